@@ -6,6 +6,12 @@ package unnamed
  * String? and must null-check it.
  */
 sealed class AdEvent(open val pos: String?, open val pageType: String?) {
+    /** The slot of the ad ([pos]). */
+    val placement: String? get() = pos
+
+    /** The kind of page the ad was on ([pageType]). */
+    val pageKind: String? get() = pageType
+
     data class AdRequest(
         override val pos: String,
         override val pageType: String?,

@@ -8,6 +8,21 @@ fun ET2Scope.send(event: AnalyticsEvent3, eventAction: () -> EventParams?) =
     sendEvent(event, extra = eventAction)
 
 /**
+ * Sends an event of [subject] on the current page with the params [extra] gives at send time; the
+ * subject is one of the ET2 actions (interaction, impression or page).
+ */
+fun ET2Scope.sendEvent(subject: EventSubject, extra: () -> EventParams?) =
+    sendEvent(
+        when (subject) {
+            is EventSubject.Interaction -> AnalyticsEvent3.Interaction()
+            is EventSubject.Impression -> AnalyticsEvent3.DockClick()
+            is EventSubject.Page -> AnalyticsEvent3.PageView()
+            else -> throw IllegalArgumentException("No ET2 action for subject $subject")
+        },
+        extra = extra,
+    )
+
+/**
  * Tracks the page [event] for as long as [scope] runs; [eventAction] gives the params sent with
  * the page's events.
  */

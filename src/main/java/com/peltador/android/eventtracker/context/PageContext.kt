@@ -11,6 +11,9 @@ class PageContext(
     val pageviewId: String = UUID.randomUUID().toString(),
     val name: String = "",
 ) {
+    /** The page name; null when the page was tracked without one. */
+    fun pageName(): String? = name.ifEmpty { null }
+
     /** A new view of the same page: same context, fresh pageview id. */
     fun nextView(): PageContext = PageContext(contextId, UUID.randomUUID().toString(), name)
 

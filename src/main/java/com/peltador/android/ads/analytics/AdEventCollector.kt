@@ -2,12 +2,14 @@ package com.peltador.android.ads.analytics
 
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.AdEvent
+import unnamed.sendEvent
 import unnamed.DfpEvent
 import unnamed.EventSubject
 import unnamed.HIDEvent
 import unnamed.adId
 import unnamed.adSize
 import unnamed.adType
+import unnamed.dfpExtras
 import unnamed.ismax
 
 /**
@@ -62,40 +64,40 @@ internal class AdEventCollector(
                 // Interactive video and click events go to the event scope first and then to the
                 // analytics sink; if sendEvent throws, the sink call is skipped.
                 tracker.eventScope.sendEvent(EventSubject.Interaction()) {
-                    DfpEvent.VideoEvent2.AutoPlay(event.extras)
+                    DfpEvent.VideoEvent.AutoPlay(event.extras.dfpExtras())
                 }
                 tracker.analyticsSink.trackVideoAutoPlay(pageName, event.placement, event.pageKind)
             }
             is AdEvent.VideoPlay -> {
                 tracker.eventScope.sendEvent(EventSubject.Interaction()) {
-                    DfpEvent.VideoEvent2.Play(event.extras)
+                    DfpEvent.VideoEvent.Play(event.extras.dfpExtras())
                 }
                 tracker.analyticsSink.trackVideoPlay(pageName, event.placement, event.pageKind)
             }
             is AdEvent.VideoPause -> {
                 tracker.eventScope.sendEvent(EventSubject.Interaction()) {
-                    DfpEvent.VideoEvent2.Pause(event.extras)
+                    DfpEvent.VideoEvent.Pause(event.extras.dfpExtras())
                 }
                 tracker.analyticsSink.trackVideoPause(pageName, event.placement, event.pageKind)
             }
             is AdEvent.VideoMute -> {
                 tracker.eventScope.sendEvent(EventSubject.Interaction()) {
-                    DfpEvent.VideoEvent2.Mute(event.extras)
+                    DfpEvent.VideoEvent.Mute(event.extras.dfpExtras())
                 }
                 tracker.analyticsSink.trackVideoMute(pageName, event.placement, event.pageKind)
             }
             is AdEvent.VideoUnmute -> {
                 tracker.eventScope.sendEvent(EventSubject.Interaction()) {
-                    DfpEvent.VideoEvent2.Unmute(event.extras)
+                    DfpEvent.VideoEvent.Unmute(event.extras.dfpExtras())
                 }
                 tracker.analyticsSink.trackVideoUnmute(pageName, event.placement, event.pageKind)
             }
             is AdEvent.VideoPlayback -> {
                 tracker.eventScope.sendEvent(EventSubject.Interaction()) {
                     // The same playbackSeconds value goes to the scope event and to the sink call.
-                    DfpEvent.VideoEvent2.Playback2(
+                    DfpEvent.VideoEvent.Playback(
                         event.playbackSeconds,
-                        event.extras
+                        event.extras.dfpExtras()
                     )
                 }
                 tracker.analyticsSink.trackVideoPlayback(
@@ -109,9 +111,9 @@ internal class AdEventCollector(
                 tracker.eventScope.sendEvent(EventSubject.Interaction()) {
                     // The same playbackPercent value goes to the Quartile event and to the sink
                     // call.
-                    DfpEvent.VideoEvent2.Quartile(
+                    DfpEvent.VideoEvent.Quartile(
                         event.playbackPercent,
-                        event.extras
+                        event.extras.dfpExtras()
                     )
                 }
                 tracker.analyticsSink.trackVideoPlaybackPercent(
@@ -123,7 +125,7 @@ internal class AdEventCollector(
             }
             is AdEvent.VideoLoop -> {
                 tracker.eventScope.sendEvent(EventSubject.Interaction()) {
-                    DfpEvent.VideoEvent2.Loop(event.extras)
+                    DfpEvent.VideoEvent.Loop(event.extras.dfpExtras())
                 }
                 tracker.analyticsSink.trackVideoLoop(pageName, event.placement, event.pageKind)
             }
@@ -132,11 +134,11 @@ internal class AdEventCollector(
                 // interaction.
                 tracker.analyticsSink.trackVideoStart(pageName, event.placement, event.pageKind)
             }
-            is AdEvent.CtaClick -> {
+            is AdEvent.CTAClick -> {
                 // The CTA text goes only to the sink; the scope event gets just the extras.
                 tracker.eventScope.sendEvent(EventSubject.Interaction()) {
                     DfpEvent.ClickEvent.CtaClick(
-                        event.extras
+                        event.extras.dfpExtras()
                     )
                 }
                 tracker.analyticsSink.trackCtaClick(
@@ -150,6 +152,7 @@ internal class AdEventCollector(
                 // As with VideoStart, an impression goes only to the analytics sink.
                 tracker.analyticsSink.trackVideoImpression(pageName, event.placement, event.pageKind)
             }
+            else -> Unit
         }
     }
 }
