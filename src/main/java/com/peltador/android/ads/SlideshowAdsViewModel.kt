@@ -69,14 +69,14 @@ class SlideshowAdsViewModel(
                     append("/$subSectionName")
                 }
             }.lowercase(Locale.ROOT)
-            slideshowAdManager.setPageTargeting(contentPath, contentUri)
+            slideshowAdManager.requestAd(contentPath, contentUri.orEmpty())
             // With no page context nothing is cached, so every ad slide reads Empty.
-            slideshowAdManager.loadPageContext()?.let { pageContext ->
+            slideshowAdManager.getPageContext(null)?.let { pageContext ->
                 adSlides.forEach {
                     // Eagerly starts the prefetch at once in viewModelScope and holds Loading
                     // until the first state arrives, so isAdLoaded can read value.
                     adCache[it.index] = slideshowAdManager
-                        .prefetchAd(AdPositions.CustomAdPosition("mid${it.index}"), pageContext.statusContext)
+                        .prefetchAd(AdPositions.CustomAdPosition("mid${it.index}"), pageContext.pageviewId)
                         .map { state ->
                             state.adViewState
                         }.stateIn(
