@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import com.peltador.android.entitlements.AppComponent;
 
 public interface ApplicationComponent extends AppComponent {
 

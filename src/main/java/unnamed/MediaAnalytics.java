@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.peltador.android.media.common.NYTMediaItem;
+
+/**
+ * Receives the media player's analytics events, one call per event, each with the item it concerns.
+ */
+public interface MediaAnalytics {
+    void onReplay(NYTMediaItem mediaItem);
+
+    void onCaptionsOff(NYTMediaItem mediaItem);
+
+    void onClose(NYTMediaItem mediaItem);
+
+    void onComplete(NYTMediaItem mediaItem);
+
+    void onFullscreenExit(NYTMediaItem mediaItem);
+
+    void onPause(NYTMediaItem mediaItem);
+
+    void onBuffering(NYTMediaItem mediaItem);
+
+    void onResume(NYTMediaItem mediaItem);
+
+    void onQualityChanged(NYTMediaItem mediaItem, String message);
+
+    void onPlay(NYTMediaItem mediaItem);
+
+    void onMute(NYTMediaItem mediaItem);
+
+    void onCaptionsOn(NYTMediaItem mediaItem);
+
+    void onError(NYTMediaItem mediaItem, String message);
+
+    void onFullscreenEnter(NYTMediaItem mediaItem);
+
+    void onShare(NYTMediaItem mediaItem, String message);
+
+    void onLinkOpened(NYTMediaItem mediaItem, String message);
+
+    void onSeek(NYTMediaItem mediaItem);
+
+    void onUnmute(NYTMediaItem mediaItem);
+
+    void onRestart(NYTMediaItem mediaItem);
+}
