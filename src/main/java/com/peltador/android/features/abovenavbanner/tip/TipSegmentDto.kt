@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only text and style are required; the other fields default to null when absent.
  */
 @Serializable
-internal data class TipSegmentDto(
+data class TipSegmentDto(
     val text: String,
     val style: TipStyleDto,
     val url: String? = null,

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder
 
 /** Serialized as its raw value; unknown raw values decode to [Normal]. */
 @Serializable(with = TipStyleDto.Serializer::class)
-internal enum class TipStyleDto(val rawValue: String) {
+enum class TipStyleDto(val rawValue: String) {
     Normal("normal"),
     Icon("icon"),
     Bold("bold"),

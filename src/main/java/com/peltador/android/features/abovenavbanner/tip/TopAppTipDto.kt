@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * No field has a default, so any missing key fails decoding of the whole tip.
  */
 @Serializable
-internal data class TopAppTipDto(
+data class TopAppTipDto(
     val messageCapName: String,
     val historyId: String,
     val kicker: String,

@@ -4,12 +4,16 @@ import com.peltador.android.features.abovenavbanner.tip.TopAppTipDto
 import com.peltador.android.libs.messagingarchitecture.model.Message
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
 
 object TipListParser {
 
     private const val DATA_TYPE_KEY = "data_type"
     private const val TIP_LIST_KEY = "tipList"
     private const val STATIC_CONTENT_TYPE = "StaticContentMobileNewsContent"
+
+    // Fields the app doesn't know are skipped, so a newer tip format still parses.
+    private val tipJson = Json { ignoreUnknownKeys = true }
 
     fun Message.parseTipList(): List<Tip> {
         // A null staticContent means no entries. When names repeat, the last value wins.
@@ -25,7 +29,7 @@ object TipListParser {
         return parseTips(tipListJson, unit)
     }
 
-    private fun parseTips(
+    fun parseTips(
         tipListJson: String,
         unit: String,
     ): List<Tip> =
@@ -34,7 +38,7 @@ object TipListParser {
             // exceptions propagate.
             tipJson
                 .decodeFromString(ListSerializer(TopAppTipDto.serializer()), tipListJson)
-                .map { it.toTip() }
+                .map { TipMapper.toTip(it) }
         } catch (e: SerializationException) {
             logInfoWithArgs(e, "Failed to parse tipList for unit: $unit")
             emptyList()

@@ -3,7 +3,7 @@ package unnamed
 import android.content.Intent
 import androidx.fragment.app.Fragment
 
-internal class ResultFragment : Fragment() {
+class ResultFragment : Fragment() {
 
     private var listener: FragmentListener? = null
 
@@ -13,12 +13,12 @@ internal class ResultFragment : Fragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Results arriving before setListener, or after onDestroy, are dropped.
-        listener?.onResult(this, requestCode, resultCode, data)
+        listener?.onActivityResult(this, requestCode, resultCode, data)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        listener?.onDestroyed(this)
+        listener?.cancelRequest(this)
         // Cleared after notifying, so the destroyed fragment keeps no reference to it.
         listener = null
     }

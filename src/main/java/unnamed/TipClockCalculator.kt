@@ -16,7 +16,7 @@ object TipClockCalculator {
     ): TipClockDecision = if (candidate == null) {
         TipClockDecision(
             record = record,
-            showTip = false,
+            visible = false,
             capToRecord = null,
             nextWakeAt = null
         )
@@ -36,7 +36,7 @@ object TipClockCalculator {
         now: Long
     ): TipClockDecision = TipClockDecision(
         record = record,
-        showTip = record.timerType == TipTimerType.DisplayDuration && now < record.expiresAt,
+        visible = record.timerType == TipTimerType.DisplayDuration && now < record.expiresAt,
         capToRecord = capToRecord,
         nextWakeAt = when (record.timerType) {
             TipTimerType.Cadence,
@@ -52,8 +52,8 @@ object TipClockCalculator {
         record.copy(timerType = TipTimerType.Expired, expiresAt = now).let {
             TipClockDecision(
                 record = it,
-                showTip = false,
-                capToRecord = record.messageCapClientKey,
+                visible = false,
+                capToRecord = record.messageCapName,
                 nextWakeAt = null
             )
         }
@@ -83,7 +83,7 @@ object TipClockCalculator {
         val base = record?.expiresAt?.takeIf { it <= now } ?: now
         return TipClockRecord(
             historyId = candidate.historyId,
-            messageCapClientKey = candidate.messageCapClientKey,
+            messageCapName = candidate.messageCapName,
             timerType = TipTimerType.Cadence,
             expiresAt = projectedTime(candidate.cadence, base, unit)
         )
@@ -124,7 +124,7 @@ object TipClockCalculator {
             ) to null
             TipTimerType.DisplayDuration -> record.copy(
                 timerType = TipTimerType.Expired
-            ) to record.messageCapClientKey
+            ) to record.messageCapName
             TipTimerType.Expired -> null
         }
     }
