@@ -1,28 +1,29 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ScaffoldLambdaD implements Function2
+public final class ScaffoldLambdaA implements Function2
 {
-    public static final ScaffoldLambdaD INSTANCE = new ScaffoldLambdaD();
+    public static final ScaffoldLambdaA INSTANCE = new ScaffoldLambdaA();
 
     public final void render(Composer composer, int i)
     {
-        // The body runs only when shouldExecute agrees, based on the low two bits of i and on bit
-        // 0.
+        // Runs only if shouldExecute agrees, which gets whether the low two bits of i differ from
+        // 2, plus bit 0.
         if (composer.shouldExecute((i & 3) != 2, i & 1))
         {
             if (ComposerKt.isTraceInProgress())
-                ComposerKt.traceEventStart(414328099, i, -1, "androidx.compose.material3.ComposableSingletons$ScaffoldKt.lambda$414328099.<anonymous> (Scaffold.kt:86)");
+                ComposerKt.traceEventStart(-1514016380, i, -1, "androidx.compose.material3.ComposableSingletons$ScaffoldKt.lambda$-1514016380.<anonymous> (Scaffold.kt:87)");
             if (ComposerKt.isTraceInProgress())
                 ComposerKt.traceEventEnd();
             return;
         } else
         {
-            // Skipping still advances the composer past this group.
+            // Skipping still has to advance the composer past this group.
             composer.skipToGroupEnd();
             return;
         }
@@ -31,7 +32,7 @@ public final class ScaffoldLambdaD implements Function2
     @Override
     public Object invoke(Object obj, Object obj1)
     {
-        // Non-Number second arguments throw ClassCastException.
+        // The second argument must be a Number; it is narrowed to int.
         render((Composer)obj, ((Number)obj1).intValue());
         return Unit.INSTANCE;
     }
