@@ -22,4 +22,8 @@ public abstract class IntentFilterActivityInjector implements MembersInjector {
   public static void injectMagicLinkManager(IntentFilterActivity instance, MagicLinkManager magicLinkManager) {
     instance.magicLinkManager = magicLinkManager;
   }
+
+  public static void injectEventReporter(IntentFilterActivity instance, EventReporter eventReporter) {
+    instance.eventReporter = eventReporter;
+  }
 }

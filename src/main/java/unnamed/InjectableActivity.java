@@ -3,17 +3,20 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.peltador.android.BaseAppCompatActivity;
 import com.peltador.android.IntentFilterActivity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects its own fields the first time a context becomes available, and builds its component
  * manager lazily on first use.
  */
-public abstract class InjectableActivity extends BaseAppCompatActivity implements GeneratedComponentHolder {
+public abstract class InjectableActivity extends BaseAppCompatActivity implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -65,7 +68,7 @@ public abstract class InjectableActivity extends BaseAppCompatActivity implement
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory rather than replacing it.
-    return ViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -86,6 +89,6 @@ public abstract class InjectableActivity extends BaseAppCompatActivity implement
   @Override
   public void onDestroy() {
     super.onDestroy();
-    componentManager().clearSavedStateHandleHolder();
+    componentManager().destroy();
   }
 }
