@@ -1,5 +1,6 @@
 package com.peltador.android.statsig
 
+import com.peltador.android.statsig.integration.StatsigStoreIntegration
 import kotlinx.coroutines.flow.StateFlow
 import unnamed.StatsigSnapshot
 
@@ -13,4 +14,8 @@ interface StatsigStore {
 
     /** The client's key, values, user and test ids as they stand now. */
     fun createSnapshot(): StatsigSnapshot
+
+    /** The parameters of [integration]'s store, as its metadata lists them. */
+    fun getIntegrationParameters(integration: StatsigStoreIntegration): List<ParameterMetadata> =
+        integration.parameterMetadata
 }

@@ -28,6 +28,9 @@ interface NYTUser {
 
     fun isLoggedIn(): Boolean
 
+    /** A signed-in user holds an access token. */
+    fun hasAccessToken(): Boolean = isLoggedIn()
+
     fun isSubscriber(): Boolean
 
     /** The account's email; null while the user is not registered. */

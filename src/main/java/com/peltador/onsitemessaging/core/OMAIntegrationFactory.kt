@@ -14,7 +14,7 @@ import unnamed.ClientContext
 import com.peltador.android.utils.DeviceUtils
 import unnamed.OMAParams
 import unnamed.ParameterListMapper
-import unnamed.Repository
+import unnamed.MessageCapRepository as Repository
 import unnamed.SubauthClient
 
 class OMAIntegrationFactory(
@@ -57,7 +57,7 @@ class OMAIntegrationFactory(
         val appInfo = "Android_NYT-Phoenix_$appVersion"
         val deviceType = if (DeviceUtils.isTablet(application)) "tablet" else "smartphone"
         val accessToken = user.hasAccessToken()
-        val entitlements = user.entitlements.s1().n1()
+        val entitlements = user.entitlements.sorted()
         val parameterMap = ParameterListMapper.mapParameters(
             statsig.getIntegrationParameters(StatsigOnsiteMessagingParameterStore),
         )
@@ -72,28 +72,28 @@ class OMAIntegrationFactory(
         // `ready` is copied as a Boolean at this point, so a later setReady call does not reach an
         // integration that was already built.
         return OMAIntegration(
-            enable = enableOMA,
-            meterEnabled = enableMeter,
-            peekEnabled = isPeekEnabled,
-            source = source,
-            appVersion = appVersion,
-            uniqueIdentifier = uniqueIdentifier,
-            appInfo = appInfo,
+            enableOMA = enableOMA,
+            enableMeter = enableMeter,
+            peek = isPeekEnabled,
+            name = source,
+            version = appVersion,
+            agentId = uniqueIdentifier,
+            meterName = appInfo,
             deviceType = deviceType,
-            accessToken = accessToken,
-            isPilotToFormalMigration = isPilotToFormalMigration,
+            isSignedIn = accessToken,
+            incrementMessageCap = isPilotToFormalMigration,
             entitlements = entitlements,
-            parameterMap = parameterMap,
-            metricGroup = metricGroup,
-            fetcher = fetcher,
-            meterApi = meterApi,
-            repository = repository,
-            scope = scope,
-            ready = ready,
-            firstTimeAppLoad = firstTimeAppLoad,
-            ciBuild = isCiDebugMode,
+            statsigExperimentAllocations = parameterMap,
+            omaParameterStoreName = metricGroup,
+            omaFetcher = fetcher,
+            meterAPI = meterApi,
+            messageCapIncrementor = repository,
+            backgroundScope = scope,
+            isAndroidSaleEligible = ready,
+            isFirstTimeAppLaunch = firstTimeAppLoad,
+            debug = isCiDebugMode,
             omaUrlOverride = omaUrlOverride,
-            headerOverrides = headerOverrides,
+            omaHeaderOverrides = headerOverrides,
         )
     }
 
