@@ -20,7 +20,7 @@ public interface AuthClient {
 
     String getSessionToken();
 
-    Object fetchProfile(Continuation o);
+    Object fetchProfile(Continuation<? super String> o);
 
     String getRegionCode();
 

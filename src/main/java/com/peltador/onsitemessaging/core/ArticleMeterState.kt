@@ -61,6 +61,17 @@ data class ArticleMeterState(
             )
 
         /**
+         * The state when no meter answer is read, as [fromSource] gives it (only an offline
+         * device is allowed, as fromMeterData allows it), [surfaceCountable] telling whether the
+         * view counts as surfaced.
+         */
+        fun of(
+            surfaceCountable: Boolean,
+            source: MeterSource,
+        ): ArticleMeterState =
+            fromSource(allowed = source == MeterSource.OFFLINE, source = source).copy(counted = surfaceCountable)
+
+        /**
          * The state when no meter answer is read: [allowed] says whether the article may be
          * shown; an [MeterSource.OFFLINE] source marks the device offline.
          */

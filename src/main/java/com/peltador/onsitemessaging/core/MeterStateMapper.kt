@@ -44,6 +44,12 @@ fun fromMeterData(data: MeterData?, isOffline: Boolean): ArticleMeterState = whe
     }
 }
 
+/** The mapping above, for callers that name it MeterStateMapper. */
+object MeterStateMapper {
+    fun fromMeterData(data: MeterData?, isOffline: Boolean): ArticleMeterState =
+        com.peltador.onsitemessaging.core.fromMeterData(data, isOffline)
+}
+
 /**
  * Unrecognised kinds are reported and map to null, which leaves the state with no friction kind.
  */

@@ -59,7 +59,7 @@ class ArticleOmaRepository(
         return OMAPage(
             pageName,
             pageType,
-            integrationFactory.createIntegration(config, includeHeader, authenticatedRequest = true),
+            integrationFactory.createIntegration(config, includeHeader, enableMeter = true),
         ).also { cachedPage = it }
     }
 }
