@@ -14,4 +14,6 @@ data class CampaignInfo(
 
     /** A unit that can show is active. */
     val isActive: Boolean get() = canShow
+
+    val isEnabled: Boolean get() = canShow
 }

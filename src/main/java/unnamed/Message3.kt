@@ -9,6 +9,9 @@ data class Message3(
     val staticContent: List<Any>,
     val messageCap: MessageCap?
 ) {
+    /** A message that can show is active. */
+    val isActive: Boolean get() = canShow
+
     /**
      * The label reads "Message", not the class name.
      */

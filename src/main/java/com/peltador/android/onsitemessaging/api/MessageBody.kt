@@ -9,4 +9,7 @@ import kotlinx.serialization.Serializable
 data class MessageBody(
     val text: String,
     val style: String,
-)
+) {
+    /** The text, as MessageMapper reads it. */
+    val content: String get() = text
+}

@@ -17,6 +17,12 @@ class OmaManualRefresh {
     @Volatile
     var refreshAction: (suspend () -> Boolean)? = null
 
+    /** Wires [action] as the refresh action. */
+    @JvmName("wireRefreshAction")
+    fun setRefreshAction(action: suspend () -> Boolean) {
+        refreshAction = action
+    }
+
     private val _refreshing = MutableStateFlow(false)
     val refreshing: StateFlow<Boolean> = _refreshing
 

@@ -23,6 +23,12 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
+import java.util.UUID;
 
 import kotlinx.serialization.SerializationException;
 
@@ -33,16 +39,16 @@ public abstract class MessageMapper {
         Map map;
         if (properties != null) {
             Iterable iterable = properties;
-            Map linkedHashMap = new LinkedHashMap(kotlin.ranges.f.e(MapUtils.capacity(CollectionUtils.sizeOrDefault(iterable, 10)), 16));
+            Map linkedHashMap = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10)), 16));
             Iterator it2 = iterable.iterator();
             while (it2.hasNext()) {
                 MessageProperty property = (MessageProperty) it2.next();
                 Pair pair = TuplesKt.to(property.getKey(), property.getValue());
-                linkedHashMap.put(pair.c(), pair.d());
+                linkedHashMap.put(pair.getFirst(), pair.getSecond());
             }
             map = linkedHashMap;
         } else {
-            map = kotlin.collections.g.j();
+            map = MapsKt.emptyMap();
         }
         return new MessageProperties(name, map);
     }
@@ -51,7 +57,7 @@ public abstract class MessageMapper {
         return StyledTextFactory.create(new TextChunk(messageBody.getContent(), messageBody.getStyle()));
     }
 
-    public static final Message toMessage(CampaignMessage campaignMessage, CampaignInfo unit) {
+    public static final Message toMessage(Message3 campaignMessage, CampaignInfo unit) {
         String audience = campaignMessage.getAudience();
         if (audience == null) {
             audience = "";
@@ -67,12 +73,12 @@ public abstract class MessageMapper {
                 String unitName = unit.getUnitName();
                 List emptyBody = CollectionsKt.emptyList();
                 Iterable iterable = campaignMessage.getStaticContent();
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it2 = iterable.iterator();
                 while (it2.hasNext()) {
                     arrayList.add(toStaticContent((StaticContentItem) it2.next()));
                 }
-                return new Message(null, audience2, name, 0, unitName, null, null, 0, null, false, emptyBody, null, null, "", "", arrayList, 1, null);
+                return new Message(UUID.randomUUID().toString(), audience2, name, 0, unitName, null, null, 0, null, false, emptyBody, null, null, "", "", arrayList);
             }
             parseMessage = null;
         }
@@ -82,7 +88,7 @@ public abstract class MessageMapper {
     public static final Message parseMessage(String audience, String unitName, List staticContent) {
         try {
             Iterable iterable = staticContent;
-            Map linkedHashMap = new LinkedHashMap(kotlin.ranges.f.e(MapUtils.capacity(CollectionUtils.sizeOrDefault(iterable, 10)), 16));
+            Map linkedHashMap = new LinkedHashMap(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10)), 16));
             Iterator it2 = iterable.iterator();
             while (it2.hasNext()) {
                 Object next = it2.next();
@@ -91,61 +97,61 @@ public abstract class MessageMapper {
             StaticContentItem staticContentItem = (StaticContentItem) linkedHashMap.get("action");
             com.peltador.android.onsitemessaging.api.MessageProperties messageProperties;
             if (staticContentItem != null) {
-                JsonFormat json = JsonFormat.DEFAULT;
+                Json json = Json.Default;
                 String value = staticContentItem.getValue();
-                json.getModule();
-                messageProperties = (com.peltador.android.onsitemessaging.api.MessageProperties) json.decode((Deserializer) com.peltador.android.onsitemessaging.api.MessageProperties.Companion.serializer(), value);
+                json.getSerializersModule();
+                messageProperties = (com.peltador.android.onsitemessaging.api.MessageProperties) json.decodeFromString((DeserializationStrategy) com.peltador.android.onsitemessaging.api.MessageProperties.Companion.serializer(), value);
             } else {
                 messageProperties = null;
             }
             StaticContentItem staticContentItem2 = (StaticContentItem) linkedHashMap.get("actionButtons");
             List list;
             if (staticContentItem2 != null) {
-                JsonFormat json = JsonFormat.DEFAULT;
+                Json json = Json.Default;
                 String value = staticContentItem2.getValue();
-                json.getModule();
-                list = (List) json.decode(new ListOfSerializer(com.peltador.android.onsitemessaging.api.MessageProperties.Companion.serializer()), value);
+                json.getSerializersModule();
+                list = (List) json.decodeFromString(BuiltinSerializersKt.ListSerializer(com.peltador.android.onsitemessaging.api.MessageProperties.Companion.serializer()), value);
             } else {
                 list = null;
             }
-            JsonFormat json = JsonFormat.DEFAULT;
-            String analyticsValue = ((StaticContentItem) kotlin.collections.g.k(linkedHashMap, "analytics")).getValue();
-            json.getModule();
-            MessageAnalytics messageAnalytics = (MessageAnalytics) json.decode((Deserializer) MessageAnalytics.Companion.serializer(), analyticsValue);
-            String bodyValue = ((StaticContentItem) kotlin.collections.g.k(linkedHashMap, "body")).getValue();
-            json.getModule();
-            List list2 = (List) json.decode(new ListOfSerializer(MessageBody.Companion.serializer()), bodyValue);
+            Json json = Json.Default;
+            String analyticsValue = ((StaticContentItem) MapsKt.getValue(linkedHashMap, "analytics")).getValue();
+            json.getSerializersModule();
+            MessageAnalytics messageAnalytics = (MessageAnalytics) json.decodeFromString((DeserializationStrategy) MessageAnalytics.Companion.serializer(), analyticsValue);
+            String bodyValue = ((StaticContentItem) MapsKt.getValue(linkedHashMap, "body")).getValue();
+            json.getSerializersModule();
+            List list2 = (List) json.decodeFromString(BuiltinSerializersKt.ListSerializer(MessageBody.Companion.serializer()), bodyValue);
             StaticContentItem staticContentItem3 = (StaticContentItem) linkedHashMap.get("mediaResource");
             com.peltador.android.onsitemessaging.api.MessageProperties rawMediaResource;
             if (staticContentItem3 != null) {
                 String value = staticContentItem3.getValue();
-                json.getModule();
-                rawMediaResource = (com.peltador.android.onsitemessaging.api.MessageProperties) json.decode((Deserializer) com.peltador.android.onsitemessaging.api.MessageProperties.Companion.serializer(), value);
+                json.getSerializersModule();
+                rawMediaResource = (com.peltador.android.onsitemessaging.api.MessageProperties) json.decodeFromString((DeserializationStrategy) com.peltador.android.onsitemessaging.api.MessageProperties.Companion.serializer(), value);
             } else {
                 rawMediaResource = null;
             }
-            String placementValue = ((StaticContentItem) kotlin.collections.g.k(linkedHashMap, "placement")).getValue();
-            json.getModule();
+            String placementValue = ((StaticContentItem) MapsKt.getValue(linkedHashMap, "placement")).getValue();
+            json.getSerializersModule();
             com.peltador.android.onsitemessaging.api.MessageProperties.Companion companion = com.peltador.android.onsitemessaging.api.MessageProperties.Companion;
-            com.peltador.android.onsitemessaging.api.MessageProperties rawPlacement = (com.peltador.android.onsitemessaging.api.MessageProperties) json.decode((Deserializer) companion.serializer(), placementValue);
+            com.peltador.android.onsitemessaging.api.MessageProperties rawPlacement = (com.peltador.android.onsitemessaging.api.MessageProperties) json.decodeFromString((DeserializationStrategy) companion.serializer(), placementValue);
             StaticContentItem staticContentItem5 = (StaticContentItem) linkedHashMap.get("presentationRule");
             com.peltador.android.onsitemessaging.api.MessageProperties rawPresentationRule;
             if (staticContentItem5 != null) {
                 String value = staticContentItem5.getValue();
-                json.getModule();
-                rawPresentationRule = (com.peltador.android.onsitemessaging.api.MessageProperties) json.decode((Deserializer) companion.serializer(), value);
+                json.getSerializersModule();
+                rawPresentationRule = (com.peltador.android.onsitemessaging.api.MessageProperties) json.decodeFromString((DeserializationStrategy) companion.serializer(), value);
             } else {
                 rawPresentationRule = null;
             }
-            String historyId = ((StaticContentItem) kotlin.collections.g.k(linkedHashMap, "historyId")).getValue();
-            int weight = Integer.parseInt(((StaticContentItem) kotlin.collections.g.k(linkedHashMap, "weight")).getValue());
+            String historyId = ((StaticContentItem) MapsKt.getValue(linkedHashMap, "historyId")).getValue();
+            int weight = Integer.parseInt(((StaticContentItem) MapsKt.getValue(linkedHashMap, "weight")).getValue());
             MessageProperties presentationRule;
             if (rawPresentationRule == null) {
                 presentationRule = null;
             } else {
                 presentationRule = toModelProperties(rawPresentationRule);
             }
-            int cadence = Integer.parseInt(((StaticContentItem) kotlin.collections.g.k(linkedHashMap, "cadence")).getValue());
+            int cadence = Integer.parseInt(((StaticContentItem) MapsKt.getValue(linkedHashMap, "cadence")).getValue());
             MessageProperties placement = toModelProperties(rawPlacement);
             MessageProperties action;
             // Falls back to the first action button when no action is given.
@@ -170,7 +176,7 @@ public abstract class MessageMapper {
                 cancelable = false;
             }
             Iterable iterable2 = list2;
-            ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable2, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             Iterator it3 = iterable2.iterator();
             while (it3.hasNext()) {
                 arrayList.add(toStyledText((MessageBody) it3.next()));
@@ -181,12 +187,12 @@ public abstract class MessageMapper {
             String analyticModuleName = messageAnalytics.getModuleName();
             String analyticLabel = messageAnalytics.getLabel();
             Iterable iterable3 = staticContent;
-            ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(iterable3, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
             Iterator it4 = iterable3.iterator();
             while (it4.hasNext()) {
                 arrayList2.add(toStaticContent((StaticContentItem) it4.next()));
             }
-            return new Message(null, audience, historyId, weight, unitName, placement, presentationRule, cadence, action, cancelable, arrayList, kicker, mediaResource, analyticModuleName, analyticLabel, arrayList2, 1, null);
+            return new Message(UUID.randomUUID().toString(), audience, historyId, weight, unitName, placement, presentationRule, cadence, action, cancelable, arrayList, kicker, mediaResource, analyticModuleName, analyticLabel, arrayList2);
         } catch (SerializationException e) {
             Logger.log(e, "Failed to parse OMA staticContent for unit: " + unitName);
         } catch (NoSuchElementException e2) {
@@ -197,16 +203,16 @@ public abstract class MessageMapper {
         return null;
     }
 
-    public static final List filterMessages(OmaResponse response, List units) {
+    public static final List<Message> filterMessages(OmaResponse response, List units) {
         response.getClass();
         units.getClass();
         Iterable unitIterable = units;
-        Collection collection = new ArrayList(CollectionUtils.sizeOrDefault(unitIterable, 10));
+        Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(unitIterable, 10));
         Iterator it2 = unitIterable.iterator();
         while (it2.hasNext()) {
             collection.add(((MobileUnit) it2.next()).getRawName());
         }
-        Set validUnitNames = CollectionsKt.s1(collection);
+        Set validUnitNames = CollectionsKt.toSet(collection);
         Iterable campaigns = (Iterable) response.getUnits();
         ArrayList enabledCampaigns = new ArrayList();
         Iterator it3 = campaigns.iterator();
@@ -224,19 +230,19 @@ public abstract class MessageMapper {
             Iterator it4 = campaignMessages.iterator();
             while (it4.hasNext()) {
                 Object element = it4.next();
-                if (((CampaignMessage) element).isActive()) {
+                if (((Message3) element).isActive()) {
                     activeMessages.add(element);
                 }
             }
             Collection mapped = new ArrayList();
             Iterator it5 = activeMessages.iterator();
             while (it5.hasNext()) {
-                Message message = toMessage((CampaignMessage) it5.next(), campaign);
+                Message message = toMessage((Message3) it5.next(), campaign);
                 if (message != null) {
                     mapped.add(message);
                 }
             }
-            kotlin.collections.d.D(messages, mapped);
+            CollectionsKt.addAll(messages, mapped);
         }
         return messages;
     }
