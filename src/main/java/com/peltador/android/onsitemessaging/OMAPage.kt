@@ -7,7 +7,7 @@ import unnamed.OmaCacheEntry
 import unnamed.OmaResponse
 import unnamed.OMAVariables as OmaVariables
 
-class OMAPage(internal val pageName: String, internal val pageType: String, private val integration: OMAIntegration) {
+class OMAPage(val pageName: String, val pageType: String, private val integration: OMAIntegration) {
     private val seenKeys = mutableSetOf<String>()
     private var lastResult: OmaCacheEntry? = null
 
