@@ -48,10 +48,10 @@ fun GameSubscribeButton(
         modifier = modifier.defaultMinSize(minHeight = 36.dp),
         minWidth = minWidth
     ) {
-        // Lock icon positioned at the right edge with custom padding
+        // Lock icon centred in the button's row, before the text, with custom padding
         GameLockIcon(
             modifier = Modifier
-                .align(Alignment.CenterEnd)
+                .align(Alignment.CenterVertically)
                 .padding(end = 4.dp)
                 .size(16.dp),
             tint = MaterialTheme.colors.primary
