@@ -6,11 +6,11 @@ import java.util.concurrent.CancellationException
 import unnamed.ContentSuggestQuery
 import unnamed.ContentSuggestion
 import unnamed.Logger
-import unnamed.SuggestionTextMapper
+import unnamed.SuggestionMapper
 
 class ContentSuggestExecutor(
     private val client: ApolloClient,
-    private val mapper: SuggestionTextMapper
+    private val mapper: SuggestionMapper
 ) {
     /**
      * Returns SuggestResult.Failure for any error except cancellation.
