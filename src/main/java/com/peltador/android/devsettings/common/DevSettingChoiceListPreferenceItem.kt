@@ -52,7 +52,7 @@ open class DevSettingChoiceListPreferenceItem(
                     onChosen?.invoke(context, it)
                     Toast.makeText(context, "Item chosen: ${it.prefValue}", Toast.LENGTH_SHORT).show()
                     if (it.requestRestart || requestRestart) {
-                        ProgressStateHolder.show()
+                        ProgressStateHolder.INSTANCE.show()
                     }
                 })
 
@@ -83,7 +83,7 @@ open class DevSettingChoiceListPreferenceItem(
                     onChosen?.invoke(context, it)
                     summaryFlow.value = it.title
                     if (it.requestRestart) {
-                        ProgressStateHolder.show()
+                        ProgressStateHolder.INSTANCE.show()
                     }
                     Toast.makeText(context, "Item chosen: ${it.prefValue}", Toast.LENGTH_SHORT).show()
                 })
