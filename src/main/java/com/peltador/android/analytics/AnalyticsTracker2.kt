@@ -1,6 +1,7 @@
 package com.peltador.android.analytics
 
 import android.app.Activity
+import com.peltador.android.analytics.event.AppStateEvent
 import com.peltador.android.analytics.event.EventBuilder
 import com.peltador.android.eventtracker.EventTracker
 import com.peltador.android.eventtracker.context.PageContext
@@ -34,6 +35,14 @@ class AnalyticsTracker2 @Inject constructor() {
         screen?.let { attributes.putIfAbsent("Screen", it) }
         if (pageCount >= 0) attributes.putIfAbsent("Page Count", pageCount.toString())
         EventTracker.track(pageContext, event.name, attributes)
+    }
+
+    /**
+     * Sends the app's state ([AppStateEvent.AppState.title]: "foreground" or "background") as an
+     * "App State" event; the tree holds no name for it, so it is named in the style of the others.
+     */
+    fun trackAppState(state: AppStateEvent.AppState) {
+        sendEvent(EventBuilder.of("App State").addAttribute("State", state.title()))
     }
 
     fun onActivityResume(activity: Activity) {
