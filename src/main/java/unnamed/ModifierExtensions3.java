@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public abstract class ModifierExtensions3 {
-    public static final androidx.compose.ui.b applyIfNotNull(androidx.compose.ui.b b,
+    public static final androidx.compose.ui.Modifier applyIfNotNull(androidx.compose.ui.Modifier b,
                                                                                       Object t, Function2 function2) {
         b.getClass();
         function2.getClass();
         if (t != null) {
-            return b.k((androidx.compose.ui.b) function2.invoke(b, t));
+            return b.then((androidx.compose.ui.Modifier) function2.invoke(b, t));
         }
         return b;
     }
