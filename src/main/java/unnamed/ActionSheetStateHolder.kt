@@ -22,6 +22,13 @@ class ActionSheetStateHolder {
         launcher.launch()
     }
 
+    /** Shows [sheet] opened from [source] with the kebab handler its opener gave, and asks [launcher] to bring it up. */
+    fun show(sheet: ActionSheet, source: ActionSheetContext, launcher: ActionSheetLauncher, onKebabAction: (KebabAction) -> Unit) {
+        kebabHandler = onKebabAction
+        state.value = ActionSheetState.Content(sheet, source)
+        launcher.launch()
+    }
+
     /** The kebab handler of the sheet being shown, or null when its opener gave none. */
     fun onKebabAction(): ((KebabAction) -> Unit)? = kebabHandler
 

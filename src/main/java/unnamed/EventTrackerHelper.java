@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class EventTrackerHelper {
+public final class EventTrackerHelper implements EpisodeDetailsTracker {
    public final ET2Scope eventScope;
    public final PageTrackerScope eventSender;
 

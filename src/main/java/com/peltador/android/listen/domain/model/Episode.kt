@@ -32,6 +32,8 @@ data class Episode(
     @Suppress("unused")
     val isAudioContainer: Boolean get() = typeName == "AudioContainer"
 
+    val contentBlocks: EpisodeBody get() = parseBody()
+
     fun parseBody(): EpisodeBody {
         // Polymorphic body entries are chosen by their "__typename" field, and fields the model
         // lacks are skipped instead of failing the decode.

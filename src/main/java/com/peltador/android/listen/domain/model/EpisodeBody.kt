@@ -6,4 +6,6 @@ import kotlinx.serialization.Serializable
  * Blocks keep their list order, and the type allows an empty body.
  */
 @Serializable
-data class EpisodeBody(val body: List<TextBlock>)
+data class EpisodeBody(val body: List<TextBlock>) {
+    val items: List<TextBlock> get() = body
+}

@@ -28,4 +28,8 @@ class PlayPauseEpisodeUseCase(
             )
         }
     }
+
+    /** Plays or pauses from a screen: [source] is the section, [sourcePage] the referring source. */
+    suspend fun playPauseEpisode(episodeUri: String, source: String?, sourcePage: String?) =
+        invoke(episodeUri, section = source, referringSource = sourcePage)
 }

@@ -19,4 +19,6 @@ class PreparePlayerUseCase(
     }
 
     suspend fun prepare() = invoke()
+
+    suspend fun preparePlayer() = invoke()
 }

@@ -28,7 +28,7 @@ import unnamed.ActionSheetPresenter
 import unnamed.EpisodeDetailsTracker
 import unnamed.EpisodeRef
 import unnamed.UiState2
-import unnamed.mapToPlaybackUiModel
+import unnamed.toPlaybackState as mapToPlaybackUiModel
 import unnamed.mapToUiModel
 
 class EpisodeDetailsViewModel(
@@ -267,7 +267,7 @@ class EpisodeDetailsViewModel(
     private fun getSourceLabel(): String? {
         // The label is null unless the shows-tab flag is on. onPlayPause passes the same value as
         // both source and sourcePage.
-        return if (StatsigNewsParameterStore.isShowsTabEnabled()) "shows tab" else null
+        return if (StatsigNewsParameterStore.isShowsTabEnabled) "shows tab" else null
     }
 
     private companion object
