@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SessionRunner {
+public final class SessionRunner implements AllShowsEventTracker {
 
     public static final int $stable = PageTrackerScope.BUFFER_SIZE;
 
