@@ -60,6 +60,21 @@ class PanelManager(private val eventScope: ET2Scope) {
     fun isCurrentPanel(panelId: String?) = currentPanel?.panelId == panelId
 
     /**
+     * Pull-to-refresh is offered only on the panel that is showing, so a panel kept alive off
+     * screen never reloads itself.
+     */
+    fun isPanelRefreshable(panelId: String?): Boolean = isCurrentPanel(panelId)
+
+    /**
+     * Signals observers that the panels changed (the event tracker re-tracks the page on its next
+     * return from content) and releases the events held for the panel now showing.
+     */
+    fun refresh() {
+        updateSignal.tryEmit(Unit)
+        currentPanel?.let { trackPanel(it) }
+    }
+
+    /**
      * Paused means never track. No panels means always track. With no context, or no web panel
      * matching it, the event counts only while the default panel is showing. Otherwise only while
      * its matched panel is showing.

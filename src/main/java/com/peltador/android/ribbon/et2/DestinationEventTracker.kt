@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 
 import unnamed.ActionDetails
 import unnamed.CardImpression
@@ -110,6 +111,13 @@ class DestinationEventTracker(
         // panel.
         return null
     }
+
+    /**
+     * The page event being tracked, as a job that completes once it has been sent (loadingState
+     * falls back to false); null when no page event is in flight.
+     */
+    fun pendingEventJob(): Job? =
+        if (loadingState.value) scope.launch { loadingState.first { !it } } else null
 
     fun sendPage(panel: UserPanel?, panelIndex: Int?, referringSource: ReferringSourceEvent?): Job? {
         panel?.let {
