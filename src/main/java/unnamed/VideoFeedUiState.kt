@@ -1,5 +1,7 @@
 package unnamed
 
+import com.peltador.android.watch.ui.state.FeedUiItemType as VideoArticleUi
+
 /**
  * savedVideoUris defaults to an empty set, so callers may leave it out.
  */

@@ -1,3 +1,5 @@
+@file:JvmName("PlayerUtilsKt")
+
 package unnamed
 
 import com.peltador.android.media.common.NYTMediaItem
@@ -7,13 +9,13 @@ fun withShowsTabDefaults(
     eventAttributes: Map<String, Any>,
     isExpandablePlayerEnabled: Boolean,
 ): NYTMediaItem {
-    // playerIdFor checks the "shows tab" section value to choose a shows-tab player.
+    // playerIdFor checks the "shows tab" section to choose a shows-tab player.
     return nytMediaItem.copy(
-        sectionValue = "shows tab",
-        subSectionValue = "Recommended For You",
+        section = "shows tab",
+        videoSubSection = "Recommended For You",
         et2PlayerType = "aitc_expanded_player",
-        eventAttributes = eventAttributes,
-        isExpandablePlayerEnabled = isExpandablePlayerEnabled,
+        algos = eventAttributes,
+        et2Autoplay = isExpandablePlayerEnabled,
     )
 }
 
@@ -21,7 +23,7 @@ fun NYTMediaItem.playerIdFor(canShowVideo: Boolean): String {
     // A non-null et2PlayerType always wins. Items from withShowsTabDefaults therefore report the
     // expanded player whatever canShowVideo is.
     return this.et2PlayerType ?: when {
-        this.sectionValue == "shows tab" -> {
+        this.section == "shows tab" -> {
             if (this.videoUrl != null && canShowVideo) {
                 "aitc_expanded_player"
             } else {
