@@ -26,11 +26,19 @@ fun isRestaurant(item: WatchNextItem): Boolean =
 
 fun toSaveableItem(content: CulturalContent): WatchNextItem =
     WatchNextItem(
-        type = content.type,
+        type = content.itemType,
         id = content.id,
         title = content.title,
-        url = content.url,
-        subtitle = content.subtitle,
-        summary = content.summary,
+        url = content.actionRefUri,
+        subtitle = content.details,
+        summary = content.details,
         imageUrl = content.imageUrl,
     )
+
+/** The receiver form that the On Your List card calls. */
+@JvmName("isRestaurantItem")
+fun WatchNextItem.isRestaurant(): Boolean = isRestaurant(this)
+
+/** The receiver form that loadOnYourList maps the cached items with. */
+@JvmName("toSaveableItemOf")
+fun CulturalContent.toSaveableItem(): WatchNextItem = toSaveableItem(this)
