@@ -14,11 +14,11 @@ public final class MediaCompositeTracker {
     }
 
     public final CompositeState stateFor(int playbackState) {
-        return CompositeState.Companion.from(playbackState);
+        return CompositeState.Companion.fromState(playbackState);
     }
 
     public final void onItemStart(NYTMediaItem nTMediaItem) {
-        this.analytics.onStart(nTMediaItem.getDisplayTitleValue());
+        this.analytics.onStart(nTMediaItem.getDisplayTitle());
     }
 
     /**
@@ -28,25 +28,25 @@ public final class MediaCompositeTracker {
     public final void onPlayerStateChange(NYTMediaItem nTMediaItem, PlaybackControls playbackControls) {
         this.stateStore.track(nTMediaItem);
         if (this.stateStore.isTracking()) {
-            this.analytics.onActive(nTMediaItem.getDisplayTitleValue(), playbackControls);
+            this.analytics.onActive(nTMediaItem.getDisplayTitle(), playbackControls);
         } else {
             reportProgress(nTMediaItem, playbackControls);
         }
     }
 
     public final void reportProgress(NYTMediaItem nTMediaItem, PlaybackControls playbackControls) {
-        Number seriesIdValue = nTMediaItem.getSeriesIdValue();
+        Number seriesIdValue = nTMediaItem.getSeriesId();
         // Items without a series id are not saved.
         if (seriesIdValue != null) {
             long longValue = seriesIdValue.longValue();
-            this.analytics.save(longValue, nTMediaItem.getDisplayTitleValue(), playbackControls.getPosition(), stateFor(playbackControls.state()));
+            this.analytics.save(longValue, nTMediaItem.getDisplayTitle(), playbackControls.getPosition(), stateFor(playbackControls.state()));
         }
     }
 
     public final void reportStopped(NYTMediaItem nTMediaItem, long playbackPosition) {
         // Saves the given position with STOPPED rather than the player's current position and
         // state.
-        this.analytics.save(nTMediaItem.getSeriesIdValue(), nTMediaItem.getDisplayTitleValue(), playbackPosition, CompositeState.STOPPED);
+        this.analytics.save(nTMediaItem.getSeriesId(), nTMediaItem.getDisplayTitle(), playbackPosition, CompositeState.STOPPED);
     }
 
     public final void removeItem(NYTMediaItem nTMediaItem) {
