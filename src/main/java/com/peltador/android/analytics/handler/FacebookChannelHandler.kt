@@ -3,11 +3,11 @@ package com.peltador.android.analytics.handler
 import android.app.Activity
 import android.app.Application
 import com.facebook.appevents.AppEventsLogger
-import com.facebook.f
+import com.facebook.FacebookSdk
 import com.google.common.base.Optional
 import com.peltador.android.analytics.api.Channel
 import com.peltador.android.analytics.api.exception.EventRoutingException
-import com.peltador.android.compliance.purr.client.contracts.models.PurrTrackerType
+import com.peltador.android.entitlements.purr.client.contracts.models.PurrTrackerType
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineDispatcher
@@ -15,9 +15,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.AnalyticsEvent
+import unnamed.ChannelAnalyticsEvent as AnalyticsEvent
 import unnamed.AppUser
-import unnamed.PurrAnalyticsHelper
+import unnamed.ConsentSource as PurrAnalyticsHelper
 
 class FacebookChannelHandler(
     private val purrAnalyticsHelper: PurrAnalyticsHelper,
@@ -36,12 +36,12 @@ class FacebookChannelHandler(
         // tracker change can still initialize. compareAndSet makes initialization run at most
         // once, even if app creation and the tracker flow race.
         if (isBlocked || !initialized.compareAndSet(false, true)) return
-        f.D(application)
+        FacebookSdk.sdkInitialize(application)
         setLogger(application)
     }
 
     private fun setLogger(application: Application) {
-        loggerRef.getAndSet(AppEventsLogger.k(application))
+        loggerRef.getAndSet(AppEventsLogger.newLogger(application))
     }
 
     override fun isHighPriority(): Boolean = false
@@ -50,7 +50,7 @@ class FacebookChannelHandler(
         initializeSdk(application)
 
         // Retry initialization whenever the controller tracker state changes
-        purrAnalyticsHelper.observeTracker(PurrTrackerType.CONTROLLER)
+        purrAnalyticsHelper.consentFlow(PurrTrackerType.CONTROLLER)
             .onEach {
                 initializeSdk(application)
             }.launchIn(scope)
@@ -75,14 +75,14 @@ class FacebookChannelHandler(
      * cached value.
      */
     val isBlocked: Boolean
-        get() = !purrAnalyticsHelper.isAllowed(PurrTrackerType.CONTROLLER)
+        get() = !purrAnalyticsHelper.hasConsent(PurrTrackerType.CONTROLLER)
 
     @Throws(EventRoutingException::class)
-    override fun trackEvent(event: AnalyticsEvent?) {
+    override fun track(event: AnalyticsEvent?) {
         // Events are dropped while blocked, when null, or before the logger is set, because the
         // safe call skips a missing logger.
         if (isBlocked || event == null) return
-        loggerRef.get()?.j(
+        loggerRef.get()?.logEvent(
             event.getEventName(
                 Channel.Facebook
             ), toBundle(event)
