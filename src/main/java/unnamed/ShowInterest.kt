@@ -7,5 +7,5 @@ package unnamed
 data class ShowInterest(
     val id: Int,
     val name: String,
-    val subtype: String,
+    val subtype: String?,
 )

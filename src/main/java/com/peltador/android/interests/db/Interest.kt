@@ -17,7 +17,10 @@ sealed class Interest {
     data class AudioInterest(
         val audioUri: String,
         val schedulerUri: String,
-    ) : Interest()
+    ) : Interest() {
+        /** The followed show is the audio collection; none when the uri is blank. */
+        fun showId(): String? = audioUri.ifBlank { null }
+    }
 
     /**
      * Saved books: how many, the books, and where the reader saved them. Stored under the keys
