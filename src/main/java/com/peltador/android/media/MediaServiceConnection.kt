@@ -1,6 +1,8 @@
 package com.peltador.android.media
 
+import androidx.media3.common.Player
 import rx.functions.Action0
+import unnamed.ExpandedPlayerTracker
 
 /**
  * The app's link to the media player service, shared by the media views: work that needs the
@@ -34,7 +36,24 @@ class MediaServiceConnection {
         ready.forEach { it.call() }
     }
 
+    /** The service's player, while it is connected. */
+    @Volatile
+    var player: Player? = null
+        private set
+
+    /** The service connected with its [player]: the kept actions run, in order. */
+    fun onConnected(player: Player) {
+        this.player = player
+        onConnected()
+    }
+
+    /** Gives [tracker] the service's player once it is connected, so the video renders on the tracker's surface. */
+    fun attach(tracker: ExpandedPlayerTracker) {
+        runWhenConnected { player?.let(tracker::attachTo) }
+    }
+
     fun onDisconnected() {
+        player = null
         synchronized(pending) { isConnected = false }
     }
 }

@@ -31,12 +31,12 @@ import unnamed.ExpandedPlayerSpanTracker
 import unnamed.ExpandedPlayerTracker
 import unnamed.FullscreenVideoUiState
 import com.peltador.android.media.MediaControl
-import unnamed.MediaServiceConnection
+import com.peltador.android.media.MediaServiceConnection
 import unnamed.ObservePlaybackIsMutedUseCase
 import unnamed.ObservePlaybackSpeedUseCase
 import unnamed.CaptionsPreference
 import unnamed.SessionIdHolder
-import unnamed.VideoRenderState
+import unnamed.ExpandedVideoRenderState as VideoRenderState
 import unnamed.toPlaybackProgress
 import unnamed.toPlaybackSpeed
 
@@ -258,7 +258,7 @@ internal class FullscreenVideoViewModel(
         // closes fullscreen.
         if (isClosing) {
             stopPlayback()
-        } else if (audioPipState.isPlaying()) {
+        } else if (audioPipState.isPlaying) {
             onPlaybackPaused()
         }
     }
