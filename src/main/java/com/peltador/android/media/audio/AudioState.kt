@@ -28,7 +28,14 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import com.peltador.android.features.actionsheet.presentation.KebabAction
+import com.peltador.android.saved.SaveHandler
+import com.peltador.android.utils.SaveOrigin
+import unnamed.ActionSheetItem
+import unnamed.ActionSheetPresenter
 import unnamed.AudioEventReporter
+import unnamed.EpisodeRef
+import unnamed.PlayerDrawerState
 import unnamed.AudioFabPromotion
 import unnamed.AudioFabState
 import unnamed.AudioMediaController
@@ -181,6 +188,76 @@ class AudioState(
             onControlButtonClick = { scope.launch { playPauseUseCase(item.mediaId) } },
             onIconClick = expand,
         )
+    }
+
+    /**
+     * The player drawer for [host]: the loaded item and the player's state, the listen queue, and
+     * the drawer's actions. Save goes through [saveHandler]; more options open the item's action
+     * sheet through [actionSheetPresenter].
+     */
+    fun getDrawerState(
+        host: Activity,
+        saveHandler: SaveHandler,
+        actionSheetPresenter: ActionSheetPresenter,
+    ): Flow<PlayerDrawerState> =
+        combine(player.currentMediaItem, player.playbackState, observeResolvedEpisodeQueue()) { item, state, queue ->
+            val playing = state?.state == PlaybackStateCompat.STATE_PLAYING
+            PlayerDrawerState(
+                title = item?.displayTitle.orEmpty(),
+                subtitle = item?.podcastName ?: item?.playlistName,
+                artworkUrl = item?.getArtworkUrl(),
+                hasVideo = item?.videoUrl != null,
+                isPlaying = playing,
+                isLoading = state?.state == PlaybackStateCompat.STATE_BUFFERING,
+                positionMs = state?.position ?: 0L,
+                durationMs = item?.durationInMS ?: 0L,
+                queue = queue.map { resolved ->
+                    buildEpisodeQueueItemUi(
+                        episode = resolved.episode,
+                        show = resolved.show,
+                        playing = playing && resolved.episode.uri == item?.mediaId,
+                        onPlay = { uri -> scope.launch { playUseCase(uri) } },
+                        onRemove = { uri, _, _, _ ->
+                            removeQueueUseCase(uri)
+                            true
+                        },
+                    )
+                },
+                onPlayPause = { item?.let { scope.launch { playPauseUseCase(it.mediaId) } } },
+                onSave = { item?.takeUnless { host.isFinishing }?.let { saveItem(it, saveHandler) } },
+                onMore = { item?.let { showItemActions(it, actionSheetPresenter) } },
+            )
+        }
+
+    private fun saveItem(item: NYTMediaItem, saveHandler: SaveHandler) {
+        val url = item.webPageUrl ?: item.shareUrl ?: return
+        saveHandler.saveWithCallback(
+            saveable = EpisodeRef(assetId = item.assetUri ?: item.mediaId, url = url),
+            saveOrigin = SaveOrigin.ARTICLE_FRONT,
+        ) { saved -> analytics.trackSaveToggle(saved, item.mediaId) }
+    }
+
+    private fun showItemActions(item: NYTMediaItem, actionSheetPresenter: ActionSheetPresenter) {
+        val url = item.webPageUrl ?: item.shareUrl ?: return
+        actionSheetPresenter.newBuilder(
+            title = item.displayTitle,
+            imageUrl = item.getArtworkUrl(),
+            subtitle = item.podcastName.orEmpty(),
+            url = url,
+            assetId = item.assetUri ?: item.mediaId,
+            gdprAssetId = item.assetUri ?: item.mediaId,
+            type = null,
+        ).apply {
+            addAudio(
+                fileUrl = item.mediaUrl,
+                streamUrl = item.mediaUrl,
+                duration = (item.durationInMS / 1000L).toInt(),
+                shareableMediaId = item.contentId,
+            )
+            setKebabAction(kind = ActionSheetItem.Kind.Audio) { action ->
+                if (action == KebabAction.Share) analytics.trackShare(item.mediaId)
+            }
+        }
     }
 
     /** Opens the player for the loaded item, as the FAB's own expand does. */

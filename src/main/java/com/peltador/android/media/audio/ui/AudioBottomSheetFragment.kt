@@ -26,8 +26,8 @@ import unnamed.ActionSheetPresenter
 import unnamed.AppTheme
 import unnamed.AudioPlayerAnalytics
 import unnamed.BaseBottomSheetFragment
-import unnamed.LifecycleOwner
-import unnamed.MediaController
+import androidx.fragment.app.FragmentActivity as LifecycleOwner
+import com.peltador.android.media.MediaControl as MediaController
 import unnamed.PlayerDrawerState
 import unnamed.StyleResources
 
@@ -66,10 +66,10 @@ class AudioBottomSheetFragment : BaseBottomSheetFragment() {
 
         private fun Dialog.configureBottomSheet() {
             (this as BottomSheetDialog).behavior.apply {
-                v0(true)
-                w0(BottomSheetBehavior.STATE_EXPANDED)
+                skipCollapsed = true
+                state = BottomSheetBehavior.STATE_EXPANDED
                 // This is the full physical display height in pixels, not the app window's height.
-                r0(Resources.getSystem().displayMetrics.heightPixels)
+                peekHeight = Resources.getSystem().displayMetrics.heightPixels
             }
         }
 
@@ -89,7 +89,7 @@ class AudioBottomSheetFragment : BaseBottomSheetFragment() {
                 audioState.getDrawerState(context, saveHandler, actionSheetPresenter)
             }.collectAsState(initial = PlayerDrawerState())
             // Empty when there is no current media item.
-            val audioUri = mediaController.currentMediaItem()?.audioUri.orEmpty()
+            val audioUri = mediaController.currentItem()?.audioUri.orEmpty()
 
             // Keyed on Unit, so the collapse event reports the URI from the first composition even
             // if the track changes later.
