@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import com.peltador.android.tpl.rule.Axis
 
 /**
@@ -13,4 +14,11 @@ data class RuleToken(
     val color: TplExtendedColor,
     val length: Dp,
     val orientation: Axis
-)
+) {
+    companion object {
+        /** A rule of [lengthDp] dp, for Java callers (Dp is a value class Java cannot pass). */
+        @JvmStatic
+        fun create(color: TplExtendedColor, lengthDp: Float, orientation: Axis): RuleToken =
+            RuleToken(color, lengthDp.dp, orientation)
+    }
+}

@@ -16,8 +16,20 @@ sealed interface TextItem {
         val underline: Boolean = false,
     ) : TextItem
 
-    data class PairedStyleSpec(val first: SingleStyleSpec, val second: SingleStyleSpec) : TextItem
+    /** One spec for a portrait screen, one for a landscape screen. */
+    data class PairedStyleSpec(val portrait: SingleStyleSpec, val landscape: SingleStyleSpec) : TextItem
 
-    /** The specs in the order given, smallest size first in the tokens. */
-    class MultiStyleSpec(vararg val specs: SingleStyleSpec) : TextItem
+    /**
+     * One item per window width, from the narrowest (a phone) up: smallest size first in the
+     * tokens.
+     */
+    class MultiStyleSpec(vararg val specs: TextItem) : TextItem {
+        constructor(
+            smartphone: TextItem,
+            tablet: TextItem,
+            desktop: TextItem,
+            montreal: TextItem,
+            nyc: TextItem,
+        ) : this(*arrayOf(smartphone, tablet, desktop, montreal, nyc))
+    }
 }

@@ -9,3 +9,6 @@ import androidx.compose.runtime.staticCompositionLocalOf
  * provider the content is light.
  */
 val LocalDarkTheme = staticCompositionLocalOf { false }
+
+/** The design-system theme of the content below; without a provider, the default [TplTheme]. */
+val LocalTplTheme = staticCompositionLocalOf { TplTheme() }

@@ -43,6 +43,21 @@ object TplColors
     val Swatch13: TPLSwatch get() = swatch13
     val Swatch15: TPLSwatch get() = offWhite
 
+    // Further swatches of the same count, which runs on through the Light (20-38), Dark (39-57) and
+    // Inverse (58-76) groups below in declaration order.
+    val swatch03: TPLSwatch get() = neutralMedium
+    @get:JvmName("getLowerSwatch12")
+    val swatch12: TPLSwatch get() = silver
+    @get:JvmName("getLowerSwatch15")
+    val swatch15: TPLSwatch get() = offWhite
+    val Swatch19: TPLSwatch get() = whiteAlt
+    val swatch51: TPLSwatch get() = cloudGrayDark
+    val swatch58: TPLSwatch get() = neutralStrongestInverse
+    val swatch71: TPLSwatch get() = whiteInverse
+    // The page colour and the text drawn on it.
+    val background: TPLSwatch get() = white
+    val onBackground: TPLSwatch get() = neutralStrongest
+
     val neutralStrong: TPLSwatch =
         TPLSwatch(Color(4281742902), Color(4292861919))
     val neutralMedium: TPLSwatch =

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.graphics.Color
 
 class TplExtendedColor(
@@ -43,4 +44,29 @@ class TplExtendedColor(
         lightColor = darkColor,
         darkColor = lightColor,
     )
+
+    /** The colour in the theme the content is drawn in, as [getComposeColor]. */
+    @Composable
+    fun resolve(): Color = getComposeColor()
+
+    /** The light-theme value, as the palette (TPLSwatch) names it. */
+    val light: Color get() = lightColor
+
+    /** The dark-theme value, as the palette (TPLSwatch) names it. */
+    val dark: Color get() = darkColor
+
+    /** The colour outside a composition (images drawn off screen): the light-theme value. */
+    val hex: Color get() = lightColor
+
+    /** The colour in the theme the system is in, as [toColor]. */
+    @Composable
+    @ReadOnlyComposable
+    fun color(): Color = toColor()
+
+    override fun equals(other: Any?): Boolean =
+        other is TplExtendedColor && other.lightColor == lightColor && other.darkColor == darkColor
+
+    override fun hashCode(): Int = lightColor.hashCode() * 31 + darkColor.hashCode()
+
+    override fun toString(): String = "TplExtendedColor(lightColor=$lightColor, darkColor=$darkColor)"
 }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.peltador.android.tpl.button.ButtonSize
@@ -24,7 +25,7 @@ data class ButtonTheme(
     val backgroundOpacity: Float = 0.0f,
     val backgroundOpacityPressed: Float = 0.12f,
     val opacityDisabled: Float = 0.4f,
-    val shape: ShaderFactory2 = RoundedCornerShape(3.dp),
+    val shape: Shape = RoundedCornerShape(3.dp),
     val width: ButtonWidth = ButtonWidth.Content,
     val height: ButtonSize = ButtonSize.Standard,
     val spacing: Dp = SpacingTokens.medium(),
@@ -52,7 +53,7 @@ data class ButtonTheme(
 
     // Border icon button with circular shape
     val iconButtonBorderColor: TplExtendedColor = TplColors.swatch13,
-    val iconButtonShape: ShaderFactory2 = CircleShape,
+    val iconButtonShape: Shape = CircleShape,
     val iconButtonHeight: LayoutMode = LayoutMode.StandardMode,
     val iconButtonWeight: ThemeMode = ThemeMode.Standard,
     val iconButtonExpandedIconSize: Dp = 24.dp,
@@ -70,4 +71,31 @@ data class ButtonTheme(
     val onMediaBackgroundOpacity: Float = 0.6f,
     val onMediaBackgroundOpacityPressed: Float = 0.16f,
     val onMediaIconButtonBorderColor: TplExtendedColor = TplExtendedColor(Color.Black),
-)
+) {
+    // The names the buttons read these fields by.
+    val buttonWidth: ButtonWidth get() = width
+    val buttonSize: ButtonSize get() = height
+    val backgroundAlpha: Float get() = backgroundOpacity
+    val disabledBackgroundAlpha: Float get() = opacityDisabled
+    val iconSpacing: Dp get() = spacing
+    val standardMinHeight: Dp get() = standardHeight
+    val compactMinHeight: Dp get() = compactHeight
+    val standardLoaderSize: Dp get() = standardProgressSize
+    val compactLoaderSize: Dp get() = compactProgressSize
+    val standardLoadingIndicatorSize: Dp get() = standardProgressSize
+    val compactLoadingIndicatorSize: Dp get() = compactProgressSize
+    val standardTextStyle: TextItem get() = standardTypography
+    val compactTextStyle: TextItem get() = compactTypography
+
+    /** The share of the background that stays when pressed: the pressed ripple covers the rest. */
+    val pressedRippleTransparency: Float get() = backgroundOpacityPressed
+
+    /** The emphasis look: its content and background colours and opacities in place of the base ones. */
+    val emphasis: ButtonTheme
+        get() = copy(
+            contentColor = emphasisContentColor,
+            backgroundColor = emphasisBackgroundColor,
+            backgroundOpacity = emphasisBackgroundOpacity,
+            backgroundOpacityPressed = emphasisBackgroundOpacityPressed,
+        )
+}

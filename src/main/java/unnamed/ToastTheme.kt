@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp as tz6
 import com.peltador.android.tpl.TPLColorBehavior
 import com.peltador.android.tpl.button.ButtonSize
 
@@ -7,13 +12,13 @@ import com.peltador.android.tpl.button.ButtonSize
  * Every field has a default, so ToastTheme() gives the standard toast styling. Callers change
  * single fields through named arguments or copy.
  */
-internal data class ToastTheme(
+data class ToastTheme(
     val colorBehavior: TPLColorBehavior = TPLColorBehavior.UserInverse,
-    val typography: TypographyModel = TypographyTokens.singleBody14,
-    val contentColor: ExtendedColor = TplColors.swatch01,
-    val backgroundColor: ExtendedColor = TplColors.swatch15,
-    val horizontalAlignment: xo.b = xo.a_4.k(),
-    val textAlignment: TextAlignment = TextAlignment.defaultTextAlignment,
+    val typography: TextItem = TypographyTokens.singleBody14,
+    val contentColor: TplExtendedColor = TplColors.swatch01,
+    val backgroundColor: TplExtendedColor = TplColors.swatch15,
+    val horizontalAlignment: Alignment.Horizontal = Alignment.Start,
+    val textAlignment: TextAlign = TextAlign.Start,
     val horizontalSpacing: tz6 = SpacingTokens.spacingA,
     val verticalSpacing: tz6 = SpacingTokens.spacingB,
     val horizontalPadding: tz6 = SpacingTokens.spacingA,
@@ -21,7 +26,7 @@ internal data class ToastTheme(
     val minHeight: tz6 = tz6(56f),
     val maxWidth: tz6? = tz6(400f),
     val outerPadding: tz6 = SpacingTokens.spacingA,
-    val shape: TPLShapeModel = rounded(radius = tz6(3f)),
+    val shape: Shape = RoundedCornerShape(tz6(3f)),
     val buttonHeight: ButtonSize = ButtonSize.Compact,
     val iconButtonHeight: LayoutMode = LayoutMode.CompactMode,
     val iconButtonWeight: ThemeMode = ThemeMode.Light,

@@ -38,7 +38,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
-import com.peltador.android.tpl.button.TplButton
+import com.peltador.android.tpl.button.StandardButton as TplButton
 import kotlinx.coroutines.launch
 import unnamed.TplColors
 import unnamed.TplTheme
@@ -69,10 +69,10 @@ class ScoopTokenDetailActivity : ComponentActivity() {
         }
 
         setContent {
-            previewScoopTokenDetailScreen(
+            ScoopTokenDetailScreen(
                 env = env,
-                oAuthManager = scoopOAuthManager,
-                onBackPressed = { onBackPressedDispatcher.onBackPressed() },
+                manager = scoopOAuthManager,
+                onBack = { onBackPressedDispatcher.onBackPressed() },
             )
         }
     }
@@ -139,9 +139,9 @@ private fun ScoopTokenDetailScreen(env: GraphQLEnvironment, manager: ScoopOAuthM
                     if (model == null) {
                         Text("No client stored for ${env.name} (${env.key}).")
                     } else {
-                        TokenField("Client ID", model.client.clientId)
+                        TokenField("Client ID", model.client.clientID)
                         TokenField("Issuer", model.client.issuer)
-                        TokenField("GraphQL URL", model.client.graphQLUrl)
+                        TokenField("GraphQL URL", model.client.url)
 
                         if (token == null) {
                             Text("No token stored for ${env.name} (${env.key}).")
@@ -150,10 +150,10 @@ private fun ScoopTokenDetailScreen(env: GraphQLEnvironment, manager: ScoopOAuthM
                             // the field stays tappable and tapping it copies the word "Missing".
                             TokenField("Refresh token", token.refreshToken ?: "Missing")
                             TokenField("Access token", token.accessToken)
-                            TokenField("Expires at", token.expiresAt?.toString() ?: "Missing")
+                            TokenField("Expires at", token.expirationTimestamp.toString())
                             TokenField("Expires at (formatted)", formatExpiryTime(token) ?: "Missing")
                             TokenField("Token type", token.tokenType ?: "Missing")
-                            TokenField("Scope", token.scope ?: "Missing")
+                            TokenField("Scope", token.scopes ?: "Missing")
                         }
                     }
 

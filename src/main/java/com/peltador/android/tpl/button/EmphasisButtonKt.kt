@@ -21,16 +21,16 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import unnamed.ButtonContentLayout
-import unnamed.ButtonLoadingIndicator
+import unnamed.ButtonContent as ButtonContentLayout
+import unnamed.ButtonLoader as ButtonLoadingIndicator
 import unnamed.ButtonTheme
 import unnamed.LocalButtonIconSize
 import unnamed.LocalButtonIconSpacing
-import unnamed.ThemeLocals
-import unnamed.conditional
+import unnamed.LocalTplTheme
+import com.peltador.android.utils.composeutils.conditional
 import unnamed.rippleColorFor
 import unnamed.toTextStyle
-import unnamed.triggerElevation
+import unnamed.tplButtonElevation as triggerElevation
 
 /**
  * Width and size default to the theme's values. While loading, onClick and enabled are still
@@ -41,7 +41,7 @@ import unnamed.triggerElevation
 fun EmphasisButton(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
-    theme: ButtonTheme = ThemeLocals.current.button,
+    theme: ButtonTheme = LocalTplTheme.current.button.emphasis,
     enabled: Boolean = true,
     loading: Boolean = false,
     buttonWidth: ButtonWidth = theme.buttonWidth,

@@ -13,15 +13,18 @@ public final class RuleTokenValues {
     public static final RuleToken horizontalEndRule;
     public static final RuleToken verticalStartRule;
     public static final RuleToken verticalEndRule;
+    public static final RuleToken sectionRule;
 
     static  {
         // Colors and spacing are captured once when this class initializes. Only this rule uses
         // accent spacing, and the end rules use swatch13 instead of swatch11.
-        horizontalStartRule = new RuleToken(TplColors.INSTANCE.getSwatch11(), SpacingTokens.INSTANCE.getAccentSpacing(), Axis.Horizontal, null);
-        horizontalMiddleRule = new RuleToken(TplColors.INSTANCE.getSwatch11(), SpacingTokens.INSTANCE.getBaseSpacing(), Axis.Horizontal, null);
-        horizontalEndRule = new RuleToken(TplColors.INSTANCE.getSwatch13(), SpacingTokens.INSTANCE.getBaseSpacing(), Axis.Horizontal, null);
-        verticalStartRule = new RuleToken(TplColors.INSTANCE.getSwatch11(), SpacingTokens.INSTANCE.getBaseSpacing(), Axis.Vertical, null);
-        verticalEndRule = new RuleToken(TplColors.INSTANCE.getSwatch13(), SpacingTokens.INSTANCE.getBaseSpacing(), Axis.Vertical, null);
+        horizontalStartRule = RuleToken.create(TplColors.INSTANCE.getSwatch11(), SpacingTokens.INSTANCE.getAccentSpacing(), Axis.Horizontal);
+        horizontalMiddleRule = RuleToken.create(TplColors.INSTANCE.getSwatch11(), SpacingTokens.INSTANCE.getBaseSpacing(), Axis.Horizontal);
+        horizontalEndRule = RuleToken.create(TplColors.INSTANCE.getSwatch13(), SpacingTokens.INSTANCE.getBaseSpacing(), Axis.Horizontal);
+        verticalStartRule = RuleToken.create(TplColors.INSTANCE.getSwatch11(), SpacingTokens.INSTANCE.getBaseSpacing(), Axis.Vertical);
+        verticalEndRule = RuleToken.create(TplColors.INSTANCE.getSwatch13(), SpacingTokens.INSTANCE.getBaseSpacing(), Axis.Vertical);
+        // The rule between sections of a story list, drawn like the middle rule.
+        sectionRule = RuleToken.create(TplColors.INSTANCE.getSwatch11(), SpacingTokens.INSTANCE.getBaseSpacing(), Axis.Horizontal);
     }
 
     /**

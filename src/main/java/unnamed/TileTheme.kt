@@ -1,7 +1,9 @@
 package unnamed
 
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.text.font.p
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp as Dp2
 
 /**
  * Every property has a default, so TileTheme() alone yields a complete theme and callers override
@@ -23,44 +25,44 @@ data class TileTheme(
     // Top Label
     val topLabelColor: TplExtendedColor = TplColors.Swatch01,
     val topLabel: TextItem = TextItem.SingleStyleSpec(
-        fontFamily = FontFamilies.textFamily(),
-        fontWeight = p.b.h(),
-        fontSize = TextUnitFactory.fromInt(11),
+        fontFamily = FontFamilies.bodyFamily,
+        fontWeight = FontWeight.SemiBold,
+        fontSize = TextUnitFactory.sp(11),
         underline = true
     ),
 
     // Description
     val descriptionColor: TplExtendedColor = TplColors.Swatch01,
     val description: TextItem = TextItem.SingleStyleSpec(
-        fontFamily = FontFamilies.textFamily(),
-        fontWeight = p.b.f(),
-        fontSize = TextUnitFactory.fromInt(13),
+        fontFamily = FontFamilies.bodyFamily,
+        fontWeight = FontWeight.Medium,
+        fontSize = TextUnitFactory.sp(13),
         underline = false
     ),
 
     // Title
     val titleColor: TplExtendedColor = TplColors.Swatch01,
     val title: TextItem = TextItem.SingleStyleSpec(
-        fontFamily = FontFamilies.titleFamily(),
-        fontWeight = p.b.f(),
-        fontSize = TextUnitFactory.fromInt(18),
+        fontFamily = FontFamilies.headingFamily,
+        fontWeight = FontWeight.Medium,
+        fontSize = TextUnitFactory.sp(18),
         false
     ),
 
     // Alignment
-    val horizontalAlignment: TileAlignment.Horizontal = TileAlignment.horizontal(),
-    val verticalAlignment: TileAlignment.Vertical = TileAlignment.vertical(),
+    val horizontalAlignment: Alignment.Horizontal = Alignment.Start,
+    val verticalAlignment: Alignment.Vertical = Alignment.Top,
     val verticalPadding: Dp2 = SpacingTokens.baseSpacing(),
     val horizontalPadding: Dp2 = SpacingTokens.baseSpacing(),
 
     // Content Alignment
-    val contentVerticalAlignment: TileAlignment.Vertical = TileAlignment.vertical(),
-    val contentHorizontalAlignment: TileAlignment.Horizontal = TileAlignment.horizontal(),
+    val contentVerticalAlignment: Alignment.Vertical = Alignment.Top,
+    val contentHorizontalAlignment: Alignment.Horizontal = Alignment.Start,
     val contentVerticalSpacing: Dp2 = SpacingTokens.baseSpacing(),
-    val contentTextAlignment: TextDefaults = TextDefaults.standard(),
+    val contentTextAlignment: TextAlign = TextAlign.Start,
 
     // Media Alignment
-    val mediaVerticalAlignment: TileAlignment.Vertical = TileAlignment.vertical(),
-    val mediaHorizontalAlignment: TileAlignment.Horizontal = TileAlignment.horizontal(),
-    val mediaPosition: MediaPosition2 = MediaPosition2.Default()
+    val mediaVerticalAlignment: Alignment.Vertical = Alignment.Top,
+    val mediaHorizontalAlignment: Alignment.Horizontal = Alignment.Start,
+    val mediaPosition: PosterStyle = PosterStyle.End()
 )

@@ -27,7 +27,7 @@ import unnamed.LocalButtonIconSize
 import unnamed.LocalButtonIconSpacing
 import unnamed.LocalTplTheme
 import unnamed.LocalTranslucentButton
-import unnamed.applyIf
+import com.peltador.android.utils.composeutils.conditional as applyIf
 import unnamed.themedAlpha
 import unnamed.toTextStyle
 import unnamed.tplButtonElevation
