@@ -1,6 +1,7 @@
 package unnamed
 
 import com.datadog.android.trace.GlobalDatadogTracer
+import com.datadog.android.trace.api.span.DatadogSpan
 import com.peltador.statsig.StatsigNewsParameterStore
 
 class TodayTabJourney(
@@ -13,11 +14,11 @@ class TodayTabJourney(
         null,
         journeyConfig.collect()
     ) {
-    val activeSpans = mutableMapOf<String, yj5>()
+    val activeSpans = mutableMapOf<String, DatadogSpan>()
 
     override fun start(
         followsFromCurrent: Boolean,
-        vararg properties: Pair<String, Any?>,
+        vararg properties: Pair<String, Any>,
     ) {
         // Experiment variants and the Statsig value are sent as extra span properties after the
         // caller's own.
@@ -35,8 +36,8 @@ class TodayTabJourney(
     fun startSpan(spanName: String) {
         val childSpan =
             GlobalDatadogTracer.get()
-                .b(resolveResourceName())
-                .g(getCurrentSpan())
+                .buildSpan(resolveResourceName())
+                .withParentSpan(currentSpan)
                 .start()
         TraceSpanTags.applyName(childSpan, spanName)
         TraceSpanTags.applyProperties(
@@ -50,7 +51,7 @@ class TodayTabJourney(
 
     fun finishSpan(spanName: String) {
         // An unknown name does nothing; the entry is removed either way.
-        activeSpans[spanName]?.i()
+        activeSpans[spanName]?.finish()
         activeSpans.remove(spanName)
     }
 

@@ -76,6 +76,9 @@ open class DatadogTraceSpan(
         end()
     }
 
+    /** The resource name spans of this journey are listed under, for subclasses' child spans. */
+    protected fun resolveResourceName(): String = getResourceName()
+
     private fun getResourceName(): String {
         // Falls back to the parent's trace id, then the active span's, then the operation name.
         return resourceName ?: getTraceId() ?: operationName
