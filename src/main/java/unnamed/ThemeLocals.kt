@@ -12,3 +12,8 @@ val LocalDarkTheme = staticCompositionLocalOf { false }
 
 /** The design-system theme of the content below; without a provider, the default [TplTheme]. */
 val LocalTplTheme = staticCompositionLocalOf { TplTheme() }
+
+/** [LocalTplTheme] under the names the lowered composables read it by. */
+val LocalTheme get() = LocalTplTheme
+
+fun localTheme() = LocalTplTheme
