@@ -54,6 +54,16 @@ object TplColors
     val swatch51: TPLSwatch get() = cloudGrayDark
     val swatch58: TPLSwatch get() = neutralStrongestInverse
     val swatch71: TPLSwatch get() = whiteInverse
+    val swatch16: TPLSwatch get() = paleGray
+    // Text roles: primary text is the strongest neutral, secondary text the medium one; button
+    // content is drawn like primary text; dividers and separators are the border colour.
+    val textPrimary: TPLSwatch get() = neutralStrongest
+    val primaryText: TPLSwatch get() = neutralStrongest
+    val textSecondary: TPLSwatch get() = neutralMedium
+    val secondaryText: TPLSwatch get() = neutralMedium
+    val buttonContent: TPLSwatch get() = neutralStrongest
+    val dividerColor: TPLSwatch get() = cloudGray
+    val separator: TPLSwatch get() = cloudGray
     // The page colour and the text drawn on it.
     val background: TPLSwatch get() = white
     val onBackground: TPLSwatch get() = neutralStrongest

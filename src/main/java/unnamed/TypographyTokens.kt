@@ -34,6 +34,13 @@ object TypographyTokens {
     val label14: TextStyle = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.SemiBold, fontFamily = FontFamilies.bodyFamily, lineHeight = 1.3.em)
     // The plain label style: label14.
     val label: TextStyle get() = label14
+    // The plain body style: body14; button labels: label16, the size of the standard button's label.
+    val body: TextStyle get() = body14
+    val buttonLabel: TextStyle get() = label16
+    @get:JvmName("getUpperBody14")
+    val Body14: TextStyle get() = body14
+    @get:JvmName("getUpperHeading32")
+    val Heading32: TextStyle get() = heading32
     val label16: TextStyle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.SemiBold, fontFamily = FontFamilies.bodyFamily, lineHeight = 1.3.em)
     val label18: TextStyle = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.SemiBold, fontFamily = FontFamilies.bodyFamily, lineHeight = 1.3.em)
     val label20: TextStyle = TextStyle(fontSize = 20.sp, fontWeight = FontWeight.SemiBold, fontFamily = FontFamilies.bodyFamily, lineHeight = 1.2.em)
