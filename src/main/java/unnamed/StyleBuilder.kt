@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Shape as ShaderFactory2
+import androidx.compose.ui.unit.Dp as Dp2
 import com.peltador.android.tpl.button.ButtonSize
 import com.peltador.android.tpl.button.ButtonWidth
 
@@ -77,7 +79,7 @@ class StyleBuilder(
         glowOpacity = alpha ?: defaults.glowOpacity,
         glowRadius = paddingStart ?: defaults.glowRadius,
         expandedHeight = paddingEnd ?: defaults.expandedHeight,
-        expandedIconSizeValue = paddingTop ?: defaults.expandedIconSizeValue,
+        expandedIconSize = paddingTop ?: defaults.expandedIconSize,
         expandedProgressSize = paddingBottom ?: defaults.expandedProgressSize,
         expandedTypography = shape ?: defaults.expandedTypography,
         standardHeight = marginStart ?: defaults.standardHeight,
@@ -85,7 +87,7 @@ class StyleBuilder(
         standardProgressSize = marginTop ?: defaults.standardProgressSize,
         standardTypography = gravity ?: defaults.standardTypography,
         compactHeight = marginBottom ?: defaults.compactHeight,
-        compactIconSizeValue = minWidth ?: defaults.compactIconSizeValue,
+        compactIconSize = minWidth ?: defaults.compactIconSize,
         compactProgressSize = minHeight ?: defaults.compactProgressSize,
         compactTypography = alignment ?: defaults.compactTypography,
         emphasisContentColor = disabledColor ?: defaults.emphasisContentColor,
@@ -96,9 +98,9 @@ class StyleBuilder(
         iconButtonShape = typeface ?: defaults.iconButtonShape,
         iconButtonHeight = animation ?: defaults.iconButtonHeight,
         iconButtonWeight = transition ?: defaults.iconButtonWeight,
-        expandedIconSize = iconSize ?: defaults.expandedIconSize,
+        iconButtonExpandedIconSize = iconSize ?: defaults.iconButtonExpandedIconSize,
         iconButtonStandardIconSize = iconPaddingStart ?: defaults.iconButtonStandardIconSize,
-        compactIconSize = iconPaddingEnd ?: defaults.compactIconSize,
+        iconButtonCompactIconSize = iconPaddingEnd ?: defaults.iconButtonCompactIconSize,
         iconButtonLightWeightBorderWidth = iconMarginStart ?: defaults.iconButtonLightWeightBorderWidth,
         iconButtonLightWeightGlowRadius = iconMarginEnd ?: defaults.iconButtonLightWeightGlowRadius,
         textButtonHeight = iconStyle ?: defaults.textButtonHeight,
