@@ -43,6 +43,31 @@ object TplColors
     val Swatch13: TPLSwatch get() = swatch13
     val Swatch15: TPLSwatch get() = offWhite
 
+    // Further swatches of the same count, which runs on through the Light (20-38), Dark (39-57) and
+    // Inverse (58-76) groups below in declaration order.
+    val swatch03: TPLSwatch get() = neutralMedium
+    @get:JvmName("getLowerSwatch12")
+    val swatch12: TPLSwatch get() = silver
+    @get:JvmName("getLowerSwatch15")
+    val swatch15: TPLSwatch get() = offWhite
+    val Swatch19: TPLSwatch get() = whiteAlt
+    val swatch51: TPLSwatch get() = cloudGrayDark
+    val swatch58: TPLSwatch get() = neutralStrongestInverse
+    val swatch71: TPLSwatch get() = whiteInverse
+    val swatch16: TPLSwatch get() = paleGray
+    // Text roles: primary text is the strongest neutral, secondary text the medium one; button
+    // content is drawn like primary text; dividers and separators are the border colour.
+    val textPrimary: TPLSwatch get() = neutralStrongest
+    val primaryText: TPLSwatch get() = neutralStrongest
+    val textSecondary: TPLSwatch get() = neutralMedium
+    val secondaryText: TPLSwatch get() = neutralMedium
+    val buttonContent: TPLSwatch get() = neutralStrongest
+    val dividerColor: TPLSwatch get() = cloudGray
+    val separator: TPLSwatch get() = cloudGray
+    // The page colour and the text drawn on it.
+    val background: TPLSwatch get() = white
+    val onBackground: TPLSwatch get() = neutralStrongest
+
     val neutralStrong: TPLSwatch =
         TPLSwatch(Color(4281742902), Color(4292861919))
     val neutralMedium: TPLSwatch =
