@@ -138,6 +138,8 @@ public abstract class ViewIds {
 
     public static int right_side = 2131363322;
 
+    public static int section_front_watching_module_ad_containter = 2131363399;
+
     public static int tag_accessibility_actions = 2131363497;
 
     public static int tag_accessibility_clickable_spans = 2131363498;

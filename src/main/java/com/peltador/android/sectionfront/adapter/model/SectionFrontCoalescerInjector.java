@@ -10,4 +10,8 @@ public abstract class SectionFrontCoalescerInjector implements MembersInjector {
     public static void setSectionSource(SectionFrontCoalescer sectionFrontCoalescer, SectionCoalescerSource sectionCoalescerSource) {
         sectionFrontCoalescer.sectionSource = sectionCoalescerSource;
     }
+
+    public static void injectCoalescerSource(SectionFrontCoalescer sectionFrontCoalescer, SectionCoalescerSource sectionCoalescerSource) {
+        sectionFrontCoalescer.sectionSource = sectionCoalescerSource;
+    }
 }

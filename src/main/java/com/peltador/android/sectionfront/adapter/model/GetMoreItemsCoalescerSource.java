@@ -3,7 +3,7 @@ package com.peltador.android.sectionfront.adapter.model;
 import com.google.common.collect.ImmutableList;
 import com.peltador.android.api.cms.SectionFront;
 import com.peltador.android.saved.SavedSectionHelper;
-import com.peltador.android.saved.SavedSections;
+import com.peltador.android.persistence.Section;
 
 import unnamed.ArticleItem;
 import unnamed.CoalescerSource;
@@ -18,7 +18,7 @@ public class GetMoreItemsCoalescerSource extends CoalescerSource<ArticleItem> {
      * list clears any earlier button.
      */
     private ImmutableList<ArticleItem> buildGetMoreItems() {
-        if (SavedSections.isSavedSection(sectionName) && savedSectionHelper.addGetMoreButton()) {
+        if (Section.isSavedSection(sectionName) && savedSectionHelper.addGetMoreButton()) {
             return ImmutableList.of(new ArticleItem(SectionAdapterItemType.SAVED_GET_MORE, 23421L));
         } else {
             return ImmutableList.of();

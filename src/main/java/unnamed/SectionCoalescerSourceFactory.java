@@ -11,4 +11,8 @@ public abstract class SectionCoalescerSourceFactory implements Factory {
     public static SectionCoalescerSource create() {
         return new SectionCoalescerSource();
     }
+
+    public static SectionCoalescerSource newInstance() {
+        return new SectionCoalescerSource();
+    }
 }

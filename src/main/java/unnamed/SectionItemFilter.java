@@ -2,7 +2,9 @@ package unnamed;
 
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Iterables;
 import com.peltador.android.sectionfront.adapter.model.SectionAdapterItemType;
+import com.peltador.android.sectionfront.adapter.model.SectionItem;
 
 public class SectionItemFilter {
 
@@ -37,7 +39,7 @@ public class SectionItemFilter {
      * cast fails.
      */
     public ImmutableList filterItems(ImmutableList items) {
-        return ImmutableList.builder().addAll(IterableUtils.filter(items, item -> SectionItemFilter.this.matches((SectionItem) item))).build();
+        return ImmutableList.builder().addAll(Iterables.filter(items, item -> SectionItemFilter.this.matches((SectionItem) item))).build();
     }
     /**
      * Mode 1 admits every type; any other mode admits only allowedTypes.
@@ -47,6 +49,6 @@ public class SectionItemFilter {
     }
 
     public final boolean matches(SectionItem item) {
-        return isAllowed(item.itemType);
+        return isAllowed(item.type);
     }
 }

@@ -42,4 +42,24 @@ public abstract class SectionCoalescerSourceInjector implements MembersInjector 
     public static void setTimeStampUtil(SectionCoalescerSource sectionCoalescerSource, TimeStampUtil timeStampUtil) {
         sectionCoalescerSource.timeStampUtil = timeStampUtil;
     }
+
+    public static void injectApplication(SectionCoalescerSource sectionCoalescerSource, Application application) {
+        sectionCoalescerSource.context = application;
+    }
+
+    public static void injectAudioFileVerifier(SectionCoalescerSource sectionCoalescerSource, AudioFileVerifier audioFileVerifier) {
+        sectionCoalescerSource.audioFileVerifier = audioFileVerifier;
+    }
+
+    public static void injectSecondaryEnvironment(SectionCoalescerSource sectionCoalescerSource, boolean secondaryEnvironment) {
+        sectionCoalescerSource.secondaryEnvironment = secondaryEnvironment;
+    }
+
+    public static void injectTimeStampUtil(SectionCoalescerSource sectionCoalescerSource, TimeStampUtil timeStampUtil) {
+        sectionCoalescerSource.timeStampUtil = timeStampUtil;
+    }
+
+    public static void injectSummaryController(SectionCoalescerSource sectionCoalescerSource, SFSummaryController sFSummaryController) {
+        sectionCoalescerSource.sfSummaryController = sFSummaryController;
+    }
 }
