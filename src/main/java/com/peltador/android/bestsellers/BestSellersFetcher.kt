@@ -8,7 +8,7 @@ import io.reactivex.Single
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.rx2.rxSingle
-import unnamed.BestSellersBook
+import unnamed.Book as BestSellersBook
 import unnamed.BookCategoryData
 import unnamed.BestSellersQuery
 
@@ -39,25 +39,26 @@ class BestSellersFetcher(private val apolloClient: ApolloClient) {
         Book(
             title = title,
             author = author,
-            rank = rank,
-            weeksOnList = weeksOnList,
-            description = description,
-            imageUrl = imageUrl,
-            lastWeekRank = rankLastWeek ?: 0,
-            firstChapterUrl = (firstChapterUrl ?: "").toString(),
-            articleChapterUrl = (articleChapterUrl ?: "").toString(),
-            bookReviewUrl = (bookReviewUrl ?: "").toString(),
-            sundayReviewUrl = (sundayReviewUrl ?: "").toString(),
-            parentListName = parentListName
+            currentRank = rank,
+            numWeeks = weeksOnList,
+            summary = description,
+            imageURL = imageUrl,
+            rankLastWeek = rankLastWeek ?: 0,
+            firstChapterLink = (firstChapterUrl ?: "").toString(),
+            articleChapterLink = (articleChapterUrl ?: "").toString(),
+            bookReviewLink = (bookReviewUrl ?: "").toString(),
+            sundayReviewLink = (sundayReviewUrl ?: "").toString(),
+            listName = parentListName
         )
 
     private fun BookCategoryData.toBookCategory() =
         BookCategory(
-            category = name,
-            categoryStartDate = dateFormatter.format(startDate),
-            categoryName = bestsellersDate,
-            categoryEndDate = dateFormatter.format(endDate),
-            categoryBooks = results!!.books!!
+            categoryName = name,
+            headlineDate = dateFormatter.format(startDate),
+            summaryDate = bestsellersDate,
+            // The built list keeps no end date; every book of the list makes its normal list.
+            normalListSize = results!!.books!!.size,
+            books = results!!.books!!
                 .map { it!!.bookList!!.book.toBook(bestsellersDate) }
         )
 }
