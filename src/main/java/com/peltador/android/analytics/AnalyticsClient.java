@@ -538,6 +538,17 @@ public class AnalyticsClient implements AnalyticsManager {
                 .sendTo(this);
     }
 
+    /**
+     * Reports a choice made in the options menu. The id names the menu action; -1 stands for an
+     * item that reports no id of its own.
+     */
+    public void trackMenuAction(int actionId) {
+        AnalyticsEventBuilder.create("Menu Action")
+                .put("Action", String.valueOf(actionId))
+                .put("Section", SectionUtils.getCurrentSection())
+                .sendTo(this);
+    }
+
     private enum DeviceOrientation {
         LANDSCAPE,
         PORTRAIT

@@ -1,10 +1,10 @@
 package com.peltador.android.menu.item
 
-import unnamed.AnalyticsClient
+import com.peltador.android.analytics.AnalyticsClient
 import unnamed.FeedbackLauncher
-import unnamed.MenuIds
+import com.peltador.android.R.id as MenuIds
 import unnamed.MenuItem2
-import unnamed.MenuOrders
+import com.peltador.android.R.integer as MenuOrders
 import unnamed.ResourceIds5
 
 class Feedback(analyticsClient: AnalyticsClient, feedback: FeedbackLauncher) : MenuItem2(
