@@ -10,6 +10,8 @@ import com.peltador.android.api.cms.VideoAsset;
 import com.peltador.android.media.util.AudioFileVerifier;
 import com.peltador.android.utils.TimeStampUtil;
 
+import java.util.List;
+
 import unnamed.CoalescerSource;
 import unnamed.ImageLoader;
 import unnamed.ViewState;
@@ -47,6 +49,14 @@ public class SectionCoalescerSource extends CoalescerSource<SectionItem> {
     public void setSectionFront(SectionFront sectionFront) {
         this.sectionFront = sectionFront;
         buildItems();
+    }
+
+    /**
+     * Takes a list built elsewhere (an item stream's latest list) as this source's items, in its
+     * order.
+     */
+    public void updateItems(List<? extends SectionItem> items) {
+        setItems(ImmutableList.copyOf(items));
     }
 
     /**
