@@ -2,7 +2,9 @@ package com.peltador.android.eventtracker.pagetracker.scope
 
 import com.peltador.android.eventtracker.EventTracker
 import com.peltador.android.eventtracker.pagetracker.ET2SinglePageClient
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
@@ -35,6 +37,13 @@ interface ET2Scope {
     suspend fun startPageTracking(asset: PageEventAsset) {
         coroutineScope { client.trackPage(asset, scope = this) }
     }
+
+    /**
+     * Tracks a page for [asset] for as long as the calling coroutine's job lives, and returns once
+     * the page has entered (unlike [startPageTracking], which suspends while the page is tracked).
+     */
+    suspend fun track(asset: PageEventAsset): TrackingContext =
+        client.trackPage(asset, scope = CoroutineScope(currentCoroutineContext()))
 
     /**
      * Sends [action] on the current page, with [builder], [interactionDetails] and [extra]'s

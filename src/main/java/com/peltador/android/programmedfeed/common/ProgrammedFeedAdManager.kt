@@ -6,11 +6,11 @@ import com.peltador.android.ads.usecase.BaseAdManager
 import com.peltador.android.api.config.model.UserPanel
 import com.peltador.android.api.config.model.panelUri
 import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope
-import unnamed.AbraKeys
+import unnamed.activeExperiments
 import unnamed.AdRepository
 import unnamed.AdTargeting
 import unnamed.AlsRepository
-import com.peltador.android.utils.DeviceUtils
+import unnamed.adSlotCount
 import unnamed.Logger
 import com.peltador.android.eventtracker.context.PageContext
 import unnamed.PageTracking
@@ -24,7 +24,7 @@ class ProgrammedFeedAdManager(
     private val et2Scope: ET2Scope,
     private val config: ProgrammedFeedAdConfig
 ) : BaseAdManager(adRepository, alsRepository, adTargeting) {
-    override val slotCount = DeviceUtils.displayWidth(context).toInt()
+    override val slotCount = context.adSlotCount().toInt()
     /**
      * Empty until prepare() copies the values from config.
      */
@@ -34,7 +34,7 @@ class ProgrammedFeedAdManager(
     /**
      * Read once at construction, so experiments keeps this value for the manager's lifetime.
      */
-    private val abraKey = AbraKeys.keyFor(abraManager)
+    private val abraKey = abraManager.activeExperiments()
 
     override val experiments: String
         get() = abraKey
@@ -43,7 +43,7 @@ class ProgrammedFeedAdManager(
      * Always returns null; use getPageContextForProgrammedFeed, which takes the panel data this
      * signature lacks.
      */
-    override suspend fun getPageContext(pageId: String): PageContext? {
+    override suspend fun getPageContext(pageId: String?): PageContext? {
         Logger.logWarn("ProgrammedFeedAdManager.getPageContext() override method should not be used")
         return null
     }
@@ -62,7 +62,7 @@ class ProgrammedFeedAdManager(
                 pageTracker.panelUri()
             )
         )
-        return et2Scope.currentPageInfo()?.toPageContext()
+        return et2Scope.pageTracker()?.pageContext()
     }
 
     interface ProgrammedFeedAdManagerFactory {
