@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.datadog.android.trace.api.span.DatadogSpan;
+
 /**
  * Owns up to three child spans (player, callback, listener) plus the recorder span, and counts
  * playbacks.
@@ -8,15 +10,15 @@ public final class PlaybackHolder {
    
    public int count;
    
-   public Span2 recorder;
+   public DatadogSpan recorder;
    
-   public Span2 player;
+   public DatadogSpan player;
    
-   public Span2 callback;
+   public DatadogSpan callback;
    
    public PlaybackSpans listener;
 
-   public PlaybackHolder( Span2 recorder) {
+   public PlaybackHolder( DatadogSpan recorder) {
       this.recorder = recorder;
    }
 
@@ -25,7 +27,7 @@ public final class PlaybackHolder {
     */
    public final void releasePlayer() {
       if (player != null) {
-         player.end();
+         player.finish();
       }
 
       player = null;
@@ -33,7 +35,7 @@ public final class PlaybackHolder {
 
    public final void releaseCallback() {
       if (callback != null) {
-         callback.end();
+         callback.finish();
       }
 
       callback = null;
@@ -65,7 +67,7 @@ public final class PlaybackHolder {
       }
 
       if (recorder != null) {
-         recorder.end();
+         recorder.finish();
       }
 
       recorder = null;
@@ -79,15 +81,15 @@ public final class PlaybackHolder {
       return listener;
    }
 
-   public final Span2 getPlayer() {
+   public final DatadogSpan getPlayer() {
       return player;
    }
 
-   public final Span2 getCallback() {
+   public final DatadogSpan getCallback() {
       return callback;
    }
 
-   public final Span2 getRecorder() {
+   public final DatadogSpan getRecorder() {
       return recorder;
    }
 
@@ -95,7 +97,7 @@ public final class PlaybackHolder {
     * Setters reject null with NullPointerException; clearing goes through the release methods
     * instead.
     */
-   public final void setPlayer(Span2 player) {
+   public final void setPlayer(DatadogSpan player) {
       if (player != null) {
          this.player = player;
       } else {
@@ -103,7 +105,7 @@ public final class PlaybackHolder {
       }
    }
 
-   public final void setCallback(Span2 callback) {
+   public final void setCallback(DatadogSpan callback) {
       if (callback != null) {
          this.callback = callback;
       } else {
