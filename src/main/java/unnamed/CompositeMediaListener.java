@@ -186,4 +186,49 @@ public final class CompositeMediaListener implements MediaAnalytics {
             mediaAnalyticsArr[index].onReplay(mediaItem);
         }
     }
+
+    @Override
+    public void trackStart(NYTMediaItem mediaItem) {
+        MediaAnalytics[] mediaAnalyticsArr = this.listeners;
+        int count = mediaAnalyticsArr.length;
+        for (int index = 0; index < count; index++) {
+            mediaAnalyticsArr[index].trackStart(mediaItem);
+        }
+    }
+
+    @Override
+    public void trackLongWatch(NYTMediaItem mediaItem) {
+        MediaAnalytics[] mediaAnalyticsArr = this.listeners;
+        int count = mediaAnalyticsArr.length;
+        for (int index = 0; index < count; index++) {
+            mediaAnalyticsArr[index].trackLongWatch(mediaItem);
+        }
+    }
+
+    @Override
+    public void trackQuarter(NYTMediaItem mediaItem) {
+        MediaAnalytics[] mediaAnalyticsArr = this.listeners;
+        int count = mediaAnalyticsArr.length;
+        for (int index = 0; index < count; index++) {
+            mediaAnalyticsArr[index].trackQuarter(mediaItem);
+        }
+    }
+
+    @Override
+    public void trackHalf(NYTMediaItem mediaItem) {
+        MediaAnalytics[] mediaAnalyticsArr = this.listeners;
+        int count = mediaAnalyticsArr.length;
+        for (int index = 0; index < count; index++) {
+            mediaAnalyticsArr[index].trackHalf(mediaItem);
+        }
+    }
+
+    @Override
+    public void trackThreeQuarters(NYTMediaItem mediaItem) {
+        MediaAnalytics[] mediaAnalyticsArr = this.listeners;
+        int count = mediaAnalyticsArr.length;
+        for (int index = 0; index < count; index++) {
+            mediaAnalyticsArr[index].trackThreeQuarters(mediaItem);
+        }
+    }
 }

@@ -43,4 +43,19 @@ public interface MediaAnalytics {
     void onUnmute(NYTMediaItem mediaItem);
 
     void onRestart(NYTMediaItem mediaItem);
+
+    /** Playback passed its first seconds (the start milestone). */
+    void trackStart(NYTMediaItem mediaItem);
+
+    /** Playback passed the long-watch threshold. */
+    void trackLongWatch(NYTMediaItem mediaItem);
+
+    /** Playback passed a quarter of the item. */
+    void trackQuarter(NYTMediaItem mediaItem);
+
+    /** Playback passed half of the item. */
+    void trackHalf(NYTMediaItem mediaItem);
+
+    /** Playback passed three quarters of the item. */
+    void trackThreeQuarters(NYTMediaItem mediaItem);
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.peltador.android.media.common.MediaItem;
 import com.peltador.android.media.video.VideoReferringSource;
 
 /**
- * Implementations receive the start position and the play-when-ready time, both in milliseconds.
+ * Implementations receive the playing item, its current position and its total duration, both in
+ * milliseconds.
  */
 public interface VideoSourceLoader {
 

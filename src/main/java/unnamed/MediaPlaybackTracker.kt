@@ -1,9 +1,13 @@
 package unnamed
 
+import com.peltador.android.media.common.MediaItem
 import com.peltador.android.media.common.NYTMediaItem
 import com.peltador.android.media.video.VideoReferringSource
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentMap
+
+/** A playable item is known by its media id. */
+private val MediaItem.id: String get() = mediaId
 
 class MediaPlaybackTracker(
     private val analytics: MediaAnalytics
