@@ -13,4 +13,11 @@ data class RuleToken(
     val color: TplExtendedColor,
     val length: Dp,
     val orientation: Axis
-)
+) {
+    /**
+     * The form the Java token tables call: a design-system swatch (its light and dark values) and
+     * a length in dp as a plain float. The last argument is unused.
+     */
+    constructor(swatch: TPLSwatch, length: Float, orientation: Axis, marker: Any?) :
+        this(TplExtendedColor(swatch.light, swatch.dark), Dp(length), orientation)
+}
