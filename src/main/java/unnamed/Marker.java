@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Abstract class with no members; subclasses inherit nothing from it.
+ * Has no members; it only tags the types that implement it.
  */
-public abstract class Marker {
+public interface Marker {
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a {@link ChainBuilder} builds.
+ */
+public interface Chain {
+}

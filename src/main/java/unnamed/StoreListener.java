@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Registered on a {@link KeyValueStore} to be told of its changes.
+ */
+public interface StoreListener {
+}
