@@ -3,4 +3,4 @@ package com.peltador.android.features.home.ui.today.freemonth
 /**
  * Selects whether the banner's call to action is a link or a button.
  */
-internal enum class BannerCtaKind { SeeOfferLink, SubscribeButton }
+enum class BannerCtaKind { SeeOfferLink, SubscribeButton }

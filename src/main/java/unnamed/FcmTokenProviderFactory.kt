@@ -1,8 +1,10 @@
 package unnamed
 
 import android.app.Application
+import com.google.firebase.FirebaseApp as FirebaseApps
+import com.google.firebase.FirebaseOptions as FirebaseAppOptions
 import com.google.firebase.messaging.FirebaseMessaging
-import com.peltador.android.internal.pushmessaging.fcmprovider.FCMTokenProviderImpl
+import com.peltador.android.push.FCMTokenProviderImpl
 import com.peltador.android.internal.pushmessaging.model.PushMessagingSettings
 
 class FcmTokenProviderFactory(
