@@ -42,6 +42,13 @@ class ActionDetails(
         extra = mapOf<String, Any?>("action" to action, "page_action" to pageAction),
     )
 
+    /** The regi promo form: the kind of element acted on ([type]) and its [label]. */
+    constructor(
+        type: String,
+        label: String?,
+        extra: Map<String, Any?>? = null,
+    ) : this(label = label, extra = mapOf<String, Any?>("type" to type) + extra.orEmpty())
+
     /** The comments gate form: the element's name and, where given, its label. */
     constructor(
         element: String,

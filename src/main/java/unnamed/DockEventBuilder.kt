@@ -170,3 +170,13 @@ class DockEventBuilder(
         extra = if (mask and 512 != 0) null else extra,
     )
 }
+
+/**
+ * The regi promo form: the [componentName] names the module, [contentLocation] is its region and
+ * [contentDetails] the element acted on.
+ */
+fun DockEventBuilder(
+    componentName: String?,
+    contentDetails: ActionDetails?,
+    contentLocation: String?,
+): DockEventBuilder = DockEventBuilder(name = componentName, region = contentLocation, action = contentDetails)

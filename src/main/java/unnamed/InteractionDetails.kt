@@ -51,3 +51,7 @@ class InteractionDetails(
         elementSpan = if (mask and 4 != 0) null else elementSpan,
     )
 }
+
+/** The regi promo form: the [region] of the page and the [actionMethod] (a tap) used. */
+fun InteractionDetails(region: String?, actionMethod: String?): InteractionDetails =
+    InteractionDetails(extra = mapOf("region" to region, "action_method" to actionMethod))

@@ -10,12 +10,16 @@ class PageContext(
     val contextId: String = UUID.randomUUID().toString(),
     val pageviewId: String = UUID.randomUUID().toString(),
     val name: String = "",
+    val section: String = "",
 ) {
     /** The page name; null when the page was tracked without one. */
     fun pageName(): String? = name.ifEmpty { null }
 
+    /** The page's section; null when the page was tracked without one. */
+    fun section(): String? = section.ifEmpty { null }
+
     /** A new view of the same page: same context, fresh pageview id. */
-    fun nextView(): PageContext = PageContext(contextId, UUID.randomUUID().toString(), name)
+    fun nextView(): PageContext = PageContext(contextId, UUID.randomUUID().toString(), name, section)
 
     override fun equals(other: Any?): Boolean =
         other is PageContext && other.contextId == contextId && other.pageviewId == pageviewId

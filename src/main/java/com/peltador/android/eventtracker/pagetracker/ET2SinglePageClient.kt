@@ -47,7 +47,7 @@ class ET2SinglePageClient @Inject constructor() {
         scope: CoroutineScope,
     ): TrackingContext {
         val newPage = TrackingContext(
-            pageContext = PageContext(name = pageName.orEmpty()),
+            pageContext = PageContext(name = pageName.orEmpty(), section = pageSection.orEmpty()),
             pageEventAsset = asset,
             pageName = pageName,
             pageSection = pageSection,

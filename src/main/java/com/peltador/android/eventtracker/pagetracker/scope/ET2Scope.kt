@@ -26,6 +26,9 @@ interface ET2Scope {
     /** The current page, or null when no page is tracked (the ad managers' name). */
     fun pageTracker(): TrackingContext? = trackingContext
 
+    /** The current page, or null when no page is tracked (the page name trackers' name). */
+    fun currentPage(): TrackingContext? = trackingContext
+
     /** The events tracked from now on. */
     val eventFlow: Flow<EventTracker.TrackedEvent> get() = EventTracker.events()
 
