@@ -12,4 +12,11 @@ interface AnalyticsParams {
     fun addToMap(map: MutableMap<String, String>)
 
     fun addToBundle(bundle: Bundle)
+
+    /** The tracker generation's form: events are included as [shouldInclude] says. */
+    fun appliesTo(marker: Marker2): Boolean = marker is Marker && shouldInclude(marker)
+
+    fun writeToMap(map: MutableMap<String, String>) = addToMap(map)
+
+    fun writeToBundle(bundle: Bundle) = addToBundle(bundle)
 }
