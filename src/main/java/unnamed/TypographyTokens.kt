@@ -162,5 +162,9 @@ object TypographyTokens {
      */
     const val defaultSpacing: Int = 8
 
+    /** The comments search screen's empty-result message and its placeholder line. */
+    val messageStyle: TextStyle get() = body16
+    val placeholderStyle: TextStyle get() = body14
+
     override fun toString(): String = "TPLTypographyTokens"
 }

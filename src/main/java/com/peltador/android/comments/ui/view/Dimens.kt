@@ -18,6 +18,11 @@ internal object Dimens {
     /** The gap between a button's label and what follows it. */
     val spacing: Dp = 4.dp
 
+    /** The search field's rounded corners, its search icon and its clear button. */
+    val cornerRadius: Dp = 8.dp
+    val iconSize: Dp = 20.dp
+    val clearIconSize: Dp = 16.dp
+
     /** The outline of a dropdown bubble. */
     val BORDER_WIDTH: Dp = 1.dp
 

@@ -28,7 +28,7 @@ class SearchEffectCollector(
         when (value) {
             SearchViewEffect.ShowFlagDialog -> {
                 onShowAlertDialog(PanelAlertDialog.Flag(
-                    onCancel = ::dismissFlagDialog,
+                    onDismiss = ::dismissFlagDialog,
                     onConfirm = { confirmFlag(searchViewModel) }
                 ))
             }
@@ -47,7 +47,7 @@ class SearchEffectCollector(
                 val errorText = value.message.ifEmpty { genericErrorMessage }
                 onShowAlertDialog(
                     PanelAlertDialog.Error(
-                        description = errorText,
+                        message = errorText,
                         onDismiss = ::dismissError
                     )
                 )

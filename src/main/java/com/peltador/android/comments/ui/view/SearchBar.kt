@@ -40,7 +40,6 @@ import androidx.compose.ui.unit.dp
 import com.peltador.android.comments.ui.theme.CommentsTheme
 import com.peltador.android.comments.ui.theme.LocalCommentsTheme
 import com.peltador.android.comments.ui.theme.SearchBarStyle
-import unnamed.Dimens
 import unnamed.TextStyles
 
 /**

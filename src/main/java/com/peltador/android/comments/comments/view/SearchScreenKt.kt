@@ -28,7 +28,7 @@ import com.peltador.android.comments.mvi.search.viewmodel.SearchIntent
 import com.peltador.android.comments.ui.theme.LocalCommentsTheme
 import com.peltador.android.comments.ui.view.CommentActionBarAction
 import com.peltador.android.comments.ui.view.SearchBar
-import unnamed.Dimens
+import unnamed.SpacingTokens as Dimens
 import unnamed.R
 
 @Composable
@@ -182,7 +182,7 @@ fun SearchTopBar(
     } else {
         buildSearchResultsString(resultState.comments)
     }
-    DrawerTopBar(title, onBack, onRefresh = onRefresh)
+    DrawerTopBar(title, onBack, onBack = onRefresh)
 }
 
 internal fun dismissFlagDialog() {

@@ -32,7 +32,7 @@ import com.peltador.android.comments.mvi.search.viewmodel.SearchIntent
 import com.peltador.android.comments.ui.util.formatCommentCount
 import com.peltador.android.comments.ui.view.baseCommentExpandableList
 import com.peltador.android.comments.ui.view.CommentActionBarAction
-import com.peltador.android.utils.composeutils.nestedscroll.rememberCloseKeyboardScrollObserver
+import com.peltador.android.utils.composeutils.scrollobserver.rememberCloseKeyboardScrollObserver
 
 import unnamed.LoadingIndicator
 import unnamed.LocalThemeState
@@ -105,8 +105,8 @@ fun SearchScreenContent(
                             SearchIntent.ToggleExpand(
                                 action,
                                 ET2Context(
-                                    screenName = CommentsContext.SEARCH.value,
-                                    storyId = action.commentId.toString()
+                                    moduleContext = CommentsContext.SEARCH.value,
+                                    moduleRegion = action.commentId.toString()
                                 )
                             )
                         )
@@ -119,8 +119,8 @@ fun SearchScreenContent(
                                     SearchIntent.RecommendComment(
                                         action.commentId, action.recommended,
                                         et2Context = ET2Context(
-                                            screenName = CommentsContext.SEARCH.value,
-                                            storyId = action.commentId.toString()
+                                            moduleContext = CommentsContext.SEARCH.value,
+                                            moduleRegion = action.commentId.toString()
                                         )
                                     )
                                 )

@@ -137,7 +137,7 @@ fun SearchScreenBottomSheet(
                 onReply,
                 onCommentClick,
                 onShare,
-                searchViewModel = searchViewModel,
+                vm = searchViewModel,
             )
         }
         // The snackbar and dialogs are declared after the Column inside the Box, so they draw on
