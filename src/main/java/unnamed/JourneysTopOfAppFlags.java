@@ -9,7 +9,7 @@ public final class JourneysTopOfAppFlags {
    /**
     * Reads the current value from the parameter store on every call; nothing is cached here.
     */
-   public final boolean isJourneysTopOfAppEnabled() {
+   public static boolean isJourneysTopOfAppEnabled() {
       return StatsigNewsParameterStore.INSTANCE.getJourneysTopOfAppEnabled();
    }
 
@@ -17,8 +17,8 @@ public final class JourneysTopOfAppFlags {
     * Tips need the top-of-app flag, the tips flag and the experiment variant. Short-circuiting
     * skips the later stores once an earlier check is false.
     */
-   public final boolean isJourneysTopOfAppTipsEnabled() {
-      return this.isJourneysTopOfAppEnabled() && StatsigNewsParameterStore.INSTANCE.getJourneysTopOfAppTipsEnabled()
+   public static boolean isJourneysTopOfAppTipsEnabled() {
+      return isJourneysTopOfAppEnabled() && StatsigNewsParameterStore.INSTANCE.getJourneysTopOfAppTipsEnabled()
             && StatsigOnsiteMessagingParameterStore.INSTANCE.isJourneysFreeMonthTipsExperimentInVariant();
    }
 }

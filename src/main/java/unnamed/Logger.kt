@@ -109,6 +109,10 @@ object Logger {
     fun logInfoWithArgs(e: Throwable?, s: String?, vararg o: Any?) =
         dispatch(s) { l, tag -> l.info(e, formatMessage(tag, s), *o) }
 
+    /** [logInfoWithArgs] under the name its Kotlin callers use. */
+    @JvmStatic
+    fun logInfo(e: Throwable?, s: String?, vararg o: Any?) = logInfoWithArgs(e, s, *o)
+
     /** Verbose output with a throwable goes out at debug level, the lowest that takes one. */
     @JvmStatic
     fun logVerbose(e: Throwable?, s: String?, vararg o: Any?) =

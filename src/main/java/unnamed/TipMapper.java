@@ -40,6 +40,11 @@ public abstract class TipMapper {
         );
     }
 
+    /** The campaign a tip is shown as: keyed by its id, with its history id, kicker and body. */
+    public static final ActiveCampaign toCampaign(Tip tip) {
+        return new ActiveCampaign(tip.getId(), tip.getHistoryId(), tip.getKicker(), tip.getBody());
+    }
+
     public static final TipSegment toSegment(TipSegmentDto $this$toSegment) {
         $this$toSegment.getClass();
         return new TipSegment(

@@ -16,11 +16,12 @@ import kotlinx.coroutines.flow.update
 import unnamed.BannerController
 import unnamed.BannerItem
 import unnamed.BannerSource
+import unnamed.CampaignSource
 
 class DefaultBannerController(
     sources: Set<BannerSource>,
     scope: CoroutineScope,
-) : BannerController {
+) : BannerController, CampaignSource {
 
     private val dismissed = MutableStateFlow<Set<String>>(setOf())
     private val shownKeys = ConcurrentHashMap.newKeySet<String>()
@@ -29,6 +30,8 @@ class DefaultBannerController(
     // No replay; one extra buffer slot so tryEmit can hand a dismissal to busy collectors.
     private val events = MutableSharedFlow<String>(extraBufferCapacity = 1)
     override val eventFlow: Flow<String> = events.asSharedFlow()
+
+    override fun dismissals(): Flow<String> = eventFlow
 
     /**
      * combine over an empty list of flows never emits, so without this source bannerState would

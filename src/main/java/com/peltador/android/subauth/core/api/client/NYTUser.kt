@@ -1,5 +1,7 @@
 package com.peltador.android.subauth.core.api.client
 
+import kotlinx.coroutines.flow.Flow
+
 /**
  * The signed-in (or anonymous) user as subauth knows them: ids, entitlements and whether they are
  * logged in or subscribed. Listeners are told what changed through [StateChangeType].
@@ -32,6 +34,9 @@ interface NYTUser {
     fun hasAccessToken(): Boolean = isLoggedIn()
 
     fun isSubscriber(): Boolean
+
+    /** What changes in the user's state, as it changes. */
+    fun stateChanges(): Flow<StateChangeType>
 
     /** The account's email; null while the user is not registered. */
     fun email(): String?

@@ -11,6 +11,7 @@ import com.peltador.statsig.StatsigNewsParameterStore
 import java.time.Clock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.BannerItem
 import unnamed.BannerSource
 import unnamed.FreeMonthBanner
 import unnamed.FreeMonthBannerFactory
@@ -41,7 +43,8 @@ class FreeMonthBannerSource(
 
     private val mutableBanners = MutableStateFlow<List<FreeMonthBanner>>(listOf())
 
-    override val banners: StateFlow<List<FreeMonthBanner>> = mutableBanners.asStateFlow()
+    val banners: StateFlow<List<FreeMonthBanner>> = mutableBanners.asStateFlow()
+    override val bannerFlow: Flow<List<BannerItem>> get() = banners
 
     init {
         val lifecycle = ProcessLifecycleOwner.get().lifecycle
@@ -53,7 +56,7 @@ class FreeMonthBannerSource(
             it == NYTUser.StateChangeType.ENTITLEMENTS_CHANGED || it == NYTUser.StateChangeType.LOGIN_STATUS_AND_ENTITLEMENTS_CHANGED
         }.onEach { withContext(Dispatchers.IO) { updateBanners() } }.launchIn(scope)
         // Refresh whenever Statsig moves in or out of its idle state
-        statsigStore.state().map {
+        statsigStore.getStateFlow().map {
             // Collapsing each state to a Boolean means distinctUntilChanged only lets through
             // changes that cross the idle boundary, not every state change.
             it !is StatsigState.Idle

@@ -15,6 +15,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -24,6 +25,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import unnamed.ActiveCampaign
+import unnamed.BannerItem
 import unnamed.BannerSource
 import unnamed.CampaignSource
 import dagger.Lazy
@@ -53,7 +55,8 @@ class TopAppTipBannerSource(
 ) : BannerSource, DefaultLifecycleObserver {
 
     private val stateFlow = MutableStateFlow<List<ActiveCampaign>>(emptyList())
-    override val state: StateFlow<List<ActiveCampaign>> = stateFlow.asStateFlow()
+    val state: StateFlow<List<ActiveCampaign>> = stateFlow.asStateFlow()
+    override val bannerFlow: Flow<List<BannerItem>> get() = state
 
     private var wakeJob: Job? = null
     /**
@@ -100,9 +103,9 @@ class TopAppTipBannerSource(
 
     private fun Tip.toRecord() =
         TipClockCandidate(
-            id = id,
-            messageCapName = messageCapName,
             historyId = historyId,
+            messageCapName = id,
+            cadence = cadence,
             displayDuration = displayDuration
         )
 
@@ -121,14 +124,14 @@ class TopAppTipBannerSource(
             val stored = clockStore.read()
             val decision = TipClockCalculator.resolve(
                 candidate = tip?.toRecord(),
-                stored = stored,
+                record = stored,
                 now = clock.nowMillis(),
-                hourUnitMillis = userState.hourUnitMillis
+                unit = userState.getHourUnitMillisOverride()
             )
-            decision.record?.let { candidate ->
+            decision.capToRecord?.let { candidate ->
                 if (recordCapWithRetry(candidate)) {
                     // Cap recorded: the campaign may be shown again.
-                    decision.capToRecord?.historyId?.let { dismissedCampaigns.remove(it) }
+                    decision.record?.historyId?.let { dismissedCampaigns.remove(it) }
                 } else {
                     // Cap could not be recorded: hide the banner and leave the stored clock untouched.
                     stateFlow.value = emptyList()
@@ -137,16 +140,16 @@ class TopAppTipBannerSource(
             }
             // Written only after any pending cap was recorded, so the stored clock never moves
             // ahead of the recorded cap; after a failed attempt the next trigger tries again.
-            clockStore.write(decision.capToRecord)
+            clockStore.write(decision.record)
             stateFlow.value = pickBanner(decision, tip)
-            scheduleNextWake(decision.visible)
+            scheduleNextWake(decision.nextWakeAt)
         }
     }
 
     private fun pickBanner(
         decision: TipClockDecision,
         candidate: Tip?,
-    ): List<ActiveCampaign> = if (decision.nextWakeAt && candidate != null &&
+    ): List<ActiveCampaign> = if (decision.visible && candidate != null &&
         !dismissedCampaigns.contains(candidate.id)
     ) {
         listOf(TipMapper.toCampaign(candidate))
@@ -159,7 +162,7 @@ class TopAppTipBannerSource(
             // With no stored clock there is nothing to expire, and state is left as it is.
             val record = clockStore.read() ?: return
             val decision = TipClockCalculator.expire(record, clock.nowMillis())
-            decision.record?.let { candidate ->
+            decision.capToRecord?.let { candidate ->
                 if (!recordCapWithRetry(candidate)) {
                     // Cap could not be recorded: keep the stored clock and hide the campaign locally.
                     dismissedCampaigns.add(record.historyId)
@@ -169,8 +172,8 @@ class TopAppTipBannerSource(
             }
             // No cap pending or cap recorded: persist the new clock state.
             dismissedCampaigns.remove(record.historyId)
-            clockStore.write(decision.capToRecord)
-            scheduleNextWake(decision.visible)
+            clockStore.write(decision.record)
+            scheduleNextWake(decision.nextWakeAt)
             // The banner is cleared after a dismissal even when the cap was recorded.
             stateFlow.value = emptyList()
         }
@@ -229,7 +232,7 @@ class TopAppTipBannerSource(
     private suspend fun resolveTopTipFromMessageQueue(): Tip? =
         messageSource.fetchMessages(MobileUnit.MOBILE_NEWS_TOP_APP.rawName)
             .firstOrNull()
-            ?.let { TipListParser.parseTipList(it).firstOrNull() }
+            ?.let { with(TipListParser) { it.parseTipList() }.firstOrNull() }
 
     /**
      * Non-cancellation errors are logged and dropped, so one failed trigger does not end the
