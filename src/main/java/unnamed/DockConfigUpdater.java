@@ -56,4 +56,9 @@ public final class DockConfigUpdater {
     }
 
   }
+
+  /** The gateway's form of {@link #updateDock}. */
+  public final void update(boolean showHeader, boolean showTabs, int appON) {
+    updateDock(showHeader, showTabs, appON);
+  }
 }

@@ -16,7 +16,7 @@ import unnamed.GatewayCallback
 import unnamed.GatewayController
 import unnamed.Logger
 import unnamed.MeteredAccess
-import unnamed.ViewIds
+import com.peltador.android.R.id as ViewIds
 
 /**
  * Tracks at most one gateway fragment with its manager. visibleState is true only while that
