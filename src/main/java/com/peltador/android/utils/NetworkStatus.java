@@ -160,4 +160,11 @@ public class NetworkStatus {
     public Flow<Boolean> statusFlow() {
         return RxConvertKt.asFlow(onChange());
     }
+
+    /**
+     * Whether the device is connected, as the growth screens read it: {@link #statusFlow()}.
+     */
+    public Flow<Boolean> connectivity() {
+        return statusFlow();
+    }
 }

@@ -2,6 +2,11 @@ package com.peltador.android.growthui.postfreemonthoffer.repository
 
 import com.peltador.android.growthui.postfreemonthoffer.data.PostFreeMonthOfferConfig
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import unnamed.BillingPeriod
+import unnamed.OfferItem
+import unnamed.PaymentPlan
+import unnamed.PostFreeMonthData
 import unnamed.PostFreeMonthConfigProvider
 import unnamed.PostFreeMonthUiState
 import unnamed.ProductOffer
@@ -18,6 +23,10 @@ class PostFreeMonthDataRepository(
      */
     val uiState: MutableStateFlow<PostFreeMonthUiState?> = mutableUiState
     val config: PostFreeMonthOfferConfig get() = configProvider.getConfig()
+
+    private val mutableData = MutableStateFlow<PostFreeMonthData?>(null)
+    /** The offer screen's content for the same fetch as [uiState]; null until an offer is found. */
+    val stateFlow: StateFlow<PostFreeMonthData?> = mutableData
 
     suspend fun fetchPostFreeMonthData() {
         // Read once so the sku fetched and the texts emitted come from the same config; the config
@@ -39,6 +48,30 @@ class PostFreeMonthDataRepository(
                 disclaimerTermsHtml = config.termsText,
                 skuDetails = skuDetailsList
             )
+        )
+        mutableData.value = mutableUiState.value?.toData()
+    }
+
+    /**
+     * The screen's content from the state: the store's price (of the offer the store makes on
+     * the sku) as a monthly plan, and that sku as the offer bought.
+     */
+    private fun PostFreeMonthUiState.toData(): PostFreeMonthData {
+        val price = when (val offer = formattedPrice) {
+            is ProductOffer.Primary -> offer.formattedPrice
+            is ProductOffer.Secondary -> offer.formattedPrice
+            ProductOffer.NoOffer -> ""
+        }
+        val plan = PaymentPlan.SinglePricePlan(BillingPeriod("P1M", 0), price)
+        return PostFreeMonthData(
+            title = title,
+            body = subtitle,
+            betterDealText = badgeText,
+            selectedPlan = plan,
+            subscribeText = ctaText,
+            nonConvertText = dismissButtonText,
+            termsAndConditions = disclaimerTermsHtml,
+            purchasePlan = OfferItem(plan = plan, sku = skuDetails.sku, text = ctaText),
         )
     }
 }

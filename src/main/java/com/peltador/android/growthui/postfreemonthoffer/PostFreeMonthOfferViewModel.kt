@@ -20,7 +20,7 @@ import unnamed.DataConfigs
 import com.peltador.android.utils.NetworkStatus
 import unnamed.OfferItem
 import unnamed.PostFreeMonthData
-import unnamed.o90
+import androidx.appcompat.app.AppCompatActivity as o90
 
 class PostFreeMonthOfferViewModel constructor(
     private val repository: PostFreeMonthDataRepository,
