@@ -4,7 +4,7 @@ package unnamed
  * Both free-offer button texts default to empty when not supplied.
  */
 data class PostAuthPurchaseData (
-  val offersState: OffersResult,
+  val offersState: LoadState,
   val priceSubtitle: String,
   val subscribeButtonText: String,
   val continueButtonText: String,
