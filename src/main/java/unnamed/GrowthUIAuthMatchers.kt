@@ -10,12 +10,16 @@ import com.peltador.android.growthui.common.models.Subscription
  * games subscription for the games screens. Such a reader is not shown the offer.
  */
 fun GrowthUIAuthType.LoggedIn.matches(configId: DataConfigId): Boolean =
+    subscriptionSoldBy(configId) in subscriptions
+
+/** The subscription the screen of [configId] sells (see [matches]). */
+fun subscriptionSoldBy(configId: DataConfigId): Subscription =
     when (configId) {
         DataConfigId.GamesV2,
         DataConfigId.GamesPostLoginV2,
         DataConfigId.GamesPostRegistrationV2,
         DataConfigId.PlayTab,
-        DataConfigId.WordlebotPaywall -> Subscription.Games in subscriptions
+        DataConfigId.WordlebotPaywall -> Subscription.Games
 
         DataConfigId.AllAccess,
         DataConfigId.AllAccessV2,
@@ -26,7 +30,7 @@ fun GrowthUIAuthType.LoggedIn.matches(configId: DataConfigId): Boolean =
         DataConfigId.CompanyPartnership,
         DataConfigId.FullScreenSaleTakeover,
         DataConfigId.PostFreeMonthInterstitial,
-        DataConfigId.Regibundle -> Subscription.News in subscriptions
+        DataConfigId.Regibundle -> Subscription.News
     }
 
 /**

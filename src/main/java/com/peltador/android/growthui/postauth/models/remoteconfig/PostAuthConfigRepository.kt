@@ -7,6 +7,7 @@ import com.peltador.android.growthui.postauth.debug.SkuRole
 import com.squareup.moshi.Moshi
 import java.io.IOException
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flowOf
@@ -23,7 +24,7 @@ import unnamed.isFreeTrialPlan
 import unnamed.purchaseSku
 import unnamed.saleSku
 
-internal class PostAuthConfigRepository(
+class PostAuthConfigRepository(
     private val dataConfigId: DataConfigId,
     private val configJson: String,
     private val skuDetails: PlanFetcher,
@@ -100,6 +101,16 @@ internal class PostAuthConfigRepository(
             )
         }
     }
+
+    /** The skus the last load asked the store for, with their roles and results. */
+    fun authConfigFlow(): StateFlow<List<SkuRoleState>> = roles
+
+    /**
+     * The paywall of this repository's config (the graph picks the repository by [configId]),
+     * with the per-sku overrides of [variantName]; no purchase history is known here.
+     */
+    suspend fun fetchContent(configId: DataConfigId?, variantName: String?, isRetry: Boolean): PaywallContent =
+        getConfig(offerSku = variantName, explicitRetry = isRetry, hasPurchaseHistory = false).first()
 
     fun loadConfig(): PostAuthData {
         return try {

@@ -28,7 +28,8 @@ import unnamed.Toggleable3
 import unnamed.UserAuthType
 import androidx.lifecycle.viewModelScope
 import unnamed.isFreeTrialPlan
-import unnamed.o90
+import unnamed.priceText
+import androidx.appcompat.app.AppCompatActivity as o90
 import androidx.lifecycle.ViewModel
 
 @OptIn(ExperimentalCoroutinesApi::class)
