@@ -35,6 +35,8 @@ class SignedOutSubauthClient : SubauthClient {
         override fun email(): String? = null
 
         override fun givenName(): String? = null
+
+        override fun stateChanges(): Flow<NYTUser.StateChangeType> = emptyFlow()
     }
 
     private val noEntitlements = object : SubauthClient.UserEntitlements {
