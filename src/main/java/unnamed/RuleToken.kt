@@ -15,10 +15,10 @@ data class RuleToken(
     val length: Dp,
     val orientation: Axis
 ) {
-    companion object {
-        /** A rule of [lengthDp] dp, for Java callers (Dp is a value class Java cannot pass). */
-        @JvmStatic
-        fun create(color: TplExtendedColor, lengthDp: Float, orientation: Axis): RuleToken =
-            RuleToken(color, lengthDp.dp, orientation)
-    }
+    /**
+     * The form the Java token tables call: a design-system swatch and a length in dp as a plain
+     * float (Dp is a value class Java cannot pass). The last argument is unused.
+     */
+    constructor(swatch: TPLSwatch, length: Float, orientation: Axis, marker: Any?) :
+        this(swatch, length.dp, orientation)
 }
