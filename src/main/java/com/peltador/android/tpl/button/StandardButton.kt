@@ -4,7 +4,11 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.material3.Button
@@ -159,3 +163,48 @@ public fun ButtonColors.applyAlpha(
       if (disabledContentAlpha != null) disabledContentColor.copy(alpha = disabledContentAlpha)
       else disabledContentColor,
 )
+
+/**
+ * A [StandardButton] with an icon beside its label: at the start when [iconAtStart], else at the
+ * end, drawn at the button's icon size with the button's icon spacing. A null icon leaves the label
+ * alone.
+ */
+@Composable
+public fun StandardButton(
+  onClick: () -> Unit,
+  icon: (@Composable () -> Unit)?,
+  modifier: Modifier = Modifier,
+  theme: ButtonTheme = LocalTplTheme.current.button,
+  enabled: Boolean = true,
+  selected: Boolean = false,
+  buttonWidth: ButtonWidth = theme.buttonWidth,
+  buttonSize: ButtonSize = theme.buttonSize,
+  bordered: Boolean = true,
+  interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
+  translucent: Boolean = LocalTranslucentButton.current,
+  iconAtStart: Boolean = true,
+  content: @Composable RowScope.() -> Unit,
+) {
+  StandardButton(
+      onClick = onClick,
+      modifier = modifier,
+      theme = theme,
+      enabled = enabled,
+      selected = selected,
+      buttonWidth = buttonWidth,
+      buttonSize = buttonSize,
+      bordered = bordered,
+      interactionSource = interactionSource,
+      translucent = translucent,
+  ) {
+    if (icon != null && iconAtStart) {
+      Box(Modifier.size(LocalButtonIconSize.current)) { icon() }
+      Spacer(Modifier.width(LocalButtonIconSpacing.current))
+    }
+    content()
+    if (icon != null && !iconAtStart) {
+      Spacer(Modifier.width(LocalButtonIconSpacing.current))
+      Box(Modifier.size(LocalButtonIconSize.current)) { icon() }
+    }
+  }
+}
