@@ -4,6 +4,7 @@ import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.json.JsonReader;
 
 import java.util.List;
+import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonWriter;
@@ -119,77 +120,77 @@ public final class ConfigJsonAdapter implements Adapter {
                     // Required keys are checked in FIELD_NAMES order. Only the first missing key
                     // in that order is reported, even if several are absent.
                     if (adConfigurationV2 == null) {
-                        FieldAssertions.missingField(reader, "adConfigurationV2");
+                        Assertions.missingField(reader, "adConfigurationV2");
                         // Each branch stops at its missing key, so later keys are not checked and
                         // no partial object is built.
                         Unreachable.fail();
                         return null;
                     } else if (adConfigurationV3 == null) {
-                        FieldAssertions.missingField(reader, "adConfigurationV3");
+                        Assertions.missingField(reader, "adConfigurationV3");
                         Unreachable.fail();
                         return null;
                     } else if (acceptableTrackersV2 == null) {
-                        FieldAssertions.missingField(reader, "acceptableTrackersV2");
+                        Assertions.missingField(reader, "acceptableTrackersV2");
                         Unreachable.fail();
                         return null;
                     } else if (showDataSaleOptOutUIV2 == null) {
-                        FieldAssertions.missingField(reader, "showDataSaleOptOutUIV2");
+                        Assertions.missingField(reader, "showDataSaleOptOutUIV2");
                         Unreachable.fail();
                         return null;
                     } else if (showDataProcessingConsentUI == null) {
-                        FieldAssertions.missingField(reader, "showDataProcessingConsentUI");
+                        Assertions.missingField(reader, "showDataProcessingConsentUI");
                         Unreachable.fail();
                         return null;
                     } else if (showDataProcessingPreferenceUI == null) {
-                        FieldAssertions.missingField(reader, "showDataProcessingPreferenceUI");
+                        Assertions.missingField(reader, "showDataProcessingPreferenceUI");
                         Unreachable.fail();
                         return null;
                     } else if (showCaliforniaNoticesUI == null) {
-                        FieldAssertions.missingField(reader, "showCaliforniaNoticesUI");
+                        Assertions.missingField(reader, "showCaliforniaNoticesUI");
                         Unreachable.fail();
                         return null;
                     } else if (emailMarketingOptInUIV2 == null) {
-                        FieldAssertions.missingField(reader, "emailMarketingOptInUIV2");
+                        Assertions.missingField(reader, "emailMarketingOptInUIV2");
                         Unreachable.fail();
                         return null;
                     } else if (showLimitSensitivePIUI == null) {
-                        FieldAssertions.missingField(reader, "showLimitSensitivePIUI");
+                        Assertions.missingField(reader, "showLimitSensitivePIUI");
                         Unreachable.fail();
                         return null;
                     } else if (tosBlockerUIV1 == null) {
-                        FieldAssertions.missingField(reader, "tosBlockerUIV1");
+                        Assertions.missingField(reader, "tosBlockerUIV1");
                         Unreachable.fail();
                         return null;
                     } else if (fidesTCF == null) {
-                        FieldAssertions.missingField(reader, "fidesTCF");
+                        Assertions.missingField(reader, "fidesTCF");
                         Unreachable.fail();
                         return null;
                     } else if (firstPartyBehavioralTargeting == null) {
-                        FieldAssertions.missingField(reader, "firstPartyBehavioralTargeting");
+                        Assertions.missingField(reader, "firstPartyBehavioralTargeting");
                         Unreachable.fail();
                         return null;
                     } else if (tosBlockerUIVersioned == null) {
-                        FieldAssertions.missingField(reader, "tosBlockerUIVersioned");
+                        Assertions.missingField(reader, "tosBlockerUIVersioned");
                         Unreachable.fail();
                         return null;
                     } else if (accessDeviceContacts == null) {
-                        FieldAssertions.missingField(reader, "accessDeviceContacts");
+                        Assertions.missingField(reader, "accessDeviceContacts");
                         Unreachable.fail();
                         return null;
                     } else if (allowInvitesToDeviceContacts == null) {
-                        FieldAssertions.missingField(reader, "allowInvitesToDeviceContacts");
+                        Assertions.missingField(reader, "allowInvitesToDeviceContacts");
                         Unreachable.fail();
                         return null;
                     } else if (preFilledTextWithLink == null) {
-                        FieldAssertions.missingField(reader, "preFilledTextWithLink");
+                        Assertions.missingField(reader, "preFilledTextWithLink");
                         Unreachable.fail();
                         return null;
                     } else if (loadGPP == null) {
-                        FieldAssertions.missingField(reader, "loadGPP");
+                        Assertions.missingField(reader, "loadGPP");
                         Unreachable.fail();
                         return null;
                     } else if (geoGatedMarketingTrackers == null) {
-                        FieldAssertions.missingField(reader, "geoGatedMarketingTrackers");
+                        Assertions.missingField(reader, "geoGatedMarketingTrackers");
                         Unreachable.fail();
                         return null;
                     } else {

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.json.JsonReader;
-import com.peltador.android.subauth.core.type.ToggleableUiDirectiveValue;
+import com.peltador.android.compliance.purr.type.ToggleableUiDirectiveValue;
 
 import java.util.List;
 import com.apollographql.apollo.api.Assertions;
@@ -13,7 +13,7 @@ import java.io.IOException;
 public final class ToggleableValueJsonAdapter implements Adapter {
   public static final ToggleableValueJsonAdapter INSTANCE = new ToggleableValueJsonAdapter();
 
-  public static final List fieldNames = kotlin.collections.c.e("value");
+  public static final List fieldNames = kotlin.collections.CollectionsKt.listOf("value");
 
   @Override
   public OnUserPrivacyDirectives.TosBlockerUIV1 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
@@ -28,7 +28,7 @@ public final class ToggleableValueJsonAdapter implements Adapter {
       return new OnUserPrivacyDirectives.TosBlockerUIV1(value);
     }
     Assertions.missingField(reader, "value");
-    NothingValue.fail();
+    Unreachable.fail();
     return null;
   }
 

@@ -20,18 +20,18 @@ public final class DataProcessingPreferenceValueAdapter implements Adapter {
    public static final List NAMES = CollectionsKt.listOf("value");
 
    @Override
-   public UiDirectives.ShowDataProcessingPreferenceUI fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+   public OnUserPrivacyDirectives.ShowDataProcessingPreferenceUI fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       // If "value" appears more than once in a row, the last one read is kept.
       DataProcessingPreferenceUiDirectiveValue value;
       // Reads the "value" field as long as it is the next matching name.
-      for(value = null; reader.selectName(NAMES) == 0; value = ValueAdapter.INSTANCE.fromJson(reader, customScalarAdapters)) {
+      for(value = null; reader.selectName(NAMES) == 0; value = DataProcessingPreferenceUiDirectiveValueAdapter.INSTANCE.fromJson(reader, customScalarAdapters)) {
       }
 
       // Without a "value" field, reading fails; no object is ever returned with a null value.
       if (value != null) {
-         return new UiDirectives.ShowDataProcessingPreferenceUI(value);
+         return new OnUserPrivacyDirectives.ShowDataProcessingPreferenceUI(value);
       } else {
-         Utils.missingField(reader, "value");
+         com.apollographql.apollo.api.Assertions.missingField(reader, "value");
          throw new KotlinNothingValueException();
       }
    }
@@ -40,14 +40,14 @@ public final class DataProcessingPreferenceValueAdapter implements Adapter {
     * Writes only the "value" name and its content; the enclosing object is opened and closed by
     * the caller.
     */
-   public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, UiDirectives.ShowDataProcessingPreferenceUI value) throws IOException {
+   public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OnUserPrivacyDirectives.ShowDataProcessingPreferenceUI value) throws IOException {
       jsonWriter.name("value");
-      ValueAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, value.getValue());
+      DataProcessingPreferenceUiDirectiveValueAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, value.getValue());
    }
 
    @Override
    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
       // Any value that is not a ShowDataProcessingPreferenceUI fails with ClassCastException.
-      this.toJson(jsonWriter, customScalarAdapters, (UiDirectives.ShowDataProcessingPreferenceUI)value);
+      this.toJson(jsonWriter, customScalarAdapters, (OnUserPrivacyDirectives.ShowDataProcessingPreferenceUI)value);
    }
 }

@@ -21,9 +21,9 @@ public final class ShowDataSaleOptOutValueAdapter implements Adapter {
     public static final List<String> NAMES;
     
     @Override
-    public ApiResponses.ShowDataSaleOptOutUIV2 fromJson(final JsonReader reader, final CustomScalarAdapters scalarAdapters) throws IOException {
-        Intrinsics.checkParameterIsNotNull(reader, "reader");
-        Intrinsics.checkParameterIsNotNull(scalarAdapters, "customScalarAdapters");
+    public OnUserPrivacyDirectives.ShowDataSaleOptOutUIV2 fromJson(final JsonReader reader, final CustomScalarAdapters scalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(scalarAdapters, "customScalarAdapters");
         ShowDataSaleOptOutUiPrivacyDirectiveValueV2 value = null;
         // Index 0 is "value" in NAMES. If "value" repeats, the later one replaces the earlier. Any
         // other result from v1 ends the loop.
@@ -31,7 +31,7 @@ public final class ShowDataSaleOptOutValueAdapter implements Adapter {
             value = DirectiveValueV2Adapter.INSTANCE.fromJson(reader, scalarAdapters);
         }
         if (value != null) {
-            return new ApiResponses.ShowDataSaleOptOutUIV2(value);
+            return new OnUserPrivacyDirectives.ShowDataSaleOptOutUIV2(value);
         }
         // An absent "value" is reported through JsonErrors.missingField. The null below is
         // returned only if neither call throws.
@@ -40,10 +40,10 @@ public final class ShowDataSaleOptOutValueAdapter implements Adapter {
         return null;
     }
     
-    public void writeValue(final JsonWriter writer, final CustomScalarAdapters scalarAdapters, final ApiResponses.ShowDataSaleOptOutUIV2 value) throws IOException {
-        Intrinsics.checkParameterIsNotNull(writer, "writer");
-        Intrinsics.checkParameterIsNotNull(scalarAdapters, "customScalarAdapters");
-        Intrinsics.checkParameterIsNotNull(value, "value");
+    public void writeValue(final JsonWriter writer, final CustomScalarAdapters scalarAdapters, final OnUserPrivacyDirectives.ShowDataSaleOptOutUIV2 value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(scalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Only the field name and its value are written here. Beginning and ending the enclosing
         // object happen elsewhere.
         writer.name("value");
@@ -52,10 +52,10 @@ public final class ShowDataSaleOptOutValueAdapter implements Adapter {
     
     @Override
     public void toJson(final JsonWriter writer, final CustomScalarAdapters scalarAdapters, final Object value) throws IOException {
-        writeValue(writer, scalarAdapters, (ApiResponses.ShowDataSaleOptOutUIV2) value);
+        writeValue(writer, scalarAdapters, (OnUserPrivacyDirectives.ShowDataSaleOptOutUIV2) value);
     }
     
     static {
-        NAMES = kotlin.collections.c.e("value");
+        NAMES = kotlin.collections.CollectionsKt.listOf("value");
     }
 }
