@@ -53,5 +53,8 @@ class Mutation {
     val __addUserInterests_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
 
     val __setUserSettingOma_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
+
+    val __updateUserPrivacyPrefsV2_input: CompiledArgumentDefinition =
+        CompiledArgumentDefinition.Builder("input").build()
   }
 }

@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
 
 data class MutatePrivacyPreferenceV2Mutation(
   val input: UpdateUserPrivacyPrefsInputV2
@@ -27,6 +28,10 @@ data class MutatePrivacyPreferenceV2Mutation(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, pretty: Boolean) {
     MutatePrivacyPreferenceV2VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, pretty)
   }
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", type.Mutation.type)
+    .selections(MutatePrivacyPreferenceV2MutationSelections.__root)
+    .build()
 
   override fun adapter(): Adapter<Data> {
     // Lets a null data payload map to null instead of failing to parse.
