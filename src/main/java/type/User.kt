@@ -19,5 +19,15 @@ class User {
     val __savedItems_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
 
     val __giftHistory_first: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("first").build()
+
+    val __privacyDirectivesV2_knownPrefs: CompiledArgumentDefinition =
+        CompiledArgumentDefinition.Builder("knownPrefs").build()
+
+    val __privacyDirectivesV2_platformDoNotTrackIsOn: CompiledArgumentDefinition =
+        CompiledArgumentDefinition.Builder("platformDoNotTrackIsOn").build()
+
+    val __tcfPref_tcfData: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("tcfData").build()
+
+    val __gppData_knownPrefs: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("knownPrefs").build()
   }
 }

@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
 
 /**
  * Queries the privacy directives for a user
@@ -13,8 +14,8 @@ import com.apollographql.apollo.api.Adapter
 data class PrivacyDirectivesQuery(
     val params: List<Any?>,
     val dntOn: Boolean,
-    val agentTcfData: Optional,
-) : Query<PrivacyDirectivesQuery.Data, PrivacyDirectivesQuery.Data, Optional.Present> {
+    val agentTcfData: Optional<Any?>,
+) : Query<PrivacyDirectivesQuery.Data> {
     /**
      * The document, id and name are shared by every instance; only params, dntOn and agentTcfData
      * vary per query.
@@ -72,6 +73,10 @@ data class PrivacyDirectivesQuery(
      * has to read the fields and fragments that QUERY selects.
      */
     override fun adapter(): Adapter<Data> = PrivacyDirectivesAdapter.obj()
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", type.Query.type)
+        .selections(PrivacyDirectivesQuerySelections.__root)
+        .build()
 
     override fun document(): String = unnamed.PrivacyDirectivesQuery.QUERY
 
@@ -141,7 +146,7 @@ data class PrivacyDirectivesQuery(
      */
     data class PrivacyDirectivesV2(
         private val __typename: String,
-        private val onUserPrivacyDirectives: onUserPrivacyDirectives,
+        private val onUserPrivacyDirectives: OnUserPrivacyDirectives,
     ) {
         /**
          * @return the typename of the section
@@ -151,7 +156,7 @@ data class PrivacyDirectivesQuery(
         /**
          * @return the privacy directives fields
          */
-        fun getUserPrivacyDirectives(): onUserPrivacyDirectives = onUserPrivacyDirectives
+        fun getUserPrivacyDirectives(): OnUserPrivacyDirectives = onUserPrivacyDirectives
     }
 
     /**
@@ -159,7 +164,7 @@ data class PrivacyDirectivesQuery(
      */
     data class TcfPref(
         private val __typename: String,
-        private val onTcfPreference: onTcfPreference,
+        private val onTcfPreference: OnTcfPreference,
     ) {
         /**
          * @return the typename of the section
@@ -169,7 +174,7 @@ data class PrivacyDirectivesQuery(
         /**
          * @return the TcfPreference fields
          */
-        fun getTcfPreference(): onTcfPreference = onTcfPreference
+        fun getTcfPreference(): OnTcfPreference = onTcfPreference
     }
 
     /**

@@ -13,10 +13,10 @@ import java.io.IOException;
 
 public final class TypedFragmentAdapter implements Adapter {
     public static final TypedFragmentAdapter INSTANCE = new TypedFragmentAdapter();
-    public static final List RESPONSE_NAMES = kotlin.collections.c.e("__typename");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public PrivacyDirectivesQuery.PrivacyDirectivesField fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public PrivacyDirectivesQuery.PrivacyDirectivesV2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
         String typename = null;
@@ -29,7 +29,7 @@ public final class TypedFragmentAdapter implements Adapter {
         // __typename is checked only after the fragment is parsed, so a missing name is reported
         // after that read.
         if (typename != null) {
-            return new PrivacyDirectivesQuery.PrivacyDirectivesField(typename, userPrivacyDirectives);
+            return new PrivacyDirectivesQuery.PrivacyDirectivesV2(typename, userPrivacyDirectives);
         }
         Assertions.missingField(reader, "__typename");
         Unreachable.fail();
@@ -39,17 +39,17 @@ public final class TypedFragmentAdapter implements Adapter {
     /**
      * Writes __typename and then the fragment fields into the same object, mirroring fromJson.
      */
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PrivacyDirectivesQuery.PrivacyDirectivesField data) throws IOException {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PrivacyDirectivesQuery.PrivacyDirectivesV2 data) throws IOException {
         writer.getClass();
         customScalarAdapters.getClass();
         data.getClass();
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, data.getTypename());
-        ConfigJsonAdapter.INSTANCE.writeValue(writer, customScalarAdapters, data.getUserPrivacyDirectives());
+        ConfigJsonAdapter.INSTANCE.writeConfig(writer, customScalarAdapters, data.getUserPrivacyDirectives());
     }
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
-        writeValue(writer, customScalarAdapters, (PrivacyDirectivesQuery.PrivacyDirectivesField) obj);
+        writeValue(writer, customScalarAdapters, (PrivacyDirectivesQuery.PrivacyDirectivesV2) obj);
     }
 }
