@@ -162,11 +162,14 @@ object UpdatedGppDataAdapter : Adapter<MutatePrivacyPreferenceV2Mutation.Updated
     }
 }
 
-/** The fields of the fragment onUserPrivacyPreferenceV2; the enums travel as raw strings. */
-object OnUserPrivacyPreferenceV2Adapter : Adapter<OnUserPrivacyPreferenceV2> {
+/**
+ * The fields of the fragment onUserPrivacyPreferenceV2, read into the built preference form
+ * UserPrivacyPreferenceInput; the enums travel as raw strings.
+ */
+object OnUserPrivacyPreferenceV2Adapter : Adapter<UserPrivacyPreferenceInput> {
     private val RESPONSE_NAMES: List<String> = listOf("name", "kind", "value", "version")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnUserPrivacyPreferenceV2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserPrivacyPreferenceInput {
         var _name: UserPrivacyPrefsName? = null
         var _kind: UserPrivacyPrefsKind? = null
         var _value: UserPrivacyPrefsValue? = null
@@ -180,7 +183,7 @@ object OnUserPrivacyPreferenceV2Adapter : Adapter<OnUserPrivacyPreferenceV2> {
                 else -> break
             }
         }
-        return OnUserPrivacyPreferenceV2(
+        return UserPrivacyPreferenceInput(
             name = _name ?: missingField(reader, "name"),
             kind = _kind ?: missingField(reader, "kind"),
             value = _value ?: missingField(reader, "value"),
@@ -188,7 +191,7 @@ object OnUserPrivacyPreferenceV2Adapter : Adapter<OnUserPrivacyPreferenceV2> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnUserPrivacyPreferenceV2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserPrivacyPreferenceInput) {
         writer.name("name")
         writer.value(value.name.rawValue)
         writer.name("kind")

@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
+import unnamed.UserPrivacyPreferenceInput as OnUserPrivacyPreferenceV2
 
 data class MutatePrivacyPreferenceV2Mutation(
   val input: UpdateUserPrivacyPrefsInputV2

@@ -13,6 +13,10 @@ enum class EmailMarketingOptInUiDirectiveValue(val rawValue: String) {
      */
     UNCHECKED("UNCHECKED"),
     /**
+     * The opt in checkbox for email marketing should not be shown
+     */
+    DO_NOT_DISPLAY("DO_NOT_DISPLAY"),
+    /**
      * Auto generated constant for unknown enum values
      */
     UNKNOWN__("UNKNOWN__");

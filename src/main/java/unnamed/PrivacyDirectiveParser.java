@@ -14,7 +14,7 @@ import com.peltador.android.subauth.core.purr.model.AccessDeviceContactsDirectiv
 import com.peltador.android.subauth.core.purr.model.AdConfigurationDirectiveV2;
 import com.peltador.android.subauth.core.purr.model.AdConfigurationDirectiveV3;
 import com.peltador.android.subauth.core.purr.model.AllowInvitesToDeviceContactsDirective;
-import com.peltador.android.subauth.core.purr.model.ApolloExtensionsKt;
+import com.peltador.android.subauth.core.purr.model.ApolloExtensionsKtKt;
 import com.peltador.android.subauth.core.purr.model.EmailMarketingOptInUiPrivacyDirective;
 import com.peltador.android.subauth.core.purr.model.FirstPartyBehavioralTargetingDirective;
 import com.peltador.android.subauth.core.purr.model.GeoGatedMarketingTrackersDirective;
@@ -37,10 +37,10 @@ import com.peltador.android.subauth.core.type.AdConfigurationDirectiveValue;
 import com.peltador.android.subauth.core.type.AllowInvitesToDeviceContactsDirectiveValue;
 import com.peltador.android.subauth.core.type.BooleanDirectiveValue;
 import com.peltador.android.subauth.core.type.DataProcessingPreferenceUiDirectiveValue;
-import com.peltador.android.subauth.core.type.EmailMarketingOptInUiDirectiveValue;
+import com.peltador.android.compliance.purr.type.EmailMarketingOptInUiDirectiveValue;
 import com.peltador.android.subauth.core.type.PrivacyTargetingValue;
 import com.peltador.android.subauth.core.type.ShowDataSaleOptOutUiPrivacyDirectiveValueV2;
-import com.peltador.android.subauth.core.type.ToggleableUiDirectiveValue;
+import com.peltador.android.compliance.purr.type.ToggleableUiDirectiveValue;
 
 /**
  * Maps the network directive types onto the purr directive model. Every mapper reports an
@@ -287,13 +287,13 @@ public final class PrivacyDirectiveParser {
     ) throws PurrResponseParserException {
         // Directives are parsed first, so a bad directive raises before the GPP parser or the
         // preference conversion runs.
-        PrivacyDirectives directives = toPrivacyDirectives(updateUserPrivacyPrefsV2.getUpdatedDirectives().getValue());
+        PrivacyDirectives directives = toPrivacyDirectives(updateUserPrivacyPrefsV2.getUpdatedDirectives().getOnUserPrivacyDirectives());
         // The GPP data is handed to the supplied parser unchanged. Any failure there comes from
         // that parser, not from the mappers here.
         GppPreferenceData parsedGpp = purrGppParser.parseResponse(updateUserPrivacyPrefsV2.getUpdatedGppData());
         // Unwraps the updated preference before conversion. A null updated preference fails here
         // with NullPointerException.
-        UserPrivacyPreference cachedPref = ApolloExtensionsKt.toModel(updateUserPrivacyPrefsV2.getUpdatedPref().getValue());
+        UserPrivacyPreference cachedPref = ApolloExtensionsKtKt.toModel(updateUserPrivacyPrefsV2.getUpdatedPref().getOnUserPrivacyPreferenceV2());
         return new PreferenceUpdateResult(directives, cachedPref, parsedGpp);
     }
 

@@ -10,11 +10,11 @@ import com.squareup.moshi.Types;
 
 public final class PurrGppParser {
 
-    public final com.squareup.moshi.e moshi = new com.squareup.moshi.e.b().d();
+    public final com.squareup.moshi.Moshi moshi = new com.squareup.moshi.Moshi.Builder().build();
     public final JsonAdapter mapAdapter;
 
     public PurrGppParser() {
-        JsonAdapter adapter = this.moshi.d(Types.newParameterizedType(Map.class, String.class, Object.class));
+        JsonAdapter adapter = this.moshi.adapter(Types.newParameterizedType(Map.class, String.class, Object.class));
         this.mapAdapter = adapter.serializeNulls();
     }
 
@@ -22,7 +22,7 @@ public final class PurrGppParser {
      * A null gppData still yields a GppPreferenceData, wrapping null data. The overload below
      * behaves the same way.
      */
-    public final GppPreferenceData parseResponse(UpdateGppMutation.UpdatedGppData gppData) throws PurrResponseParserException {
+    public final GppPreferenceData parseResponse(MutatePrivacyPreferenceV2Mutation.UpdatedGppData gppData) throws PurrResponseParserException {
         UserGPPData data;
         if (gppData != null) {
             String encodedString = gppData.getEncodedString();
@@ -35,7 +35,7 @@ public final class PurrGppParser {
         return new GppPreferenceData(data);
     }
 
-    public final GppPreferenceData parseResponse(GppQuery.GppData gppData) throws PurrResponseParserException {
+    public final GppPreferenceData parseResponse(PrivacyDirectivesQuery.GppData gppData) throws PurrResponseParserException {
         UserGPPData data;
         if (gppData != null) {
             String encodedString = gppData.getEncodedString();
@@ -65,7 +65,7 @@ public final class PurrGppParser {
                 // A JSON null literal makes fromJson return null. The fallback keeps the isEmpty
                 // check below from meeting null.
                 if (section == null) {
-                    section = kotlin.collections.g.j();
+                    section = kotlin.collections.MapsKt.emptyMap();
                 }
             } catch (Exception e) {
                 ParserExceptions.throwParserException("Can't parse unknown value=", mobileData);
