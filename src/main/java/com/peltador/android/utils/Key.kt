@@ -35,6 +35,16 @@ value class Key(
         val CREATOR: Parcelable.Creator<Key> = Key.Creator()
 
         // Builds a key from the item's hash code followed by the index.
-        fun create(index: Int, item: Any): Key = Key("" + item.hashCode() + index)
+        fun create(index: Int, item: Any): Key = Key(keyFor(index, item))
+
+        /** The text of [create]'s key: the item's hash code followed by the index. */
+        fun keyFor(index: Int, item: Any): String = "" + item.hashCode() + index
+
+        /**
+         * The Java callers' form: the key of [key] as the Key object itself (typed by its
+         * interface, so it is passed boxed, as the lambdas taking a Key expect).
+         */
+        @JvmStatic
+        fun create(key: String): Parcelable = Key(key)
     }
 }
