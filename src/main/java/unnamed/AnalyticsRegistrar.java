@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface AnalyticsRegistrar {
   public static final Defaults Companion = Defaults.$$INSTANCE;
@@ -17,17 +18,17 @@ public interface AnalyticsRegistrar {
     public static final NoOpRegistrar INSTANCE = new NoOpRegistrar();
 
     @Override
-    public Object register(String callbackFrom, String analyticsRegFn, String analyticsUnregFn, CoroutineContinuation cont) {
+    public Object register(String callbackFrom, String analyticsRegFn, String analyticsUnregFn, Continuation cont) {
       return Unit.INSTANCE;
     }
 
     @Override
-    public Object unregister(CoroutineContinuation cont) {
+    public Object unregister(Continuation cont) {
       return Unit.INSTANCE;
     }
   }
 
-  Object register(String str, String str2, String str3, CoroutineContinuation continuation);
+  Object register(String str, String str2, String str3, Continuation continuation);
 
-  Object unregister(CoroutineContinuation continuation);
+  Object unregister(Continuation continuation);
 }
