@@ -31,5 +31,20 @@ class Query {
 
     val __userInterests_interestType: CompiledArgumentDefinition =
         CompiledArgumentDefinition.Builder("interestType").build()
+
+    val __contentSearch_q: CompiledArgumentDefinition =
+        CompiledArgumentDefinition.Builder("q").build()
+
+    val __contentSearch_fq: CompiledArgumentDefinition =
+        CompiledArgumentDefinition.Builder("fq").build()
+
+    val __contentSearch_sort: CompiledArgumentDefinition =
+        CompiledArgumentDefinition.Builder("sort").build()
+
+    val __contentSearch_version: CompiledArgumentDefinition =
+        CompiledArgumentDefinition.Builder("version").build()
+
+    val __contentSearch_types: CompiledArgumentDefinition =
+        CompiledArgumentDefinition.Builder("types").build()
   }
 }

@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
 
 /**
  * For paging, pass the previous Hits.pageInfo.endCursor as nextPage. The $nextPage variable is
@@ -33,6 +34,10 @@ data class ContentSearchQuery(
 	}
 
 	override fun adapter(): Adapter<Data> = ContentSearchQueryDataAdapter.obj()
+
+	override fun rootField(): CompiledField = CompiledField.Builder("data", type.Query.type)
+		.selections(ContentSearchQuerySelections.__root)
+		.build()
 
 	data class Data(
 		val contentSearch: ContentSearch?
