@@ -307,6 +307,10 @@ object SpacingTokens {
     @get:JvmName("getSpacingXxs")
     val spacingXxs: Dp = 2.dp
 
+    /** The gap above the reply-thread divider under a thread's top bar (the same 2 dp). */
+    @get:JvmName("getDividerTopPadding")
+    val dividerTopPadding: Dp get() = spacingXxs
+
     @get:JvmName("getStandard")
     val standard: Dp = 16.dp
 

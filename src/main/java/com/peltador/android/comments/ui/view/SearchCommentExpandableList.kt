@@ -18,7 +18,8 @@ import kotlinx.collections.immutable.ImmutableList
  * as [CommentActionBarAction]s; footer rows load the rest of a thread's replies.
  *
  * A tap on the body of an expandable comment, and a replies footer, ask for the whole thread
- * through [onBodyAction]. Pinned lists show no action bar.
+ * through [onBodyAction]. Pinned (read-only) lists show no action bar; the row of
+ * [highlightedCommentId] plays the selection highlight.
  */
 fun LazyListScope.baseCommentExpandableList(
     baseComments: List<CommentUiRow<BaseCommentUiData>>,
@@ -30,6 +31,7 @@ fun LazyListScope.baseCommentExpandableList(
     flagOptions: ImmutableList<FlagType>,
     onBodyAction: (CommentsIntent.ExpandAction.ExpandAll) -> Unit,
     onAction: (CommentActionBarAction) -> Unit,
+    highlightedCommentId: Long = -1L,
 ) = baseExpandableList<BaseCommentUiData, BaseCommentUiData>(
     commentRows = baseComments,
     commentView = { row, _, _, _ ->
@@ -47,6 +49,7 @@ fun LazyListScope.baseCommentExpandableList(
                     )
                 },
                 depth = row.depth,
+                isSelected = comment.id == highlightedCommentId,
                 actionBar = {
                     HtmlText(
                         comment.commentBody,

@@ -100,7 +100,7 @@ fun DeeplinkCommentThreadBottomSheet(
         ) {
             // Title
             BottomSheetTitle(
-                title = replyThreadString,
+                text = replyThreadString,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(vertical = 10.dp)
@@ -109,7 +109,7 @@ fun DeeplinkCommentThreadBottomSheet(
                 modifier = Modifier.padding(top = 6.dp)
             )
             // The caller's modifier goes to the thread content, not the outer Box.
-            CommentThreadContent(
+            DeeplinkCommentThreadContent(
                 isOpen = isOpen,
                 model = model,
                 onReply = onReply,
@@ -145,7 +145,7 @@ fun DeeplinkCommentThreadBottomSheet(
 
         errorDialogMessage?.let { message ->
             ErrorAlertDialog(
-                message = message,
+                title = message,
                 onDismiss = { errorDialogMessage = null }
             )
         }

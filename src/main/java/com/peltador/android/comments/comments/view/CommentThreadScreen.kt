@@ -20,8 +20,8 @@ import com.peltador.android.comments.mvi.comments.viewmodel.CommentsViewModel
 import com.peltador.android.comments.ui.theme.LocalCommentsTheme
 import com.peltador.android.comments.ui.view.CommentActionBarAction
 
-import unnamed.AppScaffold
-import unnamed.Dimens
+import androidx.compose.material3.Scaffold as AppScaffold
+import unnamed.SpacingTokens as Dimens
 
 /**
  * Hosts a reply thread and turns the view model's one-shot effects into snackbars and dialogs

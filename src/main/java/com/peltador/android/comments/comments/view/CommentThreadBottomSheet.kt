@@ -104,7 +104,7 @@ fun CommentThreadBottomSheet(
             .background(localCommentsTheme.current.backgroundColor),
     ) {
         Column(modifier = Modifier.fillMaxSize()) {
-            BottomSheetTopBar(title, onBack = onBack)
+            BottomSheetTopBar(title, onCloseClick = onBack)
             ReplyThreadDivider()
 
             // The caller's modifier goes to the thread content, not to this container's Box.
@@ -147,7 +147,7 @@ fun CommentThreadBottomSheet(
         // ShowError replaces the text of a dialog that is still open.
         errorDialogMessage?.let { message ->
             ErrorAlertDialog(
-                message = message,
+                title = message,
                 onDismiss = { errorDialogMessage = null },
             )
         }

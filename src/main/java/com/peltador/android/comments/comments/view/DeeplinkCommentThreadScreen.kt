@@ -17,8 +17,8 @@ import com.peltador.android.comments.mvi.comments.viewmodel.CommentsViewModel
 import com.peltador.android.comments.ui.theme.LocalCommentsTheme
 import com.peltador.android.comments.ui.view.CommentActionBarAction
 import com.peltador.android.comments.R
-import unnamed.Dimens
-import unnamed.appScaffold
+import unnamed.SpacingTokens as Dimens
+import androidx.compose.material.Scaffold as appScaffold
 
 @Composable
 internal fun DeeplinkCommentThreadScreen(
