@@ -11,6 +11,7 @@ import androidx.paging.cachedIn
 import com.peltador.android.comments.common.analytics.CommentsAnalytics
 import com.peltador.android.comments.common.analytics.RecircAnalytics
 import com.peltador.android.comments.common.util.getMessage
+import com.peltador.android.comments.data.agreement.AgreementGateState
 import com.peltador.android.comments.data.agreement.CommenterAgreementRepository
 import com.peltador.android.comments.data.remote.getallcomments.Comment
 import com.peltador.android.comments.data.remote.getcommentssummary.CommentsSummary
@@ -128,6 +129,10 @@ class CommentsViewModel(
 
     private val mutableRepliesState = MutableStateFlow(GetAllRepliesState())
     val repliesState: StateFlow<GetAllRepliesState> = mutableRepliesState.asStateFlow()
+
+    /** Whether the commenter agreement must be accepted before the reader writes or replies. */
+    val agreementGateState: StateFlow<AgreementGateState>
+        get() = commenterAgreementRepository.gateState
 
     /**
      * Effects sent while nothing collects are buffered, and each is delivered to one collector once.
