@@ -23,7 +23,7 @@ import com.peltador.android.comments.ui.theme.LocalCommentsTheme
 import com.peltador.android.comments.ui.util.formatCommentCount
 import com.peltador.android.comments.ui.view.CommentActionBarAction
 import java.util.Locale
-import unnamed.NytScaffold
+import androidx.compose.material.Scaffold as NytScaffold
 
 @Composable
 fun CommentsScreen(
@@ -83,7 +83,7 @@ fun CommentsScreen(
                 BackHandler(enabled = isEnhancedTouchTargetsEnabled, onBack = { onFlagDismiss.invoke() })
                 DrawerTopBar(
                     title = titleText,
-                    onNavigateBackClicked = onFlagDismiss,
+                    onClose = onFlagDismiss,
                 )
             },
             backgroundColor = LocalCommentsTheme.current.backgroundColor,
@@ -117,7 +117,7 @@ fun CommentsScreen(
                 SnackbarHost(
                     hostState = snackbarHostState,
                     modifier = Modifier.align(Alignment.BottomCenter),
-                    content = { snackbarData ->
+                    snackbar = { snackbarData ->
                         Snackbar(snackbarData = snackbarData)
                     }
                 )
