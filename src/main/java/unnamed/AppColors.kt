@@ -80,6 +80,8 @@ class AppColors(
     val fabBorder: Color get() = scheme.outlineVariant
     val controlSelected: Color get() = scheme.primary
     val controlOutline: Color get() = scheme.outline
+    /** The tick drawn on a selected checkbox. */
+    val checkmark: Color get() = scheme.onPrimary
     val controlIcon: Color get() = scheme.onPrimary
     val switchTrackChecked: Color get() = scheme.primary
     val switchTrackUnchecked: Color get() = scheme.surfaceContainerHighest

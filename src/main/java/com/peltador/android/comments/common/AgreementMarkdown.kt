@@ -47,3 +47,13 @@ internal fun String.parseMarkdownLinks(
         append(this@parseMarkdownLinks.substring(cursor))
     }
 }
+
+/**
+ * The same parse with the text as the first argument, as the agreement sheet's texts call it.
+ */
+@JvmName("parseMarkdownLinksOf")
+internal fun parseMarkdownLinks(
+    text: String,
+    linkStyle: TextLinkStyles,
+    onLinkClick: ((label: String, url: String) -> Unit)? = null,
+): AnnotatedString = text.parseMarkdownLinks(linkStyle, onLinkClick)

@@ -1,7 +1,6 @@
 package com.peltador.android.comments.agreement.view
 
 import androidx.compose.foundation.layout.size
-import androidx.compose.material.Icon
 import androidx.compose.material.Snackbar
 import androidx.compose.material.SnackbarData
 import androidx.compose.runtime.Composable
@@ -10,7 +9,6 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import com.peltador.android.comments.R
 import unnamed.CommentsDimensions
-import unnamed.CommentsTheme
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -64,7 +62,7 @@ private fun BackIconContent() {
     modifier = Modifier
       .size(CommentsDimensions.IconSizeMedium)
       .testTag("Back Button"),
-    tint = CommentsTheme.styleGuideColor.commentsTextPrimary
+    tint = AppTheme.colors.textPrimary
   )
 }
 
@@ -130,26 +128,26 @@ private fun AgreementReady(
     ) {
         AgreementBody(
             title = ready.title,
-            subtitle = ready.subtitle,
-            body = ready.body,
-            onLinkTapped = onLinkTapped,
+            intro = ready.subtitle,
+            bullets = ready.body,
+            onLinkClick = onLinkTapped,
             modifier = Modifier
                 .weight(1f)
                 .verticalScroll(rememberScrollState()),
         )
         AgreementConsentRow(
-            markdown = ready.consentMarkdown,
+            text = ready.consentMarkdown,
             checked = checked,
             onCheckedChange = { onAccepted() },
-            onLinkTapped = onLinkTapped,
+            onLinkClick = onLinkTapped,
             showError = showConsentError,
         )
         // Both actions stay disabled until consent is checked.
         AgreementActions(
-            continueText = stringResource(R.string.commenter_agreement_continue),
-            onceText = stringResource(R.string.commenter_agreement_once),
+            buttonText = stringResource(R.string.commenter_agreement_continue),
+            message = stringResource(R.string.commenter_agreement_once),
             enabled = checked,
-            onDismissed = onDismissed,
+            onClick = onDismissed,
         )
     }
 }

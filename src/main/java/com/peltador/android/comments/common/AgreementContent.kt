@@ -378,7 +378,7 @@ internal fun AgreementConsentRow(
                     colors = CheckboxDefaults.colors(
                         checkedColor = LocalThemeState.current.controlSelected,
                         uncheckedColor =  if (showError == true) LocalThemeState.current.error else LocalThemeState.current.controlOutline,
-                        checkmarkColor = LocalThemeState.palette.checkmark
+                        checkmarkColor = AppTheme.palette.checkmark
                     ),
                 )
             }
