@@ -70,7 +70,6 @@ fun NavGraphBuilder.viewCommentsScreen(
             onFlagDismiss = onClose,
             bottomNavBarHeight = 0f,
             onShowAlertDialog = onShowAlertDialog,
-            enableContentReportingFlow = isFeatureEnabled,
             updatedCommentId = highlightedCommentId.takeIf { it != -1L } ?: viewModel.permIdFlow ?: -1L,
         )
     }

@@ -15,8 +15,8 @@ import unnamed.ReplyCallback
 /**
  * Registers the full-screen thread opened from a deep link. It has no navigation controller:
  * back goes to [onDeeplinkThreadBack] with the article URL, and a comment selected in the thread
- * opens the article's comments around it through [onRecircCardClick]. With the feature off, or
- * commenting closed, the thread is locked.
+ * opens the article's comments around it through [onRecircCardClick]. With commenting closed the
+ * thread is locked.
  */
 fun NavGraphBuilder.viewDeeplinkThreadScreen(
     isFeatureEnabled: Boolean,
@@ -79,7 +79,7 @@ fun NavGraphBuilder.bottomSheetViewDeeplinkThreadScreen(
         val uiState by viewModel.state.collectAsStateWithLifecycle()
         val articleUrl = entry.articleUrl()
         DeeplinkCommentThreadBottomSheet(
-            isOpen = isFeatureEnabled && uiState.isCommentingOpen,
+            isOpen = uiState.isCommentingOpen,
             onReply = rememberGatedReply(viewModel, onReplyAction, onAgreementRequiredForReply),
             onShare = { share -> onShareAction(articleUrl, share) },
             onDismiss = { onDeeplinkThreadBack(articleUrl) },

@@ -1,6 +1,7 @@
 package com.peltador.android.comments.navigation
 
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NamedNavArgument
@@ -42,8 +43,9 @@ fun NavGraphBuilder.viewSearch(
         route = ViewCommentsScreen.ViewCommentSearch.route,
         arguments = searchArguments(),
     ) { entry ->
-        val commentsViewModel: CommentsViewModel =
-            hiltViewModel(navController.previousBackStackEntry ?: entry)
+        // The entry below search when search opened; later pushes do not change it.
+        val listEntry = remember(entry) { navController.previousBackStackEntry ?: entry }
+        val commentsViewModel: CommentsViewModel = hiltViewModel(listEntry)
         val articleUrl = entry.articleUrl()
         // SearchScreen hands showProgress on as the results' feature flag, confirmed as whether
         // results expand, and onRefresh to the top bar's close button.
@@ -79,8 +81,9 @@ fun NavGraphBuilder.bottomSheetViewSearch(
         route = ViewCommentsScreen.ViewCommentSearch.route,
         arguments = searchArguments(),
     ) { entry ->
-        val commentsViewModel: CommentsViewModel =
-            hiltViewModel(navController.previousBackStackEntry ?: entry)
+        // The entry below search when search opened; later pushes do not change it.
+        val listEntry = remember(entry) { navController.previousBackStackEntry ?: entry }
+        val commentsViewModel: CommentsViewModel = hiltViewModel(listEntry)
         val userState by commentsViewModel.userState.collectAsStateWithLifecycle()
         val articleUrl = entry.articleUrl()
         // SearchScreenBottomSheet hands isReadOnly on as the results' feature flag and isLoggedIn

@@ -60,7 +60,7 @@ internal fun CommentsViewModel.reloadThread() {
 
 /**
  * Registers the full-screen reply thread. Its view model is scoped to the thread's entry, so it
- * reads the thread's comment id from the route; with the feature off the thread is read-only.
+ * reads the thread's comment id from the route.
  * The recirculation and all-comments parameters are the graph's; this screen shows neither.
  */
 fun NavGraphBuilder.viewThreadScreen(
@@ -92,7 +92,6 @@ fun NavGraphBuilder.viewThreadScreen(
             onBack = onBack,
             viewModel = viewModel,
             onShowAlertDialog = onShowAlertDialog,
-            isReadOnly = !isFeatureEnabled,
             onRetry = { viewModel.reloadThread() },
         )
     }
@@ -131,7 +130,7 @@ fun NavGraphBuilder.bottomSheetViewThreadScreen(
             onBack = onBack,
             viewModel = viewModel,
             snackbarOffset = hiddenHeightPx(),
-            isReplyEnabled = isFeatureEnabled,
+            isReplyEnabled = true,
             replyId = viewModel.permIdFlow?.toString().orEmpty(),
             onRetry = { viewModel.reloadThread() },
             onCommentSelected = { commentId ->

@@ -130,9 +130,9 @@ fun DeeplinkCommentThreadContent(
 }
 
 /**
- * The thread as the full-screen deep-link screen calls it: [parklandEnabled] is the comments
- * feature flag (replies need it and an unlocked thread); [onAction] is offered on an empty thread;
- * [sectionFront] names the section the thread was opened from and heads the thread when set.
+ * The thread as the full-screen deep-link screen calls it: replies need an unlocked thread
+ * ([parklandEnabled] is the caller's flag; the rows do not depend on it); [onAction] is offered on
+ * an empty thread; [sectionFront], when set, heads the thread.
  */
 @Composable
 fun CommentThreadContent(
@@ -149,7 +149,7 @@ fun CommentThreadContent(
 ) {
     CommentThreadRows(
         viewModel = model,
-        canReply = parklandEnabled && !commentLocked,
+        canReply = !commentLocked,
         readOnly = commentLocked,
         onReply = onSubmit,
         onShare = onShare,

@@ -74,9 +74,6 @@ fun CommentsScreenContent(
     val repliesState by viewModel.repliesState.collectAsStateWithLifecycle()
     val articleUrl by viewModel.articleUrlState.collectAsStateWithLifecycle()
 
-    // The summary (tabs, counts, whether commenting is open) is asked for once per screen.
-    LaunchedEffect(viewModel) { viewModel.intent(CommentsIntent.ViewComments) }
-
     val rowsFlow: Flow<PagingData<CommentUiRow<out BaseCommentUiData>>> = remember(viewModel) {
         viewModel.comments.map { pagingData ->
             pagingData.flatMap { comment ->
@@ -151,7 +148,7 @@ fun CommentsScreenContent(
                                 viewModel.intent(CommentsIntent.FlagComment(action.commentId, action.flagOption))
                             is CommentActionBarAction.OpenCommentThread -> onUrlClicked(
                                 com.peltador.android.comments.navigation.ViewCommentsScreen.ViewCommentThread
-                                    .asDestination(articleUrl, action.commentId, interactivityEnabled),
+                                    .asDestination(articleUrl, action.commentId, viewModel.enableCommentsNode.value),
                             )
                             is CommentActionBarAction.OpenCommentThreadReplies ->
                                 viewModel.intent(CommentsIntent.GetAllReplies(action.commentId))
