@@ -34,4 +34,14 @@ public class ActivityComponentManager extends dagger.hilt.android.internal.manag
             savedStateHandleHolder.clear();
         }
     }
+
+    /** {@link #initSavedStateHandleHolder()} under the name older generated bases call. */
+    public void initializeSavedStateHandles() {
+        initSavedStateHandleHolder();
+    }
+
+    /** {@link #destroy()} under the name older generated bases call. */
+    public void release() {
+        destroy();
+    }
 }

@@ -70,7 +70,7 @@ fun storyRowLineGlance(columnScope: ColumnScope) {
         GlanceModifier
             .fillMaxWidth()
             .height(StoryRowBetweenStoriesLineHeight)
-            .background(forGlanceWidget(TplColors.swatch13, context))
+            .background(TplColors.swatch13.forGlanceWidget(context))
     // An empty Box with a background draws a full-width rule StoryRowBetweenStoriesLineHeight
     // tall.
     Box(modifier = line) {}

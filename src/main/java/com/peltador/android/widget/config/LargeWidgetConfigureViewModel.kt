@@ -40,7 +40,7 @@ private fun List<WidgetShortcutItem>.toAudioShowOptions(): List<WidgetAudioShowO
     return mapNotNull { item ->
         val showUri = item.showUri?.takeIf { it.isNotBlank() } ?: return@mapNotNull null
         WidgetAudioShowOption(
-            label = item.label.ifBlank { showUri },
+            showName = item.label.ifBlank { showUri },
             showUri = showUri,
         )
     }.distinctBy { it.showUri }
@@ -161,7 +161,7 @@ class LargeWidgetConfigureViewModel(
     }
 
     fun onOfflineDialogDismissed() {
-        _uiState.update { it.copy(offlineDialogShown = false) }
+        _uiState.update { it.copy(showOfflineDialog = false) }
     }
 
     fun onGameKeySelected(key: String) {
@@ -186,9 +186,9 @@ class LargeWidgetConfigureViewModel(
         if (offlineAtFlow) {
             _uiState.update {
                 it.copy(
-                    showOptionsUnavailable = false,
+                    showsLoadError = false,
                     offlineLocked = true,
-                    offlineDialogShown = true,
+                    showOfflineDialog = true,
                 )
             }
         }
@@ -216,7 +216,7 @@ class LargeWidgetConfigureViewModel(
                 cacheWarmupInProgress = false,
                 gameOptions = games,
                 showOptions = shows,
-                showOptionsUnavailable = !offline && shows.isEmpty(),
+                showsLoadError = !offline && shows.isEmpty(),
             )
         }
     }
@@ -231,7 +231,7 @@ class LargeWidgetConfigureViewModel(
         // Live source had nothing; use the cached podcast shortcuts instead.
         val snapshot = widgetPodcastShortcuts.load(ParallelDownloadStrategy.GET, null, NullLogger())
             .collectCachedPayloadOrTimeout()
-        return snapshot?.first.orEmpty().toAudioShowOptions()
+        return snapshot.orEmpty().toAudioShowOptions()
     }
 
     private suspend fun loadGameShortcutOptionsForConfigure(): List<WidgetShortcutItem> {
@@ -239,7 +239,7 @@ class LargeWidgetConfigureViewModel(
         // entry remains.
         val cached = runCatching {
             widgetGameShortcuts.load(ParallelDownloadStrategy.GET, null, NullLogger())
-                .collectCachedPayloadOrTimeout()?.first.orEmpty()
+                .collectCachedPayloadOrTimeout().orEmpty()
         }.getOrDefault(emptyList())
             .filter { !it.gameId.isNullOrBlank() }
         if (cached.isNotEmpty()) return cached

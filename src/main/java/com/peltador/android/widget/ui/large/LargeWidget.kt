@@ -53,7 +53,7 @@ import com.peltador.android.widget.ui.utils.WidgetSizeClass
 import com.peltador.android.widget.ui.utils.forGlanceWidget
 import com.peltador.android.widget.ui.utils.isNightMode
 import kotlin.math.roundToInt
-import unnamed.Dimens
+import unnamed.LargeWidgetDimens as Dimens
 import unnamed.TplColors
 import unnamed.WidgetRoot
 
@@ -91,9 +91,9 @@ class LargeWidget : GlanceAppWidget() {
         provideContent {
             val state by viewModel.state.collectAsState()
             LargeWidgetContent(
-                uiState = state[appWidgetId] ?: snapshot,
+                state = state[appWidgetId] ?: snapshot,
                 context = context,
-                intentFactory = intentFactory,
+                factory = intentFactory,
                 appWidgetId = appWidgetId,
             )
         }
@@ -170,7 +170,7 @@ private fun LargeTopSplit(
                             WidgetSizeClass.Large,
                             leftPx.coerceAtLeast(1),
                             topRowPlans[index],
-                            renderVersion = state.renderEpoch,
+                            renderEpoch = state.renderEpoch,
                         )
                         // A divider goes only between rows, not after the last one.
                         if (index < topRows - 1) StoryRowDividerGlance()
@@ -180,12 +180,12 @@ private fun LargeTopSplit(
             // The divider takes the same width, stories, plans and region height as the headline
             // column, so its height follows the planned rows.
             VerticalDividerGlance(
-                leftPx.coerceAtLeast(1),
+                state.appWidgetId,
                 topStories,
                 topRowPlans,
                 WidgetSizeClass.Large,
                 topRegionH,
-                preferScrollLayout = true,
+                fillParent = true,
             )
             LazyColumn(
                 modifier = GlanceModifier.width(rightW).fillMaxHeight(),
@@ -203,14 +203,14 @@ private fun LargeTopSplit(
                         data.audioShortcut?.subtitle,
                     ) {
                         ShortcutsBlock(
-                            gameShortcut = data.gameShortcut,
-                            audioShortcut = data.audioShortcut,
+                            previousShortcut = data.gameShortcut,
+                            nextDealsShortcut = data.audioShortcut,
                             context = context,
-                            factory = factory,
+                            intentFactory = factory,
                             appWidgetId = state.appWidgetId,
-                            columnWidthPx = rightPxIncl.coerceAtLeast(1),
+                            textSize = rightPxIncl.coerceAtLeast(1),
                             modifier = GlanceModifier.width(rightW),
-                            preferScrollLayout = scrollLayout,
+                            useFixedShortcutLabelTextSize = scrollLayout,
                         )
                     }
                 }
@@ -254,9 +254,9 @@ internal fun LargeWidgetContent(
                         TopRowSection(
                             topRow = state.topRow,
                             context = context,
-                            factory = factory,
+                            intentFactory = factory,
                             appWidgetId = appWidgetId,
-                            preset = WidgetSizeClass.Large,
+                            sizeClass = WidgetSizeClass.Large,
                             modifier = GlanceModifier.padding(bottom = Dimens.padding),
                         )
                         TitleDivider(
@@ -264,8 +264,8 @@ internal fun LargeWidgetContent(
                         )
                         // The retry action targets the large widget.
                         WidgetErrorBody(
-                            message = state.message,
-                            retryAction = WidgetRetryAction.large(),
+                            errorMessage = state.message,
+                            action = WidgetRetryAction.large(),
                         )
                     }
                 }
@@ -292,7 +292,7 @@ internal fun LargeWidgetContent(
                         val widgetSize = LocalSize.current
                         // Matches the Dimens.medium padding applied on both sides of the content
                         // Column below, so the computed inner width excludes it.
-                        val paddingDp = Dimens.medium * 2f
+                        val paddingDp = Dimens.medium.value * 2f
 
                         val innerDp =
                             WidgetHeadlineLayout.clampedInnerContentWidthDp(
@@ -312,9 +312,9 @@ internal fun LargeWidgetContent(
                             TopRowSection(
                                 topRow = data.topRow,
                                 context = context,
-                                factory = factory,
+                                intentFactory = factory,
                                 appWidgetId = appWidgetId,
-                                preset = WidgetSizeClass.Large,
+                                sizeClass = WidgetSizeClass.Large,
                             )
                             TitleDivider(
                                 modifier = GlanceModifier.padding(bottom = Dimens.sectionSpacing),
@@ -325,7 +325,7 @@ internal fun LargeWidgetContent(
                                 topStories = topStories,
                                 context = context,
                                 factory = factory,
-                                splitInnerW = innerDp,
+                                splitInnerW = Dp(innerDp),
                                 modifier = GlanceModifier.fillMaxWidth().fillMaxHeight(),
                             )
                         }

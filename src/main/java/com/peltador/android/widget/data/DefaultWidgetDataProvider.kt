@@ -29,6 +29,8 @@ import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.yield
 import unnamed.Logger
 import unnamed.NullLogger
+import unnamed.Span
+import kotlinx.coroutines.flow.map
 
 private const val AUDIO_DIRECT_FETCH_TIMEOUT_MS = 4_000L
 
@@ -121,8 +123,8 @@ class DefaultWidgetDataProvider(
      */
     private fun buildTopRow(lastUpdated: Instant = Instant.now()) =
             WidgetTopRow(
-                    appName = context.applicationInfo.loadLabel(context.packageManager).toString(),
-                    lastUpdated = timeStampUtil.formatLastUpdated(lastUpdated),
+                    appNameOrNull = context.applicationInfo.loadLabel(context.packageManager).toString(),
+                    lastUpdatedIsoOrLabel = timeStampUtil.formatLastUpdated(lastUpdated),
             )
 
     /** Schedules a headline retry after a timeout only when the widget feature is enabled. */
@@ -159,7 +161,7 @@ class DefaultWidgetDataProvider(
             }
 
     /**
-     * Game and audio shortcut config of a large widget joined into [WidgetContent.shortcutSelectionKey],
+     * Game and audio shortcut config of a large widget joined into [WidgetContent.largeShortcutSelectionKey],
      * so a config change alters the widget content.
      */
     private fun largeShortcutSelectionKey(request: WidgetContentRequest): String {
@@ -478,7 +480,7 @@ class DefaultWidgetDataProvider(
                 topStories = topStories,
                 gameShortcut = gameShortcut,
                 audioShortcut = audioShortcut,
-                shortcutSelectionKey = largeShortcutSelectionKey(request),
+                largeShortcutSelectionKey = largeShortcutSelectionKey(request),
         )
     }
 
@@ -487,3 +489,44 @@ class DefaultWidgetDataProvider(
                     request = WidgetContentRequest.Large(appWidgetId),
             )
 }
+
+/** [Flow.collectCachedPayloadOrTimeout] in the form this file calls it. */
+@JvmName("collectCachedPayloadOf")
+private suspend fun <T : Any> collectCachedPayloadOrTimeout(flow: Flow<FetchState<T>>): T? =
+        flow.collectCachedPayloadOrTimeout()
+
+/**
+ * The caches emit their values alone; here each state carries its value with the time it stands
+ * for: a fresh value now, a cached one the time [cachedAt] gives (now when it gives none).
+ */
+private fun <V : Any> Flow<FetchState<V>>.stamped(cachedAt: () -> Instant?): Flow<FetchState<Pair<V, Instant>>> =
+        map { state ->
+            when (state) {
+                is FetchState.Success -> FetchState.Success(state.data to Instant.now())
+                is FetchState.LoadingInBackground -> FetchState.LoadingInBackground(state.data to (cachedAt() ?: Instant.now()))
+                is FetchState.FetchingError -> FetchState.FetchingError(state.data to (cachedAt() ?: Instant.now()), state.message, state.error)
+                is FetchState.Error -> state
+                is FetchState.Empty -> state
+            }
+        }
+
+/** Headlines with their time; a cached list is stamped with the time of the disk copy. */
+private fun WidgetHeadlinesCache.load(
+        strategy: ParallelDownloadStrategy,
+        initial: List<WidgetStoryItem>?,
+        logger: Span,
+        forceFresh: Boolean,
+): Flow<FetchState<Pair<List<WidgetStoryItem>, Instant>>> =
+        load(strategy, initial, logger, forceFresh).stamped { runCatching { peekDiskCache()?.second }.getOrNull() }
+
+private fun WidgetGameShortcutsCache.load(
+        strategy: ParallelDownloadStrategy,
+        initial: List<WidgetShortcutItem>?,
+        logger: Span,
+): Flow<FetchState<Pair<List<WidgetShortcutItem>, Instant>>> = load(strategy, initial, logger).stamped { null }
+
+private fun WidgetPodcastShortcutsCache.load(
+        strategy: ParallelDownloadStrategy,
+        initial: List<WidgetShortcutItem>?,
+        logger: Span,
+): Flow<FetchState<Pair<List<WidgetShortcutItem>, Instant>>> = load(strategy, initial, logger).stamped { null }
