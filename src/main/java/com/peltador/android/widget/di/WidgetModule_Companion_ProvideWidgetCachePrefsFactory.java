@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import dagger.internal.Factory;
-import unnamed.NullChecks2;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -32,6 +32,6 @@ public final class WidgetModule_Companion_ProvideWidgetCachePrefsFactory impleme
    * The module's result passes through checkNotNullFromProvides before any consumer sees it.
    */
   public static SharedPreferences provideWidgetCachePrefs(Context context) {
-    return NullChecks2.checkNotNullFromProvides(WidgetModule.Companion.provideWidgetCachePrefs(context));
+    return Preconditions.checkNotNullFromProvides(WidgetModule.Companion.provideWidgetCachePrefs(context));
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import dagger.internal.Factory;
-import unnamed.NullChecks2;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -33,6 +33,6 @@ public final class WidgetModule_Companion_ProvideWidgetShortcutPrefsFactory impl
    * The module's result passes through checkNotNullFromProvides before it is returned.
    */
   public static SharedPreferences provideWidgetShortcutPrefs(Context context) {
-    return NullChecks2.checkNotNullFromProvides(WidgetModule.Companion.provideWidgetShortcutPrefs(context));
+    return Preconditions.checkNotNullFromProvides(WidgetModule.Companion.provideWidgetShortcutPrefs(context));
   }
 }
