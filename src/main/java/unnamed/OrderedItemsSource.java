@@ -20,7 +20,7 @@ public interface OrderedItemsSource {
 
     List getItems();
 
-    default List orderItems(List items) {
+    default List<NewsletterItem> orderItems(List<NewsletterItem> items) {
         items.getClass();
         Iterable indexedItems = CollectionsKt.withIndex((Iterable) getItems());
         int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexedItems, 10)), 16);

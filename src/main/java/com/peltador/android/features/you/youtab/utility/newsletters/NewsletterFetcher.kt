@@ -23,20 +23,20 @@ class NewsletterFetcher(
             val data = response.data
             if (!response.hasErrors() && data != null) {
                 // A missing subscriptions block counts as success with an empty list. After the
-                // filter, the id and landing URL fallbacks never apply, but slugName can still
+                // filter, the product code and URL fallbacks never apply, but the name can still
                 // become empty.
                 data.subscriptions?.newsletters.orEmpty()
                     // Only newsletters with both a landing URL and an id can be shown
                     .filter { newsletter ->
-                        !newsletter.landingUrl.isNullOrBlank() && !newsletter.id.isNullOrBlank()
+                        !newsletter.latestNewsletterUrl.isNullOrBlank() && !newsletter.productCode.isNullOrBlank()
                     }
                     .map { newsletter ->
                         NewsletterItem(
-                            newsletter.id ?: "",
-                            newsletter.slugName ?: "",
-                            newsletter.isSubscribed,
-                            newsletter.landingUrl ?: "",
-                            newsletter.description
+                            newsletter.productCode ?: "",
+                            newsletter.productName ?: "",
+                            newsletter.productIconUrl,
+                            newsletter.latestNewsletterUrl ?: "",
+                            newsletter.activationEntitlements.orEmpty()
                         )
                     }
                     .also {

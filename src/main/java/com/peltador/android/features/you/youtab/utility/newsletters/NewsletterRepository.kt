@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import unnamed.FeatureToggle
 import unnamed.OrderedItemsSource
-import unnamed.Serializers
+import kotlinx.serialization.builtins.ListSerializer
 import unnamed.TimeProvider
 import java.io.File
 import java.time.Instant
@@ -26,12 +26,12 @@ class NewsletterRepository(
     /**
      * A fetcher exception reaches the store as a failed fetch, not as an empty cached list.
      */
-    private val store = CachedParallelStore(
+    private val store = CachedParallelStore<String, List<NewsletterItem>>(
         prefs,
-        clock::nowMillis,
+        clock::getTimestamp,
         cacheDir,
         "subscribed-newsletters",
-        Serializers.listSerializer(NewsletterItem.serializer()),
+        ListSerializer(NewsletterItem.serializer()),
         { fetcher.fetchNewsletters() }
     )
 
@@ -46,7 +46,7 @@ class NewsletterRepository(
 
         // Ordering is reapplied to every state that carries data, including background loads and
         // fetch errors, so cached items appear in the same order as fresh ones.
-        return store.load(strategy, { regiId }, null).map { state ->
+        return store.load(strategy, { regiId }, null).map { it.withCacheTime(regiId) }.map { state ->
             when (state) {
                 is FetchState.Success -> FetchState.Success(
                     state.data.copy(
@@ -71,12 +71,27 @@ class NewsletterRepository(
                         )
                     ),
                     state.message,
-                    state.throwable
+                    state.error
                 )
                 // States without data are passed through unchanged
                 is FetchState.Empty -> state
                 is FetchState.Error -> state
             }
+        }
+    }
+
+    /**
+     * The store emits its list alone; each state with data carries it here with the time of the
+     * stored copy, or now when there is none yet.
+     */
+    private fun FetchState<List<NewsletterItem>>.withCacheTime(regiId: String): FetchState<Pair<List<NewsletterItem>, Instant>> {
+        val at = { store.readCached(regiId, ListSerializer(NewsletterItem.serializer()))?.first ?: Instant.now() }
+        return when (this) {
+            is FetchState.Success -> FetchState.Success(data to at())
+            is FetchState.LoadingInBackground -> FetchState.LoadingInBackground(data to at())
+            is FetchState.FetchingError -> FetchState.FetchingError(data to at(), message, error)
+            is FetchState.Empty -> this
+            is FetchState.Error -> this
         }
     }
 }
