@@ -20,3 +20,6 @@ suspend fun <D : Operation.Data> ApolloCall<D>.awaitResponse(): ApolloResponse<D
  * is thrown, GraphQL errors stay in the response.
  */
 suspend fun <D : Operation.Data> executeQuery(call: ApolloCall<D>): ApolloResponse<D> = call.awaitResponse()
+
+/** [awaitResponse] under the name the stats and streaks repository calls. */
+suspend fun <D : Operation.Data> ApolloCall<D>.toMyTimesResponse(): ApolloResponse<D> = awaitResponse()

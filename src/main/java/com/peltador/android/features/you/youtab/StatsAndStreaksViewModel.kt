@@ -12,7 +12,8 @@ import unnamed.EventParams
 import unnamed.EventSubject
 import unnamed.FeatureFlags
 import unnamed.PageTrackerScope
-import unnamed.StatsAndStreaksRepository
+import unnamed.track
+import com.peltador.statsandstreaks.StatsAndStreaksRepository
 import unnamed.YouTabEventSender
 
 class StatsAndStreaksViewModel @Inject constructor(
@@ -42,7 +43,7 @@ class StatsAndStreaksViewModel @Inject constructor(
         // The page event nests the asset details under native_app.asset, with a fixed section and
         // view.
         et2Scope.track(
-            eventName = EventSubject.Page,
+            eventName = EventSubject.Page(),
             eventParams = {
                 EventParams(
                     "canonical_url" to canonicalUrl,

@@ -3,9 +3,9 @@ package com.peltador.statsandstreaks
 import com.apollographql.apollo.ApolloClient
 import com.peltador.android.apolloschema.toMyTimesResponse
 import unnamed.AggregateUserStats
-import unnamed.Input
+import com.apollographql.apollo.api.Optional
 import unnamed.Logger
-import unnamed.ResponseError
+import com.apollographql.apollo.api.Error as ResponseError
 import unnamed.StatsAndStreaksRemoteConfig
 import unnamed.UserStats
 import unnamed.UserStatsParser
@@ -49,8 +49,8 @@ class StatsAndStreaksRepository(
             // null cursor.
             while (hasNext) {
                 val query = UserStatsQuery(
-                    maxRange = Input.fromNullable(userStatsQueryDays),
-                    cursor = Input.fromNullable(cursor),
+                    maxRange = Optional.presentIfNotNull(userStatsQueryDays),
+                    cursor = Optional.presentIfNotNull(cursor),
                 )
 
                 val response = apolloClient.query(query).toMyTimesResponse()
