@@ -9,7 +9,14 @@ import unnamed.OfferRepository
 import unnamed.OffersResult
 import unnamed.PaymentPlan
 import unnamed.ProductCard
-import unnamed.SubscriptionState
+import unnamed.SubscriptionLoadState as SubscriptionState
+import unnamed.isAvailable
+import unnamed.items
+import unnamed.key
+import unnamed.offers
+import unnamed.plan
+import unnamed.products
+import unnamed.type
 import unnamed.allAccessSkus
 import unnamed.gamesSkus
 import unnamed.offerId
