@@ -3,7 +3,11 @@
 // directives, so the terms-of-sale blocker never shows; an acceptance is kept in memory.
 package unnamed
 
+import com.peltador.android.subauth.core.purr.directive.DataSaleOptOutDirectiveValueV2
 import com.peltador.android.subauth.core.purr.directive.PrivacyConfiguration
+import com.peltador.android.subauth.core.purr.directive.PurrDataSaleOptOutDirectiveV2
+import com.peltador.android.subauth.core.purr.directive.PurrPrivacyPreferenceName
+import com.peltador.android.subauth.core.purr.directive.PurrPrivacyPreferenceValue
 import com.peltador.android.subauth.core.purr.directive.PurrTOSBlockerUIVersionedDirective
 import com.peltador.android.subauth.core.purr.directive.ToggleableDirectiveValue
 import kotlinx.coroutines.flow.Flow
@@ -23,6 +27,12 @@ interface PurrManager {
 
     /** Records the acceptance of the terms of [version]; true when it was recorded. */
     suspend fun recordOptIn(version: String?): Boolean
+
+    /** Sets the reader's privacy preference [name] to [value]; the configuration that results. */
+    suspend fun setPrivacyPreference(
+        name: PurrPrivacyPreferenceName,
+        value: PurrPrivacyPreferenceValue,
+    ): PrivacyConfiguration
 }
 
 class LocalPurrManager : PurrManager {
@@ -45,5 +55,28 @@ class LocalPurrManager : PurrManager {
     override suspend fun recordOptIn(version: String?): Boolean {
         acceptedVersion = version
         return true
+    }
+
+    /**
+     * A CCPA opt-out turns a shown data-sale opt-out directive into the opted-out one; other
+     * preferences change no directive here.
+     */
+    override suspend fun setPrivacyPreference(
+        name: PurrPrivacyPreferenceName,
+        value: PurrPrivacyPreferenceValue,
+    ): PrivacyConfiguration {
+        if (name == PurrPrivacyPreferenceName.CCPA && value == PurrPrivacyPreferenceValue.OPT_OUT) {
+            val current = configuration.value
+            configuration.value = current.copy(
+                directives = current.directives.map {
+                    if (it is PurrDataSaleOptOutDirectiveV2 && it.value == DataSaleOptOutDirectiveValueV2.SHOW) {
+                        it.copy(value = DataSaleOptOutDirectiveValueV2.SHOW_OPTED_OUT)
+                    } else {
+                        it
+                    }
+                },
+            )
+        }
+        return configuration.value
     }
 }

@@ -3,14 +3,22 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import com.peltador.subauth.ui.purr.privacysettings.PrivacySettingsActivity;
 
 /**
  * A base Activity that injects {@link PrivacySettingsActivity} through its generated component.
  */
-public abstract class InjectableActivityBase extends BaseComponentActivity implements GeneratedComponentHolder {
+public abstract class InjectableActivityBase extends ComponentActivity implements GeneratedComponentManagerHolder {
     // Lazily initialized holder of the generated components for this activity.
-    public volatile ActivityComponentHolder cachedComponentManager;
+    public volatile ActivityComponentManager cachedComponentManager;
     /**
      * Guards creation of the holder. The volatile field lets the unlocked double-checked read see
      * a fully built holder.
@@ -27,7 +35,7 @@ public abstract class InjectableActivityBase extends BaseComponentActivity imple
 
     // Injects once a context is available.
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new ContextReadyListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -36,13 +44,13 @@ public abstract class InjectableActivityBase extends BaseComponentActivity imple
     }
 
     private void initSavedStateHandleHolders() {
-        componentManager().initSavedStateHandles();
+        componentManager().initSavedStateHandleHolder();
     }
 
     /**
-     * Returns the {@link ActivityComponentHolder}, creating it on first use.
+     * Returns the {@link ActivityComponentManager}, creating it on first use.
      */
-    public final ActivityComponentHolder componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (cachedComponentManager == null) {
             synchronized (componentLock) {
                 if (cachedComponentManager == null) {
@@ -54,11 +62,11 @@ public abstract class InjectableActivityBase extends BaseComponentActivity imple
     }
 
     /**
-     * Creates the {@link ActivityComponentHolder}. This method can be overridden to
+     * Creates the {@link ActivityComponentManager}. This method can be overridden to
      * change how it is created.
      */
-    public ActivityComponentHolder createComponentManager() {
-        return new ActivityComponentHolder(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -67,9 +75,9 @@ public abstract class InjectableActivityBase extends BaseComponentActivity imple
     }
 
     @Override
-    public androidx.lifecycle.a0.c getDefaultViewModelProviderFactory() {
-        androidx.lifecycle.a0.c defaultFactory = super.getDefaultViewModelProviderFactory();
-        return ViewModelFactoryHelper.wrap(this, defaultFactory);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
     }
 
     /**
@@ -80,7 +88,7 @@ public abstract class InjectableActivityBase extends BaseComponentActivity imple
         if (!injected) {
             injected = true;
             ((PrivacySettingsComponent) generatedComponent())
-                    .inject((PrivacySettingsActivity) ContextUnwrapper.unwrap(this));
+                    .inject((PrivacySettingsActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -95,6 +103,6 @@ public abstract class InjectableActivityBase extends BaseComponentActivity imple
         super.onDestroy();
         // Released after super.onDestroy. componentManager() builds the holder if it was never
         // created, so release always has a target.
-        componentManager().release();
+        componentManager().destroy();
     }
 }
