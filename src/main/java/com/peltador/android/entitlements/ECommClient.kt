@@ -21,6 +21,9 @@ interface ECommClient {
     /** Whether the reader may see the content the caller guards. */
     fun isEntitled(): Boolean
 
+    /** The metering's form of [isEntitled]: the guarded content is visible to the reader. */
+    fun isVisible(): Boolean = isEntitled()
+
     /** Whether the subscription is an education one. */
     fun isEdu(): Boolean
 

@@ -32,6 +32,7 @@ class NytUrl(val url: String) {
         private const val COOKING_HOST = "cooking.newsreader.example"
         private const val ATHLETIC_PATH = "/athletic"
         private const val HANDOFF_PARAM = "ta_handoff"
+        private const val UNLOCK_PARAM = "unlocked_article_code"
 
         @JvmStatic
         fun fromString(url: String): NytUrl = NytUrl(url)
@@ -116,6 +117,18 @@ class NytUrl(val url: String) {
             val path = uri.path.orEmpty()
             return path == ATHLETIC_PATH || path.startsWith("$ATHLETIC_PATH/")
         }
+
+        /**
+         * Whether the meter skips the link: it is not on the publisher's news site, or it is a
+         * Cooking or Athletic link, which those products meter themselves.
+         */
+        @JvmStatic
+        fun isMeterExempt(url: String): Boolean = !isNytUrl(url) || isCooking(url) || isAthletic(url)
+
+        /** Whether the link opens without a paywall: a gift link that carries its unlock code. */
+        @JvmStatic
+        fun isPaywallExempt(url: String): Boolean =
+            !Uri.parse(url).getQueryParameter(UNLOCK_PARAM).isNullOrBlank()
 
         private fun isPublisherHost(host: String?): Boolean {
             val h = host?.lowercase() ?: return false

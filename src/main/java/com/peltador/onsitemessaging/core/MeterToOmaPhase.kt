@@ -16,5 +16,8 @@ enum class MeterToOmaPhase {
             "PHASE_3" -> PHASE_3
             else -> CONTROL
         }
+
+        /** The phase the rollout parameter names (see [fromName]). */
+        fun fromRollout(rollout: String): MeterToOmaPhase = fromName(rollout)
     }
 }

@@ -13,7 +13,7 @@ import com.peltador.statsig.StatsigNewsParameterStore
 import io.reactivex.Observable
 import kotlinx.coroutines.rx2.rxSingle
 import com.peltador.android.entitlements.ECommClient
-import unnamed.FeatureFlags3
+import unnamed.Toggleable3 as FeatureFlags3
 import unnamed.MeterResponseMapper
 import unnamed.MeterStateSource
 import unnamed.OnsiteMessagingGateway
@@ -39,7 +39,7 @@ class GatewayDependenciesImpl constructor(
     }
 
     override fun getMessageController(): ArticleMeterState? =
-        fragmentManager.getFriction()
+        fragmentManager.friction
 
     /**
      * Emits one value: true only when the user is in the USER_IN_GRACE variant. A missing test
@@ -62,7 +62,7 @@ class GatewayDependenciesImpl constructor(
         // Clearing friction here keeps a previous article's meter state from carrying over when
         // this one is not metered.
         return if (disabled || !isMeteredContent(asset, contentUrl, meterAccessException)) {
-            fragmentManager.setFriction(null)
+            fragmentManager.friction = null
             Observable.just(false)
         } else {
             val resolvedUrl = contentUrl ?: asset?.url.orEmpty()
@@ -74,7 +74,7 @@ class GatewayDependenciesImpl constructor(
                 MeterToOmaPhase.PHASE_1 -> rxSingle {
                     omaRepository.meterState(
                         resolvedUrl,
-                        meterAccessException,
+                        meterAccessException.orEmpty(),
                         pageviewId,
                         false
                     )
@@ -85,7 +85,7 @@ class GatewayDependenciesImpl constructor(
                 MeterToOmaPhase.PHASE_3 -> rxSingle {
                     omaRepository.meterState(
                         resolvedUrl,
-                        meterAccessException,
+                        meterAccessException.orEmpty(),
                         pageviewId,
                         true
                     )
@@ -112,7 +112,7 @@ class GatewayDependenciesImpl constructor(
             && featureFlags.isEnabled()
 
     private fun applyMeterState(state: ArticleMeterState) {
-        fragmentManager.setFriction(state)
+        fragmentManager.friction = state
     }
 
     private fun MeterServiceResponse.toMeterState() =
