@@ -1,14 +1,18 @@
 package unnamed;
 
 import com.peltador.android.media.player.MediaService;
+import androidx.media.MediaBrowserServiceCompat;
+
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class InjectingMediaService extends BaseService implements GeneratedComponentHolder {
+public abstract class InjectingMediaService extends MediaBrowserServiceCompat implements GeneratedComponentManager {
     public final Object componentLock = new Object();
     /**
      * Volatile so a thread passing the unlocked check sees a fully built manager.
      */
-    public volatile ComponentManager componentHolder;
+    public volatile ServiceComponentManager componentHolder;
     public boolean injected = false;
 
     @Override
@@ -16,7 +20,7 @@ public abstract class InjectingMediaService extends BaseService implements Gener
         return getComponentManager().generatedComponent();
     }
 
-    public final ComponentManager getComponentManager() {
+    public final ServiceComponentManager getComponentManager() {
         // The lock is taken only until the first manager is created; the second check inside stops
         // two threads from each building one.
         if (componentHolder == null) {
@@ -31,8 +35,8 @@ public abstract class InjectingMediaService extends BaseService implements Gener
         return componentHolder;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public ServiceComponentManager createComponentManager() {
+        return new ServiceComponentManager(this);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.peltador.android.media.player;
 
-import androidx.media.b;
+import androidx.media.MediaBrowserServiceCompat;
 
 import io.reactivex.functions.Consumer;
 
@@ -8,9 +8,9 @@ import java.util.List;
 
 public final class ServiceListConsumer implements Consumer {
 
-    public final b.m result;
+    public final MediaBrowserServiceCompat.Result result;
 
-    public ServiceListConsumer(b.m result) {
+    public ServiceListConsumer(MediaBrowserServiceCompat.Result result) {
         this.result = result;
     }
 

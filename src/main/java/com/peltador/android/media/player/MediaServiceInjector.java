@@ -5,7 +5,7 @@ import com.peltador.android.media.audio.AudioManager;
 
 import unnamed.MediaAnalytics;
 import unnamed.SessionIdHolder;
-import unnamed.NytMediaControl;
+import com.peltador.android.media.MediaControl;
 import com.peltador.android.utils.NetworkStatus;
 import unnamed.PodcastSearchResolver;
 import unnamed.MediaCompositeTracker;
@@ -13,18 +13,18 @@ import unnamed.AudioSessionEventTracker;
 import unnamed.PagedSource;
 import unnamed.MediaControllerBridge;
 import unnamed.EventReporter;
-import unnamed.HistoryWatcher;
-import unnamed.InternalPreferences;
+import unnamed.HistoryManager;
+import com.peltador.android.utils.AppPreferences;
 import unnamed.VideoSourceLoader;
 import unnamed.MediaActivityLauncher;
 import unnamed.ComScoreWrapper;
 import unnamed.MediaPlaybackSpans;
-import unnamed.FieldInjector;
+import dagger.MembersInjector;
 
 /**
  * Static helpers that assign the injected dependencies of {@link MediaService}.
  */
-public abstract class MediaServiceInjector implements FieldInjector {
+public abstract class MediaServiceInjector implements MembersInjector {
     /**
      * Each setter writes straight into a field of the service, so those fields must not be
      * private. No null check is made: null clears the field, and a second call replaces the
@@ -50,11 +50,11 @@ public abstract class MediaServiceInjector implements FieldInjector {
         mediaService.eventReporter = eventReporter;
     }
 
-    public static void setHistoryWatcher(MediaService mediaService, HistoryWatcher historyWatcher) {
+    public static void setHistoryWatcher(MediaService mediaService, HistoryManager historyWatcher) {
         mediaService.historyWatcher = historyWatcher;
     }
 
-    public static void setInternalPreferences(MediaService mediaService, InternalPreferences internalPreferences) {
+    public static void setInternalPreferences(MediaService mediaService, AppPreferences internalPreferences) {
         mediaService.internalPreferences = internalPreferences;
     }
 
@@ -78,7 +78,7 @@ public abstract class MediaServiceInjector implements FieldInjector {
         mediaService.networkStatus = networkMonitor;
     }
 
-    public static void setNytMediaControl(MediaService mediaService, NytMediaControl nytMediaControl) {
+    public static void setNytMediaControl(MediaService mediaService, MediaControl nytMediaControl) {
         mediaService.nytMediaControl = nytMediaControl;
     }
 

@@ -1,6 +1,6 @@
 package com.peltador.android.media.player;
 
-import androidx.media.b;
+import androidx.media.MediaBrowserServiceCompat;
 
 import io.reactivex.functions.Consumer;
 
@@ -8,15 +8,15 @@ import java.util.List;
 
 public final class ResultListConsumer implements Consumer {
 
-    public final b.m result;
+    public final MediaBrowserServiceCompat.Result result;
 
-    public ResultListConsumer(b.m result) {
+    public ResultListConsumer(MediaBrowserServiceCompat.Result result) {
         this.result = result;
     }
 
     @Override
     public final void accept(Object obj) {
         // A value that is not a List throws ClassCastException here.
-        result.g((List) obj);
+        result.sendResult((List) obj);
     }
 }

@@ -49,8 +49,8 @@ public class MediaPlaybackSpans {
     public static TimedSpan createSpan(MediaPlaybackSpans spans, NYTMediaItem item, SpanStartReason reason, String key) {
         PerformanceSpan timedSpan = spans.analytics.startSpan("Media.Player.WaitingToPlay",
                 MapsKt.plus(MediaSpanItems.attributesOf(item, spans.itemBuilder),
-                        MapFactory.mapOf(TuplesKt.to("attributes.media.reason_for_starting", reason.getValue()))));
-        return new TimedSpan(timedSpan, spans.clock.now());
+                        MapsKt.mapOf(TuplesKt.to("attributes.media.reason_for_starting", reason.getValue()))));
+        return new TimedSpan(timedSpan, spans.clock.nowMillis());
     }
 
     public static TimedSpan computeSpan(Function1 function, Object key) {
@@ -67,7 +67,7 @@ public class MediaPlaybackSpans {
             spans.closeSpan(timedSpan, reason, (mask & 2) != 0 ? null : message);
             return;
         }
-        DefaultArgs.unsupportedSuperCall("Super calls with default arguments not supported in this target, function: close");
+        throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: close");
     }
 
     public static void closeSpanForItem$default(MediaPlaybackSpans spans, NYTMediaItem item, SpanEndReason reason,
@@ -76,7 +76,7 @@ public class MediaPlaybackSpans {
             spans.closeSpanForItem(item, reason, (mask & 4) != 0 ? null : message);
             return;
         }
-        DefaultArgs.unsupportedSuperCall("Super calls with default arguments not supported in this target, function: end");
+        throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: end");
     }
 
     /**
@@ -143,7 +143,7 @@ public class MediaPlaybackSpans {
      */
     public final void closeAllSpans() {
         Set keys = this.activeSpans.keySet();
-        for (String key : (List<String>) CollectionsKt.n1((Iterable) keys)) {
+        for (String key : (List<String>) CollectionsKt.toList((Iterable) keys)) {
             TimedSpan timedSpan = (TimedSpan) this.activeSpans.remove(key);
             if (timedSpan != null) {
                 closeSpan$default(this, timedSpan, SpanEndReason.Timeout, null, 2, null);
@@ -190,7 +190,7 @@ public class MediaPlaybackSpans {
         if (this.activeSpans.isEmpty()) {
             return;
         }
-        long timeoutCutoff = this.clock.now();
+        long timeoutCutoff = this.clock.nowMillis();
         Set entries = this.activeSpans.entrySet();
         Iterable iterable = (Iterable) entries;
         // Copies the entries first, so removals below do not disturb the walk.
@@ -199,8 +199,8 @@ public class MediaPlaybackSpans {
             pairs.add(TuplesKt.to(entry.getKey(), entry.getValue()));
         }
         for (Pair pair : (ArrayList<Pair>) pairs) {
-            String key = (String) pair.a();
-            TimedSpan timedSpan = (TimedSpan) pair.b();
+            String key = (String) pair.getFirst();
+            TimedSpan timedSpan = (TimedSpan) pair.getSecond();
             // remove(key, value) succeeds only while the key still maps to this same span, so a
             // span closed or replaced meanwhile is not ended twice.
             if (timeoutCutoff - timedSpan.getStartTimeMillis() >= SPAN_TIMEOUT_MILLIS

@@ -21,10 +21,10 @@ public interface PagedSource {
 
     Single fetchCount(String cursor);
 
-    Single loadPaged(String cursor, Function2 indexToLoad);
+    Single loadPaged(String cursor, Function2<Integer, Integer, Integer> indexToLoad);
 
     default boolean isPodcast(String cursor) {
-        return StringsKt.c0(cursor, "podcast", true);
+        return StringsKt.contains(cursor, "podcast", true);
     }
 
     /**

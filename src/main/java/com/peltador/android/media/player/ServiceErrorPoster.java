@@ -1,14 +1,14 @@
 package com.peltador.android.media.player;
 
-import androidx.media.b;
+import androidx.media.MediaBrowserServiceCompat;
 
 import io.reactivex.functions.Consumer;
 
 public final class ServiceErrorPoster implements Consumer {
 
-    public final b.m result;
+    public final MediaBrowserServiceCompat.Result result;
 
-    public ServiceErrorPoster(b.m result) {
+    public ServiceErrorPoster(MediaBrowserServiceCompat.Result result) {
         this.result = result;
     }
 
