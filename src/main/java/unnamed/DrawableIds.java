@@ -23,6 +23,7 @@ public abstract class DrawableIds {
     public static int ic_save_14dp = 2131231549;
     public static int ic_video_kicker = 2131231600;
     public static int slideshow_asset = 2131231883;
+    public static int t_logo_white_notification = R.drawable.t_logo_white_notification;
     public static int top_region_media_overlay = 2131231910;
     public static int video_asset = 2131231919;
 }

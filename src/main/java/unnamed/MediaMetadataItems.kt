@@ -1,7 +1,11 @@
 package unnamed
 
 import android.support.v4.media.MediaMetadataCompat
+import com.peltador.android.media.common.AudioType
 import com.peltador.android.media.common.NYTMediaItem
+
+/** The metadata key of the item's audio type title (AudioType.title); absent for video. */
+const val METADATA_KEY_AUDIO_TYPE = "com.peltador.android.media.AUDIO_TYPE"
 
 /**
  * The session's current item as a media item. Throws IllegalStateException when the metadata has
@@ -13,4 +17,6 @@ fun MediaMetadataCompat.asNYTMediaItem(): NYTMediaItem = NYTMediaItem(
     displayTitle = getString(MediaMetadataCompat.METADATA_KEY_TITLE).orEmpty(),
     displayDescription = getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_DESCRIPTION),
     durationInMS = getLong(MediaMetadataCompat.METADATA_KEY_DURATION),
+    audioType = AudioType.fromTitle(getString(METADATA_KEY_AUDIO_TYPE)),
+    iconUrl = getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON_URI),
 )

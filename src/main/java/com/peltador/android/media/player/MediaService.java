@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
+import android.app.Activity;
 import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.MediaSessionCompat;
@@ -24,6 +25,8 @@ import com.peltador.android.media.MediaServiceConnection;
 import com.peltador.android.media.analytics.AudioPlaybackEventTracker;
 import com.peltador.android.media.audio.AudioManager;
 import com.peltador.android.media.common.NYTMediaItem;
+import com.peltador.android.media.notification.MediaNotificationBuilder;
+import com.peltador.android.media.notification.NytMediaNotificationManager;
 import com.peltador.android.utils.AppPreferences;
 import com.peltador.android.utils.NetworkStatus;
 
@@ -42,6 +45,7 @@ import unnamed.MediaActivityLauncher;
 import unnamed.MediaAnalytics;
 import unnamed.MediaCompositeTracker;
 import unnamed.MediaControllerBridge;
+import unnamed.MediaMetadataItemsKt;
 import unnamed.MediaPlaybackSpans;
 import unnamed.PagedSource;
 import unnamed.PodcastSearchResolver;
@@ -94,6 +98,8 @@ public class MediaService extends InjectingMediaService {
     private final PublishSubject<String> notificationActions = PublishSubject.create();
     private final LocalBinder localBinder = new LocalBinder();
     private MediaSessionCompat session;
+    /** Null when the app has no launcher activity for the notification to open. */
+    private NytMediaNotificationManager notificationManager;
     private NYTMediaItem sessionItem;
     private boolean wasPlaying;
 
@@ -151,6 +157,10 @@ public class MediaService extends InjectingMediaService {
         // The app-wide bridge follows this session, so views see what the service plays.
         session.getController().registerCallback(mediaEvents, new Handler(Looper.getMainLooper()));
         player.addListener(playerListener);
+        final Class<? extends Activity> launcher = launcherActivityClass();
+        if (launcher != null) {
+            notificationManager = new NytMediaNotificationManager(this, new MediaNotificationBuilder(this, () -> launcher));
+        }
 
         IntentFilter filter = new IntentFilter();
         filter.addAction(ACTION_PAUSE);
@@ -180,6 +190,9 @@ public class MediaService extends InjectingMediaService {
         waitingToPlaySpanTracker.closeAllSpans();
         disposables.clear();
         unregisterReceiver(actionReceiver);
+        if (notificationManager != null) {
+            notificationManager.cancel();
+        }
         player.removeListener(playerListener);
         session.getController().unregisterCallback(mediaEvents);
         session.setActive(false);
@@ -283,6 +296,9 @@ public class MediaService extends InjectingMediaService {
         mediaEvents.reset();
         session.setActive(false);
         updateSession();
+        if (notificationManager != null) {
+            notificationManager.cancel();
+        }
         eventReporter.reportEvents();
         stopSelf();
     }
@@ -421,6 +437,10 @@ public class MediaService extends InjectingMediaService {
                     .putLong(MediaMetadataCompat.METADATA_KEY_DURATION, player.getDuration())
                     .build());
         }
+        if (notificationManager != null && sessionItem != null) {
+            notificationManager.update(session.getController().getMetadata(), session.getController().getPlaybackState(),
+                    session.getSessionToken());
+        }
     }
 
     /** The session metadata of [item]; MediaMetadataItems.asNYTMediaItem reads it back. */
@@ -432,11 +452,28 @@ public class MediaService extends InjectingMediaService {
                 .putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE, item.getDisplayTitle())
                 .putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_DESCRIPTION, item.getDisplayDescription())
                 .putLong(MediaMetadataCompat.METADATA_KEY_DURATION, item.getDurationInMS());
+        if (item.getAudioType() != null) {
+            builder.putString(MediaMetadataItemsKt.METADATA_KEY_AUDIO_TYPE, item.getAudioType().title());
+        }
         String artwork = item.getArtworkUrl();
         if (artwork != null) {
             builder.putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON_URI, artwork);
         }
         return builder.build();
+    }
+
+    /** The app's launcher activity, which the notification opens; null when there is none. */
+    private Class<? extends Activity> launcherActivityClass() {
+        Intent launch = getPackageManager().getLaunchIntentForPackage(getPackageName());
+        if (launch == null || launch.getComponent() == null) {
+            return null;
+        }
+        try {
+            return Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException | ClassCastException e) {
+            Logger.logError(e, "MediaService: no launcher activity class");
+            return null;
+        }
     }
 
     /** The browser's list request failed: it gets no items. */

@@ -17,6 +17,10 @@ import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
+import androidx.media.app.NotificationCompat.MediaStyle;
+
 import com.peltador.android.image.loader.internals.ImageSource;
 import com.peltador.android.media.common.NYTMediaItem;
 
@@ -24,14 +28,11 @@ import unnamed.ActivityClassProvider;
 import unnamed.DesignColors;
 import unnamed.DrawableIds;
 import unnamed.DrawableIds3;
-import unnamed.ImageTarget;
+import com.squareup.picasso.Target;
 import unnamed.Logger;
-import unnamed.MediaItemConverter;
-import unnamed.ResultCallback;
+import unnamed.MediaMetadataItemsKt;
+import rx.functions.Action1;
 import unnamed.StringResources;
-import unnamed.ci4;
-import unnamed.ipe;
-import unnamed.kpe;
 
 /**
  * Builds media playback notifications and reports each result through a callback, which may be
@@ -47,7 +48,7 @@ public class MediaNotificationBuilder {
     public final PendingIntent fastForwardPendingIntent;
     public final PendingIntent exitPendingIntent;
 
-    public ImageTarget imageTarget;
+    public Target imageTarget;
     public boolean channelLogged;
 
     public MediaNotificationBuilder(
@@ -80,14 +81,14 @@ public class MediaNotificationBuilder {
             final MediaMetadataCompat metadata,
             final PlaybackStateCompat playbackState,
             final MediaSessionCompat.Token sessionToken,
-            final ResultCallback callback
+            final Action1 callback
     ) {
         Logger.logWarn("MediaNotificationBuilder: createNotification called. metadata present: " + (metadata != null) + ", playbackState: " + (playbackState != null));
 
         NYTMediaItem mediaItem;
         if (metadata != null) {
             try {
-                mediaItem = MediaItemConverter.toMediaItem(metadata);
+                mediaItem = MediaMetadataItemsKt.asNYTMediaItem(metadata);
             } catch (IllegalStateException e) {
                 Logger.logInfoWithArgs(e, "MediaNotificationBuilder: error converting metadata");
                 mediaItem = null;
@@ -101,14 +102,14 @@ public class MediaNotificationBuilder {
             return;
         }
 
-        final MediaDescriptionCompat description = metadata.e();
+        final MediaDescriptionCompat description = metadata.getDescription();
         if (description != null) {
-            Logger.logWarn("MediaNotificationBuilder: Creating notification for title=" + description.h() + ", iconUri=" + description.c());
+            Logger.logWarn("MediaNotificationBuilder: Creating notification for title=" + description.getTitle() + ", iconUri=" + description.getIconUri());
             buildNotification(
-                    description.h(),
-                    description.c(),
+                    description.getTitle(),
+                    description.getIconUri(),
                     sessionToken,
-                    playbackState.j(),
+                    playbackState.getState(),
                     callback
             );
         } else {
@@ -122,7 +123,7 @@ public class MediaNotificationBuilder {
             final Uri iconUri,
             final MediaSessionCompat.Token token,
             final int playbackState,
-            final ResultCallback callback
+            final Action1 callback
     ) {
         // If the channel was deleted, it is recreated before posting, because posting a foreground
         // notification on a missing channel crashes. The channel lookup is skipped when there is
@@ -142,65 +143,65 @@ public class MediaNotificationBuilder {
                 channelLogged = true;
             }
         }
-        final ipe.e builder = new ipe.e(context, "media-control");
+        final NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "media-control");
         // rewind, play/pause and fast-forward actions, in that order
-        builder.a(DrawableIds3.ic_notification_rewind_24, context.getString(StringResources.rewind_label), rewindPendingIntent);
+        builder.addAction(DrawableIds3.ic_notification_rewind_24, context.getString(StringResources.rewind_label), rewindPendingIntent);
         addPlayPauseAction(builder, playbackState);
-        builder.a(DrawableIds3.ic_notification_fastforward_24, context.getString(StringResources.forward_label), fastForwardPendingIntent);
+        builder.addAction(DrawableIds3.ic_notification_fastforward_24, context.getString(StringResources.forward_label), fastForwardPendingIntent);
 
         // media style bound to the session, appearance, content/delete intents and title
-        builder.A(new kpe().j(0, 1, 2).i(token))
-                .i(ci4.c(context, DesignColors.ds_notification_black))
-                .j(true)
-                .y(DrawableIds.t_logo_white_notification)
-                .D(1)
-                .k(createContentIntent())
-                .o(exitPendingIntent)
-                .m(title)
-                .x(false)
-                .v(playbackState == PlaybackStateCompat.STATE_PLAYING)
-                .q("Media")
-                .g(0);
+        builder.setStyle(new MediaStyle().setShowActionsInCompactView(0, 1, 2).setMediaSession(token))
+                .setColor(ContextCompat.getColor(context, DesignColors.ds_notification_black))
+                .setColorized(true)
+                .setSmallIcon(DrawableIds.t_logo_white_notification)
+                .setVisibility(1)
+                .setContentIntent(createContentIntent())
+                .setDeleteIntent(exitPendingIntent)
+                .setContentTitle(title)
+                .setShowWhen(false)
+                .setOngoing(playbackState == PlaybackStateCompat.STATE_PLAYING)
+                .setGroup("Media")
+                .setPriority(0);
 
         // This field keeps the target referenced while the load runs, and clearImageTarget drops
         // it. On a normal load the callback runs twice: first with the placeholder from
         // onPrepareLoad, then with the loaded or error bitmap.
-        imageTarget = new ImageTarget() {
+        imageTarget = new Target() {
             @Override
             public void onPrepareLoad(final Drawable placeHolderDrawable) {
                 //set default logo icon with the builder
                 Logger.logVerboseMessage("MediaNotificationBuilder: [MEDIA_ICON_PLACEHOLDER] initial placeholder shown while icon loads.");
-                builder.r(toBitmap(placeHolderDrawable));
-                callback.call(builder.c());
+                builder.setLargeIcon(toBitmap(placeHolderDrawable));
+                callback.call(builder.build());
             }
 
             @Override
-            public void onBitmapLoaded(final Bitmap iconBitmap, final ImageSource loadedFrom) {
+            public void onBitmapLoaded(final Bitmap iconBitmap, final Picasso.LoadedFrom loadedFrom) {
                 // A null bitmap falls back to the decoded placeholder, so the notification is
                 // never left without a large icon.
                 if (iconBitmap == null) {
                     Logger.logVerboseMessage("MediaNotificationBuilder: [MEDIA_ICON_NULL] bitmapLoaded returned a null bitmap, using placeholder. source=" + loadedFrom);
-                    builder.r(MediaNotificationBuilder.getPlaceholderBitmap(MediaNotificationBuilder.this));
+                    builder.setLargeIcon(MediaNotificationBuilder.getPlaceholderBitmap(MediaNotificationBuilder.this));
                 } else {
                     Logger.logVerboseMessage("MediaNotificationBuilder: [MEDIA_ICON_LOADED] loaded notification large icon. source=" + loadedFrom);
-                    builder.r(iconBitmap);
+                    builder.setLargeIcon(iconBitmap);
                 }
-                callback.call(builder.c());
+                callback.call(builder.build());
             }
 
             @Override
             public void onBitmapFailed(final Exception e, final Drawable errorDrawable) {
                 Logger.logInfoWithArgs(e, "MediaNotificationBuilder: [MEDIA_ICON_FAILED] icon load failed, using placeholder.");
-                builder.r(toBitmap(errorDrawable));
-                callback.call(builder.c());
+                builder.setLargeIcon(toBitmap(errorDrawable));
+                callback.call(builder.build());
             }
         };
 
         // With no URI, nothing is loaded and the callback runs exactly once, synchronously.
         if (iconUri == null) {
             Logger.logVerboseMessage("MediaNotificationBuilder: [MEDIA_ICON_NONE] no iconUri, using placeholder.");
-            builder.r(decodePlaceholder());
-            callback.call(builder.c());
+            builder.setLargeIcon(decodePlaceholder());
+            callback.call(builder.build());
             return;
         }
 
@@ -220,7 +221,7 @@ public class MediaNotificationBuilder {
      * Only STATE_PLAYING shows pause. Every other state, such as paused, buffering or stopped,
      * shows play.
      */
-    public final void addPlayPauseAction(final ipe.e builder, final int playbackState) {
+    public final void addPlayPauseAction(final NotificationCompat.Builder builder, final int playbackState) {
         final String label;
         final int icon;
         final PendingIntent intent;
@@ -233,7 +234,7 @@ public class MediaNotificationBuilder {
             icon = DrawableIds3.ic_notification_play_24;
             intent = playPendingIntent;
         }
-        builder.b(new ipe.a(icon, label, intent));
+        builder.addAction(new NotificationCompat.Action(icon, label, intent));
     }
 
     /**
