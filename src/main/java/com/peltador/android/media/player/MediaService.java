@@ -476,6 +476,11 @@ public class MediaService extends InjectingMediaService {
         }
     }
 
+    /** A media item asked for by id is found: it plays at once. */
+    static void handleMediaItem(MediaService service, NYTMediaItem item) {
+        service.load(item, true);
+    }
+
     /** The browser's list request failed: it gets no items. */
     static void access$2600(Result result, Throwable error) {
         Logger.logError(error, "MediaService: loading the podcast list failed");
@@ -574,7 +579,7 @@ public class MediaService extends InjectingMediaService {
         @Override
         public void onPlayFromMediaId(String mediaId, Bundle extras) {
             disposables.add(podcastSearchResolver.resolve(mediaId).subscribe(
-                    item -> load(item, true),
+                    new PlayerItemConsumer(MediaService.this),
                     error -> Logger.logError(error, "MediaService: no podcast episode " + mediaId)));
         }
     }

@@ -6,15 +6,15 @@ import io.reactivex.functions.Consumer;
 
 public final class PlayerItemConsumer implements Consumer {
 
-    public final PlayerService playerService;
+    public final MediaService playerService;
 
-    public PlayerItemConsumer(PlayerService mediaService) {
+    public PlayerItemConsumer(MediaService mediaService) {
         this.playerService = mediaService;
     }
 
     @Override
     public final void accept(Object obj) {
         // Each emitted item goes to the captured service. A non-item value fails the cast.
-        PlayerService.handleMediaItem(playerService, (NYTMediaItem) obj);
+        MediaService.handleMediaItem(playerService, (NYTMediaItem) obj);
     }
 }
