@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class StringSetStore {
-    public final MutableStateFlow state;
+    public final MutableStateFlow<Set<String>> state;
 
     public StringSetStore() {
         this.state = StateFlowKt.MutableStateFlow(SetsKt.emptySet());
@@ -28,7 +28,7 @@ public final class StringSetStore {
         }
     }
 
-    public final StateFlow getState() {
+    public final StateFlow<Set<String>> getState() {
         // Exposes a read-only view of the same flow.
         return FlowKt.asStateFlow(this.state);
     }

@@ -18,6 +18,8 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.CompositionStateProvider
+import unnamed.DeeplinkState
 import unnamed.DestinationContentState
 import com.peltador.android.utils.NetworkStatus
 import unnamed.PanelFetchSuppressionGate
@@ -52,14 +54,14 @@ class DestinationContentViewModel(
     val uiState: StateFlow<DestinationContentState?> = configState.asStateFlow()
 
     /** Panel state exposed by [DestinationDeeplinkHandler]. */
-    val deeplinkState: StateFlow<UserPanel?> = destinationDeeplinkHandler.panelState
+    val deeplinkState: StateFlow<DeeplinkState> = destinationDeeplinkHandler.panelState
 
-    val todayLoadState: StateFlow<ProviderState?> = todayLoadObserver.state
+    val todayLoadState: StateFlow<Boolean> = todayLoadObserver.state
 
     val visitState: StateFlow<Set<String?>?> = panelVisitTracker.state
 
     /** The referring source held by [DestinationDeeplinkHandler]. */
-    val referringSource: ProviderState?
+    val referringSource: CompositionStateProvider?
         get() = destinationDeeplinkHandler.listener
 
     /**
@@ -80,7 +82,7 @@ class DestinationContentViewModel(
      * With no current panel, the type is null and the result is false.
      */
     fun isWebOrTodayPanel(): Boolean = tabState.currentPanel
-        ?.let { findPanelType(it) }
+        ?.findPanelType()
         .let { it == PanelType.Web || it == PanelType.Today }
 
     fun isNetworkOnline(): Boolean = networkStatus.isOnline()
@@ -104,7 +106,7 @@ class DestinationContentViewModel(
 
     fun openPanelForSubBrandUrl(url: String?): Boolean {
         val panel = url
-            ?.let { SubBrandHomepage.fromUrl(it) }
+            ?.let { SubBrandHomepage.findByUrl(it) }
             ?.let { homepage ->
                 uiState.value?.ribbonConfig?.enabledPanels()
                     ?.firstOrNull { panel -> homepage.matchesPanel(panel) }
