@@ -25,6 +25,9 @@ sealed class PageEvent(
     class Home(panelIndex: Int?, panelSource: String?, panelUri: String?) :
         PageEvent("home", null, panelIndex, panelSource, panelUri)
 
-    class Panel(et2name: String?, panelIndex: Int?, panelSource: String?, panelUri: String?) :
-        PageEvent("panel", et2name, panelIndex, panelSource, panelUri)
+    class Panel(private val et2name: String?, panelIndex: Int?, panelSource: String?, panelUri: String?) :
+        PageEvent("panel", et2name, panelIndex, panelSource, panelUri), SectionAssetEvent.Section {
+        /** A panel's page is its section's: the panel's ET2 name. */
+        override fun sectionId(): String? = et2name
+    }
 }

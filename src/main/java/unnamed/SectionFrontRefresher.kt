@@ -17,4 +17,7 @@ interface SectionFrontRefresher {
      * Reloads the section from the network; observers get the new front.
      */
     fun refresh(sectionName: String)
+
+    /** [observeSectionFront] under the name the ad managers call. */
+    fun getSectionFront(sectionId: String): Observable<SectionFront> = observeSectionFront(sectionId)
 }

@@ -28,6 +28,9 @@ class TrackingContext(
 
     fun eventParams(): EventParams? = eventParams.invoke()
 
+    /** What the page shows (the page awaiters' name for [pageEventAsset]). */
+    val asset: PageEventAsset get() = pageEventAsset
+
     /** The page's current context (the ad managers' name for [pageContext]). */
     fun pageContext(): PageContext = pageContext
 

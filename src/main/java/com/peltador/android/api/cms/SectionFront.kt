@@ -14,10 +14,15 @@ class SectionFront @JvmOverloads constructor(
     val subsectionName: String? = null,
     /** Promotional media that the front shows instead of an asset's own, by asset id. */
     private val promotionalMediaOverrides: Map<Long, Asset> = emptyMap(),
+    /** The front's own ad unit path, replacing the one built from its section, if it has one. */
+    val taxonomyException: String? = null,
 ) {
     val name: String get() = sectionMeta.name
 
     val title: String get() = sectionMeta.title
+
+    /** The section's URI, if it has one. */
+    val uri: String? get() = sectionMeta.uri
 
     /** The id the front is queried by: the section URI, or else the query parameter. */
     val queryId: String? get() = sectionMeta.uri ?: sectionMeta.queryData?.queryParam

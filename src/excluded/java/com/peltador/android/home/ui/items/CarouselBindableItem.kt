@@ -21,7 +21,7 @@ import unnamed.Item
 import unnamed.ItemCarouselBinding
 import unnamed.ItemDecoration
 import unnamed.Logger
-import unnamed.PrioritizedItem
+import unnamed.PrioritizedBindableItem as PrioritizedItem
 import unnamed.ProgramRow
 import unnamed.ProgramViewContext
 import unnamed.R

@@ -48,6 +48,10 @@ interface ET2Scope {
     suspend fun track(asset: PageEventAsset): TrackingContext =
         client.trackPage(asset, scope = CoroutineScope(currentCoroutineContext()))
 
+    /** Suspends until the current page is one that [predicate] accepts, and returns it. */
+    suspend fun awaitPage(predicate: (TrackingContext) -> Boolean): TrackingContext =
+        client.pageStack.map { it.lastOrNull() }.filterNotNull().first(predicate)
+
     /**
      * Sends [action] on the current page, with [builder], [interactionDetails] and [extra]'s
      * params merged in that order.
@@ -83,3 +87,9 @@ interface ET2Scope {
     /** Exits every tracked page. */
     fun resetScope() = client.reset()
 }
+
+/**
+ * [ET2Scope.track] under the name the ad managers call: tracks a page for [event] and returns it.
+ * An extension, so that the scopes' own trackPage members keep their calls.
+ */
+suspend fun ET2Scope.trackPage(event: PageEventAsset): TrackingContext = track(event)

@@ -6,19 +6,21 @@ import com.peltador.android.ads.usecase.BaseAdManager
 import com.peltador.android.api.cms.LatestFeed
 import com.peltador.android.api.cms.SectionFront
 import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope
+import com.peltador.android.eventtracker.pagetracker.scope.trackPage
 import com.peltador.android.latestfeed.feed.FeedStore
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.rx2.asFlow
-import unnamed.AbraBuckets
 import unnamed.AdRepository
-import unnamed.AdRequest
+import unnamed.AlsRepository as AdRequest
 import unnamed.AdSizeHolder
 import unnamed.AdTargeting
 import unnamed.SectionAssetEvent
-import unnamed.SectionFrontRepo
+import unnamed.SectionFrontRefresher as SectionFrontRepo
 import unnamed.SectionTargetingBuilder
 import unnamed.TabletChecker
+import unnamed.activeExperiments
+import com.peltador.android.eventtracker.context.PageContext
 
 class SectionFrontAdManager(
     adRequest: AdRequest,
@@ -30,9 +32,9 @@ class SectionFrontAdManager(
     private val sectionFrontRepo: SectionFrontRepo,
     private val feedStore: FeedStore
 ) : BaseAdManager(
-    adRequest = adRequest,
-    adRepo = adRepo,
-    adTargeting = adTargetting
+    alsRepository = adRequest,
+    adRepository = adRepo,
+    adRequest = adTargetting
 ) {
 
     /**
@@ -42,28 +44,28 @@ class SectionFrontAdManager(
 
     private var pageUri: String? = null
 
-    override fun getAdUnitPath(): String? = pageContext
+    override val adUnitPath get() = pageContext
 
     private val pageType: String = "sf"
 
-    override fun getContentType(): String = pageType
+    override val contentType get() = pageType
 
-    override fun getSectionName(): String? = pageUri
+    override val sectionName get() = pageUri
 
     // Tablets show ads at half the screen width
-    override val adWidth: Int = when (TabletChecker.isTablet(context)) {
+    override val slotCount: Int = when (TabletChecker.isTablet(context)) {
         // A screen width of 1200 gives 600.
         true -> TabletChecker.screenWidth(context).toInt() / 2
         else -> (TabletChecker.screenWidth(context)).toInt()
     }
 
-    override val abraBucket: String = AbraBuckets.resolve(abraManager)
+    override val experiments: String = abraManager.activeExperiments()
 
     private val mraidEnvKey: String = "mraidenv"
 
     private val mraidEnvValue: String = "true"
 
-    override val extraTargeting: Map<String, String> = mapOf(
+    override val extraTargeting: MutableMap<String, String> = mutableMapOf(
         Pair(
             first = mraidEnvKey,
             second = mraidEnvValue
@@ -80,7 +82,7 @@ class SectionFrontAdManager(
         else -> listOf()
     }
 
-    override suspend fun getPageContext(url: String?): Any? {
+    override suspend fun getPageContext(url: String?): PageContext? {
         return url?.let {
             with(eventScope) {
                 // Tracks the page by id first so currentPage reflects this url.
@@ -94,7 +96,7 @@ class SectionFrontAdManager(
         }?.pageContext
     }
 
-    suspend fun getPageContextForXpnPanel(url: String?): Any? {
+    suspend fun getPageContextForXpnPanel(url: String?): PageContext? {
         return url?.let {
             with(eventScope) {
                 // Wait for the page whose asset is the section with this id

@@ -38,7 +38,7 @@ class SectionFrontAdsViewModel(
                         true -> AdPositions.CustomAdPosition("bottom")
                         false -> AdPositions.CustomAdPosition("mid${i + 1}")
                     }
-                    adCache[i] = adManager.prefetchAd(position, pageContext.statusContext)
+                    adCache[i] = adManager.prefetchAd(position, pageContext.pageviewId)
                         .map {
                             it.adViewState
                         }.also {
