@@ -4,6 +4,9 @@ package unnamed
  * What an ET2 event is about; [name] is the subject string that goes on the wire.
  */
 sealed class EventSubject(val name: String) {
+    /** The subject as events carry it (the Event Gate mapper's name for [name]). */
+    val subjectName: String get() = name
+
     class Page : EventSubject("page")
     class PageSoft : EventSubject("pageSoft")
     class PageExit : EventSubject("pageExit")

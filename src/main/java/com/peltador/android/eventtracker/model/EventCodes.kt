@@ -15,5 +15,8 @@ value class EventCodes(val value: Int) {
         val Code1006 = EventCodes(1006)
 
         fun code(value: Int): EventCodes = EventCodes(value)
+
+        /** The tid Event Gate envelopes carry by default (as EgMetadata's): [Code1000]. */
+        fun schemaVersion(): Int = Code1000.value
     }
 }

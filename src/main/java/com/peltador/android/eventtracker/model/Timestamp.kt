@@ -6,6 +6,9 @@ package com.peltador.android.eventtracker.model
  */
 data class Timestamp(val timeMillisOrOffSet: Long, val isAbsolute: Boolean) {
 
+    /** The time in millis (an offset from the session's start when not [isAbsolute]). */
+    val millis: Long get() = timeMillisOrOffSet
+
     override fun toString(): String = if (isAbsolute) "$timeMillisOrOffSet" else "+$timeMillisOrOffSet"
 
     companion object {

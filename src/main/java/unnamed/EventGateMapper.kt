@@ -27,6 +27,10 @@ class EventGateMapper {
         return PushEventGatePayload(envelopes)
     }
 
+    /** [toPayload] under the name the Event Gate transport calls. */
+    fun buildPayload(events: List<EventGateBufferedEvent>): PushEventGatePayload = toPayload(events)
+
+    @Suppress("UNCHECKED_CAST")
     private fun toEnvelope(event: Event): EventGatePushEnvelope {
         val data = event.data
         // A numeric client_timestamp in the data overrides clientTs. Any Number is accepted and
@@ -35,11 +39,11 @@ class EventGateMapper {
         // A non-String source_app is ignored and event.sourceApp is used instead.
         val sourceApp = data["source_app"] as? String ?: event.sourceApp
         val metadata = PushEventGateMetadata(
-            clientPlatform = "android",
+            clientType = "android",
             clientTimestamp = clientTimestamp,
-            clientName = SOURCE_APP_NAME,
+            eventType = SOURCE_APP_NAME,
             sourceApp = sourceApp,
-            schemaVersion = SCHEMA_VERSION
+            tid = SCHEMA_VERSION
         )
 
         // Keys are written even when their data value is absent, so the envelope always carries
@@ -69,9 +73,9 @@ class EventGateMapper {
         }
 
         return EventGatePushEnvelope(
-            metadata = metadata,
-            data = envelopeData,
-            eventData = eventData
+            egMetadata = metadata,
+            clientMetadata = envelopeData as Map<String, Any>,
+            payload = eventData as Map<String, Any>
         )
     }
 }
