@@ -22,6 +22,32 @@ open class DevSettingChoiceListPreferenceItem(
     val enabled: Boolean = false,
     val requestRestart: Boolean = false,
 ) {
+    /** The preferences file the choice is kept in; null for the app's default preferences. */
+    private var prefFileName: String? = null
+
+    /** Whether the expandable's summary follows the current choice. */
+    private var showCurrentValue: Boolean = true
+
+    /**
+     * The form that names the preferences file the choice is kept in and whether the summary shows
+     * the current choice; [category] is the item's icon.
+     */
+    constructor(
+        title: String,
+        key: String,
+        options: List<PreferenceItem>,
+        default: PreferenceItem,
+        category: FunctionCategory?,
+        prefFileName: String,
+        showCurrentValue: Boolean,
+    ) : this(title, key, options, defaultOption = default, icon = category) {
+        this.prefFileName = prefFileName
+        this.showCurrentValue = showCurrentValue
+    }
+
+    private fun preferences(context: Context) =
+        prefFileName?.let { context.getSharedPreferences(it, Context.MODE_PRIVATE) }
+            ?: PreferencesProvider.getSharedPreferences(context)
 
     fun toDevSettingMultiOption(): DevSettingMultiOption {
         // The local name shadows the property, so the source list is read through this.options.
@@ -43,7 +69,7 @@ open class DevSettingChoiceListPreferenceItem(
             DevSettingSimpleItem(title = it.title,
                 summary = it.summary,
                 onClick = { context ->
-                    PreferencesProvider.getSharedPreferences(context)
+                    preferences(context)
                         .edit {
                             // The write happens before onChosen, so the callback already sees the
                             // new value in preferences.
@@ -63,7 +89,7 @@ open class DevSettingChoiceListPreferenceItem(
     fun toDevSettingSingleOptionExpandable(context: Context?): DevSingleOptionExpandable {
         // A null context skips the read, leaving current null.
         val current = context?.let {
-            PreferencesProvider.getSharedPreferences(context)
+            preferences(context)
                 ?.getString(prefKey, null)
         }
         val selectedOption = options.find { it.prefValue == current }
@@ -76,7 +102,7 @@ open class DevSettingChoiceListPreferenceItem(
             DevSettingSimpleItem(title = it.title,
                 summary = it.summary,
                 onClick = { context ->
-                    PreferencesProvider.getSharedPreferences(context)
+                    preferences(context)
                         .edit {
                             putString(prefKey, it.prefValue)
                         }
@@ -96,7 +122,7 @@ open class DevSettingChoiceListPreferenceItem(
             icon = icon,
             summary = this.summary,
             enabled = enabled,
-            summaryFlow = summaryFlow
+            summaryFlow = if (showCurrentValue) summaryFlow else MutableStateFlow<String?>(null)
         )
     }
 }

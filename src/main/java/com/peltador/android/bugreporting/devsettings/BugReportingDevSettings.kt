@@ -15,7 +15,7 @@ object BugReportingDevSettings {
     fun buildPreference(
         context: Context,
         prefName: String? = null
-    ): DevSettingItem = DevSettingChoiceListPreferenceItem<AmazonConnectEnvSettingOption>(
+    ): DevSettingItem = DevSettingChoiceListPreferenceItem(
         title = "Override Amazon Connect Env",
         key = "nyt.burreporting.amazon.connect.env",
         options = AmazonConnectEnvSettingOption.entries.toList(),
@@ -26,13 +26,18 @@ object BugReportingDevSettings {
     ).toDevSettingSingleOptionExpandable(context)
 
     enum class AmazonConnectEnvSettingOption(
-        override val prefValue: String,
-        override val title: String,
-        override val summary: String? = null,
-        override val requestRestart: Boolean = false
+        private val prefValue: String,
+        private val title: String,
+        private val summary: String? = null,
+        private val requestRestart: Boolean = false
     ) : PreferenceItem {
         // The prefValue strings are what gets stored, so renaming them orphans saved selections.
         PRODUCTION("prod", "PRODUCTION"),
         DEV("dev", "DEV");
+
+        override fun getPrefValue(): String = prefValue
+        override fun getTitle(): String = title
+        override fun getSummary(): String? = summary
+        override fun getRequestRestart(): Boolean = requestRestart
     }
 }
