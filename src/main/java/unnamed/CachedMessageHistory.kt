@@ -13,4 +13,7 @@ data class CachedMessageHistory(
     val lastSeenOn: LocalDateTime = LocalDateTime.now(),
     val viewCount: Int = 1,
     val dismissed: Boolean = false
-)
+) {
+    /** [dismissed], under the name the history updater reads. */
+    val isDismissed: Boolean get() = dismissed
+}

@@ -197,9 +197,9 @@ class MessageHistoryUpdater(
                         (it.campaign as? Optional.Present<*>)?.value == history.name
                 }
             MessageHistoryEntry(
-                messageKey = MessageKeys.build(history.unit, history.name, ""),
+                key = MessageKeys.build(history.unit, history.name, ""),
                 unit = history.unit,
-                name = history.name,
+                campaign = history.name,
                 audience = "",
                 viewCount = (matchedInput?.viewCount as? Optional.Present<*>)?.value as Int? ?: history.viewCount,
                 dismissed = (matchedInput?.dismissed as? Optional.Present<*>)?.value as Boolean? ?: history.isDismissed,
@@ -302,9 +302,9 @@ class MessageHistoryUpdater(
             val key = MessageKeys.build(history.unit, history.name, "")
             val cap = capsByKey[key]
             MessageHistoryEntry(
-                messageKey = key,
+                key = key,
                 unit = history.unit,
-                name = history.name,
+                campaign = history.name,
                 audience = "",
                 viewCount = history.viewCount + (cap?.stats?.viewCount ?: 0),
                 dismissed = history.isDismissed || (cap?.flags?.dismissed ?: false),
@@ -314,3 +314,6 @@ class MessageHistoryUpdater(
 
     private companion object
 }
+
+/** The error's message, as the response's errors are joined for the exception. */
+private fun com.apollographql.apollo.api.Error.describe(): String = message
