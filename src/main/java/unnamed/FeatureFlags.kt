@@ -41,6 +41,14 @@ class FeatureFlags(
 
     fun isUserSettingsSyncEnabled(): Boolean = betaOverride(KEY_USER_SETTINGS_SYNC, false)
 
+    /** Messages skip their cadence cool-down (a beta switch; off elsewhere). */
+    val isCoolDownBypassed: Boolean
+        get() = betaOverride(KEY_MESSAGING_COOL_DOWN_BYPASS, false)
+
+    /** Shown messages are recorded, so the cool-down restarts from them (on unless a beta build turns it off). */
+    val isSeenTrackingEnabled: Boolean
+        get() = betaOverride(KEY_MESSAGING_SEEN_TRACKING, true)
+
     fun isConversationsFabEnabled(): Boolean = betaOverride(KEY_CONVERSATIONS_FAB, false)
 
     fun isDiscussTabDisabled(): Boolean = betaOverride(KEY_DISCUSS_TAB_DISABLED, false)
@@ -61,6 +69,8 @@ class FeatureFlags(
         const val KEY_ITERATE_HOME_SCROLL = "com.peltador.android.feature.iterate_home_scroll"
         const val KEY_FULL_SCREEN_TAKEOVER = "com.peltador.android.feature.full_screen_takeover"
         const val KEY_USER_SETTINGS_SYNC = "com.peltador.android.feature.user_settings_sync"
+        const val KEY_MESSAGING_COOL_DOWN_BYPASS = "com.peltador.android.feature.messaging_cool_down_bypass"
+        const val KEY_MESSAGING_SEEN_TRACKING = "com.peltador.android.feature.messaging_seen_tracking"
         const val KEY_CONVERSATIONS_FAB = "com.peltador.android.feature.conversations_fab"
         const val KEY_DISCUSS_TAB_DISABLED = "com.peltador.android.feature.discuss_tab_disabled"
         const val KEY_AUTOPLAY = "com.peltador.android.feature.autoplay"

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.peltador.android.libs.messagingarchitecture.model.Message
+import java.time.LocalDateTime
 
 /**
  * The queue of on-site messages, keyed by mobile unit.
@@ -15,4 +16,30 @@ interface MessageQueue {
 
     /** Replaces the messages of the given [units] with [messages]; other units keep theirs. */
     suspend fun replaceMessages(units: Set<String>, messages: List<Message>)
+
+    // The queue's own operations, as its implementation (MessageQueueImpl) offers them.
+
+    suspend fun loadAllMessages(): List<Message>
+
+    suspend fun fetchMessagesForUnit(unit: String): List<Message>
+
+    suspend fun getLastMessageDateTime(): LocalDateTime?
+
+    suspend fun fetchAllMessages(): List<Message>
+
+    suspend fun overrideMessages(messages: List<Message>)
+
+    suspend fun updateMessages(messages: List<Message>)
+
+    suspend fun saveMessageStatus(status: MessageStatus)
+
+    suspend fun clearMessageStatus()
+
+    suspend fun getFirstMessageForUnit(unit: String, mockMessage: Message?): Message?
+
+    suspend fun markMessageAsSeen(message: Message)
+
+    suspend fun saveLastMessageDateTime(time: LocalDateTime)
+
+    suspend fun registerUnit(name: String, unit: String)
 }

@@ -22,6 +22,14 @@ internal class MessageQueueImpl(
     private val clock: Clock
 ) : MessageQueue {
 
+    override suspend fun getNextMessage(unit: String): Message? = getFirstMessageForUnit(unit, null)
+
+    override suspend fun reportShown(message: Message) = markMessageAsSeen(message)
+
+    /** The other units' messages stay, in their order, ahead of the new ones. */
+    override suspend fun replaceMessages(units: Set<String>, messages: List<Message>) =
+        updateMessages(fetchAllMessages().filter { it.unit !in units } + messages)
+
     override suspend fun loadAllMessages(): List<Message> = messageStatusStore.loadAll()
 
     override suspend fun fetchMessagesForUnit(unit: String): List<Message> = remoteStore.readNamed(unit)
@@ -99,7 +107,7 @@ internal class MessageQueueImpl(
             // With no stored last-message time, or no message, this returns false, so nothing
             // passes the cool-down. The check is strict: last 10:00 with cadence 24 allows
             // delivery only after 10:00 the next day.
-            clock.now().isAfter(lastMessageDateTime.plusHours(message.cadence))
+            clock.now().isAfter(lastMessageDateTime.plusHours(message.cadence.toLong()))
         } else false
     }
 }
