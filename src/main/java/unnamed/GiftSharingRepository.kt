@@ -11,4 +11,10 @@ interface GiftSharingRepository {
 
     /** A gift link for the article at [url], tied to the page view [pageViewId] when known. */
     suspend fun createShareLink(url: String, pageViewId: String?): ShareResult
+
+    /** The first [limit] gifts of the history. */
+    suspend fun fetchGifts(limit: Int): GiftsResult = getGiftHistory(limit)
+
+    /** A new share link for a gift already shared. */
+    suspend fun createReshare(url: String, pageViewId: String?): ShareResult = createShareLink(url, pageViewId)
 }

@@ -20,6 +20,9 @@ interface StandardShareRepository {
     ): ShareState
 
     /** Records that the asset [uri] was shared on [platform]; throws when it was not recorded. */
+    /** The first [limit] shares of every type. */
+    suspend fun fetchShares(limit: Int): ShareState = getShareHistory(limit, null, null)
+
     suspend fun recordShare(
         uri: String,
         platform: StandardSharePlatform,

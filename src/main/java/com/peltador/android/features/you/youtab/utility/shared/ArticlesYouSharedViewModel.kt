@@ -11,6 +11,7 @@ import com.peltador.android.features.you.youtab.utility.UtilitySection
 import com.peltador.android.features.you.youtab.utility.models.ShareMethod
 import com.peltador.android.navigation.NavigationSource
 import com.peltador.android.share.SharedArticleManager
+import com.peltador.android.share.recordShare
 import com.peltador.android.utils.TimeStampUtil
 import java.time.Instant
 import java.time.OffsetDateTime
@@ -31,7 +32,7 @@ import unnamed.DetailNavigator
 import unnamed.GiftSharingRepository
 import unnamed.GiftsResult
 import unnamed.Logger
-import unnamed.MediaItem
+import com.peltador.android.features.you.youtab.utility.models.SharedMediaItem as MediaItem
 import unnamed.ShareResult
 import unnamed.ShareState
 import unnamed.StandardShareRepository
@@ -96,7 +97,7 @@ class ArticlesYouSharedViewModel(
             refreshingState.value = true
             try {
                 when (val result = giftSharingRepository.fetchGifts(GIFT_HISTORY_LIMIT)) {
-                    is GiftsResult.GiftsData -> {
+                    is GiftsResult.Data -> {
                         val gifts = result.gifts.toShareList()
                         // Gifts are recorded one at a time before the active set is saved. A gift
                         // whose dates fail to parse is not recorded, but its code still goes into
@@ -105,9 +106,9 @@ class ArticlesYouSharedViewModel(
                         // Blank codes are dropped so an empty string is never passed as an active
                         // share id.
                         val liveCodes = gifts.mapNotNull { it.shareCode.takeIf(String::isNotEmpty) }
-                        sharedArticleManager.saveGiftShares(activeShareIds = liveCodes)
+                        sharedArticleManager.saveGiftShares(gifts.filter { it.shareCode in liveCodes })
                     }
-                    is GiftsResult.GiftsError ->
+                    is GiftsResult.Error ->
                         Logger.logInfoWithArgs(
                             result.throwable,
                             "[GiftSharing] refresh failed; serving cache",
@@ -237,7 +238,7 @@ class ArticlesYouSharedViewModel(
         webActivityNavigator.open(context, url)
     }
 
-    private suspend fun shareGift(gift: GiftsResult.GiftsData.Gift) {
+    private suspend fun shareGift(gift: GiftsResult.Data.Gift) {
         // If either date cannot be parsed, the gift is not recorded at all.
         val start = parseShareDate(gift.shareCreationDate) ?: return
         val end = parseShareDate(gift.shareExpirationDate) ?: return
@@ -309,8 +310,8 @@ class ArticlesYouSharedViewModel(
         reshareChannel.send(
             ShareSheetAction.OpenShareSheet(
                 url = token,
-                contentUri = item.uri,
-                contentHeadline = item.headline,
+                uri = item.uri,
+                title = item.headline,
                 imageUrl = item.imageUrl,
             ),
         )
