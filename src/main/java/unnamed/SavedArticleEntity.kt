@@ -26,4 +26,10 @@ data class SavedArticleEntity(
     val lastAccessedAt: Long = 0L,
     val localOnlyUntilSynced: Boolean = false,
     val lastModified : Instant? = null
-)
+) {
+    /** [title], as the saved lists show it. */
+    val headline: String? get() = title
+
+    /** [featuredAudioUri], the audio the saved lists play. */
+    val audioUrl: String? get() = featuredAudioUri
+}

@@ -29,6 +29,13 @@ object SavedAssetUtils {
             item.featuredAudioContentType == "PODCAST" ||
             item.url.contains("/podcasts/")
 
+    /** A podcast episode: its featured audio is a podcast, or it lives under /podcasts/. */
+    fun isPodcastEpisode(item: SavedArticleEntity): Boolean =
+        item.featuredAudioContentType == "PODCAST" || item.url.contains("/podcasts/")
+
+    /** The list can play it in place: audio only, not a video. */
+    fun isPlayable(item: SavedArticleEntity): Boolean = isAudioOnly(item)
+
     /**
      * Check if a saved article entity represents a video.
      *

@@ -16,7 +16,7 @@ data class UserStoredStoryListItem(
     val isOpinionSection: Boolean,
     val isAudioSection: Boolean,
     val isVideoSection: Boolean,
-    val navItem: AnalyticsEvent2,
+    val navItem: ArticleTrackingData,
     val isSavedSection: Boolean,
     val audioDurationSec: Long?
 )

@@ -64,6 +64,9 @@ class AudioPlaybackController(
         }
     }
 
+    /** Plays [episodeUri], or pauses it when it is the one playing. */
+    fun togglePlayback(scope: CoroutineScope, episodeUri: String) = playPauseAudio(scope, episodeUri)
+
     fun playPauseAudio(scope: CoroutineScope, episodeUri: String) {
         scope.launch {
             try {

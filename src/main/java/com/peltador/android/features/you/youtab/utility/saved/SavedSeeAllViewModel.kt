@@ -23,10 +23,10 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import unnamed.AnalyticsEvent2
+import unnamed.ArticleTrackingData as AnalyticsEvent2
 import unnamed.DetailNavigator
 import unnamed.ItemFilters
-import unnamed.KeyValueStore
+import unnamed.EpisodeRepository as KeyValueStore
 import unnamed.Logger
 import unnamed.SavedAnalytics
 import unnamed.SubauthClient
@@ -184,7 +184,7 @@ class SavedSeeAllViewModel(
     fun togglePlayback(episodeUri: String, index: Int?) {
         val value = currentPlayback.value
         // A null playback counts as a different episode, so the first play is always tracked.
-        if (value?.episodeUri != episodeUri) {
+        if (value?.currentEpisodeUri != episodeUri) {
             trackMediaOrAudioPlay(episodeUri, currentRegion(), index)
         }
         // The toggle runs whether or not the play was tracked.
