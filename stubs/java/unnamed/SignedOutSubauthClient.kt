@@ -35,6 +35,9 @@ class SignedOutSubauthClient : SubauthClient {
         override fun email(): String? = null
 
         override fun givenName(): String? = null
+
+        // Nobody signs in or out here, so the user's state never changes.
+        override fun stateChanges(): Flow<NYTUser.StateChangeType> = emptyFlow()
     }
 
     private val noEntitlements = object : SubauthClient.UserEntitlements {
