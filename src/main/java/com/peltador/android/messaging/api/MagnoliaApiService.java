@@ -54,6 +54,14 @@ public interface MagnoliaApiService {
                                                      @Query("us") String us,
                                                      @Query("plat") String platform);
 
+    /**
+     * The areas of the metered-assets endpoint alone, as the truncator check asks for them.
+     */
+    @GET("metered_assets/")
+    Single<AllMeteredAssetsResponse> fetchAllAreas(@Header("Cookie") String cookie,
+                                                   @Query("areas") String areas,
+                                                   @Query("pre_prod") boolean isPreProduction);
+
 
     /**
      * This is the only endpoint with neither a cookie nor an areas parameter.
