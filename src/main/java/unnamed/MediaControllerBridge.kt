@@ -67,9 +67,17 @@ class MediaControllerBridge : MediaControllerCompat.Callback() {
     fun observeMediaItems(): Observable<NYTMediaItem> = mediaItems.hide()
     fun observePlaybackStates(): Observable<PlaybackStateCompat> = playbackStates.hide()
     fun observeSessionEvents(): Observable<String> = sessionEvents.hide()
+    fun observeMediaItem(): Observable<NYTMediaItem> = observeMediaItems()
+    fun observePlaybackState(): Observable<PlaybackStateCompat> = observePlaybackStates()
+
+    /** One value each time the session's item played to its end ([EVENT_PLAYBACK_ENDED]). */
+    fun observePlaybackEnded(): Observable<Unit> = sessionEvents.filter { it == EVENT_PLAYBACK_ENDED }.map { }
 
     companion object {
         private val EMPTY_ITEM = NYTMediaItem("", "", "")
+
+        /** The session event the media service sends when its item has played to the end. */
+        const val EVENT_PLAYBACK_ENDED = "com.peltador.android.media.PLAYBACK_ENDED"
     }
 
 }

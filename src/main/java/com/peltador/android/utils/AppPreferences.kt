@@ -43,6 +43,8 @@ class AppPreferences(application: Application) {
     /** The same as [setString]. */
     fun putString(key: String, value: String?) = setString(key, value)
 
+    fun putFloat(key: String, value: Float) = setFloat(key, value)
+
     /** The same as [getString], under the name the ad params read a preference by. */
     fun getPreference(key: String, default: String): String = getString(key, default)
 

@@ -280,6 +280,15 @@ public class MediaService extends InjectingMediaService {
         updateSession();
     }
 
+    public void setSpeed(float speed) {
+        NYTMediaItem item = player.currentItem();
+        if (item != null) {
+            waitingToPlaySpanTracker.startPlayRateChanged(item);
+        }
+        player.setSpeed(speed);
+        updateSession();
+    }
+
     /** Stops playing and unloads the item; the session goes inactive and the service may end. */
     public void stop() {
         NYTMediaItem item = player.currentItem();
@@ -353,6 +362,30 @@ public class MediaService extends InjectingMediaService {
             case PLAY_AUDIO:
                 play();
                 break;
+            case SET_PLAYBACK_SPEED_POINT_8:
+                setSpeed(0.8f);
+                break;
+            case SET_PLAYBACK_SPEED_1:
+                setSpeed(1.0f);
+                break;
+            case SET_PLAYBACK_SPEED_1_POINT_2:
+                setSpeed(1.2f);
+                break;
+            case SET_PLAYBACK_SPEED_1_POINT_5:
+                setSpeed(1.5f);
+                break;
+            case SET_PLAYBACK_SPEED_1_POINT_8:
+                setSpeed(1.8f);
+                break;
+            case SET_PLAYBACK_SPEED_2:
+                setSpeed(2.0f);
+                break;
+            case SET_PLAYBACK_SPEED_2_POINT_5:
+                setSpeed(2.5f);
+                break;
+            case SET_PLAYBACK_SPEED_3:
+                setSpeed(3.0f);
+                break;
         }
     }
 
@@ -394,6 +427,7 @@ public class MediaService extends InjectingMediaService {
             return;
         }
         videoEventReporter.onComplete(item);
+        session.sendSessionEvent(MediaControllerBridge.EVENT_PLAYBACK_ENDED, null);
         playbackPositionManager.reportStopped(item, 0L);
         audioSessionEventTracker.trackSessionEnded(item, streamIdStateManager.getIdFlow().getValue(), player.getDuration());
         if (item.getAssetUri() != null) {
@@ -563,12 +597,7 @@ public class MediaService extends InjectingMediaService {
 
         @Override
         public void onSetPlaybackSpeed(float speed) {
-            NYTMediaItem item = player.currentItem();
-            if (item != null) {
-                waitingToPlaySpanTracker.startPlayRateChanged(item);
-            }
-            player.setSpeed(speed);
-            updateSession();
+            setSpeed(speed);
         }
 
         @Override

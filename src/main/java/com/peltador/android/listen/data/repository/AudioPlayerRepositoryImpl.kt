@@ -2,7 +2,7 @@ package com.peltador.android.listen.data.repository
 
 import android.content.Context
 import android.support.v4.media.session.PlaybackStateCompat
-import com.peltador.android.coroutinesutils.FetchResult
+import com.peltador.android.coroutinesutils.FetchState as FetchResult
 import com.peltador.android.listen.domain.model.Episode
 import com.peltador.android.listen.domain.model.PlaybackProgress
 import com.peltador.android.media.analytics.AudioPlaybackEventTracker
@@ -29,7 +29,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import unnamed.AudioPlayer
-import unnamed.AudioPlayerRepository
+import unnamed.EpisodePlayerRepository
 import com.peltador.android.utils.DeviceUtils
 import unnamed.EpisodeRepository
 import unnamed.Logger
@@ -37,7 +37,7 @@ import unnamed.MediaControls
 import unnamed.MediaPlayOptions
 import unnamed.MediaSessionController
 import unnamed.PlaySourceProvider
-import unnamed.PlaybackBridge
+import unnamed.MediaControllerBridge as PlaybackBridge
 import unnamed.PlaybackEventSource
 import unnamed.QueueRepository
 
@@ -57,7 +57,7 @@ class AudioPlayerRepositoryImpl(
     private val preferences: AppPreferences,
     private val playSourceProvider: PlaySourceProvider,
     playbackBridge: PlaybackBridge,
-) : AudioPlayerRepository {
+) : EpisodePlayerRepository {
     @Volatile
     private var pendingRestore: PendingRestore? = null
 
@@ -313,7 +313,7 @@ class AudioPlayerRepositoryImpl(
 
         val currentMediaItem = audioPlayer.currentMediaItem()
         val currentTranscript = currentMediaItem?.transcript
-        val currentProductionType = currentMediaItem?.productionType
+        val currentProductionType = currentMediaItem?.productionType?.rawValue
 
         val title = queueRepository.extrasFor(nextEpisodeUri)
         // For a user action the play event is tracked here. playPauseEpisode tracks it as well
