@@ -53,4 +53,13 @@ interface AudioPlayer {
 
     /** Sends a PlaybackCustomAction name to the media session. */
     fun sendCustomAction(action: String)
+
+    /** An item is loaded and not playing. */
+    fun isPaused(): Boolean = hasMediaItem() && !isPlaying()
+
+    fun resume() = play()
+
+    fun currentItem(): NYTMediaItem? = currentMediaItem()
+
+    fun isActive(): Boolean = isPlaybackActive()
 }

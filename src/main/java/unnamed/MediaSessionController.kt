@@ -10,4 +10,10 @@ interface MediaSessionController {
 
     /** Loads [item] into the session's player with [options]; [extras] go to the session. */
     fun load(item: NYTMediaItem, options: MediaPlayOptions, extras: Bundle?)
+
+    fun whenReady(action: () -> Unit) = runWhenConnected(action)
+
+    /** Loads and plays [item]; the session is told where the play came from ([origin]). */
+    fun play(item: NYTMediaItem, origin: PlaybackOrigin, extras: Bundle?) =
+        load(item, MediaPlayOptions.defaults(), origin.addTo(extras))
 }

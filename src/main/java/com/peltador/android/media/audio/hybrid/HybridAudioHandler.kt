@@ -6,10 +6,10 @@ import com.peltador.android.media.audio.video.FullLengthVideoResolver
 import com.peltador.android.media.common.NYTMediaItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.ActionRunner
+import java.util.concurrent.Executor as ActionRunner
 import unnamed.AudioPlayer
 import unnamed.AudioUiController
-import unnamed.ClientContext2
+import dagger.Lazy
 import unnamed.MediaSessionController
 import com.peltador.android.utils.NetworkStatus
 import unnamed.PlaybackOrigin
@@ -23,7 +23,7 @@ class HybridAudioHandler(
     private val mediaSession: MediaSessionController,
     private val audioManager: AudioManager,
     private val connectivity: NetworkStatus,
-    private val playerProvider: ClientContext2,
+    private val playerProvider: Lazy<*>,
     private val videoResolver: FullLengthVideoResolver,
 ) {
 
