@@ -1,11 +1,9 @@
 package com.peltador.android.media.player;
 
 import android.content.BroadcastReceiver;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.content.ServiceConnection;
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.Handler;
@@ -56,7 +54,7 @@ import unnamed.VideoSourceLoader;
  * The background audio service: it owns the app's media session over the one {@link MediaPlayer2},
  * keeps playing while the app is in the background, answers media browsers (the podcast list and
  * searches in it), follows the notification's buttons, and reports what it plays to the analytics
- * trackers. In-process clients bind it with {@link #connect} and get its player through
+ * trackers. In-process clients bind it through MediaServiceController, which hands its player to
  * {@link MediaServiceConnection#onConnected(androidx.media3.common.Player)}.
  */
 public class MediaService extends InjectingMediaService {
@@ -229,6 +227,11 @@ public class MediaService extends InjectingMediaService {
      * [playWhenReady]. Audio plays at the speed the listen screens stored.
      */
     public void load(NYTMediaItem item, boolean playWhenReady) {
+        load(item, playWhenReady, "service");
+    }
+
+    /** As {@link #load(NYTMediaItem, boolean)}, with the UI action that started it for the start event. */
+    public void load(NYTMediaItem item, boolean playWhenReady, String uiAction) {
         NYTMediaItem previous = player.currentItem();
         if (previous != null && previous != item) {
             playbackPositionManager.reportStopped(previous, player.getPosition());
@@ -251,9 +254,14 @@ public class MediaService extends InjectingMediaService {
         session.setActive(true);
         if (playWhenReady) {
             audioManager.start();
-            audioPlaybackEventTracker.trackPlaybackStart(item, streamIdStateManager.getIdFlow().getValue(), "service");
+            audioPlaybackEventTracker.trackPlaybackStart(item, streamIdStateManager.getIdFlow().getValue(), uiAction);
         }
         updateSession();
+    }
+
+    /** The service's player, for in-process clients. */
+    public MediaPlayer2 getMediaPlayer() {
+        return player;
     }
 
     public void play() {
@@ -533,27 +541,6 @@ public class MediaService extends InjectingMediaService {
     static void access$2900(Result result, Throwable error) {
         Logger.logError(error, "MediaService: podcast search failed");
         result.sendResult(null);
-    }
-
-    /**
-     * Binds the service in this process and hands its player to [connection] once connected. The
-     * returned connection unbinds it ({@link Context#unbindService}).
-     */
-    public static ServiceConnection connect(Context context, MediaServiceConnection connection) {
-        ServiceConnection serviceConnection = new ServiceConnection() {
-            @Override
-            public void onServiceConnected(ComponentName name, IBinder binder) {
-                connection.onConnected(((LocalBinder) binder).getService().player.getPlayer());
-            }
-
-            @Override
-            public void onServiceDisconnected(ComponentName name) {
-                connection.onDisconnected();
-            }
-        };
-        Intent intent = new Intent(context, MediaService.class).setAction(ACTION_BIND_LOCAL);
-        context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
-        return serviceConnection;
     }
 
     /** What in-process clients get when they bind with {@link #ACTION_BIND_LOCAL}. */
