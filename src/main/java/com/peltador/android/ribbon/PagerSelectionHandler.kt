@@ -4,7 +4,7 @@ import androidx.compose.runtime.State
 import kotlin.jvm.internal.Ref
 import unnamed.DeeplinkState
 import unnamed.DeeplinkTarget
-import unnamed.ViewState
+import unnamed.DestinationContentState as ViewState
 
 internal suspend fun pagerSelectionHandler(
     pair: Pair<Boolean, Int>,
@@ -32,7 +32,7 @@ internal suspend fun pagerSelectionHandler(
     }
     // getOrNull ignores a page index past the enabled panels, e.g. page 5 with four panels.
     viewState.ribbonConfig.enabledPanels().getOrNull(page)?.let {
-        viewModel.onPageSwipe(it)
+        viewModel.onPageSwipeEvent(it)
         viewModel.recordPanelVisit(it.panelId)
     }
 }
