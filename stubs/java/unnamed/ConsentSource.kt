@@ -4,6 +4,7 @@
 package unnamed
 
 import android.app.Application
+import com.peltador.android.analytics.purr.PurrTrackerTypeWrapper
 import com.peltador.android.entitlements.purr.client.contracts.models.PurrTrackerType
 import com.peltador.android.subauth.core.purr.directive.PrivacyConfiguration
 import kotlinx.coroutines.flow.Flow
@@ -47,6 +48,12 @@ class ConsentSource {
 
     fun consentFlow(type: PurrTrackerType): Flow<Boolean> =
         consentGiven.map { type == PurrTrackerType.ESSENTIAL || it }
+
+    /** [hasConsent] for the analytics handlers' tracker type. */
+    fun isEnabled(type: PurrTrackerTypeWrapper): Boolean = hasConsent(PurrTrackerType.valueOf(type.name))
+
+    /** [consentFlow] for the analytics handlers' tracker type. */
+    fun observe(type: PurrTrackerTypeWrapper): Flow<Boolean> = consentFlow(PurrTrackerType.valueOf(type.name))
 
     /**
      * A sign-in or sign-out: consent belongs to the reader, so the new one starts from the

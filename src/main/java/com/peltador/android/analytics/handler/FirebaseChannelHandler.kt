@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.onEach
 import unnamed.AnalyticsEvent
 import unnamed.BaseTracker
 import unnamed.NavigationEvent
-import unnamed.PurrSettings
+import unnamed.ConsentSource as PurrSettings
 import unnamed.ServiceContract
 import unnamed.UserProperty
 import unnamed.UserPropertyStore

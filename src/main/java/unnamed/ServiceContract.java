@@ -1,6 +1,0 @@
-package unnamed;
-
-/**
- * Marker interface declaring no members beyond Marker2's.
- */
-public interface ServiceContract extends Marker2 {}
