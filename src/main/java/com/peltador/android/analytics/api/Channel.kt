@@ -6,5 +6,6 @@ package com.peltador.android.analytics.api
 public enum class Channel {
     AppsFlyer,
     Facebook,
-    Firebase
+    Firebase,
+    Localytics
 }

@@ -8,18 +8,19 @@ import com.peltador.android.analytics.LocalyticsChannel;
 import com.peltador.android.analytics.api.Channel;
 import com.peltador.android.analytics.api.exception.EventRoutingException;
 
-import unnamed.AbstractChannelHandler;
 import unnamed.AnalyticsEvent;
-import unnamed.ChannelArgs;
+import com.google.common.base.Optional;
+import java.util.Map;
+import unnamed.AppUser;
 import unnamed.LocalyticsEvent;
-import unnamed.ll2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalyticsChannelHandler extends AbstractChannelHandler<LocalyticsEvent> {
 
     private final LocalyticsChannel localyticsChannel;
 
     public LocalyticsChannelHandler(LocalyticsChannel localyticsChannel) {
-        ll2.g(localyticsChannel, "localyticsChannel");
+        Intrinsics.checkNotNullParameter(localyticsChannel, "localyticsChannel");
         this.localyticsChannel = localyticsChannel;
     }
 
@@ -28,7 +29,7 @@ public final class LocalyticsChannelHandler extends AbstractChannelHandler<Local
      * once the channel is enabled.
      */
     public final void setCustomDimension(CustomDimension dimension, String value) {
-        ll2.g(dimension, "dimension");
+        Intrinsics.checkNotNullParameter(dimension, "dimension");
         if (localyticsChannel.isEnabled())
             Localytics.setCustomDimension(dimension.getIndex(), value);
 
@@ -38,8 +39,8 @@ public final class LocalyticsChannelHandler extends AbstractChannelHandler<Local
      * These lifecycle callbacks do nothing beyond passing their argument to ll2.g.
      */
     @Override
-    public void onApplicationCreate(Application application) {
-        ll2.g(application, "application");
+    public void onApplicationCreated(Application application) {
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 
     @Override
@@ -48,7 +49,7 @@ public final class LocalyticsChannelHandler extends AbstractChannelHandler<Local
     }
 
     @Override
-    public void handleEvent(AnalyticsEvent event) throws EventRoutingException {
+    public void track(LocalyticsEvent event) throws EventRoutingException {
         // Events of other types, and all events while the channel is disabled, are dropped without
         // throwing.
         if (event instanceof LocalyticsEvent && localyticsChannel.isEnabled()) {
@@ -57,25 +58,34 @@ public final class LocalyticsChannelHandler extends AbstractChannelHandler<Local
     }
 
     @Override
-    public void onActivityResume(Activity activity) {
-        ll2.g(activity, "activity");
+    public void onActivityResumed(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
-    @Override
     public boolean isDefaultEnabled() {
         return false;
     }
 
     @Override
-    public void onActivityPause(Activity activity) {
-        ll2.g(activity, "activity");
+    public boolean isHighPriority() {
+        return false;
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     /**
      * Args are ignored here. Enablement is read from localyticsChannel on every call instead.
      */
     @Override
-    public void onArgsChanged(ChannelArgs args) {
+    public void onUserInfoChanged(Optional<AppUser> args) {
+    }
+
+    /** The event's parameters as Localytics attributes (string values; nulls left out). */
+    private Map<String, String> getEventAttributes(LocalyticsEvent event) {
+        return toStringMap(event);
     }
 
     /**

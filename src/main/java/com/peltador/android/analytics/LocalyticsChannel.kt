@@ -10,6 +10,7 @@ import com.peltador.android.analytics.event.AnalyticsEvent
 import com.peltador.android.analytics.exception.IllegalAnalyticsEnvironmentException
 import com.peltador.android.analytics.handler.LocalyticsChannelHandler
 import com.peltador.android.analytics.properties.AnalyticsProperties
+import com.peltador.android.analytics.R
 import unnamed.ProfileAttribute
 
 open class LocalyticsChannel(private val config: AnalyticsProperties,
@@ -38,7 +39,7 @@ open class LocalyticsChannel(private val config: AnalyticsProperties,
                 // The value is read at every session open, so the dimension uses the last stored
                 // level. It falls back to the Anonymous title when nothing was saved.
                 val sub = PreferenceManager.getDefaultSharedPreferences(config.context).getString("LastSubTyp", SubscriptionLevel.Anonymous.title())
-                Localytics.setCustomDimension(LocalyticsChannelHandler.CustomDimension.subscriptionLevel.index, sub)
+                Localytics.setCustomDimension(LocalyticsChannelHandler.CustomDimension.SubscriptionLevel.index, sub)
             }
         })
         initialized = true
@@ -98,6 +99,9 @@ open class LocalyticsChannel(private val config: AnalyticsProperties,
         return initialized
     }
 
+    /** Whether analytics are on in the channel's config (the handler tags nothing while off). */
+    fun isEnabled(): Boolean = config.isEnabled
+
     /**
      * Events with a non-empty "subject" value are dropped, and so are events lacking any of the
      * four mandatory params. Custom values are merged after the check, so a custom key matching a
@@ -118,7 +122,7 @@ open class LocalyticsChannel(private val config: AnalyticsProperties,
             // merged map that was actually tagged.
             if (logManager != null && config.isEnabled) {
                 val outgoingEvent = AnalyticsEvent(event.eventName,
-                        event.channels,
+                        event.timeCreated,
                         mandatoryValues)
 
                 logManager?.logLocalyticsEvent(outgoingEvent)
