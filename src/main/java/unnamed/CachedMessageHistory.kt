@@ -16,4 +16,10 @@ data class CachedMessageHistory(
 ) {
     /** [dismissed], under the name the history updater reads. */
     val isDismissed: Boolean get() = dismissed
+
+    /** The debug screen's names: the message, its audience, its views and when last seen. */
+    val messageName: String get() = name
+    val profileId: String get() = audience
+    val count: Int get() = viewCount
+    val date: java.time.LocalDateTime get() = lastSeenOn
 }

@@ -13,6 +13,14 @@ class MessageDao {
     private val mutex = Mutex()
     private val histories = LinkedHashMap<String, CachedMessageHistory>()
 
+    /** Every recorded history, in the order first recorded. */
+    suspend fun load(): List<CachedMessageHistory> = mutex.withLock { histories.values.toList() }
+
+    /** Forgets every recorded history. */
+    suspend fun loadLatest() {
+        mutex.withLock { histories.clear() }
+    }
+
     suspend fun register(history: CachedMessageHistory) {
         mutex.withLock { histories[history.id] = history }
     }

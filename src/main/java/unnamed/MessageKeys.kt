@@ -10,6 +10,9 @@ import java.security.MessageDigest
 object MessageKeys {
     private const val KEY_LENGTH = 50
 
+    /** [build], under the debug screen's name. */
+    fun from(unit: String, name: String, audience: String): String = build(unit, name, audience)
+
     fun build(unit: String, name: String, audience: String): String {
         val digest = MessageDigest.getInstance("SHA-256")
             .digest("$unit/$name/$audience".toByteArray(Charsets.UTF_8))

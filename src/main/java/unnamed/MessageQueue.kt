@@ -2,6 +2,8 @@ package unnamed
 
 import com.peltador.android.libs.messagingarchitecture.model.Message
 import java.time.LocalDateTime
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 /**
  * The queue of on-site messages, keyed by mobile unit.
@@ -42,4 +44,24 @@ interface MessageQueue {
     suspend fun saveLastMessageDateTime(time: LocalDateTime)
 
     suspend fun registerUnit(name: String, unit: String)
+
+    // The debug screen's names for the queue's operations.
+
+    /** Every queued message. */
+    suspend fun messages(): List<Message> = fetchAllMessages()
+
+    /** The messages with a recorded status (the actions taken on them). */
+    suspend fun actions(): List<Message> = loadAllMessages()
+
+    /** The messages with a recorded status, read once per collection. */
+    val messageHistory: Flow<List<Message>>
+        get() = flow { emit(loadAllMessages()) }
+
+    suspend fun clearHistory() = clearMessageStatus()
+
+    /** Puts [messages] in the queue in place of what it held. */
+    suspend fun sync(messages: List<Message>) = updateMessages(messages)
+
+    /** Puts [messages] in the queue as local overrides. */
+    suspend fun replaceOverrides(messages: List<Message>) = overrideMessages(messages)
 }

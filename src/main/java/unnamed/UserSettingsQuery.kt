@@ -64,7 +64,14 @@ class UserSettingsQuery : Query<UserSettingsQuery.Data> {
         val audience: Audience?,
         val stats: Stats?,
         val flags: Flags?,
-    )
+    ) {
+        /** The debug screen's names for the cap's campaign, key, audience, unit and stats. */
+        val messageName: Name? get() = name
+        val messageNameRawString: String get() = key
+        val profileId: Audience? get() = audience
+        val pageSurface: Unit? get() = unit
+        val message: Stats? get() = stats
+    }
 
     /**
      * Inside this class, Unit refers to this wrapper and hides kotlin.Unit.
@@ -78,9 +85,16 @@ class UserSettingsQuery : Query<UserSettingsQuery.Data> {
     data class Stats(
         val viewCount: Int?,
         val seen: Seen?,
-    )
+    ) {
+        /** The debug screen's names: views in the cycle, and when last seen. */
+        val readsInCycle: Int? get() = viewCount
+        val lastSeenOn: Seen? get() = seen
+    }
 
-    data class Seen(val instant: Instant?)
+    data class Seen(val instant: Instant?) {
+        /** [instant], as the debug screen reads it. */
+        val value: Instant? get() = instant
+    }
 
     data class Flags(val dismissed: Boolean?)
 

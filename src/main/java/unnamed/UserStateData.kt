@@ -18,5 +18,10 @@ data class UserStateData(
         val viewCount: Int?,
         val lastSeenOn: Instant?,
         val dismissed: Boolean?,
-    )
+    ) {
+        /** The debug screen's names: the campaign, the views and when last seen. */
+        val messageName: String? get() = name
+        val count: Int? get() = viewCount
+        val date: Instant? get() = lastSeenOn
+    }
 }

@@ -17,16 +17,16 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.FeedbackStatus
 import unnamed.HistoryItem
-import unnamed.JsonFactory
-import unnamed.ListSerializer
-import unnamed.Loader
+import kotlinx.serialization.json.Json as JsonFactory
+import kotlinx.serialization.builtins.ListSerializer
+import unnamed.MessageDao as Loader
 import unnamed.Logger
-import unnamed.LoggingInterceptorBuilder
+import kotlinx.serialization.json.JsonBuilder as LoggingInterceptorBuilder
 import unnamed.MessageDefaults
 import unnamed.MessageHistoryEntry
-import unnamed.MessageIds
+import unnamed.MessageKeys as MessageIds
 import unnamed.MessageQueue
-import unnamed.Storage
+import kotlinx.serialization.json.Json as Storage
 import unnamed.SupportedUnits
 
 /**
@@ -90,8 +90,8 @@ public class DebugViewModel(
         // An empty queue falls back to the sample message, so the JSON preview always has content.
         val message = messageQueue.messages().firstOrNull() ?: MessageDefaults.sampleMessage()
         val copy = message.copy()
-        storage.open()
-        emit(FeedbackStatus.Content(storage.encode(Message.serializer(), copy)))
+        storage.serializersModule
+        emit(FeedbackStatus.Content(storage.encodeToString(Message.serializer(), copy)))
     }.stateIn(
         viewModelScope,
         started = SharingStarted.Eagerly,
@@ -100,8 +100,8 @@ public class DebugViewModel(
 
     public val overrideMessagesJson: StateFlow<FeedbackStatus> = flow {
         val messages = messageQueue.messages()
-        storage.open()
-        emit(FeedbackStatus.Content(storage.encode(ListSerializer(Message.serializer()), messages)))
+        storage.serializersModule
+        emit(FeedbackStatus.Content(storage.encodeToString(ListSerializer(Message.serializer()), messages)))
     }.stateIn(
         viewModelScope,
         started = SharingStarted.Eagerly,
@@ -147,7 +147,7 @@ public class DebugViewModel(
     public fun convertJson(jsonMessage: String) {
         // Decoding runs on the caller before launch, so malformed JSON throws to the caller and
         // the queue is left unchanged.
-        val decodedMessage = Storage.Default.decode(Message.serializer(), jsonMessage)
+        val decodedMessage = Storage.Default.decodeFromString(Message.serializer(), jsonMessage)
         viewModelScope.launch {
             // The decoded message is placed ahead of every message already queued.
             val newMessages = listOf(decodedMessage) + messageQueue.messages()
@@ -156,10 +156,10 @@ public class DebugViewModel(
     }
 
     public fun updateQueueWithOverrides(jsonMessageOverrides: String) {
-        storage.open()
+        storage.serializersModule
         // Decoding runs before launch, so invalid JSON throws here and no overrides are replaced.
         val decodedMessage =
-            storage.decode(ListSerializer(Message.serializer()), jsonMessageOverrides)
+            storage.decodeFromString(ListSerializer(Message.serializer()), jsonMessageOverrides)
         viewModelScope.launch {
             messageQueue.replaceOverrides(decodedMessage)
         }
@@ -228,16 +228,16 @@ public class DebugViewModel(
         pendingUserSettingsCapWriter.enqueue(
             listOf(
                 MessageHistoryEntry(
-                    id = MessageIds.from(
+                    key = MessageIds.from(
                         TEST_PAGE_SURFACE,
                         TEST_MESSAGE_NAME,
                         TEST_PROFILE_ID
                     ),
-                    pageSurface = TEST_PAGE_SURFACE,
-                    messageName = TEST_MESSAGE_NAME,
-                    profileId = TEST_PROFILE_ID,
+                    unit = TEST_PAGE_SURFACE,
+                    campaign = TEST_MESSAGE_NAME,
+                    audience = TEST_PROFILE_ID,
                     viewCount = newViewCount,
-                    hidden = false
+                    dismissed = false
                 )
             )
         )
@@ -265,6 +265,6 @@ public class DebugViewModel(
     }
 
     private fun configureStorage(builder: LoggingInterceptorBuilder): Unit {
-        builder.setEnabled(true)
+        builder.prettyPrint = true
     }
 }
