@@ -7,43 +7,58 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 
-/** The reader's newsletter subscriptions: each newsletter's product code, name, icon, latest issue and entitlements. */
+/**
+ * The reader's newsletter subscriptions: each newsletter's id, slug, whether the reader is
+ * subscribed, its landing page and description.
+ */
 class NewsletterSubscriptionsQuery : Query<NewsletterSubscriptionsQuery.Data> {
+
     override fun equals(other: Any?): Boolean = other != null && other::class == this::class
 
     override fun hashCode(): Int = this::class.hashCode()
 
-    override fun name(): String = "NewsletterSubscriptions"
+    override fun id(): String = OPERATION_ID
 
-    /** The SHA-256 of the document below; it changes with it. */
-    override fun id(): String = "13f53b7d6a58114fd6e7dcd5fb0c0e7780c8cd79b1396ce481ad4149cc93c6a4"
+    override fun document(): String = OPERATION_DOCUMENT
 
-    override fun document(): String = document
+    override fun name(): String = OPERATION_NAME
 
-    override fun adapter(): Adapter<Data> = NewsletterSubscriptionsQueryDataAdapter.obj()
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        withDefaultValues: Boolean,
+    ) {
+        // This operation has no variables.
+    }
+
+    override fun adapter(): Adapter<Data> = NewsletterSubscriptionsQuery_ResponseAdapter.Data.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", type.Query.type)
         .selections(NewsletterSubscriptionsQuerySelections.__root)
         .build()
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
-        // This operation doesn't have any variable
-    }
+    data class Data(
+        val subscriptions: Subscriptions?,
+    ) : Query.Data
 
-    companion object {
-        val document: String
-            get() = "query NewsletterSubscriptions { subscriptions { newsletters { productCode productName productIconUrl latestNewsletterUrl activationEntitlements } } }"
-    }
-
-    data class Data(val subscriptions: Subscriptions?) : Query.Data
-
-    data class Subscriptions(val newsletters: List<Newsletter>?)
+    data class Subscriptions(
+        val newsletters: List<Newsletter>?,
+    )
 
     data class Newsletter(
-        val productCode: String?,
-        val productName: String?,
-        val productIconUrl: String?,
-        val latestNewsletterUrl: String?,
-        val activationEntitlements: List<String>?,
+        val id: String?,
+        val slugName: String?,
+        val isSubscribed: Boolean,
+        val landingUrl: String?,
+        val description: String?,
     )
+
+    companion object {
+        const val OPERATION_ID: String = "51ce24b90ae2c52de45f2a71391998433fb7329d087cd8c129c804951dc0f171"
+
+        val OPERATION_DOCUMENT: String
+            get() = "query NewsletterSubscriptions { subscriptions { newsletters { id slugName isSubscribed landingUrl description } } }"
+
+        const val OPERATION_NAME: String = "NewsletterSubscriptions"
+    }
 }

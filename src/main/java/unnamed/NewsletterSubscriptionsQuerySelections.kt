@@ -2,35 +2,30 @@ package unnamed
 
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
-import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
+import com.peltador.android.comments.data.type.GraphQLBoolean
 import com.peltador.android.comments.data.type.GraphQLString
+import type.NewsletterSubscription
+import type.NewsletterSubscriptions
 
 /**
- * The selections of NewsletterSubscriptionsQuery: the reader's subscriptions, and for each
- * newsletter its product code, name, icon, latest issue's URL and activation entitlements.
+ * The selections of NewsletterSubscriptionsQuery: subscriptions { newsletters { ... } }.
  */
 object NewsletterSubscriptionsQuerySelections {
-  /** The reader's subscriptions. */
-  private val Subscriptions: ObjectType = ObjectType.Builder("Subscriptions").build()
-
-  /** One subscribed newsletter. */
-  private val NewsletterSubscription: ObjectType = ObjectType.Builder("NewsletterSubscription").build()
-
   private val __newsletters: List<CompiledSelection> = listOf(
-    CompiledField.Builder("productCode", GraphQLString.type).build(),
-    CompiledField.Builder("productName", GraphQLString.type).build(),
-    CompiledField.Builder("productIconUrl", GraphQLString.type).build(),
-    CompiledField.Builder("latestNewsletterUrl", GraphQLString.type).build(),
-    CompiledField.Builder("activationEntitlements", GraphQLString.type.notNull().list()).build(),
+    CompiledField.Builder("id", GraphQLString.type).build(),
+    CompiledField.Builder("slugName", GraphQLString.type).build(),
+    CompiledField.Builder("isSubscribed", GraphQLBoolean.type.notNull()).build(),
+    CompiledField.Builder("landingUrl", GraphQLString.type).build(),
+    CompiledField.Builder("description", GraphQLString.type).build(),
   )
 
   private val __subscriptions: List<CompiledSelection> = listOf(
-    CompiledField.Builder("newsletters", NewsletterSubscription.notNull().list()).selections(__newsletters).build(),
+    CompiledField.Builder("newsletters", NewsletterSubscription.type.notNull().list()).selections(__newsletters).build(),
   )
 
   val __root: List<CompiledSelection> = listOf(
-    CompiledField.Builder("subscriptions", Subscriptions).selections(__subscriptions).build(),
+    CompiledField.Builder("subscriptions", NewsletterSubscriptions.type).selections(__subscriptions).build(),
   )
 }
