@@ -1,8 +1,13 @@
 package unnamed
 
+import unnamed.Fragment2 as Fragment
 import java.time.Instant
 import type.CommentStatus
 import type.Sensitivity
+import unnamed.AssetSection2 as AssetSection
+import unnamed.ImageAsset2 as ImageAsset
+import unnamed.SlideshowAsset2 as SlideshowAsset
+import unnamed.VideoAsset2 as VideoAsset
 
 /**
  * Headline, column, timestamps, media, ad fields, section and subsection are nullable, so readers
@@ -57,7 +62,7 @@ data class FeedPublicationAsset(
      */
     data class Column(
         val __typename: String,
-        val column: unnamed.Column
+        val column: unnamed.Column2
     )
 
     data class AdvertisingProperties(

@@ -1,11 +1,13 @@
 package unnamed
 
+import unnamed.ImageAsset2 as ImageAsset
+
 /**
  * Both promotionalMedia and its imageAsset are nullable, so readers check each level.
  */
 data class EmbeddedInteractiveAsset(
     val promotionalMedia: PromotionalMedia?,
-) : PromotableInteractiveAsset.Fragment {
+) : Fragment2 {
     data class PromotionalMedia(
         val __typename: String,
         val imageAsset: ImageAsset?,

@@ -8,4 +8,4 @@ data class AthleticLiveBlogAsset(
     val publishedProperties: PublishedProperties,
     val creativeWorkProperties: CreativeWorkProperties,
     val promotionalProperties: PromotionalProperties,
-) : Asset
+) : Fragment2

@@ -1,6 +1,5 @@
 package unnamed
 
-import com.apollographql.apollo.api.Fragment.Data as Fragment2
 
 /**
  * All three property groups are required and none may be null.
