@@ -33,22 +33,22 @@ public abstract class AssetMappers {
     }
 
     public static final Column toColumn(Column2 column) {
-        return new Column(column.getName(), column.getDisplayName(), column.getUri());
+        return new Column(column.getName(), column.getShowPicture(), column.getSlug());
     }
 
     public static final AssetSection toAssetSection(AssetSection2 assetSection) {
-        return new AssetSection(assetSection.getName(), assetSection.getDisplayName(), assetSection.getUri());
+        return new AssetSection(assetSection.getDisplayName(), assetSection.getName(), assetSection.getNytBranded());
     }
 
     public static final DfpAssetMetaData toDfpAssetMetaData(List list) {
         Iterable iterable = (Iterable) list;
         // Capacity comes from the list size and is never below 16.
-        int e = kotlin.ranges.f.e(MapBuildersKt.mapCapacity(CollectionUtils.collectionSizeOrDefault(iterable, 10)), 16);
+        int e = kotlin.ranges.RangesKt.coerceAtLeast(MapBuildersKt.mapCapacity(CollectionUtils.collectionSizeOrDefault(iterable, 10)), 16);
         Map linkedHashMap = new LinkedHashMap(e);
         for (Object next : iterable) {
             Pair pair = TuplesKt.to(((TargetingParam) next).getKey(), ((TargetingParam) next).getValue());
             // For a duplicate key the later value wins, and insertion order is kept.
-            linkedHashMap.put(pair.c(), pair.d());
+            linkedHashMap.put(pair.getFirst(), pair.getSecond());
         }
 
         // A key missing from the list leaves the matching field null.
