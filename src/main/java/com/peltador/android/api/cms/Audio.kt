@@ -15,5 +15,7 @@ data class Audio(
         val fileUrl: String? = null,
         val length: Long = 0,
         @SerializedName("podcast_series")
-        val podcastSeries: PodcastSeries?
+        val podcastSeries: PodcastSeries?,
+        /** The raw AudioAssetContentType of a GraphQL audio item; null from the CMS JSON. */
+        val audioContentType: String? = null
 )

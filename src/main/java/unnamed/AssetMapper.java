@@ -33,7 +33,7 @@ public final class AssetMapper {
     }
 
     public final Asset toAsset(MediaItemData.PromotionalMedia2 promotionalMedia) {
-        ImageFragment imageAsset = promotionalMedia.getImageAsset();
+        ImageAsset2 imageAsset = promotionalMedia.getImageAsset();
         if (imageAsset != null) {
             return this.baseContext.toImageAsset(imageAsset);
         }
@@ -59,7 +59,7 @@ public final class AssetMapper {
         }
         MediaItemData.Image2 image = podcastSeries.getImage();
         ImageAsset imageAsset = image != null ? this.baseContext.toImageAsset(image.getImageAsset()) : null;
-        return new PodcastSeries(0L, name, title, subtitle, summary, null, arrayList, imageAsset, 33, null);
+        return new PodcastSeries(0L, name, title, subtitle, summary, null, arrayList, imageAsset);
     }
 
     public final AssetData toAssetData(MediaItemData mediaItem) {
@@ -69,10 +69,10 @@ public final class AssetMapper {
         MediaItemData.Headline headline = mediaItem.getHeadline();
         String defaultText = headline != null ? headline.getDefaultText() : null;
         String str = defaultText == null ? "" : defaultText;
-        MediaItemData.Column2 column = mediaItem.getColumn();
-        ColumnFragment columnFragment;
+        MediaItemData.Column column = mediaItem.getColumn();
+        Column2 columnFragment;
         Column assetColumn = (column == null || (columnFragment = column.getColumn()) == null) ? null : AssetMappers.toColumn(columnFragment);
-        boolean commentsEnabled = ExtensionsKt.isEnabled(mediaItem.getCommentProperties().getStatus());
+        boolean commentsEnabled = ExtensionsKt.isDisplayed(mediaItem.getCommentProperties().getStatus());
         Instant lastModified = mediaItem.getLastModified();
         long secondsSinceEpoch = lastModified != null ? lastModified.getEpochSecond() : 0L;
         Instant lastMajorModification = mediaItem.getLastMajorModification();
@@ -84,7 +84,7 @@ public final class AssetMapper {
         String wireName = sensitivity != null ? AssetMappers.toWireName(sensitivity) : null;
         String slug = mediaItem.getSlug();
         MediaItemData.Section2 section = mediaItem.getSection();
-        SectionFragment sectionFragment;
+        AssetSection2 sectionFragment;
         AssetSection assetSection = (section == null || (sectionFragment = section.getAssetSection()) == null) ? null : AssetMappers.toAssetSection(sectionFragment);
         List adTargetingParams = mediaItem.getAdTargetingParams();
         DfpAssetMetaData dfpAssetMetaData = null;
@@ -103,7 +103,7 @@ public final class AssetMapper {
         String summary = mediaItem.getSummary();
         String url = mediaItem.getUrl();
         String kicker = mediaItem.getKicker();
-        MediaItemData.Byline2 byline2 = (MediaItemData.Byline2) CollectionsKt.v0(mediaItem.getBylines(), 0);
+        MediaItemData.Byline2 byline2 = (MediaItemData.Byline2) CollectionsKt.getOrNull(mediaItem.getBylines(), 0);
         String renderedRepresentation = byline2 != null ? byline2.getRenderedRepresentation() : null;
         MediaItemData.Subsection2 subsection = mediaItem.getSubsection();
         Subsection subsection2 = new Subsection(subsection != null ? subsection.getDisplayName() : null, null);
@@ -112,14 +112,14 @@ public final class AssetMapper {
         if (promotionalMedia != null) {
             promotionalAsset = toAsset(promotionalMedia);
         }
-        return new AssetData(uri, type, str, "metered", null, null, assetColumn, null, commentsEnabled, secondsSinceEpoch, epochSecond, 0L, seoText, wireName, slug, assetSection, dfpAssetMetaData, null, false, false, false, false, false, null, summary, url, kicker, renderedRepresentation, null, null, subsection2, promotionalAsset, null, null, sourceId, 821954736, 3, null);
+        return new AssetData(uri, type, str, "metered", null, null, assetColumn, null, commentsEnabled, secondsSinceEpoch, epochSecond, 0L, seoText, wireName, slug, assetSection, dfpAssetMetaData, null, false, false, false, false, false, null, summary, url, kicker, renderedRepresentation, null, null, subsection2, promotionalAsset, null, null, sourceId);
     }
 
     public final Audio toAudio(MediaItemData mediaItem) {
         MediaItemData.PodcastSeries2 podcastSeries;
         AudioAssetContentType contentType;
         return new Audio(mediaItem.getCredit(), mediaItem.getFileName(), mediaItem.getFileUrl(), mediaItem.getLength(),
-                (podcastSeries = mediaItem.getPodcastSeries()) != null ? toPodcastSeries(podcastSeries, CollectionsKt.q0((Iterable) mediaItem.getSubscribeUrls())) : null,
+                (podcastSeries = mediaItem.getPodcastSeries()) != null ? toPodcastSeries(podcastSeries, CollectionsKt.toList((Iterable) mediaItem.getSubscribeUrls())) : null,
                 (contentType = mediaItem.getAudioContentType()) != null ? contentType.getRawValue() : null);
     }
 }
