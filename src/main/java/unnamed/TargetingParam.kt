@@ -5,7 +5,6 @@ package unnamed
  * The fragment TargetingParam on AdTargetingParam: one ad targeting key and its value.
  */
 data class TargetingParam(
-    val __typename: String,
     val key: String,
     val value: String,
 ) : Fragment2

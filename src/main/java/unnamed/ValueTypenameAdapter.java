@@ -15,7 +15,7 @@ public final class ValueTypenameAdapter implements Adapter<InteractiveAsset2.AdT
     /**
      * Single-key list; v1 returns 0 only for __typename.
      */
-    public static final List<String> TYPENAME_KEYS = kotlin.collections.c.e("__typename");
+    public static final List<String> TYPENAME_KEYS = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override // unnamed.JsonAdapter2
     public InteractiveAsset2.AdTargetingParam fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -14,7 +14,7 @@ public final class ResultDataAdapter implements Adapter {
 
     public static final ResultDataAdapter INSTANCE = new ResultDataAdapter();
 
-    public static final List TYPENAME_FIELDS = kotlin.collections.c.e("__typename");
+    public static final List TYPENAME_FIELDS = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public MediaItemData.AdTargetingParam fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

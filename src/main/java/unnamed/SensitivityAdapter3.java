@@ -14,7 +14,7 @@ import java.io.IOException;
 
 public final class SensitivityAdapter3 implements Adapter {
    public static final SensitivityAdapter3 INSTANCE = new SensitivityAdapter3();
-   public static final List RESPONSE_FIELDS = kotlin.collections.c.e("sensitivity");
+   public static final List RESPONSE_FIELDS = kotlin.collections.CollectionsKt.listOf("sensitivity");
 
    /**
     * Reads the single "sensitivity" field; if the key repeats, the last value read wins. An absent

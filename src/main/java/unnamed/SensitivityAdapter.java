@@ -17,7 +17,7 @@ import java.io.IOException;
  */
 public final class SensitivityAdapter implements Adapter {
     public static final SensitivityAdapter INSTANCE = new SensitivityAdapter();
-    public static final List RESPONSE_NAMES = kotlin.collections.c.e("sensitivity");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("sensitivity");
 
     @Override
     public MediaItemData.AdvertisingProperties fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

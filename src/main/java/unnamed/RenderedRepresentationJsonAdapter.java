@@ -14,7 +14,7 @@ public final class RenderedRepresentationJsonAdapter implements Adapter {
     /**
      * Single entry, so index 0 is renderedRepresentation and any other index ends reading.
      */
-    public static final List FIELD_NAMES = kotlin.collections.c.e("renderedRepresentation");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("renderedRepresentation");
 
     @Override
     public MediaItemData.Byline2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
