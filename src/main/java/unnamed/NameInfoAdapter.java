@@ -7,13 +7,14 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import java.io.IOException;
 import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Assertions;
 
 /**
  * Stateless adapter for Subsection2 as a JSON object with displayName and name. The single
  * INSTANCE can be shared.
  */
-public final class NameInfoAdapter implements JsonTypeAdapter {
+public final class NameInfoAdapter implements Adapter {
   public static final NameInfoAdapter INSTANCE = new NameInfoAdapter();
 
   /**
@@ -39,12 +40,12 @@ public final class NameInfoAdapter implements JsonTypeAdapter {
         // no partial object is built.
         if (displayName == null) {
           Assertions.missingField(reader, "displayName");
-          Failures.unreachable();
+          Unreachable.unreachable();
           return null;
         }
         if (name == null) {
           Assertions.missingField(reader, "name");
-          Failures.unreachable();
+          Unreachable.unreachable();
           return null;
         }
         return new LegacyCollectionAsset2.Subsection2(

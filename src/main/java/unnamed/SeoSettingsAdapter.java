@@ -24,11 +24,11 @@ public final class SeoSettingsAdapter implements Adapter {
         while (true) {
             int index = jsonReader.selectName(KEYS);
             if (index == 0) {
-                defaultText = (String) ApolloAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                defaultText = (String) BuiltInAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
             } else if (index != 1) {
                 break;
             } else {
-                seoText = (String) ApolloAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                seoText = (String) BuiltInAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
             }
         }
         // Both fields are required. When both are absent, default is reported first, so seo is
@@ -51,10 +51,10 @@ public final class SeoSettingsAdapter implements Adapter {
      */
     public void writeHeadline(JsonWriter jsonWriter3, CustomScalarAdapters customScalarAdapters, FeedPublicationAsset.Headline headline) throws IOException {
         jsonWriter3.name("default");
-        Adapter jsonAdapter2 = ApolloAdapters.STRING_ADAPTER;
-        jsonAdapter2.toJson(jsonWriter3, customScalarAdapters, headline.getDefaultText());
+        Adapter jsonAdapter2 = BuiltInAdapters.STRING_ADAPTER;
+        jsonAdapter2.toJson(jsonWriter3, customScalarAdapters, headline.getDefault());
         jsonWriter3.name("seo");
-        jsonAdapter2.toJson(jsonWriter3, customScalarAdapters, headline.getSeoText());
+        jsonAdapter2.toJson(jsonWriter3, customScalarAdapters, headline.getSeo());
     }
 
     @Override // unnamed.JsonAdapter2

@@ -37,29 +37,29 @@ public final class NameTypeAdapter implements Adapter {
                     if (iV1 != 2) {
                         if (strFromJson2 == null) {
                             Assertions.missingField(reader, "__typename");
-                            NothingValue.fail();
+                            Unreachable.fail();
                             return null;
                         }
                         if (strFromJson3 == null) {
                             Assertions.missingField(reader, "displayName");
-                            NothingValue.fail();
+                            Unreachable.fail();
                             return null;
                         }
                         if (strFromJson == null) {
                             Assertions.missingField(reader, "name");
-                            NothingValue.fail();
+                            Unreachable.fail();
                             return null;
                         }
                         // The constructor takes typename, displayName, name, which differs from
                         // the order of the local variables.
                         return new VideoAsset2.Subsection2(strFromJson2, strFromJson3, strFromJson);
                     }
-                    strFromJson = (String) BuiltInAdapters.string.fromJson(reader, customScalarAdapters);
+                    strFromJson = (String) BuiltInAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
                 } else {
-                    strFromJson3 = (String) BuiltInAdapters.string.fromJson(reader, customScalarAdapters);
+                    strFromJson3 = (String) BuiltInAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                strFromJson2 = (String) BuiltInAdapters.string.fromJson(reader, customScalarAdapters);
+                strFromJson2 = (String) BuiltInAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -69,7 +69,7 @@ public final class NameTypeAdapter implements Adapter {
      */
     public void writeSubsection(JsonWriter writer, CustomScalarAdapters customScalarAdapters, VideoAsset2.Subsection2 value) throws IOException {
         writer.name("__typename");
-        Adapter stringAdapter = BuiltInAdapters.string;
+        Adapter stringAdapter = BuiltInAdapters.STRING_ADAPTER;
         stringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
         writer.name("displayName");
         stringAdapter.toJson(writer, customScalarAdapters, value.getDisplayName());
