@@ -13,7 +13,7 @@ import java.io.IOException;
 public final class TypenameAwareAdapter2 implements Adapter {
 
     public static final List RESERVED_NAMES =
-            kotlin.collections.c.e("__typename");
+            kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public LegacyCollectionAsset2.Section2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
@@ -24,24 +24,24 @@ public final class TypenameAwareAdapter2 implements Adapter {
 
         reader.rewind();
 
-        // The asset section is read from the same reader after D(), not from a separate object.
-        final AssetSection2 assetSection = ep0.a.fromJson(reader, customScalarAdapters);
+        // The asset section is read from the same reader after rewind(), not from a separate object.
+        final AssetSection2 assetSection = AssetSectionAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
 
         if(__typename != null) {
             return new LegacyCollectionAsset2.Section2(__typename, assetSection);
         }
-        // A missing __typename goes to zl0.a and then y2o.a; null is returned only if both return.
+        // A missing __typename goes to missingField, which throws; null is never returned.
         Assertions.missingField(reader, "__typename");
-        y2o.a();
+        Unreachable.fail();
         return null;
     }
 
     public void writeSection(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LegacyCollectionAsset2.Section2 value) throws IOException {
         // __typename is written first, then the section's own fields into the same object.
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
 
-        ep0.a.b(writer, customScalarAdapters, value.getAssetSection());
+        AssetSectionAdapter.INSTANCE.writeFields(writer, customScalarAdapters, value.getAssetSection());
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class EntryTypenameAdapter implements Adapter<VideoAsset2.Section2>
         }
         // The same reader is then handed to AssetSectionAdapter for the remaining fields.
         reader.rewind();
-        AssetSection assetSection = AssetSectionAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        AssetSection2 assetSection = AssetSectionAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         // A null typename goes to JsonErrors.missingField instead of building a Section2.
         if (typename != null) {
             return new VideoAsset2.Section2(typename, assetSection);
