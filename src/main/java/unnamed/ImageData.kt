@@ -1,6 +1,5 @@
 package unnamed
 
-import com.apollographql.apollo.api.Fragment
 
 /**
  * The OnImage fragment (`fragment OnImage on Image { __typename credit altText caption { text }
@@ -13,7 +12,7 @@ data class ImageData(
     val altText: String?,
     val caption: Caption?,
     val crops: List<Crop>,
-) : Fragment.Data {
+) : Fragment2 {
     data class Caption(
         val text: String?,
     )

@@ -1,6 +1,5 @@
 package unnamed
 
-import com.apollographql.apollo.api.Fragment.Data as Fragment2
 import java.time.Instant
 import type.AudioAssetContentType
 import type.CommentStatus

@@ -6,9 +6,9 @@ import com.peltador.android.api.cms.Slideshow
 import com.peltador.android.api.cms.SlideshowAsset
 
 /**
- * Asset members delegate to assetData; only slideshow is held here, null by default.
+ * Asset members delegate to assetData; only slideshow is held here.
  */
 data class GraphQLSlideshowAsset(
         val assetData: AssetData,
-        override val slideshow: Slideshow? = null
+        override val slideshow: Slideshow
 ) : Asset by assetData, SlideshowAsset

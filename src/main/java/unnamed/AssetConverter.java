@@ -18,8 +18,8 @@ public final class AssetConverter implements AssetResolver {
     public final InteractiveMapper interactiveHelper;
     public final SlideshowMapper slideshowHelper;
     public final AssetMapper mediaItemHelper;
-    public final AssetMapper2 embedHelper;
-    public final LiveAssetMapper liveHelper;
+    public final EmbedMapper embedHelper;
+    public final PromoAssetMapper liveHelper;
 
     /**
      * Helpers are built in dependency order: each constructor receives only helpers assigned above
@@ -37,9 +37,9 @@ public final class AssetConverter implements AssetResolver {
         InteractiveMapper interactive = new InteractiveMapper(this.baseHelper, this.imageHelper, this.textHelper);
         this.interactiveHelper = interactive;
         this.slideshowHelper = new SlideshowMapper(this.baseHelper, this.videoHelper, this.imageHelper, this.textHelper);
-        this.liveHelper = new LiveAssetMapper(this.baseHelper, this.videoHelper, this.imageHelper, this.textHelper);
+        this.liveHelper = new PromoAssetMapper(this.baseHelper, this.videoHelper, this.imageHelper, this.textHelper);
         this.mediaItemHelper = new AssetMapper(this.baseHelper);
-        this.embedHelper = new AssetMapper2(this.baseHelper, this.imageHelper, this.textHelper);
+        this.embedHelper = new EmbedMapper(this.baseHelper, this.imageHelper, this.textHelper);
     }
 
     // Uses the first fragment that is present, in a fixed order.
@@ -131,43 +131,43 @@ public final class AssetConverter implements AssetResolver {
             return this.slideshowHelper.mapImageData((ImageData)fragment);
         }
         if (fragment instanceof InteractiveAsset2) {
-            return this.videoHelper.mapInteractive((InteractiveAsset2)fragment);
+            return this.videoHelper.toInteractiveAsset((InteractiveAsset2)fragment);
         }
         if (fragment instanceof LegacyCollectionAsset2) {
             return this.interactiveHelper.mapLegacyCollection((LegacyCollectionAsset2)fragment);
         }
         if (fragment instanceof VideoAsset2) {
-            return this.textHelper.mapVideo((VideoAsset2)fragment);
+            return this.textHelper.toVideoAsset((VideoAsset2)fragment);
         }
         if (fragment instanceof ImageAsset2) {
-            return this.baseHelper.mapImage((ImageAsset2)fragment);
+            return this.baseHelper.toImageAsset((ImageAsset2)fragment);
         }
         if (fragment instanceof SlideshowAsset2) {
-            return this.imageHelper.mapSlideshow((SlideshowAsset2)fragment);
+            return this.imageHelper.toSlideshowAsset((SlideshowAsset2)fragment);
         }
-        if (fragment instanceof AudioAsset2) {
-            return this.mediaItemHelper.mapAudio((AudioAsset2)fragment);
+        if (fragment instanceof MediaItemData) {
+            return this.mediaItemHelper.toAudioAsset((MediaItemData)fragment);
         }
         if (fragment instanceof FeedPublicationAsset) {
-            return this.embedHelper.mapFeedPublication((FeedPublicationAsset)fragment);
+            return this.embedHelper.toInteractiveAsset((FeedPublicationAsset)fragment);
         }
         if (fragment instanceof AssetRef) {
-            return this.liveHelper.mapAssetRef((AssetRef)fragment);
+            return this.liveHelper.fromGraphQlPromo((AssetRef)fragment);
         }
         if (fragment instanceof ImageRef2) {
-            return this.liveHelper.mapImageRef((ImageRef2)fragment);
+            return this.liveHelper.fromPromoCard((ImageRef2)fragment);
         }
         if (fragment instanceof CardDeckAsset) {
-            return this.liveHelper.mapCardDeck((CardDeckAsset)fragment);
+            return this.liveHelper.fromPromoSection((CardDeckAsset)fragment);
         }
         if (fragment instanceof RecipeAsset) {
-            return this.liveHelper.mapRecipe((RecipeAsset)fragment);
+            return this.liveHelper.fromPromoItem((RecipeAsset)fragment);
         }
         if (fragment instanceof ProgramAsset) {
-            return this.liveHelper.mapProgram((ProgramAsset)fragment);
+            return this.liveHelper.fromPromoBlock((ProgramAsset)fragment);
         }
         if (fragment instanceof AthleticLiveBlogAsset) {
-            return this.liveHelper.mapLiveBlog((AthleticLiveBlogAsset)fragment);
+            return this.liveHelper.fromPromoLink((AthleticLiveBlogAsset)fragment);
         }
         // Unrecognized types, and a null fragment, end here.
         return null;

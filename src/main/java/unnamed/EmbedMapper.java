@@ -40,7 +40,7 @@ public final class EmbedMapper {
      * Checks in priority order: video, then image, then slideshow. If the video mapper returns
      * null, the image is tried next. Returns null when none of them yields an asset.
      */
-    public final Asset mapAsset(FeedPublicationAsset.PromotionalMedia2 promotionalMedia2) {
+    public final Asset mapAsset(FeedPublicationAsset.PromotionalMedia promotionalMedia2) {
         VideoAsset videoAsset;
         VideoAsset2 videoAsset2 = promotionalMedia2.getVideoAsset();
         if (videoAsset2 != null && (videoAsset = this.videoMapper.toVideoAsset(videoAsset2)) != null) {
@@ -48,7 +48,7 @@ public final class EmbedMapper {
         }
         ImageAsset2 imageAsset = promotionalMedia2.getImageAsset();
         if (imageAsset != null) {
-            return this.assetConverter.convert(imageAsset);
+            return this.assetConverter.toImageAsset(imageAsset);
         }
         SlideshowAsset2 slideshowAsset = promotionalMedia2.getSlideshowAsset();
         if (slideshowAsset != null) {
@@ -59,8 +59,8 @@ public final class EmbedMapper {
 
     public final InteractiveAsset toInteractiveAsset(FeedPublicationAsset feedPublicationAsset) {
         feedPublicationAsset.getClass();
-        // Only the asset data is supplied. The remaining arguments are passed as null and 2.
-        return new GraphQlInteractiveAsset(toAssetData(feedPublicationAsset), null, 2, null);
+        // Only the asset data is supplied; the interactive graphics are left null.
+        return new GraphQlInteractiveAsset(toAssetData(feedPublicationAsset), null);
     }
 
     public final AssetData toAssetData(FeedPublicationAsset feedPublicationAsset) {
@@ -75,17 +75,17 @@ public final class EmbedMapper {
         FeedPublicationAsset.Headline headline = feedPublicationAsset.getHeadline();
         // The headline falls back to "" when there is no headline or it has no default text.
         String str = "";
-        if (headline != null && (defaultText = headline.getDefaultText()) != null) {
+        if (headline != null && (defaultText = headline.getDefault()) != null) {
             str = defaultText;
         }
-        FeedPublicationAsset.Column2 column2 = feedPublicationAsset.getColumn();
+        FeedPublicationAsset.Column column2 = feedPublicationAsset.getColumn();
         Column column = null;
-        ColumnFragment columnFragment;
+        Column2 columnFragment;
         if (column2 != null && (columnFragment = column2.getColumn()) != null) {
             column = AssetMappers.toColumn(columnFragment);
         }
         // getCommentProperties() is dereferenced directly, so it must not be null.
-        boolean b = ExtensionsKt.b(feedPublicationAsset.getCommentProperties().getEnabled());
+        boolean b = ExtensionsKt.isDisplayed(feedPublicationAsset.getCommentProperties().getStatus());
         Instant lastModified = feedPublicationAsset.getLastModified();
         // Both timestamps are epoch seconds, and a missing Instant becomes 0. For example,
         // 2000-01-01T00:00:00Z gives 946684800.
@@ -96,7 +96,7 @@ public final class EmbedMapper {
             j = lastMajorModification.getEpochSecond();
         }
         FeedPublicationAsset.Headline headline2 = feedPublicationAsset.getHeadline();
-        String seoText = headline2 != null ? headline2.getSeoText() : null;
+        String seoText = headline2 != null ? headline2.getSeo() : null;
         FeedPublicationAsset.AdvertisingProperties advertisingProperties = feedPublicationAsset.getAdvertisingProperties();
         Sensitivity sensitivity;
         String wireName = (advertisingProperties == null || (sensitivity = advertisingProperties.getSensitivity()) == null) ? null : AssetMappers.toWireName(sensitivity);
@@ -130,15 +130,15 @@ public final class EmbedMapper {
         String kicker = feedPublicationAsset.getKicker();
         // Only the byline at index 0 is used. A missing first byline or a missing rendering leaves
         // the byline null.
-        FeedPublicationAsset.Byline2 byline2 = (FeedPublicationAsset.Byline2) CollectionsKt.v0(feedPublicationAsset.getBylines(), 0);
+        FeedPublicationAsset.Byline byline2 = (FeedPublicationAsset.Byline) CollectionsKt.getOrNull(feedPublicationAsset.getBylines(), 0);
         String str2 = (byline2 == null || (renderedRepresentation = byline2.getRenderedRepresentation()) == null) ? null : renderedRepresentation;
-        FeedPublicationAsset.Subsection2 subsection = feedPublicationAsset.getSubsection();
+        FeedPublicationAsset.Subsection subsection = feedPublicationAsset.getSubsection();
         String displayName = subsection != null ? subsection.getDisplayName() : null;
-        FeedPublicationAsset.PromotionalMedia2 promotionalMedia = feedPublicationAsset.getPromotionalMedia();
+        FeedPublicationAsset.PromotionalMedia promotionalMedia = feedPublicationAsset.getPromotionalMedia();
         // Arguments are positional and must follow AssetData's constructor order exactly.
         // "metered" is fixed for every asset. Subsection is always non-null, even when displayName
         // is null.
-        return new AssetData(uri, type, str, "metered", null, null, column, null, b, epochSecond, j, 0L, seoText, wireName, slug, assetSection, dfpAssetMetaData, null, false, false, false, false, false, null, summary, url, kicker, str2, null, null, new Subsection(displayName, null), promotionalMedia != null ? mapAsset(promotionalMedia) : null, null, null, parseArticleId, 821954736, 3, null);
+        return new AssetData(uri, type, str, "metered", null, null, column, null, b, epochSecond, j, 0L, seoText, wireName, slug, assetSection, dfpAssetMetaData, null, false, false, false, false, false, null, summary, url, kicker, str2, null, null, new Subsection(displayName, null), promotionalMedia != null ? mapAsset(promotionalMedia) : null, null, null, parseArticleId);
     }
 
     // Returns 0 unless the source id consists only of digits.
@@ -151,7 +151,7 @@ public final class EmbedMapper {
                 return 0L;
             }
         }
-        if (!StringsKt.v0(feedPublicationAsset.getSourceId())) {
+        if (!StringsKt.isBlank(feedPublicationAsset.getSourceId())) {
             return Long.parseLong(feedPublicationAsset.getSourceId());
         }
         return 0L;

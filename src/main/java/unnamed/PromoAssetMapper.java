@@ -29,12 +29,12 @@ public final class PromoAssetMapper {
     public final Asset mapImageAsset(AssetRef.Media media) {
         return (Asset) Optional.ofNullable(media.getImageAsset())
                 .map((Function<ImageAsset2, ImageAsset>) imageAsset ->
-                        graphQlAssetMapper.toAsset(imageAsset))
+                        graphQlAssetMapper.toImageAsset(imageAsset))
                 .orElse(null);
     }
 
     // Picks the first available asset: interactive, video, image, slideshow, then the embedded interactive's image
-    public final Asset mapRelatedAsset(PromotionalProperties.PromotionalMedia2 relatedAssetsInfo) {
+    public final Asset mapRelatedAsset(PromotionalProperties.PromotionalMedia relatedAssetsInfo) {
         Object obj;
         InteractiveAsset2 interactiveAsset = relatedAssetsInfo.getInteractiveAsset();
         if (interactiveAsset != null ) {
@@ -46,12 +46,12 @@ public final class PromoAssetMapper {
         }
         VideoAsset2 video = relatedAssetsInfo.getVideoAsset();
         if (video != null) {
-            return promoAssetMapper.toAsset(video);
+            return promoAssetMapper.toVideoAsset(video);
         }
 
         ImageAsset2 imageAsset = relatedAssetsInfo.getImageAsset();
         if (imageAsset !=null) {
-             obj = graphQlAssetMapper.toAsset(imageAsset);
+             obj = graphQlAssetMapper.toImageAsset(imageAsset);
         } else {
             obj = null;
         }
@@ -76,7 +76,7 @@ public final class PromoAssetMapper {
             if (promotionalMedia != null ) {
                 ImageAsset2 imageAsset2 = promotionalMedia.getImageAsset();
                 if (imageAsset2 != null ) {
-                    return graphQlAssetMapper.toAsset(imageAsset2);
+                    return graphQlAssetMapper.toImageAsset(imageAsset2);
                 }
             }
         }
@@ -99,7 +99,7 @@ public final class PromoAssetMapper {
     public final PromoAsset fromPromoItem(RecipeAsset item) {
         return buildPromoAsset(item.getPublishedProperties(), item.getPromotionalProperties(), item.getCreativeWorkProperties());
     }
-    public final PromoAsset fromPromoBlock(UnpData item) {
+    public final PromoAsset fromPromoBlock(ProgramAsset item) {
         return buildPromoAsset(item.getPublishedProperties(), item.getPromotionalProperties(), item.getCreativeWorkProperties());
     }
 
@@ -117,7 +117,7 @@ public final class PromoAssetMapper {
         String slug = data.getSlug();
         String url = data.getUrl();
         AssetRef.Media media = data.getMedia();
-        AssetData assetData = new AssetData(assetId, headline, summary, "metered", null, null, null, null, false, publicationDate, lastModified, 0L, null, null, null, null, null, null, false, false, false, false, false, null, slug, url, null, null, null, null, null, (media != null ? mapImageAsset(media) : null), null, null, version, 2097150448, 3, null);
+        AssetData assetData = new AssetData(assetId, headline, summary, "metered", null, null, null, null, false, publicationDate, lastModified, 0L, null, null, null, null, null, null, false, false, false, false, false, null, slug, url, null, null, null, null, null, (media != null ? mapImageAsset(media) : null), null, null, version);
         return assetData;
     }
 
@@ -143,8 +143,8 @@ public final class PromoAssetMapper {
         String byLine2 = byLineInfo != null ? byLineInfo.getCredit() : null;
         String slug = cwPropAsset.getSlug();
         String url = publishAsset.getUrl();
-        PromotionalProperties.PromotionalMedia2 promotionalMedia = promoAsset.getPromotionalMedia();
-        AssetData promoAssetData = new AssetData(assetId, headline, summary, "metered", null, null, null, null, false, publishedAt, updatedAt, 0L, byLine2, null, null, null, null, null, false, false, false, false, false, null, slug, url, null, null, null, null, null, (promotionalMedia != null ? mapRelatedAsset(promotionalMedia) : null), null, null, actualVersion, 2097146352, 3, null);
+        PromotionalProperties.PromotionalMedia promotionalMedia = promoAsset.getPromotionalMedia();
+        AssetData promoAssetData = new AssetData(assetId, headline, summary, "metered", null, null, null, null, false, publishedAt, updatedAt, 0L, byLine2, null, null, null, null, null, false, false, false, false, false, null, slug, url, null, null, null, null, null, (promotionalMedia != null ? mapRelatedAsset(promotionalMedia) : null), null, null, actualVersion);
         
         return new GraphQlPromoAsset( promoAssetData, promoAssetData.getUrl(), false);
     }
