@@ -13,10 +13,10 @@ import java.io.IOException;
 
 public final class TypenameFieldAdapter implements Adapter {
     public static final TypenameFieldAdapter INSTANCE = new TypenameFieldAdapter();
-    public static final List<String> RESPONSE_NAMES = kotlin.collections.c.e("__typename");
+    public static final List<String> RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public AssetQuery.Image2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public MediaItemData.Image2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         reader.getClass();
         customScalarAdapters.getClass();
 
@@ -33,14 +33,14 @@ public final class TypenameFieldAdapter implements Adapter {
 
         // A missing __typename is reported only after the image fields have been read.
         if (typename != null) {
-            return new AssetQuery.Image2(typename, imageAsset2);
+            return new MediaItemData.Image2(typename, imageAsset2);
         }
         Assertions.missingField(reader, "__typename");
         Unreachable.fail();
         return null;
     }
 
-    public void writeFields(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AssetQuery.Image2 value) throws IOException {
+    public void writeFields(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MediaItemData.Image2 value) throws IOException {
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();
@@ -55,6 +55,6 @@ public final class TypenameFieldAdapter implements Adapter {
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
-        writeFields(jsonWriter, customScalarAdapters, (AssetQuery.Image2) obj);
+        writeFields(jsonWriter, customScalarAdapters, (MediaItemData.Image2) obj);
     }
 }
