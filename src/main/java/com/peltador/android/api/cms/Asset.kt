@@ -102,6 +102,9 @@ interface Asset {
             else -> null
         }
 
+    /** The image of the promotional media, with its crops, caption and credit; null when there is none. */
+    fun extractImage(): Image? = mediaImage?.image
+
     fun youTabImageUrl(): String? = mediaImage?.image?.crops?.let { crops ->
         (crops.videoSixteenByNine1050 ?: crops.articleLarge ?: crops.master768)?.url
     }

@@ -16,23 +16,23 @@ import kotlin.collections.CollectionsKt;
 
 public abstract class PromoMapper {
     /**
-     * A null section or a null groups list gives empty title and subtitle strings and null items.
+     * A null section or a null groupings list gives empty title and subtitle strings and null items.
      * That still yields no large item and an empty item list.
      */
     public static final PromotionalCollection toPromotionalCollection(AssetConverter assetConverter, PromoSection promoSection) {
         ArrayList promotionalItems = null;
-        String title = promoSection != null ? promoSection.getTitle() : null;
-        String subtitle = promoSection != null ? promoSection.getSubtitle() : null;
+        String title = promoSection != null ? promoSection.getHeader() : null;
+        String subtitle = promoSection != null ? promoSection.getLongDescription() : null;
         PromotionalHeader header = new PromotionalHeader(title == null ? "" : title, subtitle == null ? "" : subtitle);
 
         if (promoSection != null) {
-            List groups = promoSection.getGroups();
+            List groups = promoSection.getGroupings();
             if (groups != null) {
-                List nonNullGroups = CollectionsKt.q0((Iterable) groups);
+                List nonNullGroups = CollectionsKt.filterNotNull((Iterable) groups);
                 if (nonNullGroups != null) {
                     ArrayList allAssets = new ArrayList<>();
                     for (PromoSection.PromoGroup group : (Iterable<PromoSection.PromoGroup>) (Iterable) nonNullGroups) {
-                        Iterable items = (Iterable) CollectionsKt.q0((Iterable) group.getItems());
+                        Iterable items = (Iterable) CollectionsKt.filterNotNull((Iterable) group.getContainers());
                         ArrayList groupAssets = new ArrayList<>();
                         for (PromoSection.PromoItem item : (Iterable<PromoSection.PromoItem>) items) {
                             // getContent is called without a null check, so every item must have
@@ -55,9 +55,9 @@ public abstract class PromoMapper {
                                 }
                             }
                             // Assets keep section order: by group, then by item, then by entry.
-                            kotlin.collections.d.D(groupAssets, itemAssets);
+                            CollectionsKt.addAll(groupAssets, itemAssets);
                         }
-                        kotlin.collections.d.D(allAssets, groupAssets);
+                        CollectionsKt.addAll(allAssets, groupAssets);
                     }
 
                     // Keep only assets that have both a title and a summary.
@@ -100,13 +100,13 @@ public abstract class PromoMapper {
                 if (summary == null) {
                     summary = "";
                 }
-                String label = AssetLabels.labelFor(asset);
+                String label = AssetImages.INSTANCE.imageUrl(asset);
                 Image image = asset.extractImage();
                 if (image != null) {
                     credit = image.getCredit();
                 }
                 String creditText = credit == null ? "" : credit;
-                return new LargeItem(summary, label, creditText, safeUri, url, titleText, null, null, null, 448, null);
+                return new LargeItem(summary, label, creditText, safeUri, url, titleText, null, null, null);
             }
         }
         return null;
@@ -117,8 +117,8 @@ public abstract class PromoMapper {
         // assets give an empty list.
         if (promotionalItems != null && promotionalItems.size() > 1) {
             // Drops the first asset, e.g. five assets give four list items.
-            Iterable remaining = (Iterable) CollectionsKt.j0((Iterable) promotionalItems, 1);
-            ArrayList listItems = new ArrayList<>(IterableSizes.collectionSizeOrDefault(remaining, 10));
+            Iterable remaining = (Iterable) CollectionsKt.drop((Iterable) promotionalItems, 1);
+            ArrayList listItems = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(remaining, 10));
             for (Asset asset : (Iterable<Asset>) remaining) {
                 String safeUri = asset.getSafeUri();
                 String url = asset.getUrl();
@@ -126,8 +126,8 @@ public abstract class PromoMapper {
                 if (title == null) {
                     title = "";
                 }
-                String label = AssetLabels.labelFor(asset);
-                listItems.add(new ListItem(label, null, safeUri, url, title, null, null, null, 226, null));
+                String label = AssetImages.INSTANCE.imageUrl(asset);
+                listItems.add(new ListItem(label, null, safeUri, url, title, null, null, null));
             }
             return listItems;
         }
