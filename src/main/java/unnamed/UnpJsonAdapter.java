@@ -13,10 +13,10 @@ import java.io.IOException;
 public final class UnpJsonAdapter implements Adapter {
 
     public static final UnpJsonAdapter INSTANCE = new UnpJsonAdapter();
-    public static final List<String> FIELD_NAMES = kotlin.collections.c.e("__typename");
+    public static final List<String> FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
-    public UnpData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public ProgramAsset fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str2 = null;
         // The loop only matches "__typename" and stops at the first name outside FIELD_NAMES. The
         // fragment adapters below then read from that point.
@@ -26,13 +26,13 @@ public final class UnpJsonAdapter implements Adapter {
         reader.rewind();
         PublishedProperties publishedProperties = PublishedPropertiesJsonAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         reader.rewind();
-        CreativeWorkProperties creativeWorkProperties = HeadlineSummaryKickerJsonAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+        CreativeWorkProperties creativeWorkProperties = CreativeWorkPropertiesAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
         reader.rewind();
         PromotionalProperties promotionalProperties = PromotionalPropertiesJsonAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
-        // A missing "__typename" is reported through missingField. No UnpData is ever built
+        // A missing "__typename" is reported through missingField. No ProgramAsset is ever built
         // without it.
         if (str2 != null) {
-            return new UnpData(str2, publishedProperties, creativeWorkProperties, promotionalProperties);
+            return new ProgramAsset(str2, publishedProperties, creativeWorkProperties, promotionalProperties);
         }
         Assertions.missingField(reader, "__typename");
         Unreachable.unreachable();
@@ -43,16 +43,16 @@ public final class UnpJsonAdapter implements Adapter {
      * Fragment fields are written flat into the same object after "__typename", in the same order
      * fromJson reads them.
      */
-    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UnpData value) throws IOException {
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProgramAsset value) throws IOException {
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
-        PublishedPropertiesJsonAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getPublishedProperties());
-        HeadlineSummaryKickerJsonAdapter.INSTANCE.writeFields(writer, customScalarAdapters, value.getCreativeWorkProperties());
-        PromotionalPropertiesJsonAdapter.INSTANCE.writeValue(writer, customScalarAdapters, value.getPromotionalProperties());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
+        PublishedPropertiesJsonAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getPublishedProperties());
+        CreativeWorkPropertiesAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getCreativeWorkProperties());
+        PromotionalPropertiesJsonAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getPromotionalProperties());
     }
 
     @Override
     public void toJson(JsonWriter jsonWriter3, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        writeValue(jsonWriter3, customScalarAdapters, (UnpData) value);
+        writeValue(jsonWriter3, customScalarAdapters, (ProgramAsset) value);
     }
 }

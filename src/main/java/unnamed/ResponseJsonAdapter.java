@@ -16,7 +16,7 @@ import java.io.IOException;
  */
 public final class ResponseJsonAdapter implements Adapter {
     public static final ResponseJsonAdapter INSTANCE = new ResponseJsonAdapter();
-    public static final List FIELD_NAMES = kotlin.collections.c.e("__typename");
+    public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public CardDeckAsset fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
@@ -33,7 +33,7 @@ public final class ResponseJsonAdapter implements Adapter {
         jsonReader.rewind();
         PublishedProperties fromJson = PublishedPropertiesJsonAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         jsonReader.rewind();
-        CreativeWorkProperties fromJson2 = HeadlineSummaryKickerJsonAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+        CreativeWorkProperties fromJson2 = CreativeWorkPropertiesAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         jsonReader.rewind();
         PromotionalProperties fromJson3 = PromotionalPropertiesJsonAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
         // A missing __typename goes to JsonErrors.missingField. The null return is reached only if
@@ -55,10 +55,10 @@ public final class ResponseJsonAdapter implements Adapter {
         customScalarAdapters.getClass();
         cardDeckAsset.getClass();
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, cardDeckAsset.getTypename());
-        PublishedPropertiesJsonAdapter.INSTANCE.writeFields(jsonWriter, customScalarAdapters, cardDeckAsset.getPublishedProperties());
-        HeadlineSummaryKickerJsonAdapter.INSTANCE.writeFields(jsonWriter, customScalarAdapters, cardDeckAsset.getCreativeWorkProperties());
-        PromotionalPropertiesJsonAdapter.INSTANCE.writeFields(jsonWriter, customScalarAdapters, cardDeckAsset.getPromotionalProperties());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, cardDeckAsset.get__typename());
+        PublishedPropertiesJsonAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, cardDeckAsset.getPublishedProperties());
+        CreativeWorkPropertiesAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, cardDeckAsset.getCreativeWorkProperties());
+        PromotionalPropertiesJsonAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, cardDeckAsset.getPromotionalProperties());
     }
 
     @Override

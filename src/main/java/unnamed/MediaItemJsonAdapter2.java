@@ -16,7 +16,7 @@ import java.io.IOException;
  */
 public final class MediaItemJsonAdapter2 implements Adapter {
     public static final MediaItemJsonAdapter2 INSTANCE = new MediaItemJsonAdapter2();
-    public static final List NAMES = kotlin.collections.c.e("__typename");
+    public static final List NAMES = kotlin.collections.CollectionsKt.listOf("__typename");
 
     @Override
     public SlideshowAsset2.PromotionalMedia2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
@@ -39,7 +39,7 @@ public final class MediaItemJsonAdapter2 implements Adapter {
             }
             if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Image"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 reader.rewind();
-                imageAsset = ImageAssetJsonAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                imageAsset = ImageAssetAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             }
             return new SlideshowAsset2.PromotionalMedia2(typename, videoAsset, imageAsset);
         }
@@ -53,12 +53,12 @@ public final class MediaItemJsonAdapter2 implements Adapter {
      */
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SlideshowAsset2.PromotionalMedia2 value) throws IOException {
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         if (value.getVideoAsset() != null) {
-            VideoAssetJsonAdapter.INSTANCE.write(writer, customScalarAdapters, value.getVideoAsset());
+            VideoAssetJsonAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getVideoAsset());
         }
         if (value.getImageAsset() != null) {
-            ImageAssetJsonAdapter.INSTANCE.write(writer, customScalarAdapters, value.getImageAsset());
+            ImageAssetAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getImageAsset());
         }
     }
 
