@@ -9,3 +9,18 @@ fun AbraManager.activeExperiments(): String = AbraDfpTests(this).joinDfpTestKeys
 
 /** The slot count an ad manager's requests carry: the screen width in pixels. */
 fun Context.adSlotCount(): Float = DeviceUtils.screenWidth(this)
+
+/** The watch tab's name for [activeExperiments]. */
+fun AbraManager.experimentsValue(): String = activeExperiments()
+
+/** The request's bm_key targeting value, or null while none is set. */
+fun AdTargeting.bmKey(): String? = targeting["bm_key"]
+
+/** Sets one targeting value of the request (the watch tab's name for [AdTargeting.setTargeting]). */
+fun AdTargeting.setTargetingValue(key: TargetingKey, value: String) = setTargeting(key, value)
+
+/** Adds [values] to the request's targeting (the watch tab's name for [AdTargeting.setTargeting]). */
+fun AdTargeting.setTargetingValues(values: Map<String, String>) = setTargeting(values)
+
+/** The ad states of the slot at [position] for [adTargeting] (the watch tab's name for [AdRepository.observeAds]). */
+fun AdRepository.fetchAds(position: String, adTargeting: AdTargeting) = observeAds(position, adTargeting)

@@ -119,3 +119,7 @@ fun PageTrackerScope.trackEvent(
 ) {
     sendEvent(event, module, interaction, extras)
 }
+
+/** Suspends until a page of type [page] is the current page of this ET2 scope, and returns it. */
+suspend fun com.peltador.android.eventtracker.pagetracker.scope.ET2Scope.awaitPage(page: PageType): TrackingContext =
+    awaitPage { page.isPageOf(it) }

@@ -14,14 +14,17 @@ import kotlin.math.abs
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.launch
-import unnamed.AdEntity
+import unnamed.AdViewState as AdEntity
 import unnamed.AdRepository
-import unnamed.AdRequest
+import unnamed.AlsRepository as AdRequest
 import unnamed.AdTargeting
 import unnamed.PageType
-import unnamed.PresetSizes
+import unnamed.AdSizeHolder as PresetSizes
 import unnamed.TabletChecker
-import unnamed.TrackingContext
+import com.peltador.android.eventtracker.context.PageContext
+import unnamed.awaitPage
+import unnamed.bmKey
+import unnamed.fetchAds
 import unnamed.experimentsValue
 import unnamed.setTargetingValue
 import unnamed.setTargetingValues
@@ -40,7 +43,7 @@ class WatchTabAdManager(
     override val slotCount: Int = TabletChecker.slotCount(context).toInt()
     override val adCount: Int = TabletChecker.adCount(context).toInt()
     override val experiments: String = abraManager.experimentsValue()
-    override val extraTargeting: Map<String, String> = mutableMapOf<String, String>().apply {
+    override val extraTargeting: MutableMap<String, String> = mutableMapOf<String, String>().apply {
         // bm_key is added only when a value exists.
         targetingSource.bmKey()?.let {
             put("bm_key", it)
@@ -48,9 +51,9 @@ class WatchTabAdManager(
     }
     override val customTargetingItems: List<PresetSizes> = listOf(PresetSizes.PresetSizeThree)
 
-    override suspend fun getPageContext(pageviewId: String): TrackingContext? {
+    override suspend fun getPageContext(pageviewId: String?): PageContext? {
         eventScope.awaitPage(PageType.WatchTab)
-        return eventScope.currentPage()?.trackingContext()
+        return eventScope.currentPage()?.pageContext()
     }
 
     /**
@@ -73,10 +76,10 @@ class WatchTabAdManager(
     override fun prefetchAds(
         positions: List<AdPositions>,
         pageviewId: String
-    ): Flow<BaseAdManager.PrefetchedAd> {
+    ): Flow<BaseAdManager.Ad> {
         // channelFlow allows send from the coroutines launched below.
         return channelFlow {
-            getAlsTargeting()?.let { targetingData ->
+            alsTargeting?.let { targetingData ->
                 targetingSource.setTargetingValues(targetingData.targeting)
             }
 
@@ -91,7 +94,7 @@ class WatchTabAdManager(
             positions.forEach { position ->
                 launch {
                     adRepository2.fetchAds(position.position, targetingSource).collect { ad ->
-                        send(BaseAdManager.PrefetchedAd(AdEntity.from(ad), position))
+                        send(BaseAdManager.Ad(AdEntity.from(ad), position))
                     }
                 }
             }
