@@ -21,7 +21,7 @@ private val bottomSheetTitleStyle = TypographyTokens.body16.copy(
 )
 
 @Composable
-internal fun BottomSheetTitle(
+fun BottomSheetTitle(
     text: String,
     modifier: Modifier = Modifier,
 ) {

@@ -25,7 +25,7 @@ import unnamed.SpacingTokens
 private val iconButtonTouchTargetSize = 48.dp
 
 @Composable
-internal fun BottomSheetTopBar(
+fun BottomSheetTopBar(
     title: String,
     onCloseClick: () -> Unit,
     modifier: Modifier = Modifier,

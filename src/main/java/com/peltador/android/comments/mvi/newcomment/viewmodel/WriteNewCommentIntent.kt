@@ -30,4 +30,7 @@ sealed class WriteNewCommentIntent {
     object CloseScreen : WriteNewCommentIntent()
 
     object NameClick : WriteNewCommentIntent()
+
+    /** The Edit button beside a saved name and location: show the fields again. */
+    object EditDetailsClick : WriteNewCommentIntent()
 }

@@ -64,6 +64,7 @@ class WriteNewCommentViewModel(
                 // A verified commenter's name is fixed; tapping it shows why.
                 it.copy(showVerifiedUserError = it.isVerifiedUserLocked)
             }
+            WriteNewCommentIntent.EditDetailsClick -> _state.update { it.copy(isDetailsEditable = true) }
             WriteNewCommentIntent.SaveDraftComment -> saveDraft()
             WriteNewCommentIntent.DiscardDraftComment -> deleteDraft()
             WriteNewCommentIntent.SubmitNewComment -> submit()

@@ -31,15 +31,18 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.peltador.android.comments.R
+import unnamed.AppTheme
+import unnamed.AppTheme as AppThemeProvider
+import unnamed.FontFamilies.bodyFamily as commentsFontFamily
+import unnamed.SpacingTokens
 
 @Composable
 private fun TextPreviewContent() {
     // Nothing writes this state, so the text stays fixed across recompositions.
     val commentText by remember { mutableStateOf("John Doe") }
     WriteNewCommentText(
-        commentText = commentText,
-        hintText = "Reporter",
-        enabled = true,
+        firstLine = commentText,
+        secondLine = "Reporter",
         onClick = {}
     )
 }
@@ -91,14 +94,14 @@ fun WriteNewCommentText(
                 Box(
                     modifier = Modifier
                         .size(SpacingTokens.medium)
-                        .background(AppTheme.brandColors.logoBackground, CircleShape)
+                        .background(AppTheme.colors.textPrimary, CircleShape)
                         .clip(CircleShape),
                     contentAlignment = Alignment.Center
                 ) {
                     Icon(
                         painter = painterResource(com.peltador.android.comments.ui.R.drawable.ic_times_logo),
                         contentDescription = "times logo",
-                        tint = AppTheme.brandColors.logoTint
+                        tint = AppTheme.colors.background
                     )
                 }
             }

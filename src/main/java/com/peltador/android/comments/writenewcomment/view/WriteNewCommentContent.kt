@@ -28,7 +28,7 @@ import com.peltador.android.comments.R
 import com.peltador.android.comments.mvi.newcomment.state.WriteNewCommentUIState
 import kotlinx.coroutines.launch
 import unnamed.AppTheme
-import unnamed.ProgressIndicator
+import androidx.compose.material3.CircularProgressIndicator as ProgressIndicator
 
 @Composable
 fun WriteNewCommentContent(
@@ -110,10 +110,10 @@ fun WriteNewCommentContent(
                 // location or email controls.
                 if (isVerifiedUser) {
                     WriteNewCommentText(
-                        username = data.name.value,
-                        title = data.title,
-                        isVerifiedUserLocked = isVerifiedUserLocked,
-                        titleClick = onTitleChange,
+                        firstLine = data.name.value,
+                        secondLine = data.title.orEmpty(),
+                        showAlert = isVerifiedUserLocked,
+                        onClick = onTitleChange,
                     )
                 } else {
                     // A null hasInitialName also counts as "no initial name", so the editable
@@ -123,7 +123,7 @@ fun WriteNewCommentContent(
                             value = data.name.value,
                             placeholder = stringResource(R.string.write_new_comment_screen_name_field_placeholder),
                             testTag = "Name Field",
-                            error = data.name.error?.formatErrorMessage(),
+                            errorText = data.name.error?.formatErrorMessage(),
                             modifier = Modifier,
                             onValueChange = onNameChange,
                             focusRequester = nameFocusRequester,
@@ -133,24 +133,24 @@ fun WriteNewCommentContent(
                             value = data.location.value,
                             placeholder = stringResource(R.string.write_new_comment_screen_location_field_placeholder),
                             testTag = "Location Field",
-                            error = data.location.error?.formatErrorMessage(),
+                            errorText = data.location.error?.formatErrorMessage(),
                             modifier = Modifier,
                             onValueChange = onLocationChange,
                         )
                         HorizontalDivider()
                     } else {
                         WriteNewCommentLockedByline(
-                            username = data.name.value,
+                            byline = data.name.value,
                             location = data.location.value,
-                            onClick = onLockedBylineClick,
+                            onEditClick = onLockedBylineClick,
                         )
                         HorizontalDivider()
                     }
 
                     WriteNewCommentSwitchBox(
-                        label = stringResource(R.string.write_new_comment_screen_email_me_label),
-                        state = data.sendEmailNotification,
-                        onCheckedChange = onEmailNotificationChange,
+                        title = stringResource(R.string.write_new_comment_screen_email_me_label),
+                        isSwitchOn = data.sendEmailNotification,
+                        onSwitch = onEmailNotificationChange,
                     )
 
                     HorizontalDivider()

@@ -104,6 +104,6 @@ fun NavGraphBuilder.newCommentBottomSheetScreen(
     ) {
         // hiddenHeightPx is called during composition, so its value is read again whenever this
         // destination recomposes.
-        WriteNewCommentBottomSheet(onFinish = onFinish, hiddenHeightPx = hiddenHeightPx())
+        WriteNewCommentBottomSheet(onFinish = onFinish, bottomPadding = hiddenHeightPx())
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import unnamed.Dimens
+import unnamed.SpacingTokens as Dimens
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -22,10 +22,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import unnamed.AppTheme
-import unnamed.CommentSpacing
-import unnamed.CommentTypography
-import unnamed.PreviewTheme
-import unnamed.resolveTextStyle
+import unnamed.SpacingTokens as CommentSpacing
+import unnamed.TypographyTokens as CommentTypography
+import unnamed.AppTheme as PreviewTheme
+import androidx.compose.ui.tooling.preview.Preview as PreviewWriteComment
 
 @Composable
 private fun SwitchBoxLabelContent() {
@@ -56,7 +56,7 @@ fun WriteNewCommentSwitchBox(
         modifier = modifier
             .fillMaxWidth()
             .defaultMinSize(minHeight = TextFieldDefaults.MinHeight)
-            .padding(CommentSpacing.rowPadding),
+            .padding(CommentSpacing.contentPadding),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // Weight 1 gives the label all the width left over, so long titles wrap and the switch
@@ -67,7 +67,7 @@ fun WriteNewCommentSwitchBox(
                 .weight(1f)
                 .testTag("Email Request Text"),
             color = AppTheme.colors.contentPrimary,
-            style = resolveTextStyle(CommentTypography.switchLabel),
+            style = CommentTypography.body14,
         )
         Spacer(Modifier.width(CommentSpacing.labelSpacing))
         // Reset the local switch state whenever the caller passes a new value

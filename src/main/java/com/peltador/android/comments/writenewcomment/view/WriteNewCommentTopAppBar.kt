@@ -7,29 +7,29 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.Alignment
-import unnamed.AppBarButton
+import androidx.compose.material.TextButton as AppBarButton
 import unnamed.AppTheme
-import unnamed.AppThemeProvider
-import unnamed.Text
-import unnamed.TopAppBar
-import unnamed.TopBarDefaults
-import unnamed.appFontFamily
-import unnamed.dp
-import unnamed.padding
-import unnamed.scaledSp
-import unnamed.sp
-import unnamed.testTag
+import unnamed.AppTheme as AppThemeProvider
+import androidx.compose.material.Text
+import androidx.compose.material.TopAppBar
+import androidx.compose.material.AppBarDefaults as TopBarDefaults
+import unnamed.FontFamilies.bodyFamily as appFontFamily
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.sp as scaledSp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.platform.testTag
 
 @Composable
 private fun TopAppBarPreviewContent() {
     // The right button is disabled and the left is enabled; both handlers do nothing.
     WriteNewCommentTopAppBar(
-        titleText = "New comment",
-        onLeftButtonClicked = {},
-        leftButtonText = "Cancel",
-        rightButtonText = "Submit",
-        isRightButtonEnabled = false,
-        onRightButtonClicked = {}
+        title = "New comment",
+        onCancel = {},
+        cancelText = "Cancel",
+        actionText = "Submit",
+        enabled = false,
+        onAction = {}
     )
 }
 
@@ -45,18 +45,18 @@ fun WriteNewCommentTopAppBar(
 ) {
     TopAppBar(
         backgroundColor = AppTheme.colors.bgPrimary,
-        elevation = TopBarDefaults.elevation,
+        elevation = TopBarDefaults.TopAppBarElevation,
     ) {
         // The caller's modifier sizes this inner Box, not the TopAppBar, so it cannot change the
         // bar's background or elevation.
         Box(
             modifier = modifier.fillMaxWidth(),
-            contentAlignment = Alignment.e,
+            contentAlignment = Alignment.Center,
         ) {
             AppBarButton(
                 onClick = onCancel,
                 modifier = Modifier
-                    .align(Alignment.h)
+                    .align(Alignment.CenterStart)
                     .padding(start = 16.dp)
                     .testTag("Cancel Button"),
             ) {
@@ -66,7 +66,7 @@ fun WriteNewCommentTopAppBar(
                     color = AppTheme.colors.textPrimary,
                     fontSize = 16.scaledSp,
                     fontFamily = appFontFamily,
-                    fontWeight = FontWeight.f,
+                    fontWeight = FontWeight.Medium,
                     letterSpacing = 0.sp,
                 )
             }
@@ -78,7 +78,7 @@ fun WriteNewCommentTopAppBar(
                 color = AppTheme.colors.textPrimary,
                 fontSize = 18.scaledSp,
                 fontFamily = appFontFamily,
-                fontWeight = FontWeight.b,
+                fontWeight = FontWeight.Bold,
             )
 
             // The test tag is built from actionText, so "Post" gives "Post Button"; renaming the
@@ -86,7 +86,7 @@ fun WriteNewCommentTopAppBar(
             AppBarButton(
                 onClick = onAction,
                 modifier = Modifier
-                    .align(Alignment.f)
+                    .align(Alignment.CenterEnd)
                     .padding(end = 16.dp)
                     .testTag("$actionText Button"),
                 enabled = enabled,
@@ -99,7 +99,7 @@ fun WriteNewCommentTopAppBar(
                     },
                     fontSize = 16.scaledSp,
                     fontFamily = appFontFamily,
-                    fontWeight = FontWeight.f,
+                    fontWeight = FontWeight.Medium,
                     letterSpacing = 0.sp,
                 )
             }

@@ -24,7 +24,7 @@ fun SubmitCommentErrorAlertDialog(
     InlineAlertDialogContainer(
         backgroundColor = style.backgroundColor,
         onDismissRequest = onDismissRequest,
-        buttons = {
+        actions = {
             TextButton(
                 onClick = onConfirmClick,
                 content = {
@@ -35,7 +35,7 @@ fun SubmitCommentErrorAlertDialog(
                 }
             )
         },
-        title = {
+        content = {
             // Falls back to the default title when none is given
             val titleCopy = title ?: stringResource(id = R.string.submit_comment_error_dialog_title)
             Text(

@@ -39,8 +39,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.sp
 import com.peltador.android.comments.R
 import unnamed.AppTheme
-import unnamed.CommentDimens
-import unnamed.commentFontFamily
+import unnamed.SpacingTokens as CommentDimens
+import unnamed.FontFamilies.bodyFamily as commentFontFamily
 
 /**
  * Single-line input that keeps its own cursor state and reports only text changes to the parent.
@@ -106,7 +106,7 @@ fun WriteNewCommentTextField(
                     Modifier
                 }),
             textStyle = TextStyle(
-                color = AppTheme.textColors.primary,
+                color = AppTheme.colors.textPrimary,
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Normal,
                 fontFamily = commentFontFamily,
@@ -115,7 +115,7 @@ fun WriteNewCommentTextField(
             placeholder = {
                 Text(
                     placeholder,
-                    color = AppTheme.textColors.secondary,
+                    color = AppTheme.colors.textSecondary,
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Normal,
                     fontFamily = commentFontFamily,
@@ -147,7 +147,7 @@ fun WriteNewCommentTextField(
                 modifier = Modifier
                     .padding(
                         start = CommentDimens.horizontalPadding,
-                        top = CommentDimens.errorTopPadding,
+                        top = CommentDimens.textSpacing,
                         end = CommentDimens.horizontalPadding
                     )
                     .fillMaxWidth(),
@@ -157,7 +157,7 @@ fun WriteNewCommentTextField(
                 Image(
                     modifier = Modifier
                         .align(Alignment.CenterVertically)
-                        .padding(end = CommentDimens.iconEndPadding),
+                        .padding(end = CommentDimens.iconTextGap),
                     painter = painterResource(errorIconRes), contentDescription = "error icon"
                 )
                 Text(

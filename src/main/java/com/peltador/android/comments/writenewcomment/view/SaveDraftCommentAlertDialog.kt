@@ -5,8 +5,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
-import unnamed.lsa
-import unnamed.rta
+import unnamed.AppTheme
 
 /**
  * Offers to keep an unfinished comment. Save Draft calls onConfirm and Discard calls onDiscard.
@@ -38,14 +37,14 @@ fun SaveDraftCommentAlertDialog(
         title = {
             Text(text = "Save Draft?")
         },
-        backgroundColor = lsa.a().a()
+        backgroundColor = AppTheme.colors.background
     )
 }
 
 @Preview
 @Composable
 private fun SaveDraftCommentDialogPreview() {
-    rta.c {
+    AppTheme {
         SaveDraftCommentAlertDialog(
             onDismiss = {},
             onConfirm = {},

@@ -5,8 +5,7 @@ import androidx.compose.ui.res.stringResource
 import com.peltador.android.comments.mvi.newcomment.state.WriteNewCommentUIState
 import com.peltador.android.comments.mvi.newcomment.viewmodel.WriteNewCommentIntent
 import com.peltador.android.comments.mvi.newcomment.viewmodel.WriteNewCommentViewModel
-import com.peltador.android.comments.ui.view.dialogs.SaveDraftCommentAlertDialog
-import com.peltador.android.comments.ui.view.dialogs.SubmitCommentErrorAlertDialog
+import com.peltador.android.comments.common.SubmitCommentErrorAlertDialog
 
 @Composable
 fun ShowSaveDraftCommentAlertDialog(
@@ -17,7 +16,7 @@ fun ShowSaveDraftCommentAlertDialog(
     // sent; a plain dismissal sends no intent.
     SaveDraftCommentAlertDialog(
         onDismiss = onDone,
-        onSaveDraft = {
+        onConfirm = {
             onDone()
             model.intent(WriteNewCommentIntent.SaveDraftComment)
         },
@@ -35,9 +34,9 @@ fun ShowSubmitCommentErrorAlertDialog(
 ) {
     // Try Again and dismiss both just call onDismiss, so neither sends a retry from here.
     SubmitCommentErrorAlertDialog(
-        onTryAgain = onDismiss,
-        onDismiss = onDismiss,
-        errorMessage = error
+        onConfirmClick = onDismiss,
+        onDismissRequest = onDismiss,
+        title = error
     )
 }
 

@@ -8,7 +8,12 @@ import androidx.compose.material.SnackbarData
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import unnamed.ComposeColors
+import unnamed.AppTheme
+import unnamed.AppTheme as PreviewTheme
+import unnamed.FontFamilyProvider
+import unnamed.SpacingTokens
+import androidx.compose.foundation.shape.RoundedCornerShape
+import com.peltador.android.comments.R.string as ResourceStrings
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
@@ -61,12 +66,12 @@ private fun SubmitButtonContent() {
     Column(
         modifier = Modifier
             .size(300.dp)
-            .background(ComposeColors.colors().background)
+            .background(AppTheme.colors.background)
     ) {
         // Disabled with a no-op click handler, so only the button's inactive state is shown, in a
         // fixed 300dp box.
         SubmitButton(
-            title = "Submit",
+            label = "Submit",
             enabled = false,
             onClick = {}
         )
@@ -85,7 +90,7 @@ fun SubmitButton(
             .fillMaxWidth()
             .padding(SpacingTokens.contentPadding),
         enabled = enabled,
-        shape = DialogShape,
+        shape = RoundedCornerShape(SpacingTokens.cornerRadius),
         colors = ButtonDefaults.buttonColors(
             containerColor = AppTheme.colors.buttonBackground,
             contentColor = AppTheme.colors.buttonContent,
@@ -98,7 +103,7 @@ fun SubmitButton(
             style = TextStyle(
                 fontSize = 17.sp,
                 fontWeight = FontWeight(510),
-                fontFamily = FontFamilyProvider.defaultFontFamily(),
+                fontFamily = FontFamilyProvider.textFontFamily(),
                 textAlign = TextAlign.Center,
             ),
         )
@@ -186,25 +191,25 @@ fun WriteNewCommentBottomSheet(
             BottomSheetTopBar(
                 title = writeNewCommentTitle(
                     isReply = viewModel.isReply(),
-                    replyToName = viewModel.replyName,
-                    isRemoveUsernameHandleEnabled = viewModel.isRemoveUsernameHandleEnabled(),
+                    replyTo = viewModel.replyName,
+                    shouldShowReplyToTitle = !viewModel.isRemoveUsernameHandleEnabled(),
                 ),
                 onCloseClick = { viewModel.intent(WriteNewCommentIntent.CloseScreen) },
             )
             // Weight 1f gives the content all the height left over, which keeps the submit button
             // pinned under it.
             WriteNewCommentContent(
-                uiState = newCommentUIState.isLoading,
+                isLoading = newCommentUIState.isLoading,
                 isVerifiedUser = newCommentUIState.isVerifiedUser,
-                showIsVerifiedUserError = newCommentUIState.showVerifiedUserError,
-                newCommentData = newCommentUIState.data,
-                showSaveDraftAlert = showSaveDraftAlert,
-                onDonTPostClick = { showSaveDraftAlert = true },
-                onComposeName = { viewModel.intent(WriteNewCommentIntent.OnNameEntered(it)) },
-                onValidateName = { viewModel.intent(WriteNewCommentIntent.NameClick) },
-                onComposeLocation = { viewModel.intent(WriteNewCommentIntent.OnLocationEntered(it)) },
-                onAcceptTheEmailMeComment = { viewModel.intent(WriteNewCommentIntent.OnEmailMeChecked(it)) },
-                onComposeComment = { viewModel.intent(WriteNewCommentIntent.OnCommentEntered(it)) },
+                isVerifiedUserLocked = newCommentUIState.showVerifiedUserError,
+                data = newCommentUIState.data,
+                isDetailsEditable = newCommentUIState.isDetailsEditable,
+                onLockedBylineClick = { viewModel.intent(WriteNewCommentIntent.EditDetailsClick) },
+                onNameChange = { viewModel.intent(WriteNewCommentIntent.OnNameEntered(it)) },
+                onTitleChange = { viewModel.intent(WriteNewCommentIntent.NameClick) },
+                onLocationChange = { viewModel.intent(WriteNewCommentIntent.OnLocationEntered(it)) },
+                onEmailNotificationChange = { viewModel.intent(WriteNewCommentIntent.OnEmailMeChecked(it)) },
+                onCommentChange = { viewModel.intent(WriteNewCommentIntent.OnCommentEntered(it)) },
                 modifier = Modifier.weight(1f),
             )
             // Verified users see the publish label and others see the submit label. The action
@@ -236,14 +241,14 @@ fun WriteNewCommentBottomSheet(
     if (showSaveDraftDialog) {
         ShowSaveDraftCommentAlertDialog(
             model = viewModel,
-            dismissClick = { showSaveDraftDialog = false },
+            onDone = { showSaveDraftDialog = false },
         )
     }
 
     submitErrorMessage?.let { errorMessage ->
         ShowSubmitCommentErrorAlertDialog(
-            message = errorMessage,
-            dismissClick = { submitErrorMessage = null },
+            error = errorMessage,
+            onDismiss = { submitErrorMessage = null },
         )
     }
 }
