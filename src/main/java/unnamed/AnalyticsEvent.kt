@@ -26,4 +26,20 @@ sealed class AnalyticsEvent {
     ) : AnalyticsEvent()
 
     data class OnLIREFlowExitEvent(val isLoggedIn: Boolean) : AnalyticsEvent()
+
+    /*
+     * The event subjects Event Gate takes on burst routes (not members of the closed set above):
+     * the primary source has its own client name, the secondary and tertiary share one.
+     */
+    class PrimarySource {
+        val subject: String = "purchase"
+    }
+
+    class SecondarySource {
+        val subject: String = "page"
+    }
+
+    class TertiarySource {
+        val subject: String = "pageSoft"
+    }
 }

@@ -15,4 +15,28 @@ sealed class AnalyticsEvent3(val subject: String) {
     class PageView : AnalyticsEvent3("page")
 
     override fun toString(): String = subject
+
+    /*
+     * Not kinds of event: the platform names that stand for this app's default client, and the
+     * builder of the subjects allowed on Event Gate's burst routes (the burst sources').
+     */
+    class PrimaryClientAlias {
+        val value: String = "android_phone"
+    }
+
+    class SecondaryClientAlias {
+        val value: String = "android_tablet"
+    }
+
+    class Builder {
+        private val subjects = linkedSetOf(
+            AnalyticsEvent.PrimarySource().subject,
+            AnalyticsEvent.SecondarySource().subject,
+            AnalyticsEvent.TertiarySource().subject,
+        )
+
+        fun add(subject: String): Builder = apply { subjects += subject }
+
+        fun build(): Set<String> = subjects.toSet()
+    }
 }

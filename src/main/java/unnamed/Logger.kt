@@ -79,6 +79,9 @@ object Logger {
     fun forTag(tag: String): Logger = tag(tag)
 
     @JvmStatic
+    fun tagged(tag: String): Logger = tag(tag)
+
+    @JvmStatic
     fun create(tag: String): Logger = tag(tag)
 
     // ---- message calls --------------------------------------------------------------------

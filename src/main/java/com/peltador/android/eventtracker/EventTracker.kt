@@ -8,8 +8,13 @@ import java.util.UUID
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import com.peltador.android.eventtracker.eventgate.EventGateEnvironment
+import com.peltador.android.eventtracker.model.EventBufferConfig
+import com.peltador.android.eventtracker.model.Metadata
 import unnamed.EventSource
 import unnamed.EventSubject
+import unnamed.Logger
+import unnamed.UserProviderResult
 
 /**
  * Entry point of the event tracker: every event is stamped with its page context and time, kept in
@@ -30,6 +35,27 @@ object EventTracker {
 
     /** The oldest events are dropped once the buffer holds this many. */
     const val BUFFER_LIMIT = 500
+
+    /**
+     * How the Event Gate upload is set up: where Event Gate is, how many events a batch holds,
+     * how many the buffer keeps, who the user is (for native_app.user) and the app's metadata.
+     */
+    class Configuration(
+        val metadata: Metadata,
+        val environment: EventGateEnvironment = EventGateEnvironment(),
+        val batchSize: Int = 30,
+        val bufferLimit: Int = EventBufferConfig.defaultCapacity(),
+        val userProvider: () -> UserProviderResult? = { null },
+    )
+
+    /** Reports a fault of the tracker's own (logged under ET2) when [shouldReport] says so. */
+    object Guard {
+        fun report(message: String, shouldReport: () -> Boolean) {
+            if (shouldReport()) {
+                Logger.tag("ET2").error(message)
+            }
+        }
+    }
 
     private val buffer = ArrayDeque<TrackedEvent>()
     private val eventFlow = MutableSharedFlow<TrackedEvent>(extraBufferCapacity = 64)

@@ -20,6 +20,17 @@ class EventGateEventStream(
         published.tryEmit(event)
     }
 
+    /** One upload request's outcome: how many events, whether it succeeded, its HTTP code if any. */
+    data class UploadResult(val count: Int, val success: Boolean, val code: Int?)
+
+    private val recorded = MutableSharedFlow<UploadResult>(replay = DEFAULT_REPLAY, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+
+    val uploads: SharedFlow<UploadResult> = recorded.asSharedFlow()
+
+    fun record(count: Int, success: Boolean, code: Int?) {
+        recorded.tryEmit(UploadResult(count, success, code))
+    }
+
     private companion object {
         const val DEFAULT_REPLAY = 100
     }

@@ -23,6 +23,13 @@ abstract class EventGateBufferedEventDatabase : RoomDatabase() {
             }
         }
 
+        @Volatile
+        private var instance: EventGateBufferedEventDatabase? = null
+
+        /** The one database of the process, made on first use. */
+        fun getInstance(context: Context): EventGateBufferedEventDatabase =
+            instance ?: synchronized(this) { instance ?: create(context.applicationContext).also { instance = it } }
+
         fun create(context: Context): EventGateBufferedEventDatabase {
             return Room.databaseBuilder(context, EventGateBufferedEventDatabase::class.java, "eventgate-buffer.db")
                 .setQueryExecutor(Executors.newCachedThreadPool())

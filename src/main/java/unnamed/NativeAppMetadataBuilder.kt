@@ -27,7 +27,7 @@ class NativeAppMetadataBuilder(
             contextId = event.contextId,
             eventId = event.eventId,
             how = event.how,
-            libVersion = event.clientLib,
+            library = event.clientLib,
             nativeApp = buildNativeApp(event, user),
             pageviewId = event.pageviewId,
             sessionId = resolveSessionId(event),
@@ -39,13 +39,13 @@ class NativeAppMetadataBuilder(
         resolvedUser: Map<String, Any?>?,
     ): NativeApp =
         NativeApp(
-            agent = event.agent.name,
+            agentId = event.agent.id,
             buildNumber = metadata?.versionCode ?: "",
-            bundleVersion = metadata?.versionName ?: "",
-            os = metadata?.osCode ?: "",
+            version = metadata?.versionName ?: "",
+            osVersion = metadata?.osCode ?: "",
             device =
                 Device(
-                    deviceType = resolveDeviceType(event),
+                    type = resolveDeviceType(event),
                     model = metadata?.deviceModel ?: "",
                     name = metadata?.deviceName ?: "",
                 ),
@@ -61,7 +61,7 @@ class NativeAppMetadataBuilder(
             contextId = event.contextId,
             eventId = event.eventId,
             how = event.how,
-            libVersion = event.clientLib,
+            library = event.clientLib,
             nativeApp = buildSessionNativeApp(event),
             pageviewId = event.pageviewId,
             sessionId = resolveSessionId(event),
@@ -69,8 +69,8 @@ class NativeAppMetadataBuilder(
 
     fun buildSessionNativeApp(event: Event): SessionNativeApp =
         SessionNativeApp(
-            device = SessionDeviceMetadata(deviceType = resolveDeviceType(event)),
-            agent = SessionAgent(name = event.agent.name),
+            metadata = SessionDeviceMetadata(deviceType = resolveDeviceType(event)),
+            agent = SessionAgent(id = event.agent.id),
             user = buildSessionUser(event),
         )
 
@@ -82,7 +82,7 @@ class NativeAppMetadataBuilder(
     fun buildSessionUser(event: Event): SessionUser? {
         // A missing or non-numeric regi_id yields no session user at all.
         val registeredUserId = toLongOrNull(event.data["regi_id"]) ?: return null
-        return SessionUser(registeredUserId = registeredUserId)
+        return SessionUser(id = registeredUserId)
     }
 
     fun resolveUserMap(
@@ -143,7 +143,7 @@ class NativeAppMetadataBuilder(
     fun parseNativeAppUser(value: Map<String, Any?>): NativeAppUser? {
         val user =
             NativeAppUser(
-                registeredUserId = toLongOrNull(value["regi_id"]),
+                regiId = toLongOrNull(value["regi_id"]),
                 type = value["type"] as? String,
                 entitlements = value["entitlements"] as? String,
                 isUpgradeable = value["is_upgradeable"] as? Boolean,

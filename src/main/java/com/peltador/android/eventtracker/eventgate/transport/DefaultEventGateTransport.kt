@@ -16,29 +16,34 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import retrofit2.Response
 import unnamed.AnalyticsEvent
+import unnamed.UserProviderResult
 import unnamed.Batcher
 import unnamed.DefaultClientNames
 import unnamed.DispatcherProvider
-import unnamed.EventBuffer
+import unnamed.EventGateBuffer as EventBuffer
 import unnamed.EventGateBufferedEvent
 import unnamed.EventGateMapper
-import unnamed.EventTracker
+import unnamed.EventGateTransport as EventTracker
 import unnamed.GeneralPayloadBuilder
-import unnamed.Log
+import unnamed.Logger as Log
 import unnamed.NativeAppMetadataBuilder
 import unnamed.StringAllowlist
+import unnamed.enqueue
+import unnamed.remove
+import unnamed.takeBatch
+import unnamed.trimTo
 
-class DefaultEventGateTransport(
+internal class DefaultEventGateTransport(
     private val buffer: EventBuffer,
     private val api: EventGateApi,
     private val dispatcherProvider: DispatcherProvider,
     batchSize: Int,
     private val bufferLimit: Int,
     private val eventStream: EventGateEventStream?,
-    userProvider: () -> String?,
+    userProvider: () -> UserProviderResult?,
     metadata: Metadata,
     private val environment: EventGateEnvironment,
-) : EventTracker, CoroutineScope by CoroutineScope(dispatcherProvider.io()) {
+) : EventTracker, CoroutineScope by CoroutineScope(dispatcherProvider.io) {
 
     companion object {
         val DEFAULT_CAPACITY = EventBufferConfig.defaultCapacity()
@@ -115,7 +120,7 @@ class DefaultEventGateTransport(
 
     private suspend fun sendByRoute(
         events: List<EventGateBufferedEvent>,
-        send: suspend (url: String, eventType: String, group: List<EventGateBufferedEvent>) -> Response<Unit>,
+        send: suspend (url: String, eventType: String?, group: List<EventGateBufferedEvent>) -> Response<Unit>,
     ) {
         events.groupBy { routeFor(it.event.subject) }.forEach { (route, group) ->
             sendGroup(group) { g ->

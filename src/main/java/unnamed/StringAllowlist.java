@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 import java.util.Set;
 
 public final class StringAllowlist {
@@ -8,10 +10,10 @@ public final class StringAllowlist {
     /**
      * Built once at class load. isAllowed checks for exact membership.
      */
-    public static final Set<String> allowedValues = SetFactory2.copyOf(
+    public static final Set<String> allowedValues = ImmutableSet.copyOf(
             new AnalyticsEvent3.Builder().build());
 
-    public final boolean isAllowed(String limitedString) {
+    public static boolean isAllowed(String limitedString) {
         return allowedValues.contains(limitedString);
     }
 }
