@@ -39,7 +39,7 @@ public final class EventTrackerModule {
     /**
      * Provides the buffer DAO from the database.
      */
-    public ItemRepository provideBufferDao(EventGateBufferedEventDatabase database) {
+    public EventGateDao provideBufferDao(EventGateBufferedEventDatabase database) {
         database.getClass();
         return database.getEventDao();
     }
@@ -50,7 +50,7 @@ public final class EventTrackerModule {
      * Provides an EventGate event stream with its default arguments.
      */
     public EventGateEventStream createEventStream() {
-        return new EventGateEventStream(null, 1, null);
+        return new EventGateEventStream();
     }
 
     // --- Transport layer ---
@@ -86,7 +86,7 @@ public final class EventTrackerModule {
     /**
      * Provides the default EventGate buffer.
      */
-    public EventGateBuffer createBuffer(ItemRepository eventDao, EventGateEventStream stream) {
+    public EventGateBuffer createBuffer(EventGateDao eventDao, EventGateEventStream stream) {
         eventDao.getClass();
         stream.getClass();
         return new DefaultEventGateBuffer(eventDao, stream);
@@ -101,8 +101,8 @@ public final class EventTrackerModule {
         dispatcherProvider.getClass();
         configuration.getClass();
         eventStream.getClass();
-        // Batch size, flush interval, error handler, coroutine scope and environment all come from
-        // the configuration. Note that the buffer is passed before the api here.
-        return new DefaultEventGateTransport(buffer, api, dispatcherProvider, configuration.getBatchSize(), configuration.getFlushInterval(), eventStream, configuration.getErrorHandler(), configuration.getCoroutineScope(), configuration.getEnvironment());
+        // Batch size, buffer limit, user provider, metadata and environment all come from the
+        // configuration. Note that the buffer is passed before the api here.
+        return new DefaultEventGateTransport(buffer, api, dispatcherProvider, configuration.getBatchSize(), configuration.getBufferLimit(), eventStream, configuration.getUserProvider(), configuration.getMetadata(), configuration.getEnvironment());
     }
 }
