@@ -21,8 +21,8 @@ public final class EventGateDatabaseProvider implements Factory {
     }
 
     /**
-     * Builds the database through the module on every call. Nothing here caches it, so each get()
-     * yields a new instance.
+     * Asks the module for the database on every call. Nothing here caches it; the module hands out
+     * the process's one instance.
      */
     public static EventGateBufferedEventDatabase provideDatabase(Application app) {
         return (EventGateBufferedEventDatabase) NullChecks2.checkProvidesReturn(EventTrackerModule.INSTANCE.createDatabase(app));

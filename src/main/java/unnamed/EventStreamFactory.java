@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.peltador.android.eventtracker.eventgate.EventGateEventStream;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
@@ -21,10 +22,10 @@ public final class EventStreamFactory implements Factory {
   }
 
   @Override
-  public EventBuffer get() {
-    // The providers must yield an ItemRepository and an EventGateEventStream, or the casts throw
+  public EventGateBuffer get() {
+    // The providers must yield an EventGateDao and an EventGateEventStream, or the casts throw
     // ClassCastException.
-    return provideEventStream( (ItemRepository) this.configProvider.get(), (EventGateEventStream) this.streamProvider.get());
+    return provideEventStream( (EventGateDao) this.configProvider.get(), (EventGateEventStream) this.streamProvider.get());
   }
 
 	public static EventStreamFactory create(
@@ -33,8 +34,8 @@ public final class EventStreamFactory implements Factory {
     return new EventStreamFactory(configProvider, streamProvider);
   }
 
-  public static EventBuffer provideEventStream(ItemRepository config, EventGateEventStream stream) {
+  public static EventGateBuffer provideEventStream(EventGateDao config, EventGateEventStream stream) {
     Object message = NullChecks2.checkProvidesReturn(EventTrackerModule.INSTANCE.createBuffer(config, stream));
-    return (EventBuffer) message;
+    return (EventGateBuffer) message;
   }
 }

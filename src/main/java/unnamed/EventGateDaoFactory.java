@@ -15,12 +15,12 @@ public final class EventGateDaoFactory implements Factory {
         return new EventGateDaoFactory(eventGateBufferedEventDatabase);
     }
 
-    public static ItemRepository provideDao(EventGateBufferedEventDatabase eventGateBufferedEventDatabase) {
-        return (ItemRepository) NullChecks2.checkProvidesReturn(EventTrackerModule.INSTANCE.provideBufferDao(eventGateBufferedEventDatabase));
+    public static EventGateDao provideDao(EventGateBufferedEventDatabase eventGateBufferedEventDatabase) {
+        return (EventGateDao) NullChecks2.checkProvidesReturn(EventTrackerModule.INSTANCE.provideBufferDao(eventGateBufferedEventDatabase));
     }
 
     @Override
-    public ItemRepository get() {
+    public EventGateDao get() {
         return provideDao((EventGateBufferedEventDatabase) provider.get());
     }
 }
