@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.lyft.kronos.KronosClock;
+
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class EventTracker2 {
-    public final TimeSource clock;
+    public final KronosClock clock;
     public final JobLogger logger;
 
-    public EventTracker2(TimeSource clock, JobLogger logger) {
+    public EventTracker2(KronosClock clock, JobLogger logger) {
         Intrinsics.checkNotNullParameter(clock, "clock");
         Intrinsics.checkNotNullParameter(logger, "logger");
         this.clock = clock;
@@ -48,10 +50,10 @@ public final class EventTracker2 {
     }
 
     /**
-     * True once TimeChecks reports that 30 units have passed since the clock's current reading;
-     * the unit depends on TimeChecks.
+     * True once TimeChecks reports that 30 minutes have passed, by the Kronos clock, since the
+     * process began.
      */
     public final boolean isStale() {
-        return TimeChecks.hasElapsed(this.clock.now(), 30L);
+        return TimeChecks.hasElapsed(this.clock.getCurrentTimeMs(), 30L);
     }
 }
