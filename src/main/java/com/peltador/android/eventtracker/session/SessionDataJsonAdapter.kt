@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
-class SessionDataJsonAdapter(moshi: Moshi) : JsonAdapter<SessionData>() {
+internal class SessionDataJsonAdapter(moshi: Moshi) : JsonAdapter<SessionData>() {
 
     /**
      * Index order here must match the selectName branches in fromJson, so reordering these names
