@@ -12,7 +12,14 @@ import org.threeten.bp.Instant
 import org.threeten.bp.OffsetDateTime
 import unnamed.LoggingSingleObserver
 import androidx.paging.PagedList
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
 import androidx.paging.RxPagedListBuilder
+import com.peltador.android.recentlyviewed.repository.HistoryRepository
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import unnamed.AssetRepository
+import unnamed.MediaItem
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 
@@ -22,11 +29,54 @@ import kotlin.concurrent.withLock
  *
  * @param dao about the dao that should be managed by this manager
  * @param workingScheduler Scheduler allowing for the initial read of the db work
+ * @param assetDao the `assets` table of reading history that the coroutine members page and read
+ * @param historyRepository fills the `assets` table from the server's cross-platform history
  */
 open class RecentlyViewedManager(
     private val dao: RecentlyViewedDao,
-    private val workingScheduler: Scheduler
+    private val workingScheduler: Scheduler,
+    private val assetDao: AssetRepository,
+    private val historyRepository: HistoryRepository,
 ) : RecentlyViewedSource {
+
+    /** One history sync at a time; a second caller waits for the first to end. */
+    private val syncMutex = Mutex()
+
+    /** When the last history sync ended, in epoch millis; 0 until the first one. */
+    @Volatile
+    private var lastSyncMillis: Long = 0L
+
+    /** Reading history, newest view first, paged from the `assets` table. */
+    open fun getPagedHistory(pageSize: Int): Pager<Int, MediaItem> =
+        Pager(PagingConfig(pageSize = pageSize)) { assetDao.pagingSource() }
+
+    /** The [limit] most recently viewed assets, newest first; the default reads them all. */
+    open suspend fun getRecentlyViewed(limit: Int = NO_LIMIT): List<MediaItem> =
+        assetDao.getRecentAssets(limit)
+
+    /** The items of the activity grid: the [limit] most recently viewed assets, newest first. */
+    open suspend fun getRecentlyViewedItems(limit: Int): List<MediaItem> =
+        assetDao.getRecentAssets(limit)
+
+    /**
+     * Fetches the server's reading history of the last 31 days into the `assets` table, then keeps
+     * only the [HISTORY_MAX_ROWS] newest rows. The repository logs and swallows its own failures.
+     */
+    open suspend fun syncSuspending() {
+        syncMutex.withLock {
+            val params = HistoryParams(HISTORY_PAGE_SIZE, HistoryParams.defaultViewedAfter())
+            historyRepository.syncHistoryWithServer(params.pageSize, params.viewedAfter)
+            assetDao.deleteBeyondLimit(HISTORY_MAX_ROWS)
+            lastSyncMillis = System.currentTimeMillis()
+        }
+    }
+
+    /** Syncs the history only when no sync has ended within the last [STALE_AFTER_MILLIS]. */
+    open suspend fun refreshIfStale() {
+        if (System.currentTimeMillis() - lastSyncMillis >= STALE_AFTER_MILLIS) {
+            syncSuspending()
+        }
+    }
 
     /**
      * Starts false and becomes true once the initial id read ends, whether it succeeded or failed.
@@ -123,5 +173,13 @@ open class RecentlyViewedManager(
                     loadedSubject.onNext(true)
                 }
                 .subscribeWith(InitialIdsLoader(RecentlyViewedManager::class.java, this))
+    }
+
+    companion object {
+        /** SQLite reads a negative LIMIT as no limit. */
+        private const val NO_LIMIT = -1
+        private const val HISTORY_PAGE_SIZE = 50
+        private const val HISTORY_MAX_ROWS = 500
+        private const val STALE_AFTER_MILLIS = 5 * 60 * 1000L
     }
 }
