@@ -25,17 +25,23 @@ class ActivityGridLoadingCoordinator {
     var isRegistered: Boolean = false
         private set
 
+    /** The same as [isRegistered]: whether the auth subscription that drives the loads has started. */
+    val isSyncStarted: Boolean get() = isRegistered
+
+    /** The same as [state]. */
+    val loadingState: StateFlow<FetchState<ActivityGridData?>> get() = state
+
     fun start(
         scope: CoroutineScope,
-        authFlow: Flow<Any?>,
-        userRegistered: () -> Boolean,
-        loader: suspend (Boolean, Boolean) -> Any?,
+        isAuthenticated: Flow<Any?>,
+        isUserLoggedIn: () -> Boolean,
+        loadContent: suspend (Boolean, Boolean) -> Any?,
     ) {
         // Only the first call subscribes; later calls are ignored, and reset() never clears this
         // flag.
         if (isRegistered) return
         isRegistered = true
-        val config = AuthAwareConfig(scope, authFlow, userRegistered, loader)
+        val config = AuthAwareConfig(scope, isAuthenticated, isUserLoggedIn, loadContent)
 
         startAuthSubscription(config)
     }

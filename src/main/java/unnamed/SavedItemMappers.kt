@@ -1,6 +1,8 @@
 package unnamed
 
 import com.peltador.android.features.you.youtab.activitygrid.ItemSource
+import com.peltador.android.features.you.youtab.activitygrid.ActivityGridEvent as AnalyticsEvent
+import com.peltador.android.features.you.youtab.activitygrid.ActivityGridItem as SavedItem
 import com.peltador.android.navigation.NavigationSource
 import java.time.OffsetDateTime
 

@@ -11,14 +11,15 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.withContext
-import unnamed.ActivityGridResult
+import unnamed.ActivityGridData as ActivityGridResult
 import unnamed.DetailNavigator
 import unnamed.EventSender
-import unnamed.GridItem
+import com.peltador.android.features.you.youtab.activitygrid.ActivityGridItem as GridItem
 import unnamed.Logger
 import unnamed.SubauthClient
 import unnamed.toHistoryItem
@@ -55,7 +56,7 @@ class ActivityGridViewModel(
 
     private val savedItemsState: StateFlow<List<GridItem>> = savedManager
         .getSavedArticlesFlow(ACTIVITY_GRID_MAX_ITEMS)
-        .map { articles -> articles.mapNotNull { it.toSavedItem() } }
+        .map { articles -> articles.mapNotNull { toSavedItem(it) } }
         .flowOn(ioDispatcher)
         .catch {
             Logger.logErrorMessage("[SavedSync] savedGridItems FLOW ERROR", it)
@@ -116,13 +117,14 @@ class ActivityGridViewModel(
                 // Items without a URL cannot be shown in the grid
                 val url = item.url ?: return@mapNotNull null
                 GridItem(
-                    item.title,
+                    item.headline,
                     item.summary,
                     item.sectionName,
                     url,
                     item.imageUrl,
-                    item.toHistoryItem(),
+                    toHistoryItem(item),
                     ItemSource.HISTORY,
+                    sortKey = item.lastAccessed.toInstant().toEpochMilli(),
                 )
             }
     }
@@ -132,7 +134,7 @@ class ActivityGridViewModel(
         if (syncSaved && subauthClient.isLoggedIn()) { savedManager.syncCacheSuspending() }
         return savedManager
             .getSavedArticlesFromRoom(ACTIVITY_GRID_MAX_ITEMS)
-            .mapNotNull { it.toSavedItem() }
+            .mapNotNull { toSavedItem(it) }
     }
 
     // --- Merge & sort ---
