@@ -41,4 +41,7 @@ data class ArticleTrackingData(
         recipesSource = page,
         moduleName = col1,
     )
+
+    /** A copy whose index arguments (the last field) are replaced. */
+    fun copy(stringParams: Map<String, String>?): ArticleTrackingData = copy(moduleName = stringParams)
 }

@@ -18,23 +18,23 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import unnamed.ArticleEventTracker
-import unnamed.Event
+import unnamed.ArticleTrackingData as Event
 import unnamed.DetailNavigator
 import unnamed.Logger
 import unnamed.PodcastEpisodeRepository
 import androidx.lifecycle.viewModelScope
-import unnamed.isHidden
-import unnamed.qqf
+import unnamed.ItemFilters
+import androidx.paging.filter
 import androidx.lifecycle.ViewModel
 import androidx.paging.PagingData
 import com.peltador.android.api.cms.Asset
 import com.peltador.android.navigation.NavigationSource
-import unnamed.AnalyticsEvent2
-import unnamed.MediaItem3
+import unnamed.ArticleTrackingData as AnalyticsEvent2
+import unnamed.MediaItem as MediaItem3
 import unnamed.UserStoredStoryListItem
-import unnamed.formatTimestamp
+import unnamed.TimeStampFormatter.formatTimestamp
 import unnamed.isVideo
-import unnamed.mapItems
+import androidx.paging.map as mapItems
 
 class HistoryViewModel(
     private val recentlyViewedManager: RecentlyViewedManager,
@@ -72,10 +72,10 @@ class HistoryViewModel(
                 recentlyViewedManager.getPagedHistory(50)
                     .flow
                     .map { pagingData ->
-                        qqf.a(pagingData) { !it.id.isHidden() }
+                        pagingData.filter { !ItemFilters.isBlocked(it.url) }
                     }
                     .map { historyPagingData ->
-                        toNativeSavedContent(historyPagingData, timeStampUtil, durations)
+                        historyPagingData.toNativeSavedContent(timeStampUtil, durations)
                     }
             }
             .cachedIn(this.viewModelScope)
@@ -122,18 +122,18 @@ class HistoryViewModel(
         // is shared as an article.
         val request = if (isAudio) {
             ShareBottomSheetRequest.AudioShare(
-                articleUrl = url.orEmpty(),
-                contentUri = uri,
+                url = url.orEmpty(),
+                uri = uri,
                 title = title,
-                thumbnailUrl = imageUrl,
+                imageUrl = imageUrl,
                 null
             )
         } else {
             ShareBottomSheetRequest.ArticleShare(
-                articleUrl = url.orEmpty(),
-                contentUri = uri,
+                url = url.orEmpty(),
+                uri = uri,
                 title = title,
-                thumbnailUrl = imageUrl
+                imageUrl = imageUrl
             )
         }
         ShareSheetLauncher.showShareSheet(activity, request)
@@ -159,7 +159,7 @@ class HistoryViewModel(
     }
 
     fun trackAssetOpen(assetUri: String, index: Int?) {
-        eventSender.trackArticleOpen(assetUri, index)
+        eventSender.trackArticleImpression(assetUri, index)
     }
 
     fun trackAssetClose(assetUri: String, index: Int?) {
