@@ -37,10 +37,10 @@ internal class ShareEventCollector(
                 // The tap event is sent before the sheet opens.
                 viewModel.sendTapEvent(action.uri)
                 val shareRequest = ShareBottomSheetRequest.GiftArticleShare(
-                    action.imageUrl,
+                    action.url,
                     action.uri,
                     action.title,
-                    action.url,
+                    action.imageUrl,
                 )
                 // Uses the context captured when the collector was created.
                 ShareSheetLauncher.showShareSheet(
