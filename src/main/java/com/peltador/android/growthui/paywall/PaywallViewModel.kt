@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
-import unnamed.AuthMatchers
-import unnamed.GrowthUIAuthType
+import com.peltador.android.growthui.common.models.GrowthUIAuthType
+import unnamed.isConfigAllowed
 import unnamed.PaywallAnalytics
 import unnamed.PaywallConfig
 
@@ -65,9 +65,9 @@ class PaywallViewModel(
     ): PaywallUIState {
         return when (authType) {
             is GrowthUIAuthType.Loading -> PaywallUIState.Loading
-            is GrowthUIAuthType.Resolved -> {
+            is GrowthUIAuthType.LoggedIn -> {
                 // The paywall stays hidden when the user's auth type matches the configured id
-                if (AuthMatchers.matches(authType, configId))
+                if (isConfigAllowed(authType, configId))
                     PaywallUIState.Hidden
                 else
                     PaywallUIState.Loaded(config)
