@@ -18,6 +18,12 @@ sealed class EventSubject(val name: String) {
     /** An event whose subject string is given by the caller, such as an EventType's. */
     class Named(name: String) : EventSubject(name)
 
+    companion object {
+        /** A view of the screen's page (a [Page] subject). */
+        @JvmField
+        val PageView: EventSubject = Page()
+    }
+
     override fun equals(other: Any?): Boolean = other is EventSubject && other.name == name
 
     override fun hashCode(): Int = name.hashCode()

@@ -35,6 +35,8 @@ object TplColors
     // uses: 01 neutralStrongest, 05 blue, 08 crimson, 10 gray, 12 silver, 13 cloudGray, 15 offWhite.
     @get:JvmName("getUpperSwatch01")
     val Swatch01: TPLSwatch get() = swatch01
+    // The onboarding welcome screen's text colour, spelt without a number: swatch 01.
+    val Swatch: TPLSwatch get() = swatch01
     val Swatch05: TPLSwatch get() = blue
     val Swatch08: TPLSwatch get() = crimson
     val Swatch10: TPLSwatch get() = gray

@@ -3,9 +3,11 @@ package com.peltador.android.eventtracker.pagetracker.scope
 import com.peltador.android.eventtracker.pagetracker.ET2SinglePageClient
 import kotlinx.coroutines.CoroutineScope
 import unnamed.EventParams
+import unnamed.EventSubject
 import unnamed.PageEventAsset
 import unnamed.ReferringSourceEvent
 import unnamed.TrackingContext
+import unnamed.track
 
 /**
  * An [ET2Scope] that is also a [CoroutineScope]: pages tracked through it stay tracked until
@@ -34,4 +36,10 @@ class ET2CoroutineScope(
         onPageExited,
         this,
     )
+
+    /**
+     * Tracks an event of [subject]: a page subject tracks a page for as long as this scope lives,
+     * any other is sent at once on the current page.
+     */
+    fun trackEvent(subject: EventSubject) = track(subject, { null }, this)
 }

@@ -103,7 +103,7 @@ fun WelcomeScreen(
                         .alpha(logoAlpha)
                         .align(Alignment.CenterHorizontally)
                         .fillMaxSize()
-                        .height(maxHeight / 2f),
+                        .height(this@BoxWithConstraints.maxHeight / 2f),
                     alignment = Alignment.Center,
                     contentScale = ContentScale.Fit,
                 )
@@ -111,7 +111,7 @@ fun WelcomeScreen(
                 // SpaceBetween pushes the buttons to the bottom of this half whenever there is
                 // spare height.
                 Column(
-                    modifier = Modifier.heightIn(min = maxHeight / 2f),
+                    modifier = Modifier.heightIn(min = this@BoxWithConstraints.maxHeight / 2f),
                     verticalArrangement = Arrangement.SpaceBetween,
                 ) {
                     // The flag is read once here and picks both strings, so the headline and
