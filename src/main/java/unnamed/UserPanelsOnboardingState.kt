@@ -14,4 +14,24 @@ data class UserPanelsOnboardingState(
     /** The picks can be submitted once there is one and no submission is running. */
     val canSubmit: Boolean
         get() = !isSubmitting && userSelectedPanelIds.isNotEmpty()
+
+    /** Whether the reader has picked any section. */
+    val hasSelectedPanels: Boolean
+        get() = userSelectedPanelIds.isNotEmpty()
+
+    /** "Decide for me" stays available until a submission starts. */
+    val isDecideForMeEnabled: Boolean
+        get() = !isSubmitting
+
+    /** The picks have reached the cap of three: the grid then leaves only the picks enabled. */
+    val showSelections: Boolean
+        get() = userSelectedPanelIds.size >= 3
+
+    /** The labels of the reader's picks, in the order made, as the illustration's tabs show them. */
+    val heroSelectedPanels: List<String>
+        get() = userSelectedPanelIds.mapNotNull { id -> options.find { it.id == id }?.label }
+
+    /** The illustration's tabs: the preselected sections' labels, then the picks'. */
+    val heroPreselectedPanels: List<String>
+        get() = options.filter { it.id in preselectedPanelIds }.map { it.label } + heroSelectedPanels
 }
