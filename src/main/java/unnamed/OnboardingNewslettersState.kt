@@ -18,6 +18,17 @@ data class OnboardingNewslettersState(
     fun isSubscribed(productCode: String): Boolean =
         (productCode in subscribedCodes && productCode !in unselectedCodes) || productCode in selectedCodes
 
+    /** The screen's names: the newsletters offered, and whether the changes are being saved. */
+    val newsletters: List<NewsletterOption> get() = options
+    val isLoading: Boolean get() = isSaving
+
+    /** Whether [productCode] shows as on (see [isSubscribed]). */
+    fun isSelected(productCode: String): Boolean = isSubscribed(productCode)
+
+    /** The newsletters can't be toggled while the changes are being saved. */
+    @Suppress("UNUSED_PARAMETER")
+    fun isEnabled(productCode: String): Boolean = !isSaving
+
     /** The codes whose state the reader changed. */
     val changedCodes: Set<String>
         get() = selectedCodes.toSet() + unselectedCodes

@@ -77,3 +77,6 @@ object OnboardingColors {
 /** The onboarding screens' headline style. */
 @Composable
 fun headlineTextStyle(): TextStyle = TypographyTokens.heading32
+
+/** The widest an onboarding screen's full-width button grows. */
+val ButtonMaxWidth: Dp = 300.dp

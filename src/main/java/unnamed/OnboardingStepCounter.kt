@@ -9,6 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
+import com.peltador.android.onboarding.compose.OnboardingStep
 
 /** Where the reader is in the counted onboarding steps: step [currentStep] of [totalSteps]. */
 data class StepCounterState(
@@ -32,4 +33,13 @@ fun OnboardingStepCounter(state: StepCounterState, modifier: Modifier = Modifier
             style = TypographyTokens.label12,
         )
     }
+}
+
+/**
+ * The counter for [step]: its place among the counted onboarding steps, of how many are counted.
+ */
+@Composable
+fun OnboardingStepCounter(step: OnboardingStep, modifier: Modifier = Modifier) {
+    val counted = OnboardingStep.getSteps().filter { it.counted }
+    OnboardingStepCounter(StepCounterState(counted.indexOf(step) + 1, counted.size), modifier)
 }

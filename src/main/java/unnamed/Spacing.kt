@@ -14,6 +14,9 @@ object Spacing {
     val large: Dp = 24.dp
     val extraLarge: Dp = 32.dp
 
+    /** Side margin of the onboarding screens' content. */
+    val horizontalMargin: Dp = 24.dp
+
     /** Side margin of lists in a compact window. */
     val narrowMargin: Dp = 16.dp
     val compactMargin: Dp = 16.dp

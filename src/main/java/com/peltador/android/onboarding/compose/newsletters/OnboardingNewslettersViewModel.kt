@@ -129,6 +129,9 @@ class OnboardingNewslettersViewModel(
         return subscribeSuccess && unsubscribeSuccess
     }
 
+    /** The screen's name for [toggleProduct]. */
+    fun toggleNewsletter(productCode: String) = toggleProduct(productCode)
+
     fun toggleProduct(productCode: String) {
         val before = mutableState.value
         if (before.isSaving) return

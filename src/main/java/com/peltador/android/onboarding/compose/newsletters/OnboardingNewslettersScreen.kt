@@ -29,6 +29,17 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.peltador.android.tpl.button.EmphasisButton
+import com.peltador.android.onboarding.R
+import com.peltador.android.onboarding.compose.OnboardingStep
+import unnamed.AppTypography as TplTypography
+import unnamed.ButtonMaxWidth
+import unnamed.OnboardingBottomBar as BottomActionContainer
+import unnamed.OnboardingNewslettersState as OnboardingNewslettersUiState
+import unnamed.OnboardingScaffold as TplScaffold
+import unnamed.OnboardingStepCounter
+import unnamed.Spacing as TplSpacing
+import unnamed.TplColors as TplColorTokens
+import unnamed.toColor
 
 /**
  * Passing no step hides the step counter and enlarges the gap under the animation.
