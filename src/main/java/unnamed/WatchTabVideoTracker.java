@@ -7,6 +7,10 @@ import androidx.media3.datasource.HttpDataSource;
 import androidx.media3.exoplayer.source.preload.PreloadException;
 
 import com.datadog.android.trace.GlobalDatadogTracer;
+import com.datadog.android.trace.api.span.DatadogSpan;
+import com.datadog.android.trace.api.span.DatadogSpanBuilder;
+import com.datadog.android.trace.api.tracer.DatadogTracer;
+import androidx.media3.exoplayer.analytics.PlaybackStats;
 import com.peltador.android.videomedia3.performancetracker.FetchRecord;
 import com.peltador.android.videomedia3.performancetracker.PerformanceTracker2;
 
@@ -20,6 +24,7 @@ import java.util.UUID;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Reports Watch tab video performance as spans. WatchTab.View (sessionSpan) is the root, and each
@@ -32,9 +37,9 @@ public final class WatchTabVideoTracker implements PerformanceTracker2 {
    public final AbraTestProvider urlResolver;
 
    public final RumSessionProvider rumSessionProvider;
-   public final GlobalTracer tracer;
-   public SampleInput sessionSpan;
-   public SampleInput firstMotionSpan;
+   public final DatadogTracer tracer;
+   public DatadogSpan sessionSpan;
+   public DatadogSpan firstMotionSpan;
    /**
     * One holder per url per view session. It is created by the preload or prepare callbacks and
     * cleared by endViewSession.
@@ -79,16 +84,16 @@ public final class WatchTabVideoTracker implements PerformanceTracker2 {
             // Playback start ends the wait timed by the TimeToFirstPlay span stored in the
             // callback.
             holder.releaseCallback();
-            SampleInput entrPointVideoSpan = holder.getRecorder();
+            DatadogSpan entrPointVideoSpan = holder.getRecorder();
             if (entrPointVideoSpan != null) {
-               entrPointVideoSpan.tagBoolean("video.is-preparing", false);
+               entrPointVideoSpan.setTag("video.is-preparing", false);
                // This count is reported as playbackCount per video and summed for the view
                // session.
                holder.incrementCount();
-               SampleInput playbackSpan = this.tracer.buildSpan("WatchTab.Video.Playback").tag("watch.session-id", this.sessionId).childOf(entrPointVideoSpan).start();
+               DatadogSpan playbackSpan = this.tracer.buildSpan("WatchTab.Video.Playback").withTag("watch.session-id", this.sessionId).withParentSpan(entrPointVideoSpan).start();
                VideoFieldsUtil.withVideoUrl(playbackSpan, url);
                SpanLogger.setOperation(playbackSpan, "WatchTab.Video.Playback");
-               holder.setListener(new PlaybackSpans(playbackSpan, null, 2, null));
+               holder.setListener(new PlaybackSpans(playbackSpan));
             }
          }
       }
@@ -109,7 +114,7 @@ public final class WatchTabVideoTracker implements PerformanceTracker2 {
       Map codecDetails;
       // Without a PlaybackException, or when no codec details are built, an empty map is used.
       if (error == null || (codecDetails = CodecErrorUtils.buildCodecDetails(error, url)) == null) {
-         codecDetails = kotlin.collections.g.j();
+         codecDetails = MapsKt.emptyMap();
       }
       Throwable cause = error != null ? error.getCause() : null;
       HttpDataSource.InvalidResponseCodeException httpCause;
@@ -129,8 +134,8 @@ public final class WatchTabVideoTracker implements PerformanceTracker2 {
       int errorCode = error != null ? error.errorCode : -1;
       int hasError = error != null ? 1 : (exception != null ? 1 : 0);
       PlaybackSpans listener = holder.getListener();
-      SampleInput playbackSpan = listener != null ? listener.getPlaybackSpan() : null;
-      SampleInput videoSpan = holder.getRecorder();
+      DatadogSpan playbackSpan = listener != null ? listener.getPlaybackSpan() : null;
+      DatadogSpan videoSpan = holder.getRecorder();
       // Once playback has started, stop details go on the Playback span. Otherwise a separate
       // PlayerError span is emitted, but only when an error or exception exists.
       if (playbackSpan != null) {
@@ -145,11 +150,11 @@ public final class WatchTabVideoTracker implements PerformanceTracker2 {
       }
 
       // The Prepare span records why the player stopped, and any exception.
-      SampleInput playerSpan = holder.getPlayer();
+      DatadogSpan playerSpan = holder.getPlayer();
       if (playerSpan != null) {
-         playerSpan.tagString("prepare.source-of-stop", reason);
+         playerSpan.setTag("prepare.source-of-stop", reason);
          if (exception != null) {
-            playerSpan.recordError(exception);
+            playerSpan.addThrowable(exception);
          }
       }
 
@@ -160,33 +165,33 @@ public final class WatchTabVideoTracker implements PerformanceTracker2 {
    }
 
    @Override
-   public void onPlaybackSessionEnded(String url, StatsAggregate stats) {
+   public void onPlaybackSessionEnded(String url, PlaybackStats stats) {
       PlaybackHolder holder = this.sessionsByUrl.get(url);
       if (holder == null) {
          return;
       }
-      SampleInput videoSpan = holder.getRecorder();
+      DatadogSpan videoSpan = holder.getRecorder();
       if (videoSpan == null) {
          return;
       }
       // Time counters are divided by 1000 before reporting, so 12_000 becomes 12.
-      videoSpan.metric("video.session.playbackCount", holder.getCount());
+      videoSpan.setTag("video.session.playbackCount", holder.getCount());
       PlaybackSpans listener = holder.getListener();
       // The rebuffer count is the number of Buffer spans on the current listener, or 0 when there
       // is none.
-      videoSpan.metric("video.session.totalRebuffers", listener != null ? listener.getSpans().size() : 0);
-      videoSpan.metric("video.session.endedCount", stats.skippedFrames);
-      videoSpan.metric("video.session.totalPlayTime", stats.getCounterThree() / 1000);
-      videoSpan.metric("video.session.totalPausedTime", stats.getCombinedCounter() / 1000);
-      videoSpan.metric("video.session.totalPauseCount", stats.errorCount);
-      videoSpan.metric("video.session.totalSeekCount", stats.readCount);
-      videoSpan.metric("video.session.totalSeekTime", stats.getCounterFive() / 1000);
-      videoSpan.metric("video.session.totalDroppedFrames", stats.peakValue);
-      videoSpan.metric("video.session.totalRebufferTime", stats.getCounterSix() / 1000);
-      videoSpan.metric("video.session.fatalErrorCount", stats.valueCount);
-      videoSpan.metric("video.session.nonFatalErrorCount", stats.otherCount);
-      videoSpan.metric("video.session.totalBandwidthBytes", stats.sizeBytes);
-      videoSpan.metric("video.session.totalBandwidthTime", stats.durationMs / 1000L);
+      videoSpan.setTag("video.session.totalRebuffers", listener != null ? listener.getSpans().size() : 0);
+      videoSpan.setTag("video.session.endedCount", stats.endedCount);
+      videoSpan.setTag("video.session.totalPlayTime", stats.getTotalPlayTimeMs() / 1000);
+      videoSpan.setTag("video.session.totalPausedTime", stats.getTotalPausedTimeMs() / 1000);
+      videoSpan.setTag("video.session.totalPauseCount", stats.totalPauseCount);
+      videoSpan.setTag("video.session.totalSeekCount", stats.totalSeekCount);
+      videoSpan.setTag("video.session.totalSeekTime", stats.getTotalSeekTimeMs() / 1000);
+      videoSpan.setTag("video.session.totalDroppedFrames", stats.totalDroppedFrames);
+      videoSpan.setTag("video.session.totalRebufferTime", stats.getTotalRebufferTimeMs() / 1000);
+      videoSpan.setTag("video.session.fatalErrorCount", stats.fatalErrorCount);
+      videoSpan.setTag("video.session.nonFatalErrorCount", stats.nonFatalErrorCount);
+      videoSpan.setTag("video.session.totalBandwidthBytes", stats.totalBandwidthBytes);
+      videoSpan.setTag("video.session.totalBandwidthTime", stats.totalBandwidthTimeMs / 1000L);
       // With no traffic list (never preloaded or prepared, or removed by onPreloadRemoved), the
       // byte and request metrics are reported as null. An empty list gives 0.
       List<FetchRecord> traffic = this.trafficByUrl.get(url);
@@ -206,7 +211,7 @@ public final class WatchTabVideoTracker implements PerformanceTracker2 {
       } else {
          playerStreamBytes = null;
       }
-      videoSpan.metric("video.session.totalPlayerStreamBytes", playerStreamBytes);
+      videoSpan.setTag("video.session.totalPlayerStreamBytes", playerStreamBytes);
 
       String networkType;
       if (traffic != null) {
@@ -219,14 +224,14 @@ public final class WatchTabVideoTracker implements PerformanceTracker2 {
          // Joins one label per network fetch, in arrival order with duplicates kept, using the
          // default ", " separator. Two fetches labelled A and B give "A, B", and an empty list
          // gives "" rather than "N/A".
-         networkType = CollectionsKt.joinToString$default(namedFetches, null, null, null, 0, null, WatchTabVideoTracker::onPlaybackSessionEnded$lambda$12, 31, null);
+         networkType = CollectionsKt.joinToString(namedFetches, ", ", "", "", -1, "...", WatchTabVideoTracker::onPlaybackSessionEnded$lambda$12);
          if (networkType == null) {
             networkType = "N/A";
          }
       } else {
          networkType = "N/A";
       }
-      videoSpan.tagString("video.session.networkType", networkType);
+      videoSpan.setTag("video.session.networkType", networkType);
 
       Long cacheReadBytes;
       if (traffic != null) {
@@ -240,7 +245,7 @@ public final class WatchTabVideoTracker implements PerformanceTracker2 {
       } else {
          cacheReadBytes = null;
       }
-      videoSpan.metric("video.session.totalCacheReadBytes", cacheReadBytes);
+      videoSpan.setTag("video.session.totalCacheReadBytes", cacheReadBytes);
 
       Integer networkRequests = null;
       if (traffic != null) {
@@ -252,7 +257,7 @@ public final class WatchTabVideoTracker implements PerformanceTracker2 {
          }
          networkRequests = namedFetches.size();
       }
-      videoSpan.metric("video.session.networkTrafficRequests", networkRequests);
+      videoSpan.setTag("video.session.networkTrafficRequests", networkRequests);
 
       SessionStats bucket = this.statsByUrl.get(url);
       // The bucket is created on first use and keeps accumulating when the same url ends several
@@ -268,22 +273,22 @@ public final class WatchTabVideoTracker implements PerformanceTracker2 {
       int rebuffers = bucket.getRebuffers();
       PlaybackSpans currentListener = holder.getListener();
       bucket.setRebuffers(rebuffers + (currentListener != null ? currentListener.getSpans().size() : 0));
-      bucket.setEndedCount(bucket.getEndedCount() + stats.skippedFrames);
-      bucket.setPlayTime(bucket.getPlayTime() + stats.getCounterThree());
-      bucket.setPausedTime(bucket.getPausedTime() + stats.getCombinedCounter());
-      bucket.setPauseCount(bucket.getPauseCount() + stats.errorCount);
-      bucket.setSeekCount(bucket.getSeekCount() + stats.readCount);
-      bucket.setSeekTime(bucket.getSeekTime() + stats.getCounterFive());
-      bucket.setDroppedFrames(bucket.getDroppedFrames() + stats.peakValue);
-      bucket.setRebufferTime(bucket.getRebufferTime() + stats.getCounterSix());
-      bucket.setFatalErrors(bucket.getFatalErrors() + stats.valueCount);
-      bucket.setNonFatalErrors(bucket.getNonFatalErrors() + stats.otherCount);
-      bucket.setBandwidthBytes(bucket.getBandwidthBytes() + stats.sizeBytes);
-      bucket.setBandwidthTime(bucket.getBandwidthTime() + stats.durationMs);
+      bucket.setEndedCount(bucket.getEndedCount() + stats.endedCount);
+      bucket.setPlayTime(bucket.getPlayTime() + stats.getTotalPlayTimeMs());
+      bucket.setPausedTime(bucket.getPausedTime() + stats.getTotalPausedTimeMs());
+      bucket.setPauseCount(bucket.getPauseCount() + stats.totalPauseCount);
+      bucket.setSeekCount(bucket.getSeekCount() + stats.totalSeekCount);
+      bucket.setSeekTime(bucket.getSeekTime() + stats.getTotalSeekTimeMs());
+      bucket.setDroppedFrames(bucket.getDroppedFrames() + stats.totalDroppedFrames);
+      bucket.setRebufferTime(bucket.getRebufferTime() + stats.getTotalRebufferTimeMs());
+      bucket.setFatalErrors(bucket.getFatalErrors() + stats.fatalErrorCount);
+      bucket.setNonFatalErrors(bucket.getNonFatalErrors() + stats.nonFatalErrorCount);
+      bucket.setBandwidthBytes(bucket.getBandwidthBytes() + stats.totalBandwidthBytes);
+      bucket.setBandwidthTime(bucket.getBandwidthTime() + stats.totalBandwidthTimeMs);
       // Mean bandwidth is overwritten, not summed. A negative bitrate means no estimate and keeps
       // the earlier value, so the last non-negative estimate for the url is kept.
-      if (stats.getMeanBitrate() >= 0) {
-         bucket.setMeanBandwidth(stats.getMeanBitrate());
+      if (stats.getMeanBandwidth() >= 0) {
+         bucket.setMeanBandwidth(stats.getMeanBandwidth());
       }
    }
 
@@ -326,9 +331,9 @@ public final class WatchTabVideoTracker implements PerformanceTracker2 {
       if (holder != null) {
          PlaybackSpans listener = holder.getListener();
          if (listener != null) {
-            SampleInput span = this.tracer.buildSpan("WatchTab.Video.Playback.Buffer").tag("watch.session-id", this.sessionId).childOf(listener.getPlaybackSpan()).start();
+            DatadogSpan span = this.tracer.buildSpan("WatchTab.Video.Playback.Buffer").withTag("watch.session-id", this.sessionId).withParentSpan(listener.getPlaybackSpan()).start();
             // Scaled by 1000 like the start times, so 1_500 becomes 1_500_000.
-            span.metric("video.timestamp", timestamp * 1000);
+            span.setTag("video.timestamp", timestamp * 1000);
             VideoFieldsUtil.withVideoUrl(span, url);
             SpanLogger.setOperation(span, "WatchTab.Video.Playback.Buffer");
             // The size of this list is reported as the rebuffer count when the session ends.
@@ -365,7 +370,7 @@ public final class WatchTabVideoTracker implements PerformanceTracker2 {
 
       int index = this.playlistIndexer.indexOf(url);
       // Times are milliseconds scaled by 1000, matching the other start times.
-      SampleInput span = this.tracer.buildSpan("WatchTab.Video.TimeToFirstPlay").tag("watch.session-id", this.sessionId).tag("video.index", index).startTime(System.currentTimeMillis() * 1000).childOf(holder.getRecorder()).start();
+      DatadogSpan span = this.tracer.buildSpan("WatchTab.Video.TimeToFirstPlay").withTag("watch.session-id", this.sessionId).withTag("video.index", index).withStartTimestamp(System.currentTimeMillis() * 1000).withParentSpan(holder.getRecorder()).start();
       SpanLogger.setOperation(span, "WatchTab.Video.TimeToFirstPlay");
       VideoFieldsUtil.withVideoUrl(span, url);
       holder.setCallback(span);
@@ -388,7 +393,7 @@ public final class WatchTabVideoTracker implements PerformanceTracker2 {
          int index = this.playlistIndexer.indexOf(url);
          // is-first-in-session is read before the put, so it is true only for the first url of the
          // view session.
-         SampleInput span = this.tracer.buildSpan("WatchTab.Video").tag("watch.session-id", this.sessionId).tag("video.is-first-in-session", this.sessionsByUrl.isEmpty()).tag("video.is-preparing", Boolean.FALSE).tag("video.index", index).childOf(this.sessionSpan).start();
+         DatadogSpan span = this.tracer.buildSpan("WatchTab.Video").withTag("watch.session-id", this.sessionId).withTag("video.is-first-in-session", this.sessionsByUrl.isEmpty()).withTag("video.is-preparing", Boolean.FALSE).withTag("video.index", index).withParentSpan(this.sessionSpan).start();
          SpanLogger.setOperation(span, "WatchTab.Video");
          VideoFieldsUtil.withVideoUrl(span, url);
          this.sessionsByUrl.put(url, new PlaybackHolder(span));
@@ -405,7 +410,7 @@ public final class WatchTabVideoTracker implements PerformanceTracker2 {
       if (this.sessionSpan != null) {
          if (this.sessionsByUrl.get(url) == null) {
             int index = this.playlistIndexer.indexOf(url);
-            SampleInput span = this.tracer.buildSpan("WatchTab.Video").tag("watch.session-id", this.sessionId).tag("video.is-first-in-session", this.sessionsByUrl.isEmpty()).tag("video.is-preparing", Boolean.FALSE).tag("video.index", index).childOf(this.sessionSpan).start();
+            DatadogSpan span = this.tracer.buildSpan("WatchTab.Video").withTag("watch.session-id", this.sessionId).withTag("video.is-first-in-session", this.sessionsByUrl.isEmpty()).withTag("video.is-preparing", Boolean.FALSE).withTag("video.index", index).withParentSpan(this.sessionSpan).start();
             SpanLogger.setOperation(span, "WatchTab.Video");
             VideoFieldsUtil.withVideoUrl(span, url);
             this.sessionsByUrl.put(url, new PlaybackHolder(span));
@@ -415,14 +420,14 @@ public final class WatchTabVideoTracker implements PerformanceTracker2 {
       }
 
       PlaybackHolder holder = this.sessionsByUrl.get(url);
-      SpanBuilder builder = this.tracer.buildSpan("WatchTab.Video.PreloadSuccess").tag("watch.session-id", this.sessionId);
+      DatadogSpanBuilder builder = this.tracer.buildSpan("WatchTab.Video.PreloadSuccess").withTag("watch.session-id", this.sessionId);
       if (holder != null) {
-         builder.childOf(holder.getRecorder());
+         builder.withParentSpan(holder.getRecorder());
       } else {
-         builder.asRoot();
+         builder.ignoreActiveSpan();
       }
 
-      SampleInput video = builder.start();
+      DatadogSpan video = builder.start();
       VideoFieldsUtil.withVideoUrl(video, url);
       SpanLogger.setOperation(video, "WatchTab.Video.PreloadSuccess");
       video.finish();
@@ -433,7 +438,7 @@ public final class WatchTabVideoTracker implements PerformanceTracker2 {
       if (this.sessionSpan != null) {
          if (this.sessionsByUrl.get(url) == null) {
             int index = this.playlistIndexer.indexOf(url);
-            SampleInput span = this.tracer.buildSpan("WatchTab.Video").tag("watch.session-id", this.sessionId).tag("video.is-first-in-session", this.sessionsByUrl.isEmpty()).tag("video.is-preparing", Boolean.FALSE).tag("video.index", index).childOf(this.sessionSpan).start();
+            DatadogSpan span = this.tracer.buildSpan("WatchTab.Video").withTag("watch.session-id", this.sessionId).withTag("video.is-first-in-session", this.sessionsByUrl.isEmpty()).withTag("video.is-preparing", Boolean.FALSE).withTag("video.index", index).withParentSpan(this.sessionSpan).start();
             SpanLogger.setOperation(span, "WatchTab.Video");
             VideoFieldsUtil.withVideoUrl(span, url);
             this.sessionsByUrl.put(url, new PlaybackHolder(span));
@@ -444,17 +449,17 @@ public final class WatchTabVideoTracker implements PerformanceTracker2 {
 
       PlaybackHolder holder = this.sessionsByUrl.get(url);
       // As with PreloadSuccess, the error span is a root span when no holder exists for the url.
-      SpanBuilder builder = this.tracer.buildSpan("WatchTab.PreloadError").tag("watch.session-id", this.sessionId);
+      DatadogSpanBuilder builder = this.tracer.buildSpan("WatchTab.PreloadError").withTag("watch.session-id", this.sessionId);
       if (holder != null) {
-         builder.childOf(holder.getRecorder());
+         builder.withParentSpan(holder.getRecorder());
       } else {
-         builder.asRoot();
+         builder.ignoreActiveSpan();
       }
 
-      SampleInput video = builder.start();
+      DatadogSpan video = builder.start();
       VideoFieldsUtil.withVideoUrl(video, url);
       SpanLogger.setOperation(video, "WatchTab.PreloadError");
-      video.recordError(error);
+      video.addThrowable(error);
       video.finish();
    }
 
@@ -467,12 +472,12 @@ public final class WatchTabVideoTracker implements PerformanceTracker2 {
       PlaybackHolder holder = this.sessionsByUrl.get(url);
       if (holder == null) {
          int index = this.playlistIndexer.indexOf(url);
-         SampleInput span = this.tracer.buildSpan("WatchTab.Video")
-                 .tag("watch.session-id", this.sessionId)
-                 .tag("video.is-first-in-session", this.sessionsByUrl.isEmpty())
-                 .tag("video.is-preparing", Boolean.TRUE)
-                 .tag("video.index", index)
-                 .childOf(this.sessionSpan).start();
+         DatadogSpan span = this.tracer.buildSpan("WatchTab.Video")
+                 .withTag("watch.session-id", this.sessionId)
+                 .withTag("video.is-first-in-session", this.sessionsByUrl.isEmpty())
+                 .withTag("video.is-preparing", Boolean.TRUE)
+                 .withTag("video.index", index)
+                 .withParentSpan(this.sessionSpan).start();
          SpanLogger.setOperation(span, "WatchTab.Video");
          VideoFieldsUtil.withVideoUrl(span, url);
          holder = new PlaybackHolder(span);
@@ -482,11 +487,11 @@ public final class WatchTabVideoTracker implements PerformanceTracker2 {
       // Releases any earlier Prepare span for the url before a new one replaces it.
       holder.releasePlayer();
 
-      SampleInput playerSpan = this.tracer
+      DatadogSpan playerSpan = this.tracer
               .buildSpan("WatchTab.Video.Prepare")
-              .tag("watch.session-id", this.sessionId)
-              .startTime(System.currentTimeMillis() * 1000)
-              .childOf(holder.getRecorder()).start();
+              .withTag("watch.session-id", this.sessionId)
+              .withStartTimestamp(System.currentTimeMillis() * 1000)
+              .withParentSpan(holder.getRecorder()).start();
       SpanLogger.setOperation(playerSpan, "WatchTab.Video.Prepare");
       VideoFieldsUtil.withVideoUrl(playerSpan, url);
       holder.setPlayer(playerSpan);
@@ -511,7 +516,7 @@ public final class WatchTabVideoTracker implements PerformanceTracker2 {
          return;
       }
 
-      SampleInput videoSpan = holder.getRecorder();
+      DatadogSpan videoSpan = holder.getRecorder();
       if (videoSpan == null) {
          return;
       }
@@ -519,11 +524,11 @@ public final class WatchTabVideoTracker implements PerformanceTracker2 {
       // Fetch duration is end minus start, so 1_000 to 1_250 gives 250. The range reads as
       // "start-end", for example "0-499".
       Map tags =
-              kotlin.collections.g.n(
+              MapsKt.mapOf(
                       TuplesKt.to("video.cache.bytes", fetch.getBytesLoaded() ),
                       TuplesKt.to("video.cache.fetch-duration", fetch.getEndTime() - fetch.getStartTime()
                               ),
-                      TuplesKt.to("video.cache.range", fetch.getSpan().getRangeStart() + "-" + fetch.getSpan().getRangeEnd()
+                      TuplesKt.to("video.cache.range", fetch.getSpan().getFirst() + "-" + fetch.getSpan().getLast()
                               )
               )
               ;
@@ -548,17 +553,17 @@ public final class WatchTabVideoTracker implements PerformanceTracker2 {
          return;
       }
 
-      SampleInput videoSpan = holder.getRecorder();
+      DatadogSpan videoSpan = holder.getRecorder();
       if (videoSpan == null) {
          return;
       }
 
       Map tags =
-              kotlin.collections.g.n(
+              MapsKt.mapOf(
                       TuplesKt.to("video.player-stream.bytes", fetch.getBytesLoaded()
                               ), TuplesKt.to("video.player-stream.networkType", fetch.getLabel()
                               ), TuplesKt.to("video.player-stream.fetch-duration", fetch.getEndTime() - fetch.getStartTime()
-                              ), TuplesKt.to("video.player-stream.range", fetch.getSpan().getRangeStart() + "-" + fetch.getSpan().getRangeEnd()
+                              ), TuplesKt.to("video.player-stream.range", fetch.getSpan().getFirst() + "-" + fetch.getSpan().getLast()
                               )
               )
               ;
@@ -582,17 +587,17 @@ public final class WatchTabVideoTracker implements PerformanceTracker2 {
          return;
       }
 
-      SampleInput videoSpan = holder.getRecorder();
+      DatadogSpan videoSpan = holder.getRecorder();
       if (videoSpan == null) {
          return;
       }
 
       Map tags =
-              kotlin.collections.g.n(
+              MapsKt.mapOf(
                       TuplesKt.to("video.preloaded.bytes", fetch.getBytesLoaded()
                               ), TuplesKt.to("video.preloaded.networkType", fetch.getLabel()
                               ), TuplesKt.to("video.preloaded.fetch-duration", fetch.getEndTime() - fetch.getStartTime()
-                              ), TuplesKt.to("video.preloaded.range", fetch.getSpan().getRangeStart() + "-" + fetch.getSpan().getRangeEnd()
+                              ), TuplesKt.to("video.preloaded.range", fetch.getSpan().getFirst() + "-" + fetch.getSpan().getLast()
                               )
               )
               ;
@@ -607,10 +612,10 @@ public final class WatchTabVideoTracker implements PerformanceTracker2 {
       }
 
       // Unlike other spans, this one carries no watch.session-id tag.
-      SampleInput span = this.tracer.buildSpan("WatchTab.ParseError").childOf(holder.getRecorder()).start();
+      DatadogSpan span = this.tracer.buildSpan("WatchTab.ParseError").withParentSpan(holder.getRecorder()).start();
       VideoFieldsUtil.withVideoUrl(span, url);
       SpanLogger.setOperation(span, "WatchTab.ParseError");
-      span.recordError(error);
+      span.addThrowable(error);
       span.finish();
    }
 
@@ -618,7 +623,7 @@ public final class WatchTabVideoTracker implements PerformanceTracker2 {
     * Used when a stop carries an error but no Playback span exists yet.
     */
    public final void reportPlayerError(
-           SampleInput videoSpan,
+           DatadogSpan videoSpan,
            String url,
            PlaybackException error,
            Map<String, Object> codecDetails,
@@ -626,19 +631,19 @@ public final class WatchTabVideoTracker implements PerformanceTracker2 {
            String nativeErrorCode,
            Exception exception
    ) {
-      SampleInput errorSpan = this.tracer.buildSpan("WatchTab.Video.PlayerError").tag("watch.session-id", this.sessionId).childOf(videoSpan).start();
+      DatadogSpan errorSpan = this.tracer.buildSpan("WatchTab.Video.PlayerError").withTag("watch.session-id", this.sessionId).withParentSpan(videoSpan).start();
       VideoFieldsUtil.withVideoUrl(errorSpan, url);
       SpanLogger.setOperation(errorSpan, "WatchTab.Video.PlayerError");
       SpanLogger.setAttributes(
               errorSpan,
-              kotlin.collections.g.r(
+              MapsKt.plus(
                       codecDetails,
-                      kotlin.collections.g.n(
+                      MapsKt.mapOf(
                               TuplesKt.to(
                                       "error.error-code",
                                       errorCode
                               ),
-                              TuplesKt.to("error.code-name", String.valueOf(error != null ? error.a(  ) : null)
+                              TuplesKt.to("error.code-name", String.valueOf(error != null ? error.getErrorCodeName() : null)
                               ),
                               TuplesKt.to(
                                       "error.native-error-code",
@@ -648,18 +653,18 @@ public final class WatchTabVideoTracker implements PerformanceTracker2 {
               )
       );
       if (error != null) {
-         errorSpan.recordError(error);
+         errorSpan.addThrowable(error);
       }
 
       if (exception != null) {
-         errorSpan.recordError(exception);
+         errorSpan.addThrowable(exception);
       }
 
       errorSpan.finish();
    }
 
    public final void startTimeToFirstMotion() {
-      SampleInput span = this.tracer.buildSpan("WatchTab.TimeToFirstMotion").tag("watch.session-id", this.sessionId).childOf(this.sessionSpan).start();
+      DatadogSpan span = this.tracer.buildSpan("WatchTab.TimeToFirstMotion").withTag("watch.session-id", this.sessionId).withParentSpan(this.sessionSpan).start();
       SpanLogger.setOperation(span, "WatchTab.TimeToFirstMotion");
       this.firstMotionSpan = span;
    }
@@ -668,10 +673,10 @@ public final class WatchTabVideoTracker implements PerformanceTracker2 {
     * Clears firstMotionSpan even when it was already null, so repeated calls do nothing.
     */
    public final void endTimeToFirstMotion(String url, boolean aborted) {
-      SampleInput span = this.firstMotionSpan;
+      DatadogSpan span = this.firstMotionSpan;
       if (span != null) {
          if (aborted) {
-            span.event("first-motion-aborted");
+            span.logMessage("first-motion-aborted");
          }
 
          if (url != null) {
@@ -698,7 +703,7 @@ public final class WatchTabVideoTracker implements PerformanceTracker2 {
    }
 
    public final void addStopAttributes(
-           SampleInput span,
+           DatadogSpan span,
            String reason,
            int rebufferCount,
            int droppedFrames,
@@ -710,17 +715,17 @@ public final class WatchTabVideoTracker implements PerformanceTracker2 {
    ) {
       SpanLogger.setAttributes(
               span,
-              kotlin.collections.g.r(
-                      kotlin.collections.g.r(
+              MapsKt.plus(
+                      MapsKt.plus(
                               codecDetails,
-                              kotlin.collections.g.n(
+                              MapsKt.mapOf(
                                       TuplesKt.to("error.error-code", errorCode),
-                                      TuplesKt.to("error.code-name", String.valueOf(error != null ? error.a(  ) : null)
+                                      TuplesKt.to("error.code-name", String.valueOf(error != null ? error.getErrorCodeName() : null)
                                       ),
                                       TuplesKt.to("error.native-error-code", nativeErrorCode)
                               )
                       ),
-                      kotlin.collections.g.n(
+                      MapsKt.mapOf(
                               TuplesKt.to("playback.source-of-stop", reason),
                               TuplesKt.to("playback.rebuffer-count", rebufferCount),
                               TuplesKt.to("playback.dropped-frame-count", droppedFrames)
@@ -728,10 +733,10 @@ public final class WatchTabVideoTracker implements PerformanceTracker2 {
               )
       );
       if (error != null) {
-         span.recordError(error);
+         span.addThrowable(error);
       }
       if (exception != null) {
-         span.recordError(exception);
+         span.addThrowable(exception);
       }
    }
 
@@ -741,13 +746,13 @@ public final class WatchTabVideoTracker implements PerformanceTracker2 {
       }
 
       this.sessionId = UUID.randomUUID(  ).toString();
-      Pair[] testVariants = (Pair[]) ((Collection) kotlin.collections.h.C(this.urlResolver.getTestVariants(  )))
+      Pair[] testVariants = (Pair[]) ((Collection) MapsKt.toList(this.urlResolver.getTestVariants(  )))
               .toArray(new Pair[0]);
-      SampleInput span = this.tracer.buildSpan("WatchTab.View").asRoot().tag("watch.session-id", this.sessionId).tag("watch.isVideoPlaying", isVideoPlaying).tag("dd.session_id", this.rumSessionProvider.getSessionId()).start();
+      DatadogSpan span = this.tracer.buildSpan("WatchTab.View").ignoreActiveSpan().withTag("watch.session-id", this.sessionId).withTag("watch.isVideoPlaying", isVideoPlaying).withTag("dd.session_id", this.rumSessionProvider.getSessionId()).start();
       // Attributes are built from urlResolver.getTestVariants() at session start.
-      SpanLogger.setAttributes(span, kotlin.collections.g.y(testVariants));
+      SpanLogger.setAttributes(span, MapsKt.toMap(testVariants));
       SpanLogger.setOperation(span, "WatchTab.View");
-      span.tagString("watch.session-id", this.sessionId);
+      span.setTag("watch.session-id", this.sessionId);
       this.sessionSpan = span;
       this.startTimeToFirstMotion();
    }
@@ -781,22 +786,22 @@ public final class WatchTabVideoTracker implements PerformanceTracker2 {
          totals.setBandwidthTime(totals.getBandwidthTime() + stats.getBandwidthTime());
       }
 
-      SampleInput session = this.sessionSpan;
+      DatadogSpan session = this.sessionSpan;
       if (session != null) {
-         session.metric("watch.session.playbackCount", playbackCount);
-         session.metric("watch.session.endedCount", totals.getEndedCount());
-         session.metric("watch.session.totalPlayTime", totals.getPlayTime() / 1000);
-         session.metric("watch.session.totalPausedTime", totals.getPausedTime() / 1000);
-         session.metric("watch.session.totalPauseCount", totals.getPauseCount());
-         session.metric("watch.session.totalSeekCount", totals.getSeekCount());
-         session.metric("watch.session.totalSeekTime", totals.getSeekTime() / 1000);
-         session.metric("watch.session.totalDroppedFrames", totals.getDroppedFrames());
-         session.metric("watch.session.totalRebuffers", totals.getRebuffers());
-         session.metric("watch.session.totalRebufferTime", totals.getRebufferTime() / 1000);
-         session.metric("watch.session.fatalErrorCount", totals.getFatalErrors());
-         session.metric("watch.session.nonFatalErrorCount", totals.getNonFatalErrors());
-         session.metric("watch.session.totalBandwidthBytes", totals.getBandwidthBytes());
-         session.metric("watch.session.totalBandwidthTime", totals.getBandwidthTime() / 1000);
+         session.setTag("watch.session.playbackCount", playbackCount);
+         session.setTag("watch.session.endedCount", totals.getEndedCount());
+         session.setTag("watch.session.totalPlayTime", totals.getPlayTime() / 1000);
+         session.setTag("watch.session.totalPausedTime", totals.getPausedTime() / 1000);
+         session.setTag("watch.session.totalPauseCount", totals.getPauseCount());
+         session.setTag("watch.session.totalSeekCount", totals.getSeekCount());
+         session.setTag("watch.session.totalSeekTime", totals.getSeekTime() / 1000);
+         session.setTag("watch.session.totalDroppedFrames", totals.getDroppedFrames());
+         session.setTag("watch.session.totalRebuffers", totals.getRebuffers());
+         session.setTag("watch.session.totalRebufferTime", totals.getRebufferTime() / 1000);
+         session.setTag("watch.session.fatalErrorCount", totals.getFatalErrors());
+         session.setTag("watch.session.nonFatalErrorCount", totals.getNonFatalErrors());
+         session.setTag("watch.session.totalBandwidthBytes", totals.getBandwidthBytes());
+         session.setTag("watch.session.totalBandwidthTime", totals.getBandwidthTime() / 1000);
 
          // Negative values mean no bandwidth estimate was recorded for that video.
          Collection<Number> meanBandwidths = new ArrayList<>();
@@ -812,7 +817,7 @@ public final class WatchTabVideoTracker implements PerformanceTracker2 {
             }
          }
 
-         Integer selectedBandwidth = (Integer)CollectionsKt.I0(meanBandwidths);
+         Integer selectedBandwidth = (Integer)CollectionsKt.maxOrNull((Iterable<Integer>) (Iterable) meanBandwidths);
          String meanBandwidthText;
          if (selectedBandwidth != null) {
             meanBandwidthText = String.valueOf(selectedBandwidth.intValue());
@@ -825,7 +830,7 @@ public final class WatchTabVideoTracker implements PerformanceTracker2 {
             meanBandwidthText = "N/A";
          }
 
-         session.tagString("watch.session.meanBandwidth", meanBandwidthText);
+         session.setTag("watch.session.meanBandwidth", meanBandwidthText);
          session.finish();
       }
 
@@ -842,14 +847,14 @@ public final class WatchTabVideoTracker implements PerformanceTracker2 {
    }
 
    public final void startTrafficSpan(
-           String url, String trafficSpanName, SampleInput parentSpan, FetchRecord fetch, Map<String, Object> tags
+           String url, String trafficSpanName, DatadogSpan parentSpan, FetchRecord fetch, Map<String, Object> tags
    ) {
       // The span is back-dated to the fetch's own start and end times, scaled by 1000 like the
       // other start times. A fetch from 2_000 to 2_250 gives a span from 2_000_000 to 2_250_000.
-      SampleInput trafficSpan = this.tracer.buildSpan(trafficSpanName).startTime(fetch.getStartTime() * 1000).tag("player.video-url", url).tag("watch.session-id", this.sessionId).childOf(parentSpan).start();
+      DatadogSpan trafficSpan = this.tracer.buildSpan(trafficSpanName).withStartTimestamp(fetch.getStartTime() * 1000).withTag("player.video-url", url).withTag("watch.session-id", this.sessionId).withParentSpan(parentSpan).start();
       SpanLogger.setOperation(trafficSpan, trafficSpanName);
       SpanLogger.setAttributes(trafficSpan, tags);
-      trafficSpan.finishAt(fetch.getEndTime() * 1000L);
+      trafficSpan.finish(fetch.getEndTime() * 1000L);
    }
 
    /**
