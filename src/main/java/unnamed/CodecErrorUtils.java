@@ -29,16 +29,16 @@ public abstract class CodecErrorUtils {
             }
             // Only these two cause types carry codec info. Any other cause, including null, gives
             // null.
-            result = Result.b(!(cause instanceof MediaCodecRenderer.DecoderInitializationException) ? !(cause instanceof MediaCodecDecoderException) ? null : ((MediaCodecDecoderException) cause).codecInfo : ((MediaCodecRenderer.DecoderInitializationException) cause).codecInfo);
+            result = (!(cause instanceof MediaCodecRenderer.DecoderInitializationException) ? !(cause instanceof MediaCodecDecoderException) ? null : ((MediaCodecDecoderException) cause).codecInfo : ((MediaCodecRenderer.DecoderInitializationException) cause).codecInfo);
         } catch (Throwable error) {
             Result.Companion companion2 = Result.Companion;
-            result = Result.b(ResultKt.createFailure(error));
+            result = ResultKt.createFailure(error);
         }
-        return (MediaCodecInfo) (Result.g(result) ? null : result);
+        return result instanceof MediaCodecInfo ? (MediaCodecInfo) result : null;
     }
 
     public static final boolean isHlsUrl(String url) {
-        return kotlin.text.f.H(url, ".m3u8", true);
+        return StringsKt.endsWith(url, ".m3u8", true);
     }
 
     /**
@@ -55,7 +55,7 @@ public abstract class CodecErrorUtils {
             // The decoder-type checks run in the order written, so the first match wins, and
             // "Unknown" is used when none match. The boolean flags become "true" or "false".
             // device-model comes from the device, not the codec.
-            map = kotlin.collections.g.n(Pairs.of("video-url", videoUrl), Pairs.of("codec-mime-type", codecInfo.codecMimeType), Pairs.of("mime-type", codecInfo.mimeType), Pairs.of("hardware", String.valueOf(codecInfo.hardwareAccelerated)), Pairs.of("software-only", String.valueOf(codecInfo.softwareOnly)), Pairs.of("media-codec-name", codecInfo.name), Pairs.of("decoder-type", StringsKt.c0(mimeType, "avc", true) ? "H.264" : StringsKt.c0(mimeType, "hevc", true) ? "H.265" : StringsKt.c0(mimeType, "vp9", true) ? "VP9" : StringsKt.c0(mimeType, "vp8", true) ? "VP8" : StringsKt.c0(mimeType, "av01", true) ? "AV1" : StringsKt.c0(mimeType, "mpeg2", true) ? "MPEG-2" : StringsKt.c0(mimeType, "mp4v", true) ? "MPEG-4" : StringsKt.c0(mimeType, "theora", true) ? "Theora" : StringsKt.c0(mimeType, "h263", true) ? "H.263" : StringsKt.c0(mimeType, "dolby", true) ? "Dolby Vision" : "Unknown"), Pairs.of("device-model", Build.MODEL), Pairs.of("is-vendor", String.valueOf(codecInfo.vendor)));
+            map = kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("video-url", videoUrl), kotlin.TuplesKt.to("codec-mime-type", codecInfo.codecMimeType), kotlin.TuplesKt.to("mime-type", codecInfo.mimeType), kotlin.TuplesKt.to("hardware", String.valueOf(codecInfo.hardwareAccelerated)), kotlin.TuplesKt.to("software-only", String.valueOf(codecInfo.softwareOnly)), kotlin.TuplesKt.to("media-codec-name", codecInfo.name), kotlin.TuplesKt.to("decoder-type", StringsKt.contains(mimeType, "avc", true) ? "H.264" : StringsKt.contains(mimeType, "hevc", true) ? "H.265" : StringsKt.contains(mimeType, "vp9", true) ? "VP9" : StringsKt.contains(mimeType, "vp8", true) ? "VP8" : StringsKt.contains(mimeType, "av01", true) ? "AV1" : StringsKt.contains(mimeType, "mpeg2", true) ? "MPEG-2" : StringsKt.contains(mimeType, "mp4v", true) ? "MPEG-4" : StringsKt.contains(mimeType, "theora", true) ? "Theora" : StringsKt.contains(mimeType, "h263", true) ? "H.263" : StringsKt.contains(mimeType, "dolby", true) ? "Dolby Vision" : "Unknown"), kotlin.TuplesKt.to("device-model", Build.MODEL), kotlin.TuplesKt.to("is-vendor", String.valueOf(codecInfo.vendor)));
         }
         return map;
     }
