@@ -2,6 +2,7 @@ package unnamed
 
 import java.time.Instant
 import type.Tone
+import unnamed.FilterInterestPromoImageFragment as FilterPromotionalMedia
 
 /**
  * Headline, promotional media and the three timestamps may be absent. Every other field is
