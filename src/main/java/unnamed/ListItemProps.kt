@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo.api.Fragment.Data as Fragment
 import type.MediaPosition
 
 /**
