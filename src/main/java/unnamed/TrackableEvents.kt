@@ -12,7 +12,7 @@ data class TrackableEvents(
 ) : Fragment2 {
 
     data class Event(
-        val __typename: String,
+        val typename: String,
         val id: String,
         val eventName: String,
         val moment: ComponentViewLifecycle?,

@@ -44,7 +44,7 @@ public final class ReviewJsonAdapter implements Adapter {
                 // the same reader, and only after that are the required fields checked.
                 default:
                     reader.rewind();
-                    TrackableEvents events = TrackableEventsJsonAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    TrackableEvents events = TrackableEventsAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     // Each of typename, id and html must have been seen; otherwise missingField is
                     // called for the first one absent.
                     if (typename == null) {
@@ -82,7 +82,7 @@ public final class ReviewJsonAdapter implements Adapter {
         stringAdapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("html");
         stringAdapter.toJson(writer, customScalarAdapters, value.getHtml());
-        TrackableEventsJsonAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getEvents());
+        TrackableEventsAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getEvents());
     }
 
     @Override

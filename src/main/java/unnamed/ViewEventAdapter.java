@@ -15,14 +15,14 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import java.io.IOException;
 
 /**
- * Reads and writes FeedQuery.Event2 as the five JSON fields listed in RESPONSE_NAMES.
+ * Reads and writes TrackableEvents.Event as the five JSON fields listed in RESPONSE_NAMES.
  */
 public final class ViewEventAdapter implements Adapter {
     public static final ViewEventAdapter INSTANCE = new ViewEventAdapter();
     public static final List<String> RESPONSE_NAMES = CollectionUtils.listOf("__typename", "id", "eventName", "moment", "payload");
 
     @Override
-    public FeedQuery.Event2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public TrackableEvents.Event fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // These getClass() calls only force a NullPointerException on a null argument.
         reader.getClass();
         customScalarAdapters.getClass();
@@ -60,7 +60,7 @@ public final class ViewEventAdapter implements Adapter {
                     Unreachable.fail();
                     return null;
                 } else if (payload != null) {
-                    return new FeedQuery.Event2(__typename, id, name, componentViewLifecycle, payload);
+                    return new TrackableEvents.Event(__typename, id, name, componentViewLifecycle, payload);
                 } else {
                     Assertions.missingField(reader, "payload");
                     Unreachable.fail();
@@ -78,7 +78,7 @@ public final class ViewEventAdapter implements Adapter {
     /**
      * Writes the fields in RESPONSE_NAMES order; moment may be null.
      */
-    public void writeEvent(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FeedQuery.Event2 value) throws IOException {
+    public void writeEvent(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TrackableEvents.Event value) throws IOException {
         writer.getClass();
         customScalarAdapters.getClass();
         value.getClass();
@@ -96,6 +96,6 @@ public final class ViewEventAdapter implements Adapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        writeEvent(writer, customScalarAdapters, (FeedQuery.Event2) value);
+        writeEvent(writer, customScalarAdapters, (TrackableEvents.Event) value);
     }
 }
