@@ -3,24 +3,25 @@ package com.peltador.android.comments.writenewcomment;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.c0;
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.dvj;
-import unnamed.ke7;
-import unnamed.kt4;
-import unnamed.ldc;
-import unnamed.nuf;
-import unnamed.q9;
-import unnamed.t00;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_WriteNewCommentActivity extends t00 implements ke7 {
+public abstract class Hilt_WriteNewCommentActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the double-checked locking below shows the finished instance to other threads.
      */
-    private volatile q9 componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
-    private nuf savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -31,23 +32,23 @@ public abstract class Hilt_WriteNewCommentActivity extends t00 implements ke7 {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        nuf savedStateHandleHolder = this.savedStateHandleHolder;
+        SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         // This stays null unless the application implements ke7, so onDestroy must tolerate null.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 
     private void initSavedStateHandleHolder() {
-        if (getApplication() instanceof ke7) {
-            this.savedStateHandleHolder = getComponentManager().b();
-            if (this.savedStateHandleHolder.b()) {
-                this.savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof GeneratedComponentManager) {
+            this.savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+            if (this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
-    public final q9 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 // The second check under the lock keeps concurrent first callers from creating two
@@ -60,8 +61,8 @@ public abstract class Hilt_WriteNewCommentActivity extends t00 implements ke7 {
         return this.componentManager;
     }
 
-    protected q9 createComponentManager() {
-        return new q9(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -80,7 +81,7 @@ public abstract class Hilt_WriteNewCommentActivity extends t00 implements ke7 {
 
     private void _initHiltInternal() {
         // Injection is deferred to the context-available callback rather than the constructor.
-        addOnContextAvailableListener(new ldc() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_WriteNewCommentActivity.this.inject();
@@ -92,16 +93,16 @@ public abstract class Hilt_WriteNewCommentActivity extends t00 implements ke7 {
         // The flag makes later calls no-ops. It is not guarded by a lock.
         if (!this.injected) {
             this.injected = true;
-            ((WriteNewCommentActivity_GeneratedInjector) generatedComponent()).injectWriteNewCommentActivity((WriteNewCommentActivity) dvj.a(this));
+            ((WriteNewCommentActivity_GeneratedInjector) generatedComponent()).injectWriteNewCommentActivity((WriteNewCommentActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
-    public ke7 componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return getComponentManager();
     }
 
     @Override
-    public c0.c getDefaultViewModelProviderFactory() {
-        return kt4.a(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,24 +1,24 @@
 package com.peltador.android.comments.writenewcomment;
 
-import unnamed.gwa;
-import unnamed.sf6;
-import unnamed.z8e;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import unnamed.FeatureFlags;
 
-public final class WriteNewCommentActivity_MembersInjector implements gwa {
-    private final z8e featureFlagUtilProvider;
+public final class WriteNewCommentActivity_MembersInjector implements MembersInjector {
+    private final Provider featureFlagUtilProvider;
 
-    private WriteNewCommentActivity_MembersInjector(z8e featureFlagUtilProvider) {
+    private WriteNewCommentActivity_MembersInjector(Provider featureFlagUtilProvider) {
         this.featureFlagUtilProvider = featureFlagUtilProvider;
     }
 
-    public static gwa create(z8e featureFlagUtilProvider) {
+    public static MembersInjector create(Provider featureFlagUtilProvider) {
         return new WriteNewCommentActivity_MembersInjector(featureFlagUtilProvider);
     }
 
     /**
      * This is static so the field can be set without an instance of this class.
      */
-    public static void injectFeatureFlagUtil(WriteNewCommentActivity writeNewCommentActivity, sf6 featureFlagUtil) {
+    public static void injectFeatureFlagUtil(WriteNewCommentActivity writeNewCommentActivity, FeatureFlags featureFlagUtil) {
         writeNewCommentActivity.featureFlagUtil = featureFlagUtil;
     }
 
@@ -32,6 +32,6 @@ public final class WriteNewCommentActivity_MembersInjector implements gwa {
 
     public void injectMembers(WriteNewCommentActivity instance) {
         // The provider's get is called anew on every injection.
-        injectFeatureFlagUtil(instance, (sf6) this.featureFlagUtilProvider.get());
+        injectFeatureFlagUtil(instance, (FeatureFlags) this.featureFlagUtilProvider.get());
     }
 }
