@@ -6,9 +6,13 @@ import android.widget.FrameLayout;
 
 import com.peltador.android.video.views.VideoControlView;
 
-public abstract class ComponentFrameLayout extends FrameLayout implements GeneratedComponentHolder {
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-    public ComponentManager componentManager;
+public abstract class ComponentFrameLayout extends FrameLayout implements GeneratedComponentManagerHolder {
+
+    public ViewComponentManager componentManager;
     public boolean injected;
 
     public ComponentFrameLayout(Context context, AttributeSet attributeSet, int i) {
@@ -21,10 +25,10 @@ public abstract class ComponentFrameLayout extends FrameLayout implements Genera
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
-    public final ComponentManager getComponentManager() {
+    public final ViewComponentManager componentManager() {
         // The manager is created on the first request and reused after that.
         if (componentManager == null) {
             componentManager = createComponentManager();
@@ -32,8 +36,8 @@ public abstract class ComponentFrameLayout extends FrameLayout implements Genera
         return componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this, false);
+    public ViewComponentManager createComponentManager() {
+        return new ViewComponentManager(this, false);
     }
 
     public void injectIfNeeded() {
@@ -41,7 +45,7 @@ public abstract class ComponentFrameLayout extends FrameLayout implements Genera
         // VideoControlView, or the cast throws.
         if (!injected) {
             injected = true;
-            ((VideoControlViewComponent) generatedComponent()).inject((VideoControlView) ContextUnwrapper.unwrap(this));
+            ((VideoControlViewComponent) generatedComponent()).inject((VideoControlView) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -10,8 +10,12 @@ import com.peltador.android.video.views.InlineVideoView;
 /**
  * inject casts this to InlineVideoView, so concrete subclasses must be that view.
  */
-public abstract class InjectableConstraintLayout extends ConstraintLayout implements GeneratedComponentHolder {
-    public ComponentManager componentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class InjectableConstraintLayout extends ConstraintLayout implements GeneratedComponentManagerHolder {
+    public ViewComponentManager componentManager;
     public boolean injected;
 
     public InjectableConstraintLayout(Context context, AttributeSet attrs, int defStyle) {
@@ -25,15 +29,15 @@ public abstract class InjectableConstraintLayout extends ConstraintLayout implem
     /**
      * Created lazily without locking, so callers must stay on one thread.
      */
-    public final ComponentManager componentManager() {
+    public final ViewComponentManager componentManager() {
         if (this.componentManager == null) {
             this.componentManager = createComponentManager();
         }
         return this.componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this, true);
+    public ViewComponentManager createComponentManager() {
+        return new ViewComponentManager(this, true);
     }
 
     @Override
@@ -45,7 +49,7 @@ public abstract class InjectableConstraintLayout extends ConstraintLayout implem
         // The flag makes repeat calls a no-op. It is set before injecting.
         if (!this.injected) {
             this.injected = true;
-            ((InlineVideoViewInjector) generatedComponent()).injectInlineVideoView((InlineVideoView) ContextUnwrapper.unsafeCast(this));
+            ((InlineVideoViewInjector) generatedComponent()).injectInlineVideoView((InlineVideoView) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.peltador.android.api.cms.ImageDimension
 import com.peltador.android.media.common.NYTMediaItem
-import com.peltador.android.media.common.seekbar.MediaSeekBar
+import com.peltador.android.media.common.views.MediaSeekBar
 import com.peltador.android.video.R
 import com.peltador.android.video.views.VideoControlView.ControlInteractionCallback
 import com.peltador.android.video.views.VideoControlView.ControlInteractionCallback.Interaction
@@ -32,7 +32,7 @@ class InlineVideoView @JvmOverloads constructor(
      * UninitializedPropertyAccessException.
      */
     @Inject internal lateinit var delegate: InlineVideoDelegate
-    var isActive: Boolean = false
+    private var active: Boolean = false
 
     /**
      * Inflates into this view, so the findViewById lookups declared below can find their children;
@@ -44,10 +44,15 @@ class InlineVideoView @JvmOverloads constructor(
         context.resources.getDimensionPixelSize(R.dimen.vertical_video_sf_inset)
     }
 
-    private val controlView: VideoControlView = findViewById(R.id.control_view)
-    private val seekBar: MediaSeekBar = findViewById(R.id.seek_bar)
+    private val controlView: VideoControlView = findViewById(R.id.control_view)!!
+    private val seekBar: MediaSeekBar = findViewById(R.id.seek_bar)!!
 
     companion object {}
+
+    override fun isActive(): Boolean = active
+
+    /** The binding's player view (its exoPlayerView). */
+    private val InlineVideoBinding.playerView: ExoPlayerView get() = exoPlayerView
 
     init {
         // Runs during construction, so delegate and the inflated views must already be set.
@@ -64,7 +69,7 @@ class InlineVideoView @JvmOverloads constructor(
         // media starts in a fully configured view.
         delegate.bindControls(controlView)
 
-        isActive = true
+        active = true
 
         setLive(videoCoverItem.isLive())
         binding.videoCover.bind(videoCoverItem)

@@ -8,6 +8,7 @@ import com.peltador.android.video.sectionfront.ui.VideoCover;
 import com.peltador.android.video.views.ExoPlayerView;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the inline video layout, holding its root plus the player view and the cover.

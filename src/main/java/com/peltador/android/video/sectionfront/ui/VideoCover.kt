@@ -1,0 +1,91 @@
+package com.peltador.android.video.sectionfront.ui
+
+import android.content.Context
+import android.graphics.Color
+import android.text.format.DateUtils
+import android.util.AttributeSet
+import android.view.Gravity
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.ProgressBar
+import android.widget.TextView
+import coil3.SingletonImageLoader
+import coil3.request.ImageRequest
+import coil3.request.target
+import coil3.dispose
+import com.peltador.android.R
+import com.peltador.android.api.cms.ImageDimension
+import unnamed.VideoCoverItem
+
+/**
+ * What an inline video shows until it plays: its image, a play button, a loading spinner while
+ * the video starts, and its duration or a live badge.
+ */
+class VideoCover @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyle: Int = 0
+) : FrameLayout(context, attrs, defStyle) {
+
+    private val imageView = ImageView(context).apply {
+        scaleType = ImageView.ScaleType.CENTER_CROP
+        setBackgroundColor(Color.BLACK)
+    }
+    private val playButton = ImageView(context).apply { setImageResource(android.R.drawable.ic_media_play) }
+    private val loading = ProgressBar(context).apply { visibility = GONE }
+    private val timeText = TextView(context).apply { setTextColor(Color.WHITE) }
+
+    init {
+        val wrap = LayoutParams.WRAP_CONTENT
+        addView(imageView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+        addView(playButton, LayoutParams(wrap, wrap, Gravity.CENTER))
+        addView(loading, LayoutParams(wrap, wrap, Gravity.CENTER))
+        addView(timeText, LayoutParams(wrap, wrap, Gravity.BOTTOM or Gravity.START))
+    }
+
+    fun bind(item: VideoCoverItem) {
+        timeText.text = when {
+            item.isLive() -> resources.getString(R.string.live_video_cover_text)
+            item.durationMs > 0 -> DateUtils.formatElapsedTime(item.durationMs / 1000)
+            else -> ""
+        }
+        item.image?.takeIf { it.url != null }?.let(::loadImage) ?: clearImage()
+    }
+
+    fun loadImage(imageDimension: ImageDimension) {
+        val request = ImageRequest.Builder(context)
+            .data(imageDimension.url)
+            .target(imageView)
+            .build()
+        SingletonImageLoader.get(context).enqueue(request)
+    }
+
+    fun clearImage() {
+        imageView.dispose()
+        imageView.setImageDrawable(null)
+    }
+
+    fun setPlayButtonVisible(visible: Boolean) {
+        playButton.visibility = if (visible) VISIBLE else GONE
+    }
+
+    fun setLoadingVisible(visible: Boolean) {
+        loading.visibility = if (visible) VISIBLE else GONE
+    }
+
+    /** Back to a video not yet played: the play button, no spinner. */
+    fun reset() {
+        setLoadingVisible(false)
+        setPlayButtonVisible(true)
+    }
+
+    fun show() {
+        visibility = VISIBLE
+    }
+
+    fun hide() {
+        visibility = INVISIBLE
+    }
+
+    fun isCoverShowing(): Boolean = visibility == VISIBLE
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.peltador.android.video.views.InlineVideoDelegate;
+import com.peltador.android.video.views.InlineVideoView;
+
+/**
+ * Hilt's injector of {@link InlineVideoView}: the view component implements
+ * {@link #injectInlineVideoView}, which sets the view's delegate through
+ * {@link #injectInlineVideoController}.
+ */
+public interface InlineVideoViewInjector {
+    void injectInlineVideoView(InlineVideoView inlineVideoView);
+
+    static void injectInlineVideoController(InlineVideoView instance, InlineVideoDelegate delegate) {
+        instance.delegate = delegate;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import com.peltador.android.R;
+
+/** Layouts of the inline video views. */
+public abstract class VideoLayouts {
+    public static int inline_video_contents = R.layout.inline_video_contents;
+}
