@@ -9,7 +9,8 @@ import com.peltador.android.video.views.InlineVideoView;
  * {@link #injectInlineVideoController}.
  */
 public interface InlineVideoViewInjector {
-    void injectInlineVideoView(InlineVideoView inlineVideoView);
+    /** Injects the view and gives it back (the graph's form). */
+    InlineVideoView injectInlineVideoView(InlineVideoView inlineVideoView);
 
     static void injectInlineVideoController(InlineVideoView instance, InlineVideoDelegate delegate) {
         instance.delegate = delegate;

@@ -94,6 +94,14 @@ data class NYTMediaItem(
     val videoBylineOrEmpty: String
         get() = videoByline ?: ""
 
+    /** The inline video scroll listener's name for [uniqueId]. */
+    val uniqueIdValue: String
+        get() = uniqueId
+
+    /** The inline video scroll listener's name for [cinemagraph]. */
+    val isCinemagraph: Boolean
+        get() = cinemagraph
+
     /**
      * @return long version of media id
      */

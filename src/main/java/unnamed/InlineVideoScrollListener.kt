@@ -109,7 +109,7 @@ class InlineVideoScrollListener(
         } else {
             if (playbackController.hasPlaybackState(id.toString(), item.uniqueIdValue)) return false
             item.assetUri?.let {
-                !recentlyViewed.hasViewed(it)
+                !recentlyViewed.isAssetViewed(it)
             } != false
         }
     }
