@@ -164,7 +164,7 @@ private fun AvatarView(
 }
 
 @Composable
-internal fun AvatarView(
+fun AvatarView(
     isReporter: Boolean,
     username: String,
     imageUrl: String?,

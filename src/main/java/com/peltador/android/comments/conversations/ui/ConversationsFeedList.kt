@@ -24,6 +24,9 @@ import com.peltador.android.comments.conversations.analytics.CommentPanelPathway
 import com.peltador.android.comments.conversations.model.ConversationsCommentUiData
 import com.peltador.android.comments.mvi.comments.viewmodel.CommentsIntent
 import com.peltador.android.comments.mvi.comments.viewmodel.FlagType
+import com.peltador.android.comments.mvi.model.BaseCommentUiData
+import com.peltador.android.comments.mvi.model.CommentUiData
+import com.peltador.android.comments.mvi.model.CommentUiRow
 import com.peltador.android.comments.mvi.model.CommentWithRepliesControlRow
 import com.peltador.android.comments.mvi.model.FooterRow
 import com.peltador.android.comments.mvi.model.TruncationTypeUi
@@ -42,7 +45,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import unnamed.AppTheme
 import unnamed.CommentsSpacing
-import unnamed.withImpressionTracking
+import androidx.compose.ui.layout.onVisibilityChanged as withImpressionTracking
 
 @Composable
 private fun CommentBody(
@@ -77,9 +80,9 @@ private fun CommentBody(
             text = row.comment.commentBody,
             modifier = Modifier.testTag("Comment Text"),
             style = style,
-            searchQuery = searchQuery,
+            highlightText = searchQuery,
             maxLines = bodyMaxLines,
-            onBodyClick = null,
+            onClick = null,
         )
     } else {
         // The expanded flag survives recreation and is reset whenever the comment id or the
@@ -92,14 +95,14 @@ private fun CommentBody(
         val charFuzz = row.comment.displayConfig.charFuzz
         val initialMaxLines: Int =
             getMaxLinesForTruncationType(
-                truncationType = truncationType,
-                truncationClamp = truncationClamp,
+                truncationTypeUi = truncationType,
+                linesLimit = truncationClamp,
             )
         val initialMaxChars: Int =
             getMaxCharsForTruncationType(
                 textLength = row.comment.commentBody.length,
-                truncationType = truncationType,
-                charLimit = charLimit,
+                truncationTypeUi = truncationType,
+                charsLimit = charLimit,
                 charFuzz = charFuzz,
             )
         val readMoreLabel = stringResource(R.string.conversations_comment_read_more)
@@ -145,11 +148,9 @@ private fun CommentBody(
             text = bodyText,
             modifier = bodyTextModifier,
             style = style,
-            searchQuery = searchQuery,
+            highlightText = searchQuery,
             maxLines = maxLines,
-            overflowSuffix = overflowSuffix,
-            onOverflowClick = handleOverflowClick,
-            onBodyClick = {
+            onClick = {
                 if (!expanded) {
                     // The first tap on a collapsed body reports the expand and then opens the text
                     // in place. Any later tap opens the thread instead.
@@ -217,24 +218,22 @@ private fun CommentsActionBar(
     val handleViewThreadClick =
         remember(actions, comment, row) {
             { _: CommentsIntent.ExpandAction ->
-                actions.onExpandThread(comment, row.findThreadId())
+                actions.onExpandThread(comment, row.findThreadId() ?: comment.id)
             }
         }
 
     val parameters =
         ActionBarParameters(
-            isGuest = false,
-            isMember = false,
-            flagTypes = flagTypes,
+            flagOptions = flagTypes,
             isCommentingOpen = commentingOpened,
             isFlagged = isFlagged,
-            isLiked = isRecommended,
-            replyCount = replyCount,
-            likes = recommendations,
-            displayConfig = comment.displayConfig,
-            onExpandThreadByUser = handleViewThreadClick,
-            isExpanding = false,
-            expandAction = row.repliesControlAction,
+            isRecommended = isRecommended,
+            numberOfReplies = replyCount,
+            numberOfRecommendations = recommendations,
+            displaySettings = comment.displayConfig,
+            onExpandAction = handleViewThreadClick,
+            isLoading = false,
+            headerExpandCollapseAction = row.repliesControlAction,
         )
     val commentModel = comment
     val handleActionSelected =
@@ -260,13 +259,12 @@ private fun CommentsActionBar(
             }
         }
     ActionBar(
-        isWhiteLabeled = true,
+        showBar = true,
         parameters = parameters,
-        onActionSelected = handleActionSelected,
+        onAction = handleActionSelected,
         {
             ColorfulVerticalRepliesDivider(
-                commentView = row,
-                colorIndex = -1,
+                comment = row,
             )
         },
         {},
@@ -283,6 +281,7 @@ private const val DEFAULT_CAROUSEL_INSERTION_DIVIDER_INDEX = 3
  */
 private val ALL_FLAG_TYPES: ImmutableList<FlagType> = FlagType.entries.toImmutableList()
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ConversationListItem(
     row: CommentWithRepliesControlRow<ConversationsCommentUiData>,
@@ -301,8 +300,8 @@ fun ConversationListItem(
     // CommentBody starts expanded both for the expanded comment and for its direct replies, the
     // rows whose parentId matches.
     CommentView(
-        commentView = row,
-        header =
+        row = row as CommentWithRepliesControlRow<out CommentUiData<BaseCommentUiData>>,
+        linkedText =
             if (row.depth == 0) {
                 {
                     // The article header, and its click handler, exist only for depth-0 rows.
@@ -312,27 +311,27 @@ fun ConversationListItem(
                             { actions.onArticleHeaderClicked(comment.id, articleData) }
                         }
                     ArticleHeader(
-                        articleData = articleData,
-                        displayConfig = comment.displayConfig,
-                        onArticleHeaderClicked = expandArticle,
+                        data = articleData,
+                        model = comment.displayConfig,
+                        onClick = expandArticle,
                     )
                 }
             } else {
                 null
             },
-        avatar = {
+        headerLeadingContent = {
             AvatarView(
-                roundedBottomCorners = true,
-                avatarUrl = comment.avatarUrl,
-                commenterName = comment.commenterName,
-                isStaffMember = comment.isReporterReply,
+                isReporterColor = comment.isReporterReply,
+                imageUrl = comment.avatarUrl,
+                username = comment.commenterName,
+                isReporter = comment.isReporterReply,
             )
         },
-        containerModifier =
+        modifier =
             Modifier
                 .padding(horizontal = externalHorizontalPadding)
                 .withImpressionTracking(
-                    visibleFraction = BLOCK_IMPRESSION_MIN_VISIBLE_FRACTION,
+                    minFractionVisible = BLOCK_IMPRESSION_MIN_VISIBLE_FRACTION,
                 ) { visible ->
                     if (visible) {
                         // An impression is reported only when the tracker's callback passes
@@ -345,17 +344,15 @@ fun ConversationListItem(
                         )
                     }
                 },
-        isWhiteLabeled = true,
-        containsHighlightedComment = shouldHighlight,
-        searchQuery = searchQuery,
-        commentBody = {
+        isSelected = shouldHighlight,
+        actionBar = {
             CommentBody(
                 row = row,
                 searchQuery = searchQuery,
                 onBodyClick = {
                     actions.onExpandTracked(
                         row.comment.id,
-                        row.findThreadId(),
+                        row.findThreadId() ?: row.comment.id,
                     )
                 },
                 bodyMaxLines = bodyMaxLines,
@@ -381,21 +378,21 @@ fun ConversationListItem(
                 },
             )
         },
-        actionBar = {
+        expandReplies = {
             CommentsActionBar(
                 row = row,
                 flagTypes = ALL_FLAG_TYPES,
                 actions = actions,
             )
         },
-        composableVerticalDividerForOrphans = {
+        foregroundContent = {
             ColorfulVerticalDivider(
-                commentView = row,
-                isUserInteracted = isUserInteracted,
-                bottomPadding = CommentsSpacing.Foundation.BASE,
+                comment = row,
+                hasDivider = isUserInteracted,
+                padding = CommentsSpacing.Foundation.BASE,
             )
         },
-        bottomPadding = CommentsSpacing.Foundation.BASE,
+        interCommentPadding = CommentsSpacing.Foundation.BASE,
     )
 }
 
@@ -403,6 +400,7 @@ fun ConversationListItem(
  * Interstitial content, when present, is inserted by baseExpandableList at interstitialAfterIndex,
  * which defaults to 3. A null interstitial passes no insertion content.
  */
+@Suppress("UNCHECKED_CAST")
 fun LazyListScope.conversationsFeedList(
     feed: LazyPagingItems<*>,
     highlightedCommentId: Long = -1L,
@@ -415,11 +413,11 @@ fun LazyListScope.conversationsFeedList(
     // This empty leading item shifts every feed index in the list by one.
     item {}
     baseExpandableList(
-        items = feed,
-        itemContent =
+        commentRows = feed as LazyPagingItems<CommentUiRow<out ConversationsCommentUiData>>,
+        commentView =
             { commentWithRepliesControlRow, isUserInteracted, _, _ ->
                 ConversationListItem(
-                    row = commentWithRepliesControlRow,
+                    row = commentWithRepliesControlRow as CommentWithRepliesControlRow<ConversationsCommentUiData>,
                     isUserInteracted = isUserInteracted,
                     highlightedCommentId = highlightedCommentId,
                     searchQuery = searchQuery,
@@ -427,18 +425,18 @@ fun LazyListScope.conversationsFeedList(
                     expandedCommentId = expandedCommentId,
                 )
             },
-        footerContent =
-            { view: FooterRow<ConversationsCommentUiData>, insFooterPadding: Boolean ->
+        footerView =
+            { view, insFooterPadding: Boolean ->
                 ConversationsFooterView(
-                    data = view,
-                    onViewThreadTapped = actions.footerActions,
+                    row = view as FooterRow<ConversationsCommentUiData>,
+                    onAction = actions.footerActions,
                     modifier = Modifier.padding(horizontal = commentsHorizontalPadding(true)),
-                    footerParentUserInteracted = insFooterPadding,
-                    onOpenPanelTracked = actions.onOpenPanelTracked,
+                    showDivider = insFooterPadding,
+                    onReplies = actions.onOpenPanelTracked,
                 )
             },
-        {},
-        insertionContent = interstitialContent,
-        insertionDividerIndex = interstitialAfterIndex,
+        dividerRow = {},
+        interstitialContent = interstitialContent,
+        interstitialAfterIndex = interstitialAfterIndex,
     )
 }
