@@ -13,7 +13,7 @@ import unnamed.TextUnitFactory
  * reuse the same TextStyle instance.
  */
 @Composable
-internal fun promoFooterTextStyle(): TextStyle =
+fun promoFooterTextStyle(): TextStyle =
     LocalThemeState.current.primaryText().let { color ->
         remember(color) {
             TextStyle(
@@ -30,7 +30,7 @@ internal fun promoFooterTextStyle(): TextStyle =
  * A 20.7sp line height over 18sp type gives a 1.15 line-height ratio.
  */
 @Composable
-internal fun promoHeaderTextStyle(): TextStyle =
+fun promoHeaderTextStyle(): TextStyle =
     LocalThemeState.current.headerText().let { color ->
         remember(color) {
             TextStyle(
@@ -44,7 +44,7 @@ internal fun promoHeaderTextStyle(): TextStyle =
     }
 
 @Composable
-internal fun promoMessageTextStyle(): TextStyle =
+fun promoMessageTextStyle(): TextStyle =
     LocalThemeState.current.headerText().let { color ->
         remember(color) {
             // Line height equals the 16sp font size, so wrapped lines get no extra leading.

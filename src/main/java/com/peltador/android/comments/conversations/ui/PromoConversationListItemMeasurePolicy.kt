@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
 
 // Lays out the divider and the body side by side; the divider is stretched to the body's height.
-internal object PromoConversationListItemMeasurePolicy : MeasurePolicy {
+object PromoConversationListItemMeasurePolicy : MeasurePolicy {
     /**
      * Measures the body first and then the divider, because the divider's height is only known
      * once the body is measured.

@@ -86,11 +86,10 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
 
 import unnamed.ColorTokens
-import unnamed.CommonStrings
+import com.peltador.android.comments.R.string as CommonStrings
 import unnamed.LoadingIndicator
 import unnamed.Spacing
 import unnamed.TextStyles
-import unnamed.rememberButtonIcon
 
 /**
  * Passed where the feed list expects a highlighted comment id, meaning no comment is highlighted.
@@ -235,7 +234,7 @@ fun ConversationsFeed(
     val actions = ConversationsFeedActions(
         onArticleSelected,
         onFooterAction,
-        onCommentAction,
+        { article, comment, threadId -> onCommentAction(comment.id, threadId, article) },
         onOpenCommentsPanel,
         onCommentExpanded,
         onBlockImpressed,
@@ -277,11 +276,11 @@ fun ConversationsFeed(
                     }
                 }
 
-                is ConversationsFeedActionEffect.FlagCommentSuccess -> {
+                is ConversationsFeedActionEffect.ShowFlagSuccessSnackbar -> {
                     snackbarHostState.showSnackbar(flagSuccessMessage)
                 }
 
-                is ConversationsFeedActionEffect.FlagCommentError -> {
+                is ConversationsFeedActionEffect.ShowError -> {
                     snackbarHostState.showSnackbar(genericErrorMessage)
                 }
 
@@ -345,7 +344,7 @@ fun ConversationsFeed(
         // One shared dialog serves every offline-gated action.
         if (showOfflineDialog) {
             ErrorAlertDialog(
-                message = stringResource(CommonStrings.no_network_message),
+                title = stringResource(CommonStrings.no_network_message),
                 onDismiss = { showOfflineDialog = false },
             )
         }
@@ -430,7 +429,7 @@ fun ErrorMessage(
                     textAlign = TextAlign.Center,
                     style = TextStyles.Supporting,
                 )
-                val retryIcon = rememberButtonIcon {
+                val retryIcon: @Composable () -> Unit = {
                     Icon(imageVector = Icons.Default.Refresh, contentDescription = null)
                 }
                 // Extra gap before the button, on top of the column's item spacing.
@@ -556,7 +555,7 @@ private fun PhoneConversationsFeed(
                     onBack,
                     showSurveyLink,
                     onFeedbackClick,
-                    showBackButton = showBackButton,
+                    showBack = showBackButton,
                 )
                 CollapsingConversationsTitle(scrollBehavior.state)
             }
@@ -687,14 +686,14 @@ private fun FeedList(
 
     LaunchedEffect(viewModel) {
         viewModel.effect.collect { effect ->
-            if (effect is ConversationsFeedEffect.ScrollToComment) {
+            if (effect is ConversationsFeedEffect.ScrollToIndex) {
                 // Set before the delay so the target comment is already expanded when the scroll
                 // starts.
                 expandedCommentId = effect.commentId
                 delay(PROMO_SCROLL_START_DELAY_MS)
                 // Each ScrollToComment effect is handled fully before the next one is collected,
                 // because the delay and the eased scroll both suspend the collector.
-                animateScrollToItemEased(effect.position)
+                animateScrollToItemEased(effect.index)
             }
         }
     }

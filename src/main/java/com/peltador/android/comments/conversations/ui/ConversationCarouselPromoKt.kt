@@ -66,9 +66,9 @@ import com.peltador.android.comments.ui.view.HtmlText
 import com.peltador.android.comments.ui.view.commentsHorizontalPadding
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
-import unnamed.AppDimens
+import unnamed.SpacingTokens as AppDimens
 import unnamed.AppTheme
-import unnamed.LoadingSpinner
+import androidx.compose.material3.CircularProgressIndicator as LoadingSpinner
 import com.peltador.android.comments.ui.R as UiR
 
 /**
@@ -141,7 +141,7 @@ internal fun ConversationCarouselPromo(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(text = stringResource(R.string.conversations_promo_msg), style = messageStyle)
-            Spacer(modifier = Modifier.width(AppDimens.chevronGap))
+            Spacer(modifier = Modifier.width(AppDimens.xsmall))
             Icon(
                 painter = painterResource(R.drawable.ic_chevron_right),
                 contentDescription = null,
@@ -191,7 +191,7 @@ private fun ConversationCarouselCard(
     // press anywhere ripples the whole card once, through the indication modifier below.
     val interactionSource = remember { MutableInteractionSource() }
 
-    val shape = RoundedCornerShape(AppDimens.smallGap)
+    val shape = RoundedCornerShape(AppDimens.small)
     Box(
         modifier = Modifier
             .width(width = CAROUSEL_CARD_WIDTH)
@@ -219,7 +219,7 @@ private fun ConversationCarouselCard(
         ) {
             // Each row has its own clickable, which takes taps over its area before the card's.
             // The card handler only sees taps on padding, the spacer and the footer.
-            card.rows.forEach { row ->
+            card.rows.filterIsInstance<CommentWithRepliesControlRow<ConversationsCommentUiData>>().forEach { row ->
                 PromoConversationListItem(row, { commentId, articleData ->
                     onClick(commentId, card.rootCommentId, articleData, indexInList)
                 }, interactionSource, replyCount, isSelected)
@@ -301,16 +301,16 @@ private fun PromoConversationListItem(
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         val avatarStyle = LocalCommentsTheme.current.avatarStyle
                         AvatarView(
-                            showAvatar = true,
-                            name = comment.commenterName,
-                            avatarUrl = comment.avatarUrl,
+                            isReporterColor = comment.isReporterReply,
+                            username = comment.commenterName,
+                            imageUrl = comment.avatarUrl,
                             isReporter = comment.isReporterReply,
-                            avatarStyle = avatarStyle.copy(
+                            style = avatarStyle.copy(
                                 textStyle = LocalCommentsTheme.current.avatarStyle.textStyle.copy(fontSize = 12.sp),
                             ),
                             size = promoAvatarSize,
                         )
-                        Spacer(modifier = Modifier.width(AppDimens.smallGap))
+                        Spacer(modifier = Modifier.width(AppDimens.small))
                         PromoCommenterInfo(
                             name = comment.commenterName,
                             isReporter = comment.isReporterReply,
@@ -319,14 +319,13 @@ private fun PromoConversationListItem(
                     }
                     Spacer(modifier = Modifier.height(PROMO_AUTHOR_TO_BODY_GAP))
                     HtmlText(
-                        html = comment.commentBody,
-                        testTag = "",
+                        text = comment.commentBody,
+                        modifier = Modifier.testTag(""),
                         maxLines = if (replyCount == 0)
                             PROMO_BODY_MAX_LINES_NO_REPLIES
                         else
                             PROMO_BODY_MAX_LINES_WITH_REPLIES,
-                        overflow = rememberEllipsis(),
-                        onLinkClick = null,
+                        onClick = null,
                     )
                 }
             },
@@ -441,33 +440,27 @@ internal fun rememberEllipsis(): AnnotatedString {
 private fun ConversationCarouselCardPreview() {
     val articleData = ArticleData(
         headline = "‘He Seems Really Bad at Getting Advice’: 3 Opinion Writers on Trump and Iran",
-        articleId = "",
-        summary = "",
-        section = "round table",
-        articleType = "",
-        sectionDisplayName = "Opinion",
-        inlineStyle = "",
+        sectionName = "Opinion",
         totalCommentCount = 102,
-        readerOpinionAllowed = true,
         uri = "",
     )
     // The positional arguments after comment fill the remaining row fields in declaration order;
     // the reply row below passes topRow as the second one.
     val topRow = CommentWithRepliesControlRow(
-        key = "1",
+        id = "1",
         depth = 0,
         comment = ConversationsCommentUiData(
             articleData = articleData, displayConfig = DisplayConfigUiModel(
-            ), id = 1L, parentId = null, commentLevel = 0L, commenterName = "John Doe", commenterLocation = "New York", timestamp = "2h ago", commentBody = "This is a sample comment body for the promo carousel card. It should be long enough to test the max lines limit.This is a sample comment body for the promo carousel card.\" +\n                \" It should be long enough to test the max lines limit.This is a sample comment body for the promo carousel card.\" +\n                \" It should be long enough to test the max lines limit.", isReporterReply = false, isEditorsPick = true, avatarUrl = null, replyCount = 5, replies = persistentListOf(), numberOfTimesLoadMoreRepliesPressed = 0, expansionStateUi = ExpansionStateUi.COLLAPSED, verifiedMedicalExpertData = null, explanationData = null, isPromoCarousel = true, rootCommentId = 8979, canVoteComment = true
+            ), id = 1L, parentId = null, depth = 0, commenterName = "John Doe", commenterLocation = "New York", commenterTime = "2h ago", commentBody = "This is a sample comment body for the promo carousel card. It should be long enough to test the max lines limit.This is a sample comment body for the promo carousel card.\" +\n                \" It should be long enough to test the max lines limit.This is a sample comment body for the promo carousel card.\" +\n                \" It should be long enough to test the max lines limit.", isReporterReply = false, isTimesPick = true, avatarUrl = null, replyCount = 5, replies = persistentListOf(), replyToId = 0L, expansionState = ExpansionStateUi.COLLAPSED, avatarColor = null, threadLineColor = null, isRecommended = false, recommendations = 0, isFlagged = false
         ),
         null, false, false, false, null,
     )
     val replyRow = CommentWithRepliesControlRow(
-        key = "2",
+        id = "2",
         depth = 1,
         comment = ConversationsCommentUiData(
             articleData = articleData, displayConfig = DisplayConfigUiModel(
-            ), id = 2L, parentId = 1L, commentLevel = 1L, commenterName = "Jane Smith", commenterLocation = "London", timestamp = "1h ago", commentBody = "I agree with this point. The advice process is crucial.I agree with this point. The advice process is crucial.I agree with this point. The advice process is crucial.I agree with this point. The advice process is crucial.I agree with this point. The advice process is crucial.I agree with this point. The advice process is crucial.", isReporterReply = true, isEditorsPick = false, avatarUrl = null, replyCount = 0, replies = persistentListOf(), numberOfTimesLoadMoreRepliesPressed = 1, expansionStateUi = ExpansionStateUi.COLLAPSED, verifiedMedicalExpertData = null, explanationData = null, isPromoCarousel = true, rootCommentId = 8979, canVoteComment = true
+            ), id = 2L, parentId = 1L, depth = 1, commenterName = "Jane Smith", commenterLocation = "London", commenterTime = "1h ago", commentBody = "I agree with this point. The advice process is crucial.I agree with this point. The advice process is crucial.I agree with this point. The advice process is crucial.I agree with this point. The advice process is crucial.I agree with this point. The advice process is crucial.I agree with this point. The advice process is crucial.", isReporterReply = true, isTimesPick = false, avatarUrl = null, replyCount = 0, replies = persistentListOf(), replyToId = 1L, expansionState = ExpansionStateUi.COLLAPSED, avatarColor = null, threadLineColor = null, isRecommended = false, recommendations = 0, isFlagged = false
         ),
         topRow, true, true, true, null,
     )
@@ -491,41 +484,35 @@ private fun ConversationCarouselCardPreview() {
 private fun PromoConversationListItemPreview() {
     val articleData = ArticleData(
         headline = "‘He Seems Really Bad at Getting Advice’: 3 Opinion Writers on Trump and Iran",
-        articleId = "",
-        summary = "",
-        section = "round table",
-        articleType = "",
-        sectionDisplayName = "Opinion",
-        inlineStyle = "",
+        sectionName = "Opinion",
         totalCommentCount = 102,
-        readerOpinionAllowed = true,
         uri = "",
     )
     val topRow = CommentWithRepliesControlRow(
-        key = "1",
+        id = "1",
         depth = 0,
         comment = ConversationsCommentUiData(
             articleData = articleData,
             displayConfig = DisplayConfigUiModel(),
             id = 1L,
             parentId = null,
-            commentLevel = 0L,
+            depth = 0,
             commenterName = "John Doe",
             commenterLocation = "New York",
-            timestamp = "2h ago",
+            commenterTime = "2h ago",
             commentBody = "This is a sample comment body for the promo carousel card. It should be long enough to test the max lines limit.",
             isReporterReply = false,
-            isEditorsPick = true,
+            isTimesPick = true,
             avatarUrl = null,
             replyCount = 5,
             replies = persistentListOf(),
-            numberOfTimesLoadMoreRepliesPressed = 0,
-            expansionStateUi = ExpansionStateUi.COLLAPSED,
-            verifiedMedicalExpertData = null,
-            explanationData = null,
-            isPromoCarousel = true,
-            rootCommentId = 8979,
-            canVoteComment = true,
+            replyToId = 0L,
+            expansionState = ExpansionStateUi.COLLAPSED,
+            avatarColor = null,
+            threadLineColor = null,
+            isRecommended = false,
+            recommendations = 0,
+            isFlagged = false,
         ),
         null, false, false, false, null,
     )
