@@ -25,7 +25,8 @@ import androidx.compose.ui.unit.sp
 import com.peltador.android.comments.theme.NytCommentsTheme
 import com.peltador.android.comments.ui.R
 import com.peltador.android.comments.ui.util.formatCommentCount
-import com.peltador.android.designsystem.uicompose.ui.NytThemeAndroid
+import com.peltador.android.designsystem.uicompose.ui.NytTheme as NytThemeAndroid
+import unnamed.FontFamilies
 
 @Composable
 fun ConversationsReplyButton(
@@ -52,10 +53,10 @@ fun ConversationsReplyButton(
         Text(
             text = text,
             style = TextStyle(
-                color = NytThemeAndroid.colors.textLinkActive,
+                color = NytThemeAndroid.colors.link,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Medium,
-                fontFamily = NytThemeAndroid.fonts.ssSohneFontFamily,
+                fontFamily = FontFamilies.bodyFamily,
                 lineHeight = 18.sp
             )
         )
@@ -66,7 +67,7 @@ fun ConversationsReplyButton(
         Icon(
             painter = painterResource(id = com.peltador.android.comments.R.drawable.ic_chevron_right),
             modifier = Modifier.size(12.dp),
-            tint = NytThemeAndroid.colors.textLinkActive,
+            tint = NytThemeAndroid.colors.link,
             contentDescription = null
         )
     }

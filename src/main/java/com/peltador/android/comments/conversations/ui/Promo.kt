@@ -51,10 +51,10 @@ import com.peltador.android.comments.theme.NytCommentsTheme
 import com.peltador.android.comments.ui.theme.LocalCommentsTheme
 import com.peltador.android.comments.ui.view.AvatarView
 import com.peltador.android.comments.ui.view.commentsHorizontalPadding
-import com.peltador.android.designsystem.uicompose.ui.NytDimens
-import com.peltador.android.designsystem.uicompose.ui.NytTextStyles
+import unnamed.SpacingTokens as NytDimens
+import unnamed.TypographyTokens as NytTextStyles
 import com.peltador.android.designsystem.uicompose.ui.NytTheme
-import com.peltador.android.designsystem.uicompose.ui.franklinFontFamily
+import unnamed.FontFamilies.bodyFamily as franklinFontFamily
 
 // How many author photos to show in the stacked avatars
 private const val MAX_VISIBLE_ITEMS = 3
@@ -92,8 +92,8 @@ fun Promo(
                 onClick = onClick,
             )
             .padding(
-                top = NytDimens.largeSpace,
-                bottom = NytDimens.largeSpace / 2,
+                top = NytDimens.large,
+                bottom = NytDimens.large / 2,
             )
             .fillMaxWidth()
             .onVisibilityChanged(
@@ -112,21 +112,21 @@ fun Promo(
                 modifier = Modifier.clearAndSetSemantics {},
             )
         }
-        Spacer(modifier = Modifier.height(NytDimens.defaultSpace))
+        Spacer(modifier = Modifier.height(NytDimens.spacingM))
         Text(
             text = stringResource(R.string.conversations_promo_tagline),
-            style = NytTextStyles.headline16.copy(
+            style = NytTextStyles.heading16.copy(
                 color = NytTheme.colors.primaryText,
                 fontWeight = FontWeight.Bold,
                 textAlign = TextAlign.Center,
             ),
         )
-        Spacer(modifier = Modifier.height(NytDimens.defaultSpace))
+        Spacer(modifier = Modifier.height(NytDimens.spacingM))
         Row(
             modifier = Modifier
                 .wrapContentSize()
                 .border(
-                    width = NytDimens.extraSmallGap,
+                    width = NytDimens.spacingXxs,
                     color = NytTheme.colors.midground,
                     shape = RoundedCornerShape(100.dp),
                 )
@@ -139,7 +139,7 @@ fun Promo(
         ) {
             Text(
                 text = stringResource(R.string.conversations_promo_msg),
-                style = NytTextStyles.headline14.copy(
+                style = NytTextStyles.label14.copy(
                     color = NytTheme.colors.primaryText,
                     textAlign = TextAlign.Center,
                 ),
@@ -167,7 +167,7 @@ private fun AnimatedThreadRows(
     val maxLen = 3
     // All rows share the same spot in the Box, so the alpha windows alone decide which headline is
     // visible.
-    Box(modifier = modifier.height(NytDimens.jumboSpace).fillMaxWidth()) {
+    Box(modifier = modifier.height(NytDimens.xxLarge).fillMaxWidth()) {
         // Three rows at a 2s stagger fill the 6s cycle. With fewer items the box stays empty for
         // part of each cycle; one item is visible for 2.25 of every 6 seconds.
         promoData.take(maxLen).forEachIndexed { index, promo ->
@@ -234,7 +234,7 @@ private fun PromoAvatars(authors: List<PromoAuthorUiData>) {
             fontSize = 12.sp,
         ),
     )
-    val avatarSize: Dp = NytDimens.largeSpace
+    val avatarSize: Dp = NytDimens.large
     // Each avatar overlaps the previous one by 8dp, and later ones draw on top.
     val avatarSpacing: Dp = avatarSize - 8.dp
     // Width is one avatar plus one step per extra avatar. With a 24dp size, three avatars take 24
@@ -247,20 +247,20 @@ private fun PromoAvatars(authors: List<PromoAuthorUiData>) {
     ) {
         authors.take(MAX_VISIBLE_ITEMS).forEachIndexed { index, author ->
             AvatarView(
-                true,
-                name = author.name,
+                isReporterColor = false,
+                username = author.name,
                 imageUrl = author.avatarUrl,
                 isReporter = author.isReporter,
                 modifier = Modifier
                     .offset(
                         x = avatarSpacing * index,
                     ).border(
-                        width = NytDimens.extraSmallGap,
+                        width = NytDimens.spacingXxs,
                         color = Color.White,
                         shape = CircleShape,
                     ),
-                imageSize = avatarSize,
-                avatarStyle = avatarStyle,
+                size = avatarSize,
+                style = avatarStyle,
             )
         }
     }

@@ -48,9 +48,9 @@ fun previewArticleHeaderWithImage() {
         ""
     )
 
-    // Only showStoryImage differs from the default DisplayConfigUiModel. Every other flag keeps
+    // Only enableArticlePhoto differs from the default DisplayConfigUiModel. Every other flag keeps
     // its default.
-    val displayConfig = DisplayConfigUiModel(showStoryImage = true)
+    val displayConfig = DisplayConfigUiModel(enableArticlePhoto = true)
 
     ArticleHeader(
         articleData,
@@ -75,7 +75,7 @@ fun previewArticleHeaderSouthKorea() {
         ""
     )
 
-    val displayConfig = DisplayConfigUiModel(showKicker = true, showStorylineKicker = true, showSectionName = true)
+    val displayConfig = DisplayConfigUiModel(kickerPill = true, storylinePill = true, sectionPill = true)
 
     ArticleHeader(
         articleData,
@@ -125,7 +125,7 @@ fun previewArticleHeaderMidterms() {
         ""
     )
 
-    val displayConfig = DisplayConfigUiModel(showKicker = true, showSectionName = true, showStoryImage = true)
+    val displayConfig = DisplayConfigUiModel(kickerPill = true, sectionPill = true, enableArticlePhoto = true)
 
     ArticleHeader(
         articleData,

@@ -26,9 +26,9 @@ import com.peltador.android.comments.ui.util.formatCommentCount
 
 import java.util.Locale
 
-import unnamed.CommentsDimens
-import unnamed.CommentsPalette
-import unnamed.CommentsTypography
+import unnamed.SpacingTokens as CommentsDimens
+import unnamed.AppTheme as CommentsPalette
+import unnamed.TypographyTokens as CommentsTypography
 
 /**
  * Shows the reply count in bold, then a plural label and a chevron. The whole row is one button.
@@ -52,7 +52,7 @@ fun ConversationsMoreRepliesButton(count: Int, onClick: () -> Unit, modifier: Mo
             text = buildAnnotatedString {
                 withStyle(
                     style = SpanStyle(
-                        color = CommentsPalette.colors.countText,
+                        color = CommentsPalette.colors.textSecondary,
                         fontWeight = FontWeight.Bold
                     )
                 ) {
@@ -64,8 +64,8 @@ fun ConversationsMoreRepliesButton(count: Int, onClick: () -> Unit, modifier: Mo
                 append(" ")
                 append(text)
             },
-            style = CommentsTypography.buttonLabel.copy(
-                color = CommentsPalette.colors.contentText,
+            style = CommentsTypography.label14.copy(
+                color = CommentsPalette.colors.textPrimary,
                 fontWeight = FontWeight.Medium
             )
         )
@@ -75,7 +75,7 @@ fun ConversationsMoreRepliesButton(count: Int, onClick: () -> Unit, modifier: Mo
             painter = painterResource(id = com.peltador.android.comments.R.drawable.ic_chevron_right),
             contentDescription = null,
             modifier = Modifier.size(CommentsDimens.iconSize),
-            tint = CommentsPalette.colors.contentText
+            tint = CommentsPalette.colors.textPrimary
         )
     }
 }
