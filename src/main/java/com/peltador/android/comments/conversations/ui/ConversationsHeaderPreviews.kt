@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.peltador.android.comments.R
-import unnamed.CommonDrawable
-import unnamed.CommonString
+import com.peltador.android.comments.R.drawable as CommonDrawable
+import com.peltador.android.comments.R.string as CommonString
 
 @Composable
 fun previewBackIcon() {
