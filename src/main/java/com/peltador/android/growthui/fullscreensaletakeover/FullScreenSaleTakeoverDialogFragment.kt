@@ -25,8 +25,8 @@ import unnamed.DefaultEventsSender
 import unnamed.EventsSender
 import unnamed.FullScreenSaleTakeoverScreen
 import unnamed.SaleTakeoverTheme
-import unnamed.ThemeSettings
-import unnamed.activeModalBlocked
+import unnamed.ThemeConfig as ThemeSettings
+import androidx.compose.foundation.isSystemInDarkTheme as activeModalBlocked
 
 class FullScreenSaleTakeoverDialogFragment : BaseDialogFragment() {
 
@@ -46,16 +46,16 @@ class FullScreenSaleTakeoverDialogFragment : BaseDialogFragment() {
     @Composable
     fun renderContent(eventSender: EventsSender) {
         val viewModel = viewModel<FullScreenSaleTakeoverViewModel>()
-        val uiState by viewModel.viewState.collectAsStateWithLifecycle()
+        val uiState by viewModel.uiState.collectAsStateWithLifecycle()
         when (val state = uiState) {
-            is FullScreenSaleTakeoverUIState.Loaded -> {
-                // Keyed on state.data so the impression is sent once per distinct data, not on
+            is FullScreenSaleTakeoverUIState.Success -> {
+                // Keyed on the state so the impression is sent once per distinct state, not on
                 // every recomposition.
-                LaunchedEffect(state.data) {
-                    eventSender.sendImpression(state.data.name, state.campaignCode, state.sourceScreen)
+                LaunchedEffect(state) {
+                    eventSender.sendImpression(state.headline.text, state.isFreeMonthUser, state.isFinalDays)
                 }
-                // The loaded state may ask for the opposite of the current modal check
-                val isBlocked = if (state.invertBlocking) !activeModalBlocked() else activeModalBlocked()
+                // In the free month's final days the takeover is drawn in the reverse of the device theme
+                val isBlocked = if (state.reverseDeviceTheme) !activeModalBlocked() else activeModalBlocked()
                 SaleTakeoverTheme(
                     theme,
                     isDialogBlocked = isBlocked,
@@ -64,13 +64,14 @@ class FullScreenSaleTakeoverDialogFragment : BaseDialogFragment() {
                 }
             }
 
-            is FullScreenSaleTakeoverUIState.Dismissed -> {
+            is FullScreenSaleTakeoverUIState.Hidden -> {
+                // Hidden: the reader already holds what the takeover sells, so it closes.
                 // Dismissal runs as an effect after composition, never during it. Keying on Unit
                 // runs it once while this state stays.
                 LaunchedEffect(Unit) { dismissAllowingStateLoss() }
             }
 
-            is FullScreenSaleTakeoverUIState.Hidden -> Unit
+            is FullScreenSaleTakeoverUIState.Loading -> Unit
         }
     }
 
@@ -79,17 +80,15 @@ class FullScreenSaleTakeoverDialogFragment : BaseDialogFragment() {
         current: FullScreenSaleTakeoverUIState,
         eventSender: EventsSender,
     ) {
-        // Only reached from the Loaded branch; any other state would throw ClassCastException.
-        val state = current as FullScreenSaleTakeoverUIState.Loaded
+        // Only reached from the Success branch; any other state would throw ClassCastException.
+        val state = current as FullScreenSaleTakeoverUIState.Success
         FullScreenSaleTakeoverScreen(
-            data = state.data,
-            price = state.price,
-            priceTerm = state.priceTerm,
-            renewalPrice = state.renewalPrice,
+            headline = state.headline,
+            subheadline = state.subheadline,
+            learnMoreCTA = state.learnMoreCTA,
+            urgencyMessage = state.urgencyMessage,
             onPrimaryAction = { onPrimaryAction(eventSender, current) },
             onSecondaryAction = { onSecondaryAction(eventSender, current) },
-            campaignCode = state.campaignCode,
-            sourceScreen = state.sourceScreen,
         )
     }
 
@@ -97,9 +96,9 @@ class FullScreenSaleTakeoverDialogFragment : BaseDialogFragment() {
         eventSender: EventsSender,
         state: FullScreenSaleTakeoverUIState,
     ) {
-        val loaded = state as FullScreenSaleTakeoverUIState.Loaded
+        val loaded = state as FullScreenSaleTakeoverUIState.Success
         // The click event is sent before navigation and dismissal start.
-        eventSender.sendLearnMoreClick(loaded.priceTerm, loaded.campaignCode, loaded.sourceScreen)
+        eventSender.sendLearnMoreClick(loaded.learnMoreCTA, loaded.isFreeMonthUser, loaded.isFinalDays)
         onLearnMoreClick()
     }
 
@@ -107,8 +106,8 @@ class FullScreenSaleTakeoverDialogFragment : BaseDialogFragment() {
         eventSender: EventsSender,
         state: FullScreenSaleTakeoverUIState,
     ) {
-        val loaded = state as FullScreenSaleTakeoverUIState.Loaded
-        eventSender.sendCloseClick(loaded.campaignCode, loaded.sourceScreen)
+        val loaded = state as FullScreenSaleTakeoverUIState.Success
+        eventSender.sendCloseClick(loaded.isFreeMonthUser, loaded.isFinalDays)
         dismissAllowingStateLoss()
     }
 
