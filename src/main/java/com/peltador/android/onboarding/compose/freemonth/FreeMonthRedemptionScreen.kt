@@ -25,7 +25,7 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.peltador.android.utils.DeviceUtils
-import unnamed.Dimens
+import unnamed.OnboardingSpacing as Dimens
 import unnamed.R
 
 @Composable
@@ -58,7 +58,7 @@ internal fun FreeMonthRedemptionContent() {
     val logoDescription = stringResource(R.string.free_month_redemption_logo_content_description)
     // Only large screens cap the animation width.
     val contentMaxWidth =
-        if (DeviceUtils.isLargeScreen(LocalContext.current)) ContentMaxWidth else Dp.Infinity
+        if (DeviceUtils.isTablet(LocalContext.current)) ContentMaxWidth else Dp.Infinity
     Box(
         modifier =
             Modifier
