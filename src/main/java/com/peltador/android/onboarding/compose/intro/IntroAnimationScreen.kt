@@ -24,12 +24,12 @@ import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 import kotlinx.coroutines.delay
 import unnamed.OnboardingNavHandler
-import unnamed.RawIds
+import unnamed.R.raw as RawIds
 import unnamed.StringIds2
 
 @Composable
 internal fun IntroAnimationScreen(navHandler: OnboardingNavHandler = hiltViewModel()) {
-  IntroAnimationContent(navHandler::onAnimationsComplete)
+  IntroAnimationContent(navHandler::dismiss)
 }
 
 @Composable
