@@ -28,6 +28,16 @@ object EventTracker {
         val data: Map<String, Any>,
     )
 
+    /**
+     * How the tracker's events are kept on the device: the name of their store, the version of its
+     * format and how many events it holds at most.
+     */
+    data class Configuration(
+        val storeName: String,
+        val storeVersion: Int,
+        val storeCapacity: Int,
+    )
+
     /** The oldest events are dropped once the buffer holds this many. */
     const val BUFFER_LIMIT = 500
 

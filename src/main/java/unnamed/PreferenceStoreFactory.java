@@ -8,7 +8,14 @@ import android.content.SharedPreferences;
 import com.peltador.android.eventtracker.EventTracker;
 
 public abstract class PreferenceStoreFactory implements Factory {
-    public static Store provideStore(SharedPreferences sharedPreferences, EventTracker.a tracker) {
+    /**
+     * The graph's form: a new PreferenceStore over the given preferences on each call.
+     */
+    public static PreferenceStore create(SharedPreferences sharedPreferences) {
+        return new PreferenceStore(sharedPreferences);
+    }
+
+    public static Store provideStore(SharedPreferences sharedPreferences, EventTracker.Configuration tracker) {
         return (Store) Preconditions.checkNotNullFromProvides(EventTrackerModule3.INSTANCE.provideStore(sharedPreferences, tracker));
     }
 }
