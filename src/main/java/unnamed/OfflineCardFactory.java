@@ -11,4 +11,9 @@ public abstract class OfflineCardFactory implements Factory {
     public static OfflineCard getOfflineCard() {
         return new OfflineCard();
     }
+
+    /** The graph's form of the same factory. */
+    public static OfflineCard newInstance() {
+        return getOfflineCard();
+    }
 }
