@@ -85,6 +85,11 @@ public final class ReviewJsonAdapter implements Adapter {
         TrackableEventsAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getEvents());
     }
 
+    /** The name the component adapters call the write by. */
+    public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, EmbeddedInteractiveSource value) throws IOException {
+        toJson(writer, customScalarAdapters, value);
+    }
+
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         toJson(writer, customScalarAdapters, (EmbeddedInteractiveSource) value);

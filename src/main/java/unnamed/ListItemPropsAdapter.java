@@ -20,7 +20,7 @@ public final class ListItemPropsAdapter implements Adapter {
      * Order matters here. selectName returns an index into this list, and the switch cases 0 to 8
      * follow that order. Adding or reordering a name means renumbering the cases to match.
      */
-    public static final List fieldNames = ListFactory.listOf(new String[]{"__typename", "id", "headline", "summary", "media", "mediaPosition", "topLabel", "bottomLabel", "byline"});
+    public static final List fieldNames = CollectionUtils.listOf(new String[]{"__typename", "id", "headline", "summary", "media", "mediaPosition", "topLabel", "bottomLabel", "byline"});
 
     @Override
     public ListItemProps fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
@@ -54,7 +54,7 @@ public final class ListItemPropsAdapter implements Adapter {
                     summary = (ListItemProps.Summary) AdapterFactories.toNullableAdapter(AdapterFactories.withNullability(ListItemSummaryAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 4:
-                    media = (ListItemProps.Media) AdapterFactories.toNullableAdapter(AdapterFactories.withNullability(ListItemMediaAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
+                    media = (ListItemProps.Media) AdapterFactories.toNullableAdapter(AdapterFactories.withNullability(ComponentUnionAdapter2.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 5:
                     // mediaPosition uses only the nullable wrapper around its own adapter.
@@ -99,7 +99,7 @@ public final class ListItemPropsAdapter implements Adapter {
         listItemProps.getClass();
         // Fields are written in the same order as fieldNames.
         jsonWriter.name("__typename");
-        AdapterFactories.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, listItemProps.getTypename());
+        AdapterFactories.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, listItemProps.get__typename());
         jsonWriter.name("id");
         AdapterFactories.STRING_ADAPTER.toJson(jsonWriter, customScalarAdapters, listItemProps.getId());
         jsonWriter.name("headline");
@@ -107,7 +107,7 @@ public final class ListItemPropsAdapter implements Adapter {
         jsonWriter.name("summary");
         AdapterFactories.toNullableAdapter(AdapterFactories.withNullability(ListItemSummaryAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, listItemProps.getSummary());
         jsonWriter.name("media");
-        AdapterFactories.toNullableAdapter(AdapterFactories.withNullability(ListItemMediaAdapter.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, listItemProps.getMedia());
+        AdapterFactories.toNullableAdapter(AdapterFactories.withNullability(ComponentUnionAdapter2.INSTANCE, true)).toJson(jsonWriter, customScalarAdapters, listItemProps.getMedia());
         jsonWriter.name("mediaPosition");
         AdapterFactories.toNullableAdapter(MediaPosition_ResponseAdapter.INSTANCE).toJson(jsonWriter, customScalarAdapters, listItemProps.getMediaPosition());
         jsonWriter.name("topLabel");

@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.Adapter;
 import java.io.IOException;
 
 /**
- * Adapter for Byline2. It reads __typename and id, then TextElement fields from the same JSON
+ * Adapter for Byline2. It reads __typename and id, then TextProps fields from the same JSON
  * object.
  */
 public final class TypedIdAdapter implements Adapter {
@@ -22,7 +22,7 @@ public final class TypedIdAdapter implements Adapter {
    public static final TypedIdAdapter INSTANCE = new TypedIdAdapter();
 
    @Override
-   public BylineQueryData.Byline2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+   public ListItemProps.Byline fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkParameterIsNotNull(reader, "reader");
       Intrinsics.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
       String typename = null;
@@ -39,12 +39,12 @@ public final class TypedIdAdapter implements Adapter {
                reader.rewind();
                // The text element is read from the same reader rather than a nested field, which
                // matches writeValue writing it without a name.
-               TextElement textProps = TextElementAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+               TextProps textProps = TextElementAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                // __typename is checked before id, so a byline missing both reports __typename.
                // Both checks run only after the text element has been read.
                if (typename != null) {
                   if (id != null) {
-                     return new BylineQueryData.Byline2(typename, id, textProps);
+                     return new ListItemProps.Byline(typename, id, textProps);
                   } else {
                      Assertions.missingField(reader, "id");
                      Unreachable.throwNothing();
@@ -62,12 +62,12 @@ public final class TypedIdAdapter implements Adapter {
       }
    }
 
-   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, BylineQueryData.Byline2 value) throws IOException {
+   public void writeValue(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ListItemProps.Byline value) throws IOException {
       Intrinsics.checkParameterIsNotNull(writer, "writer");
       Intrinsics.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkParameterIsNotNull(value, "value");
       writer.name("__typename");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
       writer.name("id");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
       // Text fields are written inline after id, with no field name of their own, so fromJson can
@@ -77,7 +77,7 @@ public final class TypedIdAdapter implements Adapter {
 
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-      writeValue(writer, customScalarAdapters, (BylineQueryData.Byline2) value);
+      writeValue(writer, customScalarAdapters, (ListItemProps.Byline) value);
    }
 
    static {

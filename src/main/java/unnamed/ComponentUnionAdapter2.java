@@ -21,7 +21,7 @@ public final class ComponentUnionAdapter2 implements Adapter {
     @Override
     public ListItemProps.Media fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String typename = null;
-        PictureFragment picture = null;
+        PictureProps picture = null;
         EmbeddedInteractiveSource embeddedInteractiveSource = null;
         // Only "__typename" is read in this loop. Fragment fields are read after the type checks
         // below.
@@ -33,7 +33,7 @@ public final class ComponentUnionAdapter2 implements Adapter {
             // fragments, and D() runs before each fragment read.
             if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ComponentPicture"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 jsonReader.rewind();
-                picture = ImageJsonAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
+                picture = PicturePropsAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);
             }
             if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ComponentEmbeddedInteractive"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 jsonReader.rewind();
@@ -52,9 +52,9 @@ public final class ComponentUnionAdapter2 implements Adapter {
      */
     public void write(JsonWriter jsonWriter3, CustomScalarAdapters customScalarAdapters, ListItemProps.Media media) throws IOException {
         jsonWriter3.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter3, customScalarAdapters, media.getTypename());
+        Adapters.StringAdapter.toJson(jsonWriter3, customScalarAdapters, media.get__typename());
         if (media.getPictureProps() != null) {
-            ImageJsonAdapter.INSTANCE.writeValue(jsonWriter3, customScalarAdapters, media.getPictureProps());
+            PicturePropsAdapter.INSTANCE.writeValue(jsonWriter3, customScalarAdapters, media.getPictureProps());
         }
         if (media.getEmbeddedInteractiveProps() != null) {
             ReviewJsonAdapter.INSTANCE.writeValue(jsonWriter3, customScalarAdapters, media.getEmbeddedInteractiveProps());

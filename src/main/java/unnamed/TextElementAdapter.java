@@ -31,7 +31,7 @@ public final class TextElementAdapter implements Adapter {
    }
 
    @Override
-   public TextElement fromJson(JsonReader reader, CustomScalarAdapters scalarAdapters) throws IOException {
+   public TextProps fromJson(JsonReader reader, CustomScalarAdapters scalarAdapters) throws IOException {
       ColorContentType contentColor = null;
       String id = null;
       InlineText inlineText = null;
@@ -52,7 +52,7 @@ public final class TextElementAdapter implements Adapter {
                            if (typographyToken != null) {
                               if (contentColor != null) {
                                  if (typename != null) {
-                                    return new TextElement(id, inlineText, typographyToken, contentColor, typename);
+                                    return new TextProps(id, inlineText, typographyToken, contentColor, typename);
                                  }
 
                                  Assertions.missingField(reader, "__typename");
@@ -85,7 +85,7 @@ public final class TextElementAdapter implements Adapter {
             } else {
                // inlineText is the only optional field, read with the scalar adapter registered
                // for InlineText; JSON null gives null.
-               inlineText = (InlineText)new NullableAdapter(scalarAdapters.adapterFor(type.InlineText.Companion.getType())).fromJson(reader, scalarAdapters);
+               inlineText = (InlineText)new NullableAdapter(scalarAdapters.responseAdapterFor(type.InlineText.Companion.getType())).fromJson(reader, scalarAdapters);
             }
          } else {
             id = (String)Adapters.StringAdapter.fromJson(reader, scalarAdapters);
@@ -96,13 +96,13 @@ public final class TextElementAdapter implements Adapter {
    /**
     * All five names are always written in FIELD_NAMES order, with inlineText as null when absent.
     */
-   public void writeElement(JsonWriter writer, CustomScalarAdapters scalarAdapters, TextElement value) throws IOException {
+   public void writeElement(JsonWriter writer, CustomScalarAdapters scalarAdapters, TextProps value) throws IOException {
       writer.name("id");
       // One string adapter serves both id and __typename.
       Adapter stringAdapter = Adapters.StringAdapter;
       stringAdapter.toJson(writer, scalarAdapters, value.getId());
       writer.name("inlineText");
-      new NullableAdapter(scalarAdapters.adapterFor(type.InlineText.Companion.getType())).toJson(writer, scalarAdapters, value.getInlineText());
+      new NullableAdapter(scalarAdapters.responseAdapterFor(type.InlineText.Companion.getType())).toJson(writer, scalarAdapters, value.getInlineText());
       writer.name("typographyToken");
       TypographyToken_ResponseAdapter.INSTANCE.toJson(writer, scalarAdapters, value.getTypographyToken());
       writer.name("contentColor");
@@ -113,6 +113,6 @@ public final class TextElementAdapter implements Adapter {
 
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters scalarAdapters, Object value) throws IOException {
-      this.writeElement(writer, scalarAdapters, (TextElement)value);
+      this.writeElement(writer, scalarAdapters, (TextProps)value);
    }
 }
