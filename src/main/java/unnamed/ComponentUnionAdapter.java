@@ -19,10 +19,10 @@ public final class ComponentUnionAdapter implements Adapter {
         String typename;
         reader.getClass();
         customScalarAdapters.getClass();
-        ComponentAd componentAd = null;
-        Image image = null;
-        TextElement textElement = null;
-        Title title = null;
+        AdProps componentAd = null;
+        PictureProps image = null;
+        TextProps textElement = null;
+        TitleProps title = null;
         ListItemProps listItemProps = null;
         EmbeddedInteractiveSource embeddedInteractiveSource = null;
         typename = null;
@@ -39,7 +39,7 @@ public final class ComponentUnionAdapter implements Adapter {
             }
             if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ComponentPicture"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 reader.rewind();
-                image = ImageJsonAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                image = PicturePropsAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             }
             if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ComponentText"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 reader.rewind();
@@ -51,7 +51,7 @@ public final class ComponentUnionAdapter implements Adapter {
             }
             if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ComponentListItem"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 reader.rewind();
-                listItemProps = ArticleAdapter3.instance.fromJson(reader, customScalarAdapters);
+                listItemProps = ListItemPropsAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             }
             if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ComponentEmbeddedInteractive"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 reader.rewind();
@@ -61,9 +61,9 @@ public final class ComponentUnionAdapter implements Adapter {
             // first.
             return new LeafProps(typename, componentAd, image, textElement, title, listItemProps, embeddedInteractiveSource);
         }
-        // Without __typename no fragment can be chosen, so this path goes to IllegalStates.raise
+        // Without __typename no fragment can be chosen, so this path goes to CoroutineErrors.raise
         // instead of building LeafProps.
-        IllegalStates.raise("__typename was not found");
+        CoroutineErrors.raise("__typename was not found");
         return null;
     }
 
@@ -81,16 +81,16 @@ public final class ComponentUnionAdapter implements Adapter {
             ItemAdapter2.INSTANCE.writeValue(writer, customScalarAdapters, data.getComponentAd());
         }
         if (data.getImage() != null) {
-            ImageJsonAdapter.INSTANCE.writeValue(writer, customScalarAdapters, data.getImage());
+            PicturePropsAdapter.INSTANCE.writeValue(writer, customScalarAdapters, data.getImage());
         }
         if (data.getTextElement() != null) {
-            TextElementAdapter.INSTANCE.writeValue(writer, customScalarAdapters, data.getTextElement());
+            TextElementAdapter.INSTANCE.writeElement(writer, customScalarAdapters, data.getTextElement());
         }
         if (data.getTitle() != null) {
             TitleAdapter.INSTANCE.writeValue(writer, customScalarAdapters, data.getTitle());
         }
         if (data.getListItem() != null) {
-            ArticleAdapter3.instance.writeValue(writer, customScalarAdapters, data.getListItem());
+            ListItemPropsAdapter.INSTANCE.writeValue(writer, customScalarAdapters, data.getListItem());
         }
         if (data.getEmbeddedInteractiveSource() != null) {
             ReviewJsonAdapter.INSTANCE.writeValue(writer, customScalarAdapters, data.getEmbeddedInteractiveSource());
