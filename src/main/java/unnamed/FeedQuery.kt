@@ -6,13 +6,15 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.obj
 
 /**
  * Query for the feed at url; the server response is parsed into Data.
  */
 data class FeedQuery(
   val url: String,
-) : Query<FeedQuery.Data, FeedQuery.Data, Nothing?> {
+) : Query<FeedQuery.Data> {
   override fun id() = "58b03007a5fd3fe4e1ba60abed8757eea9bd872fb55f03f511968996de7ab362"
 
   override fun name() = "FeedQuery"
@@ -28,10 +30,14 @@ data class FeedQuery(
     FeedQueryVariables.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 
-  override fun adapter(): Adapter {
-    var responseAdapter: Adapter = FeedQueryAdapter
-    return responseAdapter.nullSafeJsonAdapter()
+  override fun adapter(): Adapter<Data> {
+    var responseAdapter: Adapter<Data> = FeedQueryAdapter
+    return responseAdapter.obj()
   }
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", type.Query.type)
+    .selections(FeedQuerySelections.__root)
+    .build()
 
   data class Data(
     val feed: FeedQuery.Feed,

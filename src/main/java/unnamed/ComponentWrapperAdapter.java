@@ -35,7 +35,7 @@ public final class ComponentWrapperAdapter implements Adapter {
 
       if (typename != null) {
          ActionProps actionProps;
-         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ComponentAction"), scalarAdapters.variables, typename, scalarAdapters.deferredFragmentIds, null)) {
+         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ComponentAction"), scalarAdapters.falseVariables, typename, scalarAdapters.deferredFragmentIdentifiers, null)) {
             // reader.D() is called before every fragment adapter, each of which reads its own
             // fields.
             reader.rewind();
@@ -47,13 +47,13 @@ public final class ComponentWrapperAdapter implements Adapter {
          reader.rewind();
          // The union fragment is read for every typename, so leafProps is always present.
          LeafProps leafProps = ComponentUnionAdapter.INSTANCE.fromJson(reader, scalarAdapters);
-         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ComponentCarousel"), scalarAdapters.variables, typename, scalarAdapters.deferredFragmentIds, null)) {
+         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ComponentCarousel"), scalarAdapters.falseVariables, typename, scalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind();
             carouselProps = CarouselPropsAdapter.INSTANCE.fromJson(reader, scalarAdapters);
          }
 
          ListProps listProps;
-         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ComponentList"), scalarAdapters.variables, typename, scalarAdapters.deferredFragmentIds, null)) {
+         if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ComponentList"), scalarAdapters.falseVariables, typename, scalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.rewind();
             listProps = ListPropsAdapter.INSTANCE.fromJson(reader, scalarAdapters);
          } else {
@@ -73,12 +73,12 @@ public final class ComponentWrapperAdapter implements Adapter {
     */
    public void writeComponent(JsonWriter writer, CustomScalarAdapters scalarAdapters, FeedQuery.Child value) throws IOException {
       writer.name("__typename");
-      Adapters.StringAdapter.toJson(writer, scalarAdapters, value.getTypename());
+      Adapters.StringAdapter.toJson(writer, scalarAdapters, value.get__typename());
       if (value.getActionProps() != null) {
          ActionPropsAdapter.INSTANCE.writeActionProps(writer, scalarAdapters, value.getActionProps());
       }
 
-      ComponentUnionAdapter.INSTANCE.writeLeafProps(writer, scalarAdapters, value.getLeafProps());
+      ComponentUnionAdapter.INSTANCE.writeValue(writer, scalarAdapters, value.getLeafProps());
       if (value.getCarouselProps() != null) {
          CarouselPropsAdapter.INSTANCE.writeCarouselProps(writer, scalarAdapters, value.getCarouselProps());
       }
