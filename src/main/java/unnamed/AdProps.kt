@@ -1,8 +1,8 @@
 package unnamed
 
-/** The AdProps fragment (on ComponentAd): an ad slot and its position in the feed. */
+/** The AdProps fragment (on ComponentAd): an ad slot and the name of its position (top, mid1, ...). */
 data class AdProps(
     val id: String,
-    val position: Int?,
+    val position: String?,
     val __typename: String,
 ) : Fragment2

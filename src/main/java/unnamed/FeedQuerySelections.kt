@@ -87,7 +87,7 @@ object FeedQuerySelections {
 
     private val adProps: List<CompiledSelection> = listOf(
         CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
-        CompiledField.Builder("position", GraphQLInt.type).build(),
+        CompiledField.Builder("position", GraphQLString.type).build(),
         __typename,
     )
 

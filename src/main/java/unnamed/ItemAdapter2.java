@@ -18,7 +18,7 @@ public final class ItemAdapter2 implements Adapter {
     @Override
     public AdProps fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String id = null;
-        Integer position = null;
+        String position = null;
         String typename = null;
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
@@ -26,7 +26,7 @@ public final class ItemAdapter2 implements Adapter {
                     id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    position = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                    position = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -47,7 +47,7 @@ public final class ItemAdapter2 implements Adapter {
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
         writer.name("position");
-        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.getPosition());
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getPosition());
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
     }
