@@ -33,22 +33,14 @@ object EventTracker {
         val data: Map<String, Any>,
     )
 
-    /**
-     * How the tracker's events are kept on the device: the name of their store, the version of its
-     * format and how many events it holds at most.
-     */
-    data class Configuration(
-        val storeName: String,
-        val storeVersion: Int,
-        val storeCapacity: Int,
-    )
-
     /** The oldest events are dropped once the buffer holds this many. */
     const val BUFFER_LIMIT = 500
 
     /**
-     * How the Event Gate upload is set up: where Event Gate is, how many events a batch holds,
-     * how many the buffer keeps, who the user is (for native_app.user) and the app's metadata.
+     * How the tracker is set up: where Event Gate is, how many events a batch holds, how many the
+     * buffer keeps, who the user is (for native_app.user) and the app's metadata; and how its events
+     * are kept on the device: the name of their store, the version of its format and how many
+     * events it holds at most.
      */
     class Configuration(
         val metadata: Metadata,
@@ -56,6 +48,9 @@ object EventTracker {
         val batchSize: Int = 30,
         val bufferLimit: Int = EventBufferConfig.defaultCapacity(),
         val userProvider: () -> UserProviderResult? = { null },
+        val storeName: String = "et2_events",
+        val storeVersion: Int = 1,
+        val storeCapacity: Int = bufferLimit,
     )
 
     /** Reports a fault of the tracker's own (logged under ET2) when [shouldReport] says so. */
