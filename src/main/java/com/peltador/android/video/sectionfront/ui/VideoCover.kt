@@ -5,27 +5,25 @@ import android.graphics.Color
 import android.text.format.DateUtils
 import android.util.AttributeSet
 import android.view.Gravity
-import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
-import coil3.SingletonImageLoader
-import coil3.request.ImageRequest
-import coil3.request.target
-import coil3.dispose
 import com.peltador.android.R
 import com.peltador.android.api.cms.ImageDimension
+import unnamed.CoverLoader
 import unnamed.VideoCoverItem
 
 /**
- * What an inline video shows until it plays: its image, a play button, a loading spinner while
- * the video starts, and its duration or a live badge.
+ * What an inline video shows until it plays: its image (through the injected cover loader), a play
+ * button, a loading spinner while the video starts, and its duration or a live badge.
  */
 class VideoCover @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : FrameLayout(context, attrs, defStyle) {
+) : Hilt_VideoCover(context, attrs, defStyle) {
+
+    lateinit var coverLoader: CoverLoader
 
     private val imageView = ImageView(context).apply {
         scaleType = ImageView.ScaleType.CENTER_CROP
@@ -53,16 +51,11 @@ class VideoCover @JvmOverloads constructor(
     }
 
     fun loadImage(imageDimension: ImageDimension) {
-        val request = ImageRequest.Builder(context)
-            .data(imageDimension.url)
-            .target(imageView)
-            .build()
-        SingletonImageLoader.get(context).enqueue(request)
+        imageDimension.url?.let { coverLoader.load(it, imageView) }
     }
 
     fun clearImage() {
-        imageView.dispose()
-        imageView.setImageDrawable(null)
+        coverLoader.clear(imageView)
     }
 
     fun setPlayButtonVisible(visible: Boolean) {
