@@ -6,6 +6,8 @@ import com.peltador.android.api.cms.SectionFront
 import com.peltador.android.external.store3.base.Fetcher
 import io.reactivex.Single
 import kotlinx.coroutines.rx2.rxSingle
+import com.peltador.android.section.AssetNotFoundException
+import unnamed.PromoModuleQuery
 
 /**
  * Fetches section fronts over GraphQL: [queryMapper] turns the front's query into the operation to
@@ -25,6 +27,11 @@ class GraphQlSectionFrontFetcher(
     fun fetch(query: SectionFrontQuery): Single<SectionFront> = rxSingle {
         frontMapper(query, execute(queryMapper(query)))
     }
+
+    /** The promo module (a legacy collection) of [promoId]; an absent collection fails the call. */
+    suspend fun fetchPromoModule(promoId: String): PromoModuleQuery.LegacyCollection =
+        execute(PromoModuleQuery(promoId)).legacyCollection
+            ?: throw AssetNotFoundException("PromoModule query returned no collection for id=$promoId")
 
     private suspend fun <D : Query.Data> execute(query: Query<D>): D =
         apolloClient.query(query).execute().dataOrThrow()

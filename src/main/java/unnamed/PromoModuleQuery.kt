@@ -4,9 +4,11 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.CompiledField
 
 class PromoModuleQuery(val promoId: String) : Query<PromoModuleQuery.Data> {
-    override fun adapter(): Adapter = objectAdapter(PromoModuleDataAdapter)
+    override fun adapter(): Adapter<Data> = PromoModuleDataAdapter.obj()
 
     override fun document(): String = Companion.document2()
 
@@ -17,8 +19,14 @@ class PromoModuleQuery(val promoId: String) : Query<PromoModuleQuery.Data> {
 
     override fun name(): String = "PromoModule"
 
+    /**
+     * The root field without compiled selections: they serve only a normalized cache, which the
+     * app's Apollo client does not install.
+     */
+    override fun rootField(): CompiledField = CompiledField.Builder("data", type.Query.type).build()
+
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) =
-        IdJsonWriter.writeId(writer, this, customScalarAdapters, withDefaultValues)
+        IdJsonWriter.INSTANCE.writeId(writer, this, customScalarAdapters, withDefaultValues)
 
     /**
      * Shows only promoId, the single query variable.

@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.Assertions;
 import java.io.IOException;
 
 /**
@@ -30,8 +31,8 @@ public final class ContainersJsonAdapter implements Adapter {
         if (list != null) {
             return new PromoSection.PromoGroup(list);
         }
-        Errors2.missingField(reader, "containers");
-        Failures.unreachable();
+        Assertions.missingField(reader, "containers");
+        Unreachable.unreachable();
         // Reached only if neither of the calls above throws.
         return null;
     }
