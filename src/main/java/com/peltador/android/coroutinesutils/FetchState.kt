@@ -43,3 +43,12 @@ sealed class FetchState<out T> {
         }
     }
 }
+
+/** This state with its data (where it carries any) changed by [transform]; states without data stay as they are. */
+inline fun <T, R> FetchState<T>.mapData(transform: (T) -> R): FetchState<R> = when (this) {
+    is FetchState.Success -> FetchState.Success(transform(data))
+    is FetchState.LoadingInBackground -> FetchState.LoadingInBackground(transform(data))
+    is FetchState.FetchingError -> FetchState.FetchingError(transform(data), message, error)
+    is FetchState.Error -> this
+    is FetchState.Empty -> this
+}

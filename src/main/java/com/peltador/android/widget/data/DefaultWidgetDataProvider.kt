@@ -1,6 +1,7 @@
 package com.peltador.android.widget.data
 
 import com.peltador.android.coroutinesutils.FetchState
+import com.peltador.android.coroutinesutils.mapData
 import kotlinx.coroutines.flow.Flow
 import java.util.concurrent.CancellationException
 import android.content.Context
@@ -501,13 +502,7 @@ private suspend fun <T : Any> collectCachedPayloadOrTimeout(flow: Flow<FetchStat
  */
 private fun <V : Any> Flow<FetchState<V>>.stamped(cachedAt: () -> Instant?): Flow<FetchState<Pair<V, Instant>>> =
         map { state ->
-            when (state) {
-                is FetchState.Success -> FetchState.Success(state.data to Instant.now())
-                is FetchState.LoadingInBackground -> FetchState.LoadingInBackground(state.data to (cachedAt() ?: Instant.now()))
-                is FetchState.FetchingError -> FetchState.FetchingError(state.data to (cachedAt() ?: Instant.now()), state.message, state.error)
-                is FetchState.Error -> state
-                is FetchState.Empty -> state
-            }
+            state.mapData { it to (if (state is FetchState.Success) Instant.now() else cachedAt() ?: Instant.now()) }
         }
 
 /** Headlines with their time; a cached list is stamped with the time of the disk copy. */

@@ -3,6 +3,7 @@ package com.peltador.android.features.you.youtab.utility.newsletters
 import android.content.SharedPreferences
 import com.peltador.android.coroutinesutils.CachedParallelStore
 import com.peltador.android.coroutinesutils.FetchState
+import com.peltador.android.coroutinesutils.mapData
 import com.peltador.android.coroutinesutils.ParallelDownloadStrategy
 import com.peltador.android.features.you.youtab.utility.models.NewsletterItem
 import kotlinx.coroutines.flow.Flow
@@ -84,14 +85,6 @@ class NewsletterRepository(
      * The store emits its list alone; each state with data carries it here with the time of the
      * stored copy, or now when there is none yet.
      */
-    private fun FetchState<List<NewsletterItem>>.withCacheTime(regiId: String): FetchState<Pair<List<NewsletterItem>, Instant>> {
-        val at = { store.readCached(regiId, ListSerializer(NewsletterItem.serializer()))?.first ?: Instant.now() }
-        return when (this) {
-            is FetchState.Success -> FetchState.Success(data to at())
-            is FetchState.LoadingInBackground -> FetchState.LoadingInBackground(data to at())
-            is FetchState.FetchingError -> FetchState.FetchingError(data to at(), message, error)
-            is FetchState.Empty -> this
-            is FetchState.Error -> this
-        }
-    }
+    private fun FetchState<List<NewsletterItem>>.withCacheTime(regiId: String): FetchState<Pair<List<NewsletterItem>, Instant>> =
+        mapData { it to (store.readCached(regiId, ListSerializer(NewsletterItem.serializer()))?.first ?: Instant.now()) }
 }
