@@ -7,6 +7,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 
 /**
@@ -77,6 +80,12 @@ class AudioPipState {
      */
     fun sendSignal() { signalChannel.trySend(Unit) }
     val signalFlow: Flow<Unit> = signalChannel.receiveAsFlow()
+
+    /** A true for each request to show the audio sheet (each signal). */
+    fun pipStates(): Flow<Boolean> = signalFlow.map { true }
+
+    /** One event each time the app enters picture-in-picture, where the audio sheet goes away. */
+    fun dismissEvents(): Flow<Unit> = _inPip.drop(1).filter { it }.map { }
     
     // === Setters ===
     fun setInBackground(value: Boolean) { _inBackground.value = value }

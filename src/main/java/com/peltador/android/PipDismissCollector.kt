@@ -10,6 +10,6 @@ internal class PipDismissCollector(
      * Every dismiss event hides the audio sheet; the Unit payload carries no data.
      */
     override suspend fun emit(value: Unit) {
-        AudioBottomSheetFragment.hide(activity)
+        AudioBottomSheetFragment.dismiss(activity)
     }
 }
