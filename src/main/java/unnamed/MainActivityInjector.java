@@ -68,4 +68,8 @@ public abstract class MainActivityInjector implements MembersInjector<MainActivi
   public static void injectDefaultDispatcher(MainActivity instance, CoroutineDispatcher defaultDispatcher) {
     instance.defaultDispatcher = defaultDispatcher;
   }
+
+  public static void injectMainTabController(MainActivity instance, MainTabController mainTabController) {
+    instance.mainTabController = mainTabController;
+  }
 }

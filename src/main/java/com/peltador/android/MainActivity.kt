@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
 import android.os.Bundle
+import androidx.activity.compose.setContent
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -24,11 +25,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import unnamed.AppTheme
 import unnamed.EventSender
+import unnamed.MainTabController
 import unnamed.MainTabIntentBuilder
 
 /**
- * The launcher and the app's main screen, the host of the main tabs. It opens on the tab its
+ * The launcher and the app's main screen, the host of the main tabs ([MainTabsHost] over the tabs
+ * of [MainTabController], each loaded ahead of being opened). It opens on the tab its
  * intent names ([MainTabIntentBuilder]'s extras; a ribbon sub-tab goes on to the ribbon's
  * destination), refreshes the in-app message queue on resume and on a feed tab, shows and hides
  * the audio sheet as the audio player asks, and hands the in-app update result to the poison
@@ -62,6 +66,8 @@ class MainActivity : Hilt_MainActivity() {
 
     lateinit var defaultDispatcher: CoroutineDispatcher
 
+    lateinit var mainTabController: MainTabController
+
     private val selectedTabRoute = MutableStateFlow(DEFAULT_TAB_ROUTE)
 
     /** The route of the tab shown. */
@@ -69,6 +75,13 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        val tabs = mainTabController.tabs()
+        setContent {
+            AppTheme {
+                MainTabsHost(this, tabs)
+            }
+        }
+        lifecycleScope.launch { mainTabController.prefetch() }
         // The first resume is the launch itself, whose queue the app start has just filled.
         omaQueueRefreshObserver.bindResumes(this, skipFirstResume = true)
         omaQueueRefreshObserver.bindTabRoutes(this, currentTabRoute, FEED_TAB_ROUTES)
