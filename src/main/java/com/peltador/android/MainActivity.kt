@@ -82,7 +82,7 @@ class MainActivity : Hilt_MainActivity() {
             }
         }
         lifecycleScope.launch { mainTabController.prefetch() }
-        // The first resume is the launch itself, whose queue the app start has just filled.
+        // The launch itself is the first resume, which does not refresh.
         omaQueueRefreshObserver.bindResumes(this, skipFirstResume = true)
         omaQueueRefreshObserver.bindTabRoutes(this, currentTabRoute, FEED_TAB_ROUTES)
         lifecycleScope.launch {
