@@ -1,6 +1,7 @@
 package com.peltador.android.features.settings.push
 
 import android.content.Intent
+import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,6 +14,8 @@ import com.peltador.android.push.NotificationsGroupItems
 import com.peltador.android.push.ResultCallback
 import com.peltador.android.R.string as StringResourceIds
 import com.peltador.android.utils.snackbar.SnackbarUtil
+import com.peltador.android.fragment.settings.SettingsPageEventSender
+import unnamed.PushSubscriptionHelper
 import javax.inject.Inject
 import com.xwray.groupie.viewbinding.BindableItem as BindingItem
 import com.xwray.groupie.viewbinding.GroupieViewHolder as BindingViewHolder
@@ -26,6 +29,15 @@ class NotificationsFragment : HiltNotificationsFragment() {
 
     @Inject
     lateinit var snackbarUtil: SnackbarUtil
+
+    @Inject
+    lateinit var settingsPageEventSender: SettingsPageEventSender
+
+    @Inject
+    lateinit var notificationsHelper: PushSubscriptionHelper
+
+    @Inject
+    lateinit var sharedPreferences: SharedPreferences
     private val viewModelLazy = viewModels<NotificationsViewModel>()
     private val adapter = ItemAdapter<BindingViewHolder<*>>()
 

@@ -11,7 +11,7 @@ public abstract class ResourceDaoModule implements Factory {
 
     // Provides the ResourceDao obtained through ResourceModule.
     public static ResourceDao provideResourceDao(ResourceDatabase database) {
-        // Delegates to the ResourceModule singleton, passing the database unchanged.
-        return (ResourceDao)NullChecks2.checkProvidesReturn((Object)ResourceModule.INSTANCE.provideResourceDao(database));
+        // The DAO comes straight from the database (ResourceModule.provideResourceDao does only this).
+        return (ResourceDao)NullChecks2.checkProvidesReturn((Object)database.resourceDao());
     }
 }

@@ -2,15 +2,16 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-import com.peltador.android.features.settings.SettingsPageEventSender;
+import com.peltador.android.fragment.settings.SettingsPageEventSender;
 import com.peltador.android.features.settings.push.NotificationsFragment;
 import com.peltador.android.utils.snackbar.SnackbarUtil;
+import dagger.MembersInjector;
 
 /**
  * Static setters that assign each dependency directly into the fragment's fields. No null check is
  * made, so whatever is passed, including null, is stored as given.
  */
-public abstract class NotificationsFragmentInjector implements FieldInjector {
+public abstract class NotificationsFragmentInjector implements MembersInjector {
     /**
      * Each setter touches exactly one field and can run in any order.
      */
