@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 public final class StateHolder2 {
@@ -12,7 +13,7 @@ public final class StateHolder2 {
     public final SnapshotStateMap state;
 
     public StateHolder2() {
-        this.state = SnapshotStateUtilsKt.mutableStateMapOf();
+        this.state = SnapshotStateKt.mutableStateMapOf();
     }
 
     public final SnapshotStateMap getState() {
