@@ -42,6 +42,9 @@ import dagger.internal.Preconditions;
 import dagger.internal.DelegateFactory;
 import dagger.internal.SingleCheck;
 import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+import com.peltador.android.comments.writenewcomment.WriteNewCommentActivity;
+import com.peltador.android.comments.writenewcomment.WriteNewCommentActivity_MembersInjector;
 import com.apollographql.apollo.ApolloClient;
 import com.peltador.android.ads.network.api.AlsApi;
 import com.peltador.android.comments.common.analytics.Et2CommentsAnalyticsTracker;
@@ -307,6 +310,7 @@ import com.peltador.android.listen.domain.usecase.observeusecase.ObserveShowInte
 import com.peltador.android.media.player.VideoAdEvents;
 import com.peltador.android.media.util.AudioFileVerifier;
 import com.peltador.android.media.util.CaptionPrefManager;
+import com.peltador.android.media.vrvideo.VrPresenter;
 import com.peltador.android.messaging.dock.DockPresenter;
 import com.peltador.android.onboarding.compose.freemonth.SubauthFreeMonthRedemptionRepository;
 import com.peltador.android.ribbon.destinations.CookingCollectionRepository;
@@ -5322,8 +5326,12 @@ public abstract class ArticleActivityComponent {
             return new WatchTabVideoTracker(
                 (PlaylistIndexer) commentSource.get(),
                 trackingContext(),
-                (VideoSessionProvider) commentsRepoSource.get()
+                (RumSessionProvider) commentsRepoSource.get()
             );
+        }
+
+        public AbraTestProvider trackingContext() {
+            return new AbraTestProvider((AbraManager) abraManagerProvider.get());
         }
 
         public ImageLoader imageLoader() {
@@ -5340,7 +5348,7 @@ public abstract class ArticleActivityComponent {
             );
         }
 
-        public EventTracker2.TrackerListener videoCatalogStore() {
+        public Registry.TrackerListener videoCatalogStore() {
             return TrackerListenerFactory.provide(datadogModule, (TrackerEventSource) rumEventListenerProvider.get());
         }
 
@@ -6624,11 +6632,11 @@ public abstract class ArticleActivityComponent {
                     case 580:
                         return new CookingCollectionRepository(
                                 (GraphQlSectionFrontFetcher) this.component.graphQlSectionFrontFetcherProvider.get(),
-                                (AssetMapper) this.component.assetMapperProvider.get());
+                                (AssetConverter) this.component.assetMapperProvider.get());
                     case 581:
                         return new PromoModuleFetcher(
                                 (GraphQlSectionFrontFetcher) this.component.graphQlSectionFrontFetcherProvider.get(),
-                                (AssetMapper) this.component.assetMapperProvider.get());
+                                (AssetConverter) this.component.assetMapperProvider.get());
                     case 582:
                         // The object from et2ScopeProvider is cast to EventTrackerScope here and
                         // in case 594, but to ET2Scope in cases 514, 538, 564, 572 and 577.
@@ -7161,7 +7169,7 @@ public abstract class ArticleActivityComponent {
         public SearchAllCommentsDataSource newSearchAllCommentsDataSource() {
             // Each call builds a new SearchCommentsFetcher as well, so the data source and its
             // fetcher are never shared between callers.
-            return new SearchAllCommentsDataSource(newSearchCommentsFetcher(), DispatcherProvider.defaultDispatcher());
+            return new SearchAllCommentsDataSource(newSearchCommentsFetcher(), DefaultDispatcherFactory.provide());
         }
 
         public SearchCommentsFetcher newSearchCommentsFetcher() {
@@ -7172,7 +7180,7 @@ public abstract class ArticleActivityComponent {
         public Map getViewModelMap() {
             // The values in this map are providers, not view models. No view model is built until
             // a caller invokes get() on its entry. The map is rebuilt on every call.
-            return MapUtils.toMap(buildViewModelMap());
+            return LazyClassKeyMap.of(buildViewModelMap());
         }
 
         public SearchCommentsRepository newSearchCommentsRepository() {
@@ -7184,7 +7192,7 @@ public abstract class ArticleActivityComponent {
         public Map getAssistedViewModelMap() {
             // Unlike getViewModelMap, this calls get() right away. The map's single value is
             // whatever providerW0 yields, not a provider.
-            return MapUtils.toMap(ImmutableMap.of(VmKeysVpj.lazyClassKeyName, providerW0.get()));
+            return LazyClassKeyMap.of(ImmutableMap.of(VmKeysVpj.lazyClassKeyName, providerW0.get()));
         }
 
         public SectionFrontAdManager newSectionFrontAdManager() {
@@ -7203,7 +7211,7 @@ public abstract class ArticleActivityComponent {
         public ShareAssetManager newShareAssetManager() {
             // okHttpClientProvider is passed without calling get(), so no OkHttp client is
             // obtained while the manager is being built.
-            return new ShareAssetManager((com.squareup.moshi.e) appComponent.moshiProvider.get(), DoubleCheck.lazy(appComponent.okHttpClientProvider), ContextScopeProvider.scopeFor(AppComponentImpl.contextOf(appComponent)), appComponent.provideCacheDirectory(), DispatcherProvider.defaultDispatcher());
+            return new ShareAssetManager((com.squareup.moshi.e) appComponent.moshiProvider.get(), DoubleCheck.lazy(appComponent.okHttpClientProvider), ContextScopeProvider.scopeFor(AppComponentImpl.contextOf(appComponent)), appComponent.provideCacheDirectory(), DefaultDispatcherFactory.provide());
         }
 
         public EpisodeAnalytics newEpisodeAnalytics() {
@@ -7447,7 +7455,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public WriteNewCommentRemoteDataSource newWriteNewCommentRemoteDataSource() {
-            return new WriteNewCommentRemoteDataSource(newCommentCreator(), DispatcherProvider.defaultDispatcher());
+            return new WriteNewCommentRemoteDataSource(newCommentCreator(), DefaultDispatcherFactory.provide());
         }
 
         public PerformanceTracker newPerformanceTracker() {
@@ -7458,7 +7466,7 @@ public abstract class ArticleActivityComponent {
             // Every call builds the whole chain from scratch: a new preferences data store, and a
             // new remote data source with its own CommentCreator. The default dispatcher and the
             // draft database are supplied by helpers and by appComponent's provider.
-            return new WriteNewCommentRepository(DispatcherProvider.defaultDispatcher(), newWriteNewCommentPreferencesDataStore(), (DraftCommentDatabase) appComponent.draftCommentDatabaseProvider.get(), newWriteNewCommentRemoteDataSource(), appComponent.createGetCurrentUserRemoteDataSource());
+            return new WriteNewCommentRepository(DefaultDispatcherFactory.provide(), newWriteNewCommentPreferencesDataStore(), (DraftCommentDatabase) appComponent.draftCommentDatabaseProvider.get(), newWriteNewCommentRemoteDataSource(), appComponent.createGetCurrentUserRemoteDataSource());
         }
 
         /**
@@ -7643,7 +7651,7 @@ public abstract class ArticleActivityComponent {
                                 (FollowShowUseCase) appComponent.followShowUseCaseProvider.get(),
                                 (UnfollowShowUseCase) appComponent.unfollowShowUseCaseProvider.get(),
                                 (AnalyticsClient) appComponent.analyticsClientProvider.get(),
-                                viewModelComponent.allShowsEventTracker(),
+                                viewModelComponent.newSessionRunner(),
                                 (ShowsNavigator) appComponent.showsNavigatorProvider.get());
                     case 3:
                         // giftArticleRepository() and sharedArticleRepository() are methods on
@@ -7722,7 +7730,7 @@ public abstract class ArticleActivityComponent {
                                 viewModelComponent.destinationConfig(),
                                 (DestinationEventTracker) appComponent.destinationEventTrackerProvider.get(),
                                 appComponent.cookingRepository(),
-                                (DestinationNavigator) appComponent.destinationNavigatorProvider.get(),
+                                (PanelManager) appComponent.panelManagerProvider.get(),
                                 viewModelComponent.cookingEventTracker(),
                                 (DestinationImpressionTracker) appComponent.destinationImpressionTrackerProvider.get(),
                                 appComponent.destinationAdLoader());
@@ -7745,14 +7753,14 @@ public abstract class ArticleActivityComponent {
                     case 18:
                         return new DestinationContentViewModel(
                                 (DestinationEventTracker) appComponent.destinationEventTrackerProvider.get(),
-                                (DestinationNavigator) appComponent.destinationNavigatorProvider.get(),
+                                (PanelManager) appComponent.panelManagerProvider.get(),
                                 (DestinationDeeplinkHandler) appComponent.destinationDeeplinkHandlerProvider.get(),
-                                (RibbonPreferences) appComponent.ribbonPreferencesProvider.get(),
+                                (TodayTabJourney) appComponent.ribbonPreferencesProvider.get(),
                                 (NetworkStatus) appComponent.networkMonitorProvider.get(),
                                 (RibbonRepository) appComponent.ribbonRepositoryProvider.get(),
-                                (OnboardingTooltipStore) appComponent.onboardingTooltipStoreProvider.get(),
-                                new DestinationTabMapper(), new DestinationContentMapper(),
-                                (RibbonVisibilityStore) appComponent.ribbonVisibilityStoreProvider.get());
+                                (StringSetStore) appComponent.onboardingTooltipStoreProvider.get(),
+                                new PanelFetchSuppressionGate(), new PanelsCompositionWindowGate(),
+                                (TodayLoadObserver) appComponent.ribbonVisibilityStoreProvider.get());
                     case 19:
                         // searchQueryFactoryProvider is a field of this component that is public
                         // and not final. It must be assigned before this case runs, or the get()
@@ -7790,7 +7798,7 @@ public abstract class ArticleActivityComponent {
                                 (ObserveEpisodeUseCase) appComponent.observeEpisodeUseCaseProvider.get(),
                                 (ObservePlaybackUseCase) appComponent.observePlaybackUseCaseProvider.get(),
                                 (PlayPauseEpisodeUseCase) appComponent.playPauseEpisodeUseCaseProvider.get(),
-                                viewModelComponent.episodeDetailsTracker(),
+                                viewModelComponent.newEventTrackerHelper(),
                                 (GetEpisodeUseCase) appComponent.getEpisodeUseCaseProvider.get(),
                                 (ObserveSavedEpisodeUriUseCase) appComponent.observeSavedEpisodeUriUseCaseProvider.get(),
                                 (FetchEpisodeUseCase) appComponent.fetchEpisodeUseCaseProvider.get(),
@@ -8265,8 +8273,8 @@ public abstract class ArticleActivityComponent {
                         // 1 and 85 call ClockFactory.provide() directly. A change to one source
                         // does not reach the other.
                         return new TodayTabViewModel((HomeUseCase) appComponent.homeUseCaseProvider.get(),
-                                (DestinationNavigator) appComponent.destinationNavigatorProvider.get(),
-                                (RibbonVisibilityStore) appComponent.ribbonVisibilityStoreProvider.get(),
+                                (PanelManager) appComponent.panelManagerProvider.get(),
+                                (TodayLoadObserver) appComponent.ribbonVisibilityStoreProvider.get(),
                                 (AnalyticsClient) appComponent.analyticsClientProvider.get(),
                                 (SubscriptionManager) appComponent.subscriptionManagerProvider.get(),
                                 (GrowthOfferManager) appComponent.growthOfferManagerProvider.get(),
@@ -8334,7 +8342,7 @@ public abstract class ArticleActivityComponent {
                                 (AdSlotConfig) appComponent.adSlotConfigProvider.get(), appComponent.webFeedAdSource(),
                                 (MutableSharedFlow) appComponent.adEventsProvider.get());
                     case 88:
-                        return new WebUrlViewModel((DestinationNavigator) appComponent.destinationNavigatorProvider.get(),
+                        return new WebUrlViewModel((PanelManager) appComponent.panelManagerProvider.get(),
                                 (DestinationEventTracker) appComponent.destinationEventTrackerProvider.get());
                     case 89:
                         return new WelcomeViewModel((OnboardingController) appComponent.onboardingControllerProvider.get(),
@@ -10447,6 +10455,16 @@ public abstract class ArticleActivityComponent {
             return injectInstance;
         }
 
+        @Override
+        public void injectWriteNewCommentActivity(WriteNewCommentActivity initializer) {
+            injectWriteNewComment(initializer);
+        }
+
+        public final WriteNewCommentActivity injectWriteNewComment(WriteNewCommentActivity injectInstance) {
+            WriteNewCommentActivity_MembersInjector.injectFeatureFlagUtil(injectInstance, (FeatureFlags) parentComponent.featureFlagsProvider.get());
+            return injectInstance;
+        }
+
         public SignInActions secondSignInActions() {
             return SecondSignInActionsFactory.provide(configModule, (AnalyticsTracker2) parentComponent.analyticsTrackerProvider.get());
         }
@@ -10615,6 +10633,7 @@ public abstract class ArticleActivityComponent {
         public Provider embeddedLinkWebChromeClientProvider;
         public Provider audioIndicatorPresenterProvider;
         public Provider actionSheetHostProvider;
+        public Provider vrPresenterProvider;
         public Provider gatewayFragmentHostProvider;
         public Provider gatewayStateProvider;
         public Provider dockEventTrackerProvider;
@@ -11194,6 +11213,17 @@ public abstract class ArticleActivityComponent {
         public final VideoBottomActionsView injectVideoBottomActionsView(VideoBottomActionsView view) {
             VideoBottomActionsViewInjector.injectPresenter(view, videoBottomActionsPresenter());
             return view;
+        }
+
+        /**
+         * A new presenter for each injected bar; the VR presenter it drives is the activity's, so
+         * the bar and the player of one activity act on the same one.
+         */
+        public BottomActionsPresenter videoBottomActionsPresenter() {
+            return new BottomActionsPresenter(ActivityCImpl.getActivity(activityCImpl),
+                    (VrPresenter) activityCImpl.vrPresenterProvider.get(),
+                    (SharingManager) singletonCImpl.sharingManagerProvider.get(),
+                    (CaptionPrefManager) singletonCImpl.captionPrefManagerProvider.get());
         }
 
         public final VideoControlView injectVideoControlView(VideoControlView view) {
@@ -11785,9 +11815,9 @@ public abstract class ArticleActivityComponent {
 
     public final SectionFrontCoalescer injectSectionFrontCoalescer(
         SectionFrontCoalescer sectionFrontCoalescer) {
-      // sectionCoalescer() supplies the source on each injection. The coalescer holds only what
+      // sectionCoalescerSource() supplies the source on each injection. The coalescer holds only what
       // that call returned.
-      SectionFrontCoalescerInjector.injectCoalescerSource(sectionFrontCoalescer, sectionCoalescer());
+      SectionFrontCoalescerInjector.injectCoalescerSource(sectionFrontCoalescer, sectionCoalescerSource());
       return sectionFrontCoalescer;
     }
 
