@@ -42,6 +42,14 @@ import dagger.internal.Preconditions;
 import dagger.internal.DelegateFactory;
 import dagger.internal.SingleCheck;
 import dagger.internal.DoubleCheck;
+import androidx.datastore.core.DataStore;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.peltador.android.internal.graphql.interceptor.SharedPreferencesHeaderCache;
+import com.peltador.android.media.MediaControl;
+import com.peltador.android.media.MediaServiceConnection;
+import com.peltador.android.push.FCMTokenProvider;
+import com.peltador.android.utils.DeepLinkUtils;
+import com.peltador.android.listen.domain.repository.EpisodeQueueRepository;
 import dagger.internal.LazyClassKeyMap;
 import com.peltador.android.comments.writenewcomment.WriteNewCommentActivity;
 import com.peltador.android.comments.writenewcomment.WriteNewCommentActivity_MembersInjector;
@@ -1827,7 +1835,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public InAppUpdateRepoImpl inAppUpdateRepo() {
-            return new InAppUpdateRepoImpl((UpdateInfoSource) updateInfoSourceProvider.get());
+            return new InAppUpdateRepoImpl((DataStore) updateInfoSourceProvider.get());
         }
 
         public RemoteLogUploader remoteLogUploader() {
@@ -2039,7 +2047,7 @@ public abstract class ArticleActivityComponent {
          */
         public AdEventTracker adEventTracker() {
             return new AdEventTracker((ET2Scope) et2ScopeProvider.get(), adEventReporter(),
-                    (AdEventConfig) adEventConfigProvider.get(), TimeSourceFactory.provide());
+                    (AdEventSource) adEventConfigProvider.get(), TimeSourceFactory.provide());
         }
 
         /**
@@ -2334,7 +2342,7 @@ public abstract class ArticleActivityComponent {
          */
         public PaywallConfigRepository paywallConfigRepository() {
             return PaywallConfigRepositoryFactory.provide(paywallModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContextHolder),
-                    (PaywallConfigSource) paywallConfigSourceProvider.get(), (com.squareup.moshi.e) moshiProvider.get(),
+                    (PaywallConfigSource) paywallConfigSourceProvider.get(), (com.squareup.moshi.Moshi) moshiProvider.get(),
                     saleEligibilityManager());
         }
 
@@ -2351,7 +2359,7 @@ public abstract class ArticleActivityComponent {
 
         public DataConfigSource dataConfigSource() {
             return DataConfigSourceFactory.provide(paywallModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContextHolder),
-                    (PaywallConfigSource) paywallConfigSourceProvider.get(), (com.squareup.moshi.e) moshiProvider.get());
+                    (PaywallConfigSource) paywallConfigSourceProvider.get(), (com.squareup.moshi.Moshi) moshiProvider.get());
         }
 
         /**
@@ -2903,7 +2911,7 @@ public abstract class ArticleActivityComponent {
       // stored field.
       return FirstPostAuthConfigFactory.create(scope, ApplicationContextModule_ProvideContextFactory.provideContext(appContext),
           (RemoteConfigSource) remoteConfigSourceProvider.get(), (SaleEligibilityStore) saleEligibilityStore.get(),
-          (com.squareup.moshi.e) moshiProvider.get());
+          (com.squareup.moshi.Moshi) moshiProvider.get());
     }
 
     public Set configSet() {
@@ -2980,7 +2988,7 @@ public abstract class ArticleActivityComponent {
     public PostAuthConfigRepository secondPostAuthConfigRepository() {
       return SecondPostAuthConfigFactory.create(scope, ApplicationContextModule_ProvideContextFactory.provideContext(appContext),
           (RemoteConfigSource) remoteConfigSourceProvider.get(), (SaleEligibilityStore) saleEligibilityStore.get(),
-          (com.squareup.moshi.e) moshiProvider.get());
+          (com.squareup.moshi.Moshi) moshiProvider.get());
     }
 
     public ImmutableSet buildConfigSet() {
@@ -3051,7 +3059,7 @@ public abstract class ArticleActivityComponent {
       // Unlike the post-auth repositories, this accessor and configRepository take no
       // SaleEligibilityStore.
       return FullScreenSaleTakeoverConfigFactory.create(scope, ApplicationContextModule_ProvideContextFactory.provideContext(appContext),
-          (RemoteConfigSource) remoteConfigSourceProvider.get(), (com.squareup.moshi.e) moshiProvider.get());
+          (RemoteConfigSource) remoteConfigSourceProvider.get(), (com.squareup.moshi.Moshi) moshiProvider.get());
     }
 
     public Set singleElementSet() {
@@ -3119,7 +3127,7 @@ public abstract class ArticleActivityComponent {
     public PostAuthConfigRepository thirdPostAuthConfigRepository() {
       return ThirdPostAuthConfigFactory.create(scope, ApplicationContextModule_ProvideContextFactory.provideContext(appContext),
           (RemoteConfigSource) remoteConfigSourceProvider.get(), (SaleEligibilityStore) saleEligibilityStore.get(),
-          (com.squareup.moshi.e) moshiProvider.get());
+          (com.squareup.moshi.Moshi) moshiProvider.get());
     }
 
     public Set combinedElementSet() {
@@ -3180,7 +3188,7 @@ public abstract class ArticleActivityComponent {
     public PostAuthConfigRepository fourthPostAuthConfigRepository() {
       return FourthPostAuthConfigFactory.create(scope, ApplicationContextModule_ProvideContextFactory.provideContext(appContext),
           (RemoteConfigSource) remoteConfigSourceProvider.get(), (SaleEligibilityStore) saleEligibilityStore.get(),
-          (com.squareup.moshi.e) moshiProvider.get());
+          (com.squareup.moshi.Moshi) moshiProvider.get());
     }
 
     public Set sharedSet() {
@@ -3322,7 +3330,7 @@ public abstract class ArticleActivityComponent {
 
     public ConfigRepository configRepository() {
       return ConfigRepositoryFactory.create(scope, ApplicationContextModule_ProvideContextFactory.provideContext(appContext),
-          (RemoteConfigSource) remoteConfigSourceProvider.get(), (com.squareup.moshi.e) moshiProvider.get());
+          (RemoteConfigSource) remoteConfigSourceProvider.get(), (com.squareup.moshi.Moshi) moshiProvider.get());
     }
 
     public Set extraSet() {
@@ -3446,7 +3454,7 @@ public abstract class ArticleActivityComponent {
             // configValues. Only the factory called decides which store comes back, so swapping
             // factories swaps stores without any compile error.
             return PrimaryConfigStoreFactory.provide(scope_, ApplicationContextModule_ProvideContextFactory.provideContext(appContext), (ConfigSource) configSourceProvider.get(),
-                    (com.squareup.moshi.e) moshiProvider.get());
+                    (com.squareup.moshi.Moshi) moshiProvider.get());
         }
 
         public SourceDao sourceDao() {
@@ -3519,7 +3527,7 @@ public abstract class ArticleActivityComponent {
 
         public ConfigStore secondaryConfigStore() {
             return SecondaryConfigStoreFactory.provide(scope_, ApplicationContextModule_ProvideContextFactory.provideContext(appContext),
-                    (ConfigSource) configSourceProvider.get(), (com.squareup.moshi.e) moshiProvider.get());
+                    (ConfigSource) configSourceProvider.get(), (com.squareup.moshi.Moshi) moshiProvider.get());
         }
 
         public Set contributionSet() {
@@ -3546,7 +3554,7 @@ public abstract class ArticleActivityComponent {
                 ServiceBindingsModule serviceBindingsModule, StorageModule storageModule, SupportModule supportModule,
                 DispatchersModule dispatchersModule, ContributorsModule contributorsModule, ClientModule clientModule,
                 ClientBindingsModule clientBindingsModule) {
-            // Later accessors cast this same provider's value to ET2Scope and to EventScope. The
+            // Later accessors cast this same provider's value to ET2Scope and to ET2Scope. The
             // bound object must satisfy both casts, or one of those accessors throws
             // ClassCastException.
             et2ScopeProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 79));
@@ -3649,7 +3657,7 @@ public abstract class ArticleActivityComponent {
 
         public ConfigValues configValues() {
             return ConfigValuesFactory.provide(scope_, ApplicationContextModule_ProvideContextFactory.provideContext(appContext), (ConfigSource) configSourceProvider.get(),
-                    (com.squareup.moshi.e) moshiProvider.get());
+                    (com.squareup.moshi.Moshi) moshiProvider.get());
         }
 
         public Set statsigOverrideStringSet() {
@@ -3791,9 +3799,9 @@ public abstract class ArticleActivityComponent {
         }
 
         public EventScopeHandler eventScopeHandler() {
-            // Casts et2ScopeProvider to EventScope, while audioPlaybackReporter and
+            // Casts et2ScopeProvider to ET2Scope, while audioPlaybackReporter and
             // audioPlaybackEventTracker cast the same value to ET2Scope.
-            return new EventScopeHandler((EventScope) et2ScopeProvider.get());
+            return new EventScopeHandler((ET2Scope) et2ScopeProvider.get());
         }
 
         public EntitlementsRefresher entitlementsRefresher() {
@@ -3815,7 +3823,7 @@ public abstract class ArticleActivityComponent {
 
         public ConfigStore additionalConfigStore() {
             return AdditionalConfigStoreFactory.provide(scope_, ApplicationContextModule_ProvideContextFactory.provideContext(appContext),
-                    (ConfigSource) configSourceProvider.get(), (com.squareup.moshi.e) moshiProvider.get());
+                    (ConfigSource) configSourceProvider.get(), (com.squareup.moshi.Moshi) moshiProvider.get());
         }
 
         // Creates the providers for binding ids 172 to 200; some are left unscoped.
@@ -3863,7 +3871,7 @@ public abstract class ArticleActivityComponent {
             // pushMessageHandler() and pushMessagingConfig() are called again here on every call.
             // The String argument is a cast of stringValueProvider, so a binding of any other type
             // fails here with ClassCastException.
-            return new PushMessagingFactory(ApplicationContextModule_ProvideContextFactory.provideContext(appContext), (PushChannelStore) pushChannelStoreProvider.get(),
+            return new PushMessagingFactory(ApplicationContextModule_ProvideContextFactory.provideContext(appContext), (FCMTokenProvider) pushChannelStoreProvider.get(),
                     pushMessageHandler(), (String) stringValueProvider.get(),
                     (AppPreferences) appPreferencesProvider.get(), pushMessagingConfig());
         }
@@ -4278,7 +4286,7 @@ public abstract class ArticleActivityComponent {
       // ClassCastException, not a compile error.
       return new SubauthUserClientImpl(ContextFactory.provide(appContext), (Subauth) subauthProvider.get(),
           (SubauthUserStore) subauthUserStoreProvider.get(), DoubleCheck.lazy(graphQlFetcherProvider),
-          (AppLifecycleState) appLifecycleStateProvider.get(), (PublishSubject) publishSubjectProvider.get(),
+          (NetworkStatus) appLifecycleStateProvider.get(), (PublishSubject) publishSubjectProvider.get(),
           (Resources) resourcesProvider.get());
     }
 
@@ -4310,7 +4318,7 @@ public abstract class ArticleActivityComponent {
     public OMAFetcher createOMAFetcher() {
       // Shares omaConfigProvider with getOmaConfig(), so both see whatever instance that provider
       // returns.
-      return new OMAFetcher((ApolloClient) apolloClientProvider.get(), (OmaConfig) omaConfigProvider.get());
+      return new OMAFetcher((ApolloClient) apolloClientProvider.get(), (MeterSink) omaConfigProvider.get());
     }
 
     public RealConnectivityObserver createRealConnectivityObserver() {
@@ -4327,7 +4335,7 @@ public abstract class ArticleActivityComponent {
     }
 
     public BnaInterceptor createBnaInterceptor() {
-      return new BnaInterceptor((BnaInterceptorConfig) bnaInterceptorConfigProvider.get());
+      return new BnaInterceptor((BnaConfigSource) bnaInterceptorConfigProvider.get());
     }
 
     public GetCommentsSummaryDataSource createGetCommentsSummaryDataSource() {
@@ -4387,7 +4395,7 @@ public abstract class ArticleActivityComponent {
      * copied.
      */
     public final NYTApplication injectNytApplication(NYTApplication nYTApplication) {
-      NYTApplicationInjector.injectAppLifecycleState(nYTApplication, (AppLifecycleState) appLifecycleStateProvider.get());
+      NYTApplicationInjector.injectAppLifecycleState(nYTApplication, (NetworkStatus) appLifecycleStateProvider.get());
       NYTApplicationInjector.injectStartupInitializer(nYTApplication, (StartupInitializer) startupInitializerProvider.get());
       NYTApplicationInjector.injectActivityTracker(nYTApplication, (ActivityTracker) activityTrackerProvider.get());
       NYTApplicationInjector.injectAppConfigurationManager(nYTApplication, (AppConfigurationManager) appConfigurationManagerProvider.get());
@@ -4409,7 +4417,7 @@ public abstract class ArticleActivityComponent {
       NYTApplicationInjector.injectSessionTracker(nYTApplication, sessionTracker());
       NYTApplicationInjector.injectMetricsTracker(nYTApplication, createMetricsTracker());
       NYTApplicationInjector.injectExperimentManager(nYTApplication, (ExperimentManager) experimentManagerProvider.get());
-      NYTApplicationInjector.injectHomeCache(nYTApplication, (HomeCache) homeCache.get());
+      NYTApplicationInjector.injectHomeCache(nYTApplication, (HomeLoadState) homeCache.get());
       NYTApplicationInjector.injectPerformanceTraceSink(nYTApplication, (PerformanceTraceSink) performanceTraceSinkProvider.get());
       NYTApplicationInjector.injectMemoryMonitor(nYTApplication, (MemoryMonitor) memoryMonitorProvider.get());
       NYTApplicationInjector.injectContentCache(nYTApplication, (ContentCache) contentCacheProvider.get());
@@ -4520,8 +4528,8 @@ public abstract class ArticleActivityComponent {
       // The app string is recomputed through getAppString() on every call rather than kept in a
       // field.
       return new BugReportingRepositoryImpl((EmailContractApi) emailContractApiProvider.get(),
-          (BugReportingPreferences) bugReportingPreferencesProvider.get(),
-          (DeviceInfoCollector) deviceInfoCollectorProvider.get(), BugReportingConfigFactory.provide(), getAppString());
+          (AttributesFacade) bugReportingPreferencesProvider.get(),
+          (UserInfoSource) deviceInfoCollectorProvider.get(), BugReportingConfigFactory.provide(), getAppString());
     }
 
     public GetThreadCriticalPathDataSource createGetThreadCriticalPathDataSource() {
@@ -4588,8 +4596,8 @@ public abstract class ArticleActivityComponent {
     public ReporterReplyDataStore createReporterReplyDataStore() {
       // The converter is cast to com.squareup.moshi.e exactly as provided. The cast must match
       // whatever type jsonConverterProvider yields, or this throws ClassCastException when called.
-      return new ReporterReplyDataStore((PreferencesDataStore) reporterReplyPreferencesProvider.get(),
-          (com.squareup.moshi.e) jsonConverterProvider.get());
+      return new ReporterReplyDataStore((DataStore) reporterReplyPreferencesProvider.get(),
+          (com.squareup.moshi.Moshi) jsonConverterProvider.get());
     }
 
     public TipClockStore createTipClockStore() {
@@ -4639,8 +4647,8 @@ public abstract class ArticleActivityComponent {
     }
 
     @Override
-    public OmaConfig getOmaConfig() {
-      return (OmaConfig) omaConfigProvider.get();
+    public MeterSink getOmaConfig() {
+      return (MeterSink) omaConfigProvider.get();
     }
 
     public ClipboardManager provideClipboardManager() {
@@ -4665,7 +4673,7 @@ public abstract class ArticleActivityComponent {
       // poisonPillJsonAdapterProvider. Both are cast to the raw JsonAdapter type, so confusing the
       // two compiles and only misbehaves at runtime.
       return new PoisonPillConfigImpl((SharedFlow) poisonPillConfigFlowProvider.get(),
-          (JsonAdapter) poisonPillConfigAdapterProvider.get(), (AppVersion) appVersionProvider.get());
+          (JsonAdapter) poisonPillConfigAdapterProvider.get(), (Version) appVersionProvider.get());
     }
 
     public AssetReader createAssetReader() {
@@ -4691,7 +4699,7 @@ public abstract class ArticleActivityComponent {
     }
 
     public GraphQLCacheLogoutListener createGraphQLCacheLogoutListener() {
-      return new GraphQLCacheLogoutListener((GraphQLCache) graphQLCacheProvider.get());
+      return new GraphQLCacheLogoutListener((SharedPreferencesHeaderCache) graphQLCacheProvider.get());
     }
 
     public InterestsPreferencesStore createInterestsPreferencesStore() {
@@ -4711,16 +4719,16 @@ public abstract class ArticleActivityComponent {
     public RestrictedModeDetector createRestrictedModeDetector() {
       // This detector gets DefaultDispatcherFactory's dispatcher, unlike the comment data sources
       // and caches in this class, which take IoDispatcherFactory's.
-      return new RestrictedModeDetector(ContextFactory.provide(appContext), (DeviceRestrictions) deviceRestrictionsProvider.get(),
-          DefaultDispatcherFactory.provide(), (AppLifecycleState) appLifecycleStateProvider.get());
+      return new RestrictedModeDetector(ContextFactory.provide(appContext), (RestrictionConfig) deviceRestrictionsProvider.get(),
+          DefaultDispatcherFactory.provide(), (NetworkStatus) appLifecycleStateProvider.get());
     }
 
     public UpdateWorkerCompletableCreator createUpdateWorkerCompletableCreator() {
       // Scheduler comes from SchedulerFactory.provide() on each call. The remaining three
       // arguments are provider-backed.
-      return new UpdateWorkerCompletableCreator((UpdateWorkerScheduler) updateWorkerSchedulerProvider.get(),
-          (PushSettings) pushSettingsProvider.get(), SchedulerFactory.provide(),
-          (RegistrationService) registrationServiceProvider.get());
+      return new UpdateWorkerCompletableCreator((WorkRescheduler) updateWorkerSchedulerProvider.get(),
+          (UpdateJobConfig) pushSettingsProvider.get(), SchedulerFactory.provide(),
+          (PrefetchJobProvider) registrationServiceProvider.get());
     }
 
     public CommentRecommender createCommentRecommender() {
@@ -4742,7 +4750,7 @@ public abstract class ArticleActivityComponent {
     public PoisonPillRepoImpl createPoisonPillRepoImpl() {
       // The data store, update repo, adapter and config are all cast from raw providers. Their
       // argument order must match the PoisonPillRepoImpl constructor.
-      return new PoisonPillRepoImpl((PreferencesDataStore) poisonPillDataStoreProvider.get(),
+      return new PoisonPillRepoImpl((DataStore) poisonPillDataStoreProvider.get(),
           (InAppUpdateRepo) inAppUpdateRepoProvider.get(), (JsonAdapter) poisonPillJsonAdapterProvider.get(),
           (PoisonPillConfig) poisonPillConfigProvider.get());
     }
@@ -5000,7 +5008,7 @@ public abstract class ArticleActivityComponent {
         public IterateInitializer iterateInitializer() {
             return new IterateInitializer(
                 appDataStore(),
-                (IterateConfig) iterateConfig.get(),
+                (IterateSurveyPromptReporter) iterateConfig.get(),
                 (CoroutineScope) coroutineScopeProvider.get()
             );
         }
@@ -5045,7 +5053,7 @@ public abstract class ArticleActivityComponent {
         public AppDataStore appDataStore() {
             return com.peltador.android.dimodules.AppDataStoreFactory.provide(
                 ApplicationContextModule_ProvideContextFactory.provideContext(appContext),
-                (SubscriptionClient) subscriptionClientProvider.get(),
+                (SubauthClient) subscriptionClientProvider.get(),
                 (Clock) clockProvider.get()
             );
         }
@@ -5060,8 +5068,8 @@ public abstract class ArticleActivityComponent {
 
         public WidgetGameSource widgetGameSource() {
             return new WidgetGameSource(
-                (GameDataSource) gameDataSource.get(),
-                (SubscriptionClient) subscriptionClientProvider.get()
+                (ConfigurationRepository) gameDataSource.get(),
+                (SubauthClient) subscriptionClientProvider.get()
             );
         }
 
@@ -5079,11 +5087,11 @@ public abstract class ArticleActivityComponent {
             // two fetchers may share the cache and tracker but not the config object.
             return new HomeDataFetcher(
                 (ApolloClient) apolloClientProvider.get(),
-                (HomeFeedSource) homeFeedSource.get(),
+                (HomeResponseMapper) homeFeedSource.get(),
                 homeConfig(),
-                (HomeCache) homeCache.get(),
+                (HomeLoadState) homeCache.get(),
                 (PerformanceTracker) performanceTrackerProvider.get(),
-                (HomeSectionConfig) homeSectionProvider.get(),
+                (CacheEvictor) homeSectionProvider.get(),
                 (SharedPreferences) sharedPreferencesProvider.get()
             );
         }
@@ -5106,7 +5114,7 @@ public abstract class ArticleActivityComponent {
             // The ecomm client and sale config are created per call. The sale flow from the
             // provider is shared, so events on it reach every manager built here.
             return new SaleEligibilityManager(
-                (SaleStore) saleEligibilityStore.get(),
+                (OfferRepository) saleEligibilityStore.get(),
                 ecommClient(),
                 saleConfig(),
                 (SharedFlow) saleFlow.get()
@@ -5303,7 +5311,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public SectionFeedSource sectionFeedSource() {
-            return new SectionFeedSource(ApplicationContextModule_ProvideContextFactory.provideContext(appContext), (FeedSourceConfig) feedSourceConfigProvider.get());
+            return new SectionFeedSource(ApplicationContextModule_ProvideContextFactory.provideContext(appContext), (CustomScalarAdapters) feedSourceConfigProvider.get());
         }
 
         public SubAuthListener sharedFlowStore() {
@@ -5343,7 +5351,7 @@ public abstract class ArticleActivityComponent {
         public BundledRibbonConfigSource commentsFeedSource() {
             return new BundledRibbonConfigSource(
                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext),
-                (FeedSourceConfig) feedSourceConfigProvider.get(),
+                (CustomScalarAdapters) feedSourceConfigProvider.get(),
                 new PanelMapper()
             );
         }
@@ -5430,22 +5438,22 @@ public abstract class ArticleActivityComponent {
                                 (FeatureFlags) component.featureFlagsProvider.get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.provideAppContext(component)));
                     case 204:
-                        // HomeUseCase receives two ErrorSink arguments: first the one from
+                        // HomeUseCase receives two Span arguments: first the one from
                         // errorSinkProvider, then one built by createErrorSink() on each call.
                         // Their positions follow the constructor, so keep this order when editing.
                         return new HomeUseCase((HomeRepository) component.homeRepositoryProvider.get(),
                                 (HomeCacheManager) component.homeCacheManagerProvider.get(), IoDispatcherFactory.provide(),
                                 component.createHomeFeedSettings(), (JsonParser) component.jsonParserProvider.get(),
-                                (ErrorSink) component.errorSinkProvider.get(), component.createErrorSink());
+                                (Span) component.errorSinkProvider.get(), component.createErrorSink());
                     case 205:
                         // HomeRepository builds its data fetcher on each call through
                         // homeDataFetcher(). It also takes the application scope, so its work can
                         // outlast the screen that asked for it.
                         return new HomeRepository(component.homeDataFetcher(),
-                                (HomeFeedSource) component.homeFeedSourceProvider.get(),
+                                (HomeResponseMapper) component.homeFeedSourceProvider.get(),
                                 (JsonParser) component.jsonParserProvider.get(),
                                 (AssetRetriever) component.assetRetrieverProvider.get(), IoDispatcherFactory.provide(),
-                                (ErrorSink) component.errorSinkProvider.get(),
+                                (Span) component.errorSinkProvider.get(),
                                 (CoroutineScope) component.applicationScopeProvider.get());
                     case 206:
                         return new HomeFeedState();
@@ -5488,10 +5496,10 @@ public abstract class ArticleActivityComponent {
                     case 215:
                         // The home cache manager joins the store and the policy with the app start
                         // performance tracker and the error sink.
-                        return new HomeCacheManager((HomeCacheStore) component.homeCacheStoreProvider.get(),
-                                (HomeCachePolicy) component.homeCachePolicyProvider.get(), IoDispatcherFactory.provide(),
+                        return new HomeCacheManager((TimestampStore) component.homeCacheStoreProvider.get(),
+                                (RecordCache) component.homeCachePolicyProvider.get(), IoDispatcherFactory.provide(),
                                 (AppStartPerformanceTracker) component.appStartPerformanceTrackerProvider.get(),
-                                (ErrorSink) component.errorSinkProvider.get());
+                                (Span) component.errorSinkProvider.get());
                     case 216:
                         // The home cache store uses the general shared preferences and the shared
                         // JSON parser.
@@ -5509,7 +5517,7 @@ public abstract class ArticleActivityComponent {
                                 component.createPlayTabPreferencesStore());
                     case 221:
                         // This reads the same et2ScopeProvider that cases 212 and 262 cast to
-                        // ET2Scope, but here the result is cast to EventTrackerScope. The object
+                        // ET2Scope, but here the result is cast to PageTrackerScope. The object
                         // it supplies must therefore be of both types, or this line throws
                         // ClassCastException.
                         return new RibbonTabFactory((FeatureFlags) component.featureFlagsProvider.get(),
@@ -5578,7 +5586,7 @@ public abstract class ArticleActivityComponent {
                         return AppDefaultsFactory.provide();
                     case 238:
                         return new SharedWithYouTracker((SharedWithYouStore) component.sharedWithYouStoreProvider.get(),
-                                (DeepLinkEventSource) component.deepLinkEventSourceProvider.get());
+                                (ArticleCacheDao) component.deepLinkEventSourceProvider.get());
                     case 239:
                         return new WorkerCreator() {
                             @Override
@@ -5606,7 +5614,7 @@ public abstract class ArticleActivityComponent {
                             }
                         };
                     case 241:
-                        return new EventWorkScheduler((AppEventTracker) component.eventTrackerProvider.get(),
+                        return new EventWorkScheduler((PushEventTracker) component.eventTrackerProvider.get(),
                                 WorkManagerFactory.provide());
                     case 242:
                         return new WidgetWorker_AssistedFactory() {
@@ -5632,11 +5640,11 @@ public abstract class ArticleActivityComponent {
                         return new AssetSynchronizer((LowLevelOperations) component.lowLevelOperationsProvider.get(),
                                 (SynchronizationState) component.synchronizationStateProvider.get());
                     case 245:
-                        return new LowLevelOperations((SavedAssetRepository) component.savedAssetRepositoryProvider.get(),
-                                (ReadingListRepository) component.readingListRepositoryProvider.get(),
+                        return new LowLevelOperations((SavedSyncClient) component.savedAssetRepositoryProvider.get(),
+                                (KeyValueStore3) component.readingListRepositoryProvider.get(),
                                 (SavedArticleDao) component.savedArticleDaoProvider.get(),
                                 (NetworkStatus) component.networkStatusProvider.get(),
-                                (SavedAssetCache) component.savedAssetCacheProvider.get(), IoDispatcherFactory.provide(),
+                                (LastUpdatedStore) component.savedAssetCacheProvider.get(), IoDispatcherFactory.provide(),
                                 (AssetRetriever) component.assetRetrieverProvider.get());
                     case 246:
                         return new AssetRetrieverSavedAssetRepository((AssetRetriever) component.assetRetrieverProvider.get(),
@@ -5645,7 +5653,7 @@ public abstract class ArticleActivityComponent {
                         // The reading list repository shares the saved asset cache and the sync
                         // status with the other saved-article cases.
                         return new GraphQLReadingListRepository((SavedQueryFactory) component.savedQueryFactoryProvider.get(),
-                                (SavedAssetCache) component.savedAssetCacheProvider.get(),
+                                (LastUpdatedStore) component.savedAssetCacheProvider.get(),
                                 (SavedSyncStatus) component.savedSyncStatusProvider.get());
                     case 248:
                         return new SavedQueryFactory((ApolloClient) component.apolloClientProvider.get(),
@@ -5676,7 +5684,7 @@ public abstract class ArticleActivityComponent {
                         return SavedArticleDatabaseModule.provide(
                                 ContextFactory.provide(AppComponentImpl.provideAppContext(component)),
                                 (DatabaseMigrations) component.databaseMigrationsProvider.get(),
-                                (SavedAssetCache) component.savedAssetCacheProvider.get());
+                                (LastUpdatedStore) component.savedAssetCacheProvider.get());
                     case 255:
                         return new SynchronizationState();
                     case 256:
@@ -5703,7 +5711,7 @@ public abstract class ArticleActivityComponent {
                     case 262:
                         return PageViewTrackerFactory.provide((ET2Scope) component.et2ScopeProvider.get());
                     case 263:
-                        return new PageViewReporter((EventTrackerScope) component.et2ScopeProvider.get());
+                        return new PageViewReporter((PageTrackerScope) component.et2ScopeProvider.get());
                     case 264:
                         return TimeZoneFactory.provide();
                     case 265:
@@ -5816,10 +5824,10 @@ public abstract class ArticleActivityComponent {
                                 ContextFactory.provide(AppComponentImpl.provideAppContext(component)),
                                 (String) component.remoteStreamNameProvider.get());
                     case 291:
-                        return new PushMessageHandler((PushTokenSource) component.pushTokenSourceProvider.get(),
-                                (PushMessageFilter) component.pushMessageFilterProvider.get(),
+                        return new PushMessageHandler((PushMessageSource) component.pushTokenSourceProvider.get(),
+                                (PushMessageConsumer) component.pushMessageFilterProvider.get(),
                                 (PushClientManager) component.pushClientManagerProvider.get(),
-                                (AppEventTracker) component.eventTrackerProvider.get(),
+                                (PushEventTracker) component.eventTrackerProvider.get(),
                                 ContextFactory.provide(AppComponentImpl.provideAppContext(component)),
                                 (UserPropertiesHolder) component.userPropertiesHolderProvider.get(),
                                 (PerformanceTraceSink) component.performanceTraceSinkProvider.get(),
@@ -5838,8 +5846,8 @@ public abstract class ArticleActivityComponent {
                         // ProcessRestartTracker takes a foreground checker and a restart notifier
                         // along with the shared preferences. Case 296 builds that checker from the
                         // app visibility tracker.
-                        return new ProcessRestartTracker((ForegroundChecker) component.foregroundCheckerProvider.get(),
-                                (RestartNotifier) component.restartNotifierProvider.get(),
+                        return new ProcessRestartTracker((AppLaunchState) component.foregroundCheckerProvider.get(),
+                                (RestartReporter) component.restartNotifierProvider.get(),
                                 (SharedPreferences) component.sharedPreferencesProvider.get());
                     case 296:
                         return new VisibilityForegroundChecker(
@@ -5928,16 +5936,16 @@ public abstract class ArticleActivityComponent {
                                 (ConnectivityStatus) component.connectivityStatusProvider.get(),
                                 (MediaSessionState) component.mediaSessionStateProvider.get());
                     case 414:
-                        return new HybridConfigBuilder((HybridDeviceConfig) component.hybridDeviceConfigProvider.get(),
+                        return new HybridConfigBuilder((ECommClient) component.hybridDeviceConfigProvider.get(),
                                 ContextFactory.provide(AppComponentImpl.getAppContext(component)),
                                 (ConnectivityStatus) component.connectivityStatusProvider.get(),
                                 (HybridUserInfoBuilder) component.hybridUserInfoBuilderProvider.get(),
                                 (HybridAdConfig) component.hybridAdConfigProvider.get(), component.abraAssignments(),
                                 (AbraManager) component.abraManagerProvider.get(), component.createHybridSettings(),
-                                (com.peltador.android.statsig.StatsigManager) component.statsigManagerProvider.get());
+                                (com.peltador.android.statsig.StatsigStore) component.statsigManagerProvider.get());
                     case 415:
                         return new HybridUserInfoBuilder((UserInfoSource) component.userInfoSourceProvider.get(),
-                                (UserSubscriptionState) component.userSubscriptionStateProvider.get());
+                                (SubauthClient) component.userSubscriptionStateProvider.get());
                     case 416:
                         return new UserInfoSourceImpl((UserInfoStore) component.userInfoStoreProvider.get());
                     case 417:
@@ -5948,7 +5956,7 @@ public abstract class ArticleActivityComponent {
                         // module this way.
                         return AdConfigFactory.provide(AppComponentImpl.getAdModule(component),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppContext(component)),
-                                (UserSubscriptionState) component.userSubscriptionStateProvider.get(),
+                                (SubauthClient) component.userSubscriptionStateProvider.get(),
                                 (TargetingDataStore) component.targetingDataStoreProvider.get(),
                                 (AbraManager) component.abraManagerProvider.get());
                     case 419:
@@ -5978,7 +5986,7 @@ public abstract class ArticleActivityComponent {
                     case 428:
                         return HybridAssetsFactory.provide();
                     case 429:
-                        return new PurchaseObserver((PurchaseManager) component.purchaseManagerProvider.get());
+                        return new PurchaseObserver((SubscriptionState2) component.purchaseManagerProvider.get());
                     case 430:
                         return new AnalyticsClientImpl((AnalyticsConfig) component.analyticsConfigProvider.get());
                     case 431:
@@ -5987,13 +5995,13 @@ public abstract class ArticleActivityComponent {
                         return new LaunchTracker();
                     case 433:
                         return new FreeMonthEligibility((Subauth) component.subauthProvider.get(),
-                                (PurchaseManager) component.purchaseManagerProvider.get(),
+                                (SubscriptionState2) component.purchaseManagerProvider.get(),
                                 (FreeMonthSubscriptionRecord) component.freeMonthSubscriptionRecordProvider.get(),
                                 (FreeMonthPreferences) component.freeMonthPreferencesProvider.get());
                     case 434:
                         return new FreeMonthSubscriptionRecord((AppPreferences) component.appPreferencesProvider.get(),
                                 (Subauth) component.subauthProvider.get(),
-                                (PurchaseManager) component.purchaseManagerProvider.get());
+                                (SubscriptionState2) component.purchaseManagerProvider.get());
                     case 435:
                         return new FreeMonthPreferences((AppPreferences) component.appPreferencesProvider.get(),
                                 component.isPrimaryEnvironment());
@@ -6001,13 +6009,13 @@ public abstract class ArticleActivityComponent {
                         return new SessionActivityMonitor();
                     case 437:
                         return new FSTOOfferController((AppPreferences) component.appPreferencesProvider.get(),
-                                (UserSubscriptionState) component.userSubscriptionStateProvider.get(),
+                                (SubauthClient) component.userSubscriptionStateProvider.get(),
                                 (RemoteConfig) component.remoteConfigProvider.get(), component.saleEligibilityManager(),
                                 (OfferSessionTracker) component.offerSessionTrackerProvider.get(),
                                 (OfferDisplayStore) component.offerDisplayStoreProvider.get(),
                                 (Moshi) component.moshiProvider.get());
                     case 438:
-                        return FstoEligibilityFactory.provide((UserSubscriptionState) component.userSubscriptionStateProvider.get());
+                        return FstoEligibilityFactory.provide((SubauthClient) component.userSubscriptionStateProvider.get());
                     case 439:
                         return FstoCopyFactory.provide((RemoteConfig) component.remoteConfigProvider.get(),
                                 (FstoOmaCopyHolder) component.fstoOmaCopyHolderProvider.get());
@@ -6022,7 +6030,7 @@ public abstract class ArticleActivityComponent {
                         return MessagingRepositoryFactory.provide(AppComponentImpl.getMessagingModule(component),
                                 (MessagingStore) component.messagingStoreProvider.get());
                     case 443:
-                        return FstoUserStateFactory.provide((UserSubscriptionState) component.userSubscriptionStateProvider.get());
+                        return FstoUserStateFactory.provide((SubauthClient) component.userSubscriptionStateProvider.get());
                     case 444:
                         return new OfferDisplayStore((AppPreferences) component.appPreferencesProvider.get());
                     case 445:
@@ -6087,13 +6095,13 @@ public abstract class ArticleActivityComponent {
                         // Replay, play and prepare all drive the player through
                         // audioPlayerControllerProvider.
                         return new ReplayEpisodeUseCase(UseCaseDispatcherFactory.provide(),
-                                (AudioPlayerController) component.audioPlayerControllerProvider.get());
+                                (Player) component.audioPlayerControllerProvider.get());
                     case 454:
                         return new PlayEpisodeUseCase(UseCaseDispatcherFactory.provide(),
-                                (AudioPlayerController) component.audioPlayerControllerProvider.get());
+                                (Player) component.audioPlayerControllerProvider.get());
                     case 455:
                         return new PreparePlayerUseCase(UseCaseDispatcherFactory.provide(),
-                                (AudioPlayerController) component.audioPlayerControllerProvider.get());
+                                (Player) component.audioPlayerControllerProvider.get());
                     case 456:
                         // This use case depends on the fetch-show and fetch-episode use cases
                         // through their provider fields. Those fields must be assigned before this
@@ -6138,7 +6146,7 @@ public abstract class ArticleActivityComponent {
                     case 466:
                         return com.peltador.android.dimodules.AbraConfigFactory.provide(
                                 (ConnectivityStatus) component.connectivityStatusProvider.get(),
-                                (UserSubscriptionState) component.userSubscriptionStateProvider.get(),
+                                (SubauthClient) component.userSubscriptionStateProvider.get(),
                                 (AbraManager) component.abraManagerProvider.get());
                     case 467:
                         return new MediaLinkRegistry();
@@ -6149,14 +6157,14 @@ public abstract class ArticleActivityComponent {
                         return new RealCommenterAgreementRepository(component.createRealAgreementFetcher(),
                                 component.createRealReaderIdentity(), new StatsigCommentsFeatureFlags());
                     case 469:
-                        // et2ScopeProvider is cast to EventScope here and in the FSTO analytics
+                        // et2ScopeProvider is cast to ET2Scope here and in the FSTO analytics
                         // and AnalyticsEventHandler cases. Other cases cast the same field to
                         // ET2Scope. The object it supplies must therefore be both types, or one of
                         // these casts throws ClassCastException.
-                        return new FreeMonthTopOfNavEventSender((EventScope) component.et2ScopeProvider.get(),
+                        return new FreeMonthTopOfNavEventSender((ET2Scope) component.et2ScopeProvider.get(),
                                 (TopNavBannerStore) component.topNavBannerStoreProvider.get());
                     case 470:
-                        return new TopAppTipEventSender((EventScope) component.et2ScopeProvider.get(),
+                        return new TopAppTipEventSender((ET2Scope) component.et2ScopeProvider.get(),
                                 (TopNavBannerStore) component.topNavBannerStoreProvider.get());
                     case 471:
                         // createBestSellersCache() is called per build. Only the fetcher comes
@@ -6213,7 +6221,7 @@ public abstract class ArticleActivityComponent {
                     case 487:
                         return AdSlotFactory.provide(AppComponentImpl.getAdModule(component));
                     case 488:
-                        return FstoAnalyticsFactory.provide((EventScope) component.et2ScopeProvider.get());
+                        return FstoAnalyticsFactory.provide((ET2Scope) component.et2ScopeProvider.get());
                     case 489:
                         return MessagingScopesFactory.provide(AppComponentImpl.getMessagingModule(component),
                                 component.getOmaScopes());
@@ -6223,7 +6231,7 @@ public abstract class ArticleActivityComponent {
                         return new com.peltador.android.onboarding.compose.OnboardingPreferences(
                                 (AppPreferences) component.appPreferencesProvider.get());
                     case 492:
-                        return new AnalyticsEventHandler((EventScope) component.et2ScopeProvider.get(),
+                        return new AnalyticsEventHandler((ET2Scope) component.et2ScopeProvider.get(),
                                 UseCaseDispatcherFactory.provide());
                     case 493:
                         return ContentFeedFactory.provide((ContentFeedApi) component.contentFeedApiProvider.get());
@@ -6442,11 +6450,11 @@ public abstract class ArticleActivityComponent {
                         // The paging sources and the repositories in cases 587, 588 and 593 use
                         // DefaultDispatcherFactory instead.
                         return new ObserveQueueUseCase(IoDispatcherFactory.provide(),
-                                (PlaylistRepository) this.component.playlistRepositoryProvider.get());
+                                (QueueRepository) this.component.playlistRepositoryProvider.get());
                     case 543:
                         return new EnqueueAudioArticleUseCase(IoDispatcherFactory.provide(),
                                 (EpisodeRepository) this.component.episodeRepositoryProvider.get(),
-                                (PlaylistRepository) this.component.playlistRepositoryProvider.get());
+                                (QueueRepository) this.component.playlistRepositoryProvider.get());
                     case 544:
                         return new FetchAllShowListUseCase(IoDispatcherFactory.provide(),
                                 (ShowRepository) this.component.showRepositoryProvider.get());
@@ -6497,8 +6505,8 @@ public abstract class ArticleActivityComponent {
                         // bugReportDeviceInfo() at construction. Each gets whatever that method
                         // returns at that moment.
                         return new AttributesFacadeImpl(this.component.bugReportDeviceInfo(),
-                                (CurrentUser) this.component.currentUserProvider.get(),
-                                (AppBuildInfo) this.component.appBuildInfoProvider.get());
+                                (SubauthClient) this.component.currentUserProvider.get(),
+                                (AgentInfo) this.component.appBuildInfoProvider.get());
                     case 560:
                         return BugReportInfoModule.provide(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)),
                                 this.component.buildInfo());
@@ -6638,12 +6646,12 @@ public abstract class ArticleActivityComponent {
                                 (GraphQlSectionFrontFetcher) this.component.graphQlSectionFrontFetcherProvider.get(),
                                 (AssetConverter) this.component.assetMapperProvider.get());
                     case 582:
-                        // The object from et2ScopeProvider is cast to EventTrackerScope here and
+                        // The object from et2ScopeProvider is cast to PageTrackerScope here and
                         // in case 594, but to ET2Scope in cases 514, 538, 564, 572 and 577.
                         // Whatever that provider returns must be an instance of both types, or one
                         // of these casts throws ClassCastException at its first get().
-                        return new DestinationEventTracker((EventTrackerScope) this.component.et2ScopeProvider.get(),
-                                (Et2EventSender) this.component.et2EventSenderProvider.get(), IoDispatcherFactory.provide());
+                        return new DestinationEventTracker((PageTrackerScope) this.component.et2ScopeProvider.get(),
+                                (PanelManager) this.component.et2EventSenderProvider.get(), IoDispatcherFactory.provide());
                     case 583:
                         return new DestinationEventHandler(
                                 (DestinationEventTracker) this.component.destinationEventTrackerProvider.get());
@@ -6679,23 +6687,23 @@ public abstract class ArticleActivityComponent {
                                 (EpisodeRepository) this.component.episodeRepositoryProvider.get());
                     case 592:
                         return new ObserveSavedEpisodeUriUseCase(IoDispatcherFactory.provide(),
-                                (SavedEpisodeRepository) this.component.savedEpisodeRepositoryProvider.get());
+                                (DataSource2) this.component.savedEpisodeRepositoryProvider.get());
                     case 593:
                         // EpisodeRepository is read through episodeRepositoryProvider by cases
                         // 543, 547, 548, 589 and 591. ShowFollowRepository is read by cases 546,
                         // 547, 549 and 550.
                         return new SavedEpisodeRepositoryImpl(DefaultDispatcherFactory.provide(),
                                 (SavedManager) this.component.savedManagerProvider.get(),
-                                (CurrentUser) this.component.currentUserProvider.get(),
+                                (SubauthClient) this.component.currentUserProvider.get(),
                                 (EpisodeDao) this.component.episodeDaoProvider.get());
                     case 594:
-                        return new OnboardingEventTracker((EventTrackerScope) this.component.et2ScopeProvider.get());
+                        return new OnboardingEventTracker((PageTrackerScope) this.component.et2ScopeProvider.get());
                     case 595:
                         return new com.peltador.android.onboarding.compose.freemonth.FreeMonthOfferHandler(
                                 (com.peltador.android.onboarding.compose.OnboardingRepository) this.component.onboardingRepositoryProvider.get());
                     case 596:
                         return new SubauthFreeMonthRedemptionRepository(
-                                (SubauthUserClient) this.component.subauthUserClientProvider.get());
+                                (PurchaseClient) this.component.subauthUserClientProvider.get());
                     case 597:
                         return new FeatureToggleStore((AppPreferences) this.component.appPreferencesProvider.get());
                     case 598:
@@ -7106,7 +7114,7 @@ public abstract class ArticleActivityComponent {
          * NewsletterRepository gets its own pair and nothing is shared between repositories.
          */
         public NewsletterRepository newNewsletterRepository() {
-            return new NewsletterRepository((SharedPreferences) appComponent.sharedPreferencesProvider.get(), (ItemFetcher) appComponent.itemFetcherProvider.get(), createNewsletterFetcher(), new NewsletterModuleProvider(), new NewsletterYouTabCheck(),
+            return new NewsletterRepository((SharedPreferences) appComponent.sharedPreferencesProvider.get(), (TimeProvider) appComponent.itemFetcherProvider.get(), createNewsletterFetcher(), new NewsletterModuleProvider(), new NewsletterYouTabCheck(),
                     appComponent.provideDiskCacheDir());
         }
 
@@ -7196,10 +7204,10 @@ public abstract class ArticleActivityComponent {
         }
 
         public SectionFrontAdManager newSectionFrontAdManager() {
-            // Takes the same six arguments as the other ad managers, plus an AdCoordinator and a
+            // Takes the same six arguments as the other ad managers, plus an SectionFrontRefresher and a
             // FeedStore read from appComponent.
             return new SectionFrontAdManager((AdSource) providerLowerV.get(), (AdSettings) appComponent.adSettingsProvider.get(), createPaywallFlags(), ContextScopeHelper.scopeFor(AppComponentImpl.contextOf(appComponent)),
-                    (AbraManager) appComponent.abraManagerProvider.get(), (ET2Scope) appComponent.et2ScopeProvider.get(), (AdCoordinator) appComponent.adCoordinatorProvider.get(), (FeedStore) appComponent.feedStoreProvider.get());
+                    (AbraManager) appComponent.abraManagerProvider.get(), (ET2Scope) appComponent.et2ScopeProvider.get(), (SectionFrontRefresher) appComponent.adCoordinatorProvider.get(), (FeedStore) appComponent.feedStoreProvider.get());
         }
 
         public SectionFrontItemConverter newSectionFrontItemConverter() {
@@ -7211,7 +7219,7 @@ public abstract class ArticleActivityComponent {
         public ShareAssetManager newShareAssetManager() {
             // okHttpClientProvider is passed without calling get(), so no OkHttp client is
             // obtained while the manager is being built.
-            return new ShareAssetManager((com.squareup.moshi.e) appComponent.moshiProvider.get(), DoubleCheck.lazy(appComponent.okHttpClientProvider), ContextScopeProvider.scopeFor(AppComponentImpl.contextOf(appComponent)), appComponent.provideCacheDirectory(), DefaultDispatcherFactory.provide());
+            return new ShareAssetManager((com.squareup.moshi.Moshi) appComponent.moshiProvider.get(), DoubleCheck.lazy(appComponent.okHttpClientProvider), ContextScopeProvider.scopeFor(AppComponentImpl.contextOf(appComponent)), appComponent.provideCacheDirectory(), DefaultDispatcherFactory.provide());
         }
 
         public EpisodeAnalytics newEpisodeAnalytics() {
@@ -7626,8 +7634,8 @@ public abstract class ArticleActivityComponent {
                         // throws ClassCastException the first time that id is requested.
                         return new ActionSheetViewModel((ActionSheetHost) activityRetainedComponent.actionSheetHostProvider.get(),
                                 viewModelComponent.actionSheetItemFactory(),
-                                (AudioController) appComponent.audioControllerProvider.get(),
-                                (AudioArticleChecker) appComponent.audioArticleCheckerProvider.get(),
+                                (AudioPlayerRepository) appComponent.audioControllerProvider.get(),
+                                (ObserveQueuedEpisodeUrisUseCase) appComponent.audioArticleCheckerProvider.get(),
                                 (EnqueueAudioArticleUseCase) appComponent.enqueueAudioArticleUseCaseProvider.get(),
                                 (EpisodeQueueRemoveUseCase) appComponent.episodeQueueRemoveUseCaseProvider.get(),
                                 (PreparePlayerUseCase) appComponent.preparePlayerUseCaseProvider.get());
@@ -7644,15 +7652,15 @@ public abstract class ArticleActivityComponent {
                         return new AllShowsViewModel(DefaultDispatcherFactory.provide(),
                                 (FetchAllShowListUseCase) appComponent.fetchAllShowListUseCaseProvider.get(),
                                 (ShowRepository) appComponent.showRepositoryProvider.get(),
-                                (ShowFollowTracker) appComponent.showFollowTrackerProvider.get(),
-                                (ShowInterestRepository) appComponent.showInterestRepositoryProvider.get(),
+                                (ObserveSortedShowUseCase) appComponent.showFollowTrackerProvider.get(),
+                                (CuratedIdsRepository) appComponent.showInterestRepositoryProvider.get(),
                                 (ObserveShowInterestIdsUseCase) appComponent.observeShowInterestIdsUseCaseProvider.get(),
                                 (ShowFollowRepository) appComponent.showFollowRepositoryProvider.get(),
                                 (FollowShowUseCase) appComponent.followShowUseCaseProvider.get(),
                                 (UnfollowShowUseCase) appComponent.unfollowShowUseCaseProvider.get(),
                                 (AnalyticsClient) appComponent.analyticsClientProvider.get(),
                                 viewModelComponent.newSessionRunner(),
-                                (ShowsNavigator) appComponent.showsNavigatorProvider.get());
+                                (ChannelBridge) appComponent.showsNavigatorProvider.get());
                     case 3:
                         // giftArticleRepository() and sharedArticleRepository() are methods on
                         // this component, not Provider fields. They are called once per
@@ -7678,13 +7686,13 @@ public abstract class ArticleActivityComponent {
                         return new ArticleAudioViewModel((AppPreferences) appComponent.appPreferencesProvider.get(),
                                 viewModelComponent.audioPreferences(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
-                                (EntitlementChecker) appComponent.entitlementCheckerProvider.get());
+                                (SubscriptionState2) appComponent.entitlementCheckerProvider.get());
                     case 7:
                         // The only input is the saved-state handle, so whatever this handler keeps
                         // survives through that handle rather than through any app-wide object.
                         return new AudioFabAlignmentHandler(ViewModelComponentImpl.savedStateHandleOf(viewModelComponent));
                     case 8:
-                        return new AutoplayPreferencesViewModel((AutoplaySettings) appComponent.autoplaySettingsProvider.get(),
+                        return new AutoplayPreferencesViewModel((AutoplayPrefManager) appComponent.autoplaySettingsProvider.get(),
                                 (Resources) appComponent.resourcesProvider.get());
                     case 9:
                         return new BugReportingViewModel(appComponent.bugReportRepository(), BuildInfoFactory.provide());
@@ -7746,8 +7754,8 @@ public abstract class ArticleActivityComponent {
                     case 16:
                         return new DailyGamesViewModel((GamesRepository) appComponent.gamesRepositoryProvider.get());
                     case 17:
-                        return new DebugViewModel((MessageDebugStore) appComponent.messageDebugStoreProvider.get(),
-                                (MessageCapStore) appComponent.messageCapStoreProvider.get(), appComponent.messagingConfig(),
+                        return new DebugViewModel((MessageQueue) appComponent.messageDebugStoreProvider.get(),
+                                (MessageDao) appComponent.messageCapStoreProvider.get(), appComponent.messagingConfig(),
                                 (PendingUserSettingsCapWriter) appComponent.pendingUserSettingsCapWriterProvider.get(),
                                 (MessagingPreferences) appComponent.messagingPreferencesProvider.get());
                     case 18:
@@ -7811,16 +7819,16 @@ public abstract class ArticleActivityComponent {
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)));
                     case 25:
                         return new FeedbackViewModel(appComponent.feedbackRepository(), appComponent.feedbackDeviceInfo(),
-                                (FeedbackSender) appComponent.feedbackSenderProvider.get(),
-                                (FeedbackScreenshotStore) appComponent.feedbackScreenshotStoreProvider.get());
+                                (ResourceProvider) appComponent.feedbackSenderProvider.get(),
+                                (PerformanceTraceSink) appComponent.feedbackScreenshotStoreProvider.get());
                     case 26:
                         // A new NotificationPermissionChecker is built for each view model here
                         // and in cases 48 and 70. No checker is shared between view models.
                         return new FreeMonthNotificationsViewModel(new NotificationPermissionChecker(),
-                                (EventTracker) appComponent.eventTrackerProvider.get(),
+                                (PageTrackerScope) appComponent.eventTrackerProvider.get(),
                                 (PushClientManager) appComponent.pushClientManagerProvider.get(),
                                 viewModelComponent.notificationChannelsRepository(),
-                                (OnboardingPushPreferences) appComponent.onboardingPushPreferencesProvider.get(),
+                                (OnboardingTracker) appComponent.onboardingPushPreferencesProvider.get(),
                                 (SharedPreferences) appComponent.sharedPreferencesProvider.get(),
                                 (OnboardingController) appComponent.onboardingControllerProvider.get(),
                                 IoDispatcherFactory.provide());
@@ -7828,15 +7836,15 @@ public abstract class ArticleActivityComponent {
                         return new FreeMonthOnboardingPlaceholderViewModel(
                                 (OnboardingController) appComponent.onboardingControllerProvider.get(),
                                 (FreeMonthStateStore) appComponent.freeMonthStateStoreProvider.get(),
-                                (EntitlementChecker) appComponent.entitlementCheckerProvider.get(),
-                                (EventTracker) appComponent.eventTrackerProvider.get(), IoDispatcherFactory.provide());
+                                (SubscriptionState2) appComponent.entitlementCheckerProvider.get(),
+                                (PageTrackerScope) appComponent.eventTrackerProvider.get(), IoDispatcherFactory.provide());
                     case 28:
                         return new FreeMonthRedemptionViewModel(
-                                (FreeMonthRedemptionClient) appComponent.freeMonthRedemptionClientProvider.get(),
+                                (FreeMonthRedemptionRepository) appComponent.freeMonthRedemptionClientProvider.get(),
                                 (OnboardingController) appComponent.onboardingControllerProvider.get(),
-                                (FreeMonthOfferRepository) appComponent.freeMonthOfferRepositoryProvider.get(),
+                                (FreeMonthOnboardingTestOverrides) appComponent.freeMonthOfferRepositoryProvider.get(),
                                 (FreeMonthStateStore) appComponent.freeMonthStateStoreProvider.get(),
-                                (EventTracker) appComponent.eventTrackerProvider.get(), IoDispatcherFactory.provide());
+                                (PageTrackerScope) appComponent.eventTrackerProvider.get(), IoDispatcherFactory.provide());
                     // The purchase event flow is cast to SharedFlow. The config repository comes
                     // from this component's own provider field.
                     case 29:
@@ -7859,19 +7867,19 @@ public abstract class ArticleActivityComponent {
                                 ContextFactory.provide(AppComponentImpl.applicationContextModule(appComponent)),
                                 IoDispatcherFactory.provide(),
                                 (ObservePlaybackUseCase) appComponent.observePlaybackUseCaseProvider.get(),
-                                (PlaybackPositionObserver) appComponent.playbackPositionObserverProvider.get(),
-                                (PlaybackStateObserver) appComponent.playbackStateObserverProvider.get(),
+                                (ObservePlaybackIsMutedUseCase) appComponent.playbackPositionObserverProvider.get(),
+                                (ObservePlaybackSpeedUseCase) appComponent.playbackStateObserverProvider.get(),
                                 (PlayPauseEpisodeUseCase) appComponent.playPauseEpisodeUseCaseProvider.get(),
                                 (SeekEpisodeUseCase) appComponent.seekEpisodeUseCaseProvider.get(),
                                 (MutePlaybackUseCase) appComponent.mutePlaybackUseCaseProvider.get(),
                                 (SetPlaybackSpeedUseCase) appComponent.setPlaybackSpeedUseCaseProvider.get(),
                                 (PauseEpisodeUseCase) appComponent.pauseEpisodeUseCaseProvider.get(),
-                                (MediaSessionHolder) appComponent.mediaSessionHolderProvider.get(),
-                                (PipController) appComponent.pipControllerProvider.get(), appComponent.videoPlayerSettings(),
+                                (MediaControl) appComponent.mediaSessionHolderProvider.get(),
+                                (MediaServiceConnection) appComponent.pipControllerProvider.get(), appComponent.videoPlayerSettings(),
                                 (AudioPipState) appComponent.audioPipStateProvider.get(),
-                                (VideoQualitySettings) appComponent.videoQualitySettingsProvider.get(),
-                                (PlayerViewFactory) appComponent.playerViewFactoryProvider.get(),
-                                (PlayerViewBinder) appComponent.playerViewBinderProvider.get());
+                                (SessionIdHolder) appComponent.videoQualitySettingsProvider.get(),
+                                (CaptionsPreference) appComponent.playerViewFactoryProvider.get(),
+                                (ExpandedPlayerSpanTracker) appComponent.playerViewBinderProvider.get());
                     case 32:
                         return new GamesViewModel(viewModelComponent.destinationConfig(),
                                 (DestinationEventTracker) appComponent.destinationEventTrackerProvider.get(),
@@ -7883,7 +7891,7 @@ public abstract class ArticleActivityComponent {
                     case 33:
                         // eventTrackerProvider is cast to ET2Scope here and in cases 34, 49, 64
                         // and 86. Cases 26, 27, 28, 36, 48, 54, 70, 77 and 83 cast it to
-                        // EventTracker. The one object it yields must therefore be of both types,
+                        // PageTrackerScope. The one object it yields must therefore be of both types,
                         // or whichever cast does not match throws ClassCastException when its case
                         // runs.
                         return new GiftShareHubViewModel(
@@ -7909,11 +7917,11 @@ public abstract class ArticleActivityComponent {
                         return new HomeViewModel((HomeUseCase) appComponent.homeUseCaseProvider.get(),
                                 (HomeFeedStore) appComponent.homeFeedStoreProvider.get(), viewModelComponent.homeTabsFactory(),
                                 (HomeTabFeedMapper) activityRetainedComponent.homeTabFeedMapperProvider.get(),
-                                (AdPerformanceTracker) appComponent.adPerformanceTrackerProvider.get(),
+                                (AlsRepository) appComponent.adPerformanceTrackerProvider.get(),
                                 (AnalyticsClient) appComponent.analyticsClientProvider.get(),
                                 (SubscriptionManager) appComponent.subscriptionManagerProvider.get(),
                                 (GrowthOfferManager) appComponent.growthOfferManagerProvider.get(),
-                                (EventTracker) appComponent.eventTrackerProvider.get());
+                                (PageTrackerScope) appComponent.eventTrackerProvider.get());
                     case 37:
                         return new OnboardingEntryViewModel((OnboardingController) appComponent.onboardingControllerProvider.get());
                     case 38:
@@ -7922,8 +7930,8 @@ public abstract class ArticleActivityComponent {
                         // event reporter come from the app component.
                         return new LandingPageViewModel(ViewModelComponentImpl.savedStateHandleOf(viewModelComponent),
                                 (SharedFlow) appComponent.purchaseEventsProvider.get(),
-                                (LandingPageConfigRepository) viewModelComponent.landingPageConfigRepositoryProvider.get(),
-                                (PurchaseEventReporter) appComponent.purchaseEventReporterProvider.get(),
+                                (LandingPageRepository) viewModelComponent.landingPageConfigRepositoryProvider.get(),
+                                (NetworkStatus) appComponent.purchaseEventReporterProvider.get(),
                                 (PurchaseLauncher) viewModelComponent.purchaseLauncherProvider.get());
                     case 39:
                         // The config is derived from both the growth-UI module and this
@@ -7973,8 +7981,8 @@ public abstract class ArticleActivityComponent {
                                 viewModelComponent.listenEventReporter());
                     case 44:
                         return new MainBottomNavViewModel((FeedStore) appComponent.feedStoreProvider.get(),
-                                (BottomNavConfig) appComponent.bottomNavConfigProvider.get(),
-                                (TabBadgeStore) appComponent.tabBadgeStoreProvider.get(), IoDispatcherFactory.provide(),
+                                (ECommClient) appComponent.bottomNavConfigProvider.get(),
+                                (TabFragmentProxy) appComponent.tabBadgeStoreProvider.get(), IoDispatcherFactory.provide(),
                                 (Subauth) appComponent.subauthProvider.get(),
                                 (FeatureFlags) appComponent.featureFlagsProvider.get());
                     case 45:
@@ -7999,11 +8007,11 @@ public abstract class ArticleActivityComponent {
                                 IoDispatcherFactory.provide());
                     case 48:
                         return new OnboardingNotificationsViewModel(new NotificationPermissionChecker(),
-                                (EventTracker) appComponent.eventTrackerProvider.get(),
+                                (PageTrackerScope) appComponent.eventTrackerProvider.get(),
                                 (PushClientManager) appComponent.pushClientManagerProvider.get(),
                                 (AnalyticsClient) appComponent.analyticsClientProvider.get(),
                                 viewModelComponent.notificationChannelsRepository(),
-                                (OnboardingPushPreferences) appComponent.onboardingPushPreferencesProvider.get(),
+                                (OnboardingTracker) appComponent.onboardingPushPreferencesProvider.get(),
                                 (SharedPreferences) appComponent.sharedPreferencesProvider.get(),
                                 (OnboardingController) appComponent.onboardingControllerProvider.get(),
                                 IoDispatcherFactory.provide());
@@ -8021,7 +8029,7 @@ public abstract class ArticleActivityComponent {
                         return new PaywallViewModel(ViewModelComponentImpl.savedStateHandleOf(viewModelComponent),
                                 (SharedFlow) appComponent.purchaseEventsProvider.get(),
                                 (PaywallConfigRepository) viewModelComponent.paywallConfigRepositoryProvider.get(),
-                                (PaywallOfferRepository) viewModelComponent.paywallOfferRepositoryProvider.get());
+                                (PaywallAnalytics) viewModelComponent.paywallOfferRepositoryProvider.get());
                     case 52:
                         // Cases 52 and 53 take the same saved-state handle, so the paywall config
                         // and the paywall offer are built from the same saved arguments.
@@ -8035,14 +8043,14 @@ public abstract class ArticleActivityComponent {
                     case 54:
                         return new PlayTabViewModel(viewModelComponent.playTabRepository(),
                                 (GamesLauncher) appComponent.gamesLauncherProvider.get(),
-                                (EventTracker) appComponent.eventTrackerProvider.get(), viewModelComponent.playTabTracker(),
+                                (PageTrackerScope) appComponent.eventTrackerProvider.get(), viewModelComponent.playTabTracker(),
                                 (GamesRepository) appComponent.gamesRepositoryProvider.get(),
                                 (NetworkStatus) appComponent.networkMonitorProvider.get(), IoDispatcherFactory.provide());
                     case 55:
                         return new PostAuthPlaceholderViewModel(
                                 (OnboardingController) appComponent.onboardingControllerProvider.get(),
                                 viewModelComponent.onboardingNavigator(),
-                                (PostAuthStateStore) appComponent.postAuthStateStoreProvider.get(),
+                                (PostAuthEvents) appComponent.postAuthStateStoreProvider.get(),
                                 IoDispatcherFactory.provide());
                     case 56:
                         // The config repository and the purchase launcher come from this
@@ -8051,9 +8059,9 @@ public abstract class ArticleActivityComponent {
                         return new PostAuthViewModel(ViewModelComponentImpl.savedStateHandleOf(viewModelComponent),
                                 (SharedFlow) appComponent.purchaseEventsProvider.get(),
                                 (PostAuthConfigRepository) viewModelComponent.postAuthConfigRepositoryProvider.get(),
-                                (PostAuthOfferRepository) appComponent.postAuthOfferRepositoryProvider.get(),
-                                (PostAuthEventTracker) appComponent.postAuthEventTrackerProvider.get(),
-                                (PurchaseEventReporter) appComponent.purchaseEventReporterProvider.get(),
+                                (InstallState) appComponent.postAuthOfferRepositoryProvider.get(),
+                                (Toggleable3) appComponent.postAuthEventTrackerProvider.get(),
+                                (NetworkStatus) appComponent.purchaseEventReporterProvider.get(),
                                 (PurchaseLauncher) viewModelComponent.purchaseLauncherProvider.get());
                     case 57:
                         return PostAuthConfigFactory.provide(ViewModelComponentImpl.growthUiModuleOf(viewModelComponent),
@@ -8066,7 +8074,7 @@ public abstract class ArticleActivityComponent {
                         return new PostFreeMonthOfferViewModel(
                                 (PostFreeMonthDataRepository) viewModelComponent.postFreeMonthDataRepositoryProvider.get(),
                                 (SharedFlow) appComponent.purchaseEventsProvider.get(),
-                                (PurchaseEventReporter) appComponent.purchaseEventReporterProvider.get(),
+                                (NetworkStatus) appComponent.purchaseEventReporterProvider.get(),
                                 IoDispatcherFactory.provide(),
                                 (PurchaseLauncher) viewModelComponent.purchaseLauncherProvider.get());
                     case 59:
@@ -8074,7 +8082,7 @@ public abstract class ArticleActivityComponent {
                         // app component and the config from this component's
                         // postFreeMonthConfigProvider.
                         return new PostFreeMonthDataRepository((StoreFrontClient) appComponent.storeFrontClientProvider.get(),
-                                (PostFreeMonthConfig) viewModelComponent.postFreeMonthConfigProvider.get());
+                                (PostFreeMonthConfigProvider) viewModelComponent.postFreeMonthConfigProvider.get());
                     case 60:
                         // The config is built from the growth-UI module plus the remote config
                         // held by this component. Unlike cases 52 and 57, it takes no saved-state
@@ -8084,7 +8092,7 @@ public abstract class ArticleActivityComponent {
                     case 61:
                         return new PostRegiLoginOfferViewModel((AnalyticsClient) appComponent.analyticsClientProvider.get(),
                                 (SubscriptionManager) appComponent.subscriptionManagerProvider.get(),
-                                (com.squareup.moshi.e) appComponent.jsonProvider.get(),
+                                (com.squareup.moshi.Moshi) appComponent.jsonProvider.get(),
                                 ViewModelComponentImpl.savedStateHandleOf(viewModelComponent));
                     case 62:
                         // The three dispatchers go in as IO, then main, then default. Their
@@ -8115,7 +8123,7 @@ public abstract class ArticleActivityComponent {
                             public ProgrammedFeedAdManager create(ProgrammedFeedAdConfig config) {
                                 return new ProgrammedFeedAdManager(
                                         (AdClient) SwitchingProvider.activityRetainedComponentOf(SwitchingProvider.this).adClientProvider.get(),
-                                        (AdPerformanceTracker) SwitchingProvider.appComponentOf(SwitchingProvider.this).adPerformanceTrackerProvider.get(),
+                                        (AlsRepository) SwitchingProvider.appComponentOf(SwitchingProvider.this).adPerformanceTrackerProvider.get(),
                                         SwitchingProvider.activityRetainedComponentOf(SwitchingProvider.this).adRequestBuilder(),
                                         ContextFactory.provide(AppComponentImpl.applicationContextModule(
                                                 SwitchingProvider.appComponentOf(SwitchingProvider.this))),
@@ -8164,7 +8172,7 @@ public abstract class ArticleActivityComponent {
                     case 70:
                         return new SettingsNotificationsViewModel(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
-                                new NotificationPermissionChecker(), (EventTracker) appComponent.eventTrackerProvider.get(),
+                                new NotificationPermissionChecker(), (PageTrackerScope) appComponent.eventTrackerProvider.get(),
                                 (PushClientManager) appComponent.pushClientManagerProvider.get(),
                                 viewModelComponent.notificationChannelsRepository(),
                                 (SharedPreferences) appComponent.sharedPreferencesProvider.get(), IoDispatcherFactory.provide(),
@@ -8173,7 +8181,7 @@ public abstract class ArticleActivityComponent {
                         return new ShareSheetViewModel(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
                                 appComponent.shareIntentBuilder(),
-                                (ShareTargetStore) appComponent.shareTargetStoreProvider.get(),
+                                (ShareAnalyticsReporter) appComponent.shareTargetStoreProvider.get(),
                                 viewModelComponent.shareSheetTracker(), viewModelComponent.sharedArticleRepository());
                     case 72:
                         return new ShowPageViewModel(ViewModelComponentImpl.savedStateHandleOf(viewModelComponent),
@@ -8187,7 +8195,7 @@ public abstract class ArticleActivityComponent {
                                 (ObservePlaybackUseCase) appComponent.observePlaybackUseCaseProvider.get(),
                                 (GetEpisodeUseCase) appComponent.getEpisodeUseCaseProvider.get(),
                                 (ObserveSavedEpisodeUriUseCase) appComponent.observeSavedEpisodeUriUseCaseProvider.get(),
-                                (ShowInterestRepository) appComponent.showInterestRepositoryProvider.get(),
+                                (CuratedIdsRepository) appComponent.showInterestRepositoryProvider.get(),
                                 viewModelComponent.showPageTracker(),
                                 (PreparePlayerUseCase) appComponent.preparePlayerUseCaseProvider.get(),
                                 (FollowShowUseCase) appComponent.followShowUseCaseProvider.get(),
@@ -8211,7 +8219,7 @@ public abstract class ArticleActivityComponent {
                                 (ObserveSavedEpisodeUriUseCase) appComponent.observeSavedEpisodeUriUseCaseProvider.get(),
                                 viewModelComponent.listenEventReporter(), viewModelComponent.showsTabTracker(),
                                 (PreparePlayerUseCase) appComponent.preparePlayerUseCaseProvider.get(),
-                                (AutoplaySettings) appComponent.autoplaySettingsProvider.get());
+                                (AutoplayPrefManager) appComponent.autoplaySettingsProvider.get());
                     case 74:
                         // The article config and the state mapper are built inline on each call.
                         // The other inputs are looked up from the components.
@@ -8234,7 +8242,7 @@ public abstract class ArticleActivityComponent {
                     case 77:
                         return new StatsAndStreaksViewModel((FeatureFlags) appComponent.featureFlagsProvider.get(),
                                 viewModelComponent.activityStatsRepository(),
-                                (EventTracker) appComponent.eventTrackerProvider.get(),
+                                (PageTrackerScope) appComponent.eventTrackerProvider.get(),
                                 (AppPreferences) appComponent.appPreferencesProvider.get(),
                                 viewModelComponent.streaksRepository());
                     case 78:
@@ -8255,7 +8263,7 @@ public abstract class ArticleActivityComponent {
                         return new TermsOfSaleViewModel((PurrClient) appComponent.purrClientProvider.get(),
                                 (MessagePresenter) appComponent.messagePresenterProvider.get(),
                                 (MutableSharedFlow) appComponent.termsOfSaleDirectivesFlowProvider.get(),
-                                (TermsOfSaleRepository) appComponent.termsOfSaleRepositoryProvider.get());
+                                (TosAnalyticsEventFactory) appComponent.termsOfSaleRepositoryProvider.get());
                     case 81:
                         return new TextSizeViewModel(appComponent.textSizePreferences(), viewModelComponent.textSizeTracker(),
                                 (FontScaleStore) appComponent.fontScaleStoreProvider.get());
@@ -8278,18 +8286,18 @@ public abstract class ArticleActivityComponent {
                                 (AnalyticsClient) appComponent.analyticsClientProvider.get(),
                                 (SubscriptionManager) appComponent.subscriptionManagerProvider.get(),
                                 (GrowthOfferManager) appComponent.growthOfferManagerProvider.get(),
-                                (EventTracker) appComponent.eventTrackerProvider.get(),
+                                (PageTrackerScope) appComponent.eventTrackerProvider.get(),
                                 (TodayTabFeedStore) appComponent.todayTabFeedStoreProvider.get(),
                                 (Clock) appComponent.clockProvider.get(),
                                 ContextFactory.provide(AppComponentImpl.applicationContextModule(appComponent)),
                                 (FeatureFlags) appComponent.featureFlagsProvider.get(),
                                 (AppPreferences) appComponent.appPreferencesProvider.get(),
-                                (UserInterestsRepository) appComponent.userInterestsRepositoryProvider.get());
+                                (FragmentCallbacks) appComponent.userInterestsRepositoryProvider.get());
                     case 84:
                         return new UserPanelsOnboardingViewModel(ViewModelComponentImpl.savedStateHandleOf(viewModelComponent),
                                 (OnboardingController) appComponent.onboardingControllerProvider.get(),
                                 viewModelComponent.userPanelsRepository(),
-                                (InterestPanelsStore) appComponent.interestPanelsStoreProvider.get(),
+                                (UserPanelsRepository) appComponent.interestPanelsStoreProvider.get(),
                                 (AnalyticsClient) appComponent.analyticsClientProvider.get(),
                                 (UserPanelsEventTracker) appComponent.userPanelsEventTrackerProvider.get(),
                                 (SubOnboardingPanelsEventTracker) appComponent.subOnboardingPanelsEventTrackerProvider.get(),
@@ -8328,7 +8336,7 @@ public abstract class ArticleActivityComponent {
                                 (NetworkStatus) appComponent.networkMonitorProvider.get(),
                                 (VideoPlaylistStore) appComponent.videoPlaylistStoreProvider.get(),
                                 viewModelComponent.watchTabTracker(), (FeatureFlags) appComponent.featureFlagsProvider.get(),
-                                (UserInterestsRepository) appComponent.userInterestsRepositoryProvider.get(),
+                                (FragmentCallbacks) appComponent.userInterestsRepositoryProvider.get(),
                                 (DetailNavigator) appComponent.detailNavigatorProvider.get(), DateFormatFactory.provide(),
                                 (VideoAutoplayPolicy) appComponent.videoAutoplayPolicyProvider.get(),
                                 (SavedManager) appComponent.savedManagerProvider.get(),
@@ -8368,11 +8376,11 @@ public abstract class ArticleActivityComponent {
                         return new YouScreenViewModel((AnalyticsClient) appComponent.analyticsClientProvider.get(),
                                 (FeatureFlags) appComponent.featureFlagsProvider.get(),
                                 viewModelComponent.activityStatsRepository(),
-                                (UserInterestsRepository) appComponent.userInterestsRepositoryProvider.get(),
+                                (FragmentCallbacks) appComponent.userInterestsRepositoryProvider.get(),
                                 (DetailNavigator) appComponent.detailNavigatorProvider.get(),
                                 (NetworkStatus) appComponent.networkMonitorProvider.get(), new YouScreenMapper(),
                                 DateFormatFactory.provide(), (Subauth) appComponent.subauthProvider.get(),
-                                (YouTabBadgeStore) appComponent.youTabBadgeStoreProvider.get());
+                                (YouTabDeeplinkHandler) appComponent.youTabBadgeStoreProvider.get());
                     case 93:
                         // adsTargeting() is looked up through the activity-retained component on
                         // each create call, not once for the factory. The sectionFront string is
@@ -8790,7 +8798,7 @@ public abstract class ArticleActivityComponent {
       // it.
       HybridWebViewInjector.injectActivity(hybridWebView, activity);
       HybridWebViewInjector.injectHandoffManager(hybridWebView, handoffManager());
-      HybridWebViewInjector.injectDeepLinkTracker(hybridWebView, (DeepLinkTracker) parentComponent.deepLinkTrackerProvider.get());
+      HybridWebViewInjector.injectDeepLinkTracker(hybridWebView, (DeepLinkUtils) parentComponent.deepLinkTrackerProvider.get());
       HybridWebViewInjector.injectHybridLinkHandler(hybridWebView, hybridLinkHandlerImpl());
       HybridWebViewInjector.injectSnackbarUtil(hybridWebView, (SnackbarUtil) snackbarUtilProvider.get());
       HybridWebViewInjector.injectWebViewPool(hybridWebView, (WebViewPool) parentComponent.webViewPoolProvider.get());
@@ -8900,7 +8908,7 @@ public abstract class ArticleActivityComponent {
       // given the IO dispatcher.
       return new HybridConfigManager(parentComponent.hybridConfigStore(),
           (HybridConfigBuilder) parentComponent.hybridConfigBuilderProvider.get(),
-          (HybridConfigOverrides) parentComponent.hybridConfigOverridesProvider.get(),
+          (ScriptBridge) parentComponent.hybridConfigOverridesProvider.get(),
           IoDispatcherModule.provideIoDispatcher());
     }
 
@@ -9124,7 +9132,7 @@ public abstract class ArticleActivityComponent {
       // A new handler on every call, bound to this component's host activity and to the main
       // dispatcher.
       return new NytUriHandler(hostActivity(), (DeepLinkManager) parentComponent.deepLinkManagerProvider.get(),
-          (DeepLinkTracker) parentComponent.deepLinkTrackerProvider.get(), MainDispatcherModule.provideMainDispatcher());
+          (DeepLinkUtils) parentComponent.deepLinkTrackerProvider.get(), MainDispatcherModule.provideMainDispatcher());
     }
 
     @Override
@@ -9185,14 +9193,14 @@ public abstract class ArticleActivityComponent {
     public PurchaseStatusSource purchaseStatusSource() {
       // A new source on every call, over the app-level purchase manager, app state observer and
       // coroutine scope.
-      return new PurchaseStatusSource((PurchaseManager) parentComponent.purchaseManagerProvider.get(),
+      return new PurchaseStatusSource((SubscriptionState2) parentComponent.purchaseManagerProvider.get(),
           (AppStateObserver) parentComponent.appStateObserverProvider.get(),
           (CoroutineScope) parentComponent.coroutineScopeProvider.get());
     }
 
     @Override
-    public DeepLinkTracker deepLinkTracker() {
-      return (DeepLinkTracker) parentComponent.deepLinkTrackerProvider.get();
+    public DeepLinkUtils deepLinkTracker() {
+      return (DeepLinkUtils) parentComponent.deepLinkTrackerProvider.get();
     }
 
     public final PurrUIWebViewActivity injectPurrUIWebViewMembers(PurrUIWebViewActivity activity) {
@@ -9288,7 +9296,7 @@ public abstract class ArticleActivityComponent {
       // media objects.
       return new AudioSessionHelper(ApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(parentComponent)),
           (AudioManager) parentComponent.audioManagerProvider.get(),
-          (MediaSessionHolder) parentComponent.mediaSessionHolderProvider.get(),
+          (MediaControl) parentComponent.mediaSessionHolderProvider.get(),
           (MediaServiceController) parentComponent.mediaServiceControllerProvider.get(),
           (AudioEventReporter) parentComponent.audioEventReporterProvider.get(),
           (MediaPlaybackStore) parentComponent.mediaPlaybackStoreProvider.get(),
@@ -10339,7 +10347,7 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public HandoffManager handoffManager() {
-            return new HandoffManager((HandoffRepository) parentComponent.handoffRepositoryProvider.get(), ApplicationContextFactory.provideContext(AppComponentImpl.contextModule(parentComponent)), (DeepLinkManager) parentComponent.deepLinkManagerProvider.get());
+            return new HandoffManager((DetailNavigator) parentComponent.handoffRepositoryProvider.get(), ApplicationContextFactory.provideContext(AppComponentImpl.contextModule(parentComponent)), (DeepLinkManager) parentComponent.deepLinkManagerProvider.get());
         }
 
         @Override
@@ -10790,8 +10798,8 @@ public abstract class ArticleActivityComponent {
                         return new EmbeddedLinkWebChromeClient((FragmentActivity) activityCImpl.fragmentActivityProvider.get(),
                                 (DeviceConfig) singletonCImpl.deviceConfigProvider.get(),
                                 (SnackbarUtil) activityCImpl.snackbarUtilProvider.get(), activityCImpl.hybridLinkHandlerImpl(),
-                                (HybridWebViewHolder) activityCImpl.hybridWebViewHolderProvider.get(),
-                                (CustomViewHandler) activityCImpl.customViewHandlerProvider.get());
+                                (LabelSource) activityCImpl.hybridWebViewHolderProvider.get(),
+                                (FullscreenVideoClient) activityCImpl.customViewHandlerProvider.get());
                     case 13:
                         return FragmentActivityModule.provide(ActivityCImpl.getActivity(activityCImpl));
                     case 14:
@@ -10803,7 +10811,7 @@ public abstract class ArticleActivityComponent {
                                 (MediaServiceConnection) singletonCImpl.mediaServiceConnectionProvider.get(),
                                 (MediaControl) singletonCImpl.mediaControlProvider.get(),
                                 (SnackbarUtil) activityCImpl.snackbarUtilProvider.get(),
-                                (ConnectivityNotifier) singletonCImpl.connectivityNotifierProvider.get());
+                                (NetworkStatus) singletonCImpl.connectivityNotifierProvider.get());
                     case 16:
                         // ActionSheetState comes from the retained component, which in Hilt
                         // outlives configuration changes of the activity. The launcher here and
@@ -10814,7 +10822,7 @@ public abstract class ArticleActivityComponent {
                         return new ShowBottomSheetActionsCommand((ActionSheetState) activityRetainedCImpl.actionSheetStateProvider.get(),
                                 (ActionSheetHost) activityCImpl.actionSheetHostProvider.get(),
                                 (SavedManager) singletonCImpl.savedManagerProvider.get(),
-                                (ArticleActionsTracker) singletonCImpl.articleActionsTrackerProvider.get());
+                                (QueueStateStore) singletonCImpl.articleActionsTrackerProvider.get());
                     case 18:
                         return ActionSheetHostModule.provide(ActivityCImpl.getActivity(activityCImpl));
                     case 19:
@@ -10843,7 +10851,7 @@ public abstract class ArticleActivityComponent {
                         return new ArticleOmaRepository((OnsiteMessagingRepository) singletonCImpl.onsiteMessagingRepositoryProvider.get(),
                                 singletonCImpl.omaRepositoryConfig(),
                                 (SubscriberStatus) singletonCImpl.subscriberStatusProvider.get(),
-                                (ConnectivityNotifier) singletonCImpl.connectivityNotifierProvider.get());
+                                (NetworkStatus) singletonCImpl.connectivityNotifierProvider.get());
                     case 24:
                         return new HybridShareCommand(ActivityCImpl.getActivity(activityCImpl),
                                 (SharingManager) singletonCImpl.sharingManagerProvider.get(), activityCImpl.shareAssetFetcher());
@@ -10854,7 +10862,7 @@ public abstract class ArticleActivityComponent {
                                 (HybridAdInitializer) activityCImpl.hybridAdInitializerProvider.get(),
                                 (HybridEventListener) activityCImpl.hybridEventListenerProvider.get(),
                                 (ET2Scope) singletonCImpl.et2ScopeProvider.get(), activityCImpl.hybridLinkHandlerImpl(),
-                                (HybridWebViewHolder) activityCImpl.hybridWebViewHolderProvider.get());
+                                (LabelSource) activityCImpl.hybridWebViewHolderProvider.get());
                     case 27:
                         // The ad targeting binding is wrapped with LazyProviders.lazy rather than
                         // resolved here.
@@ -10878,8 +10886,8 @@ public abstract class ArticleActivityComponent {
                                 (SnackbarUtil) activityCImpl.snackbarUtilProvider.get(),
                                 (ECommClient) singletonCImpl.eCommClientProvider.get(),
                                 (SavedManager) singletonCImpl.savedManagerProvider.get(),
-                                (SaveRepository) activityCImpl.saveRepositoryProvider.get(), new SaveItemMapper(),
-                                (ConnectivityNotifier) singletonCImpl.connectivityNotifierProvider.get(), IoDispatcherModule.provide(),
+                                (SaveTracker) activityCImpl.saveRepositoryProvider.get(), new SaveItemMapper(),
+                                (NetworkStatus) singletonCImpl.connectivityNotifierProvider.get(), IoDispatcherModule.provide(),
                                 MainDispatcherModule.provide(), activityCImpl.getEventContainer());
                     case 31:
                         return new SaveRepositoryImpl((SaveApi) singletonCImpl.saveApiProvider.get(), activityCImpl.getSaveProxy());
@@ -10926,7 +10934,7 @@ public abstract class ArticleActivityComponent {
                         return new AudioAssetLoader((MediaSource) singletonCImpl.mediaSourceProvider.get(),
                                 DoubleCheck.lazy(singletonCImpl.assetRetrieverProvider), activityCImpl.hybridAudioHandler());
                     case 42:
-                        return ArticleFooterModule.provide((ConnectivityNotifier) singletonCImpl.connectivityNotifierProvider.get(),
+                        return ArticleFooterModule.provide((NetworkStatus) singletonCImpl.connectivityNotifierProvider.get(),
                                 (FeatureFlagResolver) singletonCImpl.featureFlagResolverProvider.get(),
                                 (SnackbarUtil) activityCImpl.snackbarUtilProvider.get(),
                                 (Resources) singletonCImpl.resourcesProvider.get(),
@@ -10985,14 +10993,14 @@ public abstract class ArticleActivityComponent {
                     case 59:
                         return new CommentsMenuItemPreparer(activityCImpl.activityHost(),
                                 (MenuCommentsView) activityCImpl.menuCommentsViewProvider.get(),
-                                (ConnectivityNotifier) singletonCImpl.connectivityNotifierProvider.get(),
+                                (NetworkStatus) singletonCImpl.connectivityNotifierProvider.get(),
                                 (SnackbarUtil) activityCImpl.snackbarUtilProvider.get());
                     case 60:
                         return CommentsActivityModule_Companion_ProvideCommentsViewFactory.provideCommentsView(
                                 ActivityCImpl.getActivity(activityCImpl));
                     case 61:
                         return new CommentHandler(activityCImpl.activityHost(),
-                                (ConnectivityNotifier) singletonCImpl.connectivityNotifierProvider.get(),
+                                (NetworkStatus) singletonCImpl.connectivityNotifierProvider.get(),
                                 (SnackbarUtil) activityCImpl.snackbarUtilProvider.get(),
                                 (ECommClient) singletonCImpl.eCommClientProvider.get(), CommentFormatterModule.provide(),
                                 IoDispatcherModule.provide(), MainDispatcherModule.provide());
@@ -11268,7 +11276,7 @@ public abstract class ArticleActivityComponent {
     public AudioTracker createAudioTracker() {
       // The tracker gets the default and main dispatchers as separate arguments. Swapping them
       // would move its work onto the other thread pool without any compile error.
-      return new AudioTracker((com.squareup.moshi.e) appComponent.moshiProvider.get(), DefaultDispatcherFactory.provide(), MainDispatcherFactory.provide());
+      return new AudioTracker((com.squareup.moshi.Moshi) appComponent.moshiProvider.get(), DefaultDispatcherFactory.provide(), MainDispatcherFactory.provide());
     }
 
     public AudioControlPresenter createAudioControlPresenter() {
@@ -11592,8 +11600,8 @@ public abstract class ArticleActivityComponent {
     public final AboutFragment injectAboutFragment(AboutFragment aboutFragment) {
       AboutFragmentInjector.injectSettingsHelper(aboutFragment, parentComponent.getSettingsHelper());
       // The event tracker and the page event tracker are both taken from trackingEventProvider.
-      AboutFragmentInjector.injectEventTracker(aboutFragment, (EventTracker) parentComponent.trackingEventProvider.get());
-      AboutFragmentInjector.injectPageEventTracker(aboutFragment, (EventTracker) parentComponent.trackingEventProvider.get());
+      AboutFragmentInjector.injectEventTracker(aboutFragment, (PageTrackerScope) parentComponent.trackingEventProvider.get());
+      AboutFragmentInjector.injectPageEventTracker(aboutFragment, (PageTrackerScope) parentComponent.trackingEventProvider.get());
       AboutFragmentInjector.injectSnackbarUtil(aboutFragment, (SnackbarUtil) fragmentProvider.snackbarUtilProvider.get());
       AboutFragmentInjector.injectCollectionStore(aboutFragment, (RemoteConfig) parentComponent.configProvider.get());
       AboutFragmentInjector.injectFirebaseFlow(aboutFragment, parentComponent.provideFirebaseFlow());
@@ -11710,7 +11718,7 @@ public abstract class ArticleActivityComponent {
       HomeFragmentInjector.injectAuthClient(homeFragment, (AuthClient) parentComponent.appPreferencesStore.get());
       HomeFragmentInjector.injectMediaSetupFactory(homeFragment, mediaSetupFactory());
       HomeFragmentInjector.injectNetworkMonitor(homeFragment, (NetworkStatus) parentComponent.networkMonitorProvider.get());
-      HomeFragmentInjector.injectHomeCache(homeFragment, (HomeCache) parentComponent.homeCache.get());
+      HomeFragmentInjector.injectHomeCache(homeFragment, (HomeLoadState) parentComponent.homeCache.get());
       HomeFragmentInjector.injectHomeConfig(homeFragment, (HomeConfig) parentComponent.homeConfigProvider.get());
       HomeFragmentInjector.injectHomeHelper(homeFragment, fragmentProvider.createHomeHelper());
       HomeFragmentInjector.injectTimeStampUtil(homeFragment, (com.peltador.android.utils.TimeStampUtil) parentComponent.timeStampUtil.get());
@@ -11855,7 +11863,7 @@ public abstract class ArticleActivityComponent {
     public final SettingsFragment injectSettingsFragment(SettingsFragment settingsFragment) {
       SettingsFragmentInjector.injectAdapter(settingsFragment, AdapterProvider.provideAdapter());
       SettingsFragmentInjector.injectAnalyticsClient(settingsFragment, (AnalyticsClient) parentComponent.firebaseSource.get());
-      SettingsFragmentInjector.injectEventTracker(settingsFragment, (EventTracker) parentComponent.trackingEventProvider.get());
+      SettingsFragmentInjector.injectEventTracker(settingsFragment, (PageTrackerScope) parentComponent.trackingEventProvider.get());
       SettingsFragmentInjector.injectNetworkMonitor(settingsFragment, (NetworkStatus) parentComponent.networkMonitorProvider.get());
       SettingsFragmentInjector.injectChatRepository(settingsFragment, (ECommClient) parentComponent.chatRepositoryProvider.get());
       SettingsFragmentInjector.injectFeedStore(settingsFragment, (FeedStore) parentComponent.feedStoreProvider.get());
@@ -12224,11 +12232,11 @@ public abstract class ArticleActivityComponent {
 
     public VideoPresenter videoPresenter() {
       return new VideoPresenter((VideoFetcher) component.videoFetcherProvider.get(), (SnackbarUtil) activityComponent.snackbarUtilProvider.get(), (NetworkStatus) component.networkMonitorProvider.get(), (FeatureFlagsProvider) component.featureFlagsProvider.get(),
-          (RecentlyViewedManager) component.recentlyViewedManagerProvider.get(), (AutoplaySettings) component.autoplaySettingsProvider.get(), (AssetNavigator) activityComponent.assetNavigatorProvider.get(), videoAnalyticsHelper());
+          (RecentlyViewedManager) component.recentlyViewedManagerProvider.get(), (AutoplayPrefManager) component.autoplaySettingsProvider.get(), (AssetNavigator) activityComponent.assetNavigatorProvider.get(), videoAnalyticsHelper());
     }
 
     public unnamed.InlineVideoController inlineVideoController() {
-      return new unnamed.InlineVideoController(videoPresenter(), (AudioControllerFactory) activityComponent.audioControllerFactoryProvider.get(), (FeatureFlagsProvider) component.featureFlagsProvider.get(), (AutoplaySettings) component.autoplaySettingsProvider.get(),
+      return new unnamed.InlineVideoController(videoPresenter(), (AudioControllerFactory) activityComponent.audioControllerFactoryProvider.get(), (FeatureFlagsProvider) component.featureFlagsProvider.get(), (AutoplayPrefManager) component.autoplaySettingsProvider.get(),
           (FullscreenToolsController) activityComponent.fullscreenToolsControllerProvider.get(), (PlaybackStateManager) activityComponent.playbackStateManagerProvider.get(), new VideoControlsConfig());
     }
   }
