@@ -4,8 +4,13 @@ import com.peltador.android.NYTApplication;
 
 /**
  * Generated entry point through which the application graph injects {@link NYTApplication}; the
- * graph's component implements it and BaseNytApplication calls it once, before onCreate goes on.
+ * graph's component implements {@link #injectApplication} and BaseNytApplication calls
+ * {@link #inject} once, before onCreate goes on.
  */
 public interface ApplicationInjector {
-    void inject(NYTApplication application);
+    void injectApplication(NYTApplication application);
+
+    default void inject(NYTApplication application) {
+        injectApplication(application);
+    }
 }

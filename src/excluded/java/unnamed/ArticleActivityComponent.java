@@ -50,6 +50,10 @@ import com.peltador.android.media.MediaServiceConnection;
 import com.peltador.android.push.FCMTokenProvider;
 import com.peltador.android.utils.DeepLinkUtils;
 import com.peltador.android.listen.domain.repository.EpisodeQueueRepository;
+import dagger.hilt.android.ViewModelLifecycle;
+import com.peltador.android.media.player.MediaService;
+import com.peltador.android.media.player.MediaServiceInjector;
+import com.peltador.android.media.player.MediaPlayer2;
 import dagger.internal.LazyClassKeyMap;
 import com.peltador.android.comments.writenewcomment.WriteNewCommentActivity;
 import com.peltador.android.comments.writenewcomment.WriteNewCommentActivity_MembersInjector;
@@ -3744,7 +3748,7 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public void injectApplication(NYTApplication application) {
-            injectNYTApplication(application);
+            injectNytApplication(application);
         }
 
         public RequestHandler requestHandler() {
@@ -6903,6 +6907,15 @@ public abstract class ArticleActivityComponent {
         public final ExtensionsModule extensionsModule;
         public Provider mediaControlProvider;
         public Provider assetMapperProvider;
+        public Provider audioSessionEventTrackerProvider;
+        public Provider comScoreWrapperProvider;
+        public Provider mediaActivityLauncherProvider;
+        public Provider mediaCompositeTrackerProvider;
+        public Provider mediaPlayer2Provider;
+        public Provider podcastSearchResolverProvider;
+        public Provider pagedSourceProvider;
+        public Provider videoSourceLoaderProvider;
+        public Provider mediaPlaybackSpansProvider;
         public Provider et2VideoTrackerProvider;
         public Provider conversationsFeedPagingSourceFactoryProvider;
         public Provider subauthUserClientProvider;
@@ -7185,7 +7198,7 @@ public abstract class ArticleActivityComponent {
         }
 
         @Override
-        public Map getViewModelMap() {
+        public Map getHiltViewModelMap() {
             // The values in this map are providers, not view models. No view model is built until
             // a caller invokes get() on its entry. The map is rebuilt on every call.
             return LazyClassKeyMap.of(buildViewModelMap());
@@ -7197,8 +7210,8 @@ public abstract class ArticleActivityComponent {
         }
 
         @Override
-        public Map getAssistedViewModelMap() {
-            // Unlike getViewModelMap, this calls get() right away. The map's single value is
+        public Map getHiltViewModelAssistedMap() {
+            // Unlike getHiltViewModelMap, this calls get() right away. The map's single value is
             // whatever providerW0 yields, not a provider.
             return LazyClassKeyMap.of(ImmutableMap.of(VmKeysVpj.lazyClassKeyName, providerW0.get()));
         }
@@ -11920,7 +11933,7 @@ public abstract class ArticleActivityComponent {
     public final FragmentModule fragmentModule;
 
     @Override
-    public InlineViewComponentBuilderBase viewComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       // Views built from here keep this fragment component as their parent, so they can reach its
       // fragment.
       return new ViewComponentBuilder(appComponent, moduleComponent, activityComponent, component);
@@ -12242,9 +12255,50 @@ public abstract class ArticleActivityComponent {
   }
 
   /**
+   * The service component: built for one service by ServiceComponentBuilder. MediaService is the
+   * service it injects; every member comes from the app component.
+   */
+  public static final class ServiceComponentImpl extends ServiceComponentBase implements MediaService_GeneratedInjector {
+    public final AppComponentImpl component;
+
+    public ServiceComponentImpl(AppComponentImpl component, Service service) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(MediaService mediaService) {
+      injectMediaService(mediaService);
+    }
+
+    public final MediaService injectMediaService(MediaService instance) {
+      MediaServiceInjector.setAudioManager(instance, (AudioManager) component.audioManagerProvider.get());
+      // A new tracker for each service, as audioPlaybackEventTracker() builds one on every call.
+      MediaServiceInjector.setAudioPlaybackEventTracker(instance, component.audioPlaybackEventTracker());
+      MediaServiceInjector.setAudioSessionEventTracker(instance, (AudioSessionEventTracker) component.audioSessionEventTrackerProvider.get());
+      MediaServiceInjector.setComScoreWrapper(instance, (ComScoreWrapper) component.comScoreWrapperProvider.get());
+      MediaServiceInjector.setEventReporter(instance, (EventReporter) component.eventReporterProvider.get());
+      MediaServiceInjector.setHistoryWatcher(instance, (HistoryManager) component.historyManagerProvider.get());
+      MediaServiceInjector.setInternalPreferences(instance, (AppPreferences) component.appPreferencesProvider.get());
+      MediaServiceInjector.setMediaActivityLauncher(instance, (MediaActivityLauncher) component.mediaActivityLauncherProvider.get());
+      MediaServiceInjector.setMediaEvents(instance, (MediaControllerBridge) component.mediaControllerBridgeProvider.get());
+      MediaServiceInjector.setNetworkStatus(instance, (NetworkStatus) component.networkStatusProvider.get());
+      MediaServiceInjector.setNytMediaControl(instance, (MediaControl) component.mediaControlProvider.get());
+      MediaServiceInjector.setPlaybackPositionManager(instance, (MediaCompositeTracker) component.mediaCompositeTrackerProvider.get());
+      MediaServiceInjector.setPlayer(instance, (MediaPlayer2) component.mediaPlayer2Provider.get());
+      MediaServiceInjector.setPodcastSearchResolver(instance, (PodcastSearchResolver) component.podcastSearchResolverProvider.get());
+      MediaServiceInjector.setPodcastSource(instance, (PagedSource) component.pagedSourceProvider.get());
+      MediaServiceInjector.setStreamIdStateManager(instance, (SessionIdHolder) component.videoQualitySettingsProvider.get());
+      MediaServiceInjector.setVideoEventReporter(instance, (MediaAnalytics) component.mediaAnalyticsProvider.get());
+      MediaServiceInjector.setVideoViewershipAnalyticsTracker(instance, (VideoSourceLoader) component.videoSourceLoaderProvider.get());
+      MediaServiceInjector.setWaitingToPlaySpanTracker(instance, (MediaPlaybackSpans) component.mediaPlaybackSpansProvider.get());
+      return instance;
+    }
+  }
+
+  /**
    * Builds a service component. service(...) must be called before build().
    */
-  public static final class ServiceComponentBuilder implements ServiceComponentBuilderBase {
+  public static final class ServiceComponentBuilder implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {
     public Service service;
 
     public final AppComponentImpl component;
@@ -12273,7 +12327,7 @@ public abstract class ArticleActivityComponent {
    * Both savedStateHandle(...) and viewModelLifecycle(...) must be set before build(), or it
    * throws.
    */
-  public static final class ViewModelComponentBuilder implements ViewModelComponentBuilderBase {
+  public static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     public SavedStateHandle savedStateHandle;
 
     public ViewModelLifecycle viewModelLifecycle;
@@ -12312,7 +12366,7 @@ public abstract class ArticleActivityComponent {
   /**
    * Builds a view component under an activity. view(...) is required.
    */
-  public static final class ActivityViewComponentBuilder implements ActivityViewComponentBuilderBase {
+  public static final class ActivityViewComponentBuilder implements dagger.hilt.android.internal.builders.ViewComponentBuilder {
     public View view;
 
     public final AppComponentImpl component;
@@ -12345,7 +12399,7 @@ public abstract class ArticleActivityComponent {
    * Builds a view component under a fragment. view(...) is required, and each build() returns a
    * new component for the same parents.
    */
-  public static final class ViewComponentBuilder implements InlineViewComponentBuilderBase {
+  public static final class ViewComponentBuilder implements dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
     public View view;
 
     public final AppComponentImpl component;
@@ -12381,7 +12435,7 @@ public abstract class ArticleActivityComponent {
    * Builds a fragment component. fragment(...) must be set, and each build() gets its own
    * FragmentModule.
    */
-  public static final class FragmentComponentBuilder implements FragmentComponentBuilderBase {
+  public static final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
     public Fragment fragment;
 
     public final AppComponentImpl appComponent;
@@ -12413,7 +12467,7 @@ public abstract class ArticleActivityComponent {
   /**
    * Builds an activity component. activity(...) must be set before build().
    */
-  public static final class ActivityComponentBuilder implements ActivityComponentBuilderBase {
+  public static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     public Activity activity;
 
     public final AppComponentImpl component;
