@@ -13,7 +13,7 @@ import com.peltador.android.subauth.core.purr.directive.ToggleableDirectiveValue
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
-interface PurrManager {
+interface PurrManager : PurrClient {
     /** The privacy configuration, each time it changes. */
     fun privacyConfigurationFlow(): Flow<PrivacyConfiguration>
 

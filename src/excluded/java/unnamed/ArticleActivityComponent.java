@@ -7724,7 +7724,7 @@ public abstract class ArticleActivityComponent {
                                 (CommenterAgreementRepository) appComponent.commenterAgreementRepositoryProvider.get(),
                                 appComponent.commentsDataSource(),
                                 (RecircAnalytics) appComponent.recircAnalyticsProvider.get(),
-                                (MessagePresenter) appComponent.messagePresenterProvider.get(),
+                                (NetworkStateReceiver) appComponent.messagePresenterProvider.get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
                                 viewModelComponent.commentsNavigator(),
                                 (CurrentCommentTab) appComponent.currentCommentTabProvider.get(),
@@ -8112,11 +8112,11 @@ public abstract class ArticleActivityComponent {
                         // position in the call is the only thing that pairs each one with its
                         // parameter, so reordering them changes which work runs where.
                         return new PrivacySettingsViewModel((NYTUser) appComponent.nytUserProvider.get(),
-                                (PurrClient) appComponent.purrClientProvider.get(),
+                                (PurrManager) appComponent.purrClientProvider.get(),
                                 (PrivacyConsentStore) appComponent.privacyConsentStoreProvider.get(),
                                 (PurrDirectiveOverrider) appComponent.purrDirectiveOverriderProvider.get(),
                                 (MutableSharedFlow) appComponent.privacyDirectivesFlowProvider.get(),
-                                (MessagePresenter) appComponent.messagePresenterProvider.get(), IoDispatcherFactory.provide(),
+                                (NetworkStateReceiver) appComponent.messagePresenterProvider.get(), IoDispatcherFactory.provide(),
                                 MainDispatcherFactory.provide(), DefaultDispatcherFactory.provide());
                     case 63:
                         // The ad-manager factory comes from this component's
@@ -8164,7 +8164,7 @@ public abstract class ArticleActivityComponent {
                         return new SearchCommentsViewModel(viewModelComponent.commentsSearchRepository(),
                                 appComponent.commentsDataSource(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
-                                (MessagePresenter) appComponent.messagePresenterProvider.get(),
+                                (NetworkStateReceiver) appComponent.messagePresenterProvider.get(),
                                 ViewModelComponentImpl.savedStateHandleOf(viewModelComponent),
                                 (RepliesRepository) appComponent.repliesRepositoryProvider.get(),
                                 (FlaggedRecommendedRepository) appComponent.flaggedRecommendedRepositoryProvider.get(),
@@ -8267,14 +8267,14 @@ public abstract class ArticleActivityComponent {
                     case 79:
                         // Dispatchers are passed as IO, then default. Only the constructor's
                         // parameter order tells them apart.
-                        return new TCFViewModel((PurrClient) appComponent.purrClientProvider.get(),
-                                (MessagePresenter) appComponent.messagePresenterProvider.get(),
+                        return new TCFViewModel((PurrManager) appComponent.purrClientProvider.get(),
+                                (NetworkStateReceiver) appComponent.messagePresenterProvider.get(),
                                 (MutableSharedFlow) appComponent.tcfDirectivesFlowProvider.get(),
                                 (TcfConsentStore) appComponent.tcfConsentStoreProvider.get(), IoDispatcherFactory.provide(),
                                 DefaultDispatcherFactory.provide());
                     case 80:
-                        return new TermsOfSaleViewModel((PurrClient) appComponent.purrClientProvider.get(),
-                                (MessagePresenter) appComponent.messagePresenterProvider.get(),
+                        return new TermsOfSaleViewModel((PurrManager) appComponent.purrClientProvider.get(),
+                                (NetworkStateReceiver) appComponent.messagePresenterProvider.get(),
                                 (MutableSharedFlow) appComponent.termsOfSaleDirectivesFlowProvider.get(),
                                 (TosAnalyticsEventFactory) appComponent.termsOfSaleRepositoryProvider.get());
                     case 81:
@@ -8383,7 +8383,7 @@ public abstract class ArticleActivityComponent {
                         return new WriteNewCommentViewModel(viewModelComponent.newCommentRepository(),
                                 appComponent.commentsDataSource(), ViewModelComponentImpl.savedStateHandleOf(viewModelComponent),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
-                                (MessagePresenter) appComponent.messagePresenterProvider.get(),
+                                (NetworkStateReceiver) appComponent.messagePresenterProvider.get(),
                                 new StatsigCommentsFeatureFlags());
                     case 92:
                         return new YouScreenViewModel((AnalyticsClient) appComponent.analyticsClientProvider.get(),

@@ -19,6 +19,7 @@ import com.peltador.android.recentlyviewed.RecentlyViewedManager;
 import com.peltador.android.ribbon.data.RibbonRepository;
 import com.peltador.android.statsig.StatsigStore;
 import com.peltador.android.utils.AppPreferences;
+import com.peltador.android.utils.NetworkStatus;
 import com.peltador.android.utils.LegacyFileUtils;
 import com.peltador.android.utils.TrackingIdInitializer;
 import com.peltador.android.watch.startup.VideoFeedPreparer;
@@ -39,7 +40,7 @@ public final class NYTApplicationInjector {
     }
 
     @InjectedFieldSignature("com.peltador.android.NYTApplication.appLifecycleState")
-    public static void injectAppLifecycleState(NYTApplication instance, AppLifecycleState appLifecycleState) {
+    public static void injectAppLifecycleState(NYTApplication instance, NetworkStatus appLifecycleState) {
         instance.appLifecycleState = appLifecycleState;
     }
 
@@ -134,7 +135,7 @@ public final class NYTApplicationInjector {
     }
 
     @InjectedFieldSignature("com.peltador.android.NYTApplication.homeCache")
-    public static void injectHomeCache(NYTApplication instance, HomeCache homeCache) {
+    public static void injectHomeCache(NYTApplication instance, HomeLoadState homeCache) {
         instance.homeCache = homeCache;
     }
 

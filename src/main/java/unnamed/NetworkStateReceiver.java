@@ -11,7 +11,7 @@ import android.net.wifi.WifiManager;
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 
-public final class NetworkStateReceiver extends BroadcastReceiver {
+public final class NetworkStateReceiver extends BroadcastReceiver implements MessagePresenter {
   public final Application application;
   public final ConnectivityManager connectivityManager;
   public final WifiManager wifiManager;

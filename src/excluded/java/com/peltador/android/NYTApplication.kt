@@ -29,7 +29,7 @@ import unnamed.ActivityCreatedCallbacks
 import unnamed.ActivityTracker
 import unnamed.AppConfigurationManager
 import unnamed.AppDetails
-import unnamed.AppLifecycleState
+import com.peltador.android.utils.NetworkStatus
 import unnamed.AssetFetch
 import unnamed.BaseNytApplication
 import unnamed.CommentsRepoSource
@@ -41,7 +41,7 @@ import unnamed.EventReporter
 import unnamed.EventTrackerInitializer
 import unnamed.ExperimentManager
 import unnamed.FeatureFlagStore
-import unnamed.HomeCache
+import unnamed.HomeLoadState
 import unnamed.LaunchCounter
 import unnamed.MemoryMonitor
 import unnamed.MessageSetManager
@@ -65,7 +65,7 @@ import unnamed.VideoPlaybackSettings
  * Types without an import are those that the graph names in package unnamed.
  */
 class NYTApplication : BaseNytApplication() {
-    lateinit var appLifecycleState: AppLifecycleState
+    lateinit var appLifecycleState: NetworkStatus
     lateinit var startupInitializer: StartupInitializer
     lateinit var activityTracker: ActivityTracker
     lateinit var appConfigurationManager: AppConfigurationManager
@@ -84,7 +84,7 @@ class NYTApplication : BaseNytApplication() {
     lateinit var sessionTracker: SessionTracker
     lateinit var metricsTracker: MetricsTracker
     lateinit var experimentManager: ExperimentManager
-    lateinit var homeCache: HomeCache
+    lateinit var homeCache: HomeLoadState
     lateinit var performanceTraceSink: PerformanceTraceSink
     lateinit var memoryMonitor: MemoryMonitor
     lateinit var contentCache: ContentCache
