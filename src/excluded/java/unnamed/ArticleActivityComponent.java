@@ -4632,7 +4632,7 @@ public abstract class ArticleActivityComponent {
       return new InterestsCacheManager((InterestsCacheStore) interestsCacheStoreProvider.get(), IoDispatcherFactory.provide(),
           (InterestsSerializer) interestsSerializerProvider.get(), createInterestsPreferencesStore(),
           (AssetRetriever) assetRetrieverProvider.get(), (UserStatusManager) userStatusManagerProvider.get(),
-          (ConnectionState) connectionStateProvider.get(), (AppPreferences) appPreferencesProvider.get());
+          (Clock) connectionStateProvider.get(), (AppPreferences) appPreferencesProvider.get());
     }
 
     public PodcastFetcherConfig createPodcastFetcherDependency() {
@@ -4664,7 +4664,7 @@ public abstract class ArticleActivityComponent {
       // a new Retrofit builder. Callers that want one shared repository must hold on to the
       // result.
       return new GlobalResourcesRepository((SharedPreferences) sharedPreferencesProvider.get(),
-          (ConnectionState) connectionStateProvider.get(), provideGlobalResourcesApi(), provideDiskCacheDir());
+          (Clock) connectionStateProvider.get(), provideGlobalResourcesApi(), provideDiskCacheDir());
     }
 
     public InterestMapper createInterestMapper() {
@@ -5917,12 +5917,12 @@ public abstract class ArticleActivityComponent {
                     case 407:
                         return new AppAnalyticsReporter((AnalyticsClient) component.analyticsClientProvider.get(),
                                 (AnalyticsConfig) component.analyticsConfigProvider.get(),
-                                (ConnectivityStatus) component.connectivityStatusProvider.get(),
+                                (NetworkStatus) component.connectivityStatusProvider.get(),
                                 (DeviceConfig) component.deviceConfigProvider.get(),
                                 (String) component.appVersionProvider.get(), (String) component.buildNumberProvider.get(),
                                 (String) component.osVersionProvider.get());
                     case 408:
-                        return new NavigationConnectivityChecker((ConnectivityStatus) component.connectivityStatusProvider.get(),
+                        return new NavigationConnectivityChecker((NetworkStatus) component.connectivityStatusProvider.get(),
                                 ContextFactory.provide(AppComponentImpl.getAppContext(component)));
                     case 409:
                         return new FeedRepository((FeedDataSource) component.feedDataSourceProvider.get());
@@ -5937,12 +5937,12 @@ public abstract class ArticleActivityComponent {
                         return new EventTrackerHelper((ET2Scope) component.et2ScopeProvider.get());
                     case 413:
                         return new FullLengthVideoResolver((AssetRetriever) component.assetRetrieverProvider.get(),
-                                (ConnectivityStatus) component.connectivityStatusProvider.get(),
+                                (NetworkStatus) component.connectivityStatusProvider.get(),
                                 (MediaSessionState) component.mediaSessionStateProvider.get());
                     case 414:
                         return new HybridConfigBuilder((ECommClient) component.hybridDeviceConfigProvider.get(),
                                 ContextFactory.provide(AppComponentImpl.getAppContext(component)),
-                                (ConnectivityStatus) component.connectivityStatusProvider.get(),
+                                (NetworkStatus) component.connectivityStatusProvider.get(),
                                 (HybridUserInfoBuilder) component.hybridUserInfoBuilderProvider.get(),
                                 (HybridAdConfig) component.hybridAdConfigProvider.get(), component.abraAssignments(),
                                 (AbraManager) component.abraManagerProvider.get(), component.createHybridSettings(),
@@ -6071,7 +6071,7 @@ public abstract class ArticleActivityComponent {
                                 (EpisodeRepository) component.episodeRepositoryProvider.get(),
                                 (ShowRepository) component.showRepositoryProvider.get(),
                                 (ObserveResolvedEpisodeQueueUseCase) component.observeResolvedEpisodeQueueUseCaseProvider.get(),
-                                (ConnectivityStatus) component.connectivityStatusProvider.get(),
+                                (NetworkStatus) component.connectivityStatusProvider.get(),
                                 (AudioPipState) component.audioPipStateProvider.get(),
                                 (AudioPlaybackPolicy) component.audioPlaybackPolicyProvider.get(),
                                 (PlaybackSpeedStore) component.playbackSpeedStoreProvider.get(),
@@ -6149,7 +6149,7 @@ public abstract class ArticleActivityComponent {
                                 (CoroutineScope) component.coroutineScopeProvider.get());
                     case 466:
                         return com.peltador.android.dimodules.AbraConfigFactory.provide(
-                                (ConnectivityStatus) component.connectivityStatusProvider.get(),
+                                (NetworkStatus) component.connectivityStatusProvider.get(),
                                 (SubauthClient) component.userSubscriptionStateProvider.get(),
                                 (AbraManager) component.abraManagerProvider.get());
                     case 467:
@@ -8015,7 +8015,7 @@ public abstract class ArticleActivityComponent {
                     case 47:
                         return new OnboardingNewslettersViewModel(
                                 (OnboardingController) appComponent.onboardingControllerProvider.get(),
-                                (NewsletterRepository) appComponent.newsletterRepositoryProvider.get(),
+                                (NewsletterOnboardingRepository) appComponent.newsletterRepositoryProvider.get(),
                                 (OnboardingNewslettersEventTracker) appComponent.onboardingNewslettersEventTrackerProvider.get(),
                                 IoDispatcherFactory.provide());
                     case 48:
@@ -10830,9 +10830,9 @@ public abstract class ArticleActivityComponent {
                         // outlives configuration changes of the activity. The launcher here and
                         // the command in case 17 read the same provider, so they share one state
                         // only if that provider returns a single instance.
-                        return new ActionSheetLauncher((ActionSheetState) activityRetainedCImpl.actionSheetStateProvider.get());
+                        return new ActionSheetLauncher((ActionSheetStateHolder) activityRetainedCImpl.actionSheetStateProvider.get());
                     case 17:
-                        return new ShowBottomSheetActionsCommand((ActionSheetState) activityRetainedCImpl.actionSheetStateProvider.get(),
+                        return new ShowBottomSheetActionsCommand((ActionSheetStateHolder) activityRetainedCImpl.actionSheetStateProvider.get(),
                                 (ActionSheetHost) activityCImpl.actionSheetHostProvider.get(),
                                 (SavedManager) singletonCImpl.savedManagerProvider.get(),
                                 (QueueStateStore) singletonCImpl.articleActionsTrackerProvider.get());

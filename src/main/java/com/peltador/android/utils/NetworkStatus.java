@@ -8,12 +8,14 @@ import android.net.NetworkCapabilities;
 import io.reactivex.Observable;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.rx2.RxConvertKt;
+import unnamed.BasicNetworkStatus;
+import unnamed.ConnectivityStatus;
 
 /**
  * Answers whether the device has a network connection, and of what kind, from the system's
  * connectivity service, and reports changes of it.
  */
-public class NetworkStatus {
+public class NetworkStatus implements BasicNetworkStatus, ConnectivityStatus {
 
     private static final String STATUS_WIFI = "wifi";
     private static final String STATUS_CELLULAR = "cellular";
