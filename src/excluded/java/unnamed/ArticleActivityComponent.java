@@ -7328,6 +7328,19 @@ public abstract class ArticleActivityComponent {
                     (ET2Scope) appComponent.et2ScopeProvider.get());
         }
 
+        public ArticleEventTracker historyRepository() {
+            return new ArticleEventTracker((ET2Scope) appComponent.eventTrackerProvider.get());
+        }
+
+        /** A new controller for each view model, over the app's playback use cases. */
+        public AudioPlaybackController articleActionsHandler() {
+            return new AudioPlaybackController((PlayPauseEpisodeUseCase) appComponent.playPauseEpisodeUseCaseProvider.get(),
+                    (PlayEpisodeUseCase) appComponent.playEpisodeUseCaseProvider.get(),
+                    (ObservePlaybackUseCase) appComponent.observePlaybackUseCaseProvider.get(),
+                    (PreparePlayerUseCase) appComponent.preparePlayerUseCaseProvider.get(),
+                    (AudioPipState) appComponent.audioPipStateProvider.get());
+        }
+
         public EventTrackerHelper newEventTrackerHelper() {
             return new EventTrackerHelper((ET2Scope) appComponent.et2ScopeProvider.get(), (PageTrackerScope) appComponent.et2ScopeProvider.get());
         }
@@ -7659,7 +7672,7 @@ public abstract class ArticleActivityComponent {
                                 (AnalyticsClient) appComponent.analyticsClientProvider.get(),
                                 (SavedManager) appComponent.savedManagerProvider.get(),
                                 (RecentlyViewedManager) appComponent.recentlyViewedManagerProvider.get(),
-                                viewModelComponent.activityStatsRepository(), ClockFactory.provide(),
+                                viewModelComponent.activityStatsRepository(), IoDispatcherFactory.provide(),
                                 new ActivityGridLoadingCoordinator());
                     case 2:
                         return new AllShowsViewModel(DefaultDispatcherFactory.provide(),
@@ -7922,7 +7935,7 @@ public abstract class ArticleActivityComponent {
                                 (DetailNavigator) appComponent.detailNavigatorProvider.get(),
                                 (com.peltador.android.utils.TimeStampUtil) appComponent.timeStampUtilProvider.get(),
                                 viewModelComponent.historyRepository(), viewModelComponent.articleActionsHandler(),
-                                (OfflineArticleStore) appComponent.offlineArticleStoreProvider.get());
+                                (EpisodeRepository) appComponent.offlineArticleStoreProvider.get());
                     case 36:
                         // HomeTabFeedMapper is taken from the activity-retained component, unlike
                         // every other input here. Its lifetime therefore follows that component,
@@ -8158,7 +8171,7 @@ public abstract class ArticleActivityComponent {
                                 (DetailNavigator) appComponent.detailNavigatorProvider.get(),
                                 (com.peltador.android.utils.TimeStampUtil) appComponent.timeStampUtilProvider.get(),
                                 viewModelComponent.articleActionsHandler(),
-                                (OfflineArticleStore) appComponent.offlineArticleStoreProvider.get(),
+                                (EpisodeRepository) appComponent.offlineArticleStoreProvider.get(),
                                 viewModelComponent.savedArticlesFilter());
                     case 67:
                         return new SearchCommentsViewModel(viewModelComponent.commentsSearchRepository(),
@@ -8290,9 +8303,7 @@ public abstract class ArticleActivityComponent {
                                 (DestinationImpressionTracker) appComponent.destinationImpressionTrackerProvider.get(),
                                 appComponent.destinationAdLoader(), appComponent.theAthleticLinkHandler());
                     case 83:
-                        // The clock here comes from the app component's clockProvider, while cases
-                        // 1 and 85 call ClockFactory.provide() directly. A change to one source
-                        // does not reach the other.
+                        // Cases 1 and 85 take their io dispatcher straight from IoDispatcherFactory.provide().
                         return new TodayTabViewModel((HomeUseCase) appComponent.homeUseCaseProvider.get(),
                                 (PanelManager) appComponent.panelManagerProvider.get(),
                                 (TodayLoadObserver) appComponent.ribbonVisibilityStoreProvider.get(),
@@ -8335,10 +8346,10 @@ public abstract class ArticleActivityComponent {
                                 (FeatureFlags) appComponent.featureFlagsProvider.get(),
                                 (AnalyticsClient) appComponent.analyticsClientProvider.get(),
                                 viewModelComponent.savedArticleMapper(), (SavedManager) appComponent.savedManagerProvider.get(),
-                                appComponent.youTabSettings(), (OfflineArticleStore) appComponent.offlineArticleStoreProvider.get(),
+                                appComponent.youTabSettings(), (EpisodeRepository) appComponent.offlineArticleStoreProvider.get(),
                                 viewModelComponent.articleActionsHandler(), DateFormatFactory.provide(),
                                 (ObserveResolvedEpisodeQueueUseCase) appComponent.observeResolvedEpisodeQueueUseCaseProvider.get(),
-                                ClockFactory.provide(), new UtilityYouTabLoadingCoordinator(), new UtilityYouTabLoadingCoordinator(),
+                                IoDispatcherFactory.provide(), new UtilityYouTabLoadingCoordinator(), new UtilityYouTabLoadingCoordinator(),
                                 new UtilityYouTabLoadingCoordinator(), new UtilityYouTabLoadingCoordinator(),
                                 new UtilityYouTabLoadingCoordinator(), new UtilityYouTabLoadingCoordinator());
                     case 86:

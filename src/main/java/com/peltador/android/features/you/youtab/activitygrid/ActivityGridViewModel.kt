@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.withContext
 import unnamed.ActivityGridData as ActivityGridResult
 import unnamed.DetailNavigator
-import unnamed.EventSender
+import unnamed.YouTabEventSender as EventSender
 import com.peltador.android.features.you.youtab.activitygrid.ActivityGridItem as GridItem
 import unnamed.Logger
 import unnamed.SubauthClient
