@@ -1,6 +1,8 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import android.app.Application;
 import android.content.res.Resources;
@@ -124,65 +126,65 @@ public abstract class SubauthComponent {
     }
 
     /**
-     * Holds one BindingProvider per binding. Each is a SwitchingProvider keyed by an id from 0 to
-     * 53, wrapped by CachedProviders.cached. A provider resolves its dependencies through this
+     * Holds one Provider per binding. Each is a SwitchingProvider keyed by an id from 0 to
+     * 53, wrapped by DoubleCheck.provider. A provider resolves its dependencies through this
      * component only when get() is called.
      */
     public static final class SubauthComponentImpl implements SubauthGraph {
-        public BindingProvider parameterDecoratorProvider;
-        public BindingProvider requestDecoratorProvider;
-        public BindingProvider apolloClientProvider;
-        public BindingProvider remoteRequestHelperProvider;
-        public BindingProvider clientConfigProvider;
-        public BindingProvider userDetailsRemoteProvider;
-        public BindingProvider userDetailsCacheProvider;
-        public BindingProvider userDetailsManagerProvider;
-        public BindingProvider userDetailsSourceProvider;
-        public BindingProvider pollApiProvider;
-        public BindingProvider pollerProvider;
-        public BindingProvider purchaseStoreProvider;
-        public BindingProvider targetingApiProvider;
-        public BindingProvider targetingCacheProvider;
-        public BindingProvider targetingManagerProvider;
-        public BindingProvider nytUserProvider;
-        public BindingProvider userInterceptorProvider;
-        public BindingProvider userApiProvider;
-        public BindingProvider analyticsRegistrarProvider;
-        public BindingProvider fetcherProvider;
-        public BindingProvider userManagerProvider;
-        public BindingProvider purchaseApiProvider;
-        public BindingProvider storeFrontProvider;
-        public BindingProvider purchaseGraphClientProvider;
-        public BindingProvider purchaseManagerProvider;
-        public BindingProvider purchaseCoordinatorProvider;
-        public BindingProvider directiveParserProvider;
-        public BindingProvider tcfParserProvider;
-        public BindingProvider gppParserProvider;
-        public BindingProvider purrRepositoryProvider;
-        public BindingProvider purrStoreProvider;
-        public BindingProvider sharedFlowProvider;
-        public BindingProvider directiveOverriderProvider;
-        public BindingProvider purrUserSourceProvider;
-        public BindingProvider blockNytInterceptorProvider;
-        public BindingProvider purrManagerProvider;
-        public BindingProvider okHttpClientProvider;
-        public BindingProvider toolsProvider;
-        public BindingProvider moshiProvider;
-        public BindingProvider retrofitBuilderProvider;
-        public BindingProvider collectorProvider;
-        public BindingProvider environmentProvider;
-        public BindingProvider apolloHttpSettingsProvider;
-        public BindingProvider apolloCacheSettingsProvider;
-        public BindingProvider interceptorSetProvider;
-        public BindingProvider databaseProvider;
-        public BindingProvider entitlementOverridesProvider;
-        public BindingProvider listenerManagerProvider;
-        public BindingProvider nytUserImplProvider;
-        public BindingProvider databaseManagerProvider;
-        public BindingProvider entitlementStoreProvider;
-        public BindingProvider entitlementInterceptorProvider;
-        public BindingProvider privacyHeadersProvider;
-        public BindingProvider headerDecoratorProvider;
+        public Provider parameterDecoratorProvider;
+        public Provider requestDecoratorProvider;
+        public Provider apolloClientProvider;
+        public Provider remoteRequestHelperProvider;
+        public Provider clientConfigProvider;
+        public Provider userDetailsRemoteProvider;
+        public Provider userDetailsCacheProvider;
+        public Provider userDetailsManagerProvider;
+        public Provider userDetailsSourceProvider;
+        public Provider pollApiProvider;
+        public Provider pollerProvider;
+        public Provider purchaseStoreProvider;
+        public Provider targetingApiProvider;
+        public Provider targetingCacheProvider;
+        public Provider targetingManagerProvider;
+        public Provider nytUserProvider;
+        public Provider userInterceptorProvider;
+        public Provider userApiProvider;
+        public Provider analyticsRegistrarProvider;
+        public Provider fetcherProvider;
+        public Provider userManagerProvider;
+        public Provider purchaseApiProvider;
+        public Provider storeFrontProvider;
+        public Provider purchaseGraphClientProvider;
+        public Provider purchaseManagerProvider;
+        public Provider purchaseCoordinatorProvider;
+        public Provider directiveParserProvider;
+        public Provider tcfParserProvider;
+        public Provider gppParserProvider;
+        public Provider purrRepositoryProvider;
+        public Provider purrStoreProvider;
+        public Provider sharedFlowProvider;
+        public Provider directiveOverriderProvider;
+        public Provider purrUserSourceProvider;
+        public Provider blockNytInterceptorProvider;
+        public Provider purrManagerProvider;
+        public Provider okHttpClientProvider;
+        public Provider toolsProvider;
+        public Provider moshiProvider;
+        public Provider retrofitBuilderProvider;
+        public Provider collectorProvider;
+        public Provider environmentProvider;
+        public Provider apolloHttpSettingsProvider;
+        public Provider apolloCacheSettingsProvider;
+        public Provider interceptorSetProvider;
+        public Provider databaseProvider;
+        public Provider entitlementOverridesProvider;
+        public Provider listenerManagerProvider;
+        public Provider nytUserImplProvider;
+        public Provider databaseManagerProvider;
+        public Provider entitlementStoreProvider;
+        public Provider entitlementInterceptorProvider;
+        public Provider privacyHeadersProvider;
+        public Provider headerDecoratorProvider;
         /**
          * This initializer runs before the constructor body, so the initialize methods can hand
          * this reference to every SwitchingProvider.
@@ -350,35 +352,35 @@ public abstract class SubauthComponent {
             // (OkHttpClient) follows its interceptor id 2, and id 0 (Retrofit.Builder) follows ids
             // 1 and 3. Lookups still happen only in get(), so this order keeps the code readable
             // but does not change results.
-            this.blockNytInterceptorProvider = CachedProviders.cached(new SwitchingProvider(component, 2));
-            this.okHttpClientProvider = CachedProviders.cached(new SwitchingProvider(component, 1));
-            this.moshiProvider = CachedProviders.cached(new SwitchingProvider(component, 3));
-            this.retrofitBuilderProvider = CachedProviders.cached(new SwitchingProvider(component, 0));
-            this.collectorProvider = CachedProviders.cached(new SwitchingProvider(component, 5));
-            this.environmentProvider = CachedProviders.cached(new SwitchingProvider(component, 4));
-            this.apolloHttpSettingsProvider = CachedProviders.cached(new SwitchingProvider(component, 11));
-            this.apolloCacheSettingsProvider = CachedProviders.cached(new SwitchingProvider(component, 12));
-            this.interceptorSetProvider = CachedProviders.cached(new SwitchingProvider(component, 13));
+            this.blockNytInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(component, 2));
+            this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(component, 1));
+            this.moshiProvider = DoubleCheck.provider(new SwitchingProvider(component, 3));
+            this.retrofitBuilderProvider = DoubleCheck.provider(new SwitchingProvider(component, 0));
+            this.collectorProvider = DoubleCheck.provider(new SwitchingProvider(component, 5));
+            this.environmentProvider = DoubleCheck.provider(new SwitchingProvider(component, 4));
+            this.apolloHttpSettingsProvider = DoubleCheck.provider(new SwitchingProvider(component, 11));
+            this.apolloCacheSettingsProvider = DoubleCheck.provider(new SwitchingProvider(component, 12));
+            this.interceptorSetProvider = DoubleCheck.provider(new SwitchingProvider(component, 13));
             // Database chain: 17 opens the database, and 19 and 20 feed 18. 16 combines 17 and 18,
             // then 15 builds the entitlement store from 16 and collector 5.
-            this.databaseProvider = CachedProviders.cached(new SwitchingProvider(component, 17));
-            this.entitlementOverridesProvider = CachedProviders.cached(new SwitchingProvider(component, 19));
-            this.listenerManagerProvider = CachedProviders.cached(new SwitchingProvider(component, 20));
-            this.nytUserImplProvider = CachedProviders.cached(new SwitchingProvider(component, 18));
-            this.databaseManagerProvider = CachedProviders.cached(new SwitchingProvider(component, 16));
-            this.entitlementStoreProvider = CachedProviders.cached(new SwitchingProvider(component, 15));
-            this.entitlementInterceptorProvider = CachedProviders.cached(new SwitchingProvider(component, 14));
-            this.privacyHeadersProvider = CachedProviders.cached(new SwitchingProvider(component, 21));
-            this.headerDecoratorProvider = CachedProviders.cached(new SwitchingProvider(component, 23));
-            this.parameterDecoratorProvider = CachedProviders.cached(new SwitchingProvider(component, 24));
-            this.requestDecoratorProvider = CachedProviders.cached(new SwitchingProvider(component, 22));
+            this.databaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 17));
+            this.entitlementOverridesProvider = DoubleCheck.provider(new SwitchingProvider(component, 19));
+            this.listenerManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 20));
+            this.nytUserImplProvider = DoubleCheck.provider(new SwitchingProvider(component, 18));
+            this.databaseManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 16));
+            this.entitlementStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 15));
+            this.entitlementInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(component, 14));
+            this.privacyHeadersProvider = DoubleCheck.provider(new SwitchingProvider(component, 21));
+            this.headerDecoratorProvider = DoubleCheck.provider(new SwitchingProvider(component, 23));
+            this.parameterDecoratorProvider = DoubleCheck.provider(new SwitchingProvider(component, 24));
+            this.requestDecoratorProvider = DoubleCheck.provider(new SwitchingProvider(component, 22));
             // Apollo client 10 reads ids 11 to 14, 21 and 22, so all of them are assigned above
             // it.
-            this.apolloClientProvider = CachedProviders.cached(new SwitchingProvider(component, 10));
-            this.remoteRequestHelperProvider = CachedProviders.cached(new SwitchingProvider(component, 25));
-            this.clientConfigProvider = CachedProviders.cached(new SwitchingProvider(component, 26));
-            this.userDetailsRemoteProvider = CachedProviders.cached(new SwitchingProvider(component, 9));
-            this.userDetailsCacheProvider = CachedProviders.cached(new SwitchingProvider(component, 27));
+            this.apolloClientProvider = DoubleCheck.provider(new SwitchingProvider(component, 10));
+            this.remoteRequestHelperProvider = DoubleCheck.provider(new SwitchingProvider(component, 25));
+            this.clientConfigProvider = DoubleCheck.provider(new SwitchingProvider(component, 26));
+            this.userDetailsRemoteProvider = DoubleCheck.provider(new SwitchingProvider(component, 9));
+            this.userDetailsCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 27));
         }
 
         /**
@@ -392,34 +394,34 @@ public abstract class SubauthComponent {
                                                     PrivacyModule privacyModule, ToolsModule toolsModule,
                                                     DatabaseContext databaseContext) {
 
-            this.userDetailsManagerProvider = CachedProviders.cached(new SwitchingProvider(component, 8));
-            this.userDetailsSourceProvider = CachedProviders.cached(new SwitchingProvider(component, 7));
-            this.pollApiProvider = CachedProviders.cached(new SwitchingProvider(component, 28));
-            this.pollerProvider = CachedProviders.cached(new SwitchingProvider(component, 6));
-            this.purchaseStoreProvider = CachedProviders.cached(new SwitchingProvider(component, 29));
-            this.targetingApiProvider = CachedProviders.cached(new SwitchingProvider(component, 31));
-            this.targetingCacheProvider = CachedProviders.cached(new SwitchingProvider(component, 32));
-            this.targetingManagerProvider = CachedProviders.cached(new SwitchingProvider(component, 30));
-            this.nytUserProvider = CachedProviders.cached(new SwitchingProvider(component, 33));
-            this.userInterceptorProvider = CachedProviders.cached(new SwitchingProvider(component, 36));
-            this.userApiProvider = CachedProviders.cached(new SwitchingProvider(component, 35));
-            this.analyticsRegistrarProvider = CachedProviders.cached(new SwitchingProvider(component, 37));
-            this.fetcherProvider = CachedProviders.cached(new SwitchingProvider(component, 38));
+            this.userDetailsManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 8));
+            this.userDetailsSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 7));
+            this.pollApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 28));
+            this.pollerProvider = DoubleCheck.provider(new SwitchingProvider(component, 6));
+            this.purchaseStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 29));
+            this.targetingApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 31));
+            this.targetingCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 32));
+            this.targetingManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 30));
+            this.nytUserProvider = DoubleCheck.provider(new SwitchingProvider(component, 33));
+            this.userInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(component, 36));
+            this.userApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 35));
+            this.analyticsRegistrarProvider = DoubleCheck.provider(new SwitchingProvider(component, 37));
+            this.fetcherProvider = DoubleCheck.provider(new SwitchingProvider(component, 38));
             // User manager 34 reads eleven providers, including poller 6 and targeting manager 30
             // assigned above it.
-            this.userManagerProvider = CachedProviders.cached(new SwitchingProvider(component, 34));
-            this.purchaseApiProvider = CachedProviders.cached(new SwitchingProvider(component, 40));
-            this.storeFrontProvider = CachedProviders.cached(new SwitchingProvider(component, 41));
-            this.purchaseGraphClientProvider = CachedProviders.cached(new SwitchingProvider(component, 42));
+            this.userManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 34));
+            this.purchaseApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 40));
+            this.storeFrontProvider = DoubleCheck.provider(new SwitchingProvider(component, 41));
+            this.purchaseGraphClientProvider = DoubleCheck.provider(new SwitchingProvider(component, 42));
             // Purchase manager 39 reads thirteen providers, all assigned before this line.
-            this.purchaseManagerProvider = CachedProviders.cached(new SwitchingProvider(component, 39));
-            this.purchaseCoordinatorProvider = CachedProviders.cached(new SwitchingProvider(component, 43));
-            this.directiveParserProvider = CachedProviders.cached(new SwitchingProvider(component, 46));
-            this.tcfParserProvider = CachedProviders.cached(new SwitchingProvider(component, 47));
-            this.gppParserProvider = CachedProviders.cached(new SwitchingProvider(component, 48));
-            this.purrRepositoryProvider = CachedProviders.cached(new SwitchingProvider(component, 45));
-            this.purrStoreProvider = CachedProviders.cached(new SwitchingProvider(component, 49));
-            this.sharedFlowProvider = CachedProviders.cached(new SwitchingProvider(component, 50));
+            this.purchaseManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 39));
+            this.purchaseCoordinatorProvider = DoubleCheck.provider(new SwitchingProvider(component, 43));
+            this.directiveParserProvider = DoubleCheck.provider(new SwitchingProvider(component, 46));
+            this.tcfParserProvider = DoubleCheck.provider(new SwitchingProvider(component, 47));
+            this.gppParserProvider = DoubleCheck.provider(new SwitchingProvider(component, 48));
+            this.purrRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 45));
+            this.purrStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 49));
+            this.sharedFlowProvider = DoubleCheck.provider(new SwitchingProvider(component, 50));
         }
 
         /**
@@ -432,11 +434,11 @@ public abstract class SubauthComponent {
                                                    PrivacyModule privacyModule, ToolsModule toolsModule,
                                                    DatabaseContext databaseContext) {
 
-            this.directiveOverriderProvider = CachedProviders.cached(new SwitchingProvider(component, 51));
-            this.purrUserSourceProvider = CachedProviders.cached(new SwitchingProvider(component, 52));
-            this.purrManagerProvider = CachedProviders.cached(new SwitchingProvider(component, 44));
+            this.directiveOverriderProvider = DoubleCheck.provider(new SwitchingProvider(component, 51));
+            this.purrUserSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 52));
+            this.purrManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 44));
             // Tools 53 comes last. Its case also calls createToolsConfig, which reads collector 5.
-            this.toolsProvider = CachedProviders.cached(new SwitchingProvider(component, 53));
+            this.toolsProvider = DoubleCheck.provider(new SwitchingProvider(component, 53));
         }
 
         /**
@@ -444,7 +446,7 @@ public abstract class SubauthComponent {
          * are read from the component's provider fields at call time, so get() sees whatever those
          * fields hold then.
          */
-        public static final class SwitchingProvider implements BindingProvider {
+        public static final class SwitchingProvider implements Provider {
             public final SubauthComponentImpl component;
             public final int id;
 
