@@ -7935,7 +7935,7 @@ public abstract class ArticleActivityComponent {
                                 (DetailNavigator) appComponent.detailNavigatorProvider.get(),
                                 (com.peltador.android.utils.TimeStampUtil) appComponent.timeStampUtilProvider.get(),
                                 viewModelComponent.historyRepository(), viewModelComponent.articleActionsHandler(),
-                                (EpisodeRepository) appComponent.offlineArticleStoreProvider.get());
+                                new PodcastEpisodeRepository((EpisodeRepository) appComponent.offlineArticleStoreProvider.get()));
                     case 36:
                         // HomeTabFeedMapper is taken from the activity-retained component, unlike
                         // every other input here. Its lifetime therefore follows that component,

@@ -8,7 +8,7 @@ import android.content.Intent
  * Starts an intent: from [withActivity]'s activity when one is given (in its task), else from the
  * context of [of] as a new task.
  */
-class ActivityLauncher private constructor(private val context: Context) {
+class ActivityLauncher(private val context: Context) {
     private var activity: Activity? = null
     private var intent: Intent? = null
 

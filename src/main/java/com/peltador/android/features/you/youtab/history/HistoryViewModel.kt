@@ -22,7 +22,6 @@ import unnamed.ArticleTrackingData as Event
 import unnamed.DetailNavigator
 import unnamed.Logger
 import unnamed.PodcastEpisodeRepository
-import unnamed.EpisodeRepository
 import androidx.lifecycle.viewModelScope
 import unnamed.ItemFilters
 import androidx.paging.filter
@@ -45,19 +44,6 @@ class HistoryViewModel(
     private val playbackController: AudioPlaybackController,
     private val episodeRepository: PodcastEpisodeRepository,
 ) : ViewModel() {
-
-    /** The app graph's form: the podcast lookups go through the app's episode repository. */
-    constructor(
-        recentlyViewedManager: RecentlyViewedManager,
-        itemToDetailNavigator: DetailNavigator,
-        timeStampUtil: TimeStampUtil,
-        eventSender: ArticleEventTracker,
-        playbackController: AudioPlaybackController,
-        episodeRepository: EpisodeRepository,
-    ) : this(
-        recentlyViewedManager, itemToDetailNavigator, timeStampUtil, eventSender, playbackController,
-        PodcastEpisodeRepository(episodeRepository),
-    )
 
     val playbackState: StateFlow<Playback?> = playbackController.currentPlayback(this.viewModelScope)
 
