@@ -5645,7 +5645,7 @@ public abstract class ArticleActivityComponent {
          * built here. The store, fetcher, dispatcher and config come from providers.
          */
         public MessageQueueImpl messageQueueImpl() {
-            return new MessageQueueImpl((MessageStore) messageStoreProvider.get(), (MessageFetcher) messageFetcherProvider.get(), (MessageDispatcher) messageDispatcherProvider.get(), messagePreferencesStore(), (MessagingConfig) messagingConfigProvider.get(), new MessageQueueListener());
+            return new MessageQueueImpl((MessageRemoteStore) messageStoreProvider.get(), (MessageDao) messageFetcherProvider.get(), (MessageStatusStore) messageDispatcherProvider.get(), messagePreferencesStore(), (FeatureFlags) messagingConfigProvider.get(), new MessageQueueListener());
         }
 
         /**
@@ -5811,7 +5811,7 @@ public abstract class ArticleActivityComponent {
          * time.
          */
         public MetricsTracker metricsTracker() {
-            return new MetricsTracker(metricsReporters(), (MetricsConfig) metricsConfigProvider.get(), (MetricsDispatcher) metricsDispatcherProvider.get(), (CoroutineScope) coroutineScopeProvider.get());
+            return new MetricsTracker(metricsReporters(), (PerformanceTraceSink) metricsConfigProvider.get(), (ForegroundState) metricsDispatcherProvider.get(), (CoroutineScope) coroutineScopeProvider.get());
         }
 
         public StorePersister secondaryStorePersister() {
@@ -6262,7 +6262,7 @@ public abstract class ArticleActivityComponent {
                         // does not build what that provider returns. If that provider leads back
                         // to a controller that takes this source, only the lazy wrapper keeps
                         // construction from looping.
-                        return new TopAppTipBannerSource((MessageStateStore) component.messageStateStoreProvider.get(),
+                        return new TopAppTipBannerSource((MessageSource) component.messageStateStoreProvider.get(),
                                 (MessageQueueUpdater) component.commentsSummaryFetcher.get(),
                                 component.createTipClockStore(),
                                 component.createClockSource(),
@@ -6296,7 +6296,7 @@ public abstract class ArticleActivityComponent {
                         return new MessageQueueUpdater((MessageRepository) component.messageRepositoryProvider.get(),
                                 (MessageStateDao) component.messageStateDaoProvider.get(),
                                 component.createMessageHistoryUpdater(),
-                                (MessageStateStore) component.messageStateStoreProvider.get(),
+                                (MessageSource) component.messageStateStoreProvider.get(),
                                 component.createMessagePreferencesStore(),
                                 component.createMessageImageRepository(),
                                 (PendingUserSettingsCapWriter) component.pendingSettingsProvider.get(),
@@ -6363,7 +6363,7 @@ public abstract class ArticleActivityComponent {
                     case 49:
                         return new PendingUserSettingsCapWriter((ApolloClient) component.apolloClientProvider.get(),
                                 (UserStatus) component.userStatusProvider.get(),
-                                (UserSettingsStore) component.userSettingsStoreProvider.get(),
+                                (PendingUserSettingsSource) component.userSettingsStoreProvider.get(),
                                 component.createTraceSpanFactory());
                     case 50:
                         return com.peltador.android.libs.messagingarchitecture.di.PendingSettingsDaoModule.provide((MessagingArchitectureDatabase) component.databaseProvider.get());
@@ -6531,7 +6531,7 @@ public abstract class ArticleActivityComponent {
                     case 92:
                         return EnvironmentModule.provide(component.isPrimaryEnvironment());
                     case 93:
-                        return new FirebasePurrEventInterceptor((PurrConsentStore) component.purrConsentStoreProvider.get(),
+                        return new FirebasePurrEventInterceptor((ConsentSource) component.purrConsentStoreProvider.get(),
                                 IoDispatcherModule.provide());
                     case 94:
                         return new FirebaseUserProperties(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)),
