@@ -9,10 +9,10 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ActionModel(
     override val id: String,
-    override val typename: String,
-    override val url: String,
-    override val uri: String,
-    override val assetType: String,
+    val typename: String,
+    val url: String,
+    val uri: String,
+    val assetType: String,
     val events: List<ComponentTrackableEvent>?,
     val children: List<LeafModel>
 ) : ComponentModel

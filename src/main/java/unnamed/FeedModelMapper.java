@@ -39,7 +39,7 @@ public final class FeedModelMapper implements Mapper {
       }
 
       String id = feed.getId();
-      String typename = feed.getTypename();
+      String typename = feed.get__typename();
       List events = feed.getEvents();
       // Stays null when the feed has no events, rather than becoming an empty list.
       ArrayList pageEvents = null;

@@ -2,10 +2,11 @@ package com.peltador.android.programmedfeed.data
 
 import android.content.SharedPreferences
 import com.peltador.android.coroutinesutils.CachedParallelStore
+import com.peltador.android.coroutinesutils.FetchState
 import com.peltador.android.coroutinesutils.ParallelDownloadStrategy
 import kotlinx.coroutines.flow.Flow
 import unnamed.Span
-import unnamed.toProgrammedFeedData
+import unnamed.ProgrammedFeedMapperKt.toProgrammedFeedData
 import java.io.File
 
 class ProgrammedFeedRepository(
@@ -18,7 +19,7 @@ class ProgrammedFeedRepository(
      * Stored as "feeds" under cacheDirectory, timed by the wall clock. A feed that maps to null
      * throws IllegalStateException naming its url, so the store never receives null from a fetch.
      */
-    private val parallelStore = CachedParallelStore(
+    private val parallelStore = CachedParallelStore<String, ProgrammedFeedData>(
         preferences,
         { System.currentTimeMillis() },
         cacheDirectory,
@@ -32,9 +33,9 @@ class ProgrammedFeedRepository(
         feedUrl: String,
         record: ProgrammedFeedData?,
         span: Span,
-    ): Flow<ProgrammedFeedData?> =
+    ): Flow<FetchState<ProgrammedFeedData>> =
         parallelStore.load(strategy, { feedUrl }, record, span)
 
     private suspend fun fetchAndMapFeedData(feedUrl: String): ProgrammedFeedData? =
-        fetcher.fetchData(feedUrl).toProgrammedFeedData()
+        toProgrammedFeedData(fetcher.fetchData(feedUrl))
 }

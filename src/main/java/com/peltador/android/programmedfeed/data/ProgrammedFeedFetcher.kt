@@ -18,7 +18,7 @@ class ProgrammedFeedFetcher(
         get() = if (flags.isServerOverridden()) {
             // The getter runs on every access, so an override builds a fresh client each time.
             apolloClient.newBuilder()
-                .m0(flags.serverUrl())
+                .serverUrl(flags.serverUrl())
                 .build()
         } else {
             apolloClient

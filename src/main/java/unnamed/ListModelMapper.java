@@ -21,15 +21,15 @@ public final class ListModelMapper implements Mapper {
     }
 
     public ListModel toListModel(ListProps props) {
-        String itemId = props.getItemId();
-        String typename = props.getTypename();
+        String itemId = props.getId();
+        String typename = props.get__typename();
         Iterable children = (Iterable) props.getChildren();
         // The capacity is only a sizing hint and does not limit the element count.
         Collection components = new ArrayList(CollectionUtils.sizeOrDefault(children, 10));
 
         for (Object item : children) {
             ListProps.Child child = (ListProps.Child) item;
-            components.add(ComponentMapper.INSTANCE.toComponent(child.getComponent()));
+            components.add(ComponentMapper.INSTANCE.toComponent(child.getSectionProps()));
         }
 
         return new ListModel(itemId, typename, (List) components);
