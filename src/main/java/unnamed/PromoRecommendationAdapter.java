@@ -18,7 +18,7 @@ public final class PromoRecommendationAdapter implements Adapter {
     /**
      * v1 returns an index into this list. The case numbers in fromJson must follow this order.
      */
-    public static final List<String> FIELD_NAMES = ListBuilders.q(new String[]{"theRecommendation", "promoModule"});
+    public static final List<String> FIELD_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"theRecommendation", "promoModule"});
 
     @Override
     public WirecutterXpnQuery.Data2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -2,7 +2,7 @@ package com.peltador.android.ribbon.destinations.wirecutter
 
 import com.apollographql.apollo.ApolloClient
 import com.peltador.android.apolloschema.await
-import unnamed.UserNewsletterSubscriptionsQuery
+import unnamed.NewsletterSubscriptionsQuery as UserNewsletterSubscriptionsQuery
 import unnamed.WirecutterConverter
 import unnamed.WirecutterXpnQuery
 

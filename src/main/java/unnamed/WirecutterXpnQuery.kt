@@ -5,11 +5,18 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
 
 class WirecutterXpnQuery(
   val promoModuleId: String,
   val includePromoModule: Boolean
-) : Query {
+) : Query<WirecutterXpnQuery.Data2> {
+
+    /**
+     * The root field without compiled selections: they serve only a normalized cache, which the
+     * app's Apollo client does not install.
+     */
+    override fun rootField(): CompiledField = CompiledField.Builder("data", type.Query.type).build()
 
     /**
      * The document has three fragments, ImageAsset, PromoAsset and PromoModule, appended after the
@@ -42,7 +49,8 @@ class WirecutterXpnQuery(
   }
 
   override fun adapter(): Adapter<Data2> {
-        return PromoRecommendationAdapter.obj()
+        @Suppress("UNCHECKED_CAST")
+        return (PromoRecommendationAdapter.INSTANCE as Adapter<Data2>).obj()
     }
 
     /**
@@ -284,6 +292,13 @@ class WirecutterXpnQuery(
     }
 
     companion object Companion {
+        /**
+         * The fetcher's form: the subscription key names the promo module, and the newsletter XPN
+         * flag asks for it. A null key asks for no module.
+         */
+        operator fun invoke(subscriptionKey: String?, withNewsletterXpnFlag: Boolean): WirecutterXpnQuery =
+            WirecutterXpnQuery(promoModuleId = subscriptionKey ?: "", includePromoModule = withNewsletterXpnFlag && subscriptionKey != null)
+
         /**
          * The \$ escapes keep Kotlin from reading the GraphQL variable names as string templates.
          * The crops renditionNames list limits which image renditions the server returns.
