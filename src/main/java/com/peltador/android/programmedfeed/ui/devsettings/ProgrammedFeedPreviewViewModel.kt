@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import unnamed.AdComponentActionHandler
-import unnamed.FeedLoadOptions
+import unnamed.NullLogger
 import unnamed.FeedViewState
 import unnamed.Logger
 import unnamed.ProgrammedFeedPreviewState
@@ -60,7 +60,7 @@ class ProgrammedFeedPreviewViewModel(
         // Nothing is collected until a Success with an ad config has created the ad manager.
         val instance = adManager ?: return
         val renderId = UUID.randomUUID().toString()
-        instance.prefetchAds(adPositions = positions, renderId = renderId)
+        instance.prefetchAds(positions, renderId)
             .collect { result ->
                 val currentMap = adsMapFlow.value.toMutableMap()
                 currentMap[result.position] = result.adViewState
@@ -128,14 +128,14 @@ class ProgrammedFeedPreviewViewModel(
                 feedRepository.loadFeed(
                     strategy = ParallelDownloadStrategy.FETCH_ALWAYS,
                     feedUrl = feedUrl,
-                    cachedState = uiStateFlow.value.feedData?.feedData,
-                    FeedLoadOptions(),
+                    record = uiStateFlow.value.feedData?.feedData,
+                    NullLogger(),
                 ).collect {
                     // Both error states are thrown into the catch below; other states are ignored.
                     when (it) {
                         is FetchState.Error -> throw it.error
                         is FetchState.Success -> {
-                            val feedData = it.value.second
+                            val feedData = it.data
                             val feed = feedData.feed
                             val adConfig = feedData.adConfig
 
@@ -152,7 +152,7 @@ class ProgrammedFeedPreviewViewModel(
 
                             uiStateFlow.value = uiStateFlow.value.copy(
                                 feedData = FeedViewState(feedData),
-                                isLoading = it.isLoading,
+                                isLoading = false,
                                 errorMessage = null
                             )
                         }
