@@ -7,12 +7,14 @@ import com.peltador.android.programmedfeed.domain.model.ComponentModel
  * mapper takes.
  */
 object ComponentModelMapper {
-    private val mappers: Map<Class<*>, Mapper> = mapOf(
+    private val mappers: Map<Class<*>, Mapper<*, *>> = mapOf(
         FeedQuery.Feed::class.java to FeedModelMapper.INSTANCE,
         FeedQuery.Child::class.java to ChildComponentMapper,
         CarouselProps::class.java to CarouselModelMapper.INSTANCE,
         ListProps::class.java to ListModelMapper.INSTANCE,
     )
 
-    fun toComponentModel(remote: Any): ComponentModel? = mappers[remote.javaClass]?.convert(remote)
+    @Suppress("UNCHECKED_CAST")
+    fun toComponentModel(remote: Any): ComponentModel? =
+        (mappers[remote.javaClass] as Mapper<Any, ComponentModel?>?)?.convert(remote)
 }
