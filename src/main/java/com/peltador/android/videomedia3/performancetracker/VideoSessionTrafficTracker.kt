@@ -250,4 +250,19 @@ class VideoSessionTrafficTracker(
                 videoUrls.remove(dataSpec.uri.toString())
             }
     }
+
+    /** The preload manager queued this url: a preload session is opened for it, as by [prepare]. */
+    fun track(videoUrl: String) = prepare(videoUrl)
+
+    /** The preload manager dropped this url: a preload session that never played is forgotten unreported. */
+    fun untrack(videoUrl: String) {
+        scope.launch {
+            if (sessions[videoUrl]?.isPreload == true) sessions.remove(videoUrl)
+        }
+    }
+
+    fun onLoadCompleted(dataSpec: DataSpec) = onLoadFinished(dataSpec)
+
+    /** A load that failed or was cancelled: the mapping is dropped either way. */
+    fun onLoadAborted(dataSpec: DataSpec) = onLoadCanceled(dataSpec)
 }

@@ -20,17 +20,17 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.LoadErrorListener
-import unnamed.LoadEventInfo
-import unnamed.MediaPreloader
+import androidx.media3.exoplayer.source.LoadEventInfo
+import androidx.media3.exoplayer.source.preload.DefaultPreloadManager as MediaPreloader
 import unnamed.PageTransitionSelector
 import unnamed.PlaylistIndexer
-import unnamed.PreloadListener
-import unnamed.SampleInfo
+import androidx.media3.exoplayer.source.preload.PreloadManagerListener as PreloadListener
+import androidx.media3.exoplayer.source.MediaLoadData as SampleInfo
 import unnamed.VideoInfo
 import unnamed.VideoSourceFactory
 import unnamed.logDebug
 import unnamed.logVerboseMessage
-import unnamed.logWarn
+import unnamed.Logger.logWarn
 
 class PlayerPreloadManager(
     private val preloader: MediaPreloader,
@@ -67,7 +67,7 @@ class PlayerPreloadManager(
                 trafficTracker.onLoadStarted(mediaItem, loadEventInfo.dataSpec)
             }
 
-            override fun b0(windowIndex: Int, mediaPeriodId: MediaSource.MediaPeriodId?, loadEventInfo: LoadEventInfo, mediaLoadData: SampleInfo) {
+            override fun onLoadCompleted(windowIndex: Int, mediaPeriodId: MediaSource.MediaPeriodId?, loadEventInfo: LoadEventInfo, mediaLoadData: SampleInfo) {
                 logDebug("PlayerPreloadManager: media source load completed ")
                 val mediaItem = findMediaItem(loadEventInfo.uri.toString()) ?: return
                 logDebug("PlayerPreloadManager: media source load completed $mediaItem")
@@ -87,7 +87,7 @@ class PlayerPreloadManager(
                 trafficTracker.onLoadAborted(loadEventInfo.dataSpec)
             }
 
-            override fun f0(windowIndex: Int, mediaPeriodId: MediaSource.MediaPeriodId?, loadEventInfo: LoadEventInfo, mediaLoadData: SampleInfo) {
+            override fun onLoadCanceled(windowIndex: Int, mediaPeriodId: MediaSource.MediaPeriodId?, loadEventInfo: LoadEventInfo, mediaLoadData: SampleInfo) {
                 val mediaItem = findMediaItem(loadEventInfo.uri.toString()) ?: return
                 logDebug("PlayerPreloadManager: media source load canceled $mediaItem")
                 trafficTracker.onLoadAborted(loadEventInfo.dataSpec)
@@ -116,18 +116,18 @@ class PlayerPreloadManager(
         // E.g. dir/clip.mp4 becomes dir/clip.vtt. A URL without a dot is kept unchanged.
         return listOf(
             MediaItem.SubtitleConfiguration.Builder(Objects.requireNonNull(Uri.parse(it.replaceAfterLast('.', "vtt"))))
-                .l("text/vtt").k("en").n(C.SELECTION_FLAG_DEFAULT)
-                .m(128).build()
+                .setMimeType("text/vtt").setLanguage("en").setSelectionFlags(C.SELECTION_FLAG_DEFAULT)
+                .setRoleFlags(128).build()
         )
     }
 
     private fun buildMediaItem(it: VideoInfo): MediaItem {
-        val mediaItem = MediaItem.Builder().i(it.url).d(it.url)
-        if (it.isHls) mediaItem.e("application/x-mpegURL")
+        val mediaItem = MediaItem.Builder().setMediaId(it.url).setUri(it.url)
+        if (it.isHls) mediaItem.setMimeType("application/x-mpegURL")
         // Subtitles are attached only to non-HLS items.
         val subtitlesAvailable = !it.isHls && it.hasSubtitles
         if (subtitlesAvailable) {
-            mediaItem.f(buildSubtitleTracks(it.url))
+            mediaItem.setSubtitleConfigurations(buildSubtitleTracks(it.url))
         }
         return mediaItem.build()
     }
@@ -153,7 +153,7 @@ class PlayerPreloadManager(
      */
     private fun releaseResource(mediaId: String) {
         logDebug("PlayerPreloadManager release resource $mediaId")
-        mediaCache.g(mediaId)
+        mediaCache.removeResource(mediaId)
         preloader.invalidate()
     }
 
