@@ -25,3 +25,9 @@ fun EpisodeApiWrap.withEpisodeDetails(json: OnListenCreativeWork?): EpisodeApiWr
 fun EpisodeApiWrap.withCollectionAsset(
     properties: List<ListenFrontPageQuery.PromotionalProperty>
 ): EpisodeApiWrap = applyStoryListPromo(this, properties)
+
+/** The recommended audio list's episodes map as any listen creative work does. */
+fun OnListenCreativeWork.toEpisodeApiWrap(
+    pushPayload: String?,
+    setShowUri: (ShowApiWrap?) -> Unit
+): EpisodeApiWrap? = mapCreativeWork(pushPayload, setShowUri)
