@@ -4,6 +4,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.obj
 
 @Suppress("KotlinConstantConditions", "LocalVariableName", "RemoveExplicitTypeArguments", "SpellCheckingInspection", "LocalVariableName", "LocalVariableName", "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName", "RemoveRedundantQualifierName", "PublicApiImplicitType", "RedundantVisibilityModifier", "CanBeVal", "RedundantSetter", "PropertyName", "PublicApiImplicitType", "EnumEntryName")
 public class GetVideoAssetsQuery(
@@ -19,9 +21,9 @@ public class GetVideoAssetsQuery(
   override fun document(): String = query()
 
   /**
-   * The adapter is made nullable, so a null data payload can be decoded.
+   * The data object is read as an object (obj); its cardDeck field is the one that may be null.
    */
-  override fun adapter(): Adapter<Data> = GetVideoAssetsResponseAdapter.nullable()
+  override fun adapter(): Adapter<Data> = GetVideoAssetsResponseAdapter.obj()
 
   override fun serializeVariables(
     writer: JsonWriter,
@@ -33,6 +35,10 @@ public class GetVideoAssetsQuery(
    * Equality and hashCode use only cardDeckID, so two queries for the same deck are
    * interchangeable as map keys.
    */
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.peltador.android.comments.data.type.Query.type)
+    .selections(GetVideoAssetsQuerySelections.__root)
+    .build()
+
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is GetVideoAssetsQuery) return false
@@ -63,7 +69,7 @@ public class GetVideoAssetsQuery(
 
   public data class Feed(
     public val __typename: String,
-    public val onWatchTab: WatchTabFragment?
+    public val onWatchTab: OnWatchTab?
   )
 
   public companion object {
