@@ -19,7 +19,7 @@ class GraphQlVideoAssetFetcher(
   val tracer: Span,
 ) {
 
-  suspend fun fetch(): Result<Collection<VideoAssetModel>> {
+  suspend fun fetch(): Result<List<VideoAssetModel>> {
     return runCatching {
       val networkSpan = tracer.createChild("Fetch").apply { start(false) }
 
@@ -68,7 +68,7 @@ class GraphQlVideoAssetFetcher(
 
             // Get image crop set from [CreativeWork].
             val imageCropSet = watchAsset.assets
-              .firstNotNullOfOrNull { it?.onCreativeWork?.section }
+              .firstNotNullOfOrNull { it?.onCreativeWork?.onImage }
               ?.run(WatchModelMappers::toImageCropSet)
 
             val cta = watchAsset.callToActionText
@@ -88,7 +88,7 @@ class GraphQlVideoAssetFetcher(
                 null
               }
             }
-            val captionText = watchAsset.caption.firstOrNull()?.onTextRun?.textRuns?.firstOrNull()?.kv?.value
+            val captionText = watchAsset.caption.firstOrNull()?.onTextRunKV?.content?.firstOrNull()?.onTextInline?.text
             // Assets with no mappable program block yield null and are dropped by the trailing
             // filterNotNull.
             video?.run {

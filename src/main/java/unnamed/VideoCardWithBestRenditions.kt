@@ -6,7 +6,7 @@ package unnamed
 data class VideoCardWithBestRenditions(
     val key: String,
     val summary: String?,
-    val videoAssetWithBestRendition: VideoAsset,
+    val videoAssetWithBestRendition: VideoAssetWithBestRendition,
     val thumbnailAsset: ImageAsset3?,
     val actionAsset: ActionAsset?
 )

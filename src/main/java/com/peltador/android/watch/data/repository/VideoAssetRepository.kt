@@ -1,15 +1,15 @@
 package com.peltador.android.watch.data.repository
 
 import com.peltador.android.watch.data.source.GraphQlVideoAssetFetcher
-import com.peltador.android.watch.domain.model.AspectRatio
-import com.peltador.android.watch.domain.model.VideoType
+import com.peltador.android.watch.feed.data.AspectRatio
+import com.peltador.android.watch.feed.data.VideoType
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import unnamed.Logger
 import unnamed.Span
 import unnamed.VideoAsset3
 import unnamed.VideoAssetWithBestRendition
-import unnamed.VideoCard
+import unnamed.VideoAssetModel as VideoCard
 import unnamed.VideoCardWithBestRenditions
 import unnamed.VideoRendition
 

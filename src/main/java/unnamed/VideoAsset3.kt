@@ -13,12 +13,12 @@ public data class VideoAsset3(
     val bylines: String?,
     val label: String?,
     val promotionalAsset: ImageAsset3?,
-    val renditions: List<*>,
+    val renditions: List<VideoRendition>,
     public val section: String?,
     public val isSensitive: Boolean,
     public val hasCaptions: Boolean,
     public val isEmbedded: Boolean,
-    public val playlists: List<*>,
+    public val playlists: List<String>,
     public val commentsMetadata: CommentsMetadata,
 ) {
     /**
