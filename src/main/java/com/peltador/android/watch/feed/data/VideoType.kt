@@ -28,6 +28,21 @@ enum class VideoType(val key: String) {
     UNKNOWN("unknown");
 
     companion object {
+        /**
+         * The rendition types the watch feed prefers, most wanted first: progressive MP4 in
+         * portrait-friendly sizes (these preload by url), then the HLS streams.
+         */
+        fun forYouPriority(): List<VideoType> = listOf(
+            VIDEO_720P_MP4_MOBILE, VIDEO_720P_MP4, VIDEO_480P_MP4_MOBILE, VIDEO_480P_MP4,
+            VIDEO_360P_MP4_MOBILE, VIDEO_360P_MP4, HLS_FMP4_MOBILE, HLS_MOBILE, HLS_FMP4, HLS,
+        )
+
+        /** The rendition types other feeds prefer, most wanted first: the HLS streams, then MP4. */
+        fun defaultPriority(): List<VideoType> = listOf(
+            HLS_FMP4_MOBILE, HLS_MOBILE, HLS_FMP4, HLS,
+            VIDEO_720P_MP4_MOBILE, VIDEO_720P_MP4, VIDEO_480P_MP4_MOBILE, VIDEO_480P_MP4,
+        )
+
         // Unrecognized keys are logged and mapped to UNKNOWN
         fun fromKey(value: String): VideoType {
             // Matching is exact and case-sensitive, so "HLS" or "hls " does not match HLS.

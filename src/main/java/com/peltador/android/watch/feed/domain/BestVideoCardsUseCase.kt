@@ -1,11 +1,11 @@
 package com.peltador.android.watch.feed.domain
 
-import com.peltador.android.videomedia3.PlayerPreloadManager
-import com.peltador.android.watch.feed.VideoAssetRepository
+import com.peltador.android.videomedia3.player.preload.PlayerPreloadManager
+import com.peltador.android.watch.data.repository.VideoAssetRepository
 import com.peltador.android.watch.feed.data.VideoType
-import unnamed.PreloadItem
+import unnamed.VideoInfo
 import unnamed.Span
-import unnamed.VideoCard
+import unnamed.VideoCardWithBestRenditions as VideoCard
 
 class BestVideoCardsUseCase(
     private val videoAssetRepository: VideoAssetRepository,
@@ -21,12 +21,12 @@ class BestVideoCardsUseCase(
         videoAssetRepository.getVideoCardsWithPriority(videoTypes)
             .onSuccess { videoAssets ->
                 videoAssets.map { videoAsset ->
-                    PreloadItem(
-                        url = videoAsset.selected.rendition.url,
-                        isLive = videoAsset.selected.source.isLive,
-                        isHls = videoAsset.selected.rendition.format.isHLS
+                    VideoInfo(
+                        url = videoAsset.videoAssetWithBestRendition.rendition.url,
+                        isHls = videoAsset.videoAssetWithBestRendition.rendition.format.isHLS,
+                        hasSubtitles = videoAsset.videoAssetWithBestRendition.videoAsset.hasCaptions
                     )
-                }.let { preloadManager.setPlaybackData(it) }
+                }.let { preloadManager.setPreloadData(it) }
                 // The trace ends only after preload data is handed over; a failed Result records
                 // an error on the trace instead.
                 watchTabLoadTracer.end()
