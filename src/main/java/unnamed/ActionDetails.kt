@@ -102,3 +102,10 @@ class ActionDetails(
 /** The onboarding push form: the kind of element acted on ([type]) and the [action] taken. */
 fun ActionDetails(type: String, action: String): ActionDetails =
     ActionDetails(extra = mapOf<String, Any?>("type" to type, "action" to action))
+
+/**
+ * The top-of-nav tip's form: the action's [type] (a close, or the tip's own action, which may be
+ * null), the [text] on the element and the [variant] analytics label.
+ */
+fun ActionDetails(text: String? = null, type: String?, variant: String? = null): ActionDetails =
+    ActionDetails(label = text, extra = mapOf<String, Any?>("type" to type, "variant" to variant))

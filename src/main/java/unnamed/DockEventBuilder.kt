@@ -180,3 +180,31 @@ fun DockEventBuilder(
     contentDetails: ActionDetails?,
     contentLocation: String?,
 ): DockEventBuilder = DockEventBuilder(name = componentName, region = contentLocation, action = contentDetails)
+
+/**
+ * The top-of-nav tip's form: the [dockType] names the module, the [dockState] (the page it shows
+ * on) goes into it beside the name, and [actionDetails] is the element acted on.
+ */
+fun DockEventBuilder(
+    dockType: String,
+    dockState: String?,
+    actionDetails: ActionDetails? = null,
+): DockEventBuilder = DockEventBuilder(
+    moduleName = dockType,
+    actionDetails = actionDetails,
+    extra = dockState?.let { mapOf("state" to it) },
+)
+
+/**
+ * The top-of-nav free month banner's form: the [customEventType] is the event's name, the
+ * [contentType] names the module and the [eventLabel] goes into it beside the name.
+ */
+fun DockEventBuilder(
+    customEventType: String,
+    eventLabel: String?,
+    contentType: String?,
+): DockEventBuilder = DockEventBuilder(
+    eventName = customEventType,
+    moduleName = contentType,
+    extra = eventLabel?.let { mapOf("label" to it) },
+)

@@ -55,3 +55,20 @@ class InteractionDetails(
 /** The regi promo form: the [region] of the page and the [actionMethod] (a tap) used. */
 fun InteractionDetails(region: String?, actionMethod: String?): InteractionDetails =
     InteractionDetails(extra = mapOf("region" to region, "action_method" to actionMethod))
+
+/**
+ * The top-of-nav banners' form: the free month banner gives the [interactionLabel] and, for taps,
+ * the [interactionType]; the tip gives the id of its content ([contentId]) and the [gestureType].
+ */
+fun InteractionDetails(
+    interactionLabel: String? = null,
+    interactionType: String? = null,
+    contentId: String? = null,
+    gestureType: String? = null,
+): InteractionDetails = InteractionDetails(
+    extra = mapOf(
+        "label" to interactionLabel,
+        "type" to (interactionType ?: gestureType),
+        "content_id" to contentId,
+    ),
+)

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 
-internal class PageNameTracker(initialData: PageTrackerScope) : Registry.TrackerListener {
+class PageNameTracker(initialData: PageTrackerScope) : Registry.TrackerListener {
     /**
      * Seeded from the current page's name when each step of the chain is present, otherwise null.
      */

@@ -120,6 +120,18 @@ fun PageTrackerScope.trackEvent(
     sendEvent(event, module, interaction, extras)
 }
 
+/**
+ * Sends [eventId] on the current page with its module ([dockEventBuilder]) and, where given, the
+ * [interactionDetails].
+ */
+fun PageTrackerScope.sendEvent(
+    eventId: AnalyticsEvent3,
+    dockEventBuilder: DockEventBuilder,
+    interactionDetails: InteractionDetails? = null,
+) {
+    sendEvent(eventId, dockEventBuilder, interactionDetails)
+}
+
 /** Suspends until a page of type [page] is the current page of this ET2 scope, and returns it. */
 suspend fun com.peltador.android.eventtracker.pagetracker.scope.ET2Scope.awaitPage(page: PageType): TrackingContext =
     awaitPage { page.isPageOf(it) }

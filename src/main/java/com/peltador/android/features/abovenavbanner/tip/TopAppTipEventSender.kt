@@ -7,6 +7,7 @@ import unnamed.DockEventBuilder
 import unnamed.InteractionDetails
 import unnamed.PageNameTracker
 import unnamed.PageTrackerScope
+import unnamed.sendEvent
 
 class TopAppTipEventSender(
     private val eventSender: PageTrackerScope,

@@ -6,12 +6,12 @@ import unnamed.AnalyticsEvent3
 import unnamed.DockEventBuilder
 import unnamed.InteractionDetails
 import unnamed.PageTrackerScope
-import unnamed.S1AppPageNameTracker
+import unnamed.PageNameTracker
 import unnamed.trackEvent
 
 class FreeMonthTopOfNavEventSender(
     private val eventTracker: PageTrackerScope,
-    pageNameTracker: S1AppPageNameTracker
+    pageNameTracker: PageNameTracker
 ) {
     val impressionFlow: Flow<*> = pageNameTracker.pageNameFlow
     private val impressionDeduper = TopOfNavImpressionDeduper(eventTracker)
