@@ -10,6 +10,12 @@ fun AbraManager.activeExperiments(): String = AbraDfpTests(this).joinDfpTestKeys
 /** The slot count an ad manager's requests carry: the screen width in pixels. */
 fun Context.adSlotCount(): Float = DeviceUtils.screenWidth(this)
 
+/** The screen's width in pixels (the play tab's slot count). */
+fun Context.screenWidth(): Float = DeviceUtils.screenWidth(this)
+
+/** The play tab's name for [activeExperiments]. */
+fun AbraManager.adExperiments(): String = activeExperiments()
+
 /** The watch tab's name for [activeExperiments]. */
 fun AbraManager.experimentsValue(): String = activeExperiments()
 
