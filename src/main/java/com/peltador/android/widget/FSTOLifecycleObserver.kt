@@ -111,7 +111,7 @@ class FSTOLifecycleObserver(
         fstoOmaCopyHolder.set(
             headline = byName[CONTENT_HEADLINE],
             subheadline = byName[CONTENT_SUBHEADLINE],
-            ctaText = byName[CONTENT_CTA],
+            cta = byName[CONTENT_CTA],
             urgencyText = byName[CONTENT_URGENCY_TEXT],
         )
     }
