@@ -89,6 +89,11 @@ public class PageTrackerScope implements ET2Scope {
         return this.client;
     }
 
+    /** The current page, each time it changes; null while no page is tracked. */
+    public Flow<TrackingContext> pageContextFlow() {
+        return PageTrackerScopesKt.pageContexts(this);
+    }
+
     @Override // com.peltador.android.eventtracker.pagetracker.scope.ET2Scope
     public Flow getEventFlow() {
         return ET2Scope.super.getEventFlow();

@@ -31,6 +31,12 @@ class TrackingContext(
     /** What the page shows (the page awaiters' name for [pageEventAsset]). */
     val asset: PageEventAsset get() = pageEventAsset
 
+    /** What the page shows (the page impressions' name for [pageEventAsset]). */
+    fun page(): PageEventAsset = pageEventAsset
+
+    /** The page's current view (the page impressions' name for [pageContext]). */
+    fun pageview(): PageContext = pageContext
+
     /** The page's current context (the ad managers' name for [pageContext]). */
     fun pageContext(): PageContext = pageContext
 

@@ -18,6 +18,9 @@ class PageContext(
     /** The page's section; null when the page was tracked without one. */
     fun section(): String? = section.ifEmpty { null }
 
+    /** This view's id (the page impressions' name for [pageviewId]). */
+    fun pageviewId(): String = pageviewId
+
     /** A new view of the same page: same context, fresh pageview id. */
     fun nextView(): PageContext = PageContext(contextId, UUID.randomUUID().toString(), name, section)
 

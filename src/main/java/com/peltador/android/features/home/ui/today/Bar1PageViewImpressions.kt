@@ -56,7 +56,7 @@ internal class Bar1PageViewImpressions(
      */
     private suspend fun TrackingContext.awaitOpenPageviewId() =
         withTimeoutOrNull(OPEN_TIMEOUT_MS) {
-            while (!isOpen()) {
+            while (!isOpen) {
                 delay(POLL_INTERVAL_MS)
             }
             pageview().pageviewId()
