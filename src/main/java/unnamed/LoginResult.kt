@@ -133,6 +133,15 @@ sealed class LoginResult {
         val isEmailSupportError: Boolean = false,
         val displayTitle: String? = null
     ) : LoginResult() {
+        /** The sign-on providers' form: an error shown in a dialog, with the exception behind it if any. */
+        constructor(displayText: String, exception: Exception? = null) : this(displayText, ErrorDisplayType.Dialog) {
+            this.exception = exception
+        }
+
+        /** What failed, when the error came from an exception; not part of equality. */
+        var exception: Exception? = null
+            private set
+
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is Error) return false

@@ -19,6 +19,9 @@ import com.peltador.android.subauth.credentialmanager.providers.wrappers.GoogleS
 import unnamed.CredentialLoginResult
 import unnamed.CredentialMapper
 import unnamed.CredentialSaveResult
+import unnamed.LoginResult
+import unnamed.SavePasswordResult
+import unnamed.SubauthUserClientAPI
 import androidx.credentials.GetCredentialResponse as ee9
 import timber.log.Timber
 import androidx.credentials.CreateCredentialResponse as x05
@@ -27,6 +30,9 @@ import androidx.credentials.CreatePasswordResponse as y15
 class GoogleCredentialManagerHelper(
     @JvmField val sdkWrapper: GoogleSdkWrapper = GoogleSdkWrapper(),
 ) {
+    /** The sign-in service's client, which logs in with a credential the Credential Manager gave. */
+    private val userClient = SubauthUserClientAPI()
+
     suspend fun credentialManagerLogin(
         activity: f,
         callback: suspend () -> LireSSOResponse,
@@ -36,6 +42,27 @@ class GoogleCredentialManagerHelper(
     } catch (e: GetCredentialException) {
         mapGetError(e)
     }
+
+    /**
+     * The sign-on provider's form of [credentialManagerLogin]: a credential found is handed to the
+     * sign-in service to log in with; none found, or the picker dismissed, ends the login quietly.
+     */
+    suspend fun login(
+        activity: f,
+        callback: suspend () -> LireSSOResponse,
+    ): LoginResult = when (val result = credentialManagerLogin(activity, callback)) {
+        is CredentialLoginResult.Password, is CredentialLoginResult.GoogleIdToken -> userClient.login(result)
+        CredentialLoginResult.Cancelled, CredentialLoginResult.NoCredentials -> LoginResult.Dismissed
+        is CredentialLoginResult.Error -> LoginResult.Error(result.message)
+    }
+
+    /** The sign-on provider's form of [credentialManagerSave]. */
+    suspend fun savePassword(activity: Activity, username: String, password: String): SavePasswordResult =
+        when (val result = credentialManagerSave(activity, username, password)) {
+            CredentialSaveResult.Loading -> SavePasswordResult.Saved
+            CredentialSaveResult.Idle -> SavePasswordResult.Cancelled
+            is CredentialSaveResult.Error -> SavePasswordResult.Error(result.message)
+        }
 
     /**
      * Only CreateCredentialException is mapped here; any other exception propagates.

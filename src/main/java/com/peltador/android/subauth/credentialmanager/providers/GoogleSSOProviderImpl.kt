@@ -16,7 +16,6 @@ import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.withContext
 import unnamed.ConverterFunctions
 import unnamed.FragmentListener
-import unnamed.FragmentResultAwaiter
 import unnamed.LoginResult
 import unnamed.Logger
 import unnamed.NetworkManagerAware
@@ -29,7 +28,7 @@ class GoogleSSOProviderImpl(
   private val credentialManagerHelper: GoogleCredentialManagerHelper = GoogleCredentialManagerHelper(),
   private val fragmentFactory: (FragmentListener) -> ResultFragment = ConverterFunctions.defaultFragmentFactory(),
   private val dispatcher: CoroutineDispatcher = Dispatchers.Main
-) : FragmentResultAwaiter, FragmentListener, NetworkManagerAware {
+) : SsoProvider, FragmentListener, NetworkManagerAware {
   lateinit var networkManager: SSONetworkManager
   /**
    * Runs activity-result handling on the same dispatcher as the suspend calls, Dispatchers.Main by
