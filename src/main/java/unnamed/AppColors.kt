@@ -22,6 +22,8 @@ class AppColors(
     // Surfaces
     val background: Color get() = scheme.background
     val backgroundSecondary: Color get() = scheme.surfaceContainer
+    /** Behind a screen's body text, below its header (the poison-pill screen). */
+    val bodyBackground: Color get() = scheme.surface
     val surface: Color get() = scheme.surface
     val onSurface: Color get() = scheme.onSurface
     val onSurfaceVariant: Color get() = scheme.onSurfaceVariant
