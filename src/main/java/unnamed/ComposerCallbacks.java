@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * awaitFrame and awaitLayout take a continuation and may finish later. The other methods are plain
  * notifications.
@@ -8,13 +10,13 @@ public interface ComposerCallbacks {
 
     void onBinding(BindingEvent event);
 
-    Object awaitFrame(SuspendContinuation continuation);
+    Object awaitFrame(Continuation<? super kotlin.Unit> continuation);
 
     void onFrame(FrameEvent event);
 
     void onVisibilityChange(boolean visible);
 
-    Object awaitLayout(SuspendContinuation continuation);
+    Object awaitLayout(Continuation<? super kotlin.Unit> continuation);
 
     void onEvent(RedemptionResult result);
 
