@@ -303,6 +303,10 @@ object SpacingTokens {
 
     @get:JvmName("getSpacingSmall")
     val spacingSmall: Dp = 8.dp
+    /** The spacing steps around the small and large ones: 4, 20 and 32 dp. */
+    val spacingXSmall: Dp = 4.dp
+    val spacingMediumLarge: Dp = 20.dp
+    val spacingXLarge: Dp = 32.dp
 
     @get:JvmName("getSpacingXxs")
     val spacingXxs: Dp = 2.dp

@@ -15,3 +15,9 @@ typealias TPLSwatch = TplExtendedColor
 @Composable
 @ReadOnlyComposable
 fun TPLSwatch.toColor(): Color = if (isSystemInDarkTheme()) dark else light
+
+/** The swatch's colour in the theme the system is in, read as a property (as [toColor]). */
+val TPLSwatch.color: Color
+    @Composable
+    @ReadOnlyComposable
+    get() = toColor()

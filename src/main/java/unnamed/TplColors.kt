@@ -68,6 +68,8 @@ object TplColors
     val separator: TPLSwatch get() = cloudGray
     // The page colour and the text drawn on it.
     val background: TPLSwatch get() = white
+    // The accent role (the tint of the onboarding screens' scroll fade): the blue swatch.
+    val accent: TPLSwatch get() = blue
     val onBackground: TPLSwatch get() = neutralStrongest
 
     val neutralStrong: TPLSwatch =

@@ -63,6 +63,8 @@ import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.peltador.android.tpl.button.PrimaryButton
 import com.peltador.android.tpl.button.SecondaryButton
+import com.peltador.android.comments.conversations.LifecycleObserverDisposable
+import unnamed.SpacingTokens as Dimens
 
 /**
  * Upper bound only; on narrower screens the animation takes the full width minus padding.
@@ -268,9 +270,9 @@ public fun FreeMonthNotificationsContent(
                 color = if (showGoToSettings) {
                     // Same 0.4 alpha as the animation so the whole body reads as inactive behind
                     // the banner.
-                    TplColors.textPrimary.asDarkOnly().copy(alpha = 0.4f)
+                    TplColors.textPrimary.asDarkOnly().color.copy(alpha = 0.4f)
                 } else {
-                    TplColors.textPrimary.asDarkOnly()
+                    TplColors.textPrimary.asDarkOnly().color
                 },
                 textAlign = TextAlign.Center,
             )
@@ -282,9 +284,9 @@ public fun FreeMonthNotificationsContent(
                 text = stringResource(R.string.notifications_subtitle),
                 style = TypographyTokens.body12,
                 color = if (showGoToSettings) {
-                    TplColors.textSecondary.asDarkOnly().copy(alpha = 0.4f)
+                    TplColors.textSecondary.asDarkOnly().color.copy(alpha = 0.4f)
                 } else {
-                    TplColors.textSecondary.asDarkOnly()
+                    TplColors.textSecondary.asDarkOnly().color
                 },
                 textAlign = TextAlign.Center,
             )
@@ -339,7 +341,7 @@ private fun CTAButtons(
         LabelText(
             text = skipDesc,
             style = TypographyTokens.buttonLabel,
-            color = TplColors.textPrimary.asDarkOnly(),
+            color = TplColors.textPrimary.asDarkOnly().color,
             modifier = Modifier
                 .semantics {
                     // Plain text gets button semantics so accessibility services announce it as
@@ -360,7 +362,7 @@ private fun GoToSettingsBanner(modifier: Modifier = Modifier, onClick: () -> Uni
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .background(TplColors.swatch16.swapped().asDarkOnly())
+            .background(TplColors.swatch16.swapped().asDarkOnly().color)
             .padding(
                 start = Dimens.spacingMediumLarge,
                 top = Dimens.spacingLarge,
@@ -375,7 +377,7 @@ private fun GoToSettingsBanner(modifier: Modifier = Modifier, onClick: () -> Uni
             modifier = Modifier
                 .wrapContentWidth()
                 .padding(bottom = Dimens.spacingSmall),
-            color = TplColors.textPrimary.swapped().asDarkOnly(),
+            color = TplColors.textPrimary.swapped().asDarkOnly().color,
             textAlign = TextAlign.Center,
             style = TypographyTokens.heading48,
         )
