@@ -140,6 +140,14 @@ class DestinationEventTracker(
         }
     }
 
+    /** The Java callers' form of [sendListItemImpressionEvent]: the key as its string. */
+    fun sendListItemImpressionEvent(
+        key: String,
+        panel: UserPanel,
+        module: DockEventBuilder,
+        cardImpression: CardImpression
+    ) = sendListItemImpressionEvent(Key(key), panel, module, cardImpression)
+
     fun sendImpressionEvent(
         key: Key,
         panel: UserPanel,
