@@ -68,8 +68,6 @@ open class AllAccessImpressionTracker(id: DataConfigId, val tracker: AnalyticsTr
     }
 
     override fun setCallback(productEntry: ProductEntry) {
-        // A tab was chosen: reported as the tab's display.
-        tracker.trackDisplay(configKey, productEntry.title, "tab", null, null)
     }
 
     override fun setEnabled(enabled: Boolean) {
