@@ -750,7 +750,7 @@ public abstract class ArticleActivityComponent {
 
     public CoreModule mProvider;
 
-    public ApplicationModule appContext;
+    public ApplicationContextModule appContext;
 
     public DatadogModule datadogModule;
 
@@ -789,13 +789,13 @@ public abstract class ArticleActivityComponent {
     }
 
     /**
-     * Calling this again replaces the earlier module, so the last ApplicationModule set before
+     * Calling this again replaces the earlier module, so the last ApplicationContextModule set before
      * build() is the one the component receives. It returns this so calls can be chained.
      */
-    public Builder applicationModule(ApplicationModule module) {
-      // The result of Preconditions.checkNotNull is cast back to ApplicationModule. If it were any other type, this
+    public Builder applicationModule(ApplicationContextModule module) {
+      // The result of Preconditions.checkNotNull is cast back to ApplicationContextModule. If it were any other type, this
       // line would throw ClassCastException instead of storing it.
-      appContext = (ApplicationModule) Preconditions.checkNotNull(module);
+      appContext = (ApplicationContextModule) Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -812,11 +812,11 @@ public abstract class ArticleActivityComponent {
       if (mProvider == null) {
         mProvider = new CoreModule();
       }
-      // ApplicationModule is the one module build() never creates. Instead of a null check and
+      // ApplicationContextModule is the one module build() never creates. Instead of a null check and
       // default, appContext is passed as it stands to Preconditions.checkBuilderRequirement with its class, and that same
       // reference is later handed to the component. If neither applicationModule() nor the field
       // was set, the value reaching Preconditions.checkBuilderRequirement is null.
-      Preconditions.checkBuilderRequirement(appContext, ApplicationModule.class);
+      Preconditions.checkBuilderRequirement(appContext, ApplicationContextModule.class);
       // The remaining modules follow the same rule as the first two: a null field gets a new
       // default instance and a set field is kept unchanged.
       if (datadogModule == null) {
@@ -1605,7 +1605,7 @@ public abstract class ArticleActivityComponent {
      * below are what keep fields and parameters apart.
      */
     public AppComponentImpl(ScreenshotTrackerModule screenshotTrackerProvider, CoreModule mProvider,
-        ApplicationModule appContextParam, DatadogModule datadogModule, QueueModule queueProvider, VbaModule vbaProvider,
+        ApplicationContextModule appContextParam, DatadogModule datadogModule, QueueModule queueProvider, VbaModule vbaProvider,
         FirebaseModule firebaseModuleParam, EventModule eventModuleParam, ScopeModule scopeParam,
         DataModule dataModuleParam, AppContextModule appContextModuleParam, ServicesModule servicesModuleParam,
         StorageModule storageModuleParam, S3Module s3ModuleParam, DispatchersModule dispatchersParam, ContributorsModule contributorsParam,
@@ -1678,8 +1678,45 @@ public abstract class ArticleActivityComponent {
      * Returns exactly the reference passed into applicationModule() (or assigned to the field).
      * build() supplies no default for it, so this is null if nothing was set.
      */
-    public static ApplicationModule getAppContext(AppComponentImpl componentImpl) {
+    public static ApplicationContextModule getAppContext(AppComponentImpl componentImpl) {
       return componentImpl.appContext;
+    }
+
+    // The pieces name the same accessors of the context module (and of two other modules) in their own ways.
+    public static ApplicationContextModule appContext(AppComponentImpl componentImpl) {
+      return componentImpl.appContext;
+    }
+
+    public static ApplicationContextModule getApplicationContextModule(AppComponentImpl componentImpl) {
+      return componentImpl.appContext;
+    }
+
+    public static ApplicationContextModule provideAppContext(AppComponentImpl componentImpl) {
+      return componentImpl.appContext;
+    }
+
+    public static ApplicationContextModule applicationContextModule(AppComponentImpl componentImpl) {
+      return componentImpl.appContext;
+    }
+
+    public static ApplicationContextModule contextOf(AppComponentImpl componentImpl) {
+      return componentImpl.appContext;
+    }
+
+    public static ApplicationContextModule contextModule(AppComponentImpl componentImpl) {
+      return componentImpl.appContext;
+    }
+
+    public static ApplicationContextModule getContext(AppComponentImpl componentImpl) {
+      return componentImpl.appContext;
+    }
+
+    public static DatadogModule provideDatadogModule(AppComponentImpl componentImpl) {
+      return componentImpl.datadogModule;
+    }
+
+    public static FirebaseModule provideFirebaseModule(AppComponentImpl componentImpl) {
+      return componentImpl.firebaseModule;
     }
 
     public static DatadogModule getDatadogModule(AppComponentImpl componentImpl) {
@@ -5526,7 +5563,7 @@ public abstract class ArticleActivityComponent {
          * Sets 25 of the 26 ids from 488 to 513; 511 is set by initializeProviders511To537. The
          * lines do not follow numeric order, for example 490 before 489 and 500 down to 497.
          */
-        public final void initializeProviders488To513(SharedModule sharedModule, ApplicationModule applicationModule, AppContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
+        public final void initializeProviders488To513(SharedModule sharedModule, ApplicationContextModule applicationModule, AppContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
                 HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
                 UserConfigModule userConfigModule) {
             provider488 = DoubleCheckedProvider.of(new SwitchingProvider(component, 488));
@@ -5605,7 +5642,7 @@ public abstract class ArticleActivityComponent {
          * sets. It covers 511 and 514 to 537, 25 providers in all, three of them under named
          * fields.
          */
-        public final void initializeProviders511To537(SharedModule sharedModule, ApplicationModule applicationModule, AppContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
+        public final void initializeProviders511To537(SharedModule sharedModule, ApplicationContextModule applicationModule, AppContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
                 HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
                 UserConfigModule userConfigModule) {
             // The integer passed to SwitchingProvider is the only argument that differs between
@@ -5684,7 +5721,7 @@ public abstract class ArticleActivityComponent {
          * Wraps 538 to 558, 560 and 561. For 559 it only builds the SwitchingProvider, which the
          * next block wraps.
          */
-        public final void initializeProviders538To561(SharedModule sharedModule, ApplicationModule applicationModule, AppContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
+        public final void initializeProviders538To561(SharedModule sharedModule, ApplicationContextModule applicationModule, AppContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
                 HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
                 UserConfigModule userConfigModule) {
             provider538 = DoubleCheckedProvider.of(new SwitchingProvider(component, 538));
@@ -5767,7 +5804,7 @@ public abstract class ArticleActivityComponent {
         /**
          * Sets 24 providers: 559 from the field kept by the previous block, then 562 to 584.
          */
-        public final void initializeProviders559To584(SharedModule sharedModule, ApplicationModule applicationModule, AppContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
+        public final void initializeProviders559To584(SharedModule sharedModule, ApplicationContextModule applicationModule, AppContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
                 HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
                 UserConfigModule userConfigModule) {
             // Wraps the instance stored by initializeProviders538To561 instead of creating a new
@@ -5843,7 +5880,7 @@ public abstract class ArticleActivityComponent {
         /**
          * Sets all 24 ids from 585 to 608.
          */
-        public final void initializeProviders585To608(SharedModule sharedModule, ApplicationModule applicationModule, AppContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
+        public final void initializeProviders585To608(SharedModule sharedModule, ApplicationContextModule applicationModule, AppContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
                 HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
                 UserConfigModule userConfigModule) {
             provider585 = DoubleCheckedProvider.of(new SwitchingProvider(component, 585));
@@ -5913,7 +5950,7 @@ public abstract class ArticleActivityComponent {
          * Sets all 21 ids from 609 to 629. Four of them, 613, 615, 617 and 618, also keep their
          * unwrapped SwitchingProvider in a field.
          */
-        public final void initializeProviders609To629(SharedModule sharedModule, ApplicationModule applicationModule, AppContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
+        public final void initializeProviders609To629(SharedModule sharedModule, ApplicationContextModule applicationModule, AppContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
                 HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
                 UserConfigModule userConfigModule) {
             provider610 = DoubleCheckedProvider.of(new SwitchingProvider(component, 610));
@@ -5974,7 +6011,7 @@ public abstract class ArticleActivityComponent {
         /**
          * Sets 24 providers: 630 to 651, then 654 before 653.
          */
-        public final void initializeProviders630To654(SharedModule sharedModule, ApplicationModule applicationModule, AppContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
+        public final void initializeProviders630To654(SharedModule sharedModule, ApplicationContextModule applicationModule, AppContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
                 HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
                 UserConfigModule userConfigModule) {
             provider630 = DoubleCheckedProvider.of(new SwitchingProvider(component, 630));
@@ -6148,6 +6185,15 @@ public abstract class ArticleActivityComponent {
                 return provider.component;
             }
 
+            // The other pieces' names for the same accessor.
+            public static ArticleActivityComponent.AppComponentImpl componentOf(ArticleActivityComponent.AppComponentImpl.SwitchingProvider provider) {
+                return provider.component;
+            }
+
+            public static ArticleActivityComponent.AppComponentImpl getParentComponent(ArticleActivityComponent.AppComponentImpl.SwitchingProvider provider) {
+                return provider.component;
+            }
+
             /**
              * Picks the block of the id: 0 to 99, 200 to 299, 400 to 499 and 500 to 599. The
              * graph holds no block for 100 to 199 or 300 to 399; those ids end in the AssertionError.
@@ -6185,12 +6231,12 @@ public abstract class ArticleActivityComponent {
                                 (Resources) component.resourcesProvider.get(),
                                 (AppPreferences) component.appPreferencesProvider.get(),
                                 LazyProviders.lazy(component.configProvider),
-                                ApplicationModule.provideApplication(AppComponentImpl.appContext(component)),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
                                 LazyProviders.lazy(component.abraManagerProvider));
                     case 1:
-                        return ResourcesProvider.getAppResources(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)));
+                        return ResourcesProvider.getAppResources(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
                     case 2:
-                        return new AppPreferences(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)));
+                        return new AppPreferences(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
                     case 3:
                         return RemoteConfigModule.provideRemoteConfig((FirebaseConfigSource) component.firebaseConfigProvider.get(),
                                 (RemoteConfigDefaults) component.remoteConfigDefaultsProvider.get());
@@ -6200,22 +6246,22 @@ public abstract class ArticleActivityComponent {
                         // ExecutorsModule.provideExecutor() returns at that moment.
                         return new FirebaseConfigSource((RemoteConfigClient) component.remoteConfigClientProvider.get(),
                                 (BehaviorSubject) component.authProvider.get(),
-                                ApplicationModule.provideApplication(AppComponentImpl.appContext(component)),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
                                 (ConfigTracker) component.configTrackerProvider.get(),
                                 ExecutorsModule.provideExecutor());
                     case 5:
-                        return RemoteConfigClientModule.provideRemoteConfigClient(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)));
+                        return RemoteConfigClientModule.provideRemoteConfigClient(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
                     case 6:
                         return ConfigSubjectModule.provideConfigSubject();
                     case 7:
                         return ConfigTrackerModule.provideConfigTracker();
                     case 8:
-                        return new RemoteConfigDefaults(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)));
+                        return new RemoteConfigDefaults(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
                     case 9:
                         // The OkHttp client is passed lazily, so event setup does not build the
                         // HTTP client. Only the event bus, the registry and user status are
                         // fetched right away.
-                        return EventSetupModule.provide(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)),
+                        return EventSetupModule.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
                                 LazyProviders.lazy(component.okHttpClientProvider),
                                 (AppEventBus) component.eventBusProvider.get(),
                                 (EventRegistry) component.eventRegistryProvider.get(),
@@ -6223,7 +6269,7 @@ public abstract class ArticleActivityComponent {
                     case 10:
                         return RequestConfigModule.provide(component.createRequestConfig());
                     case 11:
-                        return AppInfoModule.provide(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)));
+                        return AppInfoModule.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
                     case 12:
                         return new SessionTracker();
                     case 13:
@@ -6237,7 +6283,7 @@ public abstract class ArticleActivityComponent {
                     case 16:
                         // The subauth flag and the network set are computed from the component
                         // when this case runs, not when the component was created.
-                        return SubauthModule.provideSubauth(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)),
+                        return SubauthModule.provideSubauth(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
                                 (SubauthEnvironment) component.subauthEnvironmentProvider.get(),
                                 (OkHttpClient) component.okHttpClientProvider.get(),
                                 (SubauthNetworkConfig) component.subauthNetworkConfigProvider.get(),
@@ -6249,12 +6295,12 @@ public abstract class ArticleActivityComponent {
                     case 19:
                         return SubauthBridgeProvider3.provideBridge();
                     case 20:
-                        return new ExperimentsProvider(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)),
+                        return new ExperimentsProvider(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
                                 (FeatureFlags) component.analyticsProvider.get());
                     case 21:
                         return ApolloSchemaProvider.provideApolloSchema((SharedPreferences) component.sharedPreferencesProvider.get());
                     case 22:
-                        return CrashReporterModule.provideCrashReporter(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)));
+                        return CrashReporterModule.provideCrashReporter(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
                     case 23:
                         return SubauthListenerModule.provide(new SubauthEventListener());
                     case 24:
@@ -6282,7 +6328,7 @@ public abstract class ArticleActivityComponent {
                     case 27:
                         return com.peltador.android.libs.messagingarchitecture.di.MessageDaoModule.provideMessageDao((MessagingArchitectureDatabase) component.databaseProvider.get());
                     case 28:
-                        return com.peltador.android.libs.messagingarchitecture.di.DatabaseModule.provideMessagingContext(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)));
+                        return com.peltador.android.libs.messagingarchitecture.di.DatabaseModule.provideMessagingContext(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
                     case 29:
                         return com.peltador.android.libs.messagingarchitecture.di.MessageLoaderModule.provideMessageLoader((MessageStateDao) component.messageStateDaoProvider.get(),
                                 (MessageDao) component.messageDaoProvider.get());
@@ -6327,7 +6373,7 @@ public abstract class ArticleActivityComponent {
                         return PreferencesModule.provideNamedPreferences((SharedPreferences) component.sharedPreferencesProvider.get(),
                                 (Resources) component.resourcesProvider.get());
                     case 37:
-                        return RootContextModule.provideAppRoot(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)));
+                        return RootContextModule.provideAppRoot(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
                     case 38:
                         // Cases 38, 71 and 78 all pair the subauth module with the same Subauth
                         // provider and differ only in which module method builds the result.
@@ -6339,7 +6385,7 @@ public abstract class ArticleActivityComponent {
                         return ScoopTokenModule.provide((ScoopStorage) component.scoopStorageProvider.get(),
                                 (CoroutineScope) component.coroutineScopeProvider.get());
                     case 41:
-                        return com.peltador.android.dimodules.ScoopStorageModule.provide(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)));
+                        return com.peltador.android.dimodules.ScoopStorageModule.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
                     case 42:
                         return DefaultDispatcherModule.provide();
                     case 43:
@@ -6353,13 +6399,13 @@ public abstract class ArticleActivityComponent {
                     case 47:
                         // The version name arrives as a plain String. Any String provider would
                         // compile here, so this field must stay bound to the version-name binding.
-                        return AppSessionModule.provide(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)),
+                        return AppSessionModule.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
                                 (AppPreferences) component.appPreferencesProvider.get(),
                                 (String) component.versionNameProvider.get(),
                                 (FeatureFlags) component.analyticsProvider.get(),
                                 LazyProviders.lazy(component.userStatusProvider));
                     case 48:
-                        return VersionNameModule.provide(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)));
+                        return VersionNameModule.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
                     case 49:
                         return new PendingUserSettingsCapWriter((ApolloClient) component.apolloClientProvider.get(),
                                 (UserStatus) component.userStatusProvider.get(),
@@ -6386,16 +6432,16 @@ public abstract class ArticleActivityComponent {
                                 (CoroutineScope) component.coroutineScopeProvider.get(),
                                 (StatsigStore) component.statsigStoreProvider.get());
                     case 56:
-                        return StatsigClientModule.provide(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)),
+                        return StatsigClientModule.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
                                 (CoroutineScope) component.coroutineScopeProvider.get(),
                                 (StateFlow) component.statsigStateProvider.get(),
                                 (StatsigLocalOverrides) component.statsigOverridesProvider.get());
                     case 57:
-                        return StatsigSubauthOverride.provideStatsigSubauthLocalOverride(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)),
+                        return StatsigSubauthOverride.provideStatsigSubauthLocalOverride(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
                                 (CoroutineScope) component.coroutineScopeProvider.get(),
                                 (UserStatus) component.userStatusProvider.get());
                     case 58:
-                        return StatsigUserModule.provide(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)),
+                        return StatsigUserModule.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
                                 (CoroutineScope) component.coroutineScopeProvider.get());
                     case 59:
                         return SubauthPurchaseModule.provide(component.createSubauthPurchaseClient());
@@ -6403,7 +6449,7 @@ public abstract class ArticleActivityComponent {
                         return SubauthUserModule.provide(component.createSubauthUserClient());
                     case 61:
                         return SubauthInitModule.provide((Subauth) component.subauthProvider.get(),
-                                ApplicationModule.provideApplication(AppComponentImpl.appContext(component)));
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
                     case 62:
                         return AnalyticsReporterModule.provide((AnalyticsReporter) component.analyticsReporterProvider.get());
                     case 63:
@@ -6412,7 +6458,7 @@ public abstract class ArticleActivityComponent {
                         // Three String arguments sit next to each other: build type, version name
                         // and app id. Swapping them still compiles, so their order must follow the
                         // AnalyticsClient constructor.
-                        return new AnalyticsClient(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)),
+                        return new AnalyticsClient(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
                                 (AnalyticsConfig) component.analyticsConfigProvider.get(),
                                 (DeviceInfo) component.deviceInfoProvider.get(),
                                 (AppPreferences) component.appPreferencesProvider.get(),
@@ -6425,7 +6471,7 @@ public abstract class ArticleActivityComponent {
                                 (MessageEventBus) component.messageEventBusProvider.get(),
                                 (UserStatus) component.userStatusProvider.get());
                     case 65:
-                        return AnalyticsConfigModule.provide(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)),
+                        return AnalyticsConfigModule.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
                                 (AnalyticsChannels) component.analyticsChannelsProvider.get());
                     case 66:
                         return FirebaseChannelModule.provide(AppComponentImpl.getFirebaseModule(component),
@@ -6443,7 +6489,7 @@ public abstract class ArticleActivityComponent {
                                 (BehaviorSubject) component.analyticsSubjectProvider.get(),
                                 IoDispatcherModule.provide());
                     case 68:
-                        return AppIdModule.provide(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)));
+                        return AppIdModule.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
                     case 69:
                         // Purr state takes the consent store lazily, so the store is built on
                         // first use rather than here.
@@ -6468,7 +6514,7 @@ public abstract class ArticleActivityComponent {
                                 (MutableSharedFlow) component.purrUpdatesFlowProvider.get(),
                                 (MutableSharedFlow) component.purrEventsFlowProvider.get(),
                                 (MutableSharedFlow) component.purrSignalsFlowProvider.get(),
-                                ApplicationModule.provideApplication(AppComponentImpl.appContext(component)));
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
                     case 73:
                         return SubauthRemoteConfigModule.provide(LazyProviders.lazy(component.configProvider));
                     case 74:
@@ -6505,7 +6551,7 @@ public abstract class ArticleActivityComponent {
                         // build the library. Case 97, by contrast, calls get() on
                         // appsFlyerLibProvider directly.
                         return new AppsFlyerClient(LazyProviders.lazy(component.appsFlyerLibProvider),
-                                ApplicationModule.provideApplication(AppComponentImpl.appContext(component)),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
                                 (FeatureFlags) component.analyticsProvider.get(),
                                 (ConsentState) component.consentStateProvider.get(),
                                 IoDispatcherModule.provide());
@@ -6514,7 +6560,7 @@ public abstract class ArticleActivityComponent {
                         // plain boolean, as in cases 0, 34 and 92.
                         return AppsFlyerLibModule.provide(AppComponentImpl.getFirebaseModule(component),
                                 (String) component.appsFlyerKeyProvider.get(),
-                                ApplicationModule.provideApplication(AppComponentImpl.appContext(component)),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
                                 (AppsFlyerConversionListener) component.conversionListenerProvider.get(),
                                 (DeepLinkListener) component.deepLinkListenerProvider.get(),
                                 component.isPrimaryEnvironment());
@@ -6522,10 +6568,10 @@ public abstract class ArticleActivityComponent {
                         return AppsFlyerKeyModule.provide((Resources) component.resourcesProvider.get());
                     case 89:
                         return ConversionListenerModule.provide(AppComponentImpl.getFirebaseModule(component),
-                                ApplicationModule.provideApplication(AppComponentImpl.appContext(component)));
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
                     case 90:
                         return DeepLinkListenerModule.provide(AppComponentImpl.getFirebaseModule(component),
-                                ApplicationModule.provideApplication(AppComponentImpl.appContext(component)));
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
                     case 91:
                         return new FirebaseEventForwarder((AppEventBus) component.eventBusProvider.get());
                     case 92:
@@ -6534,7 +6580,7 @@ public abstract class ArticleActivityComponent {
                         return new FirebasePurrEventInterceptor((ConsentSource) component.purrConsentStoreProvider.get(),
                                 IoDispatcherModule.provide());
                     case 94:
-                        return new FirebaseUserProperties(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)),
+                        return new FirebaseUserProperties(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
                                 new PropertyFormatter());
                     case 95:
                         // instanceIdFlow() is called each time this case runs rather than read
@@ -6549,11 +6595,11 @@ public abstract class ArticleActivityComponent {
                                 (AppsFlyerClient) component.appsFlyerClientProvider.get());
                     case 97:
                         return AppsFlyerIdProvider.Companion.provideId((AppsFlyerLib) component.appsFlyerLibProvider.get(),
-                                ApplicationModule.provideApplication(AppComponentImpl.appContext(component)));
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
                     case 98:
-                        return new DeviceInfo(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)));
+                        return new DeviceInfo(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
                     case 99:
-                        return AppBuildModule.provide(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)));
+                        return AppBuildModule.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
                     // Ids outside 0 to 99 end here. The AssertionError carries the id so the
                     // unmatched binding can be traced.
                     default:
@@ -8781,6 +8827,14 @@ public abstract class ArticleActivityComponent {
                 return provider.appComponent;
             }
 
+            public static AppComponentImpl appComponentOf(ViewModelComponentImpl.SwitchingProvider provider) {
+                return provider.appComponent;
+            }
+
+            public static ActivityRetainedComponentImpl activityRetainedComponentOf(ViewModelComponentImpl.SwitchingProvider provider) {
+                return provider.activityRetainedComponent;
+            }
+
             public static ViewModelComponentImpl getViewModelComponent(ViewModelComponentImpl.SwitchingProvider provider) {
                 return provider.viewModelComponent;
             }
@@ -9639,6 +9693,22 @@ public abstract class ArticleActivityComponent {
         public Provider searchCommentsViewModelProvider;
         public Provider sectionFrontViewModelProvider;
         public Provider settingsNotificationsViewModelProvider;
+        public static androidx.lifecycle.SavedStateHandle savedStateHandleOf(ViewModelComponentImpl component) {
+            return component.savedStateHandle;
+        }
+
+        public static GrowthUiModule growthUiModuleOf(ViewModelComponentImpl component) {
+            return component.growthUiModule;
+        }
+
+        public static ContentFeedModule contentFeedModuleOf(ViewModelComponentImpl component) {
+            return component.contentFeedModule;
+        }
+
+        public static WebFeedModule webFeedModuleOf(ViewModelComponentImpl component) {
+            return component.webFeedModule;
+        }
+
         public final ViewModelComponentImpl viewModelComponentImpl = this;
         public final ActivityRetainedComponentImpl activityRetainedComponent;
         public final ContentFeedModule contentFeedModule;
@@ -9861,6 +9931,10 @@ public abstract class ArticleActivityComponent {
      * the same instance for a given component.
      */
     public static Activity getActivity(ActivityComponentImpl component) {
+      return component.activity;
+    }
+
+    public static Activity activityOf(ActivityComponentImpl component) {
       return component.activity;
     }
 
@@ -13086,6 +13160,38 @@ public abstract class ArticleActivityComponent {
     public final Fragment fragment;
 
     public final FragmentModule fragmentModule;
+
+    public FragmentComponentImpl(AppComponentImpl appComponent, ReceiverComponentImpl moduleComponent,
+        ActivityComponentImpl activityComponent, FragmentModule fragmentModule, Fragment fragment) {
+      this.appComponent = appComponent;
+      this.moduleComponent = moduleComponent;
+      this.activityComponent = activityComponent;
+      this.fragmentModule = fragmentModule;
+      this.fragment = fragment;
+      initialize();
+    }
+
+    /**
+     * Each provider field holds the SwitchingProvider of its id (0 to 6, in the order the fields
+     * are declared), cached for the fragment's life.
+     */
+    public final void initialize() {
+      this.eventTrackerProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, moduleComponent, activityComponent, component, 0));
+      this.pageContextIdProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, moduleComponent, activityComponent, component, 1));
+      this.fragmentBindingProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, moduleComponent, activityComponent, component, 2));
+      this.hybridContentLoaderProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, moduleComponent, activityComponent, component, 3));
+      this.webContentLoaderProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, moduleComponent, activityComponent, component, 4));
+      this.sectionFrontCoalescerProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, moduleComponent, activityComponent, component, 5));
+      this.sectionFrontItemHandlerProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, moduleComponent, activityComponent, component, 6));
+    }
+
+    public static Fragment getFragment(FragmentComponentImpl component) {
+      return component.fragment;
+    }
+
+    public static FragmentModule getFragmentModule(FragmentComponentImpl component) {
+      return component.fragmentModule;
+    }
 
     @Override
     public dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {

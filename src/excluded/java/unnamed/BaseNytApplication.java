@@ -18,7 +18,7 @@ public abstract class BaseNytApplication extends Application implements Generate
     public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
-            return ArticleActivityComponent.builder().contextModule(new ApplicationContextModule(BaseNytApplication.this)).build();
+            return ArticleActivityComponent.builder().applicationModule(new ApplicationContextModule(BaseNytApplication.this)).build();
         }
     });
 
