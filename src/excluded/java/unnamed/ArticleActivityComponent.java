@@ -2083,7 +2083,7 @@ public abstract class ArticleActivityComponent {
             provider238 = DoubleCheck.provider(new SwitchingProvider(component, 238));
             provider155 = DoubleCheck.provider(new SwitchingProvider(component, 155));
             provider151 = DoubleCheck.provider(new SwitchingProvider(component, 151));
-            // Indexes 150, 239, 240 and 242 use SingleCheckedProvider, while their neighbours use
+            // Indexes 150, 239, 240 and 242 use SingleCheck, while their neighbours use
             // DoubleCheck. Keep the wrapper kind per index when editing.
             provider150 = SingleCheck.provider(new SwitchingProvider(component, 150));
             provider239 = SingleCheck.provider(new SwitchingProvider(component, 239));
@@ -3545,9 +3545,9 @@ public abstract class ArticleActivityComponent {
         }
 
         public FlagCommentDataSource flagCommentDataSource() {
-            // Each call creates a new data source and asks DispatcherFactory.provide() for its
+            // Each call creates a new data source and asks IoDispatcherFactory.provide() for its
             // dispatcher again.
-            return new FlagCommentDataSource(commentFlagger(), DispatcherFactory.provide());
+            return new FlagCommentDataSource(commentFlagger(), IoDispatcherFactory.provide());
         }
 
         // Creates the providers for binding ids 15 to 83; delegate providers are created first
@@ -3895,7 +3895,7 @@ public abstract class ArticleActivityComponent {
         public BatchCommentsDataSource batchCommentsDataSource() {
             // Each call builds a new BatchCommentsFetcher through batchCommentsFetcher(), plus a
             // new dispatcher lookup.
-            return new BatchCommentsDataSource(batchCommentsFetcher(), DispatcherFactory.provide());
+            return new BatchCommentsDataSource(batchCommentsFetcher(), IoDispatcherFactory.provide());
         }
 
         public ConfigStore additionalConfigStore() {
@@ -3965,7 +3965,7 @@ public abstract class ArticleActivityComponent {
                     (AnalyticsReporter) analyticsReporterProvider.get(), (PurchaseCache) purchaseCacheProvider.get(),
                     (PublishSubject) purchaseSubjectProvider.get(), (MutableSharedFlow) purchaseEventsFlowProvider.get(),
                     (SharedPreferences) sharedPreferencesProvider.get(), (SharedFlow) sharedEventsFlowProvider.get(),
-                    (CoroutineScope) applicationScopeProvider.get(), DispatcherFactory.provide(),
+                    (CoroutineScope) applicationScopeProvider.get(), IoDispatcherFactory.provide(),
                     (Resources) resourcesProvider.get());
         }
 
@@ -3982,9 +3982,9 @@ public abstract class ArticleActivityComponent {
         }
 
         public GetCommentThreadDataSource getCommentThreadDataSource() {
-            // commentThreadFetcher() and DispatcherFactory.provide() are both called again for
+            // commentThreadFetcher() and IoDispatcherFactory.provide() are both called again for
             // every data source created here.
-            return new GetCommentThreadDataSource(commentThreadFetcher(), DispatcherFactory.provide());
+            return new GetCommentThreadDataSource(commentThreadFetcher(), IoDispatcherFactory.provide());
         }
     public Provider configProvider;
 
@@ -4998,7 +4998,7 @@ public abstract class ArticleActivityComponent {
             // dispatcher, and the same tracker is given to both repository and fetcher.
             return new VideoAssetRepository(
                 graphQlVideoAssetFetcher(),
-                DispatcherModule.ioDispatcher(),
+                IoDispatcherFactory.provide(),
                 (PerformanceTracker) videoStore.get()
             );
         }
@@ -5554,7 +5554,7 @@ public abstract class ArticleActivityComponent {
          * resolved first. Each cast throws ClassCastException if its provider yields another type.
          */
         public EventTrackerInitializer eventTrackerInitializer() {
-            return new EventTrackerInitializer(AppContextFactory.provideContext(appContextModule), (SharedPreferences) sharedPreferencesProvider.get(), (AppPreferences) appPreferencesProvider.get(),
+            return new EventTrackerInitializer(ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), (SharedPreferences) sharedPreferencesProvider.get(), (AppPreferences) appPreferencesProvider.get(),
                     (EventTracker) eventTrackerProvider.get(), (Single) trackerSingleProvider.get(), (EventTrackerSession) eventTrackerSessionProvider.get(), shouldTrackEvents(), eventTrackerPlugins(), eventTrackerStorage(), (String) trackerStringProvider.get(),
                     (UserStateRepository) userStateRepositoryProvider.get(), (EventTrackerConfig) eventTrackerConfigProvider.get());
         }
@@ -5566,38 +5566,38 @@ public abstract class ArticleActivityComponent {
         public final void initializeProviders488To513(SharedModule sharedModule, ApplicationContextModule applicationModule, AppContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
                 HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
                 UserConfigModule userConfigModule) {
-            provider488 = DoubleCheckedProvider.of(new SwitchingProvider(component, 488));
-            provider490 = DoubleCheckedProvider.of(new SwitchingProvider(component, 490));
-            provider489 = DoubleCheckedProvider.of(new SwitchingProvider(component, 489));
-            provider491 = DoubleCheckedProvider.of(new SwitchingProvider(component, 491));
-            provider492 = DoubleCheckedProvider.of(new SwitchingProvider(component, 492));
-            provider493 = DoubleCheckedProvider.of(new SwitchingProvider(component, 493));
-            provider494 = DoubleCheckedProvider.of(new SwitchingProvider(component, 494));
-            provider495 = DoubleCheckedProvider.of(new SwitchingProvider(component, 495));
-            provider496 = DoubleCheckedProvider.of(new SwitchingProvider(component, 496));
-            provider501 = DoubleCheckedProvider.of(new SwitchingProvider(component, 501));
-            provider502 = DoubleCheckedProvider.of(new SwitchingProvider(component, 502));
-            provider503 = DoubleCheckedProvider.of(new SwitchingProvider(component, 503));
-            provider505 = DoubleCheckedProvider.of(new SwitchingProvider(component, 505));
-            provider506 = DoubleCheckedProvider.of(new SwitchingProvider(component, 506));
-            provider507 = DoubleCheckedProvider.of(new SwitchingProvider(component, 507));
-            provider508 = DoubleCheckedProvider.of(new SwitchingProvider(component, 508));
-            provider509 = DoubleCheckedProvider.of(new SwitchingProvider(component, 509));
-            provider504 = DoubleCheckedProvider.of(new SwitchingProvider(component, 504));
-            provider510 = DoubleCheckedProvider.of(new SwitchingProvider(component, 510));
-            provider500 = DoubleCheckedProvider.of(new SwitchingProvider(component, 500));
-            provider499 = DoubleCheckedProvider.of(new SwitchingProvider(component, 499));
-            provider498 = DoubleCheckedProvider.of(new SwitchingProvider(component, 498));
-            provider497 = DoubleCheckedProvider.of(new SwitchingProvider(component, 497));
-            provider513 = DoubleCheckedProvider.of(new SwitchingProvider(component, 513));
-            provider512 = DoubleCheckedProvider.of(new SwitchingProvider(component, 512));
+            provider488 = DoubleCheck.provider(new SwitchingProvider(component, 488));
+            provider490 = DoubleCheck.provider(new SwitchingProvider(component, 490));
+            provider489 = DoubleCheck.provider(new SwitchingProvider(component, 489));
+            provider491 = DoubleCheck.provider(new SwitchingProvider(component, 491));
+            provider492 = DoubleCheck.provider(new SwitchingProvider(component, 492));
+            provider493 = DoubleCheck.provider(new SwitchingProvider(component, 493));
+            provider494 = DoubleCheck.provider(new SwitchingProvider(component, 494));
+            provider495 = DoubleCheck.provider(new SwitchingProvider(component, 495));
+            provider496 = DoubleCheck.provider(new SwitchingProvider(component, 496));
+            provider501 = DoubleCheck.provider(new SwitchingProvider(component, 501));
+            provider502 = DoubleCheck.provider(new SwitchingProvider(component, 502));
+            provider503 = DoubleCheck.provider(new SwitchingProvider(component, 503));
+            provider505 = DoubleCheck.provider(new SwitchingProvider(component, 505));
+            provider506 = DoubleCheck.provider(new SwitchingProvider(component, 506));
+            provider507 = DoubleCheck.provider(new SwitchingProvider(component, 507));
+            provider508 = DoubleCheck.provider(new SwitchingProvider(component, 508));
+            provider509 = DoubleCheck.provider(new SwitchingProvider(component, 509));
+            provider504 = DoubleCheck.provider(new SwitchingProvider(component, 504));
+            provider510 = DoubleCheck.provider(new SwitchingProvider(component, 510));
+            provider500 = DoubleCheck.provider(new SwitchingProvider(component, 500));
+            provider499 = DoubleCheck.provider(new SwitchingProvider(component, 499));
+            provider498 = DoubleCheck.provider(new SwitchingProvider(component, 498));
+            provider497 = DoubleCheck.provider(new SwitchingProvider(component, 497));
+            provider513 = DoubleCheck.provider(new SwitchingProvider(component, 513));
+            provider512 = DoubleCheck.provider(new SwitchingProvider(component, 512));
         }
 
         /**
          * A new store with its own TimeProvider is created on every call.
          */
         public MessagePreferencesStore messagePreferencesStore() {
-            return new MessagePreferencesStore(AppContextFactory.provideContext(appContextModule), new TimeProvider());
+            return new MessagePreferencesStore(ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), new TimeProvider());
         }
 
         /**
@@ -5629,11 +5629,11 @@ public abstract class ArticleActivityComponent {
          * must already be set.
          */
         public AppLaunchPreferences appLaunchPreferences() {
-            return new AppLaunchPreferences(AppContextFactory.provideContext(appContextModule), (AppPreferences) appPreferencesProvider.get(), (NetworkStatus) networkStatusProvider.get());
+            return new AppLaunchPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), (AppPreferences) appPreferencesProvider.get(), (NetworkStatus) networkStatusProvider.get());
         }
 
         public com.peltador.android.media.player.MediaPlayer2 mediaPlayer() {
-            return MediaPlayerFactory.create(AppContextFactory.provideContext(appContextModule), (VideoAdEvents) videoAdEventsProvider.get(), (PlaybackTracker) playbackTrackerProvider.get(), (MediaDataSource) mediaDataSourceProvider.get(), (MediaSessionHelper) mediaSessionHelperProvider.get(),
+            return MediaPlayerFactory.create(ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), (VideoAdEvents) videoAdEventsProvider.get(), (PlaybackTracker) playbackTrackerProvider.get(), (MediaDataSource) mediaDataSourceProvider.get(), (MediaSessionHelper) mediaSessionHelperProvider.get(),
                     (AudioFocusManager) audioFocusManagerProvider.get(), (AppPreferences) appPreferencesProvider.get());
         }
 
@@ -5650,31 +5650,31 @@ public abstract class ArticleActivityComponent {
             // videoAdEventsProvider is 516 and playbackTrackerProvider is 517; below,
             // mediaDataSourceProvider is 518. Renaming a field keeps its binding, but changing the
             // number does not.
-            videoAdEventsProvider = DoubleCheckedProvider.of(new SwitchingProvider(component, 516));
-            playbackTrackerProvider = DoubleCheckedProvider.of(new SwitchingProvider(component, 517));
-            provider522 = DoubleCheckedProvider.of(new SwitchingProvider(component, 522));
-            provider521 = DoubleCheckedProvider.of(new SwitchingProvider(component, 521));
-            provider523 = DoubleCheckedProvider.of(new SwitchingProvider(component, 523));
-            provider520 = DoubleCheckedProvider.of(new SwitchingProvider(component, 520));
-            provider519 = DoubleCheckedProvider.of(new SwitchingProvider(component, 519));
-            provider525 = DoubleCheckedProvider.of(new SwitchingProvider(component, 525));
-            provider524 = DoubleCheckedProvider.of(new SwitchingProvider(component, 524));
-            mediaDataSourceProvider = DoubleCheckedProvider.of(new SwitchingProvider(component, 518));
-            provider515 = DoubleCheckedProvider.of(new SwitchingProvider(component, 515));
-            provider514 = DoubleCheckedProvider.of(new SwitchingProvider(component, 514));
-            provider511 = DoubleCheckedProvider.of(new SwitchingProvider(component, 511));
-            provider526 = DoubleCheckedProvider.of(new SwitchingProvider(component, 526));
-            provider528 = DoubleCheckedProvider.of(new SwitchingProvider(component, 528));
-            provider527 = DoubleCheckedProvider.of(new SwitchingProvider(component, 527));
-            provider529 = DoubleCheckedProvider.of(new SwitchingProvider(component, 529));
-            provider533 = DoubleCheckedProvider.of(new SwitchingProvider(component, 533));
-            provider534 = DoubleCheckedProvider.of(new SwitchingProvider(component, 534));
-            provider532 = DoubleCheckedProvider.of(new SwitchingProvider(component, 532));
-            provider531 = DoubleCheckedProvider.of(new SwitchingProvider(component, 531));
-            provider535 = DoubleCheckedProvider.of(new SwitchingProvider(component, 535));
-            provider530 = DoubleCheckedProvider.of(new SwitchingProvider(component, 530));
-            provider536 = DoubleCheckedProvider.of(new SwitchingProvider(component, 536));
-            provider537 = DoubleCheckedProvider.of(new SwitchingProvider(component, 537));
+            videoAdEventsProvider = DoubleCheck.provider(new SwitchingProvider(component, 516));
+            playbackTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 517));
+            provider522 = DoubleCheck.provider(new SwitchingProvider(component, 522));
+            provider521 = DoubleCheck.provider(new SwitchingProvider(component, 521));
+            provider523 = DoubleCheck.provider(new SwitchingProvider(component, 523));
+            provider520 = DoubleCheck.provider(new SwitchingProvider(component, 520));
+            provider519 = DoubleCheck.provider(new SwitchingProvider(component, 519));
+            provider525 = DoubleCheck.provider(new SwitchingProvider(component, 525));
+            provider524 = DoubleCheck.provider(new SwitchingProvider(component, 524));
+            mediaDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 518));
+            provider515 = DoubleCheck.provider(new SwitchingProvider(component, 515));
+            provider514 = DoubleCheck.provider(new SwitchingProvider(component, 514));
+            provider511 = DoubleCheck.provider(new SwitchingProvider(component, 511));
+            provider526 = DoubleCheck.provider(new SwitchingProvider(component, 526));
+            provider528 = DoubleCheck.provider(new SwitchingProvider(component, 528));
+            provider527 = DoubleCheck.provider(new SwitchingProvider(component, 527));
+            provider529 = DoubleCheck.provider(new SwitchingProvider(component, 529));
+            provider533 = DoubleCheck.provider(new SwitchingProvider(component, 533));
+            provider534 = DoubleCheck.provider(new SwitchingProvider(component, 534));
+            provider532 = DoubleCheck.provider(new SwitchingProvider(component, 532));
+            provider531 = DoubleCheck.provider(new SwitchingProvider(component, 531));
+            provider535 = DoubleCheck.provider(new SwitchingProvider(component, 535));
+            provider530 = DoubleCheck.provider(new SwitchingProvider(component, 530));
+            provider536 = DoubleCheck.provider(new SwitchingProvider(component, 536));
+            provider537 = DoubleCheck.provider(new SwitchingProvider(component, 537));
         }
 
         /**
@@ -5690,7 +5690,7 @@ public abstract class ArticleActivityComponent {
          * only the factory selects the variant.
          */
         public StorePersister primaryStorePersister() {
-            return PrimaryStorePersisterFactory.provide(dataStoreModule, AppContextFactory.provideContext(appContextModule), (StorePersistence) storePersistenceProvider.get(), (com.squareup.moshi.e) moshiProvider.get());
+            return PrimaryStorePersisterFactory.provide(dataStoreModule, ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), (StorePersistence) storePersistenceProvider.get(), (com.squareup.moshi.e) moshiProvider.get());
         }
 
         /**
@@ -5724,32 +5724,32 @@ public abstract class ArticleActivityComponent {
         public final void initializeProviders538To561(SharedModule sharedModule, ApplicationContextModule applicationModule, AppContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
                 HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
                 UserConfigModule userConfigModule) {
-            provider538 = DoubleCheckedProvider.of(new SwitchingProvider(component, 538));
-            provider539 = DoubleCheckedProvider.of(new SwitchingProvider(component, 539));
-            provider540 = DoubleCheckedProvider.of(new SwitchingProvider(component, 540));
-            provider541 = DoubleCheckedProvider.of(new SwitchingProvider(component, 541));
-            provider542 = DoubleCheckedProvider.of(new SwitchingProvider(component, 542));
-            provider543 = DoubleCheckedProvider.of(new SwitchingProvider(component, 543));
-            provider544 = DoubleCheckedProvider.of(new SwitchingProvider(component, 544));
-            provider545 = DoubleCheckedProvider.of(new SwitchingProvider(component, 545));
-            provider546 = DoubleCheckedProvider.of(new SwitchingProvider(component, 546));
-            provider547 = DoubleCheckedProvider.of(new SwitchingProvider(component, 547));
-            provider548 = DoubleCheckedProvider.of(new SwitchingProvider(component, 548));
-            provider549 = DoubleCheckedProvider.of(new SwitchingProvider(component, 549));
-            provider550 = DoubleCheckedProvider.of(new SwitchingProvider(component, 550));
-            provider552 = DoubleCheckedProvider.of(new SwitchingProvider(component, 552));
-            provider553 = DoubleCheckedProvider.of(new SwitchingProvider(component, 553));
-            provider551 = DoubleCheckedProvider.of(new SwitchingProvider(component, 551));
-            provider555 = DoubleCheckedProvider.of(new SwitchingProvider(component, 555));
-            provider554 = DoubleCheckedProvider.of(new SwitchingProvider(component, 554));
-            provider558 = DoubleCheckedProvider.of(new SwitchingProvider(component, 558));
-            provider557 = DoubleCheckedProvider.of(new SwitchingProvider(component, 557));
-            provider556 = DoubleCheckedProvider.of(new SwitchingProvider(component, 556));
-            feedbackAttachmentsProvider = DoubleCheckedProvider.of(new SwitchingProvider(component, 560));
+            provider538 = DoubleCheck.provider(new SwitchingProvider(component, 538));
+            provider539 = DoubleCheck.provider(new SwitchingProvider(component, 539));
+            provider540 = DoubleCheck.provider(new SwitchingProvider(component, 540));
+            provider541 = DoubleCheck.provider(new SwitchingProvider(component, 541));
+            provider542 = DoubleCheck.provider(new SwitchingProvider(component, 542));
+            provider543 = DoubleCheck.provider(new SwitchingProvider(component, 543));
+            provider544 = DoubleCheck.provider(new SwitchingProvider(component, 544));
+            provider545 = DoubleCheck.provider(new SwitchingProvider(component, 545));
+            provider546 = DoubleCheck.provider(new SwitchingProvider(component, 546));
+            provider547 = DoubleCheck.provider(new SwitchingProvider(component, 547));
+            provider548 = DoubleCheck.provider(new SwitchingProvider(component, 548));
+            provider549 = DoubleCheck.provider(new SwitchingProvider(component, 549));
+            provider550 = DoubleCheck.provider(new SwitchingProvider(component, 550));
+            provider552 = DoubleCheck.provider(new SwitchingProvider(component, 552));
+            provider553 = DoubleCheck.provider(new SwitchingProvider(component, 553));
+            provider551 = DoubleCheck.provider(new SwitchingProvider(component, 551));
+            provider555 = DoubleCheck.provider(new SwitchingProvider(component, 555));
+            provider554 = DoubleCheck.provider(new SwitchingProvider(component, 554));
+            provider558 = DoubleCheck.provider(new SwitchingProvider(component, 558));
+            provider557 = DoubleCheck.provider(new SwitchingProvider(component, 557));
+            provider556 = DoubleCheck.provider(new SwitchingProvider(component, 556));
+            feedbackAttachmentsProvider = DoubleCheck.provider(new SwitchingProvider(component, 560));
             // The assignment inside the call keeps the unwrapped SwitchingProvider in
             // switchingProvider561 and wraps that same object in provider561. If only one of the
             // two fields is replaced, they point at different instances.
-            provider561 = DoubleCheckedProvider.of(switchingProvider561 = new SwitchingProvider(component, 561));
+            provider561 = DoubleCheck.provider(switchingProvider561 = new SwitchingProvider(component, 561));
             // switchingProvider559 is only created here; it is wrapped into provider559 at the
             // start of initializeProviders559To584. That method must therefore run after this one,
             // or provider559 is built from a field that is still null.
@@ -5810,37 +5810,37 @@ public abstract class ArticleActivityComponent {
             // Wraps the instance stored by initializeProviders538To561 instead of creating a new
             // one, so provider559 and switchingProvider559 refer to the same SwitchingProvider. If
             // that method has not run yet, switchingProvider559 is still null at this point.
-            provider559 = DoubleCheckedProvider.of(switchingProvider559);
+            provider559 = DoubleCheck.provider(switchingProvider559);
             // Same pattern as 561: switchingProvider562 holds the very object wrapped by
             // provider562.
-            provider562 = DoubleCheckedProvider.of(switchingProvider562 = new SwitchingProvider(component, 562));
-            provider563 = DoubleCheckedProvider.of(new SwitchingProvider(component, 563));
-            provider564 = DoubleCheckedProvider.of(new SwitchingProvider(component, 564));
-            provider565 = DoubleCheckedProvider.of(new SwitchingProvider(component, 565));
-            provider568 = DoubleCheckedProvider.of(new SwitchingProvider(component, 568));
+            provider562 = DoubleCheck.provider(switchingProvider562 = new SwitchingProvider(component, 562));
+            provider563 = DoubleCheck.provider(new SwitchingProvider(component, 563));
+            provider564 = DoubleCheck.provider(new SwitchingProvider(component, 564));
+            provider565 = DoubleCheck.provider(new SwitchingProvider(component, 565));
+            provider568 = DoubleCheck.provider(new SwitchingProvider(component, 568));
             // Five bindings in this block, 567, 569, 570, 571 and 576, are wrapped with
-            // SingleCheckedProvider, while the rest use DoubleCheckedProvider. The wrapper is
+            // SingleCheck, while the rest use DoubleCheck. The wrapper is
             // chosen per id, so a line that is moved or copied has to keep its own wrapper.
-            provider567 = SingleCheckedProvider.of(new SwitchingProvider(component, 567));
-            provider569 = SingleCheckedProvider.of(new SwitchingProvider(component, 569));
-            provider570 = SingleCheckedProvider.of(new SwitchingProvider(component, 570));
-            provider571 = SingleCheckedProvider.of(new SwitchingProvider(component, 571));
-            provider566 = DoubleCheckedProvider.of(new SwitchingProvider(component, 566));
-            provider572 = DoubleCheckedProvider.of(new SwitchingProvider(component, 572));
-            provider573 = DoubleCheckedProvider.of(new SwitchingProvider(component, 573));
-            provider574 = DoubleCheckedProvider.of(new SwitchingProvider(component, 574));
-            // Like 567 to 571, 576 uses SingleCheckedProvider; its neighbours 575 and 577 use
-            // DoubleCheckedProvider.
-            provider576 = SingleCheckedProvider.of(new SwitchingProvider(component, 576));
-            provider575 = DoubleCheckedProvider.of(new SwitchingProvider(component, 575));
-            provider577 = DoubleCheckedProvider.of(new SwitchingProvider(component, 577));
-            provider579 = DoubleCheckedProvider.of(new SwitchingProvider(component, 579));
-            provider580 = DoubleCheckedProvider.of(new SwitchingProvider(component, 580));
-            provider581 = DoubleCheckedProvider.of(new SwitchingProvider(component, 581));
-            provider578 = DoubleCheckedProvider.of(new SwitchingProvider(component, 578));
-            provider582 = DoubleCheckedProvider.of(new SwitchingProvider(component, 582));
-            provider583 = DoubleCheckedProvider.of(new SwitchingProvider(component, 583));
-            provider584 = DoubleCheckedProvider.of(new SwitchingProvider(component, 584));
+            provider567 = SingleCheck.provider(new SwitchingProvider(component, 567));
+            provider569 = SingleCheck.provider(new SwitchingProvider(component, 569));
+            provider570 = SingleCheck.provider(new SwitchingProvider(component, 570));
+            provider571 = SingleCheck.provider(new SwitchingProvider(component, 571));
+            provider566 = DoubleCheck.provider(new SwitchingProvider(component, 566));
+            provider572 = DoubleCheck.provider(new SwitchingProvider(component, 572));
+            provider573 = DoubleCheck.provider(new SwitchingProvider(component, 573));
+            provider574 = DoubleCheck.provider(new SwitchingProvider(component, 574));
+            // Like 567 to 571, 576 uses SingleCheck; its neighbours 575 and 577 use
+            // DoubleCheck.
+            provider576 = SingleCheck.provider(new SwitchingProvider(component, 576));
+            provider575 = DoubleCheck.provider(new SwitchingProvider(component, 575));
+            provider577 = DoubleCheck.provider(new SwitchingProvider(component, 577));
+            provider579 = DoubleCheck.provider(new SwitchingProvider(component, 579));
+            provider580 = DoubleCheck.provider(new SwitchingProvider(component, 580));
+            provider581 = DoubleCheck.provider(new SwitchingProvider(component, 581));
+            provider578 = DoubleCheck.provider(new SwitchingProvider(component, 578));
+            provider582 = DoubleCheck.provider(new SwitchingProvider(component, 582));
+            provider583 = DoubleCheck.provider(new SwitchingProvider(component, 583));
+            provider584 = DoubleCheck.provider(new SwitchingProvider(component, 584));
         }
 
         /**
@@ -5852,7 +5852,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public StorePersister secondaryStorePersister() {
-            return SecondaryStorePersisterFactory.provide(dataStoreModule, AppContextFactory.provideContext(appContextModule), (StorePersistence) storePersistenceProvider.get(), (com.squareup.moshi.e) moshiProvider.get());
+            return SecondaryStorePersisterFactory.provide(dataStoreModule, ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), (StorePersistence) storePersistenceProvider.get(), (com.squareup.moshi.e) moshiProvider.get());
         }
 
         /**
@@ -5883,32 +5883,32 @@ public abstract class ArticleActivityComponent {
         public final void initializeProviders585To608(SharedModule sharedModule, ApplicationContextModule applicationModule, AppContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
                 HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
                 UserConfigModule userConfigModule) {
-            provider585 = DoubleCheckedProvider.of(new SwitchingProvider(component, 585));
-            provider586 = DoubleCheckedProvider.of(new SwitchingProvider(component, 586));
-            provider587 = DoubleCheckedProvider.of(new SwitchingProvider(component, 587));
-            provider588 = DoubleCheckedProvider.of(new SwitchingProvider(component, 588));
-            provider589 = DoubleCheckedProvider.of(new SwitchingProvider(component, 589));
-            provider590 = DoubleCheckedProvider.of(new SwitchingProvider(component, 590));
-            provider591 = DoubleCheckedProvider.of(new SwitchingProvider(component, 591));
-            provider593 = DoubleCheckedProvider.of(new SwitchingProvider(component, 593));
-            provider592 = DoubleCheckedProvider.of(new SwitchingProvider(component, 592));
-            provider594 = DoubleCheckedProvider.of(new SwitchingProvider(component, 594));
-            provider595 = DoubleCheckedProvider.of(new SwitchingProvider(component, 595));
+            provider585 = DoubleCheck.provider(new SwitchingProvider(component, 585));
+            provider586 = DoubleCheck.provider(new SwitchingProvider(component, 586));
+            provider587 = DoubleCheck.provider(new SwitchingProvider(component, 587));
+            provider588 = DoubleCheck.provider(new SwitchingProvider(component, 588));
+            provider589 = DoubleCheck.provider(new SwitchingProvider(component, 589));
+            provider590 = DoubleCheck.provider(new SwitchingProvider(component, 590));
+            provider591 = DoubleCheck.provider(new SwitchingProvider(component, 591));
+            provider593 = DoubleCheck.provider(new SwitchingProvider(component, 593));
+            provider592 = DoubleCheck.provider(new SwitchingProvider(component, 592));
+            provider594 = DoubleCheck.provider(new SwitchingProvider(component, 594));
+            provider595 = DoubleCheck.provider(new SwitchingProvider(component, 595));
             // switchingProvider596 keeps the unwrapped object that provider596 wraps; replace both
             // together.
-            provider596 = DoubleCheckedProvider.of(switchingProvider596 = new SwitchingProvider(component, 596));
-            provider597 = DoubleCheckedProvider.of(new SwitchingProvider(component, 597));
-            provider598 = DoubleCheckedProvider.of(new SwitchingProvider(component, 598));
-            provider599 = DoubleCheckedProvider.of(new SwitchingProvider(component, 599));
-            provider600 = DoubleCheckedProvider.of(new SwitchingProvider(component, 600));
-            provider601 = DoubleCheckedProvider.of(new SwitchingProvider(component, 601));
-            provider602 = DoubleCheckedProvider.of(new SwitchingProvider(component, 602));
-            provider603 = DoubleCheckedProvider.of(new SwitchingProvider(component, 603));
-            provider604 = DoubleCheckedProvider.of(new SwitchingProvider(component, 604));
-            provider607 = DoubleCheckedProvider.of(new SwitchingProvider(component, 607));
-            provider606 = DoubleCheckedProvider.of(new SwitchingProvider(component, 606));
-            provider605 = DoubleCheckedProvider.of(new SwitchingProvider(component, 605));
-            provider608 = DoubleCheckedProvider.of(new SwitchingProvider(component, 608));
+            provider596 = DoubleCheck.provider(switchingProvider596 = new SwitchingProvider(component, 596));
+            provider597 = DoubleCheck.provider(new SwitchingProvider(component, 597));
+            provider598 = DoubleCheck.provider(new SwitchingProvider(component, 598));
+            provider599 = DoubleCheck.provider(new SwitchingProvider(component, 599));
+            provider600 = DoubleCheck.provider(new SwitchingProvider(component, 600));
+            provider601 = DoubleCheck.provider(new SwitchingProvider(component, 601));
+            provider602 = DoubleCheck.provider(new SwitchingProvider(component, 602));
+            provider603 = DoubleCheck.provider(new SwitchingProvider(component, 603));
+            provider604 = DoubleCheck.provider(new SwitchingProvider(component, 604));
+            provider607 = DoubleCheck.provider(new SwitchingProvider(component, 607));
+            provider606 = DoubleCheck.provider(new SwitchingProvider(component, 606));
+            provider605 = DoubleCheck.provider(new SwitchingProvider(component, 605));
+            provider608 = DoubleCheck.provider(new SwitchingProvider(component, 608));
         }
 
         public MostPopularExecutor mostPopularExecutor() {
@@ -5953,29 +5953,29 @@ public abstract class ArticleActivityComponent {
         public final void initializeProviders609To629(SharedModule sharedModule, ApplicationContextModule applicationModule, AppContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
                 HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
                 UserConfigModule userConfigModule) {
-            provider610 = DoubleCheckedProvider.of(new SwitchingProvider(component, 610));
-            provider609 = DoubleCheckedProvider.of(new SwitchingProvider(component, 609));
-            provider611 = DoubleCheckedProvider.of(new SwitchingProvider(component, 611));
-            provider612 = DoubleCheckedProvider.of(new SwitchingProvider(component, 612));
+            provider610 = DoubleCheck.provider(new SwitchingProvider(component, 610));
+            provider609 = DoubleCheck.provider(new SwitchingProvider(component, 609));
+            provider611 = DoubleCheck.provider(new SwitchingProvider(component, 611));
+            provider612 = DoubleCheck.provider(new SwitchingProvider(component, 612));
             // As with 561, the unwrapped 613 is stored beside its wrapper; the same holds for 615,
             // 617 and 618 below.
-            provider613 = DoubleCheckedProvider.of(switchingProvider613 = new SwitchingProvider(component, 613));
-            provider614 = DoubleCheckedProvider.of(new SwitchingProvider(component, 614));
-            provider615 = DoubleCheckedProvider.of(switchingProvider615 = new SwitchingProvider(component, 615));
-            provider616 = DoubleCheckedProvider.of(new SwitchingProvider(component, 616));
-            provider617 = DoubleCheckedProvider.of(switchingProvider617 = new SwitchingProvider(component, 617));
-            provider618 = DoubleCheckedProvider.of(switchingProvider618 = new SwitchingProvider(component, 618));
-            provider619 = DoubleCheckedProvider.of(new SwitchingProvider(component, 619));
-            provider620 = DoubleCheckedProvider.of(new SwitchingProvider(component, 620));
-            provider622 = DoubleCheckedProvider.of(new SwitchingProvider(component, 622));
-            provider621 = DoubleCheckedProvider.of(new SwitchingProvider(component, 621));
-            provider623 = DoubleCheckedProvider.of(new SwitchingProvider(component, 623));
-            provider624 = DoubleCheckedProvider.of(new SwitchingProvider(component, 624));
-            provider625 = DoubleCheckedProvider.of(new SwitchingProvider(component, 625));
-            provider626 = DoubleCheckedProvider.of(new SwitchingProvider(component, 626));
-            provider628 = DoubleCheckedProvider.of(new SwitchingProvider(component, 628));
-            provider627 = DoubleCheckedProvider.of(new SwitchingProvider(component, 627));
-            provider629 = DoubleCheckedProvider.of(new SwitchingProvider(component, 629));
+            provider613 = DoubleCheck.provider(switchingProvider613 = new SwitchingProvider(component, 613));
+            provider614 = DoubleCheck.provider(new SwitchingProvider(component, 614));
+            provider615 = DoubleCheck.provider(switchingProvider615 = new SwitchingProvider(component, 615));
+            provider616 = DoubleCheck.provider(new SwitchingProvider(component, 616));
+            provider617 = DoubleCheck.provider(switchingProvider617 = new SwitchingProvider(component, 617));
+            provider618 = DoubleCheck.provider(switchingProvider618 = new SwitchingProvider(component, 618));
+            provider619 = DoubleCheck.provider(new SwitchingProvider(component, 619));
+            provider620 = DoubleCheck.provider(new SwitchingProvider(component, 620));
+            provider622 = DoubleCheck.provider(new SwitchingProvider(component, 622));
+            provider621 = DoubleCheck.provider(new SwitchingProvider(component, 621));
+            provider623 = DoubleCheck.provider(new SwitchingProvider(component, 623));
+            provider624 = DoubleCheck.provider(new SwitchingProvider(component, 624));
+            provider625 = DoubleCheck.provider(new SwitchingProvider(component, 625));
+            provider626 = DoubleCheck.provider(new SwitchingProvider(component, 626));
+            provider628 = DoubleCheck.provider(new SwitchingProvider(component, 628));
+            provider627 = DoubleCheck.provider(new SwitchingProvider(component, 627));
+            provider629 = DoubleCheck.provider(new SwitchingProvider(component, 629));
         }
 
         /**
@@ -5987,7 +5987,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public StoreSource storeSource() {
-            return StoreSourceFactory.provide(dataStoreModule, AppContextFactory.provideContext(appContextModule), (StorePersistence) storePersistenceProvider.get(), (com.squareup.moshi.e) moshiProvider.get());
+            return StoreSourceFactory.provide(dataStoreModule, ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), (StorePersistence) storePersistenceProvider.get(), (com.squareup.moshi.e) moshiProvider.get());
         }
 
         public SonicOverridesDataSource sonicOverridesDataSource() {
@@ -6005,7 +6005,7 @@ public abstract class ArticleActivityComponent {
          * The context comes straight from appContextModule, not from a provider field.
          */
         public File cacheDir() {
-            return CacheDirFactory.provide(AppContextFactory.provideContext(appContextModule));
+            return CacheDirFactory.provide(ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule));
         }
 
         /**
@@ -6014,36 +6014,36 @@ public abstract class ArticleActivityComponent {
         public final void initializeProviders630To654(SharedModule sharedModule, ApplicationContextModule applicationModule, AppContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
                 HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
                 UserConfigModule userConfigModule) {
-            provider630 = DoubleCheckedProvider.of(new SwitchingProvider(component, 630));
-            provider631 = DoubleCheckedProvider.of(new SwitchingProvider(component, 631));
-            provider632 = DoubleCheckedProvider.of(new SwitchingProvider(component, 632));
-            provider633 = DoubleCheckedProvider.of(new SwitchingProvider(component, 633));
-            provider634 = DoubleCheckedProvider.of(new SwitchingProvider(component, 634));
+            provider630 = DoubleCheck.provider(new SwitchingProvider(component, 630));
+            provider631 = DoubleCheck.provider(new SwitchingProvider(component, 631));
+            provider632 = DoubleCheck.provider(new SwitchingProvider(component, 632));
+            provider633 = DoubleCheck.provider(new SwitchingProvider(component, 633));
+            provider634 = DoubleCheck.provider(new SwitchingProvider(component, 634));
             // switchingProvider635 and provider635 share one SwitchingProvider; change them
             // together.
-            provider635 = DoubleCheckedProvider.of(switchingProvider635 = new SwitchingProvider(component, 635));
-            provider636 = DoubleCheckedProvider.of(new SwitchingProvider(component, 636));
-            provider637 = DoubleCheckedProvider.of(new SwitchingProvider(component, 637));
-            provider638 = DoubleCheckedProvider.of(new SwitchingProvider(component, 638));
-            provider639 = DoubleCheckedProvider.of(new SwitchingProvider(component, 639));
-            provider640 = DoubleCheckedProvider.of(new SwitchingProvider(component, 640));
-            provider641 = DoubleCheckedProvider.of(new SwitchingProvider(component, 641));
-            provider642 = DoubleCheckedProvider.of(new SwitchingProvider(component, 642));
-            provider643 = DoubleCheckedProvider.of(new SwitchingProvider(component, 643));
-            provider646 = DoubleCheckedProvider.of(new SwitchingProvider(component, 646));
-            provider645 = DoubleCheckedProvider.of(new SwitchingProvider(component, 645));
-            provider644 = DoubleCheckedProvider.of(new SwitchingProvider(component, 644));
-            provider647 = DoubleCheckedProvider.of(new SwitchingProvider(component, 647));
-            provider649 = DoubleCheckedProvider.of(new SwitchingProvider(component, 649));
-            provider648 = DoubleCheckedProvider.of(new SwitchingProvider(component, 648));
-            provider650 = DoubleCheckedProvider.of(new SwitchingProvider(component, 650));
-            provider651 = DoubleCheckedProvider.of(new SwitchingProvider(component, 651));
-            provider654 = DoubleCheckedProvider.of(new SwitchingProvider(component, 654));
-            provider653 = DoubleCheckedProvider.of(new SwitchingProvider(component, 653));
+            provider635 = DoubleCheck.provider(switchingProvider635 = new SwitchingProvider(component, 635));
+            provider636 = DoubleCheck.provider(new SwitchingProvider(component, 636));
+            provider637 = DoubleCheck.provider(new SwitchingProvider(component, 637));
+            provider638 = DoubleCheck.provider(new SwitchingProvider(component, 638));
+            provider639 = DoubleCheck.provider(new SwitchingProvider(component, 639));
+            provider640 = DoubleCheck.provider(new SwitchingProvider(component, 640));
+            provider641 = DoubleCheck.provider(new SwitchingProvider(component, 641));
+            provider642 = DoubleCheck.provider(new SwitchingProvider(component, 642));
+            provider643 = DoubleCheck.provider(new SwitchingProvider(component, 643));
+            provider646 = DoubleCheck.provider(new SwitchingProvider(component, 646));
+            provider645 = DoubleCheck.provider(new SwitchingProvider(component, 645));
+            provider644 = DoubleCheck.provider(new SwitchingProvider(component, 644));
+            provider647 = DoubleCheck.provider(new SwitchingProvider(component, 647));
+            provider649 = DoubleCheck.provider(new SwitchingProvider(component, 649));
+            provider648 = DoubleCheck.provider(new SwitchingProvider(component, 648));
+            provider650 = DoubleCheck.provider(new SwitchingProvider(component, 650));
+            provider651 = DoubleCheck.provider(new SwitchingProvider(component, 651));
+            provider654 = DoubleCheck.provider(new SwitchingProvider(component, 654));
+            provider653 = DoubleCheck.provider(new SwitchingProvider(component, 653));
         }
 
         public NYTPushMessagingUserProviderImpl nytPushMessagingUserProviderImpl() {
-            return new NYTPushMessagingUserProviderImpl(AppContextFactory.provideContext(appContextModule), (Subauth) subauthProvider.get());
+            return new NYTPushMessagingUserProviderImpl(ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), (Subauth) subauthProvider.get());
         }
 
         /**
@@ -6224,15 +6224,15 @@ public abstract class ArticleActivityComponent {
                 switch (providerId) {
                     case 0:
                         // configProvider and abraManagerProvider are passed through
-                        // LazyProviders.lazy, so their get() waits until FeatureFlags first uses
+                        // DoubleCheck.lazy, so their get() waits until FeatureFlags first uses
                         // them. Calling get() directly here would build them eagerly, and if
                         // either of them depends on FeatureFlags the build would recurse.
                         return new FeatureFlags(component.isPrimaryEnvironment(),
                                 (Resources) component.resourcesProvider.get(),
                                 (AppPreferences) component.appPreferencesProvider.get(),
-                                LazyProviders.lazy(component.configProvider),
+                                DoubleCheck.lazy(component.configProvider),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
-                                LazyProviders.lazy(component.abraManagerProvider));
+                                DoubleCheck.lazy(component.abraManagerProvider));
                     case 1:
                         return ResourcesProvider.getAppResources(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
                     case 2:
@@ -6262,7 +6262,7 @@ public abstract class ArticleActivityComponent {
                         // HTTP client. Only the event bus, the registry and user status are
                         // fetched right away.
                         return EventSetupModule.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
-                                LazyProviders.lazy(component.okHttpClientProvider),
+                                DoubleCheck.lazy(component.okHttpClientProvider),
                                 (AppEventBus) component.eventBusProvider.get(),
                                 (EventRegistry) component.eventRegistryProvider.get(),
                                 (UserStatus) component.userStatusProvider.get());
@@ -6275,7 +6275,7 @@ public abstract class ArticleActivityComponent {
                     case 13:
                         // Building ClientHolder does not touch userStatusProvider; its get() runs
                         // only when the lazy wrapper is first used.
-                        return new ClientHolder(LazyProviders.lazy(component.userStatusProvider));
+                        return new ClientHolder(DoubleCheck.lazy(component.userStatusProvider));
                     case 14:
                         return SubauthConfigModule.provide(component.createSubauthDependency());
                     case 15:
@@ -6312,7 +6312,7 @@ public abstract class ArticleActivityComponent {
                                 (MessageQueueUpdater) component.commentsSummaryFetcher.get(),
                                 component.createTipClockStore(),
                                 component.createClockSource(),
-                                LazyProviders.lazy(component.bannerSourceProvider),
+                                DoubleCheck.lazy(component.bannerSourceProvider),
                                 component.createDevSettings(),
                                 ContextModule.provideContext(AppComponentImpl.appContext(component)),
                                 (CoroutineScope) component.coroutineScopeProvider.get());
@@ -6356,7 +6356,7 @@ public abstract class ArticleActivityComponent {
                         // raw types, so a provider with the wrong element type fails only when an
                         // element is cast.
                         return InterceptorsModule.provideGraphQlNetwork((CacheManager) component.cacheManagerProvider.get(),
-                                LazyProviders.lazy(component.okHttpClientProvider),
+                                DoubleCheck.lazy(component.okHttpClientProvider),
                                 (RequestHeaderSource) component.requestHeaderSourceProvider.get(),
                                 (GraphQlLogger) component.graphQlLoggerProvider.get(),
                                 (ScoopHeaderInterceptor) component.scoopInterceptorProvider.get(),
@@ -6387,7 +6387,7 @@ public abstract class ArticleActivityComponent {
                     case 41:
                         return com.peltador.android.dimodules.ScoopStorageModule.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
                     case 42:
-                        return DefaultDispatcherModule.provide();
+                        return DefaultDispatcherFactory.provide();
                     case 43:
                         return AuthInterceptorsModule.provide();
                     case 44:
@@ -6403,7 +6403,7 @@ public abstract class ArticleActivityComponent {
                                 (AppPreferences) component.appPreferencesProvider.get(),
                                 (String) component.versionNameProvider.get(),
                                 (FeatureFlags) component.analyticsProvider.get(),
-                                LazyProviders.lazy(component.userStatusProvider));
+                                DoubleCheck.lazy(component.userStatusProvider));
                     case 48:
                         return VersionNameModule.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
                     case 49:
@@ -6487,22 +6487,22 @@ public abstract class ArticleActivityComponent {
                         return AnalyticsChannelsModule.provide((EventTracker) component.eventTrackerProvider.get(),
                                 (ConsentState) component.consentStateProvider.get(),
                                 (BehaviorSubject) component.analyticsSubjectProvider.get(),
-                                IoDispatcherModule.provide());
+                                IoDispatcherFactory.provide());
                     case 68:
                         return AppIdModule.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
                     case 69:
                         // Purr state takes the consent store lazily, so the store is built on
                         // first use rather than here.
-                        return com.peltador.android.dimodules.PurrStateModule.provide(LazyProviders.lazy(component.purrConsentStoreProvider));
+                        return com.peltador.android.dimodules.PurrStateModule.provide(DoubleCheck.lazy(component.purrConsentStoreProvider));
                     case 70:
-                        // IoDispatcherModule.provide() is called directly, not through a provider
+                        // IoDispatcherFactory.provide() is called directly, not through a provider
                         // field, here and in cases 67, 85, 86 and 93.
                         return new PurrManagerClientImpl((PurrClient) component.purrClientProvider.get(),
                                 (PurrStore) component.purrStoreProvider.get(),
                                 (PurrCookiePersister) component.purrCookiePersisterProvider.get(),
                                 (PurrDirectiveOverrider) component.purrDirectiveOverriderProvider.get(),
                                 component.createPurrService(),
-                                IoDispatcherModule.provide());
+                                IoDispatcherFactory.provide());
                     case 71:
                         return SubauthPurrModule.provide(AppComponentImpl.getSubauthModule(component),
                                 (Subauth) component.subauthProvider.get());
@@ -6516,7 +6516,7 @@ public abstract class ArticleActivityComponent {
                                 (MutableSharedFlow) component.purrSignalsFlowProvider.get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
                     case 73:
-                        return SubauthRemoteConfigModule.provide(LazyProviders.lazy(component.configProvider));
+                        return SubauthRemoteConfigModule.provide(DoubleCheck.lazy(component.configProvider));
                     case 74:
                         return PurrUpdatesModule.provide(AppComponentImpl.getPurrModule(component));
                     case 75:
@@ -6545,16 +6545,16 @@ public abstract class ArticleActivityComponent {
                         return BuildTypeModule.provide();
                     case 85:
                         return AppsFlyerHandlerModule.provide((AppsFlyerClient) component.appsFlyerClientProvider.get(),
-                                IoDispatcherModule.provide());
+                                IoDispatcherFactory.provide());
                     case 86:
                         // The AppsFlyer library is passed lazily, so building the client does not
                         // build the library. Case 97, by contrast, calls get() on
                         // appsFlyerLibProvider directly.
-                        return new AppsFlyerClient(LazyProviders.lazy(component.appsFlyerLibProvider),
+                        return new AppsFlyerClient(DoubleCheck.lazy(component.appsFlyerLibProvider),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
                                 (FeatureFlags) component.analyticsProvider.get(),
                                 (ConsentState) component.consentStateProvider.get(),
-                                IoDispatcherModule.provide());
+                                IoDispatcherFactory.provide());
                     case 87:
                         // isPrimaryEnvironment() is evaluated when this case runs and passed as a
                         // plain boolean, as in cases 0, 34 and 92.
@@ -6578,7 +6578,7 @@ public abstract class ArticleActivityComponent {
                         return EnvironmentModule.provide(component.isPrimaryEnvironment());
                     case 93:
                         return new FirebasePurrEventInterceptor((ConsentSource) component.purrConsentStoreProvider.get(),
-                                IoDispatcherModule.provide());
+                                IoDispatcherFactory.provide());
                     case 94:
                         return new FirebaseUserProperties(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
                                 new PropertyFormatter());
@@ -10151,7 +10151,7 @@ public abstract class ArticleActivityComponent {
       return new HybridConfigManager(parentComponent.hybridConfigStore(),
           (HybridConfigBuilder) parentComponent.hybridConfigBuilderProvider.get(),
           (ScriptBridge) parentComponent.hybridConfigOverridesProvider.get(),
-          IoDispatcherModule.provideIoDispatcher());
+          IoDispatcherFactory.provide());
     }
 
     @Override
@@ -10168,7 +10168,7 @@ public abstract class ArticleActivityComponent {
       BaseActivityInjector.injectSnackbarUtil(activity, (SnackbarUtil) snackbarUtilProvider.get());
       BaseActivityInjector.injectScreenshotTracker(activity, (ScreenshotTracker) screenshotTrackerProvider.get());
       // Sets the main dispatcher in addition to the BaseActivityInjector members.
-      LegalDynamicActivityInjector.injectMainDispatcher(activity, MainDispatcherModule.provideMainDispatcher());
+      LegalDynamicActivityInjector.injectMainDispatcher(activity, MainDispatcherFactory.provide());
       return activity;
     }
 
@@ -10246,7 +10246,7 @@ public abstract class ArticleActivityComponent {
       MainActivityInjector.injectSaveHandler(activity, (SaveHandler) saveHandlerProvider.get());
       // The audio handler comes from hybridAudioHandler() on each injection.
       MainActivityInjector.injectHybridAudioHandler(activity, hybridAudioHandler());
-      MainActivityInjector.injectDefaultDispatcher(activity, DefaultDispatcherModule.provideDefaultDispatcher());
+      MainActivityInjector.injectDefaultDispatcher(activity, DefaultDispatcherFactory.provide());
       MainActivityInjector.injectActivityCallbacks(activity, (ActivityCallbacks) activityCallbacksProvider.get());
       return activity;
     }
@@ -10273,7 +10273,7 @@ public abstract class ArticleActivityComponent {
 
     public final ManageAccountPreference injectManageAccountMembers(ManageAccountPreference preference) {
       // Sets only the main dispatcher.
-      ManageAccountPreferenceInjector.injectMainDispatcher(preference, MainDispatcherModule.provideMainDispatcher());
+      ManageAccountPreferenceInjector.injectMainDispatcher(preference, MainDispatcherFactory.provide());
       return preference;
     }
 
@@ -10374,7 +10374,7 @@ public abstract class ArticleActivityComponent {
       // A new handler on every call, bound to this component's host activity and to the main
       // dispatcher.
       return new NytUriHandler(hostActivity(), (DeepLinkManager) parentComponent.deepLinkManagerProvider.get(),
-          (DeepLinkUtils) parentComponent.deepLinkTrackerProvider.get(), MainDispatcherModule.provideMainDispatcher());
+          (DeepLinkUtils) parentComponent.deepLinkTrackerProvider.get(), MainDispatcherFactory.provide());
     }
 
     @Override
@@ -10575,7 +10575,7 @@ public abstract class ArticleActivityComponent {
 
     public DialogLauncher dialogLauncher() {
       // Keeps a reference to this component's activity and is paired with the main dispatcher.
-      return new DialogLauncher(activity, MainDispatcherModule.provideMainDispatcher());
+      return new DialogLauncher(activity, MainDispatcherFactory.provide());
     }
         public Provider providerA;
         public Provider xa9Provider;
@@ -12106,13 +12106,13 @@ public abstract class ArticleActivityComponent {
                                 (ET2Scope) singletonCImpl.et2ScopeProvider.get(), activityCImpl.hybridLinkHandlerImpl(),
                                 (LabelSource) activityCImpl.hybridWebViewHolderProvider.get());
                     case 27:
-                        // The ad targeting binding is wrapped with LazyProviders.lazy rather than
+                        // The ad targeting binding is wrapped with DoubleCheck.lazy rather than
                         // resolved here.
                         return new HybridAdInitializer((AdClient) singletonCImpl.adClientProvider.get(),
-                                DoubleCheck.lazy(singletonCImpl.adTargetingProvider), MainDispatcherModule.provide());
+                                DoubleCheck.lazy(singletonCImpl.adTargetingProvider), MainDispatcherFactory.provide());
                     case 28:
                         return HybridEventListenerModule.provide((FragmentActivity) activityCImpl.fragmentActivityProvider.get(),
-                                (HybridEventHandler) singletonCImpl.hybridEventHandlerProvider.get(), MainDispatcherModule.provide());
+                                (HybridEventHandler) singletonCImpl.hybridEventHandlerProvider.get(), MainDispatcherFactory.provide());
                     case 29:
                         // The save handler, saved manager and asset retriever are passed as lazy
                         // wrappers rather than resolved with get() here. Building
@@ -12129,8 +12129,8 @@ public abstract class ArticleActivityComponent {
                                 (ECommClient) singletonCImpl.eCommClientProvider.get(),
                                 (SavedManager) singletonCImpl.savedManagerProvider.get(),
                                 (SaveTracker) activityCImpl.saveRepositoryProvider.get(), new SaveItemMapper(),
-                                (NetworkStatus) singletonCImpl.connectivityNotifierProvider.get(), IoDispatcherModule.provide(),
-                                MainDispatcherModule.provide(), activityCImpl.getEventContainer());
+                                (NetworkStatus) singletonCImpl.connectivityNotifierProvider.get(), IoDispatcherFactory.provide(),
+                                MainDispatcherFactory.provide(), activityCImpl.getEventContainer());
                     case 31:
                         return new SaveRepositoryImpl((SaveApi) singletonCImpl.saveApiProvider.get(), activityCImpl.getSaveProxy());
                     case 32:
@@ -12245,7 +12245,7 @@ public abstract class ArticleActivityComponent {
                                 (NetworkStatus) singletonCImpl.connectivityNotifierProvider.get(),
                                 (SnackbarUtil) activityCImpl.snackbarUtilProvider.get(),
                                 (ECommClient) singletonCImpl.eCommClientProvider.get(), CommentFormatterModule.provide(),
-                                IoDispatcherModule.provide(), MainDispatcherModule.provide());
+                                IoDispatcherFactory.provide(), MainDispatcherFactory.provide());
                     case 62:
                         return new ShareMenuItemPreparer((SharePanelController) activityCImpl.sharePanelControllerProvider.get(),
                                 singletonCImpl.shareConfig());
@@ -12273,7 +12273,7 @@ public abstract class ArticleActivityComponent {
                         // IO dispatcher.
                         return new ArticleScreenshotShareImageSaver(
                                 ApplicationContextFactory.provide(SingletonCImpl.applicationContextModule(singletonCImpl)),
-                                IoDispatcherModule.provide());
+                                IoDispatcherFactory.provide());
                     case 68:
                         return BookListSubjectModule.provide();
                     case 69:
@@ -12430,7 +12430,7 @@ public abstract class ArticleActivityComponent {
             HybridWebViewInjector.injectSharedPreferences(view, (SharedPreferences) singletonCImpl.sharedPreferencesProvider.get());
             HybridWebViewInjector.injectHybridBridge(view, hybridBridge());
             // The web view receives the IO dispatcher, not the main one.
-            HybridWebViewInjector.injectDispatcher(view, IoDispatcherModule.provide());
+            HybridWebViewInjector.injectDispatcher(view, IoDispatcherFactory.provide());
             HybridWebViewInjector.injectNavigationHandler(view, hybridNavigationHandler());
             HybridWebViewInjector.injectWebViewClient(view, activityCImpl.hybridWebViewClient());
             HybridWebViewInjector.injectScrollHandler(view, hybridScrollHandler());
