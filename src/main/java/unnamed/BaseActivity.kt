@@ -2,6 +2,9 @@ package unnamed
 
 import com.peltador.android.BaseAppCompatActivity
 import com.peltador.android.ScreenshotTracker
+import com.peltador.android.performancetracker.lib.PerformanceTracker
+import com.peltador.android.utils.snackbar.SnackbarUtil
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 /**
@@ -13,4 +16,15 @@ open class BaseActivity : BaseAppCompatActivity() {
     /** The screenshots taken while this activity is in front; set by injection. */
     @Inject
     lateinit var screenshotTracker: ScreenshotTracker
+
+    // The members BaseActivityInjector sets for every screen on this base.
+    lateinit var compositeDisposable: CompositeDisposable
+
+    lateinit var themeManager: ThemeManager
+
+    lateinit var lifecycleTracker: ActivityLifecycleTracker
+
+    lateinit var performanceTracker: PerformanceTracker
+
+    lateinit var snackbarUtil: SnackbarUtil
 }

@@ -12,11 +12,13 @@ import com.peltador.android.analytics.properties.AnalyticsConfig
 import com.peltador.android.media.audio.AudioPipState
 import com.peltador.android.media.audio.AudioState
 import com.peltador.android.media.audio.hybrid.HybridAudioHandler
+import com.peltador.android.notification.SaveIntentHandler
 import com.peltador.android.poisonpill.PoisonPill
 import com.peltador.android.ribbon.DestinationDeeplinkHandler
 import com.peltador.android.saved.SaveHandler
 import com.peltador.android.utils.AppPreferences
 import com.peltador.android.utils.FeatureFlagUtil
+import com.peltador.android.widget.ForcedLogoutAlert
 import com.peltador.onsitemessaging.core.OmaQueueRefreshObserver
 import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint
@@ -25,10 +27,27 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import unnamed.AppStateTracker
 import unnamed.AppTheme
+import unnamed.BottomNavigationHelper
+import unnamed.EmailPromptController
 import unnamed.EventSender
+import unnamed.FeatureFlagReporter
+import unnamed.MainActivityHelper
 import unnamed.MainTabController
 import unnamed.MainTabIntentBuilder
+import unnamed.MeterController
+import unnamed.NotificationPermissionPrompt
+import unnamed.PushRegistrar
+import unnamed.RatingPromptManager
+import unnamed.ReaderPreferences
+import unnamed.RemoteConfigRefresher
+import unnamed.ScreenshotShareHelper
+import unnamed.StartupTasks
+import unnamed.TabStateStore
+import unnamed.TabVisibilityManager
+import unnamed.WhatsNewPresenter
+import unnamed.WidgetUpdater
 
 /**
  * The launcher and the app's main screen, the host of the main tabs ([MainTabsHost] over the tabs
@@ -67,6 +86,45 @@ class MainActivity : Hilt_MainActivity() {
     lateinit var defaultDispatcher: CoroutineDispatcher
 
     lateinit var mainTabController: MainTabController
+
+    // Set by MainActivityInjector; the screen reads none of them yet.
+    lateinit var readerPreferences: ReaderPreferences
+
+    lateinit var startupTasks: StartupTasks
+
+    lateinit var emailPromptController: EmailPromptController
+
+    lateinit var saveIntentHandler: SaveIntentHandler
+
+    lateinit var bottomNavigationHelper: BottomNavigationHelper
+
+    lateinit var mainActivityHelper: MainActivityHelper
+
+    lateinit var forcedLogoutAlert: ForcedLogoutAlert
+
+    lateinit var screenshotShareHelper: ScreenshotShareHelper
+
+    lateinit var appStateTracker: AppStateTracker
+
+    lateinit var tabStateStore: TabStateStore
+
+    lateinit var notificationPermissionPrompt: NotificationPermissionPrompt
+
+    lateinit var ratingPromptManager: RatingPromptManager
+
+    lateinit var pushRegistrar: PushRegistrar
+
+    lateinit var whatsNewPresenter: WhatsNewPresenter
+
+    lateinit var remoteConfigRefresher: RemoteConfigRefresher
+
+    lateinit var meterController: MeterController
+
+    lateinit var widgetUpdater: WidgetUpdater
+
+    lateinit var featureFlagReporter: FeatureFlagReporter
+
+    lateinit var tabVisibilityManager: TabVisibilityManager
 
     private val selectedTabRoute = MutableStateFlow(DEFAULT_TAB_ROUTE)
 

@@ -1,0 +1,10 @@
+package unnamed
+
+import javax.inject.Inject
+
+/**
+ * The prompt for the notification permission; the activity component builds a new one for each injection (notificationPermissionPrompt()).
+ * The app component provides it to MainActivity (MainActivityInjector.injectNotificationPermissionPrompt); no caller in the
+ * tree reads a member of it.
+ */
+class NotificationPermissionPrompt @Inject constructor()

@@ -1,0 +1,10 @@
+package unnamed
+
+import javax.inject.Inject
+
+/**
+ * Shares a screenshot taken on the main screen.
+ * The app component provides it to MainActivity (MainActivityInjector.injectScreenshotShareHelper); no caller in the
+ * tree reads a member of it.
+ */
+class ScreenshotShareHelper @Inject constructor()

@@ -1,0 +1,10 @@
+package unnamed
+
+import javax.inject.Inject
+
+/**
+ * Stores the main screen's tab state.
+ * The app component provides it to MainActivity (MainActivityInjector.injectTabStateStore); no caller in the
+ * tree reads a member of it.
+ */
+class TabStateStore @Inject constructor()
