@@ -1,0 +1,25 @@
+// Stand-in for the sign-in SDK's user store (the SDK is not served by any registry, and its service
+// can't be reached here). Nobody is ever signed in, registered or subscribed: no user, no
+// entitlements, and the sign-in screens never sign anybody in.
+package unnamed
+
+import android.content.Context
+import com.peltador.android.subauth.core.api.client.NYTUser
+import com.peltador.subauth.ui.models.SubauthUiParams
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+
+class SubauthUserStore : SubauthUiSource {
+
+    override fun entitlementFlow(): Flow<Set<String>> = flowOf(emptySet())
+
+    override fun registrationFlow(): Flow<Boolean> = flowOf(false)
+
+    override fun signInFlow(): Flow<Boolean> = flowOf(false)
+
+    override fun statusFlow(): Flow<Boolean> = flowOf(false)
+
+    override fun userFlow(): Flow<NYTUser?> = flowOf(null)
+
+    override suspend fun showUi(context: Context, params: SubauthUiParams): Boolean = false
+}
