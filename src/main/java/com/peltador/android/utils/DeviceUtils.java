@@ -77,6 +77,13 @@ public final class DeviceUtils {
     }
 
     /**
+     * Whether the user panels are offered on this device: on phones only.
+     */
+    public static boolean isSupported(Context context) {
+        return isPhone(context);
+    }
+
+    /**
      * The device's Android id, as TabletChecker reads it.
      */
     public static String getDeviceId(Context context) {

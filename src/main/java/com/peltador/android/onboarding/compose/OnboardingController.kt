@@ -20,6 +20,9 @@ class OnboardingController(
 
     var freshInstall: Boolean = false
 
+    /** Whether this onboarding runs on the app's first launch after install, as [freshInstall] holds it. */
+    fun isFreshInstall(): Boolean = freshInstall
+
     var freeMonthPrompt: Boolean = false
 
     var launchSource: String? = null

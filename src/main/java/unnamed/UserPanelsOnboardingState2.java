@@ -7,8 +7,8 @@ import com.peltador.android.onboarding.compose.OnboardingController;
 import com.peltador.android.utils.AppPreferences;
 
 public final class UserPanelsOnboardingState2 {
-    public final UserSettings settings;
-    public final UserRepository userRepository;
+    public final SubauthClient settings;
+    public final SubscriptionState2 userRepository;
     public final OnboardingController onboardingConfig;
     public final AppPreferences preferences;
     public final FeatureFlag featureFlags;
@@ -16,8 +16,8 @@ public final class UserPanelsOnboardingState2 {
     public final Context context;
 
     public UserPanelsOnboardingState2(
-            UserSettings settings,
-            UserRepository userRepository,
+            SubauthClient settings,
+            SubscriptionState2 userRepository,
             OnboardingController onboardingConfig,
             AppPreferences preferences,
             FeatureFlag featureFlags,
@@ -61,6 +61,6 @@ public final class UserPanelsOnboardingState2 {
                 && featureFlags.isEnabled()
                 && OnboardingEligibility.INSTANCE.isEligible(preferences)
                 && DeviceUtils.isSupported(context)
-                && (userRepository.isCancelled() || !settings.getStatus().isActive());
+                && (userRepository.isCancelled() || !settings.isActive());
     }
 }
