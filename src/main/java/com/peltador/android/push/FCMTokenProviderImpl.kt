@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.tasks.await
 
-class FCMTokenProviderImpl(private val firebaseMessaging: FirebaseMessaging) : FCMTokenProvider {
+class FCMTokenProviderImpl(private val firebaseMessaging: FirebaseMessaging) : FCMTokenProvider, unnamed.TokenProvider {
     companion object {
         private class ExceptionLogger(key : CoroutineExceptionHandler.Key) : CoroutineExceptionHandler, AbstractCoroutineContextElement(key) {
             override fun handleException(context: CoroutineContext, exception: Throwable) {

@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import com.peltador.android.internal.pushmessaging.fcmprovider.FCMTokenProviderImpl;
+import com.peltador.android.push.FCMTokenProviderImpl;
 import com.peltador.android.internal.pushmessaging.model.PushEnvironment;
 
 public final class PushMessagingModule {

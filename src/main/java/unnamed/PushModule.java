@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import android.app.Application;
 
-import com.peltador.android.internal.pushmessaging.model.PilotTypeProvider;
+import com.peltador.android.internal.pushmessaging.model.PushEnvironment;
 
 public abstract class PushModule implements PushModuleBindings {
    /**
@@ -14,7 +14,7 @@ public abstract class PushModule implements PushModuleBindings {
    public static FcmTokenProviderFactory createPushComponent(
       PushMessagingModule pushMessagingModule,
       Application application,
-      PilotTypeProvider pilotTypeProvider
+      PushEnvironment pilotTypeProvider
    ) {
       return (FcmTokenProviderFactory) Preconditions.checkNotNullFromComponent(
          pushMessagingModule.createTokenStorage(application, pilotTypeProvider));

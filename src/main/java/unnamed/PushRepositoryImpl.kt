@@ -1,0 +1,4 @@
+package unnamed
+
+/** The one [PushRepository] of the app. */
+object PushRepositoryImpl : PushRepository
