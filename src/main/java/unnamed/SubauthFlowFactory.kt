@@ -66,6 +66,6 @@ class SubauthFlowFactory constructor() {
 
     // Creates subauth repository
     fun createSubauthRepository(subauth: Subauth): SubauthRepository {
-        return SubauthRepository(subauth.g())
+        return SubauthRepository(subauth.userClient())
     }
 }
