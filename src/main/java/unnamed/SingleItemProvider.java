@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Wraps one item; asList always returns a one-element list holding it.
  */
-public final class SingleItemProvider implements ItemProvider {
+public final class SingleItemProvider implements ItemListProvider {
     public final Item item;
 
     public SingleItemProvider(Item item) {
@@ -14,7 +14,7 @@ public final class SingleItemProvider implements ItemProvider {
 
     @Override
     public int getType() {
-        return ItemProvider.super.getType();
+        return ItemListProvider.super.getType();
     }
 
     @Override
