@@ -9,6 +9,6 @@ import android.content.SharedPreferences;
 public abstract class PreferencesModule implements Factory {
 
     public static MapHolder providePreferences(SharedPreferences preferencesFactory) {
-        return (MapHolder) Preconditions.checkNotNull(MapHolderFactory.INSTANCE.create(preferencesFactory));
+        return (MapHolder) Preconditions.checkNotNull(MapHolderFactory.create(preferencesFactory));
     }
 }
