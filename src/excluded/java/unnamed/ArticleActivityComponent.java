@@ -42,6 +42,57 @@ import dagger.internal.Preconditions;
 import dagger.internal.DelegateFactory;
 import dagger.internal.SingleCheck;
 import dagger.internal.DoubleCheck;
+import androidx.datastore.core.DataStore;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.peltador.android.internal.graphql.interceptor.SharedPreferencesHeaderCache;
+import com.peltador.android.media.MediaControl;
+import com.peltador.android.media.MediaServiceConnection;
+import com.peltador.android.push.FCMTokenProvider;
+import com.peltador.android.utils.DeepLinkUtils;
+import com.peltador.android.listen.domain.repository.EpisodeQueueRepository;
+import dagger.hilt.android.ViewModelLifecycle;
+import com.peltador.android.media.player.MediaService;
+import com.peltador.android.media.player.MediaServiceInjector;
+import com.peltador.android.media.player.MediaPlayer2;
+import com.peltador.android.analytics.eventtracker.EventTrackerInitializer;
+import com.peltador.android.comments.data.graphql.AssetCommentsBodyFetcher;
+import com.peltador.android.comments.data.graphql.AssetCommentsBodyParser;
+import com.peltador.android.comments.data.remote.commentsstatusforarticle.AssetCommentsDataSource;
+import com.peltador.android.features.discovery.discoverysearch.query.MostPopularExecutor;
+import com.peltador.android.feedback.FeedbackProvider;
+import com.peltador.android.feedback.zendesk.ZendeskSdk;
+import com.peltador.android.libs.messagingarchitecture.core.MessagePreferencesStore;
+import com.peltador.android.libs.messagingarchitecture.core.MessageQueueImpl;
+import com.peltador.android.meter.MeterServiceApi;
+import com.peltador.android.meter.MeterServiceDAOImpl;
+import com.peltador.android.performancetrackerclientphoenix.event.MetricsTracker;
+import com.peltador.android.push.NYTPushMessagingUserProviderImpl;
+import com.peltador.android.shows.data.remote.SonicEpisodesDataSource;
+import com.peltador.android.shows.data.remote.SonicOverridesDataSource;
+import com.peltador.android.shows.data.remote.SonicShowsDataSource;
+import io.reactivex.Single;
+import java.util.Queue;
+import com.appsflyer.AppsFlyerConversionListener;
+import com.appsflyer.AppsFlyerLib;
+import com.appsflyer.deeplink.DeepLinkListener;
+import com.peltador.android.analytics.handler.FirebaseChannelHandler;
+import com.peltador.android.entitlements.purr.client.PurrCookiePersister;
+import com.peltador.android.entitlements.purr.client.PurrManagerClientImpl;
+import com.peltador.android.features.abovenavbanner.data.DefaultBannerController;
+import com.peltador.android.features.abovenavbanner.freemonth.FreeMonthBannerSource;
+import com.peltador.android.features.abovenavbanner.tip.TopAppTipBannerSource;
+import com.peltador.android.firebase.compliance.FirebasePurrEventInterceptor;
+import com.peltador.android.firebase.device.FirebaseInstanceIdEventInterceptor;
+import com.peltador.android.internal.auth.graphql.GraphQlEnvironment;
+import com.peltador.android.internal.auth.scoop.ScoopHeaderInterceptor;
+import com.peltador.android.libs.analytics.appsflyerclient.AppsFlyerClient;
+import com.peltador.android.libs.messagingarchitecture.core.DeferringMessageQueue;
+import com.peltador.android.libs.messagingarchitecture.db.MessagingArchitectureDatabase;
+import com.peltador.android.remoteconfig.FirebaseConfigSource;
+import io.reactivex.subjects.BehaviorSubject;
+import dagger.internal.LazyClassKeyMap;
+import com.peltador.android.comments.writenewcomment.WriteNewCommentActivity;
+import com.peltador.android.comments.writenewcomment.WriteNewCommentActivity_MembersInjector;
 import com.apollographql.apollo.ApolloClient;
 import com.peltador.android.ads.network.api.AlsApi;
 import com.peltador.android.comments.common.analytics.Et2CommentsAnalyticsTracker;
@@ -307,6 +358,7 @@ import com.peltador.android.listen.domain.usecase.observeusecase.ObserveShowInte
 import com.peltador.android.media.player.VideoAdEvents;
 import com.peltador.android.media.util.AudioFileVerifier;
 import com.peltador.android.media.util.CaptionPrefManager;
+import com.peltador.android.media.vrvideo.VrPresenter;
 import com.peltador.android.messaging.dock.DockPresenter;
 import com.peltador.android.onboarding.compose.freemonth.SubauthFreeMonthRedemptionRepository;
 import com.peltador.android.ribbon.destinations.CookingCollectionRepository;
@@ -1823,7 +1875,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public InAppUpdateRepoImpl inAppUpdateRepo() {
-            return new InAppUpdateRepoImpl((UpdateInfoSource) updateInfoSourceProvider.get());
+            return new InAppUpdateRepoImpl((DataStore) updateInfoSourceProvider.get());
         }
 
         public RemoteLogUploader remoteLogUploader() {
@@ -2035,7 +2087,7 @@ public abstract class ArticleActivityComponent {
          */
         public AdEventTracker adEventTracker() {
             return new AdEventTracker((ET2Scope) et2ScopeProvider.get(), adEventReporter(),
-                    (AdEventConfig) adEventConfigProvider.get(), TimeSourceFactory.provide());
+                    (AdEventSource) adEventConfigProvider.get(), TimeSourceFactory.provide());
         }
 
         /**
@@ -2330,7 +2382,7 @@ public abstract class ArticleActivityComponent {
          */
         public PaywallConfigRepository paywallConfigRepository() {
             return PaywallConfigRepositoryFactory.provide(paywallModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContextHolder),
-                    (PaywallConfigSource) paywallConfigSourceProvider.get(), (com.squareup.moshi.e) moshiProvider.get(),
+                    (PaywallConfigSource) paywallConfigSourceProvider.get(), (com.squareup.moshi.Moshi) moshiProvider.get(),
                     saleEligibilityManager());
         }
 
@@ -2347,7 +2399,7 @@ public abstract class ArticleActivityComponent {
 
         public DataConfigSource dataConfigSource() {
             return DataConfigSourceFactory.provide(paywallModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContextHolder),
-                    (PaywallConfigSource) paywallConfigSourceProvider.get(), (com.squareup.moshi.e) moshiProvider.get());
+                    (PaywallConfigSource) paywallConfigSourceProvider.get(), (com.squareup.moshi.Moshi) moshiProvider.get());
         }
 
         /**
@@ -2899,7 +2951,7 @@ public abstract class ArticleActivityComponent {
       // stored field.
       return FirstPostAuthConfigFactory.create(scope, ApplicationContextModule_ProvideContextFactory.provideContext(appContext),
           (RemoteConfigSource) remoteConfigSourceProvider.get(), (SaleEligibilityStore) saleEligibilityStore.get(),
-          (com.squareup.moshi.e) moshiProvider.get());
+          (com.squareup.moshi.Moshi) moshiProvider.get());
     }
 
     public Set configSet() {
@@ -2976,7 +3028,7 @@ public abstract class ArticleActivityComponent {
     public PostAuthConfigRepository secondPostAuthConfigRepository() {
       return SecondPostAuthConfigFactory.create(scope, ApplicationContextModule_ProvideContextFactory.provideContext(appContext),
           (RemoteConfigSource) remoteConfigSourceProvider.get(), (SaleEligibilityStore) saleEligibilityStore.get(),
-          (com.squareup.moshi.e) moshiProvider.get());
+          (com.squareup.moshi.Moshi) moshiProvider.get());
     }
 
     public ImmutableSet buildConfigSet() {
@@ -3047,7 +3099,7 @@ public abstract class ArticleActivityComponent {
       // Unlike the post-auth repositories, this accessor and configRepository take no
       // SaleEligibilityStore.
       return FullScreenSaleTakeoverConfigFactory.create(scope, ApplicationContextModule_ProvideContextFactory.provideContext(appContext),
-          (RemoteConfigSource) remoteConfigSourceProvider.get(), (com.squareup.moshi.e) moshiProvider.get());
+          (RemoteConfigSource) remoteConfigSourceProvider.get(), (com.squareup.moshi.Moshi) moshiProvider.get());
     }
 
     public Set singleElementSet() {
@@ -3115,7 +3167,7 @@ public abstract class ArticleActivityComponent {
     public PostAuthConfigRepository thirdPostAuthConfigRepository() {
       return ThirdPostAuthConfigFactory.create(scope, ApplicationContextModule_ProvideContextFactory.provideContext(appContext),
           (RemoteConfigSource) remoteConfigSourceProvider.get(), (SaleEligibilityStore) saleEligibilityStore.get(),
-          (com.squareup.moshi.e) moshiProvider.get());
+          (com.squareup.moshi.Moshi) moshiProvider.get());
     }
 
     public Set combinedElementSet() {
@@ -3176,7 +3228,7 @@ public abstract class ArticleActivityComponent {
     public PostAuthConfigRepository fourthPostAuthConfigRepository() {
       return FourthPostAuthConfigFactory.create(scope, ApplicationContextModule_ProvideContextFactory.provideContext(appContext),
           (RemoteConfigSource) remoteConfigSourceProvider.get(), (SaleEligibilityStore) saleEligibilityStore.get(),
-          (com.squareup.moshi.e) moshiProvider.get());
+          (com.squareup.moshi.Moshi) moshiProvider.get());
     }
 
     public Set sharedSet() {
@@ -3318,7 +3370,7 @@ public abstract class ArticleActivityComponent {
 
     public ConfigRepository configRepository() {
       return ConfigRepositoryFactory.create(scope, ApplicationContextModule_ProvideContextFactory.provideContext(appContext),
-          (RemoteConfigSource) remoteConfigSourceProvider.get(), (com.squareup.moshi.e) moshiProvider.get());
+          (RemoteConfigSource) remoteConfigSourceProvider.get(), (com.squareup.moshi.Moshi) moshiProvider.get());
     }
 
     public Set extraSet() {
@@ -3442,7 +3494,7 @@ public abstract class ArticleActivityComponent {
             // configValues. Only the factory called decides which store comes back, so swapping
             // factories swaps stores without any compile error.
             return PrimaryConfigStoreFactory.provide(scope_, ApplicationContextModule_ProvideContextFactory.provideContext(appContext), (ConfigSource) configSourceProvider.get(),
-                    (com.squareup.moshi.e) moshiProvider.get());
+                    (com.squareup.moshi.Moshi) moshiProvider.get());
         }
 
         public SourceDao sourceDao() {
@@ -3515,7 +3567,7 @@ public abstract class ArticleActivityComponent {
 
         public ConfigStore secondaryConfigStore() {
             return SecondaryConfigStoreFactory.provide(scope_, ApplicationContextModule_ProvideContextFactory.provideContext(appContext),
-                    (ConfigSource) configSourceProvider.get(), (com.squareup.moshi.e) moshiProvider.get());
+                    (ConfigSource) configSourceProvider.get(), (com.squareup.moshi.Moshi) moshiProvider.get());
         }
 
         public Set contributionSet() {
@@ -3542,7 +3594,7 @@ public abstract class ArticleActivityComponent {
                 ServiceBindingsModule serviceBindingsModule, StorageModule storageModule, SupportModule supportModule,
                 DispatchersModule dispatchersModule, ContributorsModule contributorsModule, ClientModule clientModule,
                 ClientBindingsModule clientBindingsModule) {
-            // Later accessors cast this same provider's value to ET2Scope and to EventScope. The
+            // Later accessors cast this same provider's value to ET2Scope and to ET2Scope. The
             // bound object must satisfy both casts, or one of those accessors throws
             // ClassCastException.
             et2ScopeProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 79));
@@ -3645,7 +3697,7 @@ public abstract class ArticleActivityComponent {
 
         public ConfigValues configValues() {
             return ConfigValuesFactory.provide(scope_, ApplicationContextModule_ProvideContextFactory.provideContext(appContext), (ConfigSource) configSourceProvider.get(),
-                    (com.squareup.moshi.e) moshiProvider.get());
+                    (com.squareup.moshi.Moshi) moshiProvider.get());
         }
 
         public Set statsigOverrideStringSet() {
@@ -3732,7 +3784,7 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public void injectApplication(NYTApplication application) {
-            injectNYTApplication(application);
+            injectNytApplication(application);
         }
 
         public RequestHandler requestHandler() {
@@ -3787,9 +3839,9 @@ public abstract class ArticleActivityComponent {
         }
 
         public EventScopeHandler eventScopeHandler() {
-            // Casts et2ScopeProvider to EventScope, while audioPlaybackReporter and
+            // Casts et2ScopeProvider to ET2Scope, while audioPlaybackReporter and
             // audioPlaybackEventTracker cast the same value to ET2Scope.
-            return new EventScopeHandler((EventScope) et2ScopeProvider.get());
+            return new EventScopeHandler((ET2Scope) et2ScopeProvider.get());
         }
 
         public EntitlementsRefresher entitlementsRefresher() {
@@ -3811,7 +3863,7 @@ public abstract class ArticleActivityComponent {
 
         public ConfigStore additionalConfigStore() {
             return AdditionalConfigStoreFactory.provide(scope_, ApplicationContextModule_ProvideContextFactory.provideContext(appContext),
-                    (ConfigSource) configSourceProvider.get(), (com.squareup.moshi.e) moshiProvider.get());
+                    (ConfigSource) configSourceProvider.get(), (com.squareup.moshi.Moshi) moshiProvider.get());
         }
 
         // Creates the providers for binding ids 172 to 200; some are left unscoped.
@@ -3859,7 +3911,7 @@ public abstract class ArticleActivityComponent {
             // pushMessageHandler() and pushMessagingConfig() are called again here on every call.
             // The String argument is a cast of stringValueProvider, so a binding of any other type
             // fails here with ClassCastException.
-            return new PushMessagingFactory(ApplicationContextModule_ProvideContextFactory.provideContext(appContext), (PushChannelStore) pushChannelStoreProvider.get(),
+            return new PushMessagingFactory(ApplicationContextModule_ProvideContextFactory.provideContext(appContext), (FCMTokenProvider) pushChannelStoreProvider.get(),
                     pushMessageHandler(), (String) stringValueProvider.get(),
                     (AppPreferences) appPreferencesProvider.get(), pushMessagingConfig());
         }
@@ -4274,7 +4326,7 @@ public abstract class ArticleActivityComponent {
       // ClassCastException, not a compile error.
       return new SubauthUserClientImpl(ContextFactory.provide(appContext), (Subauth) subauthProvider.get(),
           (SubauthUserStore) subauthUserStoreProvider.get(), DoubleCheck.lazy(graphQlFetcherProvider),
-          (AppLifecycleState) appLifecycleStateProvider.get(), (PublishSubject) publishSubjectProvider.get(),
+          (NetworkStatus) appLifecycleStateProvider.get(), (PublishSubject) publishSubjectProvider.get(),
           (Resources) resourcesProvider.get());
     }
 
@@ -4306,7 +4358,7 @@ public abstract class ArticleActivityComponent {
     public OMAFetcher createOMAFetcher() {
       // Shares omaConfigProvider with getOmaConfig(), so both see whatever instance that provider
       // returns.
-      return new OMAFetcher((ApolloClient) apolloClientProvider.get(), (OmaConfig) omaConfigProvider.get());
+      return new OMAFetcher((ApolloClient) apolloClientProvider.get(), (MeterSink) omaConfigProvider.get());
     }
 
     public RealConnectivityObserver createRealConnectivityObserver() {
@@ -4323,7 +4375,7 @@ public abstract class ArticleActivityComponent {
     }
 
     public BnaInterceptor createBnaInterceptor() {
-      return new BnaInterceptor((BnaInterceptorConfig) bnaInterceptorConfigProvider.get());
+      return new BnaInterceptor((BnaConfigSource) bnaInterceptorConfigProvider.get());
     }
 
     public GetCommentsSummaryDataSource createGetCommentsSummaryDataSource() {
@@ -4383,7 +4435,7 @@ public abstract class ArticleActivityComponent {
      * copied.
      */
     public final NYTApplication injectNytApplication(NYTApplication nYTApplication) {
-      NYTApplicationInjector.injectAppLifecycleState(nYTApplication, (AppLifecycleState) appLifecycleStateProvider.get());
+      NYTApplicationInjector.injectAppLifecycleState(nYTApplication, (NetworkStatus) appLifecycleStateProvider.get());
       NYTApplicationInjector.injectStartupInitializer(nYTApplication, (StartupInitializer) startupInitializerProvider.get());
       NYTApplicationInjector.injectActivityTracker(nYTApplication, (ActivityTracker) activityTrackerProvider.get());
       NYTApplicationInjector.injectAppConfigurationManager(nYTApplication, (AppConfigurationManager) appConfigurationManagerProvider.get());
@@ -4405,7 +4457,7 @@ public abstract class ArticleActivityComponent {
       NYTApplicationInjector.injectSessionTracker(nYTApplication, sessionTracker());
       NYTApplicationInjector.injectMetricsTracker(nYTApplication, createMetricsTracker());
       NYTApplicationInjector.injectExperimentManager(nYTApplication, (ExperimentManager) experimentManagerProvider.get());
-      NYTApplicationInjector.injectHomeCache(nYTApplication, (HomeCache) homeCache.get());
+      NYTApplicationInjector.injectHomeCache(nYTApplication, (HomeLoadState) homeCache.get());
       NYTApplicationInjector.injectPerformanceTraceSink(nYTApplication, (PerformanceTraceSink) performanceTraceSinkProvider.get());
       NYTApplicationInjector.injectMemoryMonitor(nYTApplication, (MemoryMonitor) memoryMonitorProvider.get());
       NYTApplicationInjector.injectContentCache(nYTApplication, (ContentCache) contentCacheProvider.get());
@@ -4516,8 +4568,8 @@ public abstract class ArticleActivityComponent {
       // The app string is recomputed through getAppString() on every call rather than kept in a
       // field.
       return new BugReportingRepositoryImpl((EmailContractApi) emailContractApiProvider.get(),
-          (BugReportingPreferences) bugReportingPreferencesProvider.get(),
-          (DeviceInfoCollector) deviceInfoCollectorProvider.get(), BugReportingConfigFactory.provide(), getAppString());
+          (AttributesFacade) bugReportingPreferencesProvider.get(),
+          (UserInfoSource) deviceInfoCollectorProvider.get(), BugReportingConfigFactory.provide(), getAppString());
     }
 
     public GetThreadCriticalPathDataSource createGetThreadCriticalPathDataSource() {
@@ -4584,8 +4636,8 @@ public abstract class ArticleActivityComponent {
     public ReporterReplyDataStore createReporterReplyDataStore() {
       // The converter is cast to com.squareup.moshi.e exactly as provided. The cast must match
       // whatever type jsonConverterProvider yields, or this throws ClassCastException when called.
-      return new ReporterReplyDataStore((PreferencesDataStore) reporterReplyPreferencesProvider.get(),
-          (com.squareup.moshi.e) jsonConverterProvider.get());
+      return new ReporterReplyDataStore((DataStore) reporterReplyPreferencesProvider.get(),
+          (com.squareup.moshi.Moshi) jsonConverterProvider.get());
     }
 
     public TipClockStore createTipClockStore() {
@@ -4616,7 +4668,7 @@ public abstract class ArticleActivityComponent {
       return new InterestsCacheManager((InterestsCacheStore) interestsCacheStoreProvider.get(), IoDispatcherFactory.provide(),
           (InterestsSerializer) interestsSerializerProvider.get(), createInterestsPreferencesStore(),
           (AssetRetriever) assetRetrieverProvider.get(), (UserStatusManager) userStatusManagerProvider.get(),
-          (ConnectionState) connectionStateProvider.get(), (AppPreferences) appPreferencesProvider.get());
+          (Clock) connectionStateProvider.get(), (AppPreferences) appPreferencesProvider.get());
     }
 
     public PodcastFetcherConfig createPodcastFetcherDependency() {
@@ -4635,8 +4687,8 @@ public abstract class ArticleActivityComponent {
     }
 
     @Override
-    public OmaConfig getOmaConfig() {
-      return (OmaConfig) omaConfigProvider.get();
+    public MeterSink getOmaConfig() {
+      return (MeterSink) omaConfigProvider.get();
     }
 
     public ClipboardManager provideClipboardManager() {
@@ -4648,7 +4700,7 @@ public abstract class ArticleActivityComponent {
       // a new Retrofit builder. Callers that want one shared repository must hold on to the
       // result.
       return new GlobalResourcesRepository((SharedPreferences) sharedPreferencesProvider.get(),
-          (ConnectionState) connectionStateProvider.get(), provideGlobalResourcesApi(), provideDiskCacheDir());
+          (Clock) connectionStateProvider.get(), provideGlobalResourcesApi(), provideDiskCacheDir());
     }
 
     public InterestMapper createInterestMapper() {
@@ -4661,7 +4713,7 @@ public abstract class ArticleActivityComponent {
       // poisonPillJsonAdapterProvider. Both are cast to the raw JsonAdapter type, so confusing the
       // two compiles and only misbehaves at runtime.
       return new PoisonPillConfigImpl((SharedFlow) poisonPillConfigFlowProvider.get(),
-          (JsonAdapter) poisonPillConfigAdapterProvider.get(), (AppVersion) appVersionProvider.get());
+          (JsonAdapter) poisonPillConfigAdapterProvider.get(), (Version) appVersionProvider.get());
     }
 
     public AssetReader createAssetReader() {
@@ -4687,7 +4739,7 @@ public abstract class ArticleActivityComponent {
     }
 
     public GraphQLCacheLogoutListener createGraphQLCacheLogoutListener() {
-      return new GraphQLCacheLogoutListener((GraphQLCache) graphQLCacheProvider.get());
+      return new GraphQLCacheLogoutListener((SharedPreferencesHeaderCache) graphQLCacheProvider.get());
     }
 
     public InterestsPreferencesStore createInterestsPreferencesStore() {
@@ -4707,16 +4759,16 @@ public abstract class ArticleActivityComponent {
     public RestrictedModeDetector createRestrictedModeDetector() {
       // This detector gets DefaultDispatcherFactory's dispatcher, unlike the comment data sources
       // and caches in this class, which take IoDispatcherFactory's.
-      return new RestrictedModeDetector(ContextFactory.provide(appContext), (DeviceRestrictions) deviceRestrictionsProvider.get(),
-          DefaultDispatcherFactory.provide(), (AppLifecycleState) appLifecycleStateProvider.get());
+      return new RestrictedModeDetector(ContextFactory.provide(appContext), (RestrictionConfig) deviceRestrictionsProvider.get(),
+          DefaultDispatcherFactory.provide(), (NetworkStatus) appLifecycleStateProvider.get());
     }
 
     public UpdateWorkerCompletableCreator createUpdateWorkerCompletableCreator() {
       // Scheduler comes from SchedulerFactory.provide() on each call. The remaining three
       // arguments are provider-backed.
-      return new UpdateWorkerCompletableCreator((UpdateWorkerScheduler) updateWorkerSchedulerProvider.get(),
-          (PushSettings) pushSettingsProvider.get(), SchedulerFactory.provide(),
-          (RegistrationService) registrationServiceProvider.get());
+      return new UpdateWorkerCompletableCreator((WorkRescheduler) updateWorkerSchedulerProvider.get(),
+          (UpdateJobConfig) pushSettingsProvider.get(), SchedulerFactory.provide(),
+          (PrefetchJobProvider) registrationServiceProvider.get());
     }
 
     public CommentRecommender createCommentRecommender() {
@@ -4738,7 +4790,7 @@ public abstract class ArticleActivityComponent {
     public PoisonPillRepoImpl createPoisonPillRepoImpl() {
       // The data store, update repo, adapter and config are all cast from raw providers. Their
       // argument order must match the PoisonPillRepoImpl constructor.
-      return new PoisonPillRepoImpl((PreferencesDataStore) poisonPillDataStoreProvider.get(),
+      return new PoisonPillRepoImpl((DataStore) poisonPillDataStoreProvider.get(),
           (InAppUpdateRepo) inAppUpdateRepoProvider.get(), (JsonAdapter) poisonPillJsonAdapterProvider.get(),
           (PoisonPillConfig) poisonPillConfigProvider.get());
     }
@@ -4996,7 +5048,7 @@ public abstract class ArticleActivityComponent {
         public IterateInitializer iterateInitializer() {
             return new IterateInitializer(
                 appDataStore(),
-                (IterateConfig) iterateConfig.get(),
+                (IterateSurveyPromptReporter) iterateConfig.get(),
                 (CoroutineScope) coroutineScopeProvider.get()
             );
         }
@@ -5041,7 +5093,7 @@ public abstract class ArticleActivityComponent {
         public AppDataStore appDataStore() {
             return com.peltador.android.dimodules.AppDataStoreFactory.provide(
                 ApplicationContextModule_ProvideContextFactory.provideContext(appContext),
-                (SubscriptionClient) subscriptionClientProvider.get(),
+                (SubauthClient) subscriptionClientProvider.get(),
                 (Clock) clockProvider.get()
             );
         }
@@ -5056,8 +5108,8 @@ public abstract class ArticleActivityComponent {
 
         public WidgetGameSource widgetGameSource() {
             return new WidgetGameSource(
-                (GameDataSource) gameDataSource.get(),
-                (SubscriptionClient) subscriptionClientProvider.get()
+                (ConfigurationRepository) gameDataSource.get(),
+                (SubauthClient) subscriptionClientProvider.get()
             );
         }
 
@@ -5075,11 +5127,11 @@ public abstract class ArticleActivityComponent {
             // two fetchers may share the cache and tracker but not the config object.
             return new HomeDataFetcher(
                 (ApolloClient) apolloClientProvider.get(),
-                (HomeFeedSource) homeFeedSource.get(),
+                (HomeResponseMapper) homeFeedSource.get(),
                 homeConfig(),
-                (HomeCache) homeCache.get(),
+                (HomeLoadState) homeCache.get(),
                 (PerformanceTracker) performanceTrackerProvider.get(),
-                (HomeSectionConfig) homeSectionProvider.get(),
+                (CacheEvictor) homeSectionProvider.get(),
                 (SharedPreferences) sharedPreferencesProvider.get()
             );
         }
@@ -5102,7 +5154,7 @@ public abstract class ArticleActivityComponent {
             // The ecomm client and sale config are created per call. The sale flow from the
             // provider is shared, so events on it reach every manager built here.
             return new SaleEligibilityManager(
-                (SaleStore) saleEligibilityStore.get(),
+                (OfferRepository) saleEligibilityStore.get(),
                 ecommClient(),
                 saleConfig(),
                 (SharedFlow) saleFlow.get()
@@ -5299,7 +5351,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public SectionFeedSource sectionFeedSource() {
-            return new SectionFeedSource(ApplicationContextModule_ProvideContextFactory.provideContext(appContext), (FeedSourceConfig) feedSourceConfigProvider.get());
+            return new SectionFeedSource(ApplicationContextModule_ProvideContextFactory.provideContext(appContext), (CustomScalarAdapters) feedSourceConfigProvider.get());
         }
 
         public SubAuthListener sharedFlowStore() {
@@ -5322,8 +5374,12 @@ public abstract class ArticleActivityComponent {
             return new WatchTabVideoTracker(
                 (PlaylistIndexer) commentSource.get(),
                 trackingContext(),
-                (VideoSessionProvider) commentsRepoSource.get()
+                (RumSessionProvider) commentsRepoSource.get()
             );
+        }
+
+        public AbraTestProvider trackingContext() {
+            return new AbraTestProvider((AbraManager) abraManagerProvider.get());
         }
 
         public ImageLoader imageLoader() {
@@ -5335,12 +5391,12 @@ public abstract class ArticleActivityComponent {
         public BundledRibbonConfigSource commentsFeedSource() {
             return new BundledRibbonConfigSource(
                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext),
-                (FeedSourceConfig) feedSourceConfigProvider.get(),
+                (CustomScalarAdapters) feedSourceConfigProvider.get(),
                 new PanelMapper()
             );
         }
 
-        public EventTracker2.TrackerListener videoCatalogStore() {
+        public Registry.TrackerListener videoCatalogStore() {
             return TrackerListenerFactory.provide(datadogModule, (TrackerEventSource) rumEventListenerProvider.get());
         }
 
@@ -5375,6 +5431,702 @@ public abstract class ArticleActivityComponent {
         }
 
         // Provider that resolves its dependency from the component by id
+        // The piece AppComponent2 (its provider fields, methods and the bindings with ids 0 to 99)
+        // follows. Its own description of the class:
+        // Holds one provider field per binding and builds the remaining objects in plain methods. Each
+        // SwitchingProvider receives this instance and an int id. A provider field is null until
+        // something assigns it, so calling get() on it earlier throws NullPointerException. The plain
+        // methods that call get() must therefore wait until the fields they read are set.
+        public Provider dispatcherProvider;
+        public Provider discoveryQueryConfigProvider;
+        public Provider meterServiceApiProvider;
+        public Provider meterSchedulerProvider;
+        public Provider messagingConfigProvider;
+        public Provider feedbackUserInfoProvider;
+        public Provider initializerProvider;
+        public Provider eventTrackerConfigProvider;
+        public Provider messageStoreProvider;
+        public Provider mediaSessionHelperProvider;
+        public Provider switchingProvider635;
+        public Provider messageDispatcherProvider;
+        public Provider deferredProvider22;
+        public Provider deferredProvider23;
+        public Provider deferredProvider24;
+        public Provider deferredProvider25;
+        public Provider storeFetcherProvider;
+        public Provider deferredProvider26;
+        public Provider deferredProvider27;
+        public Provider deferredProvider28;
+        public Provider deferredProvider29;
+        public Provider deferredProvider30;
+        public Provider deferredProvider31;
+        public Provider deferredProvider32;
+        public Provider deferredProvider33;
+        public Provider deferredProvider34;
+        public Provider deferredProvider35;
+        public Provider deferredProvider36;
+        public Provider deferredProvider37;
+        public Provider storePersistenceProvider;
+        public Provider trackerSingleProvider;
+        public Provider deferredProvider38;
+        public Provider deferredProvider39;
+        public Provider feedbackConfigProvider;
+        public Provider switchingProvider596;
+        public Provider zendeskSdkProvider;
+        public Provider deferredProvider40;
+        public Provider trackerStringProvider;
+        public Provider meterStringProvider;
+        public Provider meterConfigProvider;
+        public Provider deferredProvider41;
+        public Provider userStateRepositoryProvider;
+        public Provider primaryHandlerProvider;
+        public Provider feedbackAttachmentsProvider;
+        public Provider secondaryHandlerProvider;
+        public Provider switchingProvider561;
+        public Provider metricsDispatcherProvider;
+        public Provider metricsConfigProvider;
+        public Provider switchingProvider559;
+        public Provider deferredProvider42;
+        public Provider switchingProvider562;
+        public Provider networkStatusProvider;
+        public Provider videoAdEventsProvider;
+        public Provider switchingProvider613;
+        public Provider playbackTrackerProvider;
+        public Provider eventTrackerProvider;
+        public Provider switchingProvider615;
+        public Provider feedbackDeviceInfoProvider;
+        public Provider eventTrackerSessionProvider;
+        public Provider switchingProvider617;
+        public Provider trackerListenerProvider;
+        public Provider deferredProvider43;
+        public Provider audioFocusManagerProvider;
+        public Provider switchingProvider618;
+        public Provider deferredProvider44;
+        public Provider mediaDataSourceProvider;
+        /**
+         * Passed to every SwitchingProvider so each can reach back into this instance. As a field
+         * initializer it is already set before any initializeProviders method runs.
+         */
+        public final AppComponentImpl component = this;
+        public final UserModule userModule;
+        public final DataStoreModule dataStoreModule;
+
+        /**
+         * Builds a new EventTrackerInitializer on each call. Java evaluates the arguments left to
+         * right before the constructor runs, so every provider and sibling method listed here is
+         * resolved first. Each cast throws ClassCastException if its provider yields another type.
+         */
+        public EventTrackerInitializer eventTrackerInitializer() {
+            return new EventTrackerInitializer(AppContextFactory.provideContext(appContextModule), (SharedPreferences) sharedPreferencesProvider.get(), (AppPreferences) appPreferencesProvider.get(),
+                    (EventTracker) eventTrackerProvider.get(), (Single) trackerSingleProvider.get(), (EventTrackerSession) eventTrackerSessionProvider.get(), shouldTrackEvents(), eventTrackerPlugins(), eventTrackerStorage(), (String) trackerStringProvider.get(),
+                    (UserStateRepository) userStateRepositoryProvider.get(), (EventTrackerConfig) eventTrackerConfigProvider.get());
+        }
+
+        /**
+         * Sets 25 of the 26 ids from 488 to 513; 511 is set by initializeProviders511To537. The
+         * lines do not follow numeric order, for example 490 before 489 and 500 down to 497.
+         */
+        public final void initializeProviders488To513(SharedModule sharedModule, ApplicationModule applicationModule, AppContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
+                HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
+                UserConfigModule userConfigModule) {
+            provider488 = DoubleCheckedProvider.of(new SwitchingProvider(component, 488));
+            provider490 = DoubleCheckedProvider.of(new SwitchingProvider(component, 490));
+            provider489 = DoubleCheckedProvider.of(new SwitchingProvider(component, 489));
+            provider491 = DoubleCheckedProvider.of(new SwitchingProvider(component, 491));
+            provider492 = DoubleCheckedProvider.of(new SwitchingProvider(component, 492));
+            provider493 = DoubleCheckedProvider.of(new SwitchingProvider(component, 493));
+            provider494 = DoubleCheckedProvider.of(new SwitchingProvider(component, 494));
+            provider495 = DoubleCheckedProvider.of(new SwitchingProvider(component, 495));
+            provider496 = DoubleCheckedProvider.of(new SwitchingProvider(component, 496));
+            provider501 = DoubleCheckedProvider.of(new SwitchingProvider(component, 501));
+            provider502 = DoubleCheckedProvider.of(new SwitchingProvider(component, 502));
+            provider503 = DoubleCheckedProvider.of(new SwitchingProvider(component, 503));
+            provider505 = DoubleCheckedProvider.of(new SwitchingProvider(component, 505));
+            provider506 = DoubleCheckedProvider.of(new SwitchingProvider(component, 506));
+            provider507 = DoubleCheckedProvider.of(new SwitchingProvider(component, 507));
+            provider508 = DoubleCheckedProvider.of(new SwitchingProvider(component, 508));
+            provider509 = DoubleCheckedProvider.of(new SwitchingProvider(component, 509));
+            provider504 = DoubleCheckedProvider.of(new SwitchingProvider(component, 504));
+            provider510 = DoubleCheckedProvider.of(new SwitchingProvider(component, 510));
+            provider500 = DoubleCheckedProvider.of(new SwitchingProvider(component, 500));
+            provider499 = DoubleCheckedProvider.of(new SwitchingProvider(component, 499));
+            provider498 = DoubleCheckedProvider.of(new SwitchingProvider(component, 498));
+            provider497 = DoubleCheckedProvider.of(new SwitchingProvider(component, 497));
+            provider513 = DoubleCheckedProvider.of(new SwitchingProvider(component, 513));
+            provider512 = DoubleCheckedProvider.of(new SwitchingProvider(component, 512));
+        }
+
+        /**
+         * A new store with its own TimeProvider is created on every call.
+         */
+        public MessagePreferencesStore messagePreferencesStore() {
+            return new MessagePreferencesStore(AppContextFactory.provideContext(appContextModule), new TimeProvider());
+        }
+
+        /**
+         * The primary and secondary stores share storeFetcherProvider and storeBindings(); only
+         * the factory differs. storeBindings() is called anew for each store.
+         */
+        public CachedStore primaryCachedStore() {
+            return PrimaryCachedStoreFactory.provide(dataStoreModule, (StoreFetcher) storeFetcherProvider.get(), storeBindings());
+        }
+
+        /**
+         * The expected size of 4 is only a hint; the addAll can add any number of listeners. For
+         * example, if DefaultTrackerListeners.provide() returns three listeners, the set holds up
+         * to six. ImmutableSet keeps first-insertion order and drops a later element equal to an
+         * earlier one. A null element throws NullPointerException, so every source here must yield
+         * non-null listeners.
+         */
+        public ImmutableSet eventTrackerListeners() {
+            ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(4);
+            builder.add(defaultTrackerListener());
+            builder.addAll(DefaultTrackerListeners.provide());
+            builder.add(extraTrackerListener());
+            builder.add(trackerListenerProvider.get());
+            return builder.build();
+        }
+
+        /**
+         * Reads appPreferencesProvider and networkStatusProvider on each call, so their fields
+         * must already be set.
+         */
+        public AppLaunchPreferences appLaunchPreferences() {
+            return new AppLaunchPreferences(AppContextFactory.provideContext(appContextModule), (AppPreferences) appPreferencesProvider.get(), (NetworkStatus) networkStatusProvider.get());
+        }
+
+        public com.peltador.android.media.player.MediaPlayer2 mediaPlayer() {
+            return MediaPlayerFactory.create(AppContextFactory.provideContext(appContextModule), (VideoAdEvents) videoAdEventsProvider.get(), (PlaybackTracker) playbackTrackerProvider.get(), (MediaDataSource) mediaDataSourceProvider.get(), (MediaSessionHelper) mediaSessionHelperProvider.get(),
+                    (AudioFocusManager) audioFocusManagerProvider.get(), (AppPreferences) appPreferencesProvider.get());
+        }
+
+        /**
+         * Despite the name, this block does not set 512 or 513, which initializeProviders488To513
+         * sets. It covers 511 and 514 to 537, 25 providers in all, three of them under named
+         * fields.
+         */
+        public final void initializeProviders511To537(SharedModule sharedModule, ApplicationModule applicationModule, AppContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
+                HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
+                UserConfigModule userConfigModule) {
+            // The integer passed to SwitchingProvider is the only argument that differs between
+            // these lines, so it alone selects the binding a field serves. Here
+            // videoAdEventsProvider is 516 and playbackTrackerProvider is 517; below,
+            // mediaDataSourceProvider is 518. Renaming a field keeps its binding, but changing the
+            // number does not.
+            videoAdEventsProvider = DoubleCheckedProvider.of(new SwitchingProvider(component, 516));
+            playbackTrackerProvider = DoubleCheckedProvider.of(new SwitchingProvider(component, 517));
+            provider522 = DoubleCheckedProvider.of(new SwitchingProvider(component, 522));
+            provider521 = DoubleCheckedProvider.of(new SwitchingProvider(component, 521));
+            provider523 = DoubleCheckedProvider.of(new SwitchingProvider(component, 523));
+            provider520 = DoubleCheckedProvider.of(new SwitchingProvider(component, 520));
+            provider519 = DoubleCheckedProvider.of(new SwitchingProvider(component, 519));
+            provider525 = DoubleCheckedProvider.of(new SwitchingProvider(component, 525));
+            provider524 = DoubleCheckedProvider.of(new SwitchingProvider(component, 524));
+            mediaDataSourceProvider = DoubleCheckedProvider.of(new SwitchingProvider(component, 518));
+            provider515 = DoubleCheckedProvider.of(new SwitchingProvider(component, 515));
+            provider514 = DoubleCheckedProvider.of(new SwitchingProvider(component, 514));
+            provider511 = DoubleCheckedProvider.of(new SwitchingProvider(component, 511));
+            provider526 = DoubleCheckedProvider.of(new SwitchingProvider(component, 526));
+            provider528 = DoubleCheckedProvider.of(new SwitchingProvider(component, 528));
+            provider527 = DoubleCheckedProvider.of(new SwitchingProvider(component, 527));
+            provider529 = DoubleCheckedProvider.of(new SwitchingProvider(component, 529));
+            provider533 = DoubleCheckedProvider.of(new SwitchingProvider(component, 533));
+            provider534 = DoubleCheckedProvider.of(new SwitchingProvider(component, 534));
+            provider532 = DoubleCheckedProvider.of(new SwitchingProvider(component, 532));
+            provider531 = DoubleCheckedProvider.of(new SwitchingProvider(component, 531));
+            provider535 = DoubleCheckedProvider.of(new SwitchingProvider(component, 535));
+            provider530 = DoubleCheckedProvider.of(new SwitchingProvider(component, 530));
+            provider536 = DoubleCheckedProvider.of(new SwitchingProvider(component, 536));
+            provider537 = DoubleCheckedProvider.of(new SwitchingProvider(component, 537));
+        }
+
+        /**
+         * A fresh MessagePreferencesStore and MessageQueueListener are created for each queue
+         * built here. The store, fetcher, dispatcher and config come from providers.
+         */
+        public MessageQueueImpl messageQueueImpl() {
+            return new MessageQueueImpl((MessageRemoteStore) messageStoreProvider.get(), (MessageDao) messageFetcherProvider.get(), (MessageStatusStore) messageDispatcherProvider.get(), messagePreferencesStore(), (FeatureFlags) messagingConfigProvider.get(), new MessageQueueListener());
+        }
+
+        /**
+         * The primary persister, the secondary persister and storeSource pass identical arguments;
+         * only the factory selects the variant.
+         */
+        public StorePersister primaryStorePersister() {
+            return PrimaryStorePersisterFactory.provide(dataStoreModule, AppContextFactory.provideContext(appContextModule), (StorePersistence) storePersistenceProvider.get(), (com.squareup.moshi.e) moshiProvider.get());
+        }
+
+        /**
+         * Delegates to buildInitializerSet, so every call builds a fresh set and calls
+         * primaryInitializer and secondaryInitializer again.
+         */
+        public Set initializerSet() {
+            return buildInitializerSet();
+        }
+
+        /**
+         * Each processor gets the PublishSubject and Queue from their providers at construction
+         * time.
+         */
+        public EventQueueProcessor eventQueueProcessor() {
+            return new EventQueueProcessor((PublishSubject) publishSubjectProvider.get(), (Queue) queueProvider.get());
+        }
+
+        /**
+         * Wraps whatever SharedPreferences sharedPreferencesProvider returns; a new wrapper is
+         * made on every call.
+         */
+        public SharedPreferencesWrapper sharedPreferencesWrapper() {
+            return new SharedPreferencesWrapper((SharedPreferences) sharedPreferencesProvider.get());
+        }
+
+        /**
+         * Wraps 538 to 558, 560 and 561. For 559 it only builds the SwitchingProvider, which the
+         * next block wraps.
+         */
+        public final void initializeProviders538To561(SharedModule sharedModule, ApplicationModule applicationModule, AppContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
+                HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
+                UserConfigModule userConfigModule) {
+            provider538 = DoubleCheckedProvider.of(new SwitchingProvider(component, 538));
+            provider539 = DoubleCheckedProvider.of(new SwitchingProvider(component, 539));
+            provider540 = DoubleCheckedProvider.of(new SwitchingProvider(component, 540));
+            provider541 = DoubleCheckedProvider.of(new SwitchingProvider(component, 541));
+            provider542 = DoubleCheckedProvider.of(new SwitchingProvider(component, 542));
+            provider543 = DoubleCheckedProvider.of(new SwitchingProvider(component, 543));
+            provider544 = DoubleCheckedProvider.of(new SwitchingProvider(component, 544));
+            provider545 = DoubleCheckedProvider.of(new SwitchingProvider(component, 545));
+            provider546 = DoubleCheckedProvider.of(new SwitchingProvider(component, 546));
+            provider547 = DoubleCheckedProvider.of(new SwitchingProvider(component, 547));
+            provider548 = DoubleCheckedProvider.of(new SwitchingProvider(component, 548));
+            provider549 = DoubleCheckedProvider.of(new SwitchingProvider(component, 549));
+            provider550 = DoubleCheckedProvider.of(new SwitchingProvider(component, 550));
+            provider552 = DoubleCheckedProvider.of(new SwitchingProvider(component, 552));
+            provider553 = DoubleCheckedProvider.of(new SwitchingProvider(component, 553));
+            provider551 = DoubleCheckedProvider.of(new SwitchingProvider(component, 551));
+            provider555 = DoubleCheckedProvider.of(new SwitchingProvider(component, 555));
+            provider554 = DoubleCheckedProvider.of(new SwitchingProvider(component, 554));
+            provider558 = DoubleCheckedProvider.of(new SwitchingProvider(component, 558));
+            provider557 = DoubleCheckedProvider.of(new SwitchingProvider(component, 557));
+            provider556 = DoubleCheckedProvider.of(new SwitchingProvider(component, 556));
+            feedbackAttachmentsProvider = DoubleCheckedProvider.of(new SwitchingProvider(component, 560));
+            // The assignment inside the call keeps the unwrapped SwitchingProvider in
+            // switchingProvider561 and wraps that same object in provider561. If only one of the
+            // two fields is replaced, they point at different instances.
+            provider561 = DoubleCheckedProvider.of(switchingProvider561 = new SwitchingProvider(component, 561));
+            // switchingProvider559 is only created here; it is wrapped into provider559 at the
+            // start of initializeProviders559To584. That method must therefore run after this one,
+            // or provider559 is built from a field that is still null.
+            switchingProvider559 = new SwitchingProvider(component, 559);
+        }
+
+        /**
+         * Takes two dispatchers: the DispatcherProvider from dispatcherProvider and a separate one
+         * from IoDispatcherFactory.provide(). The ten arguments must stay in this order.
+         */
+        public MeterServiceDAOImpl meterServiceDAOImpl() {
+            return new MeterServiceDAOImpl((String) meterStringProvider.get(), (MeterServiceApi) meterServiceApiProvider.get(), (AppPreferences) appPreferencesProvider.get(),
+                    (Resources) resourcesProvider.get(), (MeterConfig) meterConfigProvider.get(), (MeterScheduler) meterSchedulerProvider.get(), (UserStateRepository) userStateRepositoryProvider.get(), (DispatcherProvider) dispatcherProvider.get(),
+                    (CoroutineScope) coroutineScopeProvider.get(), IoDispatcherFactory.provide());
+        }
+
+        public CachedStore secondaryCachedStore() {
+            return SecondaryCachedStoreFactory.provide(dataStoreModule, (StoreFetcher) storeFetcherProvider.get(), storeBindings());
+        }
+
+        /**
+         * Same builder rules as eventTrackerListeners. The order is the user module's
+         * initializers, then primary, the provided one, then secondary. An initializer that
+         * appears twice is kept once, at its first position, and a null throws.
+         */
+        public ImmutableSet buildInitializerSet() {
+            ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(4);
+            builder.addAll(UserModuleSetFactory.provide(userModule));
+            builder.add(primaryInitializer());
+            builder.add(initializerProvider.get());
+            builder.add(secondaryInitializer());
+            return builder.build();
+        }
+
+        /**
+         * A new helper is built on each call, always on the Application taken from
+         * appContextModule; appVisibilityHelper does the same.
+         */
+        public AppLifecycleHelper appLifecycleHelper() {
+            return new AppLifecycleHelper(ApplicationFactory.provideApplication(appContextModule));
+        }
+
+        /**
+         * Mixes provider values with feedbackMetadata() and feedbackSessionInfo(), which are
+         * called again on every invocation.
+         */
+        public FeedbackFieldsProvider feedbackFieldsProvider() {
+            return FeedbackFieldsFactory.create((FeedbackDeviceInfo) feedbackDeviceInfoProvider.get(), (AppPreferences) appPreferencesProvider.get(), (DispatcherProvider) dispatcherProvider.get(), (FeedbackSettings) feedbackSettingsProvider.get(), (FeedbackAttachments) feedbackAttachmentsProvider.get(), feedbackMetadata(),
+                    (NetworkStatus) networkStatusProvider.get(), feedbackSessionInfo(), (FeedbackUserInfo) feedbackUserInfoProvider.get());
+        }
+
+        /**
+         * Sets 24 providers: 559 from the field kept by the previous block, then 562 to 584.
+         */
+        public final void initializeProviders559To584(SharedModule sharedModule, ApplicationModule applicationModule, AppContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
+                HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
+                UserConfigModule userConfigModule) {
+            // Wraps the instance stored by initializeProviders538To561 instead of creating a new
+            // one, so provider559 and switchingProvider559 refer to the same SwitchingProvider. If
+            // that method has not run yet, switchingProvider559 is still null at this point.
+            provider559 = DoubleCheckedProvider.of(switchingProvider559);
+            // Same pattern as 561: switchingProvider562 holds the very object wrapped by
+            // provider562.
+            provider562 = DoubleCheckedProvider.of(switchingProvider562 = new SwitchingProvider(component, 562));
+            provider563 = DoubleCheckedProvider.of(new SwitchingProvider(component, 563));
+            provider564 = DoubleCheckedProvider.of(new SwitchingProvider(component, 564));
+            provider565 = DoubleCheckedProvider.of(new SwitchingProvider(component, 565));
+            provider568 = DoubleCheckedProvider.of(new SwitchingProvider(component, 568));
+            // Five bindings in this block, 567, 569, 570, 571 and 576, are wrapped with
+            // SingleCheckedProvider, while the rest use DoubleCheckedProvider. The wrapper is
+            // chosen per id, so a line that is moved or copied has to keep its own wrapper.
+            provider567 = SingleCheckedProvider.of(new SwitchingProvider(component, 567));
+            provider569 = SingleCheckedProvider.of(new SwitchingProvider(component, 569));
+            provider570 = SingleCheckedProvider.of(new SwitchingProvider(component, 570));
+            provider571 = SingleCheckedProvider.of(new SwitchingProvider(component, 571));
+            provider566 = DoubleCheckedProvider.of(new SwitchingProvider(component, 566));
+            provider572 = DoubleCheckedProvider.of(new SwitchingProvider(component, 572));
+            provider573 = DoubleCheckedProvider.of(new SwitchingProvider(component, 573));
+            provider574 = DoubleCheckedProvider.of(new SwitchingProvider(component, 574));
+            // Like 567 to 571, 576 uses SingleCheckedProvider; its neighbours 575 and 577 use
+            // DoubleCheckedProvider.
+            provider576 = SingleCheckedProvider.of(new SwitchingProvider(component, 576));
+            provider575 = DoubleCheckedProvider.of(new SwitchingProvider(component, 575));
+            provider577 = DoubleCheckedProvider.of(new SwitchingProvider(component, 577));
+            provider579 = DoubleCheckedProvider.of(new SwitchingProvider(component, 579));
+            provider580 = DoubleCheckedProvider.of(new SwitchingProvider(component, 580));
+            provider581 = DoubleCheckedProvider.of(new SwitchingProvider(component, 581));
+            provider578 = DoubleCheckedProvider.of(new SwitchingProvider(component, 578));
+            provider582 = DoubleCheckedProvider.of(new SwitchingProvider(component, 582));
+            provider583 = DoubleCheckedProvider.of(new SwitchingProvider(component, 583));
+            provider584 = DoubleCheckedProvider.of(new SwitchingProvider(component, 584));
+        }
+
+        /**
+         * A new MetricsTracker is built per call, and metricsReporters() is evaluated again each
+         * time.
+         */
+        public MetricsTracker metricsTracker() {
+            return new MetricsTracker(metricsReporters(), (PerformanceTraceSink) metricsConfigProvider.get(), (ForegroundState) metricsDispatcherProvider.get(), (CoroutineScope) coroutineScopeProvider.get());
+        }
+
+        public StorePersister secondaryStorePersister() {
+            return SecondaryStorePersisterFactory.provide(dataStoreModule, AppContextFactory.provideContext(appContextModule), (StorePersistence) storePersistenceProvider.get(), (com.squareup.moshi.e) moshiProvider.get());
+        }
+
+        /**
+         * ImmutableSet.of keeps the primary handler before the secondary. If both providers return
+         * equal handlers, the set holds one element; a null from either throws
+         * NullPointerException.
+         */
+        public Set registeredHandlers() {
+            return ImmutableSet.of((RegisteredHandler) primaryHandlerProvider.get(), (RegisteredHandler) secondaryHandlerProvider.get());
+        }
+
+        public AppVisibilityHelper appVisibilityHelper() {
+            return new AppVisibilityHelper(ApplicationFactory.provideApplication(appContextModule));
+        }
+
+        /**
+         * feedbackFieldsProvider() builds a new fields object on each call. Both it and this
+         * method read feedbackAttachmentsProvider, so each receives whatever that provider returns
+         * on its own get().
+         */
+        public FeedbackProvider feedbackProvider() {
+            return FeedbackProviderFactory.create((FeedbackConfig) feedbackConfigProvider.get(), (ZendeskSdk) zendeskSdkProvider.get(), feedbackFieldsProvider(), (FeedbackAttachments) feedbackAttachmentsProvider.get(), (DispatcherProvider) dispatcherProvider.get());
+        }
+
+        /**
+         * Sets all 24 ids from 585 to 608.
+         */
+        public final void initializeProviders585To608(SharedModule sharedModule, ApplicationModule applicationModule, AppContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
+                HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
+                UserConfigModule userConfigModule) {
+            provider585 = DoubleCheckedProvider.of(new SwitchingProvider(component, 585));
+            provider586 = DoubleCheckedProvider.of(new SwitchingProvider(component, 586));
+            provider587 = DoubleCheckedProvider.of(new SwitchingProvider(component, 587));
+            provider588 = DoubleCheckedProvider.of(new SwitchingProvider(component, 588));
+            provider589 = DoubleCheckedProvider.of(new SwitchingProvider(component, 589));
+            provider590 = DoubleCheckedProvider.of(new SwitchingProvider(component, 590));
+            provider591 = DoubleCheckedProvider.of(new SwitchingProvider(component, 591));
+            provider593 = DoubleCheckedProvider.of(new SwitchingProvider(component, 593));
+            provider592 = DoubleCheckedProvider.of(new SwitchingProvider(component, 592));
+            provider594 = DoubleCheckedProvider.of(new SwitchingProvider(component, 594));
+            provider595 = DoubleCheckedProvider.of(new SwitchingProvider(component, 595));
+            // switchingProvider596 keeps the unwrapped object that provider596 wraps; replace both
+            // together.
+            provider596 = DoubleCheckedProvider.of(switchingProvider596 = new SwitchingProvider(component, 596));
+            provider597 = DoubleCheckedProvider.of(new SwitchingProvider(component, 597));
+            provider598 = DoubleCheckedProvider.of(new SwitchingProvider(component, 598));
+            provider599 = DoubleCheckedProvider.of(new SwitchingProvider(component, 599));
+            provider600 = DoubleCheckedProvider.of(new SwitchingProvider(component, 600));
+            provider601 = DoubleCheckedProvider.of(new SwitchingProvider(component, 601));
+            provider602 = DoubleCheckedProvider.of(new SwitchingProvider(component, 602));
+            provider603 = DoubleCheckedProvider.of(new SwitchingProvider(component, 603));
+            provider604 = DoubleCheckedProvider.of(new SwitchingProvider(component, 604));
+            provider607 = DoubleCheckedProvider.of(new SwitchingProvider(component, 607));
+            provider606 = DoubleCheckedProvider.of(new SwitchingProvider(component, 606));
+            provider605 = DoubleCheckedProvider.of(new SwitchingProvider(component, 605));
+            provider608 = DoubleCheckedProvider.of(new SwitchingProvider(component, 608));
+        }
+
+        public MostPopularExecutor mostPopularExecutor() {
+            return new MostPopularExecutor((ApolloClient) apolloClientProvider.get(), (DiscoveryQueryConfig) discoveryQueryConfigProvider.get(), discoveryQueryMapper());
+        }
+
+        /**
+         * Uses auxiliaryStoreBindings() rather than storeBindings(), the same bindings
+         * fallbackCachedStore uses.
+         */
+        public CachedStore auxiliaryCachedStore() {
+            return AuxiliaryCachedStoreFactory.provide(dataStoreModule, (StoreFetcher) storeFetcherProvider.get(), auxiliaryStoreBindings());
+        }
+
+        /**
+         * The three Sonic data sources and the comments fetcher all take their ApolloClient from
+         * apolloClientProvider.
+         */
+        public SonicEpisodesDataSource sonicEpisodesDataSource() {
+            return new SonicEpisodesDataSource((ApolloClient) apolloClientProvider.get());
+        }
+
+        /**
+         * A new AssetCommentsBodyParser is created for every fetcher.
+         */
+        public AssetCommentsBodyFetcher assetCommentsBodyFetcher() {
+            return new AssetCommentsBodyFetcher((ApolloClient) apolloClientProvider.get(), new AssetCommentsBodyParser());
+        }
+
+        /**
+         * Each call resolves cacheDir() again through CacheDirFactory rather than keeping the
+         * File.
+         */
+        public CacheDirectory cacheDirectory() {
+            return new CacheDirectory(cacheDir());
+        }
+
+        /**
+         * Sets all 21 ids from 609 to 629. Four of them, 613, 615, 617 and 618, also keep their
+         * unwrapped SwitchingProvider in a field.
+         */
+        public final void initializeProviders609To629(SharedModule sharedModule, ApplicationModule applicationModule, AppContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
+                HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
+                UserConfigModule userConfigModule) {
+            provider610 = DoubleCheckedProvider.of(new SwitchingProvider(component, 610));
+            provider609 = DoubleCheckedProvider.of(new SwitchingProvider(component, 609));
+            provider611 = DoubleCheckedProvider.of(new SwitchingProvider(component, 611));
+            provider612 = DoubleCheckedProvider.of(new SwitchingProvider(component, 612));
+            // As with 561, the unwrapped 613 is stored beside its wrapper; the same holds for 615,
+            // 617 and 618 below.
+            provider613 = DoubleCheckedProvider.of(switchingProvider613 = new SwitchingProvider(component, 613));
+            provider614 = DoubleCheckedProvider.of(new SwitchingProvider(component, 614));
+            provider615 = DoubleCheckedProvider.of(switchingProvider615 = new SwitchingProvider(component, 615));
+            provider616 = DoubleCheckedProvider.of(new SwitchingProvider(component, 616));
+            provider617 = DoubleCheckedProvider.of(switchingProvider617 = new SwitchingProvider(component, 617));
+            provider618 = DoubleCheckedProvider.of(switchingProvider618 = new SwitchingProvider(component, 618));
+            provider619 = DoubleCheckedProvider.of(new SwitchingProvider(component, 619));
+            provider620 = DoubleCheckedProvider.of(new SwitchingProvider(component, 620));
+            provider622 = DoubleCheckedProvider.of(new SwitchingProvider(component, 622));
+            provider621 = DoubleCheckedProvider.of(new SwitchingProvider(component, 621));
+            provider623 = DoubleCheckedProvider.of(new SwitchingProvider(component, 623));
+            provider624 = DoubleCheckedProvider.of(new SwitchingProvider(component, 624));
+            provider625 = DoubleCheckedProvider.of(new SwitchingProvider(component, 625));
+            provider626 = DoubleCheckedProvider.of(new SwitchingProvider(component, 626));
+            provider628 = DoubleCheckedProvider.of(new SwitchingProvider(component, 628));
+            provider627 = DoubleCheckedProvider.of(new SwitchingProvider(component, 627));
+            provider629 = DoubleCheckedProvider.of(new SwitchingProvider(component, 629));
+        }
+
+        /**
+         * Each call creates a new NYTPushMessagingUserProviderImpl before passing it to the
+         * factory.
+         */
+        public PushUserProvider pushUserProvider() {
+            return PushUserProviderFactory.create(nytPushMessagingUserProviderImpl());
+        }
+
+        public StoreSource storeSource() {
+            return StoreSourceFactory.provide(dataStoreModule, AppContextFactory.provideContext(appContextModule), (StorePersistence) storePersistenceProvider.get(), (com.squareup.moshi.e) moshiProvider.get());
+        }
+
+        public SonicOverridesDataSource sonicOverridesDataSource() {
+            return new SonicOverridesDataSource((ApolloClient) apolloClientProvider.get());
+        }
+
+        /**
+         * Builds a new AssetCommentsBodyFetcher, with its own parser, for each data source.
+         */
+        public AssetCommentsDataSource assetCommentsDataSource() {
+            return new AssetCommentsDataSource(assetCommentsBodyFetcher(), IoDispatcherFactory.provide());
+        }
+
+        /**
+         * The context comes straight from appContextModule, not from a provider field.
+         */
+        public File cacheDir() {
+            return CacheDirFactory.provide(AppContextFactory.provideContext(appContextModule));
+        }
+
+        /**
+         * Sets 24 providers: 630 to 651, then 654 before 653.
+         */
+        public final void initializeProviders630To654(SharedModule sharedModule, ApplicationModule applicationModule, AppContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
+                HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
+                UserConfigModule userConfigModule) {
+            provider630 = DoubleCheckedProvider.of(new SwitchingProvider(component, 630));
+            provider631 = DoubleCheckedProvider.of(new SwitchingProvider(component, 631));
+            provider632 = DoubleCheckedProvider.of(new SwitchingProvider(component, 632));
+            provider633 = DoubleCheckedProvider.of(new SwitchingProvider(component, 633));
+            provider634 = DoubleCheckedProvider.of(new SwitchingProvider(component, 634));
+            // switchingProvider635 and provider635 share one SwitchingProvider; change them
+            // together.
+            provider635 = DoubleCheckedProvider.of(switchingProvider635 = new SwitchingProvider(component, 635));
+            provider636 = DoubleCheckedProvider.of(new SwitchingProvider(component, 636));
+            provider637 = DoubleCheckedProvider.of(new SwitchingProvider(component, 637));
+            provider638 = DoubleCheckedProvider.of(new SwitchingProvider(component, 638));
+            provider639 = DoubleCheckedProvider.of(new SwitchingProvider(component, 639));
+            provider640 = DoubleCheckedProvider.of(new SwitchingProvider(component, 640));
+            provider641 = DoubleCheckedProvider.of(new SwitchingProvider(component, 641));
+            provider642 = DoubleCheckedProvider.of(new SwitchingProvider(component, 642));
+            provider643 = DoubleCheckedProvider.of(new SwitchingProvider(component, 643));
+            provider646 = DoubleCheckedProvider.of(new SwitchingProvider(component, 646));
+            provider645 = DoubleCheckedProvider.of(new SwitchingProvider(component, 645));
+            provider644 = DoubleCheckedProvider.of(new SwitchingProvider(component, 644));
+            provider647 = DoubleCheckedProvider.of(new SwitchingProvider(component, 647));
+            provider649 = DoubleCheckedProvider.of(new SwitchingProvider(component, 649));
+            provider648 = DoubleCheckedProvider.of(new SwitchingProvider(component, 648));
+            provider650 = DoubleCheckedProvider.of(new SwitchingProvider(component, 650));
+            provider651 = DoubleCheckedProvider.of(new SwitchingProvider(component, 651));
+            provider654 = DoubleCheckedProvider.of(new SwitchingProvider(component, 654));
+            provider653 = DoubleCheckedProvider.of(new SwitchingProvider(component, 653));
+        }
+
+        public NYTPushMessagingUserProviderImpl nytPushMessagingUserProviderImpl() {
+            return new NYTPushMessagingUserProviderImpl(AppContextFactory.provideContext(appContextModule), (Subauth) subauthProvider.get());
+        }
+
+        /**
+         * Unlike the other CachedStore methods, the bindings come before the fetcher here. Keep
+         * this order in step with FallbackCachedStoreFactory.provide.
+         */
+        public CachedStore fallbackCachedStore() {
+            return FallbackCachedStoreFactory.provide(dataStoreModule, auxiliaryStoreBindings(), (StoreFetcher) storeFetcherProvider.get());
+        }
+
+        public SonicShowsDataSource sonicShowsDataSource() {
+            return new SonicShowsDataSource((ApolloClient) apolloClientProvider.get());
+        }
+
+        // The piece AppComponent2.2 declared this class "extends AppComponentBase"; its members follow.
+        /*
+         * Outer holder for the application component; all bindings are wired in the nested
+         * AppComponentImpl.
+         */
+        /*
+         * Application-wide component. Each InstanceProvider field below stands for one binding, and
+         * SwitchingProvider reads it by calling get() and casting the result. A field that is still
+         * null when a case reads it fails with a NullPointerException, so every provider a case
+         * reaches must be assigned before that case first runs.
+         */
+        /**
+         * get() returns Object, so each cast in SwitchingProvider is checked only at run time. If
+         * a field points at a provider of another type, the failure is a ClassCastException on
+         * first use, not a compile error.
+         */
+        public Provider purrClientProvider;
+        public Provider subauthEnvironmentProvider;
+        public Provider purrUpdatesFlowProvider;
+        public Provider purrEventsFlowProvider;
+        public Provider networkSourceProvider;
+        public Provider purrSignalsFlowProvider;
+        public Provider subauthNetworkConfigProvider;
+        public Provider purrStoreProvider;
+        public Provider analyticsProvider;
+        public Provider purrCookiePersisterProvider;
+        public Provider purrDirectiveOverriderProvider;
+        public Provider pageContextHolderProvider;
+        public Provider holderEntriesProvider;
+        public Provider graphQlLoggerProvider;
+        public Provider trackerEnvironmentProvider;
+        public Provider purrEntriesProvider;
+        public Provider databaseProvider;
+        public Provider singlePageClientProvider;
+        public Provider messageImageRepositoryProvider;
+        public Provider messageDaoProvider;
+        public Provider purrConsentStoreProvider;
+        public Provider messagePreferencesStoreProvider;
+        public Provider messageStateDaoProvider;
+        public Provider consentStateProvider;
+        public Provider messageQueueProvider;
+        public Provider networkSetProvider;
+        public Provider analyticsSubjectProvider;
+        public Provider firebaseChannelHandlerProvider;
+        public Provider messageStateStoreProvider;
+        public Provider appsFlyerKeyProvider;
+        public Provider graphQlEnvironmentProvider;
+        public Provider conversionListenerProvider;
+        public Provider singleProvider;
+        public Provider deepLinkListenerProvider;
+        public Provider appsFlyerLibProvider;
+        public Provider appsFlyerClientProvider;
+        public Provider requestHeaderSourceProvider;
+        public Provider appsFlyerHandlerProvider;
+        public Provider scoopStorageProvider;
+        public Provider eventBusProvider;
+        public Provider firebaseEventForwarderProvider;
+        public Provider analyticsSettingsProvider;
+        public Provider subauthDependencyProvider;
+        public Provider scoopTokenProvider;
+        public Provider firebasePurrInterceptorProvider;
+        public Provider purrServiceProvider;
+        public Provider subauthOptionsProvider;
+        public Provider scoopInterceptorProvider;
+        public Provider firebaseUserPropertiesProvider;
+        public Provider subauthPurchaseClientProvider;
+        public Provider requestInterceptorsProvider;
+        public Provider firebaseInstanceIdInterceptorProvider;
+        public Provider subauthUserClientProvider;
+        public Provider authInterceptorsProvider;
+        public Provider appsFlyerIdProvider;
+        public Provider responseHandlerProvider;
+        public Provider appsFlyerIdentityProvider;
+        public Provider requestConfigProvider;
+        public Provider analyticsChannelsProvider;
+        public Provider analyticsConfigProvider;
+        public Provider devSettingsProvider;
+        public Provider versionNameProvider;
+        public Provider refreshDebouncerProvider;
+        public Provider userStatusProvider;
+        public Provider buildTypeProvider;
+        public Provider eventRegistryProvider;
+        public Provider appIdProvider;
+        public Provider clockSourceProvider;
+        public Provider messageRepositoryProvider;
+        public Provider userSettingsStoreProvider;
+        public Provider analyticsClientProvider;
+        public Provider pendingSettingsProvider;
+        public Provider messageEventBusProvider;
+        public Provider commentsSummaryFetcher;
+        public Provider statsigStateProvider;
+        public Provider statsigOverridesProvider;
+        public Provider remoteConfigClientProvider;
+        public Provider statsigStoreProvider;
+        public Provider authProvider;
+        public Provider configTrackerProvider;
+        public Provider bannerSourcesProvider;
+        public Provider remoteConfigDefaultsProvider;
+        /**
+         * These module fields are final, so each component keeps the same module instances for its
+         * whole life.
+         */
+        public final CoreModule coreModule;
+        public final StatsigModule statsigModule;
+        public final RemoteModule remoteModule;
+
         public static final class SwitchingProvider implements Provider {
             /**
              * Both fields are final. A provider stays tied to one component and one id after it is
@@ -5394,6 +6146,419 @@ public abstract class ArticleActivityComponent {
              */
             public static ArticleActivityComponent.AppComponentImpl getComponent(ArticleActivityComponent.AppComponentImpl.SwitchingProvider provider) {
                 return provider.component;
+            }
+
+            /**
+             * Picks the block of the id: 0 to 99, 200 to 299, 400 to 499 and 500 to 599. The
+             * graph holds no block for 100 to 199 or 300 to 399; those ids end in the AssertionError.
+             */
+            @Override
+            public Object get() {
+                switch (id / 100) {
+                    case 0:
+                        return provideFirstBlock();
+                    case 2:
+                        return provideIds200To299();
+                    case 4:
+                        return get400To499();
+                    case 5:
+                        return get5();
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Creates the instance bound to providerId; ids 0 to 99 are handled here.
+            public final Object provideFirstBlock() {
+                // Copied to a local so the switch and the AssertionError report the same value.
+                int providerId = this.id;
+                // Nothing is cached here, and every call builds a new object; for example, each
+                // call with id 12 returns a fresh SessionTracker. If consumers must share one
+                // instance, that has to come from whatever wraps this provider.
+                switch (providerId) {
+                    case 0:
+                        // configProvider and abraManagerProvider are passed through
+                        // LazyProviders.lazy, so their get() waits until FeatureFlags first uses
+                        // them. Calling get() directly here would build them eagerly, and if
+                        // either of them depends on FeatureFlags the build would recurse.
+                        return new FeatureFlags(component.isPrimaryEnvironment(),
+                                (Resources) component.resourcesProvider.get(),
+                                (AppPreferences) component.appPreferencesProvider.get(),
+                                LazyProviders.lazy(component.configProvider),
+                                ApplicationModule.provideApplication(AppComponentImpl.appContext(component)),
+                                LazyProviders.lazy(component.abraManagerProvider));
+                    case 1:
+                        return ResourcesProvider.getAppResources(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)));
+                    case 2:
+                        return new AppPreferences(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)));
+                    case 3:
+                        return RemoteConfigModule.provideRemoteConfig((FirebaseConfigSource) component.firebaseConfigProvider.get(),
+                                (RemoteConfigDefaults) component.remoteConfigDefaultsProvider.get());
+                    case 4:
+                        // The executor comes from a direct call rather than a provider field, so
+                        // each FirebaseConfigSource built here gets whatever
+                        // ExecutorsModule.provideExecutor() returns at that moment.
+                        return new FirebaseConfigSource((RemoteConfigClient) component.remoteConfigClientProvider.get(),
+                                (BehaviorSubject) component.authProvider.get(),
+                                ApplicationModule.provideApplication(AppComponentImpl.appContext(component)),
+                                (ConfigTracker) component.configTrackerProvider.get(),
+                                ExecutorsModule.provideExecutor());
+                    case 5:
+                        return RemoteConfigClientModule.provideRemoteConfigClient(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)));
+                    case 6:
+                        return ConfigSubjectModule.provideConfigSubject();
+                    case 7:
+                        return ConfigTrackerModule.provideConfigTracker();
+                    case 8:
+                        return new RemoteConfigDefaults(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)));
+                    case 9:
+                        // The OkHttp client is passed lazily, so event setup does not build the
+                        // HTTP client. Only the event bus, the registry and user status are
+                        // fetched right away.
+                        return EventSetupModule.provide(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)),
+                                LazyProviders.lazy(component.okHttpClientProvider),
+                                (AppEventBus) component.eventBusProvider.get(),
+                                (EventRegistry) component.eventRegistryProvider.get(),
+                                (UserStatus) component.userStatusProvider.get());
+                    case 10:
+                        return RequestConfigModule.provide(component.createRequestConfig());
+                    case 11:
+                        return AppInfoModule.provide(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)));
+                    case 12:
+                        return new SessionTracker();
+                    case 13:
+                        // Building ClientHolder does not touch userStatusProvider; its get() runs
+                        // only when the lazy wrapper is first used.
+                        return new ClientHolder(LazyProviders.lazy(component.userStatusProvider));
+                    case 14:
+                        return SubauthConfigModule.provide(component.createSubauthDependency());
+                    case 15:
+                        return SubauthOptionsModule.provide(component.createSubauthOptions());
+                    case 16:
+                        // The subauth flag and the network set are computed from the component
+                        // when this case runs, not when the component was created.
+                        return SubauthModule.provideSubauth(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)),
+                                (SubauthEnvironment) component.subauthEnvironmentProvider.get(),
+                                (OkHttpClient) component.okHttpClientProvider.get(),
+                                (SubauthNetworkConfig) component.subauthNetworkConfigProvider.get(),
+                                component.isSubauthFlagEnabled(), component.networkSet());
+                    case 17:
+                        return SubauthDefaultsModule.provide();
+                    case 18:
+                        return SsoModule.provideSso((SsoNetworkSource) component.networkSourceProvider.get());
+                    case 19:
+                        return SubauthBridgeProvider3.provideBridge();
+                    case 20:
+                        return new ExperimentsProvider(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)),
+                                (FeatureFlags) component.analyticsProvider.get());
+                    case 21:
+                        return ApolloSchemaProvider.provideApolloSchema((SharedPreferences) component.sharedPreferencesProvider.get());
+                    case 22:
+                        return CrashReporterModule.provideCrashReporter(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)));
+                    case 23:
+                        return SubauthListenerModule.provide(new SubauthEventListener());
+                    case 24:
+                        // bannerSourceProvider is passed lazily, so building this banner source
+                        // does not build what that provider returns. If that provider leads back
+                        // to a controller that takes this source, only the lazy wrapper keeps
+                        // construction from looping.
+                        return new TopAppTipBannerSource((MessageSource) component.messageStateStoreProvider.get(),
+                                (MessageQueueUpdater) component.commentsSummaryFetcher.get(),
+                                component.createTipClockStore(),
+                                component.createClockSource(),
+                                LazyProviders.lazy(component.bannerSourceProvider),
+                                component.createDevSettings(),
+                                ContextModule.provideContext(AppComponentImpl.appContext(component)),
+                                (CoroutineScope) component.coroutineScopeProvider.get());
+                    case 25:
+                        // The queue from createMessageQueue() is wrapped in DeferringMessageQueue,
+                        // so consumers of this id get the wrapper, not the bare queue.
+                        return new DeferringMessageQueue(component.createMessageQueue());
+                    case 26:
+                        // Cases 26 to 31 and case 50 all reach the messaging database through
+                        // databaseProvider. The DAOs and storage share one database only if that
+                        // provider hands back a single instance.
+                        return com.peltador.android.libs.messagingarchitecture.di.MessageStorageModule.provideMessageStorage((MessageDao) component.messageDaoProvider.get());
+                    case 27:
+                        return com.peltador.android.libs.messagingarchitecture.di.MessageDaoModule.provideMessageDao((MessagingArchitectureDatabase) component.databaseProvider.get());
+                    case 28:
+                        return com.peltador.android.libs.messagingarchitecture.di.DatabaseModule.provideMessagingContext(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)));
+                    case 29:
+                        return com.peltador.android.libs.messagingarchitecture.di.MessageLoaderModule.provideMessageLoader((MessageStateDao) component.messageStateDaoProvider.get(),
+                                (MessageDao) component.messageDaoProvider.get());
+                    case 30:
+                        return com.peltador.android.libs.messagingarchitecture.di.MessageStateDaoModule.provide((MessagingArchitectureDatabase) component.databaseProvider.get());
+                    case 31:
+                        return com.peltador.android.libs.messagingarchitecture.di.MessageHistoryDaoModule.provide((MessagingArchitectureDatabase) component.databaseProvider.get());
+                    case 32:
+                        // The create* helpers make new objects on every run of this case. The
+                        // provider arguments follow each provider's own sharing.
+                        return new MessageQueueUpdater((MessageRepository) component.messageRepositoryProvider.get(),
+                                (MessageStateDao) component.messageStateDaoProvider.get(),
+                                component.createMessageHistoryUpdater(),
+                                (MessageSource) component.messageStateStoreProvider.get(),
+                                component.createMessagePreferencesStore(),
+                                component.createMessageImageRepository(),
+                                (PendingUserSettingsCapWriter) component.pendingSettingsProvider.get(),
+                                (MessageEventBus) component.messageEventBusProvider.get(),
+                                component.createRefreshDebouncer());
+                    case 33:
+                        return com.peltador.android.libs.messagingarchitecture.di.MessageFetcherModule.provideMessageFetcher(component.messageFetcher());
+                    case 34:
+                        // The OkHttp client is lazy here as well, so building the GraphQL network
+                        // layer does not force the HTTP client. The interceptor Set and Map are
+                        // raw types, so a provider with the wrong element type fails only when an
+                        // element is cast.
+                        return InterceptorsModule.provideGraphQlNetwork((CacheManager) component.cacheManagerProvider.get(),
+                                LazyProviders.lazy(component.okHttpClientProvider),
+                                (RequestHeaderSource) component.requestHeaderSourceProvider.get(),
+                                (GraphQlLogger) component.graphQlLoggerProvider.get(),
+                                (ScoopHeaderInterceptor) component.scoopInterceptorProvider.get(),
+                                (Set) component.requestInterceptorsProvider.get(),
+                                (Map) component.authInterceptorsProvider.get(),
+                                (GraphQlResponseHandler) component.responseHandlerProvider.get(),
+                                component.isPrimaryEnvironment());
+                    case 35:
+                        return GraphQlModule.provideGraphQlClient((SharedPreferences) component.sharedPreferencesProvider.get(),
+                                (Resources) component.resourcesProvider.get(),
+                                (GraphQlEnvironment) component.graphQlEnvironmentProvider.get(),
+                                (Single) component.singleProvider.get());
+                    case 36:
+                        return PreferencesModule.provideNamedPreferences((SharedPreferences) component.sharedPreferencesProvider.get(),
+                                (Resources) component.resourcesProvider.get());
+                    case 37:
+                        return RootContextModule.provideAppRoot(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)));
+                    case 38:
+                        // Cases 38, 71 and 78 all pair the subauth module with the same Subauth
+                        // provider and differ only in which module method builds the result.
+                        return SubauthEntitlementModule.provide(AppComponentImpl.getSubauthModule(component),
+                                (Subauth) component.subauthProvider.get());
+                    case 39:
+                        return ScoopInterceptorModule.provide((ScoopTokenSource) component.scoopTokenProvider.get());
+                    case 40:
+                        return ScoopTokenModule.provide((ScoopStorage) component.scoopStorageProvider.get(),
+                                (CoroutineScope) component.coroutineScopeProvider.get());
+                    case 41:
+                        return com.peltador.android.dimodules.ScoopStorageModule.provide(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)));
+                    case 42:
+                        return DefaultDispatcherModule.provide();
+                    case 43:
+                        return AuthInterceptorsModule.provide();
+                    case 44:
+                        return RequestInterceptorsModule.provide();
+                    case 45:
+                        return new GraphQlResponseHandler();
+                    case 46:
+                        return com.peltador.android.libs.messagingarchitecture.di.MessagingSettingsModule.provide();
+                    case 47:
+                        // The version name arrives as a plain String. Any String provider would
+                        // compile here, so this field must stay bound to the version-name binding.
+                        return AppSessionModule.provide(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)),
+                                (AppPreferences) component.appPreferencesProvider.get(),
+                                (String) component.versionNameProvider.get(),
+                                (FeatureFlags) component.analyticsProvider.get(),
+                                LazyProviders.lazy(component.userStatusProvider));
+                    case 48:
+                        return VersionNameModule.provide(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)));
+                    case 49:
+                        return new PendingUserSettingsCapWriter((ApolloClient) component.apolloClientProvider.get(),
+                                (UserStatus) component.userStatusProvider.get(),
+                                (PendingUserSettingsSource) component.userSettingsStoreProvider.get(),
+                                component.createTraceSpanFactory());
+                    case 50:
+                        return com.peltador.android.libs.messagingarchitecture.di.PendingSettingsDaoModule.provide((MessagingArchitectureDatabase) component.databaseProvider.get());
+                    case 51:
+                        return new EntriesHolder(component.holderEntries());
+                    case 52:
+                        return new MessageEventBus();
+                    case 53:
+                        return SubauthSessionModule.provide();
+                    case 54:
+                        // The controller receives the whole collection from bannerSources() at
+                        // construction, so sources added to that collection later are not seen by
+                        // a controller that was already built.
+                        return new DefaultBannerController(component.bannerSources(),
+                                (CoroutineScope) component.coroutineScopeProvider.get());
+                    case 55:
+                        return new FreeMonthBannerSource((UserStatus) component.userStatusProvider.get(),
+                                (Clock) component.clockProvider.get(),
+                                ContextModule.provideContext(AppComponentImpl.appContext(component)),
+                                (CoroutineScope) component.coroutineScopeProvider.get(),
+                                (StatsigStore) component.statsigStoreProvider.get());
+                    case 56:
+                        return StatsigClientModule.provide(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)),
+                                (CoroutineScope) component.coroutineScopeProvider.get(),
+                                (StateFlow) component.statsigStateProvider.get(),
+                                (StatsigLocalOverrides) component.statsigOverridesProvider.get());
+                    case 57:
+                        return StatsigSubauthOverride.provideStatsigSubauthLocalOverride(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)),
+                                (CoroutineScope) component.coroutineScopeProvider.get(),
+                                (UserStatus) component.userStatusProvider.get());
+                    case 58:
+                        return StatsigUserModule.provide(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)),
+                                (CoroutineScope) component.coroutineScopeProvider.get());
+                    case 59:
+                        return SubauthPurchaseModule.provide(component.createSubauthPurchaseClient());
+                    case 60:
+                        return SubauthUserModule.provide(component.createSubauthUserClient());
+                    case 61:
+                        return SubauthInitModule.provide((Subauth) component.subauthProvider.get(),
+                                ApplicationModule.provideApplication(AppComponentImpl.appContext(component)));
+                    case 62:
+                        return AnalyticsReporterModule.provide((AnalyticsReporter) component.analyticsReporterProvider.get());
+                    case 63:
+                        return new AnalyticsReporter((AnalyticsClient) component.analyticsClientProvider.get());
+                    case 64:
+                        // Three String arguments sit next to each other: build type, version name
+                        // and app id. Swapping them still compiles, so their order must follow the
+                        // AnalyticsClient constructor.
+                        return new AnalyticsClient(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)),
+                                (AnalyticsConfig) component.analyticsConfigProvider.get(),
+                                (DeviceInfo) component.deviceInfoProvider.get(),
+                                (AppPreferences) component.appPreferencesProvider.get(),
+                                (String) component.buildTypeProvider.get(),
+                                (String) component.versionNameProvider.get(),
+                                (String) component.appIdProvider.get(),
+                                (NetworkStatus) component.networkStatusProvider.get(),
+                                (BehaviorSubject) component.analyticsSubjectProvider.get(),
+                                component.createAnalyticsSettings(),
+                                (MessageEventBus) component.messageEventBusProvider.get(),
+                                (UserStatus) component.userStatusProvider.get());
+                    case 65:
+                        return AnalyticsConfigModule.provide(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)),
+                                (AnalyticsChannels) component.analyticsChannelsProvider.get());
+                    case 66:
+                        return FirebaseChannelModule.provide(AppComponentImpl.getFirebaseModule(component),
+                                (FirebaseChannelHandler) component.firebaseChannelHandlerProvider.get(),
+                                (AppsFlyerChannelHandler) component.appsFlyerHandlerProvider.get(),
+                                (FeatureFlags) component.analyticsProvider.get(),
+                                (FirebaseEventForwarder) component.firebaseEventForwarderProvider.get(),
+                                (FirebasePurrEventInterceptor) component.firebasePurrInterceptorProvider.get(),
+                                (FirebaseUserProperties) component.firebaseUserPropertiesProvider.get(),
+                                (FirebaseInstanceIdEventInterceptor) component.firebaseInstanceIdInterceptorProvider.get(),
+                                (AppsFlyerIdentity) component.appsFlyerIdentityProvider.get());
+                    case 67:
+                        return AnalyticsChannelsModule.provide((EventTracker) component.eventTrackerProvider.get(),
+                                (ConsentState) component.consentStateProvider.get(),
+                                (BehaviorSubject) component.analyticsSubjectProvider.get(),
+                                IoDispatcherModule.provide());
+                    case 68:
+                        return AppIdModule.provide(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)));
+                    case 69:
+                        // Purr state takes the consent store lazily, so the store is built on
+                        // first use rather than here.
+                        return com.peltador.android.dimodules.PurrStateModule.provide(LazyProviders.lazy(component.purrConsentStoreProvider));
+                    case 70:
+                        // IoDispatcherModule.provide() is called directly, not through a provider
+                        // field, here and in cases 67, 85, 86 and 93.
+                        return new PurrManagerClientImpl((PurrClient) component.purrClientProvider.get(),
+                                (PurrStore) component.purrStoreProvider.get(),
+                                (PurrCookiePersister) component.purrCookiePersisterProvider.get(),
+                                (PurrDirectiveOverrider) component.purrDirectiveOverriderProvider.get(),
+                                component.createPurrService(),
+                                IoDispatcherModule.provide());
+                    case 71:
+                        return SubauthPurrModule.provide(AppComponentImpl.getSubauthModule(component),
+                                (Subauth) component.subauthProvider.get());
+                    case 72:
+                        // The three flows are raw MutableSharedFlow, so updates, events and
+                        // signals are told apart only by position. Passing them in another order
+                        // still compiles.
+                        return PurrStoreModule.provide(AppComponentImpl.getPurrModule(component), component.purrEntries(),
+                                (MutableSharedFlow) component.purrUpdatesFlowProvider.get(),
+                                (MutableSharedFlow) component.purrEventsFlowProvider.get(),
+                                (MutableSharedFlow) component.purrSignalsFlowProvider.get(),
+                                ApplicationModule.provideApplication(AppComponentImpl.appContext(component)));
+                    case 73:
+                        return SubauthRemoteConfigModule.provide(LazyProviders.lazy(component.configProvider));
+                    case 74:
+                        return PurrUpdatesModule.provide(AppComponentImpl.getPurrModule(component));
+                    case 75:
+                        return PurrEventsModule.provide(AppComponentImpl.getPurrModule(component));
+                    case 76:
+                        return PurrSignalsModule.provide(AppComponentImpl.getPurrModule(component));
+                    case 77:
+                        return new PurrCookiePersister((UserStatus) component.userStatusProvider.get(),
+                                (CoroutineScope) component.coroutineScopeProvider.get());
+                    case 78:
+                        return SubauthOverrideModule.provide(AppComponentImpl.getSubauthModule(component),
+                                (Subauth) component.subauthProvider.get());
+                    case 79:
+                        return new PageEventReporter((ET2SinglePageClient) component.singlePageClientProvider.get());
+                    case 80:
+                        return new ET2SinglePageClient((PageContextHolder) component.pageContextHolderProvider.get(),
+                                (EventTrackerConfig) component.eventTrackerConfigProvider.get());
+                    case 81:
+                        return new PageContextHolder();
+                    case 82:
+                        return EventTrackerConfigModule.provide((UserStatus) component.userStatusProvider.get(),
+                                (TrackerEnvironment) component.trackerEnvironmentProvider.get());
+                    case 83:
+                        return DatadogTracerModule.provide(AppComponentImpl.getDatadogModule(component));
+                    case 84:
+                        return BuildTypeModule.provide();
+                    case 85:
+                        return AppsFlyerHandlerModule.provide((AppsFlyerClient) component.appsFlyerClientProvider.get(),
+                                IoDispatcherModule.provide());
+                    case 86:
+                        // The AppsFlyer library is passed lazily, so building the client does not
+                        // build the library. Case 97, by contrast, calls get() on
+                        // appsFlyerLibProvider directly.
+                        return new AppsFlyerClient(LazyProviders.lazy(component.appsFlyerLibProvider),
+                                ApplicationModule.provideApplication(AppComponentImpl.appContext(component)),
+                                (FeatureFlags) component.analyticsProvider.get(),
+                                (ConsentState) component.consentStateProvider.get(),
+                                IoDispatcherModule.provide());
+                    case 87:
+                        // isPrimaryEnvironment() is evaluated when this case runs and passed as a
+                        // plain boolean, as in cases 0, 34 and 92.
+                        return AppsFlyerLibModule.provide(AppComponentImpl.getFirebaseModule(component),
+                                (String) component.appsFlyerKeyProvider.get(),
+                                ApplicationModule.provideApplication(AppComponentImpl.appContext(component)),
+                                (AppsFlyerConversionListener) component.conversionListenerProvider.get(),
+                                (DeepLinkListener) component.deepLinkListenerProvider.get(),
+                                component.isPrimaryEnvironment());
+                    case 88:
+                        return AppsFlyerKeyModule.provide((Resources) component.resourcesProvider.get());
+                    case 89:
+                        return ConversionListenerModule.provide(AppComponentImpl.getFirebaseModule(component),
+                                ApplicationModule.provideApplication(AppComponentImpl.appContext(component)));
+                    case 90:
+                        return DeepLinkListenerModule.provide(AppComponentImpl.getFirebaseModule(component),
+                                ApplicationModule.provideApplication(AppComponentImpl.appContext(component)));
+                    case 91:
+                        return new FirebaseEventForwarder((AppEventBus) component.eventBusProvider.get());
+                    case 92:
+                        return EnvironmentModule.provide(component.isPrimaryEnvironment());
+                    case 93:
+                        return new FirebasePurrEventInterceptor((ConsentSource) component.purrConsentStoreProvider.get(),
+                                IoDispatcherModule.provide());
+                    case 94:
+                        return new FirebaseUserProperties(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)),
+                                new PropertyFormatter());
+                    case 95:
+                        // instanceIdFlow() is called each time this case runs rather than read
+                        // from a provider field.
+                        return new FirebaseInstanceIdEventInterceptor(component.instanceIdFlow(),
+                                (CoroutineScope) component.coroutineScopeProvider.get());
+                    case 96:
+                        // The key and the id are both Strings and differ only by position, so
+                        // swapping them still compiles.
+                        return new AppsFlyerIdentity((String) component.appsFlyerKeyProvider.get(),
+                                (String) component.appsFlyerIdProvider.get(),
+                                (AppsFlyerClient) component.appsFlyerClientProvider.get());
+                    case 97:
+                        return AppsFlyerIdProvider.Companion.provideId((AppsFlyerLib) component.appsFlyerLibProvider.get(),
+                                ApplicationModule.provideApplication(AppComponentImpl.appContext(component)));
+                    case 98:
+                        return new DeviceInfo(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)));
+                    case 99:
+                        return AppBuildModule.provide(ApplicationModule.provideApplication(AppComponentImpl.appContext(component)));
+                    // Ids outside 0 to 99 end here. The AssertionError carries the id so the
+                    // unmatched binding can be traced.
+                    default:
+                        throw new AssertionError(providerId);
+                }
             }
 
             // Creates the binding for ids 200 to 299.
@@ -5422,22 +6587,22 @@ public abstract class ArticleActivityComponent {
                                 (FeatureFlags) component.featureFlagsProvider.get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.provideAppContext(component)));
                     case 204:
-                        // HomeUseCase receives two ErrorSink arguments: first the one from
+                        // HomeUseCase receives two Span arguments: first the one from
                         // errorSinkProvider, then one built by createErrorSink() on each call.
                         // Their positions follow the constructor, so keep this order when editing.
                         return new HomeUseCase((HomeRepository) component.homeRepositoryProvider.get(),
                                 (HomeCacheManager) component.homeCacheManagerProvider.get(), IoDispatcherFactory.provide(),
                                 component.createHomeFeedSettings(), (JsonParser) component.jsonParserProvider.get(),
-                                (ErrorSink) component.errorSinkProvider.get(), component.createErrorSink());
+                                (Span) component.errorSinkProvider.get(), component.createErrorSink());
                     case 205:
                         // HomeRepository builds its data fetcher on each call through
                         // homeDataFetcher(). It also takes the application scope, so its work can
                         // outlast the screen that asked for it.
                         return new HomeRepository(component.homeDataFetcher(),
-                                (HomeFeedSource) component.homeFeedSourceProvider.get(),
+                                (HomeResponseMapper) component.homeFeedSourceProvider.get(),
                                 (JsonParser) component.jsonParserProvider.get(),
                                 (AssetRetriever) component.assetRetrieverProvider.get(), IoDispatcherFactory.provide(),
-                                (ErrorSink) component.errorSinkProvider.get(),
+                                (Span) component.errorSinkProvider.get(),
                                 (CoroutineScope) component.applicationScopeProvider.get());
                     case 206:
                         return new HomeFeedState();
@@ -5480,10 +6645,10 @@ public abstract class ArticleActivityComponent {
                     case 215:
                         // The home cache manager joins the store and the policy with the app start
                         // performance tracker and the error sink.
-                        return new HomeCacheManager((HomeCacheStore) component.homeCacheStoreProvider.get(),
-                                (HomeCachePolicy) component.homeCachePolicyProvider.get(), IoDispatcherFactory.provide(),
+                        return new HomeCacheManager((TimestampStore) component.homeCacheStoreProvider.get(),
+                                (RecordCache) component.homeCachePolicyProvider.get(), IoDispatcherFactory.provide(),
                                 (AppStartPerformanceTracker) component.appStartPerformanceTrackerProvider.get(),
-                                (ErrorSink) component.errorSinkProvider.get());
+                                (Span) component.errorSinkProvider.get());
                     case 216:
                         // The home cache store uses the general shared preferences and the shared
                         // JSON parser.
@@ -5501,7 +6666,7 @@ public abstract class ArticleActivityComponent {
                                 component.createPlayTabPreferencesStore());
                     case 221:
                         // This reads the same et2ScopeProvider that cases 212 and 262 cast to
-                        // ET2Scope, but here the result is cast to EventTrackerScope. The object
+                        // ET2Scope, but here the result is cast to PageTrackerScope. The object
                         // it supplies must therefore be of both types, or this line throws
                         // ClassCastException.
                         return new RibbonTabFactory((FeatureFlags) component.featureFlagsProvider.get(),
@@ -5570,7 +6735,7 @@ public abstract class ArticleActivityComponent {
                         return AppDefaultsFactory.provide();
                     case 238:
                         return new SharedWithYouTracker((SharedWithYouStore) component.sharedWithYouStoreProvider.get(),
-                                (DeepLinkEventSource) component.deepLinkEventSourceProvider.get());
+                                (ArticleCacheDao) component.deepLinkEventSourceProvider.get());
                     case 239:
                         return new WorkerCreator() {
                             @Override
@@ -5598,7 +6763,7 @@ public abstract class ArticleActivityComponent {
                             }
                         };
                     case 241:
-                        return new EventWorkScheduler((AppEventTracker) component.eventTrackerProvider.get(),
+                        return new EventWorkScheduler((PushEventTracker) component.eventTrackerProvider.get(),
                                 WorkManagerFactory.provide());
                     case 242:
                         return new WidgetWorker_AssistedFactory() {
@@ -5624,11 +6789,11 @@ public abstract class ArticleActivityComponent {
                         return new AssetSynchronizer((LowLevelOperations) component.lowLevelOperationsProvider.get(),
                                 (SynchronizationState) component.synchronizationStateProvider.get());
                     case 245:
-                        return new LowLevelOperations((SavedAssetRepository) component.savedAssetRepositoryProvider.get(),
-                                (ReadingListRepository) component.readingListRepositoryProvider.get(),
+                        return new LowLevelOperations((SavedSyncClient) component.savedAssetRepositoryProvider.get(),
+                                (KeyValueStore3) component.readingListRepositoryProvider.get(),
                                 (SavedArticleDao) component.savedArticleDaoProvider.get(),
                                 (NetworkStatus) component.networkStatusProvider.get(),
-                                (SavedAssetCache) component.savedAssetCacheProvider.get(), IoDispatcherFactory.provide(),
+                                (LastUpdatedStore) component.savedAssetCacheProvider.get(), IoDispatcherFactory.provide(),
                                 (AssetRetriever) component.assetRetrieverProvider.get());
                     case 246:
                         return new AssetRetrieverSavedAssetRepository((AssetRetriever) component.assetRetrieverProvider.get(),
@@ -5637,7 +6802,7 @@ public abstract class ArticleActivityComponent {
                         // The reading list repository shares the saved asset cache and the sync
                         // status with the other saved-article cases.
                         return new GraphQLReadingListRepository((SavedQueryFactory) component.savedQueryFactoryProvider.get(),
-                                (SavedAssetCache) component.savedAssetCacheProvider.get(),
+                                (LastUpdatedStore) component.savedAssetCacheProvider.get(),
                                 (SavedSyncStatus) component.savedSyncStatusProvider.get());
                     case 248:
                         return new SavedQueryFactory((ApolloClient) component.apolloClientProvider.get(),
@@ -5668,7 +6833,7 @@ public abstract class ArticleActivityComponent {
                         return SavedArticleDatabaseModule.provide(
                                 ContextFactory.provide(AppComponentImpl.provideAppContext(component)),
                                 (DatabaseMigrations) component.databaseMigrationsProvider.get(),
-                                (SavedAssetCache) component.savedAssetCacheProvider.get());
+                                (LastUpdatedStore) component.savedAssetCacheProvider.get());
                     case 255:
                         return new SynchronizationState();
                     case 256:
@@ -5695,7 +6860,7 @@ public abstract class ArticleActivityComponent {
                     case 262:
                         return PageViewTrackerFactory.provide((ET2Scope) component.et2ScopeProvider.get());
                     case 263:
-                        return new PageViewReporter((EventTrackerScope) component.et2ScopeProvider.get());
+                        return new PageViewReporter((PageTrackerScope) component.et2ScopeProvider.get());
                     case 264:
                         return TimeZoneFactory.provide();
                     case 265:
@@ -5808,10 +6973,10 @@ public abstract class ArticleActivityComponent {
                                 ContextFactory.provide(AppComponentImpl.provideAppContext(component)),
                                 (String) component.remoteStreamNameProvider.get());
                     case 291:
-                        return new PushMessageHandler((PushTokenSource) component.pushTokenSourceProvider.get(),
-                                (PushMessageFilter) component.pushMessageFilterProvider.get(),
+                        return new PushMessageHandler((PushMessageSource) component.pushTokenSourceProvider.get(),
+                                (PushMessageConsumer) component.pushMessageFilterProvider.get(),
                                 (PushClientManager) component.pushClientManagerProvider.get(),
-                                (AppEventTracker) component.eventTrackerProvider.get(),
+                                (PushEventTracker) component.eventTrackerProvider.get(),
                                 ContextFactory.provide(AppComponentImpl.provideAppContext(component)),
                                 (UserPropertiesHolder) component.userPropertiesHolderProvider.get(),
                                 (PerformanceTraceSink) component.performanceTraceSinkProvider.get(),
@@ -5830,8 +6995,8 @@ public abstract class ArticleActivityComponent {
                         // ProcessRestartTracker takes a foreground checker and a restart notifier
                         // along with the shared preferences. Case 296 builds that checker from the
                         // app visibility tracker.
-                        return new ProcessRestartTracker((ForegroundChecker) component.foregroundCheckerProvider.get(),
-                                (RestartNotifier) component.restartNotifierProvider.get(),
+                        return new ProcessRestartTracker((AppLaunchState) component.foregroundCheckerProvider.get(),
+                                (RestartReporter) component.restartNotifierProvider.get(),
                                 (SharedPreferences) component.sharedPreferencesProvider.get());
                     case 296:
                         return new VisibilityForegroundChecker(
@@ -5851,13 +7016,12 @@ public abstract class ArticleActivityComponent {
                         throw new AssertionError(id);
                 }
             }
-            public final int providerId;
 
             // Creates the binding for provider ids 400 to 499.
             public final Object get400To499() {
                 // The id is read once into a local, so the switch and the AssertionError message
                 // both see the same value.
-                int id = this.providerId;
+                int id = this.id;
                 // Every case either returns a newly built or factory-supplied object or throws. No
                 // case returns null on its own, though a factory could. An id outside 400 to 499
                 // falls through to the default branch.
@@ -5897,12 +7061,12 @@ public abstract class ArticleActivityComponent {
                     case 407:
                         return new AppAnalyticsReporter((AnalyticsClient) component.analyticsClientProvider.get(),
                                 (AnalyticsConfig) component.analyticsConfigProvider.get(),
-                                (ConnectivityStatus) component.connectivityStatusProvider.get(),
+                                (NetworkStatus) component.connectivityStatusProvider.get(),
                                 (DeviceConfig) component.deviceConfigProvider.get(),
                                 (String) component.appVersionProvider.get(), (String) component.buildNumberProvider.get(),
                                 (String) component.osVersionProvider.get());
                     case 408:
-                        return new NavigationConnectivityChecker((ConnectivityStatus) component.connectivityStatusProvider.get(),
+                        return new NavigationConnectivityChecker((NetworkStatus) component.connectivityStatusProvider.get(),
                                 ContextFactory.provide(AppComponentImpl.getAppContext(component)));
                     case 409:
                         return new FeedRepository((FeedDataSource) component.feedDataSourceProvider.get());
@@ -5917,19 +7081,19 @@ public abstract class ArticleActivityComponent {
                         return new EventTrackerHelper((ET2Scope) component.et2ScopeProvider.get());
                     case 413:
                         return new FullLengthVideoResolver((AssetRetriever) component.assetRetrieverProvider.get(),
-                                (ConnectivityStatus) component.connectivityStatusProvider.get(),
+                                (NetworkStatus) component.connectivityStatusProvider.get(),
                                 (MediaSessionState) component.mediaSessionStateProvider.get());
                     case 414:
-                        return new HybridConfigBuilder((HybridDeviceConfig) component.hybridDeviceConfigProvider.get(),
+                        return new HybridConfigBuilder((ECommClient) component.hybridDeviceConfigProvider.get(),
                                 ContextFactory.provide(AppComponentImpl.getAppContext(component)),
-                                (ConnectivityStatus) component.connectivityStatusProvider.get(),
+                                (NetworkStatus) component.connectivityStatusProvider.get(),
                                 (HybridUserInfoBuilder) component.hybridUserInfoBuilderProvider.get(),
                                 (HybridAdConfig) component.hybridAdConfigProvider.get(), component.abraAssignments(),
                                 (AbraManager) component.abraManagerProvider.get(), component.createHybridSettings(),
-                                (com.peltador.android.statsig.StatsigManager) component.statsigManagerProvider.get());
+                                (com.peltador.android.statsig.StatsigStore) component.statsigManagerProvider.get());
                     case 415:
                         return new HybridUserInfoBuilder((UserInfoSource) component.userInfoSourceProvider.get(),
-                                (UserSubscriptionState) component.userSubscriptionStateProvider.get());
+                                (SubauthClient) component.userSubscriptionStateProvider.get());
                     case 416:
                         return new UserInfoSourceImpl((UserInfoStore) component.userInfoStoreProvider.get());
                     case 417:
@@ -5940,7 +7104,7 @@ public abstract class ArticleActivityComponent {
                         // module this way.
                         return AdConfigFactory.provide(AppComponentImpl.getAdModule(component),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppContext(component)),
-                                (UserSubscriptionState) component.userSubscriptionStateProvider.get(),
+                                (SubauthClient) component.userSubscriptionStateProvider.get(),
                                 (TargetingDataStore) component.targetingDataStoreProvider.get(),
                                 (AbraManager) component.abraManagerProvider.get());
                     case 419:
@@ -5970,7 +7134,7 @@ public abstract class ArticleActivityComponent {
                     case 428:
                         return HybridAssetsFactory.provide();
                     case 429:
-                        return new PurchaseObserver((PurchaseManager) component.purchaseManagerProvider.get());
+                        return new PurchaseObserver((SubscriptionState2) component.purchaseManagerProvider.get());
                     case 430:
                         return new AnalyticsClientImpl((AnalyticsConfig) component.analyticsConfigProvider.get());
                     case 431:
@@ -5979,13 +7143,13 @@ public abstract class ArticleActivityComponent {
                         return new LaunchTracker();
                     case 433:
                         return new FreeMonthEligibility((Subauth) component.subauthProvider.get(),
-                                (PurchaseManager) component.purchaseManagerProvider.get(),
+                                (SubscriptionState2) component.purchaseManagerProvider.get(),
                                 (FreeMonthSubscriptionRecord) component.freeMonthSubscriptionRecordProvider.get(),
                                 (FreeMonthPreferences) component.freeMonthPreferencesProvider.get());
                     case 434:
                         return new FreeMonthSubscriptionRecord((AppPreferences) component.appPreferencesProvider.get(),
                                 (Subauth) component.subauthProvider.get(),
-                                (PurchaseManager) component.purchaseManagerProvider.get());
+                                (SubscriptionState2) component.purchaseManagerProvider.get());
                     case 435:
                         return new FreeMonthPreferences((AppPreferences) component.appPreferencesProvider.get(),
                                 component.isPrimaryEnvironment());
@@ -5993,13 +7157,13 @@ public abstract class ArticleActivityComponent {
                         return new SessionActivityMonitor();
                     case 437:
                         return new FSTOOfferController((AppPreferences) component.appPreferencesProvider.get(),
-                                (UserSubscriptionState) component.userSubscriptionStateProvider.get(),
+                                (SubauthClient) component.userSubscriptionStateProvider.get(),
                                 (RemoteConfig) component.remoteConfigProvider.get(), component.saleEligibilityManager(),
                                 (OfferSessionTracker) component.offerSessionTrackerProvider.get(),
                                 (OfferDisplayStore) component.offerDisplayStoreProvider.get(),
                                 (Moshi) component.moshiProvider.get());
                     case 438:
-                        return FstoEligibilityFactory.provide((UserSubscriptionState) component.userSubscriptionStateProvider.get());
+                        return FstoEligibilityFactory.provide((SubauthClient) component.userSubscriptionStateProvider.get());
                     case 439:
                         return FstoCopyFactory.provide((RemoteConfig) component.remoteConfigProvider.get(),
                                 (FstoOmaCopyHolder) component.fstoOmaCopyHolderProvider.get());
@@ -6014,7 +7178,7 @@ public abstract class ArticleActivityComponent {
                         return MessagingRepositoryFactory.provide(AppComponentImpl.getMessagingModule(component),
                                 (MessagingStore) component.messagingStoreProvider.get());
                     case 443:
-                        return FstoUserStateFactory.provide((UserSubscriptionState) component.userSubscriptionStateProvider.get());
+                        return FstoUserStateFactory.provide((SubauthClient) component.userSubscriptionStateProvider.get());
                     case 444:
                         return new OfferDisplayStore((AppPreferences) component.appPreferencesProvider.get());
                     case 445:
@@ -6051,7 +7215,7 @@ public abstract class ArticleActivityComponent {
                                 (EpisodeRepository) component.episodeRepositoryProvider.get(),
                                 (ShowRepository) component.showRepositoryProvider.get(),
                                 (ObserveResolvedEpisodeQueueUseCase) component.observeResolvedEpisodeQueueUseCaseProvider.get(),
-                                (ConnectivityStatus) component.connectivityStatusProvider.get(),
+                                (NetworkStatus) component.connectivityStatusProvider.get(),
                                 (AudioPipState) component.audioPipStateProvider.get(),
                                 (AudioPlaybackPolicy) component.audioPlaybackPolicyProvider.get(),
                                 (PlaybackSpeedStore) component.playbackSpeedStoreProvider.get(),
@@ -6079,13 +7243,13 @@ public abstract class ArticleActivityComponent {
                         // Replay, play and prepare all drive the player through
                         // audioPlayerControllerProvider.
                         return new ReplayEpisodeUseCase(UseCaseDispatcherFactory.provide(),
-                                (AudioPlayerController) component.audioPlayerControllerProvider.get());
+                                (Player) component.audioPlayerControllerProvider.get());
                     case 454:
                         return new PlayEpisodeUseCase(UseCaseDispatcherFactory.provide(),
-                                (AudioPlayerController) component.audioPlayerControllerProvider.get());
+                                (Player) component.audioPlayerControllerProvider.get());
                     case 455:
                         return new PreparePlayerUseCase(UseCaseDispatcherFactory.provide(),
-                                (AudioPlayerController) component.audioPlayerControllerProvider.get());
+                                (Player) component.audioPlayerControllerProvider.get());
                     case 456:
                         // This use case depends on the fetch-show and fetch-episode use cases
                         // through their provider fields. Those fields must be assigned before this
@@ -6129,8 +7293,8 @@ public abstract class ArticleActivityComponent {
                                 (CoroutineScope) component.coroutineScopeProvider.get());
                     case 466:
                         return com.peltador.android.dimodules.AbraConfigFactory.provide(
-                                (ConnectivityStatus) component.connectivityStatusProvider.get(),
-                                (UserSubscriptionState) component.userSubscriptionStateProvider.get(),
+                                (NetworkStatus) component.connectivityStatusProvider.get(),
+                                (SubauthClient) component.userSubscriptionStateProvider.get(),
                                 (AbraManager) component.abraManagerProvider.get());
                     case 467:
                         return new MediaLinkRegistry();
@@ -6141,14 +7305,14 @@ public abstract class ArticleActivityComponent {
                         return new RealCommenterAgreementRepository(component.createRealAgreementFetcher(),
                                 component.createRealReaderIdentity(), new StatsigCommentsFeatureFlags());
                     case 469:
-                        // et2ScopeProvider is cast to EventScope here and in the FSTO analytics
+                        // et2ScopeProvider is cast to ET2Scope here and in the FSTO analytics
                         // and AnalyticsEventHandler cases. Other cases cast the same field to
                         // ET2Scope. The object it supplies must therefore be both types, or one of
                         // these casts throws ClassCastException.
-                        return new FreeMonthTopOfNavEventSender((EventScope) component.et2ScopeProvider.get(),
+                        return new FreeMonthTopOfNavEventSender((ET2Scope) component.et2ScopeProvider.get(),
                                 (TopNavBannerStore) component.topNavBannerStoreProvider.get());
                     case 470:
-                        return new TopAppTipEventSender((EventScope) component.et2ScopeProvider.get(),
+                        return new TopAppTipEventSender((ET2Scope) component.et2ScopeProvider.get(),
                                 (TopNavBannerStore) component.topNavBannerStoreProvider.get());
                     case 471:
                         // createBestSellersCache() is called per build. Only the fetcher comes
@@ -6205,7 +7369,7 @@ public abstract class ArticleActivityComponent {
                     case 487:
                         return AdSlotFactory.provide(AppComponentImpl.getAdModule(component));
                     case 488:
-                        return FstoAnalyticsFactory.provide((EventScope) component.et2ScopeProvider.get());
+                        return FstoAnalyticsFactory.provide((ET2Scope) component.et2ScopeProvider.get());
                     case 489:
                         return MessagingScopesFactory.provide(AppComponentImpl.getMessagingModule(component),
                                 component.getOmaScopes());
@@ -6215,7 +7379,7 @@ public abstract class ArticleActivityComponent {
                         return new com.peltador.android.onboarding.compose.OnboardingPreferences(
                                 (AppPreferences) component.appPreferencesProvider.get());
                     case 492:
-                        return new AnalyticsEventHandler((EventScope) component.et2ScopeProvider.get(),
+                        return new AnalyticsEventHandler((ET2Scope) component.et2ScopeProvider.get(),
                                 UseCaseDispatcherFactory.provide());
                     case 493:
                         return ContentFeedFactory.provide((ContentFeedApi) component.contentFeedApiProvider.get());
@@ -6251,7 +7415,7 @@ public abstract class ArticleActivityComponent {
                 // Every call builds a new object and this method keeps no cache. If a binding has
                 // to be shared, the sharing must come from whoever holds this provider, not from
                 // this switch.
-                int providerId = this.providerId;
+                int providerId = this.id;
                 // Each case reads its arguments from the component's provider fields when it runs,
                 // in Java's left-to-right argument order. A field that is still null at that point
                 // throws NullPointerException. An exception from one dependency stops the
@@ -6434,11 +7598,11 @@ public abstract class ArticleActivityComponent {
                         // The paging sources and the repositories in cases 587, 588 and 593 use
                         // DefaultDispatcherFactory instead.
                         return new ObserveQueueUseCase(IoDispatcherFactory.provide(),
-                                (PlaylistRepository) this.component.playlistRepositoryProvider.get());
+                                (QueueRepository) this.component.playlistRepositoryProvider.get());
                     case 543:
                         return new EnqueueAudioArticleUseCase(IoDispatcherFactory.provide(),
                                 (EpisodeRepository) this.component.episodeRepositoryProvider.get(),
-                                (PlaylistRepository) this.component.playlistRepositoryProvider.get());
+                                (QueueRepository) this.component.playlistRepositoryProvider.get());
                     case 544:
                         return new FetchAllShowListUseCase(IoDispatcherFactory.provide(),
                                 (ShowRepository) this.component.showRepositoryProvider.get());
@@ -6489,8 +7653,8 @@ public abstract class ArticleActivityComponent {
                         // bugReportDeviceInfo() at construction. Each gets whatever that method
                         // returns at that moment.
                         return new AttributesFacadeImpl(this.component.bugReportDeviceInfo(),
-                                (CurrentUser) this.component.currentUserProvider.get(),
-                                (AppBuildInfo) this.component.appBuildInfoProvider.get());
+                                (SubauthClient) this.component.currentUserProvider.get(),
+                                (AgentInfo) this.component.appBuildInfoProvider.get());
                     case 560:
                         return BugReportInfoModule.provide(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)),
                                 this.component.buildInfo());
@@ -6624,18 +7788,18 @@ public abstract class ArticleActivityComponent {
                     case 580:
                         return new CookingCollectionRepository(
                                 (GraphQlSectionFrontFetcher) this.component.graphQlSectionFrontFetcherProvider.get(),
-                                (AssetMapper) this.component.assetMapperProvider.get());
+                                (AssetConverter) this.component.assetMapperProvider.get());
                     case 581:
                         return new PromoModuleFetcher(
                                 (GraphQlSectionFrontFetcher) this.component.graphQlSectionFrontFetcherProvider.get(),
-                                (AssetMapper) this.component.assetMapperProvider.get());
+                                (AssetConverter) this.component.assetMapperProvider.get());
                     case 582:
-                        // The object from et2ScopeProvider is cast to EventTrackerScope here and
+                        // The object from et2ScopeProvider is cast to PageTrackerScope here and
                         // in case 594, but to ET2Scope in cases 514, 538, 564, 572 and 577.
                         // Whatever that provider returns must be an instance of both types, or one
                         // of these casts throws ClassCastException at its first get().
-                        return new DestinationEventTracker((EventTrackerScope) this.component.et2ScopeProvider.get(),
-                                (Et2EventSender) this.component.et2EventSenderProvider.get(), IoDispatcherFactory.provide());
+                        return new DestinationEventTracker((PageTrackerScope) this.component.et2ScopeProvider.get(),
+                                (PanelManager) this.component.et2EventSenderProvider.get(), IoDispatcherFactory.provide());
                     case 583:
                         return new DestinationEventHandler(
                                 (DestinationEventTracker) this.component.destinationEventTrackerProvider.get());
@@ -6671,23 +7835,23 @@ public abstract class ArticleActivityComponent {
                                 (EpisodeRepository) this.component.episodeRepositoryProvider.get());
                     case 592:
                         return new ObserveSavedEpisodeUriUseCase(IoDispatcherFactory.provide(),
-                                (SavedEpisodeRepository) this.component.savedEpisodeRepositoryProvider.get());
+                                (DataSource2) this.component.savedEpisodeRepositoryProvider.get());
                     case 593:
                         // EpisodeRepository is read through episodeRepositoryProvider by cases
                         // 543, 547, 548, 589 and 591. ShowFollowRepository is read by cases 546,
                         // 547, 549 and 550.
                         return new SavedEpisodeRepositoryImpl(DefaultDispatcherFactory.provide(),
                                 (SavedManager) this.component.savedManagerProvider.get(),
-                                (CurrentUser) this.component.currentUserProvider.get(),
+                                (SubauthClient) this.component.currentUserProvider.get(),
                                 (EpisodeDao) this.component.episodeDaoProvider.get());
                     case 594:
-                        return new OnboardingEventTracker((EventTrackerScope) this.component.et2ScopeProvider.get());
+                        return new OnboardingEventTracker((PageTrackerScope) this.component.et2ScopeProvider.get());
                     case 595:
                         return new com.peltador.android.onboarding.compose.freemonth.FreeMonthOfferHandler(
                                 (com.peltador.android.onboarding.compose.OnboardingRepository) this.component.onboardingRepositoryProvider.get());
                     case 596:
                         return new SubauthFreeMonthRedemptionRepository(
-                                (SubauthUserClient) this.component.subauthUserClientProvider.get());
+                                (PurchaseClient) this.component.subauthUserClientProvider.get());
                     case 597:
                         return new FeatureToggleStore((AppPreferences) this.component.appPreferencesProvider.get());
                     case 598:
@@ -6887,6 +8051,15 @@ public abstract class ArticleActivityComponent {
         public final ExtensionsModule extensionsModule;
         public Provider mediaControlProvider;
         public Provider assetMapperProvider;
+        public Provider audioSessionEventTrackerProvider;
+        public Provider comScoreWrapperProvider;
+        public Provider mediaActivityLauncherProvider;
+        public Provider mediaCompositeTrackerProvider;
+        public Provider mediaPlayer2Provider;
+        public Provider podcastSearchResolverProvider;
+        public Provider pagedSourceProvider;
+        public Provider videoSourceLoaderProvider;
+        public Provider mediaPlaybackSpansProvider;
         public Provider et2VideoTrackerProvider;
         public Provider conversationsFeedPagingSourceFactoryProvider;
         public Provider subauthUserClientProvider;
@@ -7098,7 +8271,7 @@ public abstract class ArticleActivityComponent {
          * NewsletterRepository gets its own pair and nothing is shared between repositories.
          */
         public NewsletterRepository newNewsletterRepository() {
-            return new NewsletterRepository((SharedPreferences) appComponent.sharedPreferencesProvider.get(), (ItemFetcher) appComponent.itemFetcherProvider.get(), createNewsletterFetcher(), new NewsletterModuleProvider(), new NewsletterYouTabCheck(),
+            return new NewsletterRepository((SharedPreferences) appComponent.sharedPreferencesProvider.get(), (TimeProvider) appComponent.itemFetcherProvider.get(), createNewsletterFetcher(), new NewsletterModuleProvider(), new NewsletterYouTabCheck(),
                     appComponent.provideDiskCacheDir());
         }
 
@@ -7161,7 +8334,7 @@ public abstract class ArticleActivityComponent {
         public SearchAllCommentsDataSource newSearchAllCommentsDataSource() {
             // Each call builds a new SearchCommentsFetcher as well, so the data source and its
             // fetcher are never shared between callers.
-            return new SearchAllCommentsDataSource(newSearchCommentsFetcher(), DispatcherProvider.defaultDispatcher());
+            return new SearchAllCommentsDataSource(newSearchCommentsFetcher(), DefaultDispatcherFactory.provide());
         }
 
         public SearchCommentsFetcher newSearchCommentsFetcher() {
@@ -7169,10 +8342,10 @@ public abstract class ArticleActivityComponent {
         }
 
         @Override
-        public Map getViewModelMap() {
+        public Map getHiltViewModelMap() {
             // The values in this map are providers, not view models. No view model is built until
             // a caller invokes get() on its entry. The map is rebuilt on every call.
-            return MapUtils.toMap(buildViewModelMap());
+            return LazyClassKeyMap.of(buildViewModelMap());
         }
 
         public SearchCommentsRepository newSearchCommentsRepository() {
@@ -7181,17 +8354,17 @@ public abstract class ArticleActivityComponent {
         }
 
         @Override
-        public Map getAssistedViewModelMap() {
-            // Unlike getViewModelMap, this calls get() right away. The map's single value is
+        public Map getHiltViewModelAssistedMap() {
+            // Unlike getHiltViewModelMap, this calls get() right away. The map's single value is
             // whatever providerW0 yields, not a provider.
-            return MapUtils.toMap(ImmutableMap.of(VmKeysVpj.lazyClassKeyName, providerW0.get()));
+            return LazyClassKeyMap.of(ImmutableMap.of(VmKeysVpj.lazyClassKeyName, providerW0.get()));
         }
 
         public SectionFrontAdManager newSectionFrontAdManager() {
-            // Takes the same six arguments as the other ad managers, plus an AdCoordinator and a
+            // Takes the same six arguments as the other ad managers, plus an SectionFrontRefresher and a
             // FeedStore read from appComponent.
             return new SectionFrontAdManager((AdSource) providerLowerV.get(), (AdSettings) appComponent.adSettingsProvider.get(), createPaywallFlags(), ContextScopeHelper.scopeFor(AppComponentImpl.contextOf(appComponent)),
-                    (AbraManager) appComponent.abraManagerProvider.get(), (ET2Scope) appComponent.et2ScopeProvider.get(), (AdCoordinator) appComponent.adCoordinatorProvider.get(), (FeedStore) appComponent.feedStoreProvider.get());
+                    (AbraManager) appComponent.abraManagerProvider.get(), (ET2Scope) appComponent.et2ScopeProvider.get(), (SectionFrontRefresher) appComponent.adCoordinatorProvider.get(), (FeedStore) appComponent.feedStoreProvider.get());
         }
 
         public SectionFrontItemConverter newSectionFrontItemConverter() {
@@ -7203,7 +8376,7 @@ public abstract class ArticleActivityComponent {
         public ShareAssetManager newShareAssetManager() {
             // okHttpClientProvider is passed without calling get(), so no OkHttp client is
             // obtained while the manager is being built.
-            return new ShareAssetManager((com.squareup.moshi.e) appComponent.moshiProvider.get(), DoubleCheck.lazy(appComponent.okHttpClientProvider), ContextScopeProvider.scopeFor(AppComponentImpl.contextOf(appComponent)), appComponent.provideCacheDirectory(), DispatcherProvider.defaultDispatcher());
+            return new ShareAssetManager((com.squareup.moshi.Moshi) appComponent.moshiProvider.get(), DoubleCheck.lazy(appComponent.okHttpClientProvider), ContextScopeProvider.scopeFor(AppComponentImpl.contextOf(appComponent)), appComponent.provideCacheDirectory(), DefaultDispatcherFactory.provide());
         }
 
         public EpisodeAnalytics newEpisodeAnalytics() {
@@ -7297,6 +8470,19 @@ public abstract class ArticleActivityComponent {
         public HomeAdManager newHomeAdManager() {
             return new HomeAdManager((AdSource) providerLowerV.get(), (AdSettings) appComponent.adSettingsProvider.get(), createPaywallFlags(), ContextScopeHelper.scopeFor(AppComponentImpl.contextOf(appComponent)), (AbraManager) appComponent.abraManagerProvider.get(),
                     (ET2Scope) appComponent.et2ScopeProvider.get());
+        }
+
+        public ArticleEventTracker historyRepository() {
+            return new ArticleEventTracker((ET2Scope) appComponent.eventTrackerProvider.get());
+        }
+
+        /** A new controller for each view model, over the app's playback use cases. */
+        public AudioPlaybackController articleActionsHandler() {
+            return new AudioPlaybackController((PlayPauseEpisodeUseCase) appComponent.playPauseEpisodeUseCaseProvider.get(),
+                    (PlayEpisodeUseCase) appComponent.playEpisodeUseCaseProvider.get(),
+                    (ObservePlaybackUseCase) appComponent.observePlaybackUseCaseProvider.get(),
+                    (PreparePlayerUseCase) appComponent.preparePlayerUseCaseProvider.get(),
+                    (AudioPipState) appComponent.audioPipStateProvider.get());
         }
 
         public EventTrackerHelper newEventTrackerHelper() {
@@ -7447,7 +8633,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public WriteNewCommentRemoteDataSource newWriteNewCommentRemoteDataSource() {
-            return new WriteNewCommentRemoteDataSource(newCommentCreator(), DispatcherProvider.defaultDispatcher());
+            return new WriteNewCommentRemoteDataSource(newCommentCreator(), DefaultDispatcherFactory.provide());
         }
 
         public PerformanceTracker newPerformanceTracker() {
@@ -7458,7 +8644,7 @@ public abstract class ArticleActivityComponent {
             // Every call builds the whole chain from scratch: a new preferences data store, and a
             // new remote data source with its own CommentCreator. The default dispatcher and the
             // draft database are supplied by helpers and by appComponent's provider.
-            return new WriteNewCommentRepository(DispatcherProvider.defaultDispatcher(), newWriteNewCommentPreferencesDataStore(), (DraftCommentDatabase) appComponent.draftCommentDatabaseProvider.get(), newWriteNewCommentRemoteDataSource(), appComponent.createGetCurrentUserRemoteDataSource());
+            return new WriteNewCommentRepository(DefaultDispatcherFactory.provide(), newWriteNewCommentPreferencesDataStore(), (DraftCommentDatabase) appComponent.draftCommentDatabaseProvider.get(), newWriteNewCommentRemoteDataSource(), appComponent.createGetCurrentUserRemoteDataSource());
         }
 
         /**
@@ -7618,8 +8804,8 @@ public abstract class ArticleActivityComponent {
                         // throws ClassCastException the first time that id is requested.
                         return new ActionSheetViewModel((ActionSheetHost) activityRetainedComponent.actionSheetHostProvider.get(),
                                 viewModelComponent.actionSheetItemFactory(),
-                                (AudioController) appComponent.audioControllerProvider.get(),
-                                (AudioArticleChecker) appComponent.audioArticleCheckerProvider.get(),
+                                (AudioPlayerRepository) appComponent.audioControllerProvider.get(),
+                                (ObserveQueuedEpisodeUrisUseCase) appComponent.audioArticleCheckerProvider.get(),
                                 (EnqueueAudioArticleUseCase) appComponent.enqueueAudioArticleUseCaseProvider.get(),
                                 (EpisodeQueueRemoveUseCase) appComponent.episodeQueueRemoveUseCaseProvider.get(),
                                 (PreparePlayerUseCase) appComponent.preparePlayerUseCaseProvider.get());
@@ -7630,21 +8816,21 @@ public abstract class ArticleActivityComponent {
                                 (AnalyticsClient) appComponent.analyticsClientProvider.get(),
                                 (SavedManager) appComponent.savedManagerProvider.get(),
                                 (RecentlyViewedManager) appComponent.recentlyViewedManagerProvider.get(),
-                                viewModelComponent.activityStatsRepository(), ClockFactory.provide(),
+                                viewModelComponent.activityStatsRepository(), IoDispatcherFactory.provide(),
                                 new ActivityGridLoadingCoordinator());
                     case 2:
                         return new AllShowsViewModel(DefaultDispatcherFactory.provide(),
                                 (FetchAllShowListUseCase) appComponent.fetchAllShowListUseCaseProvider.get(),
                                 (ShowRepository) appComponent.showRepositoryProvider.get(),
-                                (ShowFollowTracker) appComponent.showFollowTrackerProvider.get(),
-                                (ShowInterestRepository) appComponent.showInterestRepositoryProvider.get(),
+                                (ObserveSortedShowUseCase) appComponent.showFollowTrackerProvider.get(),
+                                (CuratedIdsRepository) appComponent.showInterestRepositoryProvider.get(),
                                 (ObserveShowInterestIdsUseCase) appComponent.observeShowInterestIdsUseCaseProvider.get(),
                                 (ShowFollowRepository) appComponent.showFollowRepositoryProvider.get(),
                                 (FollowShowUseCase) appComponent.followShowUseCaseProvider.get(),
                                 (UnfollowShowUseCase) appComponent.unfollowShowUseCaseProvider.get(),
                                 (AnalyticsClient) appComponent.analyticsClientProvider.get(),
-                                viewModelComponent.allShowsEventTracker(),
-                                (ShowsNavigator) appComponent.showsNavigatorProvider.get());
+                                viewModelComponent.newSessionRunner(),
+                                (ChannelBridge) appComponent.showsNavigatorProvider.get());
                     case 3:
                         // giftArticleRepository() and sharedArticleRepository() are methods on
                         // this component, not Provider fields. They are called once per
@@ -7670,13 +8856,13 @@ public abstract class ArticleActivityComponent {
                         return new ArticleAudioViewModel((AppPreferences) appComponent.appPreferencesProvider.get(),
                                 viewModelComponent.audioPreferences(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
-                                (EntitlementChecker) appComponent.entitlementCheckerProvider.get());
+                                (SubscriptionState2) appComponent.entitlementCheckerProvider.get());
                     case 7:
                         // The only input is the saved-state handle, so whatever this handler keeps
                         // survives through that handle rather than through any app-wide object.
                         return new AudioFabAlignmentHandler(ViewModelComponentImpl.savedStateHandleOf(viewModelComponent));
                     case 8:
-                        return new AutoplayPreferencesViewModel((AutoplaySettings) appComponent.autoplaySettingsProvider.get(),
+                        return new AutoplayPreferencesViewModel((AutoplayPrefManager) appComponent.autoplaySettingsProvider.get(),
                                 (Resources) appComponent.resourcesProvider.get());
                     case 9:
                         return new BugReportingViewModel(appComponent.bugReportRepository(), BuildInfoFactory.provide());
@@ -7695,7 +8881,7 @@ public abstract class ArticleActivityComponent {
                                 (CommenterAgreementRepository) appComponent.commenterAgreementRepositoryProvider.get(),
                                 appComponent.commentsDataSource(),
                                 (RecircAnalytics) appComponent.recircAnalyticsProvider.get(),
-                                (MessagePresenter) appComponent.messagePresenterProvider.get(),
+                                (NetworkStateReceiver) appComponent.messagePresenterProvider.get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
                                 viewModelComponent.commentsNavigator(),
                                 (CurrentCommentTab) appComponent.currentCommentTabProvider.get(),
@@ -7722,7 +8908,7 @@ public abstract class ArticleActivityComponent {
                                 viewModelComponent.destinationConfig(),
                                 (DestinationEventTracker) appComponent.destinationEventTrackerProvider.get(),
                                 appComponent.cookingRepository(),
-                                (DestinationNavigator) appComponent.destinationNavigatorProvider.get(),
+                                (PanelManager) appComponent.panelManagerProvider.get(),
                                 viewModelComponent.cookingEventTracker(),
                                 (DestinationImpressionTracker) appComponent.destinationImpressionTrackerProvider.get(),
                                 appComponent.destinationAdLoader());
@@ -7738,21 +8924,21 @@ public abstract class ArticleActivityComponent {
                     case 16:
                         return new DailyGamesViewModel((GamesRepository) appComponent.gamesRepositoryProvider.get());
                     case 17:
-                        return new DebugViewModel((MessageDebugStore) appComponent.messageDebugStoreProvider.get(),
-                                (MessageCapStore) appComponent.messageCapStoreProvider.get(), appComponent.messagingConfig(),
+                        return new DebugViewModel((MessageQueue) appComponent.messageDebugStoreProvider.get(),
+                                (MessageDao) appComponent.messageCapStoreProvider.get(), appComponent.messagingConfig(),
                                 (PendingUserSettingsCapWriter) appComponent.pendingUserSettingsCapWriterProvider.get(),
                                 (MessagingPreferences) appComponent.messagingPreferencesProvider.get());
                     case 18:
                         return new DestinationContentViewModel(
                                 (DestinationEventTracker) appComponent.destinationEventTrackerProvider.get(),
-                                (DestinationNavigator) appComponent.destinationNavigatorProvider.get(),
+                                (PanelManager) appComponent.panelManagerProvider.get(),
                                 (DestinationDeeplinkHandler) appComponent.destinationDeeplinkHandlerProvider.get(),
-                                (RibbonPreferences) appComponent.ribbonPreferencesProvider.get(),
+                                (TodayTabJourney) appComponent.ribbonPreferencesProvider.get(),
                                 (NetworkStatus) appComponent.networkMonitorProvider.get(),
                                 (RibbonRepository) appComponent.ribbonRepositoryProvider.get(),
-                                (OnboardingTooltipStore) appComponent.onboardingTooltipStoreProvider.get(),
-                                new DestinationTabMapper(), new DestinationContentMapper(),
-                                (RibbonVisibilityStore) appComponent.ribbonVisibilityStoreProvider.get());
+                                (StringSetStore) appComponent.onboardingTooltipStoreProvider.get(),
+                                new PanelFetchSuppressionGate(), new PanelsCompositionWindowGate(),
+                                (TodayLoadObserver) appComponent.ribbonVisibilityStoreProvider.get());
                     case 19:
                         // searchQueryFactoryProvider is a field of this component that is public
                         // and not final. It must be assigned before this case runs, or the get()
@@ -7790,7 +8976,7 @@ public abstract class ArticleActivityComponent {
                                 (ObserveEpisodeUseCase) appComponent.observeEpisodeUseCaseProvider.get(),
                                 (ObservePlaybackUseCase) appComponent.observePlaybackUseCaseProvider.get(),
                                 (PlayPauseEpisodeUseCase) appComponent.playPauseEpisodeUseCaseProvider.get(),
-                                viewModelComponent.episodeDetailsTracker(),
+                                viewModelComponent.newEventTrackerHelper(),
                                 (GetEpisodeUseCase) appComponent.getEpisodeUseCaseProvider.get(),
                                 (ObserveSavedEpisodeUriUseCase) appComponent.observeSavedEpisodeUriUseCaseProvider.get(),
                                 (FetchEpisodeUseCase) appComponent.fetchEpisodeUseCaseProvider.get(),
@@ -7803,16 +8989,16 @@ public abstract class ArticleActivityComponent {
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)));
                     case 25:
                         return new FeedbackViewModel(appComponent.feedbackRepository(), appComponent.feedbackDeviceInfo(),
-                                (FeedbackSender) appComponent.feedbackSenderProvider.get(),
-                                (FeedbackScreenshotStore) appComponent.feedbackScreenshotStoreProvider.get());
+                                (ResourceProvider) appComponent.feedbackSenderProvider.get(),
+                                (PerformanceTraceSink) appComponent.feedbackScreenshotStoreProvider.get());
                     case 26:
                         // A new NotificationPermissionChecker is built for each view model here
                         // and in cases 48 and 70. No checker is shared between view models.
                         return new FreeMonthNotificationsViewModel(new NotificationPermissionChecker(),
-                                (EventTracker) appComponent.eventTrackerProvider.get(),
+                                (PageTrackerScope) appComponent.eventTrackerProvider.get(),
                                 (PushClientManager) appComponent.pushClientManagerProvider.get(),
                                 viewModelComponent.notificationChannelsRepository(),
-                                (OnboardingPushPreferences) appComponent.onboardingPushPreferencesProvider.get(),
+                                (OnboardingTracker) appComponent.onboardingPushPreferencesProvider.get(),
                                 (SharedPreferences) appComponent.sharedPreferencesProvider.get(),
                                 (OnboardingController) appComponent.onboardingControllerProvider.get(),
                                 IoDispatcherFactory.provide());
@@ -7820,15 +9006,15 @@ public abstract class ArticleActivityComponent {
                         return new FreeMonthOnboardingPlaceholderViewModel(
                                 (OnboardingController) appComponent.onboardingControllerProvider.get(),
                                 (FreeMonthStateStore) appComponent.freeMonthStateStoreProvider.get(),
-                                (EntitlementChecker) appComponent.entitlementCheckerProvider.get(),
-                                (EventTracker) appComponent.eventTrackerProvider.get(), IoDispatcherFactory.provide());
+                                (SubscriptionState2) appComponent.entitlementCheckerProvider.get(),
+                                (PageTrackerScope) appComponent.eventTrackerProvider.get(), IoDispatcherFactory.provide());
                     case 28:
                         return new FreeMonthRedemptionViewModel(
-                                (FreeMonthRedemptionClient) appComponent.freeMonthRedemptionClientProvider.get(),
+                                (FreeMonthRedemptionRepository) appComponent.freeMonthRedemptionClientProvider.get(),
                                 (OnboardingController) appComponent.onboardingControllerProvider.get(),
-                                (FreeMonthOfferRepository) appComponent.freeMonthOfferRepositoryProvider.get(),
+                                (FreeMonthOnboardingTestOverrides) appComponent.freeMonthOfferRepositoryProvider.get(),
                                 (FreeMonthStateStore) appComponent.freeMonthStateStoreProvider.get(),
-                                (EventTracker) appComponent.eventTrackerProvider.get(), IoDispatcherFactory.provide());
+                                (PageTrackerScope) appComponent.eventTrackerProvider.get(), IoDispatcherFactory.provide());
                     // The purchase event flow is cast to SharedFlow. The config repository comes
                     // from this component's own provider field.
                     case 29:
@@ -7851,19 +9037,19 @@ public abstract class ArticleActivityComponent {
                                 ContextFactory.provide(AppComponentImpl.applicationContextModule(appComponent)),
                                 IoDispatcherFactory.provide(),
                                 (ObservePlaybackUseCase) appComponent.observePlaybackUseCaseProvider.get(),
-                                (PlaybackPositionObserver) appComponent.playbackPositionObserverProvider.get(),
-                                (PlaybackStateObserver) appComponent.playbackStateObserverProvider.get(),
+                                (ObservePlaybackIsMutedUseCase) appComponent.playbackPositionObserverProvider.get(),
+                                (ObservePlaybackSpeedUseCase) appComponent.playbackStateObserverProvider.get(),
                                 (PlayPauseEpisodeUseCase) appComponent.playPauseEpisodeUseCaseProvider.get(),
                                 (SeekEpisodeUseCase) appComponent.seekEpisodeUseCaseProvider.get(),
                                 (MutePlaybackUseCase) appComponent.mutePlaybackUseCaseProvider.get(),
                                 (SetPlaybackSpeedUseCase) appComponent.setPlaybackSpeedUseCaseProvider.get(),
                                 (PauseEpisodeUseCase) appComponent.pauseEpisodeUseCaseProvider.get(),
-                                (MediaSessionHolder) appComponent.mediaSessionHolderProvider.get(),
-                                (PipController) appComponent.pipControllerProvider.get(), appComponent.videoPlayerSettings(),
+                                (MediaControl) appComponent.mediaSessionHolderProvider.get(),
+                                (MediaServiceConnection) appComponent.pipControllerProvider.get(), appComponent.videoPlayerSettings(),
                                 (AudioPipState) appComponent.audioPipStateProvider.get(),
-                                (VideoQualitySettings) appComponent.videoQualitySettingsProvider.get(),
-                                (PlayerViewFactory) appComponent.playerViewFactoryProvider.get(),
-                                (PlayerViewBinder) appComponent.playerViewBinderProvider.get());
+                                (SessionIdHolder) appComponent.videoQualitySettingsProvider.get(),
+                                (CaptionsPreference) appComponent.playerViewFactoryProvider.get(),
+                                (ExpandedPlayerSpanTracker) appComponent.playerViewBinderProvider.get());
                     case 32:
                         return new GamesViewModel(viewModelComponent.destinationConfig(),
                                 (DestinationEventTracker) appComponent.destinationEventTrackerProvider.get(),
@@ -7875,7 +9061,7 @@ public abstract class ArticleActivityComponent {
                     case 33:
                         // eventTrackerProvider is cast to ET2Scope here and in cases 34, 49, 64
                         // and 86. Cases 26, 27, 28, 36, 48, 54, 70, 77 and 83 cast it to
-                        // EventTracker. The one object it yields must therefore be of both types,
+                        // PageTrackerScope. The one object it yields must therefore be of both types,
                         // or whichever cast does not match throws ClassCastException when its case
                         // runs.
                         return new GiftShareHubViewModel(
@@ -7893,7 +9079,7 @@ public abstract class ArticleActivityComponent {
                                 (DetailNavigator) appComponent.detailNavigatorProvider.get(),
                                 (com.peltador.android.utils.TimeStampUtil) appComponent.timeStampUtilProvider.get(),
                                 viewModelComponent.historyRepository(), viewModelComponent.articleActionsHandler(),
-                                (OfflineArticleStore) appComponent.offlineArticleStoreProvider.get());
+                                new PodcastEpisodeRepository((EpisodeRepository) appComponent.offlineArticleStoreProvider.get()));
                     case 36:
                         // HomeTabFeedMapper is taken from the activity-retained component, unlike
                         // every other input here. Its lifetime therefore follows that component,
@@ -7901,11 +9087,11 @@ public abstract class ArticleActivityComponent {
                         return new HomeViewModel((HomeUseCase) appComponent.homeUseCaseProvider.get(),
                                 (HomeFeedStore) appComponent.homeFeedStoreProvider.get(), viewModelComponent.homeTabsFactory(),
                                 (HomeTabFeedMapper) activityRetainedComponent.homeTabFeedMapperProvider.get(),
-                                (AdPerformanceTracker) appComponent.adPerformanceTrackerProvider.get(),
+                                (AlsRepository) appComponent.adPerformanceTrackerProvider.get(),
                                 (AnalyticsClient) appComponent.analyticsClientProvider.get(),
                                 (SubscriptionManager) appComponent.subscriptionManagerProvider.get(),
                                 (GrowthOfferManager) appComponent.growthOfferManagerProvider.get(),
-                                (EventTracker) appComponent.eventTrackerProvider.get());
+                                (PageTrackerScope) appComponent.eventTrackerProvider.get());
                     case 37:
                         return new OnboardingEntryViewModel((OnboardingController) appComponent.onboardingControllerProvider.get());
                     case 38:
@@ -7914,8 +9100,8 @@ public abstract class ArticleActivityComponent {
                         // event reporter come from the app component.
                         return new LandingPageViewModel(ViewModelComponentImpl.savedStateHandleOf(viewModelComponent),
                                 (SharedFlow) appComponent.purchaseEventsProvider.get(),
-                                (LandingPageConfigRepository) viewModelComponent.landingPageConfigRepositoryProvider.get(),
-                                (PurchaseEventReporter) appComponent.purchaseEventReporterProvider.get(),
+                                (LandingPageRepository) viewModelComponent.landingPageConfigRepositoryProvider.get(),
+                                (NetworkStatus) appComponent.purchaseEventReporterProvider.get(),
                                 (PurchaseLauncher) viewModelComponent.purchaseLauncherProvider.get());
                     case 39:
                         // The config is derived from both the growth-UI module and this
@@ -7965,8 +9151,8 @@ public abstract class ArticleActivityComponent {
                                 viewModelComponent.listenEventReporter());
                     case 44:
                         return new MainBottomNavViewModel((FeedStore) appComponent.feedStoreProvider.get(),
-                                (BottomNavConfig) appComponent.bottomNavConfigProvider.get(),
-                                (TabBadgeStore) appComponent.tabBadgeStoreProvider.get(), IoDispatcherFactory.provide(),
+                                (ECommClient) appComponent.bottomNavConfigProvider.get(),
+                                (TabFragmentProxy) appComponent.tabBadgeStoreProvider.get(), IoDispatcherFactory.provide(),
                                 (Subauth) appComponent.subauthProvider.get(),
                                 (FeatureFlags) appComponent.featureFlagsProvider.get());
                     case 45:
@@ -7986,16 +9172,16 @@ public abstract class ArticleActivityComponent {
                     case 47:
                         return new OnboardingNewslettersViewModel(
                                 (OnboardingController) appComponent.onboardingControllerProvider.get(),
-                                (NewsletterRepository) appComponent.newsletterRepositoryProvider.get(),
+                                (NewsletterOnboardingRepository) appComponent.newsletterRepositoryProvider.get(),
                                 (OnboardingNewslettersEventTracker) appComponent.onboardingNewslettersEventTrackerProvider.get(),
                                 IoDispatcherFactory.provide());
                     case 48:
                         return new OnboardingNotificationsViewModel(new NotificationPermissionChecker(),
-                                (EventTracker) appComponent.eventTrackerProvider.get(),
+                                (PageTrackerScope) appComponent.eventTrackerProvider.get(),
                                 (PushClientManager) appComponent.pushClientManagerProvider.get(),
                                 (AnalyticsClient) appComponent.analyticsClientProvider.get(),
                                 viewModelComponent.notificationChannelsRepository(),
-                                (OnboardingPushPreferences) appComponent.onboardingPushPreferencesProvider.get(),
+                                (OnboardingTracker) appComponent.onboardingPushPreferencesProvider.get(),
                                 (SharedPreferences) appComponent.sharedPreferencesProvider.get(),
                                 (OnboardingController) appComponent.onboardingControllerProvider.get(),
                                 IoDispatcherFactory.provide());
@@ -8013,7 +9199,7 @@ public abstract class ArticleActivityComponent {
                         return new PaywallViewModel(ViewModelComponentImpl.savedStateHandleOf(viewModelComponent),
                                 (SharedFlow) appComponent.purchaseEventsProvider.get(),
                                 (PaywallConfigRepository) viewModelComponent.paywallConfigRepositoryProvider.get(),
-                                (PaywallOfferRepository) viewModelComponent.paywallOfferRepositoryProvider.get());
+                                (PaywallAnalytics) viewModelComponent.paywallOfferRepositoryProvider.get());
                     case 52:
                         // Cases 52 and 53 take the same saved-state handle, so the paywall config
                         // and the paywall offer are built from the same saved arguments.
@@ -8027,14 +9213,14 @@ public abstract class ArticleActivityComponent {
                     case 54:
                         return new PlayTabViewModel(viewModelComponent.playTabRepository(),
                                 (GamesLauncher) appComponent.gamesLauncherProvider.get(),
-                                (EventTracker) appComponent.eventTrackerProvider.get(), viewModelComponent.playTabTracker(),
+                                (PageTrackerScope) appComponent.eventTrackerProvider.get(), viewModelComponent.playTabTracker(),
                                 (GamesRepository) appComponent.gamesRepositoryProvider.get(),
                                 (NetworkStatus) appComponent.networkMonitorProvider.get(), IoDispatcherFactory.provide());
                     case 55:
                         return new PostAuthPlaceholderViewModel(
                                 (OnboardingController) appComponent.onboardingControllerProvider.get(),
                                 viewModelComponent.onboardingNavigator(),
-                                (PostAuthStateStore) appComponent.postAuthStateStoreProvider.get(),
+                                (PostAuthEvents) appComponent.postAuthStateStoreProvider.get(),
                                 IoDispatcherFactory.provide());
                     case 56:
                         // The config repository and the purchase launcher come from this
@@ -8043,9 +9229,9 @@ public abstract class ArticleActivityComponent {
                         return new PostAuthViewModel(ViewModelComponentImpl.savedStateHandleOf(viewModelComponent),
                                 (SharedFlow) appComponent.purchaseEventsProvider.get(),
                                 (PostAuthConfigRepository) viewModelComponent.postAuthConfigRepositoryProvider.get(),
-                                (PostAuthOfferRepository) appComponent.postAuthOfferRepositoryProvider.get(),
-                                (PostAuthEventTracker) appComponent.postAuthEventTrackerProvider.get(),
-                                (PurchaseEventReporter) appComponent.purchaseEventReporterProvider.get(),
+                                (InstallState) appComponent.postAuthOfferRepositoryProvider.get(),
+                                (Toggleable3) appComponent.postAuthEventTrackerProvider.get(),
+                                (NetworkStatus) appComponent.purchaseEventReporterProvider.get(),
                                 (PurchaseLauncher) viewModelComponent.purchaseLauncherProvider.get());
                     case 57:
                         return PostAuthConfigFactory.provide(ViewModelComponentImpl.growthUiModuleOf(viewModelComponent),
@@ -8058,7 +9244,7 @@ public abstract class ArticleActivityComponent {
                         return new PostFreeMonthOfferViewModel(
                                 (PostFreeMonthDataRepository) viewModelComponent.postFreeMonthDataRepositoryProvider.get(),
                                 (SharedFlow) appComponent.purchaseEventsProvider.get(),
-                                (PurchaseEventReporter) appComponent.purchaseEventReporterProvider.get(),
+                                (NetworkStatus) appComponent.purchaseEventReporterProvider.get(),
                                 IoDispatcherFactory.provide(),
                                 (PurchaseLauncher) viewModelComponent.purchaseLauncherProvider.get());
                     case 59:
@@ -8066,7 +9252,7 @@ public abstract class ArticleActivityComponent {
                         // app component and the config from this component's
                         // postFreeMonthConfigProvider.
                         return new PostFreeMonthDataRepository((StoreFrontClient) appComponent.storeFrontClientProvider.get(),
-                                (PostFreeMonthConfig) viewModelComponent.postFreeMonthConfigProvider.get());
+                                (PostFreeMonthConfigProvider) viewModelComponent.postFreeMonthConfigProvider.get());
                     case 60:
                         // The config is built from the growth-UI module plus the remote config
                         // held by this component. Unlike cases 52 and 57, it takes no saved-state
@@ -8076,18 +9262,18 @@ public abstract class ArticleActivityComponent {
                     case 61:
                         return new PostRegiLoginOfferViewModel((AnalyticsClient) appComponent.analyticsClientProvider.get(),
                                 (SubscriptionManager) appComponent.subscriptionManagerProvider.get(),
-                                (com.squareup.moshi.e) appComponent.jsonProvider.get(),
+                                (com.squareup.moshi.Moshi) appComponent.jsonProvider.get(),
                                 ViewModelComponentImpl.savedStateHandleOf(viewModelComponent));
                     case 62:
                         // The three dispatchers go in as IO, then main, then default. Their
                         // position in the call is the only thing that pairs each one with its
                         // parameter, so reordering them changes which work runs where.
                         return new PrivacySettingsViewModel((NYTUser) appComponent.nytUserProvider.get(),
-                                (PurrClient) appComponent.purrClientProvider.get(),
+                                (PurrManager) appComponent.purrClientProvider.get(),
                                 (PrivacyConsentStore) appComponent.privacyConsentStoreProvider.get(),
                                 (PurrDirectiveOverrider) appComponent.purrDirectiveOverriderProvider.get(),
                                 (MutableSharedFlow) appComponent.privacyDirectivesFlowProvider.get(),
-                                (MessagePresenter) appComponent.messagePresenterProvider.get(), IoDispatcherFactory.provide(),
+                                (NetworkStateReceiver) appComponent.messagePresenterProvider.get(), IoDispatcherFactory.provide(),
                                 MainDispatcherFactory.provide(), DefaultDispatcherFactory.provide());
                     case 63:
                         // The ad-manager factory comes from this component's
@@ -8107,7 +9293,7 @@ public abstract class ArticleActivityComponent {
                             public ProgrammedFeedAdManager create(ProgrammedFeedAdConfig config) {
                                 return new ProgrammedFeedAdManager(
                                         (AdClient) SwitchingProvider.activityRetainedComponentOf(SwitchingProvider.this).adClientProvider.get(),
-                                        (AdPerformanceTracker) SwitchingProvider.appComponentOf(SwitchingProvider.this).adPerformanceTrackerProvider.get(),
+                                        (AlsRepository) SwitchingProvider.appComponentOf(SwitchingProvider.this).adPerformanceTrackerProvider.get(),
                                         SwitchingProvider.activityRetainedComponentOf(SwitchingProvider.this).adRequestBuilder(),
                                         ContextFactory.provide(AppComponentImpl.applicationContextModule(
                                                 SwitchingProvider.appComponentOf(SwitchingProvider.this))),
@@ -8129,13 +9315,13 @@ public abstract class ArticleActivityComponent {
                                 (DetailNavigator) appComponent.detailNavigatorProvider.get(),
                                 (com.peltador.android.utils.TimeStampUtil) appComponent.timeStampUtilProvider.get(),
                                 viewModelComponent.articleActionsHandler(),
-                                (OfflineArticleStore) appComponent.offlineArticleStoreProvider.get(),
+                                (EpisodeRepository) appComponent.offlineArticleStoreProvider.get(),
                                 viewModelComponent.savedArticlesFilter());
                     case 67:
                         return new SearchCommentsViewModel(viewModelComponent.commentsSearchRepository(),
                                 appComponent.commentsDataSource(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
-                                (MessagePresenter) appComponent.messagePresenterProvider.get(),
+                                (NetworkStateReceiver) appComponent.messagePresenterProvider.get(),
                                 ViewModelComponentImpl.savedStateHandleOf(viewModelComponent),
                                 (RepliesRepository) appComponent.repliesRepositoryProvider.get(),
                                 (FlaggedRecommendedRepository) appComponent.flaggedRecommendedRepositoryProvider.get(),
@@ -8156,7 +9342,7 @@ public abstract class ArticleActivityComponent {
                     case 70:
                         return new SettingsNotificationsViewModel(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
-                                new NotificationPermissionChecker(), (EventTracker) appComponent.eventTrackerProvider.get(),
+                                new NotificationPermissionChecker(), (PageTrackerScope) appComponent.eventTrackerProvider.get(),
                                 (PushClientManager) appComponent.pushClientManagerProvider.get(),
                                 viewModelComponent.notificationChannelsRepository(),
                                 (SharedPreferences) appComponent.sharedPreferencesProvider.get(), IoDispatcherFactory.provide(),
@@ -8165,7 +9351,7 @@ public abstract class ArticleActivityComponent {
                         return new ShareSheetViewModel(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
                                 appComponent.shareIntentBuilder(),
-                                (ShareTargetStore) appComponent.shareTargetStoreProvider.get(),
+                                (ShareAnalyticsReporter) appComponent.shareTargetStoreProvider.get(),
                                 viewModelComponent.shareSheetTracker(), viewModelComponent.sharedArticleRepository());
                     case 72:
                         return new ShowPageViewModel(ViewModelComponentImpl.savedStateHandleOf(viewModelComponent),
@@ -8179,7 +9365,7 @@ public abstract class ArticleActivityComponent {
                                 (ObservePlaybackUseCase) appComponent.observePlaybackUseCaseProvider.get(),
                                 (GetEpisodeUseCase) appComponent.getEpisodeUseCaseProvider.get(),
                                 (ObserveSavedEpisodeUriUseCase) appComponent.observeSavedEpisodeUriUseCaseProvider.get(),
-                                (ShowInterestRepository) appComponent.showInterestRepositoryProvider.get(),
+                                (CuratedIdsRepository) appComponent.showInterestRepositoryProvider.get(),
                                 viewModelComponent.showPageTracker(),
                                 (PreparePlayerUseCase) appComponent.preparePlayerUseCaseProvider.get(),
                                 (FollowShowUseCase) appComponent.followShowUseCaseProvider.get(),
@@ -8203,7 +9389,7 @@ public abstract class ArticleActivityComponent {
                                 (ObserveSavedEpisodeUriUseCase) appComponent.observeSavedEpisodeUriUseCaseProvider.get(),
                                 viewModelComponent.listenEventReporter(), viewModelComponent.showsTabTracker(),
                                 (PreparePlayerUseCase) appComponent.preparePlayerUseCaseProvider.get(),
-                                (AutoplaySettings) appComponent.autoplaySettingsProvider.get());
+                                (AutoplayPrefManager) appComponent.autoplaySettingsProvider.get());
                     case 74:
                         // The article config and the state mapper are built inline on each call.
                         // The other inputs are looked up from the components.
@@ -8226,7 +9412,7 @@ public abstract class ArticleActivityComponent {
                     case 77:
                         return new StatsAndStreaksViewModel((FeatureFlags) appComponent.featureFlagsProvider.get(),
                                 viewModelComponent.activityStatsRepository(),
-                                (EventTracker) appComponent.eventTrackerProvider.get(),
+                                (PageTrackerScope) appComponent.eventTrackerProvider.get(),
                                 (AppPreferences) appComponent.appPreferencesProvider.get(),
                                 viewModelComponent.streaksRepository());
                     case 78:
@@ -8238,16 +9424,16 @@ public abstract class ArticleActivityComponent {
                     case 79:
                         // Dispatchers are passed as IO, then default. Only the constructor's
                         // parameter order tells them apart.
-                        return new TCFViewModel((PurrClient) appComponent.purrClientProvider.get(),
-                                (MessagePresenter) appComponent.messagePresenterProvider.get(),
+                        return new TCFViewModel((PurrManager) appComponent.purrClientProvider.get(),
+                                (NetworkStateReceiver) appComponent.messagePresenterProvider.get(),
                                 (MutableSharedFlow) appComponent.tcfDirectivesFlowProvider.get(),
                                 (TcfConsentStore) appComponent.tcfConsentStoreProvider.get(), IoDispatcherFactory.provide(),
                                 DefaultDispatcherFactory.provide());
                     case 80:
-                        return new TermsOfSaleViewModel((PurrClient) appComponent.purrClientProvider.get(),
-                                (MessagePresenter) appComponent.messagePresenterProvider.get(),
+                        return new TermsOfSaleViewModel((PurrManager) appComponent.purrClientProvider.get(),
+                                (NetworkStateReceiver) appComponent.messagePresenterProvider.get(),
                                 (MutableSharedFlow) appComponent.termsOfSaleDirectivesFlowProvider.get(),
-                                (TermsOfSaleRepository) appComponent.termsOfSaleRepositoryProvider.get());
+                                (TosAnalyticsEventFactory) appComponent.termsOfSaleRepositoryProvider.get());
                     case 81:
                         return new TextSizeViewModel(appComponent.textSizePreferences(), viewModelComponent.textSizeTracker(),
                                 (FontScaleStore) appComponent.fontScaleStoreProvider.get());
@@ -8261,27 +9447,25 @@ public abstract class ArticleActivityComponent {
                                 (DestinationImpressionTracker) appComponent.destinationImpressionTrackerProvider.get(),
                                 appComponent.destinationAdLoader(), appComponent.theAthleticLinkHandler());
                     case 83:
-                        // The clock here comes from the app component's clockProvider, while cases
-                        // 1 and 85 call ClockFactory.provide() directly. A change to one source
-                        // does not reach the other.
+                        // Cases 1 and 85 take their io dispatcher straight from IoDispatcherFactory.provide().
                         return new TodayTabViewModel((HomeUseCase) appComponent.homeUseCaseProvider.get(),
-                                (DestinationNavigator) appComponent.destinationNavigatorProvider.get(),
-                                (RibbonVisibilityStore) appComponent.ribbonVisibilityStoreProvider.get(),
+                                (PanelManager) appComponent.panelManagerProvider.get(),
+                                (TodayLoadObserver) appComponent.ribbonVisibilityStoreProvider.get(),
                                 (AnalyticsClient) appComponent.analyticsClientProvider.get(),
                                 (SubscriptionManager) appComponent.subscriptionManagerProvider.get(),
                                 (GrowthOfferManager) appComponent.growthOfferManagerProvider.get(),
-                                (EventTracker) appComponent.eventTrackerProvider.get(),
+                                (PageTrackerScope) appComponent.eventTrackerProvider.get(),
                                 (TodayTabFeedStore) appComponent.todayTabFeedStoreProvider.get(),
                                 (Clock) appComponent.clockProvider.get(),
                                 ContextFactory.provide(AppComponentImpl.applicationContextModule(appComponent)),
                                 (FeatureFlags) appComponent.featureFlagsProvider.get(),
                                 (AppPreferences) appComponent.appPreferencesProvider.get(),
-                                (UserInterestsRepository) appComponent.userInterestsRepositoryProvider.get());
+                                (FragmentCallbacks) appComponent.userInterestsRepositoryProvider.get());
                     case 84:
                         return new UserPanelsOnboardingViewModel(ViewModelComponentImpl.savedStateHandleOf(viewModelComponent),
                                 (OnboardingController) appComponent.onboardingControllerProvider.get(),
                                 viewModelComponent.userPanelsRepository(),
-                                (InterestPanelsStore) appComponent.interestPanelsStoreProvider.get(),
+                                (UserPanelsRepository) appComponent.interestPanelsStoreProvider.get(),
                                 (AnalyticsClient) appComponent.analyticsClientProvider.get(),
                                 (UserPanelsEventTracker) appComponent.userPanelsEventTrackerProvider.get(),
                                 (SubOnboardingPanelsEventTracker) appComponent.subOnboardingPanelsEventTrackerProvider.get(),
@@ -8306,10 +9490,10 @@ public abstract class ArticleActivityComponent {
                                 (FeatureFlags) appComponent.featureFlagsProvider.get(),
                                 (AnalyticsClient) appComponent.analyticsClientProvider.get(),
                                 viewModelComponent.savedArticleMapper(), (SavedManager) appComponent.savedManagerProvider.get(),
-                                appComponent.youTabSettings(), (OfflineArticleStore) appComponent.offlineArticleStoreProvider.get(),
+                                appComponent.youTabSettings(), (EpisodeRepository) appComponent.offlineArticleStoreProvider.get(),
                                 viewModelComponent.articleActionsHandler(), DateFormatFactory.provide(),
                                 (ObserveResolvedEpisodeQueueUseCase) appComponent.observeResolvedEpisodeQueueUseCaseProvider.get(),
-                                ClockFactory.provide(), new UtilityYouTabLoadingCoordinator(), new UtilityYouTabLoadingCoordinator(),
+                                IoDispatcherFactory.provide(), new UtilityYouTabLoadingCoordinator(), new UtilityYouTabLoadingCoordinator(),
                                 new UtilityYouTabLoadingCoordinator(), new UtilityYouTabLoadingCoordinator(),
                                 new UtilityYouTabLoadingCoordinator(), new UtilityYouTabLoadingCoordinator());
                     case 86:
@@ -8320,7 +9504,7 @@ public abstract class ArticleActivityComponent {
                                 (NetworkStatus) appComponent.networkMonitorProvider.get(),
                                 (VideoPlaylistStore) appComponent.videoPlaylistStoreProvider.get(),
                                 viewModelComponent.watchTabTracker(), (FeatureFlags) appComponent.featureFlagsProvider.get(),
-                                (UserInterestsRepository) appComponent.userInterestsRepositoryProvider.get(),
+                                (FragmentCallbacks) appComponent.userInterestsRepositoryProvider.get(),
                                 (DetailNavigator) appComponent.detailNavigatorProvider.get(), DateFormatFactory.provide(),
                                 (VideoAutoplayPolicy) appComponent.videoAutoplayPolicyProvider.get(),
                                 (SavedManager) appComponent.savedManagerProvider.get(),
@@ -8334,7 +9518,7 @@ public abstract class ArticleActivityComponent {
                                 (AdSlotConfig) appComponent.adSlotConfigProvider.get(), appComponent.webFeedAdSource(),
                                 (MutableSharedFlow) appComponent.adEventsProvider.get());
                     case 88:
-                        return new WebUrlViewModel((DestinationNavigator) appComponent.destinationNavigatorProvider.get(),
+                        return new WebUrlViewModel((PanelManager) appComponent.panelManagerProvider.get(),
                                 (DestinationEventTracker) appComponent.destinationEventTrackerProvider.get());
                     case 89:
                         return new WelcomeViewModel((OnboardingController) appComponent.onboardingControllerProvider.get(),
@@ -8354,17 +9538,17 @@ public abstract class ArticleActivityComponent {
                         return new WriteNewCommentViewModel(viewModelComponent.newCommentRepository(),
                                 appComponent.commentsDataSource(), ViewModelComponentImpl.savedStateHandleOf(viewModelComponent),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
-                                (MessagePresenter) appComponent.messagePresenterProvider.get(),
+                                (NetworkStateReceiver) appComponent.messagePresenterProvider.get(),
                                 new StatsigCommentsFeatureFlags());
                     case 92:
                         return new YouScreenViewModel((AnalyticsClient) appComponent.analyticsClientProvider.get(),
                                 (FeatureFlags) appComponent.featureFlagsProvider.get(),
                                 viewModelComponent.activityStatsRepository(),
-                                (UserInterestsRepository) appComponent.userInterestsRepositoryProvider.get(),
+                                (FragmentCallbacks) appComponent.userInterestsRepositoryProvider.get(),
                                 (DetailNavigator) appComponent.detailNavigatorProvider.get(),
                                 (NetworkStatus) appComponent.networkMonitorProvider.get(), new YouScreenMapper(),
                                 DateFormatFactory.provide(), (Subauth) appComponent.subauthProvider.get(),
-                                (YouTabBadgeStore) appComponent.youTabBadgeStoreProvider.get());
+                                (YouTabDeeplinkHandler) appComponent.youTabBadgeStoreProvider.get());
                     case 93:
                         // adsTargeting() is looked up through the activity-retained component on
                         // each create call, not once for the factory. The sectionFront string is
@@ -8782,7 +9966,7 @@ public abstract class ArticleActivityComponent {
       // it.
       HybridWebViewInjector.injectActivity(hybridWebView, activity);
       HybridWebViewInjector.injectHandoffManager(hybridWebView, handoffManager());
-      HybridWebViewInjector.injectDeepLinkTracker(hybridWebView, (DeepLinkTracker) parentComponent.deepLinkTrackerProvider.get());
+      HybridWebViewInjector.injectDeepLinkTracker(hybridWebView, (DeepLinkUtils) parentComponent.deepLinkTrackerProvider.get());
       HybridWebViewInjector.injectHybridLinkHandler(hybridWebView, hybridLinkHandlerImpl());
       HybridWebViewInjector.injectSnackbarUtil(hybridWebView, (SnackbarUtil) snackbarUtilProvider.get());
       HybridWebViewInjector.injectWebViewPool(hybridWebView, (WebViewPool) parentComponent.webViewPoolProvider.get());
@@ -8892,7 +10076,7 @@ public abstract class ArticleActivityComponent {
       // given the IO dispatcher.
       return new HybridConfigManager(parentComponent.hybridConfigStore(),
           (HybridConfigBuilder) parentComponent.hybridConfigBuilderProvider.get(),
-          (HybridConfigOverrides) parentComponent.hybridConfigOverridesProvider.get(),
+          (ScriptBridge) parentComponent.hybridConfigOverridesProvider.get(),
           IoDispatcherModule.provideIoDispatcher());
     }
 
@@ -9116,7 +10300,7 @@ public abstract class ArticleActivityComponent {
       // A new handler on every call, bound to this component's host activity and to the main
       // dispatcher.
       return new NytUriHandler(hostActivity(), (DeepLinkManager) parentComponent.deepLinkManagerProvider.get(),
-          (DeepLinkTracker) parentComponent.deepLinkTrackerProvider.get(), MainDispatcherModule.provideMainDispatcher());
+          (DeepLinkUtils) parentComponent.deepLinkTrackerProvider.get(), MainDispatcherModule.provideMainDispatcher());
     }
 
     @Override
@@ -9177,14 +10361,14 @@ public abstract class ArticleActivityComponent {
     public PurchaseStatusSource purchaseStatusSource() {
       // A new source on every call, over the app-level purchase manager, app state observer and
       // coroutine scope.
-      return new PurchaseStatusSource((PurchaseManager) parentComponent.purchaseManagerProvider.get(),
+      return new PurchaseStatusSource((SubscriptionState2) parentComponent.purchaseManagerProvider.get(),
           (AppStateObserver) parentComponent.appStateObserverProvider.get(),
           (CoroutineScope) parentComponent.coroutineScopeProvider.get());
     }
 
     @Override
-    public DeepLinkTracker deepLinkTracker() {
-      return (DeepLinkTracker) parentComponent.deepLinkTrackerProvider.get();
+    public DeepLinkUtils deepLinkTracker() {
+      return (DeepLinkUtils) parentComponent.deepLinkTrackerProvider.get();
     }
 
     public final PurrUIWebViewActivity injectPurrUIWebViewMembers(PurrUIWebViewActivity activity) {
@@ -9280,7 +10464,7 @@ public abstract class ArticleActivityComponent {
       // media objects.
       return new AudioSessionHelper(ApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(parentComponent)),
           (AudioManager) parentComponent.audioManagerProvider.get(),
-          (MediaSessionHolder) parentComponent.mediaSessionHolderProvider.get(),
+          (MediaControl) parentComponent.mediaSessionHolderProvider.get(),
           (MediaServiceController) parentComponent.mediaServiceControllerProvider.get(),
           (AudioEventReporter) parentComponent.audioEventReporterProvider.get(),
           (MediaPlaybackStore) parentComponent.mediaPlaybackStoreProvider.get(),
@@ -10331,7 +11515,7 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public HandoffManager handoffManager() {
-            return new HandoffManager((HandoffRepository) parentComponent.handoffRepositoryProvider.get(), ApplicationContextFactory.provideContext(AppComponentImpl.contextModule(parentComponent)), (DeepLinkManager) parentComponent.deepLinkManagerProvider.get());
+            return new HandoffManager((DetailNavigator) parentComponent.handoffRepositoryProvider.get(), ApplicationContextFactory.provideContext(AppComponentImpl.contextModule(parentComponent)), (DeepLinkManager) parentComponent.deepLinkManagerProvider.get());
         }
 
         @Override
@@ -10444,6 +11628,16 @@ public abstract class ArticleActivityComponent {
 
         public final ConversationsFeedActivity injectConversationsFeed(ConversationsFeedActivity injectInstance) {
             ConversationsFeedActivity_MembersInjector.injectFeatureFlagUtil(injectInstance, (FeatureFlagUtil) parentComponent.featureFlagUtilProvider.get());
+            return injectInstance;
+        }
+
+        @Override
+        public void injectWriteNewCommentActivity(WriteNewCommentActivity initializer) {
+            injectWriteNewComment(initializer);
+        }
+
+        public final WriteNewCommentActivity injectWriteNewComment(WriteNewCommentActivity injectInstance) {
+            WriteNewCommentActivity_MembersInjector.injectFeatureFlagUtil(injectInstance, (FeatureFlags) parentComponent.featureFlagsProvider.get());
             return injectInstance;
         }
 
@@ -10615,6 +11809,7 @@ public abstract class ArticleActivityComponent {
         public Provider embeddedLinkWebChromeClientProvider;
         public Provider audioIndicatorPresenterProvider;
         public Provider actionSheetHostProvider;
+        public Provider vrPresenterProvider;
         public Provider gatewayFragmentHostProvider;
         public Provider gatewayStateProvider;
         public Provider dockEventTrackerProvider;
@@ -10771,8 +11966,8 @@ public abstract class ArticleActivityComponent {
                         return new EmbeddedLinkWebChromeClient((FragmentActivity) activityCImpl.fragmentActivityProvider.get(),
                                 (DeviceConfig) singletonCImpl.deviceConfigProvider.get(),
                                 (SnackbarUtil) activityCImpl.snackbarUtilProvider.get(), activityCImpl.hybridLinkHandlerImpl(),
-                                (HybridWebViewHolder) activityCImpl.hybridWebViewHolderProvider.get(),
-                                (CustomViewHandler) activityCImpl.customViewHandlerProvider.get());
+                                (LabelSource) activityCImpl.hybridWebViewHolderProvider.get(),
+                                (FullscreenVideoClient) activityCImpl.customViewHandlerProvider.get());
                     case 13:
                         return FragmentActivityModule.provide(ActivityCImpl.getActivity(activityCImpl));
                     case 14:
@@ -10784,18 +11979,18 @@ public abstract class ArticleActivityComponent {
                                 (MediaServiceConnection) singletonCImpl.mediaServiceConnectionProvider.get(),
                                 (MediaControl) singletonCImpl.mediaControlProvider.get(),
                                 (SnackbarUtil) activityCImpl.snackbarUtilProvider.get(),
-                                (ConnectivityNotifier) singletonCImpl.connectivityNotifierProvider.get());
+                                (NetworkStatus) singletonCImpl.connectivityNotifierProvider.get());
                     case 16:
                         // ActionSheetState comes from the retained component, which in Hilt
                         // outlives configuration changes of the activity. The launcher here and
                         // the command in case 17 read the same provider, so they share one state
                         // only if that provider returns a single instance.
-                        return new ActionSheetLauncher((ActionSheetState) activityRetainedCImpl.actionSheetStateProvider.get());
+                        return new ActionSheetLauncher((ActionSheetStateHolder) activityRetainedCImpl.actionSheetStateProvider.get());
                     case 17:
-                        return new ShowBottomSheetActionsCommand((ActionSheetState) activityRetainedCImpl.actionSheetStateProvider.get(),
+                        return new ShowBottomSheetActionsCommand((ActionSheetStateHolder) activityRetainedCImpl.actionSheetStateProvider.get(),
                                 (ActionSheetHost) activityCImpl.actionSheetHostProvider.get(),
                                 (SavedManager) singletonCImpl.savedManagerProvider.get(),
-                                (ArticleActionsTracker) singletonCImpl.articleActionsTrackerProvider.get());
+                                (QueueStateStore) singletonCImpl.articleActionsTrackerProvider.get());
                     case 18:
                         return ActionSheetHostModule.provide(ActivityCImpl.getActivity(activityCImpl));
                     case 19:
@@ -10824,7 +12019,7 @@ public abstract class ArticleActivityComponent {
                         return new ArticleOmaRepository((OnsiteMessagingRepository) singletonCImpl.onsiteMessagingRepositoryProvider.get(),
                                 singletonCImpl.omaRepositoryConfig(),
                                 (SubscriberStatus) singletonCImpl.subscriberStatusProvider.get(),
-                                (ConnectivityNotifier) singletonCImpl.connectivityNotifierProvider.get());
+                                (NetworkStatus) singletonCImpl.connectivityNotifierProvider.get());
                     case 24:
                         return new HybridShareCommand(ActivityCImpl.getActivity(activityCImpl),
                                 (SharingManager) singletonCImpl.sharingManagerProvider.get(), activityCImpl.shareAssetFetcher());
@@ -10835,7 +12030,7 @@ public abstract class ArticleActivityComponent {
                                 (HybridAdInitializer) activityCImpl.hybridAdInitializerProvider.get(),
                                 (HybridEventListener) activityCImpl.hybridEventListenerProvider.get(),
                                 (ET2Scope) singletonCImpl.et2ScopeProvider.get(), activityCImpl.hybridLinkHandlerImpl(),
-                                (HybridWebViewHolder) activityCImpl.hybridWebViewHolderProvider.get());
+                                (LabelSource) activityCImpl.hybridWebViewHolderProvider.get());
                     case 27:
                         // The ad targeting binding is wrapped with LazyProviders.lazy rather than
                         // resolved here.
@@ -10859,8 +12054,8 @@ public abstract class ArticleActivityComponent {
                                 (SnackbarUtil) activityCImpl.snackbarUtilProvider.get(),
                                 (ECommClient) singletonCImpl.eCommClientProvider.get(),
                                 (SavedManager) singletonCImpl.savedManagerProvider.get(),
-                                (SaveRepository) activityCImpl.saveRepositoryProvider.get(), new SaveItemMapper(),
-                                (ConnectivityNotifier) singletonCImpl.connectivityNotifierProvider.get(), IoDispatcherModule.provide(),
+                                (SaveTracker) activityCImpl.saveRepositoryProvider.get(), new SaveItemMapper(),
+                                (NetworkStatus) singletonCImpl.connectivityNotifierProvider.get(), IoDispatcherModule.provide(),
                                 MainDispatcherModule.provide(), activityCImpl.getEventContainer());
                     case 31:
                         return new SaveRepositoryImpl((SaveApi) singletonCImpl.saveApiProvider.get(), activityCImpl.getSaveProxy());
@@ -10907,7 +12102,7 @@ public abstract class ArticleActivityComponent {
                         return new AudioAssetLoader((MediaSource) singletonCImpl.mediaSourceProvider.get(),
                                 DoubleCheck.lazy(singletonCImpl.assetRetrieverProvider), activityCImpl.hybridAudioHandler());
                     case 42:
-                        return ArticleFooterModule.provide((ConnectivityNotifier) singletonCImpl.connectivityNotifierProvider.get(),
+                        return ArticleFooterModule.provide((NetworkStatus) singletonCImpl.connectivityNotifierProvider.get(),
                                 (FeatureFlagResolver) singletonCImpl.featureFlagResolverProvider.get(),
                                 (SnackbarUtil) activityCImpl.snackbarUtilProvider.get(),
                                 (Resources) singletonCImpl.resourcesProvider.get(),
@@ -10966,14 +12161,14 @@ public abstract class ArticleActivityComponent {
                     case 59:
                         return new CommentsMenuItemPreparer(activityCImpl.activityHost(),
                                 (MenuCommentsView) activityCImpl.menuCommentsViewProvider.get(),
-                                (ConnectivityNotifier) singletonCImpl.connectivityNotifierProvider.get(),
+                                (NetworkStatus) singletonCImpl.connectivityNotifierProvider.get(),
                                 (SnackbarUtil) activityCImpl.snackbarUtilProvider.get());
                     case 60:
                         return CommentsActivityModule_Companion_ProvideCommentsViewFactory.provideCommentsView(
                                 ActivityCImpl.getActivity(activityCImpl));
                     case 61:
                         return new CommentHandler(activityCImpl.activityHost(),
-                                (ConnectivityNotifier) singletonCImpl.connectivityNotifierProvider.get(),
+                                (NetworkStatus) singletonCImpl.connectivityNotifierProvider.get(),
                                 (SnackbarUtil) activityCImpl.snackbarUtilProvider.get(),
                                 (ECommClient) singletonCImpl.eCommClientProvider.get(), CommentFormatterModule.provide(),
                                 IoDispatcherModule.provide(), MainDispatcherModule.provide());
@@ -11196,6 +12391,17 @@ public abstract class ArticleActivityComponent {
             return view;
         }
 
+        /**
+         * A new presenter for each injected bar; the VR presenter it drives is the activity's, so
+         * the bar and the player of one activity act on the same one.
+         */
+        public BottomActionsPresenter videoBottomActionsPresenter() {
+            return new BottomActionsPresenter(ActivityCImpl.getActivity(activityCImpl),
+                    (VrPresenter) activityCImpl.vrPresenterProvider.get(),
+                    (SharingManager) singletonCImpl.sharingManagerProvider.get(),
+                    (CaptionPrefManager) singletonCImpl.captionPrefManagerProvider.get());
+        }
+
         public final VideoControlView injectVideoControlView(VideoControlView view) {
             // videoControlPresenter() is called once per injected view, so each control view gets
             // the presenter from that call.
@@ -11238,7 +12444,7 @@ public abstract class ArticleActivityComponent {
     public AudioTracker createAudioTracker() {
       // The tracker gets the default and main dispatchers as separate arguments. Swapping them
       // would move its work onto the other thread pool without any compile error.
-      return new AudioTracker((com.squareup.moshi.e) appComponent.moshiProvider.get(), DefaultDispatcherFactory.provide(), MainDispatcherFactory.provide());
+      return new AudioTracker((com.squareup.moshi.Moshi) appComponent.moshiProvider.get(), DefaultDispatcherFactory.provide(), MainDispatcherFactory.provide());
     }
 
     public AudioControlPresenter createAudioControlPresenter() {
@@ -11562,8 +12768,8 @@ public abstract class ArticleActivityComponent {
     public final AboutFragment injectAboutFragment(AboutFragment aboutFragment) {
       AboutFragmentInjector.injectSettingsHelper(aboutFragment, parentComponent.getSettingsHelper());
       // The event tracker and the page event tracker are both taken from trackingEventProvider.
-      AboutFragmentInjector.injectEventTracker(aboutFragment, (EventTracker) parentComponent.trackingEventProvider.get());
-      AboutFragmentInjector.injectPageEventTracker(aboutFragment, (EventTracker) parentComponent.trackingEventProvider.get());
+      AboutFragmentInjector.injectEventTracker(aboutFragment, (PageTrackerScope) parentComponent.trackingEventProvider.get());
+      AboutFragmentInjector.injectPageEventTracker(aboutFragment, (PageTrackerScope) parentComponent.trackingEventProvider.get());
       AboutFragmentInjector.injectSnackbarUtil(aboutFragment, (SnackbarUtil) fragmentProvider.snackbarUtilProvider.get());
       AboutFragmentInjector.injectCollectionStore(aboutFragment, (RemoteConfig) parentComponent.configProvider.get());
       AboutFragmentInjector.injectFirebaseFlow(aboutFragment, parentComponent.provideFirebaseFlow());
@@ -11680,7 +12886,7 @@ public abstract class ArticleActivityComponent {
       HomeFragmentInjector.injectAuthClient(homeFragment, (AuthClient) parentComponent.appPreferencesStore.get());
       HomeFragmentInjector.injectMediaSetupFactory(homeFragment, mediaSetupFactory());
       HomeFragmentInjector.injectNetworkMonitor(homeFragment, (NetworkStatus) parentComponent.networkMonitorProvider.get());
-      HomeFragmentInjector.injectHomeCache(homeFragment, (HomeCache) parentComponent.homeCache.get());
+      HomeFragmentInjector.injectHomeCache(homeFragment, (HomeLoadState) parentComponent.homeCache.get());
       HomeFragmentInjector.injectHomeConfig(homeFragment, (HomeConfig) parentComponent.homeConfigProvider.get());
       HomeFragmentInjector.injectHomeHelper(homeFragment, fragmentProvider.createHomeHelper());
       HomeFragmentInjector.injectTimeStampUtil(homeFragment, (com.peltador.android.utils.TimeStampUtil) parentComponent.timeStampUtil.get());
@@ -11785,9 +12991,9 @@ public abstract class ArticleActivityComponent {
 
     public final SectionFrontCoalescer injectSectionFrontCoalescer(
         SectionFrontCoalescer sectionFrontCoalescer) {
-      // sectionCoalescer() supplies the source on each injection. The coalescer holds only what
+      // sectionCoalescerSource() supplies the source on each injection. The coalescer holds only what
       // that call returned.
-      SectionFrontCoalescerInjector.injectCoalescerSource(sectionFrontCoalescer, sectionCoalescer());
+      SectionFrontCoalescerInjector.injectCoalescerSource(sectionFrontCoalescer, sectionCoalescerSource());
       return sectionFrontCoalescer;
     }
 
@@ -11825,7 +13031,7 @@ public abstract class ArticleActivityComponent {
     public final SettingsFragment injectSettingsFragment(SettingsFragment settingsFragment) {
       SettingsFragmentInjector.injectAdapter(settingsFragment, AdapterProvider.provideAdapter());
       SettingsFragmentInjector.injectAnalyticsClient(settingsFragment, (AnalyticsClient) parentComponent.firebaseSource.get());
-      SettingsFragmentInjector.injectEventTracker(settingsFragment, (EventTracker) parentComponent.trackingEventProvider.get());
+      SettingsFragmentInjector.injectEventTracker(settingsFragment, (PageTrackerScope) parentComponent.trackingEventProvider.get());
       SettingsFragmentInjector.injectNetworkMonitor(settingsFragment, (NetworkStatus) parentComponent.networkMonitorProvider.get());
       SettingsFragmentInjector.injectChatRepository(settingsFragment, (ECommClient) parentComponent.chatRepositoryProvider.get());
       SettingsFragmentInjector.injectFeedStore(settingsFragment, (FeedStore) parentComponent.feedStoreProvider.get());
@@ -11882,7 +13088,7 @@ public abstract class ArticleActivityComponent {
     public final FragmentModule fragmentModule;
 
     @Override
-    public InlineViewComponentBuilderBase viewComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       // Views built from here keep this fragment component as their parent, so they can reach its
       // fragment.
       return new ViewComponentBuilder(appComponent, moduleComponent, activityComponent, component);
@@ -12194,19 +13400,60 @@ public abstract class ArticleActivityComponent {
 
     public VideoPresenter videoPresenter() {
       return new VideoPresenter((VideoFetcher) component.videoFetcherProvider.get(), (SnackbarUtil) activityComponent.snackbarUtilProvider.get(), (NetworkStatus) component.networkMonitorProvider.get(), (FeatureFlagsProvider) component.featureFlagsProvider.get(),
-          (RecentlyViewedManager) component.recentlyViewedManagerProvider.get(), (AutoplaySettings) component.autoplaySettingsProvider.get(), (AssetNavigator) activityComponent.assetNavigatorProvider.get(), videoAnalyticsHelper());
+          (RecentlyViewedManager) component.recentlyViewedManagerProvider.get(), (AutoplayPrefManager) component.autoplaySettingsProvider.get(), (AssetNavigator) activityComponent.assetNavigatorProvider.get(), videoAnalyticsHelper());
     }
 
     public unnamed.InlineVideoController inlineVideoController() {
-      return new unnamed.InlineVideoController(videoPresenter(), (AudioControllerFactory) activityComponent.audioControllerFactoryProvider.get(), (FeatureFlagsProvider) component.featureFlagsProvider.get(), (AutoplaySettings) component.autoplaySettingsProvider.get(),
+      return new unnamed.InlineVideoController(videoPresenter(), (AudioControllerFactory) activityComponent.audioControllerFactoryProvider.get(), (FeatureFlagsProvider) component.featureFlagsProvider.get(), (AutoplayPrefManager) component.autoplaySettingsProvider.get(),
           (FullscreenToolsController) activityComponent.fullscreenToolsControllerProvider.get(), (PlaybackStateManager) activityComponent.playbackStateManagerProvider.get(), new VideoControlsConfig());
+    }
+  }
+
+  /**
+   * The service component: built for one service by ServiceComponentBuilder. MediaService is the
+   * service it injects; every member comes from the app component.
+   */
+  public static final class ServiceComponentImpl extends ServiceComponentBase implements MediaService_GeneratedInjector {
+    public final AppComponentImpl component;
+
+    public ServiceComponentImpl(AppComponentImpl component, Service service) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(MediaService mediaService) {
+      injectMediaService(mediaService);
+    }
+
+    public final MediaService injectMediaService(MediaService instance) {
+      MediaServiceInjector.setAudioManager(instance, (AudioManager) component.audioManagerProvider.get());
+      // A new tracker for each service, as audioPlaybackEventTracker() builds one on every call.
+      MediaServiceInjector.setAudioPlaybackEventTracker(instance, component.audioPlaybackEventTracker());
+      MediaServiceInjector.setAudioSessionEventTracker(instance, (AudioSessionEventTracker) component.audioSessionEventTrackerProvider.get());
+      MediaServiceInjector.setComScoreWrapper(instance, (ComScoreWrapper) component.comScoreWrapperProvider.get());
+      MediaServiceInjector.setEventReporter(instance, (EventReporter) component.eventReporterProvider.get());
+      MediaServiceInjector.setHistoryWatcher(instance, (HistoryManager) component.historyManagerProvider.get());
+      MediaServiceInjector.setInternalPreferences(instance, (AppPreferences) component.appPreferencesProvider.get());
+      MediaServiceInjector.setMediaActivityLauncher(instance, (MediaActivityLauncher) component.mediaActivityLauncherProvider.get());
+      MediaServiceInjector.setMediaEvents(instance, (MediaControllerBridge) component.mediaControllerBridgeProvider.get());
+      MediaServiceInjector.setNetworkStatus(instance, (NetworkStatus) component.networkStatusProvider.get());
+      MediaServiceInjector.setNytMediaControl(instance, (MediaControl) component.mediaControlProvider.get());
+      MediaServiceInjector.setPlaybackPositionManager(instance, (MediaCompositeTracker) component.mediaCompositeTrackerProvider.get());
+      MediaServiceInjector.setPlayer(instance, (MediaPlayer2) component.mediaPlayer2Provider.get());
+      MediaServiceInjector.setPodcastSearchResolver(instance, (PodcastSearchResolver) component.podcastSearchResolverProvider.get());
+      MediaServiceInjector.setPodcastSource(instance, (PagedSource) component.pagedSourceProvider.get());
+      MediaServiceInjector.setStreamIdStateManager(instance, (SessionIdHolder) component.videoQualitySettingsProvider.get());
+      MediaServiceInjector.setVideoEventReporter(instance, (MediaAnalytics) component.mediaAnalyticsProvider.get());
+      MediaServiceInjector.setVideoViewershipAnalyticsTracker(instance, (VideoSourceLoader) component.videoSourceLoaderProvider.get());
+      MediaServiceInjector.setWaitingToPlaySpanTracker(instance, (MediaPlaybackSpans) component.mediaPlaybackSpansProvider.get());
+      return instance;
     }
   }
 
   /**
    * Builds a service component. service(...) must be called before build().
    */
-  public static final class ServiceComponentBuilder implements ServiceComponentBuilderBase {
+  public static final class ServiceComponentBuilder implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {
     public Service service;
 
     public final AppComponentImpl component;
@@ -12235,7 +13482,7 @@ public abstract class ArticleActivityComponent {
    * Both savedStateHandle(...) and viewModelLifecycle(...) must be set before build(), or it
    * throws.
    */
-  public static final class ViewModelComponentBuilder implements ViewModelComponentBuilderBase {
+  public static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     public SavedStateHandle savedStateHandle;
 
     public ViewModelLifecycle viewModelLifecycle;
@@ -12274,7 +13521,7 @@ public abstract class ArticleActivityComponent {
   /**
    * Builds a view component under an activity. view(...) is required.
    */
-  public static final class ActivityViewComponentBuilder implements ActivityViewComponentBuilderBase {
+  public static final class ActivityViewComponentBuilder implements dagger.hilt.android.internal.builders.ViewComponentBuilder {
     public View view;
 
     public final AppComponentImpl component;
@@ -12307,7 +13554,7 @@ public abstract class ArticleActivityComponent {
    * Builds a view component under a fragment. view(...) is required, and each build() returns a
    * new component for the same parents.
    */
-  public static final class ViewComponentBuilder implements InlineViewComponentBuilderBase {
+  public static final class ViewComponentBuilder implements dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
     public View view;
 
     public final AppComponentImpl component;
@@ -12343,7 +13590,7 @@ public abstract class ArticleActivityComponent {
    * Builds a fragment component. fragment(...) must be set, and each build() gets its own
    * FragmentModule.
    */
-  public static final class FragmentComponentBuilder implements FragmentComponentBuilderBase {
+  public static final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
     public Fragment fragment;
 
     public final AppComponentImpl appComponent;
@@ -12375,7 +13622,7 @@ public abstract class ArticleActivityComponent {
   /**
    * Builds an activity component. activity(...) must be set before build().
    */
-  public static final class ActivityComponentBuilder implements ActivityComponentBuilderBase {
+  public static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     public Activity activity;
 
     public final AppComponentImpl component;

@@ -1,0 +1,39 @@
+package com.peltador.android.ribbon.destinations.wirecutter
+
+import com.apollographql.apollo.ApolloClient
+import com.peltador.android.apolloschema.await
+import unnamed.NewsletterSubscriptionsQuery as UserNewsletterSubscriptionsQuery
+import unnamed.WirecutterConverter
+import unnamed.WirecutterXpnQuery
+
+class WirecutterFetcher(
+    private val apolloClient: ApolloClient,
+    private val converter: WirecutterConverter,
+) {
+    /**
+     * A null subscriptionKey is passed to the query unchanged.
+     */
+    suspend fun downloadNewsletterData(
+        subscriptionKey: String?,
+        withNewsletterXpnFlag: Boolean,
+    ): WirecutterData {
+        val response = apolloClient.query(
+            WirecutterXpnQuery(
+                subscriptionKey = subscriptionKey,
+                withNewsletterXpnFlag,
+            ),
+        ).await()
+
+        // Errors are not checked here, so a response without data throws NullPointerException.
+        return converter.convertNewsletterData(response.data!!)
+    }
+
+    suspend fun downloadUserNewsletterSubscriptions(): List<String?> {
+        val response = apolloClient.query(
+            UserNewsletterSubscriptionsQuery(),
+        ).await()
+
+        // A response without data throws here too, and entries in the returned list may be null.
+        return converter.convertUserNewsletterSubscriptions(response.data!!)
+    }
+}
