@@ -49,7 +49,7 @@ class AudioIndicatorPresenter(
     }
 
     fun onIndicatorClicked() {
-        if (!networkStatus.isConnected) {
+        if (!networkStatus.isConnected()) {
             snackbarUtil.showNoNetworkMessage()
         } else if (mediaControl.currentItem() != null && audioManager.state.value != AudioManager.State.PLAYING) {
             audioManager.start()

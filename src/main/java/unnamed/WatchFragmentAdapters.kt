@@ -17,40 +17,15 @@ import com.apollographql.apollo.api.obj
 import type.CommunityCommentView
 import type.ImageCropName
 import type.Sensitivity
+import type.adapter.Sensitivity_ResponseAdapter
+import type.adapter.CommunityCommentView_ResponseAdapter
+import type.adapter.ImageCropName_ResponseAdapter
 
 /*
  * Response adapters of the watch tab's fragments (onWatchTab, onVideo, onImage, onTextRunKV), as
  * Apollo writes them: fields are read by name in any order, and an inline fragment or spread is
  * read again from the object's start (rewind) when the object's __typename is one it applies to.
  */
-
-/** Enum values are read by their raw value; an unknown one becomes UNKNOWN__. */
-private object SensitivityAdapter : Adapter<Sensitivity> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Sensitivity =
-        Sensitivity.safeValueOf(reader.nextString()!!)
-
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Sensitivity) {
-        writer.value(value.rawValue)
-    }
-}
-
-private object ImageCropNameAdapter : Adapter<ImageCropName> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ImageCropName =
-        ImageCropName.safeValueOf(reader.nextString()!!)
-
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ImageCropName) {
-        writer.value(value.rawValue)
-    }
-}
-
-private object CommunityCommentViewAdapter : Adapter<CommunityCommentView> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommunityCommentView =
-        CommunityCommentView.safeValueOf(reader.nextString()!!)
-
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommunityCommentView) {
-        writer.value(value.rawValue)
-    }
-}
 
 /** Reads only __typename; the caller rewinds to read the fragments that apply. */
 private fun readTypename(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): String {
@@ -106,7 +81,7 @@ object ImageRefImpl_ResponseAdapter : Adapter<ImageRef> {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> name = ImageCropNameAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> name = ImageCropName_ResponseAdapter.fromJson(reader, customScalarAdapters)
                     2 -> renditions = Rendition.obj().nullable().list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
@@ -120,7 +95,7 @@ object ImageRefImpl_ResponseAdapter : Adapter<ImageRef> {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ImageRef.Crop) {
             writer.name("__typename"); StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            writer.name("name"); ImageCropNameAdapter.toJson(writer, customScalarAdapters, value.name)
+            writer.name("name"); ImageCropName_ResponseAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("renditions"); Rendition.obj().nullable().list().toJson(writer, customScalarAdapters, value.renditions)
         }
     }
@@ -263,7 +238,7 @@ object VideoImpl_ResponseAdapter : Adapter<Video> {
                     1 -> assetID = StringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> commentsOpen = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     3 -> commentsEnabled = BooleanAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> defaultView = CommunityCommentViewAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> defaultView = CommunityCommentView_ResponseAdapter.fromJson(reader, customScalarAdapters)
                     5 -> totalCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     6 -> totalReadersPicks = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     7 -> totalReporterReplies = NullableIntAdapter.fromJson(reader, customScalarAdapters)
@@ -293,7 +268,7 @@ object VideoImpl_ResponseAdapter : Adapter<Video> {
             writer.name("assetID"); StringAdapter.toJson(writer, customScalarAdapters, value.assetID)
             writer.name("commentsOpen"); BooleanAdapter.toJson(writer, customScalarAdapters, value.commentsOpen)
             writer.name("commentsEnabled"); BooleanAdapter.toJson(writer, customScalarAdapters, value.commentsEnabled)
-            writer.name("defaultView"); CommunityCommentViewAdapter.toJson(writer, customScalarAdapters, value.defaultView)
+            writer.name("defaultView"); CommunityCommentView_ResponseAdapter.toJson(writer, customScalarAdapters, value.defaultView)
             writer.name("totalCount"); NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
             writer.name("totalReadersPicks"); NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalReadersPicks)
             writer.name("totalReporterReplies"); NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalReporterReplies)
@@ -760,7 +735,7 @@ object OnWatchTabImpl_ResponseAdapter : Adapter<OnWatchTab> {
             var sensitivity: Sensitivity? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> sensitivity = SensitivityAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> sensitivity = Sensitivity_ResponseAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -768,7 +743,7 @@ object OnWatchTabImpl_ResponseAdapter : Adapter<OnWatchTab> {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnWatchTab.AdvertisingProperties) {
-            writer.name("sensitivity"); SensitivityAdapter.toJson(writer, customScalarAdapters, value.sensitivity)
+            writer.name("sensitivity"); Sensitivity_ResponseAdapter.toJson(writer, customScalarAdapters, value.sensitivity)
         }
     }
 }
