@@ -766,7 +766,7 @@ public abstract class ArticleActivityComponent {
 
     public DataModule dataModule;
 
-    public AppContextModule appContextModule;
+    public ApplicationContextModule appContextModule;
 
     public ServicesModule servicesModule;
 
@@ -841,7 +841,7 @@ public abstract class ArticleActivityComponent {
         dataModule = new DataModule();
       }
       if (appContextModule == null) {
-        appContextModule = new AppContextModule();
+        appContextModule = new ApplicationContextModule();
       }
       if (servicesModule == null) {
         servicesModule = new ServicesModule();
@@ -902,7 +902,7 @@ public abstract class ArticleActivityComponent {
 
     public final StorageModule storageModule;
 
-    public final AppContextModule appContextModule;
+    public final ApplicationContextModule appContextModule;
 
     public final DatadogModule datadogModule;
 
@@ -1607,7 +1607,7 @@ public abstract class ArticleActivityComponent {
     public AppComponentImpl(ScreenshotTrackerModule screenshotTrackerProvider, CoreModule mProvider,
         ApplicationContextModule appContextParam, DatadogModule datadogModule, QueueModule queueProvider, VbaModule vbaProvider,
         FirebaseModule firebaseModuleParam, EventModule eventModuleParam, ScopeModule scopeParam,
-        DataModule dataModuleParam, AppContextModule appContextModuleParam, ServicesModule servicesModuleParam,
+        DataModule dataModuleParam, ApplicationContextModule appContextModuleParam, ServicesModule servicesModuleParam,
         StorageModule storageModuleParam, S3Module s3ModuleParam, DispatchersModule dispatchersParam, ContributorsModule contributorsParam,
         ClientModule clientModuleParam, ConfigModule configModuleParam) {
       // The assignments run in a different order from the parameter list, but each final module
@@ -1852,7 +1852,7 @@ public abstract class ArticleActivityComponent {
         public Provider additionalProvider36;
         public Provider pageEventHandlerProvider;
         public Provider additionalProvider37;
-        public final AppContextModule appContextHolder;
+        public final ApplicationContextModule appContextHolder;
         public final RemoteLoggingModule remoteLoggingModule;
         public final PaywallModule paywallModule;
         public final CallbacksModule callbacksModule;
@@ -1982,7 +1982,7 @@ public abstract class ArticleActivityComponent {
          * selects the binding.
          */
         public final void initProviders1To30(PurrModule purrModule, CallbacksModule callbacksModule,
-                AppContextModule appContextModule, DatadogModule datadogModule, DeviceModule deviceModule,
+                ApplicationContextModule appContextModule, DatadogModule datadogModule, DeviceModule deviceModule,
                 NetworkModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
                 PaywallModule paywallModule, DatabaseModule databaseModule, LoggingStreamModule loggingStreamModule,
                 RemoteLoggingModule remoteLoggingModule, SettingsModule settingsModule, StorageModule storageModule,
@@ -2059,7 +2059,7 @@ public abstract class ArticleActivityComponent {
          * Despite its name, this method binds indexes from 129 up to 242, not a contiguous range.
          */
         public final void initProviders129To242(PurrModule purrModule, CallbacksModule callbacksModule,
-                AppContextModule appContextModule, DatadogModule datadogModule, DeviceModule deviceModule,
+                ApplicationContextModule appContextModule, DatadogModule datadogModule, DeviceModule deviceModule,
                 NetworkModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
                 PaywallModule paywallModule, DatabaseModule databaseModule, LoggingStreamModule loggingStreamModule,
                 RemoteLoggingModule remoteLoggingModule, SettingsModule settingsModule, StorageModule storageModule,
@@ -2098,7 +2098,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public SharedPreferences sharedPreferences() {
-            return SharedPreferencesFactory.provide(ContextFactory.provide(appContextHolder));
+            return SharedPreferencesFactory.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContextHolder));
         }
 
         public ConfigValue primaryConfigValue() {
@@ -2132,7 +2132,7 @@ public abstract class ArticleActivityComponent {
          * CallbackDispatcher.
          */
         public Set callbackEntries() {
-            return CallbackEntriesFactory.provide(callbacksModule, ContextFactory.provide(appContextHolder),
+            return CallbackEntriesFactory.provide(callbacksModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContextHolder),
                     (CallbackDispatcher) callbackDispatcherProvider.get());
         }
 
@@ -2140,7 +2140,7 @@ public abstract class ArticleActivityComponent {
          * The name does not match the contents: this binds 127, 123 and 243–265.
          */
         public final void initProviders123To265(PurrModule purrModule, CallbacksModule callbacksModule,
-                AppContextModule appContextModule, DatadogModule datadogModule, DeviceModule deviceModule,
+                ApplicationContextModule appContextModule, DatadogModule datadogModule, DeviceModule deviceModule,
                 NetworkModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
                 PaywallModule paywallModule, DatabaseModule databaseModule, LoggingStreamModule loggingStreamModule,
                 RemoteLoggingModule remoteLoggingModule, SettingsModule settingsModule, StorageModule storageModule,
@@ -2200,7 +2200,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public AdvertisingInfo advertisingInfo() {
-            return AdvertisingInfoFactory.provide(ContextFactory.provide(appContextHolder));
+            return AdvertisingInfoFactory.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContextHolder));
         }
 
         /**
@@ -2208,7 +2208,7 @@ public abstract class ArticleActivityComponent {
          * callbackEntries.
          */
         public Set networkEntries() {
-            return NetworkEntriesFactory.provide(networkModule, ContextFactory.provide(appContextHolder));
+            return NetworkEntriesFactory.provide(networkModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContextHolder));
         }
 
         /**
@@ -2217,7 +2217,7 @@ public abstract class ArticleActivityComponent {
          * loggingRemoteStreamManagerProvider is 283.
          */
         public final void initProviders266To290(PurrModule purrModule, CallbacksModule callbacksModule,
-                AppContextModule appContextModule, DatadogModule datadogModule, DeviceModule deviceModule,
+                ApplicationContextModule appContextModule, DatadogModule datadogModule, DeviceModule deviceModule,
                 NetworkModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
                 PaywallModule paywallModule, DatabaseModule databaseModule, LoggingStreamModule loggingStreamModule,
                 RemoteLoggingModule remoteLoggingModule, SettingsModule settingsModule, StorageModule storageModule,
@@ -2302,7 +2302,7 @@ public abstract class ArticleActivityComponent {
          * field names.
          */
         public final void initProviders291To320(PurrModule purrModule, CallbacksModule callbacksModule,
-                AppContextModule appContextModule, DatadogModule datadogModule, DeviceModule deviceModule,
+                ApplicationContextModule appContextModule, DatadogModule datadogModule, DeviceModule deviceModule,
                 NetworkModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
                 PaywallModule paywallModule, DatabaseModule databaseModule, LoggingStreamModule loggingStreamModule,
                 RemoteLoggingModule remoteLoggingModule, SettingsModule settingsModule, StorageModule storageModule,
@@ -2357,7 +2357,7 @@ public abstract class ArticleActivityComponent {
          * Passes the dispatchers module and a Context taken from appContextHolder on each call.
          */
         public AppIdentity appIdentity() {
-            return AppIdentityFactory.provide(dispatchers, ContextFactory.provide(appContextHolder));
+            return AppIdentityFactory.provide(dispatchers, ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContextHolder));
         }
 
         /**
@@ -2365,7 +2365,7 @@ public abstract class ArticleActivityComponent {
          * so its entries iterate after all others.
          */
         public Set subauthEntries() {
-            return SubauthEntriesFactory.provide(ContextFactory.provide(appContextHolder), (Subauth) subauthProvider.get(),
+            return SubauthEntriesFactory.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContextHolder), (Subauth) subauthProvider.get(),
                     (SubauthListener) subauthListenerProvider.get(), (CoroutineScope) coroutineScopeProvider.get());
         }
 
@@ -2373,7 +2373,7 @@ public abstract class ArticleActivityComponent {
          * Binds 314–342, not in index order.
          */
         public final void initProviders314To342(PurrModule purrModule, CallbacksModule callbacksModule,
-                AppContextModule appContextModule, DatadogModule datadogModule, DeviceModule deviceModule,
+                ApplicationContextModule appContextModule, DatadogModule datadogModule, DeviceModule deviceModule,
                 NetworkModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
                 PaywallModule paywallModule, DatabaseModule databaseModule, LoggingStreamModule loggingStreamModule,
                 RemoteLoggingModule remoteLoggingModule, SettingsModule settingsModule, StorageModule storageModule,
@@ -2927,7 +2927,7 @@ public abstract class ArticleActivityComponent {
 
     // Each initialize step creates the providers for one batch of binding ids.
     public final void initializeBindings336To367(FirstComponentModule firstModule, SecondComponentModule secondModule,
-        AppContextModule appContextModule, DatadogModule datadogModule, FifthComponentModule fifthModule,
+        ApplicationContextModule appContextModule, DatadogModule datadogModule, FifthComponentModule fifthModule,
         SixthComponentModule sixthModule, FirebaseModule firebaseModule, ConfigSetModule configSetModule,
         RemoteConfigModule remoteConfigModule, TenthComponentModule tenthModule, EleventhComponentModule eleventhModule,
         TwelfthComponentModule twelfthModule, SharedSetModule sharedSetModule, FourteenthComponentModule fourteenthModule,
@@ -3009,7 +3009,7 @@ public abstract class ArticleActivityComponent {
     }
 
     public final void initializeBindings362To391(FirstComponentModule firstModule, SecondComponentModule secondModule,
-        AppContextModule appContextModule, DatadogModule datadogModule, FifthComponentModule fifthModule,
+        ApplicationContextModule appContextModule, DatadogModule datadogModule, FifthComponentModule fifthModule,
         SixthComponentModule sixthModule, FirebaseModule firebaseModule, ConfigSetModule configSetModule,
         RemoteConfigModule remoteConfigModule, TenthComponentModule tenthModule, EleventhComponentModule eleventhModule,
         TwelfthComponentModule twelfthModule, SharedSetModule sharedSetModule, FourteenthComponentModule fourteenthModule,
@@ -3091,7 +3091,7 @@ public abstract class ArticleActivityComponent {
     }
 
     public final void initializeBindings388To412(FirstComponentModule firstModule, SecondComponentModule secondModule,
-        AppContextModule appContextModule, DatadogModule datadogModule, FifthComponentModule fifthModule,
+        ApplicationContextModule appContextModule, DatadogModule datadogModule, FifthComponentModule fifthModule,
         SixthComponentModule sixthModule, FirebaseModule firebaseModule, ConfigSetModule configSetModule,
         RemoteConfigModule remoteConfigModule, TenthComponentModule tenthModule, EleventhComponentModule eleventhModule,
         TwelfthComponentModule twelfthModule, SharedSetModule sharedSetModule, FourteenthComponentModule fourteenthModule,
@@ -3158,7 +3158,7 @@ public abstract class ArticleActivityComponent {
     }
 
     public final void initializeBindings413To438(FirstComponentModule firstModule, SecondComponentModule secondModule,
-        AppContextModule appContextModule, DatadogModule datadogModule, FifthComponentModule fifthModule,
+        ApplicationContextModule appContextModule, DatadogModule datadogModule, FifthComponentModule fifthModule,
         SixthComponentModule sixthModule, FirebaseModule firebaseModule, ConfigSetModule configSetModule,
         RemoteConfigModule remoteConfigModule, TenthComponentModule tenthModule, EleventhComponentModule eleventhModule,
         TwelfthComponentModule twelfthModule, SharedSetModule sharedSetModule, FourteenthComponentModule fourteenthModule,
@@ -3222,7 +3222,7 @@ public abstract class ArticleActivityComponent {
     }
 
     public final void initializeBindings437To462(FirstComponentModule firstModule, SecondComponentModule secondModule,
-        AppContextModule appContextModule, DatadogModule datadogModule, FifthComponentModule fifthModule,
+        ApplicationContextModule appContextModule, DatadogModule datadogModule, FifthComponentModule fifthModule,
         SixthComponentModule sixthModule, FirebaseModule firebaseModule, ConfigSetModule configSetModule,
         RemoteConfigModule remoteConfigModule, TenthComponentModule tenthModule, EleventhComponentModule eleventhModule,
         TwelfthComponentModule twelfthModule, SharedSetModule sharedSetModule, FourteenthComponentModule fourteenthModule,
@@ -3289,7 +3289,7 @@ public abstract class ArticleActivityComponent {
      * batches.
      */
     public final void initializeBindings25To52(FirstComponentModule firstModule, SecondComponentModule secondModule,
-        AppContextModule appContextModule, DatadogModule datadogModule, FifthComponentModule fifthModule,
+        ApplicationContextModule appContextModule, DatadogModule datadogModule, FifthComponentModule fifthModule,
         SixthComponentModule sixthModule, FirebaseModule firebaseModule, ConfigSetModule configSetModule,
         RemoteConfigModule remoteConfigModule, TenthComponentModule tenthModule, EleventhComponentModule eleventhModule,
         TwelfthComponentModule twelfthModule, SharedSetModule sharedSetModule, FourteenthComponentModule fourteenthModule,
@@ -3366,7 +3366,7 @@ public abstract class ArticleActivityComponent {
     }
 
     public final void initializeBindings463To487(FirstComponentModule firstModule, SecondComponentModule secondModule,
-        AppContextModule appContextModule, DatadogModule datadogModule, FifthComponentModule fifthModule,
+        ApplicationContextModule appContextModule, DatadogModule datadogModule, FifthComponentModule fifthModule,
         SixthComponentModule sixthModule, FirebaseModule firebaseModule, ConfigSetModule configSetModule,
         RemoteConfigModule remoteConfigModule, TenthComponentModule tenthModule, EleventhComponentModule eleventhModule,
         TwelfthComponentModule twelfthModule, SharedSetModule sharedSetModule, FourteenthComponentModule fourteenthModule,
@@ -4361,7 +4361,7 @@ public abstract class ArticleActivityComponent {
       // is resolved with get() right here. The order of these arguments must match the constructor
       // exactly: several are cast only at runtime, so a misplaced provider shows up as
       // ClassCastException, not a compile error.
-      return new SubauthUserClientImpl(ContextFactory.provide(appContext), (Subauth) subauthProvider.get(),
+      return new SubauthUserClientImpl(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext), (Subauth) subauthProvider.get(),
           (SubauthUserStore) subauthUserStoreProvider.get(), DoubleCheck.lazy(graphQlFetcherProvider),
           (NetworkStatus) appLifecycleStateProvider.get(), (PublishSubject) publishSubjectProvider.get(),
           (Resources) resourcesProvider.get());
@@ -4788,7 +4788,7 @@ public abstract class ArticleActivityComponent {
       // swapping the two providers still compiles. It would then route values into the wrong flow
       // with no error. Keep each provider paired with its constructor position.
       return new PoisonPillImpl((PoisonPillRepo) poisonPillRepoProvider.get(), (AppUpdateChecker) appUpdateCheckerProvider.get(),
-          ContextFactory.provide(appContext), (MutableSharedFlow) poisonPillStateFlowProvider.get(),
+          ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext), (MutableSharedFlow) poisonPillStateFlowProvider.get(),
           (MutableSharedFlow) poisonPillActionFlowProvider.get(), (PoisonPillTracker) poisonPillTrackerProvider.get(),
           (CoroutineScope) poisonPillScopeProvider.get());
     }
@@ -4796,7 +4796,7 @@ public abstract class ArticleActivityComponent {
     public RestrictedModeDetector createRestrictedModeDetector() {
       // This detector gets DefaultDispatcherFactory's dispatcher, unlike the comment data sources
       // and caches in this class, which take IoDispatcherFactory's.
-      return new RestrictedModeDetector(ContextFactory.provide(appContext), (RestrictionConfig) deviceRestrictionsProvider.get(),
+      return new RestrictedModeDetector(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext), (RestrictionConfig) deviceRestrictionsProvider.get(),
           DefaultDispatcherFactory.provide(), (NetworkStatus) appLifecycleStateProvider.get());
     }
 
@@ -5563,7 +5563,7 @@ public abstract class ArticleActivityComponent {
          * Sets 25 of the 26 ids from 488 to 513; 511 is set by initializeProviders511To537. The
          * lines do not follow numeric order, for example 490 before 489 and 500 down to 497.
          */
-        public final void initializeProviders488To513(SharedModule sharedModule, ApplicationContextModule applicationModule, AppContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
+        public final void initializeProviders488To513(SharedModule sharedModule, ApplicationContextModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
                 HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
                 UserConfigModule userConfigModule) {
             provider488 = DoubleCheck.provider(new SwitchingProvider(component, 488));
@@ -5642,7 +5642,7 @@ public abstract class ArticleActivityComponent {
          * sets. It covers 511 and 514 to 537, 25 providers in all, three of them under named
          * fields.
          */
-        public final void initializeProviders511To537(SharedModule sharedModule, ApplicationContextModule applicationModule, AppContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
+        public final void initializeProviders511To537(SharedModule sharedModule, ApplicationContextModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
                 HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
                 UserConfigModule userConfigModule) {
             // The integer passed to SwitchingProvider is the only argument that differs between
@@ -5721,7 +5721,7 @@ public abstract class ArticleActivityComponent {
          * Wraps 538 to 558, 560 and 561. For 559 it only builds the SwitchingProvider, which the
          * next block wraps.
          */
-        public final void initializeProviders538To561(SharedModule sharedModule, ApplicationContextModule applicationModule, AppContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
+        public final void initializeProviders538To561(SharedModule sharedModule, ApplicationContextModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
                 HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
                 UserConfigModule userConfigModule) {
             provider538 = DoubleCheck.provider(new SwitchingProvider(component, 538));
@@ -5804,7 +5804,7 @@ public abstract class ArticleActivityComponent {
         /**
          * Sets 24 providers: 559 from the field kept by the previous block, then 562 to 584.
          */
-        public final void initializeProviders559To584(SharedModule sharedModule, ApplicationContextModule applicationModule, AppContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
+        public final void initializeProviders559To584(SharedModule sharedModule, ApplicationContextModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
                 HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
                 UserConfigModule userConfigModule) {
             // Wraps the instance stored by initializeProviders538To561 instead of creating a new
@@ -5880,7 +5880,7 @@ public abstract class ArticleActivityComponent {
         /**
          * Sets all 24 ids from 585 to 608.
          */
-        public final void initializeProviders585To608(SharedModule sharedModule, ApplicationContextModule applicationModule, AppContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
+        public final void initializeProviders585To608(SharedModule sharedModule, ApplicationContextModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
                 HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
                 UserConfigModule userConfigModule) {
             provider585 = DoubleCheck.provider(new SwitchingProvider(component, 585));
@@ -5950,7 +5950,7 @@ public abstract class ArticleActivityComponent {
          * Sets all 21 ids from 609 to 629. Four of them, 613, 615, 617 and 618, also keep their
          * unwrapped SwitchingProvider in a field.
          */
-        public final void initializeProviders609To629(SharedModule sharedModule, ApplicationContextModule applicationModule, AppContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
+        public final void initializeProviders609To629(SharedModule sharedModule, ApplicationContextModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
                 HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
                 UserConfigModule userConfigModule) {
             provider610 = DoubleCheck.provider(new SwitchingProvider(component, 610));
@@ -6011,7 +6011,7 @@ public abstract class ArticleActivityComponent {
         /**
          * Sets 24 providers: 630 to 651, then 654 before 653.
          */
-        public final void initializeProviders630To654(SharedModule sharedModule, ApplicationContextModule applicationModule, AppContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
+        public final void initializeProviders630To654(SharedModule sharedModule, ApplicationContextModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
                 HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
                 UserConfigModule userConfigModule) {
             provider630 = DoubleCheck.provider(new SwitchingProvider(component, 630));
@@ -6671,7 +6671,7 @@ public abstract class ArticleActivityComponent {
                         // scope. Every get() here resolves that dependency before the logger is
                         // constructed.
                         return DatadogLoggerFactory.provide(AppComponentImpl.provideDatadogModule(component),
-                                ContextFactory.provide(AppComponentImpl.provideAppContext(component)),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.provideAppContext(component)),
                                 (PageTracker) component.pageTrackerProvider.get(),
                                 (NetworkStatus) component.networkStatusProvider.get(),
                                 (UserPropertiesHolder) component.userPropertiesHolderProvider.get(),
@@ -6765,7 +6765,7 @@ public abstract class ArticleActivityComponent {
                         return InterestsDaoFactory.provide((InterestsDatabase) component.interestsDatabaseProvider.get());
                     case 231:
                         return InterestsDatabaseFactory.provide(
-                                ContextFactory.provide(AppComponentImpl.provideAppContext(component)));
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.provideAppContext(component)));
                     case 232:
                         return new WatchTabFactory((FeatureFlags) component.featureFlagsProvider.get());
                     case 233:
@@ -6864,7 +6864,7 @@ public abstract class ArticleActivityComponent {
                                 (UserSession) component.userSessionProvider.get());
                     case 251:
                         return SavedPreferencesModule.provide(
-                                ContextFactory.provide(AppComponentImpl.provideAppContext(component)));
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.provideAppContext(component)));
                     case 252:
                         return new SavedSyncStatus();
                     case 253:
@@ -6877,7 +6877,7 @@ public abstract class ArticleActivityComponent {
                         // as the migrations. Getting the database therefore also resolves that
                         // cache and the user session it depends on.
                         return SavedArticleDatabaseModule.provide(
-                                ContextFactory.provide(AppComponentImpl.provideAppContext(component)),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.provideAppContext(component)),
                                 (DatabaseMigrations) component.databaseMigrationsProvider.get(),
                                 (LastUpdatedStore) component.savedAssetCacheProvider.get());
                     case 255:
@@ -6895,7 +6895,7 @@ public abstract class ArticleActivityComponent {
                                 (SavedSubSectionDatabase) component.savedSubSectionDatabaseProvider.get());
                     case 258:
                         return SavedSubSectionDatabaseModule.provide(
-                                ContextFactory.provide(AppComponentImpl.provideAppContext(component)));
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.provideAppContext(component)));
                     case 259:
                         return DeviceInfoFactory.provide();
                     case 260:
@@ -6925,7 +6925,7 @@ public abstract class ArticleActivityComponent {
                         // The performance settings receive the same isPrimaryEnvironment() flag as
                         // the Datadog logger in case 210.
                         return PerformanceSettingsFactory.provide(
-                                ContextFactory.provide(AppComponentImpl.provideAppContext(component)),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.provideAppContext(component)),
                                 (PerformanceTraceSink) component.performanceTraceSinkProvider.get(),
                                 component.isPrimaryEnvironment());
                     case 268:
@@ -6943,7 +6943,7 @@ public abstract class ArticleActivityComponent {
                         // networkStatusProvider is wrapped by LazyFactory.lazy here, not read with
                         // get(). The OMA fetcher and the message-cap repository are created anew
                         // on every call of this case.
-                        return new OMAIntegrationFactory(ContextFactory.provide(AppComponentImpl.provideAppContext(component)),
+                        return new OMAIntegrationFactory(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.provideAppContext(component)),
                                 (String) component.omaClientIdProvider.get(),
                                 DoubleCheck.lazy(component.networkStatusProvider), component.createOMAFetcher(),
                                 (MeterAPI) component.meterApiProvider.get(), component.createMessageCapRepository(),
@@ -6973,12 +6973,12 @@ public abstract class ArticleActivityComponent {
                         return RecentlyViewedManagerFactory.provide((AssetDatabase) component.assetDatabaseProvider.get(),
                                 (RemoteConfig) component.collectionStoreProvider.get(), component.historyRepository());
                     case 280:
-                        return AssetDatabaseFactory.provide(ContextFactory.provide(AppComponentImpl.provideAppContext(component)));
+                        return AssetDatabaseFactory.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.provideAppContext(component)));
                     case 281:
                         return NotificationsHelperFactory.provide((FeatureFlags) component.featureFlagsProvider.get(),
                                 (AppPreferences) component.appPreferencesProvider.get(),
                                 (JsonParser) component.jsonParserProvider.get(),
-                                ContextFactory.provide(AppComponentImpl.provideAppContext(component)));
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.provideAppContext(component)));
                     case 282:
                         return new ShortcutState();
                     case 283:
@@ -6986,7 +6986,7 @@ public abstract class ArticleActivityComponent {
                         // cache and settings from separate providers. The module accessor and the
                         // app context are passed in alongside them.
                         return RemoteStreamLoggerFactory.provide(AppComponentImpl.provideRemoteStreamModule(component),
-                                ContextFactory.provide(AppComponentImpl.provideAppContext(component)),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.provideAppContext(component)),
                                 (RemoteStreamUploader) component.remoteStreamUploaderProvider.get(),
                                 (NetworkManager) component.networkManagerProvider.get(),
                                 (RemoteStreamSocket) component.remoteStreamSocketProvider.get(),
@@ -6999,7 +6999,7 @@ public abstract class ArticleActivityComponent {
                         // Buffer, cache and settings are each built with the string from
                         // remoteStreamNameProvider, plus the module and the app context.
                         return RemoteStreamBufferFactory.provide(AppComponentImpl.provideRemoteStreamModule(component),
-                                ContextFactory.provide(AppComponentImpl.provideAppContext(component)),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.provideAppContext(component)),
                                 (String) component.remoteStreamNameProvider.get());
                     case 286:
                         return RemoteStreamNameFactory.provide(AppComponentImpl.provideRemoteStreamModule(component));
@@ -7012,18 +7012,18 @@ public abstract class ArticleActivityComponent {
                         return RemoteStreamSocketFactory.provide(AppComponentImpl.provideRemoteStreamModule(component));
                     case 289:
                         return RemoteStreamCacheFactory.provide(AppComponentImpl.provideRemoteStreamModule(component),
-                                ContextFactory.provide(AppComponentImpl.provideAppContext(component)),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.provideAppContext(component)),
                                 (String) component.remoteStreamNameProvider.get());
                     case 290:
                         return RemoteStreamSettingsFactory.provide(AppComponentImpl.provideRemoteStreamModule(component),
-                                ContextFactory.provide(AppComponentImpl.provideAppContext(component)),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.provideAppContext(component)),
                                 (String) component.remoteStreamNameProvider.get());
                     case 291:
                         return new PushMessageHandler((PushMessageSource) component.pushTokenSourceProvider.get(),
                                 (PushMessageConsumer) component.pushMessageFilterProvider.get(),
                                 (PushClientManager) component.pushClientManagerProvider.get(),
                                 (PushEventTracker) component.eventTrackerProvider.get(),
-                                ContextFactory.provide(AppComponentImpl.provideAppContext(component)),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.provideAppContext(component)),
                                 (UserPropertiesHolder) component.userPropertiesHolderProvider.get(),
                                 (PerformanceTraceSink) component.performanceTraceSinkProvider.get(),
                                 (CoroutineScope) component.applicationScopeProvider.get());
@@ -7031,7 +7031,7 @@ public abstract class ArticleActivityComponent {
                         return FirebaseMessagingFactory.provide(AppComponentImpl.provideFirebaseModule(component),
                                 (PushRegistrar) component.pushRegistrarProvider.get());
                     case 293:
-                        return PushRegistrarFactory.provide(ContextFactory.provide(AppComponentImpl.provideAppContext(component)),
+                        return PushRegistrarFactory.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.provideAppContext(component)),
                                 component.pushListenerProvider);
                     case 294:
                         // The push filter decides through the process restart tracker, so getting
@@ -7113,7 +7113,7 @@ public abstract class ArticleActivityComponent {
                                 (String) component.osVersionProvider.get());
                     case 408:
                         return new NavigationConnectivityChecker((NetworkStatus) component.connectivityStatusProvider.get(),
-                                ContextFactory.provide(AppComponentImpl.getAppContext(component)));
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppContext(component)));
                     case 409:
                         return new FeedRepository((FeedDataSource) component.feedDataSourceProvider.get());
                     case 410:
@@ -7131,7 +7131,7 @@ public abstract class ArticleActivityComponent {
                                 (MediaSessionState) component.mediaSessionStateProvider.get());
                     case 414:
                         return new HybridConfigBuilder((ECommClient) component.hybridDeviceConfigProvider.get(),
-                                ContextFactory.provide(AppComponentImpl.getAppContext(component)),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppContext(component)),
                                 (NetworkStatus) component.connectivityStatusProvider.get(),
                                 (HybridUserInfoBuilder) component.hybridUserInfoBuilderProvider.get(),
                                 (HybridAdConfig) component.hybridAdConfigProvider.get(), component.abraAssignments(),
@@ -7154,13 +7154,13 @@ public abstract class ArticleActivityComponent {
                                 (TargetingDataStore) component.targetingDataStoreProvider.get(),
                                 (AbraManager) component.abraManagerProvider.get());
                     case 419:
-                        return HybridContextFactory.provide(ContextFactory.provide(AppComponentImpl.getAppContext(component)));
+                        return HybridContextFactory.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppContext(component)));
                     case 420:
                         // retrofitBuilder() is called directly, not through
                         // retrofitBuilderProvider.
                         return ApiServiceFactory.provide(component.retrofitBuilder(), (Resources) component.resourcesProvider.get());
                     case 421:
-                        return new EnvironmentPreferences(ContextFactory.provide(AppComponentImpl.getAppContext(component)),
+                        return new EnvironmentPreferences(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppContext(component)),
                                 (SharedPreferences) component.sharedPreferencesProvider.get(), component.isPrimaryEnvironment());
                     case 422:
                         return new RecentAssetsTracker((AssetDatabase) component.assetDatabaseProvider.get());
@@ -7329,13 +7329,13 @@ public abstract class ArticleActivityComponent {
                     case 463:
                         // Built from the app context each time. The locale is not cached in this
                         // switch.
-                        return LocaleFactory.provide(ContextFactory.provide(AppComponentImpl.getAppContext(component)));
+                        return LocaleFactory.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppContext(component)));
                     case 464:
                         return new ForegroundRefresher((PushRegistry) component.pushRegistryProvider.get(),
                                 (AppStateObserver) component.appStateObserverProvider.get(),
                                 (CoroutineScope) component.coroutineScopeProvider.get());
                     case 465:
-                        return DataStoreFactory.provide(ContextFactory.provide(AppComponentImpl.getAppContext(component)),
+                        return DataStoreFactory.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppContext(component)),
                                 (CoroutineScope) component.coroutineScopeProvider.get());
                     case 466:
                         return com.peltador.android.dimodules.AbraConfigFactory.provide(
@@ -7368,7 +7368,7 @@ public abstract class ArticleActivityComponent {
                     case 472:
                         return new BestSellersFetcher((ApolloClient) component.apolloClientProvider.get());
                     case 473:
-                        return new ConnectivityMonitor(ContextFactory.provide(AppComponentImpl.getAppContext(component)));
+                        return new ConnectivityMonitor(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppContext(component)));
                     case 474:
                         // getSearchItems() is read from the component when the manager is built.
                         // The manager does not take the searchItemsProvider field.
@@ -7382,13 +7382,13 @@ public abstract class ArticleActivityComponent {
                                 (MessageQueueUpdater) component.messageQueueUpdaterProvider.get(),
                                 component.createMessagePreferencesStore());
                     case 477:
-                        return new NotificationChannelHelper(ContextFactory.provide(AppComponentImpl.getAppContext(component)));
+                        return new NotificationChannelHelper(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppContext(component)));
                     case 478:
                         return com.peltador.android.features.games.gameshub.playtab.PlayTabRepositoryFactory.provide(
                                 (GamesContextHelper) component.gamesContextHelperProvider.get(),
                                 component.createPlayTabPreferencesStore());
                     case 479:
-                        return new GamesContextHelper(ContextFactory.provide(AppComponentImpl.getAppContext(component)));
+                        return new GamesContextHelper(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppContext(component)));
                     case 480:
                         // Both arguments come from create calls, not provider fields, so each
                         // scheduler built here gets its own clock store and params.
@@ -7435,7 +7435,7 @@ public abstract class ArticleActivityComponent {
                     case 495:
                         return new MessageEventTracker((ET2Scope) component.et2ScopeProvider.get());
                     case 496:
-                        return new VideoUtil(ContextFactory.provide(AppComponentImpl.getAppContext(component)));
+                        return new VideoUtil(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppContext(component)));
                     case 497:
                         return new VideoAssetToVideoItemFunc((VideoUtil) component.videoUtilProvider.get(),
                                 (VideoAdManager) component.videoAdManagerProvider.get());
@@ -8972,7 +8972,7 @@ public abstract class ArticleActivityComponent {
                         // adEventsProvider. They differ only in which module and which ad source
                         // they pass.
                         return ContentFeedViewModelFactory.provide(ViewModelComponentImpl.contentFeedModuleOf(viewModelComponent),
-                                ContextFactory.provide(AppComponentImpl.applicationContextModule(appComponent)),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
                                 (AdSlotConfig) appComponent.adSlotConfigProvider.get(), appComponent.contentFeedAdSource(),
                                 (MutableSharedFlow) appComponent.adEventsProvider.get());
                     case 16:
@@ -9088,7 +9088,7 @@ public abstract class ArticleActivityComponent {
                                 viewModelComponent.fullScreenSaleTakeoverRemoteConfig());
                     case 31:
                         return new FullscreenVideoViewModel(
-                                ContextFactory.provide(AppComponentImpl.applicationContextModule(appComponent)),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
                                 IoDispatcherFactory.provide(),
                                 (ObservePlaybackUseCase) appComponent.observePlaybackUseCaseProvider.get(),
                                 (ObservePlaybackIsMutedUseCase) appComponent.playbackPositionObserverProvider.get(),
@@ -9110,7 +9110,7 @@ public abstract class ArticleActivityComponent {
                                 viewModelComponent.gamesEventTracker(),
                                 (GamesRepository) appComponent.gamesRepositoryProvider.get(),
                                 (GamesLauncher) appComponent.gamesLauncherProvider.get(),
-                                ContextFactory.provide(AppComponentImpl.applicationContextModule(appComponent)),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
                                 new GamesCardMapper());
                     case 33:
                         // eventTrackerProvider is cast to ET2Scope here and in cases 34, 49, 64
@@ -9349,7 +9349,7 @@ public abstract class ArticleActivityComponent {
                                         (AdClient) SwitchingProvider.activityRetainedComponentOf(SwitchingProvider.this).adClientProvider.get(),
                                         (AlsRepository) SwitchingProvider.appComponentOf(SwitchingProvider.this).adPerformanceTrackerProvider.get(),
                                         SwitchingProvider.activityRetainedComponentOf(SwitchingProvider.this).adRequestBuilder(),
-                                        ContextFactory.provide(AppComponentImpl.applicationContextModule(
+                                        ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(
                                                 SwitchingProvider.appComponentOf(SwitchingProvider.this))),
                                         (AbraManager) SwitchingProvider.appComponentOf(SwitchingProvider.this).abraManagerProvider.get(),
                                         (ET2Scope) SwitchingProvider.appComponentOf(SwitchingProvider.this).eventTrackerProvider.get(),
@@ -9511,7 +9511,7 @@ public abstract class ArticleActivityComponent {
                                 (PageTrackerScope) appComponent.eventTrackerProvider.get(),
                                 (TodayTabFeedStore) appComponent.todayTabFeedStoreProvider.get(),
                                 (Clock) appComponent.clockProvider.get(),
-                                ContextFactory.provide(AppComponentImpl.applicationContextModule(appComponent)),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
                                 (FeatureFlags) appComponent.featureFlagsProvider.get(),
                                 (AppPreferences) appComponent.appPreferencesProvider.get(),
                                 (FragmentCallbacks) appComponent.userInterestsRepositoryProvider.get());
@@ -9568,7 +9568,7 @@ public abstract class ArticleActivityComponent {
                         // The web feed is built through the web-feed module's static factory with
                         // the web feed ad source. It otherwise matches case 15.
                         return WebFeedViewModelFactory.provide(ViewModelComponentImpl.webFeedModuleOf(viewModelComponent),
-                                ContextFactory.provide(AppComponentImpl.applicationContextModule(appComponent)),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
                                 (AdSlotConfig) appComponent.adSlotConfigProvider.get(), appComponent.webFeedAdSource(),
                                 (MutableSharedFlow) appComponent.adEventsProvider.get());
                     case 88:
