@@ -90,6 +90,8 @@ import com.peltador.android.libs.messagingarchitecture.core.DeferringMessageQueu
 import com.peltador.android.libs.messagingarchitecture.db.MessagingArchitectureDatabase;
 import com.peltador.android.remoteconfig.FirebaseConfigSource;
 import io.reactivex.subjects.BehaviorSubject;
+import com.peltador.android.remoteconfig.source.RemoteConfigSource;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.internal.LazyClassKeyMap;
 import com.peltador.android.comments.writenewcomment.WriteNewCommentActivity;
 import com.peltador.android.comments.writenewcomment.WriteNewCommentActivity_MembersInjector;
@@ -4762,6 +4764,16 @@ public abstract class ArticleActivityComponent {
       // Only the initializer itself is new on each call.
       return new TrackingIdInitializer(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext), (CoroutineScope) coroutineScopeProvider.get(),
           (TrackingIdStore) trackingIdStoreProvider.get(), (UserStatusManager) userStatusManagerProvider.get());
+    }
+
+    /** Hilt's entry point for the activity-retained component (ActivityRetainedComponentManager reads it). */
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+      return new ReceiverComponentBuilder(component);
+    }
+
+    /** Hilt's entry point for service components (ServiceComponentManager reads it). */
+    public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
+      return new ServiceComponentBuilder(component);
     }
 
     @Override
@@ -12713,23 +12725,23 @@ public abstract class ArticleActivityComponent {
      * These provider fields stay null until initialize runs from the constructor. Nothing may read
      * them earlier.
      */
-    public DependencyProvider sectionFrontProvider;
+    public Provider sectionFrontProvider;
 
-    public DependencyProvider commentsModule;
+    public Provider commentsModule;
 
-    public DependencyProvider pageUrl;
+    public Provider pageUrl;
 
-    public DependencyProvider articleProvider;
+    public Provider articleProvider;
 
-    public DependencyProvider fullscreenToolsProvider;
+    public Provider fullscreenToolsProvider;
 
-    public DependencyProvider videoProvider;
+    public Provider videoProvider;
 
-    public DependencyProvider summaryProvider;
+    public Provider summaryProvider;
 
-    public DependencyProvider sectionFrontSummaryProvider;
+    public Provider sectionFrontSummaryProvider;
 
-    public DependencyProvider footerProvider;
+    public Provider footerProvider;
 
     /**
      * A field initializer runs before the constructor body. component is therefore already set
@@ -13758,8 +13770,8 @@ public abstract class ArticleActivityComponent {
    * Builds a receiver component. receiverModule(...) is required, and the module given is passed
    * through to the component as is.
    */
-  public static final class ReceiverComponentBuilder implements ReceiverComponentBuilderBase {
-    public ReceiverModule receiverModule;
+  public static final class ReceiverComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
+    public SavedStateHandleHolder receiverModule;
 
     public final AppComponentImpl component;
 
@@ -13769,13 +13781,13 @@ public abstract class ArticleActivityComponent {
 
     @Override
     public ReceiverComponentBase build() {
-      Preconditions.checkBuilderRequirement(receiverModule, ReceiverModule.class);
+      Preconditions.checkBuilderRequirement(receiverModule, SavedStateHandleHolder.class);
       return new ReceiverComponentImpl(component, receiverModule);
     }
 
     @Override
-    public ReceiverComponentBuilder receiverModule(ReceiverModule receiverModule1) {
-      this.receiverModule = (ReceiverModule) Preconditions.checkNotNull(receiverModule1);
+    public ReceiverComponentBuilder savedStateHandleHolder(SavedStateHandleHolder receiverModule1) {
+      this.receiverModule = (SavedStateHandleHolder) Preconditions.checkNotNull(receiverModule1);
       return this;
     }
   }
