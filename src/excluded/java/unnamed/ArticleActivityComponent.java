@@ -92,6 +92,8 @@ import com.peltador.android.remoteconfig.FirebaseConfigSource;
 import io.reactivex.subjects.BehaviorSubject;
 import com.peltador.android.remoteconfig.source.RemoteConfigSource;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.internal.LazyClassKeyMap;
 import com.peltador.android.comments.writenewcomment.WriteNewCommentActivity;
 import com.peltador.android.comments.writenewcomment.WriteNewCommentActivity_MembersInjector;
@@ -11214,8 +11216,8 @@ public abstract class ArticleActivityComponent {
         }
 
         @Override
-        public ViewModelFactories.InternalFactory internalViewModelFactory() {
-            return MapStateFactory.create(viewModelKeys(), new ViewModelComponentBuilder(
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys(), new ViewModelComponentBuilder(
                     parentComponent, parentFactory, null)
             );
         }
@@ -11407,7 +11409,7 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public Map viewModelKeys() {
-            return ViewModelKeyMap.of(viewModelFactoryMap());
+            return LazyClassKeyMap.of(viewModelFactoryMap());
         }
 
         /**
@@ -13258,8 +13260,8 @@ public abstract class ArticleActivityComponent {
     }
 
     @Override
-    public ViewModelFactories.InternalFactory viewModelFactories() {
-      return activityComponent.viewModelFactories();
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityComponent.getHiltInternalFactoryFactory();
     }
 
     public VideoAssetConverter videoAssetConverter() {
