@@ -1874,7 +1874,7 @@ public abstract class ArticleActivityComponent {
         }
 
         /**
-         * Calls ApplicationFactory.provide on each call. No result is cached in this class.
+         * Calls ApplicationContextModule_ProvideApplicationFactory.provideApplication on each call. No result is cached in this class.
          */
         public AppEnvironment appEnvironment() {
             return AppEnvironmentFactory.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContextHolder));
@@ -5803,7 +5803,7 @@ public abstract class ArticleActivityComponent {
          * appContextModule; appVisibilityHelper does the same.
          */
         public AppLifecycleHelper appLifecycleHelper() {
-            return new AppLifecycleHelper(ApplicationFactory.provideApplication(appContextModule));
+            return new AppLifecycleHelper(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContextModule));
         }
 
         /**
@@ -5879,7 +5879,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public AppVisibilityHelper appVisibilityHelper() {
-            return new AppVisibilityHelper(ApplicationFactory.provideApplication(appContextModule));
+            return new AppVisibilityHelper(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContextModule));
         }
 
         /**
@@ -6328,7 +6328,7 @@ public abstract class ArticleActivityComponent {
                                 component.createClockSource(),
                                 DoubleCheck.lazy(component.bannerSourceProvider),
                                 component.createDevSettings(),
-                                ContextModule.provideContext(AppComponentImpl.appContext(component)),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)),
                                 (CoroutineScope) component.coroutineScopeProvider.get());
                     case 25:
                         // The queue from createMessageQueue() is wrapped in DeferringMessageQueue,
@@ -6442,7 +6442,7 @@ public abstract class ArticleActivityComponent {
                     case 55:
                         return new FreeMonthBannerSource((UserStatus) component.userStatusProvider.get(),
                                 (Clock) component.clockProvider.get(),
-                                ContextModule.provideContext(AppComponentImpl.appContext(component)),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)),
                                 (CoroutineScope) component.coroutineScopeProvider.get(),
                                 (StatsigStore) component.statsigStoreProvider.get());
                     case 56:
@@ -8344,7 +8344,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public PushSubscriptionHelper newPushSubscriptionHelper() {
-            return new PushSubscriptionHelper((PushClientManager) appComponent.pushClientManagerProvider.get(), ContextScopeProvider.scopeFor(AppComponentImpl.contextOf(appComponent)));
+            return new PushSubscriptionHelper((PushClientManager) appComponent.pushClientManagerProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.contextOf(appComponent)));
         }
 
         public OnboardingFlowCoordinator newOnboardingFlowCoordinator() {
@@ -8362,7 +8362,7 @@ public abstract class ArticleActivityComponent {
             // their AdSource from providerLowerV. Each call to createPaywallFlags() builds a new
             // flags object. WatchTabAdManager is the exception: it reads providerP0 and takes its
             // arguments in a different order.
-            return new PlayTabAdManager((AdSource) providerLowerV.get(), (AdSettings) appComponent.adSettingsProvider.get(), createPaywallFlags(), ContextScopeHelper.scopeFor(AppComponentImpl.contextOf(appComponent)), (AbraManager) appComponent.abraManagerProvider.get(),
+            return new PlayTabAdManager((AdSource) providerLowerV.get(), (AdSettings) appComponent.adSettingsProvider.get(), createPaywallFlags(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)), (AbraManager) appComponent.abraManagerProvider.get(),
                     (ET2Scope) appComponent.et2ScopeProvider.get());
         }
 
@@ -8423,7 +8423,7 @@ public abstract class ArticleActivityComponent {
         public SectionFrontAdManager newSectionFrontAdManager() {
             // Takes the same six arguments as the other ad managers, plus an SectionFrontRefresher and a
             // FeedStore read from appComponent.
-            return new SectionFrontAdManager((AdSource) providerLowerV.get(), (AdSettings) appComponent.adSettingsProvider.get(), createPaywallFlags(), ContextScopeHelper.scopeFor(AppComponentImpl.contextOf(appComponent)),
+            return new SectionFrontAdManager((AdSource) providerLowerV.get(), (AdSettings) appComponent.adSettingsProvider.get(), createPaywallFlags(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)),
                     (AbraManager) appComponent.abraManagerProvider.get(), (ET2Scope) appComponent.et2ScopeProvider.get(), (SectionFrontRefresher) appComponent.adCoordinatorProvider.get(), (FeedStore) appComponent.feedStoreProvider.get());
         }
 
@@ -8436,7 +8436,7 @@ public abstract class ArticleActivityComponent {
         public ShareAssetManager newShareAssetManager() {
             // okHttpClientProvider is passed without calling get(), so no OkHttp client is
             // obtained while the manager is being built.
-            return new ShareAssetManager((com.squareup.moshi.Moshi) appComponent.moshiProvider.get(), DoubleCheck.lazy(appComponent.okHttpClientProvider), ContextScopeProvider.scopeFor(AppComponentImpl.contextOf(appComponent)), appComponent.provideCacheDirectory(), DefaultDispatcherFactory.provide());
+            return new ShareAssetManager((com.squareup.moshi.Moshi) appComponent.moshiProvider.get(), DoubleCheck.lazy(appComponent.okHttpClientProvider), ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.contextOf(appComponent)), appComponent.provideCacheDirectory(), DefaultDispatcherFactory.provide());
         }
 
         public EpisodeAnalytics newEpisodeAnalytics() {
@@ -8455,7 +8455,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public ContentAdManager newContentAdManager() {
-            return new ContentAdManager((AdSource) providerLowerV.get(), (AdSettings) appComponent.adSettingsProvider.get(), createPaywallFlags(), ContextScopeHelper.scopeFor(AppComponentImpl.contextOf(appComponent)),
+            return new ContentAdManager((AdSource) providerLowerV.get(), (AdSettings) appComponent.adSettingsProvider.get(), createPaywallFlags(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)),
                     (AbraManager) appComponent.abraManagerProvider.get(), (ET2Scope) appComponent.et2ScopeProvider.get());
         }
 
@@ -8483,7 +8483,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public SubBrandFlagReader newSubBrandFlagReader() {
-            return new SubBrandFlagReader(ContextScopeHelper.scopeFor(AppComponentImpl.contextOf(appComponent)), (AppPreferences) appComponent.appPreferencesProvider.get());
+            return new SubBrandFlagReader(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)), (AppPreferences) appComponent.appPreferencesProvider.get());
         }
 
         public AudioPlaybackController newAudioPlaybackController() {
@@ -8492,7 +8492,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public SubBrandPreferences newSubBrandPreferences() {
-            return new SubBrandPreferences(ContextScopeHelper.scopeFor(AppComponentImpl.contextOf(appComponent)), (AppPreferences) appComponent.appPreferencesProvider.get());
+            return new SubBrandPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)), (AppPreferences) appComponent.appPreferencesProvider.get());
         }
 
         public CommentCreator newCommentCreator() {
@@ -8503,7 +8503,7 @@ public abstract class ArticleActivityComponent {
         public OnboardingSettingsManager newOnboardingSettingsManager() {
             // This builds its own UserPanelsOnboardingState2, separate from the one a caller may
             // already hold.
-            return new OnboardingSettingsManager((SubauthClient) appComponent.subauthClientProvider.get(), newUserPanelsOnboardingState(), (SettingsSource) appComponent.settingsSourceProvider.get(), (ToggleState) appComponent.toggleStateProvider.get(), ContextScopeHelper.scopeFor(AppComponentImpl.contextOf(appComponent)));
+            return new OnboardingSettingsManager((SubauthClient) appComponent.subauthClientProvider.get(), newUserPanelsOnboardingState(), (SettingsSource) appComponent.settingsSourceProvider.get(), (ToggleState) appComponent.toggleStateProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)));
         }
 
         public ContentSuggestExecutor newContentSuggestExecutor() {
@@ -8515,7 +8515,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public ArticleAdManager newArticleAdManager() {
-            return new ArticleAdManager((AdSource) providerLowerV.get(), (AdSettings) appComponent.adSettingsProvider.get(), createPaywallFlags(), ContextScopeHelper.scopeFor(AppComponentImpl.contextOf(appComponent)), (AbraManager) appComponent.abraManagerProvider.get(),
+            return new ArticleAdManager((AdSource) providerLowerV.get(), (AdSettings) appComponent.adSettingsProvider.get(), createPaywallFlags(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)), (AbraManager) appComponent.abraManagerProvider.get(),
                     (ET2Scope) appComponent.et2ScopeProvider.get());
         }
 
@@ -8524,11 +8524,11 @@ public abstract class ArticleActivityComponent {
         }
 
         public DefaultHeaderMessageGenerator newDefaultHeaderMessageGenerator() {
-            return new DefaultHeaderMessageGenerator(ContextScopeProvider.scopeFor(AppComponentImpl.contextOf(appComponent)));
+            return new DefaultHeaderMessageGenerator(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.contextOf(appComponent)));
         }
 
         public HomeAdManager newHomeAdManager() {
-            return new HomeAdManager((AdSource) providerLowerV.get(), (AdSettings) appComponent.adSettingsProvider.get(), createPaywallFlags(), ContextScopeHelper.scopeFor(AppComponentImpl.contextOf(appComponent)), (AbraManager) appComponent.abraManagerProvider.get(),
+            return new HomeAdManager((AdSource) providerLowerV.get(), (AdSettings) appComponent.adSettingsProvider.get(), createPaywallFlags(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)), (AbraManager) appComponent.abraManagerProvider.get(),
                     (ET2Scope) appComponent.et2ScopeProvider.get());
         }
 
@@ -8551,11 +8551,11 @@ public abstract class ArticleActivityComponent {
 
         public UserPanelsOnboardingState2 newUserPanelsOnboardingState() {
             return new UserPanelsOnboardingState2((SubauthClient) appComponent.subauthClientProvider.get(), (SubscriptionState2) appComponent.commentsRepository.get(), (OnboardingController) appComponent.onboardingProvider.get(),
-                    (AppPreferences) appComponent.appPreferencesProvider.get(), (UserPanelsConfig) appComponent.userPanelsConfigProvider.get(), (StatsigNewsFlags) appComponent.statsigNewsFlagsProvider.get(), ContextScopeHelper.scopeFor(AppComponentImpl.contextOf(appComponent)));
+                    (AppPreferences) appComponent.appPreferencesProvider.get(), (UserPanelsConfig) appComponent.userPanelsConfigProvider.get(), (StatsigNewsFlags) appComponent.statsigNewsFlagsProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)));
         }
 
         public FeatureAdManager newFeatureAdManager() {
-            return new FeatureAdManager((AdSource) providerLowerV.get(), (AdSettings) appComponent.adSettingsProvider.get(), createPaywallFlags(), ContextScopeHelper.scopeFor(AppComponentImpl.contextOf(appComponent)), (AbraManager) appComponent.abraManagerProvider.get(),
+            return new FeatureAdManager((AdSource) providerLowerV.get(), (AdSettings) appComponent.adSettingsProvider.get(), createPaywallFlags(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)), (AbraManager) appComponent.abraManagerProvider.get(),
                     (ET2Scope) appComponent.et2ScopeProvider.get());
         }
 
@@ -8581,12 +8581,12 @@ public abstract class ArticleActivityComponent {
             // The argument order differs from the other ad managers: AdSettings comes first, then
             // the AdSource, and the scope comes before the paywall flags. The AdSource comes from
             // providerP0, not providerLowerV.
-            return new WatchTabAdManager((AdSettings) appComponent.adSettingsProvider.get(), (AdSource) providerP0.get(), ContextScopeHelper.scopeFor(AppComponentImpl.contextOf(appComponent)), createPaywallFlags(), (AbraManager) appComponent.abraManagerProvider.get(),
+            return new WatchTabAdManager((AdSettings) appComponent.adSettingsProvider.get(), (AdSource) providerP0.get(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)), createPaywallFlags(), (AbraManager) appComponent.abraManagerProvider.get(),
                     (ET2Scope) appComponent.et2ScopeProvider.get());
         }
 
         public HandoffManager newHandoffManager() {
-            return new HandoffManager((DetailNavigator) appComponent.detailNavigatorProvider.get(), ContextScopeProvider.scopeFor(AppComponentImpl.contextOf(appComponent)), (DeepLinkManager) appComponent.deepLinkManagerProvider.get());
+            return new HandoffManager((DetailNavigator) appComponent.detailNavigatorProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.contextOf(appComponent)), (DeepLinkManager) appComponent.deepLinkManagerProvider.get());
         }
 
         public ImpressionTracker newImpressionTracker() {
@@ -10550,7 +10550,7 @@ public abstract class ArticleActivityComponent {
     public AudioSessionHelper audioSessionHelper() {
       // Takes the Application rather than this activity, together with the app-level audio and
       // media objects.
-      return new AudioSessionHelper(ApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(parentComponent)),
+      return new AudioSessionHelper(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(parentComponent)),
           (AudioManager) parentComponent.audioManagerProvider.get(),
           (MediaControl) parentComponent.mediaSessionHolderProvider.get(),
           (MediaServiceController) parentComponent.mediaServiceControllerProvider.get(),
@@ -11432,7 +11432,7 @@ public abstract class ArticleActivityComponent {
         public PushSubscriptionHelper pushSubscriptionHelper() {
             // Takes the application context from the parent's context module, not this component's
             // activity.
-            return new PushSubscriptionHelper((PushClientManager) parentComponent.pushClientManagerProvider.get(), ApplicationContextFactory.provideContext(AppComponentImpl.contextModule(parentComponent)));
+            return new PushSubscriptionHelper((PushClientManager) parentComponent.pushClientManagerProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.contextModule(parentComponent)));
         }
 
         @Override
@@ -11503,7 +11503,7 @@ public abstract class ArticleActivityComponent {
          * featureFlags() reads no field of this component.
          */
         public FeatureFlags3 featureFlags() {
-            return new FeatureFlags3((AppPreferences) parentComponent.appPreferencesProvider.get(), ApplicationContextFactory.provideContext(AppComponentImpl.contextModule(parentComponent)));
+            return new FeatureFlags3((AppPreferences) parentComponent.appPreferencesProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.contextModule(parentComponent)));
         }
 
         @Override
@@ -11603,7 +11603,7 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public HandoffManager handoffManager() {
-            return new HandoffManager((DetailNavigator) parentComponent.handoffRepositoryProvider.get(), ApplicationContextFactory.provideContext(AppComponentImpl.contextModule(parentComponent)), (DeepLinkManager) parentComponent.deepLinkManagerProvider.get());
+            return new HandoffManager((DetailNavigator) parentComponent.handoffRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.contextModule(parentComponent)), (DeepLinkManager) parentComponent.deepLinkManagerProvider.get());
         }
 
         @Override
@@ -12286,7 +12286,7 @@ public abstract class ArticleActivityComponent {
                         // Built on the application context rather than the activity, and given the
                         // IO dispatcher.
                         return new ArticleScreenshotShareImageSaver(
-                                ApplicationContextFactory.provide(SingletonCImpl.applicationContextModule(singletonCImpl)),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.applicationContextModule(singletonCImpl)),
                                 IoDispatcherFactory.provide());
                     case 68:
                         return BookListSubjectModule.provide();
@@ -13353,7 +13353,7 @@ public abstract class ArticleActivityComponent {
     public RecentlyViewedLoader recentlyViewedLoader() {
       // Uses the application context rather than the activity, while the navigator and playback
       // state still come from the activity component.
-      return new RecentlyViewedLoader(ContextProvides.provideContext(AppComponentImpl.getApplicationContextModule(appComponent)), appComponent.assetRepository(), (FeatureFlagsProvider) appComponent.featureFlagsProvider.get(), (RecentlyViewedManager) appComponent.recentlyViewedManagerProvider.get(),
+      return new RecentlyViewedLoader(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(appComponent)), appComponent.assetRepository(), (FeatureFlagsProvider) appComponent.featureFlagsProvider.get(), (RecentlyViewedManager) appComponent.recentlyViewedManagerProvider.get(),
           (AssetNavigator) activityComponent.assetNavigatorProvider.get(), (PlaybackStateManager) activityComponent.playbackStateManagerProvider.get());
     }
 
