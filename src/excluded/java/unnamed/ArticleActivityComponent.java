@@ -8320,7 +8320,7 @@ public abstract class ArticleActivityComponent {
          * the enclosing new* method runs, not when this component is created.
          */
         public final AppComponentImpl appComponent;
-        public final ActivityComponentImpl2 activityComponent;
+        public final ActivityRetainedCImpl activityComponent;
         public final androidx.lifecycle.SavedStateHandle savedStateHandle;
         public final SavedStateComponent savedStateComponent;
         public final GrowthConfigRepositories lifecycleOwner;
@@ -8822,11 +8822,11 @@ public abstract class ArticleActivityComponent {
          */
         public static final class SwitchingProvider implements Provider {
             public final AppComponentImpl appComponent;
-            public final ActivityComponentImpl2 activityComponent;
+            public final ActivityRetainedCImpl activityComponent;
             public final ViewModelComponentImpl viewModelComponent;
             public final int id;
 
-            public SwitchingProvider(AppComponentImpl appComponent, ActivityComponentImpl2 activityComponent, ViewModelComponentImpl viewModelComponent, int id) {
+            public SwitchingProvider(AppComponentImpl appComponent, ActivityRetainedCImpl activityComponent, ViewModelComponentImpl viewModelComponent, int id) {
                 this.appComponent = appComponent;
                 this.activityComponent = activityComponent;
                 this.viewModelComponent = viewModelComponent;
@@ -8845,14 +8845,14 @@ public abstract class ArticleActivityComponent {
                 return provider.appComponent;
             }
 
-            public static ActivityRetainedComponentImpl activityRetainedComponentOf(ViewModelComponentImpl.SwitchingProvider provider) {
+            public static ActivityRetainedCImpl activityRetainedComponentOf(ViewModelComponentImpl.SwitchingProvider provider) {
                 return provider.activityRetainedComponent;
             }
 
             public static ViewModelComponentImpl getViewModelComponent(ViewModelComponentImpl.SwitchingProvider provider) {
                 return provider.viewModelComponent;
             }
-            public final ActivityRetainedComponentImpl activityRetainedComponent;
+            public final ActivityRetainedCImpl activityRetainedComponent;
 
             // Creates the instance bound to this provider's id.
             @Override
@@ -9724,7 +9724,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public final ViewModelComponentImpl viewModelComponentImpl = this;
-        public final ActivityRetainedComponentImpl activityRetainedComponent;
+        public final ActivityRetainedCImpl activityRetainedComponent;
         public final ContentFeedModule contentFeedModule;
         public final GrowthUiModule growthUiModule;
         public final WebFeedModule webFeedModule;
@@ -9914,14 +9914,14 @@ public abstract class ArticleActivityComponent {
 
     public final AppComponentImpl parentComponent;
 
-    public final ActivityComponentImpl2 parentFactory;
+    public final ActivityRetainedCImpl parentFactory;
 
     public final Activity activity;
 
     public final FragmentModule activityParams;
 
     public ActivityComponentImpl(AppComponentImpl parentComponent,
-        ActivityComponentImpl2 parentFactory, FragmentModule activityParams, Activity activity) {
+        ActivityRetainedCImpl parentFactory, FragmentModule activityParams, Activity activity) {
       this.parentComponent = parentComponent;
       this.parentFactory = parentFactory;
       this.activity = activity;
@@ -10642,7 +10642,7 @@ public abstract class ArticleActivityComponent {
         public Provider zProvider;
         public Provider z0Provider;
         public final AppComponentImpl parentImpl;
-        public final ActivityComponentImpl2 parentActivityImpl;
+        public final ActivityRetainedCImpl parentActivityImpl;
 
         /**
          * Members are set in three groups: the sa1 setters first, then xa1, then b1l. The sa1
@@ -11906,7 +11906,7 @@ public abstract class ArticleActivityComponent {
          * through the same name, activityCImpl.
          */
         public final ActivityCImpl activityCImpl = this;
-        public final SingletonCImpl singletonCImpl;
+        public final AppComponentImpl singletonCImpl;
         public final ActivityRetainedCImpl activityRetainedCImpl;
         public final Activity activity;
         public final ActivityModule activityModule;
@@ -11963,7 +11963,7 @@ public abstract class ArticleActivityComponent {
          * a ClassCastException at the first get().
          */
         public static final class SwitchingProvider implements Provider {
-            public final SingletonCImpl singletonCImpl;
+            public final AppComponentImpl singletonCImpl;
             public final ActivityRetainedCImpl activityRetainedCImpl;
             public final ActivityCImpl activityCImpl;
             public final int id;
@@ -11973,7 +11973,7 @@ public abstract class ArticleActivityComponent {
              * the retained and the activity component. activityRetainedCImpl is read only by cases
              * 16 and 17.
              */
-            public SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+            public SwitchingProvider(AppComponentImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
                     ActivityCImpl activityCImpl, int id) {
                 this.singletonCImpl = singletonCImpl;
                 this.activityRetainedCImpl = activityRetainedCImpl;
@@ -11985,7 +11985,7 @@ public abstract class ArticleActivityComponent {
              * Lets the anonymous factory in case 76 reach the singleton component of the provider
              * that created it.
              */
-            public static SingletonCImpl singletonComponent(ActivityCImpl.SwitchingProvider provider) {
+            public static AppComponentImpl singletonComponent(ActivityCImpl.SwitchingProvider provider) {
                 return provider.singletonCImpl;
             }
 
@@ -12286,7 +12286,7 @@ public abstract class ArticleActivityComponent {
                         // Built on the application context rather than the activity, and given the
                         // IO dispatcher.
                         return new ArticleScreenshotShareImageSaver(
-                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.applicationContextModule(singletonCImpl)),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(singletonCImpl)),
                                 IoDispatcherFactory.provide());
                     case 68:
                         return BookListSubjectModule.provide();
@@ -12366,11 +12366,11 @@ public abstract class ArticleActivityComponent {
      */
     public static final class ViewCImpl extends HiltViewComponent {
         public final ViewCImpl viewCImpl = this;
-        public final SingletonCImpl singletonCImpl;
+        public final AppComponentImpl singletonCImpl;
         public final ActivityRetainedCImpl activityRetainedCImpl;
         public final ActivityCImpl activityCImpl;
 
-        public ViewCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        public ViewCImpl(AppComponentImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
                 ActivityCImpl activityCImpl, View view) {
             this.singletonCImpl = singletonCImpl;
             this.activityRetainedCImpl = activityRetainedCImpl;
@@ -12753,7 +12753,7 @@ public abstract class ArticleActivityComponent {
 
     public final AppComponentImpl parentComponent;
 
-    public final ActivityComponentImpl2 moduleComponent;
+    public final ActivityRetainedCImpl moduleComponent;
 
     public final ActivityComponentImpl fragmentProvider;
 
@@ -12766,7 +12766,7 @@ public abstract class ArticleActivityComponent {
      * parentComponent, moduleComponent and fragmentProvider when it is created, and would keep
      * nulls if initialize moved up.
      */
-    public FragmentComponent(AppComponentImpl parentComponent, ActivityComponentImpl2 moduleComponent,
+    public FragmentComponent(AppComponentImpl parentComponent, ActivityRetainedCImpl moduleComponent,
         ActivityComponentImpl fragmentProvider, FragmentComponentModule fragmentModule, Fragment fragment) {
       this.parentComponent = parentComponent;
       this.moduleComponent = moduleComponent;
@@ -13167,7 +13167,7 @@ public abstract class ArticleActivityComponent {
 
     public final AppComponentImpl appComponent;
 
-    public final ReceiverComponentImpl moduleComponent;
+    public final ActivityRetainedCImpl moduleComponent;
 
     public final ActivityComponentImpl activityComponent;
 
@@ -13175,7 +13175,7 @@ public abstract class ArticleActivityComponent {
 
     public final FragmentModule fragmentModule;
 
-    public FragmentComponentImpl(AppComponentImpl appComponent, ReceiverComponentImpl moduleComponent,
+    public FragmentComponentImpl(AppComponentImpl appComponent, ActivityRetainedCImpl moduleComponent,
         ActivityComponentImpl activityComponent, FragmentModule fragmentModule, Fragment fragment) {
       this.appComponent = appComponent;
       this.moduleComponent = moduleComponent;
@@ -13395,7 +13395,7 @@ public abstract class ArticleActivityComponent {
     public static final class SwitchingProvider implements Provider {
       public final AppComponentImpl appComponent;
 
-      public final ReceiverComponentImpl moduleComponent;
+      public final ActivityRetainedCImpl moduleComponent;
 
       public final ActivityComponentImpl activityComponent;
 
@@ -13403,7 +13403,7 @@ public abstract class ArticleActivityComponent {
 
       public final int id;
 
-      public SwitchingProvider(AppComponentImpl appComponent, ReceiverComponentImpl moduleComponent,
+      public SwitchingProvider(AppComponentImpl appComponent, ActivityRetainedCImpl moduleComponent,
           ActivityComponentImpl activityComponent, FragmentComponentImpl component, int id) {
         this.appComponent = appComponent;
         this.moduleComponent = moduleComponent;
@@ -13476,13 +13476,13 @@ public abstract class ArticleActivityComponent {
 
     public final AppComponentImpl component;
 
-    public final ReceiverComponentImpl moduleComponent;
+    public final ActivityRetainedCImpl moduleComponent;
 
     public final ActivityComponentImpl activityComponent;
 
     public final FragmentComponentImpl fragmentComponent;
 
-    public ViewComponentImpl(AppComponentImpl component, ReceiverComponentImpl moduleComponent,
+    public ViewComponentImpl(AppComponentImpl component, ActivityRetainedCImpl moduleComponent,
         ActivityComponentImpl activityComponent, FragmentComponentImpl fragmentComponent, View view) {
       this.component = component;
       this.moduleComponent = moduleComponent;
@@ -13609,9 +13609,9 @@ public abstract class ArticleActivityComponent {
 
     public final AppComponentImpl component;
 
-    public final ReceiverComponentImpl moduleComponent;
+    public final ActivityRetainedCImpl moduleComponent;
 
-    public ViewModelComponentBuilder(AppComponentImpl component, ReceiverComponentImpl moduleComponent) {
+    public ViewModelComponentBuilder(AppComponentImpl component, ActivityRetainedCImpl moduleComponent) {
       this.component = component;
       this.moduleComponent = moduleComponent;
     }
@@ -13646,11 +13646,11 @@ public abstract class ArticleActivityComponent {
 
     public final AppComponentImpl component;
 
-    public final ReceiverComponentImpl moduleComponent;
+    public final ActivityRetainedCImpl moduleComponent;
 
     public final ActivityComponentImpl activityComponent;
 
-    public ActivityViewComponentBuilder(AppComponentImpl component, ReceiverComponentImpl moduleComponent,
+    public ActivityViewComponentBuilder(AppComponentImpl component, ActivityRetainedCImpl moduleComponent,
         ActivityComponentImpl activityComponent) {
       this.component = component;
       this.moduleComponent = moduleComponent;
@@ -13679,13 +13679,13 @@ public abstract class ArticleActivityComponent {
 
     public final AppComponentImpl component;
 
-    public final ReceiverComponentImpl moduleComponent;
+    public final ActivityRetainedCImpl moduleComponent;
 
     public final ActivityComponentImpl activityComponent;
 
     public final FragmentComponentImpl fragmentComponent;
 
-    public ViewComponentBuilder(AppComponentImpl component, ReceiverComponentImpl moduleComponent,
+    public ViewComponentBuilder(AppComponentImpl component, ActivityRetainedCImpl moduleComponent,
         ActivityComponentImpl activityComponent, FragmentComponentImpl fragmentComponent) {
       this.component = component;
       this.moduleComponent = moduleComponent;
@@ -13715,11 +13715,11 @@ public abstract class ArticleActivityComponent {
 
     public final AppComponentImpl appComponent;
 
-    public final ReceiverComponentImpl moduleComponent;
+    public final ActivityRetainedCImpl moduleComponent;
 
     public final ActivityComponentImpl activityComponent;
 
-    public FragmentComponentBuilder(AppComponentImpl appComponent, ReceiverComponentImpl moduleComponent,
+    public FragmentComponentBuilder(AppComponentImpl appComponent, ActivityRetainedCImpl moduleComponent,
         ActivityComponentImpl activityComponent) {
       this.appComponent = appComponent;
       this.moduleComponent = moduleComponent;
@@ -13747,9 +13747,9 @@ public abstract class ArticleActivityComponent {
 
     public final AppComponentImpl component;
 
-    public final ReceiverComponentImpl moduleComponent;
+    public final ActivityRetainedCImpl moduleComponent;
 
-    public ActivityComponentBuilder(AppComponentImpl component, ReceiverComponentImpl moduleComponent) {
+    public ActivityComponentBuilder(AppComponentImpl component, ActivityRetainedCImpl moduleComponent) {
       this.component = component;
       this.moduleComponent = moduleComponent;
     }
@@ -13784,7 +13784,7 @@ public abstract class ArticleActivityComponent {
     @Override
     public ReceiverComponentBase build() {
       Preconditions.checkBuilderRequirement(receiverModule, SavedStateHandleHolder.class);
-      return new ReceiverComponentImpl(component, receiverModule);
+      return new ActivityRetainedCImpl(component, receiverModule);
     }
 
     @Override
