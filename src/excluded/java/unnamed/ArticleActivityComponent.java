@@ -3551,7 +3551,7 @@ public abstract class ArticleActivityComponent {
         public FlagCommentDataSource flagCommentDataSource() {
             // Each call creates a new data source and asks IoDispatcherFactory.provide() for its
             // dispatcher again.
-            return new FlagCommentDataSource(commentFlagger(), IoDispatcherFactory.provide());
+            return new FlagCommentDataSource(createCommentFlagger(), IoDispatcherFactory.provide());
         }
 
         // Creates the providers for binding ids 15 to 83; delegate providers are created first
@@ -4490,19 +4490,19 @@ public abstract class ArticleActivityComponent {
       NYTApplicationInjector.injectPushMessagingFactory(nYTApplication, (PushMessagingFactory) pushMessagingFactoryProvider.get());
       NYTApplicationInjector.injectSharedPreferences(nYTApplication, (SharedPreferences) sharedPreferencesProvider.get());
       NYTApplicationInjector.injectSyncScheduler(nYTApplication, syncScheduler());
-      NYTApplicationInjector.injectEventTrackerInitializer(nYTApplication, provideEventTrackerInitializer());
+      NYTApplicationInjector.injectEventTrackerInitializer(nYTApplication, eventTrackerInitializer());
       NYTApplicationInjector.injectActivityCreatedCallbacks(nYTApplication, getActivityCreatedCallbacks());
       NYTApplicationInjector.injectStartupReporter(nYTApplication, startupReporter());
       NYTApplicationInjector.injectPurrLoginManager(nYTApplication, (PurrLoginManager) purrLoginManagerProvider.get());
       NYTApplicationInjector.injectSyncStatusStore(nYTApplication, (SyncStatusStore) syncStatusStore.get());
       NYTApplicationInjector.injectSessionTracker(nYTApplication, sessionTracker());
-      NYTApplicationInjector.injectMetricsTracker(nYTApplication, createMetricsTracker());
+      NYTApplicationInjector.injectMetricsTracker(nYTApplication, metricsTracker());
       NYTApplicationInjector.injectExperimentManager(nYTApplication, (ExperimentManager) experimentManagerProvider.get());
       NYTApplicationInjector.injectHomeCache(nYTApplication, (HomeLoadState) homeCache.get());
       NYTApplicationInjector.injectPerformanceTraceSink(nYTApplication, (PerformanceTraceSink) performanceTraceSinkProvider.get());
       NYTApplicationInjector.injectMemoryMonitor(nYTApplication, (MemoryMonitor) memoryMonitorProvider.get());
       NYTApplicationInjector.injectContentCache(nYTApplication, (ContentCache) contentCacheProvider.get());
-      NYTApplicationInjector.injectAbraLoginObserver(nYTApplication, getAbraLoginObserver());
+      NYTApplicationInjector.injectAbraLoginObserver(nYTApplication, abraLoginObserver());
       NYTApplicationInjector.injectGlobalResourcesRepository(nYTApplication, createGlobalResourcesRepository());
       NYTApplicationInjector.injectAssetFetch(nYTApplication, DoubleCheck.lazy(assetFetchProvider));
       NYTApplicationInjector.injectApplicationScope(nYTApplication, (CoroutineScope) coroutineScopeProvider.get());
@@ -4521,7 +4521,7 @@ public abstract class ArticleActivityComponent {
       NYTApplicationInjector.injectFeatureFlagStore(nYTApplication, (FeatureFlagStore) featureFlagStoreProvider.get());
       NYTApplicationInjector.injectLaunchCounter(nYTApplication, (LaunchCounter) launchCounterProvider.get());
       NYTApplicationInjector.injectCommentsRepoSource(nYTApplication, (CommentsRepoSource) commentsRepoSource.get());
-      NYTApplicationInjector.injectAdEventTracker(nYTApplication, createAdEventTracker());
+      NYTApplicationInjector.injectAdEventTracker(nYTApplication, adEventTracker());
       NYTApplicationInjector.injectVideoPlaybackSettings(nYTApplication, videoPlaybackSettings());
       NYTApplicationInjector.injectStatsigStore(nYTApplication, (StatsigStore) statsigProvider.get());
       NYTApplicationInjector.injectGoogleAgeSignalObserver(nYTApplication, (GoogleAgeSignalObserver) googleAgeSignalObserverProvider.get());
@@ -4662,9 +4662,9 @@ public abstract class ArticleActivityComponent {
 
     public final VideoCustomAdParamProvider injectVideoCustomAdParamProvider(
         VideoCustomAdParamProvider videoCustomAdParamProvider) {
-      // abraDfpTests() is evaluated at injection time, and the resulting value is stored on the ad
+      // createAbraDfpTests() is evaluated at injection time, and the resulting value is stored on the ad
       // param provider.
-      VideoCustomAdParamProviderInjector.injectAbraDfpTests(videoCustomAdParamProvider, abraDfpTests());
+      VideoCustomAdParamProviderInjector.injectAbraDfpTests(videoCustomAdParamProvider, createAbraDfpTests());
       return videoCustomAdParamProvider;
     }
 
@@ -4699,7 +4699,7 @@ public abstract class ArticleActivityComponent {
      * new Retrofit builder on every call.
      */
     public GlobalResourcesApi provideGlobalResourcesApi() {
-      return ApiServiceFactory.createGlobalResourcesApi(s3Module, createRetrofitBuilder());
+      return ApiServiceFactory.createGlobalResourcesApi(s3Module, retrofitBuilder());
     }
 
     public InterestsCacheManager createInterestsCacheManager() {
@@ -5053,7 +5053,7 @@ public abstract class ArticleActivityComponent {
         public VideoFeedPreparer videoFeedPreparer() {
             // The enabled flag goes in as a provider, not a resolved value. The preparer reads it
             // when it needs it, so a later change is seen without rebuilding the preparer.
-            return new VideoFeedPreparer(videoFeedEnabled, bestVideoCardsUseCase());
+            return new VideoFeedPreparer(videoFeedEnabled, createBestVideoCardsUseCase());
         }
 
         public CommentsFetcher commentsFetcher() {
@@ -6355,10 +6355,10 @@ public abstract class ArticleActivityComponent {
                         // provider arguments follow each provider's own sharing.
                         return new MessageQueueUpdater((MessageRepository) component.messageRepositoryProvider.get(),
                                 (MessageStateDao) component.messageStateDaoProvider.get(),
-                                component.createMessageHistoryUpdater(),
+                                component.messageHistoryUpdater(),
                                 (MessageSource) component.messageStateStoreProvider.get(),
-                                component.createMessagePreferencesStore(),
-                                component.createMessageImageRepository(),
+                                component.messagePreferencesStore(),
+                                component.messageImageRepository(),
                                 (PendingUserSettingsCapWriter) component.pendingSettingsProvider.get(),
                                 (MessageEventBus) component.messageEventBusProvider.get(),
                                 component.createRefreshDebouncer());
@@ -6458,7 +6458,7 @@ public abstract class ArticleActivityComponent {
                         return StatsigUserModule.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
                                 (CoroutineScope) component.coroutineScopeProvider.get());
                     case 59:
-                        return SubauthPurchaseModule.provide(component.createSubauthPurchaseClient());
+                        return SubauthPurchaseModule.provide(component.subauthPurchaseClient());
                     case 60:
                         return SubauthUserModule.provide(component.createSubauthUserClient());
                     case 61:
@@ -7184,7 +7184,7 @@ public abstract class ArticleActivityComponent {
                         return new EventTrackerReporter((ET2Scope) component.et2ScopeProvider.get(),
                                 (EventTrackerHelper) component.eventTrackerHelperProvider.get());
                     case 425:
-                        return AlsClientFactory.provide(component.provideAlsApi(), (AlsConfig) component.alsConfigProvider.get(),
+                        return AlsClientFactory.provide(component.alsApi(), (AlsConfig) component.alsConfigProvider.get(),
                                 component.getMapHolder(), (MutableSharedFlow) component.alsEventFlowProvider.get());
                     case 426:
                         return HybridDefaultsFactory.provide();
@@ -7394,7 +7394,7 @@ public abstract class ArticleActivityComponent {
                         return com.peltador.android.libs.messagingarchitecture.di.MessageQueueModuleFactory.provide(
                                 (MessageRepository) component.messageRepositoryProvider.get(),
                                 (MessageQueueUpdater) component.messageQueueUpdaterProvider.get(),
-                                component.createMessagePreferencesStore());
+                                component.messagePreferencesStore());
                     case 477:
                         return new NotificationChannelHelper(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppContext(component)));
                     case 478:
@@ -7686,7 +7686,7 @@ public abstract class ArticleActivityComponent {
                                 (ShowFollowRepository) this.component.showFollowRepositoryProvider.get());
                     case 551:
                         return new AssetCommentsRepository(this.component.assetCommentsDataSource(),
-                                this.component.reporterReplyDataStore());
+                                this.component.createReporterReplyDataStore());
                     case 552:
                         return CommentsModule_ProvideDataStoreFactory.provideDataStore(
                                 ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)));
@@ -7797,7 +7797,7 @@ public abstract class ArticleActivityComponent {
                         return new RealRecircAnalytics((ET2Scope) this.component.et2ScopeProvider.get());
                     case 573:
                         return new FlaggedRecommendedRepository(this.component.flagCommentDataSource(),
-                                this.component.recommendCommentDataSource(),
+                                this.component.createRecommendCommentDataSource(),
                                 this.component.getCurrentUserRemoteDataSource());
                     case 574:
                         return new RepliesRepository(this.component.getCommentThreadTreeDataSource(),
@@ -7833,7 +7833,7 @@ public abstract class ArticleActivityComponent {
                                 this.component.wirecutterFetcher(), this.component.contentSearchExecutor(),
                                 (SectionAssetRepository) this.component.sectionAssetRepositoryProvider.get(),
                                 (CookingCollectionRepository) this.component.cookingCollectionRepositoryProvider.get(),
-                                this.component.theAthleticAssetFetcher(),
+                                this.component.createTheAthleticAssetFetcher(),
                                 (PromoModuleFetcher) this.component.promoModuleFetcherProvider.get(),
                                 this.component.cacheDirectory(),
                                 (NetworkStatus) this.component.networkStatusProvider.get(),
@@ -10335,7 +10335,7 @@ public abstract class ArticleActivityComponent {
 
     @Override
     public PlayTabPreferencesStore playTabPreferencesStore() {
-      return parentComponent.playTabPreferencesStore();
+      return parentComponent.createPlayTabPreferencesStore();
     }
 
     public final NotificationsSettingsActivity injectNotificationsSettingsMembers(
@@ -12798,7 +12798,7 @@ public abstract class ArticleActivityComponent {
     public Set createImmutableSet() {
       // The set is rebuilt from createLaunchIntent on every call, so each regiwall presenter gets
       // its own set.
-      return ImmutableSet.z(parentComponent.createLaunchIntent());
+      return ImmutableSet.z(parentComponent.launchIntent());
     }
 
     public RegiwallPresenter createRegiwallPresenter() {
@@ -12860,7 +12860,7 @@ public abstract class ArticleActivityComponent {
       AboutFragmentInjector.injectPageEventTracker(aboutFragment, (PageTrackerScope) parentComponent.trackingEventProvider.get());
       AboutFragmentInjector.injectSnackbarUtil(aboutFragment, (SnackbarUtil) fragmentProvider.snackbarUtilProvider.get());
       AboutFragmentInjector.injectCollectionStore(aboutFragment, (RemoteConfig) parentComponent.configProvider.get());
-      AboutFragmentInjector.injectFirebaseFlow(aboutFragment, parentComponent.provideFirebaseFlow());
+      AboutFragmentInjector.injectFirebaseFlow(aboutFragment, parentComponent.firebaseFlow());
       AboutFragmentInjector.injectFeatureFlags(aboutFragment, (FeatureFlags) parentComponent.analyticsProvider.get());
       AboutFragmentInjector.injectAdapter(aboutFragment, AdapterProvider.provideAdapter());
       // The sender comes from switch 1. The notifications fragment reads the same field, so both

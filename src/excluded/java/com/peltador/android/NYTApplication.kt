@@ -38,14 +38,14 @@ import unnamed.ConfigRepository
 import unnamed.ContentCache
 import unnamed.DeviceInfo
 import unnamed.EventReporter
-import unnamed.EventTrackerInitializer
+import com.peltador.android.analytics.eventtracker.EventTrackerInitializer
 import unnamed.ExperimentManager
 import unnamed.FeatureFlagStore
 import unnamed.HomeLoadState
 import unnamed.LaunchCounter
 import unnamed.MemoryMonitor
 import unnamed.MessageSetManager
-import unnamed.MetricsTracker
+import com.peltador.android.performancetrackerclientphoenix.event.MetricsTracker
 import unnamed.PerformanceTraceSink
 import unnamed.PerformanceTracker
 import unnamed.PushTopic
