@@ -9455,7 +9455,7 @@ public abstract class ArticleActivityComponent {
                                 (ObservePlaybackUseCase) appComponent.observePlaybackUseCaseProvider.get(),
                                 (PauseEpisodeUseCase) appComponent.pauseEpisodeUseCaseProvider.get(),
                                 (ObserveSavedEpisodeUriUseCase) appComponent.observeSavedEpisodeUriUseCaseProvider.get(),
-                                viewModelComponent.listenEventReporter(), viewModelComponent.showsTabTracker(),
+                                viewModelComponent.listenEventReporter(), viewModelComponent.newShowsTabTracker(),
                                 (PreparePlayerUseCase) appComponent.preparePlayerUseCaseProvider.get(),
                                 (AutoplayPrefManager) appComponent.autoplaySettingsProvider.get());
                     case 74:
@@ -10097,7 +10097,7 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public UriNavigator uriNavigator() {
-            return new UriNavigator(createNytUriHandler());
+            return new UriNavigator(nytUriHandler());
         }
 
     @Override
@@ -11340,7 +11340,7 @@ public abstract class ArticleActivityComponent {
          * reading a provider field.
          */
         public SaveIntentProcessor saveIntentProcessor() {
-            return new SaveIntentProcessor(createSaveIntentParser(), createSaveIntentTracker());
+            return new SaveIntentProcessor(saveIntentParser(), createSaveIntentTracker());
         }
 
         @Override
@@ -11531,7 +11531,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public PlayAudioCommand playAudioCommand() {
-            return new PlayAudioCommand(newHybridAudioHandler());
+            return new PlayAudioCommand(hybridAudioHandler());
         }
 
         @Override
@@ -13000,7 +13000,7 @@ public abstract class ArticleActivityComponent {
       HomeWebViewClientInjector.injectVideoHelper(homeWebViewClient, fragmentProvider.getVideoHelper());
       HomeWebViewClientInjector.injectLinkRouter(homeWebViewClient, (LinkRouter) parentComponent.linkRouterProvider.get());
       // A new hybrid link handler is created for each client.
-      HomeWebViewClientInjector.injectHybridLinkHandler(homeWebViewClient, fragmentProvider.newHybridLinkHandler());
+      HomeWebViewClientInjector.injectHybridLinkHandler(homeWebViewClient, fragmentProvider.hybridLinkHandler());
       HomeWebViewClientInjector.injectSnackbarUtil(homeWebViewClient, (SnackbarUtil) fragmentProvider.snackbarUtilProvider.get());
       HomeWebViewClientInjector.injectWebViewBridge(homeWebViewClient, (WebViewBridge) parentComponent.webViewBridgeProvider.get());
       HomeWebViewClientInjector.injectMenuManager(homeWebViewClient, fragmentProvider.getMenuManager());
