@@ -5558,7 +5558,6 @@ public abstract class ArticleActivityComponent {
          * Passed to every SwitchingProvider so each can reach back into this instance. As a field
          * initializer it is already set before any initializeProviders method runs.
          */
-        public final AppComponentImpl component = this;
         public final UserModule userModule;
         public final DataStoreModule dataStoreModule;
 
@@ -7964,7 +7963,6 @@ public abstract class ArticleActivityComponent {
         public Provider pushRegistrarProvider;
         public Provider remoteStreamSettingsProvider;
         public Provider firebaseSettingsProvider;
-        public Provider eventTrackerProvider;
         public Provider pushTokenSourceProvider;
         public Provider foregroundCheckerProvider;
         public Provider restartNotifierProvider;
@@ -7981,7 +7979,6 @@ public abstract class ArticleActivityComponent {
         public Provider traceSpanRecorderProvider;
         public Provider userPropertiesHolderProvider;
         public Provider savedSyncStatusProvider;
-        public Provider networkStatusProvider;
         public Provider readingListRepositoryProvider;
         public Provider interestsCacheManagerProvider;
         public Provider savedArticleDatabaseProvider;
@@ -8006,7 +8003,6 @@ public abstract class ArticleActivityComponent {
         public Provider historyRepositoryProvider;
         public Provider pageTrackerProvider;
         public Provider homeUseCaseProvider;
-        public Provider statsigStoreProvider;
         public Provider inAppUpdateStateProvider;
         public Provider subauthModuleProvider;
         public Provider homeCachePolicyProvider;
@@ -8030,10 +8026,8 @@ public abstract class ArticleActivityComponent {
         public Provider recentlyViewedManagerProvider;
         public Provider freeMonthSubscriptionRecordProvider;
         public Provider targetingDataStoreProvider;
-        public Provider messagePreferencesStoreProvider;
         public Provider freeMonthPreferencesProvider;
         public Provider assetCacheProvider;
-        public Provider messageRepositoryProvider;
         public Provider fstoOmaCopyHolderProvider;
         public Provider hybridDeviceConfigProvider;
         public Provider messagingStoreProvider;
@@ -8054,7 +8048,6 @@ public abstract class ArticleActivityComponent {
         public Provider audioServiceConnectionProvider;
         public Provider graphQlSectionFrontFetcherProvider;
         public Provider episodeQueueAddUseCaseProvider;
-        public Provider analyticsClientProvider;
         public Provider omaParamsProvider;
         public Provider replayEpisodeUseCaseProvider;
         public Provider connectivityStatusProvider;
@@ -8075,7 +8068,6 @@ public abstract class ArticleActivityComponent {
         public Provider audioPlaybackPolicyProvider;
         public Provider fetchEpisodeUseCaseProvider;
         public Provider mediaVideoAdManagerImplProvider;
-        public Provider analyticsConfigProvider;
         public Provider alsEventFlowProvider;
         public Provider audioTimerControllerProvider;
         public Provider mediaSessionStateProvider;
@@ -8122,7 +8114,6 @@ public abstract class ArticleActivityComponent {
         public Provider mediaPlaybackSpansProvider;
         public Provider et2VideoTrackerProvider;
         public Provider conversationsFeedPagingSourceFactoryProvider;
-        public Provider subauthUserClientProvider;
         public Provider sectionAssetRepositoryProvider;
         public Provider showFollowRepositoryProvider;
         public Provider summaryStylesProvider;
@@ -8143,7 +8134,6 @@ public abstract class ArticleActivityComponent {
         public Provider deepLinkManagerProvider;
         public Provider onboardingRepositoryProvider;
         public Provider savedEpisodeRepositoryProvider;
-        public Provider userStatusProvider;
         public Provider crashlyticsProvider;
         public Provider playlistRepositoryProvider;
         public Provider pushClientProvider;
@@ -8167,11 +8157,9 @@ public abstract class ArticleActivityComponent {
         public Provider appInfoParamProvider;
         public Provider bugReportOkHttpClientProvider;
         public Provider pageContextProvider;
-        public Provider playbackTrackerProvider;
         public Provider adTargetingParamsProvider;
         public Provider bugReportRetrofitProvider;
         public Provider currentUserProvider;
-        public Provider buildTypeProvider;
         public Provider privacyClientProvider;
         public Provider videoAdPageParamProvider;
         public Provider deviceTypeProvider;
@@ -11849,49 +11837,36 @@ public abstract class ArticleActivityComponent {
         public void inject(PurrUIWebViewActivity initializer) {
             injectPurrUIWebView(initializer);
         }
-  }
 
-    /**
-     * Activity-level component. Singleton bindings are read through singletonCImpl, bindings that
-     * outlive configuration changes through activityRetainedCImpl, and this activity's own
-     * bindings through the Provider fields below.
-     */
-    public static final class ActivityCImpl extends HiltActivityComponent {
+    // The piece ActivityCImpl (this component under Hilt's names: its own provider fields, inject
+    // methods and the SwitchingProvider the initialize method above builds) follows. Its description:
+    // Activity-level component. Singleton bindings are read through singletonCImpl, bindings that
+    // outlive configuration changes through activityRetainedCImpl, and this activity's own
+    // bindings through the Provider fields below.
         public Provider gatewayFragmentManagerProvider;
         public Provider subauthPreferencesProvider;
-        public Provider articleOmaRepositoryProvider;
         public Provider subauthEventTrackerProvider;
         public Provider hybridAdInitializerProvider;
         public Provider videoLauncherProvider;
-        public Provider hybridEventListenerProvider;
         public Provider saveRepositoryProvider;
-        public Provider saveHandlerProvider;
         public Provider privacyPromptPresenterProvider;
         public Provider consentBannerHelperProvider;
-        public Provider postFreeMonthLifecycleObserverProvider;
         public Provider fstoLifecycleObserverProvider;
         public Provider conversionEventSenderProvider;
         public Provider conversionTrackerProvider;
         public Provider audioAssetLoaderProvider;
-        public Provider menuManagerProvider;
-        public Provider compositeDisposableProvider;
         public Provider menuItemsProvider;
         public Provider mediaBindHelperProvider;
         public Provider gatewayStateFlowProvider;
         public Provider mediaLifecycleProvider;
-        public Provider snackbarUtilProvider;
         public Provider shareTargetsProvider;
-        public Provider screenshotTrackerProvider;
         public Provider sharePanelControllerProvider;
         public Provider fullscreenToolsControllerProvider;
         public Provider articleStateRepositoryProvider;
         public Provider menuCommentsViewProvider;
-        public Provider commentsMenuItemPreparerProvider;
         public Provider articleStateControllerProvider;
-        public Provider commentHandlerProvider;
         public Provider hybridWebViewHolderProvider;
         public Provider gatewayAssetHolderProvider;
-        public Provider fragmentActivityProvider;
         public Provider gatewayArticleStateProvider;
         public Provider customViewHandlerProvider;
         public Provider embeddedLinkWebChromeClientProvider;
@@ -11905,10 +11880,9 @@ public abstract class ArticleActivityComponent {
          * Refers to this instance, so code here and in SwitchingProvider reaches activity bindings
          * through the same name, activityCImpl.
          */
-        public final ActivityCImpl activityCImpl = this;
+        public final ActivityComponentImpl activityCImpl = this;
         public final AppComponentImpl singletonCImpl;
         public final ActivityRetainedCImpl activityRetainedCImpl;
-        public final Activity activity;
         public final ActivityModule activityModule;
 
         @Override
@@ -11965,7 +11939,7 @@ public abstract class ArticleActivityComponent {
         public static final class SwitchingProvider implements Provider {
             public final AppComponentImpl singletonCImpl;
             public final ActivityRetainedCImpl activityRetainedCImpl;
-            public final ActivityCImpl activityCImpl;
+            public final ActivityComponentImpl activityCImpl;
             public final int id;
 
             /**
@@ -11974,7 +11948,7 @@ public abstract class ArticleActivityComponent {
              * 16 and 17.
              */
             public SwitchingProvider(AppComponentImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
-                    ActivityCImpl activityCImpl, int id) {
+                    ActivityComponentImpl activityCImpl, int id) {
                 this.singletonCImpl = singletonCImpl;
                 this.activityRetainedCImpl = activityRetainedCImpl;
                 this.activityCImpl = activityCImpl;
@@ -11985,7 +11959,7 @@ public abstract class ArticleActivityComponent {
              * Lets the anonymous factory in case 76 reach the singleton component of the provider
              * that created it.
              */
-            public static AppComponentImpl singletonComponent(ActivityCImpl.SwitchingProvider provider) {
+            public static AppComponentImpl singletonComponent(ActivityComponentImpl.SwitchingProvider provider) {
                 return provider.singletonCImpl;
             }
 
@@ -12004,20 +11978,20 @@ public abstract class ArticleActivityComponent {
                         // Calls mediaBindHelperProvider.get() before constructing. The first
                         // resolution of this binding also resolves the bind helper if that has not
                         // happened yet.
-                        return new MediaLifecycleImpl(ActivityCImpl.getActivity(activityCImpl),
+                        return new MediaLifecycleImpl(ActivityComponentImpl.getActivity(activityCImpl),
                                 (MediaServiceConnection) singletonCImpl.mediaServiceConnectionProvider.get(),
                                 (MediaControl) singletonCImpl.mediaControlProvider.get(),
                                 (MediaBindHelper) activityCImpl.mediaBindHelperProvider.get(),
                                 (MediaEventReporter) singletonCImpl.mediaEventReporterProvider.get());
                     case 2:
-                        return new MediaBindHelper(ActivityCImpl.getActivity(activityCImpl),
+                        return new MediaBindHelper(ActivityComponentImpl.getActivity(activityCImpl),
                                 (MediaNotificationHelper) singletonCImpl.mediaNotificationHelperProvider.get(),
                                 (MediaServiceConnection) singletonCImpl.mediaServiceConnectionProvider.get());
                     case 3:
-                        return new SnackbarUtil(ActivityCImpl.getActivity(activityCImpl));
+                        return new SnackbarUtil(ActivityComponentImpl.getActivity(activityCImpl));
                     case 4:
                         return new ScreenshotTracker(activityCImpl.screenshotListener(),
-                                (ET2Scope) singletonCImpl.et2ScopeProvider.get(), ActivityCImpl.getActivity(activityCImpl));
+                                (ET2Scope) singletonCImpl.et2ScopeProvider.get(), ActivityComponentImpl.getActivity(activityCImpl));
                     case 5:
                         return new FullscreenToolsController();
                     case 6:
@@ -12027,7 +12001,7 @@ public abstract class ArticleActivityComponent {
                         // The module supplies the instance, then member injection runs on it
                         // before it is returned. Callers never receive an ActivityStartupHelper
                         // whose injected fields are still unset.
-                        return ActivityCImpl.injectActivityStartupHelper(activityCImpl, ActivityStartupHelperModule.provide());
+                        return ActivityComponentImpl.injectActivityStartupHelper(activityCImpl, ActivityStartupHelperModule.provide());
                     case 8:
                         // The controller gets its repository through
                         // articleStateRepositoryProvider. It also gets the same network status,
@@ -12044,7 +12018,7 @@ public abstract class ArticleActivityComponent {
                     case 10:
                         // Same order as case 7: module instance first, then member injection, then
                         // return.
-                        return ActivityCImpl.injectHybridWebViewConfigurer(activityCImpl, HybridWebViewConfigurerModule.provide());
+                        return ActivityComponentImpl.injectHybridWebViewConfigurer(activityCImpl, HybridWebViewConfigurerModule.provide());
                     case 11:
                         return new HybridPageState();
                     case 12:
@@ -12057,9 +12031,9 @@ public abstract class ArticleActivityComponent {
                                 (LabelSource) activityCImpl.hybridWebViewHolderProvider.get(),
                                 (FullscreenVideoClient) activityCImpl.customViewHandlerProvider.get());
                     case 13:
-                        return FragmentActivityModule.provide(ActivityCImpl.getActivity(activityCImpl));
+                        return FragmentActivityModule.provide(ActivityComponentImpl.getActivity(activityCImpl));
                     case 14:
-                        return ActivityContextModule.provide(ActivityCImpl.getActivity(activityCImpl));
+                        return ActivityContextModule.provide(ActivityComponentImpl.getActivity(activityCImpl));
                     case 15:
                         return new AudioIndicatorPresenter(activityCImpl.fragmentManager(),
                                 (MediaNotificationHelper) singletonCImpl.mediaNotificationHelperProvider.get(),
@@ -12080,7 +12054,7 @@ public abstract class ArticleActivityComponent {
                                 (SavedManager) singletonCImpl.savedManagerProvider.get(),
                                 (QueueStateStore) singletonCImpl.articleActionsTrackerProvider.get());
                     case 18:
-                        return ActionSheetHostModule.provide(ActivityCImpl.getActivity(activityCImpl));
+                        return ActionSheetHostModule.provide(ActivityComponentImpl.getActivity(activityCImpl));
                     case 19:
                         // Resolving this binding resolves gatewayFragmentManagerProvider and
                         // articleOmaRepositoryProvider first, along with everything they depend
@@ -12100,7 +12074,7 @@ public abstract class ArticleActivityComponent {
                                 (AbraManager) singletonCImpl.abraManagerProvider.get(),
                                 (MutableStateFlow) activityCImpl.gatewayStateProvider.get());
                     case 21:
-                        return new GatewayFragmentHost(ActivityCImpl.getActivity(activityCImpl));
+                        return new GatewayFragmentHost(ActivityComponentImpl.getActivity(activityCImpl));
                     case 22:
                         return GatewayStateModule.provide();
                     case 23:
@@ -12109,12 +12083,12 @@ public abstract class ArticleActivityComponent {
                                 (SubscriberStatus) singletonCImpl.subscriberStatusProvider.get(),
                                 (NetworkStatus) singletonCImpl.connectivityNotifierProvider.get());
                     case 24:
-                        return new HybridShareCommand(ActivityCImpl.getActivity(activityCImpl),
+                        return new HybridShareCommand(ActivityComponentImpl.getActivity(activityCImpl),
                                 (SharingManager) singletonCImpl.sharingManagerProvider.get(), activityCImpl.shareAssetFetcher());
                     case 25:
                         return new HybridMessageQueue();
                     case 26:
-                        return new HybridEventManager(ActivityCImpl.getActivity(activityCImpl),
+                        return new HybridEventManager(ActivityComponentImpl.getActivity(activityCImpl),
                                 (HybridAdInitializer) activityCImpl.hybridAdInitializerProvider.get(),
                                 (HybridEventListener) activityCImpl.hybridEventListenerProvider.get(),
                                 (ET2Scope) singletonCImpl.et2ScopeProvider.get(), activityCImpl.hybridLinkHandlerImpl(),
@@ -12138,7 +12112,7 @@ public abstract class ArticleActivityComponent {
                     case 30:
                         // SaveHandler receives both the IO and the main dispatcher, and a new
                         // SaveItemMapper for each instance built.
-                        return new SaveHandler(ActivityCImpl.getActivity(activityCImpl),
+                        return new SaveHandler(ActivityComponentImpl.getActivity(activityCImpl),
                                 (SnackbarUtil) activityCImpl.snackbarUtilProvider.get(),
                                 (ECommClient) singletonCImpl.eCommClientProvider.get(),
                                 (SavedManager) singletonCImpl.savedManagerProvider.get(),
@@ -12148,14 +12122,14 @@ public abstract class ArticleActivityComponent {
                     case 31:
                         return new SaveRepositoryImpl((SaveApi) singletonCImpl.saveApiProvider.get(), activityCImpl.getSaveProxy());
                     case 32:
-                        return new PrivacyPromptPresenter(ActivityCImpl.getActivity(activityCImpl),
+                        return new PrivacyPromptPresenter(ActivityComponentImpl.getActivity(activityCImpl),
                                 (AppPreferences) singletonCImpl.appPreferencesProvider.get(),
                                 (ConsentBannerHelper) activityCImpl.consentBannerHelperProvider.get(),
                                 (SubscriberStatus) singletonCImpl.subscriberStatusProvider.get(),
                                 (PrivacyConfig) singletonCImpl.privacyConfigProvider.get(), activityCImpl.getImageManager(),
                                 (GdprRepository) singletonCImpl.gdprRepositoryProvider.get());
                     case 33:
-                        return new ConsentBannerHelper(ActivityCImpl.getActivity(activityCImpl),
+                        return new ConsentBannerHelper(ActivityComponentImpl.getActivity(activityCImpl),
                                 (AppConfig) singletonCImpl.appConfigProvider.get());
                     case 34:
                         return new ForcedLogoutAlert(activityCImpl.activityHost(), (ECommClient) singletonCImpl.eCommClientProvider.get());
@@ -12201,7 +12175,7 @@ public abstract class ArticleActivityComponent {
                     case 43:
                         // Every MenuManager gets its own new MenuItemFactory. The menu items
                         // arrive as a raw Map from menuItemsProvider, cast without type arguments.
-                        return new MenuManager(ActivityCImpl.getActivity(activityCImpl),
+                        return new MenuManager(ActivityComponentImpl.getActivity(activityCImpl),
                                 (Resources) singletonCImpl.resourcesProvider.get(),
                                 (ECommClient) singletonCImpl.eCommClientProvider.get(), (Map) activityCImpl.menuItemsProvider.get(),
                                 new MenuItemFactory(), (PublishSubject) singletonCImpl.menuEventSubjectProvider.get(),
@@ -12209,26 +12183,26 @@ public abstract class ArticleActivityComponent {
                     case 44:
                         return SectionMenuModule.provide(activityCImpl.sectionMetadataProvider());
                     case 45:
-                        return new Settings(ActivityCImpl.getActivity(activityCImpl));
+                        return new Settings(ActivityComponentImpl.getActivity(activityCImpl));
                     case 46:
                         return new Feedback((AnalyticsClient) singletonCImpl.analyticsClientProvider.get(),
                                 (FeedbackProvider) singletonCImpl.feedbackProviderProvider.get());
                     case 47:
-                        return new Login(ActivityCImpl.getActivity(activityCImpl), (ECommClient) singletonCImpl.eCommClientProvider.get(),
+                        return new Login(ActivityComponentImpl.getActivity(activityCImpl), (ECommClient) singletonCImpl.eCommClientProvider.get(),
                                 (AccountClient) singletonCImpl.accountClientProvider.get(),
                                 (PostLoginRegiOfferManager) singletonCImpl.postLoginRegiOfferManagerProvider.get());
                     case 48:
-                        return new Subscribe(ActivityCImpl.getActivity(activityCImpl), (ECommClient) singletonCImpl.eCommClientProvider.get(),
+                        return new Subscribe(ActivityComponentImpl.getActivity(activityCImpl), (ECommClient) singletonCImpl.eCommClientProvider.get(),
                                 (AnalyticsClient) singletonCImpl.analyticsClientProvider.get(),
                                 (PurchaseLauncher) singletonCImpl.purchaseLauncherProvider.get());
                     case 49:
-                        return new Notifications(ActivityCImpl.getActivity(activityCImpl));
+                        return new Notifications(ActivityComponentImpl.getActivity(activityCImpl));
                     case 50:
                         return new Comments();
                     case 51:
                         return new DefaultMenuItem();
                     case 52:
-                        return new ActivityMenuItem(ActivityCImpl.getActivity(activityCImpl));
+                        return new ActivityMenuItem(ActivityComponentImpl.getActivity(activityCImpl));
                     case 53:
                         return new StaticMenuItem();
                     case 54:
@@ -12237,14 +12211,14 @@ public abstract class ArticleActivityComponent {
                         // binding cut off from the manager's state.
                         return GatewayStateFlowModule.provide((MutableStateFlow) activityCImpl.gatewayStateProvider.get());
                     case 55:
-                        return new SharePanelController(ActivityCImpl.getActivity(activityCImpl),
+                        return new SharePanelController(ActivityComponentImpl.getActivity(activityCImpl),
                                 (ShareTargets) activityCImpl.shareTargetsProvider.get(), singletonCImpl.shareConfig());
                     case 56:
-                        return ActivityMenuModule.provide(ActivityCImpl.getActivity(activityCImpl));
+                        return ActivityMenuModule.provide(ActivityComponentImpl.getActivity(activityCImpl));
                     case 57:
                         return new MenuEventTracker((ET2Scope) singletonCImpl.et2ScopeProvider.get());
                     case 58:
-                        return new ShareMenuItem(ActivityCImpl.getActivity(activityCImpl),
+                        return new ShareMenuItem(ActivityComponentImpl.getActivity(activityCImpl),
                                 (SharingManager) singletonCImpl.sharingManagerProvider.get());
                     case 59:
                         return new CommentsMenuItemPreparer(activityCImpl.activityHost(),
@@ -12253,7 +12227,7 @@ public abstract class ArticleActivityComponent {
                                 (SnackbarUtil) activityCImpl.snackbarUtilProvider.get());
                     case 60:
                         return CommentsActivityModule_Companion_ProvideCommentsViewFactory.provideCommentsView(
-                                ActivityCImpl.getActivity(activityCImpl));
+                                ActivityComponentImpl.getActivity(activityCImpl));
                     case 61:
                         return new CommentHandler(activityCImpl.activityHost(),
                                 (NetworkStatus) singletonCImpl.connectivityNotifierProvider.get(),
@@ -12303,12 +12277,12 @@ public abstract class ArticleActivityComponent {
                         // Subauth itself comes from the singleton component. Its preferences and
                         // event tracker come from this activity component, built by cases 74 and
                         // 75.
-                        return SubauthUiModule.provide(ActivityCImpl.getActivity(activityCImpl),
+                        return SubauthUiModule.provide(ActivityComponentImpl.getActivity(activityCImpl),
                                 (Subauth) singletonCImpl.subauthProvider.get(),
                                 (SubauthPreferences) activityCImpl.subauthPreferencesProvider.get(),
                                 (SubauthEventTracker) activityCImpl.subauthEventTrackerProvider.get());
                     case 74:
-                        return SubauthPreferencesModule.provide(ActivityCImpl.getActivity(activityCImpl),
+                        return SubauthPreferencesModule.provide(ActivityComponentImpl.getActivity(activityCImpl),
                                 (SharedPreferences) singletonCImpl.sharedPreferencesProvider.get());
                     case 75:
                         return new SubauthEventTrackerImpl((ET2Scope) singletonCImpl.et2ScopeProvider.get());
@@ -12336,11 +12310,11 @@ public abstract class ArticleActivityComponent {
                                 (AssetRetriever) singletonCImpl.assetRetrieverProvider.get(),
                                 (FeatureFlagResolver) singletonCImpl.featureFlagResolverProvider.get());
                     case 79:
-                        return new VideoLauncherImpl(ActivityCImpl.getActivity(activityCImpl));
+                        return new VideoLauncherImpl(ActivityComponentImpl.getActivity(activityCImpl));
                     case 80:
                         return new ActivityStateHolder();
                     case 81:
-                        return new ArticleActionsHandler(ActivityCImpl.getActivity(activityCImpl),
+                        return new ArticleActionsHandler(ActivityComponentImpl.getActivity(activityCImpl),
                                 (SaveHandler) activityCImpl.saveHandlerProvider.get(),
                                 (SnackbarUtil) activityCImpl.snackbarUtilProvider.get(),
                                 (SavedManager) singletonCImpl.savedManagerProvider.get(),
@@ -12356,7 +12330,8 @@ public abstract class ArticleActivityComponent {
                 }
             }
         }
-    }
+  }
+
 
     /**
      * View-level component. Each inject method sets fields on a view that already exists and
@@ -12368,10 +12343,10 @@ public abstract class ArticleActivityComponent {
         public final ViewCImpl viewCImpl = this;
         public final AppComponentImpl singletonCImpl;
         public final ActivityRetainedCImpl activityRetainedCImpl;
-        public final ActivityCImpl activityCImpl;
+        public final ActivityComponentImpl activityCImpl;
 
         public ViewCImpl(AppComponentImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
-                ActivityCImpl activityCImpl, View view) {
+                ActivityComponentImpl activityCImpl, View view) {
             this.singletonCImpl = singletonCImpl;
             this.activityRetainedCImpl = activityRetainedCImpl;
             this.activityCImpl = activityCImpl;
@@ -12387,7 +12362,7 @@ public abstract class ArticleActivityComponent {
         public final AudioLayoutFooter injectAudioLayoutFooter(AudioLayoutFooter footer) {
             AudioLayoutFooterInjector.injectSharingManager(footer, (SharingManager) singletonCImpl.sharingManagerProvider.get());
             AudioLayoutFooterInjector.injectDeviceConfig(footer, (DeviceConfig) singletonCImpl.deviceConfigProvider.get());
-            AudioLayoutFooterInjector.injectActivity(footer, ActivityCImpl.getActivity(activityCImpl));
+            AudioLayoutFooterInjector.injectActivity(footer, ActivityComponentImpl.getActivity(activityCImpl));
             return footer;
         }
 
@@ -12484,7 +12459,7 @@ public abstract class ArticleActivityComponent {
          * the bar and the player of one activity act on the same one.
          */
         public BottomActionsPresenter videoBottomActionsPresenter() {
-            return new BottomActionsPresenter(ActivityCImpl.getActivity(activityCImpl),
+            return new BottomActionsPresenter(ActivityComponentImpl.getActivity(activityCImpl),
                     (VrPresenter) activityCImpl.vrPresenterProvider.get(),
                     (SharingManager) singletonCImpl.sharingManagerProvider.get(),
                     (CaptionPrefManager) singletonCImpl.captionPrefManagerProvider.get());
