@@ -12350,35 +12350,37 @@ public abstract class ArticleActivityComponent {
             this.singletonCImpl = singletonCImpl;
             this.activityRetainedCImpl = activityRetainedCImpl;
             this.activityCImpl = activityCImpl;
+            this.appComponent = singletonCImpl;
+            this.parentComponent = activityCImpl;
         }
 
-        public final AudioIndicator injectAudioIndicator(AudioIndicator indicator) {
+        public final AudioIndicator injectAudioIndicatorMembers(AudioIndicator indicator) {
             // The presenter comes from the activity component rather than being built per view.
             // All audio indicators in one activity read the same provider.
             AudioIndicatorInjector.injectPresenter(indicator, (AudioIndicatorPresenter) activityCImpl.audioIndicatorPresenterProvider.get());
             return indicator;
         }
 
-        public final AudioLayoutFooter injectAudioLayoutFooter(AudioLayoutFooter footer) {
+        public final AudioLayoutFooter injectAudioLayoutFooterMembers(AudioLayoutFooter footer) {
             AudioLayoutFooterInjector.injectSharingManager(footer, (SharingManager) singletonCImpl.sharingManagerProvider.get());
             AudioLayoutFooterInjector.injectDeviceConfig(footer, (DeviceConfig) singletonCImpl.deviceConfigProvider.get());
             AudioLayoutFooterInjector.injectActivity(footer, ActivityComponentImpl.getActivity(activityCImpl));
             return footer;
         }
 
-        public final AudioOnboardingBar injectAudioOnboardingBar(AudioOnboardingBar bar) {
+        public final AudioOnboardingBar injectAudioOnboardingBarMembers(AudioOnboardingBar bar) {
             // audioOnboardingPresenter() is called once per injected bar.
             AudioOnboardingBarInjector.injectPresenter(bar, audioOnboardingPresenter());
             return bar;
         }
 
-        public final BookDialogView injectBookDialogView(BookDialogView view) {
+        public final BookDialogView injectBookDialogViewMembers(BookDialogView view) {
             BookDialogViewInjector.injectDialogHelper(view, BookDialogHelperModule.provide());
             BookDialogViewInjector.injectBookImageLoader(view, (BookImageLoader) singletonCImpl.bookImageLoaderProvider.get());
             return view;
         }
 
-        public final BookRecyclerView injectBookRecyclerView(BookRecyclerView view) {
+        public final BookRecyclerView injectBookRecyclerViewMembers(BookRecyclerView view) {
             // Both subjects come from the activity component, not from this view component. They
             // can be shared with other code in the same activity as long as those providers return
             // single instances.
@@ -12391,13 +12393,13 @@ public abstract class ArticleActivityComponent {
             return view;
         }
 
-        public final CaptionsView injectCaptionsView(CaptionsView view) {
+        public final CaptionsView injectCaptionsViewMembers(CaptionsView view) {
             CaptionsViewInjector.injectAppPreferences(view, (AppPreferences) singletonCImpl.appPreferencesProvider.get());
             CaptionsViewInjector.injectCaptionPrefManager(view, (CaptionPrefManager) singletonCImpl.captionPrefManagerProvider.get());
             return view;
         }
 
-        public final DockView injectDockView(DockView view) {
+        public final DockView injectDockViewMembers(DockView view) {
             // The presenter comes from the singleton component, so it is not tied to this
             // activity.
             DockView_MembersInjector.injectPresenter(view, (DockPresenter) singletonCImpl.dockPresenterProvider.get());
@@ -12405,7 +12407,7 @@ public abstract class ArticleActivityComponent {
             return view;
         }
 
-        public final ExoPlayerView injectExoPlayerView(ExoPlayerView view) {
+        public final ExoPlayerView injectExoPlayerViewMembers(ExoPlayerView view) {
             ExoPlayerViewInjector.injectMediaServiceConnection(view, (MediaServiceConnection) singletonCImpl.mediaServiceConnectionProvider.get());
             return view;
         }
@@ -12415,7 +12417,7 @@ public abstract class ArticleActivityComponent {
          * handler and the scroll handler come from methods of this view component and are obtained
          * once per injected web view.
          */
-        public final HybridWebView injectHybridWebView(HybridWebView view) {
+        public final HybridWebView injectHybridWebViewMembers(HybridWebView view) {
             HybridWebViewInjector.injectSharedPreferences(view, (SharedPreferences) singletonCImpl.sharedPreferencesProvider.get());
             HybridWebViewInjector.injectHybridBridge(view, hybridBridge());
             // The web view receives the IO dispatcher, not the main one.
@@ -12430,7 +12432,7 @@ public abstract class ArticleActivityComponent {
             return view;
         }
 
-        public final MediaSeekBar injectMediaSeekBar(MediaSeekBar bar) {
+        public final MediaSeekBar injectMediaSeekBarMembers(MediaSeekBar bar) {
             // A new MediaDurationFormatter for each seek bar; formatters are not shared between
             // views.
             MediaSeekBarInjector.injectDurationFormatter(bar, new MediaDurationFormatter());
@@ -12440,7 +12442,7 @@ public abstract class ArticleActivityComponent {
             return bar;
         }
 
-        public final SfAudioControl injectSfAudioControl(SfAudioControl control) {
+        public final SfAudioControl injectSfAudioControlMembers(SfAudioControl control) {
             SfAudioControlInjector.injectPresenter(control, sfAudioControlPresenter());
             // As in MediaSeekBar, each control gets its own new MediaDurationFormatter.
             SfAudioControlInjector.injectDurationFormatter(control, new MediaDurationFormatter());
@@ -12449,7 +12451,7 @@ public abstract class ArticleActivityComponent {
             return control;
         }
 
-        public final VideoBottomActionsView injectVideoBottomActionsView(VideoBottomActionsView view) {
+        public final VideoBottomActionsView injectVideoBottomActionsViewMembers(VideoBottomActionsView view) {
             VideoBottomActionsViewInjector.injectPresenter(view, videoBottomActionsPresenter());
             return view;
         }
@@ -12465,7 +12467,7 @@ public abstract class ArticleActivityComponent {
                     (CaptionPrefManager) singletonCImpl.captionPrefManagerProvider.get());
         }
 
-        public final VideoControlView injectVideoControlView(VideoControlView view) {
+        public final VideoControlView injectVideoControlViewMembers(VideoControlView view) {
             // videoControlPresenter() is called once per injected view, so each control view gets
             // the presenter from that call.
             VideoControlViewInjector.injectPresenter(view, videoControlPresenter());
@@ -12473,20 +12475,18 @@ public abstract class ArticleActivityComponent {
             return view;
         }
 
-        public final VideoCover injectVideoCover(VideoCover cover) {
+        public final VideoCover injectVideoCoverMembers(VideoCover cover) {
             // The cover loader comes straight from CoverLoaderModule.provide(), with no provider
             // field in between.
             VideoCoverInjector.injectCoverLoader(cover, CoverLoaderModule.provide());
             return cover;
         }
-    }
 
-  /**
-   * Wires media and section-front views. App-wide dependencies come from appComponent and
-   * activity-level ones from parentComponent, so any view injected here is tied to the activity
-   * behind parentComponent.
-   */
-  public static final class MediaComponent extends ViewComponentBase {
+        // The piece MediaComponent (this view component's injector entry points and presenter
+        // factories, with its own names for the two parent components) follows.
+        // Wires media and section-front views. App-wide dependencies come from appComponent and
+        // activity-level ones from parentComponent, so any view injected here is tied to the activity
+        // behind parentComponent.
 
     public final AppComponentImpl appComponent;
 
@@ -12690,12 +12690,9 @@ public abstract class ArticleActivityComponent {
     @Override
     public void injectWrappedSummaryView(WrappedSummaryView wrappedSummaryView) {
     }
-  }
+    }
 
-  /**
-   * Wires one fragment. App-wide bindings come from parentComponent, activity-level ones from
-   * fragmentProvider, and home-screen state from moduleComponent.
-   */
+
   public static final class FragmentComponent extends FragmentComponentBase {
 
     /**
@@ -13635,7 +13632,7 @@ public abstract class ArticleActivityComponent {
     @Override
     public ActivityViewComponentBase build() {
       Preconditions.checkBuilderRequirement(view, View.class);
-      return new ActivityViewComponentImpl(component, moduleComponent, activityComponent, view);
+      return new ViewCImpl(component, moduleComponent, activityComponent, view);
     }
 
     @Override
