@@ -806,7 +806,7 @@ public abstract class ArticleActivityComponent {
     /**
      * @return the {@link ApplicationComponent} built from this builder.
      */
-    public ApplicationComponent build() {
+    public SingletonComponentBase build() {
       // Defaults are written back into the builder's own fields rather than into locals. Calling
       // build() twice on one Builder therefore gives both components the same default module
       // instances, for example the same ScreenshotTrackerModule object.
@@ -882,7 +882,7 @@ public abstract class ArticleActivityComponent {
    * hundreds of non-final Provider fields. It also exposes static accessors that take the component as
    * an explicit argument.
    */
-  public static final class AppComponentImpl extends ApplicationComponent {
+  public static final class AppComponentImpl extends SingletonComponentBase {
     /**
      * The module fields are final. Once the constructor returns, the component always sees the
      * same module instances it was built with.
@@ -8203,7 +8203,7 @@ public abstract class ArticleActivityComponent {
      * appComponent's providers. Of the factory methods, only newHandlerProvider draws on
      * activityComponent.
      */
-    public static final class ViewModelComponentImpl extends ComponentBase {
+    public static final class ViewModelComponentImpl extends ViewModelComponentBase {
         public Provider providerA;
         public Provider providerA0;
         public Provider providerB;
@@ -9725,7 +9725,7 @@ public abstract class ArticleActivityComponent {
    * not a compile error. Accessors that use new return a fresh object on every call. Accessors
    * that call get() return whatever that provider yields.
    */
-  public static final class ActivityComponentImpl extends TypeProviders {
+  public static final class ActivityComponentImpl extends ActivityComponentBase {
     public Provider articleOmaRepository;
 
     public Provider hybridConfigProvider;
@@ -12339,7 +12339,7 @@ public abstract class ArticleActivityComponent {
      * through singletonCImpl, so every view in one activity reads the same activity-level
      * providers.
      */
-    public static final class ViewCImpl extends HiltViewComponent {
+    public static final class ViewCImpl extends ActivityViewComponentBase {
         public final ViewCImpl viewCImpl = this;
         public final AppComponentImpl singletonCImpl;
         public final ActivityRetainedCImpl activityRetainedCImpl;
@@ -13505,7 +13505,7 @@ public abstract class ArticleActivityComponent {
    * The service component: built for one service by ServiceComponentBuilder. MediaService is the
    * service it injects; every member comes from the app component.
    */
-  public static final class ServiceComponentImpl extends ServiceComponentBase implements MediaService_GeneratedInjector {
+  public static final class ServiceComponentImpl extends ServiceComponentBase {
     public final AppComponentImpl component;
 
     public ServiceComponentImpl(AppComponentImpl component, Service service) {
@@ -13764,5 +13764,225 @@ public abstract class ArticleActivityComponent {
       this.receiverModule = (SavedStateHandleHolder) Preconditions.checkNotNull(receiverModule1);
       return this;
     }
+  }
+
+  // The components' bases, which a Hilt build generates beside this class (its _HiltComponents):
+  // each implements the Hilt component interface and the entry points and injectors its component
+  // serves, and declares the component's other entry methods, written from the overrides below.
+
+  /** Base of the app component (Hilt's SingletonC). */
+  public abstract static class SingletonComponentBase implements dagger.hilt.components.SingletonComponent,
+      dagger.hilt.internal.GeneratedComponent,
+      dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+      dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+      ApplicationInjector {
+      public abstract ComponentBuilder componentBuilder();
+      public abstract CoroutineScope applicationScope();
+      public abstract void injectApplication(NYTApplication application);
+      public abstract SubauthClient subauthClient();
+      public abstract void injectShareReceiver(ShareBroadcastReceiver receiver);
+      public abstract ET2SinglePageClient getEt2Client();
+      public abstract LocaleWrapper getLocaleWrapper();
+      public abstract Set getEmptySet();
+      public abstract CoroutineDispatcher getIoDispatcher();
+      public abstract void inject(InstallReferrerReceiver installReferrerReceiver);
+      public abstract void inject(PoisonPill.Factory factory);
+      public abstract FeatureFlagPreferences createFeatureFlagPreferences();
+      public abstract OmaManualRefresh getOmaManualRefresh();
+      public abstract MeterSink getOmaConfig();
+      public abstract SubcomponentBuilder createSubcomponentBuilder();
+      public abstract ActivityNavigator singleArticleActivityNavigator();
+      public abstract WidgetConfigStore widgetConfigStore();
+      public abstract WidgetFeatureAvailability widgetFeatureAvailability();
+      public abstract WidgetGameShortcutsStore widgetGameShortcutsStore();
+      public abstract WidgetHeadlinesStore widgetHeadlinesStore();
+      public abstract WidgetIntentFactory widgetIntentFactory();
+      public abstract WidgetPodcastShortcutsStore widgetPodcastShortcutsStore();
+      public abstract WidgetViewModel widgetViewModel();
+  }
+
+  /** Base of the activity-retained component (Hilt's ActivityRetainedC). */
+  public abstract static class ReceiverComponentBase implements dagger.hilt.android.components.ActivityRetainedComponent,
+      dagger.hilt.internal.GeneratedComponent {
+  }
+
+  /** Base of the view-model component (Hilt's ViewModelC). */
+  public abstract static class ViewModelComponentBase implements dagger.hilt.android.components.ViewModelComponent,
+      dagger.hilt.internal.GeneratedComponent,
+      dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+      public abstract Map getHiltViewModelMap();
+      public abstract Map getHiltViewModelAssistedMap();
+  }
+
+  /** Base of the activity component (Hilt's ActivityC). */
+  public abstract static class ActivityComponentBase implements dagger.hilt.android.components.ActivityComponent,
+      dagger.hilt.internal.GeneratedComponent,
+      dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+      com.peltador.android.features.settings.SettingsActivity_GeneratedInjector,
+      com.peltador.android.features.settings.AboutActivity_GeneratedInjector,
+      com.peltador.android.bugreporting.BugReportingActivity_GeneratedInjector,
+      com.peltador.android.bugreporting.BugReportingWebViewActivity_GeneratedInjector,
+      com.peltador.android.features.settings.push.NotificationsSettingsActivity_GeneratedInjector,
+      com.peltador.android.widget.config.LargeWidgetConfigureActivity_GeneratedInjector,
+      com.peltador.android.comments.writenewcomment.WriteNewCommentActivity_GeneratedInjector,
+      com.peltador.android.comments.conversations.ConversationsFeedActivity_GeneratedInjector {
+      public abstract void injectPrivacySettings(PrivacySettingsActivity privacySettingsActivity);
+      public abstract void injectFaqPreference(FAQPreference faqPreference);
+      public abstract void injectSettings(SettingsActivity settingsActivity);
+      public abstract ActivityServices.Factory activityServicesFactory();
+      public abstract DiscoveryEventTracker discoveryEventTracker();
+      public abstract void injectFullscreenMedia(FullscreenMediaActivity fullscreenMediaActivity);
+      public abstract void inject(FeedbackActivity feedbackActivity);
+      public abstract ViewabilityTracker viewabilityTracker();
+      public abstract UriNavigator uriNavigator();
+      public abstract void injectNewsUserState(SubauthShowNewsUserStatePreference preference);
+      public abstract SubauthClient subauthClient();
+      public abstract DevSettingsStore devSettingsStore();
+      public abstract HybridConfigManager hybridConfigManager();
+      public abstract ActivityNavigator activityNavigator();
+      public abstract FragmentComponentFactory fragmentComponentFactory();
+      public abstract HybridCommandRegistry hybridCommandRegistry();
+      public abstract PageTrackerScope pageTrackerScope();
+      public abstract SnackbarUtil snackbarUtil();
+      public abstract void injectBugReportingWebView(BugReportingWebViewActivity bugReportingWebViewActivity);
+      public abstract OfflineAssetAccess offlineAssetAccess();
+      public abstract AnalyticsClient analyticsClient();
+      public abstract PlayTabPreferencesStore playTabPreferencesStore();
+      public abstract WebViewClientFactory webViewClientFactory();
+      public abstract void onPostAuthComplete(PostAuthActivity postAuthActivity);
+      public abstract NytUriHandler nytUriHandler();
+      public abstract ViewModelComponentFactory viewModelComponentFactory();
+      public abstract LinkOpener linkOpener();
+      public abstract DiscoveryLinkOpener discoveryLinkOpener();
+      public abstract DeepLinkUtils deepLinkTracker();
+      public abstract HybridSettings hybridSettings();
+      public abstract AppStateTracker appStateTracker();
+      public abstract HistoryManager historyManager();
+      public abstract AccountStatusReporter accountStatusReporter();
+      public abstract void inject(WebActivity activity);
+      public abstract void inject(GiftShareHubActivity activity);
+      public abstract void inject(PostRegiLoginOfferBaseActivity activity);
+      public abstract void inject(AboutActivity activity);
+      public abstract void inject(SingleArticleActivity activity);
+      public abstract wr wr();
+      public abstract g58 g58();
+      public abstract oj0 oj0();
+      public abstract SaveHandler saveHandler();
+      public abstract void inject(ET2EventViewerActivity activity);
+      public abstract h7g h7g();
+      public abstract void inject(ContactUsPreference preference);
+      public abstract TopAppTipEventSender topAppTipEventSender();
+      public abstract void inject(NotificationTrampolineActivity activity);
+      public abstract gge gge();
+      public abstract hs8 fragmentComponentBuilder();
+      public abstract FreeMonthTopOfNavEventSender freeMonthTopOfNavEventSender();
+      public abstract void inject(ProgrammedFeedPreviewActivity initializer);
+      public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
+      public abstract void inject(ContactNewsroomPreference initializer);
+      public abstract BannerSource bannerSource();
+      public abstract ActivityLauncher activityLauncher();
+      public abstract void inject(DevSettingsXmlActivity initializer);
+      public abstract WebActivityNavigator webActivityNavigator();
+      public abstract void injectConversationsFeedActivity(ConversationsFeedActivity initializer);
+      public abstract void injectLargeWidgetConfigureActivity(LargeWidgetConfigureActivity initializer);
+      public abstract void inject(TextSizeActivity initializer);
+      public abstract Map viewModelKeys();
+      public abstract void inject(MainActivity initializer);
+      public abstract void inject(PostFreeMonthInterstitialActivity initializer);
+      public abstract void inject(BugReportingActivity initializer);
+      public abstract AuthClient authClient();
+      public abstract void inject(ManageAccountPreference initializer);
+      public abstract void inject(NotificationsSettingsActivity initializer);
+      public abstract AppService appService();
+      public abstract void inject(PoisonPillActivity initializer);
+      public abstract void inject(BooksBestSellersActivity initializer);
+      public abstract PageInfo2 pageInfo();
+      public abstract HandoffManager handoffManager();
+      public abstract void inject(AutoplayPreferencesActivity initializer);
+      public abstract ScreenDelegate screenDelegate();
+      public abstract ActivityRegistry activityRegistry();
+      public abstract void inject(LegalDynamicActivity initializer);
+      public abstract void inject(DevSettingsActivity initializer);
+      public abstract ActivityController activityController();
+      public abstract void inject(ScoopTokenDetailActivity initializer);
+      public abstract void inject(IntentFilterActivity initializer);
+      public abstract void injectWriteNewCommentActivity(WriteNewCommentActivity initializer);
+      public abstract void inject(ComposeNotificationsActivity initializer);
+      public abstract void inject(SectionActivity initializer);
+      public abstract void inject(FullscreenVideoActivity initializer);
+      public abstract void inject(AccountBenefitsActivity initializer);
+      public abstract com.peltador.android.utils.TimeStampUtil timeStampUtil();
+      public abstract void inject(LandingPageActivity initializer);
+      public abstract PageViewTracker pageViewTracker();
+      public abstract void inject(MessagingBetaSettingsActivity initializer);
+      public abstract HybridEventManager hybridEventManager();
+      public abstract String stringValue();
+      public abstract void inject(PurrUIWebViewActivity initializer);
+      public abstract void inject(ComposeOnboardingActivity activity);
+  }
+
+  /** Base of the activity's view component (Hilt's ViewC). */
+  public abstract static class ActivityViewComponentBase implements dagger.hilt.android.components.ViewComponent,
+      dagger.hilt.internal.GeneratedComponent,
+      com.peltador.android.video.views.VideoBottomActionsView_GeneratedInjector {
+      public abstract void injectBookDialogView(BookDialogView bookDialogView);
+      public abstract void injectBookRecyclerView(BookRecyclerView bookRecyclerView);
+      public abstract void injectSfAudioControl(SfAudioControl sfAudioControl);
+      public abstract void injectAudioControl(AudioControlView audioControlView);
+      public abstract void injectHybridWebView(HybridWebView hybridWebView);
+      public abstract void injectAudioDrawer(AudioDrawer audioDrawer);
+      public abstract void injectVideoCover(VideoCover videoCover);
+      public abstract void injectVideoControlView(VideoControlView videoControlView);
+      public abstract void injectExoPlayerView(ExoPlayerView exoPlayerView);
+      public abstract void injectVideoBottomActionsView(VideoBottomActionsView videoBottomActionsView);
+      public abstract void injectVideoEndOverlayView(VideoEndOverlay videoEndOverlay);
+      public abstract void injectAudioIndicator(AudioIndicator audioIndicator);
+      public abstract void injectAudioLayoutFooter(AudioLayoutFooter audioLayoutFooter);
+      public abstract void injectAudioOnboardingBar(AudioOnboardingBar audioOnboardingBar);
+      public abstract void injectCaptionsView(CaptionsView captionsView);
+      public abstract void injectDefaultArticleSummary(DefaultArticleSummary defaultArticleSummary);
+      public abstract void injectDockView(DockView dockView);
+      public abstract void injectFooterView(FooterView footerView);
+      public abstract void injectMediaSeekBar(MediaSeekBar mediaSeekBar);
+      public abstract void injectWrappedSummaryView(WrappedSummaryView wrappedSummaryView);
+  }
+
+  /** Base of the fragment component (Hilt's FragmentC). */
+  public abstract static class FragmentComponentBase implements dagger.hilt.android.components.FragmentComponent,
+      dagger.hilt.internal.GeneratedComponent,
+      dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+      dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+      com.peltador.android.features.settings.push.NotificationsFragment_GeneratedInjector {
+      public abstract dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
+      public abstract void inject(AudioDrawerDialogFragment fragment);
+      public abstract void inject(NotificationsSettingsFragment fragment);
+      public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
+      public abstract void inject(ShareBottomSheetDialogFragment fragment);
+      public abstract void inject(SectionFrontFragment fragment);
+      public abstract void inject(FullScreenSaleTakeoverDialogFragment fragment);
+      public abstract void inject(FullScreenImageFragment fragment);
+      public abstract void inject(GatewayFragmentCard card);
+      public abstract void inject(HomeFragment fragment);
+      public abstract void inject(AudioBottomSheetFragment fragment);
+      public abstract void inject(SettingsFragment fragment);
+      public abstract void inject(FullScreenVideoFragment fragment);
+      public abstract void inject(PaywallDialogFragment fragment);
+      public abstract void inject(LogOutDialog dialog);
+      public abstract void inject(NotificationsFragment fragment);
+      public abstract void inject(WebViewFragment fragment);
+  }
+
+  /** Base of the fragment's view component (Hilt's ViewWithFragmentC). */
+  public abstract static class ViewComponentBase implements dagger.hilt.android.components.ViewWithFragmentComponent,
+      dagger.hilt.internal.GeneratedComponent {
+      public abstract void inject(ComposeViewWithFragment fragment);
+      public abstract void inject(InlineVideoView view);
+  }
+
+  /** Base of the service component (Hilt's ServiceC). */
+  public abstract static class ServiceComponentBase implements dagger.hilt.android.components.ServiceComponent,
+      dagger.hilt.internal.GeneratedComponent,
+      MediaService_GeneratedInjector {
+      public abstract void inject(MediaService mediaService);
   }
 }
