@@ -94,6 +94,7 @@ import com.peltador.android.remoteconfig.source.RemoteConfigSource;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import androidx.hilt.work.WorkerAssistedFactory;
 import dagger.internal.LazyClassKeyMap;
 import com.peltador.android.comments.writenewcomment.WriteNewCommentActivity;
 import com.peltador.android.comments.writenewcomment.WriteNewCommentActivity_MembersInjector;
@@ -6796,7 +6797,7 @@ public abstract class ArticleActivityComponent {
                         return new SharedWithYouTracker((SharedWithYouStore) component.sharedWithYouStoreProvider.get(),
                                 (ArticleCacheDao) component.deepLinkEventSourceProvider.get());
                     case 239:
-                        return new WorkerCreator() {
+                        return new WorkerAssistedFactory() {
                             @Override
                             public LogRetryUploadWorker create(Context context, WorkerParameters parameters) {
                                 // The uploader is created inside create(), so every
@@ -6808,7 +6809,7 @@ public abstract class ArticleActivityComponent {
                             }
                         };
                     case 240:
-                        return new WorkerCreator() {
+                        return new WorkerAssistedFactory() {
                             @Override
                             public UpdateWorker create(Context context, WorkerParameters parameters) {
                                 // The completable creator and the update parameters are both built
