@@ -90,6 +90,11 @@ import com.peltador.android.libs.messagingarchitecture.core.DeferringMessageQueu
 import com.peltador.android.libs.messagingarchitecture.db.MessagingArchitectureDatabase;
 import com.peltador.android.remoteconfig.FirebaseConfigSource;
 import io.reactivex.subjects.BehaviorSubject;
+import com.peltador.android.remoteconfig.source.RemoteConfigSource;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import androidx.hilt.work.WorkerAssistedFactory;
 import dagger.internal.LazyClassKeyMap;
 import com.peltador.android.comments.writenewcomment.WriteNewCommentActivity;
 import com.peltador.android.comments.writenewcomment.WriteNewCommentActivity_MembersInjector;
@@ -766,7 +771,7 @@ public abstract class ArticleActivityComponent {
 
     public DataModule dataModule;
 
-    public AppContextModule appContextModule;
+    public ApplicationContextModule appContextModule;
 
     public ServicesModule servicesModule;
 
@@ -802,7 +807,7 @@ public abstract class ArticleActivityComponent {
     /**
      * @return the {@link ApplicationComponent} built from this builder.
      */
-    public ApplicationComponent build() {
+    public SingletonComponentBase build() {
       // Defaults are written back into the builder's own fields rather than into locals. Calling
       // build() twice on one Builder therefore gives both components the same default module
       // instances, for example the same ScreenshotTrackerModule object.
@@ -841,7 +846,7 @@ public abstract class ArticleActivityComponent {
         dataModule = new DataModule();
       }
       if (appContextModule == null) {
-        appContextModule = new AppContextModule();
+        appContextModule = new ApplicationContextModule();
       }
       if (servicesModule == null) {
         servicesModule = new ServicesModule();
@@ -878,7 +883,7 @@ public abstract class ArticleActivityComponent {
    * hundreds of non-final Provider fields. It also exposes static accessors that take the component as
    * an explicit argument.
    */
-  public static final class AppComponentImpl extends ApplicationComponent {
+  public static final class AppComponentImpl extends SingletonComponentBase {
     /**
      * The module fields are final. Once the constructor returns, the component always sees the
      * same module instances it was built with.
@@ -902,7 +907,7 @@ public abstract class ArticleActivityComponent {
 
     public final StorageModule storageModule;
 
-    public final AppContextModule appContextModule;
+    public final ApplicationContextModule appContextModule;
 
     public final DatadogModule datadogModule;
 
@@ -1607,7 +1612,7 @@ public abstract class ArticleActivityComponent {
     public AppComponentImpl(ScreenshotTrackerModule screenshotTrackerProvider, CoreModule mProvider,
         ApplicationContextModule appContextParam, DatadogModule datadogModule, QueueModule queueProvider, VbaModule vbaProvider,
         FirebaseModule firebaseModuleParam, EventModule eventModuleParam, ScopeModule scopeParam,
-        DataModule dataModuleParam, AppContextModule appContextModuleParam, ServicesModule servicesModuleParam,
+        DataModule dataModuleParam, ApplicationContextModule appContextModuleParam, ServicesModule servicesModuleParam,
         StorageModule storageModuleParam, S3Module s3ModuleParam, DispatchersModule dispatchersParam, ContributorsModule contributorsParam,
         ClientModule clientModuleParam, ConfigModule configModuleParam) {
       // The assignments run in a different order from the parameter list, but each final module
@@ -1852,7 +1857,7 @@ public abstract class ArticleActivityComponent {
         public Provider additionalProvider36;
         public Provider pageEventHandlerProvider;
         public Provider additionalProvider37;
-        public final AppContextModule appContextHolder;
+        public final ApplicationContextModule appContextHolder;
         public final RemoteLoggingModule remoteLoggingModule;
         public final PaywallModule paywallModule;
         public final CallbacksModule callbacksModule;
@@ -1870,7 +1875,7 @@ public abstract class ArticleActivityComponent {
         }
 
         /**
-         * Calls ApplicationFactory.provide on each call. No result is cached in this class.
+         * Calls ApplicationContextModule_ProvideApplicationFactory.provideApplication on each call. No result is cached in this class.
          */
         public AppEnvironment appEnvironment() {
             return AppEnvironmentFactory.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContextHolder));
@@ -1982,7 +1987,7 @@ public abstract class ArticleActivityComponent {
          * selects the binding.
          */
         public final void initProviders1To30(PurrModule purrModule, CallbacksModule callbacksModule,
-                AppContextModule appContextModule, DatadogModule datadogModule, DeviceModule deviceModule,
+                ApplicationContextModule appContextModule, DatadogModule datadogModule, DeviceModule deviceModule,
                 NetworkModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
                 PaywallModule paywallModule, DatabaseModule databaseModule, LoggingStreamModule loggingStreamModule,
                 RemoteLoggingModule remoteLoggingModule, SettingsModule settingsModule, StorageModule storageModule,
@@ -2059,7 +2064,7 @@ public abstract class ArticleActivityComponent {
          * Despite its name, this method binds indexes from 129 up to 242, not a contiguous range.
          */
         public final void initProviders129To242(PurrModule purrModule, CallbacksModule callbacksModule,
-                AppContextModule appContextModule, DatadogModule datadogModule, DeviceModule deviceModule,
+                ApplicationContextModule appContextModule, DatadogModule datadogModule, DeviceModule deviceModule,
                 NetworkModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
                 PaywallModule paywallModule, DatabaseModule databaseModule, LoggingStreamModule loggingStreamModule,
                 RemoteLoggingModule remoteLoggingModule, SettingsModule settingsModule, StorageModule storageModule,
@@ -2098,7 +2103,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public SharedPreferences sharedPreferences() {
-            return SharedPreferencesFactory.provide(ContextFactory.provide(appContextHolder));
+            return SharedPreferencesFactory.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContextHolder));
         }
 
         public ConfigValue primaryConfigValue() {
@@ -2132,7 +2137,7 @@ public abstract class ArticleActivityComponent {
          * CallbackDispatcher.
          */
         public Set callbackEntries() {
-            return CallbackEntriesFactory.provide(callbacksModule, ContextFactory.provide(appContextHolder),
+            return CallbackEntriesFactory.provide(callbacksModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContextHolder),
                     (CallbackDispatcher) callbackDispatcherProvider.get());
         }
 
@@ -2140,7 +2145,7 @@ public abstract class ArticleActivityComponent {
          * The name does not match the contents: this binds 127, 123 and 243–265.
          */
         public final void initProviders123To265(PurrModule purrModule, CallbacksModule callbacksModule,
-                AppContextModule appContextModule, DatadogModule datadogModule, DeviceModule deviceModule,
+                ApplicationContextModule appContextModule, DatadogModule datadogModule, DeviceModule deviceModule,
                 NetworkModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
                 PaywallModule paywallModule, DatabaseModule databaseModule, LoggingStreamModule loggingStreamModule,
                 RemoteLoggingModule remoteLoggingModule, SettingsModule settingsModule, StorageModule storageModule,
@@ -2200,7 +2205,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public AdvertisingInfo advertisingInfo() {
-            return AdvertisingInfoFactory.provide(ContextFactory.provide(appContextHolder));
+            return AdvertisingInfoFactory.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContextHolder));
         }
 
         /**
@@ -2208,7 +2213,7 @@ public abstract class ArticleActivityComponent {
          * callbackEntries.
          */
         public Set networkEntries() {
-            return NetworkEntriesFactory.provide(networkModule, ContextFactory.provide(appContextHolder));
+            return NetworkEntriesFactory.provide(networkModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContextHolder));
         }
 
         /**
@@ -2217,7 +2222,7 @@ public abstract class ArticleActivityComponent {
          * loggingRemoteStreamManagerProvider is 283.
          */
         public final void initProviders266To290(PurrModule purrModule, CallbacksModule callbacksModule,
-                AppContextModule appContextModule, DatadogModule datadogModule, DeviceModule deviceModule,
+                ApplicationContextModule appContextModule, DatadogModule datadogModule, DeviceModule deviceModule,
                 NetworkModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
                 PaywallModule paywallModule, DatabaseModule databaseModule, LoggingStreamModule loggingStreamModule,
                 RemoteLoggingModule remoteLoggingModule, SettingsModule settingsModule, StorageModule storageModule,
@@ -2302,7 +2307,7 @@ public abstract class ArticleActivityComponent {
          * field names.
          */
         public final void initProviders291To320(PurrModule purrModule, CallbacksModule callbacksModule,
-                AppContextModule appContextModule, DatadogModule datadogModule, DeviceModule deviceModule,
+                ApplicationContextModule appContextModule, DatadogModule datadogModule, DeviceModule deviceModule,
                 NetworkModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
                 PaywallModule paywallModule, DatabaseModule databaseModule, LoggingStreamModule loggingStreamModule,
                 RemoteLoggingModule remoteLoggingModule, SettingsModule settingsModule, StorageModule storageModule,
@@ -2357,7 +2362,7 @@ public abstract class ArticleActivityComponent {
          * Passes the dispatchers module and a Context taken from appContextHolder on each call.
          */
         public AppIdentity appIdentity() {
-            return AppIdentityFactory.provide(dispatchers, ContextFactory.provide(appContextHolder));
+            return AppIdentityFactory.provide(dispatchers, ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContextHolder));
         }
 
         /**
@@ -2365,7 +2370,7 @@ public abstract class ArticleActivityComponent {
          * so its entries iterate after all others.
          */
         public Set subauthEntries() {
-            return SubauthEntriesFactory.provide(ContextFactory.provide(appContextHolder), (Subauth) subauthProvider.get(),
+            return SubauthEntriesFactory.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContextHolder), (Subauth) subauthProvider.get(),
                     (SubauthListener) subauthListenerProvider.get(), (CoroutineScope) coroutineScopeProvider.get());
         }
 
@@ -2373,7 +2378,7 @@ public abstract class ArticleActivityComponent {
          * Binds 314–342, not in index order.
          */
         public final void initProviders314To342(PurrModule purrModule, CallbacksModule callbacksModule,
-                AppContextModule appContextModule, DatadogModule datadogModule, DeviceModule deviceModule,
+                ApplicationContextModule appContextModule, DatadogModule datadogModule, DeviceModule deviceModule,
                 NetworkModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
                 PaywallModule paywallModule, DatabaseModule databaseModule, LoggingStreamModule loggingStreamModule,
                 RemoteLoggingModule remoteLoggingModule, SettingsModule settingsModule, StorageModule storageModule,
@@ -2927,7 +2932,7 @@ public abstract class ArticleActivityComponent {
 
     // Each initialize step creates the providers for one batch of binding ids.
     public final void initializeBindings336To367(FirstComponentModule firstModule, SecondComponentModule secondModule,
-        AppContextModule appContextModule, DatadogModule datadogModule, FifthComponentModule fifthModule,
+        ApplicationContextModule appContextModule, DatadogModule datadogModule, FifthComponentModule fifthModule,
         SixthComponentModule sixthModule, FirebaseModule firebaseModule, ConfigSetModule configSetModule,
         RemoteConfigModule remoteConfigModule, TenthComponentModule tenthModule, EleventhComponentModule eleventhModule,
         TwelfthComponentModule twelfthModule, SharedSetModule sharedSetModule, FourteenthComponentModule fourteenthModule,
@@ -3009,7 +3014,7 @@ public abstract class ArticleActivityComponent {
     }
 
     public final void initializeBindings362To391(FirstComponentModule firstModule, SecondComponentModule secondModule,
-        AppContextModule appContextModule, DatadogModule datadogModule, FifthComponentModule fifthModule,
+        ApplicationContextModule appContextModule, DatadogModule datadogModule, FifthComponentModule fifthModule,
         SixthComponentModule sixthModule, FirebaseModule firebaseModule, ConfigSetModule configSetModule,
         RemoteConfigModule remoteConfigModule, TenthComponentModule tenthModule, EleventhComponentModule eleventhModule,
         TwelfthComponentModule twelfthModule, SharedSetModule sharedSetModule, FourteenthComponentModule fourteenthModule,
@@ -3091,7 +3096,7 @@ public abstract class ArticleActivityComponent {
     }
 
     public final void initializeBindings388To412(FirstComponentModule firstModule, SecondComponentModule secondModule,
-        AppContextModule appContextModule, DatadogModule datadogModule, FifthComponentModule fifthModule,
+        ApplicationContextModule appContextModule, DatadogModule datadogModule, FifthComponentModule fifthModule,
         SixthComponentModule sixthModule, FirebaseModule firebaseModule, ConfigSetModule configSetModule,
         RemoteConfigModule remoteConfigModule, TenthComponentModule tenthModule, EleventhComponentModule eleventhModule,
         TwelfthComponentModule twelfthModule, SharedSetModule sharedSetModule, FourteenthComponentModule fourteenthModule,
@@ -3158,7 +3163,7 @@ public abstract class ArticleActivityComponent {
     }
 
     public final void initializeBindings413To438(FirstComponentModule firstModule, SecondComponentModule secondModule,
-        AppContextModule appContextModule, DatadogModule datadogModule, FifthComponentModule fifthModule,
+        ApplicationContextModule appContextModule, DatadogModule datadogModule, FifthComponentModule fifthModule,
         SixthComponentModule sixthModule, FirebaseModule firebaseModule, ConfigSetModule configSetModule,
         RemoteConfigModule remoteConfigModule, TenthComponentModule tenthModule, EleventhComponentModule eleventhModule,
         TwelfthComponentModule twelfthModule, SharedSetModule sharedSetModule, FourteenthComponentModule fourteenthModule,
@@ -3222,7 +3227,7 @@ public abstract class ArticleActivityComponent {
     }
 
     public final void initializeBindings437To462(FirstComponentModule firstModule, SecondComponentModule secondModule,
-        AppContextModule appContextModule, DatadogModule datadogModule, FifthComponentModule fifthModule,
+        ApplicationContextModule appContextModule, DatadogModule datadogModule, FifthComponentModule fifthModule,
         SixthComponentModule sixthModule, FirebaseModule firebaseModule, ConfigSetModule configSetModule,
         RemoteConfigModule remoteConfigModule, TenthComponentModule tenthModule, EleventhComponentModule eleventhModule,
         TwelfthComponentModule twelfthModule, SharedSetModule sharedSetModule, FourteenthComponentModule fourteenthModule,
@@ -3289,7 +3294,7 @@ public abstract class ArticleActivityComponent {
      * batches.
      */
     public final void initializeBindings25To52(FirstComponentModule firstModule, SecondComponentModule secondModule,
-        AppContextModule appContextModule, DatadogModule datadogModule, FifthComponentModule fifthModule,
+        ApplicationContextModule appContextModule, DatadogModule datadogModule, FifthComponentModule fifthModule,
         SixthComponentModule sixthModule, FirebaseModule firebaseModule, ConfigSetModule configSetModule,
         RemoteConfigModule remoteConfigModule, TenthComponentModule tenthModule, EleventhComponentModule eleventhModule,
         TwelfthComponentModule twelfthModule, SharedSetModule sharedSetModule, FourteenthComponentModule fourteenthModule,
@@ -3366,7 +3371,7 @@ public abstract class ArticleActivityComponent {
     }
 
     public final void initializeBindings463To487(FirstComponentModule firstModule, SecondComponentModule secondModule,
-        AppContextModule appContextModule, DatadogModule datadogModule, FifthComponentModule fifthModule,
+        ApplicationContextModule appContextModule, DatadogModule datadogModule, FifthComponentModule fifthModule,
         SixthComponentModule sixthModule, FirebaseModule firebaseModule, ConfigSetModule configSetModule,
         RemoteConfigModule remoteConfigModule, TenthComponentModule tenthModule, EleventhComponentModule eleventhModule,
         TwelfthComponentModule twelfthModule, SharedSetModule sharedSetModule, FourteenthComponentModule fourteenthModule,
@@ -3547,7 +3552,7 @@ public abstract class ArticleActivityComponent {
         public FlagCommentDataSource flagCommentDataSource() {
             // Each call creates a new data source and asks IoDispatcherFactory.provide() for its
             // dispatcher again.
-            return new FlagCommentDataSource(commentFlagger(), IoDispatcherFactory.provide());
+            return new FlagCommentDataSource(createCommentFlagger(), IoDispatcherFactory.provide());
         }
 
         // Creates the providers for binding ids 15 to 83; delegate providers are created first
@@ -4361,7 +4366,7 @@ public abstract class ArticleActivityComponent {
       // is resolved with get() right here. The order of these arguments must match the constructor
       // exactly: several are cast only at runtime, so a misplaced provider shows up as
       // ClassCastException, not a compile error.
-      return new SubauthUserClientImpl(ContextFactory.provide(appContext), (Subauth) subauthProvider.get(),
+      return new SubauthUserClientImpl(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext), (Subauth) subauthProvider.get(),
           (SubauthUserStore) subauthUserStoreProvider.get(), DoubleCheck.lazy(graphQlFetcherProvider),
           (NetworkStatus) appLifecycleStateProvider.get(), (PublishSubject) publishSubjectProvider.get(),
           (Resources) resourcesProvider.get());
@@ -4486,19 +4491,19 @@ public abstract class ArticleActivityComponent {
       NYTApplicationInjector.injectPushMessagingFactory(nYTApplication, (PushMessagingFactory) pushMessagingFactoryProvider.get());
       NYTApplicationInjector.injectSharedPreferences(nYTApplication, (SharedPreferences) sharedPreferencesProvider.get());
       NYTApplicationInjector.injectSyncScheduler(nYTApplication, syncScheduler());
-      NYTApplicationInjector.injectEventTrackerInitializer(nYTApplication, provideEventTrackerInitializer());
+      NYTApplicationInjector.injectEventTrackerInitializer(nYTApplication, eventTrackerInitializer());
       NYTApplicationInjector.injectActivityCreatedCallbacks(nYTApplication, getActivityCreatedCallbacks());
       NYTApplicationInjector.injectStartupReporter(nYTApplication, startupReporter());
       NYTApplicationInjector.injectPurrLoginManager(nYTApplication, (PurrLoginManager) purrLoginManagerProvider.get());
       NYTApplicationInjector.injectSyncStatusStore(nYTApplication, (SyncStatusStore) syncStatusStore.get());
       NYTApplicationInjector.injectSessionTracker(nYTApplication, sessionTracker());
-      NYTApplicationInjector.injectMetricsTracker(nYTApplication, createMetricsTracker());
+      NYTApplicationInjector.injectMetricsTracker(nYTApplication, metricsTracker());
       NYTApplicationInjector.injectExperimentManager(nYTApplication, (ExperimentManager) experimentManagerProvider.get());
       NYTApplicationInjector.injectHomeCache(nYTApplication, (HomeLoadState) homeCache.get());
       NYTApplicationInjector.injectPerformanceTraceSink(nYTApplication, (PerformanceTraceSink) performanceTraceSinkProvider.get());
       NYTApplicationInjector.injectMemoryMonitor(nYTApplication, (MemoryMonitor) memoryMonitorProvider.get());
       NYTApplicationInjector.injectContentCache(nYTApplication, (ContentCache) contentCacheProvider.get());
-      NYTApplicationInjector.injectAbraLoginObserver(nYTApplication, getAbraLoginObserver());
+      NYTApplicationInjector.injectAbraLoginObserver(nYTApplication, abraLoginObserver());
       NYTApplicationInjector.injectGlobalResourcesRepository(nYTApplication, createGlobalResourcesRepository());
       NYTApplicationInjector.injectAssetFetch(nYTApplication, DoubleCheck.lazy(assetFetchProvider));
       NYTApplicationInjector.injectApplicationScope(nYTApplication, (CoroutineScope) coroutineScopeProvider.get());
@@ -4517,7 +4522,7 @@ public abstract class ArticleActivityComponent {
       NYTApplicationInjector.injectFeatureFlagStore(nYTApplication, (FeatureFlagStore) featureFlagStoreProvider.get());
       NYTApplicationInjector.injectLaunchCounter(nYTApplication, (LaunchCounter) launchCounterProvider.get());
       NYTApplicationInjector.injectCommentsRepoSource(nYTApplication, (CommentsRepoSource) commentsRepoSource.get());
-      NYTApplicationInjector.injectAdEventTracker(nYTApplication, createAdEventTracker());
+      NYTApplicationInjector.injectAdEventTracker(nYTApplication, adEventTracker());
       NYTApplicationInjector.injectVideoPlaybackSettings(nYTApplication, videoPlaybackSettings());
       NYTApplicationInjector.injectStatsigStore(nYTApplication, (StatsigStore) statsigProvider.get());
       NYTApplicationInjector.injectGoogleAgeSignalObserver(nYTApplication, (GoogleAgeSignalObserver) googleAgeSignalObserverProvider.get());
@@ -4658,9 +4663,9 @@ public abstract class ArticleActivityComponent {
 
     public final VideoCustomAdParamProvider injectVideoCustomAdParamProvider(
         VideoCustomAdParamProvider videoCustomAdParamProvider) {
-      // abraDfpTests() is evaluated at injection time, and the resulting value is stored on the ad
+      // createAbraDfpTests() is evaluated at injection time, and the resulting value is stored on the ad
       // param provider.
-      VideoCustomAdParamProviderInjector.injectAbraDfpTests(videoCustomAdParamProvider, abraDfpTests());
+      VideoCustomAdParamProviderInjector.injectAbraDfpTests(videoCustomAdParamProvider, createAbraDfpTests());
       return videoCustomAdParamProvider;
     }
 
@@ -4695,7 +4700,7 @@ public abstract class ArticleActivityComponent {
      * new Retrofit builder on every call.
      */
     public GlobalResourcesApi provideGlobalResourcesApi() {
-      return ApiServiceFactory.createGlobalResourcesApi(s3Module, createRetrofitBuilder());
+      return ApiServiceFactory.createGlobalResourcesApi(s3Module, retrofitBuilder());
     }
 
     public InterestsCacheManager createInterestsCacheManager() {
@@ -4764,6 +4769,16 @@ public abstract class ArticleActivityComponent {
           (TrackingIdStore) trackingIdStoreProvider.get(), (UserStatusManager) userStatusManagerProvider.get());
     }
 
+    /** Hilt's entry point for the activity-retained component (ActivityRetainedComponentManager reads it). */
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+      return new ReceiverComponentBuilder(component);
+    }
+
+    /** Hilt's entry point for service components (ServiceComponentManager reads it). */
+    public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
+      return new ServiceComponentBuilder(component);
+    }
+
     @Override
     public SubcomponentBuilder createSubcomponentBuilder() {
       // Every call returns a new builder tied to this component. The second constructor argument
@@ -4788,7 +4803,7 @@ public abstract class ArticleActivityComponent {
       // swapping the two providers still compiles. It would then route values into the wrong flow
       // with no error. Keep each provider paired with its constructor position.
       return new PoisonPillImpl((PoisonPillRepo) poisonPillRepoProvider.get(), (AppUpdateChecker) appUpdateCheckerProvider.get(),
-          ContextFactory.provide(appContext), (MutableSharedFlow) poisonPillStateFlowProvider.get(),
+          ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext), (MutableSharedFlow) poisonPillStateFlowProvider.get(),
           (MutableSharedFlow) poisonPillActionFlowProvider.get(), (PoisonPillTracker) poisonPillTrackerProvider.get(),
           (CoroutineScope) poisonPillScopeProvider.get());
     }
@@ -4796,7 +4811,7 @@ public abstract class ArticleActivityComponent {
     public RestrictedModeDetector createRestrictedModeDetector() {
       // This detector gets DefaultDispatcherFactory's dispatcher, unlike the comment data sources
       // and caches in this class, which take IoDispatcherFactory's.
-      return new RestrictedModeDetector(ContextFactory.provide(appContext), (RestrictionConfig) deviceRestrictionsProvider.get(),
+      return new RestrictedModeDetector(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext), (RestrictionConfig) deviceRestrictionsProvider.get(),
           DefaultDispatcherFactory.provide(), (NetworkStatus) appLifecycleStateProvider.get());
     }
 
@@ -5039,7 +5054,7 @@ public abstract class ArticleActivityComponent {
         public VideoFeedPreparer videoFeedPreparer() {
             // The enabled flag goes in as a provider, not a resolved value. The preparer reads it
             // when it needs it, so a later change is seen without rebuilding the preparer.
-            return new VideoFeedPreparer(videoFeedEnabled, bestVideoCardsUseCase());
+            return new VideoFeedPreparer(videoFeedEnabled, createBestVideoCardsUseCase());
         }
 
         public CommentsFetcher commentsFetcher() {
@@ -5544,7 +5559,6 @@ public abstract class ArticleActivityComponent {
          * Passed to every SwitchingProvider so each can reach back into this instance. As a field
          * initializer it is already set before any initializeProviders method runs.
          */
-        public final AppComponentImpl component = this;
         public final UserModule userModule;
         public final DataStoreModule dataStoreModule;
 
@@ -5563,7 +5577,7 @@ public abstract class ArticleActivityComponent {
          * Sets 25 of the 26 ids from 488 to 513; 511 is set by initializeProviders511To537. The
          * lines do not follow numeric order, for example 490 before 489 and 500 down to 497.
          */
-        public final void initializeProviders488To513(SharedModule sharedModule, ApplicationContextModule applicationModule, AppContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
+        public final void initializeProviders488To513(SharedModule sharedModule, ApplicationContextModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
                 HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
                 UserConfigModule userConfigModule) {
             provider488 = DoubleCheck.provider(new SwitchingProvider(component, 488));
@@ -5642,7 +5656,7 @@ public abstract class ArticleActivityComponent {
          * sets. It covers 511 and 514 to 537, 25 providers in all, three of them under named
          * fields.
          */
-        public final void initializeProviders511To537(SharedModule sharedModule, ApplicationContextModule applicationModule, AppContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
+        public final void initializeProviders511To537(SharedModule sharedModule, ApplicationContextModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
                 HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
                 UserConfigModule userConfigModule) {
             // The integer passed to SwitchingProvider is the only argument that differs between
@@ -5721,7 +5735,7 @@ public abstract class ArticleActivityComponent {
          * Wraps 538 to 558, 560 and 561. For 559 it only builds the SwitchingProvider, which the
          * next block wraps.
          */
-        public final void initializeProviders538To561(SharedModule sharedModule, ApplicationContextModule applicationModule, AppContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
+        public final void initializeProviders538To561(SharedModule sharedModule, ApplicationContextModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
                 HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
                 UserConfigModule userConfigModule) {
             provider538 = DoubleCheck.provider(new SwitchingProvider(component, 538));
@@ -5789,7 +5803,7 @@ public abstract class ArticleActivityComponent {
          * appContextModule; appVisibilityHelper does the same.
          */
         public AppLifecycleHelper appLifecycleHelper() {
-            return new AppLifecycleHelper(ApplicationFactory.provideApplication(appContextModule));
+            return new AppLifecycleHelper(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContextModule));
         }
 
         /**
@@ -5804,7 +5818,7 @@ public abstract class ArticleActivityComponent {
         /**
          * Sets 24 providers: 559 from the field kept by the previous block, then 562 to 584.
          */
-        public final void initializeProviders559To584(SharedModule sharedModule, ApplicationContextModule applicationModule, AppContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
+        public final void initializeProviders559To584(SharedModule sharedModule, ApplicationContextModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
                 HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
                 UserConfigModule userConfigModule) {
             // Wraps the instance stored by initializeProviders538To561 instead of creating a new
@@ -5865,7 +5879,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public AppVisibilityHelper appVisibilityHelper() {
-            return new AppVisibilityHelper(ApplicationFactory.provideApplication(appContextModule));
+            return new AppVisibilityHelper(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContextModule));
         }
 
         /**
@@ -5880,7 +5894,7 @@ public abstract class ArticleActivityComponent {
         /**
          * Sets all 24 ids from 585 to 608.
          */
-        public final void initializeProviders585To608(SharedModule sharedModule, ApplicationContextModule applicationModule, AppContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
+        public final void initializeProviders585To608(SharedModule sharedModule, ApplicationContextModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
                 HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
                 UserConfigModule userConfigModule) {
             provider585 = DoubleCheck.provider(new SwitchingProvider(component, 585));
@@ -5950,7 +5964,7 @@ public abstract class ArticleActivityComponent {
          * Sets all 21 ids from 609 to 629. Four of them, 613, 615, 617 and 618, also keep their
          * unwrapped SwitchingProvider in a field.
          */
-        public final void initializeProviders609To629(SharedModule sharedModule, ApplicationContextModule applicationModule, AppContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
+        public final void initializeProviders609To629(SharedModule sharedModule, ApplicationContextModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
                 HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
                 UserConfigModule userConfigModule) {
             provider610 = DoubleCheck.provider(new SwitchingProvider(component, 610));
@@ -6011,7 +6025,7 @@ public abstract class ArticleActivityComponent {
         /**
          * Sets 24 providers: 630 to 651, then 654 before 653.
          */
-        public final void initializeProviders630To654(SharedModule sharedModule, ApplicationContextModule applicationModule, AppContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
+        public final void initializeProviders630To654(SharedModule sharedModule, ApplicationContextModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
                 HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
                 UserConfigModule userConfigModule) {
             provider630 = DoubleCheck.provider(new SwitchingProvider(component, 630));
@@ -6314,7 +6328,7 @@ public abstract class ArticleActivityComponent {
                                 component.createClockSource(),
                                 DoubleCheck.lazy(component.bannerSourceProvider),
                                 component.createDevSettings(),
-                                ContextModule.provideContext(AppComponentImpl.appContext(component)),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)),
                                 (CoroutineScope) component.coroutineScopeProvider.get());
                     case 25:
                         // The queue from createMessageQueue() is wrapped in DeferringMessageQueue,
@@ -6341,10 +6355,10 @@ public abstract class ArticleActivityComponent {
                         // provider arguments follow each provider's own sharing.
                         return new MessageQueueUpdater((MessageRepository) component.messageRepositoryProvider.get(),
                                 (MessageStateDao) component.messageStateDaoProvider.get(),
-                                component.createMessageHistoryUpdater(),
+                                component.messageHistoryUpdater(),
                                 (MessageSource) component.messageStateStoreProvider.get(),
-                                component.createMessagePreferencesStore(),
-                                component.createMessageImageRepository(),
+                                component.messagePreferencesStore(),
+                                component.messageImageRepository(),
                                 (PendingUserSettingsCapWriter) component.pendingSettingsProvider.get(),
                                 (MessageEventBus) component.messageEventBusProvider.get(),
                                 component.createRefreshDebouncer());
@@ -6428,7 +6442,7 @@ public abstract class ArticleActivityComponent {
                     case 55:
                         return new FreeMonthBannerSource((UserStatus) component.userStatusProvider.get(),
                                 (Clock) component.clockProvider.get(),
-                                ContextModule.provideContext(AppComponentImpl.appContext(component)),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)),
                                 (CoroutineScope) component.coroutineScopeProvider.get(),
                                 (StatsigStore) component.statsigStoreProvider.get());
                     case 56:
@@ -6444,7 +6458,7 @@ public abstract class ArticleActivityComponent {
                         return StatsigUserModule.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
                                 (CoroutineScope) component.coroutineScopeProvider.get());
                     case 59:
-                        return SubauthPurchaseModule.provide(component.createSubauthPurchaseClient());
+                        return SubauthPurchaseModule.provide(component.subauthPurchaseClient());
                     case 60:
                         return SubauthUserModule.provide(component.createSubauthUserClient());
                     case 61:
@@ -6671,7 +6685,7 @@ public abstract class ArticleActivityComponent {
                         // scope. Every get() here resolves that dependency before the logger is
                         // constructed.
                         return DatadogLoggerFactory.provide(AppComponentImpl.provideDatadogModule(component),
-                                ContextFactory.provide(AppComponentImpl.provideAppContext(component)),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.provideAppContext(component)),
                                 (PageTracker) component.pageTrackerProvider.get(),
                                 (NetworkStatus) component.networkStatusProvider.get(),
                                 (UserPropertiesHolder) component.userPropertiesHolderProvider.get(),
@@ -6765,7 +6779,7 @@ public abstract class ArticleActivityComponent {
                         return InterestsDaoFactory.provide((InterestsDatabase) component.interestsDatabaseProvider.get());
                     case 231:
                         return InterestsDatabaseFactory.provide(
-                                ContextFactory.provide(AppComponentImpl.provideAppContext(component)));
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.provideAppContext(component)));
                     case 232:
                         return new WatchTabFactory((FeatureFlags) component.featureFlagsProvider.get());
                     case 233:
@@ -6783,7 +6797,7 @@ public abstract class ArticleActivityComponent {
                         return new SharedWithYouTracker((SharedWithYouStore) component.sharedWithYouStoreProvider.get(),
                                 (ArticleCacheDao) component.deepLinkEventSourceProvider.get());
                     case 239:
-                        return new WorkerCreator() {
+                        return new WorkerAssistedFactory() {
                             @Override
                             public LogRetryUploadWorker create(Context context, WorkerParameters parameters) {
                                 // The uploader is created inside create(), so every
@@ -6795,7 +6809,7 @@ public abstract class ArticleActivityComponent {
                             }
                         };
                     case 240:
-                        return new WorkerCreator() {
+                        return new WorkerAssistedFactory() {
                             @Override
                             public UpdateWorker create(Context context, WorkerParameters parameters) {
                                 // The completable creator and the update parameters are both built
@@ -6864,7 +6878,7 @@ public abstract class ArticleActivityComponent {
                                 (UserSession) component.userSessionProvider.get());
                     case 251:
                         return SavedPreferencesModule.provide(
-                                ContextFactory.provide(AppComponentImpl.provideAppContext(component)));
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.provideAppContext(component)));
                     case 252:
                         return new SavedSyncStatus();
                     case 253:
@@ -6877,7 +6891,7 @@ public abstract class ArticleActivityComponent {
                         // as the migrations. Getting the database therefore also resolves that
                         // cache and the user session it depends on.
                         return SavedArticleDatabaseModule.provide(
-                                ContextFactory.provide(AppComponentImpl.provideAppContext(component)),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.provideAppContext(component)),
                                 (DatabaseMigrations) component.databaseMigrationsProvider.get(),
                                 (LastUpdatedStore) component.savedAssetCacheProvider.get());
                     case 255:
@@ -6895,7 +6909,7 @@ public abstract class ArticleActivityComponent {
                                 (SavedSubSectionDatabase) component.savedSubSectionDatabaseProvider.get());
                     case 258:
                         return SavedSubSectionDatabaseModule.provide(
-                                ContextFactory.provide(AppComponentImpl.provideAppContext(component)));
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.provideAppContext(component)));
                     case 259:
                         return DeviceInfoFactory.provide();
                     case 260:
@@ -6925,7 +6939,7 @@ public abstract class ArticleActivityComponent {
                         // The performance settings receive the same isPrimaryEnvironment() flag as
                         // the Datadog logger in case 210.
                         return PerformanceSettingsFactory.provide(
-                                ContextFactory.provide(AppComponentImpl.provideAppContext(component)),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.provideAppContext(component)),
                                 (PerformanceTraceSink) component.performanceTraceSinkProvider.get(),
                                 component.isPrimaryEnvironment());
                     case 268:
@@ -6943,7 +6957,7 @@ public abstract class ArticleActivityComponent {
                         // networkStatusProvider is wrapped by LazyFactory.lazy here, not read with
                         // get(). The OMA fetcher and the message-cap repository are created anew
                         // on every call of this case.
-                        return new OMAIntegrationFactory(ContextFactory.provide(AppComponentImpl.provideAppContext(component)),
+                        return new OMAIntegrationFactory(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.provideAppContext(component)),
                                 (String) component.omaClientIdProvider.get(),
                                 DoubleCheck.lazy(component.networkStatusProvider), component.createOMAFetcher(),
                                 (MeterAPI) component.meterApiProvider.get(), component.createMessageCapRepository(),
@@ -6973,12 +6987,12 @@ public abstract class ArticleActivityComponent {
                         return RecentlyViewedManagerFactory.provide((AssetDatabase) component.assetDatabaseProvider.get(),
                                 (RemoteConfig) component.collectionStoreProvider.get(), component.historyRepository());
                     case 280:
-                        return AssetDatabaseFactory.provide(ContextFactory.provide(AppComponentImpl.provideAppContext(component)));
+                        return AssetDatabaseFactory.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.provideAppContext(component)));
                     case 281:
                         return NotificationsHelperFactory.provide((FeatureFlags) component.featureFlagsProvider.get(),
                                 (AppPreferences) component.appPreferencesProvider.get(),
                                 (JsonParser) component.jsonParserProvider.get(),
-                                ContextFactory.provide(AppComponentImpl.provideAppContext(component)));
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.provideAppContext(component)));
                     case 282:
                         return new ShortcutState();
                     case 283:
@@ -6986,7 +7000,7 @@ public abstract class ArticleActivityComponent {
                         // cache and settings from separate providers. The module accessor and the
                         // app context are passed in alongside them.
                         return RemoteStreamLoggerFactory.provide(AppComponentImpl.provideRemoteStreamModule(component),
-                                ContextFactory.provide(AppComponentImpl.provideAppContext(component)),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.provideAppContext(component)),
                                 (RemoteStreamUploader) component.remoteStreamUploaderProvider.get(),
                                 (NetworkManager) component.networkManagerProvider.get(),
                                 (RemoteStreamSocket) component.remoteStreamSocketProvider.get(),
@@ -6999,7 +7013,7 @@ public abstract class ArticleActivityComponent {
                         // Buffer, cache and settings are each built with the string from
                         // remoteStreamNameProvider, plus the module and the app context.
                         return RemoteStreamBufferFactory.provide(AppComponentImpl.provideRemoteStreamModule(component),
-                                ContextFactory.provide(AppComponentImpl.provideAppContext(component)),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.provideAppContext(component)),
                                 (String) component.remoteStreamNameProvider.get());
                     case 286:
                         return RemoteStreamNameFactory.provide(AppComponentImpl.provideRemoteStreamModule(component));
@@ -7012,18 +7026,18 @@ public abstract class ArticleActivityComponent {
                         return RemoteStreamSocketFactory.provide(AppComponentImpl.provideRemoteStreamModule(component));
                     case 289:
                         return RemoteStreamCacheFactory.provide(AppComponentImpl.provideRemoteStreamModule(component),
-                                ContextFactory.provide(AppComponentImpl.provideAppContext(component)),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.provideAppContext(component)),
                                 (String) component.remoteStreamNameProvider.get());
                     case 290:
                         return RemoteStreamSettingsFactory.provide(AppComponentImpl.provideRemoteStreamModule(component),
-                                ContextFactory.provide(AppComponentImpl.provideAppContext(component)),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.provideAppContext(component)),
                                 (String) component.remoteStreamNameProvider.get());
                     case 291:
                         return new PushMessageHandler((PushMessageSource) component.pushTokenSourceProvider.get(),
                                 (PushMessageConsumer) component.pushMessageFilterProvider.get(),
                                 (PushClientManager) component.pushClientManagerProvider.get(),
                                 (PushEventTracker) component.eventTrackerProvider.get(),
-                                ContextFactory.provide(AppComponentImpl.provideAppContext(component)),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.provideAppContext(component)),
                                 (UserPropertiesHolder) component.userPropertiesHolderProvider.get(),
                                 (PerformanceTraceSink) component.performanceTraceSinkProvider.get(),
                                 (CoroutineScope) component.applicationScopeProvider.get());
@@ -7031,7 +7045,7 @@ public abstract class ArticleActivityComponent {
                         return FirebaseMessagingFactory.provide(AppComponentImpl.provideFirebaseModule(component),
                                 (PushRegistrar) component.pushRegistrarProvider.get());
                     case 293:
-                        return PushRegistrarFactory.provide(ContextFactory.provide(AppComponentImpl.provideAppContext(component)),
+                        return PushRegistrarFactory.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.provideAppContext(component)),
                                 component.pushListenerProvider);
                     case 294:
                         // The push filter decides through the process restart tracker, so getting
@@ -7113,7 +7127,7 @@ public abstract class ArticleActivityComponent {
                                 (String) component.osVersionProvider.get());
                     case 408:
                         return new NavigationConnectivityChecker((NetworkStatus) component.connectivityStatusProvider.get(),
-                                ContextFactory.provide(AppComponentImpl.getAppContext(component)));
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppContext(component)));
                     case 409:
                         return new FeedRepository((FeedDataSource) component.feedDataSourceProvider.get());
                     case 410:
@@ -7131,7 +7145,7 @@ public abstract class ArticleActivityComponent {
                                 (MediaSessionState) component.mediaSessionStateProvider.get());
                     case 414:
                         return new HybridConfigBuilder((ECommClient) component.hybridDeviceConfigProvider.get(),
-                                ContextFactory.provide(AppComponentImpl.getAppContext(component)),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppContext(component)),
                                 (NetworkStatus) component.connectivityStatusProvider.get(),
                                 (HybridUserInfoBuilder) component.hybridUserInfoBuilderProvider.get(),
                                 (HybridAdConfig) component.hybridAdConfigProvider.get(), component.abraAssignments(),
@@ -7154,13 +7168,13 @@ public abstract class ArticleActivityComponent {
                                 (TargetingDataStore) component.targetingDataStoreProvider.get(),
                                 (AbraManager) component.abraManagerProvider.get());
                     case 419:
-                        return HybridContextFactory.provide(ContextFactory.provide(AppComponentImpl.getAppContext(component)));
+                        return HybridContextFactory.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppContext(component)));
                     case 420:
                         // retrofitBuilder() is called directly, not through
                         // retrofitBuilderProvider.
                         return ApiServiceFactory.provide(component.retrofitBuilder(), (Resources) component.resourcesProvider.get());
                     case 421:
-                        return new EnvironmentPreferences(ContextFactory.provide(AppComponentImpl.getAppContext(component)),
+                        return new EnvironmentPreferences(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppContext(component)),
                                 (SharedPreferences) component.sharedPreferencesProvider.get(), component.isPrimaryEnvironment());
                     case 422:
                         return new RecentAssetsTracker((AssetDatabase) component.assetDatabaseProvider.get());
@@ -7170,7 +7184,7 @@ public abstract class ArticleActivityComponent {
                         return new EventTrackerReporter((ET2Scope) component.et2ScopeProvider.get(),
                                 (EventTrackerHelper) component.eventTrackerHelperProvider.get());
                     case 425:
-                        return AlsClientFactory.provide(component.provideAlsApi(), (AlsConfig) component.alsConfigProvider.get(),
+                        return AlsClientFactory.provide(component.alsApi(), (AlsConfig) component.alsConfigProvider.get(),
                                 component.getMapHolder(), (MutableSharedFlow) component.alsEventFlowProvider.get());
                     case 426:
                         return HybridDefaultsFactory.provide();
@@ -7329,13 +7343,13 @@ public abstract class ArticleActivityComponent {
                     case 463:
                         // Built from the app context each time. The locale is not cached in this
                         // switch.
-                        return LocaleFactory.provide(ContextFactory.provide(AppComponentImpl.getAppContext(component)));
+                        return LocaleFactory.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppContext(component)));
                     case 464:
                         return new ForegroundRefresher((PushRegistry) component.pushRegistryProvider.get(),
                                 (AppStateObserver) component.appStateObserverProvider.get(),
                                 (CoroutineScope) component.coroutineScopeProvider.get());
                     case 465:
-                        return DataStoreFactory.provide(ContextFactory.provide(AppComponentImpl.getAppContext(component)),
+                        return DataStoreFactory.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppContext(component)),
                                 (CoroutineScope) component.coroutineScopeProvider.get());
                     case 466:
                         return com.peltador.android.dimodules.AbraConfigFactory.provide(
@@ -7368,7 +7382,7 @@ public abstract class ArticleActivityComponent {
                     case 472:
                         return new BestSellersFetcher((ApolloClient) component.apolloClientProvider.get());
                     case 473:
-                        return new ConnectivityMonitor(ContextFactory.provide(AppComponentImpl.getAppContext(component)));
+                        return new ConnectivityMonitor(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppContext(component)));
                     case 474:
                         // getSearchItems() is read from the component when the manager is built.
                         // The manager does not take the searchItemsProvider field.
@@ -7380,15 +7394,15 @@ public abstract class ArticleActivityComponent {
                         return com.peltador.android.libs.messagingarchitecture.di.MessageQueueModuleFactory.provide(
                                 (MessageRepository) component.messageRepositoryProvider.get(),
                                 (MessageQueueUpdater) component.messageQueueUpdaterProvider.get(),
-                                component.createMessagePreferencesStore());
+                                component.messagePreferencesStore());
                     case 477:
-                        return new NotificationChannelHelper(ContextFactory.provide(AppComponentImpl.getAppContext(component)));
+                        return new NotificationChannelHelper(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppContext(component)));
                     case 478:
                         return com.peltador.android.features.games.gameshub.playtab.PlayTabRepositoryFactory.provide(
                                 (GamesContextHelper) component.gamesContextHelperProvider.get(),
                                 component.createPlayTabPreferencesStore());
                     case 479:
-                        return new GamesContextHelper(ContextFactory.provide(AppComponentImpl.getAppContext(component)));
+                        return new GamesContextHelper(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppContext(component)));
                     case 480:
                         // Both arguments come from create calls, not provider fields, so each
                         // scheduler built here gets its own clock store and params.
@@ -7435,7 +7449,7 @@ public abstract class ArticleActivityComponent {
                     case 495:
                         return new MessageEventTracker((ET2Scope) component.et2ScopeProvider.get());
                     case 496:
-                        return new VideoUtil(ContextFactory.provide(AppComponentImpl.getAppContext(component)));
+                        return new VideoUtil(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppContext(component)));
                     case 497:
                         return new VideoAssetToVideoItemFunc((VideoUtil) component.videoUtilProvider.get(),
                                 (VideoAdManager) component.videoAdManagerProvider.get());
@@ -7672,7 +7686,7 @@ public abstract class ArticleActivityComponent {
                                 (ShowFollowRepository) this.component.showFollowRepositoryProvider.get());
                     case 551:
                         return new AssetCommentsRepository(this.component.assetCommentsDataSource(),
-                                this.component.reporterReplyDataStore());
+                                this.component.createReporterReplyDataStore());
                     case 552:
                         return CommentsModule_ProvideDataStoreFactory.provideDataStore(
                                 ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)));
@@ -7783,7 +7797,7 @@ public abstract class ArticleActivityComponent {
                         return new RealRecircAnalytics((ET2Scope) this.component.et2ScopeProvider.get());
                     case 573:
                         return new FlaggedRecommendedRepository(this.component.flagCommentDataSource(),
-                                this.component.recommendCommentDataSource(),
+                                this.component.createRecommendCommentDataSource(),
                                 this.component.getCurrentUserRemoteDataSource());
                     case 574:
                         return new RepliesRepository(this.component.getCommentThreadTreeDataSource(),
@@ -7819,7 +7833,7 @@ public abstract class ArticleActivityComponent {
                                 this.component.wirecutterFetcher(), this.component.contentSearchExecutor(),
                                 (SectionAssetRepository) this.component.sectionAssetRepositoryProvider.get(),
                                 (CookingCollectionRepository) this.component.cookingCollectionRepositoryProvider.get(),
-                                this.component.theAthleticAssetFetcher(),
+                                this.component.createTheAthleticAssetFetcher(),
                                 (PromoModuleFetcher) this.component.promoModuleFetcherProvider.get(),
                                 this.component.cacheDirectory(),
                                 (NetworkStatus) this.component.networkStatusProvider.get(),
@@ -7950,7 +7964,6 @@ public abstract class ArticleActivityComponent {
         public Provider pushRegistrarProvider;
         public Provider remoteStreamSettingsProvider;
         public Provider firebaseSettingsProvider;
-        public Provider eventTrackerProvider;
         public Provider pushTokenSourceProvider;
         public Provider foregroundCheckerProvider;
         public Provider restartNotifierProvider;
@@ -7967,7 +7980,6 @@ public abstract class ArticleActivityComponent {
         public Provider traceSpanRecorderProvider;
         public Provider userPropertiesHolderProvider;
         public Provider savedSyncStatusProvider;
-        public Provider networkStatusProvider;
         public Provider readingListRepositoryProvider;
         public Provider interestsCacheManagerProvider;
         public Provider savedArticleDatabaseProvider;
@@ -7992,7 +8004,6 @@ public abstract class ArticleActivityComponent {
         public Provider historyRepositoryProvider;
         public Provider pageTrackerProvider;
         public Provider homeUseCaseProvider;
-        public Provider statsigStoreProvider;
         public Provider inAppUpdateStateProvider;
         public Provider subauthModuleProvider;
         public Provider homeCachePolicyProvider;
@@ -8016,10 +8027,8 @@ public abstract class ArticleActivityComponent {
         public Provider recentlyViewedManagerProvider;
         public Provider freeMonthSubscriptionRecordProvider;
         public Provider targetingDataStoreProvider;
-        public Provider messagePreferencesStoreProvider;
         public Provider freeMonthPreferencesProvider;
         public Provider assetCacheProvider;
-        public Provider messageRepositoryProvider;
         public Provider fstoOmaCopyHolderProvider;
         public Provider hybridDeviceConfigProvider;
         public Provider messagingStoreProvider;
@@ -8040,7 +8049,6 @@ public abstract class ArticleActivityComponent {
         public Provider audioServiceConnectionProvider;
         public Provider graphQlSectionFrontFetcherProvider;
         public Provider episodeQueueAddUseCaseProvider;
-        public Provider analyticsClientProvider;
         public Provider omaParamsProvider;
         public Provider replayEpisodeUseCaseProvider;
         public Provider connectivityStatusProvider;
@@ -8061,7 +8069,6 @@ public abstract class ArticleActivityComponent {
         public Provider audioPlaybackPolicyProvider;
         public Provider fetchEpisodeUseCaseProvider;
         public Provider mediaVideoAdManagerImplProvider;
-        public Provider analyticsConfigProvider;
         public Provider alsEventFlowProvider;
         public Provider audioTimerControllerProvider;
         public Provider mediaSessionStateProvider;
@@ -8108,7 +8115,6 @@ public abstract class ArticleActivityComponent {
         public Provider mediaPlaybackSpansProvider;
         public Provider et2VideoTrackerProvider;
         public Provider conversationsFeedPagingSourceFactoryProvider;
-        public Provider subauthUserClientProvider;
         public Provider sectionAssetRepositoryProvider;
         public Provider showFollowRepositoryProvider;
         public Provider summaryStylesProvider;
@@ -8129,7 +8135,6 @@ public abstract class ArticleActivityComponent {
         public Provider deepLinkManagerProvider;
         public Provider onboardingRepositoryProvider;
         public Provider savedEpisodeRepositoryProvider;
-        public Provider userStatusProvider;
         public Provider crashlyticsProvider;
         public Provider playlistRepositoryProvider;
         public Provider pushClientProvider;
@@ -8153,11 +8158,9 @@ public abstract class ArticleActivityComponent {
         public Provider appInfoParamProvider;
         public Provider bugReportOkHttpClientProvider;
         public Provider pageContextProvider;
-        public Provider playbackTrackerProvider;
         public Provider adTargetingParamsProvider;
         public Provider bugReportRetrofitProvider;
         public Provider currentUserProvider;
-        public Provider buildTypeProvider;
         public Provider privacyClientProvider;
         public Provider videoAdPageParamProvider;
         public Provider deviceTypeProvider;
@@ -8201,7 +8204,7 @@ public abstract class ArticleActivityComponent {
      * appComponent's providers. Of the factory methods, only newHandlerProvider draws on
      * activityComponent.
      */
-    public static final class ViewModelComponentImpl extends ComponentBase {
+    public static final class ViewModelComponentImpl extends ViewModelComponentBase {
         public Provider providerA;
         public Provider providerA0;
         public Provider providerB;
@@ -8306,7 +8309,7 @@ public abstract class ArticleActivityComponent {
          * the enclosing new* method runs, not when this component is created.
          */
         public final AppComponentImpl appComponent;
-        public final ActivityComponentImpl2 activityComponent;
+        public final ActivityRetainedCImpl activityComponent;
         public final androidx.lifecycle.SavedStateHandle savedStateHandle;
         public final SavedStateComponent savedStateComponent;
         public final GrowthConfigRepositories lifecycleOwner;
@@ -8330,7 +8333,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public PushSubscriptionHelper newPushSubscriptionHelper() {
-            return new PushSubscriptionHelper((PushClientManager) appComponent.pushClientManagerProvider.get(), ContextScopeProvider.scopeFor(AppComponentImpl.contextOf(appComponent)));
+            return new PushSubscriptionHelper((PushClientManager) appComponent.pushClientManagerProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.contextOf(appComponent)));
         }
 
         public OnboardingFlowCoordinator newOnboardingFlowCoordinator() {
@@ -8348,7 +8351,7 @@ public abstract class ArticleActivityComponent {
             // their AdSource from providerLowerV. Each call to createPaywallFlags() builds a new
             // flags object. WatchTabAdManager is the exception: it reads providerP0 and takes its
             // arguments in a different order.
-            return new PlayTabAdManager((AdSource) providerLowerV.get(), (AdSettings) appComponent.adSettingsProvider.get(), createPaywallFlags(), ContextScopeHelper.scopeFor(AppComponentImpl.contextOf(appComponent)), (AbraManager) appComponent.abraManagerProvider.get(),
+            return new PlayTabAdManager((AdSource) providerLowerV.get(), (AdSettings) appComponent.adSettingsProvider.get(), createPaywallFlags(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)), (AbraManager) appComponent.abraManagerProvider.get(),
                     (ET2Scope) appComponent.et2ScopeProvider.get());
         }
 
@@ -8409,7 +8412,7 @@ public abstract class ArticleActivityComponent {
         public SectionFrontAdManager newSectionFrontAdManager() {
             // Takes the same six arguments as the other ad managers, plus an SectionFrontRefresher and a
             // FeedStore read from appComponent.
-            return new SectionFrontAdManager((AdSource) providerLowerV.get(), (AdSettings) appComponent.adSettingsProvider.get(), createPaywallFlags(), ContextScopeHelper.scopeFor(AppComponentImpl.contextOf(appComponent)),
+            return new SectionFrontAdManager((AdSource) providerLowerV.get(), (AdSettings) appComponent.adSettingsProvider.get(), createPaywallFlags(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)),
                     (AbraManager) appComponent.abraManagerProvider.get(), (ET2Scope) appComponent.et2ScopeProvider.get(), (SectionFrontRefresher) appComponent.adCoordinatorProvider.get(), (FeedStore) appComponent.feedStoreProvider.get());
         }
 
@@ -8422,7 +8425,7 @@ public abstract class ArticleActivityComponent {
         public ShareAssetManager newShareAssetManager() {
             // okHttpClientProvider is passed without calling get(), so no OkHttp client is
             // obtained while the manager is being built.
-            return new ShareAssetManager((com.squareup.moshi.Moshi) appComponent.moshiProvider.get(), DoubleCheck.lazy(appComponent.okHttpClientProvider), ContextScopeProvider.scopeFor(AppComponentImpl.contextOf(appComponent)), appComponent.provideCacheDirectory(), DefaultDispatcherFactory.provide());
+            return new ShareAssetManager((com.squareup.moshi.Moshi) appComponent.moshiProvider.get(), DoubleCheck.lazy(appComponent.okHttpClientProvider), ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.contextOf(appComponent)), appComponent.provideCacheDirectory(), DefaultDispatcherFactory.provide());
         }
 
         public EpisodeAnalytics newEpisodeAnalytics() {
@@ -8441,7 +8444,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public ContentAdManager newContentAdManager() {
-            return new ContentAdManager((AdSource) providerLowerV.get(), (AdSettings) appComponent.adSettingsProvider.get(), createPaywallFlags(), ContextScopeHelper.scopeFor(AppComponentImpl.contextOf(appComponent)),
+            return new ContentAdManager((AdSource) providerLowerV.get(), (AdSettings) appComponent.adSettingsProvider.get(), createPaywallFlags(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)),
                     (AbraManager) appComponent.abraManagerProvider.get(), (ET2Scope) appComponent.et2ScopeProvider.get());
         }
 
@@ -8469,7 +8472,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public SubBrandFlagReader newSubBrandFlagReader() {
-            return new SubBrandFlagReader(ContextScopeHelper.scopeFor(AppComponentImpl.contextOf(appComponent)), (AppPreferences) appComponent.appPreferencesProvider.get());
+            return new SubBrandFlagReader(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)), (AppPreferences) appComponent.appPreferencesProvider.get());
         }
 
         public AudioPlaybackController newAudioPlaybackController() {
@@ -8478,7 +8481,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public SubBrandPreferences newSubBrandPreferences() {
-            return new SubBrandPreferences(ContextScopeHelper.scopeFor(AppComponentImpl.contextOf(appComponent)), (AppPreferences) appComponent.appPreferencesProvider.get());
+            return new SubBrandPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)), (AppPreferences) appComponent.appPreferencesProvider.get());
         }
 
         public CommentCreator newCommentCreator() {
@@ -8489,7 +8492,7 @@ public abstract class ArticleActivityComponent {
         public OnboardingSettingsManager newOnboardingSettingsManager() {
             // This builds its own UserPanelsOnboardingState2, separate from the one a caller may
             // already hold.
-            return new OnboardingSettingsManager((SubauthClient) appComponent.subauthClientProvider.get(), newUserPanelsOnboardingState(), (SettingsSource) appComponent.settingsSourceProvider.get(), (ToggleState) appComponent.toggleStateProvider.get(), ContextScopeHelper.scopeFor(AppComponentImpl.contextOf(appComponent)));
+            return new OnboardingSettingsManager((SubauthClient) appComponent.subauthClientProvider.get(), newUserPanelsOnboardingState(), (SettingsSource) appComponent.settingsSourceProvider.get(), (ToggleState) appComponent.toggleStateProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)));
         }
 
         public ContentSuggestExecutor newContentSuggestExecutor() {
@@ -8501,7 +8504,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public ArticleAdManager newArticleAdManager() {
-            return new ArticleAdManager((AdSource) providerLowerV.get(), (AdSettings) appComponent.adSettingsProvider.get(), createPaywallFlags(), ContextScopeHelper.scopeFor(AppComponentImpl.contextOf(appComponent)), (AbraManager) appComponent.abraManagerProvider.get(),
+            return new ArticleAdManager((AdSource) providerLowerV.get(), (AdSettings) appComponent.adSettingsProvider.get(), createPaywallFlags(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)), (AbraManager) appComponent.abraManagerProvider.get(),
                     (ET2Scope) appComponent.et2ScopeProvider.get());
         }
 
@@ -8510,11 +8513,11 @@ public abstract class ArticleActivityComponent {
         }
 
         public DefaultHeaderMessageGenerator newDefaultHeaderMessageGenerator() {
-            return new DefaultHeaderMessageGenerator(ContextScopeProvider.scopeFor(AppComponentImpl.contextOf(appComponent)));
+            return new DefaultHeaderMessageGenerator(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.contextOf(appComponent)));
         }
 
         public HomeAdManager newHomeAdManager() {
-            return new HomeAdManager((AdSource) providerLowerV.get(), (AdSettings) appComponent.adSettingsProvider.get(), createPaywallFlags(), ContextScopeHelper.scopeFor(AppComponentImpl.contextOf(appComponent)), (AbraManager) appComponent.abraManagerProvider.get(),
+            return new HomeAdManager((AdSource) providerLowerV.get(), (AdSettings) appComponent.adSettingsProvider.get(), createPaywallFlags(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)), (AbraManager) appComponent.abraManagerProvider.get(),
                     (ET2Scope) appComponent.et2ScopeProvider.get());
         }
 
@@ -8537,11 +8540,11 @@ public abstract class ArticleActivityComponent {
 
         public UserPanelsOnboardingState2 newUserPanelsOnboardingState() {
             return new UserPanelsOnboardingState2((SubauthClient) appComponent.subauthClientProvider.get(), (SubscriptionState2) appComponent.commentsRepository.get(), (OnboardingController) appComponent.onboardingProvider.get(),
-                    (AppPreferences) appComponent.appPreferencesProvider.get(), (UserPanelsConfig) appComponent.userPanelsConfigProvider.get(), (StatsigNewsFlags) appComponent.statsigNewsFlagsProvider.get(), ContextScopeHelper.scopeFor(AppComponentImpl.contextOf(appComponent)));
+                    (AppPreferences) appComponent.appPreferencesProvider.get(), (UserPanelsConfig) appComponent.userPanelsConfigProvider.get(), (StatsigNewsFlags) appComponent.statsigNewsFlagsProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)));
         }
 
         public FeatureAdManager newFeatureAdManager() {
-            return new FeatureAdManager((AdSource) providerLowerV.get(), (AdSettings) appComponent.adSettingsProvider.get(), createPaywallFlags(), ContextScopeHelper.scopeFor(AppComponentImpl.contextOf(appComponent)), (AbraManager) appComponent.abraManagerProvider.get(),
+            return new FeatureAdManager((AdSource) providerLowerV.get(), (AdSettings) appComponent.adSettingsProvider.get(), createPaywallFlags(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)), (AbraManager) appComponent.abraManagerProvider.get(),
                     (ET2Scope) appComponent.et2ScopeProvider.get());
         }
 
@@ -8567,12 +8570,12 @@ public abstract class ArticleActivityComponent {
             // The argument order differs from the other ad managers: AdSettings comes first, then
             // the AdSource, and the scope comes before the paywall flags. The AdSource comes from
             // providerP0, not providerLowerV.
-            return new WatchTabAdManager((AdSettings) appComponent.adSettingsProvider.get(), (AdSource) providerP0.get(), ContextScopeHelper.scopeFor(AppComponentImpl.contextOf(appComponent)), createPaywallFlags(), (AbraManager) appComponent.abraManagerProvider.get(),
+            return new WatchTabAdManager((AdSettings) appComponent.adSettingsProvider.get(), (AdSource) providerP0.get(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)), createPaywallFlags(), (AbraManager) appComponent.abraManagerProvider.get(),
                     (ET2Scope) appComponent.et2ScopeProvider.get());
         }
 
         public HandoffManager newHandoffManager() {
-            return new HandoffManager((DetailNavigator) appComponent.detailNavigatorProvider.get(), ContextScopeProvider.scopeFor(AppComponentImpl.contextOf(appComponent)), (DeepLinkManager) appComponent.deepLinkManagerProvider.get());
+            return new HandoffManager((DetailNavigator) appComponent.detailNavigatorProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.contextOf(appComponent)), (DeepLinkManager) appComponent.deepLinkManagerProvider.get());
         }
 
         public ImpressionTracker newImpressionTracker() {
@@ -8808,11 +8811,11 @@ public abstract class ArticleActivityComponent {
          */
         public static final class SwitchingProvider implements Provider {
             public final AppComponentImpl appComponent;
-            public final ActivityComponentImpl2 activityComponent;
+            public final ActivityRetainedCImpl activityComponent;
             public final ViewModelComponentImpl viewModelComponent;
             public final int id;
 
-            public SwitchingProvider(AppComponentImpl appComponent, ActivityComponentImpl2 activityComponent, ViewModelComponentImpl viewModelComponent, int id) {
+            public SwitchingProvider(AppComponentImpl appComponent, ActivityRetainedCImpl activityComponent, ViewModelComponentImpl viewModelComponent, int id) {
                 this.appComponent = appComponent;
                 this.activityComponent = activityComponent;
                 this.viewModelComponent = viewModelComponent;
@@ -8831,14 +8834,14 @@ public abstract class ArticleActivityComponent {
                 return provider.appComponent;
             }
 
-            public static ActivityRetainedComponentImpl activityRetainedComponentOf(ViewModelComponentImpl.SwitchingProvider provider) {
+            public static ActivityRetainedCImpl activityRetainedComponentOf(ViewModelComponentImpl.SwitchingProvider provider) {
                 return provider.activityRetainedComponent;
             }
 
             public static ViewModelComponentImpl getViewModelComponent(ViewModelComponentImpl.SwitchingProvider provider) {
                 return provider.viewModelComponent;
             }
-            public final ActivityRetainedComponentImpl activityRetainedComponent;
+            public final ActivityRetainedCImpl activityRetainedComponent;
 
             // Creates the instance bound to this provider's id.
             @Override
@@ -8972,7 +8975,7 @@ public abstract class ArticleActivityComponent {
                         // adEventsProvider. They differ only in which module and which ad source
                         // they pass.
                         return ContentFeedViewModelFactory.provide(ViewModelComponentImpl.contentFeedModuleOf(viewModelComponent),
-                                ContextFactory.provide(AppComponentImpl.applicationContextModule(appComponent)),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
                                 (AdSlotConfig) appComponent.adSlotConfigProvider.get(), appComponent.contentFeedAdSource(),
                                 (MutableSharedFlow) appComponent.adEventsProvider.get());
                     case 16:
@@ -9088,7 +9091,7 @@ public abstract class ArticleActivityComponent {
                                 viewModelComponent.fullScreenSaleTakeoverRemoteConfig());
                     case 31:
                         return new FullscreenVideoViewModel(
-                                ContextFactory.provide(AppComponentImpl.applicationContextModule(appComponent)),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
                                 IoDispatcherFactory.provide(),
                                 (ObservePlaybackUseCase) appComponent.observePlaybackUseCaseProvider.get(),
                                 (ObservePlaybackIsMutedUseCase) appComponent.playbackPositionObserverProvider.get(),
@@ -9110,7 +9113,7 @@ public abstract class ArticleActivityComponent {
                                 viewModelComponent.gamesEventTracker(),
                                 (GamesRepository) appComponent.gamesRepositoryProvider.get(),
                                 (GamesLauncher) appComponent.gamesLauncherProvider.get(),
-                                ContextFactory.provide(AppComponentImpl.applicationContextModule(appComponent)),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
                                 new GamesCardMapper());
                     case 33:
                         // eventTrackerProvider is cast to ET2Scope here and in cases 34, 49, 64
@@ -9349,7 +9352,7 @@ public abstract class ArticleActivityComponent {
                                         (AdClient) SwitchingProvider.activityRetainedComponentOf(SwitchingProvider.this).adClientProvider.get(),
                                         (AlsRepository) SwitchingProvider.appComponentOf(SwitchingProvider.this).adPerformanceTrackerProvider.get(),
                                         SwitchingProvider.activityRetainedComponentOf(SwitchingProvider.this).adRequestBuilder(),
-                                        ContextFactory.provide(AppComponentImpl.applicationContextModule(
+                                        ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(
                                                 SwitchingProvider.appComponentOf(SwitchingProvider.this))),
                                         (AbraManager) SwitchingProvider.appComponentOf(SwitchingProvider.this).abraManagerProvider.get(),
                                         (ET2Scope) SwitchingProvider.appComponentOf(SwitchingProvider.this).eventTrackerProvider.get(),
@@ -9441,7 +9444,7 @@ public abstract class ArticleActivityComponent {
                                 (ObservePlaybackUseCase) appComponent.observePlaybackUseCaseProvider.get(),
                                 (PauseEpisodeUseCase) appComponent.pauseEpisodeUseCaseProvider.get(),
                                 (ObserveSavedEpisodeUriUseCase) appComponent.observeSavedEpisodeUriUseCaseProvider.get(),
-                                viewModelComponent.listenEventReporter(), viewModelComponent.showsTabTracker(),
+                                viewModelComponent.listenEventReporter(), viewModelComponent.newShowsTabTracker(),
                                 (PreparePlayerUseCase) appComponent.preparePlayerUseCaseProvider.get(),
                                 (AutoplayPrefManager) appComponent.autoplaySettingsProvider.get());
                     case 74:
@@ -9511,7 +9514,7 @@ public abstract class ArticleActivityComponent {
                                 (PageTrackerScope) appComponent.eventTrackerProvider.get(),
                                 (TodayTabFeedStore) appComponent.todayTabFeedStoreProvider.get(),
                                 (Clock) appComponent.clockProvider.get(),
-                                ContextFactory.provide(AppComponentImpl.applicationContextModule(appComponent)),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
                                 (FeatureFlags) appComponent.featureFlagsProvider.get(),
                                 (AppPreferences) appComponent.appPreferencesProvider.get(),
                                 (FragmentCallbacks) appComponent.userInterestsRepositoryProvider.get());
@@ -9568,7 +9571,7 @@ public abstract class ArticleActivityComponent {
                         // The web feed is built through the web-feed module's static factory with
                         // the web feed ad source. It otherwise matches case 15.
                         return WebFeedViewModelFactory.provide(ViewModelComponentImpl.webFeedModuleOf(viewModelComponent),
-                                ContextFactory.provide(AppComponentImpl.applicationContextModule(appComponent)),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
                                 (AdSlotConfig) appComponent.adSlotConfigProvider.get(), appComponent.webFeedAdSource(),
                                 (MutableSharedFlow) appComponent.adEventsProvider.get());
                     case 88:
@@ -9710,7 +9713,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public final ViewModelComponentImpl viewModelComponentImpl = this;
-        public final ActivityRetainedComponentImpl activityRetainedComponent;
+        public final ActivityRetainedCImpl activityRetainedComponent;
         public final ContentFeedModule contentFeedModule;
         public final GrowthUiModule growthUiModule;
         public final WebFeedModule webFeedModule;
@@ -9723,7 +9726,7 @@ public abstract class ArticleActivityComponent {
    * not a compile error. Accessors that use new return a fresh object on every call. Accessors
    * that call get() return whatever that provider yields.
    */
-  public static final class ActivityComponentImpl extends TypeProviders {
+  public static final class ActivityComponentImpl extends ActivityComponentBase {
     public Provider articleOmaRepository;
 
     public Provider hybridConfigProvider;
@@ -9900,14 +9903,14 @@ public abstract class ArticleActivityComponent {
 
     public final AppComponentImpl parentComponent;
 
-    public final ActivityComponentImpl2 parentFactory;
+    public final ActivityRetainedCImpl parentFactory;
 
     public final Activity activity;
 
     public final FragmentModule activityParams;
 
     public ActivityComponentImpl(AppComponentImpl parentComponent,
-        ActivityComponentImpl2 parentFactory, FragmentModule activityParams, Activity activity) {
+        ActivityRetainedCImpl parentFactory, FragmentModule activityParams, Activity activity) {
       this.parentComponent = parentComponent;
       this.parentFactory = parentFactory;
       this.activity = activity;
@@ -10083,7 +10086,7 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public UriNavigator uriNavigator() {
-            return new UriNavigator(createNytUriHandler());
+            return new UriNavigator(nytUriHandler());
         }
 
     @Override
@@ -10321,7 +10324,7 @@ public abstract class ArticleActivityComponent {
 
     @Override
     public PlayTabPreferencesStore playTabPreferencesStore() {
-      return parentComponent.playTabPreferencesStore();
+      return parentComponent.createPlayTabPreferencesStore();
     }
 
     public final NotificationsSettingsActivity injectNotificationsSettingsMembers(
@@ -10536,7 +10539,7 @@ public abstract class ArticleActivityComponent {
     public AudioSessionHelper audioSessionHelper() {
       // Takes the Application rather than this activity, together with the app-level audio and
       // media objects.
-      return new AudioSessionHelper(ApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(parentComponent)),
+      return new AudioSessionHelper(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(parentComponent)),
           (AudioManager) parentComponent.audioManagerProvider.get(),
           (MediaControl) parentComponent.mediaSessionHolderProvider.get(),
           (MediaServiceController) parentComponent.mediaServiceControllerProvider.get(),
@@ -10628,7 +10631,7 @@ public abstract class ArticleActivityComponent {
         public Provider zProvider;
         public Provider z0Provider;
         public final AppComponentImpl parentImpl;
-        public final ActivityComponentImpl2 parentActivityImpl;
+        public final ActivityRetainedCImpl parentActivityImpl;
 
         /**
          * Members are set in three groups: the sa1 setters first, then xa1, then b1l. The sa1
@@ -11202,8 +11205,8 @@ public abstract class ArticleActivityComponent {
         }
 
         @Override
-        public ViewModelFactories.InternalFactory internalViewModelFactory() {
-            return MapStateFactory.create(viewModelKeys(), new ViewModelComponentBuilder(
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys(), new ViewModelComponentBuilder(
                     parentComponent, parentFactory, null)
             );
         }
@@ -11326,7 +11329,7 @@ public abstract class ArticleActivityComponent {
          * reading a provider field.
          */
         public SaveIntentProcessor saveIntentProcessor() {
-            return new SaveIntentProcessor(createSaveIntentParser(), createSaveIntentTracker());
+            return new SaveIntentProcessor(saveIntentParser(), createSaveIntentTracker());
         }
 
         @Override
@@ -11395,7 +11398,7 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public Map viewModelKeys() {
-            return ViewModelKeyMap.of(viewModelFactoryMap());
+            return LazyClassKeyMap.of(viewModelFactoryMap());
         }
 
         /**
@@ -11418,7 +11421,7 @@ public abstract class ArticleActivityComponent {
         public PushSubscriptionHelper pushSubscriptionHelper() {
             // Takes the application context from the parent's context module, not this component's
             // activity.
-            return new PushSubscriptionHelper((PushClientManager) parentComponent.pushClientManagerProvider.get(), ApplicationContextFactory.provideContext(AppComponentImpl.contextModule(parentComponent)));
+            return new PushSubscriptionHelper((PushClientManager) parentComponent.pushClientManagerProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.contextModule(parentComponent)));
         }
 
         @Override
@@ -11489,7 +11492,7 @@ public abstract class ArticleActivityComponent {
          * featureFlags() reads no field of this component.
          */
         public FeatureFlags3 featureFlags() {
-            return new FeatureFlags3((AppPreferences) parentComponent.appPreferencesProvider.get(), ApplicationContextFactory.provideContext(AppComponentImpl.contextModule(parentComponent)));
+            return new FeatureFlags3((AppPreferences) parentComponent.appPreferencesProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.contextModule(parentComponent)));
         }
 
         @Override
@@ -11517,7 +11520,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public PlayAudioCommand playAudioCommand() {
-            return new PlayAudioCommand(newHybridAudioHandler());
+            return new PlayAudioCommand(hybridAudioHandler());
         }
 
         @Override
@@ -11589,7 +11592,7 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public HandoffManager handoffManager() {
-            return new HandoffManager((DetailNavigator) parentComponent.handoffRepositoryProvider.get(), ApplicationContextFactory.provideContext(AppComponentImpl.contextModule(parentComponent)), (DeepLinkManager) parentComponent.deepLinkManagerProvider.get());
+            return new HandoffManager((DetailNavigator) parentComponent.handoffRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.contextModule(parentComponent)), (DeepLinkManager) parentComponent.deepLinkManagerProvider.get());
         }
 
         @Override
@@ -11835,49 +11838,36 @@ public abstract class ArticleActivityComponent {
         public void inject(PurrUIWebViewActivity initializer) {
             injectPurrUIWebView(initializer);
         }
-  }
 
-    /**
-     * Activity-level component. Singleton bindings are read through singletonCImpl, bindings that
-     * outlive configuration changes through activityRetainedCImpl, and this activity's own
-     * bindings through the Provider fields below.
-     */
-    public static final class ActivityCImpl extends HiltActivityComponent {
+    // The piece ActivityCImpl (this component under Hilt's names: its own provider fields, inject
+    // methods and the SwitchingProvider the initialize method above builds) follows. Its description:
+    // Activity-level component. Singleton bindings are read through singletonCImpl, bindings that
+    // outlive configuration changes through activityRetainedCImpl, and this activity's own
+    // bindings through the Provider fields below.
         public Provider gatewayFragmentManagerProvider;
         public Provider subauthPreferencesProvider;
-        public Provider articleOmaRepositoryProvider;
         public Provider subauthEventTrackerProvider;
         public Provider hybridAdInitializerProvider;
         public Provider videoLauncherProvider;
-        public Provider hybridEventListenerProvider;
         public Provider saveRepositoryProvider;
-        public Provider saveHandlerProvider;
         public Provider privacyPromptPresenterProvider;
         public Provider consentBannerHelperProvider;
-        public Provider postFreeMonthLifecycleObserverProvider;
         public Provider fstoLifecycleObserverProvider;
         public Provider conversionEventSenderProvider;
         public Provider conversionTrackerProvider;
         public Provider audioAssetLoaderProvider;
-        public Provider menuManagerProvider;
-        public Provider compositeDisposableProvider;
         public Provider menuItemsProvider;
         public Provider mediaBindHelperProvider;
         public Provider gatewayStateFlowProvider;
         public Provider mediaLifecycleProvider;
-        public Provider snackbarUtilProvider;
         public Provider shareTargetsProvider;
-        public Provider screenshotTrackerProvider;
         public Provider sharePanelControllerProvider;
         public Provider fullscreenToolsControllerProvider;
         public Provider articleStateRepositoryProvider;
         public Provider menuCommentsViewProvider;
-        public Provider commentsMenuItemPreparerProvider;
         public Provider articleStateControllerProvider;
-        public Provider commentHandlerProvider;
         public Provider hybridWebViewHolderProvider;
         public Provider gatewayAssetHolderProvider;
-        public Provider fragmentActivityProvider;
         public Provider gatewayArticleStateProvider;
         public Provider customViewHandlerProvider;
         public Provider embeddedLinkWebChromeClientProvider;
@@ -11891,10 +11881,9 @@ public abstract class ArticleActivityComponent {
          * Refers to this instance, so code here and in SwitchingProvider reaches activity bindings
          * through the same name, activityCImpl.
          */
-        public final ActivityCImpl activityCImpl = this;
-        public final SingletonCImpl singletonCImpl;
+        public final ActivityComponentImpl activityCImpl = this;
+        public final AppComponentImpl singletonCImpl;
         public final ActivityRetainedCImpl activityRetainedCImpl;
-        public final Activity activity;
         public final ActivityModule activityModule;
 
         @Override
@@ -11949,9 +11938,9 @@ public abstract class ArticleActivityComponent {
          * a ClassCastException at the first get().
          */
         public static final class SwitchingProvider implements Provider {
-            public final SingletonCImpl singletonCImpl;
+            public final AppComponentImpl singletonCImpl;
             public final ActivityRetainedCImpl activityRetainedCImpl;
-            public final ActivityCImpl activityCImpl;
+            public final ActivityComponentImpl activityCImpl;
             public final int id;
 
             /**
@@ -11959,8 +11948,8 @@ public abstract class ArticleActivityComponent {
              * the retained and the activity component. activityRetainedCImpl is read only by cases
              * 16 and 17.
              */
-            public SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
-                    ActivityCImpl activityCImpl, int id) {
+            public SwitchingProvider(AppComponentImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+                    ActivityComponentImpl activityCImpl, int id) {
                 this.singletonCImpl = singletonCImpl;
                 this.activityRetainedCImpl = activityRetainedCImpl;
                 this.activityCImpl = activityCImpl;
@@ -11971,7 +11960,7 @@ public abstract class ArticleActivityComponent {
              * Lets the anonymous factory in case 76 reach the singleton component of the provider
              * that created it.
              */
-            public static SingletonCImpl singletonComponent(ActivityCImpl.SwitchingProvider provider) {
+            public static AppComponentImpl singletonComponent(ActivityComponentImpl.SwitchingProvider provider) {
                 return provider.singletonCImpl;
             }
 
@@ -11990,20 +11979,20 @@ public abstract class ArticleActivityComponent {
                         // Calls mediaBindHelperProvider.get() before constructing. The first
                         // resolution of this binding also resolves the bind helper if that has not
                         // happened yet.
-                        return new MediaLifecycleImpl(ActivityCImpl.getActivity(activityCImpl),
+                        return new MediaLifecycleImpl(ActivityComponentImpl.getActivity(activityCImpl),
                                 (MediaServiceConnection) singletonCImpl.mediaServiceConnectionProvider.get(),
                                 (MediaControl) singletonCImpl.mediaControlProvider.get(),
                                 (MediaBindHelper) activityCImpl.mediaBindHelperProvider.get(),
                                 (MediaEventReporter) singletonCImpl.mediaEventReporterProvider.get());
                     case 2:
-                        return new MediaBindHelper(ActivityCImpl.getActivity(activityCImpl),
+                        return new MediaBindHelper(ActivityComponentImpl.getActivity(activityCImpl),
                                 (MediaNotificationHelper) singletonCImpl.mediaNotificationHelperProvider.get(),
                                 (MediaServiceConnection) singletonCImpl.mediaServiceConnectionProvider.get());
                     case 3:
-                        return new SnackbarUtil(ActivityCImpl.getActivity(activityCImpl));
+                        return new SnackbarUtil(ActivityComponentImpl.getActivity(activityCImpl));
                     case 4:
                         return new ScreenshotTracker(activityCImpl.screenshotListener(),
-                                (ET2Scope) singletonCImpl.et2ScopeProvider.get(), ActivityCImpl.getActivity(activityCImpl));
+                                (ET2Scope) singletonCImpl.et2ScopeProvider.get(), ActivityComponentImpl.getActivity(activityCImpl));
                     case 5:
                         return new FullscreenToolsController();
                     case 6:
@@ -12013,7 +12002,7 @@ public abstract class ArticleActivityComponent {
                         // The module supplies the instance, then member injection runs on it
                         // before it is returned. Callers never receive an ActivityStartupHelper
                         // whose injected fields are still unset.
-                        return ActivityCImpl.injectActivityStartupHelper(activityCImpl, ActivityStartupHelperModule.provide());
+                        return ActivityComponentImpl.injectActivityStartupHelper(activityCImpl, ActivityStartupHelperModule.provide());
                     case 8:
                         // The controller gets its repository through
                         // articleStateRepositoryProvider. It also gets the same network status,
@@ -12030,7 +12019,7 @@ public abstract class ArticleActivityComponent {
                     case 10:
                         // Same order as case 7: module instance first, then member injection, then
                         // return.
-                        return ActivityCImpl.injectHybridWebViewConfigurer(activityCImpl, HybridWebViewConfigurerModule.provide());
+                        return ActivityComponentImpl.injectHybridWebViewConfigurer(activityCImpl, HybridWebViewConfigurerModule.provide());
                     case 11:
                         return new HybridPageState();
                     case 12:
@@ -12043,9 +12032,9 @@ public abstract class ArticleActivityComponent {
                                 (LabelSource) activityCImpl.hybridWebViewHolderProvider.get(),
                                 (FullscreenVideoClient) activityCImpl.customViewHandlerProvider.get());
                     case 13:
-                        return FragmentActivityModule.provide(ActivityCImpl.getActivity(activityCImpl));
+                        return FragmentActivityModule.provide(ActivityComponentImpl.getActivity(activityCImpl));
                     case 14:
-                        return ActivityContextModule.provide(ActivityCImpl.getActivity(activityCImpl));
+                        return ActivityContextModule.provide(ActivityComponentImpl.getActivity(activityCImpl));
                     case 15:
                         return new AudioIndicatorPresenter(activityCImpl.fragmentManager(),
                                 (MediaNotificationHelper) singletonCImpl.mediaNotificationHelperProvider.get(),
@@ -12066,7 +12055,7 @@ public abstract class ArticleActivityComponent {
                                 (SavedManager) singletonCImpl.savedManagerProvider.get(),
                                 (QueueStateStore) singletonCImpl.articleActionsTrackerProvider.get());
                     case 18:
-                        return ActionSheetHostModule.provide(ActivityCImpl.getActivity(activityCImpl));
+                        return ActionSheetHostModule.provide(ActivityComponentImpl.getActivity(activityCImpl));
                     case 19:
                         // Resolving this binding resolves gatewayFragmentManagerProvider and
                         // articleOmaRepositoryProvider first, along with everything they depend
@@ -12086,7 +12075,7 @@ public abstract class ArticleActivityComponent {
                                 (AbraManager) singletonCImpl.abraManagerProvider.get(),
                                 (MutableStateFlow) activityCImpl.gatewayStateProvider.get());
                     case 21:
-                        return new GatewayFragmentHost(ActivityCImpl.getActivity(activityCImpl));
+                        return new GatewayFragmentHost(ActivityComponentImpl.getActivity(activityCImpl));
                     case 22:
                         return GatewayStateModule.provide();
                     case 23:
@@ -12095,12 +12084,12 @@ public abstract class ArticleActivityComponent {
                                 (SubscriberStatus) singletonCImpl.subscriberStatusProvider.get(),
                                 (NetworkStatus) singletonCImpl.connectivityNotifierProvider.get());
                     case 24:
-                        return new HybridShareCommand(ActivityCImpl.getActivity(activityCImpl),
+                        return new HybridShareCommand(ActivityComponentImpl.getActivity(activityCImpl),
                                 (SharingManager) singletonCImpl.sharingManagerProvider.get(), activityCImpl.shareAssetFetcher());
                     case 25:
                         return new HybridMessageQueue();
                     case 26:
-                        return new HybridEventManager(ActivityCImpl.getActivity(activityCImpl),
+                        return new HybridEventManager(ActivityComponentImpl.getActivity(activityCImpl),
                                 (HybridAdInitializer) activityCImpl.hybridAdInitializerProvider.get(),
                                 (HybridEventListener) activityCImpl.hybridEventListenerProvider.get(),
                                 (ET2Scope) singletonCImpl.et2ScopeProvider.get(), activityCImpl.hybridLinkHandlerImpl(),
@@ -12124,7 +12113,7 @@ public abstract class ArticleActivityComponent {
                     case 30:
                         // SaveHandler receives both the IO and the main dispatcher, and a new
                         // SaveItemMapper for each instance built.
-                        return new SaveHandler(ActivityCImpl.getActivity(activityCImpl),
+                        return new SaveHandler(ActivityComponentImpl.getActivity(activityCImpl),
                                 (SnackbarUtil) activityCImpl.snackbarUtilProvider.get(),
                                 (ECommClient) singletonCImpl.eCommClientProvider.get(),
                                 (SavedManager) singletonCImpl.savedManagerProvider.get(),
@@ -12134,14 +12123,14 @@ public abstract class ArticleActivityComponent {
                     case 31:
                         return new SaveRepositoryImpl((SaveApi) singletonCImpl.saveApiProvider.get(), activityCImpl.getSaveProxy());
                     case 32:
-                        return new PrivacyPromptPresenter(ActivityCImpl.getActivity(activityCImpl),
+                        return new PrivacyPromptPresenter(ActivityComponentImpl.getActivity(activityCImpl),
                                 (AppPreferences) singletonCImpl.appPreferencesProvider.get(),
                                 (ConsentBannerHelper) activityCImpl.consentBannerHelperProvider.get(),
                                 (SubscriberStatus) singletonCImpl.subscriberStatusProvider.get(),
                                 (PrivacyConfig) singletonCImpl.privacyConfigProvider.get(), activityCImpl.getImageManager(),
                                 (GdprRepository) singletonCImpl.gdprRepositoryProvider.get());
                     case 33:
-                        return new ConsentBannerHelper(ActivityCImpl.getActivity(activityCImpl),
+                        return new ConsentBannerHelper(ActivityComponentImpl.getActivity(activityCImpl),
                                 (AppConfig) singletonCImpl.appConfigProvider.get());
                     case 34:
                         return new ForcedLogoutAlert(activityCImpl.activityHost(), (ECommClient) singletonCImpl.eCommClientProvider.get());
@@ -12187,7 +12176,7 @@ public abstract class ArticleActivityComponent {
                     case 43:
                         // Every MenuManager gets its own new MenuItemFactory. The menu items
                         // arrive as a raw Map from menuItemsProvider, cast without type arguments.
-                        return new MenuManager(ActivityCImpl.getActivity(activityCImpl),
+                        return new MenuManager(ActivityComponentImpl.getActivity(activityCImpl),
                                 (Resources) singletonCImpl.resourcesProvider.get(),
                                 (ECommClient) singletonCImpl.eCommClientProvider.get(), (Map) activityCImpl.menuItemsProvider.get(),
                                 new MenuItemFactory(), (PublishSubject) singletonCImpl.menuEventSubjectProvider.get(),
@@ -12195,26 +12184,26 @@ public abstract class ArticleActivityComponent {
                     case 44:
                         return SectionMenuModule.provide(activityCImpl.sectionMetadataProvider());
                     case 45:
-                        return new Settings(ActivityCImpl.getActivity(activityCImpl));
+                        return new Settings(ActivityComponentImpl.getActivity(activityCImpl));
                     case 46:
                         return new Feedback((AnalyticsClient) singletonCImpl.analyticsClientProvider.get(),
                                 (FeedbackProvider) singletonCImpl.feedbackProviderProvider.get());
                     case 47:
-                        return new Login(ActivityCImpl.getActivity(activityCImpl), (ECommClient) singletonCImpl.eCommClientProvider.get(),
+                        return new Login(ActivityComponentImpl.getActivity(activityCImpl), (ECommClient) singletonCImpl.eCommClientProvider.get(),
                                 (AccountClient) singletonCImpl.accountClientProvider.get(),
                                 (PostLoginRegiOfferManager) singletonCImpl.postLoginRegiOfferManagerProvider.get());
                     case 48:
-                        return new Subscribe(ActivityCImpl.getActivity(activityCImpl), (ECommClient) singletonCImpl.eCommClientProvider.get(),
+                        return new Subscribe(ActivityComponentImpl.getActivity(activityCImpl), (ECommClient) singletonCImpl.eCommClientProvider.get(),
                                 (AnalyticsClient) singletonCImpl.analyticsClientProvider.get(),
                                 (PurchaseLauncher) singletonCImpl.purchaseLauncherProvider.get());
                     case 49:
-                        return new Notifications(ActivityCImpl.getActivity(activityCImpl));
+                        return new Notifications(ActivityComponentImpl.getActivity(activityCImpl));
                     case 50:
                         return new Comments();
                     case 51:
                         return new DefaultMenuItem();
                     case 52:
-                        return new ActivityMenuItem(ActivityCImpl.getActivity(activityCImpl));
+                        return new ActivityMenuItem(ActivityComponentImpl.getActivity(activityCImpl));
                     case 53:
                         return new StaticMenuItem();
                     case 54:
@@ -12223,14 +12212,14 @@ public abstract class ArticleActivityComponent {
                         // binding cut off from the manager's state.
                         return GatewayStateFlowModule.provide((MutableStateFlow) activityCImpl.gatewayStateProvider.get());
                     case 55:
-                        return new SharePanelController(ActivityCImpl.getActivity(activityCImpl),
+                        return new SharePanelController(ActivityComponentImpl.getActivity(activityCImpl),
                                 (ShareTargets) activityCImpl.shareTargetsProvider.get(), singletonCImpl.shareConfig());
                     case 56:
-                        return ActivityMenuModule.provide(ActivityCImpl.getActivity(activityCImpl));
+                        return ActivityMenuModule.provide(ActivityComponentImpl.getActivity(activityCImpl));
                     case 57:
                         return new MenuEventTracker((ET2Scope) singletonCImpl.et2ScopeProvider.get());
                     case 58:
-                        return new ShareMenuItem(ActivityCImpl.getActivity(activityCImpl),
+                        return new ShareMenuItem(ActivityComponentImpl.getActivity(activityCImpl),
                                 (SharingManager) singletonCImpl.sharingManagerProvider.get());
                     case 59:
                         return new CommentsMenuItemPreparer(activityCImpl.activityHost(),
@@ -12239,7 +12228,7 @@ public abstract class ArticleActivityComponent {
                                 (SnackbarUtil) activityCImpl.snackbarUtilProvider.get());
                     case 60:
                         return CommentsActivityModule_Companion_ProvideCommentsViewFactory.provideCommentsView(
-                                ActivityCImpl.getActivity(activityCImpl));
+                                ActivityComponentImpl.getActivity(activityCImpl));
                     case 61:
                         return new CommentHandler(activityCImpl.activityHost(),
                                 (NetworkStatus) singletonCImpl.connectivityNotifierProvider.get(),
@@ -12272,7 +12261,7 @@ public abstract class ArticleActivityComponent {
                         // Built on the application context rather than the activity, and given the
                         // IO dispatcher.
                         return new ArticleScreenshotShareImageSaver(
-                                ApplicationContextFactory.provide(SingletonCImpl.applicationContextModule(singletonCImpl)),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(singletonCImpl)),
                                 IoDispatcherFactory.provide());
                     case 68:
                         return BookListSubjectModule.provide();
@@ -12289,12 +12278,12 @@ public abstract class ArticleActivityComponent {
                         // Subauth itself comes from the singleton component. Its preferences and
                         // event tracker come from this activity component, built by cases 74 and
                         // 75.
-                        return SubauthUiModule.provide(ActivityCImpl.getActivity(activityCImpl),
+                        return SubauthUiModule.provide(ActivityComponentImpl.getActivity(activityCImpl),
                                 (Subauth) singletonCImpl.subauthProvider.get(),
                                 (SubauthPreferences) activityCImpl.subauthPreferencesProvider.get(),
                                 (SubauthEventTracker) activityCImpl.subauthEventTrackerProvider.get());
                     case 74:
-                        return SubauthPreferencesModule.provide(ActivityCImpl.getActivity(activityCImpl),
+                        return SubauthPreferencesModule.provide(ActivityComponentImpl.getActivity(activityCImpl),
                                 (SharedPreferences) singletonCImpl.sharedPreferencesProvider.get());
                     case 75:
                         return new SubauthEventTrackerImpl((ET2Scope) singletonCImpl.et2ScopeProvider.get());
@@ -12322,11 +12311,11 @@ public abstract class ArticleActivityComponent {
                                 (AssetRetriever) singletonCImpl.assetRetrieverProvider.get(),
                                 (FeatureFlagResolver) singletonCImpl.featureFlagResolverProvider.get());
                     case 79:
-                        return new VideoLauncherImpl(ActivityCImpl.getActivity(activityCImpl));
+                        return new VideoLauncherImpl(ActivityComponentImpl.getActivity(activityCImpl));
                     case 80:
                         return new ActivityStateHolder();
                     case 81:
-                        return new ArticleActionsHandler(ActivityCImpl.getActivity(activityCImpl),
+                        return new ArticleActionsHandler(ActivityComponentImpl.getActivity(activityCImpl),
                                 (SaveHandler) activityCImpl.saveHandlerProvider.get(),
                                 (SnackbarUtil) activityCImpl.snackbarUtilProvider.get(),
                                 (SavedManager) singletonCImpl.savedManagerProvider.get(),
@@ -12342,7 +12331,8 @@ public abstract class ArticleActivityComponent {
                 }
             }
         }
-    }
+  }
+
 
     /**
      * View-level component. Each inject method sets fields on a view that already exists and
@@ -12350,46 +12340,48 @@ public abstract class ArticleActivityComponent {
      * through singletonCImpl, so every view in one activity reads the same activity-level
      * providers.
      */
-    public static final class ViewCImpl extends HiltViewComponent {
+    public static final class ViewCImpl extends ActivityViewComponentBase {
         public final ViewCImpl viewCImpl = this;
-        public final SingletonCImpl singletonCImpl;
+        public final AppComponentImpl singletonCImpl;
         public final ActivityRetainedCImpl activityRetainedCImpl;
-        public final ActivityCImpl activityCImpl;
+        public final ActivityComponentImpl activityCImpl;
 
-        public ViewCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
-                ActivityCImpl activityCImpl, View view) {
+        public ViewCImpl(AppComponentImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+                ActivityComponentImpl activityCImpl, View view) {
             this.singletonCImpl = singletonCImpl;
             this.activityRetainedCImpl = activityRetainedCImpl;
             this.activityCImpl = activityCImpl;
+            this.appComponent = singletonCImpl;
+            this.parentComponent = activityCImpl;
         }
 
-        public final AudioIndicator injectAudioIndicator(AudioIndicator indicator) {
+        public final AudioIndicator injectAudioIndicatorMembers(AudioIndicator indicator) {
             // The presenter comes from the activity component rather than being built per view.
             // All audio indicators in one activity read the same provider.
             AudioIndicatorInjector.injectPresenter(indicator, (AudioIndicatorPresenter) activityCImpl.audioIndicatorPresenterProvider.get());
             return indicator;
         }
 
-        public final AudioLayoutFooter injectAudioLayoutFooter(AudioLayoutFooter footer) {
+        public final AudioLayoutFooter injectAudioLayoutFooterMembers(AudioLayoutFooter footer) {
             AudioLayoutFooterInjector.injectSharingManager(footer, (SharingManager) singletonCImpl.sharingManagerProvider.get());
             AudioLayoutFooterInjector.injectDeviceConfig(footer, (DeviceConfig) singletonCImpl.deviceConfigProvider.get());
-            AudioLayoutFooterInjector.injectActivity(footer, ActivityCImpl.getActivity(activityCImpl));
+            AudioLayoutFooterInjector.injectActivity(footer, ActivityComponentImpl.getActivity(activityCImpl));
             return footer;
         }
 
-        public final AudioOnboardingBar injectAudioOnboardingBar(AudioOnboardingBar bar) {
+        public final AudioOnboardingBar injectAudioOnboardingBarMembers(AudioOnboardingBar bar) {
             // audioOnboardingPresenter() is called once per injected bar.
             AudioOnboardingBarInjector.injectPresenter(bar, audioOnboardingPresenter());
             return bar;
         }
 
-        public final BookDialogView injectBookDialogView(BookDialogView view) {
+        public final BookDialogView injectBookDialogViewMembers(BookDialogView view) {
             BookDialogViewInjector.injectDialogHelper(view, BookDialogHelperModule.provide());
             BookDialogViewInjector.injectBookImageLoader(view, (BookImageLoader) singletonCImpl.bookImageLoaderProvider.get());
             return view;
         }
 
-        public final BookRecyclerView injectBookRecyclerView(BookRecyclerView view) {
+        public final BookRecyclerView injectBookRecyclerViewMembers(BookRecyclerView view) {
             // Both subjects come from the activity component, not from this view component. They
             // can be shared with other code in the same activity as long as those providers return
             // single instances.
@@ -12402,13 +12394,13 @@ public abstract class ArticleActivityComponent {
             return view;
         }
 
-        public final CaptionsView injectCaptionsView(CaptionsView view) {
+        public final CaptionsView injectCaptionsViewMembers(CaptionsView view) {
             CaptionsViewInjector.injectAppPreferences(view, (AppPreferences) singletonCImpl.appPreferencesProvider.get());
             CaptionsViewInjector.injectCaptionPrefManager(view, (CaptionPrefManager) singletonCImpl.captionPrefManagerProvider.get());
             return view;
         }
 
-        public final DockView injectDockView(DockView view) {
+        public final DockView injectDockViewMembers(DockView view) {
             // The presenter comes from the singleton component, so it is not tied to this
             // activity.
             DockView_MembersInjector.injectPresenter(view, (DockPresenter) singletonCImpl.dockPresenterProvider.get());
@@ -12416,7 +12408,7 @@ public abstract class ArticleActivityComponent {
             return view;
         }
 
-        public final ExoPlayerView injectExoPlayerView(ExoPlayerView view) {
+        public final ExoPlayerView injectExoPlayerViewMembers(ExoPlayerView view) {
             ExoPlayerViewInjector.injectMediaServiceConnection(view, (MediaServiceConnection) singletonCImpl.mediaServiceConnectionProvider.get());
             return view;
         }
@@ -12426,7 +12418,7 @@ public abstract class ArticleActivityComponent {
          * handler and the scroll handler come from methods of this view component and are obtained
          * once per injected web view.
          */
-        public final HybridWebView injectHybridWebView(HybridWebView view) {
+        public final HybridWebView injectHybridWebViewMembers(HybridWebView view) {
             HybridWebViewInjector.injectSharedPreferences(view, (SharedPreferences) singletonCImpl.sharedPreferencesProvider.get());
             HybridWebViewInjector.injectHybridBridge(view, hybridBridge());
             // The web view receives the IO dispatcher, not the main one.
@@ -12441,7 +12433,7 @@ public abstract class ArticleActivityComponent {
             return view;
         }
 
-        public final MediaSeekBar injectMediaSeekBar(MediaSeekBar bar) {
+        public final MediaSeekBar injectMediaSeekBarMembers(MediaSeekBar bar) {
             // A new MediaDurationFormatter for each seek bar; formatters are not shared between
             // views.
             MediaSeekBarInjector.injectDurationFormatter(bar, new MediaDurationFormatter());
@@ -12451,7 +12443,7 @@ public abstract class ArticleActivityComponent {
             return bar;
         }
 
-        public final SfAudioControl injectSfAudioControl(SfAudioControl control) {
+        public final SfAudioControl injectSfAudioControlMembers(SfAudioControl control) {
             SfAudioControlInjector.injectPresenter(control, sfAudioControlPresenter());
             // As in MediaSeekBar, each control gets its own new MediaDurationFormatter.
             SfAudioControlInjector.injectDurationFormatter(control, new MediaDurationFormatter());
@@ -12460,7 +12452,7 @@ public abstract class ArticleActivityComponent {
             return control;
         }
 
-        public final VideoBottomActionsView injectVideoBottomActionsView(VideoBottomActionsView view) {
+        public final VideoBottomActionsView injectVideoBottomActionsViewMembers(VideoBottomActionsView view) {
             VideoBottomActionsViewInjector.injectPresenter(view, videoBottomActionsPresenter());
             return view;
         }
@@ -12470,13 +12462,13 @@ public abstract class ArticleActivityComponent {
          * the bar and the player of one activity act on the same one.
          */
         public BottomActionsPresenter videoBottomActionsPresenter() {
-            return new BottomActionsPresenter(ActivityCImpl.getActivity(activityCImpl),
+            return new BottomActionsPresenter(ActivityComponentImpl.getActivity(activityCImpl),
                     (VrPresenter) activityCImpl.vrPresenterProvider.get(),
                     (SharingManager) singletonCImpl.sharingManagerProvider.get(),
                     (CaptionPrefManager) singletonCImpl.captionPrefManagerProvider.get());
         }
 
-        public final VideoControlView injectVideoControlView(VideoControlView view) {
+        public final VideoControlView injectVideoControlViewMembers(VideoControlView view) {
             // videoControlPresenter() is called once per injected view, so each control view gets
             // the presenter from that call.
             VideoControlViewInjector.injectPresenter(view, videoControlPresenter());
@@ -12484,20 +12476,18 @@ public abstract class ArticleActivityComponent {
             return view;
         }
 
-        public final VideoCover injectVideoCover(VideoCover cover) {
+        public final VideoCover injectVideoCoverMembers(VideoCover cover) {
             // The cover loader comes straight from CoverLoaderModule.provide(), with no provider
             // field in between.
             VideoCoverInjector.injectCoverLoader(cover, CoverLoaderModule.provide());
             return cover;
         }
-    }
 
-  /**
-   * Wires media and section-front views. App-wide dependencies come from appComponent and
-   * activity-level ones from parentComponent, so any view injected here is tied to the activity
-   * behind parentComponent.
-   */
-  public static final class MediaComponent extends ViewComponentBase {
+        // The piece MediaComponent (this view component's injector entry points and presenter
+        // factories, with its own names for the two parent components) follows.
+        // Wires media and section-front views. App-wide dependencies come from appComponent and
+        // activity-level ones from parentComponent, so any view injected here is tied to the activity
+        // behind parentComponent.
 
     public final AppComponentImpl appComponent;
 
@@ -12701,35 +12691,32 @@ public abstract class ArticleActivityComponent {
     @Override
     public void injectWrappedSummaryView(WrappedSummaryView wrappedSummaryView) {
     }
-  }
+    }
 
-  /**
-   * Wires one fragment. App-wide bindings come from parentComponent, activity-level ones from
-   * fragmentProvider, and home-screen state from moduleComponent.
-   */
+
   public static final class FragmentComponent extends FragmentComponentBase {
 
     /**
      * These provider fields stay null until initialize runs from the constructor. Nothing may read
      * them earlier.
      */
-    public DependencyProvider sectionFrontProvider;
+    public Provider sectionFrontProvider;
 
-    public DependencyProvider commentsModule;
+    public Provider commentsModule;
 
-    public DependencyProvider pageUrl;
+    public Provider pageUrl;
 
-    public DependencyProvider articleProvider;
+    public Provider articleProvider;
 
-    public DependencyProvider fullscreenToolsProvider;
+    public Provider fullscreenToolsProvider;
 
-    public DependencyProvider videoProvider;
+    public Provider videoProvider;
 
-    public DependencyProvider summaryProvider;
+    public Provider summaryProvider;
 
-    public DependencyProvider sectionFrontSummaryProvider;
+    public Provider sectionFrontSummaryProvider;
 
-    public DependencyProvider footerProvider;
+    public Provider footerProvider;
 
     /**
      * A field initializer runs before the constructor body. component is therefore already set
@@ -12739,7 +12726,7 @@ public abstract class ArticleActivityComponent {
 
     public final AppComponentImpl parentComponent;
 
-    public final ActivityComponentImpl2 moduleComponent;
+    public final ActivityRetainedCImpl moduleComponent;
 
     public final ActivityComponentImpl fragmentProvider;
 
@@ -12752,7 +12739,7 @@ public abstract class ArticleActivityComponent {
      * parentComponent, moduleComponent and fragmentProvider when it is created, and would keep
      * nulls if initialize moved up.
      */
-    public FragmentComponent(AppComponentImpl parentComponent, ActivityComponentImpl2 moduleComponent,
+    public FragmentComponent(AppComponentImpl parentComponent, ActivityRetainedCImpl moduleComponent,
         ActivityComponentImpl fragmentProvider, FragmentComponentModule fragmentModule, Fragment fragment) {
       this.parentComponent = parentComponent;
       this.moduleComponent = moduleComponent;
@@ -12784,7 +12771,7 @@ public abstract class ArticleActivityComponent {
     public Set createImmutableSet() {
       // The set is rebuilt from createLaunchIntent on every call, so each regiwall presenter gets
       // its own set.
-      return ImmutableSet.z(parentComponent.createLaunchIntent());
+      return ImmutableSet.z(parentComponent.launchIntent());
     }
 
     public RegiwallPresenter createRegiwallPresenter() {
@@ -12846,7 +12833,7 @@ public abstract class ArticleActivityComponent {
       AboutFragmentInjector.injectPageEventTracker(aboutFragment, (PageTrackerScope) parentComponent.trackingEventProvider.get());
       AboutFragmentInjector.injectSnackbarUtil(aboutFragment, (SnackbarUtil) fragmentProvider.snackbarUtilProvider.get());
       AboutFragmentInjector.injectCollectionStore(aboutFragment, (RemoteConfig) parentComponent.configProvider.get());
-      AboutFragmentInjector.injectFirebaseFlow(aboutFragment, parentComponent.provideFirebaseFlow());
+      AboutFragmentInjector.injectFirebaseFlow(aboutFragment, parentComponent.firebaseFlow());
       AboutFragmentInjector.injectFeatureFlags(aboutFragment, (FeatureFlags) parentComponent.analyticsProvider.get());
       AboutFragmentInjector.injectAdapter(aboutFragment, AdapterProvider.provideAdapter());
       // The sender comes from switch 1. The notifications fragment reads the same field, so both
@@ -12986,7 +12973,7 @@ public abstract class ArticleActivityComponent {
       HomeWebViewClientInjector.injectVideoHelper(homeWebViewClient, fragmentProvider.getVideoHelper());
       HomeWebViewClientInjector.injectLinkRouter(homeWebViewClient, (LinkRouter) parentComponent.linkRouterProvider.get());
       // A new hybrid link handler is created for each client.
-      HomeWebViewClientInjector.injectHybridLinkHandler(homeWebViewClient, fragmentProvider.newHybridLinkHandler());
+      HomeWebViewClientInjector.injectHybridLinkHandler(homeWebViewClient, fragmentProvider.hybridLinkHandler());
       HomeWebViewClientInjector.injectSnackbarUtil(homeWebViewClient, (SnackbarUtil) fragmentProvider.snackbarUtilProvider.get());
       HomeWebViewClientInjector.injectWebViewBridge(homeWebViewClient, (WebViewBridge) parentComponent.webViewBridgeProvider.get());
       HomeWebViewClientInjector.injectMenuManager(homeWebViewClient, fragmentProvider.getMenuManager());
@@ -13153,7 +13140,7 @@ public abstract class ArticleActivityComponent {
 
     public final AppComponentImpl appComponent;
 
-    public final ReceiverComponentImpl moduleComponent;
+    public final ActivityRetainedCImpl moduleComponent;
 
     public final ActivityComponentImpl activityComponent;
 
@@ -13161,7 +13148,7 @@ public abstract class ArticleActivityComponent {
 
     public final FragmentModule fragmentModule;
 
-    public FragmentComponentImpl(AppComponentImpl appComponent, ReceiverComponentImpl moduleComponent,
+    public FragmentComponentImpl(AppComponentImpl appComponent, ActivityRetainedCImpl moduleComponent,
         ActivityComponentImpl activityComponent, FragmentModule fragmentModule, Fragment fragment) {
       this.appComponent = appComponent;
       this.moduleComponent = moduleComponent;
@@ -13246,8 +13233,8 @@ public abstract class ArticleActivityComponent {
     }
 
     @Override
-    public ViewModelFactories.InternalFactory viewModelFactories() {
-      return activityComponent.viewModelFactories();
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityComponent.getHiltInternalFactoryFactory();
     }
 
     public VideoAssetConverter videoAssetConverter() {
@@ -13339,7 +13326,7 @@ public abstract class ArticleActivityComponent {
     public RecentlyViewedLoader recentlyViewedLoader() {
       // Uses the application context rather than the activity, while the navigator and playback
       // state still come from the activity component.
-      return new RecentlyViewedLoader(ContextProvides.provideContext(AppComponentImpl.getApplicationContextModule(appComponent)), appComponent.assetRepository(), (FeatureFlagsProvider) appComponent.featureFlagsProvider.get(), (RecentlyViewedManager) appComponent.recentlyViewedManagerProvider.get(),
+      return new RecentlyViewedLoader(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(appComponent)), appComponent.assetRepository(), (FeatureFlagsProvider) appComponent.featureFlagsProvider.get(), (RecentlyViewedManager) appComponent.recentlyViewedManagerProvider.get(),
           (AssetNavigator) activityComponent.assetNavigatorProvider.get(), (PlaybackStateManager) activityComponent.playbackStateManagerProvider.get());
     }
 
@@ -13381,7 +13368,7 @@ public abstract class ArticleActivityComponent {
     public static final class SwitchingProvider implements Provider {
       public final AppComponentImpl appComponent;
 
-      public final ReceiverComponentImpl moduleComponent;
+      public final ActivityRetainedCImpl moduleComponent;
 
       public final ActivityComponentImpl activityComponent;
 
@@ -13389,7 +13376,7 @@ public abstract class ArticleActivityComponent {
 
       public final int id;
 
-      public SwitchingProvider(AppComponentImpl appComponent, ReceiverComponentImpl moduleComponent,
+      public SwitchingProvider(AppComponentImpl appComponent, ActivityRetainedCImpl moduleComponent,
           ActivityComponentImpl activityComponent, FragmentComponentImpl component, int id) {
         this.appComponent = appComponent;
         this.moduleComponent = moduleComponent;
@@ -13462,13 +13449,13 @@ public abstract class ArticleActivityComponent {
 
     public final AppComponentImpl component;
 
-    public final ReceiverComponentImpl moduleComponent;
+    public final ActivityRetainedCImpl moduleComponent;
 
     public final ActivityComponentImpl activityComponent;
 
     public final FragmentComponentImpl fragmentComponent;
 
-    public ViewComponentImpl(AppComponentImpl component, ReceiverComponentImpl moduleComponent,
+    public ViewComponentImpl(AppComponentImpl component, ActivityRetainedCImpl moduleComponent,
         ActivityComponentImpl activityComponent, FragmentComponentImpl fragmentComponent, View view) {
       this.component = component;
       this.moduleComponent = moduleComponent;
@@ -13519,7 +13506,7 @@ public abstract class ArticleActivityComponent {
    * The service component: built for one service by ServiceComponentBuilder. MediaService is the
    * service it injects; every member comes from the app component.
    */
-  public static final class ServiceComponentImpl extends ServiceComponentBase implements MediaService_GeneratedInjector {
+  public static final class ServiceComponentImpl extends ServiceComponentBase {
     public final AppComponentImpl component;
 
     public ServiceComponentImpl(AppComponentImpl component, Service service) {
@@ -13595,9 +13582,9 @@ public abstract class ArticleActivityComponent {
 
     public final AppComponentImpl component;
 
-    public final ReceiverComponentImpl moduleComponent;
+    public final ActivityRetainedCImpl moduleComponent;
 
-    public ViewModelComponentBuilder(AppComponentImpl component, ReceiverComponentImpl moduleComponent) {
+    public ViewModelComponentBuilder(AppComponentImpl component, ActivityRetainedCImpl moduleComponent) {
       this.component = component;
       this.moduleComponent = moduleComponent;
     }
@@ -13632,11 +13619,11 @@ public abstract class ArticleActivityComponent {
 
     public final AppComponentImpl component;
 
-    public final ReceiverComponentImpl moduleComponent;
+    public final ActivityRetainedCImpl moduleComponent;
 
     public final ActivityComponentImpl activityComponent;
 
-    public ActivityViewComponentBuilder(AppComponentImpl component, ReceiverComponentImpl moduleComponent,
+    public ActivityViewComponentBuilder(AppComponentImpl component, ActivityRetainedCImpl moduleComponent,
         ActivityComponentImpl activityComponent) {
       this.component = component;
       this.moduleComponent = moduleComponent;
@@ -13646,7 +13633,7 @@ public abstract class ArticleActivityComponent {
     @Override
     public ActivityViewComponentBase build() {
       Preconditions.checkBuilderRequirement(view, View.class);
-      return new ActivityViewComponentImpl(component, moduleComponent, activityComponent, view);
+      return new ViewCImpl(component, moduleComponent, activityComponent, view);
     }
 
     @Override
@@ -13665,13 +13652,13 @@ public abstract class ArticleActivityComponent {
 
     public final AppComponentImpl component;
 
-    public final ReceiverComponentImpl moduleComponent;
+    public final ActivityRetainedCImpl moduleComponent;
 
     public final ActivityComponentImpl activityComponent;
 
     public final FragmentComponentImpl fragmentComponent;
 
-    public ViewComponentBuilder(AppComponentImpl component, ReceiverComponentImpl moduleComponent,
+    public ViewComponentBuilder(AppComponentImpl component, ActivityRetainedCImpl moduleComponent,
         ActivityComponentImpl activityComponent, FragmentComponentImpl fragmentComponent) {
       this.component = component;
       this.moduleComponent = moduleComponent;
@@ -13701,11 +13688,11 @@ public abstract class ArticleActivityComponent {
 
     public final AppComponentImpl appComponent;
 
-    public final ReceiverComponentImpl moduleComponent;
+    public final ActivityRetainedCImpl moduleComponent;
 
     public final ActivityComponentImpl activityComponent;
 
-    public FragmentComponentBuilder(AppComponentImpl appComponent, ReceiverComponentImpl moduleComponent,
+    public FragmentComponentBuilder(AppComponentImpl appComponent, ActivityRetainedCImpl moduleComponent,
         ActivityComponentImpl activityComponent) {
       this.appComponent = appComponent;
       this.moduleComponent = moduleComponent;
@@ -13733,9 +13720,9 @@ public abstract class ArticleActivityComponent {
 
     public final AppComponentImpl component;
 
-    public final ReceiverComponentImpl moduleComponent;
+    public final ActivityRetainedCImpl moduleComponent;
 
-    public ActivityComponentBuilder(AppComponentImpl component, ReceiverComponentImpl moduleComponent) {
+    public ActivityComponentBuilder(AppComponentImpl component, ActivityRetainedCImpl moduleComponent) {
       this.component = component;
       this.moduleComponent = moduleComponent;
     }
@@ -13758,8 +13745,8 @@ public abstract class ArticleActivityComponent {
    * Builds a receiver component. receiverModule(...) is required, and the module given is passed
    * through to the component as is.
    */
-  public static final class ReceiverComponentBuilder implements ReceiverComponentBuilderBase {
-    public ReceiverModule receiverModule;
+  public static final class ReceiverComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
+    public SavedStateHandleHolder receiverModule;
 
     public final AppComponentImpl component;
 
@@ -13769,14 +13756,234 @@ public abstract class ArticleActivityComponent {
 
     @Override
     public ReceiverComponentBase build() {
-      Preconditions.checkBuilderRequirement(receiverModule, ReceiverModule.class);
-      return new ReceiverComponentImpl(component, receiverModule);
+      Preconditions.checkBuilderRequirement(receiverModule, SavedStateHandleHolder.class);
+      return new ActivityRetainedCImpl(component, receiverModule);
     }
 
     @Override
-    public ReceiverComponentBuilder receiverModule(ReceiverModule receiverModule1) {
-      this.receiverModule = (ReceiverModule) Preconditions.checkNotNull(receiverModule1);
+    public ReceiverComponentBuilder savedStateHandleHolder(SavedStateHandleHolder receiverModule1) {
+      this.receiverModule = (SavedStateHandleHolder) Preconditions.checkNotNull(receiverModule1);
       return this;
     }
+  }
+
+  // The components' bases, which a Hilt build generates beside this class (its _HiltComponents):
+  // each implements the Hilt component interface and the entry points and injectors its component
+  // serves, and declares the component's other entry methods, written from the overrides below.
+
+  /** Base of the app component (Hilt's SingletonC). */
+  public abstract static class SingletonComponentBase implements dagger.hilt.components.SingletonComponent,
+      dagger.hilt.internal.GeneratedComponent,
+      dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+      dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+      ApplicationInjector {
+      public abstract ComponentBuilder componentBuilder();
+      public abstract CoroutineScope applicationScope();
+      public abstract void injectApplication(NYTApplication application);
+      public abstract SubauthClient subauthClient();
+      public abstract void injectShareReceiver(ShareBroadcastReceiver receiver);
+      public abstract ET2SinglePageClient getEt2Client();
+      public abstract LocaleWrapper getLocaleWrapper();
+      public abstract Set getEmptySet();
+      public abstract CoroutineDispatcher getIoDispatcher();
+      public abstract void inject(InstallReferrerReceiver installReferrerReceiver);
+      public abstract void inject(PoisonPill.Factory factory);
+      public abstract FeatureFlagPreferences createFeatureFlagPreferences();
+      public abstract OmaManualRefresh getOmaManualRefresh();
+      public abstract MeterSink getOmaConfig();
+      public abstract SubcomponentBuilder createSubcomponentBuilder();
+      public abstract ActivityNavigator singleArticleActivityNavigator();
+      public abstract WidgetConfigStore widgetConfigStore();
+      public abstract WidgetFeatureAvailability widgetFeatureAvailability();
+      public abstract WidgetGameShortcutsStore widgetGameShortcutsStore();
+      public abstract WidgetHeadlinesStore widgetHeadlinesStore();
+      public abstract WidgetIntentFactory widgetIntentFactory();
+      public abstract WidgetPodcastShortcutsStore widgetPodcastShortcutsStore();
+      public abstract WidgetViewModel widgetViewModel();
+  }
+
+  /** Base of the activity-retained component (Hilt's ActivityRetainedC). */
+  public abstract static class ReceiverComponentBase implements dagger.hilt.android.components.ActivityRetainedComponent,
+      dagger.hilt.internal.GeneratedComponent {
+  }
+
+  /** Base of the view-model component (Hilt's ViewModelC). */
+  public abstract static class ViewModelComponentBase implements dagger.hilt.android.components.ViewModelComponent,
+      dagger.hilt.internal.GeneratedComponent,
+      dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+      public abstract Map getHiltViewModelMap();
+      public abstract Map getHiltViewModelAssistedMap();
+  }
+
+  /** Base of the activity component (Hilt's ActivityC). */
+  public abstract static class ActivityComponentBase implements dagger.hilt.android.components.ActivityComponent,
+      dagger.hilt.internal.GeneratedComponent,
+      dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+      com.peltador.android.features.settings.SettingsActivity_GeneratedInjector,
+      com.peltador.android.features.settings.AboutActivity_GeneratedInjector,
+      com.peltador.android.bugreporting.BugReportingActivity_GeneratedInjector,
+      com.peltador.android.bugreporting.BugReportingWebViewActivity_GeneratedInjector,
+      com.peltador.android.features.settings.push.NotificationsSettingsActivity_GeneratedInjector,
+      com.peltador.android.widget.config.LargeWidgetConfigureActivity_GeneratedInjector,
+      com.peltador.android.comments.writenewcomment.WriteNewCommentActivity_GeneratedInjector,
+      com.peltador.android.comments.conversations.ConversationsFeedActivity_GeneratedInjector {
+      public abstract void injectPrivacySettings(PrivacySettingsActivity privacySettingsActivity);
+      public abstract void injectFaqPreference(FAQPreference faqPreference);
+      public abstract void injectSettings(SettingsActivity settingsActivity);
+      public abstract ActivityServices.Factory activityServicesFactory();
+      public abstract DiscoveryEventTracker discoveryEventTracker();
+      public abstract void injectFullscreenMedia(FullscreenMediaActivity fullscreenMediaActivity);
+      public abstract void inject(FeedbackActivity feedbackActivity);
+      public abstract ViewabilityTracker viewabilityTracker();
+      public abstract UriNavigator uriNavigator();
+      public abstract void injectNewsUserState(SubauthShowNewsUserStatePreference preference);
+      public abstract SubauthClient subauthClient();
+      public abstract DevSettingsStore devSettingsStore();
+      public abstract HybridConfigManager hybridConfigManager();
+      public abstract ActivityNavigator activityNavigator();
+      public abstract FragmentComponentFactory fragmentComponentFactory();
+      public abstract HybridCommandRegistry hybridCommandRegistry();
+      public abstract PageTrackerScope pageTrackerScope();
+      public abstract SnackbarUtil snackbarUtil();
+      public abstract void injectBugReportingWebView(BugReportingWebViewActivity bugReportingWebViewActivity);
+      public abstract OfflineAssetAccess offlineAssetAccess();
+      public abstract AnalyticsClient analyticsClient();
+      public abstract PlayTabPreferencesStore playTabPreferencesStore();
+      public abstract WebViewClientFactory webViewClientFactory();
+      public abstract void onPostAuthComplete(PostAuthActivity postAuthActivity);
+      public abstract NytUriHandler nytUriHandler();
+      public abstract ViewModelComponentFactory viewModelComponentFactory();
+      public abstract LinkOpener linkOpener();
+      public abstract DiscoveryLinkOpener discoveryLinkOpener();
+      public abstract DeepLinkUtils deepLinkTracker();
+      public abstract HybridSettings hybridSettings();
+      public abstract AppStateTracker appStateTracker();
+      public abstract HistoryManager historyManager();
+      public abstract AccountStatusReporter accountStatusReporter();
+      public abstract void inject(WebActivity activity);
+      public abstract void inject(GiftShareHubActivity activity);
+      public abstract void inject(PostRegiLoginOfferBaseActivity activity);
+      public abstract void inject(AboutActivity activity);
+      public abstract void inject(SingleArticleActivity activity);
+      public abstract wr wr();
+      public abstract g58 g58();
+      public abstract oj0 oj0();
+      public abstract SaveHandler saveHandler();
+      public abstract void inject(ET2EventViewerActivity activity);
+      public abstract h7g h7g();
+      public abstract void inject(ContactUsPreference preference);
+      public abstract TopAppTipEventSender topAppTipEventSender();
+      public abstract void inject(NotificationTrampolineActivity activity);
+      public abstract gge gge();
+      public abstract hs8 fragmentComponentBuilder();
+      public abstract FreeMonthTopOfNavEventSender freeMonthTopOfNavEventSender();
+      public abstract void inject(ProgrammedFeedPreviewActivity initializer);
+      public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
+      public abstract void inject(ContactNewsroomPreference initializer);
+      public abstract BannerSource bannerSource();
+      public abstract ActivityLauncher activityLauncher();
+      public abstract void inject(DevSettingsXmlActivity initializer);
+      public abstract WebActivityNavigator webActivityNavigator();
+      public abstract void injectConversationsFeedActivity(ConversationsFeedActivity initializer);
+      public abstract void injectLargeWidgetConfigureActivity(LargeWidgetConfigureActivity initializer);
+      public abstract void inject(TextSizeActivity initializer);
+      public abstract Map viewModelKeys();
+      public abstract void inject(MainActivity initializer);
+      public abstract void inject(PostFreeMonthInterstitialActivity initializer);
+      public abstract void inject(BugReportingActivity initializer);
+      public abstract AuthClient authClient();
+      public abstract void inject(ManageAccountPreference initializer);
+      public abstract void inject(NotificationsSettingsActivity initializer);
+      public abstract AppService appService();
+      public abstract void inject(PoisonPillActivity initializer);
+      public abstract void inject(BooksBestSellersActivity initializer);
+      public abstract PageInfo2 pageInfo();
+      public abstract HandoffManager handoffManager();
+      public abstract void inject(AutoplayPreferencesActivity initializer);
+      public abstract ScreenDelegate screenDelegate();
+      public abstract ActivityRegistry activityRegistry();
+      public abstract void inject(LegalDynamicActivity initializer);
+      public abstract void inject(DevSettingsActivity initializer);
+      public abstract ActivityController activityController();
+      public abstract void inject(ScoopTokenDetailActivity initializer);
+      public abstract void inject(IntentFilterActivity initializer);
+      public abstract void injectWriteNewCommentActivity(WriteNewCommentActivity initializer);
+      public abstract void inject(ComposeNotificationsActivity initializer);
+      public abstract void inject(SectionActivity initializer);
+      public abstract void inject(FullscreenVideoActivity initializer);
+      public abstract void inject(AccountBenefitsActivity initializer);
+      public abstract com.peltador.android.utils.TimeStampUtil timeStampUtil();
+      public abstract void inject(LandingPageActivity initializer);
+      public abstract PageViewTracker pageViewTracker();
+      public abstract void inject(MessagingBetaSettingsActivity initializer);
+      public abstract HybridEventManager hybridEventManager();
+      public abstract String stringValue();
+      public abstract void inject(PurrUIWebViewActivity initializer);
+      public abstract void inject(ComposeOnboardingActivity activity);
+  }
+
+  /** Base of the activity's view component (Hilt's ViewC). */
+  public abstract static class ActivityViewComponentBase implements dagger.hilt.android.components.ViewComponent,
+      dagger.hilt.internal.GeneratedComponent,
+      com.peltador.android.video.views.VideoBottomActionsView_GeneratedInjector {
+      public abstract void injectBookDialogView(BookDialogView bookDialogView);
+      public abstract void injectBookRecyclerView(BookRecyclerView bookRecyclerView);
+      public abstract void injectSfAudioControl(SfAudioControl sfAudioControl);
+      public abstract void injectAudioControl(AudioControlView audioControlView);
+      public abstract void injectHybridWebView(HybridWebView hybridWebView);
+      public abstract void injectAudioDrawer(AudioDrawer audioDrawer);
+      public abstract void injectVideoCover(VideoCover videoCover);
+      public abstract void injectVideoControlView(VideoControlView videoControlView);
+      public abstract void injectExoPlayerView(ExoPlayerView exoPlayerView);
+      public abstract void injectVideoBottomActionsView(VideoBottomActionsView videoBottomActionsView);
+      public abstract void injectVideoEndOverlayView(VideoEndOverlay videoEndOverlay);
+      public abstract void injectAudioIndicator(AudioIndicator audioIndicator);
+      public abstract void injectAudioLayoutFooter(AudioLayoutFooter audioLayoutFooter);
+      public abstract void injectAudioOnboardingBar(AudioOnboardingBar audioOnboardingBar);
+      public abstract void injectCaptionsView(CaptionsView captionsView);
+      public abstract void injectDefaultArticleSummary(DefaultArticleSummary defaultArticleSummary);
+      public abstract void injectDockView(DockView dockView);
+      public abstract void injectFooterView(FooterView footerView);
+      public abstract void injectMediaSeekBar(MediaSeekBar mediaSeekBar);
+      public abstract void injectWrappedSummaryView(WrappedSummaryView wrappedSummaryView);
+  }
+
+  /** Base of the fragment component (Hilt's FragmentC). */
+  public abstract static class FragmentComponentBase implements dagger.hilt.android.components.FragmentComponent,
+      dagger.hilt.internal.GeneratedComponent,
+      dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+      dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+      com.peltador.android.features.settings.push.NotificationsFragment_GeneratedInjector {
+      public abstract dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
+      public abstract void inject(AudioDrawerDialogFragment fragment);
+      public abstract void inject(NotificationsSettingsFragment fragment);
+      public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
+      public abstract void inject(ShareBottomSheetDialogFragment fragment);
+      public abstract void inject(SectionFrontFragment fragment);
+      public abstract void inject(FullScreenSaleTakeoverDialogFragment fragment);
+      public abstract void inject(FullScreenImageFragment fragment);
+      public abstract void inject(GatewayFragmentCard card);
+      public abstract void inject(HomeFragment fragment);
+      public abstract void inject(AudioBottomSheetFragment fragment);
+      public abstract void inject(SettingsFragment fragment);
+      public abstract void inject(FullScreenVideoFragment fragment);
+      public abstract void inject(PaywallDialogFragment fragment);
+      public abstract void inject(LogOutDialog dialog);
+      public abstract void inject(NotificationsFragment fragment);
+      public abstract void inject(WebViewFragment fragment);
+  }
+
+  /** Base of the fragment's view component (Hilt's ViewWithFragmentC). */
+  public abstract static class ViewComponentBase implements dagger.hilt.android.components.ViewWithFragmentComponent,
+      dagger.hilt.internal.GeneratedComponent {
+      public abstract void inject(ComposeViewWithFragment fragment);
+      public abstract void inject(InlineVideoView view);
+  }
+
+  /** Base of the service component (Hilt's ServiceC). */
+  public abstract static class ServiceComponentBase implements dagger.hilt.android.components.ServiceComponent,
+      dagger.hilt.internal.GeneratedComponent,
+      MediaService_GeneratedInjector {
+      public abstract void inject(MediaService mediaService);
   }
 }
