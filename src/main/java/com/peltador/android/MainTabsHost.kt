@@ -1,6 +1,8 @@
 package com.peltador.android
 
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Badge
+import androidx.compose.material.BadgedBox
 import androidx.compose.material.Icon
 import androidx.compose.material.LocalContentAlpha
 import androidx.compose.material.LocalContentColor
@@ -10,6 +12,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -103,11 +106,15 @@ internal fun MainTabsHost(
                         },
                         icon = {
                             tab.tabData.iconRes?.let {
-                                Icon(
-                                    painter = painterResource(it),
-                                    contentDescription = null,
-                                    tint = LocalContentColor.current.copy(alpha = LocalContentAlpha.current),
-                                )
+                                // A tab that asks for it (the Play tab while it is new) shows a dot on its icon.
+                                val showBadge by remember(tab) { tab.badge }.collectAsState(initial = false)
+                                BadgedBox(badge = { if (showBadge) Badge() }) {
+                                    Icon(
+                                        painter = painterResource(it),
+                                        contentDescription = null,
+                                        tint = LocalContentColor.current.copy(alpha = LocalContentAlpha.current),
+                                    )
+                                }
                             }
                         },
                     )

@@ -32,8 +32,7 @@ class PlayTabFactory(
     override val isEnabled: Boolean
         get() = true
 
-    override val badge: Flow<Boolean>
-        get() = playTabPreferencesStore.isNewFlow.map { it.isNew }
+    override val badge: Flow<Boolean> = playTabPreferencesStore.isNewFlow.map { it.isNew }
 
     @Composable
     override fun Content(mainTabState: MainTabState) {
