@@ -52,4 +52,11 @@ public abstract class PlayerConfig {
     public static boolean isEnabled() {
         return enabled;
     }
+
+    /**
+     * The settings a new player is made with. It holds none of its own, so the process-wide values
+     * above apply.
+     */
+    public static final class Builder {
+    }
 }

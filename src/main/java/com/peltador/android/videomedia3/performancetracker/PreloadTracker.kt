@@ -1,5 +1,6 @@
 package com.peltador.android.videomedia3.performancetracker
 
+import androidx.media3.exoplayer.analytics.PlaybackStats
 import com.peltador.android.performancetracker.lib.PerformanceTracker
 import com.peltador.android.performancetrackerclientphoenix.event.base.AppEvent
 import com.peltador.android.performancetrackerclientphoenix.event.base.BasePerformanceTracker
@@ -123,4 +124,14 @@ class PreloadTracker(
         close(bufferingTraces, videoUrl, endInfo)
         close(sessionTraces, videoUrl, endInfo)
     }
+
+    /** Reports the playback stats gathered for the url: rebuffers, dropped frames, join time and bitrate. */
+    fun trackStats(videoUrl: String, stats: PlaybackStats) =
+        report(
+            "VideoPlaybackStats", videoUrl,
+            "rebufferCount" to stats.totalRebufferCount,
+            "droppedFrames" to stats.totalDroppedFrames,
+            "meanJoinTimeMs" to stats.meanJoinTimeMs,
+            "meanVideoBitrate" to stats.meanVideoFormatBitrate,
+        )
 }

@@ -2,8 +2,18 @@ package unnamed;
 
 import android.os.Handler;
 
+import androidx.media3.common.MediaItem;
 import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.common.Tracks;
+import androidx.media3.datasource.DataSpec;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.analytics.PlaybackStats;
+import androidx.media3.exoplayer.analytics.PlaybackStatsListener;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.exoplayer.source.MediaSource;
 
 import com.peltador.android.videomedia3.performancetracker.PreloadTracker;
 import com.peltador.android.videomedia3.performancetracker.VideoSessionTrafficTracker;
@@ -39,43 +49,43 @@ public final class VideoPlayerWrapper {
       this.performanceTracker = performanceTracker;
       this.trafficTracker = trafficTracker;
       this.playbackStates = new LinkedHashMap<String, PlaybackEventsSent>();
-      exoPlayer.b(new PlaybackAnalyticsListener() {
+      exoPlayer.addAnalyticsListener(new AnalyticsListener() {
          @Override
-         public void onLoadCanceled(PlaybackAnalyticsListener.EventTime eventTime, LoadEventInfo loadEventInfo, SampleInfo mediaLoadData) {
+         public void onLoadCanceled(AnalyticsListener.EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
             VideoSessionTrafficTracker tracker = VideoPlayerWrapper.this.trafficTracker;
-            Descriptor dataSpec = loadEventInfo.dataSpec;
-            tracker.trackLoadCanceled(dataSpec);
+            DataSpec dataSpec = loadEventInfo.dataSpec;
+            tracker.onLoadCanceled(dataSpec);
          }
 
          @Override
-         public void onLoadCompleted(PlaybackAnalyticsListener.EventTime eventTime, LoadEventInfo loadEventInfo, SampleInfo mediaLoadData) {
+         public void onLoadCompleted(AnalyticsListener.EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
             VideoSessionTrafficTracker tracker = VideoPlayerWrapper.this.trafficTracker;
-            Descriptor dataSpec = loadEventInfo.dataSpec;
-            tracker.trackLoadCompleted(dataSpec);
+            DataSpec dataSpec = loadEventInfo.dataSpec;
+            tracker.onLoadCompleted(dataSpec);
          }
 
          @Override
-         public void onLoadStarted(PlaybackAnalyticsListener.EventTime eventTime, LoadEventInfo loadEventInfo, SampleInfo mediaLoadData, int retryCount) {
+         public void onLoadStarted(AnalyticsListener.EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, int retryCount) {
             // Load starts need a URL to attribute, so events arriving before any prepare are
             // dropped.
             String videoUrl = VideoPlayerWrapper.this.currentVideoUrl;
             if (videoUrl != null) {
                VideoSessionTrafficTracker tracker = VideoPlayerWrapper.this.trafficTracker;
-               Descriptor dataSpec = loadEventInfo.dataSpec;
-               tracker.trackLoadStarted(videoUrl, dataSpec);
+               DataSpec dataSpec = loadEventInfo.dataSpec;
+               tracker.onLoadStarted(videoUrl, dataSpec);
             }
 
          }
 
          @Override
-         public void onLoadError(PlaybackAnalyticsListener.EventTime eventTime, LoadEventInfo loadEventInfo, SampleInfo mediaLoadData, IOException error, boolean wasCanceled) {
+         public void onLoadError(AnalyticsListener.EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException error, boolean wasCanceled) {
             VideoSessionTrafficTracker tracker = VideoPlayerWrapper.this.trafficTracker;
-            Descriptor dataSpec = loadEventInfo.dataSpec;
-            tracker.trackLoadError(dataSpec);
+            DataSpec dataSpec = loadEventInfo.dataSpec;
+            tracker.onLoadError(dataSpec);
          }
 
          @Override
-         public void onFramesDropped(PlaybackAnalyticsListener.EventTime eventTime, int droppedFrames, long elapsedMs) {
+         public void onDroppedVideoFrames(AnalyticsListener.EventTime eventTime, int droppedFrames, long elapsedMs) {
             String videoUrl = VideoPlayerWrapper.this.currentVideoUrl;
             if (videoUrl != null) {
                VideoPlayerWrapper.this.performanceTracker.trackDroppedFrames(videoUrl, droppedFrames);
@@ -84,7 +94,7 @@ public final class VideoPlayerWrapper {
          }
 
          @Override
-         public void onError(PlaybackAnalyticsListener.EventTime eventTime, Exception error) {
+         public void onVideoCodecError(AnalyticsListener.EventTime eventTime, Exception error) {
             String videoUrl = VideoPlayerWrapper.this.currentVideoUrl;
             if (videoUrl != null) {
                VideoPlayerWrapper.this.performanceTracker.trackError(videoUrl, error);
@@ -92,15 +102,15 @@ public final class VideoPlayerWrapper {
 
          }
       });
-      exoPlayer.b(new StatsAggregateListener(false, (eventTime, stats) -> reportLoadEvent(this, eventTime, stats)));
-      exoPlayer.f0(new androidx.media3.common.f.d() {
+      exoPlayer.addAnalyticsListener(new PlaybackStatsListener(false, (eventTime, stats) -> reportLoadEvent(this, eventTime, stats)));
+      exoPlayer.addListener(new Player.Listener() {
          @Override
-         public void A(boolean playWhenReady, int reason) {
+         public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
             playing = playWhenReady;
          }
 
          @Override
-         public void F(int state) {
+         public void onPlaybackStateChanged(int state) {
             String videoUrl = currentVideoUrl;
             if (videoUrl == null) {
                Logger.logVerboseMessage("VideoPlayer " + playerId + " playback state changed: " + state + " and videoUrl is NULL");
@@ -109,7 +119,7 @@ public final class VideoPlayerWrapper {
                PlaybackEventsSent sent = states.get(videoUrl);
                // The first state change for a URL creates its record with both flags false.
                if (sent == null) {
-                  sent = new PlaybackEventsSent(false, false, 3, null);
+                  sent = new PlaybackEventsSent(false, false);
                   states.put(videoUrl, sent);
                }
 
@@ -125,9 +135,9 @@ public final class VideoPlayerWrapper {
                   // buffering before play starts is not tracked.
                   if (playing && !buffering) {
                      buffering = true;
-                     long bufferedMs = exoPlayer.i0() - exoPlayer.B();
+                     long bufferedMs = exoPlayer.getBufferedPosition() - exoPlayer.getCurrentPosition();
                      // Logged in seconds, so 2500 ms prints as 2.5 s.
-                     Logger.logErrorMessage("VideoPlayer " + playerId + " is buffering, buffered " + bufferedMs / 1000.0F + " s (" + exoPlayer.Z() + "%)");
+                     Logger.logErrorMessage("VideoPlayer " + playerId + " is buffering, buffered " + bufferedMs / 1000.0F + " s (" + exoPlayer.getBufferedPercentage() + "%)");
                      performanceTracker.startBuffering(videoUrl, bufferedMs);
                   }
 
@@ -143,25 +153,25 @@ public final class VideoPlayerWrapper {
                      sent.setReadySent(true);
                   }
 
-                  if (exoPlayer.p() && !sent.getPlaySent()) {
+                  if (exoPlayer.isPlaying() && !sent.getPlaySent()) {
                      performanceTracker.trackPlaybackStarted(videoUrl);
                      sent.setPlaySent(true);
                   }
 
                   // Closes any open buffering session before playing is recomputed.
                   endBufferingSession("player-ready");
-                  playing = exoPlayer.p();
+                  playing = exoPlayer.isPlaying();
                   break;
                case 4:
                   Logger.logErrorMessage("VideoPlayer " + playerId + " ended");
                   playing = false;
                   endBufferingSession("player-ended");
-                  PreloadTracker.trackEnd$default(performanceTracker, videoUrl, "player-ended", null, 4, null);
+                  performanceTracker.trackEnd(videoUrl, "player-ended", null);
                   // Removing the record lets a replay of the same URL report ready and
                   // playback-started again.
                   playbackStates.remove(videoUrl);
                   // Rewind on the player's thread once playback has ended
-                  (new Handler(exoPlayer.G())).post(new Runnable() {
+                  (new Handler(exoPlayer.getApplicationLooper())).post(new Runnable() {
                      public final void run() {
                         VideoPlayerWrapper.this.seekTo(0L);
                      }
@@ -172,9 +182,9 @@ public final class VideoPlayerWrapper {
          }
 
          @Override
-         public void S(PlaybackException error) {
+         public void onPlayerError(PlaybackException error) {
             playing = false;
-            Logger.logVerboseMessage("VideoPlayer " + playerId + " error: code = " + error.errorCode + " codeName = " + error.a() + " cause = " + error.getCause());
+            Logger.logVerboseMessage("VideoPlayer " + playerId + " error: code = " + error.errorCode + " codeName = " + error.getErrorCodeName() + " cause = " + error.getCause());
             String videoUrl = currentVideoUrl;
             if (videoUrl != null) {
                performanceTracker.trackPlayerError(videoUrl, "player-error", error);
@@ -184,10 +194,10 @@ public final class VideoPlayerWrapper {
          }
 
          @Override
-         public void o0(TrackList tracks) {
+         public void onTracksChanged(Tracks tracks) {
             Logger.logDebug("VideoPlayer " + playerId + " tracks changed: " + tracks.getGroups().size());
-            Iterable<TrackList.Group> groups = tracks.getGroups();
-            for (TrackList.Group group : groups) {
+            Iterable<Tracks.Group> groups = tracks.getGroups();
+            for (Tracks.Group group : groups) {
                Logger.logDebug("VideoPlayer " + playerId + " track group type: " + group.getType());
             }
 
@@ -198,7 +208,7 @@ public final class VideoPlayerWrapper {
    /**
     * Aggregated stats are only reported once a URL has been prepared.
     */
-   public static void reportLoadEvent(VideoPlayerWrapper player, PlaybackAnalyticsListener.EventTime eventTime, StatsAggregate stats) {
+   public static void reportLoadEvent(VideoPlayerWrapper player, AnalyticsListener.EventTime eventTime, PlaybackStats stats) {
       String videoUrl = player.currentVideoUrl;
       if (videoUrl != null) {
          player.performanceTracker.trackStats(videoUrl, stats);
@@ -223,11 +233,29 @@ public final class VideoPlayerWrapper {
 
    public final void updatePreloadWindow(String url) {
       Logger.logErrorMessage("VideoPlayer " + this.playerId + " updatePreloadWindow " + url);
-      this.preloadManager.updatePreloadWindow(url);
+      this.preloadManager.setCurrentPlayingIndex(url);
    }
 
    public final ExoPlayer getExoPlayer() {
       return this.exoPlayer;
+   }
+
+   /**
+    * The player as the pool resets it: a view over the same ExoPlayer.
+    */
+   public final VideoPlayer getPlayer() {
+      return new ExoVideoPlayer(this.exoPlayer);
+   }
+
+   /**
+    * Forgets the last video: closes an open buffering session, clears the URL, the playing flag
+    * and the per-URL records, so a pooled player reports its next video from the start.
+    */
+   public final void resetState() {
+      endBufferingSession("player-reset");
+      this.currentVideoUrl = null;
+      this.playing = false;
+      this.playbackStates.clear();
    }
 
    public final int getPlayerId() {
@@ -235,7 +263,7 @@ public final class VideoPlayerWrapper {
    }
 
    public final boolean isPrepared() {
-      return this.exoPlayer.z() != 1;
+      return this.exoPlayer.getPlaybackState() != 1;
    }
 
    public final void pause() {
@@ -246,8 +274,8 @@ public final class VideoPlayerWrapper {
    public final void play(String videoUrl, long position) {
       Logger.logErrorMessage("VideoPlayer " + this.playerId + " play " + videoUrl + " position: " + position);
       this.performanceTracker.trackPlay(videoUrl);
-      this.exoPlayer.d0(position);
-      this.exoPlayer.w();
+      this.exoPlayer.seekTo(position);
+      this.exoPlayer.play();
    }
 
    /**
@@ -255,7 +283,7 @@ public final class VideoPlayerWrapper {
     * the URL.
     */
    public final void prepare(String url) {
-      androidx.media3.exoplayer.source.l mediaSource = this.preloadManager.getPreloadedSource(url);
+      MediaSource mediaSource = this.preloadManager.createMediaSource(url);
       if (mediaSource != null) {
          Logger.logErrorMessage("VideoPlayer " + this.playerId + " prepare " + url);
          this.prepareFromSource(mediaSource);
@@ -268,21 +296,21 @@ public final class VideoPlayerWrapper {
       this.currentVideoUrl = url;
       this.performanceTracker.trackPrepare(url);
       this.trafficTracker.prepare(url);
-      this.exoPlayer.K();
+      this.exoPlayer.prepare();
    }
 
    public final void prepareFromUrl(String url) {
-      this.exoPlayer.a0(false);
-      this.exoPlayer.R(new androidx.media3.common.e.c().i(url).a());
+      this.exoPlayer.setPlayWhenReady(false);
+      this.exoPlayer.setMediaItem(new MediaItem.Builder().setUri(url).build());
    }
 
-   public final void prepareFromSource(androidx.media3.exoplayer.source.l mediaSource) {
-      this.exoPlayer.a0(false);
-      this.exoPlayer.f(mediaSource);
+   public final void prepareFromSource(MediaSource mediaSource) {
+      this.exoPlayer.setPlayWhenReady(false);
+      this.exoPlayer.setMediaSource(mediaSource);
    }
 
    public final void release() {
-      this.exoPlayer.k0();
+      this.exoPlayer.release();
    }
 
    @Override
@@ -291,29 +319,29 @@ public final class VideoPlayerWrapper {
    }
 
    public final void resetPlayer() {
-      this.exoPlayer.V();
+      this.exoPlayer.clearMediaItems();
    }
 
    public final void resume() {
-      Logger.logErrorMessage("VideoPlayer " + this.playerId + " resume " + this.exoPlayer.z());
-      this.exoPlayer.w();
+      Logger.logErrorMessage("VideoPlayer " + this.playerId + " resume " + this.exoPlayer.getPlaybackState());
+      this.exoPlayer.play();
    }
 
    public final void seekTo(long position) {
-      this.exoPlayer.d0(position);
+      this.exoPlayer.seekTo(position);
    }
 
    public final void setActiveVideo(String url) {
       Logger.logErrorMessage("VideoPlayer " + this.playerId + " set active video " + url);
-      this.preloadManager.setActiveVideo(url);
+      this.preloadManager.setCurrentPreloadIndex(url);
    }
 
    public final void setPlaybackSpeed(float speed) {
-      this.exoPlayer.M(speed);
+      this.exoPlayer.setPlaybackSpeed(speed);
    }
 
    public final void setVolume(float volume) {
-      this.exoPlayer.n(volume);
+      this.exoPlayer.setVolume(volume);
    }
 
    public final void stop() {
@@ -324,8 +352,8 @@ public final class VideoPlayerWrapper {
          // Tracking only runs when a URL was prepared; buffering is closed before the end event is
          // sent.
          this.endBufferingSession("player-stop");
-         PreloadTracker.trackEnd$default(this.performanceTracker, videoUrl, "player-stop", null, 4, null);
-         this.trafficTracker.stop(videoUrl);
+         this.performanceTracker.trackEnd(videoUrl, "player-stop", null);
+         this.trafficTracker.reportSessionEnded(videoUrl);
       }
 
    }
