@@ -5,11 +5,11 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 public final class StartupInitializer {
-    public final ComponentFactory componentFactory;
+    public final StartupComponentFactory componentFactory;
     public final Context context;
     public final Executor executor;
 
-    public StartupInitializer(ComponentFactory componentFactory2, Context context2, Executor executor2) {
+    public StartupInitializer(StartupComponentFactory componentFactory2, Context context2, Executor executor2) {
         this.componentFactory = componentFactory2;
         this.context = context2;
         this.executor = executor2;
@@ -21,7 +21,7 @@ public final class StartupInitializer {
      */
     public final void initialize() {
         this.executor.execute(() -> {
-            ContextBinder contextBinder = this.componentFactory.contextBinder();
+            StartupContextBinder contextBinder = this.componentFactory.contextBinder();
             contextBinder.bind(this.context);
             contextBinder.getComponent().getInitializer().initialize();
         });
