@@ -135,3 +135,14 @@ fun PageTrackerScope.sendEvent(
 /** Suspends until a page of type [page] is the current page of this ET2 scope, and returns it. */
 suspend fun com.peltador.android.eventtracker.pagetracker.scope.ET2Scope.awaitPage(page: PageType): TrackingContext =
     awaitPage { page.isPageOf(it) }
+
+/**
+ * Tracks a page of type [pageName], with the [pageContext] it was reached from and the
+ * [fullUrlProvider] params read at each send, for as long as [scope] lives.
+ */
+fun PageTrackerScope.trackPage(
+    pageName: PageType,
+    fullUrlProvider: () -> EventParams?,
+    pageContext: ReferringSourceEvent?,
+    scope: CoroutineScope,
+): TrackingContext = trackPage(pageName.asset, pageContext, fullUrlProvider, scope)

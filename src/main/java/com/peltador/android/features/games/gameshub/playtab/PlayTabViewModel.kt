@@ -21,8 +21,9 @@ import unnamed.GamesCardTracker
 import unnamed.EventParams
 import unnamed.LaunchProductLandingHelper
 import com.peltador.android.utils.NetworkStatus
-import unnamed.PageEventType
+import unnamed.PageType as PageEventType
 import unnamed.PageTrackerScope
+import unnamed.trackPage
 import unnamed.PlayTabProgressUseCase
 import unnamed.ProviderState
 import androidx.lifecycle.viewModelScope
@@ -166,9 +167,9 @@ class PlayTabViewModel(
                 // and it stays Initial.
                 adManager.prefetchAds(
                     listOf(AdPositions.Bottom),
-                    it.pageViewId
+                    it.pageviewId
                 ).collect { adView ->
-                    _state.update { state -> state.copy(bottomAdView = adView) }
+                    _state.update { state -> state.copy(bottomAdView = adView.adViewState) }
                 }
             }
         }
@@ -176,7 +177,7 @@ class PlayTabViewModel(
 
     init {
         this.viewModelScope.launch() {
-            networkStatus.statusChanges().collect {
+            networkStatus.statusFlow().collect {
                 // Reloads only while connected and no game details are held yet; once the list is
                 // filled, status changes trigger nothing.
                 if (networkStatus.isConnected() && state.value.gameDetails.isEmpty()) {
