@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.serialization.builtins.ListSerializer
-import unnamed.AppClock
+import unnamed.Clock as AppClock
 
 class MostPopularRepository(
     preferences: SharedPreferences,
@@ -20,12 +20,12 @@ class MostPopularRepository(
 ) {
     private val serializer = ListSerializer(MostPopularItem.serializer())
     private val parallelStore =
-        CachedParallelStore(
-            prefs = preferences,
+        CachedParallelStore<String, List<MostPopularItem>>(
+            preferences = preferences,
             clock = clock::nowMillis,
-            cacheDir = cacheDir,
-            diskCachePrefix = "most-popular",
-            diskSerializer = serializer,
+            baseDir = cacheDir,
+            name = "most-popular",
+            serializer = serializer,
             fetch = { executor.fetch() },
         )
 
