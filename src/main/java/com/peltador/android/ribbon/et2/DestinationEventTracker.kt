@@ -252,6 +252,8 @@ class DestinationEventTracker(
             }
         }
 
+    // The Java callers (DestinationEventReporter) pass the key as its text.
+    @JvmName("sendListItemImpressionEvent")
     fun sendListItemImpressionEvent(
         key: Key,
         panel: UserPanel,

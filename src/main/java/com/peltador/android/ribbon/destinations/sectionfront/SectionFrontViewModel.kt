@@ -37,7 +37,7 @@ class SectionFrontViewModel(
     private val adManager: SectionFrontAdManager,
 ): ViewModel() {
 
-    private val mutableState = MutableStateFlow<FetchState<FrontContent>>(FetchState.EMPTY)
+    private val mutableState = MutableStateFlow<FetchState<FrontContent>>(FetchState.Empty.EMPTY)
     val state: StateFlow<FetchState<FrontContent>> = mutableState.asStateFlow()
 
     private val adFlows = mutableMapOf<Int, Flow<AdViewState>>()
@@ -71,7 +71,7 @@ class SectionFrontViewModel(
                     }
 
                     // Ad flows are collected in this coroutine's scope, not the view model's
-                    adFlows[index] = adManager.prefetchAd(adPosition, it.pageViewId)
+                    adFlows[index] = adManager.prefetchAd(adPosition, it.pageviewId)
                         .map { (adViewState, _) -> adViewState }
                         .also { flow ->
                             flow.launchIn(this)
@@ -102,7 +102,7 @@ class SectionFrontViewModel(
         viewModelScope.launch {
             // The previous content is carried into the loading and error states, so a failed
             // refresh keeps showing it.
-            val oldData = mutableState.value.getData()
+            val oldData = mutableState.value.data
             mutableState.value = FetchState.loading(oldData)
             try {
                 val sectionFront = repository.getSectionFront(panel, forceRefresh)
