@@ -12,9 +12,12 @@ import okio.source
 /**
  * The programmed feed's local data (the dev setting "Use Local Programmed Feed Data"): the feed
  * query's data object, read from a JSON file in the app's assets instead of the network. A missing
- * or unparsable file throws, as a failed fetch would.
+ * or unparsable file throws, as a failed fetch would. The graph names it SectionFeedSource (its
+ * scalar adapters are the graph's FeedSourceConfig); the fetcher names it LocalQueryDataSource.
  */
-class LocalQueryDataSource(
+typealias LocalQueryDataSource = SectionFeedSource
+
+class SectionFeedSource(
     private val context: Context,
     private val scalarAdapters: CustomScalarAdapters,
 ) {

@@ -4,9 +4,12 @@ import com.peltador.android.ribbon.destinations.wirecutter.WirecutterData
 import com.peltador.android.ribbon.destinations.wirecutter.WirecutterNewsletterData
 
 /**
- * Turns the Wirecutter queries' data into what the destination shows.
+ * Turns the Wirecutter queries' data into what the destination shows. The graph names it
+ * SectionCarouselCache (built fresh for each fetcher); the fetcher names it WirecutterConverter.
  */
-class WirecutterConverter(private val assetConverter: AssetConverter) {
+typealias WirecutterConverter = SectionCarouselCache
+
+class SectionCarouselCache(private val assetConverter: AssetConverter) {
     /**
      * The promo module goes through the same mapper as other promo modules; the newsletter is the
      * recommendation's config (its title image as the logo, its caption as the description).

@@ -4,9 +4,12 @@ import com.peltador.android.utils.AppPreferences
 
 /**
  * The programmed feed's dev settings (ProgrammedFeedDevSettings): an overriding GraphQL endpoint
- * and the switch to local data.
+ * and the switch to local data. The graph names it ArticleDataStore; the fetcher names it
+ * FeedEndpointConfig.
  */
-class FeedEndpointConfig(private val preferences: AppPreferences) {
+typealias FeedEndpointConfig = ArticleDataStore
+
+class ArticleDataStore(private val preferences: AppPreferences) {
     fun serverUrl(): String = preferences.getString(KEY_OVERRIDE_ENDPOINT_URL, "")
 
     /**
