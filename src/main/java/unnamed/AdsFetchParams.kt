@@ -1,14 +1,13 @@
 package unnamed
 
-import com.peltador.android.ads.usecase.AdPositions as AdPosition
-
+import com.peltador.android.ads.usecase.AdPositions
 import com.peltador.android.api.config.model.UserPanel
 
 /**
- * panelIndex may be null, but panel and adPositions are always required.
+ * The ads a programmed feed asks for: its panel, the panel's index and the feed's ad positions.
  */
 data class AdsFetchParams(
     val panel: UserPanel,
     val panelIndex: Int?,
-    val adPositions: List<AdPosition>
+    val adPositions: List<AdPositions>,
 )

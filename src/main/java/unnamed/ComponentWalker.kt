@@ -27,3 +27,15 @@ fun ComponentModel.walk(visit: (ComponentModel) -> Boolean) {
     }
     children.forEach { it?.walk(visit) }
 }
+
+/** The walk over a component model, for callers that name it as an object. */
+object ComponentWalker {
+    fun walk(component: ComponentModel, visit: (ComponentModel) -> Boolean) = component.walk(visit)
+
+    /** Whether [component] holds a list anywhere in it. */
+    fun hasListComponent(component: ComponentModel): Boolean {
+        var found = false
+        component.walk { found = found || it is ListModel; !found }
+        return found
+    }
+}

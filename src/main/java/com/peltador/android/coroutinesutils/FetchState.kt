@@ -37,6 +37,9 @@ sealed class FetchState<out T> {
             else -> FetchingError(data, error)
         }
 
+        /** The older callers' name of [error]. */
+        fun <T> fromError(data: T?, error: Throwable): FetchState<T> = error(data, error)
+
         fun <T> loading(data: T?): FetchState<T> = when (data) {
             null -> Empty.EMPTY
             else -> LoadingInBackground(data)

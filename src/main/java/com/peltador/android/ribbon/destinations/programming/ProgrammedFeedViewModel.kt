@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import unnamed.AdComponentActionHandler
 import unnamed.AdsFetchParams
+import unnamed.AdViewState as Ad2
 import unnamed.ComponentWalker
 import unnamed.Journey
 import unnamed.ProgrammingViewState
@@ -43,7 +44,7 @@ class ProgrammedFeedViewModel(
     private var fetchAdsJob: Job? = null
 
     private var dataStore: TraceSpan? = null
-    private val viewStateFlow = MutableStateFlow<FetchState>(FetchState.Empty)
+    private val viewStateFlow = MutableStateFlow<FetchState<ProgrammingViewState>>(FetchState.Empty.EMPTY)
     val viewState = viewStateFlow.asStateFlow()
 
 
@@ -76,7 +77,7 @@ class ProgrammedFeedViewModel(
         val pageContext = adManager.getPageContextForProgrammedFeed(userPanel, panelIndex)
         // Without a page context for this panel, no ads are requested.
         if (pageContext == null) return
-        adManager.prefetchAds(adPositions, pageContext.pageIdentifier())
+        adManager.prefetchAds(adPositions, pageContext.pageviewId)
             .collect { ad ->
                 val adsMap = adsMapFlow.value.toMutableMap()
                 adsMap.put(ad.position, ad.adViewState)
@@ -165,11 +166,11 @@ class ProgrammedFeedViewModel(
                             }
                             val viewState =
                                 when (newState) {
-                                    FetchState.Empty -> {
+                                    is FetchState.Empty -> {
                                         newState
                                     }
                                     is FetchState.Success -> {
-                                        val data = newState.data.second
+                                        val data = newState.data
                                         val feed = data.feed
                                         val config = data.adConfig
                                         // In the Success branch firstDataReceived is already true
@@ -189,7 +190,7 @@ class ProgrammedFeedViewModel(
                                         )
                                     }
                                     is FetchState.LoadingInBackground -> {
-                                        val data = newState.data.second
+                                        val data = newState.data
                                         val feed = data.feed
                                         val config = data.adConfig
                                         // This runs only if an earlier Success or Error was seen;
@@ -211,7 +212,7 @@ class ProgrammedFeedViewModel(
                                         )
                                     }
                                     is FetchState.FetchingError -> {
-                                        val data = newState.data.second
+                                        val data = newState.data
                                         val feed = data.feed
                                         val config = data.adConfig
                                         if (firstDataReceived && config != null) {
