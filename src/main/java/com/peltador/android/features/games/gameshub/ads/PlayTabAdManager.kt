@@ -3,13 +3,14 @@ package com.peltador.android.features.games.gameshub.ads
 import android.content.Context
 import com.peltador.android.abra.AbraManager
 import com.peltador.android.ads.usecase.BaseAdManager
-import com.peltador.android.ads.usecase.PageContext
+import com.peltador.android.eventtracker.context.PageContext
 import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope
 import unnamed.AdRepository
-import unnamed.AdRequest
+import unnamed.AlsRepository as AdRequest
 import unnamed.AdTargeting
 import unnamed.ScopeType
-import unnamed.adExperiments
+import unnamed.awaitScope
+import unnamed.activeExperiments as adExperiments
 import unnamed.screenWidth
 
 class PlayTabAdManager(
@@ -19,7 +20,7 @@ class PlayTabAdManager(
     context: Context,
     abraManager: AbraManager,
     private val eventScope: ET2Scope,
-) : BaseAdManager(adRequest, adRepository, adTargeting) {
+) : BaseAdManager(alsRepository = adRequest, adRepository = adRepository, adRequest = adTargeting) {
 
     /**
      * These three are fixed companion constants, the same for every instance.
@@ -28,7 +29,7 @@ class PlayTabAdManager(
     override val contentType: String = sectionName2
     override val pageviewId: String = pageUrl
 
-    override suspend fun getPageContext(adUnitPath: String): PageContext? {
+    override suspend fun getPageContext(adUnitPath: String?): PageContext? {
         // Waits for the PlayTab scope before reading the current page. The result is null when
         // there is no current page or it has no page context.
         eventScope.awaitScope(ScopeType.PlayTab)
