@@ -10,4 +10,7 @@ data class GamesProgressConfiguration(
     val userEntitlementDescription: String,
     val gameConfiguration: NytGamesConfiguration?,
     val details: List<Any?>,
-)
+) {
+    /** The games destination's name of [isUserGamesSubscribed]. */
+    fun isSubscribed(): Boolean = isUserGamesSubscribed
+}

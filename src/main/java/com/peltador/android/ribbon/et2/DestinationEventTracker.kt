@@ -153,6 +153,22 @@ class DestinationEventTracker(
         }
     }
 
+    /** The games destination's form: the key as its text. */
+    fun sendImpressionEvent(key: String, panel: UserPanel, module: DockEventBuilder) =
+        sendImpressionEvent(Key(key), panel, module)
+
+    /** The games destination's form: the key as its text. */
+    fun sendListItemImpressionEvent(
+        key: String,
+        panel: UserPanel,
+        module: DockEventBuilder,
+        cardImpression: CardImpression
+    ) = sendListItemImpressionEvent(Key(key), panel, module, cardImpression)
+
+    /** A tap on a card of the current panel, sent as its interaction. */
+    fun sendCardTapEvent(panel: UserPanel, module: DockEventBuilder, interaction: InteractionDetails) =
+        sendInteractionEvent(panel, module, interaction)
+
     fun isCurrentPanel(panel: UserPanel?) = panel == currentPanel
     fun isOtherPanel(panel: UserPanel?) = panel != currentPanel
 

@@ -55,6 +55,10 @@ class HandoffManager(
         }
     }
 
+    /** The games destination's form: opens [source] from [activity]. */
+    @JvmName("openAppOrStoreFrom")
+    fun openAppOrStore(activity: Context, source: Loaded) = activity.openAppOrStore(source)
+
     fun launchHandoff(
         event: LoadingEvent,
         activity: ComponentActivity

@@ -25,15 +25,15 @@ import unnamed.BlockDetails
 import unnamed.CardDetails
 import unnamed.DockEventBuilder
 import unnamed.Enableable
-import unnamed.GameCard
-import unnamed.GamesDestinationAdManager
+import com.peltador.android.features.games.gameshub.playtab.NytGameCard as GameCard
+import com.peltador.android.features.games.gameshub.ads.PlayTabAdManager as GamesDestinationAdManager
 import unnamed.GamesProgressConfiguration
-import unnamed.GamesUiState
+import unnamed.AdViewState as GamesUiState
 import unnamed.InteractionDetails
 import unnamed.ListItemDetails
 import unnamed.Logger
 import unnamed.LaunchProductLandingHelper
-import unnamed.PlayTabDataUseCase
+import unnamed.PlayTabUseCase as PlayTabDataUseCase
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.ViewModel
 
