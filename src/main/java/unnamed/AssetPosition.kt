@@ -1,35 +1,34 @@
 package unnamed
 
 /**
- * The block a listed card sits in, as a list impression reports it: its [label], the [list] it
- * belongs to, its [name] and its [index] in the list.
+ * Where an asset sits in a list impression: its id, name and type, and its position in the list.
  */
 class AssetPosition(
-    label: String?,
-    list: EventParams? = null,
-    name: String?,
-    index: Int?,
+    assetId: String? = null,
+    name: String? = null,
+    type: String? = null,
+    position: Int? = null,
 ) : EventParams(
-    "label" to label,
-    "list" to list,
+    "id" to assetId,
     "name" to name,
-    "index" to index,
+    "type" to type,
+    "position" to position,
 ) {
     /**
      * The Java callers' form, as Kotlin's default-argument constructor is called: a set bit in
-     * [mask] means that argument takes its default (bit 2: [list], null).
+     * [mask] means that argument takes its default, null.
      */
     constructor(
-        label: String?,
-        list: EventParams?,
+        assetId: String?,
         name: String?,
-        index: Int?,
+        type: String?,
+        position: Int?,
         mask: Int,
         @Suppress("UNUSED_PARAMETER") marker: Any?,
     ) : this(
-        label = label,
-        list = if (mask and 2 != 0) null else list,
-        name = name,
-        index = index,
+        assetId = if (mask and 1 != 0) null else assetId,
+        name = if (mask and 2 != 0) null else name,
+        type = if (mask and 4 != 0) null else type,
+        position = if (mask and 8 != 0) null else position,
     )
 }

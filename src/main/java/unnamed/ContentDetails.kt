@@ -1,40 +1,39 @@
 package unnamed
 
 /**
- * The card of a list impression: its [uri], [url] and [index] in the list, and where it sits in a
- * package ([packageIndex]) or comes from a channel ([channelUri]), when it does.
+ * The content an impression shows: its url and type, how many items its list holds, and where
+ * known its uri and headline.
  */
 class ContentDetails(
-    uri: String?,
-    url: String?,
-    index: Int,
-    packageIndex: Int? = null,
-    channelUri: String? = null,
+    url: String? = null,
+    type: String? = null,
+    listCount: Int? = null,
+    uri: String? = null,
+    headline: String? = null,
 ) : EventParams(
-    "uri" to uri,
     "url" to url,
-    "index" to index,
-    "package_index" to packageIndex,
-    "channel_uri" to channelUri,
+    "type" to type,
+    "list_count" to listCount,
+    "uri" to uri,
+    "headline" to headline,
 ) {
     /**
      * The Java callers' form, as Kotlin's default-argument constructor is called: a set bit in
-     * [mask] means that argument takes its default, null (bit 8: [packageIndex], bit 16:
-     * [channelUri]).
+     * [mask] means that argument takes its default, null.
      */
     constructor(
-        uri: String?,
         url: String?,
-        index: Int,
-        packageIndex: Int?,
-        channelUri: String?,
+        type: String?,
+        listCount: Int,
+        uri: String?,
+        headline: String?,
         mask: Int,
         @Suppress("UNUSED_PARAMETER") marker: Any?,
     ) : this(
-        uri = uri,
-        url = url,
-        index = index,
-        packageIndex = if (mask and 8 != 0) null else packageIndex,
-        channelUri = if (mask and 16 != 0) null else channelUri,
+        url = if (mask and 1 != 0) null else url,
+        type = if (mask and 2 != 0) null else type,
+        listCount = if (mask and 4 != 0) null else listCount,
+        uri = if (mask and 8 != 0) null else uri,
+        headline = if (mask and 16 != 0) null else headline,
     )
 }

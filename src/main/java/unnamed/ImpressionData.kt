@@ -1,11 +1,15 @@
 package unnamed
 
 /**
- * A list item's impression: the [block] ([AssetPosition]) and [card] ([ContentDetails]) it was seen
- * in, with the algorithms that placed it ([algos], when the list reports them).
+ * The data of one list item impression: the asset's position, the content shown, and any extra
+ * [payload] entries (such as the algorithms that chose it) beside them.
  */
 class ImpressionData(
-    block: AssetPosition,
-    card: ContentDetails,
-    algos: Map<String, Any?>?,
-) : CardImpression(block, card, algos)
+    position: AssetPosition,
+    content: ContentDetails,
+    payload: Map<String, Any?>?,
+) : EventParams(
+    "asset" to position,
+    "content" to content,
+    *(payload.orEmpty().map { it.key to it.value }.toTypedArray()),
+)
