@@ -165,14 +165,6 @@ class DestinationEventTracker(
     fun sendImpressionEvent(key: String, panel: UserPanel, module: DockEventBuilder) =
         sendImpressionEvent(Key(key), panel, module)
 
-    /** The games destination's form: the key as its text. */
-    fun sendListItemImpressionEvent(
-        key: String,
-        panel: UserPanel,
-        module: DockEventBuilder,
-        cardImpression: CardImpression
-    ) = sendListItemImpressionEvent(Key(key), panel, module, cardImpression)
-
     /** A tap on a card of the current panel, sent as its interaction. */
     fun sendCardTapEvent(panel: UserPanel, module: DockEventBuilder, interaction: InteractionDetails) =
         sendInteractionEvent(panel, module, interaction)
