@@ -41,7 +41,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
-import androidx.wear.compose.material3.Text
+import androidx.compose.material3.Text
 import com.peltador.android.watch.ui.state.ActionUiItem
 import com.peltador.android.watch.ui.state.FeedUiItemType
 import unnamed.ActionButton
