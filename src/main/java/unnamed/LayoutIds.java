@@ -12,6 +12,7 @@ public abstract class LayoutIds {
      */
     public static int activity_section = R.layout.activity_section;
     public static int activity_section_compose = R.layout.activity_section_compose;
+    public static int audio_info_view_contents = R.layout.audio_info_view_contents;
     public static int audio_onboarding_bar = R.layout.audio_onboarding_bar;
     public static int books_button_sf = R.layout.books_button_sf;
     public static int embedded_section_front_advertisement = R.layout.embedded_section_front_advertisement;

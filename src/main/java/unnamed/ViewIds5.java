@@ -38,8 +38,10 @@ public abstract class ViewIds5 {
    public static int main_content = 2131363016;
    public static int media_overlay = 2131363055;
    public static int media_overlay_body = 2131363056;
+   public static int media_icon = R.id.media_icon;
    public static int media_overlay_layout = 2131363057;
    public static int media_overlay_title = 2131363058;
+   public static int media_title = R.id.media_title;
    public static int meterContainerTest = 2131363068;
    public static int noNetworkHeader = 2131363182;
    public static int noNetworkSubheader = 2131363183;

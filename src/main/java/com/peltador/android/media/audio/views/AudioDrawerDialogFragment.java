@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -28,12 +27,13 @@ import unnamed.Logger;
 import unnamed.MediaControllerBridge;
 
 /**
- * The audio drawer: a bottom sheet over the current screen with the title and description of the
- * item the player holds, a play/pause button and a stop button. It opens fully expanded, follows
+ * The audio drawer: a bottom sheet over the current screen with the icon and title of the item the
+ * player holds (AudioInfoView), a play/pause button, a stop button and the footer with the item's
+ * description and share button (AudioLayoutFooter). It opens fully expanded, follows
  * the session's playback states while it is shown, and closes on back or when the player stops.
  * The views are built in code.
  */
-public class AudioDrawerDialogFragment extends AudioDrawerDialogFragmentHiltBase {
+public class AudioDrawerDialogFragment extends AudioDrawerDialogFragmentHiltBase implements AudioDrawerDialogFragmentView {
 
     AudioManager audioManager;
     MediaControl mediaControl;
@@ -41,8 +41,8 @@ public class AudioDrawerDialogFragment extends AudioDrawerDialogFragmentHiltBase
     MediaControllerBridge mediaControllerBridge;
 
     private final CompositeDisposable disposables = new CompositeDisposable();
-    private TextView titleView;
-    private TextView descriptionView;
+    private AudioInfoView infoView;
+    private AudioLayoutFooter footer;
     private ImageView playButton;
     private ImageView stopButton;
 
@@ -58,8 +58,10 @@ public class AudioDrawerDialogFragment extends AudioDrawerDialogFragmentHiltBase
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LinearLayout root = new LinearLayout(inflater.getContext());
         root.setOrientation(LinearLayout.VERTICAL);
-        titleView = new TextView(inflater.getContext());
-        descriptionView = new TextView(inflater.getContext());
+        infoView = new AudioInfoView(inflater.getContext(), null);
+        // Built in code, not inflated: the view looks up its icon and title as inflation would end.
+        infoView.onFinishInflate();
+        footer = new AudioLayoutFooter(inflater.getContext(), null);
         LinearLayout buttons = new LinearLayout(inflater.getContext());
         buttons.setOrientation(LinearLayout.HORIZONTAL);
         buttons.setGravity(Gravity.CENTER);
@@ -69,9 +71,9 @@ public class AudioDrawerDialogFragment extends AudioDrawerDialogFragmentHiltBase
         stopButton.setContentDescription("Stop");
         buttons.addView(playButton);
         buttons.addView(stopButton);
-        root.addView(titleView);
-        root.addView(descriptionView);
+        root.addView(infoView);
         root.addView(buttons);
+        root.addView(footer);
         AudioDrawerDialogClickListener clickListener = new AudioDrawerDialogClickListener(this);
         playButton.setOnClickListener(clickListener);
         stopButton.setOnClickListener(clickListener);
@@ -147,13 +149,23 @@ public class AudioDrawerDialogFragment extends AudioDrawerDialogFragmentHiltBase
     }
 
     private void showItem(NYTMediaItem item) {
-        if (titleView == null) {
+        if (infoView == null) {
             return;
         }
-        titleView.setText(item == null ? "" : item.getDisplayTitle());
-        String description = item == null ? null : item.getDisplayDescription();
-        descriptionView.setText(description == null ? "" : description);
-        descriptionView.setVisibility(description == null || description.isEmpty() ? View.GONE : View.VISIBLE);
+        String title = item == null ? "" : item.getDisplayTitle();
+        showControls(new AudioInfoViewModel(title, item == null ? null : item.getIconUrl()));
+        showQueue(new AudioFooterViewModel(title, item == null ? null : item.getDisplayDescription(),
+                item == null ? null : item.getShareUrl()));
+    }
+
+    @Override
+    public void showControls(AudioInfoViewModel audioInfoViewModel) {
+        infoView.bind(audioInfoViewModel);
+    }
+
+    @Override
+    public void showQueue(AudioFooterViewModel audioFooterViewModel) {
+        footer.bind(audioFooterViewModel);
     }
 
     private void showPlaying(boolean playing) {

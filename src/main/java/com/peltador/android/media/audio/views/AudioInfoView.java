@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import unnamed.Logger;
-import unnamed.ImageLoadListener;
+import com.squareup.picasso.Callback;
 import unnamed.LayoutIds;
 import unnamed.ViewIds5;
 
@@ -46,7 +46,7 @@ public class AudioInfoView extends LinearLayout {
         } else {
             // With an icon URL, the title is set only when the load succeeds or fails, so the
             // previous title stays visible until then.
-            Picasso.get().load(a.getMediaIconUrl()).into(iconView, new ImageLoadListener() {
+            Picasso.get().load(a.getMediaIconUrl()).into(iconView, new Callback() {
                 @Override public void onError(Exception e) {
                     hideIcon();
                     titleView.setText(orEmpty(a.getMediaTitle()));
