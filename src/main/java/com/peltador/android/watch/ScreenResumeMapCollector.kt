@@ -10,5 +10,5 @@ class ScreenResumeMapCollector(
      * Passes only the online flag downstream, so the collector gets one boolean for each state
      * emitted.
      */
-    override suspend fun emit(value: VideoFeedUiState) = collector.emit(value.online)
+    override suspend fun emit(value: VideoFeedUiState) = collector.emit(value.isOnline)
 }
