@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 /**
  * Emits non-blank strings, replaying the latest one to new collectors.
  */
-internal class EventEmitter {
+class EventEmitter {
     /**
      * One replayed value with DROP_OLDEST means tryEmit never fails. A newer value replaces the
      * one held for replay.

@@ -8,7 +8,7 @@ import com.peltador.android.watch.ui.state.FeedUiItemType as VideoArticleUi
 data class VideoFeedUiState(
     val isError: Boolean,
     val isLoading: Boolean,
-    val videoList: List<VideoArticleUi?>,
+    val videoList: List<VideoArticleUi>,
     val isGloballyMuted: Boolean,
     val isOnline: Boolean,
     val isBadConnection: Boolean,
@@ -16,4 +16,5 @@ data class VideoFeedUiState(
     val isFastPlayback: Boolean,
     val isLoggedIn: Boolean,
     val savedVideoUris: Set<String?> = emptySet(),
+    val seenIds: Set<String> = emptySet(),
 )

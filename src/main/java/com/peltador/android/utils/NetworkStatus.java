@@ -157,6 +157,55 @@ public class NetworkStatus implements BasicNetworkStatus, ConnectivityStatus {
     }
 
     /**
+     * The watch tab's name for {@link #onChange()}: whether the device is connected, then each
+     * change.
+     */
+    public Observable<Boolean> connectivityChanges() {
+        return onChange();
+    }
+
+    /**
+     * Whether the connection is fast ({@link #isFastConnection()}), first now and then each time it
+     * changes with the active network's capabilities, until disposed.
+     */
+    public Observable<Boolean> connectionQualityChanges() {
+        return Observable.<Boolean>create(emitter -> {
+            emitter.onNext(isFastConnection());
+            if (connectivityManager == null) {
+                return;
+            }
+            ConnectivityManager.NetworkCallback callback = new ConnectivityManager.NetworkCallback() {
+                @Override
+                public void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
+                    emitter.onNext(isFastConnection());
+                }
+
+                @Override
+                public void onLost(Network network) {
+                    emitter.onNext(isFastConnection());
+                }
+            };
+            connectivityManager.registerDefaultNetworkCallback(callback);
+            emitter.setCancellable(() -> connectivityManager.unregisterNetworkCallback(callback));
+        }).distinctUntilChanged();
+    }
+
+    /** True on unmetered Wi-Fi or on 4G-speed cellular. */
+    public boolean isFastConnection() {
+        return isOnGoodWifiConnection() || isModernCellular();
+    }
+
+    /**
+     * True when the active network is checked to reach the internet and is not suspended.
+     */
+    public boolean isStableConnection() {
+        NetworkCapabilities capabilities = activeCapabilities();
+        return capabilities != null
+                && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+                && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_SUSPENDED);
+    }
+
+    /**
      * The changes of {@link #onChange()} as a flow.
      */
     public Flow<Boolean> statusFlow() {

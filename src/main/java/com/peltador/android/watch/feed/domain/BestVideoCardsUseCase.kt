@@ -3,6 +3,8 @@ package com.peltador.android.watch.feed.domain
 import com.peltador.android.videomedia3.player.preload.PlayerPreloadManager
 import com.peltador.android.watch.data.repository.VideoAssetRepository
 import com.peltador.android.watch.feed.data.VideoType
+import com.peltador.android.watch.ui.state.FeedUiItemType
+import com.peltador.android.watch.ui.state.uri
 import unnamed.VideoInfo
 import unnamed.Span
 import unnamed.VideoCardWithBestRenditions as VideoCard
@@ -38,4 +40,37 @@ class BestVideoCardsUseCase(
         // Anything thrown while loading is returned as a failed Result.
         Result.failure(e)
     }
+
+    /**
+     * The first page of the feed. A video the reader came to (a deep link) stays at its head, and
+     * is not repeated further down.
+     */
+    suspend fun load(current: VideoCard?): Result<List<VideoCard>> =
+        invoke(isForYou = false).map { cards ->
+            if (current == null) cards else listOf(current) + cards.filterNot { it.key == current.key }
+        }
+
+    /**
+     * The videos that follow the first page: the reader's own priority order, without the videos
+     * the feed already shows or the one it opened with. Throws when nothing could be loaded.
+     */
+    suspend fun loadMore(feed: List<FeedUiItemType>, currentVideoUri: String?): List<VideoCard> {
+        val shown = feed.mapTo(HashSet()) { it.uri }
+        return videoAssetRepository.getVideoCardsWithPriority(VideoType.forYouPriority())
+            .getOrThrow()
+            .filterNot { card ->
+                val uri = card.videoAssetWithBestRendition.videoAsset.uri
+                uri in shown || (uri != null && uri == currentVideoUri)
+            }
+    }
+
+    /**
+     * A video that is not in the feed (one a link opened): its card, and where the feed already
+     * holds it (-1 when it does not).
+     */
+    suspend fun fetchOffDeckVideo(videoUrl: String, feed: List<FeedUiItemType>): Result<Pair<VideoCard, Int>> =
+        videoAssetRepository.getSingleVideoCardWithPriority(videoUrl, VideoType.defaultPriority()).map { card ->
+            val uri = card.videoAssetWithBestRendition.videoAsset.uri
+            card to feed.indexOfFirst { it.uri == uri }
+        }
 }

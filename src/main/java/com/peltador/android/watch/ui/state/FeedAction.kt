@@ -72,5 +72,27 @@ sealed class FeedAction {
 
     data object RefreshFeed : FeedAction()
 
+    /**
+     * A tap on a video's player: [event] says what it asks of the video at [index] (play, resume
+     * or pause).
+     */
+    data class PlaybackEvent(
+        val index: Int,
+        val event: Event,
+    ) : FeedAction() {
+        sealed class Event {
+            abstract val item: FeedUiItemType
+        }
+
+        data class PLAY(override val item: FeedUiItemType) : Event()
+
+        data class RESUME(override val item: FeedUiItemType) : Event()
+
+        data class PAUSE(override val item: FeedUiItemType) : Event()
+    }
+
+    /** The video with [id] was shown to the reader. */
+    data class MarkAsSeen(val id: String) : FeedAction()
+
     data object OnboardingShown : FeedAction()
 }

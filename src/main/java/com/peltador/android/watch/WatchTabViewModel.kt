@@ -11,7 +11,7 @@ import com.peltador.android.saved.SavedManager
 import com.peltador.android.videomedia3.performancetracker.PreloadTracker
 import com.peltador.android.watch.ads.CoroutineScheduler
 import com.peltador.android.watch.ads.WatchTabAdManager
-import com.peltador.android.watch.domain.usecase.BestVideoCardsUseCase
+import com.peltador.android.watch.feed.domain.BestVideoCardsUseCase
 import com.peltador.android.watch.ui.state.ActionUiItem
 import com.peltador.android.watch.ui.state.FeedAction
 import com.peltador.android.watch.ui.state.FeedEffect
@@ -24,8 +24,9 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.rx2.toChannel
+import unnamed.toChannel
 import unnamed.AnalyticsEventFactory
+import unnamed.AdViewState
 import unnamed.AnalyticsListener
 import unnamed.DetailNavigator
 import unnamed.EventEmitter
@@ -33,7 +34,7 @@ import unnamed.FeatureFlags
 import unnamed.FeedUiItemMapper
 import unnamed.FragmentCallbacks
 import com.peltador.android.utils.NetworkStatus
-import unnamed.Screen
+import com.peltador.android.watch.WatchScreen as Screen
 import unnamed.SubauthClient
 import unnamed.VideoCardWithBestRenditions
 import unnamed.VideoFeedUiState
@@ -75,9 +76,9 @@ class WatchTabViewModel(
             isGloballyMuted = true,
             isOnline = networkStatus.isOnline(),
             isBadConnection = isNetworkAvailable(),
-            isPlaying = videoPlayerPool.playingState.value,
+            isVideoPlaying = videoPlayerPool.playingState.value,
             isFastPlayback = false,
-            loggedIn = subauthClient.isLoggedIn(),
+            isLoggedIn = subauthClient.isLoggedIn(),
         ),
     )
     private val uiStateFlow = uiState.asStateFlow()
@@ -124,7 +125,7 @@ class WatchTabViewModel(
                 refreshFeedState()
                 // After a connectivity change, logged-in users get the focused item's player
                 // prepared again; a focusedIndex of -1 finds no item.
-                if (uiState.value.loggedIn) {
+                if (uiState.value.isLoggedIn) {
                     uiState.first().videoList.getOrNull(focusedIndex)?.let { item ->
                         videoPlayerPool.prepare(item.uri)
                     }
@@ -144,7 +145,7 @@ class WatchTabViewModel(
         viewModelScope.launch {
             videoPlayerPool.playingState.collect { playing ->
                 uiState.update {
-                    it.copy(isPlaying = playing)
+                    it.copy(isVideoPlaying = playing)
                 }
             }
         }
@@ -157,7 +158,7 @@ class WatchTabViewModel(
                 .distinctUntilChanged()
                 .collect { isLoggedIn ->
                     uiState.update {
-                        it.copy(loggedIn = isLoggedIn)
+                        it.copy(isLoggedIn = isLoggedIn)
                     }
                 }
         }
@@ -287,7 +288,7 @@ class WatchTabViewModel(
 
     private suspend fun handleSeek10s(
         index: Int,
-        videoData: VideoFeedUiItem,
+        videoData: FeedUiItemType,
         seekForward: Boolean,
     ) {
         val player = videoPlayerPool.getPlayer(videoData.uri)
@@ -431,12 +432,12 @@ class WatchTabViewModel(
         viewModelScope.launch {
             userIntents.consumeAsFlow().collect { intent ->
                 when (intent) {
-                    is FeedAction.Initial -> refreshFeedState()
-                    is FeedAction.TapCard -> {
+                    is FeedAction.RefreshFeed -> refreshFeedState()
+                    is FeedAction.OpenLink -> {
                         handleAction(
-                            index = intent.videoIndex,
+                            index = intent.index,
                             componentActivity = intent.componentActivity,
-                            videoData = intent.item,
+                            videoData = intent.videoData,
                             actionUiItem = intent.actionUiItem,
                         )
                     }
@@ -483,12 +484,12 @@ class WatchTabViewModel(
                         handleSeek10s(
                             index = intent.index,
                             videoData = intent.videoData,
-                            seekForward = intent.seekForward,
+                            seekForward = intent.forward,
                         )
                     }
 
-                    is FeedAction.StartScrub -> pauseVideo(intent.index, intent.videoData)
-                    is FeedAction.CommitScrub -> seekVideo(intent.index, intent.videoData, intent.position)
+                    is FeedAction.SeekStarted -> pauseVideo(intent.index, intent.videoData)
+                    is FeedAction.SeekStopped -> seekVideo(intent.index, intent.videoData, intent.positionToSeek)
                     is FeedAction.MarkAsSeen -> {
                         uiState.update { currentState ->
                             if (intent.id in currentState.seenIds) return@update currentState
@@ -525,8 +526,8 @@ class WatchTabViewModel(
         watchTabAdManager.release()
         feedPosition = 0
         adSlots = watchTabAdManager.buildInsertions(
-            list = feed,
-            pivot = pivot,
+            feeds = feed,
+            offset = pivot,
         )
     }
 
@@ -609,12 +610,12 @@ class WatchTabViewModel(
             // Nothing is prefetched while there is no page context.
             watchTabAdManager.getPageContext()?.let { pageContext ->
                 val adResultFlow = watchTabAdManager.prefetchAds(
-                    configs = listOf(AdPositions.CustomAdPosition(adMetaData.insertionIndex)),
-                    adSourceAttributes = pageContext.pageInfo(),
+                    positions = listOf(AdPositions.CustomAdPosition(adMetaData.position)),
+                    pageviewId = pageContext.pageviewId(),
                 )
 
                 adResultFlow.collect { adResultList ->
-                    val filledAd = adResultList.filterIsInstance<AdOnDeck>().firstOrNull()
+                    val filledAd = listOf(adResultList.adViewState).filterIsInstance<AdViewState.Loaded>().firstOrNull()
                     if (filledAd == null) {
                         // With no filled ad the scroll state returns to NONE so prefetching can
                         // resume; a filled ad asks the view to scroll to it.
@@ -623,8 +624,8 @@ class WatchTabViewModel(
                         sendViewIntent(
                             ViewIntent.ScrollToAd(
                                 adMetaData = adMetaData,
-                                pivotAdPosition = AdPositions.CustomAdPosition(adMetaData.insertionIndex),
-                                pivotAdSlot = filledAd.toPivotAdSlot(),
+                                pivotAdPosition = AdPositions.CustomAdPosition(adMetaData.position),
+                                pivotAdSlot = filledAd,
                             ),
                         )
                     }
@@ -668,7 +669,7 @@ class WatchTabViewModel(
                     // shown. currentVideo is cleared so the next load does not reuse it.
                     launch {
                         val feedSnapshot = uiState.value.videoList
-                        val currentVideoId = currentVideo?.video?.uri
+                        val currentVideoId = currentVideo?.videoAssetWithBestRendition?.videoAsset?.uri
                         currentVideo = null
                         val result = runCatching {
                             bestVideoCards.loadMore(feedSnapshot, currentVideoId)
