@@ -65,6 +65,9 @@ class FeatureFlags(
     fun surveyVariant(): AbraVariant? =
         abraManager.get().getTestType(IterateSurveyVariants.testSpec.testName)
 
+    /** Iterate surveys run for a user who is in one of the survey test's environments. */
+    fun isIterateSurveyEnabled(): Boolean = surveyVariant() != null
+
     companion object {
         const val KEY_ITERATE_HOME_SCROLL = "com.peltador.android.feature.iterate_home_scroll"
         const val KEY_FULL_SCREEN_TAKEOVER = "com.peltador.android.feature.full_screen_takeover"

@@ -13,6 +13,12 @@ data class UtilityYouTabUiState(
     val queueState: FetchState<List<Any>> = FetchState.Empty.EMPTY,
     val sharedWithYouState: FetchState<List<Any>> = FetchState.Empty.EMPTY,
     val episodeUrlToUri: Map<String, String> = emptyMap(),
+    /** The stored episodes, for the playback state of the queue's items. */
+    val episodes: List<Any> = emptyList(),
+    /** The reader's cultural item count as the last On Your List fetch answered it. */
+    val refreshCounter: Int = 0,
+    /** The queue of the reader whose saved items are shown. */
+    val queueItems: FetchState<List<Any>> = FetchState.Empty.EMPTY,
 ) {
     // Stays on Default while any tracked state is still in its initial Empty state.
     val state: YouTabContentState

@@ -42,3 +42,6 @@ fun WatchNextItem.isRestaurant(): Boolean = isRestaurant(this)
 /** The receiver form that loadOnYourList maps the cached items with. */
 @JvmName("toSaveableItemOf")
 fun CulturalContent.toSaveableItem(): WatchNextItem = toSaveableItem(this)
+
+/** The receiver form that the You tab opens an On Your List item with. */
+fun WatchNextItem.buildOnYourListWebUrl(): String = toWatchNextUrl(this)

@@ -181,4 +181,7 @@ class FeatureFlagUtil(
         abraManager.get().getTest(SubscriberLinkSharingVariants.testSpec.testName)?.let {
             it.variant == SubscriberLinkSharingVariants.CONTROL.variantName
         } ?: false
+
+    /** Fetches the A/B test allocations again, so the flags read next answer for the current user. */
+    suspend fun ensureRefreshed() = abraManager.get().forceRefresh()
 }

@@ -1,6 +1,7 @@
 package com.peltador.android.features.you.youtab.playback
 
 import com.peltador.android.listen.domain.model.Playback
+import com.peltador.android.listen.domain.model.PlayerState
 import com.peltador.android.listen.domain.usecase.PlayEpisodeUseCase
 import com.peltador.android.listen.domain.usecase.PlayPauseEpisodeUseCase
 import com.peltador.android.listen.domain.usecase.PreparePlayerUseCase
@@ -10,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -77,6 +79,28 @@ class AudioPlaybackController(
                     "[AudioPlaybackController] Failed to play episode $episodeUri",
                     e,
                 )
+            }
+        }
+    }
+
+    /** The playback of the episode playing now, or null (see [currentPlayback]). */
+    fun observePlayback(scope: CoroutineScope): StateFlow<Playback?> = currentPlayback(scope)
+
+    /** Starts [episodeUri] (see [playAudio]). */
+    fun play(scope: CoroutineScope, episodeUri: String) = playAudio(scope, episodeUri)
+
+    /** Pauses the episode playing now; nothing happens when none is playing. */
+    fun pause(scope: CoroutineScope) {
+        scope.launch {
+            try {
+                val playback = observePlaybackUseCase().first()
+                val episodeUri = playback.currentEpisodeUri
+                if (playback.playerState == PlayerState.PLAYING && !episodeUri.isNullOrEmpty()) {
+                    playPauseEpisodeUseCase(episodeUri)
+                }
+            } catch (e: Exception) {
+                coroutineContext.ensureActive()
+                Logger.logVerboseMessage("[AudioPlaybackController] Failed to pause playback", e)
             }
         }
     }

@@ -86,4 +86,20 @@ class UtilityYouTabLoadingCoordinator {
             loadMutex.unlock()
         }
     }
+
+    /**
+     * Runs [block] as a single-flight load of [type] (see [tryLoad]); a load asked for while one is
+     * running is skipped.
+     */
+    suspend fun load(type: LoadType, block: suspend () -> Any?) {
+        tryLoad(type, block)
+    }
+
+    /**
+     * Marks the section as loaded with no items (for a reader with nothing to load), so it shows
+     * as empty rather than pending.
+     */
+    fun markEmpty() {
+        mutableState.value = FetchState.Success(emptyList<Any>())
+    }
 }

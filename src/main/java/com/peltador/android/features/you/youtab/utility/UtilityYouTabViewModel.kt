@@ -164,7 +164,7 @@ private suspend fun UtilityYouTabViewModel.loadSharedWithYouArticles(): List<Sha
  */
 private suspend fun <T> FlowCollector<FetchState<T>>.emitQueueError(e: Throwable) {
     logInfoWithArgs(e, "[UtilityYouTabViewModel] queue: FAILED")
-    emit(FetchState.Error(throwable = e))
+    emit(FetchState.Error(error = e))
 }
 
 class UtilityYouTabViewModel(
@@ -172,13 +172,13 @@ class UtilityYouTabViewModel(
     private val giftSharingRepository: GiftSharingRepository,
     private val sharedArticleManager: SharedArticleManager,
     private val standardShareRepository: StandardShareRepository,
-    private val sharedWithYouTracker: SharedWithYouTracker,
+    internal val sharedWithYouTracker: SharedWithYouTracker,
     private val itemToDetailNavigator: DetailNavigator,
     private val assetFetcher: AssetFetcher,
-    private val articleCacheManager: ArticleCacheManager,
+    internal val articleCacheManager: ArticleCacheManager,
     private val culturalItemRepository: CulturalItemRepository,
     private val newsletterRepository: NewsletterRepository,
-    private val urlToUriResolver: UrlToUriResolver,
+    internal val urlToUriResolver: UrlToUriResolver,
     private val featureFlagUtil: FeatureFlagUtil,
     private val subauthClient: SubauthClient,
     private val eventSender: UtilityYouTabEventSender,
@@ -247,14 +247,14 @@ class UtilityYouTabViewModel(
             sharedWithYouCoordinator.state,
         ) { recentlyViewed, onYourList, savedArticles, articlesShared, sharedWithYou ->
             UtilityYouTabUiState(
-                recentlyViewed = recentlyViewed,
-                onYourList = onYourList,
-                savedArticles = savedArticles,
-                articlesShared = articlesShared,
-                sharedWithYou = sharedWithYou,
+                recentlyViewedState = recentlyViewed.asItems(),
+                onYourListState = onYourList.asItems(),
+                savedArticlesState = savedArticles.asItems(),
+                articlesSharedState = articlesShared.asItems(),
+                sharedWithYouState = sharedWithYou.asItems(),
             )
         }.combine(newslettersCoordinator.state) { state, newsletters ->
-            state.copy(newsletters = newsletters)
+            state.copy(newslettersState = newsletters.asItems())
         }.combine(playbackState) { state, episodes ->
             state.copy(episodes = episodes)
         }.combine(refreshCounter) { state, counter ->
@@ -262,7 +262,7 @@ class UtilityYouTabViewModel(
         }.combine(queueItems) { state, items ->
             state.copy(queueItems = items)
         }.combine(queueState) { state, queue ->
-            state.copy(queue = queue)
+            state.copy(queueState = queue)
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), UtilityYouTabUiState())
 
     val sharedEvents: SharedFlow<Unit> = subauthClient.session().authEvents()
@@ -310,7 +310,7 @@ class UtilityYouTabViewModel(
 
     // Bridges the Rx fetch into a suspend call. The result is the asset, or null when the fetch
     // errors or throws; cancellation is never turned into null.
-    private suspend fun fetchArticleMetadata(uri: String): Asset? {
+    internal suspend fun fetchArticleMetadata(uri: String): Asset? {
         return try {
             suspendCancellableCoroutine<Asset?> { continuation ->
                 val disposable =

@@ -17,11 +17,10 @@ import com.peltador.android.features.you.youtab.YouScreenViewModel
 import com.peltador.android.features.you.youtab.composable.utility.UtilityYouTabScreen
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
-import unnamed.DeepLink
+import unnamed.YouTabDeeplink as DeepLink
 import unnamed.TplColors
-import unnamed.YouDeepLink
+import unnamed.YouTabDeeplink as YouDeepLink
 import unnamed.findComponentActivity
-import unnamed.getComposeColor
 
 @Composable
 fun YouTabContent(
@@ -70,7 +69,7 @@ fun YouTabContent(
     Column(
         modifier = modifier
             .fillMaxSize()
-            .background(TplColors.getSwatch14().getComposeColor())
+            .background(TplColors.swatch14.getComposeColor())
     ) {
         UtilityYouTabScreen(
             onSettingsClick  = onSettingsClick,
