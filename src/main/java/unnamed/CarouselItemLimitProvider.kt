@@ -6,4 +6,10 @@ package unnamed
  */
 class CarouselItemLimitProvider(private val limits: TripleValueProvider) {
     fun limit(): Int = limits.primary
+
+    /** The saved carousel's limit. */
+    fun savedLimit(): Int = limits.primary
+
+    /** The recently viewed carousel's limit. */
+    fun recentlyViewedLimit(): Int = limits.tertiary
 }

@@ -5,4 +5,7 @@ package unnamed
  */
 object ItemFilters {
     fun isBlocked(url: String): Boolean = url.isBlank()
+
+    /** The form the You tab's loaders ask with; the same rule as [isBlocked]. */
+    fun isExcluded(url: String): Boolean = isBlocked(url)
 }

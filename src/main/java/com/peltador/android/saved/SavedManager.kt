@@ -108,6 +108,10 @@ class SavedManager(
     /** The newest [limit] saved items of the current user as stored now. */
     suspend fun getSavedArticlesFromRoom(limit: Int): List<SavedArticleEntity> = getSavedArticlesFlow(limit).first()
 
+    /** The newest [limit] saved items of the reader [userId] as stored. */
+    suspend fun getSavedArticlesFromRoomForUser(userId: String, limit: Int): List<SavedArticleEntity> =
+        savedArticleDao.observeByUser(userId).first().take(limit)
+
     fun getSavedUris(userId: String): Flow<Set<String>> =
         savedArticleDao.observeByUser(userId).map { list -> list.mapTo(HashSet()) { it.uri } }
 

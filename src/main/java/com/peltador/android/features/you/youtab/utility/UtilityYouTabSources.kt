@@ -4,6 +4,7 @@ import com.peltador.android.articlecache.ArticleCacheManager
 import com.peltador.android.coroutinesutils.FetchState
 import com.peltador.android.coroutinesutils.ParallelDownloadStrategy
 import com.peltador.android.coroutinesutils.mapData
+import com.peltador.android.features.you.youtab.activitygrid.LoadType
 import com.peltador.android.features.you.youtab.utility.models.NewsletterItem
 import com.peltador.android.features.you.youtab.utility.newsletters.NewsletterRepository
 import com.peltador.android.listen.domain.model.Episode
@@ -25,7 +26,6 @@ import unnamed.GiftHistoryResult
 import unnamed.GiftSharingRepository
 import unnamed.GiftsResult
 import unnamed.ItemFilters
-import unnamed.MediaItem
 import unnamed.RecentlyViewedItem
 import unnamed.ResolvedEpisode
 import unnamed.ShareState
@@ -33,7 +33,9 @@ import unnamed.SharedWithYouArticle
 import unnamed.SharedWithYouItem
 import unnamed.StandardShareHistoryResult
 import unnamed.StandardShareRepository
+import unnamed.SubauthClient
 import unnamed.WatchNextItem
+import unnamed.toRecentlyViewedItem
 import unnamed.toSaveableItem
 
 /*
@@ -55,20 +57,6 @@ suspend fun RecentlyViewedManager.recentlyViewedItems(): List<RecentlyViewedItem
     getRecentlyViewed()
         .filterNot { ItemFilters.isBlocked(it.url) }
         .map { it.toRecentlyViewedItem() }
-
-fun MediaItem.toRecentlyViewedItem(): RecentlyViewedItem =
-    RecentlyViewedItem(
-        uri = uri,
-        url = url,
-        title = headline,
-        thumbnailUrl = imageUrl,
-        sectionName = sectionName,
-        timestamp = lastAccessed.toInstant().toEpochMilli(),
-        subSectionName = subSectionName,
-        assetType = assetType,
-        kicker = kicker,
-        isVideoSection = sectionName.equals("video", ignoreCase = true),
-    )
 
 // On your list
 
@@ -212,3 +200,36 @@ fun SharedWithYouItem(
 
 /** The newsletter's page, which a tap on it opens. */
 val NewsletterItem.url: String get() = latestNewsletterUrl
+
+// The section loaders in their single-call forms
+
+/** The signed-in reader's user id, or null when nobody is signed in. */
+fun SubauthClient.currentUserId(): String? = userId()
+
+/** The user id the reader's saved items are stored under; null when nobody is signed in. */
+fun SubauthClient.savedUserId(): String? = userId()
+
+/** The cached cultural items stored under [userId], newest first. */
+suspend fun CulturalItemRepository.getItems(userId: String) = getCached(userId)
+
+internal suspend fun UtilityYouTabViewModel.callLoadRecentlyViewed(loadType: LoadType) =
+    recentlyViewedCoordinator.load(loadType) { loadRecentlyViewed(loadType) }
+
+internal suspend fun UtilityYouTabViewModel.callLoadOnYourList(loadType: LoadType) =
+    onYourListCoordinator.load(loadType) { loadOnYourList() }
+
+internal suspend fun UtilityYouTabViewModel.callLoadSavedArticles(loadType: LoadType) =
+    savedArticlesCoordinator.load(loadType) { loadSavedArticles(loadType) }
+
+internal suspend fun UtilityYouTabViewModel.callLoadNewsletters(loadType: LoadType) =
+    newslettersCoordinator.load(loadType) { loadNewsletters(loadType) }
+
+/** The shared-with-you carousel's items, up to the carousel's limit. */
+internal suspend fun UtilityYouTabViewModel.callLoadSharedWithYou(loadType: LoadType) =
+    sharedWithYouCoordinator.load(loadType) {
+        sharedWithYouTracker.sharedWithYouItems().take(carouselItemLimitProvider.limit())
+    }
+
+/** The cached newsletters of [userId]; rethrows [error] when none are cached. */
+internal suspend fun UtilityYouTabViewModel.callLoadCachedNewsletters(userId: String, error: Throwable) =
+    loadCachedNewslettersOrThrow(userId, error)

@@ -168,7 +168,7 @@ private suspend fun <T> FlowCollector<FetchState<T>>.emitQueueError(e: Throwable
 }
 
 class UtilityYouTabViewModel(
-    private val recentlyViewedManager: RecentlyViewedManager,
+    internal val recentlyViewedManager: RecentlyViewedManager,
     private val giftSharingRepository: GiftSharingRepository,
     private val sharedArticleManager: SharedArticleManager,
     private val standardShareRepository: StandardShareRepository,
@@ -176,14 +176,14 @@ class UtilityYouTabViewModel(
     private val itemToDetailNavigator: DetailNavigator,
     private val assetFetcher: AssetFetcher,
     internal val articleCacheManager: ArticleCacheManager,
-    private val culturalItemRepository: CulturalItemRepository,
-    private val newsletterRepository: NewsletterRepository,
+    internal val culturalItemRepository: CulturalItemRepository,
+    internal val newsletterRepository: NewsletterRepository,
     internal val urlToUriResolver: UrlToUriResolver,
     private val featureFlagUtil: FeatureFlagUtil,
-    private val subauthClient: SubauthClient,
+    internal val subauthClient: SubauthClient,
     private val eventSender: UtilityYouTabEventSender,
-    private val savedManager: SavedManager,
-    private val carouselItemLimitProvider: CarouselItemLimitProvider,
+    internal val savedManager: SavedManager,
+    internal val carouselItemLimitProvider: CarouselItemLimitProvider,
     private val episodeRepository: EpisodeRepository,
     private val playbackController: AudioPlaybackController,
     private val webActivityNavigator: WebActivityNavigator,
@@ -208,10 +208,10 @@ class UtilityYouTabViewModel(
                 SharingStarted.WhileSubscribed(5_000),
                 emptyList(),
             )
-    private val refreshCounter = MutableStateFlow(0)
+    internal val refreshCounter = MutableStateFlow(0)
 
     /** Current queue query; empty until a query is set. */
-    private val queryState = MutableStateFlow("")
+    internal val queryState = MutableStateFlow("")
 
     /** Restarts the queue observation whenever [queryState] changes. */
     private val queueItems =
@@ -435,7 +435,7 @@ class UtilityYouTabViewModel(
     }
 
     /** Falls back to cached newsletters; rethrows [fetchError] when no usable data is cached. */
-    private suspend fun loadCachedNewslettersOrThrow(regiId: String, fetchError: Throwable): List<NewsletterItem> {
+    internal suspend fun loadCachedNewslettersOrThrow(regiId: String, fetchError: Throwable): List<NewsletterItem> {
         // last() waits for the fetch flow to complete and keeps only its final state. An empty
         // flow makes last() throw NoSuchElementException instead of fetchError.
         val result = newsletterRepository.fetchNewsletters(ParallelDownloadStrategy.GET, regiId).last()

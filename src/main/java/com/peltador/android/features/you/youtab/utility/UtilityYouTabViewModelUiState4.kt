@@ -1,5 +1,7 @@
 package com.peltador.android.features.you.youtab.utility
 
+import unnamed.UtilityYouTabUiState
+
 /**
  * Returns a new state with only savedArticlesTotal replaced; the receiver is unchanged.
  */

@@ -1,5 +1,7 @@
 package com.peltador.android.features.you.youtab.utility
 
+import unnamed.UtilityYouTabUiState
+
 /**
  * Only onYourListTotal changes; every other field carries over from the receiver.
  */

@@ -20,8 +20,8 @@ internal suspend fun UtilityYouTabViewModel.loadNewsletters(loadType: LoadType):
     return when (val result = newsletterRepository
         .fetchNewsletters(strategy, userId)
         .last()) {
-        is FetchState.Success -> result.data.second
-        is FetchState.FetchingError -> result.data.second
+        is FetchState.Success -> result.data.first
+        is FetchState.FetchingError -> result.data.first
         is FetchState.Error -> callLoadCachedNewsletters(userId, result.error)
         else -> emptyList()
     }
