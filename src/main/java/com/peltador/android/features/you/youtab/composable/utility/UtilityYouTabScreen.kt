@@ -84,7 +84,8 @@ fun UtilityYouTabScreen(
     val openedByLink = remember { deepLinkFlow.value != null }
     BackHandler(enabled = openedByLink) { onBackClick() }
 
-    LaunchedEffect(Unit) { viewModel.loadData(LoadType.FULL) }
+    // Sections keep what they show while they load again on a return to the tab.
+    LaunchedEffect(Unit) { viewModel.loadData(LoadType.BACKGROUND) }
     // Signing in or out loads every section again for the new reader.
     LaunchedEffect(Unit) { viewModel.sharedEvents.collect { viewModel.onAuthChanged() } }
     LaunchedEffect(events, activity) {
@@ -106,9 +107,10 @@ fun UtilityYouTabScreen(
 
     // The header (and the sign-in prompt for a reader who is not signed in) come before the sections.
     val sectionsStart = if (userState == null) 2 else 1
-    LaunchedEffect(deepLink, sections) {
-        val index = sections.indexOfFirst { it.region == deepLink?.destination }
-        if (index >= 0) listState.animateScrollToItem(sectionsStart + index)
+    // Scrolls once the linked section has items to show; later reloads don't scroll again.
+    val linkedIndex = sections.indexOfFirst { it.region == deepLink?.destination }
+    LaunchedEffect(deepLink, linkedIndex >= 0) {
+        if (linkedIndex >= 0) listState.animateScrollToItem(sectionsStart + linkedIndex)
     }
 
     val isRefreshing = listOf(
