@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
 import unnamed.CachedArticle
 import unnamed.EpisodeRepository
 import unnamed.GiftHistoryResult
@@ -160,8 +161,9 @@ fun StatsigNewsParameterStore.isVideoInListenPlayerEnabled(): Boolean = isVideoI
 fun EpisodeRepository.observeEpisodes(): Flow<List<Episode>> = episodeListFlow()
 
 /**
- * The listening queue of the reader [userId], each episode with its show; empty for no reader. A
- * failure ends the flow with an [FetchState.Error].
+ * The listening queue of the reader [userId], each episode with its show; empty for no reader. It
+ * starts [FetchState.Empty] (loading) until the queue is read, and a failure ends the flow with an
+ * [FetchState.Error].
  */
 operator fun ObserveResolvedEpisodeQueueUseCase.invoke(userId: String): Flow<FetchState<List<ResolvedEpisode>>> =
     if (userId.isEmpty()) {
@@ -169,6 +171,7 @@ operator fun ObserveResolvedEpisodeQueueUseCase.invoke(userId: String): Flow<Fet
     } else {
         invoke()
             .map<List<ResolvedEpisode>, FetchState<List<ResolvedEpisode>>> { FetchState.Success(it) }
+            .onStart { emit(FetchState.Empty.EMPTY) }
             .catch { emit(FetchState.Error(it)) }
     }
 
