@@ -164,26 +164,26 @@ private suspend fun UtilityYouTabViewModel.loadSharedWithYouArticles(): List<Sha
  */
 private suspend fun <T> FlowCollector<FetchState<T>>.emitQueueError(e: Throwable) {
     logInfoWithArgs(e, "[UtilityYouTabViewModel] queue: FAILED")
-    emit(FetchState.Error(throwable = e))
+    emit(FetchState.Error(error = e))
 }
 
 class UtilityYouTabViewModel(
-    private val recentlyViewedManager: RecentlyViewedManager,
+    internal val recentlyViewedManager: RecentlyViewedManager,
     private val giftSharingRepository: GiftSharingRepository,
     private val sharedArticleManager: SharedArticleManager,
     private val standardShareRepository: StandardShareRepository,
-    private val sharedWithYouTracker: SharedWithYouTracker,
+    internal val sharedWithYouTracker: SharedWithYouTracker,
     private val itemToDetailNavigator: DetailNavigator,
     private val assetFetcher: AssetFetcher,
-    private val articleCacheManager: ArticleCacheManager,
-    private val culturalItemRepository: CulturalItemRepository,
-    private val newsletterRepository: NewsletterRepository,
-    private val urlToUriResolver: UrlToUriResolver,
+    internal val articleCacheManager: ArticleCacheManager,
+    internal val culturalItemRepository: CulturalItemRepository,
+    internal val newsletterRepository: NewsletterRepository,
+    internal val urlToUriResolver: UrlToUriResolver,
     private val featureFlagUtil: FeatureFlagUtil,
-    private val subauthClient: SubauthClient,
+    internal val subauthClient: SubauthClient,
     private val eventSender: UtilityYouTabEventSender,
-    private val savedManager: SavedManager,
-    private val carouselItemLimitProvider: CarouselItemLimitProvider,
+    internal val savedManager: SavedManager,
+    internal val carouselItemLimitProvider: CarouselItemLimitProvider,
     private val episodeRepository: EpisodeRepository,
     private val playbackController: AudioPlaybackController,
     private val webActivityNavigator: WebActivityNavigator,
@@ -208,10 +208,10 @@ class UtilityYouTabViewModel(
                 SharingStarted.WhileSubscribed(5_000),
                 emptyList(),
             )
-    private val refreshCounter = MutableStateFlow(0)
+    internal val refreshCounter = MutableStateFlow(0)
 
     /** Current queue query; empty until a query is set. */
-    private val queryState = MutableStateFlow("")
+    internal val queryState = MutableStateFlow("")
 
     /** Restarts the queue observation whenever [queryState] changes. */
     private val queueItems =
@@ -247,14 +247,14 @@ class UtilityYouTabViewModel(
             sharedWithYouCoordinator.state,
         ) { recentlyViewed, onYourList, savedArticles, articlesShared, sharedWithYou ->
             UtilityYouTabUiState(
-                recentlyViewed = recentlyViewed,
-                onYourList = onYourList,
-                savedArticles = savedArticles,
-                articlesShared = articlesShared,
-                sharedWithYou = sharedWithYou,
+                recentlyViewedState = recentlyViewed.asItems(),
+                onYourListState = onYourList.asItems(),
+                savedArticlesState = savedArticles.asItems(),
+                articlesSharedState = articlesShared.asItems(),
+                sharedWithYouState = sharedWithYou.asItems(),
             )
         }.combine(newslettersCoordinator.state) { state, newsletters ->
-            state.copy(newsletters = newsletters)
+            state.copy(newslettersState = newsletters.asItems())
         }.combine(playbackState) { state, episodes ->
             state.copy(episodes = episodes)
         }.combine(refreshCounter) { state, counter ->
@@ -262,7 +262,7 @@ class UtilityYouTabViewModel(
         }.combine(queueItems) { state, items ->
             state.copy(queueItems = items)
         }.combine(queueState) { state, queue ->
-            state.copy(queue = queue)
+            state.copy(queueState = queue)
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), UtilityYouTabUiState())
 
     val sharedEvents: SharedFlow<Unit> = subauthClient.session().authEvents()
@@ -310,7 +310,7 @@ class UtilityYouTabViewModel(
 
     // Bridges the Rx fetch into a suspend call. The result is the asset, or null when the fetch
     // errors or throws; cancellation is never turned into null.
-    private suspend fun fetchArticleMetadata(uri: String): Asset? {
+    internal suspend fun fetchArticleMetadata(uri: String): Asset? {
         return try {
             suspendCancellableCoroutine<Asset?> { continuation ->
                 val disposable =
@@ -435,7 +435,7 @@ class UtilityYouTabViewModel(
     }
 
     /** Falls back to cached newsletters; rethrows [fetchError] when no usable data is cached. */
-    private suspend fun loadCachedNewslettersOrThrow(regiId: String, fetchError: Throwable): List<NewsletterItem> {
+    internal suspend fun loadCachedNewslettersOrThrow(regiId: String, fetchError: Throwable): List<NewsletterItem> {
         // last() waits for the fetch flow to complete and keeps only its final state. An empty
         // flow makes last() throw NoSuchElementException instead of fetchError.
         val result = newsletterRepository.fetchNewsletters(ParallelDownloadStrategy.GET, regiId).last()
