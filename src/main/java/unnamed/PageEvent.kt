@@ -25,6 +25,9 @@ sealed class PageEvent(
     class Home(panelIndex: Int?, panelSource: String?, panelUri: String?) :
         PageEvent("home", null, panelIndex, panelSource, panelUri)
 
+    /** The page of a screen of its own, outside the panels. */
+    object Default : PageEvent("default", null, null, null, null)
+
     class Panel(private val et2name: String?, panelIndex: Int?, panelSource: String?, panelUri: String?) :
         PageEvent("panel", et2name, panelIndex, panelSource, panelUri), SectionAssetEvent.Section {
         /** A panel's page is its section's: the panel's ET2 name. */

@@ -9,7 +9,7 @@ import com.peltador.android.comments.conversations.model.ConversationsCommentUiD
 data class FeedCallbacks(
     val onBack: () -> Unit,
     val onOpenArticle: (ArticleData) -> Unit,
-    val onOpenArticleCommentThread: (ArticleData, Long) -> Unit,
+    val onOpenArticleAtComment: (ArticleData, Long) -> Unit,
     val onOpenFeedback: (String) -> Unit,
     val onShare: (ArticleData, ConversationsCommentUiData, Long?) -> Unit,
 )

@@ -1,9 +1,9 @@
 package com.peltador.android.comments.conversations
 
 /**
- * Private to this file; uri may be null and readers must handle that.
+ * Internal to the conversations screens; uri may be null and readers must handle that.
  */
-private data class ReplyTarget(
+internal data class ReplyTarget(
     val parentId: Long,
     val replyName: String,
     val uri: String?,

@@ -3,7 +3,7 @@ package com.peltador.android.comments.comments.view
 /**
  * Step chosen by deeplinkThreadAction; None keeps the current route.
  */
-internal enum class DeeplinkThreadAction {
+enum class DeeplinkThreadAction {
     None,
     OpenThread,
     PopToList,

@@ -4,7 +4,7 @@ package com.peltador.android.comments.comments.view
 
 import com.peltador.android.comments.navigation.ViewCommentsScreen
 
-internal fun deeplinkThreadAction(
+fun deeplinkThreadAction(
     deeplinkCommentId: Long?,
     leftDeeplinkThread: Boolean,
     isContentVisible: Boolean,

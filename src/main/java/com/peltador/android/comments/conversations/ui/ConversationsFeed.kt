@@ -135,6 +135,7 @@ fun ConversationsFeed(
     showBackButton: Boolean = true,
     windowInsets: WindowInsets = WindowInsets.systemBars,
     scrollToTopSignal: Flow<Int> = emptyFlow(),
+    onShareComment: ((ArticleData, ConversationsCommentUiData, Long?) -> Unit)? = null,
 ) {
     val state by conversationFeedViewModel.uiState.collectAsStateWithLifecycle()
     val feed = conversationFeedViewModel.feedFlow.collectAsLazyPagingItems()
@@ -234,7 +235,7 @@ fun ConversationsFeed(
     val actions = ConversationsFeedActions(
         onArticleSelected,
         onFooterAction,
-        { article, comment, threadId -> onCommentAction(comment.id, threadId, article) },
+        onShareComment ?: { article, comment, threadId -> onCommentAction(comment.id, threadId, article) },
         onOpenCommentsPanel,
         onCommentExpanded,
         onBlockImpressed,
@@ -363,6 +364,47 @@ fun ConversationsFeed(
             )
         }
     }
+}
+
+/**
+ * The conversations feed as the sheet and drawer layouts show it: the named callbacks of those
+ * layouts over [ConversationsFeed]. [showScrollToTopFab] picks the tablet form, which keeps its
+ * scroll-to-top button; [showComments] shows the back button of the feed's header; [dimens] are
+ * the window insets the feed keeps clear of.
+ */
+@Composable
+fun ConversationsFeed(
+    onBack: () -> Unit,
+    onSheetOpenCommentClicked: (Long, Int, ArticleData) -> Unit,
+    onSheetCommentsHeaderClicked: (ArticleData) -> Unit,
+    onOpenArticle: (ArticleData) -> Unit,
+    onOpenFeedback: (String) -> Unit,
+    onShareBottomSheetSharePressed: (ArticleData, ConversationsCommentUiData, Long?) -> Unit,
+    onSheetReplyClicked: (ConversationsCommentUiData) -> Unit,
+    viewModel: ConversationsFeedViewModel,
+    modifier: Modifier = Modifier,
+    showScrollToTopFab: Boolean = false,
+    showComments: Boolean = true,
+    dimens: WindowInsets = WindowInsets.systemBars,
+    scrollToTopSignal: Flow<Int> = emptyFlow(),
+) {
+    ConversationsFeed(
+        onBack = onBack,
+        onOpenCommentThread = onSheetOpenCommentClicked,
+        onCommentClick = onSheetCommentsHeaderClicked,
+        onArticleClick = onOpenArticle,
+        onFeedbackClick = onOpenFeedback,
+        // Sharing goes to onShareComment with the whole comment, so the id form is not used.
+        onCommentAction = { _, _, _ -> },
+        onCommentSelected = onSheetReplyClicked,
+        conversationFeedViewModel = viewModel,
+        modifier = modifier,
+        isTablet = showScrollToTopFab,
+        showBackButton = showComments,
+        windowInsets = dimens,
+        scrollToTopSignal = scrollToTopSignal,
+        onShareComment = onShareBottomSheetSharePressed,
+    )
 }
 
 @Composable

@@ -42,4 +42,7 @@ class ET2CoroutineScope(
      * any other is sent at once on the current page.
      */
     fun trackEvent(subject: EventSubject) = track(subject, { null }, this)
+
+    /** Starts the page view of [asset]; the page stays tracked for as long as this scope lives. */
+    fun startPageView(asset: PageEventAsset): TrackingContext = trackPage(asset)
 }

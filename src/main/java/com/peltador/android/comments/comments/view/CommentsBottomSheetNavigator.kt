@@ -43,6 +43,7 @@ import com.peltador.android.comments.theme.NytCommentsTheme
 import com.peltador.android.comments.ui.theme.LocalCommentsTheme
 import kotlinx.coroutines.launch
 import unnamed.AppTheme
+import unnamed.CommentsSheetState
 import unnamed.SheetDimensions
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -62,6 +63,7 @@ fun CommentsBottomSheetScaffold(
     autoPromptEnabled: Boolean = true,
     analyticsContext: CommentsAnalyticsContext = CommentsAnalyticsContext(),
     versionName: String = "",
+    shouldForceAllTab: Boolean = false,
     content: @Composable (PaddingValues) -> Unit,
 ) {
     NytCommentsTheme(useDarkTheme) {
@@ -152,6 +154,7 @@ fun CommentsBottomSheetScaffold(
                         autoPromptEnabled,
                         analyticsContext,
                         versionName,
+                        shouldForceAllTab,
                     )
                 } else {
                     // A null or blank article leaves an empty sheet that exposes nothing to
@@ -239,7 +242,7 @@ fun CommentsBottomSheetScaffold(
 fun rememberSheetState(
     skipHalfExpanded: Boolean = false,
     skipPartiallyExpanded: Boolean = false,
-): BottomSheetScaffoldState {
+): CommentsSheetState {
     val density = LocalDensity.current
 
     // Remembered per density so these lambdas keep their identity, and createSheetState and the
@@ -293,5 +296,44 @@ fun rememberSheetState(
         createSheetState(SheetValue.Hidden)
     }
 
-    return rememberBottomSheetScaffoldState(bottomSheetState = sheetState)
+    val scaffoldState = rememberBottomSheetScaffoldState(bottomSheetState = sheetState)
+    return remember(scaffoldState) { CommentsSheetState(scaffoldState) }
+}
+
+/**
+ * The comments sheet over [content] for a [CommentsSheetState]: the sheet shows the comments of
+ * [closeSheetPathOrUrl] from [openCommentStartDestination], with [unitIfString] as the highlighted
+ * comment (-1 for none), [openSelection] forcing the All tab and [closedCloseUrl] as its subtitle.
+ * [onBackClicked] is called when the panel is dismissed.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun CommentsBottomSheetScaffold(
+    sheetState: CommentsSheetState,
+    closeSheetPathOrUrl: String?,
+    openCommentStartDestination: CommentsStartDestination,
+    isDarkTheme: Boolean,
+    modifier: Modifier = Modifier,
+    openCommentUrlIfUri: Boolean = false,
+    onBackClicked: (() -> Unit)? = null,
+    unitIfString: Long = -1L,
+    openSelection: Boolean = false,
+    closedCloseUrl: String = "",
+    content: @Composable (PaddingValues) -> Unit,
+) {
+    CommentsBottomSheetScaffold(
+        scaffoldState = sheetState.scaffoldState,
+        article = closeSheetPathOrUrl,
+        startDestination = openCommentStartDestination,
+        useDarkTheme = isDarkTheme,
+        modifier = modifier,
+        // The panel counts as shown while the sheet is on screen or heading there.
+        openCommentId = sheetState.sheetState.targetValue != SheetValue.Hidden,
+        onDismiss = onBackClicked,
+        currentCommentId = unitIfString,
+        hasNestedContext = openCommentUrlIfUri,
+        versionName = closedCloseUrl,
+        shouldForceAllTab = openSelection,
+        content = content,
+    )
 }

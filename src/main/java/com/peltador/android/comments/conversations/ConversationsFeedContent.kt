@@ -38,14 +38,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
 import unnamed.CommentLinks
-import unnamed.Dimens
+import androidx.compose.foundation.layout.WindowInsets as Dimens
 import unnamed.LocalAppCompatActivity
-import unnamed.LocalHostLifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner as LocalHostLifecycleOwner
 import unnamed.NytScaffold
 import unnamed.currentAdaptiveInfo
-import unnamed.dimensOf
-import unnamed.entryPointOf
-import unnamed.systemDefault
+import androidx.compose.foundation.layout.WindowInsets as dimensOf
+import dagger.hilt.android.EntryPointAccessors.fromApplication as entryPointOf
+import androidx.compose.foundation.layout.systemBars as systemDefault
 
 /**
  * Main composable for the Conversations Feed.
@@ -61,7 +61,7 @@ fun ConversationsFeedContent(
     skipPartiallyExpanded: Boolean = false,
     scrollToTopSignal: Flow<Int> = emptyFlow(),
 ) {
-    NytCommentsTheme(darkTheme = darkTheme) {
+    NytCommentsTheme(darkTheme) {
         // A window at least 600 wide gets the tablet layout
         val isTablet = currentAdaptiveInfo().windowSizeClass.isWidthAtLeast(600)
 
@@ -139,7 +139,7 @@ private fun PhoneLayout(
         // it starts opening, currentValue is still Hidden but targetValue is not, and a reset then
         // would wipe the selection the click handler just set.
         if (sheetState.sheetState.currentValue == SheetValue.Hidden && sheetState.sheetState.targetValue == SheetValue.Hidden) {
-            viewModel.handleIntent(ConversationsViewModelIntent.SelectArticleComments(article = null))
+            viewModel.handleIntent(ConversationsViewModelIntent.SelectArticleComments(articleData = null))
             selectedCommentId = null
             shouldForceAllTab = false
             highlightedCommentId = -1L
@@ -273,7 +273,7 @@ private fun TabletLayout(
         // Mirrors the phone reset. It runs each time isOpen flips, but only clears the selection
         // once the drawer has settled closed.
         if (!drawerState.isOpen && drawerState.currentValue == DrawerValue.Closed) {
-            viewModel.handleIntent(ConversationsViewModelIntent.SelectArticleComments(article = null))
+            viewModel.handleIntent(ConversationsViewModelIntent.SelectArticleComments(articleData = null))
             selectedCommentId = null
             shouldForceAllTab = false
             highlightedCommentId = -1L
@@ -407,8 +407,8 @@ private fun rememberConversationsFeedCallbacks(onBack: () -> Unit): FeedCallback
                     context = activity ?: context,
                     request = ShareBottomSheetRequest.CommentShare(
                         url = commentUrl,
-                        sharePath = articleUrl,
-                        headline = headline,
+                        uri = articleUrl,
+                        title = headline,
                         isReply = comment.parentId != null,
                         commenterName = comment.commenterName,
                         commenterLocation = comment.commenterLocation,
@@ -420,11 +420,50 @@ private fun rememberConversationsFeedCallbacks(onBack: () -> Unit): FeedCallback
                         threadLineColorLight = comment.threadLineColor?.light,
                         threadLineColorDark = comment.threadLineColor?.dark,
                         replyCount = comment.replyCount,
-                        isOpinion = isOpinion(data),
-                        index = index?.toString(),
+                        isOpinion = data.isOpinion(),
+                        blockElementLabel = index?.toString(),
                     )
                 )
             },
         )
     }
+}
+
+/**
+ * The feed as a tab shows it: [insets] are the window insets the feed keeps clear of, and the feed
+ * draws its own toolbar ([includeToolbar]); [showComments] false hides the header's back button.
+ */
+@Composable
+fun ConversationsFeedContent(
+    darkTheme: Boolean,
+    modifier: Modifier = Modifier,
+    showComments: Boolean = true,
+    insets: Dimens,
+    includeToolbar: Boolean = true,
+    scrollToTopSignal: Flow<Int> = emptyFlow(),
+) {
+    ConversationsFeedContent(
+        darkTheme = darkTheme,
+        modifier = modifier,
+        showComments = showComments && includeToolbar,
+        dimens = insets,
+        scrollToTopSignal = scrollToTopSignal,
+    )
+}
+
+/**
+ * The feed as its own screen shows it: themed by [featureFlagState], with [onCloseClick] as the
+ * header's back action.
+ */
+@Composable
+fun ConversationsFeedContent(
+    featureFlagState: ConversationsFeatureFlagState,
+    onCloseClick: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    ConversationsFeedContent(
+        darkTheme = featureFlagState.isConversationsFabEnabled,
+        modifier = modifier,
+        onBack = onCloseClick,
+    )
 }

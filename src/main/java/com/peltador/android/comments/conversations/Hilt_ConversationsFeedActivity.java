@@ -3,21 +3,21 @@ package com.peltador.android.comments.conversations;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 import unnamed.ActivityComponentManager;
-import unnamed.ComponentManager;
-import unnamed.ContextUnwrapper;
-import unnamed.GeneratedComponentManagerHolder;
-import unnamed.LifecycleOwner;
-import unnamed.OnContextAvailableListener;
-import unnamed.ViewModelFactoryHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base activity that injects the fields of {@link ConversationsFeedActivity}
  * through {@link ConversationsFeedActivity_GeneratedInjector}.
  */
-public abstract class Hilt_ConversationsFeedActivity extends LifecycleOwner
+public abstract class Hilt_ConversationsFeedActivity extends ComponentActivity
         implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the unlocked first null check in componentManagerInternal() sees a fully built
@@ -39,7 +39,7 @@ public abstract class Hilt_ConversationsFeedActivity extends LifecycleOwner
         _initHiltInternal();
     }
 
-    public ComponentManager componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return componentManagerInternal();
     }
 
@@ -90,7 +90,7 @@ public abstract class Hilt_ConversationsFeedActivity extends LifecycleOwner
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.getFactory(
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -102,7 +102,7 @@ public abstract class Hilt_ConversationsFeedActivity extends LifecycleOwner
         if (!injected) {
             injected = true;
             ((ConversationsFeedActivity_GeneratedInjector) generatedComponent())
-                    .injectConversationsFeedActivity(((ConversationsFeedActivity) ContextUnwrapper.unwrap(this)));
+                    .injectConversationsFeedActivity(((ConversationsFeedActivity) UnsafeCasts.<ConversationsFeedActivity>unsafeCast(this)));
         }
     }
 

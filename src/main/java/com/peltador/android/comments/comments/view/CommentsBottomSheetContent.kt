@@ -33,6 +33,7 @@ fun CommentsBottomSheetContent(
     showHeader: Boolean = true,
     analyticsContext: CommentsAnalyticsContext = CommentsAnalyticsContext(),
     subtitle: String = "",
+    shouldForceAllTab: Boolean = false,
 ) {
     val scope = rememberCoroutineScope()
     // Without a fraction, the threshold is 95% of the screen height.
@@ -139,5 +140,6 @@ fun CommentsBottomSheetContent(
         onFullExpandSheet = { scope.launch { sheetState.expand() } },
         onIsFullHeightRouteChanged = { isFullHeightRoute = it },
         onIsGateRouteChanged = { isGateRoute = it },
+        shouldForceAllTab = shouldForceAllTab,
     )
 }

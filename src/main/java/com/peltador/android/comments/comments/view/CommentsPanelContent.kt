@@ -44,6 +44,7 @@ internal fun CommentsPanelContent(
     onWriteComment: () -> Unit = {},
     onFullHeightRouteChanged: (Boolean) -> Unit = {},
     onClose: () -> Unit,
+    onGateRouteChanged: (Boolean) -> Unit = {},
 ) {
     // Holds the last finished post only until the dialog effect below consumes it. Because it uses
     // plain remember, a pending result is lost if the activity is recreated.
@@ -97,6 +98,12 @@ internal fun CommentsPanelContent(
                 currentBackStackEntry?.destination?.route == ViewCommentsScreen.NewComment.route
             LaunchedEffect(key1 = isFullHeightRoute) {
                 onFullHeightRouteChanged(isFullHeightRoute)
+            }
+            // The commenter agreement gates writing; the host is told when it is shown.
+            val isGateRoute =
+                currentBackStackEntry?.destination?.route == ViewCommentsScreen.CommenterAgreement.route
+            LaunchedEffect(key1 = isGateRoute) {
+                onGateRouteChanged(isGateRoute)
             }
 
             // Handle user collapsing the panel
