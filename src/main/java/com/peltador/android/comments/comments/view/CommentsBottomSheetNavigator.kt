@@ -337,3 +337,40 @@ fun CommentsBottomSheetScaffold(
         content = content,
     )
 }
+
+/**
+ * The comments sheet of the article screen: the comments of [commentsSheetLabel] (none while it is
+ * null) from [destination] over [content], with [commentsTitle] as the panel's title. The sheet
+ * is shown partly open whenever [expanded] turns true; [onClick] is called when the panel is
+ * dismissed.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun CommentsBottomSheetScaffold(
+    sheetState: CommentsSheetState,
+    commentsSheetLabel: String?,
+    onClick: () -> Unit,
+    expanded: Boolean,
+    destination: CommentsStartDestination,
+    modifier: Modifier = Modifier,
+    commentsTitle: String? = "",
+    content: @Composable () -> Unit,
+) {
+    LaunchedEffect(expanded) {
+        if (expanded) {
+            sheetState.sheetState.partialExpand()
+        }
+    }
+    CommentsBottomSheetScaffold(
+        scaffoldState = sheetState.scaffoldState,
+        article = commentsSheetLabel,
+        startDestination = destination,
+        useDarkTheme = true,
+        modifier = modifier,
+        openCommentId = sheetState.sheetState.targetValue != SheetValue.Hidden,
+        onDismiss = onClick,
+        versionName = commentsTitle.orEmpty(),
+    ) {
+        content()
+    }
+}
