@@ -2,6 +2,7 @@ package com.peltador.android.comments.comments.view
 
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.width
+import androidx.compose.material3.DrawerDefaults
 import androidx.compose.material3.DrawerState
 import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.ModalDrawerSheet
@@ -9,7 +10,10 @@ import androidx.compose.material3.ModalNavigationDrawer
 import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
@@ -27,7 +31,8 @@ fun rememberCommentsDrawerState(): DrawerState = rememberDrawerState(DrawerValue
  * the comments of [closeSheetPathOrUrl] from [openCommentStartDestination], with [unitIfString] as
  * the highlighted comment, [openSelection] forcing the All tab and [closedCloseUrl] as the title of
  * its top bar. The drawer's close button calls [onCommentsHeaderClicked]; dismissing the panel
- * calls [onBackClicked]. The drawer can be swiped only while it is open.
+ * calls [onBackClicked]. The drawer can be swiped only while it is open; a tap on the content
+ * beside it closes it, over a scrim when [enableDrawerScrim]. [drawerTag] is the drawer's test tag.
  */
 @Composable
 fun CommentsDrawerScaffold(
@@ -42,6 +47,8 @@ fun CommentsDrawerScaffold(
     openSelection: Boolean = false,
     closedCloseUrl: String = "",
     onCommentsHeaderClicked: () -> Unit = {},
+    enableDrawerScrim: Boolean = true,
+    drawerTag: String = "",
     content: @Composable () -> Unit,
 ) {
     val outerDirection = LocalLayoutDirection.current
@@ -53,7 +60,7 @@ fun CommentsDrawerScaffold(
             drawerContent = {
                 CompositionLocalProvider(LocalLayoutDirection provides outerDirection) {
                     ModalDrawerSheet(
-                        modifier = Modifier.width(CommentsDrawerWidth).fillMaxHeight(),
+                        modifier = Modifier.width(CommentsDrawerWidth).fillMaxHeight().testTag(drawerTag),
                         drawerContainerColor = LocalCommentsTheme.current.backgroundColor,
                     ) {
                         DrawerTopBar(title = closedCloseUrl, onClose = onCommentsHeaderClicked)
@@ -76,10 +83,50 @@ fun CommentsDrawerScaffold(
             modifier = modifier,
             drawerState = drawerState,
             gesturesEnabled = drawerState.isOpen,
+            scrimColor = if (enableDrawerScrim) DrawerDefaults.scrimColor else Color.Transparent,
         ) {
             CompositionLocalProvider(LocalLayoutDirection provides outerDirection) {
                 content()
             }
         }
     }
+}
+
+/**
+ * The article screen's form: the comments of [data] (none while it is null) from
+ * [startDestination]; [canClose] is whether comments are open for the article. Closing the drawer
+ * from its top bar or the panel calls [onDrawerRetract]. A tap on the content beside the open
+ * drawer closes it through the drawer's scrim; [onContentClick] is called whenever the open drawer
+ * starts to close, so a close by any path reaches it.
+ */
+@Composable
+fun CommentsDrawerScaffold(
+    drawerState: DrawerState,
+    data: String?,
+    startDestination: CommentsStartDestination,
+    canClose: Boolean,
+    enableDrawerScrim: Boolean,
+    onDrawerRetract: () -> Unit,
+    commentsStableTag: String,
+    onContentClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    content: @Composable () -> Unit,
+) {
+    // A close by the scrim shows as the drawer heading to Closed while it was open.
+    val closingFromOpen = drawerState.isOpen && drawerState.targetValue == DrawerValue.Closed
+    LaunchedEffect(closingFromOpen) {
+        if (closingFromOpen) onContentClick()
+    }
+    CommentsDrawerScaffold(
+        drawerState = drawerState,
+        closeSheetPathOrUrl = data,
+        openCommentStartDestination = startDestination,
+        isDarkTheme = canClose,
+        modifier = modifier,
+        onBackClicked = onDrawerRetract,
+        onCommentsHeaderClicked = onDrawerRetract,
+        enableDrawerScrim = enableDrawerScrim,
+        drawerTag = commentsStableTag,
+        content = content,
+    )
 }
