@@ -2,13 +2,13 @@ package com.peltador.android.comments.common.analytics;
 
 import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope;
 
-import unnamed.adh;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 public final class RealAgreementAnalytics_Factory implements Factory {
-  private final adh et2ScopeProvider;
+  private final Provider et2ScopeProvider;
 
-  private RealAgreementAnalytics_Factory(adh et2ScopeProvider) {
+  private RealAgreementAnalytics_Factory(Provider et2ScopeProvider) {
     this.et2ScopeProvider = et2ScopeProvider;
   }
 
@@ -19,7 +19,7 @@ public final class RealAgreementAnalytics_Factory implements Factory {
     return newInstance((ET2Scope) et2ScopeProvider.get());
   }
 
-  public static RealAgreementAnalytics_Factory create(adh et2ScopeProvider) {
+  public static RealAgreementAnalytics_Factory create(Provider et2ScopeProvider) {
     return new RealAgreementAnalytics_Factory(et2ScopeProvider);
   }
 

@@ -2,13 +2,13 @@ package com.peltador.android.comments.common.analytics;
 
 import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope;
 
-import unnamed.adh;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 public final class RealRecircAnalytics_Factory implements Factory {
-  private final adh et2ScopeProvider;
+  private final Provider et2ScopeProvider;
 
-  private RealRecircAnalytics_Factory(adh et2ScopeProvider) {
+  private RealRecircAnalytics_Factory(Provider et2ScopeProvider) {
     this.et2ScopeProvider = et2ScopeProvider;
   }
 
@@ -17,7 +17,7 @@ public final class RealRecircAnalytics_Factory implements Factory {
     return newInstance((ET2Scope) et2ScopeProvider.get());
   }
 
-  public static RealRecircAnalytics_Factory create(adh et2ScopeProvider) {
+  public static RealRecircAnalytics_Factory create(Provider et2ScopeProvider) {
     return new RealRecircAnalytics_Factory(et2ScopeProvider);
   }
 
