@@ -55,4 +55,18 @@ data class OnsiteMessagingInput(
   val isUserInThirdPartyWinback: Optional<Boolean> = Optional.Absent,
   val isUserInSoftCancel: Optional<Boolean> = Optional.Absent,
   val isIntroPriceEligible: Optional<Boolean> = Optional.Absent,
+  // The inputs of the message fetcher's form of the query.
+  val appName: Optional<String> = Optional.Absent,
+  val channel: Optional<String> = Optional.Absent,
+  val messagingChannel: Optional<String> = Optional.Absent,
+  val entityType: Optional<String> = Optional.Absent,
+  val platform: Optional<String> = Optional.Absent,
+  val meterState: Optional<String> = Optional.Absent,
+  val samizdatd: Optional<String> = Optional.Absent,
+  val isDevBuild: Optional<Boolean> = Optional.Absent,
+  val environment: Optional<Boolean> = Optional.Absent,
+  val timestamp: Optional<String> = Optional.Absent,
+  val integration: Optional<String> = Optional.Absent,
+  val params: Optional<String> = Optional.Absent,
+  val overrideAbraCookie: Optional<String> = Optional.Absent,
 )

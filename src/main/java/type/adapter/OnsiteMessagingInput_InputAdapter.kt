@@ -254,5 +254,70 @@ object OnsiteMessagingInput_InputAdapter : Adapter<OnsiteMessagingInput> {
       writer.name("isIntroPriceEligible")
       BooleanAdapter.present().toJson(writer, customScalarAdapters, value.isIntroPriceEligible as Optional.Present<Boolean>)
     }
+
+    if (value.appName is Optional.Present) {
+      writer.name("appName")
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.appName as Optional.Present<String>)
+    }
+
+    if (value.channel is Optional.Present) {
+      writer.name("channel")
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.channel as Optional.Present<String>)
+    }
+
+    if (value.messagingChannel is Optional.Present) {
+      writer.name("messagingChannel")
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.messagingChannel as Optional.Present<String>)
+    }
+
+    if (value.entityType is Optional.Present) {
+      writer.name("entityType")
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.entityType as Optional.Present<String>)
+    }
+
+    if (value.platform is Optional.Present) {
+      writer.name("platform")
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.platform as Optional.Present<String>)
+    }
+
+    if (value.meterState is Optional.Present) {
+      writer.name("meterState")
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.meterState as Optional.Present<String>)
+    }
+
+    if (value.samizdatd is Optional.Present) {
+      writer.name("samizdatd")
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.samizdatd as Optional.Present<String>)
+    }
+
+    if (value.isDevBuild is Optional.Present) {
+      writer.name("isDevBuild")
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.isDevBuild as Optional.Present<Boolean>)
+    }
+
+    if (value.environment is Optional.Present) {
+      writer.name("environment")
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.environment as Optional.Present<Boolean>)
+    }
+
+    if (value.timestamp is Optional.Present) {
+      writer.name("timestamp")
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.timestamp as Optional.Present<String>)
+    }
+
+    if (value.integration is Optional.Present) {
+      writer.name("integration")
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.integration as Optional.Present<String>)
+    }
+
+    if (value.params is Optional.Present) {
+      writer.name("params")
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.params as Optional.Present<String>)
+    }
+
+    if (value.overrideAbraCookie is Optional.Present) {
+      writer.name("overrideAbraCookie")
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.overrideAbraCookie as Optional.Present<String>)
+    }
   }
 }

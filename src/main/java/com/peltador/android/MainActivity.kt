@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.res.Configuration
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -23,9 +24,11 @@ import com.peltador.onsitemessaging.core.OmaQueueRefreshObserver
 import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import unnamed.AppStateTracker
 import unnamed.AppTheme
@@ -36,6 +39,7 @@ import unnamed.FeatureFlagReporter
 import unnamed.MainActivityHelper
 import unnamed.MainTabController
 import unnamed.MainTabIntentBuilder
+import unnamed.MessageStateContent
 import unnamed.MeterController
 import unnamed.NotificationPermissionPrompt
 import unnamed.PushRegistrar
@@ -44,6 +48,7 @@ import unnamed.ReaderPreferences
 import unnamed.RemoteConfigRefresher
 import unnamed.ScreenshotShareHelper
 import unnamed.StartupTasks
+import unnamed.TabFactory
 import unnamed.TabStateStore
 import unnamed.TabVisibilityManager
 import unnamed.WhatsNewPresenter
@@ -131,12 +136,20 @@ class MainActivity : Hilt_MainActivity() {
     /** The route of the tab shown. */
     val currentTabRoute: StateFlow<String> = selectedTabRoute.asStateFlow()
 
+    /** The shown tab of [currentTabRoute]; null for a name of no shown tab. */
+    val nextTab: Flow<TabFactory?>
+        get() = currentTabRoute.map { route -> mainTabController.tabs().firstOrNull { it.tabData.tabName() == route } }
+
+    /** The selected tab and the in-app message shown over the tabs. */
+    val viewModel: MainViewModel by viewModels()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val tabs = mainTabController.tabs()
         setContent {
             AppTheme {
                 MainTabsHost(this, tabs)
+                MessageStateContent(viewModel.currentMessage.value)
             }
         }
         lifecycleScope.launch { mainTabController.prefetch() }
@@ -147,6 +160,8 @@ class MainActivity : Hilt_MainActivity() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch { collectPipState() }
                 launch { collectPipDismiss() }
+                // The home unit's next message, shown while the screen is; stopping clears it.
+                launch { viewModel.prepareNextMessage(MESSAGE_UNIT, null) }
             }
         }
         // A restored screen keeps the tab it showed; a new one opens the tab its intent names.
@@ -197,6 +212,9 @@ class MainActivity : Hilt_MainActivity() {
         private const val STATE_TAB = "com.peltador.android.MainActivity.TAB"
         private const val RIBBON_TAB_ROUTE = "ribbon"
         private const val DEFAULT_TAB_ROUTE = RIBBON_TAB_ROUTE
+
+        /** The message unit of the main screen. */
+        private const val MESSAGE_UNIT = "MobileNewsHome"
 
         /** The feed tabs, where the in-app messages show. */
         private val FEED_TAB_ROUTES = setOf("topStories", RIBBON_TAB_ROUTE)

@@ -19,8 +19,6 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.navigation.NavController
-import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
@@ -63,14 +61,8 @@ internal fun MainTabsHost(
     val currentRoute = backStackEntry?.destination?.route
 
     LaunchedEffect(navController) {
-        activity.currentTabRoute.collect { route ->
-            // A name of no shown tab leaves the tab as it is.
-            if (tabs.any { it.tabData.tabName() == route } &&
-                navController.currentDestination?.route != route
-            ) {
-                navController.navigateToMainTab(route)
-            }
-        }
+        // A name of no shown tab leaves the tab as it is.
+        activity.collectNextTab(navController)
     }
 
     NytScaffold(
@@ -138,17 +130,5 @@ internal fun MainTabsHost(
                 }
             }
         }
-    }
-}
-
-/**
- * Popping up to the start destination leaves only the chosen tab on the back stack, so switching
- * tabs never makes it grow; launchSingleTop stops a second copy of the tab on top.
- */
-private fun NavController.navigateToMainTab(route: String) {
-    navigate(route) {
-        popUpTo(graph.findStartDestination().id) { inclusive = true }
-        launchSingleTop = true
-        restoreState = true
     }
 }

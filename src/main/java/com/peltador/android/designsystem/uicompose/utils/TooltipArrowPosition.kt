@@ -3,7 +3,7 @@ package com.peltador.android.designsystem.uicompose.utils
 /**
  * Where the tooltip arrow sits; NONE covers the case with no arrow.
  */
-internal enum class TooltipArrowPosition {
+enum class TooltipArrowPosition {
     TOP,
     BOTTOM,
     NONE

@@ -6,6 +6,9 @@ import androidx.compose.ui.text.buildAnnotatedString
 import com.peltador.android.designsystem.uicompose.ui.NytTextStyle
 import com.peltador.android.unfear.nytdesignsystem.model.StyledText
 import kotlinx.serialization.Serializable
+import com.peltador.android.libs.messagingarchitecture.core.sendAnalyticsFor
+import unnamed.DisplayProperties
+import unnamed.TriggerProperties
 import unnamed.toTextStyle
 import java.util.UUID
 
@@ -77,6 +80,29 @@ data class Message(
             }
         }
     }
+
+    /** How the message is shown, read from its placement. */
+    val displayProperties: DisplayProperties? get() = placement?.let(::DisplayProperties)
+
+    /** When the message may show, read from its presentation rule (e.g. a "percent" of progress). */
+    val triggerProperties: TriggerProperties? get() = presentationRule?.let(::TriggerProperties)
+
+    val title: String? get() = getTitleText()?.text
+
+    /** The call-to-action label of its action, if any. */
+    val cta: String? get() = action?.map()?.get("cta")
+
+    val image: MediaAsset? get() = resolveAsset()
+
+    @Composable
+    fun formattedBody(): AnnotatedString = styledBody()
+
+    /** The kicker as the headline (empty without one), and the body. */
+    @Composable
+    fun formattedTexts(): Pair<AnnotatedString, AnnotatedString> = AnnotatedString(kicker.orEmpty()) to styledBody()
+
+    @Composable
+    fun sendAnalyticsFor() = sendAnalyticsFor(this)
 
     fun getTitleText(): StyledText? {
         // A non-null title that is not a String throws ClassCastException.

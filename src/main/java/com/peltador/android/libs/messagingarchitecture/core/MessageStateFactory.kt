@@ -9,7 +9,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.platform.UriHandler
-import androidx.compose.ui.text.b
+import androidx.compose.ui.text.AnnotatedString as b
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
@@ -40,7 +40,7 @@ import unnamed.MessageListener
 import unnamed.MessageListenerEntryPoint
 import unnamed.MessageRepository
 import unnamed.MessageState
-import unnamed.MessageTheme
+import unnamed.AppTheme as MessageTheme
 import unnamed.Overlay
 import unnamed.OverlayMessage
 import unnamed.OverlayMessageState
@@ -48,8 +48,8 @@ import unnamed.Popup
 import unnamed.PopupMessage
 import unnamed.PopupMessageState
 import unnamed.TooltipAlignment
-import unnamed.UnitTracker
-import unnamed.eh7
+import unnamed.NewInterestsMessagePrefs as UnitTracker
+import dagger.hilt.EntryPoints
 import unnamed.findComponentActivity
 
 /**
@@ -366,7 +366,7 @@ class MessageStateFactory(
         // every callback use is null-safe.
         val entryPoint = remember {
             try {
-                eh7.a(activity!!, MessageListenerEntryPoint::class.java)
+                EntryPoints.get(activity!!, MessageListenerEntryPoint::class.java)
             } catch (e: Exception) {
                 null
             }

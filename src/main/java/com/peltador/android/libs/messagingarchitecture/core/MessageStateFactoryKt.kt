@@ -15,9 +15,10 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformLatest
 
 import dagger.hilt.EntryPoints
+import unnamed.ComposablePosition
 import unnamed.MessageAnalyticsEntryPoint
 import unnamed.MessageState
-import unnamed.MessageViewModel
+import androidx.lifecycle.ViewModel as MessageViewModel
 import unnamed.currentComponentActivity
 import androidx.lifecycle.viewModelScope
 
@@ -55,7 +56,7 @@ fun sendAnalyticsFor(message: Message) {
 fun MessageViewModel.firstMessageForUnit(
     onDismiss: () -> Unit = {},
     unitName: String,
-    unitToMessageMap: StateFlow<Map<String, Message>>,
+    unitToMessageMap: StateFlow<Map<String, ComposablePosition>>,
     messageStateFactory: MessageStateFactory
 ): Flow<MessageState?> {
     // Shared by every collector of the returned flow; once any non-null state is seen, all later
@@ -69,6 +70,30 @@ fun MessageViewModel.firstMessageForUnit(
         }
         .transformLatest { messagesMap ->
             emitAll(messageStateFactory.getFirstMessageForUnit(onDismiss, unitName, messagesMap, this@firstMessageForUnit.viewModelScope))
+        }
+        .onEach { messageState ->
+            if (messageState != null) found = true
+        }
+}
+
+/**
+ * The form over a list of [messages]: each new list (the first one too), debounced as above, asks
+ * the factory again for the unit's first message, until one has shown. No anchor positions are
+ * known here, so only dialog and sheet messages show.
+ */
+@JvmName("firstMessageForUnitList")
+fun MessageViewModel.firstMessageForUnit(
+    dismissSelf: () -> Unit = {},
+    unit: String,
+    messages: StateFlow<List<Message>>,
+    messageStateFactory: MessageStateFactory
+): Flow<MessageState?> {
+    var found = false
+    return messages
+        .debounce(250)
+        .filter { !found }
+        .transformLatest {
+            emitAll(messageStateFactory.getFirstMessageForUnit(dismissSelf, unit, emptyMap(), this@firstMessageForUnit.viewModelScope))
         }
         .onEach { messageState ->
             if (messageState != null) found = true

@@ -2,7 +2,7 @@ package com.peltador.android
 
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.TabFactory
-import unnamed.l9e
+import androidx.navigation.NavController as l9e
 import unnamed.navigateToTab
 
 internal class NextTabCollector(

@@ -5,7 +5,7 @@ import com.apollographql.apollo.ApolloClient
 import com.peltador.android.abra.utilities.min
 import com.peltador.android.abra.utilities.toJsonString
 import com.peltador.android.apolloschema.awaitResponse
-import type.OnsiteMessagingInput
+import unnamed.OnsiteMessagingInput
 import unnamed.MessagingOverrides
 import unnamed.OnsiteMessagingQuery
 import com.apollographql.apollo.api.Optional

@@ -7,7 +7,7 @@ import com.peltador.android.abra.AbraManager
 import com.peltador.android.designsystem.uicompose.utils.TooltipArrowPosition
 import com.peltador.android.growthui.eligibility.SaleEligibilityManager
 import com.peltador.android.latestfeed.feed.FeedStore
-import com.peltador.android.libs.messagingarchitecture.core.Message
+import com.peltador.android.libs.messagingarchitecture.model.Message
 import com.peltador.android.libs.messagingarchitecture.core.MessageQueueUpdater
 import com.peltador.android.libs.messagingarchitecture.core.MessageStateFactory
 import com.peltador.android.libs.messagingarchitecture.core.firstMessageForUnit
@@ -21,16 +21,19 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import unnamed.RemoteConfig
 import unnamed.Logger
 import unnamed.MessageSuppression
 import unnamed.PlaybackControls
 import unnamed.SubauthClient
 import unnamed.TooltipMediumMessageState
-import unnamed.ToolbarScroller
-import unnamed.UiMessage
+import com.peltador.android.utils.composeutils.nestedscroll.ToolbarScrollObserver as ToolbarScroller
+import unnamed.MessageState as UiMessage
 
-class MainViewModel(
+@HiltViewModel
+class MainViewModel @Inject constructor(
     private val feedStore: FeedStore,
     private val comScoreWrapper: PlaybackControls,
     private val remoteConfig: RemoteConfig,
@@ -93,6 +96,8 @@ class MainViewModel(
     fun setSelectedTabRoute(newRoute: String) {
         this.selectedTabRoute.value = newRoute
     }
+
+    fun selectTab(route: String) = setSelectedTabRoute(route)
 
     suspend fun prepareNextMessage(unit: String, toolbarScroller: ToolbarScroller?) {
         if (MessageSuppression.get().isActive()) return

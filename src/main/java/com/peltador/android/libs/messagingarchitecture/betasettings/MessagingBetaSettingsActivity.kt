@@ -25,7 +25,7 @@ import com.peltador.android.libs.messagingarchitecture.betasettings.composable.O
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import unnamed.AppScaffold
+import androidx.compose.material.Scaffold as AppScaffold
 import unnamed.AppTheme
 import unnamed.ColorTokens
 

@@ -4,6 +4,8 @@ import android.content.res.Resources
 import com.peltador.android.libs.messagingarchitecture.network.AbraOverrides
 import com.peltador.android.libs.messagingarchitecture.network.TestOverride
 import com.peltador.android.utils.AppPreferences
+import com.apollographql.apollo.api.Optional
+import kotlinx.serialization.json.Json as JsonFormat
 
 public class MessagingOverrides(
   private val repository: AbraOverridesRepository,
@@ -38,7 +40,7 @@ public class MessagingOverrides(
     val overridesList = repository.getOverrides()?.map { (k, v) -> TestOverride(integration, k, v) }.orEmpty()
     val overridesJson = AbraOverrides(overridesList)
 
-    return Optional.of(JsonFormat.Default.encodeToString(AbraOverrides.serializer(), overridesJson))
+    return Optional.present(JsonFormat.Default.encodeToString(AbraOverrides.serializer(), overridesJson))
   }
 
   public val jkiddOverride: Optional<String>
@@ -59,7 +61,7 @@ public class MessagingOverrides(
     with(preferences) {
       if (!betaEnabled) return Optional.Absent
       val value = getString(key, "")
-      return if (value.isNotEmpty()) Optional.of(value) else Optional.Absent
+      return if (value.isNotEmpty()) Optional.present(value) else Optional.Absent
     }
   }
 

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.material3.TooltipState
+import com.peltador.android.utils.composeutils.nestedscroll.ToolbarScrollObserver as ToolbarScroller
 
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -14,7 +14,7 @@ data class TooltipMediumMessageState(
   var scrollObserver: ToolbarScroller? = null,
   val arrowPosition: TooltipArrowPosition,
   val anchorOffset: Dp,
-  val action: Action,
+  val action: TooltipAction,
   val content: @Composable () -> Unit = { Text(text = "......") },
   val onDismiss: () -> Unit,
-) : TooltipState
+) : MessageState
