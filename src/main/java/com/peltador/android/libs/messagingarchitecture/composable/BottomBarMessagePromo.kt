@@ -25,9 +25,9 @@ import androidx.compose.ui.unit.dp
 import com.peltador.android.designsystem.uicompose.composable.NavigationButtonIcon
 
 import unnamed.AppTheme
-import unnamed.CloseDrawables
-import unnamed.PromoDrawables
-import unnamed.PromoStrings
+import com.peltador.android.libs.messagingarchitecture.R.drawable as CloseDrawables
+import com.peltador.android.libs.messagingarchitecture.R.drawable as PromoDrawables
+import com.peltador.android.libs.messagingarchitecture.R.string as PromoStrings
 
 /**
  * Fixed-width promo card with an icon, a message and a close button above one outlined action
