@@ -2,6 +2,8 @@ package com.peltador.android.libs.messagingarchitecture.betasettings
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.peltador.android.libs.messagingarchitecture.model.Message
 import com.peltador.android.libs.messagingarchitecture.network.MessageHistoryUpdater
 import com.peltador.android.libs.messagingarchitecture.network.PendingUserSettingsCapWriter
@@ -33,7 +35,8 @@ import unnamed.SupportedUnits
  * Backs a debug screen that shows message queue and history state and lets it be edited or
  * cleared.
  */
-public class DebugViewModel(
+@HiltViewModel
+public class DebugViewModel @Inject constructor(
     private val messageQueue: MessageQueue,
     private val cachedMessageHistoryDao: Loader,
     private val messageHistoryUpdater: MessageHistoryUpdater,

@@ -34,7 +34,7 @@ import unnamed.ColorTokens
  * The start screen and the top bar title come from the route passed in the intent.
  */
 @AndroidEntryPoint
-class MessagingBetaSettingsActivity : ComponentActivity() {
+class MessagingBetaSettingsActivity : Hilt_MessagingBetaSettingsActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,0 +1,7 @@
+package com.peltador.android.libs.messagingarchitecture.betasettings;
+
+public final class DebugViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static DebugViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.peltador.android.libs.messagingarchitecture.betasettings.DebugViewModel";
+}
