@@ -33,7 +33,9 @@ class FullscreenVideoViewModelTest {
     private val player = object : Player {
         override suspend fun preparePlayer() = Unit
         override suspend fun playEpisode(episodeUri: String) = Unit
-        override suspend fun playPauseEpisode(uri: String, section: String?, source: String?, algos: Map<String, String>?, all: Boolean) = Unit
+        override suspend fun playPauseEpisode(
+            episodeUri: String, section: String?, referringSource: String?, recommendedAlgos: Map<String, String>?, playAll: Boolean,
+        ) = Unit
         override suspend fun pauseEpisode() { calls += "pause" }
         override suspend fun seekTo(position: Long) { calls += "seek $position" }
         override suspend fun setPlaybackSpeed(speed: Float) = Unit
