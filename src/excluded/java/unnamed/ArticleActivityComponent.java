@@ -176,7 +176,7 @@ import com.peltador.android.media.audio.recommended.AutoPopulatedQueue;
 import com.peltador.android.media.audio.recommended.RecommendedAudioDataSource;
 import com.peltador.android.onsitemessaging.devsettings.OmaManualRefresh;
 import com.peltador.android.onsitemessaging.graphql.OMAFetcher;
-import com.peltador.android.poisonpill.PoisonPillFactoryInjector;
+import com.peltador.android.poisonpill.PoisonPillFactory_MembersInjector;
 import com.peltador.android.poisonpill.PoisonPillImpl;
 import com.peltador.android.poisonpill.model.InAppUpdateRepo;
 import com.peltador.android.poisonpill.model.PoisonPillConfig;
@@ -656,8 +656,8 @@ import com.peltador.android.media.audio.views.AudioOnboardingBarInjector;
 import com.peltador.android.media.audio.views.SfAudioControl;
 import com.peltador.android.media.audio.views.SfAudioControlInjector;
 import com.peltador.android.media.common.MediaSource;
-import com.peltador.android.media.common.seekbar.MediaSeekBar;
-import com.peltador.android.media.common.seekbar.MediaSeekBarInjector;
+import com.peltador.android.media.common.views.MediaSeekBar;
+import com.peltador.android.media.common.views.MediaSeekBarInjector;
 import com.peltador.android.media.util.MediaDurationFormatter;
 import com.peltador.android.media.video.presenter.FullscreenVideoFetcher;
 import com.peltador.android.messaging.DockView;
@@ -4393,7 +4393,7 @@ public abstract class ArticleActivityComponent {
      * holds a resolved instance, not a provider.
      */
     public final PoisonPill.Factory injectPoisonPillFactory(PoisonPill.Factory factory) {
-      PoisonPillFactoryInjector.injectPoisonPill(factory, (PoisonPill) poisonPillProvider.get());
+      PoisonPillFactory_MembersInjector.injectPoisonPill(factory, (PoisonPill) poisonPillProvider.get());
       return factory;
     }
 

@@ -9,6 +9,8 @@ import unnamed.PreferenceRegistryProvider
 import unnamed.ResourceIds5
 import unnamed.WebActivityNavigator
 import androidx.preference.PreferenceViewHolder
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
 
 class ManageAccountPreference(context: Context, attrs: AttributeSet) :
     ChromeCustomTabPreference(context, attrs) {
@@ -30,6 +32,9 @@ class ManageAccountPreference(context: Context, attrs: AttributeSet) :
         get() = ResourceIds5.manage_account_url
 
     override lateinit var webActivityNavigator : WebActivityNavigator
+
+    @Inject
+    lateinit var mainDispatcher: CoroutineDispatcher
 
     /**
      * Without a HostActivity nothing registers this preference. webActivityNavigator is never

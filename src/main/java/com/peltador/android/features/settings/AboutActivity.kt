@@ -5,6 +5,8 @@ import android.view.View
 import androidx.appcompat.app.ActionBar
 import androidx.appcompat.widget.Toolbar
 import com.peltador.android.compliance.purr.client.PurrOptOutListener
+import com.peltador.android.media.audio.AudioState
+import unnamed.StatusReporter
 import javax.inject.Inject
 import com.peltador.android.R.id as ViewIds
 import com.peltador.android.R.layout as LayoutIds
@@ -13,6 +15,12 @@ import com.peltador.android.R.string as SettingsStrings
 open class AboutActivity : AboutActivityBase(), PurrOptOutListener {
     @Inject
     lateinit var analytics: OptOutSheetPresenter
+
+    @Inject
+    lateinit var statusReporter: StatusReporter
+
+    @Inject
+    lateinit var audioState: AudioState
 
     private fun initToolbar() {
         findViewById<View>(ViewIds.toolbar).let {

@@ -8,6 +8,8 @@ import androidx.media3.common.Player
 import androidx.media3.common.text.CueGroup
 import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.media3.ui.PlayerView
+import com.peltador.android.media.MediaServiceConnection
+import javax.inject.Inject
 
 /**
  * The surface an inline video plays on: a media3 player view without its own controls (the
@@ -18,6 +20,9 @@ class ExoPlayerView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyle: Int = 0
 ) : FrameLayout(context, attrs, defStyle) {
+
+    @Inject
+    lateinit var mediaServiceConnection: MediaServiceConnection
 
     private val playerView = PlayerView(context).apply {
         useController = false

@@ -5,7 +5,9 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import javax.inject.Inject
 import unnamed.AppTheme
+import unnamed.PurrClient
 import unnamed.webviewScreen
 
 /**
@@ -13,6 +15,9 @@ import unnamed.webviewScreen
  * walks the page history first, then closes the screen. Started without a URL it closes at once.
  */
 class PurrUIWebViewActivity : ComponentActivity() {
+
+    @Inject
+    lateinit var purrClient: PurrClient
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
