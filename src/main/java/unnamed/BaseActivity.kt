@@ -27,4 +27,10 @@ open class BaseActivity : BaseAppCompatActivity() {
     lateinit var performanceTracker: PerformanceTracker
 
     lateinit var snackbarUtil: SnackbarUtil
+
+    lateinit var localeWrapper: LocaleWrapper
+
+    lateinit var activityAnalytics: ActivityAnalytics
+
+    lateinit var remoteConfig: RemoteConfig
 }

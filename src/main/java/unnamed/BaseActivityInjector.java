@@ -34,4 +34,50 @@ public abstract class BaseActivityInjector {
   public static void injectScreenshotTracker(BaseActivity instance, ScreenshotTracker screenshotTracker) {
     instance.screenshotTracker = screenshotTracker;
   }
+
+  public static void injectLocaleWrapper(BaseActivity instance, LocaleWrapper localeWrapper) {
+    instance.localeWrapper = localeWrapper;
+  }
+
+  public static void injectActivityAnalytics(BaseActivity instance, ActivityAnalytics activityAnalytics) {
+    instance.activityAnalytics = activityAnalytics;
+  }
+
+  public static void injectRemoteConfig(BaseActivity instance, RemoteConfig remoteConfig) {
+    instance.remoteConfig = remoteConfig;
+  }
+
+  // The same members for the screens on the Java base activity (the settings, about and
+  // notification-settings screens), which the activity component injects the same way.
+  public static void injectCompositeDisposable(com.peltador.android.BaseActivity instance, CompositeDisposable compositeDisposable) {
+    instance.compositeDisposable = compositeDisposable;
+  }
+
+  public static void injectThemeManager(com.peltador.android.BaseActivity instance, ThemeManager themeManager) {
+    instance.themeManager = themeManager;
+  }
+
+  public static void injectLifecycleTracker(com.peltador.android.BaseActivity instance, ActivityLifecycleTracker lifecycleTracker) {
+    instance.lifecycleTracker = lifecycleTracker;
+  }
+
+  public static void injectPerformanceTracker(com.peltador.android.BaseActivity instance, PerformanceTracker performanceTracker) {
+    instance.performanceTracker = performanceTracker;
+  }
+
+  public static void injectSnackbarUtil(com.peltador.android.BaseActivity instance, SnackbarUtil snackbarUtil) {
+    instance.snackbarUtil = snackbarUtil;
+  }
+
+  public static void injectScreenshotTracker(com.peltador.android.BaseActivity instance, ScreenshotTracker screenshotTracker) {
+    instance.screenshotTracker = screenshotTracker;
+  }
+
+  public static void injectLocaleWrapper(com.peltador.android.BaseActivity instance, LocaleWrapper localeWrapper) {
+    instance.localeWrapper = localeWrapper;
+  }
+
+  public static void injectActivityAnalytics(com.peltador.android.BaseActivity instance, ActivityAnalytics activityAnalytics) {
+    instance.activityAnalytics = activityAnalytics;
+  }
 }

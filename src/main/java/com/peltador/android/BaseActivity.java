@@ -2,6 +2,8 @@ package com.peltador.android;
 
 import com.peltador.android.analytics.AnalyticsTracker2;
 import com.peltador.android.dimodules.ActivityComponent;
+import com.peltador.android.performancetracker.lib.PerformanceTracker;
+import com.peltador.android.utils.snackbar.SnackbarUtil;
 import com.peltador.text.size.TextSizeController;
 
 import javax.inject.Inject;
@@ -9,6 +11,10 @@ import javax.inject.Inject;
 import dagger.Lazy;
 
 import io.reactivex.disposables.CompositeDisposable;
+import unnamed.ActivityAnalytics;
+import unnamed.ActivityLifecycleTracker;
+import unnamed.LocaleWrapper;
+import unnamed.ThemeManager;
 
 /**
  * Activity that owns an {@link ActivityComponent}: a subclass builds it in onCreate (before
@@ -27,8 +33,26 @@ public class BaseActivity extends BaseAppCompatActivity implements ActivityCompo
     @Inject
     public Lazy<AnalyticsTracker2> analyticsClient;
 
-    /** Subscriptions of the screen; the subclass clears it when it is destroyed. */
-    protected final CompositeDisposable compositeDisposable = new CompositeDisposable();
+    /**
+     * Subscriptions of the screen; the subclass clears it when it is destroyed. Injection replaces
+     * it with the activity component's one.
+     */
+    public CompositeDisposable compositeDisposable = new CompositeDisposable();
+
+    // The members BaseActivityInjector sets for every screen on this base, as on unnamed.BaseActivity.
+    public ThemeManager themeManager;
+
+    public ActivityLifecycleTracker lifecycleTracker;
+
+    public PerformanceTracker performanceTracker;
+
+    public SnackbarUtil snackbarUtil;
+
+    public ScreenshotTracker screenshotTracker;
+
+    public LocaleWrapper localeWrapper;
+
+    public ActivityAnalytics activityAnalytics;
 
     /** The component built by the subclass, or null before it has been built. */
     @Override
