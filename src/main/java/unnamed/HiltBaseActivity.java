@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base activity that manages the generated component and injects {@link LegalDynamicActivity}.
  */
 
-public abstract class HiltBaseActivity extends BaseAppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class HiltBaseActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so that the unlocked null check in componentManager() never sees a partly built
    * manager from another thread.

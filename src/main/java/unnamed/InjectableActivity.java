@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Injects its own fields the first time a context becomes available, and builds its component
  * manager lazily on first use.
  */
-public abstract class InjectableActivity extends BaseAppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class InjectableActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
