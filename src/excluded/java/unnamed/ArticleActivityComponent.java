@@ -13769,6 +13769,63 @@ public abstract class ArticleActivityComponent {
    * Builds a receiver component. receiverModule(...) is required, and the module given is passed
    * through to the component as is.
    */
+  /**
+   * The activity-retained component (Hilt's ActivityRetainedC), which the activity and view-model
+   * components hang under: it holds the retained lifecycle of its activity and hands the app
+   * component and itself to the builder of the activity component.
+   */
+  public static final class ActivityRetainedCImpl extends ReceiverComponentBase {
+    public final AppComponentImpl appComponent;
+
+    public final ActivityRetainedCImpl activityRetainedCImpl = this;
+
+    public Provider provideActivityRetainedLifecycleProvider;
+
+    public ActivityRetainedCImpl(AppComponentImpl appComponent, SavedStateHandleHolder savedStateHandleHolderParam) {
+      this.appComponent = appComponent;
+      initialize(savedStateHandleHolderParam);
+    }
+
+    public final void initialize(SavedStateHandleHolder savedStateHandleHolderParam) {
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityRetainedCImpl, 0));
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
+      return new ActivityComponentBuilder(appComponent, activityRetainedCImpl);
+    }
+
+    @Override
+    public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return (dagger.hilt.android.ActivityRetainedLifecycle) provideActivityRetainedLifecycleProvider.get();
+    }
+
+    /** The retained component's one binding: the lifecycle Hilt keeps across configuration changes. */
+    public static final class SwitchingProvider implements Provider {
+      public final AppComponentImpl appComponent;
+
+      public final ActivityRetainedCImpl activityRetainedCImpl;
+
+      public final int id;
+
+      public SwitchingProvider(AppComponentImpl appComponent, ActivityRetainedCImpl activityRetainedCImpl, int id) {
+        this.appComponent = appComponent;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.id = id;
+      }
+
+      @Override
+      public Object get() {
+        switch (id) {
+          case 0:
+            return dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+          default:
+            throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
   public static final class ReceiverComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     public SavedStateHandleHolder receiverModule;
 
@@ -13798,7 +13855,7 @@ public abstract class ArticleActivityComponent {
   /** Base of the app component (Hilt's SingletonC). */
   public abstract static class SingletonComponentBase implements dagger.hilt.components.SingletonComponent,
       dagger.hilt.internal.GeneratedComponent,
-      dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+      dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       ApplicationInjector {
       public abstract ComponentBuilder componentBuilder();
@@ -13828,6 +13885,8 @@ public abstract class ArticleActivityComponent {
 
   /** Base of the activity-retained component (Hilt's ActivityRetainedC). */
   public abstract static class ReceiverComponentBase implements dagger.hilt.android.components.ActivityRetainedComponent,
+      dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
       dagger.hilt.internal.GeneratedComponent {
   }
 
