@@ -10542,7 +10542,7 @@ public abstract class ArticleActivityComponent {
       SectionActivityInjector.injectNotificationPermissionHelper(activity, (NotificationPermissionHelper) notificationPermissionProvider.get());
       // A new SectionToolbarHelper is built for every injected activity.
       SectionActivityInjector.injectSectionToolbarHelper(activity, new SectionToolbarHelper());
-      SectionActivityInjector.injectMenuManager(activity, (MenuManager) menuManagerProvider.get());
+      SectionActivityInjector.injectMenuManager(activity, (MenuManager) lazyContextHolder2.get());
       SectionActivityInjector.injectEventSender(activity, (EventSender) parentComponent.eventSenderProvider.get());
       SectionActivityInjector.injectFeatureFlagUtil(activity, (FeatureFlagUtil) parentComponent.featureFlagUtilProvider.get());
       SectionActivityInjector.injectAudioState(activity, (AudioState) parentComponent.audioStateProvider.get());
@@ -10677,7 +10677,7 @@ public abstract class ArticleActivityComponent {
             xa1.e(activity, (g58) parentImpl.g58Provider.get());
             xa1.a(activity, hd());
             xa1.c(activity, fy6());
-            xa1.f(activity, (MenuManager) menuManagerHolder.get());
+            xa1.f(activity, (MenuManager) lazyContextHolder2.get());
             xa1.d(activity, (ET2Scope) parentImpl.et2ScopeProvider.get());
             xa1.b(activity, (js) parentImpl.jsProvider.get());
             b1l.q(activity, (HybridEventListener) hybridEventListenerProvider.get());
@@ -10827,7 +10827,7 @@ public abstract class ArticleActivityComponent {
             cdp.i(activity, (mdi) parentImpl.mdiProvider.get());
             cdp.d(activity, fy6());
             cdp.g(activity, (jqb) parentImpl.jqbProvider.get());
-            cdp.h(activity, (MenuManager) menuManagerHolder.get());
+            cdp.h(activity, (MenuManager) lazyContextHolder2.get());
             cdp.e(activity, (ET2Scope) parentImpl.et2ScopeProvider.get());
             cdp.b(activity, (js) parentImpl.jsProvider.get());
             cdp.c(activity, (AudioState) parentImpl.audioStateProvider.get());
@@ -12081,10 +12081,10 @@ public abstract class ArticleActivityComponent {
                     case 18:
                         return ActionSheetHostModule.provide(ActivityComponentImpl.getActivity(activityCImpl));
                     case 19:
-                        // Resolving this binding resolves gatewayFragmentManagerProvider and
+                        // Resolving this binding resolves articleOmaRepository (the GatewayFragmentManager) and
                         // articleOmaRepositoryProvider first, along with everything they depend
                         // on.
-                        return new GatewayDependenciesImpl((GatewayFragmentManager) activityCImpl.gatewayFragmentManagerProvider.get(),
+                        return new GatewayDependenciesImpl((GatewayFragmentManager) activityCImpl.articleOmaRepository.get(),
                                 singletonCImpl.gatewayEventSender(),
                                 (ArticleOmaRepository) activityCImpl.articleOmaRepositoryProvider.get(),
                                 (ECommClient) singletonCImpl.eCommClientProvider.get(), activityCImpl.assetUrlProvider(),
@@ -12264,7 +12264,7 @@ public abstract class ArticleActivityComponent {
                                 singletonCImpl.shareConfig());
                     case 63:
                         return new GatewayArticleHandler(activityCImpl.gatewayArticleSource(),
-                                (GatewayFragmentManager) activityCImpl.gatewayFragmentManagerProvider.get(),
+                                (GatewayFragmentManager) activityCImpl.articleOmaRepository.get(),
                                 (GatewayArticleState) activityCImpl.gatewayArticleStateProvider.get(),
                                 (GatewayAssetHolder) activityCImpl.gatewayAssetHolderProvider.get());
                     // This handler and GatewayArticleHandler in case 63 both read
@@ -12280,7 +12280,7 @@ public abstract class ArticleActivityComponent {
                         // that wraps this case.
                         return new GatewayAssetHolder();
                     case 66:
-                        return new GatewayNavigationHandler((GatewayFragmentManager) activityCImpl.gatewayFragmentManagerProvider.get());
+                        return new GatewayNavigationHandler((GatewayFragmentManager) activityCImpl.articleOmaRepository.get());
                     case 67:
                         // Built on the application context rather than the activity, and given the
                         // IO dispatcher.
@@ -12382,7 +12382,7 @@ public abstract class ArticleActivityComponent {
         public final AudioIndicator injectAudioIndicatorMembers(AudioIndicator indicator) {
             // The presenter comes from the activity component rather than being built per view.
             // All audio indicators in one activity read the same provider.
-            AudioIndicatorInjector.injectPresenter(indicator, (AudioIndicatorPresenter) activityCImpl.audioIndicatorPresenterProvider.get());
+            AudioIndicatorInjector.injectPresenter(indicator, (AudioIndicatorPresenter) activityCImpl.lazyContextHolder.get());
             return indicator;
         }
 
@@ -13230,7 +13230,7 @@ public abstract class ArticleActivityComponent {
       WebViewFragmentInjector.injectHybridPerformanceTracker(fragment, (HybridPerformanceTracker) activityComponent.hybridPerformanceTrackerProvider.get());
       WebViewFragmentInjector.injectPageContextId(fragment, (String) pageContextIdProvider.get());
       WebViewFragmentInjector.injectHasPaywall(fragment, (HasPaywall) activityComponent.hasPaywallProvider.get());
-      WebViewFragmentInjector.injectMenuManager(fragment, (MenuManager) activityComponent.menuManagerProvider.get());
+      WebViewFragmentInjector.injectMenuManager(fragment, (MenuManager) activityComponent.lazyContextHolder2.get());
       WebViewFragmentInjector.injectEventReporter(fragment, (EventReporter) appComponent.eventReporterProvider.get());
       WebViewFragmentInjector.injectAppLauncher(fragment, (AppLauncher) appComponent.appLauncherProvider.get());
       WebViewFragmentInjector.injectWebViewSupport(fragment, activityComponent.webViewSupport());
