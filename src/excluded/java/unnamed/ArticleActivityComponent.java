@@ -2026,7 +2026,9 @@ public abstract class ArticleActivityComponent {
             provider6 = DoubleCheck.provider(new SwitchingProvider(component, 6));
             this.provider7 = DoubleCheck.provider(new SwitchingProvider(component, 7));
             provider4 = DoubleCheck.provider(new SwitchingProvider(component, 4));
+            firebaseConfigProvider = provider4;
             provider8 = DoubleCheck.provider(new SwitchingProvider(component, 8));
+            remoteConfigDefaultsProvider = provider8;
             provider3 = DoubleCheck.provider(new SwitchingProvider(component, 3));
             provider11 = DoubleCheck.provider(new SwitchingProvider(component, 11));
             // Index 12 is kept twice: provider12 holds the raw SwitchingProvider and
@@ -2099,6 +2101,7 @@ public abstract class ArticleActivityComponent {
             provider228 = DoubleCheck.provider(new SwitchingProvider(component, 228));
             provider227 = DoubleCheck.provider(new SwitchingProvider(component, 227));
             provider226 = DoubleCheck.provider(new SwitchingProvider(component, 226));
+            showFollowManagerProvider = provider226;
             provider222 = DoubleCheck.provider(new SwitchingProvider(component, 222));
             provider232 = DoubleCheck.provider(new SwitchingProvider(component, 232));
             provider233 = DoubleCheck.provider(new SwitchingProvider(component, 233));
@@ -2181,20 +2184,29 @@ public abstract class ArticleActivityComponent {
             provider123 = DoubleCheck.provider(new SwitchingProvider(component, 123));
             provider246 = DoubleCheck.provider(new SwitchingProvider(component, 246));
             provider249 = DoubleCheck.provider(new SwitchingProvider(component, 249));
+            savedQueryMapperProvider = provider249;
             provider248 = DoubleCheck.provider(new SwitchingProvider(component, 248));
+            savedQueryFactoryProvider = provider248;
             provider251 = DoubleCheck.provider(new SwitchingProvider(component, 251));
             provider250 = DoubleCheck.provider(new SwitchingProvider(component, 250));
             provider252 = DoubleCheck.provider(new SwitchingProvider(component, 252));
+            savedSyncStatusProvider = provider252;
             provider247 = DoubleCheck.provider(new SwitchingProvider(component, 247));
             provider254 = DoubleCheck.provider(new SwitchingProvider(component, 254));
             provider253 = DoubleCheck.provider(new SwitchingProvider(component, 253));
             provider245 = DoubleCheck.provider(new SwitchingProvider(component, 245));
+            lowLevelOperationsProvider = provider245;
             provider255 = DoubleCheck.provider(new SwitchingProvider(component, 255));
+            synchronizationStateProvider = provider255;
             provider244 = DoubleCheck.provider(new SwitchingProvider(component, 244));
+            assetSynchronizerProvider = provider244;
             provider258 = DoubleCheck.provider(new SwitchingProvider(component, 258));
             provider257 = DoubleCheck.provider(new SwitchingProvider(component, 257));
             provider256 = DoubleCheck.provider(new SwitchingProvider(component, 256));
+            savedSubSectionRepositoryProvider = provider256;
             provider243 = DoubleCheck.provider(new SwitchingProvider(component, 243));
+            s3Environment = provider243;
+            savedManagerProvider = provider243;
             provider259 = DoubleCheck.provider(new SwitchingProvider(component, 259));
             provider260 = DoubleCheck.provider(new SwitchingProvider(component, 260));
             provider261 = DoubleCheck.provider(new SwitchingProvider(component, 261));
@@ -2204,6 +2216,7 @@ public abstract class ArticleActivityComponent {
             provider263 = DoubleCheck.provider(new SwitchingProvider(component, 263));
             provider264 = DoubleCheck.provider(new SwitchingProvider(component, 264));
             provider265 = DoubleCheck.provider(new SwitchingProvider(component, 265));
+            purrLoginManagerProvider = provider265;
         }
 
         /**
@@ -2263,8 +2276,11 @@ public abstract class ArticleActivityComponent {
             provider273 = DoubleCheck.provider(new SwitchingProvider(component, 273));
             provider276 = DoubleCheck.provider(new SwitchingProvider(component, 276));
             provider271 = DoubleCheck.provider(new SwitchingProvider(component, 271));
+            omaIntegrationFactoryProvider = provider271;
             provider277 = DoubleCheck.provider(new SwitchingProvider(component, 277));
+            connectivityCheckerProvider = provider277;
             provider278 = DoubleCheck.provider(new SwitchingProvider(component, 278));
+            omaManualRefreshProvider = provider278;
             // Index 270 is assigned after 278. Its position in the list does not follow its
             // number.
             formalMessageProvider = DoubleCheck.provider(new SwitchingProvider(component, 270));
@@ -2341,11 +2357,13 @@ public abstract class ArticleActivityComponent {
             provider296 = DoubleCheck.provider(new SwitchingProvider(component, 296));
             provider297 = DoubleCheck.provider(new SwitchingProvider(component, 297));
             provider295 = DoubleCheck.provider(new SwitchingProvider(component, 295));
+            processRestartTrackerProvider = provider295;
             // Index 294 is stored without DoubleCheck, unlike its neighbours. Each get()
             // goes straight to the SwitchingProvider.
             provider294 = new SwitchingProvider(component, 294);
             provider293 = DoubleCheck.provider(new SwitchingProvider(component, 293));
             provider291 = DoubleCheck.provider(new SwitchingProvider(component, 291));
+            pushMessageHandlerProvider = provider291;
             provider299 = DoubleCheck.provider(new SwitchingProvider(component, 299));
             provider298 = DoubleCheck.provider(new SwitchingProvider(component, 298));
             provider301 = DoubleCheck.provider(new SwitchingProvider(component, 301));
@@ -3145,16 +3163,22 @@ public abstract class ArticleActivityComponent {
       bindingProvider404 = DoubleCheck.provider(new SwitchingProvider(component, 404));
       bindingProvider403 = DoubleCheck.provider(new SwitchingProvider(component, 403));
       bindingProvider402 = DoubleCheck.provider(new SwitchingProvider(component, 402));
+      sectionFrontPersister = bindingProvider402;
+      sectionFrontPersisterProvider = bindingProvider402;
       bindingProvider400 = DoubleCheck.provider(new SwitchingProvider(component, 400));
       bindingProvider399 = DoubleCheck.provider(new SwitchingProvider(component, 399));
       bindingProvider406 = DoubleCheck.provider(new SwitchingProvider(component, 406));
+      mediaSessionStateProvider = bindingProvider406;
       bindingProvider405 = DoubleCheck.provider(new SwitchingProvider(component, 405));
       bindingProvider407 = DoubleCheck.provider(new SwitchingProvider(component, 407));
       bindingProvider408 = DoubleCheck.provider(new SwitchingProvider(component, 408));
+      navigationConnectivityCheckerProvider = bindingProvider408;
       bindingProvider411 = DoubleCheck.provider(new SwitchingProvider(component, 411));
+      assetReaderAdapterProvider = bindingProvider411;
       bindingProvider410 = DoubleCheck.provider(new SwitchingProvider(component, 410));
       bindingProvider409 = DoubleCheck.provider(new SwitchingProvider(component, 409));
       bindingProvider412 = DoubleCheck.provider(new SwitchingProvider(component, 412));
+      eventTrackerHelperProvider = bindingProvider412;
     }
 
     public ContextService contextService() {
@@ -3196,7 +3220,9 @@ public abstract class ArticleActivityComponent {
       bindingProvider413 = DoubleCheck.provider(new SwitchingProvider(component, 413));
       bindingProvider416 = DoubleCheck.provider(new SwitchingProvider(component, 416));
       bindingProvider415 = DoubleCheck.provider(new SwitchingProvider(component, 415));
+      hybridUserInfoBuilderProvider = bindingProvider415;
       bindingProvider417 = DoubleCheck.provider(new SwitchingProvider(component, 417));
+      hybridAdConfigProvider = bindingProvider417;
       bindingProvider418 = DoubleCheck.provider(new SwitchingProvider(component, 418));
       bindingProvider414 = DoubleCheck.provider(new SwitchingProvider(component, 414));
       bindingProvider419 = DoubleCheck.provider(new SwitchingProvider(component, 419));
@@ -3212,9 +3238,12 @@ public abstract class ArticleActivityComponent {
       bindingProvider429 = DoubleCheck.provider(new SwitchingProvider(component, 429));
       bindingProvider430 = DoubleCheck.provider(new SwitchingProvider(component, 430));
       bindingProvider431 = DoubleCheck.provider(new SwitchingProvider(component, 431));
+      offerSessionTrackerProvider = bindingProvider431;
       bindingProvider432 = DoubleCheck.provider(new SwitchingProvider(component, 432));
       bindingProvider434 = DoubleCheck.provider(new SwitchingProvider(component, 434));
+      freeMonthSubscriptionRecordProvider = bindingProvider434;
       bindingProvider435 = DoubleCheck.provider(new SwitchingProvider(component, 435));
+      freeMonthPreferencesProvider = bindingProvider435;
       bindingProvider433 = DoubleCheck.provider(new SwitchingProvider(component, 433));
       bindingProvider436 = DoubleCheck.provider(new SwitchingProvider(component, 436));
       // Numbered fields carry their binding id in the name, but named fields do not. Here
@@ -3258,28 +3287,42 @@ public abstract class ArticleActivityComponent {
         FifteenthComponentModule fifteenthModule, SixteenthComponentModule sixteenthModule,
         SeventeenthComponentModule seventeenthModule, EighteenthComponentModule eighteenthModule) {
       bindingProvider440 = DoubleCheck.provider(new SwitchingProvider(component, 440));
+      fstoOmaCopyHolderProvider = bindingProvider440;
       remoteConfigSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 439));
       moshiProvider = DoubleCheck.provider(new SwitchingProvider(component, 441));
       bindingProvider443 = DoubleCheck.provider(new SwitchingProvider(component, 443));
       bindingProvider442 = DoubleCheck.provider(new SwitchingProvider(component, 442));
       bindingProvider444 = DoubleCheck.provider(new SwitchingProvider(component, 444));
+      offerDisplayStoreProvider = bindingProvider444;
       bindingProvider437 = DoubleCheck.provider(new SwitchingProvider(component, 437));
       bindingProvider445 = DoubleCheck.provider(new SwitchingProvider(component, 445));
       bindingProvider446 = DoubleCheck.provider(new SwitchingProvider(component, 446));
       bindingProvider447 = DoubleCheck.provider(new SwitchingProvider(component, 447));
       bindingProvider449 = DoubleCheck.provider(new SwitchingProvider(component, 449));
+      episodeQueueStateProvider = bindingProvider449;
       bindingProvider450 = DoubleCheck.provider(new SwitchingProvider(component, 450));
+      episodeQueueRemoveUseCaseProvider = bindingProvider450;
       bindingProvider451 = DoubleCheck.provider(new SwitchingProvider(component, 451));
+      episodeQueueReorderUseCaseProvider = bindingProvider451;
       bindingProvider452 = DoubleCheck.provider(new SwitchingProvider(component, 452));
+      episodeQueueAddUseCaseProvider = bindingProvider452;
       bindingProvider453 = DoubleCheck.provider(new SwitchingProvider(component, 453));
+      replayEpisodeUseCaseProvider = bindingProvider453;
       bindingProvider454 = DoubleCheck.provider(new SwitchingProvider(component, 454));
       bindingProvider455 = DoubleCheck.provider(new SwitchingProvider(component, 455));
+      preparePlayerUseCaseProvider = bindingProvider455;
       bindingProvider457 = DoubleCheck.provider(new SwitchingProvider(component, 457));
+      fetchShowByIdUseCaseProvider = bindingProvider457;
       bindingProvider458 = DoubleCheck.provider(new SwitchingProvider(component, 458));
+      fetchEpisodeUseCaseProvider = bindingProvider458;
       bindingProvider456 = DoubleCheck.provider(new SwitchingProvider(component, 456));
+      observeResolvedEpisodeQueueUseCaseProvider = bindingProvider456;
       bindingProvider459 = DoubleCheck.provider(new SwitchingProvider(component, 459));
+      playbackSpeedStoreProvider = bindingProvider459;
       bindingProvider461 = DoubleCheck.provider(new SwitchingProvider(component, 461));
+      playbackPositionCacheProvider = bindingProvider461;
       bindingProvider460 = DoubleCheck.provider(new SwitchingProvider(component, 460));
+      playbackResumeHelperProvider = bindingProvider460;
       bindingProvider448 = DoubleCheck.provider(new SwitchingProvider(component, 448));
       bindingProvider462 = DoubleCheck.provider(new SwitchingProvider(component, 462));
     }
@@ -3344,6 +3387,7 @@ public abstract class ArticleActivityComponent {
       bindingProvider43 = DoubleCheck.provider(new SwitchingProvider(component, 43));
       bindingProvider44 = DoubleCheck.provider(new SwitchingProvider(component, 44));
       bindingProvider45 = DoubleCheck.provider(new SwitchingProvider(component, 45));
+      responseHandlerProvider = bindingProvider45;
       apolloClientProvider = DoubleCheck.provider(new SwitchingProvider(component, 34));
       backingServiceProvider = DoubleCheck.provider(new SwitchingProvider(component, 46));
       bindingProvider48 = DoubleCheck.provider(new SwitchingProvider(component, 48));
@@ -3357,7 +3401,9 @@ public abstract class ArticleActivityComponent {
       secondLateBoundProvider = new DelegateFactory();
       bindingProvider51 = DoubleCheck.provider(new SwitchingProvider(component, 51));
       pendingUserSettingsCapWriterProvider = DoubleCheck.provider(new SwitchingProvider(component, 49));
+      pendingSettingsProvider = pendingUserSettingsCapWriterProvider;
       bindingProvider52 = DoubleCheck.provider(new SwitchingProvider(component, 52));
+      messageEventBusProvider = bindingProvider52;
     }
 
     public MessageImageRepository messageImageRepository() {
@@ -3410,12 +3456,14 @@ public abstract class ArticleActivityComponent {
       bindingProvider469 = DoubleCheck.provider(new SwitchingProvider(component, 469));
       bindingProvider470 = DoubleCheck.provider(new SwitchingProvider(component, 470));
       bindingProvider472 = DoubleCheck.provider(new SwitchingProvider(component, 472));
+      bestSellersFetcherProvider = bindingProvider472;
       bindingProvider471 = DoubleCheck.provider(new SwitchingProvider(component, 471));
       bindingProvider473 = DoubleCheck.provider(new SwitchingProvider(component, 473));
       bindingProvider475 = DoubleCheck.provider(new SwitchingProvider(component, 475));
       bindingProvider476 = DoubleCheck.provider(new SwitchingProvider(component, 476));
       bindingProvider477 = DoubleCheck.provider(new SwitchingProvider(component, 477));
       bindingProvider479 = DoubleCheck.provider(new SwitchingProvider(component, 479));
+      gamesContextHelperProvider = bindingProvider479;
       bindingProvider478 = DoubleCheck.provider(new SwitchingProvider(component, 478));
       bindingProvider480 = DoubleCheck.provider(new SwitchingProvider(component, 480));
       bindingProvider481 = DoubleCheck.provider(new SwitchingProvider(component, 481));
@@ -3423,6 +3471,7 @@ public abstract class ArticleActivityComponent {
       bindingProvider474 = DoubleCheck.provider(new SwitchingProvider(component, 474));
       bindingProvider483 = DoubleCheck.provider(new SwitchingProvider(component, 483));
       bindingProvider485 = DoubleCheck.provider(new SwitchingProvider(component, 485));
+      detailIntentFactoryProvider = bindingProvider485;
       bindingProvider484 = DoubleCheck.provider(new SwitchingProvider(component, 484));
       bindingProvider486 = DoubleCheck.provider(new SwitchingProvider(component, 486));
       // Like 382 and 383, binding 487 is stored without DoubleCheck.
@@ -3589,6 +3638,8 @@ public abstract class ArticleActivityComponent {
                 DispatchersModule dispatchersModule, ContributorsModule contributorsModule, ClientModule clientModule,
                 ClientBindingsModule clientBindingsModule) {
             provider32 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 32));
+            messageQueueUpdaterProvider = provider32;
+            commentsSummaryFetcher = provider32;
             // The id passed here, not the field name, selects the binding: clockProvider uses id
             // 53. et2ScopeProvider (79) and analyticsReporterProvider (98) follow the same rule.
             clockProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 53));
@@ -3615,11 +3666,15 @@ public abstract class ArticleActivityComponent {
             provider76 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 76));
             provider72 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 72));
             provider77 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 77));
+            purrCookiePersisterProvider = provider77;
             provider78 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 78));
             provider81 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 81));
+            pageContextHolderProvider = provider81;
             provider83 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 83));
             provider82 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 82));
             provider80 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 80));
+            et2ClientProvider = provider80;
+            singlePageClientProvider = provider80;
         }
 
         /**
@@ -3673,14 +3728,20 @@ public abstract class ArticleActivityComponent {
             provider90 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 90));
             provider87 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 87));
             provider86 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 86));
+            appsFlyerClientProvider = provider86;
             provider85 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 85));
             provider92 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 92));
             provider91 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 91));
+            firebaseEventForwarderProvider = provider91;
             provider93 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 93));
+            firebasePurrInterceptorProvider = provider93;
             provider94 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 94));
+            firebaseUserPropertiesProvider = provider94;
             provider95 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 95));
+            firebaseInstanceIdInterceptorProvider = provider95;
             provider97 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 97));
             provider96 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 96));
+            appsFlyerIdentityProvider = provider96;
             provider66 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 66));
             provider65 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 65));
             analyticsReporterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 98));
@@ -3688,6 +3749,8 @@ public abstract class ArticleActivityComponent {
             provider100 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 100));
             provider101 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 101));
             provider64 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 64));
+            firebaseSource = provider64;
+            analyticsClientProvider = provider64;
         }
 
         public ContextClient contextClient() {
@@ -3798,6 +3861,7 @@ public abstract class ArticleActivityComponent {
             // to ids 9 and 0, before any other provider here is created.
             DelegateFactory.setDelegate(provider9, DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 9)));
             DelegateFactory.setDelegate(provider0, DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 0)));
+            messagingConfigProvider = provider0;
             provider120 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 120));
             provider121 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 121));
             provider122 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 122));
@@ -4349,6 +4413,7 @@ public abstract class ArticleActivityComponent {
       // still compiles but returns a different object type. That only fails at the cast where the
       // field is read.
       this.purrCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 201));
+      this.youTabFactoryProvider = this.purrCacheProvider;
       this.abraManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 202));
       this.homeFeedSource = DoubleCheck.provider(new SwitchingProvider(component, 206));
       this.trackingIdStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 211));
@@ -4360,18 +4425,22 @@ public abstract class ArticleActivityComponent {
       this.homeCache = DoubleCheck.provider(new SwitchingProvider(component, 207));
       this.textSizeStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 214));
       this.datadogSessionProvider = DoubleCheck.provider(new SwitchingProvider(component, 205));
+      this.homeRepositoryProvider = this.datadogSessionProvider;
       this.betaSettingsStore = DoubleCheck.provider(new SwitchingProvider(component, 216));
       this.homeCacheManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 215));
       this.userStatusStore = DoubleCheck.provider(new SwitchingProvider(component, 217));
       this.contextProvider = DoubleCheck.provider(new SwitchingProvider(component, 204));
+      this.homeUseCaseProvider = this.contextProvider;
       this.onboardingComposeStore = DoubleCheck.provider(new SwitchingProvider(component, 203));
       this.savedStore = DoubleCheck.provider(new SwitchingProvider(component, 219));
+      this.inAppUpdateStateProvider = this.savedStore;
       this.recentlyViewedStore = DoubleCheck.provider(new SwitchingProvider(component, 218));
       this.sharedFlowStore = DoubleCheck.provider(new SwitchingProvider(component, 220));
       this.videoCatalogStore = DoubleCheck.provider(new SwitchingProvider(component, 221));
       this.eventTrackerGroup = DoubleCheck.provider(new SwitchingProvider(component, 224));
       this.homeSectionProvider = DoubleCheck.provider(new SwitchingProvider(component, 223));
       this.messageHistoryUpdaterProvider = DoubleCheck.provider(new SwitchingProvider(component, 225));
+      this.showsTabEventsProvider = this.messageHistoryUpdaterProvider;
       this.interestsCacheStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 229));
     }
 
@@ -5613,6 +5682,7 @@ public abstract class ArticleActivityComponent {
             provider494 = DoubleCheck.provider(new SwitchingProvider(component, 494));
             provider495 = DoubleCheck.provider(new SwitchingProvider(component, 495));
             provider496 = DoubleCheck.provider(new SwitchingProvider(component, 496));
+            videoUtilProvider = provider496;
             provider501 = DoubleCheck.provider(new SwitchingProvider(component, 501));
             provider502 = DoubleCheck.provider(new SwitchingProvider(component, 502));
             provider503 = DoubleCheck.provider(new SwitchingProvider(component, 503));
@@ -5625,9 +5695,11 @@ public abstract class ArticleActivityComponent {
             provider510 = DoubleCheck.provider(new SwitchingProvider(component, 510));
             provider500 = DoubleCheck.provider(new SwitchingProvider(component, 500));
             provider499 = DoubleCheck.provider(new SwitchingProvider(component, 499));
+            mediaVideoAdManagerImplProvider = provider499;
             provider498 = DoubleCheck.provider(new SwitchingProvider(component, 498));
             provider497 = DoubleCheck.provider(new SwitchingProvider(component, 497));
             provider513 = DoubleCheck.provider(new SwitchingProvider(component, 513));
+            captionPrefManagerProvider = provider513;
             provider512 = DoubleCheck.provider(new SwitchingProvider(component, 512));
         }
 
@@ -5694,6 +5766,7 @@ public abstract class ArticleActivityComponent {
             provider521 = DoubleCheck.provider(new SwitchingProvider(component, 521));
             provider523 = DoubleCheck.provider(new SwitchingProvider(component, 523));
             provider520 = DoubleCheck.provider(new SwitchingProvider(component, 520));
+            adClientProvider = provider520;
             provider519 = DoubleCheck.provider(new SwitchingProvider(component, 519));
             provider525 = DoubleCheck.provider(new SwitchingProvider(component, 525));
             provider524 = DoubleCheck.provider(new SwitchingProvider(component, 524));
@@ -5856,6 +5929,8 @@ public abstract class ArticleActivityComponent {
             provider564 = DoubleCheck.provider(new SwitchingProvider(component, 564));
             provider565 = DoubleCheck.provider(new SwitchingProvider(component, 565));
             provider568 = DoubleCheck.provider(new SwitchingProvider(component, 568));
+            timeStampUtilProvider = provider568;
+            commentTimeStamp = provider568;
             // Five bindings in this block, 567, 569, 570, 571 and 576, are wrapped with
             // SingleCheck, while the rest use DoubleCheck. The wrapper is
             // chosen per id, so a line that is moved or copied has to keep its own wrapper.
@@ -5864,6 +5939,7 @@ public abstract class ArticleActivityComponent {
             provider570 = SingleCheck.provider(new SwitchingProvider(component, 570));
             provider571 = SingleCheck.provider(new SwitchingProvider(component, 571));
             provider566 = DoubleCheck.provider(new SwitchingProvider(component, 566));
+            commentsRepositoryProvider = provider566;
             provider572 = DoubleCheck.provider(new SwitchingProvider(component, 572));
             provider573 = DoubleCheck.provider(new SwitchingProvider(component, 573));
             provider574 = DoubleCheck.provider(new SwitchingProvider(component, 574));
@@ -5877,6 +5953,7 @@ public abstract class ArticleActivityComponent {
             provider581 = DoubleCheck.provider(new SwitchingProvider(component, 581));
             provider578 = DoubleCheck.provider(new SwitchingProvider(component, 578));
             provider582 = DoubleCheck.provider(new SwitchingProvider(component, 582));
+            destinationEventTrackerProvider = provider582;
             provider583 = DoubleCheck.provider(new SwitchingProvider(component, 583));
             provider584 = DoubleCheck.provider(new SwitchingProvider(component, 584));
         }
