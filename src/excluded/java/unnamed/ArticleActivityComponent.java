@@ -8831,6 +8831,7 @@ public abstract class ArticleActivityComponent {
             // providerA and providerLowerS0 are wrapped with LazyProvider. The other wrapped
             // fields use DelegateFactory.
             this.providerA = LazyProvider.wrap(new SwitchingProvider(appComponent, activityComponent, self, 20));
+            this.searchQueryFactoryProvider = this.providerA;
             this.providerB = new SwitchingProvider(appComponent, activityComponent, self, 19);
             this.providerC = new SwitchingProvider(appComponent, activityComponent, self, 21);
             this.providerD = new SwitchingProvider(appComponent, activityComponent, self, 22);
@@ -8861,6 +8862,7 @@ public abstract class ArticleActivityComponent {
             this.providerS = new SwitchingProvider(appComponent, activityComponent, self, 37);
             this.providerT = DoubleCheck.provider(new SwitchingProvider(appComponent, activityComponent, self, 39));
             this.providerU = DoubleCheck.provider(new SwitchingProvider(appComponent, activityComponent, self, 40));
+            this.purchaseLauncherProvider = this.providerU;
             this.providerV = new SwitchingProvider(appComponent, activityComponent, self, 38);
             this.providerW = new SwitchingProvider(appComponent, activityComponent, self, 41);
             this.providerX = new SwitchingProvider(appComponent, activityComponent, self, 42);
@@ -8888,6 +8890,7 @@ public abstract class ArticleActivityComponent {
             this.providerLowerM0 = new SwitchingProvider(appComponent, activityComponent, self, 56);
             this.providerLowerN0 = DoubleCheck.provider(new SwitchingProvider(appComponent, activityComponent, self, 60));
             this.providerLowerO0 = DoubleCheck.provider(new SwitchingProvider(appComponent, activityComponent, self, 59));
+            this.postFreeMonthDataRepositoryProvider = this.providerLowerO0;
             this.providerLowerP0 = new SwitchingProvider(appComponent, activityComponent, self, 58);
             this.providerLowerQ0 = new SwitchingProvider(appComponent, activityComponent, self, 61);
             this.providerLowerR0 = new SwitchingProvider(appComponent, activityComponent, self, 62);
@@ -11324,12 +11327,15 @@ public abstract class ArticleActivityComponent {
             // When moving a line, keep the field and its id together.
             this.compositeDisposableProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 0));
             this.binding2Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 2));
+            this.mediaBindHelperProvider = this.binding2Provider;
             this.analyticsProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 1));
             this.snackbarUtilProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 3));
             this.screenshotTrackerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 4));
             this.bitmapProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 5));
+            this.fullscreenToolsControllerProvider = this.bitmapProvider;
             this.activityControllerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 6));
             this.mSubscribeProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 9));
+            this.articleStateRepositoryProvider = this.mSubscribeProvider;
             this.pageViewTrackerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 8));
             // Ids 7, 10 and 11 are bare SwitchingProvider instances and are not passed through
             // DoubleCheck.provider like their neighbours. The wrapping belongs to the line, so swapping ids
@@ -11347,6 +11353,7 @@ public abstract class ArticleActivityComponent {
             this.gcProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 18));
             this.binding17Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 17));
             this.fieldProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 21));
+            this.gatewayFragmentHostProvider = this.fieldProvider;
             this.lifecycleProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 22));
             this.articleOmaRepository = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 20));
             this.articleOmaRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 23));
@@ -11398,6 +11405,7 @@ public abstract class ArticleActivityComponent {
         public final void initializeBatchTwo(ConfigModule module, Activity activityParam) {
             this.eventTrackerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 25));
             this.abraProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 27));
+            this.hybridAdInitializerProvider = this.abraProvider;
             this.binding28Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 28));
             // Id 26 is left bare, with no DoubleCheck.provider wrap; hybridEventManager() calls get() on this
             // field directly.
@@ -11406,13 +11414,18 @@ public abstract class ArticleActivityComponent {
             this.saveHandlerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 30));
             this.saveIntentHandlerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 29));
             this.webViewFactoryProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 33));
+            this.consentBannerHelperProvider = this.webViewFactoryProvider;
             this.binding32Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 32));
             this.forcedLogoutProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 34));
             this.freeMonthObserverProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 36));
+            this.postFreeMonthLifecycleObserverProvider = this.freeMonthObserverProvider;
             this.binding37Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 37));
+            this.fstoLifecycleObserverProvider = this.binding37Provider;
             this.subscriptionCoordinatorProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 35));
             this.binding38Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 38));
+            this.omaQueueRefreshObserverProvider = this.binding38Provider;
             this.binding40Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 40));
+            this.conversionEventSenderProvider = this.binding40Provider;
             this.binding39Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 39));
             this.screenshotShareProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 41));
             this.notificationPermissionProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 42));
@@ -11455,17 +11468,22 @@ public abstract class ArticleActivityComponent {
             this.lazyContextHolder2 = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 43));
             this.binding56Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 56));
             this.binding55Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 55));
+            this.sharePanelControllerProvider = this.binding55Provider;
             this.binding57Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 57));
             this.binding58Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 58));
             this.binding60Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 60));
             this.implProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 59));
+            this.commentsMenuItemPreparerProvider = this.implProvider;
             this.binding61Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 61));
+            this.commentHandlerProvider = this.binding61Provider;
             this.binding62Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 62));
             this.webViewURLProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 65));
+            this.gatewayAssetHolderProvider = this.webViewURLProvider;
             this.savingServiceProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 66));
             this.binding64Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 64));
             this.binding63Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 63));
             this.binding67Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 67));
+            this.articleScreenshotShareImageSaverProvider = this.binding67Provider;
             // Three separate ids, 68, 69 and 70, back the first, second and third PublishSubject.
             // injectBooksBestSellersActivity hands them out in that order, so swapping ids here
             // swaps which subject the activity receives in each slot.
