@@ -1195,6 +1195,8 @@ public abstract class ArticleActivityComponent {
         public Provider provider236;
         public Provider provider237;
         public Provider provider238;
+
+        public Provider sharedWithYouTrackerProvider;
         public Provider provider239;
         public Provider provider240;
         public Provider provider241;
@@ -1451,9 +1453,13 @@ public abstract class ArticleActivityComponent {
     public Provider provider492;
     public Provider provider493;
     public Provider provider494;
+
+    public Provider messageStateFactoryProvider;
     public Provider provider495;
     public Provider provider496;
     public Provider provider497;
+
+    public Provider videoAssetToVideoItemFuncProvider;
     public Provider provider498;
     public Provider provider499;
     public Provider provider500;
@@ -1487,6 +1493,8 @@ public abstract class ArticleActivityComponent {
     public Provider provider527;
     public Provider provider528;
     public Provider provider529;
+
+    public Provider audioFileVerifierProvider;
     public Provider provider530;
     public Provider provider531;
     public Provider provider532;
@@ -1496,19 +1504,33 @@ public abstract class ArticleActivityComponent {
     public Provider provider536;
     public Provider provider537;
     public Provider provider538;
+
+    public Provider dockPresenterProvider;
     public Provider provider539;
     public Provider provider540;
     public Provider provider541;
     public Provider provider542;
     public Provider provider543;
+
+    public Provider enqueueAudioArticleUseCaseProvider;
     public Provider provider544;
+
+    public Provider fetchAllShowListUseCaseProvider;
     public Provider provider545;
     public Provider provider546;
     public Provider provider547;
+
+    public Provider observeShowInterestIdsUseCaseProvider;
     public Provider provider548;
     public Provider provider549;
+
+    public Provider followShowUseCaseProvider;
     public Provider provider550;
+
+    public Provider unfollowShowUseCaseProvider;
     public Provider provider551;
+
+    public Provider assetCommentsRepositoryProvider;
     public Provider provider552;
     public Provider provider553;
     public Provider provider554;
@@ -1531,11 +1553,19 @@ public abstract class ArticleActivityComponent {
     public Provider provider571;
     public Provider provider572;
     public Provider provider573;
+
+    public Provider flaggedRecommendedRepositoryProvider;
     public Provider provider574;
+
+    public Provider repliesRepositoryProvider;
     public Provider provider575;
+
+    public Provider conversationsFeedRepositoryProvider;
     public Provider provider576;
     public Provider provider577;
     public Provider provider578;
+
+    public Provider destinationAssetRepositoryProvider;
     public Provider provider579;
     public Provider provider580;
     public Provider provider581;
@@ -1545,11 +1575,25 @@ public abstract class ArticleActivityComponent {
     public Provider provider585;
     public Provider provider586;
     public Provider provider587;
+
+    public Provider mostPopularRepositoryProvider;
     public Provider provider588;
+
+    public Provider discoverySectionsUseCaseProvider;
     public Provider provider589;
+
+    public Provider observeEpisodeUseCaseProvider;
     public Provider provider590;
+
+    public Provider observePlaybackUseCaseProvider;
+
+    public Provider observePlaybackProvider;
     public Provider provider591;
+
+    public Provider getEpisodeUseCaseProvider;
     public Provider provider592;
+
+    public Provider observeSavedEpisodeUriUseCaseProvider;
     public Provider provider593;
     public Provider provider594;
     public Provider provider595;
@@ -1557,6 +1601,8 @@ public abstract class ArticleActivityComponent {
     public Provider provider597;
     public Provider provider598;
     public Provider provider599;
+
+    public Provider pauseEpisodeUseCaseProvider;
     public Provider provider600;
     public Provider provider601;
     public Provider provider602;
@@ -1853,6 +1899,10 @@ public abstract class ArticleActivityComponent {
         public Provider fourthStartupEntryProvider;
         public Provider poisonPillStringProvider;
         public Provider formalMessageProvider;
+
+        public Provider omaFormalMessageProviderProvider;
+
+        public Provider formalMessageProviderProvider;
         public Provider et2ScopeProvider;
         public Provider paywallConfigSourceProvider;
         public Provider moshiProvider;
@@ -2113,6 +2163,7 @@ public abstract class ArticleActivityComponent {
             provider156 = DoubleCheck.provider(new SwitchingProvider(component, 156));
             provider237 = DoubleCheck.provider(new SwitchingProvider(component, 237));
             provider238 = DoubleCheck.provider(new SwitchingProvider(component, 238));
+            sharedWithYouTrackerProvider = provider238;
             provider155 = DoubleCheck.provider(new SwitchingProvider(component, 155));
             provider151 = DoubleCheck.provider(new SwitchingProvider(component, 151));
             // Indexes 150, 239, 240 and 242 use SingleCheck, while their neighbours use
@@ -2284,6 +2335,8 @@ public abstract class ArticleActivityComponent {
             // Index 270 is assigned after 278. Its position in the list does not follow its
             // number.
             formalMessageProvider = DoubleCheck.provider(new SwitchingProvider(component, 270));
+            omaFormalMessageProviderProvider = formalMessageProvider;
+            formalMessageProviderProvider = formalMessageProvider;
             provider280 = DoubleCheck.provider(new SwitchingProvider(component, 280));
             provider279 = DoubleCheck.provider(new SwitchingProvider(component, 279));
             provider281 = DoubleCheck.provider(new SwitchingProvider(component, 281));
@@ -2621,6 +2674,8 @@ public abstract class ArticleActivityComponent {
 
     public Provider bindingProvider474;
 
+    public Provider devSettingsSearchManagerProvider;
+
     public Provider boundElsewhereProvider25;
 
     public Provider boundElsewhereProvider26;
@@ -2751,6 +2806,8 @@ public abstract class ArticleActivityComponent {
 
     public Provider bindingProvider437;
 
+    public Provider fstoOfferControllerProvider;
+
     public Provider widgetWorkerProvider;
 
     public Provider bindingProvider348;
@@ -2758,6 +2815,8 @@ public abstract class ArticleActivityComponent {
     public Provider bindingProvider395;
 
     public Provider bindingProvider445;
+
+    public Provider destinationDeeplinkHandlerProvider;
 
     public Provider dateTimeFormatterProvider;
 
@@ -2840,6 +2899,8 @@ public abstract class ArticleActivityComponent {
 
     public Provider bindingProvider455;
 
+    public Provider preparePlayerProvider;
+
     public Provider bindingProvider47;
 
     public Provider feedbackUploadJobProvider;
@@ -2906,6 +2967,8 @@ public abstract class ArticleActivityComponent {
 
     public Provider bindingProvider448;
 
+    public Provider audioStateProvider;
+
     public Provider boundElsewhereProvider43;
 
     public Provider bindingProvider336;
@@ -2931,6 +2994,8 @@ public abstract class ArticleActivityComponent {
     public Provider bindingProvider367;
 
     public Provider bindingProvider413;
+
+    public Provider fullLengthVideoResolverProvider;
 
     public Provider bindingProvider465;
 
@@ -2967,6 +3032,8 @@ public abstract class ArticleActivityComponent {
     public Provider bindingProvider372;
 
     public Provider bindingProvider414;
+
+    public Provider hybridConfigBuilderProvider;
 
     public final SharedSetModule sharedSetModule;
 
@@ -3218,6 +3285,7 @@ public abstract class ArticleActivityComponent {
         FifteenthComponentModule fifteenthModule, SixteenthComponentModule sixteenthModule,
         SeventeenthComponentModule seventeenthModule, EighteenthComponentModule eighteenthModule) {
       bindingProvider413 = DoubleCheck.provider(new SwitchingProvider(component, 413));
+      fullLengthVideoResolverProvider = bindingProvider413;
       bindingProvider416 = DoubleCheck.provider(new SwitchingProvider(component, 416));
       bindingProvider415 = DoubleCheck.provider(new SwitchingProvider(component, 415));
       hybridUserInfoBuilderProvider = bindingProvider415;
@@ -3225,6 +3293,7 @@ public abstract class ArticleActivityComponent {
       hybridAdConfigProvider = bindingProvider417;
       bindingProvider418 = DoubleCheck.provider(new SwitchingProvider(component, 418));
       bindingProvider414 = DoubleCheck.provider(new SwitchingProvider(component, 414));
+      hybridConfigBuilderProvider = bindingProvider414;
       bindingProvider419 = DoubleCheck.provider(new SwitchingProvider(component, 419));
       bindingProvider420 = DoubleCheck.provider(new SwitchingProvider(component, 420));
       bindingProvider421 = DoubleCheck.provider(new SwitchingProvider(component, 421));
@@ -3295,7 +3364,9 @@ public abstract class ArticleActivityComponent {
       bindingProvider444 = DoubleCheck.provider(new SwitchingProvider(component, 444));
       offerDisplayStoreProvider = bindingProvider444;
       bindingProvider437 = DoubleCheck.provider(new SwitchingProvider(component, 437));
+      fstoOfferControllerProvider = bindingProvider437;
       bindingProvider445 = DoubleCheck.provider(new SwitchingProvider(component, 445));
+      destinationDeeplinkHandlerProvider = bindingProvider445;
       bindingProvider446 = DoubleCheck.provider(new SwitchingProvider(component, 446));
       bindingProvider447 = DoubleCheck.provider(new SwitchingProvider(component, 447));
       bindingProvider449 = DoubleCheck.provider(new SwitchingProvider(component, 449));
@@ -3310,6 +3381,7 @@ public abstract class ArticleActivityComponent {
       replayEpisodeUseCaseProvider = bindingProvider453;
       bindingProvider454 = DoubleCheck.provider(new SwitchingProvider(component, 454));
       bindingProvider455 = DoubleCheck.provider(new SwitchingProvider(component, 455));
+      preparePlayerProvider = bindingProvider455;
       preparePlayerUseCaseProvider = bindingProvider455;
       bindingProvider457 = DoubleCheck.provider(new SwitchingProvider(component, 457));
       fetchShowByIdUseCaseProvider = bindingProvider457;
@@ -3324,6 +3396,7 @@ public abstract class ArticleActivityComponent {
       bindingProvider460 = DoubleCheck.provider(new SwitchingProvider(component, 460));
       playbackResumeHelperProvider = bindingProvider460;
       bindingProvider448 = DoubleCheck.provider(new SwitchingProvider(component, 448));
+      audioStateProvider = bindingProvider448;
       bindingProvider462 = DoubleCheck.provider(new SwitchingProvider(component, 462));
     }
 
@@ -3454,7 +3527,9 @@ public abstract class ArticleActivityComponent {
       bindingProvider467 = DoubleCheck.provider(new SwitchingProvider(component, 467));
       bindingProvider468 = DoubleCheck.provider(new SwitchingProvider(component, 468));
       bindingProvider469 = DoubleCheck.provider(new SwitchingProvider(component, 469));
+      freeMonthTopOfNavEventSenderProvider = bindingProvider469;
       bindingProvider470 = DoubleCheck.provider(new SwitchingProvider(component, 470));
+      topAppTipEventSenderProvider = bindingProvider470;
       bindingProvider472 = DoubleCheck.provider(new SwitchingProvider(component, 472));
       bestSellersFetcherProvider = bindingProvider472;
       bindingProvider471 = DoubleCheck.provider(new SwitchingProvider(component, 471));
@@ -3469,6 +3544,7 @@ public abstract class ArticleActivityComponent {
       bindingProvider481 = DoubleCheck.provider(new SwitchingProvider(component, 481));
       bindingProvider482 = DoubleCheck.provider(new SwitchingProvider(component, 482));
       bindingProvider474 = DoubleCheck.provider(new SwitchingProvider(component, 474));
+      devSettingsSearchManagerProvider = bindingProvider474;
       bindingProvider483 = DoubleCheck.provider(new SwitchingProvider(component, 483));
       bindingProvider485 = DoubleCheck.provider(new SwitchingProvider(component, 485));
       detailIntentFactoryProvider = bindingProvider485;
@@ -5680,6 +5756,7 @@ public abstract class ArticleActivityComponent {
             provider492 = DoubleCheck.provider(new SwitchingProvider(component, 492));
             provider493 = DoubleCheck.provider(new SwitchingProvider(component, 493));
             provider494 = DoubleCheck.provider(new SwitchingProvider(component, 494));
+            messageStateFactoryProvider = provider494;
             provider495 = DoubleCheck.provider(new SwitchingProvider(component, 495));
             provider496 = DoubleCheck.provider(new SwitchingProvider(component, 496));
             videoUtilProvider = provider496;
@@ -5698,6 +5775,7 @@ public abstract class ArticleActivityComponent {
             mediaVideoAdManagerImplProvider = provider499;
             provider498 = DoubleCheck.provider(new SwitchingProvider(component, 498));
             provider497 = DoubleCheck.provider(new SwitchingProvider(component, 497));
+            videoAssetToVideoItemFuncProvider = provider497;
             provider513 = DoubleCheck.provider(new SwitchingProvider(component, 513));
             captionPrefManagerProvider = provider513;
             provider512 = DoubleCheck.provider(new SwitchingProvider(component, 512));
@@ -5778,6 +5856,7 @@ public abstract class ArticleActivityComponent {
             provider528 = DoubleCheck.provider(new SwitchingProvider(component, 528));
             provider527 = DoubleCheck.provider(new SwitchingProvider(component, 527));
             provider529 = DoubleCheck.provider(new SwitchingProvider(component, 529));
+            audioFileVerifierProvider = provider529;
             provider533 = DoubleCheck.provider(new SwitchingProvider(component, 533));
             provider534 = DoubleCheck.provider(new SwitchingProvider(component, 534));
             provider532 = DoubleCheck.provider(new SwitchingProvider(component, 532));
@@ -5836,21 +5915,28 @@ public abstract class ArticleActivityComponent {
                 HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
                 UserConfigModule userConfigModule) {
             provider538 = DoubleCheck.provider(new SwitchingProvider(component, 538));
+            dockPresenterProvider = provider538;
             provider539 = DoubleCheck.provider(new SwitchingProvider(component, 539));
             provider540 = DoubleCheck.provider(new SwitchingProvider(component, 540));
             provider541 = DoubleCheck.provider(new SwitchingProvider(component, 541));
             provider542 = DoubleCheck.provider(new SwitchingProvider(component, 542));
             provider543 = DoubleCheck.provider(new SwitchingProvider(component, 543));
+            enqueueAudioArticleUseCaseProvider = provider543;
             provider544 = DoubleCheck.provider(new SwitchingProvider(component, 544));
+            fetchAllShowListUseCaseProvider = provider544;
             provider545 = DoubleCheck.provider(new SwitchingProvider(component, 545));
             provider546 = DoubleCheck.provider(new SwitchingProvider(component, 546));
             provider547 = DoubleCheck.provider(new SwitchingProvider(component, 547));
+            observeShowInterestIdsUseCaseProvider = provider547;
             provider548 = DoubleCheck.provider(new SwitchingProvider(component, 548));
             provider549 = DoubleCheck.provider(new SwitchingProvider(component, 549));
+            followShowUseCaseProvider = provider549;
             provider550 = DoubleCheck.provider(new SwitchingProvider(component, 550));
+            unfollowShowUseCaseProvider = provider550;
             provider552 = DoubleCheck.provider(new SwitchingProvider(component, 552));
             provider553 = DoubleCheck.provider(new SwitchingProvider(component, 553));
             provider551 = DoubleCheck.provider(new SwitchingProvider(component, 551));
+            assetCommentsRepositoryProvider = provider551;
             provider555 = DoubleCheck.provider(new SwitchingProvider(component, 555));
             provider554 = DoubleCheck.provider(new SwitchingProvider(component, 554));
             provider558 = DoubleCheck.provider(new SwitchingProvider(component, 558));
@@ -5942,16 +6028,20 @@ public abstract class ArticleActivityComponent {
             commentsRepositoryProvider = provider566;
             provider572 = DoubleCheck.provider(new SwitchingProvider(component, 572));
             provider573 = DoubleCheck.provider(new SwitchingProvider(component, 573));
+            flaggedRecommendedRepositoryProvider = provider573;
             provider574 = DoubleCheck.provider(new SwitchingProvider(component, 574));
+            repliesRepositoryProvider = provider574;
             // Like 567 to 571, 576 uses SingleCheck; its neighbours 575 and 577 use
             // DoubleCheck.
             provider576 = SingleCheck.provider(new SwitchingProvider(component, 576));
             provider575 = DoubleCheck.provider(new SwitchingProvider(component, 575));
+            conversationsFeedRepositoryProvider = provider575;
             provider577 = DoubleCheck.provider(new SwitchingProvider(component, 577));
             provider579 = DoubleCheck.provider(new SwitchingProvider(component, 579));
             provider580 = DoubleCheck.provider(new SwitchingProvider(component, 580));
             provider581 = DoubleCheck.provider(new SwitchingProvider(component, 581));
             provider578 = DoubleCheck.provider(new SwitchingProvider(component, 578));
+            destinationAssetRepositoryProvider = provider578;
             provider582 = DoubleCheck.provider(new SwitchingProvider(component, 582));
             destinationEventTrackerProvider = provider582;
             provider583 = DoubleCheck.provider(new SwitchingProvider(component, 583));
@@ -6001,12 +6091,19 @@ public abstract class ArticleActivityComponent {
             provider585 = DoubleCheck.provider(new SwitchingProvider(component, 585));
             provider586 = DoubleCheck.provider(new SwitchingProvider(component, 586));
             provider587 = DoubleCheck.provider(new SwitchingProvider(component, 587));
+            mostPopularRepositoryProvider = provider587;
             provider588 = DoubleCheck.provider(new SwitchingProvider(component, 588));
+            discoverySectionsUseCaseProvider = provider588;
             provider589 = DoubleCheck.provider(new SwitchingProvider(component, 589));
+            observeEpisodeUseCaseProvider = provider589;
             provider590 = DoubleCheck.provider(new SwitchingProvider(component, 590));
+            observePlaybackUseCaseProvider = provider590;
+            observePlaybackProvider = provider590;
             provider591 = DoubleCheck.provider(new SwitchingProvider(component, 591));
+            getEpisodeUseCaseProvider = provider591;
             provider593 = DoubleCheck.provider(new SwitchingProvider(component, 593));
             provider592 = DoubleCheck.provider(new SwitchingProvider(component, 592));
+            observeSavedEpisodeUriUseCaseProvider = provider592;
             provider594 = DoubleCheck.provider(new SwitchingProvider(component, 594));
             provider595 = DoubleCheck.provider(new SwitchingProvider(component, 595));
             // switchingProvider596 keeps the unwrapped object that provider596 wraps; replace both
@@ -6015,6 +6112,7 @@ public abstract class ArticleActivityComponent {
             provider597 = DoubleCheck.provider(new SwitchingProvider(component, 597));
             provider598 = DoubleCheck.provider(new SwitchingProvider(component, 598));
             provider599 = DoubleCheck.provider(new SwitchingProvider(component, 599));
+            pauseEpisodeUseCaseProvider = provider599;
             provider600 = DoubleCheck.provider(new SwitchingProvider(component, 600));
             provider601 = DoubleCheck.provider(new SwitchingProvider(component, 601));
             provider602 = DoubleCheck.provider(new SwitchingProvider(component, 602));
