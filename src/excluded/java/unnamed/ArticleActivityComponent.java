@@ -3021,6 +3021,14 @@ public abstract class ArticleActivityComponent {
 
     public Provider bindingProvider468;
 
+    public Provider bindingProvider469;
+
+    public Provider freeMonthTopOfNavEventSenderProvider;
+
+    public Provider bindingProvider470;
+
+    public Provider topAppTipEventSenderProvider;
+
     public Provider playTabProvider;
 
     public Provider bindingProvider371;
@@ -11328,6 +11336,8 @@ public abstract class ArticleActivityComponent {
         public Provider binding77Provider;
         public Provider binding28Provider;
         public Provider binding78Provider;
+
+        public Provider fullscreenVideoFetcherProvider;
         public Provider hybridEventManagerProvider;
         public Provider binding31Provider;
         public Provider snackbarProvider;
@@ -11629,6 +11639,7 @@ public abstract class ArticleActivityComponent {
             this.binding77Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 77));
             this.linkHandlerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 79));
             this.binding78Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 78));
+            this.fullscreenVideoFetcherProvider = this.binding78Provider;
             this.hybridConfigProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 80));
             this.snackbarProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 81));
             this.binding82Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 82));
