@@ -2,7 +2,17 @@ package com.peltador.android;
 
 import android.os.Bundle;
 
+import com.peltador.android.analytics.AnalyticsClient;
+import com.peltador.android.recentlyviewed.RecentlyViewedManager;
+import com.peltador.android.utils.NetworkStatus;
+import com.peltador.android.utils.snackbar.SnackbarUtil;
+import com.peltador.android.video.FullscreenToolsController;
+
+import javax.inject.Inject;
+
+import dagger.Lazy;
 import unnamed.BaseActivity;
+import unnamed.SharingManager;
 
 /**
  * Plays a video or shows an image full screen. The intent's data is the media's URI; the
@@ -12,6 +22,26 @@ public class FullscreenMediaActivity extends BaseActivity {
 
     public static final String EXTRA_REFERRING_SOURCE =
             "com.peltador.android.extra.FULLSCREEN_VIDEO_REFERRING_SOURCE";
+
+    // Set by injection (FullscreenMediaActivityInjector); the analytics client and sharing
+    // manager come lazily, so injecting does not build them.
+    @Inject
+    public Lazy<AnalyticsClient> analyticsClient;
+
+    @Inject
+    public Lazy<SharingManager> sharingManager;
+
+    @Inject
+    public FullscreenToolsController fullscreenToolsController;
+
+    @Inject
+    public RecentlyViewedManager recentlyViewedManager;
+
+    @Inject
+    public SnackbarUtil snackbarUtil;
+
+    @Inject
+    public NetworkStatus networkStatus;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
