@@ -10177,7 +10177,7 @@ public abstract class ArticleActivityComponent {
 
     @Override
     public void injectFaqPreference(final FAQPreference faqPreference) {
-      injectFaqPreferenceMembers(faqPreference);
+      injectFAQPreference(faqPreference);
     }
 
     /**
@@ -10242,7 +10242,7 @@ public abstract class ArticleActivityComponent {
     @Override
     public void injectFullscreenMedia(
         final FullscreenMediaActivity fullscreenMediaActivity) {
-      injectFullscreenMediaMembers(fullscreenMediaActivity);
+      injectFullscreenMediaActivity(fullscreenMediaActivity);
     }
 
     /**
@@ -11615,7 +11615,7 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public void injectLargeWidgetConfigureActivity(LargeWidgetConfigureActivity initializer) {
-            injectLargeWidgetConfigure(initializer);
+            injectLargeWidgetConfigureMembers(initializer);
         }
 
         @Override
@@ -11654,7 +11654,7 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public void inject(MainActivity initializer) {
-            injectMainActivity(initializer);
+            injectMainActivityMembers(initializer);
         }
 
         @Override
@@ -11725,12 +11725,12 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public void inject(ManageAccountPreference initializer) {
-            injectManageAccount(initializer);
+            injectManageAccountMembers(initializer);
         }
 
         @Override
         public void inject(NotificationsSettingsActivity initializer) {
-            injectNotificationsSettings(initializer);
+            injectNotificationsSettingsMembers(initializer);
         }
 
         /**
@@ -11758,7 +11758,7 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public void inject(PoisonPillActivity initializer) {
-            injectPoisonPillActivity(initializer);
+            injectPoisonPillActivityMembers(initializer);
         }
 
         /**
@@ -11884,7 +11884,7 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public void inject(LegalDynamicActivity initializer) {
-            injectLegalDynamic(initializer);
+            injectLegalDynamicMembers(initializer);
         }
 
         public final ContactNewsroomPreference injectContactNewsroomPreference(ContactNewsroomPreference injectInstance) {
@@ -11923,12 +11923,12 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public void inject(ScoopTokenDetailActivity initializer) {
-            injectScoopTokenDetail(initializer);
+            injectScoopTokenDetailMembers(initializer);
         }
 
         @Override
         public void inject(IntentFilterActivity initializer) {
-            injectIntentFilter(initializer);
+            injectIntentFilterMembers(initializer);
         }
 
         public final ConversationsFeedActivity injectConversationsFeed(ConversationsFeedActivity injectInstance) {
@@ -11957,7 +11957,7 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public void inject(SectionActivity initializer) {
-            injectSection(initializer);
+            injectSectionMembers(initializer);
         }
 
         public final DevSettingsActivity injectDevSettingsActivity(DevSettingsActivity injectInstance) {
@@ -11999,7 +11999,7 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public void inject(LandingPageActivity initializer) {
-            injectLandingPage(initializer);
+            injectLandingPageMembers(initializer);
         }
 
         public final ET2EventViewerActivity injectET2EventViewerActivity(ET2EventViewerActivity injectInstance) {
@@ -12064,7 +12064,7 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public void inject(PurrUIWebViewActivity initializer) {
-            injectPurrUIWebView(initializer);
+            injectPurrUIWebViewMembers(initializer);
         }
 
     // The piece ActivityCImpl (this component under Hilt's names: its own provider fields, inject
