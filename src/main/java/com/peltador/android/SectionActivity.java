@@ -2,6 +2,16 @@ package com.peltador.android;
 
 import android.os.Bundle;
 
+import com.peltador.android.media.audio.AudioState;
+import com.peltador.android.menu.MenuManager;
+import com.peltador.android.saved.SavedManager;
+import com.peltador.android.utils.FeatureFlagUtil;
+import com.peltador.android.utils.NetworkStatus;
+
+import javax.inject.Inject;
+
+import unnamed.ReaderPreferences;
+
 import unnamed.BaseActivity;
 
 /**
@@ -13,6 +23,25 @@ public class SectionActivity extends BaseActivity {
     public static final String EXTRA_SECTION_NAME = "sectionName";
     public static final String EXTRA_SECTION_HEADER = "sectionHeader";
     public static final String EXTRA_PREVIOUS_SECTION_HEADER = "previousSectionHeader";
+
+    // Set by injection (unnamed.SectionActivityInjector).
+    @Inject
+    public NetworkStatus networkStatus;
+
+    @Inject
+    public ReaderPreferences readerPreferences;
+
+    @Inject
+    public SavedManager savedManager;
+
+    @Inject
+    public MenuManager menuManager;
+
+    @Inject
+    public FeatureFlagUtil featureFlagUtil;
+
+    @Inject
+    public AudioState audioState;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
