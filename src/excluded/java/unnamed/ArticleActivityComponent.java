@@ -3488,7 +3488,7 @@ public abstract class ArticleActivityComponent {
     }
 
     public MessageImageRepository messageImageRepository() {
-      return new MessageImageRepository(s3DataApi(), ApplicationContextModule_ProvideContextFactory.provideContext(appContext));
+      return new MessageImageRepository(s3DataApi(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext));
     }
 
     public RemoteConfigResolver remoteConfigResolver() {
@@ -7968,7 +7968,7 @@ public abstract class ArticleActivityComponent {
                             }
                         };
                     case 568:
-                        return new TimeStampUtil(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)),
+                        return new TimeStampUtil(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(this.component)),
                                 this.component.dateFormatterProvider, this.component.timeFormatterProvider);
                     case 569:
                         return new GetReadersPicksCommentsPagingSourceFactory() {
