@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.peltador.android.analytics.AnalyticsClient;
-import com.peltador.android.network.NetworkModule;
 import com.peltador.android.eventtracker.state.AppStateObserver;
 import com.peltador.android.ribbon.destinations.sectionfront.SectionFrontItemConverter;
 import com.peltador.android.ribbon.destinations.sectionfront.SectionFrontViewModel;
