@@ -1,5 +1,28 @@
 package unnamed;
 
+import com.peltador.android.analytics.AnalyticsClient;
+import com.peltador.android.eventtracker.state.AppStateObserver;
+import com.peltador.android.ribbon.destinations.sectionfront.SectionFrontItemConverter;
+import com.peltador.android.ribbon.destinations.sectionfront.SectionFrontViewModel;
+import com.peltador.android.features.games.gameshub.playtab.PlayTabViewModel;
+import com.peltador.android.ribbon.destinations.games.GamesViewModel;
+import com.peltador.android.eventtracker.EventTracker;
+import com.peltador.android.media.data.VideoPlaylistStore;
+import com.peltador.android.media.data.VideoFetcher;
+import com.peltador.android.media.video.VideoAdManager;
+import com.peltador.text.size.TextSizeController;
+import com.peltador.android.utils.TextFormatter;
+import com.peltador.android.subauth.core.network.config.SubauthEnvironment;
+import com.peltador.android.recentlyviewed.RecentlyViewedSource;
+import com.peltador.android.ribbon.destinations.programming.ProgrammedFeedViewModel;
+import com.peltador.android.eventtracker.context.PageContext;
+import com.peltador.android.subauth.login.LoginLauncher;
+import com.peltador.android.interests.InterestsSerializer;
+import com.peltador.android.interests.InterestsCacheStore;
+import com.peltador.android.util.HeaderInterceptor;
+import com.peltador.android.messaging.dock.DockConfig;
+import com.peltador.android.subauth.injection.ActivityModule;
+import type.AccountInfo;
 import com.peltador.android.abra.AbraManager;
 import com.peltador.android.ad.params.VideoCustomAdParamProvider;
 import com.peltador.android.firebase.FirebaseModule;
@@ -176,7 +199,7 @@ import com.peltador.android.media.audio.recommended.AutoPopulatedQueue;
 import com.peltador.android.media.audio.recommended.RecommendedAudioDataSource;
 import com.peltador.android.onsitemessaging.devsettings.OmaManualRefresh;
 import com.peltador.android.onsitemessaging.graphql.OMAFetcher;
-import com.peltador.android.poisonpill.PoisonPillFactoryInjector;
+import com.peltador.android.poisonpill.PoisonPillFactory_MembersInjector;
 import com.peltador.android.poisonpill.PoisonPillImpl;
 import com.peltador.android.poisonpill.model.InAppUpdateRepo;
 import com.peltador.android.poisonpill.model.PoisonPillConfig;
@@ -656,8 +679,8 @@ import com.peltador.android.media.audio.views.AudioOnboardingBarInjector;
 import com.peltador.android.media.audio.views.SfAudioControl;
 import com.peltador.android.media.audio.views.SfAudioControlInjector;
 import com.peltador.android.media.common.MediaSource;
-import com.peltador.android.media.common.seekbar.MediaSeekBar;
-import com.peltador.android.media.common.seekbar.MediaSeekBarInjector;
+import com.peltador.android.media.common.views.MediaSeekBar;
+import com.peltador.android.media.common.views.MediaSeekBarInjector;
 import com.peltador.android.media.util.MediaDurationFormatter;
 import com.peltador.android.media.video.presenter.FullscreenVideoFetcher;
 import com.peltador.android.messaging.DockView;
@@ -1171,6 +1194,8 @@ public abstract class ArticleActivityComponent {
         public Provider provider236;
         public Provider provider237;
         public Provider provider238;
+
+        public Provider sharedWithYouTrackerProvider;
         public Provider provider239;
         public Provider provider240;
         public Provider provider241;
@@ -1427,9 +1452,13 @@ public abstract class ArticleActivityComponent {
     public Provider provider492;
     public Provider provider493;
     public Provider provider494;
+
+    public Provider messageStateFactoryProvider;
     public Provider provider495;
     public Provider provider496;
     public Provider provider497;
+
+    public Provider videoAssetToVideoItemFuncProvider;
     public Provider provider498;
     public Provider provider499;
     public Provider provider500;
@@ -1463,6 +1492,8 @@ public abstract class ArticleActivityComponent {
     public Provider provider527;
     public Provider provider528;
     public Provider provider529;
+
+    public Provider audioFileVerifierProvider;
     public Provider provider530;
     public Provider provider531;
     public Provider provider532;
@@ -1472,19 +1503,33 @@ public abstract class ArticleActivityComponent {
     public Provider provider536;
     public Provider provider537;
     public Provider provider538;
+
+    public Provider dockPresenterProvider;
     public Provider provider539;
     public Provider provider540;
     public Provider provider541;
     public Provider provider542;
     public Provider provider543;
+
+    public Provider enqueueAudioArticleUseCaseProvider;
     public Provider provider544;
+
+    public Provider fetchAllShowListUseCaseProvider;
     public Provider provider545;
     public Provider provider546;
     public Provider provider547;
+
+    public Provider observeShowInterestIdsUseCaseProvider;
     public Provider provider548;
     public Provider provider549;
+
+    public Provider followShowUseCaseProvider;
     public Provider provider550;
+
+    public Provider unfollowShowUseCaseProvider;
     public Provider provider551;
+
+    public Provider assetCommentsRepositoryProvider;
     public Provider provider552;
     public Provider provider553;
     public Provider provider554;
@@ -1507,11 +1552,19 @@ public abstract class ArticleActivityComponent {
     public Provider provider571;
     public Provider provider572;
     public Provider provider573;
+
+    public Provider flaggedRecommendedRepositoryProvider;
     public Provider provider574;
+
+    public Provider repliesRepositoryProvider;
     public Provider provider575;
+
+    public Provider conversationsFeedRepositoryProvider;
     public Provider provider576;
     public Provider provider577;
     public Provider provider578;
+
+    public Provider destinationAssetRepositoryProvider;
     public Provider provider579;
     public Provider provider580;
     public Provider provider581;
@@ -1521,11 +1574,25 @@ public abstract class ArticleActivityComponent {
     public Provider provider585;
     public Provider provider586;
     public Provider provider587;
+
+    public Provider mostPopularRepositoryProvider;
     public Provider provider588;
+
+    public Provider discoverySectionsUseCaseProvider;
     public Provider provider589;
+
+    public Provider observeEpisodeUseCaseProvider;
     public Provider provider590;
+
+    public Provider observePlaybackUseCaseProvider;
+
+    public Provider observePlaybackProvider;
     public Provider provider591;
+
+    public Provider getEpisodeUseCaseProvider;
     public Provider provider592;
+
+    public Provider observeSavedEpisodeUriUseCaseProvider;
     public Provider provider593;
     public Provider provider594;
     public Provider provider595;
@@ -1533,6 +1600,8 @@ public abstract class ArticleActivityComponent {
     public Provider provider597;
     public Provider provider598;
     public Provider provider599;
+
+    public Provider pauseEpisodeUseCaseProvider;
     public Provider provider600;
     public Provider provider601;
     public Provider provider602;
@@ -1829,6 +1898,10 @@ public abstract class ArticleActivityComponent {
         public Provider fourthStartupEntryProvider;
         public Provider poisonPillStringProvider;
         public Provider formalMessageProvider;
+
+        public Provider omaFormalMessageProviderProvider;
+
+        public Provider formalMessageProviderProvider;
         public Provider et2ScopeProvider;
         public Provider paywallConfigSourceProvider;
         public Provider moshiProvider;
@@ -2002,7 +2075,9 @@ public abstract class ArticleActivityComponent {
             provider6 = DoubleCheck.provider(new SwitchingProvider(component, 6));
             this.provider7 = DoubleCheck.provider(new SwitchingProvider(component, 7));
             provider4 = DoubleCheck.provider(new SwitchingProvider(component, 4));
+            firebaseConfigProvider = provider4;
             provider8 = DoubleCheck.provider(new SwitchingProvider(component, 8));
+            remoteConfigDefaultsProvider = provider8;
             provider3 = DoubleCheck.provider(new SwitchingProvider(component, 3));
             provider11 = DoubleCheck.provider(new SwitchingProvider(component, 11));
             // Index 12 is kept twice: provider12 holds the raw SwitchingProvider and
@@ -2075,6 +2150,7 @@ public abstract class ArticleActivityComponent {
             provider228 = DoubleCheck.provider(new SwitchingProvider(component, 228));
             provider227 = DoubleCheck.provider(new SwitchingProvider(component, 227));
             provider226 = DoubleCheck.provider(new SwitchingProvider(component, 226));
+            showFollowManagerProvider = provider226;
             provider222 = DoubleCheck.provider(new SwitchingProvider(component, 222));
             provider232 = DoubleCheck.provider(new SwitchingProvider(component, 232));
             provider233 = DoubleCheck.provider(new SwitchingProvider(component, 233));
@@ -2086,6 +2162,7 @@ public abstract class ArticleActivityComponent {
             provider156 = DoubleCheck.provider(new SwitchingProvider(component, 156));
             provider237 = DoubleCheck.provider(new SwitchingProvider(component, 237));
             provider238 = DoubleCheck.provider(new SwitchingProvider(component, 238));
+            sharedWithYouTrackerProvider = provider238;
             provider155 = DoubleCheck.provider(new SwitchingProvider(component, 155));
             provider151 = DoubleCheck.provider(new SwitchingProvider(component, 151));
             // Indexes 150, 239, 240 and 242 use SingleCheck, while their neighbours use
@@ -2157,20 +2234,29 @@ public abstract class ArticleActivityComponent {
             provider123 = DoubleCheck.provider(new SwitchingProvider(component, 123));
             provider246 = DoubleCheck.provider(new SwitchingProvider(component, 246));
             provider249 = DoubleCheck.provider(new SwitchingProvider(component, 249));
+            savedQueryMapperProvider = provider249;
             provider248 = DoubleCheck.provider(new SwitchingProvider(component, 248));
+            savedQueryFactoryProvider = provider248;
             provider251 = DoubleCheck.provider(new SwitchingProvider(component, 251));
             provider250 = DoubleCheck.provider(new SwitchingProvider(component, 250));
             provider252 = DoubleCheck.provider(new SwitchingProvider(component, 252));
+            savedSyncStatusProvider = provider252;
             provider247 = DoubleCheck.provider(new SwitchingProvider(component, 247));
             provider254 = DoubleCheck.provider(new SwitchingProvider(component, 254));
             provider253 = DoubleCheck.provider(new SwitchingProvider(component, 253));
             provider245 = DoubleCheck.provider(new SwitchingProvider(component, 245));
+            lowLevelOperationsProvider = provider245;
             provider255 = DoubleCheck.provider(new SwitchingProvider(component, 255));
+            synchronizationStateProvider = provider255;
             provider244 = DoubleCheck.provider(new SwitchingProvider(component, 244));
+            assetSynchronizerProvider = provider244;
             provider258 = DoubleCheck.provider(new SwitchingProvider(component, 258));
             provider257 = DoubleCheck.provider(new SwitchingProvider(component, 257));
             provider256 = DoubleCheck.provider(new SwitchingProvider(component, 256));
+            savedSubSectionRepositoryProvider = provider256;
             provider243 = DoubleCheck.provider(new SwitchingProvider(component, 243));
+            s3Environment = provider243;
+            savedManagerProvider = provider243;
             provider259 = DoubleCheck.provider(new SwitchingProvider(component, 259));
             provider260 = DoubleCheck.provider(new SwitchingProvider(component, 260));
             provider261 = DoubleCheck.provider(new SwitchingProvider(component, 261));
@@ -2180,6 +2266,7 @@ public abstract class ArticleActivityComponent {
             provider263 = DoubleCheck.provider(new SwitchingProvider(component, 263));
             provider264 = DoubleCheck.provider(new SwitchingProvider(component, 264));
             provider265 = DoubleCheck.provider(new SwitchingProvider(component, 265));
+            purrLoginManagerProvider = provider265;
         }
 
         /**
@@ -2239,11 +2326,16 @@ public abstract class ArticleActivityComponent {
             provider273 = DoubleCheck.provider(new SwitchingProvider(component, 273));
             provider276 = DoubleCheck.provider(new SwitchingProvider(component, 276));
             provider271 = DoubleCheck.provider(new SwitchingProvider(component, 271));
+            omaIntegrationFactoryProvider = provider271;
             provider277 = DoubleCheck.provider(new SwitchingProvider(component, 277));
+            connectivityCheckerProvider = provider277;
             provider278 = DoubleCheck.provider(new SwitchingProvider(component, 278));
+            omaManualRefreshProvider = provider278;
             // Index 270 is assigned after 278. Its position in the list does not follow its
             // number.
             formalMessageProvider = DoubleCheck.provider(new SwitchingProvider(component, 270));
+            omaFormalMessageProviderProvider = formalMessageProvider;
+            formalMessageProviderProvider = formalMessageProvider;
             provider280 = DoubleCheck.provider(new SwitchingProvider(component, 280));
             provider279 = DoubleCheck.provider(new SwitchingProvider(component, 279));
             provider281 = DoubleCheck.provider(new SwitchingProvider(component, 281));
@@ -2317,11 +2409,13 @@ public abstract class ArticleActivityComponent {
             provider296 = DoubleCheck.provider(new SwitchingProvider(component, 296));
             provider297 = DoubleCheck.provider(new SwitchingProvider(component, 297));
             provider295 = DoubleCheck.provider(new SwitchingProvider(component, 295));
+            processRestartTrackerProvider = provider295;
             // Index 294 is stored without DoubleCheck, unlike its neighbours. Each get()
             // goes straight to the SwitchingProvider.
             provider294 = new SwitchingProvider(component, 294);
             provider293 = DoubleCheck.provider(new SwitchingProvider(component, 293));
             provider291 = DoubleCheck.provider(new SwitchingProvider(component, 291));
+            pushMessageHandlerProvider = provider291;
             provider299 = DoubleCheck.provider(new SwitchingProvider(component, 299));
             provider298 = DoubleCheck.provider(new SwitchingProvider(component, 298));
             provider301 = DoubleCheck.provider(new SwitchingProvider(component, 301));
@@ -2579,6 +2673,8 @@ public abstract class ArticleActivityComponent {
 
     public Provider bindingProvider474;
 
+    public Provider devSettingsSearchManagerProvider;
+
     public Provider boundElsewhereProvider25;
 
     public Provider boundElsewhereProvider26;
@@ -2709,6 +2805,8 @@ public abstract class ArticleActivityComponent {
 
     public Provider bindingProvider437;
 
+    public Provider fstoOfferControllerProvider;
+
     public Provider widgetWorkerProvider;
 
     public Provider bindingProvider348;
@@ -2716,6 +2814,8 @@ public abstract class ArticleActivityComponent {
     public Provider bindingProvider395;
 
     public Provider bindingProvider445;
+
+    public Provider destinationDeeplinkHandlerProvider;
 
     public Provider dateTimeFormatterProvider;
 
@@ -2798,6 +2898,8 @@ public abstract class ArticleActivityComponent {
 
     public Provider bindingProvider455;
 
+    public Provider preparePlayerProvider;
+
     public Provider bindingProvider47;
 
     public Provider feedbackUploadJobProvider;
@@ -2864,6 +2966,8 @@ public abstract class ArticleActivityComponent {
 
     public Provider bindingProvider448;
 
+    public Provider audioStateProvider;
+
     public Provider boundElsewhereProvider43;
 
     public Provider bindingProvider336;
@@ -2890,6 +2994,8 @@ public abstract class ArticleActivityComponent {
 
     public Provider bindingProvider413;
 
+    public Provider fullLengthVideoResolverProvider;
+
     public Provider bindingProvider465;
 
     public Provider topStoriesTabProvider;
@@ -2914,6 +3020,14 @@ public abstract class ArticleActivityComponent {
 
     public Provider bindingProvider468;
 
+    public Provider bindingProvider469;
+
+    public Provider freeMonthTopOfNavEventSenderProvider;
+
+    public Provider bindingProvider470;
+
+    public Provider topAppTipEventSenderProvider;
+
     public Provider playTabProvider;
 
     public Provider bindingProvider371;
@@ -2925,6 +3039,8 @@ public abstract class ArticleActivityComponent {
     public Provider bindingProvider372;
 
     public Provider bindingProvider414;
+
+    public Provider hybridConfigBuilderProvider;
 
     public final SharedSetModule sharedSetModule;
 
@@ -3121,16 +3237,22 @@ public abstract class ArticleActivityComponent {
       bindingProvider404 = DoubleCheck.provider(new SwitchingProvider(component, 404));
       bindingProvider403 = DoubleCheck.provider(new SwitchingProvider(component, 403));
       bindingProvider402 = DoubleCheck.provider(new SwitchingProvider(component, 402));
+      sectionFrontPersister = bindingProvider402;
+      sectionFrontPersisterProvider = bindingProvider402;
       bindingProvider400 = DoubleCheck.provider(new SwitchingProvider(component, 400));
       bindingProvider399 = DoubleCheck.provider(new SwitchingProvider(component, 399));
       bindingProvider406 = DoubleCheck.provider(new SwitchingProvider(component, 406));
+      mediaSessionStateProvider = bindingProvider406;
       bindingProvider405 = DoubleCheck.provider(new SwitchingProvider(component, 405));
       bindingProvider407 = DoubleCheck.provider(new SwitchingProvider(component, 407));
       bindingProvider408 = DoubleCheck.provider(new SwitchingProvider(component, 408));
+      navigationConnectivityCheckerProvider = bindingProvider408;
       bindingProvider411 = DoubleCheck.provider(new SwitchingProvider(component, 411));
+      assetReaderAdapterProvider = bindingProvider411;
       bindingProvider410 = DoubleCheck.provider(new SwitchingProvider(component, 410));
       bindingProvider409 = DoubleCheck.provider(new SwitchingProvider(component, 409));
       bindingProvider412 = DoubleCheck.provider(new SwitchingProvider(component, 412));
+      eventTrackerHelperProvider = bindingProvider412;
     }
 
     public ContextService contextService() {
@@ -3170,11 +3292,15 @@ public abstract class ArticleActivityComponent {
         FifteenthComponentModule fifteenthModule, SixteenthComponentModule sixteenthModule,
         SeventeenthComponentModule seventeenthModule, EighteenthComponentModule eighteenthModule) {
       bindingProvider413 = DoubleCheck.provider(new SwitchingProvider(component, 413));
+      fullLengthVideoResolverProvider = bindingProvider413;
       bindingProvider416 = DoubleCheck.provider(new SwitchingProvider(component, 416));
       bindingProvider415 = DoubleCheck.provider(new SwitchingProvider(component, 415));
+      hybridUserInfoBuilderProvider = bindingProvider415;
       bindingProvider417 = DoubleCheck.provider(new SwitchingProvider(component, 417));
+      hybridAdConfigProvider = bindingProvider417;
       bindingProvider418 = DoubleCheck.provider(new SwitchingProvider(component, 418));
       bindingProvider414 = DoubleCheck.provider(new SwitchingProvider(component, 414));
+      hybridConfigBuilderProvider = bindingProvider414;
       bindingProvider419 = DoubleCheck.provider(new SwitchingProvider(component, 419));
       bindingProvider420 = DoubleCheck.provider(new SwitchingProvider(component, 420));
       bindingProvider421 = DoubleCheck.provider(new SwitchingProvider(component, 421));
@@ -3188,9 +3314,12 @@ public abstract class ArticleActivityComponent {
       bindingProvider429 = DoubleCheck.provider(new SwitchingProvider(component, 429));
       bindingProvider430 = DoubleCheck.provider(new SwitchingProvider(component, 430));
       bindingProvider431 = DoubleCheck.provider(new SwitchingProvider(component, 431));
+      offerSessionTrackerProvider = bindingProvider431;
       bindingProvider432 = DoubleCheck.provider(new SwitchingProvider(component, 432));
       bindingProvider434 = DoubleCheck.provider(new SwitchingProvider(component, 434));
+      freeMonthSubscriptionRecordProvider = bindingProvider434;
       bindingProvider435 = DoubleCheck.provider(new SwitchingProvider(component, 435));
+      freeMonthPreferencesProvider = bindingProvider435;
       bindingProvider433 = DoubleCheck.provider(new SwitchingProvider(component, 433));
       bindingProvider436 = DoubleCheck.provider(new SwitchingProvider(component, 436));
       // Numbered fields carry their binding id in the name, but named fields do not. Here
@@ -3234,29 +3363,47 @@ public abstract class ArticleActivityComponent {
         FifteenthComponentModule fifteenthModule, SixteenthComponentModule sixteenthModule,
         SeventeenthComponentModule seventeenthModule, EighteenthComponentModule eighteenthModule) {
       bindingProvider440 = DoubleCheck.provider(new SwitchingProvider(component, 440));
+      fstoOmaCopyHolderProvider = bindingProvider440;
       remoteConfigSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 439));
       moshiProvider = DoubleCheck.provider(new SwitchingProvider(component, 441));
       bindingProvider443 = DoubleCheck.provider(new SwitchingProvider(component, 443));
       bindingProvider442 = DoubleCheck.provider(new SwitchingProvider(component, 442));
       bindingProvider444 = DoubleCheck.provider(new SwitchingProvider(component, 444));
+      offerDisplayStoreProvider = bindingProvider444;
       bindingProvider437 = DoubleCheck.provider(new SwitchingProvider(component, 437));
+      fstoOfferControllerProvider = bindingProvider437;
       bindingProvider445 = DoubleCheck.provider(new SwitchingProvider(component, 445));
+      destinationDeeplinkHandlerProvider = bindingProvider445;
       bindingProvider446 = DoubleCheck.provider(new SwitchingProvider(component, 446));
       bindingProvider447 = DoubleCheck.provider(new SwitchingProvider(component, 447));
       bindingProvider449 = DoubleCheck.provider(new SwitchingProvider(component, 449));
+      episodeQueueStateProvider = bindingProvider449;
       bindingProvider450 = DoubleCheck.provider(new SwitchingProvider(component, 450));
+      episodeQueueRemoveUseCaseProvider = bindingProvider450;
       bindingProvider451 = DoubleCheck.provider(new SwitchingProvider(component, 451));
+      episodeQueueReorderUseCaseProvider = bindingProvider451;
       bindingProvider452 = DoubleCheck.provider(new SwitchingProvider(component, 452));
+      episodeQueueAddUseCaseProvider = bindingProvider452;
       bindingProvider453 = DoubleCheck.provider(new SwitchingProvider(component, 453));
+      replayEpisodeUseCaseProvider = bindingProvider453;
       bindingProvider454 = DoubleCheck.provider(new SwitchingProvider(component, 454));
       bindingProvider455 = DoubleCheck.provider(new SwitchingProvider(component, 455));
+      preparePlayerProvider = bindingProvider455;
+      preparePlayerUseCaseProvider = bindingProvider455;
       bindingProvider457 = DoubleCheck.provider(new SwitchingProvider(component, 457));
+      fetchShowByIdUseCaseProvider = bindingProvider457;
       bindingProvider458 = DoubleCheck.provider(new SwitchingProvider(component, 458));
+      fetchEpisodeUseCaseProvider = bindingProvider458;
       bindingProvider456 = DoubleCheck.provider(new SwitchingProvider(component, 456));
+      observeResolvedEpisodeQueueUseCaseProvider = bindingProvider456;
       bindingProvider459 = DoubleCheck.provider(new SwitchingProvider(component, 459));
+      playbackSpeedStoreProvider = bindingProvider459;
       bindingProvider461 = DoubleCheck.provider(new SwitchingProvider(component, 461));
+      playbackPositionCacheProvider = bindingProvider461;
       bindingProvider460 = DoubleCheck.provider(new SwitchingProvider(component, 460));
+      playbackResumeHelperProvider = bindingProvider460;
       bindingProvider448 = DoubleCheck.provider(new SwitchingProvider(component, 448));
+      audioStateProvider = bindingProvider448;
       bindingProvider462 = DoubleCheck.provider(new SwitchingProvider(component, 462));
     }
 
@@ -3320,6 +3467,7 @@ public abstract class ArticleActivityComponent {
       bindingProvider43 = DoubleCheck.provider(new SwitchingProvider(component, 43));
       bindingProvider44 = DoubleCheck.provider(new SwitchingProvider(component, 44));
       bindingProvider45 = DoubleCheck.provider(new SwitchingProvider(component, 45));
+      responseHandlerProvider = bindingProvider45;
       apolloClientProvider = DoubleCheck.provider(new SwitchingProvider(component, 34));
       backingServiceProvider = DoubleCheck.provider(new SwitchingProvider(component, 46));
       bindingProvider48 = DoubleCheck.provider(new SwitchingProvider(component, 48));
@@ -3333,11 +3481,13 @@ public abstract class ArticleActivityComponent {
       secondLateBoundProvider = new DelegateFactory();
       bindingProvider51 = DoubleCheck.provider(new SwitchingProvider(component, 51));
       pendingUserSettingsCapWriterProvider = DoubleCheck.provider(new SwitchingProvider(component, 49));
+      pendingSettingsProvider = pendingUserSettingsCapWriterProvider;
       bindingProvider52 = DoubleCheck.provider(new SwitchingProvider(component, 52));
+      messageEventBusProvider = bindingProvider52;
     }
 
     public MessageImageRepository messageImageRepository() {
-      return new MessageImageRepository(s3DataApi(), ApplicationContextModule_ProvideContextFactory.provideContext(appContext));
+      return new MessageImageRepository(s3DataApi(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext));
     }
 
     public RemoteConfigResolver remoteConfigResolver() {
@@ -3384,21 +3534,27 @@ public abstract class ArticleActivityComponent {
       bindingProvider467 = DoubleCheck.provider(new SwitchingProvider(component, 467));
       bindingProvider468 = DoubleCheck.provider(new SwitchingProvider(component, 468));
       bindingProvider469 = DoubleCheck.provider(new SwitchingProvider(component, 469));
+      freeMonthTopOfNavEventSenderProvider = bindingProvider469;
       bindingProvider470 = DoubleCheck.provider(new SwitchingProvider(component, 470));
+      topAppTipEventSenderProvider = bindingProvider470;
       bindingProvider472 = DoubleCheck.provider(new SwitchingProvider(component, 472));
+      bestSellersFetcherProvider = bindingProvider472;
       bindingProvider471 = DoubleCheck.provider(new SwitchingProvider(component, 471));
       bindingProvider473 = DoubleCheck.provider(new SwitchingProvider(component, 473));
       bindingProvider475 = DoubleCheck.provider(new SwitchingProvider(component, 475));
       bindingProvider476 = DoubleCheck.provider(new SwitchingProvider(component, 476));
       bindingProvider477 = DoubleCheck.provider(new SwitchingProvider(component, 477));
       bindingProvider479 = DoubleCheck.provider(new SwitchingProvider(component, 479));
+      gamesContextHelperProvider = bindingProvider479;
       bindingProvider478 = DoubleCheck.provider(new SwitchingProvider(component, 478));
       bindingProvider480 = DoubleCheck.provider(new SwitchingProvider(component, 480));
       bindingProvider481 = DoubleCheck.provider(new SwitchingProvider(component, 481));
       bindingProvider482 = DoubleCheck.provider(new SwitchingProvider(component, 482));
       bindingProvider474 = DoubleCheck.provider(new SwitchingProvider(component, 474));
+      devSettingsSearchManagerProvider = bindingProvider474;
       bindingProvider483 = DoubleCheck.provider(new SwitchingProvider(component, 483));
       bindingProvider485 = DoubleCheck.provider(new SwitchingProvider(component, 485));
+      detailIntentFactoryProvider = bindingProvider485;
       bindingProvider484 = DoubleCheck.provider(new SwitchingProvider(component, 484));
       bindingProvider486 = DoubleCheck.provider(new SwitchingProvider(component, 486));
       // Like 382 and 383, binding 487 is stored without DoubleCheck.
@@ -3565,6 +3721,8 @@ public abstract class ArticleActivityComponent {
                 DispatchersModule dispatchersModule, ContributorsModule contributorsModule, ClientModule clientModule,
                 ClientBindingsModule clientBindingsModule) {
             provider32 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 32));
+            messageQueueUpdaterProvider = provider32;
+            commentsSummaryFetcher = provider32;
             // The id passed here, not the field name, selects the binding: clockProvider uses id
             // 53. et2ScopeProvider (79) and analyticsReporterProvider (98) follow the same rule.
             clockProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 53));
@@ -3591,11 +3749,15 @@ public abstract class ArticleActivityComponent {
             provider76 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 76));
             provider72 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 72));
             provider77 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 77));
+            purrCookiePersisterProvider = provider77;
             provider78 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 78));
             provider81 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 81));
+            pageContextHolderProvider = provider81;
             provider83 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 83));
             provider82 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 82));
             provider80 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 80));
+            et2ClientProvider = provider80;
+            singlePageClientProvider = provider80;
         }
 
         /**
@@ -3649,14 +3811,20 @@ public abstract class ArticleActivityComponent {
             provider90 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 90));
             provider87 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 87));
             provider86 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 86));
+            appsFlyerClientProvider = provider86;
             provider85 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 85));
             provider92 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 92));
             provider91 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 91));
+            firebaseEventForwarderProvider = provider91;
             provider93 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 93));
+            firebasePurrInterceptorProvider = provider93;
             provider94 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 94));
+            firebaseUserPropertiesProvider = provider94;
             provider95 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 95));
+            firebaseInstanceIdInterceptorProvider = provider95;
             provider97 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 97));
             provider96 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 96));
+            appsFlyerIdentityProvider = provider96;
             provider66 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 66));
             provider65 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 65));
             analyticsReporterProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 98));
@@ -3664,6 +3832,8 @@ public abstract class ArticleActivityComponent {
             provider100 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 100));
             provider101 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 101));
             provider64 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 64));
+            firebaseSource = provider64;
+            analyticsClientProvider = provider64;
         }
 
         public ContextClient contextClient() {
@@ -3774,6 +3944,7 @@ public abstract class ArticleActivityComponent {
             // to ids 9 and 0, before any other provider here is created.
             DelegateFactory.setDelegate(provider9, DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 9)));
             DelegateFactory.setDelegate(provider0, DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 0)));
+            messagingConfigProvider = provider0;
             provider120 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 120));
             provider121 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 121));
             provider122 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 122));
@@ -4325,6 +4496,7 @@ public abstract class ArticleActivityComponent {
       // still compiles but returns a different object type. That only fails at the cast where the
       // field is read.
       this.purrCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 201));
+      this.youTabFactoryProvider = this.purrCacheProvider;
       this.abraManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 202));
       this.homeFeedSource = DoubleCheck.provider(new SwitchingProvider(component, 206));
       this.trackingIdStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 211));
@@ -4336,18 +4508,22 @@ public abstract class ArticleActivityComponent {
       this.homeCache = DoubleCheck.provider(new SwitchingProvider(component, 207));
       this.textSizeStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 214));
       this.datadogSessionProvider = DoubleCheck.provider(new SwitchingProvider(component, 205));
+      this.homeRepositoryProvider = this.datadogSessionProvider;
       this.betaSettingsStore = DoubleCheck.provider(new SwitchingProvider(component, 216));
       this.homeCacheManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 215));
       this.userStatusStore = DoubleCheck.provider(new SwitchingProvider(component, 217));
       this.contextProvider = DoubleCheck.provider(new SwitchingProvider(component, 204));
+      this.homeUseCaseProvider = this.contextProvider;
       this.onboardingComposeStore = DoubleCheck.provider(new SwitchingProvider(component, 203));
       this.savedStore = DoubleCheck.provider(new SwitchingProvider(component, 219));
+      this.inAppUpdateStateProvider = this.savedStore;
       this.recentlyViewedStore = DoubleCheck.provider(new SwitchingProvider(component, 218));
       this.sharedFlowStore = DoubleCheck.provider(new SwitchingProvider(component, 220));
       this.videoCatalogStore = DoubleCheck.provider(new SwitchingProvider(component, 221));
       this.eventTrackerGroup = DoubleCheck.provider(new SwitchingProvider(component, 224));
       this.homeSectionProvider = DoubleCheck.provider(new SwitchingProvider(component, 223));
       this.messageHistoryUpdaterProvider = DoubleCheck.provider(new SwitchingProvider(component, 225));
+      this.showsTabEventsProvider = this.messageHistoryUpdaterProvider;
       this.interestsCacheStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 229));
     }
 
@@ -4393,7 +4569,7 @@ public abstract class ArticleActivityComponent {
      * holds a resolved instance, not a provider.
      */
     public final PoisonPill.Factory injectPoisonPillFactory(PoisonPill.Factory factory) {
-      PoisonPillFactoryInjector.injectPoisonPill(factory, (PoisonPill) poisonPillProvider.get());
+      PoisonPillFactory_MembersInjector.injectPoisonPill(factory, (PoisonPill) poisonPillProvider.get());
       return factory;
     }
 
@@ -5587,8 +5763,10 @@ public abstract class ArticleActivityComponent {
             provider492 = DoubleCheck.provider(new SwitchingProvider(component, 492));
             provider493 = DoubleCheck.provider(new SwitchingProvider(component, 493));
             provider494 = DoubleCheck.provider(new SwitchingProvider(component, 494));
+            messageStateFactoryProvider = provider494;
             provider495 = DoubleCheck.provider(new SwitchingProvider(component, 495));
             provider496 = DoubleCheck.provider(new SwitchingProvider(component, 496));
+            videoUtilProvider = provider496;
             provider501 = DoubleCheck.provider(new SwitchingProvider(component, 501));
             provider502 = DoubleCheck.provider(new SwitchingProvider(component, 502));
             provider503 = DoubleCheck.provider(new SwitchingProvider(component, 503));
@@ -5601,9 +5779,12 @@ public abstract class ArticleActivityComponent {
             provider510 = DoubleCheck.provider(new SwitchingProvider(component, 510));
             provider500 = DoubleCheck.provider(new SwitchingProvider(component, 500));
             provider499 = DoubleCheck.provider(new SwitchingProvider(component, 499));
+            mediaVideoAdManagerImplProvider = provider499;
             provider498 = DoubleCheck.provider(new SwitchingProvider(component, 498));
             provider497 = DoubleCheck.provider(new SwitchingProvider(component, 497));
+            videoAssetToVideoItemFuncProvider = provider497;
             provider513 = DoubleCheck.provider(new SwitchingProvider(component, 513));
+            captionPrefManagerProvider = provider513;
             provider512 = DoubleCheck.provider(new SwitchingProvider(component, 512));
         }
 
@@ -5670,6 +5851,7 @@ public abstract class ArticleActivityComponent {
             provider521 = DoubleCheck.provider(new SwitchingProvider(component, 521));
             provider523 = DoubleCheck.provider(new SwitchingProvider(component, 523));
             provider520 = DoubleCheck.provider(new SwitchingProvider(component, 520));
+            adClientProvider = provider520;
             provider519 = DoubleCheck.provider(new SwitchingProvider(component, 519));
             provider525 = DoubleCheck.provider(new SwitchingProvider(component, 525));
             provider524 = DoubleCheck.provider(new SwitchingProvider(component, 524));
@@ -5681,6 +5863,7 @@ public abstract class ArticleActivityComponent {
             provider528 = DoubleCheck.provider(new SwitchingProvider(component, 528));
             provider527 = DoubleCheck.provider(new SwitchingProvider(component, 527));
             provider529 = DoubleCheck.provider(new SwitchingProvider(component, 529));
+            audioFileVerifierProvider = provider529;
             provider533 = DoubleCheck.provider(new SwitchingProvider(component, 533));
             provider534 = DoubleCheck.provider(new SwitchingProvider(component, 534));
             provider532 = DoubleCheck.provider(new SwitchingProvider(component, 532));
@@ -5739,21 +5922,28 @@ public abstract class ArticleActivityComponent {
                 HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
                 UserConfigModule userConfigModule) {
             provider538 = DoubleCheck.provider(new SwitchingProvider(component, 538));
+            dockPresenterProvider = provider538;
             provider539 = DoubleCheck.provider(new SwitchingProvider(component, 539));
             provider540 = DoubleCheck.provider(new SwitchingProvider(component, 540));
             provider541 = DoubleCheck.provider(new SwitchingProvider(component, 541));
             provider542 = DoubleCheck.provider(new SwitchingProvider(component, 542));
             provider543 = DoubleCheck.provider(new SwitchingProvider(component, 543));
+            enqueueAudioArticleUseCaseProvider = provider543;
             provider544 = DoubleCheck.provider(new SwitchingProvider(component, 544));
+            fetchAllShowListUseCaseProvider = provider544;
             provider545 = DoubleCheck.provider(new SwitchingProvider(component, 545));
             provider546 = DoubleCheck.provider(new SwitchingProvider(component, 546));
             provider547 = DoubleCheck.provider(new SwitchingProvider(component, 547));
+            observeShowInterestIdsUseCaseProvider = provider547;
             provider548 = DoubleCheck.provider(new SwitchingProvider(component, 548));
             provider549 = DoubleCheck.provider(new SwitchingProvider(component, 549));
+            followShowUseCaseProvider = provider549;
             provider550 = DoubleCheck.provider(new SwitchingProvider(component, 550));
+            unfollowShowUseCaseProvider = provider550;
             provider552 = DoubleCheck.provider(new SwitchingProvider(component, 552));
             provider553 = DoubleCheck.provider(new SwitchingProvider(component, 553));
             provider551 = DoubleCheck.provider(new SwitchingProvider(component, 551));
+            assetCommentsRepositoryProvider = provider551;
             provider555 = DoubleCheck.provider(new SwitchingProvider(component, 555));
             provider554 = DoubleCheck.provider(new SwitchingProvider(component, 554));
             provider558 = DoubleCheck.provider(new SwitchingProvider(component, 558));
@@ -5832,6 +6022,8 @@ public abstract class ArticleActivityComponent {
             provider564 = DoubleCheck.provider(new SwitchingProvider(component, 564));
             provider565 = DoubleCheck.provider(new SwitchingProvider(component, 565));
             provider568 = DoubleCheck.provider(new SwitchingProvider(component, 568));
+            timeStampUtilProvider = provider568;
+            commentTimeStamp = provider568;
             // Five bindings in this block, 567, 569, 570, 571 and 576, are wrapped with
             // SingleCheck, while the rest use DoubleCheck. The wrapper is
             // chosen per id, so a line that is moved or copied has to keep its own wrapper.
@@ -5840,19 +6032,25 @@ public abstract class ArticleActivityComponent {
             provider570 = SingleCheck.provider(new SwitchingProvider(component, 570));
             provider571 = SingleCheck.provider(new SwitchingProvider(component, 571));
             provider566 = DoubleCheck.provider(new SwitchingProvider(component, 566));
+            commentsRepositoryProvider = provider566;
             provider572 = DoubleCheck.provider(new SwitchingProvider(component, 572));
             provider573 = DoubleCheck.provider(new SwitchingProvider(component, 573));
+            flaggedRecommendedRepositoryProvider = provider573;
             provider574 = DoubleCheck.provider(new SwitchingProvider(component, 574));
+            repliesRepositoryProvider = provider574;
             // Like 567 to 571, 576 uses SingleCheck; its neighbours 575 and 577 use
             // DoubleCheck.
             provider576 = SingleCheck.provider(new SwitchingProvider(component, 576));
             provider575 = DoubleCheck.provider(new SwitchingProvider(component, 575));
+            conversationsFeedRepositoryProvider = provider575;
             provider577 = DoubleCheck.provider(new SwitchingProvider(component, 577));
             provider579 = DoubleCheck.provider(new SwitchingProvider(component, 579));
             provider580 = DoubleCheck.provider(new SwitchingProvider(component, 580));
             provider581 = DoubleCheck.provider(new SwitchingProvider(component, 581));
             provider578 = DoubleCheck.provider(new SwitchingProvider(component, 578));
+            destinationAssetRepositoryProvider = provider578;
             provider582 = DoubleCheck.provider(new SwitchingProvider(component, 582));
+            destinationEventTrackerProvider = provider582;
             provider583 = DoubleCheck.provider(new SwitchingProvider(component, 583));
             provider584 = DoubleCheck.provider(new SwitchingProvider(component, 584));
         }
@@ -5900,12 +6098,19 @@ public abstract class ArticleActivityComponent {
             provider585 = DoubleCheck.provider(new SwitchingProvider(component, 585));
             provider586 = DoubleCheck.provider(new SwitchingProvider(component, 586));
             provider587 = DoubleCheck.provider(new SwitchingProvider(component, 587));
+            mostPopularRepositoryProvider = provider587;
             provider588 = DoubleCheck.provider(new SwitchingProvider(component, 588));
+            discoverySectionsUseCaseProvider = provider588;
             provider589 = DoubleCheck.provider(new SwitchingProvider(component, 589));
+            observeEpisodeUseCaseProvider = provider589;
             provider590 = DoubleCheck.provider(new SwitchingProvider(component, 590));
+            observePlaybackUseCaseProvider = provider590;
+            observePlaybackProvider = provider590;
             provider591 = DoubleCheck.provider(new SwitchingProvider(component, 591));
+            getEpisodeUseCaseProvider = provider591;
             provider593 = DoubleCheck.provider(new SwitchingProvider(component, 593));
             provider592 = DoubleCheck.provider(new SwitchingProvider(component, 592));
+            observeSavedEpisodeUriUseCaseProvider = provider592;
             provider594 = DoubleCheck.provider(new SwitchingProvider(component, 594));
             provider595 = DoubleCheck.provider(new SwitchingProvider(component, 595));
             // switchingProvider596 keeps the unwrapped object that provider596 wraps; replace both
@@ -5914,6 +6119,7 @@ public abstract class ArticleActivityComponent {
             provider597 = DoubleCheck.provider(new SwitchingProvider(component, 597));
             provider598 = DoubleCheck.provider(new SwitchingProvider(component, 598));
             provider599 = DoubleCheck.provider(new SwitchingProvider(component, 599));
+            pauseEpisodeUseCaseProvider = provider599;
             provider600 = DoubleCheck.provider(new SwitchingProvider(component, 600));
             provider601 = DoubleCheck.provider(new SwitchingProvider(component, 601));
             provider602 = DoubleCheck.provider(new SwitchingProvider(component, 602));
@@ -7761,7 +7967,7 @@ public abstract class ArticleActivityComponent {
                             }
                         };
                     case 568:
-                        return new TimeStampUtil(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)),
+                        return new TimeStampUtil(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(this.component)),
                                 this.component.dateFormatterProvider, this.component.timeFormatterProvider);
                     case 569:
                         return new GetReadersPicksCommentsPagingSourceFactory() {
@@ -8730,6 +8936,7 @@ public abstract class ArticleActivityComponent {
             // providerA and providerLowerS0 are wrapped with LazyProvider. The other wrapped
             // fields use DelegateFactory.
             this.providerA = LazyProvider.wrap(new SwitchingProvider(appComponent, activityComponent, self, 20));
+            this.searchQueryFactoryProvider = this.providerA;
             this.providerB = new SwitchingProvider(appComponent, activityComponent, self, 19);
             this.providerC = new SwitchingProvider(appComponent, activityComponent, self, 21);
             this.providerD = new SwitchingProvider(appComponent, activityComponent, self, 22);
@@ -8760,6 +8967,7 @@ public abstract class ArticleActivityComponent {
             this.providerS = new SwitchingProvider(appComponent, activityComponent, self, 37);
             this.providerT = DoubleCheck.provider(new SwitchingProvider(appComponent, activityComponent, self, 39));
             this.providerU = DoubleCheck.provider(new SwitchingProvider(appComponent, activityComponent, self, 40));
+            this.purchaseLauncherProvider = this.providerU;
             this.providerV = new SwitchingProvider(appComponent, activityComponent, self, 38);
             this.providerW = new SwitchingProvider(appComponent, activityComponent, self, 41);
             this.providerX = new SwitchingProvider(appComponent, activityComponent, self, 42);
@@ -8787,6 +8995,7 @@ public abstract class ArticleActivityComponent {
             this.providerLowerM0 = new SwitchingProvider(appComponent, activityComponent, self, 56);
             this.providerLowerN0 = DoubleCheck.provider(new SwitchingProvider(appComponent, activityComponent, self, 60));
             this.providerLowerO0 = DoubleCheck.provider(new SwitchingProvider(appComponent, activityComponent, self, 59));
+            this.postFreeMonthDataRepositoryProvider = this.providerLowerO0;
             this.providerLowerP0 = new SwitchingProvider(appComponent, activityComponent, self, 58);
             this.providerLowerQ0 = new SwitchingProvider(appComponent, activityComponent, self, 61);
             this.providerLowerR0 = new SwitchingProvider(appComponent, activityComponent, self, 62);
@@ -9967,7 +10176,7 @@ public abstract class ArticleActivityComponent {
 
     @Override
     public void injectFaqPreference(final FAQPreference faqPreference) {
-      injectFaqPreferenceMembers(faqPreference);
+      injectFAQPreference(faqPreference);
     }
 
     /**
@@ -10032,7 +10241,7 @@ public abstract class ArticleActivityComponent {
     @Override
     public void injectFullscreenMedia(
         final FullscreenMediaActivity fullscreenMediaActivity) {
-      injectFullscreenMediaMembers(fullscreenMediaActivity);
+      injectFullscreenMediaActivity(fullscreenMediaActivity);
     }
 
     /**
@@ -10518,7 +10727,7 @@ public abstract class ArticleActivityComponent {
       SectionActivityInjector.injectNotificationPermissionHelper(activity, (NotificationPermissionHelper) notificationPermissionProvider.get());
       // A new SectionToolbarHelper is built for every injected activity.
       SectionActivityInjector.injectSectionToolbarHelper(activity, new SectionToolbarHelper());
-      SectionActivityInjector.injectMenuManager(activity, (MenuManager) menuManagerProvider.get());
+      SectionActivityInjector.injectMenuManager(activity, (MenuManager) lazyContextHolder2.get());
       SectionActivityInjector.injectEventSender(activity, (EventSender) parentComponent.eventSenderProvider.get());
       SectionActivityInjector.injectFeatureFlagUtil(activity, (FeatureFlagUtil) parentComponent.featureFlagUtilProvider.get());
       SectionActivityInjector.injectAudioState(activity, (AudioState) parentComponent.audioStateProvider.get());
@@ -10653,7 +10862,7 @@ public abstract class ArticleActivityComponent {
             xa1.e(activity, (g58) parentImpl.g58Provider.get());
             xa1.a(activity, hd());
             xa1.c(activity, fy6());
-            xa1.f(activity, (MenuManager) menuManagerHolder.get());
+            xa1.f(activity, (MenuManager) lazyContextHolder2.get());
             xa1.d(activity, (ET2Scope) parentImpl.et2ScopeProvider.get());
             xa1.b(activity, (js) parentImpl.jsProvider.get());
             b1l.q(activity, (HybridEventListener) hybridEventListenerProvider.get());
@@ -10803,7 +11012,7 @@ public abstract class ArticleActivityComponent {
             cdp.i(activity, (mdi) parentImpl.mdiProvider.get());
             cdp.d(activity, fy6());
             cdp.g(activity, (jqb) parentImpl.jqbProvider.get());
-            cdp.h(activity, (MenuManager) menuManagerHolder.get());
+            cdp.h(activity, (MenuManager) lazyContextHolder2.get());
             cdp.e(activity, (ET2Scope) parentImpl.et2ScopeProvider.get());
             cdp.b(activity, (js) parentImpl.jsProvider.get());
             cdp.c(activity, (AudioState) parentImpl.audioStateProvider.get());
@@ -11126,6 +11335,8 @@ public abstract class ArticleActivityComponent {
         public Provider binding77Provider;
         public Provider binding28Provider;
         public Provider binding78Provider;
+
+        public Provider fullscreenVideoFetcherProvider;
         public Provider hybridEventManagerProvider;
         public Provider binding31Provider;
         public Provider snackbarProvider;
@@ -11223,12 +11434,15 @@ public abstract class ArticleActivityComponent {
             // When moving a line, keep the field and its id together.
             this.compositeDisposableProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 0));
             this.binding2Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 2));
+            this.mediaBindHelperProvider = this.binding2Provider;
             this.analyticsProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 1));
             this.snackbarUtilProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 3));
             this.screenshotTrackerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 4));
             this.bitmapProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 5));
+            this.fullscreenToolsControllerProvider = this.bitmapProvider;
             this.activityControllerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 6));
             this.mSubscribeProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 9));
+            this.articleStateRepositoryProvider = this.mSubscribeProvider;
             this.pageViewTrackerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 8));
             // Ids 7, 10 and 11 are bare SwitchingProvider instances and are not passed through
             // DoubleCheck.provider like their neighbours. The wrapping belongs to the line, so swapping ids
@@ -11246,6 +11460,7 @@ public abstract class ArticleActivityComponent {
             this.gcProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 18));
             this.binding17Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 17));
             this.fieldProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 21));
+            this.gatewayFragmentHostProvider = this.fieldProvider;
             this.lifecycleProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 22));
             this.articleOmaRepository = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 20));
             this.articleOmaRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 23));
@@ -11297,6 +11512,7 @@ public abstract class ArticleActivityComponent {
         public final void initializeBatchTwo(ConfigModule module, Activity activityParam) {
             this.eventTrackerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 25));
             this.abraProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 27));
+            this.hybridAdInitializerProvider = this.abraProvider;
             this.binding28Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 28));
             // Id 26 is left bare, with no DoubleCheck.provider wrap; hybridEventManager() calls get() on this
             // field directly.
@@ -11305,13 +11521,18 @@ public abstract class ArticleActivityComponent {
             this.saveHandlerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 30));
             this.saveIntentHandlerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 29));
             this.webViewFactoryProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 33));
+            this.consentBannerHelperProvider = this.webViewFactoryProvider;
             this.binding32Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 32));
             this.forcedLogoutProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 34));
             this.freeMonthObserverProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 36));
+            this.postFreeMonthLifecycleObserverProvider = this.freeMonthObserverProvider;
             this.binding37Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 37));
+            this.fstoLifecycleObserverProvider = this.binding37Provider;
             this.subscriptionCoordinatorProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 35));
             this.binding38Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 38));
+            this.omaQueueRefreshObserverProvider = this.binding38Provider;
             this.binding40Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 40));
+            this.conversionEventSenderProvider = this.binding40Provider;
             this.binding39Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 39));
             this.screenshotShareProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 41));
             this.notificationPermissionProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 42));
@@ -11354,17 +11575,22 @@ public abstract class ArticleActivityComponent {
             this.lazyContextHolder2 = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 43));
             this.binding56Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 56));
             this.binding55Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 55));
+            this.sharePanelControllerProvider = this.binding55Provider;
             this.binding57Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 57));
             this.binding58Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 58));
             this.binding60Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 60));
             this.implProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 59));
+            this.commentsMenuItemPreparerProvider = this.implProvider;
             this.binding61Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 61));
+            this.commentHandlerProvider = this.binding61Provider;
             this.binding62Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 62));
             this.webViewURLProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 65));
+            this.gatewayAssetHolderProvider = this.webViewURLProvider;
             this.savingServiceProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 66));
             this.binding64Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 64));
             this.binding63Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 63));
             this.binding67Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 67));
+            this.articleScreenshotShareImageSaverProvider = this.binding67Provider;
             // Three separate ids, 68, 69 and 70, back the first, second and third PublishSubject.
             // injectBooksBestSellersActivity hands them out in that order, so swapping ids here
             // swaps which subject the activity receives in each slot.
@@ -11388,7 +11614,7 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public void injectLargeWidgetConfigureActivity(LargeWidgetConfigureActivity initializer) {
-            injectLargeWidgetConfigure(initializer);
+            injectLargeWidgetConfigureMembers(initializer);
         }
 
         @Override
@@ -11412,6 +11638,7 @@ public abstract class ArticleActivityComponent {
             this.binding77Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 77));
             this.linkHandlerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 79));
             this.binding78Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 78));
+            this.fullscreenVideoFetcherProvider = this.binding78Provider;
             this.hybridConfigProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 80));
             this.snackbarProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 81));
             this.binding82Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 82));
@@ -11426,7 +11653,7 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public void inject(MainActivity initializer) {
-            injectMainActivity(initializer);
+            injectMainActivityMembers(initializer);
         }
 
         @Override
@@ -11497,12 +11724,12 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public void inject(ManageAccountPreference initializer) {
-            injectManageAccount(initializer);
+            injectManageAccountMembers(initializer);
         }
 
         @Override
         public void inject(NotificationsSettingsActivity initializer) {
-            injectNotificationsSettings(initializer);
+            injectNotificationsSettingsMembers(initializer);
         }
 
         /**
@@ -11530,7 +11757,7 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public void inject(PoisonPillActivity initializer) {
-            injectPoisonPillActivity(initializer);
+            injectPoisonPillActivityMembers(initializer);
         }
 
         /**
@@ -11656,7 +11883,7 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public void inject(LegalDynamicActivity initializer) {
-            injectLegalDynamic(initializer);
+            injectLegalDynamicMembers(initializer);
         }
 
         public final ContactNewsroomPreference injectContactNewsroomPreference(ContactNewsroomPreference injectInstance) {
@@ -11695,12 +11922,12 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public void inject(ScoopTokenDetailActivity initializer) {
-            injectScoopTokenDetail(initializer);
+            injectScoopTokenDetailMembers(initializer);
         }
 
         @Override
         public void inject(IntentFilterActivity initializer) {
-            injectIntentFilter(initializer);
+            injectIntentFilterMembers(initializer);
         }
 
         public final ConversationsFeedActivity injectConversationsFeed(ConversationsFeedActivity injectInstance) {
@@ -11729,7 +11956,7 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public void inject(SectionActivity initializer) {
-            injectSection(initializer);
+            injectSectionMembers(initializer);
         }
 
         public final DevSettingsActivity injectDevSettingsActivity(DevSettingsActivity injectInstance) {
@@ -11771,7 +11998,7 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public void inject(LandingPageActivity initializer) {
-            injectLandingPage(initializer);
+            injectLandingPageMembers(initializer);
         }
 
         public final ET2EventViewerActivity injectET2EventViewerActivity(ET2EventViewerActivity injectInstance) {
@@ -11836,7 +12063,7 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public void inject(PurrUIWebViewActivity initializer) {
-            injectPurrUIWebView(initializer);
+            injectPurrUIWebViewMembers(initializer);
         }
 
     // The piece ActivityCImpl (this component under Hilt's names: its own provider fields, inject
@@ -12057,10 +12284,10 @@ public abstract class ArticleActivityComponent {
                     case 18:
                         return ActionSheetHostModule.provide(ActivityComponentImpl.getActivity(activityCImpl));
                     case 19:
-                        // Resolving this binding resolves gatewayFragmentManagerProvider and
+                        // Resolving this binding resolves articleOmaRepository (the GatewayFragmentManager) and
                         // articleOmaRepositoryProvider first, along with everything they depend
                         // on.
-                        return new GatewayDependenciesImpl((GatewayFragmentManager) activityCImpl.gatewayFragmentManagerProvider.get(),
+                        return new GatewayDependenciesImpl((GatewayFragmentManager) activityCImpl.articleOmaRepository.get(),
                                 singletonCImpl.gatewayEventSender(),
                                 (ArticleOmaRepository) activityCImpl.articleOmaRepositoryProvider.get(),
                                 (ECommClient) singletonCImpl.eCommClientProvider.get(), activityCImpl.assetUrlProvider(),
@@ -12240,7 +12467,7 @@ public abstract class ArticleActivityComponent {
                                 singletonCImpl.shareConfig());
                     case 63:
                         return new GatewayArticleHandler(activityCImpl.gatewayArticleSource(),
-                                (GatewayFragmentManager) activityCImpl.gatewayFragmentManagerProvider.get(),
+                                (GatewayFragmentManager) activityCImpl.articleOmaRepository.get(),
                                 (GatewayArticleState) activityCImpl.gatewayArticleStateProvider.get(),
                                 (GatewayAssetHolder) activityCImpl.gatewayAssetHolderProvider.get());
                     // This handler and GatewayArticleHandler in case 63 both read
@@ -12256,7 +12483,7 @@ public abstract class ArticleActivityComponent {
                         // that wraps this case.
                         return new GatewayAssetHolder();
                     case 66:
-                        return new GatewayNavigationHandler((GatewayFragmentManager) activityCImpl.gatewayFragmentManagerProvider.get());
+                        return new GatewayNavigationHandler((GatewayFragmentManager) activityCImpl.articleOmaRepository.get());
                     case 67:
                         // Built on the application context rather than the activity, and given the
                         // IO dispatcher.
@@ -12358,7 +12585,7 @@ public abstract class ArticleActivityComponent {
         public final AudioIndicator injectAudioIndicatorMembers(AudioIndicator indicator) {
             // The presenter comes from the activity component rather than being built per view.
             // All audio indicators in one activity read the same provider.
-            AudioIndicatorInjector.injectPresenter(indicator, (AudioIndicatorPresenter) activityCImpl.audioIndicatorPresenterProvider.get());
+            AudioIndicatorInjector.injectPresenter(indicator, (AudioIndicatorPresenter) activityCImpl.lazyContextHolder.get());
             return indicator;
         }
 
@@ -13206,7 +13433,7 @@ public abstract class ArticleActivityComponent {
       WebViewFragmentInjector.injectHybridPerformanceTracker(fragment, (HybridPerformanceTracker) activityComponent.hybridPerformanceTrackerProvider.get());
       WebViewFragmentInjector.injectPageContextId(fragment, (String) pageContextIdProvider.get());
       WebViewFragmentInjector.injectHasPaywall(fragment, (HasPaywall) activityComponent.hasPaywallProvider.get());
-      WebViewFragmentInjector.injectMenuManager(fragment, (MenuManager) activityComponent.menuManagerProvider.get());
+      WebViewFragmentInjector.injectMenuManager(fragment, (MenuManager) activityComponent.lazyContextHolder2.get());
       WebViewFragmentInjector.injectEventReporter(fragment, (EventReporter) appComponent.eventReporterProvider.get());
       WebViewFragmentInjector.injectAppLauncher(fragment, (AppLauncher) appComponent.appLauncherProvider.get());
       WebViewFragmentInjector.injectWebViewSupport(fragment, activityComponent.webViewSupport());
@@ -13745,6 +13972,63 @@ public abstract class ArticleActivityComponent {
    * Builds a receiver component. receiverModule(...) is required, and the module given is passed
    * through to the component as is.
    */
+  /**
+   * The activity-retained component (Hilt's ActivityRetainedC), which the activity and view-model
+   * components hang under: it holds the retained lifecycle of its activity and hands the app
+   * component and itself to the builder of the activity component.
+   */
+  public static final class ActivityRetainedCImpl extends ReceiverComponentBase {
+    public final AppComponentImpl appComponent;
+
+    public final ActivityRetainedCImpl activityRetainedCImpl = this;
+
+    public Provider provideActivityRetainedLifecycleProvider;
+
+    public ActivityRetainedCImpl(AppComponentImpl appComponent, SavedStateHandleHolder savedStateHandleHolderParam) {
+      this.appComponent = appComponent;
+      initialize(savedStateHandleHolderParam);
+    }
+
+    public final void initialize(SavedStateHandleHolder savedStateHandleHolderParam) {
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityRetainedCImpl, 0));
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
+      return new ActivityComponentBuilder(appComponent, activityRetainedCImpl);
+    }
+
+    @Override
+    public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return (dagger.hilt.android.ActivityRetainedLifecycle) provideActivityRetainedLifecycleProvider.get();
+    }
+
+    /** The retained component's one binding: the lifecycle Hilt keeps across configuration changes. */
+    public static final class SwitchingProvider implements Provider {
+      public final AppComponentImpl appComponent;
+
+      public final ActivityRetainedCImpl activityRetainedCImpl;
+
+      public final int id;
+
+      public SwitchingProvider(AppComponentImpl appComponent, ActivityRetainedCImpl activityRetainedCImpl, int id) {
+        this.appComponent = appComponent;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.id = id;
+      }
+
+      @Override
+      public Object get() {
+        switch (id) {
+          case 0:
+            return dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+          default:
+            throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
   public static final class ReceiverComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     public SavedStateHandleHolder receiverModule;
 
@@ -13774,7 +14058,7 @@ public abstract class ArticleActivityComponent {
   /** Base of the app component (Hilt's SingletonC). */
   public abstract static class SingletonComponentBase implements dagger.hilt.components.SingletonComponent,
       dagger.hilt.internal.GeneratedComponent,
-      dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+      dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       ApplicationInjector {
       public abstract ComponentBuilder componentBuilder();
@@ -13804,6 +14088,8 @@ public abstract class ArticleActivityComponent {
 
   /** Base of the activity-retained component (Hilt's ActivityRetainedC). */
   public abstract static class ReceiverComponentBase implements dagger.hilt.android.components.ActivityRetainedComponent,
+      dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
       dagger.hilt.internal.GeneratedComponent {
   }
 
