@@ -4,7 +4,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.State
 import unnamed.DeeplinkState
 import unnamed.DeeplinkTarget
-import unnamed.ViewState
+import unnamed.DestinationContentState as ViewState
 
 /**
  * Scrolls to the configured default panel unless a deeplink target is pending, suspending until
