@@ -66,6 +66,7 @@ class AppColors(
     val dividerStrong: Color get() = scheme.outline
     val border: Color get() = scheme.outlineVariant
     val outline: Color get() = scheme.outline
+    val dividerLight: Color get() = divider
     val dragHandle: Color get() = scheme.onSurfaceVariant.copy(alpha = 0.4f)
     val whiteSmokeEE: Color get() = Color(0xFFEEEEEE)
     /** Fixed colours, the same in both themes: the design system's static black and white. */

@@ -98,4 +98,9 @@ object AppTypography {
     val MontserratMediumText5: TextStyle = titleMedium.copy(fontWeight = FontWeight.Medium)
     val CardDescription: TextStyle = bodySmall
     val ChoiceDescription: TextStyle = bodyMedium
+
+    // Game cards
+    val h3SerifXs: TextStyle = headlineSmall.copy(fontFamily = FontFamily.Serif, fontWeight = FontWeight.Bold)
+    val serifSm: TextStyle = bodyMedium.copy(fontFamily = FontFamily.Serif)
+    val smLabel: TextStyle = labelSmall
 }

@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner
 import unnamed.ReferringSourceEvent
 import com.peltador.android.eventtracker.context.PageContextWrapper
 import com.peltador.android.analytics.eventtracker.tracking.TrackingMode
+import unnamed.PageType
 
 class PageEventSender(
     private val pageContextWrapper: PageContextWrapper,
@@ -79,6 +80,10 @@ class PageEventSender(
      */
     fun sendPageView(referringSource: ReferringSourceEvent? = null, trackingMode: TrackingMode = TrackingMode.Standard) =
         sendPageEvents(referringSource = referringSource, isSoftEvent = trackingMode == TrackingMode.Soft)
+
+    /** Sends this page's page view, its [pageType] going with the event data as page_type. */
+    fun send(pageType: PageType) =
+        sendPageEvents(extraData = { EventData("page_type" to pageType.value) })
 
     fun sendPageEvents(
         url: String? = null,

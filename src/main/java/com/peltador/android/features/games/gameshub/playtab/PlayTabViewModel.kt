@@ -55,6 +55,8 @@ class PlayTabViewModel(
             gameDetails = emptyList()
         )
     )
+    /** The view state as the ad collector updates it. */
+    internal val viewState: MutableStateFlow<PlayTabViewState> get() = _state
     private val impressionGameIds = HashSet<String>()
 
     val state: StateFlow<PlayTabViewState> = _state.asStateFlow()

@@ -22,12 +22,15 @@ import androidx.compose.ui.unit.sp
 fun GamePlayButton(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
-    minWidth: Dp = 100.dp
+    minWidth: Dp = 100.dp,
+    // The card layouts give the same minimum width as width or buttonHeight.
+    width: Dp = minWidth,
+    buttonHeight: Dp = width,
 ) {
     GameButtonPrimary(
         onClick = onClick,
         modifier = modifier.defaultMinSize(minHeight = 36.dp),
-        minWidth = minWidth
+        minWidth = buttonHeight
     ) {
         Text("Play", color = Color.White, fontSize = 18.sp)
     }
@@ -41,12 +44,16 @@ fun GameSubscribeButton(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     minWidth: Dp = 111.dp,
-    buttonText: String = "Subscribe"
+    buttonText: String = "Subscribe",
+    // The card layouts give the same minimum width as width or buttonHeight, the text as buttonCta.
+    width: Dp = minWidth,
+    buttonHeight: Dp = width,
+    buttonCta: String = buttonText,
 ) {
     GameButtonSecondary(
         onClick = onClick,
         modifier = modifier.defaultMinSize(minHeight = 36.dp),
-        minWidth = minWidth
+        minWidth = buttonHeight
     ) {
         // Lock icon centred in the button's row, before the text, with custom padding
         GameLockIcon(
@@ -59,7 +66,7 @@ fun GameSubscribeButton(
 
         // This text has no explicit color, unlike the Play button's fixed white, so it takes
         // whatever content color is in scope here.
-        Text(buttonText)
+        Text(buttonCta)
     }
 }
 

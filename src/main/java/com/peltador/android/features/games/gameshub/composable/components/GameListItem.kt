@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
-import coil.compose.rememberAsyncImagePainter
+import coil3.compose.rememberAsyncImagePainter
 import unnamed.AppTheme
 
 @Composable
@@ -94,7 +94,7 @@ fun GameListItem(
                         modifier = Modifier.padding(top = 20.dp),
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
-                        GameSubscribeButton(
+                        GameLockIcon(
                             Modifier
                                 .padding(end = 4.dp)
                                 .size(12.dp)

@@ -21,7 +21,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 import unnamed.AppTheme
-import unnamed.rememberImagePainter
+import coil3.compose.rememberAsyncImagePainter as rememberImagePainter
 
 @Composable
 fun GameCardSidekick(
