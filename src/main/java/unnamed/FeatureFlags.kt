@@ -36,6 +36,9 @@ class FeatureFlags(
     fun isIterateHomeScrollEnabled(): Boolean =
         betaOverride(KEY_ITERATE_HOME_SCROLL, remoteConfig.get().iterateScrollThreshold() > 0)
 
+    /** The Play tab's scroll prompt is the same Iterate scroll survey, on under the same switch. */
+    fun isScrollPromptEnabled(): Boolean = isIterateHomeScrollEnabled()
+
     val isFullScreenTakeoverEnabled: Boolean
         get() = betaOverride(KEY_FULL_SCREEN_TAKEOVER, false)
 

@@ -26,6 +26,9 @@ class IterateEventTracker(
         Iterate.q(UserAttributes.toAttributes(currentTraits))
     }
 
+    /** Shows the Play tab's scroll survey, if Iterate has one for the user, over [manager]. */
+    fun show(manager: FragmentManager) = onFragmentPreCreated(manager)
+
     override fun onFragmentPreCreated(manager: FragmentManager) {
         if (HomeFeedSurveys.get().isSuppressed) {
             return

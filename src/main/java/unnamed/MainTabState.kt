@@ -18,4 +18,10 @@ data class MainTabState(
     val onNavigateToMainTab: (id: Any?) -> Unit,
     val navigateToDestinationFlow: Flow<Any?>,
     val scaffoldState: ScaffoldState,
-)
+) {
+    /** The names the Play tab's screen reads: the toolbar's scroll observer, the reselect events, the tab. */
+    val scrollObserver: ToolbarScrollObserver get() = toolbarScroller
+    val tabEvents: Flow<Any?> get() = scrollToItemFlow
+    fun selectedTab(): MainTabState = this
+    fun tab(): TabFactory = tabFactory
+}

@@ -2,6 +2,7 @@ package unnamed
 
 import com.peltador.android.eventtracker.model.EventType
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -33,6 +34,10 @@ private fun PageType.isPageOf(context: TrackingContext?): Boolean =
 /** Tracks a page of type [pageView] for as long as [scope] lives. */
 fun PageTrackerScope.trackPage(pageView: PageType, scope: CoroutineScope): TrackingContext =
     trackPage(pageView.asset, scope)
+
+/** Tracks [pageView] as a page for as long as the calling coroutine runs. */
+suspend fun PageTrackerScope.track(pageView: PageType): TrackingContext =
+    trackPage(pageView, CoroutineScope(currentCoroutineContext()))
 
 /** Tracks the screen [screen] as a page for as long as [scope] lives. */
 fun PageTrackerScope.trackScreen(screen: PageType, scope: CoroutineScope): TrackingContext =

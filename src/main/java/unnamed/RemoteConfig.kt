@@ -114,6 +114,9 @@ class RemoteConfig(private val source: RemoteConfigSource) {
     /** How far the Today tab must be scrolled before the Iterate survey may show; zero when unset. */
     fun iterateScrollThreshold(): Int = long(KEY_ITERATE_SCROLL_THRESHOLD).toInt()
 
+    /** The Play tab's scroll prompt (the same survey) waits for the same share of the list. */
+    fun scrollPromptThreshold(): Int = iterateScrollThreshold()
+
     // Messaging
     fun messageText(): String = string(KEY_OFFLINE_MESSAGE_TEXT)
 

@@ -13,6 +13,8 @@ interface TabFactory {
     /** Name of the tab in analytics events. */
     val analyticsName: String
 
+    fun analyticsName(): String = analyticsName
+
     val tabData: TabData
 
     /** A disabled tab is left out of the navigation and claims no deep link. */

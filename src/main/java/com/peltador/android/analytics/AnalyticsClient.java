@@ -79,6 +79,7 @@ public class AnalyticsClient implements AnalyticsManager {
     private boolean sectionsLoaded;
     private boolean subscribed;
     private String referringSource;
+    private String pageName;
     private boolean sessionStarted;
     private boolean eventTrackerOn;
 
@@ -463,6 +464,15 @@ public class AnalyticsClient implements AnalyticsManager {
 
     public void setReferringSource(String referringSource) {
         this.referringSource = referringSource;
+    }
+
+    /** The page the user is on, as the screen names it. */
+    public String getPageName() {
+        return pageName;
+    }
+
+    public void setPageName(String pageName) {
+        this.pageName = pageName;
     }
 
     public boolean getSessionStarted() {

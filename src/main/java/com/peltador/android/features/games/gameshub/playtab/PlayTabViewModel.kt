@@ -14,6 +14,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 
 import unnamed.AdViewState
 import unnamed.GameDetail
@@ -60,6 +63,15 @@ class PlayTabViewModel(
     private val impressionGameIds = HashSet<String>()
 
     val state: StateFlow<PlayTabViewState> = _state.asStateFlow()
+
+    /** The parts of [state] the tab's screen shows: its config, subtitle, whole state, loading. */
+    val playTabConfig: StateFlow<NytGamesConfiguration?> = _state.mapState { it.config }
+    val subtitle: StateFlow<String> = _state.mapState { it.userEntitlement }
+    val contentState: StateFlow<PlayTabViewState> get() = state
+    val isLoading: StateFlow<Boolean> = _state.mapState { it.gameDetails.isEmpty() }
+
+    private fun <T> StateFlow<PlayTabViewState>.mapState(transform: (PlayTabViewState) -> T): StateFlow<T> =
+        map(transform).stateIn(viewModelScope, SharingStarted.Eagerly, transform(value))
 
     private val _networkStatus = MutableStateFlow(false)
     val networkStatusFlow: StateFlow<Boolean> = _networkStatus.asStateFlow()

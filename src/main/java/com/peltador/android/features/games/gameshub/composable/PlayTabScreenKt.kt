@@ -22,16 +22,17 @@ import androidx.fragment.app.FragmentActivity
 import androidx.hilt.navigation.compose.hiltViewModel
 
 import com.peltador.android.deeplink.ProvideUriHandler
-import com.peltador.android.designsystem.uicompose.ui.AppTheme
-import com.peltador.android.features.games.gameshub.playtab.CardType
-import com.peltador.android.features.games.gameshub.playtab.NytGameCard
+import unnamed.AppTheme
+import com.peltador.android.features.games.gameshub.configuration.models.CardType
+import unnamed.GameDetail as NytGameCard
 import com.peltador.android.features.games.gameshub.playtab.NytPlayTabConfig
 import com.peltador.android.features.games.gameshub.playtab.PlayTabViewModel
 import com.peltador.android.tabs.composable.MainTopAppBar
+import com.peltador.android.tabs.composable.MainTopAppBarScope
 
 import kotlinx.coroutines.flow.first
 
-import unnamed.EntryPointResolver
+import dagger.hilt.android.EntryPointAccessors
 import unnamed.ExperimentsEntryPoint
 import unnamed.MainTabState
 import unnamed.PageType
@@ -43,6 +44,14 @@ import unnamed.ReferringSource
 import unnamed.TextStyles
 import unnamed.currentActivity
 import unnamed.rememberPlayTabState
+import unnamed.track
+
+/**
+ * The title comes from a string resource, so it follows the device locale.
+ */
+internal val titleLambda: @Composable MainTopAppBarScope.() -> Unit = {
+    Text(stringResource(R.string.games_hub_tab_name))
+}
 
 @Composable
 private fun toolbar(viewModel: PlayTabViewModel, mainTabState: MainTabState, experiments: PlayTabExperiments?) {
@@ -110,11 +119,11 @@ private fun gameContent(
     PlayTabContent(
         playTabState, config, result,
         sections, arrangement, { game: NytGameCard, type: CardType ->
-            viewModel.onGameClicked(game, type)
+            viewModel.sendInteractionEvent(game, type)
             // The click is reported to the view model before the URL opens.
             uriHandler.openUri(game.url)
-        }, { viewModel.refresh() }, { viewModel.refresh() }, { game: NytGameCard, type: CardType ->
-            viewModel.onGameViewed(game, type)
+        }, { viewModel.reloadGamesData() }, { viewModel.reloadGamesData() }, { game: NytGameCard, type: CardType ->
+            viewModel.sendImpressionEvent(game, type)
         }, showShimmer
     )
 }
@@ -126,7 +135,7 @@ fun composePlayTabScreen(mainTabState: MainTabState, viewModel: PlayTabViewModel
         try {
             // A null activity makes !! throw. That is caught like a failed lookup, and both end in
             // the IllegalStateException below.
-            EntryPointResolver.forActivity(activity!!, PlayTabEntryPoint::class.java)
+            EntryPointAccessors.fromActivity(activity!!, PlayTabEntryPoint::class.java)
         } catch (e: Exception) {
             null
         }
@@ -137,7 +146,7 @@ fun composePlayTabScreen(mainTabState: MainTabState, viewModel: PlayTabViewModel
     // onToolbarShown.
     val experimentsEntryPoint = remember {
         try {
-            EntryPointResolver.forApplication(applicationContext, ExperimentsEntryPoint::class.java)
+            EntryPointAccessors.fromApplication(applicationContext, ExperimentsEntryPoint::class.java)
         } catch (e: Exception) {
             null
         }
@@ -153,15 +162,13 @@ fun composePlayTabScreen(mainTabState: MainTabState, viewModel: PlayTabViewModel
     // The Unit key runs this once on entering composition. The indicator is cleared and the page
     // tracked before the loads start, in this order.
     LaunchedEffect(Unit) {
-        entryPoint.playTabPreferencesStore().setShowIndicator(false)
+        entryPoint.playTabPreferencesStore().isNew(false)
         entryPoint.analytics().setPageName("Play Tab")
         entryPoint.pageTracker().track(PageType.Tab(mainTabState.selectedTab().tab().analyticsName()))
-        viewModel.setReferringSource(referringSource)
-        viewModel.loadContent(context)
-        viewModel.loadGames()
-        viewModel.loadProgress()
-        viewModel.loadSubscription()
-        viewModel.loadBadges()
+        referringSource?.let { viewModel.sendPageEvent(it) }
+        // The game details bring the progress and the subscription with them.
+        viewModel.collectGameDetails()
+        viewModel.reloadGamesData()
     }
 
     ProvideUriHandler {

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import unnamed.AppTheme
 
 /**
  * Kept as a top-level value, so one lambda instance is created once and reused across
