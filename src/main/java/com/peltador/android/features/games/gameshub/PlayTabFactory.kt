@@ -1,6 +1,7 @@
 package com.peltador.android.features.games.gameshub
 
 import android.net.Uri
+import com.peltador.android.widget.actions.WidgetDeepLinkRoutes
 import androidx.compose.runtime.Composable
 import com.peltador.android.R
 import com.peltador.android.features.games.gameshub.composable.composePlayTabScreen
@@ -44,6 +45,6 @@ class PlayTabFactory(
 
     private companion object {
         /** The widget's games shortcut and the validator's tab root name the same URI. */
-        const val PLAY_TAB_DEEPLINK_URI = "nytimes://play"
+        const val PLAY_TAB_DEEPLINK_URI = WidgetDeepLinkRoutes.PLAY_TAB_URI
     }
 }

@@ -1,6 +1,7 @@
 package com.peltador.android.features.you.youtab
 
 import android.net.Uri
+import com.peltador.android.widget.actions.WidgetDeepLinkRoutes
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -60,7 +61,7 @@ class YouTabFactory : TabFactory {
         isEnabled && dropLastBackSlash(deepLinkUri).startsWith(YOU_TAB_DEEPLINK_URI)
 
     private companion object {
-        /** A link below it names the screen to open ("nytimes://you/saved"); DeepLinkResolver passes the path on. */
-        const val YOU_TAB_DEEPLINK_URI = "nytimes://you"
+        /** The app's own scheme (as the widget routes spell it) and "you"; a link below it names the screen to open, and DeepLinkResolver passes the path on. */
+        val YOU_TAB_DEEPLINK_URI = WidgetDeepLinkRoutes.PLAY_TAB_URI.substringBefore("://") + "://you"
     }
 }
