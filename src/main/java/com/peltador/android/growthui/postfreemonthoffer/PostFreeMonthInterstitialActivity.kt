@@ -7,7 +7,7 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.os.Build
 import android.os.Bundle
-import androidx.activity.ComponentActivity
+import androidx.appcompat.app.AppCompatActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
@@ -27,13 +27,13 @@ import unnamed.ActivityTracker
 import unnamed.GrowthTheme
 import unnamed.NoOpActivityTracker
 import unnamed.OfferItem as PurchasePlan
-import unnamed.SizeCandidate
-import unnamed.SizeMatcher
+import androidx.window.core.layout.WindowSizeClass as SizeCandidate
+import androidx.window.core.layout.computeWindowSizeClass
 import unnamed.ThemeConfig
-import unnamed.WindowMetricsProvider
+import androidx.window.layout.WindowMetricsCalculator
 
 @AndroidEntryPoint
-class PostFreeMonthInterstitialActivity : ComponentActivity() {
+class PostFreeMonthInterstitialActivity : AppCompatActivity() {
     private val viewModel: PostFreeMonthOfferViewModel by viewModels()
 
     @Inject
@@ -79,12 +79,12 @@ class PostFreeMonthInterstitialActivity : ComponentActivity() {
     }
 
     private fun isCompactScreen(): Boolean {
-        val windowMetrics = WindowMetricsProvider.instance.calculator().currentMetrics(this)
+        val windowMetrics = WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(this)
         // Converts pixels to dp, e.g. 1080 px at density 2.625 gives about 411 dp.
         val widthDp = windowMetrics.bounds.width() / resources.displayMetrics.density
         val heightDp = windowMetrics.bounds.height() / resources.displayMetrics.density
         // Only the rank-0 match among the default size candidates counts as compact.
-        return SizeMatcher.findClosestSize(SizeCandidate.DEFAULTS, widthDp, heightDp).rank == 0
+        return SizeCandidate.BREAKPOINTS_V1.computeWindowSizeClass(widthDp, heightDp).minWidthDp == 0
     }
 
     @Composable
@@ -161,5 +161,7 @@ class PostFreeMonthInterstitialActivity : ComponentActivity() {
             val intent = createIntent(context)
             context.startActivity(intent)
         }
+
+        fun show(context: Context) = start(context)
     }
 }

@@ -7,8 +7,8 @@ import com.peltador.android.growthui.postfreemonthoffer.PostFreeMonthInterstitia
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import androidx.appcompat.app.AppCompatActivity
-import unnamed.PostFreeMonthEligibility
-import unnamed.PromptStore
+import unnamed.MessagingStateStore as PromptStore
+import unnamed.PostFreeMonthRepository as PostFreeMonthEligibility
 
 internal class PostFreeMonthLifecycleObserver(
     private val eligibility: PostFreeMonthEligibility,
