@@ -48,7 +48,7 @@ class FSTOLifecycleObserver(
         }
     }
 
-    internal suspend fun maybeShow(activity: BaseActivity) {
+    suspend fun maybeShow(activity: BaseActivity) {
         val fragmentManager = activity.supportFragmentManager
         // Skips when a takeover fragment is already attached, so repeated triggers don't stack
         // dialogs.

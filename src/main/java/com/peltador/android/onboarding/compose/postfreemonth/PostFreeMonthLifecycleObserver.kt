@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import unnamed.MessagingStateStore as PromptStore
 import unnamed.PostFreeMonthRepository as PostFreeMonthEligibility
 
-internal class PostFreeMonthLifecycleObserver(
+class PostFreeMonthLifecycleObserver(
     private val eligibility: PostFreeMonthEligibility,
     private val promptStore: PromptStore,
 ) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
-import unnamed.LifecycleActivity
+import unnamed.BaseActivity as LifecycleActivity
 
 /**
  * Coordinates when post-free-month and FSTO subscription surfaces are appropriate to present.
