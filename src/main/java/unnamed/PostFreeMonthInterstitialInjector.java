@@ -14,7 +14,7 @@ public abstract class PostFreeMonthInterstitialInjector implements MembersInject
     instance.eventsSenderMap = eventsSenderMap;
   }
 
-  public static void setTheme(PostFreeMonthInterstitialActivity instance, ThemeConfig theme) {
+  public static void setTheme(PostFreeMonthInterstitialActivity instance, TplTheme theme) {
     instance.theme = theme;
   }
 }
