@@ -137,6 +137,9 @@ class OnboardingController(
 
     private var hasIntroAnimation: Boolean = false
 
+    /** Starts [source]'s flow at the step [trigger] picks for it. */
+    fun startFlow(source: OnboardingSource, trigger: OnboardingTrigger) = setType(source, trigger)
+
     fun setType(
         source: OnboardingSource,
         trigger: OnboardingTrigger? = null,
