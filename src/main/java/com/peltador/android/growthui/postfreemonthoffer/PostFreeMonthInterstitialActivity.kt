@@ -83,7 +83,8 @@ class PostFreeMonthInterstitialActivity : AppCompatActivity() {
         // Converts pixels to dp, e.g. 1080 px at density 2.625 gives about 411 dp.
         val widthDp = windowMetrics.bounds.width() / resources.displayMetrics.density
         val heightDp = windowMetrics.bounds.height() / resources.displayMetrics.density
-        // Only the rank-0 match among the default size candidates counts as compact.
+        // Only a match in the compact width class (min width 0 dp) among the default breakpoints
+        // counts as compact.
         return SizeCandidate.BREAKPOINTS_V1.computeWindowSizeClass(widthDp, heightDp).minWidthDp == 0
     }
 
