@@ -457,3 +457,23 @@ private fun GoToSettingsBannerPreview() {
 internal object Tags {
     public const val SCREEN: String = "onboarding_free_month_notifications_screen"
 }
+
+/**
+ * The free month notifications step in the form the onboarding nav graph calls: [onAdvance] gets
+ * the view events, [onAlertsChanged] the permission result, [alertsOn] whether notifications can
+ * be shown now (false shows the settings banner below Android 13), [onContinue] the "not now" exit.
+ */
+@Composable
+fun FreeMonthNotificationsContent(
+    onAdvance: (String?) -> Unit,
+    onAlertsChanged: (Boolean) -> Unit,
+    alertsOn: Boolean,
+    onContinue: () -> Unit,
+) {
+    FreeMonthNotificationsScreenScaffold(
+        submitViewEvent = onAdvance,
+        onPermissionResult = onAlertsChanged,
+        showGoToSettings = alertsOn,
+        onNotNow = onContinue,
+    )
+}
