@@ -7,10 +7,10 @@ import com.peltador.android.growthui.postfreemonthoffer.PostFreeMonthInterstitia
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import androidx.appcompat.app.AppCompatActivity
-import unnamed.PostFreeMonthEligibility
-import unnamed.PromptStore
+import unnamed.MessagingStateStore as PromptStore
+import unnamed.PostFreeMonthRepository as PostFreeMonthEligibility
 
-internal class PostFreeMonthLifecycleObserver(
+class PostFreeMonthLifecycleObserver(
     private val eligibility: PostFreeMonthEligibility,
     private val promptStore: PromptStore,
 ) {
