@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * A screen that its host can send back to its top, as when its tab is reselected.
+ */
+interface ScrollableToTop {
+    fun scrollToTop(smoothScroll: Boolean)
+}
