@@ -1,6 +1,7 @@
 package com.peltador.android.features.discovery.discoverysearch.query
 
 import com.apollographql.apollo.ApolloClient
+import com.peltador.android.api.cms.Asset
 import com.peltador.android.api.cms.PromoAsset
 import com.peltador.android.apolloschema.awaitResponse
 import java.util.concurrent.CancellationException
@@ -9,7 +10,7 @@ import type.PersonalizationDeviceType
 import unnamed.AssetConverter
 import unnamed.Logger
 import unnamed.MostPopularQuery
-import unnamed.OptionalArg
+import com.apollographql.apollo.api.Optional as OptionalArg
 import unnamed.PrimaryAssetsFragment
 import unnamed.PurchaseStateProvider
 import unnamed.SecondaryAssetsFragment
@@ -65,10 +66,10 @@ class MostPopularExecutor(
             )
         )
         // A missing feed or entry list yields an empty result, and null entries are skipped.
-        response.awaitResponse().data().feed()?.entries().orEmpty().filterNotNull()
+        response.awaitResponse().dataAssertNoErrors.feed()?.entries().orEmpty().filterNotNull()
             .flatMap { entry ->
                 resultItems(entry)
-                    .let { assetConverter.convertList(it) }
+                    .let { assetConverter.convertList(it) as List<Asset> }
                     .flatMap { asset ->
                         val image = asset.extractImage()
                         listOf(
