@@ -15,14 +15,14 @@ class SonicOverridesDataSource(private val apolloClient: ApolloClient) {
     @Throws(ShowsDataError.Network::class, ShowsDataError.Parse::class)
     suspend fun fetchOverrides(): GetOverridesQuery.Data = try {
         val response = apolloClient
-            .H(GetOverridesQuery(OVERRIDES_ALIAS))
+            .query(GetOverridesQuery(OVERRIDES_ALIAS))
             .awaitResponse()
-        if (response.c()) {
+        if (response.hasErrors()) {
             // A null list gives an empty message rather than the text null.
-            val messages = response.d?.joinToString { it.a() } ?: ""
+            val messages = response.errors?.joinToString { it.message } ?: ""
             throw ShowsDataError.Parse("GraphQL errors for sonic overrides: $messages")
         }
-        response.c ?: throw ShowsDataError.Parse("Empty sonic overrides response")
+        response.data ?: throw ShowsDataError.Parse("Empty sonic overrides response")
     } catch (e: ApolloException) {
         throw ShowsDataError.Network(e)
     }

@@ -4,7 +4,7 @@ import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.exception.ApolloException
 import com.peltador.android.apolloschema.executeQuery
 import com.peltador.android.shows.domain.error.ShowsDataError
-import unnamed.SingleCollectionWithLatestItemsQuery
+import com.peltador.android.shows.data.remote.sonic.SingleCollectionWithLatestItemsQuery
 import unnamed.defaultChainContext
 import com.apollographql.apollo.api.Optional
 
