@@ -97,12 +97,12 @@ data class GetOverridesQuery(
     )
 
     companion object {
-        const val OPERATION_ID: String = "0bf38702efc3cb455ee7f97a76047a4474a88c98cd92bd5428f56ddbbc908518"
+        const val OPERATION_ID: String = "97a3f193cb6668e2fe5a5ec0b6a2dc672e8a326e1bf8dc37be60711ce5d0511c"
 
         const val OPERATION_NAME: String = "GetOverrides"
 
         val OPERATION_DOCUMENT: String
-            get() = "query GetOverrides(\$collectionID: String!, \$renditionNames: [String!] = [\"square640\",\"videoSixteenByNine1050\",\"mobileMasterAt3x\"] ) { legacyCollection(id: \$collectionID) { __typename groupings { __typename containers { __typename relations { __typename asset { __typename uri kicker promotionalHeadline promotionalSummary promotionalMedia { __typename ...OnImage } } } } } } }  fragment OnImage on Image { __typename credit altText caption { text @stripHtml } crops(renditionNames: \$renditionNames) { renditions { url name } } }"
+            get() = "query GetOverrides(\$collectionID: String!, \$renditionNames: [String!] = [\"square640\",\"square320\",\"videoSixteenByNine1050\",\"mediumThreeByTwo440\",\"verticalTwoByThree735\"] ) { legacyCollection(id: \$collectionID) { __typename groupings { __typename containers { __typename relations { __typename asset { __typename uri kicker promotionalHeadline promotionalSummary promotionalMedia { __typename ...OnImage } } } } } } }  fragment OnImage on Image { __typename credit altText caption { text @stripHtml } crops(renditionNames: \$renditionNames) { renditions { url name } } }"
     }
 }
 

@@ -31,28 +31,28 @@ public abstract class AlgoMapper {
       String fellback;
       String shadowVecSim;
       String pinned;
-      return new AlgoTracking((String)params.get("algo"), (String)params.get("variant"), (String)params.get("variant_name"), (impId = (String)params.get("imp_id")) != null ? StringsKt.x(impId) : null, (reqId = (String)params.get("req_id")) != null ? StringsKt.x(reqId) : null, (String)params.get("pool"), (alpha = (String)params.get("alpha")) != null ? kotlin.text.e.t(alpha) : null, (fellback = (String)params.get("fellback")) != null ? StringsKt.u1(fellback) : null, (String)params.get("experiment_name"), (shadowVecSim = (String)params.get("shadow_vec_sim")) != null ? kotlin.text.e.t(shadowVecSim) : null, (pinned = (String)params.get("pinned")) != null ? StringsKt.u1(pinned) : null, (String)params.get("surface"));
+      return new AlgoTracking((String)params.get("algo"), (String)params.get("variant"), (String)params.get("variant_name"), (impId = (String)params.get("imp_id")) != null ? StringsKt.toLongOrNull(impId) : null, (reqId = (String)params.get("req_id")) != null ? StringsKt.toLongOrNull(reqId) : null, (String)params.get("pool"), (alpha = (String)params.get("alpha")) != null ? StringsKt.toDoubleOrNull(alpha) : null, (fellback = (String)params.get("fellback")) != null ? StringsKt.toBooleanStrictOrNull(fellback) : null, (String)params.get("experiment_name"), (shadowVecSim = (String)params.get("shadow_vec_sim")) != null ? StringsKt.toDoubleOrNull(shadowVecSim) : null, (pinned = (String)params.get("pinned")) != null ? StringsKt.toBooleanStrictOrNull(pinned) : null, (String)params.get("surface"));
    }
 
    public static final AlgoTracking toTrackingFromPairs(List params) {
       List nonNullParams;
       Map map;
       // A null param list gives an all-null AlgoTracking through an empty map.
-      if (params != null && (nonNullParams = CollectionsKt.q0((Iterable)params)) != null) {
+      if (params != null && (nonNullParams = CollectionsKt.filterNotNull((Iterable)params)) != null) {
          Iterable iterable = (Iterable)nonNullParams;
-         int capacity = kotlin.ranges.f.e(MapBuildersKt.mapCapacity(AbstractMap.collectionSizeOrDefault(iterable, 10)), 16);
+         int capacity = kotlin.ranges.RangesKt.coerceAtLeast(MapBuildersKt.mapCapacity(CollectionUtils.collectionSizeOrDefault(iterable, 10)), 16);
          map = new LinkedHashMap(capacity);
 
          for (PersonalizedCompositionQuery.TrackingParam2 param : (Iterable<PersonalizedCompositionQuery.TrackingParam2>)iterable) {
             // A repeated key keeps the value from its last pair.
             Pair pair = TuplesKt.to(param.getKey(), param.getValue());
-            map.put(pair.c(), pair.d());
+            map.put(pair.getFirst(), pair.getSecond());
          }
       } else {
          map = null;
       }
 
-      return toAlgoTracking(map == null ? kotlin.collections.g.j() : map);
+      return toAlgoTracking(map == null ? kotlin.collections.MapsKt.emptyMap() : map);
    }
 
    /**
@@ -68,7 +68,7 @@ public abstract class AlgoMapper {
       List surfaces;
       List nonNullSurfaces;
       if (lists != null && (composition = lists.getPersonalizedComposition()) != null && (surfaces = composition.getSurfaces()) != null) {
-         nonNullSurfaces = CollectionsKt.q0((Iterable)surfaces);
+         nonNullSurfaces = CollectionsKt.filterNotNull((Iterable)surfaces);
       } else {
          nonNullSurfaces = null;
       }
@@ -88,7 +88,7 @@ public abstract class AlgoMapper {
       }
 
       Iterable iterable = (Iterable)nonNullSurfaces;
-      ArrayList result = new ArrayList(AbstractMap.collectionSizeOrDefault(iterable, 10));
+      ArrayList result = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
       int index = 0;
 
       for (Object surface : iterable) {
@@ -98,7 +98,7 @@ public abstract class AlgoMapper {
             CollectionsKt.throwIndexOverflow();
          }
 
-         result.add(toAlgoSurface((PersonalizedCompositionQuery.Surface2)surface, (String)CollectionsKt.v0(surfaceNames, index)));
+         result.add(toAlgoSurface((PersonalizedCompositionQuery.Surface2)surface, (String)CollectionsKt.getOrNull(surfaceNames, index)));
          index = nextIndex;
       }
 
@@ -109,17 +109,17 @@ public abstract class AlgoMapper {
     * Returns null unless the node, its published part and its uri are all present.
     */
    public static final AlgoRecItem toAlgoRecItem(PersonalizedCompositionQuery.Edge edge) {
-      PersonalizedCompositionQuery.Node node = edge.getTrackingParams();
+      PersonalizedCompositionQuery.Node node = edge.getNode();
       AlgoRecItem item = null;
       if (node != null) {
-         PersonalizedCompositionQuery.OnPublished2 published = node.getTypename();
+         PersonalizedCompositionQuery.OnPublished2 published = node.getOnPublished();
          if (published != null) {
             String uri = published.getUri();
             if (uri != null) {
-               PersonalizedCompositionQuery.Node contentNode = edge.getTrackingParams();
+               PersonalizedCompositionQuery.Node contentNode = edge.getNode();
                ShowsCompositionItem showsItem;
                AlgoRecContent content;
-               if (contentNode != null && (showsItem = contentNode.getOnPublished()) != null) {
+               if (contentNode != null && (showsItem = contentNode.getShowsCompositionItem()) != null) {
                   content = AlgoRecMapper.toAlgoRecContent(showsItem);
                } else {
                   content = null;
@@ -131,8 +131,8 @@ public abstract class AlgoMapper {
                   return null;
                }
 
-               // Tracking comes from edge.getNode(); the uri comes from the node chain above.
-               item = new AlgoRecItem(uri, toTrackingFromPairs(edge.getNode()), content);
+               // Tracking comes from the edge's tracking params; the uri comes from the node chain above.
+               item = new AlgoRecItem(uri, toTrackingFromPairs(edge.getTrackingParams()), content);
             }
          }
       }
@@ -148,7 +148,7 @@ public abstract class AlgoMapper {
       String algo = null;
       List nonNullEdges;
       List items;
-      if (edges != null && (nonNullEdges = CollectionsKt.q0((Iterable)edges)) != null) {
+      if (edges != null && (nonNullEdges = CollectionsKt.filterNotNull((Iterable)edges)) != null) {
          items = new ArrayList();
 
          for (PersonalizedCompositionQuery.Edge edge : (Iterable<PersonalizedCompositionQuery.Edge>)nonNullEdges) {

@@ -16,11 +16,11 @@ object AlgoRecMapper {
     val preferredVideoFormats = listOf("hlsfmp4", "hls", "video_720p_mp4", "video_1080p_mp4")
 
     @JvmStatic
-    fun toAlgoRecContent(models: CollectionModels): AlgoRecContent {
+    fun toAlgoRecContent(models: ShowsCompositionItem): AlgoRecContent {
         val promoHeader = models.onHasPromotionalProperties
-        val promoHeaderMedia = promoHeader?.media
+        val promoHeaderMedia = promoHeader?.promotionalMedia
         // The crop map is built once and reused for the square, wide and vertical header URLs.
-        val promoHeaderImage = promoHeaderMedia?.image?.let { ImageCrops.toCropMap(it) }
+        val promoHeaderImage = promoHeaderMedia?.onImage?.let { ImageCrops.toCropMap(it) }
 
         // Show collection: an "audio-app-show" slug, else the first syndicated collection
         val audioAppCollection = findAudioAppShow(models)
@@ -33,7 +33,7 @@ object AlgoRecMapper {
         val audioFragment = models.featuredAudio?.asset?.onAudio
             ?: models.onAudioContainer?.audio?.onAudio
 
-        val durationSeconds = audioFragment?.durationSeconds
+        val durationSeconds = audioFragment?.length?.toLong()
 
         // Video — prefer "audio-listen-tab-video", fall back to "audio-app-video"
         val (videoPlaylistUrl, videoUri) = findVideoSource(models)
@@ -42,8 +42,8 @@ object AlgoRecMapper {
         val podcastVideoRenditionUrl = findFullLengthPodcastVideoUrl(models)
 
         return AlgoRecContent(
-            headline = promoHeader?.headline.nonBlankOrNull(),
-            summary = promoHeader?.summary.nonBlankOrNull(),
+            headline = promoHeader?.promotionalHeadline.nonBlankOrNull(),
+            summary = promoHeader?.promotionalSummary.nonBlankOrNull(),
             kicker = promoHeader?.header?.kicker.nonBlankOrNull(),
             showName = audioAppCollection?.name.nonBlankOrNull(),
             showUri = audioAppCollection?.uri.nonBlankOrNull(),
@@ -54,27 +54,27 @@ object AlgoRecMapper {
             darkModeColor = showsAudioParsed.darkModeColor,
             scheduleDescription = showsAudioParsed.scheduleDescription,
             showFrequency = schedule.nonBlankOrNull(),
-            articleFirstPublished = models.onPublished?.firstPublished?.toString(),
-            articleUrl = promoHeader?.timestamp?.url.nonBlankOrNull(),
-            audioFileUrl = audioFragment?.fileUrl.nonBlankOrNull(),
-            audioUri = audioFragment?.audioUri.nonBlankOrNull(),
+            publishDate = models.onPublished?.firstPublished?.toString(),
+            url = promoHeader?.timestamp?.url.nonBlankOrNull(),
+            fileUrl = audioFragment?.fileUrl.nonBlankOrNull(),
+            audioUri = audioFragment?.uri.nonBlankOrNull(),
             durationSeconds = durationSeconds,
-            audioSourceId = audioFragment?.sourceId.nonBlankOrNull(),
-            timestampType = models.typename,
-            headerImageUrl = promoHeaderImage?.let { ImageCrops.squareUrl(it) },
-            headerImageWideUrl = promoHeaderImage?.let { ImageCrops.wideUrl(it) },
-            headerImageVerticalUrl = promoHeaderImage?.let { ImageCrops.verticalUrl(it) },
-            videoPlaylistUrl = videoPlaylistUrl,
-            videoUri = videoUri,
-            podcastVideoRenditionUrl = podcastVideoRenditionUrl,
-            hasFullLengthVideo = podcastVideoRenditionUrl != null,
-            showsCuratorFields = toShowsTabOverride(models),
-            audioAppOverrideFields = findAudioAppOverride(models),
+            sourceId = audioFragment?.sourceId.nonBlankOrNull(),
+            assetType = models.__typename,
+            imageSquareUrl = promoHeaderImage?.let { ImageCrops.squareUrl(it) },
+            imageWideUrl = promoHeaderImage?.let { ImageCrops.wideUrl(it) },
+            imageVerticalUrl = promoHeaderImage?.let { ImageCrops.verticalUrl(it) },
+            snippetVideoUrl = videoPlaylistUrl,
+            snippetVideoUri = videoUri,
+            teaserVideoUrl = podcastVideoRenditionUrl,
+            hasVideo = podcastVideoRenditionUrl != null,
+            curatorOverride = toShowsTabOverride(models),
+            oakOverride = findAudioAppOverride(models),
         )
     }
 
     @JvmStatic
-    fun toShowsTabOverride(models: CollectionModels): ShowsTabOverride? {
+    fun toShowsTabOverride(models: ShowsCompositionItem): ShowsTabOverride? {
         // The first non-null curator override wins, in this order: article, audio container,
         // featured audio asset, container audio. If that override has no content, the result is
         // null; later sources are not tried.
@@ -86,10 +86,10 @@ object AlgoRecMapper {
     }
 
     @JvmStatic
-    fun findAudioAppOverride(models: CollectionModels): ShowsTabOverride? {
+    fun findAudioAppOverride(models: ShowsCompositionItem): ShowsTabOverride? {
         // Only the first promotion named exactly "audio-app" is used. The result is null when it
         // has no promotional properties or hasContent is false.
-        val shows = models.onHasPromotions?.promotions?.firstOrNull{it.name == "audio-app"}
+        val shows = models.onHasPromotions?.promotions?.firstOrNull{it?.name == "audio-app"}
 
         return shows?.let {
             val promoProperties = it.promotionalProperties
@@ -103,13 +103,13 @@ object AlgoRecMapper {
                     wideImageUrl = imageCrops?.let { ImageCrops.wideUrl(it) },
                     verticalImageUrl = imageCrops?.let { ImageCrops.verticalUrl(it) },
                 )
-            }?.takeIf { it.hasContent }
+            }?.takeIf { it.hasContent() }
         }
     }
 
     @JvmStatic
     fun ShowsCuratorOverride.toTabOverride(): ShowsTabOverride? {
-        val imageCrops = image?.imageData?.let { ImageCrops.toCropMap(it) }
+        val imageCrops = media?.onImage?.let { ImageCrops.toCropMap(it) }
         // Returns null instead of an override for which hasContent is false.
         return ShowsTabOverride(
             headline = headline.nonBlankOrNull(),
@@ -118,11 +118,11 @@ object AlgoRecMapper {
             squareImageUrl = imageCrops?.let { ImageCrops.squareUrl(it) },
             wideImageUrl = imageCrops?.let { ImageCrops.wideUrl(it) },
             verticalImageUrl = imageCrops?.let { ImageCrops.verticalUrl(it) }
-        ).takeIf { it.hasContent }
+        ).takeIf { it.hasContent() }
     }
 
     @JvmStatic
-    fun findAudioAppShow(models: CollectionModels): CollectionModels.Collection2? {
+    fun findAudioAppShow(models: ShowsCompositionItem): ShowsCompositionItem.Collection? {
         val collections = models.collections.filterNotNull()
         // A slug match wins over a syndicated collection even if the syndicated one comes earlier
         // in the list. Null entries are skipped.
@@ -131,7 +131,7 @@ object AlgoRecMapper {
     }
 
     @JvmStatic
-    fun findVideoSource(models: CollectionModels): Pair<String?, String?> {
+    fun findVideoSource(models: ShowsCompositionItem): Pair<String?, String?> {
         val promotions = models.onHasPromotions?.promotions.orEmpty().filterNotNull()
         // "audio-listen-tab-video" wins even if "audio-app-video" appears first.
         val videoPromotion = promotions.firstOrNull { it.name == "audio-listen-tab-video" }
@@ -152,9 +152,9 @@ object AlgoRecMapper {
     }
 
     @JvmStatic
-    fun findFullLengthPodcastVideoUrl(models: CollectionModels): String? {
+    fun findFullLengthPodcastVideoUrl(models: ShowsCompositionItem): String? {
         val promotion = models.onHasPromotions?.promotions
-            ?.firstOrNull { it.name == "full-length-podcast-video" }
+            ?.firstOrNull { it?.name == "full-length-podcast-video" }
         val renditions = promotion?.promotionalProperties?.media?.onVideo?.renditions.orEmpty().filterNotNull()
         // This uses the same format priority as findVideoSource. A null result also makes
         // hasFullLengthVideo false.

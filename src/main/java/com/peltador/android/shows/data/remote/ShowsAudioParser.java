@@ -3,18 +3,18 @@ package com.peltador.android.shows.data.remote;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonKt;
 import unnamed.AudioHeaderConfig;
-import unnamed.BaseAction;
-import unnamed.JsonFactory;
-import unnamed.LoggingInterceptorBuilder;
 
 public abstract class ShowsAudioParser {
    /**
     * Unknown keys are ignored, so extra fields in the header JSON do not fail decoding.
     */
-   public static final BaseAction jsonFormat = JsonFactory.create(null, ShowsAudioParser::configureJson, 1, null);
+   public static final Json jsonFormat = JsonKt.Json(Json.Default, ShowsAudioParser::configureJson);
 
-   public static Unit configureJson(LoggingInterceptorBuilder builder) {
+   public static Unit configureJson(JsonBuilder builder) {
       builder.setIgnoreUnknownKeys(true);
       return Unit.INSTANCE;
    }
@@ -32,9 +32,9 @@ public abstract class ShowsAudioParser {
          if (json != null) {
             AudioHeaderConfig result;
             try {
-               BaseAction format = jsonFormat;
-               format.getModule();
-               MobileHeaderDto.Audio audio = ((MobileHeaderDto) format.decode(MobileHeaderDto.Companion.serializer(), json)).getAudio();
+               Json format = jsonFormat;
+               format.getSerializersModule();
+               MobileHeaderDto.Audio audio = ((MobileHeaderDto) format.decodeFromString(MobileHeaderDto.Companion.serializer(), json)).getAudio();
                if (audio != null) {
                   // blank strings and non-positive counts are treated as absent
                   String color = audio.getColor();
