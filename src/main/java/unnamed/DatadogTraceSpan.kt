@@ -109,5 +109,9 @@ open class DatadogTraceSpan(
                 tagsSource.collect(),
             )
         }
+
+        /** A span of [operation] listed under the resource [spanName]. */
+        fun create(operation: String, spanName: String): DatadogTraceSpan =
+            create(operationName = operation, resourceName = spanName)
     }
 }

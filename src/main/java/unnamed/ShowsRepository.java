@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 public interface ShowsRepository {
    RepositoryCompanion Companion = RepositoryCompanion.INSTANCE;
 
-   Object fetchComposition(String surfaceName, Continuation continuation);
+   Object fetchComposition(String surfaceName, Continuation<? super PersonalizedCompositionQuery.Data2> continuation);
 
    /**
     * Bit 0 of mask set means surfaceName was omitted, and it becomes "shows_tab". Mask 0 keeps the
@@ -25,7 +25,7 @@ public interface ShowsRepository {
       }
    }
 
-   Object fetchGenericComposition(String surfaceName, Continuation continuation);
+   Object fetchGenericComposition(String surfaceName, Continuation<? super GetGenericPersonalizedCompositionQuery.Data> continuation);
 
    /**
     * Same default rule as fetchComposition$default.

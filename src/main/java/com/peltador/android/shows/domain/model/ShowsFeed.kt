@@ -12,4 +12,14 @@ data class ShowsFeed(
     val recentCatalog: List<ShowItem>,
     val showsShelf: List<ShowItem>,
     val sonicOverrides: Map<String, ShowsTabOverride> = emptyMap(),
-)
+) {
+    companion object {
+        /** The feed as the repository builds it: discovery is the recent catalog, channels the shelf. */
+        operator fun invoke(
+            composition: AlgoComposition,
+            discovery: List<ShowItem>,
+            channels: List<ShowItem>,
+            overrides: Map<String, ShowsTabOverride>,
+        ): ShowsFeed = ShowsFeed(composition, recentCatalog = discovery, showsShelf = channels, sonicOverrides = overrides)
+    }
+}

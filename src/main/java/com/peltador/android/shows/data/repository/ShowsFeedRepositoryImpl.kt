@@ -51,7 +51,7 @@ class ShowsFeedRepositoryImpl(
     /**
      * The fetch lambda ignores the key argument, so every key loads the same full feed.
      */
-    private val feedStore = CachedParallelStore(
+    private val feedStore = CachedParallelStore<String, ShowsFeed>(
         preferences,
         { System.currentTimeMillis() },
         parentFile,
@@ -60,7 +60,7 @@ class ShowsFeedRepositoryImpl(
         { _ -> fetchFeed() },
     )
 
-    override fun showsFeed(forceRefresh: Boolean): Flow<FetchState> =
+    override fun showsFeed(forceRefresh: Boolean): Flow<FetchState<ShowsFeed>> =
         flow {
             // The feed already saved under "shows_tab" is read before loading starts and handed to
             // the store, so it can be served while the network fetch runs.
@@ -112,7 +112,7 @@ class ShowsFeedRepositoryImpl(
      */
     private suspend fun fetchFeed(): ShowsFeed =
         coroutineScope {
-            val composition = async { repository.fetchComposition() }
+            val composition = async { repository.fetchComposition("shows_tab") }
             val discovery = async { showsDataSource.fetchShows() }
             val overrides = async { fetchSonicOverrides() }
 
@@ -138,7 +138,7 @@ class ShowsFeedRepositoryImpl(
      * variable is the composition source.
      */
     private suspend fun fetchGenericFeed(): ShowsFeed = coroutineScope {
-        val composition = async { repository.fetchGenericComposition() }
+        val composition = async { repository.fetchGenericComposition("shows_tab") }
         val discovery = async { showsDataSource.fetchShows() }
         val overrides = async { fetchSonicOverrides() }
 
@@ -190,13 +190,13 @@ class ShowsFeedRepositoryImpl(
      * takes priority. Without one, FetchingError keeps its own value and Error passes through
      * unchanged.
      */
-    private fun FetchState.withCachedFallback(): FetchState =
+    private fun FetchState<ShowsFeed>.withCachedFallback(): FetchState<ShowsFeed> =
         when (this) {
-            FetchState.Empty -> this
-            is FetchState.Success -> FetchState.Success(value().second)
-            is FetchState.LoadingInBackground -> FetchState.LoadingInBackground(value().second)
+            is FetchState.Empty -> this
+            is FetchState.Success -> FetchState.Success(data)
+            is FetchState.LoadingInBackground -> FetchState.LoadingInBackground(data)
             is FetchState.FetchingError -> cachedFallback(message, error)
-                ?: FetchState.FetchingError(value().second, message, error)
+                ?: FetchState.FetchingError(data, message, error)
             is FetchState.Error -> cachedFallback(error.message ?: error.toString(), error) ?: this
         }
 
@@ -204,7 +204,7 @@ class ShowsFeedRepositoryImpl(
      * Reads only the "shows_tab_generic" entry written by prefetchGenericComposition, never the
      * main "shows_tab" entry. It returns null when nothing was prefetched.
      */
-    private fun cachedFallback(message: String, error: Throwable): FetchState? =
+    private fun cachedFallback(message: String, error: Throwable?): FetchState<ShowsFeed>? =
         feedStore.readCached("shows_tab_generic", ShowsFeed.serializer())?.second?.let {
             FetchState.FetchingError(it, message, error)
         }

@@ -1,0 +1,14 @@
+package unnamed
+
+import com.peltador.android.coroutinesutils.FetchState
+import com.peltador.android.shows.domain.model.ShowsFeed
+import kotlinx.coroutines.flow.Flow
+
+/** The Shows tab's feed: its composition, shows and overrides, cached and refreshed. */
+interface ShowsFeedRepository {
+    /** The feed's states; [forceRefresh] fetches even when the cached feed is fresh. */
+    fun showsFeed(forceRefresh: Boolean): Flow<FetchState<ShowsFeed>>
+
+    /** Fetches the generic feed and keeps it as the fallback of a failed load. */
+    suspend fun prefetchGenericComposition()
+}
