@@ -12,6 +12,13 @@ class BridgeContext(val params: Map<String, Any?>) {
     fun getString(key: String): String =
         params[key] as? String ?: throw IllegalArgumentException("Missing string argument '$key'")
 
+    /**
+     * The boolean argument named [key]; throws IllegalArgumentException when it is missing or not
+     * a boolean.
+     */
+    fun getBoolean(key: String): Boolean =
+        params[key] as? Boolean ?: throw IllegalArgumentException("Missing boolean argument '$key'")
+
     /** The string argument named [key], or null when it is missing or not a string. */
     fun getOptionalString(key: String): String? = params[key] as? String
 

@@ -4,8 +4,8 @@ import android.webkit.WebView
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.BridgeCommandArgs
-import unnamed.WebViewBridgeCommand
+import com.peltador.android.hybrid.bridge.BridgeContext as BridgeCommandArgs
+import com.peltador.android.hybrid.bridge.BridgeCommand as WebViewBridgeCommand
 
 class SetPTREnabledCommand(
     private val dispatcher: CoroutineDispatcher = Dispatchers.Main,
