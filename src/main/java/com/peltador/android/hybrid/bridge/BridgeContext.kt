@@ -19,6 +19,13 @@ class BridgeContext(val params: Map<String, Any?>) {
     fun getBoolean(key: String): Boolean =
         params[key] as? Boolean ?: throw IllegalArgumentException("Missing boolean argument '$key'")
 
+    /**
+     * The number argument named [key] as a float; throws BridgeCommandOptionsException when it is
+     * missing or not a number.
+     */
+    fun getFloat(key: String): Float =
+        (params[key] as? Number)?.toFloat() ?: throw BridgeCommandOptionsException("Missing number argument '$key'")
+
     /** The string argument named [key], or null when it is missing or not a string. */
     fun getOptionalString(key: String): String? = params[key] as? String
 

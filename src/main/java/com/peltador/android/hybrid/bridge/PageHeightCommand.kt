@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import com.peltador.android.hybrid.bridge.BridgeCommand
-import unnamed.BridgeCommandOptions
+import com.peltador.android.hybrid.bridge.BridgeContext as BridgeCommandOptions
 import unnamed.dpToPixels
 
 internal class PageHeightCommand(
