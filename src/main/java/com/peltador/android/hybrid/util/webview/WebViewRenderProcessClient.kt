@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.flow.distinctUntilChanged
-import unnamed.FeatureSupport
-import unnamed.RenderProcess
-import unnamed.RenderProcessCallback
-import unnamed.WebViewSupport
+import androidx.webkit.WebViewFeature as FeatureSupport
+import androidx.webkit.WebViewRenderProcess as RenderProcess
+import androidx.webkit.WebViewRenderProcessClient as RenderProcessCallback
+import androidx.webkit.WebViewCompat as WebViewSupport
 
 object WebViewRenderProcessClient {
     /**
@@ -21,7 +21,7 @@ object WebViewRenderProcessClient {
 
     // Resets the render process client of the view when the feature is supported.
     private fun attachRenderProcessClient(view: WebView) = when {
-        FeatureSupport.isFeatureSupported("WEB_VIEW_RENDERER_CLIENT_BASIC_USAGE") -> WebViewSupport.setRenderProcessClient(view, null)
+        FeatureSupport.isFeatureSupported("WEB_VIEW_RENDERER_CLIENT_BASIC_USAGE") -> WebViewSupport.setWebViewRenderProcessClient(view, null)
         else -> Unit
     }
 
@@ -54,7 +54,7 @@ object WebViewRenderProcessClient {
                     }
                     // The client is registered before the initial RESPONSIVE is sent, so a state
                     // change right after registration is not lost.
-                    WebViewSupport.setRenderProcessClient(view, responsiveState)
+                    WebViewSupport.setWebViewRenderProcessClient(view, responsiveState)
                     send(WebViewResponsiveState.RESPONSIVE)
                     // Keeps the flow open until the collector cancels, then clears the view's
                     // client so it stops referring to this producer.
