@@ -36,6 +36,37 @@ class DeepLinkUtils @Inject constructor(private val context: Context) {
             false
         }
 
+    /** [isNetworkConnected], under the name the web view clients ask it by. */
+    fun isNetworkAvailable(): Boolean = isNetworkConnected()
+
+    /**
+     * Hands the deep link [url] to the app's own activity that takes its scheme, in a new task.
+     * Returns false when nothing in the app takes it.
+     */
+    fun handleDeepLink(url: String): Boolean =
+        try {
+            context.startActivity(
+                Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                    .setPackage(context.packageName)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            )
+            true
+        } catch (e: ActivityNotFoundException) {
+            false
+        }
+
+    /**
+     * Opens [url] in the browser from this context, in a new task. Returns false when no app on
+     * the device can open it.
+     */
+    fun openExternalUrl(url: String): Boolean =
+        try {
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            true
+        } catch (e: ActivityNotFoundException) {
+            false
+        }
+
     companion object {
         /** Whether [url] is one of the app's own deep links. */
         @JvmStatic

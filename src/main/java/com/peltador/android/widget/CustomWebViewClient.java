@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.google.common.collect.ImmutableMap;
 import com.peltador.android.R;
 import com.peltador.android.utils.DeepLinkUtils;
-import com.peltador.navigation.deeplink.InternalUrlMatcher;
+import com.peltador.navigation.deeplink.NytUrl;
 
 import java.util.Map;
 
@@ -70,7 +70,7 @@ public class CustomWebViewClient extends WebViewClient {
         // shown.
         if (DeepLinkUtils.isDeepLink(url)) {
             deepLinkUtils.handleDeepLink(url);
-        } else if (InternalUrlMatcher.isInternalUrl(url)) {
+        } else if (NytUrl.isNytUrl(url)) {
             if (isContentLoading) {
                 return false;
             } else if (deepLinkUtils.isNetworkAvailable()) {
