@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
 @Suppress("DEPRECATION")
-class AsyncEvaluatorImpl_ResultPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<AsyncEvaluatorImpl.ResultPayload>() {
+internal class AsyncEvaluatorImpl_ResultPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<AsyncEvaluatorImpl.ResultPayload>() {
 
     /**
      * Name order fixes the selectName indices: 0 is success, 1 is result.
