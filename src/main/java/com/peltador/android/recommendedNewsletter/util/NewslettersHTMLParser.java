@@ -24,7 +24,7 @@ public final class NewslettersHTMLParser {
             afterHeader = "";
         }
         String[] delimiters = {"<p"};
-        Iterable<String> parts = (Iterable<String>) StringsKt.F0(afterHeader, delimiters, false, 0, 6, (Object) null);
+        Iterable<String> parts = (Iterable<String>) StringsKt.split(afterHeader, delimiters, false, 0);
         ArrayList<String> nonEmptyParts = new ArrayList<>();
         for (String part : parts) {
             if (part.length() > 0) {
@@ -33,7 +33,7 @@ public final class NewslettersHTMLParser {
         }
         ArrayList<String> paragraphs = new ArrayList<>();
         for (String part : nonEmptyParts) {
-            String trimmed = StringsKt.d1(part).toString();
+            String trimmed = StringsKt.trim((CharSequence) part).toString();
             NewslettersHTMLParser parser = INSTANCE;
             HTMLToken[] tokens = HTMLToken.values();
             ArrayList<String> patterns = new ArrayList<>(tokens.length);
@@ -78,7 +78,7 @@ public final class NewslettersHTMLParser {
     }
 
     private String substringFromContain(String str, String marker) {
-        int index = StringsKt.c0(str, marker, 0, false, 6, (Object) null);
+        int index = StringsKt.indexOf(str, marker, 0, false);
         if (index == -1) {
             return null;
         }
@@ -111,14 +111,15 @@ public final class NewslettersHTMLParser {
         if (textBetween == null) {
             return null;
         }
-        return joinParagraphs(CollectionsKt.K0(extractParagraphs(textBetween), 4));
+        return joinParagraphs(CollectionsKt.take(extractParagraphs(textBetween), 4));
     }
 
     public final String textBetween(String wholeString, String from, String to) {
-        if (!StringsKt.P(wholeString, from, false, 2, (Object) null) || !StringsKt.P(wholeString, to, false, 2, (Object) null)) {
+        if (!StringsKt.contains(wholeString, from, false) || !StringsKt.contains(wholeString, to, false)) {
             return null;
         }
-        return StringsKt.Z0(StringsKt.R0(wholeString, from, (String) null, 2, (Object) null), to, (String) null, 2, (Object) null);
+        String after = StringsKt.substringAfter(wholeString, from, wholeString);
+        return StringsKt.substringBefore(after, to, after);
     }
 
     /**

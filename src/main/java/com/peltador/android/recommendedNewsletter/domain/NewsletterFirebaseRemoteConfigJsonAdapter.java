@@ -23,7 +23,7 @@ public final class NewsletterFirebaseRemoteConfigJsonAdapter extends JsonAdapter
         // is skipped.
         JsonReader.Options readerOptions = JsonReader.Options.of("configs");
         options = readerOptions;
-        JsonAdapter adapter = moshi.adapter(Types.b(Configuration.class), SetsKt.d(), "configs");
+        JsonAdapter adapter = moshi.adapter(Types.arrayOf(Configuration.class), SetsKt.emptySet(), "configs");
         arrayOfConfigurationAdapter = adapter;
     }
 
@@ -32,22 +32,22 @@ public final class NewsletterFirebaseRemoteConfigJsonAdapter extends JsonAdapter
      * object ends. An empty array passes, and a repeated key keeps the last array.
      */
     @Override
-    public NewsletterFirebaseRemoteConfig fromJson(JsonReader reader) {
-        reader.b();
+    public NewsletterFirebaseRemoteConfig fromJson(JsonReader reader) throws java.io.IOException {
+        reader.beginObject();
         Configuration[] configurations = null;
         while (reader.hasNext()) {
-            int index = reader.Q(options);
+            int index = reader.selectName(options);
             if (index != -1) {
                 if (index == 0 && (configurations = (Configuration[]) arrayOfConfigurationAdapter.fromJson(reader)) == null) {
                     JsonDataException error = Util.unexpectedNull("configs", "configs", reader);
                     throw error;
                 }
             } else {
-                reader.Y();
+                reader.skipName();
                 reader.skipValue();
             }
         }
-        reader.f();
+        reader.endObject();
         if (configurations != null) {
             return new NewsletterFirebaseRemoteConfig(configurations);
         }
@@ -56,13 +56,13 @@ public final class NewsletterFirebaseRemoteConfigJsonAdapter extends JsonAdapter
     }
 
     @Override
-    public void toJson(JsonWriter writer, NewsletterFirebaseRemoteConfig newsletterFirebaseRemoteConfig) {
+    public void toJson(JsonWriter writer, NewsletterFirebaseRemoteConfig newsletterFirebaseRemoteConfig) throws java.io.IOException {
         // Null throws instead of writing JSON null.
         if (newsletterFirebaseRemoteConfig != null) {
-            writer.e();
-            writer.x("configs");
+            writer.beginObject();
+            writer.name("configs");
             arrayOfConfigurationAdapter.toJson(writer, newsletterFirebaseRemoteConfig.getConfigs());
-            writer.j();
+            writer.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

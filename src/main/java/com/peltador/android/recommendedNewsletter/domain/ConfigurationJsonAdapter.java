@@ -22,7 +22,7 @@ public final class ConfigurationJsonAdapter extends JsonAdapter<Configuration> {
         // Reordering it here without changing fromJson maps values to the wrong fields.
         JsonReader.Options readerOptions = JsonReader.Options.of("product", "code", "uri", "collection");
         options = readerOptions;
-        JsonAdapter adapter = moshi.adapter(String.class, SetsKt.d(), "product");
+        JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "product");
         stringAdapter = adapter;
     }
 
@@ -31,14 +31,14 @@ public final class ConfigurationJsonAdapter extends JsonAdapter<Configuration> {
      * absent key fails after the object ends. If a key repeats, the last value wins.
      */
     @Override
-    public Configuration fromJson(JsonReader reader) {
-        reader.b();
+    public Configuration fromJson(JsonReader reader) throws java.io.IOException {
+        reader.beginObject();
         String product = null;
         String code = null;
         String uri = null;
         String collection = null;
         while (reader.hasNext()) {
-            int index = reader.Q(options);
+            int index = reader.selectName(options);
             // Index -1 is any name not in options; its value is skipped, so unknown fields are
             // tolerated.
             if (index != -1) {
@@ -64,11 +64,11 @@ public final class ConfigurationJsonAdapter extends JsonAdapter<Configuration> {
                     throw error;
                 }
             } else {
-                reader.Y();
+                reader.skipName();
                 reader.skipValue();
             }
         }
-        reader.f();
+        reader.endObject();
         // Missing fields are checked in declaration order, so the error names only the first
         // absent one.
         if (product == null) {
@@ -89,20 +89,20 @@ public final class ConfigurationJsonAdapter extends JsonAdapter<Configuration> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Configuration configuration) {
+    public void toJson(JsonWriter writer, Configuration configuration) throws java.io.IOException {
         // A null value throws rather than writing JSON null; nullable values need the nullSafe()
         // wrapper named in the message.
         if (configuration != null) {
-            writer.e();
-            writer.x("product");
+            writer.beginObject();
+            writer.name("product");
             stringAdapter.toJson(writer, configuration.getProduct());
-            writer.x("code");
+            writer.name("code");
             stringAdapter.toJson(writer, configuration.getCode());
-            writer.x("uri");
+            writer.name("uri");
             stringAdapter.toJson(writer, configuration.getUri());
-            writer.x("collection");
+            writer.name("collection");
             stringAdapter.toJson(writer, configuration.getCollection());
-            writer.j();
+            writer.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
