@@ -3,16 +3,21 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.peltador.android.BaseAppCompatActivity;
 import com.peltador.android.features.notifications.push.ComposeNotificationsActivity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 /**
  * inject casts the unwrapped activity to ComposeNotificationsActivity, so it only works for that
  * subclass.
  */
-public abstract class HiltActivityBase extends BaseAppCompatActivity implements GeneratedComponentHolder {
+public abstract class HiltActivityBase extends BaseAppCompatActivity implements GeneratedComponentManagerHolder {
    public volatile ActivityComponentManager activityComponentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
@@ -61,14 +66,14 @@ public abstract class HiltActivityBase extends BaseAppCompatActivity implements 
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public void inject() {
       // The flag makes repeated context callbacks inject only once.
       if (!this.injected) {
          this.injected = true;
-         ((ComposeNotificationsComponent) this.generatedComponent()).injectActivity((ComposeNotificationsActivity) ContextUnwrapper.unwrap(this));
+         ((ComposeNotificationsComponent) this.generatedComponent()).injectActivity((ComposeNotificationsActivity) UnsafeCasts.unsafeCast(this));
       }
 
    }
