@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.peltador.android.R;
+
 import com.peltador.android.bestsellers.vo.BookCategory;
 
 import java.util.ArrayList;
@@ -14,7 +16,7 @@ import java.util.List;
 /**
  * The list is stored as given, not copied.
  */
-public class CategoryAdapter extends RecyclerView.g<CategoryViewHolder> {
+public class CategoryAdapter extends RecyclerView.Adapter<CategoryViewHolder> {
     private List<BookCategory> categories;
 
     /**

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.peltador.android.R;
+
 import com.peltador.android.bestsellers.vo.Book;
 import com.peltador.android.bestsellers.vo.BookCategory;
 
@@ -13,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-public class CategoryViewHolder extends RecyclerView.c0 {
+public class CategoryViewHolder extends RecyclerView.ViewHolder {
 
     public TextView categoryView;
     /**
@@ -23,22 +25,22 @@ public class CategoryViewHolder extends RecyclerView.c0 {
 
     CategoryViewHolder(View itemView) {
         super(itemView);
-        this.categoryView = itemView.findViewById(ResourceIds.book_other_category);
+        this.categoryView = itemView.findViewById(R.id.book_other_category);
 
-        rankViewIds.add(ResourceIds.other_rank_1);
-        rankViewIds.add(ResourceIds.other_rank_2);
-        rankViewIds.add(ResourceIds.other_rank_3);
-        rankViewIds.add(ResourceIds.other_rank_4);
-        rankViewIds.add(ResourceIds.other_rank_5);
+        rankViewIds.add(R.id.other_rank_1);
+        rankViewIds.add(R.id.other_rank_2);
+        rankViewIds.add(R.id.other_rank_3);
+        rankViewIds.add(R.id.other_rank_4);
+        rankViewIds.add(R.id.other_rank_5);
     }
 
     /**
-     * category.books() must hold at least five books; fewer throws IndexOutOfBoundsException.
+     * category.getBooks() must hold at least five books; fewer throws IndexOutOfBoundsException.
      */
     public void bind(BookCategory category) {
-        this.categoryView.setText(category.categoryName());
+        this.categoryView.setText(category.getCategoryName());
         for (int i = 0; i < rankViewIds.size(); i++) {
-            bindBookRow(category.books(), rankViewIds.get(i), i);
+            bindBookRow(category.getBooks(), rankViewIds.get(i), i);
         }
     }
 
@@ -46,13 +48,13 @@ public class CategoryViewHolder extends RecyclerView.c0 {
         View view = itemView.findViewById(resId);
         // Each rank row must be a RelativeLayout, or this cast throws.
         RelativeLayout relativeLayout = (RelativeLayout) view;
-        TextView rank = relativeLayout.findViewById(ResourceIds.other_books_rank);
-        TextView title = relativeLayout.findViewById(ResourceIds.other_books_title);
-        TextView author = relativeLayout.findViewById(ResourceIds.other_books_author);
+        TextView rank = relativeLayout.findViewById(R.id.other_books_rank);
+        TextView title = relativeLayout.findViewById(R.id.other_books_title);
+        TextView author = relativeLayout.findViewById(R.id.other_books_author);
         // Ranks are shown 1-based: position 0 displays "1", in the default locale's digits.
         rank.setText(String.format(Locale.getDefault(), "%d", id + 1));
-        title.setText(books.get(id).title());
-        author.setText(books.get(id).author());
+        title.setText(books.get(id).getTitle());
+        author.setText(books.get(id).getAuthor());
         // Made visible on every bind, since a row may have been hidden before.
         title.setVisibility(View.VISIBLE);
         author.setVisibility(View.VISIBLE);
