@@ -14,7 +14,7 @@ import com.peltador.android.designsystem.uicompose.composable.ClickableText
 
 import unnamed.AppTheme
 import unnamed.R
-import unnamed.TextSegment
+import com.peltador.android.designsystem.uicompose.composable.TextSegment
 
 @Composable
 fun RecommendedNewsletterEmpty(
