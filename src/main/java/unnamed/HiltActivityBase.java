@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.peltador.android.BaseAppCompatActivity;
+import com.peltador.android.BaseActivity;
 import com.peltador.android.features.notifications.push.ComposeNotificationsActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * inject casts the unwrapped activity to ComposeNotificationsActivity, so it only works for that
  * subclass.
  */
-public abstract class HiltActivityBase extends BaseAppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class HiltActivityBase extends BaseActivity implements GeneratedComponentManagerHolder {
    public volatile ActivityComponentManager activityComponentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
