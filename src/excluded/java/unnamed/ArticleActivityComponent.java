@@ -2361,7 +2361,7 @@ public abstract class ArticleActivityComponent {
                     DataConfigId.CompanyPartnership, companyPartnershipConfig());
         }
 
-        public MainTab discoveryTab() {
+        public TabFactory discoveryTab() {
             return DiscoveryTabProvision.provide((DiscoveryTabFactory) discoveryTabFactoryProvider.get());
         }
 
@@ -2444,7 +2444,7 @@ public abstract class ArticleActivityComponent {
             return ImmutableMap.of(0, DefaultLaunchHandlerFactory.provide());
         }
 
-        public MainTab youTab() {
+        public TabFactory youTab() {
             return YouTabProvision.provide((YouTabFactory) youTabFactoryProvider.get());
         }
 
