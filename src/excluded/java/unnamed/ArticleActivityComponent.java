@@ -6948,9 +6948,9 @@ public abstract class ArticleActivityComponent {
                         // The shows feed repository is given three Sonic sources, each created
                         // anew on each call. It also receives the disk cache directory, the shared
                         // preferences and a new trace span factory.
-                        return new ShowsFeedRepositoryImpl((AlgoRecsDataSource) component.algoRecsDataSourceProvider.get(),
-                                component.createSonicShowsSource(), component.createSonicEpisodesSource(),
-                                component.createSonicOverridesSource(),
+                        return new ShowsFeedRepositoryImpl((ShowsRepository) component.algoRecsDataSourceProvider.get(),
+                                component.sonicShowsDataSource(), component.sonicEpisodesDataSource(),
+                                component.sonicOverridesDataSource(),
                                 (SharedPreferences) component.sharedPreferencesProvider.get(),
                                 component.provideDiskCacheDir(), IoDispatcherFactory.provide(),
                                 component.createTraceSpanFactory());
