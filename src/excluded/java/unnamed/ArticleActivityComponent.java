@@ -11931,7 +11931,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public final ConversationsFeedActivity injectConversationsFeed(ConversationsFeedActivity injectInstance) {
-            ConversationsFeedActivity_MembersInjector.injectFeatureFlagUtil(injectInstance, (FeatureFlagUtil) parentComponent.featureFlagUtilProvider.get());
+            ConversationsFeedActivity_MembersInjector.injectFeatureFlagUtil(injectInstance, (FeatureFlags) parentComponent.featureFlagsProvider.get());
             return injectInstance;
         }
 
