@@ -31,6 +31,7 @@ import com.peltador.android.sectionfront.adapter.model.SFSummaryController;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.peltador.android.AbraLoginObserver;
@@ -4978,9 +4979,9 @@ public abstract class ArticleActivityComponent {
       // The state flow and the action flow are both cast to the raw MutableSharedFlow type, so
       // swapping the two providers still compiles. It would then route values into the wrong flow
       // with no error. Keep each provider paired with its constructor position.
-      return new PoisonPillImpl((PoisonPillRepo) poisonPillRepoProvider.get(), (AppUpdateChecker) appUpdateCheckerProvider.get(),
+      return new PoisonPillImpl((PoisonPillRepo) poisonPillRepoProvider.get(), (AppUpdateManager) appUpdateCheckerProvider.get(),
           ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext), (MutableSharedFlow) poisonPillStateFlowProvider.get(),
-          (MutableSharedFlow) poisonPillActionFlowProvider.get(), (PoisonPillTracker) poisonPillTrackerProvider.get(),
+          (MutableSharedFlow) poisonPillActionFlowProvider.get(), (SettingItem) poisonPillTrackerProvider.get(),
           (CoroutineScope) poisonPillScopeProvider.get());
     }
 
