@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.peltador.android.analytics.AnalyticsClient;
+import com.peltador.android.analytics.properties.AnalyticsConfig;
 import com.peltador.android.eventtracker.state.AppStateObserver;
 import com.peltador.android.ribbon.destinations.sectionfront.SectionFrontItemConverter;
 import com.peltador.android.ribbon.destinations.sectionfront.SectionFrontViewModel;
