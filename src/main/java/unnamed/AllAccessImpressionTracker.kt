@@ -13,6 +13,9 @@ open class AllAccessImpressionTracker(id: DataConfigId, val tracker: AnalyticsTr
 
     val configKey: String = ConfigIdFactory.create(id)
 
+    /** The login link's label; the games landing pages name theirs "login on plp". */
+    protected open val loginLabel: String = "login on lp"
+
     override fun attach(activity: ComponentActivity) {
         tracker.attach(activity, activity.lifecycleScope, configKey, "subscriptions")
     }
@@ -49,7 +52,7 @@ open class AllAccessImpressionTracker(id: DataConfigId, val tracker: AnalyticsTr
     override fun release() {
         tracker.track(
             eventKey = "login",
-            label = "login on lp",
+            label = loginLabel,
             eventAction = "link",
             eventCategory = "button",
             analyticOrigin = "tap",
