@@ -4070,6 +4070,11 @@ public abstract class ArticleActivityComponent {
             return (SubauthClient) subauthClientProvider.get();
         }
 
+        @Override
+        public PlayTabExperiments experiments() {
+            return new PlayTabExperiments((AbraManager) abraManagerProvider.get());
+        }
+
         public BatchCommentsDataSource batchCommentsDataSource() {
             // Each call builds a new BatchCommentsFetcher through batchCommentsFetcher(), plus a
             // new dispatcher lookup.
@@ -10534,6 +10539,26 @@ public abstract class ArticleActivityComponent {
     }
 
     @Override
+    public AnalyticsClient analytics() {
+      return (AnalyticsClient) parentComponent.analyticsClientProvider.get();
+    }
+
+    @Override
+    public PageTrackerScope pageTracker() {
+      return (PageTrackerScope) parentComponent.et2ScopeProvider.get();
+    }
+
+    @Override
+    public RemoteConfig remoteConfig() {
+      return (RemoteConfig) parentComponent.remoteConfigProvider.get();
+    }
+
+    @Override
+    public IterateEventTracker scrollPrompt() {
+      return (IterateEventTracker) parentComponent.fragmentCallbacksProvider.get();
+    }
+
+    @Override
     public PlayTabPreferencesStore playTabPreferencesStore() {
       return parentComponent.createPlayTabPreferencesStore();
     }
@@ -11717,11 +11742,12 @@ public abstract class ArticleActivityComponent {
         }
 
         /**
-         * Built on each call from the parent's app preferences and the application context;
-         * featureFlags() reads no field of this component.
+         * The app's feature flags (the Play tab's entry point reads them); featureFlags() reads no
+         * field of this component.
          */
-        public FeatureFlags3 featureFlags() {
-            return new FeatureFlags3((AppPreferences) parentComponent.appPreferencesProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.contextModule(parentComponent)));
+        @Override
+        public FeatureFlags featureFlags() {
+            return (FeatureFlags) parentComponent.featureFlagsProvider.get();
         }
 
         @Override
@@ -14062,7 +14088,8 @@ public abstract class ArticleActivityComponent {
       dagger.hilt.internal.GeneratedComponent,
       dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
-      ApplicationInjector {
+      ApplicationInjector,
+      ExperimentsEntryPoint {
       public abstract ComponentBuilder componentBuilder();
       public abstract CoroutineScope applicationScope();
       public abstract void injectApplication(NYTApplication application);
@@ -14114,7 +14141,9 @@ public abstract class ArticleActivityComponent {
       com.peltador.android.features.settings.push.NotificationsSettingsActivity_GeneratedInjector,
       com.peltador.android.widget.config.LargeWidgetConfigureActivity_GeneratedInjector,
       com.peltador.android.comments.writenewcomment.WriteNewCommentActivity_GeneratedInjector,
-      com.peltador.android.comments.conversations.ConversationsFeedActivity_GeneratedInjector {
+      com.peltador.android.comments.conversations.ConversationsFeedActivity_GeneratedInjector,
+      PlayTabEntryPoint,
+      com.peltador.android.deeplink.NytUriHandlerEntryPoint {
       public abstract void injectPrivacySettings(PrivacySettingsActivity privacySettingsActivity);
       public abstract void injectFaqPreference(FAQPreference faqPreference);
       public abstract void injectSettings(SettingsActivity settingsActivity);
