@@ -12949,7 +12949,12 @@ public abstract class ArticleActivityComponent {
     }
 
 
-  public static final class FragmentComponent extends FragmentComponentBase {
+
+  /**
+   * The dependency graph for a single fragment. Bindings that need the fragment itself are built
+   * through SwitchingProvider.
+   */
+  public static final class FragmentComponentImpl extends FragmentComponentBase {
 
     /**
      * These provider fields stay null until initialize runs from the constructor. Nothing may read
@@ -12973,53 +12978,27 @@ public abstract class ArticleActivityComponent {
 
     public Provider footerProvider;
 
-    /**
-     * A field initializer runs before the constructor body. component is therefore already set
-     * when initialize passes it to every ProviderSwitch.
-     */
-    public final FragmentComponent component = this;
-
     public final AppComponentImpl parentComponent;
-
-    public final ActivityRetainedCImpl moduleComponent;
 
     public final ActivityComponentImpl fragmentProvider;
 
-    public final Fragment fragment;
-
-    public final FragmentComponentModule fragmentModule;
-
-    /**
-     * The four fields must be assigned before initialize. Each ProviderSwitch captures
-     * parentComponent, moduleComponent and fragmentProvider when it is created, and would keep
-     * nulls if initialize moved up.
-     */
-    public FragmentComponent(AppComponentImpl parentComponent, ActivityRetainedCImpl moduleComponent,
-        ActivityComponentImpl fragmentProvider, FragmentComponentModule fragmentModule, Fragment fragment) {
-      this.parentComponent = parentComponent;
-      this.moduleComponent = moduleComponent;
-      this.fragmentProvider = fragmentProvider;
-      this.fragment = fragment;
-      this.fragmentModule = fragmentModule;
-      initialize(fragmentModule, fragment);
-    }
 
     /**
      * Static accessor that takes the owning component explicitly and returns the module stored at
      * construction.
      */
-    public static FragmentComponentModule fragmentModuleOf(FragmentComponent owner) {
+    public static FragmentModule fragmentModuleOf(FragmentComponentImpl owner) {
       return owner.fragmentModule;
     }
 
-    public static Fragment fragmentOf(FragmentComponent owner) {
+    public static Fragment fragmentOf(FragmentComponentImpl owner) {
       return owner.fragment;
     }
 
     /**
      * Sets the coalescer's source and returns the same coalescer instance.
      */
-    public static SectionFrontCoalescer injectCoalescer(FragmentComponent owner, SectionFrontCoalescer sectionFrontCoalescer) {
+    public static SectionFrontCoalescer injectCoalescer(FragmentComponentImpl owner, SectionFrontCoalescer sectionFrontCoalescer) {
       return owner.injectSectionFrontCoalescer(sectionFrontCoalescer);
     }
 
@@ -13062,7 +13041,7 @@ public abstract class ArticleActivityComponent {
      * Only the trailing integer differs between these switches, so it alone selects what each one
      * serves. Keep each index paired with its field.
      */
-    public final void initialize(FragmentComponentModule date, Fragment fragment) {
+    public final void initialize(FragmentModule date, Fragment fragment) {
       // Indices 0 to 2 are wrapped in Providers.cached and the rest are bare switches. Moving a
       // binding across that line changes how its consumers see repeated get() calls.
       this.sectionFrontProvider = DoubleCheck.provider(new ProviderSwitch(parentComponent, moduleComponent, fragmentProvider, component, 0));
@@ -13367,13 +13346,6 @@ public abstract class ArticleActivityComponent {
       SettingsFragmentInjector.injectSubscriptionState(settingsFragment, (SubscriptionState2) parentComponent.commentsRepository.get());
       return settingsFragment;
     }
-  }
-
-  /**
-   * The dependency graph for a single fragment. Bindings that need the fragment itself are built
-   * through SwitchingProvider.
-   */
-  public static final class FragmentComponentImpl extends FragmentComponentBase {
     public Provider eventTrackerProvider;
 
     public Provider pageContextIdProvider;
@@ -13410,7 +13382,10 @@ public abstract class ArticleActivityComponent {
       this.activityComponent = activityComponent;
       this.fragmentModule = fragmentModule;
       this.fragment = fragment;
+      this.parentComponent = appComponent;
+      this.fragmentProvider = activityComponent;
       initialize();
+      initialize(fragmentModule, fragment);
     }
 
     /**
@@ -13667,7 +13642,7 @@ public abstract class ArticleActivityComponent {
           case 5:
             // The coalescer is created first and then given its members by the component, so its
             // injected fields are only set once this call returns.
-            return FragmentComponentImpl.injectSectionFrontCoalescer(component, SectionFrontCoalescerFactory.newInstance());
+            return FragmentComponentImpl.injectCoalescer(component, SectionFrontCoalescerFactory.newInstance());
           case 6:
             // This and case 7 take nearly the same arguments; case 6 passes an AudioPlayerLauncher
             // where case 7 passes audioAnalytics(). Keep the argument order in step with the
