@@ -91,6 +91,7 @@ import com.peltador.android.libs.messagingarchitecture.core.MessageQueueImpl;
 import com.peltador.android.meter.MeterServiceApi;
 import com.peltador.android.meter.MeterServiceDAOImpl;
 import com.peltador.android.performancetrackerclientphoenix.event.MetricsTracker;
+import com.peltador.android.performancetracker.lib.PerformanceTracker;
 import com.peltador.android.push.NYTPushMessagingUserProviderImpl;
 import com.peltador.android.shows.data.remote.SonicEpisodesDataSource;
 import com.peltador.android.shows.data.remote.SonicOverridesDataSource;
@@ -5197,7 +5198,7 @@ public abstract class ArticleActivityComponent {
             return new VideoAssetRepository(
                 graphQlVideoAssetFetcher(),
                 IoDispatcherFactory.provide(),
-                (PerformanceTracker) videoStore.get()
+                (Span) videoStore.get()
             );
         }
 
@@ -5211,7 +5212,7 @@ public abstract class ArticleActivityComponent {
         public GraphQlVideoAssetFetcher graphQlVideoAssetFetcher() {
             return new GraphQlVideoAssetFetcher(
                 (ApolloClient) apolloClientProvider.get(),
-                (PerformanceTracker) videoStore.get()
+                (Span) videoStore.get()
             );
         }
 
@@ -5365,7 +5366,7 @@ public abstract class ArticleActivityComponent {
                 (HomeResponseMapper) homeFeedSource.get(),
                 homeConfig(),
                 (HomeLoadState) homeCache.get(),
-                (PerformanceTracker) performanceTrackerProvider.get(),
+                (Span) performanceTrackerProvider.get(),
                 (CacheEvictor) homeSectionProvider.get(),
                 (SharedPreferences) sharedPreferencesProvider.get()
             );

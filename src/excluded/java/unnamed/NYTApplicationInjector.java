@@ -21,6 +21,7 @@ import com.peltador.android.statsig.StatsigStore;
 import com.peltador.android.utils.AppPreferences;
 import com.peltador.android.utils.NetworkStatus;
 import com.peltador.android.analytics.eventtracker.EventTrackerInitializer;
+import com.peltador.android.performancetracker.lib.PerformanceTracker;
 import com.peltador.android.performancetrackerclientphoenix.event.MetricsTracker;
 import com.peltador.android.utils.LegacyFileUtils;
 import com.peltador.android.utils.TrackingIdInitializer;

@@ -47,7 +47,7 @@ import unnamed.MemoryMonitor
 import unnamed.MessageSetManager
 import com.peltador.android.performancetrackerclientphoenix.event.MetricsTracker
 import unnamed.PerformanceTraceSink
-import unnamed.PerformanceTracker
+import com.peltador.android.performancetracker.lib.PerformanceTracker
 import unnamed.PushTopic
 import unnamed.S3Environment
 import unnamed.SessionTracker
