@@ -3948,6 +3948,7 @@ public abstract class ArticleActivityComponent {
             DelegateFactory.setDelegate(provider9, DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 9)));
             DelegateFactory.setDelegate(provider0, DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 0)));
             messagingConfigProvider = provider0;
+            featureFlagsProvider = provider0;
             provider120 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 120));
             provider121 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 121));
             provider122 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 122));
@@ -6674,7 +6675,7 @@ public abstract class ArticleActivityComponent {
                     case 59:
                         return SubauthPurchaseModule.provide(component.subauthPurchaseClient());
                     case 60:
-                        return SubauthUserModule.provide(component.createSubauthUserClient());
+                        return SubauthUserModule.provide(component.createSubauthUserClientImpl());
                     case 61:
                         return SubauthInitModule.provide((Subauth) component.subauthProvider.get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
@@ -7951,10 +7952,10 @@ public abstract class ArticleActivityComponent {
                                 (GetReadersPicksCommentsPagingSourceFactory) this.component.getReadersPicksCommentsPagingSourceFactoryProvider.get(),
                                 (GetReportersRepliesPagingSourceFactory) this.component.getReportersRepliesPagingSourceFactoryProvider.get(),
                                 (GetNYTPicksCommentsPagingSourceFactory) this.component.getNYTPicksCommentsPagingSourceFactoryProvider.get(),
-                                this.component.getCommentsSummaryDataSource(),
-                                this.component.getCurrentUserRemoteDataSource(),
+                                this.component.createGetCommentsSummaryDataSource(),
+                                this.component.createGetCurrentUserRemoteDataSource(),
                                 this.component.getCommentThreadDataSource(),
-                                this.component.getThreadCriticalPathDataSource(),
+                                this.component.createGetThreadCriticalPathDataSource(),
                                 new StatsigCommentsFeatureFlags());
                     case 567:
                         // Inside this anonymous class `this` is the factory, so the component is
@@ -8012,18 +8013,18 @@ public abstract class ArticleActivityComponent {
                     case 573:
                         return new FlaggedRecommendedRepository(this.component.flagCommentDataSource(),
                                 this.component.createRecommendCommentDataSource(),
-                                this.component.getCurrentUserRemoteDataSource());
+                                this.component.createGetCurrentUserRemoteDataSource());
                     case 574:
-                        return new RepliesRepository(this.component.getCommentThreadTreeDataSource(),
+                        return new RepliesRepository(this.component.createGetCommentThreadTreeDataSource(),
                                 this.component.batchCommentsDataSource(), this.component.getCommentThreadDataSource(),
-                                this.component.getThreadCriticalPathDataSource());
+                                this.component.createGetThreadCriticalPathDataSource());
                     case 575:
                         // The paging-source factory comes from case 576, whose create method calls
                         // conversationsFeedFetcher() again. The repository and each data source
                         // therefore look up the fetcher separately.
                         return new ConversationsFeedRepository(
                                 (ConversationsFeedPagingSourceFactory) this.component.conversationsFeedPagingSourceFactoryProvider.get(),
-                                this.component.getPublishedFeedsFetcher(), this.component.conversationsFeedFetcher());
+                                this.component.createGetPublishedFeedsFetcher(), this.component.conversationsFeedFetcher());
                     case 576:
                         return new ConversationsFeedPagingSourceFactory() {
                             @Override
@@ -8639,7 +8640,7 @@ public abstract class ArticleActivityComponent {
         public ShareAssetManager newShareAssetManager() {
             // okHttpClientProvider is passed without calling get(), so no OkHttp client is
             // obtained while the manager is being built.
-            return new ShareAssetManager((com.squareup.moshi.Moshi) appComponent.moshiProvider.get(), DoubleCheck.lazy(appComponent.okHttpClientProvider), ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.contextOf(appComponent)), appComponent.provideCacheDirectory(), DefaultDispatcherFactory.provide());
+            return new ShareAssetManager((com.squareup.moshi.Moshi) appComponent.moshiProvider.get(), DoubleCheck.lazy(appComponent.okHttpClientProvider), ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.contextOf(appComponent)), appComponent.cacheDir(), DefaultDispatcherFactory.provide());
         }
 
         public EpisodeAnalytics newEpisodeAnalytics() {
@@ -13119,7 +13120,7 @@ public abstract class ArticleActivityComponent {
       FullScreenSaleTakeoverDialogFragmentInjector.injectSaleManager(fullScreenSaleTakeoverDialogFragment, (SaleManager) parentComponent.saleProvider.get());
       FullScreenSaleTakeoverDialogFragmentInjector.injectSaleTracker(fullScreenSaleTakeoverDialogFragment, (SaleTracker) parentComponent.saleTrackerProvider.get());
       FullScreenSaleTakeoverDialogFragmentInjector.injectCoroutineScope(fullScreenSaleTakeoverDialogFragment, (CoroutineScope) parentComponent.coroutineScopeProvider.get());
-      FullScreenSaleTakeoverDialogFragmentInjector.injectDataConfigs(fullScreenSaleTakeoverDialogFragment, this.dataConfigs());
+      FullScreenSaleTakeoverDialogFragmentInjector.injectDataConfigs(fullScreenSaleTakeoverDialogFragment, this.dataConfigMap());
       return fullScreenSaleTakeoverDialogFragment;
     }
 
@@ -13586,7 +13587,7 @@ public abstract class ArticleActivityComponent {
     }
 
     public CommentsStore commentsStore() {
-      return new CommentsStore(commentsSummaryDataSource());
+      return new CommentsStore(createCommentsSummaryDataSource());
     }
 
     public CommentsSummaryFetcher commentsSummaryFetcher() {
