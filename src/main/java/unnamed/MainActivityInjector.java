@@ -12,6 +12,7 @@ import com.peltador.android.saved.SaveHandler;
 import com.peltador.android.utils.AppPreferences;
 import com.peltador.android.utils.FeatureFlagUtil;
 import com.peltador.android.widget.ForcedLogoutAlert;
+import com.peltador.android.widget.SubscriptionSurfaceCoordinator;
 import com.peltador.onsitemessaging.core.OmaQueueRefreshObserver;
 
 import dagger.Lazy;
@@ -149,5 +150,9 @@ public abstract class MainActivityInjector implements MembersInjector<MainActivi
 
   public static void injectTabVisibilityManager(MainActivity instance, TabVisibilityManager tabVisibilityManager) {
     instance.tabVisibilityManager = tabVisibilityManager;
+  }
+
+  public static void injectSubscriptionSurfaceCoordinator(MainActivity instance, SubscriptionSurfaceCoordinator subscriptionSurfaceCoordinator) {
+    instance.subscriptionSurfaceCoordinator = subscriptionSurfaceCoordinator;
   }
 }

@@ -38,4 +38,8 @@ public interface SectionActivityInjector {
     static void injectAudioState(SectionActivity instance, AudioState audioState) {
         instance.audioState = audioState;
     }
+
+    static void injectEventSender(SectionActivity instance, EventSender eventSender) {
+        instance.eventSender = eventSender;
+    }
 }

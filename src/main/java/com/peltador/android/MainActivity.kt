@@ -20,6 +20,7 @@ import com.peltador.android.saved.SaveHandler
 import com.peltador.android.utils.AppPreferences
 import com.peltador.android.utils.FeatureFlagUtil
 import com.peltador.android.widget.ForcedLogoutAlert
+import com.peltador.android.widget.SubscriptionSurfaceCoordinator
 import com.peltador.onsitemessaging.core.OmaQueueRefreshObserver
 import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint
@@ -130,6 +131,8 @@ class MainActivity : Hilt_MainActivity() {
     lateinit var featureFlagReporter: FeatureFlagReporter
 
     lateinit var tabVisibilityManager: TabVisibilityManager
+
+    lateinit var subscriptionSurfaceCoordinator: SubscriptionSurfaceCoordinator
 
     private val selectedTabRoute = MutableStateFlow(DEFAULT_TAB_ROUTE)
 

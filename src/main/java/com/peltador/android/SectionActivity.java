@@ -13,6 +13,7 @@ import javax.inject.Inject;
 import unnamed.ReaderPreferences;
 
 import unnamed.BaseActivity;
+import unnamed.EventSender;
 
 /**
  * One section front opened from the menu or a link. The intent names the section and carries the
@@ -42,6 +43,9 @@ public class SectionActivity extends BaseActivity {
 
     @Inject
     public AudioState audioState;
+
+    @Inject
+    public EventSender eventSender;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
