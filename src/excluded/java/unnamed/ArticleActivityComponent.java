@@ -6548,7 +6548,7 @@ public abstract class ArticleActivityComponent {
                     case 25:
                         // The queue from createMessageQueue() is wrapped in DeferringMessageQueue,
                         // so consumers of this id get the wrapper, not the bare queue.
-                        return new DeferringMessageQueue(component.createMessageQueue());
+                        return new DeferringMessageQueue(component.messageQueueImpl());
                     case 26:
                         // Cases 26 to 31 and case 50 all reach the messaging database through
                         // databaseProvider. The DAOs and storage share one database only if that
@@ -8683,7 +8683,7 @@ public abstract class ArticleActivityComponent {
 
         public BreakingNewsHelper newBreakingNewsHelper() {
             return new BreakingNewsHelper((AnalyticsClient) appComponent.firebaseSource.get(), (BreakingNewsAlertManager) appComponent.breakingNewsAlertManagerProvider.get(), (SubauthClient) appComponent.subauthClientProvider.get(), (StatsTracker) appComponent.statsTrackerProvider.get(),
-                    (Resources) appComponent.resourcesProvider.get(), appComponent.createMeterServiceDao());
+                    (Resources) appComponent.resourcesProvider.get(), appComponent.meterServiceDAOImpl());
         }
 
         public SubBrandFlagReader newSubBrandFlagReader() {
@@ -10262,7 +10262,7 @@ public abstract class ArticleActivityComponent {
       HybridWebViewInjector.injectActivity(hybridWebView, activity);
       HybridWebViewInjector.injectHandoffManager(hybridWebView, handoffManager());
       HybridWebViewInjector.injectDeepLinkTracker(hybridWebView, (DeepLinkUtils) parentComponent.deepLinkTrackerProvider.get());
-      HybridWebViewInjector.injectHybridLinkHandler(hybridWebView, hybridLinkHandlerImpl());
+      HybridWebViewInjector.injectHybridLinkHandler(hybridWebView, hybridLinkHandler());
       HybridWebViewInjector.injectSnackbarUtil(hybridWebView, (SnackbarUtil) snackbarUtilProvider.get());
       HybridWebViewInjector.injectWebViewPool(hybridWebView, (WebViewPool) parentComponent.webViewPoolProvider.get());
       HybridWebViewInjector.injectHybridBridge(hybridWebView, hybridBridge());
@@ -11337,7 +11337,7 @@ public abstract class ArticleActivityComponent {
         }
 
         @Override
-        public hs8 fragmentComponentBuilder() {
+        public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
             // The fourth constructor argument is always null here.
             return new FragmentComponentBuilder(parentImpl, parentActivityImpl, self, null);
         }
@@ -11687,7 +11687,7 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public void inject(PostFreeMonthInterstitialActivity initializer) {
-            injectPostFreeMonthInterstitial(initializer);
+            injectPostFreeMonthInterstitialMembers(initializer);
         }
 
         /**
@@ -12285,7 +12285,7 @@ public abstract class ArticleActivityComponent {
                         // the same holder only if that provider returns one instance.
                         return new EmbeddedLinkWebChromeClient((FragmentActivity) activityCImpl.fragmentActivityProvider.get(),
                                 (DeviceConfig) singletonCImpl.deviceConfigProvider.get(),
-                                (SnackbarUtil) activityCImpl.snackbarUtilProvider.get(), activityCImpl.hybridLinkHandlerImpl(),
+                                (SnackbarUtil) activityCImpl.snackbarUtilProvider.get(), activityCImpl.hybridLinkHandler(),
                                 (LabelSource) activityCImpl.hybridWebViewHolderProvider.get(),
                                 (FullscreenVideoClient) activityCImpl.customViewHandlerProvider.get());
                     case 13:
@@ -12349,7 +12349,7 @@ public abstract class ArticleActivityComponent {
                         return new HybridEventManager(ActivityComponentImpl.getActivity(activityCImpl),
                                 (HybridAdInitializer) activityCImpl.hybridAdInitializerProvider.get(),
                                 (HybridEventListener) activityCImpl.hybridEventListenerProvider.get(),
-                                (ET2Scope) singletonCImpl.et2ScopeProvider.get(), activityCImpl.hybridLinkHandlerImpl(),
+                                (ET2Scope) singletonCImpl.et2ScopeProvider.get(), activityCImpl.hybridLinkHandler(),
                                 (LabelSource) activityCImpl.hybridWebViewHolderProvider.get());
                     case 27:
                         // The ad targeting binding is wrapped with DoubleCheck.lazy rather than
@@ -13821,6 +13821,11 @@ public abstract class ArticleActivityComponent {
       this.moduleComponent = moduleComponent;
     }
 
+    // The form the activity component calls, with Dagger's synthetic accessor argument (null).
+    public ViewModelComponentBuilder(AppComponentImpl component, ActivityRetainedCImpl moduleComponent, Object accessor) {
+      this(component, moduleComponent);
+    }
+
     @Override
     public ViewModelComponentBase build() {
       Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
@@ -13929,6 +13934,12 @@ public abstract class ArticleActivityComponent {
       this.appComponent = appComponent;
       this.moduleComponent = moduleComponent;
       this.activityComponent = activityComponent;
+    }
+
+    // The form the activity component calls, with Dagger's synthetic accessor argument (null).
+    public FragmentComponentBuilder(AppComponentImpl appComponent, ActivityRetainedCImpl moduleComponent,
+        ActivityComponentImpl activityComponent, Object accessor) {
+      this(appComponent, moduleComponent, activityComponent);
     }
 
     @Override
@@ -14111,6 +14122,7 @@ public abstract class ArticleActivityComponent {
   public abstract static class ActivityComponentBase implements dagger.hilt.android.components.ActivityComponent,
       dagger.hilt.internal.GeneratedComponent,
       dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+      dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       com.peltador.android.features.settings.SettingsActivity_GeneratedInjector,
       com.peltador.android.features.settings.AboutActivity_GeneratedInjector,
       com.peltador.android.bugreporting.BugReportingActivity_GeneratedInjector,
@@ -14169,7 +14181,7 @@ public abstract class ArticleActivityComponent {
       public abstract TopAppTipEventSender topAppTipEventSender();
       public abstract void inject(NotificationTrampolineActivity activity);
       public abstract gge gge();
-      public abstract hs8 fragmentComponentBuilder();
+      public abstract dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder();
       public abstract FreeMonthTopOfNavEventSender freeMonthTopOfNavEventSender();
       public abstract void inject(ProgrammedFeedPreviewActivity initializer);
       public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();

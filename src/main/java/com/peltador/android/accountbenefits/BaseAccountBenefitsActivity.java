@@ -2,7 +2,7 @@ package com.peltador.android.accountbenefits;
 
 import android.content.Context;
 
-import androidx.appcompat.app.AppCompatActivity;
+import com.peltador.android.BaseActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Hilt base for AccountBenefitsActivity. It injects once a context becomes available and creates
  * the component manager lazily.
  */
-public abstract class BaseAccountBenefitsActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class BaseAccountBenefitsActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager cachedComponentManager;
     private final Object componentLock;
     private boolean injected;
