@@ -3465,6 +3465,7 @@ public abstract class ArticleActivityComponent {
       // apolloClientProvider 34, backingServiceProvider 46 and
       // pendingUserSettingsCapWriterProvider 49.
       coroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider(component, 42));
+      applicationScopeProvider = coroutineScopeProvider;
       bindingProvider40 = DoubleCheck.provider(new SwitchingProvider(component, 40));
       bindingProvider39 = DoubleCheck.provider(new SwitchingProvider(component, 39));
       bindingProvider43 = DoubleCheck.provider(new SwitchingProvider(component, 43));
@@ -3731,6 +3732,7 @@ public abstract class ArticleActivityComponent {
             clockProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 53));
             provider57 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 57));
             statsigLocalOverridesProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 58));
+            statsigOverridesProvider = statsigLocalOverridesProvider;
             provider56 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 56));
             provider55 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 55));
             // provider24 must hold this object before the DelegateFactory.setDelegate call below that binds it to id 24.
@@ -4034,6 +4036,9 @@ public abstract class ArticleActivityComponent {
             // Field name and id differ: subauthClientProvider is id 157. subauthClient() and
             // accountClient() both read it.
             subauthClientProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 157));
+            currentUserProvider = subauthClientProvider;
+            subscriptionClientProvider = subauthClientProvider;
+            userSubscriptionStateProvider = subauthClientProvider;
             provider160 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 160));
             provider161 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 161));
             provider162 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 162));
@@ -4508,12 +4513,14 @@ public abstract class ArticleActivityComponent {
       this.youTabFactoryProvider = this.purrCacheProvider;
       this.abraManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 202));
       this.homeFeedSource = DoubleCheck.provider(new SwitchingProvider(component, 206));
+      this.homeFeedSourceProvider = homeFeedSource;
       this.trackingIdStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 211));
       this.loggerProvider = DoubleCheck.provider(new SwitchingProvider(component, 210));
       this.feedRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 209));
       this.bookmarkStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 212));
       this.adManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 213));
       this.performanceTraceSinkProvider = DoubleCheck.provider(new SwitchingProvider(component, 208));
+      this.metricsConfigProvider = performanceTraceSinkProvider;
       this.homeCache = DoubleCheck.provider(new SwitchingProvider(component, 207));
       this.textSizeStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 214));
       this.datadogSessionProvider = DoubleCheck.provider(new SwitchingProvider(component, 205));
