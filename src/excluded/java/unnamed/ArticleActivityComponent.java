@@ -2075,13 +2075,18 @@ public abstract class ArticleActivityComponent {
             resourcesProvider = DoubleCheck.provider(new SwitchingProvider(component, 1));
             appPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(component, 2));
             provider5 = DoubleCheck.provider(new SwitchingProvider(component, 5));
+            remoteConfigClientProvider = provider5;
             provider6 = DoubleCheck.provider(new SwitchingProvider(component, 6));
             this.provider7 = DoubleCheck.provider(new SwitchingProvider(component, 7));
+            this.configTrackerProvider = this.provider7;
             provider4 = DoubleCheck.provider(new SwitchingProvider(component, 4));
             firebaseConfigProvider = provider4;
             provider8 = DoubleCheck.provider(new SwitchingProvider(component, 8));
             remoteConfigDefaultsProvider = provider8;
             provider3 = DoubleCheck.provider(new SwitchingProvider(component, 3));
+            remoteConfigProvider = provider3;
+            collectionStoreProvider = provider3;
+            configProvider = provider3;
             provider11 = DoubleCheck.provider(new SwitchingProvider(component, 11));
             // Index 12 is kept twice: provider12 holds the raw SwitchingProvider and
             // scopedProvider12 holds the DoubleCheck wrapper. Reading one or the other
@@ -2102,6 +2107,8 @@ public abstract class ArticleActivityComponent {
             provider23 = DoubleCheck.provider(new SwitchingProvider(component, 23));
             provider28 = DoubleCheck.provider(new SwitchingProvider(component, 28));
             provider27 = DoubleCheck.provider(new SwitchingProvider(component, 27));
+            messageDaoProvider = provider27;
+            messageFetcherProvider = provider27;
             provider26 = DoubleCheck.provider(new SwitchingProvider(component, 26));
             provider30 = DoubleCheck.provider(new SwitchingProvider(component, 30));
             provider29 = DoubleCheck.provider(new SwitchingProvider(component, 29));
@@ -5784,15 +5791,25 @@ public abstract class ArticleActivityComponent {
             provider496 = DoubleCheck.provider(new SwitchingProvider(component, 496));
             videoUtilProvider = provider496;
             provider501 = DoubleCheck.provider(new SwitchingProvider(component, 501));
+            videoAdPlayerParamProvider = provider501;
             provider502 = DoubleCheck.provider(new SwitchingProvider(component, 502));
+            videoAdSizeParamProvider = provider502;
             provider503 = DoubleCheck.provider(new SwitchingProvider(component, 503));
+            videoAdUserParamProvider = provider503;
             provider505 = DoubleCheck.provider(new SwitchingProvider(component, 505));
+            screenInfoParamProvider = provider505;
             provider506 = DoubleCheck.provider(new SwitchingProvider(component, 506));
+            networkInfoParamProvider = provider506;
             provider507 = DoubleCheck.provider(new SwitchingProvider(component, 507));
+            adUserParamProvider = provider507;
             provider508 = DoubleCheck.provider(new SwitchingProvider(component, 508));
+            subscriptionParamProvider = provider508;
             provider509 = DoubleCheck.provider(new SwitchingProvider(component, 509));
+            appInfoParamProvider = provider509;
             provider504 = DoubleCheck.provider(new SwitchingProvider(component, 504));
+            adTargetingParamsProvider = provider504;
             provider510 = DoubleCheck.provider(new SwitchingProvider(component, 510));
+            videoAdPageParamProvider = provider510;
             provider500 = DoubleCheck.provider(new SwitchingProvider(component, 500));
             provider499 = DoubleCheck.provider(new SwitchingProvider(component, 499));
             mediaVideoAdManagerImplProvider = provider499;
@@ -5802,6 +5819,7 @@ public abstract class ArticleActivityComponent {
             provider513 = DoubleCheck.provider(new SwitchingProvider(component, 513));
             captionPrefManagerProvider = provider513;
             provider512 = DoubleCheck.provider(new SwitchingProvider(component, 512));
+            videoAnalyticsTrackerProvider = provider512;
         }
 
         /**
@@ -5864,16 +5882,23 @@ public abstract class ArticleActivityComponent {
             videoAdEventsProvider = DoubleCheck.provider(new SwitchingProvider(component, 516));
             playbackTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 517));
             provider522 = DoubleCheck.provider(new SwitchingProvider(component, 522));
+            adPreferencesProvider = provider522;
             provider521 = DoubleCheck.provider(new SwitchingProvider(component, 521));
+            adSettingsProvider = provider521;
             provider523 = DoubleCheck.provider(new SwitchingProvider(component, 523));
+            adConfigProvider = provider523;
             provider520 = DoubleCheck.provider(new SwitchingProvider(component, 520));
             adClientProvider = provider520;
             provider519 = DoubleCheck.provider(new SwitchingProvider(component, 519));
+            videoAdLoaderProvider = provider519;
             provider525 = DoubleCheck.provider(new SwitchingProvider(component, 525));
             provider524 = DoubleCheck.provider(new SwitchingProvider(component, 524));
+            videoMediaSourceFactoryProvider = provider524;
             mediaDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 518));
             provider515 = DoubleCheck.provider(new SwitchingProvider(component, 515));
+            mediaControlProvider = provider515;
             provider514 = DoubleCheck.provider(new SwitchingProvider(component, 514));
+            et2VideoTrackerProvider = provider514;
             provider511 = DoubleCheck.provider(new SwitchingProvider(component, 511));
             provider526 = DoubleCheck.provider(new SwitchingProvider(component, 526));
             provider528 = DoubleCheck.provider(new SwitchingProvider(component, 528));
@@ -5881,10 +5906,15 @@ public abstract class ArticleActivityComponent {
             provider529 = DoubleCheck.provider(new SwitchingProvider(component, 529));
             audioFileVerifierProvider = provider529;
             provider533 = DoubleCheck.provider(new SwitchingProvider(component, 533));
+            summaryStylesProvider = provider533;
             provider534 = DoubleCheck.provider(new SwitchingProvider(component, 534));
+            summaryLinkStylerProvider = provider534;
             provider532 = DoubleCheck.provider(new SwitchingProvider(component, 532));
+            summaryTextBuilderProvider = provider532;
             provider531 = DoubleCheck.provider(new SwitchingProvider(component, 531));
+            summaryViewBinderProvider = provider531;
             provider535 = DoubleCheck.provider(new SwitchingProvider(component, 535));
+            summaryCardBinderProvider = provider535;
             provider530 = DoubleCheck.provider(new SwitchingProvider(component, 530));
             provider536 = DoubleCheck.provider(new SwitchingProvider(component, 536));
             provider537 = DoubleCheck.provider(new SwitchingProvider(component, 537));
@@ -6044,9 +6074,13 @@ public abstract class ArticleActivityComponent {
             // SingleCheck, while the rest use DoubleCheck. The wrapper is
             // chosen per id, so a line that is moved or copied has to keep its own wrapper.
             provider567 = SingleCheck.provider(new SwitchingProvider(component, 567));
+            getAllCommentsPagingSourceFactoryProvider = provider567;
             provider569 = SingleCheck.provider(new SwitchingProvider(component, 569));
+            getReadersPicksCommentsPagingSourceFactoryProvider = provider569;
             provider570 = SingleCheck.provider(new SwitchingProvider(component, 570));
+            getReportersRepliesPagingSourceFactoryProvider = provider570;
             provider571 = SingleCheck.provider(new SwitchingProvider(component, 571));
+            getNYTPicksCommentsPagingSourceFactoryProvider = provider571;
             provider566 = DoubleCheck.provider(new SwitchingProvider(component, 566));
             commentsRepositoryProvider = provider566;
             provider572 = DoubleCheck.provider(new SwitchingProvider(component, 572));
@@ -6057,12 +6091,16 @@ public abstract class ArticleActivityComponent {
             // Like 567 to 571, 576 uses SingleCheck; its neighbours 575 and 577 use
             // DoubleCheck.
             provider576 = SingleCheck.provider(new SwitchingProvider(component, 576));
+            conversationsFeedPagingSourceFactoryProvider = provider576;
             provider575 = DoubleCheck.provider(new SwitchingProvider(component, 575));
             conversationsFeedRepositoryProvider = provider575;
             provider577 = DoubleCheck.provider(new SwitchingProvider(component, 577));
             provider579 = DoubleCheck.provider(new SwitchingProvider(component, 579));
+            sectionAssetRepositoryProvider = provider579;
             provider580 = DoubleCheck.provider(new SwitchingProvider(component, 580));
+            cookingCollectionRepositoryProvider = provider580;
             provider581 = DoubleCheck.provider(new SwitchingProvider(component, 581));
+            promoModuleFetcherProvider = provider581;
             provider578 = DoubleCheck.provider(new SwitchingProvider(component, 578));
             destinationAssetRepositoryProvider = provider578;
             provider582 = DoubleCheck.provider(new SwitchingProvider(component, 582));
@@ -13656,17 +13694,17 @@ public abstract class ArticleActivityComponent {
             // This and case 7 take nearly the same arguments; case 6 passes an AudioPlayerLauncher
             // where case 7 passes audioAnalytics(). Keep the argument order in step with the
             // constructor when either one changes.
-            return new SectionFrontItemHandler(ActivityComponentImpl.getActivity(activityComponent), (NetworkStatus) appComponent.networkMonitorProvider.get(), (EventReporter) appComponent.eventReporterProvider.get(), (MediaControl) activityComponent.mediaControlProvider.get(), (PlaybackManager) activityComponent.playbackManagerProvider.get(),
+            return new SectionFrontItemHandler(ActivityComponentImpl.getActivity(activityComponent), (NetworkStatus) appComponent.networkMonitorProvider.get(), (EventReporter) appComponent.eventReporterProvider.get(), (MediaControl) appComponent.mediaControlProvider.get(), (PlaybackManager) activityComponent.playbackManagerProvider.get(),
                 (RecentlyViewedManager) appComponent.recentlyViewedManagerProvider.get(), (FeatureFlagsProvider) appComponent.featureFlagsProvider.get(), (SaveManager) appComponent.saveManagerProvider.get(),
-                (MediaControl) activityComponent.mediaControlProvider.get(), (com.peltador.android.media.common.MediaManager) appComponent.mediaManagerProvider.get(),
+                (MediaControl) appComponent.mediaControlProvider.get(), (com.peltador.android.media.common.MediaManager) appComponent.mediaManagerProvider.get(),
                 (AudioFileVerifier) appComponent.audioFileVerifierProvider.get(), (AudioPlayerLauncher) appComponent.audioPlayerLauncherProvider.get(), (FeedStore) appComponent.feedStoreProvider.get(), component.videoAssetConverter(),
                 FragmentComponentImpl.getFragment(component));
           case 7:
             // Each call to get() builds a new VideoAssetConverter through
             // component.videoAssetConverter().
-            return new HomeItemHandler(ActivityComponentImpl.getActivity(activityComponent), (NetworkStatus) appComponent.networkMonitorProvider.get(), (EventReporter) appComponent.eventReporterProvider.get(), (MediaControl) activityComponent.mediaControlProvider.get(), (PlaybackManager) activityComponent.playbackManagerProvider.get(),
+            return new HomeItemHandler(ActivityComponentImpl.getActivity(activityComponent), (NetworkStatus) appComponent.networkMonitorProvider.get(), (EventReporter) appComponent.eventReporterProvider.get(), (MediaControl) appComponent.mediaControlProvider.get(), (PlaybackManager) activityComponent.playbackManagerProvider.get(),
                 (RecentlyViewedManager) appComponent.recentlyViewedManagerProvider.get(), (FeatureFlagsProvider) appComponent.featureFlagsProvider.get(), (SaveManager) appComponent.saveManagerProvider.get(),
-                (MediaControl) activityComponent.mediaControlProvider.get(), (com.peltador.android.media.common.MediaManager) appComponent.mediaManagerProvider.get(),
+                (MediaControl) appComponent.mediaControlProvider.get(), (com.peltador.android.media.common.MediaManager) appComponent.mediaManagerProvider.get(),
                 (AudioFileVerifier) appComponent.audioFileVerifierProvider.get(), (FeedStore) appComponent.feedStoreProvider.get(), component.videoAssetConverter(), appComponent.audioAnalytics(), FragmentComponentImpl.getFragment(component));
           case 8:
             return new MediaLaunchHelper(ActivityComponentImpl.getActivity(activityComponent), (EventReporter) appComponent.eventReporterProvider.get(), appComponent.mediaLauncher(), (NetworkStatus) appComponent.networkMonitorProvider.get());
