@@ -9011,6 +9011,7 @@ public abstract class ArticleActivityComponent {
             this.providerI = new SwitchingProvider(appComponent, activityComponent, self, 27);
             this.providerJ = new SwitchingProvider(appComponent, activityComponent, self, 28);
             this.providerK = DoubleCheck.provider(new SwitchingProvider(appComponent, activityComponent, self, 30));
+            this.fullScreenSaleTakeoverConfigRepositoryProvider = this.providerK;
             this.providerL = new SwitchingProvider(appComponent, activityComponent, self, 29);
             this.providerM = new SwitchingProvider(appComponent, activityComponent, self, 31);
             this.providerN = new SwitchingProvider(appComponent, activityComponent, self, 32);
@@ -9020,6 +9021,7 @@ public abstract class ArticleActivityComponent {
             this.providerR = new SwitchingProvider(appComponent, activityComponent, self, 36);
             this.providerS = new SwitchingProvider(appComponent, activityComponent, self, 37);
             this.providerT = DoubleCheck.provider(new SwitchingProvider(appComponent, activityComponent, self, 39));
+            this.landingPageConfigRepositoryProvider = this.providerT;
             this.providerU = DoubleCheck.provider(new SwitchingProvider(appComponent, activityComponent, self, 40));
             this.purchaseLauncherProvider = this.providerU;
             this.providerV = new SwitchingProvider(appComponent, activityComponent, self, 38);
@@ -9041,19 +9043,24 @@ public abstract class ArticleActivityComponent {
             // below it.
             this.providerLowerF0 = new SwitchingProvider(appComponent, activityComponent, self, 50);
             this.providerLowerG0 = DoubleCheck.provider(new SwitchingProvider(appComponent, activityComponent, self, 52));
+            this.paywallConfigRepositoryProvider = this.providerLowerG0;
             this.providerLowerH0 = DoubleCheck.provider(new SwitchingProvider(appComponent, activityComponent, self, 53));
+            this.paywallOfferRepositoryProvider = this.providerLowerH0;
             this.providerLowerI0 = new SwitchingProvider(appComponent, activityComponent, self, 51);
             this.providerLowerJ0 = new SwitchingProvider(appComponent, activityComponent, self, 54);
             this.providerLowerK0 = new SwitchingProvider(appComponent, activityComponent, self, 55);
             this.providerLowerL0 = DoubleCheck.provider(new SwitchingProvider(appComponent, activityComponent, self, 57));
+            this.postAuthConfigRepositoryProvider = this.providerLowerL0;
             this.providerLowerM0 = new SwitchingProvider(appComponent, activityComponent, self, 56);
             this.providerLowerN0 = DoubleCheck.provider(new SwitchingProvider(appComponent, activityComponent, self, 60));
+            this.postFreeMonthConfigProvider = this.providerLowerN0;
             this.providerLowerO0 = DoubleCheck.provider(new SwitchingProvider(appComponent, activityComponent, self, 59));
             this.postFreeMonthDataRepositoryProvider = this.providerLowerO0;
             this.providerLowerP0 = new SwitchingProvider(appComponent, activityComponent, self, 58);
             this.providerLowerQ0 = new SwitchingProvider(appComponent, activityComponent, self, 61);
             this.providerLowerR0 = new SwitchingProvider(appComponent, activityComponent, self, 62);
             this.providerLowerS0 = LazyProvider.wrap(new SwitchingProvider(appComponent, activityComponent, self, 64));
+            this.programmedFeedAdManagerFactoryProvider = this.providerLowerS0;
             this.providerLowerT0 = new SwitchingProvider(appComponent, activityComponent, self, 63);
             this.providerLowerU0 = new SwitchingProvider(appComponent, activityComponent, self, 65);
             this.providerLowerV0 = new SwitchingProvider(appComponent, activityComponent, self, 66);
