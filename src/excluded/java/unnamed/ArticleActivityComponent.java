@@ -11534,15 +11534,18 @@ public abstract class ArticleActivityComponent {
             // Id 13 goes through LazyProvider.wrap instead of DoubleCheck.provider. Id 76 in batch four is the
             // only other binding wrapped this way.
             this.binding13Provider = LazyProvider.wrap(new SwitchingProvider(parentComponent, parentFactory, self, 13));
+            this.fragmentActivityProvider = this.binding13Provider;
             this.webViewProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 14));
             this.binding12Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 12));
             this.lazyContextHolder = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 15));
             this.binding16Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 16));
             this.gcProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 18));
+            this.actionSheetHostProvider = this.gcProvider;
             this.binding17Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 17));
             this.fieldProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 21));
             this.gatewayFragmentHostProvider = this.fieldProvider;
             this.lifecycleProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 22));
+            this.gatewayStateProvider = this.lifecycleProvider;
             this.articleOmaRepository = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 20));
             this.articleOmaRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 23));
             this.discoveryTrackerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 19));
@@ -11595,6 +11598,7 @@ public abstract class ArticleActivityComponent {
             this.abraProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 27));
             this.hybridAdInitializerProvider = this.abraProvider;
             this.binding28Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 28));
+            this.hybridEventListenerProvider = this.binding28Provider;
             // Id 26 is left bare, with no DoubleCheck.provider wrap; hybridEventManager() calls get() on this
             // field directly.
             this.hybridEventManagerProvider = new SwitchingProvider(parentComponent, parentFactory, self, 26);
@@ -11653,6 +11657,7 @@ public abstract class ArticleActivityComponent {
             this.downloadMenuItemProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 53));
             this.binding44Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 44));
             this.binding54Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 54));
+            this.gatewayStateFlowProvider = this.binding54Provider;
             this.lazyContextHolder2 = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 43));
             this.binding56Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 56));
             this.binding55Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 55));
