@@ -872,7 +872,9 @@ public abstract class ArticleActivityComponent {
         dataModule = new DataModule();
       }
       if (appContextModule == null) {
-        appContextModule = new ApplicationContextModule();
+        // The same ApplicationContextModule as appContext: Hilt's module has no no-argument
+        // constructor, so there is no default to build.
+        appContextModule = appContext;
       }
       if (servicesModule == null) {
         servicesModule = new ServicesModule();
@@ -1785,6 +1787,11 @@ public abstract class ArticleActivityComponent {
     }
 
     public static ApplicationContextModule getContext(AppComponentImpl componentImpl) {
+      return componentImpl.appContext;
+    }
+
+    // The obfuscated piece's name for the same accessor.
+    public static ApplicationContextModule o(AppComponentImpl componentImpl) {
       return componentImpl.appContext;
     }
 
