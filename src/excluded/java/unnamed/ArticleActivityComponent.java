@@ -8626,6 +8626,10 @@ public abstract class ArticleActivityComponent {
             return new PageViewTracker((ET2Scope) appComponent.et2ScopeProvider.get());
         }
 
+        public GamesCardTracker playTabTracker() {
+            return new GamesCardTracker((ET2Scope) appComponent.et2ScopeProvider.get());
+        }
+
         public ProgrammedFeedFetcher newProgrammedFeedFetcher() {
             // A new ProgrammedFeedStore is built for every fetcher, so two fetchers never share a
             // store through this method.
@@ -9545,7 +9549,7 @@ public abstract class ArticleActivityComponent {
                                 ViewModelComponentImpl.savedStateHandleOf(viewModelComponent),
                                 (GrowthOfferManager) appComponent.growthOfferManagerProvider.get());
                     case 54:
-                        return new PlayTabViewModel(viewModelComponent.playTabRepository(),
+                        return new PlayTabViewModel(viewModelComponent.newPlayTabAdManager(),
                                 (GamesLauncher) appComponent.gamesLauncherProvider.get(),
                                 (PageTrackerScope) appComponent.eventTrackerProvider.get(), viewModelComponent.playTabTracker(),
                                 (GamesRepository) appComponent.gamesRepositoryProvider.get(),
