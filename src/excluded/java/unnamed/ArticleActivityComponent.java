@@ -9177,7 +9177,7 @@ public abstract class ArticleActivityComponent {
                                 viewModelComponent.sharedArticleRepository(),
                                 (SharedArticleManager) appComponent.sharedArticleManagerProvider.get(),
                                 (DetailNavigator) appComponent.detailNavigatorProvider.get(), DateFormatFactory.provide(),
-                                viewModelComponent.savedArticleMapper(),
+                                viewModelComponent.newYouTabTracker(),
                                 (com.peltador.android.utils.TimeStampUtil) appComponent.timeStampUtilProvider.get(),
                                 IoDispatcherFactory.provide());
                     case 4:
@@ -9335,7 +9335,7 @@ public abstract class ArticleActivityComponent {
                         return new FreeMonthNotificationsViewModel(new NotificationPermissionChecker(),
                                 (PageTrackerScope) appComponent.eventTrackerProvider.get(),
                                 (PushClientManager) appComponent.pushClientManagerProvider.get(),
-                                viewModelComponent.notificationChannelsRepository(),
+                                viewModelComponent.newPushSubscriptionHelper(),
                                 (OnboardingTracker) appComponent.onboardingPushPreferencesProvider.get(),
                                 (SharedPreferences) appComponent.sharedPreferencesProvider.get(),
                                 (OnboardingController) appComponent.onboardingControllerProvider.get(),
@@ -9518,7 +9518,7 @@ public abstract class ArticleActivityComponent {
                                 (PageTrackerScope) appComponent.eventTrackerProvider.get(),
                                 (PushClientManager) appComponent.pushClientManagerProvider.get(),
                                 (AnalyticsClient) appComponent.analyticsClientProvider.get(),
-                                viewModelComponent.notificationChannelsRepository(),
+                                viewModelComponent.newPushSubscriptionHelper(),
                                 (OnboardingTracker) appComponent.onboardingPushPreferencesProvider.get(),
                                 (SharedPreferences) appComponent.sharedPreferencesProvider.get(),
                                 (OnboardingController) appComponent.onboardingControllerProvider.get(),
@@ -9617,7 +9617,7 @@ public abstract class ArticleActivityComponent {
                         // The ad-manager factory comes from this component's
                         // programmedFeedAdManagerFactoryProvider field, the same field case 65
                         // reads.
-                        return new ProgrammedFeedPreviewViewModel(viewModelComponent.programmedFeedPreviewSource(),
+                        return new ProgrammedFeedPreviewViewModel(viewModelComponent.newProgrammedFeedFetcher(),
                                 (ProgrammedFeedRepository) appComponent.programmedFeedRepositoryProvider.get(),
                                 (ProgrammedFeedAdManager.ProgrammedFeedAdManagerFactory) viewModelComponent.programmedFeedAdManagerFactoryProvider.get());
                     case 64:
@@ -9645,7 +9645,7 @@ public abstract class ArticleActivityComponent {
                         // The destination ad loader is taken from the app component.
                         return new ProgrammedFeedViewModel(
                                 (ProgrammedFeedRepository) appComponent.programmedFeedRepositoryProvider.get(),
-                                appComponent.destinationAdLoader(), viewModelComponent.programmedFeedTracker(),
+                                appComponent.destinationAdLoader(), viewModelComponent.newJourneyFactory(),
                                 (ProgrammedFeedAdManager.ProgrammedFeedAdManagerFactory) viewModelComponent.programmedFeedAdManagerFactoryProvider.get());
                     case 66:
                         return new SavedSeeAllViewModel((SavedManager) appComponent.savedManagerProvider.get(),
@@ -9654,9 +9654,9 @@ public abstract class ArticleActivityComponent {
                                 (com.peltador.android.utils.TimeStampUtil) appComponent.timeStampUtilProvider.get(),
                                 viewModelComponent.articleActionsHandler(),
                                 (EpisodeRepository) appComponent.offlineArticleStoreProvider.get(),
-                                viewModelComponent.savedArticlesFilter());
+                                viewModelComponent.newSavedAnalytics());
                     case 67:
-                        return new SearchCommentsViewModel(viewModelComponent.commentsSearchRepository(),
+                        return new SearchCommentsViewModel(viewModelComponent.newSearchCommentsRepository(),
                                 appComponent.commentsDataSource(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
                                 (NetworkStateReceiver) appComponent.messagePresenterProvider.get(),
@@ -9667,11 +9667,11 @@ public abstract class ArticleActivityComponent {
                     case 68:
                         return new SectionFrontViewModel(
                                 (SectionFrontCollectionRepository) appComponent.sectionFrontCollectionRepositoryProvider.get(),
-                                viewModelComponent.sectionFrontTracker(), new SectionFrontMapper(),
+                                viewModelComponent.newSectionFrontItemConverter(), new SectionFrontMapper(),
                                 (DestinationEventTracker) appComponent.destinationEventTrackerProvider.get(),
                                 (DestinationImpressionTracker) appComponent.destinationImpressionTrackerProvider.get(),
                                 (DetailNavigator) appComponent.detailNavigatorProvider.get(),
-                                viewModelComponent.sectionFrontAdsConfig());
+                                viewModelComponent.newSectionFrontAdManager());
                     case 69:
                         return new MoreViewModel((DestinationEventTracker) appComponent.destinationEventTrackerProvider.get(),
                                 new MoreItemsMapper(), appComponent.moreMenuConfig(),
@@ -9690,7 +9690,7 @@ public abstract class ArticleActivityComponent {
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
                                 appComponent.shareIntentBuilder(),
                                 (ShareAnalyticsReporter) appComponent.shareTargetStoreProvider.get(),
-                                viewModelComponent.shareSheetTracker(), viewModelComponent.sharedArticleRepository());
+                                viewModelComponent.newShareAssetManager(), viewModelComponent.sharedArticleRepository());
                     case 72:
                         return new ShowPageViewModel(ViewModelComponentImpl.savedStateHandleOf(viewModelComponent),
                                 DefaultDispatcherFactory.provide(),
@@ -9743,7 +9743,7 @@ public abstract class ArticleActivityComponent {
                     case 75:
                         // The slideshow ad config is taken from this component on each
                         // construction, and it is the only dependency.
-                        return new SlideshowAdsViewModel(viewModelComponent.slideshowAdsConfig());
+                        return new SlideshowAdsViewModel(viewModelComponent.newContentAdManager());
                     case 76:
                         // This view model takes no dependencies from any component.
                         return new SplashViewModel();
@@ -9823,7 +9823,7 @@ public abstract class ArticleActivityComponent {
                                 (AudioHistoryStore) appComponent.audioHistoryStoreProvider.get(),
                                 (ArticleCacheManager) appComponent.articleCacheManagerProvider.get(),
                                 (CulturalItemRepository) appComponent.culturalItemRepositoryProvider.get(),
-                                viewModelComponent.culturalItemsTracker(),
+                                viewModelComponent.newNewsletterRepository(),
                                 (UrlToUriResolver) appComponent.urlToUriResolverProvider.get(),
                                 (FeatureFlags) appComponent.featureFlagsProvider.get(),
                                 (AnalyticsClient) appComponent.analyticsClientProvider.get(),
@@ -9841,7 +9841,7 @@ public abstract class ArticleActivityComponent {
                                 viewModelComponent.watchTabRepository(), appComponent.videoPlayerFactory(),
                                 (NetworkStatus) appComponent.networkMonitorProvider.get(),
                                 (VideoPlaylistStore) appComponent.videoPlaylistStoreProvider.get(),
-                                viewModelComponent.watchTabTracker(), (FeatureFlags) appComponent.featureFlagsProvider.get(),
+                                viewModelComponent.newWatchTabAdManager(), (FeatureFlags) appComponent.featureFlagsProvider.get(),
                                 (FragmentCallbacks) appComponent.userInterestsRepositoryProvider.get(),
                                 (DetailNavigator) appComponent.detailNavigatorProvider.get(), DateFormatFactory.provide(),
                                 (VideoAutoplayPolicy) appComponent.videoAutoplayPolicyProvider.get(),
@@ -9873,7 +9873,7 @@ public abstract class ArticleActivityComponent {
                     case 91:
                         // A new comments feature-flags object is created for each view model built
                         // here, instead of being looked up from a provider.
-                        return new WriteNewCommentViewModel(viewModelComponent.newCommentRepository(),
+                        return new WriteNewCommentViewModel(viewModelComponent.newWriteNewCommentRepository(),
                                 appComponent.commentsDataSource(), ViewModelComponentImpl.savedStateHandleOf(viewModelComponent),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
                                 (NetworkStateReceiver) appComponent.messagePresenterProvider.get(),
