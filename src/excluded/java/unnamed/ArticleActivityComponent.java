@@ -9326,7 +9326,7 @@ public abstract class ArticleActivityComponent {
                         return new FeedbackScreenshotViewModel(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)));
                     case 25:
-                        return new FeedbackViewModel(appComponent.feedbackRepository(), appComponent.feedbackDeviceInfo(),
+                        return new FeedbackViewModel(appComponent.feedbackProvider(), appComponent.feedbackDeviceInfo(),
                                 (ResourceProvider) appComponent.feedbackSenderProvider.get(),
                                 (PerformanceTraceSink) appComponent.feedbackScreenshotStoreProvider.get());
                     case 26:
@@ -9389,7 +9389,7 @@ public abstract class ArticleActivityComponent {
                                 (CaptionsPreference) appComponent.playerViewFactoryProvider.get(),
                                 (ExpandedPlayerSpanTracker) appComponent.playerViewBinderProvider.get());
                     case 32:
-                        return new GamesViewModel(viewModelComponent.destinationConfig(),
+                        return new GamesViewModel(viewModelComponent.newHandoffManager(),
                                 (DestinationEventTracker) appComponent.destinationEventTrackerProvider.get(),
                                 viewModelComponent.gamesEventTracker(),
                                 (GamesRepository) appComponent.gamesRepositoryProvider.get(),
@@ -9557,7 +9557,7 @@ public abstract class ArticleActivityComponent {
                     case 55:
                         return new PostAuthPlaceholderViewModel(
                                 (OnboardingController) appComponent.onboardingControllerProvider.get(),
-                                viewModelComponent.onboardingNavigator(),
+                                viewModelComponent.newOnboardingFlowCoordinator(),
                                 (PostAuthEvents) appComponent.postAuthStateStoreProvider.get(),
                                 IoDispatcherFactory.provide());
                     case 56:
@@ -9688,7 +9688,7 @@ public abstract class ArticleActivityComponent {
                     case 71:
                         return new ShareSheetViewModel(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
-                                appComponent.shareIntentBuilder(),
+                                appComponent.provideClipboardManager(),
                                 (ShareAnalyticsReporter) appComponent.shareTargetStoreProvider.get(),
                                 viewModelComponent.newShareAssetManager(), viewModelComponent.sharedArticleRepository());
                     case 72:
@@ -9758,7 +9758,7 @@ public abstract class ArticleActivityComponent {
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
                                 (OnboardingController) appComponent.onboardingControllerProvider.get(),
                                 (AnalyticsClient) appComponent.analyticsClientProvider.get(),
-                                viewModelComponent.onboardingNavigator());
+                                viewModelComponent.newOnboardingFlowCoordinator());
                     case 79:
                         // Dispatchers are passed as IO, then default. Only the constructor's
                         // parameter order tells them apart.
