@@ -3116,7 +3116,7 @@ public abstract class ArticleActivityComponent {
       builder.put("ribbon", ribbonTabProvider.get());
       builder.put("shows", showsTabProvider.get());
       builder.put("watch", watchTabProvider.get());
-      return builder.a();
+      return builder.buildOrThrow();
     }
 
     public PostAuthConfigRepository firstPostAuthConfigRepository() {
@@ -3284,7 +3284,7 @@ public abstract class ArticleActivityComponent {
     }
 
     public Set singleElementSet() {
-      return ImmutableSet.z(singleSetElement());
+      return ImmutableSet.of(singleSetElement());
     }
 
     public AlsApi alsApi() {
@@ -8941,7 +8941,7 @@ public abstract class ArticleActivityComponent {
             builder.put(VmKeysTpp.lazyClassKeyName, providerT0);
             builder.put(WriteNewCommentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerU0);
             builder.put(VmKeysTzp.lazyClassKeyName, providerV0);
-            return builder.a();
+            return builder.buildOrThrow();
         }
 
         public WriteNewCommentPreferencesDataStore newWriteNewCommentPreferencesDataStore() {
@@ -11306,7 +11306,7 @@ public abstract class ArticleActivityComponent {
             builder.put(uzp.a, szp.a());
             // The resulting map keeps insertion order. Lookups use the key only, so the order of
             // the put calls does not change which entry a view model gets.
-            return builder.a();
+            return builder.buildOrThrow();
         }
 
         /**
@@ -11391,7 +11391,7 @@ public abstract class ArticleActivityComponent {
             builder.put(DataConfigId.AllAccessV2, allAccessV2Config());
             builder.put(DataConfigId.AllAccessLandingPageAsPaywall, allAccessLandingPageAsPaywallConfig());
             builder.put(DataConfigId.CompanyPartnership, companyPartnershipConfig());
-            return builder.a();
+            return builder.buildOrThrow();
         }
 
         @Override
@@ -11501,7 +11501,7 @@ public abstract class ArticleActivityComponent {
          * DataConfigId has a config in this map.
          */
         public Map dataConfigs() {
-            return ImmutableMap.m(
+            return ImmutableMap.of(
                     DataConfigId.PostFreeMonthInterstitial,
                     postFreeMonthInterstitialConfig()
             );
@@ -13075,7 +13075,7 @@ public abstract class ArticleActivityComponent {
     public Set createImmutableSet() {
       // The set is rebuilt from createLaunchIntent on every call, so each regiwall presenter gets
       // its own set.
-      return ImmutableSet.z(parentComponent.launchIntent());
+      return ImmutableSet.of(parentComponent.launchIntent());
     }
 
     public RegiwallPresenter createRegiwallPresenter() {
