@@ -3211,8 +3211,8 @@ public abstract class ArticleActivityComponent {
       // module's contribution and the element from configSetElementProvider. ImmutableSet keeps
       // only one of any equal elements, so the result can hold fewer entries than were added.
       ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(2);
-      builder.j(ConfigSetFactory.create(configSetModule));
-      builder.a(configSetElementProvider.get());
+      builder.addAll(ConfigSetFactory.create(configSetModule));
+      builder.add(configSetElementProvider.get());
       return builder.build();
     }
 
@@ -3520,8 +3520,8 @@ public abstract class ArticleActivityComponent {
       // sharedSetElementProvider in place of the config-set inputs. It is also rebuilt on every
       // call to sharedSet().
       ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(2);
-      builder.j(SharedSetFactory.create(sharedSetModule));
-      builder.a(sharedSetElementProvider.get());
+      builder.addAll(SharedSetFactory.create(sharedSetModule));
+      builder.add(sharedSetElementProvider.get());
       return builder.build();
     }
 
