@@ -9382,7 +9382,7 @@ public abstract class ArticleActivityComponent {
                                 (MutePlaybackUseCase) appComponent.mutePlaybackUseCaseProvider.get(),
                                 (SetPlaybackSpeedUseCase) appComponent.setPlaybackSpeedUseCaseProvider.get(),
                                 (PauseEpisodeUseCase) appComponent.pauseEpisodeUseCaseProvider.get(),
-                                (MediaControl) appComponent.mediaSessionHolderProvider.get(),
+                                (MediaControl) appComponent.mediaControlProvider.get(),
                                 (MediaServiceConnection) appComponent.pipControllerProvider.get(), appComponent.videoPlayerSettings(),
                                 (AudioPipState) appComponent.audioPipStateProvider.get(),
                                 (SessionIdHolder) appComponent.videoQualitySettingsProvider.get(),
@@ -10842,7 +10842,7 @@ public abstract class ArticleActivityComponent {
       // media objects.
       return new AudioSessionHelper(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(parentComponent)),
           (AudioManager) parentComponent.audioManagerProvider.get(),
-          (MediaControl) parentComponent.mediaSessionHolderProvider.get(),
+          (MediaControl) parentComponent.mediaControlProvider.get(),
           (MediaServiceController) parentComponent.mediaServiceControllerProvider.get(),
           (AudioEventReporter) parentComponent.audioEventReporterProvider.get(),
           (MediaPlaybackStore) parentComponent.mediaPlaybackStoreProvider.get(),
