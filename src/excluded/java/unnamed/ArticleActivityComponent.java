@@ -8578,9 +8578,9 @@ public abstract class ArticleActivityComponent {
         public final AppComponentImpl appComponent;
         public final ActivityRetainedCImpl activityComponent;
         public final androidx.lifecycle.SavedStateHandle savedStateHandle;
-        public final SavedStateComponent savedStateComponent;
-        public final GrowthConfigRepositories lifecycleOwner;
-        public final HostComponent hostComponent;
+        public final ContentFeedModule savedStateComponent;
+        public final GrowthUiModule lifecycleOwner;
+        public final WebFeedModule hostComponent;
 
         /**
          * The module provider and the you-tab check are created inline, so each
@@ -8677,7 +8677,7 @@ public abstract class ArticleActivityComponent {
         public Map getHiltViewModelAssistedMap() {
             // Unlike getHiltViewModelMap, this calls get() right away. The map's single value is
             // whatever providerW0 yields, not a provider.
-            return LazyClassKeyMap.of(ImmutableMap.of(VmKeysVpj.lazyClassKeyName, providerW0.get()));
+            return LazyClassKeyMap.of(ImmutableMap.of(com.peltador.android.ads.SectionFrontAdsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerW0.get()));
         }
 
         public SectionFrontAdManager newSectionFrontAdManager() {
@@ -8860,87 +8860,87 @@ public abstract class ArticleActivityComponent {
             // Each key is the lazyClassKeyName string of a key holder class, and each value is the
             // provider field stored unresolved. Fields that are only dependencies get no entry.
             // These include the wrapped providers and providerLowerV, which feeds the ad managers.
-            builder.put(VmKeysOc.lazyClassKeyName, providerLowerH);
-            builder.put(VmKeysVd.lazyClassKeyName, providerLowerI);
-            builder.put(VmKeysDr.lazyClassKeyName, providerLowerJ);
-            builder.put(VmKeysQl0.lazyClassKeyName, providerLowerK);
+            builder.put(com.peltador.android.features.actionsheet.viewmodel.ActionSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerH);
+            builder.put(com.peltador.android.features.you.youtab.activitygrid.ActivityGridViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerI);
+            builder.put(com.peltador.android.shows.implementation.allshows.AllShowsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerJ);
+            builder.put(com.peltador.android.features.you.youtab.utility.shared.ArticlesYouSharedViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerK);
             builder.put(AssetCommentsByArticleViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerL);
-            builder.put(VmKeysYp0.lazyClassKeyName, providerLowerM);
+            builder.put(com.peltador.android.fragment.AssetViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerM);
             builder.put(VmKeysDs0.lazyClassKeyName, providerLowerN);
-            builder.put(VmKeysPv0.lazyClassKeyName, providerLowerO);
-            builder.put(VmKeysD61.lazyClassKeyName, providerLowerP);
-            builder.put(VmKeysJz1.lazyClassKeyName, providerLowerQ);
+            builder.put(com.peltador.android.media.audio.ui.AudioFabAlignmentHandler_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerO);
+            builder.put(com.peltador.android.autoplay.AutoplayPreferencesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerP);
+            builder.put(com.peltador.android.bugreporting.data.BugReportingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerQ);
             builder.put(CommenterAgreementViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerR);
             builder.put(CommentsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerS);
             builder.put(ConversationsFeedViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerT);
             builder.put(ConversationsPromoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerU);
-            builder.put(VmKeysCw4.lazyClassKeyName, providerLowerW);
+            builder.put(com.peltador.android.ribbon.destinations.cooking.CookingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerW);
             builder.put(VmKeysWm5.lazyClassKeyName, providerLowerX);
-            builder.put(VmKeysIn5.lazyClassKeyName, providerLowerY);
-            builder.put(VmKeysEi6.lazyClassKeyName, providerLowerZ);
-            builder.put(VmKeysJv6.lazyClassKeyName, providerB);
-            builder.put(VmKeysMv6.lazyClassKeyName, providerC);
-            builder.put(VmKeysZj7.lazyClassKeyName, providerD);
-            builder.put(VmKeysN18.lazyClassKeyName, providerE);
-            builder.put(VmKeysX88.lazyClassKeyName, providerF);
-            builder.put(VmKeysF98.lazyClassKeyName, providerG);
-            builder.put(VmKeysJw8.lazyClassKeyName, providerH);
-            builder.put(VmKeysPw8.lazyClassKeyName, providerI);
-            builder.put(VmKeysAx8.lazyClassKeyName, providerJ);
-            builder.put(VmKeysB09.lazyClassKeyName, providerL);
-            builder.put(VmKeysA39.lazyClassKeyName, providerM);
-            builder.put(VmKeysR99.lazyClassKeyName, providerN);
-            builder.put(VmKeysVk9.lazyClassKeyName, providerO);
-            builder.put(VmKeysYk9.lazyClassKeyName, providerP);
-            builder.put(VmKeysE4a.lazyClassKeyName, providerQ);
-            builder.put(VmKeysC7a.lazyClassKeyName, providerR);
+            builder.put(com.peltador.android.libs.messagingarchitecture.betasettings.DebugViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerY);
+            builder.put(com.peltador.android.ribbon.DestinationContentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerZ);
+            builder.put(com.peltador.android.features.discovery.discoverysearch.DiscoverySearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerB);
+            builder.put(com.peltador.android.features.discovery.discoverytab.DiscoverySectionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerC);
+            builder.put(com.peltador.android.listen.implementation.episodedetails.EpisodeDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerD);
+            builder.put(com.peltador.android.ExternalPurchaseViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerE);
+            builder.put(com.peltador.android.feedback.screenshot.FeedbackScreenshotViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerF);
+            builder.put(com.peltador.android.feedback.FeedbackViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerG);
+            builder.put(com.peltador.android.onboarding.compose.freemonth.FreeMonthNotificationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerH);
+            builder.put(com.peltador.android.onboarding.compose.freemonth.FreeMonthOnboardingPlaceholderViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerI);
+            builder.put(com.peltador.android.onboarding.compose.freemonth.FreeMonthRedemptionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerJ);
+            builder.put(com.peltador.android.growthui.fullscreensaletakeover.FullScreenSaleTakeoverViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerL);
+            builder.put(com.peltador.android.media.audio.ui.fullscreen.FullscreenVideoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerM);
+            builder.put(com.peltador.android.ribbon.destinations.games.GamesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerN);
+            builder.put(com.peltador.android.features.giftsharehub.GiftShareHubViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerO);
+            builder.put(com.peltador.android.gift.GiftShareViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerP);
+            builder.put(com.peltador.android.features.you.youtab.history.HistoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerQ);
+            builder.put(com.peltador.android.features.home.ui.HomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerR);
             builder.put(VmKeysWya.lazyClassKeyName, providerS);
-            builder.put(VmKeysJob.lazyClassKeyName, providerV);
+            builder.put(com.peltador.android.growthui.landingpage.LandingPageViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerV);
             builder.put(LargeWidgetConfigureViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerW);
-            builder.put(VmKeysO5c.lazyClassKeyName, providerX);
-            builder.put(VmKeysRec.lazyClassKeyName, providerY);
-            builder.put(VmKeysMvc.lazyClassKeyName, providerZ);
-            builder.put(VmKeysXwc.lazyClassKeyName, providerLowerA0);
-            builder.put(VmKeysGse.lazyClassKeyName, providerLowerB0);
-            builder.put(VmKeysKdf.lazyClassKeyName, providerLowerC0);
-            builder.put(VmKeysNdf.lazyClassKeyName, providerLowerD0);
-            builder.put(VmKeysEff.lazyClassKeyName, providerLowerE0);
+            builder.put(com.peltador.android.features.settings.legal.LibrariesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerX);
+            builder.put(com.peltador.android.listen.implementation.listenfeed.ListenFeedViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerY);
+            builder.put(com.peltador.android.mainactivity.MainBottomNavViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerZ);
+            builder.put(com.peltador.android.MainViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerA0);
+            builder.put(com.peltador.android.features.settings.push.NotificationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerB0);
+            builder.put(com.peltador.android.onboarding.compose.newsletters.OnboardingNewslettersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerC0);
+            builder.put(com.peltador.android.onboarding.compose.notifications.OnboardingNotificationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerD0);
+            builder.put(com.peltador.android.onboarding.compose.OnboardingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerE0);
             builder.put(VmKeysKwf.lazyClassKeyName, providerLowerF0);
-            builder.put(VmKeysQwf.lazyClassKeyName, providerLowerI0);
-            builder.put(VmKeysD9g.lazyClassKeyName, providerLowerJ0);
-            builder.put(VmKeysAqg.lazyClassKeyName, providerLowerK0);
-            builder.put(VmKeysQqg.lazyClassKeyName, providerLowerM0);
-            builder.put(VmKeysQsg.lazyClassKeyName, providerLowerP0);
-            builder.put(VmKeysAug.lazyClassKeyName, providerLowerQ0);
-            builder.put(VmKeysP3h.lazyClassKeyName, providerLowerR0);
-            builder.put(VmKeysF7h.lazyClassKeyName, providerLowerT0);
-            builder.put(VmKeysK7h.lazyClassKeyName, providerLowerU0);
-            builder.put(VmKeysU8j.lazyClassKeyName, providerLowerV0);
+            builder.put(com.peltador.android.growthui.paywall.PaywallViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerI0);
+            builder.put(com.peltador.android.features.games.gameshub.playtab.PlayTabViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerJ0);
+            builder.put(com.peltador.android.onboarding.compose.postauth.PostAuthPlaceholderViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerK0);
+            builder.put(com.peltador.android.growthui.postauth.PostAuthViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerM0);
+            builder.put(com.peltador.android.growthui.postfreemonthoffer.PostFreeMonthOfferViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerP0);
+            builder.put(com.peltador.android.messaging.postloginregioffers.view.PostRegiLoginOfferViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerQ0);
+            builder.put(com.peltador.subauth.ui.purr.privacysettings.PrivacySettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerR0);
+            builder.put(com.peltador.android.programmedfeed.ui.devsettings.ProgrammedFeedPreviewViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerT0);
+            builder.put(com.peltador.android.ribbon.destinations.programming.ProgrammedFeedViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerU0);
+            builder.put(com.peltador.android.features.you.youtab.utility.saved.SavedSeeAllViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerV0);
             builder.put(SearchCommentsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerW0);
-            builder.put(VmKeysJtj.lazyClassKeyName, providerLowerX0);
-            builder.put(VmKeysIwj.lazyClassKeyName, providerLowerY0);
-            builder.put(VmKeysN9k.lazyClassKeyName, providerLowerZ0);
-            builder.put(VmKeysNek.lazyClassKeyName, providerA0);
-            builder.put(VmKeysWkk.lazyClassKeyName, providerB0);
-            builder.put(VmKeysVuk.lazyClassKeyName, providerC0);
-            builder.put(VmKeysD1l.lazyClassKeyName, providerD0);
-            builder.put(VmKeysM5l.lazyClassKeyName, providerE0);
+            builder.put(com.peltador.android.ribbon.destinations.sectionfront.SectionFrontViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerX0);
+            builder.put(com.peltador.android.ribbon.destinations.more.MoreViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerY0);
+            builder.put(com.peltador.android.features.notifications.push.SettingsNotificationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerZ0);
+            builder.put(com.peltador.android.share.sheet.ShareSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerA0);
+            builder.put(com.peltador.android.listen.implementation.showpage.ShowPageViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerB0);
+            builder.put(com.peltador.android.shows.implementation.ShowsTabViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerC0);
+            builder.put(com.peltador.android.SingleArticleViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerD0);
+            builder.put(com.peltador.android.ads.SlideshowAdsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerE0);
             builder.put(VmKeysR9l.lazyClassKeyName, providerF0);
-            builder.put(VmKeysAnl.lazyClassKeyName, providerG0);
-            builder.put(VmKeysK3m.lazyClassKeyName, providerH0);
-            builder.put(VmKeysNkm.lazyClassKeyName, providerI0);
-            builder.put(VmKeysWrm.lazyClassKeyName, providerJ0);
-            builder.put(VmKeysL8n.lazyClassKeyName, providerK0);
-            builder.put(VmKeysQbn.lazyClassKeyName, providerL0);
-            builder.put(VmKeysBjn.lazyClassKeyName, providerM0);
-            builder.put(VmKeysJco.lazyClassKeyName, providerN0);
-            builder.put(VmKeysDmo.lazyClassKeyName, providerO0);
-            builder.put(VmKeysAcp.lazyClassKeyName, providerQ0);
-            builder.put(VmKeysHep.lazyClassKeyName, providerR0);
+            builder.put(com.peltador.android.features.you.youtab.StatsAndStreaksViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerG0);
+            builder.put(com.peltador.android.onboarding.compose.subauth.SubauthLoginPlaceholderViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerH0);
+            builder.put(com.peltador.subauth.ui.purr.tcf.TCFViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerI0);
+            builder.put(com.peltador.subauth.ui.purr.termsofsale.TermsOfSaleViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerJ0);
+            builder.put(com.peltador.android.textsize.TextSizeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerK0);
+            builder.put(com.peltador.android.ribbon.destinations.theathletic.TheAthleticViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerL0);
+            builder.put(com.peltador.android.features.home.ui.today.TodayTabViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerM0);
+            builder.put(com.peltador.android.onboarding.compose.userpanels.UserPanelsOnboardingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerN0);
+            builder.put(com.peltador.android.features.you.youtab.utility.UtilityYouTabViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerO0);
+            builder.put(com.peltador.android.watch.WatchTabViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerQ0);
+            builder.put(com.peltador.android.ribbon.destinations.web.WebUrlViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerR0);
             builder.put(VmKeysHip.lazyClassKeyName, providerS0);
-            builder.put(VmKeysTpp.lazyClassKeyName, providerT0);
+            builder.put(com.peltador.android.ribbon.destinations.wirecutter.WirecutterViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerT0);
             builder.put(WriteNewCommentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerU0);
-            builder.put(VmKeysTzp.lazyClassKeyName, providerV0);
+            builder.put(com.peltador.android.features.you.youtab.YouScreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerV0);
             return builder.buildOrThrow();
         }
 
@@ -8973,8 +8973,8 @@ public abstract class ArticleActivityComponent {
          * needs an id outside that range. The parameters are the same for all three methods and
          * are not read in these bodies.
          */
-        public final void initializeFirstProviders(SavedStateComponent savedStateComponent, GrowthConfigRepositories growthConfigRepositories, HostComponent hostComponent,
-                                                   androidx.lifecycle.SavedStateHandle savedStateHandle, LifecycleOwnerRef lifecycleOwnerRef) {
+        public final void initializeFirstProviders(ContentFeedModule savedStateComponent, GrowthUiModule growthConfigRepositories, WebFeedModule hostComponent,
+                                                   androidx.lifecycle.SavedStateHandle savedStateHandle, ViewModelLifecycle lifecycleOwnerRef) {
             this.providerLowerH = new SwitchingProvider(appComponent, activityComponent, self, 0);
             this.providerLowerI = new SwitchingProvider(appComponent, activityComponent, self, 1);
             this.providerLowerJ = new SwitchingProvider(appComponent, activityComponent, self, 2);
@@ -9013,8 +9013,8 @@ public abstract class ArticleActivityComponent {
             return new CommentFlagTracker((ET2Scope) appComponent.et2ScopeProvider.get());
         }
 
-        public final void initializeSecondProviders(SavedStateComponent savedStateComponent, GrowthConfigRepositories growthConfigRepositories, HostComponent hostComponent,
-                                                    androidx.lifecycle.SavedStateHandle savedStateHandle, LifecycleOwnerRef lifecycleOwnerRef) {
+        public final void initializeSecondProviders(ContentFeedModule savedStateComponent, GrowthUiModule growthConfigRepositories, WebFeedModule hostComponent,
+                                                    androidx.lifecycle.SavedStateHandle savedStateHandle, ViewModelLifecycle lifecycleOwnerRef) {
             // Second block, ids 25 to 49. Ids 30, 39 and 40 are wrapped, and each is assigned
             // before the plain provider holding the lower id next to it.
             this.providerG = new SwitchingProvider(appComponent, activityComponent, self, 25);
@@ -9047,8 +9047,8 @@ public abstract class ArticleActivityComponent {
             this.providerLowerE0 = new SwitchingProvider(appComponent, activityComponent, self, 49);
         }
 
-        public final void initializeThirdProviders(SavedStateComponent savedStateComponent, GrowthConfigRepositories growthConfigRepositories, HostComponent hostComponent,
-                                                   androidx.lifecycle.SavedStateHandle savedStateHandle, LifecycleOwnerRef lifecycleOwnerRef) {
+        public final void initializeThirdProviders(ContentFeedModule savedStateComponent, GrowthUiModule growthConfigRepositories, WebFeedModule hostComponent,
+                                                   androidx.lifecycle.SavedStateHandle savedStateHandle, ViewModelLifecycle lifecycleOwnerRef) {
             // Third block, ids 50 to 74. Ids 52, 53, 57, 59, 60 and 64 are wrapped. As in the
             // other blocks, each wrapped one comes before the plain provider whose id is just
             // below it.
@@ -9083,6 +9083,59 @@ public abstract class ArticleActivityComponent {
             this.providerB0 = new SwitchingProvider(appComponent, activityComponent, self, 72);
             this.providerC0 = new SwitchingProvider(appComponent, activityComponent, self, 73);
             this.providerD0 = new SwitchingProvider(appComponent, activityComponent, self, 74);
+        }
+
+        /**
+         * The fourth block, ids 75 to 93: the view models from SlideshowAdsViewModel to
+         * YouScreenViewModel in the order of buildViewModelMap's entries providerE0 to providerV0
+         * (87, the web feed view model built by its module's factory, has no map entry), and the
+         * section front ads factory of the assisted map (93). providerP0, the watch tab's AdSource,
+         * has no case in the switch.
+         */
+        public final void initializeFourthProviders(ContentFeedModule savedStateComponent, GrowthUiModule growthConfigRepositories, WebFeedModule hostComponent,
+                                                    androidx.lifecycle.SavedStateHandle savedStateHandle, ViewModelLifecycle lifecycleOwnerRef) {
+            this.providerE0 = new SwitchingProvider(appComponent, activityComponent, self, 75);
+            this.providerF0 = new SwitchingProvider(appComponent, activityComponent, self, 76);
+            this.providerG0 = new SwitchingProvider(appComponent, activityComponent, self, 77);
+            this.providerH0 = new SwitchingProvider(appComponent, activityComponent, self, 78);
+            this.providerI0 = new SwitchingProvider(appComponent, activityComponent, self, 79);
+            this.providerJ0 = new SwitchingProvider(appComponent, activityComponent, self, 80);
+            this.providerK0 = new SwitchingProvider(appComponent, activityComponent, self, 81);
+            this.providerL0 = new SwitchingProvider(appComponent, activityComponent, self, 82);
+            this.providerM0 = new SwitchingProvider(appComponent, activityComponent, self, 83);
+            this.providerN0 = new SwitchingProvider(appComponent, activityComponent, self, 84);
+            this.providerO0 = new SwitchingProvider(appComponent, activityComponent, self, 85);
+            this.providerQ0 = new SwitchingProvider(appComponent, activityComponent, self, 86);
+            this.providerR0 = new SwitchingProvider(appComponent, activityComponent, self, 88);
+            this.providerS0 = new SwitchingProvider(appComponent, activityComponent, self, 89);
+            this.providerT0 = new SwitchingProvider(appComponent, activityComponent, self, 90);
+            this.providerU0 = new SwitchingProvider(appComponent, activityComponent, self, 91);
+            this.providerV0 = new SwitchingProvider(appComponent, activityComponent, self, 92);
+            this.providerW0 = SingleCheck.provider(new SwitchingProvider(appComponent, activityComponent, self, 93));
+        }
+
+        /**
+         * Hilt's view-model component constructor: the parent components, the three modules (the
+         * init methods' and the extra fields' other names for them are set to the same objects)
+         * and the saved-state handle, then the four blocks of providers.
+         */
+        public ViewModelComponentImpl(AppComponentImpl appComponent, ActivityRetainedCImpl activityComponent,
+                                      ContentFeedModule contentFeedModule, GrowthUiModule growthUiModule, WebFeedModule webFeedModule,
+                                      androidx.lifecycle.SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
+            this.appComponent = appComponent;
+            this.activityComponent = activityComponent;
+            this.activityRetainedComponent = activityComponent;
+            this.contentFeedModule = contentFeedModule;
+            this.growthUiModule = growthUiModule;
+            this.webFeedModule = webFeedModule;
+            this.savedStateComponent = contentFeedModule;
+            this.lifecycleOwner = growthUiModule;
+            this.hostComponent = webFeedModule;
+            this.savedStateHandle = savedStateHandle;
+            initializeFirstProviders(contentFeedModule, growthUiModule, webFeedModule, savedStateHandle, viewModelLifecycle);
+            initializeSecondProviders(contentFeedModule, growthUiModule, webFeedModule, savedStateHandle, viewModelLifecycle);
+            initializeThirdProviders(contentFeedModule, growthUiModule, webFeedModule, savedStateHandle, viewModelLifecycle);
+            initializeFourthProviders(contentFeedModule, growthUiModule, webFeedModule, savedStateHandle, viewModelLifecycle);
         }
 
         /**
@@ -13900,7 +13953,7 @@ public abstract class ArticleActivityComponent {
       Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       // Each build creates new binding, data and media modules, so no two view model components
       // share module state.
-      return new ViewModelComponentImpl(component, moduleComponent, new ViewModelBindingsModule(), new ViewModelDataModule(), new ViewModelMediaModule(), savedStateHandle, viewModelLifecycle);
+      return new ViewModelComponentImpl(component, moduleComponent, new ContentFeedModule(), new GrowthUiModule(), new WebFeedModule(), savedStateHandle, viewModelLifecycle);
     }
 
     @Override
