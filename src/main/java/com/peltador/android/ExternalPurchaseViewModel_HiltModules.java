@@ -1,0 +1,24 @@
+package com.peltador.android;
+
+import androidx.lifecycle.ViewModel;
+
+public final class ExternalPurchaseViewModel_HiltModules {
+  private ExternalPurchaseViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(ExternalPurchaseViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

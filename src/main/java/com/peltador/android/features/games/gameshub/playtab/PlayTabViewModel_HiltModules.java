@@ -1,0 +1,24 @@
+package com.peltador.android.features.games.gameshub.playtab;
+
+import androidx.lifecycle.ViewModel;
+
+public final class PlayTabViewModel_HiltModules {
+  private PlayTabViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(PlayTabViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package com.peltador.android.features.you.youtab;
+
+import androidx.lifecycle.ViewModel;
+
+public final class YouScreenViewModel_HiltModules {
+  private YouScreenViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(YouScreenViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

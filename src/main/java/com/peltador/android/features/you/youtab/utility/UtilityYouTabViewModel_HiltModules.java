@@ -1,0 +1,24 @@
+package com.peltador.android.features.you.youtab.utility;
+
+import androidx.lifecycle.ViewModel;
+
+public final class UtilityYouTabViewModel_HiltModules {
+  private UtilityYouTabViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(UtilityYouTabViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

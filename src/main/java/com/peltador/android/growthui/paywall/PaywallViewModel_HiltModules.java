@@ -1,0 +1,24 @@
+package com.peltador.android.growthui.paywall;
+
+import androidx.lifecycle.ViewModel;
+
+public final class PaywallViewModel_HiltModules {
+  private PaywallViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(PaywallViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

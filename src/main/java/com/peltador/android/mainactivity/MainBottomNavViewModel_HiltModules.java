@@ -1,0 +1,24 @@
+package com.peltador.android.mainactivity;
+
+import androidx.lifecycle.ViewModel;
+
+public final class MainBottomNavViewModel_HiltModules {
+  private MainBottomNavViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(MainBottomNavViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package com.peltador.android.onboarding.compose.freemonth;
+
+import androidx.lifecycle.ViewModel;
+
+public final class FreeMonthOnboardingPlaceholderViewModel_HiltModules {
+  private FreeMonthOnboardingPlaceholderViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(FreeMonthOnboardingPlaceholderViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package com.peltador.android.ribbon.destinations.programming;
+
+import androidx.lifecycle.ViewModel;
+
+public final class ProgrammedFeedViewModel_HiltModules {
+  private ProgrammedFeedViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(ProgrammedFeedViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

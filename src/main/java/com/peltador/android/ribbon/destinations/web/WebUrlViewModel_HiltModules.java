@@ -1,0 +1,24 @@
+package com.peltador.android.ribbon.destinations.web;
+
+import androidx.lifecycle.ViewModel;
+
+public final class WebUrlViewModel_HiltModules {
+  private WebUrlViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(WebUrlViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package com.peltador.subauth.ui.purr.privacysettings;
+
+import androidx.lifecycle.ViewModel;
+
+public final class PrivacySettingsViewModel_HiltModules {
+  private PrivacySettingsViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(PrivacySettingsViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static boolean provide() {
+      return true;
+    }
+  }
+}
