@@ -2119,6 +2119,19 @@ public abstract class ArticleActivityComponent {
             provider26 = DoubleCheck.provider(new SwitchingProvider(component, 26));
             provider30 = DoubleCheck.provider(new SwitchingProvider(component, 30));
             provider29 = DoubleCheck.provider(new SwitchingProvider(component, 29));
+            // Provider fields that no case of the switch serves but that name a binding the
+            // component builds in a method of its own (unscoped, like those methods): each get()
+            // calls the method.
+            sharedPreferencesProvider = (Provider) this::sharedPreferences;
+            localeWrapperProvider = (Provider) this::getLocaleWrapper;
+            appEnvironmentProvider = (Provider) this::appEnvironment;
+            pushMessagingFactoryProvider = (Provider) this::pushMessagingFactory;
+            featureFlagStoreProvider = (Provider) this::featureFlagStore;
+            widgetConfigStoreProvider = (Provider) this::widgetConfigStore;
+            widgetFeatureAvailabilityProvider = (Provider) this::widgetFeatureAvailability;
+            widgetIntentFactoryProvider = (Provider) this::widgetIntentFactory;
+            widgetViewModelProvider = (Provider) this::widgetViewModel;
+            mediaPlayer2Provider = (Provider) this::mediaPlayer;
         }
 
         /**
