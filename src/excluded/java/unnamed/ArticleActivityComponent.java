@@ -14411,6 +14411,10 @@ public abstract class ArticleActivityComponent {
       public abstract void inject(LogOutDialog dialog);
       public abstract void inject(NotificationsFragment fragment);
       public abstract void inject(WebViewFragment fragment);
+      // The FragmentComponent piece's overrides, merged into FragmentComponentImpl.
+      public abstract void injectAboutFragmentBinding(AboutFragment aboutFragment);
+      public abstract void injectSlideshowBinding(FullScreenSlideshowFragment fullScreenSlideshowFragment);
+      public abstract void injectFullscreenAdBinding(FullscreenAdFragment fullscreenAdFragment);
   }
 
   /** Base of the fragment's view component (Hilt's ViewWithFragmentC). */
