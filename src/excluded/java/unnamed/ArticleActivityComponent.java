@@ -5953,7 +5953,7 @@ public abstract class ArticleActivityComponent {
          * only the factory selects the variant.
          */
         public StorePersister primaryStorePersister() {
-            return PrimaryStorePersisterFactory.provide(dataStoreModule, ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), (StorePersistence) storePersistenceProvider.get(), (com.squareup.moshi.e) moshiProvider.get());
+            return PrimaryStorePersisterFactory.provide(dataStoreModule, ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), (StorePersistence) storePersistenceProvider.get(), (com.squareup.moshi.Moshi) moshiProvider.get());
         }
 
         /**
@@ -6138,7 +6138,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public StorePersister secondaryStorePersister() {
-            return SecondaryStorePersisterFactory.provide(dataStoreModule, ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), (StorePersistence) storePersistenceProvider.get(), (com.squareup.moshi.e) moshiProvider.get());
+            return SecondaryStorePersisterFactory.provide(dataStoreModule, ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), (StorePersistence) storePersistenceProvider.get(), (com.squareup.moshi.Moshi) moshiProvider.get());
         }
 
         /**
@@ -6281,7 +6281,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public StoreSource storeSource() {
-            return StoreSourceFactory.provide(dataStoreModule, ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), (StorePersistence) storePersistenceProvider.get(), (com.squareup.moshi.e) moshiProvider.get());
+            return StoreSourceFactory.provide(dataStoreModule, ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), (StorePersistence) storePersistenceProvider.get(), (com.squareup.moshi.Moshi) moshiProvider.get());
         }
 
         public SonicOverridesDataSource sonicOverridesDataSource() {
