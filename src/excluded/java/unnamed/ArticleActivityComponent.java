@@ -4895,7 +4895,7 @@ public abstract class ArticleActivityComponent {
     }
 
     public ReporterReplyDataStore createReporterReplyDataStore() {
-      // The converter is cast to com.squareup.moshi.e exactly as provided. The cast must match
+      // The converter is cast to Moshi exactly as provided. The cast must match
       // whatever type jsonConverterProvider yields, or this throws ClassCastException when called.
       return new ReporterReplyDataStore((DataStore) reporterReplyPreferencesProvider.get(),
           (com.squareup.moshi.Moshi) jsonConverterProvider.get());
