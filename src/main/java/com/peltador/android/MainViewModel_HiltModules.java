@@ -2,6 +2,9 @@ package com.peltador.android;
 
 import androidx.lifecycle.ViewModel;
 
+/**
+ * Hilt's modules of MainViewModel: its binding into the view-model map and its key in the key set.
+ */
 public final class MainViewModel_HiltModules {
   private MainViewModel_HiltModules() {
   }

@@ -1,7 +1,8 @@
 package com.peltador.android.ads;
 
-import androidx.lifecycle.ViewModel;
-
+/**
+ * Hilt's modules of SectionFrontAdsViewModel: its binding into the view-model map and its key in the key set.
+ */
 public final class SectionFrontAdsViewModel_HiltModules {
   private SectionFrontAdsViewModel_HiltModules() {
   }
@@ -10,7 +11,7 @@ public final class SectionFrontAdsViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModel binds(SectionFrontAdsViewModel vm);
+    public abstract Object binds(SectionFrontAdsViewModel.SectionFrontAdFactory factory);
   }
 
   public static final class KeyModule {

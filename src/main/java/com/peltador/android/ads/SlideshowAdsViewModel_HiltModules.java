@@ -2,6 +2,9 @@ package com.peltador.android.ads;
 
 import androidx.lifecycle.ViewModel;
 
+/**
+ * Hilt's modules of SlideshowAdsViewModel: its binding into the view-model map and its key in the key set.
+ */
 public final class SlideshowAdsViewModel_HiltModules {
   private SlideshowAdsViewModel_HiltModules() {
   }

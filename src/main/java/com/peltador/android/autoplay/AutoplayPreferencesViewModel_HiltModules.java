@@ -2,6 +2,9 @@ package com.peltador.android.autoplay;
 
 import androidx.lifecycle.ViewModel;
 
+/**
+ * Hilt's modules of AutoplayPreferencesViewModel: its binding into the view-model map and its key in the key set.
+ */
 public final class AutoplayPreferencesViewModel_HiltModules {
   private AutoplayPreferencesViewModel_HiltModules() {
   }

@@ -2,6 +2,9 @@ package com.peltador.android.feedback;
 
 import androidx.lifecycle.ViewModel;
 
+/**
+ * Hilt's modules of FeedbackViewModel: its binding into the view-model map and its key in the key set.
+ */
 public final class FeedbackViewModel_HiltModules {
   private FeedbackViewModel_HiltModules() {
   }

@@ -2,6 +2,9 @@ package com.peltador.android.fragment;
 
 import androidx.lifecycle.ViewModel;
 
+/**
+ * Hilt's modules of AssetViewModel: its binding into the view-model map and its key in the key set.
+ */
 public final class AssetViewModel_HiltModules {
   private AssetViewModel_HiltModules() {
   }

@@ -2,6 +2,9 @@ package com.peltador.android.gift;
 
 import androidx.lifecycle.ViewModel;
 
+/**
+ * Hilt's modules of GiftShareViewModel: its binding into the view-model map and its key in the key set.
+ */
 public final class GiftShareViewModel_HiltModules {
   private GiftShareViewModel_HiltModules() {
   }

@@ -2,6 +2,9 @@ package com.peltador.android.mainactivity;
 
 import androidx.lifecycle.ViewModel;
 
+/**
+ * Hilt's modules of MainBottomNavViewModel: its binding into the view-model map and its key in the key set.
+ */
 public final class MainBottomNavViewModel_HiltModules {
   private MainBottomNavViewModel_HiltModules() {
   }

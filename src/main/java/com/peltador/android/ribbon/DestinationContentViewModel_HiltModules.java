@@ -2,6 +2,9 @@ package com.peltador.android.ribbon;
 
 import androidx.lifecycle.ViewModel;
 
+/**
+ * Hilt's modules of DestinationContentViewModel: its binding into the view-model map and its key in the key set.
+ */
 public final class DestinationContentViewModel_HiltModules {
   private DestinationContentViewModel_HiltModules() {
   }

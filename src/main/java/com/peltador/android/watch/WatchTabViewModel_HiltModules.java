@@ -2,6 +2,9 @@ package com.peltador.android.watch;
 
 import androidx.lifecycle.ViewModel;
 
+/**
+ * Hilt's modules of WatchTabViewModel: its binding into the view-model map and its key in the key set.
+ */
 public final class WatchTabViewModel_HiltModules {
   private WatchTabViewModel_HiltModules() {
   }

@@ -2,6 +2,9 @@ package com.peltador.android.bugreporting.data;
 
 import androidx.lifecycle.ViewModel;
 
+/**
+ * Hilt's modules of BugReportingViewModel: its binding into the view-model map and its key in the key set.
+ */
 public final class BugReportingViewModel_HiltModules {
   private BugReportingViewModel_HiltModules() {
   }

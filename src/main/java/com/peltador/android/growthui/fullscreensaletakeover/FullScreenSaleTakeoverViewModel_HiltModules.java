@@ -2,6 +2,9 @@ package com.peltador.android.growthui.fullscreensaletakeover;
 
 import androidx.lifecycle.ViewModel;
 
+/**
+ * Hilt's modules of FullScreenSaleTakeoverViewModel: its binding into the view-model map and its key in the key set.
+ */
 public final class FullScreenSaleTakeoverViewModel_HiltModules {
   private FullScreenSaleTakeoverViewModel_HiltModules() {
   }

@@ -2,6 +2,9 @@ package com.peltador.android.growthui.landingpage;
 
 import androidx.lifecycle.ViewModel;
 
+/**
+ * Hilt's modules of LandingPageViewModel: its binding into the view-model map and its key in the key set.
+ */
 public final class LandingPageViewModel_HiltModules {
   private LandingPageViewModel_HiltModules() {
   }

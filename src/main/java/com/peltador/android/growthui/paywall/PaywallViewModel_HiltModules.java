@@ -2,6 +2,9 @@ package com.peltador.android.growthui.paywall;
 
 import androidx.lifecycle.ViewModel;
 
+/**
+ * Hilt's modules of PaywallViewModel: its binding into the view-model map and its key in the key set.
+ */
 public final class PaywallViewModel_HiltModules {
   private PaywallViewModel_HiltModules() {
   }

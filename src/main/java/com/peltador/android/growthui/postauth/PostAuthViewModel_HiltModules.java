@@ -2,6 +2,9 @@ package com.peltador.android.growthui.postauth;
 
 import androidx.lifecycle.ViewModel;
 
+/**
+ * Hilt's modules of PostAuthViewModel: its binding into the view-model map and its key in the key set.
+ */
 public final class PostAuthViewModel_HiltModules {
   private PostAuthViewModel_HiltModules() {
   }

@@ -2,6 +2,9 @@ package com.peltador.android.share.sheet;
 
 import androidx.lifecycle.ViewModel;
 
+/**
+ * Hilt's modules of ShareSheetViewModel: its binding into the view-model map and its key in the key set.
+ */
 public final class ShareSheetViewModel_HiltModules {
   private ShareSheetViewModel_HiltModules() {
   }

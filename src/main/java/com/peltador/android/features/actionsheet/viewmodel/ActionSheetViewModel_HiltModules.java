@@ -2,6 +2,9 @@ package com.peltador.android.features.actionsheet.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
+/**
+ * Hilt's modules of ActionSheetViewModel: its binding into the view-model map and its key in the key set.
+ */
 public final class ActionSheetViewModel_HiltModules {
   private ActionSheetViewModel_HiltModules() {
   }

@@ -2,6 +2,9 @@ package com.peltador.android.features.settings.push;
 
 import androidx.lifecycle.ViewModel;
 
+/**
+ * Hilt's modules of NotificationsViewModel: its binding into the view-model map and its key in the key set.
+ */
 public final class NotificationsViewModel_HiltModules {
   private NotificationsViewModel_HiltModules() {
   }

@@ -2,6 +2,9 @@ package com.peltador.android.features.you.youtab;
 
 import androidx.lifecycle.ViewModel;
 
+/**
+ * Hilt's modules of StatsAndStreaksViewModel: its binding into the view-model map and its key in the key set.
+ */
 public final class StatsAndStreaksViewModel_HiltModules {
   private StatsAndStreaksViewModel_HiltModules() {
   }

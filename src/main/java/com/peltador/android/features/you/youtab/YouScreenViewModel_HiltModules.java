@@ -2,6 +2,9 @@ package com.peltador.android.features.you.youtab;
 
 import androidx.lifecycle.ViewModel;
 
+/**
+ * Hilt's modules of YouScreenViewModel: its binding into the view-model map and its key in the key set.
+ */
 public final class YouScreenViewModel_HiltModules {
   private YouScreenViewModel_HiltModules() {
   }

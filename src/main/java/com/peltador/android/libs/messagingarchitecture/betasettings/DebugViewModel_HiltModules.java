@@ -2,6 +2,9 @@ package com.peltador.android.libs.messagingarchitecture.betasettings;
 
 import androidx.lifecycle.ViewModel;
 
+/**
+ * Hilt's modules of DebugViewModel: its binding into the view-model map and its key in the key set.
+ */
 public final class DebugViewModel_HiltModules {
   private DebugViewModel_HiltModules() {
   }

@@ -2,6 +2,9 @@ package com.peltador.android.listen.implementation.episodedetails;
 
 import androidx.lifecycle.ViewModel;
 
+/**
+ * Hilt's modules of EpisodeDetailsViewModel: its binding into the view-model map and its key in the key set.
+ */
 public final class EpisodeDetailsViewModel_HiltModules {
   private EpisodeDetailsViewModel_HiltModules() {
   }

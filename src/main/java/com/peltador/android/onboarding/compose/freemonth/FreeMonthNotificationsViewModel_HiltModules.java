@@ -2,6 +2,9 @@ package com.peltador.android.onboarding.compose.freemonth;
 
 import androidx.lifecycle.ViewModel;
 
+/**
+ * Hilt's modules of FreeMonthNotificationsViewModel: its binding into the view-model map and its key in the key set.
+ */
 public final class FreeMonthNotificationsViewModel_HiltModules {
   private FreeMonthNotificationsViewModel_HiltModules() {
   }

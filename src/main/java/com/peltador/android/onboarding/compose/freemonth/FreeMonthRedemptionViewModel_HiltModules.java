@@ -2,6 +2,9 @@ package com.peltador.android.onboarding.compose.freemonth;
 
 import androidx.lifecycle.ViewModel;
 
+/**
+ * Hilt's modules of FreeMonthRedemptionViewModel: its binding into the view-model map and its key in the key set.
+ */
 public final class FreeMonthRedemptionViewModel_HiltModules {
   private FreeMonthRedemptionViewModel_HiltModules() {
   }

@@ -2,6 +2,9 @@ package com.peltador.android.onboarding.compose.newsletters;
 
 import androidx.lifecycle.ViewModel;
 
+/**
+ * Hilt's modules of OnboardingNewslettersViewModel: its binding into the view-model map and its key in the key set.
+ */
 public final class OnboardingNewslettersViewModel_HiltModules {
   private OnboardingNewslettersViewModel_HiltModules() {
   }

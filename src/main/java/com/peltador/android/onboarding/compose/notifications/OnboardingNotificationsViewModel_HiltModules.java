@@ -2,6 +2,9 @@ package com.peltador.android.onboarding.compose.notifications;
 
 import androidx.lifecycle.ViewModel;
 
+/**
+ * Hilt's modules of OnboardingNotificationsViewModel: its binding into the view-model map and its key in the key set.
+ */
 public final class OnboardingNotificationsViewModel_HiltModules {
   private OnboardingNotificationsViewModel_HiltModules() {
   }

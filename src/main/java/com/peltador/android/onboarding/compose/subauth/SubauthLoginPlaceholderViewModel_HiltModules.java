@@ -2,6 +2,9 @@ package com.peltador.android.onboarding.compose.subauth;
 
 import androidx.lifecycle.ViewModel;
 
+/**
+ * Hilt's modules of SubauthLoginPlaceholderViewModel: its binding into the view-model map and its key in the key set.
+ */
 public final class SubauthLoginPlaceholderViewModel_HiltModules {
   private SubauthLoginPlaceholderViewModel_HiltModules() {
   }

@@ -2,6 +2,9 @@ package com.peltador.android.ribbon.destinations.games;
 
 import androidx.lifecycle.ViewModel;
 
+/**
+ * Hilt's modules of GamesViewModel: its binding into the view-model map and its key in the key set.
+ */
 public final class GamesViewModel_HiltModules {
   private GamesViewModel_HiltModules() {
   }

@@ -2,6 +2,9 @@ package com.peltador.android.ribbon.destinations.sectionfront;
 
 import androidx.lifecycle.ViewModel;
 
+/**
+ * Hilt's modules of SectionFrontViewModel: its binding into the view-model map and its key in the key set.
+ */
 public final class SectionFrontViewModel_HiltModules {
   private SectionFrontViewModel_HiltModules() {
   }

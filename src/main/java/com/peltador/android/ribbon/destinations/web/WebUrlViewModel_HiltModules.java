@@ -2,6 +2,9 @@ package com.peltador.android.ribbon.destinations.web;
 
 import androidx.lifecycle.ViewModel;
 
+/**
+ * Hilt's modules of WebUrlViewModel: its binding into the view-model map and its key in the key set.
+ */
 public final class WebUrlViewModel_HiltModules {
   private WebUrlViewModel_HiltModules() {
   }

@@ -2,6 +2,9 @@ package com.peltador.android.shows.implementation.allshows;
 
 import androidx.lifecycle.ViewModel;
 
+/**
+ * Hilt's modules of AllShowsViewModel: its binding into the view-model map and its key in the key set.
+ */
 public final class AllShowsViewModel_HiltModules {
   private AllShowsViewModel_HiltModules() {
   }

@@ -2,6 +2,9 @@ package com.peltador.subauth.ui.purr.privacysettings;
 
 import androidx.lifecycle.ViewModel;
 
+/**
+ * Hilt's modules of PrivacySettingsViewModel: its binding into the view-model map and its key in the key set.
+ */
 public final class PrivacySettingsViewModel_HiltModules {
   private PrivacySettingsViewModel_HiltModules() {
   }

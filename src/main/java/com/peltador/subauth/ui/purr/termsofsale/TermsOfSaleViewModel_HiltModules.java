@@ -2,6 +2,9 @@ package com.peltador.subauth.ui.purr.termsofsale;
 
 import androidx.lifecycle.ViewModel;
 
+/**
+ * Hilt's modules of TermsOfSaleViewModel: its binding into the view-model map and its key in the key set.
+ */
 public final class TermsOfSaleViewModel_HiltModules {
   private TermsOfSaleViewModel_HiltModules() {
   }

@@ -2,6 +2,9 @@ package com.peltador.android.features.you.youtab.activitygrid;
 
 import androidx.lifecycle.ViewModel;
 
+/**
+ * Hilt's modules of ActivityGridViewModel: its binding into the view-model map and its key in the key set.
+ */
 public final class ActivityGridViewModel_HiltModules {
   private ActivityGridViewModel_HiltModules() {
   }

@@ -2,6 +2,9 @@ package com.peltador.android.features.you.youtab.utility;
 
 import androidx.lifecycle.ViewModel;
 
+/**
+ * Hilt's modules of UtilityYouTabViewModel: its binding into the view-model map and its key in the key set.
+ */
 public final class UtilityYouTabViewModel_HiltModules {
   private UtilityYouTabViewModel_HiltModules() {
   }

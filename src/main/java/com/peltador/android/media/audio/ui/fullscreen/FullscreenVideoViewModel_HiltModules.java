@@ -2,6 +2,9 @@ package com.peltador.android.media.audio.ui.fullscreen;
 
 import androidx.lifecycle.ViewModel;
 
+/**
+ * Hilt's modules of FullscreenVideoViewModel: its binding into the view-model map and its key in the key set.
+ */
 public final class FullscreenVideoViewModel_HiltModules {
   private FullscreenVideoViewModel_HiltModules() {
   }

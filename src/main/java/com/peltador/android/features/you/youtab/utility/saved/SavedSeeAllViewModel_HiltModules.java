@@ -2,6 +2,9 @@ package com.peltador.android.features.you.youtab.utility.saved;
 
 import androidx.lifecycle.ViewModel;
 
+/**
+ * Hilt's modules of SavedSeeAllViewModel: its binding into the view-model map and its key in the key set.
+ */
 public final class SavedSeeAllViewModel_HiltModules {
   private SavedSeeAllViewModel_HiltModules() {
   }
