@@ -8643,6 +8643,12 @@ public abstract class ArticleActivityComponent {
             return new GamesCardTracker((ET2Scope) appComponent.et2ScopeProvider.get());
         }
 
+        // The ad managers' targeting (AdTargeting at that place of each built constructor), a new
+        // one on every call.
+        public AdTargeting createPaywallFlags() {
+            return new AdTargeting();
+        }
+
         public ProgrammedFeedFetcher newProgrammedFeedFetcher() {
             // A new ProgrammedFeedStore is built for every fetcher, so two fetchers never share a
             // store through this method.
