@@ -4812,6 +4812,12 @@ public abstract class ArticleActivityComponent {
       return new OmaDevSettingsStore((AppPreferences) appPreferencesProvider.get(), (Resources) resourcesProvider.get());
     }
 
+    // The on-site messaging dev settings the switch's case passes where its built constructor
+    // takes OmaDevSettings2, over the same two providers.
+    public OmaDevSettings2 createDevSettings() {
+      return new OmaDevSettings2((AppPreferences) appPreferencesProvider.get(), (Resources) resourcesProvider.get());
+    }
+
     public RecommendedAudioDataSource createRecommendedAudioDataSource() {
       return new RecommendedAudioDataSource((ApolloClient) apolloClientProvider.get());
     }
@@ -8649,6 +8655,32 @@ public abstract class ArticleActivityComponent {
             return new AdTargeting();
         }
 
+        // Binding methods the view models' constructions call and no piece declares, each the
+        // built constructor's parameter at that place, written as Dagger writes an @Inject class's.
+        public ActionSheetEventSender actionSheetItemFactory() {
+            return new ActionSheetEventSender((ET2Scope) appComponent.et2ScopeProvider.get());
+        }
+
+        public UtilityYouTabEventSender savedArticleMapper() {
+            return new UtilityYouTabEventSender((ET2Scope) appComponent.et2ScopeProvider.get());
+        }
+
+        public AnalyticsListener watchTabMapper() {
+            return new AnalyticsListener((ET2Scope) appComponent.et2ScopeProvider.get());
+        }
+
+        public com.peltador.android.features.you.youtab.utility.newsletters.NewsletterFetcher createNewsletterFetcher() {
+            return new com.peltador.android.features.you.youtab.utility.newsletters.NewsletterFetcher((ApolloClient) appComponent.apolloClientProvider.get());
+        }
+
+        public ArtifactsReader licenseRepository() {
+            return new ArtifactsReader(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)));
+        }
+
+        public com.peltador.android.comments.navigation.Navigator commentsNavigator() {
+            return new com.peltador.android.comments.navigation.Navigator();
+        }
+
         public ProgrammedFeedFetcher newProgrammedFeedFetcher() {
             // A new ProgrammedFeedStore is built for every fetcher, so two fetchers never share a
             // store through this method.
@@ -10625,6 +10657,11 @@ public abstract class ArticleActivityComponent {
     @Override
     public SnackbarUtil snackbarUtil() {
       return (SnackbarUtil) snackbarUtilProvider.get();
+    }
+
+    // The undo bar the activity switch's save handler takes (getEventContainer() in that piece).
+    public UndoBarController getEventContainer() {
+      return new UndoBarController((SnackbarUtil) snackbarUtilProvider.get());
     }
 
     public final ManageAccountPreference injectManageAccountMembers(ManageAccountPreference preference) {
@@ -14147,6 +14184,11 @@ public abstract class ArticleActivityComponent {
 
     public final void initialize(SavedStateHandleHolder savedStateHandleHolderParam) {
       this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityRetainedCImpl, 0));
+    }
+
+    // The ad targeting the programmed feed's ad manager takes (a new one on every call).
+    public AdTargeting adRequestBuilder() {
+      return new AdTargeting();
     }
 
     @Override
