@@ -9367,7 +9367,7 @@ public abstract class ArticleActivityComponent {
                         return new DailyGamesViewModel((GamesRepository) appComponent.gamesRepositoryProvider.get());
                     case 17:
                         return new DebugViewModel((MessageQueue) appComponent.messageDebugStoreProvider.get(),
-                                (MessageDao) appComponent.messageCapStoreProvider.get(), appComponent.messagingConfig(),
+                                (MessageDao) appComponent.messageCapStoreProvider.get(), appComponent.messageHistoryUpdater(),
                                 (PendingUserSettingsCapWriter) appComponent.pendingUserSettingsCapWriterProvider.get(),
                                 (MessagingPreferences) appComponent.messagingPreferencesProvider.get());
                     case 18:
@@ -9566,7 +9566,7 @@ public abstract class ArticleActivityComponent {
                                 (WidgetHeadlinesCache) appComponent.widgetHeadlinesCacheProvider.get(),
                                 (WidgetGameShortcutsCache) appComponent.widgetGameShortcutsCacheProvider.get(),
                                 (WidgetPodcastShortcutsCache) appComponent.widgetPodcastShortcutsCacheProvider.get(),
-                                appComponent.widgetThemeRepository(), appComponent.widgetUpdater(),
+                                appComponent.widgetGameSource(), appComponent.widgetPodcastSource(),
                                 (WidgetViewModel) appComponent.widgetViewModelProvider.get(),
                                 (NetworkStatus) appComponent.networkMonitorProvider.get());
                     case 42:
@@ -9942,7 +9942,7 @@ public abstract class ArticleActivityComponent {
                         // The video player factory is obtained by a method call on the app
                         // component rather than through a Provider field.
                         return new WatchTabViewModel((AnalyticsClient) appComponent.analyticsClientProvider.get(),
-                                viewModelComponent.watchTabRepository(), appComponent.videoPlayerFactory(),
+                                viewModelComponent.watchTabRepository(), appComponent.createBestVideoCardsUseCase(),
                                 (NetworkStatus) appComponent.networkMonitorProvider.get(),
                                 (VideoPlaylistStore) appComponent.videoPlaylistStoreProvider.get(),
                                 viewModelComponent.newWatchTabAdManager(), (FeatureFlags) appComponent.featureFlagsProvider.get(),
