@@ -9607,7 +9607,7 @@ public abstract class ArticleActivityComponent {
                                 (AnalyticsClient) appComponent.analyticsClientProvider.get(),
                                 (OMAFormalMessageProvider) appComponent.formalMessageProviderProvider.get(),
                                 (MessageDisplayController) appComponent.messageDisplayControllerProvider.get(),
-                                appComponent.mainMessagingHandler());
+                                appComponent.saleEligibilityManager());
                     case 46:
                         return new NotificationsViewModel((PushClientManager) appComponent.pushClientManagerProvider.get(),
                                 viewModelComponent.notificationChannelsRepository(), IoDispatcherFactory.provide());
