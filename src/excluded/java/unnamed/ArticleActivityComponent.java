@@ -3817,6 +3817,12 @@ public abstract class ArticleActivityComponent {
                     (AnalyticsReporter) analyticsReporterProvider.get(), (AudioConfig) audioConfigProvider.get());
         }
 
+        // The audio player analytics AudioState (case 448) and the fullscreen video view model
+        // take, a new one on every call over the scope and the tracker above.
+        public AudioPlayerAnalytics createAudioPlayerAnalytics() {
+            return new AudioPlayerAnalytics((ET2Scope) et2ScopeProvider.get(), audioPlaybackEventTracker());
+        }
+
         public ApplicationService applicationService() {
             // Reads appContext through provideApplication, while every other accessor in this class uses provideContext.
             return ApplicationServiceFactory.provide(dispatchers_, ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext));
@@ -9487,7 +9493,7 @@ public abstract class ArticleActivityComponent {
                                 (SetPlaybackSpeedUseCase) appComponent.setPlaybackSpeedUseCaseProvider.get(),
                                 (PauseEpisodeUseCase) appComponent.pauseEpisodeUseCaseProvider.get(),
                                 (MediaControl) appComponent.mediaControlProvider.get(),
-                                (MediaServiceConnection) appComponent.pipControllerProvider.get(), appComponent.videoPlayerSettings(),
+                                (MediaServiceConnection) appComponent.pipControllerProvider.get(), appComponent.createAudioPlayerAnalytics(),
                                 (AudioPipState) appComponent.audioPipStateProvider.get(),
                                 (SessionIdHolder) appComponent.videoQualitySettingsProvider.get(),
                                 (CaptionsPreference) appComponent.playerViewFactoryProvider.get(),
