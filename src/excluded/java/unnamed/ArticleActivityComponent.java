@@ -9998,7 +9998,7 @@ public abstract class ArticleActivityComponent {
                                 DateFormatFactory.provide(), (Subauth) appComponent.subauthProvider.get(),
                                 (YouTabDeeplinkHandler) appComponent.youTabBadgeStoreProvider.get());
                     case 93:
-                        // adsTargeting() is looked up through the activity-retained component on
+                        // The ad manager is built by the view-model component on
                         // each create call, not once for the factory. The sectionFront string is
                         // handed to the view model exactly as given, with no check for null or
                         // empty.
@@ -10006,7 +10006,7 @@ public abstract class ArticleActivityComponent {
                             @Override
                             public SectionFrontAdsViewModel create(String sectionFront) {
                                 return new SectionFrontAdsViewModel(
-                                        SwitchingProvider.activityRetainedComponentOf(SwitchingProvider.this).adsTargeting(),
+                                        SwitchingProvider.getViewModelComponent(SwitchingProvider.this).newSectionFrontAdManager(),
                                         sectionFront);
                             }
                         };
