@@ -10310,13 +10310,13 @@ public abstract class ArticleActivityComponent {
       // read parentComponent, parentFactory, activity and activityParams. Every Provider field
       // starts out null. Calling an accessor or inject method before all four initialize steps
       // have returned can hit a null provider and throw NullPointerException.
-      initialize(activityParams, activity);
+      initializeBatchOne(activityParams, activity);
 
-      initialize2(activityParams, activity);
+      initializeBatchTwo(activityParams, activity);
 
-      initialize3(activityParams, activity);
+      initializeBatchThree(activityParams, activity);
 
-      initialize4(activityParams, activity);
+      initializeBatchFour(activityParams, activity);
 
     }
 
@@ -11635,7 +11635,7 @@ public abstract class ArticleActivityComponent {
         }
 
         // Each id selects the binding that SwitchingProvider creates.
-        public final void initializeBatchOne(ConfigModule module, Activity activityParam) {
+        public final void initializeBatchOne(FragmentModule module, Activity activityParam) {
             // Field order and id order differ here: 2 comes before 1, 9 before 8, and 14 before
             // 12. The id passed in, not the line's position, decides which binding a field gets.
             // When moving a line, keep the field and its id together.
@@ -11719,7 +11719,7 @@ public abstract class ArticleActivityComponent {
          * and assigned in batch three. A provider that is still null after this batch alone may
          * simply belong to a later batch.
          */
-        public final void initializeBatchTwo(ConfigModule module, Activity activityParam) {
+        public final void initializeBatchTwo(FragmentModule module, Activity activityParam) {
             this.eventTrackerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 25));
             this.abraProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 27));
             this.hybridAdInitializerProvider = this.abraProvider;
@@ -11778,7 +11778,7 @@ public abstract class ArticleActivityComponent {
          * Assigns 43, 44, 52 to 72, 74 and 75. Id 73 is left for batch four, which also covers 76
          * to 83.
          */
-        public final void initializeBatchThree(ConfigModule module, Activity activityParam) {
+        public final void initializeBatchThree(FragmentModule module, Activity activityParam) {
             this.promoMenuItemProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 52));
             this.downloadMenuItemProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 53));
             this.binding44Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 44));
@@ -11843,7 +11843,7 @@ public abstract class ArticleActivityComponent {
          * Finishes the table with 73 and 76 to 83. After this batch, every id from 0 to 83 has
          * exactly one field.
          */
-        public final void initializeBatchFour(ConfigModule module, Activity activityParam) {
+        public final void initializeBatchFour(FragmentModule module, Activity activityParam) {
             this.credentialManagerLifecycleObserverProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 73));
             // Second LazyProvider.wrap use, matching id 13 in batch one.
             this.binding76Provider = LazyProvider.wrap(new SwitchingProvider(parentComponent, parentFactory, self, 76));
@@ -14163,7 +14163,7 @@ public abstract class ArticleActivityComponent {
     public ActivityComponentBase build() {
       Preconditions.checkBuilderRequirement(activity, Activity.class);
       // Each activity component gets its own QualifierResolverFunction.
-      return new ActivityComponentImpl(component, moduleComponent, new QualifierResolverFunction(), activity);
+      return new ActivityComponentImpl(component, moduleComponent, new FragmentModule(), activity);
     }
   }
 
