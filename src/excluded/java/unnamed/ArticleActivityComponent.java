@@ -1711,37 +1711,37 @@ public abstract class ArticleActivityComponent {
       this.contributors = contributorsParam;
       this.queueProvider = queueProvider;
       this.dispatchers = dispatchersParam;
-      // The 28 initialize methods run strictly in numeric order, and each receives the same 18
-      // modules in the same order. A new method added to the sequence must be called here in its
-      // place, with the same argument list.
-      initialize(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize2(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize3(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize4(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize5(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize6(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize7(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize8(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize9(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize10(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize11(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize12(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize13(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize14(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize15(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize16(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize17(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize18(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize19(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize20(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize21(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize22(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize23(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize24(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize25(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize26(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize27(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize28(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      // The 28 initialize methods (the pieces' init methods, in the order the pieces stand) run
+      // strictly in this order, and each receives the same 18 modules in the same order. A new
+      // method added to the sequence must be called here in its place, with the same argument list.
+      initProviders1To30(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initProviders129To242(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initProviders123To265(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initProviders266To290(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initProviders291To320(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initProviders314To342(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeBindings336To367(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeBindings362To391(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeBindings388To412(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeBindings413To438(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeBindings437To462(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeBindings25To52(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeBindings463To487(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeProviders652To656(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeProviders15To83(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeProviders64To101(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeProviders10To119(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeProviders0To147(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeProviders131To180(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeProviders172To200(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeProviders(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeProviders488To513(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeProviders511To537(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeProviders538To561(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeProviders559To584(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeProviders585To608(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeProviders609To629(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeProviders630To654(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
     }
 
     /**
@@ -2069,13 +2069,13 @@ public abstract class ArticleActivityComponent {
          * 8, 3...). Keep each field paired with its index when moving lines, since the index alone
          * selects the binding.
          */
-        public final void initProviders1To30(PurrModule purrModule, CallbacksModule callbacksModule,
-                ApplicationContextModule appContextModule, DatadogModule datadogModule, DeviceModule deviceModule,
-                NetworkModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
-                PaywallModule paywallModule, DatabaseModule databaseModule, LoggingStreamModule loggingStreamModule,
-                RemoteLoggingModule remoteLoggingModule, SettingsModule settingsModule, StorageModule storageModule,
-                DispatchersModule dispatchersModule, NotificationsModule notificationsModule, UserModule userModule,
-                AccountModule accountModule) {
+        public final void initProviders1To30(ScreenshotTrackerModule purrModule, CoreModule callbacksModule,
+                ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule deviceModule,
+                VbaModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
+                ScopeModule paywallModule, DataModule databaseModule, ApplicationContextModule loggingStreamModule,
+                ServicesModule remoteLoggingModule, StorageModule settingsModule, S3Module storageModule,
+                DispatchersModule dispatchersModule, ContributorsModule notificationsModule, ClientModule userModule,
+                ConfigModule accountModule) {
             // resourcesProvider is index 1 and appPreferencesProvider is index 2. Both are read by
             // settingsResourceResolver and textFormatter, so they must be assigned before those
             // accessors run.
@@ -2168,13 +2168,13 @@ public abstract class ArticleActivityComponent {
         /**
          * Despite its name, this method binds indexes from 129 up to 242, not a contiguous range.
          */
-        public final void initProviders129To242(PurrModule purrModule, CallbacksModule callbacksModule,
-                ApplicationContextModule appContextModule, DatadogModule datadogModule, DeviceModule deviceModule,
-                NetworkModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
-                PaywallModule paywallModule, DatabaseModule databaseModule, LoggingStreamModule loggingStreamModule,
-                RemoteLoggingModule remoteLoggingModule, SettingsModule settingsModule, StorageModule storageModule,
-                DispatchersModule dispatchersModule, NotificationsModule notificationsModule, UserModule userModule,
-                AccountModule accountModule) {
+        public final void initProviders129To242(ScreenshotTrackerModule purrModule, CoreModule callbacksModule,
+                ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule deviceModule,
+                VbaModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
+                ScopeModule paywallModule, DataModule databaseModule, ApplicationContextModule loggingStreamModule,
+                ServicesModule remoteLoggingModule, StorageModule settingsModule, S3Module storageModule,
+                DispatchersModule dispatchersModule, ContributorsModule notificationsModule, ClientModule userModule,
+                ConfigModule accountModule) {
             provider231 = DoubleCheck.provider(new SwitchingProvider(component, 231));
             provider230 = DoubleCheck.provider(new SwitchingProvider(component, 230));
             provider228 = DoubleCheck.provider(new SwitchingProvider(component, 228));
@@ -2251,13 +2251,13 @@ public abstract class ArticleActivityComponent {
         /**
          * The name does not match the contents: this binds 127, 123 and 243–265.
          */
-        public final void initProviders123To265(PurrModule purrModule, CallbacksModule callbacksModule,
-                ApplicationContextModule appContextModule, DatadogModule datadogModule, DeviceModule deviceModule,
-                NetworkModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
-                PaywallModule paywallModule, DatabaseModule databaseModule, LoggingStreamModule loggingStreamModule,
-                RemoteLoggingModule remoteLoggingModule, SettingsModule settingsModule, StorageModule storageModule,
-                DispatchersModule dispatchersModule, NotificationsModule notificationsModule, UserModule userModule,
-                AccountModule accountModule) {
+        public final void initProviders123To265(ScreenshotTrackerModule purrModule, CoreModule callbacksModule,
+                ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule deviceModule,
+                VbaModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
+                ScopeModule paywallModule, DataModule databaseModule, ApplicationContextModule loggingStreamModule,
+                ServicesModule remoteLoggingModule, StorageModule settingsModule, S3Module storageModule,
+                DispatchersModule dispatchersModule, ContributorsModule notificationsModule, ClientModule userModule,
+                ConfigModule accountModule) {
             // Same rule as provider130: provider127 has to be a DelegateProvider already. This
             // call only fills in its target with the wrapped index-127 provider.
             DelegateFactory.setDelegate(provider127, DoubleCheck.provider(new SwitchingProvider(component, 127)));
@@ -2338,13 +2338,13 @@ public abstract class ArticleActivityComponent {
          * loginStateNotifierProvider is 269, formalMessageProvider is 270, and
          * loggingRemoteStreamManagerProvider is 283.
          */
-        public final void initProviders266To290(PurrModule purrModule, CallbacksModule callbacksModule,
-                ApplicationContextModule appContextModule, DatadogModule datadogModule, DeviceModule deviceModule,
-                NetworkModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
-                PaywallModule paywallModule, DatabaseModule databaseModule, LoggingStreamModule loggingStreamModule,
-                RemoteLoggingModule remoteLoggingModule, SettingsModule settingsModule, StorageModule storageModule,
-                DispatchersModule dispatchersModule, NotificationsModule notificationsModule, UserModule userModule,
-                AccountModule accountModule) {
+        public final void initProviders266To290(ScreenshotTrackerModule purrModule, CoreModule callbacksModule,
+                ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule deviceModule,
+                VbaModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
+                ScopeModule paywallModule, DataModule databaseModule, ApplicationContextModule loggingStreamModule,
+                ServicesModule remoteLoggingModule, StorageModule settingsModule, S3Module storageModule,
+                DispatchersModule dispatchersModule, ContributorsModule notificationsModule, ClientModule userModule,
+                ConfigModule accountModule) {
             provider266 = DoubleCheck.provider(new SwitchingProvider(component, 266));
             provider267 = DoubleCheck.provider(new SwitchingProvider(component, 267));
             provider268 = DoubleCheck.provider(new SwitchingProvider(component, 268));
@@ -2428,13 +2428,13 @@ public abstract class ArticleActivityComponent {
          * adEventConfigProvider is index 303 and is bound after 305. The other fields follow their
          * field names.
          */
-        public final void initProviders291To320(PurrModule purrModule, CallbacksModule callbacksModule,
-                ApplicationContextModule appContextModule, DatadogModule datadogModule, DeviceModule deviceModule,
-                NetworkModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
-                PaywallModule paywallModule, DatabaseModule databaseModule, LoggingStreamModule loggingStreamModule,
-                RemoteLoggingModule remoteLoggingModule, SettingsModule settingsModule, StorageModule storageModule,
-                DispatchersModule dispatchersModule, NotificationsModule notificationsModule, UserModule userModule,
-                AccountModule accountModule) {
+        public final void initProviders291To320(ScreenshotTrackerModule purrModule, CoreModule callbacksModule,
+                ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule deviceModule,
+                VbaModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
+                ScopeModule paywallModule, DataModule databaseModule, ApplicationContextModule loggingStreamModule,
+                ServicesModule remoteLoggingModule, StorageModule settingsModule, S3Module storageModule,
+                DispatchersModule dispatchersModule, ContributorsModule notificationsModule, ClientModule userModule,
+                ConfigModule accountModule) {
             provider292 = DoubleCheck.provider(new SwitchingProvider(component, 292));
             provider296 = DoubleCheck.provider(new SwitchingProvider(component, 296));
             provider297 = DoubleCheck.provider(new SwitchingProvider(component, 297));
@@ -2501,13 +2501,13 @@ public abstract class ArticleActivityComponent {
         /**
          * Binds 314–342, not in index order.
          */
-        public final void initProviders314To342(PurrModule purrModule, CallbacksModule callbacksModule,
-                ApplicationContextModule appContextModule, DatadogModule datadogModule, DeviceModule deviceModule,
-                NetworkModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
-                PaywallModule paywallModule, DatabaseModule databaseModule, LoggingStreamModule loggingStreamModule,
-                RemoteLoggingModule remoteLoggingModule, SettingsModule settingsModule, StorageModule storageModule,
-                DispatchersModule dispatchersModule, NotificationsModule notificationsModule, UserModule userModule,
-                AccountModule accountModule) {
+        public final void initProviders314To342(ScreenshotTrackerModule purrModule, CoreModule callbacksModule,
+                ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule deviceModule,
+                VbaModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
+                ScopeModule paywallModule, DataModule databaseModule, ApplicationContextModule loggingStreamModule,
+                ServicesModule remoteLoggingModule, StorageModule settingsModule, S3Module storageModule,
+                DispatchersModule dispatchersModule, ContributorsModule notificationsModule, ClientModule userModule,
+                ConfigModule accountModule) {
             provider321 = DoubleCheck.provider(new SwitchingProvider(component, 321));
             provider322 = DoubleCheck.provider(new SwitchingProvider(component, 322));
             provider326 = DoubleCheck.provider(new SwitchingProvider(component, 326));
@@ -3077,13 +3077,13 @@ public abstract class ArticleActivityComponent {
     public final ConfigSetModule configSetModule;
 
     // Each initialize step creates the providers for one batch of binding ids.
-    public final void initializeBindings336To367(FirstComponentModule firstModule, SecondComponentModule secondModule,
-        ApplicationContextModule appContextModule, DatadogModule datadogModule, FifthComponentModule fifthModule,
-        SixthComponentModule sixthModule, FirebaseModule firebaseModule, ConfigSetModule configSetModule,
-        RemoteConfigModule remoteConfigModule, TenthComponentModule tenthModule, EleventhComponentModule eleventhModule,
-        TwelfthComponentModule twelfthModule, SharedSetModule sharedSetModule, FourteenthComponentModule fourteenthModule,
-        FifteenthComponentModule fifteenthModule, SixteenthComponentModule sixteenthModule,
-        SeventeenthComponentModule seventeenthModule, EighteenthComponentModule eighteenthModule) {
+    public final void initializeBindings336To367(ScreenshotTrackerModule firstModule, CoreModule secondModule,
+        ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule fifthModule,
+        VbaModule sixthModule, FirebaseModule firebaseModule, EventModule configSetModule,
+        ScopeModule remoteConfigModule, DataModule tenthModule, ApplicationContextModule eleventhModule,
+        ServicesModule twelfthModule, StorageModule sharedSetModule, S3Module fourteenthModule,
+        DispatchersModule fifteenthModule, ContributorsModule sixteenthModule,
+        ClientModule seventeenthModule, ConfigModule eighteenthModule) {
       // Creation order inside a batch does not follow id order; for example, 341 is made before
       // 336. Each field is paired with its id on the same line, so moving a whole line keeps the
       // pair intact.
@@ -3159,13 +3159,13 @@ public abstract class ArticleActivityComponent {
           isPrimaryEnvironment());
     }
 
-    public final void initializeBindings362To391(FirstComponentModule firstModule, SecondComponentModule secondModule,
-        ApplicationContextModule appContextModule, DatadogModule datadogModule, FifthComponentModule fifthModule,
-        SixthComponentModule sixthModule, FirebaseModule firebaseModule, ConfigSetModule configSetModule,
-        RemoteConfigModule remoteConfigModule, TenthComponentModule tenthModule, EleventhComponentModule eleventhModule,
-        TwelfthComponentModule twelfthModule, SharedSetModule sharedSetModule, FourteenthComponentModule fourteenthModule,
-        FifteenthComponentModule fifteenthModule, SixteenthComponentModule sixteenthModule,
-        SeventeenthComponentModule seventeenthModule, EighteenthComponentModule eighteenthModule) {
+    public final void initializeBindings362To391(ScreenshotTrackerModule firstModule, CoreModule secondModule,
+        ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule fifthModule,
+        VbaModule sixthModule, FirebaseModule firebaseModule, EventModule configSetModule,
+        ScopeModule remoteConfigModule, DataModule tenthModule, ApplicationContextModule eleventhModule,
+        ServicesModule twelfthModule, StorageModule sharedSetModule, S3Module fourteenthModule,
+        DispatchersModule fifteenthModule, ContributorsModule sixteenthModule,
+        ClientModule seventeenthModule, ConfigModule eighteenthModule) {
       bindingProvider370 = DoubleCheck.provider(new SwitchingProvider(component, 370));
       bindingProvider369 = DoubleCheck.provider(new SwitchingProvider(component, 369));
       bindingProvider371 = DoubleCheck.provider(new SwitchingProvider(component, 371));
@@ -3241,13 +3241,13 @@ public abstract class ArticleActivityComponent {
       return new ContextHelper(ApplicationContextModule_ProvideContextFactory.provideContext(appContext));
     }
 
-    public final void initializeBindings388To412(FirstComponentModule firstModule, SecondComponentModule secondModule,
-        ApplicationContextModule appContextModule, DatadogModule datadogModule, FifthComponentModule fifthModule,
-        SixthComponentModule sixthModule, FirebaseModule firebaseModule, ConfigSetModule configSetModule,
-        RemoteConfigModule remoteConfigModule, TenthComponentModule tenthModule, EleventhComponentModule eleventhModule,
-        TwelfthComponentModule twelfthModule, SharedSetModule sharedSetModule, FourteenthComponentModule fourteenthModule,
-        FifteenthComponentModule fifteenthModule, SixteenthComponentModule sixteenthModule,
-        SeventeenthComponentModule seventeenthModule, EighteenthComponentModule eighteenthModule) {
+    public final void initializeBindings388To412(ScreenshotTrackerModule firstModule, CoreModule secondModule,
+        ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule fifthModule,
+        VbaModule sixthModule, FirebaseModule firebaseModule, EventModule configSetModule,
+        ScopeModule remoteConfigModule, DataModule tenthModule, ApplicationContextModule eleventhModule,
+        ServicesModule twelfthModule, StorageModule sharedSetModule, S3Module fourteenthModule,
+        DispatchersModule fifteenthModule, ContributorsModule sixteenthModule,
+        ClientModule seventeenthModule, ConfigModule eighteenthModule) {
       // This wraps the provider made at the end of initializeBindings362To391, so that batch must
       // run before this one. If the order flips, rawBindingProvider391 is still null when it is
       // passed to DoubleCheck.
@@ -3314,13 +3314,13 @@ public abstract class ArticleActivityComponent {
           feedbackExtras());
     }
 
-    public final void initializeBindings413To438(FirstComponentModule firstModule, SecondComponentModule secondModule,
-        ApplicationContextModule appContextModule, DatadogModule datadogModule, FifthComponentModule fifthModule,
-        SixthComponentModule sixthModule, FirebaseModule firebaseModule, ConfigSetModule configSetModule,
-        RemoteConfigModule remoteConfigModule, TenthComponentModule tenthModule, EleventhComponentModule eleventhModule,
-        TwelfthComponentModule twelfthModule, SharedSetModule sharedSetModule, FourteenthComponentModule fourteenthModule,
-        FifteenthComponentModule fifteenthModule, SixteenthComponentModule sixteenthModule,
-        SeventeenthComponentModule seventeenthModule, EighteenthComponentModule eighteenthModule) {
+    public final void initializeBindings413To438(ScreenshotTrackerModule firstModule, CoreModule secondModule,
+        ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule fifthModule,
+        VbaModule sixthModule, FirebaseModule firebaseModule, EventModule configSetModule,
+        ScopeModule remoteConfigModule, DataModule tenthModule, ApplicationContextModule eleventhModule,
+        ServicesModule twelfthModule, StorageModule sharedSetModule, S3Module fourteenthModule,
+        DispatchersModule fifteenthModule, ContributorsModule sixteenthModule,
+        ClientModule seventeenthModule, ConfigModule eighteenthModule) {
       bindingProvider413 = DoubleCheck.provider(new SwitchingProvider(component, 413));
       fullLengthVideoResolverProvider = bindingProvider413;
       bindingProvider416 = DoubleCheck.provider(new SwitchingProvider(component, 416));
@@ -3385,13 +3385,13 @@ public abstract class ArticleActivityComponent {
       return PushSettingsStoreFactory.create((SharedPreferences) sharedPreferencesProvider.get());
     }
 
-    public final void initializeBindings437To462(FirstComponentModule firstModule, SecondComponentModule secondModule,
-        ApplicationContextModule appContextModule, DatadogModule datadogModule, FifthComponentModule fifthModule,
-        SixthComponentModule sixthModule, FirebaseModule firebaseModule, ConfigSetModule configSetModule,
-        RemoteConfigModule remoteConfigModule, TenthComponentModule tenthModule, EleventhComponentModule eleventhModule,
-        TwelfthComponentModule twelfthModule, SharedSetModule sharedSetModule, FourteenthComponentModule fourteenthModule,
-        FifteenthComponentModule fifteenthModule, SixteenthComponentModule sixteenthModule,
-        SeventeenthComponentModule seventeenthModule, EighteenthComponentModule eighteenthModule) {
+    public final void initializeBindings437To462(ScreenshotTrackerModule firstModule, CoreModule secondModule,
+        ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule fifthModule,
+        VbaModule sixthModule, FirebaseModule firebaseModule, EventModule configSetModule,
+        ScopeModule remoteConfigModule, DataModule tenthModule, ApplicationContextModule eleventhModule,
+        ServicesModule twelfthModule, StorageModule sharedSetModule, S3Module fourteenthModule,
+        DispatchersModule fifteenthModule, ContributorsModule sixteenthModule,
+        ClientModule seventeenthModule, ConfigModule eighteenthModule) {
       bindingProvider440 = DoubleCheck.provider(new SwitchingProvider(component, 440));
       fstoOmaCopyHolderProvider = bindingProvider440;
       remoteConfigSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 439));
@@ -3470,13 +3470,13 @@ public abstract class ArticleActivityComponent {
      * This batch covers the low ids 25 to 52, apart from the 336 to 487 range of the other
      * batches.
      */
-    public final void initializeBindings25To52(FirstComponentModule firstModule, SecondComponentModule secondModule,
-        ApplicationContextModule appContextModule, DatadogModule datadogModule, FifthComponentModule fifthModule,
-        SixthComponentModule sixthModule, FirebaseModule firebaseModule, ConfigSetModule configSetModule,
-        RemoteConfigModule remoteConfigModule, TenthComponentModule tenthModule, EleventhComponentModule eleventhModule,
-        TwelfthComponentModule twelfthModule, SharedSetModule sharedSetModule, FourteenthComponentModule fourteenthModule,
-        FifteenthComponentModule fifteenthModule, SixteenthComponentModule sixteenthModule,
-        SeventeenthComponentModule seventeenthModule, EighteenthComponentModule eighteenthModule) {
+    public final void initializeBindings25To52(ScreenshotTrackerModule firstModule, CoreModule secondModule,
+        ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule fifthModule,
+        VbaModule sixthModule, FirebaseModule firebaseModule, EventModule configSetModule,
+        ScopeModule remoteConfigModule, DataModule tenthModule, ApplicationContextModule eleventhModule,
+        ServicesModule twelfthModule, StorageModule sharedSetModule, S3Module fourteenthModule,
+        DispatchersModule fifteenthModule, ContributorsModule sixteenthModule,
+        ClientModule seventeenthModule, ConfigModule eighteenthModule) {
       bindingProvider31 = DoubleCheck.provider(new SwitchingProvider(component, 31));
       bindingProvider25 = DoubleCheck.provider(new SwitchingProvider(component, 25));
       bindingProvider36 = DoubleCheck.provider(new SwitchingProvider(component, 36));
@@ -3551,13 +3551,13 @@ public abstract class ArticleActivityComponent {
       return new Et2CommentsAnalyticsTracker((ET2Scope) pageTrackerScopeProvider.get());
     }
 
-    public final void initializeBindings463To487(FirstComponentModule firstModule, SecondComponentModule secondModule,
-        ApplicationContextModule appContextModule, DatadogModule datadogModule, FifthComponentModule fifthModule,
-        SixthComponentModule sixthModule, FirebaseModule firebaseModule, ConfigSetModule configSetModule,
-        RemoteConfigModule remoteConfigModule, TenthComponentModule tenthModule, EleventhComponentModule eleventhModule,
-        TwelfthComponentModule twelfthModule, SharedSetModule sharedSetModule, FourteenthComponentModule fourteenthModule,
-        FifteenthComponentModule fifteenthModule, SixteenthComponentModule sixteenthModule,
-        SeventeenthComponentModule seventeenthModule, EighteenthComponentModule eighteenthModule) {
+    public final void initializeBindings463To487(ScreenshotTrackerModule firstModule, CoreModule secondModule,
+        ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule fifthModule,
+        VbaModule sixthModule, FirebaseModule firebaseModule, EventModule configSetModule,
+        ScopeModule remoteConfigModule, DataModule tenthModule, ApplicationContextModule eleventhModule,
+        ServicesModule twelfthModule, StorageModule sharedSetModule, S3Module fourteenthModule,
+        DispatchersModule fifteenthModule, ContributorsModule sixteenthModule,
+        ClientModule seventeenthModule, ConfigModule eighteenthModule) {
       bindingProvider463 = DoubleCheck.provider(new SwitchingProvider(component, 463));
       bindingProvider464 = DoubleCheck.provider(new SwitchingProvider(component, 464));
       bindingProvider465 = DoubleCheck.provider(new SwitchingProvider(component, 465));
@@ -3700,13 +3700,13 @@ public abstract class ArticleActivityComponent {
         }
 
         // Creates the cached providers for binding ids 652 to 656.
-        public final void initializeProviders652To656(AppModule appModule, BindingsModule bindingsModule,
-                id0 contextModule, DatadogModule datadogModule, CoreModule coreModule, CommonModule commonModule,
-                FirebaseModule firebaseModule, SharedModule sharedModule, ScopeModule scopeModule,
-                PlatformModule platformModule, ServicesModule servicesModule,
-                ServiceBindingsModule serviceBindingsModule, StorageModule storageModule, SupportModule supportModule,
+        public final void initializeProviders652To656(ScreenshotTrackerModule appModule, CoreModule bindingsModule,
+                ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule coreModule, VbaModule commonModule,
+                FirebaseModule firebaseModule, EventModule sharedModule, ScopeModule scopeModule,
+                DataModule platformModule, ApplicationContextModule servicesModule,
+                ServicesModule serviceBindingsModule, StorageModule storageModule, S3Module supportModule,
                 DispatchersModule dispatchersModule, ContributorsModule contributorsModule, ClientModule clientModule,
-                ClientBindingsModule clientBindingsModule) {
+                ConfigModule clientBindingsModule) {
             provider652 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 652));
             provider656 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 656));
             provider655 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 655));
@@ -3744,13 +3744,13 @@ public abstract class ArticleActivityComponent {
 
         // Creates the providers for binding ids 15 to 83; delegate providers are created first
         // and bound afterwards so that providers depending on each other can be wired.
-        public final void initializeProviders15To83(AppModule appModule, BindingsModule bindingsModule,
-                id0 contextModule, DatadogModule datadogModule, CoreModule coreModule, CommonModule commonModule,
-                FirebaseModule firebaseModule, SharedModule sharedModule, ScopeModule scopeModule,
-                PlatformModule platformModule, ServicesModule servicesModule,
-                ServiceBindingsModule serviceBindingsModule, StorageModule storageModule, SupportModule supportModule,
+        public final void initializeProviders15To83(ScreenshotTrackerModule appModule, CoreModule bindingsModule,
+                ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule coreModule, VbaModule commonModule,
+                FirebaseModule firebaseModule, EventModule sharedModule, ScopeModule scopeModule,
+                DataModule platformModule, ApplicationContextModule servicesModule,
+                ServicesModule serviceBindingsModule, StorageModule storageModule, S3Module supportModule,
                 DispatchersModule dispatchersModule, ContributorsModule contributorsModule, ClientModule clientModule,
-                ClientBindingsModule clientBindingsModule) {
+                ConfigModule clientBindingsModule) {
             provider32 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 32));
             messageQueueUpdaterProvider = provider32;
             commentsSummaryFetcher = provider32;
@@ -3829,13 +3829,13 @@ public abstract class ArticleActivityComponent {
         }
 
         // Creates the cached providers for binding ids 64 to 101.
-        public final void initializeProviders64To101(AppModule appModule, BindingsModule bindingsModule,
-                id0 contextModule, DatadogModule datadogModule, CoreModule coreModule, CommonModule commonModule,
-                FirebaseModule firebaseModule, SharedModule sharedModule, ScopeModule scopeModule,
-                PlatformModule platformModule, ServicesModule servicesModule,
-                ServiceBindingsModule serviceBindingsModule, StorageModule storageModule, SupportModule supportModule,
+        public final void initializeProviders64To101(ScreenshotTrackerModule appModule, CoreModule bindingsModule,
+                ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule coreModule, VbaModule commonModule,
+                FirebaseModule firebaseModule, EventModule sharedModule, ScopeModule scopeModule,
+                DataModule platformModule, ApplicationContextModule servicesModule,
+                ServicesModule serviceBindingsModule, StorageModule storageModule, S3Module supportModule,
                 DispatchersModule dispatchersModule, ContributorsModule contributorsModule, ClientModule clientModule,
-                ClientBindingsModule clientBindingsModule) {
+                ConfigModule clientBindingsModule) {
             // Later accessors cast this same provider's value to ET2Scope and to ET2Scope. The
             // bound object must satisfy both casts, or one of those accessors throws
             // ClassCastException.
@@ -3899,13 +3899,13 @@ public abstract class ArticleActivityComponent {
         }
 
         // Creates the cached providers for binding ids 10 to 119.
-        public final void initializeProviders10To119(AppModule appModule, BindingsModule bindingsModule,
-                id0 contextModule, DatadogModule datadogModule, CoreModule coreModule, CommonModule commonModule,
-                FirebaseModule firebaseModule, SharedModule sharedModule, ScopeModule scopeModule,
-                PlatformModule platformModule, ServicesModule servicesModule,
-                ServiceBindingsModule serviceBindingsModule, StorageModule storageModule, SupportModule supportModule,
+        public final void initializeProviders10To119(ScreenshotTrackerModule appModule, CoreModule bindingsModule,
+                ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule coreModule, VbaModule commonModule,
+                FirebaseModule firebaseModule, EventModule sharedModule, ScopeModule scopeModule,
+                DataModule platformModule, ApplicationContextModule servicesModule,
+                ServicesModule serviceBindingsModule, StorageModule storageModule, S3Module supportModule,
                 DispatchersModule dispatchersModule, ContributorsModule contributorsModule, ClientModule clientModule,
-                ClientBindingsModule clientBindingsModule) {
+                ConfigModule clientBindingsModule) {
             provider63 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 63));
             provider62 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 62));
             purchaseSubjectProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 102));
@@ -3971,13 +3971,13 @@ public abstract class ArticleActivityComponent {
         }
 
         // Creates the providers for binding ids 0 to 147; some are left unscoped.
-        public final void initializeProviders0To147(AppModule appModule, BindingsModule bindingsModule,
-                id0 contextModule, DatadogModule datadogModule, CoreModule coreModule, CommonModule commonModule,
-                FirebaseModule firebaseModule, SharedModule sharedModule, ScopeModule scopeModule,
-                PlatformModule platformModule, ServicesModule servicesModule,
-                ServiceBindingsModule serviceBindingsModule, StorageModule storageModule, SupportModule supportModule,
+        public final void initializeProviders0To147(ScreenshotTrackerModule appModule, CoreModule bindingsModule,
+                ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule coreModule, VbaModule commonModule,
+                FirebaseModule firebaseModule, EventModule sharedModule, ScopeModule scopeModule,
+                DataModule platformModule, ApplicationContextModule servicesModule,
+                ServicesModule serviceBindingsModule, StorageModule storageModule, S3Module supportModule,
                 DispatchersModule dispatchersModule, ContributorsModule contributorsModule, ClientModule clientModule,
-                ClientBindingsModule clientBindingsModule) {
+                ConfigModule clientBindingsModule) {
             // provider9 and provider0 must already hold their objects. This method only binds them
             // to ids 9 and 0, before any other provider here is created.
             DelegateFactory.setDelegate(provider9, DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 9)));
@@ -4048,13 +4048,13 @@ public abstract class ArticleActivityComponent {
         }
 
         // Creates the providers for binding ids 131 to 180.
-        public final void initializeProviders131To180(AppModule appModule, BindingsModule bindingsModule,
-                id0 contextModule, DatadogModule datadogModule, CoreModule coreModule, CommonModule commonModule,
-                FirebaseModule firebaseModule, SharedModule sharedModule, ScopeModule scopeModule,
-                PlatformModule platformModule, ServicesModule servicesModule,
-                ServiceBindingsModule serviceBindingsModule, StorageModule storageModule, SupportModule supportModule,
+        public final void initializeProviders131To180(ScreenshotTrackerModule appModule, CoreModule bindingsModule,
+                ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule coreModule, VbaModule commonModule,
+                FirebaseModule firebaseModule, EventModule sharedModule, ScopeModule scopeModule,
+                DataModule platformModule, ApplicationContextModule servicesModule,
+                ServicesModule serviceBindingsModule, StorageModule storageModule, S3Module supportModule,
                 DispatchersModule dispatchersModule, ContributorsModule contributorsModule, ClientModule clientModule,
-                ClientBindingsModule clientBindingsModule) {
+                ConfigModule clientBindingsModule) {
             provider149 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 149));
             provider148 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 148));
             provider142 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 142));
@@ -4127,13 +4127,13 @@ public abstract class ArticleActivityComponent {
         }
 
         // Creates the providers for binding ids 172 to 200; some are left unscoped.
-        public final void initializeProviders172To200(AppModule appModule, BindingsModule bindingsModule,
-                id0 contextModule, DatadogModule datadogModule, CoreModule coreModule, CommonModule commonModule,
-                FirebaseModule firebaseModule, SharedModule sharedModule, ScopeModule scopeModule,
-                PlatformModule platformModule, ServicesModule servicesModule,
-                ServiceBindingsModule serviceBindingsModule, StorageModule storageModule, SupportModule supportModule,
+        public final void initializeProviders172To200(ScreenshotTrackerModule appModule, CoreModule bindingsModule,
+                ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule coreModule, VbaModule commonModule,
+                FirebaseModule firebaseModule, EventModule sharedModule, ScopeModule scopeModule,
+                DataModule platformModule, ApplicationContextModule servicesModule,
+                ServicesModule serviceBindingsModule, StorageModule storageModule, S3Module supportModule,
                 DispatchersModule dispatchersModule, ContributorsModule contributorsModule, ClientModule clientModule,
-                ClientBindingsModule clientBindingsModule) {
+                ConfigModule clientBindingsModule) {
             provider176 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 176));
             provider187 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 187));
             provider186 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 186));
@@ -4529,14 +4529,14 @@ public abstract class ArticleActivityComponent {
     public Provider appVersionProvider;
 
     // Scoped providers backed by switching-provider ids.
-    public final void initializeProviders(CoreModule coreModule, AppModule appModule,
+    public final void initializeProviders(ScreenshotTrackerModule coreModule, CoreModule appModule,
         ApplicationContextModule contextModule, DatadogModule datadogModule,
-        NetworkModule networkModule, StorageModule storageModule, FirebaseModule firebaseModule,
-        EventModule eventModule, MediaModule mediaModule, MessagingModule messagingModule,
-        PushModule pushModule, ResourcesModule resourcesModule,
-        SubauthFlowFactory subauthFlowFactory, ApiModule apiModule, SettingsModule settingsModule,
-        StatsigOverrideProviders statsigOverrideProviders, VideoModule videoModule,
-        UserModule userModule) {
+        QueueModule networkModule, VbaModule storageModule, FirebaseModule firebaseModule,
+        EventModule eventModule, ScopeModule mediaModule, DataModule messagingModule,
+        ApplicationContextModule pushModule, ServicesModule resourcesModule,
+        StorageModule subauthFlowFactory, S3Module apiModule, DispatchersModule settingsModule,
+        ContributorsModule statsigOverrideProviders, ClientModule videoModule,
+        ConfigModule userModule) {
       // Each field here gets a SwitchingProvider keyed by a numeric id, wrapped by
       // DoubleCheck. The id alone decides which binding the field hands out, and ids do
       // not follow field order (for example 210 is assigned after 211). Changing or swapping an id
@@ -5808,9 +5808,9 @@ public abstract class ArticleActivityComponent {
          * Sets 25 of the 26 ids from 488 to 513; 511 is set by initializeProviders511To537. The
          * lines do not follow numeric order, for example 490 before 489 and 500 down to 497.
          */
-        public final void initializeProviders488To513(SharedModule sharedModule, ApplicationContextModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
-                HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
-                UserConfigModule userConfigModule) {
+        public final void initializeProviders488To513(ScreenshotTrackerModule sharedModule, CoreModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule deviceModule, VbaModule trackingModule, FirebaseModule firebaseModule,
+                EventModule httpModule, ScopeModule storeModule, DataModule messagingModule, ApplicationContextModule networkModule, ServicesModule networkConfigModule, StorageModule persistenceModule, S3Module schedulerModule, DispatchersModule subscriptionModule, ContributorsModule uiModule, ClientModule userSetModule,
+                ConfigModule userConfigModule) {
             provider488 = DoubleCheck.provider(new SwitchingProvider(component, 488));
             provider490 = DoubleCheck.provider(new SwitchingProvider(component, 490));
             provider489 = DoubleCheck.provider(new SwitchingProvider(component, 489));
@@ -5903,9 +5903,9 @@ public abstract class ArticleActivityComponent {
          * sets. It covers 511 and 514 to 537, 25 providers in all, three of them under named
          * fields.
          */
-        public final void initializeProviders511To537(SharedModule sharedModule, ApplicationContextModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
-                HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
-                UserConfigModule userConfigModule) {
+        public final void initializeProviders511To537(ScreenshotTrackerModule sharedModule, CoreModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule deviceModule, VbaModule trackingModule, FirebaseModule firebaseModule,
+                EventModule httpModule, ScopeModule storeModule, DataModule messagingModule, ApplicationContextModule networkModule, ServicesModule networkConfigModule, StorageModule persistenceModule, S3Module schedulerModule, DispatchersModule subscriptionModule, ContributorsModule uiModule, ClientModule userSetModule,
+                ConfigModule userConfigModule) {
             // The integer passed to SwitchingProvider is the only argument that differs between
             // these lines, so it alone selects the binding a field serves. Here
             // videoAdEventsProvider is 516 and playbackTrackerProvider is 517; below,
@@ -5996,9 +5996,9 @@ public abstract class ArticleActivityComponent {
          * Wraps 538 to 558, 560 and 561. For 559 it only builds the SwitchingProvider, which the
          * next block wraps.
          */
-        public final void initializeProviders538To561(SharedModule sharedModule, ApplicationContextModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
-                HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
-                UserConfigModule userConfigModule) {
+        public final void initializeProviders538To561(ScreenshotTrackerModule sharedModule, CoreModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule deviceModule, VbaModule trackingModule, FirebaseModule firebaseModule,
+                EventModule httpModule, ScopeModule storeModule, DataModule messagingModule, ApplicationContextModule networkModule, ServicesModule networkConfigModule, StorageModule persistenceModule, S3Module schedulerModule, DispatchersModule subscriptionModule, ContributorsModule uiModule, ClientModule userSetModule,
+                ConfigModule userConfigModule) {
             provider538 = DoubleCheck.provider(new SwitchingProvider(component, 538));
             dockPresenterProvider = provider538;
             provider539 = DoubleCheck.provider(new SwitchingProvider(component, 539));
@@ -6086,9 +6086,9 @@ public abstract class ArticleActivityComponent {
         /**
          * Sets 24 providers: 559 from the field kept by the previous block, then 562 to 584.
          */
-        public final void initializeProviders559To584(SharedModule sharedModule, ApplicationContextModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
-                HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
-                UserConfigModule userConfigModule) {
+        public final void initializeProviders559To584(ScreenshotTrackerModule sharedModule, CoreModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule deviceModule, VbaModule trackingModule, FirebaseModule firebaseModule,
+                EventModule httpModule, ScopeModule storeModule, DataModule messagingModule, ApplicationContextModule networkModule, ServicesModule networkConfigModule, StorageModule persistenceModule, S3Module schedulerModule, DispatchersModule subscriptionModule, ContributorsModule uiModule, ClientModule userSetModule,
+                ConfigModule userConfigModule) {
             // Wraps the instance stored by initializeProviders538To561 instead of creating a new
             // one, so provider559 and switchingProvider559 refer to the same SwitchingProvider. If
             // that method has not run yet, switchingProvider559 is still null at this point.
@@ -6178,9 +6178,9 @@ public abstract class ArticleActivityComponent {
         /**
          * Sets all 24 ids from 585 to 608.
          */
-        public final void initializeProviders585To608(SharedModule sharedModule, ApplicationContextModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
-                HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
-                UserConfigModule userConfigModule) {
+        public final void initializeProviders585To608(ScreenshotTrackerModule sharedModule, CoreModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule deviceModule, VbaModule trackingModule, FirebaseModule firebaseModule,
+                EventModule httpModule, ScopeModule storeModule, DataModule messagingModule, ApplicationContextModule networkModule, ServicesModule networkConfigModule, StorageModule persistenceModule, S3Module schedulerModule, DispatchersModule subscriptionModule, ContributorsModule uiModule, ClientModule userSetModule,
+                ConfigModule userConfigModule) {
             provider585 = DoubleCheck.provider(new SwitchingProvider(component, 585));
             provider586 = DoubleCheck.provider(new SwitchingProvider(component, 586));
             provider587 = DoubleCheck.provider(new SwitchingProvider(component, 587));
@@ -6256,9 +6256,9 @@ public abstract class ArticleActivityComponent {
          * Sets all 21 ids from 609 to 629. Four of them, 613, 615, 617 and 618, also keep their
          * unwrapped SwitchingProvider in a field.
          */
-        public final void initializeProviders609To629(SharedModule sharedModule, ApplicationContextModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
-                HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
-                UserConfigModule userConfigModule) {
+        public final void initializeProviders609To629(ScreenshotTrackerModule sharedModule, CoreModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule deviceModule, VbaModule trackingModule, FirebaseModule firebaseModule,
+                EventModule httpModule, ScopeModule storeModule, DataModule messagingModule, ApplicationContextModule networkModule, ServicesModule networkConfigModule, StorageModule persistenceModule, S3Module schedulerModule, DispatchersModule subscriptionModule, ContributorsModule uiModule, ClientModule userSetModule,
+                ConfigModule userConfigModule) {
             provider610 = DoubleCheck.provider(new SwitchingProvider(component, 610));
             provider609 = DoubleCheck.provider(new SwitchingProvider(component, 609));
             provider611 = DoubleCheck.provider(new SwitchingProvider(component, 611));
@@ -6317,9 +6317,9 @@ public abstract class ArticleActivityComponent {
         /**
          * Sets 24 providers: 630 to 651, then 654 before 653.
          */
-        public final void initializeProviders630To654(SharedModule sharedModule, ApplicationContextModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
-                HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
-                UserConfigModule userConfigModule) {
+        public final void initializeProviders630To654(ScreenshotTrackerModule sharedModule, CoreModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule deviceModule, VbaModule trackingModule, FirebaseModule firebaseModule,
+                EventModule httpModule, ScopeModule storeModule, DataModule messagingModule, ApplicationContextModule networkModule, ServicesModule networkConfigModule, StorageModule persistenceModule, S3Module schedulerModule, DispatchersModule subscriptionModule, ContributorsModule uiModule, ClientModule userSetModule,
+                ConfigModule userConfigModule) {
             provider630 = DoubleCheck.provider(new SwitchingProvider(component, 630));
             provider631 = DoubleCheck.provider(new SwitchingProvider(component, 631));
             provider632 = DoubleCheck.provider(new SwitchingProvider(component, 632));
