@@ -63,6 +63,7 @@ import com.peltador.android.coroutinesutils.IoDispatcherFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.internal.modules.ActivityModule_ProvideFragmentActivityFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.DelegateFactory;
 import dagger.internal.SingleCheck;
@@ -12261,7 +12262,7 @@ public abstract class ArticleActivityComponent {
                                 (LabelSource) activityCImpl.hybridWebViewHolderProvider.get(),
                                 (FullscreenVideoClient) activityCImpl.customViewHandlerProvider.get());
                     case 13:
-                        return FragmentActivityModule.provide(ActivityComponentImpl.getActivity(activityCImpl));
+                        return ActivityModule_ProvideFragmentActivityFactory.provideFragmentActivity(ActivityComponentImpl.getActivity(activityCImpl));
                     case 14:
                         return ActivityContextModule.provide(ActivityComponentImpl.getActivity(activityCImpl));
                     case 15:

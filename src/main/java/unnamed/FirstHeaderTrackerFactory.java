@@ -1,0 +1,32 @@
+package unnamed;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * The graph's factory of the activity component's first header impression tracker:
+ * ConfigModule.allAccess (the module's header trackers in their declaration order).
+ */
+public final class FirstHeaderTrackerFactory implements Factory<HeaderImpressionTracker> {
+  private final ConfigModule module;
+  private final Provider<AnalyticsTracker2> analyticsTrackerProvider;
+
+  public FirstHeaderTrackerFactory(ConfigModule module, Provider<AnalyticsTracker2> analyticsTrackerProvider) {
+    this.module = module;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+  }
+
+  @Override
+  public HeaderImpressionTracker get() {
+    return provide(module, analyticsTrackerProvider.get());
+  }
+
+  public static FirstHeaderTrackerFactory create(ConfigModule module, Provider<AnalyticsTracker2> analyticsTrackerProvider) {
+    return new FirstHeaderTrackerFactory(module, analyticsTrackerProvider);
+  }
+
+  public static HeaderImpressionTracker provide(ConfigModule module, AnalyticsTracker2 analyticsTracker) {
+    return Preconditions.checkNotNullFromProvides(module.allAccess(analyticsTracker));
+  }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * The graph's factory of the activity component's third header impression tracker:
+ * ConfigModule.allAccessV2 (the module's header trackers in their declaration order).
+ */
+public final class ThirdHeaderTrackerFactory implements Factory<HeaderImpressionTracker> {
+  private final ConfigModule module;
+  private final Provider<AnalyticsTracker2> analyticsTrackerProvider;
+
+  public ThirdHeaderTrackerFactory(ConfigModule module, Provider<AnalyticsTracker2> analyticsTrackerProvider) {
+    this.module = module;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+  }
+
+  @Override
+  public HeaderImpressionTracker get() {
+    return provide(module, analyticsTrackerProvider.get());
+  }
+
+  public static ThirdHeaderTrackerFactory create(ConfigModule module, Provider<AnalyticsTracker2> analyticsTrackerProvider) {
+    return new ThirdHeaderTrackerFactory(module, analyticsTrackerProvider);
+  }
+
+  public static HeaderImpressionTracker provide(ConfigModule module, AnalyticsTracker2 analyticsTracker) {
+    return Preconditions.checkNotNullFromProvides(module.allAccessV2(analyticsTracker));
+  }
+}
