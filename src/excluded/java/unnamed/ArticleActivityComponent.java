@@ -26,6 +26,7 @@ import com.peltador.android.subauth.injection.ActivityModule;
 import type.AccountInfo;
 import com.peltador.android.abra.AbraManager;
 import com.peltador.android.ad.params.VideoCustomAdParamProvider;
+import com.peltador.android.ad.VideoAdManagerFactory;
 import com.peltador.android.firebase.FirebaseModule;
 import com.peltador.android.performancetrackerclientphoenix.dimodules.DatadogModule;
 import com.peltador.android.sectionfront.adapter.model.SFSummaryController;
@@ -4746,8 +4747,8 @@ public abstract class ArticleActivityComponent {
     }
 
     public String getAppString() {
-      // Derived from the Application each call, via ApplicationFactory and then AppStringFactory.
-      return AppStringFactory.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext));
+      // Derived from the Application each call, via ApplicationFactory and then ApplicationStringProvider.resolveAppString.
+      return ApplicationStringProvider.resolveAppString(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext));
     }
 
     public GetPublishedFeedsFetcher createGetPublishedFeedsFetcher() {
