@@ -9108,7 +9108,7 @@ public abstract class ArticleActivityComponent {
                         return new ArticlesYouSharedViewModel(viewModelComponent.giftArticleRepository(),
                                 viewModelComponent.sharedArticleRepository(),
                                 (SharedArticleManager) appComponent.sharedArticleManagerProvider.get(),
-                                (DetailNavigator) appComponent.detailNavigatorProvider.get(), DateFormatFactory.provide(),
+                                (DetailNavigator) appComponent.detailNavigatorProvider.get(), AdapterProvider.provideAdapter(),
                                 viewModelComponent.savedArticleMapper(),
                                 (com.peltador.android.utils.TimeStampUtil) appComponent.timeStampUtilProvider.get(),
                                 IoDispatcherFactory.provide());
@@ -9135,7 +9135,7 @@ public abstract class ArticleActivityComponent {
                         return new AutoplayPreferencesViewModel((AutoplayPrefManager) appComponent.autoplaySettingsProvider.get(),
                                 (Resources) appComponent.resourcesProvider.get());
                     case 9:
-                        return new BugReportingViewModel(appComponent.bugReportRepository(), BuildInfoFactory.provide());
+                        return new BugReportingViewModel(appComponent.bugReportRepository(), BugReportingConfigFactory.provide());
                     case 10:
                         return new CommenterAgreementViewModel(
                                 (CommenterAgreementRepository) appComponent.commenterAgreementRepositoryProvider.get(),
@@ -9761,7 +9761,7 @@ public abstract class ArticleActivityComponent {
                                 (AnalyticsClient) appComponent.analyticsClientProvider.get(),
                                 viewModelComponent.savedArticleMapper(), (SavedManager) appComponent.savedManagerProvider.get(),
                                 appComponent.youTabSettings(), (EpisodeRepository) appComponent.offlineArticleStoreProvider.get(),
-                                viewModelComponent.articleActionsHandler(), DateFormatFactory.provide(),
+                                viewModelComponent.articleActionsHandler(), AdapterProvider.provideAdapter(),
                                 (ObserveResolvedEpisodeQueueUseCase) appComponent.observeResolvedEpisodeQueueUseCaseProvider.get(),
                                 IoDispatcherFactory.provide(), new UtilityYouTabLoadingCoordinator(), new UtilityYouTabLoadingCoordinator(),
                                 new UtilityYouTabLoadingCoordinator(), new UtilityYouTabLoadingCoordinator(),
@@ -9775,7 +9775,7 @@ public abstract class ArticleActivityComponent {
                                 (VideoPlaylistStore) appComponent.videoPlaylistStoreProvider.get(),
                                 viewModelComponent.watchTabTracker(), (FeatureFlags) appComponent.featureFlagsProvider.get(),
                                 (FragmentCallbacks) appComponent.userInterestsRepositoryProvider.get(),
-                                (DetailNavigator) appComponent.detailNavigatorProvider.get(), DateFormatFactory.provide(),
+                                (DetailNavigator) appComponent.detailNavigatorProvider.get(), AdapterProvider.provideAdapter(),
                                 (VideoAutoplayPolicy) appComponent.videoAutoplayPolicyProvider.get(),
                                 (SavedManager) appComponent.savedManagerProvider.get(),
                                 (ET2Scope) appComponent.eventTrackerProvider.get(), viewModelComponent.watchTabMapper(),
@@ -9817,7 +9817,7 @@ public abstract class ArticleActivityComponent {
                                 (FragmentCallbacks) appComponent.userInterestsRepositoryProvider.get(),
                                 (DetailNavigator) appComponent.detailNavigatorProvider.get(),
                                 (NetworkStatus) appComponent.networkMonitorProvider.get(), new YouScreenMapper(),
-                                DateFormatFactory.provide(), (Subauth) appComponent.subauthProvider.get(),
+                                AdapterProvider.provideAdapter(), (Subauth) appComponent.subauthProvider.get(),
                                 (YouTabDeeplinkHandler) appComponent.youTabBadgeStoreProvider.get());
                     case 93:
                         // adsTargeting() is looked up through the activity-retained component on
