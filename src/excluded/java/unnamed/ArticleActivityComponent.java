@@ -804,7 +804,7 @@ public abstract class ArticleActivityComponent {
 
     public StorageModule storageModule;
 
-    public S3Module s3Module;
+    public ApiModule s3Module;
 
     public DispatchersModule dispatchers;
 
@@ -882,7 +882,7 @@ public abstract class ArticleActivityComponent {
         storageModule = new StorageModule();
       }
       if (s3Module == null) {
-        s3Module = new S3Module();
+        s3Module = new ApiModule();
       }
       if (dispatchers == null) {
         dispatchers = new DispatchersModule();
@@ -926,7 +926,7 @@ public abstract class ArticleActivityComponent {
     public final RemoteConfigModule scope;
 
     public final ContributorsModule contributors;
-        public final ApiServiceModule s3Module;
+        public final ApiModule s3Module;
 
     public final VbaModule vbaProvider;
 
@@ -1686,7 +1686,7 @@ public abstract class ArticleActivityComponent {
         ApplicationContextModule appContextParam, DatadogModule datadogModule, QueueModule queueProvider, VbaModule vbaProvider,
         FirebaseModule firebaseModuleParam, EventModule eventModuleParam, ScopeModule scopeParam,
         DataModule dataModuleParam, ApplicationContextModule appContextModuleParam, ServicesModule servicesModuleParam,
-        StorageModule storageModuleParam, S3Module s3ModuleParam, DispatchersModule dispatchersParam, ContributorsModule contributorsParam,
+        StorageModule storageModuleParam, ApiModule s3ModuleParam, DispatchersModule dispatchersParam, ContributorsModule contributorsParam,
         ClientModule clientModuleParam, ConfigModule configModuleParam) {
       // The assignments run in a different order from the parameter list, but each final module
       // field is assigned exactly once. All 18 are set before the first initialize call, so code
