@@ -808,7 +808,7 @@ public abstract class ArticleActivityComponent {
 
     public DispatchersModule dispatchers;
 
-    public ContributorsModule contributors;
+    public StatsigOverrideProviders contributors;
 
     public ClientModule clientModule;
 
@@ -888,7 +888,7 @@ public abstract class ArticleActivityComponent {
         dispatchers = new DispatchersModule();
       }
       if (contributors == null) {
-        contributors = new ContributorsModule();
+        contributors = new StatsigOverrideProviders();
       }
       if (clientModule == null) {
         clientModule = new ClientModule();
@@ -925,7 +925,7 @@ public abstract class ArticleActivityComponent {
 
     public final RemoteConfigModule scope;
 
-    public final ContributorsModule contributors;
+    public final StatsigOverrideProviders contributors;
         public final ApiModule s3Module;
 
     public final VbaModule vbaProvider;
@@ -1686,7 +1686,7 @@ public abstract class ArticleActivityComponent {
         ApplicationContextModule appContextParam, DatadogModule datadogModule, QueueModule queueProvider, VbaModule vbaProvider,
         FirebaseModule firebaseModuleParam, EventModule eventModuleParam, ScopeModule scopeParam,
         DataModule dataModuleParam, ApplicationContextModule appContextModuleParam, ServicesModule servicesModuleParam,
-        StorageModule storageModuleParam, ApiModule s3ModuleParam, DispatchersModule dispatchersParam, ContributorsModule contributorsParam,
+        StorageModule storageModuleParam, ApiModule s3ModuleParam, DispatchersModule dispatchersParam, StatsigOverrideProviders contributorsParam,
         ClientModule clientModuleParam, ConfigModule configModuleParam) {
       // The assignments run in a different order from the parameter list, but each final module
       // field is assigned exactly once. All 18 are set before the first initialize call, so code
@@ -3276,7 +3276,7 @@ public abstract class ArticleActivityComponent {
 
     public AlsApi alsApi() {
       // Each call asks retrofit() again; no AlsApi is kept on this component.
-      return AlsApiFactory.create(retrofit());
+      return AlsApiModule.createAlsApi(retrofit());
     }
 
     public FeedbackSetup feedbackSetup() {
@@ -3649,7 +3649,7 @@ public abstract class ArticleActivityComponent {
         public final AppComponentImpl appComponentImpl = this;
         public final FirebaseModule firebaseModule_;
         public final ScopeModule scope_;
-        public final ContributorsModule contributors_;
+        public final StatsigOverrideProviders contributors_;
         public final DispatchersModule dispatchers_;
 
         /**
@@ -3678,7 +3678,7 @@ public abstract class ArticleActivityComponent {
                 FirebaseModule firebaseModule, SharedModule sharedModule, ScopeModule scopeModule,
                 PlatformModule platformModule, ServicesModule servicesModule,
                 ServiceBindingsModule serviceBindingsModule, StorageModule storageModule, SupportModule supportModule,
-                DispatchersModule dispatchersModule, ContributorsModule contributorsModule, ClientModule clientModule,
+                DispatchersModule dispatchersModule, StatsigOverrideProviders contributorsModule, ClientModule clientModule,
                 ClientBindingsModule clientBindingsModule) {
             provider652 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 652));
             provider656 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 656));
@@ -3722,7 +3722,7 @@ public abstract class ArticleActivityComponent {
                 FirebaseModule firebaseModule, SharedModule sharedModule, ScopeModule scopeModule,
                 PlatformModule platformModule, ServicesModule servicesModule,
                 ServiceBindingsModule serviceBindingsModule, StorageModule storageModule, SupportModule supportModule,
-                DispatchersModule dispatchersModule, ContributorsModule contributorsModule, ClientModule clientModule,
+                DispatchersModule dispatchersModule, StatsigOverrideProviders contributorsModule, ClientModule clientModule,
                 ClientBindingsModule clientBindingsModule) {
             provider32 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 32));
             messageQueueUpdaterProvider = provider32;
@@ -3800,7 +3800,7 @@ public abstract class ArticleActivityComponent {
                 FirebaseModule firebaseModule, SharedModule sharedModule, ScopeModule scopeModule,
                 PlatformModule platformModule, ServicesModule servicesModule,
                 ServiceBindingsModule serviceBindingsModule, StorageModule storageModule, SupportModule supportModule,
-                DispatchersModule dispatchersModule, ContributorsModule contributorsModule, ClientModule clientModule,
+                DispatchersModule dispatchersModule, StatsigOverrideProviders contributorsModule, ClientModule clientModule,
                 ClientBindingsModule clientBindingsModule) {
             // Later accessors cast this same provider's value to ET2Scope and to ET2Scope. The
             // bound object must satisfy both casts, or one of those accessors throws
@@ -3870,7 +3870,7 @@ public abstract class ArticleActivityComponent {
                 FirebaseModule firebaseModule, SharedModule sharedModule, ScopeModule scopeModule,
                 PlatformModule platformModule, ServicesModule servicesModule,
                 ServiceBindingsModule serviceBindingsModule, StorageModule storageModule, SupportModule supportModule,
-                DispatchersModule dispatchersModule, ContributorsModule contributorsModule, ClientModule clientModule,
+                DispatchersModule dispatchersModule, StatsigOverrideProviders contributorsModule, ClientModule clientModule,
                 ClientBindingsModule clientBindingsModule) {
             provider63 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 63));
             provider62 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 62));
@@ -3942,7 +3942,7 @@ public abstract class ArticleActivityComponent {
                 FirebaseModule firebaseModule, SharedModule sharedModule, ScopeModule scopeModule,
                 PlatformModule platformModule, ServicesModule servicesModule,
                 ServiceBindingsModule serviceBindingsModule, StorageModule storageModule, SupportModule supportModule,
-                DispatchersModule dispatchersModule, ContributorsModule contributorsModule, ClientModule clientModule,
+                DispatchersModule dispatchersModule, StatsigOverrideProviders contributorsModule, ClientModule clientModule,
                 ClientBindingsModule clientBindingsModule) {
             // provider9 and provider0 must already hold their objects. This method only binds them
             // to ids 9 and 0, before any other provider here is created.
@@ -4018,7 +4018,7 @@ public abstract class ArticleActivityComponent {
                 FirebaseModule firebaseModule, SharedModule sharedModule, ScopeModule scopeModule,
                 PlatformModule platformModule, ServicesModule servicesModule,
                 ServiceBindingsModule serviceBindingsModule, StorageModule storageModule, SupportModule supportModule,
-                DispatchersModule dispatchersModule, ContributorsModule contributorsModule, ClientModule clientModule,
+                DispatchersModule dispatchersModule, StatsigOverrideProviders contributorsModule, ClientModule clientModule,
                 ClientBindingsModule clientBindingsModule) {
             provider149 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 149));
             provider148 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 148));
@@ -4089,7 +4089,7 @@ public abstract class ArticleActivityComponent {
                 FirebaseModule firebaseModule, SharedModule sharedModule, ScopeModule scopeModule,
                 PlatformModule platformModule, ServicesModule servicesModule,
                 ServiceBindingsModule serviceBindingsModule, StorageModule storageModule, SupportModule supportModule,
-                DispatchersModule dispatchersModule, ContributorsModule contributorsModule, ClientModule clientModule,
+                DispatchersModule dispatchersModule, StatsigOverrideProviders contributorsModule, ClientModule clientModule,
                 ClientBindingsModule clientBindingsModule) {
             provider176 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 176));
             provider187 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 187));
@@ -6656,7 +6656,7 @@ public abstract class ArticleActivityComponent {
                                 (CoroutineScope) component.coroutineScopeProvider.get(),
                                 (StatsigStore) component.statsigStoreProvider.get());
                     case 56:
-                        return StatsigClientModule.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
+                        return StatsigModuleBinding.provideStatsig(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
                                 (CoroutineScope) component.coroutineScopeProvider.get(),
                                 (StateFlow) component.statsigStateProvider.get(),
                                 (StatsigLocalOverrides) component.statsigOverridesProvider.get());

@@ -2,9 +2,11 @@ package unnamed;
 
 import com.peltador.android.ads.network.api.AlsApi;
 
+import dagger.internal.Factory;
+
 import retrofit2.Retrofit;
 
-public abstract class AlsApiModule implements ProvidesFactory {
+public abstract class AlsApiModule implements Factory {
     /**
      * Delegates to AlsApiProvider and passes the result through checkProvidesReturn.
      */
