@@ -6910,7 +6910,7 @@ public abstract class ArticleActivityComponent {
                     case 213:
                         return AppStartTrackerFactory.provide();
                     case 214:
-                        return DatadogTracerFactory.provide(AppComponentImpl.provideDatadogModule(component),
+                        return DatadogProviders.provideDatadogLogger(AppComponentImpl.provideDatadogModule(component),
                                 component.createTraceSpanFactory());
                     case 215:
                         // The home cache manager joins the store and the policy with the app start
