@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * The graph's factory of the listen use cases' dispatcher (the queue, play, replay and prepare use cases
- * run their work in withContext of it). They drive the audio player, which is used from the main thread,
- * so it is the main dispatcher.
+ * The graph's factory of the listen use cases' dispatcher (the queue, play, replay, prepare and fetch use
+ * cases run their work in withContext of it): the IO dispatcher, which the graph gives their sibling
+ * PauseEpisodeUseCase directly.
  */
 public final class UseCaseDispatcherFactory implements Factory<CoroutineDispatcher> {
 
@@ -22,6 +22,6 @@ public final class UseCaseDispatcherFactory implements Factory<CoroutineDispatch
   }
 
   public static CoroutineDispatcher provide() {
-    return Preconditions.checkNotNullFromProvides(CoroutineModule.INSTANCE.provideMainDispatcher());
+    return Preconditions.checkNotNullFromProvides(CoroutineModule.INSTANCE.provideIoDispatcher());
   }
 }
