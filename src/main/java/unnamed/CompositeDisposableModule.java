@@ -1,7 +1,6 @@
 package unnamed;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**

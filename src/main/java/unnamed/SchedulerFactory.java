@@ -1,7 +1,6 @@
 package unnamed;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * The graph's factory of the update job's progress reporter: a new JobProgressReporter per call.

@@ -4,7 +4,6 @@ import com.peltador.android.section.sectionfront.GraphQlSectionFrontFetcher;
 import com.peltador.android.section.sectionfront.SectionFrontPersister;
 import com.peltador.android.section.sectionfront.SectionFrontStore;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
