@@ -93,6 +93,7 @@ import com.peltador.android.libs.messagingarchitecture.core.MessageQueueImpl;
 import com.peltador.android.meter.MeterServiceApi;
 import com.peltador.android.meter.MeterServiceDAOImpl;
 import com.peltador.android.performancetrackerclientphoenix.event.MetricsTracker;
+import com.peltador.android.performancetracker.lib.PerformanceTracker;
 import com.peltador.android.push.NYTPushMessagingUserProviderImpl;
 import com.peltador.android.shows.data.remote.SonicEpisodesDataSource;
 import com.peltador.android.shows.data.remote.SonicOverridesDataSource;
@@ -873,7 +874,9 @@ public abstract class ArticleActivityComponent {
         dataModule = new DataModule();
       }
       if (appContextModule == null) {
-        appContextModule = new ApplicationContextModule();
+        // The same ApplicationContextModule as appContext: Hilt's module has no no-argument
+        // constructor, so there is no default to build.
+        appContextModule = appContext;
       }
       if (servicesModule == null) {
         servicesModule = new ServicesModule();
@@ -1789,6 +1792,11 @@ public abstract class ArticleActivityComponent {
       return componentImpl.appContext;
     }
 
+    // The obfuscated piece's name for the same accessor.
+    public static ApplicationContextModule o(AppComponentImpl componentImpl) {
+      return componentImpl.appContext;
+    }
+
     public static DatadogModule provideDatadogModule(AppComponentImpl componentImpl) {
       return componentImpl.datadogModule;
     }
@@ -2076,13 +2084,18 @@ public abstract class ArticleActivityComponent {
             resourcesProvider = DoubleCheck.provider(new SwitchingProvider(component, 1));
             appPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(component, 2));
             provider5 = DoubleCheck.provider(new SwitchingProvider(component, 5));
+            remoteConfigClientProvider = provider5;
             provider6 = DoubleCheck.provider(new SwitchingProvider(component, 6));
             this.provider7 = DoubleCheck.provider(new SwitchingProvider(component, 7));
+            this.configTrackerProvider = this.provider7;
             provider4 = DoubleCheck.provider(new SwitchingProvider(component, 4));
             firebaseConfigProvider = provider4;
             provider8 = DoubleCheck.provider(new SwitchingProvider(component, 8));
             remoteConfigDefaultsProvider = provider8;
             provider3 = DoubleCheck.provider(new SwitchingProvider(component, 3));
+            remoteConfigProvider = provider3;
+            collectionStoreProvider = provider3;
+            configProvider = provider3;
             provider11 = DoubleCheck.provider(new SwitchingProvider(component, 11));
             // Index 12 is kept twice: provider12 holds the raw SwitchingProvider and
             // scopedProvider12 holds the DoubleCheck wrapper. Reading one or the other
@@ -2103,6 +2116,8 @@ public abstract class ArticleActivityComponent {
             provider23 = DoubleCheck.provider(new SwitchingProvider(component, 23));
             provider28 = DoubleCheck.provider(new SwitchingProvider(component, 28));
             provider27 = DoubleCheck.provider(new SwitchingProvider(component, 27));
+            messageDaoProvider = provider27;
+            messageFetcherProvider = provider27;
             provider26 = DoubleCheck.provider(new SwitchingProvider(component, 26));
             provider30 = DoubleCheck.provider(new SwitchingProvider(component, 30));
             provider29 = DoubleCheck.provider(new SwitchingProvider(component, 29));
@@ -3103,7 +3118,7 @@ public abstract class ArticleActivityComponent {
       builder.put("ribbon", ribbonTabProvider.get());
       builder.put("shows", showsTabProvider.get());
       builder.put("watch", watchTabProvider.get());
-      return builder.a();
+      return builder.buildOrThrow();
     }
 
     public PostAuthConfigRepository firstPostAuthConfigRepository() {
@@ -3198,8 +3213,8 @@ public abstract class ArticleActivityComponent {
       // module's contribution and the element from configSetElementProvider. ImmutableSet keeps
       // only one of any equal elements, so the result can hold fewer entries than were added.
       ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(2);
-      builder.j(ConfigSetFactory.create(configSetModule));
-      builder.a(configSetElementProvider.get());
+      builder.addAll(ConfigSetFactory.create(configSetModule));
+      builder.add(configSetElementProvider.get());
       return builder.build();
     }
 
@@ -3271,7 +3286,7 @@ public abstract class ArticleActivityComponent {
     }
 
     public Set singleElementSet() {
-      return ImmutableSet.z(singleSetElement());
+      return ImmutableSet.of(singleSetElement());
     }
 
     public AlsApi alsApi() {
@@ -3466,6 +3481,7 @@ public abstract class ArticleActivityComponent {
       // apolloClientProvider 34, backingServiceProvider 46 and
       // pendingUserSettingsCapWriterProvider 49.
       coroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider(component, 42));
+      applicationScopeProvider = coroutineScopeProvider;
       bindingProvider40 = DoubleCheck.provider(new SwitchingProvider(component, 40));
       bindingProvider39 = DoubleCheck.provider(new SwitchingProvider(component, 39));
       bindingProvider43 = DoubleCheck.provider(new SwitchingProvider(component, 43));
@@ -3506,8 +3522,8 @@ public abstract class ArticleActivityComponent {
       // sharedSetElementProvider in place of the config-set inputs. It is also rebuilt on every
       // call to sharedSet().
       ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(2);
-      builder.j(SharedSetFactory.create(sharedSetModule));
-      builder.a(sharedSetElementProvider.get());
+      builder.addAll(SharedSetFactory.create(sharedSetModule));
+      builder.add(sharedSetElementProvider.get());
       return builder.build();
     }
 
@@ -3732,6 +3748,7 @@ public abstract class ArticleActivityComponent {
             clockProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 53));
             provider57 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 57));
             statsigLocalOverridesProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 58));
+            statsigOverridesProvider = statsigLocalOverridesProvider;
             provider56 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 56));
             provider55 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 55));
             // provider24 must hold this object before the DelegateFactory.setDelegate call below that binds it to id 24.
@@ -3949,6 +3966,7 @@ public abstract class ArticleActivityComponent {
             DelegateFactory.setDelegate(provider9, DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 9)));
             DelegateFactory.setDelegate(provider0, DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 0)));
             messagingConfigProvider = provider0;
+            featureFlagsProvider = provider0;
             provider120 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 120));
             provider121 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 121));
             provider122 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 122));
@@ -4034,6 +4052,9 @@ public abstract class ArticleActivityComponent {
             // Field name and id differ: subauthClientProvider is id 157. subauthClient() and
             // accountClient() both read it.
             subauthClientProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 157));
+            currentUserProvider = subauthClientProvider;
+            subscriptionClientProvider = subauthClientProvider;
+            userSubscriptionStateProvider = subauthClientProvider;
             provider160 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 160));
             provider161 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 161));
             provider162 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 162));
@@ -4070,6 +4091,11 @@ public abstract class ArticleActivityComponent {
         @Override
         public SubauthClient subauthClient() {
             return (SubauthClient) subauthClientProvider.get();
+        }
+
+        @Override
+        public PlayTabExperiments experiments() {
+            return new PlayTabExperiments((AbraManager) abraManagerProvider.get());
         }
 
         public BatchCommentsDataSource batchCommentsDataSource() {
@@ -4503,12 +4529,14 @@ public abstract class ArticleActivityComponent {
       this.youTabFactoryProvider = this.purrCacheProvider;
       this.abraManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 202));
       this.homeFeedSource = DoubleCheck.provider(new SwitchingProvider(component, 206));
+      this.homeFeedSourceProvider = homeFeedSource;
       this.trackingIdStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 211));
       this.loggerProvider = DoubleCheck.provider(new SwitchingProvider(component, 210));
       this.feedRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 209));
       this.bookmarkStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 212));
       this.adManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 213));
       this.performanceTraceSinkProvider = DoubleCheck.provider(new SwitchingProvider(component, 208));
+      this.metricsConfigProvider = performanceTraceSinkProvider;
       this.homeCache = DoubleCheck.provider(new SwitchingProvider(component, 207));
       this.textSizeStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 214));
       this.datadogSessionProvider = DoubleCheck.provider(new SwitchingProvider(component, 205));
@@ -5194,7 +5222,7 @@ public abstract class ArticleActivityComponent {
             return new VideoAssetRepository(
                 graphQlVideoAssetFetcher(),
                 IoDispatcherFactory.provide(),
-                (PerformanceTracker) videoStore.get()
+                (Span) videoStore.get()
             );
         }
 
@@ -5208,7 +5236,7 @@ public abstract class ArticleActivityComponent {
         public GraphQlVideoAssetFetcher graphQlVideoAssetFetcher() {
             return new GraphQlVideoAssetFetcher(
                 (ApolloClient) apolloClientProvider.get(),
-                (PerformanceTracker) videoStore.get()
+                (Span) videoStore.get()
             );
         }
 
@@ -5362,7 +5390,7 @@ public abstract class ArticleActivityComponent {
                 (HomeResponseMapper) homeFeedSource.get(),
                 homeConfig(),
                 (HomeLoadState) homeCache.get(),
-                (PerformanceTracker) performanceTrackerProvider.get(),
+                (Span) performanceTrackerProvider.get(),
                 (CacheEvictor) homeSectionProvider.get(),
                 (SharedPreferences) sharedPreferencesProvider.get()
             );
@@ -5772,15 +5800,25 @@ public abstract class ArticleActivityComponent {
             provider496 = DoubleCheck.provider(new SwitchingProvider(component, 496));
             videoUtilProvider = provider496;
             provider501 = DoubleCheck.provider(new SwitchingProvider(component, 501));
+            videoAdPlayerParamProvider = provider501;
             provider502 = DoubleCheck.provider(new SwitchingProvider(component, 502));
+            videoAdSizeParamProvider = provider502;
             provider503 = DoubleCheck.provider(new SwitchingProvider(component, 503));
+            videoAdUserParamProvider = provider503;
             provider505 = DoubleCheck.provider(new SwitchingProvider(component, 505));
+            screenInfoParamProvider = provider505;
             provider506 = DoubleCheck.provider(new SwitchingProvider(component, 506));
+            networkInfoParamProvider = provider506;
             provider507 = DoubleCheck.provider(new SwitchingProvider(component, 507));
+            adUserParamProvider = provider507;
             provider508 = DoubleCheck.provider(new SwitchingProvider(component, 508));
+            subscriptionParamProvider = provider508;
             provider509 = DoubleCheck.provider(new SwitchingProvider(component, 509));
+            appInfoParamProvider = provider509;
             provider504 = DoubleCheck.provider(new SwitchingProvider(component, 504));
+            adTargetingParamsProvider = provider504;
             provider510 = DoubleCheck.provider(new SwitchingProvider(component, 510));
+            videoAdPageParamProvider = provider510;
             provider500 = DoubleCheck.provider(new SwitchingProvider(component, 500));
             provider499 = DoubleCheck.provider(new SwitchingProvider(component, 499));
             mediaVideoAdManagerImplProvider = provider499;
@@ -5790,6 +5828,7 @@ public abstract class ArticleActivityComponent {
             provider513 = DoubleCheck.provider(new SwitchingProvider(component, 513));
             captionPrefManagerProvider = provider513;
             provider512 = DoubleCheck.provider(new SwitchingProvider(component, 512));
+            videoAnalyticsTrackerProvider = provider512;
         }
 
         /**
@@ -5852,16 +5891,23 @@ public abstract class ArticleActivityComponent {
             videoAdEventsProvider = DoubleCheck.provider(new SwitchingProvider(component, 516));
             playbackTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 517));
             provider522 = DoubleCheck.provider(new SwitchingProvider(component, 522));
+            adPreferencesProvider = provider522;
             provider521 = DoubleCheck.provider(new SwitchingProvider(component, 521));
+            adSettingsProvider = provider521;
             provider523 = DoubleCheck.provider(new SwitchingProvider(component, 523));
+            adConfigProvider = provider523;
             provider520 = DoubleCheck.provider(new SwitchingProvider(component, 520));
             adClientProvider = provider520;
             provider519 = DoubleCheck.provider(new SwitchingProvider(component, 519));
+            videoAdLoaderProvider = provider519;
             provider525 = DoubleCheck.provider(new SwitchingProvider(component, 525));
             provider524 = DoubleCheck.provider(new SwitchingProvider(component, 524));
+            videoMediaSourceFactoryProvider = provider524;
             mediaDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 518));
             provider515 = DoubleCheck.provider(new SwitchingProvider(component, 515));
+            mediaControlProvider = provider515;
             provider514 = DoubleCheck.provider(new SwitchingProvider(component, 514));
+            et2VideoTrackerProvider = provider514;
             provider511 = DoubleCheck.provider(new SwitchingProvider(component, 511));
             provider526 = DoubleCheck.provider(new SwitchingProvider(component, 526));
             provider528 = DoubleCheck.provider(new SwitchingProvider(component, 528));
@@ -5869,10 +5915,15 @@ public abstract class ArticleActivityComponent {
             provider529 = DoubleCheck.provider(new SwitchingProvider(component, 529));
             audioFileVerifierProvider = provider529;
             provider533 = DoubleCheck.provider(new SwitchingProvider(component, 533));
+            summaryStylesProvider = provider533;
             provider534 = DoubleCheck.provider(new SwitchingProvider(component, 534));
+            summaryLinkStylerProvider = provider534;
             provider532 = DoubleCheck.provider(new SwitchingProvider(component, 532));
+            summaryTextBuilderProvider = provider532;
             provider531 = DoubleCheck.provider(new SwitchingProvider(component, 531));
+            summaryViewBinderProvider = provider531;
             provider535 = DoubleCheck.provider(new SwitchingProvider(component, 535));
+            summaryCardBinderProvider = provider535;
             provider530 = DoubleCheck.provider(new SwitchingProvider(component, 530));
             provider536 = DoubleCheck.provider(new SwitchingProvider(component, 536));
             provider537 = DoubleCheck.provider(new SwitchingProvider(component, 537));
@@ -6032,9 +6083,13 @@ public abstract class ArticleActivityComponent {
             // SingleCheck, while the rest use DoubleCheck. The wrapper is
             // chosen per id, so a line that is moved or copied has to keep its own wrapper.
             provider567 = SingleCheck.provider(new SwitchingProvider(component, 567));
+            getAllCommentsPagingSourceFactoryProvider = provider567;
             provider569 = SingleCheck.provider(new SwitchingProvider(component, 569));
+            getReadersPicksCommentsPagingSourceFactoryProvider = provider569;
             provider570 = SingleCheck.provider(new SwitchingProvider(component, 570));
+            getReportersRepliesPagingSourceFactoryProvider = provider570;
             provider571 = SingleCheck.provider(new SwitchingProvider(component, 571));
+            getNYTPicksCommentsPagingSourceFactoryProvider = provider571;
             provider566 = DoubleCheck.provider(new SwitchingProvider(component, 566));
             commentsRepositoryProvider = provider566;
             provider572 = DoubleCheck.provider(new SwitchingProvider(component, 572));
@@ -6045,12 +6100,16 @@ public abstract class ArticleActivityComponent {
             // Like 567 to 571, 576 uses SingleCheck; its neighbours 575 and 577 use
             // DoubleCheck.
             provider576 = SingleCheck.provider(new SwitchingProvider(component, 576));
+            conversationsFeedPagingSourceFactoryProvider = provider576;
             provider575 = DoubleCheck.provider(new SwitchingProvider(component, 575));
             conversationsFeedRepositoryProvider = provider575;
             provider577 = DoubleCheck.provider(new SwitchingProvider(component, 577));
             provider579 = DoubleCheck.provider(new SwitchingProvider(component, 579));
+            sectionAssetRepositoryProvider = provider579;
             provider580 = DoubleCheck.provider(new SwitchingProvider(component, 580));
+            cookingCollectionRepositoryProvider = provider580;
             provider581 = DoubleCheck.provider(new SwitchingProvider(component, 581));
+            promoModuleFetcherProvider = provider581;
             provider578 = DoubleCheck.provider(new SwitchingProvider(component, 578));
             destinationAssetRepositoryProvider = provider578;
             provider582 = DoubleCheck.provider(new SwitchingProvider(component, 582));
@@ -6543,7 +6602,7 @@ public abstract class ArticleActivityComponent {
                     case 25:
                         // The queue from createMessageQueue() is wrapped in DeferringMessageQueue,
                         // so consumers of this id get the wrapper, not the bare queue.
-                        return new DeferringMessageQueue(component.createMessageQueue());
+                        return new DeferringMessageQueue(component.messageQueueImpl());
                     case 26:
                         // Cases 26 to 31 and case 50 all reach the messaging database through
                         // databaseProvider. The DAOs and storage share one database only if that
@@ -6670,7 +6729,7 @@ public abstract class ArticleActivityComponent {
                     case 59:
                         return SubauthPurchaseModule.provide(component.subauthPurchaseClient());
                     case 60:
-                        return SubauthUserModule.provide(component.createSubauthUserClient());
+                        return SubauthUserModule.provide(component.createSubauthUserClientImpl());
                     case 61:
                         return SubauthInitModule.provide((Subauth) component.subauthProvider.get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
@@ -7947,10 +8006,10 @@ public abstract class ArticleActivityComponent {
                                 (GetReadersPicksCommentsPagingSourceFactory) this.component.getReadersPicksCommentsPagingSourceFactoryProvider.get(),
                                 (GetReportersRepliesPagingSourceFactory) this.component.getReportersRepliesPagingSourceFactoryProvider.get(),
                                 (GetNYTPicksCommentsPagingSourceFactory) this.component.getNYTPicksCommentsPagingSourceFactoryProvider.get(),
-                                this.component.getCommentsSummaryDataSource(),
-                                this.component.getCurrentUserRemoteDataSource(),
+                                this.component.createGetCommentsSummaryDataSource(),
+                                this.component.createGetCurrentUserRemoteDataSource(),
                                 this.component.getCommentThreadDataSource(),
-                                this.component.getThreadCriticalPathDataSource(),
+                                this.component.createGetThreadCriticalPathDataSource(),
                                 new StatsigCommentsFeatureFlags());
                     case 567:
                         // Inside this anonymous class `this` is the factory, so the component is
@@ -8008,18 +8067,18 @@ public abstract class ArticleActivityComponent {
                     case 573:
                         return new FlaggedRecommendedRepository(this.component.flagCommentDataSource(),
                                 this.component.createRecommendCommentDataSource(),
-                                this.component.getCurrentUserRemoteDataSource());
+                                this.component.createGetCurrentUserRemoteDataSource());
                     case 574:
-                        return new RepliesRepository(this.component.getCommentThreadTreeDataSource(),
+                        return new RepliesRepository(this.component.createGetCommentThreadTreeDataSource(),
                                 this.component.batchCommentsDataSource(), this.component.getCommentThreadDataSource(),
-                                this.component.getThreadCriticalPathDataSource());
+                                this.component.createGetThreadCriticalPathDataSource());
                     case 575:
                         // The paging-source factory comes from case 576, whose create method calls
                         // conversationsFeedFetcher() again. The repository and each data source
                         // therefore look up the fetcher separately.
                         return new ConversationsFeedRepository(
                                 (ConversationsFeedPagingSourceFactory) this.component.conversationsFeedPagingSourceFactoryProvider.get(),
-                                this.component.getPublishedFeedsFetcher(), this.component.conversationsFeedFetcher());
+                                this.component.createGetPublishedFeedsFetcher(), this.component.conversationsFeedFetcher());
                     case 576:
                         return new ConversationsFeedPagingSourceFactory() {
                             @Override
@@ -8569,6 +8628,10 @@ public abstract class ArticleActivityComponent {
             return new PageViewTracker((ET2Scope) appComponent.et2ScopeProvider.get());
         }
 
+        public GamesCardTracker playTabTracker() {
+            return new GamesCardTracker((ET2Scope) appComponent.et2ScopeProvider.get());
+        }
+
         public ProgrammedFeedFetcher newProgrammedFeedFetcher() {
             // A new ProgrammedFeedStore is built for every fetcher, so two fetchers never share a
             // store through this method.
@@ -8635,7 +8698,7 @@ public abstract class ArticleActivityComponent {
         public ShareAssetManager newShareAssetManager() {
             // okHttpClientProvider is passed without calling get(), so no OkHttp client is
             // obtained while the manager is being built.
-            return new ShareAssetManager((com.squareup.moshi.Moshi) appComponent.moshiProvider.get(), DoubleCheck.lazy(appComponent.okHttpClientProvider), ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.contextOf(appComponent)), appComponent.provideCacheDirectory(), DefaultDispatcherFactory.provide());
+            return new ShareAssetManager((com.squareup.moshi.Moshi) appComponent.moshiProvider.get(), DoubleCheck.lazy(appComponent.okHttpClientProvider), ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.contextOf(appComponent)), appComponent.cacheDir(), DefaultDispatcherFactory.provide());
         }
 
         public EpisodeAnalytics newEpisodeAnalytics() {
@@ -8678,7 +8741,7 @@ public abstract class ArticleActivityComponent {
 
         public BreakingNewsHelper newBreakingNewsHelper() {
             return new BreakingNewsHelper((AnalyticsClient) appComponent.firebaseSource.get(), (BreakingNewsAlertManager) appComponent.breakingNewsAlertManagerProvider.get(), (SubauthClient) appComponent.subauthClientProvider.get(), (StatsTracker) appComponent.statsTrackerProvider.get(),
-                    (Resources) appComponent.resourcesProvider.get(), appComponent.createMeterServiceDao());
+                    (Resources) appComponent.resourcesProvider.get(), appComponent.meterServiceDAOImpl());
         }
 
         public SubBrandFlagReader newSubBrandFlagReader() {
@@ -8880,7 +8943,7 @@ public abstract class ArticleActivityComponent {
             builder.put(VmKeysTpp.lazyClassKeyName, providerT0);
             builder.put(WriteNewCommentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerU0);
             builder.put(VmKeysTzp.lazyClassKeyName, providerV0);
-            return builder.a();
+            return builder.buildOrThrow();
         }
 
         public WriteNewCommentPreferencesDataStore newWriteNewCommentPreferencesDataStore() {
@@ -8961,6 +9024,7 @@ public abstract class ArticleActivityComponent {
             this.providerI = new SwitchingProvider(appComponent, activityComponent, self, 27);
             this.providerJ = new SwitchingProvider(appComponent, activityComponent, self, 28);
             this.providerK = DoubleCheck.provider(new SwitchingProvider(appComponent, activityComponent, self, 30));
+            this.fullScreenSaleTakeoverConfigRepositoryProvider = this.providerK;
             this.providerL = new SwitchingProvider(appComponent, activityComponent, self, 29);
             this.providerM = new SwitchingProvider(appComponent, activityComponent, self, 31);
             this.providerN = new SwitchingProvider(appComponent, activityComponent, self, 32);
@@ -8970,6 +9034,7 @@ public abstract class ArticleActivityComponent {
             this.providerR = new SwitchingProvider(appComponent, activityComponent, self, 36);
             this.providerS = new SwitchingProvider(appComponent, activityComponent, self, 37);
             this.providerT = DoubleCheck.provider(new SwitchingProvider(appComponent, activityComponent, self, 39));
+            this.landingPageConfigRepositoryProvider = this.providerT;
             this.providerU = DoubleCheck.provider(new SwitchingProvider(appComponent, activityComponent, self, 40));
             this.purchaseLauncherProvider = this.providerU;
             this.providerV = new SwitchingProvider(appComponent, activityComponent, self, 38);
@@ -8991,19 +9056,24 @@ public abstract class ArticleActivityComponent {
             // below it.
             this.providerLowerF0 = new SwitchingProvider(appComponent, activityComponent, self, 50);
             this.providerLowerG0 = DoubleCheck.provider(new SwitchingProvider(appComponent, activityComponent, self, 52));
+            this.paywallConfigRepositoryProvider = this.providerLowerG0;
             this.providerLowerH0 = DoubleCheck.provider(new SwitchingProvider(appComponent, activityComponent, self, 53));
+            this.paywallOfferRepositoryProvider = this.providerLowerH0;
             this.providerLowerI0 = new SwitchingProvider(appComponent, activityComponent, self, 51);
             this.providerLowerJ0 = new SwitchingProvider(appComponent, activityComponent, self, 54);
             this.providerLowerK0 = new SwitchingProvider(appComponent, activityComponent, self, 55);
             this.providerLowerL0 = DoubleCheck.provider(new SwitchingProvider(appComponent, activityComponent, self, 57));
+            this.postAuthConfigRepositoryProvider = this.providerLowerL0;
             this.providerLowerM0 = new SwitchingProvider(appComponent, activityComponent, self, 56);
             this.providerLowerN0 = DoubleCheck.provider(new SwitchingProvider(appComponent, activityComponent, self, 60));
+            this.postFreeMonthConfigProvider = this.providerLowerN0;
             this.providerLowerO0 = DoubleCheck.provider(new SwitchingProvider(appComponent, activityComponent, self, 59));
             this.postFreeMonthDataRepositoryProvider = this.providerLowerO0;
             this.providerLowerP0 = new SwitchingProvider(appComponent, activityComponent, self, 58);
             this.providerLowerQ0 = new SwitchingProvider(appComponent, activityComponent, self, 61);
             this.providerLowerR0 = new SwitchingProvider(appComponent, activityComponent, self, 62);
             this.providerLowerS0 = LazyProvider.wrap(new SwitchingProvider(appComponent, activityComponent, self, 64));
+            this.programmedFeedAdManagerFactoryProvider = this.providerLowerS0;
             this.providerLowerT0 = new SwitchingProvider(appComponent, activityComponent, self, 63);
             this.providerLowerU0 = new SwitchingProvider(appComponent, activityComponent, self, 65);
             this.providerLowerV0 = new SwitchingProvider(appComponent, activityComponent, self, 66);
@@ -9109,7 +9179,7 @@ public abstract class ArticleActivityComponent {
                                 viewModelComponent.sharedArticleRepository(),
                                 (SharedArticleManager) appComponent.sharedArticleManagerProvider.get(),
                                 (DetailNavigator) appComponent.detailNavigatorProvider.get(), AdapterProvider.provideAdapter(),
-                                viewModelComponent.savedArticleMapper(),
+                                viewModelComponent.newYouTabTracker(),
                                 (com.peltador.android.utils.TimeStampUtil) appComponent.timeStampUtilProvider.get(),
                                 IoDispatcherFactory.provide());
                     case 4:
@@ -9258,7 +9328,7 @@ public abstract class ArticleActivityComponent {
                         return new FeedbackScreenshotViewModel(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)));
                     case 25:
-                        return new FeedbackViewModel(appComponent.feedbackRepository(), appComponent.feedbackDeviceInfo(),
+                        return new FeedbackViewModel(appComponent.feedbackProvider(), appComponent.feedbackDeviceInfo(),
                                 (ResourceProvider) appComponent.feedbackSenderProvider.get(),
                                 (PerformanceTraceSink) appComponent.feedbackScreenshotStoreProvider.get());
                     case 26:
@@ -9267,7 +9337,7 @@ public abstract class ArticleActivityComponent {
                         return new FreeMonthNotificationsViewModel(new NotificationPermissionChecker(),
                                 (PageTrackerScope) appComponent.eventTrackerProvider.get(),
                                 (PushClientManager) appComponent.pushClientManagerProvider.get(),
-                                viewModelComponent.notificationChannelsRepository(),
+                                viewModelComponent.newPushSubscriptionHelper(),
                                 (OnboardingTracker) appComponent.onboardingPushPreferencesProvider.get(),
                                 (SharedPreferences) appComponent.sharedPreferencesProvider.get(),
                                 (OnboardingController) appComponent.onboardingControllerProvider.get(),
@@ -9321,7 +9391,7 @@ public abstract class ArticleActivityComponent {
                                 (CaptionsPreference) appComponent.playerViewFactoryProvider.get(),
                                 (ExpandedPlayerSpanTracker) appComponent.playerViewBinderProvider.get());
                     case 32:
-                        return new GamesViewModel(viewModelComponent.destinationConfig(),
+                        return new GamesViewModel(viewModelComponent.newHandoffManager(),
                                 (DestinationEventTracker) appComponent.destinationEventTrackerProvider.get(),
                                 viewModelComponent.gamesEventTracker(),
                                 (GamesRepository) appComponent.gamesRepositoryProvider.get(),
@@ -9450,7 +9520,7 @@ public abstract class ArticleActivityComponent {
                                 (PageTrackerScope) appComponent.eventTrackerProvider.get(),
                                 (PushClientManager) appComponent.pushClientManagerProvider.get(),
                                 (AnalyticsClient) appComponent.analyticsClientProvider.get(),
-                                viewModelComponent.notificationChannelsRepository(),
+                                viewModelComponent.newPushSubscriptionHelper(),
                                 (OnboardingTracker) appComponent.onboardingPushPreferencesProvider.get(),
                                 (SharedPreferences) appComponent.sharedPreferencesProvider.get(),
                                 (OnboardingController) appComponent.onboardingControllerProvider.get(),
@@ -9481,7 +9551,7 @@ public abstract class ArticleActivityComponent {
                                 ViewModelComponentImpl.savedStateHandleOf(viewModelComponent),
                                 (GrowthOfferManager) appComponent.growthOfferManagerProvider.get());
                     case 54:
-                        return new PlayTabViewModel(viewModelComponent.playTabRepository(),
+                        return new PlayTabViewModel(viewModelComponent.newPlayTabAdManager(),
                                 (GamesLauncher) appComponent.gamesLauncherProvider.get(),
                                 (PageTrackerScope) appComponent.eventTrackerProvider.get(), viewModelComponent.playTabTracker(),
                                 (GamesRepository) appComponent.gamesRepositoryProvider.get(),
@@ -9489,7 +9559,7 @@ public abstract class ArticleActivityComponent {
                     case 55:
                         return new PostAuthPlaceholderViewModel(
                                 (OnboardingController) appComponent.onboardingControllerProvider.get(),
-                                viewModelComponent.onboardingNavigator(),
+                                viewModelComponent.newOnboardingFlowCoordinator(),
                                 (PostAuthEvents) appComponent.postAuthStateStoreProvider.get(),
                                 IoDispatcherFactory.provide());
                     case 56:
@@ -9549,7 +9619,7 @@ public abstract class ArticleActivityComponent {
                         // The ad-manager factory comes from this component's
                         // programmedFeedAdManagerFactoryProvider field, the same field case 65
                         // reads.
-                        return new ProgrammedFeedPreviewViewModel(viewModelComponent.programmedFeedPreviewSource(),
+                        return new ProgrammedFeedPreviewViewModel(viewModelComponent.newProgrammedFeedFetcher(),
                                 (ProgrammedFeedRepository) appComponent.programmedFeedRepositoryProvider.get(),
                                 (ProgrammedFeedAdManager.ProgrammedFeedAdManagerFactory) viewModelComponent.programmedFeedAdManagerFactoryProvider.get());
                     case 64:
@@ -9577,7 +9647,7 @@ public abstract class ArticleActivityComponent {
                         // The destination ad loader is taken from the app component.
                         return new ProgrammedFeedViewModel(
                                 (ProgrammedFeedRepository) appComponent.programmedFeedRepositoryProvider.get(),
-                                appComponent.destinationAdLoader(), viewModelComponent.programmedFeedTracker(),
+                                appComponent.destinationAdLoader(), viewModelComponent.newJourneyFactory(),
                                 (ProgrammedFeedAdManager.ProgrammedFeedAdManagerFactory) viewModelComponent.programmedFeedAdManagerFactoryProvider.get());
                     case 66:
                         return new SavedSeeAllViewModel((SavedManager) appComponent.savedManagerProvider.get(),
@@ -9586,9 +9656,9 @@ public abstract class ArticleActivityComponent {
                                 (com.peltador.android.utils.TimeStampUtil) appComponent.timeStampUtilProvider.get(),
                                 viewModelComponent.articleActionsHandler(),
                                 (EpisodeRepository) appComponent.offlineArticleStoreProvider.get(),
-                                viewModelComponent.savedArticlesFilter());
+                                viewModelComponent.newSavedAnalytics());
                     case 67:
-                        return new SearchCommentsViewModel(viewModelComponent.commentsSearchRepository(),
+                        return new SearchCommentsViewModel(viewModelComponent.newSearchCommentsRepository(),
                                 appComponent.commentsDataSource(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
                                 (NetworkStateReceiver) appComponent.messagePresenterProvider.get(),
@@ -9599,11 +9669,11 @@ public abstract class ArticleActivityComponent {
                     case 68:
                         return new SectionFrontViewModel(
                                 (SectionFrontCollectionRepository) appComponent.sectionFrontCollectionRepositoryProvider.get(),
-                                viewModelComponent.sectionFrontTracker(), new SectionFrontMapper(),
+                                viewModelComponent.newSectionFrontItemConverter(), new SectionFrontMapper(),
                                 (DestinationEventTracker) appComponent.destinationEventTrackerProvider.get(),
                                 (DestinationImpressionTracker) appComponent.destinationImpressionTrackerProvider.get(),
                                 (DetailNavigator) appComponent.detailNavigatorProvider.get(),
-                                viewModelComponent.sectionFrontAdsConfig());
+                                viewModelComponent.newSectionFrontAdManager());
                     case 69:
                         return new MoreViewModel((DestinationEventTracker) appComponent.destinationEventTrackerProvider.get(),
                                 new MoreItemsMapper(), appComponent.moreMenuConfig(),
@@ -9620,9 +9690,9 @@ public abstract class ArticleActivityComponent {
                     case 71:
                         return new ShareSheetViewModel(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
-                                appComponent.shareIntentBuilder(),
+                                appComponent.provideClipboardManager(),
                                 (ShareAnalyticsReporter) appComponent.shareTargetStoreProvider.get(),
-                                viewModelComponent.shareSheetTracker(), viewModelComponent.sharedArticleRepository());
+                                viewModelComponent.newShareAssetManager(), viewModelComponent.sharedArticleRepository());
                     case 72:
                         return new ShowPageViewModel(ViewModelComponentImpl.savedStateHandleOf(viewModelComponent),
                                 DefaultDispatcherFactory.provide(),
@@ -9675,7 +9745,7 @@ public abstract class ArticleActivityComponent {
                     case 75:
                         // The slideshow ad config is taken from this component on each
                         // construction, and it is the only dependency.
-                        return new SlideshowAdsViewModel(viewModelComponent.slideshowAdsConfig());
+                        return new SlideshowAdsViewModel(viewModelComponent.newContentAdManager());
                     case 76:
                         // This view model takes no dependencies from any component.
                         return new SplashViewModel();
@@ -9690,7 +9760,7 @@ public abstract class ArticleActivityComponent {
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
                                 (OnboardingController) appComponent.onboardingControllerProvider.get(),
                                 (AnalyticsClient) appComponent.analyticsClientProvider.get(),
-                                viewModelComponent.onboardingNavigator());
+                                viewModelComponent.newOnboardingFlowCoordinator());
                     case 79:
                         // Dispatchers are passed as IO, then default. Only the constructor's
                         // parameter order tells them apart.
@@ -9755,7 +9825,7 @@ public abstract class ArticleActivityComponent {
                                 (AudioHistoryStore) appComponent.audioHistoryStoreProvider.get(),
                                 (ArticleCacheManager) appComponent.articleCacheManagerProvider.get(),
                                 (CulturalItemRepository) appComponent.culturalItemRepositoryProvider.get(),
-                                viewModelComponent.culturalItemsTracker(),
+                                viewModelComponent.newNewsletterRepository(),
                                 (UrlToUriResolver) appComponent.urlToUriResolverProvider.get(),
                                 (FeatureFlags) appComponent.featureFlagsProvider.get(),
                                 (AnalyticsClient) appComponent.analyticsClientProvider.get(),
@@ -9773,7 +9843,7 @@ public abstract class ArticleActivityComponent {
                                 viewModelComponent.watchTabRepository(), appComponent.videoPlayerFactory(),
                                 (NetworkStatus) appComponent.networkMonitorProvider.get(),
                                 (VideoPlaylistStore) appComponent.videoPlaylistStoreProvider.get(),
-                                viewModelComponent.watchTabTracker(), (FeatureFlags) appComponent.featureFlagsProvider.get(),
+                                viewModelComponent.newWatchTabAdManager(), (FeatureFlags) appComponent.featureFlagsProvider.get(),
                                 (FragmentCallbacks) appComponent.userInterestsRepositoryProvider.get(),
                                 (DetailNavigator) appComponent.detailNavigatorProvider.get(), AdapterProvider.provideAdapter(),
                                 (VideoAutoplayPolicy) appComponent.videoAutoplayPolicyProvider.get(),
@@ -9805,7 +9875,7 @@ public abstract class ArticleActivityComponent {
                     case 91:
                         // A new comments feature-flags object is created for each view model built
                         // here, instead of being looked up from a provider.
-                        return new WriteNewCommentViewModel(viewModelComponent.newCommentRepository(),
+                        return new WriteNewCommentViewModel(viewModelComponent.newWriteNewCommentRepository(),
                                 appComponent.commentsDataSource(), ViewModelComponentImpl.savedStateHandleOf(viewModelComponent),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
                                 (NetworkStateReceiver) appComponent.messagePresenterProvider.get(),
@@ -10257,7 +10327,7 @@ public abstract class ArticleActivityComponent {
       HybridWebViewInjector.injectActivity(hybridWebView, activity);
       HybridWebViewInjector.injectHandoffManager(hybridWebView, handoffManager());
       HybridWebViewInjector.injectDeepLinkTracker(hybridWebView, (DeepLinkUtils) parentComponent.deepLinkTrackerProvider.get());
-      HybridWebViewInjector.injectHybridLinkHandler(hybridWebView, hybridLinkHandlerImpl());
+      HybridWebViewInjector.injectHybridLinkHandler(hybridWebView, hybridLinkHandler());
       HybridWebViewInjector.injectSnackbarUtil(hybridWebView, (SnackbarUtil) snackbarUtilProvider.get());
       HybridWebViewInjector.injectWebViewPool(hybridWebView, (WebViewPool) parentComponent.webViewPoolProvider.get());
       HybridWebViewInjector.injectHybridBridge(hybridWebView, hybridBridge());
@@ -10533,6 +10603,26 @@ public abstract class ArticleActivityComponent {
     @Override
     public AnalyticsClient analyticsClient() {
       return (AnalyticsClient) parentComponent.analyticsClientProvider.get();
+    }
+
+    @Override
+    public AnalyticsClient analytics() {
+      return (AnalyticsClient) parentComponent.analyticsClientProvider.get();
+    }
+
+    @Override
+    public PageTrackerScope pageTracker() {
+      return (PageTrackerScope) parentComponent.et2ScopeProvider.get();
+    }
+
+    @Override
+    public RemoteConfig remoteConfig() {
+      return (RemoteConfig) parentComponent.remoteConfigProvider.get();
+    }
+
+    @Override
+    public IterateEventTracker scrollPrompt() {
+      return (IterateEventTracker) parentComponent.fragmentCallbacksProvider.get();
     }
 
     @Override
@@ -11218,7 +11308,7 @@ public abstract class ArticleActivityComponent {
             builder.put(uzp.a, szp.a());
             // The resulting map keeps insertion order. Lookups use the key only, so the order of
             // the put calls does not change which entry a view model gets.
-            return builder.a();
+            return builder.buildOrThrow();
         }
 
         /**
@@ -11303,7 +11393,7 @@ public abstract class ArticleActivityComponent {
             builder.put(DataConfigId.AllAccessV2, allAccessV2Config());
             builder.put(DataConfigId.AllAccessLandingPageAsPaywall, allAccessLandingPageAsPaywallConfig());
             builder.put(DataConfigId.CompanyPartnership, companyPartnershipConfig());
-            return builder.a();
+            return builder.buildOrThrow();
         }
 
         @Override
@@ -11312,7 +11402,7 @@ public abstract class ArticleActivityComponent {
         }
 
         @Override
-        public hs8 fragmentComponentBuilder() {
+        public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
             // The fourth constructor argument is always null here.
             return new FragmentComponentBuilder(parentImpl, parentActivityImpl, self, null);
         }
@@ -11413,7 +11503,7 @@ public abstract class ArticleActivityComponent {
          * DataConfigId has a config in this map.
          */
         public Map dataConfigs() {
-            return ImmutableMap.m(
+            return ImmutableMap.of(
                     DataConfigId.PostFreeMonthInterstitial,
                     postFreeMonthInterstitialConfig()
             );
@@ -11457,15 +11547,18 @@ public abstract class ArticleActivityComponent {
             // Id 13 goes through LazyProvider.wrap instead of DoubleCheck.provider. Id 76 in batch four is the
             // only other binding wrapped this way.
             this.binding13Provider = LazyProvider.wrap(new SwitchingProvider(parentComponent, parentFactory, self, 13));
+            this.fragmentActivityProvider = this.binding13Provider;
             this.webViewProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 14));
             this.binding12Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 12));
             this.lazyContextHolder = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 15));
             this.binding16Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 16));
             this.gcProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 18));
+            this.actionSheetHostProvider = this.gcProvider;
             this.binding17Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 17));
             this.fieldProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 21));
             this.gatewayFragmentHostProvider = this.fieldProvider;
             this.lifecycleProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 22));
+            this.gatewayStateProvider = this.lifecycleProvider;
             this.articleOmaRepository = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 20));
             this.articleOmaRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 23));
             this.discoveryTrackerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 19));
@@ -11518,6 +11611,7 @@ public abstract class ArticleActivityComponent {
             this.abraProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 27));
             this.hybridAdInitializerProvider = this.abraProvider;
             this.binding28Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 28));
+            this.hybridEventListenerProvider = this.binding28Provider;
             // Id 26 is left bare, with no DoubleCheck.provider wrap; hybridEventManager() calls get() on this
             // field directly.
             this.hybridEventManagerProvider = new SwitchingProvider(parentComponent, parentFactory, self, 26);
@@ -11576,6 +11670,7 @@ public abstract class ArticleActivityComponent {
             this.downloadMenuItemProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 53));
             this.binding44Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 44));
             this.binding54Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 54));
+            this.gatewayStateFlowProvider = this.binding54Provider;
             this.lazyContextHolder2 = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 43));
             this.binding56Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 56));
             this.binding55Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 55));
@@ -11662,7 +11757,7 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public void inject(PostFreeMonthInterstitialActivity initializer) {
-            injectPostFreeMonthInterstitial(initializer);
+            injectPostFreeMonthInterstitialMembers(initializer);
         }
 
         /**
@@ -11719,11 +11814,12 @@ public abstract class ArticleActivityComponent {
         }
 
         /**
-         * Built on each call from the parent's app preferences and the application context;
-         * featureFlags() reads no field of this component.
+         * The app's feature flags (the Play tab's entry point reads them); featureFlags() reads no
+         * field of this component.
          */
-        public FeatureFlags3 featureFlags() {
-            return new FeatureFlags3((AppPreferences) parentComponent.appPreferencesProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.contextModule(parentComponent)));
+        @Override
+        public FeatureFlags featureFlags() {
+            return (FeatureFlags) parentComponent.featureFlagsProvider.get();
         }
 
         @Override
@@ -12259,7 +12355,7 @@ public abstract class ArticleActivityComponent {
                         // the same holder only if that provider returns one instance.
                         return new EmbeddedLinkWebChromeClient((FragmentActivity) activityCImpl.fragmentActivityProvider.get(),
                                 (DeviceConfig) singletonCImpl.deviceConfigProvider.get(),
-                                (SnackbarUtil) activityCImpl.snackbarUtilProvider.get(), activityCImpl.hybridLinkHandlerImpl(),
+                                (SnackbarUtil) activityCImpl.snackbarUtilProvider.get(), activityCImpl.hybridLinkHandler(),
                                 (LabelSource) activityCImpl.hybridWebViewHolderProvider.get(),
                                 (FullscreenVideoClient) activityCImpl.customViewHandlerProvider.get());
                     case 13:
@@ -12323,7 +12419,7 @@ public abstract class ArticleActivityComponent {
                         return new HybridEventManager(ActivityComponentImpl.getActivity(activityCImpl),
                                 (HybridAdInitializer) activityCImpl.hybridAdInitializerProvider.get(),
                                 (HybridEventListener) activityCImpl.hybridEventListenerProvider.get(),
-                                (ET2Scope) singletonCImpl.et2ScopeProvider.get(), activityCImpl.hybridLinkHandlerImpl(),
+                                (ET2Scope) singletonCImpl.et2ScopeProvider.get(), activityCImpl.hybridLinkHandler(),
                                 (LabelSource) activityCImpl.hybridWebViewHolderProvider.get());
                     case 27:
                         // The ad targeting binding is wrapped with DoubleCheck.lazy rather than
@@ -12925,7 +13021,12 @@ public abstract class ArticleActivityComponent {
     }
 
 
-  public static final class FragmentComponent extends FragmentComponentBase {
+
+  /**
+   * The dependency graph for a single fragment. Bindings that need the fragment itself are built
+   * through SwitchingProvider.
+   */
+  public static final class FragmentComponentImpl extends FragmentComponentBase {
 
     /**
      * These provider fields stay null until initialize runs from the constructor. Nothing may read
@@ -12949,60 +13050,34 @@ public abstract class ArticleActivityComponent {
 
     public Provider footerProvider;
 
-    /**
-     * A field initializer runs before the constructor body. component is therefore already set
-     * when initialize passes it to every ProviderSwitch.
-     */
-    public final FragmentComponent component = this;
-
     public final AppComponentImpl parentComponent;
-
-    public final ActivityRetainedCImpl moduleComponent;
 
     public final ActivityComponentImpl fragmentProvider;
 
-    public final Fragment fragment;
-
-    public final FragmentComponentModule fragmentModule;
-
-    /**
-     * The four fields must be assigned before initialize. Each ProviderSwitch captures
-     * parentComponent, moduleComponent and fragmentProvider when it is created, and would keep
-     * nulls if initialize moved up.
-     */
-    public FragmentComponent(AppComponentImpl parentComponent, ActivityRetainedCImpl moduleComponent,
-        ActivityComponentImpl fragmentProvider, FragmentComponentModule fragmentModule, Fragment fragment) {
-      this.parentComponent = parentComponent;
-      this.moduleComponent = moduleComponent;
-      this.fragmentProvider = fragmentProvider;
-      this.fragment = fragment;
-      this.fragmentModule = fragmentModule;
-      initialize(fragmentModule, fragment);
-    }
 
     /**
      * Static accessor that takes the owning component explicitly and returns the module stored at
      * construction.
      */
-    public static FragmentComponentModule fragmentModuleOf(FragmentComponent owner) {
+    public static FragmentModule fragmentModuleOf(FragmentComponentImpl owner) {
       return owner.fragmentModule;
     }
 
-    public static Fragment fragmentOf(FragmentComponent owner) {
+    public static Fragment fragmentOf(FragmentComponentImpl owner) {
       return owner.fragment;
     }
 
     /**
      * Sets the coalescer's source and returns the same coalescer instance.
      */
-    public static SectionFrontCoalescer injectCoalescer(FragmentComponent owner, SectionFrontCoalescer sectionFrontCoalescer) {
+    public static SectionFrontCoalescer injectCoalescer(FragmentComponentImpl owner, SectionFrontCoalescer sectionFrontCoalescer) {
       return owner.injectSectionFrontCoalescer(sectionFrontCoalescer);
     }
 
     public Set createImmutableSet() {
       // The set is rebuilt from createLaunchIntent on every call, so each regiwall presenter gets
       // its own set.
-      return ImmutableSet.z(parentComponent.launchIntent());
+      return ImmutableSet.of(parentComponent.launchIntent());
     }
 
     public RegiwallPresenter createRegiwallPresenter() {
@@ -13038,7 +13113,7 @@ public abstract class ArticleActivityComponent {
      * Only the trailing integer differs between these switches, so it alone selects what each one
      * serves. Keep each index paired with its field.
      */
-    public final void initialize(FragmentComponentModule date, Fragment fragment) {
+    public final void initialize(FragmentModule date, Fragment fragment) {
       // Indices 0 to 2 are wrapped in Providers.cached and the rest are bare switches. Moving a
       // binding across that line changes how its consumers see repeated get() calls.
       this.sectionFrontProvider = DoubleCheck.provider(new ProviderSwitch(parentComponent, moduleComponent, fragmentProvider, component, 0));
@@ -13115,7 +13190,7 @@ public abstract class ArticleActivityComponent {
       FullScreenSaleTakeoverDialogFragmentInjector.injectSaleManager(fullScreenSaleTakeoverDialogFragment, (SaleManager) parentComponent.saleProvider.get());
       FullScreenSaleTakeoverDialogFragmentInjector.injectSaleTracker(fullScreenSaleTakeoverDialogFragment, (SaleTracker) parentComponent.saleTrackerProvider.get());
       FullScreenSaleTakeoverDialogFragmentInjector.injectCoroutineScope(fullScreenSaleTakeoverDialogFragment, (CoroutineScope) parentComponent.coroutineScopeProvider.get());
-      FullScreenSaleTakeoverDialogFragmentInjector.injectDataConfigs(fullScreenSaleTakeoverDialogFragment, this.dataConfigs());
+      FullScreenSaleTakeoverDialogFragmentInjector.injectDataConfigs(fullScreenSaleTakeoverDialogFragment, this.dataConfigMap());
       return fullScreenSaleTakeoverDialogFragment;
     }
 
@@ -13343,13 +13418,6 @@ public abstract class ArticleActivityComponent {
       SettingsFragmentInjector.injectSubscriptionState(settingsFragment, (SubscriptionState2) parentComponent.commentsRepository.get());
       return settingsFragment;
     }
-  }
-
-  /**
-   * The dependency graph for a single fragment. Bindings that need the fragment itself are built
-   * through SwitchingProvider.
-   */
-  public static final class FragmentComponentImpl extends FragmentComponentBase {
     public Provider eventTrackerProvider;
 
     public Provider pageContextIdProvider;
@@ -13386,7 +13454,10 @@ public abstract class ArticleActivityComponent {
       this.activityComponent = activityComponent;
       this.fragmentModule = fragmentModule;
       this.fragment = fragment;
+      this.parentComponent = appComponent;
+      this.fragmentProvider = activityComponent;
       initialize();
+      initialize(fragmentModule, fragment);
     }
 
     /**
@@ -13586,7 +13657,7 @@ public abstract class ArticleActivityComponent {
     }
 
     public CommentsStore commentsStore() {
-      return new CommentsStore(commentsSummaryDataSource());
+      return new CommentsStore(createCommentsSummaryDataSource());
     }
 
     public CommentsSummaryFetcher commentsSummaryFetcher() {
@@ -13643,22 +13714,22 @@ public abstract class ArticleActivityComponent {
           case 5:
             // The coalescer is created first and then given its members by the component, so its
             // injected fields are only set once this call returns.
-            return FragmentComponentImpl.injectSectionFrontCoalescer(component, SectionFrontCoalescerFactory.newInstance());
+            return FragmentComponentImpl.injectCoalescer(component, SectionFrontCoalescerFactory.newInstance());
           case 6:
             // This and case 7 take nearly the same arguments; case 6 passes an AudioPlayerLauncher
             // where case 7 passes audioAnalytics(). Keep the argument order in step with the
             // constructor when either one changes.
-            return new SectionFrontItemHandler(ActivityComponentImpl.getActivity(activityComponent), (NetworkStatus) appComponent.networkMonitorProvider.get(), (EventReporter) appComponent.eventReporterProvider.get(), (MediaControl) activityComponent.mediaControlProvider.get(), (PlaybackManager) activityComponent.playbackManagerProvider.get(),
+            return new SectionFrontItemHandler(ActivityComponentImpl.getActivity(activityComponent), (NetworkStatus) appComponent.networkMonitorProvider.get(), (EventReporter) appComponent.eventReporterProvider.get(), (MediaControl) appComponent.mediaControlProvider.get(), (PlaybackManager) activityComponent.playbackManagerProvider.get(),
                 (RecentlyViewedManager) appComponent.recentlyViewedManagerProvider.get(), (FeatureFlagsProvider) appComponent.featureFlagsProvider.get(), (SaveManager) appComponent.saveManagerProvider.get(),
-                (MediaControl) activityComponent.mediaControlProvider.get(), (com.peltador.android.media.common.MediaManager) appComponent.mediaManagerProvider.get(),
+                (MediaControl) appComponent.mediaControlProvider.get(), (com.peltador.android.media.common.MediaManager) appComponent.mediaManagerProvider.get(),
                 (AudioFileVerifier) appComponent.audioFileVerifierProvider.get(), (AudioPlayerLauncher) appComponent.audioPlayerLauncherProvider.get(), (FeedStore) appComponent.feedStoreProvider.get(), component.videoAssetConverter(),
                 FragmentComponentImpl.getFragment(component));
           case 7:
             // Each call to get() builds a new VideoAssetConverter through
             // component.videoAssetConverter().
-            return new HomeItemHandler(ActivityComponentImpl.getActivity(activityComponent), (NetworkStatus) appComponent.networkMonitorProvider.get(), (EventReporter) appComponent.eventReporterProvider.get(), (MediaControl) activityComponent.mediaControlProvider.get(), (PlaybackManager) activityComponent.playbackManagerProvider.get(),
+            return new HomeItemHandler(ActivityComponentImpl.getActivity(activityComponent), (NetworkStatus) appComponent.networkMonitorProvider.get(), (EventReporter) appComponent.eventReporterProvider.get(), (MediaControl) appComponent.mediaControlProvider.get(), (PlaybackManager) activityComponent.playbackManagerProvider.get(),
                 (RecentlyViewedManager) appComponent.recentlyViewedManagerProvider.get(), (FeatureFlagsProvider) appComponent.featureFlagsProvider.get(), (SaveManager) appComponent.saveManagerProvider.get(),
-                (MediaControl) activityComponent.mediaControlProvider.get(), (com.peltador.android.media.common.MediaManager) appComponent.mediaManagerProvider.get(),
+                (MediaControl) appComponent.mediaControlProvider.get(), (com.peltador.android.media.common.MediaManager) appComponent.mediaManagerProvider.get(),
                 (AudioFileVerifier) appComponent.audioFileVerifierProvider.get(), (FeedStore) appComponent.feedStoreProvider.get(), component.videoAssetConverter(), appComponent.audioAnalytics(), FragmentComponentImpl.getFragment(component));
           case 8:
             return new MediaLaunchHelper(ActivityComponentImpl.getActivity(activityComponent), (EventReporter) appComponent.eventReporterProvider.get(), appComponent.mediaLauncher(), (NetworkStatus) appComponent.networkMonitorProvider.get());
@@ -13820,6 +13891,11 @@ public abstract class ArticleActivityComponent {
       this.moduleComponent = moduleComponent;
     }
 
+    // The form the activity component calls, with Dagger's synthetic accessor argument (null).
+    public ViewModelComponentBuilder(AppComponentImpl component, ActivityRetainedCImpl moduleComponent, Object accessor) {
+      this(component, moduleComponent);
+    }
+
     @Override
     public ViewModelComponentBase build() {
       Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
@@ -13928,6 +14004,12 @@ public abstract class ArticleActivityComponent {
       this.appComponent = appComponent;
       this.moduleComponent = moduleComponent;
       this.activityComponent = activityComponent;
+    }
+
+    // The form the activity component calls, with Dagger's synthetic accessor argument (null).
+    public FragmentComponentBuilder(AppComponentImpl appComponent, ActivityRetainedCImpl moduleComponent,
+        ActivityComponentImpl activityComponent, Object accessor) {
+      this(appComponent, moduleComponent, activityComponent);
     }
 
     @Override
@@ -14064,7 +14146,8 @@ public abstract class ArticleActivityComponent {
       dagger.hilt.internal.GeneratedComponent,
       dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
-      ApplicationInjector {
+      ApplicationInjector,
+      ExperimentsEntryPoint {
       public abstract ComponentBuilder componentBuilder();
       public abstract CoroutineScope applicationScope();
       public abstract void injectApplication(NYTApplication application);
@@ -14109,6 +14192,7 @@ public abstract class ArticleActivityComponent {
   public abstract static class ActivityComponentBase implements dagger.hilt.android.components.ActivityComponent,
       dagger.hilt.internal.GeneratedComponent,
       dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+      dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       com.peltador.android.features.settings.SettingsActivity_GeneratedInjector,
       com.peltador.android.features.settings.AboutActivity_GeneratedInjector,
       com.peltador.android.bugreporting.BugReportingActivity_GeneratedInjector,
@@ -14116,7 +14200,9 @@ public abstract class ArticleActivityComponent {
       com.peltador.android.features.settings.push.NotificationsSettingsActivity_GeneratedInjector,
       com.peltador.android.widget.config.LargeWidgetConfigureActivity_GeneratedInjector,
       com.peltador.android.comments.writenewcomment.WriteNewCommentActivity_GeneratedInjector,
-      com.peltador.android.comments.conversations.ConversationsFeedActivity_GeneratedInjector {
+      com.peltador.android.comments.conversations.ConversationsFeedActivity_GeneratedInjector,
+      PlayTabEntryPoint,
+      com.peltador.android.deeplink.NytUriHandlerEntryPoint {
       public abstract void injectPrivacySettings(PrivacySettingsActivity privacySettingsActivity);
       public abstract void injectFaqPreference(FAQPreference faqPreference);
       public abstract void injectSettings(SettingsActivity settingsActivity);
@@ -14165,7 +14251,7 @@ public abstract class ArticleActivityComponent {
       public abstract TopAppTipEventSender topAppTipEventSender();
       public abstract void inject(NotificationTrampolineActivity activity);
       public abstract gge gge();
-      public abstract hs8 fragmentComponentBuilder();
+      public abstract dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder();
       public abstract FreeMonthTopOfNavEventSender freeMonthTopOfNavEventSender();
       public abstract void inject(ProgrammedFeedPreviewActivity initializer);
       public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
