@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A module of the app's Dagger graph that the graph builds and holds; no binding of it is in the tree. */
+public final class DispatchersModule {
+  public DispatchersModule() {
+  }
+}
