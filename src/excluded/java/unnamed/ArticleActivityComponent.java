@@ -7036,7 +7036,7 @@ public abstract class ArticleActivityComponent {
                         // preferences come in alongside them.
                         return InterestsManagerFactory.provide(component.createInterestsRepository(),
                                 component.createInterestsCacheManager(), IoDispatcherFactory.provide(),
-                                component.provideDiskCacheDir(), (JsonParser) component.jsonParserProvider.get(),
+                                component.provideDiskCacheDir(), (unnamed.Clock) component.jsonParserProvider.get(),
                                 (SharedPreferences) component.sharedPreferencesProvider.get());
                     case 229:
                         return InterestsPreferencesFactory.provide(
@@ -10179,7 +10179,7 @@ public abstract class ArticleActivityComponent {
     public Provider linkHandlerProvider;
 
     /**
-     * The same object as this. It is handed to FragmentComponentFactoryImpl so that fragment
+     * The same object as this. It is handed to FragmentComponentBuilder so that fragment
      * components are created against this activity's graph.
      */
     public final ActivityComponentImpl self = this;
@@ -10469,10 +10469,10 @@ public abstract class ArticleActivityComponent {
     }
 
     @Override
-    public FragmentComponentFactory fragmentComponentFactory() {
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentFactory() {
       // A new factory on every call, carrying the parent component, the parent factory and this
       // component.
-      return new FragmentComponentFactoryImpl(parentComponent, parentFactory, self);
+      return new FragmentComponentBuilder(parentComponent, parentFactory, self);
     }
 
     /**
@@ -10684,10 +10684,10 @@ public abstract class ArticleActivityComponent {
     }
 
     @Override
-    public ViewModelComponentFactory viewModelComponentFactory() {
+    public dagger.hilt.android.internal.builders.ViewModelComponentBuilder viewModelComponentFactory() {
       // A new factory on every call. Unlike fragmentComponentFactory, it is not given this
       // component.
-      return new ViewModelComponentFactoryImpl(parentComponent, parentFactory);
+      return new ViewModelComponentBuilder(parentComponent, parentFactory);
     }
 
     public final PostAuthActivity injectPostAuthMembers(PostAuthActivity activity) {
@@ -14217,7 +14217,7 @@ public abstract class ArticleActivityComponent {
       public abstract DevSettingsStore devSettingsStore();
       public abstract HybridConfigManager hybridConfigManager();
       public abstract ActivityNavigator activityNavigator();
-      public abstract FragmentComponentFactory fragmentComponentFactory();
+      public abstract dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentFactory();
       public abstract HybridCommandRegistry hybridCommandRegistry();
       public abstract PageTrackerScope pageTrackerScope();
       public abstract SnackbarUtil snackbarUtil();
@@ -14228,7 +14228,7 @@ public abstract class ArticleActivityComponent {
       public abstract WebViewClientFactory webViewClientFactory();
       public abstract void onPostAuthComplete(PostAuthActivity postAuthActivity);
       public abstract NytUriHandler nytUriHandler();
-      public abstract ViewModelComponentFactory viewModelComponentFactory();
+      public abstract dagger.hilt.android.internal.builders.ViewModelComponentBuilder viewModelComponentFactory();
       public abstract LinkOpener linkOpener();
       public abstract DiscoveryLinkOpener discoveryLinkOpener();
       public abstract DeepLinkUtils deepLinkTracker();
