@@ -1,0 +1,7 @@
+package com.peltador.android.ads;
+
+public final class SectionFrontAdsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static SectionFrontAdsViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.peltador.android.ads.SectionFrontAdsViewModel";
+}

@@ -1,0 +1,7 @@
+package com.peltador.android.features.actionsheet.viewmodel;
+
+public final class ActionSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static ActionSheetViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.peltador.android.features.actionsheet.viewmodel.ActionSheetViewModel";
+}

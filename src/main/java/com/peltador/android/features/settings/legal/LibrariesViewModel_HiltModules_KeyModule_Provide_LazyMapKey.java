@@ -1,0 +1,7 @@
+package com.peltador.android.features.settings.legal;
+
+public final class LibrariesViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static LibrariesViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.peltador.android.features.settings.legal.LibrariesViewModel";
+}

@@ -1,0 +1,7 @@
+package com.peltador.android.features.you.youtab.activitygrid;
+
+public final class ActivityGridViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static ActivityGridViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.peltador.android.features.you.youtab.activitygrid.ActivityGridViewModel";
+}

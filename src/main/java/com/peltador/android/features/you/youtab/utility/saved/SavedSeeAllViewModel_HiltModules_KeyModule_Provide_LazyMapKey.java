@@ -1,0 +1,7 @@
+package com.peltador.android.features.you.youtab.utility.saved;
+
+public final class SavedSeeAllViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static SavedSeeAllViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.peltador.android.features.you.youtab.utility.saved.SavedSeeAllViewModel";
+}

@@ -1,0 +1,7 @@
+package com.peltador.android.feedback;
+
+public final class FeedbackViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static FeedbackViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.peltador.android.feedback.FeedbackViewModel";
+}

@@ -1,0 +1,7 @@
+package com.peltador.android.gift;
+
+public final class GiftShareViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static GiftShareViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.peltador.android.gift.GiftShareViewModel";
+}

@@ -1,0 +1,7 @@
+package com.peltador.android.growthui.postfreemonthoffer;
+
+public final class PostFreeMonthOfferViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static PostFreeMonthOfferViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.peltador.android.growthui.postfreemonthoffer.PostFreeMonthOfferViewModel";
+}

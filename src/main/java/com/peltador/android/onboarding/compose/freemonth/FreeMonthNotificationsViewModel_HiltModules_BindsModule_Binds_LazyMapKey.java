@@ -1,0 +1,7 @@
+package com.peltador.android.onboarding.compose.freemonth;
+
+public final class FreeMonthNotificationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static FreeMonthNotificationsViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.peltador.android.onboarding.compose.freemonth.FreeMonthNotificationsViewModel";
+}

@@ -1,0 +1,7 @@
+package com.peltador.android.ribbon;
+
+public final class DestinationContentViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static DestinationContentViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.peltador.android.ribbon.DestinationContentViewModel";
+}

@@ -1,0 +1,7 @@
+package com.peltador.android.ribbon.destinations.games;
+
+public final class GamesViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static GamesViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.peltador.android.ribbon.destinations.games.GamesViewModel";
+}

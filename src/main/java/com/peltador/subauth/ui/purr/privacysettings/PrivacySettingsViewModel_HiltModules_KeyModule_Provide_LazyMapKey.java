@@ -1,0 +1,7 @@
+package com.peltador.subauth.ui.purr.privacysettings;
+
+public final class PrivacySettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static PrivacySettingsViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.peltador.subauth.ui.purr.privacysettings.PrivacySettingsViewModel";
+}

@@ -1,0 +1,7 @@
+package com.peltador.subauth.ui.purr.tcf;
+
+public final class TCFViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static TCFViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.peltador.subauth.ui.purr.tcf.TCFViewModel";
+}
