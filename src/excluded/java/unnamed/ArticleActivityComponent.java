@@ -6957,13 +6957,13 @@ public abstract class ArticleActivityComponent {
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.provideAppContext(component)),
                                 (PageTracker) component.pageTrackerProvider.get(),
                                 (NetworkStatus) component.networkStatusProvider.get(),
-                                (UserPropertiesHolder) component.userPropertiesHolderProvider.get(),
+                                (CurrentValueHolder) component.userPropertiesHolderProvider.get(),
                                 (AbraManager) component.abraManagerProvider.get(),
                                 (TraceSpanRecorder) component.traceSpanRecorderProvider.get(),
                                 (StatsigStore) component.statsigStoreProvider.get(), component.isPrimaryEnvironment(),
                                 (CoroutineScope) component.applicationScopeProvider.get());
                     case 211:
-                        return new UserPropertiesHolder();
+                        return new CurrentValueHolder();
                     case 212:
                         return PageTrackerFactory.provide((ET2Scope) component.et2ScopeProvider.get());
                     case 213:
@@ -7307,7 +7307,7 @@ public abstract class ArticleActivityComponent {
                                 (PushClientManager) component.pushClientManagerProvider.get(),
                                 (PushEventTracker) component.eventTrackerProvider.get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.provideAppContext(component)),
-                                (UserPropertiesHolder) component.userPropertiesHolderProvider.get(),
+                                (CurrentValueHolder) component.userPropertiesHolderProvider.get(),
                                 (PerformanceTraceSink) component.performanceTraceSinkProvider.get(),
                                 (CoroutineScope) component.applicationScopeProvider.get());
                     case 292:
