@@ -7417,7 +7417,7 @@ public abstract class ArticleActivityComponent {
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppContext(component)),
                                 (NetworkStatus) component.connectivityStatusProvider.get(),
                                 (HybridUserInfoBuilder) component.hybridUserInfoBuilderProvider.get(),
-                                (HybridAdConfig) component.hybridAdConfigProvider.get(), component.abraAssignments(),
+                                (AdvertisingDirectives) component.hybridAdConfigProvider.get(), component.abraAssignments(),
                                 (AbraManager) component.abraManagerProvider.get(), component.createHybridSettings(),
                                 (com.peltador.android.statsig.StatsigStore) component.statsigManagerProvider.get());
                     case 415:
@@ -7639,10 +7639,10 @@ public abstract class ArticleActivityComponent {
                         // ET2Scope. The object it supplies must therefore be both types, or one of
                         // these casts throws ClassCastException.
                         return new FreeMonthTopOfNavEventSender((ET2Scope) component.et2ScopeProvider.get(),
-                                (TopNavBannerStore) component.topNavBannerStoreProvider.get());
+                                (PageNameTracker) component.topNavBannerStoreProvider.get());
                     case 470:
                         return new TopAppTipEventSender((ET2Scope) component.et2ScopeProvider.get(),
-                                (TopNavBannerStore) component.topNavBannerStoreProvider.get());
+                                (PageNameTracker) component.topNavBannerStoreProvider.get());
                     case 471:
                         // createBestSellersCache() is called per build. Only the fetcher comes
                         // through a provider field.
@@ -9395,7 +9395,7 @@ public abstract class ArticleActivityComponent {
                                 (DestinationEventTracker) appComponent.destinationEventTrackerProvider.get(),
                                 viewModelComponent.gamesEventTracker(),
                                 (GamesRepository) appComponent.gamesRepositoryProvider.get(),
-                                (GamesLauncher) appComponent.gamesLauncherProvider.get(),
+                                (LaunchProductLandingHelper) appComponent.gamesLauncherProvider.get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
                                 new GamesCardMapper());
                     case 33:
@@ -9552,7 +9552,7 @@ public abstract class ArticleActivityComponent {
                                 (GrowthOfferManager) appComponent.growthOfferManagerProvider.get());
                     case 54:
                         return new PlayTabViewModel(viewModelComponent.newPlayTabAdManager(),
-                                (GamesLauncher) appComponent.gamesLauncherProvider.get(),
+                                (LaunchProductLandingHelper) appComponent.gamesLauncherProvider.get(),
                                 (PageTrackerScope) appComponent.eventTrackerProvider.get(), viewModelComponent.playTabTracker(),
                                 (GamesRepository) appComponent.gamesRepositoryProvider.get(),
                                 (NetworkStatus) appComponent.networkMonitorProvider.get(), IoDispatcherFactory.provide());
@@ -9671,7 +9671,7 @@ public abstract class ArticleActivityComponent {
                                 (SectionFrontCollectionRepository) appComponent.sectionFrontCollectionRepositoryProvider.get(),
                                 viewModelComponent.newSectionFrontItemConverter(), new SectionFrontMapper(),
                                 (DestinationEventTracker) appComponent.destinationEventTrackerProvider.get(),
-                                (DestinationImpressionTracker) appComponent.destinationImpressionTrackerProvider.get(),
+                                (DestinationEventReporter) appComponent.destinationImpressionTrackerProvider.get(),
                                 (DetailNavigator) appComponent.detailNavigatorProvider.get(),
                                 viewModelComponent.newSectionFrontAdManager());
                     case 69:
@@ -10413,7 +10413,7 @@ public abstract class ArticleActivityComponent {
         public HybridLinkHandlerImpl hybridLinkHandler() {
             return new HybridLinkHandlerImpl((AssetRetriever) parentImpl.assetRetrieverProvider.get(),
                     (DeepLinkManager) parentImpl.deepLinkManagerProvider.get(), handoffManager(),
-                    (gge) parentImpl.ggeProvider.get(), dx0());
+                    (NetworkStatus) parentImpl.ggeProvider.get(), dx0());
         }
 
     public final LargeWidgetConfigureActivity injectLargeWidgetConfigureMembers(
@@ -10981,7 +10981,7 @@ public abstract class ArticleActivityComponent {
             b1l.o(activity, (jw9) jw9Provider.get());
             b1l.b(activity, (AppPreferences) parentImpl.appPreferencesProvider.get());
             b1l.y(activity, (hhh) parentImpl.hhhProvider.get());
-            b1l.u(activity, (gge) parentImpl.ggeProvider.get());
+            b1l.u(activity, (NetworkStatus) parentImpl.ggeProvider.get());
             b1l.F(activity, (wyl) parentImpl.wylProvider.get());
             b1l.f(activity, (AudioState) parentImpl.audioStateProvider.get());
             b1l.e(activity, dx0());
@@ -11084,7 +11084,7 @@ public abstract class ArticleActivityComponent {
             return si0.a(parentImpl.R2(), (ArticleOmaRepository) articleOmaRepositoryProvider.get(),
                     (RecentlyViewedManager) parentImpl.recentlyViewedManagerProvider.get(), (js) parentImpl.jsProvider.get(),
                     (n67) parentImpl.n67Provider.get(), (jqb) parentImpl.jqbProvider.get(), lwi.a(), mwi.a(),
-                    (gge) parentImpl.ggeProvider.get(),
+                    (NetworkStatus) parentImpl.ggeProvider.get(),
                     (PostLoginRegiOfferManager) parentImpl.postLoginRegiOfferManagerProvider.get());
         }
 
@@ -11149,7 +11149,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public GetAllCookiesCommand getAllCookiesCommand() {
-            return new GetAllCookiesCommand((h6m) parentImpl.h6mProvider.get());
+            return new GetAllCookiesCommand((AuthClient) parentImpl.h6mProvider.get());
         }
 
         public final WidgetArticleTrampolineActivity injectWidgetArticleTrampolineActivity(
@@ -11350,9 +11350,9 @@ public abstract class ArticleActivityComponent {
         public HybridAudioHandler hybridAudioHandler() {
             // uProvider is handed over through DoubleCheck.lazy instead of being resolved with get() like the
             // other arguments. Its lookup is therefore not tied to this constructor call.
-            return new HybridAudioHandler(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.o(parentImpl)), (be) beProvider.get(),
-                    (fwe) parentImpl.fweProvider.get(), (abd) parentImpl.abdProvider.get(),
-                    (AudioManager) parentImpl.audioManagerProvider.get(), (gge) parentImpl.ggeProvider.get(),
+            return new HybridAudioHandler(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.o(parentImpl)), (java.util.concurrent.Executor) beProvider.get(),
+                    (AudioPlayer) parentImpl.fweProvider.get(), (MediaSessionController) parentImpl.abdProvider.get(),
+                    (AudioManager) parentImpl.audioManagerProvider.get(), (NetworkStatus) parentImpl.ggeProvider.get(),
                     DoubleCheck.lazy(uProvider), (FullLengthVideoResolver) parentImpl.fullLengthVideoResolverProvider.get());
         }
 
@@ -11397,8 +11397,8 @@ public abstract class ArticleActivityComponent {
         }
 
         @Override
-        public gge gge() {
-            return (gge) parentImpl.ggeProvider.get();
+        public NetworkStatus gge() {
+            return (NetworkStatus) parentImpl.ggeProvider.get();
         }
 
         @Override
@@ -14250,7 +14250,7 @@ public abstract class ArticleActivityComponent {
       public abstract void inject(ContactUsPreference preference);
       public abstract TopAppTipEventSender topAppTipEventSender();
       public abstract void inject(NotificationTrampolineActivity activity);
-      public abstract gge gge();
+      public abstract NetworkStatus gge();
       public abstract dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder();
       public abstract FreeMonthTopOfNavEventSender freeMonthTopOfNavEventSender();
       public abstract void inject(ProgrammedFeedPreviewActivity initializer);
