@@ -4587,7 +4587,7 @@ public abstract class ArticleActivityComponent {
 
     public BestVideoCardsUseCase createBestVideoCardsUseCase() {
       return new BestVideoCardsUseCase(videoAssetRepository(), (PlayerPreloadManager) playerPreloadManagerProvider.get(),
-          (VideoPlaybackSettings) videoPlaybackSettingsProvider.get());
+          (Span) videoPlaybackSettingsProvider.get());
     }
 
     public GetCommentThreadTreeDataSource createGetCommentThreadTreeDataSource() {
@@ -6195,7 +6195,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public MostPopularExecutor mostPopularExecutor() {
-            return new MostPopularExecutor((ApolloClient) apolloClientProvider.get(), (DiscoveryQueryConfig) discoveryQueryConfigProvider.get(), discoveryQueryMapper());
+            return new MostPopularExecutor((ApolloClient) apolloClientProvider.get(), (AssetConverter) discoveryQueryConfigProvider.get(), discoveryQueryMapper());
         }
 
         /**
@@ -6976,7 +6976,7 @@ public abstract class ArticleActivityComponent {
                         // performance tracker and the error sink.
                         return new HomeCacheManager((TimestampStore) component.homeCacheStoreProvider.get(),
                                 (RecordCache) component.homeCachePolicyProvider.get(), IoDispatcherFactory.provide(),
-                                (AppStartPerformanceTracker) component.appStartPerformanceTrackerProvider.get(),
+                                (HomeLoadState) component.appStartPerformanceTrackerProvider.get(),
                                 (Span) component.errorSinkProvider.get());
                     case 216:
                         // The home cache store uses the general shared preferences and the shared
@@ -7126,7 +7126,7 @@ public abstract class ArticleActivityComponent {
                                 (AssetRetriever) component.assetRetrieverProvider.get());
                     case 246:
                         return new AssetRetrieverSavedAssetRepository((AssetRetriever) component.assetRetrieverProvider.get(),
-                                (UserSession) component.userSessionProvider.get());
+                                (SubauthClient) component.userSessionProvider.get());
                     case 247:
                         // The reading list repository shares the saved asset cache and the sync
                         // status with the other saved-article cases.
@@ -7195,7 +7195,7 @@ public abstract class ArticleActivityComponent {
                     case 265:
                         // PurrLoginManager is also given the default dispatcher, not the IO one.
                         return new PurrLoginManager((ConsentSource) component.consentSourceProvider.get(),
-                                (UserSession) component.userSessionProvider.get(), DefaultDispatcherFactory.provide());
+                                (ECommClient) component.userSessionProvider.get(), DefaultDispatcherFactory.provide());
                     case 266:
                         // The launch performance tracker shares the performance trace sink, the
                         // app start tracker and the application scope with case 207.
@@ -7219,7 +7219,7 @@ public abstract class ArticleActivityComponent {
                         return new OMAFormalMessageProvider(
                                 (OMAIntegrationFactory) component.omaIntegrationFactoryProvider.get(),
                                 component.createOmaDevSettings(),
-                                (MessagingConnectivityChecker) component.connectivityCheckerProvider.get(),
+                                (FeatureFlags) component.connectivityCheckerProvider.get(),
                                 (NetworkStatus) component.networkStatusProvider.get(),
                                 (OmaManualRefresh) component.omaManualRefreshProvider.get());
                     case 271:
@@ -7411,7 +7411,7 @@ public abstract class ArticleActivityComponent {
                     case 413:
                         return new FullLengthVideoResolver((AssetRetriever) component.assetRetrieverProvider.get(),
                                 (NetworkStatus) component.connectivityStatusProvider.get(),
-                                (MediaSessionState) component.mediaSessionStateProvider.get());
+                                (FullLengthVideoConfig) component.mediaSessionStateProvider.get());
                     case 414:
                         return new HybridConfigBuilder((ECommClient) component.hybridDeviceConfigProvider.get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppContext(component)),
@@ -7488,8 +7488,8 @@ public abstract class ArticleActivityComponent {
                         return new FSTOOfferController((AppPreferences) component.appPreferencesProvider.get(),
                                 (SubauthClient) component.userSubscriptionStateProvider.get(),
                                 (RemoteConfig) component.remoteConfigProvider.get(), component.saleEligibilityManager(),
-                                (OfferSessionTracker) component.offerSessionTrackerProvider.get(),
-                                (OfferDisplayStore) component.offerDisplayStoreProvider.get(),
+                                (AccessPolicy) component.offerSessionTrackerProvider.get(),
+                                (FrequencyOverrides) component.offerDisplayStoreProvider.get(),
                                 (Moshi) component.moshiProvider.get());
                     case 438:
                         return FstoEligibilityFactory.provide((SubauthClient) component.userSubscriptionStateProvider.get());
@@ -7944,15 +7944,15 @@ public abstract class ArticleActivityComponent {
                     case 547:
                         return new ObserveShowInterestIdsUseCase(IoDispatcherFactory.provide(),
                                 (EpisodeRepository) this.component.episodeRepositoryProvider.get(),
-                                (ShowFollowRepository) this.component.showFollowRepositoryProvider.get());
+                                (CuratedShowsRepository) this.component.showFollowRepositoryProvider.get());
                     case 548:
                         return new EpisodeDownloader((EpisodeRepository) this.component.episodeRepositoryProvider.get());
                     case 549:
                         return new FollowShowUseCase(IoDispatcherFactory.provide(),
-                                (ShowFollowRepository) this.component.showFollowRepositoryProvider.get());
+                                (CuratedShowsRepository) this.component.showFollowRepositoryProvider.get());
                     case 550:
                         return new UnfollowShowUseCase(IoDispatcherFactory.provide(),
-                                (ShowFollowRepository) this.component.showFollowRepositoryProvider.get());
+                                (CuratedShowsRepository) this.component.showFollowRepositoryProvider.get());
                     case 551:
                         return new AssetCommentsRepository(this.component.assetCommentsDataSource(),
                                 this.component.createReporterReplyDataStore());
@@ -8158,7 +8158,7 @@ public abstract class ArticleActivityComponent {
                                 (ShowRepository) this.component.showRepositoryProvider.get());
                     case 590:
                         return new ObservePlaybackUseCase(IoDispatcherFactory.provide(),
-                                (AudioPlayerConnection) this.component.audioPlayerConnectionProvider.get());
+                                (PlaybackSource) this.component.audioPlayerConnectionProvider.get());
                     case 591:
                         return new GetEpisodeUseCase(IoDispatcherFactory.provide(),
                                 (EpisodeRepository) this.component.episodeRepositoryProvider.get());
@@ -8185,10 +8185,10 @@ public abstract class ArticleActivityComponent {
                         return new FeatureToggleStore((AppPreferences) this.component.appPreferencesProvider.get());
                     case 598:
                         return new PlayEpisodeUseCase(IoDispatcherFactory.provide(),
-                                (AudioPlayerConnection) this.component.audioPlayerConnectionProvider.get());
+                                (Player) this.component.audioPlayerConnectionProvider.get());
                     case 599:
                         return new PauseEpisodeUseCase(IoDispatcherFactory.provide(),
-                                (AudioPlayerConnection) this.component.audioPlayerConnectionProvider.get());
+                                (Player) this.component.audioPlayerConnectionProvider.get());
                     default:
                         // Any id that reaches this method but is outside 500 to 599 ends here. The
                         // AssertionError carries the id, so a miswired provider fails on its first
@@ -9142,7 +9142,7 @@ public abstract class ArticleActivityComponent {
                         // Object. Every cast in this switch is checked only when its case runs. A
                         // provider bound to an object of the wrong type still compiles, and then
                         // throws ClassCastException the first time that id is requested.
-                        return new ActionSheetViewModel((ActionSheetHost) activityRetainedComponent.actionSheetHostProvider.get(),
+                        return new ActionSheetViewModel((ActionSheetStateHolder) activityRetainedComponent.actionSheetHostProvider.get(),
                                 viewModelComponent.actionSheetItemFactory(),
                                 (AudioPlayerRepository) appComponent.audioControllerProvider.get(),
                                 (ObserveQueuedEpisodeUrisUseCase) appComponent.audioArticleCheckerProvider.get(),
@@ -9165,7 +9165,7 @@ public abstract class ArticleActivityComponent {
                                 (ObserveSortedShowUseCase) appComponent.showFollowTrackerProvider.get(),
                                 (CuratedIdsRepository) appComponent.showInterestRepositoryProvider.get(),
                                 (ObserveShowInterestIdsUseCase) appComponent.observeShowInterestIdsUseCaseProvider.get(),
-                                (ShowFollowRepository) appComponent.showFollowRepositoryProvider.get(),
+                                (FetchShowLatestEpisodeUseCase) appComponent.showFollowRepositoryProvider.get(),
                                 (FollowShowUseCase) appComponent.followShowUseCaseProvider.get(),
                                 (UnfollowShowUseCase) appComponent.unfollowShowUseCaseProvider.get(),
                                 (AnalyticsClient) appComponent.analyticsClientProvider.get(),
@@ -9345,7 +9345,7 @@ public abstract class ArticleActivityComponent {
                     case 27:
                         return new FreeMonthOnboardingPlaceholderViewModel(
                                 (OnboardingController) appComponent.onboardingControllerProvider.get(),
-                                (FreeMonthStateStore) appComponent.freeMonthStateStoreProvider.get(),
+                                (com.peltador.android.onboarding.compose.freemonth.FreeMonthViewModel) appComponent.freeMonthStateStoreProvider.get(),
                                 (SubscriptionState2) appComponent.entitlementCheckerProvider.get(),
                                 (PageTrackerScope) appComponent.eventTrackerProvider.get(), IoDispatcherFactory.provide());
                     case 28:
@@ -9353,7 +9353,7 @@ public abstract class ArticleActivityComponent {
                                 (FreeMonthRedemptionRepository) appComponent.freeMonthRedemptionClientProvider.get(),
                                 (OnboardingController) appComponent.onboardingControllerProvider.get(),
                                 (FreeMonthOnboardingTestOverrides) appComponent.freeMonthOfferRepositoryProvider.get(),
-                                (FreeMonthStateStore) appComponent.freeMonthStateStoreProvider.get(),
+                                (com.peltador.android.onboarding.compose.freemonth.FreeMonthViewModel) appComponent.freeMonthStateStoreProvider.get(),
                                 (PageTrackerScope) appComponent.eventTrackerProvider.get(), IoDispatcherFactory.provide());
                     // The purchase event flow is cast to SharedFlow. The config repository comes
                     // from this component's own provider field.
@@ -9453,7 +9453,7 @@ public abstract class ArticleActivityComponent {
                     case 40:
                         // A new PurchaseLauncher is built on every call to this case. Only the
                         // StoreFrontClient comes from the app component.
-                        return new PurchaseLauncher((StoreFrontClient) appComponent.storeFrontClientProvider.get());
+                        return new PurchaseLauncher((PurchaseClient) appComponent.storeFrontClientProvider.get());
                     case 41:
                         // The WidgetViewModel comes from the app component's provider, not from
                         // this switch. Its lifetime is therefore not tied to this view-model
@@ -9497,14 +9497,14 @@ public abstract class ArticleActivityComponent {
                                 (FeatureFlags) appComponent.featureFlagsProvider.get());
                     case 45:
                         return new MainViewModel((FeedStore) appComponent.feedStoreProvider.get(),
-                                (AppLaunchTracker) appComponent.appLaunchTrackerProvider.get(),
-                                (SubscriptionManager) appComponent.subscriptionManagerProvider.get(),
+                                (PlaybackControls) appComponent.appLaunchTrackerProvider.get(),
+                                (RemoteConfig) appComponent.subscriptionManagerProvider.get(),
                                 (AbraManager) appComponent.abraManagerProvider.get(),
                                 (MessageStateFactory) appComponent.messageStateFactoryProvider.get(),
                                 (MessageQueueUpdater) appComponent.messageQueueUpdaterProvider.get(),
                                 (AnalyticsClient) appComponent.analyticsClientProvider.get(),
                                 (OMAFormalMessageProvider) appComponent.formalMessageProviderProvider.get(),
-                                (MessageDisplayController) appComponent.messageDisplayControllerProvider.get(),
+                                (OMAIntegrationFactory) appComponent.messageDisplayControllerProvider.get(),
                                 appComponent.mainMessagingHandler());
                     case 46:
                         return new NotificationsViewModel((PushClientManager) appComponent.pushClientManagerProvider.get(),
@@ -9591,7 +9591,7 @@ public abstract class ArticleActivityComponent {
                         // Both inputs are looked up anew on every call: the store client from the
                         // app component and the config from this component's
                         // postFreeMonthConfigProvider.
-                        return new PostFreeMonthDataRepository((StoreFrontClient) appComponent.storeFrontClientProvider.get(),
+                        return new PostFreeMonthDataRepository((SkuDetailsFetcher) appComponent.storeFrontClientProvider.get(),
                                 (PostFreeMonthConfigProvider) viewModelComponent.postFreeMonthConfigProvider.get());
                     case 60:
                         // The config is built from the growth-UI module plus the remote config
@@ -9822,7 +9822,7 @@ public abstract class ArticleActivityComponent {
                                 viewModelComponent.sharedArticleRepository(),
                                 (SharedWithYouTracker) appComponent.sharedWithYouTrackerProvider.get(),
                                 (DetailNavigator) appComponent.detailNavigatorProvider.get(),
-                                (AudioHistoryStore) appComponent.audioHistoryStoreProvider.get(),
+                                (AssetFetcher) appComponent.audioHistoryStoreProvider.get(),
                                 (ArticleCacheManager) appComponent.articleCacheManagerProvider.get(),
                                 (CulturalItemRepository) appComponent.culturalItemRepositoryProvider.get(),
                                 viewModelComponent.newNewsletterRepository(),
@@ -9846,7 +9846,7 @@ public abstract class ArticleActivityComponent {
                                 viewModelComponent.newWatchTabAdManager(), (FeatureFlags) appComponent.featureFlagsProvider.get(),
                                 (FragmentCallbacks) appComponent.userInterestsRepositoryProvider.get(),
                                 (DetailNavigator) appComponent.detailNavigatorProvider.get(), AdapterProvider.provideAdapter(),
-                                (VideoAutoplayPolicy) appComponent.videoAutoplayPolicyProvider.get(),
+                                (EventEmitter) appComponent.videoAutoplayPolicyProvider.get(),
                                 (SavedManager) appComponent.savedManagerProvider.get(),
                                 (ET2Scope) appComponent.eventTrackerProvider.get(), viewModelComponent.watchTabMapper(),
                                 (PreloadTracker) appComponent.preloadTrackerProvider.get());
@@ -12378,7 +12378,7 @@ public abstract class ArticleActivityComponent {
                         return new ActionSheetLauncher((ActionSheetStateHolder) activityRetainedCImpl.actionSheetStateProvider.get());
                     case 17:
                         return new ShowBottomSheetActionsCommand((ActionSheetStateHolder) activityRetainedCImpl.actionSheetStateProvider.get(),
-                                (ActionSheetHost) activityCImpl.actionSheetHostProvider.get(),
+                                (ActionSheetLauncher) activityCImpl.actionSheetHostProvider.get(),
                                 (SavedManager) singletonCImpl.savedManagerProvider.get(),
                                 (QueueStateStore) singletonCImpl.articleActionsTrackerProvider.get());
                     case 18:
@@ -12397,8 +12397,8 @@ public abstract class ArticleActivityComponent {
                         // gatewayStateProvider. Case 54 builds its flow from the same provider, so
                         // the two agree only while that provider hands out one shared
                         // MutableStateFlow.
-                        return new GatewayFragmentManager((GatewayFragmentHost) activityCImpl.gatewayFragmentHostProvider.get(),
-                                (SubscriberStatus) singletonCImpl.subscriberStatusProvider.get(),
+                        return new GatewayFragmentManager((DockConfigUpdater) activityCImpl.gatewayFragmentHostProvider.get(),
+                                (MeteredAccess) singletonCImpl.subscriberStatusProvider.get(),
                                 (AbraManager) singletonCImpl.abraManagerProvider.get(),
                                 (MutableStateFlow) activityCImpl.gatewayStateProvider.get());
                     case 21:
@@ -12406,9 +12406,9 @@ public abstract class ArticleActivityComponent {
                     case 22:
                         return GatewayStateModule.provide();
                     case 23:
-                        return new ArticleOmaRepository((OnsiteMessagingRepository) singletonCImpl.onsiteMessagingRepositoryProvider.get(),
+                        return new ArticleOmaRepository((OMAIntegrationFactory) singletonCImpl.onsiteMessagingRepositoryProvider.get(),
                                 singletonCImpl.omaRepositoryConfig(),
-                                (SubscriberStatus) singletonCImpl.subscriberStatusProvider.get(),
+                                (AuthClient) singletonCImpl.subscriberStatusProvider.get(),
                                 (NetworkStatus) singletonCImpl.connectivityNotifierProvider.get());
                     case 24:
                         return new HybridShareCommand(ActivityComponentImpl.getActivity(activityCImpl),
@@ -12473,9 +12473,9 @@ public abstract class ArticleActivityComponent {
                                 (MessagingStateStore) singletonCImpl.messagingStateStoreProvider.get());
                     case 37:
                         return new FSTOLifecycleObserver((FSTOOfferController) singletonCImpl.fstoOfferControllerProvider.get(),
-                                (FstoEligibilityChecker) singletonCImpl.fstoEligibilityCheckerProvider.get(),
-                                (DeeplinkManager) singletonCImpl.deeplinkManagerProvider.get(),
-                                (LaunchCounter) singletonCImpl.launchCounterProvider.get(),
+                                (BetaSettings) singletonCImpl.fstoEligibilityCheckerProvider.get(),
+                                (FstoOmaMigrationGate) singletonCImpl.deeplinkManagerProvider.get(),
+                                (MessageQueue) singletonCImpl.launchCounterProvider.get(),
                                 (MessageQueueUpdater) singletonCImpl.messageQueueUpdaterProvider.get(),
                                 (FstoOmaCopyHolder) singletonCImpl.fstoOmaCopyHolderProvider.get(),
                                 (MessagingStateStore) singletonCImpl.messagingStateStoreProvider.get());
