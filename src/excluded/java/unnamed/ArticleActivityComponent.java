@@ -8620,7 +8620,7 @@ public abstract class ArticleActivityComponent {
             // their AdSource from providerLowerV. Each call to createPaywallFlags() builds a new
             // flags object. WatchTabAdManager is the exception: it reads providerP0 and takes its
             // arguments in a different order.
-            return new PlayTabAdManager((AdSource) providerLowerV.get(), (AdSettings) appComponent.adSettingsProvider.get(), createPaywallFlags(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)), (AbraManager) appComponent.abraManagerProvider.get(),
+            return new PlayTabAdManager((unnamed.AlsRepository) providerLowerV.get(), (AdRepository) appComponent.adSettingsProvider.get(), createPaywallFlags(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)), (AbraManager) appComponent.abraManagerProvider.get(),
                     (ET2Scope) appComponent.et2ScopeProvider.get());
         }
 
@@ -8685,7 +8685,7 @@ public abstract class ArticleActivityComponent {
         public SectionFrontAdManager newSectionFrontAdManager() {
             // Takes the same six arguments as the other ad managers, plus an SectionFrontRefresher and a
             // FeedStore read from appComponent.
-            return new SectionFrontAdManager((AdSource) providerLowerV.get(), (AdSettings) appComponent.adSettingsProvider.get(), createPaywallFlags(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)),
+            return new SectionFrontAdManager((unnamed.AlsRepository) providerLowerV.get(), (AdRepository) appComponent.adSettingsProvider.get(), createPaywallFlags(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)),
                     (AbraManager) appComponent.abraManagerProvider.get(), (ET2Scope) appComponent.et2ScopeProvider.get(), (SectionFrontRefresher) appComponent.adCoordinatorProvider.get(), (FeedStore) appComponent.feedStoreProvider.get());
         }
 
@@ -8717,7 +8717,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public ContentAdManager newContentAdManager() {
-            return new ContentAdManager((AdSource) providerLowerV.get(), (AdSettings) appComponent.adSettingsProvider.get(), createPaywallFlags(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)),
+            return new ContentAdManager((AdRepository) providerLowerV.get(), (unnamed.AlsRepository) appComponent.adSettingsProvider.get(), createPaywallFlags(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)),
                     (AbraManager) appComponent.abraManagerProvider.get(), (ET2Scope) appComponent.et2ScopeProvider.get());
         }
 
@@ -8843,7 +8843,7 @@ public abstract class ArticleActivityComponent {
             // The argument order differs from the other ad managers: AdSettings comes first, then
             // the AdSource, and the scope comes before the paywall flags. The AdSource comes from
             // providerP0, not providerLowerV.
-            return new WatchTabAdManager((AdSettings) appComponent.adSettingsProvider.get(), (AdSource) providerP0.get(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)), createPaywallFlags(), (AbraManager) appComponent.abraManagerProvider.get(),
+            return new WatchTabAdManager((unnamed.AlsRepository) appComponent.adSettingsProvider.get(), (AdRepository) providerP0.get(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)), createPaywallFlags(), (AbraManager) appComponent.abraManagerProvider.get(),
                     (ET2Scope) appComponent.et2ScopeProvider.get());
         }
 
