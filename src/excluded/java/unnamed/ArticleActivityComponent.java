@@ -26,6 +26,7 @@ import com.peltador.android.subauth.injection.ActivityModule;
 import type.AccountInfo;
 import com.peltador.android.abra.AbraManager;
 import com.peltador.android.ad.params.VideoCustomAdParamProvider;
+import com.peltador.android.ad.VideoAdManagerFactory;
 import com.peltador.android.firebase.FirebaseModule;
 import com.peltador.android.performancetrackerclientphoenix.dimodules.DatadogModule;
 import com.peltador.android.sectionfront.adapter.model.SFSummaryController;
@@ -63,6 +64,7 @@ import com.peltador.android.coroutinesutils.IoDispatcherFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.internal.modules.ActivityModule_ProvideFragmentActivityFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.DelegateFactory;
 import dagger.internal.SingleCheck;
@@ -803,11 +805,11 @@ public abstract class ArticleActivityComponent {
 
     public StorageModule storageModule;
 
-    public S3Module s3Module;
+    public ApiModule s3Module;
 
     public DispatchersModule dispatchers;
 
-    public ContributorsModule contributors;
+    public StatsigOverrideProviders contributors;
 
     public ClientModule clientModule;
 
@@ -883,13 +885,13 @@ public abstract class ArticleActivityComponent {
         storageModule = new StorageModule();
       }
       if (s3Module == null) {
-        s3Module = new S3Module();
+        s3Module = new ApiModule();
       }
       if (dispatchers == null) {
         dispatchers = new DispatchersModule();
       }
       if (contributors == null) {
-        contributors = new ContributorsModule();
+        contributors = new StatsigOverrideProviders();
       }
       if (clientModule == null) {
         clientModule = new ClientModule();
@@ -926,8 +928,8 @@ public abstract class ArticleActivityComponent {
 
     public final RemoteConfigModule scope;
 
-    public final ContributorsModule contributors;
-        public final ApiServiceModule s3Module;
+    public final StatsigOverrideProviders contributors;
+        public final ApiModule s3Module;
 
     public final VbaModule vbaProvider;
 
@@ -1687,7 +1689,7 @@ public abstract class ArticleActivityComponent {
         ApplicationContextModule appContextParam, DatadogModule datadogModule, QueueModule queueProvider, VbaModule vbaProvider,
         FirebaseModule firebaseModuleParam, EventModule eventModuleParam, ScopeModule scopeParam,
         DataModule dataModuleParam, ApplicationContextModule appContextModuleParam, ServicesModule servicesModuleParam,
-        StorageModule storageModuleParam, S3Module s3ModuleParam, DispatchersModule dispatchersParam, ContributorsModule contributorsParam,
+        StorageModule storageModuleParam, ApiModule s3ModuleParam, DispatchersModule dispatchersParam, StatsigOverrideProviders contributorsParam,
         ClientModule clientModuleParam, ConfigModule configModuleParam) {
       // The assignments run in a different order from the parameter list, but each final module
       // field is assigned exactly once. All 18 are set before the first initialize call, so code
@@ -3302,7 +3304,7 @@ public abstract class ArticleActivityComponent {
 
     public AlsApi alsApi() {
       // Each call asks retrofit() again; no AlsApi is kept on this component.
-      return AlsApiFactory.create(retrofit());
+      return AlsApiModule.createAlsApi(retrofit());
     }
 
     public FeedbackSetup feedbackSetup() {
@@ -3676,7 +3678,7 @@ public abstract class ArticleActivityComponent {
         public final AppComponentImpl appComponentImpl = this;
         public final FirebaseModule firebaseModule_;
         public final ScopeModule scope_;
-        public final ContributorsModule contributors_;
+        public final StatsigOverrideProviders contributors_;
         public final DispatchersModule dispatchers_;
 
         /**
@@ -4604,7 +4606,7 @@ public abstract class ArticleActivityComponent {
 
     public BestVideoCardsUseCase createBestVideoCardsUseCase() {
       return new BestVideoCardsUseCase(videoAssetRepository(), (PlayerPreloadManager) playerPreloadManagerProvider.get(),
-          (VideoPlaybackSettings) videoPlaybackSettingsProvider.get());
+          (Span) videoPlaybackSettingsProvider.get());
     }
 
     public GetCommentThreadTreeDataSource createGetCommentThreadTreeDataSource() {
@@ -4792,8 +4794,8 @@ public abstract class ArticleActivityComponent {
     }
 
     public String getAppString() {
-      // Derived from the Application each call, via ApplicationFactory and then AppStringFactory.
-      return AppStringFactory.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext));
+      // Derived from the Application each call, via ApplicationFactory and then ApplicationStringProvider.resolveAppString.
+      return ApplicationStringProvider.resolveAppString(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext));
     }
 
     public GetPublishedFeedsFetcher createGetPublishedFeedsFetcher() {
@@ -6218,7 +6220,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public MostPopularExecutor mostPopularExecutor() {
-            return new MostPopularExecutor((ApolloClient) apolloClientProvider.get(), (DiscoveryQueryConfig) discoveryQueryConfigProvider.get(), discoveryQueryMapper());
+            return new MostPopularExecutor((ApolloClient) apolloClientProvider.get(), (AssetConverter) discoveryQueryConfigProvider.get(), discoveryQueryMapper());
         }
 
         /**
@@ -6738,7 +6740,7 @@ public abstract class ArticleActivityComponent {
                                 (CoroutineScope) component.coroutineScopeProvider.get(),
                                 (StatsigStore) component.statsigStoreProvider.get());
                     case 56:
-                        return StatsigClientModule.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
+                        return StatsigModuleBinding.provideStatsig(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
                                 (CoroutineScope) component.coroutineScopeProvider.get(),
                                 (StateFlow) component.statsigStateProvider.get(),
                                 (StatsigLocalOverrides) component.statsigOverridesProvider.get());
@@ -6980,26 +6982,26 @@ public abstract class ArticleActivityComponent {
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.provideAppContext(component)),
                                 (PageTracker) component.pageTrackerProvider.get(),
                                 (NetworkStatus) component.networkStatusProvider.get(),
-                                (UserPropertiesHolder) component.userPropertiesHolderProvider.get(),
+                                (CurrentValueHolder) component.userPropertiesHolderProvider.get(),
                                 (AbraManager) component.abraManagerProvider.get(),
                                 (TraceSpanRecorder) component.traceSpanRecorderProvider.get(),
                                 (StatsigStore) component.statsigStoreProvider.get(), component.isPrimaryEnvironment(),
                                 (CoroutineScope) component.applicationScopeProvider.get());
                     case 211:
-                        return new UserPropertiesHolder();
+                        return new CurrentValueHolder();
                     case 212:
                         return PageTrackerFactory.provide((ET2Scope) component.et2ScopeProvider.get());
                     case 213:
                         return AppStartTrackerFactory.provide();
                     case 214:
-                        return DatadogTracerFactory.provide(AppComponentImpl.provideDatadogModule(component),
+                        return DatadogProviders.provideDatadogLogger(AppComponentImpl.provideDatadogModule(component),
                                 component.createTraceSpanFactory());
                     case 215:
                         // The home cache manager joins the store and the policy with the app start
                         // performance tracker and the error sink.
                         return new HomeCacheManager((TimestampStore) component.homeCacheStoreProvider.get(),
                                 (RecordCache) component.homeCachePolicyProvider.get(), IoDispatcherFactory.provide(),
-                                (AppStartPerformanceTracker) component.appStartPerformanceTrackerProvider.get(),
+                                (HomeLoadState) component.appStartPerformanceTrackerProvider.get(),
                                 (Span) component.errorSinkProvider.get());
                     case 216:
                         // The home cache store uses the general shared preferences and the shared
@@ -7059,7 +7061,7 @@ public abstract class ArticleActivityComponent {
                         // preferences come in alongside them.
                         return InterestsManagerFactory.provide(component.createInterestsRepository(),
                                 component.createInterestsCacheManager(), IoDispatcherFactory.provide(),
-                                component.provideDiskCacheDir(), (JsonParser) component.jsonParserProvider.get(),
+                                component.provideDiskCacheDir(), (unnamed.Clock) component.jsonParserProvider.get(),
                                 (SharedPreferences) component.sharedPreferencesProvider.get());
                     case 229:
                         return InterestsPreferencesFactory.provide(
@@ -7149,7 +7151,7 @@ public abstract class ArticleActivityComponent {
                                 (AssetRetriever) component.assetRetrieverProvider.get());
                     case 246:
                         return new AssetRetrieverSavedAssetRepository((AssetRetriever) component.assetRetrieverProvider.get(),
-                                (UserSession) component.userSessionProvider.get());
+                                (SubauthClient) component.userSessionProvider.get());
                     case 247:
                         // The reading list repository shares the saved asset cache and the sync
                         // status with the other saved-article cases.
@@ -7218,7 +7220,7 @@ public abstract class ArticleActivityComponent {
                     case 265:
                         // PurrLoginManager is also given the default dispatcher, not the IO one.
                         return new PurrLoginManager((ConsentSource) component.consentSourceProvider.get(),
-                                (UserSession) component.userSessionProvider.get(), DefaultDispatcherFactory.provide());
+                                (ECommClient) component.userSessionProvider.get(), DefaultDispatcherFactory.provide());
                     case 266:
                         // The launch performance tracker shares the performance trace sink, the
                         // app start tracker and the application scope with case 207.
@@ -7242,7 +7244,7 @@ public abstract class ArticleActivityComponent {
                         return new OMAFormalMessageProvider(
                                 (OMAIntegrationFactory) component.omaIntegrationFactoryProvider.get(),
                                 component.createOmaDevSettings(),
-                                (MessagingConnectivityChecker) component.connectivityCheckerProvider.get(),
+                                (FeatureFlags) component.connectivityCheckerProvider.get(),
                                 (NetworkStatus) component.networkStatusProvider.get(),
                                 (OmaManualRefresh) component.omaManualRefreshProvider.get());
                     case 271:
@@ -7330,7 +7332,7 @@ public abstract class ArticleActivityComponent {
                                 (PushClientManager) component.pushClientManagerProvider.get(),
                                 (PushEventTracker) component.eventTrackerProvider.get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.provideAppContext(component)),
-                                (UserPropertiesHolder) component.userPropertiesHolderProvider.get(),
+                                (CurrentValueHolder) component.userPropertiesHolderProvider.get(),
                                 (PerformanceTraceSink) component.performanceTraceSinkProvider.get(),
                                 (CoroutineScope) component.applicationScopeProvider.get());
                     case 292:
@@ -7434,13 +7436,13 @@ public abstract class ArticleActivityComponent {
                     case 413:
                         return new FullLengthVideoResolver((AssetRetriever) component.assetRetrieverProvider.get(),
                                 (NetworkStatus) component.connectivityStatusProvider.get(),
-                                (MediaSessionState) component.mediaSessionStateProvider.get());
+                                (FullLengthVideoConfig) component.mediaSessionStateProvider.get());
                     case 414:
                         return new HybridConfigBuilder((ECommClient) component.hybridDeviceConfigProvider.get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppContext(component)),
                                 (NetworkStatus) component.connectivityStatusProvider.get(),
                                 (HybridUserInfoBuilder) component.hybridUserInfoBuilderProvider.get(),
-                                (HybridAdConfig) component.hybridAdConfigProvider.get(), component.abraAssignments(),
+                                (AdvertisingDirectives) component.hybridAdConfigProvider.get(), component.abraAssignments(),
                                 (AbraManager) component.abraManagerProvider.get(), component.createHybridSettings(),
                                 (com.peltador.android.statsig.StatsigStore) component.statsigManagerProvider.get());
                     case 415:
@@ -7511,8 +7513,8 @@ public abstract class ArticleActivityComponent {
                         return new FSTOOfferController((AppPreferences) component.appPreferencesProvider.get(),
                                 (SubauthClient) component.userSubscriptionStateProvider.get(),
                                 (RemoteConfig) component.remoteConfigProvider.get(), component.saleEligibilityManager(),
-                                (OfferSessionTracker) component.offerSessionTrackerProvider.get(),
-                                (OfferDisplayStore) component.offerDisplayStoreProvider.get(),
+                                (AccessPolicy) component.offerSessionTrackerProvider.get(),
+                                (FrequencyOverrides) component.offerDisplayStoreProvider.get(),
                                 (Moshi) component.moshiProvider.get());
                     case 438:
                         return FstoEligibilityFactory.provide((SubauthClient) component.userSubscriptionStateProvider.get());
@@ -7662,10 +7664,10 @@ public abstract class ArticleActivityComponent {
                         // ET2Scope. The object it supplies must therefore be both types, or one of
                         // these casts throws ClassCastException.
                         return new FreeMonthTopOfNavEventSender((ET2Scope) component.et2ScopeProvider.get(),
-                                (TopNavBannerStore) component.topNavBannerStoreProvider.get());
+                                (PageNameTracker) component.topNavBannerStoreProvider.get());
                     case 470:
                         return new TopAppTipEventSender((ET2Scope) component.et2ScopeProvider.get(),
-                                (TopNavBannerStore) component.topNavBannerStoreProvider.get());
+                                (PageNameTracker) component.topNavBannerStoreProvider.get());
                     case 471:
                         // createBestSellersCache() is called per build. Only the fetcher comes
                         // through a provider field.
@@ -7967,15 +7969,15 @@ public abstract class ArticleActivityComponent {
                     case 547:
                         return new ObserveShowInterestIdsUseCase(IoDispatcherFactory.provide(),
                                 (EpisodeRepository) this.component.episodeRepositoryProvider.get(),
-                                (ShowFollowRepository) this.component.showFollowRepositoryProvider.get());
+                                (CuratedShowsRepository) this.component.showFollowRepositoryProvider.get());
                     case 548:
                         return new EpisodeDownloader((EpisodeRepository) this.component.episodeRepositoryProvider.get());
                     case 549:
                         return new FollowShowUseCase(IoDispatcherFactory.provide(),
-                                (ShowFollowRepository) this.component.showFollowRepositoryProvider.get());
+                                (CuratedShowsRepository) this.component.showFollowRepositoryProvider.get());
                     case 550:
                         return new UnfollowShowUseCase(IoDispatcherFactory.provide(),
-                                (ShowFollowRepository) this.component.showFollowRepositoryProvider.get());
+                                (CuratedShowsRepository) this.component.showFollowRepositoryProvider.get());
                     case 551:
                         return new AssetCommentsRepository(this.component.assetCommentsDataSource(),
                                 this.component.createReporterReplyDataStore());
@@ -8181,7 +8183,7 @@ public abstract class ArticleActivityComponent {
                                 (ShowRepository) this.component.showRepositoryProvider.get());
                     case 590:
                         return new ObservePlaybackUseCase(IoDispatcherFactory.provide(),
-                                (AudioPlayerConnection) this.component.audioPlayerConnectionProvider.get());
+                                (PlaybackSource) this.component.audioPlayerConnectionProvider.get());
                     case 591:
                         return new GetEpisodeUseCase(IoDispatcherFactory.provide(),
                                 (EpisodeRepository) this.component.episodeRepositoryProvider.get());
@@ -8208,10 +8210,10 @@ public abstract class ArticleActivityComponent {
                         return new FeatureToggleStore((AppPreferences) this.component.appPreferencesProvider.get());
                     case 598:
                         return new PlayEpisodeUseCase(IoDispatcherFactory.provide(),
-                                (AudioPlayerConnection) this.component.audioPlayerConnectionProvider.get());
+                                (Player) this.component.audioPlayerConnectionProvider.get());
                     case 599:
                         return new PauseEpisodeUseCase(IoDispatcherFactory.provide(),
-                                (AudioPlayerConnection) this.component.audioPlayerConnectionProvider.get());
+                                (Player) this.component.audioPlayerConnectionProvider.get());
                     default:
                         // Any id that reaches this method but is outside 500 to 599 ends here. The
                         // AssertionError carries the id, so a miswired provider fails on its first
@@ -8643,7 +8645,7 @@ public abstract class ArticleActivityComponent {
             // their AdSource from providerLowerV. Each call to createPaywallFlags() builds a new
             // flags object. WatchTabAdManager is the exception: it reads providerP0 and takes its
             // arguments in a different order.
-            return new PlayTabAdManager((AdSource) providerLowerV.get(), (AdSettings) appComponent.adSettingsProvider.get(), createPaywallFlags(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)), (AbraManager) appComponent.abraManagerProvider.get(),
+            return new PlayTabAdManager((unnamed.AlsRepository) providerLowerV.get(), (AdRepository) appComponent.adSettingsProvider.get(), createPaywallFlags(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)), (AbraManager) appComponent.abraManagerProvider.get(),
                     (ET2Scope) appComponent.et2ScopeProvider.get());
         }
 
@@ -8740,7 +8742,7 @@ public abstract class ArticleActivityComponent {
         public SectionFrontAdManager newSectionFrontAdManager() {
             // Takes the same six arguments as the other ad managers, plus an SectionFrontRefresher and a
             // FeedStore read from appComponent.
-            return new SectionFrontAdManager((AdSource) providerLowerV.get(), (AdSettings) appComponent.adSettingsProvider.get(), createPaywallFlags(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)),
+            return new SectionFrontAdManager((unnamed.AlsRepository) providerLowerV.get(), (AdRepository) appComponent.adSettingsProvider.get(), createPaywallFlags(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)),
                     (AbraManager) appComponent.abraManagerProvider.get(), (ET2Scope) appComponent.et2ScopeProvider.get(), (SectionFrontRefresher) appComponent.adCoordinatorProvider.get(), (FeedStore) appComponent.feedStoreProvider.get());
         }
 
@@ -8772,7 +8774,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public ContentAdManager newContentAdManager() {
-            return new ContentAdManager((AdSource) providerLowerV.get(), (AdSettings) appComponent.adSettingsProvider.get(), createPaywallFlags(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)),
+            return new ContentAdManager((AdRepository) providerLowerV.get(), (unnamed.AlsRepository) appComponent.adSettingsProvider.get(), createPaywallFlags(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)),
                     (AbraManager) appComponent.abraManagerProvider.get(), (ET2Scope) appComponent.et2ScopeProvider.get());
         }
 
@@ -8898,7 +8900,7 @@ public abstract class ArticleActivityComponent {
             // The argument order differs from the other ad managers: AdSettings comes first, then
             // the AdSource, and the scope comes before the paywall flags. The AdSource comes from
             // providerP0, not providerLowerV.
-            return new WatchTabAdManager((AdSettings) appComponent.adSettingsProvider.get(), (AdSource) providerP0.get(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)), createPaywallFlags(), (AbraManager) appComponent.abraManagerProvider.get(),
+            return new WatchTabAdManager((unnamed.AlsRepository) appComponent.adSettingsProvider.get(), (AdRepository) providerP0.get(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)), createPaywallFlags(), (AbraManager) appComponent.abraManagerProvider.get(),
                     (ET2Scope) appComponent.et2ScopeProvider.get());
         }
 
@@ -9250,7 +9252,7 @@ public abstract class ArticleActivityComponent {
                         // Object. Every cast in this switch is checked only when its case runs. A
                         // provider bound to an object of the wrong type still compiles, and then
                         // throws ClassCastException the first time that id is requested.
-                        return new ActionSheetViewModel((ActionSheetHost) activityRetainedComponent.actionSheetHostProvider.get(),
+                        return new ActionSheetViewModel((ActionSheetStateHolder) activityRetainedComponent.actionSheetHostProvider.get(),
                                 viewModelComponent.actionSheetItemFactory(),
                                 (AudioPlayerRepository) appComponent.audioControllerProvider.get(),
                                 (ObserveQueuedEpisodeUrisUseCase) appComponent.audioArticleCheckerProvider.get(),
@@ -9273,7 +9275,7 @@ public abstract class ArticleActivityComponent {
                                 (ObserveSortedShowUseCase) appComponent.showFollowTrackerProvider.get(),
                                 (CuratedIdsRepository) appComponent.showInterestRepositoryProvider.get(),
                                 (ObserveShowInterestIdsUseCase) appComponent.observeShowInterestIdsUseCaseProvider.get(),
-                                (ShowFollowRepository) appComponent.showFollowRepositoryProvider.get(),
+                                (FetchShowLatestEpisodeUseCase) appComponent.showFollowRepositoryProvider.get(),
                                 (FollowShowUseCase) appComponent.followShowUseCaseProvider.get(),
                                 (UnfollowShowUseCase) appComponent.unfollowShowUseCaseProvider.get(),
                                 (AnalyticsClient) appComponent.analyticsClientProvider.get(),
@@ -9286,7 +9288,7 @@ public abstract class ArticleActivityComponent {
                         return new ArticlesYouSharedViewModel(viewModelComponent.giftArticleRepository(),
                                 viewModelComponent.sharedArticleRepository(),
                                 (SharedArticleManager) appComponent.sharedArticleManagerProvider.get(),
-                                (DetailNavigator) appComponent.detailNavigatorProvider.get(), DateFormatFactory.provide(),
+                                (DetailNavigator) appComponent.detailNavigatorProvider.get(), AdapterProvider.provideAdapter(),
                                 viewModelComponent.newYouTabTracker(),
                                 (com.peltador.android.utils.TimeStampUtil) appComponent.timeStampUtilProvider.get(),
                                 IoDispatcherFactory.provide());
@@ -9313,7 +9315,7 @@ public abstract class ArticleActivityComponent {
                         return new AutoplayPreferencesViewModel((AutoplayPrefManager) appComponent.autoplaySettingsProvider.get(),
                                 (Resources) appComponent.resourcesProvider.get());
                     case 9:
-                        return new BugReportingViewModel(appComponent.bugReportRepository(), BuildInfoFactory.provide());
+                        return new BugReportingViewModel(appComponent.bugReportRepository(), BugReportingConfigFactory.provide());
                     case 10:
                         return new CommenterAgreementViewModel(
                                 (CommenterAgreementRepository) appComponent.commenterAgreementRepositoryProvider.get(),
@@ -9453,7 +9455,7 @@ public abstract class ArticleActivityComponent {
                     case 27:
                         return new FreeMonthOnboardingPlaceholderViewModel(
                                 (OnboardingController) appComponent.onboardingControllerProvider.get(),
-                                (FreeMonthStateStore) appComponent.freeMonthStateStoreProvider.get(),
+                                (com.peltador.android.onboarding.compose.freemonth.FreeMonthViewModel) appComponent.freeMonthStateStoreProvider.get(),
                                 (SubscriptionState2) appComponent.entitlementCheckerProvider.get(),
                                 (PageTrackerScope) appComponent.eventTrackerProvider.get(), IoDispatcherFactory.provide());
                     case 28:
@@ -9461,7 +9463,7 @@ public abstract class ArticleActivityComponent {
                                 (FreeMonthRedemptionRepository) appComponent.freeMonthRedemptionClientProvider.get(),
                                 (OnboardingController) appComponent.onboardingControllerProvider.get(),
                                 (FreeMonthOnboardingTestOverrides) appComponent.freeMonthOfferRepositoryProvider.get(),
-                                (FreeMonthStateStore) appComponent.freeMonthStateStoreProvider.get(),
+                                (com.peltador.android.onboarding.compose.freemonth.FreeMonthViewModel) appComponent.freeMonthStateStoreProvider.get(),
                                 (PageTrackerScope) appComponent.eventTrackerProvider.get(), IoDispatcherFactory.provide());
                     // The purchase event flow is cast to SharedFlow. The config repository comes
                     // from this component's own provider field.
@@ -9503,7 +9505,7 @@ public abstract class ArticleActivityComponent {
                                 (DestinationEventTracker) appComponent.destinationEventTrackerProvider.get(),
                                 viewModelComponent.gamesEventTracker(),
                                 (GamesRepository) appComponent.gamesRepositoryProvider.get(),
-                                (GamesLauncher) appComponent.gamesLauncherProvider.get(),
+                                (LaunchProductLandingHelper) appComponent.gamesLauncherProvider.get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
                                 new GamesCardMapper());
                     case 33:
@@ -9561,7 +9563,7 @@ public abstract class ArticleActivityComponent {
                     case 40:
                         // A new PurchaseLauncher is built on every call to this case. Only the
                         // StoreFrontClient comes from the app component.
-                        return new PurchaseLauncher((StoreFrontClient) appComponent.storeFrontClientProvider.get());
+                        return new PurchaseLauncher((PurchaseClient) appComponent.storeFrontClientProvider.get());
                     case 41:
                         // The WidgetViewModel comes from the app component's provider, not from
                         // this switch. Its lifetime is therefore not tied to this view-model
@@ -9605,14 +9607,14 @@ public abstract class ArticleActivityComponent {
                                 (FeatureFlags) appComponent.featureFlagsProvider.get());
                     case 45:
                         return new MainViewModel((FeedStore) appComponent.feedStoreProvider.get(),
-                                (AppLaunchTracker) appComponent.appLaunchTrackerProvider.get(),
-                                (SubscriptionManager) appComponent.subscriptionManagerProvider.get(),
+                                (PlaybackControls) appComponent.appLaunchTrackerProvider.get(),
+                                (RemoteConfig) appComponent.subscriptionManagerProvider.get(),
                                 (AbraManager) appComponent.abraManagerProvider.get(),
                                 (MessageStateFactory) appComponent.messageStateFactoryProvider.get(),
                                 (MessageQueueUpdater) appComponent.messageQueueUpdaterProvider.get(),
                                 (AnalyticsClient) appComponent.analyticsClientProvider.get(),
                                 (OMAFormalMessageProvider) appComponent.formalMessageProviderProvider.get(),
-                                (MessageDisplayController) appComponent.messageDisplayControllerProvider.get(),
+                                (OMAIntegrationFactory) appComponent.messageDisplayControllerProvider.get(),
                                 appComponent.saleEligibilityManager());
                     case 46:
                         return new NotificationsViewModel((PushClientManager) appComponent.pushClientManagerProvider.get(),
@@ -9660,7 +9662,7 @@ public abstract class ArticleActivityComponent {
                                 (GrowthOfferManager) appComponent.growthOfferManagerProvider.get());
                     case 54:
                         return new PlayTabViewModel(viewModelComponent.newPlayTabAdManager(),
-                                (GamesLauncher) appComponent.gamesLauncherProvider.get(),
+                                (LaunchProductLandingHelper) appComponent.gamesLauncherProvider.get(),
                                 (PageTrackerScope) appComponent.eventTrackerProvider.get(), viewModelComponent.playTabTracker(),
                                 (GamesRepository) appComponent.gamesRepositoryProvider.get(),
                                 (NetworkStatus) appComponent.networkMonitorProvider.get(), IoDispatcherFactory.provide());
@@ -9699,7 +9701,7 @@ public abstract class ArticleActivityComponent {
                         // Both inputs are looked up anew on every call: the store client from the
                         // app component and the config from this component's
                         // postFreeMonthConfigProvider.
-                        return new PostFreeMonthDataRepository((StoreFrontClient) appComponent.storeFrontClientProvider.get(),
+                        return new PostFreeMonthDataRepository((SkuDetailsFetcher) appComponent.storeFrontClientProvider.get(),
                                 (PostFreeMonthConfigProvider) viewModelComponent.postFreeMonthConfigProvider.get());
                     case 60:
                         // The config is built from the growth-UI module plus the remote config
@@ -9779,7 +9781,7 @@ public abstract class ArticleActivityComponent {
                                 (SectionFrontCollectionRepository) appComponent.sectionFrontCollectionRepositoryProvider.get(),
                                 viewModelComponent.newSectionFrontItemConverter(), new SectionFrontMapper(),
                                 (DestinationEventTracker) appComponent.destinationEventTrackerProvider.get(),
-                                (DestinationImpressionTracker) appComponent.destinationImpressionTrackerProvider.get(),
+                                (DestinationEventReporter) appComponent.destinationImpressionTrackerProvider.get(),
                                 (DetailNavigator) appComponent.detailNavigatorProvider.get(),
                                 viewModelComponent.newSectionFrontAdManager());
                     case 69:
@@ -9930,7 +9932,7 @@ public abstract class ArticleActivityComponent {
                                 viewModelComponent.sharedArticleRepository(),
                                 (SharedWithYouTracker) appComponent.sharedWithYouTrackerProvider.get(),
                                 (DetailNavigator) appComponent.detailNavigatorProvider.get(),
-                                (AudioHistoryStore) appComponent.audioHistoryStoreProvider.get(),
+                                (AssetFetcher) appComponent.audioHistoryStoreProvider.get(),
                                 (ArticleCacheManager) appComponent.articleCacheManagerProvider.get(),
                                 (CulturalItemRepository) appComponent.culturalItemRepositoryProvider.get(),
                                 viewModelComponent.newNewsletterRepository(),
@@ -9939,7 +9941,7 @@ public abstract class ArticleActivityComponent {
                                 (AnalyticsClient) appComponent.analyticsClientProvider.get(),
                                 viewModelComponent.savedArticleMapper(), (SavedManager) appComponent.savedManagerProvider.get(),
                                 appComponent.youTabSettings(), (EpisodeRepository) appComponent.offlineArticleStoreProvider.get(),
-                                viewModelComponent.articleActionsHandler(), DateFormatFactory.provide(),
+                                viewModelComponent.articleActionsHandler(), AdapterProvider.provideAdapter(),
                                 (ObserveResolvedEpisodeQueueUseCase) appComponent.observeResolvedEpisodeQueueUseCaseProvider.get(),
                                 IoDispatcherFactory.provide(), new UtilityYouTabLoadingCoordinator(), new UtilityYouTabLoadingCoordinator(),
                                 new UtilityYouTabLoadingCoordinator(), new UtilityYouTabLoadingCoordinator(),
@@ -9953,8 +9955,8 @@ public abstract class ArticleActivityComponent {
                                 (VideoPlaylistStore) appComponent.videoPlaylistStoreProvider.get(),
                                 viewModelComponent.newWatchTabAdManager(), (FeatureFlags) appComponent.featureFlagsProvider.get(),
                                 (FragmentCallbacks) appComponent.userInterestsRepositoryProvider.get(),
-                                (DetailNavigator) appComponent.detailNavigatorProvider.get(), DateFormatFactory.provide(),
-                                (VideoAutoplayPolicy) appComponent.videoAutoplayPolicyProvider.get(),
+                                (DetailNavigator) appComponent.detailNavigatorProvider.get(), AdapterProvider.provideAdapter(),
+                                (EventEmitter) appComponent.videoAutoplayPolicyProvider.get(),
                                 (SavedManager) appComponent.savedManagerProvider.get(),
                                 (ET2Scope) appComponent.eventTrackerProvider.get(), viewModelComponent.watchTabMapper(),
                                 (PreloadTracker) appComponent.preloadTrackerProvider.get());
@@ -9995,7 +9997,7 @@ public abstract class ArticleActivityComponent {
                                 (FragmentCallbacks) appComponent.userInterestsRepositoryProvider.get(),
                                 (DetailNavigator) appComponent.detailNavigatorProvider.get(),
                                 (NetworkStatus) appComponent.networkMonitorProvider.get(), new YouScreenMapper(),
-                                DateFormatFactory.provide(), (Subauth) appComponent.subauthProvider.get(),
+                                AdapterProvider.provideAdapter(), (Subauth) appComponent.subauthProvider.get(),
                                 (YouTabDeeplinkHandler) appComponent.youTabBadgeStoreProvider.get());
                     case 93:
                         // The ad manager is built by the view-model component on
@@ -10287,7 +10289,7 @@ public abstract class ArticleActivityComponent {
     public Provider linkHandlerProvider;
 
     /**
-     * The same object as this. It is handed to FragmentComponentFactoryImpl so that fragment
+     * The same object as this. It is handed to FragmentComponentBuilder so that fragment
      * components are created against this activity's graph.
      */
     public final ActivityComponentImpl self = this;
@@ -10521,7 +10523,7 @@ public abstract class ArticleActivityComponent {
         public HybridLinkHandlerImpl hybridLinkHandler() {
             return new HybridLinkHandlerImpl((AssetRetriever) parentImpl.assetRetrieverProvider.get(),
                     (DeepLinkManager) parentImpl.deepLinkManagerProvider.get(), handoffManager(),
-                    (gge) parentImpl.ggeProvider.get(), dx0());
+                    (NetworkStatus) parentImpl.ggeProvider.get(), dx0());
         }
 
     public final LargeWidgetConfigureActivity injectLargeWidgetConfigureMembers(
@@ -10577,10 +10579,10 @@ public abstract class ArticleActivityComponent {
     }
 
     @Override
-    public FragmentComponentFactory fragmentComponentFactory() {
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentFactory() {
       // A new factory on every call, carrying the parent component, the parent factory and this
       // component.
-      return new FragmentComponentFactoryImpl(parentComponent, parentFactory, self);
+      return new FragmentComponentBuilder(parentComponent, parentFactory, self);
     }
 
     /**
@@ -10797,10 +10799,10 @@ public abstract class ArticleActivityComponent {
     }
 
     @Override
-    public ViewModelComponentFactory viewModelComponentFactory() {
+    public dagger.hilt.android.internal.builders.ViewModelComponentBuilder viewModelComponentFactory() {
       // A new factory on every call. Unlike fragmentComponentFactory, it is not given this
       // component.
-      return new ViewModelComponentFactoryImpl(parentComponent, parentFactory);
+      return new ViewModelComponentBuilder(parentComponent, parentFactory);
     }
 
     public final PostAuthActivity injectPostAuthMembers(PostAuthActivity activity) {
@@ -11094,7 +11096,7 @@ public abstract class ArticleActivityComponent {
             b1l.o(activity, (jw9) jw9Provider.get());
             b1l.b(activity, (AppPreferences) parentImpl.appPreferencesProvider.get());
             b1l.y(activity, (hhh) parentImpl.hhhProvider.get());
-            b1l.u(activity, (gge) parentImpl.ggeProvider.get());
+            b1l.u(activity, (NetworkStatus) parentImpl.ggeProvider.get());
             b1l.F(activity, (wyl) parentImpl.wylProvider.get());
             b1l.f(activity, (AudioState) parentImpl.audioStateProvider.get());
             b1l.e(activity, dx0());
@@ -11197,7 +11199,7 @@ public abstract class ArticleActivityComponent {
             return si0.a(parentImpl.R2(), (ArticleOmaRepository) articleOmaRepositoryProvider.get(),
                     (RecentlyViewedManager) parentImpl.recentlyViewedManagerProvider.get(), (js) parentImpl.jsProvider.get(),
                     (n67) parentImpl.n67Provider.get(), (jqb) parentImpl.jqbProvider.get(), lwi.a(), mwi.a(),
-                    (gge) parentImpl.ggeProvider.get(),
+                    (NetworkStatus) parentImpl.ggeProvider.get(),
                     (PostLoginRegiOfferManager) parentImpl.postLoginRegiOfferManagerProvider.get());
         }
 
@@ -11262,7 +11264,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public GetAllCookiesCommand getAllCookiesCommand() {
-            return new GetAllCookiesCommand((h6m) parentImpl.h6mProvider.get());
+            return new GetAllCookiesCommand((AuthClient) parentImpl.h6mProvider.get());
         }
 
         public final WidgetArticleTrampolineActivity injectWidgetArticleTrampolineActivity(
@@ -11463,9 +11465,9 @@ public abstract class ArticleActivityComponent {
         public HybridAudioHandler hybridAudioHandler() {
             // uProvider is handed over through DoubleCheck.lazy instead of being resolved with get() like the
             // other arguments. Its lookup is therefore not tied to this constructor call.
-            return new HybridAudioHandler(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.o(parentImpl)), (be) beProvider.get(),
-                    (fwe) parentImpl.fweProvider.get(), (abd) parentImpl.abdProvider.get(),
-                    (AudioManager) parentImpl.audioManagerProvider.get(), (gge) parentImpl.ggeProvider.get(),
+            return new HybridAudioHandler(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.o(parentImpl)), (java.util.concurrent.Executor) beProvider.get(),
+                    (AudioPlayer) parentImpl.fweProvider.get(), (MediaSessionController) parentImpl.abdProvider.get(),
+                    (AudioManager) parentImpl.audioManagerProvider.get(), (NetworkStatus) parentImpl.ggeProvider.get(),
                     DoubleCheck.lazy(uProvider), (FullLengthVideoResolver) parentImpl.fullLengthVideoResolverProvider.get());
         }
 
@@ -11510,8 +11512,8 @@ public abstract class ArticleActivityComponent {
         }
 
         @Override
-        public gge gge() {
-            return (gge) parentImpl.ggeProvider.get();
+        public NetworkStatus gge() {
+            return (NetworkStatus) parentImpl.ggeProvider.get();
         }
 
         @Override
@@ -12472,7 +12474,7 @@ public abstract class ArticleActivityComponent {
                                 (LabelSource) activityCImpl.hybridWebViewHolderProvider.get(),
                                 (FullscreenVideoClient) activityCImpl.customViewHandlerProvider.get());
                     case 13:
-                        return FragmentActivityModule.provide(ActivityComponentImpl.getActivity(activityCImpl));
+                        return ActivityModule_ProvideFragmentActivityFactory.provideFragmentActivity(ActivityComponentImpl.getActivity(activityCImpl));
                     case 14:
                         return ActivityContextModule.provide(ActivityComponentImpl.getActivity(activityCImpl));
                     case 15:
@@ -12491,7 +12493,7 @@ public abstract class ArticleActivityComponent {
                         return new ActionSheetLauncher((ActionSheetStateHolder) activityRetainedCImpl.actionSheetStateProvider.get());
                     case 17:
                         return new ShowBottomSheetActionsCommand((ActionSheetStateHolder) activityRetainedCImpl.actionSheetStateProvider.get(),
-                                (ActionSheetHost) activityCImpl.actionSheetHostProvider.get(),
+                                (ActionSheetLauncher) activityCImpl.actionSheetHostProvider.get(),
                                 (SavedManager) singletonCImpl.savedManagerProvider.get(),
                                 (QueueStateStore) singletonCImpl.articleActionsTrackerProvider.get());
                     case 18:
@@ -12510,8 +12512,8 @@ public abstract class ArticleActivityComponent {
                         // gatewayStateProvider. Case 54 builds its flow from the same provider, so
                         // the two agree only while that provider hands out one shared
                         // MutableStateFlow.
-                        return new GatewayFragmentManager((GatewayFragmentHost) activityCImpl.gatewayFragmentHostProvider.get(),
-                                (SubscriberStatus) singletonCImpl.subscriberStatusProvider.get(),
+                        return new GatewayFragmentManager((DockConfigUpdater) activityCImpl.gatewayFragmentHostProvider.get(),
+                                (MeteredAccess) singletonCImpl.subscriberStatusProvider.get(),
                                 (AbraManager) singletonCImpl.abraManagerProvider.get(),
                                 (MutableStateFlow) activityCImpl.gatewayStateProvider.get());
                     case 21:
@@ -12519,9 +12521,9 @@ public abstract class ArticleActivityComponent {
                     case 22:
                         return GatewayStateModule.provide();
                     case 23:
-                        return new ArticleOmaRepository((OnsiteMessagingRepository) singletonCImpl.onsiteMessagingRepositoryProvider.get(),
+                        return new ArticleOmaRepository((OMAIntegrationFactory) singletonCImpl.onsiteMessagingRepositoryProvider.get(),
                                 singletonCImpl.omaRepositoryConfig(),
-                                (SubscriberStatus) singletonCImpl.subscriberStatusProvider.get(),
+                                (AuthClient) singletonCImpl.subscriberStatusProvider.get(),
                                 (NetworkStatus) singletonCImpl.connectivityNotifierProvider.get());
                     case 24:
                         return new HybridShareCommand(ActivityComponentImpl.getActivity(activityCImpl),
@@ -12586,9 +12588,9 @@ public abstract class ArticleActivityComponent {
                                 (MessagingStateStore) singletonCImpl.messagingStateStoreProvider.get());
                     case 37:
                         return new FSTOLifecycleObserver((FSTOOfferController) singletonCImpl.fstoOfferControllerProvider.get(),
-                                (FstoEligibilityChecker) singletonCImpl.fstoEligibilityCheckerProvider.get(),
-                                (DeeplinkManager) singletonCImpl.deeplinkManagerProvider.get(),
-                                (LaunchCounter) singletonCImpl.launchCounterProvider.get(),
+                                (BetaSettings) singletonCImpl.fstoEligibilityCheckerProvider.get(),
+                                (FstoOmaMigrationGate) singletonCImpl.deeplinkManagerProvider.get(),
+                                (MessageQueue) singletonCImpl.launchCounterProvider.get(),
                                 (MessageQueueUpdater) singletonCImpl.messageQueueUpdaterProvider.get(),
                                 (FstoOmaCopyHolder) singletonCImpl.fstoOmaCopyHolderProvider.get(),
                                 (MessagingStateStore) singletonCImpl.messagingStateStoreProvider.get());
@@ -14335,7 +14337,7 @@ public abstract class ArticleActivityComponent {
       public abstract DevSettingsStore devSettingsStore();
       public abstract HybridConfigManager hybridConfigManager();
       public abstract ActivityNavigator activityNavigator();
-      public abstract FragmentComponentFactory fragmentComponentFactory();
+      public abstract dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentFactory();
       public abstract HybridCommandRegistry hybridCommandRegistry();
       public abstract PageTrackerScope pageTrackerScope();
       public abstract SnackbarUtil snackbarUtil();
@@ -14346,7 +14348,7 @@ public abstract class ArticleActivityComponent {
       public abstract WebViewClientFactory webViewClientFactory();
       public abstract void onPostAuthComplete(PostAuthActivity postAuthActivity);
       public abstract NytUriHandler nytUriHandler();
-      public abstract ViewModelComponentFactory viewModelComponentFactory();
+      public abstract dagger.hilt.android.internal.builders.ViewModelComponentBuilder viewModelComponentFactory();
       public abstract LinkOpener linkOpener();
       public abstract DiscoveryLinkOpener discoveryLinkOpener();
       public abstract DeepLinkUtils deepLinkTracker();
@@ -14368,7 +14370,7 @@ public abstract class ArticleActivityComponent {
       public abstract void inject(ContactUsPreference preference);
       public abstract TopAppTipEventSender topAppTipEventSender();
       public abstract void inject(NotificationTrampolineActivity activity);
-      public abstract gge gge();
+      public abstract NetworkStatus gge();
       public abstract dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder();
       public abstract FreeMonthTopOfNavEventSender freeMonthTopOfNavEventSender();
       public abstract void inject(ProgrammedFeedPreviewActivity initializer);
