@@ -795,7 +795,7 @@ public abstract class ArticleActivityComponent {
 
     public EventModule eventModule;
 
-    public ScopeModule scope;
+    public RemoteConfigModule scope;
 
     public DataModule dataModule;
 
@@ -868,7 +868,7 @@ public abstract class ArticleActivityComponent {
         eventModule = new EventModule();
       }
       if (scope == null) {
-        scope = new ScopeModule();
+        scope = new RemoteConfigModule();
       }
       if (dataModule == null) {
         dataModule = new DataModule();
@@ -1687,7 +1687,7 @@ public abstract class ArticleActivityComponent {
      */
     public AppComponentImpl(ScreenshotTrackerModule screenshotTrackerProvider, CoreModule mProvider,
         ApplicationContextModule appContextParam, DatadogModule datadogModule, QueueModule queueProvider, VbaModule vbaProvider,
-        FirebaseModule firebaseModuleParam, EventModule eventModuleParam, ScopeModule scopeParam,
+        FirebaseModule firebaseModuleParam, EventModule eventModuleParam, RemoteConfigModule scopeParam,
         DataModule dataModuleParam, ApplicationContextModule appContextModuleParam, ServicesModule servicesModuleParam,
         StorageModule storageModuleParam, ApiModule s3ModuleParam, DispatchersModule dispatchersParam, StatsigOverrideProviders contributorsParam,
         ClientModule clientModuleParam, ConfigModule configModuleParam) {
@@ -1821,7 +1821,7 @@ public abstract class ArticleActivityComponent {
       return componentImpl.eventModule;
     }
 
-    public static ScopeModule getScope(AppComponentImpl componentImpl) {
+    public static RemoteConfigModule getScope(AppComponentImpl componentImpl) {
       return componentImpl.scope;
     }
 
@@ -2074,7 +2074,7 @@ public abstract class ArticleActivityComponent {
         public final void initProviders1To30(ScreenshotTrackerModule purrModule, CoreModule callbacksModule,
                 ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule deviceModule,
                 VbaModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
-                ScopeModule paywallModule, DataModule databaseModule, ApplicationContextModule loggingStreamModule,
+                RemoteConfigModule paywallModule, DataModule databaseModule, ApplicationContextModule loggingStreamModule,
                 ServicesModule remoteLoggingModule, StorageModule settingsModule, S3Module storageModule,
                 DispatchersModule dispatchersModule, ContributorsModule notificationsModule, ClientModule userModule,
                 ConfigModule accountModule) {
@@ -2173,7 +2173,7 @@ public abstract class ArticleActivityComponent {
         public final void initProviders129To242(ScreenshotTrackerModule purrModule, CoreModule callbacksModule,
                 ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule deviceModule,
                 VbaModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
-                ScopeModule paywallModule, DataModule databaseModule, ApplicationContextModule loggingStreamModule,
+                RemoteConfigModule paywallModule, DataModule databaseModule, ApplicationContextModule loggingStreamModule,
                 ServicesModule remoteLoggingModule, StorageModule settingsModule, S3Module storageModule,
                 DispatchersModule dispatchersModule, ContributorsModule notificationsModule, ClientModule userModule,
                 ConfigModule accountModule) {
@@ -2256,7 +2256,7 @@ public abstract class ArticleActivityComponent {
         public final void initProviders123To265(ScreenshotTrackerModule purrModule, CoreModule callbacksModule,
                 ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule deviceModule,
                 VbaModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
-                ScopeModule paywallModule, DataModule databaseModule, ApplicationContextModule loggingStreamModule,
+                RemoteConfigModule paywallModule, DataModule databaseModule, ApplicationContextModule loggingStreamModule,
                 ServicesModule remoteLoggingModule, StorageModule settingsModule, S3Module storageModule,
                 DispatchersModule dispatchersModule, ContributorsModule notificationsModule, ClientModule userModule,
                 ConfigModule accountModule) {
@@ -2343,7 +2343,7 @@ public abstract class ArticleActivityComponent {
         public final void initProviders266To290(ScreenshotTrackerModule purrModule, CoreModule callbacksModule,
                 ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule deviceModule,
                 VbaModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
-                ScopeModule paywallModule, DataModule databaseModule, ApplicationContextModule loggingStreamModule,
+                RemoteConfigModule paywallModule, DataModule databaseModule, ApplicationContextModule loggingStreamModule,
                 ServicesModule remoteLoggingModule, StorageModule settingsModule, S3Module storageModule,
                 DispatchersModule dispatchersModule, ContributorsModule notificationsModule, ClientModule userModule,
                 ConfigModule accountModule) {
@@ -2433,7 +2433,7 @@ public abstract class ArticleActivityComponent {
         public final void initProviders291To320(ScreenshotTrackerModule purrModule, CoreModule callbacksModule,
                 ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule deviceModule,
                 VbaModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
-                ScopeModule paywallModule, DataModule databaseModule, ApplicationContextModule loggingStreamModule,
+                RemoteConfigModule paywallModule, DataModule databaseModule, ApplicationContextModule loggingStreamModule,
                 ServicesModule remoteLoggingModule, StorageModule settingsModule, S3Module storageModule,
                 DispatchersModule dispatchersModule, ContributorsModule notificationsModule, ClientModule userModule,
                 ConfigModule accountModule) {
@@ -2506,7 +2506,7 @@ public abstract class ArticleActivityComponent {
         public final void initProviders314To342(ScreenshotTrackerModule purrModule, CoreModule callbacksModule,
                 ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule deviceModule,
                 VbaModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
-                ScopeModule paywallModule, DataModule databaseModule, ApplicationContextModule loggingStreamModule,
+                RemoteConfigModule paywallModule, DataModule databaseModule, ApplicationContextModule loggingStreamModule,
                 ServicesModule remoteLoggingModule, StorageModule settingsModule, S3Module storageModule,
                 DispatchersModule dispatchersModule, ContributorsModule notificationsModule, ClientModule userModule,
                 ConfigModule accountModule) {
@@ -3082,7 +3082,7 @@ public abstract class ArticleActivityComponent {
     public final void initializeBindings336To367(ScreenshotTrackerModule firstModule, CoreModule secondModule,
         ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule fifthModule,
         VbaModule sixthModule, FirebaseModule firebaseModule, EventModule configSetModule,
-        ScopeModule remoteConfigModule, DataModule tenthModule, ApplicationContextModule eleventhModule,
+        RemoteConfigModule remoteConfigModule, DataModule tenthModule, ApplicationContextModule eleventhModule,
         ServicesModule twelfthModule, StorageModule sharedSetModule, S3Module fourteenthModule,
         DispatchersModule fifteenthModule, ContributorsModule sixteenthModule,
         ClientModule seventeenthModule, ConfigModule eighteenthModule) {
@@ -3164,7 +3164,7 @@ public abstract class ArticleActivityComponent {
     public final void initializeBindings362To391(ScreenshotTrackerModule firstModule, CoreModule secondModule,
         ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule fifthModule,
         VbaModule sixthModule, FirebaseModule firebaseModule, EventModule configSetModule,
-        ScopeModule remoteConfigModule, DataModule tenthModule, ApplicationContextModule eleventhModule,
+        RemoteConfigModule remoteConfigModule, DataModule tenthModule, ApplicationContextModule eleventhModule,
         ServicesModule twelfthModule, StorageModule sharedSetModule, S3Module fourteenthModule,
         DispatchersModule fifteenthModule, ContributorsModule sixteenthModule,
         ClientModule seventeenthModule, ConfigModule eighteenthModule) {
@@ -3246,7 +3246,7 @@ public abstract class ArticleActivityComponent {
     public final void initializeBindings388To412(ScreenshotTrackerModule firstModule, CoreModule secondModule,
         ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule fifthModule,
         VbaModule sixthModule, FirebaseModule firebaseModule, EventModule configSetModule,
-        ScopeModule remoteConfigModule, DataModule tenthModule, ApplicationContextModule eleventhModule,
+        RemoteConfigModule remoteConfigModule, DataModule tenthModule, ApplicationContextModule eleventhModule,
         ServicesModule twelfthModule, StorageModule sharedSetModule, S3Module fourteenthModule,
         DispatchersModule fifteenthModule, ContributorsModule sixteenthModule,
         ClientModule seventeenthModule, ConfigModule eighteenthModule) {
@@ -3319,7 +3319,7 @@ public abstract class ArticleActivityComponent {
     public final void initializeBindings413To438(ScreenshotTrackerModule firstModule, CoreModule secondModule,
         ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule fifthModule,
         VbaModule sixthModule, FirebaseModule firebaseModule, EventModule configSetModule,
-        ScopeModule remoteConfigModule, DataModule tenthModule, ApplicationContextModule eleventhModule,
+        RemoteConfigModule remoteConfigModule, DataModule tenthModule, ApplicationContextModule eleventhModule,
         ServicesModule twelfthModule, StorageModule sharedSetModule, S3Module fourteenthModule,
         DispatchersModule fifteenthModule, ContributorsModule sixteenthModule,
         ClientModule seventeenthModule, ConfigModule eighteenthModule) {
@@ -3390,7 +3390,7 @@ public abstract class ArticleActivityComponent {
     public final void initializeBindings437To462(ScreenshotTrackerModule firstModule, CoreModule secondModule,
         ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule fifthModule,
         VbaModule sixthModule, FirebaseModule firebaseModule, EventModule configSetModule,
-        ScopeModule remoteConfigModule, DataModule tenthModule, ApplicationContextModule eleventhModule,
+        RemoteConfigModule remoteConfigModule, DataModule tenthModule, ApplicationContextModule eleventhModule,
         ServicesModule twelfthModule, StorageModule sharedSetModule, S3Module fourteenthModule,
         DispatchersModule fifteenthModule, ContributorsModule sixteenthModule,
         ClientModule seventeenthModule, ConfigModule eighteenthModule) {
@@ -3475,7 +3475,7 @@ public abstract class ArticleActivityComponent {
     public final void initializeBindings25To52(ScreenshotTrackerModule firstModule, CoreModule secondModule,
         ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule fifthModule,
         VbaModule sixthModule, FirebaseModule firebaseModule, EventModule configSetModule,
-        ScopeModule remoteConfigModule, DataModule tenthModule, ApplicationContextModule eleventhModule,
+        RemoteConfigModule remoteConfigModule, DataModule tenthModule, ApplicationContextModule eleventhModule,
         ServicesModule twelfthModule, StorageModule sharedSetModule, S3Module fourteenthModule,
         DispatchersModule fifteenthModule, ContributorsModule sixteenthModule,
         ClientModule seventeenthModule, ConfigModule eighteenthModule) {
@@ -3556,7 +3556,7 @@ public abstract class ArticleActivityComponent {
     public final void initializeBindings463To487(ScreenshotTrackerModule firstModule, CoreModule secondModule,
         ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule fifthModule,
         VbaModule sixthModule, FirebaseModule firebaseModule, EventModule configSetModule,
-        ScopeModule remoteConfigModule, DataModule tenthModule, ApplicationContextModule eleventhModule,
+        RemoteConfigModule remoteConfigModule, DataModule tenthModule, ApplicationContextModule eleventhModule,
         ServicesModule twelfthModule, StorageModule sharedSetModule, S3Module fourteenthModule,
         DispatchersModule fifteenthModule, ContributorsModule sixteenthModule,
         ClientModule seventeenthModule, ConfigModule eighteenthModule) {
@@ -3677,7 +3677,7 @@ public abstract class ArticleActivityComponent {
          */
         public final AppComponentImpl appComponentImpl = this;
         public final FirebaseModule firebaseModule_;
-        public final ScopeModule scope_;
+        public final RemoteConfigModule scope_;
         public final StatsigOverrideProviders contributors_;
         public final DispatchersModule dispatchers_;
 
@@ -3704,7 +3704,7 @@ public abstract class ArticleActivityComponent {
         // Creates the cached providers for binding ids 652 to 656.
         public final void initializeProviders652To656(ScreenshotTrackerModule appModule, CoreModule bindingsModule,
                 ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule coreModule, VbaModule commonModule,
-                FirebaseModule firebaseModule, EventModule sharedModule, ScopeModule scopeModule,
+                FirebaseModule firebaseModule, EventModule sharedModule, RemoteConfigModule scopeModule,
                 DataModule platformModule, ApplicationContextModule servicesModule,
                 ServicesModule serviceBindingsModule, StorageModule storageModule, S3Module supportModule,
                 DispatchersModule dispatchersModule, ContributorsModule contributorsModule, ClientModule clientModule,
@@ -3748,7 +3748,7 @@ public abstract class ArticleActivityComponent {
         // and bound afterwards so that providers depending on each other can be wired.
         public final void initializeProviders15To83(ScreenshotTrackerModule appModule, CoreModule bindingsModule,
                 ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule coreModule, VbaModule commonModule,
-                FirebaseModule firebaseModule, EventModule sharedModule, ScopeModule scopeModule,
+                FirebaseModule firebaseModule, EventModule sharedModule, RemoteConfigModule scopeModule,
                 DataModule platformModule, ApplicationContextModule servicesModule,
                 ServicesModule serviceBindingsModule, StorageModule storageModule, S3Module supportModule,
                 DispatchersModule dispatchersModule, ContributorsModule contributorsModule, ClientModule clientModule,
@@ -3833,7 +3833,7 @@ public abstract class ArticleActivityComponent {
         // Creates the cached providers for binding ids 64 to 101.
         public final void initializeProviders64To101(ScreenshotTrackerModule appModule, CoreModule bindingsModule,
                 ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule coreModule, VbaModule commonModule,
-                FirebaseModule firebaseModule, EventModule sharedModule, ScopeModule scopeModule,
+                FirebaseModule firebaseModule, EventModule sharedModule, RemoteConfigModule scopeModule,
                 DataModule platformModule, ApplicationContextModule servicesModule,
                 ServicesModule serviceBindingsModule, StorageModule storageModule, S3Module supportModule,
                 DispatchersModule dispatchersModule, ContributorsModule contributorsModule, ClientModule clientModule,
@@ -3903,7 +3903,7 @@ public abstract class ArticleActivityComponent {
         // Creates the cached providers for binding ids 10 to 119.
         public final void initializeProviders10To119(ScreenshotTrackerModule appModule, CoreModule bindingsModule,
                 ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule coreModule, VbaModule commonModule,
-                FirebaseModule firebaseModule, EventModule sharedModule, ScopeModule scopeModule,
+                FirebaseModule firebaseModule, EventModule sharedModule, RemoteConfigModule scopeModule,
                 DataModule platformModule, ApplicationContextModule servicesModule,
                 ServicesModule serviceBindingsModule, StorageModule storageModule, S3Module supportModule,
                 DispatchersModule dispatchersModule, ContributorsModule contributorsModule, ClientModule clientModule,
@@ -3975,7 +3975,7 @@ public abstract class ArticleActivityComponent {
         // Creates the providers for binding ids 0 to 147; some are left unscoped.
         public final void initializeProviders0To147(ScreenshotTrackerModule appModule, CoreModule bindingsModule,
                 ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule coreModule, VbaModule commonModule,
-                FirebaseModule firebaseModule, EventModule sharedModule, ScopeModule scopeModule,
+                FirebaseModule firebaseModule, EventModule sharedModule, RemoteConfigModule scopeModule,
                 DataModule platformModule, ApplicationContextModule servicesModule,
                 ServicesModule serviceBindingsModule, StorageModule storageModule, S3Module supportModule,
                 DispatchersModule dispatchersModule, ContributorsModule contributorsModule, ClientModule clientModule,
@@ -4052,7 +4052,7 @@ public abstract class ArticleActivityComponent {
         // Creates the providers for binding ids 131 to 180.
         public final void initializeProviders131To180(ScreenshotTrackerModule appModule, CoreModule bindingsModule,
                 ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule coreModule, VbaModule commonModule,
-                FirebaseModule firebaseModule, EventModule sharedModule, ScopeModule scopeModule,
+                FirebaseModule firebaseModule, EventModule sharedModule, RemoteConfigModule scopeModule,
                 DataModule platformModule, ApplicationContextModule servicesModule,
                 ServicesModule serviceBindingsModule, StorageModule storageModule, S3Module supportModule,
                 DispatchersModule dispatchersModule, ContributorsModule contributorsModule, ClientModule clientModule,
@@ -4131,7 +4131,7 @@ public abstract class ArticleActivityComponent {
         // Creates the providers for binding ids 172 to 200; some are left unscoped.
         public final void initializeProviders172To200(ScreenshotTrackerModule appModule, CoreModule bindingsModule,
                 ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule coreModule, VbaModule commonModule,
-                FirebaseModule firebaseModule, EventModule sharedModule, ScopeModule scopeModule,
+                FirebaseModule firebaseModule, EventModule sharedModule, RemoteConfigModule scopeModule,
                 DataModule platformModule, ApplicationContextModule servicesModule,
                 ServicesModule serviceBindingsModule, StorageModule storageModule, S3Module supportModule,
                 DispatchersModule dispatchersModule, ContributorsModule contributorsModule, ClientModule clientModule,
@@ -4534,7 +4534,7 @@ public abstract class ArticleActivityComponent {
     public final void initializeProviders(ScreenshotTrackerModule coreModule, CoreModule appModule,
         ApplicationContextModule contextModule, DatadogModule datadogModule,
         QueueModule networkModule, VbaModule storageModule, FirebaseModule firebaseModule,
-        EventModule eventModule, ScopeModule mediaModule, DataModule messagingModule,
+        EventModule eventModule, RemoteConfigModule mediaModule, DataModule messagingModule,
         ApplicationContextModule pushModule, ServicesModule resourcesModule,
         StorageModule subauthFlowFactory, S3Module apiModule, DispatchersModule settingsModule,
         ContributorsModule statsigOverrideProviders, ClientModule videoModule,
@@ -5811,7 +5811,7 @@ public abstract class ArticleActivityComponent {
          * lines do not follow numeric order, for example 490 before 489 and 500 down to 497.
          */
         public final void initializeProviders488To513(ScreenshotTrackerModule sharedModule, CoreModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule deviceModule, VbaModule trackingModule, FirebaseModule firebaseModule,
-                EventModule httpModule, ScopeModule storeModule, DataModule messagingModule, ApplicationContextModule networkModule, ServicesModule networkConfigModule, StorageModule persistenceModule, S3Module schedulerModule, DispatchersModule subscriptionModule, ContributorsModule uiModule, ClientModule userSetModule,
+                EventModule httpModule, RemoteConfigModule storeModule, DataModule messagingModule, ApplicationContextModule networkModule, ServicesModule networkConfigModule, StorageModule persistenceModule, S3Module schedulerModule, DispatchersModule subscriptionModule, ContributorsModule uiModule, ClientModule userSetModule,
                 ConfigModule userConfigModule) {
             provider488 = DoubleCheck.provider(new SwitchingProvider(component, 488));
             provider490 = DoubleCheck.provider(new SwitchingProvider(component, 490));
@@ -5906,7 +5906,7 @@ public abstract class ArticleActivityComponent {
          * fields.
          */
         public final void initializeProviders511To537(ScreenshotTrackerModule sharedModule, CoreModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule deviceModule, VbaModule trackingModule, FirebaseModule firebaseModule,
-                EventModule httpModule, ScopeModule storeModule, DataModule messagingModule, ApplicationContextModule networkModule, ServicesModule networkConfigModule, StorageModule persistenceModule, S3Module schedulerModule, DispatchersModule subscriptionModule, ContributorsModule uiModule, ClientModule userSetModule,
+                EventModule httpModule, RemoteConfigModule storeModule, DataModule messagingModule, ApplicationContextModule networkModule, ServicesModule networkConfigModule, StorageModule persistenceModule, S3Module schedulerModule, DispatchersModule subscriptionModule, ContributorsModule uiModule, ClientModule userSetModule,
                 ConfigModule userConfigModule) {
             // The integer passed to SwitchingProvider is the only argument that differs between
             // these lines, so it alone selects the binding a field serves. Here
@@ -5999,7 +5999,7 @@ public abstract class ArticleActivityComponent {
          * next block wraps.
          */
         public final void initializeProviders538To561(ScreenshotTrackerModule sharedModule, CoreModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule deviceModule, VbaModule trackingModule, FirebaseModule firebaseModule,
-                EventModule httpModule, ScopeModule storeModule, DataModule messagingModule, ApplicationContextModule networkModule, ServicesModule networkConfigModule, StorageModule persistenceModule, S3Module schedulerModule, DispatchersModule subscriptionModule, ContributorsModule uiModule, ClientModule userSetModule,
+                EventModule httpModule, RemoteConfigModule storeModule, DataModule messagingModule, ApplicationContextModule networkModule, ServicesModule networkConfigModule, StorageModule persistenceModule, S3Module schedulerModule, DispatchersModule subscriptionModule, ContributorsModule uiModule, ClientModule userSetModule,
                 ConfigModule userConfigModule) {
             provider538 = DoubleCheck.provider(new SwitchingProvider(component, 538));
             dockPresenterProvider = provider538;
@@ -6089,7 +6089,7 @@ public abstract class ArticleActivityComponent {
          * Sets 24 providers: 559 from the field kept by the previous block, then 562 to 584.
          */
         public final void initializeProviders559To584(ScreenshotTrackerModule sharedModule, CoreModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule deviceModule, VbaModule trackingModule, FirebaseModule firebaseModule,
-                EventModule httpModule, ScopeModule storeModule, DataModule messagingModule, ApplicationContextModule networkModule, ServicesModule networkConfigModule, StorageModule persistenceModule, S3Module schedulerModule, DispatchersModule subscriptionModule, ContributorsModule uiModule, ClientModule userSetModule,
+                EventModule httpModule, RemoteConfigModule storeModule, DataModule messagingModule, ApplicationContextModule networkModule, ServicesModule networkConfigModule, StorageModule persistenceModule, S3Module schedulerModule, DispatchersModule subscriptionModule, ContributorsModule uiModule, ClientModule userSetModule,
                 ConfigModule userConfigModule) {
             // Wraps the instance stored by initializeProviders538To561 instead of creating a new
             // one, so provider559 and switchingProvider559 refer to the same SwitchingProvider. If
@@ -6181,7 +6181,7 @@ public abstract class ArticleActivityComponent {
          * Sets all 24 ids from 585 to 608.
          */
         public final void initializeProviders585To608(ScreenshotTrackerModule sharedModule, CoreModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule deviceModule, VbaModule trackingModule, FirebaseModule firebaseModule,
-                EventModule httpModule, ScopeModule storeModule, DataModule messagingModule, ApplicationContextModule networkModule, ServicesModule networkConfigModule, StorageModule persistenceModule, S3Module schedulerModule, DispatchersModule subscriptionModule, ContributorsModule uiModule, ClientModule userSetModule,
+                EventModule httpModule, RemoteConfigModule storeModule, DataModule messagingModule, ApplicationContextModule networkModule, ServicesModule networkConfigModule, StorageModule persistenceModule, S3Module schedulerModule, DispatchersModule subscriptionModule, ContributorsModule uiModule, ClientModule userSetModule,
                 ConfigModule userConfigModule) {
             provider585 = DoubleCheck.provider(new SwitchingProvider(component, 585));
             provider586 = DoubleCheck.provider(new SwitchingProvider(component, 586));
@@ -6259,7 +6259,7 @@ public abstract class ArticleActivityComponent {
          * unwrapped SwitchingProvider in a field.
          */
         public final void initializeProviders609To629(ScreenshotTrackerModule sharedModule, CoreModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule deviceModule, VbaModule trackingModule, FirebaseModule firebaseModule,
-                EventModule httpModule, ScopeModule storeModule, DataModule messagingModule, ApplicationContextModule networkModule, ServicesModule networkConfigModule, StorageModule persistenceModule, S3Module schedulerModule, DispatchersModule subscriptionModule, ContributorsModule uiModule, ClientModule userSetModule,
+                EventModule httpModule, RemoteConfigModule storeModule, DataModule messagingModule, ApplicationContextModule networkModule, ServicesModule networkConfigModule, StorageModule persistenceModule, S3Module schedulerModule, DispatchersModule subscriptionModule, ContributorsModule uiModule, ClientModule userSetModule,
                 ConfigModule userConfigModule) {
             provider610 = DoubleCheck.provider(new SwitchingProvider(component, 610));
             provider609 = DoubleCheck.provider(new SwitchingProvider(component, 609));
@@ -6320,7 +6320,7 @@ public abstract class ArticleActivityComponent {
          * Sets 24 providers: 630 to 651, then 654 before 653.
          */
         public final void initializeProviders630To654(ScreenshotTrackerModule sharedModule, CoreModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule deviceModule, VbaModule trackingModule, FirebaseModule firebaseModule,
-                EventModule httpModule, ScopeModule storeModule, DataModule messagingModule, ApplicationContextModule networkModule, ServicesModule networkConfigModule, StorageModule persistenceModule, S3Module schedulerModule, DispatchersModule subscriptionModule, ContributorsModule uiModule, ClientModule userSetModule,
+                EventModule httpModule, RemoteConfigModule storeModule, DataModule messagingModule, ApplicationContextModule networkModule, ServicesModule networkConfigModule, StorageModule persistenceModule, S3Module schedulerModule, DispatchersModule subscriptionModule, ContributorsModule uiModule, ClientModule userSetModule,
                 ConfigModule userConfigModule) {
             provider630 = DoubleCheck.provider(new SwitchingProvider(component, 630));
             provider631 = DoubleCheck.provider(new SwitchingProvider(component, 631));
@@ -8488,8 +8488,7 @@ public abstract class ArticleActivityComponent {
          * The three modules are final and set once. Cases that need a context reach
          * applicationContextModule through getApplicationContextModule.
          */
-        public final id0 applicationContextModule;
-        public final CoreModule coreModule;
+        public final ApplicationContextModule applicationContextModule;
   }
 
     /**
