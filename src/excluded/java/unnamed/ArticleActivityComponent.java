@@ -7663,10 +7663,10 @@ public abstract class ArticleActivityComponent {
                         // and AnalyticsEventHandler cases. Other cases cast the same field to
                         // ET2Scope. The object it supplies must therefore be both types, or one of
                         // these casts throws ClassCastException.
-                        return new FreeMonthTopOfNavEventSender((ET2Scope) component.et2ScopeProvider.get(),
+                        return new FreeMonthTopOfNavEventSender((PageTrackerScope) component.et2ScopeProvider.get(),
                                 (PageNameTracker) component.topNavBannerStoreProvider.get());
                     case 470:
-                        return new TopAppTipEventSender((ET2Scope) component.et2ScopeProvider.get(),
+                        return new TopAppTipEventSender((PageTrackerScope) component.et2ScopeProvider.get(),
                                 (PageNameTracker) component.topNavBannerStoreProvider.get());
                     case 471:
                         // createBestSellersCache() is called per build. Only the fetcher comes
