@@ -2075,8 +2075,8 @@ public abstract class ArticleActivityComponent {
                 ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule deviceModule,
                 VbaModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
                 RemoteConfigModule paywallModule, DataModule databaseModule, ApplicationContextModule loggingStreamModule,
-                ServicesModule remoteLoggingModule, StorageModule settingsModule, S3Module storageModule,
-                DispatchersModule dispatchersModule, ContributorsModule notificationsModule, ClientModule userModule,
+                ServicesModule remoteLoggingModule, StorageModule settingsModule, ApiModule storageModule,
+                DispatchersModule dispatchersModule, StatsigOverrideProviders notificationsModule, ClientModule userModule,
                 ConfigModule accountModule) {
             // resourcesProvider is index 1 and appPreferencesProvider is index 2. Both are read by
             // settingsResourceResolver and textFormatter, so they must be assigned before those
@@ -2174,8 +2174,8 @@ public abstract class ArticleActivityComponent {
                 ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule deviceModule,
                 VbaModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
                 RemoteConfigModule paywallModule, DataModule databaseModule, ApplicationContextModule loggingStreamModule,
-                ServicesModule remoteLoggingModule, StorageModule settingsModule, S3Module storageModule,
-                DispatchersModule dispatchersModule, ContributorsModule notificationsModule, ClientModule userModule,
+                ServicesModule remoteLoggingModule, StorageModule settingsModule, ApiModule storageModule,
+                DispatchersModule dispatchersModule, StatsigOverrideProviders notificationsModule, ClientModule userModule,
                 ConfigModule accountModule) {
             provider231 = DoubleCheck.provider(new SwitchingProvider(component, 231));
             provider230 = DoubleCheck.provider(new SwitchingProvider(component, 230));
@@ -2257,8 +2257,8 @@ public abstract class ArticleActivityComponent {
                 ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule deviceModule,
                 VbaModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
                 RemoteConfigModule paywallModule, DataModule databaseModule, ApplicationContextModule loggingStreamModule,
-                ServicesModule remoteLoggingModule, StorageModule settingsModule, S3Module storageModule,
-                DispatchersModule dispatchersModule, ContributorsModule notificationsModule, ClientModule userModule,
+                ServicesModule remoteLoggingModule, StorageModule settingsModule, ApiModule storageModule,
+                DispatchersModule dispatchersModule, StatsigOverrideProviders notificationsModule, ClientModule userModule,
                 ConfigModule accountModule) {
             // Same rule as provider130: provider127 has to be a DelegateProvider already. This
             // call only fills in its target with the wrapped index-127 provider.
@@ -2344,8 +2344,8 @@ public abstract class ArticleActivityComponent {
                 ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule deviceModule,
                 VbaModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
                 RemoteConfigModule paywallModule, DataModule databaseModule, ApplicationContextModule loggingStreamModule,
-                ServicesModule remoteLoggingModule, StorageModule settingsModule, S3Module storageModule,
-                DispatchersModule dispatchersModule, ContributorsModule notificationsModule, ClientModule userModule,
+                ServicesModule remoteLoggingModule, StorageModule settingsModule, ApiModule storageModule,
+                DispatchersModule dispatchersModule, StatsigOverrideProviders notificationsModule, ClientModule userModule,
                 ConfigModule accountModule) {
             provider266 = DoubleCheck.provider(new SwitchingProvider(component, 266));
             provider267 = DoubleCheck.provider(new SwitchingProvider(component, 267));
@@ -2434,8 +2434,8 @@ public abstract class ArticleActivityComponent {
                 ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule deviceModule,
                 VbaModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
                 RemoteConfigModule paywallModule, DataModule databaseModule, ApplicationContextModule loggingStreamModule,
-                ServicesModule remoteLoggingModule, StorageModule settingsModule, S3Module storageModule,
-                DispatchersModule dispatchersModule, ContributorsModule notificationsModule, ClientModule userModule,
+                ServicesModule remoteLoggingModule, StorageModule settingsModule, ApiModule storageModule,
+                DispatchersModule dispatchersModule, StatsigOverrideProviders notificationsModule, ClientModule userModule,
                 ConfigModule accountModule) {
             provider292 = DoubleCheck.provider(new SwitchingProvider(component, 292));
             provider296 = DoubleCheck.provider(new SwitchingProvider(component, 296));
@@ -2507,8 +2507,8 @@ public abstract class ArticleActivityComponent {
                 ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule deviceModule,
                 VbaModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
                 RemoteConfigModule paywallModule, DataModule databaseModule, ApplicationContextModule loggingStreamModule,
-                ServicesModule remoteLoggingModule, StorageModule settingsModule, S3Module storageModule,
-                DispatchersModule dispatchersModule, ContributorsModule notificationsModule, ClientModule userModule,
+                ServicesModule remoteLoggingModule, StorageModule settingsModule, ApiModule storageModule,
+                DispatchersModule dispatchersModule, StatsigOverrideProviders notificationsModule, ClientModule userModule,
                 ConfigModule accountModule) {
             provider321 = DoubleCheck.provider(new SwitchingProvider(component, 321));
             provider322 = DoubleCheck.provider(new SwitchingProvider(component, 322));
@@ -3083,8 +3083,8 @@ public abstract class ArticleActivityComponent {
         ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule fifthModule,
         VbaModule sixthModule, FirebaseModule firebaseModule, EventModule configSetModule,
         RemoteConfigModule remoteConfigModule, DataModule tenthModule, ApplicationContextModule eleventhModule,
-        ServicesModule twelfthModule, StorageModule sharedSetModule, S3Module fourteenthModule,
-        DispatchersModule fifteenthModule, ContributorsModule sixteenthModule,
+        ServicesModule twelfthModule, StorageModule sharedSetModule, ApiModule fourteenthModule,
+        DispatchersModule fifteenthModule, StatsigOverrideProviders sixteenthModule,
         ClientModule seventeenthModule, ConfigModule eighteenthModule) {
       // Creation order inside a batch does not follow id order; for example, 341 is made before
       // 336. Each field is paired with its id on the same line, so moving a whole line keeps the
@@ -3165,8 +3165,8 @@ public abstract class ArticleActivityComponent {
         ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule fifthModule,
         VbaModule sixthModule, FirebaseModule firebaseModule, EventModule configSetModule,
         RemoteConfigModule remoteConfigModule, DataModule tenthModule, ApplicationContextModule eleventhModule,
-        ServicesModule twelfthModule, StorageModule sharedSetModule, S3Module fourteenthModule,
-        DispatchersModule fifteenthModule, ContributorsModule sixteenthModule,
+        ServicesModule twelfthModule, StorageModule sharedSetModule, ApiModule fourteenthModule,
+        DispatchersModule fifteenthModule, StatsigOverrideProviders sixteenthModule,
         ClientModule seventeenthModule, ConfigModule eighteenthModule) {
       bindingProvider370 = DoubleCheck.provider(new SwitchingProvider(component, 370));
       bindingProvider369 = DoubleCheck.provider(new SwitchingProvider(component, 369));
@@ -3247,8 +3247,8 @@ public abstract class ArticleActivityComponent {
         ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule fifthModule,
         VbaModule sixthModule, FirebaseModule firebaseModule, EventModule configSetModule,
         RemoteConfigModule remoteConfigModule, DataModule tenthModule, ApplicationContextModule eleventhModule,
-        ServicesModule twelfthModule, StorageModule sharedSetModule, S3Module fourteenthModule,
-        DispatchersModule fifteenthModule, ContributorsModule sixteenthModule,
+        ServicesModule twelfthModule, StorageModule sharedSetModule, ApiModule fourteenthModule,
+        DispatchersModule fifteenthModule, StatsigOverrideProviders sixteenthModule,
         ClientModule seventeenthModule, ConfigModule eighteenthModule) {
       // This wraps the provider made at the end of initializeBindings362To391, so that batch must
       // run before this one. If the order flips, rawBindingProvider391 is still null when it is
@@ -3320,8 +3320,8 @@ public abstract class ArticleActivityComponent {
         ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule fifthModule,
         VbaModule sixthModule, FirebaseModule firebaseModule, EventModule configSetModule,
         RemoteConfigModule remoteConfigModule, DataModule tenthModule, ApplicationContextModule eleventhModule,
-        ServicesModule twelfthModule, StorageModule sharedSetModule, S3Module fourteenthModule,
-        DispatchersModule fifteenthModule, ContributorsModule sixteenthModule,
+        ServicesModule twelfthModule, StorageModule sharedSetModule, ApiModule fourteenthModule,
+        DispatchersModule fifteenthModule, StatsigOverrideProviders sixteenthModule,
         ClientModule seventeenthModule, ConfigModule eighteenthModule) {
       bindingProvider413 = DoubleCheck.provider(new SwitchingProvider(component, 413));
       fullLengthVideoResolverProvider = bindingProvider413;
@@ -3391,8 +3391,8 @@ public abstract class ArticleActivityComponent {
         ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule fifthModule,
         VbaModule sixthModule, FirebaseModule firebaseModule, EventModule configSetModule,
         RemoteConfigModule remoteConfigModule, DataModule tenthModule, ApplicationContextModule eleventhModule,
-        ServicesModule twelfthModule, StorageModule sharedSetModule, S3Module fourteenthModule,
-        DispatchersModule fifteenthModule, ContributorsModule sixteenthModule,
+        ServicesModule twelfthModule, StorageModule sharedSetModule, ApiModule fourteenthModule,
+        DispatchersModule fifteenthModule, StatsigOverrideProviders sixteenthModule,
         ClientModule seventeenthModule, ConfigModule eighteenthModule) {
       bindingProvider440 = DoubleCheck.provider(new SwitchingProvider(component, 440));
       fstoOmaCopyHolderProvider = bindingProvider440;
@@ -3476,8 +3476,8 @@ public abstract class ArticleActivityComponent {
         ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule fifthModule,
         VbaModule sixthModule, FirebaseModule firebaseModule, EventModule configSetModule,
         RemoteConfigModule remoteConfigModule, DataModule tenthModule, ApplicationContextModule eleventhModule,
-        ServicesModule twelfthModule, StorageModule sharedSetModule, S3Module fourteenthModule,
-        DispatchersModule fifteenthModule, ContributorsModule sixteenthModule,
+        ServicesModule twelfthModule, StorageModule sharedSetModule, ApiModule fourteenthModule,
+        DispatchersModule fifteenthModule, StatsigOverrideProviders sixteenthModule,
         ClientModule seventeenthModule, ConfigModule eighteenthModule) {
       bindingProvider31 = DoubleCheck.provider(new SwitchingProvider(component, 31));
       bindingProvider25 = DoubleCheck.provider(new SwitchingProvider(component, 25));
@@ -3557,8 +3557,8 @@ public abstract class ArticleActivityComponent {
         ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule fifthModule,
         VbaModule sixthModule, FirebaseModule firebaseModule, EventModule configSetModule,
         RemoteConfigModule remoteConfigModule, DataModule tenthModule, ApplicationContextModule eleventhModule,
-        ServicesModule twelfthModule, StorageModule sharedSetModule, S3Module fourteenthModule,
-        DispatchersModule fifteenthModule, ContributorsModule sixteenthModule,
+        ServicesModule twelfthModule, StorageModule sharedSetModule, ApiModule fourteenthModule,
+        DispatchersModule fifteenthModule, StatsigOverrideProviders sixteenthModule,
         ClientModule seventeenthModule, ConfigModule eighteenthModule) {
       bindingProvider463 = DoubleCheck.provider(new SwitchingProvider(component, 463));
       bindingProvider464 = DoubleCheck.provider(new SwitchingProvider(component, 464));
@@ -3706,8 +3706,8 @@ public abstract class ArticleActivityComponent {
                 ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule coreModule, VbaModule commonModule,
                 FirebaseModule firebaseModule, EventModule sharedModule, RemoteConfigModule scopeModule,
                 DataModule platformModule, ApplicationContextModule servicesModule,
-                ServicesModule serviceBindingsModule, StorageModule storageModule, S3Module supportModule,
-                DispatchersModule dispatchersModule, ContributorsModule contributorsModule, ClientModule clientModule,
+                ServicesModule serviceBindingsModule, StorageModule storageModule, ApiModule supportModule,
+                DispatchersModule dispatchersModule, StatsigOverrideProviders contributorsModule, ClientModule clientModule,
                 ConfigModule clientBindingsModule) {
             provider652 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 652));
             provider656 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 656));
@@ -3750,8 +3750,8 @@ public abstract class ArticleActivityComponent {
                 ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule coreModule, VbaModule commonModule,
                 FirebaseModule firebaseModule, EventModule sharedModule, RemoteConfigModule scopeModule,
                 DataModule platformModule, ApplicationContextModule servicesModule,
-                ServicesModule serviceBindingsModule, StorageModule storageModule, S3Module supportModule,
-                DispatchersModule dispatchersModule, ContributorsModule contributorsModule, ClientModule clientModule,
+                ServicesModule serviceBindingsModule, StorageModule storageModule, ApiModule supportModule,
+                DispatchersModule dispatchersModule, StatsigOverrideProviders contributorsModule, ClientModule clientModule,
                 ConfigModule clientBindingsModule) {
             provider32 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 32));
             messageQueueUpdaterProvider = provider32;
@@ -3835,8 +3835,8 @@ public abstract class ArticleActivityComponent {
                 ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule coreModule, VbaModule commonModule,
                 FirebaseModule firebaseModule, EventModule sharedModule, RemoteConfigModule scopeModule,
                 DataModule platformModule, ApplicationContextModule servicesModule,
-                ServicesModule serviceBindingsModule, StorageModule storageModule, S3Module supportModule,
-                DispatchersModule dispatchersModule, ContributorsModule contributorsModule, ClientModule clientModule,
+                ServicesModule serviceBindingsModule, StorageModule storageModule, ApiModule supportModule,
+                DispatchersModule dispatchersModule, StatsigOverrideProviders contributorsModule, ClientModule clientModule,
                 ConfigModule clientBindingsModule) {
             // Later accessors cast this same provider's value to ET2Scope and to ET2Scope. The
             // bound object must satisfy both casts, or one of those accessors throws
@@ -3905,8 +3905,8 @@ public abstract class ArticleActivityComponent {
                 ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule coreModule, VbaModule commonModule,
                 FirebaseModule firebaseModule, EventModule sharedModule, RemoteConfigModule scopeModule,
                 DataModule platformModule, ApplicationContextModule servicesModule,
-                ServicesModule serviceBindingsModule, StorageModule storageModule, S3Module supportModule,
-                DispatchersModule dispatchersModule, ContributorsModule contributorsModule, ClientModule clientModule,
+                ServicesModule serviceBindingsModule, StorageModule storageModule, ApiModule supportModule,
+                DispatchersModule dispatchersModule, StatsigOverrideProviders contributorsModule, ClientModule clientModule,
                 ConfigModule clientBindingsModule) {
             provider63 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 63));
             provider62 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 62));
@@ -3977,8 +3977,8 @@ public abstract class ArticleActivityComponent {
                 ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule coreModule, VbaModule commonModule,
                 FirebaseModule firebaseModule, EventModule sharedModule, RemoteConfigModule scopeModule,
                 DataModule platformModule, ApplicationContextModule servicesModule,
-                ServicesModule serviceBindingsModule, StorageModule storageModule, S3Module supportModule,
-                DispatchersModule dispatchersModule, ContributorsModule contributorsModule, ClientModule clientModule,
+                ServicesModule serviceBindingsModule, StorageModule storageModule, ApiModule supportModule,
+                DispatchersModule dispatchersModule, StatsigOverrideProviders contributorsModule, ClientModule clientModule,
                 ConfigModule clientBindingsModule) {
             // provider9 and provider0 must already hold their objects. This method only binds them
             // to ids 9 and 0, before any other provider here is created.
@@ -4054,8 +4054,8 @@ public abstract class ArticleActivityComponent {
                 ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule coreModule, VbaModule commonModule,
                 FirebaseModule firebaseModule, EventModule sharedModule, RemoteConfigModule scopeModule,
                 DataModule platformModule, ApplicationContextModule servicesModule,
-                ServicesModule serviceBindingsModule, StorageModule storageModule, S3Module supportModule,
-                DispatchersModule dispatchersModule, ContributorsModule contributorsModule, ClientModule clientModule,
+                ServicesModule serviceBindingsModule, StorageModule storageModule, ApiModule supportModule,
+                DispatchersModule dispatchersModule, StatsigOverrideProviders contributorsModule, ClientModule clientModule,
                 ConfigModule clientBindingsModule) {
             provider149 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 149));
             provider148 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 148));
@@ -4133,8 +4133,8 @@ public abstract class ArticleActivityComponent {
                 ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule coreModule, VbaModule commonModule,
                 FirebaseModule firebaseModule, EventModule sharedModule, RemoteConfigModule scopeModule,
                 DataModule platformModule, ApplicationContextModule servicesModule,
-                ServicesModule serviceBindingsModule, StorageModule storageModule, S3Module supportModule,
-                DispatchersModule dispatchersModule, ContributorsModule contributorsModule, ClientModule clientModule,
+                ServicesModule serviceBindingsModule, StorageModule storageModule, ApiModule supportModule,
+                DispatchersModule dispatchersModule, StatsigOverrideProviders contributorsModule, ClientModule clientModule,
                 ConfigModule clientBindingsModule) {
             provider176 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 176));
             provider187 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 187));
@@ -4536,8 +4536,8 @@ public abstract class ArticleActivityComponent {
         QueueModule networkModule, VbaModule storageModule, FirebaseModule firebaseModule,
         EventModule eventModule, RemoteConfigModule mediaModule, DataModule messagingModule,
         ApplicationContextModule pushModule, ServicesModule resourcesModule,
-        StorageModule subauthFlowFactory, S3Module apiModule, DispatchersModule settingsModule,
-        ContributorsModule statsigOverrideProviders, ClientModule videoModule,
+        StorageModule subauthFlowFactory, ApiModule apiModule, DispatchersModule settingsModule,
+        StatsigOverrideProviders statsigOverrideProviders, ClientModule videoModule,
         ConfigModule userModule) {
       // Each field here gets a SwitchingProvider keyed by a numeric id, wrapped by
       // DoubleCheck. The id alone decides which binding the field hands out, and ids do
@@ -5811,7 +5811,7 @@ public abstract class ArticleActivityComponent {
          * lines do not follow numeric order, for example 490 before 489 and 500 down to 497.
          */
         public final void initializeProviders488To513(ScreenshotTrackerModule sharedModule, CoreModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule deviceModule, VbaModule trackingModule, FirebaseModule firebaseModule,
-                EventModule httpModule, RemoteConfigModule storeModule, DataModule messagingModule, ApplicationContextModule networkModule, ServicesModule networkConfigModule, StorageModule persistenceModule, S3Module schedulerModule, DispatchersModule subscriptionModule, ContributorsModule uiModule, ClientModule userSetModule,
+                EventModule httpModule, RemoteConfigModule storeModule, DataModule messagingModule, ApplicationContextModule networkModule, ServicesModule networkConfigModule, StorageModule persistenceModule, ApiModule schedulerModule, DispatchersModule subscriptionModule, StatsigOverrideProviders uiModule, ClientModule userSetModule,
                 ConfigModule userConfigModule) {
             provider488 = DoubleCheck.provider(new SwitchingProvider(component, 488));
             provider490 = DoubleCheck.provider(new SwitchingProvider(component, 490));
@@ -5906,7 +5906,7 @@ public abstract class ArticleActivityComponent {
          * fields.
          */
         public final void initializeProviders511To537(ScreenshotTrackerModule sharedModule, CoreModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule deviceModule, VbaModule trackingModule, FirebaseModule firebaseModule,
-                EventModule httpModule, RemoteConfigModule storeModule, DataModule messagingModule, ApplicationContextModule networkModule, ServicesModule networkConfigModule, StorageModule persistenceModule, S3Module schedulerModule, DispatchersModule subscriptionModule, ContributorsModule uiModule, ClientModule userSetModule,
+                EventModule httpModule, RemoteConfigModule storeModule, DataModule messagingModule, ApplicationContextModule networkModule, ServicesModule networkConfigModule, StorageModule persistenceModule, ApiModule schedulerModule, DispatchersModule subscriptionModule, StatsigOverrideProviders uiModule, ClientModule userSetModule,
                 ConfigModule userConfigModule) {
             // The integer passed to SwitchingProvider is the only argument that differs between
             // these lines, so it alone selects the binding a field serves. Here
@@ -5999,7 +5999,7 @@ public abstract class ArticleActivityComponent {
          * next block wraps.
          */
         public final void initializeProviders538To561(ScreenshotTrackerModule sharedModule, CoreModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule deviceModule, VbaModule trackingModule, FirebaseModule firebaseModule,
-                EventModule httpModule, RemoteConfigModule storeModule, DataModule messagingModule, ApplicationContextModule networkModule, ServicesModule networkConfigModule, StorageModule persistenceModule, S3Module schedulerModule, DispatchersModule subscriptionModule, ContributorsModule uiModule, ClientModule userSetModule,
+                EventModule httpModule, RemoteConfigModule storeModule, DataModule messagingModule, ApplicationContextModule networkModule, ServicesModule networkConfigModule, StorageModule persistenceModule, ApiModule schedulerModule, DispatchersModule subscriptionModule, StatsigOverrideProviders uiModule, ClientModule userSetModule,
                 ConfigModule userConfigModule) {
             provider538 = DoubleCheck.provider(new SwitchingProvider(component, 538));
             dockPresenterProvider = provider538;
@@ -6089,7 +6089,7 @@ public abstract class ArticleActivityComponent {
          * Sets 24 providers: 559 from the field kept by the previous block, then 562 to 584.
          */
         public final void initializeProviders559To584(ScreenshotTrackerModule sharedModule, CoreModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule deviceModule, VbaModule trackingModule, FirebaseModule firebaseModule,
-                EventModule httpModule, RemoteConfigModule storeModule, DataModule messagingModule, ApplicationContextModule networkModule, ServicesModule networkConfigModule, StorageModule persistenceModule, S3Module schedulerModule, DispatchersModule subscriptionModule, ContributorsModule uiModule, ClientModule userSetModule,
+                EventModule httpModule, RemoteConfigModule storeModule, DataModule messagingModule, ApplicationContextModule networkModule, ServicesModule networkConfigModule, StorageModule persistenceModule, ApiModule schedulerModule, DispatchersModule subscriptionModule, StatsigOverrideProviders uiModule, ClientModule userSetModule,
                 ConfigModule userConfigModule) {
             // Wraps the instance stored by initializeProviders538To561 instead of creating a new
             // one, so provider559 and switchingProvider559 refer to the same SwitchingProvider. If
@@ -6181,7 +6181,7 @@ public abstract class ArticleActivityComponent {
          * Sets all 24 ids from 585 to 608.
          */
         public final void initializeProviders585To608(ScreenshotTrackerModule sharedModule, CoreModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule deviceModule, VbaModule trackingModule, FirebaseModule firebaseModule,
-                EventModule httpModule, RemoteConfigModule storeModule, DataModule messagingModule, ApplicationContextModule networkModule, ServicesModule networkConfigModule, StorageModule persistenceModule, S3Module schedulerModule, DispatchersModule subscriptionModule, ContributorsModule uiModule, ClientModule userSetModule,
+                EventModule httpModule, RemoteConfigModule storeModule, DataModule messagingModule, ApplicationContextModule networkModule, ServicesModule networkConfigModule, StorageModule persistenceModule, ApiModule schedulerModule, DispatchersModule subscriptionModule, StatsigOverrideProviders uiModule, ClientModule userSetModule,
                 ConfigModule userConfigModule) {
             provider585 = DoubleCheck.provider(new SwitchingProvider(component, 585));
             provider586 = DoubleCheck.provider(new SwitchingProvider(component, 586));
@@ -6259,7 +6259,7 @@ public abstract class ArticleActivityComponent {
          * unwrapped SwitchingProvider in a field.
          */
         public final void initializeProviders609To629(ScreenshotTrackerModule sharedModule, CoreModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule deviceModule, VbaModule trackingModule, FirebaseModule firebaseModule,
-                EventModule httpModule, RemoteConfigModule storeModule, DataModule messagingModule, ApplicationContextModule networkModule, ServicesModule networkConfigModule, StorageModule persistenceModule, S3Module schedulerModule, DispatchersModule subscriptionModule, ContributorsModule uiModule, ClientModule userSetModule,
+                EventModule httpModule, RemoteConfigModule storeModule, DataModule messagingModule, ApplicationContextModule networkModule, ServicesModule networkConfigModule, StorageModule persistenceModule, ApiModule schedulerModule, DispatchersModule subscriptionModule, StatsigOverrideProviders uiModule, ClientModule userSetModule,
                 ConfigModule userConfigModule) {
             provider610 = DoubleCheck.provider(new SwitchingProvider(component, 610));
             provider609 = DoubleCheck.provider(new SwitchingProvider(component, 609));
@@ -6320,7 +6320,7 @@ public abstract class ArticleActivityComponent {
          * Sets 24 providers: 630 to 651, then 654 before 653.
          */
         public final void initializeProviders630To654(ScreenshotTrackerModule sharedModule, CoreModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule deviceModule, VbaModule trackingModule, FirebaseModule firebaseModule,
-                EventModule httpModule, RemoteConfigModule storeModule, DataModule messagingModule, ApplicationContextModule networkModule, ServicesModule networkConfigModule, StorageModule persistenceModule, S3Module schedulerModule, DispatchersModule subscriptionModule, ContributorsModule uiModule, ClientModule userSetModule,
+                EventModule httpModule, RemoteConfigModule storeModule, DataModule messagingModule, ApplicationContextModule networkModule, ServicesModule networkConfigModule, StorageModule persistenceModule, ApiModule schedulerModule, DispatchersModule subscriptionModule, StatsigOverrideProviders uiModule, ClientModule userSetModule,
                 ConfigModule userConfigModule) {
             provider630 = DoubleCheck.provider(new SwitchingProvider(component, 630));
             provider631 = DoubleCheck.provider(new SwitchingProvider(component, 631));
