@@ -26,6 +26,7 @@ import com.peltador.android.subauth.injection.ActivityModule;
 import type.AccountInfo;
 import com.peltador.android.abra.AbraManager;
 import com.peltador.android.ad.params.VideoCustomAdParamProvider;
+import com.peltador.android.ad.VideoAdManagerFactory;
 import com.peltador.android.firebase.FirebaseModule;
 import com.peltador.android.performancetrackerclientphoenix.dimodules.DatadogModule;
 import com.peltador.android.sectionfront.adapter.model.SFSummaryController;
@@ -63,6 +64,7 @@ import com.peltador.android.coroutinesutils.IoDispatcherFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.internal.modules.ActivityModule_ProvideFragmentActivityFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.DelegateFactory;
 import dagger.internal.SingleCheck;
@@ -803,11 +805,11 @@ public abstract class ArticleActivityComponent {
 
     public StorageModule storageModule;
 
-    public S3Module s3Module;
+    public ApiModule s3Module;
 
     public DispatchersModule dispatchers;
 
-    public ContributorsModule contributors;
+    public StatsigOverrideProviders contributors;
 
     public ClientModule clientModule;
 
@@ -883,13 +885,13 @@ public abstract class ArticleActivityComponent {
         storageModule = new StorageModule();
       }
       if (s3Module == null) {
-        s3Module = new S3Module();
+        s3Module = new ApiModule();
       }
       if (dispatchers == null) {
         dispatchers = new DispatchersModule();
       }
       if (contributors == null) {
-        contributors = new ContributorsModule();
+        contributors = new StatsigOverrideProviders();
       }
       if (clientModule == null) {
         clientModule = new ClientModule();
@@ -926,8 +928,8 @@ public abstract class ArticleActivityComponent {
 
     public final RemoteConfigModule scope;
 
-    public final ContributorsModule contributors;
-        public final ApiServiceModule s3Module;
+    public final StatsigOverrideProviders contributors;
+        public final ApiModule s3Module;
 
     public final VbaModule vbaProvider;
 
@@ -1687,7 +1689,7 @@ public abstract class ArticleActivityComponent {
         ApplicationContextModule appContextParam, DatadogModule datadogModule, QueueModule queueProvider, VbaModule vbaProvider,
         FirebaseModule firebaseModuleParam, EventModule eventModuleParam, ScopeModule scopeParam,
         DataModule dataModuleParam, ApplicationContextModule appContextModuleParam, ServicesModule servicesModuleParam,
-        StorageModule storageModuleParam, S3Module s3ModuleParam, DispatchersModule dispatchersParam, ContributorsModule contributorsParam,
+        StorageModule storageModuleParam, ApiModule s3ModuleParam, DispatchersModule dispatchersParam, StatsigOverrideProviders contributorsParam,
         ClientModule clientModuleParam, ConfigModule configModuleParam) {
       // The assignments run in a different order from the parameter list, but each final module
       // field is assigned exactly once. All 18 are set before the first initialize call, so code
@@ -3289,7 +3291,7 @@ public abstract class ArticleActivityComponent {
 
     public AlsApi alsApi() {
       // Each call asks retrofit() again; no AlsApi is kept on this component.
-      return AlsApiFactory.create(retrofit());
+      return AlsApiModule.createAlsApi(retrofit());
     }
 
     public FeedbackSetup feedbackSetup() {
@@ -3663,7 +3665,7 @@ public abstract class ArticleActivityComponent {
         public final AppComponentImpl appComponentImpl = this;
         public final FirebaseModule firebaseModule_;
         public final ScopeModule scope_;
-        public final ContributorsModule contributors_;
+        public final StatsigOverrideProviders contributors_;
         public final DispatchersModule dispatchers_;
 
         /**
@@ -3692,7 +3694,7 @@ public abstract class ArticleActivityComponent {
                 FirebaseModule firebaseModule, SharedModule sharedModule, ScopeModule scopeModule,
                 PlatformModule platformModule, ServicesModule servicesModule,
                 ServiceBindingsModule serviceBindingsModule, StorageModule storageModule, SupportModule supportModule,
-                DispatchersModule dispatchersModule, ContributorsModule contributorsModule, ClientModule clientModule,
+                DispatchersModule dispatchersModule, StatsigOverrideProviders contributorsModule, ClientModule clientModule,
                 ClientBindingsModule clientBindingsModule) {
             provider652 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 652));
             provider656 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 656));
@@ -3736,7 +3738,7 @@ public abstract class ArticleActivityComponent {
                 FirebaseModule firebaseModule, SharedModule sharedModule, ScopeModule scopeModule,
                 PlatformModule platformModule, ServicesModule servicesModule,
                 ServiceBindingsModule serviceBindingsModule, StorageModule storageModule, SupportModule supportModule,
-                DispatchersModule dispatchersModule, ContributorsModule contributorsModule, ClientModule clientModule,
+                DispatchersModule dispatchersModule, StatsigOverrideProviders contributorsModule, ClientModule clientModule,
                 ClientBindingsModule clientBindingsModule) {
             provider32 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 32));
             messageQueueUpdaterProvider = provider32;
@@ -3815,7 +3817,7 @@ public abstract class ArticleActivityComponent {
                 FirebaseModule firebaseModule, SharedModule sharedModule, ScopeModule scopeModule,
                 PlatformModule platformModule, ServicesModule servicesModule,
                 ServiceBindingsModule serviceBindingsModule, StorageModule storageModule, SupportModule supportModule,
-                DispatchersModule dispatchersModule, ContributorsModule contributorsModule, ClientModule clientModule,
+                DispatchersModule dispatchersModule, StatsigOverrideProviders contributorsModule, ClientModule clientModule,
                 ClientBindingsModule clientBindingsModule) {
             // Later accessors cast this same provider's value to ET2Scope and to ET2Scope. The
             // bound object must satisfy both casts, or one of those accessors throws
@@ -3885,7 +3887,7 @@ public abstract class ArticleActivityComponent {
                 FirebaseModule firebaseModule, SharedModule sharedModule, ScopeModule scopeModule,
                 PlatformModule platformModule, ServicesModule servicesModule,
                 ServiceBindingsModule serviceBindingsModule, StorageModule storageModule, SupportModule supportModule,
-                DispatchersModule dispatchersModule, ContributorsModule contributorsModule, ClientModule clientModule,
+                DispatchersModule dispatchersModule, StatsigOverrideProviders contributorsModule, ClientModule clientModule,
                 ClientBindingsModule clientBindingsModule) {
             provider63 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 63));
             provider62 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 62));
@@ -3957,7 +3959,7 @@ public abstract class ArticleActivityComponent {
                 FirebaseModule firebaseModule, SharedModule sharedModule, ScopeModule scopeModule,
                 PlatformModule platformModule, ServicesModule servicesModule,
                 ServiceBindingsModule serviceBindingsModule, StorageModule storageModule, SupportModule supportModule,
-                DispatchersModule dispatchersModule, ContributorsModule contributorsModule, ClientModule clientModule,
+                DispatchersModule dispatchersModule, StatsigOverrideProviders contributorsModule, ClientModule clientModule,
                 ClientBindingsModule clientBindingsModule) {
             // provider9 and provider0 must already hold their objects. This method only binds them
             // to ids 9 and 0, before any other provider here is created.
@@ -4034,7 +4036,7 @@ public abstract class ArticleActivityComponent {
                 FirebaseModule firebaseModule, SharedModule sharedModule, ScopeModule scopeModule,
                 PlatformModule platformModule, ServicesModule servicesModule,
                 ServiceBindingsModule serviceBindingsModule, StorageModule storageModule, SupportModule supportModule,
-                DispatchersModule dispatchersModule, ContributorsModule contributorsModule, ClientModule clientModule,
+                DispatchersModule dispatchersModule, StatsigOverrideProviders contributorsModule, ClientModule clientModule,
                 ClientBindingsModule clientBindingsModule) {
             provider149 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 149));
             provider148 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 148));
@@ -4113,7 +4115,7 @@ public abstract class ArticleActivityComponent {
                 FirebaseModule firebaseModule, SharedModule sharedModule, ScopeModule scopeModule,
                 PlatformModule platformModule, ServicesModule servicesModule,
                 ServiceBindingsModule serviceBindingsModule, StorageModule storageModule, SupportModule supportModule,
-                DispatchersModule dispatchersModule, ContributorsModule contributorsModule, ClientModule clientModule,
+                DispatchersModule dispatchersModule, StatsigOverrideProviders contributorsModule, ClientModule clientModule,
                 ClientBindingsModule clientBindingsModule) {
             provider176 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 176));
             provider187 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 187));
@@ -4773,8 +4775,8 @@ public abstract class ArticleActivityComponent {
     }
 
     public String getAppString() {
-      // Derived from the Application each call, via ApplicationFactory and then AppStringFactory.
-      return AppStringFactory.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext));
+      // Derived from the Application each call, via ApplicationFactory and then ApplicationStringProvider.resolveAppString.
+      return ApplicationStringProvider.resolveAppString(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext));
     }
 
     public GetPublishedFeedsFetcher createGetPublishedFeedsFetcher() {
@@ -6713,7 +6715,7 @@ public abstract class ArticleActivityComponent {
                                 (CoroutineScope) component.coroutineScopeProvider.get(),
                                 (StatsigStore) component.statsigStoreProvider.get());
                     case 56:
-                        return StatsigClientModule.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
+                        return StatsigModuleBinding.provideStatsig(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
                                 (CoroutineScope) component.coroutineScopeProvider.get(),
                                 (StateFlow) component.statsigStateProvider.get(),
                                 (StatsigLocalOverrides) component.statsigOverridesProvider.get());
@@ -6967,7 +6969,7 @@ public abstract class ArticleActivityComponent {
                     case 213:
                         return AppStartTrackerFactory.provide();
                     case 214:
-                        return DatadogTracerFactory.provide(AppComponentImpl.provideDatadogModule(component),
+                        return DatadogProviders.provideDatadogLogger(AppComponentImpl.provideDatadogModule(component),
                                 component.createTraceSpanFactory());
                     case 215:
                         // The home cache manager joins the store and the policy with the app start
@@ -9176,8 +9178,8 @@ public abstract class ArticleActivityComponent {
                         return new ArticlesYouSharedViewModel(viewModelComponent.giftArticleRepository(),
                                 viewModelComponent.sharedArticleRepository(),
                                 (SharedArticleManager) appComponent.sharedArticleManagerProvider.get(),
-                                (DetailNavigator) appComponent.detailNavigatorProvider.get(), DateFormatFactory.provide(),
-                                viewModelComponent.newYouTabTracker(),
+                                (DetailNavigator) appComponent.detailNavigatorProvider.get(), AdapterProvider.provideAdapter(),
+                                viewModelComponent.savedArticleMapper(),
                                 (com.peltador.android.utils.TimeStampUtil) appComponent.timeStampUtilProvider.get(),
                                 IoDispatcherFactory.provide());
                     case 4:
@@ -9203,7 +9205,7 @@ public abstract class ArticleActivityComponent {
                         return new AutoplayPreferencesViewModel((AutoplayPrefManager) appComponent.autoplaySettingsProvider.get(),
                                 (Resources) appComponent.resourcesProvider.get());
                     case 9:
-                        return new BugReportingViewModel(appComponent.bugReportRepository(), BuildInfoFactory.provide());
+                        return new BugReportingViewModel(appComponent.bugReportRepository(), BugReportingConfigFactory.provide());
                     case 10:
                         return new CommenterAgreementViewModel(
                                 (CommenterAgreementRepository) appComponent.commenterAgreementRepositoryProvider.get(),
@@ -9829,7 +9831,7 @@ public abstract class ArticleActivityComponent {
                                 (AnalyticsClient) appComponent.analyticsClientProvider.get(),
                                 viewModelComponent.savedArticleMapper(), (SavedManager) appComponent.savedManagerProvider.get(),
                                 appComponent.youTabSettings(), (EpisodeRepository) appComponent.offlineArticleStoreProvider.get(),
-                                viewModelComponent.articleActionsHandler(), DateFormatFactory.provide(),
+                                viewModelComponent.articleActionsHandler(), AdapterProvider.provideAdapter(),
                                 (ObserveResolvedEpisodeQueueUseCase) appComponent.observeResolvedEpisodeQueueUseCaseProvider.get(),
                                 IoDispatcherFactory.provide(), new UtilityYouTabLoadingCoordinator(), new UtilityYouTabLoadingCoordinator(),
                                 new UtilityYouTabLoadingCoordinator(), new UtilityYouTabLoadingCoordinator(),
@@ -9843,7 +9845,7 @@ public abstract class ArticleActivityComponent {
                                 (VideoPlaylistStore) appComponent.videoPlaylistStoreProvider.get(),
                                 viewModelComponent.newWatchTabAdManager(), (FeatureFlags) appComponent.featureFlagsProvider.get(),
                                 (FragmentCallbacks) appComponent.userInterestsRepositoryProvider.get(),
-                                (DetailNavigator) appComponent.detailNavigatorProvider.get(), DateFormatFactory.provide(),
+                                (DetailNavigator) appComponent.detailNavigatorProvider.get(), AdapterProvider.provideAdapter(),
                                 (VideoAutoplayPolicy) appComponent.videoAutoplayPolicyProvider.get(),
                                 (SavedManager) appComponent.savedManagerProvider.get(),
                                 (ET2Scope) appComponent.eventTrackerProvider.get(), viewModelComponent.watchTabMapper(),
@@ -9885,7 +9887,7 @@ public abstract class ArticleActivityComponent {
                                 (FragmentCallbacks) appComponent.userInterestsRepositoryProvider.get(),
                                 (DetailNavigator) appComponent.detailNavigatorProvider.get(),
                                 (NetworkStatus) appComponent.networkMonitorProvider.get(), new YouScreenMapper(),
-                                DateFormatFactory.provide(), (Subauth) appComponent.subauthProvider.get(),
+                                AdapterProvider.provideAdapter(), (Subauth) appComponent.subauthProvider.get(),
                                 (YouTabDeeplinkHandler) appComponent.youTabBadgeStoreProvider.get());
                     case 93:
                         // adsTargeting() is looked up through the activity-retained component on
@@ -12357,7 +12359,7 @@ public abstract class ArticleActivityComponent {
                                 (LabelSource) activityCImpl.hybridWebViewHolderProvider.get(),
                                 (FullscreenVideoClient) activityCImpl.customViewHandlerProvider.get());
                     case 13:
-                        return FragmentActivityModule.provide(ActivityComponentImpl.getActivity(activityCImpl));
+                        return ActivityModule_ProvideFragmentActivityFactory.provideFragmentActivity(ActivityComponentImpl.getActivity(activityCImpl));
                     case 14:
                         return ActivityContextModule.provide(ActivityComponentImpl.getActivity(activityCImpl));
                     case 15:
