@@ -18,4 +18,9 @@ public final class ClockSource {
         // Depends only on the injected clock. A fixed Clock returns the same value on every call.
         return clock.millis();
     }
+
+    /** The same as {@link #nowMillis()}, as the home use case reads it. */
+    public final long currentTimeMillis() {
+        return nowMillis();
+    }
 }

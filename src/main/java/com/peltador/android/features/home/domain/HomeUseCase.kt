@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
 import unnamed.ClockSource
 import unnamed.FetchParams
-import unnamed.HomeData
+import unnamed.HomeCacheEntry as HomeData
 import unnamed.ParamsSource
-import unnamed.ResultDispatcher
+import unnamed.dispatch
 import unnamed.Span
 import java.time.Instant
 
@@ -42,7 +42,7 @@ class HomeUseCase(
      * True when params bypass the cache or the cache already holds data.
      */
     private fun shouldSkipFetch(params: FetchParams): Boolean =
-        params.bypassesCache() || cacheManager.isCached
+        params.bypassesCache() || cacheManager.isCached()
 
     private suspend fun fetchFromServer(
         params: FetchParams
@@ -57,7 +57,7 @@ class HomeUseCase(
             )
         } catch (e: ApolloHttpException) {
             // Not modified: serve the cached copy
-            if (e.a() == 304 && !params.bypassesCache()) {
+            if (e.statusCode == 304 && !params.bypassesCache()) {
                 // An empty cache here throws IllegalStateException instead of returning null.
                 cacheManager.load() ?: error("304 error with no data available in cache")
             } else throw e
@@ -69,15 +69,15 @@ class HomeUseCase(
         }
     }
 
-    fun retrieveData(strategy: ParallelDownloadStrategy, homeData: HomeData?): Flow<FetchState> {
+    fun retrieveData(strategy: ParallelDownloadStrategy, homeData: HomeData?): Flow<FetchState<HomeData>> {
         // Analytics starts before the stream is built, and each emitted state is dispatched to it.
-        analytics.start()
+        analytics.start(false)
         return parallelStore.stream(strategy,
                 { paramsSource.create() },
                 homeData,
                 retrievalTracker
             )
-            .onEach { fetchState -> ResultDispatcher.dispatch(analytics, fetchState) }
+            .onEach { fetchState -> analytics.dispatch(fetchState) }
     }
 
 }
