@@ -17,3 +17,7 @@ fun AnalyticsTracker2.trackSubscribeTap(targetUrl: String) =
         event = "tap",
         conditionDetail = "bar one cta",
     )
+
+/** [trackSubscribeTap] as the Today tab calls it, with the tapped [button]'s label. */
+@JvmName("trackSubscribeTapWith")
+fun trackSubscribeTap(analytics: AnalyticsTracker2, button: String) = analytics.trackSubscribeTap(button)

@@ -153,6 +153,9 @@ class RemoteConfig(private val source: RemoteConfigSource) {
     /** JSON of the full-screen takeover offer's frequency rules. */
     fun fstoFrequencyConfigJson(): String = string(KEY_FSTO_FREQUENCY_CONFIG)
 
+    /** JSON of the Today tab's Bar1 subscribe banner (its text and button); empty when none is set. */
+    fun bar1BannerConfigJson(): String = string(KEY_BAR1_BANNER_CONFIG)
+
     companion object {
         const val DEFAULT_ALICE_TIMEOUT_MILLIS = 1000L
 
@@ -202,6 +205,7 @@ class RemoteConfig(private val source: RemoteConfigSource) {
         const val KEY_OFFER_CONFIG = "offer_config"
         const val KEY_REGI_OFFER_CONFIG = "regi_offer_config"
         const val KEY_FSTO_FREQUENCY_CONFIG = "fsto_frequency_config"
+        const val KEY_BAR1_BANNER_CONFIG = "bar1_banner_config"
         const val KEY_ITERATE_SCROLL_THRESHOLD = "iterate_scroll_threshold"
         const val KEY_ABRA_VALUE = "abra_value"
         const val KEY_UPDATE_JOB_PARAMS = "update_job_params"

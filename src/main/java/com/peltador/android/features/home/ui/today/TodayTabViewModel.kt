@@ -29,11 +29,11 @@ import unnamed.RemoteConfig
 import unnamed.FeatureFlags
 import unnamed.FragmentCallbacks
 import unnamed.FreeMonthSubscribeBarConfig
-import unnamed.LoadParams
+import unnamed.HomeCacheEntry as LoadParams
 import unnamed.Logger
 import unnamed.PageTrackerScope
 import unnamed.PanelManager
-import unnamed.PreferenceKeys
+import unnamed.IterateEvents as PreferenceKeys
 import unnamed.RegiPromoTracker
 import unnamed.SubauthClient
 import unnamed.Timestamps
@@ -61,9 +61,9 @@ class TodayTabViewModel(
 
     private companion object
 
-    private val exceptionHandler = CoroutineErrorHandler(CoroutineExceptionHandler)
+    private val exceptionHandler: CoroutineExceptionHandler = CoroutineErrorHandler(CoroutineExceptionHandler)
 
-    private val mutableResult: MutableStateFlow<FetchState<*>> = MutableStateFlow(FetchState.Empty)
+    private val mutableResult: MutableStateFlow<FetchState<*>> = MutableStateFlow(FetchState.Empty.EMPTY)
     val result = mutableResult.asStateFlow()
 
     // State: the banner config
@@ -138,7 +138,7 @@ class TodayTabViewModel(
 
     fun isTabEnabled(tabId: String): Boolean = tabState.isCurrentPanel(tabId)
 
-    fun refresh(forceRefresh: Boolean, data: LoadParams) {
+    fun refresh(forceRefresh: Boolean, data: LoadParams?) {
         // A forced refresh always fetches; otherwise data is fetched only when stale.
         val strategy = if (forceRefresh) {
             ParallelDownloadStrategy.FETCH_ALWAYS
@@ -180,7 +180,7 @@ class TodayTabViewModel(
 
     private fun loadToday(
         strategy: ParallelDownloadStrategy,
-        data: LoadParams,
+        data: LoadParams?,
     ) {
         homeUseCase.retrieveData(strategy, data)
             .onEach { fetchState ->
