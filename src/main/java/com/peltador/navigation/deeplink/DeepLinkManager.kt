@@ -39,6 +39,18 @@ class DeepLinkManager @Inject constructor() {
     }
 
     /**
+     * [intent] kept to this app's screens; when none takes it, the intent that opens [fallbackUrl]
+     * in the browser, where that is a web address; else null. With [useStackBuilder] the screen
+     * opens over the current one, so back returns there; without it, it opens in a new task.
+     */
+    suspend fun resolveIntent(context: Context, intent: Intent, useStackBuilder: Boolean, fallbackUrl: String?): Intent? {
+        val inApp = resolveIntent(context, intent)
+            ?: return fallbackUrl?.takeIf { isWebUrl(it) }?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) }
+        if (!useStackBuilder) inApp.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        return inApp
+    }
+
+    /**
      * The in-app intent for a link tapped on a screen: the link (with [queryParam] on its query,
      * where it lacks one) and the screen as its referring source; null when no screen of the app
      * takes it.

@@ -33,6 +33,7 @@ class NytUrl(val url: String) {
         private const val ATHLETIC_PATH = "/athletic"
         private const val HANDOFF_PARAM = "ta_handoff"
         private const val UNLOCK_PARAM = "unlocked_article_code"
+        private const val EXTERNAL_PARAM = "openExternally"
 
         @JvmStatic
         fun fromString(url: String): NytUrl = NytUrl(url)
@@ -130,9 +131,40 @@ class NytUrl(val url: String) {
         fun isPaywallExempt(url: String): Boolean =
             !Uri.parse(url).getQueryParameter(UNLOCK_PARAM).isNullOrBlank()
 
+        /**
+         * Whether the whole link is percent-encoded (its scheme separator escaped), as a hybrid page
+         * may hand a link over; [repository] decodes it.
+         */
+        @JvmStatic
+        fun isEncoded(url: String): Boolean = !url.contains("://") && url.contains("%3A%2F%2F", ignoreCase = true)
+
+        /** Whether the link asks to leave the app: it carries [EXTERNAL_PARAM] set to true. */
+        @JvmStatic
+        fun shouldOpenExternally(url: String): Boolean = hasParam(url, EXTERNAL_PARAM, "true")
+
+        /** The link rewrites the app's link handlers make. */
+        val repository: Repository get() = Repository
+
         private fun isPublisherHost(host: String?): Boolean {
             val h = host?.lowercase() ?: return false
             return h == PUBLISHER_HOST || h.endsWith(".$PUBLISHER_HOST")
+        }
+    }
+
+    /** Rewrites of links before they are opened. */
+    object Repository {
+        /** The link with its percent-escapes decoded. */
+        fun decode(url: String): String = Uri.decode(url)
+
+        /** The link as the browser is given it: without the app's own [EXTERNAL_PARAM] switch. */
+        fun toExternalUrl(url: String): String {
+            val uri = Uri.parse(url)
+            if (uri.getQueryParameter(EXTERNAL_PARAM) == null) return url
+            val builder = uri.buildUpon().clearQuery()
+            uri.queryParameterNames.filter { it != EXTERNAL_PARAM }.forEach { name ->
+                uri.getQueryParameters(name).forEach { builder.appendQueryParameter(name, it) }
+            }
+            return builder.build().toString()
         }
     }
 }
