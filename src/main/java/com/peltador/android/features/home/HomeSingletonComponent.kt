@@ -1,0 +1,24 @@
+package com.peltador.android.features.home
+
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.ElementsIntoSet
+import unnamed.AppInitializer
+
+/**
+ * The home feature's application-wide bindings. Its part of the app's start-up work is its
+ * contribution to the set of [AppInitializer]s, which the application component gathers from every
+ * feature; the home feature needs no start-up work, so it contributes the empty set, which keeps its
+ * place in that set.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+abstract class HomeSingletonComponent {
+    companion object {
+        @Provides
+        @ElementsIntoSet
+        fun provideHomeSet(): Set<AppInitializer> = emptySet()
+    }
+}
