@@ -102,7 +102,7 @@ public final class AssetConverter implements AssetResolver {
         return null;
     }
 
-    public List convertList(final List list) {
+    public List<Asset> convertList(final List list) {
         // The list itself must not be null. Items that convert to null are dropped, so the result
         // can be shorter than the input and positions need not line up.
         list.getClass();

@@ -18,7 +18,7 @@ import unnamed.AssetConverter
 import unnamed.AssetRetrieverInput
 import unnamed.CacheOptions
 import unnamed.DiscoverQuery
-import unnamed.EventSink
+import unnamed.DiscoveryCache
 import unnamed.FirstPageSection
 import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.Optional
@@ -35,10 +35,10 @@ class SectionCarouselsDataFetcher(
     private val assetConverter: AssetConverter,
     private val purchaseState: PurchaseState,
     private val assetRetriever: AssetRetriever,
-    private val eventSink: EventSink,
+    private val eventSink: DiscoveryCache,
 ) {
 
-    companion object
+    companion object {}
 
     suspend fun fetchCarousels(
         configs: List<SectionCarouselConfig>,
@@ -67,7 +67,7 @@ class SectionCarouselsDataFetcher(
     ) {
         // A config whose dataId matches no block adds no requests, and two configs with the same
         // dataId queue that block's assets twice.
-        val prefetchConfigs = configs.filter { it.isPrefetchAssets }
+        val prefetchConfigs = configs.filter { it.prefetchAssets }
 
         val requests = prefetchConfigs
             .flatMap { config ->
@@ -78,8 +78,8 @@ class SectionCarouselsDataFetcher(
             }
             .map { asset ->
                 AssetRetrieverInput(
-                    assetRequest = AssetRequest.ByUri(asset.uri),
-                    lastModified = Instant.ofEpochSecond(asset.timestamp.toLong()),
+                    id = AssetRequest.AssetRequestBuilder(asset.uri),
+                    lastModified = Instant.ofEpochSecond(asset.lastModified),
                 )
             }
 
@@ -109,6 +109,7 @@ class SectionCarouselsDataFetcher(
             ?: ""
 
         return CarouselBlock(
+            dataId = section.id,
             title = title,
             subtitle = subtitle,
             assets = collectAssets(firstPageSection, secondPageSection)
@@ -116,12 +117,12 @@ class SectionCarouselsDataFetcher(
                 .map { asset ->
                     CarouselAsset(
                         uri = asset.safeUri,
-                        promoUrl = (asset as? PromoAsset)
+                        uriForLink = (asset as? PromoAsset)
                             ?.promoUrl
                             ?: asset.safeUri,
                         url = asset.url,
                         title = asset.title ?: "",
-                        label = asset.sectionDisplayName,
+                        sectionDisplayName = asset.sectionDisplayName,
                         byline = asset.byline,
                         squareImage = (asset.mediaImage
                             ?: ((asset.promotionalMedia as? VideoAsset)
@@ -147,7 +148,7 @@ class SectionCarouselsDataFetcher(
                                     null
                                 }
                             },
-                        articleLargeImage =
+                        largeImage =
                                 (asset.mediaImage
                                     ?: ((asset.promotionalMedia as? VideoAsset)
                                         ?.promotionalMedia as? ImageAsset))
@@ -172,7 +173,7 @@ class SectionCarouselsDataFetcher(
                                             null
                                         }
                                     },
-                        timestamp = asset.lastModified,
+                        lastModified = asset.lastModified,
                     )
                 },
         )

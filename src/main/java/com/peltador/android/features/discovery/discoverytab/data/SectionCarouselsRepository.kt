@@ -2,6 +2,7 @@ package com.peltador.android.features.discovery.discoverytab.data
 
 import android.content.SharedPreferences
 import com.peltador.android.coroutinesutils.CachedParallelStore
+import com.peltador.android.coroutinesutils.FetchState
 import com.peltador.android.coroutinesutils.ParallelDownloadStrategy
 import kotlinx.coroutines.flow.Flow
 import kotlinx.serialization.builtins.ListSerializer
@@ -20,13 +21,13 @@ class SectionCarouselsRepository(
      * The identifier keys this store's entries in preferences and cacheDir; the fetcher receives
      * the same config list passed to loadCarousels.
      */
-    private val parallelStore = CachedParallelStore(
+    private val parallelStore = CachedParallelStore<List<SectionCarouselConfig>, List<CarouselBlock>>(
         preferences = preferences,
-        nowMills = clock::nowMillis,
-        cacheDir = cacheDir,
-        identifier = "section-carousels",
+        clock = clock::nowMillis,
+        baseDir = cacheDir,
+        name = "section-carousels",
         serializer = ListSerializer(CarouselBlock.serializer()),
-        fetcher = { carouselConfigEntities: List<SectionCarouselConfig> ->
+        fetch = { carouselConfigEntities: List<SectionCarouselConfig> ->
             dataFetcher.fetchCarousels(carouselConfigEntities)
         }
     )
@@ -34,12 +35,12 @@ class SectionCarouselsRepository(
     fun loadCarousels(
         strategy: ParallelDownloadStrategy,
         carouselConfigs: List<SectionCarouselConfig>
-    ): Flow<List<CarouselBlock>> {
+    ): Flow<FetchState<List<CarouselBlock>>> {
         // The config list is captured here and handed over lazily through descriptorProvider;
         // strategy is passed to the store unchanged.
         return parallelStore.load(
             strategy = strategy,
-            descriptorProvider = {
+            paramsProvider = {
                 carouselConfigs
             },
             null
