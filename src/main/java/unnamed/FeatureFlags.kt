@@ -62,6 +62,9 @@ class FeatureFlags(
     fun isUserSpaceInterestsEnabled(): Boolean = betaOverride(KEY_USER_SPACE_INTERESTS, false)
 
     /** The dev setting "Allow rotation" (key portrait_lock): when on, phones may rotate too. */
+    /** Whether the sections list lives under home (the home deep link) rather than the reader's. */
+    fun isHomeSectionsEnabled(): Boolean = betaOverride(KEY_HOME_SECTIONS, false)
+
     fun isRotationAllowed(): Boolean = betaOverride(KEY_PORTRAIT_LOCK, false)
 
     /** The Iterate environment this user is in, or null when the test has no variant for them. */
@@ -82,5 +85,6 @@ class FeatureFlags(
         const val KEY_AUTOPLAY = "com.peltador.android.feature.autoplay"
         const val KEY_USER_SPACE_INTERESTS = "com.peltador.android.feature.user_space_interests"
         const val KEY_PORTRAIT_LOCK = "portrait_lock"
+        const val KEY_HOME_SECTIONS = "com.peltador.android.feature.home_sections"
     }
 }

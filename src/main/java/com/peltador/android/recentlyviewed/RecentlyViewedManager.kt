@@ -16,6 +16,8 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.RxPagedListBuilder
 import com.peltador.android.recentlyviewed.repository.HistoryRepository
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import unnamed.AssetRepository
@@ -53,6 +55,9 @@ open class RecentlyViewedManager(
     /** The [limit] most recently viewed assets, newest first; the default reads them all. */
     open suspend fun getRecentlyViewed(limit: Int = NO_LIMIT): List<MediaItem> =
         assetDao.getRecentAssets(limit)
+
+    /** The recently viewed assets, newest first, read when the flow is collected. */
+    open fun observeRecentlyViewed(): Flow<List<MediaItem>> = flow { emit(getRecentlyViewed()) }
 
     /** The items of the activity grid: the [limit] most recently viewed assets, newest first. */
     open suspend fun getRecentlyViewedItems(limit: Int): List<MediaItem> =

@@ -5,7 +5,11 @@ import com.peltador.android.apolloschema.awaitResponse
 import java.util.concurrent.CancellationException
 import unnamed.ContentSuggestQuery
 import unnamed.ContentSuggestion
+import com.peltador.android.features.discovery.discoverysearch.SuggestGame
+import com.peltador.android.features.discovery.discoverysearch.SuggestSubBrand
+import com.peltador.android.features.discovery.discoverysearch.SuggestionKind
 import unnamed.Logger
+import unnamed.Suggestion
 import unnamed.SuggestionMapper
 
 class ContentSuggestExecutor(
@@ -45,6 +49,31 @@ class ContentSuggestExecutor(
         } catch (throwable: Exception) {
             Logger.logInfoThrowable(throwable)
             SuggestResult.Failure(throwable)
+        }
+    }
+
+    /**
+     * The suggestions for [query] as the search screen lists them, in the server's order: a game or
+     * sub-brand hit gets its kind (by the game's title or the content's type), other content hits
+     * are direct answers, and hits without content are query suggestions. A failed request gives
+     * none.
+     */
+    suspend operator fun invoke(query: String): List<Suggestion> =
+        when (val result = suggest(query)) {
+            is SuggestResult.Success -> result.suggestions.map { suggestion ->
+                Suggestion(suggestion.displayText, kindOf(suggestion))
+            }
+            is SuggestResult.Failure -> emptyList()
+        }
+
+    private fun kindOf(suggestion: ContentSuggestion): SuggestionKind {
+        val game = SuggestGame.entries.firstOrNull { it.name == suggestion.contentTitle?.trim()?.uppercase()?.replace(' ', '_') }
+        val brand = SuggestSubBrand.entries.firstOrNull { it.name.equals(suggestion.contentType?.trim(), ignoreCase = true) }
+        return when {
+            game != null -> SuggestionKind.Game(game)
+            brand != null -> SuggestionKind.SubBrand(brand)
+            suggestion.contentTitle != null -> SuggestionKind.DirectAnswer.INSTANCE
+            else -> SuggestionKind.Query2.INSTANCE
         }
     }
 

@@ -38,6 +38,9 @@ class MostPopularRepository(
         emitAll(parallelStore.load(strategy, { DIRECTORY_NAME }, cached?.second))
     }.flowOn(dispatcher)
 
+    /** The view models' name of [load]. */
+    fun getMostPopular(strategy: ParallelDownloadStrategy) = load(strategy)
+
     private companion object {
         // Key for both the cache read and the store load; the same string the executor sends as
         // its query argument.

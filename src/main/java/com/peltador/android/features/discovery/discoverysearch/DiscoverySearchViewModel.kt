@@ -25,11 +25,12 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import unnamed.BrowseSectionsState
-import com.peltador.android.utils.FeatureFlagUtil
+import unnamed.FeatureFlags
 import com.peltador.android.utils.NetworkStatus
 import unnamed.R
 import com.peltador.android.features.discovery.discoverysearch.SearchPagingSourceFactory
 import unnamed.Suggestion
+import com.peltador.android.features.discovery.discoverysearch.SearchState2 as SearchState
 import androidx.lifecycle.ViewModel
 import unnamed.logInfoThrowable
 import androidx.lifecycle.viewModelScope
@@ -41,7 +42,7 @@ class DiscoverySearchViewModel(
     private val mostPopularRepository: MostPopularRepository,
     private val networkStatus: NetworkStatus,
     private val autocompletePrefs: SharedPreferences,
-    private val featureFlagUtil: FeatureFlagUtil,
+    private val featureFlagUtil: FeatureFlags,
     private val persister: SectionFrontPersister,
     recentlyViewedManager: RecentlyViewedManager,
     rs: Resources
@@ -49,7 +50,7 @@ class DiscoverySearchViewModel(
     /**
      * This is read once at construction, so later flag changes don't affect this instance.
      */
-    private val searchContentSuggestEnabled = StatsigNewsParameterStore.isSearchContentSuggestEnabled()
+    private val searchContentSuggestEnabled = StatsigNewsParameterStore.isSearchContentSuggestEnabled
 
     val ssURI = if (featureFlagUtil.isHomeSectionsEnabled()) {
         "newsapp://home/sections"
@@ -202,7 +203,7 @@ class DiscoverySearchViewModel(
             .substringAfter("newsapp://reader/sf/")
             .takeIf { it != uri }
         val section: SectionMeta? = sectionName?.let { name ->
-            StatsigNewsParameterStore.getSectionsConfig().sections.firstOrNull { it.name == name }
+            StatsigNewsParameterStore.sectionsConfig.sections.firstOrNull { it.name == name }
         }
 
         // This returns the persister's result when the section is found, otherwise false.
@@ -215,10 +216,10 @@ class DiscoverySearchViewModel(
 
     // Puts the typed query first unless a query suggestion already matches it.
     private fun withTypedQuery(query: String, results: List<Suggestion>): List<Suggestion> =
-        if (results.any { it.kind is SuggestionKind.Query && it.query.equals(query, ignoreCase = true) }) {
+        if (results.any { it.kind is SuggestionKind.Query2 && it.query.equals(query, ignoreCase = true) }) {
             results
         } else {
-            listOf(Suggestion(query, SuggestionKind.Query)) + results
+            listOf(Suggestion(query, SuggestionKind.Query2.INSTANCE)) + results
         }
 
     companion object {
