@@ -37,6 +37,9 @@ sealed class FetchState<out T> {
             else -> FetchingError(data, error)
         }
 
+        /** The view models' name of [error]. */
+        fun <T> withError(data: T?, error: Throwable): FetchState<T> = error(data, error)
+
         /** The older callers' name of [error]. */
         fun <T> fromError(data: T?, error: Throwable): FetchState<T> = error(data, error)
 
