@@ -54,6 +54,9 @@ sealed class DownloadState {
 
     open val data: Any? = null
 
+    /** The data of a successful load with its type, as the composables that show it take it. */
+    class Loaded<out T>(val data: T)
+
     fun isIdleOrLoading() = this is IdleState || this is LoadingInBackground
 
     data class Success(override val data: Any?) :

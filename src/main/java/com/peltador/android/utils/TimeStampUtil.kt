@@ -54,6 +54,9 @@ class TimeStampUtil @Inject constructor(
     /** The label of a widget's or a feed's last refresh at [instant]. */
     fun formatLastUpdated(instant: Instant): String = format(instant)
 
+    /** The screens' name of [formatLastUpdated]. */
+    fun formatTimeStamp(instant: Instant): String = formatLastUpdated(instant)
+
     /** [time] is in [unit] since the epoch. */
     fun formatTime(time: Long, unit: TimeUnit): String = format(Instant.ofEpochMilli(unit.toMillis(time)))
 

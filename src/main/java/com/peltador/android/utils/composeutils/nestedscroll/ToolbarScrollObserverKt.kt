@@ -18,6 +18,9 @@ fun Modifier.offsetToolbar(toolbarScrollObserver: ToolbarScrollObserver): Modifi
     }
 }
 
+/** The name the screens use for [offsetToolbar]. */
+fun Modifier.toolbarScrollObserver(toolbarScrollObserver: ToolbarScrollObserver): Modifier = offsetToolbar(toolbarScrollObserver)
+
 /**
  * A composable that creates and remembers a [ToolbarScrollObserver] for a toolbar of the given height.
  * The created [ToolbarScrollObserver] instance is keyed to the toolbar height in pixels for the current density.

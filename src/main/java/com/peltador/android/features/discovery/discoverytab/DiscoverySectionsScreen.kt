@@ -22,13 +22,13 @@ import com.peltador.android.utils.TimeStampUtil
 import com.peltador.android.utils.composeutils.RefreshableContent
 import com.peltador.android.utils.composeutils.nestedscroll.rememberToolbarScrollObserver
 import com.peltador.android.utils.composeutils.nestedscroll.toolbarScrollObserver
-import com.peltador.android.utils.snackbar.LocalSnackbarUtil
+import unnamed.LocalSnackbarUtil
 
-import org.threeten.bp.Instant
+import java.time.Instant
 
 import unnamed.DiscoverySectionsState
 import unnamed.PageModel
-import unnamed.ToolbarScrollObserver
+import com.peltador.android.utils.composeutils.nestedscroll.ToolbarScrollObserver
 
 /**
  * Discovery page with refresh and a search bar layered over it; state supplies the padding, list
@@ -37,7 +37,7 @@ import unnamed.ToolbarScrollObserver
 @Composable
 fun DiscoverySectionsScreen(
     timeStampUtil: TimeStampUtil,
-    downloadState: DownloadState<Pair<PageModel, Instant>>,
+    downloadState: DownloadState,
     onRefresh: () -> Unit,
     onClickSearchBar: () -> Unit,
     state: DiscoverySectionsState
