@@ -24,6 +24,10 @@ object AppTheme {
     val typography: AppTypography
         get() = AppTypography
 
+    /** The colours of a screen's header. */
+    val headerColors: HeaderColors
+        @Composable @ReadOnlyComposable get() = HeaderColors(title = LocalThemeState.current.textPrimary)
+
     /** The same styles as [typography], under the name the onboarding screens use. */
     val textStyles: AppTypography
         get() = AppTypography
@@ -47,3 +51,6 @@ fun AppTheme(
         )
     }
 }
+
+/** The colours of a screen's header: its [title]. */
+data class HeaderColors(val title: androidx.compose.ui.graphics.Color)

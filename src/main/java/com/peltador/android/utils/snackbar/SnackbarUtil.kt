@@ -181,6 +181,9 @@ class SnackbarUtil(private val activity: Activity) {
         @BaseTransientBottomBar.Duration duration: Int = 0
     ): () -> Unit = showMessage(activity.getString(resId), duration)
 
+    /** Takes down the message shown in the screen's Compose snackbar host, if any. */
+    fun hideMessage() = viewModel.dismiss()
+
     private fun shouldUseCompose() = ComposeActivityMarker.isActivityUsingCompose(activity)
 
     private fun showComposeMessage(message: SnackbarMessage): () -> Unit {

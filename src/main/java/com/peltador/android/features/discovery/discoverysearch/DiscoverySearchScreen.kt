@@ -73,11 +73,11 @@ import unnamed.R
 import unnamed.SearchDimens
 import unnamed.SearchResult
 import unnamed.SearchResultItem
-import unnamed.SearchSuggestion
+import unnamed.Suggestion as SearchSuggestion
 import unnamed.SearchTextField
 import unnamed.SectionDivider
 import unnamed.SectionSuggestions
-import unnamed.SectionsState
+import unnamed.BrowseSectionsState as SectionsState
 import unnamed.ThemedContent
 import unnamed.collapsingHeaderOffset
 import unnamed.rememberCollapsingHeaderState
