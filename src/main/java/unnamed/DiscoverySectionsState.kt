@@ -17,6 +17,12 @@ class DiscoverySectionsState(
 ) {
     val topPadding: Dp get() = systemInsetTop + SEARCH_BAR_HEIGHT
 
+    /** Scrolls the page to item [index] and shows the search bar again. */
+    suspend fun scrollToTop(index: Int) {
+        listState.animateScrollToItem(index)
+        toolbarObserver.setOffset(0f)
+    }
+
     private companion object {
         val SEARCH_BAR_HEIGHT = 48.dp
     }

@@ -151,6 +151,9 @@ class DiscoverySearchViewModel(
 
     fun isSuggestContentEnabled(): Boolean = searchContentSuggestEnabled;
 
+    /** Searches [query] straight away, as a link into the search with a query does. */
+    fun search(query: String) = submitQuery(query)
+
     fun isNetworkOffline(): Boolean = !networkStatus.isOnline()
 
     fun onQueryTextChanged(submittedQuery: String) {

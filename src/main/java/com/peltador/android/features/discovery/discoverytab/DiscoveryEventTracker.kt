@@ -31,6 +31,22 @@ class DiscoveryEventTracker(private val scope: ET2Scope, private val activity: A
         )
     }
 
+    /** Sends the impression of one module of the tab ([moduleName], e.g. a carousel's title). */
+    fun trackImpression(moduleName: String) {
+        scope.sendEvent(
+            AnalyticsEvent3.DockClick(),
+            EventParams("module" to EventParams("name" to moduleName)),
+        )
+    }
+
+    /** Sends the tap on a link of the tab that opens [uri]. */
+    fun trackLinkClick(uri: String) {
+        scope.sendEvent(
+            AnalyticsEvent3.Interaction(),
+            EventParams("module" to EventParams("name" to "browse tab", "element" to EventParams("name" to "link", "url" to uri))),
+        )
+    }
+
     private companion object {
         val PAGE = PageEventAsset(EventParams("type" to "browse tab"))
     }

@@ -33,8 +33,8 @@ import unnamed.PageModel
 /**
  * Lays out a browse page in one scrolling list ([listState], below [contentPadding]): each carousel
  * as a title, subtitle and a row of cards, the recently viewed assets as a row, then one row per
- * link. A tap opens the item's uri through the composition's reader handler and is reported, with
- * each module shown, to its interceptor.
+ * link. A tap opens the item's uri through the composition's reader handler; each module shown is
+ * reported to its interceptor.
  */
 @Composable
 fun PageLayout(
@@ -45,10 +45,7 @@ fun PageLayout(
 ) {
     val handler = LocalUnfearReaderHandlerProvider.current
     val interceptor = LocalUnfearInterceptor.current
-    val open: (String, String) -> Unit = { module, uri ->
-        interceptor?.onClick(module, uri)
-        handler?.openUri(uri)
-    }
+    val open: (String, String) -> Unit = { _, uri -> handler?.openUri(uri) }
     LazyColumn(modifier = modifier, state = listState, contentPadding = contentPadding) {
         items(page.carousels, key = { "carousel-" + it.dataId }) { block ->
             LaunchedEffect(block.dataId) { interceptor?.onShown(block.title) }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @Composable
-private fun DiscoveryScreen(
+internal fun DiscoveryScreen(
     discoveryEventTracker: DiscoveryEventTracker,
     timeStampUtil: TimeStampUtil,
     scrollToTopEvents: Flow<Int>,
@@ -41,16 +41,16 @@ private fun DiscoveryScreen(
             // leaves composition.
             scrollToTopEvents.onEach { state.scrollToTop(it) }.launchIn(rememberCoroutineScope())
             DiscoverySectionsScreen(
-                util = timeStampUtil,
-                sectionState = vm
+                timeStampUtil = timeStampUtil,
+                downloadState = vm
                     .downloadState()
                     .collectAsState()
                     .value,
-                refresh = {
+                onRefresh = {
                     discoveryEventTracker.trackRefresh()
                     vm.fetch(ParallelDownloadStrategy.FETCH_ALWAYS)
                 },
-                openSearch = { navController.navigate(route = "search") },
+                onClickSearchBar = { navController.navigate(route = "search") },
                 state = state,
             )
         }

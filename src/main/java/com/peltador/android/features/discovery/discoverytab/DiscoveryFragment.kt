@@ -14,7 +14,7 @@ import com.peltador.android.utils.TimeStampUtil
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import unnamed.InteractionUriHandler
+import unnamed.UriOpener as InteractionUriHandler
 import unnamed.ScrollableToTop
 
 class DiscoveryFragment : BaseFragment(), ScrollableToTop {
@@ -59,7 +59,7 @@ class DiscoveryFragment : BaseFragment(), ScrollableToTop {
                             DiscoveryScreen(
                                 discoveryEventTracker = discoveryEventTracker,
                                 timeStampUtil = timeStampUtil,
-                                scrollEvents = scrollEvents,
+                                scrollToTopEvents = scrollEvents,
                             )
                         }
                     }
