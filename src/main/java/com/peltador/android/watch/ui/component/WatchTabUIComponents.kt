@@ -54,6 +54,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.coerceAtLeast
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.peltador.android.R
 import kotlinx.coroutines.delay
 import unnamed.fxl
 import unnamed.gkp
@@ -64,7 +65,6 @@ import unnamed.qwl
 import unnamed.qx2
 import unnamed.rlm
 import unnamed.tkm
-import unnamed.twl
 import unnamed.uzd
 import unnamed.xg4
 
@@ -404,7 +404,7 @@ fun PlaybackLabel(
                 Modifier,
                 0,
                 0,
-                qwl(1.0f, 0.0f, 0, twl.a.c(), null),
+                qwl(1.0f, 0.0f, 0, TextAlign.Center, null),
                 0L,
                 null,
                 null,

@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.window.core.layout.WindowSizeClass
+
+/** How far the watch tab's top header reaches up into the status bar area. */
+object ibp {
+    fun a(windowSizeClass: WindowSizeClass): Dp = if (xg4.c(windowSizeClass)) 12.dp else 8.dp
+}
