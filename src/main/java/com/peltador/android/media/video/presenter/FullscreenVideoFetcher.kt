@@ -4,13 +4,14 @@ import android.content.Intent
 import com.peltador.android.api.cms.VideoAsset
 import com.peltador.android.assetretriever.AssetRequest
 import com.peltador.android.assetretriever.AssetRetriever
+import com.peltador.android.media.common.NYTMediaItem
 import com.peltador.android.media.util.VideoUtil
 import com.peltador.android.video.viewmodels.VideoAssetToVideoItemFunc
 import kotlinx.coroutines.rx2.awaitFirst
 import unnamed.InvalidAssetReporter
 import unnamed.MissingExtraReporter
 import unnamed.SectionFrontProvider
-import unnamed.SectionFrontSource
+import unnamed.SectionFrontRefresher
 import unnamed.VideoItemIngredients
 import unnamed.resolveWithSectionFront
 
@@ -19,9 +20,9 @@ class FullscreenVideoFetcher(
     private val sectionFrontProvider: SectionFrontProvider,
     private val videoItemFunc: VideoAssetToVideoItemFunc,
     private val assetRetriever: AssetRetriever,
-    private val sectionFrontSource: SectionFrontSource
+    private val sectionFrontSource: SectionFrontRefresher
 ) {
-    suspend fun getVideoItem(res: VideoUtil.VideoRes): VideoItem? {
+    suspend fun getVideoItem(res: VideoUtil.VideoRes): NYTMediaItem? {
         // An empty SECTION_ID falls back to EXTRA_VIDEO_SECTION, so sectionName is null only when
         // SECTION_ID is null or empty and EXTRA_VIDEO_SECTION is missing.
         val sectionName = intent.getStringExtra("com.peltador.android.extra.SECTION_ID").takeIf { !it.isNullOrEmpty() }
