@@ -22,6 +22,21 @@ class ActionSheetPresenter(
         type: String?,
     ): Builder = Builder(title, imageUrl, subtitle, url, assetId, gdprAssetId, type)
 
+    /**
+     * A sheet for an episode of a show: [showName] under the title, [shareUrl] shared, [uri] saved
+     * with [summary]. The show ([showUri]) is not linked from the sheet.
+     */
+    fun builder(
+        title: String,
+        summary: String?,
+        showName: String,
+        shareUrl: String,
+        uri: String,
+        gdprUri: String,
+        imageUrl: String?,
+        showUri: String,
+    ): Builder = Builder(title, imageUrl, showName, shareUrl, uri, gdprUri, null).also { it.summary = summary }
+
     inner class Builder internal constructor(
         private val title: String,
         private val imageUrl: String?,
@@ -36,6 +51,11 @@ class ActionSheetPresenter(
         private var shareable = true
         private var saveable = false
         private var saved = false
+        internal var summary: String? = null
+        private var details: Details? = null
+
+        /** What the audio actions tell of the episode when the sheet offers them. */
+        private inner class Details(val contentId: String?, val durationSeconds: Long?, val publishedAt: Long?)
 
         private inner class Audio(val fileUrl: String, val streamUrl: String, val duration: Int, val mediaId: String?)
 
@@ -48,6 +68,24 @@ class ActionSheetPresenter(
         fun setSaved(saved: Boolean) {
             this.saved = saved
             this.saveable = true
+        }
+
+        /**
+         * The episode's content id, length (seconds) and publication time (epoch milliseconds), for
+         * the audio actions; its section and byline are already the sheet's subtitle.
+         */
+        fun setDetails(contentId: String?, duration: Long?, publishedAt: Long?, section: String?, byline: String?) {
+            details = Details(contentId, duration, publishedAt)
+        }
+
+        /** The sheet offers sharing (it does unless told otherwise). */
+        fun addShareAction() {
+            shareable = true
+        }
+
+        /** The sheet offers the save toggle, starting unsaved unless [setSaved] says otherwise. */
+        fun addSaveAction() {
+            saveable = true
         }
 
         /** The audio action plays the episode's file, which the player keeps, rather than its stream. */
@@ -69,13 +107,13 @@ class ActionSheetPresenter(
                             text = null,
                             audioAssetUri = assetId,
                             audioFileUrl = if (download) it.fileUrl else it.streamUrl,
-                            audioSourceId = it.mediaId,
+                            audioSourceId = it.mediaId ?: details?.contentId,
                             audioHeadline = title,
                             articleHeadline = title,
                             articleUrl = url,
                             articleUri = gdprAssetId,
-                            audioLength = it.duration,
-                            publishDate = null,
+                            audioLength = it.duration.takeIf { d -> d > 0 } ?: details?.durationSeconds?.toInt(),
+                            publishDate = details?.publishedAt?.let { at -> java.time.Instant.ofEpochMilli(at).toString() },
                             showOrPublisherName = subtitle,
                             showOrPublisherImageUrl = null,
                             promotionalImageUrl = imageUrl,
@@ -94,7 +132,7 @@ class ActionSheetPresenter(
                             headline = title,
                             imageUrl = imageUrl.orEmpty(),
                             length = it.duration,
-                            publishDate = null,
+                            publishDate = details?.publishedAt?.let { at -> java.time.Instant.ofEpochMilli(at).toString() },
                         )
                     )
                 }
@@ -108,7 +146,7 @@ class ActionSheetPresenter(
                             url = url,
                             uri = assetId,
                             headline = title,
-                            summary = null,
+                            summary = summary,
                             kicker = subtitle,
                         )
                     )

@@ -2,7 +2,12 @@ package unnamed
 
 import android.app.Application
 import android.content.SharedPreferences
+import android.net.ConnectivityManager
 import androidx.preference.PreferenceManager
+import com.peltador.android.autoplay.AutoplayVideoOption
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 
 /**
  * The autoplay settings as stored in the default shared preferences: the video choice (the pref
@@ -11,8 +16,13 @@ import androidx.preference.PreferenceManager
  */
 class AutoplayPrefManager(private val preferences: SharedPreferences) {
 
+    /** The app, when built from it: the choice's values and the network are read through it. */
+    private var application: Application? = null
+
     constructor(application: Application) :
-        this(PreferenceManager.getDefaultSharedPreferences(application))
+        this(PreferenceManager.getDefaultSharedPreferences(application)) {
+        this.application = application
+    }
 
     /** The stored video choice, or null when none was saved. */
     fun savedPrefValue(): String? = preferences.getString(KEY_AUTOPLAY_VIDEO, null)
@@ -26,6 +36,35 @@ class AutoplayPrefManager(private val preferences: SharedPreferences) {
 
     fun setAudioEnabled(enabled: Boolean) {
         preferences.edit().putBoolean(KEY_AUTOPLAY_AUDIO, enabled).apply()
+    }
+
+    /**
+     * Whether videos may start by themselves now: the saved choice (Wi-Fi only unless set) on the
+     * current network. Without the app to read the choice and the network by, they may not.
+     */
+    fun isAutoPlayEnabled(): Boolean {
+        val context = application ?: return false
+        val saved = savedPrefValue()
+        val option = AutoplayVideoOption.entries.firstOrNull { context.getString(it.prefValueRes) == saved }
+            ?: AutoplayVideoOption.WIFI_ONLY
+        return when (option) {
+            AutoplayVideoOption.MOBILE_DATA_AND_WIFI -> true
+            AutoplayVideoOption.WIFI_ONLY -> {
+                val connectivity = context.getSystemService(ConnectivityManager::class.java)
+                connectivity != null && !connectivity.isActiveNetworkMetered
+            }
+            AutoplayVideoOption.NEVER -> false
+        }
+    }
+
+    /** Emits once at once, then each time the video choice is saved. */
+    fun autoPlayChanges(): Flow<Unit> = callbackFlow {
+        val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
+            if (key == KEY_AUTOPLAY_VIDEO) trySend(Unit)
+        }
+        trySend(Unit)
+        preferences.registerOnSharedPreferenceChangeListener(listener)
+        awaitClose { preferences.unregisterOnSharedPreferenceChangeListener(listener) }
     }
 
     private companion object {

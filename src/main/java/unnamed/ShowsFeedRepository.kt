@@ -9,6 +9,9 @@ interface ShowsFeedRepository {
     /** The feed's states; [forceRefresh] fetches even when the cached feed is fresh. */
     fun showsFeed(forceRefresh: Boolean): Flow<FetchState<ShowsFeed>>
 
+    /** The feed's states as the Shows tab shows them: [showsFeed] without forcing a fetch. */
+    fun feedFlow(): Flow<FetchState<ShowsFeed>> = showsFeed(forceRefresh = false)
+
     /** Fetches the generic feed and keeps it as the fallback of a failed load. */
     suspend fun prefetchGenericComposition()
 }

@@ -160,4 +160,47 @@ public final class ShowsTabTracker {
     public final void sendThreeSecondsConsumed(ShowsPreviewTracking showsPreviewTracking) {
         dispatchPreviewEvent(showsPreviewTracking, ShowsPreviewEvent.THREE_SECONDS_CONSUMED);
     }
+
+    // The Shows tab view model's names for the events above. A viewed item is named by its uri and
+    // identified by its content id (or its audio's).
+
+    public final void trackClipStarted(ShowsPreviewTracking clip) {
+        sendAutoPlay(clip);
+    }
+
+    public final void trackClipStopped(ShowsPreviewTracking clip) {
+        sendPause(clip);
+    }
+
+    public final void trackClipThreeSecondsConsumed(ShowsPreviewTracking clip) {
+        sendThreeSecondsConsumed(clip);
+    }
+
+    public final void trackClipMuteChanged(ShowsPreviewTracking clip, boolean muted) {
+        setMuted(clip, muted);
+    }
+
+    public final void trackFooterViewed() {
+        sendFooterEvent();
+    }
+
+    public final void trackPinnedViewed(String contentId, String audioContentId, String uri) {
+        sendEditorialImportance(uri, contentId != null ? contentId : audioContentId, null);
+    }
+
+    public final void trackYourShowsHeroViewed(String contentId, String audioContentId, String uri, int index) {
+        sendYourShows(uri, contentId != null ? contentId : audioContentId, null, index);
+    }
+
+    public final void trackDontMissItViewed(String contentId, String audioContentId, String uri, int index) {
+        sendImportantPlusPersonalized(uri, contentId != null ? contentId : audioContentId, null, index);
+    }
+
+    public final void trackRecentCatalogHeroViewed(String contentId, String audioContentId, int index) {
+        sendRecentCatalog(null, contentId != null ? contentId : audioContentId, index);
+    }
+
+    public final void trackRecentCatalogCarouselItemViewed(String contentId, String uri, int carouselIndex, int itemIndex) {
+        sendRecentCatalogAt(uri, contentId, carouselIndex, itemIndex);
+    }
 }

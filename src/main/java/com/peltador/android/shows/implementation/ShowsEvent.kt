@@ -6,7 +6,7 @@ import com.peltador.android.shows.domain.model.AlgoTracking
  * Sealed, so every exhaustive when over ShowsEvent must grow when a subtype is added. The data
  * objects carry no fields, so any two instances of one are equal.
  */
-internal sealed interface ShowsEvent {
+sealed interface ShowsEvent {
     data object OnPageShown : ShowsEvent
 
     data object OnRefresh : ShowsEvent
@@ -83,6 +83,7 @@ internal sealed interface ShowsEvent {
         val contentId: String?,
         val audioContentId: String?,
         val algos: Map<*, *>?,
+        val index: Int = 0,
     ) : ShowsEvent
 
     data object OnPinnedKebabClick : ShowsEvent

@@ -42,7 +42,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import unnamed.ActionSheetContext
 import unnamed.ActionSheetPresenter
-import unnamed.AutoPlayPrefManager
+import unnamed.AutoplayPrefManager
 import unnamed.CarouselArticle
 import unnamed.CarouselItem
 import unnamed.ClipState
@@ -52,10 +52,10 @@ import com.peltador.android.utils.NetworkStatus
 import unnamed.PinnedShow
 import unnamed.PlayShowsEpisodeUseCase
 import unnamed.ShowAttribution
-import unnamed.ShowCarousel
+import unnamed.ShowCarouselItem
 import unnamed.ShowEpisode
 import unnamed.ShowZone
-import unnamed.ShowsEventTracker
+import unnamed.ShowsTabTracker
 import unnamed.ShowsFeedRepository
 import unnamed.ShowsTabUiState
 import unnamed.SubauthClient
@@ -84,9 +84,9 @@ class ShowsTabViewModel
         pauseEpisodeUseCase: PauseEpisodeUseCase,
         observeSavedEpisodeUriUseCase: ObserveSavedEpisodeUriUseCase,
         actionSheetPresenter: ActionSheetPresenter,
-        eventTracker: ShowsEventTracker,
+        eventTracker: ShowsTabTracker,
         preparePlayerUseCase: PreparePlayerUseCase,
-        autoPlayPrefManager: AutoPlayPrefManager,
+        autoPlayPrefManager: AutoplayPrefManager,
     ) : ViewModel() {
         private val fetchCarouselShowList = fetchCarouselShowListUseCase
         private val fetchFollowedShows = fetchFollowedShowsUseCase
@@ -148,7 +148,7 @@ class ShowsTabViewModel
 
         private data class FeedSnapshot(
             val feedState: FetchState<*>,
-            val carousel: List<ShowCarousel>,
+            val carousel: List<ShowCarouselItem>,
             val playingUri: String?,
             val clip: ClipState,
             val refreshing: Boolean,
@@ -170,7 +170,7 @@ class ShowsTabViewModel
              */
             val playingEpisodeFlow =
                 observePlayback()
-                    .map { it?.episodeUri }
+                    .map { it?.currentEpisodeUri }
                     .distinctUntilChanged()
                     .retry(3)
                     .catch { emit(null) }
@@ -190,7 +190,7 @@ class ShowsTabViewModel
             // Keep the clip only while auto-play is enabled
             combine(
                 autoPlayPrefManager.autoPlayChanges(),
-                networkStatus.connectionChanges(),
+                networkStatus.connectivity(),
             ) { _, _ -> autoPlayPrefManager.isAutoPlayEnabled() }
                 .distinctUntilChanged()
                 .onEach { autoPlayEnabled ->
@@ -212,7 +212,7 @@ class ShowsTabViewModel
                 feedStateFlow,
                 observeShowsCarousel()
                     .map { it.orEmpty() }
-                    .catch { emit(uiState.value.carousel) },
+                    .catch { emit(uiState.value.carouselList) },
                 playingEpisodeFlow,
                 clipState,
                 refreshing,
@@ -272,8 +272,8 @@ class ShowsTabViewModel
                 // Drops the feed payload but keeps the error and details, so the UI sees only
                 // success or failure.
                 val resultState =
-                    if (feedState is FetchState.Failure) {
-                        FetchState.Failure(Unit, feedState.error, feedState.details)
+                    if (feedState is FetchState.FetchingError<*>) {
+                        FetchState.FetchingError(Unit, feedState.message, feedState.error)
                     } else {
                         FetchState.Success(Unit)
                     }
@@ -282,13 +282,13 @@ class ShowsTabViewModel
                 uiState.update {
                     feedUiState.copy(
                         screen = screen,
-                        carousel = carousel,
+                        carouselList = carousel,
                         pinned = pinned,
                         yourShows = yourShows,
                         dontMissIt = dontMissIt,
                         perShowZones = perShowZones,
                         isRefreshing = screen == ShowsScreen.Content && isRefreshing,
-                        feedState = resultState,
+                        combinedDownloadState = resultState,
                         playingUri = playingUri,
                     )
                 }
@@ -302,7 +302,7 @@ class ShowsTabViewModel
 
             // Refresh when coming back online
             networkStatus
-                .connectionChanges()
+                .connectivity()
                 .map { networkStatus.isConnected() }
                 .distinctUntilChanged()
                 .drop(1)
@@ -350,7 +350,7 @@ class ShowsTabViewModel
 
         // current.index picks the active card. Collapsing clears clipId only if it belongs to that
         // card, and a missing item gives a null URI.
-        fun onClipExpandedChanged(intent: ShowsEvent.OnDontMissItItemViewed) {
+        fun onClipExpandedChanged(intent: ShowsEvent.OnDontMissItVisibilityChanged) {
             clipState.update { current ->
                 val activeUri = uiState.value.dontMissIt?.items?.getOrNull(current.index)?.uri
                 current.copy(
@@ -444,14 +444,14 @@ class ShowsTabViewModel
         }
 
         fun onRecentCatalogTapped(intent: ShowsEvent.OnRecentCatalogHeroViewed) {
-            val key = "z4:${intent.itemId}"
+            val key = "z4:${intent.uri}"
             if (trackedEvents.add(key)) {
                 eventTracker.trackRecentCatalogHeroViewed(intent.contentId, intent.audioContentId, intent.index)
             }
         }
 
-        fun onPinnedItemTapped(intent: ShowsEvent.OnDontMissItCardViewed) {
-            val key = "z3:${intent.itemId}"
+        fun onPinnedItemTapped(intent: ShowsEvent.OnDontMissItItemViewed) {
+            val key = "z3:${intent.uri}"
             if (trackedEvents.add(key)) {
                 eventTracker.trackDontMissItViewed(
                     intent.contentId,
@@ -463,7 +463,7 @@ class ShowsTabViewModel
         }
 
         fun onYourShowsTapped(intent: ShowsEvent.OnYourShowsHeroViewed) {
-            val key = "z2:${intent.itemId}"
+            val key = "z2:${intent.uri}"
             if (trackedEvents.add(key)) {
                 eventTracker.trackYourShowsHeroViewed(
                     intent.contentId,
@@ -477,7 +477,7 @@ class ShowsTabViewModel
         fun onRecentEpisodeTapped(intent: ShowsEvent.OnRecentCatalogCarouselItemViewed) {
             // The extra "ep" segment keeps recent-catalog carousel items apart from recent-catalog
             // heroes with the same id.
-            val key = "z4:ep:${intent.itemId}"
+            val key = "z4:ep:${intent.uri}"
             if (trackedEvents.add(key)) {
                 eventTracker.trackRecentCatalogCarouselItemViewed(
                     intent.contentId,
@@ -542,7 +542,7 @@ class ShowsTabViewModel
         fun refetchFollowedShowsOnLogin() {
             var wasLoggedIn = subauthClient.isLoggedIn()
             subauthClient
-                .loginChanges()
+                .loginStateChanges()
                 .onEach { loggedIn ->
                     // Re-fetch whenever logged-in transitions false → true.
                     if (loggedIn && !wasLoggedIn) {
@@ -567,8 +567,8 @@ class ShowsTabViewModel
                 is ShowsEvent.OnClipPlaybackChanged -> onClipPlaybackChanged(intent)
                 is ShowsEvent.OnClipThreeSecondsConsumed -> onClipEngaged(intent)
                 is ShowsEvent.OnDontMissItActiveCardChanged -> onCarouselIndexChanged(intent)
-                is ShowsEvent.OnDontMissItCardViewed -> onPinnedItemTapped(intent)
-                is ShowsEvent.OnDontMissItItemViewed -> onClipExpandedChanged(intent)
+                is ShowsEvent.OnDontMissItItemViewed -> onPinnedItemTapped(intent)
+                is ShowsEvent.OnDontMissItVisibilityChanged -> onClipExpandedChanged(intent)
                 is ShowsEvent.OnPinnedViewed -> onHeroClicked(intent)
                 is ShowsEvent.OnRecentCatalogCarouselItemViewed -> onRecentEpisodeTapped(intent)
                 is ShowsEvent.OnRecentCatalogHeroViewed -> onRecentCatalogTapped(intent)

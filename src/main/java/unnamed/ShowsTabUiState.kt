@@ -9,13 +9,13 @@ import com.peltador.android.shows.implementation.ShowsScreen
  */
 data class ShowsTabUiState(
     val screen: ShowsScreen = ShowsScreen.Loading,
-    val carouselList: List<Any> = emptyList(),
-    val pinned: MeaProducableShowUi? = null,
-    val yourShows: List<Any> = emptyList(),
+    val carouselList: List<ShowCarouselItem> = emptyList(),
+    val pinned: PinnedShow? = null,
+    val yourShows: List<ShowEpisode> = emptyList(),
     val dontMissIt: DontMissItShowUi? = null,
-    val perShowZones: List<Any> = emptyList(),
+    val perShowZones: List<ShowZone> = emptyList(),
     val showFooter: Boolean = false,
     val isRefreshing: Boolean = false,
-    val combinedDownloadState: FetchState = FetchState.Success(Unit),
+    val combinedDownloadState: FetchState<Unit> = FetchState.Success(Unit),
     val playingUri: String? = null,
 )

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The clip an analytics preview event is about: the tracker's preview tracking. */
+typealias ClipTarget = ShowsPreviewTracking
