@@ -5,6 +5,7 @@ package unnamed
  * a card of the don't-miss-it carousel, an item of a show's carousel): what it shows, shares and
  * plays. [duration] is in seconds, [publishedAt] in epoch milliseconds; [clipUrl] is the teaser
  * clip that auto-plays on the card, and the playback flags are set from the live state.
+ * [hasBadge] marks a new episode, [containerType] the kind of asset the card stands for.
  */
 data class ShowEpisode(
     val uri: String,
@@ -22,4 +23,10 @@ data class ShowEpisode(
     val isPlaying: Boolean = false,
     val isClipPlaying: Boolean = false,
     val isClipMuted: Boolean = true,
-)
+    val hasBadge: Boolean = false,
+    val containerType: String? = null,
+) {
+    /** The id the kebab events name the episode by: its content id, else its uri. */
+    val assetId: String
+        get() = contentId ?: uri
+}

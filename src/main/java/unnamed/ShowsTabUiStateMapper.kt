@@ -72,6 +72,7 @@ private fun AlgoRecItem.toShowEpisode(overrides: Map<String, ShowsTabOverride>):
         section = content.kicker,
         byline = content.showName,
         clipUrl = content.teaserVideoUrl ?: content.snippetVideoUrl,
+        containerType = content.assetType,
     )
 }
 

@@ -62,6 +62,7 @@ import unnamed.SubauthClient
 import unnamed.dontMissItClipTarget
 import unnamed.episodeClipTarget
 import unnamed.pinnedClipTarget
+import unnamed.sendKebabActionEvent
 import unnamed.toShowsTabUiState
 import unnamed.withDontMissItPlayback
 import unnamed.withEpisodePlayback
@@ -632,8 +633,19 @@ class ShowsTabViewModel
             item: CarouselItem,
             action: KebabAction,
         ) {
-            when (action) {
-                else -> Unit
+            // Here the plain index is the zone spot, with no indexInZone. The player is prepared only for
+            // AddToQueue.
+            eventTracker.sendKebabActionEvent(
+                zoneLabel = "shows-tab-z3-important-plus-personalized",
+                zoneSpot = index,
+                assetId = item.assetId,
+                action = action,
+                hasBadge = item.hasBadge,
+                containerType = item.containerType
+            )
+
+            if (action == KebabAction.AddToQueue) {
+                preparePlayer.preparePlayer()
             }
         }
 
@@ -722,8 +734,19 @@ class ShowsTabViewModel
             item: CarouselArticle,
             action: KebabAction,
         ) {
-            when (action) {
-                else -> Unit
+            // The recent-catalog zone sends the carousel's position as the spot and location.itemIndex
+            // as indexInZone. Only AddToQueue also prepares the player.
+            eventTracker.sendKebabActionEvent(
+                zoneLabel = "shows-tab-z4-recent-catalog",
+                zoneSpot = location.carouselIndex,
+                assetId = item.assetId,
+                action = action,
+                indexInZone = location.itemIndex,
+                hasBadge = item.hasBadge
+            )
+
+            if (action == KebabAction.AddToQueue) {
+                preparePlayer.preparePlayer()
             }
         }
 
@@ -744,8 +767,19 @@ class ShowsTabViewModel
             hero: ShowEpisode,
             action: KebabAction,
         ) {
-            when (action) {
-                else -> Unit
+            // The label comes from zoneLabel, so one function serves every hero zone. Only AddToQueue
+            // prepares the player.
+            eventTracker.sendKebabActionEvent(
+                zoneLabel = zoneLabel(zone),
+                zoneSpot = index,
+                assetId = hero.assetId,
+                action = action,
+                hasBadge = hero.hasBadge,
+                containerType = hero.containerType
+            )
+
+            if (action == KebabAction.AddToQueue) {
+                preparePlayer.preparePlayer()
             }
         }
 
@@ -801,8 +835,19 @@ class ShowsTabViewModel
             pinned: PinnedShow,
             action: KebabAction,
         ) {
-            when (action) {
-                else -> Unit
+            eventTracker.sendKebabActionEvent(
+                zoneLabel = "shows-tab-z1-editorial-importance",
+                zoneSpot = index,
+                assetId = pinned.assetId,
+                action = action,
+                hasBadge = pinned.hasBadge,
+                containerType = pinned.containerType
+            )
+
+            // Every action is tracked first. Only AddToQueue goes on to prepare the player, so the queued
+            // item can play.
+            if (action == KebabAction.AddToQueue) {
+                preparePlayer.preparePlayer()
             }
         }
 
