@@ -42,7 +42,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import unnamed.ActionSheetContext
 import unnamed.ActionSheetPresenter
-import unnamed.AutoPlayPrefManager
+import unnamed.AutoplayPrefManager
 import unnamed.CarouselArticle
 import unnamed.CarouselItem
 import unnamed.ClipState
@@ -52,16 +52,17 @@ import com.peltador.android.utils.NetworkStatus
 import unnamed.PinnedShow
 import unnamed.PlayShowsEpisodeUseCase
 import unnamed.ShowAttribution
-import unnamed.ShowCarousel
+import unnamed.ShowCarouselItem
 import unnamed.ShowEpisode
 import unnamed.ShowZone
-import unnamed.ShowsEventTracker
+import unnamed.ShowsTabTracker
 import unnamed.ShowsFeedRepository
 import unnamed.ShowsTabUiState
 import unnamed.SubauthClient
 import unnamed.dontMissItClipTarget
 import unnamed.episodeClipTarget
 import unnamed.pinnedClipTarget
+import unnamed.sendKebabActionEvent
 import unnamed.toShowsTabUiState
 import unnamed.withDontMissItPlayback
 import unnamed.withEpisodePlayback
@@ -84,9 +85,9 @@ class ShowsTabViewModel
         pauseEpisodeUseCase: PauseEpisodeUseCase,
         observeSavedEpisodeUriUseCase: ObserveSavedEpisodeUriUseCase,
         actionSheetPresenter: ActionSheetPresenter,
-        eventTracker: ShowsEventTracker,
+        eventTracker: ShowsTabTracker,
         preparePlayerUseCase: PreparePlayerUseCase,
-        autoPlayPrefManager: AutoPlayPrefManager,
+        autoPlayPrefManager: AutoplayPrefManager,
     ) : ViewModel() {
         private val fetchCarouselShowList = fetchCarouselShowListUseCase
         private val fetchFollowedShows = fetchFollowedShowsUseCase
@@ -148,7 +149,7 @@ class ShowsTabViewModel
 
         private data class FeedSnapshot(
             val feedState: FetchState<*>,
-            val carousel: List<ShowCarousel>,
+            val carousel: List<ShowCarouselItem>,
             val playingUri: String?,
             val clip: ClipState,
             val refreshing: Boolean,
@@ -170,7 +171,7 @@ class ShowsTabViewModel
              */
             val playingEpisodeFlow =
                 observePlayback()
-                    .map { it?.episodeUri }
+                    .map { it?.currentEpisodeUri }
                     .distinctUntilChanged()
                     .retry(3)
                     .catch { emit(null) }
@@ -190,7 +191,7 @@ class ShowsTabViewModel
             // Keep the clip only while auto-play is enabled
             combine(
                 autoPlayPrefManager.autoPlayChanges(),
-                networkStatus.connectionChanges(),
+                networkStatus.connectivity(),
             ) { _, _ -> autoPlayPrefManager.isAutoPlayEnabled() }
                 .distinctUntilChanged()
                 .onEach { autoPlayEnabled ->
@@ -212,7 +213,7 @@ class ShowsTabViewModel
                 feedStateFlow,
                 observeShowsCarousel()
                     .map { it.orEmpty() }
-                    .catch { emit(uiState.value.carousel) },
+                    .catch { emit(uiState.value.carouselList) },
                 playingEpisodeFlow,
                 clipState,
                 refreshing,
@@ -272,8 +273,8 @@ class ShowsTabViewModel
                 // Drops the feed payload but keeps the error and details, so the UI sees only
                 // success or failure.
                 val resultState =
-                    if (feedState is FetchState.Failure) {
-                        FetchState.Failure(Unit, feedState.error, feedState.details)
+                    if (feedState is FetchState.FetchingError<*>) {
+                        FetchState.FetchingError(Unit, feedState.message, feedState.error)
                     } else {
                         FetchState.Success(Unit)
                     }
@@ -282,13 +283,13 @@ class ShowsTabViewModel
                 uiState.update {
                     feedUiState.copy(
                         screen = screen,
-                        carousel = carousel,
+                        carouselList = carousel,
                         pinned = pinned,
                         yourShows = yourShows,
                         dontMissIt = dontMissIt,
                         perShowZones = perShowZones,
                         isRefreshing = screen == ShowsScreen.Content && isRefreshing,
-                        feedState = resultState,
+                        combinedDownloadState = resultState,
                         playingUri = playingUri,
                     )
                 }
@@ -302,7 +303,7 @@ class ShowsTabViewModel
 
             // Refresh when coming back online
             networkStatus
-                .connectionChanges()
+                .connectivity()
                 .map { networkStatus.isConnected() }
                 .distinctUntilChanged()
                 .drop(1)
@@ -350,7 +351,7 @@ class ShowsTabViewModel
 
         // current.index picks the active card. Collapsing clears clipId only if it belongs to that
         // card, and a missing item gives a null URI.
-        fun onClipExpandedChanged(intent: ShowsEvent.OnDontMissItItemViewed) {
+        fun onClipExpandedChanged(intent: ShowsEvent.OnDontMissItVisibilityChanged) {
             clipState.update { current ->
                 val activeUri = uiState.value.dontMissIt?.items?.getOrNull(current.index)?.uri
                 current.copy(
@@ -444,14 +445,14 @@ class ShowsTabViewModel
         }
 
         fun onRecentCatalogTapped(intent: ShowsEvent.OnRecentCatalogHeroViewed) {
-            val key = "z4:${intent.itemId}"
+            val key = "z4:${intent.uri}"
             if (trackedEvents.add(key)) {
                 eventTracker.trackRecentCatalogHeroViewed(intent.contentId, intent.audioContentId, intent.index)
             }
         }
 
-        fun onPinnedItemTapped(intent: ShowsEvent.OnDontMissItCardViewed) {
-            val key = "z3:${intent.itemId}"
+        fun onPinnedItemTapped(intent: ShowsEvent.OnDontMissItItemViewed) {
+            val key = "z3:${intent.uri}"
             if (trackedEvents.add(key)) {
                 eventTracker.trackDontMissItViewed(
                     intent.contentId,
@@ -463,7 +464,7 @@ class ShowsTabViewModel
         }
 
         fun onYourShowsTapped(intent: ShowsEvent.OnYourShowsHeroViewed) {
-            val key = "z2:${intent.itemId}"
+            val key = "z2:${intent.uri}"
             if (trackedEvents.add(key)) {
                 eventTracker.trackYourShowsHeroViewed(
                     intent.contentId,
@@ -477,7 +478,7 @@ class ShowsTabViewModel
         fun onRecentEpisodeTapped(intent: ShowsEvent.OnRecentCatalogCarouselItemViewed) {
             // The extra "ep" segment keeps recent-catalog carousel items apart from recent-catalog
             // heroes with the same id.
-            val key = "z4:ep:${intent.itemId}"
+            val key = "z4:ep:${intent.uri}"
             if (trackedEvents.add(key)) {
                 eventTracker.trackRecentCatalogCarouselItemViewed(
                     intent.contentId,
@@ -542,7 +543,7 @@ class ShowsTabViewModel
         fun refetchFollowedShowsOnLogin() {
             var wasLoggedIn = subauthClient.isLoggedIn()
             subauthClient
-                .loginChanges()
+                .loginStateChanges()
                 .onEach { loggedIn ->
                     // Re-fetch whenever logged-in transitions false → true.
                     if (loggedIn && !wasLoggedIn) {
@@ -567,8 +568,8 @@ class ShowsTabViewModel
                 is ShowsEvent.OnClipPlaybackChanged -> onClipPlaybackChanged(intent)
                 is ShowsEvent.OnClipThreeSecondsConsumed -> onClipEngaged(intent)
                 is ShowsEvent.OnDontMissItActiveCardChanged -> onCarouselIndexChanged(intent)
-                is ShowsEvent.OnDontMissItCardViewed -> onPinnedItemTapped(intent)
-                is ShowsEvent.OnDontMissItItemViewed -> onClipExpandedChanged(intent)
+                is ShowsEvent.OnDontMissItItemViewed -> onPinnedItemTapped(intent)
+                is ShowsEvent.OnDontMissItVisibilityChanged -> onClipExpandedChanged(intent)
                 is ShowsEvent.OnPinnedViewed -> onHeroClicked(intent)
                 is ShowsEvent.OnRecentCatalogCarouselItemViewed -> onRecentEpisodeTapped(intent)
                 is ShowsEvent.OnRecentCatalogHeroViewed -> onRecentCatalogTapped(intent)
@@ -632,8 +633,19 @@ class ShowsTabViewModel
             item: CarouselItem,
             action: KebabAction,
         ) {
-            when (action) {
-                else -> Unit
+            // Here the plain index is the zone spot, with no indexInZone. The player is prepared only for
+            // AddToQueue.
+            eventTracker.sendKebabActionEvent(
+                zoneLabel = "shows-tab-z3-important-plus-personalized",
+                zoneSpot = index,
+                assetId = item.assetId,
+                action = action,
+                hasBadge = item.hasBadge,
+                containerType = item.containerType
+            )
+
+            if (action == KebabAction.AddToQueue) {
+                preparePlayer.preparePlayer()
             }
         }
 
@@ -722,8 +734,19 @@ class ShowsTabViewModel
             item: CarouselArticle,
             action: KebabAction,
         ) {
-            when (action) {
-                else -> Unit
+            // The recent-catalog zone sends the carousel's position as the spot and location.itemIndex
+            // as indexInZone. Only AddToQueue also prepares the player.
+            eventTracker.sendKebabActionEvent(
+                zoneLabel = "shows-tab-z4-recent-catalog",
+                zoneSpot = location.carouselIndex,
+                assetId = item.assetId,
+                action = action,
+                indexInZone = location.itemIndex,
+                hasBadge = item.hasBadge
+            )
+
+            if (action == KebabAction.AddToQueue) {
+                preparePlayer.preparePlayer()
             }
         }
 
@@ -744,8 +767,19 @@ class ShowsTabViewModel
             hero: ShowEpisode,
             action: KebabAction,
         ) {
-            when (action) {
-                else -> Unit
+            // The label comes from zoneLabel, so one function serves every hero zone. Only AddToQueue
+            // prepares the player.
+            eventTracker.sendKebabActionEvent(
+                zoneLabel = zoneLabel(zone),
+                zoneSpot = index,
+                assetId = hero.assetId,
+                action = action,
+                hasBadge = hero.hasBadge,
+                containerType = hero.containerType
+            )
+
+            if (action == KebabAction.AddToQueue) {
+                preparePlayer.preparePlayer()
             }
         }
 
@@ -801,8 +835,19 @@ class ShowsTabViewModel
             pinned: PinnedShow,
             action: KebabAction,
         ) {
-            when (action) {
-                else -> Unit
+            eventTracker.sendKebabActionEvent(
+                zoneLabel = "shows-tab-z1-editorial-importance",
+                zoneSpot = index,
+                assetId = pinned.assetId,
+                action = action,
+                hasBadge = pinned.hasBadge,
+                containerType = pinned.containerType
+            )
+
+            // Every action is tracked first. Only AddToQueue goes on to prepare the player, so the queued
+            // item can play.
+            if (action == KebabAction.AddToQueue) {
+                preparePlayer.preparePlayer()
             }
         }
 
