@@ -9,7 +9,7 @@ import retrofit2.Retrofit
 class SsoProviderRegistry private constructor(
     private val providerRegistry: ProviderStore = ProviderStore()
 ) : SsoProviderApi {
-    private var contextBinder: ContextBinder? = null
+    private var contextBinder: Context? = null
     /**
      * This is set only by setup, so reading it before setup throws
      * UninitializedPropertyAccessException.
@@ -17,7 +17,7 @@ class SsoProviderRegistry private constructor(
     lateinit var networkManager: SSONetworkManager
 
     override fun initialize(context: Context) {
-        this.contextBinder = ContextBinder(context)
+        this.contextBinder = context
         // Providers are visited, but none of them takes the context.
         getProviders().entries.forEach { entry ->
             entry.value
@@ -32,7 +32,7 @@ class SsoProviderRegistry private constructor(
         // Only providers already registered when setup runs, and that implement
         // NetworkAwareProvider, receive the manager, so build must come before setup.
         getProviders().values.forEach { provider ->
-            (provider as? NetworkAwareProvider)?.attachNetworkManager(this.networkManager)
+            (provider as? NetworkManagerAware)?.attachNetworkManager(this.networkManager)
         }
     }
 
