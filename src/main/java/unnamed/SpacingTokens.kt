@@ -307,6 +307,12 @@ object SpacingTokens {
     val spacingXSmall: Dp = 4.dp
     val spacingMediumLarge: Dp = 20.dp
     val spacingXLarge: Dp = 32.dp
+    /** The spacing roles of the onboarding notification screens, on the steps above. */
+    val largeSpacing: Dp get() = spacingXLarge
+    val screenHorizontalPadding: Dp get() = spacingLarge
+    val smallSpacing: Dp get() = spacingSmall
+    val buttonSpacing: Dp get() = spacingXSmall
+    val bannerHorizontalPadding: Dp get() = spacingMediumLarge
 
     @get:JvmName("getSpacingXxs")
     val spacingXxs: Dp = 2.dp

@@ -70,6 +70,8 @@ object TplColors
     val background: TPLSwatch get() = white
     // The accent role (the tint of the onboarding screens' scroll fade): the blue swatch.
     val accent: TPLSwatch get() = blue
+    // The scroll-fade shadow of the onboarding screens is drawn in the accent role.
+    val shadow: TPLSwatch get() = accent
     val onBackground: TPLSwatch get() = neutralStrongest
 
     val neutralStrong: TPLSwatch =

@@ -37,6 +37,10 @@ object TypographyTokens {
     // The plain body style: body14; button labels: label16, the size of the standard button's label.
     val body: TextStyle get() = body14
     val buttonLabel: TextStyle get() = label16
+    // Onboarding notification screen roles: the title (drawn at 26 sp), the skip action and the settings banner title.
+    val headline: TextStyle get() = heading16
+    val action: TextStyle get() = buttonLabel
+    val bannerTitle: TextStyle get() = heading48
     @get:JvmName("getUpperBody14")
     val Body14: TextStyle get() = body14
     @get:JvmName("getUpperHeading32")

@@ -57,8 +57,12 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.peltador.android.onboarding.compose.notifications.NotificationsAdvance
-import com.peltador.android.tpl.button.ContinueButton
-import com.peltador.android.tpl.button.StandardButton
+import com.peltador.android.tpl.button.PrimaryButton as ContinueButton
+import com.peltador.android.tpl.button.SecondaryButton as StandardButton
+import androidx.compose.ui.platform.testTag as tagged
+import unnamed.LabelText as ActionText
+import unnamed.SpacingTokens as Dimens
+import unnamed.TabletChecker.isTablet
 
 /**
  * Notification opt-in step. Below Android 13 with notifications already blocked, the screen dims
@@ -201,7 +205,7 @@ fun RegiNotificationsContent(
                         .widthIn(max = 264.dp)
                         .fillMaxWidth()
                         .padding(bottom = if (header == null) Dimens.largeSpacing else 0.dp)
-                        .thenIf(isRegistered) { it.alpha(0.4f) }
+                        .thenIf(isRegistered) { alpha(0.4f) }
                         .semantics { hideFromAccessibility() },
                 iterations = LottieConstants.IterateForever,
             )
@@ -285,7 +289,7 @@ fun RegiNotificationsContent(
  * re-enabled in settings.
  */
 @Composable
-fun CTAButtons(
+private fun CTAButtons(
     isRegistered: Boolean,
     onContinue: () -> Unit,
     onNotRightNow: () -> Unit,
