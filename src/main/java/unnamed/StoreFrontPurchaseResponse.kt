@@ -13,7 +13,9 @@ data class StoreFrontPurchaseResponse(
     val purchaseState: Int = 0,
     val signature: String = "",
     val isAcknowledged: Boolean = false,
-    val originalJson: String = ""
+    val originalJson: String = "",
+    /** The sign-in cookie token the purchase was made with, for linking it to the account. */
+    val cookieToken: String = ""
 ) {
     companion object {
         /**

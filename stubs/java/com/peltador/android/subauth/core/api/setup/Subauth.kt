@@ -9,7 +9,10 @@ import com.peltador.android.subauth.core.database.userdata.UserData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
+import unnamed.ComposerCallbacks
 import unnamed.LoginResult3
+import unnamed.PurchaseApi
+import unnamed.SignedOutSessionManager
 
 class Subauth {
 
@@ -24,6 +27,12 @@ class Subauth {
     private val userLogin = UserLogin()
 
     fun userLogin(): UserLogin = userLogin
+
+    /** The store purchases: nothing is bought (see [PurchaseApi]). */
+    val purchaseApi: PurchaseApi = PurchaseApi()
+
+    /** The signed-in session: there is none to refresh (see [SignedOutSessionManager]). */
+    val sessionManager: ComposerCallbacks = SignedOutSessionManager()
 
     class UserClient {
         fun isLoggedIn(): Boolean = false

@@ -22,8 +22,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.rx2.awaitFirst
 import unnamed.AuthClient
-import unnamed.BetaFlagStrings
-import unnamed.CampaignCodesProvider
+import com.peltador.android.R.string as BetaFlagStrings
+import com.peltador.android.entitlements.CampaignCodesProvider
 import unnamed.ComposerCallbacks
 import unnamed.CookieHolder
 import unnamed.CookieReader
@@ -32,10 +32,12 @@ import unnamed.Logger
 import unnamed.LoginResult2
 import com.peltador.android.utils.NetworkStatus
 import unnamed.PurchaseApi
-import unnamed.PurchaseClient
+import unnamed.SubauthPurchaseClient as PurchaseClient
 import unnamed.PurchaseLinkHandler
 import unnamed.SubauthEvent
-import unnamed.UiStrings
+import com.peltador.android.R.string as UiStrings
+import unnamed.getLinkNYTAccountToPurchaseStatus
+import unnamed.openLoginFlow
 import unnamed.VerifyPurchaseResult
 
 class SubauthPurchaseClientImpl(
