@@ -19,7 +19,7 @@ suspend fun purchaseToggle(
 ): Boolean {
     // The visibility callback and the progress indicator run before the preference write starts.
     subauthPurchase.onVisibilityChange(isChecked)
-    ProgressStateHolder.show()
+    ProgressStateHolder.INSTANCE.show()
     // Stored as the string "true" or "false", and the edit finishes before the function returns.
     runBlocking {
         datastore.edit { mutablePreferences: MutablePreferences ->
