@@ -1,9 +1,25 @@
 package com.peltador.android.readerhybrid;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Parcelable;
 import android.util.AttributeSet;
 import android.view.View;
+
+import com.peltador.android.api.cms.ArticleAsset;
+import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope;
+import com.peltador.android.hybrid.bridge.NativeBridge;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+
+import unnamed.AuthClient;
+import unnamed.DarkModeManager;
+import unnamed.DatadogTraceSpan;
+import unnamed.GraphQlEnvironmentResolver;
+import unnamed.PageContextFlows;
 
 /**
  * Hybrid WebView that keeps its reading position across state restore as a fraction of the
@@ -24,12 +40,62 @@ public class HybridWebView extends InjectableHybridView {
 
     private float scrollPercent;
 
+    // Set by the view component (unnamed.HybridWebViewInjector) right after construction.
+    public NativeBridgeFactory nativeBridgeFactory;
+
+    public ET2Scope et2Scope;
+
+    public DatadogTraceSpan.Factory defaultTracer;
+
+    public HybridConfigManager hybridConfigManager;
+
+    public CoroutineDispatcher ioDispatcher;
+
+    public SharedPreferences prefs;
+
+    public DarkModeManager darkModeManager;
+
+    public GraphQlEnvironmentResolver graphQLConfigInfo;
+
+    public WebViewSettingsConfigurator hybridWebViewConfigurer;
+
+    public PageContextFlows eT2MilestoneListener;
+
+    /** Lives as long as the view; destroy() cancels it. */
+    final CoroutineScope scope = CoroutineScopeKt.MainScope();
+
+    /** The bridge of the page loaded last; a new load or destroy() releases it. */
+    NativeBridge nativeBridge;
+
+    private Job loadJob;
+
     public HybridWebView(Context context) {
         super(context);
     }
 
     public HybridWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /**
+     * Loads an article's hybrid body: settings and dark mode for its type, a new native bridge, the
+     * page's config put into the html, then the html itself. A load still running is cancelled.
+     */
+    public void loadContent(AuthClient authClient, String hybridBody, ArticleAsset asset, HybridSource source) {
+        if (loadJob != null) {
+            loadJob.cancel(null);
+        }
+        loadJob = HybridContentLoading.launchLoad(this, authClient, hybridBody, asset, source);
+    }
+
+    @Override
+    public void destroy() {
+        CoroutineScopeKt.cancel(scope, null);
+        if (nativeBridge != null) {
+            nativeBridge.release();
+            nativeBridge = null;
+        }
+        super.destroy();
     }
 
     /**

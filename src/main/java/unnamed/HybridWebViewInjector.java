@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope;
 import com.peltador.android.readerhybrid.HybridConfigManager;
 import com.peltador.android.readerhybrid.HybridWebView;
+import com.peltador.android.readerhybrid.NativeBridgeFactory;
+import com.peltador.android.readerhybrid.WebViewSettingsConfigurator;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import dagger.MembersInjector;
@@ -50,7 +52,7 @@ public abstract class HybridWebViewInjector implements MembersInjector {
         instance.graphQLConfigInfo = graphQLConfigInfo;
     }
 
-    public static void setHybridWebViewConfigurer(HybridWebView instance, HybridWebViewConfigurer hybridWebViewConfigurer) {
+    public static void setHybridWebViewConfigurer(HybridWebView instance, WebViewSettingsConfigurator hybridWebViewConfigurer) {
         instance.hybridWebViewConfigurer = hybridWebViewConfigurer;
     }
 
