@@ -182,4 +182,6 @@ public abstract class ViewIds {
     public static int time = 2131363538;
 
     public static int title = 2131363542;
+
+    public static int toolbar = 2131363547;
 }

@@ -18,14 +18,14 @@ class HideShowSideEffect(activity: ComponentActivity, private val tooltipManager
     }
 
     override fun onEnter() {
-        if (tooltipManager.shouldShow()) {
-            bottomAppBar?.G()
+        if (tooltipManager.shouldShow) {
+            bottomAppBar?.performShow()
         }
     }
 
     override fun onExit() {
-        if (tooltipManager.shouldShow()) {
-            bottomAppBar?.H()
+        if (tooltipManager.shouldShow) {
+            bottomAppBar?.performHide()
         }
     }
 }

@@ -43,9 +43,9 @@ class SideEffectOnScrollObserver(
         // Each attach builds new side effects. The listener is dropped on the first pause and is
         // not re-added on resume.
         webView.addScrollListenerWithLifecycle(activity, onScroll)
-        activity.lifecycle.a(object : DefaultLifecycleObserver {
+        activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onPause(owner: LifecycleOwner) {
-                owner.lifecycle.c(this)
+                owner.lifecycle.removeObserver(this)
                 webView.removeScrollListener(onScroll)
             }
         })

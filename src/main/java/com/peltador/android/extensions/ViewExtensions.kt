@@ -18,8 +18,8 @@ import com.peltador.android.view.ScrollListenerList
  */
 fun View.removeViewFromParent() = parent?.let { (it as ViewGroup).removeView(this) }
 
-fun View.findTextView(@IdRes id: Int): TextView = findViewById(id)
-fun View.findButtonById(@IdRes id: Int): Button = findViewById(id)
+fun View.findTextView(@IdRes id: Int): TextView = findViewById<TextView>(id) as TextView
+fun View.findButtonById(@IdRes id: Int): Button = findViewById<Button>(id) as Button
 
 fun View.hideImmediately() {
     visibility = View.GONE
