@@ -29,7 +29,7 @@ object HybridContentLoading {
         view.hybridWebViewConfigurer.configure(view, type)
         view.darkModeManager.applyDarkMode(view)
         view.nativeBridge?.release()
-        val bridge = view.nativeBridgeFactory.createBridge(view)
+        val bridge = view.nativeBridgeFactory.createBridge(view, *view.commands.toTypedArray())
         view.nativeBridge = bridge
         val span = view.defaultTracer.create("hybrid_load", source.name.lowercase())
         span.start(false, "loggedIn" to authClient.isLoggedIn())

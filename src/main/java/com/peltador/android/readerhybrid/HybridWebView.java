@@ -8,7 +8,11 @@ import android.view.View;
 
 import com.peltador.android.api.cms.ArticleAsset;
 import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope;
+import com.peltador.android.hybrid.bridge.BridgeCommand;
 import com.peltador.android.hybrid.bridge.NativeBridge;
+
+import java.util.Collections;
+import java.util.Set;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -60,6 +64,9 @@ public class HybridWebView extends InjectableHybridView {
     public WebViewSettingsConfigurator hybridWebViewConfigurer;
 
     public PageContextFlows eT2MilestoneListener;
+
+    /** The host's own bridge commands, offered to each page's native bridge beside the standard ones. */
+    public Set<BridgeCommand> commands = Collections.emptySet();
 
     /** Lives as long as the view; destroy() cancels it. */
     final CoroutineScope scope = CoroutineScopeKt.MainScope();

@@ -1,24 +1,29 @@
 package unnamed;
 
 import dagger.Lazy;
+import dagger.MembersInjector;
 import com.peltador.android.fragment.WebViewFragment;
+import com.peltador.android.fragment.article.HtmlContentLoaderFactory;
 import com.peltador.android.fragment.article.WebViewClientFactory;
+import com.peltador.android.fragment.paywall.PaywallAssetHandler;
 import com.peltador.android.menu.MenuManager;
+import com.peltador.android.side.effects.SideEffectOnScrollObserver;
+import com.peltador.android.utils.DeepLinkUtils;
 
 /**
  * Each method writes one fragment field directly, with no checks, so a null argument is stored as
  * given. All of them must run before the fragment reads those fields.
  */
-public abstract class WebViewFragmentInjector implements FragmentInjector {
+public abstract class WebViewFragmentInjector implements MembersInjector {
 
     public static void injectWebViewClientFactory(WebViewFragment instance, WebViewClientFactory webViewClientFactory) {
         instance.webViewClientFactory = webViewClientFactory;
     }
 
     /**
-     * The field named deepLinkUtils receives a LinkRouter.
+     * The field named deepLinkUtils receives the link router, DeepLinkUtils.
      */
-    public static void injectDeepLinkUtils(WebViewFragment instance, LinkRouter linkRouter) {
+    public static void injectDeepLinkUtils(WebViewFragment instance, DeepLinkUtils linkRouter) {
         instance.deepLinkUtils = linkRouter;
     }
 
@@ -46,8 +51,8 @@ public abstract class WebViewFragmentInjector implements FragmentInjector {
         instance.featureFlagUtil = featureFlags;
     }
 
-    public static void injectHasPaywall(WebViewFragment instance, PaywallCheck paywallCheck) {
-        // The field named hasPaywall receives a PaywallCheck.
+    public static void injectHasPaywall(WebViewFragment instance, PaywallAssetHandler paywallCheck) {
+        // The field named hasPaywall receives the paywall check, a PaywallAssetHandler.
         instance.hasPaywall = paywallCheck;
     }
 

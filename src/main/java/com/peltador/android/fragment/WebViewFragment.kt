@@ -1,0 +1,155 @@
+package com.peltador.android.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.peltador.android.databinding.FragmentHybridBinding
+import com.peltador.android.fragment.article.HtmlContentLoaderFactory
+import com.peltador.android.fragment.article.HybridEventManager
+import com.peltador.android.fragment.article.WebViewClientFactory
+import com.peltador.android.fragment.paywall.PaywallAssetHandler
+import com.peltador.android.menu.MenuManager
+import com.peltador.android.readerhybrid.HybridWebView
+import com.peltador.android.side.effects.SideEffectOnScrollObserver
+import com.peltador.android.utils.DeepLinkUtils
+import dagger.Lazy
+import kotlinx.coroutines.launch
+import unnamed.ContentLoader
+import unnamed.FeatureFlags
+import unnamed.HybridPerformanceTracker
+import unnamed.SetHolder
+import unnamed.ThrowableHandler
+
+/**
+ * Shows one article page in a [HybridWebView]: a hybrid article's body, or a web page by its url,
+ * with pull to refresh, the article menu, the paywall and the page's scroll side effects. The
+ * fields are set by the fragment component (unnamed.WebViewFragmentInjector) on the first attach.
+ */
+class WebViewFragment : HiltWebViewFragment(), SwipeRefreshLayout.OnRefreshListener {
+
+    lateinit var webViewClientFactory: WebViewClientFactory
+
+    lateinit var deepLinkUtils: DeepLinkUtils
+
+    /** The page's own bridge commands. */
+    lateinit var bridgeCommandsFactory: SetHolder
+
+    lateinit var pageViewId: String
+
+    lateinit var hybridPerformanceTracker: HybridPerformanceTracker
+
+    lateinit var hybridEventManager: Lazy<HybridEventManager>
+
+    lateinit var featureFlagUtil: FeatureFlags
+
+    lateinit var hasPaywall: PaywallAssetHandler
+
+    lateinit var htmlContentLoaderFactory: HtmlContentLoaderFactory
+
+    lateinit var menuManager: MenuManager
+
+    lateinit var sideEffectOnScrollObserver: SideEffectOnScrollObserver
+
+    private var binding: FragmentHybridBinding? = null
+
+    private var contentLoader: ContentLoader? = null
+
+    private val assetArgs: AssetArgs
+        get() = requireNotNull(requireArguments().getParcelable<AssetArgs>(AssetArgs.ARGS_KEY))
+
+    /** Null while the fragment has no view. */
+    val hybridWebView: HybridWebView?
+        get() = binding?.webView
+
+    fun swipeRefreshLayout(): SwipeRefreshLayout? = binding?.webViewRefreshLayout
+
+    fun assetViewModel(): AssetViewModel = ViewModelProvider(this)[AssetViewModel::class.java]
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(true)
+        lifecycle.addObserver(menuManager)
+        // The paywall follows the page's lifecycle when it watches one.
+        (hasPaywall as? LifecycleObserver)?.let { lifecycle.addObserver(it) }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val viewBinding = FragmentHybridBinding.inflate(inflater, container, false)
+        binding = viewBinding
+        return viewBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val viewBinding = binding ?: return
+        val webView = viewBinding.webView
+        val args = assetArgs
+        webView.webViewClient = webViewClientFactory.createClient(requireContext(), deepLinkUtils)
+        @Suppress("UNCHECKED_CAST")
+        webView.commands = bridgeCommandsFactory.values as Set<com.peltador.android.hybrid.bridge.BridgeCommand>
+        sideEffectOnScrollObserver.attach(webView)
+        // The page's events end the refresh spinner once it has loaded.
+        hybridEventManager.get().init(
+            webView,
+            args.assetUri,
+            args.assetUrl,
+            { loading -> viewBinding.webViewRefreshLayout.isRefreshing = loading },
+            viewLifecycleOwner.lifecycleScope,
+        )
+        viewBinding.webViewRefreshLayout.setOnRefreshListener(this)
+        contentLoader = htmlContentLoaderFactory.create(args.isHybrid).also { it.reloadData() }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        lifecycleScope.launch {
+            try {
+                val asset = assetViewModel().loadAsset()
+                menuManager.asset = asset
+                activity?.invalidateOptionsMenu()
+                hasPaywall.handleAsset(asset, assetArgs.assetType)
+            } catch (t: Throwable) {
+                ThrowableHandler.handle(t)
+            }
+        }
+    }
+
+    override fun onRefresh() {
+        contentLoader?.reloadData()
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        menuManager.addAllItems(menu)
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onPrepareOptionsMenu(menu: Menu) {
+        menuManager.prepareMenu(menu)
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onOptionsItemSelected(item: MenuItem): Boolean =
+        menuManager.onOptionsItemsSelected(item) || super.onOptionsItemSelected(item)
+
+    override fun onDestroyView() {
+        binding?.webView?.destroy()
+        binding = null
+        contentLoader = null
+        super.onDestroyView()
+    }
+
+    companion object {
+        @JvmStatic
+        fun create(assetArgs: AssetArgs): WebViewFragment =
+            WebViewFragment().apply { arguments = assetArgs.toBundle() }
+    }
+}
