@@ -62,4 +62,18 @@ public abstract class HybridWebViewInjector implements MembersInjector {
     public static void setEt2MilestoneListener(HybridWebView instance, PageContextFlows eT2MilestoneListener) {
         instance.eT2MilestoneListener = eT2MilestoneListener;
     }
+
+    // The graph's names for three of the setters above.
+
+    public static void injectEt2Scope(HybridWebView instance, ET2Scope et2Scope) {
+        setEt2Scope(instance, et2Scope);
+    }
+
+    public static void injectDispatcher(HybridWebView instance, CoroutineDispatcher ioDispatcher) {
+        setIoDispatcher(instance, ioDispatcher);
+    }
+
+    public static void injectSharedPreferences(HybridWebView instance, SharedPreferences prefs) {
+        setPrefs(instance, prefs);
+    }
 }
