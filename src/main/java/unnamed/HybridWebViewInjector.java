@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope;
 import com.peltador.android.readerhybrid.HybridConfigManager;
 import com.peltador.android.readerhybrid.HybridWebView;
+import com.peltador.android.readerhybrid.NativeBridgeFactory;
+import com.peltador.android.readerhybrid.WebViewSettingsConfigurator;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import dagger.MembersInjector;
@@ -50,7 +52,7 @@ public abstract class HybridWebViewInjector implements MembersInjector {
         instance.graphQLConfigInfo = graphQLConfigInfo;
     }
 
-    public static void setHybridWebViewConfigurer(HybridWebView instance, HybridWebViewConfigurer hybridWebViewConfigurer) {
+    public static void setHybridWebViewConfigurer(HybridWebView instance, WebViewSettingsConfigurator hybridWebViewConfigurer) {
         instance.hybridWebViewConfigurer = hybridWebViewConfigurer;
     }
 
@@ -59,5 +61,19 @@ public abstract class HybridWebViewInjector implements MembersInjector {
      */
     public static void setEt2MilestoneListener(HybridWebView instance, PageContextFlows eT2MilestoneListener) {
         instance.eT2MilestoneListener = eT2MilestoneListener;
+    }
+
+    // The graph's names for three of the setters above.
+
+    public static void injectEt2Scope(HybridWebView instance, ET2Scope et2Scope) {
+        setEt2Scope(instance, et2Scope);
+    }
+
+    public static void injectDispatcher(HybridWebView instance, CoroutineDispatcher ioDispatcher) {
+        setIoDispatcher(instance, ioDispatcher);
+    }
+
+    public static void injectSharedPreferences(HybridWebView instance, SharedPreferences prefs) {
+        setPrefs(instance, prefs);
     }
 }
