@@ -5830,7 +5830,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public com.peltador.android.media.player.MediaPlayer2 mediaPlayer() {
-            return MediaPlayerFactory.create(ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), (VideoAdEvents) videoAdEventsProvider.get(), (PlaybackTracker) playbackTrackerProvider.get(), (MediaDataSource) mediaDataSourceProvider.get(), (MediaSessionHelper) mediaSessionHelperProvider.get(),
+            return MediaPlayerFactory.create(ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), (VideoAdEvents) videoAdEventsProvider.get(), (androidx.media3.exoplayer.analytics.PlaybackSessionManager) playbackTrackerProvider.get(), (MediaDataSource) mediaDataSourceProvider.get(), (MediaSessionHelper) mediaSessionHelperProvider.get(),
                     (AudioFocusManager) audioFocusManagerProvider.get(), (AppPreferences) appPreferencesProvider.get());
         }
 
@@ -13965,8 +13965,8 @@ public abstract class ArticleActivityComponent {
     @Override
     public ActivityComponentBase build() {
       Preconditions.checkBuilderRequirement(activity, Activity.class);
-      // Each activity component gets its own QualifierResolverFunction.
-      return new ActivityComponentImpl(component, moduleComponent, new QualifierResolverFunction(), activity);
+      // Each activity component gets its own FragmentModule.
+      return new ActivityComponentImpl(component, moduleComponent, new FragmentModule(), activity);
     }
   }
 
