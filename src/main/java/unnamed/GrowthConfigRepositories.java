@@ -8,35 +8,38 @@ import com.peltador.android.growthui.postauth.models.remoteconfig.PostAuthConfig
 import java.util.Map;
 import java.util.NoSuchElementException;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import kotlin.Result;
+import kotlin.ResultKt;
 
 /**
  * Picks config repositories and view models from saved state keys and a map keyed by DataConfigId.
  */
 public final class GrowthConfigRepositories {
 
-    public final ConfigRepository getRepositoryForConfigId(androidx.lifecycle.s savedStateHandle, Map repositories) {
+    public final ConfigRepository getRepositoryForConfigId(SavedStateHandle savedStateHandle, Map repositories) {
         // CONFIG_ID_S holds an enum name as a string and takes precedence over CONFIG_ID.
-        String configIdName = (String) savedStateHandle.b("CONFIG_ID_S");
+        String configIdName = (String) savedStateHandle.get("CONFIG_ID_S");
         DataConfigId configId;
         if (configIdName != null) {
             Object result;
             try {
-                Result.a companion = Result.a;
+                Result.Companion companion = Result.Companion;
                 // valueOf throws for an unknown name. The exception is caught here and never
                 // propagates.
-                result = Result.b(DataConfigId.valueOf(configIdName));
+                result = DataConfigId.valueOf(configIdName);
             } catch (Throwable e) {
-                Result.a companion = Result.a;
-                result = Result.b(kotlin.c.a(e));
+                Result.Companion companion = Result.Companion;
+                result = ResultKt.createFailure(e);
             }
-            configId = (DataConfigId) (Result.g(result) ? null : result);
+            configId = (DataConfigId) (result instanceof Result.Failure ? null : result);
             // If the string did not yield an id, the enum stored under CONFIG_ID is read instead.
             if (configId == null) {
-                configId = (DataConfigId) savedStateHandle.b("CONFIG_ID");
+                configId = (DataConfigId) savedStateHandle.get("CONFIG_ID");
             }
         } else {
-            configId = (DataConfigId) savedStateHandle.b("CONFIG_ID");
+            configId = (DataConfigId) savedStateHandle.get("CONFIG_ID");
         }
         // A missing or unmapped id ends in NoSuchElementException naming the id, which may be
         // null.
@@ -54,8 +57,8 @@ public final class GrowthConfigRepositories {
         if (repo != null) {
             return repo;
         } else {
-            // The null return is reached only if Errors.fail returns.
-            Errors.fail("No repository defined for DataConfigId.PostFreeMonthInterstitial");
+            // The null return is reached only if CoroutineErrors.fail returns.
+            CoroutineErrors.fail("No repository defined for DataConfigId.PostFreeMonthInterstitial");
             return null;
         }
     }
@@ -65,14 +68,14 @@ public final class GrowthConfigRepositories {
         if (repo != null) {
             return repo;
         } else {
-            Errors.fail("No repository defined for DataConfigId.FullScreenSaleTakeover");
+            CoroutineErrors.fail("No repository defined for DataConfigId.FullScreenSaleTakeover");
             return null;
         }
     }
 
-    public final PaywallConfigRepository getPaywallRepository(androidx.lifecycle.s savedStateHandle, Map repositories) {
+    public final PaywallConfigRepository getPaywallRepository(SavedStateHandle savedStateHandle, Map repositories) {
         // Reads only CONFIG_ID, unlike getRepositoryForConfigId, which prefers CONFIG_ID_S.
-        DataConfigId dataConfigId = (DataConfigId) savedStateHandle.b("CONFIG_ID");
+        DataConfigId dataConfigId = (DataConfigId) savedStateHandle.get("CONFIG_ID");
         PaywallConfigRepository repository = (PaywallConfigRepository) repositories.get(dataConfigId);
         if (repository != null) {
             return repository;
@@ -81,8 +84,8 @@ public final class GrowthConfigRepositories {
         }
     }
 
-    public final PostAuthConfigRepository getPostAuthRepository(androidx.lifecycle.s savedStateHandle, Map repositories) {
-        DataConfigId dataConfigId = (DataConfigId) savedStateHandle.b("CONFIG_ID");
+    public final PostAuthConfigRepository getPostAuthRepository(SavedStateHandle savedStateHandle, Map repositories) {
+        DataConfigId dataConfigId = (DataConfigId) savedStateHandle.get("CONFIG_ID");
         PostAuthConfigRepository repository = (PostAuthConfigRepository) repositories.get(dataConfigId);
         if (repository != null) {
             return repository;
@@ -91,10 +94,10 @@ public final class GrowthConfigRepositories {
         }
     }
 
-    public final PaywallViewModel createPaywallViewModel(androidx.lifecycle.s savedStateHandle, AnalyticsTracker2 knaDttImpl) {
-        DataConfigId configId = (DataConfigId) savedStateHandle.b("CONFIG_ID");
+    public final PaywallAnalytics createPaywallViewModel(SavedStateHandle savedStateHandle, AnalyticsTracker2 knaDttImpl) {
+        DataConfigId configId = (DataConfigId) savedStateHandle.get("CONFIG_ID");
         // Any id other than WordlebotPaywall, null included, gives the AllAccessPaywall view
         // model.
-        return configId == DataConfigId.WordlebotPaywall ? new WordlebotPaywallViewModel(DataConfigId.WordlebotPaywall, knaDttImpl) : new AllAccessPaywallViewModel(DataConfigId.AllAccessPaywall, knaDttImpl);
+        return configId == DataConfigId.WordlebotPaywall ? new PaywallAnalytics(DataConfigId.WordlebotPaywall, knaDttImpl) : new PaywallAnalytics(DataConfigId.AllAccessPaywall, knaDttImpl);
     }
 }
