@@ -7767,7 +7767,7 @@ public abstract class ArticleActivityComponent {
                     case 516:
                         return new VideoAdEvents();
                     case 517:
-                        return new VideoSessionStore();
+                        return new androidx.media3.exoplayer.analytics.DefaultPlaybackSessionManager();
                     case 518:
                         return VideoPlayerFactoryModule.provideVideoPlayerFactory(
                                 (VideoAdLoader) this.component.videoAdLoaderProvider.get(),
