@@ -5871,7 +5871,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public com.peltador.android.media.player.MediaPlayer2 mediaPlayer() {
-            return MediaPlayerFactory.create(ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), (VideoAdEvents) videoAdEventsProvider.get(), (PlaybackTracker) playbackTrackerProvider.get(), (MediaDataSource) mediaDataSourceProvider.get(), (MediaSessionHelper) mediaSessionHelperProvider.get(),
+            return MediaPlayerFactory.create(ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), (VideoAdEvents) videoAdEventsProvider.get(), (androidx.media3.exoplayer.analytics.PlaybackSessionManager) playbackTrackerProvider.get(), (MediaDataSource) mediaDataSourceProvider.get(), (MediaSessionHelper) mediaSessionHelperProvider.get(),
                     (AudioFocusManager) audioFocusManagerProvider.get(), (AppPreferences) appPreferencesProvider.get());
         }
 
@@ -7828,7 +7828,7 @@ public abstract class ArticleActivityComponent {
                     case 516:
                         return new VideoAdEvents();
                     case 517:
-                        return new VideoSessionStore();
+                        return new androidx.media3.exoplayer.analytics.DefaultPlaybackSessionManager();
                     case 518:
                         return VideoPlayerFactoryModule.provideVideoPlayerFactory(
                                 (VideoAdLoader) this.component.videoAdLoaderProvider.get(),
@@ -14049,8 +14049,8 @@ public abstract class ArticleActivityComponent {
     @Override
     public ActivityComponentBase build() {
       Preconditions.checkBuilderRequirement(activity, Activity.class);
-      // Each activity component gets its own QualifierResolverFunction.
-      return new ActivityComponentImpl(component, moduleComponent, new QualifierResolverFunction(), activity);
+      // Each activity component gets its own FragmentModule.
+      return new ActivityComponentImpl(component, moduleComponent, new FragmentModule(), activity);
     }
   }
 
