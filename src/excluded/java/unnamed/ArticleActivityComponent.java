@@ -1744,6 +1744,161 @@ public abstract class ArticleActivityComponent {
       initializeProviders585To608(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
       initializeProviders609To629(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
       initializeProviders630To654(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeRestoredBindings();
+    }
+
+    /**
+     * The bindings of the switch block 100 to 199 (restored from their users: each field provides the type
+     * its reads cast to, built through that class's constructor over the component's other providers;
+     * scoped, as their reads through get() show) and the fields the pieces read under other names of a
+     * binding the component already holds. Runs after the other initialize methods.
+     */
+    public Provider abdProvider;
+    public Provider accountInfoProvider;
+    public Provider appStateTrackerProvider;
+    public Provider bottomNavigationHelperProvider;
+    public Provider connectivityNotifierProvider;
+    public Provider deepLinkTrackerProvider;
+    public Provider deeplinkManagerProvider;
+    public Provider emailPromptControllerProvider;
+    public Provider feedbackScreenshotStoreProvider;
+    public Provider forcedOnboardingProvider;
+    public Provider freeMonthOfferRepositoryProvider;
+    public Provider freeMonthStateStoreProvider;
+    public Provider fstoEligibilityCheckerProvider;
+    public Provider ggeProvider;
+    public Provider jsonProvider;
+    public Provider lifecycleTrackerProvider;
+    public Provider mediaControllerBridgeProvider;
+    public Provider mediaServiceConnectionProvider;
+    public Provider mediaServiceControllerProvider;
+    public Provider messageCapStoreProvider;
+    public Provider messageDisplayControllerProvider;
+    public Provider messagePresenterProvider;
+    public Provider messagingStateStoreProvider;
+    public Provider meterControllerProvider;
+    public Provider networkStateReceiverProvider;
+    public Provider onboardingControllerProvider;
+    public Provider onboardingNewslettersEventTrackerProvider;
+    public Provider onboardingProvider;
+    public Provider onboardingPushPreferencesProvider;
+    public Provider onboardingTooltipStoreProvider;
+    public Provider onsiteMessagingRepositoryProvider;
+    public Provider panelManagerProvider;
+    public Provider pipControllerProvider;
+    public Provider playEpisodeProvider;
+    public Provider playerViewBinderProvider;
+    public Provider playerViewFactoryProvider;
+    public Provider postAuthStateStoreProvider;
+    public Provider purchaseEventReporterProvider;
+    public Provider ratingPromptManagerProvider;
+    public Provider readerPreferencesProvider;
+    public Provider remoteConfigRefresherProvider;
+    public Provider ribbonVisibilityStoreProvider;
+    public Provider sfSummaryControllerProvider;
+    public Provider shareTargetStoreProvider;
+    public Provider sharingManagerProvider;
+    public Provider showsNavigatorProvider;
+    public Provider statsigNewsFlagsProvider;
+    public Provider subOnboardingPanelsEventTrackerProvider;
+    public Provider tabStateStoreProvider;
+    public Provider tabVisibilityManagerProvider;
+    public Provider termsOfSaleRepositoryProvider;
+    public Provider trackingEventProvider;
+    public Provider urlToUriResolverProvider;
+    public Provider userPanelsConfigProvider;
+    public Provider userPanelsEventTrackerProvider;
+    public Provider videoAutoplayPolicyProvider;
+    public Provider videoQualitySettingsProvider;
+    public Provider whatsNewPresenterProvider;
+    public Provider youTabBadgeStoreProvider;
+
+    public final void initializeRestoredBindings() {
+      messagePresenterProvider = DoubleCheck.provider(new SwitchingProvider(component, 100));
+      networkStateReceiverProvider = messagePresenterProvider;
+      meterControllerProvider = DoubleCheck.provider(new SwitchingProvider(component, 101));
+      themeManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 102));
+      freeMonthOfferRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 103));
+      userPanelsEventTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 104));
+      deepLinkTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 105));
+      lifecycleTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 106));
+      purrConsentStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 107));
+      bottomNavigationHelperProvider = DoubleCheck.provider(new SwitchingProvider(component, 108));
+      tabStateStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 109));
+      metricsDispatcherProvider = DoubleCheck.provider(new SwitchingProvider(component, 110));
+      emailPromptControllerProvider = DoubleCheck.provider(new SwitchingProvider(component, 111));
+      subOnboardingPanelsEventTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 112));
+      omaConfigProvider = DoubleCheck.provider(new SwitchingProvider(component, 113));
+      playerViewBinderProvider = DoubleCheck.provider(new SwitchingProvider(component, 114));
+      startupTasksProvider = DoubleCheck.provider(new SwitchingProvider(component, 115));
+      timeStampUtil = DoubleCheck.provider(new SwitchingProvider(component, 116));
+      mediaControllerBridgeProvider = DoubleCheck.provider(new SwitchingProvider(component, 117));
+      ledeSFSummaryProcessorProvider = DoubleCheck.provider(new SwitchingProvider(component, 118));
+      showsNavigatorProvider = DoubleCheck.provider(new SwitchingProvider(component, 119));
+      networkMonitorProvider = DoubleCheck.provider(new SwitchingProvider(component, 120));
+      networkStatusProvider = networkMonitorProvider;
+      appLifecycleStateProvider = networkMonitorProvider;
+      connectivityNotifierProvider = networkMonitorProvider;
+      ggeProvider = networkMonitorProvider;
+      purchaseEventReporterProvider = networkMonitorProvider;
+      accountInfoProvider = DoubleCheck.provider(new SwitchingProvider(component, 121));
+      appStateTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 122));
+      mediaServiceConnectionProvider = DoubleCheck.provider(new SwitchingProvider(component, 124));
+      pipControllerProvider = mediaServiceConnectionProvider;
+      userPanelsConfigProvider = DoubleCheck.provider(new SwitchingProvider(component, 125));
+      sfSummaryControllerProvider = DoubleCheck.provider(new SwitchingProvider(component, 126));
+      panelManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 128));
+      readerPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(component, 131));
+      messageDispatcherProvider = DoubleCheck.provider(new SwitchingProvider(component, 132));
+      analyticsConfigProvider = DoubleCheck.provider(new SwitchingProvider(component, 133));
+      playerViewFactoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 134));
+      statsigNewsFlagsProvider = DoubleCheck.provider(new SwitchingProvider(component, 135));
+      sharingManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 136));
+      sfSummaryProcessorProvider = DoubleCheck.provider(new SwitchingProvider(component, 137));
+      videoQualitySettingsProvider = DoubleCheck.provider(new SwitchingProvider(component, 138));
+      fstoEligibilityCheckerProvider = DoubleCheck.provider(new SwitchingProvider(component, 139));
+      messagingStateStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 140));
+      termsOfSaleRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 141));
+      postAuthStateStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 142));
+      whatsNewPresenterProvider = DoubleCheck.provider(new SwitchingProvider(component, 143));
+      onboardingTooltipStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 144));
+      articleIndexProvider = DoubleCheck.provider(new SwitchingProvider(component, 145));
+      discoveryQueryConfigProvider = articleIndexProvider;
+      remoteConfigRefresherProvider = DoubleCheck.provider(new SwitchingProvider(component, 146));
+      youTabBadgeStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 147));
+      ratingPromptManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 148));
+      messageStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 149));
+      forcedOnboardingProvider = DoubleCheck.provider(new SwitchingProvider(component, 152));
+      breakingNewsAlertManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 153));
+      onboardingControllerProvider = DoubleCheck.provider(new SwitchingProvider(component, 154));
+      onboardingProvider = onboardingControllerProvider;
+      pushSettingsProvider = DoubleCheck.provider(new SwitchingProvider(component, 157));
+      headerInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(component, 158));
+      ribbonVisibilityStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 159));
+      widgetUpdaterProvider = DoubleCheck.provider(new SwitchingProvider(component, 160));
+      commentSource = DoubleCheck.provider(new SwitchingProvider(component, 161));
+      interestsSerializerProvider = DoubleCheck.provider(new SwitchingProvider(component, 162));
+      shareTargetStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 163));
+      listenRemoteSource = DoubleCheck.provider(new SwitchingProvider(component, 164));
+      urlToUriResolverProvider = DoubleCheck.provider(new SwitchingProvider(component, 165));
+      deeplinkManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 166));
+      mediaServiceControllerProvider = DoubleCheck.provider(new SwitchingProvider(component, 167));
+      videoAutoplayPolicyProvider = DoubleCheck.provider(new SwitchingProvider(component, 168));
+      subauthUserStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 169));
+      tabVisibilityManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 172));
+      onboardingPushPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(component, 173));
+      freeMonthStateStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 174));
+      onboardingNewslettersEventTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 175));
+      messageCapStoreProvider = messageDaoProvider;
+      messageDisplayControllerProvider = provider271;
+      onsiteMessagingRepositoryProvider = provider271;
+      jsonConverterProvider = moshiProvider;
+      jsonProvider = moshiProvider;
+      abdProvider = bindingProvider405;
+      playEpisodeProvider = bindingProvider454;
+      feedbackScreenshotStoreProvider = performanceTraceSinkProvider;
+      connectionStateProvider = clockProvider;
+      trackingEventProvider = et2ScopeProvider;
     }
 
     /**
@@ -6503,20 +6658,164 @@ public abstract class ArticleActivityComponent {
             }
 
             /**
-             * Picks the block of the id: 0 to 99, 200 to 299, 400 to 499 and 500 to 599. The
-             * graph holds no block for 100 to 199 or 300 to 399; those ids end in the AssertionError.
+             * Picks the block of the id: 0 to 99, 100 to 199, 200 to 299, 400 to 499 and 500 to 599.
+             * The graph holds no block for 300 to 399; those ids end in the AssertionError.
              */
             @Override
             public Object get() {
                 switch (id / 100) {
                     case 0:
                         return provideFirstBlock();
+                    case 1:
+                        return get100To199();
                     case 2:
                         return provideIds200To299();
                     case 4:
                         return get400To499();
                     case 5:
                         return get5();
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Creates the instance bound to ids 100 to 199 (the restored bindings; see initializeRestoredBindings).
+            public final Object get100To199() {
+                switch (id) {
+                    case 100:
+                        return new NetworkStateReceiver(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
+                    case 101:
+                        return new MeterController();
+                    case 102:
+                        return new ThemeManager();
+                    case 103:
+                        return new FreeMonthOnboardingTestOverrides((AppPreferences) component.appPreferencesProvider.get());
+                    case 104:
+                        return new UserPanelsEventTracker((PageTrackerScope) component.et2ScopeProvider.get());
+                    case 105:
+                        return new DeepLinkUtils(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
+                    case 106:
+                        return new ActivityLifecycleTracker();
+                    case 107:
+                        return new ConsentSource();
+                    case 108:
+                        return new BottomNavigationHelper();
+                    case 109:
+                        return new TabStateStore();
+                    case 110:
+                        return new ForegroundState();
+                    case 111:
+                        return new EmailPromptController();
+                    case 112:
+                        return new SubOnboardingPanelsEventTracker((PageTrackerScope) component.et2ScopeProvider.get());
+                    case 113:
+                        return new MeterSink();
+                    case 114:
+                        return new ExpandedPlayerSpanTracker();
+                    case 115:
+                        return new StartupTasks();
+                    case 116:
+                        return new com.peltador.android.utils.TimeStampUtil(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
+                    case 117:
+                        return new MediaControllerBridge();
+                    case 118:
+                        return new LedeSFSummaryProcessor();
+                    case 119:
+                        return new ChannelBridge();
+                    case 120:
+                        return new NetworkStatus(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
+                    case 121:
+                        return new AccountInfo();
+                    case 122:
+                        return new AppStateTracker();
+                    case 124:
+                        return new MediaServiceConnection();
+                    case 125:
+                        return new UserPanelsConfig();
+                    case 126:
+                        return new SFSummaryController();
+                    case 128:
+                        return new PanelManager((ET2Scope) component.et2ScopeProvider.get());
+                    case 131:
+                        return new ReaderPreferences();
+                    case 132:
+                        return new MessageStatusStore();
+                    case 133:
+                        return new AnalyticsConfig();
+                    case 134:
+                        return new CaptionsPreference((CaptionPrefManager) component.provider513.get());
+                    case 135:
+                        return new StatsigNewsFlags();
+                    case 136:
+                        return new SharingManager();
+                    case 137:
+                        return new SFSummaryProcessor();
+                    case 138:
+                        return new SessionIdHolder();
+                    case 139:
+                        return new BetaSettings((AppPreferences) component.appPreferencesProvider.get());
+                    case 140:
+                        return new MessagingStateStore((AppPreferences) component.appPreferencesProvider.get());
+                    case 141:
+                        return new TosAnalyticsEventFactory();
+                    case 142:
+                        return new PostAuthEvents(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
+                    case 143:
+                        return new WhatsNewPresenter();
+                    case 144:
+                        return new StringSetStore();
+                    case 145:
+                        return new AssetConverter();
+                    case 146:
+                        return new RemoteConfigRefresher();
+                    case 147:
+                        return new YouTabDeeplinkHandler();
+                    case 148:
+                        return new RatingPromptManager();
+                    case 149:
+                        return new MessageRemoteStore();
+                    case 152:
+                        return new ForcedOnboardingPreferences((AppPreferences) component.appPreferencesProvider.get());
+                    case 153:
+                        return new BreakingNewsAlertManager(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
+                    case 154:
+                        return new OnboardingController((AppPreferences) component.appPreferencesProvider.get());
+                    case 157:
+                        return new UpdateJobConfig((RemoteConfig) component.configProvider.get());
+                    case 158:
+                        return new HeaderInterceptor();
+                    case 159:
+                        return new TodayLoadObserver();
+                    case 160:
+                        return new WidgetUpdater();
+                    case 161:
+                        return new PlaylistIndexer();
+                    case 162:
+                        return new InterestsSerializer();
+                    case 163:
+                        return new ShareAnalyticsReporter((ET2Scope) component.et2ScopeProvider.get());
+                    case 164:
+                        return new RemoteListenDataSource((ApolloClient) component.apolloClientProvider.get());
+                    case 165:
+                        return new UrlToUriResolver((ApolloClient) component.apolloClientProvider.get());
+                    case 166:
+                        return new FstoOmaMigrationGate();
+                    case 167:
+                        return new MediaServiceController(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)),
+                                (MediaServiceConnection) component.mediaServiceConnectionProvider.get());
+                    case 168:
+                        return new EventEmitter();
+                    case 169:
+                        return new SubauthUserStore();
+                    case 172:
+                        return new TabVisibilityManager();
+                    case 173:
+                        return new OnboardingTracker((PageTrackerScope) component.et2ScopeProvider.get());
+                    case 174:
+                        return new com.peltador.android.onboarding.compose.freemonth.FreeMonthViewModel((OnboardingController) component.onboardingControllerProvider.get());
+                    case 175:
+                        return new OnboardingNewslettersEventTracker((PageTrackerScope) component.et2ScopeProvider.get(),
+                                (OnboardingController) component.onboardingControllerProvider.get());
                     default:
                         throw new AssertionError(id);
                 }
