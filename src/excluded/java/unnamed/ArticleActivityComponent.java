@@ -1813,6 +1813,14 @@ public abstract class ArticleActivityComponent {
     public Provider whatsNewPresenterProvider;
     public Provider youTabBadgeStoreProvider;
 
+    public Provider agreementAnalyticsProvider;
+    public Provider autoplaySettingsProvider;
+    public Provider conversationsAnalyticsProvider;
+    public Provider currentCommentTabProvider;
+    public Provider interestPanelsStoreProvider;
+    public Provider recircAnalyticsProvider;
+    public Provider stringManagerProvider;
+
     public final void initializeRestoredBindings() {
       messagePresenterProvider = DoubleCheck.provider(new SwitchingProvider(component, 100));
       networkStateReceiverProvider = messagePresenterProvider;
@@ -1899,6 +1907,17 @@ public abstract class ArticleActivityComponent {
       feedbackScreenshotStoreProvider = performanceTraceSinkProvider;
       connectionStateProvider = clockProvider;
       trackingEventProvider = et2ScopeProvider;
+      configSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 176));
+      pushClientManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 177));
+      currentCommentTabProvider = DoubleCheck.provider(new SwitchingProvider(component, 178));
+      googleAgeSignalObserverProvider = DoubleCheck.provider(new SwitchingProvider(component, 179));
+      conversationsAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider(component, 180));
+      stringManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 181));
+      agreementAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider(component, 182));
+      autoplaySettingsProvider = DoubleCheck.provider(new SwitchingProvider(component, 183));
+      interestPanelsStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 184));
+      graphQLCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 185));
+      recircAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider(component, 186));
     }
 
     /**
@@ -6816,6 +6835,30 @@ public abstract class ArticleActivityComponent {
                     case 175:
                         return new OnboardingNewslettersEventTracker((PageTrackerScope) component.et2ScopeProvider.get(),
                                 (OnboardingController) component.onboardingControllerProvider.get());
+                    case 176:
+                        return new ConfigRepository((RemoteConfigSource) component.remoteConfigSourceProvider.get());
+                    case 177:
+                        return new PushClientManager((SharedPreferences) component.sharedPreferencesProvider.get());
+                    case 178:
+                        return new RealCurrentCommentTab();
+                    case 179:
+                        return new GoogleAgeSignalObserver(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
+                                IoDispatcherFactory.provide());
+                    case 180:
+                        return new Et2ConversationsAnalyticsTracker((ET2Scope) component.et2ScopeProvider.get());
+                    case 181:
+                        return new RealStringManager(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
+                    case 182:
+                        return new RealAgreementAnalytics((ET2Scope) component.et2ScopeProvider.get());
+                    case 183:
+                        return new AutoplayPrefManager((SharedPreferences) component.sharedPreferencesProvider.get());
+                    case 184:
+                        return new com.peltador.android.onboarding.compose.userpanels.UserPanelsRepositoryImpl((ApolloClient) component.apolloClientProvider.get(),
+                                (AppPreferences) component.appPreferencesProvider.get());
+                    case 185:
+                        return new SharedPreferencesHeaderCache((SharedPreferences) component.sharedPreferencesProvider.get());
+                    case 186:
+                        return new RealRecircAnalytics((ET2Scope) component.et2ScopeProvider.get());
                     default:
                         throw new AssertionError(id);
                 }
