@@ -1748,7 +1748,7 @@ public abstract class ArticleActivityComponent {
     }
 
     /**
-     * The bindings of the switch block 100 to 199 (restored from their users: each field provides the type
+     * Bindings whose switch cases are absent from the tree, under ids after the last one the pieces use (restored from their users: each field provides the type
      * its reads cast to, built through that class's constructor over the component's other providers;
      * scoped, as their reads through get() show) and the fields the pieces read under other names of a
      * binding the component already holds. Runs after the other initialize methods.
@@ -1822,81 +1822,81 @@ public abstract class ArticleActivityComponent {
     public Provider stringManagerProvider;
 
     public final void initializeRestoredBindings() {
-      messagePresenterProvider = DoubleCheck.provider(new SwitchingProvider(component, 100));
+      messagePresenterProvider = DoubleCheck.provider(new SwitchingProvider(component, 657));
       networkStateReceiverProvider = messagePresenterProvider;
-      meterControllerProvider = DoubleCheck.provider(new SwitchingProvider(component, 101));
-      themeManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 102));
-      freeMonthOfferRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 103));
-      userPanelsEventTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 104));
-      deepLinkTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 105));
-      lifecycleTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 106));
-      purrConsentStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 107));
-      bottomNavigationHelperProvider = DoubleCheck.provider(new SwitchingProvider(component, 108));
-      tabStateStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 109));
-      metricsDispatcherProvider = DoubleCheck.provider(new SwitchingProvider(component, 110));
-      emailPromptControllerProvider = DoubleCheck.provider(new SwitchingProvider(component, 111));
-      subOnboardingPanelsEventTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 112));
-      omaConfigProvider = DoubleCheck.provider(new SwitchingProvider(component, 113));
-      playerViewBinderProvider = DoubleCheck.provider(new SwitchingProvider(component, 114));
-      startupTasksProvider = DoubleCheck.provider(new SwitchingProvider(component, 115));
-      timeStampUtil = DoubleCheck.provider(new SwitchingProvider(component, 116));
-      mediaControllerBridgeProvider = DoubleCheck.provider(new SwitchingProvider(component, 117));
-      ledeSFSummaryProcessorProvider = DoubleCheck.provider(new SwitchingProvider(component, 118));
-      showsNavigatorProvider = DoubleCheck.provider(new SwitchingProvider(component, 119));
-      networkMonitorProvider = DoubleCheck.provider(new SwitchingProvider(component, 120));
+      meterControllerProvider = DoubleCheck.provider(new SwitchingProvider(component, 658));
+      themeManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 659));
+      freeMonthOfferRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 660));
+      userPanelsEventTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 661));
+      deepLinkTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 662));
+      lifecycleTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 663));
+      purrConsentStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 664));
+      bottomNavigationHelperProvider = DoubleCheck.provider(new SwitchingProvider(component, 665));
+      tabStateStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 666));
+      metricsDispatcherProvider = DoubleCheck.provider(new SwitchingProvider(component, 667));
+      emailPromptControllerProvider = DoubleCheck.provider(new SwitchingProvider(component, 668));
+      subOnboardingPanelsEventTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 669));
+      omaConfigProvider = DoubleCheck.provider(new SwitchingProvider(component, 670));
+      playerViewBinderProvider = DoubleCheck.provider(new SwitchingProvider(component, 671));
+      startupTasksProvider = DoubleCheck.provider(new SwitchingProvider(component, 672));
+      timeStampUtil = DoubleCheck.provider(new SwitchingProvider(component, 673));
+      mediaControllerBridgeProvider = DoubleCheck.provider(new SwitchingProvider(component, 674));
+      ledeSFSummaryProcessorProvider = DoubleCheck.provider(new SwitchingProvider(component, 675));
+      showsNavigatorProvider = DoubleCheck.provider(new SwitchingProvider(component, 676));
+      networkMonitorProvider = DoubleCheck.provider(new SwitchingProvider(component, 677));
       networkStatusProvider = networkMonitorProvider;
       appLifecycleStateProvider = networkMonitorProvider;
       connectivityNotifierProvider = networkMonitorProvider;
       ggeProvider = networkMonitorProvider;
       purchaseEventReporterProvider = networkMonitorProvider;
-      accountInfoProvider = DoubleCheck.provider(new SwitchingProvider(component, 121));
-      appStateTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 122));
-      mediaServiceConnectionProvider = DoubleCheck.provider(new SwitchingProvider(component, 124));
+      accountInfoProvider = DoubleCheck.provider(new SwitchingProvider(component, 678));
+      appStateTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 679));
+      mediaServiceConnectionProvider = DoubleCheck.provider(new SwitchingProvider(component, 680));
       pipControllerProvider = mediaServiceConnectionProvider;
-      userPanelsConfigProvider = DoubleCheck.provider(new SwitchingProvider(component, 125));
-      sfSummaryControllerProvider = DoubleCheck.provider(new SwitchingProvider(component, 126));
-      panelManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 128));
-      readerPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(component, 131));
-      messageDispatcherProvider = DoubleCheck.provider(new SwitchingProvider(component, 132));
-      analyticsConfigProvider = DoubleCheck.provider(new SwitchingProvider(component, 133));
-      playerViewFactoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 134));
-      statsigNewsFlagsProvider = DoubleCheck.provider(new SwitchingProvider(component, 135));
-      sharingManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 136));
-      sfSummaryProcessorProvider = DoubleCheck.provider(new SwitchingProvider(component, 137));
-      videoQualitySettingsProvider = DoubleCheck.provider(new SwitchingProvider(component, 138));
-      fstoEligibilityCheckerProvider = DoubleCheck.provider(new SwitchingProvider(component, 139));
-      messagingStateStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 140));
-      termsOfSaleRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 141));
-      postAuthStateStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 142));
-      whatsNewPresenterProvider = DoubleCheck.provider(new SwitchingProvider(component, 143));
-      onboardingTooltipStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 144));
-      articleIndexProvider = DoubleCheck.provider(new SwitchingProvider(component, 145));
+      userPanelsConfigProvider = DoubleCheck.provider(new SwitchingProvider(component, 681));
+      sfSummaryControllerProvider = DoubleCheck.provider(new SwitchingProvider(component, 682));
+      panelManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 683));
+      readerPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(component, 684));
+      messageDispatcherProvider = DoubleCheck.provider(new SwitchingProvider(component, 685));
+      analyticsConfigProvider = DoubleCheck.provider(new SwitchingProvider(component, 686));
+      playerViewFactoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 687));
+      statsigNewsFlagsProvider = DoubleCheck.provider(new SwitchingProvider(component, 688));
+      sharingManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 689));
+      sfSummaryProcessorProvider = DoubleCheck.provider(new SwitchingProvider(component, 690));
+      videoQualitySettingsProvider = DoubleCheck.provider(new SwitchingProvider(component, 691));
+      fstoEligibilityCheckerProvider = DoubleCheck.provider(new SwitchingProvider(component, 692));
+      messagingStateStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 693));
+      termsOfSaleRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 694));
+      postAuthStateStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 695));
+      whatsNewPresenterProvider = DoubleCheck.provider(new SwitchingProvider(component, 696));
+      onboardingTooltipStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 697));
+      articleIndexProvider = DoubleCheck.provider(new SwitchingProvider(component, 698));
       discoveryQueryConfigProvider = articleIndexProvider;
-      remoteConfigRefresherProvider = DoubleCheck.provider(new SwitchingProvider(component, 146));
-      youTabBadgeStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 147));
-      ratingPromptManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 148));
-      messageStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 149));
-      forcedOnboardingProvider = DoubleCheck.provider(new SwitchingProvider(component, 152));
-      breakingNewsAlertManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 153));
-      onboardingControllerProvider = DoubleCheck.provider(new SwitchingProvider(component, 154));
+      remoteConfigRefresherProvider = DoubleCheck.provider(new SwitchingProvider(component, 699));
+      youTabBadgeStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 700));
+      ratingPromptManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 701));
+      messageStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 702));
+      forcedOnboardingProvider = DoubleCheck.provider(new SwitchingProvider(component, 703));
+      breakingNewsAlertManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 704));
+      onboardingControllerProvider = DoubleCheck.provider(new SwitchingProvider(component, 705));
       onboardingProvider = onboardingControllerProvider;
-      pushSettingsProvider = DoubleCheck.provider(new SwitchingProvider(component, 157));
-      headerInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(component, 158));
-      ribbonVisibilityStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 159));
-      widgetUpdaterProvider = DoubleCheck.provider(new SwitchingProvider(component, 160));
-      commentSource = DoubleCheck.provider(new SwitchingProvider(component, 161));
-      interestsSerializerProvider = DoubleCheck.provider(new SwitchingProvider(component, 162));
-      shareTargetStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 163));
-      listenRemoteSource = DoubleCheck.provider(new SwitchingProvider(component, 164));
-      urlToUriResolverProvider = DoubleCheck.provider(new SwitchingProvider(component, 165));
-      deeplinkManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 166));
-      mediaServiceControllerProvider = DoubleCheck.provider(new SwitchingProvider(component, 167));
-      videoAutoplayPolicyProvider = DoubleCheck.provider(new SwitchingProvider(component, 168));
-      subauthUserStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 169));
-      tabVisibilityManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 172));
-      onboardingPushPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(component, 173));
-      freeMonthStateStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 174));
-      onboardingNewslettersEventTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 175));
+      pushSettingsProvider = DoubleCheck.provider(new SwitchingProvider(component, 706));
+      headerInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(component, 707));
+      ribbonVisibilityStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 708));
+      widgetUpdaterProvider = DoubleCheck.provider(new SwitchingProvider(component, 709));
+      commentSource = DoubleCheck.provider(new SwitchingProvider(component, 710));
+      interestsSerializerProvider = DoubleCheck.provider(new SwitchingProvider(component, 711));
+      shareTargetStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 712));
+      listenRemoteSource = DoubleCheck.provider(new SwitchingProvider(component, 713));
+      urlToUriResolverProvider = DoubleCheck.provider(new SwitchingProvider(component, 714));
+      deeplinkManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 715));
+      mediaServiceControllerProvider = DoubleCheck.provider(new SwitchingProvider(component, 716));
+      videoAutoplayPolicyProvider = DoubleCheck.provider(new SwitchingProvider(component, 717));
+      subauthUserStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 718));
+      tabVisibilityManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 719));
+      onboardingPushPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(component, 720));
+      freeMonthStateStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 721));
+      onboardingNewslettersEventTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 722));
       messageCapStoreProvider = messageDaoProvider;
       messageDisplayControllerProvider = provider271;
       onsiteMessagingRepositoryProvider = provider271;
@@ -1907,17 +1907,17 @@ public abstract class ArticleActivityComponent {
       feedbackScreenshotStoreProvider = performanceTraceSinkProvider;
       connectionStateProvider = clockProvider;
       trackingEventProvider = et2ScopeProvider;
-      configSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 176));
-      pushClientManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 177));
-      currentCommentTabProvider = DoubleCheck.provider(new SwitchingProvider(component, 178));
-      googleAgeSignalObserverProvider = DoubleCheck.provider(new SwitchingProvider(component, 179));
-      conversationsAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider(component, 180));
-      stringManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 181));
-      agreementAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider(component, 182));
-      autoplaySettingsProvider = DoubleCheck.provider(new SwitchingProvider(component, 183));
-      interestPanelsStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 184));
-      graphQLCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 185));
-      recircAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider(component, 186));
+      configSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 723));
+      pushClientManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 724));
+      currentCommentTabProvider = DoubleCheck.provider(new SwitchingProvider(component, 725));
+      googleAgeSignalObserverProvider = DoubleCheck.provider(new SwitchingProvider(component, 726));
+      conversationsAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider(component, 727));
+      stringManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 728));
+      agreementAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider(component, 729));
+      autoplaySettingsProvider = DoubleCheck.provider(new SwitchingProvider(component, 730));
+      interestPanelsStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 731));
+      graphQLCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 732));
+      recircAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider(component, 733));
     }
 
     /**
@@ -6677,187 +6677,189 @@ public abstract class ArticleActivityComponent {
             }
 
             /**
-             * Picks the block of the id: 0 to 99, 100 to 199, 200 to 299, 400 to 499 and 500 to 599.
-             * The graph holds no block for 300 to 399; those ids end in the AssertionError.
+             * Picks the block of the id: 0 to 99, 200 to 299, 400 to 499, 500 to 599, and from 657 the
+             * restored bindings. The graph holds no block for 100 to 199, 300 to 399 or 600 to 656;
+             * those ids end in the AssertionError.
              */
             @Override
             public Object get() {
                 switch (id / 100) {
                     case 0:
                         return provideFirstBlock();
-                    case 1:
-                        return get100To199();
                     case 2:
                         return provideIds200To299();
                     case 4:
                         return get400To499();
                     case 5:
                         return get5();
+                    case 6:
+                    case 7:
+                        return getRestoredBindings();
                     default:
                         throw new AssertionError(id);
                 }
             }
 
-            // Creates the instance bound to ids 100 to 199 (the restored bindings; see initializeRestoredBindings).
-            public final Object get100To199() {
+            // Creates the instance bound to ids 657 and up (the restored bindings; see initializeRestoredBindings).
+            public final Object getRestoredBindings() {
                 switch (id) {
-                    case 100:
+                    case 657:
                         return new NetworkStateReceiver(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
-                    case 101:
+                    case 658:
                         return new MeterController();
-                    case 102:
+                    case 659:
                         return new ThemeManager();
-                    case 103:
+                    case 660:
                         return new FreeMonthOnboardingTestOverrides((AppPreferences) component.appPreferencesProvider.get());
-                    case 104:
+                    case 661:
                         return new UserPanelsEventTracker((PageTrackerScope) component.et2ScopeProvider.get());
-                    case 105:
+                    case 662:
                         return new DeepLinkUtils(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
-                    case 106:
+                    case 663:
                         return new ActivityLifecycleTracker();
-                    case 107:
+                    case 664:
                         return new ConsentSource();
-                    case 108:
+                    case 665:
                         return new BottomNavigationHelper();
-                    case 109:
+                    case 666:
                         return new TabStateStore();
-                    case 110:
+                    case 667:
                         return new ForegroundState();
-                    case 111:
+                    case 668:
                         return new EmailPromptController();
-                    case 112:
+                    case 669:
                         return new SubOnboardingPanelsEventTracker((PageTrackerScope) component.et2ScopeProvider.get());
-                    case 113:
+                    case 670:
                         return new MeterSink();
-                    case 114:
+                    case 671:
                         return new ExpandedPlayerSpanTracker();
-                    case 115:
+                    case 672:
                         return new StartupTasks();
-                    case 116:
+                    case 673:
                         return new com.peltador.android.utils.TimeStampUtil(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
-                    case 117:
+                    case 674:
                         return new MediaControllerBridge();
-                    case 118:
+                    case 675:
                         return new LedeSFSummaryProcessor();
-                    case 119:
+                    case 676:
                         return new ChannelBridge();
-                    case 120:
+                    case 677:
                         return new NetworkStatus(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
-                    case 121:
+                    case 678:
                         return new AccountInfo();
-                    case 122:
+                    case 679:
                         return new AppStateTracker();
-                    case 124:
+                    case 680:
                         return new MediaServiceConnection();
-                    case 125:
+                    case 681:
                         return new UserPanelsConfig();
-                    case 126:
+                    case 682:
                         return new SFSummaryController();
-                    case 128:
+                    case 683:
                         return new PanelManager((ET2Scope) component.et2ScopeProvider.get());
-                    case 131:
+                    case 684:
                         return new ReaderPreferences();
-                    case 132:
+                    case 685:
                         return new MessageStatusStore();
-                    case 133:
+                    case 686:
                         return new AnalyticsConfig();
-                    case 134:
+                    case 687:
                         return new CaptionsPreference((CaptionPrefManager) component.provider513.get());
-                    case 135:
+                    case 688:
                         return new StatsigNewsFlags();
-                    case 136:
+                    case 689:
                         return new SharingManager();
-                    case 137:
+                    case 690:
                         return new SFSummaryProcessor();
-                    case 138:
+                    case 691:
                         return new SessionIdHolder();
-                    case 139:
+                    case 692:
                         return new BetaSettings((AppPreferences) component.appPreferencesProvider.get());
-                    case 140:
+                    case 693:
                         return new MessagingStateStore((AppPreferences) component.appPreferencesProvider.get());
-                    case 141:
+                    case 694:
                         return new TosAnalyticsEventFactory();
-                    case 142:
+                    case 695:
                         return new PostAuthEvents(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
-                    case 143:
+                    case 696:
                         return new WhatsNewPresenter();
-                    case 144:
+                    case 697:
                         return new StringSetStore();
-                    case 145:
+                    case 698:
                         return new AssetConverter();
-                    case 146:
+                    case 699:
                         return new RemoteConfigRefresher();
-                    case 147:
+                    case 700:
                         return new YouTabDeeplinkHandler();
-                    case 148:
+                    case 701:
                         return new RatingPromptManager();
-                    case 149:
+                    case 702:
                         return new MessageRemoteStore();
-                    case 152:
+                    case 703:
                         return new ForcedOnboardingPreferences((AppPreferences) component.appPreferencesProvider.get());
-                    case 153:
+                    case 704:
                         return new BreakingNewsAlertManager(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
-                    case 154:
+                    case 705:
                         return new OnboardingController((AppPreferences) component.appPreferencesProvider.get());
-                    case 157:
+                    case 706:
                         return new UpdateJobConfig((RemoteConfig) component.configProvider.get());
-                    case 158:
+                    case 707:
                         return new HeaderInterceptor();
-                    case 159:
+                    case 708:
                         return new TodayLoadObserver();
-                    case 160:
+                    case 709:
                         return new WidgetUpdater();
-                    case 161:
+                    case 710:
                         return new PlaylistIndexer();
-                    case 162:
+                    case 711:
                         return new InterestsSerializer();
-                    case 163:
+                    case 712:
                         return new ShareAnalyticsReporter((ET2Scope) component.et2ScopeProvider.get());
-                    case 164:
+                    case 713:
                         return new RemoteListenDataSource((ApolloClient) component.apolloClientProvider.get());
-                    case 165:
+                    case 714:
                         return new UrlToUriResolver((ApolloClient) component.apolloClientProvider.get());
-                    case 166:
+                    case 715:
                         return new FstoOmaMigrationGate();
-                    case 167:
+                    case 716:
                         return new MediaServiceController(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)),
                                 (MediaServiceConnection) component.mediaServiceConnectionProvider.get());
-                    case 168:
+                    case 717:
                         return new EventEmitter();
-                    case 169:
+                    case 718:
                         return new SubauthUserStore();
-                    case 172:
+                    case 719:
                         return new TabVisibilityManager();
-                    case 173:
+                    case 720:
                         return new OnboardingTracker((PageTrackerScope) component.et2ScopeProvider.get());
-                    case 174:
+                    case 721:
                         return new com.peltador.android.onboarding.compose.freemonth.FreeMonthViewModel((OnboardingController) component.onboardingControllerProvider.get());
-                    case 175:
+                    case 722:
                         return new OnboardingNewslettersEventTracker((PageTrackerScope) component.et2ScopeProvider.get(),
                                 (OnboardingController) component.onboardingControllerProvider.get());
-                    case 176:
+                    case 723:
                         return new ConfigRepository((RemoteConfigSource) component.remoteConfigSourceProvider.get());
-                    case 177:
+                    case 724:
                         return new PushClientManager((SharedPreferences) component.sharedPreferencesProvider.get());
-                    case 178:
+                    case 725:
                         return new RealCurrentCommentTab();
-                    case 179:
+                    case 726:
                         return new GoogleAgeSignalObserver(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
                                 IoDispatcherFactory.provide());
-                    case 180:
+                    case 727:
                         return new Et2ConversationsAnalyticsTracker((ET2Scope) component.et2ScopeProvider.get());
-                    case 181:
+                    case 728:
                         return new RealStringManager(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
-                    case 182:
+                    case 729:
                         return new RealAgreementAnalytics((ET2Scope) component.et2ScopeProvider.get());
-                    case 183:
+                    case 730:
                         return new AutoplayPrefManager((SharedPreferences) component.sharedPreferencesProvider.get());
-                    case 184:
+                    case 731:
                         return new com.peltador.android.onboarding.compose.userpanels.UserPanelsRepositoryImpl((ApolloClient) component.apolloClientProvider.get(),
                                 (AppPreferences) component.appPreferencesProvider.get());
-                    case 185:
+                    case 732:
                         return new SharedPreferencesHeaderCache((SharedPreferences) component.sharedPreferencesProvider.get());
-                    case 186:
+                    case 733:
                         return new RealRecircAnalytics((ET2Scope) component.et2ScopeProvider.get());
                     default:
                         throw new AssertionError(id);
