@@ -9955,7 +9955,7 @@ public abstract class ArticleActivityComponent {
                                 (AbraManager) appComponent.abraManagerProvider.get(),
                                 (MessageStateFactory) appComponent.messageStateFactoryProvider.get(),
                                 (MessageQueueUpdater) appComponent.messageQueueUpdaterProvider.get(),
-                                (AnalyticsClient) appComponent.analyticsClientProvider.get(),
+                                (SubauthClient) appComponent.subauthClientProvider.get(),
                                 (OMAFormalMessageProvider) appComponent.formalMessageProviderProvider.get(),
                                 (OMAIntegrationFactory) appComponent.messageDisplayControllerProvider.get(),
                                 appComponent.saleEligibilityManager());
@@ -10104,7 +10104,7 @@ public abstract class ArticleActivityComponent {
                                 (ProgrammedFeedAdManager.ProgrammedFeedAdManagerFactory) viewModelComponent.programmedFeedAdManagerFactoryProvider.get());
                     case 66:
                         return new SavedSeeAllViewModel((SavedManager) appComponent.savedManagerProvider.get(),
-                                (AnalyticsClient) appComponent.analyticsClientProvider.get(),
+                                (SubauthClient) appComponent.subauthClientProvider.get(),
                                 (DetailNavigator) appComponent.detailNavigatorProvider.get(),
                                 (com.peltador.android.utils.TimeStampUtil) appComponent.timeStampUtilProvider.get(),
                                 viewModelComponent.articleActionsHandler(),
