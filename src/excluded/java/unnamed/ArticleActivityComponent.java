@@ -11395,22 +11395,22 @@ public abstract class ArticleActivityComponent {
         public final ActivityRetainedCImpl parentActivityImpl;
 
         /**
-         * Members are set in three groups: the sa1 setters first, then xa1, then b1l. The sa1
-         * block is the same seven calls used for every activity here, so a change to it must be
+         * Members are set in three groups: the BaseActivityInjector setters first, then xa1, then b1l. The
+         * BaseActivityInjector block is the same seven calls used for every activity here, so a change to it must be
          * made in each inject method. Provider fields are typed as Provider and cast at each get.
          * Wiring a provider to the wrong binding fails with a ClassCastException at injection, not
          * at build time.
          */
         public final SingleArticleActivity injectSingleArticleActivity(SingleArticleActivity activity) {
-            sa1.a(activity, (CompositeDisposable) compositeDisposableProvider.get());
-            sa1.b(activity, (qkc) parentImpl.qkcProvider.get());
-            sa1.g(activity, (wib) parentImpl.wibProvider.get());
-            sa1.d(activity, (b5d) b5dProvider.get());
-            // A new iuc is made on every injection, so no two activities share one. The same holds
-            // for the qi0 and pi0 instances below.
-            sa1.c(activity, new iuc());
-            sa1.f(activity, (SnackbarUtil) snackbarUtilProvider.get());
-            sa1.e(activity, (ScreenshotTracker) screenshotTrackerProvider.get());
+            BaseActivityInjector.injectCompositeDisposable(activity, (CompositeDisposable) compositeDisposableProvider.get());
+            BaseActivityInjector.injectThemeManager(activity, (ThemeManager) parentImpl.themeManagerProvider.get());
+            BaseActivityInjector.injectLifecycleTracker(activity, (ActivityLifecycleTracker) parentImpl.lifecycleTrackerProvider.get());
+            BaseActivityInjector.injectPerformanceTracker(activity, (PerformanceTracker) performanceTrackerProvider.get());
+            // A new NavigationIntentFactory is made on every injection, so no two activities share one.
+            // The same holds for the qi0 and pi0 instances below.
+            BaseActivityInjector.injectNavigationIntentFactory(activity, new NavigationIntentFactory());
+            BaseActivityInjector.injectSnackbarUtil(activity, (SnackbarUtil) snackbarUtilProvider.get());
+            BaseActivityInjector.injectScreenshotTracker(activity, (ScreenshotTracker) screenshotTrackerProvider.get());
             xa1.e(activity, (g58) parentImpl.g58Provider.get());
             xa1.a(activity, hd());
             xa1.c(activity, fy6());
@@ -11515,16 +11515,16 @@ public abstract class ArticleActivityComponent {
         }
 
         /**
-         * Beyond the shared sa1 block, this activity receives only AudioState.
+         * Beyond the shared BaseActivityInjector block, this activity receives only AudioState.
          */
         public final TextSizeActivity injectTextSizeActivity(TextSizeActivity activity) {
-            sa1.a(activity, (CompositeDisposable) compositeDisposableProvider.get());
-            sa1.b(activity, (qkc) parentImpl.qkcProvider.get());
-            sa1.g(activity, (wib) parentImpl.wibProvider.get());
-            sa1.d(activity, (b5d) b5dProvider.get());
-            sa1.c(activity, new iuc());
-            sa1.f(activity, (SnackbarUtil) snackbarUtilProvider.get());
-            sa1.e(activity, (ScreenshotTracker) screenshotTrackerProvider.get());
+            BaseActivityInjector.injectCompositeDisposable(activity, (CompositeDisposable) compositeDisposableProvider.get());
+            BaseActivityInjector.injectThemeManager(activity, (ThemeManager) parentImpl.themeManagerProvider.get());
+            BaseActivityInjector.injectLifecycleTracker(activity, (ActivityLifecycleTracker) parentImpl.lifecycleTrackerProvider.get());
+            BaseActivityInjector.injectPerformanceTracker(activity, (PerformanceTracker) performanceTrackerProvider.get());
+            BaseActivityInjector.injectNavigationIntentFactory(activity, new NavigationIntentFactory());
+            BaseActivityInjector.injectSnackbarUtil(activity, (SnackbarUtil) snackbarUtilProvider.get());
+            BaseActivityInjector.injectScreenshotTracker(activity, (ScreenshotTracker) screenshotTrackerProvider.get());
             y7n.a(activity, (AudioState) parentImpl.audioStateProvider.get());
             return activity;
         }
@@ -11547,18 +11547,18 @@ public abstract class ArticleActivityComponent {
         }
 
         /**
-         * WebActivity gets the shared sa1 block plus its own cdp setters. Several of these use the
+         * WebActivity gets the shared BaseActivityInjector block plus its own cdp setters. Several of these use the
          * same sources as the xa1 setters for SingleArticleActivity (hd, fy6, MenuManager,
          * ET2Scope, js).
          */
         public final WebActivity injectWebActivity(WebActivity activity) {
-            sa1.a(activity, (CompositeDisposable) compositeDisposableProvider.get());
-            sa1.b(activity, (qkc) parentImpl.qkcProvider.get());
-            sa1.g(activity, (wib) parentImpl.wibProvider.get());
-            sa1.d(activity, (b5d) b5dProvider.get());
-            sa1.c(activity, new iuc());
-            sa1.f(activity, (SnackbarUtil) snackbarUtilProvider.get());
-            sa1.e(activity, (ScreenshotTracker) screenshotTrackerProvider.get());
+            BaseActivityInjector.injectCompositeDisposable(activity, (CompositeDisposable) compositeDisposableProvider.get());
+            BaseActivityInjector.injectThemeManager(activity, (ThemeManager) parentImpl.themeManagerProvider.get());
+            BaseActivityInjector.injectLifecycleTracker(activity, (ActivityLifecycleTracker) parentImpl.lifecycleTrackerProvider.get());
+            BaseActivityInjector.injectPerformanceTracker(activity, (PerformanceTracker) performanceTrackerProvider.get());
+            BaseActivityInjector.injectNavigationIntentFactory(activity, new NavigationIntentFactory());
+            BaseActivityInjector.injectSnackbarUtil(activity, (SnackbarUtil) snackbarUtilProvider.get());
+            BaseActivityInjector.injectScreenshotTracker(activity, (ScreenshotTracker) screenshotTrackerProvider.get());
             cdp.a(activity, hd());
             cdp.f(activity, (g58) parentImpl.g58Provider.get());
             cdp.i(activity, (mdi) parentImpl.mdiProvider.get());
@@ -11612,15 +11612,15 @@ public abstract class ArticleActivityComponent {
 
         public final WidgetArticleTrampolineActivity injectWidgetArticleTrampolineActivity(
                 WidgetArticleTrampolineActivity activity) {
-            sa1.a(activity, (CompositeDisposable) compositeDisposableProvider.get());
-            sa1.b(activity, (qkc) parentImpl.qkcProvider.get());
-            sa1.g(activity, (wib) parentImpl.wibProvider.get());
-            sa1.d(activity, (b5d) b5dProvider.get());
-            sa1.c(activity, new iuc());
-            sa1.f(activity, (SnackbarUtil) snackbarUtilProvider.get());
-            sa1.e(activity, (ScreenshotTracker) screenshotTrackerProvider.get());
+            BaseActivityInjector.injectCompositeDisposable(activity, (CompositeDisposable) compositeDisposableProvider.get());
+            BaseActivityInjector.injectThemeManager(activity, (ThemeManager) parentImpl.themeManagerProvider.get());
+            BaseActivityInjector.injectLifecycleTracker(activity, (ActivityLifecycleTracker) parentImpl.lifecycleTrackerProvider.get());
+            BaseActivityInjector.injectPerformanceTracker(activity, (PerformanceTracker) performanceTrackerProvider.get());
+            BaseActivityInjector.injectNavigationIntentFactory(activity, new NavigationIntentFactory());
+            BaseActivityInjector.injectSnackbarUtil(activity, (SnackbarUtil) snackbarUtilProvider.get());
+            BaseActivityInjector.injectScreenshotTracker(activity, (ScreenshotTracker) screenshotTrackerProvider.get());
             // Only this activity uses the generated members injector for its extra field. Apart
-            // from that, it receives just the shared sa1 block.
+            // from that, it receives just the shared BaseActivityInjector block.
             WidgetArticleTrampolineActivity_MembersInjector.injectWidgetIntentFactory(activity,
                     (WidgetIntentFactory) parentImpl.widgetIntentFactoryProvider.get());
             return activity;
