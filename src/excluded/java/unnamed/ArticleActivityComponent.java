@@ -13574,16 +13574,16 @@ public abstract class ArticleActivityComponent {
     public final void initialize(FragmentModule date, Fragment fragment) {
       // Indices 0 to 2 are wrapped in Providers.cached and the rest are bare switches. Moving a
       // binding across that line changes how its consumers see repeated get() calls.
-      this.sectionFrontProvider = DoubleCheck.provider(new ProviderSwitch(parentComponent, moduleComponent, fragmentProvider, component, 0));
-      this.commentsModule = DoubleCheck.provider(new ProviderSwitch(parentComponent, moduleComponent, fragmentProvider, component, 1));
-      this.pageUrl = DoubleCheck.provider(new ProviderSwitch(parentComponent, moduleComponent, fragmentProvider, component, 2));
+      this.sectionFrontProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, moduleComponent, fragmentProvider, component, 0));
+      this.commentsModule = DoubleCheck.provider(new SwitchingProvider(parentComponent, moduleComponent, fragmentProvider, component, 1));
+      this.pageUrl = DoubleCheck.provider(new SwitchingProvider(parentComponent, moduleComponent, fragmentProvider, component, 2));
       // From here on the switches are stored without the cached wrapper.
-      this.articleProvider = new ProviderSwitch(parentComponent, moduleComponent, fragmentProvider, component, 3);
-      this.fullscreenToolsProvider = new ProviderSwitch(parentComponent, moduleComponent, fragmentProvider, component, 4);
-      this.videoProvider = new ProviderSwitch(parentComponent, moduleComponent, fragmentProvider, component, 5);
-      this.summaryProvider = new ProviderSwitch(parentComponent, moduleComponent, fragmentProvider, component, 6);
-      this.sectionFrontSummaryProvider = new ProviderSwitch(parentComponent, moduleComponent, fragmentProvider, component, 7);
-      this.footerProvider = new ProviderSwitch(parentComponent, moduleComponent, fragmentProvider, component, 8);
+      this.articleProvider = new SwitchingProvider(parentComponent, moduleComponent, fragmentProvider, component, 3);
+      this.fullscreenToolsProvider = new SwitchingProvider(parentComponent, moduleComponent, fragmentProvider, component, 4);
+      this.videoProvider = new SwitchingProvider(parentComponent, moduleComponent, fragmentProvider, component, 5);
+      this.summaryProvider = new SwitchingProvider(parentComponent, moduleComponent, fragmentProvider, component, 6);
+      this.sectionFrontSummaryProvider = new SwitchingProvider(parentComponent, moduleComponent, fragmentProvider, component, 7);
+      this.footerProvider = new SwitchingProvider(parentComponent, moduleComponent, fragmentProvider, component, 8);
     }
 
     /**
