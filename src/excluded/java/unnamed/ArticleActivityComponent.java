@@ -1713,6 +1713,28 @@ public abstract class ArticleActivityComponent {
       this.contributors = contributorsParam;
       this.queueProvider = queueProvider;
       this.dispatchers = dispatchersParam;
+      // The pieces' own module fields: those of a constructor module's type hold that module; the
+      // others, modules with a public no-argument constructor that the constructor is not handed,
+      // are made here, as Dagger's builder makes such a module when none is set.
+      this.appContextHolder = appContextParam;
+      this.firebaseModule_ = firebaseModuleParam;
+      this.scope_ = scopeParam;
+      this.contributors_ = contributorsParam;
+      this.dispatchers_ = dispatchersParam;
+      this.coreModule = mProvider;
+      this.remoteLoggingModule = new RemoteLoggingModule();
+      this.paywallModule = new PaywallModule();
+      this.callbacksModule = new CallbacksModule();
+      this.networkModule = new NetworkModule();
+      this.loggingStreamModule = new LoggingStreamModule();
+      this.sharedSetModule = new SharedSetModule();
+      this.configSetModule = new ConfigSetModule();
+      this.userModule = new UserModule();
+      this.dataStoreModule = new DataStoreModule();
+      this.remoteModule = new RemoteModule();
+      this.eventTrackerModule = new EventTrackerModule();
+      this.statsigModule = new StatsigModule();
+      this.showsModule = new ShowsModule();
       // The 28 initialize methods (the pieces' init methods, in the order the pieces stand) run
       // strictly in this order, and each receives the same 18 modules in the same order. A new
       // method added to the sequence must be called here in its place, with the same argument list.
@@ -8646,7 +8668,6 @@ public abstract class ArticleActivityComponent {
         public Provider subauthModuleProvider;
         public Provider homeCachePolicyProvider;
         public final EventTrackerModule eventTrackerModule;
-        public final StatsigModule statsigModule;
         public final ShowsModule showsModule;
         public Provider remoteConfigProvider;
         public Provider feedStoreProvider;
