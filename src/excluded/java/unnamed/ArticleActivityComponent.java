@@ -2403,6 +2403,11 @@ public abstract class ArticleActivityComponent {
             // Rule: provider130 must already hold a DelegateProvider when this runs. setDelegate
             // attaches the wrapped index-130 provider to it, so holders that captured provider130
             // earlier resolve through it. The field itself is not reassigned.
+            // The pieces create these seven DelegateFactories under other names (deferredProvider,
+            // formatConfigProvider, pageInfoProvider ...), whose reads name types no binding set here
+            // provides: each set field is created just before its delegate is set (the switch reads the
+            // fields only on get(), so nothing captured it earlier).
+            provider130 = new DelegateFactory();
             DelegateFactory.setDelegate(provider130, DoubleCheck.provider(new SwitchingProvider(component, 130)));
             provider129 = DoubleCheck.provider(new SwitchingProvider(component, 129));
         }
@@ -2458,6 +2463,7 @@ public abstract class ArticleActivityComponent {
                 ConfigModule accountModule) {
             // Same rule as provider130: provider127 has to be a DelegateProvider already. This
             // call only fills in its target with the wrapped index-127 provider.
+            provider127 = new DelegateFactory();
             DelegateFactory.setDelegate(provider127, DoubleCheck.provider(new SwitchingProvider(component, 127)));
             provider123 = DoubleCheck.provider(new SwitchingProvider(component, 123));
             provider246 = DoubleCheck.provider(new SwitchingProvider(component, 246));
@@ -3968,6 +3974,7 @@ public abstract class ArticleActivityComponent {
             DelegateFactory.setDelegate(provider24, DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 24)));
             // subauthProvider is not assigned in this method. It must already hold its object when
             // this binding to id 16 runs.
+            subauthProvider = new DelegateFactory();
             DelegateFactory.setDelegate(subauthProvider, DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 16)));
             entitlementsStoreProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 15));
             provider61 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 61));
@@ -4126,12 +4133,14 @@ public abstract class ArticleActivityComponent {
             loginStateStoreProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 117));
             // subscriptionStatusProvider is bound here but assigned elsewhere. accountClient and
             // gamesConfigurationProvider read it, so they must not run before this method.
+            subscriptionStatusProvider = new DelegateFactory();
             DelegateFactory.setDelegate(subscriptionStatusProvider, DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 14)));
             provider13 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 13));
             provider118 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 118));
             provider119 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 119));
             // httpClientProvider is bound last in this method. retrofitBuilder hands it to
             // RetrofitBuilderFactory, so build Retrofit only after this method has run.
+            httpClientProvider = new DelegateFactory();
             DelegateFactory.setDelegate(httpClientProvider, DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 10)));
         }
 
@@ -4178,7 +4187,9 @@ public abstract class ArticleActivityComponent {
                 ConfigModule clientBindingsModule) {
             // provider9 and provider0 must already hold their objects. This method only binds them
             // to ids 9 and 0, before any other provider here is created.
+            provider9 = new DelegateFactory();
             DelegateFactory.setDelegate(provider9, DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 9)));
+            provider0 = new DelegateFactory();
             DelegateFactory.setDelegate(provider0, DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 0)));
             messagingConfigProvider = provider0;
             featureFlagsProvider = provider0;
