@@ -7093,7 +7093,7 @@ public abstract class ArticleActivityComponent {
                         return VersionNameModule.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
                     case 49:
                         return new PendingUserSettingsCapWriter((ApolloClient) component.apolloClientProvider.get(),
-                                (UserStatus) component.userStatusProvider.get(),
+                                (FeatureFlags) component.featureFlagsProvider.get(),
                                 (PendingUserSettingsSource) component.userSettingsStoreProvider.get(),
                                 component.createTraceSpanFactory());
                     case 50:
@@ -7111,7 +7111,7 @@ public abstract class ArticleActivityComponent {
                         return new DefaultBannerController(component.bannerSources(),
                                 (CoroutineScope) component.coroutineScopeProvider.get());
                     case 55:
-                        return new FreeMonthBannerSource((UserStatus) component.userStatusProvider.get(),
+                        return new FreeMonthBannerSource((SubauthClient) component.subauthClientProvider.get(),
                                 (Clock) component.clockProvider.get(),
                                 ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)),
                                 (CoroutineScope) component.coroutineScopeProvider.get(),
@@ -7323,7 +7323,7 @@ public abstract class ArticleActivityComponent {
                         // Their positions follow the constructor, so keep this order when editing.
                         return new HomeUseCase((HomeRepository) component.homeRepositoryProvider.get(),
                                 (HomeCacheManager) component.homeCacheManagerProvider.get(), IoDispatcherFactory.provide(),
-                                component.createHomeFeedSettings(), (JsonParser) component.jsonParserProvider.get(),
+                                component.createHomeFeedSettings(), (ClockSource) component.jsonParserProvider.get(),
                                 (Span) component.errorSinkProvider.get(), component.createErrorSink());
                     case 205:
                         // HomeRepository builds its data fetcher on each call through
@@ -7331,7 +7331,7 @@ public abstract class ArticleActivityComponent {
                         // outlast the screen that asked for it.
                         return new HomeRepository(component.homeDataFetcher(),
                                 (HomeResponseMapper) component.homeFeedSourceProvider.get(),
-                                (JsonParser) component.jsonParserProvider.get(),
+                                (ClockSource) component.jsonParserProvider.get(),
                                 (AssetRetriever) component.assetRetrieverProvider.get(), IoDispatcherFactory.provide(),
                                 (Span) component.errorSinkProvider.get(),
                                 (CoroutineScope) component.applicationScopeProvider.get());
