@@ -795,7 +795,7 @@ public abstract class ArticleActivityComponent {
 
     public EventModule eventModule;
 
-    public ScopeModule scope;
+    public RemoteConfigModule scope;
 
     public DataModule dataModule;
 
@@ -868,7 +868,7 @@ public abstract class ArticleActivityComponent {
         eventModule = new EventModule();
       }
       if (scope == null) {
-        scope = new ScopeModule();
+        scope = new RemoteConfigModule();
       }
       if (dataModule == null) {
         dataModule = new DataModule();
@@ -1687,7 +1687,7 @@ public abstract class ArticleActivityComponent {
      */
     public AppComponentImpl(ScreenshotTrackerModule screenshotTrackerProvider, CoreModule mProvider,
         ApplicationContextModule appContextParam, DatadogModule datadogModule, QueueModule queueProvider, VbaModule vbaProvider,
-        FirebaseModule firebaseModuleParam, EventModule eventModuleParam, ScopeModule scopeParam,
+        FirebaseModule firebaseModuleParam, EventModule eventModuleParam, RemoteConfigModule scopeParam,
         DataModule dataModuleParam, ApplicationContextModule appContextModuleParam, ServicesModule servicesModuleParam,
         StorageModule storageModuleParam, ApiModule s3ModuleParam, DispatchersModule dispatchersParam, StatsigOverrideProviders contributorsParam,
         ClientModule clientModuleParam, ConfigModule configModuleParam) {
@@ -1713,37 +1713,37 @@ public abstract class ArticleActivityComponent {
       this.contributors = contributorsParam;
       this.queueProvider = queueProvider;
       this.dispatchers = dispatchersParam;
-      // The 28 initialize methods run strictly in numeric order, and each receives the same 18
-      // modules in the same order. A new method added to the sequence must be called here in its
-      // place, with the same argument list.
-      initialize(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize2(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize3(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize4(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize5(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize6(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize7(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize8(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize9(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize10(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize11(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize12(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize13(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize14(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize15(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize16(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize17(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize18(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize19(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize20(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize21(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize22(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize23(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize24(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize25(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize26(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize27(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize28(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      // The 28 initialize methods (the pieces' init methods, in the order the pieces stand) run
+      // strictly in this order, and each receives the same 18 modules in the same order. A new
+      // method added to the sequence must be called here in its place, with the same argument list.
+      initProviders1To30(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initProviders129To242(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initProviders123To265(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initProviders266To290(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initProviders291To320(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initProviders314To342(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeBindings336To367(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeBindings362To391(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeBindings388To412(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeBindings413To438(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeBindings437To462(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeBindings25To52(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeBindings463To487(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeProviders652To656(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeProviders15To83(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeProviders64To101(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeProviders10To119(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeProviders0To147(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeProviders131To180(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeProviders172To200(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeProviders(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeProviders488To513(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeProviders511To537(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeProviders538To561(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeProviders559To584(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeProviders585To608(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeProviders609To629(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeProviders630To654(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
     }
 
     /**
@@ -1821,7 +1821,7 @@ public abstract class ArticleActivityComponent {
       return componentImpl.eventModule;
     }
 
-    public static ScopeModule getScope(AppComponentImpl componentImpl) {
+    public static RemoteConfigModule getScope(AppComponentImpl componentImpl) {
       return componentImpl.scope;
     }
 
@@ -2071,13 +2071,13 @@ public abstract class ArticleActivityComponent {
          * 8, 3...). Keep each field paired with its index when moving lines, since the index alone
          * selects the binding.
          */
-        public final void initProviders1To30(PurrModule purrModule, CallbacksModule callbacksModule,
-                ApplicationContextModule appContextModule, DatadogModule datadogModule, DeviceModule deviceModule,
-                NetworkModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
-                PaywallModule paywallModule, DatabaseModule databaseModule, LoggingStreamModule loggingStreamModule,
-                RemoteLoggingModule remoteLoggingModule, SettingsModule settingsModule, StorageModule storageModule,
-                DispatchersModule dispatchersModule, NotificationsModule notificationsModule, UserModule userModule,
-                AccountModule accountModule) {
+        public final void initProviders1To30(ScreenshotTrackerModule purrModule, CoreModule callbacksModule,
+                ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule deviceModule,
+                VbaModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
+                RemoteConfigModule paywallModule, DataModule databaseModule, ApplicationContextModule loggingStreamModule,
+                ServicesModule remoteLoggingModule, StorageModule settingsModule, ApiModule storageModule,
+                DispatchersModule dispatchersModule, StatsigOverrideProviders notificationsModule, ClientModule userModule,
+                ConfigModule accountModule) {
             // resourcesProvider is index 1 and appPreferencesProvider is index 2. Both are read by
             // settingsResourceResolver and textFormatter, so they must be assigned before those
             // accessors run.
@@ -2121,6 +2121,19 @@ public abstract class ArticleActivityComponent {
             provider26 = DoubleCheck.provider(new SwitchingProvider(component, 26));
             provider30 = DoubleCheck.provider(new SwitchingProvider(component, 30));
             provider29 = DoubleCheck.provider(new SwitchingProvider(component, 29));
+            // Provider fields that no case of the switch serves but that name a binding the
+            // component builds in a method of its own (unscoped, like those methods): each get()
+            // calls the method.
+            sharedPreferencesProvider = (Provider) this::sharedPreferences;
+            localeWrapperProvider = (Provider) this::getLocaleWrapper;
+            appEnvironmentProvider = (Provider) this::appEnvironment;
+            pushMessagingFactoryProvider = (Provider) this::pushMessagingFactory;
+            featureFlagStoreProvider = (Provider) this::featureFlagStore;
+            widgetConfigStoreProvider = (Provider) this::widgetConfigStore;
+            widgetFeatureAvailabilityProvider = (Provider) this::widgetFeatureAvailability;
+            widgetIntentFactoryProvider = (Provider) this::widgetIntentFactory;
+            widgetViewModelProvider = (Provider) this::widgetViewModel;
+            mediaPlayer2Provider = (Provider) this::mediaPlayer;
         }
 
         /**
@@ -2157,13 +2170,13 @@ public abstract class ArticleActivityComponent {
         /**
          * Despite its name, this method binds indexes from 129 up to 242, not a contiguous range.
          */
-        public final void initProviders129To242(PurrModule purrModule, CallbacksModule callbacksModule,
-                ApplicationContextModule appContextModule, DatadogModule datadogModule, DeviceModule deviceModule,
-                NetworkModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
-                PaywallModule paywallModule, DatabaseModule databaseModule, LoggingStreamModule loggingStreamModule,
-                RemoteLoggingModule remoteLoggingModule, SettingsModule settingsModule, StorageModule storageModule,
-                DispatchersModule dispatchersModule, NotificationsModule notificationsModule, UserModule userModule,
-                AccountModule accountModule) {
+        public final void initProviders129To242(ScreenshotTrackerModule purrModule, CoreModule callbacksModule,
+                ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule deviceModule,
+                VbaModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
+                RemoteConfigModule paywallModule, DataModule databaseModule, ApplicationContextModule loggingStreamModule,
+                ServicesModule remoteLoggingModule, StorageModule settingsModule, ApiModule storageModule,
+                DispatchersModule dispatchersModule, StatsigOverrideProviders notificationsModule, ClientModule userModule,
+                ConfigModule accountModule) {
             provider231 = DoubleCheck.provider(new SwitchingProvider(component, 231));
             provider230 = DoubleCheck.provider(new SwitchingProvider(component, 230));
             provider228 = DoubleCheck.provider(new SwitchingProvider(component, 228));
@@ -2240,13 +2253,13 @@ public abstract class ArticleActivityComponent {
         /**
          * The name does not match the contents: this binds 127, 123 and 243–265.
          */
-        public final void initProviders123To265(PurrModule purrModule, CallbacksModule callbacksModule,
-                ApplicationContextModule appContextModule, DatadogModule datadogModule, DeviceModule deviceModule,
-                NetworkModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
-                PaywallModule paywallModule, DatabaseModule databaseModule, LoggingStreamModule loggingStreamModule,
-                RemoteLoggingModule remoteLoggingModule, SettingsModule settingsModule, StorageModule storageModule,
-                DispatchersModule dispatchersModule, NotificationsModule notificationsModule, UserModule userModule,
-                AccountModule accountModule) {
+        public final void initProviders123To265(ScreenshotTrackerModule purrModule, CoreModule callbacksModule,
+                ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule deviceModule,
+                VbaModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
+                RemoteConfigModule paywallModule, DataModule databaseModule, ApplicationContextModule loggingStreamModule,
+                ServicesModule remoteLoggingModule, StorageModule settingsModule, ApiModule storageModule,
+                DispatchersModule dispatchersModule, StatsigOverrideProviders notificationsModule, ClientModule userModule,
+                ConfigModule accountModule) {
             // Same rule as provider130: provider127 has to be a DelegateProvider already. This
             // call only fills in its target with the wrapped index-127 provider.
             DelegateFactory.setDelegate(provider127, DoubleCheck.provider(new SwitchingProvider(component, 127)));
@@ -2327,13 +2340,13 @@ public abstract class ArticleActivityComponent {
          * loginStateNotifierProvider is 269, formalMessageProvider is 270, and
          * loggingRemoteStreamManagerProvider is 283.
          */
-        public final void initProviders266To290(PurrModule purrModule, CallbacksModule callbacksModule,
-                ApplicationContextModule appContextModule, DatadogModule datadogModule, DeviceModule deviceModule,
-                NetworkModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
-                PaywallModule paywallModule, DatabaseModule databaseModule, LoggingStreamModule loggingStreamModule,
-                RemoteLoggingModule remoteLoggingModule, SettingsModule settingsModule, StorageModule storageModule,
-                DispatchersModule dispatchersModule, NotificationsModule notificationsModule, UserModule userModule,
-                AccountModule accountModule) {
+        public final void initProviders266To290(ScreenshotTrackerModule purrModule, CoreModule callbacksModule,
+                ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule deviceModule,
+                VbaModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
+                RemoteConfigModule paywallModule, DataModule databaseModule, ApplicationContextModule loggingStreamModule,
+                ServicesModule remoteLoggingModule, StorageModule settingsModule, ApiModule storageModule,
+                DispatchersModule dispatchersModule, StatsigOverrideProviders notificationsModule, ClientModule userModule,
+                ConfigModule accountModule) {
             provider266 = DoubleCheck.provider(new SwitchingProvider(component, 266));
             provider267 = DoubleCheck.provider(new SwitchingProvider(component, 267));
             provider268 = DoubleCheck.provider(new SwitchingProvider(component, 268));
@@ -2417,13 +2430,13 @@ public abstract class ArticleActivityComponent {
          * adEventConfigProvider is index 303 and is bound after 305. The other fields follow their
          * field names.
          */
-        public final void initProviders291To320(PurrModule purrModule, CallbacksModule callbacksModule,
-                ApplicationContextModule appContextModule, DatadogModule datadogModule, DeviceModule deviceModule,
-                NetworkModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
-                PaywallModule paywallModule, DatabaseModule databaseModule, LoggingStreamModule loggingStreamModule,
-                RemoteLoggingModule remoteLoggingModule, SettingsModule settingsModule, StorageModule storageModule,
-                DispatchersModule dispatchersModule, NotificationsModule notificationsModule, UserModule userModule,
-                AccountModule accountModule) {
+        public final void initProviders291To320(ScreenshotTrackerModule purrModule, CoreModule callbacksModule,
+                ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule deviceModule,
+                VbaModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
+                RemoteConfigModule paywallModule, DataModule databaseModule, ApplicationContextModule loggingStreamModule,
+                ServicesModule remoteLoggingModule, StorageModule settingsModule, ApiModule storageModule,
+                DispatchersModule dispatchersModule, StatsigOverrideProviders notificationsModule, ClientModule userModule,
+                ConfigModule accountModule) {
             provider292 = DoubleCheck.provider(new SwitchingProvider(component, 292));
             provider296 = DoubleCheck.provider(new SwitchingProvider(component, 296));
             provider297 = DoubleCheck.provider(new SwitchingProvider(component, 297));
@@ -2490,13 +2503,13 @@ public abstract class ArticleActivityComponent {
         /**
          * Binds 314–342, not in index order.
          */
-        public final void initProviders314To342(PurrModule purrModule, CallbacksModule callbacksModule,
-                ApplicationContextModule appContextModule, DatadogModule datadogModule, DeviceModule deviceModule,
-                NetworkModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
-                PaywallModule paywallModule, DatabaseModule databaseModule, LoggingStreamModule loggingStreamModule,
-                RemoteLoggingModule remoteLoggingModule, SettingsModule settingsModule, StorageModule storageModule,
-                DispatchersModule dispatchersModule, NotificationsModule notificationsModule, UserModule userModule,
-                AccountModule accountModule) {
+        public final void initProviders314To342(ScreenshotTrackerModule purrModule, CoreModule callbacksModule,
+                ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule deviceModule,
+                VbaModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
+                RemoteConfigModule paywallModule, DataModule databaseModule, ApplicationContextModule loggingStreamModule,
+                ServicesModule remoteLoggingModule, StorageModule settingsModule, ApiModule storageModule,
+                DispatchersModule dispatchersModule, StatsigOverrideProviders notificationsModule, ClientModule userModule,
+                ConfigModule accountModule) {
             provider321 = DoubleCheck.provider(new SwitchingProvider(component, 321));
             provider322 = DoubleCheck.provider(new SwitchingProvider(component, 322));
             provider326 = DoubleCheck.provider(new SwitchingProvider(component, 326));
@@ -3066,13 +3079,13 @@ public abstract class ArticleActivityComponent {
     public final ConfigSetModule configSetModule;
 
     // Each initialize step creates the providers for one batch of binding ids.
-    public final void initializeBindings336To367(FirstComponentModule firstModule, SecondComponentModule secondModule,
-        ApplicationContextModule appContextModule, DatadogModule datadogModule, FifthComponentModule fifthModule,
-        SixthComponentModule sixthModule, FirebaseModule firebaseModule, ConfigSetModule configSetModule,
-        RemoteConfigModule remoteConfigModule, TenthComponentModule tenthModule, EleventhComponentModule eleventhModule,
-        TwelfthComponentModule twelfthModule, SharedSetModule sharedSetModule, FourteenthComponentModule fourteenthModule,
-        FifteenthComponentModule fifteenthModule, SixteenthComponentModule sixteenthModule,
-        SeventeenthComponentModule seventeenthModule, EighteenthComponentModule eighteenthModule) {
+    public final void initializeBindings336To367(ScreenshotTrackerModule firstModule, CoreModule secondModule,
+        ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule fifthModule,
+        VbaModule sixthModule, FirebaseModule firebaseModule, EventModule configSetModule,
+        RemoteConfigModule remoteConfigModule, DataModule tenthModule, ApplicationContextModule eleventhModule,
+        ServicesModule twelfthModule, StorageModule sharedSetModule, ApiModule fourteenthModule,
+        DispatchersModule fifteenthModule, StatsigOverrideProviders sixteenthModule,
+        ClientModule seventeenthModule, ConfigModule eighteenthModule) {
       // Creation order inside a batch does not follow id order; for example, 341 is made before
       // 336. Each field is paired with its id on the same line, so moving a whole line keeps the
       // pair intact.
@@ -3148,13 +3161,13 @@ public abstract class ArticleActivityComponent {
           isPrimaryEnvironment());
     }
 
-    public final void initializeBindings362To391(FirstComponentModule firstModule, SecondComponentModule secondModule,
-        ApplicationContextModule appContextModule, DatadogModule datadogModule, FifthComponentModule fifthModule,
-        SixthComponentModule sixthModule, FirebaseModule firebaseModule, ConfigSetModule configSetModule,
-        RemoteConfigModule remoteConfigModule, TenthComponentModule tenthModule, EleventhComponentModule eleventhModule,
-        TwelfthComponentModule twelfthModule, SharedSetModule sharedSetModule, FourteenthComponentModule fourteenthModule,
-        FifteenthComponentModule fifteenthModule, SixteenthComponentModule sixteenthModule,
-        SeventeenthComponentModule seventeenthModule, EighteenthComponentModule eighteenthModule) {
+    public final void initializeBindings362To391(ScreenshotTrackerModule firstModule, CoreModule secondModule,
+        ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule fifthModule,
+        VbaModule sixthModule, FirebaseModule firebaseModule, EventModule configSetModule,
+        RemoteConfigModule remoteConfigModule, DataModule tenthModule, ApplicationContextModule eleventhModule,
+        ServicesModule twelfthModule, StorageModule sharedSetModule, ApiModule fourteenthModule,
+        DispatchersModule fifteenthModule, StatsigOverrideProviders sixteenthModule,
+        ClientModule seventeenthModule, ConfigModule eighteenthModule) {
       bindingProvider370 = DoubleCheck.provider(new SwitchingProvider(component, 370));
       bindingProvider369 = DoubleCheck.provider(new SwitchingProvider(component, 369));
       bindingProvider371 = DoubleCheck.provider(new SwitchingProvider(component, 371));
@@ -3230,13 +3243,13 @@ public abstract class ArticleActivityComponent {
       return new ContextHelper(ApplicationContextModule_ProvideContextFactory.provideContext(appContext));
     }
 
-    public final void initializeBindings388To412(FirstComponentModule firstModule, SecondComponentModule secondModule,
-        ApplicationContextModule appContextModule, DatadogModule datadogModule, FifthComponentModule fifthModule,
-        SixthComponentModule sixthModule, FirebaseModule firebaseModule, ConfigSetModule configSetModule,
-        RemoteConfigModule remoteConfigModule, TenthComponentModule tenthModule, EleventhComponentModule eleventhModule,
-        TwelfthComponentModule twelfthModule, SharedSetModule sharedSetModule, FourteenthComponentModule fourteenthModule,
-        FifteenthComponentModule fifteenthModule, SixteenthComponentModule sixteenthModule,
-        SeventeenthComponentModule seventeenthModule, EighteenthComponentModule eighteenthModule) {
+    public final void initializeBindings388To412(ScreenshotTrackerModule firstModule, CoreModule secondModule,
+        ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule fifthModule,
+        VbaModule sixthModule, FirebaseModule firebaseModule, EventModule configSetModule,
+        RemoteConfigModule remoteConfigModule, DataModule tenthModule, ApplicationContextModule eleventhModule,
+        ServicesModule twelfthModule, StorageModule sharedSetModule, ApiModule fourteenthModule,
+        DispatchersModule fifteenthModule, StatsigOverrideProviders sixteenthModule,
+        ClientModule seventeenthModule, ConfigModule eighteenthModule) {
       // This wraps the provider made at the end of initializeBindings362To391, so that batch must
       // run before this one. If the order flips, rawBindingProvider391 is still null when it is
       // passed to DoubleCheck.
@@ -3303,13 +3316,13 @@ public abstract class ArticleActivityComponent {
           feedbackExtras());
     }
 
-    public final void initializeBindings413To438(FirstComponentModule firstModule, SecondComponentModule secondModule,
-        ApplicationContextModule appContextModule, DatadogModule datadogModule, FifthComponentModule fifthModule,
-        SixthComponentModule sixthModule, FirebaseModule firebaseModule, ConfigSetModule configSetModule,
-        RemoteConfigModule remoteConfigModule, TenthComponentModule tenthModule, EleventhComponentModule eleventhModule,
-        TwelfthComponentModule twelfthModule, SharedSetModule sharedSetModule, FourteenthComponentModule fourteenthModule,
-        FifteenthComponentModule fifteenthModule, SixteenthComponentModule sixteenthModule,
-        SeventeenthComponentModule seventeenthModule, EighteenthComponentModule eighteenthModule) {
+    public final void initializeBindings413To438(ScreenshotTrackerModule firstModule, CoreModule secondModule,
+        ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule fifthModule,
+        VbaModule sixthModule, FirebaseModule firebaseModule, EventModule configSetModule,
+        RemoteConfigModule remoteConfigModule, DataModule tenthModule, ApplicationContextModule eleventhModule,
+        ServicesModule twelfthModule, StorageModule sharedSetModule, ApiModule fourteenthModule,
+        DispatchersModule fifteenthModule, StatsigOverrideProviders sixteenthModule,
+        ClientModule seventeenthModule, ConfigModule eighteenthModule) {
       bindingProvider413 = DoubleCheck.provider(new SwitchingProvider(component, 413));
       fullLengthVideoResolverProvider = bindingProvider413;
       bindingProvider416 = DoubleCheck.provider(new SwitchingProvider(component, 416));
@@ -3374,13 +3387,13 @@ public abstract class ArticleActivityComponent {
       return PushSettingsStoreFactory.create((SharedPreferences) sharedPreferencesProvider.get());
     }
 
-    public final void initializeBindings437To462(FirstComponentModule firstModule, SecondComponentModule secondModule,
-        ApplicationContextModule appContextModule, DatadogModule datadogModule, FifthComponentModule fifthModule,
-        SixthComponentModule sixthModule, FirebaseModule firebaseModule, ConfigSetModule configSetModule,
-        RemoteConfigModule remoteConfigModule, TenthComponentModule tenthModule, EleventhComponentModule eleventhModule,
-        TwelfthComponentModule twelfthModule, SharedSetModule sharedSetModule, FourteenthComponentModule fourteenthModule,
-        FifteenthComponentModule fifteenthModule, SixteenthComponentModule sixteenthModule,
-        SeventeenthComponentModule seventeenthModule, EighteenthComponentModule eighteenthModule) {
+    public final void initializeBindings437To462(ScreenshotTrackerModule firstModule, CoreModule secondModule,
+        ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule fifthModule,
+        VbaModule sixthModule, FirebaseModule firebaseModule, EventModule configSetModule,
+        RemoteConfigModule remoteConfigModule, DataModule tenthModule, ApplicationContextModule eleventhModule,
+        ServicesModule twelfthModule, StorageModule sharedSetModule, ApiModule fourteenthModule,
+        DispatchersModule fifteenthModule, StatsigOverrideProviders sixteenthModule,
+        ClientModule seventeenthModule, ConfigModule eighteenthModule) {
       bindingProvider440 = DoubleCheck.provider(new SwitchingProvider(component, 440));
       fstoOmaCopyHolderProvider = bindingProvider440;
       remoteConfigSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 439));
@@ -3459,13 +3472,13 @@ public abstract class ArticleActivityComponent {
      * This batch covers the low ids 25 to 52, apart from the 336 to 487 range of the other
      * batches.
      */
-    public final void initializeBindings25To52(FirstComponentModule firstModule, SecondComponentModule secondModule,
-        ApplicationContextModule appContextModule, DatadogModule datadogModule, FifthComponentModule fifthModule,
-        SixthComponentModule sixthModule, FirebaseModule firebaseModule, ConfigSetModule configSetModule,
-        RemoteConfigModule remoteConfigModule, TenthComponentModule tenthModule, EleventhComponentModule eleventhModule,
-        TwelfthComponentModule twelfthModule, SharedSetModule sharedSetModule, FourteenthComponentModule fourteenthModule,
-        FifteenthComponentModule fifteenthModule, SixteenthComponentModule sixteenthModule,
-        SeventeenthComponentModule seventeenthModule, EighteenthComponentModule eighteenthModule) {
+    public final void initializeBindings25To52(ScreenshotTrackerModule firstModule, CoreModule secondModule,
+        ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule fifthModule,
+        VbaModule sixthModule, FirebaseModule firebaseModule, EventModule configSetModule,
+        RemoteConfigModule remoteConfigModule, DataModule tenthModule, ApplicationContextModule eleventhModule,
+        ServicesModule twelfthModule, StorageModule sharedSetModule, ApiModule fourteenthModule,
+        DispatchersModule fifteenthModule, StatsigOverrideProviders sixteenthModule,
+        ClientModule seventeenthModule, ConfigModule eighteenthModule) {
       bindingProvider31 = DoubleCheck.provider(new SwitchingProvider(component, 31));
       bindingProvider25 = DoubleCheck.provider(new SwitchingProvider(component, 25));
       bindingProvider36 = DoubleCheck.provider(new SwitchingProvider(component, 36));
@@ -3540,13 +3553,13 @@ public abstract class ArticleActivityComponent {
       return new Et2CommentsAnalyticsTracker((ET2Scope) pageTrackerScopeProvider.get());
     }
 
-    public final void initializeBindings463To487(FirstComponentModule firstModule, SecondComponentModule secondModule,
-        ApplicationContextModule appContextModule, DatadogModule datadogModule, FifthComponentModule fifthModule,
-        SixthComponentModule sixthModule, FirebaseModule firebaseModule, ConfigSetModule configSetModule,
-        RemoteConfigModule remoteConfigModule, TenthComponentModule tenthModule, EleventhComponentModule eleventhModule,
-        TwelfthComponentModule twelfthModule, SharedSetModule sharedSetModule, FourteenthComponentModule fourteenthModule,
-        FifteenthComponentModule fifteenthModule, SixteenthComponentModule sixteenthModule,
-        SeventeenthComponentModule seventeenthModule, EighteenthComponentModule eighteenthModule) {
+    public final void initializeBindings463To487(ScreenshotTrackerModule firstModule, CoreModule secondModule,
+        ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule fifthModule,
+        VbaModule sixthModule, FirebaseModule firebaseModule, EventModule configSetModule,
+        RemoteConfigModule remoteConfigModule, DataModule tenthModule, ApplicationContextModule eleventhModule,
+        ServicesModule twelfthModule, StorageModule sharedSetModule, ApiModule fourteenthModule,
+        DispatchersModule fifteenthModule, StatsigOverrideProviders sixteenthModule,
+        ClientModule seventeenthModule, ConfigModule eighteenthModule) {
       bindingProvider463 = DoubleCheck.provider(new SwitchingProvider(component, 463));
       bindingProvider464 = DoubleCheck.provider(new SwitchingProvider(component, 464));
       bindingProvider465 = DoubleCheck.provider(new SwitchingProvider(component, 465));
@@ -3664,7 +3677,7 @@ public abstract class ArticleActivityComponent {
          */
         public final AppComponentImpl appComponentImpl = this;
         public final FirebaseModule firebaseModule_;
-        public final ScopeModule scope_;
+        public final RemoteConfigModule scope_;
         public final StatsigOverrideProviders contributors_;
         public final DispatchersModule dispatchers_;
 
@@ -3689,13 +3702,13 @@ public abstract class ArticleActivityComponent {
         }
 
         // Creates the cached providers for binding ids 652 to 656.
-        public final void initializeProviders652To656(AppModule appModule, BindingsModule bindingsModule,
-                id0 contextModule, DatadogModule datadogModule, CoreModule coreModule, CommonModule commonModule,
-                FirebaseModule firebaseModule, SharedModule sharedModule, ScopeModule scopeModule,
-                PlatformModule platformModule, ServicesModule servicesModule,
-                ServiceBindingsModule serviceBindingsModule, StorageModule storageModule, SupportModule supportModule,
+        public final void initializeProviders652To656(ScreenshotTrackerModule appModule, CoreModule bindingsModule,
+                ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule coreModule, VbaModule commonModule,
+                FirebaseModule firebaseModule, EventModule sharedModule, RemoteConfigModule scopeModule,
+                DataModule platformModule, ApplicationContextModule servicesModule,
+                ServicesModule serviceBindingsModule, StorageModule storageModule, ApiModule supportModule,
                 DispatchersModule dispatchersModule, StatsigOverrideProviders contributorsModule, ClientModule clientModule,
-                ClientBindingsModule clientBindingsModule) {
+                ConfigModule clientBindingsModule) {
             provider652 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 652));
             provider656 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 656));
             provider655 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 655));
@@ -3733,13 +3746,13 @@ public abstract class ArticleActivityComponent {
 
         // Creates the providers for binding ids 15 to 83; delegate providers are created first
         // and bound afterwards so that providers depending on each other can be wired.
-        public final void initializeProviders15To83(AppModule appModule, BindingsModule bindingsModule,
-                id0 contextModule, DatadogModule datadogModule, CoreModule coreModule, CommonModule commonModule,
-                FirebaseModule firebaseModule, SharedModule sharedModule, ScopeModule scopeModule,
-                PlatformModule platformModule, ServicesModule servicesModule,
-                ServiceBindingsModule serviceBindingsModule, StorageModule storageModule, SupportModule supportModule,
+        public final void initializeProviders15To83(ScreenshotTrackerModule appModule, CoreModule bindingsModule,
+                ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule coreModule, VbaModule commonModule,
+                FirebaseModule firebaseModule, EventModule sharedModule, RemoteConfigModule scopeModule,
+                DataModule platformModule, ApplicationContextModule servicesModule,
+                ServicesModule serviceBindingsModule, StorageModule storageModule, ApiModule supportModule,
                 DispatchersModule dispatchersModule, StatsigOverrideProviders contributorsModule, ClientModule clientModule,
-                ClientBindingsModule clientBindingsModule) {
+                ConfigModule clientBindingsModule) {
             provider32 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 32));
             messageQueueUpdaterProvider = provider32;
             commentsSummaryFetcher = provider32;
@@ -3806,19 +3819,25 @@ public abstract class ArticleActivityComponent {
                     (AnalyticsReporter) analyticsReporterProvider.get(), (AudioConfig) audioConfigProvider.get());
         }
 
+        // The audio player analytics AudioState (case 448) and the fullscreen video view model
+        // take, a new one on every call over the scope and the tracker above.
+        public AudioPlayerAnalytics createAudioPlayerAnalytics() {
+            return new AudioPlayerAnalytics((ET2Scope) et2ScopeProvider.get(), audioPlaybackEventTracker());
+        }
+
         public ApplicationService applicationService() {
             // Reads appContext through provideApplication, while every other accessor in this class uses provideContext.
             return ApplicationServiceFactory.provide(dispatchers_, ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext));
         }
 
         // Creates the cached providers for binding ids 64 to 101.
-        public final void initializeProviders64To101(AppModule appModule, BindingsModule bindingsModule,
-                id0 contextModule, DatadogModule datadogModule, CoreModule coreModule, CommonModule commonModule,
-                FirebaseModule firebaseModule, SharedModule sharedModule, ScopeModule scopeModule,
-                PlatformModule platformModule, ServicesModule servicesModule,
-                ServiceBindingsModule serviceBindingsModule, StorageModule storageModule, SupportModule supportModule,
+        public final void initializeProviders64To101(ScreenshotTrackerModule appModule, CoreModule bindingsModule,
+                ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule coreModule, VbaModule commonModule,
+                FirebaseModule firebaseModule, EventModule sharedModule, RemoteConfigModule scopeModule,
+                DataModule platformModule, ApplicationContextModule servicesModule,
+                ServicesModule serviceBindingsModule, StorageModule storageModule, ApiModule supportModule,
                 DispatchersModule dispatchersModule, StatsigOverrideProviders contributorsModule, ClientModule clientModule,
-                ClientBindingsModule clientBindingsModule) {
+                ConfigModule clientBindingsModule) {
             // Later accessors cast this same provider's value to ET2Scope and to ET2Scope. The
             // bound object must satisfy both casts, or one of those accessors throws
             // ClassCastException.
@@ -3882,13 +3901,13 @@ public abstract class ArticleActivityComponent {
         }
 
         // Creates the cached providers for binding ids 10 to 119.
-        public final void initializeProviders10To119(AppModule appModule, BindingsModule bindingsModule,
-                id0 contextModule, DatadogModule datadogModule, CoreModule coreModule, CommonModule commonModule,
-                FirebaseModule firebaseModule, SharedModule sharedModule, ScopeModule scopeModule,
-                PlatformModule platformModule, ServicesModule servicesModule,
-                ServiceBindingsModule serviceBindingsModule, StorageModule storageModule, SupportModule supportModule,
+        public final void initializeProviders10To119(ScreenshotTrackerModule appModule, CoreModule bindingsModule,
+                ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule coreModule, VbaModule commonModule,
+                FirebaseModule firebaseModule, EventModule sharedModule, RemoteConfigModule scopeModule,
+                DataModule platformModule, ApplicationContextModule servicesModule,
+                ServicesModule serviceBindingsModule, StorageModule storageModule, ApiModule supportModule,
                 DispatchersModule dispatchersModule, StatsigOverrideProviders contributorsModule, ClientModule clientModule,
-                ClientBindingsModule clientBindingsModule) {
+                ConfigModule clientBindingsModule) {
             provider63 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 63));
             provider62 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 62));
             purchaseSubjectProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 102));
@@ -3954,13 +3973,13 @@ public abstract class ArticleActivityComponent {
         }
 
         // Creates the providers for binding ids 0 to 147; some are left unscoped.
-        public final void initializeProviders0To147(AppModule appModule, BindingsModule bindingsModule,
-                id0 contextModule, DatadogModule datadogModule, CoreModule coreModule, CommonModule commonModule,
-                FirebaseModule firebaseModule, SharedModule sharedModule, ScopeModule scopeModule,
-                PlatformModule platformModule, ServicesModule servicesModule,
-                ServiceBindingsModule serviceBindingsModule, StorageModule storageModule, SupportModule supportModule,
+        public final void initializeProviders0To147(ScreenshotTrackerModule appModule, CoreModule bindingsModule,
+                ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule coreModule, VbaModule commonModule,
+                FirebaseModule firebaseModule, EventModule sharedModule, RemoteConfigModule scopeModule,
+                DataModule platformModule, ApplicationContextModule servicesModule,
+                ServicesModule serviceBindingsModule, StorageModule storageModule, ApiModule supportModule,
                 DispatchersModule dispatchersModule, StatsigOverrideProviders contributorsModule, ClientModule clientModule,
-                ClientBindingsModule clientBindingsModule) {
+                ConfigModule clientBindingsModule) {
             // provider9 and provider0 must already hold their objects. This method only binds them
             // to ids 9 and 0, before any other provider here is created.
             DelegateFactory.setDelegate(provider9, DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 9)));
@@ -4031,13 +4050,13 @@ public abstract class ArticleActivityComponent {
         }
 
         // Creates the providers for binding ids 131 to 180.
-        public final void initializeProviders131To180(AppModule appModule, BindingsModule bindingsModule,
-                id0 contextModule, DatadogModule datadogModule, CoreModule coreModule, CommonModule commonModule,
-                FirebaseModule firebaseModule, SharedModule sharedModule, ScopeModule scopeModule,
-                PlatformModule platformModule, ServicesModule servicesModule,
-                ServiceBindingsModule serviceBindingsModule, StorageModule storageModule, SupportModule supportModule,
+        public final void initializeProviders131To180(ScreenshotTrackerModule appModule, CoreModule bindingsModule,
+                ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule coreModule, VbaModule commonModule,
+                FirebaseModule firebaseModule, EventModule sharedModule, RemoteConfigModule scopeModule,
+                DataModule platformModule, ApplicationContextModule servicesModule,
+                ServicesModule serviceBindingsModule, StorageModule storageModule, ApiModule supportModule,
                 DispatchersModule dispatchersModule, StatsigOverrideProviders contributorsModule, ClientModule clientModule,
-                ClientBindingsModule clientBindingsModule) {
+                ConfigModule clientBindingsModule) {
             provider149 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 149));
             provider148 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 148));
             provider142 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 142));
@@ -4110,13 +4129,13 @@ public abstract class ArticleActivityComponent {
         }
 
         // Creates the providers for binding ids 172 to 200; some are left unscoped.
-        public final void initializeProviders172To200(AppModule appModule, BindingsModule bindingsModule,
-                id0 contextModule, DatadogModule datadogModule, CoreModule coreModule, CommonModule commonModule,
-                FirebaseModule firebaseModule, SharedModule sharedModule, ScopeModule scopeModule,
-                PlatformModule platformModule, ServicesModule servicesModule,
-                ServiceBindingsModule serviceBindingsModule, StorageModule storageModule, SupportModule supportModule,
+        public final void initializeProviders172To200(ScreenshotTrackerModule appModule, CoreModule bindingsModule,
+                ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule coreModule, VbaModule commonModule,
+                FirebaseModule firebaseModule, EventModule sharedModule, RemoteConfigModule scopeModule,
+                DataModule platformModule, ApplicationContextModule servicesModule,
+                ServicesModule serviceBindingsModule, StorageModule storageModule, ApiModule supportModule,
                 DispatchersModule dispatchersModule, StatsigOverrideProviders contributorsModule, ClientModule clientModule,
-                ClientBindingsModule clientBindingsModule) {
+                ConfigModule clientBindingsModule) {
             provider176 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 176));
             provider187 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 187));
             provider186 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 186));
@@ -4512,14 +4531,14 @@ public abstract class ArticleActivityComponent {
     public Provider appVersionProvider;
 
     // Scoped providers backed by switching-provider ids.
-    public final void initializeProviders(CoreModule coreModule, AppModule appModule,
+    public final void initializeProviders(ScreenshotTrackerModule coreModule, CoreModule appModule,
         ApplicationContextModule contextModule, DatadogModule datadogModule,
-        NetworkModule networkModule, StorageModule storageModule, FirebaseModule firebaseModule,
-        EventModule eventModule, MediaModule mediaModule, MessagingModule messagingModule,
-        PushModule pushModule, ResourcesModule resourcesModule,
-        SubauthFlowFactory subauthFlowFactory, ApiModule apiModule, SettingsModule settingsModule,
-        StatsigOverrideProviders statsigOverrideProviders, VideoModule videoModule,
-        UserModule userModule) {
+        QueueModule networkModule, VbaModule storageModule, FirebaseModule firebaseModule,
+        EventModule eventModule, RemoteConfigModule mediaModule, DataModule messagingModule,
+        ApplicationContextModule pushModule, ServicesModule resourcesModule,
+        StorageModule subauthFlowFactory, ApiModule apiModule, DispatchersModule settingsModule,
+        StatsigOverrideProviders statsigOverrideProviders, ClientModule videoModule,
+        ConfigModule userModule) {
       // Each field here gets a SwitchingProvider keyed by a numeric id, wrapped by
       // DoubleCheck. The id alone decides which binding the field hands out, and ids do
       // not follow field order (for example 210 is assigned after 211). Changing or swapping an id
@@ -4587,7 +4606,7 @@ public abstract class ArticleActivityComponent {
 
     public BestVideoCardsUseCase createBestVideoCardsUseCase() {
       return new BestVideoCardsUseCase(videoAssetRepository(), (PlayerPreloadManager) playerPreloadManagerProvider.get(),
-          (VideoPlaybackSettings) videoPlaybackSettingsProvider.get());
+          (Span) videoPlaybackSettingsProvider.get());
     }
 
     public GetCommentThreadTreeDataSource createGetCommentThreadTreeDataSource() {
@@ -4801,6 +4820,12 @@ public abstract class ArticleActivityComponent {
       return new OmaDevSettingsStore((AppPreferences) appPreferencesProvider.get(), (Resources) resourcesProvider.get());
     }
 
+    // The on-site messaging dev settings the switch's case passes where its built constructor
+    // takes OmaDevSettings2, over the same two providers.
+    public OmaDevSettings2 createDevSettings() {
+      return new OmaDevSettings2((AppPreferences) appPreferencesProvider.get(), (Resources) resourcesProvider.get());
+    }
+
     public RecommendedAudioDataSource createRecommendedAudioDataSource() {
       return new RecommendedAudioDataSource((ApolloClient) apolloClientProvider.get());
     }
@@ -4884,7 +4909,7 @@ public abstract class ArticleActivityComponent {
     }
 
     public ReporterReplyDataStore createReporterReplyDataStore() {
-      // The converter is cast to com.squareup.moshi.e exactly as provided. The cast must match
+      // The converter is cast to Moshi exactly as provided. The cast must match
       // whatever type jsonConverterProvider yields, or this throws ClassCastException when called.
       return new ReporterReplyDataStore((DataStore) reporterReplyPreferencesProvider.get(),
           (com.squareup.moshi.Moshi) jsonConverterProvider.get());
@@ -5785,9 +5810,9 @@ public abstract class ArticleActivityComponent {
          * Sets 25 of the 26 ids from 488 to 513; 511 is set by initializeProviders511To537. The
          * lines do not follow numeric order, for example 490 before 489 and 500 down to 497.
          */
-        public final void initializeProviders488To513(SharedModule sharedModule, ApplicationContextModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
-                HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
-                UserConfigModule userConfigModule) {
+        public final void initializeProviders488To513(ScreenshotTrackerModule sharedModule, CoreModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule deviceModule, VbaModule trackingModule, FirebaseModule firebaseModule,
+                EventModule httpModule, RemoteConfigModule storeModule, DataModule messagingModule, ApplicationContextModule networkModule, ServicesModule networkConfigModule, StorageModule persistenceModule, ApiModule schedulerModule, DispatchersModule subscriptionModule, StatsigOverrideProviders uiModule, ClientModule userSetModule,
+                ConfigModule userConfigModule) {
             provider488 = DoubleCheck.provider(new SwitchingProvider(component, 488));
             provider490 = DoubleCheck.provider(new SwitchingProvider(component, 490));
             provider489 = DoubleCheck.provider(new SwitchingProvider(component, 489));
@@ -5880,9 +5905,9 @@ public abstract class ArticleActivityComponent {
          * sets. It covers 511 and 514 to 537, 25 providers in all, three of them under named
          * fields.
          */
-        public final void initializeProviders511To537(SharedModule sharedModule, ApplicationContextModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
-                HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
-                UserConfigModule userConfigModule) {
+        public final void initializeProviders511To537(ScreenshotTrackerModule sharedModule, CoreModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule deviceModule, VbaModule trackingModule, FirebaseModule firebaseModule,
+                EventModule httpModule, RemoteConfigModule storeModule, DataModule messagingModule, ApplicationContextModule networkModule, ServicesModule networkConfigModule, StorageModule persistenceModule, ApiModule schedulerModule, DispatchersModule subscriptionModule, StatsigOverrideProviders uiModule, ClientModule userSetModule,
+                ConfigModule userConfigModule) {
             // The integer passed to SwitchingProvider is the only argument that differs between
             // these lines, so it alone selects the binding a field serves. Here
             // videoAdEventsProvider is 516 and playbackTrackerProvider is 517; below,
@@ -5942,7 +5967,7 @@ public abstract class ArticleActivityComponent {
          * only the factory selects the variant.
          */
         public StorePersister primaryStorePersister() {
-            return PrimaryStorePersisterFactory.provide(dataStoreModule, ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), (StorePersistence) storePersistenceProvider.get(), (com.squareup.moshi.e) moshiProvider.get());
+            return PrimaryStorePersisterFactory.provide(dataStoreModule, ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), (StorePersistence) storePersistenceProvider.get(), (com.squareup.moshi.Moshi) moshiProvider.get());
         }
 
         /**
@@ -5973,9 +5998,9 @@ public abstract class ArticleActivityComponent {
          * Wraps 538 to 558, 560 and 561. For 559 it only builds the SwitchingProvider, which the
          * next block wraps.
          */
-        public final void initializeProviders538To561(SharedModule sharedModule, ApplicationContextModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
-                HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
-                UserConfigModule userConfigModule) {
+        public final void initializeProviders538To561(ScreenshotTrackerModule sharedModule, CoreModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule deviceModule, VbaModule trackingModule, FirebaseModule firebaseModule,
+                EventModule httpModule, RemoteConfigModule storeModule, DataModule messagingModule, ApplicationContextModule networkModule, ServicesModule networkConfigModule, StorageModule persistenceModule, ApiModule schedulerModule, DispatchersModule subscriptionModule, StatsigOverrideProviders uiModule, ClientModule userSetModule,
+                ConfigModule userConfigModule) {
             provider538 = DoubleCheck.provider(new SwitchingProvider(component, 538));
             dockPresenterProvider = provider538;
             provider539 = DoubleCheck.provider(new SwitchingProvider(component, 539));
@@ -6063,9 +6088,9 @@ public abstract class ArticleActivityComponent {
         /**
          * Sets 24 providers: 559 from the field kept by the previous block, then 562 to 584.
          */
-        public final void initializeProviders559To584(SharedModule sharedModule, ApplicationContextModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
-                HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
-                UserConfigModule userConfigModule) {
+        public final void initializeProviders559To584(ScreenshotTrackerModule sharedModule, CoreModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule deviceModule, VbaModule trackingModule, FirebaseModule firebaseModule,
+                EventModule httpModule, RemoteConfigModule storeModule, DataModule messagingModule, ApplicationContextModule networkModule, ServicesModule networkConfigModule, StorageModule persistenceModule, ApiModule schedulerModule, DispatchersModule subscriptionModule, StatsigOverrideProviders uiModule, ClientModule userSetModule,
+                ConfigModule userConfigModule) {
             // Wraps the instance stored by initializeProviders538To561 instead of creating a new
             // one, so provider559 and switchingProvider559 refer to the same SwitchingProvider. If
             // that method has not run yet, switchingProvider559 is still null at this point.
@@ -6127,7 +6152,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public StorePersister secondaryStorePersister() {
-            return SecondaryStorePersisterFactory.provide(dataStoreModule, ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), (StorePersistence) storePersistenceProvider.get(), (com.squareup.moshi.e) moshiProvider.get());
+            return SecondaryStorePersisterFactory.provide(dataStoreModule, ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), (StorePersistence) storePersistenceProvider.get(), (com.squareup.moshi.Moshi) moshiProvider.get());
         }
 
         /**
@@ -6155,9 +6180,9 @@ public abstract class ArticleActivityComponent {
         /**
          * Sets all 24 ids from 585 to 608.
          */
-        public final void initializeProviders585To608(SharedModule sharedModule, ApplicationContextModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
-                HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
-                UserConfigModule userConfigModule) {
+        public final void initializeProviders585To608(ScreenshotTrackerModule sharedModule, CoreModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule deviceModule, VbaModule trackingModule, FirebaseModule firebaseModule,
+                EventModule httpModule, RemoteConfigModule storeModule, DataModule messagingModule, ApplicationContextModule networkModule, ServicesModule networkConfigModule, StorageModule persistenceModule, ApiModule schedulerModule, DispatchersModule subscriptionModule, StatsigOverrideProviders uiModule, ClientModule userSetModule,
+                ConfigModule userConfigModule) {
             provider585 = DoubleCheck.provider(new SwitchingProvider(component, 585));
             provider586 = DoubleCheck.provider(new SwitchingProvider(component, 586));
             provider587 = DoubleCheck.provider(new SwitchingProvider(component, 587));
@@ -6195,7 +6220,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public MostPopularExecutor mostPopularExecutor() {
-            return new MostPopularExecutor((ApolloClient) apolloClientProvider.get(), (DiscoveryQueryConfig) discoveryQueryConfigProvider.get(), discoveryQueryMapper());
+            return new MostPopularExecutor((ApolloClient) apolloClientProvider.get(), (AssetConverter) discoveryQueryConfigProvider.get(), discoveryQueryMapper());
         }
 
         /**
@@ -6233,9 +6258,9 @@ public abstract class ArticleActivityComponent {
          * Sets all 21 ids from 609 to 629. Four of them, 613, 615, 617 and 618, also keep their
          * unwrapped SwitchingProvider in a field.
          */
-        public final void initializeProviders609To629(SharedModule sharedModule, ApplicationContextModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
-                HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
-                UserConfigModule userConfigModule) {
+        public final void initializeProviders609To629(ScreenshotTrackerModule sharedModule, CoreModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule deviceModule, VbaModule trackingModule, FirebaseModule firebaseModule,
+                EventModule httpModule, RemoteConfigModule storeModule, DataModule messagingModule, ApplicationContextModule networkModule, ServicesModule networkConfigModule, StorageModule persistenceModule, ApiModule schedulerModule, DispatchersModule subscriptionModule, StatsigOverrideProviders uiModule, ClientModule userSetModule,
+                ConfigModule userConfigModule) {
             provider610 = DoubleCheck.provider(new SwitchingProvider(component, 610));
             provider609 = DoubleCheck.provider(new SwitchingProvider(component, 609));
             provider611 = DoubleCheck.provider(new SwitchingProvider(component, 611));
@@ -6270,7 +6295,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public StoreSource storeSource() {
-            return StoreSourceFactory.provide(dataStoreModule, ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), (StorePersistence) storePersistenceProvider.get(), (com.squareup.moshi.e) moshiProvider.get());
+            return StoreSourceFactory.provide(dataStoreModule, ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), (StorePersistence) storePersistenceProvider.get(), (com.squareup.moshi.Moshi) moshiProvider.get());
         }
 
         public SonicOverridesDataSource sonicOverridesDataSource() {
@@ -6294,9 +6319,9 @@ public abstract class ArticleActivityComponent {
         /**
          * Sets 24 providers: 630 to 651, then 654 before 653.
          */
-        public final void initializeProviders630To654(SharedModule sharedModule, ApplicationContextModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
-                HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
-                UserConfigModule userConfigModule) {
+        public final void initializeProviders630To654(ScreenshotTrackerModule sharedModule, CoreModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule deviceModule, VbaModule trackingModule, FirebaseModule firebaseModule,
+                EventModule httpModule, RemoteConfigModule storeModule, DataModule messagingModule, ApplicationContextModule networkModule, ServicesModule networkConfigModule, StorageModule persistenceModule, ApiModule schedulerModule, DispatchersModule subscriptionModule, StatsigOverrideProviders uiModule, ClientModule userSetModule,
+                ConfigModule userConfigModule) {
             provider630 = DoubleCheck.provider(new SwitchingProvider(component, 630));
             provider631 = DoubleCheck.provider(new SwitchingProvider(component, 631));
             provider632 = DoubleCheck.provider(new SwitchingProvider(component, 632));
@@ -6957,13 +6982,13 @@ public abstract class ArticleActivityComponent {
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.provideAppContext(component)),
                                 (PageTracker) component.pageTrackerProvider.get(),
                                 (NetworkStatus) component.networkStatusProvider.get(),
-                                (UserPropertiesHolder) component.userPropertiesHolderProvider.get(),
+                                (CurrentValueHolder) component.userPropertiesHolderProvider.get(),
                                 (AbraManager) component.abraManagerProvider.get(),
                                 (TraceSpanRecorder) component.traceSpanRecorderProvider.get(),
                                 (StatsigStore) component.statsigStoreProvider.get(), component.isPrimaryEnvironment(),
                                 (CoroutineScope) component.applicationScopeProvider.get());
                     case 211:
-                        return new UserPropertiesHolder();
+                        return new CurrentValueHolder();
                     case 212:
                         return PageTrackerFactory.provide((ET2Scope) component.et2ScopeProvider.get());
                     case 213:
@@ -6976,7 +7001,7 @@ public abstract class ArticleActivityComponent {
                         // performance tracker and the error sink.
                         return new HomeCacheManager((TimestampStore) component.homeCacheStoreProvider.get(),
                                 (RecordCache) component.homeCachePolicyProvider.get(), IoDispatcherFactory.provide(),
-                                (AppStartPerformanceTracker) component.appStartPerformanceTrackerProvider.get(),
+                                (HomeLoadState) component.appStartPerformanceTrackerProvider.get(),
                                 (Span) component.errorSinkProvider.get());
                     case 216:
                         // The home cache store uses the general shared preferences and the shared
@@ -7036,7 +7061,7 @@ public abstract class ArticleActivityComponent {
                         // preferences come in alongside them.
                         return InterestsManagerFactory.provide(component.createInterestsRepository(),
                                 component.createInterestsCacheManager(), IoDispatcherFactory.provide(),
-                                component.provideDiskCacheDir(), (JsonParser) component.jsonParserProvider.get(),
+                                component.provideDiskCacheDir(), (unnamed.Clock) component.jsonParserProvider.get(),
                                 (SharedPreferences) component.sharedPreferencesProvider.get());
                     case 229:
                         return InterestsPreferencesFactory.provide(
@@ -7126,7 +7151,7 @@ public abstract class ArticleActivityComponent {
                                 (AssetRetriever) component.assetRetrieverProvider.get());
                     case 246:
                         return new AssetRetrieverSavedAssetRepository((AssetRetriever) component.assetRetrieverProvider.get(),
-                                (UserSession) component.userSessionProvider.get());
+                                (SubauthClient) component.userSessionProvider.get());
                     case 247:
                         // The reading list repository shares the saved asset cache and the sync
                         // status with the other saved-article cases.
@@ -7195,7 +7220,7 @@ public abstract class ArticleActivityComponent {
                     case 265:
                         // PurrLoginManager is also given the default dispatcher, not the IO one.
                         return new PurrLoginManager((ConsentSource) component.consentSourceProvider.get(),
-                                (UserSession) component.userSessionProvider.get(), DefaultDispatcherFactory.provide());
+                                (ECommClient) component.userSessionProvider.get(), DefaultDispatcherFactory.provide());
                     case 266:
                         // The launch performance tracker shares the performance trace sink, the
                         // app start tracker and the application scope with case 207.
@@ -7219,7 +7244,7 @@ public abstract class ArticleActivityComponent {
                         return new OMAFormalMessageProvider(
                                 (OMAIntegrationFactory) component.omaIntegrationFactoryProvider.get(),
                                 component.createOmaDevSettings(),
-                                (MessagingConnectivityChecker) component.connectivityCheckerProvider.get(),
+                                (FeatureFlags) component.connectivityCheckerProvider.get(),
                                 (NetworkStatus) component.networkStatusProvider.get(),
                                 (OmaManualRefresh) component.omaManualRefreshProvider.get());
                     case 271:
@@ -7307,7 +7332,7 @@ public abstract class ArticleActivityComponent {
                                 (PushClientManager) component.pushClientManagerProvider.get(),
                                 (PushEventTracker) component.eventTrackerProvider.get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.provideAppContext(component)),
-                                (UserPropertiesHolder) component.userPropertiesHolderProvider.get(),
+                                (CurrentValueHolder) component.userPropertiesHolderProvider.get(),
                                 (PerformanceTraceSink) component.performanceTraceSinkProvider.get(),
                                 (CoroutineScope) component.applicationScopeProvider.get());
                     case 292:
@@ -7411,13 +7436,13 @@ public abstract class ArticleActivityComponent {
                     case 413:
                         return new FullLengthVideoResolver((AssetRetriever) component.assetRetrieverProvider.get(),
                                 (NetworkStatus) component.connectivityStatusProvider.get(),
-                                (MediaSessionState) component.mediaSessionStateProvider.get());
+                                (FullLengthVideoConfig) component.mediaSessionStateProvider.get());
                     case 414:
                         return new HybridConfigBuilder((ECommClient) component.hybridDeviceConfigProvider.get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppContext(component)),
                                 (NetworkStatus) component.connectivityStatusProvider.get(),
                                 (HybridUserInfoBuilder) component.hybridUserInfoBuilderProvider.get(),
-                                (HybridAdConfig) component.hybridAdConfigProvider.get(), component.abraAssignments(),
+                                (AdvertisingDirectives) component.hybridAdConfigProvider.get(), component.abraAssignments(),
                                 (AbraManager) component.abraManagerProvider.get(), component.createHybridSettings(),
                                 (com.peltador.android.statsig.StatsigStore) component.statsigManagerProvider.get());
                     case 415:
@@ -7488,8 +7513,8 @@ public abstract class ArticleActivityComponent {
                         return new FSTOOfferController((AppPreferences) component.appPreferencesProvider.get(),
                                 (SubauthClient) component.userSubscriptionStateProvider.get(),
                                 (RemoteConfig) component.remoteConfigProvider.get(), component.saleEligibilityManager(),
-                                (OfferSessionTracker) component.offerSessionTrackerProvider.get(),
-                                (OfferDisplayStore) component.offerDisplayStoreProvider.get(),
+                                (AccessPolicy) component.offerSessionTrackerProvider.get(),
+                                (FrequencyOverrides) component.offerDisplayStoreProvider.get(),
                                 (Moshi) component.moshiProvider.get());
                     case 438:
                         return FstoEligibilityFactory.provide((SubauthClient) component.userSubscriptionStateProvider.get());
@@ -7638,11 +7663,11 @@ public abstract class ArticleActivityComponent {
                         // and AnalyticsEventHandler cases. Other cases cast the same field to
                         // ET2Scope. The object it supplies must therefore be both types, or one of
                         // these casts throws ClassCastException.
-                        return new FreeMonthTopOfNavEventSender((ET2Scope) component.et2ScopeProvider.get(),
-                                (TopNavBannerStore) component.topNavBannerStoreProvider.get());
+                        return new FreeMonthTopOfNavEventSender((PageTrackerScope) component.et2ScopeProvider.get(),
+                                (PageNameTracker) component.topNavBannerStoreProvider.get());
                     case 470:
-                        return new TopAppTipEventSender((ET2Scope) component.et2ScopeProvider.get(),
-                                (TopNavBannerStore) component.topNavBannerStoreProvider.get());
+                        return new TopAppTipEventSender((PageTrackerScope) component.et2ScopeProvider.get(),
+                                (PageNameTracker) component.topNavBannerStoreProvider.get());
                     case 471:
                         // createBestSellersCache() is called per build. Only the fetcher comes
                         // through a provider field.
@@ -7944,15 +7969,15 @@ public abstract class ArticleActivityComponent {
                     case 547:
                         return new ObserveShowInterestIdsUseCase(IoDispatcherFactory.provide(),
                                 (EpisodeRepository) this.component.episodeRepositoryProvider.get(),
-                                (ShowFollowRepository) this.component.showFollowRepositoryProvider.get());
+                                (CuratedShowsRepository) this.component.showFollowRepositoryProvider.get());
                     case 548:
                         return new EpisodeDownloader((EpisodeRepository) this.component.episodeRepositoryProvider.get());
                     case 549:
                         return new FollowShowUseCase(IoDispatcherFactory.provide(),
-                                (ShowFollowRepository) this.component.showFollowRepositoryProvider.get());
+                                (CuratedShowsRepository) this.component.showFollowRepositoryProvider.get());
                     case 550:
                         return new UnfollowShowUseCase(IoDispatcherFactory.provide(),
-                                (ShowFollowRepository) this.component.showFollowRepositoryProvider.get());
+                                (CuratedShowsRepository) this.component.showFollowRepositoryProvider.get());
                     case 551:
                         return new AssetCommentsRepository(this.component.assetCommentsDataSource(),
                                 this.component.createReporterReplyDataStore());
@@ -8158,7 +8183,7 @@ public abstract class ArticleActivityComponent {
                                 (ShowRepository) this.component.showRepositoryProvider.get());
                     case 590:
                         return new ObservePlaybackUseCase(IoDispatcherFactory.provide(),
-                                (AudioPlayerConnection) this.component.audioPlayerConnectionProvider.get());
+                                (PlaybackSource) this.component.audioPlayerConnectionProvider.get());
                     case 591:
                         return new GetEpisodeUseCase(IoDispatcherFactory.provide(),
                                 (EpisodeRepository) this.component.episodeRepositoryProvider.get());
@@ -8185,10 +8210,10 @@ public abstract class ArticleActivityComponent {
                         return new FeatureToggleStore((AppPreferences) this.component.appPreferencesProvider.get());
                     case 598:
                         return new PlayEpisodeUseCase(IoDispatcherFactory.provide(),
-                                (AudioPlayerConnection) this.component.audioPlayerConnectionProvider.get());
+                                (Player) this.component.audioPlayerConnectionProvider.get());
                     case 599:
                         return new PauseEpisodeUseCase(IoDispatcherFactory.provide(),
-                                (AudioPlayerConnection) this.component.audioPlayerConnectionProvider.get());
+                                (Player) this.component.audioPlayerConnectionProvider.get());
                     default:
                         // Any id that reaches this method but is outside 500 to 599 ends here. The
                         // AssertionError carries the id, so a miswired provider fails on its first
@@ -8463,8 +8488,7 @@ public abstract class ArticleActivityComponent {
          * The three modules are final and set once. Cases that need a context reach
          * applicationContextModule through getApplicationContextModule.
          */
-        public final id0 applicationContextModule;
-        public final CoreModule coreModule;
+        public final ApplicationContextModule applicationContextModule;
   }
 
     /**
@@ -8580,9 +8604,9 @@ public abstract class ArticleActivityComponent {
         public final AppComponentImpl appComponent;
         public final ActivityRetainedCImpl activityComponent;
         public final androidx.lifecycle.SavedStateHandle savedStateHandle;
-        public final SavedStateComponent savedStateComponent;
-        public final GrowthConfigRepositories lifecycleOwner;
-        public final HostComponent hostComponent;
+        public final ContentFeedModule savedStateComponent;
+        public final GrowthUiModule lifecycleOwner;
+        public final WebFeedModule hostComponent;
 
         /**
          * The module provider and the you-tab check are created inline, so each
@@ -8620,7 +8644,7 @@ public abstract class ArticleActivityComponent {
             // their AdSource from providerLowerV. Each call to createPaywallFlags() builds a new
             // flags object. WatchTabAdManager is the exception: it reads providerP0 and takes its
             // arguments in a different order.
-            return new PlayTabAdManager((AdSource) providerLowerV.get(), (AdSettings) appComponent.adSettingsProvider.get(), createPaywallFlags(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)), (AbraManager) appComponent.abraManagerProvider.get(),
+            return new PlayTabAdManager((unnamed.AlsRepository) providerLowerV.get(), (AdRepository) appComponent.adSettingsProvider.get(), createPaywallFlags(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)), (AbraManager) appComponent.abraManagerProvider.get(),
                     (ET2Scope) appComponent.et2ScopeProvider.get());
         }
 
@@ -8630,6 +8654,38 @@ public abstract class ArticleActivityComponent {
 
         public GamesCardTracker playTabTracker() {
             return new GamesCardTracker((ET2Scope) appComponent.et2ScopeProvider.get());
+        }
+
+        // The ad managers' targeting (AdTargeting at that place of each built constructor), a new
+        // one on every call.
+        public AdTargeting createPaywallFlags() {
+            return new AdTargeting();
+        }
+
+        // Binding methods the view models' constructions call and no piece declares, each the
+        // built constructor's parameter at that place, written as Dagger writes an @Inject class's.
+        public ActionSheetEventSender actionSheetItemFactory() {
+            return new ActionSheetEventSender((ET2Scope) appComponent.et2ScopeProvider.get());
+        }
+
+        public UtilityYouTabEventSender savedArticleMapper() {
+            return new UtilityYouTabEventSender((ET2Scope) appComponent.et2ScopeProvider.get());
+        }
+
+        public AnalyticsListener watchTabMapper() {
+            return new AnalyticsListener((ET2Scope) appComponent.et2ScopeProvider.get());
+        }
+
+        public com.peltador.android.features.you.youtab.utility.newsletters.NewsletterFetcher createNewsletterFetcher() {
+            return new com.peltador.android.features.you.youtab.utility.newsletters.NewsletterFetcher((ApolloClient) appComponent.apolloClientProvider.get());
+        }
+
+        public ArtifactsReader licenseRepository() {
+            return new ArtifactsReader(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)));
+        }
+
+        public com.peltador.android.comments.navigation.Navigator commentsNavigator() {
+            return new com.peltador.android.comments.navigation.Navigator();
         }
 
         public ProgrammedFeedFetcher newProgrammedFeedFetcher() {
@@ -8679,13 +8735,13 @@ public abstract class ArticleActivityComponent {
         public Map getHiltViewModelAssistedMap() {
             // Unlike getHiltViewModelMap, this calls get() right away. The map's single value is
             // whatever providerW0 yields, not a provider.
-            return LazyClassKeyMap.of(ImmutableMap.of(VmKeysVpj.lazyClassKeyName, providerW0.get()));
+            return LazyClassKeyMap.of(ImmutableMap.of(com.peltador.android.ads.SectionFrontAdsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerW0.get()));
         }
 
         public SectionFrontAdManager newSectionFrontAdManager() {
             // Takes the same six arguments as the other ad managers, plus an SectionFrontRefresher and a
             // FeedStore read from appComponent.
-            return new SectionFrontAdManager((AdSource) providerLowerV.get(), (AdSettings) appComponent.adSettingsProvider.get(), createPaywallFlags(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)),
+            return new SectionFrontAdManager((unnamed.AlsRepository) providerLowerV.get(), (AdRepository) appComponent.adSettingsProvider.get(), createPaywallFlags(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)),
                     (AbraManager) appComponent.abraManagerProvider.get(), (ET2Scope) appComponent.et2ScopeProvider.get(), (SectionFrontRefresher) appComponent.adCoordinatorProvider.get(), (FeedStore) appComponent.feedStoreProvider.get());
         }
 
@@ -8717,7 +8773,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public ContentAdManager newContentAdManager() {
-            return new ContentAdManager((AdSource) providerLowerV.get(), (AdSettings) appComponent.adSettingsProvider.get(), createPaywallFlags(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)),
+            return new ContentAdManager((AdRepository) providerLowerV.get(), (unnamed.AlsRepository) appComponent.adSettingsProvider.get(), createPaywallFlags(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)),
                     (AbraManager) appComponent.abraManagerProvider.get(), (ET2Scope) appComponent.et2ScopeProvider.get());
         }
 
@@ -8843,7 +8899,7 @@ public abstract class ArticleActivityComponent {
             // The argument order differs from the other ad managers: AdSettings comes first, then
             // the AdSource, and the scope comes before the paywall flags. The AdSource comes from
             // providerP0, not providerLowerV.
-            return new WatchTabAdManager((AdSettings) appComponent.adSettingsProvider.get(), (AdSource) providerP0.get(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)), createPaywallFlags(), (AbraManager) appComponent.abraManagerProvider.get(),
+            return new WatchTabAdManager((unnamed.AlsRepository) appComponent.adSettingsProvider.get(), (AdRepository) providerP0.get(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)), createPaywallFlags(), (AbraManager) appComponent.abraManagerProvider.get(),
                     (ET2Scope) appComponent.et2ScopeProvider.get());
         }
 
@@ -8862,87 +8918,87 @@ public abstract class ArticleActivityComponent {
             // Each key is the lazyClassKeyName string of a key holder class, and each value is the
             // provider field stored unresolved. Fields that are only dependencies get no entry.
             // These include the wrapped providers and providerLowerV, which feeds the ad managers.
-            builder.put(VmKeysOc.lazyClassKeyName, providerLowerH);
-            builder.put(VmKeysVd.lazyClassKeyName, providerLowerI);
-            builder.put(VmKeysDr.lazyClassKeyName, providerLowerJ);
-            builder.put(VmKeysQl0.lazyClassKeyName, providerLowerK);
+            builder.put(com.peltador.android.features.actionsheet.viewmodel.ActionSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerH);
+            builder.put(com.peltador.android.features.you.youtab.activitygrid.ActivityGridViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerI);
+            builder.put(com.peltador.android.shows.implementation.allshows.AllShowsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerJ);
+            builder.put(com.peltador.android.features.you.youtab.utility.shared.ArticlesYouSharedViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerK);
             builder.put(AssetCommentsByArticleViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerL);
-            builder.put(VmKeysYp0.lazyClassKeyName, providerLowerM);
+            builder.put(com.peltador.android.fragment.AssetViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerM);
             builder.put(VmKeysDs0.lazyClassKeyName, providerLowerN);
             builder.put(VmKeysPv0.lazyClassKeyName, providerLowerO);
-            builder.put(VmKeysD61.lazyClassKeyName, providerLowerP);
-            builder.put(VmKeysJz1.lazyClassKeyName, providerLowerQ);
+            builder.put(com.peltador.android.autoplay.AutoplayPreferencesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerP);
+            builder.put(com.peltador.android.bugreporting.data.BugReportingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerQ);
             builder.put(CommenterAgreementViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerR);
             builder.put(CommentsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerS);
             builder.put(ConversationsFeedViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerT);
             builder.put(ConversationsPromoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerU);
             builder.put(VmKeysCw4.lazyClassKeyName, providerLowerW);
             builder.put(VmKeysWm5.lazyClassKeyName, providerLowerX);
-            builder.put(VmKeysIn5.lazyClassKeyName, providerLowerY);
-            builder.put(VmKeysEi6.lazyClassKeyName, providerLowerZ);
+            builder.put(com.peltador.android.libs.messagingarchitecture.betasettings.DebugViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerY);
+            builder.put(com.peltador.android.ribbon.DestinationContentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerZ);
             builder.put(VmKeysJv6.lazyClassKeyName, providerB);
             builder.put(VmKeysMv6.lazyClassKeyName, providerC);
-            builder.put(VmKeysZj7.lazyClassKeyName, providerD);
-            builder.put(VmKeysN18.lazyClassKeyName, providerE);
+            builder.put(com.peltador.android.listen.implementation.episodedetails.EpisodeDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerD);
+            builder.put(com.peltador.android.ExternalPurchaseViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerE);
             builder.put(VmKeysX88.lazyClassKeyName, providerF);
-            builder.put(VmKeysF98.lazyClassKeyName, providerG);
-            builder.put(VmKeysJw8.lazyClassKeyName, providerH);
-            builder.put(VmKeysPw8.lazyClassKeyName, providerI);
-            builder.put(VmKeysAx8.lazyClassKeyName, providerJ);
-            builder.put(VmKeysB09.lazyClassKeyName, providerL);
-            builder.put(VmKeysA39.lazyClassKeyName, providerM);
-            builder.put(VmKeysR99.lazyClassKeyName, providerN);
+            builder.put(com.peltador.android.feedback.FeedbackViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerG);
+            builder.put(com.peltador.android.onboarding.compose.freemonth.FreeMonthNotificationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerH);
+            builder.put(com.peltador.android.onboarding.compose.freemonth.FreeMonthOnboardingPlaceholderViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerI);
+            builder.put(com.peltador.android.onboarding.compose.freemonth.FreeMonthRedemptionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerJ);
+            builder.put(com.peltador.android.growthui.fullscreensaletakeover.FullScreenSaleTakeoverViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerL);
+            builder.put(com.peltador.android.media.audio.ui.fullscreen.FullscreenVideoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerM);
+            builder.put(com.peltador.android.ribbon.destinations.games.GamesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerN);
             builder.put(VmKeysVk9.lazyClassKeyName, providerO);
-            builder.put(VmKeysYk9.lazyClassKeyName, providerP);
-            builder.put(VmKeysE4a.lazyClassKeyName, providerQ);
+            builder.put(com.peltador.android.gift.GiftShareViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerP);
+            builder.put(com.peltador.android.features.you.youtab.history.HistoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerQ);
             builder.put(VmKeysC7a.lazyClassKeyName, providerR);
             builder.put(VmKeysWya.lazyClassKeyName, providerS);
-            builder.put(VmKeysJob.lazyClassKeyName, providerV);
+            builder.put(com.peltador.android.growthui.landingpage.LandingPageViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerV);
             builder.put(LargeWidgetConfigureViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerW);
-            builder.put(VmKeysO5c.lazyClassKeyName, providerX);
+            builder.put(com.peltador.android.features.settings.legal.LibrariesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerX);
             builder.put(VmKeysRec.lazyClassKeyName, providerY);
-            builder.put(VmKeysMvc.lazyClassKeyName, providerZ);
-            builder.put(VmKeysXwc.lazyClassKeyName, providerLowerA0);
-            builder.put(VmKeysGse.lazyClassKeyName, providerLowerB0);
-            builder.put(VmKeysKdf.lazyClassKeyName, providerLowerC0);
-            builder.put(VmKeysNdf.lazyClassKeyName, providerLowerD0);
+            builder.put(com.peltador.android.mainactivity.MainBottomNavViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerZ);
+            builder.put(com.peltador.android.MainViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerA0);
+            builder.put(com.peltador.android.features.settings.push.NotificationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerB0);
+            builder.put(com.peltador.android.onboarding.compose.newsletters.OnboardingNewslettersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerC0);
+            builder.put(com.peltador.android.onboarding.compose.notifications.OnboardingNotificationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerD0);
             builder.put(VmKeysEff.lazyClassKeyName, providerLowerE0);
             builder.put(VmKeysKwf.lazyClassKeyName, providerLowerF0);
-            builder.put(VmKeysQwf.lazyClassKeyName, providerLowerI0);
-            builder.put(VmKeysD9g.lazyClassKeyName, providerLowerJ0);
-            builder.put(VmKeysAqg.lazyClassKeyName, providerLowerK0);
-            builder.put(VmKeysQqg.lazyClassKeyName, providerLowerM0);
-            builder.put(VmKeysQsg.lazyClassKeyName, providerLowerP0);
+            builder.put(com.peltador.android.growthui.paywall.PaywallViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerI0);
+            builder.put(com.peltador.android.features.games.gameshub.playtab.PlayTabViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerJ0);
+            builder.put(com.peltador.android.onboarding.compose.postauth.PostAuthPlaceholderViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerK0);
+            builder.put(com.peltador.android.growthui.postauth.PostAuthViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerM0);
+            builder.put(com.peltador.android.growthui.postfreemonthoffer.PostFreeMonthOfferViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerP0);
             builder.put(VmKeysAug.lazyClassKeyName, providerLowerQ0);
-            builder.put(VmKeysP3h.lazyClassKeyName, providerLowerR0);
-            builder.put(VmKeysF7h.lazyClassKeyName, providerLowerT0);
-            builder.put(VmKeysK7h.lazyClassKeyName, providerLowerU0);
-            builder.put(VmKeysU8j.lazyClassKeyName, providerLowerV0);
+            builder.put(com.peltador.subauth.ui.purr.privacysettings.PrivacySettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerR0);
+            builder.put(com.peltador.android.programmedfeed.ui.devsettings.ProgrammedFeedPreviewViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerT0);
+            builder.put(com.peltador.android.ribbon.destinations.programming.ProgrammedFeedViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerU0);
+            builder.put(com.peltador.android.features.you.youtab.utility.saved.SavedSeeAllViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerV0);
             builder.put(SearchCommentsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerW0);
-            builder.put(VmKeysJtj.lazyClassKeyName, providerLowerX0);
+            builder.put(com.peltador.android.ribbon.destinations.sectionfront.SectionFrontViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerX0);
             builder.put(VmKeysIwj.lazyClassKeyName, providerLowerY0);
             builder.put(VmKeysN9k.lazyClassKeyName, providerLowerZ0);
-            builder.put(VmKeysNek.lazyClassKeyName, providerA0);
+            builder.put(com.peltador.android.share.sheet.ShareSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerA0);
             builder.put(VmKeysWkk.lazyClassKeyName, providerB0);
             builder.put(VmKeysVuk.lazyClassKeyName, providerC0);
             builder.put(VmKeysD1l.lazyClassKeyName, providerD0);
-            builder.put(VmKeysM5l.lazyClassKeyName, providerE0);
+            builder.put(com.peltador.android.ads.SlideshowAdsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerE0);
             builder.put(VmKeysR9l.lazyClassKeyName, providerF0);
-            builder.put(VmKeysAnl.lazyClassKeyName, providerG0);
-            builder.put(VmKeysK3m.lazyClassKeyName, providerH0);
-            builder.put(VmKeysNkm.lazyClassKeyName, providerI0);
-            builder.put(VmKeysWrm.lazyClassKeyName, providerJ0);
+            builder.put(com.peltador.android.features.you.youtab.StatsAndStreaksViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerG0);
+            builder.put(com.peltador.android.onboarding.compose.subauth.SubauthLoginPlaceholderViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerH0);
+            builder.put(com.peltador.subauth.ui.purr.tcf.TCFViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerI0);
+            builder.put(com.peltador.subauth.ui.purr.termsofsale.TermsOfSaleViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerJ0);
             builder.put(VmKeysL8n.lazyClassKeyName, providerK0);
             builder.put(VmKeysQbn.lazyClassKeyName, providerL0);
             builder.put(VmKeysBjn.lazyClassKeyName, providerM0);
-            builder.put(VmKeysJco.lazyClassKeyName, providerN0);
-            builder.put(VmKeysDmo.lazyClassKeyName, providerO0);
-            builder.put(VmKeysAcp.lazyClassKeyName, providerQ0);
-            builder.put(VmKeysHep.lazyClassKeyName, providerR0);
+            builder.put(com.peltador.android.onboarding.compose.userpanels.UserPanelsOnboardingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerN0);
+            builder.put(com.peltador.android.features.you.youtab.utility.UtilityYouTabViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerO0);
+            builder.put(com.peltador.android.watch.WatchTabViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerQ0);
+            builder.put(com.peltador.android.ribbon.destinations.web.WebUrlViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerR0);
             builder.put(VmKeysHip.lazyClassKeyName, providerS0);
             builder.put(VmKeysTpp.lazyClassKeyName, providerT0);
             builder.put(WriteNewCommentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerU0);
-            builder.put(VmKeysTzp.lazyClassKeyName, providerV0);
+            builder.put(com.peltador.android.features.you.youtab.YouScreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerV0);
             return builder.buildOrThrow();
         }
 
@@ -8975,8 +9031,8 @@ public abstract class ArticleActivityComponent {
          * needs an id outside that range. The parameters are the same for all three methods and
          * are not read in these bodies.
          */
-        public final void initializeFirstProviders(SavedStateComponent savedStateComponent, GrowthConfigRepositories growthConfigRepositories, HostComponent hostComponent,
-                                                   androidx.lifecycle.SavedStateHandle savedStateHandle, LifecycleOwnerRef lifecycleOwnerRef) {
+        public final void initializeFirstProviders(ContentFeedModule savedStateComponent, GrowthUiModule growthConfigRepositories, WebFeedModule hostComponent,
+                                                   androidx.lifecycle.SavedStateHandle savedStateHandle, ViewModelLifecycle lifecycleOwnerRef) {
             this.providerLowerH = new SwitchingProvider(appComponent, activityComponent, self, 0);
             this.providerLowerI = new SwitchingProvider(appComponent, activityComponent, self, 1);
             this.providerLowerJ = new SwitchingProvider(appComponent, activityComponent, self, 2);
@@ -9015,8 +9071,8 @@ public abstract class ArticleActivityComponent {
             return new CommentFlagTracker((ET2Scope) appComponent.et2ScopeProvider.get());
         }
 
-        public final void initializeSecondProviders(SavedStateComponent savedStateComponent, GrowthConfigRepositories growthConfigRepositories, HostComponent hostComponent,
-                                                    androidx.lifecycle.SavedStateHandle savedStateHandle, LifecycleOwnerRef lifecycleOwnerRef) {
+        public final void initializeSecondProviders(ContentFeedModule savedStateComponent, GrowthUiModule growthConfigRepositories, WebFeedModule hostComponent,
+                                                    androidx.lifecycle.SavedStateHandle savedStateHandle, ViewModelLifecycle lifecycleOwnerRef) {
             // Second block, ids 25 to 49. Ids 30, 39 and 40 are wrapped, and each is assigned
             // before the plain provider holding the lower id next to it.
             this.providerG = new SwitchingProvider(appComponent, activityComponent, self, 25);
@@ -9049,8 +9105,8 @@ public abstract class ArticleActivityComponent {
             this.providerLowerE0 = new SwitchingProvider(appComponent, activityComponent, self, 49);
         }
 
-        public final void initializeThirdProviders(SavedStateComponent savedStateComponent, GrowthConfigRepositories growthConfigRepositories, HostComponent hostComponent,
-                                                   androidx.lifecycle.SavedStateHandle savedStateHandle, LifecycleOwnerRef lifecycleOwnerRef) {
+        public final void initializeThirdProviders(ContentFeedModule savedStateComponent, GrowthUiModule growthConfigRepositories, WebFeedModule hostComponent,
+                                                   androidx.lifecycle.SavedStateHandle savedStateHandle, ViewModelLifecycle lifecycleOwnerRef) {
             // Third block, ids 50 to 74. Ids 52, 53, 57, 59, 60 and 64 are wrapped. As in the
             // other blocks, each wrapped one comes before the plain provider whose id is just
             // below it.
@@ -9085,6 +9141,59 @@ public abstract class ArticleActivityComponent {
             this.providerB0 = new SwitchingProvider(appComponent, activityComponent, self, 72);
             this.providerC0 = new SwitchingProvider(appComponent, activityComponent, self, 73);
             this.providerD0 = new SwitchingProvider(appComponent, activityComponent, self, 74);
+        }
+
+        /**
+         * The fourth block, ids 75 to 93: the view models from SlideshowAdsViewModel to
+         * YouScreenViewModel in the order of buildViewModelMap's entries providerE0 to providerV0
+         * (87, the web feed view model built by its module's factory, has no map entry), and the
+         * section front ads factory of the assisted map (93). providerP0, the watch tab's AdSource,
+         * has no case in the switch.
+         */
+        public final void initializeFourthProviders(ContentFeedModule savedStateComponent, GrowthUiModule growthConfigRepositories, WebFeedModule hostComponent,
+                                                    androidx.lifecycle.SavedStateHandle savedStateHandle, ViewModelLifecycle lifecycleOwnerRef) {
+            this.providerE0 = new SwitchingProvider(appComponent, activityComponent, self, 75);
+            this.providerF0 = new SwitchingProvider(appComponent, activityComponent, self, 76);
+            this.providerG0 = new SwitchingProvider(appComponent, activityComponent, self, 77);
+            this.providerH0 = new SwitchingProvider(appComponent, activityComponent, self, 78);
+            this.providerI0 = new SwitchingProvider(appComponent, activityComponent, self, 79);
+            this.providerJ0 = new SwitchingProvider(appComponent, activityComponent, self, 80);
+            this.providerK0 = new SwitchingProvider(appComponent, activityComponent, self, 81);
+            this.providerL0 = new SwitchingProvider(appComponent, activityComponent, self, 82);
+            this.providerM0 = new SwitchingProvider(appComponent, activityComponent, self, 83);
+            this.providerN0 = new SwitchingProvider(appComponent, activityComponent, self, 84);
+            this.providerO0 = new SwitchingProvider(appComponent, activityComponent, self, 85);
+            this.providerQ0 = new SwitchingProvider(appComponent, activityComponent, self, 86);
+            this.providerR0 = new SwitchingProvider(appComponent, activityComponent, self, 88);
+            this.providerS0 = new SwitchingProvider(appComponent, activityComponent, self, 89);
+            this.providerT0 = new SwitchingProvider(appComponent, activityComponent, self, 90);
+            this.providerU0 = new SwitchingProvider(appComponent, activityComponent, self, 91);
+            this.providerV0 = new SwitchingProvider(appComponent, activityComponent, self, 92);
+            this.providerW0 = SingleCheck.provider(new SwitchingProvider(appComponent, activityComponent, self, 93));
+        }
+
+        /**
+         * Hilt's view-model component constructor: the parent components, the three modules (the
+         * init methods' and the extra fields' other names for them are set to the same objects)
+         * and the saved-state handle, then the four blocks of providers.
+         */
+        public ViewModelComponentImpl(AppComponentImpl appComponent, ActivityRetainedCImpl activityComponent,
+                                      ContentFeedModule contentFeedModule, GrowthUiModule growthUiModule, WebFeedModule webFeedModule,
+                                      androidx.lifecycle.SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
+            this.appComponent = appComponent;
+            this.activityComponent = activityComponent;
+            this.activityRetainedComponent = activityComponent;
+            this.contentFeedModule = contentFeedModule;
+            this.growthUiModule = growthUiModule;
+            this.webFeedModule = webFeedModule;
+            this.savedStateComponent = contentFeedModule;
+            this.lifecycleOwner = growthUiModule;
+            this.hostComponent = webFeedModule;
+            this.savedStateHandle = savedStateHandle;
+            initializeFirstProviders(contentFeedModule, growthUiModule, webFeedModule, savedStateHandle, viewModelLifecycle);
+            initializeSecondProviders(contentFeedModule, growthUiModule, webFeedModule, savedStateHandle, viewModelLifecycle);
+            initializeThirdProviders(contentFeedModule, growthUiModule, webFeedModule, savedStateHandle, viewModelLifecycle);
+            initializeFourthProviders(contentFeedModule, growthUiModule, webFeedModule, savedStateHandle, viewModelLifecycle);
         }
 
         /**
@@ -9142,7 +9251,7 @@ public abstract class ArticleActivityComponent {
                         // Object. Every cast in this switch is checked only when its case runs. A
                         // provider bound to an object of the wrong type still compiles, and then
                         // throws ClassCastException the first time that id is requested.
-                        return new ActionSheetViewModel((ActionSheetHost) activityRetainedComponent.actionSheetHostProvider.get(),
+                        return new ActionSheetViewModel((ActionSheetStateHolder) activityRetainedComponent.actionSheetHostProvider.get(),
                                 viewModelComponent.actionSheetItemFactory(),
                                 (AudioPlayerRepository) appComponent.audioControllerProvider.get(),
                                 (ObserveQueuedEpisodeUrisUseCase) appComponent.audioArticleCheckerProvider.get(),
@@ -9165,7 +9274,7 @@ public abstract class ArticleActivityComponent {
                                 (ObserveSortedShowUseCase) appComponent.showFollowTrackerProvider.get(),
                                 (CuratedIdsRepository) appComponent.showInterestRepositoryProvider.get(),
                                 (ObserveShowInterestIdsUseCase) appComponent.observeShowInterestIdsUseCaseProvider.get(),
-                                (ShowFollowRepository) appComponent.showFollowRepositoryProvider.get(),
+                                (FetchShowLatestEpisodeUseCase) appComponent.showFollowRepositoryProvider.get(),
                                 (FollowShowUseCase) appComponent.followShowUseCaseProvider.get(),
                                 (UnfollowShowUseCase) appComponent.unfollowShowUseCaseProvider.get(),
                                 (AnalyticsClient) appComponent.analyticsClientProvider.get(),
@@ -9179,7 +9288,7 @@ public abstract class ArticleActivityComponent {
                                 viewModelComponent.sharedArticleRepository(),
                                 (SharedArticleManager) appComponent.sharedArticleManagerProvider.get(),
                                 (DetailNavigator) appComponent.detailNavigatorProvider.get(), AdapterProvider.provideAdapter(),
-                                viewModelComponent.savedArticleMapper(),
+                                viewModelComponent.newYouTabTracker(),
                                 (com.peltador.android.utils.TimeStampUtil) appComponent.timeStampUtilProvider.get(),
                                 IoDispatcherFactory.provide());
                     case 4:
@@ -9265,7 +9374,7 @@ public abstract class ArticleActivityComponent {
                         return new DailyGamesViewModel((GamesRepository) appComponent.gamesRepositoryProvider.get());
                     case 17:
                         return new DebugViewModel((MessageQueue) appComponent.messageDebugStoreProvider.get(),
-                                (MessageDao) appComponent.messageCapStoreProvider.get(), appComponent.messagingConfig(),
+                                (MessageDao) appComponent.messageCapStoreProvider.get(), appComponent.messageHistoryUpdater(),
                                 (PendingUserSettingsCapWriter) appComponent.pendingUserSettingsCapWriterProvider.get(),
                                 (MessagingPreferences) appComponent.messagingPreferencesProvider.get());
                     case 18:
@@ -9345,7 +9454,7 @@ public abstract class ArticleActivityComponent {
                     case 27:
                         return new FreeMonthOnboardingPlaceholderViewModel(
                                 (OnboardingController) appComponent.onboardingControllerProvider.get(),
-                                (FreeMonthStateStore) appComponent.freeMonthStateStoreProvider.get(),
+                                (com.peltador.android.onboarding.compose.freemonth.FreeMonthViewModel) appComponent.freeMonthStateStoreProvider.get(),
                                 (SubscriptionState2) appComponent.entitlementCheckerProvider.get(),
                                 (PageTrackerScope) appComponent.eventTrackerProvider.get(), IoDispatcherFactory.provide());
                     case 28:
@@ -9353,7 +9462,7 @@ public abstract class ArticleActivityComponent {
                                 (FreeMonthRedemptionRepository) appComponent.freeMonthRedemptionClientProvider.get(),
                                 (OnboardingController) appComponent.onboardingControllerProvider.get(),
                                 (FreeMonthOnboardingTestOverrides) appComponent.freeMonthOfferRepositoryProvider.get(),
-                                (FreeMonthStateStore) appComponent.freeMonthStateStoreProvider.get(),
+                                (com.peltador.android.onboarding.compose.freemonth.FreeMonthViewModel) appComponent.freeMonthStateStoreProvider.get(),
                                 (PageTrackerScope) appComponent.eventTrackerProvider.get(), IoDispatcherFactory.provide());
                     // The purchase event flow is cast to SharedFlow. The config repository comes
                     // from this component's own provider field.
@@ -9384,8 +9493,8 @@ public abstract class ArticleActivityComponent {
                                 (MutePlaybackUseCase) appComponent.mutePlaybackUseCaseProvider.get(),
                                 (SetPlaybackSpeedUseCase) appComponent.setPlaybackSpeedUseCaseProvider.get(),
                                 (PauseEpisodeUseCase) appComponent.pauseEpisodeUseCaseProvider.get(),
-                                (MediaControl) appComponent.mediaSessionHolderProvider.get(),
-                                (MediaServiceConnection) appComponent.pipControllerProvider.get(), appComponent.videoPlayerSettings(),
+                                (MediaControl) appComponent.mediaControlProvider.get(),
+                                (MediaServiceConnection) appComponent.pipControllerProvider.get(), appComponent.createAudioPlayerAnalytics(),
                                 (AudioPipState) appComponent.audioPipStateProvider.get(),
                                 (SessionIdHolder) appComponent.videoQualitySettingsProvider.get(),
                                 (CaptionsPreference) appComponent.playerViewFactoryProvider.get(),
@@ -9395,7 +9504,7 @@ public abstract class ArticleActivityComponent {
                                 (DestinationEventTracker) appComponent.destinationEventTrackerProvider.get(),
                                 viewModelComponent.gamesEventTracker(),
                                 (GamesRepository) appComponent.gamesRepositoryProvider.get(),
-                                (GamesLauncher) appComponent.gamesLauncherProvider.get(),
+                                (LaunchProductLandingHelper) appComponent.gamesLauncherProvider.get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
                                 new GamesCardMapper());
                     case 33:
@@ -9453,7 +9562,7 @@ public abstract class ArticleActivityComponent {
                     case 40:
                         // A new PurchaseLauncher is built on every call to this case. Only the
                         // StoreFrontClient comes from the app component.
-                        return new PurchaseLauncher((StoreFrontClient) appComponent.storeFrontClientProvider.get());
+                        return new PurchaseLauncher((PurchaseClient) appComponent.storeFrontClientProvider.get());
                     case 41:
                         // The WidgetViewModel comes from the app component's provider, not from
                         // this switch. Its lifetime is therefore not tied to this view-model
@@ -9464,7 +9573,7 @@ public abstract class ArticleActivityComponent {
                                 (WidgetHeadlinesCache) appComponent.widgetHeadlinesCacheProvider.get(),
                                 (WidgetGameShortcutsCache) appComponent.widgetGameShortcutsCacheProvider.get(),
                                 (WidgetPodcastShortcutsCache) appComponent.widgetPodcastShortcutsCacheProvider.get(),
-                                appComponent.widgetThemeRepository(), appComponent.widgetUpdater(),
+                                appComponent.widgetGameSource(), appComponent.widgetPodcastSource(),
                                 (WidgetViewModel) appComponent.widgetViewModelProvider.get(),
                                 (NetworkStatus) appComponent.networkMonitorProvider.get());
                     case 42:
@@ -9497,15 +9606,15 @@ public abstract class ArticleActivityComponent {
                                 (FeatureFlags) appComponent.featureFlagsProvider.get());
                     case 45:
                         return new MainViewModel((FeedStore) appComponent.feedStoreProvider.get(),
-                                (AppLaunchTracker) appComponent.appLaunchTrackerProvider.get(),
-                                (SubscriptionManager) appComponent.subscriptionManagerProvider.get(),
+                                (PlaybackControls) appComponent.appLaunchTrackerProvider.get(),
+                                (RemoteConfig) appComponent.subscriptionManagerProvider.get(),
                                 (AbraManager) appComponent.abraManagerProvider.get(),
                                 (MessageStateFactory) appComponent.messageStateFactoryProvider.get(),
                                 (MessageQueueUpdater) appComponent.messageQueueUpdaterProvider.get(),
                                 (AnalyticsClient) appComponent.analyticsClientProvider.get(),
                                 (OMAFormalMessageProvider) appComponent.formalMessageProviderProvider.get(),
-                                (MessageDisplayController) appComponent.messageDisplayControllerProvider.get(),
-                                appComponent.mainMessagingHandler());
+                                (OMAIntegrationFactory) appComponent.messageDisplayControllerProvider.get(),
+                                appComponent.saleEligibilityManager());
                     case 46:
                         return new NotificationsViewModel((PushClientManager) appComponent.pushClientManagerProvider.get(),
                                 viewModelComponent.notificationChannelsRepository(), IoDispatcherFactory.provide());
@@ -9552,7 +9661,7 @@ public abstract class ArticleActivityComponent {
                                 (GrowthOfferManager) appComponent.growthOfferManagerProvider.get());
                     case 54:
                         return new PlayTabViewModel(viewModelComponent.newPlayTabAdManager(),
-                                (GamesLauncher) appComponent.gamesLauncherProvider.get(),
+                                (LaunchProductLandingHelper) appComponent.gamesLauncherProvider.get(),
                                 (PageTrackerScope) appComponent.eventTrackerProvider.get(), viewModelComponent.playTabTracker(),
                                 (GamesRepository) appComponent.gamesRepositoryProvider.get(),
                                 (NetworkStatus) appComponent.networkMonitorProvider.get(), IoDispatcherFactory.provide());
@@ -9591,7 +9700,7 @@ public abstract class ArticleActivityComponent {
                         // Both inputs are looked up anew on every call: the store client from the
                         // app component and the config from this component's
                         // postFreeMonthConfigProvider.
-                        return new PostFreeMonthDataRepository((StoreFrontClient) appComponent.storeFrontClientProvider.get(),
+                        return new PostFreeMonthDataRepository((SkuDetailsFetcher) appComponent.storeFrontClientProvider.get(),
                                 (PostFreeMonthConfigProvider) viewModelComponent.postFreeMonthConfigProvider.get());
                     case 60:
                         // The config is built from the growth-UI module plus the remote config
@@ -9671,7 +9780,7 @@ public abstract class ArticleActivityComponent {
                                 (SectionFrontCollectionRepository) appComponent.sectionFrontCollectionRepositoryProvider.get(),
                                 viewModelComponent.newSectionFrontItemConverter(), new SectionFrontMapper(),
                                 (DestinationEventTracker) appComponent.destinationEventTrackerProvider.get(),
-                                (DestinationImpressionTracker) appComponent.destinationImpressionTrackerProvider.get(),
+                                (DestinationEventReporter) appComponent.destinationImpressionTrackerProvider.get(),
                                 (DetailNavigator) appComponent.detailNavigatorProvider.get(),
                                 viewModelComponent.newSectionFrontAdManager());
                     case 69:
@@ -9822,7 +9931,7 @@ public abstract class ArticleActivityComponent {
                                 viewModelComponent.sharedArticleRepository(),
                                 (SharedWithYouTracker) appComponent.sharedWithYouTrackerProvider.get(),
                                 (DetailNavigator) appComponent.detailNavigatorProvider.get(),
-                                (AudioHistoryStore) appComponent.audioHistoryStoreProvider.get(),
+                                (AssetFetcher) appComponent.audioHistoryStoreProvider.get(),
                                 (ArticleCacheManager) appComponent.articleCacheManagerProvider.get(),
                                 (CulturalItemRepository) appComponent.culturalItemRepositoryProvider.get(),
                                 viewModelComponent.newNewsletterRepository(),
@@ -9840,13 +9949,13 @@ public abstract class ArticleActivityComponent {
                         // The video player factory is obtained by a method call on the app
                         // component rather than through a Provider field.
                         return new WatchTabViewModel((AnalyticsClient) appComponent.analyticsClientProvider.get(),
-                                viewModelComponent.watchTabRepository(), appComponent.videoPlayerFactory(),
+                                viewModelComponent.watchTabRepository(), appComponent.createBestVideoCardsUseCase(),
                                 (NetworkStatus) appComponent.networkMonitorProvider.get(),
                                 (VideoPlaylistStore) appComponent.videoPlaylistStoreProvider.get(),
                                 viewModelComponent.newWatchTabAdManager(), (FeatureFlags) appComponent.featureFlagsProvider.get(),
                                 (FragmentCallbacks) appComponent.userInterestsRepositoryProvider.get(),
                                 (DetailNavigator) appComponent.detailNavigatorProvider.get(), AdapterProvider.provideAdapter(),
-                                (VideoAutoplayPolicy) appComponent.videoAutoplayPolicyProvider.get(),
+                                (EventEmitter) appComponent.videoAutoplayPolicyProvider.get(),
                                 (SavedManager) appComponent.savedManagerProvider.get(),
                                 (ET2Scope) appComponent.eventTrackerProvider.get(), viewModelComponent.watchTabMapper(),
                                 (PreloadTracker) appComponent.preloadTrackerProvider.get());
@@ -9890,7 +9999,7 @@ public abstract class ArticleActivityComponent {
                                 AdapterProvider.provideAdapter(), (Subauth) appComponent.subauthProvider.get(),
                                 (YouTabDeeplinkHandler) appComponent.youTabBadgeStoreProvider.get());
                     case 93:
-                        // adsTargeting() is looked up through the activity-retained component on
+                        // The ad manager is built by the view-model component on
                         // each create call, not once for the factory. The sectionFront string is
                         // handed to the view model exactly as given, with no check for null or
                         // empty.
@@ -9898,7 +10007,7 @@ public abstract class ArticleActivityComponent {
                             @Override
                             public SectionFrontAdsViewModel create(String sectionFront) {
                                 return new SectionFrontAdsViewModel(
-                                        SwitchingProvider.activityRetainedComponentOf(SwitchingProvider.this).adsTargeting(),
+                                        SwitchingProvider.getViewModelComponent(SwitchingProvider.this).newSectionFrontAdManager(),
                                         sectionFront);
                             }
                         };
@@ -10179,7 +10288,7 @@ public abstract class ArticleActivityComponent {
     public Provider linkHandlerProvider;
 
     /**
-     * The same object as this. It is handed to FragmentComponentFactoryImpl so that fragment
+     * The same object as this. It is handed to FragmentComponentBuilder so that fragment
      * components are created against this activity's graph.
      */
     public final ActivityComponentImpl self = this;
@@ -10202,13 +10311,13 @@ public abstract class ArticleActivityComponent {
       // read parentComponent, parentFactory, activity and activityParams. Every Provider field
       // starts out null. Calling an accessor or inject method before all four initialize steps
       // have returned can hit a null provider and throw NullPointerException.
-      initialize(activityParams, activity);
+      initializeBatchOne(activityParams, activity);
 
-      initialize2(activityParams, activity);
+      initializeBatchTwo(activityParams, activity);
 
-      initialize3(activityParams, activity);
+      initializeBatchThree(activityParams, activity);
 
-      initialize4(activityParams, activity);
+      initializeBatchFour(activityParams, activity);
 
     }
 
@@ -10413,7 +10522,7 @@ public abstract class ArticleActivityComponent {
         public HybridLinkHandlerImpl hybridLinkHandler() {
             return new HybridLinkHandlerImpl((AssetRetriever) parentImpl.assetRetrieverProvider.get(),
                     (DeepLinkManager) parentImpl.deepLinkManagerProvider.get(), handoffManager(),
-                    (gge) parentImpl.ggeProvider.get(), dx0());
+                    (NetworkStatus) parentImpl.ggeProvider.get(), dx0());
         }
 
     public final LargeWidgetConfigureActivity injectLargeWidgetConfigureMembers(
@@ -10469,10 +10578,10 @@ public abstract class ArticleActivityComponent {
     }
 
     @Override
-    public FragmentComponentFactory fragmentComponentFactory() {
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentFactory() {
       // A new factory on every call, carrying the parent component, the parent factory and this
       // component.
-      return new FragmentComponentFactoryImpl(parentComponent, parentFactory, self);
+      return new FragmentComponentBuilder(parentComponent, parentFactory, self);
     }
 
     /**
@@ -10555,6 +10664,11 @@ public abstract class ArticleActivityComponent {
     @Override
     public SnackbarUtil snackbarUtil() {
       return (SnackbarUtil) snackbarUtilProvider.get();
+    }
+
+    // The undo bar the activity switch's save handler takes (getEventContainer() in that piece).
+    public UndoBarController getEventContainer() {
+      return new UndoBarController((SnackbarUtil) snackbarUtilProvider.get());
     }
 
     public final ManageAccountPreference injectManageAccountMembers(ManageAccountPreference preference) {
@@ -10684,10 +10798,10 @@ public abstract class ArticleActivityComponent {
     }
 
     @Override
-    public ViewModelComponentFactory viewModelComponentFactory() {
+    public dagger.hilt.android.internal.builders.ViewModelComponentBuilder viewModelComponentFactory() {
       // A new factory on every call. Unlike fragmentComponentFactory, it is not given this
       // component.
-      return new ViewModelComponentFactoryImpl(parentComponent, parentFactory);
+      return new ViewModelComponentBuilder(parentComponent, parentFactory);
     }
 
     public final PostAuthActivity injectPostAuthMembers(PostAuthActivity activity) {
@@ -10844,7 +10958,7 @@ public abstract class ArticleActivityComponent {
       // media objects.
       return new AudioSessionHelper(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(parentComponent)),
           (AudioManager) parentComponent.audioManagerProvider.get(),
-          (MediaControl) parentComponent.mediaSessionHolderProvider.get(),
+          (MediaControl) parentComponent.mediaControlProvider.get(),
           (MediaServiceController) parentComponent.mediaServiceControllerProvider.get(),
           (AudioEventReporter) parentComponent.audioEventReporterProvider.get(),
           (MediaPlaybackStore) parentComponent.mediaPlaybackStoreProvider.get(),
@@ -10981,7 +11095,7 @@ public abstract class ArticleActivityComponent {
             b1l.o(activity, (jw9) jw9Provider.get());
             b1l.b(activity, (AppPreferences) parentImpl.appPreferencesProvider.get());
             b1l.y(activity, (hhh) parentImpl.hhhProvider.get());
-            b1l.u(activity, (gge) parentImpl.ggeProvider.get());
+            b1l.u(activity, (NetworkStatus) parentImpl.ggeProvider.get());
             b1l.F(activity, (wyl) parentImpl.wylProvider.get());
             b1l.f(activity, (AudioState) parentImpl.audioStateProvider.get());
             b1l.e(activity, dx0());
@@ -11084,7 +11198,7 @@ public abstract class ArticleActivityComponent {
             return si0.a(parentImpl.R2(), (ArticleOmaRepository) articleOmaRepositoryProvider.get(),
                     (RecentlyViewedManager) parentImpl.recentlyViewedManagerProvider.get(), (js) parentImpl.jsProvider.get(),
                     (n67) parentImpl.n67Provider.get(), (jqb) parentImpl.jqbProvider.get(), lwi.a(), mwi.a(),
-                    (gge) parentImpl.ggeProvider.get(),
+                    (NetworkStatus) parentImpl.ggeProvider.get(),
                     (PostLoginRegiOfferManager) parentImpl.postLoginRegiOfferManagerProvider.get());
         }
 
@@ -11149,7 +11263,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public GetAllCookiesCommand getAllCookiesCommand() {
-            return new GetAllCookiesCommand((h6m) parentImpl.h6mProvider.get());
+            return new GetAllCookiesCommand((AuthClient) parentImpl.h6mProvider.get());
         }
 
         public final WidgetArticleTrampolineActivity injectWidgetArticleTrampolineActivity(
@@ -11216,17 +11330,17 @@ public abstract class ArticleActivityComponent {
             // Guava's builder rejects a null key or value when put is called, so every provide()
             // here must return non-null. A repeated key makes building the immutable map throw.
             // Each view model key may appear only once.
-            builder.put(pc.a, nc.a());
-            builder.put(wd.a, ud.a());
-            builder.put(er.a, cr.a());
-            builder.put(rl0.a, pl0.a());
+            builder.put(com.peltador.android.features.actionsheet.viewmodel.ActionSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.actionsheet.viewmodel.ActionSheetViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.features.you.youtab.activitygrid.ActivityGridViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.you.youtab.activitygrid.ActivityGridViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.shows.implementation.allshows.AllShowsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.shows.implementation.allshows.AllShowsViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.features.you.youtab.utility.shared.ArticlesYouSharedViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.you.youtab.utility.shared.ArticlesYouSharedViewModel_HiltModules.KeyModule.provide());
             builder.put(AssetCommentsByArticleViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
                     AssetCommentsByArticleViewModel_HiltModules.KeyModule.provide());
-            builder.put(zp0.a, xp0.a());
+            builder.put(com.peltador.android.fragment.AssetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.fragment.AssetViewModel_HiltModules.KeyModule.provide());
             builder.put(es0.a, cs0.a());
             builder.put(qv0.a, ov0.a());
-            builder.put(e61.a, c61.a());
-            builder.put(kz1.a, iz1.a());
+            builder.put(com.peltador.android.autoplay.AutoplayPreferencesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.autoplay.AutoplayPreferencesViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.bugreporting.data.BugReportingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.bugreporting.data.BugReportingViewModel_HiltModules.KeyModule.provide());
             builder.put(CommenterAgreementViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
                     CommenterAgreementViewModel_HiltModules.KeyModule.provide());
             builder.put(CommentsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
@@ -11237,75 +11351,75 @@ public abstract class ArticleActivityComponent {
                     ConversationsPromoViewModel_HiltModules.KeyModule.provide());
             builder.put(dw4.a, bw4.a());
             builder.put(xm5.a, vm5.a());
-            builder.put(jn5.a, hn5.a());
-            builder.put(fi6.a, di6.a());
+            builder.put(com.peltador.android.libs.messagingarchitecture.betasettings.DebugViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.libs.messagingarchitecture.betasettings.DebugViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.ribbon.DestinationContentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ribbon.DestinationContentViewModel_HiltModules.KeyModule.provide());
             builder.put(kv6.a, iv6.a());
             builder.put(nv6.a, lv6.a());
-            builder.put(ak7.a, yj7.a());
-            builder.put(o18.a, m18.a());
+            builder.put(com.peltador.android.listen.implementation.episodedetails.EpisodeDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.listen.implementation.episodedetails.EpisodeDetailsViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.ExternalPurchaseViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ExternalPurchaseViewModel_HiltModules.KeyModule.provide());
             builder.put(y88.a, w88.a());
-            builder.put(g98.a, e98.a());
-            builder.put(kw8.a, iw8.a());
-            builder.put(qw8.a, ow8.a());
-            builder.put(bx8.a, zw8.a());
-            builder.put(c09.a, a09.a());
-            builder.put(b39.a, z29.a());
-            builder.put(s99.a, q99.a());
+            builder.put(com.peltador.android.feedback.FeedbackViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.feedback.FeedbackViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.onboarding.compose.freemonth.FreeMonthNotificationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.onboarding.compose.freemonth.FreeMonthNotificationsViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.onboarding.compose.freemonth.FreeMonthOnboardingPlaceholderViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.onboarding.compose.freemonth.FreeMonthOnboardingPlaceholderViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.onboarding.compose.freemonth.FreeMonthRedemptionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.onboarding.compose.freemonth.FreeMonthRedemptionViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.growthui.fullscreensaletakeover.FullScreenSaleTakeoverViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.growthui.fullscreensaletakeover.FullScreenSaleTakeoverViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.media.audio.ui.fullscreen.FullscreenVideoViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.media.audio.ui.fullscreen.FullscreenVideoViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.ribbon.destinations.games.GamesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ribbon.destinations.games.GamesViewModel_HiltModules.KeyModule.provide());
             builder.put(wk9.a, uk9.a());
-            builder.put(zk9.a, xk9.a());
-            builder.put(f4a.a, d4a.a());
+            builder.put(com.peltador.android.gift.GiftShareViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.gift.GiftShareViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.features.you.youtab.history.HistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.you.youtab.history.HistoryViewModel_HiltModules.KeyModule.provide());
             builder.put(d7a.a, b7a.a());
             builder.put(xya.a, vya.a());
-            builder.put(kob.a, iob.a());
+            builder.put(com.peltador.android.growthui.landingpage.LandingPageViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.growthui.landingpage.LandingPageViewModel_HiltModules.KeyModule.provide());
             builder.put(LargeWidgetConfigureViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
                     LargeWidgetConfigureViewModel_HiltModules.KeyModule.provide());
-            builder.put(p5c.a, n5c.a());
+            builder.put(com.peltador.android.features.settings.legal.LibrariesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.settings.legal.LibrariesViewModel_HiltModules.KeyModule.provide());
             builder.put(sec.a, qec.a());
-            builder.put(nvc.a, lvc.a());
-            builder.put(ywc.a, wwc.a());
-            builder.put(hse.a, fse.a());
-            builder.put(ldf.a, jdf.a());
-            builder.put(odf.a, mdf.a());
+            builder.put(com.peltador.android.mainactivity.MainBottomNavViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.mainactivity.MainBottomNavViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.MainViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.MainViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.features.settings.push.NotificationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.settings.push.NotificationsViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.onboarding.compose.newsletters.OnboardingNewslettersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.onboarding.compose.newsletters.OnboardingNewslettersViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.onboarding.compose.notifications.OnboardingNotificationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.onboarding.compose.notifications.OnboardingNotificationsViewModel_HiltModules.KeyModule.provide());
             builder.put(fff.a, dff.a());
             builder.put(lwf.a, jwf.a());
-            builder.put(rwf.a, pwf.a());
-            builder.put(e9g.a, c9g.a());
-            builder.put(bqg.a, zpg.a());
-            builder.put(rqg.a, pqg.a());
-            builder.put(rsg.a, psg.a());
+            builder.put(com.peltador.android.growthui.paywall.PaywallViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.growthui.paywall.PaywallViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.features.games.gameshub.playtab.PlayTabViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.games.gameshub.playtab.PlayTabViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.onboarding.compose.postauth.PostAuthPlaceholderViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.onboarding.compose.postauth.PostAuthPlaceholderViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.growthui.postauth.PostAuthViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.growthui.postauth.PostAuthViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.growthui.postfreemonthoffer.PostFreeMonthOfferViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.growthui.postfreemonthoffer.PostFreeMonthOfferViewModel_HiltModules.KeyModule.provide());
             builder.put(bug.a, ztg.a());
-            builder.put(q3h.a, o3h.a());
-            builder.put(g7h.a, e7h.a());
-            builder.put(l7h.a, j7h.a());
-            builder.put(v8j.a, t8j.a());
+            builder.put(com.peltador.subauth.ui.purr.privacysettings.PrivacySettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.subauth.ui.purr.privacysettings.PrivacySettingsViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.programmedfeed.ui.devsettings.ProgrammedFeedPreviewViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.programmedfeed.ui.devsettings.ProgrammedFeedPreviewViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.ribbon.destinations.programming.ProgrammedFeedViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ribbon.destinations.programming.ProgrammedFeedViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.features.you.youtab.utility.saved.SavedSeeAllViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.you.youtab.utility.saved.SavedSeeAllViewModel_HiltModules.KeyModule.provide());
             builder.put(SearchCommentsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
                     SearchCommentsViewModel_HiltModules.KeyModule.provide());
-            builder.put(wpj.a, upj.a());
-            builder.put(ktj.a, itj.a());
+            builder.put(com.peltador.android.ads.SectionFrontAdsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ads.SectionFrontAdsViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.ribbon.destinations.sectionfront.SectionFrontViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ribbon.destinations.sectionfront.SectionFrontViewModel_HiltModules.KeyModule.provide());
             builder.put(jwj.a, hwj.a());
             builder.put(o9k.a, m9k.a());
-            builder.put(oek.a, mek.a());
+            builder.put(com.peltador.android.share.sheet.ShareSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.share.sheet.ShareSheetViewModel_HiltModules.KeyModule.provide());
             builder.put(xkk.a, vkk.a());
             builder.put(wuk.a, uuk.a());
             builder.put(e1l.a, c1l.a());
-            builder.put(n5l.a, l5l.a());
+            builder.put(com.peltador.android.ads.SlideshowAdsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ads.SlideshowAdsViewModel_HiltModules.KeyModule.provide());
             builder.put(s9l.a, q9l.a());
-            builder.put(bnl.a, zml.a());
-            builder.put(l3m.a, j3m.a());
-            builder.put(okm.a, mkm.a());
-            builder.put(xrm.a, vrm.a());
+            builder.put(com.peltador.android.features.you.youtab.StatsAndStreaksViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.you.youtab.StatsAndStreaksViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.onboarding.compose.subauth.SubauthLoginPlaceholderViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.onboarding.compose.subauth.SubauthLoginPlaceholderViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.subauth.ui.purr.tcf.TCFViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.subauth.ui.purr.tcf.TCFViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.subauth.ui.purr.termsofsale.TermsOfSaleViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.subauth.ui.purr.termsofsale.TermsOfSaleViewModel_HiltModules.KeyModule.provide());
             builder.put(m8n.a, k8n.a());
             builder.put(rbn.a, pbn.a());
             builder.put(cjn.a, ajn.a());
-            builder.put(kco.a, ico.a());
-            builder.put(emo.a, cmo.a());
-            builder.put(bcp.a, zbp.a());
-            builder.put(iep.a, gep.a());
+            builder.put(com.peltador.android.onboarding.compose.userpanels.UserPanelsOnboardingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.onboarding.compose.userpanels.UserPanelsOnboardingViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.features.you.youtab.utility.UtilityYouTabViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.you.youtab.utility.UtilityYouTabViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.watch.WatchTabViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.watch.WatchTabViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.ribbon.destinations.web.WebUrlViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ribbon.destinations.web.WebUrlViewModel_HiltModules.KeyModule.provide());
             builder.put(iip.a, gip.a());
             builder.put(upp.a, spp.a());
             builder.put(WriteNewCommentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
                     WriteNewCommentViewModel_HiltModules.KeyModule.provide());
-            builder.put(uzp.a, szp.a());
+            builder.put(com.peltador.android.features.you.youtab.YouScreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.you.youtab.YouScreenViewModel_HiltModules.KeyModule.provide());
             // The resulting map keeps insertion order. Lookups use the key only, so the order of
             // the put calls does not change which entry a view model gets.
             return builder.buildOrThrow();
@@ -11350,9 +11464,9 @@ public abstract class ArticleActivityComponent {
         public HybridAudioHandler hybridAudioHandler() {
             // uProvider is handed over through DoubleCheck.lazy instead of being resolved with get() like the
             // other arguments. Its lookup is therefore not tied to this constructor call.
-            return new HybridAudioHandler(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.o(parentImpl)), (be) beProvider.get(),
-                    (fwe) parentImpl.fweProvider.get(), (abd) parentImpl.abdProvider.get(),
-                    (AudioManager) parentImpl.audioManagerProvider.get(), (gge) parentImpl.ggeProvider.get(),
+            return new HybridAudioHandler(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.o(parentImpl)), (java.util.concurrent.Executor) beProvider.get(),
+                    (AudioPlayer) parentImpl.fweProvider.get(), (MediaSessionController) parentImpl.abdProvider.get(),
+                    (AudioManager) parentImpl.audioManagerProvider.get(), (NetworkStatus) parentImpl.ggeProvider.get(),
                     DoubleCheck.lazy(uProvider), (FullLengthVideoResolver) parentImpl.fullLengthVideoResolverProvider.get());
         }
 
@@ -11397,8 +11511,8 @@ public abstract class ArticleActivityComponent {
         }
 
         @Override
-        public gge gge() {
-            return (gge) parentImpl.ggeProvider.get();
+        public NetworkStatus gge() {
+            return (NetworkStatus) parentImpl.ggeProvider.get();
         }
 
         @Override
@@ -11522,7 +11636,7 @@ public abstract class ArticleActivityComponent {
         }
 
         // Each id selects the binding that SwitchingProvider creates.
-        public final void initializeBatchOne(ConfigModule module, Activity activityParam) {
+        public final void initializeBatchOne(FragmentModule module, Activity activityParam) {
             // Field order and id order differ here: 2 comes before 1, 9 before 8, and 14 before
             // 12. The id passed in, not the line's position, decides which binding a field gets.
             // When moving a line, keep the field and its id together.
@@ -11606,7 +11720,7 @@ public abstract class ArticleActivityComponent {
          * and assigned in batch three. A provider that is still null after this batch alone may
          * simply belong to a later batch.
          */
-        public final void initializeBatchTwo(ConfigModule module, Activity activityParam) {
+        public final void initializeBatchTwo(FragmentModule module, Activity activityParam) {
             this.eventTrackerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 25));
             this.abraProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 27));
             this.hybridAdInitializerProvider = this.abraProvider;
@@ -11665,7 +11779,7 @@ public abstract class ArticleActivityComponent {
          * Assigns 43, 44, 52 to 72, 74 and 75. Id 73 is left for batch four, which also covers 76
          * to 83.
          */
-        public final void initializeBatchThree(ConfigModule module, Activity activityParam) {
+        public final void initializeBatchThree(FragmentModule module, Activity activityParam) {
             this.promoMenuItemProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 52));
             this.downloadMenuItemProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 53));
             this.binding44Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 44));
@@ -11730,7 +11844,7 @@ public abstract class ArticleActivityComponent {
          * Finishes the table with 73 and 76 to 83. After this batch, every id from 0 to 83 has
          * exactly one field.
          */
-        public final void initializeBatchFour(ConfigModule module, Activity activityParam) {
+        public final void initializeBatchFour(FragmentModule module, Activity activityParam) {
             this.credentialManagerLifecycleObserverProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 73));
             // Second LazyProvider.wrap use, matching id 13 in batch one.
             this.binding76Provider = LazyProvider.wrap(new SwitchingProvider(parentComponent, parentFactory, self, 76));
@@ -12378,7 +12492,7 @@ public abstract class ArticleActivityComponent {
                         return new ActionSheetLauncher((ActionSheetStateHolder) activityRetainedCImpl.actionSheetStateProvider.get());
                     case 17:
                         return new ShowBottomSheetActionsCommand((ActionSheetStateHolder) activityRetainedCImpl.actionSheetStateProvider.get(),
-                                (ActionSheetHost) activityCImpl.actionSheetHostProvider.get(),
+                                (ActionSheetLauncher) activityCImpl.actionSheetHostProvider.get(),
                                 (SavedManager) singletonCImpl.savedManagerProvider.get(),
                                 (QueueStateStore) singletonCImpl.articleActionsTrackerProvider.get());
                     case 18:
@@ -12397,8 +12511,8 @@ public abstract class ArticleActivityComponent {
                         // gatewayStateProvider. Case 54 builds its flow from the same provider, so
                         // the two agree only while that provider hands out one shared
                         // MutableStateFlow.
-                        return new GatewayFragmentManager((GatewayFragmentHost) activityCImpl.gatewayFragmentHostProvider.get(),
-                                (SubscriberStatus) singletonCImpl.subscriberStatusProvider.get(),
+                        return new GatewayFragmentManager((DockConfigUpdater) activityCImpl.gatewayFragmentHostProvider.get(),
+                                (MeteredAccess) singletonCImpl.subscriberStatusProvider.get(),
                                 (AbraManager) singletonCImpl.abraManagerProvider.get(),
                                 (MutableStateFlow) activityCImpl.gatewayStateProvider.get());
                     case 21:
@@ -12406,9 +12520,9 @@ public abstract class ArticleActivityComponent {
                     case 22:
                         return GatewayStateModule.provide();
                     case 23:
-                        return new ArticleOmaRepository((OnsiteMessagingRepository) singletonCImpl.onsiteMessagingRepositoryProvider.get(),
+                        return new ArticleOmaRepository((OMAIntegrationFactory) singletonCImpl.onsiteMessagingRepositoryProvider.get(),
                                 singletonCImpl.omaRepositoryConfig(),
-                                (SubscriberStatus) singletonCImpl.subscriberStatusProvider.get(),
+                                (AuthClient) singletonCImpl.subscriberStatusProvider.get(),
                                 (NetworkStatus) singletonCImpl.connectivityNotifierProvider.get());
                     case 24:
                         return new HybridShareCommand(ActivityComponentImpl.getActivity(activityCImpl),
@@ -12473,9 +12587,9 @@ public abstract class ArticleActivityComponent {
                                 (MessagingStateStore) singletonCImpl.messagingStateStoreProvider.get());
                     case 37:
                         return new FSTOLifecycleObserver((FSTOOfferController) singletonCImpl.fstoOfferControllerProvider.get(),
-                                (FstoEligibilityChecker) singletonCImpl.fstoEligibilityCheckerProvider.get(),
-                                (DeeplinkManager) singletonCImpl.deeplinkManagerProvider.get(),
-                                (LaunchCounter) singletonCImpl.launchCounterProvider.get(),
+                                (BetaSettings) singletonCImpl.fstoEligibilityCheckerProvider.get(),
+                                (FstoOmaMigrationGate) singletonCImpl.deeplinkManagerProvider.get(),
+                                (MessageQueue) singletonCImpl.launchCounterProvider.get(),
                                 (MessageQueueUpdater) singletonCImpl.messageQueueUpdaterProvider.get(),
                                 (FstoOmaCopyHolder) singletonCImpl.fstoOmaCopyHolderProvider.get(),
                                 (MessagingStateStore) singletonCImpl.messagingStateStoreProvider.get());
@@ -13902,7 +14016,7 @@ public abstract class ArticleActivityComponent {
       Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       // Each build creates new binding, data and media modules, so no two view model components
       // share module state.
-      return new ViewModelComponentImpl(component, moduleComponent, new ViewModelBindingsModule(), new ViewModelDataModule(), new ViewModelMediaModule(), savedStateHandle, viewModelLifecycle);
+      return new ViewModelComponentImpl(component, moduleComponent, new ContentFeedModule(), new GrowthUiModule(), new WebFeedModule(), savedStateHandle, viewModelLifecycle);
     }
 
     @Override
@@ -14079,6 +14193,11 @@ public abstract class ArticleActivityComponent {
       this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityRetainedCImpl, 0));
     }
 
+    // The ad targeting the programmed feed's ad manager takes (a new one on every call).
+    public AdTargeting adRequestBuilder() {
+      return new AdTargeting();
+    }
+
     @Override
     public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityComponentBuilder(appComponent, activityRetainedCImpl);
@@ -14217,7 +14336,7 @@ public abstract class ArticleActivityComponent {
       public abstract DevSettingsStore devSettingsStore();
       public abstract HybridConfigManager hybridConfigManager();
       public abstract ActivityNavigator activityNavigator();
-      public abstract FragmentComponentFactory fragmentComponentFactory();
+      public abstract dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentFactory();
       public abstract HybridCommandRegistry hybridCommandRegistry();
       public abstract PageTrackerScope pageTrackerScope();
       public abstract SnackbarUtil snackbarUtil();
@@ -14228,7 +14347,7 @@ public abstract class ArticleActivityComponent {
       public abstract WebViewClientFactory webViewClientFactory();
       public abstract void onPostAuthComplete(PostAuthActivity postAuthActivity);
       public abstract NytUriHandler nytUriHandler();
-      public abstract ViewModelComponentFactory viewModelComponentFactory();
+      public abstract dagger.hilt.android.internal.builders.ViewModelComponentBuilder viewModelComponentFactory();
       public abstract LinkOpener linkOpener();
       public abstract DiscoveryLinkOpener discoveryLinkOpener();
       public abstract DeepLinkUtils deepLinkTracker();
@@ -14250,7 +14369,7 @@ public abstract class ArticleActivityComponent {
       public abstract void inject(ContactUsPreference preference);
       public abstract TopAppTipEventSender topAppTipEventSender();
       public abstract void inject(NotificationTrampolineActivity activity);
-      public abstract gge gge();
+      public abstract NetworkStatus gge();
       public abstract dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder();
       public abstract FreeMonthTopOfNavEventSender freeMonthTopOfNavEventSender();
       public abstract void inject(ProgrammedFeedPreviewActivity initializer);
@@ -14347,6 +14466,10 @@ public abstract class ArticleActivityComponent {
       public abstract void inject(LogOutDialog dialog);
       public abstract void inject(NotificationsFragment fragment);
       public abstract void inject(WebViewFragment fragment);
+      // The FragmentComponent piece's overrides, merged into FragmentComponentImpl.
+      public abstract void injectAboutFragmentBinding(AboutFragment aboutFragment);
+      public abstract void injectSlideshowBinding(FullScreenSlideshowFragment fullScreenSlideshowFragment);
+      public abstract void injectFullscreenAdBinding(FullscreenAdFragment fullscreenAdFragment);
   }
 
   /** Base of the fragment's view component (Hilt's ViewWithFragmentC). */
