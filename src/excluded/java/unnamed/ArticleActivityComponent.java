@@ -3690,7 +3690,7 @@ public abstract class ArticleActivityComponent {
 
         // Creates the cached providers for binding ids 652 to 656.
         public final void initializeProviders652To656(AppModule appModule, BindingsModule bindingsModule,
-                id0 contextModule, DatadogModule datadogModule, CoreModule coreModule, CommonModule commonModule,
+                ApplicationContextModule contextModule, DatadogModule datadogModule, CoreModule coreModule, CommonModule commonModule,
                 FirebaseModule firebaseModule, SharedModule sharedModule, ScopeModule scopeModule,
                 PlatformModule platformModule, ServicesModule servicesModule,
                 ServiceBindingsModule serviceBindingsModule, StorageModule storageModule, SupportModule supportModule,
@@ -3734,7 +3734,7 @@ public abstract class ArticleActivityComponent {
         // Creates the providers for binding ids 15 to 83; delegate providers are created first
         // and bound afterwards so that providers depending on each other can be wired.
         public final void initializeProviders15To83(AppModule appModule, BindingsModule bindingsModule,
-                id0 contextModule, DatadogModule datadogModule, CoreModule coreModule, CommonModule commonModule,
+                ApplicationContextModule contextModule, DatadogModule datadogModule, CoreModule coreModule, CommonModule commonModule,
                 FirebaseModule firebaseModule, SharedModule sharedModule, ScopeModule scopeModule,
                 PlatformModule platformModule, ServicesModule servicesModule,
                 ServiceBindingsModule serviceBindingsModule, StorageModule storageModule, SupportModule supportModule,
@@ -3813,7 +3813,7 @@ public abstract class ArticleActivityComponent {
 
         // Creates the cached providers for binding ids 64 to 101.
         public final void initializeProviders64To101(AppModule appModule, BindingsModule bindingsModule,
-                id0 contextModule, DatadogModule datadogModule, CoreModule coreModule, CommonModule commonModule,
+                ApplicationContextModule contextModule, DatadogModule datadogModule, CoreModule coreModule, CommonModule commonModule,
                 FirebaseModule firebaseModule, SharedModule sharedModule, ScopeModule scopeModule,
                 PlatformModule platformModule, ServicesModule servicesModule,
                 ServiceBindingsModule serviceBindingsModule, StorageModule storageModule, SupportModule supportModule,
@@ -3883,7 +3883,7 @@ public abstract class ArticleActivityComponent {
 
         // Creates the cached providers for binding ids 10 to 119.
         public final void initializeProviders10To119(AppModule appModule, BindingsModule bindingsModule,
-                id0 contextModule, DatadogModule datadogModule, CoreModule coreModule, CommonModule commonModule,
+                ApplicationContextModule contextModule, DatadogModule datadogModule, CoreModule coreModule, CommonModule commonModule,
                 FirebaseModule firebaseModule, SharedModule sharedModule, ScopeModule scopeModule,
                 PlatformModule platformModule, ServicesModule servicesModule,
                 ServiceBindingsModule serviceBindingsModule, StorageModule storageModule, SupportModule supportModule,
@@ -3955,7 +3955,7 @@ public abstract class ArticleActivityComponent {
 
         // Creates the providers for binding ids 0 to 147; some are left unscoped.
         public final void initializeProviders0To147(AppModule appModule, BindingsModule bindingsModule,
-                id0 contextModule, DatadogModule datadogModule, CoreModule coreModule, CommonModule commonModule,
+                ApplicationContextModule contextModule, DatadogModule datadogModule, CoreModule coreModule, CommonModule commonModule,
                 FirebaseModule firebaseModule, SharedModule sharedModule, ScopeModule scopeModule,
                 PlatformModule platformModule, ServicesModule servicesModule,
                 ServiceBindingsModule serviceBindingsModule, StorageModule storageModule, SupportModule supportModule,
@@ -4032,7 +4032,7 @@ public abstract class ArticleActivityComponent {
 
         // Creates the providers for binding ids 131 to 180.
         public final void initializeProviders131To180(AppModule appModule, BindingsModule bindingsModule,
-                id0 contextModule, DatadogModule datadogModule, CoreModule coreModule, CommonModule commonModule,
+                ApplicationContextModule contextModule, DatadogModule datadogModule, CoreModule coreModule, CommonModule commonModule,
                 FirebaseModule firebaseModule, SharedModule sharedModule, ScopeModule scopeModule,
                 PlatformModule platformModule, ServicesModule servicesModule,
                 ServiceBindingsModule serviceBindingsModule, StorageModule storageModule, SupportModule supportModule,
@@ -4111,7 +4111,7 @@ public abstract class ArticleActivityComponent {
 
         // Creates the providers for binding ids 172 to 200; some are left unscoped.
         public final void initializeProviders172To200(AppModule appModule, BindingsModule bindingsModule,
-                id0 contextModule, DatadogModule datadogModule, CoreModule coreModule, CommonModule commonModule,
+                ApplicationContextModule contextModule, DatadogModule datadogModule, CoreModule coreModule, CommonModule commonModule,
                 FirebaseModule firebaseModule, SharedModule sharedModule, ScopeModule scopeModule,
                 PlatformModule platformModule, ServicesModule servicesModule,
                 ServiceBindingsModule serviceBindingsModule, StorageModule storageModule, SupportModule supportModule,
@@ -8463,7 +8463,7 @@ public abstract class ArticleActivityComponent {
          * The three modules are final and set once. Cases that need a context reach
          * applicationContextModule through getApplicationContextModule.
          */
-        public final id0 applicationContextModule;
+        public final ApplicationContextModule applicationContextModule;
         public final CoreModule coreModule;
   }
 
