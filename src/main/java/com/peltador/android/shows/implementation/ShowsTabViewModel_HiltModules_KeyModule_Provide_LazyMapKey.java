@@ -1,0 +1,7 @@
+package com.peltador.android.shows.implementation;
+
+public final class ShowsTabViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static ShowsTabViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.peltador.android.shows.implementation.ShowsTabViewModel";
+}
