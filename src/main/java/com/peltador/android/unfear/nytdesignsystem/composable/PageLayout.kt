@@ -47,7 +47,7 @@ fun PageLayout(
     val interceptor = LocalUnfearInterceptor.current
     val open: (String, String) -> Unit = { _, uri -> handler?.openUri(uri) }
     LazyColumn(modifier = modifier, state = listState, contentPadding = contentPadding) {
-        items(page.carousels, key = { "carousel-" + it.dataId }) { block ->
+        items(page.carousels) { block ->
             LaunchedEffect(block.dataId) { interceptor?.onShown(block.title) }
             Carousel(block) { asset -> open(block.title, asset.uriForLink) }
         }
@@ -57,7 +57,7 @@ fun PageLayout(
                 RecentlyViewed(page.recentlyViewed) { item -> open(RECENTLY_VIEWED, item.uri) }
             }
         }
-        items(page.links, key = { "link-" + it.name + it.url }) { link ->
+        items(page.links) { link ->
             LinkRow(link) { open(SECTIONS, link.url) }
         }
     }
@@ -84,7 +84,7 @@ private fun Carousel(block: CarouselBlock, onClick: (CarouselAsset) -> Unit) {
             contentPadding = PaddingValues(horizontal = 16.dp, vertical = 8.dp),
             horizontalArrangement = Arrangement.spacedBy(12.dp),
         ) {
-            items(block.assets, key = { it.uri }) { asset ->
+            items(block.assets) { asset ->
                 Card(asset.squareImage?.url ?: asset.largeImage?.url, asset.title) { onClick(asset) }
             }
         }
@@ -97,7 +97,7 @@ private fun RecentlyViewed(items: List<MediaItem>, onClick: (MediaItem) -> Unit)
         contentPadding = PaddingValues(horizontal = 16.dp, vertical = 8.dp),
         horizontalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        items(items, key = { it.uri }) { item ->
+        items(items) { item ->
             Card(item.imageUrl, item.headline) { onClick(item) }
         }
     }
