@@ -5,6 +5,9 @@ import com.apollographql.apollo.api.EnumType
 public enum class SearchSort(
   public val rawValue: String,
 ) {
+  BEST("BEST"),
+  NEWEST("NEWEST"),
+  OLDEST("OLDEST"),
   /**
    * Auto generated constant for unknown enum values
    */
@@ -12,13 +15,13 @@ public enum class SearchSort(
   ;
 
   public companion object {
-    public val type: EnumType = EnumType("SearchSort", listOf())
+    public val type: EnumType = EnumType("SearchSort", listOf("BEST", "NEWEST", "OLDEST"))
 
     /**
      * All [SearchSort] known at compile time
      */
     public val knownEntries: kotlin.collections.List<SearchSort>
-      get() = listOf()
+      get() = listOf(BEST, NEWEST, OLDEST)
 
     /**
      * Returns all [SearchSort] known at compile time

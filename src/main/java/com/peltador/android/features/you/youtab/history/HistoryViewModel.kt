@@ -32,7 +32,7 @@ import com.peltador.android.navigation.NavigationSource
 import unnamed.ArticleTrackingData as AnalyticsEvent2
 import unnamed.MediaItem as MediaItem3
 import unnamed.UserStoredStoryListItem
-import unnamed.TimeStampFormatter.formatTimestamp
+import unnamed.TimeStampFormatter.Companion.formatTimestamp
 import unnamed.isVideo
 import androidx.paging.map as mapItems
 

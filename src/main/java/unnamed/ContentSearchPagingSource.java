@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.paging.PagingSource;
 import androidx.paging.PagingState;
+import kotlin.coroutines.Continuation;
 
 import com.peltador.android.features.discovery.discoverysearch.query.ContentSearchExecutor;
 
