@@ -85,15 +85,15 @@ class BottomSheetPreferenceFragment : BottomSheetDialogFragment() {
             return
         }
 
-        covyBehavior.f0(0)
-        covyBehavior.e0(false)
-        covyBehavior.i0(false)
+        covyBehavior.peekHeight = 0
+        covyBehavior.isHideable = false
+        covyBehavior.skipCollapsed = false
         if (!restoring) {
             dialog.setOnShowListener(object : DialogInterface.OnShowListener {
                 override fun onShow(di: DialogInterface) {
                     // Expanded only through the show listener, so this happens once the dialog is
                     // shown and not while it is being built.
-                    covyBehavior.j0(BottomSheetBehavior.STATE_EXPANDED)
+                    covyBehavior.state = BottomSheetBehavior.STATE_EXPANDED
                 }
             })
         }
@@ -129,7 +129,7 @@ class BottomSheetPreferenceFragment : BottomSheetDialogFragment() {
         binding.prefBottomSheetOk.setOnClickListener {
             val v = itemContainer
                 .findViewById<View>(itemContainer.checkedRadioButtonId)
-            val value = v.tag as String
+            val value = v!!.tag as String
             // The listener fires only when the choice differs from the initial value; the dialog
             // is dismissed either way.
             if (value != storedValue) {

@@ -9,15 +9,14 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.res.TypedArrayUtils;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceViewHolder;
 
-import com.peltador.android.Styleables;
-
-import unnamed.d2;
+import com.peltador.android.R;
 
 /**
  * A custom preference for selecting from a collection of String values via a {@link
@@ -42,9 +41,9 @@ public class BottomSheetPreference extends Preference {
     private void readAttributes(Context context, AttributeSet attrs) {
         if (attrs != null) {
             TypedArray typedArray = context
-                    .obtainStyledAttributes(attrs, Styleables.BottomSheetPreference);
-            entries = d2.q(typedArray, 2, 0);
-            entryValues = d2.q(typedArray, 3, 1);
+                    .obtainStyledAttributes(attrs, R.styleable.BottomSheetPreference);
+            entries = TypedArrayUtils.getTextArray(typedArray, 2, 0);
+            entryValues = TypedArrayUtils.getTextArray(typedArray, 3, 1);
             typedArray.recycle();
         }
         if (entries == null || entryValues == null) {
@@ -54,13 +53,13 @@ public class BottomSheetPreference extends Preference {
     }
 
     private void onResultReceived(String requestCode, CharSequence result) {
-        if (z().equals(requestCode)) {
+        if (getKey().equals(requestCode)) {
             setValue((String) result);
         }
     }
 
     private void onSelectionReceived(String requestCode, CharSequence selection) {
-        if (z().equals(requestCode)) {
+        if (getKey().equals(requestCode)) {
             setValue((String) selection);
         }
     }
@@ -69,15 +68,15 @@ public class BottomSheetPreference extends Preference {
      * Show the {@link BottomSheetPreferenceFragment} unless one for this preference is already shown.
      */
     private void showDialog(@NonNull FragmentManager fragmentManager, @NonNull View widget) {
-        Fragment oldFragment = fragmentManager.findFragmentByTag(BottomSheetPreferenceFragment.tagFor(z()));
+        Fragment oldFragment = fragmentManager.findFragmentByTag(BottomSheetPreferenceFragment.tagFor(getKey()));
         if (oldFragment == null) {
             new BottomSheetPreferenceFragment.Builder()
-                    .key(z())
-                    .title(S())
-                    .entries(entryValues, entries)
-                    .selectedValue(getValue())
+                    .setKey(getKey())
+                    .setTitle(getTitle())
+                    .setEntries(entryValues, entries)
+                    .setValue(getValue())
                     .show(fragmentManager)
-                    .setListener(new SelectionListener(this));
+                    .setSelectionListener(new BottomSheetDialogListener(this));
         }
     }
 
@@ -86,36 +85,36 @@ public class BottomSheetPreference extends Preference {
      */
     private void attachDialogListener(@NonNull FragmentManager fragmentManager) {
         BottomSheetPreferenceFragment bottomSheetFragment = (BottomSheetPreferenceFragment) fragmentManager
-                .findFragmentByTag(BottomSheetPreferenceFragment.tagFor(z()));
+                .findFragmentByTag(BottomSheetPreferenceFragment.tagFor(getKey()));
         if (bottomSheetFragment != null) {
-            bottomSheetFragment.setListener(new ResultListener(this));
+            bottomSheetFragment.setSelectionListener(new BottomSheetOwnerListener(this));
         }
     }
 
     private void bindClickListener(@NonNull FragmentManager fragmentManager,
                                    @NonNull PreferenceViewHolder holder) {
-        holder.itemView.setOnClickListener(new ClickListener(this, fragmentManager));
+        holder.itemView.setOnClickListener(new BottomSheetClickListener(this, fragmentManager));
     }
 
     public String getValue() {
         return value;
     }
 
-    public void receiveResult(String requestCode, CharSequence result) {
+    public void onDialogValueChanged(String requestCode, CharSequence result) {
         onResultReceived(requestCode, result);
     }
 
-    public void receiveSelection(String requestCode, CharSequence selection) {
+    public void onDialogValueSaved(String requestCode, CharSequence selection) {
         onSelectionReceived(requestCode, selection);
     }
 
-    public void showPicker(@NonNull FragmentManager fragmentManager, @NonNull View widget) {
+    public void openDialog(@NonNull FragmentManager fragmentManager, @NonNull View widget) {
         showDialog(fragmentManager, widget);
     }
 
     @Override
-    public void g0(PreferenceViewHolder holder) {
-        super.g0(holder);
+    public void onBindViewHolder(PreferenceViewHolder holder) {
+        super.onBindViewHolder(holder);
 
         Context context = holder.itemView.getContext();
         if (context instanceof ContextWrapper) {
@@ -135,25 +134,25 @@ public class BottomSheetPreference extends Preference {
         if (changed || !valueSet) {
             this.value = value;
             valueSet = true;
-            w0(value);
+            persistString(value);
             if (changed) {
-                a0();
+                notifyChanged();
             }
         }
     }
 
     @Override
-    protected Object k0(TypedArray a, int index) {
+    protected Object onGetDefaultValue(TypedArray a, int index) {
         return a.getString(index);
     }
 
     @Override
-    protected void q0(Object defaultValue) {
+    protected void onSetInitialValue(Object defaultValue) {
         setValue(getPersistedString((String) defaultValue));
     }
 
     @Override
-    protected void r0(boolean restoreValue, Object defaultValue) {
+    protected void onSetInitialValue(boolean restoreValue, Object defaultValue) {
         setValue(restoreValue ? getPersistedString(value) : (String) defaultValue);
     }
 }
