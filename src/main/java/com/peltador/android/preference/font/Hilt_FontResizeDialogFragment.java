@@ -36,7 +36,7 @@ public abstract class Hilt_FontResizeDialogFragment extends AbstractFontResizeDi
      */
     private void initializeComponentContext() {
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.b(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
@@ -68,7 +68,7 @@ public abstract class Hilt_FontResizeDialogFragment extends AbstractFontResizeDi
         super.onAttach(activity);
         // The first attach passes because contextWrapper is still null; a later attach is checked
         // against this activity.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
     }
 
@@ -86,7 +86,7 @@ public abstract class Hilt_FontResizeDialogFragment extends AbstractFontResizeDi
 
     @Override
     public LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
-        return LayoutInflater.from(FragmentComponentManager.c(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     protected void inject() {
