@@ -34,6 +34,9 @@ class AnalyticsListener(private val et2Scope: ET2Scope) {
     fun trackScrubProgress(index: Int, videoId: String, trackingData: VideoPlaybackInfo) =
         send("seek", index, videoId, trackingData)
 
+    /** What the reader did with a page of the feed other than playing it (open, expand, share, hide). */
+    fun trackItemEvent(eventName: String, index: Int, videoId: String) = send(eventName, index, videoId)
+
     private fun send(eventName: String, index: Int, videoId: String, trackingData: VideoPlaybackInfo? = null) {
         val params = EventParams(
             "pageSection" to "watch-$eventName",

@@ -17,4 +17,14 @@ data class VideoFeedUiState(
     val isLoggedIn: Boolean,
     val savedVideoUris: Set<String?> = emptySet(),
     val seenIds: Set<String> = emptySet(),
-)
+) {
+    /** The names the tab's content reads: the global mute, the saved videos. */
+    val isMuted: Boolean get() = isGloballyMuted
+    val savedUris: Set<String?> get() = savedVideoUris
+
+    /** A failed load while online, which a retry may mend. */
+    val hasRetryableError: Boolean get() = isError && isOnline
+
+    /** A load under way while videos are already shown. */
+    val isRefreshing: Boolean get() = isLoading && videoList.isNotEmpty()
+}

@@ -212,6 +212,14 @@ class SaveHandler(
         callback = callback
     )
 
+    /** Saves [asset], as the watch tab calls it: [saveWithCallback]. */
+    fun save(asset: Saveable, saveOrigin: SaveOrigin, callback: (saved: Boolean) -> Unit) =
+        saveWithCallback(saveable = asset, saveOrigin = saveOrigin, callback = callback)
+
+    /** Unsaves [asset], as the watch tab calls it. */
+    fun unsave(asset: Saveable, saveOrigin: SaveOrigin, callback: (saved: Boolean) -> Unit) =
+        unsave(saveable = asset, saveOrigin = saveOrigin, callback = callback)
+
     fun hasSavedUris(saveable: Saveable): Boolean {
         val uris = SaveableUris.getUris(saveable)
         // True if any of the saveable's URIs is saved; an empty URI list gives false.

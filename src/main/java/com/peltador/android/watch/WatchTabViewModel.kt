@@ -81,7 +81,7 @@ class WatchTabViewModel(
             isLoggedIn = subauthClient.isLoggedIn(),
         ),
     )
-    private val uiStateFlow = uiState.asStateFlow()
+    val uiStateFlow: StateFlow<VideoFeedUiState> = uiState.asStateFlow()
 
     private val scheduler = CoroutineScheduler(viewModelScope)
 
@@ -206,9 +206,15 @@ class WatchTabViewModel(
 
     fun getPlayerVideo(videoUrl: String): VideoPlayerWrapper? = videoPlayerPool.getPlayer(videoUrl)
 
-    fun getScreenEventFlow(): Flow<FeedEffect> = screenEvents
+    /** The screen's one-off effects, as the tab's content collects them. */
+    val screenEventFlow: Flow<FeedEffect> get() = screenEvents
 
-    fun getUiStateFlow(): StateFlow<VideoFeedUiState> = uiStateFlow
+    /** The player bound to the video [uri], if the pool holds one. */
+    fun videoStateFor(uri: String): VideoPlayerWrapper? = getPlayerVideo(uri)
+
+    /** Whether the focused video starts by itself: the app's autoplay setting. */
+    val shouldAutoPlay: Boolean get() = featureFlagUtil.isAutoplayEnabled()
+
 
     fun setPlaybackSpeed(videoUrl: String, speed: Float) {
         // A 2x request for a video that is not active is ignored; resetting to 1x is always
@@ -489,6 +495,43 @@ class WatchTabViewModel(
                     }
 
                     is FeedAction.SeekStarted -> pauseVideo(intent.index, intent.videoData)
+                    is FeedAction.VideoSelected -> {
+                        val index = uiState.value.videoList.indexOfFirst { it.id == intent.item.id }
+                        handlePlaybackToggle(videoPlayerPool.isActive(intent.item.uri) && uiState.value.isVideoPlaying, index, intent.item)
+                    }
+                    is FeedAction.VideoFocused -> {
+                        focusedIndex = intent.index
+                        videoPlayerPool.prepare(intent.item.uri)
+                        if (shouldAutoPlay) handlePlayback(true, intent.index, intent.item)
+                    }
+                    is FeedAction.VisibilityChanged -> {
+                        // A page coming into view gets its player ready; one leaving it is paused.
+                        if (intent.visible) videoPlayerPool.prepare(intent.type.uri) else videoPlayerPool.pause(intent.type.uri)
+                    }
+                    is FeedAction.ItemVisible -> prefetchAdsAt(intent.index)
+                    is FeedAction.SideTapped -> handleSeek10s(intent.index, intent.item, intent.forward)
+                    is FeedAction.VideoCompleted -> {
+                        // A finished video hands over to the next page of the feed.
+                        val next = uiState.value.videoList.getOrNull(intent.index + 1)
+                        if (next != null) screenEventChannel.send(FeedEffect.ScrollToItem(intent.index + 1, next.id))
+                    }
+                    is FeedAction.PositionChanged -> seekVideo(intent.index, intent.item, intent.position)
+                    is FeedAction.ProgressChanged -> getPlayerVideo(intent.item.uri)?.let { player ->
+                        // The scrubber's fraction of the video, tracked as the position it stands for.
+                        val duration = player.exoPlayer.duration
+                        if (duration > 0) {
+                            analyticsListener.trackScrubProgress(
+                                index = intent.index,
+                                videoId = intent.item.id,
+                                trackingData = intent.item.toTrackingData(
+                                    position = (duration * intent.progress).toLong(),
+                                    isMuted = player.exoPlayer.isMuted,
+                                ),
+                            )
+                        }
+                    }
+                    is FeedAction.EndOfFeedReached -> appendMoreVideos()
+                    is FeedAction.ActionClicked -> handleAction(intent.index, intent.componentActivity, intent.videoData, intent.actionUiItem)
                     is FeedAction.SeekStopped -> seekVideo(intent.index, intent.videoData, intent.positionToSeek)
                     is FeedAction.MarkAsSeen -> {
                         uiState.update { currentState ->
@@ -511,6 +554,27 @@ class WatchTabViewModel(
                     is ViewIntent.DestroyView -> handleViewDestroy(intent.fragmentManager)
                     is ViewIntent.ResumeScreen -> handleScreenResume()
                     is ViewIntent.StopScreen -> handleScreenPause()
+                    is ViewIntent.Start -> handleScreenStart()
+                    is ViewIntent.Resume -> handleScreenResume()
+                    is ViewIntent.Pause -> handleScreenPause()
+                    is ViewIntent.Stop -> handleScreenStop()
+                    // Without the host's fragment manager there is no survey to offer; the players
+                    // are released all the same.
+                    is ViewIntent.Dispose -> intent.fragmentManager?.let(::handleViewDestroy) ?: videoPlayerPool.release()
+                    is ViewIntent.ScrollStarted -> scrollState = ProgrammaticScrollState.IN_PROGRESS
+                    is ViewIntent.ScrollStopped -> {
+                        scrollState = ProgrammaticScrollState.FINISHED
+                        prefetchAdsAt(intent.index)
+                    }
+                    is ViewIntent.ItemSettled -> {
+                        focusedIndex = intent.index
+                        prefetchAdsAt(intent.index)
+                    }
+                    is ViewIntent.ItemViewed -> (intent.type as? VideoFeedUiItem)?.let { sendIntent(FeedAction.MarkAsSeen(it.id)) }
+                    is ViewIntent.ItemClicked -> trackItemEvent("item-click", intent.type)
+                    is ViewIntent.ItemExpanded -> trackItemEvent("summary-expand", intent.type)
+                    is ViewIntent.ItemShared -> trackItemEvent("share", intent.type)
+                    is ViewIntent.ItemHidden -> trackItemEvent("item-hide", intent.type)
                     else -> {}
                 }
             }
@@ -630,6 +694,24 @@ class WatchTabViewModel(
                         )
                     }
                 }
+            }
+        }
+    }
+
+    /** Tracks [eventName] for the page [type] at its place in the feed. */
+    private fun trackItemEvent(eventName: String, type: FeedUiItemType) {
+        val index = uiState.value.videoList.indexOfFirst { it.id == type.id }
+        analyticsListener.trackItemEvent(eventName, index, type.id)
+    }
+
+    /** Appends the videos that follow the feed shown, when there are any. */
+    private fun appendMoreVideos() {
+        viewModelScope.launch {
+            val feed = uiState.value.videoList
+            val more = runCatching { bestVideoCards.loadMore(feed, null) }.getOrNull().orEmpty()
+            if (more.isNotEmpty()) {
+                uiState.update { it.copy(videoList = feed + more.map(FeedUiItemMapper::toVideoItem)) }
+                updateFeed(uiState.value.videoList, feed.size)
             }
         }
     }

@@ -151,6 +151,15 @@ class SnackbarUtil(private val activity: Activity) {
         )
     }
 
+    /** The retry error as the watch tab names it: [showRetryError]. */
+    fun showRetry(retry: () -> Unit): () -> Unit = showRetryError(retry)
+
+    /** The offline message as the watch tab names it: [showNoNetworkMessage]. */
+    fun showOffline(): () -> Unit = showNoNetworkMessage()
+
+    /** The message of [resId] as a snackbar. */
+    fun showMessage(@StringRes resId: Int): () -> Unit = showMessage(activity.getString(resId))
+
     fun showRetryError(retry: () -> Unit): () -> Unit {
         return showResourceWithAction(com.peltador.android.R.string.retry_text_error, Snackbar.LENGTH_INDEFINITE, com.peltador.android.R.string.retry, { retry() })
     }

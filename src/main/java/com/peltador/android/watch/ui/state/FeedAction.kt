@@ -95,4 +95,39 @@ sealed class FeedAction {
     data class MarkAsSeen(val id: String) : FeedAction()
 
     data object OnboardingShown : FeedAction()
+
+    /** The reader tapped the video [item]: it plays or pauses. */
+    data class VideoSelected(val item: VideoFeedUiItem) : FeedAction()
+
+    /** The video [item] at [index] became the page the feed rests on. */
+    data class VideoFocused(val index: Int, val item: VideoFeedUiItem) : FeedAction()
+
+    /** The page at [index] came into view ([visible]) or left it. */
+    data class VisibilityChanged(val index: Int, val type: FeedUiItemType, val visible: Boolean) : FeedAction()
+
+    /** The page at [index] is on screen, so ads near it may be fetched. */
+    data class ItemVisible(val index: Int, val type: FeedUiItemType) : FeedAction()
+
+    /** A double tap on the video's side: ten seconds [forward] or back. */
+    data class SideTapped(val index: Int, val item: VideoFeedUiItem, val forward: Boolean) : FeedAction()
+
+    /** The video at [index] played to its end. */
+    data class VideoCompleted(val index: Int, val item: VideoFeedUiItem) : FeedAction()
+
+    /** The reader let go of the scrubber at [position] (milliseconds). */
+    data class PositionChanged(val index: Int, val item: VideoFeedUiItem, val position: Long) : FeedAction()
+
+    /** The scrubber moved to [progress], a fraction of the video. */
+    data class ProgressChanged(val index: Int, val item: VideoFeedUiItem, val progress: Float) : FeedAction()
+
+    /** The reader reached the last page of the feed. */
+    data object EndOfFeedReached : FeedAction()
+
+    /** A tap on the video's call to action, with the activity that opens it. */
+    data class ActionClicked(
+        val index: Int,
+        val componentActivity: ComponentActivity,
+        val videoData: VideoFeedUiItem,
+        val actionUiItem: ActionUiItem,
+    ) : FeedAction()
 }

@@ -38,6 +38,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import com.peltador.android.R
 import com.peltador.android.utils.SaveOrigin
 import com.peltador.android.watch.interaction.gestures.TapScreenArea
 import com.peltador.android.watch.ui.component.OfflineErrorHeader
@@ -46,6 +47,7 @@ import com.peltador.android.watch.ui.component.circularProgress
 import com.peltador.android.watch.ui.component.videoFeed
 import com.peltador.android.watch.ui.state.FeedAction
 import com.peltador.android.watch.ui.state.FeedUiItemType
+import com.peltador.android.watch.ui.state.FeedUiItemType as FeedUiItem
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.flow.Flow
 import unnamed.FeedItemEventListener
