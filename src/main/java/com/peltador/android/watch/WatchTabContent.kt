@@ -50,6 +50,8 @@ import com.peltador.android.watch.ui.state.FeedUiItemType
 import com.peltador.android.watch.ui.state.FeedUiItemType as FeedUiItem
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import unnamed.EventReporter
 import unnamed.FeedItemEventListener
 import unnamed.LocalSnackbarUtil
 import unnamed.ShareSheetState
@@ -304,6 +306,37 @@ fun WatchTabContent(
             }
         }
     }
+}
+
+/**
+ * The tab's content as its factory shows it: the view model's feed in [state], back at its first
+ * video each time the tab is reselected ([scrollStateFlow]), when [eventTracking] reports the tab
+ * again; the screen stays on while videos play by themselves ([isAutoPlayEnabled]).
+ */
+@Composable
+fun WatchTabContent(
+    scrollStateFlow: Flow<Any?>,
+    state: LazyListState,
+    eventTracking: EventReporter,
+    isAutoPlayEnabled: Boolean,
+    modifier: Modifier = Modifier,
+    viewModel: WatchTabViewModel = hiltViewModel(),
+) {
+    LaunchedEffect(scrollStateFlow, state) {
+        scrollStateFlow.collect {
+            state.animateScrollToItem(0)
+            eventTracking.reportEvents()
+        }
+    }
+    val feedFlow = remember(viewModel) { viewModel.uiStateFlow.map { it.videoList } }
+    WatchTabContent(
+        feedFlow = feedFlow,
+        listState = state,
+        playerPool = viewModel.playerPool,
+        keepScreenOn = isAutoPlayEnabled,
+        modifier = modifier,
+        viewModel = viewModel,
+    )
 }
 
 @Composable

@@ -209,6 +209,9 @@ class WatchTabViewModel(
     /** The screen's one-off effects, as the tab's content collects them. */
     val screenEventFlow: Flow<FeedEffect> get() = screenEvents
 
+    /** The feed's players, which the tab's content releases when it leaves. */
+    val playerPool: VideoPlayerPool get() = videoPlayerPool
+
     /** The player bound to the video [uri], if the pool holds one. */
     fun videoStateFor(uri: String): VideoPlayerWrapper? = getPlayerVideo(uri)
 

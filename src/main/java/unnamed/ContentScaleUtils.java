@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
 
 public abstract class ContentScaleUtils {
 
@@ -18,17 +21,17 @@ public abstract class ContentScaleUtils {
         return isMediumWindow(sizeCandidate) && sizeCandidate.getWidth() > sizeCandidate.getHeight();
     }
 
-    public static final ScaleMode contentScaleForAspectRatio(float aspectRatio, ComposerHandle composer, int changed) {
-        ScaleMode scale;
+    public static final ContentScale contentScaleForAspectRatio(float aspectRatio, Composer composer, int changed) {
+        ContentScale scale;
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(359906049, changed, -1, "com.peltador.android.watch.ui.utils.contentScaleForAspectRatio (ContentScaleUtils.kt:13)");
         }
         // Landscape tablets and content with a ratio above 0.95 use fit; narrower content is
         // cropped.
         if (isLandscapeTablet(WindowSizes.rememberSizeCandidate(true, composer, 6, 0).getSizeCandidate()) || aspectRatio > 0.95f) {
-            scale = ScaleMode.companion.getFit();
+            scale = ContentScale.Companion.getFit();
         } else {
-            scale = ScaleMode.companion.getCrop();
+            scale = ContentScale.Companion.getCrop();
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -36,14 +39,14 @@ public abstract class ContentScaleUtils {
         return scale;
     }
 
-    public static final androidx.compose.ui.b aspectRatioModifier(float aspectRatio) {
-        androidx.compose.ui.b modifier;
+    public static final Modifier aspectRatioModifier(float aspectRatio) {
+        Modifier modifier;
         // Above 0.95 the base modifier gets a fixed 0.5625 ratio; otherwise it is returned
         // unchanged.
         if (aspectRatio > 0.95f) {
-            modifier = AspectRatioKt.a(androidx.compose.ui.b.c_3, 0.5625f, true);
+            modifier = AspectRatioKt.aspectRatio(Modifier.Companion, 0.5625f, true);
         } else {
-            modifier = androidx.compose.ui.b.c_3;
+            modifier = Modifier.Companion;
         }
         return modifier;
     }

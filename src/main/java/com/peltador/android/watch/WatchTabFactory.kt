@@ -8,26 +8,31 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.Dp
+import com.peltador.android.widget.actions.WidgetDeepLinkRoutes
 import com.peltador.android.eventtracker.pagetracker.scope.ET2PageEffect
 import com.peltador.android.eventtracker.pagetracker.scope.createET2Scope
+import com.peltador.android.eventtracker.pagetracker.scope.sendEvent
+import com.peltador.android.eventtracker.pagetracker.scope.startPage
 import unnamed.EventData
 import unnamed.EventReporter
 import unnamed.EventSubject
 import unnamed.FeatureFlags
-import unnamed.MainTabDataModel
 import unnamed.MainTabState
 import unnamed.PageType
 import unnamed.SizeCandidate
 import unnamed.TabContainer
+import unnamed.TabData
 import unnamed.TabFactory
 import unnamed.ThemeColors
 import unnamed.WatchTabPadding
 import unnamed.currentWindowSizes
-import unnamed.isVideoUrl
+import unnamed.VideoUrls.isVideoUrl
 import unnamed.logDebug
 
 class WatchTabFactory(
@@ -36,12 +41,11 @@ class WatchTabFactory(
 
     override val analyticsName: String = "watch tab"
 
-    override val tabData: MainTabDataModel = MainTabDataModel(
-        icon = R.drawable.ic_watch_tab,
-        name = com.peltador.android.R.string.watch_tab_title,
+    override val tabData = TabData(
+        iconRes = R.drawable.ic_watch_tab,
+        titleRes = com.peltador.android.R.string.watch_tab_title,
         testTag = com.peltador.android.R.string.watch_tab_testTag,
-        tagValue = "watch",
-        isInNavRail = true
+        rawRoute = "watch",
     )
 
     override val badge
@@ -94,7 +98,7 @@ class WatchTabFactory(
         return if (!isEnabled)
             false
         else
-            dropLastBackSlash(uri).startsWith("nytimes://watch") || isVideoUrl(uri)
+            dropLastBackSlash(uri).startsWith(WATCH_TAB_DEEPLINK_URI) || isVideoUrl(uri)
     }
 
     @Composable
@@ -110,10 +114,15 @@ class WatchTabFactory(
             scrollStateFlow = mainTabState.scrollToItemFlow,
             state = state,
             eventTracking = eventTracker,
-            isAutoPlayEnabled = factory.repository.watchTabAutoplayEnabled(),
+            isAutoPlayEnabled = factory.repository.isAutoplayEnabled(),
             modifier = Modifier
                 .background(ThemeColors.background)
-                .padding(top = WatchTabPadding.topPadding(sizeCandidate))
+                .padding(top = Dp(WatchTabPadding.topPadding(sizeCandidate, currentComposer, 0)))
         )
+    }
+
+    private companion object {
+        /** The app's own scheme (as the widget routes spell it) and "watch"; video links also open the tab. */
+        val WATCH_TAB_DEEPLINK_URI = WidgetDeepLinkRoutes.PLAY_TAB_URI.substringBefore("://") + "://watch"
     }
 }
