@@ -9,7 +9,9 @@ import kotlinx.coroutines.flow.flowOn
 class FetchFollowedShowsUseCase(
     private val dispatcher: CoroutineDispatcher,
     private val curatedShowsRepository: CuratedShowsRepository,
-) {
+) : FollowedShowsSource {
+    override fun fetchFollowedShows(forceRefresh: Boolean): Flow<FetchState<Unit>> = invoke(forceRefresh)
+
     operator fun invoke(forceRefresh: Boolean): Flow<FetchState<Unit>> =
         curatedShowsRepository.refreshShowInterests(forceRefresh).flowOn(dispatcher)
 }

@@ -3,6 +3,7 @@ package unnamed
 import com.peltador.android.coroutinesutils.FetchState
 import com.peltador.android.shows.domain.model.ShowsFeed
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 
 /** The Shows tab's feed: its composition, shows and overrides, cached and refreshed. */
 interface ShowsFeedRepository {
@@ -11,6 +12,13 @@ interface ShowsFeedRepository {
 
     /** The feed's states as the Shows tab shows them: [showsFeed] without forcing a fetch. */
     fun feedFlow(): Flow<FetchState<ShowsFeed>> = showsFeed(forceRefresh = false)
+
+    /** Fetches the feed afresh and waits until it has loaded or failed. */
+    suspend fun refresh() {
+        showsFeed(forceRefresh = true).first {
+            it is FetchState.Success || it is FetchState.Error || it is FetchState.FetchingError<*>
+        }
+    }
 
     /** Fetches the generic feed and keeps it as the fallback of a failed load. */
     suspend fun prefetchGenericComposition()

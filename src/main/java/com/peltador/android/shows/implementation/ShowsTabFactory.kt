@@ -4,12 +4,13 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.Composable
 import com.peltador.android.shows.implementation.navigation.ShowsTabNavHostEntry
+import com.peltador.android.navigation.MainNavigator
+import com.peltador.android.widget.actions.WidgetDeepLinkRoutes
 import com.peltador.statsig.StatsigNewsParameterStore
-import unnamed.ChannelBridge
 import unnamed.FollowedShowsSource
-import unnamed.MainNavigator
 import unnamed.MainTabState
 import unnamed.ShowsDrawables
+import unnamed.ShowsFeedRepository
 import unnamed.ShowsStrings
 import unnamed.ShowsTabContainer
 import unnamed.SubauthClient
@@ -22,7 +23,7 @@ import unnamed.TabletChecker
  */
 class ShowsTabFactory(
     context: Context,
-    private val showsRepository: ChannelBridge,
+    private val showsRepository: ShowsFeedRepository,
     private val navigator: MainNavigator,
     private val followedShowsSource: FollowedShowsSource,
     private val userSession: SubauthClient,
@@ -48,7 +49,7 @@ class ShowsTabFactory(
      * rebuilding the factory.
      */
     override val isEnabled: Boolean
-        get() = !isTablet && StatsigNewsParameterStore.isShowsTabEnabled()
+        get() = !isTablet && StatsigNewsParameterStore.isShowsTabEnabled
 
     override fun isDeepLinkUriSupported(uri: Uri): Boolean {
         val route = dropLastBackSlash(uri)
@@ -118,9 +119,10 @@ class ShowsTabFactory(
     }
 
     private companion object {
-        private const val SHOWS_TAB_DEEPLINK_URI = "nytimes://shows"
+        /** The app's own scheme (as the widget routes spell it) and "shows". */
+        private val SHOWS_TAB_DEEPLINK_URI = WidgetDeepLinkRoutes.LISTEN_TAB_URI.substringBefore("://") + "://shows"
 
-        private const val LISTEN_TAB_DEEPLINK_URI = "nytimes://listen"
+        private const val LISTEN_TAB_DEEPLINK_URI = WidgetDeepLinkRoutes.LISTEN_TAB_URI
 
         private const val LEGACY_COLLECTION_URI_PREFIX = "nyt://legacycollection/"
 
