@@ -187,6 +187,7 @@ fun videoFeed(
                             item = item,
                             player = playerFor(item.uri)?.exoPlayer,
                             isMuted = isMuted,
+                            onMuteToggle = { muted -> playerPool.setVolume(if (muted) 0f else 1f) },
                             autoPlay = autoPlay,
                             isSaved = item.isSaved || item.uri in savedUris,
                             onSelected = {
@@ -230,6 +231,7 @@ private fun videoPage(
     item: VideoFeedUiItem,
     player: Player?,
     isMuted: Boolean,
+    onMuteToggle: (Boolean) -> Unit,
     autoPlay: Boolean,
     isSaved: Boolean,
     onSelected: () -> Unit,
@@ -243,6 +245,9 @@ private fun videoPage(
     onAction: (ActionUiItem) -> Unit,
 ) {
     var expanded by remember(item.id) { mutableStateOf(false) }
+    // The feed's mute follows the view model's until the reader flips it here, which sets the
+    // whole pool's volume.
+    var muted by remember(isMuted) { mutableStateOf(isMuted) }
     var progress by remember(item.id) { mutableFloatStateOf(0f) }
     var scrubbing by remember(item.id) { mutableStateOf(false) }
     val completed by rememberUpdatedState(onCompleted)
@@ -331,11 +336,14 @@ private fun videoPage(
                 }
             }
             ControlPanel(
-                isMuted = isMuted,
+                isMuted = muted,
                 showShareButton = !item.isPromo,
                 showCommentsButton = false,
                 commentCount = item.commentCount,
-                onMuteClick = onSelected,
+                onMuteClick = {
+                    muted = !muted
+                    onMuteToggle(muted)
+                },
                 onCommentsClick = {},
                 onShareClick = onShare,
                 modifier = Modifier.padding(end = tkm.a.i()),
