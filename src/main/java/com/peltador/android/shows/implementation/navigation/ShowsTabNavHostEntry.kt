@@ -77,11 +77,12 @@ fun ShowsTabNavHostEntry(
         }
     }
 
-    val play: (ShowEpisode) -> Unit = { episode ->
+    // The zone the episode is played from is its sub-section.
+    val play: (ShowEpisode, ShowsPreviewZone) -> Unit = { episode, zone ->
         scope.launch {
             viewModel.playEpisode(
                 episodeUri = episode.uri,
-                videoSubSection = episode.section.orEmpty(),
+                videoSubSection = zone.subSection,
                 algos = emptyMap(),
                 contentId = episode.contentId.orEmpty(),
             )
@@ -120,7 +121,7 @@ fun ShowsTabNavHostEntry(
                     LaunchedEffect(pinned.uri) {
                         viewModel.onIntent(ShowsEvent.OnPinnedViewed(pinned.uri, pinned.contentId, null, null))
                     }
-                    episodeCard(pinned, onClick = { play(pinned) }, onLongClick = { scope.launch { viewModel.presentPinnedKebab() } })
+                    episodeCard(pinned, onClick = { play(pinned, ShowsPreviewZone.Z1_PINNED) }, onLongClick = { scope.launch { viewModel.presentPinnedKebab() } })
                 }
             }
             itemsIndexed(state.yourShows, key = { _, it -> "yours:" + it.uri }) { index, episode ->
@@ -129,7 +130,7 @@ fun ShowsTabNavHostEntry(
                 }
                 episodeCard(
                     episode,
-                    onClick = { play(episode) },
+                    onClick = { play(episode, ShowsPreviewZone.Z2_YOUR_SHOWS) },
                     onLongClick = { scope.launch { viewModel.presentHeroKebab(episode.uri, HeroZone.YourShows, index) } },
                 )
             }
@@ -143,7 +144,7 @@ fun ShowsTabNavHostEntry(
                             Box(Modifier.width(CAROUSEL_CARD)) {
                                 episodeCard(
                                     episode,
-                                    onClick = { play(episode) },
+                                    onClick = { play(episode, ShowsPreviewZone.Z3_DONT_MISS_IT) },
                                     onLongClick = { scope.launch { viewModel.presentDontMissItKebab(episode.uri) } },
                                 )
                             }
@@ -159,7 +160,7 @@ fun ShowsTabNavHostEntry(
                         }
                         episodeCard(
                             zone.episode,
-                            onClick = { play(zone.episode) },
+                            onClick = { play(zone.episode, ShowsPreviewZone.Z4_RECENT_CATALOG) },
                             onLongClick = { scope.launch { viewModel.presentHeroKebab(zone.episode.uri, HeroZone.RecentCatalog, index) } },
                         )
                     }
@@ -181,7 +182,7 @@ fun ShowsTabNavHostEntry(
                                 Box(Modifier.width(CAROUSEL_CARD)) {
                                     episodeCard(
                                         episode,
-                                        onClick = { play(episode) },
+                                        onClick = { play(episode, ShowsPreviewZone.Z4_RECENT_CATALOG) },
                                         onLongClick = { scope.launch { viewModel.presentCarouselItemKebab(episode.uri) } },
                                     )
                                 }

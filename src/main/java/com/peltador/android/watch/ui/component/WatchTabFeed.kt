@@ -130,9 +130,13 @@ fun videoFeed(
 
     // Scrolling, and the page the feed comes to rest on.
     LaunchedEffect(listState) {
-        snapshotFlow { listState.isScrollInProgress to listState.firstVisibleItemIndex }
+        // The page's id is part of the key, so a feed that arrives after the list is shown still
+        // gets its first page focused.
+        snapshotFlow {
+            Triple(listState.isScrollInProgress, listState.firstVisibleItemIndex, items.getOrNull(listState.firstVisibleItemIndex)?.id)
+        }
             .distinctUntilChanged()
-            .collect { (scrolling, index) ->
+            .collect { (scrolling, index, _) ->
                 onScroll(scrolling, index)
                 if (!scrolling) {
                     items.getOrNull(index)?.let { item ->
