@@ -68,7 +68,7 @@ class WatchTabViewModel(
     private var feedPosition: Int = 0
     private var screenResumeJob: Job? = null
 
-    private val uiState = MutableStateFlow(
+    internal val uiState = MutableStateFlow(
         VideoFeedUiState(
             isError = false,
             isLoading = false,
