@@ -14,6 +14,9 @@ class PurchaseApi {
     /** The SDK's purchase events; the store sends none. */
     fun eventFlow(): Flow<SubauthEvent> = emptyFlow()
 
+    /** The SDK's purchase and subscription-status events, as [eventFlow]: none. */
+    fun events(): Flow<SubauthEvent> = eventFlow()
+
     /** The purchase events of purchases made in the app; none can be made. */
     fun getPurchaseFlow(): Flow<SubauthEvent> = emptyFlow()
 
@@ -34,6 +37,9 @@ class PurchaseApi {
         campaignCode: String?,
         skuTypes: Set<String>,
     ): VerifyPurchaseResult = VerifyPurchaseResult.Failure.Unknown("The store is not available")
+
+    /** Whether the wait before another silent link attempt has passed: with nothing bought there is nothing to link. */
+    suspend fun isRetryAllowed(): Boolean = false
 
     /** Links a purchase to the signed-in account; there is no purchase and no service, so it fails. */
     suspend fun linkPurchase(cookieToken: String, source: PurchaseLinkSource): LinkResult2 = LinkResult2.LinkResultFailed
