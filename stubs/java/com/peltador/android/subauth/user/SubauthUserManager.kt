@@ -16,4 +16,7 @@ class SubauthUserManager {
 
     suspend fun logout() {
     }
+
+    /** Registers a new account; the sign-in service can't be reached, so nobody is registered or signed in. */
+    suspend fun register(email: String, password: String): Boolean = false
 }

@@ -12,3 +12,6 @@ import androidx.datastore.preferences.preferencesDataStore
 val Context.dataStore: DataStore<Preferences> by preferencesDataStore("subauth")
 
 fun Context.subauthDataStore(): DataStore<Preferences> = dataStore
+
+/** The sign-in SDK's preferences store of [context], as [dataStore] holds it. */
+fun dataStore(context: Context): DataStore<Preferences> = context.dataStore
