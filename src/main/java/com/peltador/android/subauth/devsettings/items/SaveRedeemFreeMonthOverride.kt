@@ -4,16 +4,16 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
-import unnamed.PrefItem
+import unnamed.PreferenceItem as PrefItem
 
-suspend fun saveProductDetailsStatusOverride(
+suspend fun saveRedeemFreeMonthOverride(
     datastore: DataStore<Preferences>,
-    overrideProductDetailsStatusKey: String,
+    overrideRedeemFreeMonthKey: String,
     item: PrefItem
 ) {
-    // Atomic write that replaces any earlier value; readers must use a string key with this same
+    // Stored as a string preference, so reading it back needs stringPreferencesKey with this same
     // name.
     datastore.edit { prefs ->
-        prefs[stringPreferencesKey(overrideProductDetailsStatusKey)] = item.prefValue
+        prefs[stringPreferencesKey(overrideRedeemFreeMonthKey)] = item.prefValue
     }
 }

@@ -4,16 +4,16 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
-import unnamed.PrefItem
+import unnamed.PreferenceItem as PrefItem
 
-suspend fun saveRedeemFreeMonthOverride(
+suspend fun saveProductDetailsStatusOverride(
     datastore: DataStore<Preferences>,
-    overrideRedeemFreeMonthKey: String,
+    overrideProductDetailsStatusKey: String,
     item: PrefItem
 ) {
-    // Stored as a string preference, so reading it back needs stringPreferencesKey with this same
+    // Atomic write that replaces any earlier value; readers must use a string key with this same
     // name.
     datastore.edit { prefs ->
-        prefs[stringPreferencesKey(overrideRedeemFreeMonthKey)] = item.prefValue
+        prefs[stringPreferencesKey(overrideProductDetailsStatusKey)] = item.prefValue
     }
 }
