@@ -1,6 +1,7 @@
 // Stand-in for the sign-in/privacy SDK's user object (the SDK is not served by any registry).
 // Only the members the app calls. Nobody is ever signed in: no user id, no cookies, no assisted
-// login; a NYT-S cookie set from the developer settings is kept in memory only.
+// login, no targeting data; a NYT-S cookie and an override set from the developer settings are kept
+// in memory only.
 package unnamed
 
 class SubauthUser {
@@ -18,5 +19,16 @@ class SubauthUser {
 
     suspend fun setNytS(value: String?) {
         nytS = value
+    }
+
+    /** The signed-in user's targeting data: nobody is signed in, so there is none. */
+    val rawTargetingData: TargetingData? = null
+
+    @Volatile
+    private var overrideResolver: DevSettingEvent? = null
+
+    /** The developer settings' override of the verification-code answer, kept in memory only. */
+    fun setOverrideResolver(resolver: DevSettingEvent?) {
+        overrideResolver = resolver
     }
 }

@@ -5,7 +5,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import unnamed.PreferenceItem
 import unnamed.SubAuthOverrideResolver
-import unnamed.SubAuthUser
+import unnamed.SubauthUser as SubAuthUser
 
 internal suspend fun applyResolverAndStore(
     subauthUser: SubAuthUser,

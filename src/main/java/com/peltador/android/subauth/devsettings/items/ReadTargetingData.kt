@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
-import unnamed.SubAuthUser
+import unnamed.SubauthUser as SubAuthUser
 
 // The stored override content wins over the user's targeting data only while the override is enabled.
 internal suspend fun readTargetingData(
