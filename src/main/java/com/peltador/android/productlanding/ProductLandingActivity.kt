@@ -454,5 +454,22 @@ class ProductLandingActivity : BaseActivity(), ProductLandingScreen,
                 // NEW_TASK lets this intent be started from a context that is not an Activity.
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
+
+        /** The landing page with no region, as [createIntent] builds it. */
+        fun createDefaultIntent(
+            context: Context,
+            regiInterface: RegiInterface,
+            campaignCode: CampaignCodeSource,
+            referingSrc: String,
+        ) = createIntent(context, regiInterface, campaignCode, referingSrc, null)
+
+        /** The landing page opened on [sku]'s product, which onCreate loads from EX_SKU. */
+        fun createIntentForSku(
+            sku: String,
+            context: Context,
+            regiInterface: RegiInterface,
+            campaignCode: CampaignCodeSource,
+            referingSrc: String,
+        ): Intent = createDefaultIntent(context, regiInterface, campaignCode, referingSrc).putExtra("EX_SKU", sku)
     }
 }
