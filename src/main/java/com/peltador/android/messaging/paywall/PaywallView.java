@@ -1,9 +1,9 @@
 package com.peltador.android.messaging.paywall;
 
-import androidx.appcompat.app.d;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * The screen contract a paywall drives. showDialog also takes the d that the dialog is shown from.
+ * The screen contract a paywall drives. showDialog also takes the activity that the dialog is shown from.
  */
 public interface PaywallView {
     void dismiss();
@@ -16,7 +16,7 @@ public interface PaywallView {
 
     void showContent();
 
-    void showDialog(String message, d activity);
+    void showDialog(String message, AppCompatActivity activity);
 
     void showError();
 

@@ -51,7 +51,7 @@ public class ECommConfig {
     }
 
     public Set<String> getAllSkus() {
-        return Sets.a(getPreviousSkus(),
+        return Sets.union(getPreviousSkus(),
                 getCurrentSkus());
     }
 
@@ -68,7 +68,7 @@ public class ECommConfig {
     }
 
     public Set<String> getAllSkusIncludingNyt() {
-        return Sets.a(getAllSkus(), getNytSkus());
+        return Sets.union(getAllSkus(), getNytSkus());
     }
 
     /**
