@@ -1,7 +1,7 @@
 package com.peltador.android.ecomm.data.models;
 
 import com.google.common.base.Preconditions;
-import com.google.common.base.g;
+import com.google.common.base.MoreObjects;
 import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
@@ -143,7 +143,7 @@ public final class ImmutableECommStoreOverride extends ECommStoreOverride {
 
   @Override
   public String toString() {
-    return g.toStringHelper("ECommStoreOverride")
+    return MoreObjects.toStringHelper("ECommStoreOverride")
         .omitNullValues()
         .add("title", title)
         .add("description", description)
