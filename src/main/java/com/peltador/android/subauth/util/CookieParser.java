@@ -2,7 +2,7 @@ package com.peltador.android.subauth.util;
 
 import com.google.common.collect.HashMultimap;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.z;
+import com.google.common.collect.SetMultimap;
 
 import java.io.UnsupportedEncodingException;
 import java.net.HttpCookie;
@@ -24,7 +24,7 @@ public final class CookieParser {
      */
     public static ImmutableMap<String, String> parseCookies(List<String> cookies) {
         // keep every cookie per name so conflicts can be resolved by path below
-        final z<String, HttpCookie> cookieMap = HashMultimap.create();
+        final SetMultimap<String, HttpCookie> cookieMap = HashMultimap.create();
         for (String cookieString : cookies) {
             // One header string can yield several cookies. A malformed string makes
             // HttpCookie.parse throw, which aborts the whole call.
@@ -35,7 +35,7 @@ public final class CookieParser {
         // ImmutableMap rejects duplicate keys on build. Each name is put at most once below
         // because multimap keys are distinct.
         ImmutableMap.Builder<String, String> builder = ImmutableMap.builder();
-        for (Map.Entry<String, Collection<HttpCookie>> e : cookieMap.a().entrySet()) {
+        for (Map.Entry<String, Collection<HttpCookie>> e : cookieMap.asMap().entrySet()) {
             String k = e.getKey();
             final Collection<HttpCookie> values = e.getValue();
             if (values.size() > 1) {
@@ -49,7 +49,7 @@ public final class CookieParser {
             try {
                 // If decoding fails, only this name is left out of the result and the rest are
                 // still returned.
-                builder.put(k, URLDecoder.decode(cookieValue, com.google.common.base.c.c.name()));
+                builder.put(k, URLDecoder.decode(cookieValue, com.google.common.base.Charsets.UTF_8.name()));
             } catch (UnsupportedEncodingException e1) {
                 Logger.debug("unable to decode response cookie " + k);
             }
