@@ -2,14 +2,14 @@ package com.peltador.android.subauth.core.auth.network.response
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.e
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
 import com.squareup.moshi.JsonWriter
 import kotlin.jvm.internal.Intrinsics
-class LoginWithCodeErrorJsonAdapter(moshi: e) : JsonAdapter<LoginWithCodeError>() {
+class LoginWithCodeErrorJsonAdapter(moshi: Moshi) : JsonAdapter<LoginWithCodeError>() {
     /**
      * Volatile so other threads see the cached constructor; a race only repeats the lookup.
      */
@@ -19,21 +19,21 @@ class LoginWithCodeErrorJsonAdapter(moshi: e) : JsonAdapter<LoginWithCodeError>(
     /**
      * Name order must match the branch indices below: error is 0, errorDescription is 1.
      */
-    private val options: JsonReader.b = JsonReader.b.a("error", "errorDescription")
+    private val options: JsonReader.Options = JsonReader.Options.of("error", "errorDescription")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.f(String::class.java, emptySet(), "error")
+        moshi.adapter(String::class.java, emptySet(), "error")
 
     override fun fromJson(reader: JsonReader): LoginWithCodeError {
-        reader.b()
+        reader.beginObject()
         var error: String? = null
         var errorDescription: String? = null
         // Each cleared bit marks a field that was present in the JSON.
         var mask = -1
         while (reader.hasNext()) {
-            when (reader.H(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.X()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 0 -> {
@@ -46,7 +46,7 @@ class LoginWithCodeErrorJsonAdapter(moshi: e) : JsonAdapter<LoginWithCodeError>(
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // -4 is -1 with bits 1 and 2 cleared, so both keys were present and no defaults are
         // needed.
         if (mask == -4) {
@@ -55,7 +55,7 @@ class LoginWithCodeErrorJsonAdapter(moshi: e) : JsonAdapter<LoginWithCodeError>(
         // Missing fields take their defaults through the synthetic constructor.
         val constructor = this.constructorRef
             ?: LoginWithCodeError::class.java.getDeclaredConstructor(
-                String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.c
+                String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // The mask tells the constructor which parameters to fill with their defaults.
         return constructor.newInstance(error, errorDescription, mask, null)
