@@ -22,25 +22,25 @@ class UserGPPDataJsonAdapter(moshi: Moshi) : JsonAdapter<UserGPPData>() {
   override fun fromJson(reader: JsonReader): UserGPPData {
     var encodedString: String? = null
     var mobileData: Map<String, Any>? = null
-    reader.b()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.H(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unrecognized keys are skipped, so extra fields do not fail parsing.
-          reader.X();reader.skipValue()}
+          reader.skipName();reader.skipValue()}
         // An explicit JSON null is rejected here rather than left for the final check.
-        0 -> encodedString = stringAdapter.fromJson(reader) ?: throw Util.x("encodedString",
+        0 -> encodedString = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("encodedString",
             "encodedString", reader)
-        1 -> mobileData= mapOfStringNullableAnyAdapter.fromJson(reader) ?: throw Util.x("mobileData",
+        1 -> mobileData= mapOfStringNullableAnyAdapter.fromJson(reader) ?: throw Util.unexpectedNull("mobileData",
             "mobileData", reader)
       }
     }
-    reader.e()
+    reader.endObject()
     // A key missing from the input leaves its local null, which fails here.
     return UserGPPData(
-        encodedString = encodedString ?: throw Util.o("encodedString", "encodedString",
+        encodedString = encodedString ?: throw Util.missingProperty("encodedString", "encodedString",
             reader),
-        mobileData = mobileData ?: throw Util.o("mobileData", "mobileData", reader)
+        mobileData = mobileData ?: throw Util.missingProperty("mobileData", "mobileData", reader)
     )
   }
 
