@@ -25,13 +25,13 @@ internal class GeoGatedMarketingTrackersDirectiveJsonAdapter(moshi: Moshi) :
         // Stays null until the `value` field is read, so its absence can be detected after the
         // loop.
         var value: FirstPartyDirectiveValue? = null
-        reader.b()
+        reader.beginObject()
         while (reader.hasNext()) {
             // Index 0 is the only name in options, `value`; a -1 result is skipped, so other
             // fields never fail the read.
-            when (reader.H(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.X()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 0 -> {
@@ -39,15 +39,15 @@ internal class GeoGatedMarketingTrackersDirectiveJsonAdapter(moshi: Moshi) :
                     // An explicit JSON null for `value` throws here instead of producing a
                     // directive.
                     if (value == null) {
-                        throw Util.x("value__", "value", reader)
+                        throw Util.unexpectedNull("value__", "value", reader)
                     }
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // A missing `value` throws only after the whole object has been consumed.
         if (value == null) {
-            throw Util.o("value__", "value", reader)
+            throw Util.missingProperty("value__", "value", reader)
         }
         return GeoGatedMarketingTrackersDirective(
                 value = value
@@ -58,10 +58,10 @@ internal class GeoGatedMarketingTrackersDirectiveJsonAdapter(moshi: Moshi) :
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.x("value")
+        writer.beginObject()
+        writer.name("value")
         firstPartyDirectiveValueAdapter.toJson(writer, value_.value)
-        writer.l()
+        writer.endObject()
     }
 
     override fun toString(): String {
