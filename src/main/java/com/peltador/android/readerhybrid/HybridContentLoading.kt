@@ -1,6 +1,7 @@
 package com.peltador.android.readerhybrid
 
 import com.peltador.android.api.cms.ArticleAsset
+import com.peltador.android.fragment.article.hybrid.GetAllCookiesCommand
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -29,10 +30,15 @@ object HybridContentLoading {
         view.hybridWebViewConfigurer.configure(view, type)
         view.darkModeManager.applyDarkMode(view)
         view.nativeBridge?.release()
-        val bridge = view.nativeBridgeFactory.createBridge(view, *view.commands.toTypedArray())
+        // The page asks the signed-in session's cookies of the auth client through the bridge.
+        val bridge = view.nativeBridgeFactory.createBridge(
+            view,
+            GetAllCookiesCommand(authClient),
+            *view.commands.toTypedArray(),
+        )
         view.nativeBridge = bridge
         val span = view.defaultTracer.create("hybrid_load", source.name.lowercase())
-        span.start(false, "loggedIn" to authClient.isLoggedIn())
+        span.start(false)
         return view.scope.launch {
             try {
                 // The config belongs to the page view being shown now.
