@@ -1,17 +1,55 @@
 package com.peltador.android;
 
+import android.content.Intent;
 import android.os.Bundle;
 
-import unnamed.BaseActivity;
+import com.peltador.android.databinding.ActivitySingleArticleBinding;
+import com.peltador.android.fragment.AssetArgs;
+import com.peltador.android.fragment.WebViewFragment;
+
+import unnamed.SingleArticleActivityNavigator;
 
 /**
  * Shows one article, opened by its asset URI or its web address; the extras are the ones that
- * {@link unnamed.SingleArticleActivityNavigator} writes.
+ * {@link unnamed.SingleArticleActivityNavigator} writes. The article's page is a
+ * {@link WebViewFragment} in the activity's fragment container.
  */
-public class SingleArticleActivity extends BaseActivity {
+public class SingleArticleActivity extends Hilt_SingleArticleActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ActivitySingleArticleBinding binding = ActivitySingleArticleBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        // A recreated activity gets its page back from the fragment manager.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .replace(R.id.fragment_container, WebViewFragment.create(articleArgs(getIntent())))
+                    .commit();
+        }
+    }
+
+    /**
+     * The page's arguments from the intent's extras: an article with an asset URI is shown as a
+     * hybrid article, a bare web address as a web page.
+     */
+    static AssetArgs articleArgs(Intent intent) {
+        String assetUri = intent.getStringExtra(SingleArticleActivityNavigator.EXTRA_ASSET_URI);
+        return new AssetArgs(
+                assetUri,
+                intent.getStringExtra(SingleArticleActivityNavigator.EXTRA_ASSET_URL),
+                null,
+                null,
+                AssetArgs.NO_POSITION,
+                intent.getStringExtra(SingleArticleActivityNavigator.EXTRA_CONTENT_SRC),
+                intent.getStringExtra(SingleArticleActivityNavigator.EXTRA_SECTION_NAME_FRIENDLY),
+                assetUri != null,
+                null,
+                null,
+                false,
+                false,
+                false,
+                null);
     }
 }
