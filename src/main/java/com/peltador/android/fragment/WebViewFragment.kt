@@ -62,7 +62,8 @@ class WebViewFragment : HiltWebViewFragment(), SwipeRefreshLayout.OnRefreshListe
 
     private var contentLoader: ContentLoader? = null
 
-    private val assetArgs: AssetArgs
+    /** The page's arguments, as [create] put them. */
+    val assetArgs: AssetArgs
         get() = requireNotNull(requireArguments().getParcelable<AssetArgs>(AssetArgs.ARGS_KEY))
 
     /** Null while the fragment has no view. */
