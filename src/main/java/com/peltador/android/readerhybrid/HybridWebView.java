@@ -76,6 +76,12 @@ public class HybridWebView extends InjectableHybridView {
 
     private Job loadJob;
 
+    /** The article loaded last; a text size change sends its config again. */
+    ArticleAsset loadedAsset;
+
+    /** Registered with prefs by the first load; destroy() unregisters it. */
+    SharedPreferences.OnSharedPreferenceChangeListener textSizeListener;
+
     public HybridWebView(Context context) {
         super(context);
     }
@@ -98,6 +104,10 @@ public class HybridWebView extends InjectableHybridView {
     @Override
     public void destroy() {
         CoroutineScopeKt.cancel(scope, null);
+        if (textSizeListener != null) {
+            prefs.unregisterOnSharedPreferenceChangeListener(textSizeListener);
+            textSizeListener = null;
+        }
         if (nativeBridge != null) {
             nativeBridge.release();
             nativeBridge = null;
