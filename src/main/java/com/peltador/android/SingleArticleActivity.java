@@ -23,11 +23,19 @@ public class SingleArticleActivity extends Hilt_SingleArticleActivity {
         setContentView(binding.getRoot());
         // A recreated activity gets its page back from the fragment manager.
         if (savedInstanceState == null) {
-            getSupportFragmentManager()
-                    .beginTransaction()
-                    .replace(R.id.fragment_container, WebViewFragment.create(articleArgs(getIntent())))
-                    .commit();
+            setUpArticle(this);
         }
+    }
+
+    /**
+     * Puts the article's page in the activity's fragment container (ArticleSetupCoroutine runs
+     * this as a coroutine body).
+     */
+    static void setUpArticle(SingleArticleActivity activity) {
+        activity.getSupportFragmentManager()
+                .beginTransaction()
+                .replace(R.id.fragment_container, WebViewFragment.create(articleArgs(activity.getIntent())))
+                .commit();
     }
 
     /**
