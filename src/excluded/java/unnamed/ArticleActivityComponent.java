@@ -751,6 +751,7 @@ import com.peltador.android.comments.data.store.CommentsStore;
 import com.peltador.android.fragment.WebViewFragment;
 import com.peltador.android.fragment.article.HybridContentLoader;
 import com.peltador.android.fragment.article.WebContentLoader;
+import com.peltador.android.fragment.article.HtmlContentLoaderFactory;
 import com.peltador.android.messaging.truncator.TruncatorCard;
 import com.peltador.android.share.sheet.ShareBottomSheetDialogFragment;
 import com.peltador.android.utils.composeutils.ComposeViewWithFragment;
@@ -13510,8 +13511,8 @@ public abstract class ArticleActivityComponent {
       WebViewFragmentInjector.injectHasPaywall(fragment, (HasPaywall) activityComponent.hasPaywallProvider.get());
       WebViewFragmentInjector.injectMenuManager(fragment, (MenuManager) activityComponent.lazyContextHolder2.get());
       WebViewFragmentInjector.injectEventReporter(fragment, (EventReporter) appComponent.eventReporterProvider.get());
-      WebViewFragmentInjector.injectAppLauncher(fragment, (AppLauncher) appComponent.appLauncherProvider.get());
-      WebViewFragmentInjector.injectWebViewSupport(fragment, activityComponent.webViewSupport());
+      WebViewFragmentInjector.injectAppLauncher(fragment, activityComponent.handoffManager());
+      WebViewFragmentInjector.injectWebViewSupport(fragment, (EmbeddedLinkWebChromeClient) activityComponent.binding12Provider.get());
       // The page loader is wrapped lazily, so it is not created until the fragment first asks for
       // it.
       WebViewFragmentInjector.injectPageLoader(fragment, DoubleCheck.lazy(activityComponent.pageLoaderProvider));
@@ -13519,7 +13520,9 @@ public abstract class ArticleActivityComponent {
       // fragments share them.
       WebViewFragmentInjector.injectWebViewSettings(fragment, webViewSettings());
       WebViewFragmentInjector.injectWebShareHandler(fragment, webShareHandler());
-      WebViewFragmentInjector.injectWebViewDelegate(fragment, activityComponent.webViewDelegate());
+      WebViewFragmentInjector.injectWebViewDelegate(fragment, activityComponent.webViewClientFactory());
+      WebViewFragmentInjector.injectDeepLinkUtils(fragment, (DeepLinkUtils) appComponent.deepLinkTrackerProvider.get());
+      WebViewFragmentInjector.injectHtmlContentLoaderFactory(fragment, new HtmlContentLoaderFactory(hybridContentLoaderProvider, webContentLoaderProvider));
       return fragment;
     }
 
@@ -13607,8 +13610,8 @@ public abstract class ArticleActivityComponent {
       injectAudioBottomSheetFragment(fragment);
     }
 
-    public WebShareHandler webShareHandler() {
-      return new WebShareHandler(ActivityComponentImpl.getActivity(activityComponent), webShareDelegate());
+    public HybridShareCommand webShareHandler() {
+      return new HybridShareCommand(ActivityComponentImpl.getActivity(activityComponent), (SharingManager) appComponent.sharingManagerProvider.get(), activityComponent.shareAssetFetcher());
     }
 
     @Override

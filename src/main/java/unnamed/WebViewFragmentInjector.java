@@ -2,11 +2,15 @@ package unnamed;
 
 import dagger.Lazy;
 import dagger.MembersInjector;
+import android.webkit.WebChromeClient;
+import com.peltador.android.deeplink.types.handoff.HandoffManager;
 import com.peltador.android.fragment.WebViewFragment;
 import com.peltador.android.fragment.article.HtmlContentLoaderFactory;
 import com.peltador.android.fragment.article.WebViewClientFactory;
 import com.peltador.android.fragment.paywall.PaywallAssetHandler;
 import com.peltador.android.menu.MenuManager;
+import com.peltador.android.readerhybrid.WebViewSettingsConfigurator;
+import com.peltador.android.share.HybridShareCommand;
 import com.peltador.android.side.effects.SideEffectOnScrollObserver;
 import com.peltador.android.utils.DeepLinkUtils;
 
@@ -66,5 +70,50 @@ public abstract class WebViewFragmentInjector implements MembersInjector {
 
     public static void injectSideEffectOnScrollObserver(WebViewFragment instance, SideEffectOnScrollObserver sideEffectOnScrollObserver) {
         instance.sideEffectOnScrollObserver = sideEffectOnScrollObserver;
+    }
+
+    // The graph's names. pageContextId is the page view id, the lazy page loader the
+    // HybridEventManager and the web view delegate the WebViewClientFactory: each sets the field of
+    // the same thing above.
+
+    public static void injectPageContextId(WebViewFragment instance, String pageContextId) {
+        injectPageViewId(instance, pageContextId);
+    }
+
+    public static void injectPageLoader(WebViewFragment instance, Lazy pageLoader) {
+        injectHybridEventManager(instance, pageLoader);
+    }
+
+    public static void injectWebViewDelegate(WebViewFragment instance, WebViewClientFactory webViewDelegate) {
+        injectWebViewClientFactory(instance, webViewDelegate);
+    }
+
+    public static void injectEventReporter(WebViewFragment instance, EventReporter eventReporter) {
+        instance.eventReporter = eventReporter;
+    }
+
+    /**
+     * The app launcher is the HandoffManager: it opens a sister app's links in that app.
+     */
+    public static void injectAppLauncher(WebViewFragment instance, HandoffManager appLauncher) {
+        instance.appLauncher = appLauncher;
+    }
+
+    /**
+     * The web view support is the page's chrome client (new windows, full-screen video).
+     */
+    public static void injectWebViewSupport(WebViewFragment instance, WebChromeClient webViewSupport) {
+        instance.webViewSupport = webViewSupport;
+    }
+
+    public static void injectWebViewSettings(WebViewFragment instance, WebViewSettingsConfigurator webViewSettings) {
+        instance.webViewSettings = webViewSettings;
+    }
+
+    /**
+     * The web share handler is the page's share command.
+     */
+    public static void injectWebShareHandler(WebViewFragment instance, HybridShareCommand webShareHandler) {
+        instance.webShareHandler = webShareHandler;
     }
 }

@@ -7,22 +7,29 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebChromeClient
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.peltador.android.databinding.FragmentHybridBinding
+import com.peltador.android.deeplink.types.handoff.HandoffManager
 import com.peltador.android.fragment.article.HtmlContentLoaderFactory
 import com.peltador.android.fragment.article.HybridEventManager
 import com.peltador.android.fragment.article.WebViewClientFactory
 import com.peltador.android.fragment.paywall.PaywallAssetHandler
+import com.peltador.android.hybrid.bridge.BridgeCommand
 import com.peltador.android.menu.MenuManager
 import com.peltador.android.readerhybrid.HybridWebView
+import com.peltador.android.readerhybrid.WebViewSettingsConfigurator
+import com.peltador.android.readerhybrid.WebViewType
+import com.peltador.android.share.HybridShareCommand
 import com.peltador.android.side.effects.SideEffectOnScrollObserver
 import com.peltador.android.utils.DeepLinkUtils
 import dagger.Lazy
 import kotlinx.coroutines.launch
 import unnamed.ContentLoader
+import unnamed.EventReporter
 import unnamed.FeatureFlags
 import unnamed.HybridPerformanceTracker
 import unnamed.SetHolder
@@ -39,8 +46,9 @@ class WebViewFragment : HiltWebViewFragment(), SwipeRefreshLayout.OnRefreshListe
 
     lateinit var deepLinkUtils: DeepLinkUtils
 
-    /** The page's own bridge commands. */
-    lateinit var bridgeCommandsFactory: SetHolder
+    /** The page's own bridge commands, where the component gives them. */
+    @JvmField
+    var bridgeCommandsFactory: SetHolder? = null
 
     lateinit var pageViewId: String
 
@@ -56,7 +64,28 @@ class WebViewFragment : HiltWebViewFragment(), SwipeRefreshLayout.OnRefreshListe
 
     lateinit var menuManager: MenuManager
 
-    lateinit var sideEffectOnScrollObserver: SideEffectOnScrollObserver
+    @JvmField
+    var sideEffectOnScrollObserver: SideEffectOnScrollObserver? = null
+
+    /** Sends the events stored while the page was read when the reader leaves it. */
+    @JvmField
+    var eventReporter: EventReporter? = null
+
+    /** Opens a sister app's links in that app. */
+    @JvmField
+    var appLauncher: HandoffManager? = null
+
+    /** The page's chrome client: new windows, full-screen video. */
+    @JvmField
+    var webViewSupport: WebChromeClient? = null
+
+    /** The settings of a web page (a hybrid body's are set by the view's own load). */
+    @JvmField
+    var webViewSettings: WebViewSettingsConfigurator? = null
+
+    /** The page's share command. */
+    @JvmField
+    var webShareHandler: HybridShareCommand? = null
 
     private var binding: FragmentHybridBinding? = null
 
@@ -93,10 +122,15 @@ class WebViewFragment : HiltWebViewFragment(), SwipeRefreshLayout.OnRefreshListe
         val viewBinding = binding ?: return
         val webView = viewBinding.webView
         val args = assetArgs
-        webView.webViewClient = webViewClientFactory.createClient(requireContext(), deepLinkUtils)
+        webView.webViewClient = webViewClientFactory.createClient(requireContext(), deepLinkUtils, appLauncher)
+        webViewSupport?.let { webView.webChromeClient = it }
+        if (!args.isHybrid) {
+            webViewSettings?.configure(webView, WebViewType.WEB)
+        }
         @Suppress("UNCHECKED_CAST")
-        webView.commands = bridgeCommandsFactory.values as Set<com.peltador.android.hybrid.bridge.BridgeCommand>
-        sideEffectOnScrollObserver.attach(webView)
+        val pageCommands = bridgeCommandsFactory?.values as Set<BridgeCommand>?
+        webView.commands = pageCommands.orEmpty() + listOfNotNull(webShareHandler)
+        sideEffectOnScrollObserver?.attach(webView)
         // The page's events end the refresh spinner once it has loaded.
         hybridEventManager.get().init(
             webView,
@@ -121,6 +155,11 @@ class WebViewFragment : HiltWebViewFragment(), SwipeRefreshLayout.OnRefreshListe
                 ThrowableHandler.handle(t)
             }
         }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        eventReporter?.reportEvents()
     }
 
     override fun onRefresh() {

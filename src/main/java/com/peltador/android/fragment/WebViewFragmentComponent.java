@@ -5,5 +5,5 @@ package com.peltador.android.fragment;
  * it.
  */
 public interface WebViewFragmentComponent  {
-  void injectWebViewFragment(WebViewFragment webViewFragment);
+  WebViewFragment injectWebViewFragment(WebViewFragment webViewFragment);
 }
