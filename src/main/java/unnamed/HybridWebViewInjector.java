@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import android.webkit.WebViewClient;
 
 import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope;
 import com.peltador.android.readerhybrid.HybridConfigManager;
@@ -75,5 +76,27 @@ public abstract class HybridWebViewInjector implements MembersInjector {
 
     public static void injectSharedPreferences(HybridWebView instance, SharedPreferences prefs) {
         setPrefs(instance, prefs);
+    }
+
+    /**
+     * The graph's hybrid bridge is the factory of the page's native bridge.
+     */
+    public static void injectHybridBridge(HybridWebView instance, NativeBridgeFactory hybridBridge) {
+        setNativeBridgeFactory(instance, hybridBridge);
+    }
+
+    /**
+     * The graph's bridge config is the HybridConfigManager, which puts the page config into the
+     * html for the bridge.
+     */
+    public static void injectBridgeConfig(HybridWebView instance, HybridConfigManager bridgeConfig) {
+        setHybridConfigManager(instance, bridgeConfig);
+    }
+
+    /**
+     * The view's first client; the page's fragment may give it its own.
+     */
+    public static void injectWebViewClient(HybridWebView instance, WebViewClient webViewClient) {
+        instance.setWebViewClient(webViewClient);
     }
 }
