@@ -6,13 +6,16 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.peltador.android.utils.DeviceUtils;
 import com.statsig.androidsdk.StatsigUser;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
 import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -68,7 +71,7 @@ public final class StatsigUserCache {
         try {
             return parseUser(json);
         } catch (Exception e) {
-            Logger5.DEFAULT.report(e, "StatsigUserCache: failed to deserialize cached user");
+            Logger.error(e, "StatsigUserCache: failed to deserialize cached user");
             return null;
         }
     }
@@ -85,7 +88,7 @@ public final class StatsigUserCache {
                     .apply();
         } catch (Exception e) {
             // On a serialization failure the previously cached value stays in place.
-            Logger5.DEFAULT.report(e, "StatsigUserCache: failed to serialize user");
+            Logger.error(e, "StatsigUserCache: failed to serialize user");
         }
     }
 
@@ -149,7 +152,7 @@ public final class StatsigUserCache {
     public StatsigUser parseUser(String json) throws JSONException {
         JSONObject jsonObject = new JSONObject(json);
         // Starts from a new user; only keys present in the JSON are set on it.
-        StatsigUser user = new StatsigUser(null, 1, null);
+        StatsigUser user = new StatsigUser();
 
         if (jsonObject.has("userID")) {
             user.setUserID(jsonObject.getString("userID"));
@@ -166,7 +169,7 @@ public final class StatsigUserCache {
 
         if (jsonObject.has("customIDs")) {
             JSONObject customIDsJson = jsonObject.getJSONObject("customIDs");
-            Sequence keys = IteratorSequences.asSequence(customIDsJson.keys());
+            Sequence keys = SequencesKt.asSequence(customIDsJson.keys());
             // LinkedHashMap keeps the key order in which the JSON object iterates its keys.
             Map customIDs = new LinkedHashMap();
 
@@ -180,7 +183,7 @@ public final class StatsigUserCache {
 
         if (jsonObject.has("custom")) {
             JSONObject customJson = jsonObject.getJSONObject("custom");
-            Sequence keys = IteratorSequences.asSequence(customJson.keys());
+            Sequence keys = SequencesKt.asSequence(customJson.keys());
             Map customMap = new LinkedHashMap();
 
             for (Iterator iterator = keys.iterator(); iterator.hasNext();) {
@@ -195,7 +198,7 @@ public final class StatsigUserCache {
 
         if (jsonObject.has("privateAttributes")) {
             JSONObject attributesJson = jsonObject.getJSONObject("privateAttributes");
-            Sequence keys = IteratorSequences.asSequence(attributesJson.keys());
+            Sequence keys = SequencesKt.asSequence(attributesJson.keys());
             Map attributesMap = new LinkedHashMap();
 
             for (Iterator iterator = keys.iterator(); iterator.hasNext();) {
@@ -223,16 +226,16 @@ public final class StatsigUserCache {
                 android.provider.Settings.Secure.ANDROID_ID
         );
 
-        StatsigUser user = new StatsigUser(null, 1, null);
+        StatsigUser user = new StatsigUser();
         user.setCustomIDs(MapBuildersKt.mapOf(
                 TuplesKt.to("agent_id", androidId != null ? androidId : "unknown")
         ));
-        user.setAppVersion(DeviceInfo.getAppVersion(application));
+        user.setAppVersion(DeviceUtils.getAppVersion(application));
 
         // timezone is the default zone ID, and device_type is either "tablet" or "phone".
-        user.setCustom(kotlin.collections.g.n(
+        user.setCustom(MapsKt.mapOf(
                 TuplesKt.to("timezone", java.util.TimeZone.getDefault().getID()),
-                TuplesKt.to("device_type", DeviceInfo.isTablet(application) ? "tablet" : "phone")
+                TuplesKt.to("device_type", DeviceUtils.isTablet(application) ? "tablet" : "phone")
         ));
 
         return user;
