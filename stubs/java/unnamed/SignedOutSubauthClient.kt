@@ -8,6 +8,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.LifecycleOwner
 import com.peltador.android.subauth.core.api.client.NYTUser
+import com.peltador.android.subauth.core.database.userdata.UserData
 import com.peltador.android.subauth.util.RegiInterface
 import io.reactivex.Single
 import kotlinx.coroutines.flow.Flow
@@ -27,6 +28,7 @@ class SignedOutSubauthClient : SubauthClient {
         override val regiId: String? = null
         override val entitlements: Set<String> = emptySet()
         override val publisherProvidedID: String? = null
+        override val userData = UserData(email = null, givenName = null, signedIn = false)
 
         override fun isLoggedIn(): Boolean = false
 

@@ -215,6 +215,17 @@ public final class DeviceUtils {
         return info == null || info.versionName == null ? "" : info.versionName;
     }
 
+    /** The app's version name, as {@link #getAppVersion(Context)} gives it. */
+    public static String appVersion(Context context) {
+        return getAppVersion(context);
+    }
+
+    /** The window's size in pixels in the current orientation: width (x) and height (y). */
+    public static android.graphics.Point viewportSize(Context context) {
+        android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return new android.graphics.Point(metrics.widthPixels, metrics.heightPixels);
+    }
+
     /** The app's build type: "debug" for a debuggable build, else "release". */
     public static String getBuildType(Context context) {
         return (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0 ? "debug" : "release";

@@ -1,5 +1,6 @@
 package com.peltador.android.subauth.core.api.client
 
+import com.peltador.android.subauth.core.database.userdata.UserData
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -21,6 +22,9 @@ interface NYTUser {
 
     /** Null while the user is not registered. */
     val regiId: String?
+
+    /** The user's stored record: account details and subscriptions. */
+    val userData: UserData
 
     /** The entitlement names the user holds; empty when none. */
     val entitlements: Set<String>

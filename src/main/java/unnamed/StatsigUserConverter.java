@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.TuplesKt;
 
+import com.peltador.android.hybrid.HybridStatsigUser;
 import com.peltador.android.statsig.StatsigEnvironmentTier;
 import com.statsig.androidsdk.StatsigUser;
 
@@ -13,7 +14,7 @@ public abstract class StatsigUserConverter {
      * Default-argument bridge: when bit 2 of the mask is set, z becomes false whatever was passed;
      * the trailing Object is ignored.
      */
-    public static StatsigUserData buildUser$default(StatsigUser statsigUser, StatsigEnvironmentTier statsigEnvironmentTier, boolean z, int i, Object obj) {
+    public static HybridStatsigUser buildUser$default(StatsigUser statsigUser, StatsigEnvironmentTier statsigEnvironmentTier, boolean z, int i, Object obj) {
         if ((i & 2) != 0) {
             z = false;
         }
@@ -21,7 +22,7 @@ public abstract class StatsigUserConverter {
     }
 
     // Private attributes are left out when the flag is set.
-    public static final StatsigUserData buildUser(StatsigUser statsigUser, StatsigEnvironmentTier env, boolean includePrivateAttributes) {
+    public static final HybridStatsigUser buildUser(StatsigUser statsigUser, StatsigEnvironmentTier env, boolean includePrivateAttributes) {
         Map map;
         Map mapOf;
         // Only Development and Production produce a tier map; any other tier goes to noMatch and
@@ -39,7 +40,7 @@ public abstract class StatsigUserConverter {
         }
         map = mapOf;
         // The tier map is passed last, after the user's own fields.
-        return new StatsigUserData(statsigUser.getUserID(), statsigUser.getEmail(), statsigUser.getIp(), statsigUser.getCountry(), statsigUser.getUserAgent(), statsigUser.getLocale(), statsigUser.getAppVersion(), statsigUser.getCustom(), statsigUser.getCustomIDs(), !includePrivateAttributes ? statsigUser.getPrivateAttributes() : null, map);
+        return new HybridStatsigUser(statsigUser.getUserID(), statsigUser.getEmail(), statsigUser.getIp(), statsigUser.getCountry(), statsigUser.getUserAgent(), statsigUser.getLocale(), statsigUser.getAppVersion(), statsigUser.getCustom(), statsigUser.getCustomIDs(), !includePrivateAttributes ? statsigUser.getPrivateAttributes() : null, map);
     }
 
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import android.app.Application;
@@ -11,7 +12,7 @@ import com.peltador.statsig.di.StatsigModule;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
 
-public abstract class StatsigModuleBinding implements ProvidesFactory {
+public abstract class StatsigModuleBinding implements Factory {
     /**
      * The store from StatsigModule goes through requireProvided before injection. The application,
      * scope, user flow and overrides are passed on unchanged.

@@ -10,7 +10,8 @@ import android.os.SystemClock
 import androidx.preference.PreferenceManager
 import com.peltador.android.statsig.integration.StatsigParameterChanges
 import com.statsig.androidsdk.EvaluationReason
-import com.statsig.androidsdk.IStatsigLifetimeCallback
+import com.statsig.androidsdk.IStatsigCallback
+import com.statsig.androidsdk.InitializationDetails
 import com.statsig.androidsdk.OnDeviceEvalAdapter
 import com.statsig.androidsdk.Statsig
 import com.statsig.androidsdk.StatsigOptions
@@ -25,14 +26,16 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import unnamed.DeviceInfo
+import com.peltador.android.utils.DeviceUtils as DeviceInfo
+import com.peltador.android.statsig.override.StatsigLocalOverrides
 import androidx.lifecycle.LifecycleOwner
 import unnamed.Logger
 import unnamed.StatsigDataSource
 import unnamed.StatsigSnapshot
 import unnamed.StatsigUserCache
-import unnamed.UserInfo
-import unnamed.buildUser
+import unnamed.SimpleActivityLifecycleCallbacks
+import unnamed.StatsigUserState as UserInfo
+import unnamed.StatsigUserConverter
 import unnamed.flatten
 import unnamed.flattenNamed
 
@@ -43,7 +46,17 @@ internal class NYTStatsig(
     private val scope: CoroutineScope,
     private val environmentTier: StatsigEnvironmentTier,
     private val userDataFlow: StateFlow<UserInfo>,
-) : StatsigStore, DefaultLifecycleObserver {
+) : StatsigStore, DefaultLifecycleObserver, SimpleActivityLifecycleCallbacks {
+
+    /** The module's form: the test ids are the local overrides, by store and parameter. */
+    constructor(
+        application: Application,
+        clientKey: String,
+        localOverrides: StatsigLocalOverrides,
+        scope: CoroutineScope,
+        tier: StatsigEnvironmentTier,
+        statsigUserStateUpdates: StateFlow<UserInfo>,
+    ) : this(application, clientKey, StatsigDataSource { localOverrides.overridesMap() }, scope, tier, statsigUserStateUpdates)
 
     private var statsigUser: StatsigUser? = null
     /**
@@ -64,9 +77,9 @@ internal class NYTStatsig(
                 statsig.statsigUser = statsig.buildStatsigUser(value)
                 StatsigParameterChanges.notifyUserDataChanged()
 
-                val cachedUser = StatsigUserCache.getCachedUser()
+                val cachedUser = StatsigUserCache.INSTANCE.getCachedUser()
                 // The tier is compared by enum name because the cache stores it as a string.
-                val cachedTierMatches = StatsigUserCache.getEnvTier() == statsig.environmentTier.name
+                val cachedTierMatches = StatsigUserCache.INSTANCE.getEnvTier() == statsig.environmentTier.name
                 val isSameUser = cachedUser != null && cachedTierMatches
                         && statsig.isSameUser(statsig.statsigUser!!, cachedUser)
 
@@ -100,7 +113,7 @@ internal class NYTStatsig(
     override fun createSnapshot(): StatsigSnapshot = StatsigSnapshot(
         sdkKey = sdkKey,
         initializeResponseJson = if (Statsig.isInitialized()) Statsig.getInitializeResponseJson().getInitializeResponseJSON() else null,
-        currentUser = statsigUser?.buildUser(environmentTier),
+        currentUser = statsigUser?.let { StatsigUserConverter.buildUser(it, environmentTier, false) },
         testIds = dataSource.testIds(),
     )
 
@@ -205,8 +218,8 @@ internal class NYTStatsig(
         Statsig.updateUser(statsigUser)
         logEvaluationReason()
         statsigUser?.let {
-            StatsigUserCache.cacheUser(it)
-            StatsigUserCache.setEnvTier(environmentTier.name)
+            StatsigUserCache.INSTANCE.cacheUser(it)
+            StatsigUserCache.INSTANCE.setEnvTier(environmentTier.name)
         }
     }
 
@@ -337,12 +350,12 @@ internal class NYTStatsig(
             syncIntervalSeconds: Double = 60.0,
         ) {
             // The cache must be initialized before getCachedUser is read.
-            StatsigUserCache.init(application)
+            StatsigUserCache.INSTANCE.init(application)
 
             // Starting with last session's cached user lets early evaluations target that user
             // until the live user is built.
-            val statsigUser = StatsigUserCache.getCachedUser()
-                ?: StatsigUserCache.createDefaultUser(application)
+            val statsigUser = StatsigUserCache.INSTANCE.getCachedUser()
+                ?: StatsigUserCache.INSTANCE.createDefaultUser(application)
 
             // The env tier stored in preferences, falling back to Production.
             val storedEnvTier = PreferenceManager
@@ -380,25 +393,33 @@ internal class NYTStatsig(
             val statsigOptions = StatsigOptions(
                 api = "https://www.publisher.example/statsig",
                 eventLoggingAPI = "https://www.publisher.example/statsig",
-                disableCurrentActivityCapture = true,
-                disableAutoMetricsEventCapture = true,
+                // SDK 4.44.1: activity capture is its activity logging; it has no automatic metrics
+                // events to turn off, and it syncs values by an interval in minutes.
+                disableCurrentActivityLogging = true,
                 onDeviceEvalAdapter = adapter,
-                specsSyncIntervalSeconds = syncIntervalSeconds,
+                enableAutoValueUpdate = true,
+                autoValueUpdateIntervalMinutes = syncIntervalSeconds / 60.0,
             ).also { options ->
                 when (environmentTier) {
                     StatsigEnvironmentTier.Production -> options.setTier(Tier.PRODUCTION)
                     StatsigEnvironmentTier.Development -> options.setTier(Tier.DEVELOPMENT)
                 }
-                // The callback forwards to the listener set in initialize. It does nothing while
-                // that listener is null.
-                options.lifetimeCallback = LifetimeCallback()
             }
 
-            Statsig.initializeAsync(application, sdkKey, statsigUser, options = statsigOptions)
+            // The callback forwards to the listener set in initialize. It does nothing while
+            // that listener is null.
+            Statsig.initializeAsync(application, sdkKey, statsigUser, LifetimeCallback(), statsigOptions)
         }
 
-        private class LifetimeCallback : IStatsigLifetimeCallback {
-            override fun onValuesUpdated() {
+        /** SDK 4.44.1 tells of new values through its initialize and update-user callbacks. */
+        private class LifetimeCallback : IStatsigCallback {
+            override fun onStatsigInitialize(initDetails: InitializationDetails) {
+                if (initDetails.success) onValuesUpdated()
+            }
+
+            override fun onStatsigUpdateUser() = onValuesUpdated()
+
+            fun onValuesUpdated() {
                 StatsigParameterChanges.sdkValuesUpdatedListener?.invoke()
             }
         }

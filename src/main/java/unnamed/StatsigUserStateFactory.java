@@ -12,10 +12,11 @@ import java.util.Collection;
 import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 
 public abstract class StatsigUserStateFactory {
-   public static final UserInfo2 buildUserInfo(NYTUser user, Context context, TargetingData targetingData) {
+   public static final StatsigUserState buildUserInfo(NYTUser user, Context context, TargetingData targetingData) {
       user.getClass();
       context.getClass();
       String androidId = Settings.Secure.getString(context.getContentResolver(), "android_id");
@@ -25,7 +26,7 @@ public abstract class StatsigUserStateFactory {
       String identityRegiId = regiId == null ? "" : regiId;
       String userId = user.getUserId();
       String identityUserId = userId == null ? "" : userId;
-      UserIdentity identity = new UserIdentity(androidId, identityRegiId, identityUserId);
+      StatsigUserState.RegiUser identity = new StatsigUserState.RegiUser(androidId, identityRegiId, identityUserId);
       Iterable<UserSubscription> subscriptions = (Iterable)user.getUserData().subscriptions();
       boolean hasFreeExperience = false;
       if (!(subscriptions instanceof Collection) || !((Collection)subscriptions).isEmpty()) {
@@ -45,7 +46,7 @@ public abstract class StatsigUserStateFactory {
          }
       }
 
-      return new UserInfo2(identity, attributes, rawTargetingData, hasFreeExperience);
+      return new StatsigUserState(identity, attributes, rawTargetingData, hasFreeExperience);
    }
 
    public static final Map buildUserAttributes(NYTUser user) {
@@ -55,13 +56,13 @@ public abstract class StatsigUserStateFactory {
          userType = "sub";
       } else {
          String regiId = user.getRegiId();
-         if (regiId != null && !StringsKt.v0(regiId)) {
+         if (regiId != null && !StringsKt.isBlank(regiId)) {
             userType = "regi";
          } else {
             userType = "anon";
          }
       }
 
-      return kotlin.collections.g.n(TuplesKt.to("target_application", "android-newsreader"), TuplesKt.to("user_type", userType), TuplesKt.to("user_entitlements", CollectionsKt.C0((Iterable)user.getEntitlements(), null, null, null, 0, null, null, 63, null)));
+      return MapsKt.mapOf(TuplesKt.to("target_application", "android-newsreader"), TuplesKt.to("user_type", userType), TuplesKt.to("user_entitlements", CollectionsKt.joinToString((Iterable)user.getEntitlements(), ", ", "", "", -1, "...", null)));
    }
 }
