@@ -8937,8 +8937,8 @@ public abstract class ArticleActivityComponent {
             builder.put(VmKeysWm5.lazyClassKeyName, providerLowerX);
             builder.put(com.peltador.android.libs.messagingarchitecture.betasettings.DebugViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerY);
             builder.put(com.peltador.android.ribbon.DestinationContentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerZ);
-            builder.put(VmKeysJv6.lazyClassKeyName, providerB);
-            builder.put(VmKeysMv6.lazyClassKeyName, providerC);
+            builder.put(com.peltador.android.features.discovery.discoverysearch.DiscoverySearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerB);
+            builder.put(com.peltador.android.features.discovery.discoverytab.DiscoverySectionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerC);
             builder.put(com.peltador.android.listen.implementation.episodedetails.EpisodeDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerD);
             builder.put(com.peltador.android.ExternalPurchaseViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerE);
             builder.put(VmKeysX88.lazyClassKeyName, providerF);
@@ -8981,7 +8981,7 @@ public abstract class ArticleActivityComponent {
             builder.put(VmKeysN9k.lazyClassKeyName, providerLowerZ0);
             builder.put(com.peltador.android.share.sheet.ShareSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerA0);
             builder.put(VmKeysWkk.lazyClassKeyName, providerB0);
-            builder.put(VmKeysVuk.lazyClassKeyName, providerC0);
+            builder.put(com.peltador.android.shows.implementation.ShowsTabViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerC0);
             builder.put(VmKeysD1l.lazyClassKeyName, providerD0);
             builder.put(com.peltador.android.ads.SlideshowAdsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerE0);
             builder.put(VmKeysR9l.lazyClassKeyName, providerF0);
@@ -8991,7 +8991,7 @@ public abstract class ArticleActivityComponent {
             builder.put(com.peltador.subauth.ui.purr.termsofsale.TermsOfSaleViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerJ0);
             builder.put(VmKeysL8n.lazyClassKeyName, providerK0);
             builder.put(VmKeysQbn.lazyClassKeyName, providerL0);
-            builder.put(VmKeysBjn.lazyClassKeyName, providerM0);
+            builder.put(com.peltador.android.features.home.ui.today.TodayTabViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerM0);
             builder.put(com.peltador.android.onboarding.compose.userpanels.UserPanelsOnboardingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerN0);
             builder.put(com.peltador.android.features.you.youtab.utility.UtilityYouTabViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerO0);
             builder.put(com.peltador.android.watch.WatchTabViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerQ0);
@@ -11354,8 +11354,8 @@ public abstract class ArticleActivityComponent {
             builder.put(xm5.a, vm5.a());
             builder.put(com.peltador.android.libs.messagingarchitecture.betasettings.DebugViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.libs.messagingarchitecture.betasettings.DebugViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.ribbon.DestinationContentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ribbon.DestinationContentViewModel_HiltModules.KeyModule.provide());
-            builder.put(kv6.a, iv6.a());
-            builder.put(nv6.a, lv6.a());
+            builder.put(com.peltador.android.features.discovery.discoverysearch.DiscoverySearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.discovery.discoverysearch.DiscoverySearchViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.features.discovery.discoverytab.DiscoverySectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.discovery.discoverytab.DiscoverySectionViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.listen.implementation.episodedetails.EpisodeDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.listen.implementation.episodedetails.EpisodeDetailsViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.ExternalPurchaseViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ExternalPurchaseViewModel_HiltModules.KeyModule.provide());
             builder.put(y88.a, w88.a());
@@ -11401,7 +11401,7 @@ public abstract class ArticleActivityComponent {
             builder.put(o9k.a, m9k.a());
             builder.put(com.peltador.android.share.sheet.ShareSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.share.sheet.ShareSheetViewModel_HiltModules.KeyModule.provide());
             builder.put(xkk.a, vkk.a());
-            builder.put(wuk.a, uuk.a());
+            builder.put(com.peltador.android.shows.implementation.ShowsTabViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.shows.implementation.ShowsTabViewModel_HiltModules.KeyModule.provide());
             builder.put(e1l.a, c1l.a());
             builder.put(com.peltador.android.ads.SlideshowAdsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ads.SlideshowAdsViewModel_HiltModules.KeyModule.provide());
             builder.put(s9l.a, q9l.a());
@@ -11411,7 +11411,7 @@ public abstract class ArticleActivityComponent {
             builder.put(com.peltador.subauth.ui.purr.termsofsale.TermsOfSaleViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.subauth.ui.purr.termsofsale.TermsOfSaleViewModel_HiltModules.KeyModule.provide());
             builder.put(m8n.a, k8n.a());
             builder.put(rbn.a, pbn.a());
-            builder.put(cjn.a, ajn.a());
+            builder.put(com.peltador.android.features.home.ui.today.TodayTabViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.home.ui.today.TodayTabViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.onboarding.compose.userpanels.UserPanelsOnboardingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.onboarding.compose.userpanels.UserPanelsOnboardingViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.features.you.youtab.utility.UtilityYouTabViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.you.youtab.utility.UtilityYouTabViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.watch.WatchTabViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.watch.WatchTabViewModel_HiltModules.KeyModule.provide());
