@@ -4166,9 +4166,9 @@ public abstract class ArticleActivityComponent {
             // sharedEventsFlowProvider: a MutableSharedFlow also passes the SharedFlow cast, so
             // swapping those two may not fail at all.
             return new SubauthPurchaseClientImpl((Subauth) subauthProvider.get(),
-                    (SubscriptionRepository) subscriptionRepositoryProvider.get(),
-                    (PurchaseHistoryRepository) purchaseHistoryRepositoryProvider.get(),
-                    (AnalyticsReporter) analyticsReporterProvider.get(), (PurchaseCache) purchaseCacheProvider.get(),
+                    (AuthClient) subscriptionRepositoryProvider.get(),
+                    (PurchaseLinkHandler) purchaseHistoryRepositoryProvider.get(),
+                    (NetworkStatus) analyticsReporterProvider.get(), (com.peltador.android.entitlements.CampaignCodesProvider) purchaseCacheProvider.get(),
                     (PublishSubject) purchaseSubjectProvider.get(), (MutableSharedFlow) purchaseEventsFlowProvider.get(),
                     (SharedPreferences) sharedPreferencesProvider.get(), (SharedFlow) sharedEventsFlowProvider.get(),
                     (CoroutineScope) applicationScopeProvider.get(), IoDispatcherFactory.provide(),
@@ -6921,7 +6921,7 @@ public abstract class ArticleActivityComponent {
                         // Their positions follow the constructor, so keep this order when editing.
                         return new HomeUseCase((HomeRepository) component.homeRepositoryProvider.get(),
                                 (HomeCacheManager) component.homeCacheManagerProvider.get(), IoDispatcherFactory.provide(),
-                                component.createHomeFeedSettings(), (JsonParser) component.jsonParserProvider.get(),
+                                component.createHomeFeedSettings(), (ClockSource) component.jsonParserProvider.get(),
                                 (Span) component.errorSinkProvider.get(), component.createErrorSink());
                     case 205:
                         // HomeRepository builds its data fetcher on each call through
@@ -6929,7 +6929,7 @@ public abstract class ArticleActivityComponent {
                         // outlast the screen that asked for it.
                         return new HomeRepository(component.homeDataFetcher(),
                                 (HomeResponseMapper) component.homeFeedSourceProvider.get(),
-                                (JsonParser) component.jsonParserProvider.get(),
+                                (ClockSource) component.jsonParserProvider.get(),
                                 (AssetRetriever) component.assetRetrieverProvider.get(), IoDispatcherFactory.provide(),
                                 (Span) component.errorSinkProvider.get(),
                                 (CoroutineScope) component.applicationScopeProvider.get());
@@ -9792,10 +9792,10 @@ public abstract class ArticleActivityComponent {
                                 (PanelManager) appComponent.panelManagerProvider.get(),
                                 (TodayLoadObserver) appComponent.ribbonVisibilityStoreProvider.get(),
                                 (AnalyticsClient) appComponent.analyticsClientProvider.get(),
-                                (SubscriptionManager) appComponent.subscriptionManagerProvider.get(),
-                                (GrowthOfferManager) appComponent.growthOfferManagerProvider.get(),
+                                (RemoteConfig) appComponent.subscriptionManagerProvider.get(),
+                                (AnalyticsTracker2) appComponent.growthOfferManagerProvider.get(),
                                 (PageTrackerScope) appComponent.eventTrackerProvider.get(),
-                                (TodayTabFeedStore) appComponent.todayTabFeedStoreProvider.get(),
+                                (RegiPromoTracker) appComponent.todayTabFeedStoreProvider.get(),
                                 (Clock) appComponent.clockProvider.get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
                                 (FeatureFlags) appComponent.featureFlagsProvider.get(),
@@ -12633,10 +12633,10 @@ public abstract class ArticleActivityComponent {
                         // intent the activity had at that moment, not at the time of a later
                         // fetch.
                         return new FullscreenVideoFetcher(activityCImpl.activityIntent(),
-                                (VideoLauncher) activityCImpl.videoLauncherProvider.get(),
+                                (SectionFrontProvider) activityCImpl.videoLauncherProvider.get(),
                                 (VideoAssetToVideoItemFunc) singletonCImpl.videoAssetToVideoItemFuncProvider.get(),
                                 (AssetRetriever) singletonCImpl.assetRetrieverProvider.get(),
-                                (FeatureFlagResolver) singletonCImpl.featureFlagResolverProvider.get());
+                                (SectionFrontRefresher) singletonCImpl.featureFlagResolverProvider.get());
                     case 79:
                         return new VideoLauncherImpl(ActivityComponentImpl.getActivity(activityCImpl));
                     case 80:
