@@ -13100,7 +13100,7 @@ public abstract class ArticleActivityComponent {
     public HomeWebViewClient createHomeWebViewClient() {
       // The client needs constructor arguments (this fragment, deep links, home screen state) and
       // also member injection. Both steps are required before it is usable.
-      return injectHomeWebViewClient(HomeWebViewClientFactory.newInstance(fragment, (DeepLinkManager) parentComponent.deepLinkManagerProvider.get(), (HomeScreenState) moduleComponent.homeScreenStateProvider.get()));
+      return injectHomeWebViewClient(HomeWebViewClientFactory.newInstance(fragment, (DeepLinkManager) parentComponent.deepLinkManagerProvider.get(), (Navigator) moduleComponent.homeScreenStateProvider.get()));
     }
 
     public ContentFetcher createFetcher() {
