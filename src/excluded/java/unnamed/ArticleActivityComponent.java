@@ -751,6 +751,7 @@ import com.peltador.android.comments.data.store.CommentsStore;
 import com.peltador.android.fragment.WebViewFragment;
 import com.peltador.android.fragment.article.HybridContentLoader;
 import com.peltador.android.fragment.article.WebContentLoader;
+import com.peltador.android.fragment.article.HtmlContentLoaderFactory;
 import com.peltador.android.messaging.truncator.TruncatorCard;
 import com.peltador.android.share.sheet.ShareBottomSheetDialogFragment;
 import com.peltador.android.utils.composeutils.ComposeViewWithFragment;
@@ -795,7 +796,7 @@ public abstract class ArticleActivityComponent {
 
     public EventModule eventModule;
 
-    public ScopeModule scope;
+    public RemoteConfigModule scope;
 
     public DataModule dataModule;
 
@@ -868,7 +869,7 @@ public abstract class ArticleActivityComponent {
         eventModule = new EventModule();
       }
       if (scope == null) {
-        scope = new ScopeModule();
+        scope = new RemoteConfigModule();
       }
       if (dataModule == null) {
         dataModule = new DataModule();
@@ -1687,7 +1688,7 @@ public abstract class ArticleActivityComponent {
      */
     public AppComponentImpl(ScreenshotTrackerModule screenshotTrackerProvider, CoreModule mProvider,
         ApplicationContextModule appContextParam, DatadogModule datadogModule, QueueModule queueProvider, VbaModule vbaProvider,
-        FirebaseModule firebaseModuleParam, EventModule eventModuleParam, ScopeModule scopeParam,
+        FirebaseModule firebaseModuleParam, EventModule eventModuleParam, RemoteConfigModule scopeParam,
         DataModule dataModuleParam, ApplicationContextModule appContextModuleParam, ServicesModule servicesModuleParam,
         StorageModule storageModuleParam, ApiModule s3ModuleParam, DispatchersModule dispatchersParam, StatsigOverrideProviders contributorsParam,
         ClientModule clientModuleParam, ConfigModule configModuleParam) {
@@ -1713,37 +1714,37 @@ public abstract class ArticleActivityComponent {
       this.contributors = contributorsParam;
       this.queueProvider = queueProvider;
       this.dispatchers = dispatchersParam;
-      // The 28 initialize methods run strictly in numeric order, and each receives the same 18
-      // modules in the same order. A new method added to the sequence must be called here in its
-      // place, with the same argument list.
-      initialize(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize2(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize3(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize4(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize5(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize6(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize7(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize8(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize9(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize10(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize11(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize12(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize13(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize14(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize15(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize16(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize17(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize18(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize19(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize20(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize21(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize22(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize23(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize24(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize25(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize26(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize27(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize28(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      // The 28 initialize methods (the pieces' init methods, in the order the pieces stand) run
+      // strictly in this order, and each receives the same 18 modules in the same order. A new
+      // method added to the sequence must be called here in its place, with the same argument list.
+      initProviders1To30(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initProviders129To242(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initProviders123To265(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initProviders266To290(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initProviders291To320(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initProviders314To342(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeBindings336To367(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeBindings362To391(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeBindings388To412(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeBindings413To438(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeBindings437To462(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeBindings25To52(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeBindings463To487(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeProviders652To656(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeProviders15To83(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeProviders64To101(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeProviders10To119(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeProviders0To147(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeProviders131To180(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeProviders172To200(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeProviders(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeProviders488To513(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeProviders511To537(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeProviders538To561(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeProviders559To584(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeProviders585To608(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeProviders609To629(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeProviders630To654(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
     }
 
     /**
@@ -1821,7 +1822,7 @@ public abstract class ArticleActivityComponent {
       return componentImpl.eventModule;
     }
 
-    public static ScopeModule getScope(AppComponentImpl componentImpl) {
+    public static RemoteConfigModule getScope(AppComponentImpl componentImpl) {
       return componentImpl.scope;
     }
 
@@ -2071,13 +2072,13 @@ public abstract class ArticleActivityComponent {
          * 8, 3...). Keep each field paired with its index when moving lines, since the index alone
          * selects the binding.
          */
-        public final void initProviders1To30(PurrModule purrModule, CallbacksModule callbacksModule,
-                ApplicationContextModule appContextModule, DatadogModule datadogModule, DeviceModule deviceModule,
-                NetworkModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
-                PaywallModule paywallModule, DatabaseModule databaseModule, LoggingStreamModule loggingStreamModule,
-                RemoteLoggingModule remoteLoggingModule, SettingsModule settingsModule, StorageModule storageModule,
-                DispatchersModule dispatchersModule, NotificationsModule notificationsModule, UserModule userModule,
-                AccountModule accountModule) {
+        public final void initProviders1To30(ScreenshotTrackerModule purrModule, CoreModule callbacksModule,
+                ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule deviceModule,
+                VbaModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
+                RemoteConfigModule paywallModule, DataModule databaseModule, ApplicationContextModule loggingStreamModule,
+                ServicesModule remoteLoggingModule, StorageModule settingsModule, ApiModule storageModule,
+                DispatchersModule dispatchersModule, StatsigOverrideProviders notificationsModule, ClientModule userModule,
+                ConfigModule accountModule) {
             // resourcesProvider is index 1 and appPreferencesProvider is index 2. Both are read by
             // settingsResourceResolver and textFormatter, so they must be assigned before those
             // accessors run.
@@ -2121,6 +2122,19 @@ public abstract class ArticleActivityComponent {
             provider26 = DoubleCheck.provider(new SwitchingProvider(component, 26));
             provider30 = DoubleCheck.provider(new SwitchingProvider(component, 30));
             provider29 = DoubleCheck.provider(new SwitchingProvider(component, 29));
+            // Provider fields that no case of the switch serves but that name a binding the
+            // component builds in a method of its own (unscoped, like those methods): each get()
+            // calls the method.
+            sharedPreferencesProvider = (Provider) this::sharedPreferences;
+            localeWrapperProvider = (Provider) this::getLocaleWrapper;
+            appEnvironmentProvider = (Provider) this::appEnvironment;
+            pushMessagingFactoryProvider = (Provider) this::pushMessagingFactory;
+            featureFlagStoreProvider = (Provider) this::featureFlagStore;
+            widgetConfigStoreProvider = (Provider) this::widgetConfigStore;
+            widgetFeatureAvailabilityProvider = (Provider) this::widgetFeatureAvailability;
+            widgetIntentFactoryProvider = (Provider) this::widgetIntentFactory;
+            widgetViewModelProvider = (Provider) this::widgetViewModel;
+            mediaPlayer2Provider = (Provider) this::mediaPlayer;
         }
 
         /**
@@ -2157,13 +2171,13 @@ public abstract class ArticleActivityComponent {
         /**
          * Despite its name, this method binds indexes from 129 up to 242, not a contiguous range.
          */
-        public final void initProviders129To242(PurrModule purrModule, CallbacksModule callbacksModule,
-                ApplicationContextModule appContextModule, DatadogModule datadogModule, DeviceModule deviceModule,
-                NetworkModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
-                PaywallModule paywallModule, DatabaseModule databaseModule, LoggingStreamModule loggingStreamModule,
-                RemoteLoggingModule remoteLoggingModule, SettingsModule settingsModule, StorageModule storageModule,
-                DispatchersModule dispatchersModule, NotificationsModule notificationsModule, UserModule userModule,
-                AccountModule accountModule) {
+        public final void initProviders129To242(ScreenshotTrackerModule purrModule, CoreModule callbacksModule,
+                ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule deviceModule,
+                VbaModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
+                RemoteConfigModule paywallModule, DataModule databaseModule, ApplicationContextModule loggingStreamModule,
+                ServicesModule remoteLoggingModule, StorageModule settingsModule, ApiModule storageModule,
+                DispatchersModule dispatchersModule, StatsigOverrideProviders notificationsModule, ClientModule userModule,
+                ConfigModule accountModule) {
             provider231 = DoubleCheck.provider(new SwitchingProvider(component, 231));
             provider230 = DoubleCheck.provider(new SwitchingProvider(component, 230));
             provider228 = DoubleCheck.provider(new SwitchingProvider(component, 228));
@@ -2240,13 +2254,13 @@ public abstract class ArticleActivityComponent {
         /**
          * The name does not match the contents: this binds 127, 123 and 243–265.
          */
-        public final void initProviders123To265(PurrModule purrModule, CallbacksModule callbacksModule,
-                ApplicationContextModule appContextModule, DatadogModule datadogModule, DeviceModule deviceModule,
-                NetworkModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
-                PaywallModule paywallModule, DatabaseModule databaseModule, LoggingStreamModule loggingStreamModule,
-                RemoteLoggingModule remoteLoggingModule, SettingsModule settingsModule, StorageModule storageModule,
-                DispatchersModule dispatchersModule, NotificationsModule notificationsModule, UserModule userModule,
-                AccountModule accountModule) {
+        public final void initProviders123To265(ScreenshotTrackerModule purrModule, CoreModule callbacksModule,
+                ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule deviceModule,
+                VbaModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
+                RemoteConfigModule paywallModule, DataModule databaseModule, ApplicationContextModule loggingStreamModule,
+                ServicesModule remoteLoggingModule, StorageModule settingsModule, ApiModule storageModule,
+                DispatchersModule dispatchersModule, StatsigOverrideProviders notificationsModule, ClientModule userModule,
+                ConfigModule accountModule) {
             // Same rule as provider130: provider127 has to be a DelegateProvider already. This
             // call only fills in its target with the wrapped index-127 provider.
             DelegateFactory.setDelegate(provider127, DoubleCheck.provider(new SwitchingProvider(component, 127)));
@@ -2327,13 +2341,13 @@ public abstract class ArticleActivityComponent {
          * loginStateNotifierProvider is 269, formalMessageProvider is 270, and
          * loggingRemoteStreamManagerProvider is 283.
          */
-        public final void initProviders266To290(PurrModule purrModule, CallbacksModule callbacksModule,
-                ApplicationContextModule appContextModule, DatadogModule datadogModule, DeviceModule deviceModule,
-                NetworkModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
-                PaywallModule paywallModule, DatabaseModule databaseModule, LoggingStreamModule loggingStreamModule,
-                RemoteLoggingModule remoteLoggingModule, SettingsModule settingsModule, StorageModule storageModule,
-                DispatchersModule dispatchersModule, NotificationsModule notificationsModule, UserModule userModule,
-                AccountModule accountModule) {
+        public final void initProviders266To290(ScreenshotTrackerModule purrModule, CoreModule callbacksModule,
+                ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule deviceModule,
+                VbaModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
+                RemoteConfigModule paywallModule, DataModule databaseModule, ApplicationContextModule loggingStreamModule,
+                ServicesModule remoteLoggingModule, StorageModule settingsModule, ApiModule storageModule,
+                DispatchersModule dispatchersModule, StatsigOverrideProviders notificationsModule, ClientModule userModule,
+                ConfigModule accountModule) {
             provider266 = DoubleCheck.provider(new SwitchingProvider(component, 266));
             provider267 = DoubleCheck.provider(new SwitchingProvider(component, 267));
             provider268 = DoubleCheck.provider(new SwitchingProvider(component, 268));
@@ -2417,13 +2431,13 @@ public abstract class ArticleActivityComponent {
          * adEventConfigProvider is index 303 and is bound after 305. The other fields follow their
          * field names.
          */
-        public final void initProviders291To320(PurrModule purrModule, CallbacksModule callbacksModule,
-                ApplicationContextModule appContextModule, DatadogModule datadogModule, DeviceModule deviceModule,
-                NetworkModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
-                PaywallModule paywallModule, DatabaseModule databaseModule, LoggingStreamModule loggingStreamModule,
-                RemoteLoggingModule remoteLoggingModule, SettingsModule settingsModule, StorageModule storageModule,
-                DispatchersModule dispatchersModule, NotificationsModule notificationsModule, UserModule userModule,
-                AccountModule accountModule) {
+        public final void initProviders291To320(ScreenshotTrackerModule purrModule, CoreModule callbacksModule,
+                ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule deviceModule,
+                VbaModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
+                RemoteConfigModule paywallModule, DataModule databaseModule, ApplicationContextModule loggingStreamModule,
+                ServicesModule remoteLoggingModule, StorageModule settingsModule, ApiModule storageModule,
+                DispatchersModule dispatchersModule, StatsigOverrideProviders notificationsModule, ClientModule userModule,
+                ConfigModule accountModule) {
             provider292 = DoubleCheck.provider(new SwitchingProvider(component, 292));
             provider296 = DoubleCheck.provider(new SwitchingProvider(component, 296));
             provider297 = DoubleCheck.provider(new SwitchingProvider(component, 297));
@@ -2490,13 +2504,13 @@ public abstract class ArticleActivityComponent {
         /**
          * Binds 314–342, not in index order.
          */
-        public final void initProviders314To342(PurrModule purrModule, CallbacksModule callbacksModule,
-                ApplicationContextModule appContextModule, DatadogModule datadogModule, DeviceModule deviceModule,
-                NetworkModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
-                PaywallModule paywallModule, DatabaseModule databaseModule, LoggingStreamModule loggingStreamModule,
-                RemoteLoggingModule remoteLoggingModule, SettingsModule settingsModule, StorageModule storageModule,
-                DispatchersModule dispatchersModule, NotificationsModule notificationsModule, UserModule userModule,
-                AccountModule accountModule) {
+        public final void initProviders314To342(ScreenshotTrackerModule purrModule, CoreModule callbacksModule,
+                ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule deviceModule,
+                VbaModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
+                RemoteConfigModule paywallModule, DataModule databaseModule, ApplicationContextModule loggingStreamModule,
+                ServicesModule remoteLoggingModule, StorageModule settingsModule, ApiModule storageModule,
+                DispatchersModule dispatchersModule, StatsigOverrideProviders notificationsModule, ClientModule userModule,
+                ConfigModule accountModule) {
             provider321 = DoubleCheck.provider(new SwitchingProvider(component, 321));
             provider322 = DoubleCheck.provider(new SwitchingProvider(component, 322));
             provider326 = DoubleCheck.provider(new SwitchingProvider(component, 326));
@@ -3066,13 +3080,13 @@ public abstract class ArticleActivityComponent {
     public final ConfigSetModule configSetModule;
 
     // Each initialize step creates the providers for one batch of binding ids.
-    public final void initializeBindings336To367(FirstComponentModule firstModule, SecondComponentModule secondModule,
-        ApplicationContextModule appContextModule, DatadogModule datadogModule, FifthComponentModule fifthModule,
-        SixthComponentModule sixthModule, FirebaseModule firebaseModule, ConfigSetModule configSetModule,
-        RemoteConfigModule remoteConfigModule, TenthComponentModule tenthModule, EleventhComponentModule eleventhModule,
-        TwelfthComponentModule twelfthModule, SharedSetModule sharedSetModule, FourteenthComponentModule fourteenthModule,
-        FifteenthComponentModule fifteenthModule, SixteenthComponentModule sixteenthModule,
-        SeventeenthComponentModule seventeenthModule, EighteenthComponentModule eighteenthModule) {
+    public final void initializeBindings336To367(ScreenshotTrackerModule firstModule, CoreModule secondModule,
+        ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule fifthModule,
+        VbaModule sixthModule, FirebaseModule firebaseModule, EventModule configSetModule,
+        RemoteConfigModule remoteConfigModule, DataModule tenthModule, ApplicationContextModule eleventhModule,
+        ServicesModule twelfthModule, StorageModule sharedSetModule, ApiModule fourteenthModule,
+        DispatchersModule fifteenthModule, StatsigOverrideProviders sixteenthModule,
+        ClientModule seventeenthModule, ConfigModule eighteenthModule) {
       // Creation order inside a batch does not follow id order; for example, 341 is made before
       // 336. Each field is paired with its id on the same line, so moving a whole line keeps the
       // pair intact.
@@ -3148,13 +3162,13 @@ public abstract class ArticleActivityComponent {
           isPrimaryEnvironment());
     }
 
-    public final void initializeBindings362To391(FirstComponentModule firstModule, SecondComponentModule secondModule,
-        ApplicationContextModule appContextModule, DatadogModule datadogModule, FifthComponentModule fifthModule,
-        SixthComponentModule sixthModule, FirebaseModule firebaseModule, ConfigSetModule configSetModule,
-        RemoteConfigModule remoteConfigModule, TenthComponentModule tenthModule, EleventhComponentModule eleventhModule,
-        TwelfthComponentModule twelfthModule, SharedSetModule sharedSetModule, FourteenthComponentModule fourteenthModule,
-        FifteenthComponentModule fifteenthModule, SixteenthComponentModule sixteenthModule,
-        SeventeenthComponentModule seventeenthModule, EighteenthComponentModule eighteenthModule) {
+    public final void initializeBindings362To391(ScreenshotTrackerModule firstModule, CoreModule secondModule,
+        ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule fifthModule,
+        VbaModule sixthModule, FirebaseModule firebaseModule, EventModule configSetModule,
+        RemoteConfigModule remoteConfigModule, DataModule tenthModule, ApplicationContextModule eleventhModule,
+        ServicesModule twelfthModule, StorageModule sharedSetModule, ApiModule fourteenthModule,
+        DispatchersModule fifteenthModule, StatsigOverrideProviders sixteenthModule,
+        ClientModule seventeenthModule, ConfigModule eighteenthModule) {
       bindingProvider370 = DoubleCheck.provider(new SwitchingProvider(component, 370));
       bindingProvider369 = DoubleCheck.provider(new SwitchingProvider(component, 369));
       bindingProvider371 = DoubleCheck.provider(new SwitchingProvider(component, 371));
@@ -3230,13 +3244,13 @@ public abstract class ArticleActivityComponent {
       return new ContextHelper(ApplicationContextModule_ProvideContextFactory.provideContext(appContext));
     }
 
-    public final void initializeBindings388To412(FirstComponentModule firstModule, SecondComponentModule secondModule,
-        ApplicationContextModule appContextModule, DatadogModule datadogModule, FifthComponentModule fifthModule,
-        SixthComponentModule sixthModule, FirebaseModule firebaseModule, ConfigSetModule configSetModule,
-        RemoteConfigModule remoteConfigModule, TenthComponentModule tenthModule, EleventhComponentModule eleventhModule,
-        TwelfthComponentModule twelfthModule, SharedSetModule sharedSetModule, FourteenthComponentModule fourteenthModule,
-        FifteenthComponentModule fifteenthModule, SixteenthComponentModule sixteenthModule,
-        SeventeenthComponentModule seventeenthModule, EighteenthComponentModule eighteenthModule) {
+    public final void initializeBindings388To412(ScreenshotTrackerModule firstModule, CoreModule secondModule,
+        ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule fifthModule,
+        VbaModule sixthModule, FirebaseModule firebaseModule, EventModule configSetModule,
+        RemoteConfigModule remoteConfigModule, DataModule tenthModule, ApplicationContextModule eleventhModule,
+        ServicesModule twelfthModule, StorageModule sharedSetModule, ApiModule fourteenthModule,
+        DispatchersModule fifteenthModule, StatsigOverrideProviders sixteenthModule,
+        ClientModule seventeenthModule, ConfigModule eighteenthModule) {
       // This wraps the provider made at the end of initializeBindings362To391, so that batch must
       // run before this one. If the order flips, rawBindingProvider391 is still null when it is
       // passed to DoubleCheck.
@@ -3303,13 +3317,13 @@ public abstract class ArticleActivityComponent {
           feedbackExtras());
     }
 
-    public final void initializeBindings413To438(FirstComponentModule firstModule, SecondComponentModule secondModule,
-        ApplicationContextModule appContextModule, DatadogModule datadogModule, FifthComponentModule fifthModule,
-        SixthComponentModule sixthModule, FirebaseModule firebaseModule, ConfigSetModule configSetModule,
-        RemoteConfigModule remoteConfigModule, TenthComponentModule tenthModule, EleventhComponentModule eleventhModule,
-        TwelfthComponentModule twelfthModule, SharedSetModule sharedSetModule, FourteenthComponentModule fourteenthModule,
-        FifteenthComponentModule fifteenthModule, SixteenthComponentModule sixteenthModule,
-        SeventeenthComponentModule seventeenthModule, EighteenthComponentModule eighteenthModule) {
+    public final void initializeBindings413To438(ScreenshotTrackerModule firstModule, CoreModule secondModule,
+        ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule fifthModule,
+        VbaModule sixthModule, FirebaseModule firebaseModule, EventModule configSetModule,
+        RemoteConfigModule remoteConfigModule, DataModule tenthModule, ApplicationContextModule eleventhModule,
+        ServicesModule twelfthModule, StorageModule sharedSetModule, ApiModule fourteenthModule,
+        DispatchersModule fifteenthModule, StatsigOverrideProviders sixteenthModule,
+        ClientModule seventeenthModule, ConfigModule eighteenthModule) {
       bindingProvider413 = DoubleCheck.provider(new SwitchingProvider(component, 413));
       fullLengthVideoResolverProvider = bindingProvider413;
       bindingProvider416 = DoubleCheck.provider(new SwitchingProvider(component, 416));
@@ -3374,13 +3388,13 @@ public abstract class ArticleActivityComponent {
       return PushSettingsStoreFactory.create((SharedPreferences) sharedPreferencesProvider.get());
     }
 
-    public final void initializeBindings437To462(FirstComponentModule firstModule, SecondComponentModule secondModule,
-        ApplicationContextModule appContextModule, DatadogModule datadogModule, FifthComponentModule fifthModule,
-        SixthComponentModule sixthModule, FirebaseModule firebaseModule, ConfigSetModule configSetModule,
-        RemoteConfigModule remoteConfigModule, TenthComponentModule tenthModule, EleventhComponentModule eleventhModule,
-        TwelfthComponentModule twelfthModule, SharedSetModule sharedSetModule, FourteenthComponentModule fourteenthModule,
-        FifteenthComponentModule fifteenthModule, SixteenthComponentModule sixteenthModule,
-        SeventeenthComponentModule seventeenthModule, EighteenthComponentModule eighteenthModule) {
+    public final void initializeBindings437To462(ScreenshotTrackerModule firstModule, CoreModule secondModule,
+        ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule fifthModule,
+        VbaModule sixthModule, FirebaseModule firebaseModule, EventModule configSetModule,
+        RemoteConfigModule remoteConfigModule, DataModule tenthModule, ApplicationContextModule eleventhModule,
+        ServicesModule twelfthModule, StorageModule sharedSetModule, ApiModule fourteenthModule,
+        DispatchersModule fifteenthModule, StatsigOverrideProviders sixteenthModule,
+        ClientModule seventeenthModule, ConfigModule eighteenthModule) {
       bindingProvider440 = DoubleCheck.provider(new SwitchingProvider(component, 440));
       fstoOmaCopyHolderProvider = bindingProvider440;
       remoteConfigSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 439));
@@ -3459,13 +3473,13 @@ public abstract class ArticleActivityComponent {
      * This batch covers the low ids 25 to 52, apart from the 336 to 487 range of the other
      * batches.
      */
-    public final void initializeBindings25To52(FirstComponentModule firstModule, SecondComponentModule secondModule,
-        ApplicationContextModule appContextModule, DatadogModule datadogModule, FifthComponentModule fifthModule,
-        SixthComponentModule sixthModule, FirebaseModule firebaseModule, ConfigSetModule configSetModule,
-        RemoteConfigModule remoteConfigModule, TenthComponentModule tenthModule, EleventhComponentModule eleventhModule,
-        TwelfthComponentModule twelfthModule, SharedSetModule sharedSetModule, FourteenthComponentModule fourteenthModule,
-        FifteenthComponentModule fifteenthModule, SixteenthComponentModule sixteenthModule,
-        SeventeenthComponentModule seventeenthModule, EighteenthComponentModule eighteenthModule) {
+    public final void initializeBindings25To52(ScreenshotTrackerModule firstModule, CoreModule secondModule,
+        ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule fifthModule,
+        VbaModule sixthModule, FirebaseModule firebaseModule, EventModule configSetModule,
+        RemoteConfigModule remoteConfigModule, DataModule tenthModule, ApplicationContextModule eleventhModule,
+        ServicesModule twelfthModule, StorageModule sharedSetModule, ApiModule fourteenthModule,
+        DispatchersModule fifteenthModule, StatsigOverrideProviders sixteenthModule,
+        ClientModule seventeenthModule, ConfigModule eighteenthModule) {
       bindingProvider31 = DoubleCheck.provider(new SwitchingProvider(component, 31));
       bindingProvider25 = DoubleCheck.provider(new SwitchingProvider(component, 25));
       bindingProvider36 = DoubleCheck.provider(new SwitchingProvider(component, 36));
@@ -3540,13 +3554,13 @@ public abstract class ArticleActivityComponent {
       return new Et2CommentsAnalyticsTracker((ET2Scope) pageTrackerScopeProvider.get());
     }
 
-    public final void initializeBindings463To487(FirstComponentModule firstModule, SecondComponentModule secondModule,
-        ApplicationContextModule appContextModule, DatadogModule datadogModule, FifthComponentModule fifthModule,
-        SixthComponentModule sixthModule, FirebaseModule firebaseModule, ConfigSetModule configSetModule,
-        RemoteConfigModule remoteConfigModule, TenthComponentModule tenthModule, EleventhComponentModule eleventhModule,
-        TwelfthComponentModule twelfthModule, SharedSetModule sharedSetModule, FourteenthComponentModule fourteenthModule,
-        FifteenthComponentModule fifteenthModule, SixteenthComponentModule sixteenthModule,
-        SeventeenthComponentModule seventeenthModule, EighteenthComponentModule eighteenthModule) {
+    public final void initializeBindings463To487(ScreenshotTrackerModule firstModule, CoreModule secondModule,
+        ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule fifthModule,
+        VbaModule sixthModule, FirebaseModule firebaseModule, EventModule configSetModule,
+        RemoteConfigModule remoteConfigModule, DataModule tenthModule, ApplicationContextModule eleventhModule,
+        ServicesModule twelfthModule, StorageModule sharedSetModule, ApiModule fourteenthModule,
+        DispatchersModule fifteenthModule, StatsigOverrideProviders sixteenthModule,
+        ClientModule seventeenthModule, ConfigModule eighteenthModule) {
       bindingProvider463 = DoubleCheck.provider(new SwitchingProvider(component, 463));
       bindingProvider464 = DoubleCheck.provider(new SwitchingProvider(component, 464));
       bindingProvider465 = DoubleCheck.provider(new SwitchingProvider(component, 465));
@@ -3664,7 +3678,7 @@ public abstract class ArticleActivityComponent {
          */
         public final AppComponentImpl appComponentImpl = this;
         public final FirebaseModule firebaseModule_;
-        public final ScopeModule scope_;
+        public final RemoteConfigModule scope_;
         public final StatsigOverrideProviders contributors_;
         public final DispatchersModule dispatchers_;
 
@@ -3689,13 +3703,13 @@ public abstract class ArticleActivityComponent {
         }
 
         // Creates the cached providers for binding ids 652 to 656.
-        public final void initializeProviders652To656(AppModule appModule, BindingsModule bindingsModule,
-                ApplicationContextModule contextModule, DatadogModule datadogModule, CoreModule coreModule, CommonModule commonModule,
-                FirebaseModule firebaseModule, SharedModule sharedModule, ScopeModule scopeModule,
-                PlatformModule platformModule, ServicesModule servicesModule,
-                ServiceBindingsModule serviceBindingsModule, StorageModule storageModule, SupportModule supportModule,
+        public final void initializeProviders652To656(ScreenshotTrackerModule appModule, CoreModule bindingsModule,
+                ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule coreModule, VbaModule commonModule,
+                FirebaseModule firebaseModule, EventModule sharedModule, RemoteConfigModule scopeModule,
+                DataModule platformModule, ApplicationContextModule servicesModule,
+                ServicesModule serviceBindingsModule, StorageModule storageModule, ApiModule supportModule,
                 DispatchersModule dispatchersModule, StatsigOverrideProviders contributorsModule, ClientModule clientModule,
-                ClientBindingsModule clientBindingsModule) {
+                ConfigModule clientBindingsModule) {
             provider652 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 652));
             provider656 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 656));
             provider655 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 655));
@@ -3733,13 +3747,13 @@ public abstract class ArticleActivityComponent {
 
         // Creates the providers for binding ids 15 to 83; delegate providers are created first
         // and bound afterwards so that providers depending on each other can be wired.
-        public final void initializeProviders15To83(AppModule appModule, BindingsModule bindingsModule,
-                ApplicationContextModule contextModule, DatadogModule datadogModule, CoreModule coreModule, CommonModule commonModule,
-                FirebaseModule firebaseModule, SharedModule sharedModule, ScopeModule scopeModule,
-                PlatformModule platformModule, ServicesModule servicesModule,
-                ServiceBindingsModule serviceBindingsModule, StorageModule storageModule, SupportModule supportModule,
+        public final void initializeProviders15To83(ScreenshotTrackerModule appModule, CoreModule bindingsModule,
+                ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule coreModule, VbaModule commonModule,
+                FirebaseModule firebaseModule, EventModule sharedModule, RemoteConfigModule scopeModule,
+                DataModule platformModule, ApplicationContextModule servicesModule,
+                ServicesModule serviceBindingsModule, StorageModule storageModule, ApiModule supportModule,
                 DispatchersModule dispatchersModule, StatsigOverrideProviders contributorsModule, ClientModule clientModule,
-                ClientBindingsModule clientBindingsModule) {
+                ConfigModule clientBindingsModule) {
             provider32 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 32));
             messageQueueUpdaterProvider = provider32;
             commentsSummaryFetcher = provider32;
@@ -3806,19 +3820,25 @@ public abstract class ArticleActivityComponent {
                     (AnalyticsReporter) analyticsReporterProvider.get(), (AudioConfig) audioConfigProvider.get());
         }
 
+        // The audio player analytics AudioState (case 448) and the fullscreen video view model
+        // take, a new one on every call over the scope and the tracker above.
+        public AudioPlayerAnalytics createAudioPlayerAnalytics() {
+            return new AudioPlayerAnalytics((ET2Scope) et2ScopeProvider.get(), audioPlaybackEventTracker());
+        }
+
         public ApplicationService applicationService() {
             // Reads appContext through provideApplication, while every other accessor in this class uses provideContext.
             return ApplicationServiceFactory.provide(dispatchers_, ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext));
         }
 
         // Creates the cached providers for binding ids 64 to 101.
-        public final void initializeProviders64To101(AppModule appModule, BindingsModule bindingsModule,
-                ApplicationContextModule contextModule, DatadogModule datadogModule, CoreModule coreModule, CommonModule commonModule,
-                FirebaseModule firebaseModule, SharedModule sharedModule, ScopeModule scopeModule,
-                PlatformModule platformModule, ServicesModule servicesModule,
-                ServiceBindingsModule serviceBindingsModule, StorageModule storageModule, SupportModule supportModule,
+        public final void initializeProviders64To101(ScreenshotTrackerModule appModule, CoreModule bindingsModule,
+                ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule coreModule, VbaModule commonModule,
+                FirebaseModule firebaseModule, EventModule sharedModule, RemoteConfigModule scopeModule,
+                DataModule platformModule, ApplicationContextModule servicesModule,
+                ServicesModule serviceBindingsModule, StorageModule storageModule, ApiModule supportModule,
                 DispatchersModule dispatchersModule, StatsigOverrideProviders contributorsModule, ClientModule clientModule,
-                ClientBindingsModule clientBindingsModule) {
+                ConfigModule clientBindingsModule) {
             // Later accessors cast this same provider's value to ET2Scope and to ET2Scope. The
             // bound object must satisfy both casts, or one of those accessors throws
             // ClassCastException.
@@ -3882,13 +3902,13 @@ public abstract class ArticleActivityComponent {
         }
 
         // Creates the cached providers for binding ids 10 to 119.
-        public final void initializeProviders10To119(AppModule appModule, BindingsModule bindingsModule,
-                ApplicationContextModule contextModule, DatadogModule datadogModule, CoreModule coreModule, CommonModule commonModule,
-                FirebaseModule firebaseModule, SharedModule sharedModule, ScopeModule scopeModule,
-                PlatformModule platformModule, ServicesModule servicesModule,
-                ServiceBindingsModule serviceBindingsModule, StorageModule storageModule, SupportModule supportModule,
+        public final void initializeProviders10To119(ScreenshotTrackerModule appModule, CoreModule bindingsModule,
+                ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule coreModule, VbaModule commonModule,
+                FirebaseModule firebaseModule, EventModule sharedModule, RemoteConfigModule scopeModule,
+                DataModule platformModule, ApplicationContextModule servicesModule,
+                ServicesModule serviceBindingsModule, StorageModule storageModule, ApiModule supportModule,
                 DispatchersModule dispatchersModule, StatsigOverrideProviders contributorsModule, ClientModule clientModule,
-                ClientBindingsModule clientBindingsModule) {
+                ConfigModule clientBindingsModule) {
             provider63 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 63));
             provider62 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 62));
             purchaseSubjectProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 102));
@@ -3954,13 +3974,13 @@ public abstract class ArticleActivityComponent {
         }
 
         // Creates the providers for binding ids 0 to 147; some are left unscoped.
-        public final void initializeProviders0To147(AppModule appModule, BindingsModule bindingsModule,
-                ApplicationContextModule contextModule, DatadogModule datadogModule, CoreModule coreModule, CommonModule commonModule,
-                FirebaseModule firebaseModule, SharedModule sharedModule, ScopeModule scopeModule,
-                PlatformModule platformModule, ServicesModule servicesModule,
-                ServiceBindingsModule serviceBindingsModule, StorageModule storageModule, SupportModule supportModule,
+        public final void initializeProviders0To147(ScreenshotTrackerModule appModule, CoreModule bindingsModule,
+                ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule coreModule, VbaModule commonModule,
+                FirebaseModule firebaseModule, EventModule sharedModule, RemoteConfigModule scopeModule,
+                DataModule platformModule, ApplicationContextModule servicesModule,
+                ServicesModule serviceBindingsModule, StorageModule storageModule, ApiModule supportModule,
                 DispatchersModule dispatchersModule, StatsigOverrideProviders contributorsModule, ClientModule clientModule,
-                ClientBindingsModule clientBindingsModule) {
+                ConfigModule clientBindingsModule) {
             // provider9 and provider0 must already hold their objects. This method only binds them
             // to ids 9 and 0, before any other provider here is created.
             DelegateFactory.setDelegate(provider9, DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 9)));
@@ -4031,13 +4051,13 @@ public abstract class ArticleActivityComponent {
         }
 
         // Creates the providers for binding ids 131 to 180.
-        public final void initializeProviders131To180(AppModule appModule, BindingsModule bindingsModule,
-                ApplicationContextModule contextModule, DatadogModule datadogModule, CoreModule coreModule, CommonModule commonModule,
-                FirebaseModule firebaseModule, SharedModule sharedModule, ScopeModule scopeModule,
-                PlatformModule platformModule, ServicesModule servicesModule,
-                ServiceBindingsModule serviceBindingsModule, StorageModule storageModule, SupportModule supportModule,
+        public final void initializeProviders131To180(ScreenshotTrackerModule appModule, CoreModule bindingsModule,
+                ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule coreModule, VbaModule commonModule,
+                FirebaseModule firebaseModule, EventModule sharedModule, RemoteConfigModule scopeModule,
+                DataModule platformModule, ApplicationContextModule servicesModule,
+                ServicesModule serviceBindingsModule, StorageModule storageModule, ApiModule supportModule,
                 DispatchersModule dispatchersModule, StatsigOverrideProviders contributorsModule, ClientModule clientModule,
-                ClientBindingsModule clientBindingsModule) {
+                ConfigModule clientBindingsModule) {
             provider149 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 149));
             provider148 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 148));
             provider142 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 142));
@@ -4110,13 +4130,13 @@ public abstract class ArticleActivityComponent {
         }
 
         // Creates the providers for binding ids 172 to 200; some are left unscoped.
-        public final void initializeProviders172To200(AppModule appModule, BindingsModule bindingsModule,
-                ApplicationContextModule contextModule, DatadogModule datadogModule, CoreModule coreModule, CommonModule commonModule,
-                FirebaseModule firebaseModule, SharedModule sharedModule, ScopeModule scopeModule,
-                PlatformModule platformModule, ServicesModule servicesModule,
-                ServiceBindingsModule serviceBindingsModule, StorageModule storageModule, SupportModule supportModule,
+        public final void initializeProviders172To200(ScreenshotTrackerModule appModule, CoreModule bindingsModule,
+                ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule coreModule, VbaModule commonModule,
+                FirebaseModule firebaseModule, EventModule sharedModule, RemoteConfigModule scopeModule,
+                DataModule platformModule, ApplicationContextModule servicesModule,
+                ServicesModule serviceBindingsModule, StorageModule storageModule, ApiModule supportModule,
                 DispatchersModule dispatchersModule, StatsigOverrideProviders contributorsModule, ClientModule clientModule,
-                ClientBindingsModule clientBindingsModule) {
+                ConfigModule clientBindingsModule) {
             provider176 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 176));
             provider187 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 187));
             provider186 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 186));
@@ -4512,14 +4532,14 @@ public abstract class ArticleActivityComponent {
     public Provider appVersionProvider;
 
     // Scoped providers backed by switching-provider ids.
-    public final void initializeProviders(CoreModule coreModule, AppModule appModule,
+    public final void initializeProviders(ScreenshotTrackerModule coreModule, CoreModule appModule,
         ApplicationContextModule contextModule, DatadogModule datadogModule,
-        NetworkModule networkModule, StorageModule storageModule, FirebaseModule firebaseModule,
-        EventModule eventModule, MediaModule mediaModule, MessagingModule messagingModule,
-        PushModule pushModule, ResourcesModule resourcesModule,
-        SubauthFlowFactory subauthFlowFactory, ApiModule apiModule, SettingsModule settingsModule,
-        StatsigOverrideProviders statsigOverrideProviders, VideoModule videoModule,
-        UserModule userModule) {
+        QueueModule networkModule, VbaModule storageModule, FirebaseModule firebaseModule,
+        EventModule eventModule, RemoteConfigModule mediaModule, DataModule messagingModule,
+        ApplicationContextModule pushModule, ServicesModule resourcesModule,
+        StorageModule subauthFlowFactory, ApiModule apiModule, DispatchersModule settingsModule,
+        StatsigOverrideProviders statsigOverrideProviders, ClientModule videoModule,
+        ConfigModule userModule) {
       // Each field here gets a SwitchingProvider keyed by a numeric id, wrapped by
       // DoubleCheck. The id alone decides which binding the field hands out, and ids do
       // not follow field order (for example 210 is assigned after 211). Changing or swapping an id
@@ -4801,6 +4821,12 @@ public abstract class ArticleActivityComponent {
       return new OmaDevSettingsStore((AppPreferences) appPreferencesProvider.get(), (Resources) resourcesProvider.get());
     }
 
+    // The on-site messaging dev settings the switch's case passes where its built constructor
+    // takes OmaDevSettings2, over the same two providers.
+    public OmaDevSettings2 createDevSettings() {
+      return new OmaDevSettings2((AppPreferences) appPreferencesProvider.get(), (Resources) resourcesProvider.get());
+    }
+
     public RecommendedAudioDataSource createRecommendedAudioDataSource() {
       return new RecommendedAudioDataSource((ApolloClient) apolloClientProvider.get());
     }
@@ -4884,7 +4910,7 @@ public abstract class ArticleActivityComponent {
     }
 
     public ReporterReplyDataStore createReporterReplyDataStore() {
-      // The converter is cast to com.squareup.moshi.e exactly as provided. The cast must match
+      // The converter is cast to Moshi exactly as provided. The cast must match
       // whatever type jsonConverterProvider yields, or this throws ClassCastException when called.
       return new ReporterReplyDataStore((DataStore) reporterReplyPreferencesProvider.get(),
           (com.squareup.moshi.Moshi) jsonConverterProvider.get());
@@ -5785,9 +5811,9 @@ public abstract class ArticleActivityComponent {
          * Sets 25 of the 26 ids from 488 to 513; 511 is set by initializeProviders511To537. The
          * lines do not follow numeric order, for example 490 before 489 and 500 down to 497.
          */
-        public final void initializeProviders488To513(SharedModule sharedModule, ApplicationContextModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
-                HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
-                UserConfigModule userConfigModule) {
+        public final void initializeProviders488To513(ScreenshotTrackerModule sharedModule, CoreModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule deviceModule, VbaModule trackingModule, FirebaseModule firebaseModule,
+                EventModule httpModule, RemoteConfigModule storeModule, DataModule messagingModule, ApplicationContextModule networkModule, ServicesModule networkConfigModule, StorageModule persistenceModule, ApiModule schedulerModule, DispatchersModule subscriptionModule, StatsigOverrideProviders uiModule, ClientModule userSetModule,
+                ConfigModule userConfigModule) {
             provider488 = DoubleCheck.provider(new SwitchingProvider(component, 488));
             provider490 = DoubleCheck.provider(new SwitchingProvider(component, 490));
             provider489 = DoubleCheck.provider(new SwitchingProvider(component, 489));
@@ -5880,9 +5906,9 @@ public abstract class ArticleActivityComponent {
          * sets. It covers 511 and 514 to 537, 25 providers in all, three of them under named
          * fields.
          */
-        public final void initializeProviders511To537(SharedModule sharedModule, ApplicationContextModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
-                HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
-                UserConfigModule userConfigModule) {
+        public final void initializeProviders511To537(ScreenshotTrackerModule sharedModule, CoreModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule deviceModule, VbaModule trackingModule, FirebaseModule firebaseModule,
+                EventModule httpModule, RemoteConfigModule storeModule, DataModule messagingModule, ApplicationContextModule networkModule, ServicesModule networkConfigModule, StorageModule persistenceModule, ApiModule schedulerModule, DispatchersModule subscriptionModule, StatsigOverrideProviders uiModule, ClientModule userSetModule,
+                ConfigModule userConfigModule) {
             // The integer passed to SwitchingProvider is the only argument that differs between
             // these lines, so it alone selects the binding a field serves. Here
             // videoAdEventsProvider is 516 and playbackTrackerProvider is 517; below,
@@ -5942,7 +5968,7 @@ public abstract class ArticleActivityComponent {
          * only the factory selects the variant.
          */
         public StorePersister primaryStorePersister() {
-            return PrimaryStorePersisterFactory.provide(dataStoreModule, ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), (StorePersistence) storePersistenceProvider.get(), (com.squareup.moshi.e) moshiProvider.get());
+            return PrimaryStorePersisterFactory.provide(dataStoreModule, ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), (StorePersistence) storePersistenceProvider.get(), (com.squareup.moshi.Moshi) moshiProvider.get());
         }
 
         /**
@@ -5973,9 +5999,9 @@ public abstract class ArticleActivityComponent {
          * Wraps 538 to 558, 560 and 561. For 559 it only builds the SwitchingProvider, which the
          * next block wraps.
          */
-        public final void initializeProviders538To561(SharedModule sharedModule, ApplicationContextModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
-                HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
-                UserConfigModule userConfigModule) {
+        public final void initializeProviders538To561(ScreenshotTrackerModule sharedModule, CoreModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule deviceModule, VbaModule trackingModule, FirebaseModule firebaseModule,
+                EventModule httpModule, RemoteConfigModule storeModule, DataModule messagingModule, ApplicationContextModule networkModule, ServicesModule networkConfigModule, StorageModule persistenceModule, ApiModule schedulerModule, DispatchersModule subscriptionModule, StatsigOverrideProviders uiModule, ClientModule userSetModule,
+                ConfigModule userConfigModule) {
             provider538 = DoubleCheck.provider(new SwitchingProvider(component, 538));
             dockPresenterProvider = provider538;
             provider539 = DoubleCheck.provider(new SwitchingProvider(component, 539));
@@ -6063,9 +6089,9 @@ public abstract class ArticleActivityComponent {
         /**
          * Sets 24 providers: 559 from the field kept by the previous block, then 562 to 584.
          */
-        public final void initializeProviders559To584(SharedModule sharedModule, ApplicationContextModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
-                HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
-                UserConfigModule userConfigModule) {
+        public final void initializeProviders559To584(ScreenshotTrackerModule sharedModule, CoreModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule deviceModule, VbaModule trackingModule, FirebaseModule firebaseModule,
+                EventModule httpModule, RemoteConfigModule storeModule, DataModule messagingModule, ApplicationContextModule networkModule, ServicesModule networkConfigModule, StorageModule persistenceModule, ApiModule schedulerModule, DispatchersModule subscriptionModule, StatsigOverrideProviders uiModule, ClientModule userSetModule,
+                ConfigModule userConfigModule) {
             // Wraps the instance stored by initializeProviders538To561 instead of creating a new
             // one, so provider559 and switchingProvider559 refer to the same SwitchingProvider. If
             // that method has not run yet, switchingProvider559 is still null at this point.
@@ -6127,7 +6153,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public StorePersister secondaryStorePersister() {
-            return SecondaryStorePersisterFactory.provide(dataStoreModule, ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), (StorePersistence) storePersistenceProvider.get(), (com.squareup.moshi.e) moshiProvider.get());
+            return SecondaryStorePersisterFactory.provide(dataStoreModule, ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), (StorePersistence) storePersistenceProvider.get(), (com.squareup.moshi.Moshi) moshiProvider.get());
         }
 
         /**
@@ -6155,9 +6181,9 @@ public abstract class ArticleActivityComponent {
         /**
          * Sets all 24 ids from 585 to 608.
          */
-        public final void initializeProviders585To608(SharedModule sharedModule, ApplicationContextModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
-                HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
-                UserConfigModule userConfigModule) {
+        public final void initializeProviders585To608(ScreenshotTrackerModule sharedModule, CoreModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule deviceModule, VbaModule trackingModule, FirebaseModule firebaseModule,
+                EventModule httpModule, RemoteConfigModule storeModule, DataModule messagingModule, ApplicationContextModule networkModule, ServicesModule networkConfigModule, StorageModule persistenceModule, ApiModule schedulerModule, DispatchersModule subscriptionModule, StatsigOverrideProviders uiModule, ClientModule userSetModule,
+                ConfigModule userConfigModule) {
             provider585 = DoubleCheck.provider(new SwitchingProvider(component, 585));
             provider586 = DoubleCheck.provider(new SwitchingProvider(component, 586));
             provider587 = DoubleCheck.provider(new SwitchingProvider(component, 587));
@@ -6233,9 +6259,9 @@ public abstract class ArticleActivityComponent {
          * Sets all 21 ids from 609 to 629. Four of them, 613, 615, 617 and 618, also keep their
          * unwrapped SwitchingProvider in a field.
          */
-        public final void initializeProviders609To629(SharedModule sharedModule, ApplicationContextModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
-                HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
-                UserConfigModule userConfigModule) {
+        public final void initializeProviders609To629(ScreenshotTrackerModule sharedModule, CoreModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule deviceModule, VbaModule trackingModule, FirebaseModule firebaseModule,
+                EventModule httpModule, RemoteConfigModule storeModule, DataModule messagingModule, ApplicationContextModule networkModule, ServicesModule networkConfigModule, StorageModule persistenceModule, ApiModule schedulerModule, DispatchersModule subscriptionModule, StatsigOverrideProviders uiModule, ClientModule userSetModule,
+                ConfigModule userConfigModule) {
             provider610 = DoubleCheck.provider(new SwitchingProvider(component, 610));
             provider609 = DoubleCheck.provider(new SwitchingProvider(component, 609));
             provider611 = DoubleCheck.provider(new SwitchingProvider(component, 611));
@@ -6270,7 +6296,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public StoreSource storeSource() {
-            return StoreSourceFactory.provide(dataStoreModule, ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), (StorePersistence) storePersistenceProvider.get(), (com.squareup.moshi.e) moshiProvider.get());
+            return StoreSourceFactory.provide(dataStoreModule, ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), (StorePersistence) storePersistenceProvider.get(), (com.squareup.moshi.Moshi) moshiProvider.get());
         }
 
         public SonicOverridesDataSource sonicOverridesDataSource() {
@@ -6294,9 +6320,9 @@ public abstract class ArticleActivityComponent {
         /**
          * Sets 24 providers: 630 to 651, then 654 before 653.
          */
-        public final void initializeProviders630To654(SharedModule sharedModule, ApplicationContextModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
-                HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
-                UserConfigModule userConfigModule) {
+        public final void initializeProviders630To654(ScreenshotTrackerModule sharedModule, CoreModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule deviceModule, VbaModule trackingModule, FirebaseModule firebaseModule,
+                EventModule httpModule, RemoteConfigModule storeModule, DataModule messagingModule, ApplicationContextModule networkModule, ServicesModule networkConfigModule, StorageModule persistenceModule, ApiModule schedulerModule, DispatchersModule subscriptionModule, StatsigOverrideProviders uiModule, ClientModule userSetModule,
+                ConfigModule userConfigModule) {
             provider630 = DoubleCheck.provider(new SwitchingProvider(component, 630));
             provider631 = DoubleCheck.provider(new SwitchingProvider(component, 631));
             provider632 = DoubleCheck.provider(new SwitchingProvider(component, 632));
@@ -7638,10 +7664,10 @@ public abstract class ArticleActivityComponent {
                         // and AnalyticsEventHandler cases. Other cases cast the same field to
                         // ET2Scope. The object it supplies must therefore be both types, or one of
                         // these casts throws ClassCastException.
-                        return new FreeMonthTopOfNavEventSender((ET2Scope) component.et2ScopeProvider.get(),
+                        return new FreeMonthTopOfNavEventSender((PageTrackerScope) component.et2ScopeProvider.get(),
                                 (PageNameTracker) component.topNavBannerStoreProvider.get());
                     case 470:
-                        return new TopAppTipEventSender((ET2Scope) component.et2ScopeProvider.get(),
+                        return new TopAppTipEventSender((PageTrackerScope) component.et2ScopeProvider.get(),
                                 (PageNameTracker) component.topNavBannerStoreProvider.get());
                     case 471:
                         // createBestSellersCache() is called per build. Only the fetcher comes
@@ -8464,7 +8490,6 @@ public abstract class ArticleActivityComponent {
          * applicationContextModule through getApplicationContextModule.
          */
         public final ApplicationContextModule applicationContextModule;
-        public final CoreModule coreModule;
   }
 
     /**
@@ -8580,9 +8605,9 @@ public abstract class ArticleActivityComponent {
         public final AppComponentImpl appComponent;
         public final ActivityRetainedCImpl activityComponent;
         public final androidx.lifecycle.SavedStateHandle savedStateHandle;
-        public final SavedStateComponent savedStateComponent;
-        public final GrowthConfigRepositories lifecycleOwner;
-        public final HostComponent hostComponent;
+        public final ContentFeedModule savedStateComponent;
+        public final GrowthUiModule lifecycleOwner;
+        public final WebFeedModule hostComponent;
 
         /**
          * The module provider and the you-tab check are created inline, so each
@@ -8630,6 +8655,38 @@ public abstract class ArticleActivityComponent {
 
         public GamesCardTracker playTabTracker() {
             return new GamesCardTracker((ET2Scope) appComponent.et2ScopeProvider.get());
+        }
+
+        // The ad managers' targeting (AdTargeting at that place of each built constructor), a new
+        // one on every call.
+        public AdTargeting createPaywallFlags() {
+            return new AdTargeting();
+        }
+
+        // Binding methods the view models' constructions call and no piece declares, each the
+        // built constructor's parameter at that place, written as Dagger writes an @Inject class's.
+        public ActionSheetEventSender actionSheetItemFactory() {
+            return new ActionSheetEventSender((ET2Scope) appComponent.et2ScopeProvider.get());
+        }
+
+        public UtilityYouTabEventSender savedArticleMapper() {
+            return new UtilityYouTabEventSender((ET2Scope) appComponent.et2ScopeProvider.get());
+        }
+
+        public AnalyticsListener watchTabMapper() {
+            return new AnalyticsListener((ET2Scope) appComponent.et2ScopeProvider.get());
+        }
+
+        public com.peltador.android.features.you.youtab.utility.newsletters.NewsletterFetcher createNewsletterFetcher() {
+            return new com.peltador.android.features.you.youtab.utility.newsletters.NewsletterFetcher((ApolloClient) appComponent.apolloClientProvider.get());
+        }
+
+        public ArtifactsReader licenseRepository() {
+            return new ArtifactsReader(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)));
+        }
+
+        public com.peltador.android.comments.navigation.Navigator commentsNavigator() {
+            return new com.peltador.android.comments.navigation.Navigator();
         }
 
         public ProgrammedFeedFetcher newProgrammedFeedFetcher() {
@@ -8975,8 +9032,8 @@ public abstract class ArticleActivityComponent {
          * needs an id outside that range. The parameters are the same for all three methods and
          * are not read in these bodies.
          */
-        public final void initializeFirstProviders(SavedStateComponent savedStateComponent, GrowthConfigRepositories growthConfigRepositories, HostComponent hostComponent,
-                                                   androidx.lifecycle.SavedStateHandle savedStateHandle, LifecycleOwnerRef lifecycleOwnerRef) {
+        public final void initializeFirstProviders(ContentFeedModule savedStateComponent, GrowthUiModule growthConfigRepositories, WebFeedModule hostComponent,
+                                                   androidx.lifecycle.SavedStateHandle savedStateHandle, ViewModelLifecycle lifecycleOwnerRef) {
             this.providerLowerH = new SwitchingProvider(appComponent, activityComponent, self, 0);
             this.providerLowerI = new SwitchingProvider(appComponent, activityComponent, self, 1);
             this.providerLowerJ = new SwitchingProvider(appComponent, activityComponent, self, 2);
@@ -9015,8 +9072,8 @@ public abstract class ArticleActivityComponent {
             return new CommentFlagTracker((ET2Scope) appComponent.et2ScopeProvider.get());
         }
 
-        public final void initializeSecondProviders(SavedStateComponent savedStateComponent, GrowthConfigRepositories growthConfigRepositories, HostComponent hostComponent,
-                                                    androidx.lifecycle.SavedStateHandle savedStateHandle, LifecycleOwnerRef lifecycleOwnerRef) {
+        public final void initializeSecondProviders(ContentFeedModule savedStateComponent, GrowthUiModule growthConfigRepositories, WebFeedModule hostComponent,
+                                                    androidx.lifecycle.SavedStateHandle savedStateHandle, ViewModelLifecycle lifecycleOwnerRef) {
             // Second block, ids 25 to 49. Ids 30, 39 and 40 are wrapped, and each is assigned
             // before the plain provider holding the lower id next to it.
             this.providerG = new SwitchingProvider(appComponent, activityComponent, self, 25);
@@ -9049,8 +9106,8 @@ public abstract class ArticleActivityComponent {
             this.providerLowerE0 = new SwitchingProvider(appComponent, activityComponent, self, 49);
         }
 
-        public final void initializeThirdProviders(SavedStateComponent savedStateComponent, GrowthConfigRepositories growthConfigRepositories, HostComponent hostComponent,
-                                                   androidx.lifecycle.SavedStateHandle savedStateHandle, LifecycleOwnerRef lifecycleOwnerRef) {
+        public final void initializeThirdProviders(ContentFeedModule savedStateComponent, GrowthUiModule growthConfigRepositories, WebFeedModule hostComponent,
+                                                   androidx.lifecycle.SavedStateHandle savedStateHandle, ViewModelLifecycle lifecycleOwnerRef) {
             // Third block, ids 50 to 74. Ids 52, 53, 57, 59, 60 and 64 are wrapped. As in the
             // other blocks, each wrapped one comes before the plain provider whose id is just
             // below it.
@@ -9085,6 +9142,59 @@ public abstract class ArticleActivityComponent {
             this.providerB0 = new SwitchingProvider(appComponent, activityComponent, self, 72);
             this.providerC0 = new SwitchingProvider(appComponent, activityComponent, self, 73);
             this.providerD0 = new SwitchingProvider(appComponent, activityComponent, self, 74);
+        }
+
+        /**
+         * The fourth block, ids 75 to 93: the view models from SlideshowAdsViewModel to
+         * YouScreenViewModel in the order of buildViewModelMap's entries providerE0 to providerV0
+         * (87, the web feed view model built by its module's factory, has no map entry), and the
+         * section front ads factory of the assisted map (93). providerP0, the watch tab's AdSource,
+         * has no case in the switch.
+         */
+        public final void initializeFourthProviders(ContentFeedModule savedStateComponent, GrowthUiModule growthConfigRepositories, WebFeedModule hostComponent,
+                                                    androidx.lifecycle.SavedStateHandle savedStateHandle, ViewModelLifecycle lifecycleOwnerRef) {
+            this.providerE0 = new SwitchingProvider(appComponent, activityComponent, self, 75);
+            this.providerF0 = new SwitchingProvider(appComponent, activityComponent, self, 76);
+            this.providerG0 = new SwitchingProvider(appComponent, activityComponent, self, 77);
+            this.providerH0 = new SwitchingProvider(appComponent, activityComponent, self, 78);
+            this.providerI0 = new SwitchingProvider(appComponent, activityComponent, self, 79);
+            this.providerJ0 = new SwitchingProvider(appComponent, activityComponent, self, 80);
+            this.providerK0 = new SwitchingProvider(appComponent, activityComponent, self, 81);
+            this.providerL0 = new SwitchingProvider(appComponent, activityComponent, self, 82);
+            this.providerM0 = new SwitchingProvider(appComponent, activityComponent, self, 83);
+            this.providerN0 = new SwitchingProvider(appComponent, activityComponent, self, 84);
+            this.providerO0 = new SwitchingProvider(appComponent, activityComponent, self, 85);
+            this.providerQ0 = new SwitchingProvider(appComponent, activityComponent, self, 86);
+            this.providerR0 = new SwitchingProvider(appComponent, activityComponent, self, 88);
+            this.providerS0 = new SwitchingProvider(appComponent, activityComponent, self, 89);
+            this.providerT0 = new SwitchingProvider(appComponent, activityComponent, self, 90);
+            this.providerU0 = new SwitchingProvider(appComponent, activityComponent, self, 91);
+            this.providerV0 = new SwitchingProvider(appComponent, activityComponent, self, 92);
+            this.providerW0 = SingleCheck.provider(new SwitchingProvider(appComponent, activityComponent, self, 93));
+        }
+
+        /**
+         * Hilt's view-model component constructor: the parent components, the three modules (the
+         * init methods' and the extra fields' other names for them are set to the same objects)
+         * and the saved-state handle, then the four blocks of providers.
+         */
+        public ViewModelComponentImpl(AppComponentImpl appComponent, ActivityRetainedCImpl activityComponent,
+                                      ContentFeedModule contentFeedModule, GrowthUiModule growthUiModule, WebFeedModule webFeedModule,
+                                      androidx.lifecycle.SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
+            this.appComponent = appComponent;
+            this.activityComponent = activityComponent;
+            this.activityRetainedComponent = activityComponent;
+            this.contentFeedModule = contentFeedModule;
+            this.growthUiModule = growthUiModule;
+            this.webFeedModule = webFeedModule;
+            this.savedStateComponent = contentFeedModule;
+            this.lifecycleOwner = growthUiModule;
+            this.hostComponent = webFeedModule;
+            this.savedStateHandle = savedStateHandle;
+            initializeFirstProviders(contentFeedModule, growthUiModule, webFeedModule, savedStateHandle, viewModelLifecycle);
+            initializeSecondProviders(contentFeedModule, growthUiModule, webFeedModule, savedStateHandle, viewModelLifecycle);
+            initializeThirdProviders(contentFeedModule, growthUiModule, webFeedModule, savedStateHandle, viewModelLifecycle);
+            initializeFourthProviders(contentFeedModule, growthUiModule, webFeedModule, savedStateHandle, viewModelLifecycle);
         }
 
         /**
@@ -9265,7 +9375,7 @@ public abstract class ArticleActivityComponent {
                         return new DailyGamesViewModel((GamesRepository) appComponent.gamesRepositoryProvider.get());
                     case 17:
                         return new DebugViewModel((MessageQueue) appComponent.messageDebugStoreProvider.get(),
-                                (MessageDao) appComponent.messageCapStoreProvider.get(), appComponent.messagingConfig(),
+                                (MessageDao) appComponent.messageCapStoreProvider.get(), appComponent.messageHistoryUpdater(),
                                 (PendingUserSettingsCapWriter) appComponent.pendingUserSettingsCapWriterProvider.get(),
                                 (MessagingPreferences) appComponent.messagingPreferencesProvider.get());
                     case 18:
@@ -9384,8 +9494,8 @@ public abstract class ArticleActivityComponent {
                                 (MutePlaybackUseCase) appComponent.mutePlaybackUseCaseProvider.get(),
                                 (SetPlaybackSpeedUseCase) appComponent.setPlaybackSpeedUseCaseProvider.get(),
                                 (PauseEpisodeUseCase) appComponent.pauseEpisodeUseCaseProvider.get(),
-                                (MediaControl) appComponent.mediaSessionHolderProvider.get(),
-                                (MediaServiceConnection) appComponent.pipControllerProvider.get(), appComponent.videoPlayerSettings(),
+                                (MediaControl) appComponent.mediaControlProvider.get(),
+                                (MediaServiceConnection) appComponent.pipControllerProvider.get(), appComponent.createAudioPlayerAnalytics(),
                                 (AudioPipState) appComponent.audioPipStateProvider.get(),
                                 (SessionIdHolder) appComponent.videoQualitySettingsProvider.get(),
                                 (CaptionsPreference) appComponent.playerViewFactoryProvider.get(),
@@ -9464,7 +9574,7 @@ public abstract class ArticleActivityComponent {
                                 (WidgetHeadlinesCache) appComponent.widgetHeadlinesCacheProvider.get(),
                                 (WidgetGameShortcutsCache) appComponent.widgetGameShortcutsCacheProvider.get(),
                                 (WidgetPodcastShortcutsCache) appComponent.widgetPodcastShortcutsCacheProvider.get(),
-                                appComponent.widgetThemeRepository(), appComponent.widgetUpdater(),
+                                appComponent.widgetGameSource(), appComponent.widgetPodcastSource(),
                                 (WidgetViewModel) appComponent.widgetViewModelProvider.get(),
                                 (NetworkStatus) appComponent.networkMonitorProvider.get());
                     case 42:
@@ -9505,7 +9615,7 @@ public abstract class ArticleActivityComponent {
                                 (AnalyticsClient) appComponent.analyticsClientProvider.get(),
                                 (OMAFormalMessageProvider) appComponent.formalMessageProviderProvider.get(),
                                 (OMAIntegrationFactory) appComponent.messageDisplayControllerProvider.get(),
-                                appComponent.mainMessagingHandler());
+                                appComponent.saleEligibilityManager());
                     case 46:
                         return new NotificationsViewModel((PushClientManager) appComponent.pushClientManagerProvider.get(),
                                 viewModelComponent.notificationChannelsRepository(), IoDispatcherFactory.provide());
@@ -9840,7 +9950,7 @@ public abstract class ArticleActivityComponent {
                         // The video player factory is obtained by a method call on the app
                         // component rather than through a Provider field.
                         return new WatchTabViewModel((AnalyticsClient) appComponent.analyticsClientProvider.get(),
-                                viewModelComponent.watchTabRepository(), appComponent.videoPlayerFactory(),
+                                viewModelComponent.watchTabRepository(), appComponent.createBestVideoCardsUseCase(),
                                 (NetworkStatus) appComponent.networkMonitorProvider.get(),
                                 (VideoPlaylistStore) appComponent.videoPlaylistStoreProvider.get(),
                                 viewModelComponent.newWatchTabAdManager(), (FeatureFlags) appComponent.featureFlagsProvider.get(),
@@ -9890,7 +10000,7 @@ public abstract class ArticleActivityComponent {
                                 AdapterProvider.provideAdapter(), (Subauth) appComponent.subauthProvider.get(),
                                 (YouTabDeeplinkHandler) appComponent.youTabBadgeStoreProvider.get());
                     case 93:
-                        // adsTargeting() is looked up through the activity-retained component on
+                        // The ad manager is built by the view-model component on
                         // each create call, not once for the factory. The sectionFront string is
                         // handed to the view model exactly as given, with no check for null or
                         // empty.
@@ -9898,7 +10008,7 @@ public abstract class ArticleActivityComponent {
                             @Override
                             public SectionFrontAdsViewModel create(String sectionFront) {
                                 return new SectionFrontAdsViewModel(
-                                        SwitchingProvider.activityRetainedComponentOf(SwitchingProvider.this).adsTargeting(),
+                                        SwitchingProvider.getViewModelComponent(SwitchingProvider.this).newSectionFrontAdManager(),
                                         sectionFront);
                             }
                         };
@@ -10202,13 +10312,13 @@ public abstract class ArticleActivityComponent {
       // read parentComponent, parentFactory, activity and activityParams. Every Provider field
       // starts out null. Calling an accessor or inject method before all four initialize steps
       // have returned can hit a null provider and throw NullPointerException.
-      initialize(activityParams, activity);
+      initializeBatchOne(activityParams, activity);
 
-      initialize2(activityParams, activity);
+      initializeBatchTwo(activityParams, activity);
 
-      initialize3(activityParams, activity);
+      initializeBatchThree(activityParams, activity);
 
-      initialize4(activityParams, activity);
+      initializeBatchFour(activityParams, activity);
 
     }
 
@@ -10557,6 +10667,11 @@ public abstract class ArticleActivityComponent {
       return (SnackbarUtil) snackbarUtilProvider.get();
     }
 
+    // The undo bar the activity switch's save handler takes (getEventContainer() in that piece).
+    public UndoBarController getEventContainer() {
+      return new UndoBarController((SnackbarUtil) snackbarUtilProvider.get());
+    }
+
     public final ManageAccountPreference injectManageAccountMembers(ManageAccountPreference preference) {
       // Sets only the main dispatcher.
       ManageAccountPreferenceInjector.injectMainDispatcher(preference, MainDispatcherFactory.provide());
@@ -10844,7 +10959,7 @@ public abstract class ArticleActivityComponent {
       // media objects.
       return new AudioSessionHelper(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(parentComponent)),
           (AudioManager) parentComponent.audioManagerProvider.get(),
-          (MediaControl) parentComponent.mediaSessionHolderProvider.get(),
+          (MediaControl) parentComponent.mediaControlProvider.get(),
           (MediaServiceController) parentComponent.mediaServiceControllerProvider.get(),
           (AudioEventReporter) parentComponent.audioEventReporterProvider.get(),
           (MediaPlaybackStore) parentComponent.mediaPlaybackStoreProvider.get(),
@@ -11522,7 +11637,7 @@ public abstract class ArticleActivityComponent {
         }
 
         // Each id selects the binding that SwitchingProvider creates.
-        public final void initializeBatchOne(ConfigModule module, Activity activityParam) {
+        public final void initializeBatchOne(FragmentModule module, Activity activityParam) {
             // Field order and id order differ here: 2 comes before 1, 9 before 8, and 14 before
             // 12. The id passed in, not the line's position, decides which binding a field gets.
             // When moving a line, keep the field and its id together.
@@ -11606,7 +11721,7 @@ public abstract class ArticleActivityComponent {
          * and assigned in batch three. A provider that is still null after this batch alone may
          * simply belong to a later batch.
          */
-        public final void initializeBatchTwo(ConfigModule module, Activity activityParam) {
+        public final void initializeBatchTwo(FragmentModule module, Activity activityParam) {
             this.eventTrackerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 25));
             this.abraProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 27));
             this.hybridAdInitializerProvider = this.abraProvider;
@@ -11665,7 +11780,7 @@ public abstract class ArticleActivityComponent {
          * Assigns 43, 44, 52 to 72, 74 and 75. Id 73 is left for batch four, which also covers 76
          * to 83.
          */
-        public final void initializeBatchThree(ConfigModule module, Activity activityParam) {
+        public final void initializeBatchThree(FragmentModule module, Activity activityParam) {
             this.promoMenuItemProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 52));
             this.downloadMenuItemProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 53));
             this.binding44Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 44));
@@ -11730,7 +11845,7 @@ public abstract class ArticleActivityComponent {
          * Finishes the table with 73 and 76 to 83. After this batch, every id from 0 to 83 has
          * exactly one field.
          */
-        public final void initializeBatchFour(ConfigModule module, Activity activityParam) {
+        public final void initializeBatchFour(FragmentModule module, Activity activityParam) {
             this.credentialManagerLifecycleObserverProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 73));
             // Second LazyProvider.wrap use, matching id 13 in batch one.
             this.binding76Provider = LazyProvider.wrap(new SwitchingProvider(parentComponent, parentFactory, self, 76));
@@ -13510,8 +13625,8 @@ public abstract class ArticleActivityComponent {
       WebViewFragmentInjector.injectHasPaywall(fragment, (HasPaywall) activityComponent.hasPaywallProvider.get());
       WebViewFragmentInjector.injectMenuManager(fragment, (MenuManager) activityComponent.lazyContextHolder2.get());
       WebViewFragmentInjector.injectEventReporter(fragment, (EventReporter) appComponent.eventReporterProvider.get());
-      WebViewFragmentInjector.injectAppLauncher(fragment, (AppLauncher) appComponent.appLauncherProvider.get());
-      WebViewFragmentInjector.injectWebViewSupport(fragment, activityComponent.webViewSupport());
+      WebViewFragmentInjector.injectAppLauncher(fragment, activityComponent.handoffManager());
+      WebViewFragmentInjector.injectWebViewSupport(fragment, (EmbeddedLinkWebChromeClient) activityComponent.binding12Provider.get());
       // The page loader is wrapped lazily, so it is not created until the fragment first asks for
       // it.
       WebViewFragmentInjector.injectPageLoader(fragment, DoubleCheck.lazy(activityComponent.pageLoaderProvider));
@@ -13519,7 +13634,9 @@ public abstract class ArticleActivityComponent {
       // fragments share them.
       WebViewFragmentInjector.injectWebViewSettings(fragment, webViewSettings());
       WebViewFragmentInjector.injectWebShareHandler(fragment, webShareHandler());
-      WebViewFragmentInjector.injectWebViewDelegate(fragment, activityComponent.webViewDelegate());
+      WebViewFragmentInjector.injectWebViewDelegate(fragment, activityComponent.webViewClientFactory());
+      WebViewFragmentInjector.injectDeepLinkUtils(fragment, (DeepLinkUtils) appComponent.deepLinkTrackerProvider.get());
+      WebViewFragmentInjector.injectHtmlContentLoaderFactory(fragment, new HtmlContentLoaderFactory(hybridContentLoaderProvider, webContentLoaderProvider));
       return fragment;
     }
 
@@ -13607,8 +13724,8 @@ public abstract class ArticleActivityComponent {
       injectAudioBottomSheetFragment(fragment);
     }
 
-    public WebShareHandler webShareHandler() {
-      return new WebShareHandler(ActivityComponentImpl.getActivity(activityComponent), webShareDelegate());
+    public HybridShareCommand webShareHandler() {
+      return new HybridShareCommand(ActivityComponentImpl.getActivity(activityComponent), (SharingManager) appComponent.sharingManagerProvider.get(), activityComponent.shareAssetFetcher());
     }
 
     @Override
@@ -13902,7 +14019,7 @@ public abstract class ArticleActivityComponent {
       Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       // Each build creates new binding, data and media modules, so no two view model components
       // share module state.
-      return new ViewModelComponentImpl(component, moduleComponent, new ViewModelBindingsModule(), new ViewModelDataModule(), new ViewModelMediaModule(), savedStateHandle, viewModelLifecycle);
+      return new ViewModelComponentImpl(component, moduleComponent, new ContentFeedModule(), new GrowthUiModule(), new WebFeedModule(), savedStateHandle, viewModelLifecycle);
     }
 
     @Override
@@ -14077,6 +14194,11 @@ public abstract class ArticleActivityComponent {
 
     public final void initialize(SavedStateHandleHolder savedStateHandleHolderParam) {
       this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityRetainedCImpl, 0));
+    }
+
+    // The ad targeting the programmed feed's ad manager takes (a new one on every call).
+    public AdTargeting adRequestBuilder() {
+      return new AdTargeting();
     }
 
     @Override
@@ -14347,6 +14469,10 @@ public abstract class ArticleActivityComponent {
       public abstract void inject(LogOutDialog dialog);
       public abstract void inject(NotificationsFragment fragment);
       public abstract void inject(WebViewFragment fragment);
+      // The FragmentComponent piece's overrides, merged into FragmentComponentImpl.
+      public abstract void injectAboutFragmentBinding(AboutFragment aboutFragment);
+      public abstract void injectSlideshowBinding(FullScreenSlideshowFragment fullScreenSlideshowFragment);
+      public abstract void injectFullscreenAdBinding(FullscreenAdFragment fullscreenAdFragment);
   }
 
   /** Base of the fragment's view component (Hilt's ViewWithFragmentC). */
