@@ -9504,7 +9504,7 @@ public abstract class ArticleActivityComponent {
                         return new GamesViewModel(viewModelComponent.newHandoffManager(),
                                 (DestinationEventTracker) appComponent.destinationEventTrackerProvider.get(),
                                 viewModelComponent.gamesEventTracker(),
-                                (GamesRepository) appComponent.gamesRepositoryProvider.get(),
+                                (unnamed.PlayTabUseCase) appComponent.gamesRepositoryProvider.get(),
                                 (LaunchProductLandingHelper) appComponent.gamesLauncherProvider.get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
                                 new GamesCardMapper());
@@ -9664,7 +9664,7 @@ public abstract class ArticleActivityComponent {
                         return new PlayTabViewModel(viewModelComponent.newPlayTabAdManager(),
                                 (LaunchProductLandingHelper) appComponent.gamesLauncherProvider.get(),
                                 (PageTrackerScope) appComponent.eventTrackerProvider.get(), viewModelComponent.playTabTracker(),
-                                (GamesRepository) appComponent.gamesRepositoryProvider.get(),
+                                (PlayTabProgressUseCase) appComponent.gamesRepositoryProvider.get(),
                                 (NetworkStatus) appComponent.networkMonitorProvider.get(), IoDispatcherFactory.provide());
                     case 55:
                         return new PostAuthPlaceholderViewModel(
