@@ -6552,12 +6552,12 @@ public abstract class ArticleActivityComponent {
                     case 4:
                         // The executor comes from a direct call rather than a provider field, so
                         // each FirebaseConfigSource built here gets whatever
-                        // ExecutorsModule.provideExecutor() returns at that moment.
+                        // ExecutorFactory.provideExecutor() returns at that moment.
                         return new FirebaseConfigSource((RemoteConfigClient) component.remoteConfigClientProvider.get(),
                                 (BehaviorSubject) component.authProvider.get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
                                 (ConfigTracker) component.configTrackerProvider.get(),
-                                ExecutorsModule.provideExecutor());
+                                ExecutorFactory.provideExecutor());
                     case 5:
                         return RemoteConfigClientModule.provideRemoteConfigClient(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
                     case 6:
