@@ -4360,9 +4360,9 @@ public abstract class ArticleActivityComponent {
             // sharedEventsFlowProvider: a MutableSharedFlow also passes the SharedFlow cast, so
             // swapping those two may not fail at all.
             return new SubauthPurchaseClientImpl((Subauth) subauthProvider.get(),
-                    (SubscriptionRepository) subscriptionRepositoryProvider.get(),
-                    (PurchaseHistoryRepository) purchaseHistoryRepositoryProvider.get(),
-                    (AnalyticsReporter) analyticsReporterProvider.get(), (PurchaseCache) purchaseCacheProvider.get(),
+                    (AuthClient) subscriptionRepositoryProvider.get(),
+                    (PurchaseLinkHandler) purchaseHistoryRepositoryProvider.get(),
+                    (NetworkStatus) analyticsReporterProvider.get(), (com.peltador.android.entitlements.CampaignCodesProvider) purchaseCacheProvider.get(),
                     (PublishSubject) purchaseSubjectProvider.get(), (MutableSharedFlow) purchaseEventsFlowProvider.get(),
                     (SharedPreferences) sharedPreferencesProvider.get(), (SharedFlow) sharedEventsFlowProvider.get(),
                     (CoroutineScope) applicationScopeProvider.get(), IoDispatcherFactory.provide(),
@@ -6896,12 +6896,12 @@ public abstract class ArticleActivityComponent {
                     case 4:
                         // The executor comes from a direct call rather than a provider field, so
                         // each FirebaseConfigSource built here gets whatever
-                        // ExecutorsModule.provideExecutor() returns at that moment.
+                        // ExecutorFactory.provideExecutor() returns at that moment.
                         return new FirebaseConfigSource((RemoteConfigClient) component.remoteConfigClientProvider.get(),
                                 (BehaviorSubject) component.authProvider.get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
                                 (ConfigTracker) component.configTrackerProvider.get(),
-                                ExecutorsModule.provideExecutor());
+                                ExecutorFactory.provideExecutor());
                     case 5:
                         return RemoteConfigClientModule.provideRemoteConfigClient(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
                     case 6:
@@ -7291,7 +7291,7 @@ public abstract class ArticleActivityComponent {
                         // Their positions follow the constructor, so keep this order when editing.
                         return new HomeUseCase((HomeRepository) component.homeRepositoryProvider.get(),
                                 (HomeCacheManager) component.homeCacheManagerProvider.get(), IoDispatcherFactory.provide(),
-                                component.createHomeFeedSettings(), (JsonParser) component.jsonParserProvider.get(),
+                                component.createHomeFeedSettings(), (ClockSource) component.jsonParserProvider.get(),
                                 (Span) component.errorSinkProvider.get(), component.createErrorSink());
                     case 205:
                         // HomeRepository builds its data fetcher on each call through
@@ -7299,7 +7299,7 @@ public abstract class ArticleActivityComponent {
                         // outlast the screen that asked for it.
                         return new HomeRepository(component.homeDataFetcher(),
                                 (HomeResponseMapper) component.homeFeedSourceProvider.get(),
-                                (JsonParser) component.jsonParserProvider.get(),
+                                (ClockSource) component.jsonParserProvider.get(),
                                 (AssetRetriever) component.assetRetrieverProvider.get(), IoDispatcherFactory.provide(),
                                 (Span) component.errorSinkProvider.get(),
                                 (CoroutineScope) component.applicationScopeProvider.get());
@@ -9848,7 +9848,7 @@ public abstract class ArticleActivityComponent {
                         return new GamesViewModel(viewModelComponent.newHandoffManager(),
                                 (DestinationEventTracker) appComponent.destinationEventTrackerProvider.get(),
                                 viewModelComponent.gamesEventTracker(),
-                                (GamesRepository) appComponent.gamesRepositoryProvider.get(),
+                                (unnamed.PlayTabUseCase) appComponent.gamesRepositoryProvider.get(),
                                 (LaunchProductLandingHelper) appComponent.gamesLauncherProvider.get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
                                 new GamesCardMapper());
@@ -10008,7 +10008,7 @@ public abstract class ArticleActivityComponent {
                         return new PlayTabViewModel(viewModelComponent.newPlayTabAdManager(),
                                 (LaunchProductLandingHelper) appComponent.gamesLauncherProvider.get(),
                                 (PageTrackerScope) appComponent.eventTrackerProvider.get(), viewModelComponent.playTabTracker(),
-                                (GamesRepository) appComponent.gamesRepositoryProvider.get(),
+                                (PlayTabProgressUseCase) appComponent.gamesRepositoryProvider.get(),
                                 (NetworkStatus) appComponent.networkMonitorProvider.get(), IoDispatcherFactory.provide());
                     case 55:
                         return new PostAuthPlaceholderViewModel(
@@ -10246,10 +10246,10 @@ public abstract class ArticleActivityComponent {
                                 (PanelManager) appComponent.panelManagerProvider.get(),
                                 (TodayLoadObserver) appComponent.ribbonVisibilityStoreProvider.get(),
                                 (AnalyticsClient) appComponent.analyticsClientProvider.get(),
-                                (SubscriptionManager) appComponent.subscriptionManagerProvider.get(),
-                                (GrowthOfferManager) appComponent.growthOfferManagerProvider.get(),
+                                (RemoteConfig) appComponent.subscriptionManagerProvider.get(),
+                                (AnalyticsTracker2) appComponent.growthOfferManagerProvider.get(),
                                 (PageTrackerScope) appComponent.eventTrackerProvider.get(),
-                                (TodayTabFeedStore) appComponent.todayTabFeedStoreProvider.get(),
+                                (RegiPromoTracker) appComponent.todayTabFeedStoreProvider.get(),
                                 (Clock) appComponent.clockProvider.get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
                                 (FeatureFlags) appComponent.featureFlagsProvider.get(),
@@ -13092,10 +13092,10 @@ public abstract class ArticleActivityComponent {
                         // intent the activity had at that moment, not at the time of a later
                         // fetch.
                         return new FullscreenVideoFetcher(activityCImpl.activityIntent(),
-                                (VideoLauncher) activityCImpl.videoLauncherProvider.get(),
+                                (SectionFrontProvider) activityCImpl.videoLauncherProvider.get(),
                                 (VideoAssetToVideoItemFunc) singletonCImpl.videoAssetToVideoItemFuncProvider.get(),
                                 (AssetRetriever) singletonCImpl.assetRetrieverProvider.get(),
-                                (FeatureFlagResolver) singletonCImpl.featureFlagResolverProvider.get());
+                                (SectionFrontRefresher) singletonCImpl.featureFlagResolverProvider.get());
                     case 79:
                         return new VideoLauncherImpl(ActivityComponentImpl.getActivity(activityCImpl));
                     case 80:
@@ -13559,7 +13559,7 @@ public abstract class ArticleActivityComponent {
     public HomeWebViewClient createHomeWebViewClient() {
       // The client needs constructor arguments (this fragment, deep links, home screen state) and
       // also member injection. Both steps are required before it is usable.
-      return injectHomeWebViewClient(HomeWebViewClientFactory.newInstance(fragment, (DeepLinkManager) parentComponent.deepLinkManagerProvider.get(), (HomeScreenState) moduleComponent.homeScreenStateProvider.get()));
+      return injectHomeWebViewClient(HomeWebViewClientFactory.newInstance(fragment, (DeepLinkManager) parentComponent.deepLinkManagerProvider.get(), (Navigator) moduleComponent.homeScreenStateProvider.get()));
     }
 
     public ContentFetcher createFetcher() {
