@@ -11,8 +11,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.CurrentValueHolder
+import unnamed.DatadogTraceSpan
 import unnamed.DeviceConfig
 import unnamed.PageInfo2
+import unnamed.Span
 
 /**
  * Provides the Datadog logger that the performance tracker reports through. The app graph builds
@@ -68,4 +70,12 @@ open class DatadogModule {
 
         return logger
     }
+
+    /**
+     * The tracing span the home load reports under (its cache, fetch and asset steps open child
+     * spans of it), made by [spanFactory], which collects its tags now.
+     */
+    @Provides
+    open fun provideTracer(spanFactory: DatadogTraceSpan.Factory): Span =
+        spanFactory.create("TodayTabJourney", "TodayTabJourney")
 }

@@ -8,6 +8,6 @@ public abstract class DatadogProviders implements Factory {
      * The module's result passes the provides-return check before the cast.
      */
     public static Span provideDatadogLogger(DatadogModule module, DatadogTraceSpan.Factory factory) {
-        return (Span) NullChecks2.checkProvidesReturn(module.n(factory));
+        return (Span) NullChecks2.checkProvidesReturn(module.provideTracer(factory));
     }
 }
