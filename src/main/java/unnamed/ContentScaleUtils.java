@@ -1,25 +1,24 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
-import androidx.window.core.layout.WindowSizeClass;
 
 public abstract class ContentScaleUtils {
 
     /**
      * Both limits must hold, so a window 600 wide but only 899 high fails.
      */
-    public static final boolean isMediumWindow(WindowSizeClass sizeCandidate) {
-        return sizeCandidate.isWidthAtLeastBreakpoint(600)
-                && sizeCandidate.isHeightAtLeastBreakpoint(900);
+    public static final boolean isMediumWindow(SizeCandidate sizeCandidate) {
+        return sizeCandidate.isWidthAtLeast(600)
+                && sizeCandidate.isHeightAtLeast(900);
     }
 
-    public static final boolean isLandscapeTablet(WindowSizeClass sizeCandidate) {
+    public static final boolean isLandscapeTablet(SizeCandidate sizeCandidate) {
         // Uses strict greater-than, so a square medium window does not count as landscape.
-        return isMediumWindow(sizeCandidate) && sizeCandidate.getMinWidthDp() > sizeCandidate.getMinHeightDp();
+        return isMediumWindow(sizeCandidate) && sizeCandidate.getWidth() > sizeCandidate.getHeight();
     }
 
     public static final ContentScale contentScaleForAspectRatio(float aspectRatio, Composer composer, int changed) {
@@ -29,7 +28,7 @@ public abstract class ContentScaleUtils {
         }
         // Landscape tablets and content with a ratio above 0.95 use fit; narrower content is
         // cropped.
-        if (isLandscapeTablet(gkp.INSTANCE.a(true, composer, 6).a()) || aspectRatio > 0.95f) {
+        if (isLandscapeTablet(WindowSizes.rememberSizeCandidate(true, composer, 6, 0).getSizeCandidate()) || aspectRatio > 0.95f) {
             scale = ContentScale.Companion.getFit();
         } else {
             scale = ContentScale.Companion.getCrop();
