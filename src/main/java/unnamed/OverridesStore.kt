@@ -19,4 +19,10 @@ interface OverridesStore {
     fun overridesMap(): Map<String, Map<String, Any>>
 
     fun getOverride(key: String): LocalOverride?
+
+    /** The store integrations whose parameters can be overridden, by store name. */
+    fun storeIntegrations(): Set<StatsigStoreIntegration> = sortedIntegrations()
+
+    /** The keys of one store's parameters ("store.parameter"), each with its override. */
+    fun overridesFor(storeName: String): Map<String, LocalOverride> = overridesWithPrefix(storeName)
 }

@@ -4,7 +4,9 @@ import android.content.Context
 import android.widget.Toast
 import androidx.core.content.edit
 import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.DevSettingItem
 import unnamed.DevSettingMultiOption
+import unnamed.DevSettingSection
 import unnamed.DevSingleOptionExpandable
 import unnamed.FunctionCategory
 import unnamed.PreferenceItem
@@ -44,6 +46,23 @@ open class DevSettingChoiceListPreferenceItem(
         this.prefFileName = prefFileName
         this.showCurrentValue = showCurrentValue
     }
+
+    /**
+     * The form that names the heading the row is listed under; [bind] makes its row, which asks
+     * for a restart after a choice when [requestRestart] is set.
+     */
+    constructor(
+        title: String,
+        key: String,
+        choices: List<PreferenceItem>,
+        default: PreferenceItem,
+        titleGroup: DevSettingSection,
+        requestRestart: Boolean,
+    ) : this(title, key, choices, defaultOption = default, icon = titleGroup.category(), requestRestart = requestRestart)
+
+    /** The row for the settings screen, showing the current choice read through [context]. */
+    fun bind(context: Context): DevSettingItem =
+        toDevSettingSingleOptionExpandable(context).also { it.requestRestart = requestRestart }
 
     private fun preferences(context: Context) =
         prefFileName?.let { context.getSharedPreferences(it, Context.MODE_PRIVATE) }

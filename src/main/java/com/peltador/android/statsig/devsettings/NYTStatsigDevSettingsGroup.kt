@@ -10,7 +10,7 @@ import unnamed.ChoiceOption
 import unnamed.DevSettingGroupItem
 import unnamed.DevSettingItem
 import unnamed.DevSettingSection
-import unnamed.LocalOverrideStore
+import unnamed.OverridesStore as LocalOverrideStore
 import unnamed.choiceOf
 
 /**
