@@ -6750,7 +6750,7 @@ public abstract class ArticleActivityComponent {
                                 (CoroutineScope) component.coroutineScopeProvider.get(),
                                 (UserStatus) component.userStatusProvider.get());
                     case 58:
-                        return StatsigUserModule.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
+                        return com.peltador.statsig.di.StatsigModule_ProvideLocalOverridesFactory.provideLocalOverrides(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
                                 (CoroutineScope) component.coroutineScopeProvider.get());
                     case 59:
                         return SubauthPurchaseModule.provide(component.subauthPurchaseClient());
