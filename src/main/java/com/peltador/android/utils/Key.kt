@@ -37,6 +37,9 @@ value class Key(
         // Builds a key from the item's hash code followed by the index.
         fun create(index: Int, item: Any): Key = Key(keyFor(index, item))
 
+        /** [create], under the name the list formatters use. */
+        fun forItem(index: Int, item: Any): Key = create(index, item)
+
         /** The text of [create]'s key: the item's hash code followed by the index. */
         fun keyFor(index: Int, item: Any): String = "" + item.hashCode() + index
 
