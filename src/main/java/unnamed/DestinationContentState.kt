@@ -10,4 +10,9 @@ data class DestinationContentState(
     val showSearch: Boolean = false,
     val scrollTopWebView: Boolean = false,
     val isRefreshing: Boolean = false,
-)
+) {
+    /** The names DestinationContent reads these by. */
+    val config: RibbonConfig get() = ribbonConfig
+    val isSearchVisible: Boolean get() = showSearch
+    val scrollToTopRequested: Boolean get() = scrollTopWebView
+}

@@ -22,6 +22,8 @@ data class MainTabState(
     /** The names the Play tab's screen reads: the toolbar's scroll observer, the reselect events, the tab. */
     val scrollObserver: ToolbarScrollObserver get() = toolbarScroller
     val tabEvents: Flow<Any?> get() = scrollToItemFlow
+    /** The tab's reselect events, as the ribbon reads them. */
+    val reselectEvents: Flow<Any?> get() = scrollToItemFlow
     fun selectedTab(): MainTabState = this
     fun tab(): TabFactory = tabFactory
 }

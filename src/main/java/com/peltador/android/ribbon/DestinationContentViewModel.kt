@@ -238,4 +238,30 @@ class DestinationContentViewModel(
     fun trackCurrentPanel() {
         destinationEventTracker.onPanelSelected(tabState.currentPanel)
     }
+
+    // The names DestinationContent calls these by.
+
+    /** Starts loading the ribbon configuration, as [loadRibbonConfiguration]. */
+    fun refresh(): Job = loadRibbonConfiguration()
+
+    /** Whether the default (Today) panel has loaded, as the Today load observer reports it. */
+    val defaultTabLoaded: StateFlow<Boolean> get() = todayLoadState
+
+    /** Shows or hides search, as [setShowPanel]. */
+    fun setSearchVisible(visible: Boolean) = setShowPanel(visible)
+
+    /** How many panels the pager keeps composed beside the current one, as [clampPanelIndex]. */
+    fun offscreenPageLimit(enabledPanelCount: Int): Int = clampPanelIndex(enabledPanelCount)
+
+    /** Whether panels other than the default wait to load, as [isFetchSuppressed]. */
+    val isDeferredLoadingEnabled: Boolean get() = isFetchSuppressed()
+
+    /** Asks the current panel to scroll to its top, as [setScrollRequested]. */
+    fun setScrollToTopRequested(requested: Boolean) = setScrollRequested(requested)
+
+    /** Whether [panel] is the current panel, as [isPanelVisited]. */
+    fun isCurrentPanel(panel: UserPanel): Boolean = isPanelVisited(panel)
+
+    /** Whether the current panel (a web or Today panel) scrolls its own page to the top, as [isWebOrTodayPanel]. */
+    val isScrollToTopDelegated: Boolean get() = isWebOrTodayPanel()
 }
