@@ -26,6 +26,7 @@ import com.peltador.android.subauth.injection.ActivityModule;
 import type.AccountInfo;
 import com.peltador.android.abra.AbraManager;
 import com.peltador.android.ad.params.VideoCustomAdParamProvider;
+import com.peltador.android.ad.VideoAdManagerFactory;
 import com.peltador.android.firebase.FirebaseModule;
 import com.peltador.android.performancetrackerclientphoenix.dimodules.DatadogModule;
 import com.peltador.android.sectionfront.adapter.model.SFSummaryController;
@@ -63,6 +64,7 @@ import com.peltador.android.coroutinesutils.IoDispatcherFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.internal.modules.ActivityModule_ProvideFragmentActivityFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.DelegateFactory;
 import dagger.internal.SingleCheck;
@@ -91,6 +93,7 @@ import com.peltador.android.libs.messagingarchitecture.core.MessageQueueImpl;
 import com.peltador.android.meter.MeterServiceApi;
 import com.peltador.android.meter.MeterServiceDAOImpl;
 import com.peltador.android.performancetrackerclientphoenix.event.MetricsTracker;
+import com.peltador.android.performancetracker.lib.PerformanceTracker;
 import com.peltador.android.push.NYTPushMessagingUserProviderImpl;
 import com.peltador.android.shows.data.remote.SonicEpisodesDataSource;
 import com.peltador.android.shows.data.remote.SonicOverridesDataSource;
@@ -748,6 +751,7 @@ import com.peltador.android.comments.data.store.CommentsStore;
 import com.peltador.android.fragment.WebViewFragment;
 import com.peltador.android.fragment.article.HybridContentLoader;
 import com.peltador.android.fragment.article.WebContentLoader;
+import com.peltador.android.fragment.article.HtmlContentLoaderFactory;
 import com.peltador.android.messaging.truncator.TruncatorCard;
 import com.peltador.android.share.sheet.ShareBottomSheetDialogFragment;
 import com.peltador.android.utils.composeutils.ComposeViewWithFragment;
@@ -792,7 +796,7 @@ public abstract class ArticleActivityComponent {
 
     public EventModule eventModule;
 
-    public ScopeModule scope;
+    public RemoteConfigModule scope;
 
     public DataModule dataModule;
 
@@ -802,11 +806,11 @@ public abstract class ArticleActivityComponent {
 
     public StorageModule storageModule;
 
-    public S3Module s3Module;
+    public ApiModule s3Module;
 
     public DispatchersModule dispatchers;
 
-    public ContributorsModule contributors;
+    public StatsigOverrideProviders contributors;
 
     public ClientModule clientModule;
 
@@ -865,13 +869,15 @@ public abstract class ArticleActivityComponent {
         eventModule = new EventModule();
       }
       if (scope == null) {
-        scope = new ScopeModule();
+        scope = new RemoteConfigModule();
       }
       if (dataModule == null) {
         dataModule = new DataModule();
       }
       if (appContextModule == null) {
-        appContextModule = new ApplicationContextModule();
+        // The same ApplicationContextModule as appContext: Hilt's module has no no-argument
+        // constructor, so there is no default to build.
+        appContextModule = appContext;
       }
       if (servicesModule == null) {
         servicesModule = new ServicesModule();
@@ -880,13 +886,13 @@ public abstract class ArticleActivityComponent {
         storageModule = new StorageModule();
       }
       if (s3Module == null) {
-        s3Module = new S3Module();
+        s3Module = new ApiModule();
       }
       if (dispatchers == null) {
         dispatchers = new DispatchersModule();
       }
       if (contributors == null) {
-        contributors = new ContributorsModule();
+        contributors = new StatsigOverrideProviders();
       }
       if (clientModule == null) {
         clientModule = new ClientModule();
@@ -923,8 +929,8 @@ public abstract class ArticleActivityComponent {
 
     public final RemoteConfigModule scope;
 
-    public final ContributorsModule contributors;
-        public final ApiServiceModule s3Module;
+    public final StatsigOverrideProviders contributors;
+        public final ApiModule s3Module;
 
     public final VbaModule vbaProvider;
 
@@ -1682,9 +1688,9 @@ public abstract class ArticleActivityComponent {
      */
     public AppComponentImpl(ScreenshotTrackerModule screenshotTrackerProvider, CoreModule mProvider,
         ApplicationContextModule appContextParam, DatadogModule datadogModule, QueueModule queueProvider, VbaModule vbaProvider,
-        FirebaseModule firebaseModuleParam, EventModule eventModuleParam, ScopeModule scopeParam,
+        FirebaseModule firebaseModuleParam, EventModule eventModuleParam, RemoteConfigModule scopeParam,
         DataModule dataModuleParam, ApplicationContextModule appContextModuleParam, ServicesModule servicesModuleParam,
-        StorageModule storageModuleParam, S3Module s3ModuleParam, DispatchersModule dispatchersParam, ContributorsModule contributorsParam,
+        StorageModule storageModuleParam, ApiModule s3ModuleParam, DispatchersModule dispatchersParam, StatsigOverrideProviders contributorsParam,
         ClientModule clientModuleParam, ConfigModule configModuleParam) {
       // The assignments run in a different order from the parameter list, but each final module
       // field is assigned exactly once. All 18 are set before the first initialize call, so code
@@ -1708,37 +1714,37 @@ public abstract class ArticleActivityComponent {
       this.contributors = contributorsParam;
       this.queueProvider = queueProvider;
       this.dispatchers = dispatchersParam;
-      // The 28 initialize methods run strictly in numeric order, and each receives the same 18
-      // modules in the same order. A new method added to the sequence must be called here in its
-      // place, with the same argument list.
-      initialize(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize2(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize3(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize4(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize5(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize6(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize7(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize8(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize9(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize10(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize11(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize12(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize13(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize14(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize15(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize16(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize17(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize18(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize19(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize20(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize21(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize22(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize23(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize24(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize25(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize26(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize27(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
-      initialize28(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      // The 28 initialize methods (the pieces' init methods, in the order the pieces stand) run
+      // strictly in this order, and each receives the same 18 modules in the same order. A new
+      // method added to the sequence must be called here in its place, with the same argument list.
+      initProviders1To30(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initProviders129To242(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initProviders123To265(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initProviders266To290(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initProviders291To320(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initProviders314To342(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeBindings336To367(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeBindings362To391(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeBindings388To412(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeBindings413To438(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeBindings437To462(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeBindings25To52(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeBindings463To487(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeProviders652To656(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeProviders15To83(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeProviders64To101(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeProviders10To119(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeProviders0To147(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeProviders131To180(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeProviders172To200(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeProviders(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeProviders488To513(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeProviders511To537(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeProviders538To561(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeProviders559To584(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeProviders585To608(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeProviders609To629(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeProviders630To654(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
     }
 
     /**
@@ -1787,6 +1793,11 @@ public abstract class ArticleActivityComponent {
       return componentImpl.appContext;
     }
 
+    // The obfuscated piece's name for the same accessor.
+    public static ApplicationContextModule o(AppComponentImpl componentImpl) {
+      return componentImpl.appContext;
+    }
+
     public static DatadogModule provideDatadogModule(AppComponentImpl componentImpl) {
       return componentImpl.datadogModule;
     }
@@ -1811,7 +1822,7 @@ public abstract class ArticleActivityComponent {
       return componentImpl.eventModule;
     }
 
-    public static ScopeModule getScope(AppComponentImpl componentImpl) {
+    public static RemoteConfigModule getScope(AppComponentImpl componentImpl) {
       return componentImpl.scope;
     }
 
@@ -2061,26 +2072,31 @@ public abstract class ArticleActivityComponent {
          * 8, 3...). Keep each field paired with its index when moving lines, since the index alone
          * selects the binding.
          */
-        public final void initProviders1To30(PurrModule purrModule, CallbacksModule callbacksModule,
-                ApplicationContextModule appContextModule, DatadogModule datadogModule, DeviceModule deviceModule,
-                NetworkModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
-                PaywallModule paywallModule, DatabaseModule databaseModule, LoggingStreamModule loggingStreamModule,
-                RemoteLoggingModule remoteLoggingModule, SettingsModule settingsModule, StorageModule storageModule,
-                DispatchersModule dispatchersModule, NotificationsModule notificationsModule, UserModule userModule,
-                AccountModule accountModule) {
+        public final void initProviders1To30(ScreenshotTrackerModule purrModule, CoreModule callbacksModule,
+                ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule deviceModule,
+                VbaModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
+                RemoteConfigModule paywallModule, DataModule databaseModule, ApplicationContextModule loggingStreamModule,
+                ServicesModule remoteLoggingModule, StorageModule settingsModule, ApiModule storageModule,
+                DispatchersModule dispatchersModule, StatsigOverrideProviders notificationsModule, ClientModule userModule,
+                ConfigModule accountModule) {
             // resourcesProvider is index 1 and appPreferencesProvider is index 2. Both are read by
             // settingsResourceResolver and textFormatter, so they must be assigned before those
             // accessors run.
             resourcesProvider = DoubleCheck.provider(new SwitchingProvider(component, 1));
             appPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(component, 2));
             provider5 = DoubleCheck.provider(new SwitchingProvider(component, 5));
+            remoteConfigClientProvider = provider5;
             provider6 = DoubleCheck.provider(new SwitchingProvider(component, 6));
             this.provider7 = DoubleCheck.provider(new SwitchingProvider(component, 7));
+            this.configTrackerProvider = this.provider7;
             provider4 = DoubleCheck.provider(new SwitchingProvider(component, 4));
             firebaseConfigProvider = provider4;
             provider8 = DoubleCheck.provider(new SwitchingProvider(component, 8));
             remoteConfigDefaultsProvider = provider8;
             provider3 = DoubleCheck.provider(new SwitchingProvider(component, 3));
+            remoteConfigProvider = provider3;
+            collectionStoreProvider = provider3;
+            configProvider = provider3;
             provider11 = DoubleCheck.provider(new SwitchingProvider(component, 11));
             // Index 12 is kept twice: provider12 holds the raw SwitchingProvider and
             // scopedProvider12 holds the DoubleCheck wrapper. Reading one or the other
@@ -2101,9 +2117,24 @@ public abstract class ArticleActivityComponent {
             provider23 = DoubleCheck.provider(new SwitchingProvider(component, 23));
             provider28 = DoubleCheck.provider(new SwitchingProvider(component, 28));
             provider27 = DoubleCheck.provider(new SwitchingProvider(component, 27));
+            messageDaoProvider = provider27;
+            messageFetcherProvider = provider27;
             provider26 = DoubleCheck.provider(new SwitchingProvider(component, 26));
             provider30 = DoubleCheck.provider(new SwitchingProvider(component, 30));
             provider29 = DoubleCheck.provider(new SwitchingProvider(component, 29));
+            // Provider fields that no case of the switch serves but that name a binding the
+            // component builds in a method of its own (unscoped, like those methods): each get()
+            // calls the method.
+            sharedPreferencesProvider = (Provider) this::sharedPreferences;
+            localeWrapperProvider = (Provider) this::getLocaleWrapper;
+            appEnvironmentProvider = (Provider) this::appEnvironment;
+            pushMessagingFactoryProvider = (Provider) this::pushMessagingFactory;
+            featureFlagStoreProvider = (Provider) this::featureFlagStore;
+            widgetConfigStoreProvider = (Provider) this::widgetConfigStore;
+            widgetFeatureAvailabilityProvider = (Provider) this::widgetFeatureAvailability;
+            widgetIntentFactoryProvider = (Provider) this::widgetIntentFactory;
+            widgetViewModelProvider = (Provider) this::widgetViewModel;
+            mediaPlayer2Provider = (Provider) this::mediaPlayer;
         }
 
         /**
@@ -2140,13 +2171,13 @@ public abstract class ArticleActivityComponent {
         /**
          * Despite its name, this method binds indexes from 129 up to 242, not a contiguous range.
          */
-        public final void initProviders129To242(PurrModule purrModule, CallbacksModule callbacksModule,
-                ApplicationContextModule appContextModule, DatadogModule datadogModule, DeviceModule deviceModule,
-                NetworkModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
-                PaywallModule paywallModule, DatabaseModule databaseModule, LoggingStreamModule loggingStreamModule,
-                RemoteLoggingModule remoteLoggingModule, SettingsModule settingsModule, StorageModule storageModule,
-                DispatchersModule dispatchersModule, NotificationsModule notificationsModule, UserModule userModule,
-                AccountModule accountModule) {
+        public final void initProviders129To242(ScreenshotTrackerModule purrModule, CoreModule callbacksModule,
+                ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule deviceModule,
+                VbaModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
+                RemoteConfigModule paywallModule, DataModule databaseModule, ApplicationContextModule loggingStreamModule,
+                ServicesModule remoteLoggingModule, StorageModule settingsModule, ApiModule storageModule,
+                DispatchersModule dispatchersModule, StatsigOverrideProviders notificationsModule, ClientModule userModule,
+                ConfigModule accountModule) {
             provider231 = DoubleCheck.provider(new SwitchingProvider(component, 231));
             provider230 = DoubleCheck.provider(new SwitchingProvider(component, 230));
             provider228 = DoubleCheck.provider(new SwitchingProvider(component, 228));
@@ -2223,13 +2254,13 @@ public abstract class ArticleActivityComponent {
         /**
          * The name does not match the contents: this binds 127, 123 and 243–265.
          */
-        public final void initProviders123To265(PurrModule purrModule, CallbacksModule callbacksModule,
-                ApplicationContextModule appContextModule, DatadogModule datadogModule, DeviceModule deviceModule,
-                NetworkModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
-                PaywallModule paywallModule, DatabaseModule databaseModule, LoggingStreamModule loggingStreamModule,
-                RemoteLoggingModule remoteLoggingModule, SettingsModule settingsModule, StorageModule storageModule,
-                DispatchersModule dispatchersModule, NotificationsModule notificationsModule, UserModule userModule,
-                AccountModule accountModule) {
+        public final void initProviders123To265(ScreenshotTrackerModule purrModule, CoreModule callbacksModule,
+                ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule deviceModule,
+                VbaModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
+                RemoteConfigModule paywallModule, DataModule databaseModule, ApplicationContextModule loggingStreamModule,
+                ServicesModule remoteLoggingModule, StorageModule settingsModule, ApiModule storageModule,
+                DispatchersModule dispatchersModule, StatsigOverrideProviders notificationsModule, ClientModule userModule,
+                ConfigModule accountModule) {
             // Same rule as provider130: provider127 has to be a DelegateProvider already. This
             // call only fills in its target with the wrapped index-127 provider.
             DelegateFactory.setDelegate(provider127, DoubleCheck.provider(new SwitchingProvider(component, 127)));
@@ -2310,13 +2341,13 @@ public abstract class ArticleActivityComponent {
          * loginStateNotifierProvider is 269, formalMessageProvider is 270, and
          * loggingRemoteStreamManagerProvider is 283.
          */
-        public final void initProviders266To290(PurrModule purrModule, CallbacksModule callbacksModule,
-                ApplicationContextModule appContextModule, DatadogModule datadogModule, DeviceModule deviceModule,
-                NetworkModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
-                PaywallModule paywallModule, DatabaseModule databaseModule, LoggingStreamModule loggingStreamModule,
-                RemoteLoggingModule remoteLoggingModule, SettingsModule settingsModule, StorageModule storageModule,
-                DispatchersModule dispatchersModule, NotificationsModule notificationsModule, UserModule userModule,
-                AccountModule accountModule) {
+        public final void initProviders266To290(ScreenshotTrackerModule purrModule, CoreModule callbacksModule,
+                ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule deviceModule,
+                VbaModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
+                RemoteConfigModule paywallModule, DataModule databaseModule, ApplicationContextModule loggingStreamModule,
+                ServicesModule remoteLoggingModule, StorageModule settingsModule, ApiModule storageModule,
+                DispatchersModule dispatchersModule, StatsigOverrideProviders notificationsModule, ClientModule userModule,
+                ConfigModule accountModule) {
             provider266 = DoubleCheck.provider(new SwitchingProvider(component, 266));
             provider267 = DoubleCheck.provider(new SwitchingProvider(component, 267));
             provider268 = DoubleCheck.provider(new SwitchingProvider(component, 268));
@@ -2400,13 +2431,13 @@ public abstract class ArticleActivityComponent {
          * adEventConfigProvider is index 303 and is bound after 305. The other fields follow their
          * field names.
          */
-        public final void initProviders291To320(PurrModule purrModule, CallbacksModule callbacksModule,
-                ApplicationContextModule appContextModule, DatadogModule datadogModule, DeviceModule deviceModule,
-                NetworkModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
-                PaywallModule paywallModule, DatabaseModule databaseModule, LoggingStreamModule loggingStreamModule,
-                RemoteLoggingModule remoteLoggingModule, SettingsModule settingsModule, StorageModule storageModule,
-                DispatchersModule dispatchersModule, NotificationsModule notificationsModule, UserModule userModule,
-                AccountModule accountModule) {
+        public final void initProviders291To320(ScreenshotTrackerModule purrModule, CoreModule callbacksModule,
+                ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule deviceModule,
+                VbaModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
+                RemoteConfigModule paywallModule, DataModule databaseModule, ApplicationContextModule loggingStreamModule,
+                ServicesModule remoteLoggingModule, StorageModule settingsModule, ApiModule storageModule,
+                DispatchersModule dispatchersModule, StatsigOverrideProviders notificationsModule, ClientModule userModule,
+                ConfigModule accountModule) {
             provider292 = DoubleCheck.provider(new SwitchingProvider(component, 292));
             provider296 = DoubleCheck.provider(new SwitchingProvider(component, 296));
             provider297 = DoubleCheck.provider(new SwitchingProvider(component, 297));
@@ -2473,13 +2504,13 @@ public abstract class ArticleActivityComponent {
         /**
          * Binds 314–342, not in index order.
          */
-        public final void initProviders314To342(PurrModule purrModule, CallbacksModule callbacksModule,
-                ApplicationContextModule appContextModule, DatadogModule datadogModule, DeviceModule deviceModule,
-                NetworkModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
-                PaywallModule paywallModule, DatabaseModule databaseModule, LoggingStreamModule loggingStreamModule,
-                RemoteLoggingModule remoteLoggingModule, SettingsModule settingsModule, StorageModule storageModule,
-                DispatchersModule dispatchersModule, NotificationsModule notificationsModule, UserModule userModule,
-                AccountModule accountModule) {
+        public final void initProviders314To342(ScreenshotTrackerModule purrModule, CoreModule callbacksModule,
+                ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule deviceModule,
+                VbaModule networkModule, FirebaseModule firebaseModule, EventModule eventModule,
+                RemoteConfigModule paywallModule, DataModule databaseModule, ApplicationContextModule loggingStreamModule,
+                ServicesModule remoteLoggingModule, StorageModule settingsModule, ApiModule storageModule,
+                DispatchersModule dispatchersModule, StatsigOverrideProviders notificationsModule, ClientModule userModule,
+                ConfigModule accountModule) {
             provider321 = DoubleCheck.provider(new SwitchingProvider(component, 321));
             provider322 = DoubleCheck.provider(new SwitchingProvider(component, 322));
             provider326 = DoubleCheck.provider(new SwitchingProvider(component, 326));
@@ -3049,13 +3080,13 @@ public abstract class ArticleActivityComponent {
     public final ConfigSetModule configSetModule;
 
     // Each initialize step creates the providers for one batch of binding ids.
-    public final void initializeBindings336To367(FirstComponentModule firstModule, SecondComponentModule secondModule,
-        ApplicationContextModule appContextModule, DatadogModule datadogModule, FifthComponentModule fifthModule,
-        SixthComponentModule sixthModule, FirebaseModule firebaseModule, ConfigSetModule configSetModule,
-        RemoteConfigModule remoteConfigModule, TenthComponentModule tenthModule, EleventhComponentModule eleventhModule,
-        TwelfthComponentModule twelfthModule, SharedSetModule sharedSetModule, FourteenthComponentModule fourteenthModule,
-        FifteenthComponentModule fifteenthModule, SixteenthComponentModule sixteenthModule,
-        SeventeenthComponentModule seventeenthModule, EighteenthComponentModule eighteenthModule) {
+    public final void initializeBindings336To367(ScreenshotTrackerModule firstModule, CoreModule secondModule,
+        ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule fifthModule,
+        VbaModule sixthModule, FirebaseModule firebaseModule, EventModule configSetModule,
+        RemoteConfigModule remoteConfigModule, DataModule tenthModule, ApplicationContextModule eleventhModule,
+        ServicesModule twelfthModule, StorageModule sharedSetModule, ApiModule fourteenthModule,
+        DispatchersModule fifteenthModule, StatsigOverrideProviders sixteenthModule,
+        ClientModule seventeenthModule, ConfigModule eighteenthModule) {
       // Creation order inside a batch does not follow id order; for example, 341 is made before
       // 336. Each field is paired with its id on the same line, so moving a whole line keeps the
       // pair intact.
@@ -3101,7 +3132,7 @@ public abstract class ArticleActivityComponent {
       builder.put("ribbon", ribbonTabProvider.get());
       builder.put("shows", showsTabProvider.get());
       builder.put("watch", watchTabProvider.get());
-      return builder.a();
+      return builder.buildOrThrow();
     }
 
     public PostAuthConfigRepository firstPostAuthConfigRepository() {
@@ -3131,13 +3162,13 @@ public abstract class ArticleActivityComponent {
           isPrimaryEnvironment());
     }
 
-    public final void initializeBindings362To391(FirstComponentModule firstModule, SecondComponentModule secondModule,
-        ApplicationContextModule appContextModule, DatadogModule datadogModule, FifthComponentModule fifthModule,
-        SixthComponentModule sixthModule, FirebaseModule firebaseModule, ConfigSetModule configSetModule,
-        RemoteConfigModule remoteConfigModule, TenthComponentModule tenthModule, EleventhComponentModule eleventhModule,
-        TwelfthComponentModule twelfthModule, SharedSetModule sharedSetModule, FourteenthComponentModule fourteenthModule,
-        FifteenthComponentModule fifteenthModule, SixteenthComponentModule sixteenthModule,
-        SeventeenthComponentModule seventeenthModule, EighteenthComponentModule eighteenthModule) {
+    public final void initializeBindings362To391(ScreenshotTrackerModule firstModule, CoreModule secondModule,
+        ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule fifthModule,
+        VbaModule sixthModule, FirebaseModule firebaseModule, EventModule configSetModule,
+        RemoteConfigModule remoteConfigModule, DataModule tenthModule, ApplicationContextModule eleventhModule,
+        ServicesModule twelfthModule, StorageModule sharedSetModule, ApiModule fourteenthModule,
+        DispatchersModule fifteenthModule, StatsigOverrideProviders sixteenthModule,
+        ClientModule seventeenthModule, ConfigModule eighteenthModule) {
       bindingProvider370 = DoubleCheck.provider(new SwitchingProvider(component, 370));
       bindingProvider369 = DoubleCheck.provider(new SwitchingProvider(component, 369));
       bindingProvider371 = DoubleCheck.provider(new SwitchingProvider(component, 371));
@@ -3196,8 +3227,8 @@ public abstract class ArticleActivityComponent {
       // module's contribution and the element from configSetElementProvider. ImmutableSet keeps
       // only one of any equal elements, so the result can hold fewer entries than were added.
       ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(2);
-      builder.j(ConfigSetFactory.create(configSetModule));
-      builder.a(configSetElementProvider.get());
+      builder.addAll(ConfigSetFactory.create(configSetModule));
+      builder.add(configSetElementProvider.get());
       return builder.build();
     }
 
@@ -3213,13 +3244,13 @@ public abstract class ArticleActivityComponent {
       return new ContextHelper(ApplicationContextModule_ProvideContextFactory.provideContext(appContext));
     }
 
-    public final void initializeBindings388To412(FirstComponentModule firstModule, SecondComponentModule secondModule,
-        ApplicationContextModule appContextModule, DatadogModule datadogModule, FifthComponentModule fifthModule,
-        SixthComponentModule sixthModule, FirebaseModule firebaseModule, ConfigSetModule configSetModule,
-        RemoteConfigModule remoteConfigModule, TenthComponentModule tenthModule, EleventhComponentModule eleventhModule,
-        TwelfthComponentModule twelfthModule, SharedSetModule sharedSetModule, FourteenthComponentModule fourteenthModule,
-        FifteenthComponentModule fifteenthModule, SixteenthComponentModule sixteenthModule,
-        SeventeenthComponentModule seventeenthModule, EighteenthComponentModule eighteenthModule) {
+    public final void initializeBindings388To412(ScreenshotTrackerModule firstModule, CoreModule secondModule,
+        ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule fifthModule,
+        VbaModule sixthModule, FirebaseModule firebaseModule, EventModule configSetModule,
+        RemoteConfigModule remoteConfigModule, DataModule tenthModule, ApplicationContextModule eleventhModule,
+        ServicesModule twelfthModule, StorageModule sharedSetModule, ApiModule fourteenthModule,
+        DispatchersModule fifteenthModule, StatsigOverrideProviders sixteenthModule,
+        ClientModule seventeenthModule, ConfigModule eighteenthModule) {
       // This wraps the provider made at the end of initializeBindings362To391, so that batch must
       // run before this one. If the order flips, rawBindingProvider391 is still null when it is
       // passed to DoubleCheck.
@@ -3269,12 +3300,12 @@ public abstract class ArticleActivityComponent {
     }
 
     public Set singleElementSet() {
-      return ImmutableSet.z(singleSetElement());
+      return ImmutableSet.of(singleSetElement());
     }
 
     public AlsApi alsApi() {
       // Each call asks retrofit() again; no AlsApi is kept on this component.
-      return AlsApiFactory.create(retrofit());
+      return AlsApiModule.createAlsApi(retrofit());
     }
 
     public FeedbackSetup feedbackSetup() {
@@ -3286,13 +3317,13 @@ public abstract class ArticleActivityComponent {
           feedbackExtras());
     }
 
-    public final void initializeBindings413To438(FirstComponentModule firstModule, SecondComponentModule secondModule,
-        ApplicationContextModule appContextModule, DatadogModule datadogModule, FifthComponentModule fifthModule,
-        SixthComponentModule sixthModule, FirebaseModule firebaseModule, ConfigSetModule configSetModule,
-        RemoteConfigModule remoteConfigModule, TenthComponentModule tenthModule, EleventhComponentModule eleventhModule,
-        TwelfthComponentModule twelfthModule, SharedSetModule sharedSetModule, FourteenthComponentModule fourteenthModule,
-        FifteenthComponentModule fifteenthModule, SixteenthComponentModule sixteenthModule,
-        SeventeenthComponentModule seventeenthModule, EighteenthComponentModule eighteenthModule) {
+    public final void initializeBindings413To438(ScreenshotTrackerModule firstModule, CoreModule secondModule,
+        ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule fifthModule,
+        VbaModule sixthModule, FirebaseModule firebaseModule, EventModule configSetModule,
+        RemoteConfigModule remoteConfigModule, DataModule tenthModule, ApplicationContextModule eleventhModule,
+        ServicesModule twelfthModule, StorageModule sharedSetModule, ApiModule fourteenthModule,
+        DispatchersModule fifteenthModule, StatsigOverrideProviders sixteenthModule,
+        ClientModule seventeenthModule, ConfigModule eighteenthModule) {
       bindingProvider413 = DoubleCheck.provider(new SwitchingProvider(component, 413));
       fullLengthVideoResolverProvider = bindingProvider413;
       bindingProvider416 = DoubleCheck.provider(new SwitchingProvider(component, 416));
@@ -3357,13 +3388,13 @@ public abstract class ArticleActivityComponent {
       return PushSettingsStoreFactory.create((SharedPreferences) sharedPreferencesProvider.get());
     }
 
-    public final void initializeBindings437To462(FirstComponentModule firstModule, SecondComponentModule secondModule,
-        ApplicationContextModule appContextModule, DatadogModule datadogModule, FifthComponentModule fifthModule,
-        SixthComponentModule sixthModule, FirebaseModule firebaseModule, ConfigSetModule configSetModule,
-        RemoteConfigModule remoteConfigModule, TenthComponentModule tenthModule, EleventhComponentModule eleventhModule,
-        TwelfthComponentModule twelfthModule, SharedSetModule sharedSetModule, FourteenthComponentModule fourteenthModule,
-        FifteenthComponentModule fifteenthModule, SixteenthComponentModule sixteenthModule,
-        SeventeenthComponentModule seventeenthModule, EighteenthComponentModule eighteenthModule) {
+    public final void initializeBindings437To462(ScreenshotTrackerModule firstModule, CoreModule secondModule,
+        ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule fifthModule,
+        VbaModule sixthModule, FirebaseModule firebaseModule, EventModule configSetModule,
+        RemoteConfigModule remoteConfigModule, DataModule tenthModule, ApplicationContextModule eleventhModule,
+        ServicesModule twelfthModule, StorageModule sharedSetModule, ApiModule fourteenthModule,
+        DispatchersModule fifteenthModule, StatsigOverrideProviders sixteenthModule,
+        ClientModule seventeenthModule, ConfigModule eighteenthModule) {
       bindingProvider440 = DoubleCheck.provider(new SwitchingProvider(component, 440));
       fstoOmaCopyHolderProvider = bindingProvider440;
       remoteConfigSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 439));
@@ -3442,13 +3473,13 @@ public abstract class ArticleActivityComponent {
      * This batch covers the low ids 25 to 52, apart from the 336 to 487 range of the other
      * batches.
      */
-    public final void initializeBindings25To52(FirstComponentModule firstModule, SecondComponentModule secondModule,
-        ApplicationContextModule appContextModule, DatadogModule datadogModule, FifthComponentModule fifthModule,
-        SixthComponentModule sixthModule, FirebaseModule firebaseModule, ConfigSetModule configSetModule,
-        RemoteConfigModule remoteConfigModule, TenthComponentModule tenthModule, EleventhComponentModule eleventhModule,
-        TwelfthComponentModule twelfthModule, SharedSetModule sharedSetModule, FourteenthComponentModule fourteenthModule,
-        FifteenthComponentModule fifteenthModule, SixteenthComponentModule sixteenthModule,
-        SeventeenthComponentModule seventeenthModule, EighteenthComponentModule eighteenthModule) {
+    public final void initializeBindings25To52(ScreenshotTrackerModule firstModule, CoreModule secondModule,
+        ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule fifthModule,
+        VbaModule sixthModule, FirebaseModule firebaseModule, EventModule configSetModule,
+        RemoteConfigModule remoteConfigModule, DataModule tenthModule, ApplicationContextModule eleventhModule,
+        ServicesModule twelfthModule, StorageModule sharedSetModule, ApiModule fourteenthModule,
+        DispatchersModule fifteenthModule, StatsigOverrideProviders sixteenthModule,
+        ClientModule seventeenthModule, ConfigModule eighteenthModule) {
       bindingProvider31 = DoubleCheck.provider(new SwitchingProvider(component, 31));
       bindingProvider25 = DoubleCheck.provider(new SwitchingProvider(component, 25));
       bindingProvider36 = DoubleCheck.provider(new SwitchingProvider(component, 36));
@@ -3464,6 +3495,7 @@ public abstract class ArticleActivityComponent {
       // apolloClientProvider 34, backingServiceProvider 46 and
       // pendingUserSettingsCapWriterProvider 49.
       coroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider(component, 42));
+      applicationScopeProvider = coroutineScopeProvider;
       bindingProvider40 = DoubleCheck.provider(new SwitchingProvider(component, 40));
       bindingProvider39 = DoubleCheck.provider(new SwitchingProvider(component, 39));
       bindingProvider43 = DoubleCheck.provider(new SwitchingProvider(component, 43));
@@ -3504,8 +3536,8 @@ public abstract class ArticleActivityComponent {
       // sharedSetElementProvider in place of the config-set inputs. It is also rebuilt on every
       // call to sharedSet().
       ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(2);
-      builder.j(SharedSetFactory.create(sharedSetModule));
-      builder.a(sharedSetElementProvider.get());
+      builder.addAll(SharedSetFactory.create(sharedSetModule));
+      builder.add(sharedSetElementProvider.get());
       return builder.build();
     }
 
@@ -3522,13 +3554,13 @@ public abstract class ArticleActivityComponent {
       return new Et2CommentsAnalyticsTracker((ET2Scope) pageTrackerScopeProvider.get());
     }
 
-    public final void initializeBindings463To487(FirstComponentModule firstModule, SecondComponentModule secondModule,
-        ApplicationContextModule appContextModule, DatadogModule datadogModule, FifthComponentModule fifthModule,
-        SixthComponentModule sixthModule, FirebaseModule firebaseModule, ConfigSetModule configSetModule,
-        RemoteConfigModule remoteConfigModule, TenthComponentModule tenthModule, EleventhComponentModule eleventhModule,
-        TwelfthComponentModule twelfthModule, SharedSetModule sharedSetModule, FourteenthComponentModule fourteenthModule,
-        FifteenthComponentModule fifteenthModule, SixteenthComponentModule sixteenthModule,
-        SeventeenthComponentModule seventeenthModule, EighteenthComponentModule eighteenthModule) {
+    public final void initializeBindings463To487(ScreenshotTrackerModule firstModule, CoreModule secondModule,
+        ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule fifthModule,
+        VbaModule sixthModule, FirebaseModule firebaseModule, EventModule configSetModule,
+        RemoteConfigModule remoteConfigModule, DataModule tenthModule, ApplicationContextModule eleventhModule,
+        ServicesModule twelfthModule, StorageModule sharedSetModule, ApiModule fourteenthModule,
+        DispatchersModule fifteenthModule, StatsigOverrideProviders sixteenthModule,
+        ClientModule seventeenthModule, ConfigModule eighteenthModule) {
       bindingProvider463 = DoubleCheck.provider(new SwitchingProvider(component, 463));
       bindingProvider464 = DoubleCheck.provider(new SwitchingProvider(component, 464));
       bindingProvider465 = DoubleCheck.provider(new SwitchingProvider(component, 465));
@@ -3646,8 +3678,8 @@ public abstract class ArticleActivityComponent {
          */
         public final AppComponentImpl appComponentImpl = this;
         public final FirebaseModule firebaseModule_;
-        public final ScopeModule scope_;
-        public final ContributorsModule contributors_;
+        public final RemoteConfigModule scope_;
+        public final StatsigOverrideProviders contributors_;
         public final DispatchersModule dispatchers_;
 
         /**
@@ -3671,13 +3703,13 @@ public abstract class ArticleActivityComponent {
         }
 
         // Creates the cached providers for binding ids 652 to 656.
-        public final void initializeProviders652To656(AppModule appModule, BindingsModule bindingsModule,
-                id0 contextModule, DatadogModule datadogModule, CoreModule coreModule, CommonModule commonModule,
-                FirebaseModule firebaseModule, SharedModule sharedModule, ScopeModule scopeModule,
-                PlatformModule platformModule, ServicesModule servicesModule,
-                ServiceBindingsModule serviceBindingsModule, StorageModule storageModule, SupportModule supportModule,
-                DispatchersModule dispatchersModule, ContributorsModule contributorsModule, ClientModule clientModule,
-                ClientBindingsModule clientBindingsModule) {
+        public final void initializeProviders652To656(ScreenshotTrackerModule appModule, CoreModule bindingsModule,
+                ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule coreModule, VbaModule commonModule,
+                FirebaseModule firebaseModule, EventModule sharedModule, RemoteConfigModule scopeModule,
+                DataModule platformModule, ApplicationContextModule servicesModule,
+                ServicesModule serviceBindingsModule, StorageModule storageModule, ApiModule supportModule,
+                DispatchersModule dispatchersModule, StatsigOverrideProviders contributorsModule, ClientModule clientModule,
+                ConfigModule clientBindingsModule) {
             provider652 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 652));
             provider656 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 656));
             provider655 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 655));
@@ -3715,13 +3747,13 @@ public abstract class ArticleActivityComponent {
 
         // Creates the providers for binding ids 15 to 83; delegate providers are created first
         // and bound afterwards so that providers depending on each other can be wired.
-        public final void initializeProviders15To83(AppModule appModule, BindingsModule bindingsModule,
-                id0 contextModule, DatadogModule datadogModule, CoreModule coreModule, CommonModule commonModule,
-                FirebaseModule firebaseModule, SharedModule sharedModule, ScopeModule scopeModule,
-                PlatformModule platformModule, ServicesModule servicesModule,
-                ServiceBindingsModule serviceBindingsModule, StorageModule storageModule, SupportModule supportModule,
-                DispatchersModule dispatchersModule, ContributorsModule contributorsModule, ClientModule clientModule,
-                ClientBindingsModule clientBindingsModule) {
+        public final void initializeProviders15To83(ScreenshotTrackerModule appModule, CoreModule bindingsModule,
+                ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule coreModule, VbaModule commonModule,
+                FirebaseModule firebaseModule, EventModule sharedModule, RemoteConfigModule scopeModule,
+                DataModule platformModule, ApplicationContextModule servicesModule,
+                ServicesModule serviceBindingsModule, StorageModule storageModule, ApiModule supportModule,
+                DispatchersModule dispatchersModule, StatsigOverrideProviders contributorsModule, ClientModule clientModule,
+                ConfigModule clientBindingsModule) {
             provider32 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 32));
             messageQueueUpdaterProvider = provider32;
             commentsSummaryFetcher = provider32;
@@ -3730,6 +3762,7 @@ public abstract class ArticleActivityComponent {
             clockProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 53));
             provider57 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 57));
             statsigLocalOverridesProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 58));
+            statsigOverridesProvider = statsigLocalOverridesProvider;
             provider56 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 56));
             provider55 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 55));
             // provider24 must hold this object before the DelegateFactory.setDelegate call below that binds it to id 24.
@@ -3787,19 +3820,25 @@ public abstract class ArticleActivityComponent {
                     (AnalyticsReporter) analyticsReporterProvider.get(), (AudioConfig) audioConfigProvider.get());
         }
 
+        // The audio player analytics AudioState (case 448) and the fullscreen video view model
+        // take, a new one on every call over the scope and the tracker above.
+        public AudioPlayerAnalytics createAudioPlayerAnalytics() {
+            return new AudioPlayerAnalytics((ET2Scope) et2ScopeProvider.get(), audioPlaybackEventTracker());
+        }
+
         public ApplicationService applicationService() {
             // Reads appContext through provideApplication, while every other accessor in this class uses provideContext.
             return ApplicationServiceFactory.provide(dispatchers_, ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext));
         }
 
         // Creates the cached providers for binding ids 64 to 101.
-        public final void initializeProviders64To101(AppModule appModule, BindingsModule bindingsModule,
-                id0 contextModule, DatadogModule datadogModule, CoreModule coreModule, CommonModule commonModule,
-                FirebaseModule firebaseModule, SharedModule sharedModule, ScopeModule scopeModule,
-                PlatformModule platformModule, ServicesModule servicesModule,
-                ServiceBindingsModule serviceBindingsModule, StorageModule storageModule, SupportModule supportModule,
-                DispatchersModule dispatchersModule, ContributorsModule contributorsModule, ClientModule clientModule,
-                ClientBindingsModule clientBindingsModule) {
+        public final void initializeProviders64To101(ScreenshotTrackerModule appModule, CoreModule bindingsModule,
+                ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule coreModule, VbaModule commonModule,
+                FirebaseModule firebaseModule, EventModule sharedModule, RemoteConfigModule scopeModule,
+                DataModule platformModule, ApplicationContextModule servicesModule,
+                ServicesModule serviceBindingsModule, StorageModule storageModule, ApiModule supportModule,
+                DispatchersModule dispatchersModule, StatsigOverrideProviders contributorsModule, ClientModule clientModule,
+                ConfigModule clientBindingsModule) {
             // Later accessors cast this same provider's value to ET2Scope and to ET2Scope. The
             // bound object must satisfy both casts, or one of those accessors throws
             // ClassCastException.
@@ -3863,13 +3902,13 @@ public abstract class ArticleActivityComponent {
         }
 
         // Creates the cached providers for binding ids 10 to 119.
-        public final void initializeProviders10To119(AppModule appModule, BindingsModule bindingsModule,
-                id0 contextModule, DatadogModule datadogModule, CoreModule coreModule, CommonModule commonModule,
-                FirebaseModule firebaseModule, SharedModule sharedModule, ScopeModule scopeModule,
-                PlatformModule platformModule, ServicesModule servicesModule,
-                ServiceBindingsModule serviceBindingsModule, StorageModule storageModule, SupportModule supportModule,
-                DispatchersModule dispatchersModule, ContributorsModule contributorsModule, ClientModule clientModule,
-                ClientBindingsModule clientBindingsModule) {
+        public final void initializeProviders10To119(ScreenshotTrackerModule appModule, CoreModule bindingsModule,
+                ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule coreModule, VbaModule commonModule,
+                FirebaseModule firebaseModule, EventModule sharedModule, RemoteConfigModule scopeModule,
+                DataModule platformModule, ApplicationContextModule servicesModule,
+                ServicesModule serviceBindingsModule, StorageModule storageModule, ApiModule supportModule,
+                DispatchersModule dispatchersModule, StatsigOverrideProviders contributorsModule, ClientModule clientModule,
+                ConfigModule clientBindingsModule) {
             provider63 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 63));
             provider62 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 62));
             purchaseSubjectProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 102));
@@ -3935,18 +3974,19 @@ public abstract class ArticleActivityComponent {
         }
 
         // Creates the providers for binding ids 0 to 147; some are left unscoped.
-        public final void initializeProviders0To147(AppModule appModule, BindingsModule bindingsModule,
-                id0 contextModule, DatadogModule datadogModule, CoreModule coreModule, CommonModule commonModule,
-                FirebaseModule firebaseModule, SharedModule sharedModule, ScopeModule scopeModule,
-                PlatformModule platformModule, ServicesModule servicesModule,
-                ServiceBindingsModule serviceBindingsModule, StorageModule storageModule, SupportModule supportModule,
-                DispatchersModule dispatchersModule, ContributorsModule contributorsModule, ClientModule clientModule,
-                ClientBindingsModule clientBindingsModule) {
+        public final void initializeProviders0To147(ScreenshotTrackerModule appModule, CoreModule bindingsModule,
+                ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule coreModule, VbaModule commonModule,
+                FirebaseModule firebaseModule, EventModule sharedModule, RemoteConfigModule scopeModule,
+                DataModule platformModule, ApplicationContextModule servicesModule,
+                ServicesModule serviceBindingsModule, StorageModule storageModule, ApiModule supportModule,
+                DispatchersModule dispatchersModule, StatsigOverrideProviders contributorsModule, ClientModule clientModule,
+                ConfigModule clientBindingsModule) {
             // provider9 and provider0 must already hold their objects. This method only binds them
             // to ids 9 and 0, before any other provider here is created.
             DelegateFactory.setDelegate(provider9, DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 9)));
             DelegateFactory.setDelegate(provider0, DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 0)));
             messagingConfigProvider = provider0;
+            featureFlagsProvider = provider0;
             provider120 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 120));
             provider121 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 121));
             provider122 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 122));
@@ -4011,13 +4051,13 @@ public abstract class ArticleActivityComponent {
         }
 
         // Creates the providers for binding ids 131 to 180.
-        public final void initializeProviders131To180(AppModule appModule, BindingsModule bindingsModule,
-                id0 contextModule, DatadogModule datadogModule, CoreModule coreModule, CommonModule commonModule,
-                FirebaseModule firebaseModule, SharedModule sharedModule, ScopeModule scopeModule,
-                PlatformModule platformModule, ServicesModule servicesModule,
-                ServiceBindingsModule serviceBindingsModule, StorageModule storageModule, SupportModule supportModule,
-                DispatchersModule dispatchersModule, ContributorsModule contributorsModule, ClientModule clientModule,
-                ClientBindingsModule clientBindingsModule) {
+        public final void initializeProviders131To180(ScreenshotTrackerModule appModule, CoreModule bindingsModule,
+                ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule coreModule, VbaModule commonModule,
+                FirebaseModule firebaseModule, EventModule sharedModule, RemoteConfigModule scopeModule,
+                DataModule platformModule, ApplicationContextModule servicesModule,
+                ServicesModule serviceBindingsModule, StorageModule storageModule, ApiModule supportModule,
+                DispatchersModule dispatchersModule, StatsigOverrideProviders contributorsModule, ClientModule clientModule,
+                ConfigModule clientBindingsModule) {
             provider149 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 149));
             provider148 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 148));
             provider142 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 142));
@@ -4032,6 +4072,9 @@ public abstract class ArticleActivityComponent {
             // Field name and id differ: subauthClientProvider is id 157. subauthClient() and
             // accountClient() both read it.
             subauthClientProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 157));
+            currentUserProvider = subauthClientProvider;
+            subscriptionClientProvider = subauthClientProvider;
+            userSubscriptionStateProvider = subauthClientProvider;
             provider160 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 160));
             provider161 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 161));
             provider162 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 162));
@@ -4070,6 +4113,11 @@ public abstract class ArticleActivityComponent {
             return (SubauthClient) subauthClientProvider.get();
         }
 
+        @Override
+        public PlayTabExperiments experiments() {
+            return new PlayTabExperiments((AbraManager) abraManagerProvider.get());
+        }
+
         public BatchCommentsDataSource batchCommentsDataSource() {
             // Each call builds a new BatchCommentsFetcher through batchCommentsFetcher(), plus a
             // new dispatcher lookup.
@@ -4082,13 +4130,13 @@ public abstract class ArticleActivityComponent {
         }
 
         // Creates the providers for binding ids 172 to 200; some are left unscoped.
-        public final void initializeProviders172To200(AppModule appModule, BindingsModule bindingsModule,
-                id0 contextModule, DatadogModule datadogModule, CoreModule coreModule, CommonModule commonModule,
-                FirebaseModule firebaseModule, SharedModule sharedModule, ScopeModule scopeModule,
-                PlatformModule platformModule, ServicesModule servicesModule,
-                ServiceBindingsModule serviceBindingsModule, StorageModule storageModule, SupportModule supportModule,
-                DispatchersModule dispatchersModule, ContributorsModule contributorsModule, ClientModule clientModule,
-                ClientBindingsModule clientBindingsModule) {
+        public final void initializeProviders172To200(ScreenshotTrackerModule appModule, CoreModule bindingsModule,
+                ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule coreModule, VbaModule commonModule,
+                FirebaseModule firebaseModule, EventModule sharedModule, RemoteConfigModule scopeModule,
+                DataModule platformModule, ApplicationContextModule servicesModule,
+                ServicesModule serviceBindingsModule, StorageModule storageModule, ApiModule supportModule,
+                DispatchersModule dispatchersModule, StatsigOverrideProviders contributorsModule, ClientModule clientModule,
+                ConfigModule clientBindingsModule) {
             provider176 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 176));
             provider187 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 187));
             provider186 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 186));
@@ -4484,14 +4532,14 @@ public abstract class ArticleActivityComponent {
     public Provider appVersionProvider;
 
     // Scoped providers backed by switching-provider ids.
-    public final void initializeProviders(CoreModule coreModule, AppModule appModule,
+    public final void initializeProviders(ScreenshotTrackerModule coreModule, CoreModule appModule,
         ApplicationContextModule contextModule, DatadogModule datadogModule,
-        NetworkModule networkModule, StorageModule storageModule, FirebaseModule firebaseModule,
-        EventModule eventModule, MediaModule mediaModule, MessagingModule messagingModule,
-        PushModule pushModule, ResourcesModule resourcesModule,
-        SubauthFlowFactory subauthFlowFactory, ApiModule apiModule, SettingsModule settingsModule,
-        StatsigOverrideProviders statsigOverrideProviders, VideoModule videoModule,
-        UserModule userModule) {
+        QueueModule networkModule, VbaModule storageModule, FirebaseModule firebaseModule,
+        EventModule eventModule, RemoteConfigModule mediaModule, DataModule messagingModule,
+        ApplicationContextModule pushModule, ServicesModule resourcesModule,
+        StorageModule subauthFlowFactory, ApiModule apiModule, DispatchersModule settingsModule,
+        StatsigOverrideProviders statsigOverrideProviders, ClientModule videoModule,
+        ConfigModule userModule) {
       // Each field here gets a SwitchingProvider keyed by a numeric id, wrapped by
       // DoubleCheck. The id alone decides which binding the field hands out, and ids do
       // not follow field order (for example 210 is assigned after 211). Changing or swapping an id
@@ -4501,12 +4549,14 @@ public abstract class ArticleActivityComponent {
       this.youTabFactoryProvider = this.purrCacheProvider;
       this.abraManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 202));
       this.homeFeedSource = DoubleCheck.provider(new SwitchingProvider(component, 206));
+      this.homeFeedSourceProvider = homeFeedSource;
       this.trackingIdStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 211));
       this.loggerProvider = DoubleCheck.provider(new SwitchingProvider(component, 210));
       this.feedRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 209));
       this.bookmarkStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 212));
       this.adManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 213));
       this.performanceTraceSinkProvider = DoubleCheck.provider(new SwitchingProvider(component, 208));
+      this.metricsConfigProvider = performanceTraceSinkProvider;
       this.homeCache = DoubleCheck.provider(new SwitchingProvider(component, 207));
       this.textSizeStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 214));
       this.datadogSessionProvider = DoubleCheck.provider(new SwitchingProvider(component, 205));
@@ -4557,7 +4607,7 @@ public abstract class ArticleActivityComponent {
 
     public BestVideoCardsUseCase createBestVideoCardsUseCase() {
       return new BestVideoCardsUseCase(videoAssetRepository(), (PlayerPreloadManager) playerPreloadManagerProvider.get(),
-          (VideoPlaybackSettings) videoPlaybackSettingsProvider.get());
+          (Span) videoPlaybackSettingsProvider.get());
     }
 
     public GetCommentThreadTreeDataSource createGetCommentThreadTreeDataSource() {
@@ -4745,8 +4795,8 @@ public abstract class ArticleActivityComponent {
     }
 
     public String getAppString() {
-      // Derived from the Application each call, via ApplicationFactory and then AppStringFactory.
-      return AppStringFactory.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext));
+      // Derived from the Application each call, via ApplicationFactory and then ApplicationStringProvider.resolveAppString.
+      return ApplicationStringProvider.resolveAppString(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext));
     }
 
     public GetPublishedFeedsFetcher createGetPublishedFeedsFetcher() {
@@ -4769,6 +4819,12 @@ public abstract class ArticleActivityComponent {
       // Reads the same two providers as createRefreshDebouncer, so both objects receive the same
       // AppPreferences and Resources that those providers return.
       return new OmaDevSettingsStore((AppPreferences) appPreferencesProvider.get(), (Resources) resourcesProvider.get());
+    }
+
+    // The on-site messaging dev settings the switch's case passes where its built constructor
+    // takes OmaDevSettings2, over the same two providers.
+    public OmaDevSettings2 createDevSettings() {
+      return new OmaDevSettings2((AppPreferences) appPreferencesProvider.get(), (Resources) resourcesProvider.get());
     }
 
     public RecommendedAudioDataSource createRecommendedAudioDataSource() {
@@ -4854,7 +4910,7 @@ public abstract class ArticleActivityComponent {
     }
 
     public ReporterReplyDataStore createReporterReplyDataStore() {
-      // The converter is cast to com.squareup.moshi.e exactly as provided. The cast must match
+      // The converter is cast to Moshi exactly as provided. The cast must match
       // whatever type jsonConverterProvider yields, or this throws ClassCastException when called.
       return new ReporterReplyDataStore((DataStore) reporterReplyPreferencesProvider.get(),
           (com.squareup.moshi.Moshi) jsonConverterProvider.get());
@@ -5192,7 +5248,7 @@ public abstract class ArticleActivityComponent {
             return new VideoAssetRepository(
                 graphQlVideoAssetFetcher(),
                 IoDispatcherFactory.provide(),
-                (PerformanceTracker) videoStore.get()
+                (Span) videoStore.get()
             );
         }
 
@@ -5206,7 +5262,7 @@ public abstract class ArticleActivityComponent {
         public GraphQlVideoAssetFetcher graphQlVideoAssetFetcher() {
             return new GraphQlVideoAssetFetcher(
                 (ApolloClient) apolloClientProvider.get(),
-                (PerformanceTracker) videoStore.get()
+                (Span) videoStore.get()
             );
         }
 
@@ -5360,7 +5416,7 @@ public abstract class ArticleActivityComponent {
                 (HomeResponseMapper) homeFeedSource.get(),
                 homeConfig(),
                 (HomeLoadState) homeCache.get(),
-                (PerformanceTracker) performanceTrackerProvider.get(),
+                (Span) performanceTrackerProvider.get(),
                 (CacheEvictor) homeSectionProvider.get(),
                 (SharedPreferences) sharedPreferencesProvider.get()
             );
@@ -5755,9 +5811,9 @@ public abstract class ArticleActivityComponent {
          * Sets 25 of the 26 ids from 488 to 513; 511 is set by initializeProviders511To537. The
          * lines do not follow numeric order, for example 490 before 489 and 500 down to 497.
          */
-        public final void initializeProviders488To513(SharedModule sharedModule, ApplicationContextModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
-                HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
-                UserConfigModule userConfigModule) {
+        public final void initializeProviders488To513(ScreenshotTrackerModule sharedModule, CoreModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule deviceModule, VbaModule trackingModule, FirebaseModule firebaseModule,
+                EventModule httpModule, RemoteConfigModule storeModule, DataModule messagingModule, ApplicationContextModule networkModule, ServicesModule networkConfigModule, StorageModule persistenceModule, ApiModule schedulerModule, DispatchersModule subscriptionModule, StatsigOverrideProviders uiModule, ClientModule userSetModule,
+                ConfigModule userConfigModule) {
             provider488 = DoubleCheck.provider(new SwitchingProvider(component, 488));
             provider490 = DoubleCheck.provider(new SwitchingProvider(component, 490));
             provider489 = DoubleCheck.provider(new SwitchingProvider(component, 489));
@@ -5770,15 +5826,25 @@ public abstract class ArticleActivityComponent {
             provider496 = DoubleCheck.provider(new SwitchingProvider(component, 496));
             videoUtilProvider = provider496;
             provider501 = DoubleCheck.provider(new SwitchingProvider(component, 501));
+            videoAdPlayerParamProvider = provider501;
             provider502 = DoubleCheck.provider(new SwitchingProvider(component, 502));
+            videoAdSizeParamProvider = provider502;
             provider503 = DoubleCheck.provider(new SwitchingProvider(component, 503));
+            videoAdUserParamProvider = provider503;
             provider505 = DoubleCheck.provider(new SwitchingProvider(component, 505));
+            screenInfoParamProvider = provider505;
             provider506 = DoubleCheck.provider(new SwitchingProvider(component, 506));
+            networkInfoParamProvider = provider506;
             provider507 = DoubleCheck.provider(new SwitchingProvider(component, 507));
+            adUserParamProvider = provider507;
             provider508 = DoubleCheck.provider(new SwitchingProvider(component, 508));
+            subscriptionParamProvider = provider508;
             provider509 = DoubleCheck.provider(new SwitchingProvider(component, 509));
+            appInfoParamProvider = provider509;
             provider504 = DoubleCheck.provider(new SwitchingProvider(component, 504));
+            adTargetingParamsProvider = provider504;
             provider510 = DoubleCheck.provider(new SwitchingProvider(component, 510));
+            videoAdPageParamProvider = provider510;
             provider500 = DoubleCheck.provider(new SwitchingProvider(component, 500));
             provider499 = DoubleCheck.provider(new SwitchingProvider(component, 499));
             mediaVideoAdManagerImplProvider = provider499;
@@ -5788,6 +5854,7 @@ public abstract class ArticleActivityComponent {
             provider513 = DoubleCheck.provider(new SwitchingProvider(component, 513));
             captionPrefManagerProvider = provider513;
             provider512 = DoubleCheck.provider(new SwitchingProvider(component, 512));
+            videoAnalyticsTrackerProvider = provider512;
         }
 
         /**
@@ -5830,7 +5897,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public com.peltador.android.media.player.MediaPlayer2 mediaPlayer() {
-            return MediaPlayerFactory.create(ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), (VideoAdEvents) videoAdEventsProvider.get(), (PlaybackTracker) playbackTrackerProvider.get(), (MediaDataSource) mediaDataSourceProvider.get(), (MediaSessionHelper) mediaSessionHelperProvider.get(),
+            return MediaPlayerFactory.create(ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), (VideoAdEvents) videoAdEventsProvider.get(), (androidx.media3.exoplayer.analytics.PlaybackSessionManager) playbackTrackerProvider.get(), (MediaDataSource) mediaDataSourceProvider.get(), (MediaSessionHelper) mediaSessionHelperProvider.get(),
                     (AudioFocusManager) audioFocusManagerProvider.get(), (AppPreferences) appPreferencesProvider.get());
         }
 
@@ -5839,9 +5906,9 @@ public abstract class ArticleActivityComponent {
          * sets. It covers 511 and 514 to 537, 25 providers in all, three of them under named
          * fields.
          */
-        public final void initializeProviders511To537(SharedModule sharedModule, ApplicationContextModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
-                HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
-                UserConfigModule userConfigModule) {
+        public final void initializeProviders511To537(ScreenshotTrackerModule sharedModule, CoreModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule deviceModule, VbaModule trackingModule, FirebaseModule firebaseModule,
+                EventModule httpModule, RemoteConfigModule storeModule, DataModule messagingModule, ApplicationContextModule networkModule, ServicesModule networkConfigModule, StorageModule persistenceModule, ApiModule schedulerModule, DispatchersModule subscriptionModule, StatsigOverrideProviders uiModule, ClientModule userSetModule,
+                ConfigModule userConfigModule) {
             // The integer passed to SwitchingProvider is the only argument that differs between
             // these lines, so it alone selects the binding a field serves. Here
             // videoAdEventsProvider is 516 and playbackTrackerProvider is 517; below,
@@ -5850,16 +5917,23 @@ public abstract class ArticleActivityComponent {
             videoAdEventsProvider = DoubleCheck.provider(new SwitchingProvider(component, 516));
             playbackTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 517));
             provider522 = DoubleCheck.provider(new SwitchingProvider(component, 522));
+            adPreferencesProvider = provider522;
             provider521 = DoubleCheck.provider(new SwitchingProvider(component, 521));
+            adSettingsProvider = provider521;
             provider523 = DoubleCheck.provider(new SwitchingProvider(component, 523));
+            adConfigProvider = provider523;
             provider520 = DoubleCheck.provider(new SwitchingProvider(component, 520));
             adClientProvider = provider520;
             provider519 = DoubleCheck.provider(new SwitchingProvider(component, 519));
+            videoAdLoaderProvider = provider519;
             provider525 = DoubleCheck.provider(new SwitchingProvider(component, 525));
             provider524 = DoubleCheck.provider(new SwitchingProvider(component, 524));
+            videoMediaSourceFactoryProvider = provider524;
             mediaDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 518));
             provider515 = DoubleCheck.provider(new SwitchingProvider(component, 515));
+            mediaControlProvider = provider515;
             provider514 = DoubleCheck.provider(new SwitchingProvider(component, 514));
+            et2VideoTrackerProvider = provider514;
             provider511 = DoubleCheck.provider(new SwitchingProvider(component, 511));
             provider526 = DoubleCheck.provider(new SwitchingProvider(component, 526));
             provider528 = DoubleCheck.provider(new SwitchingProvider(component, 528));
@@ -5867,10 +5941,15 @@ public abstract class ArticleActivityComponent {
             provider529 = DoubleCheck.provider(new SwitchingProvider(component, 529));
             audioFileVerifierProvider = provider529;
             provider533 = DoubleCheck.provider(new SwitchingProvider(component, 533));
+            summaryStylesProvider = provider533;
             provider534 = DoubleCheck.provider(new SwitchingProvider(component, 534));
+            summaryLinkStylerProvider = provider534;
             provider532 = DoubleCheck.provider(new SwitchingProvider(component, 532));
+            summaryTextBuilderProvider = provider532;
             provider531 = DoubleCheck.provider(new SwitchingProvider(component, 531));
+            summaryViewBinderProvider = provider531;
             provider535 = DoubleCheck.provider(new SwitchingProvider(component, 535));
+            summaryCardBinderProvider = provider535;
             provider530 = DoubleCheck.provider(new SwitchingProvider(component, 530));
             provider536 = DoubleCheck.provider(new SwitchingProvider(component, 536));
             provider537 = DoubleCheck.provider(new SwitchingProvider(component, 537));
@@ -5889,7 +5968,7 @@ public abstract class ArticleActivityComponent {
          * only the factory selects the variant.
          */
         public StorePersister primaryStorePersister() {
-            return PrimaryStorePersisterFactory.provide(dataStoreModule, ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), (StorePersistence) storePersistenceProvider.get(), (com.squareup.moshi.e) moshiProvider.get());
+            return PrimaryStorePersisterFactory.provide(dataStoreModule, ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), (StorePersistence) storePersistenceProvider.get(), (com.squareup.moshi.Moshi) moshiProvider.get());
         }
 
         /**
@@ -5920,9 +5999,9 @@ public abstract class ArticleActivityComponent {
          * Wraps 538 to 558, 560 and 561. For 559 it only builds the SwitchingProvider, which the
          * next block wraps.
          */
-        public final void initializeProviders538To561(SharedModule sharedModule, ApplicationContextModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
-                HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
-                UserConfigModule userConfigModule) {
+        public final void initializeProviders538To561(ScreenshotTrackerModule sharedModule, CoreModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule deviceModule, VbaModule trackingModule, FirebaseModule firebaseModule,
+                EventModule httpModule, RemoteConfigModule storeModule, DataModule messagingModule, ApplicationContextModule networkModule, ServicesModule networkConfigModule, StorageModule persistenceModule, ApiModule schedulerModule, DispatchersModule subscriptionModule, StatsigOverrideProviders uiModule, ClientModule userSetModule,
+                ConfigModule userConfigModule) {
             provider538 = DoubleCheck.provider(new SwitchingProvider(component, 538));
             dockPresenterProvider = provider538;
             provider539 = DoubleCheck.provider(new SwitchingProvider(component, 539));
@@ -6010,9 +6089,9 @@ public abstract class ArticleActivityComponent {
         /**
          * Sets 24 providers: 559 from the field kept by the previous block, then 562 to 584.
          */
-        public final void initializeProviders559To584(SharedModule sharedModule, ApplicationContextModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
-                HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
-                UserConfigModule userConfigModule) {
+        public final void initializeProviders559To584(ScreenshotTrackerModule sharedModule, CoreModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule deviceModule, VbaModule trackingModule, FirebaseModule firebaseModule,
+                EventModule httpModule, RemoteConfigModule storeModule, DataModule messagingModule, ApplicationContextModule networkModule, ServicesModule networkConfigModule, StorageModule persistenceModule, ApiModule schedulerModule, DispatchersModule subscriptionModule, StatsigOverrideProviders uiModule, ClientModule userSetModule,
+                ConfigModule userConfigModule) {
             // Wraps the instance stored by initializeProviders538To561 instead of creating a new
             // one, so provider559 and switchingProvider559 refer to the same SwitchingProvider. If
             // that method has not run yet, switchingProvider559 is still null at this point.
@@ -6030,9 +6109,13 @@ public abstract class ArticleActivityComponent {
             // SingleCheck, while the rest use DoubleCheck. The wrapper is
             // chosen per id, so a line that is moved or copied has to keep its own wrapper.
             provider567 = SingleCheck.provider(new SwitchingProvider(component, 567));
+            getAllCommentsPagingSourceFactoryProvider = provider567;
             provider569 = SingleCheck.provider(new SwitchingProvider(component, 569));
+            getReadersPicksCommentsPagingSourceFactoryProvider = provider569;
             provider570 = SingleCheck.provider(new SwitchingProvider(component, 570));
+            getReportersRepliesPagingSourceFactoryProvider = provider570;
             provider571 = SingleCheck.provider(new SwitchingProvider(component, 571));
+            getNYTPicksCommentsPagingSourceFactoryProvider = provider571;
             provider566 = DoubleCheck.provider(new SwitchingProvider(component, 566));
             commentsRepositoryProvider = provider566;
             provider572 = DoubleCheck.provider(new SwitchingProvider(component, 572));
@@ -6043,12 +6126,16 @@ public abstract class ArticleActivityComponent {
             // Like 567 to 571, 576 uses SingleCheck; its neighbours 575 and 577 use
             // DoubleCheck.
             provider576 = SingleCheck.provider(new SwitchingProvider(component, 576));
+            conversationsFeedPagingSourceFactoryProvider = provider576;
             provider575 = DoubleCheck.provider(new SwitchingProvider(component, 575));
             conversationsFeedRepositoryProvider = provider575;
             provider577 = DoubleCheck.provider(new SwitchingProvider(component, 577));
             provider579 = DoubleCheck.provider(new SwitchingProvider(component, 579));
+            sectionAssetRepositoryProvider = provider579;
             provider580 = DoubleCheck.provider(new SwitchingProvider(component, 580));
+            cookingCollectionRepositoryProvider = provider580;
             provider581 = DoubleCheck.provider(new SwitchingProvider(component, 581));
+            promoModuleFetcherProvider = provider581;
             provider578 = DoubleCheck.provider(new SwitchingProvider(component, 578));
             destinationAssetRepositoryProvider = provider578;
             provider582 = DoubleCheck.provider(new SwitchingProvider(component, 582));
@@ -6066,7 +6153,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public StorePersister secondaryStorePersister() {
-            return SecondaryStorePersisterFactory.provide(dataStoreModule, ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), (StorePersistence) storePersistenceProvider.get(), (com.squareup.moshi.e) moshiProvider.get());
+            return SecondaryStorePersisterFactory.provide(dataStoreModule, ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), (StorePersistence) storePersistenceProvider.get(), (com.squareup.moshi.Moshi) moshiProvider.get());
         }
 
         /**
@@ -6094,9 +6181,9 @@ public abstract class ArticleActivityComponent {
         /**
          * Sets all 24 ids from 585 to 608.
          */
-        public final void initializeProviders585To608(SharedModule sharedModule, ApplicationContextModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
-                HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
-                UserConfigModule userConfigModule) {
+        public final void initializeProviders585To608(ScreenshotTrackerModule sharedModule, CoreModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule deviceModule, VbaModule trackingModule, FirebaseModule firebaseModule,
+                EventModule httpModule, RemoteConfigModule storeModule, DataModule messagingModule, ApplicationContextModule networkModule, ServicesModule networkConfigModule, StorageModule persistenceModule, ApiModule schedulerModule, DispatchersModule subscriptionModule, StatsigOverrideProviders uiModule, ClientModule userSetModule,
+                ConfigModule userConfigModule) {
             provider585 = DoubleCheck.provider(new SwitchingProvider(component, 585));
             provider586 = DoubleCheck.provider(new SwitchingProvider(component, 586));
             provider587 = DoubleCheck.provider(new SwitchingProvider(component, 587));
@@ -6134,7 +6221,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public MostPopularExecutor mostPopularExecutor() {
-            return new MostPopularExecutor((ApolloClient) apolloClientProvider.get(), (DiscoveryQueryConfig) discoveryQueryConfigProvider.get(), discoveryQueryMapper());
+            return new MostPopularExecutor((ApolloClient) apolloClientProvider.get(), (AssetConverter) discoveryQueryConfigProvider.get(), discoveryQueryMapper());
         }
 
         /**
@@ -6172,9 +6259,9 @@ public abstract class ArticleActivityComponent {
          * Sets all 21 ids from 609 to 629. Four of them, 613, 615, 617 and 618, also keep their
          * unwrapped SwitchingProvider in a field.
          */
-        public final void initializeProviders609To629(SharedModule sharedModule, ApplicationContextModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
-                HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
-                UserConfigModule userConfigModule) {
+        public final void initializeProviders609To629(ScreenshotTrackerModule sharedModule, CoreModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule deviceModule, VbaModule trackingModule, FirebaseModule firebaseModule,
+                EventModule httpModule, RemoteConfigModule storeModule, DataModule messagingModule, ApplicationContextModule networkModule, ServicesModule networkConfigModule, StorageModule persistenceModule, ApiModule schedulerModule, DispatchersModule subscriptionModule, StatsigOverrideProviders uiModule, ClientModule userSetModule,
+                ConfigModule userConfigModule) {
             provider610 = DoubleCheck.provider(new SwitchingProvider(component, 610));
             provider609 = DoubleCheck.provider(new SwitchingProvider(component, 609));
             provider611 = DoubleCheck.provider(new SwitchingProvider(component, 611));
@@ -6209,7 +6296,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public StoreSource storeSource() {
-            return StoreSourceFactory.provide(dataStoreModule, ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), (StorePersistence) storePersistenceProvider.get(), (com.squareup.moshi.e) moshiProvider.get());
+            return StoreSourceFactory.provide(dataStoreModule, ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), (StorePersistence) storePersistenceProvider.get(), (com.squareup.moshi.Moshi) moshiProvider.get());
         }
 
         public SonicOverridesDataSource sonicOverridesDataSource() {
@@ -6233,9 +6320,9 @@ public abstract class ArticleActivityComponent {
         /**
          * Sets 24 providers: 630 to 651, then 654 before 653.
          */
-        public final void initializeProviders630To654(SharedModule sharedModule, ApplicationContextModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, DeviceModule deviceModule, TrackingModule trackingModule, FirebaseModule firebaseModule,
-                HttpModule httpModule, DataStoreModule storeModule, MessagingModule messagingModule, NetworkModule networkModule, NetworkConfigModule networkConfigModule, PersistenceModule persistenceModule, SchedulerModule schedulerModule, SubscriptionModule subscriptionModule, UiModule uiModule, UserModule userSetModule,
-                UserConfigModule userConfigModule) {
+        public final void initializeProviders630To654(ScreenshotTrackerModule sharedModule, CoreModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule deviceModule, VbaModule trackingModule, FirebaseModule firebaseModule,
+                EventModule httpModule, RemoteConfigModule storeModule, DataModule messagingModule, ApplicationContextModule networkModule, ServicesModule networkConfigModule, StorageModule persistenceModule, ApiModule schedulerModule, DispatchersModule subscriptionModule, StatsigOverrideProviders uiModule, ClientModule userSetModule,
+                ConfigModule userConfigModule) {
             provider630 = DoubleCheck.provider(new SwitchingProvider(component, 630));
             provider631 = DoubleCheck.provider(new SwitchingProvider(component, 631));
             provider632 = DoubleCheck.provider(new SwitchingProvider(component, 632));
@@ -6541,7 +6628,7 @@ public abstract class ArticleActivityComponent {
                     case 25:
                         // The queue from createMessageQueue() is wrapped in DeferringMessageQueue,
                         // so consumers of this id get the wrapper, not the bare queue.
-                        return new DeferringMessageQueue(component.createMessageQueue());
+                        return new DeferringMessageQueue(component.messageQueueImpl());
                     case 26:
                         // Cases 26 to 31 and case 50 all reach the messaging database through
                         // databaseProvider. The DAOs and storage share one database only if that
@@ -6654,7 +6741,7 @@ public abstract class ArticleActivityComponent {
                                 (CoroutineScope) component.coroutineScopeProvider.get(),
                                 (StatsigStore) component.statsigStoreProvider.get());
                     case 56:
-                        return StatsigClientModule.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
+                        return StatsigModuleBinding.provideStatsig(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
                                 (CoroutineScope) component.coroutineScopeProvider.get(),
                                 (StateFlow) component.statsigStateProvider.get(),
                                 (StatsigLocalOverrides) component.statsigOverridesProvider.get());
@@ -6668,7 +6755,7 @@ public abstract class ArticleActivityComponent {
                     case 59:
                         return SubauthPurchaseModule.provide(component.subauthPurchaseClient());
                     case 60:
-                        return SubauthUserModule.provide(component.createSubauthUserClient());
+                        return SubauthUserModule.provide(component.createSubauthUserClientImpl());
                     case 61:
                         return SubauthInitModule.provide((Subauth) component.subauthProvider.get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
@@ -6896,26 +6983,26 @@ public abstract class ArticleActivityComponent {
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.provideAppContext(component)),
                                 (PageTracker) component.pageTrackerProvider.get(),
                                 (NetworkStatus) component.networkStatusProvider.get(),
-                                (UserPropertiesHolder) component.userPropertiesHolderProvider.get(),
+                                (CurrentValueHolder) component.userPropertiesHolderProvider.get(),
                                 (AbraManager) component.abraManagerProvider.get(),
                                 (TraceSpanRecorder) component.traceSpanRecorderProvider.get(),
                                 (StatsigStore) component.statsigStoreProvider.get(), component.isPrimaryEnvironment(),
                                 (CoroutineScope) component.applicationScopeProvider.get());
                     case 211:
-                        return new UserPropertiesHolder();
+                        return new CurrentValueHolder();
                     case 212:
                         return PageTrackerFactory.provide((ET2Scope) component.et2ScopeProvider.get());
                     case 213:
                         return AppStartTrackerFactory.provide();
                     case 214:
-                        return DatadogTracerFactory.provide(AppComponentImpl.provideDatadogModule(component),
+                        return DatadogProviders.provideDatadogLogger(AppComponentImpl.provideDatadogModule(component),
                                 component.createTraceSpanFactory());
                     case 215:
                         // The home cache manager joins the store and the policy with the app start
                         // performance tracker and the error sink.
                         return new HomeCacheManager((TimestampStore) component.homeCacheStoreProvider.get(),
                                 (RecordCache) component.homeCachePolicyProvider.get(), IoDispatcherFactory.provide(),
-                                (AppStartPerformanceTracker) component.appStartPerformanceTrackerProvider.get(),
+                                (HomeLoadState) component.appStartPerformanceTrackerProvider.get(),
                                 (Span) component.errorSinkProvider.get());
                     case 216:
                         // The home cache store uses the general shared preferences and the shared
@@ -6975,7 +7062,7 @@ public abstract class ArticleActivityComponent {
                         // preferences come in alongside them.
                         return InterestsManagerFactory.provide(component.createInterestsRepository(),
                                 component.createInterestsCacheManager(), IoDispatcherFactory.provide(),
-                                component.provideDiskCacheDir(), (JsonParser) component.jsonParserProvider.get(),
+                                component.provideDiskCacheDir(), (unnamed.Clock) component.jsonParserProvider.get(),
                                 (SharedPreferences) component.sharedPreferencesProvider.get());
                     case 229:
                         return InterestsPreferencesFactory.provide(
@@ -7065,7 +7152,7 @@ public abstract class ArticleActivityComponent {
                                 (AssetRetriever) component.assetRetrieverProvider.get());
                     case 246:
                         return new AssetRetrieverSavedAssetRepository((AssetRetriever) component.assetRetrieverProvider.get(),
-                                (UserSession) component.userSessionProvider.get());
+                                (SubauthClient) component.userSessionProvider.get());
                     case 247:
                         // The reading list repository shares the saved asset cache and the sync
                         // status with the other saved-article cases.
@@ -7134,7 +7221,7 @@ public abstract class ArticleActivityComponent {
                     case 265:
                         // PurrLoginManager is also given the default dispatcher, not the IO one.
                         return new PurrLoginManager((ConsentSource) component.consentSourceProvider.get(),
-                                (UserSession) component.userSessionProvider.get(), DefaultDispatcherFactory.provide());
+                                (ECommClient) component.userSessionProvider.get(), DefaultDispatcherFactory.provide());
                     case 266:
                         // The launch performance tracker shares the performance trace sink, the
                         // app start tracker and the application scope with case 207.
@@ -7158,7 +7245,7 @@ public abstract class ArticleActivityComponent {
                         return new OMAFormalMessageProvider(
                                 (OMAIntegrationFactory) component.omaIntegrationFactoryProvider.get(),
                                 component.createOmaDevSettings(),
-                                (MessagingConnectivityChecker) component.connectivityCheckerProvider.get(),
+                                (FeatureFlags) component.connectivityCheckerProvider.get(),
                                 (NetworkStatus) component.networkStatusProvider.get(),
                                 (OmaManualRefresh) component.omaManualRefreshProvider.get());
                     case 271:
@@ -7246,7 +7333,7 @@ public abstract class ArticleActivityComponent {
                                 (PushClientManager) component.pushClientManagerProvider.get(),
                                 (PushEventTracker) component.eventTrackerProvider.get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.provideAppContext(component)),
-                                (UserPropertiesHolder) component.userPropertiesHolderProvider.get(),
+                                (CurrentValueHolder) component.userPropertiesHolderProvider.get(),
                                 (PerformanceTraceSink) component.performanceTraceSinkProvider.get(),
                                 (CoroutineScope) component.applicationScopeProvider.get());
                     case 292:
@@ -7350,13 +7437,13 @@ public abstract class ArticleActivityComponent {
                     case 413:
                         return new FullLengthVideoResolver((AssetRetriever) component.assetRetrieverProvider.get(),
                                 (NetworkStatus) component.connectivityStatusProvider.get(),
-                                (MediaSessionState) component.mediaSessionStateProvider.get());
+                                (FullLengthVideoConfig) component.mediaSessionStateProvider.get());
                     case 414:
                         return new HybridConfigBuilder((ECommClient) component.hybridDeviceConfigProvider.get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppContext(component)),
                                 (NetworkStatus) component.connectivityStatusProvider.get(),
                                 (HybridUserInfoBuilder) component.hybridUserInfoBuilderProvider.get(),
-                                (HybridAdConfig) component.hybridAdConfigProvider.get(), component.abraAssignments(),
+                                (AdvertisingDirectives) component.hybridAdConfigProvider.get(), component.abraAssignments(),
                                 (AbraManager) component.abraManagerProvider.get(), component.createHybridSettings(),
                                 (com.peltador.android.statsig.StatsigStore) component.statsigManagerProvider.get());
                     case 415:
@@ -7427,8 +7514,8 @@ public abstract class ArticleActivityComponent {
                         return new FSTOOfferController((AppPreferences) component.appPreferencesProvider.get(),
                                 (SubauthClient) component.userSubscriptionStateProvider.get(),
                                 (RemoteConfig) component.remoteConfigProvider.get(), component.saleEligibilityManager(),
-                                (OfferSessionTracker) component.offerSessionTrackerProvider.get(),
-                                (OfferDisplayStore) component.offerDisplayStoreProvider.get(),
+                                (AccessPolicy) component.offerSessionTrackerProvider.get(),
+                                (FrequencyOverrides) component.offerDisplayStoreProvider.get(),
                                 (Moshi) component.moshiProvider.get());
                     case 438:
                         return FstoEligibilityFactory.provide((SubauthClient) component.userSubscriptionStateProvider.get());
@@ -7577,11 +7664,11 @@ public abstract class ArticleActivityComponent {
                         // and AnalyticsEventHandler cases. Other cases cast the same field to
                         // ET2Scope. The object it supplies must therefore be both types, or one of
                         // these casts throws ClassCastException.
-                        return new FreeMonthTopOfNavEventSender((ET2Scope) component.et2ScopeProvider.get(),
-                                (TopNavBannerStore) component.topNavBannerStoreProvider.get());
+                        return new FreeMonthTopOfNavEventSender((PageTrackerScope) component.et2ScopeProvider.get(),
+                                (PageNameTracker) component.topNavBannerStoreProvider.get());
                     case 470:
-                        return new TopAppTipEventSender((ET2Scope) component.et2ScopeProvider.get(),
-                                (TopNavBannerStore) component.topNavBannerStoreProvider.get());
+                        return new TopAppTipEventSender((PageTrackerScope) component.et2ScopeProvider.get(),
+                                (PageNameTracker) component.topNavBannerStoreProvider.get());
                     case 471:
                         // createBestSellersCache() is called per build. Only the fetcher comes
                         // through a provider field.
@@ -7767,7 +7854,7 @@ public abstract class ArticleActivityComponent {
                     case 516:
                         return new VideoAdEvents();
                     case 517:
-                        return new VideoSessionStore();
+                        return new androidx.media3.exoplayer.analytics.DefaultPlaybackSessionManager();
                     case 518:
                         return VideoPlayerFactoryModule.provideVideoPlayerFactory(
                                 (VideoAdLoader) this.component.videoAdLoaderProvider.get(),
@@ -7883,15 +7970,15 @@ public abstract class ArticleActivityComponent {
                     case 547:
                         return new ObserveShowInterestIdsUseCase(IoDispatcherFactory.provide(),
                                 (EpisodeRepository) this.component.episodeRepositoryProvider.get(),
-                                (ShowFollowRepository) this.component.showFollowRepositoryProvider.get());
+                                (CuratedShowsRepository) this.component.showFollowRepositoryProvider.get());
                     case 548:
                         return new EpisodeDownloader((EpisodeRepository) this.component.episodeRepositoryProvider.get());
                     case 549:
                         return new FollowShowUseCase(IoDispatcherFactory.provide(),
-                                (ShowFollowRepository) this.component.showFollowRepositoryProvider.get());
+                                (CuratedShowsRepository) this.component.showFollowRepositoryProvider.get());
                     case 550:
                         return new UnfollowShowUseCase(IoDispatcherFactory.provide(),
-                                (ShowFollowRepository) this.component.showFollowRepositoryProvider.get());
+                                (CuratedShowsRepository) this.component.showFollowRepositoryProvider.get());
                     case 551:
                         return new AssetCommentsRepository(this.component.assetCommentsDataSource(),
                                 this.component.createReporterReplyDataStore());
@@ -7945,10 +8032,10 @@ public abstract class ArticleActivityComponent {
                                 (GetReadersPicksCommentsPagingSourceFactory) this.component.getReadersPicksCommentsPagingSourceFactoryProvider.get(),
                                 (GetReportersRepliesPagingSourceFactory) this.component.getReportersRepliesPagingSourceFactoryProvider.get(),
                                 (GetNYTPicksCommentsPagingSourceFactory) this.component.getNYTPicksCommentsPagingSourceFactoryProvider.get(),
-                                this.component.getCommentsSummaryDataSource(),
-                                this.component.getCurrentUserRemoteDataSource(),
+                                this.component.createGetCommentsSummaryDataSource(),
+                                this.component.createGetCurrentUserRemoteDataSource(),
                                 this.component.getCommentThreadDataSource(),
-                                this.component.getThreadCriticalPathDataSource(),
+                                this.component.createGetThreadCriticalPathDataSource(),
                                 new StatsigCommentsFeatureFlags());
                     case 567:
                         // Inside this anonymous class `this` is the factory, so the component is
@@ -8006,18 +8093,18 @@ public abstract class ArticleActivityComponent {
                     case 573:
                         return new FlaggedRecommendedRepository(this.component.flagCommentDataSource(),
                                 this.component.createRecommendCommentDataSource(),
-                                this.component.getCurrentUserRemoteDataSource());
+                                this.component.createGetCurrentUserRemoteDataSource());
                     case 574:
-                        return new RepliesRepository(this.component.getCommentThreadTreeDataSource(),
+                        return new RepliesRepository(this.component.createGetCommentThreadTreeDataSource(),
                                 this.component.batchCommentsDataSource(), this.component.getCommentThreadDataSource(),
-                                this.component.getThreadCriticalPathDataSource());
+                                this.component.createGetThreadCriticalPathDataSource());
                     case 575:
                         // The paging-source factory comes from case 576, whose create method calls
                         // conversationsFeedFetcher() again. The repository and each data source
                         // therefore look up the fetcher separately.
                         return new ConversationsFeedRepository(
                                 (ConversationsFeedPagingSourceFactory) this.component.conversationsFeedPagingSourceFactoryProvider.get(),
-                                this.component.getPublishedFeedsFetcher(), this.component.conversationsFeedFetcher());
+                                this.component.createGetPublishedFeedsFetcher(), this.component.conversationsFeedFetcher());
                     case 576:
                         return new ConversationsFeedPagingSourceFactory() {
                             @Override
@@ -8097,7 +8184,7 @@ public abstract class ArticleActivityComponent {
                                 (ShowRepository) this.component.showRepositoryProvider.get());
                     case 590:
                         return new ObservePlaybackUseCase(IoDispatcherFactory.provide(),
-                                (AudioPlayerConnection) this.component.audioPlayerConnectionProvider.get());
+                                (PlaybackSource) this.component.audioPlayerConnectionProvider.get());
                     case 591:
                         return new GetEpisodeUseCase(IoDispatcherFactory.provide(),
                                 (EpisodeRepository) this.component.episodeRepositoryProvider.get());
@@ -8124,10 +8211,10 @@ public abstract class ArticleActivityComponent {
                         return new FeatureToggleStore((AppPreferences) this.component.appPreferencesProvider.get());
                     case 598:
                         return new PlayEpisodeUseCase(IoDispatcherFactory.provide(),
-                                (AudioPlayerConnection) this.component.audioPlayerConnectionProvider.get());
+                                (Player) this.component.audioPlayerConnectionProvider.get());
                     case 599:
                         return new PauseEpisodeUseCase(IoDispatcherFactory.provide(),
-                                (AudioPlayerConnection) this.component.audioPlayerConnectionProvider.get());
+                                (Player) this.component.audioPlayerConnectionProvider.get());
                     default:
                         // Any id that reaches this method but is outside 500 to 599 ends here. The
                         // AssertionError carries the id, so a miswired provider fails on its first
@@ -8402,8 +8489,7 @@ public abstract class ArticleActivityComponent {
          * The three modules are final and set once. Cases that need a context reach
          * applicationContextModule through getApplicationContextModule.
          */
-        public final id0 applicationContextModule;
-        public final CoreModule coreModule;
+        public final ApplicationContextModule applicationContextModule;
   }
 
     /**
@@ -8519,9 +8605,9 @@ public abstract class ArticleActivityComponent {
         public final AppComponentImpl appComponent;
         public final ActivityRetainedCImpl activityComponent;
         public final androidx.lifecycle.SavedStateHandle savedStateHandle;
-        public final SavedStateComponent savedStateComponent;
-        public final GrowthConfigRepositories lifecycleOwner;
-        public final HostComponent hostComponent;
+        public final ContentFeedModule savedStateComponent;
+        public final GrowthUiModule lifecycleOwner;
+        public final WebFeedModule hostComponent;
 
         /**
          * The module provider and the you-tab check are created inline, so each
@@ -8559,12 +8645,48 @@ public abstract class ArticleActivityComponent {
             // their AdSource from providerLowerV. Each call to createPaywallFlags() builds a new
             // flags object. WatchTabAdManager is the exception: it reads providerP0 and takes its
             // arguments in a different order.
-            return new PlayTabAdManager((AdSource) providerLowerV.get(), (AdSettings) appComponent.adSettingsProvider.get(), createPaywallFlags(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)), (AbraManager) appComponent.abraManagerProvider.get(),
+            return new PlayTabAdManager((unnamed.AlsRepository) providerLowerV.get(), (AdRepository) appComponent.adSettingsProvider.get(), createPaywallFlags(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)), (AbraManager) appComponent.abraManagerProvider.get(),
                     (ET2Scope) appComponent.et2ScopeProvider.get());
         }
 
         public PageViewTracker newPageViewTracker() {
             return new PageViewTracker((ET2Scope) appComponent.et2ScopeProvider.get());
+        }
+
+        public GamesCardTracker playTabTracker() {
+            return new GamesCardTracker((ET2Scope) appComponent.et2ScopeProvider.get());
+        }
+
+        // The ad managers' targeting (AdTargeting at that place of each built constructor), a new
+        // one on every call.
+        public AdTargeting createPaywallFlags() {
+            return new AdTargeting();
+        }
+
+        // Binding methods the view models' constructions call and no piece declares, each the
+        // built constructor's parameter at that place, written as Dagger writes an @Inject class's.
+        public ActionSheetEventSender actionSheetItemFactory() {
+            return new ActionSheetEventSender((ET2Scope) appComponent.et2ScopeProvider.get());
+        }
+
+        public UtilityYouTabEventSender savedArticleMapper() {
+            return new UtilityYouTabEventSender((ET2Scope) appComponent.et2ScopeProvider.get());
+        }
+
+        public AnalyticsListener watchTabMapper() {
+            return new AnalyticsListener((ET2Scope) appComponent.et2ScopeProvider.get());
+        }
+
+        public com.peltador.android.features.you.youtab.utility.newsletters.NewsletterFetcher createNewsletterFetcher() {
+            return new com.peltador.android.features.you.youtab.utility.newsletters.NewsletterFetcher((ApolloClient) appComponent.apolloClientProvider.get());
+        }
+
+        public ArtifactsReader licenseRepository() {
+            return new ArtifactsReader(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)));
+        }
+
+        public com.peltador.android.comments.navigation.Navigator commentsNavigator() {
+            return new com.peltador.android.comments.navigation.Navigator();
         }
 
         public ProgrammedFeedFetcher newProgrammedFeedFetcher() {
@@ -8614,13 +8736,13 @@ public abstract class ArticleActivityComponent {
         public Map getHiltViewModelAssistedMap() {
             // Unlike getHiltViewModelMap, this calls get() right away. The map's single value is
             // whatever providerW0 yields, not a provider.
-            return LazyClassKeyMap.of(ImmutableMap.of(VmKeysVpj.lazyClassKeyName, providerW0.get()));
+            return LazyClassKeyMap.of(ImmutableMap.of(com.peltador.android.ads.SectionFrontAdsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerW0.get()));
         }
 
         public SectionFrontAdManager newSectionFrontAdManager() {
             // Takes the same six arguments as the other ad managers, plus an SectionFrontRefresher and a
             // FeedStore read from appComponent.
-            return new SectionFrontAdManager((AdSource) providerLowerV.get(), (AdSettings) appComponent.adSettingsProvider.get(), createPaywallFlags(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)),
+            return new SectionFrontAdManager((unnamed.AlsRepository) providerLowerV.get(), (AdRepository) appComponent.adSettingsProvider.get(), createPaywallFlags(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)),
                     (AbraManager) appComponent.abraManagerProvider.get(), (ET2Scope) appComponent.et2ScopeProvider.get(), (SectionFrontRefresher) appComponent.adCoordinatorProvider.get(), (FeedStore) appComponent.feedStoreProvider.get());
         }
 
@@ -8633,7 +8755,7 @@ public abstract class ArticleActivityComponent {
         public ShareAssetManager newShareAssetManager() {
             // okHttpClientProvider is passed without calling get(), so no OkHttp client is
             // obtained while the manager is being built.
-            return new ShareAssetManager((com.squareup.moshi.Moshi) appComponent.moshiProvider.get(), DoubleCheck.lazy(appComponent.okHttpClientProvider), ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.contextOf(appComponent)), appComponent.provideCacheDirectory(), DefaultDispatcherFactory.provide());
+            return new ShareAssetManager((com.squareup.moshi.Moshi) appComponent.moshiProvider.get(), DoubleCheck.lazy(appComponent.okHttpClientProvider), ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.contextOf(appComponent)), appComponent.cacheDir(), DefaultDispatcherFactory.provide());
         }
 
         public EpisodeAnalytics newEpisodeAnalytics() {
@@ -8652,7 +8774,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public ContentAdManager newContentAdManager() {
-            return new ContentAdManager((AdSource) providerLowerV.get(), (AdSettings) appComponent.adSettingsProvider.get(), createPaywallFlags(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)),
+            return new ContentAdManager((AdRepository) providerLowerV.get(), (unnamed.AlsRepository) appComponent.adSettingsProvider.get(), createPaywallFlags(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)),
                     (AbraManager) appComponent.abraManagerProvider.get(), (ET2Scope) appComponent.et2ScopeProvider.get());
         }
 
@@ -8676,7 +8798,7 @@ public abstract class ArticleActivityComponent {
 
         public BreakingNewsHelper newBreakingNewsHelper() {
             return new BreakingNewsHelper((AnalyticsClient) appComponent.firebaseSource.get(), (BreakingNewsAlertManager) appComponent.breakingNewsAlertManagerProvider.get(), (SubauthClient) appComponent.subauthClientProvider.get(), (StatsTracker) appComponent.statsTrackerProvider.get(),
-                    (Resources) appComponent.resourcesProvider.get(), appComponent.createMeterServiceDao());
+                    (Resources) appComponent.resourcesProvider.get(), appComponent.meterServiceDAOImpl());
         }
 
         public SubBrandFlagReader newSubBrandFlagReader() {
@@ -8778,7 +8900,7 @@ public abstract class ArticleActivityComponent {
             // The argument order differs from the other ad managers: AdSettings comes first, then
             // the AdSource, and the scope comes before the paywall flags. The AdSource comes from
             // providerP0, not providerLowerV.
-            return new WatchTabAdManager((AdSettings) appComponent.adSettingsProvider.get(), (AdSource) providerP0.get(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)), createPaywallFlags(), (AbraManager) appComponent.abraManagerProvider.get(),
+            return new WatchTabAdManager((unnamed.AlsRepository) appComponent.adSettingsProvider.get(), (AdRepository) providerP0.get(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)), createPaywallFlags(), (AbraManager) appComponent.abraManagerProvider.get(),
                     (ET2Scope) appComponent.et2ScopeProvider.get());
         }
 
@@ -8797,88 +8919,88 @@ public abstract class ArticleActivityComponent {
             // Each key is the lazyClassKeyName string of a key holder class, and each value is the
             // provider field stored unresolved. Fields that are only dependencies get no entry.
             // These include the wrapped providers and providerLowerV, which feeds the ad managers.
-            builder.put(VmKeysOc.lazyClassKeyName, providerLowerH);
-            builder.put(VmKeysVd.lazyClassKeyName, providerLowerI);
-            builder.put(VmKeysDr.lazyClassKeyName, providerLowerJ);
-            builder.put(VmKeysQl0.lazyClassKeyName, providerLowerK);
+            builder.put(com.peltador.android.features.actionsheet.viewmodel.ActionSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerH);
+            builder.put(com.peltador.android.features.you.youtab.activitygrid.ActivityGridViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerI);
+            builder.put(com.peltador.android.shows.implementation.allshows.AllShowsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerJ);
+            builder.put(com.peltador.android.features.you.youtab.utility.shared.ArticlesYouSharedViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerK);
             builder.put(AssetCommentsByArticleViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerL);
-            builder.put(VmKeysYp0.lazyClassKeyName, providerLowerM);
+            builder.put(com.peltador.android.fragment.AssetViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerM);
             builder.put(VmKeysDs0.lazyClassKeyName, providerLowerN);
             builder.put(VmKeysPv0.lazyClassKeyName, providerLowerO);
-            builder.put(VmKeysD61.lazyClassKeyName, providerLowerP);
-            builder.put(VmKeysJz1.lazyClassKeyName, providerLowerQ);
+            builder.put(com.peltador.android.autoplay.AutoplayPreferencesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerP);
+            builder.put(com.peltador.android.bugreporting.data.BugReportingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerQ);
             builder.put(CommenterAgreementViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerR);
             builder.put(CommentsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerS);
             builder.put(ConversationsFeedViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerT);
             builder.put(ConversationsPromoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerU);
             builder.put(VmKeysCw4.lazyClassKeyName, providerLowerW);
             builder.put(VmKeysWm5.lazyClassKeyName, providerLowerX);
-            builder.put(VmKeysIn5.lazyClassKeyName, providerLowerY);
-            builder.put(VmKeysEi6.lazyClassKeyName, providerLowerZ);
-            builder.put(VmKeysJv6.lazyClassKeyName, providerB);
-            builder.put(VmKeysMv6.lazyClassKeyName, providerC);
-            builder.put(VmKeysZj7.lazyClassKeyName, providerD);
-            builder.put(VmKeysN18.lazyClassKeyName, providerE);
+            builder.put(com.peltador.android.libs.messagingarchitecture.betasettings.DebugViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerY);
+            builder.put(com.peltador.android.ribbon.DestinationContentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerZ);
+            builder.put(com.peltador.android.features.discovery.discoverysearch.DiscoverySearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerB);
+            builder.put(com.peltador.android.features.discovery.discoverytab.DiscoverySectionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerC);
+            builder.put(com.peltador.android.listen.implementation.episodedetails.EpisodeDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerD);
+            builder.put(com.peltador.android.ExternalPurchaseViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerE);
             builder.put(VmKeysX88.lazyClassKeyName, providerF);
-            builder.put(VmKeysF98.lazyClassKeyName, providerG);
-            builder.put(VmKeysJw8.lazyClassKeyName, providerH);
-            builder.put(VmKeysPw8.lazyClassKeyName, providerI);
-            builder.put(VmKeysAx8.lazyClassKeyName, providerJ);
-            builder.put(VmKeysB09.lazyClassKeyName, providerL);
-            builder.put(VmKeysA39.lazyClassKeyName, providerM);
-            builder.put(VmKeysR99.lazyClassKeyName, providerN);
+            builder.put(com.peltador.android.feedback.FeedbackViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerG);
+            builder.put(com.peltador.android.onboarding.compose.freemonth.FreeMonthNotificationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerH);
+            builder.put(com.peltador.android.onboarding.compose.freemonth.FreeMonthOnboardingPlaceholderViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerI);
+            builder.put(com.peltador.android.onboarding.compose.freemonth.FreeMonthRedemptionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerJ);
+            builder.put(com.peltador.android.growthui.fullscreensaletakeover.FullScreenSaleTakeoverViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerL);
+            builder.put(com.peltador.android.media.audio.ui.fullscreen.FullscreenVideoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerM);
+            builder.put(com.peltador.android.ribbon.destinations.games.GamesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerN);
             builder.put(VmKeysVk9.lazyClassKeyName, providerO);
-            builder.put(VmKeysYk9.lazyClassKeyName, providerP);
-            builder.put(VmKeysE4a.lazyClassKeyName, providerQ);
+            builder.put(com.peltador.android.gift.GiftShareViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerP);
+            builder.put(com.peltador.android.features.you.youtab.history.HistoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerQ);
             builder.put(VmKeysC7a.lazyClassKeyName, providerR);
             builder.put(VmKeysWya.lazyClassKeyName, providerS);
-            builder.put(VmKeysJob.lazyClassKeyName, providerV);
+            builder.put(com.peltador.android.growthui.landingpage.LandingPageViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerV);
             builder.put(LargeWidgetConfigureViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerW);
-            builder.put(VmKeysO5c.lazyClassKeyName, providerX);
+            builder.put(com.peltador.android.features.settings.legal.LibrariesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerX);
             builder.put(VmKeysRec.lazyClassKeyName, providerY);
-            builder.put(VmKeysMvc.lazyClassKeyName, providerZ);
-            builder.put(VmKeysXwc.lazyClassKeyName, providerLowerA0);
-            builder.put(VmKeysGse.lazyClassKeyName, providerLowerB0);
-            builder.put(VmKeysKdf.lazyClassKeyName, providerLowerC0);
-            builder.put(VmKeysNdf.lazyClassKeyName, providerLowerD0);
+            builder.put(com.peltador.android.mainactivity.MainBottomNavViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerZ);
+            builder.put(com.peltador.android.MainViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerA0);
+            builder.put(com.peltador.android.features.settings.push.NotificationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerB0);
+            builder.put(com.peltador.android.onboarding.compose.newsletters.OnboardingNewslettersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerC0);
+            builder.put(com.peltador.android.onboarding.compose.notifications.OnboardingNotificationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerD0);
             builder.put(VmKeysEff.lazyClassKeyName, providerLowerE0);
             builder.put(VmKeysKwf.lazyClassKeyName, providerLowerF0);
-            builder.put(VmKeysQwf.lazyClassKeyName, providerLowerI0);
-            builder.put(VmKeysD9g.lazyClassKeyName, providerLowerJ0);
-            builder.put(VmKeysAqg.lazyClassKeyName, providerLowerK0);
-            builder.put(VmKeysQqg.lazyClassKeyName, providerLowerM0);
-            builder.put(VmKeysQsg.lazyClassKeyName, providerLowerP0);
+            builder.put(com.peltador.android.growthui.paywall.PaywallViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerI0);
+            builder.put(com.peltador.android.features.games.gameshub.playtab.PlayTabViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerJ0);
+            builder.put(com.peltador.android.onboarding.compose.postauth.PostAuthPlaceholderViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerK0);
+            builder.put(com.peltador.android.growthui.postauth.PostAuthViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerM0);
+            builder.put(com.peltador.android.growthui.postfreemonthoffer.PostFreeMonthOfferViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerP0);
             builder.put(VmKeysAug.lazyClassKeyName, providerLowerQ0);
-            builder.put(VmKeysP3h.lazyClassKeyName, providerLowerR0);
-            builder.put(VmKeysF7h.lazyClassKeyName, providerLowerT0);
-            builder.put(VmKeysK7h.lazyClassKeyName, providerLowerU0);
-            builder.put(VmKeysU8j.lazyClassKeyName, providerLowerV0);
+            builder.put(com.peltador.subauth.ui.purr.privacysettings.PrivacySettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerR0);
+            builder.put(com.peltador.android.programmedfeed.ui.devsettings.ProgrammedFeedPreviewViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerT0);
+            builder.put(com.peltador.android.ribbon.destinations.programming.ProgrammedFeedViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerU0);
+            builder.put(com.peltador.android.features.you.youtab.utility.saved.SavedSeeAllViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerV0);
             builder.put(SearchCommentsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerW0);
-            builder.put(VmKeysJtj.lazyClassKeyName, providerLowerX0);
+            builder.put(com.peltador.android.ribbon.destinations.sectionfront.SectionFrontViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerX0);
             builder.put(VmKeysIwj.lazyClassKeyName, providerLowerY0);
             builder.put(VmKeysN9k.lazyClassKeyName, providerLowerZ0);
-            builder.put(VmKeysNek.lazyClassKeyName, providerA0);
+            builder.put(com.peltador.android.share.sheet.ShareSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerA0);
             builder.put(VmKeysWkk.lazyClassKeyName, providerB0);
-            builder.put(VmKeysVuk.lazyClassKeyName, providerC0);
+            builder.put(com.peltador.android.shows.implementation.ShowsTabViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerC0);
             builder.put(VmKeysD1l.lazyClassKeyName, providerD0);
-            builder.put(VmKeysM5l.lazyClassKeyName, providerE0);
+            builder.put(com.peltador.android.ads.SlideshowAdsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerE0);
             builder.put(VmKeysR9l.lazyClassKeyName, providerF0);
-            builder.put(VmKeysAnl.lazyClassKeyName, providerG0);
-            builder.put(VmKeysK3m.lazyClassKeyName, providerH0);
-            builder.put(VmKeysNkm.lazyClassKeyName, providerI0);
-            builder.put(VmKeysWrm.lazyClassKeyName, providerJ0);
+            builder.put(com.peltador.android.features.you.youtab.StatsAndStreaksViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerG0);
+            builder.put(com.peltador.android.onboarding.compose.subauth.SubauthLoginPlaceholderViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerH0);
+            builder.put(com.peltador.subauth.ui.purr.tcf.TCFViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerI0);
+            builder.put(com.peltador.subauth.ui.purr.termsofsale.TermsOfSaleViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerJ0);
             builder.put(VmKeysL8n.lazyClassKeyName, providerK0);
             builder.put(VmKeysQbn.lazyClassKeyName, providerL0);
-            builder.put(VmKeysBjn.lazyClassKeyName, providerM0);
-            builder.put(VmKeysJco.lazyClassKeyName, providerN0);
-            builder.put(VmKeysDmo.lazyClassKeyName, providerO0);
-            builder.put(VmKeysAcp.lazyClassKeyName, providerQ0);
-            builder.put(VmKeysHep.lazyClassKeyName, providerR0);
+            builder.put(com.peltador.android.features.home.ui.today.TodayTabViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerM0);
+            builder.put(com.peltador.android.onboarding.compose.userpanels.UserPanelsOnboardingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerN0);
+            builder.put(com.peltador.android.features.you.youtab.utility.UtilityYouTabViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerO0);
+            builder.put(com.peltador.android.watch.WatchTabViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerQ0);
+            builder.put(com.peltador.android.ribbon.destinations.web.WebUrlViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerR0);
             builder.put(VmKeysHip.lazyClassKeyName, providerS0);
             builder.put(VmKeysTpp.lazyClassKeyName, providerT0);
             builder.put(WriteNewCommentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerU0);
-            builder.put(VmKeysTzp.lazyClassKeyName, providerV0);
-            return builder.a();
+            builder.put(com.peltador.android.features.you.youtab.YouScreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerV0);
+            return builder.buildOrThrow();
         }
 
         public WriteNewCommentPreferencesDataStore newWriteNewCommentPreferencesDataStore() {
@@ -8910,8 +9032,8 @@ public abstract class ArticleActivityComponent {
          * needs an id outside that range. The parameters are the same for all three methods and
          * are not read in these bodies.
          */
-        public final void initializeFirstProviders(SavedStateComponent savedStateComponent, GrowthConfigRepositories growthConfigRepositories, HostComponent hostComponent,
-                                                   androidx.lifecycle.SavedStateHandle savedStateHandle, LifecycleOwnerRef lifecycleOwnerRef) {
+        public final void initializeFirstProviders(ContentFeedModule savedStateComponent, GrowthUiModule growthConfigRepositories, WebFeedModule hostComponent,
+                                                   androidx.lifecycle.SavedStateHandle savedStateHandle, ViewModelLifecycle lifecycleOwnerRef) {
             this.providerLowerH = new SwitchingProvider(appComponent, activityComponent, self, 0);
             this.providerLowerI = new SwitchingProvider(appComponent, activityComponent, self, 1);
             this.providerLowerJ = new SwitchingProvider(appComponent, activityComponent, self, 2);
@@ -8950,8 +9072,8 @@ public abstract class ArticleActivityComponent {
             return new CommentFlagTracker((ET2Scope) appComponent.et2ScopeProvider.get());
         }
 
-        public final void initializeSecondProviders(SavedStateComponent savedStateComponent, GrowthConfigRepositories growthConfigRepositories, HostComponent hostComponent,
-                                                    androidx.lifecycle.SavedStateHandle savedStateHandle, LifecycleOwnerRef lifecycleOwnerRef) {
+        public final void initializeSecondProviders(ContentFeedModule savedStateComponent, GrowthUiModule growthConfigRepositories, WebFeedModule hostComponent,
+                                                    androidx.lifecycle.SavedStateHandle savedStateHandle, ViewModelLifecycle lifecycleOwnerRef) {
             // Second block, ids 25 to 49. Ids 30, 39 and 40 are wrapped, and each is assigned
             // before the plain provider holding the lower id next to it.
             this.providerG = new SwitchingProvider(appComponent, activityComponent, self, 25);
@@ -8959,6 +9081,7 @@ public abstract class ArticleActivityComponent {
             this.providerI = new SwitchingProvider(appComponent, activityComponent, self, 27);
             this.providerJ = new SwitchingProvider(appComponent, activityComponent, self, 28);
             this.providerK = DoubleCheck.provider(new SwitchingProvider(appComponent, activityComponent, self, 30));
+            this.fullScreenSaleTakeoverConfigRepositoryProvider = this.providerK;
             this.providerL = new SwitchingProvider(appComponent, activityComponent, self, 29);
             this.providerM = new SwitchingProvider(appComponent, activityComponent, self, 31);
             this.providerN = new SwitchingProvider(appComponent, activityComponent, self, 32);
@@ -8968,6 +9091,7 @@ public abstract class ArticleActivityComponent {
             this.providerR = new SwitchingProvider(appComponent, activityComponent, self, 36);
             this.providerS = new SwitchingProvider(appComponent, activityComponent, self, 37);
             this.providerT = DoubleCheck.provider(new SwitchingProvider(appComponent, activityComponent, self, 39));
+            this.landingPageConfigRepositoryProvider = this.providerT;
             this.providerU = DoubleCheck.provider(new SwitchingProvider(appComponent, activityComponent, self, 40));
             this.purchaseLauncherProvider = this.providerU;
             this.providerV = new SwitchingProvider(appComponent, activityComponent, self, 38);
@@ -8982,26 +9106,31 @@ public abstract class ArticleActivityComponent {
             this.providerLowerE0 = new SwitchingProvider(appComponent, activityComponent, self, 49);
         }
 
-        public final void initializeThirdProviders(SavedStateComponent savedStateComponent, GrowthConfigRepositories growthConfigRepositories, HostComponent hostComponent,
-                                                   androidx.lifecycle.SavedStateHandle savedStateHandle, LifecycleOwnerRef lifecycleOwnerRef) {
+        public final void initializeThirdProviders(ContentFeedModule savedStateComponent, GrowthUiModule growthConfigRepositories, WebFeedModule hostComponent,
+                                                   androidx.lifecycle.SavedStateHandle savedStateHandle, ViewModelLifecycle lifecycleOwnerRef) {
             // Third block, ids 50 to 74. Ids 52, 53, 57, 59, 60 and 64 are wrapped. As in the
             // other blocks, each wrapped one comes before the plain provider whose id is just
             // below it.
             this.providerLowerF0 = new SwitchingProvider(appComponent, activityComponent, self, 50);
             this.providerLowerG0 = DoubleCheck.provider(new SwitchingProvider(appComponent, activityComponent, self, 52));
+            this.paywallConfigRepositoryProvider = this.providerLowerG0;
             this.providerLowerH0 = DoubleCheck.provider(new SwitchingProvider(appComponent, activityComponent, self, 53));
+            this.paywallOfferRepositoryProvider = this.providerLowerH0;
             this.providerLowerI0 = new SwitchingProvider(appComponent, activityComponent, self, 51);
             this.providerLowerJ0 = new SwitchingProvider(appComponent, activityComponent, self, 54);
             this.providerLowerK0 = new SwitchingProvider(appComponent, activityComponent, self, 55);
             this.providerLowerL0 = DoubleCheck.provider(new SwitchingProvider(appComponent, activityComponent, self, 57));
+            this.postAuthConfigRepositoryProvider = this.providerLowerL0;
             this.providerLowerM0 = new SwitchingProvider(appComponent, activityComponent, self, 56);
             this.providerLowerN0 = DoubleCheck.provider(new SwitchingProvider(appComponent, activityComponent, self, 60));
+            this.postFreeMonthConfigProvider = this.providerLowerN0;
             this.providerLowerO0 = DoubleCheck.provider(new SwitchingProvider(appComponent, activityComponent, self, 59));
             this.postFreeMonthDataRepositoryProvider = this.providerLowerO0;
             this.providerLowerP0 = new SwitchingProvider(appComponent, activityComponent, self, 58);
             this.providerLowerQ0 = new SwitchingProvider(appComponent, activityComponent, self, 61);
             this.providerLowerR0 = new SwitchingProvider(appComponent, activityComponent, self, 62);
             this.providerLowerS0 = LazyProvider.wrap(new SwitchingProvider(appComponent, activityComponent, self, 64));
+            this.programmedFeedAdManagerFactoryProvider = this.providerLowerS0;
             this.providerLowerT0 = new SwitchingProvider(appComponent, activityComponent, self, 63);
             this.providerLowerU0 = new SwitchingProvider(appComponent, activityComponent, self, 65);
             this.providerLowerV0 = new SwitchingProvider(appComponent, activityComponent, self, 66);
@@ -9013,6 +9142,59 @@ public abstract class ArticleActivityComponent {
             this.providerB0 = new SwitchingProvider(appComponent, activityComponent, self, 72);
             this.providerC0 = new SwitchingProvider(appComponent, activityComponent, self, 73);
             this.providerD0 = new SwitchingProvider(appComponent, activityComponent, self, 74);
+        }
+
+        /**
+         * The fourth block, ids 75 to 93: the view models from SlideshowAdsViewModel to
+         * YouScreenViewModel in the order of buildViewModelMap's entries providerE0 to providerV0
+         * (87, the web feed view model built by its module's factory, has no map entry), and the
+         * section front ads factory of the assisted map (93). providerP0, the watch tab's AdSource,
+         * has no case in the switch.
+         */
+        public final void initializeFourthProviders(ContentFeedModule savedStateComponent, GrowthUiModule growthConfigRepositories, WebFeedModule hostComponent,
+                                                    androidx.lifecycle.SavedStateHandle savedStateHandle, ViewModelLifecycle lifecycleOwnerRef) {
+            this.providerE0 = new SwitchingProvider(appComponent, activityComponent, self, 75);
+            this.providerF0 = new SwitchingProvider(appComponent, activityComponent, self, 76);
+            this.providerG0 = new SwitchingProvider(appComponent, activityComponent, self, 77);
+            this.providerH0 = new SwitchingProvider(appComponent, activityComponent, self, 78);
+            this.providerI0 = new SwitchingProvider(appComponent, activityComponent, self, 79);
+            this.providerJ0 = new SwitchingProvider(appComponent, activityComponent, self, 80);
+            this.providerK0 = new SwitchingProvider(appComponent, activityComponent, self, 81);
+            this.providerL0 = new SwitchingProvider(appComponent, activityComponent, self, 82);
+            this.providerM0 = new SwitchingProvider(appComponent, activityComponent, self, 83);
+            this.providerN0 = new SwitchingProvider(appComponent, activityComponent, self, 84);
+            this.providerO0 = new SwitchingProvider(appComponent, activityComponent, self, 85);
+            this.providerQ0 = new SwitchingProvider(appComponent, activityComponent, self, 86);
+            this.providerR0 = new SwitchingProvider(appComponent, activityComponent, self, 88);
+            this.providerS0 = new SwitchingProvider(appComponent, activityComponent, self, 89);
+            this.providerT0 = new SwitchingProvider(appComponent, activityComponent, self, 90);
+            this.providerU0 = new SwitchingProvider(appComponent, activityComponent, self, 91);
+            this.providerV0 = new SwitchingProvider(appComponent, activityComponent, self, 92);
+            this.providerW0 = SingleCheck.provider(new SwitchingProvider(appComponent, activityComponent, self, 93));
+        }
+
+        /**
+         * Hilt's view-model component constructor: the parent components, the three modules (the
+         * init methods' and the extra fields' other names for them are set to the same objects)
+         * and the saved-state handle, then the four blocks of providers.
+         */
+        public ViewModelComponentImpl(AppComponentImpl appComponent, ActivityRetainedCImpl activityComponent,
+                                      ContentFeedModule contentFeedModule, GrowthUiModule growthUiModule, WebFeedModule webFeedModule,
+                                      androidx.lifecycle.SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
+            this.appComponent = appComponent;
+            this.activityComponent = activityComponent;
+            this.activityRetainedComponent = activityComponent;
+            this.contentFeedModule = contentFeedModule;
+            this.growthUiModule = growthUiModule;
+            this.webFeedModule = webFeedModule;
+            this.savedStateComponent = contentFeedModule;
+            this.lifecycleOwner = growthUiModule;
+            this.hostComponent = webFeedModule;
+            this.savedStateHandle = savedStateHandle;
+            initializeFirstProviders(contentFeedModule, growthUiModule, webFeedModule, savedStateHandle, viewModelLifecycle);
+            initializeSecondProviders(contentFeedModule, growthUiModule, webFeedModule, savedStateHandle, viewModelLifecycle);
+            initializeThirdProviders(contentFeedModule, growthUiModule, webFeedModule, savedStateHandle, viewModelLifecycle);
+            initializeFourthProviders(contentFeedModule, growthUiModule, webFeedModule, savedStateHandle, viewModelLifecycle);
         }
 
         /**
@@ -9070,7 +9252,7 @@ public abstract class ArticleActivityComponent {
                         // Object. Every cast in this switch is checked only when its case runs. A
                         // provider bound to an object of the wrong type still compiles, and then
                         // throws ClassCastException the first time that id is requested.
-                        return new ActionSheetViewModel((ActionSheetHost) activityRetainedComponent.actionSheetHostProvider.get(),
+                        return new ActionSheetViewModel((ActionSheetStateHolder) activityRetainedComponent.actionSheetHostProvider.get(),
                                 viewModelComponent.actionSheetItemFactory(),
                                 (AudioPlayerRepository) appComponent.audioControllerProvider.get(),
                                 (ObserveQueuedEpisodeUrisUseCase) appComponent.audioArticleCheckerProvider.get(),
@@ -9093,7 +9275,7 @@ public abstract class ArticleActivityComponent {
                                 (ObserveSortedShowUseCase) appComponent.showFollowTrackerProvider.get(),
                                 (CuratedIdsRepository) appComponent.showInterestRepositoryProvider.get(),
                                 (ObserveShowInterestIdsUseCase) appComponent.observeShowInterestIdsUseCaseProvider.get(),
-                                (ShowFollowRepository) appComponent.showFollowRepositoryProvider.get(),
+                                (FetchShowLatestEpisodeUseCase) appComponent.showFollowRepositoryProvider.get(),
                                 (FollowShowUseCase) appComponent.followShowUseCaseProvider.get(),
                                 (UnfollowShowUseCase) appComponent.unfollowShowUseCaseProvider.get(),
                                 (AnalyticsClient) appComponent.analyticsClientProvider.get(),
@@ -9106,8 +9288,8 @@ public abstract class ArticleActivityComponent {
                         return new ArticlesYouSharedViewModel(viewModelComponent.giftArticleRepository(),
                                 viewModelComponent.sharedArticleRepository(),
                                 (SharedArticleManager) appComponent.sharedArticleManagerProvider.get(),
-                                (DetailNavigator) appComponent.detailNavigatorProvider.get(), DateFormatFactory.provide(),
-                                viewModelComponent.savedArticleMapper(),
+                                (DetailNavigator) appComponent.detailNavigatorProvider.get(), AdapterProvider.provideAdapter(),
+                                viewModelComponent.newYouTabTracker(),
                                 (com.peltador.android.utils.TimeStampUtil) appComponent.timeStampUtilProvider.get(),
                                 IoDispatcherFactory.provide());
                     case 4:
@@ -9133,7 +9315,7 @@ public abstract class ArticleActivityComponent {
                         return new AutoplayPreferencesViewModel((AutoplayPrefManager) appComponent.autoplaySettingsProvider.get(),
                                 (Resources) appComponent.resourcesProvider.get());
                     case 9:
-                        return new BugReportingViewModel(appComponent.bugReportRepository(), BuildInfoFactory.provide());
+                        return new BugReportingViewModel(appComponent.bugReportRepository(), BugReportingConfigFactory.provide());
                     case 10:
                         return new CommenterAgreementViewModel(
                                 (CommenterAgreementRepository) appComponent.commenterAgreementRepositoryProvider.get(),
@@ -9193,7 +9375,7 @@ public abstract class ArticleActivityComponent {
                         return new DailyGamesViewModel((GamesRepository) appComponent.gamesRepositoryProvider.get());
                     case 17:
                         return new DebugViewModel((MessageQueue) appComponent.messageDebugStoreProvider.get(),
-                                (MessageDao) appComponent.messageCapStoreProvider.get(), appComponent.messagingConfig(),
+                                (MessageDao) appComponent.messageCapStoreProvider.get(), appComponent.messageHistoryUpdater(),
                                 (PendingUserSettingsCapWriter) appComponent.pendingUserSettingsCapWriterProvider.get(),
                                 (MessagingPreferences) appComponent.messagingPreferencesProvider.get());
                     case 18:
@@ -9256,7 +9438,7 @@ public abstract class ArticleActivityComponent {
                         return new FeedbackScreenshotViewModel(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)));
                     case 25:
-                        return new FeedbackViewModel(appComponent.feedbackRepository(), appComponent.feedbackDeviceInfo(),
+                        return new FeedbackViewModel(appComponent.feedbackProvider(), appComponent.feedbackDeviceInfo(),
                                 (ResourceProvider) appComponent.feedbackSenderProvider.get(),
                                 (PerformanceTraceSink) appComponent.feedbackScreenshotStoreProvider.get());
                     case 26:
@@ -9265,7 +9447,7 @@ public abstract class ArticleActivityComponent {
                         return new FreeMonthNotificationsViewModel(new NotificationPermissionChecker(),
                                 (PageTrackerScope) appComponent.eventTrackerProvider.get(),
                                 (PushClientManager) appComponent.pushClientManagerProvider.get(),
-                                viewModelComponent.notificationChannelsRepository(),
+                                viewModelComponent.newPushSubscriptionHelper(),
                                 (OnboardingTracker) appComponent.onboardingPushPreferencesProvider.get(),
                                 (SharedPreferences) appComponent.sharedPreferencesProvider.get(),
                                 (OnboardingController) appComponent.onboardingControllerProvider.get(),
@@ -9273,7 +9455,7 @@ public abstract class ArticleActivityComponent {
                     case 27:
                         return new FreeMonthOnboardingPlaceholderViewModel(
                                 (OnboardingController) appComponent.onboardingControllerProvider.get(),
-                                (FreeMonthStateStore) appComponent.freeMonthStateStoreProvider.get(),
+                                (com.peltador.android.onboarding.compose.freemonth.FreeMonthViewModel) appComponent.freeMonthStateStoreProvider.get(),
                                 (SubscriptionState2) appComponent.entitlementCheckerProvider.get(),
                                 (PageTrackerScope) appComponent.eventTrackerProvider.get(), IoDispatcherFactory.provide());
                     case 28:
@@ -9281,7 +9463,7 @@ public abstract class ArticleActivityComponent {
                                 (FreeMonthRedemptionRepository) appComponent.freeMonthRedemptionClientProvider.get(),
                                 (OnboardingController) appComponent.onboardingControllerProvider.get(),
                                 (FreeMonthOnboardingTestOverrides) appComponent.freeMonthOfferRepositoryProvider.get(),
-                                (FreeMonthStateStore) appComponent.freeMonthStateStoreProvider.get(),
+                                (com.peltador.android.onboarding.compose.freemonth.FreeMonthViewModel) appComponent.freeMonthStateStoreProvider.get(),
                                 (PageTrackerScope) appComponent.eventTrackerProvider.get(), IoDispatcherFactory.provide());
                     // The purchase event flow is cast to SharedFlow. The config repository comes
                     // from this component's own provider field.
@@ -9312,18 +9494,18 @@ public abstract class ArticleActivityComponent {
                                 (MutePlaybackUseCase) appComponent.mutePlaybackUseCaseProvider.get(),
                                 (SetPlaybackSpeedUseCase) appComponent.setPlaybackSpeedUseCaseProvider.get(),
                                 (PauseEpisodeUseCase) appComponent.pauseEpisodeUseCaseProvider.get(),
-                                (MediaControl) appComponent.mediaSessionHolderProvider.get(),
-                                (MediaServiceConnection) appComponent.pipControllerProvider.get(), appComponent.videoPlayerSettings(),
+                                (MediaControl) appComponent.mediaControlProvider.get(),
+                                (MediaServiceConnection) appComponent.pipControllerProvider.get(), appComponent.createAudioPlayerAnalytics(),
                                 (AudioPipState) appComponent.audioPipStateProvider.get(),
                                 (SessionIdHolder) appComponent.videoQualitySettingsProvider.get(),
                                 (CaptionsPreference) appComponent.playerViewFactoryProvider.get(),
                                 (ExpandedPlayerSpanTracker) appComponent.playerViewBinderProvider.get());
                     case 32:
-                        return new GamesViewModel(viewModelComponent.destinationConfig(),
+                        return new GamesViewModel(viewModelComponent.newHandoffManager(),
                                 (DestinationEventTracker) appComponent.destinationEventTrackerProvider.get(),
                                 viewModelComponent.gamesEventTracker(),
                                 (GamesRepository) appComponent.gamesRepositoryProvider.get(),
-                                (GamesLauncher) appComponent.gamesLauncherProvider.get(),
+                                (LaunchProductLandingHelper) appComponent.gamesLauncherProvider.get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
                                 new GamesCardMapper());
                     case 33:
@@ -9381,7 +9563,7 @@ public abstract class ArticleActivityComponent {
                     case 40:
                         // A new PurchaseLauncher is built on every call to this case. Only the
                         // StoreFrontClient comes from the app component.
-                        return new PurchaseLauncher((StoreFrontClient) appComponent.storeFrontClientProvider.get());
+                        return new PurchaseLauncher((PurchaseClient) appComponent.storeFrontClientProvider.get());
                     case 41:
                         // The WidgetViewModel comes from the app component's provider, not from
                         // this switch. Its lifetime is therefore not tied to this view-model
@@ -9392,7 +9574,7 @@ public abstract class ArticleActivityComponent {
                                 (WidgetHeadlinesCache) appComponent.widgetHeadlinesCacheProvider.get(),
                                 (WidgetGameShortcutsCache) appComponent.widgetGameShortcutsCacheProvider.get(),
                                 (WidgetPodcastShortcutsCache) appComponent.widgetPodcastShortcutsCacheProvider.get(),
-                                appComponent.widgetThemeRepository(), appComponent.widgetUpdater(),
+                                appComponent.widgetGameSource(), appComponent.widgetPodcastSource(),
                                 (WidgetViewModel) appComponent.widgetViewModelProvider.get(),
                                 (NetworkStatus) appComponent.networkMonitorProvider.get());
                     case 42:
@@ -9425,15 +9607,15 @@ public abstract class ArticleActivityComponent {
                                 (FeatureFlags) appComponent.featureFlagsProvider.get());
                     case 45:
                         return new MainViewModel((FeedStore) appComponent.feedStoreProvider.get(),
-                                (AppLaunchTracker) appComponent.appLaunchTrackerProvider.get(),
-                                (SubscriptionManager) appComponent.subscriptionManagerProvider.get(),
+                                (PlaybackControls) appComponent.appLaunchTrackerProvider.get(),
+                                (RemoteConfig) appComponent.subscriptionManagerProvider.get(),
                                 (AbraManager) appComponent.abraManagerProvider.get(),
                                 (MessageStateFactory) appComponent.messageStateFactoryProvider.get(),
                                 (MessageQueueUpdater) appComponent.messageQueueUpdaterProvider.get(),
                                 (AnalyticsClient) appComponent.analyticsClientProvider.get(),
                                 (OMAFormalMessageProvider) appComponent.formalMessageProviderProvider.get(),
-                                (MessageDisplayController) appComponent.messageDisplayControllerProvider.get(),
-                                appComponent.mainMessagingHandler());
+                                (OMAIntegrationFactory) appComponent.messageDisplayControllerProvider.get(),
+                                appComponent.saleEligibilityManager());
                     case 46:
                         return new NotificationsViewModel((PushClientManager) appComponent.pushClientManagerProvider.get(),
                                 viewModelComponent.notificationChannelsRepository(), IoDispatcherFactory.provide());
@@ -9448,7 +9630,7 @@ public abstract class ArticleActivityComponent {
                                 (PageTrackerScope) appComponent.eventTrackerProvider.get(),
                                 (PushClientManager) appComponent.pushClientManagerProvider.get(),
                                 (AnalyticsClient) appComponent.analyticsClientProvider.get(),
-                                viewModelComponent.notificationChannelsRepository(),
+                                viewModelComponent.newPushSubscriptionHelper(),
                                 (OnboardingTracker) appComponent.onboardingPushPreferencesProvider.get(),
                                 (SharedPreferences) appComponent.sharedPreferencesProvider.get(),
                                 (OnboardingController) appComponent.onboardingControllerProvider.get(),
@@ -9479,15 +9661,15 @@ public abstract class ArticleActivityComponent {
                                 ViewModelComponentImpl.savedStateHandleOf(viewModelComponent),
                                 (GrowthOfferManager) appComponent.growthOfferManagerProvider.get());
                     case 54:
-                        return new PlayTabViewModel(viewModelComponent.playTabRepository(),
-                                (GamesLauncher) appComponent.gamesLauncherProvider.get(),
+                        return new PlayTabViewModel(viewModelComponent.newPlayTabAdManager(),
+                                (LaunchProductLandingHelper) appComponent.gamesLauncherProvider.get(),
                                 (PageTrackerScope) appComponent.eventTrackerProvider.get(), viewModelComponent.playTabTracker(),
                                 (GamesRepository) appComponent.gamesRepositoryProvider.get(),
                                 (NetworkStatus) appComponent.networkMonitorProvider.get(), IoDispatcherFactory.provide());
                     case 55:
                         return new PostAuthPlaceholderViewModel(
                                 (OnboardingController) appComponent.onboardingControllerProvider.get(),
-                                viewModelComponent.onboardingNavigator(),
+                                viewModelComponent.newOnboardingFlowCoordinator(),
                                 (PostAuthEvents) appComponent.postAuthStateStoreProvider.get(),
                                 IoDispatcherFactory.provide());
                     case 56:
@@ -9519,7 +9701,7 @@ public abstract class ArticleActivityComponent {
                         // Both inputs are looked up anew on every call: the store client from the
                         // app component and the config from this component's
                         // postFreeMonthConfigProvider.
-                        return new PostFreeMonthDataRepository((StoreFrontClient) appComponent.storeFrontClientProvider.get(),
+                        return new PostFreeMonthDataRepository((SkuDetailsFetcher) appComponent.storeFrontClientProvider.get(),
                                 (PostFreeMonthConfigProvider) viewModelComponent.postFreeMonthConfigProvider.get());
                     case 60:
                         // The config is built from the growth-UI module plus the remote config
@@ -9547,7 +9729,7 @@ public abstract class ArticleActivityComponent {
                         // The ad-manager factory comes from this component's
                         // programmedFeedAdManagerFactoryProvider field, the same field case 65
                         // reads.
-                        return new ProgrammedFeedPreviewViewModel(viewModelComponent.programmedFeedPreviewSource(),
+                        return new ProgrammedFeedPreviewViewModel(viewModelComponent.newProgrammedFeedFetcher(),
                                 (ProgrammedFeedRepository) appComponent.programmedFeedRepositoryProvider.get(),
                                 (ProgrammedFeedAdManager.ProgrammedFeedAdManagerFactory) viewModelComponent.programmedFeedAdManagerFactoryProvider.get());
                     case 64:
@@ -9575,7 +9757,7 @@ public abstract class ArticleActivityComponent {
                         // The destination ad loader is taken from the app component.
                         return new ProgrammedFeedViewModel(
                                 (ProgrammedFeedRepository) appComponent.programmedFeedRepositoryProvider.get(),
-                                appComponent.destinationAdLoader(), viewModelComponent.programmedFeedTracker(),
+                                appComponent.destinationAdLoader(), viewModelComponent.newJourneyFactory(),
                                 (ProgrammedFeedAdManager.ProgrammedFeedAdManagerFactory) viewModelComponent.programmedFeedAdManagerFactoryProvider.get());
                     case 66:
                         return new SavedSeeAllViewModel((SavedManager) appComponent.savedManagerProvider.get(),
@@ -9584,9 +9766,9 @@ public abstract class ArticleActivityComponent {
                                 (com.peltador.android.utils.TimeStampUtil) appComponent.timeStampUtilProvider.get(),
                                 viewModelComponent.articleActionsHandler(),
                                 (EpisodeRepository) appComponent.offlineArticleStoreProvider.get(),
-                                viewModelComponent.savedArticlesFilter());
+                                viewModelComponent.newSavedAnalytics());
                     case 67:
-                        return new SearchCommentsViewModel(viewModelComponent.commentsSearchRepository(),
+                        return new SearchCommentsViewModel(viewModelComponent.newSearchCommentsRepository(),
                                 appComponent.commentsDataSource(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
                                 (NetworkStateReceiver) appComponent.messagePresenterProvider.get(),
@@ -9597,11 +9779,11 @@ public abstract class ArticleActivityComponent {
                     case 68:
                         return new SectionFrontViewModel(
                                 (SectionFrontCollectionRepository) appComponent.sectionFrontCollectionRepositoryProvider.get(),
-                                viewModelComponent.sectionFrontTracker(), new SectionFrontMapper(),
+                                viewModelComponent.newSectionFrontItemConverter(), new SectionFrontMapper(),
                                 (DestinationEventTracker) appComponent.destinationEventTrackerProvider.get(),
-                                (DestinationImpressionTracker) appComponent.destinationImpressionTrackerProvider.get(),
+                                (DestinationEventReporter) appComponent.destinationImpressionTrackerProvider.get(),
                                 (DetailNavigator) appComponent.detailNavigatorProvider.get(),
-                                viewModelComponent.sectionFrontAdsConfig());
+                                viewModelComponent.newSectionFrontAdManager());
                     case 69:
                         return new MoreViewModel((DestinationEventTracker) appComponent.destinationEventTrackerProvider.get(),
                                 new MoreItemsMapper(), appComponent.moreMenuConfig(),
@@ -9618,9 +9800,9 @@ public abstract class ArticleActivityComponent {
                     case 71:
                         return new ShareSheetViewModel(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
-                                appComponent.shareIntentBuilder(),
+                                appComponent.provideClipboardManager(),
                                 (ShareAnalyticsReporter) appComponent.shareTargetStoreProvider.get(),
-                                viewModelComponent.shareSheetTracker(), viewModelComponent.sharedArticleRepository());
+                                viewModelComponent.newShareAssetManager(), viewModelComponent.sharedArticleRepository());
                     case 72:
                         return new ShowPageViewModel(ViewModelComponentImpl.savedStateHandleOf(viewModelComponent),
                                 DefaultDispatcherFactory.provide(),
@@ -9673,7 +9855,7 @@ public abstract class ArticleActivityComponent {
                     case 75:
                         // The slideshow ad config is taken from this component on each
                         // construction, and it is the only dependency.
-                        return new SlideshowAdsViewModel(viewModelComponent.slideshowAdsConfig());
+                        return new SlideshowAdsViewModel(viewModelComponent.newContentAdManager());
                     case 76:
                         // This view model takes no dependencies from any component.
                         return new SplashViewModel();
@@ -9688,7 +9870,7 @@ public abstract class ArticleActivityComponent {
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
                                 (OnboardingController) appComponent.onboardingControllerProvider.get(),
                                 (AnalyticsClient) appComponent.analyticsClientProvider.get(),
-                                viewModelComponent.onboardingNavigator());
+                                viewModelComponent.newOnboardingFlowCoordinator());
                     case 79:
                         // Dispatchers are passed as IO, then default. Only the constructor's
                         // parameter order tells them apart.
@@ -9750,16 +9932,16 @@ public abstract class ArticleActivityComponent {
                                 viewModelComponent.sharedArticleRepository(),
                                 (SharedWithYouTracker) appComponent.sharedWithYouTrackerProvider.get(),
                                 (DetailNavigator) appComponent.detailNavigatorProvider.get(),
-                                (AudioHistoryStore) appComponent.audioHistoryStoreProvider.get(),
+                                (AssetFetcher) appComponent.audioHistoryStoreProvider.get(),
                                 (ArticleCacheManager) appComponent.articleCacheManagerProvider.get(),
                                 (CulturalItemRepository) appComponent.culturalItemRepositoryProvider.get(),
-                                viewModelComponent.culturalItemsTracker(),
+                                viewModelComponent.newNewsletterRepository(),
                                 (UrlToUriResolver) appComponent.urlToUriResolverProvider.get(),
                                 (FeatureFlags) appComponent.featureFlagsProvider.get(),
                                 (AnalyticsClient) appComponent.analyticsClientProvider.get(),
                                 viewModelComponent.savedArticleMapper(), (SavedManager) appComponent.savedManagerProvider.get(),
                                 appComponent.youTabSettings(), (EpisodeRepository) appComponent.offlineArticleStoreProvider.get(),
-                                viewModelComponent.articleActionsHandler(), DateFormatFactory.provide(),
+                                viewModelComponent.articleActionsHandler(), AdapterProvider.provideAdapter(),
                                 (ObserveResolvedEpisodeQueueUseCase) appComponent.observeResolvedEpisodeQueueUseCaseProvider.get(),
                                 IoDispatcherFactory.provide(), new UtilityYouTabLoadingCoordinator(), new UtilityYouTabLoadingCoordinator(),
                                 new UtilityYouTabLoadingCoordinator(), new UtilityYouTabLoadingCoordinator(),
@@ -9768,13 +9950,13 @@ public abstract class ArticleActivityComponent {
                         // The video player factory is obtained by a method call on the app
                         // component rather than through a Provider field.
                         return new WatchTabViewModel((AnalyticsClient) appComponent.analyticsClientProvider.get(),
-                                viewModelComponent.watchTabRepository(), appComponent.videoPlayerFactory(),
+                                viewModelComponent.watchTabRepository(), appComponent.createBestVideoCardsUseCase(),
                                 (NetworkStatus) appComponent.networkMonitorProvider.get(),
                                 (VideoPlaylistStore) appComponent.videoPlaylistStoreProvider.get(),
-                                viewModelComponent.watchTabTracker(), (FeatureFlags) appComponent.featureFlagsProvider.get(),
+                                viewModelComponent.newWatchTabAdManager(), (FeatureFlags) appComponent.featureFlagsProvider.get(),
                                 (FragmentCallbacks) appComponent.userInterestsRepositoryProvider.get(),
-                                (DetailNavigator) appComponent.detailNavigatorProvider.get(), DateFormatFactory.provide(),
-                                (VideoAutoplayPolicy) appComponent.videoAutoplayPolicyProvider.get(),
+                                (DetailNavigator) appComponent.detailNavigatorProvider.get(), AdapterProvider.provideAdapter(),
+                                (EventEmitter) appComponent.videoAutoplayPolicyProvider.get(),
                                 (SavedManager) appComponent.savedManagerProvider.get(),
                                 (ET2Scope) appComponent.eventTrackerProvider.get(), viewModelComponent.watchTabMapper(),
                                 (PreloadTracker) appComponent.preloadTrackerProvider.get());
@@ -9803,7 +9985,7 @@ public abstract class ArticleActivityComponent {
                     case 91:
                         // A new comments feature-flags object is created for each view model built
                         // here, instead of being looked up from a provider.
-                        return new WriteNewCommentViewModel(viewModelComponent.newCommentRepository(),
+                        return new WriteNewCommentViewModel(viewModelComponent.newWriteNewCommentRepository(),
                                 appComponent.commentsDataSource(), ViewModelComponentImpl.savedStateHandleOf(viewModelComponent),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
                                 (NetworkStateReceiver) appComponent.messagePresenterProvider.get(),
@@ -9815,10 +9997,10 @@ public abstract class ArticleActivityComponent {
                                 (FragmentCallbacks) appComponent.userInterestsRepositoryProvider.get(),
                                 (DetailNavigator) appComponent.detailNavigatorProvider.get(),
                                 (NetworkStatus) appComponent.networkMonitorProvider.get(), new YouScreenMapper(),
-                                DateFormatFactory.provide(), (Subauth) appComponent.subauthProvider.get(),
+                                AdapterProvider.provideAdapter(), (Subauth) appComponent.subauthProvider.get(),
                                 (YouTabDeeplinkHandler) appComponent.youTabBadgeStoreProvider.get());
                     case 93:
-                        // adsTargeting() is looked up through the activity-retained component on
+                        // The ad manager is built by the view-model component on
                         // each create call, not once for the factory. The sectionFront string is
                         // handed to the view model exactly as given, with no check for null or
                         // empty.
@@ -9826,7 +10008,7 @@ public abstract class ArticleActivityComponent {
                             @Override
                             public SectionFrontAdsViewModel create(String sectionFront) {
                                 return new SectionFrontAdsViewModel(
-                                        SwitchingProvider.activityRetainedComponentOf(SwitchingProvider.this).adsTargeting(),
+                                        SwitchingProvider.getViewModelComponent(SwitchingProvider.this).newSectionFrontAdManager(),
                                         sectionFront);
                             }
                         };
@@ -10107,7 +10289,7 @@ public abstract class ArticleActivityComponent {
     public Provider linkHandlerProvider;
 
     /**
-     * The same object as this. It is handed to FragmentComponentFactoryImpl so that fragment
+     * The same object as this. It is handed to FragmentComponentBuilder so that fragment
      * components are created against this activity's graph.
      */
     public final ActivityComponentImpl self = this;
@@ -10130,13 +10312,13 @@ public abstract class ArticleActivityComponent {
       // read parentComponent, parentFactory, activity and activityParams. Every Provider field
       // starts out null. Calling an accessor or inject method before all four initialize steps
       // have returned can hit a null provider and throw NullPointerException.
-      initialize(activityParams, activity);
+      initializeBatchOne(activityParams, activity);
 
-      initialize2(activityParams, activity);
+      initializeBatchTwo(activityParams, activity);
 
-      initialize3(activityParams, activity);
+      initializeBatchThree(activityParams, activity);
 
-      initialize4(activityParams, activity);
+      initializeBatchFour(activityParams, activity);
 
     }
 
@@ -10255,7 +10437,7 @@ public abstract class ArticleActivityComponent {
       HybridWebViewInjector.injectActivity(hybridWebView, activity);
       HybridWebViewInjector.injectHandoffManager(hybridWebView, handoffManager());
       HybridWebViewInjector.injectDeepLinkTracker(hybridWebView, (DeepLinkUtils) parentComponent.deepLinkTrackerProvider.get());
-      HybridWebViewInjector.injectHybridLinkHandler(hybridWebView, hybridLinkHandlerImpl());
+      HybridWebViewInjector.injectHybridLinkHandler(hybridWebView, hybridLinkHandler());
       HybridWebViewInjector.injectSnackbarUtil(hybridWebView, (SnackbarUtil) snackbarUtilProvider.get());
       HybridWebViewInjector.injectWebViewPool(hybridWebView, (WebViewPool) parentComponent.webViewPoolProvider.get());
       HybridWebViewInjector.injectHybridBridge(hybridWebView, hybridBridge());
@@ -10341,7 +10523,7 @@ public abstract class ArticleActivityComponent {
         public HybridLinkHandlerImpl hybridLinkHandler() {
             return new HybridLinkHandlerImpl((AssetRetriever) parentImpl.assetRetrieverProvider.get(),
                     (DeepLinkManager) parentImpl.deepLinkManagerProvider.get(), handoffManager(),
-                    (gge) parentImpl.ggeProvider.get(), dx0());
+                    (NetworkStatus) parentImpl.ggeProvider.get(), dx0());
         }
 
     public final LargeWidgetConfigureActivity injectLargeWidgetConfigureMembers(
@@ -10397,10 +10579,10 @@ public abstract class ArticleActivityComponent {
     }
 
     @Override
-    public FragmentComponentFactory fragmentComponentFactory() {
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentFactory() {
       // A new factory on every call, carrying the parent component, the parent factory and this
       // component.
-      return new FragmentComponentFactoryImpl(parentComponent, parentFactory, self);
+      return new FragmentComponentBuilder(parentComponent, parentFactory, self);
     }
 
     /**
@@ -10485,6 +10667,11 @@ public abstract class ArticleActivityComponent {
       return (SnackbarUtil) snackbarUtilProvider.get();
     }
 
+    // The undo bar the activity switch's save handler takes (getEventContainer() in that piece).
+    public UndoBarController getEventContainer() {
+      return new UndoBarController((SnackbarUtil) snackbarUtilProvider.get());
+    }
+
     public final ManageAccountPreference injectManageAccountMembers(ManageAccountPreference preference) {
       // Sets only the main dispatcher.
       ManageAccountPreferenceInjector.injectMainDispatcher(preference, MainDispatcherFactory.provide());
@@ -10531,6 +10718,26 @@ public abstract class ArticleActivityComponent {
     @Override
     public AnalyticsClient analyticsClient() {
       return (AnalyticsClient) parentComponent.analyticsClientProvider.get();
+    }
+
+    @Override
+    public AnalyticsClient analytics() {
+      return (AnalyticsClient) parentComponent.analyticsClientProvider.get();
+    }
+
+    @Override
+    public PageTrackerScope pageTracker() {
+      return (PageTrackerScope) parentComponent.et2ScopeProvider.get();
+    }
+
+    @Override
+    public RemoteConfig remoteConfig() {
+      return (RemoteConfig) parentComponent.remoteConfigProvider.get();
+    }
+
+    @Override
+    public IterateEventTracker scrollPrompt() {
+      return (IterateEventTracker) parentComponent.fragmentCallbacksProvider.get();
     }
 
     @Override
@@ -10592,10 +10799,10 @@ public abstract class ArticleActivityComponent {
     }
 
     @Override
-    public ViewModelComponentFactory viewModelComponentFactory() {
+    public dagger.hilt.android.internal.builders.ViewModelComponentBuilder viewModelComponentFactory() {
       // A new factory on every call. Unlike fragmentComponentFactory, it is not given this
       // component.
-      return new ViewModelComponentFactoryImpl(parentComponent, parentFactory);
+      return new ViewModelComponentBuilder(parentComponent, parentFactory);
     }
 
     public final PostAuthActivity injectPostAuthMembers(PostAuthActivity activity) {
@@ -10752,7 +10959,7 @@ public abstract class ArticleActivityComponent {
       // media objects.
       return new AudioSessionHelper(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(parentComponent)),
           (AudioManager) parentComponent.audioManagerProvider.get(),
-          (MediaControl) parentComponent.mediaSessionHolderProvider.get(),
+          (MediaControl) parentComponent.mediaControlProvider.get(),
           (MediaServiceController) parentComponent.mediaServiceControllerProvider.get(),
           (AudioEventReporter) parentComponent.audioEventReporterProvider.get(),
           (MediaPlaybackStore) parentComponent.mediaPlaybackStoreProvider.get(),
@@ -10889,7 +11096,7 @@ public abstract class ArticleActivityComponent {
             b1l.o(activity, (jw9) jw9Provider.get());
             b1l.b(activity, (AppPreferences) parentImpl.appPreferencesProvider.get());
             b1l.y(activity, (hhh) parentImpl.hhhProvider.get());
-            b1l.u(activity, (gge) parentImpl.ggeProvider.get());
+            b1l.u(activity, (NetworkStatus) parentImpl.ggeProvider.get());
             b1l.F(activity, (wyl) parentImpl.wylProvider.get());
             b1l.f(activity, (AudioState) parentImpl.audioStateProvider.get());
             b1l.e(activity, dx0());
@@ -10992,7 +11199,7 @@ public abstract class ArticleActivityComponent {
             return si0.a(parentImpl.R2(), (ArticleOmaRepository) articleOmaRepositoryProvider.get(),
                     (RecentlyViewedManager) parentImpl.recentlyViewedManagerProvider.get(), (js) parentImpl.jsProvider.get(),
                     (n67) parentImpl.n67Provider.get(), (jqb) parentImpl.jqbProvider.get(), lwi.a(), mwi.a(),
-                    (gge) parentImpl.ggeProvider.get(),
+                    (NetworkStatus) parentImpl.ggeProvider.get(),
                     (PostLoginRegiOfferManager) parentImpl.postLoginRegiOfferManagerProvider.get());
         }
 
@@ -11057,7 +11264,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public GetAllCookiesCommand getAllCookiesCommand() {
-            return new GetAllCookiesCommand((h6m) parentImpl.h6mProvider.get());
+            return new GetAllCookiesCommand((AuthClient) parentImpl.h6mProvider.get());
         }
 
         public final WidgetArticleTrampolineActivity injectWidgetArticleTrampolineActivity(
@@ -11124,17 +11331,17 @@ public abstract class ArticleActivityComponent {
             // Guava's builder rejects a null key or value when put is called, so every provide()
             // here must return non-null. A repeated key makes building the immutable map throw.
             // Each view model key may appear only once.
-            builder.put(pc.a, nc.a());
-            builder.put(wd.a, ud.a());
-            builder.put(er.a, cr.a());
-            builder.put(rl0.a, pl0.a());
+            builder.put(com.peltador.android.features.actionsheet.viewmodel.ActionSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.actionsheet.viewmodel.ActionSheetViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.features.you.youtab.activitygrid.ActivityGridViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.you.youtab.activitygrid.ActivityGridViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.shows.implementation.allshows.AllShowsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.shows.implementation.allshows.AllShowsViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.features.you.youtab.utility.shared.ArticlesYouSharedViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.you.youtab.utility.shared.ArticlesYouSharedViewModel_HiltModules.KeyModule.provide());
             builder.put(AssetCommentsByArticleViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
                     AssetCommentsByArticleViewModel_HiltModules.KeyModule.provide());
-            builder.put(zp0.a, xp0.a());
+            builder.put(com.peltador.android.fragment.AssetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.fragment.AssetViewModel_HiltModules.KeyModule.provide());
             builder.put(es0.a, cs0.a());
             builder.put(qv0.a, ov0.a());
-            builder.put(e61.a, c61.a());
-            builder.put(kz1.a, iz1.a());
+            builder.put(com.peltador.android.autoplay.AutoplayPreferencesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.autoplay.AutoplayPreferencesViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.bugreporting.data.BugReportingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.bugreporting.data.BugReportingViewModel_HiltModules.KeyModule.provide());
             builder.put(CommenterAgreementViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
                     CommenterAgreementViewModel_HiltModules.KeyModule.provide());
             builder.put(CommentsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
@@ -11145,78 +11352,78 @@ public abstract class ArticleActivityComponent {
                     ConversationsPromoViewModel_HiltModules.KeyModule.provide());
             builder.put(dw4.a, bw4.a());
             builder.put(xm5.a, vm5.a());
-            builder.put(jn5.a, hn5.a());
-            builder.put(fi6.a, di6.a());
-            builder.put(kv6.a, iv6.a());
-            builder.put(nv6.a, lv6.a());
-            builder.put(ak7.a, yj7.a());
-            builder.put(o18.a, m18.a());
+            builder.put(com.peltador.android.libs.messagingarchitecture.betasettings.DebugViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.libs.messagingarchitecture.betasettings.DebugViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.ribbon.DestinationContentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ribbon.DestinationContentViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.features.discovery.discoverysearch.DiscoverySearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.discovery.discoverysearch.DiscoverySearchViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.features.discovery.discoverytab.DiscoverySectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.discovery.discoverytab.DiscoverySectionViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.listen.implementation.episodedetails.EpisodeDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.listen.implementation.episodedetails.EpisodeDetailsViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.ExternalPurchaseViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ExternalPurchaseViewModel_HiltModules.KeyModule.provide());
             builder.put(y88.a, w88.a());
-            builder.put(g98.a, e98.a());
-            builder.put(kw8.a, iw8.a());
-            builder.put(qw8.a, ow8.a());
-            builder.put(bx8.a, zw8.a());
-            builder.put(c09.a, a09.a());
-            builder.put(b39.a, z29.a());
-            builder.put(s99.a, q99.a());
+            builder.put(com.peltador.android.feedback.FeedbackViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.feedback.FeedbackViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.onboarding.compose.freemonth.FreeMonthNotificationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.onboarding.compose.freemonth.FreeMonthNotificationsViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.onboarding.compose.freemonth.FreeMonthOnboardingPlaceholderViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.onboarding.compose.freemonth.FreeMonthOnboardingPlaceholderViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.onboarding.compose.freemonth.FreeMonthRedemptionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.onboarding.compose.freemonth.FreeMonthRedemptionViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.growthui.fullscreensaletakeover.FullScreenSaleTakeoverViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.growthui.fullscreensaletakeover.FullScreenSaleTakeoverViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.media.audio.ui.fullscreen.FullscreenVideoViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.media.audio.ui.fullscreen.FullscreenVideoViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.ribbon.destinations.games.GamesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ribbon.destinations.games.GamesViewModel_HiltModules.KeyModule.provide());
             builder.put(wk9.a, uk9.a());
-            builder.put(zk9.a, xk9.a());
-            builder.put(f4a.a, d4a.a());
+            builder.put(com.peltador.android.gift.GiftShareViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.gift.GiftShareViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.features.you.youtab.history.HistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.you.youtab.history.HistoryViewModel_HiltModules.KeyModule.provide());
             builder.put(d7a.a, b7a.a());
             builder.put(xya.a, vya.a());
-            builder.put(kob.a, iob.a());
+            builder.put(com.peltador.android.growthui.landingpage.LandingPageViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.growthui.landingpage.LandingPageViewModel_HiltModules.KeyModule.provide());
             builder.put(LargeWidgetConfigureViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
                     LargeWidgetConfigureViewModel_HiltModules.KeyModule.provide());
-            builder.put(p5c.a, n5c.a());
+            builder.put(com.peltador.android.features.settings.legal.LibrariesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.settings.legal.LibrariesViewModel_HiltModules.KeyModule.provide());
             builder.put(sec.a, qec.a());
-            builder.put(nvc.a, lvc.a());
-            builder.put(ywc.a, wwc.a());
-            builder.put(hse.a, fse.a());
-            builder.put(ldf.a, jdf.a());
-            builder.put(odf.a, mdf.a());
+            builder.put(com.peltador.android.mainactivity.MainBottomNavViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.mainactivity.MainBottomNavViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.MainViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.MainViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.features.settings.push.NotificationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.settings.push.NotificationsViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.onboarding.compose.newsletters.OnboardingNewslettersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.onboarding.compose.newsletters.OnboardingNewslettersViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.onboarding.compose.notifications.OnboardingNotificationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.onboarding.compose.notifications.OnboardingNotificationsViewModel_HiltModules.KeyModule.provide());
             builder.put(fff.a, dff.a());
             builder.put(lwf.a, jwf.a());
-            builder.put(rwf.a, pwf.a());
-            builder.put(e9g.a, c9g.a());
-            builder.put(bqg.a, zpg.a());
-            builder.put(rqg.a, pqg.a());
-            builder.put(rsg.a, psg.a());
+            builder.put(com.peltador.android.growthui.paywall.PaywallViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.growthui.paywall.PaywallViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.features.games.gameshub.playtab.PlayTabViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.games.gameshub.playtab.PlayTabViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.onboarding.compose.postauth.PostAuthPlaceholderViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.onboarding.compose.postauth.PostAuthPlaceholderViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.growthui.postauth.PostAuthViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.growthui.postauth.PostAuthViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.growthui.postfreemonthoffer.PostFreeMonthOfferViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.growthui.postfreemonthoffer.PostFreeMonthOfferViewModel_HiltModules.KeyModule.provide());
             builder.put(bug.a, ztg.a());
-            builder.put(q3h.a, o3h.a());
-            builder.put(g7h.a, e7h.a());
-            builder.put(l7h.a, j7h.a());
-            builder.put(v8j.a, t8j.a());
+            builder.put(com.peltador.subauth.ui.purr.privacysettings.PrivacySettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.subauth.ui.purr.privacysettings.PrivacySettingsViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.programmedfeed.ui.devsettings.ProgrammedFeedPreviewViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.programmedfeed.ui.devsettings.ProgrammedFeedPreviewViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.ribbon.destinations.programming.ProgrammedFeedViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ribbon.destinations.programming.ProgrammedFeedViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.features.you.youtab.utility.saved.SavedSeeAllViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.you.youtab.utility.saved.SavedSeeAllViewModel_HiltModules.KeyModule.provide());
             builder.put(SearchCommentsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
                     SearchCommentsViewModel_HiltModules.KeyModule.provide());
-            builder.put(wpj.a, upj.a());
-            builder.put(ktj.a, itj.a());
+            builder.put(com.peltador.android.ads.SectionFrontAdsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ads.SectionFrontAdsViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.ribbon.destinations.sectionfront.SectionFrontViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ribbon.destinations.sectionfront.SectionFrontViewModel_HiltModules.KeyModule.provide());
             builder.put(jwj.a, hwj.a());
             builder.put(o9k.a, m9k.a());
-            builder.put(oek.a, mek.a());
+            builder.put(com.peltador.android.share.sheet.ShareSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.share.sheet.ShareSheetViewModel_HiltModules.KeyModule.provide());
             builder.put(xkk.a, vkk.a());
-            builder.put(wuk.a, uuk.a());
+            builder.put(com.peltador.android.shows.implementation.ShowsTabViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.shows.implementation.ShowsTabViewModel_HiltModules.KeyModule.provide());
             builder.put(e1l.a, c1l.a());
-            builder.put(n5l.a, l5l.a());
+            builder.put(com.peltador.android.ads.SlideshowAdsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ads.SlideshowAdsViewModel_HiltModules.KeyModule.provide());
             builder.put(s9l.a, q9l.a());
-            builder.put(bnl.a, zml.a());
-            builder.put(l3m.a, j3m.a());
-            builder.put(okm.a, mkm.a());
-            builder.put(xrm.a, vrm.a());
+            builder.put(com.peltador.android.features.you.youtab.StatsAndStreaksViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.you.youtab.StatsAndStreaksViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.onboarding.compose.subauth.SubauthLoginPlaceholderViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.onboarding.compose.subauth.SubauthLoginPlaceholderViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.subauth.ui.purr.tcf.TCFViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.subauth.ui.purr.tcf.TCFViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.subauth.ui.purr.termsofsale.TermsOfSaleViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.subauth.ui.purr.termsofsale.TermsOfSaleViewModel_HiltModules.KeyModule.provide());
             builder.put(m8n.a, k8n.a());
             builder.put(rbn.a, pbn.a());
-            builder.put(cjn.a, ajn.a());
-            builder.put(kco.a, ico.a());
-            builder.put(emo.a, cmo.a());
-            builder.put(bcp.a, zbp.a());
-            builder.put(iep.a, gep.a());
+            builder.put(com.peltador.android.features.home.ui.today.TodayTabViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.home.ui.today.TodayTabViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.onboarding.compose.userpanels.UserPanelsOnboardingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.onboarding.compose.userpanels.UserPanelsOnboardingViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.features.you.youtab.utility.UtilityYouTabViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.you.youtab.utility.UtilityYouTabViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.watch.WatchTabViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.watch.WatchTabViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.ribbon.destinations.web.WebUrlViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ribbon.destinations.web.WebUrlViewModel_HiltModules.KeyModule.provide());
             builder.put(iip.a, gip.a());
             builder.put(upp.a, spp.a());
             builder.put(WriteNewCommentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
                     WriteNewCommentViewModel_HiltModules.KeyModule.provide());
-            builder.put(uzp.a, szp.a());
+            builder.put(com.peltador.android.features.you.youtab.YouScreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.you.youtab.YouScreenViewModel_HiltModules.KeyModule.provide());
             // The resulting map keeps insertion order. Lookups use the key only, so the order of
             // the put calls does not change which entry a view model gets.
-            return builder.a();
+            return builder.buildOrThrow();
         }
 
         /**
@@ -11258,9 +11465,9 @@ public abstract class ArticleActivityComponent {
         public HybridAudioHandler hybridAudioHandler() {
             // uProvider is handed over through DoubleCheck.lazy instead of being resolved with get() like the
             // other arguments. Its lookup is therefore not tied to this constructor call.
-            return new HybridAudioHandler(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.o(parentImpl)), (be) beProvider.get(),
-                    (fwe) parentImpl.fweProvider.get(), (abd) parentImpl.abdProvider.get(),
-                    (AudioManager) parentImpl.audioManagerProvider.get(), (gge) parentImpl.ggeProvider.get(),
+            return new HybridAudioHandler(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.o(parentImpl)), (java.util.concurrent.Executor) beProvider.get(),
+                    (AudioPlayer) parentImpl.fweProvider.get(), (MediaSessionController) parentImpl.abdProvider.get(),
+                    (AudioManager) parentImpl.audioManagerProvider.get(), (NetworkStatus) parentImpl.ggeProvider.get(),
                     DoubleCheck.lazy(uProvider), (FullLengthVideoResolver) parentImpl.fullLengthVideoResolverProvider.get());
         }
 
@@ -11301,16 +11508,16 @@ public abstract class ArticleActivityComponent {
             builder.put(DataConfigId.AllAccessV2, allAccessV2Config());
             builder.put(DataConfigId.AllAccessLandingPageAsPaywall, allAccessLandingPageAsPaywallConfig());
             builder.put(DataConfigId.CompanyPartnership, companyPartnershipConfig());
-            return builder.a();
+            return builder.buildOrThrow();
         }
 
         @Override
-        public gge gge() {
-            return (gge) parentImpl.ggeProvider.get();
+        public NetworkStatus gge() {
+            return (NetworkStatus) parentImpl.ggeProvider.get();
         }
 
         @Override
-        public hs8 fragmentComponentBuilder() {
+        public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
             // The fourth constructor argument is always null here.
             return new FragmentComponentBuilder(parentImpl, parentActivityImpl, self, null);
         }
@@ -11411,7 +11618,7 @@ public abstract class ArticleActivityComponent {
          * DataConfigId has a config in this map.
          */
         public Map dataConfigs() {
-            return ImmutableMap.m(
+            return ImmutableMap.of(
                     DataConfigId.PostFreeMonthInterstitial,
                     postFreeMonthInterstitialConfig()
             );
@@ -11430,7 +11637,7 @@ public abstract class ArticleActivityComponent {
         }
 
         // Each id selects the binding that SwitchingProvider creates.
-        public final void initializeBatchOne(ConfigModule module, Activity activityParam) {
+        public final void initializeBatchOne(FragmentModule module, Activity activityParam) {
             // Field order and id order differ here: 2 comes before 1, 9 before 8, and 14 before
             // 12. The id passed in, not the line's position, decides which binding a field gets.
             // When moving a line, keep the field and its id together.
@@ -11455,15 +11662,18 @@ public abstract class ArticleActivityComponent {
             // Id 13 goes through LazyProvider.wrap instead of DoubleCheck.provider. Id 76 in batch four is the
             // only other binding wrapped this way.
             this.binding13Provider = LazyProvider.wrap(new SwitchingProvider(parentComponent, parentFactory, self, 13));
+            this.fragmentActivityProvider = this.binding13Provider;
             this.webViewProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 14));
             this.binding12Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 12));
             this.lazyContextHolder = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 15));
             this.binding16Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 16));
             this.gcProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 18));
+            this.actionSheetHostProvider = this.gcProvider;
             this.binding17Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 17));
             this.fieldProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 21));
             this.gatewayFragmentHostProvider = this.fieldProvider;
             this.lifecycleProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 22));
+            this.gatewayStateProvider = this.lifecycleProvider;
             this.articleOmaRepository = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 20));
             this.articleOmaRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 23));
             this.discoveryTrackerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 19));
@@ -11511,11 +11721,12 @@ public abstract class ArticleActivityComponent {
          * and assigned in batch three. A provider that is still null after this batch alone may
          * simply belong to a later batch.
          */
-        public final void initializeBatchTwo(ConfigModule module, Activity activityParam) {
+        public final void initializeBatchTwo(FragmentModule module, Activity activityParam) {
             this.eventTrackerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 25));
             this.abraProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 27));
             this.hybridAdInitializerProvider = this.abraProvider;
             this.binding28Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 28));
+            this.hybridEventListenerProvider = this.binding28Provider;
             // Id 26 is left bare, with no DoubleCheck.provider wrap; hybridEventManager() calls get() on this
             // field directly.
             this.hybridEventManagerProvider = new SwitchingProvider(parentComponent, parentFactory, self, 26);
@@ -11569,11 +11780,12 @@ public abstract class ArticleActivityComponent {
          * Assigns 43, 44, 52 to 72, 74 and 75. Id 73 is left for batch four, which also covers 76
          * to 83.
          */
-        public final void initializeBatchThree(ConfigModule module, Activity activityParam) {
+        public final void initializeBatchThree(FragmentModule module, Activity activityParam) {
             this.promoMenuItemProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 52));
             this.downloadMenuItemProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 53));
             this.binding44Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 44));
             this.binding54Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 54));
+            this.gatewayStateFlowProvider = this.binding54Provider;
             this.lazyContextHolder2 = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 43));
             this.binding56Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 56));
             this.binding55Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 55));
@@ -11633,7 +11845,7 @@ public abstract class ArticleActivityComponent {
          * Finishes the table with 73 and 76 to 83. After this batch, every id from 0 to 83 has
          * exactly one field.
          */
-        public final void initializeBatchFour(ConfigModule module, Activity activityParam) {
+        public final void initializeBatchFour(FragmentModule module, Activity activityParam) {
             this.credentialManagerLifecycleObserverProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 73));
             // Second LazyProvider.wrap use, matching id 13 in batch one.
             this.binding76Provider = LazyProvider.wrap(new SwitchingProvider(parentComponent, parentFactory, self, 76));
@@ -11660,7 +11872,7 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public void inject(PostFreeMonthInterstitialActivity initializer) {
-            injectPostFreeMonthInterstitial(initializer);
+            injectPostFreeMonthInterstitialMembers(initializer);
         }
 
         /**
@@ -11717,11 +11929,12 @@ public abstract class ArticleActivityComponent {
         }
 
         /**
-         * Built on each call from the parent's app preferences and the application context;
-         * featureFlags() reads no field of this component.
+         * The app's feature flags (the Play tab's entry point reads them); featureFlags() reads no
+         * field of this component.
          */
-        public FeatureFlags3 featureFlags() {
-            return new FeatureFlags3((AppPreferences) parentComponent.appPreferencesProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.contextModule(parentComponent)));
+        @Override
+        public FeatureFlags featureFlags() {
+            return (FeatureFlags) parentComponent.featureFlagsProvider.get();
         }
 
         @Override
@@ -12257,11 +12470,11 @@ public abstract class ArticleActivityComponent {
                         // the same holder only if that provider returns one instance.
                         return new EmbeddedLinkWebChromeClient((FragmentActivity) activityCImpl.fragmentActivityProvider.get(),
                                 (DeviceConfig) singletonCImpl.deviceConfigProvider.get(),
-                                (SnackbarUtil) activityCImpl.snackbarUtilProvider.get(), activityCImpl.hybridLinkHandlerImpl(),
+                                (SnackbarUtil) activityCImpl.snackbarUtilProvider.get(), activityCImpl.hybridLinkHandler(),
                                 (LabelSource) activityCImpl.hybridWebViewHolderProvider.get(),
                                 (FullscreenVideoClient) activityCImpl.customViewHandlerProvider.get());
                     case 13:
-                        return FragmentActivityModule.provide(ActivityComponentImpl.getActivity(activityCImpl));
+                        return ActivityModule_ProvideFragmentActivityFactory.provideFragmentActivity(ActivityComponentImpl.getActivity(activityCImpl));
                     case 14:
                         return ActivityContextModule.provide(ActivityComponentImpl.getActivity(activityCImpl));
                     case 15:
@@ -12280,7 +12493,7 @@ public abstract class ArticleActivityComponent {
                         return new ActionSheetLauncher((ActionSheetStateHolder) activityRetainedCImpl.actionSheetStateProvider.get());
                     case 17:
                         return new ShowBottomSheetActionsCommand((ActionSheetStateHolder) activityRetainedCImpl.actionSheetStateProvider.get(),
-                                (ActionSheetHost) activityCImpl.actionSheetHostProvider.get(),
+                                (ActionSheetLauncher) activityCImpl.actionSheetHostProvider.get(),
                                 (SavedManager) singletonCImpl.savedManagerProvider.get(),
                                 (QueueStateStore) singletonCImpl.articleActionsTrackerProvider.get());
                     case 18:
@@ -12299,8 +12512,8 @@ public abstract class ArticleActivityComponent {
                         // gatewayStateProvider. Case 54 builds its flow from the same provider, so
                         // the two agree only while that provider hands out one shared
                         // MutableStateFlow.
-                        return new GatewayFragmentManager((GatewayFragmentHost) activityCImpl.gatewayFragmentHostProvider.get(),
-                                (SubscriberStatus) singletonCImpl.subscriberStatusProvider.get(),
+                        return new GatewayFragmentManager((DockConfigUpdater) activityCImpl.gatewayFragmentHostProvider.get(),
+                                (MeteredAccess) singletonCImpl.subscriberStatusProvider.get(),
                                 (AbraManager) singletonCImpl.abraManagerProvider.get(),
                                 (MutableStateFlow) activityCImpl.gatewayStateProvider.get());
                     case 21:
@@ -12308,9 +12521,9 @@ public abstract class ArticleActivityComponent {
                     case 22:
                         return GatewayStateModule.provide();
                     case 23:
-                        return new ArticleOmaRepository((OnsiteMessagingRepository) singletonCImpl.onsiteMessagingRepositoryProvider.get(),
+                        return new ArticleOmaRepository((OMAIntegrationFactory) singletonCImpl.onsiteMessagingRepositoryProvider.get(),
                                 singletonCImpl.omaRepositoryConfig(),
-                                (SubscriberStatus) singletonCImpl.subscriberStatusProvider.get(),
+                                (AuthClient) singletonCImpl.subscriberStatusProvider.get(),
                                 (NetworkStatus) singletonCImpl.connectivityNotifierProvider.get());
                     case 24:
                         return new HybridShareCommand(ActivityComponentImpl.getActivity(activityCImpl),
@@ -12321,7 +12534,7 @@ public abstract class ArticleActivityComponent {
                         return new HybridEventManager(ActivityComponentImpl.getActivity(activityCImpl),
                                 (HybridAdInitializer) activityCImpl.hybridAdInitializerProvider.get(),
                                 (HybridEventListener) activityCImpl.hybridEventListenerProvider.get(),
-                                (ET2Scope) singletonCImpl.et2ScopeProvider.get(), activityCImpl.hybridLinkHandlerImpl(),
+                                (ET2Scope) singletonCImpl.et2ScopeProvider.get(), activityCImpl.hybridLinkHandler(),
                                 (LabelSource) activityCImpl.hybridWebViewHolderProvider.get());
                     case 27:
                         // The ad targeting binding is wrapped with DoubleCheck.lazy rather than
@@ -12375,9 +12588,9 @@ public abstract class ArticleActivityComponent {
                                 (MessagingStateStore) singletonCImpl.messagingStateStoreProvider.get());
                     case 37:
                         return new FSTOLifecycleObserver((FSTOOfferController) singletonCImpl.fstoOfferControllerProvider.get(),
-                                (FstoEligibilityChecker) singletonCImpl.fstoEligibilityCheckerProvider.get(),
-                                (DeeplinkManager) singletonCImpl.deeplinkManagerProvider.get(),
-                                (LaunchCounter) singletonCImpl.launchCounterProvider.get(),
+                                (BetaSettings) singletonCImpl.fstoEligibilityCheckerProvider.get(),
+                                (FstoOmaMigrationGate) singletonCImpl.deeplinkManagerProvider.get(),
+                                (MessageQueue) singletonCImpl.launchCounterProvider.get(),
                                 (MessageQueueUpdater) singletonCImpl.messageQueueUpdaterProvider.get(),
                                 (FstoOmaCopyHolder) singletonCImpl.fstoOmaCopyHolderProvider.get(),
                                 (MessagingStateStore) singletonCImpl.messagingStateStoreProvider.get());
@@ -12923,7 +13136,12 @@ public abstract class ArticleActivityComponent {
     }
 
 
-  public static final class FragmentComponent extends FragmentComponentBase {
+
+  /**
+   * The dependency graph for a single fragment. Bindings that need the fragment itself are built
+   * through SwitchingProvider.
+   */
+  public static final class FragmentComponentImpl extends FragmentComponentBase {
 
     /**
      * These provider fields stay null until initialize runs from the constructor. Nothing may read
@@ -12947,60 +13165,34 @@ public abstract class ArticleActivityComponent {
 
     public Provider footerProvider;
 
-    /**
-     * A field initializer runs before the constructor body. component is therefore already set
-     * when initialize passes it to every ProviderSwitch.
-     */
-    public final FragmentComponent component = this;
-
     public final AppComponentImpl parentComponent;
-
-    public final ActivityRetainedCImpl moduleComponent;
 
     public final ActivityComponentImpl fragmentProvider;
 
-    public final Fragment fragment;
-
-    public final FragmentComponentModule fragmentModule;
-
-    /**
-     * The four fields must be assigned before initialize. Each ProviderSwitch captures
-     * parentComponent, moduleComponent and fragmentProvider when it is created, and would keep
-     * nulls if initialize moved up.
-     */
-    public FragmentComponent(AppComponentImpl parentComponent, ActivityRetainedCImpl moduleComponent,
-        ActivityComponentImpl fragmentProvider, FragmentComponentModule fragmentModule, Fragment fragment) {
-      this.parentComponent = parentComponent;
-      this.moduleComponent = moduleComponent;
-      this.fragmentProvider = fragmentProvider;
-      this.fragment = fragment;
-      this.fragmentModule = fragmentModule;
-      initialize(fragmentModule, fragment);
-    }
 
     /**
      * Static accessor that takes the owning component explicitly and returns the module stored at
      * construction.
      */
-    public static FragmentComponentModule fragmentModuleOf(FragmentComponent owner) {
+    public static FragmentModule fragmentModuleOf(FragmentComponentImpl owner) {
       return owner.fragmentModule;
     }
 
-    public static Fragment fragmentOf(FragmentComponent owner) {
+    public static Fragment fragmentOf(FragmentComponentImpl owner) {
       return owner.fragment;
     }
 
     /**
      * Sets the coalescer's source and returns the same coalescer instance.
      */
-    public static SectionFrontCoalescer injectCoalescer(FragmentComponent owner, SectionFrontCoalescer sectionFrontCoalescer) {
+    public static SectionFrontCoalescer injectCoalescer(FragmentComponentImpl owner, SectionFrontCoalescer sectionFrontCoalescer) {
       return owner.injectSectionFrontCoalescer(sectionFrontCoalescer);
     }
 
     public Set createImmutableSet() {
       // The set is rebuilt from createLaunchIntent on every call, so each regiwall presenter gets
       // its own set.
-      return ImmutableSet.z(parentComponent.launchIntent());
+      return ImmutableSet.of(parentComponent.launchIntent());
     }
 
     public RegiwallPresenter createRegiwallPresenter() {
@@ -13036,7 +13228,7 @@ public abstract class ArticleActivityComponent {
      * Only the trailing integer differs between these switches, so it alone selects what each one
      * serves. Keep each index paired with its field.
      */
-    public final void initialize(FragmentComponentModule date, Fragment fragment) {
+    public final void initialize(FragmentModule date, Fragment fragment) {
       // Indices 0 to 2 are wrapped in Providers.cached and the rest are bare switches. Moving a
       // binding across that line changes how its consumers see repeated get() calls.
       this.sectionFrontProvider = DoubleCheck.provider(new ProviderSwitch(parentComponent, moduleComponent, fragmentProvider, component, 0));
@@ -13113,7 +13305,7 @@ public abstract class ArticleActivityComponent {
       FullScreenSaleTakeoverDialogFragmentInjector.injectSaleManager(fullScreenSaleTakeoverDialogFragment, (SaleManager) parentComponent.saleProvider.get());
       FullScreenSaleTakeoverDialogFragmentInjector.injectSaleTracker(fullScreenSaleTakeoverDialogFragment, (SaleTracker) parentComponent.saleTrackerProvider.get());
       FullScreenSaleTakeoverDialogFragmentInjector.injectCoroutineScope(fullScreenSaleTakeoverDialogFragment, (CoroutineScope) parentComponent.coroutineScopeProvider.get());
-      FullScreenSaleTakeoverDialogFragmentInjector.injectDataConfigs(fullScreenSaleTakeoverDialogFragment, this.dataConfigs());
+      FullScreenSaleTakeoverDialogFragmentInjector.injectDataConfigs(fullScreenSaleTakeoverDialogFragment, this.dataConfigMap());
       return fullScreenSaleTakeoverDialogFragment;
     }
 
@@ -13341,13 +13533,6 @@ public abstract class ArticleActivityComponent {
       SettingsFragmentInjector.injectSubscriptionState(settingsFragment, (SubscriptionState2) parentComponent.commentsRepository.get());
       return settingsFragment;
     }
-  }
-
-  /**
-   * The dependency graph for a single fragment. Bindings that need the fragment itself are built
-   * through SwitchingProvider.
-   */
-  public static final class FragmentComponentImpl extends FragmentComponentBase {
     public Provider eventTrackerProvider;
 
     public Provider pageContextIdProvider;
@@ -13384,7 +13569,10 @@ public abstract class ArticleActivityComponent {
       this.activityComponent = activityComponent;
       this.fragmentModule = fragmentModule;
       this.fragment = fragment;
+      this.parentComponent = appComponent;
+      this.fragmentProvider = activityComponent;
       initialize();
+      initialize(fragmentModule, fragment);
     }
 
     /**
@@ -13437,8 +13625,8 @@ public abstract class ArticleActivityComponent {
       WebViewFragmentInjector.injectHasPaywall(fragment, (HasPaywall) activityComponent.hasPaywallProvider.get());
       WebViewFragmentInjector.injectMenuManager(fragment, (MenuManager) activityComponent.lazyContextHolder2.get());
       WebViewFragmentInjector.injectEventReporter(fragment, (EventReporter) appComponent.eventReporterProvider.get());
-      WebViewFragmentInjector.injectAppLauncher(fragment, (AppLauncher) appComponent.appLauncherProvider.get());
-      WebViewFragmentInjector.injectWebViewSupport(fragment, activityComponent.webViewSupport());
+      WebViewFragmentInjector.injectAppLauncher(fragment, activityComponent.handoffManager());
+      WebViewFragmentInjector.injectWebViewSupport(fragment, (EmbeddedLinkWebChromeClient) activityComponent.binding12Provider.get());
       // The page loader is wrapped lazily, so it is not created until the fragment first asks for
       // it.
       WebViewFragmentInjector.injectPageLoader(fragment, DoubleCheck.lazy(activityComponent.pageLoaderProvider));
@@ -13446,7 +13634,9 @@ public abstract class ArticleActivityComponent {
       // fragments share them.
       WebViewFragmentInjector.injectWebViewSettings(fragment, webViewSettings());
       WebViewFragmentInjector.injectWebShareHandler(fragment, webShareHandler());
-      WebViewFragmentInjector.injectWebViewDelegate(fragment, activityComponent.webViewDelegate());
+      WebViewFragmentInjector.injectWebViewDelegate(fragment, activityComponent.webViewClientFactory());
+      WebViewFragmentInjector.injectDeepLinkUtils(fragment, (DeepLinkUtils) appComponent.deepLinkTrackerProvider.get());
+      WebViewFragmentInjector.injectHtmlContentLoaderFactory(fragment, new HtmlContentLoaderFactory(hybridContentLoaderProvider, webContentLoaderProvider));
       return fragment;
     }
 
@@ -13534,8 +13724,8 @@ public abstract class ArticleActivityComponent {
       injectAudioBottomSheetFragment(fragment);
     }
 
-    public WebShareHandler webShareHandler() {
-      return new WebShareHandler(ActivityComponentImpl.getActivity(activityComponent), webShareDelegate());
+    public HybridShareCommand webShareHandler() {
+      return new HybridShareCommand(ActivityComponentImpl.getActivity(activityComponent), (SharingManager) appComponent.sharingManagerProvider.get(), activityComponent.shareAssetFetcher());
     }
 
     @Override
@@ -13584,7 +13774,7 @@ public abstract class ArticleActivityComponent {
     }
 
     public CommentsStore commentsStore() {
-      return new CommentsStore(commentsSummaryDataSource());
+      return new CommentsStore(createCommentsSummaryDataSource());
     }
 
     public CommentsSummaryFetcher commentsSummaryFetcher() {
@@ -13641,22 +13831,22 @@ public abstract class ArticleActivityComponent {
           case 5:
             // The coalescer is created first and then given its members by the component, so its
             // injected fields are only set once this call returns.
-            return FragmentComponentImpl.injectSectionFrontCoalescer(component, SectionFrontCoalescerFactory.newInstance());
+            return FragmentComponentImpl.injectCoalescer(component, SectionFrontCoalescerFactory.newInstance());
           case 6:
             // This and case 7 take nearly the same arguments; case 6 passes an AudioPlayerLauncher
             // where case 7 passes audioAnalytics(). Keep the argument order in step with the
             // constructor when either one changes.
-            return new SectionFrontItemHandler(ActivityComponentImpl.getActivity(activityComponent), (NetworkStatus) appComponent.networkMonitorProvider.get(), (EventReporter) appComponent.eventReporterProvider.get(), (MediaControl) activityComponent.mediaControlProvider.get(), (PlaybackManager) activityComponent.playbackManagerProvider.get(),
+            return new SectionFrontItemHandler(ActivityComponentImpl.getActivity(activityComponent), (NetworkStatus) appComponent.networkMonitorProvider.get(), (EventReporter) appComponent.eventReporterProvider.get(), (MediaControl) appComponent.mediaControlProvider.get(), (PlaybackManager) activityComponent.playbackManagerProvider.get(),
                 (RecentlyViewedManager) appComponent.recentlyViewedManagerProvider.get(), (FeatureFlagsProvider) appComponent.featureFlagsProvider.get(), (SaveManager) appComponent.saveManagerProvider.get(),
-                (MediaControl) activityComponent.mediaControlProvider.get(), (com.peltador.android.media.common.MediaManager) appComponent.mediaManagerProvider.get(),
+                (MediaControl) appComponent.mediaControlProvider.get(), (com.peltador.android.media.common.MediaManager) appComponent.mediaManagerProvider.get(),
                 (AudioFileVerifier) appComponent.audioFileVerifierProvider.get(), (AudioPlayerLauncher) appComponent.audioPlayerLauncherProvider.get(), (FeedStore) appComponent.feedStoreProvider.get(), component.videoAssetConverter(),
                 FragmentComponentImpl.getFragment(component));
           case 7:
             // Each call to get() builds a new VideoAssetConverter through
             // component.videoAssetConverter().
-            return new HomeItemHandler(ActivityComponentImpl.getActivity(activityComponent), (NetworkStatus) appComponent.networkMonitorProvider.get(), (EventReporter) appComponent.eventReporterProvider.get(), (MediaControl) activityComponent.mediaControlProvider.get(), (PlaybackManager) activityComponent.playbackManagerProvider.get(),
+            return new HomeItemHandler(ActivityComponentImpl.getActivity(activityComponent), (NetworkStatus) appComponent.networkMonitorProvider.get(), (EventReporter) appComponent.eventReporterProvider.get(), (MediaControl) appComponent.mediaControlProvider.get(), (PlaybackManager) activityComponent.playbackManagerProvider.get(),
                 (RecentlyViewedManager) appComponent.recentlyViewedManagerProvider.get(), (FeatureFlagsProvider) appComponent.featureFlagsProvider.get(), (SaveManager) appComponent.saveManagerProvider.get(),
-                (MediaControl) activityComponent.mediaControlProvider.get(), (com.peltador.android.media.common.MediaManager) appComponent.mediaManagerProvider.get(),
+                (MediaControl) appComponent.mediaControlProvider.get(), (com.peltador.android.media.common.MediaManager) appComponent.mediaManagerProvider.get(),
                 (AudioFileVerifier) appComponent.audioFileVerifierProvider.get(), (FeedStore) appComponent.feedStoreProvider.get(), component.videoAssetConverter(), appComponent.audioAnalytics(), FragmentComponentImpl.getFragment(component));
           case 8:
             return new MediaLaunchHelper(ActivityComponentImpl.getActivity(activityComponent), (EventReporter) appComponent.eventReporterProvider.get(), appComponent.mediaLauncher(), (NetworkStatus) appComponent.networkMonitorProvider.get());
@@ -13818,13 +14008,18 @@ public abstract class ArticleActivityComponent {
       this.moduleComponent = moduleComponent;
     }
 
+    // The form the activity component calls, with Dagger's synthetic accessor argument (null).
+    public ViewModelComponentBuilder(AppComponentImpl component, ActivityRetainedCImpl moduleComponent, Object accessor) {
+      this(component, moduleComponent);
+    }
+
     @Override
     public ViewModelComponentBase build() {
       Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
       Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       // Each build creates new binding, data and media modules, so no two view model components
       // share module state.
-      return new ViewModelComponentImpl(component, moduleComponent, new ViewModelBindingsModule(), new ViewModelDataModule(), new ViewModelMediaModule(), savedStateHandle, viewModelLifecycle);
+      return new ViewModelComponentImpl(component, moduleComponent, new ContentFeedModule(), new GrowthUiModule(), new WebFeedModule(), savedStateHandle, viewModelLifecycle);
     }
 
     @Override
@@ -13928,6 +14123,12 @@ public abstract class ArticleActivityComponent {
       this.activityComponent = activityComponent;
     }
 
+    // The form the activity component calls, with Dagger's synthetic accessor argument (null).
+    public FragmentComponentBuilder(AppComponentImpl appComponent, ActivityRetainedCImpl moduleComponent,
+        ActivityComponentImpl activityComponent, Object accessor) {
+      this(appComponent, moduleComponent, activityComponent);
+    }
+
     @Override
     public FragmentComponentBase build() {
       Preconditions.checkBuilderRequirement(fragment, Fragment.class);
@@ -13965,8 +14166,8 @@ public abstract class ArticleActivityComponent {
     @Override
     public ActivityComponentBase build() {
       Preconditions.checkBuilderRequirement(activity, Activity.class);
-      // Each activity component gets its own QualifierResolverFunction.
-      return new ActivityComponentImpl(component, moduleComponent, new QualifierResolverFunction(), activity);
+      // Each activity component gets its own FragmentModule.
+      return new ActivityComponentImpl(component, moduleComponent, new FragmentModule(), activity);
     }
   }
 
@@ -13993,6 +14194,11 @@ public abstract class ArticleActivityComponent {
 
     public final void initialize(SavedStateHandleHolder savedStateHandleHolderParam) {
       this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityRetainedCImpl, 0));
+    }
+
+    // The ad targeting the programmed feed's ad manager takes (a new one on every call).
+    public AdTargeting adRequestBuilder() {
+      return new AdTargeting();
     }
 
     @Override
@@ -14062,7 +14268,8 @@ public abstract class ArticleActivityComponent {
       dagger.hilt.internal.GeneratedComponent,
       dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
-      ApplicationInjector {
+      ApplicationInjector,
+      ExperimentsEntryPoint {
       public abstract ComponentBuilder componentBuilder();
       public abstract CoroutineScope applicationScope();
       public abstract void injectApplication(NYTApplication application);
@@ -14107,6 +14314,7 @@ public abstract class ArticleActivityComponent {
   public abstract static class ActivityComponentBase implements dagger.hilt.android.components.ActivityComponent,
       dagger.hilt.internal.GeneratedComponent,
       dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+      dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       com.peltador.android.features.settings.SettingsActivity_GeneratedInjector,
       com.peltador.android.features.settings.AboutActivity_GeneratedInjector,
       com.peltador.android.bugreporting.BugReportingActivity_GeneratedInjector,
@@ -14114,7 +14322,9 @@ public abstract class ArticleActivityComponent {
       com.peltador.android.features.settings.push.NotificationsSettingsActivity_GeneratedInjector,
       com.peltador.android.widget.config.LargeWidgetConfigureActivity_GeneratedInjector,
       com.peltador.android.comments.writenewcomment.WriteNewCommentActivity_GeneratedInjector,
-      com.peltador.android.comments.conversations.ConversationsFeedActivity_GeneratedInjector {
+      com.peltador.android.comments.conversations.ConversationsFeedActivity_GeneratedInjector,
+      PlayTabEntryPoint,
+      com.peltador.android.deeplink.NytUriHandlerEntryPoint {
       public abstract void injectPrivacySettings(PrivacySettingsActivity privacySettingsActivity);
       public abstract void injectFaqPreference(FAQPreference faqPreference);
       public abstract void injectSettings(SettingsActivity settingsActivity);
@@ -14129,7 +14339,7 @@ public abstract class ArticleActivityComponent {
       public abstract DevSettingsStore devSettingsStore();
       public abstract HybridConfigManager hybridConfigManager();
       public abstract ActivityNavigator activityNavigator();
-      public abstract FragmentComponentFactory fragmentComponentFactory();
+      public abstract dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentFactory();
       public abstract HybridCommandRegistry hybridCommandRegistry();
       public abstract PageTrackerScope pageTrackerScope();
       public abstract SnackbarUtil snackbarUtil();
@@ -14140,7 +14350,7 @@ public abstract class ArticleActivityComponent {
       public abstract WebViewClientFactory webViewClientFactory();
       public abstract void onPostAuthComplete(PostAuthActivity postAuthActivity);
       public abstract NytUriHandler nytUriHandler();
-      public abstract ViewModelComponentFactory viewModelComponentFactory();
+      public abstract dagger.hilt.android.internal.builders.ViewModelComponentBuilder viewModelComponentFactory();
       public abstract LinkOpener linkOpener();
       public abstract DiscoveryLinkOpener discoveryLinkOpener();
       public abstract DeepLinkUtils deepLinkTracker();
@@ -14162,8 +14372,8 @@ public abstract class ArticleActivityComponent {
       public abstract void inject(ContactUsPreference preference);
       public abstract TopAppTipEventSender topAppTipEventSender();
       public abstract void inject(NotificationTrampolineActivity activity);
-      public abstract gge gge();
-      public abstract hs8 fragmentComponentBuilder();
+      public abstract NetworkStatus gge();
+      public abstract dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder();
       public abstract FreeMonthTopOfNavEventSender freeMonthTopOfNavEventSender();
       public abstract void inject(ProgrammedFeedPreviewActivity initializer);
       public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
@@ -14259,6 +14469,10 @@ public abstract class ArticleActivityComponent {
       public abstract void inject(LogOutDialog dialog);
       public abstract void inject(NotificationsFragment fragment);
       public abstract void inject(WebViewFragment fragment);
+      // The FragmentComponent piece's overrides, merged into FragmentComponentImpl.
+      public abstract void injectAboutFragmentBinding(AboutFragment aboutFragment);
+      public abstract void injectSlideshowBinding(FullScreenSlideshowFragment fullScreenSlideshowFragment);
+      public abstract void injectFullscreenAdBinding(FullscreenAdFragment fullscreenAdFragment);
   }
 
   /** Base of the fragment's view component (Hilt's ViewWithFragmentC). */
