@@ -26,4 +26,16 @@ data class MainTabState(
     val reselectEvents: Flow<Any?> get() = scrollToItemFlow
     fun selectedTab(): MainTabState = this
     fun tab(): TabFactory = tabFactory
+    /** The collapse of the tab's header, over the toolbar's scroll, as the ribbon's toolbar reads it. */
+    val headerState: HeaderState get() = HeaderState(toolbarScroller)
+}
+
+/**
+ * A tab header's collapse over [scroller]: [heightOffset] is how much of the header still shows, in
+ * px (the full toolbar height when shown, 0 when scrolled away); setting it moves the toolbar there.
+ */
+class HeaderState(private val scroller: ToolbarScrollObserver) {
+    var heightOffset: Float
+        get() = scroller.toolbarHeightPx
+        set(value) = scroller.setOffset(value - scroller.toolbarHeight)
 }

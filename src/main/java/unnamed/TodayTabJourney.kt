@@ -55,5 +55,23 @@ class TodayTabJourney(
         activeSpans.remove(spanName)
     }
 
+    // The names the ribbon's screen calls.
+
+    /**
+     * Starts the journey's span; [active] makes it the tracer's active span (its scope captured),
+     * as [start]'s first argument.
+     */
+    fun setActive(active: Boolean) = start(active)
+
+    /** Adds [attribute] to the journey's span. */
+    fun setAttribute(attribute: Pair<String, Any?>) = addAttributes(attribute)
+
+    /** Ends the journey before it completes: its open child spans, then its own span. */
+    fun cancel() {
+        activeSpans.values.forEach { it.finish() }
+        activeSpans.clear()
+        stop()
+    }
+
     companion object
 }

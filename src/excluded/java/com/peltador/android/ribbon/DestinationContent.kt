@@ -49,6 +49,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
+import com.peltador.android.R
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.peltador.android.api.config.model.PanelType
 import com.peltador.android.api.config.model.RibbonConfig
@@ -57,7 +58,7 @@ import com.peltador.android.api.config.model.findPanelType
 import com.peltador.android.features.abovenavbanner.NytBannerHost
 import com.peltador.android.features.discovery.discoverysearch.DiscoverySearchScreen
 import com.peltador.android.features.discovery.discoverysearch.DiscoverySearchViewModel
-import com.peltador.android.features.discovery.discoverysearch.SearchUiState
+import com.peltador.android.features.discovery.discoverysearch.SearchState2 as SearchUiState
 import com.peltador.android.features.discovery.discoverysearch.rememberDiscoverySearchState
 import com.peltador.android.ribbon.composable.tabrow.RibbonTabRow
 import com.peltador.android.ribbon.destinations.cooking.CookingDestination
@@ -69,7 +70,7 @@ import com.peltador.android.ribbon.destinations.theathletic.TheAthleticDestinati
 import com.peltador.android.ribbon.destinations.today.TodayDestination
 import com.peltador.android.ribbon.destinations.web.WebUrlDestinationContent
 import com.peltador.android.ribbon.destinations.wirecutter.WirecutterDestination
-import com.peltador.android.utils.composeutils.LifecycleLaunchedEffect
+import com.peltador.android.utils.composeutils.launchWhileStarted as LifecycleLaunchedEffect
 import com.peltador.android.utils.composeutils.composablePosition
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -77,7 +78,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.BannerIntents
-import unnamed.DestinationPager
+import com.peltador.android.ribbon.composable.DestinationPager
 import dagger.hilt.EntryPoints
 import unnamed.LocalSnackbarUtil
 import unnamed.Logger
@@ -144,7 +145,7 @@ fun DestinationContent(
         when (event) {
             Lifecycle.Event.ON_CREATE -> {
                 // This only runs on ON_CREATE, so going offline later shows no message from here.
-                if (!viewModel.isNetworkOnline) {
+                if (!viewModel.isNetworkOnline()) {
                     snackbarUtil.showNoNetworkMessage()
                 }
             }
@@ -156,7 +157,7 @@ fun DestinationContent(
     val uiState by viewModel.uiState.collectAsState()
     uiState?.let { viewState ->
         val deeplinkState by viewModel.deeplinkState.collectAsState()
-        val defaultIndex = viewModel.defaultPanelIndex
+        val defaultIndex = viewModel.getDefaultPanelIndex()
         // A panel deeplink picks the starting page. Otherwise the view model's default index is
         // used.
         val initialPage = (deeplinkState as? PanelDeeplink)
@@ -290,7 +291,7 @@ fun SearchDialog(
         val searchState = rememberDiscoverySearchState(topPadding)
         val searchResults = searchViewModel.searchResults.collectAsLazyPagingItems()
         val selectedFilters by searchViewModel.selectedFilters.collectAsState()
-        val searchUiState = searchViewModel.searchUiState.collectAsState(initial = SearchUiState.Idle).value
+        val searchUiState = searchViewModel.searchUiState.collectAsState(initial = SearchUiState.Open).value
         val searchText = searchViewModel.searchText.collectAsState().value
         val suggestions by searchViewModel.suggestions.collectAsState()
         val searchMode by searchViewModel.searchMode.collectAsState()

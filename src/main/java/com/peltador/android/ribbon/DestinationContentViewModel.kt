@@ -264,4 +264,17 @@ class DestinationContentViewModel(
 
     /** Whether the current panel (a web or Today panel) scrolls its own page to the top, as [isWebOrTodayPanel]. */
     val isScrollToTopDelegated: Boolean get() = isWebOrTodayPanel()
+
+    /**
+     * The panel the reader settled on or tapped: reported as the page of a swipe (the tracker
+     * drops a swipe onto the panel already current) and recorded as visited, so its content may
+     * load.
+     */
+    fun selectPanel(panel: UserPanel) {
+        onPageSwipeEvent(panel)
+        recordPanelVisit(panel.panelId)
+    }
+
+    /** The ids of the panels visited so far, whose content loads while deferred loading is on. */
+    val loadedPanelIds: StateFlow<Set<String>> get() = panelVisitTracker.getState()
 }

@@ -15,3 +15,7 @@ val UserPanel.isKnownPanelType: Boolean
  * True unless deserialization fell back to UnknownConfig.
  */
 fun UserPanel.isKnownConfigType() = config !is PanelConfig.UnknownConfig
+
+/** [findPanelType] of [panel], in the call form the ribbon's screens use. */
+@JvmName("findPanelTypeOf")
+fun findPanelType(panel: UserPanel): PanelType? = panel.findPanelType()

@@ -24,6 +24,10 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.Flow
+import androidx.paging.PagingData
+import androidx.paging.map
+import unnamed.SearchResult
 import unnamed.BrowseSectionsState
 import unnamed.FeatureFlags
 import com.peltador.android.utils.NetworkStatus
@@ -127,7 +131,7 @@ class DiscoverySearchViewModel(
                 emptyList()
             )
     }
-    private val searchMode = MutableStateFlow(
+    val searchMode = MutableStateFlow(
         if (searchContentSuggestEnabled) SearchMode.Suggestions else SearchMode.Results
     )
     val searchModeState = searchMode.asStateFlow()
@@ -224,6 +228,47 @@ class DiscoverySearchViewModel(
         } else {
             listOf(Suggestion(query, SuggestionKind.Query2.INSTANCE)) + results
         }
+
+    // The names the ribbon's search dialog calls, over the state above.
+
+    /** The result pages of the current search, as the screen lists them. */
+    val searchResults: Flow<PagingData<SearchResult>> =
+        searchModels.map { page -> page.map { SearchResult.from(it) } }
+
+    /** The uris of the articles read lately, which the results mark as read. */
+    val selectedFilters: StateFlow<Set<String>> = recentlyViewed
+        .map { items -> items.map { it.uri }.toSet() }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000L), emptySet())
+
+    /** The search's state (open, retry, dismissed, cleared). */
+    val searchUiState: StateFlow<SearchState> get() = searchState
+
+    /** The typed text. */
+    val searchText: StateFlow<String> get() = query
+
+    /** The browse list shown above the results. */
+    val resultsHeader: StateFlow<BrowseSectionsState> get() = mostPopular
+
+    /** Whether the search runs on submitted queries with suggestions while typing. */
+    val isFilterEnabled: Boolean get() = isSuggestContentEnabled()
+
+    /** The sections page the browse list's header links to. */
+    val helpUrl: String get() = ssURI
+
+    /** Whether a section front link is checked for offline content before it opens. */
+    val isSectionFrontLinkEnabled: Boolean get() = featureFlagUtil.isHomeSectionsEnabled()
+
+    fun updateSearchText(text: String) = onQueryTextChanged(text)
+
+    /** A chosen suggestion is searched. */
+    fun trackResultClick(suggestion: Suggestion) = submitQuery(suggestion.query)
+
+    fun onSuggestionSelected(text: String) = submitQuery(text)
+
+    fun onFilterSelected(text: String) = saveSortOrder(text)
+
+    /** Whether the section front of [url] is known and its content can be had. */
+    suspend fun isSectionFrontAvailable(url: String): Boolean = findSectionByUri(url) == true
 
     companion object {
         private const val MIN_QUERY_LENGTH = 3
