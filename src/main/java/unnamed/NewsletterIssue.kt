@@ -9,4 +9,6 @@ data class NewsletterIssue(
     val title: String?,
     val subtitle: String?,
     val articleText: String?,
+    /** The issue's lead image, when it has one. */
+    val newsImage: ArticleHeaderImage? = null,
 )

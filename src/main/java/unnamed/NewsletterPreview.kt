@@ -7,4 +7,7 @@ package unnamed
 data class NewsletterPreview(
     val newsletter: NewsletterProduct,
     val preview: NewsletterIssue?,
-)
+) {
+    /** [newsletter], under the name the carousel's sign-up parts read. */
+    val newsletterProduct: NewsletterProduct get() = newsletter
+}

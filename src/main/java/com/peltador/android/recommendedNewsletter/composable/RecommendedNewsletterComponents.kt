@@ -42,18 +42,18 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import coil.compose.rememberAsyncImagePainter
+import coil3.compose.rememberAsyncImagePainter
 
 import com.peltador.android.recommendedNewsletter.util.NewslettersHTMLParser
 
 import unnamed.ArticleHeaderImage
-import unnamed.DrawableResources
-import unnamed.ImageCrop
+import com.peltador.android.R.drawable as DrawableResources
+import com.peltador.android.dailyfive.domain.ImageCrop
 import unnamed.NewsTheme
 import unnamed.NewsletterPreview
 import unnamed.NewsletterProduct
-import unnamed.PreviewNews
-import unnamed.StringResources
+import unnamed.NewsletterIssue as PreviewNews
+import com.peltador.android.R.string as StringResources
 
 private val ThumbnailSize = 80.dp
 
@@ -253,7 +253,7 @@ fun RecommendedNewsletterTextContent(
     // Nothing is drawn without article text. If the parser returns null, an empty Text still keeps
     // its top and bottom padding.
     previewNewsData.articleText?.let {
-        val htmlParser = NewslettersHTMLParser
+        val htmlParser = NewslettersHTMLParser.INSTANCE
 
         val articleText = htmlParser.extractArticleText(it)
         Text(
