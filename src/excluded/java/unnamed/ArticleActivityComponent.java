@@ -4723,7 +4723,7 @@ public abstract class ArticleActivityComponent {
       NYTApplicationInjector.injectActivityCreatedCallbacks(nYTApplication, getActivityCreatedCallbacks());
       NYTApplicationInjector.injectStartupReporter(nYTApplication, startupReporter());
       NYTApplicationInjector.injectPurrLoginManager(nYTApplication, (PurrLoginManager) purrLoginManagerProvider.get());
-      NYTApplicationInjector.injectSyncStatusStore(nYTApplication, (SyncStatusStore) syncStatusStore.get());
+      NYTApplicationInjector.injectSyncStatusStore(nYTApplication, (SavedFirstSyncHelper) syncStatusStore.get());
       NYTApplicationInjector.injectSessionTracker(nYTApplication, sessionTracker());
       NYTApplicationInjector.injectMetricsTracker(nYTApplication, metricsTracker());
       NYTApplicationInjector.injectExperimentManager(nYTApplication, (ExperimentManager) experimentManagerProvider.get());

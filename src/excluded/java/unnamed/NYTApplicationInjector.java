@@ -21,6 +21,7 @@ import com.peltador.android.statsig.StatsigStore;
 import com.peltador.android.utils.AppPreferences;
 import com.peltador.android.utils.NetworkStatus;
 import com.peltador.android.analytics.eventtracker.EventTrackerInitializer;
+import com.peltador.android.api.retrofit.S3DataEnvironment;
 import com.peltador.android.performancetracker.lib.PerformanceTracker;
 import com.peltador.android.performancetrackerclientphoenix.event.MetricsTracker;
 import com.peltador.android.utils.LegacyFileUtils;
@@ -118,7 +119,7 @@ public final class NYTApplicationInjector {
     }
 
     @InjectedFieldSignature("com.peltador.android.NYTApplication.syncStatusStore")
-    public static void injectSyncStatusStore(NYTApplication instance, SyncStatusStore syncStatusStore) {
+    public static void injectSyncStatusStore(NYTApplication instance, SavedFirstSyncHelper syncStatusStore) {
         instance.syncStatusStore = syncStatusStore;
     }
 
@@ -193,7 +194,7 @@ public final class NYTApplicationInjector {
     }
 
     @InjectedFieldSignature("com.peltador.android.NYTApplication.s3Environment")
-    public static void injectS3Environment(NYTApplication instance, Lazy<S3Environment> s3Environment) {
+    public static void injectS3Environment(NYTApplication instance, Lazy<S3DataEnvironment> s3Environment) {
         instance.s3Environment = s3Environment;
     }
 

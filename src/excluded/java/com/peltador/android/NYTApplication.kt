@@ -49,13 +49,14 @@ import com.peltador.android.performancetrackerclientphoenix.event.MetricsTracker
 import unnamed.PerformanceTraceSink
 import com.peltador.android.performancetracker.lib.PerformanceTracker
 import unnamed.PushTopic
-import unnamed.S3Environment
+import com.peltador.android.api.retrofit.S3DataEnvironment
 import unnamed.SessionTracker
+import unnamed.StartupComponent
 import unnamed.StartupInitializer
 import unnamed.StartupReporter
 import unnamed.StartupTasks
 import unnamed.SyncScheduler
-import unnamed.SyncStatusStore
+import unnamed.SavedFirstSyncHelper
 import unnamed.UserStatusManager
 import unnamed.VideoPlaybackSettings
 
@@ -64,7 +65,7 @@ import unnamed.VideoPlaybackSettings
  * (through NYTApplicationInjector, in the order the graph lists them) before [onCreate] goes on.
  * Types without an import are those that the graph names in package unnamed.
  */
-class NYTApplication : BaseNytApplication() {
+class NYTApplication : BaseNytApplication(), StartupComponent.Holder {
     lateinit var appLifecycleState: NetworkStatus
     lateinit var startupInitializer: StartupInitializer
     lateinit var activityTracker: ActivityTracker
@@ -80,7 +81,7 @@ class NYTApplication : BaseNytApplication() {
     lateinit var activityCreatedCallbacks: ActivityCreatedCallbacks
     lateinit var startupReporter: StartupReporter
     lateinit var purrLoginManager: PurrLoginManager
-    lateinit var syncStatusStore: SyncStatusStore
+    lateinit var syncStatusStore: SavedFirstSyncHelper
     lateinit var sessionTracker: SessionTracker
     lateinit var metricsTracker: MetricsTracker
     lateinit var experimentManager: ExperimentManager
@@ -95,7 +96,7 @@ class NYTApplication : BaseNytApplication() {
     lateinit var recentlyViewedManager: RecentlyViewedManager
     lateinit var legacyFileUtils: LegacyFileUtils
     lateinit var deviceInfo: DeviceInfo
-    lateinit var s3Environment: Lazy<S3Environment>
+    lateinit var s3Environment: Lazy<S3DataEnvironment>
     lateinit var trackingIdInitializer: TrackingIdInitializer
     lateinit var iterateInitializer: IterateInitializer
     lateinit var configHelper: ConfigHelper
@@ -123,9 +124,17 @@ class NYTApplication : BaseNytApplication() {
         // The base injects first, so every field above is set from here on.
         super.onCreate()
         registerActivityLifecycleCallbacks(activityCreatedCallbacks)
+        registerComponentCallbacks(appConfigurationManager)
+        registerComponentCallbacks(memoryMonitor)
+        launchCounter.increment()
         startupInitializer.initialize()
+        syncScheduler.schedule()
         applicationScope.launch { runDeferredWorkStep() }
+        startupReporter.reportApplicationCreated()
     }
+
+    /** The graph's start-up component, through which StartupInitializer runs the app's initializers. */
+    override fun startupComponent(): StartupComponent = generatedComponent() as StartupComponent
 
     /** Builds the lazily injected start-up pieces off the main thread, after onCreate has returned. */
     internal suspend fun runDeferredWork() {
