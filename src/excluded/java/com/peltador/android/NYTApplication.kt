@@ -3,6 +3,7 @@ package com.peltador.android
 import android.app.NotificationManager
 import android.content.SharedPreferences
 import androidx.core.content.pm.PackageInfoCompat
+import androidx.lifecycle.ProcessLifecycleOwner
 import com.peltador.android.ads.analytics.AdEventTracker
 import com.peltador.android.entitlements.purr.PurrLoginManager
 import com.peltador.android.features.home.data.GlobalResourcesRepository
@@ -129,6 +130,17 @@ class NYTApplication : BaseNytApplication(), StartupComponent.Holder {
         launchCounter.increment()
         startupInitializer.initialize()
         syncScheduler.schedule()
+        ProcessLifecycleOwner.get().lifecycle.addObserver(metricsTracker)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(googleAgeSignalObserver)
+        statsigStore.initialize()
+        purrLoginManager.start()
+        pushMessageHandler.initHandlePushMessages()
+        iterateInitializer.initTrackingIdAndIterate()
+        trackingIdInitializer.initialize()
+        articleCacheLogoutCleaner.initialize(applicationScope)
+        interestsLogoutCleaner.initialize(applicationScope)
+        ribbonRepository.initialize(applicationScope)
+        autoPopulatedQueue.initialize(applicationScope)
         applicationScope.launch { runDeferredWorkStep() }
         startupReporter.reportApplicationCreated()
     }
@@ -142,6 +154,7 @@ class NYTApplication : BaseNytApplication(), StartupComponent.Holder {
             startupTasks.get()
             assetFetch.get()
             s3Environment.get()
+            videoFeedPreparer.prepare()
         }
     }
 

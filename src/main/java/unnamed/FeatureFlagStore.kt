@@ -1,0 +1,10 @@
+package unnamed
+
+import javax.inject.Inject
+
+/**
+ * A singleton the app component hands to the Application (NYTApplicationInjector.injectFeatureFlagStore
+ * sets NYTApplication.featureFlagStore), so the graph builds it while the application starts. No caller
+ * in the tree reads a member of it, and none shows what more it holds.
+ */
+class FeatureFlagStore @Inject constructor()
