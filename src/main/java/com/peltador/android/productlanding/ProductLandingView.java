@@ -1,5 +1,7 @@
 package com.peltador.android.productlanding;
 
+import unnamed.ProductLandingScreenInfo;
+
 /**
  * Each method sets one visible state of the landing screen.
  */

@@ -1,5 +1,7 @@
 package com.peltador.android.subauth.util;
 
+import com.peltador.android.utils.NetworkStatus;
+
 import android.app.Application;
 
 import dagger.internal.Factory;
