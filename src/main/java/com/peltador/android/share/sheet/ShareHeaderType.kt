@@ -1,7 +1,7 @@
 package com.peltador.android.share.sheet
 
 import androidx.annotation.StringRes
-import unnamed.ShareStrings
+import unnamed.R.string as ShareStrings
 
 /**
  * Only GIFT sets a subtitle and unlimited badge; the other headers show just the title, with both
