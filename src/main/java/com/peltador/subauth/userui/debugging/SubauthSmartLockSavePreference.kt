@@ -6,7 +6,7 @@ import android.widget.Toast
 import androidx.preference.Preference
 import androidx.preference.SwitchPreference
 import unnamed.StringResources
-import unnamed.SwitchAttrResources
+import androidx.preference.R.attr as SwitchAttrResources
 
 class SubauthSmartLockSavePreference @JvmOverloads constructor(
     context: Context,
