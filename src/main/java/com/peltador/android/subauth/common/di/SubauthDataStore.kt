@@ -15,3 +15,7 @@ fun Context.subauthDataStore(): DataStore<Preferences> = dataStore
 
 /** The sign-in SDK's preferences store of [context], as [dataStore] holds it. */
 fun dataStore(context: Context): DataStore<Preferences> = context.dataStore
+
+/** The store the sign-in SDK's developer settings write their overrides to: the SDK's own store. */
+val Context.subauthDevDataStore: DataStore<Preferences>
+    get() = dataStore

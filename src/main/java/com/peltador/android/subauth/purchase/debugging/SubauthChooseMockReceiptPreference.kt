@@ -9,9 +9,9 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.preference.ListPreference
 import com.peltador.android.subauth.common.di.subauthDevDataStore
 import kotlinx.coroutines.runBlocking
-import unnamed.PurchaseAttrs
+import androidx.preference.R.attr as PurchaseAttrs
 import unnamed.PurchaseDebugComponentHolder
-import unnamed.PurchaseStrings
+import com.peltador.android.R.string as PurchaseStrings
 import unnamed.SubauthPurchase
 
 class SubauthChooseMockReceiptPreference @JvmOverloads constructor(
