@@ -151,6 +151,15 @@ class SnackbarUtil(private val activity: Activity) {
         )
     }
 
+    /** The retry error as the watch tab names it: [showRetryError]. */
+    fun showRetry(retry: () -> Unit): () -> Unit = showRetryError(retry)
+
+    /** The offline message as the watch tab names it: [showNoNetworkMessage]. */
+    fun showOffline(): () -> Unit = showNoNetworkMessage()
+
+    /** The message of [resId] as a snackbar. */
+    fun showMessage(@StringRes resId: Int): () -> Unit = showMessage(activity.getString(resId))
+
     fun showRetryError(retry: () -> Unit): () -> Unit {
         return showResourceWithAction(com.peltador.android.R.string.retry_text_error, Snackbar.LENGTH_INDEFINITE, com.peltador.android.R.string.retry, { retry() })
     }
@@ -180,6 +189,9 @@ class SnackbarUtil(private val activity: Activity) {
         @StringRes resId: Int,
         @BaseTransientBottomBar.Duration duration: Int = 0
     ): () -> Unit = showMessage(activity.getString(resId), duration)
+
+    /** Takes down the message shown in the screen's Compose snackbar host, if any. */
+    fun hideMessage() = viewModel.dismiss()
 
     private fun shouldUseCompose() = ComposeActivityMarker.isActivityUsingCompose(activity)
 
