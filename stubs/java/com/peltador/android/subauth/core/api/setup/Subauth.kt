@@ -22,6 +22,9 @@ class Subauth {
 
     fun userClient(): UserClient = userClient
 
+    /** The sign-in service's client id the app was set up with; none unless a builder gave one. */
+    fun lireClientId(): String? = null
+
     fun userDetailsProvider(): UserDetailsProvider = userDetailsProvider
 
     private val userLogin = UserLogin()
@@ -41,12 +44,36 @@ class Subauth {
         fun getRegiId(): String? = null
 
         fun stateChangeFlow(): Flow<NYTUser.StateChangeType> = emptyFlow()
+
+        /** The signed-in reader; nobody is signed in. */
+        fun currentUser(): NYTUser? = null
+
+        /** The session's token; there is no session. */
+        fun getSessionToken(): String? = null
+
+        /** The region the service placed the reader in; the service can't be reached, so none. */
+        fun getRegionCode(): String? = null
+
+        /** The sign-in cookies by name; nobody is signed in, so there are none. */
+        suspend fun getCookies(): Map<String, String> = emptyMap()
+
+        /** Ends the session and returns the agent id that stays with the device; there is neither. */
+        suspend fun logout(): String? = null
+
+        /** Changes the signed-in reader's profile name; nobody is signed in, so nothing changes. */
+        suspend fun updateProfile(displayName: String): Boolean = false
     }
 
     /** The sign-in service can't be reached, so a magic-link code never signs anyone in. */
     class UserLogin {
         suspend fun loginWithMagicLinkCode(code: String): LoginResult3 =
             LoginResult3.Failure.InvalidLoginResponse("Sign-in service not available")
+
+        /** Asks the service to mail a sign-in code; it can't be reached, so nothing is sent. */
+        suspend fun submitEmail(email: String): Boolean = false
+
+        /** Asks the service to mail a password reset; it can't be reached, so nothing is sent. */
+        suspend fun requestPasswordReset(email: String): Boolean = false
     }
 
     /** Nobody is signed in, so there are no user details to fetch or to watch. */
