@@ -5,5 +5,5 @@ public interface VideoFragmentComponent  {
    * The generated component for FullScreenVideoFragment must implement this method so that
    * injection can be requested through it.
    */
-  void injectFullScreenVideoFragment(FullScreenVideoFragment fullScreenVideoFragment);
+  FullScreenVideoFragment injectFullScreenVideoFragment(FullScreenVideoFragment fullScreenVideoFragment);
 }

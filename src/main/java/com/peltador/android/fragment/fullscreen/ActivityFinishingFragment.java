@@ -4,11 +4,11 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 
-import com.peltador.android.utils.ToastUtils;
+import unnamed.ToastUtils;
 
 public abstract class ActivityFinishingFragment extends Fragment {
     protected void finishActivity() {
-        Activity activity = getLifecycleActivity();
+        Activity activity = getActivity();
         // When no activity is returned, nothing is finished and no error is raised.
         if (activity != null) {
             activity.finish();
@@ -16,7 +16,7 @@ public abstract class ActivityFinishingFragment extends Fragment {
     }
 
     protected void showToastAndFinish(int message) {
-        ToastUtils.showShortResourceToast(getLifecycleActivity().getApplicationContext(), message);
+        ToastUtils.showShortToastRes(getActivity().getApplicationContext(), message);
         // The toast is shown first, using the application context, so it does not depend on the
         // activity being finished.
         finishActivity();

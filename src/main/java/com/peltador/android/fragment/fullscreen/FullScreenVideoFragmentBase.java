@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import unnamed.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -86,7 +86,7 @@ public abstract class FullScreenVideoFragmentBase extends com.peltador.android.f
     ContextWrapper wrappedContext = baseContext;
     // A repeat attach must resolve to the same activity; otherwise the fragment would keep a graph
     // built for an earlier activity.
-    HiltPreconditions.checkState(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");

@@ -3,6 +3,8 @@ package unnamed;
 import com.peltador.android.utils.NetworkStatus;
 
 import com.peltador.android.fragment.fullscreen.FullScreenVideoFragment;
+import com.peltador.android.media.MediaControl;
+import com.peltador.android.media.MediaServiceConnection;
 import com.peltador.android.media.audio.AudioManager;
 import com.peltador.android.media.util.VideoUtil;
 import com.peltador.android.media.video.presenter.FullscreenVideoFetcher;
@@ -14,7 +16,7 @@ import dagger.MembersInjector;
  * null check and no copy, so whatever is passed, including null, becomes the fragment's value.
  */
 public abstract class FullScreenVideoFragmentInjector implements MembersInjector {
-    public static void setActivityMediaManager(FullScreenVideoFragment fullScreenVideoFragment, ActivityMediaManager activityMediaManager) {
+    public static void setActivityMediaManager(FullScreenVideoFragment fullScreenVideoFragment, MediaSessionController activityMediaManager) {
         fullScreenVideoFragment.activityMediaManager = activityMediaManager;
     }
 
@@ -61,5 +63,48 @@ public abstract class FullScreenVideoFragmentInjector implements MembersInjector
 
     public static void setVideoUtil(FullScreenVideoFragment fullScreenVideoFragment, VideoUtil videoUtil) {
         fullScreenVideoFragment.videoUtil = videoUtil;
+    }
+
+    // The graph's names for the same ten fields. Its AudioService is the activity's media session
+    // controller (the field activityMediaManager), which loads the video into the media service.
+
+    public static void injectNetworkMonitor(FullScreenVideoFragment fullScreenVideoFragment, NetworkStatus networkMonitor) {
+        setNetworkStatus(fullScreenVideoFragment, networkMonitor);
+    }
+
+    public static void injectVideoUtil(FullScreenVideoFragment fullScreenVideoFragment, VideoUtil videoUtil) {
+        setVideoUtil(fullScreenVideoFragment, videoUtil);
+    }
+
+    public static void injectVideoFetcher(FullScreenVideoFragment fullScreenVideoFragment, FullscreenVideoFetcher videoFetcher) {
+        setVideoFetcher(fullScreenVideoFragment, videoFetcher);
+    }
+
+    public static void injectCompositeMediaListener(FullScreenVideoFragment fullScreenVideoFragment, CompositeMediaListener compositeMediaListener) {
+        setVideoEventReporter(fullScreenVideoFragment, compositeMediaListener);
+    }
+
+    public static void injectFullscreenToolsController(FullScreenVideoFragment fullScreenVideoFragment, FullscreenToolsController fullscreenToolsController) {
+        setToolsController(fullScreenVideoFragment, fullscreenToolsController);
+    }
+
+    public static void injectMediaControllerBridge(FullScreenVideoFragment fullScreenVideoFragment, MediaControllerBridge mediaControllerBridge) {
+        setMediaEvents(fullScreenVideoFragment, mediaControllerBridge);
+    }
+
+    public static void injectMediaServiceConnection(FullScreenVideoFragment fullScreenVideoFragment, MediaServiceConnection mediaServiceConnection) {
+        setMediaServiceConnection(fullScreenVideoFragment, mediaServiceConnection);
+    }
+
+    public static void injectAudioService(FullScreenVideoFragment fullScreenVideoFragment, MediaSessionController audioService) {
+        setActivityMediaManager(fullScreenVideoFragment, audioService);
+    }
+
+    public static void injectMediaControl(FullScreenVideoFragment fullScreenVideoFragment, MediaControl mediaControl) {
+        setMediaControl(fullScreenVideoFragment, mediaControl);
+    }
+
+    public static void injectAudioManager(FullScreenVideoFragment fullScreenVideoFragment, AudioManager audioManager) {
+        setAudioManager(fullScreenVideoFragment, audioManager);
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.peltador.android.R;
-import com.peltador.android.media.video.views.ExoPlayerView;
+import com.peltador.android.video.views.ExoPlayerView;
 
 /**
  * Binding for fragment_full_screen_video. videoContainer and the root are the same RelativeLayout.
