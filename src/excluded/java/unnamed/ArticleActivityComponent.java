@@ -14423,7 +14423,8 @@ public abstract class ArticleActivityComponent {
   /** Base of the activity's view component (Hilt's ViewC). */
   public abstract static class ActivityViewComponentBase implements dagger.hilt.android.components.ViewComponent,
       dagger.hilt.internal.GeneratedComponent,
-      com.peltador.android.video.views.VideoBottomActionsView_GeneratedInjector {
+      com.peltador.android.video.views.VideoBottomActionsView_GeneratedInjector,
+      com.peltador.android.readerhybrid.HybridWebViewInjector {
       public abstract void injectBookDialogView(BookDialogView bookDialogView);
       public abstract void injectBookRecyclerView(BookRecyclerView bookRecyclerView);
       public abstract void injectSfAudioControl(SfAudioControl sfAudioControl);

@@ -1,8 +1,9 @@
 package com.peltador.android.readerhybrid;
 
 /**
- * The generated view component is cast to this to inject a HybridWebView.
+ * The generated view component (the activity's, as the graph injects it) is cast to this to
+ * inject a HybridWebView.
  */
 public interface HybridWebViewInjector {
-    void inject(HybridWebView view);
+    void injectHybridWebView(HybridWebView view);
 }

@@ -33,7 +33,7 @@ public abstract class InjectableHybridView extends BaseHybridWebView implements 
     }
 
     protected ViewComponentManager createViewComponentManager() {
-        return new ViewComponentManager(this, true);
+        return new ViewComponentManager(this, false);
     }
 
     /**
@@ -45,7 +45,7 @@ public abstract class InjectableHybridView extends BaseHybridWebView implements 
         if (!componentInjected) {
             componentInjected = true;
             ((HybridWebViewInjector) generatedComponent())
-                    .inject(((HybridWebView) UnsafeCasts.unsafeCast(this)));
+                    .injectHybridWebView(((HybridWebView) UnsafeCasts.unsafeCast(this)));
         }
     }
 
