@@ -12871,7 +12871,8 @@ public abstract class ArticleActivityComponent {
             HybridWebViewInjector.injectEt2Scope(view, (ET2Scope) singletonCImpl.et2ScopeProvider.get());
             HybridWebViewInjector.injectBridgeConfig(view, singletonCImpl.hybridBridgeConfig());
             HybridWebViewInjector.injectScriptSource(view, (HybridScriptSource) singletonCImpl.hybridScriptSourceProvider.get());
-            HybridWebViewInjector.injectUserSettings(view, (HybridUserSettings) singletonCImpl.hybridUserSettingsProvider.get());
+            HybridWebViewInjector.injectUserSettings(view, (com.peltador.android.readerhybrid.WebViewSettingsConfigurator) singletonCImpl.hybridUserSettingsProvider.get());
+            HybridWebViewInjector.setDarkModeManager(view, new DarkModeManager());
             return view;
         }
 

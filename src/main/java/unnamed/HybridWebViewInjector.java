@@ -99,4 +99,12 @@ public abstract class HybridWebViewInjector implements MembersInjector {
     public static void injectWebViewClient(HybridWebView instance, WebViewClient webViewClient) {
         instance.setWebViewClient(webViewClient);
     }
+
+    /**
+     * The graph's user settings are the web view settings the reader's preferences choose
+     * (WebViewSettingsConfigurator: autoplay), applied for each page type.
+     */
+    public static void injectUserSettings(HybridWebView instance, WebViewSettingsConfigurator userSettings) {
+        setHybridWebViewConfigurer(instance, userSettings);
+    }
 }
