@@ -12873,6 +12873,8 @@ public abstract class ArticleActivityComponent {
             HybridWebViewInjector.injectScriptSource(view, (HybridScriptSource) singletonCImpl.hybridScriptSourceProvider.get());
             HybridWebViewInjector.injectUserSettings(view, (com.peltador.android.readerhybrid.WebViewSettingsConfigurator) singletonCImpl.hybridUserSettingsProvider.get());
             HybridWebViewInjector.setDarkModeManager(view, new DarkModeManager());
+            // The load's trace spans carry the same event properties as the app's other traces.
+            HybridWebViewInjector.setDefaultTracer(view, new DatadogTraceSpan.Factory((EventPropertiesCollector) singletonCImpl.commentThreadFetcher.get()));
             return view;
         }
 
