@@ -13215,7 +13215,10 @@ public abstract class ArticleActivityComponent {
             HybridWebViewInjector.injectEt2Scope(view, (ET2Scope) singletonCImpl.et2ScopeProvider.get());
             HybridWebViewInjector.injectBridgeConfig(view, singletonCImpl.hybridBridgeConfig());
             HybridWebViewInjector.injectScriptSource(view, (HybridScriptSource) singletonCImpl.hybridScriptSourceProvider.get());
-            HybridWebViewInjector.injectUserSettings(view, (HybridUserSettings) singletonCImpl.hybridUserSettingsProvider.get());
+            HybridWebViewInjector.injectUserSettings(view, (com.peltador.android.readerhybrid.WebViewSettingsConfigurator) singletonCImpl.hybridUserSettingsProvider.get());
+            HybridWebViewInjector.setDarkModeManager(view, new DarkModeManager());
+            // The load's trace spans carry the same event properties as the app's other traces.
+            HybridWebViewInjector.setDefaultTracer(view, new DatadogTraceSpan.Factory((EventPropertiesCollector) singletonCImpl.commentThreadFetcher.get()));
             return view;
         }
 
@@ -13668,7 +13671,7 @@ public abstract class ArticleActivityComponent {
       FullScreenVideoFragmentInjector.injectFullscreenToolsController(fullScreenVideoFragment, (FullscreenToolsController) fragmentProvider.bitmapProvider.get());
       FullScreenVideoFragmentInjector.injectMediaControllerBridge(fullScreenVideoFragment, (MediaControllerBridge) parentComponent.mediaControllerBridgeProvider.get());
       FullScreenVideoFragmentInjector.injectMediaServiceConnection(fullScreenVideoFragment, (MediaServiceConnection) parentComponent.mediaServiceConnectionProvider.get());
-      FullScreenVideoFragmentInjector.injectAudioService(fullScreenVideoFragment, (AudioService) fragmentProvider.audioServiceProvider.get());
+      FullScreenVideoFragmentInjector.injectAudioService(fullScreenVideoFragment, (MediaSessionController) fragmentProvider.audioServiceProvider.get());
       FullScreenVideoFragmentInjector.injectMediaControl(fullScreenVideoFragment, (MediaControl) parentComponent.mediaControlProvider.get());
       FullScreenVideoFragmentInjector.injectAudioManager(fullScreenVideoFragment, (AudioManager) parentComponent.audioManagerProvider.get());
       return fullScreenVideoFragment;
@@ -14767,7 +14770,8 @@ public abstract class ArticleActivityComponent {
   /** Base of the activity's view component (Hilt's ViewC). */
   public abstract static class ActivityViewComponentBase implements dagger.hilt.android.components.ViewComponent,
       dagger.hilt.internal.GeneratedComponent,
-      com.peltador.android.video.views.VideoBottomActionsView_GeneratedInjector {
+      com.peltador.android.video.views.VideoBottomActionsView_GeneratedInjector,
+      com.peltador.android.readerhybrid.HybridWebViewInjector {
       public abstract void injectBookDialogView(BookDialogView bookDialogView);
       public abstract void injectBookRecyclerView(BookRecyclerView bookRecyclerView);
       public abstract void injectSfAudioControl(SfAudioControl sfAudioControl);
