@@ -751,6 +751,7 @@ import com.peltador.android.comments.data.store.CommentsStore;
 import com.peltador.android.fragment.WebViewFragment;
 import com.peltador.android.fragment.article.HybridContentLoader;
 import com.peltador.android.fragment.article.WebContentLoader;
+import com.peltador.android.fragment.article.HtmlContentLoaderFactory;
 import com.peltador.android.messaging.truncator.TruncatorCard;
 import com.peltador.android.share.sheet.ShareBottomSheetDialogFragment;
 import com.peltador.android.utils.composeutils.ComposeViewWithFragment;
@@ -4392,9 +4393,9 @@ public abstract class ArticleActivityComponent {
             // sharedEventsFlowProvider: a MutableSharedFlow also passes the SharedFlow cast, so
             // swapping those two may not fail at all.
             return new SubauthPurchaseClientImpl((Subauth) subauthProvider.get(),
-                    (SubscriptionRepository) subscriptionRepositoryProvider.get(),
-                    (PurchaseHistoryRepository) purchaseHistoryRepositoryProvider.get(),
-                    (AnalyticsReporter) analyticsReporterProvider.get(), (PurchaseCache) purchaseCacheProvider.get(),
+                    (AuthClient) subscriptionRepositoryProvider.get(),
+                    (PurchaseLinkHandler) purchaseHistoryRepositoryProvider.get(),
+                    (NetworkStatus) analyticsReporterProvider.get(), (com.peltador.android.entitlements.CampaignCodesProvider) purchaseCacheProvider.get(),
                     (PublishSubject) purchaseSubjectProvider.get(), (MutableSharedFlow) purchaseEventsFlowProvider.get(),
                     (SharedPreferences) sharedPreferencesProvider.get(), (SharedFlow) sharedEventsFlowProvider.get(),
                     (CoroutineScope) applicationScopeProvider.get(), IoDispatcherFactory.provide(),
@@ -4929,7 +4930,7 @@ public abstract class ArticleActivityComponent {
       NYTApplicationInjector.injectActivityCreatedCallbacks(nYTApplication, getActivityCreatedCallbacks());
       NYTApplicationInjector.injectStartupReporter(nYTApplication, startupReporter());
       NYTApplicationInjector.injectPurrLoginManager(nYTApplication, (PurrLoginManager) purrLoginManagerProvider.get());
-      NYTApplicationInjector.injectSyncStatusStore(nYTApplication, (SyncStatusStore) syncStatusStore.get());
+      NYTApplicationInjector.injectSyncStatusStore(nYTApplication, (SavedFirstSyncHelper) syncStatusStore.get());
       NYTApplicationInjector.injectSessionTracker(nYTApplication, sessionTracker());
       NYTApplicationInjector.injectMetricsTracker(nYTApplication, metricsTracker());
       NYTApplicationInjector.injectExperimentManager(nYTApplication, (ExperimentManager) experimentManagerProvider.get());
@@ -6928,12 +6929,12 @@ public abstract class ArticleActivityComponent {
                     case 4:
                         // The executor comes from a direct call rather than a provider field, so
                         // each FirebaseConfigSource built here gets whatever
-                        // ExecutorsModule.provideExecutor() returns at that moment.
+                        // ExecutorFactory.provideExecutor() returns at that moment.
                         return new FirebaseConfigSource((RemoteConfigClient) component.remoteConfigClientProvider.get(),
                                 (BehaviorSubject) component.authProvider.get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
                                 (ConfigTracker) component.configTrackerProvider.get(),
-                                ExecutorsModule.provideExecutor());
+                                ExecutorFactory.provideExecutor());
                     case 5:
                         return RemoteConfigClientModule.provideRemoteConfigClient(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
                     case 6:
@@ -7126,7 +7127,7 @@ public abstract class ArticleActivityComponent {
                                 (CoroutineScope) component.coroutineScopeProvider.get(),
                                 (UserStatus) component.userStatusProvider.get());
                     case 58:
-                        return StatsigUserModule.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
+                        return com.peltador.statsig.di.StatsigModule_ProvideLocalOverridesFactory.provideLocalOverrides(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
                                 (CoroutineScope) component.coroutineScopeProvider.get());
                     case 59:
                         return SubauthPurchaseModule.provide(component.subauthPurchaseClient());
@@ -9312,8 +9313,8 @@ public abstract class ArticleActivityComponent {
             builder.put(VmKeysWm5.lazyClassKeyName, providerLowerX);
             builder.put(com.peltador.android.libs.messagingarchitecture.betasettings.DebugViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerY);
             builder.put(com.peltador.android.ribbon.DestinationContentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerZ);
-            builder.put(VmKeysJv6.lazyClassKeyName, providerB);
-            builder.put(VmKeysMv6.lazyClassKeyName, providerC);
+            builder.put(com.peltador.android.features.discovery.discoverysearch.DiscoverySearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerB);
+            builder.put(com.peltador.android.features.discovery.discoverytab.DiscoverySectionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerC);
             builder.put(com.peltador.android.listen.implementation.episodedetails.EpisodeDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerD);
             builder.put(com.peltador.android.ExternalPurchaseViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerE);
             builder.put(VmKeysX88.lazyClassKeyName, providerF);
@@ -9356,7 +9357,7 @@ public abstract class ArticleActivityComponent {
             builder.put(VmKeysN9k.lazyClassKeyName, providerLowerZ0);
             builder.put(com.peltador.android.share.sheet.ShareSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerA0);
             builder.put(VmKeysWkk.lazyClassKeyName, providerB0);
-            builder.put(VmKeysVuk.lazyClassKeyName, providerC0);
+            builder.put(com.peltador.android.shows.implementation.ShowsTabViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerC0);
             builder.put(VmKeysD1l.lazyClassKeyName, providerD0);
             builder.put(com.peltador.android.ads.SlideshowAdsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerE0);
             builder.put(VmKeysR9l.lazyClassKeyName, providerF0);
@@ -9366,7 +9367,7 @@ public abstract class ArticleActivityComponent {
             builder.put(com.peltador.subauth.ui.purr.termsofsale.TermsOfSaleViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerJ0);
             builder.put(VmKeysL8n.lazyClassKeyName, providerK0);
             builder.put(VmKeysQbn.lazyClassKeyName, providerL0);
-            builder.put(VmKeysBjn.lazyClassKeyName, providerM0);
+            builder.put(com.peltador.android.features.home.ui.today.TodayTabViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerM0);
             builder.put(com.peltador.android.onboarding.compose.userpanels.UserPanelsOnboardingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerN0);
             builder.put(com.peltador.android.features.you.youtab.utility.UtilityYouTabViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerO0);
             builder.put(com.peltador.android.watch.WatchTabViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerQ0);
@@ -9879,7 +9880,7 @@ public abstract class ArticleActivityComponent {
                         return new GamesViewModel(viewModelComponent.newHandoffManager(),
                                 (DestinationEventTracker) appComponent.destinationEventTrackerProvider.get(),
                                 viewModelComponent.gamesEventTracker(),
-                                (GamesRepository) appComponent.gamesRepositoryProvider.get(),
+                                (unnamed.PlayTabUseCase) appComponent.gamesRepositoryProvider.get(),
                                 (LaunchProductLandingHelper) appComponent.gamesLauncherProvider.get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
                                 new GamesCardMapper());
@@ -10039,7 +10040,7 @@ public abstract class ArticleActivityComponent {
                         return new PlayTabViewModel(viewModelComponent.newPlayTabAdManager(),
                                 (LaunchProductLandingHelper) appComponent.gamesLauncherProvider.get(),
                                 (PageTrackerScope) appComponent.eventTrackerProvider.get(), viewModelComponent.playTabTracker(),
-                                (GamesRepository) appComponent.gamesRepositoryProvider.get(),
+                                (PlayTabProgressUseCase) appComponent.gamesRepositoryProvider.get(),
                                 (NetworkStatus) appComponent.networkMonitorProvider.get(), IoDispatcherFactory.provide());
                     case 55:
                         return new PostAuthPlaceholderViewModel(
@@ -10277,10 +10278,10 @@ public abstract class ArticleActivityComponent {
                                 (PanelManager) appComponent.panelManagerProvider.get(),
                                 (TodayLoadObserver) appComponent.ribbonVisibilityStoreProvider.get(),
                                 (AnalyticsClient) appComponent.analyticsClientProvider.get(),
-                                (SubscriptionManager) appComponent.subscriptionManagerProvider.get(),
-                                (GrowthOfferManager) appComponent.growthOfferManagerProvider.get(),
+                                (RemoteConfig) appComponent.subscriptionManagerProvider.get(),
+                                (AnalyticsTracker2) appComponent.growthOfferManagerProvider.get(),
                                 (PageTrackerScope) appComponent.eventTrackerProvider.get(),
-                                (TodayTabFeedStore) appComponent.todayTabFeedStoreProvider.get(),
+                                (RegiPromoTracker) appComponent.todayTabFeedStoreProvider.get(),
                                 (Clock) appComponent.clockProvider.get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
                                 (FeatureFlags) appComponent.featureFlagsProvider.get(),
@@ -11729,8 +11730,8 @@ public abstract class ArticleActivityComponent {
             builder.put(xm5.a, vm5.a());
             builder.put(com.peltador.android.libs.messagingarchitecture.betasettings.DebugViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.libs.messagingarchitecture.betasettings.DebugViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.ribbon.DestinationContentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ribbon.DestinationContentViewModel_HiltModules.KeyModule.provide());
-            builder.put(kv6.a, iv6.a());
-            builder.put(nv6.a, lv6.a());
+            builder.put(com.peltador.android.features.discovery.discoverysearch.DiscoverySearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.discovery.discoverysearch.DiscoverySearchViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.features.discovery.discoverytab.DiscoverySectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.discovery.discoverytab.DiscoverySectionViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.listen.implementation.episodedetails.EpisodeDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.listen.implementation.episodedetails.EpisodeDetailsViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.ExternalPurchaseViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ExternalPurchaseViewModel_HiltModules.KeyModule.provide());
             builder.put(y88.a, w88.a());
@@ -11776,7 +11777,7 @@ public abstract class ArticleActivityComponent {
             builder.put(o9k.a, m9k.a());
             builder.put(com.peltador.android.share.sheet.ShareSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.share.sheet.ShareSheetViewModel_HiltModules.KeyModule.provide());
             builder.put(xkk.a, vkk.a());
-            builder.put(wuk.a, uuk.a());
+            builder.put(com.peltador.android.shows.implementation.ShowsTabViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.shows.implementation.ShowsTabViewModel_HiltModules.KeyModule.provide());
             builder.put(e1l.a, c1l.a());
             builder.put(com.peltador.android.ads.SlideshowAdsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ads.SlideshowAdsViewModel_HiltModules.KeyModule.provide());
             builder.put(s9l.a, q9l.a());
@@ -11786,7 +11787,7 @@ public abstract class ArticleActivityComponent {
             builder.put(com.peltador.subauth.ui.purr.termsofsale.TermsOfSaleViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.subauth.ui.purr.termsofsale.TermsOfSaleViewModel_HiltModules.KeyModule.provide());
             builder.put(m8n.a, k8n.a());
             builder.put(rbn.a, pbn.a());
-            builder.put(cjn.a, ajn.a());
+            builder.put(com.peltador.android.features.home.ui.today.TodayTabViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.home.ui.today.TodayTabViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.onboarding.compose.userpanels.UserPanelsOnboardingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.onboarding.compose.userpanels.UserPanelsOnboardingViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.features.you.youtab.utility.UtilityYouTabViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.you.youtab.utility.UtilityYouTabViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.watch.WatchTabViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.watch.WatchTabViewModel_HiltModules.KeyModule.provide());
@@ -13123,10 +13124,10 @@ public abstract class ArticleActivityComponent {
                         // intent the activity had at that moment, not at the time of a later
                         // fetch.
                         return new FullscreenVideoFetcher(activityCImpl.activityIntent(),
-                                (VideoLauncher) activityCImpl.videoLauncherProvider.get(),
+                                (SectionFrontProvider) activityCImpl.videoLauncherProvider.get(),
                                 (VideoAssetToVideoItemFunc) singletonCImpl.videoAssetToVideoItemFuncProvider.get(),
                                 (AssetRetriever) singletonCImpl.assetRetrieverProvider.get(),
-                                (FeatureFlagResolver) singletonCImpl.featureFlagResolverProvider.get());
+                                (SectionFrontRefresher) singletonCImpl.featureFlagResolverProvider.get());
                     case 79:
                         return new VideoLauncherImpl(ActivityComponentImpl.getActivity(activityCImpl));
                     case 80:
@@ -13246,7 +13247,10 @@ public abstract class ArticleActivityComponent {
             HybridWebViewInjector.injectEt2Scope(view, (ET2Scope) singletonCImpl.et2ScopeProvider.get());
             HybridWebViewInjector.injectBridgeConfig(view, singletonCImpl.hybridBridgeConfig());
             HybridWebViewInjector.injectScriptSource(view, (HybridScriptSource) singletonCImpl.hybridScriptSourceProvider.get());
-            HybridWebViewInjector.injectUserSettings(view, (HybridUserSettings) singletonCImpl.hybridUserSettingsProvider.get());
+            HybridWebViewInjector.injectUserSettings(view, (com.peltador.android.readerhybrid.WebViewSettingsConfigurator) singletonCImpl.hybridUserSettingsProvider.get());
+            HybridWebViewInjector.setDarkModeManager(view, new DarkModeManager());
+            // The load's trace spans carry the same event properties as the app's other traces.
+            HybridWebViewInjector.setDefaultTracer(view, new DatadogTraceSpan.Factory((EventPropertiesCollector) singletonCImpl.commentThreadFetcher.get()));
             return view;
         }
 
@@ -13590,7 +13594,7 @@ public abstract class ArticleActivityComponent {
     public HomeWebViewClient createHomeWebViewClient() {
       // The client needs constructor arguments (this fragment, deep links, home screen state) and
       // also member injection. Both steps are required before it is usable.
-      return injectHomeWebViewClient(HomeWebViewClientFactory.newInstance(fragment, (DeepLinkManager) parentComponent.deepLinkManagerProvider.get(), (HomeScreenState) moduleComponent.homeScreenStateProvider.get()));
+      return injectHomeWebViewClient(HomeWebViewClientFactory.newInstance(fragment, (DeepLinkManager) parentComponent.deepLinkManagerProvider.get(), (Navigator) moduleComponent.homeScreenStateProvider.get()));
     }
 
     public ContentFetcher createFetcher() {
@@ -13699,7 +13703,7 @@ public abstract class ArticleActivityComponent {
       FullScreenVideoFragmentInjector.injectFullscreenToolsController(fullScreenVideoFragment, (FullscreenToolsController) fragmentProvider.bitmapProvider.get());
       FullScreenVideoFragmentInjector.injectMediaControllerBridge(fullScreenVideoFragment, (MediaControllerBridge) parentComponent.mediaControllerBridgeProvider.get());
       FullScreenVideoFragmentInjector.injectMediaServiceConnection(fullScreenVideoFragment, (MediaServiceConnection) parentComponent.mediaServiceConnectionProvider.get());
-      FullScreenVideoFragmentInjector.injectAudioService(fullScreenVideoFragment, (AudioService) fragmentProvider.audioServiceProvider.get());
+      FullScreenVideoFragmentInjector.injectAudioService(fullScreenVideoFragment, (MediaSessionController) fragmentProvider.audioServiceProvider.get());
       FullScreenVideoFragmentInjector.injectMediaControl(fullScreenVideoFragment, (MediaControl) parentComponent.mediaControlProvider.get());
       FullScreenVideoFragmentInjector.injectAudioManager(fullScreenVideoFragment, (AudioManager) parentComponent.audioManagerProvider.get());
       return fullScreenVideoFragment;
@@ -14000,8 +14004,8 @@ public abstract class ArticleActivityComponent {
       WebViewFragmentInjector.injectHasPaywall(fragment, (HasPaywall) activityComponent.hasPaywallProvider.get());
       WebViewFragmentInjector.injectMenuManager(fragment, (MenuManager) activityComponent.lazyContextHolder2.get());
       WebViewFragmentInjector.injectEventReporter(fragment, (EventReporter) appComponent.eventReporterProvider.get());
-      WebViewFragmentInjector.injectAppLauncher(fragment, (AppLauncher) appComponent.appLauncherProvider.get());
-      WebViewFragmentInjector.injectWebViewSupport(fragment, activityComponent.webViewSupport());
+      WebViewFragmentInjector.injectAppLauncher(fragment, activityComponent.handoffManager());
+      WebViewFragmentInjector.injectWebViewSupport(fragment, (EmbeddedLinkWebChromeClient) activityComponent.binding12Provider.get());
       // The page loader is wrapped lazily, so it is not created until the fragment first asks for
       // it.
       WebViewFragmentInjector.injectPageLoader(fragment, DoubleCheck.lazy(activityComponent.pageLoaderProvider));
@@ -14009,7 +14013,9 @@ public abstract class ArticleActivityComponent {
       // fragments share them.
       WebViewFragmentInjector.injectWebViewSettings(fragment, webViewSettings());
       WebViewFragmentInjector.injectWebShareHandler(fragment, webShareHandler());
-      WebViewFragmentInjector.injectWebViewDelegate(fragment, activityComponent.webViewDelegate());
+      WebViewFragmentInjector.injectWebViewDelegate(fragment, activityComponent.webViewClientFactory());
+      WebViewFragmentInjector.injectDeepLinkUtils(fragment, (DeepLinkUtils) appComponent.deepLinkTrackerProvider.get());
+      WebViewFragmentInjector.injectHtmlContentLoaderFactory(fragment, new HtmlContentLoaderFactory(hybridContentLoaderProvider, webContentLoaderProvider));
       return fragment;
     }
 
@@ -14097,8 +14103,8 @@ public abstract class ArticleActivityComponent {
       injectAudioBottomSheetFragment(fragment);
     }
 
-    public WebShareHandler webShareHandler() {
-      return new WebShareHandler(ActivityComponentImpl.getActivity(activityComponent), webShareDelegate());
+    public HybridShareCommand webShareHandler() {
+      return new HybridShareCommand(ActivityComponentImpl.getActivity(activityComponent), (SharingManager) appComponent.sharingManagerProvider.get(), activityComponent.shareAssetFetcher());
     }
 
     @Override
@@ -14796,7 +14802,8 @@ public abstract class ArticleActivityComponent {
   /** Base of the activity's view component (Hilt's ViewC). */
   public abstract static class ActivityViewComponentBase implements dagger.hilt.android.components.ViewComponent,
       dagger.hilt.internal.GeneratedComponent,
-      com.peltador.android.video.views.VideoBottomActionsView_GeneratedInjector {
+      com.peltador.android.video.views.VideoBottomActionsView_GeneratedInjector,
+      com.peltador.android.readerhybrid.HybridWebViewInjector {
       public abstract void injectBookDialogView(BookDialogView bookDialogView);
       public abstract void injectBookRecyclerView(BookRecyclerView bookRecyclerView);
       public abstract void injectSfAudioControl(SfAudioControl sfAudioControl);
