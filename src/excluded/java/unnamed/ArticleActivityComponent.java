@@ -4997,7 +4997,7 @@ public abstract class ArticleActivityComponent {
      * dropped.
      */
     @Override
-    public void inject(InstallReferrerReceiver installReferrerReceiver) {
+    public void injectInstallReferrerReceiver(InstallReferrerReceiver installReferrerReceiver) {
       injectInstallReferrerReceiver(installReferrerReceiver);
     }
 
@@ -10829,8 +10829,8 @@ public abstract class ArticleActivityComponent {
     }
 
     @Override
-    public void inject(final FeedbackActivity feedbackActivity) {
-      injectFeedbackMembers(feedbackActivity);
+    public void injectFeedbackActivity(final FeedbackActivity feedbackActivity) {
+      injectFeedbackActivity2(feedbackActivity);
     }
 
     @Override
@@ -11537,7 +11537,7 @@ public abstract class ArticleActivityComponent {
         }
 
         @Override
-        public void inject(GiftShareHubActivity activity) {
+        public void injectGiftShareHubActivity(GiftShareHubActivity activity) {
             injectGiftShareHubActivity(activity);
         }
 
@@ -11563,7 +11563,7 @@ public abstract class ArticleActivityComponent {
         }
 
         @Override
-        public void inject(PostRegiLoginOfferBaseActivity activity) {
+        public void injectPostRegiLoginOfferBaseActivity(PostRegiLoginOfferBaseActivity activity) {
             injectPostRegiLoginOfferBaseActivity(activity);
         }
 
@@ -11812,7 +11812,7 @@ public abstract class ArticleActivityComponent {
         }
 
         @Override
-        public void inject(ET2EventViewerActivity activity) {
+        public void injectET2EventViewerActivity(ET2EventViewerActivity activity) {
             injectET2EventViewerActivity(activity);
         }
 
@@ -11834,7 +11834,7 @@ public abstract class ArticleActivityComponent {
         }
 
         @Override
-        public void inject(ContactUsPreference preference) {
+        public void injectContactUsPreference(ContactUsPreference preference) {
             injectContactUsPreference(preference);
         }
 
@@ -11861,7 +11861,7 @@ public abstract class ArticleActivityComponent {
         }
 
         @Override
-        public void inject(NotificationTrampolineActivity activity) {
+        public void injectNotificationTrampolineActivity(NotificationTrampolineActivity activity) {
             injectNotificationTrampolineActivity(activity);
         }
 
@@ -12143,7 +12143,7 @@ public abstract class ArticleActivityComponent {
         }
 
         @Override
-        public void inject(DevSettingsXmlActivity initializer) {
+        public void injectDevSettingsXmlActivity(DevSettingsXmlActivity initializer) {
             injectDevSettingsXmlActivity(initializer);
         }
 
@@ -12208,7 +12208,7 @@ public abstract class ArticleActivityComponent {
         }
 
         @Override
-        public void inject(TextSizeActivity initializer) {
+        public void injectTextSizeActivity(TextSizeActivity initializer) {
             injectTextSizeActivity(initializer);
         }
 
@@ -12386,7 +12386,7 @@ public abstract class ArticleActivityComponent {
         }
 
         @Override
-        public void inject(BooksBestSellersActivity initializer) {
+        public void injectBooksBestSellersActivity(BooksBestSellersActivity initializer) {
             injectBooksBestSellersActivity(initializer);
         }
 
@@ -12490,7 +12490,7 @@ public abstract class ArticleActivityComponent {
         }
 
         @Override
-        public void inject(DevSettingsActivity initializer) {
+        public void injectDevSettingsActivity(DevSettingsActivity initializer) {
             injectDevSettingsActivity(initializer);
         }
 
@@ -12564,7 +12564,7 @@ public abstract class ArticleActivityComponent {
         }
 
         @Override
-        public void inject(FullscreenVideoActivity initializer) {
+        public void injectFullscreenVideoActivity(FullscreenVideoActivity initializer) {
             injectFullscreenVideo(initializer);
         }
 
@@ -12635,7 +12635,7 @@ public abstract class ArticleActivityComponent {
          * Beyond the base fields, tooltipHelper() is called once per injection, and the app
          * environment comes from the parent component.
          */
-        public final FeedbackActivity injectFeedbackActivity(FeedbackActivity injectInstance) {
+        public final FeedbackActivity injectFeedbackActivity2(FeedbackActivity injectInstance) {
             BaseActivityInjector.injectCompositeDisposable(injectInstance, (CompositeDisposable) compositeDisposableProvider.get());
             BaseActivityInjector.injectLocaleWrapper(injectInstance, (LocaleWrapper) parentComponent.localeWrapperProvider.get());
             BaseActivityInjector.injectPushPreferences(injectInstance, (PushPreferences) parentComponent.pushPreferencesProvider.get());
@@ -12705,7 +12705,7 @@ public abstract class ArticleActivityComponent {
         public final ActivityModule activityModule;
 
         @Override
-        public void inject(ComposeOnboardingActivity activity) {
+        public void injectComposeOnboardingActivity(ComposeOnboardingActivity activity) {
             injectComposeOnboardingActivity(activity);
         }
 
@@ -14067,7 +14067,7 @@ public abstract class ArticleActivityComponent {
     }
 
     @Override
-    public void inject(FullScreenImageFragment fragment) {
+    public void injectFullScreenImageFragment(FullScreenImageFragment fragment) {
       injectFullScreenImageFragment(fragment);
     }
 
@@ -14090,7 +14090,7 @@ public abstract class ArticleActivityComponent {
     }
 
     @Override
-    public void inject(HomeFragment fragment) {
+    public void injectHomeFragment(HomeFragment fragment) {
       injectHomeFragment(fragment);
     }
 
@@ -14129,12 +14129,12 @@ public abstract class ArticleActivityComponent {
     }
 
     @Override
-    public void inject(PaywallDialogFragment fragment) {
+    public void injectPaywallDialogFragment(PaywallDialogFragment fragment) {
       injectPaywallDialogFragment(fragment);
     }
 
     @Override
-    public void inject(LogOutDialog dialog) {
+    public void injectLogOutDialog(LogOutDialog dialog) {
       injectLogOutDialog(dialog);
     }
 
@@ -14262,7 +14262,7 @@ public abstract class ArticleActivityComponent {
     }
 
     @Override
-    public void inject(ComposeViewWithFragment fragment) {
+    public void injectComposeViewWithFragment(ComposeViewWithFragment fragment) {
       injectComposeViewWithFragment(fragment);
     }
 
@@ -14658,7 +14658,7 @@ public abstract class ArticleActivityComponent {
       public abstract LocaleWrapper getLocaleWrapper();
       public abstract Set getEmptySet();
       public abstract CoroutineDispatcher getIoDispatcher();
-      public abstract void inject(InstallReferrerReceiver installReferrerReceiver);
+      public abstract void injectInstallReferrerReceiver(InstallReferrerReceiver installReferrerReceiver);
       public abstract void inject(PoisonPill.Factory factory);
       public abstract FeatureFlagPreferences createFeatureFlagPreferences();
       public abstract OmaManualRefresh getOmaManualRefresh();
@@ -14710,7 +14710,7 @@ public abstract class ArticleActivityComponent {
       public abstract ActivityServices.Factory activityServicesFactory();
       public abstract DiscoveryEventTracker discoveryEventTracker();
       public abstract void injectFullscreenMedia(FullscreenMediaActivity fullscreenMediaActivity);
-      public abstract void inject(FeedbackActivity feedbackActivity);
+      public abstract void injectFeedbackActivity(FeedbackActivity feedbackActivity);
       public abstract ViewabilityTracker viewabilityTracker();
       public abstract UriNavigator uriNavigator();
       public abstract void injectNewsUserState(SubauthShowNewsUserStatePreference preference);
@@ -14738,19 +14738,19 @@ public abstract class ArticleActivityComponent {
       public abstract HistoryManager historyManager();
       public abstract AccountStatusReporter accountStatusReporter();
       public abstract void inject(WebActivity activity);
-      public abstract void inject(GiftShareHubActivity activity);
-      public abstract void inject(PostRegiLoginOfferBaseActivity activity);
+      public abstract void injectGiftShareHubActivity(GiftShareHubActivity activity);
+      public abstract void injectPostRegiLoginOfferBaseActivity(PostRegiLoginOfferBaseActivity activity);
       public abstract void inject(AboutActivity activity);
       public abstract void inject(SingleArticleActivity activity);
       public abstract wr wr();
       public abstract g58 g58();
       public abstract oj0 oj0();
       public abstract SaveHandler saveHandler();
-      public abstract void inject(ET2EventViewerActivity activity);
+      public abstract void injectET2EventViewerActivity(ET2EventViewerActivity activity);
       public abstract h7g h7g();
-      public abstract void inject(ContactUsPreference preference);
+      public abstract void injectContactUsPreference(ContactUsPreference preference);
       public abstract TopAppTipEventSender topAppTipEventSender();
-      public abstract void inject(NotificationTrampolineActivity activity);
+      public abstract void injectNotificationTrampolineActivity(NotificationTrampolineActivity activity);
       public abstract NetworkStatus gge();
       public abstract dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder();
       public abstract FreeMonthTopOfNavEventSender freeMonthTopOfNavEventSender();
@@ -14759,11 +14759,11 @@ public abstract class ArticleActivityComponent {
       public abstract void inject(ContactNewsroomPreference initializer);
       public abstract BannerSource bannerSource();
       public abstract ActivityLauncher activityLauncher();
-      public abstract void inject(DevSettingsXmlActivity initializer);
+      public abstract void injectDevSettingsXmlActivity(DevSettingsXmlActivity initializer);
       public abstract WebActivityNavigator webActivityNavigator();
       public abstract void injectConversationsFeedActivity(ConversationsFeedActivity initializer);
       public abstract void injectLargeWidgetConfigureActivity(LargeWidgetConfigureActivity initializer);
-      public abstract void inject(TextSizeActivity initializer);
+      public abstract void injectTextSizeActivity(TextSizeActivity initializer);
       public abstract Map viewModelKeys();
       public abstract void inject(MainActivity initializer);
       public abstract void inject(PostFreeMonthInterstitialActivity initializer);
@@ -14773,21 +14773,21 @@ public abstract class ArticleActivityComponent {
       public abstract void inject(NotificationsSettingsActivity initializer);
       public abstract AppService appService();
       public abstract void inject(PoisonPillActivity initializer);
-      public abstract void inject(BooksBestSellersActivity initializer);
+      public abstract void injectBooksBestSellersActivity(BooksBestSellersActivity initializer);
       public abstract PageInfo2 pageInfo();
       public abstract HandoffManager handoffManager();
       public abstract void inject(AutoplayPreferencesActivity initializer);
       public abstract ScreenDelegate screenDelegate();
       public abstract ActivityRegistry activityRegistry();
       public abstract void inject(LegalDynamicActivity initializer);
-      public abstract void inject(DevSettingsActivity initializer);
+      public abstract void injectDevSettingsActivity(DevSettingsActivity initializer);
       public abstract ActivityController activityController();
       public abstract void inject(ScoopTokenDetailActivity initializer);
       public abstract void inject(IntentFilterActivity initializer);
       public abstract void injectWriteNewCommentActivity(WriteNewCommentActivity initializer);
       public abstract void inject(ComposeNotificationsActivity initializer);
       public abstract void inject(SectionActivity initializer);
-      public abstract void inject(FullscreenVideoActivity initializer);
+      public abstract void injectFullscreenVideoActivity(FullscreenVideoActivity initializer);
       public abstract void inject(AccountBenefitsActivity initializer);
       public abstract com.peltador.android.utils.TimeStampUtil timeStampUtil();
       public abstract void inject(LandingPageActivity initializer);
@@ -14796,7 +14796,7 @@ public abstract class ArticleActivityComponent {
       public abstract HybridEventManager hybridEventManager();
       public abstract String stringValue();
       public abstract void inject(PurrUIWebViewActivity initializer);
-      public abstract void inject(ComposeOnboardingActivity activity);
+      public abstract void injectComposeOnboardingActivity(ComposeOnboardingActivity activity);
   }
 
   /** Base of the activity's view component (Hilt's ViewC). */
@@ -14839,14 +14839,14 @@ public abstract class ArticleActivityComponent {
       public abstract void inject(ShareBottomSheetDialogFragment fragment);
       public abstract void inject(SectionFrontFragment fragment);
       public abstract void inject(FullScreenSaleTakeoverDialogFragment fragment);
-      public abstract void inject(FullScreenImageFragment fragment);
+      public abstract void injectFullScreenImageFragment(FullScreenImageFragment fragment);
       public abstract void inject(GatewayFragmentCard card);
-      public abstract void inject(HomeFragment fragment);
+      public abstract void injectHomeFragment(HomeFragment fragment);
       public abstract void inject(AudioBottomSheetFragment fragment);
       public abstract void inject(SettingsFragment fragment);
       public abstract void inject(FullScreenVideoFragment fragment);
-      public abstract void inject(PaywallDialogFragment fragment);
-      public abstract void inject(LogOutDialog dialog);
+      public abstract void injectPaywallDialogFragment(PaywallDialogFragment fragment);
+      public abstract void injectLogOutDialog(LogOutDialog dialog);
       public abstract void inject(NotificationsFragment fragment);
       public abstract void inject(WebViewFragment fragment);
       // The FragmentComponent piece's overrides, merged into FragmentComponentImpl.
@@ -14858,7 +14858,7 @@ public abstract class ArticleActivityComponent {
   /** Base of the fragment's view component (Hilt's ViewWithFragmentC). */
   public abstract static class ViewComponentBase implements dagger.hilt.android.components.ViewWithFragmentComponent,
       dagger.hilt.internal.GeneratedComponent {
-      public abstract void inject(ComposeViewWithFragment fragment);
+      public abstract void injectComposeViewWithFragment(ComposeViewWithFragment fragment);
       public abstract void inject(InlineVideoView view);
   }
 
