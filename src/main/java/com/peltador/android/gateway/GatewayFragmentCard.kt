@@ -9,6 +9,10 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.peltador.android.api.cms.Asset
 import com.peltador.onsitemessaging.core.FrictionKind
+import com.peltador.android.messaging.OfflineCard
+import com.peltador.android.utils.AppPreferences
+import unnamed.OnsiteMessagingTracker
+import unnamed.WebActivityNavigator
 
 /**
  * The gateway card shown over an article: it carries the meter's answer for the article (views
@@ -16,6 +20,12 @@ import com.peltador.onsitemessaging.core.FrictionKind
  * its card can be hidden and shown again while the fragment stays added.
  */
 class GatewayFragmentCard : Fragment() {
+
+    lateinit var offlineCard: OfflineCard
+    lateinit var appPreferences: AppPreferences
+    lateinit var gatewayFragmentManager: GatewayFragmentManager
+    lateinit var onsiteMessagingTracker: OnsiteMessagingTracker
+    lateinit var adapter: WebActivityNavigator
 
     private var cardVisible = true
 

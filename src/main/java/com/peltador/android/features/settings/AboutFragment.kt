@@ -5,11 +5,31 @@ import android.os.Bundle
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import com.peltador.android.R
+import com.peltador.android.abra.AbraManager
+import com.peltador.android.fragment.settings.SettingsPageEventSender
+import com.peltador.android.utils.snackbar.SnackbarUtil
+import kotlinx.coroutines.flow.Flow
+import unnamed.ConsentSource
+import unnamed.FeatureFlags
+import unnamed.PageTrackerScope
+import unnamed.RemoteConfig
+import unnamed.WebActivityNavigator
 
 /**
  * The About screen: the installed version of the app, its copyright line and the licences screen.
  */
 class AboutFragment : PreferenceFragmentCompat() {
+
+    lateinit var eventTracker: PageTrackerScope
+    lateinit var pageEventTracker: PageTrackerScope
+    lateinit var snackbarUtil: SnackbarUtil
+    lateinit var collectionStore: RemoteConfig
+    lateinit var firebaseFlow: Flow<*>
+    lateinit var featureFlags: FeatureFlags
+    lateinit var adapter: WebActivityNavigator
+    lateinit var settingsPageEventSender: SettingsPageEventSender
+    lateinit var consentSource: ConsentSource
+    lateinit var abraManager: AbraManager
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         setPreferencesFromResource(R.xml.about, rootKey)

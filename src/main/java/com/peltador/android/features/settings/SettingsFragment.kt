@@ -6,11 +6,37 @@ import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import com.peltador.android.R
 import com.peltador.android.features.settings.push.NotificationsSettingsActivity
+import com.peltador.android.abra.AbraManager
+import com.peltador.android.analytics.AnalyticsClient
+import com.peltador.android.entitlements.ECommClient
+import com.peltador.android.latestfeed.feed.FeedStore
+import com.peltador.android.messaging.postloginregioffers.PostLoginRegiOfferManager
+import com.peltador.android.utils.AppPreferences
+import com.peltador.android.utils.NetworkStatus
+import com.peltador.android.utils.snackbar.SnackbarUtil
+import unnamed.FeatureFlags
+import unnamed.PageTrackerScope
+import unnamed.SubscriptionState2
+import unnamed.WebActivityNavigator
 
 /**
  * The settings home: notification settings and the About screen, each opening its own activity.
  */
 class SettingsFragment : PreferenceFragmentCompat() {
+
+    lateinit var adapter: WebActivityNavigator
+    lateinit var analyticsClient: AnalyticsClient
+    lateinit var eventTracker: PageTrackerScope
+    lateinit var networkMonitor: NetworkStatus
+    lateinit var chatRepository: ECommClient
+    lateinit var feedStore: FeedStore
+    lateinit var appPreferences: AppPreferences
+    lateinit var snackbarUtil: SnackbarUtil
+    lateinit var accountSettingsPresenter: AccountSettingsPresenter
+    lateinit var postLoginRegiOfferManager: PostLoginRegiOfferManager
+    lateinit var featureFlags: FeatureFlags
+    lateinit var abraManager: AbraManager
+    lateinit var subscriptionState: SubscriptionState2
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         setPreferencesFromResource(R.xml.settings, rootKey)

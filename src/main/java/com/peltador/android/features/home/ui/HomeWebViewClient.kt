@@ -14,12 +14,23 @@ import unnamed.NavigationRequest
 import unnamed.Navigator
 import unnamed.Refreshable
 import unnamed.lifecycleScopeOf
+import android.app.Activity
+import com.peltador.android.articlefront.hybrid.HybridLinkHandlerImpl
+import com.peltador.android.utils.snackbar.SnackbarUtil
+import unnamed.PanelManager
+import unnamed.WebViewBridge
 
 class HomeWebViewClient(
     private val fragment: Fragment,
     private val deepLinkManager: DeepLinkManager,
     private val navigator: Navigator,
 ) : MainWebViewClient() {
+
+    lateinit var activity: Activity
+    lateinit var hybridLinkHandler: HybridLinkHandlerImpl
+    lateinit var snackbarUtil: SnackbarUtil
+    lateinit var webViewBridge: WebViewBridge
+    lateinit var panelManager: PanelManager
     private val deepLinkActive: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     init {

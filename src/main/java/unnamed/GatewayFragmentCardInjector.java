@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.peltador.android.gateway.GatewayFragmentCard;
+import com.peltador.android.gateway.GatewayFragmentManager;
+import com.peltador.android.messaging.OfflineCard;
+import com.peltador.android.utils.AppPreferences;
+
+/**
+ * Hilt's members injector of {@link GatewayFragmentCard}: one static setter a field, as the fragment component calls them.
+ */
+public final class GatewayFragmentCardInjector {
+    private GatewayFragmentCardInjector() {}
+
+    public static void injectOfflineCard(GatewayFragmentCard instance, OfflineCard offlineCard) {
+        instance.offlineCard = offlineCard;
+    }
+
+    public static void injectAppPreferences(GatewayFragmentCard instance, AppPreferences appPreferences) {
+        instance.appPreferences = appPreferences;
+    }
+
+    public static void injectGatewayFragmentManager(GatewayFragmentCard instance, GatewayFragmentManager gatewayFragmentManager) {
+        instance.gatewayFragmentManager = gatewayFragmentManager;
+    }
+
+    public static void injectOnsiteMessagingTracker(GatewayFragmentCard instance, OnsiteMessagingTracker onsiteMessagingTracker) {
+        instance.onsiteMessagingTracker = onsiteMessagingTracker;
+    }
+
+    public static void injectAdapter(GatewayFragmentCard instance, WebActivityNavigator adapter) {
+        instance.adapter = adapter;
+    }
+}
