@@ -6525,6 +6525,32 @@ public abstract class ArticleActivityComponent {
         }
 
         /**
+         * The disk cache directory that the best-sellers cache, the global resources and the
+         * shows feed keep their files in: the context's cache directory, as cacheDir() gives it.
+         */
+        public File provideDiskCacheDir() {
+            return CacheDirFactory.provide(ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule));
+        }
+
+        /** The storage directory of the widget stores and the legacy file utils: the app's files directory. */
+        public File storageDir() {
+            return AppDirectoryFactory.provide(ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule));
+        }
+
+        /** A new trace span factory on every call, over the event properties collector the graph's other traces take. */
+        public DatadogTraceSpan.Factory createTraceSpanFactory() {
+            return new DatadogTraceSpan.Factory((EventPropertiesCollector) commentThreadFetcher.get());
+        }
+
+        public static NetworkModule getNetworkModule(AppComponentImpl componentImpl) {
+            return componentImpl.networkModule;
+        }
+
+        public static LoggingStreamModule provideRemoteStreamModule(AppComponentImpl componentImpl) {
+            return componentImpl.loggingStreamModule;
+        }
+
+        /**
          * Sets 24 providers: 630 to 651, then 654 before 653.
          */
         public final void initializeProviders630To654(ScreenshotTrackerModule sharedModule, CoreModule applicationModule, ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule deviceModule, VbaModule trackingModule, FirebaseModule firebaseModule,
@@ -12951,7 +12977,7 @@ public abstract class ArticleActivityComponent {
                         return new ConsentBannerHelper(ActivityComponentImpl.getActivity(activityCImpl),
                                 (AppConfig) singletonCImpl.appConfigProvider.get());
                     case 34:
-                        return new ForcedLogoutAlert(activityCImpl.activityHost(), (ECommClient) singletonCImpl.eCommClientProvider.get());
+                        return new ForcedLogoutAlert(activityCImpl.hostActivity(), (ECommClient) singletonCImpl.eCommClientProvider.get());
                     case 35:
                         // Both observers come from activity-level provider fields. The coordinator
                         // shares them with any other consumer of those fields only if those
@@ -12974,7 +13000,7 @@ public abstract class ArticleActivityComponent {
                         return new OmaQueueRefreshObserver((MessageQueueUpdater) singletonCImpl.messageQueueUpdaterProvider.get(),
                                 (OMAFormalMessageProvider) singletonCImpl.omaFormalMessageProviderProvider.get());
                     case 39:
-                        return new ConversionTracker(activityCImpl.activityHost(),
+                        return new ConversionTracker(activityCImpl.hostActivity(),
                                 (ConversionEventSender) activityCImpl.conversionEventSenderProvider.get());
                     case 40:
                         return new ConversionEventSender((AnalyticsClient) singletonCImpl.analyticsClientProvider.get(),
@@ -13040,7 +13066,7 @@ public abstract class ArticleActivityComponent {
                         return new ShareMenuItem(ActivityComponentImpl.getActivity(activityCImpl),
                                 (SharingManager) singletonCImpl.sharingManagerProvider.get());
                     case 59:
-                        return new CommentsMenuItemPreparer(activityCImpl.activityHost(),
+                        return new CommentsMenuItemPreparer(activityCImpl.hostActivity(),
                                 (MenuCommentsView) activityCImpl.menuCommentsViewProvider.get(),
                                 (NetworkStatus) singletonCImpl.connectivityNotifierProvider.get(),
                                 (SnackbarUtil) activityCImpl.snackbarUtilProvider.get());
@@ -13048,7 +13074,7 @@ public abstract class ArticleActivityComponent {
                         return CommentsActivityModule_Companion_ProvideCommentsViewFactory.provideCommentsView(
                                 ActivityComponentImpl.getActivity(activityCImpl));
                     case 61:
-                        return new CommentHandler(activityCImpl.activityHost(),
+                        return new CommentHandler(activityCImpl.hostActivity(),
                                 (NetworkStatus) singletonCImpl.connectivityNotifierProvider.get(),
                                 (SnackbarUtil) activityCImpl.snackbarUtilProvider.get(),
                                 (ECommClient) singletonCImpl.eCommClientProvider.get(), CommentFormatterModule.provide(),
