@@ -1941,7 +1941,18 @@ public abstract class ArticleActivityComponent {
       interestPanelsStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 731));
       graphQLCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 732));
       recircAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider(component, 733));
+      // Interfaces read through fields no piece assigns, bound as @Binds binds them to their one
+      // implementation: the comments agreement repository is binding 468 (RealCommenterAgreementRepository),
+      // the poison pill is PoisonPillImpl, the e-commerce client the sign-in stand-in.
+      commenterAgreementRepositoryProvider = bindingProvider468;
+      poisonPillProvider = DoubleCheck.provider(new SwitchingProvider(component, 734));
+      eCommClientProvider = DoubleCheck.provider(new SwitchingProvider(component, 735));
+      chatRepositoryProvider = eCommClientProvider;
     }
+
+    public Provider commenterAgreementRepositoryProvider;
+
+    public Provider eCommClientProvider;
 
     /**
      * The static accessors take the component as an explicit parameter and return the module
@@ -6921,6 +6932,10 @@ public abstract class ArticleActivityComponent {
                         return new SharedPreferencesHeaderCache((SharedPreferences) component.sharedPreferencesProvider.get());
                     case 733:
                         return new RealRecircAnalytics((ET2Scope) component.et2ScopeProvider.get());
+                    case 734:
+                        return component.createPoisonPillImpl();
+                    case 735:
+                        return new com.peltador.android.entitlements.SignedOutECommClient();
                     default:
                         throw new AssertionError(id);
                 }
