@@ -1948,9 +1948,27 @@ public abstract class ArticleActivityComponent {
       poisonPillProvider = DoubleCheck.provider(new SwitchingProvider(component, 734));
       eCommClientProvider = DoubleCheck.provider(new SwitchingProvider(component, 735));
       chatRepositoryProvider = eCommClientProvider;
+      bottomNavConfigProvider = eCommClientProvider;
+      // The AuthClient (SubauthUserClientImpl, case 60) and the free-month redemption repository
+      // (SubauthFreeMonthRedemptionRepository, case 596) under the names other pieces read them by.
+      appPreferencesStore = subscriptionRepositoryProvider;
+      freeMonthRedemptionClientProvider = provider596;
     }
 
     public Provider commenterAgreementRepositoryProvider;
+
+    public Provider bottomNavConfigProvider;
+
+    public Provider appPreferencesStore;
+
+    public Provider freeMonthRedemptionClientProvider;
+
+    // The widget caches (interfaces) are the widget stores the component builds.
+    public Provider widgetHeadlinesCacheProvider;
+
+    public Provider widgetGameShortcutsCacheProvider;
+
+    public Provider widgetPodcastShortcutsCacheProvider;
 
     public Provider eCommClientProvider;
 
@@ -2342,6 +2360,9 @@ public abstract class ArticleActivityComponent {
             widgetIntentFactoryProvider = (Provider) this::widgetIntentFactory;
             widgetViewModelProvider = (Provider) this::widgetViewModel;
             mediaPlayer2Provider = (Provider) this::mediaPlayer;
+            widgetHeadlinesCacheProvider = (Provider) this::widgetHeadlinesStore;
+            widgetGameShortcutsCacheProvider = (Provider) this::widgetGameShortcutsStore;
+            widgetPodcastShortcutsCacheProvider = (Provider) this::widgetPodcastShortcutsStore;
         }
 
         /**
@@ -11681,7 +11702,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public GetAllCookiesCommand getAllCookiesCommand() {
-            return new GetAllCookiesCommand((AuthClient) parentImpl.h6mProvider.get());
+            return new GetAllCookiesCommand((AuthClient) parentImpl.subscriptionRepositoryProvider.get());
         }
 
         public final WidgetArticleTrampolineActivity injectWidgetArticleTrampolineActivity(
