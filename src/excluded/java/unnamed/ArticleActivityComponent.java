@@ -1953,7 +1953,12 @@ public abstract class ArticleActivityComponent {
       // (SubauthFreeMonthRedemptionRepository, case 596) under the names other pieces read them by.
       appPreferencesStore = subscriptionRepositoryProvider;
       freeMonthRedemptionClientProvider = provider596;
+      // The PurchaseClient: its one implementation in the tree is the billing stand-in (case 736).
+      purchaseClientProvider = DoubleCheck.provider(new SwitchingProvider(component, 736));
+      subauthUserClientProvider = purchaseClientProvider;
     }
+
+    public Provider purchaseClientProvider;
 
     public Provider commenterAgreementRepositoryProvider;
 
@@ -6957,6 +6962,8 @@ public abstract class ArticleActivityComponent {
                         return component.createPoisonPillImpl();
                     case 735:
                         return new com.peltador.android.entitlements.SignedOutECommClient();
+                    case 736:
+                        return new UnpaidPurchaseClient();
                     default:
                         throw new AssertionError(id);
                 }
