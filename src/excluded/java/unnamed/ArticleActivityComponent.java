@@ -5595,7 +5595,7 @@ public abstract class ArticleActivityComponent {
             // The S3 environment is computed from current resources and shared preferences each
             // time, so a changed preference is picked up by the next api built, not by ones
             // already handed out.
-            return S3DataApiFactory.provide(s3Module, apiRetrofitBuilder(), s3Environment());
+            return S3DataApiFactory.provide(s3Module, retrofitBuilder(), s3Environment());
         }
 
         public WebWallFilter webWallFilter() {
@@ -5772,7 +5772,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public CookingApi cookingApi() {
-            return CookingApiFactory.provide(s3Module, apiRetrofitBuilder());
+            return CookingApiFactory.provide(s3Module, retrofitBuilder());
         }
 
         public PushCache pushCache() {
@@ -9137,14 +9137,14 @@ public abstract class ArticleActivityComponent {
         public ProgrammedFeedFetcher newProgrammedFeedFetcher() {
             // A new ProgrammedFeedStore is built for every fetcher, so two fetchers never share a
             // store through this method.
-            return new ProgrammedFeedFetcher((ApolloClient) appComponent.apolloClientProvider.get(), createReadingListRepository(), newProgrammedFeedStore());
+            return new ProgrammedFeedFetcher((ApolloClient) appComponent.apolloClientProvider.get(), appComponent.sectionFeedSource(), newProgrammedFeedStore());
         }
 
         public Journey.JourneyFactory newJourneyFactory() {
             // Reads commentThreadFetcher and casts the result to EventPropertiesCollector.
             // newPerformanceTracker does the same, so that provider must yield an object of that
             // type for both methods.
-            return new Journey.JourneyFactory((EventPropertiesCollector) appComponent.commentThreadFetcher.get(), appComponent.createAbraManagerWrapper());
+            return new Journey.JourneyFactory((EventPropertiesCollector) appComponent.commentThreadFetcher.get(), appComponent.trackingContext());
         }
 
         public ProgrammedFeedStore newProgrammedFeedStore() {
@@ -9841,7 +9841,7 @@ public abstract class ArticleActivityComponent {
                         // case that reads one of this component's own Provider fields: 29, 38, 51,
                         // 56, 58, 59, 63 and 65.
                         return new DiscoverySearchViewModel((SearchQueryFactory) viewModelComponent.searchQueryFactoryProvider.get(),
-                                viewModelComponent.discoverySearchTracker(),
+                                viewModelComponent.newContentSuggestExecutor(),
                                 (MostPopularRepository) appComponent.mostPopularRepositoryProvider.get(),
                                 (NetworkStatus) appComponent.networkMonitorProvider.get(),
                                 (SharedPreferences) appComponent.sharedPreferencesProvider.get(),
@@ -9948,7 +9948,7 @@ public abstract class ArticleActivityComponent {
                     case 32:
                         return new GamesViewModel(viewModelComponent.newHandoffManager(),
                                 (DestinationEventTracker) appComponent.destinationEventTrackerProvider.get(),
-                                viewModelComponent.gamesEventTracker(),
+                                viewModelComponent.newPlayTabAdManager(),
                                 (unnamed.PlayTabUseCase) appComponent.gamesRepositoryProvider.get(),
                                 (LaunchProductLandingHelper) appComponent.gamesLauncherProvider.get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
@@ -13314,7 +13314,7 @@ public abstract class ArticleActivityComponent {
             HybridWebViewInjector.injectWebViewClient(view, activityCImpl.hybridWebViewClient());
             HybridWebViewInjector.injectScrollHandler(view, hybridScrollHandler());
             HybridWebViewInjector.injectEt2Scope(view, (ET2Scope) singletonCImpl.et2ScopeProvider.get());
-            HybridWebViewInjector.injectBridgeConfig(view, singletonCImpl.hybridBridgeConfig());
+            HybridWebViewInjector.injectBridgeConfig(view, activityCImpl.hybridConfigManager());
             HybridWebViewInjector.injectScriptSource(view, (HybridScriptSource) singletonCImpl.hybridScriptSourceProvider.get());
             HybridWebViewInjector.injectUserSettings(view, (com.peltador.android.readerhybrid.WebViewSettingsConfigurator) singletonCImpl.hybridUserSettingsProvider.get());
             HybridWebViewInjector.setDarkModeManager(view, new DarkModeManager());
@@ -13361,7 +13361,7 @@ public abstract class ArticleActivityComponent {
         public final VideoControlView injectVideoControlViewMembers(VideoControlView view) {
             // videoControlPresenter() is called once per injected view, so each control view gets
             // the presenter from that call.
-            VideoControlViewInjector.injectPresenter(view, videoControlPresenter());
+            VideoControlViewInjector.injectPresenter(view, createPresenter());
             VideoControlViewInjector.injectMediaServiceConnection(view, (MediaServiceConnection) singletonCImpl.mediaServiceConnectionProvider.get());
             return view;
         }
@@ -13716,7 +13716,7 @@ public abstract class ArticleActivityComponent {
 
     public final AudioBottomSheetFragment injectAudioBottomSheetFragment(AudioBottomSheetFragment audioBottomSheetFragment) {
       AudioBottomSheetFragmentInjector.injectAudioState(audioBottomSheetFragment, (AudioState) parentComponent.audioStateProvider.get());
-      AudioBottomSheetFragmentInjector.injectAudioAnalytics(audioBottomSheetFragment, parentComponent.createAudioAnalytics());
+      AudioBottomSheetFragmentInjector.injectAudioAnalytics(audioBottomSheetFragment, parentComponent.createAudioPlayerAnalytics());
       AudioBottomSheetFragmentInjector.injectMediaControl(audioBottomSheetFragment, (MediaControl) parentComponent.mediaControlProvider.get());
       AudioBottomSheetFragmentInjector.injectSaveHandler(audioBottomSheetFragment, (SaveHandler) fragmentProvider.saveHandlerProvider.get());
       AudioBottomSheetFragmentInjector.injectAudioEventsHelper(audioBottomSheetFragment, createAudioEventsHelper());
@@ -13864,7 +13864,7 @@ public abstract class ArticleActivityComponent {
       NotificationsFragmentInjector.injectSnackbarUtil(notificationsFragment, (SnackbarUtil) fragmentProvider.snackbarUtilProvider.get());
       // Same cached switch 1 as in injectAboutFragment.
       NotificationsFragmentInjector.injectSettingsPageEventSender(notificationsFragment, (SettingsPageEventSender) commentsModule.get());
-      NotificationsFragmentInjector.injectNotificationsHelper(notificationsFragment, fragmentProvider.getNotificationsHelper());
+      NotificationsFragmentInjector.injectNotificationsHelper(notificationsFragment, fragmentProvider.pushSubscriptionHelper());
       NotificationsFragmentInjector.injectSharedPreferences(notificationsFragment, (SharedPreferences) parentComponent.sharedPreferencesProvider.get());
       return notificationsFragment;
     }
