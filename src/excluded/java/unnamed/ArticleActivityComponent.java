@@ -4066,6 +4066,11 @@ public abstract class ArticleActivityComponent {
             return new AudioPlayerAnalytics((ET2Scope) et2ScopeProvider.get(), audioPlaybackEventTracker());
         }
 
+        // The OMA integration's message cap repository, a new one on every call over the Apollo client.
+        public MessageCapRepository createMessageCapRepository() {
+            return new MessageCapRepository((ApolloClient) apolloClientProvider.get());
+        }
+
         public ApplicationService applicationService() {
             // Reads appContext through provideApplication, while every other accessor in this class uses provideContext.
             return ApplicationServiceFactory.provide(dispatchers_, ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext));
@@ -12310,6 +12315,11 @@ public abstract class ArticleActivityComponent {
             return new PushSubscriptionHelper((PushClientManager) parentComponent.pushClientManagerProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.contextModule(parentComponent)));
         }
 
+        // An @Inject class with no dependencies: a new prompt for each injection.
+        public NotificationPermissionPrompt notificationPermissionPrompt() {
+            return new NotificationPermissionPrompt();
+        }
+
         @Override
         public void inject(MainActivity initializer) {
             injectMainActivityMembers(initializer);
@@ -13395,6 +13405,19 @@ public abstract class ArticleActivityComponent {
       return new VideoControlPresenter((MediaControllerBridge) appComponent.mediaControllerBridgeProvider.get(), (MediaControl) appComponent.mediaControlProvider.get(), (MediaServiceConnection) appComponent.mediaServiceConnectionProvider.get());
     }
 
+    // The view presenters below are @Inject classes, built new for each view over the app's bindings.
+    public AudioOnboardingPresenter audioOnboardingPresenter() {
+      return new AudioOnboardingPresenter((AudioManager) appComponent.audioManagerProvider.get(), (AppPreferences) appComponent.appPreferencesProvider.get());
+    }
+
+    public com.peltador.android.media.video.MediaSeekBarPresenter mediaSeekBarPresenter() {
+      return new com.peltador.android.media.video.MediaSeekBarPresenter((MediaControllerBridge) appComponent.mediaControllerBridgeProvider.get(), (MediaControl) appComponent.mediaControlProvider.get());
+    }
+
+    public SfAudioControlPresenter sfAudioControlPresenter() {
+      return new SfAudioControlPresenter((AudioManager) appComponent.audioManagerProvider.get(), (MediaControl) appComponent.mediaControlProvider.get());
+    }
+
     public AudioTracker createAudioTracker() {
       // The tracker gets the default and main dispatchers as separate arguments. Swapping them
       // would move its work onto the other thread pool without any compile error.
@@ -14080,7 +14103,7 @@ public abstract class ArticleActivityComponent {
       WebViewFragmentInjector.injectPageLoader(fragment, DoubleCheck.lazy(activityComponent.pageLoaderProvider));
       // webViewSettings() and webShareHandler() build new objects on every injection, so no two
       // fragments share them.
-      WebViewFragmentInjector.injectWebViewSettings(fragment, webViewSettings());
+      WebViewFragmentInjector.injectWebViewSettings(fragment, (com.peltador.android.readerhybrid.WebViewSettingsConfigurator) parentComponent.hybridUserSettingsProvider.get());
       WebViewFragmentInjector.injectWebShareHandler(fragment, webShareHandler());
       WebViewFragmentInjector.injectWebViewDelegate(fragment, activityComponent.webViewClientFactory());
       WebViewFragmentInjector.injectDeepLinkUtils(fragment, (DeepLinkUtils) appComponent.deepLinkTrackerProvider.get());
