@@ -7884,7 +7884,7 @@ public abstract class ArticleActivityComponent {
                         // here gets the reader from its own call.
                         return new AssetReaderAdapter(component.createAssetReader());
                     case 412:
-                        return new EventTrackerHelper((ET2Scope) component.et2ScopeProvider.get());
+                        return new EventTrackerHelper((ET2Scope) component.et2ScopeProvider.get(), (PageTrackerScope) component.et2ScopeProvider.get());
                     case 413:
                         return new FullLengthVideoResolver((AssetRetriever) component.assetRetrieverProvider.get(),
                                 (NetworkStatus) component.connectivityStatusProvider.get(),
@@ -8195,7 +8195,7 @@ public abstract class ArticleActivityComponent {
                     case 495:
                         return new MessageEventTracker((ET2Scope) component.et2ScopeProvider.get());
                     case 496:
-                        return new VideoUtil(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppContext(component)));
+                        return new VideoUtil();
                     case 497:
                         return new VideoAssetToVideoItemFunc((VideoUtil) component.videoUtilProvider.get(),
                                 (VideoAdManager) component.videoAdManagerProvider.get());
@@ -10899,7 +10899,7 @@ public abstract class ArticleActivityComponent {
 
     public FeatureFlagReporter featureFlagReporter() {
       // A new reporter on every call, over the app-level feature flag util.
-      return new FeatureFlagReporter((FeatureFlagUtil) parentComponent.featureFlagUtilProvider.get());
+      return new FeatureFlagReporter();
     }
 
     @Override
@@ -12801,7 +12801,7 @@ public abstract class ArticleActivityComponent {
             BaseActivityInjector.injectMediaLifecycle(activity, (MediaLifecycle) mediaLifecycleProvider.get());
             // A new ActivityLauncher is created for every injection; it is not taken from any
             // provider.
-            BaseActivityInjector.injectActivityLauncher(activity, new ActivityLauncher());
+            BaseActivityInjector.injectActivityLauncher(activity, activityLauncher());
             BaseActivityInjector.injectSnackbarUtil(activity, (SnackbarUtil) snackbarUtilProvider.get());
             BaseActivityInjector.injectScreenshotTracker(activity, (ScreenshotTracker) screenshotTrackerProvider.get());
             // The analytics client and sharing manager go in as lazy wrappers, so injection does
@@ -12945,7 +12945,7 @@ public abstract class ArticleActivityComponent {
                         // outlives configuration changes of the activity. The launcher here and
                         // the command in case 17 read the same provider, so they share one state
                         // only if that provider returns a single instance.
-                        return new ActionSheetLauncher((ActionSheetStateHolder) activityRetainedCImpl.actionSheetStateProvider.get());
+                        return new ActionSheetLauncher();
                     case 17:
                         return new ShowBottomSheetActionsCommand((ActionSheetStateHolder) activityRetainedCImpl.actionSheetStateProvider.get(),
                                 (ActionSheetLauncher) activityCImpl.actionSheetHostProvider.get(),
