@@ -205,7 +205,7 @@ class DiscoverySearchViewModel(
         }
     }
 
-    suspend fun findSectionByUri(uri: String): Any {
+    suspend fun findSectionByUri(uri: String): Boolean {
         val sectionName = uri
             .substringAfter("newsapp://reader/sf/")
             .takeIf { it != uri }
@@ -265,10 +265,13 @@ class DiscoverySearchViewModel(
 
     fun onSuggestionSelected(text: String) = submitQuery(text)
 
+    /** Searches [query], as the ribbon's search query handler commits it. */
+    fun commitSearch(query: String) = submitQuery(query)
+
     fun onFilterSelected(text: String) = saveSortOrder(text)
 
     /** Whether the section front of [url] is known and its content can be had. */
-    suspend fun isSectionFrontAvailable(url: String): Boolean = findSectionByUri(url) == true
+    suspend fun isSectionFrontAvailable(url: String): Boolean = findSectionByUri(url)
 
     companion object {
         private const val MIN_QUERY_LENGTH = 3
