@@ -21,4 +21,7 @@ interface RibbonEntryPoint {
     fun freeMonthTopOfNavEventSender(): FreeMonthTopOfNavEventSender
 
     fun topAppTipEventSender(): TopAppTipEventSender
+
+    /** The activity's banner controller, which picks the banner above the navigation. */
+    fun aboveNavBannerManager(): BannerController
 }

@@ -277,4 +277,24 @@ class DestinationContentViewModel(
 
     /** The ids of the panels visited so far, whose content loads while deferred loading is on. */
     val loadedPanelIds: StateFlow<Set<String>> get() = panelVisitTracker.getState()
+
+    private val uiSettingsState = MutableStateFlow(RibbonUiSettings())
+
+    /**
+     * The ribbon's display flags as they stand now: whether panels wait for a visit to load and
+     * whether the current panel scrolls its own page to the top.
+     */
+    val uiSettings: RibbonUiSettings
+        get() = RibbonUiSettings(
+            isDeferredLoadingEnabled = isFetchSuppressed(),
+            isScrollToTopDelegated = isWebOrTodayPanel(),
+        )
+
+    /** The settings the screen last applied. */
+    val appliedUiSettings: StateFlow<RibbonUiSettings> = uiSettingsState.asStateFlow()
+
+    /** Keeps [settings] as the applied settings. */
+    fun updateUiSettings(settings: RibbonUiSettings) {
+        uiSettingsState.value = settings
+    }
 }

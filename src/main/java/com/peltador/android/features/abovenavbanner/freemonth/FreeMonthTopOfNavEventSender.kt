@@ -14,6 +14,7 @@ class FreeMonthTopOfNavEventSender(
     pageNameTracker: PageNameTracker
 ) {
     val impressionFlow: Flow<*> = pageNameTracker.pageNameFlow
+    private val pageNames: Flow<String> = pageNameTracker.pageNameFlow
     private val impressionDeduper = TopOfNavImpressionDeduper(eventTracker)
 
     /**
@@ -61,6 +62,9 @@ class FreeMonthTopOfNavEventSender(
             InteractionDetails(interactionLabel = daysLeft)
         )
     }
+
+    /** The names of the pages viewed, as the tracker sees them: each is a chance of an impression. */
+    fun pageViews(): Flow<String> = pageNames
 
     companion object {
         const val FREE_MONTH_COUNTDOWN_DEFAULT = "free-month-countdown-default"

@@ -8,6 +8,7 @@ import unnamed.InteractionDetails
 import unnamed.PageNameTracker
 import unnamed.PageTrackerScope
 import unnamed.sendEvent
+import kotlinx.coroutines.flow.Flow
 
 class TopAppTipEventSender(
     private val eventSender: PageTrackerScope,
@@ -49,6 +50,15 @@ class TopAppTipEventSender(
             ),
         )
     }
+
+    /** The form the banner host calls, whose banner may have no id yet: without one, nothing is sent. */
+    @JvmName("sendImpressionOfBanner")
+    suspend fun sendImpression(tipId: String?, pageType: String, pageName: String) {
+        if (tipId != null) sendImpression(tipId, pageType, pageName)
+    }
+
+    /** The names of the pages viewed, as the tracker sees them: each is a chance of an impression. */
+    fun pageViews(): Flow<String> = flow
 
     /**
      * A null action is passed through as the action type; text and analyticsLabel become the

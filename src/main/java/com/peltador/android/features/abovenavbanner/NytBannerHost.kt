@@ -1,9 +1,13 @@
 package com.peltador.android.features.abovenavbanner
 
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.displayCutout
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.foundation.layout.windowInsetsTopHeight
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -11,10 +15,9 @@ import com.peltador.android.features.abovenavbanner.freemonth.FreeMonthTopOfNavE
 import com.peltador.android.features.abovenavbanner.tip.TopAppTipEventSender
 import unnamed.BannerHostViewModel
 import com.peltador.android.utils.DeviceUtils
-import unnamed.Dimens
+import unnamed.BannerController
 import unnamed.InsetsFactory
 import unnamed.JourneysTopOfAppFlags
-import unnamed.WindowInsetsProvider
 
 @Composable
 internal fun NytBannerHost(
@@ -108,12 +111,31 @@ internal fun NytBannerHost(
     } else {
         // Without the banner only the space of the top insets is kept
         Spacer(
-            modifier = Modifier.c(
+            modifier = Modifier.windowInsetsTopHeight(
                 InsetsFactory.union(
-                    WindowInsetsProvider.statusBarInsets(Dimens),
-                    WindowInsetsProvider.displayCutoutInsets(Dimens),
+                    WindowInsets.statusBars,
+                    WindowInsets.displayCutout,
                 )
             ),
         )
     }
+}
+
+/**
+ * The host as the ribbon's toolbar calls it: over the activity's banner controller, with the
+ * current page's name as the page type of the tip's close and tap events.
+ */
+@Composable
+internal fun NytBannerHost(
+    bannerManager: BannerController?,
+    modifier: Modifier = Modifier,
+    pageType: String = "homepage",
+    freeMonthEventSender: FreeMonthTopOfNavEventSender? = null,
+    topAppTipEventSender: TopAppTipEventSender? = null,
+    pageName: String = pageType,
+    onClick: () -> Unit = {},
+) {
+    val scope = rememberCoroutineScope()
+    val viewModel = remember(bannerManager) { bannerManager?.let { BannerHostViewModel(it, scope) } }
+    NytBannerHost(viewModel, modifier, pageType, freeMonthEventSender, topAppTipEventSender, pageName, onClick)
 }
