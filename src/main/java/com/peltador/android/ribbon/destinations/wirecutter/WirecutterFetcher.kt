@@ -28,6 +28,15 @@ class WirecutterFetcher(
         return converter.convertNewsletterData(response.data!!)
     }
 
+    /**
+     * The Wirecutter front as the destination's repository asks for it: the XPN query's
+     * recommendation newsletter, and the promo module of [promoModuleId] when [includePromoModule].
+     */
+    suspend fun fetchFront(
+        promoModuleId: String? = null,
+        includePromoModule: Boolean = false,
+    ): WirecutterData = downloadNewsletterData(promoModuleId, includePromoModule)
+
     suspend fun downloadUserNewsletterSubscriptions(): List<String?> {
         val response = apolloClient.query(
             UserNewsletterSubscriptionsQuery(),
