@@ -3,13 +3,13 @@ package com.peltador.android.preference
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.preference.Preference
 import androidx.preference.PreferenceViewHolder
 import com.peltador.android.utils.composeutils.ComposeViewWithFragment
-import unnamed.AttrIds
+import com.peltador.android.R.attr as AttrIds
 import unnamed.FragmentLocals
-import unnamed.LayoutIds
-import unnamed.LocalProviders
+import com.peltador.android.R.layout as LayoutIds
 
 abstract class ComposablePreference @JvmOverloads constructor(
     context: Context,
@@ -44,7 +44,7 @@ abstract class ComposablePreference @JvmOverloads constructor(
             view: ComposeViewWithFragment,
             composablePreference: ComposablePreference,
         ) {
-            LocalProviders.provide(FragmentLocals.localFragment().withValue(view.fragment)) {
+            CompositionLocalProvider(FragmentLocals.localFragment() provides view.fragment) {
                 ComposablePreference.renderInner(composablePreference)
             }
         }
