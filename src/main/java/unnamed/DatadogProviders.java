@@ -1,0 +1,13 @@
+package unnamed;
+
+import dagger.internal.Factory;
+import com.peltador.android.performancetrackerclientphoenix.dimodules.DatadogModule;
+
+public abstract class DatadogProviders implements Factory {
+    /**
+     * The module's result passes the provides-return check before the cast.
+     */
+    public static Span provideDatadogLogger(DatadogModule module, DatadogTraceSpan.Factory factory) {
+        return (Span) NullChecks2.checkProvidesReturn(module.provideTracer(factory));
+    }
+}
