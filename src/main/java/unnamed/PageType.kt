@@ -16,6 +16,7 @@ sealed class PageType(val value: String) {
     data object PostRegiOffer : PageType("post regi offer")
     data object RegiOnboardingNotifications : PageType("regi onboarding notifications")
     data object UserPanels : PageType("regi onboarding panels")
+    data object UpsightNewsletter : PageType("newsletter recommendations in app")
     data object Search : PageType("search")
     data object Sections : PageType("sections")
     data object SubOnboardingNotifications : PageType("sub onboarding notifications")

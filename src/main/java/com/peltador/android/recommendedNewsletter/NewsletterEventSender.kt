@@ -1,13 +1,15 @@
 package com.peltador.android.recommendedNewsletter
 
-import com.peltador.android.eventtracker.pagetracker.scope.ET2SimpleScope
+import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope as ET2SimpleScope
 import kotlinx.coroutines.CoroutineScope
 import unnamed.EventComponent
 import unnamed.EventDetails
-import unnamed.EventKind
+import unnamed.AnalyticsEvent3 as EventKind
+import unnamed.EventParams
 import unnamed.EventProperties
 import unnamed.NewsletterProduct
-import unnamed.SlotName
+import unnamed.PageType as SlotName
+import unnamed.asset
 
 /**
  * Every event sends assetType "newsletter recommendations in app". Tap events also send a
@@ -16,8 +18,8 @@ import unnamed.SlotName
  */
 class NewsletterEventSender(private val et2Scope: ET2SimpleScope) {
     fun sendCloseEvent() {
-        et2Scope.a(
-            EventKind.Tap(),
+        et2Scope.send(
+            EventKind.Interaction(),
             target =
                 EventProperties(
                     objectName = "close",
@@ -32,8 +34,8 @@ class NewsletterEventSender(private val et2Scope: ET2SimpleScope) {
      * label.
      */
     fun sendExploreAllEvent() {
-        et2Scope.a(
-            EventKind.Tap(),
+        et2Scope.send(
+            EventKind.Interaction(),
             target =
                 EventProperties(
                     action = "explore all",
@@ -49,8 +51,8 @@ class NewsletterEventSender(private val et2Scope: ET2SimpleScope) {
      * for it.
      */
     fun sendRegionEvent(region: String) {
-        et2Scope.a(
-            EventKind.View(),
+        et2Scope.send(
+            EventKind.DockClick(),
             target =
                 EventProperties(
                     objectName = "newsletter",
@@ -61,8 +63,8 @@ class NewsletterEventSender(private val et2Scope: ET2SimpleScope) {
     }
 
     fun sendUnavailableEvent() {
-        et2Scope.a(
-            EventKind.View(),
+        et2Scope.send(
+            EventKind.DockClick(),
             target =
                 EventProperties(
                     objectName = "newsletter - unavailable",
@@ -72,8 +74,8 @@ class NewsletterEventSender(private val et2Scope: ET2SimpleScope) {
     }
 
     fun sendErrorEvent() {
-        et2Scope.a(
-            EventKind.View(),
+        et2Scope.send(
+            EventKind.DockClick(),
             target =
                 EventProperties(
                     objectName = "newsletter - error",
@@ -84,15 +86,15 @@ class NewsletterEventSender(private val et2Scope: ET2SimpleScope) {
 
     /**
      * The name becomes objectName. The trailing lambda adds a payload with the product label and
-     * tag from productData, plus a userId that the sign-up payloads don't carry.
+     * tag from productData, plus a userId slot (the product holds no user, so none is sent) that the sign-up payloads lack.
      */
     fun sendNewsletterImpressionEvent(
         name: String,
         region: String,
         productData: NewsletterProduct,
     ) {
-        et2Scope.a(
-            EventKind.View(),
+        et2Scope.send(
+            EventKind.DockClick(),
             target =
                 EventProperties(
                     objectName = name,
@@ -103,10 +105,10 @@ class NewsletterEventSender(private val et2Scope: ET2SimpleScope) {
             NewsletterImpressionEvent(
                 product =
                     NewsletterProductInfo(
-                        productLabel = productData.a(),
-                        productTag = productData.d(),
+                        productLabel = productData.name,
+                        productTag = productData.productCode,
                     ),
-                userId = productData.f(),
+                userId = null,
             )
         }
     }
@@ -116,8 +118,8 @@ class NewsletterEventSender(private val et2Scope: ET2SimpleScope) {
      * up". Both build the same product payload.
      */
     fun sendNewsletterPreviewSignUpEvent(productData: NewsletterProduct) {
-        et2Scope.a(
-            EventKind.Tap(),
+        et2Scope.send(
+            EventKind.Interaction(),
             target =
                 EventProperties(
                     objectName = "newsletter",
@@ -137,16 +139,16 @@ class NewsletterEventSender(private val et2Scope: ET2SimpleScope) {
             NewsletterSignUpEvent(
                 product =
                     NewsletterProductInfo(
-                        productLabel = productData.a(),
-                        productTag = productData.d(),
+                        productLabel = productData.name,
+                        productTag = productData.productCode,
                     ),
             )
         }
     }
 
     fun sendNewsletterSignUpEvent(productData: NewsletterProduct) {
-        et2Scope.a(
-            EventKind.Tap(),
+        et2Scope.send(
+            EventKind.Interaction(),
             target =
                 EventProperties(
                     objectName = "newsletter",
@@ -166,8 +168,8 @@ class NewsletterEventSender(private val et2Scope: ET2SimpleScope) {
             NewsletterSignUpEvent(
                 product =
                     NewsletterProductInfo(
-                        productLabel = productData.a(),
-                        productTag = productData.d(),
+                        productLabel = productData.name,
+                        productTag = productData.productCode,
                     ),
             )
         }
@@ -177,9 +179,17 @@ class NewsletterEventSender(private val et2Scope: ET2SimpleScope) {
      * This suspends. The caller's coroutineScope is passed straight through to et2Scope.i.
      */
     suspend fun sendSlotImpression(coroutineScope: CoroutineScope) {
-        et2Scope.i(
-            SlotName.UpsightNewsletter,
-            coroutineScope = coroutineScope,
+        et2Scope.client.trackPage(
+            SlotName.UpsightNewsletter.asset,
+            scope = coroutineScope,
         )
     }
+
+    /** Sends [kind] on the current page with the [target], the tap's [component] and the [payload] read now. */
+    private fun ET2SimpleScope.send(
+        kind: EventKind,
+        target: EventProperties,
+        component: EventComponent? = null,
+        payload: () -> EventParams? = { null },
+    ) = sendEvent(kind, target, component, payload)
 }
