@@ -148,7 +148,7 @@ class NYTApplication : BaseNytApplication(), StartupComponent.Holder {
     /** The graph's start-up component, through which StartupInitializer runs the app's initializers. */
     override fun startupComponent(): StartupComponent = generatedComponent() as StartupComponent
 
-    /** Builds the lazily injected start-up pieces off the main thread, after onCreate has returned. */
+    /** Builds the lazily injected start-up pieces and prepares the video feed off the main thread, after onCreate has returned. */
     internal suspend fun runDeferredWork() {
         withContext(Dispatchers.Default) {
             startupTasks.get()
