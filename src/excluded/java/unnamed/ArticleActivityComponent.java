@@ -914,7 +914,7 @@ public abstract class ArticleActivityComponent {
    * hundreds of non-final Provider fields. It also exposes static accessors that take the component as
    * an explicit argument.
    */
-  public static final class AppComponentImpl extends SingletonComponentBase {
+  public static final class AppComponentImpl extends SingletonComponentBase implements StartupComponent {
     /**
      * The module fields are final. Once the constructor returns, the component always sees the
      * same module instances it was built with.
@@ -2161,8 +2161,8 @@ public abstract class ArticleActivityComponent {
          * built in a row share whatever instances those providers hand out.
          */
         public AbraLoginObserver abraLoginObserver() {
-            return new AbraLoginObserver((SessionRepository) sessionRepositoryProvider.get(),
-                    (AbraManager) abraManagerProvider.get(), (LoginStateNotifier) loginStateNotifierProvider.get(),
+            return new AbraLoginObserver((ECommClient) sessionRepositoryProvider.get(),
+                    (AbraManager) abraManagerProvider.get(), (AppVisibilityTracker) loginStateNotifierProvider.get(),
                     (MessageQueueUpdater) messageQueueUpdaterProvider.get(),
                     (OMAFormalMessageProvider) formalMessageProvider.get());
         }
@@ -3720,8 +3720,8 @@ public abstract class ArticleActivityComponent {
       // in createEt2CommentsAnalyticsTracker. The bound object must be of both types, or one of
       // the two accessors throws ClassCastException.
       return new AnalyticsSubauthHelper((AnalyticsClient) firebaseSource.get(), (PageInfo2) pageInfoProvider.get(),
-          (PageTrackerScope) pageTrackerScopeProvider.get(), (UserStateSource) userStateProvider.get(),
-          (EntitlementSource) entitlementSourceProvider.get(), (CoroutineScope) coroutineScopeProvider.get());
+          (PageTrackerScope) pageTrackerScopeProvider.get(), (ECommClient) userStateProvider.get(),
+          (ECommClient) entitlementSourceProvider.get(), (CoroutineScope) coroutineScopeProvider.get());
     }
 
     public Et2CommentsAnalyticsTracker createEt2CommentsAnalyticsTracker() {
@@ -5971,14 +5971,11 @@ public abstract class ArticleActivityComponent {
         public final DataStoreModule dataStoreModule;
 
         /**
-         * Builds a new EventTrackerInitializer on each call. Java evaluates the arguments left to
-         * right before the constructor runs, so every provider and sibling method listed here is
-         * resolved first. Each cast throws ClassCastException if its provider yields another type.
+         * Builds a new EventTrackerInitializer on each call, told by shouldTrackEvents() whether
+         * events are tracked.
          */
         public EventTrackerInitializer eventTrackerInitializer() {
-            return new EventTrackerInitializer(ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), (SharedPreferences) sharedPreferencesProvider.get(), (AppPreferences) appPreferencesProvider.get(),
-                    (EventTracker) eventTrackerProvider.get(), (Single) trackerSingleProvider.get(), (EventTrackerSession) eventTrackerSessionProvider.get(), shouldTrackEvents(), eventTrackerPlugins(), eventTrackerStorage(), (String) trackerStringProvider.get(),
-                    (UserStateRepository) userStateRepositoryProvider.get(), (EventTrackerConfig) eventTrackerConfigProvider.get());
+            return new EventTrackerInitializer(shouldTrackEvents());
         }
 
         /**
@@ -7635,16 +7632,12 @@ public abstract class ArticleActivityComponent {
                     case 282:
                         return new ShortcutState();
                     case 283:
-                        // The remote stream logger takes its uploader, network manager, socket,
-                        // cache and settings from separate providers. The module accessor and the
-                        // app context are passed in alongside them.
-                        return RemoteStreamLoggerFactory.provide(AppComponentImpl.provideRemoteStreamModule(component),
+                        // The remote stream logger takes its network manager and socket from
+                        // separate providers, with the app context.
+                        return new LoggingRemoteStreamManager(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.provideAppContext(component)),
-                                (RemoteStreamUploader) component.remoteStreamUploaderProvider.get(),
                                 (NetworkManager) component.networkManagerProvider.get(),
-                                (RemoteStreamSocket) component.remoteStreamSocketProvider.get(),
-                                (RemoteStreamCache) component.remoteStreamCacheProvider.get(),
-                                (RemoteStreamSettings) component.remoteStreamSettingsProvider.get());
+                                (RemoteStreamSocket) component.remoteStreamSocketProvider.get());
                     case 284:
                         return RemoteStreamUploaderFactory.provide(AppComponentImpl.provideRemoteStreamModule(component),
                                 (RemoteStreamBuffer) component.remoteStreamBufferProvider.get());
@@ -8834,6 +8827,73 @@ public abstract class ArticleActivityComponent {
          * applicationContextModule through getApplicationContextModule.
          */
         public final ApplicationContextModule applicationContextModule;
+
+        // Start (issue 14), the Application's side: the methods injectNytApplication calls that
+        // the pieces lack, and the start-up component that StartupInitializer runs.
+
+        /** The app's WorkManager, set up once (WorkManagerSetup) with the Hilt worker factory over workerProviders(). */
+        private volatile androidx.work.WorkManager workManager;
+
+        public androidx.work.WorkManager workManager() {
+            androidx.work.WorkManager result = workManager;
+            if (result == null) {
+                synchronized (this) {
+                    result = workManager;
+                    if (result == null) {
+                        result = com.peltador.android.jobs.WorkManagerFactory.provideWorkManager(
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext),
+                                androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerProviders()));
+                        workManager = result;
+                    }
+                }
+            }
+            return result;
+        }
+
+        public SyncScheduler syncScheduler() {
+            return new SyncScheduler(workManager(), updateWorkerParams(), (UpdateJobConfig) pushSettingsProvider.get());
+        }
+
+        public StartupReporter startupReporter() {
+            return new StartupReporter((PerformanceTracker) performanceTrackerProvider.get());
+        }
+
+        public ConfigHelper configHelper() {
+            return new ConfigHelper();
+        }
+
+        public AppDetails appDetails() {
+            return AppDetails.from(ApplicationContextModule_ProvideContextFactory.provideContext(appContext));
+        }
+
+        public VideoPlaybackSettings videoPlaybackSettings() {
+            return new VideoPlaybackSettings();
+        }
+
+        /** The one SessionTracker of the process (index 12, scoped). */
+        public SessionTracker sessionTracker() {
+            return (SessionTracker) scopedProvider12.get();
+        }
+
+        /** The app's private files directory, where the widget stores and legacy files live. */
+        public File storageDir() {
+            return ApplicationContextModule_ProvideContextFactory.provideContext(appContext).getFilesDir();
+        }
+
+        /** Events are tracked: the tree holds no switch that turns the event tracker off. */
+        public boolean shouldTrackEvents() {
+            return true;
+        }
+
+        /** Runs each of appInitializers() once, in the set's order. */
+        @Override
+        public AppInitializer getInitializer() {
+            return () -> {
+                for (Object initializer : appInitializers()) {
+                    ((AppInitializer) initializer).initialize();
+                }
+            };
+        }
   }
 
     /**

@@ -141,6 +141,9 @@ class NYTApplication : BaseNytApplication(), StartupComponent.Holder {
         interestsLogoutCleaner.initialize(applicationScope)
         ribbonRepository.initialize(applicationScope)
         autoPopulatedQueue.initialize(applicationScope)
+        abraLoginObserver.initialize(applicationScope)
+        analyticsSubauthHelper.initialize()
+        eventTrackerInitializer.initialize()
         applicationScope.launch { runDeferredWorkStep() }
         startupReporter.reportApplicationCreated()
     }
