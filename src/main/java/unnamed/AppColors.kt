@@ -113,6 +113,10 @@ class AppColors(
     val headerText: Color get() = textPrimary
     val header: Color get() = textPrimary
     val content: Color get() = textPrimary
+
+    /** A screen's background and content colours ([background], [content]) under the name the screens read them by. */
+    val screenBackgroundAndContentColor: AppColors get() = this
+
     val contentPrimary: Color get() = textPrimary
     val contentColor: Color get() = textPrimary
     val activeContent: Color get() = textPrimary

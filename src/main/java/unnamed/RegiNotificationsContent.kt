@@ -149,6 +149,32 @@ fun RegiNotificationsScreenScaffold(
 }
 
 /**
+ * The notifications step in the form the onboarding nav graph calls: [onAdvance] gets how the
+ * reader leaves the step, [onAlertsChanged] the permission result, [alertsOn] whether notifications
+ * can be shown now (false shows the settings banner below Android 13), [onSkip] runs when the reader
+ * declines. The built scaffold draws no step counter, so [onboardingState] is not shown here.
+ */
+@Composable
+fun RegiNotificationsContent(
+    onAdvance: (NotificationsAdvance) -> Unit,
+    onAlertsChanged: (Boolean) -> Unit,
+    alertsOn: Boolean,
+    onSkip: () -> Unit,
+    @StringRes title: Int,
+    @StringRes subtitle: Int,
+    onboardingState: StepCounterState?,
+) {
+    RegiNotificationsScreenScaffold(
+        advance = onAdvance,
+        permissionResult = onAlertsChanged,
+        canDisplayNotifications = alertsOn,
+        sendToSettings = onSkip,
+        title = title,
+        subtitle = subtitle,
+    )
+}
+
+/**
  * Scrollable illustration, optional header, title and subtitle. When isRegistered is true,
  * everything is drawn at 40% alpha and the settings banner is added.
  */

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import unnamed.Progress
+import unnamed.StepCounterState
 import unnamed.ArgumentChecks
 
 /**
@@ -163,6 +164,9 @@ class OnboardingController(
             }
         }
     }
+
+    /** The step counter of the current step ("step n of m"), null where the flow shows none. */
+    fun onboardingState(): StepCounterState? = progress?.let { StepCounterState(it.current, it.total) }
 
     val progress: Progress?
         get() {

@@ -183,6 +183,9 @@ class SnackbarUtil(private val activity: Activity) {
         )
     }
 
+    /** Shows the generic error message, as the onboarding steps do for any failure of theirs. */
+    fun showError(context: android.content.Context): () -> Unit = showGenericError()
+
     fun showResource(@StringRes resId: Int) = showResourceWithDuration(resId)
 
     fun showResourceWithDuration(

@@ -11,7 +11,10 @@ import com.peltador.android.push.NotificationsGroupItems
 import com.peltador.android.internal.pushmessaging.interactions.api.PushTopicTrigger
 import com.peltador.android.push.PushClientManager
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -41,6 +44,11 @@ abstract class NotificationsViewModel(
         sharedPreferences: SharedPreferences,
         ioDispatcher: CoroutineDispatcher,
     ) : this(config.pushMessaging(), pageTracker, pushClientManager, sharedPreferences, ioDispatcher)
+
+    /** Failures to subscribe the chosen channels, for the screen to tell the reader of. */
+    protected val mutableErrors = MutableSharedFlow<Throwable>(extraBufferCapacity = 1)
+
+    val errors: SharedFlow<Throwable> = mutableErrors.asSharedFlow()
 
     private val groupItems = MutableStateFlow<List<NotificationsGroupItems>>(emptyList())
 

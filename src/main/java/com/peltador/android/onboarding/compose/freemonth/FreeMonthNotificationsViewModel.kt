@@ -52,6 +52,11 @@ class FreeMonthNotificationsViewModel(
 
     fun areNotificationsEnabled() = notificationsHelper.isEnabled()
 
+    // The forms the onboarding nav graph calls.
+    fun onAdvance(eventName: String?) = nextScreen(eventName)
+
+    fun trackPageView() = trackPage()
+
     suspend fun pushAllSubscribedTags() {
         try {
             // Collects tags of subscribed channels across all groups; toSet collapses duplicate
@@ -66,6 +71,7 @@ class FreeMonthNotificationsViewModel(
                 ?.let { pushClientManager.subscribe(it).awaitFirst() }
         } catch (e: Exception) {
             Logger.logInfoThrowable(e)
+            mutableErrors.tryEmit(e)
         }
     }
 

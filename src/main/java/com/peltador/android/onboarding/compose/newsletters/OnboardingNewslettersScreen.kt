@@ -37,9 +37,20 @@ import unnamed.OnboardingBottomBar as BottomActionContainer
 import unnamed.OnboardingNewslettersState as OnboardingNewslettersUiState
 import unnamed.OnboardingScaffold as TplScaffold
 import unnamed.OnboardingStepCounter
+import unnamed.StepCounterState
 import unnamed.Spacing as TplSpacing
 import unnamed.TplColors as TplColorTokens
 import unnamed.toColor
+
+/**
+ * The newsletters step in the form the onboarding nav graph calls: its view model, and the flow's
+ * step counter, whose presence shows this step's counter.
+ */
+@Composable
+fun OnboardingNewslettersScreen(
+    viewModel: OnboardingNewslettersViewModel,
+    onboardingState: StepCounterState?,
+) = OnboardingNewslettersScreen(model = viewModel, step = OnboardingStep.Newsletters.takeIf { onboardingState != null })
 
 /**
  * Passing no step hides the step counter and enlarges the gap under the animation.

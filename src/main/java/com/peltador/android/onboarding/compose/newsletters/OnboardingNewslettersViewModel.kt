@@ -203,6 +203,9 @@ class OnboardingNewslettersViewModel(
         }
     }
 
+    /** [trackPage] under the name the onboarding nav graph calls. */
+    fun trackPageView(): Job = trackPage()
+
     fun trackPage(): Job = viewModelScope.launch(ioDispatcher) {
         eventTracker.flushEvents(this)
         eventTracker.trackImpression()

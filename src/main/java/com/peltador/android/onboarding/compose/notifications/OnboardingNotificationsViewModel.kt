@@ -54,6 +54,15 @@ class OnboardingNotificationsViewModel(
 
     val isLoggedIn: Boolean get() = subauthClient.userState().isLoggedIn()
 
+    // The forms the onboarding nav graph calls.
+    fun isSubscriber(): Boolean = subauthClient.isSubscriber()
+
+    fun areNotificationsEnabled(): Boolean = isNotificationsEnabled
+
+    fun onAdvance(action: NotificationsAdvance) = nextScreen(action)
+
+    fun trackPageView() = trackPage()
+
     init {
         loadChannels()
     }
@@ -115,6 +124,7 @@ class OnboardingNotificationsViewModel(
             }
         } catch (e: Exception) {
             Logger.logInfoThrowable(e)
+            mutableErrors.tryEmit(e)
         }
     }
 

@@ -214,6 +214,9 @@ class UserPanelsOnboardingViewModel(
         }
     }
 
+    /** [trackPage] under the name the onboarding nav graph calls. */
+    fun trackPageView() = trackPage()
+
     fun trackPage() =
         this.viewModelScope.launch(ioDispatcher) {
             // Subscriber status is read again on the IO dispatcher when the impression is sent.

@@ -29,7 +29,7 @@ import com.peltador.android.utils.snackbar.SnackbarUtil
 import unnamed.FreeMonthNotificationsContent
 import unnamed.OnLifecycleEvent
 import unnamed.OnboardingActions
-import unnamed.OnboardingHost
+import android.app.Activity as OnboardingHost
 import unnamed.RegiNotificationsContent
 import unnamed.markFirstLayout
 
@@ -128,8 +128,8 @@ private fun NavGraphBuilder.buildOnboardingGraph(
 ) {
     composable(route = NavigationItem.Welcome.route) {
         WelcomeScreen(
-            onPrimaryClick = { actions.onPrimaryClick() },
-            onSecondaryClick = { actions.onSecondaryClick() },
+            onPrimaryAction = { actions.onPrimaryClick() },
+            onSecondaryAction = { actions.onSecondaryClick() },
         )
     }
 
@@ -209,8 +209,8 @@ private fun NavGraphBuilder.buildOnboardingGraph(
             onResume = { },
         )
         UserPanelsOnboardingScreen(
-            viewModel = onboardingViewModel,
-            onboardingState = onboardingController.onboardingState(),
+            model = onboardingViewModel,
+            stepCounter = onboardingController.onboardingState(),
         )
     }
     composable(route = NavigationItem.Newsletters.route) {

@@ -18,12 +18,13 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import unnamed.AppTheme
-import unnamed.BaseComposeActivity
+import unnamed.BaseActivity as BaseComposeActivity
 import unnamed.ComposeHost
 import unnamed.CredentialStatus
-import unnamed.LocalFrameTheme
+import unnamed.LocalThemeState as LocalFrameTheme
 import unnamed.Logger
 import unnamed.OfferTokenCodec
+import com.peltador.android.onboarding.compose.OnboardingStep as OnboardingScreenRoute
 
 class ComposeOnboardingActivity : BaseComposeActivity(), ComposeHost {
 
@@ -68,9 +69,9 @@ class ComposeOnboardingActivity : BaseComposeActivity(), ComposeHost {
                         .windowInsetsPadding(WindowInsets.systemBars)
                 ) {
                     OnboardingScreens(
-                        activity = this@ComposeOnboardingActivity,
+                        host = this@ComposeOnboardingActivity,
                         snackbarUtil = snackbarUtil,
-                        navStateConductor = navStateConductor,
+                        onboardingController = navStateConductor,
                         viewModel = viewModel,
                     )
                 }
@@ -82,7 +83,7 @@ class ComposeOnboardingActivity : BaseComposeActivity(), ComposeHost {
     private fun handlePreviewExtras() {
         val previewUserPanels = intent.getBooleanExtra(EXTRA_PREVIEW_USER_PANELS, false)
         if (previewUserPanels) {
-            navStateConductor.isFreshInstall = true
+            navStateConductor.freshInstall = true
             navStateConductor.startFlow(
                 OnboardingSource.StepList(
                     listOf(
@@ -100,7 +101,7 @@ class ComposeOnboardingActivity : BaseComposeActivity(), ComposeHost {
 
         val previewFreeMonth = intent.getBooleanExtra(EXTRA_PREVIEW_FREE_MONTH_ONBOARDING, false)
         if (previewFreeMonth) {
-            navStateConductor.isRedirect = true
+            navStateConductor.pendingRedirect = true
             navStateConductor.startFlow(
                 OnboardingSource.StepList(
                     listOf(
@@ -215,7 +216,7 @@ class ComposeOnboardingActivity : BaseComposeActivity(), ComposeHost {
         // putStringArrayList requires an ArrayList, so stepNames is copied into one.
         outState.putStringArrayList(
             KEY_ONBOARDING_FLOW_ROUTES,
-            ArrayList(navStateConductor.stepNames),
+            ArrayList(navStateConductor.getStepNames()),
         )
         outState.putString(
             KEY_ONBOARDING_OFFER_TOKEN,
