@@ -37,4 +37,16 @@ class UnpaidPurchaseDebugOverrides : SubauthPurchase.DebugOverrides {
     override fun overrideVerifyPurchaseResponse(response: VerifyPurchaseOverride?) {
         verifyPurchaseOverride = response
     }
+
+    /** The verification answer chosen at start-up, as [overrideVerifyPurchaseResponse] keeps it. */
+    fun overrideVerifyPurchaseResult(result: VerifyPurchaseOverride) = overrideVerifyPurchaseResponse(result)
+
+    @Volatile
+    var getPurchasesOverride: SubscriptionState? = null
+        private set
+
+    /** The store's purchase list chosen at start-up; kept only: the store still holds no purchase. */
+    fun overrideGetPurchasesResult(state: SubscriptionState) {
+        getPurchasesOverride = state
+    }
 }

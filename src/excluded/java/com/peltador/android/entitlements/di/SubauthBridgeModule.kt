@@ -39,25 +39,28 @@ import unnamed.LocaleRegionProvider
 import unnamed.NetworkConfig
 import unnamed.PageInfo2
 import unnamed.PurchaseLinkTracker
-import unnamed.PurchaseClient
+import unnamed.SubauthPurchaseClient as PurchaseClient
 import unnamed.SubAuthListener
 import unnamed.SubscriptionState2
 import unnamed.SsoProviderRegistry
 import unnamed.AuthClient
-import unnamed.UiStrings
+import com.peltador.android.R.string as UiStrings
 import unnamed.SsoType
 import unnamed.VerifyPurchaseOverride
-import unnamed.EntitlementStatus
+import unnamed.SubscriptionState2 as EntitlementStatus
 import unnamed.AnalyticsConfig
 import unnamed.EntitlementsPageInfoClient
 import unnamed.EntitlementsSubAuthListener
 import unnamed.SubscriptionState2Impl
-import unnamed.SubauthUi
-import unnamed.SubauthUiParams
-import unnamed.SubscriptionUiConfig
+import com.peltador.subauth.ui.SubauthUi
+import com.peltador.subauth.ui.toConfig
+import com.peltador.subauth.ui.models.SubauthUiParams
+import unnamed.SubauthBridgeConfig
+import unnamed.SubauthUi as SubscriptionUiConfig
 import unnamed.addInterceptors
 import unnamed.coreDataStore
 import unnamed.stringKey
+import unnamed.read
 
 internal object SubauthBridgeModule {
     fun provideSubauth(
@@ -202,11 +205,14 @@ internal object SubauthBridgeModule {
     @Singleton
     fun provideDefaultSettings(): NetworkConfig = NetworkConfig()
 
+    /** Whether the bridge to the sign-in SDK is on, as its configuration says (the app component's form). */
+    fun provideEnabled(config: SubauthBridgeConfig): Boolean = config.isEnabled()
+
     @Provides
     @Singleton
     fun provideSubauthConfig(): SsoProviderRegistry {
         return SsoProviderRegistry.Builder()
-            .setSsoTypes(listOf(SsoType.Primary))
+            .setSsoTypes(listOf(SsoType.Google))
             .build()
     }
 

@@ -6,7 +6,18 @@ package com.peltador.android.subauth.core.api.setup
 import com.peltador.android.subauth.core.api.client.NYTUser
 import com.peltador.android.subauth.core.auth.userdetails.UserDetailsResult
 import com.peltador.android.subauth.core.database.userdata.UserData
+import android.app.Application
+import com.peltador.android.subauth.core.database.userdata.subscription.UserSubscriptionProduct
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.Flow
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import unnamed.ConsentSource
+import unnamed.LocaleRegionProvider
+import unnamed.NetworkConfig
+import unnamed.SsoProviderApi
+import unnamed.SubAuthListener
+import unnamed.UnpaidPurchaseDebugOverrides
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
 import unnamed.ComposerCallbacks
@@ -14,7 +25,10 @@ import unnamed.LoginResult3
 import unnamed.PurchaseApi
 import unnamed.SignedOutSessionManager
 
-class Subauth {
+class Subauth(
+    private val lireClientId: String? = null,
+    private val listeners: List<SubAuthListener> = emptyList(),
+) {
 
     private val userClient = UserClient()
 
@@ -23,7 +37,50 @@ class Subauth {
     fun userClient(): UserClient = userClient
 
     /** The sign-in service's client id the app was set up with; none unless a builder gave one. */
-    fun lireClientId(): String? = null
+    fun lireClientId(): String? = lireClientId
+
+    private val purchaseDevOverrides = UnpaidPurchaseDebugOverrides()
+
+    /** The developer settings' overrides of the store's answers: kept, but billing stays unpaid. */
+    fun purchaseDevOverrides(): UnpaidPurchaseDebugOverrides = purchaseDevOverrides
+
+    private val entitlementsManager = EntitlementsManager()
+
+    fun entitlementsManager(): EntitlementsManager = entitlementsManager
+
+    /** The reader's entitlements as the service sends them: nobody signs in, so no update ever comes. */
+    class EntitlementsManager {
+        fun subscriptionUpdates(): Flow<Set<String>> = emptyFlow()
+    }
+
+    /**
+     * Sets the SDK up. The settings are taken as the SDK takes them; only the client id and the
+     * listeners are kept, since nothing else is read from the stand-in (nobody signs in, so no
+     * request is ever made and no listener is ever called).
+     */
+    class Builder {
+        private var lireClientId: String? = null
+        private val listeners = mutableListOf<SubAuthListener>()
+
+        fun application(app: Application) = this
+        fun networkConfig(config: NetworkConfig) = this
+        fun interceptors(interceptors: List<Interceptor>) = this
+        fun dataDomeKey(key: String) = this
+        fun okHttpClientBuilderProvider(provider: () -> OkHttpClient.Builder) = this
+        fun analyticsTrackingIdProvider(provider: suspend () -> String) = this
+        fun doNotTrackProvider(provider: suspend () -> Boolean) = this
+        fun consentSource(source: ConsentSource) = this
+        fun lireClientId(id: String) = apply { lireClientId = id }
+        fun ssoProviderApi(api: SsoProviderApi) = this
+        fun localeRegionProvider(provider: LocaleRegionProvider) = this
+        fun clientName(name: String) = this
+        fun timeUnit(unit: TimeUnit) = this
+        fun defaultProduct(product: UserSubscriptionProduct) = this
+        fun inAppMessagingEnabled(enabled: Boolean) = this
+        fun addListener(listener: SubAuthListener) = apply { listeners += listener }
+
+        fun build(): Subauth = Subauth(lireClientId, listeners.toList())
+    }
 
     fun userDetailsProvider(): UserDetailsProvider = userDetailsProvider
 
