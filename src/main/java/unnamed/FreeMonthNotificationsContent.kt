@@ -461,7 +461,9 @@ internal object Tags {
 /**
  * The free month notifications step in the form the onboarding nav graph calls: [onAdvance] gets
  * the view events, [onAlertsChanged] the permission result, [alertsOn] whether notifications can
- * be shown now (false shows the settings banner below Android 13), [onContinue] the "not now" exit.
+ * be shown now (false shows the settings banner below Android 13). The "not now" exit reaches
+ * [onAdvance] as "not-right-now", which already moves the flow on (the view model's nextScreen), so
+ * [onContinue] is not run as well (that would skip the next step).
  */
 @Composable
 fun FreeMonthNotificationsContent(
@@ -474,6 +476,5 @@ fun FreeMonthNotificationsContent(
         submitViewEvent = onAdvance,
         onPermissionResult = onAlertsChanged,
         showGoToSettings = alertsOn,
-        onNotNow = onContinue,
     )
 }

@@ -151,8 +151,10 @@ fun RegiNotificationsScreenScaffold(
 /**
  * The notifications step in the form the onboarding nav graph calls: [onAdvance] gets how the
  * reader leaves the step, [onAlertsChanged] the permission result, [alertsOn] whether notifications
- * can be shown now (false shows the settings banner below Android 13), [onSkip] runs when the reader
- * declines. The built scaffold draws no step counter, so [onboardingState] is not shown here.
+ * can be shown now (false shows the settings banner below Android 13). Declining reaches [onAdvance]
+ * as [NotificationsAdvance.NotRightNow], which already moves the flow on, so [onSkip] is not run as
+ * well (that would skip the next step). The built scaffold draws no step counter, so
+ * [onboardingState] is not shown here.
  */
 @Composable
 fun RegiNotificationsContent(
@@ -168,7 +170,6 @@ fun RegiNotificationsContent(
         advance = onAdvance,
         permissionResult = onAlertsChanged,
         canDisplayNotifications = alertsOn,
-        sendToSettings = onSkip,
         title = title,
         subtitle = subtitle,
     )
