@@ -1745,6 +1745,180 @@ public abstract class ArticleActivityComponent {
       initializeProviders585To608(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
       initializeProviders609To629(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
       initializeProviders630To654(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
+      initializeRestoredBindings();
+    }
+
+    /**
+     * Bindings whose switch cases are absent from the tree, under ids after the last one the pieces use (restored from their users: each field provides the type
+     * its reads cast to, built through that class's constructor over the component's other providers;
+     * scoped, as their reads through get() show) and the fields the pieces read under other names of a
+     * binding the component already holds. Runs after the other initialize methods.
+     */
+    public Provider abdProvider;
+    public Provider accountInfoProvider;
+    public Provider appStateTrackerProvider;
+    public Provider bottomNavigationHelperProvider;
+    public Provider connectivityNotifierProvider;
+    public Provider deepLinkTrackerProvider;
+    public Provider deeplinkManagerProvider;
+    public Provider emailPromptControllerProvider;
+    public Provider feedbackScreenshotStoreProvider;
+    public Provider forcedOnboardingProvider;
+    public Provider freeMonthOfferRepositoryProvider;
+    public Provider freeMonthStateStoreProvider;
+    public Provider fstoEligibilityCheckerProvider;
+    public Provider ggeProvider;
+    public Provider jsonProvider;
+    public Provider lifecycleTrackerProvider;
+    public Provider mediaControllerBridgeProvider;
+    public Provider mediaServiceConnectionProvider;
+    public Provider mediaServiceControllerProvider;
+    public Provider messageCapStoreProvider;
+    public Provider messageDisplayControllerProvider;
+    public Provider messagePresenterProvider;
+    public Provider messagingStateStoreProvider;
+    public Provider meterControllerProvider;
+    public Provider networkStateReceiverProvider;
+    public Provider onboardingControllerProvider;
+    public Provider onboardingNewslettersEventTrackerProvider;
+    public Provider onboardingProvider;
+    public Provider onboardingPushPreferencesProvider;
+    public Provider onboardingTooltipStoreProvider;
+    public Provider onsiteMessagingRepositoryProvider;
+    public Provider panelManagerProvider;
+    public Provider pipControllerProvider;
+    public Provider playEpisodeProvider;
+    public Provider playerViewBinderProvider;
+    public Provider playerViewFactoryProvider;
+    public Provider postAuthStateStoreProvider;
+    public Provider purchaseEventReporterProvider;
+    public Provider ratingPromptManagerProvider;
+    public Provider readerPreferencesProvider;
+    public Provider remoteConfigRefresherProvider;
+    public Provider ribbonVisibilityStoreProvider;
+    public Provider sfSummaryControllerProvider;
+    public Provider shareTargetStoreProvider;
+    public Provider sharingManagerProvider;
+    public Provider showsNavigatorProvider;
+    public Provider statsigNewsFlagsProvider;
+    public Provider subOnboardingPanelsEventTrackerProvider;
+    public Provider tabStateStoreProvider;
+    public Provider tabVisibilityManagerProvider;
+    public Provider termsOfSaleRepositoryProvider;
+    public Provider trackingEventProvider;
+    public Provider urlToUriResolverProvider;
+    public Provider userPanelsConfigProvider;
+    public Provider userPanelsEventTrackerProvider;
+    public Provider videoAutoplayPolicyProvider;
+    public Provider videoQualitySettingsProvider;
+    public Provider whatsNewPresenterProvider;
+    public Provider youTabBadgeStoreProvider;
+
+    public Provider agreementAnalyticsProvider;
+    public Provider autoplaySettingsProvider;
+    public Provider conversationsAnalyticsProvider;
+    public Provider currentCommentTabProvider;
+    public Provider interestPanelsStoreProvider;
+    public Provider recircAnalyticsProvider;
+    public Provider stringManagerProvider;
+
+    public final void initializeRestoredBindings() {
+      messagePresenterProvider = DoubleCheck.provider(new SwitchingProvider(component, 657));
+      networkStateReceiverProvider = messagePresenterProvider;
+      meterControllerProvider = DoubleCheck.provider(new SwitchingProvider(component, 658));
+      themeManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 659));
+      freeMonthOfferRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 660));
+      userPanelsEventTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 661));
+      deepLinkTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 662));
+      lifecycleTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 663));
+      purrConsentStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 664));
+      bottomNavigationHelperProvider = DoubleCheck.provider(new SwitchingProvider(component, 665));
+      tabStateStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 666));
+      metricsDispatcherProvider = DoubleCheck.provider(new SwitchingProvider(component, 667));
+      emailPromptControllerProvider = DoubleCheck.provider(new SwitchingProvider(component, 668));
+      subOnboardingPanelsEventTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 669));
+      omaConfigProvider = DoubleCheck.provider(new SwitchingProvider(component, 670));
+      playerViewBinderProvider = DoubleCheck.provider(new SwitchingProvider(component, 671));
+      startupTasksProvider = DoubleCheck.provider(new SwitchingProvider(component, 672));
+      timeStampUtil = DoubleCheck.provider(new SwitchingProvider(component, 673));
+      mediaControllerBridgeProvider = DoubleCheck.provider(new SwitchingProvider(component, 674));
+      ledeSFSummaryProcessorProvider = DoubleCheck.provider(new SwitchingProvider(component, 675));
+      showsNavigatorProvider = DoubleCheck.provider(new SwitchingProvider(component, 676));
+      networkMonitorProvider = DoubleCheck.provider(new SwitchingProvider(component, 677));
+      networkStatusProvider = networkMonitorProvider;
+      appLifecycleStateProvider = networkMonitorProvider;
+      connectivityNotifierProvider = networkMonitorProvider;
+      ggeProvider = networkMonitorProvider;
+      purchaseEventReporterProvider = networkMonitorProvider;
+      accountInfoProvider = DoubleCheck.provider(new SwitchingProvider(component, 678));
+      appStateTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 679));
+      mediaServiceConnectionProvider = DoubleCheck.provider(new SwitchingProvider(component, 680));
+      pipControllerProvider = mediaServiceConnectionProvider;
+      userPanelsConfigProvider = DoubleCheck.provider(new SwitchingProvider(component, 681));
+      sfSummaryControllerProvider = DoubleCheck.provider(new SwitchingProvider(component, 682));
+      panelManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 683));
+      readerPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(component, 684));
+      messageDispatcherProvider = DoubleCheck.provider(new SwitchingProvider(component, 685));
+      analyticsConfigProvider = DoubleCheck.provider(new SwitchingProvider(component, 686));
+      playerViewFactoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 687));
+      statsigNewsFlagsProvider = DoubleCheck.provider(new SwitchingProvider(component, 688));
+      sharingManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 689));
+      sfSummaryProcessorProvider = DoubleCheck.provider(new SwitchingProvider(component, 690));
+      videoQualitySettingsProvider = DoubleCheck.provider(new SwitchingProvider(component, 691));
+      fstoEligibilityCheckerProvider = DoubleCheck.provider(new SwitchingProvider(component, 692));
+      messagingStateStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 693));
+      termsOfSaleRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 694));
+      postAuthStateStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 695));
+      whatsNewPresenterProvider = DoubleCheck.provider(new SwitchingProvider(component, 696));
+      onboardingTooltipStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 697));
+      articleIndexProvider = DoubleCheck.provider(new SwitchingProvider(component, 698));
+      discoveryQueryConfigProvider = articleIndexProvider;
+      remoteConfigRefresherProvider = DoubleCheck.provider(new SwitchingProvider(component, 699));
+      youTabBadgeStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 700));
+      ratingPromptManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 701));
+      messageStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 702));
+      forcedOnboardingProvider = DoubleCheck.provider(new SwitchingProvider(component, 703));
+      breakingNewsAlertManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 704));
+      onboardingControllerProvider = DoubleCheck.provider(new SwitchingProvider(component, 705));
+      onboardingProvider = onboardingControllerProvider;
+      pushSettingsProvider = DoubleCheck.provider(new SwitchingProvider(component, 706));
+      headerInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(component, 707));
+      ribbonVisibilityStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 708));
+      widgetUpdaterProvider = DoubleCheck.provider(new SwitchingProvider(component, 709));
+      commentSource = DoubleCheck.provider(new SwitchingProvider(component, 710));
+      interestsSerializerProvider = DoubleCheck.provider(new SwitchingProvider(component, 711));
+      shareTargetStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 712));
+      listenRemoteSource = DoubleCheck.provider(new SwitchingProvider(component, 713));
+      urlToUriResolverProvider = DoubleCheck.provider(new SwitchingProvider(component, 714));
+      deeplinkManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 715));
+      mediaServiceControllerProvider = DoubleCheck.provider(new SwitchingProvider(component, 716));
+      videoAutoplayPolicyProvider = DoubleCheck.provider(new SwitchingProvider(component, 717));
+      subauthUserStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 718));
+      tabVisibilityManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 719));
+      onboardingPushPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(component, 720));
+      freeMonthStateStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 721));
+      onboardingNewslettersEventTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 722));
+      messageCapStoreProvider = messageDaoProvider;
+      messageDisplayControllerProvider = provider271;
+      onsiteMessagingRepositoryProvider = provider271;
+      jsonConverterProvider = moshiProvider;
+      jsonProvider = moshiProvider;
+      abdProvider = bindingProvider405;
+      playEpisodeProvider = bindingProvider454;
+      feedbackScreenshotStoreProvider = performanceTraceSinkProvider;
+      connectionStateProvider = clockProvider;
+      trackingEventProvider = et2ScopeProvider;
+      configSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 723));
+      pushClientManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 724));
+      currentCommentTabProvider = DoubleCheck.provider(new SwitchingProvider(component, 725));
+      googleAgeSignalObserverProvider = DoubleCheck.provider(new SwitchingProvider(component, 726));
+      conversationsAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider(component, 727));
+      stringManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 728));
+      agreementAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider(component, 729));
+      autoplaySettingsProvider = DoubleCheck.provider(new SwitchingProvider(component, 730));
+      interestPanelsStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 731));
+      graphQLCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 732));
+      recircAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider(component, 733));
     }
 
     /**
@@ -4186,9 +4360,9 @@ public abstract class ArticleActivityComponent {
             // sharedEventsFlowProvider: a MutableSharedFlow also passes the SharedFlow cast, so
             // swapping those two may not fail at all.
             return new SubauthPurchaseClientImpl((Subauth) subauthProvider.get(),
-                    (SubscriptionRepository) subscriptionRepositoryProvider.get(),
-                    (PurchaseHistoryRepository) purchaseHistoryRepositoryProvider.get(),
-                    (AnalyticsReporter) analyticsReporterProvider.get(), (PurchaseCache) purchaseCacheProvider.get(),
+                    (AuthClient) subscriptionRepositoryProvider.get(),
+                    (PurchaseLinkHandler) purchaseHistoryRepositoryProvider.get(),
+                    (NetworkStatus) analyticsReporterProvider.get(), (com.peltador.android.entitlements.CampaignCodesProvider) purchaseCacheProvider.get(),
                     (PublishSubject) purchaseSubjectProvider.get(), (MutableSharedFlow) purchaseEventsFlowProvider.get(),
                     (SharedPreferences) sharedPreferencesProvider.get(), (SharedFlow) sharedEventsFlowProvider.get(),
                     (CoroutineScope) applicationScopeProvider.get(), IoDispatcherFactory.provide(),
@@ -4723,7 +4897,7 @@ public abstract class ArticleActivityComponent {
       NYTApplicationInjector.injectActivityCreatedCallbacks(nYTApplication, getActivityCreatedCallbacks());
       NYTApplicationInjector.injectStartupReporter(nYTApplication, startupReporter());
       NYTApplicationInjector.injectPurrLoginManager(nYTApplication, (PurrLoginManager) purrLoginManagerProvider.get());
-      NYTApplicationInjector.injectSyncStatusStore(nYTApplication, (SyncStatusStore) syncStatusStore.get());
+      NYTApplicationInjector.injectSyncStatusStore(nYTApplication, (SavedFirstSyncHelper) syncStatusStore.get());
       NYTApplicationInjector.injectSessionTracker(nYTApplication, sessionTracker());
       NYTApplicationInjector.injectMetricsTracker(nYTApplication, metricsTracker());
       NYTApplicationInjector.injectExperimentManager(nYTApplication, (ExperimentManager) experimentManagerProvider.get());
@@ -6504,8 +6678,9 @@ public abstract class ArticleActivityComponent {
             }
 
             /**
-             * Picks the block of the id: 0 to 99, 200 to 299, 400 to 499 and 500 to 599. The
-             * graph holds no block for 100 to 199 or 300 to 399; those ids end in the AssertionError.
+             * Picks the block of the id: 0 to 99, 200 to 299, 400 to 499, 500 to 599, and from 657 the
+             * restored bindings. The graph holds no block for 100 to 199, 300 to 399 or 600 to 656;
+             * those ids end in the AssertionError.
              */
             @Override
             public Object get() {
@@ -6518,6 +6693,175 @@ public abstract class ArticleActivityComponent {
                         return get400To499();
                     case 5:
                         return get5();
+                    case 6:
+                    case 7:
+                        return getRestoredBindings();
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Creates the instance bound to ids 657 and up (the restored bindings; see initializeRestoredBindings).
+            public final Object getRestoredBindings() {
+                switch (id) {
+                    case 657:
+                        return new NetworkStateReceiver(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
+                    case 658:
+                        return new MeterController();
+                    case 659:
+                        return new ThemeManager();
+                    case 660:
+                        return new FreeMonthOnboardingTestOverrides((AppPreferences) component.appPreferencesProvider.get());
+                    case 661:
+                        return new UserPanelsEventTracker((PageTrackerScope) component.et2ScopeProvider.get());
+                    case 662:
+                        return new DeepLinkUtils(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
+                    case 663:
+                        return new ActivityLifecycleTracker();
+                    case 664:
+                        return new ConsentSource();
+                    case 665:
+                        return new BottomNavigationHelper();
+                    case 666:
+                        return new TabStateStore();
+                    case 667:
+                        return new ForegroundState();
+                    case 668:
+                        return new EmailPromptController();
+                    case 669:
+                        return new SubOnboardingPanelsEventTracker((PageTrackerScope) component.et2ScopeProvider.get());
+                    case 670:
+                        return new MeterSink();
+                    case 671:
+                        return new ExpandedPlayerSpanTracker();
+                    case 672:
+                        return new StartupTasks();
+                    case 673:
+                        return new com.peltador.android.utils.TimeStampUtil(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
+                    case 674:
+                        return new MediaControllerBridge();
+                    case 675:
+                        return new LedeSFSummaryProcessor();
+                    case 676:
+                        return new ChannelBridge();
+                    case 677:
+                        return new NetworkStatus(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
+                    case 678:
+                        return new AccountInfo();
+                    case 679:
+                        return new AppStateTracker();
+                    case 680:
+                        return new MediaServiceConnection();
+                    case 681:
+                        return new UserPanelsConfig();
+                    case 682:
+                        return new SFSummaryController();
+                    case 683:
+                        return new PanelManager((ET2Scope) component.et2ScopeProvider.get());
+                    case 684:
+                        return new ReaderPreferences();
+                    case 685:
+                        return new MessageStatusStore();
+                    case 686:
+                        return new AnalyticsConfig();
+                    case 687:
+                        return new CaptionsPreference((CaptionPrefManager) component.provider513.get());
+                    case 688:
+                        return new StatsigNewsFlags();
+                    case 689:
+                        return new SharingManager();
+                    case 690:
+                        return new SFSummaryProcessor();
+                    case 691:
+                        return new SessionIdHolder();
+                    case 692:
+                        return new BetaSettings((AppPreferences) component.appPreferencesProvider.get());
+                    case 693:
+                        return new MessagingStateStore((AppPreferences) component.appPreferencesProvider.get());
+                    case 694:
+                        return new TosAnalyticsEventFactory();
+                    case 695:
+                        return new PostAuthEvents(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
+                    case 696:
+                        return new WhatsNewPresenter();
+                    case 697:
+                        return new StringSetStore();
+                    case 698:
+                        return new AssetConverter();
+                    case 699:
+                        return new RemoteConfigRefresher();
+                    case 700:
+                        return new YouTabDeeplinkHandler();
+                    case 701:
+                        return new RatingPromptManager();
+                    case 702:
+                        return new MessageRemoteStore();
+                    case 703:
+                        return new ForcedOnboardingPreferences((AppPreferences) component.appPreferencesProvider.get());
+                    case 704:
+                        return new BreakingNewsAlertManager(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
+                    case 705:
+                        return new OnboardingController((AppPreferences) component.appPreferencesProvider.get());
+                    case 706:
+                        return new UpdateJobConfig((RemoteConfig) component.configProvider.get());
+                    case 707:
+                        return new HeaderInterceptor();
+                    case 708:
+                        return new TodayLoadObserver();
+                    case 709:
+                        return new WidgetUpdater();
+                    case 710:
+                        return new PlaylistIndexer();
+                    case 711:
+                        return new InterestsSerializer();
+                    case 712:
+                        return new ShareAnalyticsReporter((ET2Scope) component.et2ScopeProvider.get());
+                    case 713:
+                        return new RemoteListenDataSource((ApolloClient) component.apolloClientProvider.get());
+                    case 714:
+                        return new UrlToUriResolver((ApolloClient) component.apolloClientProvider.get());
+                    case 715:
+                        return new FstoOmaMigrationGate();
+                    case 716:
+                        return new MediaServiceController(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)),
+                                (MediaServiceConnection) component.mediaServiceConnectionProvider.get());
+                    case 717:
+                        return new EventEmitter();
+                    case 718:
+                        return new SubauthUserStore();
+                    case 719:
+                        return new TabVisibilityManager();
+                    case 720:
+                        return new OnboardingTracker((PageTrackerScope) component.et2ScopeProvider.get());
+                    case 721:
+                        return new com.peltador.android.onboarding.compose.freemonth.FreeMonthViewModel((OnboardingController) component.onboardingControllerProvider.get());
+                    case 722:
+                        return new OnboardingNewslettersEventTracker((PageTrackerScope) component.et2ScopeProvider.get(),
+                                (OnboardingController) component.onboardingControllerProvider.get());
+                    case 723:
+                        return new ConfigRepository((RemoteConfigSource) component.remoteConfigSourceProvider.get());
+                    case 724:
+                        return new PushClientManager((SharedPreferences) component.sharedPreferencesProvider.get());
+                    case 725:
+                        return new RealCurrentCommentTab();
+                    case 726:
+                        return new GoogleAgeSignalObserver(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
+                                IoDispatcherFactory.provide());
+                    case 727:
+                        return new Et2ConversationsAnalyticsTracker((ET2Scope) component.et2ScopeProvider.get());
+                    case 728:
+                        return new RealStringManager(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
+                    case 729:
+                        return new RealAgreementAnalytics((ET2Scope) component.et2ScopeProvider.get());
+                    case 730:
+                        return new AutoplayPrefManager((SharedPreferences) component.sharedPreferencesProvider.get());
+                    case 731:
+                        return new com.peltador.android.onboarding.compose.userpanels.UserPanelsRepositoryImpl((ApolloClient) component.apolloClientProvider.get(),
+                                (AppPreferences) component.appPreferencesProvider.get());
+                    case 732:
+                        return new SharedPreferencesHeaderCache((SharedPreferences) component.sharedPreferencesProvider.get());
+                    case 733:
+                        return new RealRecircAnalytics((ET2Scope) component.et2ScopeProvider.get());
                     default:
                         throw new AssertionError(id);
                 }
@@ -6552,12 +6896,12 @@ public abstract class ArticleActivityComponent {
                     case 4:
                         // The executor comes from a direct call rather than a provider field, so
                         // each FirebaseConfigSource built here gets whatever
-                        // ExecutorsModule.provideExecutor() returns at that moment.
+                        // ExecutorFactory.provideExecutor() returns at that moment.
                         return new FirebaseConfigSource((RemoteConfigClient) component.remoteConfigClientProvider.get(),
                                 (BehaviorSubject) component.authProvider.get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
                                 (ConfigTracker) component.configTrackerProvider.get(),
-                                ExecutorsModule.provideExecutor());
+                                ExecutorFactory.provideExecutor());
                     case 5:
                         return RemoteConfigClientModule.provideRemoteConfigClient(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
                     case 6:
@@ -6750,7 +7094,7 @@ public abstract class ArticleActivityComponent {
                                 (CoroutineScope) component.coroutineScopeProvider.get(),
                                 (UserStatus) component.userStatusProvider.get());
                     case 58:
-                        return StatsigUserModule.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
+                        return com.peltador.statsig.di.StatsigModule_ProvideLocalOverridesFactory.provideLocalOverrides(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
                                 (CoroutineScope) component.coroutineScopeProvider.get());
                     case 59:
                         return SubauthPurchaseModule.provide(component.subauthPurchaseClient());
@@ -6947,7 +7291,7 @@ public abstract class ArticleActivityComponent {
                         // Their positions follow the constructor, so keep this order when editing.
                         return new HomeUseCase((HomeRepository) component.homeRepositoryProvider.get(),
                                 (HomeCacheManager) component.homeCacheManagerProvider.get(), IoDispatcherFactory.provide(),
-                                component.createHomeFeedSettings(), (JsonParser) component.jsonParserProvider.get(),
+                                component.createHomeFeedSettings(), (ClockSource) component.jsonParserProvider.get(),
                                 (Span) component.errorSinkProvider.get(), component.createErrorSink());
                     case 205:
                         // HomeRepository builds its data fetcher on each call through
@@ -6955,7 +7299,7 @@ public abstract class ArticleActivityComponent {
                         // outlast the screen that asked for it.
                         return new HomeRepository(component.homeDataFetcher(),
                                 (HomeResponseMapper) component.homeFeedSourceProvider.get(),
-                                (JsonParser) component.jsonParserProvider.get(),
+                                (ClockSource) component.jsonParserProvider.get(),
                                 (AssetRetriever) component.assetRetrieverProvider.get(), IoDispatcherFactory.provide(),
                                 (Span) component.errorSinkProvider.get(),
                                 (CoroutineScope) component.applicationScopeProvider.get());
@@ -9504,7 +9848,7 @@ public abstract class ArticleActivityComponent {
                         return new GamesViewModel(viewModelComponent.newHandoffManager(),
                                 (DestinationEventTracker) appComponent.destinationEventTrackerProvider.get(),
                                 viewModelComponent.gamesEventTracker(),
-                                (GamesRepository) appComponent.gamesRepositoryProvider.get(),
+                                (unnamed.PlayTabUseCase) appComponent.gamesRepositoryProvider.get(),
                                 (LaunchProductLandingHelper) appComponent.gamesLauncherProvider.get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
                                 new GamesCardMapper());
@@ -9612,7 +9956,7 @@ public abstract class ArticleActivityComponent {
                                 (AbraManager) appComponent.abraManagerProvider.get(),
                                 (MessageStateFactory) appComponent.messageStateFactoryProvider.get(),
                                 (MessageQueueUpdater) appComponent.messageQueueUpdaterProvider.get(),
-                                (AnalyticsClient) appComponent.analyticsClientProvider.get(),
+                                (SubauthClient) appComponent.subauthClientProvider.get(),
                                 (OMAFormalMessageProvider) appComponent.formalMessageProviderProvider.get(),
                                 (OMAIntegrationFactory) appComponent.messageDisplayControllerProvider.get(),
                                 appComponent.saleEligibilityManager());
@@ -9664,7 +10008,7 @@ public abstract class ArticleActivityComponent {
                         return new PlayTabViewModel(viewModelComponent.newPlayTabAdManager(),
                                 (LaunchProductLandingHelper) appComponent.gamesLauncherProvider.get(),
                                 (PageTrackerScope) appComponent.eventTrackerProvider.get(), viewModelComponent.playTabTracker(),
-                                (GamesRepository) appComponent.gamesRepositoryProvider.get(),
+                                (PlayTabProgressUseCase) appComponent.gamesRepositoryProvider.get(),
                                 (NetworkStatus) appComponent.networkMonitorProvider.get(), IoDispatcherFactory.provide());
                     case 55:
                         return new PostAuthPlaceholderViewModel(
@@ -9761,7 +10105,7 @@ public abstract class ArticleActivityComponent {
                                 (ProgrammedFeedAdManager.ProgrammedFeedAdManagerFactory) viewModelComponent.programmedFeedAdManagerFactoryProvider.get());
                     case 66:
                         return new SavedSeeAllViewModel((SavedManager) appComponent.savedManagerProvider.get(),
-                                (AnalyticsClient) appComponent.analyticsClientProvider.get(),
+                                (SubauthClient) appComponent.subauthClientProvider.get(),
                                 (DetailNavigator) appComponent.detailNavigatorProvider.get(),
                                 (com.peltador.android.utils.TimeStampUtil) appComponent.timeStampUtilProvider.get(),
                                 viewModelComponent.articleActionsHandler(),
@@ -9902,10 +10246,10 @@ public abstract class ArticleActivityComponent {
                                 (PanelManager) appComponent.panelManagerProvider.get(),
                                 (TodayLoadObserver) appComponent.ribbonVisibilityStoreProvider.get(),
                                 (AnalyticsClient) appComponent.analyticsClientProvider.get(),
-                                (SubscriptionManager) appComponent.subscriptionManagerProvider.get(),
-                                (GrowthOfferManager) appComponent.growthOfferManagerProvider.get(),
+                                (RemoteConfig) appComponent.subscriptionManagerProvider.get(),
+                                (AnalyticsTracker2) appComponent.growthOfferManagerProvider.get(),
                                 (PageTrackerScope) appComponent.eventTrackerProvider.get(),
-                                (TodayTabFeedStore) appComponent.todayTabFeedStoreProvider.get(),
+                                (RegiPromoTracker) appComponent.todayTabFeedStoreProvider.get(),
                                 (Clock) appComponent.clockProvider.get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
                                 (FeatureFlags) appComponent.featureFlagsProvider.get(),
@@ -12748,10 +13092,10 @@ public abstract class ArticleActivityComponent {
                         // intent the activity had at that moment, not at the time of a later
                         // fetch.
                         return new FullscreenVideoFetcher(activityCImpl.activityIntent(),
-                                (VideoLauncher) activityCImpl.videoLauncherProvider.get(),
+                                (SectionFrontProvider) activityCImpl.videoLauncherProvider.get(),
                                 (VideoAssetToVideoItemFunc) singletonCImpl.videoAssetToVideoItemFuncProvider.get(),
                                 (AssetRetriever) singletonCImpl.assetRetrieverProvider.get(),
-                                (FeatureFlagResolver) singletonCImpl.featureFlagResolverProvider.get());
+                                (SectionFrontRefresher) singletonCImpl.featureFlagResolverProvider.get());
                     case 79:
                         return new VideoLauncherImpl(ActivityComponentImpl.getActivity(activityCImpl));
                     case 80:
@@ -12871,7 +13215,10 @@ public abstract class ArticleActivityComponent {
             HybridWebViewInjector.injectEt2Scope(view, (ET2Scope) singletonCImpl.et2ScopeProvider.get());
             HybridWebViewInjector.injectBridgeConfig(view, singletonCImpl.hybridBridgeConfig());
             HybridWebViewInjector.injectScriptSource(view, (HybridScriptSource) singletonCImpl.hybridScriptSourceProvider.get());
-            HybridWebViewInjector.injectUserSettings(view, (HybridUserSettings) singletonCImpl.hybridUserSettingsProvider.get());
+            HybridWebViewInjector.injectUserSettings(view, (com.peltador.android.readerhybrid.WebViewSettingsConfigurator) singletonCImpl.hybridUserSettingsProvider.get());
+            HybridWebViewInjector.setDarkModeManager(view, new DarkModeManager());
+            // The load's trace spans carry the same event properties as the app's other traces.
+            HybridWebViewInjector.setDefaultTracer(view, new DatadogTraceSpan.Factory((EventPropertiesCollector) singletonCImpl.commentThreadFetcher.get()));
             return view;
         }
 
@@ -13215,7 +13562,7 @@ public abstract class ArticleActivityComponent {
     public HomeWebViewClient createHomeWebViewClient() {
       // The client needs constructor arguments (this fragment, deep links, home screen state) and
       // also member injection. Both steps are required before it is usable.
-      return injectHomeWebViewClient(HomeWebViewClientFactory.newInstance(fragment, (DeepLinkManager) parentComponent.deepLinkManagerProvider.get(), (HomeScreenState) moduleComponent.homeScreenStateProvider.get()));
+      return injectHomeWebViewClient(HomeWebViewClientFactory.newInstance(fragment, (DeepLinkManager) parentComponent.deepLinkManagerProvider.get(), (Navigator) moduleComponent.homeScreenStateProvider.get()));
     }
 
     public ContentFetcher createFetcher() {
@@ -13324,7 +13671,7 @@ public abstract class ArticleActivityComponent {
       FullScreenVideoFragmentInjector.injectFullscreenToolsController(fullScreenVideoFragment, (FullscreenToolsController) fragmentProvider.bitmapProvider.get());
       FullScreenVideoFragmentInjector.injectMediaControllerBridge(fullScreenVideoFragment, (MediaControllerBridge) parentComponent.mediaControllerBridgeProvider.get());
       FullScreenVideoFragmentInjector.injectMediaServiceConnection(fullScreenVideoFragment, (MediaServiceConnection) parentComponent.mediaServiceConnectionProvider.get());
-      FullScreenVideoFragmentInjector.injectAudioService(fullScreenVideoFragment, (AudioService) fragmentProvider.audioServiceProvider.get());
+      FullScreenVideoFragmentInjector.injectAudioService(fullScreenVideoFragment, (MediaSessionController) fragmentProvider.audioServiceProvider.get());
       FullScreenVideoFragmentInjector.injectMediaControl(fullScreenVideoFragment, (MediaControl) parentComponent.mediaControlProvider.get());
       FullScreenVideoFragmentInjector.injectAudioManager(fullScreenVideoFragment, (AudioManager) parentComponent.audioManagerProvider.get());
       return fullScreenVideoFragment;
@@ -14423,7 +14770,8 @@ public abstract class ArticleActivityComponent {
   /** Base of the activity's view component (Hilt's ViewC). */
   public abstract static class ActivityViewComponentBase implements dagger.hilt.android.components.ViewComponent,
       dagger.hilt.internal.GeneratedComponent,
-      com.peltador.android.video.views.VideoBottomActionsView_GeneratedInjector {
+      com.peltador.android.video.views.VideoBottomActionsView_GeneratedInjector,
+      com.peltador.android.readerhybrid.HybridWebViewInjector {
       public abstract void injectBookDialogView(BookDialogView bookDialogView);
       public abstract void injectBookRecyclerView(BookRecyclerView bookRecyclerView);
       public abstract void injectSfAudioControl(SfAudioControl sfAudioControl);

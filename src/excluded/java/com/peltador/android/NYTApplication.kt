@@ -3,6 +3,7 @@ package com.peltador.android
 import android.app.NotificationManager
 import android.content.SharedPreferences
 import androidx.core.content.pm.PackageInfoCompat
+import androidx.lifecycle.ProcessLifecycleOwner
 import com.peltador.android.ads.analytics.AdEventTracker
 import com.peltador.android.entitlements.purr.PurrLoginManager
 import com.peltador.android.features.home.data.GlobalResourcesRepository
@@ -49,13 +50,14 @@ import com.peltador.android.performancetrackerclientphoenix.event.MetricsTracker
 import unnamed.PerformanceTraceSink
 import com.peltador.android.performancetracker.lib.PerformanceTracker
 import unnamed.PushTopic
-import unnamed.S3Environment
+import com.peltador.android.api.retrofit.S3DataEnvironment
 import unnamed.SessionTracker
+import unnamed.StartupComponent
 import unnamed.StartupInitializer
 import unnamed.StartupReporter
 import unnamed.StartupTasks
 import unnamed.SyncScheduler
-import unnamed.SyncStatusStore
+import unnamed.SavedFirstSyncHelper
 import unnamed.UserStatusManager
 import unnamed.VideoPlaybackSettings
 
@@ -64,7 +66,7 @@ import unnamed.VideoPlaybackSettings
  * (through NYTApplicationInjector, in the order the graph lists them) before [onCreate] goes on.
  * Types without an import are those that the graph names in package unnamed.
  */
-class NYTApplication : BaseNytApplication() {
+class NYTApplication : BaseNytApplication(), StartupComponent.Holder {
     lateinit var appLifecycleState: NetworkStatus
     lateinit var startupInitializer: StartupInitializer
     lateinit var activityTracker: ActivityTracker
@@ -80,7 +82,7 @@ class NYTApplication : BaseNytApplication() {
     lateinit var activityCreatedCallbacks: ActivityCreatedCallbacks
     lateinit var startupReporter: StartupReporter
     lateinit var purrLoginManager: PurrLoginManager
-    lateinit var syncStatusStore: SyncStatusStore
+    lateinit var syncStatusStore: SavedFirstSyncHelper
     lateinit var sessionTracker: SessionTracker
     lateinit var metricsTracker: MetricsTracker
     lateinit var experimentManager: ExperimentManager
@@ -95,7 +97,7 @@ class NYTApplication : BaseNytApplication() {
     lateinit var recentlyViewedManager: RecentlyViewedManager
     lateinit var legacyFileUtils: LegacyFileUtils
     lateinit var deviceInfo: DeviceInfo
-    lateinit var s3Environment: Lazy<S3Environment>
+    lateinit var s3Environment: Lazy<S3DataEnvironment>
     lateinit var trackingIdInitializer: TrackingIdInitializer
     lateinit var iterateInitializer: IterateInitializer
     lateinit var configHelper: ConfigHelper
@@ -123,9 +125,28 @@ class NYTApplication : BaseNytApplication() {
         // The base injects first, so every field above is set from here on.
         super.onCreate()
         registerActivityLifecycleCallbacks(activityCreatedCallbacks)
+        registerComponentCallbacks(appConfigurationManager)
+        registerComponentCallbacks(memoryMonitor)
+        launchCounter.increment()
         startupInitializer.initialize()
+        syncScheduler.schedule()
+        ProcessLifecycleOwner.get().lifecycle.addObserver(metricsTracker)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(googleAgeSignalObserver)
+        statsigStore.initialize()
+        purrLoginManager.start()
+        pushMessageHandler.initHandlePushMessages()
+        iterateInitializer.initTrackingIdAndIterate()
+        trackingIdInitializer.initialize()
+        articleCacheLogoutCleaner.initialize(applicationScope)
+        interestsLogoutCleaner.initialize(applicationScope)
+        ribbonRepository.initialize(applicationScope)
+        autoPopulatedQueue.initialize(applicationScope)
         applicationScope.launch { runDeferredWorkStep() }
+        startupReporter.reportApplicationCreated()
     }
+
+    /** The graph's start-up component, through which StartupInitializer runs the app's initializers. */
+    override fun startupComponent(): StartupComponent = generatedComponent() as StartupComponent
 
     /** Builds the lazily injected start-up pieces off the main thread, after onCreate has returned. */
     internal suspend fun runDeferredWork() {
@@ -133,6 +154,7 @@ class NYTApplication : BaseNytApplication() {
             startupTasks.get()
             assetFetch.get()
             s3Environment.get()
+            videoFeedPreparer.prepare()
         }
     }
 
