@@ -15,6 +15,7 @@ import okhttp3.OkHttpClient
 import unnamed.ConsentSource
 import unnamed.LocaleRegionProvider
 import unnamed.NetworkConfig
+import unnamed.PurchaseLinkTracker
 import unnamed.SsoProviderApi
 import unnamed.SubAuthListener
 import unnamed.UnpaidPurchaseDebugOverrides
@@ -43,6 +44,11 @@ class Subauth(
 
     /** The developer settings' overrides of the store's answers: kept, but billing stays unpaid. */
     fun purchaseDevOverrides(): UnpaidPurchaseDebugOverrides = purchaseDevOverrides
+
+    private val purchaseLinkTracker = PurchaseLinkTracker()
+
+    /** The tracker the SDK reports purchase links to: no purchase is linked here, so it is never told of one. */
+    fun purchaseLinkTracker(): PurchaseLinkTracker = purchaseLinkTracker
 
     private val entitlementsManager = EntitlementsManager()
 

@@ -5,9 +5,10 @@ import unnamed.Logger as AppLogger
 import com.datadog.android.rum.GlobalRumMonitor
 import com.datadog.android.rum.RumActionType
 import com.peltador.android.subauth.core.api.listeners.PurchaseLinkSource
+import com.peltador.android.subauth.core.api.providers.LinkResult as PurchaseLinkError
 
 class PurchaseLinkTracker : SubAuthListenerAdapter() {
-    override fun onPurchaseLinkSucceeded(campaignCode: String, offerId: String?, customParameter: String?, source: PurchaseLinkSource) {
+    override fun onPurchaseLinked(campaignCode: String, offerId: String?, customParameter: String?, source: PurchaseLinkSource) {
         // Only campaignCode, sent as "sku", and the source name reach the RUM action; offerId and
         // customParameter are dropped.
         GlobalRumMonitor.get().addAction(
@@ -20,11 +21,11 @@ class PurchaseLinkTracker : SubAuthListenerAdapter() {
         )
     }
 
-    override fun onPurchaseLinkFailed(campaignCode: String?, offerId: String?, customParameter: String?, error: PurchaseLinkError, source: PurchaseLinkSource) {
+    override fun onOffer(campaignCode: String?, offerId: String?, customParameter: String?, error: PurchaseLinkError, source: PurchaseLinkSource) {
         // Failures go to AppLogger rather than RUM, and a null campaignCode is printed as
         // "unknown".
         AppLogger.log(
-            "purchase_link_failed status=${error.status()} sku=${campaignCode ?: "unknown"} link_source=${source}"
+            "purchase_link_failed status=${error.name} sku=${campaignCode ?: "unknown"} link_source=${source}"
         )
     }
 
