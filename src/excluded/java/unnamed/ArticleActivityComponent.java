@@ -13969,7 +13969,7 @@ public abstract class ArticleActivityComponent {
     public final WebViewFragment injectWebViewFragment(WebViewFragment fragment) {
       WebViewFragmentInjector.injectHybridPerformanceTracker(fragment, (HybridPerformanceTracker) activityComponent.hybridPerformanceTrackerProvider.get());
       WebViewFragmentInjector.injectPageContextId(fragment, (String) pageContextIdProvider.get());
-      WebViewFragmentInjector.injectHasPaywall(fragment, (HasPaywall) activityComponent.hasPaywallProvider.get());
+      WebViewFragmentInjector.injectHasPaywall(fragment, (com.peltador.android.fragment.paywall.PaywallAssetHandler) activityComponent.hasPaywallProvider.get());
       WebViewFragmentInjector.injectMenuManager(fragment, (MenuManager) activityComponent.lazyContextHolder2.get());
       WebViewFragmentInjector.injectEventReporter(fragment, (EventReporter) appComponent.eventReporterProvider.get());
       WebViewFragmentInjector.injectAppLauncher(fragment, activityComponent.handoffManager());
