@@ -6,9 +6,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Factory for HybridReaderConfig. get() builds a new instance on every call.
+ * Factory for HybridConfigInstaller. get() builds a new instance on every call.
  */
-public final class HybridConfigProvider implements Factory<HybridReaderConfig> {
+public final class HybridConfigProvider implements Factory<HybridConfigInstaller> {
     private final Provider<JsonAdapter<HybridConfig>> adapterProvider;
 
     public HybridConfigProvider(Provider<JsonAdapter<HybridConfig>> adapterProvider) {
@@ -19,12 +19,12 @@ public final class HybridConfigProvider implements Factory<HybridReaderConfig> {
         return new HybridConfigProvider(adapterProvider);
     }
 
-    public static HybridReaderConfig newInstance(JsonAdapter<HybridConfig> jsonAdapter) {
-        return new HybridReaderConfig(jsonAdapter);
+    public static HybridConfigInstaller newInstance(JsonAdapter<HybridConfig> jsonAdapter) {
+        return new HybridConfigInstaller(jsonAdapter);
     }
 
     @Override
-    public HybridReaderConfig get() {
+    public HybridConfigInstaller get() {
         // The adapter is fetched from the provider on each call rather than kept.
         return newInstance(this.adapterProvider.get());
     }
