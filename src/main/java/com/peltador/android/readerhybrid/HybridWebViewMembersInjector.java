@@ -8,7 +8,7 @@ import java.util.Set;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import unnamed.NightModeWebViewConfigurer;
+import unnamed.DarkModeManager;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * fields are still null during that constructor.
  */
 public final class HybridWebViewMembersInjector implements MembersInjector<HybridWebView> {
-  private final Provider<NightModeWebViewConfigurer> darkModeManagerProvider;
+  private final Provider<DarkModeManager> darkModeManagerProvider;
   private final Provider<Set<BridgeCommand>> commandsProvider;
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
   private final Provider<SharedPreferences> prefsProvider;
@@ -26,7 +26,7 @@ public final class HybridWebViewMembersInjector implements MembersInjector<Hybri
   private final Provider<HybridConfigManager> hybridConfigManagerProvider;
   private final Provider<WebViewSettingsConfigurator> hybridWebViewConfigurerProvider;
 
-  public HybridWebViewMembersInjector(Provider<NightModeWebViewConfigurer> darkModeManagerProvider,
+  public HybridWebViewMembersInjector(Provider<DarkModeManager> darkModeManagerProvider,
       Provider<Set<BridgeCommand>> commandsProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<SharedPreferences> prefsProvider,
@@ -53,7 +53,7 @@ public final class HybridWebViewMembersInjector implements MembersInjector<Hybri
     injectHybridWebViewConfigurer(instance, hybridWebViewConfigurerProvider.get());
   }
 
-  public static MembersInjector<HybridWebView> create(Provider<NightModeWebViewConfigurer> darkModeManagerProvider,
+  public static MembersInjector<HybridWebView> create(Provider<DarkModeManager> darkModeManagerProvider,
       Provider<Set<BridgeCommand>> commandsProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<SharedPreferences> prefsProvider,
@@ -65,7 +65,7 @@ public final class HybridWebViewMembersInjector implements MembersInjector<Hybri
 
 
   public static void injectDarkModeManager(HybridWebView instance,
-      NightModeWebViewConfigurer darkModeManager) {
+      DarkModeManager darkModeManager) {
     instance.darkModeManager = darkModeManager;
   }
 
