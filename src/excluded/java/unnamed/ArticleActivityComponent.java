@@ -11613,13 +11613,13 @@ public abstract class ArticleActivityComponent {
 
         public final WidgetArticleTrampolineActivity injectWidgetArticleTrampolineActivity(
                 WidgetArticleTrampolineActivity activity) {
-            sa1.a(activity, (CompositeDisposable) compositeDisposableProvider.get());
-            sa1.b(activity, (qkc) parentImpl.qkcProvider.get());
-            sa1.g(activity, (wib) parentImpl.wibProvider.get());
-            sa1.d(activity, (b5d) b5dProvider.get());
-            sa1.c(activity, new iuc());
-            sa1.f(activity, (SnackbarUtil) snackbarUtilProvider.get());
-            sa1.e(activity, (ScreenshotTracker) screenshotTrackerProvider.get());
+            BaseActivityInjector.injectCompositeDisposable(activity, (CompositeDisposable) compositeDisposableProvider.get());
+            BaseActivityInjector.injectLocaleUtils(activity, (LocaleWrapper) parentImpl.qkcProvider.get());
+            BaseActivityInjector.injectStamper(activity, (Stamper) parentImpl.wibProvider.get());
+            BaseActivityInjector.injectMediaLifecycleObserver(activity, (MediaLifecycleObserver) b5dProvider.get());
+            BaseActivityInjector.injectMainActivityNavigator(activity, new MainActivityNavigator());
+            BaseActivityInjector.injectSnackbarUtil(activity, (SnackbarUtil) snackbarUtilProvider.get());
+            BaseActivityInjector.injectScreenshotTracker(activity, (ScreenshotTracker) screenshotTrackerProvider.get());
             // Only this activity uses the generated members injector for its extra field. Apart
             // from that, it receives just the shared sa1 block.
             WidgetArticleTrampolineActivity_MembersInjector.injectWidgetIntentFactory(activity,
@@ -13836,7 +13836,7 @@ public abstract class ArticleActivityComponent {
       SectionFrontFragmentInjector.injectNetworkMonitor(sectionFrontFragment, (NetworkStatus) parentComponent.networkMonitorProvider.get());
       SectionFrontFragmentInjector.injectCommentsFactory(sectionFrontFragment, commentsFactory());
       SectionFrontFragmentInjector.injectSnackbarUtil(sectionFrontFragment, (SnackbarUtil) fragmentProvider.snackbarUtilProvider.get());
-      SectionFrontFragmentInjector.injectAudioService(sectionFrontFragment, (AudioService) fragmentProvider.audioServiceProvider.get());
+      SectionFrontFragmentInjector.injectAudioService(sectionFrontFragment, (MediaSessionController) fragmentProvider.audioServiceProvider.get());
       SectionFrontFragmentInjector.injectMediaControl(sectionFrontFragment, (MediaControl) parentComponent.mediaControlProvider.get());
       SectionFrontFragmentInjector.injectDetailNavigator(sectionFrontFragment, (DetailNavigator) parentComponent.detailNavigatorProvider.get());
       // The fragment gets these three providers themselves, not instances. It can obtain a fresh

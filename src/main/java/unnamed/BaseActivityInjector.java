@@ -80,4 +80,34 @@ public abstract class BaseActivityInjector {
   public static void injectActivityAnalytics(com.peltador.android.BaseActivity instance, ActivityAnalytics activityAnalytics) {
     instance.activityAnalytics = activityAnalytics;
   }
+
+  // The seven members of com.peltador.android.BaseAppCompatActivity, for the screens that extend it
+  // directly (the widget article trampoline), in Hilt's order for that base.
+  public static void injectCompositeDisposable(com.peltador.android.BaseAppCompatActivity instance, CompositeDisposable compositeDisposable) {
+    instance.compositeDisposable = compositeDisposable;
+  }
+
+  public static void injectLocaleUtils(com.peltador.android.BaseAppCompatActivity instance, LocaleWrapper localeUtils) {
+    instance.localeUtils = localeUtils;
+  }
+
+  public static void injectMainActivityNavigator(com.peltador.android.BaseAppCompatActivity instance, MainActivityNavigator mainActivityNavigator) {
+    instance.mainActivityNavigator = mainActivityNavigator;
+  }
+
+  public static void injectMediaLifecycleObserver(com.peltador.android.BaseAppCompatActivity instance, MediaLifecycleObserver mediaLifecycleObserver) {
+    instance.mediaLifecycleObserver = mediaLifecycleObserver;
+  }
+
+  public static void injectScreenshotTracker(com.peltador.android.BaseAppCompatActivity instance, ScreenshotTracker screenshotTracker) {
+    instance.screenshotTracker = screenshotTracker;
+  }
+
+  public static void injectSnackbarUtil(com.peltador.android.BaseAppCompatActivity instance, SnackbarUtil snackbarUtil) {
+    instance.snackbarUtil = snackbarUtil;
+  }
+
+  public static void injectStamper(com.peltador.android.BaseAppCompatActivity instance, Stamper stamper) {
+    instance.stamper = stamper;
+  }
 }

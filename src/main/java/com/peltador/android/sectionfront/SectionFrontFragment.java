@@ -9,10 +9,15 @@ import com.peltador.android.utils.NetworkStatus;
 import com.peltador.android.utils.snackbar.SnackbarUtil;
 
 import javax.inject.Inject;
+import javax.inject.Provider;
 
 import unnamed.DetailNavigator;
 import unnamed.FeatureFlags;
+import unnamed.FeedPerformanceTracker;
 import unnamed.HiltSectionFrontFragmentBase;
+import unnamed.InlineVideoScrollListener;
+import unnamed.MediaSessionController;
+import unnamed.SectionFrontPresenter;
 import unnamed.SectionFrontRefresher;
 
 /**
@@ -33,6 +38,13 @@ public class SectionFrontFragment extends HiltSectionFrontFragmentBase {
     @Inject SectionFrontRefresher sfRefresher;
     @Inject FeatureFlags featureFlagUtil;
     @Inject ET2Scope et2Scope;
+    @Inject FeedPerformanceTracker feedPerformanceTracker;
+    @Inject MediaSessionController mediaManager;
+    @Inject Provider multiColumnSectionFrontAdapterProvider;
+    @Inject Provider oneColumnSectionFrontAdapterProvider;
+    @Inject Provider photoVidAdapterProvider;
+    @Inject SectionFrontPresenter presenter;
+    @Inject InlineVideoScrollListener videoAutoPlayScrollListener;
 
     public String getSectionName() {
         Bundle args = getArguments();

@@ -73,6 +73,21 @@ sealed class AppEvent(val eventName: String) {
             get() = mapOf("videoUrl" to videoUrl) + extra
     }
 
+    /** The load of one feed tab (a section front or programmed feed), from its start to its bound page. */
+    sealed class Feed(eventName: String, val tab: String) : AppEvent(eventName) {
+        override val attributes: Map<String, Any?>
+            get() = mapOf("tab" to tab)
+
+        class Load(tab: String) : Feed("FeedLoad", tab)
+
+        class PageBound(tab: String) : Feed("FeedPageBound", tab)
+
+        class LoadError(tab: String, val error: Throwable, val source: String) : Feed("FeedLoadError", tab) {
+            override val attributes: Map<String, Any?>
+                get() = super.attributes + mapOf("error" to error.message, "source" to source)
+        }
+    }
+
     sealed class PlayTab(eventName: String) : AppEvent(eventName) {
         object Load : PlayTab("PlayTabLoad")
 
