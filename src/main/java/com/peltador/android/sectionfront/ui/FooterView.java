@@ -13,6 +13,8 @@ import com.peltador.text.size.TextSizePreferences;
 
 import javax.inject.Inject;
 
+import rx.functions.Action0;
+
 /**
  * The footer of a section-front row: timestamp, comment count, and the save and share actions.
  * Rows are recycled, so a bind starts with {@link #clearActions()} and then sets what the item
@@ -138,5 +140,21 @@ public class FooterView extends RelativeLayout {
         binding.sfFooterSaveIcon.setActivated(saved);
         binding.sfFooterSaveContainer.setContentDescription(
                 getResources().getString(saved ? R.string.articleUnsave : R.string.articleSave));
+    }
+
+    /** The click of a footer action that has one callback (FooterActionClickListener). */
+    static void onActionClick(Action0 action, View view) {
+        action.call();
+    }
+
+    /**
+     * The click of the save action with its two callbacks (FooterClickListener): the first saves,
+     * the second unsaves, by the current state, as the save container's own listener does.
+     */
+    void onFooterClick(Action0 saveAction, Action0 unsaveAction, View view) {
+        Action0 action = saved ? unsaveAction : saveAction;
+        if (action != null) {
+            action.call();
+        }
     }
 }
