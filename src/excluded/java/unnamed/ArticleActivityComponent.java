@@ -13928,7 +13928,7 @@ public abstract class ArticleActivityComponent {
       SectionFrontFragmentInjector.injectNetworkMonitor(sectionFrontFragment, (NetworkStatus) parentComponent.networkMonitorProvider.get());
       SectionFrontFragmentInjector.injectCommentsFactory(sectionFrontFragment, commentsFactory());
       SectionFrontFragmentInjector.injectSnackbarUtil(sectionFrontFragment, (SnackbarUtil) fragmentProvider.snackbarUtilProvider.get());
-      SectionFrontFragmentInjector.injectAudioService(sectionFrontFragment, (AudioService) fragmentProvider.audioServiceProvider.get());
+      SectionFrontFragmentInjector.injectAudioService(sectionFrontFragment, (MediaSessionController) fragmentProvider.audioServiceProvider.get());
       SectionFrontFragmentInjector.injectMediaControl(sectionFrontFragment, (MediaControl) parentComponent.mediaControlProvider.get());
       SectionFrontFragmentInjector.injectDetailNavigator(sectionFrontFragment, (DetailNavigator) parentComponent.detailNavigatorProvider.get());
       // The fragment gets these three providers themselves, not instances. It can obtain a fresh
