@@ -14799,7 +14799,7 @@ public abstract class ArticleActivityComponent {
       dagger.hilt.internal.GeneratedComponent,
       dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
       dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
-      com.peltador.android.features.settings.push.NotificationsFragment_GeneratedInjector {
+      com.peltador.android.features.settings.push.NotificationsFragment_GeneratedInjector, unnamed.SectionFrontFragmentInjector {
       public abstract dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
       public abstract void inject(AudioDrawerDialogFragment fragment);
       public abstract void inject(NotificationsSettingsFragment fragment);

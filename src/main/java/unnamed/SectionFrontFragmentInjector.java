@@ -7,7 +7,8 @@ import com.peltador.android.sectionfront.SectionFrontFragment;
  */
 public interface SectionFrontFragmentInjector {
     /**
-     * Called once per fragment from HiltSectionFrontFragmentBase.inject to fill its injected fields.
+     * Called once per fragment from HiltSectionFrontFragmentBase.inject to fill its injected fields;
+     * returns the same fragment, as the fragment component's injection method does.
      */
-    void injectSectionFrontFragment(SectionFrontFragment sectionFrontFragment);
+    SectionFrontFragment injectSectionFrontFragment(SectionFrontFragment sectionFrontFragment);
 }
