@@ -4850,8 +4850,8 @@ public abstract class ArticleActivityComponent {
     }
 
     public InterceptorChain createInterceptorChain() {
-      return new InterceptorChain((RequestInterceptor) requestInterceptorProvider.get(),
-          (HeaderInterceptor) headerInterceptorProvider.get(), (ResponseInterceptor) responseInterceptorProvider.get());
+      return new InterceptorChain((PrimaryInterceptor) requestInterceptorProvider.get(),
+          (HeaderInterceptor) headerInterceptorProvider.get(), (TertiaryInterceptor) responseInterceptorProvider.get());
     }
 
     @Override

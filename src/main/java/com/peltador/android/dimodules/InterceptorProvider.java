@@ -9,4 +9,9 @@ import okhttp3.Interceptor;
  */
 public interface InterceptorProvider {
    List<Interceptor> getInterceptors();
+
+   /** Where this provider's interceptors go among the others': 0 unless a provider says otherwise. */
+   default int priority() {
+      return 0;
+   }
 }

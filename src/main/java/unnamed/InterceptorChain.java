@@ -4,15 +4,19 @@ import java.util.List;
 
 import okhttp3.Interceptor;
 
+import com.peltador.android.dimodules.InterceptorProvider;
+import com.peltador.android.util.HeaderInterceptor;
+import kotlin.collections.CollectionsKt;
+
 public final class InterceptorChain implements InterceptorProvider {
 
     public final PrimaryInterceptor firstInterceptor;
 
-    public final SecondaryInterceptor secondInterceptor;
+    public final HeaderInterceptor secondInterceptor;
 
     public final TertiaryInterceptor thirdInterceptor;
 
-    public InterceptorChain(PrimaryInterceptor firstInterceptor, SecondaryInterceptor secondInterceptor, TertiaryInterceptor thirdInterceptor) {
+    public InterceptorChain(PrimaryInterceptor firstInterceptor, HeaderInterceptor secondInterceptor, TertiaryInterceptor thirdInterceptor) {
         this.firstInterceptor = firstInterceptor;
         this.secondInterceptor = secondInterceptor;
         this.thirdInterceptor = thirdInterceptor;
