@@ -5502,7 +5502,7 @@ public abstract class ArticleActivityComponent {
         public RibbonSettings ribbonProvider() {
             // The settings map is built per call, so each RibbonSettings reflects the map at the
             // moment it was provided.
-            return ExperimentModule.provide(settingsMap());
+            return ExperimentModule.provide((Map) settingsMapProvider.get());
         }
 
         public IterateInitializer iterateInitializer() {

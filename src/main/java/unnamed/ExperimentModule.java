@@ -14,4 +14,11 @@ public abstract class ExperimentModule implements Factory {
     public static Experiment provideExperiment(Map experiments){
         return (Experiment) Preconditions.checkNotNullFromProvides(ExperimentSelector.select(experiments));
     }
+
+    /**
+     * The ribbon's settings, from the settings map as it stands at the call.
+     */
+    public static RibbonSettings provide(Map settings) {
+        return new RibbonSettings(settings);
+    }
 }
