@@ -12,6 +12,9 @@ import com.peltador.android.menu.item.Notifications;
 import com.peltador.android.menu.item.Settings;
 import com.peltador.android.menu.item.Subscribe;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -29,20 +32,20 @@ public final class MenuItemRegistry
     public final Subscribe subscribe;
     public final Notifications notifications;
     public final Comments comments;
-    public final DownloadsMenuItem downloads;
-    public final BookmarksMenuItem bookmarks;
+    public final DownloadMenuItem downloads;
+    public final SaveMenuItem bookmarks;
     public final ShareMenuItem share;
     public final TextSizeMenuItem textSize;
-    public final MediaControlMenuItem mediaControl;
-    public final WebOnlyMenuItem webOnlyItem;
-    public final PrintingMenuItem printing;
-    public final MenuItemSource itemSource;
+    public final SearchMenuItem mediaControl;
+    public final HelpMenuItem webOnlyItem;
+    public final PromoMenuItem printing;
+    public final MenuConfig itemSource;
 
     public MenuItemRegistry(Activity activity, Settings settings, Feedback feedback,
                             Login login, Subscribe subscribe, Notifications notifications,
-                            Comments comments, DownloadsMenuItem downloads, BookmarksMenuItem bookmarks,
-                            ShareMenuItem share, TextSizeMenuItem textSize, MediaControlMenuItem mediaControl,
-                            WebOnlyMenuItem webOnlyItem, PrintingMenuItem printing, MenuItemSource itemSource)
+                            Comments comments, ShareMenuItem share, SearchMenuItem mediaControl,
+                            SaveMenuItem bookmarks, TextSizeMenuItem textSize, HelpMenuItem webOnlyItem,
+                            PromoMenuItem printing, DownloadMenuItem downloads, MenuConfig itemSource)
     {
         this.activity       = activity;
         this.settings       = settings;
@@ -86,20 +89,20 @@ public final class MenuItemRegistry
     /** Returns all menu items, keyed by their ID. */
     public final Map allItems()
     {
-        return kotlin.collections.g.p(
-                Tuples.to(settings.getId(),       settings),
-                Tuples.to(feedback.getId(),       feedback),
-                Tuples.to(login.getId(),           login),
-                Tuples.to(subscribe.getId(),       subscribe),
-                Tuples.to(notifications.getId(),   notifications),
-                Tuples.to(webOnlyItem.getId(),     webOnlyItem),
-                Tuples.to(printing.getId(),        printing),
-                Tuples.to(mediaControl.getId(),    mediaControl),
-                Tuples.to(downloads.getId(),       downloads),
-                Tuples.to(bookmarks.getId(),       bookmarks),
-                Tuples.to(comments.getId(),        comments),
-                Tuples.to(share.getId(),           share),
-                Tuples.to(textSize.getId(),        textSize));
+        return MapsKt.mutableMapOf(
+                TuplesKt.to(settings.getId(),       settings),
+                TuplesKt.to(feedback.getId(),       feedback),
+                TuplesKt.to(login.getId(),           login),
+                TuplesKt.to(subscribe.getId(),       subscribe),
+                TuplesKt.to(notifications.getId(),   notifications),
+                TuplesKt.to(webOnlyItem.getId(),     webOnlyItem),
+                TuplesKt.to(printing.getId(),        printing),
+                TuplesKt.to(mediaControl.getId(),    mediaControl),
+                TuplesKt.to(downloads.getId(),       downloads),
+                TuplesKt.to(bookmarks.getId(),       bookmarks),
+                TuplesKt.to(comments.getId(),        comments),
+                TuplesKt.to(share.getId(),           share),
+                TuplesKt.to(textSize.getId(),        textSize));
     }
 
     /**
@@ -124,7 +127,7 @@ public final class MenuItemRegistry
                 }
             }
 
-            items = kotlin.collections.g.A(webItems);
+            items = MapsKt.toMutableMap(webItems);
 
             // If the intent has no sharing extra, share is shown.
             if (isSharingOptionShown(activity))
@@ -149,7 +152,7 @@ public final class MenuItemRegistry
                     sectionItems.put(entry.getKey(), entry.getValue());
                 }
             }
-            items = kotlin.collections.g.A(sectionItems);
+            items = MapsKt.toMutableMap(sectionItems);
         }
         else
         {

@@ -1,0 +1,15 @@
+package unnamed
+
+import com.peltador.android.R
+
+/**
+ * The options menu's download entry (MenuItemRegistry, the offline downloads); the hosting screen
+ * handles the tap by its id.
+ */
+class DownloadMenuItem : MenuItem2(
+    titleRes = R.string.action_download,
+    itemId = R.id.action_download,
+    groupId = 0,
+    order = null,
+    showAsAction = 0,
+)
