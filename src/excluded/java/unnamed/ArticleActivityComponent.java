@@ -4883,8 +4883,8 @@ public abstract class ArticleActivityComponent {
     }
 
     public InterceptorChain createInterceptorChain() {
-      return new InterceptorChain((RequestInterceptor) requestInterceptorProvider.get(),
-          (HeaderInterceptor) headerInterceptorProvider.get(), (ResponseInterceptor) responseInterceptorProvider.get());
+      return new InterceptorChain((PrimaryInterceptor) requestInterceptorProvider.get(),
+          (HeaderInterceptor) headerInterceptorProvider.get(), (TertiaryInterceptor) responseInterceptorProvider.get());
     }
 
     @Override
@@ -5535,7 +5535,7 @@ public abstract class ArticleActivityComponent {
         public RibbonSettings ribbonProvider() {
             // The settings map is built per call, so each RibbonSettings reflects the map at the
             // moment it was provided.
-            return ExperimentModule.provide(settingsMap());
+            return ExperimentModule.provide((Map) settingsMapProvider.get());
         }
 
         public IterateInitializer iterateInitializer() {
