@@ -914,7 +914,7 @@ public abstract class ArticleActivityComponent {
    * hundreds of non-final Provider fields. It also exposes static accessors that take the component as
    * an explicit argument.
    */
-  public static final class AppComponentImpl extends SingletonComponentBase {
+  public static final class AppComponentImpl extends SingletonComponentBase implements StartupComponent {
     /**
      * The module fields are final. Once the constructor returns, the component always sees the
      * same module instances it was built with.
@@ -1714,6 +1714,28 @@ public abstract class ArticleActivityComponent {
       this.contributors = contributorsParam;
       this.queueProvider = queueProvider;
       this.dispatchers = dispatchersParam;
+      // The pieces' own module fields: those of a constructor module's type hold that module; the
+      // others, modules with a public no-argument constructor that the constructor is not handed,
+      // are made here, as Dagger's builder makes such a module when none is set.
+      this.appContextHolder = appContextParam;
+      this.firebaseModule_ = firebaseModuleParam;
+      this.scope_ = scopeParam;
+      this.contributors_ = contributorsParam;
+      this.dispatchers_ = dispatchersParam;
+      this.coreModule = mProvider;
+      this.remoteLoggingModule = new RemoteLoggingModule();
+      this.paywallModule = new PaywallModule();
+      this.callbacksModule = new CallbacksModule();
+      this.networkModule = new NetworkModule();
+      this.loggingStreamModule = new LoggingStreamModule();
+      this.sharedSetModule = new SharedSetModule();
+      this.configSetModule = new ConfigSetModule();
+      this.userModule = new UserModule();
+      this.dataStoreModule = new DataStoreModule();
+      this.remoteModule = new RemoteModule();
+      this.eventTrackerModule = new EventTrackerModule();
+      this.statsigModule = new StatsigModule();
+      this.showsModule = new ShowsModule();
       // The 28 initialize methods (the pieces' init methods, in the order the pieces stand) run
       // strictly in this order, and each receives the same 18 modules in the same order. A new
       // method added to the sequence must be called here in its place, with the same argument list.
@@ -2161,8 +2183,8 @@ public abstract class ArticleActivityComponent {
          * built in a row share whatever instances those providers hand out.
          */
         public AbraLoginObserver abraLoginObserver() {
-            return new AbraLoginObserver((SessionRepository) sessionRepositoryProvider.get(),
-                    (AbraManager) abraManagerProvider.get(), (LoginStateNotifier) loginStateNotifierProvider.get(),
+            return new AbraLoginObserver((ECommClient) sessionRepositoryProvider.get(),
+                    (AbraManager) abraManagerProvider.get(), (AppVisibilityTracker) loginStateNotifierProvider.get(),
                     (MessageQueueUpdater) messageQueueUpdaterProvider.get(),
                     (OMAFormalMessageProvider) formalMessageProvider.get());
         }
@@ -2382,6 +2404,11 @@ public abstract class ArticleActivityComponent {
             // Rule: provider130 must already hold a DelegateProvider when this runs. setDelegate
             // attaches the wrapped index-130 provider to it, so holders that captured provider130
             // earlier resolve through it. The field itself is not reassigned.
+            // The pieces create these seven DelegateFactories under other names (deferredProvider,
+            // formatConfigProvider, pageInfoProvider ...), whose reads name types no binding set here
+            // provides: each set field is created just before its delegate is set (the switch reads the
+            // fields only on get(), so nothing captured it earlier).
+            provider130 = new DelegateFactory();
             DelegateFactory.setDelegate(provider130, DoubleCheck.provider(new SwitchingProvider(component, 130)));
             provider129 = DoubleCheck.provider(new SwitchingProvider(component, 129));
         }
@@ -2437,6 +2464,7 @@ public abstract class ArticleActivityComponent {
                 ConfigModule accountModule) {
             // Same rule as provider130: provider127 has to be a DelegateProvider already. This
             // call only fills in its target with the wrapped index-127 provider.
+            provider127 = new DelegateFactory();
             DelegateFactory.setDelegate(provider127, DoubleCheck.provider(new SwitchingProvider(component, 127)));
             provider123 = DoubleCheck.provider(new SwitchingProvider(component, 123));
             provider246 = DoubleCheck.provider(new SwitchingProvider(component, 246));
@@ -3720,8 +3748,8 @@ public abstract class ArticleActivityComponent {
       // in createEt2CommentsAnalyticsTracker. The bound object must be of both types, or one of
       // the two accessors throws ClassCastException.
       return new AnalyticsSubauthHelper((AnalyticsClient) firebaseSource.get(), (PageInfo2) pageInfoProvider.get(),
-          (PageTrackerScope) pageTrackerScopeProvider.get(), (UserStateSource) userStateProvider.get(),
-          (EntitlementSource) entitlementSourceProvider.get(), (CoroutineScope) coroutineScopeProvider.get());
+          (PageTrackerScope) pageTrackerScopeProvider.get(), (ECommClient) userStateProvider.get(),
+          (ECommClient) entitlementSourceProvider.get(), (CoroutineScope) coroutineScopeProvider.get());
     }
 
     public Et2CommentsAnalyticsTracker createEt2CommentsAnalyticsTracker() {
@@ -3947,6 +3975,7 @@ public abstract class ArticleActivityComponent {
             DelegateFactory.setDelegate(provider24, DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 24)));
             // subauthProvider is not assigned in this method. It must already hold its object when
             // this binding to id 16 runs.
+            subauthProvider = new DelegateFactory();
             DelegateFactory.setDelegate(subauthProvider, DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 16)));
             entitlementsStoreProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 15));
             provider61 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 61));
@@ -4105,12 +4134,14 @@ public abstract class ArticleActivityComponent {
             loginStateStoreProvider = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 117));
             // subscriptionStatusProvider is bound here but assigned elsewhere. accountClient and
             // gamesConfigurationProvider read it, so they must not run before this method.
+            subscriptionStatusProvider = new DelegateFactory();
             DelegateFactory.setDelegate(subscriptionStatusProvider, DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 14)));
             provider13 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 13));
             provider118 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 118));
             provider119 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 119));
             // httpClientProvider is bound last in this method. retrofitBuilder hands it to
             // RetrofitBuilderFactory, so build Retrofit only after this method has run.
+            httpClientProvider = new DelegateFactory();
             DelegateFactory.setDelegate(httpClientProvider, DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 10)));
         }
 
@@ -4157,7 +4188,9 @@ public abstract class ArticleActivityComponent {
                 ConfigModule clientBindingsModule) {
             // provider9 and provider0 must already hold their objects. This method only binds them
             // to ids 9 and 0, before any other provider here is created.
+            provider9 = new DelegateFactory();
             DelegateFactory.setDelegate(provider9, DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 9)));
+            provider0 = new DelegateFactory();
             DelegateFactory.setDelegate(provider0, DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 0)));
             messagingConfigProvider = provider0;
             featureFlagsProvider = provider0;
@@ -4850,8 +4883,8 @@ public abstract class ArticleActivityComponent {
     }
 
     public InterceptorChain createInterceptorChain() {
-      return new InterceptorChain((RequestInterceptor) requestInterceptorProvider.get(),
-          (HeaderInterceptor) headerInterceptorProvider.get(), (ResponseInterceptor) responseInterceptorProvider.get());
+      return new InterceptorChain((PrimaryInterceptor) requestInterceptorProvider.get(),
+          (HeaderInterceptor) headerInterceptorProvider.get(), (TertiaryInterceptor) responseInterceptorProvider.get());
     }
 
     @Override
@@ -5502,7 +5535,7 @@ public abstract class ArticleActivityComponent {
         public RibbonSettings ribbonProvider() {
             // The settings map is built per call, so each RibbonSettings reflects the map at the
             // moment it was provided.
-            return ExperimentModule.provide(settingsMap());
+            return ExperimentModule.provide((Map) settingsMapProvider.get());
         }
 
         public IterateInitializer iterateInitializer() {
@@ -5971,14 +6004,11 @@ public abstract class ArticleActivityComponent {
         public final DataStoreModule dataStoreModule;
 
         /**
-         * Builds a new EventTrackerInitializer on each call. Java evaluates the arguments left to
-         * right before the constructor runs, so every provider and sibling method listed here is
-         * resolved first. Each cast throws ClassCastException if its provider yields another type.
+         * Builds a new EventTrackerInitializer on each call, told by shouldTrackEvents() whether
+         * events are tracked.
          */
         public EventTrackerInitializer eventTrackerInitializer() {
-            return new EventTrackerInitializer(ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), (SharedPreferences) sharedPreferencesProvider.get(), (AppPreferences) appPreferencesProvider.get(),
-                    (EventTracker) eventTrackerProvider.get(), (Single) trackerSingleProvider.get(), (EventTrackerSession) eventTrackerSessionProvider.get(), shouldTrackEvents(), eventTrackerPlugins(), eventTrackerStorage(), (String) trackerStringProvider.get(),
-                    (UserStateRepository) userStateRepositoryProvider.get(), (EventTrackerConfig) eventTrackerConfigProvider.get());
+            return new EventTrackerInitializer(shouldTrackEvents());
         }
 
         /**
@@ -7061,7 +7091,7 @@ public abstract class ArticleActivityComponent {
                         return VersionNameModule.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
                     case 49:
                         return new PendingUserSettingsCapWriter((ApolloClient) component.apolloClientProvider.get(),
-                                (UserStatus) component.userStatusProvider.get(),
+                                (FeatureFlags) component.featureFlagsProvider.get(),
                                 (PendingUserSettingsSource) component.userSettingsStoreProvider.get(),
                                 component.createTraceSpanFactory());
                     case 50:
@@ -7079,7 +7109,7 @@ public abstract class ArticleActivityComponent {
                         return new DefaultBannerController(component.bannerSources(),
                                 (CoroutineScope) component.coroutineScopeProvider.get());
                     case 55:
-                        return new FreeMonthBannerSource((UserStatus) component.userStatusProvider.get(),
+                        return new FreeMonthBannerSource((SubauthClient) component.subauthClientProvider.get(),
                                 (Clock) component.clockProvider.get(),
                                 ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)),
                                 (CoroutineScope) component.coroutineScopeProvider.get(),
@@ -7291,7 +7321,7 @@ public abstract class ArticleActivityComponent {
                         // Their positions follow the constructor, so keep this order when editing.
                         return new HomeUseCase((HomeRepository) component.homeRepositoryProvider.get(),
                                 (HomeCacheManager) component.homeCacheManagerProvider.get(), IoDispatcherFactory.provide(),
-                                component.createHomeFeedSettings(), (ClockSource) component.jsonParserProvider.get(),
+                                component.createHomeFeedSettings(), component.createClockSource(),
                                 (Span) component.errorSinkProvider.get(), component.createErrorSink());
                     case 205:
                         // HomeRepository builds its data fetcher on each call through
@@ -7299,7 +7329,7 @@ public abstract class ArticleActivityComponent {
                         // outlast the screen that asked for it.
                         return new HomeRepository(component.homeDataFetcher(),
                                 (HomeResponseMapper) component.homeFeedSourceProvider.get(),
-                                (ClockSource) component.jsonParserProvider.get(),
+                                component.createClockSource(),
                                 (AssetRetriever) component.assetRetrieverProvider.get(), IoDispatcherFactory.provide(),
                                 (Span) component.errorSinkProvider.get(),
                                 (CoroutineScope) component.applicationScopeProvider.get());
@@ -7635,16 +7665,12 @@ public abstract class ArticleActivityComponent {
                     case 282:
                         return new ShortcutState();
                     case 283:
-                        // The remote stream logger takes its uploader, network manager, socket,
-                        // cache and settings from separate providers. The module accessor and the
-                        // app context are passed in alongside them.
-                        return RemoteStreamLoggerFactory.provide(AppComponentImpl.provideRemoteStreamModule(component),
+                        // The remote stream logger takes its network manager and socket from
+                        // separate providers, with the app context.
+                        return new LoggingRemoteStreamManager(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.provideAppContext(component)),
-                                (RemoteStreamUploader) component.remoteStreamUploaderProvider.get(),
                                 (NetworkManager) component.networkManagerProvider.get(),
-                                (RemoteStreamSocket) component.remoteStreamSocketProvider.get(),
-                                (RemoteStreamCache) component.remoteStreamCacheProvider.get(),
-                                (RemoteStreamSettings) component.remoteStreamSettingsProvider.get());
+                                (RemoteStreamSocket) component.remoteStreamSocketProvider.get());
                     case 284:
                         return RemoteStreamUploaderFactory.provide(AppComponentImpl.provideRemoteStreamModule(component),
                                 (RemoteStreamBuffer) component.remoteStreamBufferProvider.get());
@@ -8647,7 +8673,6 @@ public abstract class ArticleActivityComponent {
         public Provider subauthModuleProvider;
         public Provider homeCachePolicyProvider;
         public final EventTrackerModule eventTrackerModule;
-        public final StatsigModule statsigModule;
         public final ShowsModule showsModule;
         public Provider remoteConfigProvider;
         public Provider feedStoreProvider;
@@ -8834,6 +8859,73 @@ public abstract class ArticleActivityComponent {
          * applicationContextModule through getApplicationContextModule.
          */
         public final ApplicationContextModule applicationContextModule;
+
+        // Start (issue 14), the Application's side: the methods injectNytApplication calls that
+        // the pieces lack, and the start-up component that StartupInitializer runs.
+
+        /** The app's WorkManager, set up once (WorkManagerSetup) with the Hilt worker factory over workerProviders(). */
+        private volatile androidx.work.WorkManager workManager;
+
+        public androidx.work.WorkManager workManager() {
+            androidx.work.WorkManager result = workManager;
+            if (result == null) {
+                synchronized (this) {
+                    result = workManager;
+                    if (result == null) {
+                        result = com.peltador.android.jobs.WorkManagerFactory.provideWorkManager(
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext),
+                                androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerProviders()));
+                        workManager = result;
+                    }
+                }
+            }
+            return result;
+        }
+
+        public SyncScheduler syncScheduler() {
+            return new SyncScheduler(workManager(), updateWorkerParams(), (UpdateJobConfig) pushSettingsProvider.get());
+        }
+
+        public StartupReporter startupReporter() {
+            return new StartupReporter((PerformanceTracker) performanceTrackerProvider.get());
+        }
+
+        public ConfigHelper configHelper() {
+            return new ConfigHelper();
+        }
+
+        public AppDetails appDetails() {
+            return AppDetails.from(ApplicationContextModule_ProvideContextFactory.provideContext(appContext));
+        }
+
+        public VideoPlaybackSettings videoPlaybackSettings() {
+            return new VideoPlaybackSettings();
+        }
+
+        /** The one SessionTracker of the process (index 12, scoped). */
+        public SessionTracker sessionTracker() {
+            return (SessionTracker) scopedProvider12.get();
+        }
+
+        /** The app's private files directory, where the widget stores and legacy files live. */
+        public File storageDir() {
+            return ApplicationContextModule_ProvideContextFactory.provideContext(appContext).getFilesDir();
+        }
+
+        /** Events are tracked: the tree holds no switch that turns the event tracker off. */
+        public boolean shouldTrackEvents() {
+            return true;
+        }
+
+        /** Runs each of appInitializers() once, in the set's order. */
+        @Override
+        public AppInitializer getInitializer() {
+            return () -> {
+                for (Object initializer : appInitializers()) {
+                    ((AppInitializer) initializer).initialize();
+                }
+            };
+        }
   }
 
     /**
@@ -11396,22 +11488,22 @@ public abstract class ArticleActivityComponent {
         public final ActivityRetainedCImpl parentActivityImpl;
 
         /**
-         * Members are set in three groups: the sa1 setters first, then xa1, then b1l. The sa1
-         * block is the same seven calls used for every activity here, so a change to it must be
+         * Members are set in three groups: the BaseActivityInjector setters first, then xa1, then b1l. The
+         * BaseActivityInjector block is the same seven calls used for every activity here, so a change to it must be
          * made in each inject method. Provider fields are typed as Provider and cast at each get.
          * Wiring a provider to the wrong binding fails with a ClassCastException at injection, not
          * at build time.
          */
         public final SingleArticleActivity injectSingleArticleActivity(SingleArticleActivity activity) {
-            sa1.a(activity, (CompositeDisposable) compositeDisposableProvider.get());
-            sa1.b(activity, (qkc) parentImpl.qkcProvider.get());
-            sa1.g(activity, (wib) parentImpl.wibProvider.get());
-            sa1.d(activity, (b5d) b5dProvider.get());
-            // A new iuc is made on every injection, so no two activities share one. The same holds
-            // for the qi0 and pi0 instances below.
-            sa1.c(activity, new iuc());
-            sa1.f(activity, (SnackbarUtil) snackbarUtilProvider.get());
-            sa1.e(activity, (ScreenshotTracker) screenshotTrackerProvider.get());
+            BaseActivityInjector.injectCompositeDisposable(activity, (CompositeDisposable) compositeDisposableProvider.get());
+            BaseActivityInjector.injectThemeManager(activity, (ThemeManager) parentImpl.themeManagerProvider.get());
+            BaseActivityInjector.injectLifecycleTracker(activity, (ActivityLifecycleTracker) parentImpl.lifecycleTrackerProvider.get());
+            BaseActivityInjector.injectPerformanceTracker(activity, (PerformanceTracker) performanceTrackerProvider.get());
+            // A new NavigationIntentFactory is made on every injection, so no two activities share one.
+            // The same holds for the qi0 and pi0 instances below.
+            BaseActivityInjector.injectNavigationIntentFactory(activity, new NavigationIntentFactory());
+            BaseActivityInjector.injectSnackbarUtil(activity, (SnackbarUtil) snackbarUtilProvider.get());
+            BaseActivityInjector.injectScreenshotTracker(activity, (ScreenshotTracker) screenshotTrackerProvider.get());
             xa1.e(activity, (g58) parentImpl.g58Provider.get());
             xa1.a(activity, hd());
             xa1.c(activity, fy6());
@@ -11516,16 +11608,16 @@ public abstract class ArticleActivityComponent {
         }
 
         /**
-         * Beyond the shared sa1 block, this activity receives only AudioState.
+         * Beyond the shared BaseActivityInjector block, this activity receives only AudioState.
          */
         public final TextSizeActivity injectTextSizeActivity(TextSizeActivity activity) {
-            sa1.a(activity, (CompositeDisposable) compositeDisposableProvider.get());
-            sa1.b(activity, (qkc) parentImpl.qkcProvider.get());
-            sa1.g(activity, (wib) parentImpl.wibProvider.get());
-            sa1.d(activity, (b5d) b5dProvider.get());
-            sa1.c(activity, new iuc());
-            sa1.f(activity, (SnackbarUtil) snackbarUtilProvider.get());
-            sa1.e(activity, (ScreenshotTracker) screenshotTrackerProvider.get());
+            BaseActivityInjector.injectCompositeDisposable(activity, (CompositeDisposable) compositeDisposableProvider.get());
+            BaseActivityInjector.injectThemeManager(activity, (ThemeManager) parentImpl.themeManagerProvider.get());
+            BaseActivityInjector.injectLifecycleTracker(activity, (ActivityLifecycleTracker) parentImpl.lifecycleTrackerProvider.get());
+            BaseActivityInjector.injectPerformanceTracker(activity, (PerformanceTracker) performanceTrackerProvider.get());
+            BaseActivityInjector.injectNavigationIntentFactory(activity, new NavigationIntentFactory());
+            BaseActivityInjector.injectSnackbarUtil(activity, (SnackbarUtil) snackbarUtilProvider.get());
+            BaseActivityInjector.injectScreenshotTracker(activity, (ScreenshotTracker) screenshotTrackerProvider.get());
             y7n.a(activity, (AudioState) parentImpl.audioStateProvider.get());
             return activity;
         }
@@ -11548,18 +11640,18 @@ public abstract class ArticleActivityComponent {
         }
 
         /**
-         * WebActivity gets the shared sa1 block plus its own cdp setters. Several of these use the
+         * WebActivity gets the shared BaseActivityInjector block plus its own cdp setters. Several of these use the
          * same sources as the xa1 setters for SingleArticleActivity (hd, fy6, MenuManager,
          * ET2Scope, js).
          */
         public final WebActivity injectWebActivity(WebActivity activity) {
-            sa1.a(activity, (CompositeDisposable) compositeDisposableProvider.get());
-            sa1.b(activity, (qkc) parentImpl.qkcProvider.get());
-            sa1.g(activity, (wib) parentImpl.wibProvider.get());
-            sa1.d(activity, (b5d) b5dProvider.get());
-            sa1.c(activity, new iuc());
-            sa1.f(activity, (SnackbarUtil) snackbarUtilProvider.get());
-            sa1.e(activity, (ScreenshotTracker) screenshotTrackerProvider.get());
+            BaseActivityInjector.injectCompositeDisposable(activity, (CompositeDisposable) compositeDisposableProvider.get());
+            BaseActivityInjector.injectThemeManager(activity, (ThemeManager) parentImpl.themeManagerProvider.get());
+            BaseActivityInjector.injectLifecycleTracker(activity, (ActivityLifecycleTracker) parentImpl.lifecycleTrackerProvider.get());
+            BaseActivityInjector.injectPerformanceTracker(activity, (PerformanceTracker) performanceTrackerProvider.get());
+            BaseActivityInjector.injectNavigationIntentFactory(activity, new NavigationIntentFactory());
+            BaseActivityInjector.injectSnackbarUtil(activity, (SnackbarUtil) snackbarUtilProvider.get());
+            BaseActivityInjector.injectScreenshotTracker(activity, (ScreenshotTracker) screenshotTrackerProvider.get());
             cdp.a(activity, hd());
             cdp.f(activity, (g58) parentImpl.g58Provider.get());
             cdp.i(activity, (mdi) parentImpl.mdiProvider.get());
@@ -11613,15 +11705,15 @@ public abstract class ArticleActivityComponent {
 
         public final WidgetArticleTrampolineActivity injectWidgetArticleTrampolineActivity(
                 WidgetArticleTrampolineActivity activity) {
-            sa1.a(activity, (CompositeDisposable) compositeDisposableProvider.get());
-            sa1.b(activity, (qkc) parentImpl.qkcProvider.get());
-            sa1.g(activity, (wib) parentImpl.wibProvider.get());
-            sa1.d(activity, (b5d) b5dProvider.get());
-            sa1.c(activity, new iuc());
-            sa1.f(activity, (SnackbarUtil) snackbarUtilProvider.get());
-            sa1.e(activity, (ScreenshotTracker) screenshotTrackerProvider.get());
+            BaseActivityInjector.injectCompositeDisposable(activity, (CompositeDisposable) compositeDisposableProvider.get());
+            BaseActivityInjector.injectThemeManager(activity, (ThemeManager) parentImpl.themeManagerProvider.get());
+            BaseActivityInjector.injectLifecycleTracker(activity, (ActivityLifecycleTracker) parentImpl.lifecycleTrackerProvider.get());
+            BaseActivityInjector.injectPerformanceTracker(activity, (PerformanceTracker) performanceTrackerProvider.get());
+            BaseActivityInjector.injectNavigationIntentFactory(activity, new NavigationIntentFactory());
+            BaseActivityInjector.injectSnackbarUtil(activity, (SnackbarUtil) snackbarUtilProvider.get());
+            BaseActivityInjector.injectScreenshotTracker(activity, (ScreenshotTracker) screenshotTrackerProvider.get());
             // Only this activity uses the generated members injector for its extra field. Apart
-            // from that, it receives just the shared sa1 block.
+            // from that, it receives just the shared BaseActivityInjector block.
             WidgetArticleTrampolineActivity_MembersInjector.injectWidgetIntentFactory(activity,
                     (WidgetIntentFactory) parentImpl.widgetIntentFactoryProvider.get());
             return activity;
@@ -13578,16 +13670,16 @@ public abstract class ArticleActivityComponent {
     public final void initialize(FragmentModule date, Fragment fragment) {
       // Indices 0 to 2 are wrapped in Providers.cached and the rest are bare switches. Moving a
       // binding across that line changes how its consumers see repeated get() calls.
-      this.sectionFrontProvider = DoubleCheck.provider(new ProviderSwitch(parentComponent, moduleComponent, fragmentProvider, component, 0));
-      this.commentsModule = DoubleCheck.provider(new ProviderSwitch(parentComponent, moduleComponent, fragmentProvider, component, 1));
-      this.pageUrl = DoubleCheck.provider(new ProviderSwitch(parentComponent, moduleComponent, fragmentProvider, component, 2));
+      this.sectionFrontProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, moduleComponent, fragmentProvider, component, 0));
+      this.commentsModule = DoubleCheck.provider(new SwitchingProvider(parentComponent, moduleComponent, fragmentProvider, component, 1));
+      this.pageUrl = DoubleCheck.provider(new SwitchingProvider(parentComponent, moduleComponent, fragmentProvider, component, 2));
       // From here on the switches are stored without the cached wrapper.
-      this.articleProvider = new ProviderSwitch(parentComponent, moduleComponent, fragmentProvider, component, 3);
-      this.fullscreenToolsProvider = new ProviderSwitch(parentComponent, moduleComponent, fragmentProvider, component, 4);
-      this.videoProvider = new ProviderSwitch(parentComponent, moduleComponent, fragmentProvider, component, 5);
-      this.summaryProvider = new ProviderSwitch(parentComponent, moduleComponent, fragmentProvider, component, 6);
-      this.sectionFrontSummaryProvider = new ProviderSwitch(parentComponent, moduleComponent, fragmentProvider, component, 7);
-      this.footerProvider = new ProviderSwitch(parentComponent, moduleComponent, fragmentProvider, component, 8);
+      this.articleProvider = new SwitchingProvider(parentComponent, moduleComponent, fragmentProvider, component, 3);
+      this.fullscreenToolsProvider = new SwitchingProvider(parentComponent, moduleComponent, fragmentProvider, component, 4);
+      this.videoProvider = new SwitchingProvider(parentComponent, moduleComponent, fragmentProvider, component, 5);
+      this.summaryProvider = new SwitchingProvider(parentComponent, moduleComponent, fragmentProvider, component, 6);
+      this.sectionFrontSummaryProvider = new SwitchingProvider(parentComponent, moduleComponent, fragmentProvider, component, 7);
+      this.footerProvider = new SwitchingProvider(parentComponent, moduleComponent, fragmentProvider, component, 8);
     }
 
     /**
@@ -13836,7 +13928,7 @@ public abstract class ArticleActivityComponent {
       SectionFrontFragmentInjector.injectNetworkMonitor(sectionFrontFragment, (NetworkStatus) parentComponent.networkMonitorProvider.get());
       SectionFrontFragmentInjector.injectCommentsFactory(sectionFrontFragment, commentsFactory());
       SectionFrontFragmentInjector.injectSnackbarUtil(sectionFrontFragment, (SnackbarUtil) fragmentProvider.snackbarUtilProvider.get());
-      SectionFrontFragmentInjector.injectAudioService(sectionFrontFragment, (AudioService) fragmentProvider.audioServiceProvider.get());
+      SectionFrontFragmentInjector.injectAudioService(sectionFrontFragment, (MediaSessionController) fragmentProvider.audioServiceProvider.get());
       SectionFrontFragmentInjector.injectMediaControl(sectionFrontFragment, (MediaControl) parentComponent.mediaControlProvider.get());
       SectionFrontFragmentInjector.injectDetailNavigator(sectionFrontFragment, (DetailNavigator) parentComponent.detailNavigatorProvider.get());
       // The fragment gets these three providers themselves, not instances. It can obtain a fresh
@@ -13969,7 +14061,7 @@ public abstract class ArticleActivityComponent {
     public final WebViewFragment injectWebViewFragment(WebViewFragment fragment) {
       WebViewFragmentInjector.injectHybridPerformanceTracker(fragment, (HybridPerformanceTracker) activityComponent.hybridPerformanceTrackerProvider.get());
       WebViewFragmentInjector.injectPageContextId(fragment, (String) pageContextIdProvider.get());
-      WebViewFragmentInjector.injectHasPaywall(fragment, (HasPaywall) activityComponent.hasPaywallProvider.get());
+      WebViewFragmentInjector.injectHasPaywall(fragment, (com.peltador.android.fragment.paywall.PaywallAssetHandler) activityComponent.hasPaywallProvider.get());
       WebViewFragmentInjector.injectMenuManager(fragment, (MenuManager) activityComponent.lazyContextHolder2.get());
       WebViewFragmentInjector.injectEventReporter(fragment, (EventReporter) appComponent.eventReporterProvider.get());
       WebViewFragmentInjector.injectAppLauncher(fragment, activityComponent.handoffManager());
@@ -14170,7 +14262,7 @@ public abstract class ArticleActivityComponent {
           case 3:
             // The loader is given this component's fragment, so it only belongs to that one
             // fragment and must not be shared across fragments.
-            return new HybridContentLoader((HybridPerformanceTracker) activityComponent.hybridPerformanceTrackerProvider.get(), appComponent.hybridResourceLoader(), FragmentComponentImpl.getFragment(component));
+            return new HybridContentLoader((HybridPerformanceTracker) activityComponent.hybridPerformanceTrackerProvider.get(), (SubauthUserClientImpl) appComponent.subauthUserClientProvider.get(), FragmentComponentImpl.getFragment(component));
           case 4:
             // Like case 3, the loader is tied to this component's fragment.
             return new WebContentLoader((NetworkStatus) appComponent.networkMonitorProvider.get(), (SubauthClient) appComponent.subauthClientProvider.get(), activityComponent.hybridConfig(),
@@ -14799,7 +14891,7 @@ public abstract class ArticleActivityComponent {
       dagger.hilt.internal.GeneratedComponent,
       dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
       dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
-      com.peltador.android.features.settings.push.NotificationsFragment_GeneratedInjector {
+      com.peltador.android.features.settings.push.NotificationsFragment_GeneratedInjector, unnamed.SectionFrontFragmentInjector {
       public abstract dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
       public abstract void inject(AudioDrawerDialogFragment fragment);
       public abstract void inject(NotificationsSettingsFragment fragment);
