@@ -14667,7 +14667,7 @@ public abstract class ArticleActivityComponent {
       com.peltador.android.bugreporting.BugReportingActivity_GeneratedInjector,
       com.peltador.android.bugreporting.BugReportingWebViewActivity_GeneratedInjector,
       com.peltador.android.features.settings.push.NotificationsSettingsActivity_GeneratedInjector,
-      com.peltador.android.widget.config.LargeWidgetConfigureActivity_GeneratedInjector,
+      com.peltador.android.widget.config.LargeWidgetConfigureActivity_GeneratedInjector, com.peltador.android.widget.internal.WidgetArticleTrampolineActivity_GeneratedInjector,
       com.peltador.android.comments.writenewcomment.WriteNewCommentActivity_GeneratedInjector,
       com.peltador.android.comments.conversations.ConversationsFeedActivity_GeneratedInjector,
       PlayTabEntryPoint,

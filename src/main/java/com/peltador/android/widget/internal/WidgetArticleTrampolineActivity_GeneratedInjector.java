@@ -5,5 +5,5 @@ package com.peltador.android.widget.internal;
  * must implement it.
  */
 public interface WidgetArticleTrampolineActivity_GeneratedInjector {
-  void injectWidgetArticleTrampolineActivity(WidgetArticleTrampolineActivity widgetArticleTrampolineActivity);
+  WidgetArticleTrampolineActivity injectWidgetArticleTrampolineActivity(WidgetArticleTrampolineActivity widgetArticleTrampolineActivity);
 }
