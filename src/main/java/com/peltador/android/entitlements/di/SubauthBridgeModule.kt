@@ -33,7 +33,7 @@ import unnamed.SubauthUiWrapper
 import unnamed.RemoteConfig
 import dagger.Lazy
 import unnamed.ConsentSource
-import unnamed.DevOverrides
+import unnamed.SubscriptionState
 import unnamed.GraphQLCacheLogoutListener
 import unnamed.LocaleRegionProvider
 import unnamed.NetworkConfig
@@ -125,7 +125,7 @@ internal object SubauthBridgeModule {
             ?.read(stringKey("com.peltador.android.subauth.purchase.beta.override_get_purchases_result"))
         // Applied only when a value is stored and findOverride returns a non-null result.
         bearValue?.let { name ->
-            DevOverrides.findOverride(name)?.let { result ->
+            SubscriptionState.findOverride(name)?.let { result ->
                 subauth.purchaseDevOverrides().overrideGetPurchasesResult(result)
             }
         }
