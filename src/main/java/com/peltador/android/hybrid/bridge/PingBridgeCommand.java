@@ -5,7 +5,6 @@ import kotlin.coroutines.Continuation;
 import android.webkit.WebView;
 
 import com.peltador.android.hybrid.bridge.BridgeCommand;
-import unnamed.BridgeCommandParams;
 
 /**
  * [BridgeCommand] that answers `ping` immediately with a result that carries no payload.
@@ -24,9 +23,9 @@ public final class PingBridgeCommand extends BridgeCommand {
   public Object run(
       WebView webView,
       int messageId,
-      BridgeCommandParams params,
+      BridgeContext params,
       Continuation $completion) {
-    // Second argument left at its default value (mask 2)
-    return BridgeCommandResult.Companion.create(BridgeCommandResult.Companion, messageId, null, 2, null);
+    // Second argument left at its default value (no values)
+    return BridgeCommandResult.create(messageId);
   }
 }
