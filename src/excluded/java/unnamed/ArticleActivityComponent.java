@@ -8880,6 +8880,13 @@ public abstract class ArticleActivityComponent {
             return ApplicationContextModule_ProvideContextFactory.provideContext(appContext).getFilesDir();
         }
 
+        /** The orientation rule applied to each created activity: phones stay in portrait unless rotation is allowed. */
+        public ActivityCreatedCallbacks getActivityCreatedCallbacks() {
+            return new ActivityCreatedCallbacks(
+                    com.peltador.android.utils.DeviceUtils.isTablet(ApplicationContextModule_ProvideContextFactory.provideContext(appContext)),
+                    new FeatureFlagsAdapter((FeatureFlags) featureFlagsProvider.get()));
+        }
+
         /** Events are tracked: the tree holds no switch that turns the event tracker off. */
         public boolean shouldTrackEvents() {
             return true;
