@@ -1,5 +1,7 @@
 package type
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+
 import com.apollographql.apollo.api.InterfaceType
 
 class Collection {
@@ -10,5 +12,8 @@ class Collection {
     val type: InterfaceType = InterfaceType.Builder(
       name = "Collection"
     ).build()
+
+    val __issues_first: CompiledArgumentDefinition =
+        CompiledArgumentDefinition.Builder("first").build()
   }
 }

@@ -46,5 +46,8 @@ class Query {
 
     val __contentSearch_types: CompiledArgumentDefinition =
         CompiledArgumentDefinition.Builder("types").build()
+
+    val __collections_uris: CompiledArgumentDefinition =
+        CompiledArgumentDefinition.Builder("uris").build()
   }
 }

@@ -1,11 +1,11 @@
 package com.peltador.android.recommendedNewsletter.domain
 
-import com.apollographql.apollo.coroutines.await
+import com.peltador.android.apolloschema.await
 import com.squareup.moshi.JsonAdapter
 import type.NewsletterProductsInput
 import unnamed.ExistingSubscriptionsParser
-import unnamed.GraphQLClient
-import unnamed.GraphQLInput
+import com.apollographql.apollo.ApolloClient as GraphQLClient
+import com.apollographql.apollo.api.Optional as GraphQLInput
 import unnamed.NewsletterIssue
 import unnamed.NewsletterPreview
 import unnamed.NewsletterProduct
@@ -14,8 +14,8 @@ import unnamed.RecentNewsletterIssuesQuery
 import unnamed.RecommendedNewsletterDescriptionsQuery
 import unnamed.RecommendedNewsletterParser
 import unnamed.RemoteConfig
-import unnamed.SubscribeToNewslettersMutation
-import unnamed.UserQuery
+import unnamed.SubscribeNewsletterMutation as SubscribeToNewslettersMutation
+import unnamed.NewsletterSubscriptionsQuery as UserQuery
 
 /**
  * Fetches recommended newsletters with a recent issue each and subscribes the user to chosen
@@ -31,12 +31,11 @@ class RecommendedNewsletterFetcher(
 ) {
 
     private fun buildProductInputs(productInputs: Set<String>): List<NewsletterProductsInput> {
-        return productInputs.map { NewsletterProductsInput
-            .builder()
-            .productCode(it)
-            .isFreeTrial(false)
-            .freeTrialSignupTime(0)
-            .build()
+        return productInputs.map { NewsletterProductsInput(
+            productCode = it,
+            isFreeTrial = GraphQLInput.present(false),
+            freeTrialSignupTime = GraphQLInput.present(0),
+        )
         }.toList()
     }
 
@@ -52,23 +51,23 @@ class RecommendedNewsletterFetcher(
     private suspend fun fetchExistingSubscriptions(): List<String> {
         val response = apolloClient.query(UserQuery()).await()
         // Throws NullPointerException when the response carries no data.
-        val data = response.data()!!
+        val data = response.data!!
         return existingSubscriptionsParser.parse(data)
     }
 
     private suspend fun fetchRecentNewsletterIssue(collections: List<String>): List<NewsletterIssue> {
         val response = apolloClient.query(
             RecentNewsletterIssuesQuery(
-                collections, GraphQLInput.optional(1)
+                collections, GraphQLInput.present(1)
             )
         ).await()
-        val data = response.data()!!
+        val data = response.data!!
         return recentNewsletterIssuesParser.parse(data)
     }
 
     private suspend fun fetchRecommendedNewsletterDescriptions(): List<NewsletterProduct> {
         val response = apolloClient.query(RecommendedNewsletterDescriptionsQuery()).await()
-        val data = response.data()!!
+        val data = response.data!!
         return recommendedNewsletterParser.parse(data)
     }
 
@@ -92,14 +91,14 @@ class RecommendedNewsletterFetcher(
 
     suspend fun subscribeToNewsletters(productInputs: Set<String>): String? {
         val inputs = buildProductInputs(productInputs)
-        val result = apolloClient.mutate(SubscribeToNewslettersMutation(inputs)).await()
+        val result = apolloClient.mutation(SubscribeToNewslettersMutation(inputs)).await()
         // Any GraphQL error aborts the call, and only the first error's message is carried in the
         // thrown exception.
-        if (result.errors() != null) {
-            throw Exception(result.errors()!![0].message())
+        if (result.errors != null) {
+            throw Exception(result.errors!![0].message)
         }
-        val subscribeResponse = result.data()!!.subscribeToNewsletters()
-        // This is null when the mutation result has no subscribeToNewsletters field.
-        return subscribeResponse?.status()
+        val subscribeResponse = result.data!!.subscribeNewsletter
+        // The subscription id; null when the mutation result has no subscribeNewsletter field.
+        return subscribeResponse?.id
     }
 }
