@@ -175,6 +175,22 @@ class NewsletterEventSender(private val et2Scope: ET2SimpleScope) {
         }
     }
 
+    /** A newsletter ticked for sign-up: the sign-up payload, with action "opt in". */
+    fun sendProductSelectedEvent(productData: NewsletterProduct) = sendProductToggledEvent("opt in", productData)
+
+    /** A newsletter unticked: the sign-up payload, with action "opt out". */
+    fun sendProductDeselectedEvent(productData: NewsletterProduct) = sendProductToggledEvent("opt out", productData)
+
+    private fun sendProductToggledEvent(action: String, productData: NewsletterProduct) {
+        et2Scope.send(
+            EventKind.Interaction(),
+            target = EventProperties(objectName = "newsletter", action = action, assetType = "newsletter recommendations in app"),
+            component = EventComponent(slotType = "newsletter recommendations", type = "tap"),
+        ) {
+            NewsletterSignUpEvent(product = NewsletterProductInfo(productLabel = productData.name, productTag = productData.productCode))
+        }
+    }
+
     /**
      * This suspends. The caller's coroutineScope is passed straight through to et2Scope.i.
      */

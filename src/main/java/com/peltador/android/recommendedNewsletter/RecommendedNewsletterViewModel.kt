@@ -11,8 +11,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import unnamed.NewsletterPreview
 import unnamed.NewsletterProduct
-import unnamed.ReAuthLauncher
+import unnamed.WebActivityNavigator as ReAuthLauncher
 
 class RecommendedNewsletterViewModel(
     private val fetcher: RecommendedNewsletterFetcher,
@@ -117,13 +118,13 @@ class RecommendedNewsletterViewModel(
         val event = if (previewComplete) "preview complete" else "newsletter"
 
         trackImpressionOnce(event, index) {
-            newsletterEventSender.sendImpressionEvent(event, index.toString(), productData)
+            newsletterEventSender.sendNewsletterImpressionEvent(event, index.toString(), productData)
         }
     }
 
     fun onPageViewed() {
         viewModelScope.launch(ioDispatcher) {
-            newsletterEventSender.sendPageEvent(this)
+            newsletterEventSender.sendSlotImpression(this)
         }
     }
 
@@ -143,8 +144,8 @@ class RecommendedNewsletterViewModel(
      */
     fun takeNewsletters(
         newsletterCount: Int,
-        newsletterList: List<NewsletterProduct>,
-    ): List<NewsletterProduct> =
+        newsletterList: List<NewsletterPreview>,
+    ): List<NewsletterPreview> =
         newsletterList.take(newsletterCount)
 
     /**
@@ -181,6 +182,42 @@ class RecommendedNewsletterViewModel(
             }
         }
     }
+
+    // The screen's names for the state and calls above.
+    val uiState: StateFlow<RecommendedNewsletterState> get() = state
+    val activeSubscriptions: StateFlow<Set<String>> get() = subscribedProducts
+    val subscriptionsRequested: StateFlow<Set<String>> get() = pendingProducts
+
+    fun fetchNewsletters() = fetchRecommendedDescriptions()
+
+    fun onClickSignUpNewsletter(productCodes: Set<String>) = onClickSignUp(productCodes)
+
+    fun isSubscribedNewsletter(productCode: String?): Boolean = isSubscribed(productCode)
+
+    fun isSubscribing(productCode: String?): Boolean = isPending(productCode)
+
+    fun openNewsletterLink(context: Context, url: String) = reAuthAndNavigate(context, url)
+
+    fun onClickExplore() = onExploreAll()
+
+    fun onClickClose() = onClose()
+
+    fun newslettersEmptyState() = onUnavailable()
+
+    fun newslettersErrorState() = onError()
+
+    fun sendFinishedCarouselEvent(index: Int) = onCarouselFinished(index)
+
+    fun sendNewsletterImpressionEvent(previewComplete: Boolean, index: Int, productData: NewsletterProduct) =
+        onNewsletterImpression(previewComplete, index, productData)
+
+    /** A sign-up tap: from the preview's "sign up to read more" ([fromPreview]) or the page's own button. */
+    fun postSignUpClickImpression(fromPreview: Boolean, productData: NewsletterProduct) =
+        if (fromPreview) {
+            newsletterEventSender.sendNewsletterPreviewSignUpEvent(productData)
+        } else {
+            newsletterEventSender.sendNewsletterSignUpEvent(productData)
+        }
 
     companion object
 }
