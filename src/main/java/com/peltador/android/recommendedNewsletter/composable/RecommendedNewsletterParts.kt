@@ -1,10 +1,20 @@
 package com.peltador.android.recommendedNewsletter.composable
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.peltador.android.designsystem.uicompose.composable.Button
+import unnamed.AppTheme
 import unnamed.NewsletterIssue
 import unnamed.NewsletterPreview
 import unnamed.NewsletterProduct
+import unnamed.R
 
 /*
  * The carousel page's parts under the names the portrait page and the landscape layout call them,
@@ -96,3 +106,66 @@ fun SummaryAndSignUpLoading() = NewsletterSubscriptionSuccessful()
 /** What replaces the landscape summary and sign-up button once the reader is subscribed. */
 @Composable
 fun NewsletterPlaceholder() = NewsletterSubscriptionSuccessful()
+
+/*
+ * The screen's names (RecommendedNewsletterScreen.kt) for the parts above and the built pages.
+ */
+
+/** The product code of a newsletter, the id the screen signs up and checks subscriptions with. */
+val NewsletterProduct.newsletterId: String get() = productCode
+
+/** The newsletter of a carousel page. */
+val NewsletterPreview.productData: NewsletterProduct get() = newsletter
+
+/** The portrait carousel page. */
+@Composable
+fun RecommendedNewsletterPage(
+    newsletter: NewsletterPreview,
+    subscribedTo: Boolean,
+    onClickSignUp: (NewsletterProduct, Boolean) -> Unit,
+    isSubscribing: Boolean,
+    isSignUpVisible: () -> Unit,
+    isTablet: Boolean,
+) = RecommendedNewsLetterPage(newsletter, subscribedTo, onClickSignUp, isSubscribing, isSignUpVisible, isTablet)
+
+/** The landscape tablet's carousel page, summary and sign-up beside the preview. */
+@Composable
+fun SummaryAndSignup(
+    newsletter: NewsletterPreview,
+    onClickSignUp: (NewsletterProduct, Boolean) -> Unit,
+    subscribedTo: Boolean,
+    isSubscribing: Boolean,
+    isSignUpVisible: () -> Unit,
+) = RecommendedNewsletterLandScape(newsletter, onClickSignUp, subscribedTo, isSubscribing, isSignUpVisible)
+
+/** Signed up to every recommendation: the empty state, whose link explores all newsletters. */
+@Composable
+fun RecommendedNewslettersEmptyState(onClickExplore: () -> Unit) = RecommendedNewsletterEmpty(onClick = onClickExplore)
+
+/** The load failed, opened from settings: the error shown in place. */
+@Composable
+fun RecommendedNewslettersEmptyStateError() = RecommendedNewsletterSettingsError()
+
+/** The load failed, opened from a message: the error, whose link closes the screen. */
+@Composable
+fun RecommendedNewslettersError(onClickClose: () -> Unit) = RecommendedNewsletterMessageError(onClick = onClickClose)
+
+/** The carousel's last page, after the recommendations: a heading and the button that explores all newsletters. */
+@Composable
+fun RecommendedNewslettersLastPage(onClickExplore: () -> Unit) {
+    Column(
+        modifier = Modifier.fillMaxSize().padding(horizontal = 24.dp),
+        verticalArrangement = Arrangement.Center,
+    ) {
+        Text(
+            text = stringResource(R.string.recommended_newsletter_last_page_title),
+            modifier = Modifier.padding(bottom = 24.dp),
+            style = AppTheme.typography.headlineStyle,
+        )
+        Button(
+            text = stringResource(R.string.recommended_newsletter_empty_explore),
+            style = AppTheme.typography.bodyStyle,
+            onClick = onClickExplore,
+        )
+    }
+}

@@ -28,9 +28,9 @@ import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.HorizontalPagerIndicator
 import com.google.accompanist.pager.rememberPagerState
-import com.peltador.android.designsystem.uicompose.composable.ImageButton
-import com.peltador.android.recommendedNewsletter.NewsletterUiState
-import com.peltador.android.recommendedNewsletter.R
+import com.peltador.android.designsystem.uicompose.composable.NavigationButtonIcon as ImageButton
+import com.peltador.android.recommendedNewsletter.RecommendedNewsletterState as NewsletterUiState
+import unnamed.R
 import com.peltador.android.recommendedNewsletter.RecommendedNewsletterSource
 import com.peltador.android.recommendedNewsletter.RecommendedNewsletterViewModel
 import com.peltador.android.utils.DeviceUtils
