@@ -3,13 +3,13 @@ package com.peltador.android.recommendedNewsletter
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.compose.setContent
 import androidx.compose.material.Surface
-import com.peltador.android.designsystem.uicompose.ui.NewTheme
+import unnamed.AppTheme as NewTheme
 import com.peltador.android.recommendedNewsletter.composable.RecommendedNewsletterScreen
-import unnamed.ThemeTokens
-import unnamed.setContent
+import unnamed.AppTheme as ThemeTokens
 
-class RecommendedNewsletterActivity : BaseComposeActivity() {
+class RecommendedNewsletterActivity : Hilt_RecommendedNewsletterActivity() {
     companion object {
         fun createIntent(
             context: Context,
