@@ -914,7 +914,7 @@ public abstract class ArticleActivityComponent {
    * hundreds of non-final Provider fields. It also exposes static accessors that take the component as
    * an explicit argument.
    */
-  public static final class AppComponentImpl extends SingletonComponentBase {
+  public static final class AppComponentImpl extends SingletonComponentBase implements StartupComponent {
     /**
      * The module fields are final. Once the constructor returns, the component always sees the
      * same module instances it was built with.
@@ -2217,8 +2217,8 @@ public abstract class ArticleActivityComponent {
          * built in a row share whatever instances those providers hand out.
          */
         public AbraLoginObserver abraLoginObserver() {
-            return new AbraLoginObserver((SessionRepository) sessionRepositoryProvider.get(),
-                    (AbraManager) abraManagerProvider.get(), (LoginStateNotifier) loginStateNotifierProvider.get(),
+            return new AbraLoginObserver((ECommClient) sessionRepositoryProvider.get(),
+                    (AbraManager) abraManagerProvider.get(), (AppVisibilityTracker) loginStateNotifierProvider.get(),
                     (MessageQueueUpdater) messageQueueUpdaterProvider.get(),
                     (OMAFormalMessageProvider) formalMessageProvider.get());
         }
@@ -3785,8 +3785,8 @@ public abstract class ArticleActivityComponent {
       // in createEt2CommentsAnalyticsTracker. The bound object must be of both types, or one of
       // the two accessors throws ClassCastException.
       return new AnalyticsSubauthHelper((AnalyticsClient) firebaseSource.get(), (PageInfo2) pageInfoProvider.get(),
-          (PageTrackerScope) pageTrackerScopeProvider.get(), (UserStateSource) userStateProvider.get(),
-          (EntitlementSource) entitlementSourceProvider.get(), (CoroutineScope) coroutineScopeProvider.get());
+          (PageTrackerScope) pageTrackerScopeProvider.get(), (ECommClient) userStateProvider.get(),
+          (ECommClient) entitlementSourceProvider.get(), (CoroutineScope) coroutineScopeProvider.get());
     }
 
     public Et2CommentsAnalyticsTracker createEt2CommentsAnalyticsTracker() {
@@ -4925,8 +4925,8 @@ public abstract class ArticleActivityComponent {
     }
 
     public InterceptorChain createInterceptorChain() {
-      return new InterceptorChain((RequestInterceptor) requestInterceptorProvider.get(),
-          (HeaderInterceptor) headerInterceptorProvider.get(), (ResponseInterceptor) responseInterceptorProvider.get());
+      return new InterceptorChain((PrimaryInterceptor) requestInterceptorProvider.get(),
+          (HeaderInterceptor) headerInterceptorProvider.get(), (TertiaryInterceptor) responseInterceptorProvider.get());
     }
 
     @Override
@@ -5577,7 +5577,7 @@ public abstract class ArticleActivityComponent {
         public RibbonSettings ribbonProvider() {
             // The settings map is built per call, so each RibbonSettings reflects the map at the
             // moment it was provided.
-            return ExperimentModule.provide(settingsMap());
+            return ExperimentModule.provide((Map) settingsMapProvider.get());
         }
 
         public IterateInitializer iterateInitializer() {
@@ -6046,14 +6046,11 @@ public abstract class ArticleActivityComponent {
         public final DataStoreModule dataStoreModule;
 
         /**
-         * Builds a new EventTrackerInitializer on each call. Java evaluates the arguments left to
-         * right before the constructor runs, so every provider and sibling method listed here is
-         * resolved first. Each cast throws ClassCastException if its provider yields another type.
+         * Builds a new EventTrackerInitializer on each call, told by shouldTrackEvents() whether
+         * events are tracked.
          */
         public EventTrackerInitializer eventTrackerInitializer() {
-            return new EventTrackerInitializer(ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), (SharedPreferences) sharedPreferencesProvider.get(), (AppPreferences) appPreferencesProvider.get(),
-                    (EventTracker) eventTrackerProvider.get(), (Single) trackerSingleProvider.get(), (EventTrackerSession) eventTrackerSessionProvider.get(), shouldTrackEvents(), eventTrackerPlugins(), eventTrackerStorage(), (String) trackerStringProvider.get(),
-                    (UserStateRepository) userStateRepositoryProvider.get(), (EventTrackerConfig) eventTrackerConfigProvider.get());
+            return new EventTrackerInitializer(shouldTrackEvents());
         }
 
         /**
@@ -7742,16 +7739,12 @@ public abstract class ArticleActivityComponent {
                     case 282:
                         return new ShortcutState();
                     case 283:
-                        // The remote stream logger takes its uploader, network manager, socket,
-                        // cache and settings from separate providers. The module accessor and the
-                        // app context are passed in alongside them.
-                        return RemoteStreamLoggerFactory.provide(AppComponentImpl.provideRemoteStreamModule(component),
+                        // The remote stream logger takes its network manager and socket from
+                        // separate providers, with the app context.
+                        return new LoggingRemoteStreamManager(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.provideAppContext(component)),
-                                (RemoteStreamUploader) component.remoteStreamUploaderProvider.get(),
                                 (NetworkManager) component.networkManagerProvider.get(),
-                                (RemoteStreamSocket) component.remoteStreamSocketProvider.get(),
-                                (RemoteStreamCache) component.remoteStreamCacheProvider.get(),
-                                (RemoteStreamSettings) component.remoteStreamSettingsProvider.get());
+                                (RemoteStreamSocket) component.remoteStreamSocketProvider.get());
                     case 284:
                         return RemoteStreamUploaderFactory.provide(AppComponentImpl.provideRemoteStreamModule(component),
                                 (RemoteStreamBuffer) component.remoteStreamBufferProvider.get());
@@ -8940,6 +8933,80 @@ public abstract class ArticleActivityComponent {
          * applicationContextModule through getApplicationContextModule.
          */
         public final ApplicationContextModule applicationContextModule;
+
+        // Start (issue 14), the Application's side: the methods injectNytApplication calls that
+        // the pieces lack, and the start-up component that StartupInitializer runs.
+
+        /** The app's WorkManager, set up once (WorkManagerSetup) with the Hilt worker factory over workerProviders(). */
+        private volatile androidx.work.WorkManager workManager;
+
+        public androidx.work.WorkManager workManager() {
+            androidx.work.WorkManager result = workManager;
+            if (result == null) {
+                synchronized (this) {
+                    result = workManager;
+                    if (result == null) {
+                        result = com.peltador.android.jobs.WorkManagerFactory.provideWorkManager(
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext),
+                                androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerProviders()));
+                        workManager = result;
+                    }
+                }
+            }
+            return result;
+        }
+
+        public SyncScheduler syncScheduler() {
+            return new SyncScheduler(workManager(), updateWorkerParams(), (UpdateJobConfig) pushSettingsProvider.get());
+        }
+
+        public StartupReporter startupReporter() {
+            return new StartupReporter((PerformanceTracker) performanceTrackerProvider.get());
+        }
+
+        public ConfigHelper configHelper() {
+            return new ConfigHelper();
+        }
+
+        public AppDetails appDetails() {
+            return AppDetails.from(ApplicationContextModule_ProvideContextFactory.provideContext(appContext));
+        }
+
+        public VideoPlaybackSettings videoPlaybackSettings() {
+            return new VideoPlaybackSettings();
+        }
+
+        /** The one SessionTracker of the process (index 12, scoped). */
+        public SessionTracker sessionTracker() {
+            return (SessionTracker) scopedProvider12.get();
+        }
+
+        /** The app's private files directory, where the widget stores and legacy files live. */
+        public File storageDir() {
+            return ApplicationContextModule_ProvideContextFactory.provideContext(appContext).getFilesDir();
+        }
+
+        /** The orientation rule applied to each created activity: phones stay in portrait unless rotation is allowed. */
+        public ActivityCreatedCallbacks getActivityCreatedCallbacks() {
+            return new ActivityCreatedCallbacks(
+                    com.peltador.android.utils.DeviceUtils.isTablet(ApplicationContextModule_ProvideContextFactory.provideContext(appContext)),
+                    new FeatureFlagsAdapter((FeatureFlags) featureFlagsProvider.get()));
+        }
+
+        /** Events are tracked: the tree holds no switch that turns the event tracker off. */
+        public boolean shouldTrackEvents() {
+            return true;
+        }
+
+        /** Runs each of appInitializers() once, in the set's order. */
+        @Override
+        public AppInitializer getInitializer() {
+            return () -> {
+                for (Object initializer : appInitializers()) {
+                    ((AppInitializer) initializer).initialize();
+                }
+            };
+        }
   }
 
     /**
@@ -13960,7 +14027,7 @@ public abstract class ArticleActivityComponent {
       SectionFrontFragmentInjector.injectNetworkMonitor(sectionFrontFragment, (NetworkStatus) parentComponent.networkMonitorProvider.get());
       SectionFrontFragmentInjector.injectCommentsFactory(sectionFrontFragment, commentsFactory());
       SectionFrontFragmentInjector.injectSnackbarUtil(sectionFrontFragment, (SnackbarUtil) fragmentProvider.snackbarUtilProvider.get());
-      SectionFrontFragmentInjector.injectAudioService(sectionFrontFragment, (AudioService) fragmentProvider.audioServiceProvider.get());
+      SectionFrontFragmentInjector.injectAudioService(sectionFrontFragment, (MediaSessionController) fragmentProvider.audioServiceProvider.get());
       SectionFrontFragmentInjector.injectMediaControl(sectionFrontFragment, (MediaControl) parentComponent.mediaControlProvider.get());
       SectionFrontFragmentInjector.injectDetailNavigator(sectionFrontFragment, (DetailNavigator) parentComponent.detailNavigatorProvider.get());
       // The fragment gets these three providers themselves, not instances. It can obtain a fresh
@@ -14093,7 +14160,7 @@ public abstract class ArticleActivityComponent {
     public final WebViewFragment injectWebViewFragment(WebViewFragment fragment) {
       WebViewFragmentInjector.injectHybridPerformanceTracker(fragment, (HybridPerformanceTracker) activityComponent.hybridPerformanceTrackerProvider.get());
       WebViewFragmentInjector.injectPageContextId(fragment, (String) pageContextIdProvider.get());
-      WebViewFragmentInjector.injectHasPaywall(fragment, (HasPaywall) activityComponent.hasPaywallProvider.get());
+      WebViewFragmentInjector.injectHasPaywall(fragment, (com.peltador.android.fragment.paywall.PaywallAssetHandler) activityComponent.hasPaywallProvider.get());
       WebViewFragmentInjector.injectMenuManager(fragment, (MenuManager) activityComponent.lazyContextHolder2.get());
       WebViewFragmentInjector.injectEventReporter(fragment, (EventReporter) appComponent.eventReporterProvider.get());
       WebViewFragmentInjector.injectAppLauncher(fragment, activityComponent.handoffManager());
@@ -14294,7 +14361,7 @@ public abstract class ArticleActivityComponent {
           case 3:
             // The loader is given this component's fragment, so it only belongs to that one
             // fragment and must not be shared across fragments.
-            return new HybridContentLoader((HybridPerformanceTracker) activityComponent.hybridPerformanceTrackerProvider.get(), appComponent.hybridResourceLoader(), FragmentComponentImpl.getFragment(component));
+            return new HybridContentLoader((HybridPerformanceTracker) activityComponent.hybridPerformanceTrackerProvider.get(), (SubauthUserClientImpl) appComponent.subauthUserClientProvider.get(), FragmentComponentImpl.getFragment(component));
           case 4:
             // Like case 3, the loader is tied to this component's fragment.
             return new WebContentLoader((NetworkStatus) appComponent.networkMonitorProvider.get(), (SubauthClient) appComponent.subauthClientProvider.get(), activityComponent.hybridConfig(),
@@ -14791,7 +14858,7 @@ public abstract class ArticleActivityComponent {
       com.peltador.android.bugreporting.BugReportingActivity_GeneratedInjector,
       com.peltador.android.bugreporting.BugReportingWebViewActivity_GeneratedInjector,
       com.peltador.android.features.settings.push.NotificationsSettingsActivity_GeneratedInjector,
-      com.peltador.android.widget.config.LargeWidgetConfigureActivity_GeneratedInjector,
+      com.peltador.android.widget.config.LargeWidgetConfigureActivity_GeneratedInjector, com.peltador.android.widget.internal.WidgetArticleTrampolineActivity_GeneratedInjector,
       com.peltador.android.comments.writenewcomment.WriteNewCommentActivity_GeneratedInjector,
       com.peltador.android.comments.conversations.ConversationsFeedActivity_GeneratedInjector,
       PlayTabEntryPoint,
@@ -14923,7 +14990,7 @@ public abstract class ArticleActivityComponent {
       dagger.hilt.internal.GeneratedComponent,
       dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
       dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
-      com.peltador.android.features.settings.push.NotificationsFragment_GeneratedInjector {
+      com.peltador.android.features.settings.push.NotificationsFragment_GeneratedInjector, unnamed.SectionFrontFragmentInjector {
       public abstract dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
       public abstract void inject(AudioDrawerDialogFragment fragment);
       public abstract void inject(NotificationsSettingsFragment fragment);
