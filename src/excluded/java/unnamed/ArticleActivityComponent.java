@@ -5225,7 +5225,7 @@ public abstract class ArticleActivityComponent {
       // a new Retrofit builder. Callers that want one shared repository must hold on to the
       // result.
       return new GlobalResourcesRepository((SharedPreferences) sharedPreferencesProvider.get(),
-          (Clock) connectionStateProvider.get(), provideGlobalResourcesApi(), provideDiskCacheDir());
+          (unnamed.Clock) connectionStateProvider.get(), provideGlobalResourcesApi(), provideDiskCacheDir());
     }
 
     public InterestMapper createInterestMapper() {
@@ -10121,7 +10121,7 @@ public abstract class ArticleActivityComponent {
                                 (ECommClient) appComponent.bottomNavConfigProvider.get(),
                                 (TabFragmentProxy) appComponent.tabBadgeStoreProvider.get(), IoDispatcherFactory.provide(),
                                 (Subauth) appComponent.subauthProvider.get(),
-                                (FeatureFlags) appComponent.featureFlagsProvider.get());
+                                (FeatureFlagUtil) appComponent.featureFlagUtilProvider.get());
                     case 45:
                         return new MainViewModel((FeedStore) appComponent.feedStoreProvider.get(),
                                 (PlaybackControls) appComponent.appLaunchTrackerProvider.get(),
@@ -10418,7 +10418,7 @@ public abstract class ArticleActivityComponent {
                         return new TodayTabViewModel((HomeUseCase) appComponent.homeUseCaseProvider.get(),
                                 (PanelManager) appComponent.panelManagerProvider.get(),
                                 (TodayLoadObserver) appComponent.ribbonVisibilityStoreProvider.get(),
-                                (AnalyticsClient) appComponent.analyticsClientProvider.get(),
+                                (SubauthClient) appComponent.subauthClientProvider.get(),
                                 (RemoteConfig) appComponent.subscriptionManagerProvider.get(),
                                 (AnalyticsTracker2) appComponent.growthOfferManagerProvider.get(),
                                 (PageTrackerScope) appComponent.eventTrackerProvider.get(),
@@ -12991,7 +12991,7 @@ public abstract class ArticleActivityComponent {
                         // hybridWebViewHolderProvider and a hybridLinkHandlerImpl(). They act on
                         // the same holder only if that provider returns one instance.
                         return new EmbeddedLinkWebChromeClient((FragmentActivity) activityCImpl.fragmentActivityProvider.get(),
-                                (DeviceConfig) singletonCImpl.deviceConfigProvider.get(),
+                                (DeepLinkUtils) singletonCImpl.deepLinkTrackerProvider.get(),
                                 (SnackbarUtil) activityCImpl.snackbarUtilProvider.get(), activityCImpl.hybridLinkHandler(),
                                 (LabelSource) activityCImpl.hybridWebViewHolderProvider.get(),
                                 (FullscreenVideoClient) activityCImpl.customViewHandlerProvider.get());
