@@ -13862,7 +13862,7 @@ public abstract class ArticleActivityComponent {
       FullScreenVideoFragmentInjector.injectFullscreenToolsController(fullScreenVideoFragment, (FullscreenToolsController) fragmentProvider.bitmapProvider.get());
       FullScreenVideoFragmentInjector.injectMediaControllerBridge(fullScreenVideoFragment, (MediaControllerBridge) parentComponent.mediaControllerBridgeProvider.get());
       FullScreenVideoFragmentInjector.injectMediaServiceConnection(fullScreenVideoFragment, (MediaServiceConnection) parentComponent.mediaServiceConnectionProvider.get());
-      FullScreenVideoFragmentInjector.injectAudioService(fullScreenVideoFragment, (MediaSessionController) fragmentProvider.audioServiceProvider.get());
+      FullScreenVideoFragmentInjector.injectAudioService(fullScreenVideoFragment, (MediaSessionController) parentComponent.mediaServiceControllerProvider.get());
       FullScreenVideoFragmentInjector.injectMediaControl(fullScreenVideoFragment, (MediaControl) parentComponent.mediaControlProvider.get());
       FullScreenVideoFragmentInjector.injectAudioManager(fullScreenVideoFragment, (AudioManager) parentComponent.audioManagerProvider.get());
       return fullScreenVideoFragment;
@@ -14027,7 +14027,7 @@ public abstract class ArticleActivityComponent {
       SectionFrontFragmentInjector.injectNetworkMonitor(sectionFrontFragment, (NetworkStatus) parentComponent.networkMonitorProvider.get());
       SectionFrontFragmentInjector.injectCommentsFactory(sectionFrontFragment, commentsFactory());
       SectionFrontFragmentInjector.injectSnackbarUtil(sectionFrontFragment, (SnackbarUtil) fragmentProvider.snackbarUtilProvider.get());
-      SectionFrontFragmentInjector.injectAudioService(sectionFrontFragment, (MediaSessionController) fragmentProvider.audioServiceProvider.get());
+      SectionFrontFragmentInjector.injectAudioService(sectionFrontFragment, (MediaSessionController) parentComponent.mediaServiceControllerProvider.get());
       SectionFrontFragmentInjector.injectMediaControl(sectionFrontFragment, (MediaControl) parentComponent.mediaControlProvider.get());
       SectionFrontFragmentInjector.injectDetailNavigator(sectionFrontFragment, (DetailNavigator) parentComponent.detailNavigatorProvider.get());
       // The fragment gets these three providers themselves, not instances. It can obtain a fresh
