@@ -7888,7 +7888,7 @@ public abstract class ArticleActivityComponent {
                                 (NetworkStatus) component.connectivityStatusProvider.get(),
                                 (HybridUserInfoBuilder) component.hybridUserInfoBuilderProvider.get(),
                                 (AdvertisingDirectives) component.hybridAdConfigProvider.get(), component.abraAssignments(),
-                                (AbraManager) component.abraManagerProvider.get(), component.createHybridSettings(),
+                                (AbraManager) component.abraManagerProvider.get(), (FeatureFlags) component.featureFlagsProvider.get(),
                                 (com.peltador.android.statsig.StatsigStore) component.statsigManagerProvider.get());
                     case 415:
                         return new HybridUserInfoBuilder((UserInfoSource) component.userInfoSourceProvider.get(),
@@ -10155,7 +10155,7 @@ public abstract class ArticleActivityComponent {
                     case 49:
                         return new OnboardingViewModel((AnalyticsClient) appComponent.analyticsClientProvider.get(),
                                 (OnboardingController) appComponent.onboardingControllerProvider.get(),
-                                viewModelComponent.onboardingNavigator(), (ET2Scope) appComponent.eventTrackerProvider.get());
+                                viewModelComponent.newOnboardingFlowCoordinator(), (ET2Scope) appComponent.eventTrackerProvider.get());
                     case 50:
                         // The asset parser is fetched from this component on each construction and
                         // is the only dependency.
@@ -10466,8 +10466,8 @@ public abstract class ArticleActivityComponent {
                     case 86:
                         // The video player factory is obtained by a method call on the app
                         // component rather than through a Provider field.
-                        return new WatchTabViewModel((AnalyticsClient) appComponent.analyticsClientProvider.get(),
-                                viewModelComponent.watchTabRepository(), appComponent.createBestVideoCardsUseCase(),
+                        return new WatchTabViewModel((SubauthClient) appComponent.subauthClientProvider.get(),
+                                new VideoPlayerPool((PlayerPool) appComponent.videoFeedEnabled.get()), appComponent.createBestVideoCardsUseCase(),
                                 (NetworkStatus) appComponent.networkMonitorProvider.get(),
                                 (VideoPlaylistStore) appComponent.videoPlaylistStoreProvider.get(),
                                 viewModelComponent.newWatchTabAdManager(), (FeatureFlags) appComponent.featureFlagsProvider.get(),
