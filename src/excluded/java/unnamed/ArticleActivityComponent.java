@@ -1956,7 +1956,16 @@ public abstract class ArticleActivityComponent {
       // The PurchaseClient: its one implementation in the tree is the billing stand-in (case 736).
       purchaseClientProvider = DoubleCheck.provider(new SwitchingProvider(component, 736));
       subauthUserClientProvider = purchaseClientProvider;
+      // The SubscriptionState2 (read through three pieces' names): the sign-in bridge module's
+      // entitlements client over SubscriptionState2Impl (case 737, scoped).
+      purchaseManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 737));
+      commentsRepository = purchaseManagerProvider;
+      entitlementCheckerProvider = purchaseManagerProvider;
     }
+
+    public Provider commentsRepository;
+
+    public Provider entitlementCheckerProvider;
 
     public Provider purchaseClientProvider;
 
@@ -6966,6 +6975,9 @@ public abstract class ArticleActivityComponent {
                         return new com.peltador.android.entitlements.SignedOutECommClient();
                     case 736:
                         return new UnpaidPurchaseClient();
+                    case 737:
+                        return com.peltador.android.entitlements.di.SubauthBridgeModule.INSTANCE.provideEntitlementsClient(
+                                new SubscriptionState2Impl((Subauth) component.subauthProvider.get()));
                     default:
                         throw new AssertionError(id);
                 }
