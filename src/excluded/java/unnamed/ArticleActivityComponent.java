@@ -14433,15 +14433,11 @@ public abstract class ArticleActivityComponent {
     }
 
     @Override
-    public void injectComposeViewWithFragment(ComposeViewWithFragment fragment) {
-      injectComposeViewWithFragment(fragment);
-    }
-
-    @Override
     public void inject(InlineVideoView view) {
       injectInlineVideoView(view);
     }
 
+    @Override
     public final ComposeViewWithFragment injectComposeViewWithFragment(ComposeViewWithFragment fragment) {
       // The view is given the fragment of its enclosing fragment component, not a fragment of its
       // own.
@@ -15028,8 +15024,8 @@ public abstract class ArticleActivityComponent {
 
   /** Base of the fragment's view component (Hilt's ViewWithFragmentC). */
   public abstract static class ViewComponentBase implements dagger.hilt.android.components.ViewWithFragmentComponent,
-      dagger.hilt.internal.GeneratedComponent {
-      public abstract void injectComposeViewWithFragment(ComposeViewWithFragment fragment);
+      dagger.hilt.internal.GeneratedComponent,
+      ComposeViewWithFragmentInjector {
       public abstract void inject(InlineVideoView view);
   }
 
