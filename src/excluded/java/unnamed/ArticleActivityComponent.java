@@ -755,6 +755,7 @@ import com.peltador.android.fragment.article.HtmlContentLoaderFactory;
 import com.peltador.android.messaging.truncator.TruncatorCard;
 import com.peltador.android.share.sheet.ShareBottomSheetDialogFragment;
 import com.peltador.android.utils.composeutils.ComposeViewWithFragment;
+import com.peltador.android.recommendedNewsletter.RecommendedNewsletterActivity;
 import com.peltador.android.video.views.InlineVideoView;
 /**
  * Holds only two nested types: Builder, reached through builder(), and AppComponentImpl, which
@@ -1961,6 +1962,11 @@ public abstract class ArticleActivityComponent {
       purchaseManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 737));
       commentsRepository = purchaseManagerProvider;
       entitlementCheckerProvider = purchaseManagerProvider;
+      // The banner sources' lazy CampaignSource is the DefaultBannerController (case 54).
+      bannerSourceProvider = provider54;
+      // The Today tab's load journey, one for the app: the ribbon view model starts it and the
+      // ribbon screen reads it through RibbonEntryPoint (case 738, scoped).
+      ribbonPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(component, 738));
     }
 
     public Provider commentsRepository;
@@ -6978,6 +6984,9 @@ public abstract class ArticleActivityComponent {
                     case 737:
                         return com.peltador.android.entitlements.di.SubauthBridgeModule.INSTANCE.provideEntitlementsClient(
                                 new SubscriptionState2Impl((Subauth) component.subauthProvider.get()));
+                    case 738:
+                        return new TodayTabJourney((EventPropertiesCollector) component.commentThreadFetcher.get(),
+                                component.trackingContext());
                     default:
                         throw new AssertionError(id);
                 }
@@ -8876,6 +8885,7 @@ public abstract class ArticleActivityComponent {
         public Provider dateFormatterProvider;
         public Provider summaryViewBinderProvider;
         public Provider destinationEventTrackerProvider;
+        public Provider ribbonPreferencesProvider;
         public Provider adUserInfoSourceProvider;
         public Provider timeFormatterProvider;
         public Provider summaryCardBinderProvider;
@@ -12240,6 +12250,22 @@ public abstract class ArticleActivityComponent {
             return (BannerSource) parentComponent.bannerSourceProvider.get();
         }
 
+        /** RibbonEntryPoint: the app's banner controller (DefaultBannerController, case 54). */
+        @Override
+        public BannerController aboveNavBannerManager() {
+            return (BannerController) parentComponent.provider54.get();
+        }
+
+        @Override
+        public TodayTabJourney todayTabTracing() {
+            return (TodayTabJourney) parentComponent.ribbonPreferencesProvider.get();
+        }
+
+        @Override
+        public DestinationEventTracker destinationEventTracker() {
+            return (DestinationEventTracker) parentComponent.destinationEventTrackerProvider.get();
+        }
+
         @Override
         public ActivityLauncher activityLauncher() {
             return new ActivityLauncher(activity);
@@ -12601,7 +12627,19 @@ public abstract class ArticleActivityComponent {
             return (ScreenDelegate) screenDelegateProvider.get();
         }
 
-        public final ComposeOnboardingActivity injectComposeOnboardingActivity(ComposeOnboardingActivity injectInstance) {
+        public final RecommendedNewsletterActivity injectRecommendedNewsletterActivity2(RecommendedNewsletterActivity injectInstance) {
+            // The base activity's fields, as for the onboarding activity: the screen has none of its own.
+            BaseActivityInjector.injectCompositeDisposable(injectInstance, (CompositeDisposable) compositeDisposableProvider.get());
+            BaseActivityInjector.injectLocaleWrapper(injectInstance, (LocaleWrapper) parentComponent.localeWrapperProvider.get());
+            BaseActivityInjector.injectPushPreferences(injectInstance, (PushPreferences) parentComponent.pushPreferencesProvider.get());
+            BaseActivityInjector.injectActivityAnalytics(injectInstance, (ActivityAnalytics) analyticsProvider.get());
+            BaseActivityInjector.injectActivityDecorator(injectInstance, new ActivityDecorator());
+            BaseActivityInjector.injectSnackbarUtil(injectInstance, (SnackbarUtil) snackbarUtilProvider.get());
+            BaseActivityInjector.injectScreenshotTracker(injectInstance, (ScreenshotTracker) screenshotTrackerProvider.get());
+            return injectInstance;
+        }
+
+        public final ComposeOnboardingActivity injectComposeOnboardingActivity2(ComposeOnboardingActivity injectInstance) {
             BaseActivityInjector.injectCompositeDisposable(injectInstance, (CompositeDisposable) compositeDisposableProvider.get());
             BaseActivityInjector.injectLocaleWrapper(injectInstance, (LocaleWrapper) parentComponent.localeWrapperProvider.get());
             BaseActivityInjector.injectPushPreferences(injectInstance, (PushPreferences) parentComponent.pushPreferencesProvider.get());
@@ -12864,7 +12902,12 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public void injectComposeOnboardingActivity(ComposeOnboardingActivity activity) {
-            injectComposeOnboardingActivity(activity);
+            injectComposeOnboardingActivity2(activity);
+        }
+
+        @Override
+        public void injectRecommendedNewsletterActivity(RecommendedNewsletterActivity activity) {
+            injectRecommendedNewsletterActivity2(activity);
         }
 
         /**
@@ -14870,7 +14913,11 @@ public abstract class ArticleActivityComponent {
       com.peltador.android.comments.writenewcomment.WriteNewCommentActivity_GeneratedInjector,
       com.peltador.android.comments.conversations.ConversationsFeedActivity_GeneratedInjector,
       PlayTabEntryPoint,
-      com.peltador.android.deeplink.NytUriHandlerEntryPoint {
+      com.peltador.android.deeplink.NytUriHandlerEntryPoint,
+      RibbonEntryPoint,
+      WatchTabEntryPoint,
+      com.peltador.android.features.discovery.discoverytab.DiscoveryFragmentEntryPoint,
+      com.peltador.android.recommendedNewsletter.RecommendedNewsletterActivity_GeneratedInjector {
       public abstract void injectPrivacySettings(PrivacySettingsActivity privacySettingsActivity);
       public abstract void injectFaqPreference(FAQPreference faqPreference);
       public abstract void injectSettings(SettingsActivity settingsActivity);
