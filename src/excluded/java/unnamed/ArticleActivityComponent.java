@@ -9084,6 +9084,7 @@ public abstract class ArticleActivityComponent {
         public Provider providerV0;
         public Provider providerW;
         public Provider providerW0;
+        public Provider providerX0;
         public Provider providerX;
         public Provider providerY;
         public Provider providerZ;
@@ -9539,6 +9540,7 @@ public abstract class ArticleActivityComponent {
             builder.put(VmKeysTpp.lazyClassKeyName, providerT0);
             builder.put(WriteNewCommentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerU0);
             builder.put(com.peltador.android.features.you.youtab.YouScreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerV0);
+            builder.put(com.peltador.android.recommendedNewsletter.RecommendedNewsletterViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerX0);
             return builder.buildOrThrow();
         }
 
@@ -9710,6 +9712,7 @@ public abstract class ArticleActivityComponent {
             this.providerU0 = new SwitchingProvider(appComponent, activityComponent, self, 91);
             this.providerV0 = new SwitchingProvider(appComponent, activityComponent, self, 92);
             this.providerW0 = SingleCheck.provider(new SwitchingProvider(appComponent, activityComponent, self, 93));
+            this.providerX0 = new SwitchingProvider(appComponent, activityComponent, self, 94);
         }
 
         /**
@@ -10551,6 +10554,18 @@ public abstract class ArticleActivityComponent {
                                         sectionFront);
                             }
                         };
+                    case 94:
+                        // The fetcher and its parsers are unscoped @Inject classes, built anew for
+                        // each view model; the re-auth launcher is the web activity navigator.
+                        return new com.peltador.android.recommendedNewsletter.RecommendedNewsletterViewModel(
+                                new com.peltador.android.recommendedNewsletter.domain.RecommendedNewsletterFetcher(
+                                        (ApolloClient) appComponent.apolloClientProvider.get(), new RecommendedNewsletterParser(),
+                                        new RecentNewsletterIssuesParser(), new ExistingSubscriptionsParser(),
+                                        (RemoteConfig) appComponent.configProvider.get(),
+                                        new com.peltador.android.recommendedNewsletter.domain.NewsletterFirebaseRemoteConfigJsonAdapter((Moshi) appComponent.moshiProvider.get())),
+                                AdapterProvider.provideAdapter(),
+                                new com.peltador.android.recommendedNewsletter.NewsletterEventSender((ET2Scope) appComponent.et2ScopeProvider.get()),
+                                IoDispatcherFactory.provide());
                     // This branch runs only when the provider was created with an id outside 0 to
                     // 93. The AssertionError carries that id, for example 94 or -1, so the binding
                     // without a case can be identified.
@@ -11960,6 +11975,7 @@ public abstract class ArticleActivityComponent {
             builder.put(WriteNewCommentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
                     WriteNewCommentViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.features.you.youtab.YouScreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.you.youtab.YouScreenViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.recommendedNewsletter.RecommendedNewsletterViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.recommendedNewsletter.RecommendedNewsletterViewModel_HiltModules.KeyModule.provide());
             // The resulting map keeps insertion order. Lookups use the key only, so the order of
             // the put calls does not change which entry a view model gets.
             return builder.buildOrThrow();
