@@ -603,6 +603,7 @@ import com.peltador.subauth.ui.purr.webview.PurrUIWebViewActivity;
 import io.reactivex.disposables.CompositeDisposable;
 import androidx.fragment.app.FragmentManager;
 import com.peltador.android.ArticleScreenshotShareImageSaver;
+import com.peltador.android.BaseAppCompatActivity;
 import com.peltador.android.SingleArticleActivity;
 import com.peltador.android.WebActivity;
 import com.peltador.android.articlefront.hybrid.HybridLinkHandlerImpl;
@@ -1967,6 +1968,8 @@ public abstract class ArticleActivityComponent {
       // The Today tab's load journey, one for the app: the ribbon view model starts it and the
       // ribbon screen reads it through RibbonEntryPoint (case 738, scoped).
       ribbonPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(component, 738));
+      // The Stamper of the base activity's block (unscoped @Inject class, case 739).
+      stamperProvider = new SwitchingProvider(component, 739);
     }
 
     public Provider commentsRepository;
@@ -6984,6 +6987,8 @@ public abstract class ArticleActivityComponent {
                     case 737:
                         return com.peltador.android.entitlements.di.SubauthBridgeModule.INSTANCE.provideEntitlementsClient(
                                 new SubscriptionState2Impl((Subauth) component.subauthProvider.get()));
+                    case 739:
+                        return new Stamper();
                     case 738:
                         return new TodayTabJourney((EventPropertiesCollector) component.commentThreadFetcher.get(),
                                 component.trackingContext());
@@ -8886,6 +8891,7 @@ public abstract class ArticleActivityComponent {
         public Provider summaryViewBinderProvider;
         public Provider destinationEventTrackerProvider;
         public Provider ribbonPreferencesProvider;
+        public Provider stamperProvider;
         public Provider adUserInfoSourceProvider;
         public Provider timeFormatterProvider;
         public Provider summaryCardBinderProvider;
@@ -11613,15 +11619,15 @@ public abstract class ArticleActivityComponent {
          * at build time.
          */
         public final SingleArticleActivity injectSingleArticleActivity(SingleArticleActivity activity) {
-            BaseActivityInjector.injectCompositeDisposable(activity, (CompositeDisposable) compositeDisposableProvider.get());
-            BaseActivityInjector.injectThemeManager(activity, (ThemeManager) parentImpl.themeManagerProvider.get());
-            BaseActivityInjector.injectLifecycleTracker(activity, (ActivityLifecycleTracker) parentImpl.lifecycleTrackerProvider.get());
-            BaseActivityInjector.injectPerformanceTracker(activity, (PerformanceTracker) performanceTrackerProvider.get());
-            // A new NavigationIntentFactory is made on every injection, so no two activities share one.
+            BaseActivityInjector.injectCompositeDisposable((BaseAppCompatActivity) activity, (CompositeDisposable) compositeDisposableProvider.get());
+            BaseActivityInjector.injectLocaleUtils(activity, (LocaleWrapper) parentImpl.localeWrapperProvider.get());
+            BaseActivityInjector.injectStamper(activity, (Stamper) parentImpl.stamperProvider.get());
+            BaseActivityInjector.injectMediaLifecycleObserver(activity, (MediaLifecycleObserver) b5dProvider.get());
+            // A new MainActivityNavigator is made on every injection, so no two activities share one.
             // The same holds for the qi0 and pi0 instances below.
-            BaseActivityInjector.injectNavigationIntentFactory(activity, new NavigationIntentFactory());
-            BaseActivityInjector.injectSnackbarUtil(activity, (SnackbarUtil) snackbarUtilProvider.get());
-            BaseActivityInjector.injectScreenshotTracker(activity, (ScreenshotTracker) screenshotTrackerProvider.get());
+            BaseActivityInjector.injectMainActivityNavigator(activity, new MainActivityNavigator());
+            BaseActivityInjector.injectSnackbarUtil((BaseAppCompatActivity) activity, (SnackbarUtil) snackbarUtilProvider.get());
+            BaseActivityInjector.injectScreenshotTracker((BaseAppCompatActivity) activity, (ScreenshotTracker) screenshotTrackerProvider.get());
             xa1.e(activity, (g58) parentImpl.g58Provider.get());
             xa1.a(activity, hd());
             xa1.c(activity, fy6());
@@ -11729,13 +11735,13 @@ public abstract class ArticleActivityComponent {
          * Beyond the shared BaseActivityInjector block, this activity receives only AudioState.
          */
         public final TextSizeActivity injectTextSizeActivity(TextSizeActivity activity) {
-            BaseActivityInjector.injectCompositeDisposable(activity, (CompositeDisposable) compositeDisposableProvider.get());
-            BaseActivityInjector.injectThemeManager(activity, (ThemeManager) parentImpl.themeManagerProvider.get());
-            BaseActivityInjector.injectLifecycleTracker(activity, (ActivityLifecycleTracker) parentImpl.lifecycleTrackerProvider.get());
-            BaseActivityInjector.injectPerformanceTracker(activity, (PerformanceTracker) performanceTrackerProvider.get());
-            BaseActivityInjector.injectNavigationIntentFactory(activity, new NavigationIntentFactory());
-            BaseActivityInjector.injectSnackbarUtil(activity, (SnackbarUtil) snackbarUtilProvider.get());
-            BaseActivityInjector.injectScreenshotTracker(activity, (ScreenshotTracker) screenshotTrackerProvider.get());
+            BaseActivityInjector.injectCompositeDisposable((BaseAppCompatActivity) activity, (CompositeDisposable) compositeDisposableProvider.get());
+            BaseActivityInjector.injectLocaleUtils(activity, (LocaleWrapper) parentImpl.localeWrapperProvider.get());
+            BaseActivityInjector.injectStamper(activity, (Stamper) parentImpl.stamperProvider.get());
+            BaseActivityInjector.injectMediaLifecycleObserver(activity, (MediaLifecycleObserver) b5dProvider.get());
+            BaseActivityInjector.injectMainActivityNavigator(activity, new MainActivityNavigator());
+            BaseActivityInjector.injectSnackbarUtil((BaseAppCompatActivity) activity, (SnackbarUtil) snackbarUtilProvider.get());
+            BaseActivityInjector.injectScreenshotTracker((BaseAppCompatActivity) activity, (ScreenshotTracker) screenshotTrackerProvider.get());
             y7n.a(activity, (AudioState) parentImpl.audioStateProvider.get());
             return activity;
         }
@@ -11763,13 +11769,13 @@ public abstract class ArticleActivityComponent {
          * ET2Scope, js).
          */
         public final WebActivity injectWebActivity(WebActivity activity) {
-            BaseActivityInjector.injectCompositeDisposable(activity, (CompositeDisposable) compositeDisposableProvider.get());
-            BaseActivityInjector.injectThemeManager(activity, (ThemeManager) parentImpl.themeManagerProvider.get());
-            BaseActivityInjector.injectLifecycleTracker(activity, (ActivityLifecycleTracker) parentImpl.lifecycleTrackerProvider.get());
-            BaseActivityInjector.injectPerformanceTracker(activity, (PerformanceTracker) performanceTrackerProvider.get());
-            BaseActivityInjector.injectNavigationIntentFactory(activity, new NavigationIntentFactory());
-            BaseActivityInjector.injectSnackbarUtil(activity, (SnackbarUtil) snackbarUtilProvider.get());
-            BaseActivityInjector.injectScreenshotTracker(activity, (ScreenshotTracker) screenshotTrackerProvider.get());
+            BaseActivityInjector.injectCompositeDisposable((BaseAppCompatActivity) activity, (CompositeDisposable) compositeDisposableProvider.get());
+            BaseActivityInjector.injectLocaleUtils(activity, (LocaleWrapper) parentImpl.localeWrapperProvider.get());
+            BaseActivityInjector.injectStamper(activity, (Stamper) parentImpl.stamperProvider.get());
+            BaseActivityInjector.injectMediaLifecycleObserver(activity, (MediaLifecycleObserver) b5dProvider.get());
+            BaseActivityInjector.injectMainActivityNavigator(activity, new MainActivityNavigator());
+            BaseActivityInjector.injectSnackbarUtil((BaseAppCompatActivity) activity, (SnackbarUtil) snackbarUtilProvider.get());
+            BaseActivityInjector.injectScreenshotTracker((BaseAppCompatActivity) activity, (ScreenshotTracker) screenshotTrackerProvider.get());
             cdp.a(activity, hd());
             cdp.f(activity, (g58) parentImpl.g58Provider.get());
             cdp.i(activity, (mdi) parentImpl.mdiProvider.get());
@@ -11823,13 +11829,13 @@ public abstract class ArticleActivityComponent {
 
         public final WidgetArticleTrampolineActivity injectWidgetArticleTrampolineActivity(
                 WidgetArticleTrampolineActivity activity) {
-            BaseActivityInjector.injectCompositeDisposable(activity, (CompositeDisposable) compositeDisposableProvider.get());
-            BaseActivityInjector.injectThemeManager(activity, (ThemeManager) parentImpl.themeManagerProvider.get());
-            BaseActivityInjector.injectLifecycleTracker(activity, (ActivityLifecycleTracker) parentImpl.lifecycleTrackerProvider.get());
-            BaseActivityInjector.injectPerformanceTracker(activity, (PerformanceTracker) performanceTrackerProvider.get());
-            BaseActivityInjector.injectNavigationIntentFactory(activity, new NavigationIntentFactory());
-            BaseActivityInjector.injectSnackbarUtil(activity, (SnackbarUtil) snackbarUtilProvider.get());
-            BaseActivityInjector.injectScreenshotTracker(activity, (ScreenshotTracker) screenshotTrackerProvider.get());
+            BaseActivityInjector.injectCompositeDisposable((BaseAppCompatActivity) activity, (CompositeDisposable) compositeDisposableProvider.get());
+            BaseActivityInjector.injectLocaleUtils(activity, (LocaleWrapper) parentImpl.localeWrapperProvider.get());
+            BaseActivityInjector.injectStamper(activity, (Stamper) parentImpl.stamperProvider.get());
+            BaseActivityInjector.injectMediaLifecycleObserver(activity, (MediaLifecycleObserver) b5dProvider.get());
+            BaseActivityInjector.injectMainActivityNavigator(activity, new MainActivityNavigator());
+            BaseActivityInjector.injectSnackbarUtil((BaseAppCompatActivity) activity, (SnackbarUtil) snackbarUtilProvider.get());
+            BaseActivityInjector.injectScreenshotTracker((BaseAppCompatActivity) activity, (ScreenshotTracker) screenshotTrackerProvider.get());
             // Only this activity uses the generated members injector for its extra field. Apart
             // from that, it receives just the shared BaseActivityInjector block.
             WidgetArticleTrampolineActivity_MembersInjector.injectWidgetIntentFactory(activity,
@@ -12094,6 +12100,7 @@ public abstract class ArticleActivityComponent {
         public Provider binding74Provider;
         public Provider binding75Provider;
         public Provider credentialManagerLifecycleObserverProvider;
+        public Provider playbackStateManagerProvider;
         public Provider binding24Provider;
         public Provider binding76Provider;
         public Provider binding77Provider;
@@ -12418,6 +12425,10 @@ public abstract class ArticleActivityComponent {
          */
         public final void initializeBatchFour(FragmentModule module, Activity activityParam) {
             this.credentialManagerLifecycleObserverProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 73));
+            // The activity's inline playback state (84, scoped) and the base activity's media
+            // lifecycle observer over a playback controller of this activity (85, unscoped).
+            this.playbackStateManagerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 84));
+            this.b5dProvider = new SwitchingProvider(parentComponent, parentFactory, self, 85);
             // Second LazyProvider.wrap use, matching id 13 in batch one.
             this.binding76Provider = LazyProvider.wrap(new SwitchingProvider(parentComponent, parentFactory, self, 76));
             this.binding77Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 77));
@@ -13361,6 +13372,11 @@ public abstract class ArticleActivityComponent {
                         return new VideoPlaybackState();
                     case 83:
                         return new AudioPlaybackState();
+                    case 84:
+                        return new PlaybackStateManager();
+                    case 85:
+                        return new MediaLifecycleObserver(new PlaybackController(ActivityComponentImpl.getActivity(activityCImpl),
+                                (PlaybackStateManager) activityCImpl.playbackStateManagerProvider.get()));
                     default:
                         throw new AssertionError(providerId);
                 }
