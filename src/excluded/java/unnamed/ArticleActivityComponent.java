@@ -10959,14 +10959,14 @@ public abstract class ArticleActivityComponent {
       // GiftShareHub, IntentFilter, LegalDynamic, Main, NotificationTrampoline,
       // NotificationsSettings, Section and Settings. A member added to that injector needs a
       // matching line in each of these methods. Each activity gets its own new
-      // NavigationIntentFactory.
-      BaseActivityInjector.injectCompositeDisposable(activity, (CompositeDisposable) compositeDisposableProvider.get());
-      BaseActivityInjector.injectThemeManager(activity, (ThemeManager) parentComponent.themeManagerProvider.get());
-      BaseActivityInjector.injectLifecycleTracker(activity, (ActivityLifecycleTracker) parentComponent.lifecycleTrackerProvider.get());
-      BaseActivityInjector.injectPerformanceTracker(activity, (PerformanceTracker) performanceTrackerProvider.get());
-      BaseActivityInjector.injectNavigationIntentFactory(activity, new NavigationIntentFactory());
-      BaseActivityInjector.injectSnackbarUtil(activity, (SnackbarUtil) snackbarUtilProvider.get());
-      BaseActivityInjector.injectScreenshotTracker(activity, (ScreenshotTracker) screenshotTrackerProvider.get());
+      // MainActivityNavigator.
+      BaseActivityInjector.injectCompositeDisposable((BaseAppCompatActivity) activity, (CompositeDisposable) compositeDisposableProvider.get());
+      BaseActivityInjector.injectLocaleUtils(activity, (LocaleWrapper) parentComponent.localeWrapperProvider.get());
+      BaseActivityInjector.injectStamper(activity, (Stamper) parentComponent.stamperProvider.get());
+      BaseActivityInjector.injectMediaLifecycleObserver(activity, (MediaLifecycleObserver) b5dProvider.get());
+      BaseActivityInjector.injectMainActivityNavigator(activity, new MainActivityNavigator());
+      BaseActivityInjector.injectSnackbarUtil((BaseAppCompatActivity) activity, (SnackbarUtil) snackbarUtilProvider.get());
+      BaseActivityInjector.injectScreenshotTracker((BaseAppCompatActivity) activity, (ScreenshotTracker) screenshotTrackerProvider.get());
       GiftShareHubActivityInjector.injectGiftSharer(activity, (GiftSharer) parentComponent.giftSharerProvider.get());
       return activity;
     }
@@ -11023,13 +11023,13 @@ public abstract class ArticleActivityComponent {
     }
 
     public final IntentFilterActivity injectIntentFilterMembers(IntentFilterActivity activity) {
-      BaseActivityInjector.injectCompositeDisposable(activity, (CompositeDisposable) compositeDisposableProvider.get());
-      BaseActivityInjector.injectThemeManager(activity, (ThemeManager) parentComponent.themeManagerProvider.get());
-      BaseActivityInjector.injectLifecycleTracker(activity, (ActivityLifecycleTracker) parentComponent.lifecycleTrackerProvider.get());
-      BaseActivityInjector.injectPerformanceTracker(activity, (PerformanceTracker) performanceTrackerProvider.get());
-      BaseActivityInjector.injectNavigationIntentFactory(activity, new NavigationIntentFactory());
-      BaseActivityInjector.injectSnackbarUtil(activity, (SnackbarUtil) snackbarUtilProvider.get());
-      BaseActivityInjector.injectScreenshotTracker(activity, (ScreenshotTracker) screenshotTrackerProvider.get());
+      BaseActivityInjector.injectCompositeDisposable((BaseAppCompatActivity) activity, (CompositeDisposable) compositeDisposableProvider.get());
+      BaseActivityInjector.injectLocaleUtils(activity, (LocaleWrapper) parentComponent.localeWrapperProvider.get());
+      BaseActivityInjector.injectStamper(activity, (Stamper) parentComponent.stamperProvider.get());
+      BaseActivityInjector.injectMediaLifecycleObserver(activity, (MediaLifecycleObserver) b5dProvider.get());
+      BaseActivityInjector.injectMainActivityNavigator(activity, new MainActivityNavigator());
+      BaseActivityInjector.injectSnackbarUtil((BaseAppCompatActivity) activity, (SnackbarUtil) snackbarUtilProvider.get());
+      BaseActivityInjector.injectScreenshotTracker((BaseAppCompatActivity) activity, (ScreenshotTracker) screenshotTrackerProvider.get());
       IntentFilterActivityInjector.injectDeepLinkManager(activity, (DeepLinkManager) parentComponent.deepLinkManagerProvider.get());
       // The magic link manager comes from magicLinkManager() on each injection.
       IntentFilterActivityInjector.injectMagicLinkManager(activity, magicLinkManager());
@@ -11116,13 +11116,13 @@ public abstract class ArticleActivityComponent {
     }
 
     public final LegalDynamicActivity injectLegalDynamicMembers(LegalDynamicActivity activity) {
-      BaseActivityInjector.injectCompositeDisposable(activity, (CompositeDisposable) compositeDisposableProvider.get());
-      BaseActivityInjector.injectThemeManager(activity, (ThemeManager) parentComponent.themeManagerProvider.get());
-      BaseActivityInjector.injectLifecycleTracker(activity, (ActivityLifecycleTracker) parentComponent.lifecycleTrackerProvider.get());
-      BaseActivityInjector.injectPerformanceTracker(activity, (PerformanceTracker) performanceTrackerProvider.get());
-      BaseActivityInjector.injectNavigationIntentFactory(activity, new NavigationIntentFactory());
-      BaseActivityInjector.injectSnackbarUtil(activity, (SnackbarUtil) snackbarUtilProvider.get());
-      BaseActivityInjector.injectScreenshotTracker(activity, (ScreenshotTracker) screenshotTrackerProvider.get());
+      BaseActivityInjector.injectCompositeDisposable((BaseAppCompatActivity) activity, (CompositeDisposable) compositeDisposableProvider.get());
+      BaseActivityInjector.injectLocaleUtils(activity, (LocaleWrapper) parentComponent.localeWrapperProvider.get());
+      BaseActivityInjector.injectStamper(activity, (Stamper) parentComponent.stamperProvider.get());
+      BaseActivityInjector.injectMediaLifecycleObserver(activity, (MediaLifecycleObserver) b5dProvider.get());
+      BaseActivityInjector.injectMainActivityNavigator(activity, new MainActivityNavigator());
+      BaseActivityInjector.injectSnackbarUtil((BaseAppCompatActivity) activity, (SnackbarUtil) snackbarUtilProvider.get());
+      BaseActivityInjector.injectScreenshotTracker((BaseAppCompatActivity) activity, (ScreenshotTracker) screenshotTrackerProvider.get());
       // Sets the main dispatcher in addition to the BaseActivityInjector members.
       LegalDynamicActivityInjector.injectMainDispatcher(activity, MainDispatcherFactory.provide());
       return activity;
@@ -11157,13 +11157,13 @@ public abstract class ArticleActivityComponent {
     }
 
     public final MainActivity injectMainActivityMembers(MainActivity activity) {
-      BaseActivityInjector.injectCompositeDisposable(activity, (CompositeDisposable) compositeDisposableProvider.get());
-      BaseActivityInjector.injectThemeManager(activity, (ThemeManager) parentComponent.themeManagerProvider.get());
-      BaseActivityInjector.injectLifecycleTracker(activity, (ActivityLifecycleTracker) parentComponent.lifecycleTrackerProvider.get());
-      BaseActivityInjector.injectPerformanceTracker(activity, (PerformanceTracker) performanceTrackerProvider.get());
-      BaseActivityInjector.injectNavigationIntentFactory(activity, new NavigationIntentFactory());
-      BaseActivityInjector.injectSnackbarUtil(activity, (SnackbarUtil) snackbarUtilProvider.get());
-      BaseActivityInjector.injectScreenshotTracker(activity, (ScreenshotTracker) screenshotTrackerProvider.get());
+      BaseActivityInjector.injectCompositeDisposable((BaseAppCompatActivity) activity, (CompositeDisposable) compositeDisposableProvider.get());
+      BaseActivityInjector.injectLocaleUtils(activity, (LocaleWrapper) parentComponent.localeWrapperProvider.get());
+      BaseActivityInjector.injectStamper(activity, (Stamper) parentComponent.stamperProvider.get());
+      BaseActivityInjector.injectMediaLifecycleObserver(activity, (MediaLifecycleObserver) b5dProvider.get());
+      BaseActivityInjector.injectMainActivityNavigator(activity, new MainActivityNavigator());
+      BaseActivityInjector.injectSnackbarUtil((BaseAppCompatActivity) activity, (SnackbarUtil) snackbarUtilProvider.get());
+      BaseActivityInjector.injectScreenshotTracker((BaseAppCompatActivity) activity, (ScreenshotTracker) screenshotTrackerProvider.get());
       MainActivityInjector.injectReaderPreferences(activity, (ReaderPreferences) parentComponent.readerPreferencesProvider.get());
       MainActivityInjector.injectStartupTasks(activity, (StartupTasks) parentComponent.startupTasksProvider.get());
       MainActivityInjector.injectEmailPromptController(activity, (EmailPromptController) parentComponent.emailPromptControllerProvider.get());
@@ -11258,13 +11258,13 @@ public abstract class ArticleActivityComponent {
 
     public final NotificationTrampolineActivity injectNotificationTrampolineMembers(
         NotificationTrampolineActivity activity) {
-      BaseActivityInjector.injectCompositeDisposable(activity, (CompositeDisposable) compositeDisposableProvider.get());
-      BaseActivityInjector.injectThemeManager(activity, (ThemeManager) parentComponent.themeManagerProvider.get());
-      BaseActivityInjector.injectLifecycleTracker(activity, (ActivityLifecycleTracker) parentComponent.lifecycleTrackerProvider.get());
-      BaseActivityInjector.injectPerformanceTracker(activity, (PerformanceTracker) performanceTrackerProvider.get());
-      BaseActivityInjector.injectNavigationIntentFactory(activity, new NavigationIntentFactory());
-      BaseActivityInjector.injectSnackbarUtil(activity, (SnackbarUtil) snackbarUtilProvider.get());
-      BaseActivityInjector.injectScreenshotTracker(activity, (ScreenshotTracker) screenshotTrackerProvider.get());
+      BaseActivityInjector.injectCompositeDisposable((BaseAppCompatActivity) activity, (CompositeDisposable) compositeDisposableProvider.get());
+      BaseActivityInjector.injectLocaleUtils(activity, (LocaleWrapper) parentComponent.localeWrapperProvider.get());
+      BaseActivityInjector.injectStamper(activity, (Stamper) parentComponent.stamperProvider.get());
+      BaseActivityInjector.injectMediaLifecycleObserver(activity, (MediaLifecycleObserver) b5dProvider.get());
+      BaseActivityInjector.injectMainActivityNavigator(activity, new MainActivityNavigator());
+      BaseActivityInjector.injectSnackbarUtil((BaseAppCompatActivity) activity, (SnackbarUtil) snackbarUtilProvider.get());
+      BaseActivityInjector.injectScreenshotTracker((BaseAppCompatActivity) activity, (ScreenshotTracker) screenshotTrackerProvider.get());
       // The router comes from notificationRouter() on each injection.
       NotificationTrampolineActivityInjector.injectNotificationRouter(activity, notificationRouter());
       return activity;
@@ -11307,13 +11307,13 @@ public abstract class ArticleActivityComponent {
 
     public final NotificationsSettingsActivity injectNotificationsSettingsMembers(
         NotificationsSettingsActivity activity) {
-      BaseActivityInjector.injectCompositeDisposable(activity, (CompositeDisposable) compositeDisposableProvider.get());
-      BaseActivityInjector.injectThemeManager(activity, (ThemeManager) parentComponent.themeManagerProvider.get());
-      BaseActivityInjector.injectLifecycleTracker(activity, (ActivityLifecycleTracker) parentComponent.lifecycleTrackerProvider.get());
-      BaseActivityInjector.injectPerformanceTracker(activity, (PerformanceTracker) performanceTrackerProvider.get());
-      BaseActivityInjector.injectNavigationIntentFactory(activity, new NavigationIntentFactory());
-      BaseActivityInjector.injectSnackbarUtil(activity, (SnackbarUtil) snackbarUtilProvider.get());
-      BaseActivityInjector.injectScreenshotTracker(activity, (ScreenshotTracker) screenshotTrackerProvider.get());
+      BaseActivityInjector.injectCompositeDisposable((BaseAppCompatActivity) activity, (CompositeDisposable) compositeDisposableProvider.get());
+      BaseActivityInjector.injectLocaleUtils(activity, (LocaleWrapper) parentComponent.localeWrapperProvider.get());
+      BaseActivityInjector.injectStamper(activity, (Stamper) parentComponent.stamperProvider.get());
+      BaseActivityInjector.injectMediaLifecycleObserver(activity, (MediaLifecycleObserver) b5dProvider.get());
+      BaseActivityInjector.injectMainActivityNavigator(activity, new MainActivityNavigator());
+      BaseActivityInjector.injectSnackbarUtil((BaseAppCompatActivity) activity, (SnackbarUtil) snackbarUtilProvider.get());
+      BaseActivityInjector.injectScreenshotTracker((BaseAppCompatActivity) activity, (ScreenshotTracker) screenshotTrackerProvider.get());
       NotificationsSettingsActivityInjector.injectEventSender(activity, (EventSender) parentComponent.eventSenderProvider.get());
       return activity;
     }
@@ -11480,13 +11480,13 @@ public abstract class ArticleActivityComponent {
     }
 
     public final SectionActivity injectSectionMembers(SectionActivity activity) {
-      BaseActivityInjector.injectCompositeDisposable(activity, (CompositeDisposable) compositeDisposableProvider.get());
-      BaseActivityInjector.injectThemeManager(activity, (ThemeManager) parentComponent.themeManagerProvider.get());
-      BaseActivityInjector.injectLifecycleTracker(activity, (ActivityLifecycleTracker) parentComponent.lifecycleTrackerProvider.get());
-      BaseActivityInjector.injectPerformanceTracker(activity, (PerformanceTracker) performanceTrackerProvider.get());
-      BaseActivityInjector.injectNavigationIntentFactory(activity, new NavigationIntentFactory());
-      BaseActivityInjector.injectSnackbarUtil(activity, (SnackbarUtil) snackbarUtilProvider.get());
-      BaseActivityInjector.injectScreenshotTracker(activity, (ScreenshotTracker) screenshotTrackerProvider.get());
+      BaseActivityInjector.injectCompositeDisposable((BaseAppCompatActivity) activity, (CompositeDisposable) compositeDisposableProvider.get());
+      BaseActivityInjector.injectLocaleUtils(activity, (LocaleWrapper) parentComponent.localeWrapperProvider.get());
+      BaseActivityInjector.injectStamper(activity, (Stamper) parentComponent.stamperProvider.get());
+      BaseActivityInjector.injectMediaLifecycleObserver(activity, (MediaLifecycleObserver) b5dProvider.get());
+      BaseActivityInjector.injectMainActivityNavigator(activity, new MainActivityNavigator());
+      BaseActivityInjector.injectSnackbarUtil((BaseAppCompatActivity) activity, (SnackbarUtil) snackbarUtilProvider.get());
+      BaseActivityInjector.injectScreenshotTracker((BaseAppCompatActivity) activity, (ScreenshotTracker) screenshotTrackerProvider.get());
       SectionActivityInjector.injectNetworkStatus(activity, (NetworkStatus) parentComponent.networkStatusProvider.get());
       SectionActivityInjector.injectReaderPreferences(activity, (ReaderPreferences) parentComponent.readerPreferencesProvider.get());
       SectionActivityInjector.injectAdSlotConfig(activity, (AdSlotConfig) parentComponent.adSlotConfigProvider.get());
@@ -11527,13 +11527,13 @@ public abstract class ArticleActivityComponent {
     }
 
     public final SettingsActivity injectSettingsMembers(SettingsActivity activity) {
-      BaseActivityInjector.injectCompositeDisposable(activity, (CompositeDisposable) compositeDisposableProvider.get());
-      BaseActivityInjector.injectThemeManager(activity, (ThemeManager) parentComponent.themeManagerProvider.get());
-      BaseActivityInjector.injectLifecycleTracker(activity, (ActivityLifecycleTracker) parentComponent.lifecycleTrackerProvider.get());
-      BaseActivityInjector.injectPerformanceTracker(activity, (PerformanceTracker) performanceTrackerProvider.get());
-      BaseActivityInjector.injectNavigationIntentFactory(activity, new NavigationIntentFactory());
-      BaseActivityInjector.injectSnackbarUtil(activity, (SnackbarUtil) snackbarUtilProvider.get());
-      BaseActivityInjector.injectScreenshotTracker(activity, (ScreenshotTracker) screenshotTrackerProvider.get());
+      BaseActivityInjector.injectCompositeDisposable((BaseAppCompatActivity) activity, (CompositeDisposable) compositeDisposableProvider.get());
+      BaseActivityInjector.injectLocaleUtils(activity, (LocaleWrapper) parentComponent.localeWrapperProvider.get());
+      BaseActivityInjector.injectStamper(activity, (Stamper) parentComponent.stamperProvider.get());
+      BaseActivityInjector.injectMediaLifecycleObserver(activity, (MediaLifecycleObserver) b5dProvider.get());
+      BaseActivityInjector.injectMainActivityNavigator(activity, new MainActivityNavigator());
+      BaseActivityInjector.injectSnackbarUtil((BaseAppCompatActivity) activity, (SnackbarUtil) snackbarUtilProvider.get());
+      BaseActivityInjector.injectScreenshotTracker((BaseAppCompatActivity) activity, (ScreenshotTracker) screenshotTrackerProvider.get());
       // The presenter comes from this component's settingsPresenterProvider, not from the app
       // component.
       SettingsActivityInjector.injectSettingsPresenter(activity, (SettingsPresenter) settingsPresenterProvider.get());
