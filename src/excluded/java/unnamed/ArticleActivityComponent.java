@@ -1970,6 +1970,9 @@ public abstract class ArticleActivityComponent {
       ribbonPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(component, 738));
       // The Stamper of the base activity's block (unscoped @Inject class, case 739).
       stamperProvider = new SwitchingProvider(component, 739);
+      // The EventPropertiesCollector the traces and performance trackers read through this name
+      // (case 740, scoped); no piece contributes to its PropertiesProvider set.
+      commentThreadFetcher = DoubleCheck.provider(new SwitchingProvider(component, 740));
     }
 
     public Provider commentsRepository;
@@ -6989,6 +6992,8 @@ public abstract class ArticleActivityComponent {
                                 new SubscriptionState2Impl((Subauth) component.subauthProvider.get()));
                     case 739:
                         return new Stamper();
+                    case 740:
+                        return new EventPropertiesCollector(java.util.Collections.emptySet());
                     case 738:
                         return new TodayTabJourney((EventPropertiesCollector) component.commentThreadFetcher.get(),
                                 component.trackingContext());
@@ -8892,6 +8897,7 @@ public abstract class ArticleActivityComponent {
         public Provider destinationEventTrackerProvider;
         public Provider ribbonPreferencesProvider;
         public Provider stamperProvider;
+        public Provider commentThreadFetcher;
         public Provider adUserInfoSourceProvider;
         public Provider timeFormatterProvider;
         public Provider summaryCardBinderProvider;
