@@ -7626,7 +7626,7 @@ public abstract class ArticleActivityComponent {
                         return new LowLevelOperations((SavedSyncClient) component.savedAssetRepositoryProvider.get(),
                                 (KeyValueStore3) component.readingListRepositoryProvider.get(),
                                 (SavedArticleDao) component.savedArticleDaoProvider.get(),
-                                (NetworkStatus) component.networkStatusProvider.get(),
+                                (SubauthClient) component.subauthClientProvider.get(),
                                 (LastUpdatedStore) component.savedAssetCacheProvider.get(), IoDispatcherFactory.provide(),
                                 (AssetRetriever) component.assetRetrieverProvider.get());
                     case 246:
@@ -9013,11 +9013,6 @@ public abstract class ArticleActivityComponent {
         /** The one SessionTracker of the process (index 12, scoped). */
         public SessionTracker sessionTracker() {
             return (SessionTracker) scopedProvider12.get();
-        }
-
-        /** The app's private files directory, where the widget stores and legacy files live. */
-        public File storageDir() {
-            return ApplicationContextModule_ProvideContextFactory.provideContext(appContext).getFilesDir();
         }
 
         /** The orientation rule applied to each created activity: phones stay in portrait unless rotation is allowed. */
