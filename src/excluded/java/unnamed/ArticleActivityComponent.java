@@ -11353,10 +11353,10 @@ public abstract class ArticleActivityComponent {
 
     @Override
     public NytUriHandler nytUriHandler() {
-      // A new handler on every call, bound to this component's host activity and to the main
-      // dispatcher.
+      // A new handler on every call, bound to this component's host activity and to its web
+      // activity navigator.
       return new NytUriHandler(hostActivity(), (DeepLinkManager) parentComponent.deepLinkManagerProvider.get(),
-          (DeepLinkUtils) parentComponent.deepLinkTrackerProvider.get(), MainDispatcherFactory.provide());
+          (DeepLinkUtils) parentComponent.deepLinkTrackerProvider.get(), webActivityNavigator());
     }
 
     @Override
@@ -13198,7 +13198,7 @@ public abstract class ArticleActivityComponent {
                                 (MessageQueue) singletonCImpl.launchCounterProvider.get(),
                                 (MessageQueueUpdater) singletonCImpl.messageQueueUpdaterProvider.get(),
                                 (FstoOmaCopyHolder) singletonCImpl.fstoOmaCopyHolderProvider.get(),
-                                (MessagingStateStore) singletonCImpl.messagingStateStoreProvider.get());
+                                singletonCImpl.sessionTracker());
                     case 38:
                         return new OmaQueueRefreshObserver((MessageQueueUpdater) singletonCImpl.messageQueueUpdaterProvider.get(),
                                 (OMAFormalMessageProvider) singletonCImpl.omaFormalMessageProviderProvider.get());
