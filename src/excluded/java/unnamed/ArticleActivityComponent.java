@@ -10501,7 +10501,7 @@ public abstract class ArticleActivityComponent {
                         return new WatchTabViewModel((SubauthClient) appComponent.subauthClientProvider.get(),
                                 new VideoPlayerPool((PlayerPool) appComponent.videoFeedEnabled.get()), appComponent.createBestVideoCardsUseCase(),
                                 (NetworkStatus) appComponent.networkMonitorProvider.get(),
-                                (VideoPlaylistStore) appComponent.videoPlaylistStoreProvider.get(),
+                                new WatchTabPreferences(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent))),
                                 viewModelComponent.newWatchTabAdManager(), (FeatureFlags) appComponent.featureFlagsProvider.get(),
                                 (FragmentCallbacks) appComponent.userInterestsRepositoryProvider.get(),
                                 (DetailNavigator) appComponent.detailNavigatorProvider.get(), AdapterProvider.provideAdapter(),
@@ -13234,7 +13234,7 @@ public abstract class ArticleActivityComponent {
                         return new Settings(ActivityComponentImpl.getActivity(activityCImpl));
                     case 46:
                         return new Feedback((AnalyticsClient) singletonCImpl.analyticsClientProvider.get(),
-                                (FeedbackProvider) singletonCImpl.feedbackProviderProvider.get());
+                                new FeedbackLauncher(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(singletonCImpl))));
                     case 47:
                         return new Login(ActivityComponentImpl.getActivity(activityCImpl), (ECommClient) singletonCImpl.eCommClientProvider.get(),
                                 (AccountClient) singletonCImpl.accountClientProvider.get(),
