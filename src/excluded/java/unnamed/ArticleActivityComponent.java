@@ -757,6 +757,7 @@ import com.peltador.android.messaging.truncator.TruncatorCard;
 import com.peltador.android.share.sheet.ShareBottomSheetDialogFragment;
 import com.peltador.android.utils.composeutils.ComposeViewWithFragment;
 import com.peltador.android.recommendedNewsletter.RecommendedNewsletterActivity;
+import com.peltador.android.video.views.InlineVideoDelegate;
 import com.peltador.android.video.views.InlineVideoView;
 /**
  * Holds only two nested types: Builder, reached through builder(), and AppComponentImpl, which
@@ -12102,6 +12103,7 @@ public abstract class ArticleActivityComponent {
         public Provider binding75Provider;
         public Provider credentialManagerLifecycleObserverProvider;
         public Provider playbackStateManagerProvider;
+        public Provider audioControllerFactoryProvider;
         public Provider binding24Provider;
         public Provider binding76Provider;
         public Provider binding77Provider;
@@ -12430,6 +12432,8 @@ public abstract class ArticleActivityComponent {
             // lifecycle observer over a playback controller of this activity (85, unscoped).
             this.playbackStateManagerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 84));
             this.b5dProvider = new SwitchingProvider(parentComponent, parentFactory, self, 85);
+            // The inline videos' audio setup of this activity (86, scoped), read by the view component.
+            this.audioControllerFactoryProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 86));
             // Second LazyProvider.wrap use, matching id 13 in batch one.
             this.binding76Provider = LazyProvider.wrap(new SwitchingProvider(parentComponent, parentFactory, self, 76));
             this.binding77Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 77));
@@ -13378,6 +13382,8 @@ public abstract class ArticleActivityComponent {
                     case 85:
                         return new MediaLifecycleObserver(new PlaybackController(ActivityComponentImpl.getActivity(activityCImpl),
                                 (PlaybackStateManager) activityCImpl.playbackStateManagerProvider.get()));
+                    case 86:
+                        return new AudioControllerFactory();
                     default:
                         throw new AssertionError(providerId);
                 }
@@ -14521,6 +14527,7 @@ public abstract class ArticleActivityComponent {
       return fragment;
     }
 
+    @Override
     public final InlineVideoView injectInlineVideoView(InlineVideoView view) {
       // Every InlineVideoView gets its own controller, presenter and analytics helper, because
       // inlineVideoController() builds the whole chain on each call.
@@ -14537,8 +14544,8 @@ public abstract class ArticleActivityComponent {
           (RecentlyViewedManager) component.recentlyViewedManagerProvider.get(), (AutoplayPrefManager) component.autoplaySettingsProvider.get(), (AssetNavigator) activityComponent.assetNavigatorProvider.get(), videoAnalyticsHelper());
     }
 
-    public unnamed.InlineVideoController inlineVideoController() {
-      return new unnamed.InlineVideoController(videoPresenter(), (AudioControllerFactory) activityComponent.audioControllerFactoryProvider.get(), (FeatureFlagsProvider) component.featureFlagsProvider.get(), (AutoplayPrefManager) component.autoplaySettingsProvider.get(),
+    public InlineVideoDelegate inlineVideoController() {
+      return new InlineVideoDelegate(videoPresenter(), (AudioControllerFactory) activityComponent.audioControllerFactoryProvider.get(), (FeatureFlags) component.featureFlagsProvider.get(), (AutoplayPrefManager) component.autoplaySettingsProvider.get(),
           (FullscreenToolsController) activityComponent.fullscreenToolsControllerProvider.get(), (PlaybackStateManager) activityComponent.playbackStateManagerProvider.get(), new VideoControlsConfig());
     }
   }
@@ -15105,7 +15112,8 @@ public abstract class ArticleActivityComponent {
   /** Base of the fragment's view component (Hilt's ViewWithFragmentC). */
   public abstract static class ViewComponentBase implements dagger.hilt.android.components.ViewWithFragmentComponent,
       dagger.hilt.internal.GeneratedComponent,
-      ComposeViewWithFragmentInjector {
+      ComposeViewWithFragmentInjector,
+      InlineVideoViewInjector {
       public abstract void inject(InlineVideoView view);
   }
 
