@@ -10419,7 +10419,7 @@ public abstract class ArticleActivityComponent {
                         return new SubauthLoginPlaceholderViewModel(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
                                 (OnboardingController) appComponent.onboardingControllerProvider.get(),
-                                (AnalyticsClient) appComponent.analyticsClientProvider.get(),
+                                (PageInfo2) appComponent.pageInfoProvider.get(),
                                 viewModelComponent.newOnboardingFlowCoordinator());
                     case 79:
                         // Dispatchers are passed as IO, then default. Only the constructor's
