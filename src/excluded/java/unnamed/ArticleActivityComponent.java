@@ -9821,14 +9821,14 @@ public abstract class ArticleActivityComponent {
                     case 2:
                         return new AllShowsViewModel(DefaultDispatcherFactory.provide(),
                                 (FetchAllShowListUseCase) appComponent.fetchAllShowListUseCaseProvider.get(),
-                                (ShowRepository) appComponent.showRepositoryProvider.get(),
+                                new FetchFollowedShowsUseCase(IoDispatcherFactory.provide(), (CuratedShowsRepository) appComponent.provider227.get()),
                                 (ObserveSortedShowUseCase) appComponent.showFollowTrackerProvider.get(),
                                 (CuratedIdsRepository) appComponent.showInterestRepositoryProvider.get(),
                                 (ObserveShowInterestIdsUseCase) appComponent.observeShowInterestIdsUseCaseProvider.get(),
                                 (FetchShowLatestEpisodeUseCase) appComponent.showFollowRepositoryProvider.get(),
                                 (FollowShowUseCase) appComponent.followShowUseCaseProvider.get(),
                                 (UnfollowShowUseCase) appComponent.unfollowShowUseCaseProvider.get(),
-                                (AnalyticsClient) appComponent.analyticsClientProvider.get(),
+                                (SubauthClient) appComponent.subauthClientProvider.get(),
                                 viewModelComponent.newSessionRunner(),
                                 (ChannelBridge) appComponent.showsNavigatorProvider.get());
                     case 3:
