@@ -603,6 +603,7 @@ import com.peltador.subauth.ui.purr.webview.PurrUIWebViewActivity;
 import io.reactivex.disposables.CompositeDisposable;
 import androidx.fragment.app.FragmentManager;
 import com.peltador.android.ArticleScreenshotShareImageSaver;
+import com.peltador.android.BaseAppCompatActivity;
 import com.peltador.android.SingleArticleActivity;
 import com.peltador.android.WebActivity;
 import com.peltador.android.articlefront.hybrid.HybridLinkHandlerImpl;
@@ -755,6 +756,8 @@ import com.peltador.android.fragment.article.HtmlContentLoaderFactory;
 import com.peltador.android.messaging.truncator.TruncatorCard;
 import com.peltador.android.share.sheet.ShareBottomSheetDialogFragment;
 import com.peltador.android.utils.composeutils.ComposeViewWithFragment;
+import com.peltador.android.recommendedNewsletter.RecommendedNewsletterActivity;
+import com.peltador.android.video.views.InlineVideoDelegate;
 import com.peltador.android.video.views.InlineVideoView;
 /**
  * Holds only two nested types: Builder, reached through builder(), and AppComponentImpl, which
@@ -1961,6 +1964,16 @@ public abstract class ArticleActivityComponent {
       purchaseManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 737));
       commentsRepository = purchaseManagerProvider;
       entitlementCheckerProvider = purchaseManagerProvider;
+      // The banner sources' lazy CampaignSource is the DefaultBannerController (case 54).
+      bannerSourceProvider = provider54;
+      // The Today tab's load journey, one for the app: the ribbon view model starts it and the
+      // ribbon screen reads it through RibbonEntryPoint (case 738, scoped).
+      ribbonPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(component, 738));
+      // The Stamper of the base activity's block (unscoped @Inject class, case 739).
+      stamperProvider = new SwitchingProvider(component, 739);
+      // The EventPropertiesCollector the traces and performance trackers read through this name
+      // (case 740, scoped); no piece contributes to its PropertiesProvider set.
+      commentThreadFetcher = DoubleCheck.provider(new SwitchingProvider(component, 740));
     }
 
     public Provider commentsRepository;
@@ -6978,6 +6991,13 @@ public abstract class ArticleActivityComponent {
                     case 737:
                         return com.peltador.android.entitlements.di.SubauthBridgeModule.INSTANCE.provideEntitlementsClient(
                                 new SubscriptionState2Impl((Subauth) component.subauthProvider.get()));
+                    case 739:
+                        return new Stamper();
+                    case 740:
+                        return new EventPropertiesCollector(java.util.Collections.emptySet());
+                    case 738:
+                        return new TodayTabJourney((EventPropertiesCollector) component.commentThreadFetcher.get(),
+                                component.trackingContext());
                     default:
                         throw new AssertionError(id);
                 }
@@ -7607,7 +7627,7 @@ public abstract class ArticleActivityComponent {
                         return new LowLevelOperations((SavedSyncClient) component.savedAssetRepositoryProvider.get(),
                                 (KeyValueStore3) component.readingListRepositoryProvider.get(),
                                 (SavedArticleDao) component.savedArticleDaoProvider.get(),
-                                (NetworkStatus) component.networkStatusProvider.get(),
+                                (SubauthClient) component.subauthClientProvider.get(),
                                 (LastUpdatedStore) component.savedAssetCacheProvider.get(), IoDispatcherFactory.provide(),
                                 (AssetRetriever) component.assetRetrieverProvider.get());
                     case 246:
@@ -8876,6 +8896,9 @@ public abstract class ArticleActivityComponent {
         public Provider dateFormatterProvider;
         public Provider summaryViewBinderProvider;
         public Provider destinationEventTrackerProvider;
+        public Provider ribbonPreferencesProvider;
+        public Provider stamperProvider;
+        public Provider commentThreadFetcher;
         public Provider adUserInfoSourceProvider;
         public Provider timeFormatterProvider;
         public Provider summaryCardBinderProvider;
@@ -8993,11 +9016,6 @@ public abstract class ArticleActivityComponent {
             return (SessionTracker) scopedProvider12.get();
         }
 
-        /** The app's private files directory, where the widget stores and legacy files live. */
-        public File storageDir() {
-            return ApplicationContextModule_ProvideContextFactory.provideContext(appContext).getFilesDir();
-        }
-
         /** The orientation rule applied to each created activity: phones stay in portrait unless rotation is allowed. */
         public ActivityCreatedCallbacks getActivityCreatedCallbacks() {
             return new ActivityCreatedCallbacks(
@@ -9074,6 +9092,7 @@ public abstract class ArticleActivityComponent {
         public Provider providerV0;
         public Provider providerW;
         public Provider providerW0;
+        public Provider providerX0;
         public Provider providerX;
         public Provider providerY;
         public Provider providerZ;
@@ -9529,6 +9548,7 @@ public abstract class ArticleActivityComponent {
             builder.put(VmKeysTpp.lazyClassKeyName, providerT0);
             builder.put(WriteNewCommentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerU0);
             builder.put(com.peltador.android.features.you.youtab.YouScreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerV0);
+            builder.put(com.peltador.android.recommendedNewsletter.RecommendedNewsletterViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerX0);
             return builder.buildOrThrow();
         }
 
@@ -9700,6 +9720,7 @@ public abstract class ArticleActivityComponent {
             this.providerU0 = new SwitchingProvider(appComponent, activityComponent, self, 91);
             this.providerV0 = new SwitchingProvider(appComponent, activityComponent, self, 92);
             this.providerW0 = SingleCheck.provider(new SwitchingProvider(appComponent, activityComponent, self, 93));
+            this.providerX0 = new SwitchingProvider(appComponent, activityComponent, self, 94);
         }
 
         /**
@@ -9800,14 +9821,14 @@ public abstract class ArticleActivityComponent {
                     case 2:
                         return new AllShowsViewModel(DefaultDispatcherFactory.provide(),
                                 (FetchAllShowListUseCase) appComponent.fetchAllShowListUseCaseProvider.get(),
-                                (ShowRepository) appComponent.showRepositoryProvider.get(),
+                                new FetchFollowedShowsUseCase(IoDispatcherFactory.provide(), (CuratedShowsRepository) appComponent.provider227.get()),
                                 (ObserveSortedShowUseCase) appComponent.showFollowTrackerProvider.get(),
                                 (CuratedIdsRepository) appComponent.showInterestRepositoryProvider.get(),
                                 (ObserveShowInterestIdsUseCase) appComponent.observeShowInterestIdsUseCaseProvider.get(),
                                 (FetchShowLatestEpisodeUseCase) appComponent.showFollowRepositoryProvider.get(),
                                 (FollowShowUseCase) appComponent.followShowUseCaseProvider.get(),
                                 (UnfollowShowUseCase) appComponent.unfollowShowUseCaseProvider.get(),
-                                (AnalyticsClient) appComponent.analyticsClientProvider.get(),
+                                (SubauthClient) appComponent.subauthClientProvider.get(),
                                 viewModelComponent.newSessionRunner(),
                                 (ChannelBridge) appComponent.showsNavigatorProvider.get());
                     case 3:
@@ -10398,7 +10419,7 @@ public abstract class ArticleActivityComponent {
                         return new SubauthLoginPlaceholderViewModel(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
                                 (OnboardingController) appComponent.onboardingControllerProvider.get(),
-                                (AnalyticsClient) appComponent.analyticsClientProvider.get(),
+                                (PageInfo2) appComponent.pageInfoProvider.get(),
                                 viewModelComponent.newOnboardingFlowCoordinator());
                     case 79:
                         // Dispatchers are passed as IO, then default. Only the constructor's
@@ -10481,7 +10502,7 @@ public abstract class ArticleActivityComponent {
                         return new WatchTabViewModel((SubauthClient) appComponent.subauthClientProvider.get(),
                                 new VideoPlayerPool((PlayerPool) appComponent.videoFeedEnabled.get()), appComponent.createBestVideoCardsUseCase(),
                                 (NetworkStatus) appComponent.networkMonitorProvider.get(),
-                                (VideoPlaylistStore) appComponent.videoPlaylistStoreProvider.get(),
+                                new WatchTabPreferences(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent))),
                                 viewModelComponent.newWatchTabAdManager(), (FeatureFlags) appComponent.featureFlagsProvider.get(),
                                 (FragmentCallbacks) appComponent.userInterestsRepositoryProvider.get(),
                                 (DetailNavigator) appComponent.detailNavigatorProvider.get(), AdapterProvider.provideAdapter(),
@@ -10541,6 +10562,18 @@ public abstract class ArticleActivityComponent {
                                         sectionFront);
                             }
                         };
+                    case 94:
+                        // The fetcher and its parsers are unscoped @Inject classes, built anew for
+                        // each view model; the re-auth launcher is the web activity navigator.
+                        return new com.peltador.android.recommendedNewsletter.RecommendedNewsletterViewModel(
+                                new com.peltador.android.recommendedNewsletter.domain.RecommendedNewsletterFetcher(
+                                        (ApolloClient) appComponent.apolloClientProvider.get(), new RecommendedNewsletterParser(),
+                                        new RecentNewsletterIssuesParser(), new ExistingSubscriptionsParser(),
+                                        (RemoteConfig) appComponent.configProvider.get(),
+                                        new com.peltador.android.recommendedNewsletter.domain.NewsletterFirebaseRemoteConfigJsonAdapter((Moshi) appComponent.moshiProvider.get())),
+                                AdapterProvider.provideAdapter(),
+                                new com.peltador.android.recommendedNewsletter.NewsletterEventSender((ET2Scope) appComponent.et2ScopeProvider.get()),
+                                IoDispatcherFactory.provide());
                     // This branch runs only when the provider was created with an id outside 0 to
                     // 93. The AssertionError carries that id, for example 94 or -1, so the binding
                     // without a case can be identified.
@@ -10928,14 +10961,14 @@ public abstract class ArticleActivityComponent {
       // GiftShareHub, IntentFilter, LegalDynamic, Main, NotificationTrampoline,
       // NotificationsSettings, Section and Settings. A member added to that injector needs a
       // matching line in each of these methods. Each activity gets its own new
-      // NavigationIntentFactory.
-      BaseActivityInjector.injectCompositeDisposable(activity, (CompositeDisposable) compositeDisposableProvider.get());
-      BaseActivityInjector.injectThemeManager(activity, (ThemeManager) parentComponent.themeManagerProvider.get());
-      BaseActivityInjector.injectLifecycleTracker(activity, (ActivityLifecycleTracker) parentComponent.lifecycleTrackerProvider.get());
-      BaseActivityInjector.injectPerformanceTracker(activity, (PerformanceTracker) performanceTrackerProvider.get());
-      BaseActivityInjector.injectNavigationIntentFactory(activity, new NavigationIntentFactory());
-      BaseActivityInjector.injectSnackbarUtil(activity, (SnackbarUtil) snackbarUtilProvider.get());
-      BaseActivityInjector.injectScreenshotTracker(activity, (ScreenshotTracker) screenshotTrackerProvider.get());
+      // MainActivityNavigator.
+      BaseActivityInjector.injectCompositeDisposable((BaseAppCompatActivity) activity, (CompositeDisposable) compositeDisposableProvider.get());
+      BaseActivityInjector.injectLocaleUtils(activity, (LocaleWrapper) parentComponent.localeWrapperProvider.get());
+      BaseActivityInjector.injectStamper(activity, (Stamper) parentComponent.stamperProvider.get());
+      BaseActivityInjector.injectMediaLifecycleObserver(activity, (MediaLifecycleObserver) b5dProvider.get());
+      BaseActivityInjector.injectMainActivityNavigator(activity, new MainActivityNavigator());
+      BaseActivityInjector.injectSnackbarUtil((BaseAppCompatActivity) activity, (SnackbarUtil) snackbarUtilProvider.get());
+      BaseActivityInjector.injectScreenshotTracker((BaseAppCompatActivity) activity, (ScreenshotTracker) screenshotTrackerProvider.get());
       GiftShareHubActivityInjector.injectGiftSharer(activity, (GiftSharer) parentComponent.giftSharerProvider.get());
       return activity;
     }
@@ -10992,13 +11025,13 @@ public abstract class ArticleActivityComponent {
     }
 
     public final IntentFilterActivity injectIntentFilterMembers(IntentFilterActivity activity) {
-      BaseActivityInjector.injectCompositeDisposable(activity, (CompositeDisposable) compositeDisposableProvider.get());
-      BaseActivityInjector.injectThemeManager(activity, (ThemeManager) parentComponent.themeManagerProvider.get());
-      BaseActivityInjector.injectLifecycleTracker(activity, (ActivityLifecycleTracker) parentComponent.lifecycleTrackerProvider.get());
-      BaseActivityInjector.injectPerformanceTracker(activity, (PerformanceTracker) performanceTrackerProvider.get());
-      BaseActivityInjector.injectNavigationIntentFactory(activity, new NavigationIntentFactory());
-      BaseActivityInjector.injectSnackbarUtil(activity, (SnackbarUtil) snackbarUtilProvider.get());
-      BaseActivityInjector.injectScreenshotTracker(activity, (ScreenshotTracker) screenshotTrackerProvider.get());
+      BaseActivityInjector.injectCompositeDisposable((BaseAppCompatActivity) activity, (CompositeDisposable) compositeDisposableProvider.get());
+      BaseActivityInjector.injectLocaleUtils(activity, (LocaleWrapper) parentComponent.localeWrapperProvider.get());
+      BaseActivityInjector.injectStamper(activity, (Stamper) parentComponent.stamperProvider.get());
+      BaseActivityInjector.injectMediaLifecycleObserver(activity, (MediaLifecycleObserver) b5dProvider.get());
+      BaseActivityInjector.injectMainActivityNavigator(activity, new MainActivityNavigator());
+      BaseActivityInjector.injectSnackbarUtil((BaseAppCompatActivity) activity, (SnackbarUtil) snackbarUtilProvider.get());
+      BaseActivityInjector.injectScreenshotTracker((BaseAppCompatActivity) activity, (ScreenshotTracker) screenshotTrackerProvider.get());
       IntentFilterActivityInjector.injectDeepLinkManager(activity, (DeepLinkManager) parentComponent.deepLinkManagerProvider.get());
       // The magic link manager comes from magicLinkManager() on each injection.
       IntentFilterActivityInjector.injectMagicLinkManager(activity, magicLinkManager());
@@ -11085,13 +11118,13 @@ public abstract class ArticleActivityComponent {
     }
 
     public final LegalDynamicActivity injectLegalDynamicMembers(LegalDynamicActivity activity) {
-      BaseActivityInjector.injectCompositeDisposable(activity, (CompositeDisposable) compositeDisposableProvider.get());
-      BaseActivityInjector.injectThemeManager(activity, (ThemeManager) parentComponent.themeManagerProvider.get());
-      BaseActivityInjector.injectLifecycleTracker(activity, (ActivityLifecycleTracker) parentComponent.lifecycleTrackerProvider.get());
-      BaseActivityInjector.injectPerformanceTracker(activity, (PerformanceTracker) performanceTrackerProvider.get());
-      BaseActivityInjector.injectNavigationIntentFactory(activity, new NavigationIntentFactory());
-      BaseActivityInjector.injectSnackbarUtil(activity, (SnackbarUtil) snackbarUtilProvider.get());
-      BaseActivityInjector.injectScreenshotTracker(activity, (ScreenshotTracker) screenshotTrackerProvider.get());
+      BaseActivityInjector.injectCompositeDisposable((BaseAppCompatActivity) activity, (CompositeDisposable) compositeDisposableProvider.get());
+      BaseActivityInjector.injectLocaleUtils(activity, (LocaleWrapper) parentComponent.localeWrapperProvider.get());
+      BaseActivityInjector.injectStamper(activity, (Stamper) parentComponent.stamperProvider.get());
+      BaseActivityInjector.injectMediaLifecycleObserver(activity, (MediaLifecycleObserver) b5dProvider.get());
+      BaseActivityInjector.injectMainActivityNavigator(activity, new MainActivityNavigator());
+      BaseActivityInjector.injectSnackbarUtil((BaseAppCompatActivity) activity, (SnackbarUtil) snackbarUtilProvider.get());
+      BaseActivityInjector.injectScreenshotTracker((BaseAppCompatActivity) activity, (ScreenshotTracker) screenshotTrackerProvider.get());
       // Sets the main dispatcher in addition to the BaseActivityInjector members.
       LegalDynamicActivityInjector.injectMainDispatcher(activity, MainDispatcherFactory.provide());
       return activity;
@@ -11126,13 +11159,13 @@ public abstract class ArticleActivityComponent {
     }
 
     public final MainActivity injectMainActivityMembers(MainActivity activity) {
-      BaseActivityInjector.injectCompositeDisposable(activity, (CompositeDisposable) compositeDisposableProvider.get());
-      BaseActivityInjector.injectThemeManager(activity, (ThemeManager) parentComponent.themeManagerProvider.get());
-      BaseActivityInjector.injectLifecycleTracker(activity, (ActivityLifecycleTracker) parentComponent.lifecycleTrackerProvider.get());
-      BaseActivityInjector.injectPerformanceTracker(activity, (PerformanceTracker) performanceTrackerProvider.get());
-      BaseActivityInjector.injectNavigationIntentFactory(activity, new NavigationIntentFactory());
-      BaseActivityInjector.injectSnackbarUtil(activity, (SnackbarUtil) snackbarUtilProvider.get());
-      BaseActivityInjector.injectScreenshotTracker(activity, (ScreenshotTracker) screenshotTrackerProvider.get());
+      BaseActivityInjector.injectCompositeDisposable((BaseAppCompatActivity) activity, (CompositeDisposable) compositeDisposableProvider.get());
+      BaseActivityInjector.injectLocaleUtils(activity, (LocaleWrapper) parentComponent.localeWrapperProvider.get());
+      BaseActivityInjector.injectStamper(activity, (Stamper) parentComponent.stamperProvider.get());
+      BaseActivityInjector.injectMediaLifecycleObserver(activity, (MediaLifecycleObserver) b5dProvider.get());
+      BaseActivityInjector.injectMainActivityNavigator(activity, new MainActivityNavigator());
+      BaseActivityInjector.injectSnackbarUtil((BaseAppCompatActivity) activity, (SnackbarUtil) snackbarUtilProvider.get());
+      BaseActivityInjector.injectScreenshotTracker((BaseAppCompatActivity) activity, (ScreenshotTracker) screenshotTrackerProvider.get());
       MainActivityInjector.injectReaderPreferences(activity, (ReaderPreferences) parentComponent.readerPreferencesProvider.get());
       MainActivityInjector.injectStartupTasks(activity, (StartupTasks) parentComponent.startupTasksProvider.get());
       MainActivityInjector.injectEmailPromptController(activity, (EmailPromptController) parentComponent.emailPromptControllerProvider.get());
@@ -11227,13 +11260,13 @@ public abstract class ArticleActivityComponent {
 
     public final NotificationTrampolineActivity injectNotificationTrampolineMembers(
         NotificationTrampolineActivity activity) {
-      BaseActivityInjector.injectCompositeDisposable(activity, (CompositeDisposable) compositeDisposableProvider.get());
-      BaseActivityInjector.injectThemeManager(activity, (ThemeManager) parentComponent.themeManagerProvider.get());
-      BaseActivityInjector.injectLifecycleTracker(activity, (ActivityLifecycleTracker) parentComponent.lifecycleTrackerProvider.get());
-      BaseActivityInjector.injectPerformanceTracker(activity, (PerformanceTracker) performanceTrackerProvider.get());
-      BaseActivityInjector.injectNavigationIntentFactory(activity, new NavigationIntentFactory());
-      BaseActivityInjector.injectSnackbarUtil(activity, (SnackbarUtil) snackbarUtilProvider.get());
-      BaseActivityInjector.injectScreenshotTracker(activity, (ScreenshotTracker) screenshotTrackerProvider.get());
+      BaseActivityInjector.injectCompositeDisposable((BaseAppCompatActivity) activity, (CompositeDisposable) compositeDisposableProvider.get());
+      BaseActivityInjector.injectLocaleUtils(activity, (LocaleWrapper) parentComponent.localeWrapperProvider.get());
+      BaseActivityInjector.injectStamper(activity, (Stamper) parentComponent.stamperProvider.get());
+      BaseActivityInjector.injectMediaLifecycleObserver(activity, (MediaLifecycleObserver) b5dProvider.get());
+      BaseActivityInjector.injectMainActivityNavigator(activity, new MainActivityNavigator());
+      BaseActivityInjector.injectSnackbarUtil((BaseAppCompatActivity) activity, (SnackbarUtil) snackbarUtilProvider.get());
+      BaseActivityInjector.injectScreenshotTracker((BaseAppCompatActivity) activity, (ScreenshotTracker) screenshotTrackerProvider.get());
       // The router comes from notificationRouter() on each injection.
       NotificationTrampolineActivityInjector.injectNotificationRouter(activity, notificationRouter());
       return activity;
@@ -11276,13 +11309,13 @@ public abstract class ArticleActivityComponent {
 
     public final NotificationsSettingsActivity injectNotificationsSettingsMembers(
         NotificationsSettingsActivity activity) {
-      BaseActivityInjector.injectCompositeDisposable(activity, (CompositeDisposable) compositeDisposableProvider.get());
-      BaseActivityInjector.injectThemeManager(activity, (ThemeManager) parentComponent.themeManagerProvider.get());
-      BaseActivityInjector.injectLifecycleTracker(activity, (ActivityLifecycleTracker) parentComponent.lifecycleTrackerProvider.get());
-      BaseActivityInjector.injectPerformanceTracker(activity, (PerformanceTracker) performanceTrackerProvider.get());
-      BaseActivityInjector.injectNavigationIntentFactory(activity, new NavigationIntentFactory());
-      BaseActivityInjector.injectSnackbarUtil(activity, (SnackbarUtil) snackbarUtilProvider.get());
-      BaseActivityInjector.injectScreenshotTracker(activity, (ScreenshotTracker) screenshotTrackerProvider.get());
+      BaseActivityInjector.injectCompositeDisposable((BaseAppCompatActivity) activity, (CompositeDisposable) compositeDisposableProvider.get());
+      BaseActivityInjector.injectLocaleUtils(activity, (LocaleWrapper) parentComponent.localeWrapperProvider.get());
+      BaseActivityInjector.injectStamper(activity, (Stamper) parentComponent.stamperProvider.get());
+      BaseActivityInjector.injectMediaLifecycleObserver(activity, (MediaLifecycleObserver) b5dProvider.get());
+      BaseActivityInjector.injectMainActivityNavigator(activity, new MainActivityNavigator());
+      BaseActivityInjector.injectSnackbarUtil((BaseAppCompatActivity) activity, (SnackbarUtil) snackbarUtilProvider.get());
+      BaseActivityInjector.injectScreenshotTracker((BaseAppCompatActivity) activity, (ScreenshotTracker) screenshotTrackerProvider.get());
       NotificationsSettingsActivityInjector.injectEventSender(activity, (EventSender) parentComponent.eventSenderProvider.get());
       return activity;
     }
@@ -11321,10 +11354,10 @@ public abstract class ArticleActivityComponent {
 
     @Override
     public NytUriHandler nytUriHandler() {
-      // A new handler on every call, bound to this component's host activity and to the main
-      // dispatcher.
+      // A new handler on every call, bound to this component's host activity and to its web
+      // activity navigator.
       return new NytUriHandler(hostActivity(), (DeepLinkManager) parentComponent.deepLinkManagerProvider.get(),
-          (DeepLinkUtils) parentComponent.deepLinkTrackerProvider.get(), MainDispatcherFactory.provide());
+          (DeepLinkUtils) parentComponent.deepLinkTrackerProvider.get(), webActivityNavigator());
     }
 
     @Override
@@ -11449,13 +11482,13 @@ public abstract class ArticleActivityComponent {
     }
 
     public final SectionActivity injectSectionMembers(SectionActivity activity) {
-      BaseActivityInjector.injectCompositeDisposable(activity, (CompositeDisposable) compositeDisposableProvider.get());
-      BaseActivityInjector.injectThemeManager(activity, (ThemeManager) parentComponent.themeManagerProvider.get());
-      BaseActivityInjector.injectLifecycleTracker(activity, (ActivityLifecycleTracker) parentComponent.lifecycleTrackerProvider.get());
-      BaseActivityInjector.injectPerformanceTracker(activity, (PerformanceTracker) performanceTrackerProvider.get());
-      BaseActivityInjector.injectNavigationIntentFactory(activity, new NavigationIntentFactory());
-      BaseActivityInjector.injectSnackbarUtil(activity, (SnackbarUtil) snackbarUtilProvider.get());
-      BaseActivityInjector.injectScreenshotTracker(activity, (ScreenshotTracker) screenshotTrackerProvider.get());
+      BaseActivityInjector.injectCompositeDisposable((BaseAppCompatActivity) activity, (CompositeDisposable) compositeDisposableProvider.get());
+      BaseActivityInjector.injectLocaleUtils(activity, (LocaleWrapper) parentComponent.localeWrapperProvider.get());
+      BaseActivityInjector.injectStamper(activity, (Stamper) parentComponent.stamperProvider.get());
+      BaseActivityInjector.injectMediaLifecycleObserver(activity, (MediaLifecycleObserver) b5dProvider.get());
+      BaseActivityInjector.injectMainActivityNavigator(activity, new MainActivityNavigator());
+      BaseActivityInjector.injectSnackbarUtil((BaseAppCompatActivity) activity, (SnackbarUtil) snackbarUtilProvider.get());
+      BaseActivityInjector.injectScreenshotTracker((BaseAppCompatActivity) activity, (ScreenshotTracker) screenshotTrackerProvider.get());
       SectionActivityInjector.injectNetworkStatus(activity, (NetworkStatus) parentComponent.networkStatusProvider.get());
       SectionActivityInjector.injectReaderPreferences(activity, (ReaderPreferences) parentComponent.readerPreferencesProvider.get());
       SectionActivityInjector.injectAdSlotConfig(activity, (AdSlotConfig) parentComponent.adSlotConfigProvider.get());
@@ -11496,13 +11529,13 @@ public abstract class ArticleActivityComponent {
     }
 
     public final SettingsActivity injectSettingsMembers(SettingsActivity activity) {
-      BaseActivityInjector.injectCompositeDisposable(activity, (CompositeDisposable) compositeDisposableProvider.get());
-      BaseActivityInjector.injectThemeManager(activity, (ThemeManager) parentComponent.themeManagerProvider.get());
-      BaseActivityInjector.injectLifecycleTracker(activity, (ActivityLifecycleTracker) parentComponent.lifecycleTrackerProvider.get());
-      BaseActivityInjector.injectPerformanceTracker(activity, (PerformanceTracker) performanceTrackerProvider.get());
-      BaseActivityInjector.injectNavigationIntentFactory(activity, new NavigationIntentFactory());
-      BaseActivityInjector.injectSnackbarUtil(activity, (SnackbarUtil) snackbarUtilProvider.get());
-      BaseActivityInjector.injectScreenshotTracker(activity, (ScreenshotTracker) screenshotTrackerProvider.get());
+      BaseActivityInjector.injectCompositeDisposable((BaseAppCompatActivity) activity, (CompositeDisposable) compositeDisposableProvider.get());
+      BaseActivityInjector.injectLocaleUtils(activity, (LocaleWrapper) parentComponent.localeWrapperProvider.get());
+      BaseActivityInjector.injectStamper(activity, (Stamper) parentComponent.stamperProvider.get());
+      BaseActivityInjector.injectMediaLifecycleObserver(activity, (MediaLifecycleObserver) b5dProvider.get());
+      BaseActivityInjector.injectMainActivityNavigator(activity, new MainActivityNavigator());
+      BaseActivityInjector.injectSnackbarUtil((BaseAppCompatActivity) activity, (SnackbarUtil) snackbarUtilProvider.get());
+      BaseActivityInjector.injectScreenshotTracker((BaseAppCompatActivity) activity, (ScreenshotTracker) screenshotTrackerProvider.get());
       // The presenter comes from this component's settingsPresenterProvider, not from the app
       // component.
       SettingsActivityInjector.injectSettingsPresenter(activity, (SettingsPresenter) settingsPresenterProvider.get());
@@ -11588,15 +11621,15 @@ public abstract class ArticleActivityComponent {
          * at build time.
          */
         public final SingleArticleActivity injectSingleArticleActivity(SingleArticleActivity activity) {
-            BaseActivityInjector.injectCompositeDisposable(activity, (CompositeDisposable) compositeDisposableProvider.get());
-            BaseActivityInjector.injectThemeManager(activity, (ThemeManager) parentImpl.themeManagerProvider.get());
-            BaseActivityInjector.injectLifecycleTracker(activity, (ActivityLifecycleTracker) parentImpl.lifecycleTrackerProvider.get());
-            BaseActivityInjector.injectPerformanceTracker(activity, (PerformanceTracker) performanceTrackerProvider.get());
-            // A new NavigationIntentFactory is made on every injection, so no two activities share one.
+            BaseActivityInjector.injectCompositeDisposable((BaseAppCompatActivity) activity, (CompositeDisposable) compositeDisposableProvider.get());
+            BaseActivityInjector.injectLocaleUtils(activity, (LocaleWrapper) parentImpl.localeWrapperProvider.get());
+            BaseActivityInjector.injectStamper(activity, (Stamper) parentImpl.stamperProvider.get());
+            BaseActivityInjector.injectMediaLifecycleObserver(activity, (MediaLifecycleObserver) b5dProvider.get());
+            // A new MainActivityNavigator is made on every injection, so no two activities share one.
             // The same holds for the qi0 and pi0 instances below.
-            BaseActivityInjector.injectNavigationIntentFactory(activity, new NavigationIntentFactory());
-            BaseActivityInjector.injectSnackbarUtil(activity, (SnackbarUtil) snackbarUtilProvider.get());
-            BaseActivityInjector.injectScreenshotTracker(activity, (ScreenshotTracker) screenshotTrackerProvider.get());
+            BaseActivityInjector.injectMainActivityNavigator(activity, new MainActivityNavigator());
+            BaseActivityInjector.injectSnackbarUtil((BaseAppCompatActivity) activity, (SnackbarUtil) snackbarUtilProvider.get());
+            BaseActivityInjector.injectScreenshotTracker((BaseAppCompatActivity) activity, (ScreenshotTracker) screenshotTrackerProvider.get());
             xa1.e(activity, (g58) parentImpl.g58Provider.get());
             xa1.a(activity, hd());
             xa1.c(activity, fy6());
@@ -11704,13 +11737,13 @@ public abstract class ArticleActivityComponent {
          * Beyond the shared BaseActivityInjector block, this activity receives only AudioState.
          */
         public final TextSizeActivity injectTextSizeActivity(TextSizeActivity activity) {
-            BaseActivityInjector.injectCompositeDisposable(activity, (CompositeDisposable) compositeDisposableProvider.get());
-            BaseActivityInjector.injectThemeManager(activity, (ThemeManager) parentImpl.themeManagerProvider.get());
-            BaseActivityInjector.injectLifecycleTracker(activity, (ActivityLifecycleTracker) parentImpl.lifecycleTrackerProvider.get());
-            BaseActivityInjector.injectPerformanceTracker(activity, (PerformanceTracker) performanceTrackerProvider.get());
-            BaseActivityInjector.injectNavigationIntentFactory(activity, new NavigationIntentFactory());
-            BaseActivityInjector.injectSnackbarUtil(activity, (SnackbarUtil) snackbarUtilProvider.get());
-            BaseActivityInjector.injectScreenshotTracker(activity, (ScreenshotTracker) screenshotTrackerProvider.get());
+            BaseActivityInjector.injectCompositeDisposable((BaseAppCompatActivity) activity, (CompositeDisposable) compositeDisposableProvider.get());
+            BaseActivityInjector.injectLocaleUtils(activity, (LocaleWrapper) parentImpl.localeWrapperProvider.get());
+            BaseActivityInjector.injectStamper(activity, (Stamper) parentImpl.stamperProvider.get());
+            BaseActivityInjector.injectMediaLifecycleObserver(activity, (MediaLifecycleObserver) b5dProvider.get());
+            BaseActivityInjector.injectMainActivityNavigator(activity, new MainActivityNavigator());
+            BaseActivityInjector.injectSnackbarUtil((BaseAppCompatActivity) activity, (SnackbarUtil) snackbarUtilProvider.get());
+            BaseActivityInjector.injectScreenshotTracker((BaseAppCompatActivity) activity, (ScreenshotTracker) screenshotTrackerProvider.get());
             y7n.a(activity, (AudioState) parentImpl.audioStateProvider.get());
             return activity;
         }
@@ -11738,13 +11771,13 @@ public abstract class ArticleActivityComponent {
          * ET2Scope, js).
          */
         public final WebActivity injectWebActivity(WebActivity activity) {
-            BaseActivityInjector.injectCompositeDisposable(activity, (CompositeDisposable) compositeDisposableProvider.get());
-            BaseActivityInjector.injectThemeManager(activity, (ThemeManager) parentImpl.themeManagerProvider.get());
-            BaseActivityInjector.injectLifecycleTracker(activity, (ActivityLifecycleTracker) parentImpl.lifecycleTrackerProvider.get());
-            BaseActivityInjector.injectPerformanceTracker(activity, (PerformanceTracker) performanceTrackerProvider.get());
-            BaseActivityInjector.injectNavigationIntentFactory(activity, new NavigationIntentFactory());
-            BaseActivityInjector.injectSnackbarUtil(activity, (SnackbarUtil) snackbarUtilProvider.get());
-            BaseActivityInjector.injectScreenshotTracker(activity, (ScreenshotTracker) screenshotTrackerProvider.get());
+            BaseActivityInjector.injectCompositeDisposable((BaseAppCompatActivity) activity, (CompositeDisposable) compositeDisposableProvider.get());
+            BaseActivityInjector.injectLocaleUtils(activity, (LocaleWrapper) parentImpl.localeWrapperProvider.get());
+            BaseActivityInjector.injectStamper(activity, (Stamper) parentImpl.stamperProvider.get());
+            BaseActivityInjector.injectMediaLifecycleObserver(activity, (MediaLifecycleObserver) b5dProvider.get());
+            BaseActivityInjector.injectMainActivityNavigator(activity, new MainActivityNavigator());
+            BaseActivityInjector.injectSnackbarUtil((BaseAppCompatActivity) activity, (SnackbarUtil) snackbarUtilProvider.get());
+            BaseActivityInjector.injectScreenshotTracker((BaseAppCompatActivity) activity, (ScreenshotTracker) screenshotTrackerProvider.get());
             cdp.a(activity, hd());
             cdp.f(activity, (g58) parentImpl.g58Provider.get());
             cdp.i(activity, (mdi) parentImpl.mdiProvider.get());
@@ -11798,13 +11831,13 @@ public abstract class ArticleActivityComponent {
 
         public final WidgetArticleTrampolineActivity injectWidgetArticleTrampolineActivity(
                 WidgetArticleTrampolineActivity activity) {
-            BaseActivityInjector.injectCompositeDisposable(activity, (CompositeDisposable) compositeDisposableProvider.get());
-            BaseActivityInjector.injectThemeManager(activity, (ThemeManager) parentImpl.themeManagerProvider.get());
-            BaseActivityInjector.injectLifecycleTracker(activity, (ActivityLifecycleTracker) parentImpl.lifecycleTrackerProvider.get());
-            BaseActivityInjector.injectPerformanceTracker(activity, (PerformanceTracker) performanceTrackerProvider.get());
-            BaseActivityInjector.injectNavigationIntentFactory(activity, new NavigationIntentFactory());
-            BaseActivityInjector.injectSnackbarUtil(activity, (SnackbarUtil) snackbarUtilProvider.get());
-            BaseActivityInjector.injectScreenshotTracker(activity, (ScreenshotTracker) screenshotTrackerProvider.get());
+            BaseActivityInjector.injectCompositeDisposable((BaseAppCompatActivity) activity, (CompositeDisposable) compositeDisposableProvider.get());
+            BaseActivityInjector.injectLocaleUtils(activity, (LocaleWrapper) parentImpl.localeWrapperProvider.get());
+            BaseActivityInjector.injectStamper(activity, (Stamper) parentImpl.stamperProvider.get());
+            BaseActivityInjector.injectMediaLifecycleObserver(activity, (MediaLifecycleObserver) b5dProvider.get());
+            BaseActivityInjector.injectMainActivityNavigator(activity, new MainActivityNavigator());
+            BaseActivityInjector.injectSnackbarUtil((BaseAppCompatActivity) activity, (SnackbarUtil) snackbarUtilProvider.get());
+            BaseActivityInjector.injectScreenshotTracker((BaseAppCompatActivity) activity, (ScreenshotTracker) screenshotTrackerProvider.get());
             // Only this activity uses the generated members injector for its extra field. Apart
             // from that, it receives just the shared BaseActivityInjector block.
             WidgetArticleTrampolineActivity_MembersInjector.injectWidgetIntentFactory(activity,
@@ -11950,6 +11983,7 @@ public abstract class ArticleActivityComponent {
             builder.put(WriteNewCommentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
                     WriteNewCommentViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.features.you.youtab.YouScreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.you.youtab.YouScreenViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.recommendedNewsletter.RecommendedNewsletterViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.recommendedNewsletter.RecommendedNewsletterViewModel_HiltModules.KeyModule.provide());
             // The resulting map keeps insertion order. Lookups use the key only, so the order of
             // the put calls does not change which entry a view model gets.
             return builder.buildOrThrow();
@@ -12068,6 +12102,8 @@ public abstract class ArticleActivityComponent {
         public Provider binding74Provider;
         public Provider binding75Provider;
         public Provider credentialManagerLifecycleObserverProvider;
+        public Provider playbackStateManagerProvider;
+        public Provider audioControllerFactoryProvider;
         public Provider binding24Provider;
         public Provider binding76Provider;
         public Provider binding77Provider;
@@ -12240,6 +12276,22 @@ public abstract class ArticleActivityComponent {
             return (BannerSource) parentComponent.bannerSourceProvider.get();
         }
 
+        /** RibbonEntryPoint: the app's banner controller (DefaultBannerController, case 54). */
+        @Override
+        public BannerController aboveNavBannerManager() {
+            return (BannerController) parentComponent.provider54.get();
+        }
+
+        @Override
+        public TodayTabJourney todayTabTracing() {
+            return (TodayTabJourney) parentComponent.ribbonPreferencesProvider.get();
+        }
+
+        @Override
+        public DestinationEventTracker destinationEventTracker() {
+            return (DestinationEventTracker) parentComponent.destinationEventTrackerProvider.get();
+        }
+
         @Override
         public ActivityLauncher activityLauncher() {
             return new ActivityLauncher(activity);
@@ -12376,6 +12428,12 @@ public abstract class ArticleActivityComponent {
          */
         public final void initializeBatchFour(FragmentModule module, Activity activityParam) {
             this.credentialManagerLifecycleObserverProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 73));
+            // The activity's inline playback state (84, scoped) and the base activity's media
+            // lifecycle observer over a playback controller of this activity (85, unscoped).
+            this.playbackStateManagerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 84));
+            this.b5dProvider = new SwitchingProvider(parentComponent, parentFactory, self, 85);
+            // The inline videos' audio setup of this activity (86, scoped), read by the view component.
+            this.audioControllerFactoryProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 86));
             // Second LazyProvider.wrap use, matching id 13 in batch one.
             this.binding76Provider = LazyProvider.wrap(new SwitchingProvider(parentComponent, parentFactory, self, 76));
             this.binding77Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 77));
@@ -12601,7 +12659,19 @@ public abstract class ArticleActivityComponent {
             return (ScreenDelegate) screenDelegateProvider.get();
         }
 
-        public final ComposeOnboardingActivity injectComposeOnboardingActivity(ComposeOnboardingActivity injectInstance) {
+        public final RecommendedNewsletterActivity injectRecommendedNewsletterActivity2(RecommendedNewsletterActivity injectInstance) {
+            // The base activity's fields, as for the onboarding activity: the screen has none of its own.
+            BaseActivityInjector.injectCompositeDisposable(injectInstance, (CompositeDisposable) compositeDisposableProvider.get());
+            BaseActivityInjector.injectLocaleWrapper(injectInstance, (LocaleWrapper) parentComponent.localeWrapperProvider.get());
+            BaseActivityInjector.injectPushPreferences(injectInstance, (PushPreferences) parentComponent.pushPreferencesProvider.get());
+            BaseActivityInjector.injectActivityAnalytics(injectInstance, (ActivityAnalytics) analyticsProvider.get());
+            BaseActivityInjector.injectActivityDecorator(injectInstance, new ActivityDecorator());
+            BaseActivityInjector.injectSnackbarUtil(injectInstance, (SnackbarUtil) snackbarUtilProvider.get());
+            BaseActivityInjector.injectScreenshotTracker(injectInstance, (ScreenshotTracker) screenshotTrackerProvider.get());
+            return injectInstance;
+        }
+
+        public final ComposeOnboardingActivity injectComposeOnboardingActivity2(ComposeOnboardingActivity injectInstance) {
             BaseActivityInjector.injectCompositeDisposable(injectInstance, (CompositeDisposable) compositeDisposableProvider.get());
             BaseActivityInjector.injectLocaleWrapper(injectInstance, (LocaleWrapper) parentComponent.localeWrapperProvider.get());
             BaseActivityInjector.injectPushPreferences(injectInstance, (PushPreferences) parentComponent.pushPreferencesProvider.get());
@@ -12864,7 +12934,12 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public void injectComposeOnboardingActivity(ComposeOnboardingActivity activity) {
-            injectComposeOnboardingActivity(activity);
+            injectComposeOnboardingActivity2(activity);
+        }
+
+        @Override
+        public void injectRecommendedNewsletterActivity(RecommendedNewsletterActivity activity) {
+            injectRecommendedNewsletterActivity2(activity);
         }
 
         /**
@@ -13127,7 +13202,7 @@ public abstract class ArticleActivityComponent {
                                 (MessageQueue) singletonCImpl.launchCounterProvider.get(),
                                 (MessageQueueUpdater) singletonCImpl.messageQueueUpdaterProvider.get(),
                                 (FstoOmaCopyHolder) singletonCImpl.fstoOmaCopyHolderProvider.get(),
-                                (MessagingStateStore) singletonCImpl.messagingStateStoreProvider.get());
+                                singletonCImpl.sessionTracker());
                     case 38:
                         return new OmaQueueRefreshObserver((MessageQueueUpdater) singletonCImpl.messageQueueUpdaterProvider.get(),
                                 (OMAFormalMessageProvider) singletonCImpl.omaFormalMessageProviderProvider.get());
@@ -13163,7 +13238,7 @@ public abstract class ArticleActivityComponent {
                         return new Settings(ActivityComponentImpl.getActivity(activityCImpl));
                     case 46:
                         return new Feedback((AnalyticsClient) singletonCImpl.analyticsClientProvider.get(),
-                                (FeedbackProvider) singletonCImpl.feedbackProviderProvider.get());
+                                new FeedbackLauncher(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(singletonCImpl))));
                     case 47:
                         return new Login(ActivityComponentImpl.getActivity(activityCImpl), (ECommClient) singletonCImpl.eCommClientProvider.get(),
                                 (AccountClient) singletonCImpl.accountClientProvider.get(),
@@ -13302,6 +13377,13 @@ public abstract class ArticleActivityComponent {
                         return new VideoPlaybackState();
                     case 83:
                         return new AudioPlaybackState();
+                    case 84:
+                        return new PlaybackStateManager();
+                    case 85:
+                        return new MediaLifecycleObserver(new PlaybackController(ActivityComponentImpl.getActivity(activityCImpl),
+                                (PlaybackStateManager) activityCImpl.playbackStateManagerProvider.get()));
+                    case 86:
+                        return new AudioControllerFactory();
                     default:
                         throw new AssertionError(providerId);
                 }
@@ -14433,15 +14515,11 @@ public abstract class ArticleActivityComponent {
     }
 
     @Override
-    public void injectComposeViewWithFragment(ComposeViewWithFragment fragment) {
-      injectComposeViewWithFragment(fragment);
-    }
-
-    @Override
     public void inject(InlineVideoView view) {
       injectInlineVideoView(view);
     }
 
+    @Override
     public final ComposeViewWithFragment injectComposeViewWithFragment(ComposeViewWithFragment fragment) {
       // The view is given the fragment of its enclosing fragment component, not a fragment of its
       // own.
@@ -14449,6 +14527,7 @@ public abstract class ArticleActivityComponent {
       return fragment;
     }
 
+    @Override
     public final InlineVideoView injectInlineVideoView(InlineVideoView view) {
       // Every InlineVideoView gets its own controller, presenter and analytics helper, because
       // inlineVideoController() builds the whole chain on each call.
@@ -14465,8 +14544,8 @@ public abstract class ArticleActivityComponent {
           (RecentlyViewedManager) component.recentlyViewedManagerProvider.get(), (AutoplayPrefManager) component.autoplaySettingsProvider.get(), (AssetNavigator) activityComponent.assetNavigatorProvider.get(), videoAnalyticsHelper());
     }
 
-    public unnamed.InlineVideoController inlineVideoController() {
-      return new unnamed.InlineVideoController(videoPresenter(), (AudioControllerFactory) activityComponent.audioControllerFactoryProvider.get(), (FeatureFlagsProvider) component.featureFlagsProvider.get(), (AutoplayPrefManager) component.autoplaySettingsProvider.get(),
+    public InlineVideoDelegate inlineVideoController() {
+      return new InlineVideoDelegate(videoPresenter(), (AudioControllerFactory) activityComponent.audioControllerFactoryProvider.get(), (FeatureFlags) component.featureFlagsProvider.get(), (AutoplayPrefManager) component.autoplaySettingsProvider.get(),
           (FullscreenToolsController) activityComponent.fullscreenToolsControllerProvider.get(), (PlaybackStateManager) activityComponent.playbackStateManagerProvider.get(), new VideoControlsConfig());
     }
   }
@@ -14874,7 +14953,11 @@ public abstract class ArticleActivityComponent {
       com.peltador.android.comments.writenewcomment.WriteNewCommentActivity_GeneratedInjector,
       com.peltador.android.comments.conversations.ConversationsFeedActivity_GeneratedInjector,
       PlayTabEntryPoint,
-      com.peltador.android.deeplink.NytUriHandlerEntryPoint {
+      com.peltador.android.deeplink.NytUriHandlerEntryPoint,
+      RibbonEntryPoint,
+      WatchTabEntryPoint,
+      com.peltador.android.features.discovery.discoverytab.DiscoveryFragmentEntryPoint,
+      com.peltador.android.recommendedNewsletter.RecommendedNewsletterActivity_GeneratedInjector {
       public abstract void injectPrivacySettings(PrivacySettingsActivity privacySettingsActivity);
       public abstract void injectFaqPreference(FAQPreference faqPreference);
       public abstract void injectSettings(SettingsActivity settingsActivity);
@@ -15028,8 +15111,9 @@ public abstract class ArticleActivityComponent {
 
   /** Base of the fragment's view component (Hilt's ViewWithFragmentC). */
   public abstract static class ViewComponentBase implements dagger.hilt.android.components.ViewWithFragmentComponent,
-      dagger.hilt.internal.GeneratedComponent {
-      public abstract void injectComposeViewWithFragment(ComposeViewWithFragment fragment);
+      dagger.hilt.internal.GeneratedComponent,
+      ComposeViewWithFragmentInjector,
+      InlineVideoViewInjector {
       public abstract void inject(InlineVideoView view);
   }
 
