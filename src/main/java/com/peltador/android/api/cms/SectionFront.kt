@@ -16,6 +16,8 @@ class SectionFront @JvmOverloads constructor(
     private val promotionalMediaOverrides: Map<Long, Asset> = emptyMap(),
     /** The front's own ad unit path, replacing the one built from its section, if it has one. */
     val taxonomyException: String? = null,
+    /** The tracking params the front's query returned with it, as its personalized readers pass them on. */
+    val trackingParams: Map<String, String> = emptyMap(),
 ) {
     val name: String get() = sectionMeta.name
 

@@ -37,6 +37,13 @@ class WirecutterFetcher(
         includePromoModule: Boolean = false,
     ): WirecutterData = downloadNewsletterData(promoModuleId, includePromoModule)
 
+    /**
+     * A Wirecutter section: the XPN query with [section] as its promo module. The fetcher keeps no
+     * cache, so every call, [ignoreCache] or not, goes to the network.
+     */
+    suspend fun fetchSection(section: String, ignoreCache: Boolean): WirecutterData =
+        downloadNewsletterData(section, true)
+
     suspend fun downloadUserNewsletterSubscriptions(): List<String?> {
         val response = apolloClient.query(
             UserNewsletterSubscriptionsQuery(),

@@ -8,26 +8,28 @@ import com.peltador.android.coroutinesutils.CachedParallelStore
 import com.peltador.android.features.discovery.discoverysearch.query.ContentSearchExecutor
 import com.peltador.android.ribbon.destinations.theathletic.TheAthleticAssetFetcher
 import com.peltador.android.ribbon.destinations.wirecutter.WirecutterFetcher
-import com.peltador.android.section.sectionfront.FullScreenSaleTakeoverUIState
+import com.peltador.android.section.sectionfront.SectionFrontKey as FullScreenSaleTakeoverUIState
+import com.peltador.android.section.sectionfront.SectionFrontStoreApi
+import com.peltador.android.utils.NetworkStatus
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.rx2.await
 import kotlinx.serialization.KSerializer
 import unnamed.Clock
-import unnamed.CoroutineScopeHolder
-import unnamed.DerivedEventListener
+import unnamed.SectionAssetRepository
 import unnamed.Logger
-class DestinationAssetRepository(private val store: DerivedEventListener,
+class DestinationAssetRepository(private val store: SectionFrontStoreApi,
                                  private val wirecutterFetcher: WirecutterFetcher,
                                  private val searchExecutor: ContentSearchExecutor,
-                                 private val scope: CoroutineScopeHolder,
+                                 private val sectionAssetRepository: SectionAssetRepository,
                                  private val cookingCollectionRepository: CookingCollectionRepository,
                                  private val theAthleticFetcher: TheAthleticAssetFetcher,
                                  private val promoModuleFetcher: PromoModuleFetcher,
                                  private val cacheDir: File,
-                                 private val clock: Clock,
+                                 private val networkStatus: NetworkStatus,
                                  private val preferences: SharedPreferences
 ) {
+    private val clock = object : Clock {}
 
     /**
      * ignoreCache chooses fetch, which skips the cached copy, over get.
@@ -87,7 +89,7 @@ class DestinationAssetRepository(private val store: DerivedEventListener,
     fun getCustomStoreFor(
         key: String,
         serializer: KSerializer<Any>,
-        customConverter: (Any?, Any?) -> Any?
+        customConverter: suspend (Any) -> Any
     ) = CachedParallelStore(preferences, clock::nowMillis, cacheDir, key, serializer, customConverter)
 
     suspend fun getCookingCollection(id: String, userPanel: UserPanel) =
