@@ -92,6 +92,13 @@ class DestinationAssetRepository(private val store: SectionFrontStoreApi,
         customConverter: suspend (Any) -> Any
     ) = CachedParallelStore(preferences, clock::nowMillis, cacheDir, key, serializer, customConverter)
 
+    /**
+     * A store of [V] cached under [key] with its serializer, whose [fetch] fills it on a miss or
+     * when stale; the view models' form of [getCustomStoreFor].
+     */
+    fun <K : Any, V : Any> createCustomStore(key: String, serializer: KSerializer<V>, fetch: suspend (K) -> V) =
+        CachedParallelStore(preferences, clock::nowMillis, cacheDir, key, serializer, fetch)
+
     suspend fun getCookingCollection(id: String, userPanel: UserPanel) =
         cookingCollectionRepository.queryCookingCollection(id, userPanel)
 

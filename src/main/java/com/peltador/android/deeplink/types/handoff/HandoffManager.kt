@@ -95,6 +95,10 @@ class HandoffManager(
         } else tracker.launch(this, event)
     }
 
+    /** [url] opened in the [source] app from [activity], as [tryOpenInApp] on the activity. */
+    fun tryOpenInApp(activity: Context, source: Loaded, url: NytUrl, track: (() -> Unit)? = null): Boolean =
+        activity.tryOpenInApp(source, url.url, track)
+
     fun Context.tryOpenInApp(
         c: Loaded,
         deepLink: String,

@@ -16,4 +16,18 @@ data class ArticleItem(
     override val et2ModuleLabel: String? = null,
     override val et2ElementLabel: String? = null,
     override val trackingParams: Map<String, String>? = null
-) : TrackableItem
+) : TrackableItem {
+    companion object {
+        /** The view model's form: the image and the asset id (its url) under their first-commit names. */
+        operator fun invoke(
+            imgUrl16x9: String?,
+            credit: String?,
+            uri: String,
+            assetId: String?,
+            headline: String,
+            et2ModuleLabel: String? = null,
+            et2ElementLabel: String? = null,
+            trackingParams: Map<String, String>? = null,
+        ) = ArticleItem(imgUrl16x9, credit, uri, assetId, headline, et2ModuleLabel, et2ElementLabel, trackingParams)
+    }
+}

@@ -14,4 +14,16 @@ data class HeadlineItem(
     override val et2ModuleLabel: String? = null,
     override val et2ElementLabel: String? = null,
     override val trackingParams: Map<String, String>? = null,
-) : TrackableItem
+) : TrackableItem {
+    companion object {
+        /** The view model's form: the asset id (its url) under its first-commit name. */
+        operator fun invoke(
+            uri: String,
+            assetId: String?,
+            headline: String,
+            et2ModuleLabel: String? = null,
+            et2ElementLabel: String? = null,
+            trackingParams: Map<String, String>? = null,
+        ) = HeadlineItem(uri, assetId, headline, et2ModuleLabel, et2ElementLabel, trackingParams)
+    }
+}

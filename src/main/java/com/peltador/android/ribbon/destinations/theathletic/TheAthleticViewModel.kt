@@ -13,11 +13,12 @@ import com.peltador.android.coroutinesutils.FetchState
 import com.peltador.android.coroutinesutils.ParallelDownloadStrategy
 import com.peltador.android.deeplink.types.handoff.HandoffManager
 import com.peltador.android.deeplink.types.handoff.HandoffSource
-import com.peltador.android.deeplink.types.handoff.appInstallState
-import com.peltador.android.deeplink.types.handoff.handoffImpressionData
-import com.peltador.android.deeplink.types.handoff.handoffInteractionData
+import com.peltador.android.deeplink.types.handoff.installState as appInstallState
+import com.peltador.android.deeplink.types.handoff.impressionDetails as handoffImpressionData
+import com.peltador.android.deeplink.types.handoff.interactionDetails as handoffInteractionData
 import com.peltador.android.ribbon.destinations.DestinationAssetRepository
 import com.peltador.android.ribbon.destinations.promomodule.PromotionalCollection
+import com.peltador.android.ribbon.destinations.sectionfront.trackDestinationEvent
 import com.peltador.android.ribbon.et2.DestinationEventTracker
 import com.peltador.navigation.deeplink.NytUrl
 import java.util.concurrent.CancellationException
@@ -26,13 +27,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsEvent
+import unnamed.TrackableItem as AnalyticsEvent
 import unnamed.AthleticItem
 import unnamed.DatadogTraceSpan
 import unnamed.DestinationEventReporter
 import unnamed.DetailNavigator
 import unnamed.ItemToDetailEventSender
-import unnamed.TheAthleticAdUseCase
+import com.peltador.android.ads.usecase.BaseAdManager as TheAthleticAdUseCase
 import unnamed.logInfoThrowable
 
 class TheAthleticViewModel(
@@ -49,14 +50,14 @@ class TheAthleticViewModel(
      * The view state is cached under this key with its serializer, and fetchTheAthleticData fills
      * it on a miss.
      */
-    private val cachedStore: CachedParallelStore<TheAthleticViewState> =
+    private val cachedStore: CachedParallelStore<UserPanel, TheAthleticViewState> =
         repository.createCustomStore(
             "the_athletic",
             TheAthleticViewState.serializer(),
             ::fetchTheAthleticData
         )
 
-    private val mutableState = MutableStateFlow<FetchState<TheAthleticViewState>>(FetchState.Empty)
+    private val mutableState = MutableStateFlow<FetchState<TheAthleticViewState>>(FetchState.Empty.EMPTY)
     val state: StateFlow<FetchState<TheAthleticViewState>> = mutableState.asStateFlow()
     private val handoffSource = HandoffSource.CachedEvent
     private val mutableItems = MutableStateFlow<Map<AdPositions, Any>>(emptyMap())
@@ -81,8 +82,8 @@ class TheAthleticViewModel(
             .load(
                 if (forceRefresh) ParallelDownloadStrategy.FETCH_ALWAYS else ParallelDownloadStrategy.FETCH_IF_STALE,
                 { panel },
-                initialValue = data,
-                createTraceSpan = tracerBuilder.create(
+                currentData = data,
+                tracer = tracerBuilder.create(
                     "The_athleticDataStore",
                     "The_athleticDataStore"
                 )
@@ -140,8 +141,8 @@ class TheAthleticViewModel(
         panel: UserPanel
     ): TheAthleticViewState {
         // promoNumber falls back to 0 and hasLargeHeadline to false when this is null.
-        val promoColl = if (includePromoModule(panel)) getPromoModuleData(panel) else null
-        val assets = repository.getTheAthleticAssets(panel = panel)
+        val promoColl = if (panel.includePromoModule()) getPromoModuleData(panel) else null
+        val assets = repository.getTheAthleticAssets(panel).orEmpty().filterNotNull()
         val additionalAssets = getSportsConnectionsAssets()
         // Matched by URL suffix. If the section front fails or has no match, the list is built
         // from athletic assets alone.
@@ -277,7 +278,7 @@ class TheAthleticViewModel(
                 handoffManager.tryOpenInApp(
                     activity,
                     handoffSource,
-                    NytUrl.from(item.uri())
+                    NytUrl.from(item.uri)
                 ) {
                     itemToDetailEventSender.send(item)
                 }
@@ -306,9 +307,9 @@ class TheAthleticViewModel(
                 adUseCase
                     .prefetchAds(
                         listOf(AdPositions.Mid1, AdPositions.Bottom),
-                        pageContext.pageViewId()
+                        pageContext.pageviewId
                     )
-                    .collect { mutableItems.value = it }
+                    .collect { mutableItems.value = mutableItems.value + (it.position to it.adViewState) }
             }
         }
     }
