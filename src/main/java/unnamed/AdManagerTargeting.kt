@@ -30,3 +30,9 @@ fun AdTargeting.setTargetingValues(values: Map<String, String>) = setTargeting(v
 
 /** The ad states of the slot at [position] for [adTargeting] (the watch tab's name for [AdRepository.observeAds]). */
 fun AdRepository.fetchAds(position: String, adTargeting: AdTargeting) = observeAds(position, adTargeting)
+
+/** The ad managers' experiments key: the active ad experiments, as [adExperiments]. */
+fun abraAdKey(abraManager: AbraManager): String = abraManager.adExperiments()
+
+/** The ad managers' slot size: the screen width, as [adSlotCount]. */
+fun adSlotSize(context: Context): Float = context.adSlotCount()

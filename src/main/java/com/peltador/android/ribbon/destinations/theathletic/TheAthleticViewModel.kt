@@ -33,7 +33,7 @@ import unnamed.DatadogTraceSpan
 import unnamed.DestinationEventReporter
 import unnamed.DetailNavigator
 import unnamed.ItemToDetailEventSender
-import com.peltador.android.ads.usecase.BaseAdManager as TheAthleticAdUseCase
+import com.peltador.android.ribbon.destinations.theathletic.ads.TheAthleticAdManager as TheAthleticAdUseCase
 import unnamed.logInfoThrowable
 
 class TheAthleticViewModel(

@@ -5,7 +5,8 @@ import com.peltador.android.abra.AbraManager
 import com.peltador.android.ads.usecase.BaseAdManager
 import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope
 import unnamed.AdTargeting
-import unnamed.AdsRepository
+import com.peltador.android.eventtracker.context.PageContext
+import unnamed.AdRepository as AdsRepository
 import unnamed.AlsRepository
 import unnamed.PageEvent
 import unnamed.abraAdKey
@@ -19,22 +20,22 @@ class TheAthleticAdManager(
     private val abraManager: AbraManager,
     private val et2Scope: ET2Scope,
 ) : BaseAdManager(repository, alsRepository, adTargeting) {
-    override val pagePath: String = TAPANEL_PATH
-    override val pageName: String = TAPANEL_PATH_SHORT
+    override val adUnitPath: String = TAPANEL_PATH
+    override val contentType: String = TAPANEL_PATH_SHORT
     /**
      * Slot size and ad key are fixed once, when the manager is created.
      */
-    override val slotSize: Int = adSlotSize(context).toInt()
-    override val adKey: String = abraAdKey(abraManager)
+    override val slotCount: Int = adSlotSize(context).toInt()
+    override val experiments: String = abraAdKey(abraManager)
 
-    override suspend fun getPageContext(path: String?): Any? {
+    override suspend fun getPageContext(path: String?): PageContext? {
         // A null path yields no context and tracks nothing.
         return if (path == null) {
             null
         } else {
             // Order matters: this view is tracked first, then the context is taken from the
             // current page, which may be absent.
-            et2Scope.trackPage(PageEvent.PageView(path))
+            et2Scope.track(PageEvent.Panel(path, null, null, null))
             et2Scope.currentPage()?.pageContext()
         }
     }
