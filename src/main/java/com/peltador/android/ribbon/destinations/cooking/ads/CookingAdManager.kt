@@ -5,7 +5,8 @@ import com.peltador.android.abra.AbraManager
 import com.peltador.android.ads.usecase.BaseAdManager
 import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope
 import unnamed.AdTargeting
-import unnamed.AdsRepository
+import com.peltador.android.eventtracker.context.PageContext
+import unnamed.AdRepository as AdsRepository
 import unnamed.AlsRepository
 import unnamed.PageEvent
 import unnamed.abraAdKey
@@ -19,21 +20,21 @@ class CookingAdManager(
     private val abraManager: AbraManager,
     private val et2Scope: ET2Scope,
 ) : BaseAdManager(repository, alsRepository, adTargeting) {
-    override val pagePath: String = PAGE_PATH
-    override val pageName: String = PAGE_NAME
+    override val adUnitPath: String = PAGE_PATH
+    override val contentType: String = PAGE_NAME
     /**
      * Computed once at construction; later context changes are not picked up.
      */
-    override val slotSize: Int = adSlotSize(context).toInt()
-    override val adKey: String = abraAdKey(abraManager)
+    override val slotCount: Int = adSlotSize(context).toInt()
+    override val experiments: String = abraAdKey(abraManager)
 
-    override suspend fun getPageContext(path: String?): Any? {
+    override suspend fun getPageContext(path: String?): PageContext? {
         // A null path returns no context and records no page view.
         return if (path == null) {
             null
         } else {
             // The page view is tracked before the current page is read, and that page may be null.
-            et2Scope.trackPage(PageEvent.PageView(path))
+            et2Scope.track(PageEvent.Panel(path, null, null, null))
             et2Scope.currentPage()?.pageContext()
         }
     }
