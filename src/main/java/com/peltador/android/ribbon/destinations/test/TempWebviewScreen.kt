@@ -28,7 +28,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import com.peltador.android.composeui.notice.ShowSnackbar
 import kotlinx.coroutines.launch
 import unnamed.NetworkAwareWebViewClient
-import unnamed.SnackbarMessage
+import com.peltador.android.composeui.notice.NoticeState as SnackbarMessage
 import java.util.HashMap
 
 @SuppressLint("SetJavaScriptEnabled")
@@ -51,7 +51,7 @@ fun TempWebViewScreen(
     //  the AndroidView.webViewClient.
     if (showNoNetworkSnackbar) {
         // Clearing the flag when dismissed lets a later no-network event show the snackbar again.
-        ShowSnackbar(scaffoldState.snackbarHostState, SnackbarMessage.NoNetwork) { showNoNetworkSnackbar = false }
+        ShowSnackbar(scaffoldState.snackbarHostState, SnackbarMessage.DeviceOffline) { showNoNetworkSnackbar = false }
     }
     // WebView instance, set through AndroidView.factory, for onBackPress handling.
     var webView: WebView? = null
