@@ -12,13 +12,20 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onStart
+import unnamed.CuratedIdsRepository
 import unnamed.CuratedShowsRepository
 import unnamed.ShowInterest
 
 class ShowInterestsRepositoryImpl constructor(
     private val dispatcher: CoroutineDispatcher,
     private val interestsManager: InterestsManager,
-) : CuratedShowsRepository {
+) : CuratedShowsRepository, CuratedIdsRepository {
+
+    override fun observeFollowedInterestIds(): Flow<List<Int>> {
+        return interestsManager.observeFollowedInterests()
+            .map { list -> list.map { it.id } }
+            .flowOn(dispatcher)
+    }
 
     override fun observeAvailableShowInterests(): Flow<List<ShowInterest>> {
         // Fetch states without data are dropped, so collectors keep the initial empty list until
