@@ -396,6 +396,7 @@ import com.peltador.android.messaging.dock.DockPresenter;
 import com.peltador.android.onboarding.compose.freemonth.SubauthFreeMonthRedemptionRepository;
 import com.peltador.android.ribbon.destinations.CookingCollectionRepository;
 import com.peltador.android.ribbon.destinations.DestinationAssetRepository;
+import com.peltador.android.section.sectionfront.SectionFrontStoreApi;
 import com.peltador.android.ribbon.destinations.PromoModuleFetcher;
 import com.peltador.android.ribbon.et2.DestinationEventTracker;
 import com.peltador.navigation.deeplink.DeepLinkManager;
@@ -1974,7 +1975,18 @@ public abstract class ArticleActivityComponent {
       // The EventPropertiesCollector the traces and performance trackers read through this name
       // (case 740, scoped); no piece contributes to its PropertiesProvider set.
       commentThreadFetcher = DoubleCheck.provider(new SwitchingProvider(component, 740));
+      // The DetailNavigator the item screens and the handoff manager open assets through (case 741, scoped).
+      detailNavigatorProvider = DoubleCheck.provider(new SwitchingProvider(component, 741));
+      handoffRepositoryProvider = detailNavigatorProvider;
+      // The wall clock the newsletter repository stamps with (case 742, unscoped).
+      timeProvider = new SwitchingProvider(component, 742);
     }
+
+    public Provider detailNavigatorProvider;
+
+    public Provider handoffRepositoryProvider;
+
+    public Provider timeProvider;
 
     public Provider commentsRepository;
 
@@ -6129,7 +6141,7 @@ public abstract class ArticleActivityComponent {
          * A new store with its own TimeProvider is created on every call.
          */
         public MessagePreferencesStore messagePreferencesStore() {
-            return new MessagePreferencesStore(ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), new TimeProvider());
+            return new MessagePreferencesStore(ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), new SystemTimeProvider());
         }
 
         /**
@@ -6995,6 +7007,10 @@ public abstract class ArticleActivityComponent {
                         return new Stamper();
                     case 740:
                         return new EventPropertiesCollector(java.util.Collections.emptySet());
+                    case 741:
+                        return new DetailNavigatorImpl(new SingleArticleActivityNavigator());
+                    case 742:
+                        return new SystemTimeProvider();
                     case 738:
                         return new TodayTabJourney((EventPropertiesCollector) component.commentThreadFetcher.get(),
                                 component.trackingContext());
@@ -8600,7 +8616,7 @@ public abstract class ArticleActivityComponent {
                         // objects receive what that method returns at their own construction, and
                         // networkStatusProvider and sharedPreferencesProvider are likewise shared
                         // with that case.
-                        return new DestinationAssetRepository((AssetFetcher) this.component.assetFetcherProvider.get(),
+                        return new DestinationAssetRepository((SectionFrontStoreApi) this.component.bindingProvider400.get(),
                                 this.component.wirecutterFetcher(), this.component.contentSearchExecutor(),
                                 (SectionAssetRepository) this.component.sectionAssetRepositoryProvider.get(),
                                 (CookingCollectionRepository) this.component.cookingCollectionRepositoryProvider.get(),
@@ -9162,7 +9178,7 @@ public abstract class ArticleActivityComponent {
          * NewsletterRepository gets its own pair and nothing is shared between repositories.
          */
         public NewsletterRepository newNewsletterRepository() {
-            return new NewsletterRepository((SharedPreferences) appComponent.sharedPreferencesProvider.get(), (TimeProvider) appComponent.itemFetcherProvider.get(), createNewsletterFetcher(), new NewsletterModuleProvider(), new NewsletterYouTabCheck(),
+            return new NewsletterRepository((SharedPreferences) appComponent.sharedPreferencesProvider.get(), (TimeProvider) appComponent.timeProvider.get(), createNewsletterFetcher(), new NewsletterModuleProvider(), new NewsletterYouTabCheck(),
                     appComponent.provideDiskCacheDir());
         }
 
@@ -9193,7 +9209,7 @@ public abstract class ArticleActivityComponent {
             // their AdSource from providerLowerV. Each call to createPaywallFlags() builds a new
             // flags object. WatchTabAdManager is the exception: it reads providerP0 and takes its
             // arguments in a different order.
-            return new PlayTabAdManager((unnamed.AlsRepository) providerLowerV.get(), (AdRepository) appComponent.adSettingsProvider.get(), createPaywallFlags(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)), (AbraManager) appComponent.abraManagerProvider.get(),
+            return new PlayTabAdManager((unnamed.AlsRepository) appComponent.bindingProvider425.get(), (AdRepository) appComponent.adSettingsProvider.get(), createPaywallFlags(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)), (AbraManager) appComponent.abraManagerProvider.get(),
                     (ET2Scope) appComponent.et2ScopeProvider.get());
         }
 
@@ -9290,7 +9306,7 @@ public abstract class ArticleActivityComponent {
         public SectionFrontAdManager newSectionFrontAdManager() {
             // Takes the same six arguments as the other ad managers, plus an SectionFrontRefresher and a
             // FeedStore read from appComponent.
-            return new SectionFrontAdManager((unnamed.AlsRepository) providerLowerV.get(), (AdRepository) appComponent.adSettingsProvider.get(), createPaywallFlags(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)),
+            return new SectionFrontAdManager((unnamed.AlsRepository) appComponent.bindingProvider425.get(), (AdRepository) appComponent.adSettingsProvider.get(), createPaywallFlags(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)),
                     (AbraManager) appComponent.abraManagerProvider.get(), (ET2Scope) appComponent.et2ScopeProvider.get(), (SectionFrontRefresher) appComponent.adCoordinatorProvider.get(), (FeedStore) appComponent.feedStoreProvider.get());
         }
 
@@ -9322,7 +9338,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public ContentAdManager newContentAdManager() {
-            return new ContentAdManager((AdRepository) providerLowerV.get(), (unnamed.AlsRepository) appComponent.adSettingsProvider.get(), createPaywallFlags(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)),
+            return new ContentAdManager((AdRepository) providerLowerV.get(), (unnamed.AlsRepository) appComponent.bindingProvider425.get(), createPaywallFlags(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)),
                     (AbraManager) appComponent.abraManagerProvider.get(), (ET2Scope) appComponent.et2ScopeProvider.get());
         }
 
@@ -9448,7 +9464,7 @@ public abstract class ArticleActivityComponent {
             // The argument order differs from the other ad managers: AdSettings comes first, then
             // the AdSource, and the scope comes before the paywall flags. The AdSource comes from
             // providerP0, not providerLowerV.
-            return new WatchTabAdManager((unnamed.AlsRepository) appComponent.adSettingsProvider.get(), (AdRepository) providerP0.get(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)), createPaywallFlags(), (AbraManager) appComponent.abraManagerProvider.get(),
+            return new WatchTabAdManager((unnamed.AlsRepository) appComponent.bindingProvider425.get(), (AdRepository) providerP0.get(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)), createPaywallFlags(), (AbraManager) appComponent.abraManagerProvider.get(),
                     (ET2Scope) appComponent.et2ScopeProvider.get());
         }
 
@@ -10087,7 +10103,7 @@ public abstract class ArticleActivityComponent {
                         return new HomeViewModel((HomeUseCase) appComponent.homeUseCaseProvider.get(),
                                 (HomeFeedStore) appComponent.homeFeedStoreProvider.get(), viewModelComponent.homeTabsFactory(),
                                 (HomeTabFeedMapper) activityRetainedComponent.homeTabFeedMapperProvider.get(),
-                                (AlsRepository) appComponent.adPerformanceTrackerProvider.get(),
+                                (AlsRepository) appComponent.bindingProvider425.get(),
                                 (AnalyticsClient) appComponent.analyticsClientProvider.get(),
                                 (SubscriptionManager) appComponent.subscriptionManagerProvider.get(),
                                 (GrowthOfferManager) appComponent.growthOfferManagerProvider.get(),
@@ -10293,7 +10309,7 @@ public abstract class ArticleActivityComponent {
                             public ProgrammedFeedAdManager create(ProgrammedFeedAdConfig config) {
                                 return new ProgrammedFeedAdManager(
                                         (AdClient) SwitchingProvider.activityRetainedComponentOf(SwitchingProvider.this).adClientProvider.get(),
-                                        (AlsRepository) SwitchingProvider.appComponentOf(SwitchingProvider.this).adPerformanceTrackerProvider.get(),
+                                        (AlsRepository) SwitchingProvider.appComponentOf(SwitchingProvider.this).bindingProvider425.get(),
                                         SwitchingProvider.activityRetainedComponentOf(SwitchingProvider.this).adRequestBuilder(),
                                         ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(
                                                 SwitchingProvider.appComponentOf(SwitchingProvider.this))),
