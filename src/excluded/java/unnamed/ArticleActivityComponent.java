@@ -6138,10 +6138,10 @@ public abstract class ArticleActivityComponent {
         }
 
         /**
-         * A new store with its own TimeProvider is created on every call.
+         * A new store over the process's one messaging data store is created on every call.
          */
         public MessagePreferencesStore messagePreferencesStore() {
-            return new MessagePreferencesStore(ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), new SystemTimeProvider());
+            return new MessagePreferencesStore(MessagingDataStoreKt.messagingDataStoreOf(ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule)));
         }
 
         /**
