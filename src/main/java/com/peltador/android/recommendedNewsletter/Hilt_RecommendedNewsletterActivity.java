@@ -7,7 +7,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 import unnamed.ActivityComponentManager;
-import unnamed.BaseComposeActivity;
+import unnamed.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * from Hilt's factory.
  */
 
-public abstract class Hilt_RecommendedNewsletterActivity extends BaseComposeActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_RecommendedNewsletterActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so that the unlocked null check in componentManager() never sees a partly built
    * manager from another thread.
