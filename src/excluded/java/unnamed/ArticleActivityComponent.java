@@ -1772,6 +1772,7 @@ public abstract class ArticleActivityComponent {
       initializeProviders609To629(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
       initializeProviders630To654(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
       initializeRestoredBindings();
+      initializeRestoredBindings2();
     }
 
     /**
@@ -1847,6 +1848,161 @@ public abstract class ArticleActivityComponent {
     public Provider interestPanelsStoreProvider;
     public Provider recircAnalyticsProvider;
     public Provider stringManagerProvider;
+
+    // Provider fields the pieces read on the app component and no piece declares (issue 14, part
+    // app-fields): each is bound in initializeRestoredBindings2() where the type its reads cast to is built.
+    public Provider accountClientProvider;
+    public Provider activityRegistryProvider;
+    public Provider adCoordinatorProvider;
+    public Provider adEventsProvider;
+    public Provider adSlotConfigProvider;
+    public Provider adTargetingProvider;
+    public Provider agpProvider;
+    public Provider analyticsTrackerProvider;
+    public Provider appCommandProvider;
+    public Provider appLaunchTrackerProvider;
+    public Provider appServiceProvider;
+    public Provider articleActionsTrackerProvider;
+    public Provider articleCacheManagerProvider;
+    public Provider articleDeepLinkResolverProvider;
+    public Provider audioArticleCheckerProvider;
+    public Provider audioControllerProvider;
+    public Provider audioHistoryStoreProvider;
+    public Provider audioPlaybackStoreProvider;
+    public Provider audioPlayerLauncherProvider;
+    public Provider audioPrefsProvider;
+    public Provider bestSellersRepositoryProvider;
+    public Provider bookImageLoaderProvider;
+    public Provider captionsSettingsProvider;
+    public Provider collectorProvider;
+    public Provider commentsSettingsProvider;
+    public Provider coroutineDispatchersProvider;
+    public Provider culturalItemRepositoryProvider;
+    public Provider destinationImpressionTrackerProvider;
+    public Provider devSettingsStoreProvider;
+    public Provider deviceCommandProvider;
+    public Provider draftCommentDatabaseProvider;
+    public Provider eventCollectorProvider;
+    public Provider eventSenderProvider;
+    public Provider eventStoreProvider;
+    public Provider eventTrackerStore;
+    public Provider featureConfigSourceProvider;
+    public Provider featureFlagResolverProvider;
+    public Provider feedPerformanceTrackerProvider;
+    public Provider feedbackSenderProvider;
+    public Provider fetchCarouselShowListUseCaseProvider;
+    public Provider fetchEpisodeListByShowIdUseCaseProvider;
+    public Provider fetchEpisodesInCollectionsUseCaseProvider;
+    public Provider fetchSnippetsUseCaseProvider;
+    public Provider fontScaleStoreProvider;
+    public Provider footerAnalyticsProvider;
+    public Provider fp5Provider;
+    public Provider fragmentCallbacksProvider;
+    public Provider fullscreenAdProvider;
+    public Provider fweProvider;
+    public Provider g58Provider;
+    public Provider gamesLauncherProvider;
+    public Provider gdprRepositoryProvider;
+    public Provider giftShareServiceProvider;
+    public Provider giftSharerProvider;
+    public Provider growthConfigProvider;
+    public Provider growthNavigatorProvider;
+    public Provider growthOfferManagerProvider;
+    public Provider hf2Provider;
+    public Provider hhhProvider;
+    public Provider homeFeedStoreProvider;
+    public Provider hybridConfigOverridesProvider;
+    public Provider hybridEventHandlerProvider;
+    public Provider hybridScriptSourceProvider;
+    public Provider hybridUserSettingsProvider;
+    public Provider jqbProvider;
+    public Provider jsProvider;
+    public Provider kyfProvider;
+    public Provider launchRegistryProvider;
+    public Provider lifecycleEventTrackerProvider;
+    public Provider linkRouterProvider;
+    public Provider mdiProvider;
+    public Provider mediaAnalyticsProvider;
+    public Provider mediaEventReporterProvider;
+    public Provider mediaManagerProvider;
+    public Provider mediaNotificationHelperProvider;
+    public Provider mediaPlaybackStoreProvider;
+    public Provider mediaSourceProvider;
+    public Provider menuConfigProvider;
+    public Provider menuEventSubjectProvider;
+    public Provider messageDebugStoreProvider;
+    public Provider messagingPreferencesProvider;
+    public Provider mutePlaybackUseCaseProvider;
+    public Provider n67Provider;
+    public Provider nb0Provider;
+    public Provider newsletterRepositoryProvider;
+    public Provider observeEpisodeSnippetsUseCaseProvider;
+    public Provider observeEpisodesInCollectionsUseCaseProvider;
+    public Provider observeShowAndEpisodeListUseCaseProvider;
+    public Provider observeShowInterestIdUseCaseProvider;
+    public Provider observeShowsCarouselUseCaseProvider;
+    public Provider offlineArticleStoreProvider;
+    public Provider offlineAssetAccessProvider;
+    public Provider onboardingStepPrefsProvider;
+    public Provider pageContextSource;
+    public Provider photoCropsHelperProvider;
+    public Provider playPauseProvider;
+    public Provider playbackPositionObserverProvider;
+    public Provider playbackStateObserverProvider;
+    public Provider postAuthEventTrackerProvider;
+    public Provider postAuthOfferRepositoryProvider;
+    public Provider postFreeMonthRepositoryProvider;
+    public Provider postLoginRegiOfferManagerProvider;
+    public Provider postLoginRegiOfferProvider;
+    public Provider preloadTrackerProvider;
+    public Provider privacyConfigProvider;
+    public Provider privacyConsentStoreProvider;
+    public Provider privacyDirectivesFlowProvider;
+    public Provider programmedFeedRepositoryProvider;
+    public Provider purchaseEventsProvider;
+    public Provider purchaseLauncherProvider;
+    public Provider pushPreferencesProvider;
+    public Provider resolveShowUriUseCaseProvider;
+    public Provider saleProvider;
+    public Provider saleTrackerProvider;
+    public Provider saveApiProvider;
+    public Provider saveManagerProvider;
+    public Provider saveSyncStoreProvider;
+    public Provider scoopOAuthManagerProvider;
+    public Provider sectionConfigStoreProvider;
+    public Provider sectionFrontCollectionRepositoryProvider;
+    public Provider seekEpisodeUseCaseProvider;
+    public Provider setPlaybackSpeedUseCaseProvider;
+    public Provider settingsOptionsProvider;
+    public Provider settingsSourceProvider;
+    public Provider sfRefresherProvider;
+    public Provider shareActionsProvider;
+    public Provider shareSheetConfigProvider;
+    public Provider showFollowTrackerProvider;
+    public Provider showInterestRepositoryProvider;
+    public Provider showsTabRepositoryProvider;
+    public Provider statsTrackerProvider;
+    public Provider storeFrontClientProvider;
+    public Provider subscriberStatusProvider;
+    public Provider subscriptionManagerProvider;
+    public Provider tabBadgeStoreProvider;
+    public Provider tcfConsentStoreProvider;
+    public Provider tcfDirectivesFlowProvider;
+    public Provider termsOfSaleDirectivesFlowProvider;
+    public Provider ti6Provider;
+    public Provider todayTabFeedStoreProvider;
+    public Provider toggleStateProvider;
+    public Provider truncatorConfigProvider;
+    public Provider userCommandProvider;
+    public Provider userInterestsRepositoryProvider;
+    public Provider videoFetcherProvider;
+    public Provider viewabilityTrackerProvider;
+    public Provider webViewBridgeProvider;
+    public Provider welcomeContentRepositoryProvider;
+    public Provider wrProvider;
+    public Provider wylProvider;
+    public Provider x0mProvider;
+    public Provider x91Provider;
 
     public final void initializeRestoredBindings() {
       messagePresenterProvider = DoubleCheck.provider(new SwitchingProvider(component, 657));
@@ -1980,6 +2136,46 @@ public abstract class ArticleActivityComponent {
       handoffRepositoryProvider = detailNavigatorProvider;
       // The wall clock the newsletter repository stamps with (case 742, unscoped).
       timeProvider = new SwitchingProvider(component, 742);
+    }
+
+    /**
+     * The provider fields the pieces read on the app component and no piece declares (issue 14, part
+     * app-fields), bound after initializeRestoredBindings() under ids 743 and up: each provides the
+     * type its reads cast to through that class's built constructor over the component's other
+     * providers (scoped), or is the binding the component already holds for that type.
+     */
+    public final void initializeRestoredBindings2() {
+      playPauseProvider = DoubleCheck.provider(new SwitchingProvider(component, 743));
+      playPauseEpisodeUseCaseProvider = playPauseProvider;
+      mutePlaybackUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 744));
+      seekEpisodeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 745));
+      setPlaybackSpeedUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 746));
+      fetchEpisodeListByShowIdUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 747));
+      observeShowInterestIdUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 748));
+      articleActionsTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 749));
+      audioArticleCheckerProvider = DoubleCheck.provider(new SwitchingProvider(component, 750));
+      audioControllerProvider = DoubleCheck.provider(new SwitchingProvider(component, 751));
+      showFollowTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 752));
+      fetchCarouselShowListUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 753));
+      purchaseLauncherProvider = DoubleCheck.provider(new SwitchingProvider(component, 754));
+      todayTabFeedStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 755));
+      hybridConfigOverridesProvider = DoubleCheck.provider(new SwitchingProvider(component, 756));
+      feedPerformanceTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 757));
+      preloadTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 758));
+      sectionFrontCollectionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 759));
+      hybridUserSettingsProvider = DoubleCheck.provider(new SwitchingProvider(component, 760));
+      articleCacheManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 761));
+      accountClientProvider = DoubleCheck.provider(new SwitchingProvider(component, 762));
+      messageDebugStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 763));
+      eventTrackerStore = DoubleCheck.provider(new SwitchingProvider(component, 764));
+      destinationImpressionTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 765));
+      // Bindings the component already holds, under the names these reads use: the episode
+      // repository, the show interests repository (case 227), the purchase client (case 736) and
+      // the remote config (case 3).
+      offlineArticleStoreProvider = episodeRepositoryProvider;
+      showInterestRepositoryProvider = provider227;
+      storeFrontClientProvider = purchaseClientProvider;
+      subscriptionManagerProvider = provider3;
     }
 
     public Provider detailNavigatorProvider;
@@ -7014,6 +7210,56 @@ public abstract class ArticleActivityComponent {
                     case 738:
                         return new TodayTabJourney((EventPropertiesCollector) component.commentThreadFetcher.get(),
                                 component.trackingContext());
+                    case 743:
+                        return new PlayPauseEpisodeUseCase(UseCaseDispatcherFactory.provide(), (Player) component.audioPlayerControllerProvider.get());
+                    case 744:
+                        return new MutePlaybackUseCase(UseCaseDispatcherFactory.provide(), (Player) component.audioPlayerControllerProvider.get());
+                    case 745:
+                        return new SeekEpisodeUseCase(UseCaseDispatcherFactory.provide(), (Player) component.audioPlayerControllerProvider.get());
+                    case 746:
+                        return new SetPlaybackSpeedUseCase(UseCaseDispatcherFactory.provide(), (Player) component.audioPlayerControllerProvider.get());
+                    case 747:
+                        return new FetchEpisodeListByShowIdUseCase(UseCaseDispatcherFactory.provide(), (EpisodeRepository) component.episodeRepositoryProvider.get());
+                    case 748:
+                        return new ObserveShowInterestIdUseCase(UseCaseDispatcherFactory.provide(), (EpisodeRepository) component.episodeRepositoryProvider.get(),
+                                (CuratedShowsRepository) component.provider227.get());
+                    case 749:
+                        return new QueueStateStore((EpisodeQueueRepository) component.episodeQueueRepositoryProvider.get());
+                    case 750:
+                        return new ObserveQueuedEpisodeUrisUseCase((EpisodeQueueRepository) component.episodeQueueRepositoryProvider.get());
+                    case 751:
+                        return new AudioPlayerRepository((PlaybackSource) component.audioPlayerConnectionProvider.get());
+                    case 752:
+                        return new ObserveSortedShowUseCase(UseCaseDispatcherFactory.provide(), (ShowRepository) component.showRepositoryProvider.get());
+                    case 753:
+                        return new FetchCarouselShowListUseCase(UseCaseDispatcherFactory.provide(), (ShowRepository) component.showRepositoryProvider.get());
+                    case 754:
+                        return new PurchaseLauncher((PurchaseClient) component.purchaseClientProvider.get());
+                    case 755:
+                        return new RegiPromoTracker((PageTrackerScope) component.et2ScopeProvider.get());
+                    case 756:
+                        return new ScriptBridge((Resources) component.resourcesProvider.get(), (HybridScriptInflater) component.hybridScriptInflaterProvider.get());
+                    case 757:
+                        return new FeedPerformanceTracker((PerformanceTraceSink) component.performanceTraceSinkProvider.get(),
+                                (EventPropertiesCollector) component.commentThreadFetcher.get(), (CoroutineScope) component.applicationScopeProvider.get());
+                    case 758:
+                        return new PreloadTracker((PerformanceTraceSink) component.performanceTraceSinkProvider.get(),
+                                (EventPropertiesCollector) component.commentThreadFetcher.get(), (CoroutineScope) component.applicationScopeProvider.get());
+                    case 759:
+                        return new SectionFrontCollectionRepository((com.peltador.android.section.sectionfront.SectionFrontStore) component.bindingProvider400.get());
+                    case 760:
+                        return new com.peltador.android.readerhybrid.WebViewSettingsConfigurator((FeatureFlagUtil) component.featureFlagUtilProvider.get(),
+                                new com.peltador.android.utils.AppPreferencesManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component))));
+                    case 761:
+                        return new ArticleCacheManager((ArticleCacheDao) component.deepLinkEventSourceProvider.get());
+                    case 762:
+                        return component.accountClient();
+                    case 763:
+                        return component.messageQueueImpl();
+                    case 764:
+                        return component.eventTrackerStore();
+                    case 765:
+                        return new DestinationEventReporter((DestinationEventTracker) component.destinationEventTrackerProvider.get());
                     default:
                         throw new AssertionError(id);
                 }
