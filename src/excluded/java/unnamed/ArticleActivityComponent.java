@@ -9290,6 +9290,48 @@ public abstract class ArticleActivityComponent {
             return true;
         }
 
+        // Values the pieces read through methods of the app component that no piece declares (issue 14,
+        // part app-fields), each the type its consumers take, built over the component's providers.
+
+        /** The banner sources the banner controller shows: the top app tip (index 24) and the free month (index 55). */
+        public java.util.Set bannerSources() {
+            return ImmutableSet.of(provider24.get(), provider55.get());
+        }
+
+        /** The home feed's request parameters, read from the default preferences and resources. */
+        public ParamsSource createHomeFeedSettings() {
+            SharedPreferences preferences = (SharedPreferences) sharedPreferencesProvider.get();
+            Resources resources = (Resources) resourcesProvider.get();
+            return new ParamsSource(new com.peltador.android.features.home.data.GraphQLIdRetriever((FeedStore) feedStoreProvider.get(), preferences, resources),
+                    preferences, resources);
+        }
+
+        /** The ALS repository's key-value map, kept in the default shared preferences. */
+        public MapHolder getMapHolder() {
+            return MapHolderFactory.create((SharedPreferences) sharedPreferencesProvider.get());
+        }
+
+        /** The comments screens' connectivity, over the app's network status (index 677). */
+        public com.peltador.android.comments.mvi.connectivity.ConnectivityObserver commentsFeatureFlags() {
+            return new com.peltador.android.comments.mvi.connectivity.RealConnectivityObserver((BasicNetworkStatus) networkMonitorProvider.get());
+        }
+
+        /** The comments screens' analytics, sent through the ET2 scope. */
+        public com.peltador.android.comments.common.analytics.CommentsAnalytics commentsDataSource() {
+            return new com.peltador.android.comments.common.analytics.Et2CommentsAnalyticsTracker((ET2Scope) et2ScopeProvider.get());
+        }
+
+        /** The You tab's carousel limits, over carouselLimitProvider(). */
+        public CarouselItemLimitProvider youTabSettings() {
+            return new CarouselItemLimitProvider(carouselLimitProvider());
+        }
+
+        /** The hybrid config installer, over the app's Moshi adapter for HybridConfig. */
+        public com.peltador.android.hybrid.HybridConfigInstaller hybridConfigStore() {
+            return com.peltador.android.hybrid.HybridConfigProvider.newInstance(
+                    ((Moshi) moshiProvider.get()).adapter(com.peltador.android.hybrid.HybridConfig.class));
+        }
+
         /** Runs each of appInitializers() once, in the set's order. */
         @Override
         public AppInitializer getInitializer() {
@@ -10127,7 +10169,7 @@ public abstract class ArticleActivityComponent {
                         return new AutoplayPreferencesViewModel((AutoplayPrefManager) appComponent.autoplaySettingsProvider.get(),
                                 (Resources) appComponent.resourcesProvider.get());
                     case 9:
-                        return new BugReportingViewModel(appComponent.bugReportRepository(), BugReportingConfigFactory.provide());
+                        return new BugReportingViewModel(appComponent.createBugReportingRepositoryImpl(), BugReportingConfigFactory.provide());
                     case 10:
                         return new CommenterAgreementViewModel(
                                 (CommenterAgreementRepository) appComponent.commenterAgreementRepositoryProvider.get(),
