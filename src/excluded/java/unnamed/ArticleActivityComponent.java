@@ -2176,6 +2176,28 @@ public abstract class ArticleActivityComponent {
       showInterestRepositoryProvider = provider227;
       storeFrontClientProvider = purchaseClientProvider;
       subscriptionManagerProvider = provider3;
+      // The Application's injected fields that no piece assigned (its start-up pieces), each bound
+      // to the type injectNytApplication casts it to (cases 766-779, scoped), or to the binding the
+      // component holds for that type: the StatsigStore (case 56), the DeviceInfo (case 98), and
+      // the sign-in client the user-status reads take (subauthClientProvider).
+      appConfigurationManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 766));
+      articleCacheLogoutCleanerProvider = DoubleCheck.provider(new SwitchingProvider(component, 767));
+      assetFetchProvider = DoubleCheck.provider(new SwitchingProvider(component, 768));
+      commentsRepoSource = DoubleCheck.provider(new SwitchingProvider(component, 769));
+      contentCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 770));
+      experimentManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 771));
+      interestsLogoutCleanerProvider = DoubleCheck.provider(new SwitchingProvider(component, 772));
+      launchCounterProvider = DoubleCheck.provider(new SwitchingProvider(component, 773));
+      memoryMonitorProvider = DoubleCheck.provider(new SwitchingProvider(component, 774));
+      messageSetProvider = DoubleCheck.provider(new SwitchingProvider(component, 775));
+      performanceTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 776));
+      startupInitializerProvider = DoubleCheck.provider(new SwitchingProvider(component, 777));
+      userStatusManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 778));
+      syncStatusStore = DoubleCheck.provider(new SwitchingProvider(component, 779));
+      statsigProvider = provider56;
+      statsigStoreProvider = provider56;
+      deviceInfoProvider = analyticsReporterProvider;
+      userStatusProvider = subauthClientProvider;
     }
 
     public Provider detailNavigatorProvider;
@@ -7260,6 +7282,41 @@ public abstract class ArticleActivityComponent {
                         return component.eventTrackerStore();
                     case 765:
                         return new DestinationEventReporter((DestinationEventTracker) component.destinationEventTrackerProvider.get());
+                    case 766:
+                        return new AppConfigurationManager(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
+                    case 767:
+                        return new ArticleCacheLogoutCleaner((ECommClient) component.eCommClientProvider.get(),
+                                (ArticleCacheManager) component.articleCacheManagerProvider.get(),
+                                (CulturalItemRepository) component.culturalItemRepositoryProvider.get(),
+                                (SharedWithYouTracker) component.provider238.get());
+                    case 768:
+                        return new AssetFetch();
+                    case 769:
+                        return new CommentsRepoSource();
+                    case 770:
+                        return new ContentCache();
+                    case 771:
+                        return new ExperimentManager();
+                    case 772:
+                        return new InterestsLogoutCleaner((ECommClient) component.eCommClientProvider.get(),
+                                (InterestsManager) component.interestsManagerProvider.get());
+                    case 773:
+                        return new LaunchCounter((AppPreferences) component.appPreferencesProvider.get());
+                    case 774:
+                        return new MemoryMonitor(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
+                    case 775:
+                        return new MessageSetManager();
+                    case 776:
+                        return component.performanceTracker();
+                    case 777:
+                        return new StartupInitializer(new StartupComponentFactory(),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)),
+                                androidx.core.content.ContextCompat.getMainExecutor(
+                                        ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component))));
+                    case 778:
+                        return new UserStatusManager();
+                    case 779:
+                        return component.syncStatusStore();
                     default:
                         throw new AssertionError(id);
                 }
