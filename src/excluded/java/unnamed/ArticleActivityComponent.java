@@ -2169,6 +2169,10 @@ public abstract class ArticleActivityComponent {
       messageDebugStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 763));
       eventTrackerStore = DoubleCheck.provider(new SwitchingProvider(component, 764));
       destinationImpressionTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 765));
+      draftCommentDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 780));
+      eventSenderProvider = new SwitchingProvider(component, 781);
+      programmedFeedRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 782));
+      observeShowsCarouselUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 783));
       // Bindings the component already holds, under the names these reads use: the episode
       // repository, the show interests repository (case 227), the purchase client (case 736) and
       // the remote config (case 3).
@@ -7317,6 +7321,21 @@ public abstract class ArticleActivityComponent {
                         return new UserStatusManager();
                     case 779:
                         return component.syncStatusStore();
+                    case 780:
+                        return DraftCommentDatabase.build(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
+                    case 781:
+                        return EventSender.INSTANCE;
+                    case 782:
+                        return new ProgrammedFeedRepository((SharedPreferences) component.sharedPreferencesProvider.get(), component.programmedFeedFetcher(),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)).getCacheDir());
+                    case 783:
+                        return new ObserveShowsCarouselUseCase(UseCaseDispatcherFactory.provide(),
+                                new com.peltador.android.listen.domain.usecase.observeusecase.ObserveCuratedShowsUseCase(UseCaseDispatcherFactory.provide(),
+                                        (ShowRepository) component.showRepositoryProvider.get(), (CuratedIdsRepository) component.provider227.get(),
+                                        new ObserveShowInterestIdsUseCase(UseCaseDispatcherFactory.provide(), (EpisodeRepository) component.episodeRepositoryProvider.get(),
+                                                (CuratedShowsRepository) component.provider227.get()),
+                                        (CuratedShowsRepository) component.provider227.get()),
+                                (EpisodeRepository) component.episodeRepositoryProvider.get());
                     default:
                         throw new AssertionError(id);
                 }
