@@ -13159,10 +13159,10 @@ public abstract class ArticleActivityComponent {
         }
 
         public final DevSettingsActivity injectDevSettingsActivity(DevSettingsActivity injectInstance) {
-            // SnackbarUtil comes from parentComponent.snackbarUtil(), not from the
+            // SnackbarUtil comes from this component's snackbarUtil(), that is from the
             // snackbarUtilProvider that the base activities use. injectDevSettingsXmlActivity
             // takes it the same way.
-            DevSettingsActivityInjector.injectSnackbarUtil(injectInstance, parentComponent.snackbarUtil());
+            DevSettingsActivityInjector.injectSnackbarUtil(injectInstance, snackbarUtil());
             DevSettingsActivityInjector.injectDevSettingsSearchManager(injectInstance, (DevSettingsSearchManager) parentComponent.devSettingsSearchManagerProvider.get());
             return injectInstance;
         }
@@ -13182,7 +13182,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public final DevSettingsXmlActivity injectDevSettingsXmlActivity(DevSettingsXmlActivity injectInstance) {
-            DevSettingsXmlActivityInjector.injectSnackbarUtil(injectInstance, parentComponent.snackbarUtil());
+            DevSettingsXmlActivityInjector.injectSnackbarUtil(injectInstance, snackbarUtil());
             return injectInstance;
         }
 
