@@ -2173,6 +2173,8 @@ public abstract class ArticleActivityComponent {
       eventSenderProvider = new SwitchingProvider(component, 781);
       programmedFeedRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 782));
       observeShowsCarouselUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 783));
+      adTargetingProvider = DoubleCheck.provider(new SwitchingProvider(component, 784));
+      pushPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(component, 785));
       // Bindings the component already holds, under the names these reads use: the episode
       // repository, the show interests repository (case 227), the purchase client (case 736) and
       // the remote config (case 3).
@@ -7336,6 +7338,10 @@ public abstract class ArticleActivityComponent {
                                                 (CuratedShowsRepository) component.provider227.get()),
                                         (CuratedShowsRepository) component.provider227.get()),
                                 (EpisodeRepository) component.episodeRepositoryProvider.get());
+                    case 784:
+                        return new AdTargeting();
+                    case 785:
+                        return new PushPreferences();
                     default:
                         throw new AssertionError(id);
                 }
@@ -9408,6 +9414,17 @@ public abstract class ArticleActivityComponent {
                     ((Moshi) moshiProvider.get()).adapter(com.peltador.android.hybrid.HybridConfig.class));
         }
 
+        /** The home load's tracing span (DatadogModule.provideTracer), a new one on every call. */
+        public Span createErrorSink() {
+            return datadogModule.provideTracer(createTraceSpanFactory());
+        }
+
+        /** The cooking destination's collections, over the section-front fetcher and the asset converter (index 698). */
+        public CookingCollectionRepository cookingRepository() {
+            return new CookingCollectionRepository((GraphQlSectionFrontFetcher) graphQlSectionFrontFetcherProvider.get(),
+                    (AssetConverter) articleIndexProvider.get());
+        }
+
         /** Runs each of appInitializers() once, in the set's order. */
         @Override
         public AppInitializer getInitializer() {
@@ -10687,7 +10704,7 @@ public abstract class ArticleActivityComponent {
                         // The destination ad loader is taken from the app component.
                         return new ProgrammedFeedViewModel(
                                 (ProgrammedFeedRepository) appComponent.programmedFeedRepositoryProvider.get(),
-                                appComponent.destinationAdLoader(), viewModelComponent.newJourneyFactory(),
+                                new Tracing.Factory(), viewModelComponent.newJourneyFactory(),
                                 (ProgrammedFeedAdManager.ProgrammedFeedAdManagerFactory) viewModelComponent.programmedFeedAdManagerFactoryProvider.get());
                     case 66:
                         return new SavedSeeAllViewModel((SavedManager) appComponent.savedManagerProvider.get(),
@@ -10825,7 +10842,7 @@ public abstract class ArticleActivityComponent {
                                 (DestinationEventTracker) appComponent.destinationEventTrackerProvider.get(),
                                 viewModelComponent.theAthleticTracker(),
                                 (DestinationImpressionTracker) appComponent.destinationImpressionTrackerProvider.get(),
-                                appComponent.destinationAdLoader(), appComponent.theAthleticLinkHandler());
+                                appComponent.createTraceSpanFactory(), appComponent.theAthleticLinkHandler());
                     case 83:
                         // Cases 1 and 85 take their io dispatcher straight from IoDispatcherFactory.provide().
                         return new TodayTabViewModel((HomeUseCase) appComponent.homeUseCaseProvider.get(),
