@@ -9398,8 +9398,8 @@ public abstract class ArticleActivityComponent {
             return new com.peltador.android.comments.mvi.connectivity.RealConnectivityObserver((BasicNetworkStatus) networkMonitorProvider.get());
         }
 
-        /** The comments screens' analytics, sent through the ET2 scope. */
-        public com.peltador.android.comments.common.analytics.CommentsAnalytics commentsDataSource() {
+        /** The comments screens' analytics (reading, searching and writing), sent through the ET2 scope. */
+        public com.peltador.android.comments.common.analytics.Et2CommentsAnalyticsTracker commentsDataSource() {
             return new com.peltador.android.comments.common.analytics.Et2CommentsAnalyticsTracker((ET2Scope) et2ScopeProvider.get());
         }
 

@@ -8,11 +8,12 @@ import unnamed.send
 
 /**
  * Sends the comment screens' events as ET2 dock events on [et2Scope]: taps as DockSubscribe,
- * impressions as DockClick, as the other comments trackers do.
+ * impressions as DockClick, as the other comments trackers do; a posted comment or reply (the
+ * write-new flow's one event) as DockSubscribe.
  */
 class Et2CommentsAnalyticsTracker(
     private val et2Scope: ET2Scope,
-) : CommentsAnalytics {
+) : CommentsAnalytics, WriteNewCommentsAnalyticsTracker {
     override fun sendRecommendCommentEvent(moduleContext: String, moduleRegion: String, isRecommended: Boolean) {
         et2Scope.send(
             AnalyticsEvent3.DockSubscribe(),
@@ -56,6 +57,13 @@ class Et2CommentsAnalyticsTracker(
         )
     }
 
+    override fun sendNewCommentEvent(isReply: Boolean) {
+        et2Scope.send(
+            AnalyticsEvent3.DockSubscribe(),
+            DockEventBuilder(dockName = if (isReply) NAME_NEW_REPLY else NAME_NEW_COMMENT),
+        )
+    }
+
     private companion object {
         const val NAME_RECOMMEND = "recommend-comment"
         const val NAME_UNRECOMMEND = "unrecommend-comment"
@@ -63,5 +71,7 @@ class Et2CommentsAnalyticsTracker(
         const val NAME_SEARCH_START = "search-comments"
         const val NAME_EXPAND_THREAD = "expand-thread"
         const val ELEMENT_EXPAND = "expand"
+        const val NAME_NEW_COMMENT = "post-comment"
+        const val NAME_NEW_REPLY = "post-reply"
     }
 }
