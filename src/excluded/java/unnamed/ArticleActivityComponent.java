@@ -2182,6 +2182,10 @@ public abstract class ArticleActivityComponent {
       showInterestRepositoryProvider = provider227;
       storeFrontClientProvider = purchaseClientProvider;
       subscriptionManagerProvider = provider3;
+      // The comments data store (case 552, CommentsModule.provideDataStore): the write-new flow's
+      // commenter preferences and the reporter replies are kept in it.
+      collectorProvider = provider552;
+      reporterReplyPreferencesProvider = provider552;
       // The Application's injected fields that no piece assigned (its start-up pieces), each bound
       // to the type injectNytApplication casts it to (cases 766-779, scoped), or to the binding the
       // component holds for that type: the StatsigStore (case 56), the DeviceInfo (case 98), and
@@ -9950,7 +9954,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public WriteNewCommentPreferencesDataStore newWriteNewCommentPreferencesDataStore() {
-            return new WriteNewCommentPreferencesDataStore((Collector) appComponent.collectorProvider.get());
+            return new WriteNewCommentPreferencesDataStore((DataStore) appComponent.collectorProvider.get());
         }
 
         public InteractionTracker newInteractionTracker() {
