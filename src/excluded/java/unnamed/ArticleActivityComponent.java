@@ -9429,6 +9429,15 @@ public abstract class ArticleActivityComponent {
                     (AssetConverter) articleIndexProvider.get());
         }
 
+        /**
+         * The dev settings sections the search manager looks through: the @IntoSet contributions of the
+         * built modules (the You tab's carousel limits); the other modules' sections wait in src/excluded.
+         */
+        public java.util.Set getSearchItems() {
+            return ImmutableSet.of(com.peltador.android.features.you.youtab.FeaturesYouTabModule.INSTANCE
+                    .provideDevSettingsSection$android_app((AppPreferences) appPreferencesProvider.get()));
+        }
+
         /** Runs each of appInitializers() once, in the set's order. */
         @Override
         public AppInitializer getInitializer() {
