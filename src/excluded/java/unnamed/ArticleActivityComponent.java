@@ -2186,6 +2186,17 @@ public abstract class ArticleActivityComponent {
       // commenter preferences and the reporter replies are kept in it.
       collectorProvider = provider552;
       reporterReplyPreferencesProvider = provider552;
+      // Fields the pieces read and never assign, for bindings the component holds under other
+      // names (the type most of their reads cast to): the ET2 page scope (case 79), the network
+      // status (677), the curated shows repository (227), the play-episode use case (454), the
+      // consent source (664) and the asset converter (698).
+      eventTrackerProvider = et2ScopeProvider;
+      pageTrackerScopeProvider = et2ScopeProvider;
+      connectivityStatusProvider = networkMonitorProvider;
+      showFollowRepositoryProvider = provider227;
+      playEpisodeUseCaseProvider = playEpisodeProvider;
+      consentSourceProvider = purrConsentStoreProvider;
+      assetMapperProvider = articleIndexProvider;
       // The Application's injected fields that no piece assigned (its start-up pieces), each bound
       // to the type injectNytApplication casts it to (cases 766-779, scoped), or to the binding the
       // component holds for that type: the StatsigStore (case 56), the DeviceInfo (case 98), and
