@@ -2197,6 +2197,16 @@ public abstract class ArticleActivityComponent {
       playEpisodeUseCaseProvider = playEpisodeProvider;
       consentSourceProvider = purrConsentStoreProvider;
       assetMapperProvider = articleIndexProvider;
+      // Fields the pieces read and never assign, bound through the built constructors of the types
+      // their reads cast to (cases 786-792, scoped; the inflater and the observer with their
+      // classes' own default arguments, the message repository over the message queue of case 763).
+      hybridScriptInflaterProvider = DoubleCheck.provider(new SwitchingProvider(component, 786));
+      audioManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 787));
+      appStateObserverProvider = DoubleCheck.provider(new SwitchingProvider(component, 788));
+      deepLinkManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 789));
+      audioPipStateProvider = DoubleCheck.provider(new SwitchingProvider(component, 790));
+      sharedArticleManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 791));
+      messageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 792));
       // The Application's injected fields that no piece assigned (its start-up pieces), each bound
       // to the type injectNytApplication casts it to (cases 766-779, scoped), or to the binding the
       // component holds for that type: the StatsigStore (case 56), the DeviceInfo (case 98), and
@@ -7357,6 +7367,21 @@ public abstract class ArticleActivityComponent {
                         return new AdTargeting();
                     case 785:
                         return new PushPreferences();
+                    case 786:
+                        return new HybridScriptInflater(kotlinx.coroutines.Dispatchers.getIO());
+                    case 787:
+                        return new AudioManager(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)),
+                                (MediaControl) component.mediaControlProvider.get());
+                    case 788:
+                        return new AppStateObserver(androidx.lifecycle.ProcessLifecycleOwner.get());
+                    case 789:
+                        return new DeepLinkManager();
+                    case 790:
+                        return new AudioPipState();
+                    case 791:
+                        return new SharedArticleManager((ArticleCacheManager) component.articleCacheManagerProvider.get());
+                    case 792:
+                        return new MessageRepository((MessageQueue) component.messageDebugStoreProvider.get());
                     default:
                         throw new AssertionError(id);
                 }
