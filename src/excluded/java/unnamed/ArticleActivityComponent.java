@@ -314,6 +314,7 @@ import com.peltador.android.widget.worker.WidgetWorker_AssistedFactory;
 import com.peltador.navigation.deeplink.SharedWithYouTracker;
 import com.peltador.onsitemessaging.core.OMAIntegrationFactory;
 import com.peltador.android.api.config.model.FstoOmaCopyHolder;
+import com.peltador.android.api.config.model.AppConfig;
 import com.peltador.android.bestsellers.BestSellersFetcher;
 import com.peltador.android.comments.data.agreement.RealCommenterAgreementRepository;
 import com.peltador.android.comments.flags.StatsigCommentsFeatureFlags;
@@ -4006,10 +4007,10 @@ public abstract class ArticleActivityComponent {
             return SourceDaoFactory.provide((ResourceDatabase) resourceDatabaseProvider.get());
         }
 
-        public AudioPlaybackReporter audioPlaybackReporter() {
+        public AudioPlayerAnalytics audioPlaybackReporter() {
             // Calls audioPlaybackEventTracker(), which uses new, so every reporter gets its own
             // tracker instead of one shared with other callers.
-            return new AudioPlaybackReporter((ET2Scope) et2ScopeProvider.get(), audioPlaybackEventTracker());
+            return new AudioPlayerAnalytics((ET2Scope) et2ScopeProvider.get(), audioPlaybackEventTracker());
         }
 
         public FlagCommentDataSource flagCommentDataSource() {
@@ -5098,10 +5099,10 @@ public abstract class ArticleActivityComponent {
       return sFSummaryController;
     }
 
-    public OmaDevSettingsStore createOmaDevSettingsStore() {
+    public OmaDevSettings2 createOmaDevSettingsStore() {
       // Reads the same two providers as createRefreshDebouncer, so both objects receive the same
       // AppPreferences and Resources that those providers return.
-      return new OmaDevSettingsStore((AppPreferences) appPreferencesProvider.get(), (Resources) resourcesProvider.get());
+      return new OmaDevSettings2((AppPreferences) appPreferencesProvider.get(), (Resources) resourcesProvider.get());
     }
 
     // The on-site messaging dev settings the switch's case passes where its built constructor
@@ -5141,7 +5142,7 @@ public abstract class ArticleActivityComponent {
         ShareBroadcastReceiver shareBroadcastReceiver) {
       // The four fields are set in this order on the receiver passed in. The
       // SharedPreferencesStore is built per injection through sharedPreferencesStore().
-      ShareBroadcastReceiverInjector.injectShareAnalytics(shareBroadcastReceiver, (ShareAnalytics) shareAnalyticsProvider.get());
+      ShareBroadcastReceiverInjector.injectShareAnalytics(shareBroadcastReceiver, (ShareAnalyticsReporter) shareAnalyticsProvider.get());
       ShareBroadcastReceiverInjector.injectSharedPreferencesStore(shareBroadcastReceiver, sharedPreferencesStore());
       ShareBroadcastReceiverInjector.injectSharedPreferences(shareBroadcastReceiver, (SharedPreferences) sharedPreferencesProvider.get());
       ShareBroadcastReceiverInjector.injectSharedArticleManager(shareBroadcastReceiver, (SharedArticleManager) sharedArticleManagerProvider.get());
@@ -5978,23 +5979,23 @@ public abstract class ArticleActivityComponent {
             return ImmutableSet.of(
                 initializerTask(),
                 initInjector(),
-                (StartupTask) feedSyncTask.get(),
-                (StartupTask) cacheWarmTask.get(),
-                (StartupTask) featureFlagTask.get(),
-                (StartupTask) legacyFileUtilsTask.get(),
-                new StartupTask[]{
-                    (StartupTask) legacyResourceMigrationTask.get(),
+                (AppInitializer) feedSyncTask.get(),
+                (AppInitializer) cacheWarmTask.get(),
+                (AppInitializer) featureFlagTask.get(),
+                (AppInitializer) legacyFileUtilsTask.get(),
+                new AppInitializer[]{
+                    (AppInitializer) legacyResourceMigrationTask.get(),
                     featureFlagStore(),
-                    (StartupTask) startupTasks.get(),
-                    (StartupTask) widgetContentTask.get(),
-                    (StartupTask) sectionFeedTask.get(),
+                    (AppInitializer) startupTasks.get(),
+                    (AppInitializer) widgetContentTask.get(),
+                    (AppInitializer) sectionFeedTask.get(),
                     configStartupTask(),
-                    (StartupTask) commentsFeedTask.get(),
-                    (StartupTask) articleSyncTask.get(),
-                    (StartupTask) startupTaskOne.get(),
-                    (StartupTask) startupTaskTwo.get(),
-                    (StartupTask) startupTaskThree.get(),
-                    (StartupTask) startupTaskFour.get()
+                    (AppInitializer) commentsFeedTask.get(),
+                    (AppInitializer) articleSyncTask.get(),
+                    (AppInitializer) startupTaskOne.get(),
+                    (AppInitializer) startupTaskTwo.get(),
+                    (AppInitializer) startupTaskThree.get(),
+                    (AppInitializer) startupTaskFour.get()
                 }
             );
         }
