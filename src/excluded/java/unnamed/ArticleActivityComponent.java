@@ -5617,7 +5617,7 @@ public abstract class ArticleActivityComponent {
 
         public IterateInitializer iterateInitializer() {
             return new IterateInitializer(
-                appDataStore(),
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext),
                 (IterateSurveyPromptReporter) iterateConfig.get(),
                 (CoroutineScope) coroutineScopeProvider.get()
             );
