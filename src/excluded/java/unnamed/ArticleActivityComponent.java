@@ -3415,7 +3415,7 @@ public abstract class ArticleActivityComponent {
       // the factory differs, and each call goes through the factory again instead of reading a
       // stored field.
       return FirstPostAuthConfigFactory.create(scope, ApplicationContextModule_ProvideContextFactory.provideContext(appContext),
-          (RemoteConfigSource) remoteConfigSourceProvider.get(), (SaleEligibilityStore) saleEligibilityStore.get(),
+          (RemoteConfigSource) remoteConfigSourceProvider.get(), (OfferRepository) saleEligibilityStore.get(),
           (com.squareup.moshi.Moshi) moshiProvider.get());
     }
 
@@ -3492,7 +3492,7 @@ public abstract class ArticleActivityComponent {
 
     public PostAuthConfigRepository secondPostAuthConfigRepository() {
       return SecondPostAuthConfigFactory.create(scope, ApplicationContextModule_ProvideContextFactory.provideContext(appContext),
-          (RemoteConfigSource) remoteConfigSourceProvider.get(), (SaleEligibilityStore) saleEligibilityStore.get(),
+          (RemoteConfigSource) remoteConfigSourceProvider.get(), (OfferRepository) saleEligibilityStore.get(),
           (com.squareup.moshi.Moshi) moshiProvider.get());
     }
 
@@ -3644,7 +3644,7 @@ public abstract class ArticleActivityComponent {
 
     public PostAuthConfigRepository thirdPostAuthConfigRepository() {
       return ThirdPostAuthConfigFactory.create(scope, ApplicationContextModule_ProvideContextFactory.provideContext(appContext),
-          (RemoteConfigSource) remoteConfigSourceProvider.get(), (SaleEligibilityStore) saleEligibilityStore.get(),
+          (RemoteConfigSource) remoteConfigSourceProvider.get(), (OfferRepository) saleEligibilityStore.get(),
           (com.squareup.moshi.Moshi) moshiProvider.get());
     }
 
@@ -3723,7 +3723,7 @@ public abstract class ArticleActivityComponent {
 
     public PostAuthConfigRepository fourthPostAuthConfigRepository() {
       return FourthPostAuthConfigFactory.create(scope, ApplicationContextModule_ProvideContextFactory.provideContext(appContext),
-          (RemoteConfigSource) remoteConfigSourceProvider.get(), (SaleEligibilityStore) saleEligibilityStore.get(),
+          (RemoteConfigSource) remoteConfigSourceProvider.get(), (OfferRepository) saleEligibilityStore.get(),
           (com.squareup.moshi.Moshi) moshiProvider.get());
     }
 
@@ -3801,7 +3801,7 @@ public abstract class ArticleActivityComponent {
     public RemoteConfigResolver remoteConfigResolver() {
       // This reads saleEligibilityStore, which is assigned in initializeBindings413To438, so it
       // throws NullPointerException if called before that batch.
-      return RemoteConfigResolverFactory.create(scope, (SaleEligibilityStore) saleEligibilityStore.get(),
+      return RemoteConfigResolverFactory.create(scope, (OfferRepository) saleEligibilityStore.get(),
           remoteConfigMap());
     }
 
@@ -4345,9 +4345,9 @@ public abstract class ArticleActivityComponent {
             provider149 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 149));
             provider148 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 148));
             provider142 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 142));
-            // This is the only provider in the method wrapped with i1l.a instead of DoubleCheck.provider. Keep
+            // This is the only provider in the method wrapped with SingleCheck.provider (obfuscated i1l.a) instead of DoubleCheck.provider. Keep
             // the wrapper as it is when editing id 131.
-            provider131 = i1l.a(new SwitchingProvider(appComponentImpl, 131));
+            provider131 = SingleCheck.provider(new SwitchingProvider(appComponentImpl, 131));
             provider153 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 153));
             provider154 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 154));
             provider152 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 152));
