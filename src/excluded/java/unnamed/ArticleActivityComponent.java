@@ -5494,11 +5494,11 @@ public abstract class ArticleActivityComponent {
             // before the app id changes keeps the old answer.
             return new GraphQlMessageFetcher(
                 (ApolloClient) apolloClientProvider.get(),
-                messagingUserInfo(),
-                (MessageSource) graphQlMessageSource.get(),
-                messagingDeviceInfo(),
+                new ResponseMapper(),
+                (ParamsProvider) graphQlMessageSource.get(),
+                new MessagingOverrides(new AbraOverridesRepository((AppPreferences) appPreferencesProvider.get()), (AppPreferences) appPreferencesProvider.get(), (Resources) resourcesProvider.get()),
                 isPrimaryEnvironment(),
-                ApplicationContextModule_ProvideContextFactory.provideContext(appContext),
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext),
                 (String) apiKey.get()
             );
         }
@@ -5559,7 +5559,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public ArticleDataStore articleDataStore() {
-            return new ArticleDataStore((AppPreferences) appPreferencesProvider.get(), (CacheManager) cacheManagerProvider.get());
+            return new ArticleDataStore((AppPreferences) appPreferencesProvider.get());
         }
 
         public RibbonPanelsFetcher ribbonPanelsFetcher() {
@@ -5698,7 +5698,7 @@ public abstract class ArticleActivityComponent {
             return new HomeDataFetcher(
                 (ApolloClient) apolloClientProvider.get(),
                 (HomeResponseMapper) homeFeedSource.get(),
-                homeConfig(),
+                new ResponseContextHandler(),
                 (HomeLoadState) homeCache.get(),
                 (Span) performanceTrackerProvider.get(),
                 (CacheEvictor) homeSectionProvider.get(),
@@ -5735,7 +5735,7 @@ public abstract class ArticleActivityComponent {
             // Each headline source gets its own HomeDataFetcher, with its own home config, and
             // builds a fresh HeadlineMapper.
             return new WidgetHeadlinesSource(
-                new HeadlineMapper(),
+                new HomeProgramConfigProvider(),
                 homeDataFetcher(),
                 (AssetRetriever) assetRetrieverProvider.get()
             );
@@ -5836,7 +5836,7 @@ public abstract class ArticleActivityComponent {
             return new SectionCarouselsDataFetcher(
                 (ApolloClient) apolloClientProvider.get(),
                 (AssetConverter) articleIndexProvider.get(),
-                carouselConfig(),
+                new PurchaseState((SubauthClient) subauthClientProvider.get(), (com.peltador.android.io.DeviceConfig) deviceConfigProvider.get()),
                 (AssetRetriever) assetRetrieverProvider.get(),
                 (DiscoveryCache) discoveryCacheProvider.get()
             );
