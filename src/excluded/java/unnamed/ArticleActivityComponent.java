@@ -5222,13 +5222,11 @@ public abstract class ArticleActivityComponent {
     }
 
     public InterestsCacheManager createInterestsCacheManager() {
-      // Only the InterestsPreferencesStore is newly created here. The other seven arguments come
+      // Only the InterestsPreferencesStore is newly created here. The other three arguments come
       // from providers, so this manager shares them with anything else reading the same provider
       // fields.
       return new InterestsCacheManager((InterestsCacheStore) interestsCacheStoreProvider.get(), IoDispatcherFactory.provide(),
-          (InterestsSerializer) interestsSerializerProvider.get(), createInterestsPreferencesStore(),
-          (AssetRetriever) assetRetrieverProvider.get(), (UserStatusManager) userStatusManagerProvider.get(),
-          (Clock) connectionStateProvider.get(), (AppPreferences) appPreferencesProvider.get());
+          (InterestsSerializer) interestsSerializerProvider.get(), createInterestsPreferencesStore());
     }
 
     public PodcastFetcherConfig createPodcastFetcherDependency() {
