@@ -314,6 +314,7 @@ import com.peltador.android.widget.worker.WidgetWorker_AssistedFactory;
 import com.peltador.navigation.deeplink.SharedWithYouTracker;
 import com.peltador.onsitemessaging.core.OMAIntegrationFactory;
 import com.peltador.android.api.config.model.FstoOmaCopyHolder;
+import com.peltador.android.api.config.model.AppConfig;
 import com.peltador.android.bestsellers.BestSellersFetcher;
 import com.peltador.android.comments.data.agreement.RealCommenterAgreementRepository;
 import com.peltador.android.comments.flags.StatsigCommentsFeatureFlags;
@@ -516,7 +517,6 @@ import com.peltador.android.onboarding.compose.OnboardingViewModel;
 import com.peltador.android.onboarding.compose.freemonth.FreeMonthNotificationsViewModel;
 import com.peltador.android.onboarding.compose.freemonth.FreeMonthOnboardingPlaceholderViewModel;
 import com.peltador.android.onboarding.compose.freemonth.FreeMonthRedemptionViewModel;
-import com.peltador.android.onboarding.compose.freemonth.FreeMonthStateStore;
 import com.peltador.android.onboarding.compose.newsletters.OnboardingNewslettersEventTracker;
 import com.peltador.android.onboarding.compose.newsletters.OnboardingNewslettersViewModel;
 import com.peltador.android.onboarding.compose.notifications.OnboardingNotificationsViewModel;
@@ -552,7 +552,6 @@ import com.peltador.android.widget.config.LargeWidgetConfigureViewModel;
 import com.peltador.android.widget.domain.cache.WidgetGameShortcutsCache;
 import com.peltador.android.widget.domain.cache.WidgetHeadlinesCache;
 import com.peltador.android.widget.domain.cache.WidgetPodcastShortcutsCache;
-import com.peltador.onsitemessaging.core.MessageDisplayController;
 import com.peltador.subauth.ui.purr.privacysettings.PrivacySettingsViewModel;
 import com.peltador.subauth.ui.purr.tcf.TCFViewModel;
 import com.peltador.subauth.ui.purr.termsofsale.TermsOfSaleViewModel;
@@ -692,7 +691,6 @@ import com.peltador.android.media.util.MediaDurationFormatter;
 import com.peltador.android.media.video.presenter.FullscreenVideoFetcher;
 import com.peltador.android.messaging.DockView;
 import com.peltador.android.messaging.dock.DockView_MembersInjector;
-import com.peltador.android.readerhybrid.HybridWebViewConfigurer;
 import com.peltador.android.readerhybrid.widget.EmbeddedLinkWebChromeClient;
 import com.peltador.android.share.HybridShareCommand;
 import com.peltador.android.video.FullscreenToolsController;
@@ -708,7 +706,6 @@ import com.peltador.android.video.views.VideoControlViewInjector;
 import com.peltador.android.widget.BookRecyclerView;
 import com.peltador.android.widget.BookRecyclerView_MembersInjector;
 import com.peltador.android.widget.FSTOLifecycleObserver;
-import com.peltador.onsitemessaging.core.OnsiteMessagingRepository;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.fragment.app.Fragment;
@@ -3663,7 +3660,7 @@ public abstract class ArticleActivityComponent {
       // the factory differs, and each call goes through the factory again instead of reading a
       // stored field.
       return FirstPostAuthConfigFactory.create(scope, ApplicationContextModule_ProvideContextFactory.provideContext(appContext),
-          (RemoteConfigSource) remoteConfigSourceProvider.get(), (SaleEligibilityStore) saleEligibilityStore.get(),
+          (RemoteConfigSource) remoteConfigSourceProvider.get(), (OfferRepository) saleEligibilityStore.get(),
           (com.squareup.moshi.Moshi) moshiProvider.get());
     }
 
@@ -3740,7 +3737,7 @@ public abstract class ArticleActivityComponent {
 
     public PostAuthConfigRepository secondPostAuthConfigRepository() {
       return SecondPostAuthConfigFactory.create(scope, ApplicationContextModule_ProvideContextFactory.provideContext(appContext),
-          (RemoteConfigSource) remoteConfigSourceProvider.get(), (SaleEligibilityStore) saleEligibilityStore.get(),
+          (RemoteConfigSource) remoteConfigSourceProvider.get(), (OfferRepository) saleEligibilityStore.get(),
           (com.squareup.moshi.Moshi) moshiProvider.get());
     }
 
@@ -3892,7 +3889,7 @@ public abstract class ArticleActivityComponent {
 
     public PostAuthConfigRepository thirdPostAuthConfigRepository() {
       return ThirdPostAuthConfigFactory.create(scope, ApplicationContextModule_ProvideContextFactory.provideContext(appContext),
-          (RemoteConfigSource) remoteConfigSourceProvider.get(), (SaleEligibilityStore) saleEligibilityStore.get(),
+          (RemoteConfigSource) remoteConfigSourceProvider.get(), (OfferRepository) saleEligibilityStore.get(),
           (com.squareup.moshi.Moshi) moshiProvider.get());
     }
 
@@ -3971,7 +3968,7 @@ public abstract class ArticleActivityComponent {
 
     public PostAuthConfigRepository fourthPostAuthConfigRepository() {
       return FourthPostAuthConfigFactory.create(scope, ApplicationContextModule_ProvideContextFactory.provideContext(appContext),
-          (RemoteConfigSource) remoteConfigSourceProvider.get(), (SaleEligibilityStore) saleEligibilityStore.get(),
+          (RemoteConfigSource) remoteConfigSourceProvider.get(), (OfferRepository) saleEligibilityStore.get(),
           (com.squareup.moshi.Moshi) moshiProvider.get());
     }
 
@@ -4049,7 +4046,7 @@ public abstract class ArticleActivityComponent {
     public RemoteConfigResolver remoteConfigResolver() {
       // This reads saleEligibilityStore, which is assigned in initializeBindings413To438, so it
       // throws NullPointerException if called before that batch.
-      return RemoteConfigResolverFactory.create(scope, (SaleEligibilityStore) saleEligibilityStore.get(),
+      return RemoteConfigResolverFactory.create(scope, (OfferRepository) saleEligibilityStore.get(),
           remoteConfigMap());
     }
 
@@ -4255,10 +4252,10 @@ public abstract class ArticleActivityComponent {
             return SourceDaoFactory.provide((ResourceDatabase) resourceDatabaseProvider.get());
         }
 
-        public AudioPlaybackReporter audioPlaybackReporter() {
+        public AudioPlayerAnalytics audioPlaybackReporter() {
             // Calls audioPlaybackEventTracker(), which uses new, so every reporter gets its own
             // tracker instead of one shared with other callers.
-            return new AudioPlaybackReporter((ET2Scope) et2ScopeProvider.get(), audioPlaybackEventTracker());
+            return new AudioPlayerAnalytics((ET2Scope) et2ScopeProvider.get(), audioPlaybackEventTracker());
         }
 
         public FlagCommentDataSource flagCommentDataSource() {
@@ -4593,9 +4590,9 @@ public abstract class ArticleActivityComponent {
             provider149 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 149));
             provider148 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 148));
             provider142 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 142));
-            // This is the only provider in the method wrapped with i1l.a instead of DoubleCheck.provider. Keep
+            // This is the only provider in the method wrapped with SingleCheck.provider (obfuscated i1l.a) instead of DoubleCheck.provider. Keep
             // the wrapper as it is when editing id 131.
-            provider131 = i1l.a(new SwitchingProvider(appComponentImpl, 131));
+            provider131 = SingleCheck.provider(new SwitchingProvider(appComponentImpl, 131));
             provider153 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 153));
             provider154 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 154));
             provider152 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 152));
@@ -5347,10 +5344,10 @@ public abstract class ArticleActivityComponent {
       return sFSummaryController;
     }
 
-    public OmaDevSettingsStore createOmaDevSettingsStore() {
+    public OmaDevSettings2 createOmaDevSettingsStore() {
       // Reads the same two providers as createRefreshDebouncer, so both objects receive the same
       // AppPreferences and Resources that those providers return.
-      return new OmaDevSettingsStore((AppPreferences) appPreferencesProvider.get(), (Resources) resourcesProvider.get());
+      return new OmaDevSettings2((AppPreferences) appPreferencesProvider.get(), (Resources) resourcesProvider.get());
     }
 
     // The on-site messaging dev settings the switch's case passes where its built constructor
@@ -5390,7 +5387,7 @@ public abstract class ArticleActivityComponent {
         ShareBroadcastReceiver shareBroadcastReceiver) {
       // The four fields are set in this order on the receiver passed in. The
       // SharedPreferencesStore is built per injection through sharedPreferencesStore().
-      ShareBroadcastReceiverInjector.injectShareAnalytics(shareBroadcastReceiver, (ShareAnalytics) shareAnalyticsProvider.get());
+      ShareBroadcastReceiverInjector.injectShareAnalytics(shareBroadcastReceiver, (ShareAnalyticsReporter) shareAnalyticsProvider.get());
       ShareBroadcastReceiverInjector.injectSharedPreferencesStore(shareBroadcastReceiver, sharedPreferencesStore());
       ShareBroadcastReceiverInjector.injectSharedPreferences(shareBroadcastReceiver, (SharedPreferences) sharedPreferencesProvider.get());
       ShareBroadcastReceiverInjector.injectSharedArticleManager(shareBroadcastReceiver, (SharedArticleManager) sharedArticleManagerProvider.get());
@@ -5470,13 +5467,11 @@ public abstract class ArticleActivityComponent {
     }
 
     public InterestsCacheManager createInterestsCacheManager() {
-      // Only the InterestsPreferencesStore is newly created here. The other seven arguments come
+      // Only the InterestsPreferencesStore is newly created here. The other three arguments come
       // from providers, so this manager shares them with anything else reading the same provider
       // fields.
       return new InterestsCacheManager((InterestsCacheStore) interestsCacheStoreProvider.get(), IoDispatcherFactory.provide(),
-          (InterestsSerializer) interestsSerializerProvider.get(), createInterestsPreferencesStore(),
-          (AssetRetriever) assetRetrieverProvider.get(), (UserStatusManager) userStatusManagerProvider.get(),
-          (Clock) connectionStateProvider.get(), (AppPreferences) appPreferencesProvider.get());
+          (InterestsSerializer) interestsSerializerProvider.get(), createInterestsPreferencesStore());
     }
 
     public PodcastFetcherConfig createPodcastFetcherDependency() {
@@ -5742,11 +5737,11 @@ public abstract class ArticleActivityComponent {
             // before the app id changes keeps the old answer.
             return new GraphQlMessageFetcher(
                 (ApolloClient) apolloClientProvider.get(),
-                messagingUserInfo(),
-                (MessageSource) graphQlMessageSource.get(),
-                messagingDeviceInfo(),
+                new ResponseMapper(),
+                (ParamsProvider) graphQlMessageSource.get(),
+                new MessagingOverrides(new AbraOverridesRepository((AppPreferences) appPreferencesProvider.get()), (AppPreferences) appPreferencesProvider.get(), (Resources) resourcesProvider.get()),
                 isPrimaryEnvironment(),
-                ApplicationContextModule_ProvideContextFactory.provideContext(appContext),
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext),
                 (String) apiKey.get()
             );
         }
@@ -5807,7 +5802,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public ArticleDataStore articleDataStore() {
-            return new ArticleDataStore((AppPreferences) appPreferencesProvider.get(), (CacheManager) cacheManagerProvider.get());
+            return new ArticleDataStore((AppPreferences) appPreferencesProvider.get());
         }
 
         public RibbonPanelsFetcher ribbonPanelsFetcher() {
@@ -5865,7 +5860,7 @@ public abstract class ArticleActivityComponent {
 
         public IterateInitializer iterateInitializer() {
             return new IterateInitializer(
-                appDataStore(),
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext),
                 (IterateSurveyPromptReporter) iterateConfig.get(),
                 (CoroutineScope) coroutineScopeProvider.get()
             );
@@ -5946,7 +5941,7 @@ public abstract class ArticleActivityComponent {
             return new HomeDataFetcher(
                 (ApolloClient) apolloClientProvider.get(),
                 (HomeResponseMapper) homeFeedSource.get(),
-                homeConfig(),
+                new ResponseContextHandler(),
                 (HomeLoadState) homeCache.get(),
                 (Span) performanceTrackerProvider.get(),
                 (CacheEvictor) homeSectionProvider.get(),
@@ -5983,7 +5978,7 @@ public abstract class ArticleActivityComponent {
             // Each headline source gets its own HomeDataFetcher, with its own home config, and
             // builds a fresh HeadlineMapper.
             return new WidgetHeadlinesSource(
-                new HeadlineMapper(),
+                new HomeProgramConfigProvider(),
                 homeDataFetcher(),
                 (AssetRetriever) assetRetrieverProvider.get()
             );
@@ -6084,7 +6079,7 @@ public abstract class ArticleActivityComponent {
             return new SectionCarouselsDataFetcher(
                 (ApolloClient) apolloClientProvider.get(),
                 (AssetConverter) articleIndexProvider.get(),
-                carouselConfig(),
+                new PurchaseState((SubauthClient) subauthClientProvider.get(), (com.peltador.android.io.DeviceConfig) deviceConfigProvider.get()),
                 (AssetRetriever) assetRetrieverProvider.get(),
                 (DiscoveryCache) discoveryCacheProvider.get()
             );
@@ -6227,23 +6222,23 @@ public abstract class ArticleActivityComponent {
             return ImmutableSet.of(
                 initializerTask(),
                 initInjector(),
-                (StartupTask) feedSyncTask.get(),
-                (StartupTask) cacheWarmTask.get(),
-                (StartupTask) featureFlagTask.get(),
-                (StartupTask) legacyFileUtilsTask.get(),
-                new StartupTask[]{
-                    (StartupTask) legacyResourceMigrationTask.get(),
+                (AppInitializer) feedSyncTask.get(),
+                (AppInitializer) cacheWarmTask.get(),
+                (AppInitializer) featureFlagTask.get(),
+                (AppInitializer) legacyFileUtilsTask.get(),
+                new AppInitializer[]{
+                    (AppInitializer) legacyResourceMigrationTask.get(),
                     featureFlagStore(),
-                    (StartupTask) startupTasks.get(),
-                    (StartupTask) widgetContentTask.get(),
-                    (StartupTask) sectionFeedTask.get(),
+                    (AppInitializer) startupTasks.get(),
+                    (AppInitializer) widgetContentTask.get(),
+                    (AppInitializer) sectionFeedTask.get(),
                     configStartupTask(),
-                    (StartupTask) commentsFeedTask.get(),
-                    (StartupTask) articleSyncTask.get(),
-                    (StartupTask) startupTaskOne.get(),
-                    (StartupTask) startupTaskTwo.get(),
-                    (StartupTask) startupTaskThree.get(),
-                    (StartupTask) startupTaskFour.get()
+                    (AppInitializer) commentsFeedTask.get(),
+                    (AppInitializer) articleSyncTask.get(),
+                    (AppInitializer) startupTaskOne.get(),
+                    (AppInitializer) startupTaskTwo.get(),
+                    (AppInitializer) startupTaskThree.get(),
+                    (AppInitializer) startupTaskFour.get()
                 }
             );
         }
