@@ -7070,7 +7070,7 @@ public abstract class ArticleActivityComponent {
                                 DoubleCheck.lazy(component.okHttpClientProvider),
                                 (AppEventBus) component.eventBusProvider.get(),
                                 (EventRegistry) component.eventRegistryProvider.get(),
-                                (UserStatus) component.userStatusProvider.get());
+                                (SubauthClient) component.userStatusProvider.get());
                     case 10:
                         return RequestConfigModule.provide(component.createRequestConfig());
                     case 11:
@@ -7135,7 +7135,7 @@ public abstract class ArticleActivityComponent {
                     case 28:
                         return com.peltador.android.libs.messagingarchitecture.di.DatabaseModule.provideMessagingContext(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
                     case 29:
-                        return com.peltador.android.libs.messagingarchitecture.di.MessageLoaderModule.provideMessageLoader((MessageStateDao) component.messageStateDaoProvider.get(),
+                        return com.peltador.android.libs.messagingarchitecture.di.MessageLoaderModule.provideMessageLoader((MessageStatusStore) component.messageStateDaoProvider.get(),
                                 (MessageDao) component.messageDaoProvider.get());
                     case 30:
                         return com.peltador.android.libs.messagingarchitecture.di.MessageStateDaoModule.provide((MessagingArchitectureDatabase) component.databaseProvider.get());
@@ -7145,7 +7145,7 @@ public abstract class ArticleActivityComponent {
                         // The create* helpers make new objects on every run of this case. The
                         // provider arguments follow each provider's own sharing.
                         return new MessageQueueUpdater((MessageRepository) component.messageRepositoryProvider.get(),
-                                (MessageStateDao) component.messageStateDaoProvider.get(),
+                                (MessageStatusStore) component.messageStateDaoProvider.get(),
                                 component.messageHistoryUpdater(),
                                 (MessageSource) component.messageStateStoreProvider.get(),
                                 component.messagePreferencesStore(),
@@ -7244,7 +7244,7 @@ public abstract class ArticleActivityComponent {
                     case 57:
                         return StatsigSubauthOverride.provideStatsigSubauthLocalOverride(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
                                 (CoroutineScope) component.coroutineScopeProvider.get(),
-                                (UserStatus) component.userStatusProvider.get());
+                                (SubauthClient) component.userStatusProvider.get());
                     case 58:
                         return com.peltador.statsig.di.StatsigModule_ProvideLocalOverridesFactory.provideLocalOverrides(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
                                 (CoroutineScope) component.coroutineScopeProvider.get());
@@ -7274,7 +7274,7 @@ public abstract class ArticleActivityComponent {
                                 (BehaviorSubject) component.analyticsSubjectProvider.get(),
                                 component.createAnalyticsSettings(),
                                 (MessageEventBus) component.messageEventBusProvider.get(),
-                                (UserStatus) component.userStatusProvider.get());
+                                (SubauthClient) component.userStatusProvider.get());
                     case 65:
                         return AnalyticsConfigModule.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
                                 (AnalyticsChannels) component.analyticsChannelsProvider.get());
@@ -7329,7 +7329,7 @@ public abstract class ArticleActivityComponent {
                     case 76:
                         return PurrSignalsModule.provide(AppComponentImpl.getPurrModule(component));
                     case 77:
-                        return new PurrCookiePersister((UserStatus) component.userStatusProvider.get(),
+                        return new PurrCookiePersister((SubauthClient) component.userStatusProvider.get(),
                                 (CoroutineScope) component.coroutineScopeProvider.get());
                     case 78:
                         return SubauthOverrideModule.provide(AppComponentImpl.getSubauthModule(component),
@@ -7342,7 +7342,7 @@ public abstract class ArticleActivityComponent {
                     case 81:
                         return new PageContextHolder();
                     case 82:
-                        return EventTrackerConfigModule.provide((UserStatus) component.userStatusProvider.get(),
+                        return EventTrackerConfigModule.provide((SubauthClient) component.userStatusProvider.get(),
                                 (TrackerEnvironment) component.trackerEnvironmentProvider.get());
                     case 83:
                         return DatadogTracerModule.provide(AppComponentImpl.getDatadogModule(component));
@@ -8303,7 +8303,7 @@ public abstract class ArticleActivityComponent {
                     case 507:
                         return new AdUserParam((AdUserInfoSource) this.component.adUserInfoSourceProvider.get());
                     case 508:
-                        return new SubscriptionParam((UserStatus) this.component.userStatusProvider.get());
+                        return new SubscriptionParam((SubauthClient) this.component.userStatusProvider.get());
                     case 509:
                         return new AppInfoParam(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)),
                                 (AppPreferences) this.component.appPreferencesProvider.get());
@@ -8314,7 +8314,7 @@ public abstract class ArticleActivityComponent {
                                 (Et2VideoTracker) this.component.et2VideoTrackerProvider.get());
                     case 512:
                         return new VideoAnalyticsTracker((AnalyticsClient) this.component.analyticsClientProvider.get(),
-                                (UserStatus) this.component.userStatusProvider.get(),
+                                (SubauthClient) this.component.userStatusProvider.get(),
                                 (EventReporter) this.component.eventReporterProvider.get(),
                                 (PageContext) this.component.pageContextProvider.get(),
                                 DoubleCheck.lazy(this.component.playbackTrackerProvider),
@@ -8418,7 +8418,7 @@ public abstract class ArticleActivityComponent {
                     case 537:
                         return new AppEventLogger((EventReporter) this.component.eventReporterProvider.get());
                     case 538:
-                        return new DockPresenter((UserStatus) this.component.userStatusProvider.get(),
+                        return new DockPresenter((SubauthClient) this.component.userStatusProvider.get(),
                                 (RemoteConfig) this.component.remoteConfigProvider.get(),
                                 (DeepLinkManager) this.component.deepLinkManagerProvider.get(),
                                 SchedulerModule.provideMainScheduler(),

@@ -1,14 +1,22 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Build;
 
 import java.lang.reflect.Field;
 
 /**
- * It is abstract with no members, so it is never instantiated. Its only effect is the static
- * block, which runs once on first load.
+ * The app graph makes one over the application context (NYTApplication holds it). Its static
+ * block runs once on first load.
  */
-public abstract class DeviceInfo {
+public class DeviceInfo {
+
+    private final Context context;
+
+    public DeviceInfo(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
 
     // Reads the device properties once; the values are not kept.
     static {
