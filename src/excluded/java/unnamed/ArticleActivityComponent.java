@@ -26,6 +26,17 @@ import com.peltador.android.subauth.injection.ActivityModule;
 import type.AccountInfo;
 import com.peltador.android.abra.AbraManager;
 import com.peltador.android.ad.params.VideoCustomAdParamProvider;
+import com.peltador.android.ad.params.VideoCustomAdParamProviderFactory;
+import com.peltador.android.ad.params.AdParamsBuilder;
+import com.peltador.android.ad.params.PropParam;
+import com.peltador.android.ad.params.PlatformParam;
+import com.peltador.android.ad.params.AutoplayParam;
+import com.peltador.android.ad.params.SubscriberParam;
+import com.peltador.android.ad.params.KeywordParam;
+import com.peltador.android.ad.params.video.VideoDurationParam;
+import com.peltador.android.ad.params.video.VideoAutoPlayParam;
+import com.peltador.android.media.video.VideoConfig;
+import com.peltador.android.entitlements.LoginController;
 import com.peltador.android.ad.VideoAdManagerFactory;
 import com.peltador.android.firebase.FirebaseModule;
 import com.peltador.android.performancetrackerclientphoenix.dimodules.DatadogModule;
@@ -8274,41 +8285,41 @@ public abstract class ArticleActivityComponent {
                         // by that step are in place by the time a caller sees the object.
                         return AppComponentImpl.injectVideoCustomAdParamProvider(this.component,
                                 VideoCustomAdParamProviderFactory.newInstance(
-                                        (VideoAdPlayerParam) this.component.videoAdPlayerParamProvider.get(),
-                                        (VideoAdSizeParam) this.component.videoAdSizeParamProvider.get(),
-                                        (VideoAdUserParam) this.component.videoAdUserParamProvider.get(),
-                                        (AdTargetingParams) this.component.adTargetingParamsProvider.get(),
-                                        (VideoAdPageParam) this.component.videoAdPageParamProvider.get(),
-                                        (VideoAdConfig) this.component.videoAdConfigProvider.get(),
+                                        (VideoAdParamHelper) this.component.videoAdPlayerParamProvider.get(),
+                                        (VideoDurationParam) this.component.videoAdSizeParamProvider.get(),
+                                        (VideoAutoPlayParam) this.component.videoAdUserParamProvider.get(),
+                                        (AdParamsBuilder) this.component.adTargetingParamsProvider.get(),
+                                        (VideoAdParams) this.component.videoAdPageParamProvider.get(),
+                                        (ConsentSource) this.component.videoAdConfigProvider.get(),
                                         IoDispatcherFactory.provide()));
                     case 501:
-                        return new VideoAdPlayerParam();
+                        return new VideoAdParamHelper();
                     case 502:
-                        return new VideoAdSizeParam();
+                        return new VideoDurationParam();
                     case 503:
-                        return new VideoAdUserParam((AdUserInfoSource) this.component.adUserInfoSourceProvider.get());
+                        return new VideoAutoPlayParam((VideoConfig) this.component.adUserInfoSourceProvider.get());
                     case 504:
                         // AdTargetingParams pulls from the providers that cases 505 to 509 build.
                         // Those fields must be wired before this binding is requested.
-                        return new AdTargetingParams(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)),
-                                (ScreenInfoParam) this.component.screenInfoParamProvider.get(),
-                                (NetworkInfoParam) this.component.networkInfoParamProvider.get(),
-                                (AdUserParam) this.component.adUserParamProvider.get(),
-                                (SubscriptionParam) this.component.subscriptionParamProvider.get(),
-                                (AppInfoParam) this.component.appInfoParamProvider.get());
+                        return new AdParamsBuilder(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(this.component)),
+                                (PropParam) this.component.screenInfoParamProvider.get(),
+                                (PlatformParam) this.component.networkInfoParamProvider.get(),
+                                (AutoplayParam) this.component.adUserParamProvider.get(),
+                                (SubscriberParam) this.component.subscriptionParamProvider.get(),
+                                (KeywordParam) this.component.appInfoParamProvider.get());
                     case 505:
-                        return new ScreenInfoParam(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)));
+                        return new PropParam(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(this.component)));
                     case 506:
-                        return new NetworkInfoParam(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)));
+                        return new PlatformParam(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(this.component)));
                     case 507:
-                        return new AdUserParam((AdUserInfoSource) this.component.adUserInfoSourceProvider.get());
+                        return new AutoplayParam((VideoConfig) this.component.adUserInfoSourceProvider.get());
                     case 508:
-                        return new SubscriptionParam((SubauthClient) this.component.userStatusProvider.get());
+                        return new SubscriberParam((LoginController) this.component.userStatusProvider.get());
                     case 509:
-                        return new AppInfoParam(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)),
+                        return new KeywordParam(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(this.component)),
                                 (AppPreferences) this.component.appPreferencesProvider.get());
                     case 510:
-                        return new VideoAdPageParam();
+                        return new VideoAdParams();
                     case 511:
                         return new VideoEventReporter((VideoAnalyticsTracker) this.component.videoAnalyticsTrackerProvider.get(),
                                 (Et2VideoTracker) this.component.et2VideoTrackerProvider.get());
