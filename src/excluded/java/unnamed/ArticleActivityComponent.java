@@ -37,6 +37,9 @@ import com.peltador.android.ad.params.video.VideoDurationParam;
 import com.peltador.android.ad.params.video.VideoAutoPlayParam;
 import com.peltador.android.media.video.VideoConfig;
 import com.peltador.android.entitlements.LoginController;
+import com.peltador.android.home.ui.hybrid.ReadStatusBridgeCommand;
+import com.peltador.android.listen.domain.usecase.fetchusecase.FetchShowListUseCase;
+import com.peltador.android.listen.domain.usecase.observeusecase.ObserveFollowedShowUseCase;
 import com.peltador.android.ad.VideoAdManagerFactory;
 import com.peltador.android.firebase.FirebaseModule;
 import com.peltador.android.performancetrackerclientphoenix.dimodules.DatadogModule;
@@ -7346,7 +7349,7 @@ public abstract class ArticleActivityComponent {
                         return SubauthOverrideModule.provide(AppComponentImpl.getSubauthModule(component),
                                 (Subauth) component.subauthProvider.get());
                     case 79:
-                        return new PageEventReporter((ET2SinglePageClient) component.singlePageClientProvider.get());
+                        return new PageTrackerScope((ET2SinglePageClient) component.singlePageClientProvider.get());
                     case 80:
                         return new ET2SinglePageClient((PageContextHolder) component.pageContextHolderProvider.get(),
                                 (EventTrackerConfig) component.eventTrackerConfigProvider.get());
@@ -7955,7 +7958,7 @@ public abstract class ArticleActivityComponent {
                     case 416:
                         return new UserInfoSourceImpl((UserInfoStore) component.userInfoStoreProvider.get());
                     case 417:
-                        return new HybridAdConfig((TargetingDataStore) component.targetingDataStoreProvider.get());
+                        return new AdvertisingDirectives((ConsentSource) component.targetingDataStoreProvider.get());
                     case 418:
                         // The ad module is reached through a static accessor taking the component.
                         // AdConfigFactory, AdFeatureFactory and AdSlotFactory all read the same
@@ -7963,7 +7966,7 @@ public abstract class ArticleActivityComponent {
                         return AdConfigFactory.provide(AppComponentImpl.getAdModule(component),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppContext(component)),
                                 (SubauthClient) component.userSubscriptionStateProvider.get(),
-                                (TargetingDataStore) component.targetingDataStoreProvider.get(),
+                                (ConsentSource) component.targetingDataStoreProvider.get(),
                                 (AbraManager) component.abraManagerProvider.get());
                     case 419:
                         return HybridContextFactory.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppContext(component)));
@@ -7977,7 +7980,7 @@ public abstract class ArticleActivityComponent {
                     case 422:
                         return new RecentAssetsTracker((AssetDatabase) component.assetDatabaseProvider.get());
                     case 423:
-                        return new RecentlyViewedUpdater((RecentlyViewedManager) component.recentlyViewedManagerProvider.get());
+                        return new ReadStatusBridgeCommand((RecentlyViewedManager) component.recentlyViewedManagerProvider.get());
                     case 424:
                         return new EventTrackerReporter((ET2Scope) component.et2ScopeProvider.get(),
                                 (EventTrackerHelper) component.eventTrackerHelperProvider.get());
@@ -7987,7 +7990,7 @@ public abstract class ArticleActivityComponent {
                     case 426:
                         return HybridDefaultsFactory.provide();
                     case 427:
-                        return new HybridScriptLoader((Resources) component.resourcesProvider.get(),
+                        return new ScriptBridge((Resources) component.resourcesProvider.get(),
                                 (HybridScriptInflater) component.hybridScriptInflaterProvider.get());
                     case 428:
                         return HybridAssetsFactory.provide();
@@ -8455,7 +8458,7 @@ public abstract class ArticleActivityComponent {
                         // IoDispatcherFactory.provide(), which is called again for each object.
                         // The paging sources and the repositories in cases 587, 588 and 593 use
                         // DefaultDispatcherFactory instead.
-                        return new ObserveQueueUseCase(IoDispatcherFactory.provide(),
+                        return new EpisodeQueueState(IoDispatcherFactory.provide(),
                                 (QueueRepository) this.component.playlistRepositoryProvider.get());
                     case 543:
                         return new EnqueueAudioArticleUseCase(IoDispatcherFactory.provide(),
@@ -8465,17 +8468,17 @@ public abstract class ArticleActivityComponent {
                         return new FetchAllShowListUseCase(IoDispatcherFactory.provide(),
                                 (ShowRepository) this.component.showRepositoryProvider.get());
                     case 545:
-                        return new FetchShowUseCase(IoDispatcherFactory.provide(),
+                        return new FetchShowListUseCase(IoDispatcherFactory.provide(),
                                 (ShowRepository) this.component.showRepositoryProvider.get());
                     case 546:
-                        return new ObserveFollowedShowsUseCase(IoDispatcherFactory.provide(),
-                                (ShowFollowRepository) this.component.showFollowRepositoryProvider.get());
+                        return new ObserveFollowedShowUseCase(IoDispatcherFactory.provide(),
+                                (CuratedShowsRepository) this.component.showFollowRepositoryProvider.get());
                     case 547:
                         return new ObserveShowInterestIdsUseCase(IoDispatcherFactory.provide(),
                                 (EpisodeRepository) this.component.episodeRepositoryProvider.get(),
                                 (CuratedShowsRepository) this.component.showFollowRepositoryProvider.get());
                     case 548:
-                        return new EpisodeDownloader((EpisodeRepository) this.component.episodeRepositoryProvider.get());
+                        return new PodcastEpisodeRepository((EpisodeRepository) this.component.episodeRepositoryProvider.get());
                     case 549:
                         return new FollowShowUseCase(IoDispatcherFactory.provide(),
                                 (CuratedShowsRepository) this.component.showFollowRepositoryProvider.get());
