@@ -7470,7 +7470,7 @@ public abstract class ArticleActivityComponent {
                                 (Span) component.errorSinkProvider.get(),
                                 (CoroutineScope) component.applicationScopeProvider.get());
                     case 206:
-                        return new HomeFeedState();
+                        return new HomeResponseMapper();
                     case 207:
                         return new AppStartPerformanceTracker(
                                 (PerformanceTraceSink) component.performanceTraceSinkProvider.get(),
@@ -7914,11 +7914,11 @@ public abstract class ArticleActivityComponent {
                         // MediaSessionState depends on how that field is built, not on this
                         // switch.
                         return new com.peltador.android.media.common.MediaSessionController(
-                                (MediaSessionState) component.mediaSessionStateProvider.get());
+                                (FullLengthVideoConfig) component.mediaSessionStateProvider.get());
                     case 406:
                         // Cases with no dependencies, like this one, build a new instance on every
                         // call. Any reuse has to come from the provider field that wraps this id.
-                        return new MediaSessionState();
+                        return new FullLengthVideoConfig();
                     case 407:
                         return new AppAnalyticsReporter((AnalyticsClient) component.analyticsClientProvider.get(),
                                 (AnalyticsConfig) component.analyticsConfigProvider.get(),
@@ -7953,7 +7953,7 @@ public abstract class ArticleActivityComponent {
                                 (AbraManager) component.abraManagerProvider.get(), (FeatureFlags) component.featureFlagsProvider.get(),
                                 (com.peltador.android.statsig.StatsigStore) component.statsigManagerProvider.get());
                     case 415:
-                        return new HybridUserInfoBuilder((UserInfoSource) component.userInfoSourceProvider.get(),
+                        return new HybridUserInfoBuilder((PushTokenProvider) component.userInfoSourceProvider.get(),
                                 (SubauthClient) component.userSubscriptionStateProvider.get());
                     case 416:
                         return new UserInfoSourceImpl((UserInfoStore) component.userInfoStoreProvider.get());
@@ -8132,7 +8132,7 @@ public abstract class ArticleActivityComponent {
                         return new PlaybackSpeedStore((AppPreferences) component.appPreferencesProvider.get());
                     case 460:
                         return new PlaybackResumeHelper((PlaybackPositionCache) component.playbackPositionCacheProvider.get(),
-                                (MediaSessionState) component.mediaSessionStateProvider.get());
+                                (FullLengthVideoConfig) component.mediaSessionStateProvider.get());
                     case 461:
                         return new PlaybackPositionCache();
                     case 462:
@@ -8250,7 +8250,7 @@ public abstract class ArticleActivityComponent {
                     case 495:
                         return new MessageEventTracker((ET2Scope) component.et2ScopeProvider.get());
                     case 496:
-                        return new VideoUtil();
+                        return VideoUtil.INSTANCE;
                     case 497:
                         return new VideoAssetToVideoItemFunc((VideoUtil) component.videoUtilProvider.get(),
                                 (VideoAdManager) component.videoAdManagerProvider.get());
@@ -8384,7 +8384,7 @@ public abstract class ArticleActivityComponent {
                         return AdConfigModule.provideAdConfig((AdPreferences) this.component.adPreferencesProvider.get());
                     case 524:
                         return new VideoMediaSourceFactory(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)),
-                                (com.google.android.exoplayer2.upstream.cache.Cache) this.component.videoCacheProvider.get(),
+                                (androidx.media3.datasource.cache.Cache) this.component.videoCacheProvider.get(),
                                 DoubleCheck.lazy(this.component.httpClientProvider),
                                 (DeviceConfig) this.component.deviceConfigProvider.get());
                     case 525:
