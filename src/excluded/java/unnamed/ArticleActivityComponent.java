@@ -6545,8 +6545,8 @@ public abstract class ArticleActivityComponent {
          * Each call resolves cacheDir() again through CacheDirFactory rather than keeping the
          * File.
          */
-        public CacheDirectory cacheDirectory() {
-            return new CacheDirectory(cacheDir());
+        public File cacheDirectory() {
+            return cacheDir();
         }
 
         /**
@@ -7192,7 +7192,7 @@ public abstract class ArticleActivityComponent {
                         return PreferencesModule.provideNamedPreferences((SharedPreferences) component.sharedPreferencesProvider.get(),
                                 (Resources) component.resourcesProvider.get());
                     case 37:
-                        return RootContextModule.provideAppRoot(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
+                        return AppDirectoryFactory.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
                     case 38:
                         // Cases 38, 71 and 78 all pair the subauth module with the same Subauth
                         // provider and differ only in which module method builds the result.
@@ -7643,7 +7643,7 @@ public abstract class ArticleActivityComponent {
                         // SavedManager takes LowLevelOperations directly and also takes
                         // AssetSynchronizer. Case 244 builds AssetSynchronizer from
                         // LowLevelOperations too, so both paths read lowLevelOperationsProvider.
-                        return new SavedManager((UserSession) component.userSessionProvider.get(),
+                        return new SavedManager((SubauthClient) component.userSessionProvider.get(),
                                 (AssetSynchronizer) component.assetSynchronizerProvider.get(),
                                 (LowLevelOperations) component.lowLevelOperationsProvider.get(),
                                 (SavedArticleDao) component.savedArticleDaoProvider.get(), IoDispatcherFactory.provide(),
@@ -7680,7 +7680,7 @@ public abstract class ArticleActivityComponent {
                         // Swapping the two would point the saved asset cache at different
                         // preferences.
                         return new PrefsSavedAssetCache((SharedPreferences) component.savedPreferencesProvider.get(),
-                                (UserSession) component.userSessionProvider.get());
+                                (SubauthClient) component.userSessionProvider.get());
                     case 251:
                         return SavedPreferencesModule.provide(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.provideAppContext(component)));
@@ -7704,7 +7704,7 @@ public abstract class ArticleActivityComponent {
                     case 256:
                         // The subsection repository takes a time provider and the application
                         // scope as well as the DAO and the collection store.
-                        return new SavedSubSectionRepository((SavedSubSectionDao) component.savedSubSectionDaoProvider.get(),
+                        return new SavedSubSectionRepository((SubSectionDaoInterface) component.savedSubSectionDaoProvider.get(),
                                 (RemoteConfig) component.collectionStoreProvider.get(), TimeProviderFactory.provide(),
                                 IoDispatcherFactory.provide(), (CoroutineScope) component.applicationScopeProvider.get());
                     case 257:
