@@ -7541,7 +7541,7 @@ public abstract class ArticleActivityComponent {
                         return new ShowsTabFactory(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.provideAppContext(component)),
                                 (ShowsFeedRepository) component.showsFeedRepositoryProvider.get(),
                                 (ShowsTabEvents) component.showsTabEventsProvider.get(),
-                                (ShowFollowManager) component.showFollowManagerProvider.get(),
+                                (FetchFollowedShowsUseCase) component.showFollowManagerProvider.get(),
                                 (NetworkStatus) component.networkStatusProvider.get());
                     case 223:
                         // The shows feed repository is given three Sonic sources, each created
@@ -7561,8 +7561,8 @@ public abstract class ArticleActivityComponent {
                     case 226:
                         // ShowFollowManager runs on the default dispatcher, while the shows and
                         // interests repositories next to it get the IO dispatcher.
-                        return new ShowFollowManager(DefaultDispatcherFactory.provide(),
-                                (ShowInterestsRepository) component.showInterestsRepositoryProvider.get());
+                        return new FetchFollowedShowsUseCase(DefaultDispatcherFactory.provide(),
+                                (CuratedShowsRepository) component.showInterestsRepositoryProvider.get());
                     case 227:
                         return new ShowInterestsRepositoryImpl(IoDispatcherFactory.provide(),
                                 (InterestsManager) component.interestsManagerProvider.get());
@@ -8237,7 +8237,7 @@ public abstract class ArticleActivityComponent {
                     case 490:
                         return FstoDefaultsFactory.provide();
                     case 491:
-                        return new com.peltador.android.onboarding.compose.OnboardingPreferences(
+                        return new ForcedOnboardingPreferences(
                                 (AppPreferences) component.appPreferencesProvider.get());
                     case 492:
                         return new AnalyticsEventHandler((ET2Scope) component.et2ScopeProvider.get(),
