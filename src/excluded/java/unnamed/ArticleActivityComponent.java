@@ -8286,7 +8286,7 @@ public abstract class ArticleActivityComponent {
                         // The instance from newInstance is passed through
                         // injectVideoCustomAdParamProvider before it is returned. Any members set
                         // by that step are in place by the time a caller sees the object.
-                        return AppComponentImpl.injectVideoCustomAdParamProvider(this.component,
+                        return AppComponentImpl.accessInjectVideoCustomAdParamProvider(this.component,
                                 VideoCustomAdParamProviderFactory.newInstance(
                                         (VideoAdParamHelper) this.component.videoAdPlayerParamProvider.get(),
                                         (VideoDurationParam) this.component.videoAdSizeParamProvider.get(),
@@ -8404,7 +8404,7 @@ public abstract class ArticleActivityComponent {
                         // As in case 500, the controller is completed by an inject call before it
                         // is returned. SummaryFormatter is created inline, so each controller
                         // built here gets its own instance.
-                        return AppComponentImpl.injectSFSummaryController(this.component,
+                        return AppComponentImpl.accessInjectSFSummaryController(this.component,
                                 SFSummaryControllerFactory.newInstance(
                                         ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)),
                                         new SummaryFormatter(),
@@ -8674,7 +8674,7 @@ public abstract class ArticleActivityComponent {
                         return new ViewStateStore();
                     case 587:
                         return new MostPopularRepository((SharedPreferences) this.component.sharedPreferencesProvider.get(),
-                                (NetworkStatus) this.component.networkStatusProvider.get(),
+                                (unnamed.Clock) this.component.connectionStateProvider.get(),
                                 this.component.mostPopularExecutor(), DefaultDispatcherFactory.provide(),
                                 this.component.cacheDirectory());
                     case 588:
