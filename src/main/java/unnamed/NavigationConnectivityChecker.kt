@@ -1,0 +1,13 @@
+package unnamed
+
+import android.app.Application
+import com.peltador.android.utils.NetworkStatus
+
+/**
+ * A binding the app graph builds over Application, NetworkStatus. No code in the tree reads a
+ * member of it, and none shows what more it holds.
+ */
+class NavigationConnectivityChecker(
+    @Suppress("unused") private val networkStatus: NetworkStatus,
+    @Suppress("unused") private val application: Application,
+)

@@ -1,0 +1,12 @@
+package unnamed
+
+import android.content.SharedPreferences
+
+/**
+ * A binding the app graph builds over SharedPreferences, SubauthClient. No code in the tree reads
+ * a member of it, and none shows what more it holds.
+ */
+class PrefsSavedAssetCache(
+    @Suppress("unused") private val sharedPreferences: SharedPreferences,
+    @Suppress("unused") private val subauthClient: SubauthClient,
+)
