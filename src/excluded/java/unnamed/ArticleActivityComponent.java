@@ -26,6 +26,20 @@ import com.peltador.android.subauth.injection.ActivityModule;
 import type.AccountInfo;
 import com.peltador.android.abra.AbraManager;
 import com.peltador.android.ad.params.VideoCustomAdParamProvider;
+import com.peltador.android.ad.params.VideoCustomAdParamProviderFactory;
+import com.peltador.android.ad.params.AdParamsBuilder;
+import com.peltador.android.ad.params.PropParam;
+import com.peltador.android.ad.params.PlatformParam;
+import com.peltador.android.ad.params.AutoplayParam;
+import com.peltador.android.ad.params.SubscriberParam;
+import com.peltador.android.ad.params.KeywordParam;
+import com.peltador.android.ad.params.video.VideoDurationParam;
+import com.peltador.android.ad.params.video.VideoAutoPlayParam;
+import com.peltador.android.media.video.VideoConfig;
+import com.peltador.android.entitlements.LoginController;
+import com.peltador.android.home.ui.hybrid.ReadStatusBridgeCommand;
+import com.peltador.android.listen.domain.usecase.fetchusecase.FetchShowListUseCase;
+import com.peltador.android.listen.domain.usecase.observeusecase.ObserveFollowedShowUseCase;
 import com.peltador.android.ad.VideoAdManagerFactory;
 import com.peltador.android.firebase.FirebaseModule;
 import com.peltador.android.performancetrackerclientphoenix.dimodules.DatadogModule;
@@ -6775,8 +6789,8 @@ public abstract class ArticleActivityComponent {
          * Each call resolves cacheDir() again through CacheDirFactory rather than keeping the
          * File.
          */
-        public CacheDirectory cacheDirectory() {
-            return new CacheDirectory(cacheDir());
+        public File cacheDirectory() {
+            return cacheDir();
         }
 
         /**
@@ -7433,7 +7447,7 @@ public abstract class ArticleActivityComponent {
                                 DoubleCheck.lazy(component.okHttpClientProvider),
                                 (AppEventBus) component.eventBusProvider.get(),
                                 (EventRegistry) component.eventRegistryProvider.get(),
-                                (UserStatus) component.userStatusProvider.get());
+                                (SubauthClient) component.userStatusProvider.get());
                     case 10:
                         return RequestConfigModule.provide(component.createRequestConfig());
                     case 11:
@@ -7498,7 +7512,7 @@ public abstract class ArticleActivityComponent {
                     case 28:
                         return com.peltador.android.libs.messagingarchitecture.di.DatabaseModule.provideMessagingContext(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
                     case 29:
-                        return com.peltador.android.libs.messagingarchitecture.di.MessageLoaderModule.provideMessageLoader((MessageStateDao) component.messageStateDaoProvider.get(),
+                        return com.peltador.android.libs.messagingarchitecture.di.MessageLoaderModule.provideMessageLoader((MessageStatusStore) component.messageStateDaoProvider.get(),
                                 (MessageDao) component.messageDaoProvider.get());
                     case 30:
                         return com.peltador.android.libs.messagingarchitecture.di.MessageStateDaoModule.provide((MessagingArchitectureDatabase) component.databaseProvider.get());
@@ -7508,7 +7522,7 @@ public abstract class ArticleActivityComponent {
                         // The create* helpers make new objects on every run of this case. The
                         // provider arguments follow each provider's own sharing.
                         return new MessageQueueUpdater((MessageRepository) component.messageRepositoryProvider.get(),
-                                (MessageStateDao) component.messageStateDaoProvider.get(),
+                                (MessageStatusStore) component.messageStateDaoProvider.get(),
                                 component.messageHistoryUpdater(),
                                 (MessageSource) component.messageStateStoreProvider.get(),
                                 component.messagePreferencesStore(),
@@ -7541,7 +7555,7 @@ public abstract class ArticleActivityComponent {
                         return PreferencesModule.provideNamedPreferences((SharedPreferences) component.sharedPreferencesProvider.get(),
                                 (Resources) component.resourcesProvider.get());
                     case 37:
-                        return RootContextModule.provideAppRoot(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
+                        return AppDirectoryFactory.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
                     case 38:
                         // Cases 38, 71 and 78 all pair the subauth module with the same Subauth
                         // provider and differ only in which module method builds the result.
@@ -7607,7 +7621,7 @@ public abstract class ArticleActivityComponent {
                     case 57:
                         return StatsigSubauthOverride.provideStatsigSubauthLocalOverride(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
                                 (CoroutineScope) component.coroutineScopeProvider.get(),
-                                (UserStatus) component.userStatusProvider.get());
+                                (SubauthClient) component.userStatusProvider.get());
                     case 58:
                         return com.peltador.statsig.di.StatsigModule_ProvideLocalOverridesFactory.provideLocalOverrides(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
                                 (CoroutineScope) component.coroutineScopeProvider.get());
@@ -7637,7 +7651,7 @@ public abstract class ArticleActivityComponent {
                                 (BehaviorSubject) component.analyticsSubjectProvider.get(),
                                 component.createAnalyticsSettings(),
                                 (MessageEventBus) component.messageEventBusProvider.get(),
-                                (UserStatus) component.userStatusProvider.get());
+                                (SubauthClient) component.userStatusProvider.get());
                     case 65:
                         return AnalyticsConfigModule.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
                                 (AnalyticsChannels) component.analyticsChannelsProvider.get());
@@ -7692,20 +7706,20 @@ public abstract class ArticleActivityComponent {
                     case 76:
                         return PurrSignalsModule.provide(AppComponentImpl.getPurrModule(component));
                     case 77:
-                        return new PurrCookiePersister((UserStatus) component.userStatusProvider.get(),
+                        return new PurrCookiePersister((SubauthClient) component.userStatusProvider.get(),
                                 (CoroutineScope) component.coroutineScopeProvider.get());
                     case 78:
                         return SubauthOverrideModule.provide(AppComponentImpl.getSubauthModule(component),
                                 (Subauth) component.subauthProvider.get());
                     case 79:
-                        return new PageEventReporter((ET2SinglePageClient) component.singlePageClientProvider.get());
+                        return new PageTrackerScope((ET2SinglePageClient) component.singlePageClientProvider.get());
                     case 80:
                         return new ET2SinglePageClient((PageContextHolder) component.pageContextHolderProvider.get(),
                                 (EventTrackerConfig) component.eventTrackerConfigProvider.get());
                     case 81:
                         return new PageContextHolder();
                     case 82:
-                        return EventTrackerConfigModule.provide((UserStatus) component.userStatusProvider.get(),
+                        return EventTrackerConfigModule.provide((SubauthClient) component.userStatusProvider.get(),
                                 (TrackerEnvironment) component.trackerEnvironmentProvider.get());
                     case 83:
                         return DatadogTracerModule.provide(AppComponentImpl.getDatadogModule(component));
@@ -7819,7 +7833,7 @@ public abstract class ArticleActivityComponent {
                                 (Span) component.errorSinkProvider.get(),
                                 (CoroutineScope) component.applicationScopeProvider.get());
                     case 206:
-                        return new HomeFeedState();
+                        return new HomeResponseMapper();
                     case 207:
                         return new AppStartPerformanceTracker(
                                 (PerformanceTraceSink) component.performanceTraceSinkProvider.get(),
@@ -7890,7 +7904,7 @@ public abstract class ArticleActivityComponent {
                         return new ShowsTabFactory(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.provideAppContext(component)),
                                 (ShowsFeedRepository) component.showsFeedRepositoryProvider.get(),
                                 (ShowsTabEvents) component.showsTabEventsProvider.get(),
-                                (ShowFollowManager) component.showFollowManagerProvider.get(),
+                                (FetchFollowedShowsUseCase) component.showFollowManagerProvider.get(),
                                 (NetworkStatus) component.networkStatusProvider.get());
                     case 223:
                         // The shows feed repository is given three Sonic sources, each created
@@ -7910,8 +7924,8 @@ public abstract class ArticleActivityComponent {
                     case 226:
                         // ShowFollowManager runs on the default dispatcher, while the shows and
                         // interests repositories next to it get the IO dispatcher.
-                        return new ShowFollowManager(DefaultDispatcherFactory.provide(),
-                                (ShowInterestsRepository) component.showInterestsRepositoryProvider.get());
+                        return new FetchFollowedShowsUseCase(DefaultDispatcherFactory.provide(),
+                                (CuratedShowsRepository) component.showInterestsRepositoryProvider.get());
                     case 227:
                         return new ShowInterestsRepositoryImpl(IoDispatcherFactory.provide(),
                                 (InterestsManager) component.interestsManagerProvider.get());
@@ -7992,7 +8006,7 @@ public abstract class ArticleActivityComponent {
                         // SavedManager takes LowLevelOperations directly and also takes
                         // AssetSynchronizer. Case 244 builds AssetSynchronizer from
                         // LowLevelOperations too, so both paths read lowLevelOperationsProvider.
-                        return new SavedManager((UserSession) component.userSessionProvider.get(),
+                        return new SavedManager((SubauthClient) component.userSessionProvider.get(),
                                 (AssetSynchronizer) component.assetSynchronizerProvider.get(),
                                 (LowLevelOperations) component.lowLevelOperationsProvider.get(),
                                 (SavedArticleDao) component.savedArticleDaoProvider.get(), IoDispatcherFactory.provide(),
@@ -8029,7 +8043,7 @@ public abstract class ArticleActivityComponent {
                         // Swapping the two would point the saved asset cache at different
                         // preferences.
                         return new PrefsSavedAssetCache((SharedPreferences) component.savedPreferencesProvider.get(),
-                                (UserSession) component.userSessionProvider.get());
+                                (SubauthClient) component.userSessionProvider.get());
                     case 251:
                         return SavedPreferencesModule.provide(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.provideAppContext(component)));
@@ -8053,7 +8067,7 @@ public abstract class ArticleActivityComponent {
                     case 256:
                         // The subsection repository takes a time provider and the application
                         // scope as well as the DAO and the collection store.
-                        return new SavedSubSectionRepository((SavedSubSectionDao) component.savedSubSectionDaoProvider.get(),
+                        return new SavedSubSectionRepository((SubSectionDaoInterface) component.savedSubSectionDaoProvider.get(),
                                 (RemoteConfig) component.collectionStoreProvider.get(), TimeProviderFactory.provide(),
                                 IoDispatcherFactory.provide(), (CoroutineScope) component.applicationScopeProvider.get());
                     case 257:
@@ -8263,11 +8277,11 @@ public abstract class ArticleActivityComponent {
                         // MediaSessionState depends on how that field is built, not on this
                         // switch.
                         return new com.peltador.android.media.common.MediaSessionController(
-                                (MediaSessionState) component.mediaSessionStateProvider.get());
+                                (FullLengthVideoConfig) component.mediaSessionStateProvider.get());
                     case 406:
                         // Cases with no dependencies, like this one, build a new instance on every
                         // call. Any reuse has to come from the provider field that wraps this id.
-                        return new MediaSessionState();
+                        return new FullLengthVideoConfig();
                     case 407:
                         return new AppAnalyticsReporter((AnalyticsClient) component.analyticsClientProvider.get(),
                                 (AnalyticsConfig) component.analyticsConfigProvider.get(),
@@ -8302,12 +8316,12 @@ public abstract class ArticleActivityComponent {
                                 (AbraManager) component.abraManagerProvider.get(), (FeatureFlags) component.featureFlagsProvider.get(),
                                 (com.peltador.android.statsig.StatsigStore) component.statsigManagerProvider.get());
                     case 415:
-                        return new HybridUserInfoBuilder((UserInfoSource) component.userInfoSourceProvider.get(),
+                        return new HybridUserInfoBuilder((PushTokenProvider) component.userInfoSourceProvider.get(),
                                 (SubauthClient) component.userSubscriptionStateProvider.get());
                     case 416:
                         return new UserInfoSourceImpl((UserInfoStore) component.userInfoStoreProvider.get());
                     case 417:
-                        return new HybridAdConfig((TargetingDataStore) component.targetingDataStoreProvider.get());
+                        return new AdvertisingDirectives((ConsentSource) component.targetingDataStoreProvider.get());
                     case 418:
                         // The ad module is reached through a static accessor taking the component.
                         // AdConfigFactory, AdFeatureFactory and AdSlotFactory all read the same
@@ -8315,7 +8329,7 @@ public abstract class ArticleActivityComponent {
                         return AdConfigFactory.provide(AppComponentImpl.getAdModule(component),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppContext(component)),
                                 (SubauthClient) component.userSubscriptionStateProvider.get(),
-                                (TargetingDataStore) component.targetingDataStoreProvider.get(),
+                                (ConsentSource) component.targetingDataStoreProvider.get(),
                                 (AbraManager) component.abraManagerProvider.get());
                     case 419:
                         return HybridContextFactory.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppContext(component)));
@@ -8329,7 +8343,7 @@ public abstract class ArticleActivityComponent {
                     case 422:
                         return new RecentAssetsTracker((AssetDatabase) component.assetDatabaseProvider.get());
                     case 423:
-                        return new RecentlyViewedUpdater((RecentlyViewedManager) component.recentlyViewedManagerProvider.get());
+                        return new ReadStatusBridgeCommand((RecentlyViewedManager) component.recentlyViewedManagerProvider.get());
                     case 424:
                         return new EventTrackerReporter((ET2Scope) component.et2ScopeProvider.get(),
                                 (EventTrackerHelper) component.eventTrackerHelperProvider.get());
@@ -8339,7 +8353,7 @@ public abstract class ArticleActivityComponent {
                     case 426:
                         return HybridDefaultsFactory.provide();
                     case 427:
-                        return new HybridScriptLoader((Resources) component.resourcesProvider.get(),
+                        return new ScriptBridge((Resources) component.resourcesProvider.get(),
                                 (HybridScriptInflater) component.hybridScriptInflaterProvider.get());
                     case 428:
                         return HybridAssetsFactory.provide();
@@ -8481,7 +8495,7 @@ public abstract class ArticleActivityComponent {
                         return new PlaybackSpeedStore((AppPreferences) component.appPreferencesProvider.get());
                     case 460:
                         return new PlaybackResumeHelper((PlaybackPositionCache) component.playbackPositionCacheProvider.get(),
-                                (MediaSessionState) component.mediaSessionStateProvider.get());
+                                (FullLengthVideoConfig) component.mediaSessionStateProvider.get());
                     case 461:
                         return new PlaybackPositionCache();
                     case 462:
@@ -8586,7 +8600,7 @@ public abstract class ArticleActivityComponent {
                     case 490:
                         return FstoDefaultsFactory.provide();
                     case 491:
-                        return new com.peltador.android.onboarding.compose.OnboardingPreferences(
+                        return new ForcedOnboardingPreferences(
                                 (AppPreferences) component.appPreferencesProvider.get());
                     case 492:
                         return new AnalyticsEventHandler((ET2Scope) component.et2ScopeProvider.get(),
@@ -8599,7 +8613,7 @@ public abstract class ArticleActivityComponent {
                     case 495:
                         return new MessageEventTracker((ET2Scope) component.et2ScopeProvider.get());
                     case 496:
-                        return new VideoUtil();
+                        return VideoUtil.INSTANCE;
                     case 497:
                         return new VideoAssetToVideoItemFunc((VideoUtil) component.videoUtilProvider.get(),
                                 (VideoAdManager) component.videoAdManagerProvider.get());
@@ -8635,49 +8649,49 @@ public abstract class ArticleActivityComponent {
                         // The instance from newInstance is passed through
                         // injectVideoCustomAdParamProvider before it is returned. Any members set
                         // by that step are in place by the time a caller sees the object.
-                        return AppComponentImpl.injectVideoCustomAdParamProvider(this.component,
+                        return AppComponentImpl.accessInjectVideoCustomAdParamProvider(this.component,
                                 VideoCustomAdParamProviderFactory.newInstance(
-                                        (VideoAdPlayerParam) this.component.videoAdPlayerParamProvider.get(),
-                                        (VideoAdSizeParam) this.component.videoAdSizeParamProvider.get(),
-                                        (VideoAdUserParam) this.component.videoAdUserParamProvider.get(),
-                                        (AdTargetingParams) this.component.adTargetingParamsProvider.get(),
-                                        (VideoAdPageParam) this.component.videoAdPageParamProvider.get(),
-                                        (VideoAdConfig) this.component.videoAdConfigProvider.get(),
+                                        (VideoAdParamHelper) this.component.videoAdPlayerParamProvider.get(),
+                                        (VideoDurationParam) this.component.videoAdSizeParamProvider.get(),
+                                        (VideoAutoPlayParam) this.component.videoAdUserParamProvider.get(),
+                                        (AdParamsBuilder) this.component.adTargetingParamsProvider.get(),
+                                        (VideoAdParams) this.component.videoAdPageParamProvider.get(),
+                                        (ConsentSource) this.component.videoAdConfigProvider.get(),
                                         IoDispatcherFactory.provide()));
                     case 501:
-                        return new VideoAdPlayerParam();
+                        return new VideoAdParamHelper();
                     case 502:
-                        return new VideoAdSizeParam();
+                        return new VideoDurationParam();
                     case 503:
-                        return new VideoAdUserParam((AdUserInfoSource) this.component.adUserInfoSourceProvider.get());
+                        return new VideoAutoPlayParam((VideoConfig) this.component.adUserInfoSourceProvider.get());
                     case 504:
                         // AdTargetingParams pulls from the providers that cases 505 to 509 build.
                         // Those fields must be wired before this binding is requested.
-                        return new AdTargetingParams(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)),
-                                (ScreenInfoParam) this.component.screenInfoParamProvider.get(),
-                                (NetworkInfoParam) this.component.networkInfoParamProvider.get(),
-                                (AdUserParam) this.component.adUserParamProvider.get(),
-                                (SubscriptionParam) this.component.subscriptionParamProvider.get(),
-                                (AppInfoParam) this.component.appInfoParamProvider.get());
+                        return new AdParamsBuilder(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(this.component)),
+                                (PropParam) this.component.screenInfoParamProvider.get(),
+                                (PlatformParam) this.component.networkInfoParamProvider.get(),
+                                (AutoplayParam) this.component.adUserParamProvider.get(),
+                                (SubscriberParam) this.component.subscriptionParamProvider.get(),
+                                (KeywordParam) this.component.appInfoParamProvider.get());
                     case 505:
-                        return new ScreenInfoParam(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)));
+                        return new PropParam(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(this.component)));
                     case 506:
-                        return new NetworkInfoParam(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)));
+                        return new PlatformParam(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(this.component)));
                     case 507:
-                        return new AdUserParam((AdUserInfoSource) this.component.adUserInfoSourceProvider.get());
+                        return new AutoplayParam((VideoConfig) this.component.adUserInfoSourceProvider.get());
                     case 508:
-                        return new SubscriptionParam((UserStatus) this.component.userStatusProvider.get());
+                        return new SubscriberParam((LoginController) this.component.userStatusProvider.get());
                     case 509:
-                        return new AppInfoParam(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)),
+                        return new KeywordParam(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(this.component)),
                                 (AppPreferences) this.component.appPreferencesProvider.get());
                     case 510:
-                        return new VideoAdPageParam();
+                        return new VideoAdParams();
                     case 511:
                         return new VideoEventReporter((VideoAnalyticsTracker) this.component.videoAnalyticsTrackerProvider.get(),
                                 (Et2VideoTracker) this.component.et2VideoTrackerProvider.get());
                     case 512:
                         return new VideoAnalyticsTracker((AnalyticsClient) this.component.analyticsClientProvider.get(),
-                                (UserStatus) this.component.userStatusProvider.get(),
+                                (SubauthClient) this.component.userStatusProvider.get(),
                                 (EventReporter) this.component.eventReporterProvider.get(),
                                 (PageContext) this.component.pageContextProvider.get(),
                                 DoubleCheck.lazy(this.component.playbackTrackerProvider),
@@ -8733,7 +8747,7 @@ public abstract class ArticleActivityComponent {
                         return AdConfigModule.provideAdConfig((AdPreferences) this.component.adPreferencesProvider.get());
                     case 524:
                         return new VideoMediaSourceFactory(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)),
-                                (com.google.android.exoplayer2.upstream.cache.Cache) this.component.videoCacheProvider.get(),
+                                (androidx.media3.datasource.cache.Cache) this.component.videoCacheProvider.get(),
                                 DoubleCheck.lazy(this.component.httpClientProvider),
                                 (DeviceConfig) this.component.deviceConfigProvider.get());
                     case 525:
@@ -8753,7 +8767,7 @@ public abstract class ArticleActivityComponent {
                         // As in case 500, the controller is completed by an inject call before it
                         // is returned. SummaryFormatter is created inline, so each controller
                         // built here gets its own instance.
-                        return AppComponentImpl.injectSFSummaryController(this.component,
+                        return AppComponentImpl.accessInjectSFSummaryController(this.component,
                                 SFSummaryControllerFactory.newInstance(
                                         ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)),
                                         new SummaryFormatter(),
@@ -8781,7 +8795,7 @@ public abstract class ArticleActivityComponent {
                     case 537:
                         return new AppEventLogger((EventReporter) this.component.eventReporterProvider.get());
                     case 538:
-                        return new DockPresenter((UserStatus) this.component.userStatusProvider.get(),
+                        return new DockPresenter((SubauthClient) this.component.userStatusProvider.get(),
                                 (RemoteConfig) this.component.remoteConfigProvider.get(),
                                 (DeepLinkManager) this.component.deepLinkManagerProvider.get(),
                                 SchedulerModule.provideMainScheduler(),
@@ -8807,7 +8821,7 @@ public abstract class ArticleActivityComponent {
                         // IoDispatcherFactory.provide(), which is called again for each object.
                         // The paging sources and the repositories in cases 587, 588 and 593 use
                         // DefaultDispatcherFactory instead.
-                        return new ObserveQueueUseCase(IoDispatcherFactory.provide(),
+                        return new EpisodeQueueState(IoDispatcherFactory.provide(),
                                 (QueueRepository) this.component.playlistRepositoryProvider.get());
                     case 543:
                         return new EnqueueAudioArticleUseCase(IoDispatcherFactory.provide(),
@@ -8817,17 +8831,17 @@ public abstract class ArticleActivityComponent {
                         return new FetchAllShowListUseCase(IoDispatcherFactory.provide(),
                                 (ShowRepository) this.component.showRepositoryProvider.get());
                     case 545:
-                        return new FetchShowUseCase(IoDispatcherFactory.provide(),
+                        return new FetchShowListUseCase(IoDispatcherFactory.provide(),
                                 (ShowRepository) this.component.showRepositoryProvider.get());
                     case 546:
-                        return new ObserveFollowedShowsUseCase(IoDispatcherFactory.provide(),
-                                (ShowFollowRepository) this.component.showFollowRepositoryProvider.get());
+                        return new ObserveFollowedShowUseCase(IoDispatcherFactory.provide(),
+                                (CuratedShowsRepository) this.component.showFollowRepositoryProvider.get());
                     case 547:
                         return new ObserveShowInterestIdsUseCase(IoDispatcherFactory.provide(),
                                 (EpisodeRepository) this.component.episodeRepositoryProvider.get(),
                                 (CuratedShowsRepository) this.component.showFollowRepositoryProvider.get());
                     case 548:
-                        return new EpisodeDownloader((EpisodeRepository) this.component.episodeRepositoryProvider.get());
+                        return new PodcastEpisodeRepository((EpisodeRepository) this.component.episodeRepositoryProvider.get());
                     case 549:
                         return new FollowShowUseCase(IoDispatcherFactory.provide(),
                                 (CuratedShowsRepository) this.component.showFollowRepositoryProvider.get());
@@ -9023,7 +9037,7 @@ public abstract class ArticleActivityComponent {
                         return new ViewStateStore();
                     case 587:
                         return new MostPopularRepository((SharedPreferences) this.component.sharedPreferencesProvider.get(),
-                                (NetworkStatus) this.component.networkStatusProvider.get(),
+                                (unnamed.Clock) this.component.connectionStateProvider.get(),
                                 this.component.mostPopularExecutor(), DefaultDispatcherFactory.provide(),
                                 this.component.cacheDirectory());
                     case 588:
