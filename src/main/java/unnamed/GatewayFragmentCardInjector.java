@@ -3,6 +3,8 @@ package unnamed;
 import com.peltador.android.gateway.GatewayFragmentCard;
 import com.peltador.android.gateway.GatewayFragmentManager;
 import com.peltador.android.messaging.OfflineCard;
+import com.peltador.android.messaging.regiwall.DismissibleRegiwallCard;
+import com.peltador.android.messaging.regiwall.RegiwallCard;
 import com.peltador.android.utils.AppPreferences;
 
 /**
@@ -10,6 +12,14 @@ import com.peltador.android.utils.AppPreferences;
  */
 public final class GatewayFragmentCardInjector {
     private GatewayFragmentCardInjector() {}
+
+    public static void injectRegiwallCard(GatewayFragmentCard instance, RegiwallCard regiwallCard) {
+        instance.regiwallCard = regiwallCard;
+    }
+
+    public static void injectDismissibleRegiwallCard(GatewayFragmentCard instance, DismissibleRegiwallCard dismissibleRegiwallCard) {
+        instance.dismissibleRegiwallCard = dismissibleRegiwallCard;
+    }
 
     public static void injectOfflineCard(GatewayFragmentCard instance, OfflineCard offlineCard) {
         instance.offlineCard = offlineCard;

@@ -10,8 +10,10 @@ import androidx.fragment.app.Fragment
 import com.peltador.android.api.cms.Asset
 import com.peltador.onsitemessaging.core.FrictionKind
 import com.peltador.android.messaging.OfflineCard
+import com.peltador.android.messaging.regiwall.DismissibleRegiwallCard
 import com.peltador.android.utils.AppPreferences
 import unnamed.OnsiteMessagingTracker
+import com.peltador.android.messaging.regiwall.RegiwallCard
 import unnamed.WebActivityNavigator
 
 /**
@@ -22,6 +24,8 @@ import unnamed.WebActivityNavigator
 class GatewayFragmentCard : Fragment() {
 
     lateinit var offlineCard: OfflineCard
+    lateinit var regiwallCard: RegiwallCard
+    lateinit var dismissibleRegiwallCard: DismissibleRegiwallCard
     lateinit var appPreferences: AppPreferences
     lateinit var gatewayFragmentManager: GatewayFragmentManager
     lateinit var onsiteMessagingTracker: OnsiteMessagingTracker
