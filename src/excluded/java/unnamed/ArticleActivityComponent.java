@@ -9352,6 +9352,12 @@ public abstract class ArticleActivityComponent {
             return new StandardShareRepositoryImpl((ApolloClient) appComponent.apolloClientProvider.get());
         }
 
+        // The standard-share repository the view models take (StandardShareRepository), a new one
+        // on every call.
+        public StandardShareRepositoryImpl sharedArticleRepository() {
+            return newStandardShareRepositoryImpl();
+        }
+
         public SessionRunner newSessionRunner() {
             return new SessionRunner((PageTrackerScope) appComponent.et2ScopeProvider.get());
         }
@@ -9460,6 +9466,12 @@ public abstract class ArticleActivityComponent {
             return new GiftSharingRepositoryImpl(appComponent.createGiftSharingApiImpl(), (NetworkStatus) appComponent.networkMonitorProvider.get());
         }
 
+        // The gift-sharing repository the view models take (GiftSharingRepository), a new one on
+        // every call.
+        public GiftSharingRepositoryImpl giftArticleRepository() {
+            return newGiftSharingRepositoryImpl();
+        }
+
         public WatchTabAdManager newWatchTabAdManager() {
             // The argument order differs from the other ad managers: AdSettings comes first, then
             // the AdSource, and the scope comes before the paywall flags. The AdSource comes from
@@ -9470,6 +9482,19 @@ public abstract class ArticleActivityComponent {
 
         public HandoffManager newHandoffManager() {
             return new HandoffManager((DetailNavigator) appComponent.detailNavigatorProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.contextOf(appComponent)), (DeepLinkManager) appComponent.deepLinkManagerProvider.get());
+        }
+
+        // The destinations' handoff manager (the built destination view models take a HandoffManager
+        // at this place), a new one on every call.
+        public HandoffManager destinationConfig() {
+            return newHandoffManager();
+        }
+
+        // The Athletic destination's ad manager (TheAthleticViewModel's ad use case), built as the
+        // section-front one is, a new one on every call.
+        public com.peltador.android.ribbon.destinations.theathletic.ads.TheAthleticAdManager theAthleticTracker() {
+            return new com.peltador.android.ribbon.destinations.theathletic.ads.TheAthleticAdManager((AdRepository) appComponent.adSettingsProvider.get(), (unnamed.AlsRepository) appComponent.bindingProvider425.get(), createPaywallFlags(),
+                    ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)), (AbraManager) appComponent.abraManagerProvider.get(), (ET2Scope) appComponent.et2ScopeProvider.get());
         }
 
         public ImpressionTracker newImpressionTracker() {
@@ -9926,7 +9951,7 @@ public abstract class ArticleActivityComponent {
                                 appComponent.cookingRepository(),
                                 (PanelManager) appComponent.panelManagerProvider.get(),
                                 viewModelComponent.cookingEventTracker(),
-                                (DestinationImpressionTracker) appComponent.destinationImpressionTrackerProvider.get(),
+                                (DestinationEventReporter) appComponent.destinationImpressionTrackerProvider.get(),
                                 appComponent.destinationAdLoader());
                     case 15:
                         // The result comes from the module's static factory rather than a
@@ -10460,7 +10485,7 @@ public abstract class ArticleActivityComponent {
                                 viewModelComponent.destinationConfig(),
                                 (DestinationEventTracker) appComponent.destinationEventTrackerProvider.get(),
                                 viewModelComponent.theAthleticTracker(),
-                                (DestinationImpressionTracker) appComponent.destinationImpressionTrackerProvider.get(),
+                                (DestinationEventReporter) appComponent.destinationImpressionTrackerProvider.get(),
                                 appComponent.destinationAdLoader(), appComponent.theAthleticLinkHandler());
                     case 83:
                         // Cases 1 and 85 take their io dispatcher straight from IoDispatcherFactory.provide().
@@ -10546,7 +10571,7 @@ public abstract class ArticleActivityComponent {
                                 viewModelComponent.wirecutterTracker(),
                                 (DestinationEventTracker) appComponent.destinationEventTrackerProvider.get(),
                                 viewModelComponent.destinationConfig(),
-                                (DestinationImpressionTracker) appComponent.destinationImpressionTrackerProvider.get(),
+                                (DestinationEventReporter) appComponent.destinationImpressionTrackerProvider.get(),
                                 appComponent.destinationAdLoader());
                     case 91:
                         // A new comments feature-flags object is created for each view model built
