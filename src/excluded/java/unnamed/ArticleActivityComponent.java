@@ -14857,6 +14857,14 @@ public abstract class ArticleActivityComponent {
 
     public Provider provideActivityRetainedLifecycleProvider;
 
+    // The action sheet's state, one for the retained scope: the action-sheet view model and the
+    // bottom-sheet command read it under these two names.
+    public Provider actionSheetHostProvider;
+
+    public Provider actionSheetStateProvider;
+
+    public Provider notificationPermissionRequesterProvider;
+
     public ActivityRetainedCImpl(AppComponentImpl appComponent, SavedStateHandleHolder savedStateHandleHolderParam) {
       this.appComponent = appComponent;
       initialize(savedStateHandleHolderParam);
@@ -14864,6 +14872,9 @@ public abstract class ArticleActivityComponent {
 
     public final void initialize(SavedStateHandleHolder savedStateHandleHolderParam) {
       this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityRetainedCImpl, 0));
+      this.actionSheetHostProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityRetainedCImpl, 1));
+      this.actionSheetStateProvider = this.actionSheetHostProvider;
+      this.notificationPermissionRequesterProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityRetainedCImpl, 2));
     }
 
     // The ad targeting the programmed feed's ad manager takes (a new one on every call).
@@ -14881,7 +14892,7 @@ public abstract class ArticleActivityComponent {
       return (dagger.hilt.android.ActivityRetainedLifecycle) provideActivityRetainedLifecycleProvider.get();
     }
 
-    /** The retained component's one binding: the lifecycle Hilt keeps across configuration changes. */
+    /** The retained component's bindings: the lifecycle Hilt keeps across configuration changes, the action sheet's state, the notification permission requester. */
     public static final class SwitchingProvider implements Provider {
       public final AppComponentImpl appComponent;
 
@@ -14900,6 +14911,10 @@ public abstract class ArticleActivityComponent {
         switch (id) {
           case 0:
             return dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+          case 1:
+            return new ActionSheetStateHolder();
+          case 2:
+            return new NotificationPermissionRequester();
           default:
             throw new AssertionError(id);
         }
