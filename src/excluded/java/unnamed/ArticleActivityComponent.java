@@ -9484,6 +9484,12 @@ public abstract class ArticleActivityComponent {
             return new HandoffManager((DetailNavigator) appComponent.detailNavigatorProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.contextOf(appComponent)), (DeepLinkManager) appComponent.deepLinkManagerProvider.get());
         }
 
+        // The action-sheet presenter the listen view models take, over the retained component's
+        // sheet state and launcher; a new presenter on every call.
+        public ActionSheetPresenter listenEventReporter() {
+            return new ActionSheetPresenter((ActionSheetStateHolder) activityComponent.actionSheetHostProvider.get(), (ActionSheetLauncher) activityComponent.actionSheetLauncherProvider.get());
+        }
+
         // The destinations' handoff manager (the built destination view models take a HandoffManager
         // at this place), a new one on every call.
         public HandoffManager destinationConfig() {
@@ -14863,6 +14869,8 @@ public abstract class ArticleActivityComponent {
 
     public Provider actionSheetStateProvider;
 
+    public Provider actionSheetLauncherProvider;
+
     public Provider notificationPermissionRequesterProvider;
 
     public ActivityRetainedCImpl(AppComponentImpl appComponent, SavedStateHandleHolder savedStateHandleHolderParam) {
@@ -14874,6 +14882,7 @@ public abstract class ArticleActivityComponent {
       this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityRetainedCImpl, 0));
       this.actionSheetHostProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityRetainedCImpl, 1));
       this.actionSheetStateProvider = this.actionSheetHostProvider;
+      this.actionSheetLauncherProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityRetainedCImpl, 3));
       this.notificationPermissionRequesterProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityRetainedCImpl, 2));
     }
 
@@ -14892,7 +14901,7 @@ public abstract class ArticleActivityComponent {
       return (dagger.hilt.android.ActivityRetainedLifecycle) provideActivityRetainedLifecycleProvider.get();
     }
 
-    /** The retained component's bindings: the lifecycle Hilt keeps across configuration changes, the action sheet's state, the notification permission requester. */
+    /** The retained component's bindings: the lifecycle Hilt keeps across configuration changes, the action sheet's state and launcher, the notification permission requester. */
     public static final class SwitchingProvider implements Provider {
       public final AppComponentImpl appComponent;
 
@@ -14915,6 +14924,8 @@ public abstract class ArticleActivityComponent {
             return new ActionSheetStateHolder();
           case 2:
             return new NotificationPermissionRequester();
+          case 3:
+            return new ActionSheetLauncher();
           default:
             throw new AssertionError(id);
         }
