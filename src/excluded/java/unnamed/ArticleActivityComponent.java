@@ -9249,6 +9249,12 @@ public abstract class ArticleActivityComponent {
             return new ArtifactsReader(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)));
         }
 
+        // The licences' loader LibrariesViewModel takes, over the legal feature module's Json; a
+        // new one on every call.
+        public LicenseLoader licenseFormatter() {
+            return new LicenseLoader(com.peltador.android.features.settings.legal.FeatureSingletonModule.INSTANCE.provideJson());
+        }
+
         public com.peltador.android.comments.navigation.Navigator commentsNavigator() {
             return new com.peltador.android.comments.navigation.Navigator();
         }
