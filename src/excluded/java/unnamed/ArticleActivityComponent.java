@@ -14430,7 +14430,7 @@ public abstract class ArticleActivityComponent {
     public RecentlyViewedLoader recentlyViewedLoader() {
       // Uses the application context rather than the activity, while the navigator and playback
       // state still come from the activity component.
-      return new RecentlyViewedLoader(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(appComponent)), appComponent.assetRepository(), (FeatureFlagsProvider) appComponent.featureFlagsProvider.get(), (RecentlyViewedManager) appComponent.recentlyViewedManagerProvider.get(),
+      return new RecentlyViewedLoader(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(appComponent)), appComponent.assetRepository(), (FeatureFlags) appComponent.featureFlagsProvider.get(), (RecentlyViewedManager) appComponent.recentlyViewedManagerProvider.get(),
           (AssetNavigator) activityComponent.assetNavigatorProvider.get(), (PlaybackStateManager) activityComponent.playbackStateManagerProvider.get());
     }
 
@@ -14522,7 +14522,7 @@ public abstract class ArticleActivityComponent {
             // where case 7 passes audioAnalytics(). Keep the argument order in step with the
             // constructor when either one changes.
             return new SectionFrontItemHandler(ActivityComponentImpl.getActivity(activityComponent), (NetworkStatus) appComponent.networkMonitorProvider.get(), (EventReporter) appComponent.eventReporterProvider.get(), (MediaControl) appComponent.mediaControlProvider.get(), (PlaybackManager) activityComponent.playbackManagerProvider.get(),
-                (RecentlyViewedManager) appComponent.recentlyViewedManagerProvider.get(), (FeatureFlagsProvider) appComponent.featureFlagsProvider.get(), (SaveManager) appComponent.saveManagerProvider.get(),
+                (RecentlyViewedManager) appComponent.recentlyViewedManagerProvider.get(), (FeatureFlags) appComponent.featureFlagsProvider.get(), (SaveManager) appComponent.saveManagerProvider.get(),
                 (MediaControl) appComponent.mediaControlProvider.get(), (com.peltador.android.media.common.MediaManager) appComponent.mediaManagerProvider.get(),
                 (AudioFileVerifier) appComponent.audioFileVerifierProvider.get(), (AudioPlayerLauncher) appComponent.audioPlayerLauncherProvider.get(), (FeedStore) appComponent.feedStoreProvider.get(), component.videoAssetConverter(),
                 FragmentComponentImpl.getFragment(component));
@@ -14530,7 +14530,7 @@ public abstract class ArticleActivityComponent {
             // Each call to get() builds a new VideoAssetConverter through
             // component.videoAssetConverter().
             return new HomeItemHandler(ActivityComponentImpl.getActivity(activityComponent), (NetworkStatus) appComponent.networkMonitorProvider.get(), (EventReporter) appComponent.eventReporterProvider.get(), (MediaControl) appComponent.mediaControlProvider.get(), (PlaybackManager) activityComponent.playbackManagerProvider.get(),
-                (RecentlyViewedManager) appComponent.recentlyViewedManagerProvider.get(), (FeatureFlagsProvider) appComponent.featureFlagsProvider.get(), (SaveManager) appComponent.saveManagerProvider.get(),
+                (RecentlyViewedManager) appComponent.recentlyViewedManagerProvider.get(), (FeatureFlags) appComponent.featureFlagsProvider.get(), (SaveManager) appComponent.saveManagerProvider.get(),
                 (MediaControl) appComponent.mediaControlProvider.get(), (com.peltador.android.media.common.MediaManager) appComponent.mediaManagerProvider.get(),
                 (AudioFileVerifier) appComponent.audioFileVerifierProvider.get(), (FeedStore) appComponent.feedStoreProvider.get(), component.videoAssetConverter(), appComponent.audioAnalytics(), FragmentComponentImpl.getFragment(component));
           case 8:
@@ -14593,7 +14593,7 @@ public abstract class ArticleActivityComponent {
     }
 
     public VideoPresenter videoPresenter() {
-      return new VideoPresenter((VideoFetcher) component.videoFetcherProvider.get(), (SnackbarUtil) activityComponent.snackbarUtilProvider.get(), (NetworkStatus) component.networkMonitorProvider.get(), (FeatureFlagsProvider) component.featureFlagsProvider.get(),
+      return new VideoPresenter((VideoFetcher) component.videoFetcherProvider.get(), (SnackbarUtil) activityComponent.snackbarUtilProvider.get(), (NetworkStatus) component.networkMonitorProvider.get(), (FeatureFlags) component.featureFlagsProvider.get(),
           (RecentlyViewedManager) component.recentlyViewedManagerProvider.get(), (AutoplayPrefManager) component.autoplaySettingsProvider.get(), (AssetNavigator) activityComponent.assetNavigatorProvider.get(), videoAnalyticsHelper());
     }
 
