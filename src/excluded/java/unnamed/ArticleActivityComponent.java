@@ -9272,8 +9272,8 @@ public abstract class ArticleActivityComponent {
             return new Journey.JourneyFactory((EventPropertiesCollector) appComponent.commentThreadFetcher.get(), appComponent.trackingContext());
         }
 
-        public ProgrammedFeedStore newProgrammedFeedStore() {
-            return new ProgrammedFeedStore((AppPreferences) appComponent.appPreferencesProvider.get(), (ProgrammedFeedApi) appComponent.cacheManagerProvider.get());
+        public ArticleDataStore newProgrammedFeedStore() {
+            return new ArticleDataStore((AppPreferences) appComponent.appPreferencesProvider.get());
         }
 
         public SavedAnalytics newSavedAnalytics() {
