@@ -13,20 +13,13 @@ import javax.inject.Inject
  */
 open class BaseActivity : BaseAppCompatActivity() {
 
-    /** The screenshots taken while this activity is in front; set by injection. */
-    @Inject
-    lateinit var screenshotTracker: ScreenshotTracker
-
-    // The members BaseActivityInjector sets for every screen on this base.
-    lateinit var compositeDisposable: CompositeDisposable
-
+    // The members BaseActivityInjector sets for every screen on this base (the screenshot tracker,
+    // subscriptions and snackbar are BaseAppCompatActivity's own fields).
     lateinit var themeManager: ThemeManager
 
     lateinit var lifecycleTracker: ActivityLifecycleTracker
 
     lateinit var performanceTracker: PerformanceTracker
-
-    lateinit var snackbarUtil: SnackbarUtil
 
     lateinit var localeWrapper: LocaleWrapper
 

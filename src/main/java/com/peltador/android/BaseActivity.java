@@ -37,7 +37,9 @@ public class BaseActivity extends BaseAppCompatActivity implements ActivityCompo
      * Subscriptions of the screen; the subclass clears it when it is destroyed. Injection replaces
      * it with the activity component's one.
      */
-    public CompositeDisposable compositeDisposable = new CompositeDisposable();
+    {
+        compositeDisposable = new CompositeDisposable();
+    }
 
     // The members BaseActivityInjector sets for every screen on this base, as on unnamed.BaseActivity.
     public ThemeManager themeManager;
@@ -45,10 +47,6 @@ public class BaseActivity extends BaseAppCompatActivity implements ActivityCompo
     public ActivityLifecycleTracker lifecycleTracker;
 
     public PerformanceTracker performanceTracker;
-
-    public SnackbarUtil snackbarUtil;
-
-    public ScreenshotTracker screenshotTracker;
 
     public LocaleWrapper localeWrapper;
 
