@@ -631,6 +631,7 @@ import com.peltador.android.fragment.article.hybrid.HybridConfigCommand;
 import com.peltador.android.fragment.article.hybrid.NotificationPermissionRequester;
 import com.peltador.android.fragment.article.hybrid.UpdateSubscriptionCommand;
 import com.peltador.android.hybrid.HybridEventListener;
+import com.peltador.android.hybrid.bridge.BridgeCommand;
 import com.peltador.android.media.audio.hybrid.HybridAudioHandler;
 import com.peltador.android.messaging.postloginregioffers.PostLoginRegiOfferManager;
 import com.peltador.android.onboarding.compose.postfreemonth.PostFreeMonthLifecycleObserver;
@@ -11452,17 +11453,17 @@ public abstract class ArticleActivityComponent {
     public Set hybridCommands() {
       // This is Guava's ImmutableSet.of overload with six fixed arguments plus an array, for 23
       // arguments in all. A null element throws NullPointerException, so every command method and
-      // every provider listed here must yield a non-null HybridCommand. Elements that are equal
+      // every provider listed here must yield a non-null BridgeCommand. Elements that are equal
       // under equals collapse to the first one, and iteration follows argument order. The set
       // therefore holds 23 entries only if no two commands are equal.
       return ImmutableSet.of(loggingCommand(), trackingCommand(), toastCommand(), playAudioCommand(),
-          (HybridCommand) articleScreenshotCommandProvider.get(), (HybridCommand) adTableCommandProvider.get(),
-          new HybridCommand[]{openUrlCommand(), purrCommand(), notificationsCommand(), updateSubscriptionCommand(),
+          (BridgeCommand) articleScreenshotCommandProvider.get(), (BridgeCommand) adTableCommandProvider.get(),
+          new BridgeCommand[]{openUrlCommand(), purrCommand(), notificationsCommand(), updateSubscriptionCommand(),
           purchaseCommand(), getAllCookiesCommand(), hybridConfigCommand(), environmentCommand(), abraCommand(),
-          readCommand(), writeCommand(), dataCommand(), (HybridCommand) parentComponent.appCommandProvider.get(),
-          (HybridCommand) parentComponent.userCommandProvider.get(),
-          (HybridCommand) parentComponent.deviceCommandProvider.get(),
-          (HybridCommand) discoveryCommandProvider.get(), (HybridCommand) eventTrackerProvider.get()});
+          readCommand(), writeCommand(), dataCommand(), (BridgeCommand) parentComponent.appCommandProvider.get(),
+          (BridgeCommand) parentComponent.userCommandProvider.get(),
+          (BridgeCommand) parentComponent.deviceCommandProvider.get(),
+          (BridgeCommand) discoveryCommandProvider.get(), (BridgeCommand) eventTrackerProvider.get()});
     }
 
     @Override
@@ -11646,12 +11647,12 @@ public abstract class ArticleActivityComponent {
             BaseActivityInjector.injectMainActivityNavigator(activity, new MainActivityNavigator());
             BaseActivityInjector.injectSnackbarUtil((BaseAppCompatActivity) activity, (SnackbarUtil) snackbarUtilProvider.get());
             BaseActivityInjector.injectScreenshotTracker((BaseAppCompatActivity) activity, (ScreenshotTracker) screenshotTrackerProvider.get());
-            xa1.e(activity, (g58) parentImpl.g58Provider.get());
+            xa1.e(activity, (FeatureFlags) parentImpl.g58Provider.get());
             xa1.a(activity, hd());
             xa1.c(activity, fy6());
             xa1.f(activity, (MenuManager) lazyContextHolder2.get());
             xa1.d(activity, (ET2Scope) parentImpl.et2ScopeProvider.get());
-            xa1.b(activity, (js) parentImpl.jsProvider.get());
+            xa1.b(activity, (AnalyticsClient) parentImpl.jsProvider.get());
             b1l.q(activity, (HybridEventListener) hybridEventListenerProvider.get());
             b1l.j(activity, (CommenterAgreementRepository) parentImpl.commenterAgreementRepositoryProvider.get());
             b1l.h(activity, (hf2) parentImpl.hf2Provider.get());
@@ -11775,8 +11776,8 @@ public abstract class ArticleActivityComponent {
          */
         public jb9 jb9() {
             return si0.a(parentImpl.R2(), (ArticleOmaRepository) articleOmaRepositoryProvider.get(),
-                    (RecentlyViewedManager) parentImpl.recentlyViewedManagerProvider.get(), (js) parentImpl.jsProvider.get(),
-                    (n67) parentImpl.n67Provider.get(), (jqb) parentImpl.jqbProvider.get(), lwi.a(), mwi.a(),
+                    (RecentlyViewedManager) parentImpl.recentlyViewedManagerProvider.get(), (AnalyticsClient) parentImpl.jsProvider.get(),
+                    (n67) parentImpl.n67Provider.get(), (LaunchProductLandingHelper) parentImpl.jqbProvider.get(), lwi.a(), mwi.a(),
                     (NetworkStatus) parentImpl.ggeProvider.get(),
                     (PostLoginRegiOfferManager) parentImpl.postLoginRegiOfferManagerProvider.get());
         }
@@ -11795,13 +11796,13 @@ public abstract class ArticleActivityComponent {
             BaseActivityInjector.injectSnackbarUtil((BaseAppCompatActivity) activity, (SnackbarUtil) snackbarUtilProvider.get());
             BaseActivityInjector.injectScreenshotTracker((BaseAppCompatActivity) activity, (ScreenshotTracker) screenshotTrackerProvider.get());
             cdp.a(activity, hd());
-            cdp.f(activity, (g58) parentImpl.g58Provider.get());
-            cdp.i(activity, (mdi) parentImpl.mdiProvider.get());
+            cdp.f(activity, (FeatureFlags) parentImpl.g58Provider.get());
+            cdp.i(activity, (RemoteConfig) parentImpl.mdiProvider.get());
             cdp.d(activity, fy6());
-            cdp.g(activity, (jqb) parentImpl.jqbProvider.get());
+            cdp.g(activity, (LaunchProductLandingHelper) parentImpl.jqbProvider.get());
             cdp.h(activity, (MenuManager) lazyContextHolder2.get());
             cdp.e(activity, (ET2Scope) parentImpl.et2ScopeProvider.get());
-            cdp.b(activity, (js) parentImpl.jsProvider.get());
+            cdp.b(activity, (AnalyticsClient) parentImpl.jsProvider.get());
             cdp.c(activity, (AudioState) parentImpl.audioStateProvider.get());
             return activity;
         }
@@ -11830,7 +11831,7 @@ public abstract class ArticleActivityComponent {
             axc.h(instance, (SnackbarUtil) snackbarUtilProvider.get());
             axc.j(instance, (agp) parentImpl.agpProvider.get());
             axc.i(instance, oep());
-            axc.g(instance, (jqb) parentImpl.jqbProvider.get());
+            axc.g(instance, (LaunchProductLandingHelper) parentImpl.jqbProvider.get());
             axc.f(instance, (vba) vbaProvider.get());
             axc.c(instance, (ti6) parentImpl.ti6Provider.get());
             return instance;
@@ -11887,8 +11888,8 @@ public abstract class ArticleActivityComponent {
          * provider does.
          */
         @Override
-        public g58 g58() {
-            return (g58) parentImpl.g58Provider.get();
+        public FeatureFlags g58() {
+            return (FeatureFlags) parentImpl.g58Provider.get();
         }
 
         @Override
