@@ -11344,10 +11344,9 @@ public abstract class ArticleActivityComponent {
 
     @Override
     public WebViewClientFactory webViewClientFactory() {
-      // The five providers are passed as providers, not as resolved instances. The factory
-      // therefore decides when each one is resolved and how many times.
-      return new WebViewClientFactory(webViewScopeProvider, webViewVideoProvider, webViewQueueProvider,
-          webViewTrackerProvider, webViewSettingsProvider);
+      // The factory holds nothing: each client is made from the context, link handler and handoff
+      // manager that its page passes in.
+      return new WebViewClientFactory();
     }
 
     /**
