@@ -606,6 +606,7 @@ import androidx.fragment.app.FragmentManager;
 import com.peltador.android.ArticleScreenshotShareImageSaver;
 import com.peltador.android.BaseAppCompatActivity;
 import com.peltador.android.SingleArticleActivity;
+import com.peltador.android.SingleArticleActivity_MembersInjector;
 import com.peltador.android.WebActivity;
 import com.peltador.android.articlefront.hybrid.HybridLinkHandlerImpl;
 import com.peltador.android.comments.conversations.viewmodel.ConversationsFeedViewModel_HiltModules;
@@ -11630,7 +11631,7 @@ public abstract class ArticleActivityComponent {
         public final ActivityRetainedCImpl parentActivityImpl;
 
         /**
-         * Members are set in three groups: the BaseActivityInjector setters first, then xa1, then b1l. The
+         * Members are set in three groups: the BaseActivityInjector setters first, then xa1 (BaseArticleActivityInjector), then the activity's own (SingleArticleActivity_MembersInjector; b1l where the type is not shown). The
          * BaseActivityInjector block is the same seven calls used for every activity here, so a change to it must be
          * made in each inject method. Provider fields are typed as Provider and cast at each get.
          * Wiring a provider to the wrong binding fails with a ClassCastException at injection, not
@@ -11652,10 +11653,10 @@ public abstract class ArticleActivityComponent {
             xa1.f(activity, (MenuManager) lazyContextHolder2.get());
             xa1.d(activity, (ET2Scope) parentImpl.et2ScopeProvider.get());
             xa1.b(activity, (AnalyticsClient) parentImpl.jsProvider.get());
-            b1l.q(activity, (HybridEventListener) hybridEventListenerProvider.get());
-            b1l.j(activity, (CommenterAgreementRepository) parentImpl.commenterAgreementRepositoryProvider.get());
+            SingleArticleActivity_MembersInjector.injectHybridEventListener(activity, (HybridEventListener) hybridEventListenerProvider.get());
+            SingleArticleActivity_MembersInjector.injectCommenterAgreementRepository(activity, (CommenterAgreementRepository) parentImpl.commenterAgreementRepositoryProvider.get());
             b1l.h(activity, (hf2) parentImpl.hf2Provider.get());
-            b1l.a(activity, (AbraManager) parentImpl.abraManagerProvider.get());
+            SingleArticleActivity_MembersInjector.injectAbraManager(activity, (AbraManager) parentImpl.abraManagerProvider.get());
             b1l.C(activity, (dlk) dlkProvider.get());
             b1l.E(activity, g1l());
             b1l.c(activity, new qi0());
@@ -11665,32 +11666,32 @@ public abstract class ArticleActivityComponent {
             b1l.t(activity, (r9m) r9mProvider.get());
             b1l.l(activity, (CommentsMenuItemPreparer) commentsMenuItemPreparerProvider.get());
             b1l.k(activity, (CommentHandler) commentHandlerProvider.get());
-            b1l.z(activity, (SaveHandler) saveHandlerProvider.get());
+            SingleArticleActivity_MembersInjector.injectSaveHandler(activity, (SaveHandler) saveHandlerProvider.get());
             b1l.m(activity, (n67) parentImpl.n67Provider.get());
             b1l.D(activity, hbe.a());
             b1l.A(activity, r2j());
             b1l.s(activity, (uka) ukaProvider.get());
             b1l.r(activity, yba());
             b1l.o(activity, (jw9) jw9Provider.get());
-            b1l.b(activity, (AppPreferences) parentImpl.appPreferencesProvider.get());
+            SingleArticleActivity_MembersInjector.injectAppPreferences(activity, (AppPreferences) parentImpl.appPreferencesProvider.get());
             b1l.y(activity, (hhh) parentImpl.hhhProvider.get());
-            b1l.u(activity, (NetworkStatus) parentImpl.ggeProvider.get());
+            SingleArticleActivity_MembersInjector.injectNetworkStatus(activity, (NetworkStatus) parentImpl.ggeProvider.get());
             b1l.F(activity, (wyl) parentImpl.wylProvider.get());
-            b1l.f(activity, (AudioState) parentImpl.audioStateProvider.get());
+            SingleArticleActivity_MembersInjector.injectAudioState(activity, (AudioState) parentImpl.audioStateProvider.get());
             b1l.e(activity, dx0());
             // hybridAudioHandler() constructs a new HybridAudioHandler on each call. Every
             // SingleArticleActivity therefore gets its own handler, not one shared across the
             // component.
-            b1l.p(activity, hybridAudioHandler());
-            b1l.B(activity, (ArticleScreenshotShareImageSaver) articleScreenshotShareImageSaverProvider.get());
+            SingleArticleActivity_MembersInjector.injectHybridAudioHandler(activity, hybridAudioHandler());
+            SingleArticleActivity_MembersInjector.injectScreenshotShareImageSaver(activity, (ArticleScreenshotShareImageSaver) articleScreenshotShareImageSaverProvider.get());
             // The permission requester comes from parentActivityImpl rather than parentImpl. This
             // matches updateSubscriptionCommand, so both read the same binding.
-            b1l.v(activity, (NotificationPermissionRequester) parentActivityImpl.notificationPermissionRequesterProvider.get());
-            b1l.x(activity, (PostFreeMonthLifecycleObserver) postFreeMonthLifecycleObserverProvider.get());
-            b1l.w(activity, (OmaQueueRefreshObserver) omaQueueRefreshObserverProvider.get());
+            SingleArticleActivity_MembersInjector.injectNotificationPermissionRequester(activity, (NotificationPermissionRequester) parentActivityImpl.notificationPermissionRequesterProvider.get());
+            SingleArticleActivity_MembersInjector.injectPostFreeMonthLifecycleObserver(activity, (PostFreeMonthLifecycleObserver) postFreeMonthLifecycleObserverProvider.get());
+            SingleArticleActivity_MembersInjector.injectOmaQueueRefreshObserver(activity, (OmaQueueRefreshObserver) omaQueueRefreshObserverProvider.get());
             b1l.g(activity, (x91) parentImpl.x91Provider.get());
-            b1l.n(activity, (FreeMonthTopOfNavEventSender) parentImpl.freeMonthTopOfNavEventSenderProvider.get());
-            b1l.H(activity, (TopAppTipEventSender) parentImpl.topAppTipEventSenderProvider.get());
+            SingleArticleActivity_MembersInjector.injectFreeMonthTopOfNavEventSender(activity, (FreeMonthTopOfNavEventSender) parentImpl.freeMonthTopOfNavEventSenderProvider.get());
+            SingleArticleActivity_MembersInjector.injectTopAppTipEventSender(activity, (TopAppTipEventSender) parentImpl.topAppTipEventSenderProvider.get());
             return activity;
         }
 

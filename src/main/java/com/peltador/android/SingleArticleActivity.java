@@ -3,9 +3,22 @@ package com.peltador.android;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.peltador.android.abra.AbraManager;
+import com.peltador.android.comments.data.agreement.CommenterAgreementRepository;
 import com.peltador.android.databinding.ActivitySingleArticleBinding;
+import com.peltador.android.features.abovenavbanner.freemonth.FreeMonthTopOfNavEventSender;
+import com.peltador.android.features.abovenavbanner.tip.TopAppTipEventSender;
 import com.peltador.android.fragment.AssetArgs;
 import com.peltador.android.fragment.WebViewFragment;
+import com.peltador.android.fragment.article.hybrid.NotificationPermissionRequester;
+import com.peltador.android.hybrid.HybridEventListener;
+import com.peltador.android.media.audio.AudioState;
+import com.peltador.android.media.audio.hybrid.HybridAudioHandler;
+import com.peltador.android.onboarding.compose.postfreemonth.PostFreeMonthLifecycleObserver;
+import com.peltador.android.saved.SaveHandler;
+import com.peltador.android.utils.AppPreferences;
+import com.peltador.android.utils.NetworkStatus;
+import com.peltador.onsitemessaging.core.OmaQueueRefreshObserver;
 
 import unnamed.SingleArticleActivityNavigator;
 
@@ -15,6 +28,36 @@ import unnamed.SingleArticleActivityNavigator;
  * {@link WebViewFragment} in the activity's fragment container.
  */
 public class SingleArticleActivity extends Hilt_SingleArticleActivity {
+
+    // The members the activity component sets (SingleArticleActivity_MembersInjector) before
+    // onCreate returns from super.
+    public AbraManager abraManager;
+
+    public AppPreferences appPreferences;
+
+    public AudioState audioState;
+
+    public CommenterAgreementRepository commenterAgreementRepository;
+
+    public FreeMonthTopOfNavEventSender freeMonthTopOfNavEventSender;
+
+    public HybridAudioHandler hybridAudioHandler;
+
+    public HybridEventListener hybridEventListener;
+
+    public NetworkStatus networkStatus;
+
+    public NotificationPermissionRequester notificationPermissionRequester;
+
+    public OmaQueueRefreshObserver omaQueueRefreshObserver;
+
+    public PostFreeMonthLifecycleObserver postFreeMonthLifecycleObserver;
+
+    public SaveHandler saveHandler;
+
+    public ArticleScreenshotShareImageSaver screenshotShareImageSaver;
+
+    public TopAppTipEventSender topAppTipEventSender;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -1,0 +1,86 @@
+package com.peltador.android;
+
+import com.peltador.android.abra.AbraManager;
+import com.peltador.android.comments.data.agreement.CommenterAgreementRepository;
+import com.peltador.android.features.abovenavbanner.freemonth.FreeMonthTopOfNavEventSender;
+import com.peltador.android.features.abovenavbanner.tip.TopAppTipEventSender;
+import com.peltador.android.fragment.article.hybrid.NotificationPermissionRequester;
+import com.peltador.android.hybrid.HybridEventListener;
+import com.peltador.android.media.audio.AudioState;
+import com.peltador.android.media.audio.hybrid.HybridAudioHandler;
+import com.peltador.android.onboarding.compose.postfreemonth.PostFreeMonthLifecycleObserver;
+import com.peltador.android.saved.SaveHandler;
+import com.peltador.android.utils.AppPreferences;
+import com.peltador.android.utils.NetworkStatus;
+import com.peltador.onsitemessaging.core.OmaQueueRefreshObserver;
+
+/**
+ * The members of {@link SingleArticleActivity} that the activity component sets after its base's,
+ * in Hilt's generated form: each method only assigns the field.
+ */
+public final class SingleArticleActivity_MembersInjector {
+  private SingleArticleActivity_MembersInjector() {
+  }
+
+  public static void injectAbraManager(SingleArticleActivity instance, AbraManager abraManager) {
+    instance.abraManager = abraManager;
+  }
+
+  public static void injectAppPreferences(SingleArticleActivity instance, AppPreferences appPreferences) {
+    instance.appPreferences = appPreferences;
+  }
+
+  public static void injectAudioState(SingleArticleActivity instance, AudioState audioState) {
+    instance.audioState = audioState;
+  }
+
+  public static void injectCommenterAgreementRepository(SingleArticleActivity instance,
+      CommenterAgreementRepository commenterAgreementRepository) {
+    instance.commenterAgreementRepository = commenterAgreementRepository;
+  }
+
+  public static void injectFreeMonthTopOfNavEventSender(SingleArticleActivity instance,
+      FreeMonthTopOfNavEventSender freeMonthTopOfNavEventSender) {
+    instance.freeMonthTopOfNavEventSender = freeMonthTopOfNavEventSender;
+  }
+
+  public static void injectHybridAudioHandler(SingleArticleActivity instance, HybridAudioHandler hybridAudioHandler) {
+    instance.hybridAudioHandler = hybridAudioHandler;
+  }
+
+  public static void injectHybridEventListener(SingleArticleActivity instance, HybridEventListener hybridEventListener) {
+    instance.hybridEventListener = hybridEventListener;
+  }
+
+  public static void injectNetworkStatus(SingleArticleActivity instance, NetworkStatus networkStatus) {
+    instance.networkStatus = networkStatus;
+  }
+
+  public static void injectNotificationPermissionRequester(SingleArticleActivity instance,
+      NotificationPermissionRequester notificationPermissionRequester) {
+    instance.notificationPermissionRequester = notificationPermissionRequester;
+  }
+
+  public static void injectOmaQueueRefreshObserver(SingleArticleActivity instance,
+      OmaQueueRefreshObserver omaQueueRefreshObserver) {
+    instance.omaQueueRefreshObserver = omaQueueRefreshObserver;
+  }
+
+  public static void injectPostFreeMonthLifecycleObserver(SingleArticleActivity instance,
+      PostFreeMonthLifecycleObserver postFreeMonthLifecycleObserver) {
+    instance.postFreeMonthLifecycleObserver = postFreeMonthLifecycleObserver;
+  }
+
+  public static void injectSaveHandler(SingleArticleActivity instance, SaveHandler saveHandler) {
+    instance.saveHandler = saveHandler;
+  }
+
+  public static void injectScreenshotShareImageSaver(SingleArticleActivity instance,
+      ArticleScreenshotShareImageSaver screenshotShareImageSaver) {
+    instance.screenshotShareImageSaver = screenshotShareImageSaver;
+  }
+
+  public static void injectTopAppTipEventSender(SingleArticleActivity instance, TopAppTipEventSender topAppTipEventSender) {
+    instance.topAppTipEventSender = topAppTipEventSender;
+  }
+}
