@@ -93,6 +93,7 @@ import com.peltador.android.libs.messagingarchitecture.core.MessageQueueImpl;
 import com.peltador.android.meter.MeterServiceApi;
 import com.peltador.android.meter.MeterServiceDAOImpl;
 import com.peltador.android.performancetrackerclientphoenix.event.MetricsTracker;
+import com.peltador.android.performancetrackerclient.event.ArticlePerformanceTracker;
 import com.peltador.android.performancetracker.lib.PerformanceTracker;
 import com.peltador.android.push.NYTPushMessagingUserProviderImpl;
 import com.peltador.android.shows.data.remote.SonicEpisodesDataSource;
@@ -10799,6 +10800,26 @@ public abstract class ArticleActivityComponent {
     public Provider snackbarUtilProvider;
 
     public Provider snackbarActivityProvider;
+
+    // The web view fragment's page-load tracker (read by its FragmentComponentImpl injection and
+    // content loaders): one per activity, over a new article tracker on the app's trace sink.
+    public final Provider hybridPerformanceTrackerProvider = DoubleCheck.provider(new Provider() {
+      @Override
+      public Object get() {
+        return new HybridPerformanceTracker(new ArticlePerformanceTracker(
+            (PerformanceTraceSink) parentComponent.performanceTraceSinkProvider.get(),
+            (EventPropertiesCollector) parentComponent.commentThreadFetcher.get(),
+            (CoroutineScope) parentComponent.applicationScopeProvider.get()));
+      }
+    });
+
+    // The web view fragment's lazy page loader is this activity's hybrid event manager binding.
+    public final Provider pageLoaderProvider = new Provider() {
+      @Override
+      public Object get() {
+        return hybridEventManagerProvider.get();
+      }
+    };
 
     public Provider screenshotTrackerProvider;
 
