@@ -33,6 +33,7 @@ import com.peltador.android.sectionfront.adapter.model.SFSummaryController;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.webkit.WebViewClient;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
@@ -72,6 +73,7 @@ import dagger.internal.DoubleCheck;
 import androidx.datastore.core.DataStore;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.peltador.android.internal.graphql.interceptor.SharedPreferencesHeaderCache;
+import com.peltador.android.internal.common.screenshot.FileObserverScreenshotProvider;
 import com.peltador.android.media.MediaControl;
 import com.peltador.android.media.MediaServiceConnection;
 import com.peltador.android.push.FCMTokenProvider;
@@ -438,6 +440,8 @@ import com.peltador.android.standardshare.repository.StandardShareRepositoryImpl
 import com.peltador.android.watch.ads.WatchTabAdManager;
 import com.peltador.android.widget.config.LargeWidgetConfigureViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.peltador.android.ExternalPurchaseViewModel;
 import com.peltador.android.MainViewModel;
 import com.peltador.android.SingleArticleViewModel;
@@ -10820,6 +10824,63 @@ public abstract class ArticleActivityComponent {
         return hybridEventManagerProvider.get();
       }
     };
+
+    // The activity's own subjects: the books screen's two list updaters, and the subject its
+    // subject publishers send on (one of each per activity).
+    public final Provider bookListUpdaterProvider = DoubleCheck.provider(new Provider() {
+      @Override
+      public Object get() {
+        return PublishSubject.create();
+      }
+    });
+
+    public final Provider otherListsUpdaterProvider = DoubleCheck.provider(new Provider() {
+      @Override
+      public Object get() {
+        return PublishSubject.create();
+      }
+    });
+
+    public final Provider publishSubjectProvider = DoubleCheck.provider(new Provider() {
+      @Override
+      public Object get() {
+        return PublishSubject.create();
+      }
+    });
+
+    // The gateway card's on-site messaging tracker, over the app's ET2 scope (a new one each time).
+    public final Provider onsiteMessagingTrackerProvider = new Provider() {
+      @Override
+      public Object get() {
+        return new OnsiteMessagingTracker((ET2Scope) parentComponent.et2ScopeProvider.get());
+      }
+    };
+
+    // The settings screen's account presenter, over the e-commerce client, rendering on main.
+    public final Provider accountSettingsPresenterProvider = new Provider() {
+      @Override
+      public Object get() {
+        return new AccountSettingsPresenter((ECommClient) parentComponent.eCommClientProvider.get(),
+            MainDispatcherFactory.provide());
+      }
+    };
+
+    // The screenshots the activity's ScreenshotTracker hears of: files appearing in the screenshot
+    // folders, watched for as long as the activity lives.
+    public FlowSource screenshotListener() {
+      return new FileObserverScreenshotProvider(LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) activity));
+    }
+
+    // The hybrid web view's first client: the article page's client, sister-app links handed off.
+    public WebViewClient hybridWebViewClient() {
+      return webViewClientFactory().createClient(activity, (DeepLinkUtils) parentComponent.deepLinkTrackerProvider.get(),
+          handoffManager());
+    }
+
+    // The home web view client's menu manager is the activity's.
+    public MenuManager getMenuManager() {
+      return (MenuManager) lazyContextHolder2.get();
+    }
 
     public Provider screenshotTrackerProvider;
 
