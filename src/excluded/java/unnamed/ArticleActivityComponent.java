@@ -10865,6 +10865,14 @@ public abstract class ArticleActivityComponent {
       }
     };
 
+    // The home fragment's full-screen video chrome client, over this activity (a new one each time).
+    public final Provider fullscreenVideoClientProvider = new Provider() {
+      @Override
+      public Object get() {
+        return new FullscreenVideoClient(activity);
+      }
+    };
+
     // The screenshots the activity's ScreenshotTracker hears of: files appearing in the screenshot
     // folders, watched for as long as the activity lives.
     public FlowSource screenshotListener() {
