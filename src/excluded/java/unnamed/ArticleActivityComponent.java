@@ -47,6 +47,7 @@ import com.peltador.android.sectionfront.adapter.model.SFSummaryController;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.webkit.WebViewClient;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
@@ -86,6 +87,7 @@ import dagger.internal.DoubleCheck;
 import androidx.datastore.core.DataStore;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.peltador.android.internal.graphql.interceptor.SharedPreferencesHeaderCache;
+import com.peltador.android.internal.common.screenshot.FileObserverScreenshotProvider;
 import com.peltador.android.media.MediaControl;
 import com.peltador.android.media.MediaServiceConnection;
 import com.peltador.android.push.FCMTokenProvider;
@@ -107,6 +109,7 @@ import com.peltador.android.libs.messagingarchitecture.core.MessageQueueImpl;
 import com.peltador.android.meter.MeterServiceApi;
 import com.peltador.android.meter.MeterServiceDAOImpl;
 import com.peltador.android.performancetrackerclientphoenix.event.MetricsTracker;
+import com.peltador.android.performancetrackerclient.event.ArticlePerformanceTracker;
 import com.peltador.android.performancetracker.lib.PerformanceTracker;
 import com.peltador.android.push.NYTPushMessagingUserProviderImpl;
 import com.peltador.android.shows.data.remote.SonicEpisodesDataSource;
@@ -452,6 +455,8 @@ import com.peltador.android.standardshare.repository.StandardShareRepositoryImpl
 import com.peltador.android.watch.ads.WatchTabAdManager;
 import com.peltador.android.widget.config.LargeWidgetConfigureViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.peltador.android.ExternalPurchaseViewModel;
 import com.peltador.android.MainViewModel;
 import com.peltador.android.SingleArticleViewModel;
@@ -619,6 +624,7 @@ import androidx.fragment.app.FragmentManager;
 import com.peltador.android.ArticleScreenshotShareImageSaver;
 import com.peltador.android.BaseAppCompatActivity;
 import com.peltador.android.SingleArticleActivity;
+import com.peltador.android.SingleArticleActivity_MembersInjector;
 import com.peltador.android.WebActivity;
 import com.peltador.android.articlefront.hybrid.HybridLinkHandlerImpl;
 import com.peltador.android.comments.conversations.viewmodel.ConversationsFeedViewModel_HiltModules;
@@ -644,6 +650,7 @@ import com.peltador.android.fragment.article.hybrid.HybridConfigCommand;
 import com.peltador.android.fragment.article.hybrid.NotificationPermissionRequester;
 import com.peltador.android.fragment.article.hybrid.UpdateSubscriptionCommand;
 import com.peltador.android.hybrid.HybridEventListener;
+import com.peltador.android.hybrid.bridge.BridgeCommand;
 import com.peltador.android.media.audio.hybrid.HybridAudioHandler;
 import com.peltador.android.messaging.postloginregioffers.PostLoginRegiOfferManager;
 import com.peltador.android.onboarding.compose.postfreemonth.PostFreeMonthLifecycleObserver;
@@ -11274,6 +11281,91 @@ public abstract class ArticleActivityComponent {
 
     public Provider snackbarActivityProvider;
 
+    // The web view fragment's page-load tracker (read by its FragmentComponentImpl injection and
+    // content loaders): one per activity, over a new article tracker on the app's trace sink.
+    public final Provider hybridPerformanceTrackerProvider = DoubleCheck.provider(new Provider() {
+      @Override
+      public Object get() {
+        return new HybridPerformanceTracker(new ArticlePerformanceTracker(
+            (PerformanceTraceSink) parentComponent.performanceTraceSinkProvider.get(),
+            (EventPropertiesCollector) parentComponent.commentThreadFetcher.get(),
+            (CoroutineScope) parentComponent.applicationScopeProvider.get()));
+      }
+    });
+
+    // The web view fragment's lazy page loader is this activity's hybrid event manager binding.
+    public final Provider pageLoaderProvider = new Provider() {
+      @Override
+      public Object get() {
+        return hybridEventManagerProvider.get();
+      }
+    };
+
+    // The activity's own subjects: the books screen's two list updaters, and the subject its
+    // subject publishers send on (one of each per activity).
+    public final Provider bookListUpdaterProvider = DoubleCheck.provider(new Provider() {
+      @Override
+      public Object get() {
+        return PublishSubject.create();
+      }
+    });
+
+    public final Provider otherListsUpdaterProvider = DoubleCheck.provider(new Provider() {
+      @Override
+      public Object get() {
+        return PublishSubject.create();
+      }
+    });
+
+    public final Provider publishSubjectProvider = DoubleCheck.provider(new Provider() {
+      @Override
+      public Object get() {
+        return PublishSubject.create();
+      }
+    });
+
+    // The gateway card's on-site messaging tracker, over the app's ET2 scope (a new one each time).
+    public final Provider onsiteMessagingTrackerProvider = new Provider() {
+      @Override
+      public Object get() {
+        return new OnsiteMessagingTracker((ET2Scope) parentComponent.et2ScopeProvider.get());
+      }
+    };
+
+    // The settings screen's account presenter, over the e-commerce client, rendering on main.
+    public final Provider accountSettingsPresenterProvider = new Provider() {
+      @Override
+      public Object get() {
+        return new AccountSettingsPresenter((ECommClient) parentComponent.eCommClientProvider.get(),
+            MainDispatcherFactory.provide());
+      }
+    };
+
+    // The home fragment's full-screen video chrome client, over this activity (a new one each time).
+    public final Provider fullscreenVideoClientProvider = new Provider() {
+      @Override
+      public Object get() {
+        return new FullscreenVideoClient(activity);
+      }
+    };
+
+    // The screenshots the activity's ScreenshotTracker hears of: files appearing in the screenshot
+    // folders, watched for as long as the activity lives.
+    public FlowSource screenshotListener() {
+      return new FileObserverScreenshotProvider(LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) activity));
+    }
+
+    // The hybrid web view's first client: the article page's client, sister-app links handed off.
+    public WebViewClient hybridWebViewClient() {
+      return webViewClientFactory().createClient(activity, (DeepLinkUtils) parentComponent.deepLinkTrackerProvider.get(),
+          handoffManager());
+    }
+
+    // The home web view client's menu manager is the activity's.
+    public MenuManager getMenuManager() {
+      return (MenuManager) lazyContextHolder2.get();
+    }
+
     public Provider screenshotTrackerProvider;
 
     public Provider tipProvider;
@@ -11819,10 +11911,9 @@ public abstract class ArticleActivityComponent {
 
     @Override
     public WebViewClientFactory webViewClientFactory() {
-      // The five providers are passed as providers, not as resolved instances. The factory
-      // therefore decides when each one is resolved and how many times.
-      return new WebViewClientFactory(webViewScopeProvider, webViewVideoProvider, webViewQueueProvider,
-          webViewTrackerProvider, webViewSettingsProvider);
+      // The factory holds nothing: each client is made from the context, link handler and handoff
+      // manager that its page passes in.
+      return new WebViewClientFactory();
     }
 
     /**
@@ -11928,17 +12019,17 @@ public abstract class ArticleActivityComponent {
     public Set hybridCommands() {
       // This is Guava's ImmutableSet.of overload with six fixed arguments plus an array, for 23
       // arguments in all. A null element throws NullPointerException, so every command method and
-      // every provider listed here must yield a non-null HybridCommand. Elements that are equal
+      // every provider listed here must yield a non-null BridgeCommand. Elements that are equal
       // under equals collapse to the first one, and iteration follows argument order. The set
       // therefore holds 23 entries only if no two commands are equal.
       return ImmutableSet.of(loggingCommand(), trackingCommand(), toastCommand(), playAudioCommand(),
-          (HybridCommand) articleScreenshotCommandProvider.get(), (HybridCommand) adTableCommandProvider.get(),
-          new HybridCommand[]{openUrlCommand(), purrCommand(), notificationsCommand(), updateSubscriptionCommand(),
+          (BridgeCommand) articleScreenshotCommandProvider.get(), (BridgeCommand) adTableCommandProvider.get(),
+          new BridgeCommand[]{openUrlCommand(), purrCommand(), notificationsCommand(), updateSubscriptionCommand(),
           purchaseCommand(), getAllCookiesCommand(), hybridConfigCommand(), environmentCommand(), abraCommand(),
-          readCommand(), writeCommand(), dataCommand(), (HybridCommand) parentComponent.appCommandProvider.get(),
-          (HybridCommand) parentComponent.userCommandProvider.get(),
-          (HybridCommand) parentComponent.deviceCommandProvider.get(),
-          (HybridCommand) discoveryCommandProvider.get(), (HybridCommand) eventTrackerProvider.get()});
+          readCommand(), writeCommand(), dataCommand(), (BridgeCommand) parentComponent.appCommandProvider.get(),
+          (BridgeCommand) parentComponent.userCommandProvider.get(),
+          (BridgeCommand) parentComponent.deviceCommandProvider.get(),
+          (BridgeCommand) discoveryCommandProvider.get(), (BridgeCommand) eventTrackerProvider.get()});
     }
 
     @Override
@@ -12106,7 +12197,7 @@ public abstract class ArticleActivityComponent {
         public final ActivityRetainedCImpl parentActivityImpl;
 
         /**
-         * Members are set in three groups: the BaseActivityInjector setters first, then xa1, then b1l. The
+         * Members are set in three groups: the BaseActivityInjector setters first, then xa1 (BaseArticleActivityInjector), then the activity's own (SingleArticleActivity_MembersInjector; b1l where the type is not shown). The
          * BaseActivityInjector block is the same seven calls used for every activity here, so a change to it must be
          * made in each inject method. Provider fields are typed as Provider and cast at each get.
          * Wiring a provider to the wrong binding fails with a ClassCastException at injection, not
@@ -12122,16 +12213,16 @@ public abstract class ArticleActivityComponent {
             BaseActivityInjector.injectMainActivityNavigator(activity, new MainActivityNavigator());
             BaseActivityInjector.injectSnackbarUtil((BaseAppCompatActivity) activity, (SnackbarUtil) snackbarUtilProvider.get());
             BaseActivityInjector.injectScreenshotTracker((BaseAppCompatActivity) activity, (ScreenshotTracker) screenshotTrackerProvider.get());
-            xa1.e(activity, (g58) parentImpl.g58Provider.get());
+            xa1.e(activity, (FeatureFlags) parentImpl.g58Provider.get());
             xa1.a(activity, hd());
             xa1.c(activity, fy6());
             xa1.f(activity, (MenuManager) lazyContextHolder2.get());
             xa1.d(activity, (ET2Scope) parentImpl.et2ScopeProvider.get());
-            xa1.b(activity, (js) parentImpl.jsProvider.get());
-            b1l.q(activity, (HybridEventListener) hybridEventListenerProvider.get());
-            b1l.j(activity, (CommenterAgreementRepository) parentImpl.commenterAgreementRepositoryProvider.get());
+            xa1.b(activity, (AnalyticsClient) parentImpl.jsProvider.get());
+            SingleArticleActivity_MembersInjector.injectHybridEventListener(activity, (HybridEventListener) hybridEventListenerProvider.get());
+            SingleArticleActivity_MembersInjector.injectCommenterAgreementRepository(activity, (CommenterAgreementRepository) parentImpl.commenterAgreementRepositoryProvider.get());
             b1l.h(activity, (hf2) parentImpl.hf2Provider.get());
-            b1l.a(activity, (AbraManager) parentImpl.abraManagerProvider.get());
+            SingleArticleActivity_MembersInjector.injectAbraManager(activity, (AbraManager) parentImpl.abraManagerProvider.get());
             b1l.C(activity, (dlk) dlkProvider.get());
             b1l.E(activity, g1l());
             b1l.c(activity, new qi0());
@@ -12141,32 +12232,32 @@ public abstract class ArticleActivityComponent {
             b1l.t(activity, (r9m) r9mProvider.get());
             b1l.l(activity, (CommentsMenuItemPreparer) commentsMenuItemPreparerProvider.get());
             b1l.k(activity, (CommentHandler) commentHandlerProvider.get());
-            b1l.z(activity, (SaveHandler) saveHandlerProvider.get());
+            SingleArticleActivity_MembersInjector.injectSaveHandler(activity, (SaveHandler) saveHandlerProvider.get());
             b1l.m(activity, (n67) parentImpl.n67Provider.get());
             b1l.D(activity, hbe.a());
             b1l.A(activity, r2j());
             b1l.s(activity, (uka) ukaProvider.get());
             b1l.r(activity, yba());
             b1l.o(activity, (jw9) jw9Provider.get());
-            b1l.b(activity, (AppPreferences) parentImpl.appPreferencesProvider.get());
+            SingleArticleActivity_MembersInjector.injectAppPreferences(activity, (AppPreferences) parentImpl.appPreferencesProvider.get());
             b1l.y(activity, (hhh) parentImpl.hhhProvider.get());
-            b1l.u(activity, (NetworkStatus) parentImpl.ggeProvider.get());
+            SingleArticleActivity_MembersInjector.injectNetworkStatus(activity, (NetworkStatus) parentImpl.ggeProvider.get());
             b1l.F(activity, (wyl) parentImpl.wylProvider.get());
-            b1l.f(activity, (AudioState) parentImpl.audioStateProvider.get());
+            SingleArticleActivity_MembersInjector.injectAudioState(activity, (AudioState) parentImpl.audioStateProvider.get());
             b1l.e(activity, dx0());
             // hybridAudioHandler() constructs a new HybridAudioHandler on each call. Every
             // SingleArticleActivity therefore gets its own handler, not one shared across the
             // component.
-            b1l.p(activity, hybridAudioHandler());
-            b1l.B(activity, (ArticleScreenshotShareImageSaver) articleScreenshotShareImageSaverProvider.get());
+            SingleArticleActivity_MembersInjector.injectHybridAudioHandler(activity, hybridAudioHandler());
+            SingleArticleActivity_MembersInjector.injectScreenshotShareImageSaver(activity, (ArticleScreenshotShareImageSaver) articleScreenshotShareImageSaverProvider.get());
             // The permission requester comes from parentActivityImpl rather than parentImpl. This
             // matches updateSubscriptionCommand, so both read the same binding.
-            b1l.v(activity, (NotificationPermissionRequester) parentActivityImpl.notificationPermissionRequesterProvider.get());
-            b1l.x(activity, (PostFreeMonthLifecycleObserver) postFreeMonthLifecycleObserverProvider.get());
-            b1l.w(activity, (OmaQueueRefreshObserver) omaQueueRefreshObserverProvider.get());
+            SingleArticleActivity_MembersInjector.injectNotificationPermissionRequester(activity, (NotificationPermissionRequester) parentActivityImpl.notificationPermissionRequesterProvider.get());
+            SingleArticleActivity_MembersInjector.injectPostFreeMonthLifecycleObserver(activity, (PostFreeMonthLifecycleObserver) postFreeMonthLifecycleObserverProvider.get());
+            SingleArticleActivity_MembersInjector.injectOmaQueueRefreshObserver(activity, (OmaQueueRefreshObserver) omaQueueRefreshObserverProvider.get());
             b1l.g(activity, (x91) parentImpl.x91Provider.get());
-            b1l.n(activity, (FreeMonthTopOfNavEventSender) parentImpl.freeMonthTopOfNavEventSenderProvider.get());
-            b1l.H(activity, (TopAppTipEventSender) parentImpl.topAppTipEventSenderProvider.get());
+            SingleArticleActivity_MembersInjector.injectFreeMonthTopOfNavEventSender(activity, (FreeMonthTopOfNavEventSender) parentImpl.freeMonthTopOfNavEventSenderProvider.get());
+            SingleArticleActivity_MembersInjector.injectTopAppTipEventSender(activity, (TopAppTipEventSender) parentImpl.topAppTipEventSenderProvider.get());
             return activity;
         }
 
@@ -12251,8 +12342,8 @@ public abstract class ArticleActivityComponent {
          */
         public jb9 jb9() {
             return si0.a(parentImpl.R2(), (ArticleOmaRepository) articleOmaRepositoryProvider.get(),
-                    (RecentlyViewedManager) parentImpl.recentlyViewedManagerProvider.get(), (js) parentImpl.jsProvider.get(),
-                    (n67) parentImpl.n67Provider.get(), (jqb) parentImpl.jqbProvider.get(), lwi.a(), mwi.a(),
+                    (RecentlyViewedManager) parentImpl.recentlyViewedManagerProvider.get(), (AnalyticsClient) parentImpl.jsProvider.get(),
+                    (n67) parentImpl.n67Provider.get(), (LaunchProductLandingHelper) parentImpl.jqbProvider.get(), lwi.a(), mwi.a(),
                     (NetworkStatus) parentImpl.ggeProvider.get(),
                     (PostLoginRegiOfferManager) parentImpl.postLoginRegiOfferManagerProvider.get());
         }
@@ -12271,13 +12362,13 @@ public abstract class ArticleActivityComponent {
             BaseActivityInjector.injectSnackbarUtil((BaseAppCompatActivity) activity, (SnackbarUtil) snackbarUtilProvider.get());
             BaseActivityInjector.injectScreenshotTracker((BaseAppCompatActivity) activity, (ScreenshotTracker) screenshotTrackerProvider.get());
             cdp.a(activity, hd());
-            cdp.f(activity, (g58) parentImpl.g58Provider.get());
-            cdp.i(activity, (mdi) parentImpl.mdiProvider.get());
+            cdp.f(activity, (FeatureFlags) parentImpl.g58Provider.get());
+            cdp.i(activity, (RemoteConfig) parentImpl.mdiProvider.get());
             cdp.d(activity, fy6());
-            cdp.g(activity, (jqb) parentImpl.jqbProvider.get());
+            cdp.g(activity, (LaunchProductLandingHelper) parentImpl.jqbProvider.get());
             cdp.h(activity, (MenuManager) lazyContextHolder2.get());
             cdp.e(activity, (ET2Scope) parentImpl.et2ScopeProvider.get());
-            cdp.b(activity, (js) parentImpl.jsProvider.get());
+            cdp.b(activity, (AnalyticsClient) parentImpl.jsProvider.get());
             cdp.c(activity, (AudioState) parentImpl.audioStateProvider.get());
             return activity;
         }
@@ -12306,7 +12397,7 @@ public abstract class ArticleActivityComponent {
             axc.h(instance, (SnackbarUtil) snackbarUtilProvider.get());
             axc.j(instance, (agp) parentImpl.agpProvider.get());
             axc.i(instance, oep());
-            axc.g(instance, (jqb) parentImpl.jqbProvider.get());
+            axc.g(instance, (LaunchProductLandingHelper) parentImpl.jqbProvider.get());
             axc.f(instance, (vba) vbaProvider.get());
             axc.c(instance, (ti6) parentImpl.ti6Provider.get());
             return instance;
@@ -12363,8 +12454,8 @@ public abstract class ArticleActivityComponent {
          * provider does.
          */
         @Override
-        public g58 g58() {
-            return (g58) parentImpl.g58Provider.get();
+        public FeatureFlags g58() {
+            return (FeatureFlags) parentImpl.g58Provider.get();
         }
 
         @Override
@@ -12435,7 +12526,7 @@ public abstract class ArticleActivityComponent {
             builder.put(com.peltador.android.features.settings.push.NotificationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.settings.push.NotificationsViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.onboarding.compose.newsletters.OnboardingNewslettersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.onboarding.compose.newsletters.OnboardingNewslettersViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.onboarding.compose.notifications.OnboardingNotificationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.onboarding.compose.notifications.OnboardingNotificationsViewModel_HiltModules.KeyModule.provide());
-            builder.put(fff.a, dff.a());
+            builder.put(com.peltador.android.onboarding.compose.OnboardingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.onboarding.compose.OnboardingViewModel_HiltModules.KeyModule.provide());
             builder.put(lwf.a, jwf.a());
             builder.put(com.peltador.android.growthui.paywall.PaywallViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.growthui.paywall.PaywallViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.features.games.gameshub.playtab.PlayTabViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.games.gameshub.playtab.PlayTabViewModel_HiltModules.KeyModule.provide());
@@ -12463,7 +12554,7 @@ public abstract class ArticleActivityComponent {
             builder.put(com.peltador.android.onboarding.compose.subauth.SubauthLoginPlaceholderViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.onboarding.compose.subauth.SubauthLoginPlaceholderViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.subauth.ui.purr.tcf.TCFViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.subauth.ui.purr.tcf.TCFViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.subauth.ui.purr.termsofsale.TermsOfSaleViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.subauth.ui.purr.termsofsale.TermsOfSaleViewModel_HiltModules.KeyModule.provide());
-            builder.put(m8n.a, k8n.a());
+            builder.put(com.peltador.android.ribbon.destinations.theathletic.TheAthleticViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ribbon.destinations.theathletic.TheAthleticViewModel_HiltModules.KeyModule.provide());
             builder.put(rbn.a, pbn.a());
             builder.put(com.peltador.android.features.home.ui.today.TodayTabViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.home.ui.today.TodayTabViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.onboarding.compose.userpanels.UserPanelsOnboardingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.onboarding.compose.userpanels.UserPanelsOnboardingViewModel_HiltModules.KeyModule.provide());
