@@ -33,4 +33,8 @@ open class BaseActivity : BaseAppCompatActivity() {
     lateinit var activityAnalytics: ActivityAnalytics
 
     lateinit var remoteConfig: RemoteConfig
+
+    lateinit var pushPreferences: PushPreferences
+
+    lateinit var activityDecorator: ActivityDecorator
 }

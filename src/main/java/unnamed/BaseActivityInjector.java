@@ -47,6 +47,14 @@ public abstract class BaseActivityInjector {
     instance.remoteConfig = remoteConfig;
   }
 
+  public static void injectPushPreferences(BaseActivity instance, PushPreferences pushPreferences) {
+    instance.pushPreferences = pushPreferences;
+  }
+
+  public static void injectActivityDecorator(BaseActivity instance, ActivityDecorator activityDecorator) {
+    instance.activityDecorator = activityDecorator;
+  }
+
   // The same members for the screens on the Java base activity (the settings, about and
   // notification-settings screens), which the activity component injects the same way.
   public static void injectCompositeDisposable(com.peltador.android.BaseActivity instance, CompositeDisposable compositeDisposable) {
@@ -79,6 +87,14 @@ public abstract class BaseActivityInjector {
 
   public static void injectActivityAnalytics(com.peltador.android.BaseActivity instance, ActivityAnalytics activityAnalytics) {
     instance.activityAnalytics = activityAnalytics;
+  }
+
+  public static void injectPushPreferences(com.peltador.android.BaseActivity instance, PushPreferences pushPreferences) {
+    instance.pushPreferences = pushPreferences;
+  }
+
+  public static void injectActivityDecorator(com.peltador.android.BaseActivity instance, ActivityDecorator activityDecorator) {
+    instance.activityDecorator = activityDecorator;
   }
 
   // The seven members of com.peltador.android.BaseAppCompatActivity, for the screens that extend it

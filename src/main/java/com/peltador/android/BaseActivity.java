@@ -12,8 +12,10 @@ import dagger.Lazy;
 
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ActivityAnalytics;
+import unnamed.ActivityDecorator;
 import unnamed.ActivityLifecycleTracker;
 import unnamed.LocaleWrapper;
+import unnamed.PushPreferences;
 import unnamed.ThemeManager;
 
 /**
@@ -53,6 +55,10 @@ public class BaseActivity extends BaseAppCompatActivity implements ActivityCompo
     public LocaleWrapper localeWrapper;
 
     public ActivityAnalytics activityAnalytics;
+
+    public PushPreferences pushPreferences;
+
+    public ActivityDecorator activityDecorator;
 
     /** The component built by the subclass, or null before it has been built. */
     @Override

@@ -1,0 +1,9 @@
+package unnamed
+
+import javax.inject.Inject
+
+/**
+ * Decorates an activity's window, as the activities are handed it, a new one for each
+ * (BaseActivityInjector.injectActivityDecorator); no caller in the tree reads a member of it.
+ */
+class ActivityDecorator @Inject constructor()
