@@ -747,7 +747,8 @@ import com.peltador.android.sectionfront.adapter.model.SectionFrontCoalescerInje
 import com.peltador.android.sectionfront.ui.DefaultArticleSummary;
 import com.peltador.android.sectionfront.ui.FooterView;
 import com.peltador.android.text.WrappedSummaryView;
-import com.peltador.android.video.sectionfront.ui.VideoEndOverlay;
+import com.peltador.android.sectionfront.ui.VideoEndOverlay;
+import com.peltador.android.sectionfront.ui.VideoEndOverlayInjector;
 import android.app.Service;
 import com.peltador.android.comments.data.store.CommentsStore;
 import com.peltador.android.fragment.WebViewFragment;
@@ -13635,7 +13636,7 @@ public abstract class ArticleActivityComponent {
     public CaptionsPresenter createCaptionsPresenter() {
       // Like the video presenter, this holds the activity from parentComponent along with
       // app-level caption settings and preferences.
-      return new CaptionsPresenter(ActivityComponentImpl.activityOf(parentComponent), (MediaControllerBridge) appComponent.mediaControllerBridgeProvider.get(), (MediaControl) appComponent.mediaControlProvider.get(), (ShareActions) appComponent.shareActionsProvider.get(), (CaptionPrefManager) appComponent.captionPrefManagerProvider.get(), (MediaAnalytics) appComponent.mediaAnalyticsProvider.get(), (CaptionsSettings) appComponent.captionsSettingsProvider.get());
+      return new CaptionsPresenter(ActivityComponentImpl.activityOf(parentComponent), (MediaControllerBridge) appComponent.mediaControllerBridgeProvider.get(), (MediaControl) appComponent.mediaControlProvider.get(), (SharingManager) appComponent.shareActionsProvider.get(), (CaptionPrefManager) appComponent.captionPrefManagerProvider.get(), (MediaAnalytics) appComponent.mediaAnalyticsProvider.get(), (CaptionsSettings) appComponent.captionsSettingsProvider.get());
     }
 
     public SectionPresenter createSectionPresenter() {
@@ -13667,7 +13668,7 @@ public abstract class ArticleActivityComponent {
     }
 
     public final VideoEndOverlay injectVideoEndOverlay(VideoEndOverlay videoEndOverlay) {
-      VideoEndOverlayInjector.injectShareActions(videoEndOverlay, (ShareActions) appComponent.shareActionsProvider.get());
+      VideoEndOverlayInjector.injectShareActions(videoEndOverlay, (SharingManager) appComponent.shareActionsProvider.get());
       return videoEndOverlay;
     }
 

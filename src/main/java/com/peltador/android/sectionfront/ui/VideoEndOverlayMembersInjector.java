@@ -1,14 +1,14 @@
 package com.peltador.android.sectionfront.ui;
 
-import com.peltador.android.media.ShareLauncher;
+import unnamed.SharingManager;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
 
 public final class VideoEndOverlayMembersInjector implements MembersInjector<VideoEndOverlay> {
-  private final Provider<ShareLauncher> sharingManagerProvider;
+  private final Provider<SharingManager> sharingManagerProvider;
 
-  public VideoEndOverlayMembersInjector(Provider<ShareLauncher> sharingManagerProvider) {
+  public VideoEndOverlayMembersInjector(Provider<SharingManager> sharingManagerProvider) {
     this.sharingManagerProvider = sharingManagerProvider;
   }
 
@@ -17,7 +17,7 @@ public final class VideoEndOverlayMembersInjector implements MembersInjector<Vid
     injectSharingManager(instance, sharingManagerProvider.get());
   }
 
-  public static MembersInjector<VideoEndOverlay> create(Provider<ShareLauncher> sharingManagerProvider) {
+  public static MembersInjector<VideoEndOverlay> create(Provider<SharingManager> sharingManagerProvider) {
     return new VideoEndOverlayMembersInjector(sharingManagerProvider);
   }
 
@@ -25,7 +25,7 @@ public final class VideoEndOverlayMembersInjector implements MembersInjector<Vid
   /**
    * Writes the package-private field directly, so that field must stay non-private.
    */
-  public static void injectSharingManager(VideoEndOverlay videoEndOverlay, ShareLauncher sharingManager) {
+  public static void injectSharingManager(VideoEndOverlay videoEndOverlay, SharingManager sharingManager) {
     videoEndOverlay.sharingManager = sharingManager;
   }
 }

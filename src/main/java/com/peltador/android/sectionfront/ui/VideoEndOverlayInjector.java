@@ -1,5 +1,7 @@
 package com.peltador.android.sectionfront.ui;
 
+import unnamed.SharingManager;
+
 /**
  * Injector interface for {@link VideoEndOverlay}.
  */
@@ -8,4 +10,9 @@ public interface VideoEndOverlayInjector {
    * Called once per view from VideoEndOverlayBase.inject to fill its injected fields.
    */
   void injectVideoEndOverlay(VideoEndOverlay videoEndOverlay);
+
+  /** The activity's view component sets the overlay's sharing manager through this. */
+  static void injectShareActions(VideoEndOverlay videoEndOverlay, SharingManager sharingManager) {
+    videoEndOverlay.sharingManager = sharingManager;
+  }
 }
