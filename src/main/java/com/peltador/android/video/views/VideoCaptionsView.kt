@@ -11,7 +11,7 @@ import androidx.media3.common.text.Cue
  * The captions of an inline video: the text of the cues the player shows now, hidden while
  * there are none.
  */
-class VideoCaptionsView @JvmOverloads constructor(
+open class VideoCaptionsView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : AppCompatTextView(context, attrs) {
@@ -24,7 +24,7 @@ class VideoCaptionsView @JvmOverloads constructor(
     }
 
     /** Shows the text of [cues], one cue a line. */
-    fun setCues(cues: List<Cue>) {
+    open fun setCues(cues: List<Cue>) {
         val captionText = cues.mapNotNull { it.text }.joinToString("\n")
         if (captionText.isEmpty()) {
             clear()
