@@ -13143,7 +13143,7 @@ public abstract class ArticleActivityComponent {
                                 (AbraManager) singletonCImpl.abraManagerProvider.get(),
                                 (MutableStateFlow) activityCImpl.gatewayStateProvider.get());
                     case 21:
-                        return new GatewayFragmentHost(ActivityComponentImpl.getActivity(activityCImpl));
+                        return new DockConfigUpdater(ActivityComponentImpl.getActivity(activityCImpl));
                     case 22:
                         return GatewayStateModule.provide();
                     case 23:
@@ -13269,11 +13269,11 @@ public abstract class ArticleActivityComponent {
                     case 50:
                         return new Comments();
                     case 51:
-                        return new DefaultMenuItem();
+                        return new SaveMenuItem();
                     case 52:
-                        return new ActivityMenuItem(ActivityComponentImpl.getActivity(activityCImpl));
+                        return new PromoMenuItem();
                     case 53:
-                        return new StaticMenuItem();
+                        return new DownloadMenuItem();
                     case 54:
                         // Built from gatewayStateProvider, the same source that case 20 passes to
                         // GatewayFragmentManager. A separate flow here would leave readers of this
