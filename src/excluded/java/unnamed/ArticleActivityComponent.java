@@ -13348,13 +13348,13 @@ public abstract class ArticleActivityComponent {
                         // 75.
                         return SubauthUiModule.provide(ActivityComponentImpl.getActivity(activityCImpl),
                                 (Subauth) singletonCImpl.subauthProvider.get(),
-                                (SubauthPreferences) activityCImpl.subauthPreferencesProvider.get(),
-                                (SubauthEventTracker) activityCImpl.subauthEventTrackerProvider.get());
+                                (AppVersionTracker) activityCImpl.binding74Provider.get(),
+                                (CredentialManagerEventTracker) activityCImpl.binding75Provider.get());
                     case 74:
-                        return SubauthPreferencesModule.provide(ActivityComponentImpl.getActivity(activityCImpl),
+                        return new AppVersionTracker(ActivityComponentImpl.getActivity(activityCImpl),
                                 (SharedPreferences) singletonCImpl.sharedPreferencesProvider.get());
                     case 75:
-                        return new SubauthEventTrackerImpl((ET2Scope) singletonCImpl.et2ScopeProvider.get());
+                        return new CredentialManagerEventTracker((ET2Scope) singletonCImpl.et2ScopeProvider.get());
                     case 76:
                         // The factory keeps this provider, not an AppEnvironment. The environment
                         // is fetched again on every create() call, and each call returns a new
