@@ -13596,10 +13596,10 @@ public abstract class ArticleActivityComponent {
       return new SfAudioControlPresenter((AudioManager) appComponent.audioManagerProvider.get(), (MediaControl) appComponent.mediaControlProvider.get());
     }
 
-    public AudioTracker createAudioTracker() {
+    public com.peltador.android.readerhybrid.NativeBridgeFactory createAudioTracker() {
       // The tracker gets the default and main dispatchers as separate arguments. Swapping them
       // would move its work onto the other thread pool without any compile error.
-      return new AudioTracker((com.squareup.moshi.Moshi) appComponent.moshiProvider.get(), DefaultDispatcherFactory.provide(), MainDispatcherFactory.provide());
+      return new com.peltador.android.readerhybrid.NativeBridgeFactory((com.squareup.moshi.Moshi) appComponent.moshiProvider.get(), DefaultDispatcherFactory.provide(), MainDispatcherFactory.provide());
     }
 
     public AudioControlPresenter createAudioControlPresenter() {
