@@ -12589,7 +12589,7 @@ public abstract class ArticleActivityComponent {
          * BestSellersInjector. Both reads go to snackbarUtilProvider, so both fields receive what
          * that provider's get() returns. The subjects depend on ids 68 to 70 from batch three.
          */
-        public final BooksBestSellersActivity injectBooksBestSellersActivity(BooksBestSellersActivity injectInstance) {
+        public final BooksBestSellersActivity injectBooksBestSellersActivity2(BooksBestSellersActivity injectInstance) {
             BaseActivityInjector.injectCompositeDisposable(injectInstance, (CompositeDisposable) compositeDisposableProvider.get());
             BaseActivityInjector.injectLocaleWrapper(injectInstance, (LocaleWrapper) parentComponent.localeWrapperProvider.get());
             BaseActivityInjector.injectPushPreferences(injectInstance, (PushPreferences) parentComponent.pushPreferencesProvider.get());
@@ -12620,7 +12620,7 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public void injectBooksBestSellersActivity(BooksBestSellersActivity initializer) {
-            injectBooksBestSellersActivity(initializer);
+            injectBooksBestSellersActivity2(initializer);
         }
 
         @Override
@@ -13467,6 +13467,11 @@ public abstract class ArticleActivityComponent {
             BookRecyclerView_MembersInjector.injectAdapter(view, bookListAdapter());
             BookRecyclerView_MembersInjector.injectSnackbarUtil(view, (SnackbarUtil) activityCImpl.snackbarUtilProvider.get());
             return view;
+        }
+
+        // A new adapter of the best-seller lists for each injected list view.
+        public com.peltador.android.bestsellers.CategoryAdapter bookListAdapter() {
+            return new com.peltador.android.bestsellers.CategoryAdapter(new java.util.ArrayList<>());
         }
 
         public final CaptionsView injectCaptionsViewMembers(CaptionsView view) {

@@ -5,12 +5,12 @@ import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.ComponentManager;
-import unnamed.ContextUnwrapper;
-import unnamed.GeneratedComponentHolder;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_BookRecyclerView extends RecyclerView implements GeneratedComponentHolder {
-  private ComponentManager componentManager;
+abstract class Hilt_BookRecyclerView extends RecyclerView implements GeneratedComponentManagerHolder {
+  private ViewComponentManager componentManager;
   private boolean injected = false;
 
   public Hilt_BookRecyclerView(Context context) {
@@ -40,7 +40,7 @@ abstract class Hilt_BookRecyclerView extends RecyclerView implements GeneratedCo
     return componentManager().generatedComponent();
   }
 
-  public final ComponentManager componentManager() {
+  public final ViewComponentManager componentManager() {
     // The component manager is created lazily, on first use, so constructing this view does no
     // work until inject() asks for it.
     if (componentManager == null) {
@@ -49,15 +49,15 @@ abstract class Hilt_BookRecyclerView extends RecyclerView implements GeneratedCo
     return componentManager;
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this, false);
+  public ViewComponentManager createComponentManager() {
+    return new ViewComponentManager(this, false);
   }
 
   public void inject() {
     // The flag is set before injecting, so a repeat or re-entrant call does nothing.
     if (!injected) {
       injected = true;
-      ((BookRecyclerView_GeneratedInjector) this.generatedComponent()).injectBookRecyclerView((BookRecyclerView) ContextUnwrapper.unsafeCast(this));
+      ((BookRecyclerView_GeneratedInjector) this.generatedComponent()).injectBookRecyclerView((BookRecyclerView) UnsafeCasts.unsafeCast(this));
     }
   }
 }

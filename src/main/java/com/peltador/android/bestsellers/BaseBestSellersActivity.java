@@ -2,9 +2,9 @@ package com.peltador.android.bestsellers;
 
 import android.content.Context;
 
-import androidx.lifecycle.n0;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.peltador.android.BaseAppCompatActivity;
+import com.peltador.android.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * as a context is available.
  */
 abstract class BaseBestSellersActivity
-    extends BaseAppCompatActivity
+    extends BaseActivity
     implements GeneratedComponentManagerHolder {
   private final Object componentLock = new Object();
 
@@ -72,7 +72,7 @@ abstract class BaseBestSellersActivity
   }
 
   @Override
-  public n0.b getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
@@ -83,7 +83,7 @@ abstract class BaseBestSellersActivity
     if (!injected) {
       injected = true;
       ((BooksBestSellersInjector) generatedComponent())
-              .injectActivity((BooksBestSellersActivity) UnsafeCasts.unsafeCast(this));
+              .injectBooksBestSellersActivity((BooksBestSellersActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }
