@@ -12967,9 +12967,9 @@ public abstract class ArticleActivityComponent {
          */
         public final FullscreenMediaActivity injectFullscreenMediaActivity(FullscreenMediaActivity activity) {
             BaseActivityInjector.injectCompositeDisposable(activity, (CompositeDisposable) compositeDisposableProvider.get());
-            BaseActivityInjector.injectLifecycleEventTracker(activity, (LifecycleEventTracker) singletonCImpl.lifecycleEventTrackerProvider.get());
+            BaseActivityInjector.injectLifecycleTracker(activity, (ActivityLifecycleTracker) singletonCImpl.lifecycleEventTrackerProvider.get());
             BaseActivityInjector.injectRemoteConfig(activity, (RemoteConfig) singletonCImpl.remoteConfigProvider.get());
-            BaseActivityInjector.injectMediaLifecycle(activity, (MediaLifecycle) mediaLifecycleProvider.get());
+            BaseActivityInjector.injectMediaLifecycleObserver(activity, (MediaLifecycleObserver) b5dProvider.get());
             // A new ActivityLauncher is created for every injection; it is not taken from any
             // provider.
             BaseActivityInjector.injectActivityLauncher(activity, activityLauncher());

@@ -37,4 +37,6 @@ open class BaseActivity : BaseAppCompatActivity() {
     lateinit var pushPreferences: PushPreferences
 
     lateinit var activityDecorator: ActivityDecorator
+
+    lateinit var activityLauncher: ActivityLauncher
 }

@@ -55,6 +55,10 @@ public abstract class BaseActivityInjector {
     instance.activityDecorator = activityDecorator;
   }
 
+  public static void injectActivityLauncher(BaseActivity instance, ActivityLauncher activityLauncher) {
+    instance.activityLauncher = activityLauncher;
+  }
+
   // The same members for the screens on the Java base activity (the settings, about and
   // notification-settings screens), which the activity component injects the same way.
   public static void injectCompositeDisposable(com.peltador.android.BaseActivity instance, CompositeDisposable compositeDisposable) {
