@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The activity's audio playback state (case 83 of the activity component); no caller in the tree reads a member of it.
+ */
+class AudioPlaybackState
