@@ -765,7 +765,8 @@ import com.peltador.android.sectionfront.adapter.model.SectionFrontCoalescerInje
 import com.peltador.android.sectionfront.ui.DefaultArticleSummary;
 import com.peltador.android.sectionfront.ui.FooterView;
 import com.peltador.android.text.WrappedSummaryView;
-import com.peltador.android.video.sectionfront.ui.VideoEndOverlay;
+import com.peltador.android.sectionfront.ui.VideoEndOverlay;
+import com.peltador.android.sectionfront.ui.VideoEndOverlayInjector;
 import android.app.Service;
 import com.peltador.android.comments.data.store.CommentsStore;
 import com.peltador.android.fragment.WebViewFragment;
@@ -13155,7 +13156,7 @@ public abstract class ArticleActivityComponent {
          * BestSellersInjector. Both reads go to snackbarUtilProvider, so both fields receive what
          * that provider's get() returns. The subjects depend on ids 68 to 70 from batch three.
          */
-        public final BooksBestSellersActivity injectBooksBestSellersActivity(BooksBestSellersActivity injectInstance) {
+        public final BooksBestSellersActivity injectBooksBestSellersActivity2(BooksBestSellersActivity injectInstance) {
             BaseActivityInjector.injectCompositeDisposable(injectInstance, (CompositeDisposable) compositeDisposableProvider.get());
             BaseActivityInjector.injectLocaleWrapper(injectInstance, (LocaleWrapper) parentComponent.localeWrapperProvider.get());
             BaseActivityInjector.injectPushPreferences(injectInstance, (PushPreferences) parentComponent.pushPreferencesProvider.get());
@@ -13186,7 +13187,7 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public void injectBooksBestSellersActivity(BooksBestSellersActivity initializer) {
-            injectBooksBestSellersActivity(initializer);
+            injectBooksBestSellersActivity2(initializer);
         }
 
         @Override
@@ -13533,9 +13534,9 @@ public abstract class ArticleActivityComponent {
          */
         public final FullscreenMediaActivity injectFullscreenMediaActivity(FullscreenMediaActivity activity) {
             BaseActivityInjector.injectCompositeDisposable(activity, (CompositeDisposable) compositeDisposableProvider.get());
-            BaseActivityInjector.injectLifecycleEventTracker(activity, (LifecycleEventTracker) singletonCImpl.lifecycleEventTrackerProvider.get());
+            BaseActivityInjector.injectLifecycleTracker(activity, (ActivityLifecycleTracker) singletonCImpl.lifecycleEventTrackerProvider.get());
             BaseActivityInjector.injectRemoteConfig(activity, (RemoteConfig) singletonCImpl.remoteConfigProvider.get());
-            BaseActivityInjector.injectMediaLifecycle(activity, (MediaLifecycle) mediaLifecycleProvider.get());
+            BaseActivityInjector.injectMediaLifecycleObserver(activity, (MediaLifecycleObserver) b5dProvider.get());
             // A new ActivityLauncher is created for every injection; it is not taken from any
             // provider.
             BaseActivityInjector.injectActivityLauncher(activity, activityLauncher());
@@ -13709,7 +13710,7 @@ public abstract class ArticleActivityComponent {
                                 (AbraManager) singletonCImpl.abraManagerProvider.get(),
                                 (MutableStateFlow) activityCImpl.gatewayStateProvider.get());
                     case 21:
-                        return new GatewayFragmentHost(ActivityComponentImpl.getActivity(activityCImpl));
+                        return new DockConfigUpdater(ActivityComponentImpl.getActivity(activityCImpl));
                     case 22:
                         return GatewayStateModule.provide();
                     case 23:
@@ -13835,11 +13836,11 @@ public abstract class ArticleActivityComponent {
                     case 50:
                         return new Comments();
                     case 51:
-                        return new DefaultMenuItem();
+                        return new SaveMenuItem();
                     case 52:
-                        return new ActivityMenuItem(ActivityComponentImpl.getActivity(activityCImpl));
+                        return new PromoMenuItem();
                     case 53:
-                        return new StaticMenuItem();
+                        return new DownloadMenuItem();
                     case 54:
                         // Built from gatewayStateProvider, the same source that case 20 passes to
                         // GatewayFragmentManager. A separate flow here would leave readers of this
@@ -13914,13 +13915,13 @@ public abstract class ArticleActivityComponent {
                         // 75.
                         return SubauthUiModule.provide(ActivityComponentImpl.getActivity(activityCImpl),
                                 (Subauth) singletonCImpl.subauthProvider.get(),
-                                (SubauthPreferences) activityCImpl.subauthPreferencesProvider.get(),
-                                (SubauthEventTracker) activityCImpl.subauthEventTrackerProvider.get());
+                                (AppVersionTracker) activityCImpl.binding74Provider.get(),
+                                (CredentialManagerEventTracker) activityCImpl.binding75Provider.get());
                     case 74:
-                        return SubauthPreferencesModule.provide(ActivityComponentImpl.getActivity(activityCImpl),
+                        return new AppVersionTracker(ActivityComponentImpl.getActivity(activityCImpl),
                                 (SharedPreferences) singletonCImpl.sharedPreferencesProvider.get());
                     case 75:
-                        return new SubauthEventTrackerImpl((ET2Scope) singletonCImpl.et2ScopeProvider.get());
+                        return new CredentialManagerEventTracker((ET2Scope) singletonCImpl.et2ScopeProvider.get());
                     case 76:
                         // The factory keeps this provider, not an AppEnvironment. The environment
                         // is fetched again on every create() call, and each call returns a new
@@ -14033,6 +14034,11 @@ public abstract class ArticleActivityComponent {
             BookRecyclerView_MembersInjector.injectAdapter(view, bookListAdapter());
             BookRecyclerView_MembersInjector.injectSnackbarUtil(view, (SnackbarUtil) activityCImpl.snackbarUtilProvider.get());
             return view;
+        }
+
+        // A new adapter of the best-seller lists for each injected list view.
+        public com.peltador.android.bestsellers.CategoryAdapter bookListAdapter() {
+            return new com.peltador.android.bestsellers.CategoryAdapter(new java.util.ArrayList<>());
         }
 
         public final CaptionsView injectCaptionsViewMembers(CaptionsView view) {
@@ -14162,10 +14168,10 @@ public abstract class ArticleActivityComponent {
       return new SfAudioControlPresenter((AudioManager) appComponent.audioManagerProvider.get(), (MediaControl) appComponent.mediaControlProvider.get());
     }
 
-    public AudioTracker createAudioTracker() {
+    public com.peltador.android.readerhybrid.NativeBridgeFactory createAudioTracker() {
       // The tracker gets the default and main dispatchers as separate arguments. Swapping them
       // would move its work onto the other thread pool without any compile error.
-      return new AudioTracker((com.squareup.moshi.Moshi) appComponent.moshiProvider.get(), DefaultDispatcherFactory.provide(), MainDispatcherFactory.provide());
+      return new com.peltador.android.readerhybrid.NativeBridgeFactory((com.squareup.moshi.Moshi) appComponent.moshiProvider.get(), DefaultDispatcherFactory.provide(), MainDispatcherFactory.provide());
     }
 
     public AudioControlPresenter createAudioControlPresenter() {
@@ -14202,7 +14208,7 @@ public abstract class ArticleActivityComponent {
     public CaptionsPresenter createCaptionsPresenter() {
       // Like the video presenter, this holds the activity from parentComponent along with
       // app-level caption settings and preferences.
-      return new CaptionsPresenter(ActivityComponentImpl.activityOf(parentComponent), (MediaControllerBridge) appComponent.mediaControllerBridgeProvider.get(), (MediaControl) appComponent.mediaControlProvider.get(), (ShareActions) appComponent.shareActionsProvider.get(), (CaptionPrefManager) appComponent.captionPrefManagerProvider.get(), (MediaAnalytics) appComponent.mediaAnalyticsProvider.get(), (CaptionsSettings) appComponent.captionsSettingsProvider.get());
+      return new CaptionsPresenter(ActivityComponentImpl.activityOf(parentComponent), (MediaControllerBridge) appComponent.mediaControllerBridgeProvider.get(), (MediaControl) appComponent.mediaControlProvider.get(), (SharingManager) appComponent.shareActionsProvider.get(), (CaptionPrefManager) appComponent.captionPrefManagerProvider.get(), (MediaAnalytics) appComponent.mediaAnalyticsProvider.get(), (CaptionsSettings) appComponent.captionsSettingsProvider.get());
     }
 
     public SectionPresenter createSectionPresenter() {
@@ -14234,7 +14240,7 @@ public abstract class ArticleActivityComponent {
     }
 
     public final VideoEndOverlay injectVideoEndOverlay(VideoEndOverlay videoEndOverlay) {
-      VideoEndOverlayInjector.injectShareActions(videoEndOverlay, (ShareActions) appComponent.shareActionsProvider.get());
+      VideoEndOverlayInjector.injectShareActions(videoEndOverlay, (SharingManager) appComponent.shareActionsProvider.get());
       return videoEndOverlay;
     }
 
