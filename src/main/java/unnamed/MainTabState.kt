@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.material.ScaffoldState
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import com.peltador.android.utils.composeutils.nestedscroll.ToolbarScrollObserver
@@ -28,6 +29,8 @@ data class MainTabState(
     fun tab(): TabFactory = tabFactory
     /** The collapse of the tab's header, over the toolbar's scroll, as the ribbon's toolbar reads it. */
     val headerState: HeaderState get() = HeaderState(toolbarScroller)
+    /** The toolbar's scroll observer as the panels' lists take it. */
+    val nestedScrollConnection: NestedScrollConnection get() = toolbarScroller
 }
 
 /**

@@ -177,5 +177,14 @@ object TypographyTokens {
     val messageStyle: TextStyle get() = body16
     val placeholderStyle: TextStyle get() = body14
 
+    // The section front's names.
+    @get:JvmName("getLabel16Token")
+    val Label16: TextStyle get() = label16
+    @get:JvmName("getTitle18Token")
+    val Title18: TextStyle get() = title18
+    val TitleProminent: TextStyle get() = title24
+    @get:JvmName("getBody16Token")
+    val Body16: TextStyle get() = body16
+
     override fun toString(): String = "TPLTypographyTokens"
 }

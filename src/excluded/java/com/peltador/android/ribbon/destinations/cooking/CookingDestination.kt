@@ -24,7 +24,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.peltador.android.ads.usecase.AdPositions
 import com.peltador.android.api.config.model.PanelConfig
 import com.peltador.android.api.config.model.UserPanel
-import com.peltador.android.designsystem.uicompose.ui.NytColor
+import com.peltador.android.designsystem.uicompose.ui.NytDesignSystemColor as NytColor
 import com.peltador.android.designsystem.uicompose.ui.tpl.XPNTypography
 import com.peltador.android.ribbon.rememberDestinationPanelFlow
 import com.peltador.android.utils.Key
@@ -134,7 +134,7 @@ fun CookingDestination(
     ) { cookingViewState: CookingViewState ->
         tracker?.trackLoadEnd(panel.panelId)
 
-        val carouselModules = cookingViewState.carouselModules.q0()
+        val carouselModules = cookingViewState.carouselModules.filterNotNull()
 
         val onEvent: (CookingEvent) -> Unit = { event ->
             viewModel.onCookingEvent(activity, panel, event)
@@ -185,7 +185,7 @@ fun CookingDestination(
                 { onEvent(recipeOfTheDayEvent(heroData, 0, "recipe of the day", 0)) },
                 { data ->
                     viewModel.trackImpression(
-                        Key.create(0, data.uri),
+                        Key.create(0, data.uri ?: data.url),
                         panel,
                         heroPosition,
                         data.label.lowercase(),

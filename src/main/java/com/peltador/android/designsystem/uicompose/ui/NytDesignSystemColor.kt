@@ -67,6 +67,10 @@ enum class NytDesignSystemColor(
     audio_sf_card_pause_play_button(0xFF6388a5, 0xFFDFDFDF),
     audio_indicator_icon_no_artwork_pause(0xFFb0c1ce),
 
-    audio_progress_color(0xFF7299b3)
+    audio_progress_color(0xFF7299b3),
+
+    // Ribbon panels
+    content_primary(0xFF121212, 0xFFEEEEEE),
+    CookingPromoHeaderBackground(0xFFF7F7F7, 0xFF262626)
 
 }

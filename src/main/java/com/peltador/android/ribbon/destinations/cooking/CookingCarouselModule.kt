@@ -10,4 +10,7 @@ data class CookingCarouselModule(
     val moduleName: String,
     val recipes: List<RecipeCardData>,
     val url: String
-)
+) {
+    /** The destination's name of [moduleName]. */
+    val title: String get() = moduleName
+}

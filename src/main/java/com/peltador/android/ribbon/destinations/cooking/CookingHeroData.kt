@@ -15,6 +15,9 @@ data class CookingHeroData(
     val url: String,
     val uri: String?,
 ) {
+    /** The destination's name of [kicker]: the hero's label. */
+    val label: String get() = kicker
+
     companion object {
         /**
          * Placeholder with no nulls in the text fields except imageUrl and uri; rating is

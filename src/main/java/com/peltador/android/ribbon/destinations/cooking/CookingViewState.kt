@@ -15,4 +15,11 @@ data class CookingViewState(
     val hero: CookingHeroData,
     val programmedArticleData: ProgrammedArticleData?,
     val carouselModules: List<CookingCarouselModule?>
-)
+) {
+    // The destination's names of the same fields.
+    val showPromotionalModule: Boolean get() = isPromoModuleShown
+    val promotionalCollection: PromotionalCollection? get() = optionalPromoHeader
+    val moduleOffset: Int get() = blockIndexOffset
+    val heroData: CookingHeroData get() = hero
+    val programmedArticle: ProgrammedArticleData? get() = programmedArticleData
+}

@@ -17,4 +17,8 @@ data class ProgrammedArticleData(
     val type: String?,
     val url: String,
     val uri: String
-)
+) {
+    // The destination's names: the kicker labels the article, the title is its headline.
+    val label: String? get() = kicker
+    val headline: String get() = title
+}

@@ -1,6 +1,7 @@
 package com.peltador.android.ribbon.destinations.sectionfront
 
 import unnamed.PosterStyle
+import unnamed.StoryLayout
 
 /**
  * Because the interface is sealed, a `when` over AdItem and ListItem is exhaustive.
@@ -30,6 +31,9 @@ sealed interface SectionFrontItem {
         val timestamp: String?,
         val trackingParams: Map<String, String>,
         val mediaPosition: PosterStyle,
+        val kicker: String? = null,
+        /** The card's layout: the image above the text when it fills the card, else beside it. */
+        val layout: StoryLayout = if (mediaPosition is PosterStyle.Fill) StoryLayout.LargeImage else StoryLayout.Standard,
     ) {
         data class Image(
             val url: String,

@@ -34,5 +34,6 @@ class SectionFrontItemConverter(private val timeStampUtil: TimeStampUtil) {
         timestamp = asset.realLastModified.takeIf { it > 0 }?.let { timeStampUtil.formatTime(it, TimeUnit.SECONDS) },
         trackingParams = emptyMap(),
         mediaPosition = PosterStyle.End(),
+        kicker = asset.kicker,
     )
 }

@@ -39,6 +39,8 @@ class SectionFrontViewModel(
 
     private val mutableState = MutableStateFlow<FetchState<FrontContent>>(FetchState.Empty.EMPTY)
     val state: StateFlow<FetchState<FrontContent>> = mutableState.asStateFlow()
+    /** The destination's name of [state]. */
+    val fetchState: StateFlow<FetchState<FrontContent>> get() = state
 
     private val adFlows = mutableMapOf<Int, Flow<AdViewState>>()
 

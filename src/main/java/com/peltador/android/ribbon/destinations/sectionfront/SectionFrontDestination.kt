@@ -37,14 +37,14 @@ import com.peltador.android.navigation.NavigationSource
 import com.peltador.android.utils.Key
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.flow.Flow
-import unnamed.AdState
+import unnamed.AdViewState as AdState
 import unnamed.AdViewWrapper
 import unnamed.AnalyticsEvent2
 import unnamed.AppTheme
 import unnamed.FetchStateLayout
 import unnamed.ListContent
 import unnamed.ListContentScope
-import unnamed.ListState
+import unnamed.FrontContent as ListState
 import unnamed.MainTabState
 import unnamed.PanelContentWrapper
 import unnamed.PanelErrorView
@@ -176,7 +176,7 @@ private fun SectionScope.buildSectionItems(
     var adIndex: Int = 0
     listState.items.forEach { item: SectionFrontItem ->
         when (item) {
-            is SectionFrontItem.StoryItem -> {
+            is SectionFrontItem.ListItem -> {
                 val story: SectionFrontItem.Model = item.model
                 // Copied into a val because the lambdas run later. Capturing pos itself would read
                 // its final value, the total story count, on every card.
@@ -224,7 +224,7 @@ private fun handleStoryVisible(
     sectionName: String,
     pos: Int,
 ): Unit = model.sendCardImpression(
-    Key.create(pos, item.uri),
+    Key.create(pos, item.uri).key,
     panel,
     0,
     sectionName,
@@ -274,7 +274,7 @@ private fun SectionFrontStoryRow(
     onVisible: () -> Unit,
 ): Unit {
     ItemImpression(
-        onItemImpression = onVisible,
+        onItemViewed = onVisible,
         content = {
             val layout: StoryLayout = item.layout
             val image: SectionFrontItem.Model.Image? = item.image
