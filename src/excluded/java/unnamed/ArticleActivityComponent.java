@@ -9497,7 +9497,7 @@ public abstract class ArticleActivityComponent {
             builder.put(CommentsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerS);
             builder.put(ConversationsFeedViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerT);
             builder.put(ConversationsPromoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerU);
-            builder.put(VmKeysCw4.lazyClassKeyName, providerLowerW);
+            builder.put(com.peltador.android.ribbon.destinations.cooking.CookingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerW);
             builder.put(VmKeysWm5.lazyClassKeyName, providerLowerX);
             builder.put(com.peltador.android.libs.messagingarchitecture.betasettings.DebugViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerY);
             builder.put(com.peltador.android.ribbon.DestinationContentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerZ);
@@ -9541,7 +9541,7 @@ public abstract class ArticleActivityComponent {
             builder.put(com.peltador.android.features.you.youtab.utility.saved.SavedSeeAllViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerV0);
             builder.put(SearchCommentsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerW0);
             builder.put(com.peltador.android.ribbon.destinations.sectionfront.SectionFrontViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerX0);
-            builder.put(VmKeysIwj.lazyClassKeyName, providerLowerY0);
+            builder.put(com.peltador.android.ribbon.destinations.more.MoreViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerY0);
             builder.put(VmKeysN9k.lazyClassKeyName, providerLowerZ0);
             builder.put(com.peltador.android.share.sheet.ShareSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerA0);
             builder.put(VmKeysWkk.lazyClassKeyName, providerB0);
@@ -9561,7 +9561,7 @@ public abstract class ArticleActivityComponent {
             builder.put(com.peltador.android.watch.WatchTabViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerQ0);
             builder.put(com.peltador.android.ribbon.destinations.web.WebUrlViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerR0);
             builder.put(VmKeysHip.lazyClassKeyName, providerS0);
-            builder.put(VmKeysTpp.lazyClassKeyName, providerT0);
+            builder.put(com.peltador.android.ribbon.destinations.wirecutter.WirecutterViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerT0);
             builder.put(WriteNewCommentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerU0);
             builder.put(com.peltador.android.features.you.youtab.YouScreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerV0);
             builder.put(com.peltador.android.recommendedNewsletter.RecommendedNewsletterViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerX0);
@@ -9921,12 +9921,12 @@ public abstract class ArticleActivityComponent {
                                 (NetworkStatus) appComponent.networkMonitorProvider.get());
                     case 14:
                         return new CookingViewModel((DestinationAssetRepository) appComponent.destinationAssetRepositoryProvider.get(),
-                                viewModelComponent.destinationConfig(),
+                                viewModelComponent.newHandoffManager(),
                                 (DestinationEventTracker) appComponent.destinationEventTrackerProvider.get(),
-                                appComponent.cookingRepository(),
+                                (CookingCollectionRepository) appComponent.cookingCollectionRepositoryProvider.get(),
                                 (PanelManager) appComponent.panelManagerProvider.get(),
                                 viewModelComponent.cookingEventTracker(),
-                                (DestinationImpressionTracker) appComponent.destinationImpressionTrackerProvider.get(),
+                                (DestinationEventReporter) appComponent.destinationImpressionTrackerProvider.get(),
                                 appComponent.destinationAdLoader());
                     case 15:
                         // The result comes from the module's static factory rather than a
@@ -10352,7 +10352,7 @@ public abstract class ArticleActivityComponent {
                                 viewModelComponent.newSectionFrontAdManager());
                     case 69:
                         return new MoreViewModel((DestinationEventTracker) appComponent.destinationEventTrackerProvider.get(),
-                                new MoreItemsMapper(), appComponent.moreMenuConfig(),
+                                new MoreItemsMapper(), new com.peltador.android.ribbon.destinations.more.SectionsRepository(appComponent.s3DataApi()),
                                 (NetworkStatus) appComponent.networkMonitorProvider.get(),
                                 (RibbonRepository) appComponent.ribbonRepositoryProvider.get());
                     case 70:
@@ -10545,8 +10545,8 @@ public abstract class ArticleActivityComponent {
                                 (DetailNavigator) appComponent.detailNavigatorProvider.get(),
                                 viewModelComponent.wirecutterTracker(),
                                 (DestinationEventTracker) appComponent.destinationEventTrackerProvider.get(),
-                                viewModelComponent.destinationConfig(),
-                                (DestinationImpressionTracker) appComponent.destinationImpressionTrackerProvider.get(),
+                                viewModelComponent.newHandoffManager(),
+                                (DestinationEventReporter) appComponent.destinationImpressionTrackerProvider.get(),
                                 appComponent.destinationAdLoader());
                     case 91:
                         // A new comments feature-flags object is created for each view model built
@@ -11928,7 +11928,7 @@ public abstract class ArticleActivityComponent {
                     ConversationsFeedViewModel_HiltModules.KeyModule.provide());
             builder.put(ConversationsPromoViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
                     ConversationsPromoViewModel_HiltModules.KeyModule.provide());
-            builder.put(dw4.a, bw4.a());
+            builder.put(com.peltador.android.ribbon.destinations.cooking.CookingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ribbon.destinations.cooking.CookingViewModel_HiltModules.KeyModule.provide());
             builder.put(xm5.a, vm5.a());
             builder.put(com.peltador.android.libs.messagingarchitecture.betasettings.DebugViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.libs.messagingarchitecture.betasettings.DebugViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.ribbon.DestinationContentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ribbon.DestinationContentViewModel_HiltModules.KeyModule.provide());
@@ -11975,7 +11975,7 @@ public abstract class ArticleActivityComponent {
                     SearchCommentsViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.ads.SectionFrontAdsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ads.SectionFrontAdsViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.ribbon.destinations.sectionfront.SectionFrontViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ribbon.destinations.sectionfront.SectionFrontViewModel_HiltModules.KeyModule.provide());
-            builder.put(jwj.a, hwj.a());
+            builder.put(com.peltador.android.ribbon.destinations.more.MoreViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ribbon.destinations.more.MoreViewModel_HiltModules.KeyModule.provide());
             builder.put(o9k.a, m9k.a());
             builder.put(com.peltador.android.share.sheet.ShareSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.share.sheet.ShareSheetViewModel_HiltModules.KeyModule.provide());
             builder.put(xkk.a, vkk.a());
@@ -11995,7 +11995,7 @@ public abstract class ArticleActivityComponent {
             builder.put(com.peltador.android.watch.WatchTabViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.watch.WatchTabViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.ribbon.destinations.web.WebUrlViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ribbon.destinations.web.WebUrlViewModel_HiltModules.KeyModule.provide());
             builder.put(iip.a, gip.a());
-            builder.put(upp.a, spp.a());
+            builder.put(com.peltador.android.ribbon.destinations.wirecutter.WirecutterViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ribbon.destinations.wirecutter.WirecutterViewModel_HiltModules.KeyModule.provide());
             builder.put(WriteNewCommentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
                     WriteNewCommentViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.features.you.youtab.YouScreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.you.youtab.YouScreenViewModel_HiltModules.KeyModule.provide());

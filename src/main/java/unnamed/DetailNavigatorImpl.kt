@@ -34,6 +34,9 @@ class DetailNavigatorImpl @Inject constructor(
         is AnalyticsEventFactory.VideoClick -> articleNavigator.createIntent(
             activity, item.uri.takeIf { it.isNotBlank() }, item.url,
         )
+        is TrackableItem -> articleNavigator.createIntent(
+            activity, item.uri.takeIf { it.isNotBlank() }, item.url,
+        )
         else -> throw IllegalArgumentException("No detail screen for ${item.javaClass.name}")
     }
 }

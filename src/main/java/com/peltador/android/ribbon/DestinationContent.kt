@@ -600,7 +600,7 @@ fun PagerContent(
                 isDefaultTabLoaded,
                 getListState(panel, destinationListStates),
                 mainTabState,
-                isVisible = isVisible,
+                canFetchContent = isVisible,
             )
             PanelType.Athletic -> TheAthleticDestination(
                 panel,
@@ -621,7 +621,7 @@ fun PagerContent(
                 isDefaultTabLoaded,
                 getListState(panel, destinationListStates),
                 mainTabState,
-                isVisible = isVisible,
+                canFetchContent = isVisible,
             )
             // Unknown panel types are logged and render nothing.
             null -> Logger.e("Unknown panel type: " + panel.panelType)
