@@ -31,6 +31,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import unnamed.AdViewState
 import unnamed.CookingResult
+import unnamed.DockEventBuilder
+import unnamed.InteractionDetails
 import unnamed.DestinationEventReporter
 import unnamed.ItemToDetailEventSender
 import unnamed.Logger
@@ -205,5 +207,50 @@ class CookingViewModel(
         val installed = installState(handoffSource, activity.packageManager)
         eventTracker.sendHandoffInteractionEvent(panel, interactionDetails(handoffSource, installed))
         handoffManager.openAppOrStore(activity, handoffSource)
+    }
+
+    /** The recipe actions' form of a carousel module tapped (its card [key], the module's url). */
+    fun onModuleClick(key: String, panel: UserPanel, position: Int, moduleName: String, url: String) {
+        eventTracker.sendCardTapEvent(
+            panel,
+            DockEventBuilder(assetId = "cooking panel", moduleName = moduleName, extra = mapOf("index" to position.toString())),
+            InteractionDetails(name = key, extra = mapOf("url" to url)),
+        )
+    }
+
+    /** The recipe actions' form of a card tapped (saved): the card's place, url and uri. */
+    fun onItemClick(
+        key: Key,
+        panel: UserPanel,
+        position: Int,
+        moduleName: String,
+        eventLabel: String?,
+        index: Int,
+        url: String,
+        uri: String?,
+        algos: Map<String, String>?,
+    ) {
+        eventTracker.sendCardTapEvent(
+            panel,
+            DockEventBuilder(assetId = "cooking panel", moduleName = moduleName, extra = mapOf("index" to position.toString())),
+            InteractionDetails(
+                name = key.key,
+                elementSpan = eventLabel,
+                extra = mapOf("card_index" to index.toString(), "url" to url, "uri" to uri) + algos.orEmpty(),
+            ),
+        )
+    }
+
+    /** The recipe actions' launch: the cooking app opened (or its store page) from [activity]. */
+    fun launch(key: String, panel: UserPanel, activity: ComponentActivity) {
+        val installed = installState(handoffSource, activity.packageManager)
+        eventTracker.sendHandoffInteractionEvent(panel, interactionDetails(handoffSource, installed))
+        handoffManager.openAppOrStore(activity, handoffSource)
+    }
+
+    /** The panel collector's form: this panel selected in the ribbon, its ads asked for again. */
+    fun onPanelSelected(panel: UserPanel) {
+        currentPanel = panel
+        loadAds()
     }
 }
