@@ -4,7 +4,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-import unnamed.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class TrackedAdDaoImpl implements TrackedAdDao {
   private final RoomDatabase __db;
@@ -24,7 +24,7 @@ public final class TrackedAdDaoImpl implements TrackedAdDao {
       }
 
       @Override
-      public void bind(SqliteStatement stmt, TrackedAd value) {
+      public void bind(SupportSQLiteStatement stmt, TrackedAd value) {
         // Parameter indexes 1 to 6 follow the column order in createQuery. Reordering either one
         // silently swaps values.
         stmt.bindLong(1, value.getId());
@@ -83,7 +83,7 @@ public final class TrackedAdDaoImpl implements TrackedAdDao {
     __db.assertNotSuspendingTransaction();
     // The shared statement is reused across calls and must be released in finally so the next
     // caller can acquire it.
-    final SqliteStatement _stmt = __preparedStmtOfDeleteOlderThan.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOlderThan.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, timestamp);
     __db.beginTransaction();

@@ -9,21 +9,21 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
 
-import unnamed.MigrationHelper;
-import unnamed.SqliteDatabase;
-import unnamed.SqliteOpenHelper;
-import unnamed.TableSchema;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.util.TableInfo;
 
 public final class TrackedAdDatabase_Impl extends TrackedAdDatabase {
     private volatile TrackedAdDao _trackedAdDao;
 
     @Override
-    protected SqliteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // The schema version is 2. A change to tracked_ads needs a new version, a new identity
         // hash in createAllTables and here, and a matching onValidateSchema.
         RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
             @Override
-            public void createAllTables(SqliteDatabase _db) {
+            public void createAllTables(SupportSQLiteDatabase _db) {
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `tracked_ads` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `timeStamp` INTEGER NOT NULL, `articleId` TEXT, `articleOrder` TEXT, `pageViewId` TEXT, `html` TEXT NOT NULL)");
                 _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // This hash must equal the identity hash passed to RoomOpenHelper below, or Room
@@ -32,7 +32,7 @@ public final class TrackedAdDatabase_Impl extends TrackedAdDatabase {
             }
 
             @Override
-            public void dropAllTables(SqliteDatabase _db) {
+            public void dropAllTables(SupportSQLiteDatabase _db) {
                 // Dropping the table discards every tracked ad. Registered callbacks are then told
                 // that a destructive migration happened.
                 _db.execSQL("DROP TABLE IF EXISTS `tracked_ads`");
@@ -47,7 +47,7 @@ public final class TrackedAdDatabase_Impl extends TrackedAdDatabase {
             }
 
             @Override
-            protected void onCreate(SqliteDatabase _db) {
+            public void onCreate(SupportSQLiteDatabase _db) {
                 if (TrackedAdDatabase_Impl.this.mCallbacks != null) {
                     int _size = TrackedAdDatabase_Impl.this.mCallbacks.size();
 
@@ -59,7 +59,7 @@ public final class TrackedAdDatabase_Impl extends TrackedAdDatabase {
             }
 
             @Override
-            public void onOpen(SqliteDatabase _db) {
+            public void onOpen(SupportSQLiteDatabase _db) {
                 // The database is stored and the invalidation tracker is initialised before
                 // callbacks run, so callbacks can already query through this instance.
                 TrackedAdDatabase_Impl.this.mDatabase = _db;
@@ -75,30 +75,30 @@ public final class TrackedAdDatabase_Impl extends TrackedAdDatabase {
             }
 
             @Override
-            public void onPreMigrate(SqliteDatabase _db) {
-                MigrationHelper.prepare(_db);
+            public void onPreMigrate(SupportSQLiteDatabase _db) {
+                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override
-            public void onPostMigrate(SqliteDatabase _db) {
+            public void onPostMigrate(SupportSQLiteDatabase _db) {
             }
 
             @Override
-            protected RoomOpenHelper.ValidationResult onValidateSchema(SqliteDatabase _db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 // Column arguments are name, type, NOT NULL, primary key position, default value
                 // and created-from. Only id is in the primary key, and only id, timeStamp and html
                 // are NOT NULL, matching the CREATE TABLE statement.
-                HashMap<String, TableSchema.Column> _columnsTrackedAds = new HashMap(6);
-                _columnsTrackedAds.put("id", new TableSchema.Column("id", "INTEGER", true, 1, (String)null, 1));
-                _columnsTrackedAds.put("timeStamp", new TableSchema.Column("timeStamp", "INTEGER", true, 0, (String)null, 1));
-                _columnsTrackedAds.put("articleId", new TableSchema.Column("articleId", "TEXT", false, 0, (String)null, 1));
-                _columnsTrackedAds.put("articleOrder", new TableSchema.Column("articleOrder", "TEXT", false, 0, (String)null, 1));
-                _columnsTrackedAds.put("pageViewId", new TableSchema.Column("pageViewId", "TEXT", false, 0, (String)null, 1));
-                _columnsTrackedAds.put("html", new TableSchema.Column("html", "TEXT", true, 0, (String)null, 1));
-                HashSet<TableSchema.ForeignKey> _foreignKeysTrackedAds = new HashSet(0);
-                HashSet<TableSchema.Index> _indicesTrackedAds = new HashSet(0);
-                TableSchema _infoTrackedAds = new TableSchema("tracked_ads", _columnsTrackedAds, _foreignKeysTrackedAds, _indicesTrackedAds);
-                TableSchema _existingTrackedAds = TableSchema.read(_db, "tracked_ads");
+                HashMap<String, TableInfo.Column> _columnsTrackedAds = new HashMap(6);
+                _columnsTrackedAds.put("id", new TableInfo.Column("id", "INTEGER", true, 1, (String)null, 1));
+                _columnsTrackedAds.put("timeStamp", new TableInfo.Column("timeStamp", "INTEGER", true, 0, (String)null, 1));
+                _columnsTrackedAds.put("articleId", new TableInfo.Column("articleId", "TEXT", false, 0, (String)null, 1));
+                _columnsTrackedAds.put("articleOrder", new TableInfo.Column("articleOrder", "TEXT", false, 0, (String)null, 1));
+                _columnsTrackedAds.put("pageViewId", new TableInfo.Column("pageViewId", "TEXT", false, 0, (String)null, 1));
+                _columnsTrackedAds.put("html", new TableInfo.Column("html", "TEXT", true, 0, (String)null, 1));
+                HashSet<TableInfo.ForeignKey> _foreignKeysTrackedAds = new HashSet(0);
+                HashSet<TableInfo.Index> _indicesTrackedAds = new HashSet(0);
+                TableInfo _infoTrackedAds = new TableInfo("tracked_ads", _columnsTrackedAds, _foreignKeysTrackedAds, _indicesTrackedAds);
+                TableInfo _existingTrackedAds = TableInfo.read(_db, "tracked_ads");
                 // Any difference from the on-disk table, including a missing table, fails
                 // validation. The message lists the expected and found schemas side by side.
                 if (!_infoTrackedAds.equals(_existingTrackedAds)) {
@@ -108,7 +108,7 @@ public final class TrackedAdDatabase_Impl extends TrackedAdDatabase {
                 }
             }
         }, "42d910103a0b01fc16302164bf79dfc8", "1627ff92d487f5729c226dffba87af4b");
-        SqliteOpenHelper.Configuration _sqliteConfig = SqliteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(_openCallback).build();
+        SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(_openCallback).build();
         return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     }
 
@@ -141,7 +141,7 @@ public final class TrackedAdDatabase_Impl extends TrackedAdDatabase {
     public void clearAllTables() {
         // This throws if called on the main thread.
         super.assertNotMainThread();
-        SqliteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
 
         try {
             super.beginTransaction();
