@@ -7,11 +7,12 @@ import kotlin.reflect.KClass
 import unnamed.ArticleCacheDao
 import unnamed.CachedArticle
 import androidx.room.EntityInsertAdapter
-import unnamed.PagingQuery
-import unnamed.PlaceholderUtil
+import androidx.room.RoomRawQuery as PagingQuery
+import androidx.room.util.appendPlaceholders
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import unnamed.StatementUtil
+import unnamed.binder
 
 @Suppress("ClassName", "DefaultLocale", "EmptyRange", "RedundantVisibilityModifier", "KotlinRedundantDiagnosticSuppress", "LocalVariableName", "MemberVisibilityCanBePrivate", "PrivatePropertyName", "RemoveRedundantQualifierName", "UnnecessaryOptInAnnotation")
 public class ArticleCacheDaoImpl(
@@ -213,7 +214,7 @@ public class ArticleCacheDaoImpl(
       append("          AND (share_code IS NULL OR share_code NOT IN (")
       // The placeholder count must equal excludeShareCodes.size so the bind loop below fills
       // exactly these slots. Example: two codes give "NOT IN (?,?)" filled from indexes 3 and 4.
-      PlaceholderUtil.appendPlaceholders(this, excludeShareCodes.size)
+      appendPlaceholders(this, excludeShareCodes.size)
       append("))")
       append("\n")
       append("    ")
@@ -647,7 +648,7 @@ public class ArticleCacheDaoImpl(
         val _stmt: SQLiteStatement = _connection.prepare(limitOffsetQuery.sql)
         // The query passed in already carries the page's limit and offset, so its own binding
         // function must be applied rather than the one built above.
-        limitOffsetQuery.bindingFunction.invoke(_stmt)
+        limitOffsetQuery.binder.invoke(_stmt)
         try {
           val _columnIndexOfUri: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "uri")
           val _columnIndexOfUrl: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "url")

@@ -5,12 +5,12 @@ import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import kotlin.reflect.KClass
-import unnamed.ArticleCacheDao
-import unnamed.ArticleDao
-import unnamed.PageDao
+import unnamed.CulturalContentDao as ArticleCacheDao
+import unnamed.ArticleCacheDao as ArticleDao
+import unnamed.SharedWithYouStore as PageDao
 import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.execSQL
-import unnamed.SupportSQLiteDatabaseWrapper
+import androidx.sqlite.SQLiteConnection as SupportSQLiteDatabaseWrapper
 import androidx.room.util.TableInfo
 
 /**

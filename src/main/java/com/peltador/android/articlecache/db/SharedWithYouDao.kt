@@ -2,12 +2,12 @@ package com.peltador.android.articlecache.db
 
 import androidx.room.RoomDatabase
 import androidx.room.EntityInsertAdapter
-import unnamed.ListFactory
+import kotlin.reflect.KClass
 import androidx.room.util.performSuspending
 import unnamed.SharedWithYouRecord
 import unnamed.SharedWithYouStore
 import androidx.sqlite.SQLiteStatement
-import unnamed.columnIndexOf
+import androidx.room.util.getColumnIndexOrThrow as columnIndexOf
 
 /**
  * Room-style store for the shared_with_you table. Every statement is closed in a finally block, so
@@ -159,6 +159,6 @@ class SharedWithYouDao(
         }
 
     companion object {
-        fun requiredTypes(): List<Any> = ListFactory.empty()
+        fun getRequiredConverters(): List<KClass<*>> = emptyList()
     }
 }
