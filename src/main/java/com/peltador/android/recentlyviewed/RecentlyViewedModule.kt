@@ -10,6 +10,6 @@ import com.peltador.android.recentlyviewed.room.AssetDatabase
  */
 object RecentlyViewedModule {
     fun provideAssetDatabase(application: Application): AssetDatabase =
-        Room.databaseBuilder(application, AssetDatabase::class.java, "asset-database")
+        Room.databaseBuilder(application, AssetDatabase::class.java, "recently-viewed-database.db")
             .build()
 }
