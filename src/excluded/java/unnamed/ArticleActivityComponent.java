@@ -10599,7 +10599,7 @@ public abstract class ArticleActivityComponent {
                                 viewModelComponent.activityStatsRepository(),
                                 (FragmentCallbacks) appComponent.userInterestsRepositoryProvider.get(),
                                 (DetailNavigator) appComponent.detailNavigatorProvider.get(),
-                                (NetworkStatus) appComponent.networkMonitorProvider.get(), new YouScreenMapper(),
+                                (NetworkStatus) appComponent.networkMonitorProvider.get(), new MainActivityNavigator(),
                                 AdapterProvider.provideAdapter(), (Subauth) appComponent.subauthProvider.get(),
                                 (YouTabDeeplinkHandler) appComponent.youTabBadgeStoreProvider.get());
                     case 93:
