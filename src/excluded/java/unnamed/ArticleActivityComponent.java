@@ -14971,7 +14971,7 @@ public abstract class ArticleActivityComponent {
       dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       ApplicationInjector,
-      ExperimentsEntryPoint {
+      ExperimentsEntryPoint, com.peltador.android.comments.comments.view.SingleArticleActivityNavigatorProvider {
       public abstract ComponentBuilder componentBuilder();
       public abstract CoroutineScope applicationScope();
       public abstract void injectApplication(NYTApplication application);
@@ -14987,7 +14987,7 @@ public abstract class ArticleActivityComponent {
       public abstract OmaManualRefresh getOmaManualRefresh();
       public abstract MeterSink getOmaConfig();
       public abstract SubcomponentBuilder createSubcomponentBuilder();
-      public abstract ActivityNavigator singleArticleActivityNavigator();
+      public abstract SingleArticleActivityNavigator singleArticleActivityNavigator();
       public abstract WidgetConfigStore widgetConfigStore();
       public abstract WidgetFeatureAvailability widgetFeatureAvailability();
       public abstract WidgetGameShortcutsStore widgetGameShortcutsStore();
