@@ -14089,7 +14089,7 @@ public abstract class ArticleActivityComponent {
       return homeWebViewClient;
     }
 
-    public final LogOutDialog injectLogOutDialog(LogOutDialog logOutDialog) {
+    public final LogOutDialog injectLogOutDialogMembers(LogOutDialog logOutDialog) {
       LogOutDialogInjector.injectChatRepository(logOutDialog, (ECommClient) parentComponent.chatRepositoryProvider.get());
       LogOutDialogInjector.injectFeedStore(logOutDialog, (FeedStore) parentComponent.feedStoreProvider.get());
       LogOutDialogInjector.injectCoroutineScope(logOutDialog, (CoroutineScope) parentComponent.coroutineScopeProvider.get());
@@ -14441,7 +14441,7 @@ public abstract class ArticleActivityComponent {
 
     @Override
     public void injectLogOutDialog(LogOutDialog dialog) {
-      injectLogOutDialog(dialog);
+      injectLogOutDialogMembers(dialog);
     }
 
     @Override
@@ -15158,7 +15158,7 @@ public abstract class ArticleActivityComponent {
       dagger.hilt.internal.GeneratedComponent,
       dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
       dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
-      com.peltador.android.features.settings.push.NotificationsFragment_GeneratedInjector, unnamed.SectionFrontFragmentInjector {
+      com.peltador.android.features.settings.push.NotificationsFragment_GeneratedInjector, unnamed.SectionFrontFragmentInjector, LogOutDialogInjector {
       public abstract dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
       public abstract void inject(AudioDrawerDialogFragment fragment);
       public abstract void inject(NotificationsSettingsFragment fragment);

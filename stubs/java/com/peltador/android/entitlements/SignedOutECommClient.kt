@@ -28,6 +28,9 @@ class SignedOutECommClient : ECommClient {
     /** The sign-in service can't be reached here: the flow ends at once with nobody signed in. */
     override suspend fun login(context: Context, regiInterface: RegiInterface, source: String?) = Unit
 
+    /** Nobody is signed in, so there is no one to sign out. */
+    override fun logout() = Unit
+
     override fun loginChangedFlow(): Flow<Boolean> = emptyFlow()
 
     override fun entitlementChanges(): Observable<Boolean> = Observable.empty()

@@ -39,6 +39,9 @@ interface ECommClient {
      */
     suspend fun login(context: Context, regiInterface: RegiInterface, source: String? = null)
 
+    /** Signs the reader out; [loginChangedFlow] then emits false. */
+    fun logout()
+
     /** Emits whether someone is signed in, on each sign-in and sign-out. */
     fun loginChangedFlow(): Flow<Boolean>
 

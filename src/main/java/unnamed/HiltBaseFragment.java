@@ -7,11 +7,17 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.peltador.android.features.settings.LogOutDialog;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base fragment that wraps its context and injects the {@link LogOutDialog} through the generated component.
  */
-public abstract class HiltBaseFragment extends androidx.fragment.app.d implements GeneratedComponentHolder {
+public abstract class HiltBaseFragment extends androidx.fragment.app.DialogFragment implements GeneratedComponentManagerHolder {
 
     /**
      * Built once on first attach, then reused.
@@ -19,7 +25,7 @@ public abstract class HiltBaseFragment extends androidx.fragment.app.d implement
     public ContextWrapper contextWrapper;
     public boolean contextReady;
 
-    public volatile HiltComponentManager cachedComponentManager;
+    public volatile FragmentComponentManager cachedComponentManager;
 
     public final Object componentLock = new Object();
     public boolean injected;
@@ -33,8 +39,8 @@ public abstract class HiltBaseFragment extends androidx.fragment.app.d implement
         return componentManager().generatedComponent();
     }
 
-    public HiltComponentManager createComponentManager() {
-        return new HiltComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -50,7 +56,7 @@ public abstract class HiltBaseFragment extends androidx.fragment.app.d implement
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -59,7 +65,7 @@ public abstract class HiltBaseFragment extends androidx.fragment.app.d implement
             injected = true;
             LogOutDialogInjector fragmentInjector =
                     (LogOutDialogInjector) generatedComponent();
-            LogOutDialog uiFragment = (LogOutDialog) Casts.unsafeCast(this);
+            LogOutDialog uiFragment = (LogOutDialog) UnsafeCasts.unsafeCast(this);
             fragmentInjector.injectLogOutDialog(uiFragment);
         }
     }
@@ -77,8 +83,8 @@ public abstract class HiltBaseFragment extends androidx.fragment.app.d implement
         ContextWrapper unwrappedParent = contextWrapper;
         // The wrapper and the injected fields belong to the first activity, so reattaching to a
         // different one is rejected.
-        Checks.checkState(
-                unwrappedParent == null || HiltComponentManager.findActivity(unwrappedParent) == activity,
+        Preconditions.checkState(
+                unwrappedParent == null || FragmentComponentManager.findActivity(unwrappedParent) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initializeContextWrapper();
@@ -89,18 +95,18 @@ public abstract class HiltBaseFragment extends androidx.fragment.app.d implement
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloned so inflated views see the wrapped context, not the raw host context.
-        return inflater.cloneInContext(HiltComponentManager.wrapInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     private void initializeContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = HiltComponentManager.wrapContext(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Kept true after detach when allowed, so getContext can still return the wrapper.
-            contextReady = ContextAvailability.allowsDetachedContext(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final HiltComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field makes the manager built by one thread visible
         // to the others.
         if (cachedComponentManager == null) {
