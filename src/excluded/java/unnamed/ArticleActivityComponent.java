@@ -13974,7 +13974,7 @@ public abstract class ArticleActivityComponent {
       return dismissibleRegiwallCard;
     }
 
-    public final FullScreenImageFragment injectFullScreenImageFragment(FullScreenImageFragment fullScreenImageFragment) {
+    public final FullScreenImageFragment injectFullScreenImageFragmentMembers(FullScreenImageFragment fullScreenImageFragment) {
       // The ad is not resolved here. The fragment receives a lazy handle and fullscreenAdProvider
       // is queried only when the fragment asks for it.
       FullScreenImageFragmentInjector.injectFullscreenAdLazy(fullScreenImageFragment, DoubleCheck.lazy(parentComponent.fullscreenAdProvider));
@@ -14039,7 +14039,7 @@ public abstract class ArticleActivityComponent {
       return gatewayFragmentCard;
     }
 
-    public final HomeFragment injectHomeFragment(HomeFragment homeFragment) {
+    public final HomeFragment injectHomeFragmentMembers(HomeFragment homeFragment) {
       HomeFragmentInjector.injectLinkRouter(homeFragment, (LinkRouter) parentComponent.linkRouterProvider.get());
       HomeFragmentInjector.injectSnackbarUtil(homeFragment, (SnackbarUtil) fragmentProvider.snackbarUtilProvider.get());
       HomeFragmentInjector.injectFullscreenVideoClient(homeFragment, (FullscreenVideoClient) fragmentProvider.fullscreenVideoClientProvider.get());
@@ -14123,7 +14123,7 @@ public abstract class ArticleActivityComponent {
       return offlineCard;
     }
 
-    public final PaywallDialogFragment injectPaywallDialogFragment(
+    public final PaywallDialogFragment injectPaywallDialogFragmentMembers(
         PaywallDialogFragment paywallDialogFragment) {
       PaywallDialogFragmentInjector.injectSaleManager(paywallDialogFragment, (SaleManager) parentComponent.saleProvider.get());
       PaywallDialogFragmentInjector.injectSaleTracker(paywallDialogFragment, (SaleTracker) parentComponent.saleTrackerProvider.get());
@@ -14374,7 +14374,7 @@ public abstract class ArticleActivityComponent {
 
     @Override
     public void injectFullScreenImageFragment(FullScreenImageFragment fragment) {
-      injectFullScreenImageFragment(fragment);
+      injectFullScreenImageFragmentMembers(fragment);
     }
 
     public ArticleHybridController articleHybridController() {
@@ -14397,7 +14397,7 @@ public abstract class ArticleActivityComponent {
 
     @Override
     public void injectHomeFragment(HomeFragment fragment) {
-      injectHomeFragment(fragment);
+      injectHomeFragmentMembers(fragment);
     }
 
     public WebShareDelegate webShareDelegate() {
@@ -14436,7 +14436,7 @@ public abstract class ArticleActivityComponent {
 
     @Override
     public void injectPaywallDialogFragment(PaywallDialogFragment fragment) {
-      injectPaywallDialogFragment(fragment);
+      injectPaywallDialogFragmentMembers(fragment);
     }
 
     @Override
