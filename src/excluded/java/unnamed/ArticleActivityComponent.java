@@ -9199,9 +9199,8 @@ public abstract class ArticleActivityComponent {
             // what the constructor needs, and it is checked only at runtime. Wiring in the wrong
             // provider therefore shows up as a ClassCastException when this method runs, not when
             // the code is built.
-            return new OnboardingFlowCoordinator((SubauthClient) appComponent.subauthClientProvider.get(), (AuthClient) appComponent.appPreferencesStore.get(), (SubscriptionState2) appComponent.commentsRepository.get(),
-                    (OnboardingController) appComponent.onboardingProvider.get(), (AppPreferences) appComponent.appPreferencesProvider.get(), (OnboardingStepPrefs) appComponent.onboardingStepPrefsProvider.get(),
-                    newUserPanelsOnboardingState(), newOnboardingSettingsManager(), (ForcedOnboardingPreferences) appComponent.forcedOnboardingProvider.get());
+            return new OnboardingFlowCoordinator((SubauthClient) appComponent.subauthClientProvider.get(),
+                    (OnboardingController) appComponent.onboardingProvider.get(), (AppPreferences) appComponent.appPreferencesProvider.get());
         }
 
         public PlayTabAdManager newPlayTabAdManager() {
