@@ -10219,8 +10219,7 @@ public abstract class ArticleActivityComponent {
                                 (OMAIntegrationFactory) appComponent.messageDisplayControllerProvider.get(),
                                 appComponent.saleEligibilityManager());
                     case 46:
-                        return new NotificationsViewModel((PushClientManager) appComponent.pushClientManagerProvider.get(),
-                                viewModelComponent.notificationChannelsRepository(), IoDispatcherFactory.provide());
+                        return new NotificationsViewModel((PushClientManager) appComponent.pushClientManagerProvider.get());
                     case 47:
                         return new OnboardingNewslettersViewModel(
                                 (OnboardingController) appComponent.onboardingControllerProvider.get(),
@@ -10322,11 +10321,7 @@ public abstract class ArticleActivityComponent {
                         // parameter, so reordering them changes which work runs where.
                         return new PrivacySettingsViewModel((NYTUser) appComponent.nytUserProvider.get(),
                                 (PurrManager) appComponent.purrClientProvider.get(),
-                                (PrivacyConsentStore) appComponent.privacyConsentStoreProvider.get(),
-                                (PurrDirectiveOverrider) appComponent.purrDirectiveOverriderProvider.get(),
-                                (MutableSharedFlow) appComponent.privacyDirectivesFlowProvider.get(),
-                                (NetworkStateReceiver) appComponent.messagePresenterProvider.get(), IoDispatcherFactory.provide(),
-                                MainDispatcherFactory.provide(), DefaultDispatcherFactory.provide());
+                                (MutableSharedFlow) appComponent.privacyDirectivesFlowProvider.get(), IoDispatcherFactory.provide());
                     case 63:
                         // The ad-manager factory comes from this component's
                         // programmedFeedAdManagerFactoryProvider field, the same field case 65
