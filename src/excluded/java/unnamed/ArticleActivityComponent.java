@@ -9865,7 +9865,7 @@ public abstract class ArticleActivityComponent {
                         // The ActivityGridLoadingCoordinator is built with new here rather than
                         // looked up, so each ActivityGridViewModel gets its own coordinator.
                         return new ActivityGridViewModel((DetailNavigator) appComponent.detailNavigatorProvider.get(),
-                                (AnalyticsClient) appComponent.analyticsClientProvider.get(),
+                                (SubauthClient) appComponent.subauthClientProvider.get(),
                                 (SavedManager) appComponent.savedManagerProvider.get(),
                                 (RecentlyViewedManager) appComponent.recentlyViewedManagerProvider.get(),
                                 viewModelComponent.activityStatsRepository(), IoDispatcherFactory.provide(),
@@ -10230,7 +10230,7 @@ public abstract class ArticleActivityComponent {
                         return new OnboardingNotificationsViewModel(new NotificationPermissionChecker(),
                                 (PageTrackerScope) appComponent.eventTrackerProvider.get(),
                                 (PushClientManager) appComponent.pushClientManagerProvider.get(),
-                                (AnalyticsClient) appComponent.analyticsClientProvider.get(),
+                                (SubauthClient) appComponent.subauthClientProvider.get(),
                                 viewModelComponent.newPushSubscriptionHelper(),
                                 (OnboardingTracker) appComponent.onboardingPushPreferencesProvider.get(),
                                 (SharedPreferences) appComponent.sharedPreferencesProvider.get(),
@@ -10425,7 +10425,7 @@ public abstract class ArticleActivityComponent {
                                 (ShowsTabRepository) appComponent.showsTabRepositoryProvider.get(),
                                 (FetchCarouselShowListUseCase) appComponent.fetchCarouselShowListUseCaseProvider.get(),
                                 (ShowRepository) appComponent.showRepositoryProvider.get(),
-                                (AnalyticsClient) appComponent.analyticsClientProvider.get(),
+                                (SubauthClient) appComponent.subauthClientProvider.get(),
                                 (ObserveShowsCarouselUseCase) appComponent.observeShowsCarouselUseCaseProvider.get(),
                                 (NetworkStatus) appComponent.networkMonitorProvider.get(),
                                 (GetEpisodeUseCase) appComponent.getEpisodeUseCaseProvider.get(),
@@ -10513,7 +10513,7 @@ public abstract class ArticleActivityComponent {
                                 (OnboardingController) appComponent.onboardingControllerProvider.get(),
                                 viewModelComponent.userPanelsRepository(),
                                 (UserPanelsRepository) appComponent.interestPanelsStoreProvider.get(),
-                                (AnalyticsClient) appComponent.analyticsClientProvider.get(),
+                                (SubauthClient) appComponent.subauthClientProvider.get(),
                                 (UserPanelsEventTracker) appComponent.userPanelsEventTrackerProvider.get(),
                                 (SubOnboardingPanelsEventTracker) appComponent.subOnboardingPanelsEventTrackerProvider.get(),
                                 IoDispatcherFactory.provide());
@@ -10535,7 +10535,7 @@ public abstract class ArticleActivityComponent {
                                 viewModelComponent.newNewsletterRepository(),
                                 (UrlToUriResolver) appComponent.urlToUriResolverProvider.get(),
                                 (FeatureFlags) appComponent.featureFlagsProvider.get(),
-                                (AnalyticsClient) appComponent.analyticsClientProvider.get(),
+                                (SubauthClient) appComponent.subauthClientProvider.get(),
                                 viewModelComponent.savedArticleMapper(), (SavedManager) appComponent.savedManagerProvider.get(),
                                 appComponent.youTabSettings(), (EpisodeRepository) appComponent.offlineArticleStoreProvider.get(),
                                 viewModelComponent.articleActionsHandler(), AdapterProvider.provideAdapter(),
@@ -10588,7 +10588,7 @@ public abstract class ArticleActivityComponent {
                                 (NetworkStateReceiver) appComponent.messagePresenterProvider.get(),
                                 new StatsigCommentsFeatureFlags());
                     case 92:
-                        return new YouScreenViewModel((AnalyticsClient) appComponent.analyticsClientProvider.get(),
+                        return new YouScreenViewModel((SubauthClient) appComponent.subauthClientProvider.get(),
                                 (FeatureFlags) appComponent.featureFlagsProvider.get(),
                                 viewModelComponent.activityStatsRepository(),
                                 (FragmentCallbacks) appComponent.userInterestsRepositoryProvider.get(),
