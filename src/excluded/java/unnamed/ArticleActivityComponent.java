@@ -10339,7 +10339,7 @@ public abstract class ArticleActivityComponent {
                             @Override
                             public ProgrammedFeedAdManager create(ProgrammedFeedAdConfig config) {
                                 return new ProgrammedFeedAdManager(
-                                        (AdClient) SwitchingProvider.activityRetainedComponentOf(SwitchingProvider.this).adClientProvider.get(),
+                                        (AdRepository) SwitchingProvider.activityRetainedComponentOf(SwitchingProvider.this).adClientProvider.get(),
                                         (AlsRepository) SwitchingProvider.appComponentOf(SwitchingProvider.this).bindingProvider425.get(),
                                         SwitchingProvider.activityRetainedComponentOf(SwitchingProvider.this).adRequestBuilder(),
                                         ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(
@@ -10422,15 +10422,15 @@ public abstract class ArticleActivityComponent {
                                 viewModelComponent.listenEventReporter());
                     case 73:
                         return new ShowsTabViewModel(DefaultDispatcherFactory.provide(),
-                                (ShowsTabRepository) appComponent.showsTabRepositoryProvider.get(),
+                                (ShowsFeedRepository) appComponent.showsTabRepositoryProvider.get(),
                                 (FetchCarouselShowListUseCase) appComponent.fetchCarouselShowListUseCaseProvider.get(),
-                                (ShowRepository) appComponent.showRepositoryProvider.get(),
+                                new FetchFollowedShowsUseCase(IoDispatcherFactory.provide(), (CuratedShowsRepository) appComponent.provider227.get()),
                                 (SubauthClient) appComponent.subauthClientProvider.get(),
                                 (ObserveShowsCarouselUseCase) appComponent.observeShowsCarouselUseCaseProvider.get(),
                                 (NetworkStatus) appComponent.networkMonitorProvider.get(),
                                 (GetEpisodeUseCase) appComponent.getEpisodeUseCaseProvider.get(),
                                 (FetchEpisodeUseCase) appComponent.fetchEpisodeUseCaseProvider.get(),
-                                (AudioPlaybackStore) appComponent.audioPlaybackStoreProvider.get(),
+                                (PlayShowsEpisodeUseCase) appComponent.audioPlaybackStoreProvider.get(),
                                 (ObservePlaybackUseCase) appComponent.observePlaybackUseCaseProvider.get(),
                                 (PauseEpisodeUseCase) appComponent.pauseEpisodeUseCaseProvider.get(),
                                 (ObserveSavedEpisodeUriUseCase) appComponent.observeSavedEpisodeUriUseCaseProvider.get(),
