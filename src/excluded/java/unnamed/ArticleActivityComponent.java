@@ -9646,9 +9646,8 @@ public abstract class ArticleActivityComponent {
             // what the constructor needs, and it is checked only at runtime. Wiring in the wrong
             // provider therefore shows up as a ClassCastException when this method runs, not when
             // the code is built.
-            return new OnboardingFlowCoordinator((SubauthClient) appComponent.subauthClientProvider.get(), (AuthClient) appComponent.appPreferencesStore.get(), (SubscriptionState2) appComponent.commentsRepository.get(),
-                    (OnboardingController) appComponent.onboardingProvider.get(), (AppPreferences) appComponent.appPreferencesProvider.get(), (OnboardingStepPrefs) appComponent.onboardingStepPrefsProvider.get(),
-                    newUserPanelsOnboardingState(), newOnboardingSettingsManager(), (ForcedOnboardingPreferences) appComponent.forcedOnboardingProvider.get());
+            return new OnboardingFlowCoordinator((SubauthClient) appComponent.subauthClientProvider.get(),
+                    (OnboardingController) appComponent.onboardingProvider.get(), (AppPreferences) appComponent.appPreferencesProvider.get());
         }
 
         public PlayTabAdManager newPlayTabAdManager() {
@@ -10313,7 +10312,7 @@ public abstract class ArticleActivityComponent {
                         // The ActivityGridLoadingCoordinator is built with new here rather than
                         // looked up, so each ActivityGridViewModel gets its own coordinator.
                         return new ActivityGridViewModel((DetailNavigator) appComponent.detailNavigatorProvider.get(),
-                                (AnalyticsClient) appComponent.analyticsClientProvider.get(),
+                                (SubauthClient) appComponent.subauthClientProvider.get(),
                                 (SavedManager) appComponent.savedManagerProvider.get(),
                                 (RecentlyViewedManager) appComponent.recentlyViewedManagerProvider.get(),
                                 viewModelComponent.activityStatsRepository(), IoDispatcherFactory.provide(),
@@ -10667,8 +10666,7 @@ public abstract class ArticleActivityComponent {
                                 (OMAIntegrationFactory) appComponent.messageDisplayControllerProvider.get(),
                                 appComponent.saleEligibilityManager());
                     case 46:
-                        return new NotificationsViewModel((PushClientManager) appComponent.pushClientManagerProvider.get(),
-                                viewModelComponent.notificationChannelsRepository(), IoDispatcherFactory.provide());
+                        return new NotificationsViewModel((PushClientManager) appComponent.pushClientManagerProvider.get());
                     case 47:
                         return new OnboardingNewslettersViewModel(
                                 (OnboardingController) appComponent.onboardingControllerProvider.get(),
@@ -10679,7 +10677,7 @@ public abstract class ArticleActivityComponent {
                         return new OnboardingNotificationsViewModel(new NotificationPermissionChecker(),
                                 (PageTrackerScope) appComponent.eventTrackerProvider.get(),
                                 (PushClientManager) appComponent.pushClientManagerProvider.get(),
-                                (AnalyticsClient) appComponent.analyticsClientProvider.get(),
+                                (SubauthClient) appComponent.subauthClientProvider.get(),
                                 viewModelComponent.newPushSubscriptionHelper(),
                                 (OnboardingTracker) appComponent.onboardingPushPreferencesProvider.get(),
                                 (SharedPreferences) appComponent.sharedPreferencesProvider.get(),
@@ -10770,11 +10768,7 @@ public abstract class ArticleActivityComponent {
                         // parameter, so reordering them changes which work runs where.
                         return new PrivacySettingsViewModel((NYTUser) appComponent.nytUserProvider.get(),
                                 (PurrManager) appComponent.purrClientProvider.get(),
-                                (PrivacyConsentStore) appComponent.privacyConsentStoreProvider.get(),
-                                (PurrDirectiveOverrider) appComponent.purrDirectiveOverriderProvider.get(),
-                                (MutableSharedFlow) appComponent.privacyDirectivesFlowProvider.get(),
-                                (NetworkStateReceiver) appComponent.messagePresenterProvider.get(), IoDispatcherFactory.provide(),
-                                MainDispatcherFactory.provide(), DefaultDispatcherFactory.provide());
+                                (MutableSharedFlow) appComponent.privacyDirectivesFlowProvider.get(), IoDispatcherFactory.provide());
                     case 63:
                         // The ad-manager factory comes from this component's
                         // programmedFeedAdManagerFactoryProvider field, the same field case 65
@@ -10792,7 +10786,7 @@ public abstract class ArticleActivityComponent {
                             @Override
                             public ProgrammedFeedAdManager create(ProgrammedFeedAdConfig config) {
                                 return new ProgrammedFeedAdManager(
-                                        (AdClient) SwitchingProvider.activityRetainedComponentOf(SwitchingProvider.this).adClientProvider.get(),
+                                        (AdRepository) SwitchingProvider.activityRetainedComponentOf(SwitchingProvider.this).adClientProvider.get(),
                                         (AlsRepository) SwitchingProvider.appComponentOf(SwitchingProvider.this).bindingProvider425.get(),
                                         SwitchingProvider.activityRetainedComponentOf(SwitchingProvider.this).adRequestBuilder(),
                                         ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(
@@ -10875,15 +10869,15 @@ public abstract class ArticleActivityComponent {
                                 viewModelComponent.listenEventReporter());
                     case 73:
                         return new ShowsTabViewModel(DefaultDispatcherFactory.provide(),
-                                (ShowsTabRepository) appComponent.showsTabRepositoryProvider.get(),
+                                (ShowsFeedRepository) appComponent.showsTabRepositoryProvider.get(),
                                 (FetchCarouselShowListUseCase) appComponent.fetchCarouselShowListUseCaseProvider.get(),
-                                (ShowRepository) appComponent.showRepositoryProvider.get(),
-                                (AnalyticsClient) appComponent.analyticsClientProvider.get(),
+                                new FetchFollowedShowsUseCase(IoDispatcherFactory.provide(), (CuratedShowsRepository) appComponent.provider227.get()),
+                                (SubauthClient) appComponent.subauthClientProvider.get(),
                                 (ObserveShowsCarouselUseCase) appComponent.observeShowsCarouselUseCaseProvider.get(),
                                 (NetworkStatus) appComponent.networkMonitorProvider.get(),
                                 (GetEpisodeUseCase) appComponent.getEpisodeUseCaseProvider.get(),
                                 (FetchEpisodeUseCase) appComponent.fetchEpisodeUseCaseProvider.get(),
-                                (AudioPlaybackStore) appComponent.audioPlaybackStoreProvider.get(),
+                                (PlayShowsEpisodeUseCase) appComponent.audioPlaybackStoreProvider.get(),
                                 (ObservePlaybackUseCase) appComponent.observePlaybackUseCaseProvider.get(),
                                 (PauseEpisodeUseCase) appComponent.pauseEpisodeUseCaseProvider.get(),
                                 (ObserveSavedEpisodeUriUseCase) appComponent.observeSavedEpisodeUriUseCaseProvider.get(),
@@ -10966,7 +10960,7 @@ public abstract class ArticleActivityComponent {
                                 (OnboardingController) appComponent.onboardingControllerProvider.get(),
                                 viewModelComponent.userPanelsRepository(),
                                 (UserPanelsRepository) appComponent.interestPanelsStoreProvider.get(),
-                                (AnalyticsClient) appComponent.analyticsClientProvider.get(),
+                                (SubauthClient) appComponent.subauthClientProvider.get(),
                                 (UserPanelsEventTracker) appComponent.userPanelsEventTrackerProvider.get(),
                                 (SubOnboardingPanelsEventTracker) appComponent.subOnboardingPanelsEventTrackerProvider.get(),
                                 IoDispatcherFactory.provide());
@@ -10988,7 +10982,7 @@ public abstract class ArticleActivityComponent {
                                 viewModelComponent.newNewsletterRepository(),
                                 (UrlToUriResolver) appComponent.urlToUriResolverProvider.get(),
                                 (FeatureFlags) appComponent.featureFlagsProvider.get(),
-                                (AnalyticsClient) appComponent.analyticsClientProvider.get(),
+                                (SubauthClient) appComponent.subauthClientProvider.get(),
                                 viewModelComponent.savedArticleMapper(), (SavedManager) appComponent.savedManagerProvider.get(),
                                 appComponent.youTabSettings(), (EpisodeRepository) appComponent.offlineArticleStoreProvider.get(),
                                 viewModelComponent.articleActionsHandler(), AdapterProvider.provideAdapter(),
@@ -11041,12 +11035,12 @@ public abstract class ArticleActivityComponent {
                                 (NetworkStateReceiver) appComponent.messagePresenterProvider.get(),
                                 new StatsigCommentsFeatureFlags());
                     case 92:
-                        return new YouScreenViewModel((AnalyticsClient) appComponent.analyticsClientProvider.get(),
+                        return new YouScreenViewModel((SubauthClient) appComponent.subauthClientProvider.get(),
                                 (FeatureFlags) appComponent.featureFlagsProvider.get(),
                                 viewModelComponent.activityStatsRepository(),
                                 (FragmentCallbacks) appComponent.userInterestsRepositoryProvider.get(),
                                 (DetailNavigator) appComponent.detailNavigatorProvider.get(),
-                                (NetworkStatus) appComponent.networkMonitorProvider.get(), new YouScreenMapper(),
+                                (NetworkStatus) appComponent.networkMonitorProvider.get(), new MainActivityNavigator(),
                                 AdapterProvider.provideAdapter(), (Subauth) appComponent.subauthProvider.get(),
                                 (YouTabDeeplinkHandler) appComponent.youTabBadgeStoreProvider.get());
                     case 93:
@@ -14510,7 +14504,7 @@ public abstract class ArticleActivityComponent {
       return dismissibleRegiwallCard;
     }
 
-    public final FullScreenImageFragment injectFullScreenImageFragment(FullScreenImageFragment fullScreenImageFragment) {
+    public final FullScreenImageFragment injectFullScreenImageFragmentMembers(FullScreenImageFragment fullScreenImageFragment) {
       // The ad is not resolved here. The fragment receives a lazy handle and fullscreenAdProvider
       // is queried only when the fragment asks for it.
       FullScreenImageFragmentInjector.injectFullscreenAdLazy(fullScreenImageFragment, DoubleCheck.lazy(parentComponent.fullscreenAdProvider));
@@ -14575,7 +14569,7 @@ public abstract class ArticleActivityComponent {
       return gatewayFragmentCard;
     }
 
-    public final HomeFragment injectHomeFragment(HomeFragment homeFragment) {
+    public final HomeFragment injectHomeFragmentMembers(HomeFragment homeFragment) {
       HomeFragmentInjector.injectLinkRouter(homeFragment, (LinkRouter) parentComponent.linkRouterProvider.get());
       HomeFragmentInjector.injectSnackbarUtil(homeFragment, (SnackbarUtil) fragmentProvider.snackbarUtilProvider.get());
       HomeFragmentInjector.injectFullscreenVideoClient(homeFragment, (FullscreenVideoClient) fragmentProvider.fullscreenVideoClientProvider.get());
@@ -14625,7 +14619,7 @@ public abstract class ArticleActivityComponent {
       return homeWebViewClient;
     }
 
-    public final LogOutDialog injectLogOutDialog(LogOutDialog logOutDialog) {
+    public final LogOutDialog injectLogOutDialogMembers(LogOutDialog logOutDialog) {
       LogOutDialogInjector.injectChatRepository(logOutDialog, (ECommClient) parentComponent.chatRepositoryProvider.get());
       LogOutDialogInjector.injectFeedStore(logOutDialog, (FeedStore) parentComponent.feedStoreProvider.get());
       LogOutDialogInjector.injectCoroutineScope(logOutDialog, (CoroutineScope) parentComponent.coroutineScopeProvider.get());
@@ -14659,7 +14653,7 @@ public abstract class ArticleActivityComponent {
       return offlineCard;
     }
 
-    public final PaywallDialogFragment injectPaywallDialogFragment(
+    public final PaywallDialogFragment injectPaywallDialogFragmentMembers(
         PaywallDialogFragment paywallDialogFragment) {
       PaywallDialogFragmentInjector.injectSaleManager(paywallDialogFragment, (SaleManager) parentComponent.saleProvider.get());
       PaywallDialogFragmentInjector.injectSaleTracker(paywallDialogFragment, (SaleTracker) parentComponent.saleTrackerProvider.get());
@@ -14910,7 +14904,7 @@ public abstract class ArticleActivityComponent {
 
     @Override
     public void injectFullScreenImageFragment(FullScreenImageFragment fragment) {
-      injectFullScreenImageFragment(fragment);
+      injectFullScreenImageFragmentMembers(fragment);
     }
 
     public ArticleHybridController articleHybridController() {
@@ -14933,7 +14927,7 @@ public abstract class ArticleActivityComponent {
 
     @Override
     public void injectHomeFragment(HomeFragment fragment) {
-      injectHomeFragment(fragment);
+      injectHomeFragmentMembers(fragment);
     }
 
     public WebShareDelegate webShareDelegate() {
@@ -14972,12 +14966,12 @@ public abstract class ArticleActivityComponent {
 
     @Override
     public void injectPaywallDialogFragment(PaywallDialogFragment fragment) {
-      injectPaywallDialogFragment(fragment);
+      injectPaywallDialogFragmentMembers(fragment);
     }
 
     @Override
     public void injectLogOutDialog(LogOutDialog dialog) {
-      injectLogOutDialog(dialog);
+      injectLogOutDialogMembers(dialog);
     }
 
     @Override
@@ -15507,7 +15501,7 @@ public abstract class ArticleActivityComponent {
       dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       ApplicationInjector,
-      ExperimentsEntryPoint {
+      ExperimentsEntryPoint, com.peltador.android.comments.comments.view.SingleArticleActivityNavigatorProvider {
       public abstract ComponentBuilder componentBuilder();
       public abstract CoroutineScope applicationScope();
       public abstract void injectApplication(NYTApplication application);
@@ -15523,7 +15517,7 @@ public abstract class ArticleActivityComponent {
       public abstract OmaManualRefresh getOmaManualRefresh();
       public abstract MeterSink getOmaConfig();
       public abstract SubcomponentBuilder createSubcomponentBuilder();
-      public abstract ActivityNavigator singleArticleActivityNavigator();
+      public abstract SingleArticleActivityNavigator singleArticleActivityNavigator();
       public abstract WidgetConfigStore widgetConfigStore();
       public abstract WidgetFeatureAvailability widgetFeatureAvailability();
       public abstract WidgetGameShortcutsStore widgetGameShortcutsStore();
@@ -15694,7 +15688,7 @@ public abstract class ArticleActivityComponent {
       dagger.hilt.internal.GeneratedComponent,
       dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
       dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
-      com.peltador.android.features.settings.push.NotificationsFragment_GeneratedInjector, unnamed.SectionFrontFragmentInjector {
+      com.peltador.android.features.settings.push.NotificationsFragment_GeneratedInjector, unnamed.SectionFrontFragmentInjector, LogOutDialogInjector {
       public abstract dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
       public abstract void inject(AudioDrawerDialogFragment fragment);
       public abstract void inject(NotificationsSettingsFragment fragment);
