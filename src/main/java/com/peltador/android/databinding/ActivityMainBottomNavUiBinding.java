@@ -16,14 +16,14 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.peltador.android.R;
 
-import unnamed.i37;
-import unnamed.j37;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * All public view fields are non-null once bind returns, because bind throws instead of leaving
  * any unset.
  */
-public final class ActivityMainBottomNavUiBinding implements i37 {
+public final class ActivityMainBottomNavUiBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final BottomNavigationView bottomNavigation;
@@ -90,57 +90,57 @@ public final class ActivityMainBottomNavUiBinding implements i37 {
     // not found. Keep this order when adding views.
     missingId: {
       id = R.id.bottom_navigation;
-      BottomNavigationView bottomNavigation = j37.a(rootView, id);
+      BottomNavigationView bottomNavigation = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigation == null) {
         break missingId;
       }
 
       id = R.id.content_frame;
-      CoordinatorLayout contentFrame = j37.a(rootView, id);
+      CoordinatorLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;
       }
 
       id = R.id.header_container;
-      AppBarLayout headerContainer = j37.a(rootView, id);
+      AppBarLayout headerContainer = ViewBindings.findChildViewById(rootView, id);
       if (headerContainer == null) {
         break missingId;
       }
 
       id = R.id.main_collapsing;
-      CollapsingToolbarLayout mainCollapsing = j37.a(rootView, id);
+      CollapsingToolbarLayout mainCollapsing = ViewBindings.findChildViewById(rootView, id);
       if (mainCollapsing == null) {
         break missingId;
       }
 
       id = R.id.main_content;
-      FrameLayout mainContent = j37.a(rootView, id);
+      FrameLayout mainContent = ViewBindings.findChildViewById(rootView, id);
       if (mainContent == null) {
         break missingId;
       }
 
       id = R.id.nameplate;
-      ImageView nameplate = j37.a(rootView, id);
+      ImageView nameplate = ViewBindings.findChildViewById(rootView, id);
       if (nameplate == null) {
         break missingId;
       }
 
       id = R.id.notifications_banner_container;
       // Looked up as a plain View and then wrapped in its own binding, not stored directly.
-      View notificationsBannerContainer = j37.a(rootView, id);
+      View notificationsBannerContainer = ViewBindings.findChildViewById(rootView, id);
       if (notificationsBannerContainer == null) {
         break missingId;
       }
       LayoutNotificationsBannerBinding binding_notificationsBannerContainer = LayoutNotificationsBannerBinding.bind(notificationsBannerContainer);
 
       id = R.id.title;
-      TextView title = j37.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = j37.a(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
