@@ -1,12 +1,14 @@
 package com.peltador.android.saved
 
 import com.peltador.android.designsystem.uicompose.utils.TooltipArrowPosition
+import com.peltador.android.designsystem.uicompose.utils.TooltipPosition
 import com.peltador.android.saved.messages.AccountRuler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import com.peltador.android.utils.AppPreferences
 import unnamed.R
 import unnamed.SaveTooltipMessageState
+import unnamed.TooltipConfig
 
 class SaveTooltipStateManager(
     accountRuler: AccountRuler,
@@ -23,6 +25,26 @@ class SaveTooltipStateManager(
         vendor = "account save tooltip",
         delayDuration = 5000L
     )
+
+    /** Whether the tooltip shows, as the main screen reads it. */
+    val showTooltip = visible
+
+    /** The tooltip of [messageState] as the main screen shows it: above its anchor for an arrow below. */
+    val currentTooltip: TooltipConfig? = with(messageState) {
+        TooltipConfig(
+            messageId = tooltipTextRes,
+            boldMessageId = tooltipBoldTextRes,
+            et2Tag = vendor,
+            position = if (arrowPosition == TooltipArrowPosition.TOP) TooltipPosition.BOTTOM else TooltipPosition.TOP,
+            timeout = delayDuration,
+        )
+    }
+
+    /** Decides, once the screen shows, whether the tooltip appears. */
+    suspend fun initialize() = showTooltip()
+
+    /** A click on the tooltip dismisses it for good. */
+    suspend fun clickTooltip() = dismissTooltip()
 
     suspend fun dismissTooltip() {
         messageState.messageRuler.markMessageAsDismissed()
