@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
 import android.os.Bundle
+import android.widget.Toast
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
@@ -37,6 +38,7 @@ import unnamed.BottomNavigationHelper
 import unnamed.EmailPromptController
 import unnamed.EventSender
 import unnamed.FeatureFlagReporter
+import unnamed.LaunchCounter
 import unnamed.MainActivityHelper
 import unnamed.MainTabController
 import unnamed.MainTabIntentBuilder
@@ -200,6 +202,16 @@ class MainActivity : Hilt_MainActivity() {
     /** Shows the tab of [route]. */
     fun selectTab(route: String) {
         selectedTabRoute.value = route
+    }
+
+    /** Counts a launch whose first feed load succeeded. */
+    fun registerLaunch() {
+        LaunchCounter(appPreferences).increment()
+    }
+
+    /** Tells the user the launch could not load the feed (no connection). */
+    fun displayFirstLaunchError() {
+        Toast.makeText(this, R.string.device_offline_message, Toast.LENGTH_LONG).show()
     }
 
     private fun handleTabIntent(intent: Intent) {

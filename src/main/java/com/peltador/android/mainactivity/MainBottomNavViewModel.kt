@@ -7,11 +7,16 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import com.peltador.android.entitlements.ECommClient
 import com.peltador.android.utils.FeatureFlagUtil
+import com.peltador.android.tabs.TabsFeature
 import unnamed.Logger
 import unnamed.TabFragmentProxy
 import unnamed.UpdatedTabs
@@ -67,4 +72,41 @@ class MainBottomNavViewModel(
         return UpdatedTabs(previousTabs, updatedTabs, true)
     }
 
+    // The tab bar as MainBottomNavUi reads it: the shown tabs, each menu item's id its index.
+    private val selectedTabState by lazy { MutableStateFlow(tabs().first()) }
+
+    private val launchResultEvents = MutableSharedFlow<LaunchResult>(replay = 1)
+
+    fun tabs(): List<Pair<String, TabsFeature>> = tabsState.value
+
+    fun tabAt(itemId: Int): Pair<String, TabsFeature>? = tabs().getOrNull(itemId)
+
+    fun itemIdOf(tab: Pair<String, TabsFeature>): Int = tabs().indexOf(tab)
+
+    /** The tab shown; the first tab until another is selected. */
+    fun selectedTab(): StateFlow<Pair<String, TabsFeature>> = selectedTabState.asStateFlow()
+
+    /** Shows the tab of the menu item [itemId]; false for an id of no tab. */
+    fun selectTab(itemId: Int): Boolean {
+        val tab = tabAt(itemId) ?: return false
+        selectedTabState.value = tab
+        return true
+    }
+
+    fun launchResults(): Flow<LaunchResult> = launchResultEvents.asSharedFlow()
+
+    /** Loads the latest feed once at launch; the result goes out through [launchResults]. */
+    fun checkLaunch() {
+        viewModelScope.launch {
+            val result =
+                try {
+                    withContext(ioDispatcher) { feedStore.fetchLatestFeed() }
+                    LaunchResult.Success
+                } catch (e: Exception) {
+                    Logger.logVerboseMessage("Launch check failed: $e")
+                    LaunchResult.Failure(e)
+                }
+            launchResultEvents.emit(result)
+        }
+    }
 }

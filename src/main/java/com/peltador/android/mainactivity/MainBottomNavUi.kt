@@ -164,7 +164,7 @@ class MainBottomNavUi(
                 currentTab
             )
         }
-        currentTab = SectionTapTracker.Tab(tab.analytics.sectionName())
+        currentTab = SectionTapTracker.Tab(tab.analytics.getAnalyticsName())
         // The fragment is tagged by tab class and page config so an existing one can be reused
         val tag = tab.javaClass.name + tab.pageConfig.toString()
         with(mainActivity.supportFragmentManager) {
@@ -199,13 +199,13 @@ class MainBottomNavUi(
                 binding.title.visibility = View.GONE
             }
 
-            is TabTitle.TitleRes -> {
+            is TabTitle.TitleValue.TitleRes -> {
                 binding.nameplate.visibility = View.GONE
                 binding.title.visibility = View.VISIBLE
                 binding.title.setText(tabTitle.resId)
             }
 
-            is TabTitle.TitleString -> {
+            is TabTitle.TitleValue.TitleString -> {
                 binding.nameplate.visibility = View.GONE
                 binding.title.visibility = View.VISIBLE
                 binding.title.text = tabTitle.title
