@@ -81,6 +81,7 @@ object AppTypography {
     val smallLabel: TextStyle = labelSmall
     val menuLabel: TextStyle = labelLarge
     val tabLabel: TextStyle = labelLarge
+    val tooltipText: TextStyle = bodyMedium
     val sectionLabel: TextStyle = labelMedium.copy(fontWeight = FontWeight.Bold)
     val speedLabel: TextStyle = labelMedium
     val selectedOptionStyle: TextStyle = labelLarge.copy(fontWeight = FontWeight.Bold)

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.distinctUntilChanged
+import androidx.viewbinding.ViewBinding
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.peltador.android.MainActivity
 import com.peltador.android.R
@@ -268,6 +269,46 @@ class MainBottomNavUi(
                 false
             }
         }
+
+    /**
+     * The screen's views as MainActivityScreen hosts them, inflated on first use: the bottom
+     * navigation taken out of the layout to be shown on its own, and the rest of the layout (header,
+     * content frame, banner) as the content.
+     */
+    val bindings: ScreenBindings by lazy {
+        val binding = ActivityMainBottomNavUiBinding.inflate(activity.layoutInflater)
+        binding.root.removeView(binding.bottomNavigation)
+        this.binding = binding
+        ScreenBindings(navigation = NavigationBinding(binding.bottomNavigation), content = binding)
+    }
+
+    /** The menu position of the saved tab (the first tab if there is none). */
+    val savedTabIndex: Int
+        get() = viewModel.tabs().indexOfFirst { it.first == SAVED_TAB_NAME }.coerceAtLeast(0)
+
+    /** Sets up the views of [bindings] as [restoreNavigationState] does, the screen showing them itself. */
+    fun setUp() {
+        val binding = bindings.content
+
+        activity.setSupportActionBar(binding.toolbar)
+        activity.title = ""
+
+        setupBottomNav(binding.bottomNavigation)
+
+        observeLaunchResults()
+        poisonPillOverlayPresenter.attach(mainActivity)
+    }
+
+    class ScreenBindings(val navigation: NavigationBinding, val content: ActivityMainBottomNavUiBinding)
+
+    /** The bottom navigation as a binding of its own. */
+    class NavigationBinding(private val bottomNavigation: BottomNavigationView) : ViewBinding {
+        override fun getRoot(): BottomNavigationView = bottomNavigation
+    }
+
+    private companion object {
+        const val SAVED_TAB_NAME = "saved"
+    }
 
     override fun restoreNavigationState(bundle: Bundle?) {
         val binding = ActivityMainBottomNavUiBinding.inflate(activity.layoutInflater)

@@ -73,6 +73,8 @@ interface PageContextWrapper {
 
         fun fromActivity(activity: AppCompatActivity): PageContextWrapper = forActivity(activity)
 
+        fun from(activity: AppCompatActivity): PageContextWrapper = forActivity(activity)
+
         fun getContextName(fragment: Fragment): PageContextWrapper = forFragment(fragment)
     }
 }

@@ -39,17 +39,18 @@ import com.peltador.android.designsystem.uicompose.composable.NytScaffold
 import com.peltador.android.designsystem.uicompose.utils.TooltipState
 import com.peltador.android.mainactivity.MainBottomNavUi
 import com.peltador.android.mainactivity.MainBottomNavViewModel
+import com.peltador.android.mainactivity.tabData
 import com.peltador.android.saved.SaveTooltipStateManager
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.AppTheme
-import unnamed.BaseTheme
-import unnamed.EventModule
+import unnamed.AppTheme as BaseTheme
+import unnamed.EventData as EventModule
 import unnamed.EventSubject
 import unnamed.MainActivityEntryPoint
-import unnamed.ScreenContext
+import com.peltador.android.eventtracker.context.PageContextWrapper as ScreenContext
 import unnamed.TooltipConfig
 import unnamed.currentActivity
 
