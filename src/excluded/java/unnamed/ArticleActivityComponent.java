@@ -11837,7 +11837,7 @@ public abstract class ArticleActivityComponent {
         public FragmentManager fragmentManager() {
             // The FragmentManager is derived from the fragment host provider on every call. It is
             // not stored.
-            return ra1.a((androidx.fragment.app.f) fragmentHostProvider.get());
+            return ((FragmentActivity) fragmentHostProvider.get()).getSupportFragmentManager();
         }
 
         /**
@@ -11970,7 +11970,7 @@ public abstract class ArticleActivityComponent {
          * that activity carries at the time of the call.
          */
         public Intent activityIntent() {
-            return pa1.a(activity);
+            return activity.getIntent();
         }
 
         /**
