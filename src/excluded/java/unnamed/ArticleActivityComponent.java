@@ -347,6 +347,7 @@ import com.peltador.android.navigation.ItemToDetailNavigatorImpl;
 import com.peltador.android.onboarding.compose.postfreemonth.FreeMonthSubscriptionRecord;
 import com.peltador.android.programmedfeed.ui.renderer.AnalyticsEventHandler;
 import com.peltador.android.readerhybrid.HybridConfigBuilder;
+import com.peltador.android.readerhybrid.NativeBridgeFactory;
 import com.peltador.android.readerhybrid.HybridUserInfoBuilder;
 import com.peltador.android.ribbon.DestinationDeeplinkHandler;
 import com.peltador.android.section.sectionfront.GraphQlSectionFrontFetcher;
@@ -10888,6 +10889,13 @@ public abstract class ArticleActivityComponent {
     // The home web view client's menu manager is the activity's.
     public MenuManager getMenuManager() {
       return (MenuManager) lazyContextHolder2.get();
+    }
+
+    // The factory of the hybrid web view's native bridge: the app's Moshi, commands run on the
+    // default dispatcher, results sent back on main.
+    public NativeBridgeFactory hybridBridge() {
+      return new NativeBridgeFactory((Moshi) parentComponent.moshiProvider.get(), DefaultDispatcherFactory.provide(),
+          MainDispatcherFactory.provide());
     }
 
     public Provider screenshotTrackerProvider;
