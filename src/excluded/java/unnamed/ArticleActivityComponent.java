@@ -11204,6 +11204,12 @@ public abstract class ArticleActivityComponent {
                     (NetworkStatus) parentImpl.ggeProvider.get(), dx0());
         }
 
+        // The audio player the hybrid link handler and the article activity play through: the
+        // app's (the type HybridLinkHandlerImpl takes last).
+        public AudioPlayer dx0() {
+            return (AudioPlayer) parentImpl.fweProvider.get();
+        }
+
     public final LargeWidgetConfigureActivity injectLargeWidgetConfigureMembers(
         LargeWidgetConfigureActivity activity) {
       // Sets only widget feature availability; no BaseActivityInjector members are set.
@@ -11776,7 +11782,7 @@ public abstract class ArticleActivityComponent {
             SingleArticleActivity_MembersInjector.injectNetworkStatus(activity, (NetworkStatus) parentImpl.ggeProvider.get());
             b1l.F(activity, (wyl) parentImpl.wylProvider.get());
             SingleArticleActivity_MembersInjector.injectAudioState(activity, (AudioState) parentImpl.audioStateProvider.get());
-            b1l.e(activity, dx0());
+            SingleArticleActivity_MembersInjector.injectAudioPlayer(activity, dx0());
             // hybridAudioHandler() constructs a new HybridAudioHandler on each call. Every
             // SingleArticleActivity therefore gets its own handler, not one shared across the
             // component.

@@ -20,6 +20,7 @@ import com.peltador.android.utils.AppPreferences;
 import com.peltador.android.utils.NetworkStatus;
 import com.peltador.onsitemessaging.core.OmaQueueRefreshObserver;
 
+import unnamed.AudioPlayer;
 import unnamed.SingleArticleActivityNavigator;
 
 /**
@@ -34,6 +35,8 @@ public class SingleArticleActivity extends Hilt_SingleArticleActivity {
     public AbraManager abraManager;
 
     public AppPreferences appPreferences;
+
+    public AudioPlayer audioPlayer;
 
     public AudioState audioState;
 

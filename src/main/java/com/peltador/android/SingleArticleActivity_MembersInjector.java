@@ -14,6 +14,8 @@ import com.peltador.android.utils.AppPreferences;
 import com.peltador.android.utils.NetworkStatus;
 import com.peltador.onsitemessaging.core.OmaQueueRefreshObserver;
 
+import unnamed.AudioPlayer;
+
 /**
  * The members of {@link SingleArticleActivity} that the activity component sets after its base's,
  * in Hilt's generated form: each method only assigns the field.
@@ -28,6 +30,10 @@ public final class SingleArticleActivity_MembersInjector {
 
   public static void injectAppPreferences(SingleArticleActivity instance, AppPreferences appPreferences) {
     instance.appPreferences = appPreferences;
+  }
+
+  public static void injectAudioPlayer(SingleArticleActivity instance, AudioPlayer audioPlayer) {
+    instance.audioPlayer = audioPlayer;
   }
 
   public static void injectAudioState(SingleArticleActivity instance, AudioState audioState) {
