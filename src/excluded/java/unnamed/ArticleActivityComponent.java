@@ -26,6 +26,20 @@ import com.peltador.android.subauth.injection.ActivityModule;
 import type.AccountInfo;
 import com.peltador.android.abra.AbraManager;
 import com.peltador.android.ad.params.VideoCustomAdParamProvider;
+import com.peltador.android.ad.params.VideoCustomAdParamProviderFactory;
+import com.peltador.android.ad.params.AdParamsBuilder;
+import com.peltador.android.ad.params.PropParam;
+import com.peltador.android.ad.params.PlatformParam;
+import com.peltador.android.ad.params.AutoplayParam;
+import com.peltador.android.ad.params.SubscriberParam;
+import com.peltador.android.ad.params.KeywordParam;
+import com.peltador.android.ad.params.video.VideoDurationParam;
+import com.peltador.android.ad.params.video.VideoAutoPlayParam;
+import com.peltador.android.media.video.VideoConfig;
+import com.peltador.android.entitlements.LoginController;
+import com.peltador.android.home.ui.hybrid.ReadStatusBridgeCommand;
+import com.peltador.android.listen.domain.usecase.fetchusecase.FetchShowListUseCase;
+import com.peltador.android.listen.domain.usecase.observeusecase.ObserveFollowedShowUseCase;
 import com.peltador.android.ad.VideoAdManagerFactory;
 import com.peltador.android.firebase.FirebaseModule;
 import com.peltador.android.performancetrackerclientphoenix.dimodules.DatadogModule;
@@ -317,6 +331,7 @@ import com.peltador.android.widget.worker.WidgetWorker_AssistedFactory;
 import com.peltador.navigation.deeplink.SharedWithYouTracker;
 import com.peltador.onsitemessaging.core.OMAIntegrationFactory;
 import com.peltador.android.api.config.model.FstoOmaCopyHolder;
+import com.peltador.android.api.config.model.AppConfig;
 import com.peltador.android.bestsellers.BestSellersFetcher;
 import com.peltador.android.comments.data.agreement.RealCommenterAgreementRepository;
 import com.peltador.android.comments.flags.StatsigCommentsFeatureFlags;
@@ -522,7 +537,6 @@ import com.peltador.android.onboarding.compose.OnboardingViewModel;
 import com.peltador.android.onboarding.compose.freemonth.FreeMonthNotificationsViewModel;
 import com.peltador.android.onboarding.compose.freemonth.FreeMonthOnboardingPlaceholderViewModel;
 import com.peltador.android.onboarding.compose.freemonth.FreeMonthRedemptionViewModel;
-import com.peltador.android.onboarding.compose.freemonth.FreeMonthStateStore;
 import com.peltador.android.onboarding.compose.newsletters.OnboardingNewslettersEventTracker;
 import com.peltador.android.onboarding.compose.newsletters.OnboardingNewslettersViewModel;
 import com.peltador.android.onboarding.compose.notifications.OnboardingNotificationsViewModel;
@@ -558,7 +572,6 @@ import com.peltador.android.widget.config.LargeWidgetConfigureViewModel;
 import com.peltador.android.widget.domain.cache.WidgetGameShortcutsCache;
 import com.peltador.android.widget.domain.cache.WidgetHeadlinesCache;
 import com.peltador.android.widget.domain.cache.WidgetPodcastShortcutsCache;
-import com.peltador.onsitemessaging.core.MessageDisplayController;
 import com.peltador.subauth.ui.purr.privacysettings.PrivacySettingsViewModel;
 import com.peltador.subauth.ui.purr.tcf.TCFViewModel;
 import com.peltador.subauth.ui.purr.termsofsale.TermsOfSaleViewModel;
@@ -700,7 +713,6 @@ import com.peltador.android.media.util.MediaDurationFormatter;
 import com.peltador.android.media.video.presenter.FullscreenVideoFetcher;
 import com.peltador.android.messaging.DockView;
 import com.peltador.android.messaging.dock.DockView_MembersInjector;
-import com.peltador.android.readerhybrid.HybridWebViewConfigurer;
 import com.peltador.android.readerhybrid.widget.EmbeddedLinkWebChromeClient;
 import com.peltador.android.share.HybridShareCommand;
 import com.peltador.android.video.FullscreenToolsController;
@@ -716,7 +728,6 @@ import com.peltador.android.video.views.VideoControlViewInjector;
 import com.peltador.android.widget.BookRecyclerView;
 import com.peltador.android.widget.BookRecyclerView_MembersInjector;
 import com.peltador.android.widget.FSTOLifecycleObserver;
-import com.peltador.onsitemessaging.core.OnsiteMessagingRepository;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.fragment.app.Fragment;
@@ -755,7 +766,8 @@ import com.peltador.android.sectionfront.adapter.model.SectionFrontCoalescerInje
 import com.peltador.android.sectionfront.ui.DefaultArticleSummary;
 import com.peltador.android.sectionfront.ui.FooterView;
 import com.peltador.android.text.WrappedSummaryView;
-import com.peltador.android.video.sectionfront.ui.VideoEndOverlay;
+import com.peltador.android.sectionfront.ui.VideoEndOverlay;
+import com.peltador.android.sectionfront.ui.VideoEndOverlayInjector;
 import android.app.Service;
 import com.peltador.android.comments.data.store.CommentsStore;
 import com.peltador.android.fragment.WebViewFragment;
@@ -1780,6 +1792,7 @@ public abstract class ArticleActivityComponent {
       initializeProviders609To629(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
       initializeProviders630To654(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
       initializeRestoredBindings();
+      initializeRestoredBindings2();
     }
 
     /**
@@ -1855,6 +1868,161 @@ public abstract class ArticleActivityComponent {
     public Provider interestPanelsStoreProvider;
     public Provider recircAnalyticsProvider;
     public Provider stringManagerProvider;
+
+    // Provider fields the pieces read on the app component and no piece declares (issue 14, part
+    // app-fields): each is bound in initializeRestoredBindings2() where the type its reads cast to is built.
+    public Provider accountClientProvider;
+    public Provider activityRegistryProvider;
+    public Provider adCoordinatorProvider;
+    public Provider adEventsProvider;
+    public Provider adSlotConfigProvider;
+    public Provider adTargetingProvider;
+    public Provider agpProvider;
+    public Provider analyticsTrackerProvider;
+    public Provider appCommandProvider;
+    public Provider appLaunchTrackerProvider;
+    public Provider appServiceProvider;
+    public Provider articleActionsTrackerProvider;
+    public Provider articleCacheManagerProvider;
+    public Provider articleDeepLinkResolverProvider;
+    public Provider audioArticleCheckerProvider;
+    public Provider audioControllerProvider;
+    public Provider audioHistoryStoreProvider;
+    public Provider audioPlaybackStoreProvider;
+    public Provider audioPlayerLauncherProvider;
+    public Provider audioPrefsProvider;
+    public Provider bestSellersRepositoryProvider;
+    public Provider bookImageLoaderProvider;
+    public Provider captionsSettingsProvider;
+    public Provider collectorProvider;
+    public Provider commentsSettingsProvider;
+    public Provider coroutineDispatchersProvider;
+    public Provider culturalItemRepositoryProvider;
+    public Provider destinationImpressionTrackerProvider;
+    public Provider devSettingsStoreProvider;
+    public Provider deviceCommandProvider;
+    public Provider draftCommentDatabaseProvider;
+    public Provider eventCollectorProvider;
+    public Provider eventSenderProvider;
+    public Provider eventStoreProvider;
+    public Provider eventTrackerStore;
+    public Provider featureConfigSourceProvider;
+    public Provider featureFlagResolverProvider;
+    public Provider feedPerformanceTrackerProvider;
+    public Provider feedbackSenderProvider;
+    public Provider fetchCarouselShowListUseCaseProvider;
+    public Provider fetchEpisodeListByShowIdUseCaseProvider;
+    public Provider fetchEpisodesInCollectionsUseCaseProvider;
+    public Provider fetchSnippetsUseCaseProvider;
+    public Provider fontScaleStoreProvider;
+    public Provider footerAnalyticsProvider;
+    public Provider fp5Provider;
+    public Provider fragmentCallbacksProvider;
+    public Provider fullscreenAdProvider;
+    public Provider fweProvider;
+    public Provider g58Provider;
+    public Provider gamesLauncherProvider;
+    public Provider gdprRepositoryProvider;
+    public Provider giftShareServiceProvider;
+    public Provider giftSharerProvider;
+    public Provider growthConfigProvider;
+    public Provider growthNavigatorProvider;
+    public Provider growthOfferManagerProvider;
+    public Provider hf2Provider;
+    public Provider hhhProvider;
+    public Provider homeFeedStoreProvider;
+    public Provider hybridConfigOverridesProvider;
+    public Provider hybridEventHandlerProvider;
+    public Provider hybridScriptSourceProvider;
+    public Provider hybridUserSettingsProvider;
+    public Provider jqbProvider;
+    public Provider jsProvider;
+    public Provider kyfProvider;
+    public Provider launchRegistryProvider;
+    public Provider lifecycleEventTrackerProvider;
+    public Provider linkRouterProvider;
+    public Provider mdiProvider;
+    public Provider mediaAnalyticsProvider;
+    public Provider mediaEventReporterProvider;
+    public Provider mediaManagerProvider;
+    public Provider mediaNotificationHelperProvider;
+    public Provider mediaPlaybackStoreProvider;
+    public Provider mediaSourceProvider;
+    public Provider menuConfigProvider;
+    public Provider menuEventSubjectProvider;
+    public Provider messageDebugStoreProvider;
+    public Provider messagingPreferencesProvider;
+    public Provider mutePlaybackUseCaseProvider;
+    public Provider n67Provider;
+    public Provider nb0Provider;
+    public Provider newsletterRepositoryProvider;
+    public Provider observeEpisodeSnippetsUseCaseProvider;
+    public Provider observeEpisodesInCollectionsUseCaseProvider;
+    public Provider observeShowAndEpisodeListUseCaseProvider;
+    public Provider observeShowInterestIdUseCaseProvider;
+    public Provider observeShowsCarouselUseCaseProvider;
+    public Provider offlineArticleStoreProvider;
+    public Provider offlineAssetAccessProvider;
+    public Provider onboardingStepPrefsProvider;
+    public Provider pageContextSource;
+    public Provider photoCropsHelperProvider;
+    public Provider playPauseProvider;
+    public Provider playbackPositionObserverProvider;
+    public Provider playbackStateObserverProvider;
+    public Provider postAuthEventTrackerProvider;
+    public Provider postAuthOfferRepositoryProvider;
+    public Provider postFreeMonthRepositoryProvider;
+    public Provider postLoginRegiOfferManagerProvider;
+    public Provider postLoginRegiOfferProvider;
+    public Provider preloadTrackerProvider;
+    public Provider privacyConfigProvider;
+    public Provider privacyConsentStoreProvider;
+    public Provider privacyDirectivesFlowProvider;
+    public Provider programmedFeedRepositoryProvider;
+    public Provider purchaseEventsProvider;
+    public Provider purchaseLauncherProvider;
+    public Provider pushPreferencesProvider;
+    public Provider resolveShowUriUseCaseProvider;
+    public Provider saleProvider;
+    public Provider saleTrackerProvider;
+    public Provider saveApiProvider;
+    public Provider saveManagerProvider;
+    public Provider saveSyncStoreProvider;
+    public Provider scoopOAuthManagerProvider;
+    public Provider sectionConfigStoreProvider;
+    public Provider sectionFrontCollectionRepositoryProvider;
+    public Provider seekEpisodeUseCaseProvider;
+    public Provider setPlaybackSpeedUseCaseProvider;
+    public Provider settingsOptionsProvider;
+    public Provider settingsSourceProvider;
+    public Provider sfRefresherProvider;
+    public Provider shareActionsProvider;
+    public Provider shareSheetConfigProvider;
+    public Provider showFollowTrackerProvider;
+    public Provider showInterestRepositoryProvider;
+    public Provider showsTabRepositoryProvider;
+    public Provider statsTrackerProvider;
+    public Provider storeFrontClientProvider;
+    public Provider subscriberStatusProvider;
+    public Provider subscriptionManagerProvider;
+    public Provider tabBadgeStoreProvider;
+    public Provider tcfConsentStoreProvider;
+    public Provider tcfDirectivesFlowProvider;
+    public Provider termsOfSaleDirectivesFlowProvider;
+    public Provider ti6Provider;
+    public Provider todayTabFeedStoreProvider;
+    public Provider toggleStateProvider;
+    public Provider truncatorConfigProvider;
+    public Provider userCommandProvider;
+    public Provider userInterestsRepositoryProvider;
+    public Provider videoFetcherProvider;
+    public Provider viewabilityTrackerProvider;
+    public Provider webViewBridgeProvider;
+    public Provider welcomeContentRepositoryProvider;
+    public Provider wrProvider;
+    public Provider wylProvider;
+    public Provider x0mProvider;
+    public Provider x91Provider;
 
     public final void initializeRestoredBindings() {
       messagePresenterProvider = DoubleCheck.provider(new SwitchingProvider(component, 657));
@@ -1988,6 +2156,99 @@ public abstract class ArticleActivityComponent {
       handoffRepositoryProvider = detailNavigatorProvider;
       // The wall clock the newsletter repository stamps with (case 742, unscoped).
       timeProvider = new SwitchingProvider(component, 742);
+    }
+
+    /**
+     * The provider fields the pieces read on the app component and no piece declares (issue 14, part
+     * app-fields), bound after initializeRestoredBindings() under ids 743 and up: each provides the
+     * type its reads cast to through that class's built constructor over the component's other
+     * providers (scoped), or is the binding the component already holds for that type.
+     */
+    public final void initializeRestoredBindings2() {
+      playPauseProvider = DoubleCheck.provider(new SwitchingProvider(component, 743));
+      playPauseEpisodeUseCaseProvider = playPauseProvider;
+      mutePlaybackUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 744));
+      seekEpisodeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 745));
+      setPlaybackSpeedUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 746));
+      fetchEpisodeListByShowIdUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 747));
+      observeShowInterestIdUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 748));
+      articleActionsTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 749));
+      audioArticleCheckerProvider = DoubleCheck.provider(new SwitchingProvider(component, 750));
+      audioControllerProvider = DoubleCheck.provider(new SwitchingProvider(component, 751));
+      showFollowTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 752));
+      fetchCarouselShowListUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 753));
+      purchaseLauncherProvider = DoubleCheck.provider(new SwitchingProvider(component, 754));
+      todayTabFeedStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 755));
+      hybridConfigOverridesProvider = DoubleCheck.provider(new SwitchingProvider(component, 756));
+      feedPerformanceTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 757));
+      preloadTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 758));
+      sectionFrontCollectionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 759));
+      hybridUserSettingsProvider = DoubleCheck.provider(new SwitchingProvider(component, 760));
+      articleCacheManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 761));
+      accountClientProvider = DoubleCheck.provider(new SwitchingProvider(component, 762));
+      messageDebugStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 763));
+      eventTrackerStore = DoubleCheck.provider(new SwitchingProvider(component, 764));
+      destinationImpressionTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 765));
+      draftCommentDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 780));
+      eventSenderProvider = new SwitchingProvider(component, 781);
+      programmedFeedRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 782));
+      observeShowsCarouselUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 783));
+      adTargetingProvider = DoubleCheck.provider(new SwitchingProvider(component, 784));
+      pushPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(component, 785));
+      // Bindings the component already holds, under the names these reads use: the episode
+      // repository, the show interests repository (case 227), the purchase client (case 736) and
+      // the remote config (case 3).
+      offlineArticleStoreProvider = episodeRepositoryProvider;
+      showInterestRepositoryProvider = provider227;
+      storeFrontClientProvider = purchaseClientProvider;
+      subscriptionManagerProvider = provider3;
+      // The comments data store (case 552, CommentsModule.provideDataStore): the write-new flow's
+      // commenter preferences and the reporter replies are kept in it.
+      collectorProvider = provider552;
+      reporterReplyPreferencesProvider = provider552;
+      // Fields the pieces read and never assign, for bindings the component holds under other
+      // names (the type most of their reads cast to): the ET2 page scope (case 79), the network
+      // status (677), the curated shows repository (227), the play-episode use case (454), the
+      // consent source (664) and the asset converter (698).
+      eventTrackerProvider = et2ScopeProvider;
+      pageTrackerScopeProvider = et2ScopeProvider;
+      connectivityStatusProvider = networkMonitorProvider;
+      showFollowRepositoryProvider = provider227;
+      playEpisodeUseCaseProvider = playEpisodeProvider;
+      consentSourceProvider = purrConsentStoreProvider;
+      assetMapperProvider = articleIndexProvider;
+      // Fields the pieces read and never assign, bound through the built constructors of the types
+      // their reads cast to (cases 786-792, scoped; the inflater and the observer with their
+      // classes' own default arguments, the message repository over the message queue of case 763).
+      hybridScriptInflaterProvider = DoubleCheck.provider(new SwitchingProvider(component, 786));
+      audioManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 787));
+      appStateObserverProvider = DoubleCheck.provider(new SwitchingProvider(component, 788));
+      deepLinkManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 789));
+      audioPipStateProvider = DoubleCheck.provider(new SwitchingProvider(component, 790));
+      sharedArticleManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 791));
+      messageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 792));
+      // The Application's injected fields that no piece assigned (its start-up pieces), each bound
+      // to the type injectNytApplication casts it to (cases 766-779, scoped), or to the binding the
+      // component holds for that type: the StatsigStore (case 56), the DeviceInfo (case 98), and
+      // the sign-in client the user-status reads take (subauthClientProvider).
+      appConfigurationManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 766));
+      articleCacheLogoutCleanerProvider = DoubleCheck.provider(new SwitchingProvider(component, 767));
+      assetFetchProvider = DoubleCheck.provider(new SwitchingProvider(component, 768));
+      commentsRepoSource = DoubleCheck.provider(new SwitchingProvider(component, 769));
+      contentCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 770));
+      experimentManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 771));
+      interestsLogoutCleanerProvider = DoubleCheck.provider(new SwitchingProvider(component, 772));
+      launchCounterProvider = DoubleCheck.provider(new SwitchingProvider(component, 773));
+      memoryMonitorProvider = DoubleCheck.provider(new SwitchingProvider(component, 774));
+      messageSetProvider = DoubleCheck.provider(new SwitchingProvider(component, 775));
+      performanceTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 776));
+      startupInitializerProvider = DoubleCheck.provider(new SwitchingProvider(component, 777));
+      userStatusManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 778));
+      syncStatusStore = DoubleCheck.provider(new SwitchingProvider(component, 779));
+      statsigProvider = provider56;
+      statsigStoreProvider = provider56;
+      deviceInfoProvider = analyticsReporterProvider;
+      userStatusProvider = subauthClientProvider;
     }
 
     public Provider detailNavigatorProvider;
@@ -3422,7 +3683,7 @@ public abstract class ArticleActivityComponent {
       // the factory differs, and each call goes through the factory again instead of reading a
       // stored field.
       return FirstPostAuthConfigFactory.create(scope, ApplicationContextModule_ProvideContextFactory.provideContext(appContext),
-          (RemoteConfigSource) remoteConfigSourceProvider.get(), (SaleEligibilityStore) saleEligibilityStore.get(),
+          (RemoteConfigSource) remoteConfigSourceProvider.get(), (OfferRepository) saleEligibilityStore.get(),
           (com.squareup.moshi.Moshi) moshiProvider.get());
     }
 
@@ -3499,7 +3760,7 @@ public abstract class ArticleActivityComponent {
 
     public PostAuthConfigRepository secondPostAuthConfigRepository() {
       return SecondPostAuthConfigFactory.create(scope, ApplicationContextModule_ProvideContextFactory.provideContext(appContext),
-          (RemoteConfigSource) remoteConfigSourceProvider.get(), (SaleEligibilityStore) saleEligibilityStore.get(),
+          (RemoteConfigSource) remoteConfigSourceProvider.get(), (OfferRepository) saleEligibilityStore.get(),
           (com.squareup.moshi.Moshi) moshiProvider.get());
     }
 
@@ -3651,7 +3912,7 @@ public abstract class ArticleActivityComponent {
 
     public PostAuthConfigRepository thirdPostAuthConfigRepository() {
       return ThirdPostAuthConfigFactory.create(scope, ApplicationContextModule_ProvideContextFactory.provideContext(appContext),
-          (RemoteConfigSource) remoteConfigSourceProvider.get(), (SaleEligibilityStore) saleEligibilityStore.get(),
+          (RemoteConfigSource) remoteConfigSourceProvider.get(), (OfferRepository) saleEligibilityStore.get(),
           (com.squareup.moshi.Moshi) moshiProvider.get());
     }
 
@@ -3730,7 +3991,7 @@ public abstract class ArticleActivityComponent {
 
     public PostAuthConfigRepository fourthPostAuthConfigRepository() {
       return FourthPostAuthConfigFactory.create(scope, ApplicationContextModule_ProvideContextFactory.provideContext(appContext),
-          (RemoteConfigSource) remoteConfigSourceProvider.get(), (SaleEligibilityStore) saleEligibilityStore.get(),
+          (RemoteConfigSource) remoteConfigSourceProvider.get(), (OfferRepository) saleEligibilityStore.get(),
           (com.squareup.moshi.Moshi) moshiProvider.get());
     }
 
@@ -3808,7 +4069,7 @@ public abstract class ArticleActivityComponent {
     public RemoteConfigResolver remoteConfigResolver() {
       // This reads saleEligibilityStore, which is assigned in initializeBindings413To438, so it
       // throws NullPointerException if called before that batch.
-      return RemoteConfigResolverFactory.create(scope, (SaleEligibilityStore) saleEligibilityStore.get(),
+      return RemoteConfigResolverFactory.create(scope, (OfferRepository) saleEligibilityStore.get(),
           remoteConfigMap());
     }
 
@@ -4014,10 +4275,10 @@ public abstract class ArticleActivityComponent {
             return SourceDaoFactory.provide((ResourceDatabase) resourceDatabaseProvider.get());
         }
 
-        public AudioPlaybackReporter audioPlaybackReporter() {
+        public AudioPlayerAnalytics audioPlaybackReporter() {
             // Calls audioPlaybackEventTracker(), which uses new, so every reporter gets its own
             // tracker instead of one shared with other callers.
-            return new AudioPlaybackReporter((ET2Scope) et2ScopeProvider.get(), audioPlaybackEventTracker());
+            return new AudioPlayerAnalytics((ET2Scope) et2ScopeProvider.get(), audioPlaybackEventTracker());
         }
 
         public FlagCommentDataSource flagCommentDataSource() {
@@ -4352,9 +4613,9 @@ public abstract class ArticleActivityComponent {
             provider149 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 149));
             provider148 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 148));
             provider142 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 142));
-            // This is the only provider in the method wrapped with i1l.a instead of DoubleCheck.provider. Keep
+            // This is the only provider in the method wrapped with SingleCheck.provider (obfuscated i1l.a) instead of DoubleCheck.provider. Keep
             // the wrapper as it is when editing id 131.
-            provider131 = i1l.a(new SwitchingProvider(appComponentImpl, 131));
+            provider131 = SingleCheck.provider(new SwitchingProvider(appComponentImpl, 131));
             provider153 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 153));
             provider154 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 154));
             provider152 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 152));
@@ -5106,10 +5367,10 @@ public abstract class ArticleActivityComponent {
       return sFSummaryController;
     }
 
-    public OmaDevSettingsStore createOmaDevSettingsStore() {
+    public OmaDevSettings2 createOmaDevSettingsStore() {
       // Reads the same two providers as createRefreshDebouncer, so both objects receive the same
       // AppPreferences and Resources that those providers return.
-      return new OmaDevSettingsStore((AppPreferences) appPreferencesProvider.get(), (Resources) resourcesProvider.get());
+      return new OmaDevSettings2((AppPreferences) appPreferencesProvider.get(), (Resources) resourcesProvider.get());
     }
 
     // The on-site messaging dev settings the switch's case passes where its built constructor
@@ -5149,7 +5410,7 @@ public abstract class ArticleActivityComponent {
         ShareBroadcastReceiver shareBroadcastReceiver) {
       // The four fields are set in this order on the receiver passed in. The
       // SharedPreferencesStore is built per injection through sharedPreferencesStore().
-      ShareBroadcastReceiverInjector.injectShareAnalytics(shareBroadcastReceiver, (ShareAnalytics) shareAnalyticsProvider.get());
+      ShareBroadcastReceiverInjector.injectShareAnalytics(shareBroadcastReceiver, (ShareAnalyticsReporter) shareAnalyticsProvider.get());
       ShareBroadcastReceiverInjector.injectSharedPreferencesStore(shareBroadcastReceiver, sharedPreferencesStore());
       ShareBroadcastReceiverInjector.injectSharedPreferences(shareBroadcastReceiver, (SharedPreferences) sharedPreferencesProvider.get());
       ShareBroadcastReceiverInjector.injectSharedArticleManager(shareBroadcastReceiver, (SharedArticleManager) sharedArticleManagerProvider.get());
@@ -5229,13 +5490,11 @@ public abstract class ArticleActivityComponent {
     }
 
     public InterestsCacheManager createInterestsCacheManager() {
-      // Only the InterestsPreferencesStore is newly created here. The other seven arguments come
+      // Only the InterestsPreferencesStore is newly created here. The other three arguments come
       // from providers, so this manager shares them with anything else reading the same provider
       // fields.
       return new InterestsCacheManager((InterestsCacheStore) interestsCacheStoreProvider.get(), IoDispatcherFactory.provide(),
-          (InterestsSerializer) interestsSerializerProvider.get(), createInterestsPreferencesStore(),
-          (AssetRetriever) assetRetrieverProvider.get(), (UserStatusManager) userStatusManagerProvider.get(),
-          (Clock) connectionStateProvider.get(), (AppPreferences) appPreferencesProvider.get());
+          (InterestsSerializer) interestsSerializerProvider.get(), createInterestsPreferencesStore());
     }
 
     public PodcastFetcherConfig createPodcastFetcherDependency() {
@@ -5501,11 +5760,11 @@ public abstract class ArticleActivityComponent {
             // before the app id changes keeps the old answer.
             return new GraphQlMessageFetcher(
                 (ApolloClient) apolloClientProvider.get(),
-                messagingUserInfo(),
-                (MessageSource) graphQlMessageSource.get(),
-                messagingDeviceInfo(),
+                new ResponseMapper(),
+                (ParamsProvider) graphQlMessageSource.get(),
+                new MessagingOverrides(new AbraOverridesRepository((AppPreferences) appPreferencesProvider.get()), (AppPreferences) appPreferencesProvider.get(), (Resources) resourcesProvider.get()),
                 isPrimaryEnvironment(),
-                ApplicationContextModule_ProvideContextFactory.provideContext(appContext),
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext),
                 (String) apiKey.get()
             );
         }
@@ -5566,7 +5825,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public ArticleDataStore articleDataStore() {
-            return new ArticleDataStore((AppPreferences) appPreferencesProvider.get(), (CacheManager) cacheManagerProvider.get());
+            return new ArticleDataStore((AppPreferences) appPreferencesProvider.get());
         }
 
         public RibbonPanelsFetcher ribbonPanelsFetcher() {
@@ -5624,7 +5883,7 @@ public abstract class ArticleActivityComponent {
 
         public IterateInitializer iterateInitializer() {
             return new IterateInitializer(
-                appDataStore(),
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext),
                 (IterateSurveyPromptReporter) iterateConfig.get(),
                 (CoroutineScope) coroutineScopeProvider.get()
             );
@@ -5705,7 +5964,7 @@ public abstract class ArticleActivityComponent {
             return new HomeDataFetcher(
                 (ApolloClient) apolloClientProvider.get(),
                 (HomeResponseMapper) homeFeedSource.get(),
-                homeConfig(),
+                new ResponseContextHandler(),
                 (HomeLoadState) homeCache.get(),
                 (Span) performanceTrackerProvider.get(),
                 (CacheEvictor) homeSectionProvider.get(),
@@ -5742,7 +6001,7 @@ public abstract class ArticleActivityComponent {
             // Each headline source gets its own HomeDataFetcher, with its own home config, and
             // builds a fresh HeadlineMapper.
             return new WidgetHeadlinesSource(
-                new HeadlineMapper(),
+                new HomeProgramConfigProvider(),
                 homeDataFetcher(),
                 (AssetRetriever) assetRetrieverProvider.get()
             );
@@ -5843,7 +6102,7 @@ public abstract class ArticleActivityComponent {
             return new SectionCarouselsDataFetcher(
                 (ApolloClient) apolloClientProvider.get(),
                 (AssetConverter) articleIndexProvider.get(),
-                carouselConfig(),
+                new PurchaseState((SubauthClient) subauthClientProvider.get(), (com.peltador.android.io.DeviceConfig) deviceConfigProvider.get()),
                 (AssetRetriever) assetRetrieverProvider.get(),
                 (DiscoveryCache) discoveryCacheProvider.get()
             );
@@ -5986,23 +6245,23 @@ public abstract class ArticleActivityComponent {
             return ImmutableSet.of(
                 initializerTask(),
                 initInjector(),
-                (StartupTask) feedSyncTask.get(),
-                (StartupTask) cacheWarmTask.get(),
-                (StartupTask) featureFlagTask.get(),
-                (StartupTask) legacyFileUtilsTask.get(),
-                new StartupTask[]{
-                    (StartupTask) legacyResourceMigrationTask.get(),
+                (AppInitializer) feedSyncTask.get(),
+                (AppInitializer) cacheWarmTask.get(),
+                (AppInitializer) featureFlagTask.get(),
+                (AppInitializer) legacyFileUtilsTask.get(),
+                new AppInitializer[]{
+                    (AppInitializer) legacyResourceMigrationTask.get(),
                     featureFlagStore(),
-                    (StartupTask) startupTasks.get(),
-                    (StartupTask) widgetContentTask.get(),
-                    (StartupTask) sectionFeedTask.get(),
+                    (AppInitializer) startupTasks.get(),
+                    (AppInitializer) widgetContentTask.get(),
+                    (AppInitializer) sectionFeedTask.get(),
                     configStartupTask(),
-                    (StartupTask) commentsFeedTask.get(),
-                    (StartupTask) articleSyncTask.get(),
-                    (StartupTask) startupTaskOne.get(),
-                    (StartupTask) startupTaskTwo.get(),
-                    (StartupTask) startupTaskThree.get(),
-                    (StartupTask) startupTaskFour.get()
+                    (AppInitializer) commentsFeedTask.get(),
+                    (AppInitializer) articleSyncTask.get(),
+                    (AppInitializer) startupTaskOne.get(),
+                    (AppInitializer) startupTaskTwo.get(),
+                    (AppInitializer) startupTaskThree.get(),
+                    (AppInitializer) startupTaskFour.get()
                 }
             );
         }
@@ -6539,8 +6798,8 @@ public abstract class ArticleActivityComponent {
          * Each call resolves cacheDir() again through CacheDirFactory rather than keeping the
          * File.
          */
-        public CacheDirectory cacheDirectory() {
-            return new CacheDirectory(cacheDir());
+        public File cacheDirectory() {
+            return cacheDir();
         }
 
         /**
@@ -7022,6 +7281,125 @@ public abstract class ArticleActivityComponent {
                     case 738:
                         return new TodayTabJourney((EventPropertiesCollector) component.commentThreadFetcher.get(),
                                 component.trackingContext());
+                    case 743:
+                        return new PlayPauseEpisodeUseCase(UseCaseDispatcherFactory.provide(), (Player) component.audioPlayerControllerProvider.get());
+                    case 744:
+                        return new MutePlaybackUseCase(UseCaseDispatcherFactory.provide(), (Player) component.audioPlayerControllerProvider.get());
+                    case 745:
+                        return new SeekEpisodeUseCase(UseCaseDispatcherFactory.provide(), (Player) component.audioPlayerControllerProvider.get());
+                    case 746:
+                        return new SetPlaybackSpeedUseCase(UseCaseDispatcherFactory.provide(), (Player) component.audioPlayerControllerProvider.get());
+                    case 747:
+                        return new FetchEpisodeListByShowIdUseCase(UseCaseDispatcherFactory.provide(), (EpisodeRepository) component.episodeRepositoryProvider.get());
+                    case 748:
+                        return new ObserveShowInterestIdUseCase(UseCaseDispatcherFactory.provide(), (EpisodeRepository) component.episodeRepositoryProvider.get(),
+                                (CuratedShowsRepository) component.provider227.get());
+                    case 749:
+                        return new QueueStateStore((EpisodeQueueRepository) component.episodeQueueRepositoryProvider.get());
+                    case 750:
+                        return new ObserveQueuedEpisodeUrisUseCase((EpisodeQueueRepository) component.episodeQueueRepositoryProvider.get());
+                    case 751:
+                        return new AudioPlayerRepository((PlaybackSource) component.audioPlayerConnectionProvider.get());
+                    case 752:
+                        return new ObserveSortedShowUseCase(UseCaseDispatcherFactory.provide(), (ShowRepository) component.showRepositoryProvider.get());
+                    case 753:
+                        return new FetchCarouselShowListUseCase(UseCaseDispatcherFactory.provide(), (ShowRepository) component.showRepositoryProvider.get());
+                    case 754:
+                        return new PurchaseLauncher((PurchaseClient) component.purchaseClientProvider.get());
+                    case 755:
+                        return new RegiPromoTracker((PageTrackerScope) component.et2ScopeProvider.get());
+                    case 756:
+                        return new ScriptBridge((Resources) component.resourcesProvider.get(), (HybridScriptInflater) component.hybridScriptInflaterProvider.get());
+                    case 757:
+                        return new FeedPerformanceTracker((PerformanceTraceSink) component.performanceTraceSinkProvider.get(),
+                                (EventPropertiesCollector) component.commentThreadFetcher.get(), (CoroutineScope) component.applicationScopeProvider.get());
+                    case 758:
+                        return new PreloadTracker((PerformanceTraceSink) component.performanceTraceSinkProvider.get(),
+                                (EventPropertiesCollector) component.commentThreadFetcher.get(), (CoroutineScope) component.applicationScopeProvider.get());
+                    case 759:
+                        return new SectionFrontCollectionRepository((com.peltador.android.section.sectionfront.SectionFrontStore) component.bindingProvider400.get());
+                    case 760:
+                        return new com.peltador.android.readerhybrid.WebViewSettingsConfigurator((FeatureFlagUtil) component.featureFlagUtilProvider.get(),
+                                new com.peltador.android.utils.AppPreferencesManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component))));
+                    case 761:
+                        return new ArticleCacheManager((ArticleCacheDao) component.deepLinkEventSourceProvider.get());
+                    case 762:
+                        return component.accountClient();
+                    case 763:
+                        return component.messageQueueImpl();
+                    case 764:
+                        return component.eventTrackerStore();
+                    case 765:
+                        return new DestinationEventReporter((DestinationEventTracker) component.destinationEventTrackerProvider.get());
+                    case 766:
+                        return new AppConfigurationManager(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
+                    case 767:
+                        return new ArticleCacheLogoutCleaner((ECommClient) component.eCommClientProvider.get(),
+                                (ArticleCacheManager) component.articleCacheManagerProvider.get(),
+                                (CulturalItemRepository) component.culturalItemRepositoryProvider.get(),
+                                (SharedWithYouTracker) component.provider238.get());
+                    case 768:
+                        return new AssetFetch();
+                    case 769:
+                        return new CommentsRepoSource();
+                    case 770:
+                        return new ContentCache();
+                    case 771:
+                        return new ExperimentManager();
+                    case 772:
+                        return new InterestsLogoutCleaner((ECommClient) component.eCommClientProvider.get(),
+                                (InterestsManager) component.interestsManagerProvider.get());
+                    case 773:
+                        return new LaunchCounter((AppPreferences) component.appPreferencesProvider.get());
+                    case 774:
+                        return new MemoryMonitor(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
+                    case 775:
+                        return new MessageSetManager();
+                    case 776:
+                        return component.performanceTracker();
+                    case 777:
+                        return new StartupInitializer(new StartupComponentFactory(),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)),
+                                androidx.core.content.ContextCompat.getMainExecutor(
+                                        ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component))));
+                    case 778:
+                        return new UserStatusManager();
+                    case 779:
+                        return component.syncStatusStore();
+                    case 780:
+                        return DraftCommentDatabase.build(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
+                    case 781:
+                        return EventSender.INSTANCE;
+                    case 782:
+                        return new ProgrammedFeedRepository((SharedPreferences) component.sharedPreferencesProvider.get(), component.programmedFeedFetcher(),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)).getCacheDir());
+                    case 783:
+                        return new ObserveShowsCarouselUseCase(UseCaseDispatcherFactory.provide(),
+                                new com.peltador.android.listen.domain.usecase.observeusecase.ObserveCuratedShowsUseCase(UseCaseDispatcherFactory.provide(),
+                                        (ShowRepository) component.showRepositoryProvider.get(), (CuratedIdsRepository) component.provider227.get(),
+                                        new ObserveShowInterestIdsUseCase(UseCaseDispatcherFactory.provide(), (EpisodeRepository) component.episodeRepositoryProvider.get(),
+                                                (CuratedShowsRepository) component.provider227.get()),
+                                        (CuratedShowsRepository) component.provider227.get()),
+                                (EpisodeRepository) component.episodeRepositoryProvider.get());
+                    case 784:
+                        return new AdTargeting();
+                    case 785:
+                        return new PushPreferences();
+                    case 786:
+                        return new HybridScriptInflater(kotlinx.coroutines.Dispatchers.getIO());
+                    case 787:
+                        return new AudioManager(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)),
+                                (MediaControl) component.mediaControlProvider.get());
+                    case 788:
+                        return new AppStateObserver(androidx.lifecycle.ProcessLifecycleOwner.get());
+                    case 789:
+                        return new DeepLinkManager();
+                    case 790:
+                        return new AudioPipState();
+                    case 791:
+                        return new SharedArticleManager((ArticleCacheManager) component.articleCacheManagerProvider.get());
+                    case 792:
+                        return new MessageRepository((MessageQueue) component.messageDebugStoreProvider.get());
                     default:
                         throw new AssertionError(id);
                 }
@@ -7078,7 +7456,7 @@ public abstract class ArticleActivityComponent {
                                 DoubleCheck.lazy(component.okHttpClientProvider),
                                 (AppEventBus) component.eventBusProvider.get(),
                                 (EventRegistry) component.eventRegistryProvider.get(),
-                                (UserStatus) component.userStatusProvider.get());
+                                (SubauthClient) component.userStatusProvider.get());
                     case 10:
                         return RequestConfigModule.provide(component.createRequestConfig());
                     case 11:
@@ -7143,7 +7521,7 @@ public abstract class ArticleActivityComponent {
                     case 28:
                         return com.peltador.android.libs.messagingarchitecture.di.DatabaseModule.provideMessagingContext(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
                     case 29:
-                        return com.peltador.android.libs.messagingarchitecture.di.MessageLoaderModule.provideMessageLoader((MessageStateDao) component.messageStateDaoProvider.get(),
+                        return com.peltador.android.libs.messagingarchitecture.di.MessageLoaderModule.provideMessageLoader((MessageStatusStore) component.messageStateDaoProvider.get(),
                                 (MessageDao) component.messageDaoProvider.get());
                     case 30:
                         return com.peltador.android.libs.messagingarchitecture.di.MessageStateDaoModule.provide((MessagingArchitectureDatabase) component.databaseProvider.get());
@@ -7153,7 +7531,7 @@ public abstract class ArticleActivityComponent {
                         // The create* helpers make new objects on every run of this case. The
                         // provider arguments follow each provider's own sharing.
                         return new MessageQueueUpdater((MessageRepository) component.messageRepositoryProvider.get(),
-                                (MessageStateDao) component.messageStateDaoProvider.get(),
+                                (MessageStatusStore) component.messageStateDaoProvider.get(),
                                 component.messageHistoryUpdater(),
                                 (MessageSource) component.messageStateStoreProvider.get(),
                                 component.messagePreferencesStore(),
@@ -7186,7 +7564,7 @@ public abstract class ArticleActivityComponent {
                         return PreferencesModule.provideNamedPreferences((SharedPreferences) component.sharedPreferencesProvider.get(),
                                 (Resources) component.resourcesProvider.get());
                     case 37:
-                        return RootContextModule.provideAppRoot(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
+                        return AppDirectoryFactory.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
                     case 38:
                         // Cases 38, 71 and 78 all pair the subauth module with the same Subauth
                         // provider and differ only in which module method builds the result.
@@ -7252,7 +7630,7 @@ public abstract class ArticleActivityComponent {
                     case 57:
                         return StatsigSubauthOverride.provideStatsigSubauthLocalOverride(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
                                 (CoroutineScope) component.coroutineScopeProvider.get(),
-                                (UserStatus) component.userStatusProvider.get());
+                                (SubauthClient) component.userStatusProvider.get());
                     case 58:
                         return com.peltador.statsig.di.StatsigModule_ProvideLocalOverridesFactory.provideLocalOverrides(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
                                 (CoroutineScope) component.coroutineScopeProvider.get());
@@ -7282,7 +7660,7 @@ public abstract class ArticleActivityComponent {
                                 (BehaviorSubject) component.analyticsSubjectProvider.get(),
                                 component.createAnalyticsSettings(),
                                 (MessageEventBus) component.messageEventBusProvider.get(),
-                                (UserStatus) component.userStatusProvider.get());
+                                (SubauthClient) component.userStatusProvider.get());
                     case 65:
                         return AnalyticsConfigModule.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
                                 (AnalyticsChannels) component.analyticsChannelsProvider.get());
@@ -7337,20 +7715,20 @@ public abstract class ArticleActivityComponent {
                     case 76:
                         return PurrSignalsModule.provide(AppComponentImpl.getPurrModule(component));
                     case 77:
-                        return new PurrCookiePersister((UserStatus) component.userStatusProvider.get(),
+                        return new PurrCookiePersister((SubauthClient) component.userStatusProvider.get(),
                                 (CoroutineScope) component.coroutineScopeProvider.get());
                     case 78:
                         return SubauthOverrideModule.provide(AppComponentImpl.getSubauthModule(component),
                                 (Subauth) component.subauthProvider.get());
                     case 79:
-                        return new PageEventReporter((ET2SinglePageClient) component.singlePageClientProvider.get());
+                        return new PageTrackerScope((ET2SinglePageClient) component.singlePageClientProvider.get());
                     case 80:
                         return new ET2SinglePageClient((PageContextHolder) component.pageContextHolderProvider.get(),
                                 (EventTrackerConfig) component.eventTrackerConfigProvider.get());
                     case 81:
                         return new PageContextHolder();
                     case 82:
-                        return EventTrackerConfigModule.provide((UserStatus) component.userStatusProvider.get(),
+                        return EventTrackerConfigModule.provide((SubauthClient) component.userStatusProvider.get(),
                                 (TrackerEnvironment) component.trackerEnvironmentProvider.get());
                     case 83:
                         return DatadogTracerModule.provide(AppComponentImpl.getDatadogModule(component));
@@ -7464,7 +7842,7 @@ public abstract class ArticleActivityComponent {
                                 (Span) component.errorSinkProvider.get(),
                                 (CoroutineScope) component.applicationScopeProvider.get());
                     case 206:
-                        return new HomeFeedState();
+                        return new HomeResponseMapper();
                     case 207:
                         return new AppStartPerformanceTracker(
                                 (PerformanceTraceSink) component.performanceTraceSinkProvider.get(),
@@ -7535,7 +7913,7 @@ public abstract class ArticleActivityComponent {
                         return new ShowsTabFactory(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.provideAppContext(component)),
                                 (ShowsFeedRepository) component.showsFeedRepositoryProvider.get(),
                                 (ShowsTabEvents) component.showsTabEventsProvider.get(),
-                                (ShowFollowManager) component.showFollowManagerProvider.get(),
+                                (FetchFollowedShowsUseCase) component.showFollowManagerProvider.get(),
                                 (NetworkStatus) component.networkStatusProvider.get());
                     case 223:
                         // The shows feed repository is given three Sonic sources, each created
@@ -7555,8 +7933,8 @@ public abstract class ArticleActivityComponent {
                     case 226:
                         // ShowFollowManager runs on the default dispatcher, while the shows and
                         // interests repositories next to it get the IO dispatcher.
-                        return new ShowFollowManager(DefaultDispatcherFactory.provide(),
-                                (ShowInterestsRepository) component.showInterestsRepositoryProvider.get());
+                        return new FetchFollowedShowsUseCase(DefaultDispatcherFactory.provide(),
+                                (CuratedShowsRepository) component.showInterestsRepositoryProvider.get());
                     case 227:
                         return new ShowInterestsRepositoryImpl(IoDispatcherFactory.provide(),
                                 (InterestsManager) component.interestsManagerProvider.get());
@@ -7637,7 +8015,7 @@ public abstract class ArticleActivityComponent {
                         // SavedManager takes LowLevelOperations directly and also takes
                         // AssetSynchronizer. Case 244 builds AssetSynchronizer from
                         // LowLevelOperations too, so both paths read lowLevelOperationsProvider.
-                        return new SavedManager((UserSession) component.userSessionProvider.get(),
+                        return new SavedManager((SubauthClient) component.userSessionProvider.get(),
                                 (AssetSynchronizer) component.assetSynchronizerProvider.get(),
                                 (LowLevelOperations) component.lowLevelOperationsProvider.get(),
                                 (SavedArticleDao) component.savedArticleDaoProvider.get(), IoDispatcherFactory.provide(),
@@ -7674,7 +8052,7 @@ public abstract class ArticleActivityComponent {
                         // Swapping the two would point the saved asset cache at different
                         // preferences.
                         return new PrefsSavedAssetCache((SharedPreferences) component.savedPreferencesProvider.get(),
-                                (UserSession) component.userSessionProvider.get());
+                                (SubauthClient) component.userSessionProvider.get());
                     case 251:
                         return SavedPreferencesModule.provide(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.provideAppContext(component)));
@@ -7698,7 +8076,7 @@ public abstract class ArticleActivityComponent {
                     case 256:
                         // The subsection repository takes a time provider and the application
                         // scope as well as the DAO and the collection store.
-                        return new SavedSubSectionRepository((SavedSubSectionDao) component.savedSubSectionDaoProvider.get(),
+                        return new SavedSubSectionRepository((SubSectionDaoInterface) component.savedSubSectionDaoProvider.get(),
                                 (RemoteConfig) component.collectionStoreProvider.get(), TimeProviderFactory.provide(),
                                 IoDispatcherFactory.provide(), (CoroutineScope) component.applicationScopeProvider.get());
                     case 257:
@@ -7908,11 +8286,11 @@ public abstract class ArticleActivityComponent {
                         // MediaSessionState depends on how that field is built, not on this
                         // switch.
                         return new com.peltador.android.media.common.MediaSessionController(
-                                (MediaSessionState) component.mediaSessionStateProvider.get());
+                                (FullLengthVideoConfig) component.mediaSessionStateProvider.get());
                     case 406:
                         // Cases with no dependencies, like this one, build a new instance on every
                         // call. Any reuse has to come from the provider field that wraps this id.
-                        return new MediaSessionState();
+                        return new FullLengthVideoConfig();
                     case 407:
                         return new AppAnalyticsReporter((AnalyticsClient) component.analyticsClientProvider.get(),
                                 (AnalyticsConfig) component.analyticsConfigProvider.get(),
@@ -7947,12 +8325,12 @@ public abstract class ArticleActivityComponent {
                                 (AbraManager) component.abraManagerProvider.get(), (FeatureFlags) component.featureFlagsProvider.get(),
                                 (com.peltador.android.statsig.StatsigStore) component.statsigManagerProvider.get());
                     case 415:
-                        return new HybridUserInfoBuilder((UserInfoSource) component.userInfoSourceProvider.get(),
+                        return new HybridUserInfoBuilder((PushTokenProvider) component.userInfoSourceProvider.get(),
                                 (SubauthClient) component.userSubscriptionStateProvider.get());
                     case 416:
                         return new UserInfoSourceImpl((UserInfoStore) component.userInfoStoreProvider.get());
                     case 417:
-                        return new HybridAdConfig((TargetingDataStore) component.targetingDataStoreProvider.get());
+                        return new AdvertisingDirectives((ConsentSource) component.targetingDataStoreProvider.get());
                     case 418:
                         // The ad module is reached through a static accessor taking the component.
                         // AdConfigFactory, AdFeatureFactory and AdSlotFactory all read the same
@@ -7960,7 +8338,7 @@ public abstract class ArticleActivityComponent {
                         return AdConfigFactory.provide(AppComponentImpl.getAdModule(component),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppContext(component)),
                                 (SubauthClient) component.userSubscriptionStateProvider.get(),
-                                (TargetingDataStore) component.targetingDataStoreProvider.get(),
+                                (ConsentSource) component.targetingDataStoreProvider.get(),
                                 (AbraManager) component.abraManagerProvider.get());
                     case 419:
                         return HybridContextFactory.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppContext(component)));
@@ -7974,7 +8352,7 @@ public abstract class ArticleActivityComponent {
                     case 422:
                         return new RecentAssetsTracker((AssetDatabase) component.assetDatabaseProvider.get());
                     case 423:
-                        return new RecentlyViewedUpdater((RecentlyViewedManager) component.recentlyViewedManagerProvider.get());
+                        return new ReadStatusBridgeCommand((RecentlyViewedManager) component.recentlyViewedManagerProvider.get());
                     case 424:
                         return new EventTrackerReporter((ET2Scope) component.et2ScopeProvider.get(),
                                 (EventTrackerHelper) component.eventTrackerHelperProvider.get());
@@ -7984,7 +8362,7 @@ public abstract class ArticleActivityComponent {
                     case 426:
                         return HybridDefaultsFactory.provide();
                     case 427:
-                        return new HybridScriptLoader((Resources) component.resourcesProvider.get(),
+                        return new ScriptBridge((Resources) component.resourcesProvider.get(),
                                 (HybridScriptInflater) component.hybridScriptInflaterProvider.get());
                     case 428:
                         return HybridAssetsFactory.provide();
@@ -8126,7 +8504,7 @@ public abstract class ArticleActivityComponent {
                         return new PlaybackSpeedStore((AppPreferences) component.appPreferencesProvider.get());
                     case 460:
                         return new PlaybackResumeHelper((PlaybackPositionCache) component.playbackPositionCacheProvider.get(),
-                                (MediaSessionState) component.mediaSessionStateProvider.get());
+                                (FullLengthVideoConfig) component.mediaSessionStateProvider.get());
                     case 461:
                         return new PlaybackPositionCache();
                     case 462:
@@ -8231,7 +8609,7 @@ public abstract class ArticleActivityComponent {
                     case 490:
                         return FstoDefaultsFactory.provide();
                     case 491:
-                        return new com.peltador.android.onboarding.compose.OnboardingPreferences(
+                        return new ForcedOnboardingPreferences(
                                 (AppPreferences) component.appPreferencesProvider.get());
                     case 492:
                         return new AnalyticsEventHandler((ET2Scope) component.et2ScopeProvider.get(),
@@ -8244,7 +8622,7 @@ public abstract class ArticleActivityComponent {
                     case 495:
                         return new MessageEventTracker((ET2Scope) component.et2ScopeProvider.get());
                     case 496:
-                        return new VideoUtil();
+                        return VideoUtil.INSTANCE;
                     case 497:
                         return new VideoAssetToVideoItemFunc((VideoUtil) component.videoUtilProvider.get(),
                                 (VideoAdManager) component.videoAdManagerProvider.get());
@@ -8280,49 +8658,49 @@ public abstract class ArticleActivityComponent {
                         // The instance from newInstance is passed through
                         // injectVideoCustomAdParamProvider before it is returned. Any members set
                         // by that step are in place by the time a caller sees the object.
-                        return AppComponentImpl.injectVideoCustomAdParamProvider(this.component,
+                        return AppComponentImpl.accessInjectVideoCustomAdParamProvider(this.component,
                                 VideoCustomAdParamProviderFactory.newInstance(
-                                        (VideoAdPlayerParam) this.component.videoAdPlayerParamProvider.get(),
-                                        (VideoAdSizeParam) this.component.videoAdSizeParamProvider.get(),
-                                        (VideoAdUserParam) this.component.videoAdUserParamProvider.get(),
-                                        (AdTargetingParams) this.component.adTargetingParamsProvider.get(),
-                                        (VideoAdPageParam) this.component.videoAdPageParamProvider.get(),
-                                        (VideoAdConfig) this.component.videoAdConfigProvider.get(),
+                                        (VideoAdParamHelper) this.component.videoAdPlayerParamProvider.get(),
+                                        (VideoDurationParam) this.component.videoAdSizeParamProvider.get(),
+                                        (VideoAutoPlayParam) this.component.videoAdUserParamProvider.get(),
+                                        (AdParamsBuilder) this.component.adTargetingParamsProvider.get(),
+                                        (VideoAdParams) this.component.videoAdPageParamProvider.get(),
+                                        (ConsentSource) this.component.videoAdConfigProvider.get(),
                                         IoDispatcherFactory.provide()));
                     case 501:
-                        return new VideoAdPlayerParam();
+                        return new VideoAdParamHelper();
                     case 502:
-                        return new VideoAdSizeParam();
+                        return new VideoDurationParam();
                     case 503:
-                        return new VideoAdUserParam((AdUserInfoSource) this.component.adUserInfoSourceProvider.get());
+                        return new VideoAutoPlayParam((VideoConfig) this.component.adUserInfoSourceProvider.get());
                     case 504:
                         // AdTargetingParams pulls from the providers that cases 505 to 509 build.
                         // Those fields must be wired before this binding is requested.
-                        return new AdTargetingParams(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)),
-                                (ScreenInfoParam) this.component.screenInfoParamProvider.get(),
-                                (NetworkInfoParam) this.component.networkInfoParamProvider.get(),
-                                (AdUserParam) this.component.adUserParamProvider.get(),
-                                (SubscriptionParam) this.component.subscriptionParamProvider.get(),
-                                (AppInfoParam) this.component.appInfoParamProvider.get());
+                        return new AdParamsBuilder(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(this.component)),
+                                (PropParam) this.component.screenInfoParamProvider.get(),
+                                (PlatformParam) this.component.networkInfoParamProvider.get(),
+                                (AutoplayParam) this.component.adUserParamProvider.get(),
+                                (SubscriberParam) this.component.subscriptionParamProvider.get(),
+                                (KeywordParam) this.component.appInfoParamProvider.get());
                     case 505:
-                        return new ScreenInfoParam(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)));
+                        return new PropParam(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(this.component)));
                     case 506:
-                        return new NetworkInfoParam(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)));
+                        return new PlatformParam(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(this.component)));
                     case 507:
-                        return new AdUserParam((AdUserInfoSource) this.component.adUserInfoSourceProvider.get());
+                        return new AutoplayParam((VideoConfig) this.component.adUserInfoSourceProvider.get());
                     case 508:
-                        return new SubscriptionParam((UserStatus) this.component.userStatusProvider.get());
+                        return new SubscriberParam((LoginController) this.component.userStatusProvider.get());
                     case 509:
-                        return new AppInfoParam(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)),
+                        return new KeywordParam(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(this.component)),
                                 (AppPreferences) this.component.appPreferencesProvider.get());
                     case 510:
-                        return new VideoAdPageParam();
+                        return new VideoAdParams();
                     case 511:
                         return new VideoEventReporter((VideoAnalyticsTracker) this.component.videoAnalyticsTrackerProvider.get(),
                                 (Et2VideoTracker) this.component.et2VideoTrackerProvider.get());
                     case 512:
                         return new VideoAnalyticsTracker((AnalyticsClient) this.component.analyticsClientProvider.get(),
-                                (UserStatus) this.component.userStatusProvider.get(),
+                                (SubauthClient) this.component.userStatusProvider.get(),
                                 (EventReporter) this.component.eventReporterProvider.get(),
                                 (PageContext) this.component.pageContextProvider.get(),
                                 DoubleCheck.lazy(this.component.playbackTrackerProvider),
@@ -8378,7 +8756,7 @@ public abstract class ArticleActivityComponent {
                         return AdConfigModule.provideAdConfig((AdPreferences) this.component.adPreferencesProvider.get());
                     case 524:
                         return new VideoMediaSourceFactory(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)),
-                                (com.google.android.exoplayer2.upstream.cache.Cache) this.component.videoCacheProvider.get(),
+                                (androidx.media3.datasource.cache.Cache) this.component.videoCacheProvider.get(),
                                 DoubleCheck.lazy(this.component.httpClientProvider),
                                 (DeviceConfig) this.component.deviceConfigProvider.get());
                     case 525:
@@ -8398,7 +8776,7 @@ public abstract class ArticleActivityComponent {
                         // As in case 500, the controller is completed by an inject call before it
                         // is returned. SummaryFormatter is created inline, so each controller
                         // built here gets its own instance.
-                        return AppComponentImpl.injectSFSummaryController(this.component,
+                        return AppComponentImpl.accessInjectSFSummaryController(this.component,
                                 SFSummaryControllerFactory.newInstance(
                                         ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)),
                                         new SummaryFormatter(),
@@ -8426,7 +8804,7 @@ public abstract class ArticleActivityComponent {
                     case 537:
                         return new AppEventLogger((EventReporter) this.component.eventReporterProvider.get());
                     case 538:
-                        return new DockPresenter((UserStatus) this.component.userStatusProvider.get(),
+                        return new DockPresenter((SubauthClient) this.component.userStatusProvider.get(),
                                 (RemoteConfig) this.component.remoteConfigProvider.get(),
                                 (DeepLinkManager) this.component.deepLinkManagerProvider.get(),
                                 SchedulerModule.provideMainScheduler(),
@@ -8452,7 +8830,7 @@ public abstract class ArticleActivityComponent {
                         // IoDispatcherFactory.provide(), which is called again for each object.
                         // The paging sources and the repositories in cases 587, 588 and 593 use
                         // DefaultDispatcherFactory instead.
-                        return new ObserveQueueUseCase(IoDispatcherFactory.provide(),
+                        return new EpisodeQueueState(IoDispatcherFactory.provide(),
                                 (QueueRepository) this.component.playlistRepositoryProvider.get());
                     case 543:
                         return new EnqueueAudioArticleUseCase(IoDispatcherFactory.provide(),
@@ -8462,17 +8840,17 @@ public abstract class ArticleActivityComponent {
                         return new FetchAllShowListUseCase(IoDispatcherFactory.provide(),
                                 (ShowRepository) this.component.showRepositoryProvider.get());
                     case 545:
-                        return new FetchShowUseCase(IoDispatcherFactory.provide(),
+                        return new FetchShowListUseCase(IoDispatcherFactory.provide(),
                                 (ShowRepository) this.component.showRepositoryProvider.get());
                     case 546:
-                        return new ObserveFollowedShowsUseCase(IoDispatcherFactory.provide(),
-                                (ShowFollowRepository) this.component.showFollowRepositoryProvider.get());
+                        return new ObserveFollowedShowUseCase(IoDispatcherFactory.provide(),
+                                (CuratedShowsRepository) this.component.showFollowRepositoryProvider.get());
                     case 547:
                         return new ObserveShowInterestIdsUseCase(IoDispatcherFactory.provide(),
                                 (EpisodeRepository) this.component.episodeRepositoryProvider.get(),
                                 (CuratedShowsRepository) this.component.showFollowRepositoryProvider.get());
                     case 548:
-                        return new EpisodeDownloader((EpisodeRepository) this.component.episodeRepositoryProvider.get());
+                        return new PodcastEpisodeRepository((EpisodeRepository) this.component.episodeRepositoryProvider.get());
                     case 549:
                         return new FollowShowUseCase(IoDispatcherFactory.provide(),
                                 (CuratedShowsRepository) this.component.showFollowRepositoryProvider.get());
@@ -8668,7 +9046,7 @@ public abstract class ArticleActivityComponent {
                         return new ViewStateStore();
                     case 587:
                         return new MostPopularRepository((SharedPreferences) this.component.sharedPreferencesProvider.get(),
-                                (NetworkStatus) this.component.networkStatusProvider.get(),
+                                (unnamed.Clock) this.component.connectionStateProvider.get(),
                                 this.component.mostPopularExecutor(), DefaultDispatcherFactory.provide(),
                                 this.component.cacheDirectory());
                     case 588:
@@ -9052,6 +9430,68 @@ public abstract class ArticleActivityComponent {
             return true;
         }
 
+        // Values the pieces read through methods of the app component that no piece declares (issue 14,
+        // part app-fields), each the type its consumers take, built over the component's providers.
+
+        /** The banner sources the banner controller shows: the top app tip (index 24) and the free month (index 55). */
+        public java.util.Set bannerSources() {
+            return ImmutableSet.of(provider24.get(), provider55.get());
+        }
+
+        /** The home feed's request parameters, read from the default preferences and resources. */
+        public ParamsSource createHomeFeedSettings() {
+            SharedPreferences preferences = (SharedPreferences) sharedPreferencesProvider.get();
+            Resources resources = (Resources) resourcesProvider.get();
+            return new ParamsSource(new com.peltador.android.features.home.data.GraphQLIdRetriever((FeedStore) feedStoreProvider.get(), preferences, resources),
+                    preferences, resources);
+        }
+
+        /** The ALS repository's key-value map, kept in the default shared preferences. */
+        public MapHolder getMapHolder() {
+            return MapHolderFactory.create((SharedPreferences) sharedPreferencesProvider.get());
+        }
+
+        /** The comments screens' connectivity, over the app's network status (index 677). */
+        public com.peltador.android.comments.mvi.connectivity.ConnectivityObserver commentsFeatureFlags() {
+            return new com.peltador.android.comments.mvi.connectivity.RealConnectivityObserver((BasicNetworkStatus) networkMonitorProvider.get());
+        }
+
+        /** The comments screens' analytics (reading, searching and writing), sent through the ET2 scope. */
+        public com.peltador.android.comments.common.analytics.Et2CommentsAnalyticsTracker commentsDataSource() {
+            return new com.peltador.android.comments.common.analytics.Et2CommentsAnalyticsTracker((ET2Scope) et2ScopeProvider.get());
+        }
+
+        /** The You tab's carousel limits, over carouselLimitProvider(). */
+        public CarouselItemLimitProvider youTabSettings() {
+            return new CarouselItemLimitProvider(carouselLimitProvider());
+        }
+
+        /** The hybrid config installer, over the app's Moshi adapter for HybridConfig. */
+        public com.peltador.android.hybrid.HybridConfigInstaller hybridConfigStore() {
+            return com.peltador.android.hybrid.HybridConfigProvider.newInstance(
+                    ((Moshi) moshiProvider.get()).adapter(com.peltador.android.hybrid.HybridConfig.class));
+        }
+
+        /** The home load's tracing span (DatadogModule.provideTracer), a new one on every call. */
+        public Span createErrorSink() {
+            return datadogModule.provideTracer(createTraceSpanFactory());
+        }
+
+        /** The cooking destination's collections, over the section-front fetcher and the asset converter (index 698). */
+        public CookingCollectionRepository cookingRepository() {
+            return new CookingCollectionRepository((GraphQlSectionFrontFetcher) graphQlSectionFrontFetcherProvider.get(),
+                    (AssetConverter) articleIndexProvider.get());
+        }
+
+        /**
+         * The dev settings sections the search manager looks through: the @IntoSet contributions of the
+         * built modules (the You tab's carousel limits); the other modules' sections wait in src/excluded.
+         */
+        public java.util.Set getSearchItems() {
+            return ImmutableSet.of(com.peltador.android.features.you.youtab.FeaturesYouTabModule.INSTANCE
+                    .provideDevSettingsSection$android_app((AppPreferences) appPreferencesProvider.get()));
+        }
+
         /** Runs each of appInitializers() once, in the set's order. */
         @Override
         public AppInitializer getInitializer() {
@@ -9257,6 +9697,12 @@ public abstract class ArticleActivityComponent {
             return new ArtifactsReader(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)));
         }
 
+        // The licences' loader LibrariesViewModel takes, over the legal feature module's Json; a
+        // new one on every call.
+        public LicenseLoader licenseFormatter() {
+            return new LicenseLoader(com.peltador.android.features.settings.legal.FeatureSingletonModule.INSTANCE.provideJson());
+        }
+
         public com.peltador.android.comments.navigation.Navigator commentsNavigator() {
             return new com.peltador.android.comments.navigation.Navigator();
         }
@@ -9274,8 +9720,8 @@ public abstract class ArticleActivityComponent {
             return new Journey.JourneyFactory((EventPropertiesCollector) appComponent.commentThreadFetcher.get(), appComponent.trackingContext());
         }
 
-        public ProgrammedFeedStore newProgrammedFeedStore() {
-            return new ProgrammedFeedStore((AppPreferences) appComponent.appPreferencesProvider.get(), (ProgrammedFeedApi) appComponent.cacheManagerProvider.get());
+        public ArticleDataStore newProgrammedFeedStore() {
+            return new ArticleDataStore((AppPreferences) appComponent.appPreferencesProvider.get());
         }
 
         public SavedAnalytics newSavedAnalytics() {
@@ -9358,6 +9804,12 @@ public abstract class ArticleActivityComponent {
 
         public StandardShareRepositoryImpl newStandardShareRepositoryImpl() {
             return new StandardShareRepositoryImpl((ApolloClient) appComponent.apolloClientProvider.get());
+        }
+
+        // The standard-share repository the view models take (StandardShareRepository), a new one
+        // on every call.
+        public StandardShareRepositoryImpl sharedArticleRepository() {
+            return newStandardShareRepositoryImpl();
         }
 
         public SessionRunner newSessionRunner() {
@@ -9468,6 +9920,12 @@ public abstract class ArticleActivityComponent {
             return new GiftSharingRepositoryImpl(appComponent.createGiftSharingApiImpl(), (NetworkStatus) appComponent.networkMonitorProvider.get());
         }
 
+        // The gift-sharing repository the view models take (GiftSharingRepository), a new one on
+        // every call.
+        public GiftSharingRepositoryImpl giftArticleRepository() {
+            return newGiftSharingRepositoryImpl();
+        }
+
         public WatchTabAdManager newWatchTabAdManager() {
             // The argument order differs from the other ad managers: AdSettings comes first, then
             // the AdSource, and the scope comes before the paywall flags. The AdSource comes from
@@ -9478,6 +9936,25 @@ public abstract class ArticleActivityComponent {
 
         public HandoffManager newHandoffManager() {
             return new HandoffManager((DetailNavigator) appComponent.detailNavigatorProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.contextOf(appComponent)), (DeepLinkManager) appComponent.deepLinkManagerProvider.get());
+        }
+
+        // The action-sheet presenter the listen view models take, over the retained component's
+        // sheet state and launcher; a new presenter on every call.
+        public ActionSheetPresenter listenEventReporter() {
+            return new ActionSheetPresenter((ActionSheetStateHolder) activityComponent.actionSheetHostProvider.get(), (ActionSheetLauncher) activityComponent.actionSheetLauncherProvider.get());
+        }
+
+        // The destinations' handoff manager (the built destination view models take a HandoffManager
+        // at this place), a new one on every call.
+        public HandoffManager destinationConfig() {
+            return newHandoffManager();
+        }
+
+        // The Athletic destination's ad manager (TheAthleticViewModel's ad use case), built as the
+        // section-front one is, a new one on every call.
+        public com.peltador.android.ribbon.destinations.theathletic.ads.TheAthleticAdManager theAthleticTracker() {
+            return new com.peltador.android.ribbon.destinations.theathletic.ads.TheAthleticAdManager((AdRepository) appComponent.adSettingsProvider.get(), (unnamed.AlsRepository) appComponent.bindingProvider425.get(), createPaywallFlags(),
+                    ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)), (AbraManager) appComponent.abraManagerProvider.get(), (ET2Scope) appComponent.et2ScopeProvider.get());
         }
 
         public ImpressionTracker newImpressionTracker() {
@@ -9498,14 +9975,14 @@ public abstract class ArticleActivityComponent {
             builder.put(AssetCommentsByArticleViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerL);
             builder.put(com.peltador.android.fragment.AssetViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerM);
             builder.put(VmKeysDs0.lazyClassKeyName, providerLowerN);
-            builder.put(VmKeysPv0.lazyClassKeyName, providerLowerO);
+            builder.put(com.peltador.android.media.audio.ui.AudioFabAlignmentHandler_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerO);
             builder.put(com.peltador.android.autoplay.AutoplayPreferencesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerP);
             builder.put(com.peltador.android.bugreporting.data.BugReportingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerQ);
             builder.put(CommenterAgreementViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerR);
             builder.put(CommentsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerS);
             builder.put(ConversationsFeedViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerT);
             builder.put(ConversationsPromoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerU);
-            builder.put(VmKeysCw4.lazyClassKeyName, providerLowerW);
+            builder.put(com.peltador.android.ribbon.destinations.cooking.CookingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerW);
             builder.put(VmKeysWm5.lazyClassKeyName, providerLowerX);
             builder.put(com.peltador.android.libs.messagingarchitecture.betasettings.DebugViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerY);
             builder.put(com.peltador.android.ribbon.DestinationContentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerZ);
@@ -9535,7 +10012,7 @@ public abstract class ArticleActivityComponent {
             builder.put(com.peltador.android.features.settings.push.NotificationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerB0);
             builder.put(com.peltador.android.onboarding.compose.newsletters.OnboardingNewslettersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerC0);
             builder.put(com.peltador.android.onboarding.compose.notifications.OnboardingNotificationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerD0);
-            builder.put(VmKeysEff.lazyClassKeyName, providerLowerE0);
+            builder.put(com.peltador.android.onboarding.compose.OnboardingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerE0);
             builder.put(VmKeysKwf.lazyClassKeyName, providerLowerF0);
             builder.put(com.peltador.android.growthui.paywall.PaywallViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerI0);
             builder.put(com.peltador.android.features.games.gameshub.playtab.PlayTabViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerJ0);
@@ -9549,7 +10026,7 @@ public abstract class ArticleActivityComponent {
             builder.put(com.peltador.android.features.you.youtab.utility.saved.SavedSeeAllViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerV0);
             builder.put(SearchCommentsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerW0);
             builder.put(com.peltador.android.ribbon.destinations.sectionfront.SectionFrontViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerX0);
-            builder.put(VmKeysIwj.lazyClassKeyName, providerLowerY0);
+            builder.put(com.peltador.android.ribbon.destinations.more.MoreViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerY0);
             builder.put(VmKeysN9k.lazyClassKeyName, providerLowerZ0);
             builder.put(com.peltador.android.share.sheet.ShareSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerA0);
             builder.put(VmKeysWkk.lazyClassKeyName, providerB0);
@@ -9562,14 +10039,14 @@ public abstract class ArticleActivityComponent {
             builder.put(com.peltador.subauth.ui.purr.tcf.TCFViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerI0);
             builder.put(com.peltador.subauth.ui.purr.termsofsale.TermsOfSaleViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerJ0);
             builder.put(VmKeysL8n.lazyClassKeyName, providerK0);
-            builder.put(VmKeysQbn.lazyClassKeyName, providerL0);
+            builder.put(com.peltador.android.ribbon.destinations.theathletic.TheAthleticViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerL0);
             builder.put(com.peltador.android.features.home.ui.today.TodayTabViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerM0);
             builder.put(com.peltador.android.onboarding.compose.userpanels.UserPanelsOnboardingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerN0);
             builder.put(com.peltador.android.features.you.youtab.utility.UtilityYouTabViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerO0);
             builder.put(com.peltador.android.watch.WatchTabViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerQ0);
             builder.put(com.peltador.android.ribbon.destinations.web.WebUrlViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerR0);
             builder.put(VmKeysHip.lazyClassKeyName, providerS0);
-            builder.put(VmKeysTpp.lazyClassKeyName, providerT0);
+            builder.put(com.peltador.android.ribbon.destinations.wirecutter.WirecutterViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerT0);
             builder.put(WriteNewCommentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerU0);
             builder.put(com.peltador.android.features.you.youtab.YouScreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerV0);
             builder.put(com.peltador.android.recommendedNewsletter.RecommendedNewsletterViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerX0);
@@ -9577,7 +10054,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public WriteNewCommentPreferencesDataStore newWriteNewCommentPreferencesDataStore() {
-            return new WriteNewCommentPreferencesDataStore((Collector) appComponent.collectorProvider.get());
+            return new WriteNewCommentPreferencesDataStore((DataStore) appComponent.collectorProvider.get());
         }
 
         public InteractionTracker newInteractionTracker() {
@@ -9889,7 +10366,7 @@ public abstract class ArticleActivityComponent {
                         return new AutoplayPreferencesViewModel((AutoplayPrefManager) appComponent.autoplaySettingsProvider.get(),
                                 (Resources) appComponent.resourcesProvider.get());
                     case 9:
-                        return new BugReportingViewModel(appComponent.bugReportRepository(), BugReportingConfigFactory.provide());
+                        return new BugReportingViewModel(appComponent.createBugReportingRepositoryImpl(), BugReportingConfigFactory.provide());
                     case 10:
                         return new CommenterAgreementViewModel(
                                 (CommenterAgreementRepository) appComponent.commenterAgreementRepositoryProvider.get(),
@@ -9929,12 +10406,12 @@ public abstract class ArticleActivityComponent {
                                 (NetworkStatus) appComponent.networkMonitorProvider.get());
                     case 14:
                         return new CookingViewModel((DestinationAssetRepository) appComponent.destinationAssetRepositoryProvider.get(),
-                                viewModelComponent.destinationConfig(),
+                                viewModelComponent.newHandoffManager(),
                                 (DestinationEventTracker) appComponent.destinationEventTrackerProvider.get(),
-                                appComponent.cookingRepository(),
+                                (CookingCollectionRepository) appComponent.cookingCollectionRepositoryProvider.get(),
                                 (PanelManager) appComponent.panelManagerProvider.get(),
                                 viewModelComponent.cookingEventTracker(),
-                                (DestinationImpressionTracker) appComponent.destinationImpressionTrackerProvider.get(),
+                                (DestinationEventReporter) appComponent.destinationImpressionTrackerProvider.get(),
                                 appComponent.destinationAdLoader());
                     case 15:
                         // The result comes from the module's static factory rather than a
@@ -9951,7 +10428,7 @@ public abstract class ArticleActivityComponent {
                         return new DebugViewModel((MessageQueue) appComponent.messageDebugStoreProvider.get(),
                                 (MessageDao) appComponent.messageCapStoreProvider.get(), appComponent.messageHistoryUpdater(),
                                 (PendingUserSettingsCapWriter) appComponent.pendingUserSettingsCapWriterProvider.get(),
-                                (MessagingPreferences) appComponent.messagingPreferencesProvider.get());
+                                (SupportedUnits) appComponent.messagingPreferencesProvider.get());
                     case 18:
                         return new DestinationContentViewModel(
                                 (DestinationEventTracker) appComponent.destinationEventTrackerProvider.get(),
@@ -10331,7 +10808,7 @@ public abstract class ArticleActivityComponent {
                         // The destination ad loader is taken from the app component.
                         return new ProgrammedFeedViewModel(
                                 (ProgrammedFeedRepository) appComponent.programmedFeedRepositoryProvider.get(),
-                                appComponent.destinationAdLoader(), viewModelComponent.newJourneyFactory(),
+                                new Tracing.Factory(), viewModelComponent.newJourneyFactory(),
                                 (ProgrammedFeedAdManager.ProgrammedFeedAdManagerFactory) viewModelComponent.programmedFeedAdManagerFactoryProvider.get());
                     case 66:
                         return new SavedSeeAllViewModel((SavedManager) appComponent.savedManagerProvider.get(),
@@ -10360,7 +10837,7 @@ public abstract class ArticleActivityComponent {
                                 viewModelComponent.newSectionFrontAdManager());
                     case 69:
                         return new MoreViewModel((DestinationEventTracker) appComponent.destinationEventTrackerProvider.get(),
-                                new MoreItemsMapper(), appComponent.moreMenuConfig(),
+                                new MoreItemsMapper(), new com.peltador.android.ribbon.destinations.more.SectionsRepository(appComponent.s3DataApi()),
                                 (NetworkStatus) appComponent.networkMonitorProvider.get(),
                                 (RibbonRepository) appComponent.ribbonRepositoryProvider.get());
                     case 70:
@@ -10468,8 +10945,8 @@ public abstract class ArticleActivityComponent {
                                 viewModelComponent.destinationConfig(),
                                 (DestinationEventTracker) appComponent.destinationEventTrackerProvider.get(),
                                 viewModelComponent.theAthleticTracker(),
-                                (DestinationImpressionTracker) appComponent.destinationImpressionTrackerProvider.get(),
-                                appComponent.destinationAdLoader(), appComponent.theAthleticLinkHandler());
+                                (DestinationEventReporter) appComponent.destinationImpressionTrackerProvider.get(),
+                                appComponent.createTraceSpanFactory(), appComponent.theAthleticLinkHandler());
                     case 83:
                         // Cases 1 and 85 take their io dispatcher straight from IoDispatcherFactory.provide().
                         return new TodayTabViewModel((HomeUseCase) appComponent.homeUseCaseProvider.get(),
@@ -10553,8 +11030,8 @@ public abstract class ArticleActivityComponent {
                                 (DetailNavigator) appComponent.detailNavigatorProvider.get(),
                                 viewModelComponent.wirecutterTracker(),
                                 (DestinationEventTracker) appComponent.destinationEventTrackerProvider.get(),
-                                viewModelComponent.destinationConfig(),
-                                (DestinationImpressionTracker) appComponent.destinationImpressionTrackerProvider.get(),
+                                viewModelComponent.newHandoffManager(),
+                                (DestinationEventReporter) appComponent.destinationImpressionTrackerProvider.get(),
                                 appComponent.destinationAdLoader());
                     case 91:
                         // A new comments feature-flags object is created for each view model built
@@ -12033,7 +12510,7 @@ public abstract class ArticleActivityComponent {
                     ConversationsFeedViewModel_HiltModules.KeyModule.provide());
             builder.put(ConversationsPromoViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
                     ConversationsPromoViewModel_HiltModules.KeyModule.provide());
-            builder.put(dw4.a, bw4.a());
+            builder.put(com.peltador.android.ribbon.destinations.cooking.CookingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ribbon.destinations.cooking.CookingViewModel_HiltModules.KeyModule.provide());
             builder.put(xm5.a, vm5.a());
             builder.put(com.peltador.android.libs.messagingarchitecture.betasettings.DebugViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.libs.messagingarchitecture.betasettings.DebugViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.ribbon.DestinationContentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ribbon.DestinationContentViewModel_HiltModules.KeyModule.provide());
@@ -12080,7 +12557,7 @@ public abstract class ArticleActivityComponent {
                     SearchCommentsViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.ads.SectionFrontAdsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ads.SectionFrontAdsViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.ribbon.destinations.sectionfront.SectionFrontViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ribbon.destinations.sectionfront.SectionFrontViewModel_HiltModules.KeyModule.provide());
-            builder.put(jwj.a, hwj.a());
+            builder.put(com.peltador.android.ribbon.destinations.more.MoreViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ribbon.destinations.more.MoreViewModel_HiltModules.KeyModule.provide());
             builder.put(o9k.a, m9k.a());
             builder.put(com.peltador.android.share.sheet.ShareSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.share.sheet.ShareSheetViewModel_HiltModules.KeyModule.provide());
             builder.put(xkk.a, vkk.a());
@@ -12100,7 +12577,7 @@ public abstract class ArticleActivityComponent {
             builder.put(com.peltador.android.watch.WatchTabViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.watch.WatchTabViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.ribbon.destinations.web.WebUrlViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ribbon.destinations.web.WebUrlViewModel_HiltModules.KeyModule.provide());
             builder.put(iip.a, gip.a());
-            builder.put(upp.a, spp.a());
+            builder.put(com.peltador.android.ribbon.destinations.wirecutter.WirecutterViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ribbon.destinations.wirecutter.WirecutterViewModel_HiltModules.KeyModule.provide());
             builder.put(WriteNewCommentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
                     WriteNewCommentViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.features.you.youtab.YouScreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.you.youtab.YouScreenViewModel_HiltModules.KeyModule.provide());
@@ -12693,7 +13170,7 @@ public abstract class ArticleActivityComponent {
          * BestSellersInjector. Both reads go to snackbarUtilProvider, so both fields receive what
          * that provider's get() returns. The subjects depend on ids 68 to 70 from batch three.
          */
-        public final BooksBestSellersActivity injectBooksBestSellersActivity(BooksBestSellersActivity injectInstance) {
+        public final BooksBestSellersActivity injectBooksBestSellersActivity2(BooksBestSellersActivity injectInstance) {
             BaseActivityInjector.injectCompositeDisposable(injectInstance, (CompositeDisposable) compositeDisposableProvider.get());
             BaseActivityInjector.injectLocaleWrapper(injectInstance, (LocaleWrapper) parentComponent.localeWrapperProvider.get());
             BaseActivityInjector.injectPushPreferences(injectInstance, (PushPreferences) parentComponent.pushPreferencesProvider.get());
@@ -12724,7 +13201,7 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public void injectBooksBestSellersActivity(BooksBestSellersActivity initializer) {
-            injectBooksBestSellersActivity(initializer);
+            injectBooksBestSellersActivity2(initializer);
         }
 
         @Override
@@ -12900,10 +13377,10 @@ public abstract class ArticleActivityComponent {
         }
 
         public final DevSettingsActivity injectDevSettingsActivity(DevSettingsActivity injectInstance) {
-            // SnackbarUtil comes from parentComponent.snackbarUtil(), not from the
+            // SnackbarUtil comes from this component's snackbarUtil(), that is from the
             // snackbarUtilProvider that the base activities use. injectDevSettingsXmlActivity
             // takes it the same way.
-            DevSettingsActivityInjector.injectSnackbarUtil(injectInstance, parentComponent.snackbarUtil());
+            DevSettingsActivityInjector.injectSnackbarUtil(injectInstance, snackbarUtil());
             DevSettingsActivityInjector.injectDevSettingsSearchManager(injectInstance, (DevSettingsSearchManager) parentComponent.devSettingsSearchManagerProvider.get());
             return injectInstance;
         }
@@ -12923,7 +13400,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public final DevSettingsXmlActivity injectDevSettingsXmlActivity(DevSettingsXmlActivity injectInstance) {
-            DevSettingsXmlActivityInjector.injectSnackbarUtil(injectInstance, parentComponent.snackbarUtil());
+            DevSettingsXmlActivityInjector.injectSnackbarUtil(injectInstance, snackbarUtil());
             return injectInstance;
         }
 
@@ -13071,9 +13548,9 @@ public abstract class ArticleActivityComponent {
          */
         public final FullscreenMediaActivity injectFullscreenMediaActivity(FullscreenMediaActivity activity) {
             BaseActivityInjector.injectCompositeDisposable(activity, (CompositeDisposable) compositeDisposableProvider.get());
-            BaseActivityInjector.injectLifecycleEventTracker(activity, (LifecycleEventTracker) singletonCImpl.lifecycleEventTrackerProvider.get());
+            BaseActivityInjector.injectLifecycleTracker(activity, (ActivityLifecycleTracker) singletonCImpl.lifecycleEventTrackerProvider.get());
             BaseActivityInjector.injectRemoteConfig(activity, (RemoteConfig) singletonCImpl.remoteConfigProvider.get());
-            BaseActivityInjector.injectMediaLifecycle(activity, (MediaLifecycle) mediaLifecycleProvider.get());
+            BaseActivityInjector.injectMediaLifecycleObserver(activity, (MediaLifecycleObserver) b5dProvider.get());
             // A new ActivityLauncher is created for every injection; it is not taken from any
             // provider.
             BaseActivityInjector.injectActivityLauncher(activity, activityLauncher());
@@ -13247,7 +13724,7 @@ public abstract class ArticleActivityComponent {
                                 (AbraManager) singletonCImpl.abraManagerProvider.get(),
                                 (MutableStateFlow) activityCImpl.gatewayStateProvider.get());
                     case 21:
-                        return new GatewayFragmentHost(ActivityComponentImpl.getActivity(activityCImpl));
+                        return new DockConfigUpdater(ActivityComponentImpl.getActivity(activityCImpl));
                     case 22:
                         return GatewayStateModule.provide();
                     case 23:
@@ -13373,11 +13850,11 @@ public abstract class ArticleActivityComponent {
                     case 50:
                         return new Comments();
                     case 51:
-                        return new DefaultMenuItem();
+                        return new SaveMenuItem();
                     case 52:
-                        return new ActivityMenuItem(ActivityComponentImpl.getActivity(activityCImpl));
+                        return new PromoMenuItem();
                     case 53:
-                        return new StaticMenuItem();
+                        return new DownloadMenuItem();
                     case 54:
                         // Built from gatewayStateProvider, the same source that case 20 passes to
                         // GatewayFragmentManager. A separate flow here would leave readers of this
@@ -13452,13 +13929,13 @@ public abstract class ArticleActivityComponent {
                         // 75.
                         return SubauthUiModule.provide(ActivityComponentImpl.getActivity(activityCImpl),
                                 (Subauth) singletonCImpl.subauthProvider.get(),
-                                (SubauthPreferences) activityCImpl.subauthPreferencesProvider.get(),
-                                (SubauthEventTracker) activityCImpl.subauthEventTrackerProvider.get());
+                                (AppVersionTracker) activityCImpl.binding74Provider.get(),
+                                (CredentialManagerEventTracker) activityCImpl.binding75Provider.get());
                     case 74:
-                        return SubauthPreferencesModule.provide(ActivityComponentImpl.getActivity(activityCImpl),
+                        return new AppVersionTracker(ActivityComponentImpl.getActivity(activityCImpl),
                                 (SharedPreferences) singletonCImpl.sharedPreferencesProvider.get());
                     case 75:
-                        return new SubauthEventTrackerImpl((ET2Scope) singletonCImpl.et2ScopeProvider.get());
+                        return new CredentialManagerEventTracker((ET2Scope) singletonCImpl.et2ScopeProvider.get());
                     case 76:
                         // The factory keeps this provider, not an AppEnvironment. The environment
                         // is fetched again on every create() call, and each call returns a new
@@ -13571,6 +14048,11 @@ public abstract class ArticleActivityComponent {
             BookRecyclerView_MembersInjector.injectAdapter(view, bookListAdapter());
             BookRecyclerView_MembersInjector.injectSnackbarUtil(view, (SnackbarUtil) activityCImpl.snackbarUtilProvider.get());
             return view;
+        }
+
+        // A new adapter of the best-seller lists for each injected list view.
+        public com.peltador.android.bestsellers.CategoryAdapter bookListAdapter() {
+            return new com.peltador.android.bestsellers.CategoryAdapter(new java.util.ArrayList<>());
         }
 
         public final CaptionsView injectCaptionsViewMembers(CaptionsView view) {
@@ -13700,10 +14182,10 @@ public abstract class ArticleActivityComponent {
       return new SfAudioControlPresenter((AudioManager) appComponent.audioManagerProvider.get(), (MediaControl) appComponent.mediaControlProvider.get());
     }
 
-    public AudioTracker createAudioTracker() {
+    public com.peltador.android.readerhybrid.NativeBridgeFactory createAudioTracker() {
       // The tracker gets the default and main dispatchers as separate arguments. Swapping them
       // would move its work onto the other thread pool without any compile error.
-      return new AudioTracker((com.squareup.moshi.Moshi) appComponent.moshiProvider.get(), DefaultDispatcherFactory.provide(), MainDispatcherFactory.provide());
+      return new com.peltador.android.readerhybrid.NativeBridgeFactory((com.squareup.moshi.Moshi) appComponent.moshiProvider.get(), DefaultDispatcherFactory.provide(), MainDispatcherFactory.provide());
     }
 
     public AudioControlPresenter createAudioControlPresenter() {
@@ -13740,7 +14222,7 @@ public abstract class ArticleActivityComponent {
     public CaptionsPresenter createCaptionsPresenter() {
       // Like the video presenter, this holds the activity from parentComponent along with
       // app-level caption settings and preferences.
-      return new CaptionsPresenter(ActivityComponentImpl.activityOf(parentComponent), (MediaControllerBridge) appComponent.mediaControllerBridgeProvider.get(), (MediaControl) appComponent.mediaControlProvider.get(), (ShareActions) appComponent.shareActionsProvider.get(), (CaptionPrefManager) appComponent.captionPrefManagerProvider.get(), (MediaAnalytics) appComponent.mediaAnalyticsProvider.get(), (CaptionsSettings) appComponent.captionsSettingsProvider.get());
+      return new CaptionsPresenter(ActivityComponentImpl.activityOf(parentComponent), (MediaControllerBridge) appComponent.mediaControllerBridgeProvider.get(), (MediaControl) appComponent.mediaControlProvider.get(), (SharingManager) appComponent.shareActionsProvider.get(), (CaptionPrefManager) appComponent.captionPrefManagerProvider.get(), (MediaAnalytics) appComponent.mediaAnalyticsProvider.get(), (CaptionsSettings) appComponent.captionsSettingsProvider.get());
     }
 
     public SectionPresenter createSectionPresenter() {
@@ -13772,7 +14254,7 @@ public abstract class ArticleActivityComponent {
     }
 
     public final VideoEndOverlay injectVideoEndOverlay(VideoEndOverlay videoEndOverlay) {
-      VideoEndOverlayInjector.injectShareActions(videoEndOverlay, (ShareActions) appComponent.shareActionsProvider.get());
+      VideoEndOverlayInjector.injectShareActions(videoEndOverlay, (SharingManager) appComponent.shareActionsProvider.get());
       return videoEndOverlay;
     }
 
@@ -14055,8 +14537,8 @@ public abstract class ArticleActivityComponent {
 
     public final FullScreenSaleTakeoverDialogFragment injectFullScreenSaleTakeoverDialogFragment(
         FullScreenSaleTakeoverDialogFragment fullScreenSaleTakeoverDialogFragment) {
-      FullScreenSaleTakeoverDialogFragmentInjector.injectSaleManager(fullScreenSaleTakeoverDialogFragment, (SaleManager) parentComponent.saleProvider.get());
-      FullScreenSaleTakeoverDialogFragmentInjector.injectSaleTracker(fullScreenSaleTakeoverDialogFragment, (SaleTracker) parentComponent.saleTrackerProvider.get());
+      FullScreenSaleTakeoverDialogFragmentInjector.injectSaleManager(fullScreenSaleTakeoverDialogFragment, (DataConfigResolver) parentComponent.saleProvider.get());
+      FullScreenSaleTakeoverDialogFragmentInjector.injectSaleTracker(fullScreenSaleTakeoverDialogFragment, (TplTheme) parentComponent.saleTrackerProvider.get());
       FullScreenSaleTakeoverDialogFragmentInjector.injectCoroutineScope(fullScreenSaleTakeoverDialogFragment, (CoroutineScope) parentComponent.coroutineScopeProvider.get());
       FullScreenSaleTakeoverDialogFragmentInjector.injectDataConfigs(fullScreenSaleTakeoverDialogFragment, this.dataConfigMap());
       return fullScreenSaleTakeoverDialogFragment;
@@ -14498,7 +14980,7 @@ public abstract class ArticleActivityComponent {
     public RecentlyViewedLoader recentlyViewedLoader() {
       // Uses the application context rather than the activity, while the navigator and playback
       // state still come from the activity component.
-      return new RecentlyViewedLoader(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(appComponent)), appComponent.assetRepository(), (FeatureFlagsProvider) appComponent.featureFlagsProvider.get(), (RecentlyViewedManager) appComponent.recentlyViewedManagerProvider.get(),
+      return new RecentlyViewedLoader(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(appComponent)), appComponent.assetRepository(), (FeatureFlags) appComponent.featureFlagsProvider.get(), (RecentlyViewedManager) appComponent.recentlyViewedManagerProvider.get(),
           (AssetNavigator) activityComponent.assetNavigatorProvider.get(), (PlaybackStateManager) activityComponent.playbackStateManagerProvider.get());
     }
 
@@ -14590,7 +15072,7 @@ public abstract class ArticleActivityComponent {
             // where case 7 passes audioAnalytics(). Keep the argument order in step with the
             // constructor when either one changes.
             return new SectionFrontItemHandler(ActivityComponentImpl.getActivity(activityComponent), (NetworkStatus) appComponent.networkMonitorProvider.get(), (EventReporter) appComponent.eventReporterProvider.get(), (MediaControl) appComponent.mediaControlProvider.get(), (PlaybackManager) activityComponent.playbackManagerProvider.get(),
-                (RecentlyViewedManager) appComponent.recentlyViewedManagerProvider.get(), (FeatureFlagsProvider) appComponent.featureFlagsProvider.get(), (SaveManager) appComponent.saveManagerProvider.get(),
+                (RecentlyViewedManager) appComponent.recentlyViewedManagerProvider.get(), (FeatureFlags) appComponent.featureFlagsProvider.get(), (SaveManager) appComponent.saveManagerProvider.get(),
                 (MediaControl) appComponent.mediaControlProvider.get(), (com.peltador.android.media.common.MediaManager) appComponent.mediaManagerProvider.get(),
                 (AudioFileVerifier) appComponent.audioFileVerifierProvider.get(), (AudioPlayerLauncher) appComponent.audioPlayerLauncherProvider.get(), (FeedStore) appComponent.feedStoreProvider.get(), component.videoAssetConverter(),
                 FragmentComponentImpl.getFragment(component));
@@ -14598,7 +15080,7 @@ public abstract class ArticleActivityComponent {
             // Each call to get() builds a new VideoAssetConverter through
             // component.videoAssetConverter().
             return new HomeItemHandler(ActivityComponentImpl.getActivity(activityComponent), (NetworkStatus) appComponent.networkMonitorProvider.get(), (EventReporter) appComponent.eventReporterProvider.get(), (MediaControl) appComponent.mediaControlProvider.get(), (PlaybackManager) activityComponent.playbackManagerProvider.get(),
-                (RecentlyViewedManager) appComponent.recentlyViewedManagerProvider.get(), (FeatureFlagsProvider) appComponent.featureFlagsProvider.get(), (SaveManager) appComponent.saveManagerProvider.get(),
+                (RecentlyViewedManager) appComponent.recentlyViewedManagerProvider.get(), (FeatureFlags) appComponent.featureFlagsProvider.get(), (SaveManager) appComponent.saveManagerProvider.get(),
                 (MediaControl) appComponent.mediaControlProvider.get(), (com.peltador.android.media.common.MediaManager) appComponent.mediaManagerProvider.get(),
                 (AudioFileVerifier) appComponent.audioFileVerifierProvider.get(), (FeedStore) appComponent.feedStoreProvider.get(), component.videoAssetConverter(), appComponent.audioAnalytics(), FragmentComponentImpl.getFragment(component));
           case 8:
@@ -14661,7 +15143,7 @@ public abstract class ArticleActivityComponent {
     }
 
     public VideoPresenter videoPresenter() {
-      return new VideoPresenter((VideoFetcher) component.videoFetcherProvider.get(), (SnackbarUtil) activityComponent.snackbarUtilProvider.get(), (NetworkStatus) component.networkMonitorProvider.get(), (FeatureFlagsProvider) component.featureFlagsProvider.get(),
+      return new VideoPresenter((VideoFetcher) component.videoFetcherProvider.get(), (SnackbarUtil) activityComponent.snackbarUtilProvider.get(), (NetworkStatus) component.networkMonitorProvider.get(), (FeatureFlags) component.featureFlagsProvider.get(),
           (RecentlyViewedManager) component.recentlyViewedManagerProvider.get(), (AutoplayPrefManager) component.autoplaySettingsProvider.get(), (AssetNavigator) activityComponent.assetNavigatorProvider.get(), videoAnalyticsHelper());
     }
 
@@ -14937,6 +15419,16 @@ public abstract class ArticleActivityComponent {
 
     public Provider provideActivityRetainedLifecycleProvider;
 
+    // The action sheet's state, one for the retained scope: the action-sheet view model and the
+    // bottom-sheet command read it under these two names.
+    public Provider actionSheetHostProvider;
+
+    public Provider actionSheetStateProvider;
+
+    public Provider actionSheetLauncherProvider;
+
+    public Provider notificationPermissionRequesterProvider;
+
     public ActivityRetainedCImpl(AppComponentImpl appComponent, SavedStateHandleHolder savedStateHandleHolderParam) {
       this.appComponent = appComponent;
       initialize(savedStateHandleHolderParam);
@@ -14944,6 +15436,10 @@ public abstract class ArticleActivityComponent {
 
     public final void initialize(SavedStateHandleHolder savedStateHandleHolderParam) {
       this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityRetainedCImpl, 0));
+      this.actionSheetHostProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityRetainedCImpl, 1));
+      this.actionSheetStateProvider = this.actionSheetHostProvider;
+      this.actionSheetLauncherProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityRetainedCImpl, 3));
+      this.notificationPermissionRequesterProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityRetainedCImpl, 2));
     }
 
     // The ad targeting the programmed feed's ad manager takes (a new one on every call).
@@ -14961,7 +15457,7 @@ public abstract class ArticleActivityComponent {
       return (dagger.hilt.android.ActivityRetainedLifecycle) provideActivityRetainedLifecycleProvider.get();
     }
 
-    /** The retained component's one binding: the lifecycle Hilt keeps across configuration changes. */
+    /** The retained component's bindings: the lifecycle Hilt keeps across configuration changes, the action sheet's state and launcher, the notification permission requester. */
     public static final class SwitchingProvider implements Provider {
       public final AppComponentImpl appComponent;
 
@@ -14980,6 +15476,12 @@ public abstract class ArticleActivityComponent {
         switch (id) {
           case 0:
             return dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+          case 1:
+            return new ActionSheetStateHolder();
+          case 2:
+            return new NotificationPermissionRequester();
+          case 3:
+            return new ActionSheetLauncher();
           default:
             throw new AssertionError(id);
         }

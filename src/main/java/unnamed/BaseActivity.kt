@@ -26,4 +26,10 @@ open class BaseActivity : BaseAppCompatActivity() {
     lateinit var activityAnalytics: ActivityAnalytics
 
     lateinit var remoteConfig: RemoteConfig
+
+    lateinit var pushPreferences: PushPreferences
+
+    lateinit var activityDecorator: ActivityDecorator
+
+    lateinit var activityLauncher: ActivityLauncher
 }
