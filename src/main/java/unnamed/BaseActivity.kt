@@ -1,11 +1,7 @@
 package unnamed
 
 import com.peltador.android.BaseAppCompatActivity
-import com.peltador.android.ScreenshotTracker
 import com.peltador.android.performancetracker.lib.PerformanceTracker
-import com.peltador.android.utils.snackbar.SnackbarUtil
-import io.reactivex.disposables.CompositeDisposable
-import javax.inject.Inject
 
 /**
  * Base of the Kotlin-era screens: observers and composables take it to reach the activity's

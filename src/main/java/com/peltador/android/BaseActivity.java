@@ -3,7 +3,6 @@ package com.peltador.android;
 import com.peltador.android.analytics.AnalyticsTracker2;
 import com.peltador.android.dimodules.ActivityComponent;
 import com.peltador.android.performancetracker.lib.PerformanceTracker;
-import com.peltador.android.utils.snackbar.SnackbarUtil;
 import com.peltador.text.size.TextSizeController;
 
 import javax.inject.Inject;
