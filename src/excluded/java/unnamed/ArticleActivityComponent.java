@@ -12212,7 +12212,7 @@ public abstract class ArticleActivityComponent {
         public final ActivityRetainedCImpl parentActivityImpl;
 
         /**
-         * Members are set in three groups: the BaseActivityInjector setters first, then xa1 (BaseArticleActivityInjector), then the activity's own (SingleArticleActivity_MembersInjector; b1l where the type is not shown). The
+         * Members are set in three groups: the BaseActivityInjector setters first, then the article base's (xa1, BaseArticleActivityInjector), then the activity's own (b1l); the members of built types go through SingleArticleActivity_MembersInjector. The
          * BaseActivityInjector block is the same seven calls used for every activity here, so a change to it must be
          * made in each inject method. Provider fields are typed as Provider and cast at each get.
          * Wiring a provider to the wrong binding fails with a ClassCastException at injection, not
@@ -12228,12 +12228,12 @@ public abstract class ArticleActivityComponent {
             BaseActivityInjector.injectMainActivityNavigator(activity, new MainActivityNavigator());
             BaseActivityInjector.injectSnackbarUtil((BaseAppCompatActivity) activity, (SnackbarUtil) snackbarUtilProvider.get());
             BaseActivityInjector.injectScreenshotTracker((BaseAppCompatActivity) activity, (ScreenshotTracker) screenshotTrackerProvider.get());
-            xa1.e(activity, (FeatureFlags) parentImpl.g58Provider.get());
+            SingleArticleActivity_MembersInjector.injectFeatureFlagUtil(activity, (FeatureFlags) parentImpl.g58Provider.get());
             xa1.a(activity, hd());
             xa1.c(activity, fy6());
-            xa1.f(activity, (MenuManager) lazyContextHolder2.get());
-            xa1.d(activity, (ET2Scope) parentImpl.et2ScopeProvider.get());
-            xa1.b(activity, (AnalyticsClient) parentImpl.jsProvider.get());
+            SingleArticleActivity_MembersInjector.injectMenuManager(activity, (MenuManager) lazyContextHolder2.get());
+            SingleArticleActivity_MembersInjector.injectEt2Scope(activity, (ET2Scope) parentImpl.et2ScopeProvider.get());
+            SingleArticleActivity_MembersInjector.injectAnalyticsClient(activity, (AnalyticsClient) parentImpl.jsProvider.get());
             SingleArticleActivity_MembersInjector.injectHybridEventListener(activity, (HybridEventListener) hybridEventListenerProvider.get());
             SingleArticleActivity_MembersInjector.injectCommenterAgreementRepository(activity, (CommenterAgreementRepository) parentImpl.commenterAgreementRepositoryProvider.get());
             b1l.h(activity, (hf2) parentImpl.hf2Provider.get());

@@ -4,8 +4,10 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.peltador.android.abra.AbraManager;
+import com.peltador.android.analytics.AnalyticsClient;
 import com.peltador.android.comments.data.agreement.CommenterAgreementRepository;
 import com.peltador.android.databinding.ActivitySingleArticleBinding;
+import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope;
 import com.peltador.android.features.abovenavbanner.freemonth.FreeMonthTopOfNavEventSender;
 import com.peltador.android.features.abovenavbanner.tip.TopAppTipEventSender;
 import com.peltador.android.fragment.AssetArgs;
@@ -14,6 +16,7 @@ import com.peltador.android.fragment.article.hybrid.NotificationPermissionReques
 import com.peltador.android.hybrid.HybridEventListener;
 import com.peltador.android.media.audio.AudioState;
 import com.peltador.android.media.audio.hybrid.HybridAudioHandler;
+import com.peltador.android.menu.MenuManager;
 import com.peltador.android.onboarding.compose.postfreemonth.PostFreeMonthLifecycleObserver;
 import com.peltador.android.saved.SaveHandler;
 import com.peltador.android.utils.AppPreferences;
@@ -21,6 +24,7 @@ import com.peltador.android.utils.NetworkStatus;
 import com.peltador.onsitemessaging.core.OmaQueueRefreshObserver;
 
 import unnamed.AudioPlayer;
+import unnamed.FeatureFlags;
 import unnamed.SingleArticleActivityNavigator;
 
 /**
@@ -34,6 +38,8 @@ public class SingleArticleActivity extends Hilt_SingleArticleActivity {
     // onCreate returns from super.
     public AbraManager abraManager;
 
+    public AnalyticsClient analyticsClient;
+
     public AppPreferences appPreferences;
 
     public AudioPlayer audioPlayer;
@@ -42,11 +48,17 @@ public class SingleArticleActivity extends Hilt_SingleArticleActivity {
 
     public CommenterAgreementRepository commenterAgreementRepository;
 
+    public ET2Scope et2Scope;
+
+    public FeatureFlags featureFlagUtil;
+
     public FreeMonthTopOfNavEventSender freeMonthTopOfNavEventSender;
 
     public HybridAudioHandler hybridAudioHandler;
 
     public HybridEventListener hybridEventListener;
+
+    public MenuManager menuManager;
 
     public NetworkStatus networkStatus;
 
