@@ -362,6 +362,7 @@ import com.peltador.android.navigation.ItemToDetailNavigatorImpl;
 import com.peltador.android.onboarding.compose.postfreemonth.FreeMonthSubscriptionRecord;
 import com.peltador.android.programmedfeed.ui.renderer.AnalyticsEventHandler;
 import com.peltador.android.readerhybrid.HybridConfigBuilder;
+import com.peltador.android.readerhybrid.NativeBridgeFactory;
 import com.peltador.android.readerhybrid.HybridUserInfoBuilder;
 import com.peltador.android.ribbon.DestinationDeeplinkHandler;
 import com.peltador.android.section.sectionfront.GraphQlSectionFrontFetcher;
@@ -11361,6 +11362,13 @@ public abstract class ArticleActivityComponent {
       return (MenuManager) lazyContextHolder2.get();
     }
 
+    // The factory of the hybrid web view's native bridge: the app's Moshi, commands run on the
+    // default dispatcher, results sent back on main.
+    public NativeBridgeFactory hybridBridge() {
+      return new NativeBridgeFactory((Moshi) parentComponent.moshiProvider.get(), DefaultDispatcherFactory.provide(),
+          MainDispatcherFactory.provide());
+    }
+
     public Provider screenshotTrackerProvider;
 
     public Provider tipProvider;
@@ -11665,6 +11673,12 @@ public abstract class ArticleActivityComponent {
             return new HybridLinkHandlerImpl((AssetRetriever) parentImpl.assetRetrieverProvider.get(),
                     (DeepLinkManager) parentImpl.deepLinkManagerProvider.get(), handoffManager(),
                     (NetworkStatus) parentImpl.ggeProvider.get(), dx0());
+        }
+
+        // The audio player the hybrid link handler and the article activity play through: the
+        // app's (the type HybridLinkHandlerImpl takes last).
+        public AudioPlayer dx0() {
+            return (AudioPlayer) parentImpl.fweProvider.get();
         }
 
     public final LargeWidgetConfigureActivity injectLargeWidgetConfigureMembers(
@@ -12192,7 +12206,7 @@ public abstract class ArticleActivityComponent {
         public final ActivityRetainedCImpl parentActivityImpl;
 
         /**
-         * Members are set in three groups: the BaseActivityInjector setters first, then xa1 (BaseArticleActivityInjector), then the activity's own (SingleArticleActivity_MembersInjector; b1l where the type is not shown). The
+         * Members are set in three groups: the BaseActivityInjector setters first, then the article base's (xa1, BaseArticleActivityInjector), then the activity's own (b1l); the members of built types go through SingleArticleActivity_MembersInjector. The
          * BaseActivityInjector block is the same seven calls used for every activity here, so a change to it must be
          * made in each inject method. Provider fields are typed as Provider and cast at each get.
          * Wiring a provider to the wrong binding fails with a ClassCastException at injection, not
@@ -12208,12 +12222,12 @@ public abstract class ArticleActivityComponent {
             BaseActivityInjector.injectMainActivityNavigator(activity, new MainActivityNavigator());
             BaseActivityInjector.injectSnackbarUtil((BaseAppCompatActivity) activity, (SnackbarUtil) snackbarUtilProvider.get());
             BaseActivityInjector.injectScreenshotTracker((BaseAppCompatActivity) activity, (ScreenshotTracker) screenshotTrackerProvider.get());
-            xa1.e(activity, (FeatureFlags) parentImpl.g58Provider.get());
+            SingleArticleActivity_MembersInjector.injectFeatureFlagUtil(activity, (FeatureFlags) parentImpl.g58Provider.get());
             xa1.a(activity, hd());
             xa1.c(activity, fy6());
-            xa1.f(activity, (MenuManager) lazyContextHolder2.get());
-            xa1.d(activity, (ET2Scope) parentImpl.et2ScopeProvider.get());
-            xa1.b(activity, (AnalyticsClient) parentImpl.jsProvider.get());
+            SingleArticleActivity_MembersInjector.injectMenuManager(activity, (MenuManager) lazyContextHolder2.get());
+            SingleArticleActivity_MembersInjector.injectEt2Scope(activity, (ET2Scope) parentImpl.et2ScopeProvider.get());
+            SingleArticleActivity_MembersInjector.injectAnalyticsClient(activity, (AnalyticsClient) parentImpl.jsProvider.get());
             SingleArticleActivity_MembersInjector.injectHybridEventListener(activity, (HybridEventListener) hybridEventListenerProvider.get());
             SingleArticleActivity_MembersInjector.injectCommenterAgreementRepository(activity, (CommenterAgreementRepository) parentImpl.commenterAgreementRepositoryProvider.get());
             b1l.h(activity, (hf2) parentImpl.hf2Provider.get());
@@ -12239,7 +12253,7 @@ public abstract class ArticleActivityComponent {
             SingleArticleActivity_MembersInjector.injectNetworkStatus(activity, (NetworkStatus) parentImpl.ggeProvider.get());
             b1l.F(activity, (wyl) parentImpl.wylProvider.get());
             SingleArticleActivity_MembersInjector.injectAudioState(activity, (AudioState) parentImpl.audioStateProvider.get());
-            b1l.e(activity, dx0());
+            SingleArticleActivity_MembersInjector.injectAudioPlayer(activity, dx0());
             // hybridAudioHandler() constructs a new HybridAudioHandler on each call. Every
             // SingleArticleActivity therefore gets its own handler, not one shared across the
             // component.
@@ -12308,7 +12322,7 @@ public abstract class ArticleActivityComponent {
         public FragmentManager fragmentManager() {
             // The FragmentManager is derived from the fragment host provider on every call. It is
             // not stored.
-            return ra1.a((androidx.fragment.app.f) fragmentHostProvider.get());
+            return ((FragmentActivity) fragmentHostProvider.get()).getSupportFragmentManager();
         }
 
         /**
@@ -12441,7 +12455,7 @@ public abstract class ArticleActivityComponent {
          * that activity carries at the time of the call.
          */
         public Intent activityIntent() {
-            return pa1.a(activity);
+            return activity.getIntent();
         }
 
         /**
@@ -12479,7 +12493,7 @@ public abstract class ArticleActivityComponent {
                     AssetCommentsByArticleViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.fragment.AssetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.fragment.AssetViewModel_HiltModules.KeyModule.provide());
             builder.put(es0.a, cs0.a());
-            builder.put(qv0.a, ov0.a());
+            builder.put(com.peltador.android.media.audio.ui.AudioFabAlignmentHandler_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.media.audio.ui.AudioFabAlignmentHandler_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.autoplay.AutoplayPreferencesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.autoplay.AutoplayPreferencesViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.bugreporting.data.BugReportingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.bugreporting.data.BugReportingViewModel_HiltModules.KeyModule.provide());
             builder.put(CommenterAgreementViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
@@ -12549,8 +12563,8 @@ public abstract class ArticleActivityComponent {
             builder.put(com.peltador.android.onboarding.compose.subauth.SubauthLoginPlaceholderViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.onboarding.compose.subauth.SubauthLoginPlaceholderViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.subauth.ui.purr.tcf.TCFViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.subauth.ui.purr.tcf.TCFViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.subauth.ui.purr.termsofsale.TermsOfSaleViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.subauth.ui.purr.termsofsale.TermsOfSaleViewModel_HiltModules.KeyModule.provide());
+            builder.put(m8n.a, k8n.a());
             builder.put(com.peltador.android.ribbon.destinations.theathletic.TheAthleticViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ribbon.destinations.theathletic.TheAthleticViewModel_HiltModules.KeyModule.provide());
-            builder.put(rbn.a, pbn.a());
             builder.put(com.peltador.android.features.home.ui.today.TodayTabViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.home.ui.today.TodayTabViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.onboarding.compose.userpanels.UserPanelsOnboardingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.onboarding.compose.userpanels.UserPanelsOnboardingViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.features.you.youtab.utility.UtilityYouTabViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.you.youtab.utility.UtilityYouTabViewModel_HiltModules.KeyModule.provide());
