@@ -1,0 +1,13 @@
+package unnamed
+
+import android.content.Context
+
+/**
+ * A binding the app graph builds over Context, SummaryLinkStyler, SummaryStyles. No code in the
+ * tree reads a member of it, and none shows what more it holds.
+ */
+class SummaryTextBuilder(
+    @Suppress("unused") private val context: Context,
+    @Suppress("unused") private val summaryStyles: SummaryStyles,
+    @Suppress("unused") private val summaryLinkStyler: SummaryLinkStyler,
+)
