@@ -8211,7 +8211,7 @@ public abstract class ArticleActivityComponent {
                     case 481:
                         return LaunchCounterFactory.provide((AppPreferences) component.appPreferencesProvider.get());
                     case 482:
-                        return SavedContentFactory.provide((SavedContentDatabase) component.savedContentDatabaseProvider.get());
+                        return SavedArticleDaoModule.provide((SavedArticleDatabase) component.savedContentDatabaseProvider.get());
                     case 483:
                         // The extensions module is reached through a static accessor, the same way
                         // as the ad and messaging modules.
