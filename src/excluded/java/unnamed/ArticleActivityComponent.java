@@ -6162,8 +6162,8 @@ public abstract class ArticleActivityComponent {
          * The primary and secondary stores share storeFetcherProvider and storeBindings(); only
          * the factory differs. storeBindings() is called anew for each store.
          */
-        public CachedStore primaryCachedStore() {
-            return PrimaryCachedStoreFactory.provide(dataStoreModule, (StoreFetcher) storeFetcherProvider.get(), storeBindings());
+        public com.peltador.android.external.store3.base.impl.Store primaryCachedStore() {
+            return PrimaryCachedStoreFactory.provide(dataStoreModule, (com.peltador.android.external.store3.base.Fetcher) storeFetcherProvider.get(), storeBindings());
         }
 
         /**
@@ -6261,7 +6261,7 @@ public abstract class ArticleActivityComponent {
          * The primary persister, the secondary persister and storeSource pass identical arguments;
          * only the factory selects the variant.
          */
-        public StorePersister primaryStorePersister() {
+        public com.peltador.android.external.store3.base.Persister primaryStorePersister() {
             return PrimaryStorePersisterFactory.provide(dataStoreModule, ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), (StorePersistence) storePersistenceProvider.get(), (com.squareup.moshi.Moshi) moshiProvider.get());
         }
 
@@ -6345,8 +6345,8 @@ public abstract class ArticleActivityComponent {
                     (CoroutineScope) coroutineScopeProvider.get(), IoDispatcherFactory.provide());
         }
 
-        public CachedStore secondaryCachedStore() {
-            return SecondaryCachedStoreFactory.provide(dataStoreModule, (StoreFetcher) storeFetcherProvider.get(), storeBindings());
+        public com.peltador.android.external.store3.base.impl.Store secondaryCachedStore() {
+            return SecondaryCachedStoreFactory.provide(dataStoreModule, (com.peltador.android.external.store3.base.Fetcher) storeFetcherProvider.get(), storeBindings());
         }
 
         /**
@@ -6446,7 +6446,7 @@ public abstract class ArticleActivityComponent {
             return new MetricsTracker(metricsReporters(), (PerformanceTraceSink) metricsConfigProvider.get(), (ForegroundState) metricsDispatcherProvider.get(), (CoroutineScope) coroutineScopeProvider.get());
         }
 
-        public StorePersister secondaryStorePersister() {
+        public com.peltador.android.external.store3.base.Persister secondaryStorePersister() {
             return SecondaryStorePersisterFactory.provide(dataStoreModule, ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), (StorePersistence) storePersistenceProvider.get(), (com.squareup.moshi.Moshi) moshiProvider.get());
         }
 
@@ -6522,8 +6522,8 @@ public abstract class ArticleActivityComponent {
          * Uses auxiliaryStoreBindings() rather than storeBindings(), the same bindings
          * fallbackCachedStore uses.
          */
-        public CachedStore auxiliaryCachedStore() {
-            return AuxiliaryCachedStoreFactory.provide(dataStoreModule, (StoreFetcher) storeFetcherProvider.get(), auxiliaryStoreBindings());
+        public com.peltador.android.external.store3.base.impl.Store auxiliaryCachedStore() {
+            return AuxiliaryCachedStoreFactory.provide(dataStoreModule, (com.peltador.android.external.store3.base.Fetcher) storeFetcherProvider.get(), auxiliaryStoreBindings());
         }
 
         /**
@@ -6679,8 +6679,8 @@ public abstract class ArticleActivityComponent {
          * Unlike the other CachedStore methods, the bindings come before the fetcher here. Keep
          * this order in step with FallbackCachedStoreFactory.provide.
          */
-        public CachedStore fallbackCachedStore() {
-            return FallbackCachedStoreFactory.provide(dataStoreModule, auxiliaryStoreBindings(), (StoreFetcher) storeFetcherProvider.get());
+        public com.peltador.android.external.store3.base.impl.Store fallbackCachedStore() {
+            return FallbackCachedStoreFactory.provide(dataStoreModule, auxiliaryStoreBindings(), (com.peltador.android.external.store3.base.Fetcher) storeFetcherProvider.get());
         }
 
         public SonicShowsDataSource sonicShowsDataSource() {
