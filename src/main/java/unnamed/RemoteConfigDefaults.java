@@ -1,6 +1,12 @@
 package unnamed;
 
-public abstract class RemoteConfigDefaults {
+import android.content.Context;
+
+/** The remote config's in-app defaults resource; the app graph makes one over the application. */
+public class RemoteConfigDefaults {
+    public RemoteConfigDefaults(Context context) {
+    }
+
     /**
      * An Android resource identifier. It is static but not final, so it can be reassigned.
      */

@@ -15,4 +15,12 @@ public class RemoteConfigModule {
     public ConfigRepository create(Context context, RemoteConfigSource remoteConfigSource, Moshi moshi) {
         return new ConfigRepository(remoteConfigSource);
     }
+
+    /**
+     * The app's remote config over the source the graph binds. The in-app defaults are the ones
+     * RemoteConfig names for each key, so the defaults holder adds nothing to it.
+     */
+    public static RemoteConfig provideRemoteConfig(RemoteConfigSource remoteConfigSource, RemoteConfigDefaults defaults) {
+        return new RemoteConfig(remoteConfigSource);
+    }
 }
