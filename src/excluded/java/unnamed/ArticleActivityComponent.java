@@ -7263,9 +7263,9 @@ public abstract class ArticleActivityComponent {
                         return com.peltador.statsig.di.StatsigModule_ProvideLocalOverridesFactory.provideLocalOverrides(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
                                 (CoroutineScope) component.coroutineScopeProvider.get());
                     case 59:
-                        return SubauthPurchaseModule.provide(component.subauthPurchaseClient());
+                        return com.peltador.android.entitlements.di.SubauthBridgeModule.INSTANCE.providePurchaseClient(component.subauthPurchaseClient());
                     case 60:
-                        return SubauthUserModule.provide(component.createSubauthUserClientImpl());
+                        return com.peltador.android.entitlements.di.SubauthBridgeModule.INSTANCE.provideUserClientBinding(component.createSubauthUserClientImpl());
                     case 61:
                         return SubauthInitModule.provide((Subauth) component.subauthProvider.get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
