@@ -7102,17 +7102,17 @@ public abstract class ArticleActivityComponent {
                     case 16:
                         // The subauth flag and the network set are computed from the component
                         // when this case runs, not when the component was created.
-                        return SubauthModule.provideSubauth(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
-                                (SubauthEnvironment) component.subauthEnvironmentProvider.get(),
+                        return com.peltador.android.entitlements.di.SubauthBridgeModule.INSTANCE.provideSubauth(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
+                                (NetworkConfig) component.subauthEnvironmentProvider.get(),
                                 (OkHttpClient) component.okHttpClientProvider.get(),
-                                (SubauthNetworkConfig) component.subauthNetworkConfigProvider.get(),
+                                (SsoProviderApi) component.subauthNetworkConfigProvider.get(),
                                 component.isSubauthFlagEnabled(), component.networkSet());
                     case 17:
-                        return SubauthDefaultsModule.provide();
+                        return com.peltador.android.entitlements.di.SubauthBridgeModule.INSTANCE.provideDefaultSettings();
                     case 18:
-                        return SsoModule.provideSso((SsoNetworkSource) component.networkSourceProvider.get());
+                        return com.peltador.android.entitlements.di.SubauthBridgeModule.INSTANCE.provideSsoProviderApi((SsoProviderRegistry) component.networkSourceProvider.get());
                     case 19:
-                        return SubauthBridgeProvider3.provideBridge();
+                        return com.peltador.android.entitlements.di.SubauthBridgeModule.INSTANCE.provideSubauthConfig();
                     case 20:
                         return new ExperimentsProvider(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
                                 (FeatureFlags) component.analyticsProvider.get());
