@@ -7267,7 +7267,7 @@ public abstract class ArticleActivityComponent {
                     case 60:
                         return com.peltador.android.entitlements.di.SubauthBridgeModule.INSTANCE.provideUserClientBinding(component.createSubauthUserClientImpl());
                     case 61:
-                        return SubauthInitModule.provide((Subauth) component.subauthProvider.get(),
+                        return com.peltador.android.entitlements.di.SubauthBridgeModule.INSTANCE.provideSubauthUi((Subauth) component.subauthProvider.get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
                     case 62:
                         return AnalyticsReporterModule.provide((AnalyticsReporter) component.analyticsReporterProvider.get());
@@ -7335,7 +7335,7 @@ public abstract class ArticleActivityComponent {
                                 (MutableSharedFlow) component.purrSignalsFlowProvider.get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
                     case 73:
-                        return SubauthRemoteConfigModule.provide(DoubleCheck.lazy(component.configProvider));
+                        return com.peltador.android.entitlements.di.SubauthBridgeModule.INSTANCE.provideAnalyticsConfig(DoubleCheck.lazy(component.configProvider));
                     case 74:
                         return PurrUpdatesModule.provide(AppComponentImpl.getPurrModule(component));
                     case 75:
