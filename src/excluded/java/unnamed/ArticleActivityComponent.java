@@ -7588,7 +7588,7 @@ public abstract class ArticleActivityComponent {
                     case 232:
                         return new WatchTabFactory((FeatureFlags) component.featureFlagsProvider.get());
                     case 233:
-                        return PreferencesStoreFactory.provide((SharedPreferences) component.sharedPreferencesProvider.get());
+                        return PreferenceStoreFactory.create((SharedPreferences) component.sharedPreferencesProvider.get());
                     case 234:
                         return new TabStateHolder();
                     case 235:
