@@ -47,6 +47,7 @@ import com.peltador.android.sectionfront.adapter.model.SFSummaryController;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.webkit.WebViewClient;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
@@ -86,6 +87,7 @@ import dagger.internal.DoubleCheck;
 import androidx.datastore.core.DataStore;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.peltador.android.internal.graphql.interceptor.SharedPreferencesHeaderCache;
+import com.peltador.android.internal.common.screenshot.FileObserverScreenshotProvider;
 import com.peltador.android.media.MediaControl;
 import com.peltador.android.media.MediaServiceConnection;
 import com.peltador.android.push.FCMTokenProvider;
@@ -107,6 +109,7 @@ import com.peltador.android.libs.messagingarchitecture.core.MessageQueueImpl;
 import com.peltador.android.meter.MeterServiceApi;
 import com.peltador.android.meter.MeterServiceDAOImpl;
 import com.peltador.android.performancetrackerclientphoenix.event.MetricsTracker;
+import com.peltador.android.performancetrackerclient.event.ArticlePerformanceTracker;
 import com.peltador.android.performancetracker.lib.PerformanceTracker;
 import com.peltador.android.push.NYTPushMessagingUserProviderImpl;
 import com.peltador.android.shows.data.remote.SonicEpisodesDataSource;
@@ -328,6 +331,7 @@ import com.peltador.android.widget.worker.WidgetWorker_AssistedFactory;
 import com.peltador.navigation.deeplink.SharedWithYouTracker;
 import com.peltador.onsitemessaging.core.OMAIntegrationFactory;
 import com.peltador.android.api.config.model.FstoOmaCopyHolder;
+import com.peltador.android.api.config.model.AppConfig;
 import com.peltador.android.bestsellers.BestSellersFetcher;
 import com.peltador.android.comments.data.agreement.RealCommenterAgreementRepository;
 import com.peltador.android.comments.flags.StatsigCommentsFeatureFlags;
@@ -451,6 +455,8 @@ import com.peltador.android.standardshare.repository.StandardShareRepositoryImpl
 import com.peltador.android.watch.ads.WatchTabAdManager;
 import com.peltador.android.widget.config.LargeWidgetConfigureViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.peltador.android.ExternalPurchaseViewModel;
 import com.peltador.android.MainViewModel;
 import com.peltador.android.SingleArticleViewModel;
@@ -530,7 +536,6 @@ import com.peltador.android.onboarding.compose.OnboardingViewModel;
 import com.peltador.android.onboarding.compose.freemonth.FreeMonthNotificationsViewModel;
 import com.peltador.android.onboarding.compose.freemonth.FreeMonthOnboardingPlaceholderViewModel;
 import com.peltador.android.onboarding.compose.freemonth.FreeMonthRedemptionViewModel;
-import com.peltador.android.onboarding.compose.freemonth.FreeMonthStateStore;
 import com.peltador.android.onboarding.compose.newsletters.OnboardingNewslettersEventTracker;
 import com.peltador.android.onboarding.compose.newsletters.OnboardingNewslettersViewModel;
 import com.peltador.android.onboarding.compose.notifications.OnboardingNotificationsViewModel;
@@ -566,7 +571,6 @@ import com.peltador.android.widget.config.LargeWidgetConfigureViewModel;
 import com.peltador.android.widget.domain.cache.WidgetGameShortcutsCache;
 import com.peltador.android.widget.domain.cache.WidgetHeadlinesCache;
 import com.peltador.android.widget.domain.cache.WidgetPodcastShortcutsCache;
-import com.peltador.onsitemessaging.core.MessageDisplayController;
 import com.peltador.subauth.ui.purr.privacysettings.PrivacySettingsViewModel;
 import com.peltador.subauth.ui.purr.tcf.TCFViewModel;
 import com.peltador.subauth.ui.purr.termsofsale.TermsOfSaleViewModel;
@@ -620,6 +624,7 @@ import androidx.fragment.app.FragmentManager;
 import com.peltador.android.ArticleScreenshotShareImageSaver;
 import com.peltador.android.BaseAppCompatActivity;
 import com.peltador.android.SingleArticleActivity;
+import com.peltador.android.SingleArticleActivity_MembersInjector;
 import com.peltador.android.WebActivity;
 import com.peltador.android.articlefront.hybrid.HybridLinkHandlerImpl;
 import com.peltador.android.comments.conversations.viewmodel.ConversationsFeedViewModel_HiltModules;
@@ -645,6 +650,7 @@ import com.peltador.android.fragment.article.hybrid.HybridConfigCommand;
 import com.peltador.android.fragment.article.hybrid.NotificationPermissionRequester;
 import com.peltador.android.fragment.article.hybrid.UpdateSubscriptionCommand;
 import com.peltador.android.hybrid.HybridEventListener;
+import com.peltador.android.hybrid.bridge.BridgeCommand;
 import com.peltador.android.media.audio.hybrid.HybridAudioHandler;
 import com.peltador.android.messaging.postloginregioffers.PostLoginRegiOfferManager;
 import com.peltador.android.onboarding.compose.postfreemonth.PostFreeMonthLifecycleObserver;
@@ -706,7 +712,6 @@ import com.peltador.android.media.util.MediaDurationFormatter;
 import com.peltador.android.media.video.presenter.FullscreenVideoFetcher;
 import com.peltador.android.messaging.DockView;
 import com.peltador.android.messaging.dock.DockView_MembersInjector;
-import com.peltador.android.readerhybrid.HybridWebViewConfigurer;
 import com.peltador.android.readerhybrid.widget.EmbeddedLinkWebChromeClient;
 import com.peltador.android.share.HybridShareCommand;
 import com.peltador.android.video.FullscreenToolsController;
@@ -722,7 +727,6 @@ import com.peltador.android.video.views.VideoControlViewInjector;
 import com.peltador.android.widget.BookRecyclerView;
 import com.peltador.android.widget.BookRecyclerView_MembersInjector;
 import com.peltador.android.widget.FSTOLifecycleObserver;
-import com.peltador.onsitemessaging.core.OnsiteMessagingRepository;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.fragment.app.Fragment;
@@ -761,7 +765,8 @@ import com.peltador.android.sectionfront.adapter.model.SectionFrontCoalescerInje
 import com.peltador.android.sectionfront.ui.DefaultArticleSummary;
 import com.peltador.android.sectionfront.ui.FooterView;
 import com.peltador.android.text.WrappedSummaryView;
-import com.peltador.android.video.sectionfront.ui.VideoEndOverlay;
+import com.peltador.android.sectionfront.ui.VideoEndOverlay;
+import com.peltador.android.sectionfront.ui.VideoEndOverlayInjector;
 import android.app.Service;
 import com.peltador.android.comments.data.store.CommentsStore;
 import com.peltador.android.fragment.WebViewFragment;
@@ -1786,6 +1791,7 @@ public abstract class ArticleActivityComponent {
       initializeProviders609To629(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
       initializeProviders630To654(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
       initializeRestoredBindings();
+      initializeRestoredBindings2();
     }
 
     /**
@@ -1861,6 +1867,161 @@ public abstract class ArticleActivityComponent {
     public Provider interestPanelsStoreProvider;
     public Provider recircAnalyticsProvider;
     public Provider stringManagerProvider;
+
+    // Provider fields the pieces read on the app component and no piece declares (issue 14, part
+    // app-fields): each is bound in initializeRestoredBindings2() where the type its reads cast to is built.
+    public Provider accountClientProvider;
+    public Provider activityRegistryProvider;
+    public Provider adCoordinatorProvider;
+    public Provider adEventsProvider;
+    public Provider adSlotConfigProvider;
+    public Provider adTargetingProvider;
+    public Provider agpProvider;
+    public Provider analyticsTrackerProvider;
+    public Provider appCommandProvider;
+    public Provider appLaunchTrackerProvider;
+    public Provider appServiceProvider;
+    public Provider articleActionsTrackerProvider;
+    public Provider articleCacheManagerProvider;
+    public Provider articleDeepLinkResolverProvider;
+    public Provider audioArticleCheckerProvider;
+    public Provider audioControllerProvider;
+    public Provider audioHistoryStoreProvider;
+    public Provider audioPlaybackStoreProvider;
+    public Provider audioPlayerLauncherProvider;
+    public Provider audioPrefsProvider;
+    public Provider bestSellersRepositoryProvider;
+    public Provider bookImageLoaderProvider;
+    public Provider captionsSettingsProvider;
+    public Provider collectorProvider;
+    public Provider commentsSettingsProvider;
+    public Provider coroutineDispatchersProvider;
+    public Provider culturalItemRepositoryProvider;
+    public Provider destinationImpressionTrackerProvider;
+    public Provider devSettingsStoreProvider;
+    public Provider deviceCommandProvider;
+    public Provider draftCommentDatabaseProvider;
+    public Provider eventCollectorProvider;
+    public Provider eventSenderProvider;
+    public Provider eventStoreProvider;
+    public Provider eventTrackerStore;
+    public Provider featureConfigSourceProvider;
+    public Provider featureFlagResolverProvider;
+    public Provider feedPerformanceTrackerProvider;
+    public Provider feedbackSenderProvider;
+    public Provider fetchCarouselShowListUseCaseProvider;
+    public Provider fetchEpisodeListByShowIdUseCaseProvider;
+    public Provider fetchEpisodesInCollectionsUseCaseProvider;
+    public Provider fetchSnippetsUseCaseProvider;
+    public Provider fontScaleStoreProvider;
+    public Provider footerAnalyticsProvider;
+    public Provider fp5Provider;
+    public Provider fragmentCallbacksProvider;
+    public Provider fullscreenAdProvider;
+    public Provider fweProvider;
+    public Provider g58Provider;
+    public Provider gamesLauncherProvider;
+    public Provider gdprRepositoryProvider;
+    public Provider giftShareServiceProvider;
+    public Provider giftSharerProvider;
+    public Provider growthConfigProvider;
+    public Provider growthNavigatorProvider;
+    public Provider growthOfferManagerProvider;
+    public Provider hf2Provider;
+    public Provider hhhProvider;
+    public Provider homeFeedStoreProvider;
+    public Provider hybridConfigOverridesProvider;
+    public Provider hybridEventHandlerProvider;
+    public Provider hybridScriptSourceProvider;
+    public Provider hybridUserSettingsProvider;
+    public Provider jqbProvider;
+    public Provider jsProvider;
+    public Provider kyfProvider;
+    public Provider launchRegistryProvider;
+    public Provider lifecycleEventTrackerProvider;
+    public Provider linkRouterProvider;
+    public Provider mdiProvider;
+    public Provider mediaAnalyticsProvider;
+    public Provider mediaEventReporterProvider;
+    public Provider mediaManagerProvider;
+    public Provider mediaNotificationHelperProvider;
+    public Provider mediaPlaybackStoreProvider;
+    public Provider mediaSourceProvider;
+    public Provider menuConfigProvider;
+    public Provider menuEventSubjectProvider;
+    public Provider messageDebugStoreProvider;
+    public Provider messagingPreferencesProvider;
+    public Provider mutePlaybackUseCaseProvider;
+    public Provider n67Provider;
+    public Provider nb0Provider;
+    public Provider newsletterRepositoryProvider;
+    public Provider observeEpisodeSnippetsUseCaseProvider;
+    public Provider observeEpisodesInCollectionsUseCaseProvider;
+    public Provider observeShowAndEpisodeListUseCaseProvider;
+    public Provider observeShowInterestIdUseCaseProvider;
+    public Provider observeShowsCarouselUseCaseProvider;
+    public Provider offlineArticleStoreProvider;
+    public Provider offlineAssetAccessProvider;
+    public Provider onboardingStepPrefsProvider;
+    public Provider pageContextSource;
+    public Provider photoCropsHelperProvider;
+    public Provider playPauseProvider;
+    public Provider playbackPositionObserverProvider;
+    public Provider playbackStateObserverProvider;
+    public Provider postAuthEventTrackerProvider;
+    public Provider postAuthOfferRepositoryProvider;
+    public Provider postFreeMonthRepositoryProvider;
+    public Provider postLoginRegiOfferManagerProvider;
+    public Provider postLoginRegiOfferProvider;
+    public Provider preloadTrackerProvider;
+    public Provider privacyConfigProvider;
+    public Provider privacyConsentStoreProvider;
+    public Provider privacyDirectivesFlowProvider;
+    public Provider programmedFeedRepositoryProvider;
+    public Provider purchaseEventsProvider;
+    public Provider purchaseLauncherProvider;
+    public Provider pushPreferencesProvider;
+    public Provider resolveShowUriUseCaseProvider;
+    public Provider saleProvider;
+    public Provider saleTrackerProvider;
+    public Provider saveApiProvider;
+    public Provider saveManagerProvider;
+    public Provider saveSyncStoreProvider;
+    public Provider scoopOAuthManagerProvider;
+    public Provider sectionConfigStoreProvider;
+    public Provider sectionFrontCollectionRepositoryProvider;
+    public Provider seekEpisodeUseCaseProvider;
+    public Provider setPlaybackSpeedUseCaseProvider;
+    public Provider settingsOptionsProvider;
+    public Provider settingsSourceProvider;
+    public Provider sfRefresherProvider;
+    public Provider shareActionsProvider;
+    public Provider shareSheetConfigProvider;
+    public Provider showFollowTrackerProvider;
+    public Provider showInterestRepositoryProvider;
+    public Provider showsTabRepositoryProvider;
+    public Provider statsTrackerProvider;
+    public Provider storeFrontClientProvider;
+    public Provider subscriberStatusProvider;
+    public Provider subscriptionManagerProvider;
+    public Provider tabBadgeStoreProvider;
+    public Provider tcfConsentStoreProvider;
+    public Provider tcfDirectivesFlowProvider;
+    public Provider termsOfSaleDirectivesFlowProvider;
+    public Provider ti6Provider;
+    public Provider todayTabFeedStoreProvider;
+    public Provider toggleStateProvider;
+    public Provider truncatorConfigProvider;
+    public Provider userCommandProvider;
+    public Provider userInterestsRepositoryProvider;
+    public Provider videoFetcherProvider;
+    public Provider viewabilityTrackerProvider;
+    public Provider webViewBridgeProvider;
+    public Provider welcomeContentRepositoryProvider;
+    public Provider wrProvider;
+    public Provider wylProvider;
+    public Provider x0mProvider;
+    public Provider x91Provider;
 
     public final void initializeRestoredBindings() {
       messagePresenterProvider = DoubleCheck.provider(new SwitchingProvider(component, 657));
@@ -1994,6 +2155,99 @@ public abstract class ArticleActivityComponent {
       handoffRepositoryProvider = detailNavigatorProvider;
       // The wall clock the newsletter repository stamps with (case 742, unscoped).
       timeProvider = new SwitchingProvider(component, 742);
+    }
+
+    /**
+     * The provider fields the pieces read on the app component and no piece declares (issue 14, part
+     * app-fields), bound after initializeRestoredBindings() under ids 743 and up: each provides the
+     * type its reads cast to through that class's built constructor over the component's other
+     * providers (scoped), or is the binding the component already holds for that type.
+     */
+    public final void initializeRestoredBindings2() {
+      playPauseProvider = DoubleCheck.provider(new SwitchingProvider(component, 743));
+      playPauseEpisodeUseCaseProvider = playPauseProvider;
+      mutePlaybackUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 744));
+      seekEpisodeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 745));
+      setPlaybackSpeedUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 746));
+      fetchEpisodeListByShowIdUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 747));
+      observeShowInterestIdUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 748));
+      articleActionsTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 749));
+      audioArticleCheckerProvider = DoubleCheck.provider(new SwitchingProvider(component, 750));
+      audioControllerProvider = DoubleCheck.provider(new SwitchingProvider(component, 751));
+      showFollowTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 752));
+      fetchCarouselShowListUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 753));
+      purchaseLauncherProvider = DoubleCheck.provider(new SwitchingProvider(component, 754));
+      todayTabFeedStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 755));
+      hybridConfigOverridesProvider = DoubleCheck.provider(new SwitchingProvider(component, 756));
+      feedPerformanceTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 757));
+      preloadTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 758));
+      sectionFrontCollectionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 759));
+      hybridUserSettingsProvider = DoubleCheck.provider(new SwitchingProvider(component, 760));
+      articleCacheManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 761));
+      accountClientProvider = DoubleCheck.provider(new SwitchingProvider(component, 762));
+      messageDebugStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 763));
+      eventTrackerStore = DoubleCheck.provider(new SwitchingProvider(component, 764));
+      destinationImpressionTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 765));
+      draftCommentDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 780));
+      eventSenderProvider = new SwitchingProvider(component, 781);
+      programmedFeedRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 782));
+      observeShowsCarouselUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 783));
+      adTargetingProvider = DoubleCheck.provider(new SwitchingProvider(component, 784));
+      pushPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(component, 785));
+      // Bindings the component already holds, under the names these reads use: the episode
+      // repository, the show interests repository (case 227), the purchase client (case 736) and
+      // the remote config (case 3).
+      offlineArticleStoreProvider = episodeRepositoryProvider;
+      showInterestRepositoryProvider = provider227;
+      storeFrontClientProvider = purchaseClientProvider;
+      subscriptionManagerProvider = provider3;
+      // The comments data store (case 552, CommentsModule.provideDataStore): the write-new flow's
+      // commenter preferences and the reporter replies are kept in it.
+      collectorProvider = provider552;
+      reporterReplyPreferencesProvider = provider552;
+      // Fields the pieces read and never assign, for bindings the component holds under other
+      // names (the type most of their reads cast to): the ET2 page scope (case 79), the network
+      // status (677), the curated shows repository (227), the play-episode use case (454), the
+      // consent source (664) and the asset converter (698).
+      eventTrackerProvider = et2ScopeProvider;
+      pageTrackerScopeProvider = et2ScopeProvider;
+      connectivityStatusProvider = networkMonitorProvider;
+      showFollowRepositoryProvider = provider227;
+      playEpisodeUseCaseProvider = playEpisodeProvider;
+      consentSourceProvider = purrConsentStoreProvider;
+      assetMapperProvider = articleIndexProvider;
+      // Fields the pieces read and never assign, bound through the built constructors of the types
+      // their reads cast to (cases 786-792, scoped; the inflater and the observer with their
+      // classes' own default arguments, the message repository over the message queue of case 763).
+      hybridScriptInflaterProvider = DoubleCheck.provider(new SwitchingProvider(component, 786));
+      audioManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 787));
+      appStateObserverProvider = DoubleCheck.provider(new SwitchingProvider(component, 788));
+      deepLinkManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 789));
+      audioPipStateProvider = DoubleCheck.provider(new SwitchingProvider(component, 790));
+      sharedArticleManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 791));
+      messageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 792));
+      // The Application's injected fields that no piece assigned (its start-up pieces), each bound
+      // to the type injectNytApplication casts it to (cases 766-779, scoped), or to the binding the
+      // component holds for that type: the StatsigStore (case 56), the DeviceInfo (case 98), and
+      // the sign-in client the user-status reads take (subauthClientProvider).
+      appConfigurationManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 766));
+      articleCacheLogoutCleanerProvider = DoubleCheck.provider(new SwitchingProvider(component, 767));
+      assetFetchProvider = DoubleCheck.provider(new SwitchingProvider(component, 768));
+      commentsRepoSource = DoubleCheck.provider(new SwitchingProvider(component, 769));
+      contentCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 770));
+      experimentManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 771));
+      interestsLogoutCleanerProvider = DoubleCheck.provider(new SwitchingProvider(component, 772));
+      launchCounterProvider = DoubleCheck.provider(new SwitchingProvider(component, 773));
+      memoryMonitorProvider = DoubleCheck.provider(new SwitchingProvider(component, 774));
+      messageSetProvider = DoubleCheck.provider(new SwitchingProvider(component, 775));
+      performanceTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 776));
+      startupInitializerProvider = DoubleCheck.provider(new SwitchingProvider(component, 777));
+      userStatusManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 778));
+      syncStatusStore = DoubleCheck.provider(new SwitchingProvider(component, 779));
+      statsigProvider = provider56;
+      statsigStoreProvider = provider56;
+      deviceInfoProvider = analyticsReporterProvider;
+      userStatusProvider = subauthClientProvider;
     }
 
     public Provider detailNavigatorProvider;
@@ -3428,7 +3682,7 @@ public abstract class ArticleActivityComponent {
       // the factory differs, and each call goes through the factory again instead of reading a
       // stored field.
       return FirstPostAuthConfigFactory.create(scope, ApplicationContextModule_ProvideContextFactory.provideContext(appContext),
-          (RemoteConfigSource) remoteConfigSourceProvider.get(), (SaleEligibilityStore) saleEligibilityStore.get(),
+          (RemoteConfigSource) remoteConfigSourceProvider.get(), (OfferRepository) saleEligibilityStore.get(),
           (com.squareup.moshi.Moshi) moshiProvider.get());
     }
 
@@ -3505,7 +3759,7 @@ public abstract class ArticleActivityComponent {
 
     public PostAuthConfigRepository secondPostAuthConfigRepository() {
       return SecondPostAuthConfigFactory.create(scope, ApplicationContextModule_ProvideContextFactory.provideContext(appContext),
-          (RemoteConfigSource) remoteConfigSourceProvider.get(), (SaleEligibilityStore) saleEligibilityStore.get(),
+          (RemoteConfigSource) remoteConfigSourceProvider.get(), (OfferRepository) saleEligibilityStore.get(),
           (com.squareup.moshi.Moshi) moshiProvider.get());
     }
 
@@ -3657,7 +3911,7 @@ public abstract class ArticleActivityComponent {
 
     public PostAuthConfigRepository thirdPostAuthConfigRepository() {
       return ThirdPostAuthConfigFactory.create(scope, ApplicationContextModule_ProvideContextFactory.provideContext(appContext),
-          (RemoteConfigSource) remoteConfigSourceProvider.get(), (SaleEligibilityStore) saleEligibilityStore.get(),
+          (RemoteConfigSource) remoteConfigSourceProvider.get(), (OfferRepository) saleEligibilityStore.get(),
           (com.squareup.moshi.Moshi) moshiProvider.get());
     }
 
@@ -3736,7 +3990,7 @@ public abstract class ArticleActivityComponent {
 
     public PostAuthConfigRepository fourthPostAuthConfigRepository() {
       return FourthPostAuthConfigFactory.create(scope, ApplicationContextModule_ProvideContextFactory.provideContext(appContext),
-          (RemoteConfigSource) remoteConfigSourceProvider.get(), (SaleEligibilityStore) saleEligibilityStore.get(),
+          (RemoteConfigSource) remoteConfigSourceProvider.get(), (OfferRepository) saleEligibilityStore.get(),
           (com.squareup.moshi.Moshi) moshiProvider.get());
     }
 
@@ -3814,7 +4068,7 @@ public abstract class ArticleActivityComponent {
     public RemoteConfigResolver remoteConfigResolver() {
       // This reads saleEligibilityStore, which is assigned in initializeBindings413To438, so it
       // throws NullPointerException if called before that batch.
-      return RemoteConfigResolverFactory.create(scope, (SaleEligibilityStore) saleEligibilityStore.get(),
+      return RemoteConfigResolverFactory.create(scope, (OfferRepository) saleEligibilityStore.get(),
           remoteConfigMap());
     }
 
@@ -4020,10 +4274,10 @@ public abstract class ArticleActivityComponent {
             return SourceDaoFactory.provide((ResourceDatabase) resourceDatabaseProvider.get());
         }
 
-        public AudioPlaybackReporter audioPlaybackReporter() {
+        public AudioPlayerAnalytics audioPlaybackReporter() {
             // Calls audioPlaybackEventTracker(), which uses new, so every reporter gets its own
             // tracker instead of one shared with other callers.
-            return new AudioPlaybackReporter((ET2Scope) et2ScopeProvider.get(), audioPlaybackEventTracker());
+            return new AudioPlayerAnalytics((ET2Scope) et2ScopeProvider.get(), audioPlaybackEventTracker());
         }
 
         public FlagCommentDataSource flagCommentDataSource() {
@@ -4358,9 +4612,9 @@ public abstract class ArticleActivityComponent {
             provider149 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 149));
             provider148 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 148));
             provider142 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 142));
-            // This is the only provider in the method wrapped with i1l.a instead of DoubleCheck.provider. Keep
+            // This is the only provider in the method wrapped with SingleCheck.provider (obfuscated i1l.a) instead of DoubleCheck.provider. Keep
             // the wrapper as it is when editing id 131.
-            provider131 = i1l.a(new SwitchingProvider(appComponentImpl, 131));
+            provider131 = SingleCheck.provider(new SwitchingProvider(appComponentImpl, 131));
             provider153 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 153));
             provider154 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 154));
             provider152 = DoubleCheck.provider(new SwitchingProvider(appComponentImpl, 152));
@@ -5112,10 +5366,10 @@ public abstract class ArticleActivityComponent {
       return sFSummaryController;
     }
 
-    public OmaDevSettingsStore createOmaDevSettingsStore() {
+    public OmaDevSettings2 createOmaDevSettingsStore() {
       // Reads the same two providers as createRefreshDebouncer, so both objects receive the same
       // AppPreferences and Resources that those providers return.
-      return new OmaDevSettingsStore((AppPreferences) appPreferencesProvider.get(), (Resources) resourcesProvider.get());
+      return new OmaDevSettings2((AppPreferences) appPreferencesProvider.get(), (Resources) resourcesProvider.get());
     }
 
     // The on-site messaging dev settings the switch's case passes where its built constructor
@@ -5155,7 +5409,7 @@ public abstract class ArticleActivityComponent {
         ShareBroadcastReceiver shareBroadcastReceiver) {
       // The four fields are set in this order on the receiver passed in. The
       // SharedPreferencesStore is built per injection through sharedPreferencesStore().
-      ShareBroadcastReceiverInjector.injectShareAnalytics(shareBroadcastReceiver, (ShareAnalytics) shareAnalyticsProvider.get());
+      ShareBroadcastReceiverInjector.injectShareAnalytics(shareBroadcastReceiver, (ShareAnalyticsReporter) shareAnalyticsProvider.get());
       ShareBroadcastReceiverInjector.injectSharedPreferencesStore(shareBroadcastReceiver, sharedPreferencesStore());
       ShareBroadcastReceiverInjector.injectSharedPreferences(shareBroadcastReceiver, (SharedPreferences) sharedPreferencesProvider.get());
       ShareBroadcastReceiverInjector.injectSharedArticleManager(shareBroadcastReceiver, (SharedArticleManager) sharedArticleManagerProvider.get());
@@ -5235,13 +5489,11 @@ public abstract class ArticleActivityComponent {
     }
 
     public InterestsCacheManager createInterestsCacheManager() {
-      // Only the InterestsPreferencesStore is newly created here. The other seven arguments come
+      // Only the InterestsPreferencesStore is newly created here. The other three arguments come
       // from providers, so this manager shares them with anything else reading the same provider
       // fields.
       return new InterestsCacheManager((InterestsCacheStore) interestsCacheStoreProvider.get(), IoDispatcherFactory.provide(),
-          (InterestsSerializer) interestsSerializerProvider.get(), createInterestsPreferencesStore(),
-          (AssetRetriever) assetRetrieverProvider.get(), (UserStatusManager) userStatusManagerProvider.get(),
-          (Clock) connectionStateProvider.get(), (AppPreferences) appPreferencesProvider.get());
+          (InterestsSerializer) interestsSerializerProvider.get(), createInterestsPreferencesStore());
     }
 
     public PodcastFetcherConfig createPodcastFetcherDependency() {
@@ -5507,11 +5759,11 @@ public abstract class ArticleActivityComponent {
             // before the app id changes keeps the old answer.
             return new GraphQlMessageFetcher(
                 (ApolloClient) apolloClientProvider.get(),
-                messagingUserInfo(),
-                (MessageSource) graphQlMessageSource.get(),
-                messagingDeviceInfo(),
+                new ResponseMapper(),
+                (ParamsProvider) graphQlMessageSource.get(),
+                new MessagingOverrides(new AbraOverridesRepository((AppPreferences) appPreferencesProvider.get()), (AppPreferences) appPreferencesProvider.get(), (Resources) resourcesProvider.get()),
                 isPrimaryEnvironment(),
-                ApplicationContextModule_ProvideContextFactory.provideContext(appContext),
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext),
                 (String) apiKey.get()
             );
         }
@@ -5572,7 +5824,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public ArticleDataStore articleDataStore() {
-            return new ArticleDataStore((AppPreferences) appPreferencesProvider.get(), (CacheManager) cacheManagerProvider.get());
+            return new ArticleDataStore((AppPreferences) appPreferencesProvider.get());
         }
 
         public RibbonPanelsFetcher ribbonPanelsFetcher() {
@@ -5630,7 +5882,7 @@ public abstract class ArticleActivityComponent {
 
         public IterateInitializer iterateInitializer() {
             return new IterateInitializer(
-                appDataStore(),
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext),
                 (IterateSurveyPromptReporter) iterateConfig.get(),
                 (CoroutineScope) coroutineScopeProvider.get()
             );
@@ -5711,7 +5963,7 @@ public abstract class ArticleActivityComponent {
             return new HomeDataFetcher(
                 (ApolloClient) apolloClientProvider.get(),
                 (HomeResponseMapper) homeFeedSource.get(),
-                homeConfig(),
+                new ResponseContextHandler(),
                 (HomeLoadState) homeCache.get(),
                 (Span) performanceTrackerProvider.get(),
                 (CacheEvictor) homeSectionProvider.get(),
@@ -5748,7 +6000,7 @@ public abstract class ArticleActivityComponent {
             // Each headline source gets its own HomeDataFetcher, with its own home config, and
             // builds a fresh HeadlineMapper.
             return new WidgetHeadlinesSource(
-                new HeadlineMapper(),
+                new HomeProgramConfigProvider(),
                 homeDataFetcher(),
                 (AssetRetriever) assetRetrieverProvider.get()
             );
@@ -5849,7 +6101,7 @@ public abstract class ArticleActivityComponent {
             return new SectionCarouselsDataFetcher(
                 (ApolloClient) apolloClientProvider.get(),
                 (AssetConverter) articleIndexProvider.get(),
-                carouselConfig(),
+                new PurchaseState((SubauthClient) subauthClientProvider.get(), (com.peltador.android.io.DeviceConfig) deviceConfigProvider.get()),
                 (AssetRetriever) assetRetrieverProvider.get(),
                 (DiscoveryCache) discoveryCacheProvider.get()
             );
@@ -5992,23 +6244,23 @@ public abstract class ArticleActivityComponent {
             return ImmutableSet.of(
                 initializerTask(),
                 initInjector(),
-                (StartupTask) feedSyncTask.get(),
-                (StartupTask) cacheWarmTask.get(),
-                (StartupTask) featureFlagTask.get(),
-                (StartupTask) legacyFileUtilsTask.get(),
-                new StartupTask[]{
-                    (StartupTask) legacyResourceMigrationTask.get(),
+                (AppInitializer) feedSyncTask.get(),
+                (AppInitializer) cacheWarmTask.get(),
+                (AppInitializer) featureFlagTask.get(),
+                (AppInitializer) legacyFileUtilsTask.get(),
+                new AppInitializer[]{
+                    (AppInitializer) legacyResourceMigrationTask.get(),
                     featureFlagStore(),
-                    (StartupTask) startupTasks.get(),
-                    (StartupTask) widgetContentTask.get(),
-                    (StartupTask) sectionFeedTask.get(),
+                    (AppInitializer) startupTasks.get(),
+                    (AppInitializer) widgetContentTask.get(),
+                    (AppInitializer) sectionFeedTask.get(),
                     configStartupTask(),
-                    (StartupTask) commentsFeedTask.get(),
-                    (StartupTask) articleSyncTask.get(),
-                    (StartupTask) startupTaskOne.get(),
-                    (StartupTask) startupTaskTwo.get(),
-                    (StartupTask) startupTaskThree.get(),
-                    (StartupTask) startupTaskFour.get()
+                    (AppInitializer) commentsFeedTask.get(),
+                    (AppInitializer) articleSyncTask.get(),
+                    (AppInitializer) startupTaskOne.get(),
+                    (AppInitializer) startupTaskTwo.get(),
+                    (AppInitializer) startupTaskThree.get(),
+                    (AppInitializer) startupTaskFour.get()
                 }
             );
         }
@@ -7028,6 +7280,125 @@ public abstract class ArticleActivityComponent {
                     case 738:
                         return new TodayTabJourney((EventPropertiesCollector) component.commentThreadFetcher.get(),
                                 component.trackingContext());
+                    case 743:
+                        return new PlayPauseEpisodeUseCase(UseCaseDispatcherFactory.provide(), (Player) component.audioPlayerControllerProvider.get());
+                    case 744:
+                        return new MutePlaybackUseCase(UseCaseDispatcherFactory.provide(), (Player) component.audioPlayerControllerProvider.get());
+                    case 745:
+                        return new SeekEpisodeUseCase(UseCaseDispatcherFactory.provide(), (Player) component.audioPlayerControllerProvider.get());
+                    case 746:
+                        return new SetPlaybackSpeedUseCase(UseCaseDispatcherFactory.provide(), (Player) component.audioPlayerControllerProvider.get());
+                    case 747:
+                        return new FetchEpisodeListByShowIdUseCase(UseCaseDispatcherFactory.provide(), (EpisodeRepository) component.episodeRepositoryProvider.get());
+                    case 748:
+                        return new ObserveShowInterestIdUseCase(UseCaseDispatcherFactory.provide(), (EpisodeRepository) component.episodeRepositoryProvider.get(),
+                                (CuratedShowsRepository) component.provider227.get());
+                    case 749:
+                        return new QueueStateStore((EpisodeQueueRepository) component.episodeQueueRepositoryProvider.get());
+                    case 750:
+                        return new ObserveQueuedEpisodeUrisUseCase((EpisodeQueueRepository) component.episodeQueueRepositoryProvider.get());
+                    case 751:
+                        return new AudioPlayerRepository((PlaybackSource) component.audioPlayerConnectionProvider.get());
+                    case 752:
+                        return new ObserveSortedShowUseCase(UseCaseDispatcherFactory.provide(), (ShowRepository) component.showRepositoryProvider.get());
+                    case 753:
+                        return new FetchCarouselShowListUseCase(UseCaseDispatcherFactory.provide(), (ShowRepository) component.showRepositoryProvider.get());
+                    case 754:
+                        return new PurchaseLauncher((PurchaseClient) component.purchaseClientProvider.get());
+                    case 755:
+                        return new RegiPromoTracker((PageTrackerScope) component.et2ScopeProvider.get());
+                    case 756:
+                        return new ScriptBridge((Resources) component.resourcesProvider.get(), (HybridScriptInflater) component.hybridScriptInflaterProvider.get());
+                    case 757:
+                        return new FeedPerformanceTracker((PerformanceTraceSink) component.performanceTraceSinkProvider.get(),
+                                (EventPropertiesCollector) component.commentThreadFetcher.get(), (CoroutineScope) component.applicationScopeProvider.get());
+                    case 758:
+                        return new PreloadTracker((PerformanceTraceSink) component.performanceTraceSinkProvider.get(),
+                                (EventPropertiesCollector) component.commentThreadFetcher.get(), (CoroutineScope) component.applicationScopeProvider.get());
+                    case 759:
+                        return new SectionFrontCollectionRepository((com.peltador.android.section.sectionfront.SectionFrontStore) component.bindingProvider400.get());
+                    case 760:
+                        return new com.peltador.android.readerhybrid.WebViewSettingsConfigurator((FeatureFlagUtil) component.featureFlagUtilProvider.get(),
+                                new com.peltador.android.utils.AppPreferencesManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component))));
+                    case 761:
+                        return new ArticleCacheManager((ArticleCacheDao) component.deepLinkEventSourceProvider.get());
+                    case 762:
+                        return component.accountClient();
+                    case 763:
+                        return component.messageQueueImpl();
+                    case 764:
+                        return component.eventTrackerStore();
+                    case 765:
+                        return new DestinationEventReporter((DestinationEventTracker) component.destinationEventTrackerProvider.get());
+                    case 766:
+                        return new AppConfigurationManager(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
+                    case 767:
+                        return new ArticleCacheLogoutCleaner((ECommClient) component.eCommClientProvider.get(),
+                                (ArticleCacheManager) component.articleCacheManagerProvider.get(),
+                                (CulturalItemRepository) component.culturalItemRepositoryProvider.get(),
+                                (SharedWithYouTracker) component.provider238.get());
+                    case 768:
+                        return new AssetFetch();
+                    case 769:
+                        return new CommentsRepoSource();
+                    case 770:
+                        return new ContentCache();
+                    case 771:
+                        return new ExperimentManager();
+                    case 772:
+                        return new InterestsLogoutCleaner((ECommClient) component.eCommClientProvider.get(),
+                                (InterestsManager) component.interestsManagerProvider.get());
+                    case 773:
+                        return new LaunchCounter((AppPreferences) component.appPreferencesProvider.get());
+                    case 774:
+                        return new MemoryMonitor(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
+                    case 775:
+                        return new MessageSetManager();
+                    case 776:
+                        return component.performanceTracker();
+                    case 777:
+                        return new StartupInitializer(new StartupComponentFactory(),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)),
+                                androidx.core.content.ContextCompat.getMainExecutor(
+                                        ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component))));
+                    case 778:
+                        return new UserStatusManager();
+                    case 779:
+                        return component.syncStatusStore();
+                    case 780:
+                        return DraftCommentDatabase.build(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
+                    case 781:
+                        return EventSender.INSTANCE;
+                    case 782:
+                        return new ProgrammedFeedRepository((SharedPreferences) component.sharedPreferencesProvider.get(), component.programmedFeedFetcher(),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)).getCacheDir());
+                    case 783:
+                        return new ObserveShowsCarouselUseCase(UseCaseDispatcherFactory.provide(),
+                                new com.peltador.android.listen.domain.usecase.observeusecase.ObserveCuratedShowsUseCase(UseCaseDispatcherFactory.provide(),
+                                        (ShowRepository) component.showRepositoryProvider.get(), (CuratedIdsRepository) component.provider227.get(),
+                                        new ObserveShowInterestIdsUseCase(UseCaseDispatcherFactory.provide(), (EpisodeRepository) component.episodeRepositoryProvider.get(),
+                                                (CuratedShowsRepository) component.provider227.get()),
+                                        (CuratedShowsRepository) component.provider227.get()),
+                                (EpisodeRepository) component.episodeRepositoryProvider.get());
+                    case 784:
+                        return new AdTargeting();
+                    case 785:
+                        return new PushPreferences();
+                    case 786:
+                        return new HybridScriptInflater(kotlinx.coroutines.Dispatchers.getIO());
+                    case 787:
+                        return new AudioManager(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)),
+                                (MediaControl) component.mediaControlProvider.get());
+                    case 788:
+                        return new AppStateObserver(androidx.lifecycle.ProcessLifecycleOwner.get());
+                    case 789:
+                        return new DeepLinkManager();
+                    case 790:
+                        return new AudioPipState();
+                    case 791:
+                        return new SharedArticleManager((ArticleCacheManager) component.articleCacheManagerProvider.get());
+                    case 792:
+                        return new MessageRepository((MessageQueue) component.messageDebugStoreProvider.get());
                     default:
                         throw new AssertionError(id);
                 }
@@ -9058,6 +9429,68 @@ public abstract class ArticleActivityComponent {
             return true;
         }
 
+        // Values the pieces read through methods of the app component that no piece declares (issue 14,
+        // part app-fields), each the type its consumers take, built over the component's providers.
+
+        /** The banner sources the banner controller shows: the top app tip (index 24) and the free month (index 55). */
+        public java.util.Set bannerSources() {
+            return ImmutableSet.of(provider24.get(), provider55.get());
+        }
+
+        /** The home feed's request parameters, read from the default preferences and resources. */
+        public ParamsSource createHomeFeedSettings() {
+            SharedPreferences preferences = (SharedPreferences) sharedPreferencesProvider.get();
+            Resources resources = (Resources) resourcesProvider.get();
+            return new ParamsSource(new com.peltador.android.features.home.data.GraphQLIdRetriever((FeedStore) feedStoreProvider.get(), preferences, resources),
+                    preferences, resources);
+        }
+
+        /** The ALS repository's key-value map, kept in the default shared preferences. */
+        public MapHolder getMapHolder() {
+            return MapHolderFactory.create((SharedPreferences) sharedPreferencesProvider.get());
+        }
+
+        /** The comments screens' connectivity, over the app's network status (index 677). */
+        public com.peltador.android.comments.mvi.connectivity.ConnectivityObserver commentsFeatureFlags() {
+            return new com.peltador.android.comments.mvi.connectivity.RealConnectivityObserver((BasicNetworkStatus) networkMonitorProvider.get());
+        }
+
+        /** The comments screens' analytics (reading, searching and writing), sent through the ET2 scope. */
+        public com.peltador.android.comments.common.analytics.Et2CommentsAnalyticsTracker commentsDataSource() {
+            return new com.peltador.android.comments.common.analytics.Et2CommentsAnalyticsTracker((ET2Scope) et2ScopeProvider.get());
+        }
+
+        /** The You tab's carousel limits, over carouselLimitProvider(). */
+        public CarouselItemLimitProvider youTabSettings() {
+            return new CarouselItemLimitProvider(carouselLimitProvider());
+        }
+
+        /** The hybrid config installer, over the app's Moshi adapter for HybridConfig. */
+        public com.peltador.android.hybrid.HybridConfigInstaller hybridConfigStore() {
+            return com.peltador.android.hybrid.HybridConfigProvider.newInstance(
+                    ((Moshi) moshiProvider.get()).adapter(com.peltador.android.hybrid.HybridConfig.class));
+        }
+
+        /** The home load's tracing span (DatadogModule.provideTracer), a new one on every call. */
+        public Span createErrorSink() {
+            return datadogModule.provideTracer(createTraceSpanFactory());
+        }
+
+        /** The cooking destination's collections, over the section-front fetcher and the asset converter (index 698). */
+        public CookingCollectionRepository cookingRepository() {
+            return new CookingCollectionRepository((GraphQlSectionFrontFetcher) graphQlSectionFrontFetcherProvider.get(),
+                    (AssetConverter) articleIndexProvider.get());
+        }
+
+        /**
+         * The dev settings sections the search manager looks through: the @IntoSet contributions of the
+         * built modules (the You tab's carousel limits); the other modules' sections wait in src/excluded.
+         */
+        public java.util.Set getSearchItems() {
+            return ImmutableSet.of(com.peltador.android.features.you.youtab.FeaturesYouTabModule.INSTANCE
+                    .provideDevSettingsSection$android_app((AppPreferences) appPreferencesProvider.get()));
+        }
+
         /** Runs each of appInitializers() once, in the set's order. */
         @Override
         public AppInitializer getInitializer() {
@@ -9213,9 +9646,8 @@ public abstract class ArticleActivityComponent {
             // what the constructor needs, and it is checked only at runtime. Wiring in the wrong
             // provider therefore shows up as a ClassCastException when this method runs, not when
             // the code is built.
-            return new OnboardingFlowCoordinator((SubauthClient) appComponent.subauthClientProvider.get(), (AuthClient) appComponent.appPreferencesStore.get(), (SubscriptionState2) appComponent.commentsRepository.get(),
-                    (OnboardingController) appComponent.onboardingProvider.get(), (AppPreferences) appComponent.appPreferencesProvider.get(), (OnboardingStepPrefs) appComponent.onboardingStepPrefsProvider.get(),
-                    newUserPanelsOnboardingState(), newOnboardingSettingsManager(), (ForcedOnboardingPreferences) appComponent.forcedOnboardingProvider.get());
+            return new OnboardingFlowCoordinator((SubauthClient) appComponent.subauthClientProvider.get(),
+                    (OnboardingController) appComponent.onboardingProvider.get(), (AppPreferences) appComponent.appPreferencesProvider.get());
         }
 
         public PlayTabAdManager newPlayTabAdManager() {
@@ -9263,6 +9695,12 @@ public abstract class ArticleActivityComponent {
             return new ArtifactsReader(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)));
         }
 
+        // The licences' loader LibrariesViewModel takes, over the legal feature module's Json; a
+        // new one on every call.
+        public LicenseLoader licenseFormatter() {
+            return new LicenseLoader(com.peltador.android.features.settings.legal.FeatureSingletonModule.INSTANCE.provideJson());
+        }
+
         public com.peltador.android.comments.navigation.Navigator commentsNavigator() {
             return new com.peltador.android.comments.navigation.Navigator();
         }
@@ -9280,8 +9718,8 @@ public abstract class ArticleActivityComponent {
             return new Journey.JourneyFactory((EventPropertiesCollector) appComponent.commentThreadFetcher.get(), appComponent.trackingContext());
         }
 
-        public ProgrammedFeedStore newProgrammedFeedStore() {
-            return new ProgrammedFeedStore((AppPreferences) appComponent.appPreferencesProvider.get(), (ProgrammedFeedApi) appComponent.cacheManagerProvider.get());
+        public ArticleDataStore newProgrammedFeedStore() {
+            return new ArticleDataStore((AppPreferences) appComponent.appPreferencesProvider.get());
         }
 
         public SavedAnalytics newSavedAnalytics() {
@@ -9364,6 +9802,12 @@ public abstract class ArticleActivityComponent {
 
         public StandardShareRepositoryImpl newStandardShareRepositoryImpl() {
             return new StandardShareRepositoryImpl((ApolloClient) appComponent.apolloClientProvider.get());
+        }
+
+        // The standard-share repository the view models take (StandardShareRepository), a new one
+        // on every call.
+        public StandardShareRepositoryImpl sharedArticleRepository() {
+            return newStandardShareRepositoryImpl();
         }
 
         public SessionRunner newSessionRunner() {
@@ -9474,6 +9918,12 @@ public abstract class ArticleActivityComponent {
             return new GiftSharingRepositoryImpl(appComponent.createGiftSharingApiImpl(), (NetworkStatus) appComponent.networkMonitorProvider.get());
         }
 
+        // The gift-sharing repository the view models take (GiftSharingRepository), a new one on
+        // every call.
+        public GiftSharingRepositoryImpl giftArticleRepository() {
+            return newGiftSharingRepositoryImpl();
+        }
+
         public WatchTabAdManager newWatchTabAdManager() {
             // The argument order differs from the other ad managers: AdSettings comes first, then
             // the AdSource, and the scope comes before the paywall flags. The AdSource comes from
@@ -9484,6 +9934,25 @@ public abstract class ArticleActivityComponent {
 
         public HandoffManager newHandoffManager() {
             return new HandoffManager((DetailNavigator) appComponent.detailNavigatorProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.contextOf(appComponent)), (DeepLinkManager) appComponent.deepLinkManagerProvider.get());
+        }
+
+        // The action-sheet presenter the listen view models take, over the retained component's
+        // sheet state and launcher; a new presenter on every call.
+        public ActionSheetPresenter listenEventReporter() {
+            return new ActionSheetPresenter((ActionSheetStateHolder) activityComponent.actionSheetHostProvider.get(), (ActionSheetLauncher) activityComponent.actionSheetLauncherProvider.get());
+        }
+
+        // The destinations' handoff manager (the built destination view models take a HandoffManager
+        // at this place), a new one on every call.
+        public HandoffManager destinationConfig() {
+            return newHandoffManager();
+        }
+
+        // The Athletic destination's ad manager (TheAthleticViewModel's ad use case), built as the
+        // section-front one is, a new one on every call.
+        public com.peltador.android.ribbon.destinations.theathletic.ads.TheAthleticAdManager theAthleticTracker() {
+            return new com.peltador.android.ribbon.destinations.theathletic.ads.TheAthleticAdManager((AdRepository) appComponent.adSettingsProvider.get(), (unnamed.AlsRepository) appComponent.bindingProvider425.get(), createPaywallFlags(),
+                    ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)), (AbraManager) appComponent.abraManagerProvider.get(), (ET2Scope) appComponent.et2ScopeProvider.get());
         }
 
         public ImpressionTracker newImpressionTracker() {
@@ -9504,14 +9973,14 @@ public abstract class ArticleActivityComponent {
             builder.put(AssetCommentsByArticleViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerL);
             builder.put(com.peltador.android.fragment.AssetViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerM);
             builder.put(VmKeysDs0.lazyClassKeyName, providerLowerN);
-            builder.put(VmKeysPv0.lazyClassKeyName, providerLowerO);
+            builder.put(com.peltador.android.media.audio.ui.AudioFabAlignmentHandler_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerO);
             builder.put(com.peltador.android.autoplay.AutoplayPreferencesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerP);
             builder.put(com.peltador.android.bugreporting.data.BugReportingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerQ);
             builder.put(CommenterAgreementViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerR);
             builder.put(CommentsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerS);
             builder.put(ConversationsFeedViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerT);
             builder.put(ConversationsPromoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerU);
-            builder.put(VmKeysCw4.lazyClassKeyName, providerLowerW);
+            builder.put(com.peltador.android.ribbon.destinations.cooking.CookingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerW);
             builder.put(VmKeysWm5.lazyClassKeyName, providerLowerX);
             builder.put(com.peltador.android.libs.messagingarchitecture.betasettings.DebugViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerY);
             builder.put(com.peltador.android.ribbon.DestinationContentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerZ);
@@ -9541,7 +10010,7 @@ public abstract class ArticleActivityComponent {
             builder.put(com.peltador.android.features.settings.push.NotificationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerB0);
             builder.put(com.peltador.android.onboarding.compose.newsletters.OnboardingNewslettersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerC0);
             builder.put(com.peltador.android.onboarding.compose.notifications.OnboardingNotificationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerD0);
-            builder.put(VmKeysEff.lazyClassKeyName, providerLowerE0);
+            builder.put(com.peltador.android.onboarding.compose.OnboardingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerE0);
             builder.put(VmKeysKwf.lazyClassKeyName, providerLowerF0);
             builder.put(com.peltador.android.growthui.paywall.PaywallViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerI0);
             builder.put(com.peltador.android.features.games.gameshub.playtab.PlayTabViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerJ0);
@@ -9555,7 +10024,7 @@ public abstract class ArticleActivityComponent {
             builder.put(com.peltador.android.features.you.youtab.utility.saved.SavedSeeAllViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerV0);
             builder.put(SearchCommentsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerW0);
             builder.put(com.peltador.android.ribbon.destinations.sectionfront.SectionFrontViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerX0);
-            builder.put(VmKeysIwj.lazyClassKeyName, providerLowerY0);
+            builder.put(com.peltador.android.ribbon.destinations.more.MoreViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerY0);
             builder.put(VmKeysN9k.lazyClassKeyName, providerLowerZ0);
             builder.put(com.peltador.android.share.sheet.ShareSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerA0);
             builder.put(VmKeysWkk.lazyClassKeyName, providerB0);
@@ -9568,14 +10037,14 @@ public abstract class ArticleActivityComponent {
             builder.put(com.peltador.subauth.ui.purr.tcf.TCFViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerI0);
             builder.put(com.peltador.subauth.ui.purr.termsofsale.TermsOfSaleViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerJ0);
             builder.put(VmKeysL8n.lazyClassKeyName, providerK0);
-            builder.put(VmKeysQbn.lazyClassKeyName, providerL0);
+            builder.put(com.peltador.android.ribbon.destinations.theathletic.TheAthleticViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerL0);
             builder.put(com.peltador.android.features.home.ui.today.TodayTabViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerM0);
             builder.put(com.peltador.android.onboarding.compose.userpanels.UserPanelsOnboardingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerN0);
             builder.put(com.peltador.android.features.you.youtab.utility.UtilityYouTabViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerO0);
             builder.put(com.peltador.android.watch.WatchTabViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerQ0);
             builder.put(com.peltador.android.ribbon.destinations.web.WebUrlViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerR0);
             builder.put(VmKeysHip.lazyClassKeyName, providerS0);
-            builder.put(VmKeysTpp.lazyClassKeyName, providerT0);
+            builder.put(com.peltador.android.ribbon.destinations.wirecutter.WirecutterViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerT0);
             builder.put(WriteNewCommentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerU0);
             builder.put(com.peltador.android.features.you.youtab.YouScreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerV0);
             builder.put(com.peltador.android.recommendedNewsletter.RecommendedNewsletterViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerX0);
@@ -9583,7 +10052,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public WriteNewCommentPreferencesDataStore newWriteNewCommentPreferencesDataStore() {
-            return new WriteNewCommentPreferencesDataStore((Collector) appComponent.collectorProvider.get());
+            return new WriteNewCommentPreferencesDataStore((DataStore) appComponent.collectorProvider.get());
         }
 
         public InteractionTracker newInteractionTracker() {
@@ -9843,7 +10312,7 @@ public abstract class ArticleActivityComponent {
                         // The ActivityGridLoadingCoordinator is built with new here rather than
                         // looked up, so each ActivityGridViewModel gets its own coordinator.
                         return new ActivityGridViewModel((DetailNavigator) appComponent.detailNavigatorProvider.get(),
-                                (AnalyticsClient) appComponent.analyticsClientProvider.get(),
+                                (SubauthClient) appComponent.subauthClientProvider.get(),
                                 (SavedManager) appComponent.savedManagerProvider.get(),
                                 (RecentlyViewedManager) appComponent.recentlyViewedManagerProvider.get(),
                                 viewModelComponent.activityStatsRepository(), IoDispatcherFactory.provide(),
@@ -9895,7 +10364,7 @@ public abstract class ArticleActivityComponent {
                         return new AutoplayPreferencesViewModel((AutoplayPrefManager) appComponent.autoplaySettingsProvider.get(),
                                 (Resources) appComponent.resourcesProvider.get());
                     case 9:
-                        return new BugReportingViewModel(appComponent.bugReportRepository(), BugReportingConfigFactory.provide());
+                        return new BugReportingViewModel(appComponent.createBugReportingRepositoryImpl(), BugReportingConfigFactory.provide());
                     case 10:
                         return new CommenterAgreementViewModel(
                                 (CommenterAgreementRepository) appComponent.commenterAgreementRepositoryProvider.get(),
@@ -9935,12 +10404,12 @@ public abstract class ArticleActivityComponent {
                                 (NetworkStatus) appComponent.networkMonitorProvider.get());
                     case 14:
                         return new CookingViewModel((DestinationAssetRepository) appComponent.destinationAssetRepositoryProvider.get(),
-                                viewModelComponent.destinationConfig(),
+                                viewModelComponent.newHandoffManager(),
                                 (DestinationEventTracker) appComponent.destinationEventTrackerProvider.get(),
-                                appComponent.cookingRepository(),
+                                (CookingCollectionRepository) appComponent.cookingCollectionRepositoryProvider.get(),
                                 (PanelManager) appComponent.panelManagerProvider.get(),
                                 viewModelComponent.cookingEventTracker(),
-                                (DestinationImpressionTracker) appComponent.destinationImpressionTrackerProvider.get(),
+                                (DestinationEventReporter) appComponent.destinationImpressionTrackerProvider.get(),
                                 appComponent.destinationAdLoader());
                     case 15:
                         // The result comes from the module's static factory rather than a
@@ -9957,7 +10426,7 @@ public abstract class ArticleActivityComponent {
                         return new DebugViewModel((MessageQueue) appComponent.messageDebugStoreProvider.get(),
                                 (MessageDao) appComponent.messageCapStoreProvider.get(), appComponent.messageHistoryUpdater(),
                                 (PendingUserSettingsCapWriter) appComponent.pendingUserSettingsCapWriterProvider.get(),
-                                (MessagingPreferences) appComponent.messagingPreferencesProvider.get());
+                                (SupportedUnits) appComponent.messagingPreferencesProvider.get());
                     case 18:
                         return new DestinationContentViewModel(
                                 (DestinationEventTracker) appComponent.destinationEventTrackerProvider.get(),
@@ -10197,8 +10666,7 @@ public abstract class ArticleActivityComponent {
                                 (OMAIntegrationFactory) appComponent.messageDisplayControllerProvider.get(),
                                 appComponent.saleEligibilityManager());
                     case 46:
-                        return new NotificationsViewModel((PushClientManager) appComponent.pushClientManagerProvider.get(),
-                                viewModelComponent.notificationChannelsRepository(), IoDispatcherFactory.provide());
+                        return new NotificationsViewModel((PushClientManager) appComponent.pushClientManagerProvider.get());
                     case 47:
                         return new OnboardingNewslettersViewModel(
                                 (OnboardingController) appComponent.onboardingControllerProvider.get(),
@@ -10209,7 +10677,7 @@ public abstract class ArticleActivityComponent {
                         return new OnboardingNotificationsViewModel(new NotificationPermissionChecker(),
                                 (PageTrackerScope) appComponent.eventTrackerProvider.get(),
                                 (PushClientManager) appComponent.pushClientManagerProvider.get(),
-                                (AnalyticsClient) appComponent.analyticsClientProvider.get(),
+                                (SubauthClient) appComponent.subauthClientProvider.get(),
                                 viewModelComponent.newPushSubscriptionHelper(),
                                 (OnboardingTracker) appComponent.onboardingPushPreferencesProvider.get(),
                                 (SharedPreferences) appComponent.sharedPreferencesProvider.get(),
@@ -10300,11 +10768,7 @@ public abstract class ArticleActivityComponent {
                         // parameter, so reordering them changes which work runs where.
                         return new PrivacySettingsViewModel((NYTUser) appComponent.nytUserProvider.get(),
                                 (PurrManager) appComponent.purrClientProvider.get(),
-                                (PrivacyConsentStore) appComponent.privacyConsentStoreProvider.get(),
-                                (PurrDirectiveOverrider) appComponent.purrDirectiveOverriderProvider.get(),
-                                (MutableSharedFlow) appComponent.privacyDirectivesFlowProvider.get(),
-                                (NetworkStateReceiver) appComponent.messagePresenterProvider.get(), IoDispatcherFactory.provide(),
-                                MainDispatcherFactory.provide(), DefaultDispatcherFactory.provide());
+                                (MutableSharedFlow) appComponent.privacyDirectivesFlowProvider.get(), IoDispatcherFactory.provide());
                     case 63:
                         // The ad-manager factory comes from this component's
                         // programmedFeedAdManagerFactoryProvider field, the same field case 65
@@ -10322,7 +10786,7 @@ public abstract class ArticleActivityComponent {
                             @Override
                             public ProgrammedFeedAdManager create(ProgrammedFeedAdConfig config) {
                                 return new ProgrammedFeedAdManager(
-                                        (AdClient) SwitchingProvider.activityRetainedComponentOf(SwitchingProvider.this).adClientProvider.get(),
+                                        (AdRepository) SwitchingProvider.activityRetainedComponentOf(SwitchingProvider.this).adClientProvider.get(),
                                         (AlsRepository) SwitchingProvider.appComponentOf(SwitchingProvider.this).bindingProvider425.get(),
                                         SwitchingProvider.activityRetainedComponentOf(SwitchingProvider.this).adRequestBuilder(),
                                         ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(
@@ -10337,7 +10801,7 @@ public abstract class ArticleActivityComponent {
                         // The destination ad loader is taken from the app component.
                         return new ProgrammedFeedViewModel(
                                 (ProgrammedFeedRepository) appComponent.programmedFeedRepositoryProvider.get(),
-                                appComponent.destinationAdLoader(), viewModelComponent.newJourneyFactory(),
+                                new Tracing.Factory(), viewModelComponent.newJourneyFactory(),
                                 (ProgrammedFeedAdManager.ProgrammedFeedAdManagerFactory) viewModelComponent.programmedFeedAdManagerFactoryProvider.get());
                     case 66:
                         return new SavedSeeAllViewModel((SavedManager) appComponent.savedManagerProvider.get(),
@@ -10366,7 +10830,7 @@ public abstract class ArticleActivityComponent {
                                 viewModelComponent.newSectionFrontAdManager());
                     case 69:
                         return new MoreViewModel((DestinationEventTracker) appComponent.destinationEventTrackerProvider.get(),
-                                new MoreItemsMapper(), appComponent.moreMenuConfig(),
+                                new MoreItemsMapper(), new com.peltador.android.ribbon.destinations.more.SectionsRepository(appComponent.s3DataApi()),
                                 (NetworkStatus) appComponent.networkMonitorProvider.get(),
                                 (RibbonRepository) appComponent.ribbonRepositoryProvider.get());
                     case 70:
@@ -10405,15 +10869,15 @@ public abstract class ArticleActivityComponent {
                                 viewModelComponent.listenEventReporter());
                     case 73:
                         return new ShowsTabViewModel(DefaultDispatcherFactory.provide(),
-                                (ShowsTabRepository) appComponent.showsTabRepositoryProvider.get(),
+                                (ShowsFeedRepository) appComponent.showsTabRepositoryProvider.get(),
                                 (FetchCarouselShowListUseCase) appComponent.fetchCarouselShowListUseCaseProvider.get(),
-                                (ShowRepository) appComponent.showRepositoryProvider.get(),
-                                (AnalyticsClient) appComponent.analyticsClientProvider.get(),
+                                new FetchFollowedShowsUseCase(IoDispatcherFactory.provide(), (CuratedShowsRepository) appComponent.provider227.get()),
+                                (SubauthClient) appComponent.subauthClientProvider.get(),
                                 (ObserveShowsCarouselUseCase) appComponent.observeShowsCarouselUseCaseProvider.get(),
                                 (NetworkStatus) appComponent.networkMonitorProvider.get(),
                                 (GetEpisodeUseCase) appComponent.getEpisodeUseCaseProvider.get(),
                                 (FetchEpisodeUseCase) appComponent.fetchEpisodeUseCaseProvider.get(),
-                                (AudioPlaybackStore) appComponent.audioPlaybackStoreProvider.get(),
+                                (PlayShowsEpisodeUseCase) appComponent.audioPlaybackStoreProvider.get(),
                                 (ObservePlaybackUseCase) appComponent.observePlaybackUseCaseProvider.get(),
                                 (PauseEpisodeUseCase) appComponent.pauseEpisodeUseCaseProvider.get(),
                                 (ObserveSavedEpisodeUriUseCase) appComponent.observeSavedEpisodeUriUseCaseProvider.get(),
@@ -10474,8 +10938,8 @@ public abstract class ArticleActivityComponent {
                                 viewModelComponent.destinationConfig(),
                                 (DestinationEventTracker) appComponent.destinationEventTrackerProvider.get(),
                                 viewModelComponent.theAthleticTracker(),
-                                (DestinationImpressionTracker) appComponent.destinationImpressionTrackerProvider.get(),
-                                appComponent.destinationAdLoader(), appComponent.theAthleticLinkHandler());
+                                (DestinationEventReporter) appComponent.destinationImpressionTrackerProvider.get(),
+                                appComponent.createTraceSpanFactory(), appComponent.theAthleticLinkHandler());
                     case 83:
                         // Cases 1 and 85 take their io dispatcher straight from IoDispatcherFactory.provide().
                         return new TodayTabViewModel((HomeUseCase) appComponent.homeUseCaseProvider.get(),
@@ -10496,7 +10960,7 @@ public abstract class ArticleActivityComponent {
                                 (OnboardingController) appComponent.onboardingControllerProvider.get(),
                                 viewModelComponent.userPanelsRepository(),
                                 (UserPanelsRepository) appComponent.interestPanelsStoreProvider.get(),
-                                (AnalyticsClient) appComponent.analyticsClientProvider.get(),
+                                (SubauthClient) appComponent.subauthClientProvider.get(),
                                 (UserPanelsEventTracker) appComponent.userPanelsEventTrackerProvider.get(),
                                 (SubOnboardingPanelsEventTracker) appComponent.subOnboardingPanelsEventTrackerProvider.get(),
                                 IoDispatcherFactory.provide());
@@ -10518,7 +10982,7 @@ public abstract class ArticleActivityComponent {
                                 viewModelComponent.newNewsletterRepository(),
                                 (UrlToUriResolver) appComponent.urlToUriResolverProvider.get(),
                                 (FeatureFlags) appComponent.featureFlagsProvider.get(),
-                                (AnalyticsClient) appComponent.analyticsClientProvider.get(),
+                                (SubauthClient) appComponent.subauthClientProvider.get(),
                                 viewModelComponent.savedArticleMapper(), (SavedManager) appComponent.savedManagerProvider.get(),
                                 appComponent.youTabSettings(), (EpisodeRepository) appComponent.offlineArticleStoreProvider.get(),
                                 viewModelComponent.articleActionsHandler(), AdapterProvider.provideAdapter(),
@@ -10559,8 +11023,8 @@ public abstract class ArticleActivityComponent {
                                 (DetailNavigator) appComponent.detailNavigatorProvider.get(),
                                 viewModelComponent.wirecutterTracker(),
                                 (DestinationEventTracker) appComponent.destinationEventTrackerProvider.get(),
-                                viewModelComponent.destinationConfig(),
-                                (DestinationImpressionTracker) appComponent.destinationImpressionTrackerProvider.get(),
+                                viewModelComponent.newHandoffManager(),
+                                (DestinationEventReporter) appComponent.destinationImpressionTrackerProvider.get(),
                                 appComponent.destinationAdLoader());
                     case 91:
                         // A new comments feature-flags object is created for each view model built
@@ -10571,12 +11035,12 @@ public abstract class ArticleActivityComponent {
                                 (NetworkStateReceiver) appComponent.messagePresenterProvider.get(),
                                 new StatsigCommentsFeatureFlags());
                     case 92:
-                        return new YouScreenViewModel((AnalyticsClient) appComponent.analyticsClientProvider.get(),
+                        return new YouScreenViewModel((SubauthClient) appComponent.subauthClientProvider.get(),
                                 (FeatureFlags) appComponent.featureFlagsProvider.get(),
                                 viewModelComponent.activityStatsRepository(),
                                 (FragmentCallbacks) appComponent.userInterestsRepositoryProvider.get(),
                                 (DetailNavigator) appComponent.detailNavigatorProvider.get(),
-                                (NetworkStatus) appComponent.networkMonitorProvider.get(), new YouScreenMapper(),
+                                (NetworkStatus) appComponent.networkMonitorProvider.get(), new MainActivityNavigator(),
                                 AdapterProvider.provideAdapter(), (Subauth) appComponent.subauthProvider.get(),
                                 (YouTabDeeplinkHandler) appComponent.youTabBadgeStoreProvider.get());
                     case 93:
@@ -10811,6 +11275,91 @@ public abstract class ArticleActivityComponent {
     public Provider snackbarUtilProvider;
 
     public Provider snackbarActivityProvider;
+
+    // The web view fragment's page-load tracker (read by its FragmentComponentImpl injection and
+    // content loaders): one per activity, over a new article tracker on the app's trace sink.
+    public final Provider hybridPerformanceTrackerProvider = DoubleCheck.provider(new Provider() {
+      @Override
+      public Object get() {
+        return new HybridPerformanceTracker(new ArticlePerformanceTracker(
+            (PerformanceTraceSink) parentComponent.performanceTraceSinkProvider.get(),
+            (EventPropertiesCollector) parentComponent.commentThreadFetcher.get(),
+            (CoroutineScope) parentComponent.applicationScopeProvider.get()));
+      }
+    });
+
+    // The web view fragment's lazy page loader is this activity's hybrid event manager binding.
+    public final Provider pageLoaderProvider = new Provider() {
+      @Override
+      public Object get() {
+        return hybridEventManagerProvider.get();
+      }
+    };
+
+    // The activity's own subjects: the books screen's two list updaters, and the subject its
+    // subject publishers send on (one of each per activity).
+    public final Provider bookListUpdaterProvider = DoubleCheck.provider(new Provider() {
+      @Override
+      public Object get() {
+        return PublishSubject.create();
+      }
+    });
+
+    public final Provider otherListsUpdaterProvider = DoubleCheck.provider(new Provider() {
+      @Override
+      public Object get() {
+        return PublishSubject.create();
+      }
+    });
+
+    public final Provider publishSubjectProvider = DoubleCheck.provider(new Provider() {
+      @Override
+      public Object get() {
+        return PublishSubject.create();
+      }
+    });
+
+    // The gateway card's on-site messaging tracker, over the app's ET2 scope (a new one each time).
+    public final Provider onsiteMessagingTrackerProvider = new Provider() {
+      @Override
+      public Object get() {
+        return new OnsiteMessagingTracker((ET2Scope) parentComponent.et2ScopeProvider.get());
+      }
+    };
+
+    // The settings screen's account presenter, over the e-commerce client, rendering on main.
+    public final Provider accountSettingsPresenterProvider = new Provider() {
+      @Override
+      public Object get() {
+        return new AccountSettingsPresenter((ECommClient) parentComponent.eCommClientProvider.get(),
+            MainDispatcherFactory.provide());
+      }
+    };
+
+    // The home fragment's full-screen video chrome client, over this activity (a new one each time).
+    public final Provider fullscreenVideoClientProvider = new Provider() {
+      @Override
+      public Object get() {
+        return new FullscreenVideoClient(activity);
+      }
+    };
+
+    // The screenshots the activity's ScreenshotTracker hears of: files appearing in the screenshot
+    // folders, watched for as long as the activity lives.
+    public FlowSource screenshotListener() {
+      return new FileObserverScreenshotProvider(LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) activity));
+    }
+
+    // The hybrid web view's first client: the article page's client, sister-app links handed off.
+    public WebViewClient hybridWebViewClient() {
+      return webViewClientFactory().createClient(activity, (DeepLinkUtils) parentComponent.deepLinkTrackerProvider.get(),
+          handoffManager());
+    }
+
+    // The home web view client's menu manager is the activity's.
+    public MenuManager getMenuManager() {
+      return (MenuManager) lazyContextHolder2.get();
+    }
 
     public Provider screenshotTrackerProvider;
 
@@ -11357,10 +11906,9 @@ public abstract class ArticleActivityComponent {
 
     @Override
     public WebViewClientFactory webViewClientFactory() {
-      // The five providers are passed as providers, not as resolved instances. The factory
-      // therefore decides when each one is resolved and how many times.
-      return new WebViewClientFactory(webViewScopeProvider, webViewVideoProvider, webViewQueueProvider,
-          webViewTrackerProvider, webViewSettingsProvider);
+      // The factory holds nothing: each client is made from the context, link handler and handoff
+      // manager that its page passes in.
+      return new WebViewClientFactory();
     }
 
     /**
@@ -11466,17 +12014,17 @@ public abstract class ArticleActivityComponent {
     public Set hybridCommands() {
       // This is Guava's ImmutableSet.of overload with six fixed arguments plus an array, for 23
       // arguments in all. A null element throws NullPointerException, so every command method and
-      // every provider listed here must yield a non-null HybridCommand. Elements that are equal
+      // every provider listed here must yield a non-null BridgeCommand. Elements that are equal
       // under equals collapse to the first one, and iteration follows argument order. The set
       // therefore holds 23 entries only if no two commands are equal.
       return ImmutableSet.of(loggingCommand(), trackingCommand(), toastCommand(), playAudioCommand(),
-          (HybridCommand) articleScreenshotCommandProvider.get(), (HybridCommand) adTableCommandProvider.get(),
-          new HybridCommand[]{openUrlCommand(), purrCommand(), notificationsCommand(), updateSubscriptionCommand(),
+          (BridgeCommand) articleScreenshotCommandProvider.get(), (BridgeCommand) adTableCommandProvider.get(),
+          new BridgeCommand[]{openUrlCommand(), purrCommand(), notificationsCommand(), updateSubscriptionCommand(),
           purchaseCommand(), getAllCookiesCommand(), hybridConfigCommand(), environmentCommand(), abraCommand(),
-          readCommand(), writeCommand(), dataCommand(), (HybridCommand) parentComponent.appCommandProvider.get(),
-          (HybridCommand) parentComponent.userCommandProvider.get(),
-          (HybridCommand) parentComponent.deviceCommandProvider.get(),
-          (HybridCommand) discoveryCommandProvider.get(), (HybridCommand) eventTrackerProvider.get()});
+          readCommand(), writeCommand(), dataCommand(), (BridgeCommand) parentComponent.appCommandProvider.get(),
+          (BridgeCommand) parentComponent.userCommandProvider.get(),
+          (BridgeCommand) parentComponent.deviceCommandProvider.get(),
+          (BridgeCommand) discoveryCommandProvider.get(), (BridgeCommand) eventTrackerProvider.get()});
     }
 
     @Override
@@ -11644,7 +12192,7 @@ public abstract class ArticleActivityComponent {
         public final ActivityRetainedCImpl parentActivityImpl;
 
         /**
-         * Members are set in three groups: the BaseActivityInjector setters first, then xa1, then b1l. The
+         * Members are set in three groups: the BaseActivityInjector setters first, then xa1 (BaseArticleActivityInjector), then the activity's own (SingleArticleActivity_MembersInjector; b1l where the type is not shown). The
          * BaseActivityInjector block is the same seven calls used for every activity here, so a change to it must be
          * made in each inject method. Provider fields are typed as Provider and cast at each get.
          * Wiring a provider to the wrong binding fails with a ClassCastException at injection, not
@@ -11660,16 +12208,16 @@ public abstract class ArticleActivityComponent {
             BaseActivityInjector.injectMainActivityNavigator(activity, new MainActivityNavigator());
             BaseActivityInjector.injectSnackbarUtil((BaseAppCompatActivity) activity, (SnackbarUtil) snackbarUtilProvider.get());
             BaseActivityInjector.injectScreenshotTracker((BaseAppCompatActivity) activity, (ScreenshotTracker) screenshotTrackerProvider.get());
-            xa1.e(activity, (g58) parentImpl.g58Provider.get());
+            xa1.e(activity, (FeatureFlags) parentImpl.g58Provider.get());
             xa1.a(activity, hd());
             xa1.c(activity, fy6());
             xa1.f(activity, (MenuManager) lazyContextHolder2.get());
             xa1.d(activity, (ET2Scope) parentImpl.et2ScopeProvider.get());
-            xa1.b(activity, (js) parentImpl.jsProvider.get());
-            b1l.q(activity, (HybridEventListener) hybridEventListenerProvider.get());
-            b1l.j(activity, (CommenterAgreementRepository) parentImpl.commenterAgreementRepositoryProvider.get());
+            xa1.b(activity, (AnalyticsClient) parentImpl.jsProvider.get());
+            SingleArticleActivity_MembersInjector.injectHybridEventListener(activity, (HybridEventListener) hybridEventListenerProvider.get());
+            SingleArticleActivity_MembersInjector.injectCommenterAgreementRepository(activity, (CommenterAgreementRepository) parentImpl.commenterAgreementRepositoryProvider.get());
             b1l.h(activity, (hf2) parentImpl.hf2Provider.get());
-            b1l.a(activity, (AbraManager) parentImpl.abraManagerProvider.get());
+            SingleArticleActivity_MembersInjector.injectAbraManager(activity, (AbraManager) parentImpl.abraManagerProvider.get());
             b1l.C(activity, (dlk) dlkProvider.get());
             b1l.E(activity, g1l());
             b1l.c(activity, new qi0());
@@ -11679,32 +12227,32 @@ public abstract class ArticleActivityComponent {
             b1l.t(activity, (r9m) r9mProvider.get());
             b1l.l(activity, (CommentsMenuItemPreparer) commentsMenuItemPreparerProvider.get());
             b1l.k(activity, (CommentHandler) commentHandlerProvider.get());
-            b1l.z(activity, (SaveHandler) saveHandlerProvider.get());
+            SingleArticleActivity_MembersInjector.injectSaveHandler(activity, (SaveHandler) saveHandlerProvider.get());
             b1l.m(activity, (n67) parentImpl.n67Provider.get());
             b1l.D(activity, hbe.a());
             b1l.A(activity, r2j());
             b1l.s(activity, (uka) ukaProvider.get());
             b1l.r(activity, yba());
             b1l.o(activity, (jw9) jw9Provider.get());
-            b1l.b(activity, (AppPreferences) parentImpl.appPreferencesProvider.get());
+            SingleArticleActivity_MembersInjector.injectAppPreferences(activity, (AppPreferences) parentImpl.appPreferencesProvider.get());
             b1l.y(activity, (hhh) parentImpl.hhhProvider.get());
-            b1l.u(activity, (NetworkStatus) parentImpl.ggeProvider.get());
+            SingleArticleActivity_MembersInjector.injectNetworkStatus(activity, (NetworkStatus) parentImpl.ggeProvider.get());
             b1l.F(activity, (wyl) parentImpl.wylProvider.get());
-            b1l.f(activity, (AudioState) parentImpl.audioStateProvider.get());
+            SingleArticleActivity_MembersInjector.injectAudioState(activity, (AudioState) parentImpl.audioStateProvider.get());
             b1l.e(activity, dx0());
             // hybridAudioHandler() constructs a new HybridAudioHandler on each call. Every
             // SingleArticleActivity therefore gets its own handler, not one shared across the
             // component.
-            b1l.p(activity, hybridAudioHandler());
-            b1l.B(activity, (ArticleScreenshotShareImageSaver) articleScreenshotShareImageSaverProvider.get());
+            SingleArticleActivity_MembersInjector.injectHybridAudioHandler(activity, hybridAudioHandler());
+            SingleArticleActivity_MembersInjector.injectScreenshotShareImageSaver(activity, (ArticleScreenshotShareImageSaver) articleScreenshotShareImageSaverProvider.get());
             // The permission requester comes from parentActivityImpl rather than parentImpl. This
             // matches updateSubscriptionCommand, so both read the same binding.
-            b1l.v(activity, (NotificationPermissionRequester) parentActivityImpl.notificationPermissionRequesterProvider.get());
-            b1l.x(activity, (PostFreeMonthLifecycleObserver) postFreeMonthLifecycleObserverProvider.get());
-            b1l.w(activity, (OmaQueueRefreshObserver) omaQueueRefreshObserverProvider.get());
+            SingleArticleActivity_MembersInjector.injectNotificationPermissionRequester(activity, (NotificationPermissionRequester) parentActivityImpl.notificationPermissionRequesterProvider.get());
+            SingleArticleActivity_MembersInjector.injectPostFreeMonthLifecycleObserver(activity, (PostFreeMonthLifecycleObserver) postFreeMonthLifecycleObserverProvider.get());
+            SingleArticleActivity_MembersInjector.injectOmaQueueRefreshObserver(activity, (OmaQueueRefreshObserver) omaQueueRefreshObserverProvider.get());
             b1l.g(activity, (x91) parentImpl.x91Provider.get());
-            b1l.n(activity, (FreeMonthTopOfNavEventSender) parentImpl.freeMonthTopOfNavEventSenderProvider.get());
-            b1l.H(activity, (TopAppTipEventSender) parentImpl.topAppTipEventSenderProvider.get());
+            SingleArticleActivity_MembersInjector.injectFreeMonthTopOfNavEventSender(activity, (FreeMonthTopOfNavEventSender) parentImpl.freeMonthTopOfNavEventSenderProvider.get());
+            SingleArticleActivity_MembersInjector.injectTopAppTipEventSender(activity, (TopAppTipEventSender) parentImpl.topAppTipEventSenderProvider.get());
             return activity;
         }
 
@@ -11789,8 +12337,8 @@ public abstract class ArticleActivityComponent {
          */
         public jb9 jb9() {
             return si0.a(parentImpl.R2(), (ArticleOmaRepository) articleOmaRepositoryProvider.get(),
-                    (RecentlyViewedManager) parentImpl.recentlyViewedManagerProvider.get(), (js) parentImpl.jsProvider.get(),
-                    (n67) parentImpl.n67Provider.get(), (jqb) parentImpl.jqbProvider.get(), lwi.a(), mwi.a(),
+                    (RecentlyViewedManager) parentImpl.recentlyViewedManagerProvider.get(), (AnalyticsClient) parentImpl.jsProvider.get(),
+                    (n67) parentImpl.n67Provider.get(), (LaunchProductLandingHelper) parentImpl.jqbProvider.get(), lwi.a(), mwi.a(),
                     (NetworkStatus) parentImpl.ggeProvider.get(),
                     (PostLoginRegiOfferManager) parentImpl.postLoginRegiOfferManagerProvider.get());
         }
@@ -11809,13 +12357,13 @@ public abstract class ArticleActivityComponent {
             BaseActivityInjector.injectSnackbarUtil((BaseAppCompatActivity) activity, (SnackbarUtil) snackbarUtilProvider.get());
             BaseActivityInjector.injectScreenshotTracker((BaseAppCompatActivity) activity, (ScreenshotTracker) screenshotTrackerProvider.get());
             cdp.a(activity, hd());
-            cdp.f(activity, (g58) parentImpl.g58Provider.get());
-            cdp.i(activity, (mdi) parentImpl.mdiProvider.get());
+            cdp.f(activity, (FeatureFlags) parentImpl.g58Provider.get());
+            cdp.i(activity, (RemoteConfig) parentImpl.mdiProvider.get());
             cdp.d(activity, fy6());
-            cdp.g(activity, (jqb) parentImpl.jqbProvider.get());
+            cdp.g(activity, (LaunchProductLandingHelper) parentImpl.jqbProvider.get());
             cdp.h(activity, (MenuManager) lazyContextHolder2.get());
             cdp.e(activity, (ET2Scope) parentImpl.et2ScopeProvider.get());
-            cdp.b(activity, (js) parentImpl.jsProvider.get());
+            cdp.b(activity, (AnalyticsClient) parentImpl.jsProvider.get());
             cdp.c(activity, (AudioState) parentImpl.audioStateProvider.get());
             return activity;
         }
@@ -11844,7 +12392,7 @@ public abstract class ArticleActivityComponent {
             axc.h(instance, (SnackbarUtil) snackbarUtilProvider.get());
             axc.j(instance, (agp) parentImpl.agpProvider.get());
             axc.i(instance, oep());
-            axc.g(instance, (jqb) parentImpl.jqbProvider.get());
+            axc.g(instance, (LaunchProductLandingHelper) parentImpl.jqbProvider.get());
             axc.f(instance, (vba) vbaProvider.get());
             axc.c(instance, (ti6) parentImpl.ti6Provider.get());
             return instance;
@@ -11901,8 +12449,8 @@ public abstract class ArticleActivityComponent {
          * provider does.
          */
         @Override
-        public g58 g58() {
-            return (g58) parentImpl.g58Provider.get();
+        public FeatureFlags g58() {
+            return (FeatureFlags) parentImpl.g58Provider.get();
         }
 
         @Override
@@ -11942,7 +12490,7 @@ public abstract class ArticleActivityComponent {
                     ConversationsFeedViewModel_HiltModules.KeyModule.provide());
             builder.put(ConversationsPromoViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
                     ConversationsPromoViewModel_HiltModules.KeyModule.provide());
-            builder.put(dw4.a, bw4.a());
+            builder.put(com.peltador.android.ribbon.destinations.cooking.CookingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ribbon.destinations.cooking.CookingViewModel_HiltModules.KeyModule.provide());
             builder.put(xm5.a, vm5.a());
             builder.put(com.peltador.android.libs.messagingarchitecture.betasettings.DebugViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.libs.messagingarchitecture.betasettings.DebugViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.ribbon.DestinationContentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ribbon.DestinationContentViewModel_HiltModules.KeyModule.provide());
@@ -11973,7 +12521,7 @@ public abstract class ArticleActivityComponent {
             builder.put(com.peltador.android.features.settings.push.NotificationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.settings.push.NotificationsViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.onboarding.compose.newsletters.OnboardingNewslettersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.onboarding.compose.newsletters.OnboardingNewslettersViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.onboarding.compose.notifications.OnboardingNotificationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.onboarding.compose.notifications.OnboardingNotificationsViewModel_HiltModules.KeyModule.provide());
-            builder.put(fff.a, dff.a());
+            builder.put(com.peltador.android.onboarding.compose.OnboardingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.onboarding.compose.OnboardingViewModel_HiltModules.KeyModule.provide());
             builder.put(lwf.a, jwf.a());
             builder.put(com.peltador.android.growthui.paywall.PaywallViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.growthui.paywall.PaywallViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.features.games.gameshub.playtab.PlayTabViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.games.gameshub.playtab.PlayTabViewModel_HiltModules.KeyModule.provide());
@@ -11989,7 +12537,7 @@ public abstract class ArticleActivityComponent {
                     SearchCommentsViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.ads.SectionFrontAdsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ads.SectionFrontAdsViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.ribbon.destinations.sectionfront.SectionFrontViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ribbon.destinations.sectionfront.SectionFrontViewModel_HiltModules.KeyModule.provide());
-            builder.put(jwj.a, hwj.a());
+            builder.put(com.peltador.android.ribbon.destinations.more.MoreViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ribbon.destinations.more.MoreViewModel_HiltModules.KeyModule.provide());
             builder.put(o9k.a, m9k.a());
             builder.put(com.peltador.android.share.sheet.ShareSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.share.sheet.ShareSheetViewModel_HiltModules.KeyModule.provide());
             builder.put(xkk.a, vkk.a());
@@ -12001,7 +12549,7 @@ public abstract class ArticleActivityComponent {
             builder.put(com.peltador.android.onboarding.compose.subauth.SubauthLoginPlaceholderViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.onboarding.compose.subauth.SubauthLoginPlaceholderViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.subauth.ui.purr.tcf.TCFViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.subauth.ui.purr.tcf.TCFViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.subauth.ui.purr.termsofsale.TermsOfSaleViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.subauth.ui.purr.termsofsale.TermsOfSaleViewModel_HiltModules.KeyModule.provide());
-            builder.put(m8n.a, k8n.a());
+            builder.put(com.peltador.android.ribbon.destinations.theathletic.TheAthleticViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ribbon.destinations.theathletic.TheAthleticViewModel_HiltModules.KeyModule.provide());
             builder.put(rbn.a, pbn.a());
             builder.put(com.peltador.android.features.home.ui.today.TodayTabViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.home.ui.today.TodayTabViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.onboarding.compose.userpanels.UserPanelsOnboardingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.onboarding.compose.userpanels.UserPanelsOnboardingViewModel_HiltModules.KeyModule.provide());
@@ -12009,7 +12557,7 @@ public abstract class ArticleActivityComponent {
             builder.put(com.peltador.android.watch.WatchTabViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.watch.WatchTabViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.ribbon.destinations.web.WebUrlViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ribbon.destinations.web.WebUrlViewModel_HiltModules.KeyModule.provide());
             builder.put(iip.a, gip.a());
-            builder.put(upp.a, spp.a());
+            builder.put(com.peltador.android.ribbon.destinations.wirecutter.WirecutterViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ribbon.destinations.wirecutter.WirecutterViewModel_HiltModules.KeyModule.provide());
             builder.put(WriteNewCommentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
                     WriteNewCommentViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.features.you.youtab.YouScreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.you.youtab.YouScreenViewModel_HiltModules.KeyModule.provide());
@@ -12602,7 +13150,7 @@ public abstract class ArticleActivityComponent {
          * BestSellersInjector. Both reads go to snackbarUtilProvider, so both fields receive what
          * that provider's get() returns. The subjects depend on ids 68 to 70 from batch three.
          */
-        public final BooksBestSellersActivity injectBooksBestSellersActivity(BooksBestSellersActivity injectInstance) {
+        public final BooksBestSellersActivity injectBooksBestSellersActivity2(BooksBestSellersActivity injectInstance) {
             BaseActivityInjector.injectCompositeDisposable(injectInstance, (CompositeDisposable) compositeDisposableProvider.get());
             BaseActivityInjector.injectLocaleWrapper(injectInstance, (LocaleWrapper) parentComponent.localeWrapperProvider.get());
             BaseActivityInjector.injectPushPreferences(injectInstance, (PushPreferences) parentComponent.pushPreferencesProvider.get());
@@ -12633,7 +13181,7 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public void injectBooksBestSellersActivity(BooksBestSellersActivity initializer) {
-            injectBooksBestSellersActivity(initializer);
+            injectBooksBestSellersActivity2(initializer);
         }
 
         @Override
@@ -12809,10 +13357,10 @@ public abstract class ArticleActivityComponent {
         }
 
         public final DevSettingsActivity injectDevSettingsActivity(DevSettingsActivity injectInstance) {
-            // SnackbarUtil comes from parentComponent.snackbarUtil(), not from the
+            // SnackbarUtil comes from this component's snackbarUtil(), that is from the
             // snackbarUtilProvider that the base activities use. injectDevSettingsXmlActivity
             // takes it the same way.
-            DevSettingsActivityInjector.injectSnackbarUtil(injectInstance, parentComponent.snackbarUtil());
+            DevSettingsActivityInjector.injectSnackbarUtil(injectInstance, snackbarUtil());
             DevSettingsActivityInjector.injectDevSettingsSearchManager(injectInstance, (DevSettingsSearchManager) parentComponent.devSettingsSearchManagerProvider.get());
             return injectInstance;
         }
@@ -12832,7 +13380,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public final DevSettingsXmlActivity injectDevSettingsXmlActivity(DevSettingsXmlActivity injectInstance) {
-            DevSettingsXmlActivityInjector.injectSnackbarUtil(injectInstance, parentComponent.snackbarUtil());
+            DevSettingsXmlActivityInjector.injectSnackbarUtil(injectInstance, snackbarUtil());
             return injectInstance;
         }
 
@@ -12980,9 +13528,9 @@ public abstract class ArticleActivityComponent {
          */
         public final FullscreenMediaActivity injectFullscreenMediaActivity(FullscreenMediaActivity activity) {
             BaseActivityInjector.injectCompositeDisposable(activity, (CompositeDisposable) compositeDisposableProvider.get());
-            BaseActivityInjector.injectLifecycleEventTracker(activity, (LifecycleEventTracker) singletonCImpl.lifecycleEventTrackerProvider.get());
+            BaseActivityInjector.injectLifecycleTracker(activity, (ActivityLifecycleTracker) singletonCImpl.lifecycleEventTrackerProvider.get());
             BaseActivityInjector.injectRemoteConfig(activity, (RemoteConfig) singletonCImpl.remoteConfigProvider.get());
-            BaseActivityInjector.injectMediaLifecycle(activity, (MediaLifecycle) mediaLifecycleProvider.get());
+            BaseActivityInjector.injectMediaLifecycleObserver(activity, (MediaLifecycleObserver) b5dProvider.get());
             // A new ActivityLauncher is created for every injection; it is not taken from any
             // provider.
             BaseActivityInjector.injectActivityLauncher(activity, activityLauncher());
@@ -13156,7 +13704,7 @@ public abstract class ArticleActivityComponent {
                                 (AbraManager) singletonCImpl.abraManagerProvider.get(),
                                 (MutableStateFlow) activityCImpl.gatewayStateProvider.get());
                     case 21:
-                        return new GatewayFragmentHost(ActivityComponentImpl.getActivity(activityCImpl));
+                        return new DockConfigUpdater(ActivityComponentImpl.getActivity(activityCImpl));
                     case 22:
                         return GatewayStateModule.provide();
                     case 23:
@@ -13282,11 +13830,11 @@ public abstract class ArticleActivityComponent {
                     case 50:
                         return new Comments();
                     case 51:
-                        return new DefaultMenuItem();
+                        return new SaveMenuItem();
                     case 52:
-                        return new ActivityMenuItem(ActivityComponentImpl.getActivity(activityCImpl));
+                        return new PromoMenuItem();
                     case 53:
-                        return new StaticMenuItem();
+                        return new DownloadMenuItem();
                     case 54:
                         // Built from gatewayStateProvider, the same source that case 20 passes to
                         // GatewayFragmentManager. A separate flow here would leave readers of this
@@ -13361,13 +13909,13 @@ public abstract class ArticleActivityComponent {
                         // 75.
                         return SubauthUiModule.provide(ActivityComponentImpl.getActivity(activityCImpl),
                                 (Subauth) singletonCImpl.subauthProvider.get(),
-                                (SubauthPreferences) activityCImpl.subauthPreferencesProvider.get(),
-                                (SubauthEventTracker) activityCImpl.subauthEventTrackerProvider.get());
+                                (AppVersionTracker) activityCImpl.binding74Provider.get(),
+                                (CredentialManagerEventTracker) activityCImpl.binding75Provider.get());
                     case 74:
-                        return SubauthPreferencesModule.provide(ActivityComponentImpl.getActivity(activityCImpl),
+                        return new AppVersionTracker(ActivityComponentImpl.getActivity(activityCImpl),
                                 (SharedPreferences) singletonCImpl.sharedPreferencesProvider.get());
                     case 75:
-                        return new SubauthEventTrackerImpl((ET2Scope) singletonCImpl.et2ScopeProvider.get());
+                        return new CredentialManagerEventTracker((ET2Scope) singletonCImpl.et2ScopeProvider.get());
                     case 76:
                         // The factory keeps this provider, not an AppEnvironment. The environment
                         // is fetched again on every create() call, and each call returns a new
@@ -13480,6 +14028,11 @@ public abstract class ArticleActivityComponent {
             BookRecyclerView_MembersInjector.injectAdapter(view, bookListAdapter());
             BookRecyclerView_MembersInjector.injectSnackbarUtil(view, (SnackbarUtil) activityCImpl.snackbarUtilProvider.get());
             return view;
+        }
+
+        // A new adapter of the best-seller lists for each injected list view.
+        public com.peltador.android.bestsellers.CategoryAdapter bookListAdapter() {
+            return new com.peltador.android.bestsellers.CategoryAdapter(new java.util.ArrayList<>());
         }
 
         public final CaptionsView injectCaptionsViewMembers(CaptionsView view) {
@@ -13609,10 +14162,10 @@ public abstract class ArticleActivityComponent {
       return new SfAudioControlPresenter((AudioManager) appComponent.audioManagerProvider.get(), (MediaControl) appComponent.mediaControlProvider.get());
     }
 
-    public AudioTracker createAudioTracker() {
+    public com.peltador.android.readerhybrid.NativeBridgeFactory createAudioTracker() {
       // The tracker gets the default and main dispatchers as separate arguments. Swapping them
       // would move its work onto the other thread pool without any compile error.
-      return new AudioTracker((com.squareup.moshi.Moshi) appComponent.moshiProvider.get(), DefaultDispatcherFactory.provide(), MainDispatcherFactory.provide());
+      return new com.peltador.android.readerhybrid.NativeBridgeFactory((com.squareup.moshi.Moshi) appComponent.moshiProvider.get(), DefaultDispatcherFactory.provide(), MainDispatcherFactory.provide());
     }
 
     public AudioControlPresenter createAudioControlPresenter() {
@@ -13649,7 +14202,7 @@ public abstract class ArticleActivityComponent {
     public CaptionsPresenter createCaptionsPresenter() {
       // Like the video presenter, this holds the activity from parentComponent along with
       // app-level caption settings and preferences.
-      return new CaptionsPresenter(ActivityComponentImpl.activityOf(parentComponent), (MediaControllerBridge) appComponent.mediaControllerBridgeProvider.get(), (MediaControl) appComponent.mediaControlProvider.get(), (ShareActions) appComponent.shareActionsProvider.get(), (CaptionPrefManager) appComponent.captionPrefManagerProvider.get(), (MediaAnalytics) appComponent.mediaAnalyticsProvider.get(), (CaptionsSettings) appComponent.captionsSettingsProvider.get());
+      return new CaptionsPresenter(ActivityComponentImpl.activityOf(parentComponent), (MediaControllerBridge) appComponent.mediaControllerBridgeProvider.get(), (MediaControl) appComponent.mediaControlProvider.get(), (SharingManager) appComponent.shareActionsProvider.get(), (CaptionPrefManager) appComponent.captionPrefManagerProvider.get(), (MediaAnalytics) appComponent.mediaAnalyticsProvider.get(), (CaptionsSettings) appComponent.captionsSettingsProvider.get());
     }
 
     public SectionPresenter createSectionPresenter() {
@@ -13681,7 +14234,7 @@ public abstract class ArticleActivityComponent {
     }
 
     public final VideoEndOverlay injectVideoEndOverlay(VideoEndOverlay videoEndOverlay) {
-      VideoEndOverlayInjector.injectShareActions(videoEndOverlay, (ShareActions) appComponent.shareActionsProvider.get());
+      VideoEndOverlayInjector.injectShareActions(videoEndOverlay, (SharingManager) appComponent.shareActionsProvider.get());
       return videoEndOverlay;
     }
 
@@ -13951,7 +14504,7 @@ public abstract class ArticleActivityComponent {
       return dismissibleRegiwallCard;
     }
 
-    public final FullScreenImageFragment injectFullScreenImageFragment(FullScreenImageFragment fullScreenImageFragment) {
+    public final FullScreenImageFragment injectFullScreenImageFragmentMembers(FullScreenImageFragment fullScreenImageFragment) {
       // The ad is not resolved here. The fragment receives a lazy handle and fullscreenAdProvider
       // is queried only when the fragment asks for it.
       FullScreenImageFragmentInjector.injectFullscreenAdLazy(fullScreenImageFragment, DoubleCheck.lazy(parentComponent.fullscreenAdProvider));
@@ -13964,8 +14517,8 @@ public abstract class ArticleActivityComponent {
 
     public final FullScreenSaleTakeoverDialogFragment injectFullScreenSaleTakeoverDialogFragment(
         FullScreenSaleTakeoverDialogFragment fullScreenSaleTakeoverDialogFragment) {
-      FullScreenSaleTakeoverDialogFragmentInjector.injectSaleManager(fullScreenSaleTakeoverDialogFragment, (SaleManager) parentComponent.saleProvider.get());
-      FullScreenSaleTakeoverDialogFragmentInjector.injectSaleTracker(fullScreenSaleTakeoverDialogFragment, (SaleTracker) parentComponent.saleTrackerProvider.get());
+      FullScreenSaleTakeoverDialogFragmentInjector.injectSaleManager(fullScreenSaleTakeoverDialogFragment, (DataConfigResolver) parentComponent.saleProvider.get());
+      FullScreenSaleTakeoverDialogFragmentInjector.injectSaleTracker(fullScreenSaleTakeoverDialogFragment, (TplTheme) parentComponent.saleTrackerProvider.get());
       FullScreenSaleTakeoverDialogFragmentInjector.injectCoroutineScope(fullScreenSaleTakeoverDialogFragment, (CoroutineScope) parentComponent.coroutineScopeProvider.get());
       FullScreenSaleTakeoverDialogFragmentInjector.injectDataConfigs(fullScreenSaleTakeoverDialogFragment, this.dataConfigMap());
       return fullScreenSaleTakeoverDialogFragment;
@@ -14016,7 +14569,7 @@ public abstract class ArticleActivityComponent {
       return gatewayFragmentCard;
     }
 
-    public final HomeFragment injectHomeFragment(HomeFragment homeFragment) {
+    public final HomeFragment injectHomeFragmentMembers(HomeFragment homeFragment) {
       HomeFragmentInjector.injectLinkRouter(homeFragment, (LinkRouter) parentComponent.linkRouterProvider.get());
       HomeFragmentInjector.injectSnackbarUtil(homeFragment, (SnackbarUtil) fragmentProvider.snackbarUtilProvider.get());
       HomeFragmentInjector.injectFullscreenVideoClient(homeFragment, (FullscreenVideoClient) fragmentProvider.fullscreenVideoClientProvider.get());
@@ -14066,7 +14619,7 @@ public abstract class ArticleActivityComponent {
       return homeWebViewClient;
     }
 
-    public final LogOutDialog injectLogOutDialog(LogOutDialog logOutDialog) {
+    public final LogOutDialog injectLogOutDialogMembers(LogOutDialog logOutDialog) {
       LogOutDialogInjector.injectChatRepository(logOutDialog, (ECommClient) parentComponent.chatRepositoryProvider.get());
       LogOutDialogInjector.injectFeedStore(logOutDialog, (FeedStore) parentComponent.feedStoreProvider.get());
       LogOutDialogInjector.injectCoroutineScope(logOutDialog, (CoroutineScope) parentComponent.coroutineScopeProvider.get());
@@ -14100,7 +14653,7 @@ public abstract class ArticleActivityComponent {
       return offlineCard;
     }
 
-    public final PaywallDialogFragment injectPaywallDialogFragment(
+    public final PaywallDialogFragment injectPaywallDialogFragmentMembers(
         PaywallDialogFragment paywallDialogFragment) {
       PaywallDialogFragmentInjector.injectSaleManager(paywallDialogFragment, (SaleManager) parentComponent.saleProvider.get());
       PaywallDialogFragmentInjector.injectSaleTracker(paywallDialogFragment, (SaleTracker) parentComponent.saleTrackerProvider.get());
@@ -14351,7 +14904,7 @@ public abstract class ArticleActivityComponent {
 
     @Override
     public void injectFullScreenImageFragment(FullScreenImageFragment fragment) {
-      injectFullScreenImageFragment(fragment);
+      injectFullScreenImageFragmentMembers(fragment);
     }
 
     public ArticleHybridController articleHybridController() {
@@ -14374,7 +14927,7 @@ public abstract class ArticleActivityComponent {
 
     @Override
     public void injectHomeFragment(HomeFragment fragment) {
-      injectHomeFragment(fragment);
+      injectHomeFragmentMembers(fragment);
     }
 
     public WebShareDelegate webShareDelegate() {
@@ -14407,18 +14960,18 @@ public abstract class ArticleActivityComponent {
     public RecentlyViewedLoader recentlyViewedLoader() {
       // Uses the application context rather than the activity, while the navigator and playback
       // state still come from the activity component.
-      return new RecentlyViewedLoader(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(appComponent)), appComponent.assetRepository(), (FeatureFlagsProvider) appComponent.featureFlagsProvider.get(), (RecentlyViewedManager) appComponent.recentlyViewedManagerProvider.get(),
+      return new RecentlyViewedLoader(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(appComponent)), appComponent.assetRepository(), (FeatureFlags) appComponent.featureFlagsProvider.get(), (RecentlyViewedManager) appComponent.recentlyViewedManagerProvider.get(),
           (AssetNavigator) activityComponent.assetNavigatorProvider.get(), (PlaybackStateManager) activityComponent.playbackStateManagerProvider.get());
     }
 
     @Override
     public void injectPaywallDialogFragment(PaywallDialogFragment fragment) {
-      injectPaywallDialogFragment(fragment);
+      injectPaywallDialogFragmentMembers(fragment);
     }
 
     @Override
     public void injectLogOutDialog(LogOutDialog dialog) {
-      injectLogOutDialog(dialog);
+      injectLogOutDialogMembers(dialog);
     }
 
     @Override
@@ -14499,7 +15052,7 @@ public abstract class ArticleActivityComponent {
             // where case 7 passes audioAnalytics(). Keep the argument order in step with the
             // constructor when either one changes.
             return new SectionFrontItemHandler(ActivityComponentImpl.getActivity(activityComponent), (NetworkStatus) appComponent.networkMonitorProvider.get(), (EventReporter) appComponent.eventReporterProvider.get(), (MediaControl) appComponent.mediaControlProvider.get(), (PlaybackManager) activityComponent.playbackManagerProvider.get(),
-                (RecentlyViewedManager) appComponent.recentlyViewedManagerProvider.get(), (FeatureFlagsProvider) appComponent.featureFlagsProvider.get(), (SaveManager) appComponent.saveManagerProvider.get(),
+                (RecentlyViewedManager) appComponent.recentlyViewedManagerProvider.get(), (FeatureFlags) appComponent.featureFlagsProvider.get(), (SaveManager) appComponent.saveManagerProvider.get(),
                 (MediaControl) appComponent.mediaControlProvider.get(), (com.peltador.android.media.common.MediaManager) appComponent.mediaManagerProvider.get(),
                 (AudioFileVerifier) appComponent.audioFileVerifierProvider.get(), (AudioPlayerLauncher) appComponent.audioPlayerLauncherProvider.get(), (FeedStore) appComponent.feedStoreProvider.get(), component.videoAssetConverter(),
                 FragmentComponentImpl.getFragment(component));
@@ -14507,7 +15060,7 @@ public abstract class ArticleActivityComponent {
             // Each call to get() builds a new VideoAssetConverter through
             // component.videoAssetConverter().
             return new HomeItemHandler(ActivityComponentImpl.getActivity(activityComponent), (NetworkStatus) appComponent.networkMonitorProvider.get(), (EventReporter) appComponent.eventReporterProvider.get(), (MediaControl) appComponent.mediaControlProvider.get(), (PlaybackManager) activityComponent.playbackManagerProvider.get(),
-                (RecentlyViewedManager) appComponent.recentlyViewedManagerProvider.get(), (FeatureFlagsProvider) appComponent.featureFlagsProvider.get(), (SaveManager) appComponent.saveManagerProvider.get(),
+                (RecentlyViewedManager) appComponent.recentlyViewedManagerProvider.get(), (FeatureFlags) appComponent.featureFlagsProvider.get(), (SaveManager) appComponent.saveManagerProvider.get(),
                 (MediaControl) appComponent.mediaControlProvider.get(), (com.peltador.android.media.common.MediaManager) appComponent.mediaManagerProvider.get(),
                 (AudioFileVerifier) appComponent.audioFileVerifierProvider.get(), (FeedStore) appComponent.feedStoreProvider.get(), component.videoAssetConverter(), appComponent.audioAnalytics(), FragmentComponentImpl.getFragment(component));
           case 8:
@@ -14570,7 +15123,7 @@ public abstract class ArticleActivityComponent {
     }
 
     public VideoPresenter videoPresenter() {
-      return new VideoPresenter((VideoFetcher) component.videoFetcherProvider.get(), (SnackbarUtil) activityComponent.snackbarUtilProvider.get(), (NetworkStatus) component.networkMonitorProvider.get(), (FeatureFlagsProvider) component.featureFlagsProvider.get(),
+      return new VideoPresenter((VideoFetcher) component.videoFetcherProvider.get(), (SnackbarUtil) activityComponent.snackbarUtilProvider.get(), (NetworkStatus) component.networkMonitorProvider.get(), (FeatureFlags) component.featureFlagsProvider.get(),
           (RecentlyViewedManager) component.recentlyViewedManagerProvider.get(), (AutoplayPrefManager) component.autoplaySettingsProvider.get(), (AssetNavigator) activityComponent.assetNavigatorProvider.get(), videoAnalyticsHelper());
     }
 
@@ -14846,6 +15399,16 @@ public abstract class ArticleActivityComponent {
 
     public Provider provideActivityRetainedLifecycleProvider;
 
+    // The action sheet's state, one for the retained scope: the action-sheet view model and the
+    // bottom-sheet command read it under these two names.
+    public Provider actionSheetHostProvider;
+
+    public Provider actionSheetStateProvider;
+
+    public Provider actionSheetLauncherProvider;
+
+    public Provider notificationPermissionRequesterProvider;
+
     public ActivityRetainedCImpl(AppComponentImpl appComponent, SavedStateHandleHolder savedStateHandleHolderParam) {
       this.appComponent = appComponent;
       initialize(savedStateHandleHolderParam);
@@ -14853,6 +15416,10 @@ public abstract class ArticleActivityComponent {
 
     public final void initialize(SavedStateHandleHolder savedStateHandleHolderParam) {
       this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityRetainedCImpl, 0));
+      this.actionSheetHostProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityRetainedCImpl, 1));
+      this.actionSheetStateProvider = this.actionSheetHostProvider;
+      this.actionSheetLauncherProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityRetainedCImpl, 3));
+      this.notificationPermissionRequesterProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityRetainedCImpl, 2));
     }
 
     // The ad targeting the programmed feed's ad manager takes (a new one on every call).
@@ -14870,7 +15437,7 @@ public abstract class ArticleActivityComponent {
       return (dagger.hilt.android.ActivityRetainedLifecycle) provideActivityRetainedLifecycleProvider.get();
     }
 
-    /** The retained component's one binding: the lifecycle Hilt keeps across configuration changes. */
+    /** The retained component's bindings: the lifecycle Hilt keeps across configuration changes, the action sheet's state and launcher, the notification permission requester. */
     public static final class SwitchingProvider implements Provider {
       public final AppComponentImpl appComponent;
 
@@ -14889,6 +15456,12 @@ public abstract class ArticleActivityComponent {
         switch (id) {
           case 0:
             return dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+          case 1:
+            return new ActionSheetStateHolder();
+          case 2:
+            return new NotificationPermissionRequester();
+          case 3:
+            return new ActionSheetLauncher();
           default:
             throw new AssertionError(id);
         }
@@ -14928,7 +15501,7 @@ public abstract class ArticleActivityComponent {
       dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       ApplicationInjector,
-      ExperimentsEntryPoint {
+      ExperimentsEntryPoint, com.peltador.android.comments.comments.view.SingleArticleActivityNavigatorProvider {
       public abstract ComponentBuilder componentBuilder();
       public abstract CoroutineScope applicationScope();
       public abstract void injectApplication(NYTApplication application);
@@ -14944,7 +15517,7 @@ public abstract class ArticleActivityComponent {
       public abstract OmaManualRefresh getOmaManualRefresh();
       public abstract MeterSink getOmaConfig();
       public abstract SubcomponentBuilder createSubcomponentBuilder();
-      public abstract ActivityNavigator singleArticleActivityNavigator();
+      public abstract SingleArticleActivityNavigator singleArticleActivityNavigator();
       public abstract WidgetConfigStore widgetConfigStore();
       public abstract WidgetFeatureAvailability widgetFeatureAvailability();
       public abstract WidgetGameShortcutsStore widgetGameShortcutsStore();
@@ -15115,7 +15688,7 @@ public abstract class ArticleActivityComponent {
       dagger.hilt.internal.GeneratedComponent,
       dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
       dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
-      com.peltador.android.features.settings.push.NotificationsFragment_GeneratedInjector, unnamed.SectionFrontFragmentInjector {
+      com.peltador.android.features.settings.push.NotificationsFragment_GeneratedInjector, unnamed.SectionFrontFragmentInjector, LogOutDialogInjector {
       public abstract dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
       public abstract void inject(AudioDrawerDialogFragment fragment);
       public abstract void inject(NotificationsSettingsFragment fragment);
