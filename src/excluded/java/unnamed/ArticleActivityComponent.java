@@ -2619,6 +2619,7 @@ public abstract class ArticleActivityComponent {
             provider5 = DoubleCheck.provider(new SwitchingProvider(component, 5));
             remoteConfigClientProvider = provider5;
             provider6 = DoubleCheck.provider(new SwitchingProvider(component, 6));
+            authProvider = provider6;
             this.provider7 = DoubleCheck.provider(new SwitchingProvider(component, 7));
             this.configTrackerProvider = this.provider7;
             provider4 = DoubleCheck.provider(new SwitchingProvider(component, 4));
@@ -2635,11 +2636,14 @@ public abstract class ArticleActivityComponent {
             // is not interchangeable, because only the second goes through the wrapper.
             scopedProvider12 = DoubleCheck.provider(provider12 = new SwitchingProvider(component, 12));
             provider17 = DoubleCheck.provider(new SwitchingProvider(component, 17));
+            subauthEnvironmentProvider = provider17;
             // deferredProvider starts as an empty DelegateProvider, with no SwitchingProvider
             // index attached in this method.
             deferredProvider = new DelegateFactory();
             provider19 = DoubleCheck.provider(new SwitchingProvider(component, 19));
+            networkSourceProvider = provider19;
             provider18 = DoubleCheck.provider(new SwitchingProvider(component, 18));
+            subauthNetworkConfigProvider = provider18;
             // formatConfigProvider is also a bare DelegateProvider here. textFormatter reads it,
             // so its delegate has to be set before textFormatter is called.
             formatConfigProvider = new DelegateFactory();
@@ -2648,11 +2652,13 @@ public abstract class ArticleActivityComponent {
             provider21 = DoubleCheck.provider(new SwitchingProvider(component, 21));
             provider23 = DoubleCheck.provider(new SwitchingProvider(component, 23));
             provider28 = DoubleCheck.provider(new SwitchingProvider(component, 28));
+            databaseProvider = provider28;
             provider27 = DoubleCheck.provider(new SwitchingProvider(component, 27));
             messageDaoProvider = provider27;
             messageFetcherProvider = provider27;
             provider26 = DoubleCheck.provider(new SwitchingProvider(component, 26));
             provider30 = DoubleCheck.provider(new SwitchingProvider(component, 30));
+            messageStateDaoProvider = provider30;
             provider29 = DoubleCheck.provider(new SwitchingProvider(component, 29));
             // Provider fields that no case of the switch serves but that name a binding the
             // component builds in a method of its own (unscoped, like those methods): each get()
@@ -2918,7 +2924,9 @@ public abstract class ArticleActivityComponent {
             provider285 = DoubleCheck.provider(new SwitchingProvider(component, 285));
             provider284 = DoubleCheck.provider(new SwitchingProvider(component, 284));
             provider288 = DoubleCheck.provider(new SwitchingProvider(component, 288));
+            remoteStreamSocketProvider = provider288;
             provider287 = DoubleCheck.provider(new SwitchingProvider(component, 287));
+            networkManagerProvider = provider287;
             provider289 = DoubleCheck.provider(new SwitchingProvider(component, 289));
             provider290 = DoubleCheck.provider(new SwitchingProvider(component, 290));
             // Index 283 is bound last in this method. loggingStreamEntries reads it when
@@ -3898,7 +3906,7 @@ public abstract class ArticleActivityComponent {
       bindingProvider436 = DoubleCheck.provider(new SwitchingProvider(component, 436));
       // Numbered fields carry their binding id in the name, but named fields do not. Here
       // saleEligibilityStore takes id 438, and the next batch gives remoteConfigSourceProvider id
-      // 439 and moshiProvider id 441. When moving a line, keep the id with its field, not with its
+      // 439 and moshiProvider the Moshi of id 404. When moving a line, keep the id with its field, not with its
       // position.
       saleEligibilityStore = DoubleCheck.provider(new SwitchingProvider(component, 438));
     }
@@ -3939,7 +3947,7 @@ public abstract class ArticleActivityComponent {
       bindingProvider440 = DoubleCheck.provider(new SwitchingProvider(component, 440));
       fstoOmaCopyHolderProvider = bindingProvider440;
       remoteConfigSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 439));
-      moshiProvider = DoubleCheck.provider(new SwitchingProvider(component, 441));
+      moshiProvider = bindingProvider404;
       bindingProvider443 = DoubleCheck.provider(new SwitchingProvider(component, 443));
       bindingProvider442 = DoubleCheck.provider(new SwitchingProvider(component, 442));
       bindingProvider444 = DoubleCheck.provider(new SwitchingProvider(component, 444));
@@ -4053,6 +4061,7 @@ public abstract class ArticleActivityComponent {
       bindingProvider47 = DoubleCheck.provider(new SwitchingProvider(component, 47));
       bindingProvider33 = DoubleCheck.provider(new SwitchingProvider(component, 33));
       bindingProvider50 = DoubleCheck.provider(new SwitchingProvider(component, 50));
+      userSettingsStoreProvider = bindingProvider50;
       secondLateBoundProvider = new DelegateFactory();
       bindingProvider51 = DoubleCheck.provider(new SwitchingProvider(component, 51));
       pendingUserSettingsCapWriterProvider = DoubleCheck.provider(new SwitchingProvider(component, 49));
@@ -6572,6 +6581,7 @@ public abstract class ArticleActivityComponent {
             provider551 = DoubleCheck.provider(new SwitchingProvider(component, 551));
             assetCommentsRepositoryProvider = provider551;
             provider555 = DoubleCheck.provider(new SwitchingProvider(component, 555));
+            connectivityManagerProvider = provider555;
             provider554 = DoubleCheck.provider(new SwitchingProvider(component, 554));
             provider558 = DoubleCheck.provider(new SwitchingProvider(component, 558));
             provider557 = DoubleCheck.provider(new SwitchingProvider(component, 557));
