@@ -2620,6 +2620,7 @@ public abstract class ArticleActivityComponent {
             provider5 = DoubleCheck.provider(new SwitchingProvider(component, 5));
             remoteConfigClientProvider = provider5;
             provider6 = DoubleCheck.provider(new SwitchingProvider(component, 6));
+            authProvider = provider6;
             this.provider7 = DoubleCheck.provider(new SwitchingProvider(component, 7));
             this.configTrackerProvider = this.provider7;
             provider4 = DoubleCheck.provider(new SwitchingProvider(component, 4));
@@ -2636,11 +2637,14 @@ public abstract class ArticleActivityComponent {
             // is not interchangeable, because only the second goes through the wrapper.
             scopedProvider12 = DoubleCheck.provider(provider12 = new SwitchingProvider(component, 12));
             provider17 = DoubleCheck.provider(new SwitchingProvider(component, 17));
+            subauthEnvironmentProvider = provider17;
             // deferredProvider starts as an empty DelegateProvider, with no SwitchingProvider
             // index attached in this method.
             deferredProvider = new DelegateFactory();
             provider19 = DoubleCheck.provider(new SwitchingProvider(component, 19));
+            networkSourceProvider = provider19;
             provider18 = DoubleCheck.provider(new SwitchingProvider(component, 18));
+            subauthNetworkConfigProvider = provider18;
             // formatConfigProvider is also a bare DelegateProvider here. textFormatter reads it,
             // so its delegate has to be set before textFormatter is called.
             formatConfigProvider = new DelegateFactory();
@@ -2649,11 +2653,13 @@ public abstract class ArticleActivityComponent {
             provider21 = DoubleCheck.provider(new SwitchingProvider(component, 21));
             provider23 = DoubleCheck.provider(new SwitchingProvider(component, 23));
             provider28 = DoubleCheck.provider(new SwitchingProvider(component, 28));
+            databaseProvider = provider28;
             provider27 = DoubleCheck.provider(new SwitchingProvider(component, 27));
             messageDaoProvider = provider27;
             messageFetcherProvider = provider27;
             provider26 = DoubleCheck.provider(new SwitchingProvider(component, 26));
             provider30 = DoubleCheck.provider(new SwitchingProvider(component, 30));
+            messageStateDaoProvider = provider30;
             provider29 = DoubleCheck.provider(new SwitchingProvider(component, 29));
             // Provider fields that no case of the switch serves but that name a binding the
             // component builds in a method of its own (unscoped, like those methods): each get()
@@ -2919,7 +2925,9 @@ public abstract class ArticleActivityComponent {
             provider285 = DoubleCheck.provider(new SwitchingProvider(component, 285));
             provider284 = DoubleCheck.provider(new SwitchingProvider(component, 284));
             provider288 = DoubleCheck.provider(new SwitchingProvider(component, 288));
+            remoteStreamSocketProvider = provider288;
             provider287 = DoubleCheck.provider(new SwitchingProvider(component, 287));
+            networkManagerProvider = provider287;
             provider289 = DoubleCheck.provider(new SwitchingProvider(component, 289));
             provider290 = DoubleCheck.provider(new SwitchingProvider(component, 290));
             // Index 283 is bound last in this method. loggingStreamEntries reads it when
@@ -3899,7 +3907,7 @@ public abstract class ArticleActivityComponent {
       bindingProvider436 = DoubleCheck.provider(new SwitchingProvider(component, 436));
       // Numbered fields carry their binding id in the name, but named fields do not. Here
       // saleEligibilityStore takes id 438, and the next batch gives remoteConfigSourceProvider id
-      // 439 and moshiProvider id 441. When moving a line, keep the id with its field, not with its
+      // 439 and moshiProvider the Moshi of id 404. When moving a line, keep the id with its field, not with its
       // position.
       saleEligibilityStore = DoubleCheck.provider(new SwitchingProvider(component, 438));
     }
@@ -3940,7 +3948,7 @@ public abstract class ArticleActivityComponent {
       bindingProvider440 = DoubleCheck.provider(new SwitchingProvider(component, 440));
       fstoOmaCopyHolderProvider = bindingProvider440;
       remoteConfigSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 439));
-      moshiProvider = DoubleCheck.provider(new SwitchingProvider(component, 441));
+      moshiProvider = bindingProvider404;
       bindingProvider443 = DoubleCheck.provider(new SwitchingProvider(component, 443));
       bindingProvider442 = DoubleCheck.provider(new SwitchingProvider(component, 442));
       bindingProvider444 = DoubleCheck.provider(new SwitchingProvider(component, 444));
@@ -4054,6 +4062,7 @@ public abstract class ArticleActivityComponent {
       bindingProvider47 = DoubleCheck.provider(new SwitchingProvider(component, 47));
       bindingProvider33 = DoubleCheck.provider(new SwitchingProvider(component, 33));
       bindingProvider50 = DoubleCheck.provider(new SwitchingProvider(component, 50));
+      userSettingsStoreProvider = bindingProvider50;
       secondLateBoundProvider = new DelegateFactory();
       bindingProvider51 = DoubleCheck.provider(new SwitchingProvider(component, 51));
       pendingUserSettingsCapWriterProvider = DoubleCheck.provider(new SwitchingProvider(component, 49));
@@ -6415,8 +6424,8 @@ public abstract class ArticleActivityComponent {
          * The primary and secondary stores share storeFetcherProvider and storeBindings(); only
          * the factory differs. storeBindings() is called anew for each store.
          */
-        public CachedStore primaryCachedStore() {
-            return PrimaryCachedStoreFactory.provide(dataStoreModule, (StoreFetcher) storeFetcherProvider.get(), storeBindings());
+        public com.peltador.android.external.store3.base.impl.Store primaryCachedStore() {
+            return PrimaryCachedStoreFactory.provide(dataStoreModule, (com.peltador.android.external.store3.base.Fetcher) storeFetcherProvider.get(), storeBindings());
         }
 
         /**
@@ -6514,7 +6523,7 @@ public abstract class ArticleActivityComponent {
          * The primary persister, the secondary persister and storeSource pass identical arguments;
          * only the factory selects the variant.
          */
-        public StorePersister primaryStorePersister() {
+        public com.peltador.android.external.store3.base.Persister primaryStorePersister() {
             return PrimaryStorePersisterFactory.provide(dataStoreModule, ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), (StorePersistence) storePersistenceProvider.get(), (com.squareup.moshi.Moshi) moshiProvider.get());
         }
 
@@ -6573,6 +6582,7 @@ public abstract class ArticleActivityComponent {
             provider551 = DoubleCheck.provider(new SwitchingProvider(component, 551));
             assetCommentsRepositoryProvider = provider551;
             provider555 = DoubleCheck.provider(new SwitchingProvider(component, 555));
+            connectivityManagerProvider = provider555;
             provider554 = DoubleCheck.provider(new SwitchingProvider(component, 554));
             provider558 = DoubleCheck.provider(new SwitchingProvider(component, 558));
             provider557 = DoubleCheck.provider(new SwitchingProvider(component, 557));
@@ -6598,8 +6608,8 @@ public abstract class ArticleActivityComponent {
                     (CoroutineScope) coroutineScopeProvider.get(), IoDispatcherFactory.provide());
         }
 
-        public CachedStore secondaryCachedStore() {
-            return SecondaryCachedStoreFactory.provide(dataStoreModule, (StoreFetcher) storeFetcherProvider.get(), storeBindings());
+        public com.peltador.android.external.store3.base.impl.Store secondaryCachedStore() {
+            return SecondaryCachedStoreFactory.provide(dataStoreModule, (com.peltador.android.external.store3.base.Fetcher) storeFetcherProvider.get(), storeBindings());
         }
 
         /**
@@ -6699,7 +6709,7 @@ public abstract class ArticleActivityComponent {
             return new MetricsTracker(metricsReporters(), (PerformanceTraceSink) metricsConfigProvider.get(), (ForegroundState) metricsDispatcherProvider.get(), (CoroutineScope) coroutineScopeProvider.get());
         }
 
-        public StorePersister secondaryStorePersister() {
+        public com.peltador.android.external.store3.base.Persister secondaryStorePersister() {
             return SecondaryStorePersisterFactory.provide(dataStoreModule, ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), (StorePersistence) storePersistenceProvider.get(), (com.squareup.moshi.Moshi) moshiProvider.get());
         }
 
@@ -6775,8 +6785,8 @@ public abstract class ArticleActivityComponent {
          * Uses auxiliaryStoreBindings() rather than storeBindings(), the same bindings
          * fallbackCachedStore uses.
          */
-        public CachedStore auxiliaryCachedStore() {
-            return AuxiliaryCachedStoreFactory.provide(dataStoreModule, (StoreFetcher) storeFetcherProvider.get(), auxiliaryStoreBindings());
+        public com.peltador.android.external.store3.base.impl.Store auxiliaryCachedStore() {
+            return AuxiliaryCachedStoreFactory.provide(dataStoreModule, (com.peltador.android.external.store3.base.Fetcher) storeFetcherProvider.get(), auxiliaryStoreBindings());
         }
 
         /**
@@ -6932,8 +6942,8 @@ public abstract class ArticleActivityComponent {
          * Unlike the other CachedStore methods, the bindings come before the fetcher here. Keep
          * this order in step with FallbackCachedStoreFactory.provide.
          */
-        public CachedStore fallbackCachedStore() {
-            return FallbackCachedStoreFactory.provide(dataStoreModule, auxiliaryStoreBindings(), (StoreFetcher) storeFetcherProvider.get());
+        public com.peltador.android.external.store3.base.impl.Store fallbackCachedStore() {
+            return FallbackCachedStoreFactory.provide(dataStoreModule, auxiliaryStoreBindings(), (com.peltador.android.external.store3.base.Fetcher) storeFetcherProvider.get());
         }
 
         public SonicShowsDataSource sonicShowsDataSource() {
@@ -7474,17 +7484,17 @@ public abstract class ArticleActivityComponent {
                     case 16:
                         // The subauth flag and the network set are computed from the component
                         // when this case runs, not when the component was created.
-                        return SubauthModule.provideSubauth(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
-                                (SubauthEnvironment) component.subauthEnvironmentProvider.get(),
+                        return com.peltador.android.entitlements.di.SubauthBridgeModule.INSTANCE.provideSubauth(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
+                                (NetworkConfig) component.subauthEnvironmentProvider.get(),
                                 (OkHttpClient) component.okHttpClientProvider.get(),
-                                (SubauthNetworkConfig) component.subauthNetworkConfigProvider.get(),
+                                (SsoProviderApi) component.subauthNetworkConfigProvider.get(),
                                 component.isSubauthFlagEnabled(), component.networkSet());
                     case 17:
-                        return SubauthDefaultsModule.provide();
+                        return com.peltador.android.entitlements.di.SubauthBridgeModule.INSTANCE.provideDefaultSettings();
                     case 18:
-                        return SsoModule.provideSso((SsoNetworkSource) component.networkSourceProvider.get());
+                        return com.peltador.android.entitlements.di.SubauthBridgeModule.INSTANCE.provideSsoProviderApi((SsoProviderRegistry) component.networkSourceProvider.get());
                     case 19:
-                        return SubauthBridgeProvider3.provideBridge();
+                        return com.peltador.android.entitlements.di.SubauthBridgeModule.INSTANCE.provideSubauthConfig();
                     case 20:
                         return new ExperimentsProvider(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
                                 (FeatureFlags) component.analyticsProvider.get());
@@ -7635,11 +7645,11 @@ public abstract class ArticleActivityComponent {
                         return com.peltador.statsig.di.StatsigModule_ProvideLocalOverridesFactory.provideLocalOverrides(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
                                 (CoroutineScope) component.coroutineScopeProvider.get());
                     case 59:
-                        return SubauthPurchaseModule.provide(component.subauthPurchaseClient());
+                        return com.peltador.android.entitlements.di.SubauthBridgeModule.INSTANCE.providePurchaseClient(component.subauthPurchaseClient());
                     case 60:
-                        return SubauthUserModule.provide(component.createSubauthUserClientImpl());
+                        return com.peltador.android.entitlements.di.SubauthBridgeModule.INSTANCE.provideUserClientBinding(component.createSubauthUserClientImpl());
                     case 61:
-                        return SubauthInitModule.provide((Subauth) component.subauthProvider.get(),
+                        return com.peltador.android.entitlements.di.SubauthBridgeModule.INSTANCE.provideSubauthUi((Subauth) component.subauthProvider.get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
                     case 62:
                         return AnalyticsReporterModule.provide((AnalyticsReporter) component.analyticsReporterProvider.get());
@@ -7707,7 +7717,7 @@ public abstract class ArticleActivityComponent {
                                 (MutableSharedFlow) component.purrSignalsFlowProvider.get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
                     case 73:
-                        return SubauthRemoteConfigModule.provide(DoubleCheck.lazy(component.configProvider));
+                        return com.peltador.android.entitlements.di.SubauthBridgeModule.INSTANCE.provideAnalyticsConfig(DoubleCheck.lazy(component.configProvider));
                     case 74:
                         return PurrUpdatesModule.provide(AppComponentImpl.getPurrModule(component));
                     case 75:
@@ -7960,7 +7970,7 @@ public abstract class ArticleActivityComponent {
                     case 232:
                         return new WatchTabFactory((FeatureFlags) component.featureFlagsProvider.get());
                     case 233:
-                        return PreferencesStoreFactory.provide((SharedPreferences) component.sharedPreferencesProvider.get());
+                        return PreferenceStoreFactory.create((SharedPreferences) component.sharedPreferencesProvider.get());
                     case 234:
                         return new TabStateHolder();
                     case 235:
@@ -8583,7 +8593,7 @@ public abstract class ArticleActivityComponent {
                     case 481:
                         return LaunchCounterFactory.provide((AppPreferences) component.appPreferencesProvider.get());
                     case 482:
-                        return SavedContentFactory.provide((SavedContentDatabase) component.savedContentDatabaseProvider.get());
+                        return SavedArticleDaoModule.provide((SavedArticleDatabase) component.savedContentDatabaseProvider.get());
                     case 483:
                         // The extensions module is reached through a static accessor, the same way
                         // as the ad and messaging modules.
