@@ -2,7 +2,7 @@ package com.peltador.android.feedback;
 
 import android.content.Context;
 
-import androidx.appcompat.app.AppCompatActivity;
+import com.peltador.android.BaseActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -12,7 +12,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class FeedbackActivityBase extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class FeedbackActivityBase extends BaseActivity implements GeneratedComponentManagerHolder {
     /**
      * Guards only the one-time creation of the component manager.
      */
@@ -74,7 +74,7 @@ public abstract class FeedbackActivityBase extends AppCompatActivity implements 
         // The flag is set before injecting, so re-entry is a no-op.
         if (!this.injected) {
             this.injected = true;
-            ((FeedbackActivityComponent) generatedComponent()).injectActivity((FeedbackActivity) UnsafeCasts.unsafeCast(this));
+            ((FeedbackActivityComponent) generatedComponent()).injectFeedbackActivity((FeedbackActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

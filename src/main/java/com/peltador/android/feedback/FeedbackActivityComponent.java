@@ -5,5 +5,5 @@ public interface FeedbackActivityComponent {
      * Fills the activity's injected fields; FeedbackActivityBase.inject calls it at most once per
      * instance.
      */
-    void injectActivity(FeedbackActivity activity);
+    void injectFeedbackActivity(FeedbackActivity activity);
 }
