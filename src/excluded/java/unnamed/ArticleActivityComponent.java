@@ -12736,7 +12736,7 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public void injectDevSettingsActivity(DevSettingsActivity initializer) {
-            injectDevSettingsActivity(initializer);
+            injectDevSettingsActivity2(initializer);
         }
 
         /**
@@ -12795,7 +12795,7 @@ public abstract class ArticleActivityComponent {
             injectSectionMembers(initializer);
         }
 
-        public final DevSettingsActivity injectDevSettingsActivity(DevSettingsActivity injectInstance) {
+        public final DevSettingsActivity injectDevSettingsActivity2(DevSettingsActivity injectInstance) {
             // SnackbarUtil comes from parentComponent.snackbarUtil(), not from the
             // snackbarUtilProvider that the base activities use. injectDevSettingsXmlActivity
             // takes it the same way.
