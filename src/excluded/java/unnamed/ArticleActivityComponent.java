@@ -12837,8 +12837,8 @@ public abstract class ArticleActivityComponent {
             injectLandingPageMembers(initializer);
         }
 
-        public final ET2EventViewerActivity injectET2EventViewerActivity(ET2EventViewerActivity injectInstance) {
-            ET2EventViewerInjector.injectEventStore(injectInstance, (ET2EventStore) parentComponent.eventStoreProvider.get());
+        public final ET2EventViewerActivity injectET2EventViewerActivity2(ET2EventViewerActivity injectInstance) {
+            ET2EventViewerInjector.injectEventStore(injectInstance, (EventStore) parentComponent.eventStoreProvider.get());
             return injectInstance;
         }
 
