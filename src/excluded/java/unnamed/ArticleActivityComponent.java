@@ -690,6 +690,7 @@ import com.peltador.android.media.common.views.MediaSeekBar;
 import com.peltador.android.media.common.views.MediaSeekBarInjector;
 import com.peltador.android.media.util.MediaDurationFormatter;
 import com.peltador.android.media.video.presenter.FullscreenVideoFetcher;
+import com.peltador.android.media.video.presenter.VideoPresenter;
 import com.peltador.android.messaging.DockView;
 import com.peltador.android.messaging.dock.DockView_MembersInjector;
 import com.peltador.android.readerhybrid.HybridWebViewConfigurer;
