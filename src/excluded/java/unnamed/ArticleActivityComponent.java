@@ -12207,6 +12207,11 @@ public abstract class ArticleActivityComponent {
             );
         }
 
+        // The post-free-month interstitial's page event tracker, from the config module.
+        public ActivityTracker postFreeMonthInterstitialConfig() {
+            return configModule.postFreeMonthInterstitial((AnalyticsTracker2) parentComponent.analyticsTrackerProvider.get());
+        }
+
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys(), new ViewModelComponentBuilder(
@@ -12437,7 +12442,7 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public Map viewModelKeys() {
-            return LazyClassKeyMap.of(viewModelFactoryMap());
+            return LazyClassKeyMap.of(lazyClassKeyMap());
         }
 
         /**
