@@ -61,7 +61,7 @@ public abstract class VideoEndOverlayBase extends ConstraintLayout implements Ge
     if (!injected) {
       injected = true;
       ((VideoEndOverlayInjector) generatedComponent())
-          .injectVideoEndOverlay((VideoEndOverlay) UnsafeCasts.unsafeCast(this));
+          .injectVideoEndOverlayView((VideoEndOverlay) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -9,7 +9,7 @@ public interface VideoEndOverlayInjector {
   /**
    * Called once per view from VideoEndOverlayBase.inject to fill its injected fields.
    */
-  void injectVideoEndOverlay(VideoEndOverlay videoEndOverlay);
+  void injectVideoEndOverlayView(VideoEndOverlay videoEndOverlay);
 
   /** The activity's view component sets the overlay's sharing manager through this. */
   static void injectShareActions(VideoEndOverlay videoEndOverlay, SharingManager sharingManager) {
