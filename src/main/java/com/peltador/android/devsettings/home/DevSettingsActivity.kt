@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
+import dagger.hilt.android.internal.managers.ActivityComponentManager
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -28,6 +29,8 @@ class DevSettingsActivity : AppCompatActivity() {
     lateinit var devSettingsSearchManager: DevSettingsSearchManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // Injected from the activity component, as a Hilt base would, before the screen is built.
+        (ActivityComponentManager(this).generatedComponent() as DevSettingsActivity_GeneratedInjector).injectDevSettingsActivity(this)
         super.onCreate(savedInstanceState)
         val titles = ArrayAdapter<String>(this, android.R.layout.simple_list_item_1)
         val search = EditText(this)

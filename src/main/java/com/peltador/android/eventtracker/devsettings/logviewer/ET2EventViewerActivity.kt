@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.widget.ArrayAdapter
 import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
+import dagger.hilt.android.internal.managers.ActivityComponentManager
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import unnamed.EventStore
@@ -18,6 +19,8 @@ class ET2EventViewerActivity : AppCompatActivity() {
     lateinit var eventStore: EventStore
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // Injected from the activity component, as a Hilt base would, before the screen is built.
+        (ActivityComponentManager(this).generatedComponent() as ET2EventViewerActivity_GeneratedInjector).injectET2EventViewerActivity(this)
         super.onCreate(savedInstanceState)
         val lines = ArrayAdapter<String>(this, android.R.layout.simple_list_item_1)
         setContentView(ListView(this).apply { adapter = lines })
