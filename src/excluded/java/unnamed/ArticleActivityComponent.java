@@ -711,6 +711,7 @@ import com.peltador.android.media.common.views.MediaSeekBar;
 import com.peltador.android.media.common.views.MediaSeekBarInjector;
 import com.peltador.android.media.util.MediaDurationFormatter;
 import com.peltador.android.media.video.presenter.FullscreenVideoFetcher;
+import com.peltador.android.media.video.presenter.VideoPresenter;
 import com.peltador.android.messaging.DockView;
 import com.peltador.android.messaging.dock.DockView_MembersInjector;
 import com.peltador.android.readerhybrid.widget.EmbeddedLinkWebChromeClient;
@@ -12602,7 +12603,7 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public void injectET2EventViewerActivity(ET2EventViewerActivity activity) {
-            injectET2EventViewerActivity(activity);
+            injectET2EventViewerActivity2(activity);
         }
 
         public nf9 nf9() {
@@ -12624,7 +12625,7 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public void injectContactUsPreference(ContactUsPreference preference) {
-            injectContactUsPreference(preference);
+            injectContactUsPreference2(preference);
         }
 
         public HybridAudioHandler hybridAudioHandler() {
@@ -12789,6 +12790,11 @@ public abstract class ArticleActivityComponent {
                     DataConfigId.PostFreeMonthInterstitial,
                     postFreeMonthInterstitialConfig()
             );
+        }
+
+        // The post-free-month interstitial's page event tracker, from the config module.
+        public ActivityTracker postFreeMonthInterstitialConfig() {
+            return configModule.postFreeMonthInterstitial((AnalyticsTracker2) parentComponent.analyticsTrackerProvider.get());
         }
 
         @Override
@@ -13021,7 +13027,7 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public Map viewModelKeys() {
-            return LazyClassKeyMap.of(viewModelFactoryMap());
+            return LazyClassKeyMap.of(lazyClassKeyMap());
         }
 
         /**
@@ -13321,7 +13327,7 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public void injectDevSettingsActivity(DevSettingsActivity initializer) {
-            injectDevSettingsActivity(initializer);
+            injectDevSettingsActivity2(initializer);
         }
 
         /**
@@ -13332,7 +13338,7 @@ public abstract class ArticleActivityComponent {
             return (ActivityController) activityControllerProvider.get();
         }
 
-        public final ContactUsPreference injectContactUsPreference(ContactUsPreference injectInstance) {
+        public final ContactUsPreference injectContactUsPreference2(ContactUsPreference injectInstance) {
             ContactUsPreferenceInjector.injectWebActivityNavigator(injectInstance, AdapterProvider.provideAdapter());
             return injectInstance;
         }
@@ -13380,7 +13386,7 @@ public abstract class ArticleActivityComponent {
             injectSectionMembers(initializer);
         }
 
-        public final DevSettingsActivity injectDevSettingsActivity(DevSettingsActivity injectInstance) {
+        public final DevSettingsActivity injectDevSettingsActivity2(DevSettingsActivity injectInstance) {
             // SnackbarUtil comes from this component's snackbarUtil(), that is from the
             // snackbarUtilProvider that the base activities use. injectDevSettingsXmlActivity
             // takes it the same way.
@@ -13422,8 +13428,8 @@ public abstract class ArticleActivityComponent {
             injectLandingPageMembers(initializer);
         }
 
-        public final ET2EventViewerActivity injectET2EventViewerActivity(ET2EventViewerActivity injectInstance) {
-            ET2EventViewerInjector.injectEventStore(injectInstance, (ET2EventStore) parentComponent.eventStoreProvider.get());
+        public final ET2EventViewerActivity injectET2EventViewerActivity2(ET2EventViewerActivity injectInstance) {
+            ET2EventViewerInjector.injectEventStore(injectInstance, (EventStore) parentComponent.eventStoreProvider.get());
             return injectInstance;
         }
 
