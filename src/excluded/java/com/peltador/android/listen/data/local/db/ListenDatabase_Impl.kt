@@ -9,13 +9,14 @@ import com.peltador.android.listen.data.local.db.dao.MainFeedMetadataDao_Impl
 import com.peltador.android.listen.data.local.db.dao.ShowDao
 import com.peltador.android.listen.data.local.db.dao.ShowDao_Impl
 import kotlin.reflect.KClass
-import unnamed.EpisodeQueueDaoApi
+import com.peltador.android.listen.data.local.db.dao.EpisodeQueueDao as EpisodeQueueDaoApi
 import unnamed.EpisodeQueueDao_Impl
 import unnamed.EpisodesColumnUrlMigration
-import unnamed.Migration
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
 import unnamed.Migration25To26
 import androidx.room.util.dropFtsSyncTriggers
-import unnamed.SqlConnection
+import androidx.sqlite.SQLiteConnection as SqlConnection
 import androidx.sqlite.execSQL
 import androidx.room.util.TableInfo
 import unnamed.ThirdMigration
@@ -302,13 +303,13 @@ public class ListenDatabase_Impl : ListenDatabase() {
    * Empty because none of the automatic migrations needs a spec class. This also leaves
    * autoMigrationSpecs unused in createAutoMigrations.
    */
-  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out Any>> {
-    val _autoMigrationSpecsSet: MutableSet<KClass<out Any>> = mutableSetOf()
+  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
+    val _autoMigrationSpecsSet: MutableSet<KClass<out AutoMigrationSpec>> = mutableSetOf()
     return _autoMigrationSpecsSet
   }
 
   public override
-      fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out Any>, Any>): List<Migration> {
+      fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
     // Each entry covers its own version step toward 28. Opening an older file needs a chain of
     // steps from its version up to 28.
     val _autoMigrations: MutableList<Migration> = mutableListOf()
