@@ -10,6 +10,7 @@ import com.peltador.android.api.config.model.PanelType
 import com.peltador.android.api.config.model.UserPanel
 import com.peltador.android.api.config.model.findPanelType
 import com.peltador.android.api.config.model.includePromoModule
+import com.peltador.android.api.config.model.promoModuleId
 import com.peltador.android.coroutinesutils.FetchState
 import com.peltador.android.deeplink.types.handoff.HandoffManager
 import com.peltador.android.deeplink.types.handoff.HandoffSource
@@ -19,6 +20,7 @@ import com.peltador.android.deeplink.types.handoff.interactionDetails
 import com.peltador.android.ribbon.destinations.CookingCollectionRepository
 import com.peltador.android.ribbon.destinations.DestinationAssetRepository
 import com.peltador.android.ribbon.destinations.cooking.ads.CookingAdManager
+import com.peltador.android.ribbon.destinations.promomodule.PromotionalCollection
 import com.peltador.android.ribbon.destinations.sectionfront.trackDestinationEvent
 import com.peltador.android.ribbon.et2.DestinationEventTracker
 import com.peltador.android.utils.Key
@@ -92,7 +94,8 @@ class CookingViewModel(
      */
     private suspend fun fetchCookingData(panel: UserPanel): CookingViewState {
         val fetched = cookingRepository.queryCookingCollection(panel.panelId, panel)
-        val promo = if (panel.includePromoModule()) fetched.optionalPromoModuleHeader else null
+        // The panel's own promo module where it names one, else the one the collection carries.
+        val promo = if (panel.includePromoModule()) promoModule(panel) ?: fetched.optionalPromoModuleHeader else null
         @Suppress("UNCHECKED_CAST")
         val collections = fetched.cookingCollection as Map<Any?, List<CookingResult>>
         val results = collections.values.flatten()
@@ -110,6 +113,15 @@ class CookingViewModel(
             programmedArticleData = article?.toArticleData(),
             carouselModules = modules,
         )
+    }
+
+    private suspend fun promoModule(panel: UserPanel): PromotionalCollection? = try {
+        repository.getPromoModule(panel.promoModuleId())
+    } catch (ce: CancellationException) {
+        throw ce
+    } catch (e: Exception) {
+        Logger.e(e, "Error loading the cooking panel's promo module")
+        null
     }
 
     private fun CookingResult.toHeroData() = CookingHeroData(

@@ -2,7 +2,6 @@ package com.peltador.android.ribbon.destinations.theathletic
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -61,7 +60,7 @@ fun TheAthleticDestination(
             state = listState,
             mainTabState = mainTabState,
             onClick = { index, _ -> viewModel.onItemClick(activity, stories[index]) },
-            modifier = modifier.padding(top = 0.dp),
+            modifier = modifier,
             onVisible = { index, item ->
                 viewModel.sendListImpression(
                     "${index}_${item.uri}", panel, 0, "the athletic", null, index, item.url.orEmpty(), item.uri,
