@@ -15578,6 +15578,10 @@ public abstract class ArticleActivityComponent {
       dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
       dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       com.peltador.android.features.settings.SettingsActivity_GeneratedInjector,
+      com.peltador.android.bestsellers.BooksBestSellersInjector,
+      com.peltador.android.feedback.FeedbackActivityComponent,
+      com.peltador.android.devsettings.home.DevSettingsActivity_GeneratedInjector,
+      com.peltador.android.eventtracker.devsettings.logviewer.ET2EventViewerActivity_GeneratedInjector,
       com.peltador.android.features.settings.AboutActivity_GeneratedInjector,
       com.peltador.android.bugreporting.BugReportingActivity_GeneratedInjector,
       com.peltador.android.bugreporting.BugReportingWebViewActivity_GeneratedInjector,
@@ -15690,6 +15694,8 @@ public abstract class ArticleActivityComponent {
   public abstract static class ActivityViewComponentBase implements dagger.hilt.android.components.ViewComponent,
       dagger.hilt.internal.GeneratedComponent,
       com.peltador.android.video.views.VideoBottomActionsView_GeneratedInjector,
+      com.peltador.android.sectionfront.ui.VideoEndOverlayInjector,
+      com.peltador.android.widget.BookRecyclerView_GeneratedInjector,
       com.peltador.android.readerhybrid.HybridWebViewInjector {
       public abstract void injectBookDialogView(BookDialogView bookDialogView);
       public abstract void injectBookRecyclerView(BookRecyclerView bookRecyclerView);
