@@ -11308,19 +11308,19 @@ public abstract class ArticleActivityComponent {
       }
     };
 
-    // The activity's own subjects: the books screen's two list updaters, and the subject its
-    // subject publishers send on (one of each per activity).
+    // The books screen's two list updaters are the activity's first and second subjects (ids 68
+    // and 69, which the books activity also gets); the subject its subject publishers send on.
     public final Provider bookListUpdaterProvider = DoubleCheck.provider(new Provider() {
       @Override
       public Object get() {
-        return PublishSubject.create();
+        return firstSubjectProvider.get();
       }
     });
 
     public final Provider otherListsUpdaterProvider = DoubleCheck.provider(new Provider() {
       @Override
       public Object get() {
-        return PublishSubject.create();
+        return secondSubjectProvider.get();
       }
     });
 
