@@ -4085,10 +4085,9 @@ public abstract class ArticleActivityComponent {
         }
 
         public AudioPlaybackEventTracker audioPlaybackEventTracker() {
-            // Creates a new tracker on every call. The scope, reporter and audio config are read
-            // from their providers at that moment.
-            return new AudioPlaybackEventTracker((ET2Scope) et2ScopeProvider.get(),
-                    (AnalyticsReporter) analyticsReporterProvider.get(), (AudioConfig) audioConfigProvider.get());
+            // Creates a new tracker on every call. The scope is read
+            // from its provider at that moment.
+            return new AudioPlaybackEventTracker((ET2Scope) et2ScopeProvider.get());
         }
 
         // The audio player analytics AudioState (case 448) and the fullscreen video view model
