@@ -4935,10 +4935,10 @@ public abstract class ArticleActivityComponent {
      * Both fields are set on the receiver passed in and that same object is returned. The event
      * reporter is written before the referrer config.
      */
-    public final InstallReferrerReceiver injectInstallReferrerReceiver(
+    public final InstallReferrerReceiver injectInstallReferrerReceiver2(
         InstallReferrerReceiver installReferrerReceiver) {
       InstallReferrerReceiverInjector.injectEventReporter(installReferrerReceiver, (EventReporter) eventReporterProvider.get());
-      InstallReferrerReceiverInjector.injectReferrerConfig(installReferrerReceiver, (ReferrerConfig) configProvider.get());
+      InstallReferrerReceiverInjector.injectReferrerConfig(installReferrerReceiver, (RemoteConfig) configProvider.get());
       return installReferrerReceiver;
     }
 
@@ -5070,7 +5070,7 @@ public abstract class ArticleActivityComponent {
      */
     @Override
     public void injectInstallReferrerReceiver(InstallReferrerReceiver installReferrerReceiver) {
-      injectInstallReferrerReceiver(installReferrerReceiver);
+      injectInstallReferrerReceiver2(installReferrerReceiver);
     }
 
     public String getAppString() {
