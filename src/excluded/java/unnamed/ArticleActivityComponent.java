@@ -26,6 +26,20 @@ import com.peltador.android.subauth.injection.ActivityModule;
 import type.AccountInfo;
 import com.peltador.android.abra.AbraManager;
 import com.peltador.android.ad.params.VideoCustomAdParamProvider;
+import com.peltador.android.ad.params.VideoCustomAdParamProviderFactory;
+import com.peltador.android.ad.params.AdParamsBuilder;
+import com.peltador.android.ad.params.PropParam;
+import com.peltador.android.ad.params.PlatformParam;
+import com.peltador.android.ad.params.AutoplayParam;
+import com.peltador.android.ad.params.SubscriberParam;
+import com.peltador.android.ad.params.KeywordParam;
+import com.peltador.android.ad.params.video.VideoDurationParam;
+import com.peltador.android.ad.params.video.VideoAutoPlayParam;
+import com.peltador.android.media.video.VideoConfig;
+import com.peltador.android.entitlements.LoginController;
+import com.peltador.android.home.ui.hybrid.ReadStatusBridgeCommand;
+import com.peltador.android.listen.domain.usecase.fetchusecase.FetchShowListUseCase;
+import com.peltador.android.listen.domain.usecase.observeusecase.ObserveFollowedShowUseCase;
 import com.peltador.android.ad.VideoAdManagerFactory;
 import com.peltador.android.firebase.FirebaseModule;
 import com.peltador.android.performancetrackerclientphoenix.dimodules.DatadogModule;
@@ -33,6 +47,7 @@ import com.peltador.android.sectionfront.adapter.model.SFSummaryController;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.webkit.WebViewClient;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
@@ -72,6 +87,7 @@ import dagger.internal.DoubleCheck;
 import androidx.datastore.core.DataStore;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.peltador.android.internal.graphql.interceptor.SharedPreferencesHeaderCache;
+import com.peltador.android.internal.common.screenshot.FileObserverScreenshotProvider;
 import com.peltador.android.media.MediaControl;
 import com.peltador.android.media.MediaServiceConnection;
 import com.peltador.android.push.FCMTokenProvider;
@@ -93,6 +109,7 @@ import com.peltador.android.libs.messagingarchitecture.core.MessageQueueImpl;
 import com.peltador.android.meter.MeterServiceApi;
 import com.peltador.android.meter.MeterServiceDAOImpl;
 import com.peltador.android.performancetrackerclientphoenix.event.MetricsTracker;
+import com.peltador.android.performancetrackerclient.event.ArticlePerformanceTracker;
 import com.peltador.android.performancetracker.lib.PerformanceTracker;
 import com.peltador.android.push.NYTPushMessagingUserProviderImpl;
 import com.peltador.android.shows.data.remote.SonicEpisodesDataSource;
@@ -438,6 +455,8 @@ import com.peltador.android.standardshare.repository.StandardShareRepositoryImpl
 import com.peltador.android.watch.ads.WatchTabAdManager;
 import com.peltador.android.widget.config.LargeWidgetConfigureViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.peltador.android.ExternalPurchaseViewModel;
 import com.peltador.android.MainViewModel;
 import com.peltador.android.SingleArticleViewModel;
@@ -605,6 +624,7 @@ import androidx.fragment.app.FragmentManager;
 import com.peltador.android.ArticleScreenshotShareImageSaver;
 import com.peltador.android.BaseAppCompatActivity;
 import com.peltador.android.SingleArticleActivity;
+import com.peltador.android.SingleArticleActivity_MembersInjector;
 import com.peltador.android.WebActivity;
 import com.peltador.android.articlefront.hybrid.HybridLinkHandlerImpl;
 import com.peltador.android.comments.conversations.viewmodel.ConversationsFeedViewModel_HiltModules;
@@ -630,6 +650,7 @@ import com.peltador.android.fragment.article.hybrid.HybridConfigCommand;
 import com.peltador.android.fragment.article.hybrid.NotificationPermissionRequester;
 import com.peltador.android.fragment.article.hybrid.UpdateSubscriptionCommand;
 import com.peltador.android.hybrid.HybridEventListener;
+import com.peltador.android.hybrid.bridge.BridgeCommand;
 import com.peltador.android.media.audio.hybrid.HybridAudioHandler;
 import com.peltador.android.messaging.postloginregioffers.PostLoginRegiOfferManager;
 import com.peltador.android.onboarding.compose.postfreemonth.PostFreeMonthLifecycleObserver;
@@ -744,7 +765,8 @@ import com.peltador.android.sectionfront.adapter.model.SectionFrontCoalescerInje
 import com.peltador.android.sectionfront.ui.DefaultArticleSummary;
 import com.peltador.android.sectionfront.ui.FooterView;
 import com.peltador.android.text.WrappedSummaryView;
-import com.peltador.android.video.sectionfront.ui.VideoEndOverlay;
+import com.peltador.android.sectionfront.ui.VideoEndOverlay;
+import com.peltador.android.sectionfront.ui.VideoEndOverlayInjector;
 import android.app.Service;
 import com.peltador.android.comments.data.store.CommentsStore;
 import com.peltador.android.fragment.WebViewFragment;
@@ -1769,6 +1791,7 @@ public abstract class ArticleActivityComponent {
       initializeProviders609To629(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
       initializeProviders630To654(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
       initializeRestoredBindings();
+      initializeRestoredBindings2();
     }
 
     /**
@@ -1844,6 +1867,161 @@ public abstract class ArticleActivityComponent {
     public Provider interestPanelsStoreProvider;
     public Provider recircAnalyticsProvider;
     public Provider stringManagerProvider;
+
+    // Provider fields the pieces read on the app component and no piece declares (issue 14, part
+    // app-fields): each is bound in initializeRestoredBindings2() where the type its reads cast to is built.
+    public Provider accountClientProvider;
+    public Provider activityRegistryProvider;
+    public Provider adCoordinatorProvider;
+    public Provider adEventsProvider;
+    public Provider adSlotConfigProvider;
+    public Provider adTargetingProvider;
+    public Provider agpProvider;
+    public Provider analyticsTrackerProvider;
+    public Provider appCommandProvider;
+    public Provider appLaunchTrackerProvider;
+    public Provider appServiceProvider;
+    public Provider articleActionsTrackerProvider;
+    public Provider articleCacheManagerProvider;
+    public Provider articleDeepLinkResolverProvider;
+    public Provider audioArticleCheckerProvider;
+    public Provider audioControllerProvider;
+    public Provider audioHistoryStoreProvider;
+    public Provider audioPlaybackStoreProvider;
+    public Provider audioPlayerLauncherProvider;
+    public Provider audioPrefsProvider;
+    public Provider bestSellersRepositoryProvider;
+    public Provider bookImageLoaderProvider;
+    public Provider captionsSettingsProvider;
+    public Provider collectorProvider;
+    public Provider commentsSettingsProvider;
+    public Provider coroutineDispatchersProvider;
+    public Provider culturalItemRepositoryProvider;
+    public Provider destinationImpressionTrackerProvider;
+    public Provider devSettingsStoreProvider;
+    public Provider deviceCommandProvider;
+    public Provider draftCommentDatabaseProvider;
+    public Provider eventCollectorProvider;
+    public Provider eventSenderProvider;
+    public Provider eventStoreProvider;
+    public Provider eventTrackerStore;
+    public Provider featureConfigSourceProvider;
+    public Provider featureFlagResolverProvider;
+    public Provider feedPerformanceTrackerProvider;
+    public Provider feedbackSenderProvider;
+    public Provider fetchCarouselShowListUseCaseProvider;
+    public Provider fetchEpisodeListByShowIdUseCaseProvider;
+    public Provider fetchEpisodesInCollectionsUseCaseProvider;
+    public Provider fetchSnippetsUseCaseProvider;
+    public Provider fontScaleStoreProvider;
+    public Provider footerAnalyticsProvider;
+    public Provider fp5Provider;
+    public Provider fragmentCallbacksProvider;
+    public Provider fullscreenAdProvider;
+    public Provider fweProvider;
+    public Provider g58Provider;
+    public Provider gamesLauncherProvider;
+    public Provider gdprRepositoryProvider;
+    public Provider giftShareServiceProvider;
+    public Provider giftSharerProvider;
+    public Provider growthConfigProvider;
+    public Provider growthNavigatorProvider;
+    public Provider growthOfferManagerProvider;
+    public Provider hf2Provider;
+    public Provider hhhProvider;
+    public Provider homeFeedStoreProvider;
+    public Provider hybridConfigOverridesProvider;
+    public Provider hybridEventHandlerProvider;
+    public Provider hybridScriptSourceProvider;
+    public Provider hybridUserSettingsProvider;
+    public Provider jqbProvider;
+    public Provider jsProvider;
+    public Provider kyfProvider;
+    public Provider launchRegistryProvider;
+    public Provider lifecycleEventTrackerProvider;
+    public Provider linkRouterProvider;
+    public Provider mdiProvider;
+    public Provider mediaAnalyticsProvider;
+    public Provider mediaEventReporterProvider;
+    public Provider mediaManagerProvider;
+    public Provider mediaNotificationHelperProvider;
+    public Provider mediaPlaybackStoreProvider;
+    public Provider mediaSourceProvider;
+    public Provider menuConfigProvider;
+    public Provider menuEventSubjectProvider;
+    public Provider messageDebugStoreProvider;
+    public Provider messagingPreferencesProvider;
+    public Provider mutePlaybackUseCaseProvider;
+    public Provider n67Provider;
+    public Provider nb0Provider;
+    public Provider newsletterRepositoryProvider;
+    public Provider observeEpisodeSnippetsUseCaseProvider;
+    public Provider observeEpisodesInCollectionsUseCaseProvider;
+    public Provider observeShowAndEpisodeListUseCaseProvider;
+    public Provider observeShowInterestIdUseCaseProvider;
+    public Provider observeShowsCarouselUseCaseProvider;
+    public Provider offlineArticleStoreProvider;
+    public Provider offlineAssetAccessProvider;
+    public Provider onboardingStepPrefsProvider;
+    public Provider pageContextSource;
+    public Provider photoCropsHelperProvider;
+    public Provider playPauseProvider;
+    public Provider playbackPositionObserverProvider;
+    public Provider playbackStateObserverProvider;
+    public Provider postAuthEventTrackerProvider;
+    public Provider postAuthOfferRepositoryProvider;
+    public Provider postFreeMonthRepositoryProvider;
+    public Provider postLoginRegiOfferManagerProvider;
+    public Provider postLoginRegiOfferProvider;
+    public Provider preloadTrackerProvider;
+    public Provider privacyConfigProvider;
+    public Provider privacyConsentStoreProvider;
+    public Provider privacyDirectivesFlowProvider;
+    public Provider programmedFeedRepositoryProvider;
+    public Provider purchaseEventsProvider;
+    public Provider purchaseLauncherProvider;
+    public Provider pushPreferencesProvider;
+    public Provider resolveShowUriUseCaseProvider;
+    public Provider saleProvider;
+    public Provider saleTrackerProvider;
+    public Provider saveApiProvider;
+    public Provider saveManagerProvider;
+    public Provider saveSyncStoreProvider;
+    public Provider scoopOAuthManagerProvider;
+    public Provider sectionConfigStoreProvider;
+    public Provider sectionFrontCollectionRepositoryProvider;
+    public Provider seekEpisodeUseCaseProvider;
+    public Provider setPlaybackSpeedUseCaseProvider;
+    public Provider settingsOptionsProvider;
+    public Provider settingsSourceProvider;
+    public Provider sfRefresherProvider;
+    public Provider shareActionsProvider;
+    public Provider shareSheetConfigProvider;
+    public Provider showFollowTrackerProvider;
+    public Provider showInterestRepositoryProvider;
+    public Provider showsTabRepositoryProvider;
+    public Provider statsTrackerProvider;
+    public Provider storeFrontClientProvider;
+    public Provider subscriberStatusProvider;
+    public Provider subscriptionManagerProvider;
+    public Provider tabBadgeStoreProvider;
+    public Provider tcfConsentStoreProvider;
+    public Provider tcfDirectivesFlowProvider;
+    public Provider termsOfSaleDirectivesFlowProvider;
+    public Provider ti6Provider;
+    public Provider todayTabFeedStoreProvider;
+    public Provider toggleStateProvider;
+    public Provider truncatorConfigProvider;
+    public Provider userCommandProvider;
+    public Provider userInterestsRepositoryProvider;
+    public Provider videoFetcherProvider;
+    public Provider viewabilityTrackerProvider;
+    public Provider webViewBridgeProvider;
+    public Provider welcomeContentRepositoryProvider;
+    public Provider wrProvider;
+    public Provider wylProvider;
+    public Provider x0mProvider;
+    public Provider x91Provider;
 
     public final void initializeRestoredBindings() {
       messagePresenterProvider = DoubleCheck.provider(new SwitchingProvider(component, 657));
@@ -1977,6 +2155,99 @@ public abstract class ArticleActivityComponent {
       handoffRepositoryProvider = detailNavigatorProvider;
       // The wall clock the newsletter repository stamps with (case 742, unscoped).
       timeProvider = new SwitchingProvider(component, 742);
+    }
+
+    /**
+     * The provider fields the pieces read on the app component and no piece declares (issue 14, part
+     * app-fields), bound after initializeRestoredBindings() under ids 743 and up: each provides the
+     * type its reads cast to through that class's built constructor over the component's other
+     * providers (scoped), or is the binding the component already holds for that type.
+     */
+    public final void initializeRestoredBindings2() {
+      playPauseProvider = DoubleCheck.provider(new SwitchingProvider(component, 743));
+      playPauseEpisodeUseCaseProvider = playPauseProvider;
+      mutePlaybackUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 744));
+      seekEpisodeUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 745));
+      setPlaybackSpeedUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 746));
+      fetchEpisodeListByShowIdUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 747));
+      observeShowInterestIdUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 748));
+      articleActionsTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 749));
+      audioArticleCheckerProvider = DoubleCheck.provider(new SwitchingProvider(component, 750));
+      audioControllerProvider = DoubleCheck.provider(new SwitchingProvider(component, 751));
+      showFollowTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 752));
+      fetchCarouselShowListUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 753));
+      purchaseLauncherProvider = DoubleCheck.provider(new SwitchingProvider(component, 754));
+      todayTabFeedStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 755));
+      hybridConfigOverridesProvider = DoubleCheck.provider(new SwitchingProvider(component, 756));
+      feedPerformanceTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 757));
+      preloadTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 758));
+      sectionFrontCollectionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 759));
+      hybridUserSettingsProvider = DoubleCheck.provider(new SwitchingProvider(component, 760));
+      articleCacheManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 761));
+      accountClientProvider = DoubleCheck.provider(new SwitchingProvider(component, 762));
+      messageDebugStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 763));
+      eventTrackerStore = DoubleCheck.provider(new SwitchingProvider(component, 764));
+      destinationImpressionTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 765));
+      draftCommentDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 780));
+      eventSenderProvider = new SwitchingProvider(component, 781);
+      programmedFeedRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 782));
+      observeShowsCarouselUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 783));
+      adTargetingProvider = DoubleCheck.provider(new SwitchingProvider(component, 784));
+      pushPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(component, 785));
+      // Bindings the component already holds, under the names these reads use: the episode
+      // repository, the show interests repository (case 227), the purchase client (case 736) and
+      // the remote config (case 3).
+      offlineArticleStoreProvider = episodeRepositoryProvider;
+      showInterestRepositoryProvider = provider227;
+      storeFrontClientProvider = purchaseClientProvider;
+      subscriptionManagerProvider = provider3;
+      // The comments data store (case 552, CommentsModule.provideDataStore): the write-new flow's
+      // commenter preferences and the reporter replies are kept in it.
+      collectorProvider = provider552;
+      reporterReplyPreferencesProvider = provider552;
+      // Fields the pieces read and never assign, for bindings the component holds under other
+      // names (the type most of their reads cast to): the ET2 page scope (case 79), the network
+      // status (677), the curated shows repository (227), the play-episode use case (454), the
+      // consent source (664) and the asset converter (698).
+      eventTrackerProvider = et2ScopeProvider;
+      pageTrackerScopeProvider = et2ScopeProvider;
+      connectivityStatusProvider = networkMonitorProvider;
+      showFollowRepositoryProvider = provider227;
+      playEpisodeUseCaseProvider = playEpisodeProvider;
+      consentSourceProvider = purrConsentStoreProvider;
+      assetMapperProvider = articleIndexProvider;
+      // Fields the pieces read and never assign, bound through the built constructors of the types
+      // their reads cast to (cases 786-792, scoped; the inflater and the observer with their
+      // classes' own default arguments, the message repository over the message queue of case 763).
+      hybridScriptInflaterProvider = DoubleCheck.provider(new SwitchingProvider(component, 786));
+      audioManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 787));
+      appStateObserverProvider = DoubleCheck.provider(new SwitchingProvider(component, 788));
+      deepLinkManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 789));
+      audioPipStateProvider = DoubleCheck.provider(new SwitchingProvider(component, 790));
+      sharedArticleManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 791));
+      messageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 792));
+      // The Application's injected fields that no piece assigned (its start-up pieces), each bound
+      // to the type injectNytApplication casts it to (cases 766-779, scoped), or to the binding the
+      // component holds for that type: the StatsigStore (case 56), the DeviceInfo (case 98), and
+      // the sign-in client the user-status reads take (subauthClientProvider).
+      appConfigurationManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 766));
+      articleCacheLogoutCleanerProvider = DoubleCheck.provider(new SwitchingProvider(component, 767));
+      assetFetchProvider = DoubleCheck.provider(new SwitchingProvider(component, 768));
+      commentsRepoSource = DoubleCheck.provider(new SwitchingProvider(component, 769));
+      contentCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 770));
+      experimentManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 771));
+      interestsLogoutCleanerProvider = DoubleCheck.provider(new SwitchingProvider(component, 772));
+      launchCounterProvider = DoubleCheck.provider(new SwitchingProvider(component, 773));
+      memoryMonitorProvider = DoubleCheck.provider(new SwitchingProvider(component, 774));
+      messageSetProvider = DoubleCheck.provider(new SwitchingProvider(component, 775));
+      performanceTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 776));
+      startupInitializerProvider = DoubleCheck.provider(new SwitchingProvider(component, 777));
+      userStatusManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 778));
+      syncStatusStore = DoubleCheck.provider(new SwitchingProvider(component, 779));
+      statsigProvider = provider56;
+      statsigStoreProvider = provider56;
+      deviceInfoProvider = analyticsReporterProvider;
+      userStatusProvider = subauthClientProvider;
     }
 
     public Provider detailNavigatorProvider;
@@ -6525,8 +6796,8 @@ public abstract class ArticleActivityComponent {
          * Each call resolves cacheDir() again through CacheDirFactory rather than keeping the
          * File.
          */
-        public CacheDirectory cacheDirectory() {
-            return new CacheDirectory(cacheDir());
+        public File cacheDirectory() {
+            return cacheDir();
         }
 
         /**
@@ -7008,6 +7279,125 @@ public abstract class ArticleActivityComponent {
                     case 738:
                         return new TodayTabJourney((EventPropertiesCollector) component.commentThreadFetcher.get(),
                                 component.trackingContext());
+                    case 743:
+                        return new PlayPauseEpisodeUseCase(UseCaseDispatcherFactory.provide(), (Player) component.audioPlayerControllerProvider.get());
+                    case 744:
+                        return new MutePlaybackUseCase(UseCaseDispatcherFactory.provide(), (Player) component.audioPlayerControllerProvider.get());
+                    case 745:
+                        return new SeekEpisodeUseCase(UseCaseDispatcherFactory.provide(), (Player) component.audioPlayerControllerProvider.get());
+                    case 746:
+                        return new SetPlaybackSpeedUseCase(UseCaseDispatcherFactory.provide(), (Player) component.audioPlayerControllerProvider.get());
+                    case 747:
+                        return new FetchEpisodeListByShowIdUseCase(UseCaseDispatcherFactory.provide(), (EpisodeRepository) component.episodeRepositoryProvider.get());
+                    case 748:
+                        return new ObserveShowInterestIdUseCase(UseCaseDispatcherFactory.provide(), (EpisodeRepository) component.episodeRepositoryProvider.get(),
+                                (CuratedShowsRepository) component.provider227.get());
+                    case 749:
+                        return new QueueStateStore((EpisodeQueueRepository) component.episodeQueueRepositoryProvider.get());
+                    case 750:
+                        return new ObserveQueuedEpisodeUrisUseCase((EpisodeQueueRepository) component.episodeQueueRepositoryProvider.get());
+                    case 751:
+                        return new AudioPlayerRepository((PlaybackSource) component.audioPlayerConnectionProvider.get());
+                    case 752:
+                        return new ObserveSortedShowUseCase(UseCaseDispatcherFactory.provide(), (ShowRepository) component.showRepositoryProvider.get());
+                    case 753:
+                        return new FetchCarouselShowListUseCase(UseCaseDispatcherFactory.provide(), (ShowRepository) component.showRepositoryProvider.get());
+                    case 754:
+                        return new PurchaseLauncher((PurchaseClient) component.purchaseClientProvider.get());
+                    case 755:
+                        return new RegiPromoTracker((PageTrackerScope) component.et2ScopeProvider.get());
+                    case 756:
+                        return new ScriptBridge((Resources) component.resourcesProvider.get(), (HybridScriptInflater) component.hybridScriptInflaterProvider.get());
+                    case 757:
+                        return new FeedPerformanceTracker((PerformanceTraceSink) component.performanceTraceSinkProvider.get(),
+                                (EventPropertiesCollector) component.commentThreadFetcher.get(), (CoroutineScope) component.applicationScopeProvider.get());
+                    case 758:
+                        return new PreloadTracker((PerformanceTraceSink) component.performanceTraceSinkProvider.get(),
+                                (EventPropertiesCollector) component.commentThreadFetcher.get(), (CoroutineScope) component.applicationScopeProvider.get());
+                    case 759:
+                        return new SectionFrontCollectionRepository((com.peltador.android.section.sectionfront.SectionFrontStore) component.bindingProvider400.get());
+                    case 760:
+                        return new com.peltador.android.readerhybrid.WebViewSettingsConfigurator((FeatureFlagUtil) component.featureFlagUtilProvider.get(),
+                                new com.peltador.android.utils.AppPreferencesManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component))));
+                    case 761:
+                        return new ArticleCacheManager((ArticleCacheDao) component.deepLinkEventSourceProvider.get());
+                    case 762:
+                        return component.accountClient();
+                    case 763:
+                        return component.messageQueueImpl();
+                    case 764:
+                        return component.eventTrackerStore();
+                    case 765:
+                        return new DestinationEventReporter((DestinationEventTracker) component.destinationEventTrackerProvider.get());
+                    case 766:
+                        return new AppConfigurationManager(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
+                    case 767:
+                        return new ArticleCacheLogoutCleaner((ECommClient) component.eCommClientProvider.get(),
+                                (ArticleCacheManager) component.articleCacheManagerProvider.get(),
+                                (CulturalItemRepository) component.culturalItemRepositoryProvider.get(),
+                                (SharedWithYouTracker) component.provider238.get());
+                    case 768:
+                        return new AssetFetch();
+                    case 769:
+                        return new CommentsRepoSource();
+                    case 770:
+                        return new ContentCache();
+                    case 771:
+                        return new ExperimentManager();
+                    case 772:
+                        return new InterestsLogoutCleaner((ECommClient) component.eCommClientProvider.get(),
+                                (InterestsManager) component.interestsManagerProvider.get());
+                    case 773:
+                        return new LaunchCounter((AppPreferences) component.appPreferencesProvider.get());
+                    case 774:
+                        return new MemoryMonitor(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
+                    case 775:
+                        return new MessageSetManager();
+                    case 776:
+                        return component.performanceTracker();
+                    case 777:
+                        return new StartupInitializer(new StartupComponentFactory(),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)),
+                                androidx.core.content.ContextCompat.getMainExecutor(
+                                        ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component))));
+                    case 778:
+                        return new UserStatusManager();
+                    case 779:
+                        return component.syncStatusStore();
+                    case 780:
+                        return DraftCommentDatabase.build(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
+                    case 781:
+                        return EventSender.INSTANCE;
+                    case 782:
+                        return new ProgrammedFeedRepository((SharedPreferences) component.sharedPreferencesProvider.get(), component.programmedFeedFetcher(),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)).getCacheDir());
+                    case 783:
+                        return new ObserveShowsCarouselUseCase(UseCaseDispatcherFactory.provide(),
+                                new com.peltador.android.listen.domain.usecase.observeusecase.ObserveCuratedShowsUseCase(UseCaseDispatcherFactory.provide(),
+                                        (ShowRepository) component.showRepositoryProvider.get(), (CuratedIdsRepository) component.provider227.get(),
+                                        new ObserveShowInterestIdsUseCase(UseCaseDispatcherFactory.provide(), (EpisodeRepository) component.episodeRepositoryProvider.get(),
+                                                (CuratedShowsRepository) component.provider227.get()),
+                                        (CuratedShowsRepository) component.provider227.get()),
+                                (EpisodeRepository) component.episodeRepositoryProvider.get());
+                    case 784:
+                        return new AdTargeting();
+                    case 785:
+                        return new PushPreferences();
+                    case 786:
+                        return new HybridScriptInflater(kotlinx.coroutines.Dispatchers.getIO());
+                    case 787:
+                        return new AudioManager(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)),
+                                (MediaControl) component.mediaControlProvider.get());
+                    case 788:
+                        return new AppStateObserver(androidx.lifecycle.ProcessLifecycleOwner.get());
+                    case 789:
+                        return new DeepLinkManager();
+                    case 790:
+                        return new AudioPipState();
+                    case 791:
+                        return new SharedArticleManager((ArticleCacheManager) component.articleCacheManagerProvider.get());
+                    case 792:
+                        return new MessageRepository((MessageQueue) component.messageDebugStoreProvider.get());
                     default:
                         throw new AssertionError(id);
                 }
@@ -7064,7 +7454,7 @@ public abstract class ArticleActivityComponent {
                                 DoubleCheck.lazy(component.okHttpClientProvider),
                                 (AppEventBus) component.eventBusProvider.get(),
                                 (EventRegistry) component.eventRegistryProvider.get(),
-                                (UserStatus) component.userStatusProvider.get());
+                                (SubauthClient) component.userStatusProvider.get());
                     case 10:
                         return RequestConfigModule.provide(component.createRequestConfig());
                     case 11:
@@ -7129,7 +7519,7 @@ public abstract class ArticleActivityComponent {
                     case 28:
                         return com.peltador.android.libs.messagingarchitecture.di.DatabaseModule.provideMessagingContext(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
                     case 29:
-                        return com.peltador.android.libs.messagingarchitecture.di.MessageLoaderModule.provideMessageLoader((MessageStateDao) component.messageStateDaoProvider.get(),
+                        return com.peltador.android.libs.messagingarchitecture.di.MessageLoaderModule.provideMessageLoader((MessageStatusStore) component.messageStateDaoProvider.get(),
                                 (MessageDao) component.messageDaoProvider.get());
                     case 30:
                         return com.peltador.android.libs.messagingarchitecture.di.MessageStateDaoModule.provide((MessagingArchitectureDatabase) component.databaseProvider.get());
@@ -7139,7 +7529,7 @@ public abstract class ArticleActivityComponent {
                         // The create* helpers make new objects on every run of this case. The
                         // provider arguments follow each provider's own sharing.
                         return new MessageQueueUpdater((MessageRepository) component.messageRepositoryProvider.get(),
-                                (MessageStateDao) component.messageStateDaoProvider.get(),
+                                (MessageStatusStore) component.messageStateDaoProvider.get(),
                                 component.messageHistoryUpdater(),
                                 (MessageSource) component.messageStateStoreProvider.get(),
                                 component.messagePreferencesStore(),
@@ -7172,7 +7562,7 @@ public abstract class ArticleActivityComponent {
                         return PreferencesModule.provideNamedPreferences((SharedPreferences) component.sharedPreferencesProvider.get(),
                                 (Resources) component.resourcesProvider.get());
                     case 37:
-                        return RootContextModule.provideAppRoot(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
+                        return AppDirectoryFactory.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
                     case 38:
                         // Cases 38, 71 and 78 all pair the subauth module with the same Subauth
                         // provider and differ only in which module method builds the result.
@@ -7238,7 +7628,7 @@ public abstract class ArticleActivityComponent {
                     case 57:
                         return StatsigSubauthOverride.provideStatsigSubauthLocalOverride(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
                                 (CoroutineScope) component.coroutineScopeProvider.get(),
-                                (UserStatus) component.userStatusProvider.get());
+                                (SubauthClient) component.userStatusProvider.get());
                     case 58:
                         return com.peltador.statsig.di.StatsigModule_ProvideLocalOverridesFactory.provideLocalOverrides(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
                                 (CoroutineScope) component.coroutineScopeProvider.get());
@@ -7268,7 +7658,7 @@ public abstract class ArticleActivityComponent {
                                 (BehaviorSubject) component.analyticsSubjectProvider.get(),
                                 component.createAnalyticsSettings(),
                                 (MessageEventBus) component.messageEventBusProvider.get(),
-                                (UserStatus) component.userStatusProvider.get());
+                                (SubauthClient) component.userStatusProvider.get());
                     case 65:
                         return AnalyticsConfigModule.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
                                 (AnalyticsChannels) component.analyticsChannelsProvider.get());
@@ -7323,20 +7713,20 @@ public abstract class ArticleActivityComponent {
                     case 76:
                         return PurrSignalsModule.provide(AppComponentImpl.getPurrModule(component));
                     case 77:
-                        return new PurrCookiePersister((UserStatus) component.userStatusProvider.get(),
+                        return new PurrCookiePersister((SubauthClient) component.userStatusProvider.get(),
                                 (CoroutineScope) component.coroutineScopeProvider.get());
                     case 78:
                         return SubauthOverrideModule.provide(AppComponentImpl.getSubauthModule(component),
                                 (Subauth) component.subauthProvider.get());
                     case 79:
-                        return new PageEventReporter((ET2SinglePageClient) component.singlePageClientProvider.get());
+                        return new PageTrackerScope((ET2SinglePageClient) component.singlePageClientProvider.get());
                     case 80:
                         return new ET2SinglePageClient((PageContextHolder) component.pageContextHolderProvider.get(),
                                 (EventTrackerConfig) component.eventTrackerConfigProvider.get());
                     case 81:
                         return new PageContextHolder();
                     case 82:
-                        return EventTrackerConfigModule.provide((UserStatus) component.userStatusProvider.get(),
+                        return EventTrackerConfigModule.provide((SubauthClient) component.userStatusProvider.get(),
                                 (TrackerEnvironment) component.trackerEnvironmentProvider.get());
                     case 83:
                         return DatadogTracerModule.provide(AppComponentImpl.getDatadogModule(component));
@@ -7450,7 +7840,7 @@ public abstract class ArticleActivityComponent {
                                 (Span) component.errorSinkProvider.get(),
                                 (CoroutineScope) component.applicationScopeProvider.get());
                     case 206:
-                        return new HomeFeedState();
+                        return new HomeResponseMapper();
                     case 207:
                         return new AppStartPerformanceTracker(
                                 (PerformanceTraceSink) component.performanceTraceSinkProvider.get(),
@@ -7521,7 +7911,7 @@ public abstract class ArticleActivityComponent {
                         return new ShowsTabFactory(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.provideAppContext(component)),
                                 (ShowsFeedRepository) component.showsFeedRepositoryProvider.get(),
                                 (ShowsTabEvents) component.showsTabEventsProvider.get(),
-                                (ShowFollowManager) component.showFollowManagerProvider.get(),
+                                (FetchFollowedShowsUseCase) component.showFollowManagerProvider.get(),
                                 (NetworkStatus) component.networkStatusProvider.get());
                     case 223:
                         // The shows feed repository is given three Sonic sources, each created
@@ -7541,8 +7931,8 @@ public abstract class ArticleActivityComponent {
                     case 226:
                         // ShowFollowManager runs on the default dispatcher, while the shows and
                         // interests repositories next to it get the IO dispatcher.
-                        return new ShowFollowManager(DefaultDispatcherFactory.provide(),
-                                (ShowInterestsRepository) component.showInterestsRepositoryProvider.get());
+                        return new FetchFollowedShowsUseCase(DefaultDispatcherFactory.provide(),
+                                (CuratedShowsRepository) component.showInterestsRepositoryProvider.get());
                     case 227:
                         return new ShowInterestsRepositoryImpl(IoDispatcherFactory.provide(),
                                 (InterestsManager) component.interestsManagerProvider.get());
@@ -7623,7 +8013,7 @@ public abstract class ArticleActivityComponent {
                         // SavedManager takes LowLevelOperations directly and also takes
                         // AssetSynchronizer. Case 244 builds AssetSynchronizer from
                         // LowLevelOperations too, so both paths read lowLevelOperationsProvider.
-                        return new SavedManager((UserSession) component.userSessionProvider.get(),
+                        return new SavedManager((SubauthClient) component.userSessionProvider.get(),
                                 (AssetSynchronizer) component.assetSynchronizerProvider.get(),
                                 (LowLevelOperations) component.lowLevelOperationsProvider.get(),
                                 (SavedArticleDao) component.savedArticleDaoProvider.get(), IoDispatcherFactory.provide(),
@@ -7660,7 +8050,7 @@ public abstract class ArticleActivityComponent {
                         // Swapping the two would point the saved asset cache at different
                         // preferences.
                         return new PrefsSavedAssetCache((SharedPreferences) component.savedPreferencesProvider.get(),
-                                (UserSession) component.userSessionProvider.get());
+                                (SubauthClient) component.userSessionProvider.get());
                     case 251:
                         return SavedPreferencesModule.provide(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.provideAppContext(component)));
@@ -7684,7 +8074,7 @@ public abstract class ArticleActivityComponent {
                     case 256:
                         // The subsection repository takes a time provider and the application
                         // scope as well as the DAO and the collection store.
-                        return new SavedSubSectionRepository((SavedSubSectionDao) component.savedSubSectionDaoProvider.get(),
+                        return new SavedSubSectionRepository((SubSectionDaoInterface) component.savedSubSectionDaoProvider.get(),
                                 (RemoteConfig) component.collectionStoreProvider.get(), TimeProviderFactory.provide(),
                                 IoDispatcherFactory.provide(), (CoroutineScope) component.applicationScopeProvider.get());
                     case 257:
@@ -7894,11 +8284,11 @@ public abstract class ArticleActivityComponent {
                         // MediaSessionState depends on how that field is built, not on this
                         // switch.
                         return new com.peltador.android.media.common.MediaSessionController(
-                                (MediaSessionState) component.mediaSessionStateProvider.get());
+                                (FullLengthVideoConfig) component.mediaSessionStateProvider.get());
                     case 406:
                         // Cases with no dependencies, like this one, build a new instance on every
                         // call. Any reuse has to come from the provider field that wraps this id.
-                        return new MediaSessionState();
+                        return new FullLengthVideoConfig();
                     case 407:
                         return new AppAnalyticsReporter((AnalyticsClient) component.analyticsClientProvider.get(),
                                 (AnalyticsConfig) component.analyticsConfigProvider.get(),
@@ -7933,12 +8323,12 @@ public abstract class ArticleActivityComponent {
                                 (AbraManager) component.abraManagerProvider.get(), (FeatureFlags) component.featureFlagsProvider.get(),
                                 (com.peltador.android.statsig.StatsigStore) component.statsigManagerProvider.get());
                     case 415:
-                        return new HybridUserInfoBuilder((UserInfoSource) component.userInfoSourceProvider.get(),
+                        return new HybridUserInfoBuilder((PushTokenProvider) component.userInfoSourceProvider.get(),
                                 (SubauthClient) component.userSubscriptionStateProvider.get());
                     case 416:
                         return new UserInfoSourceImpl((UserInfoStore) component.userInfoStoreProvider.get());
                     case 417:
-                        return new HybridAdConfig((TargetingDataStore) component.targetingDataStoreProvider.get());
+                        return new AdvertisingDirectives((ConsentSource) component.targetingDataStoreProvider.get());
                     case 418:
                         // The ad module is reached through a static accessor taking the component.
                         // AdConfigFactory, AdFeatureFactory and AdSlotFactory all read the same
@@ -7946,7 +8336,7 @@ public abstract class ArticleActivityComponent {
                         return AdConfigFactory.provide(AppComponentImpl.getAdModule(component),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppContext(component)),
                                 (SubauthClient) component.userSubscriptionStateProvider.get(),
-                                (TargetingDataStore) component.targetingDataStoreProvider.get(),
+                                (ConsentSource) component.targetingDataStoreProvider.get(),
                                 (AbraManager) component.abraManagerProvider.get());
                     case 419:
                         return HybridContextFactory.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppContext(component)));
@@ -7960,7 +8350,7 @@ public abstract class ArticleActivityComponent {
                     case 422:
                         return new RecentAssetsTracker((AssetDatabase) component.assetDatabaseProvider.get());
                     case 423:
-                        return new RecentlyViewedUpdater((RecentlyViewedManager) component.recentlyViewedManagerProvider.get());
+                        return new ReadStatusBridgeCommand((RecentlyViewedManager) component.recentlyViewedManagerProvider.get());
                     case 424:
                         return new EventTrackerReporter((ET2Scope) component.et2ScopeProvider.get(),
                                 (EventTrackerHelper) component.eventTrackerHelperProvider.get());
@@ -7970,7 +8360,7 @@ public abstract class ArticleActivityComponent {
                     case 426:
                         return HybridDefaultsFactory.provide();
                     case 427:
-                        return new HybridScriptLoader((Resources) component.resourcesProvider.get(),
+                        return new ScriptBridge((Resources) component.resourcesProvider.get(),
                                 (HybridScriptInflater) component.hybridScriptInflaterProvider.get());
                     case 428:
                         return HybridAssetsFactory.provide();
@@ -8112,7 +8502,7 @@ public abstract class ArticleActivityComponent {
                         return new PlaybackSpeedStore((AppPreferences) component.appPreferencesProvider.get());
                     case 460:
                         return new PlaybackResumeHelper((PlaybackPositionCache) component.playbackPositionCacheProvider.get(),
-                                (MediaSessionState) component.mediaSessionStateProvider.get());
+                                (FullLengthVideoConfig) component.mediaSessionStateProvider.get());
                     case 461:
                         return new PlaybackPositionCache();
                     case 462:
@@ -8217,7 +8607,7 @@ public abstract class ArticleActivityComponent {
                     case 490:
                         return FstoDefaultsFactory.provide();
                     case 491:
-                        return new com.peltador.android.onboarding.compose.OnboardingPreferences(
+                        return new ForcedOnboardingPreferences(
                                 (AppPreferences) component.appPreferencesProvider.get());
                     case 492:
                         return new AnalyticsEventHandler((ET2Scope) component.et2ScopeProvider.get(),
@@ -8230,7 +8620,7 @@ public abstract class ArticleActivityComponent {
                     case 495:
                         return new MessageEventTracker((ET2Scope) component.et2ScopeProvider.get());
                     case 496:
-                        return new VideoUtil();
+                        return VideoUtil.INSTANCE;
                     case 497:
                         return new VideoAssetToVideoItemFunc((VideoUtil) component.videoUtilProvider.get(),
                                 (VideoAdManager) component.videoAdManagerProvider.get());
@@ -8266,49 +8656,49 @@ public abstract class ArticleActivityComponent {
                         // The instance from newInstance is passed through
                         // injectVideoCustomAdParamProvider before it is returned. Any members set
                         // by that step are in place by the time a caller sees the object.
-                        return AppComponentImpl.injectVideoCustomAdParamProvider(this.component,
+                        return AppComponentImpl.accessInjectVideoCustomAdParamProvider(this.component,
                                 VideoCustomAdParamProviderFactory.newInstance(
-                                        (VideoAdPlayerParam) this.component.videoAdPlayerParamProvider.get(),
-                                        (VideoAdSizeParam) this.component.videoAdSizeParamProvider.get(),
-                                        (VideoAdUserParam) this.component.videoAdUserParamProvider.get(),
-                                        (AdTargetingParams) this.component.adTargetingParamsProvider.get(),
-                                        (VideoAdPageParam) this.component.videoAdPageParamProvider.get(),
-                                        (VideoAdConfig) this.component.videoAdConfigProvider.get(),
+                                        (VideoAdParamHelper) this.component.videoAdPlayerParamProvider.get(),
+                                        (VideoDurationParam) this.component.videoAdSizeParamProvider.get(),
+                                        (VideoAutoPlayParam) this.component.videoAdUserParamProvider.get(),
+                                        (AdParamsBuilder) this.component.adTargetingParamsProvider.get(),
+                                        (VideoAdParams) this.component.videoAdPageParamProvider.get(),
+                                        (ConsentSource) this.component.videoAdConfigProvider.get(),
                                         IoDispatcherFactory.provide()));
                     case 501:
-                        return new VideoAdPlayerParam();
+                        return new VideoAdParamHelper();
                     case 502:
-                        return new VideoAdSizeParam();
+                        return new VideoDurationParam();
                     case 503:
-                        return new VideoAdUserParam((AdUserInfoSource) this.component.adUserInfoSourceProvider.get());
+                        return new VideoAutoPlayParam((VideoConfig) this.component.adUserInfoSourceProvider.get());
                     case 504:
                         // AdTargetingParams pulls from the providers that cases 505 to 509 build.
                         // Those fields must be wired before this binding is requested.
-                        return new AdTargetingParams(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)),
-                                (ScreenInfoParam) this.component.screenInfoParamProvider.get(),
-                                (NetworkInfoParam) this.component.networkInfoParamProvider.get(),
-                                (AdUserParam) this.component.adUserParamProvider.get(),
-                                (SubscriptionParam) this.component.subscriptionParamProvider.get(),
-                                (AppInfoParam) this.component.appInfoParamProvider.get());
+                        return new AdParamsBuilder(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(this.component)),
+                                (PropParam) this.component.screenInfoParamProvider.get(),
+                                (PlatformParam) this.component.networkInfoParamProvider.get(),
+                                (AutoplayParam) this.component.adUserParamProvider.get(),
+                                (SubscriberParam) this.component.subscriptionParamProvider.get(),
+                                (KeywordParam) this.component.appInfoParamProvider.get());
                     case 505:
-                        return new ScreenInfoParam(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)));
+                        return new PropParam(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(this.component)));
                     case 506:
-                        return new NetworkInfoParam(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)));
+                        return new PlatformParam(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(this.component)));
                     case 507:
-                        return new AdUserParam((AdUserInfoSource) this.component.adUserInfoSourceProvider.get());
+                        return new AutoplayParam((VideoConfig) this.component.adUserInfoSourceProvider.get());
                     case 508:
-                        return new SubscriptionParam((UserStatus) this.component.userStatusProvider.get());
+                        return new SubscriberParam((LoginController) this.component.userStatusProvider.get());
                     case 509:
-                        return new AppInfoParam(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)),
+                        return new KeywordParam(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(this.component)),
                                 (AppPreferences) this.component.appPreferencesProvider.get());
                     case 510:
-                        return new VideoAdPageParam();
+                        return new VideoAdParams();
                     case 511:
                         return new VideoEventReporter((VideoAnalyticsTracker) this.component.videoAnalyticsTrackerProvider.get(),
                                 (Et2VideoTracker) this.component.et2VideoTrackerProvider.get());
                     case 512:
                         return new VideoAnalyticsTracker((AnalyticsClient) this.component.analyticsClientProvider.get(),
-                                (UserStatus) this.component.userStatusProvider.get(),
+                                (SubauthClient) this.component.userStatusProvider.get(),
                                 (EventReporter) this.component.eventReporterProvider.get(),
                                 (PageContext) this.component.pageContextProvider.get(),
                                 DoubleCheck.lazy(this.component.playbackTrackerProvider),
@@ -8364,7 +8754,7 @@ public abstract class ArticleActivityComponent {
                         return AdConfigModule.provideAdConfig((AdPreferences) this.component.adPreferencesProvider.get());
                     case 524:
                         return new VideoMediaSourceFactory(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)),
-                                (com.google.android.exoplayer2.upstream.cache.Cache) this.component.videoCacheProvider.get(),
+                                (androidx.media3.datasource.cache.Cache) this.component.videoCacheProvider.get(),
                                 DoubleCheck.lazy(this.component.httpClientProvider),
                                 (DeviceConfig) this.component.deviceConfigProvider.get());
                     case 525:
@@ -8384,7 +8774,7 @@ public abstract class ArticleActivityComponent {
                         // As in case 500, the controller is completed by an inject call before it
                         // is returned. SummaryFormatter is created inline, so each controller
                         // built here gets its own instance.
-                        return AppComponentImpl.injectSFSummaryController(this.component,
+                        return AppComponentImpl.accessInjectSFSummaryController(this.component,
                                 SFSummaryControllerFactory.newInstance(
                                         ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)),
                                         new SummaryFormatter(),
@@ -8412,7 +8802,7 @@ public abstract class ArticleActivityComponent {
                     case 537:
                         return new AppEventLogger((EventReporter) this.component.eventReporterProvider.get());
                     case 538:
-                        return new DockPresenter((UserStatus) this.component.userStatusProvider.get(),
+                        return new DockPresenter((SubauthClient) this.component.userStatusProvider.get(),
                                 (RemoteConfig) this.component.remoteConfigProvider.get(),
                                 (DeepLinkManager) this.component.deepLinkManagerProvider.get(),
                                 SchedulerModule.provideMainScheduler(),
@@ -8438,7 +8828,7 @@ public abstract class ArticleActivityComponent {
                         // IoDispatcherFactory.provide(), which is called again for each object.
                         // The paging sources and the repositories in cases 587, 588 and 593 use
                         // DefaultDispatcherFactory instead.
-                        return new ObserveQueueUseCase(IoDispatcherFactory.provide(),
+                        return new EpisodeQueueState(IoDispatcherFactory.provide(),
                                 (QueueRepository) this.component.playlistRepositoryProvider.get());
                     case 543:
                         return new EnqueueAudioArticleUseCase(IoDispatcherFactory.provide(),
@@ -8448,17 +8838,17 @@ public abstract class ArticleActivityComponent {
                         return new FetchAllShowListUseCase(IoDispatcherFactory.provide(),
                                 (ShowRepository) this.component.showRepositoryProvider.get());
                     case 545:
-                        return new FetchShowUseCase(IoDispatcherFactory.provide(),
+                        return new FetchShowListUseCase(IoDispatcherFactory.provide(),
                                 (ShowRepository) this.component.showRepositoryProvider.get());
                     case 546:
-                        return new ObserveFollowedShowsUseCase(IoDispatcherFactory.provide(),
-                                (ShowFollowRepository) this.component.showFollowRepositoryProvider.get());
+                        return new ObserveFollowedShowUseCase(IoDispatcherFactory.provide(),
+                                (CuratedShowsRepository) this.component.showFollowRepositoryProvider.get());
                     case 547:
                         return new ObserveShowInterestIdsUseCase(IoDispatcherFactory.provide(),
                                 (EpisodeRepository) this.component.episodeRepositoryProvider.get(),
                                 (CuratedShowsRepository) this.component.showFollowRepositoryProvider.get());
                     case 548:
-                        return new EpisodeDownloader((EpisodeRepository) this.component.episodeRepositoryProvider.get());
+                        return new PodcastEpisodeRepository((EpisodeRepository) this.component.episodeRepositoryProvider.get());
                     case 549:
                         return new FollowShowUseCase(IoDispatcherFactory.provide(),
                                 (CuratedShowsRepository) this.component.showFollowRepositoryProvider.get());
@@ -8654,7 +9044,7 @@ public abstract class ArticleActivityComponent {
                         return new ViewStateStore();
                     case 587:
                         return new MostPopularRepository((SharedPreferences) this.component.sharedPreferencesProvider.get(),
-                                (NetworkStatus) this.component.networkStatusProvider.get(),
+                                (unnamed.Clock) this.component.connectionStateProvider.get(),
                                 this.component.mostPopularExecutor(), DefaultDispatcherFactory.provide(),
                                 this.component.cacheDirectory());
                     case 588:
@@ -9038,6 +9428,68 @@ public abstract class ArticleActivityComponent {
             return true;
         }
 
+        // Values the pieces read through methods of the app component that no piece declares (issue 14,
+        // part app-fields), each the type its consumers take, built over the component's providers.
+
+        /** The banner sources the banner controller shows: the top app tip (index 24) and the free month (index 55). */
+        public java.util.Set bannerSources() {
+            return ImmutableSet.of(provider24.get(), provider55.get());
+        }
+
+        /** The home feed's request parameters, read from the default preferences and resources. */
+        public ParamsSource createHomeFeedSettings() {
+            SharedPreferences preferences = (SharedPreferences) sharedPreferencesProvider.get();
+            Resources resources = (Resources) resourcesProvider.get();
+            return new ParamsSource(new com.peltador.android.features.home.data.GraphQLIdRetriever((FeedStore) feedStoreProvider.get(), preferences, resources),
+                    preferences, resources);
+        }
+
+        /** The ALS repository's key-value map, kept in the default shared preferences. */
+        public MapHolder getMapHolder() {
+            return MapHolderFactory.create((SharedPreferences) sharedPreferencesProvider.get());
+        }
+
+        /** The comments screens' connectivity, over the app's network status (index 677). */
+        public com.peltador.android.comments.mvi.connectivity.ConnectivityObserver commentsFeatureFlags() {
+            return new com.peltador.android.comments.mvi.connectivity.RealConnectivityObserver((BasicNetworkStatus) networkMonitorProvider.get());
+        }
+
+        /** The comments screens' analytics (reading, searching and writing), sent through the ET2 scope. */
+        public com.peltador.android.comments.common.analytics.Et2CommentsAnalyticsTracker commentsDataSource() {
+            return new com.peltador.android.comments.common.analytics.Et2CommentsAnalyticsTracker((ET2Scope) et2ScopeProvider.get());
+        }
+
+        /** The You tab's carousel limits, over carouselLimitProvider(). */
+        public CarouselItemLimitProvider youTabSettings() {
+            return new CarouselItemLimitProvider(carouselLimitProvider());
+        }
+
+        /** The hybrid config installer, over the app's Moshi adapter for HybridConfig. */
+        public com.peltador.android.hybrid.HybridConfigInstaller hybridConfigStore() {
+            return com.peltador.android.hybrid.HybridConfigProvider.newInstance(
+                    ((Moshi) moshiProvider.get()).adapter(com.peltador.android.hybrid.HybridConfig.class));
+        }
+
+        /** The home load's tracing span (DatadogModule.provideTracer), a new one on every call. */
+        public Span createErrorSink() {
+            return datadogModule.provideTracer(createTraceSpanFactory());
+        }
+
+        /** The cooking destination's collections, over the section-front fetcher and the asset converter (index 698). */
+        public CookingCollectionRepository cookingRepository() {
+            return new CookingCollectionRepository((GraphQlSectionFrontFetcher) graphQlSectionFrontFetcherProvider.get(),
+                    (AssetConverter) articleIndexProvider.get());
+        }
+
+        /**
+         * The dev settings sections the search manager looks through: the @IntoSet contributions of the
+         * built modules (the You tab's carousel limits); the other modules' sections wait in src/excluded.
+         */
+        public java.util.Set getSearchItems() {
+            return ImmutableSet.of(com.peltador.android.features.you.youtab.FeaturesYouTabModule.INSTANCE
+                    .provideDevSettingsSection$android_app((AppPreferences) appPreferencesProvider.get()));
+        }
+
         /** Runs each of appInitializers() once, in the set's order. */
         @Override
         public AppInitializer getInitializer() {
@@ -9193,9 +9645,8 @@ public abstract class ArticleActivityComponent {
             // what the constructor needs, and it is checked only at runtime. Wiring in the wrong
             // provider therefore shows up as a ClassCastException when this method runs, not when
             // the code is built.
-            return new OnboardingFlowCoordinator((SubauthClient) appComponent.subauthClientProvider.get(), (AuthClient) appComponent.appPreferencesStore.get(), (SubscriptionState2) appComponent.commentsRepository.get(),
-                    (OnboardingController) appComponent.onboardingProvider.get(), (AppPreferences) appComponent.appPreferencesProvider.get(), (OnboardingStepPrefs) appComponent.onboardingStepPrefsProvider.get(),
-                    newUserPanelsOnboardingState(), newOnboardingSettingsManager(), (ForcedOnboardingPreferences) appComponent.forcedOnboardingProvider.get());
+            return new OnboardingFlowCoordinator((SubauthClient) appComponent.subauthClientProvider.get(),
+                    (OnboardingController) appComponent.onboardingProvider.get(), (AppPreferences) appComponent.appPreferencesProvider.get());
         }
 
         public PlayTabAdManager newPlayTabAdManager() {
@@ -9243,6 +9694,12 @@ public abstract class ArticleActivityComponent {
             return new ArtifactsReader(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)));
         }
 
+        // The licences' loader LibrariesViewModel takes, over the legal feature module's Json; a
+        // new one on every call.
+        public LicenseLoader licenseFormatter() {
+            return new LicenseLoader(com.peltador.android.features.settings.legal.FeatureSingletonModule.INSTANCE.provideJson());
+        }
+
         public com.peltador.android.comments.navigation.Navigator commentsNavigator() {
             return new com.peltador.android.comments.navigation.Navigator();
         }
@@ -9260,8 +9717,8 @@ public abstract class ArticleActivityComponent {
             return new Journey.JourneyFactory((EventPropertiesCollector) appComponent.commentThreadFetcher.get(), appComponent.trackingContext());
         }
 
-        public ProgrammedFeedStore newProgrammedFeedStore() {
-            return new ProgrammedFeedStore((AppPreferences) appComponent.appPreferencesProvider.get(), (ProgrammedFeedApi) appComponent.cacheManagerProvider.get());
+        public ArticleDataStore newProgrammedFeedStore() {
+            return new ArticleDataStore((AppPreferences) appComponent.appPreferencesProvider.get());
         }
 
         public SavedAnalytics newSavedAnalytics() {
@@ -9344,6 +9801,12 @@ public abstract class ArticleActivityComponent {
 
         public StandardShareRepositoryImpl newStandardShareRepositoryImpl() {
             return new StandardShareRepositoryImpl((ApolloClient) appComponent.apolloClientProvider.get());
+        }
+
+        // The standard-share repository the view models take (StandardShareRepository), a new one
+        // on every call.
+        public StandardShareRepositoryImpl sharedArticleRepository() {
+            return newStandardShareRepositoryImpl();
         }
 
         public SessionRunner newSessionRunner() {
@@ -9454,6 +9917,12 @@ public abstract class ArticleActivityComponent {
             return new GiftSharingRepositoryImpl(appComponent.createGiftSharingApiImpl(), (NetworkStatus) appComponent.networkMonitorProvider.get());
         }
 
+        // The gift-sharing repository the view models take (GiftSharingRepository), a new one on
+        // every call.
+        public GiftSharingRepositoryImpl giftArticleRepository() {
+            return newGiftSharingRepositoryImpl();
+        }
+
         public WatchTabAdManager newWatchTabAdManager() {
             // The argument order differs from the other ad managers: AdSettings comes first, then
             // the AdSource, and the scope comes before the paywall flags. The AdSource comes from
@@ -9464,6 +9933,25 @@ public abstract class ArticleActivityComponent {
 
         public HandoffManager newHandoffManager() {
             return new HandoffManager((DetailNavigator) appComponent.detailNavigatorProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.contextOf(appComponent)), (DeepLinkManager) appComponent.deepLinkManagerProvider.get());
+        }
+
+        // The action-sheet presenter the listen view models take, over the retained component's
+        // sheet state and launcher; a new presenter on every call.
+        public ActionSheetPresenter listenEventReporter() {
+            return new ActionSheetPresenter((ActionSheetStateHolder) activityComponent.actionSheetHostProvider.get(), (ActionSheetLauncher) activityComponent.actionSheetLauncherProvider.get());
+        }
+
+        // The destinations' handoff manager (the built destination view models take a HandoffManager
+        // at this place), a new one on every call.
+        public HandoffManager destinationConfig() {
+            return newHandoffManager();
+        }
+
+        // The Athletic destination's ad manager (TheAthleticViewModel's ad use case), built as the
+        // section-front one is, a new one on every call.
+        public com.peltador.android.ribbon.destinations.theathletic.ads.TheAthleticAdManager theAthleticTracker() {
+            return new com.peltador.android.ribbon.destinations.theathletic.ads.TheAthleticAdManager((AdRepository) appComponent.adSettingsProvider.get(), (unnamed.AlsRepository) appComponent.bindingProvider425.get(), createPaywallFlags(),
+                    ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)), (AbraManager) appComponent.abraManagerProvider.get(), (ET2Scope) appComponent.et2ScopeProvider.get());
         }
 
         public ImpressionTracker newImpressionTracker() {
@@ -9484,14 +9972,14 @@ public abstract class ArticleActivityComponent {
             builder.put(AssetCommentsByArticleViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerL);
             builder.put(com.peltador.android.fragment.AssetViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerM);
             builder.put(VmKeysDs0.lazyClassKeyName, providerLowerN);
-            builder.put(VmKeysPv0.lazyClassKeyName, providerLowerO);
+            builder.put(com.peltador.android.media.audio.ui.AudioFabAlignmentHandler_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerO);
             builder.put(com.peltador.android.autoplay.AutoplayPreferencesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerP);
             builder.put(com.peltador.android.bugreporting.data.BugReportingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerQ);
             builder.put(CommenterAgreementViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerR);
             builder.put(CommentsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerS);
             builder.put(ConversationsFeedViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerT);
             builder.put(ConversationsPromoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerU);
-            builder.put(VmKeysCw4.lazyClassKeyName, providerLowerW);
+            builder.put(com.peltador.android.ribbon.destinations.cooking.CookingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerW);
             builder.put(VmKeysWm5.lazyClassKeyName, providerLowerX);
             builder.put(com.peltador.android.libs.messagingarchitecture.betasettings.DebugViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerY);
             builder.put(com.peltador.android.ribbon.DestinationContentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerZ);
@@ -9521,7 +10009,7 @@ public abstract class ArticleActivityComponent {
             builder.put(com.peltador.android.features.settings.push.NotificationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerB0);
             builder.put(com.peltador.android.onboarding.compose.newsletters.OnboardingNewslettersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerC0);
             builder.put(com.peltador.android.onboarding.compose.notifications.OnboardingNotificationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerD0);
-            builder.put(VmKeysEff.lazyClassKeyName, providerLowerE0);
+            builder.put(com.peltador.android.onboarding.compose.OnboardingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerE0);
             builder.put(VmKeysKwf.lazyClassKeyName, providerLowerF0);
             builder.put(com.peltador.android.growthui.paywall.PaywallViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerI0);
             builder.put(com.peltador.android.features.games.gameshub.playtab.PlayTabViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerJ0);
@@ -9535,7 +10023,7 @@ public abstract class ArticleActivityComponent {
             builder.put(com.peltador.android.features.you.youtab.utility.saved.SavedSeeAllViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerV0);
             builder.put(SearchCommentsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerW0);
             builder.put(com.peltador.android.ribbon.destinations.sectionfront.SectionFrontViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerX0);
-            builder.put(VmKeysIwj.lazyClassKeyName, providerLowerY0);
+            builder.put(com.peltador.android.ribbon.destinations.more.MoreViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerY0);
             builder.put(VmKeysN9k.lazyClassKeyName, providerLowerZ0);
             builder.put(com.peltador.android.share.sheet.ShareSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerA0);
             builder.put(VmKeysWkk.lazyClassKeyName, providerB0);
@@ -9548,14 +10036,14 @@ public abstract class ArticleActivityComponent {
             builder.put(com.peltador.subauth.ui.purr.tcf.TCFViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerI0);
             builder.put(com.peltador.subauth.ui.purr.termsofsale.TermsOfSaleViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerJ0);
             builder.put(VmKeysL8n.lazyClassKeyName, providerK0);
-            builder.put(VmKeysQbn.lazyClassKeyName, providerL0);
+            builder.put(com.peltador.android.ribbon.destinations.theathletic.TheAthleticViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerL0);
             builder.put(com.peltador.android.features.home.ui.today.TodayTabViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerM0);
             builder.put(com.peltador.android.onboarding.compose.userpanels.UserPanelsOnboardingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerN0);
             builder.put(com.peltador.android.features.you.youtab.utility.UtilityYouTabViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerO0);
             builder.put(com.peltador.android.watch.WatchTabViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerQ0);
             builder.put(com.peltador.android.ribbon.destinations.web.WebUrlViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerR0);
             builder.put(VmKeysHip.lazyClassKeyName, providerS0);
-            builder.put(VmKeysTpp.lazyClassKeyName, providerT0);
+            builder.put(com.peltador.android.ribbon.destinations.wirecutter.WirecutterViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerT0);
             builder.put(WriteNewCommentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerU0);
             builder.put(com.peltador.android.features.you.youtab.YouScreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerV0);
             builder.put(com.peltador.android.recommendedNewsletter.RecommendedNewsletterViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerX0);
@@ -9563,7 +10051,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public WriteNewCommentPreferencesDataStore newWriteNewCommentPreferencesDataStore() {
-            return new WriteNewCommentPreferencesDataStore((Collector) appComponent.collectorProvider.get());
+            return new WriteNewCommentPreferencesDataStore((DataStore) appComponent.collectorProvider.get());
         }
 
         public InteractionTracker newInteractionTracker() {
@@ -9823,7 +10311,7 @@ public abstract class ArticleActivityComponent {
                         // The ActivityGridLoadingCoordinator is built with new here rather than
                         // looked up, so each ActivityGridViewModel gets its own coordinator.
                         return new ActivityGridViewModel((DetailNavigator) appComponent.detailNavigatorProvider.get(),
-                                (AnalyticsClient) appComponent.analyticsClientProvider.get(),
+                                (SubauthClient) appComponent.subauthClientProvider.get(),
                                 (SavedManager) appComponent.savedManagerProvider.get(),
                                 (RecentlyViewedManager) appComponent.recentlyViewedManagerProvider.get(),
                                 viewModelComponent.activityStatsRepository(), IoDispatcherFactory.provide(),
@@ -9875,7 +10363,7 @@ public abstract class ArticleActivityComponent {
                         return new AutoplayPreferencesViewModel((AutoplayPrefManager) appComponent.autoplaySettingsProvider.get(),
                                 (Resources) appComponent.resourcesProvider.get());
                     case 9:
-                        return new BugReportingViewModel(appComponent.bugReportRepository(), BugReportingConfigFactory.provide());
+                        return new BugReportingViewModel(appComponent.createBugReportingRepositoryImpl(), BugReportingConfigFactory.provide());
                     case 10:
                         return new CommenterAgreementViewModel(
                                 (CommenterAgreementRepository) appComponent.commenterAgreementRepositoryProvider.get(),
@@ -9915,12 +10403,12 @@ public abstract class ArticleActivityComponent {
                                 (NetworkStatus) appComponent.networkMonitorProvider.get());
                     case 14:
                         return new CookingViewModel((DestinationAssetRepository) appComponent.destinationAssetRepositoryProvider.get(),
-                                viewModelComponent.destinationConfig(),
+                                viewModelComponent.newHandoffManager(),
                                 (DestinationEventTracker) appComponent.destinationEventTrackerProvider.get(),
-                                appComponent.cookingRepository(),
+                                (CookingCollectionRepository) appComponent.cookingCollectionRepositoryProvider.get(),
                                 (PanelManager) appComponent.panelManagerProvider.get(),
                                 viewModelComponent.cookingEventTracker(),
-                                (DestinationImpressionTracker) appComponent.destinationImpressionTrackerProvider.get(),
+                                (DestinationEventReporter) appComponent.destinationImpressionTrackerProvider.get(),
                                 appComponent.destinationAdLoader());
                     case 15:
                         // The result comes from the module's static factory rather than a
@@ -9937,7 +10425,7 @@ public abstract class ArticleActivityComponent {
                         return new DebugViewModel((MessageQueue) appComponent.messageDebugStoreProvider.get(),
                                 (MessageDao) appComponent.messageCapStoreProvider.get(), appComponent.messageHistoryUpdater(),
                                 (PendingUserSettingsCapWriter) appComponent.pendingUserSettingsCapWriterProvider.get(),
-                                (MessagingPreferences) appComponent.messagingPreferencesProvider.get());
+                                (SupportedUnits) appComponent.messagingPreferencesProvider.get());
                     case 18:
                         return new DestinationContentViewModel(
                                 (DestinationEventTracker) appComponent.destinationEventTrackerProvider.get(),
@@ -10177,8 +10665,7 @@ public abstract class ArticleActivityComponent {
                                 (OMAIntegrationFactory) appComponent.messageDisplayControllerProvider.get(),
                                 appComponent.saleEligibilityManager());
                     case 46:
-                        return new NotificationsViewModel((PushClientManager) appComponent.pushClientManagerProvider.get(),
-                                viewModelComponent.notificationChannelsRepository(), IoDispatcherFactory.provide());
+                        return new NotificationsViewModel((PushClientManager) appComponent.pushClientManagerProvider.get());
                     case 47:
                         return new OnboardingNewslettersViewModel(
                                 (OnboardingController) appComponent.onboardingControllerProvider.get(),
@@ -10189,7 +10676,7 @@ public abstract class ArticleActivityComponent {
                         return new OnboardingNotificationsViewModel(new NotificationPermissionChecker(),
                                 (PageTrackerScope) appComponent.eventTrackerProvider.get(),
                                 (PushClientManager) appComponent.pushClientManagerProvider.get(),
-                                (AnalyticsClient) appComponent.analyticsClientProvider.get(),
+                                (SubauthClient) appComponent.subauthClientProvider.get(),
                                 viewModelComponent.newPushSubscriptionHelper(),
                                 (OnboardingTracker) appComponent.onboardingPushPreferencesProvider.get(),
                                 (SharedPreferences) appComponent.sharedPreferencesProvider.get(),
@@ -10280,11 +10767,7 @@ public abstract class ArticleActivityComponent {
                         // parameter, so reordering them changes which work runs where.
                         return new PrivacySettingsViewModel((NYTUser) appComponent.nytUserProvider.get(),
                                 (PurrManager) appComponent.purrClientProvider.get(),
-                                (PrivacyConsentStore) appComponent.privacyConsentStoreProvider.get(),
-                                (PurrDirectiveOverrider) appComponent.purrDirectiveOverriderProvider.get(),
-                                (MutableSharedFlow) appComponent.privacyDirectivesFlowProvider.get(),
-                                (NetworkStateReceiver) appComponent.messagePresenterProvider.get(), IoDispatcherFactory.provide(),
-                                MainDispatcherFactory.provide(), DefaultDispatcherFactory.provide());
+                                (MutableSharedFlow) appComponent.privacyDirectivesFlowProvider.get(), IoDispatcherFactory.provide());
                     case 63:
                         // The ad-manager factory comes from this component's
                         // programmedFeedAdManagerFactoryProvider field, the same field case 65
@@ -10302,7 +10785,7 @@ public abstract class ArticleActivityComponent {
                             @Override
                             public ProgrammedFeedAdManager create(ProgrammedFeedAdConfig config) {
                                 return new ProgrammedFeedAdManager(
-                                        (AdClient) SwitchingProvider.activityRetainedComponentOf(SwitchingProvider.this).adClientProvider.get(),
+                                        (AdRepository) SwitchingProvider.activityRetainedComponentOf(SwitchingProvider.this).adClientProvider.get(),
                                         (AlsRepository) SwitchingProvider.appComponentOf(SwitchingProvider.this).bindingProvider425.get(),
                                         SwitchingProvider.activityRetainedComponentOf(SwitchingProvider.this).adRequestBuilder(),
                                         ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(
@@ -10317,7 +10800,7 @@ public abstract class ArticleActivityComponent {
                         // The destination ad loader is taken from the app component.
                         return new ProgrammedFeedViewModel(
                                 (ProgrammedFeedRepository) appComponent.programmedFeedRepositoryProvider.get(),
-                                appComponent.destinationAdLoader(), viewModelComponent.newJourneyFactory(),
+                                new Tracing.Factory(), viewModelComponent.newJourneyFactory(),
                                 (ProgrammedFeedAdManager.ProgrammedFeedAdManagerFactory) viewModelComponent.programmedFeedAdManagerFactoryProvider.get());
                     case 66:
                         return new SavedSeeAllViewModel((SavedManager) appComponent.savedManagerProvider.get(),
@@ -10346,7 +10829,7 @@ public abstract class ArticleActivityComponent {
                                 viewModelComponent.newSectionFrontAdManager());
                     case 69:
                         return new MoreViewModel((DestinationEventTracker) appComponent.destinationEventTrackerProvider.get(),
-                                new MoreItemsMapper(), appComponent.moreMenuConfig(),
+                                new MoreItemsMapper(), new com.peltador.android.ribbon.destinations.more.SectionsRepository(appComponent.s3DataApi()),
                                 (NetworkStatus) appComponent.networkMonitorProvider.get(),
                                 (RibbonRepository) appComponent.ribbonRepositoryProvider.get());
                     case 70:
@@ -10385,15 +10868,15 @@ public abstract class ArticleActivityComponent {
                                 viewModelComponent.listenEventReporter());
                     case 73:
                         return new ShowsTabViewModel(DefaultDispatcherFactory.provide(),
-                                (ShowsTabRepository) appComponent.showsTabRepositoryProvider.get(),
+                                (ShowsFeedRepository) appComponent.showsTabRepositoryProvider.get(),
                                 (FetchCarouselShowListUseCase) appComponent.fetchCarouselShowListUseCaseProvider.get(),
-                                (ShowRepository) appComponent.showRepositoryProvider.get(),
-                                (AnalyticsClient) appComponent.analyticsClientProvider.get(),
+                                new FetchFollowedShowsUseCase(IoDispatcherFactory.provide(), (CuratedShowsRepository) appComponent.provider227.get()),
+                                (SubauthClient) appComponent.subauthClientProvider.get(),
                                 (ObserveShowsCarouselUseCase) appComponent.observeShowsCarouselUseCaseProvider.get(),
                                 (NetworkStatus) appComponent.networkMonitorProvider.get(),
                                 (GetEpisodeUseCase) appComponent.getEpisodeUseCaseProvider.get(),
                                 (FetchEpisodeUseCase) appComponent.fetchEpisodeUseCaseProvider.get(),
-                                (AudioPlaybackStore) appComponent.audioPlaybackStoreProvider.get(),
+                                (PlayShowsEpisodeUseCase) appComponent.audioPlaybackStoreProvider.get(),
                                 (ObservePlaybackUseCase) appComponent.observePlaybackUseCaseProvider.get(),
                                 (PauseEpisodeUseCase) appComponent.pauseEpisodeUseCaseProvider.get(),
                                 (ObserveSavedEpisodeUriUseCase) appComponent.observeSavedEpisodeUriUseCaseProvider.get(),
@@ -10454,8 +10937,8 @@ public abstract class ArticleActivityComponent {
                                 viewModelComponent.destinationConfig(),
                                 (DestinationEventTracker) appComponent.destinationEventTrackerProvider.get(),
                                 viewModelComponent.theAthleticTracker(),
-                                (DestinationImpressionTracker) appComponent.destinationImpressionTrackerProvider.get(),
-                                appComponent.destinationAdLoader(), appComponent.theAthleticLinkHandler());
+                                (DestinationEventReporter) appComponent.destinationImpressionTrackerProvider.get(),
+                                appComponent.createTraceSpanFactory(), appComponent.theAthleticLinkHandler());
                     case 83:
                         // Cases 1 and 85 take their io dispatcher straight from IoDispatcherFactory.provide().
                         return new TodayTabViewModel((HomeUseCase) appComponent.homeUseCaseProvider.get(),
@@ -10476,7 +10959,7 @@ public abstract class ArticleActivityComponent {
                                 (OnboardingController) appComponent.onboardingControllerProvider.get(),
                                 viewModelComponent.userPanelsRepository(),
                                 (UserPanelsRepository) appComponent.interestPanelsStoreProvider.get(),
-                                (AnalyticsClient) appComponent.analyticsClientProvider.get(),
+                                (SubauthClient) appComponent.subauthClientProvider.get(),
                                 (UserPanelsEventTracker) appComponent.userPanelsEventTrackerProvider.get(),
                                 (SubOnboardingPanelsEventTracker) appComponent.subOnboardingPanelsEventTrackerProvider.get(),
                                 IoDispatcherFactory.provide());
@@ -10498,7 +10981,7 @@ public abstract class ArticleActivityComponent {
                                 viewModelComponent.newNewsletterRepository(),
                                 (UrlToUriResolver) appComponent.urlToUriResolverProvider.get(),
                                 (FeatureFlags) appComponent.featureFlagsProvider.get(),
-                                (AnalyticsClient) appComponent.analyticsClientProvider.get(),
+                                (SubauthClient) appComponent.subauthClientProvider.get(),
                                 viewModelComponent.savedArticleMapper(), (SavedManager) appComponent.savedManagerProvider.get(),
                                 appComponent.youTabSettings(), (EpisodeRepository) appComponent.offlineArticleStoreProvider.get(),
                                 viewModelComponent.articleActionsHandler(), AdapterProvider.provideAdapter(),
@@ -10539,8 +11022,8 @@ public abstract class ArticleActivityComponent {
                                 (DetailNavigator) appComponent.detailNavigatorProvider.get(),
                                 viewModelComponent.wirecutterTracker(),
                                 (DestinationEventTracker) appComponent.destinationEventTrackerProvider.get(),
-                                viewModelComponent.destinationConfig(),
-                                (DestinationImpressionTracker) appComponent.destinationImpressionTrackerProvider.get(),
+                                viewModelComponent.newHandoffManager(),
+                                (DestinationEventReporter) appComponent.destinationImpressionTrackerProvider.get(),
                                 appComponent.destinationAdLoader());
                     case 91:
                         // A new comments feature-flags object is created for each view model built
@@ -10551,12 +11034,12 @@ public abstract class ArticleActivityComponent {
                                 (NetworkStateReceiver) appComponent.messagePresenterProvider.get(),
                                 new StatsigCommentsFeatureFlags());
                     case 92:
-                        return new YouScreenViewModel((AnalyticsClient) appComponent.analyticsClientProvider.get(),
+                        return new YouScreenViewModel((SubauthClient) appComponent.subauthClientProvider.get(),
                                 (FeatureFlags) appComponent.featureFlagsProvider.get(),
                                 viewModelComponent.activityStatsRepository(),
                                 (FragmentCallbacks) appComponent.userInterestsRepositoryProvider.get(),
                                 (DetailNavigator) appComponent.detailNavigatorProvider.get(),
-                                (NetworkStatus) appComponent.networkMonitorProvider.get(), new YouScreenMapper(),
+                                (NetworkStatus) appComponent.networkMonitorProvider.get(), new MainActivityNavigator(),
                                 AdapterProvider.provideAdapter(), (Subauth) appComponent.subauthProvider.get(),
                                 (YouTabDeeplinkHandler) appComponent.youTabBadgeStoreProvider.get());
                     case 93:
@@ -10791,6 +11274,91 @@ public abstract class ArticleActivityComponent {
     public Provider snackbarUtilProvider;
 
     public Provider snackbarActivityProvider;
+
+    // The web view fragment's page-load tracker (read by its FragmentComponentImpl injection and
+    // content loaders): one per activity, over a new article tracker on the app's trace sink.
+    public final Provider hybridPerformanceTrackerProvider = DoubleCheck.provider(new Provider() {
+      @Override
+      public Object get() {
+        return new HybridPerformanceTracker(new ArticlePerformanceTracker(
+            (PerformanceTraceSink) parentComponent.performanceTraceSinkProvider.get(),
+            (EventPropertiesCollector) parentComponent.commentThreadFetcher.get(),
+            (CoroutineScope) parentComponent.applicationScopeProvider.get()));
+      }
+    });
+
+    // The web view fragment's lazy page loader is this activity's hybrid event manager binding.
+    public final Provider pageLoaderProvider = new Provider() {
+      @Override
+      public Object get() {
+        return hybridEventManagerProvider.get();
+      }
+    };
+
+    // The activity's own subjects: the books screen's two list updaters, and the subject its
+    // subject publishers send on (one of each per activity).
+    public final Provider bookListUpdaterProvider = DoubleCheck.provider(new Provider() {
+      @Override
+      public Object get() {
+        return PublishSubject.create();
+      }
+    });
+
+    public final Provider otherListsUpdaterProvider = DoubleCheck.provider(new Provider() {
+      @Override
+      public Object get() {
+        return PublishSubject.create();
+      }
+    });
+
+    public final Provider publishSubjectProvider = DoubleCheck.provider(new Provider() {
+      @Override
+      public Object get() {
+        return PublishSubject.create();
+      }
+    });
+
+    // The gateway card's on-site messaging tracker, over the app's ET2 scope (a new one each time).
+    public final Provider onsiteMessagingTrackerProvider = new Provider() {
+      @Override
+      public Object get() {
+        return new OnsiteMessagingTracker((ET2Scope) parentComponent.et2ScopeProvider.get());
+      }
+    };
+
+    // The settings screen's account presenter, over the e-commerce client, rendering on main.
+    public final Provider accountSettingsPresenterProvider = new Provider() {
+      @Override
+      public Object get() {
+        return new AccountSettingsPresenter((ECommClient) parentComponent.eCommClientProvider.get(),
+            MainDispatcherFactory.provide());
+      }
+    };
+
+    // The home fragment's full-screen video chrome client, over this activity (a new one each time).
+    public final Provider fullscreenVideoClientProvider = new Provider() {
+      @Override
+      public Object get() {
+        return new FullscreenVideoClient(activity);
+      }
+    };
+
+    // The screenshots the activity's ScreenshotTracker hears of: files appearing in the screenshot
+    // folders, watched for as long as the activity lives.
+    public FlowSource screenshotListener() {
+      return new FileObserverScreenshotProvider(LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) activity));
+    }
+
+    // The hybrid web view's first client: the article page's client, sister-app links handed off.
+    public WebViewClient hybridWebViewClient() {
+      return webViewClientFactory().createClient(activity, (DeepLinkUtils) parentComponent.deepLinkTrackerProvider.get(),
+          handoffManager());
+    }
+
+    // The home web view client's menu manager is the activity's.
+    public MenuManager getMenuManager() {
+      return (MenuManager) lazyContextHolder2.get();
+    }
 
     public Provider screenshotTrackerProvider;
 
@@ -11337,10 +11905,9 @@ public abstract class ArticleActivityComponent {
 
     @Override
     public WebViewClientFactory webViewClientFactory() {
-      // The five providers are passed as providers, not as resolved instances. The factory
-      // therefore decides when each one is resolved and how many times.
-      return new WebViewClientFactory(webViewScopeProvider, webViewVideoProvider, webViewQueueProvider,
-          webViewTrackerProvider, webViewSettingsProvider);
+      // The factory holds nothing: each client is made from the context, link handler and handoff
+      // manager that its page passes in.
+      return new WebViewClientFactory();
     }
 
     /**
@@ -11446,17 +12013,17 @@ public abstract class ArticleActivityComponent {
     public Set hybridCommands() {
       // This is Guava's ImmutableSet.of overload with six fixed arguments plus an array, for 23
       // arguments in all. A null element throws NullPointerException, so every command method and
-      // every provider listed here must yield a non-null HybridCommand. Elements that are equal
+      // every provider listed here must yield a non-null BridgeCommand. Elements that are equal
       // under equals collapse to the first one, and iteration follows argument order. The set
       // therefore holds 23 entries only if no two commands are equal.
       return ImmutableSet.of(loggingCommand(), trackingCommand(), toastCommand(), playAudioCommand(),
-          (HybridCommand) articleScreenshotCommandProvider.get(), (HybridCommand) adTableCommandProvider.get(),
-          new HybridCommand[]{openUrlCommand(), purrCommand(), notificationsCommand(), updateSubscriptionCommand(),
+          (BridgeCommand) articleScreenshotCommandProvider.get(), (BridgeCommand) adTableCommandProvider.get(),
+          new BridgeCommand[]{openUrlCommand(), purrCommand(), notificationsCommand(), updateSubscriptionCommand(),
           purchaseCommand(), getAllCookiesCommand(), hybridConfigCommand(), environmentCommand(), abraCommand(),
-          readCommand(), writeCommand(), dataCommand(), (HybridCommand) parentComponent.appCommandProvider.get(),
-          (HybridCommand) parentComponent.userCommandProvider.get(),
-          (HybridCommand) parentComponent.deviceCommandProvider.get(),
-          (HybridCommand) discoveryCommandProvider.get(), (HybridCommand) eventTrackerProvider.get()});
+          readCommand(), writeCommand(), dataCommand(), (BridgeCommand) parentComponent.appCommandProvider.get(),
+          (BridgeCommand) parentComponent.userCommandProvider.get(),
+          (BridgeCommand) parentComponent.deviceCommandProvider.get(),
+          (BridgeCommand) discoveryCommandProvider.get(), (BridgeCommand) eventTrackerProvider.get()});
     }
 
     @Override
@@ -11624,7 +12191,7 @@ public abstract class ArticleActivityComponent {
         public final ActivityRetainedCImpl parentActivityImpl;
 
         /**
-         * Members are set in three groups: the BaseActivityInjector setters first, then xa1, then b1l. The
+         * Members are set in three groups: the BaseActivityInjector setters first, then xa1 (BaseArticleActivityInjector), then the activity's own (SingleArticleActivity_MembersInjector; b1l where the type is not shown). The
          * BaseActivityInjector block is the same seven calls used for every activity here, so a change to it must be
          * made in each inject method. Provider fields are typed as Provider and cast at each get.
          * Wiring a provider to the wrong binding fails with a ClassCastException at injection, not
@@ -11640,16 +12207,16 @@ public abstract class ArticleActivityComponent {
             BaseActivityInjector.injectMainActivityNavigator(activity, new MainActivityNavigator());
             BaseActivityInjector.injectSnackbarUtil((BaseAppCompatActivity) activity, (SnackbarUtil) snackbarUtilProvider.get());
             BaseActivityInjector.injectScreenshotTracker((BaseAppCompatActivity) activity, (ScreenshotTracker) screenshotTrackerProvider.get());
-            xa1.e(activity, (g58) parentImpl.g58Provider.get());
+            xa1.e(activity, (FeatureFlags) parentImpl.g58Provider.get());
             xa1.a(activity, hd());
             xa1.c(activity, fy6());
             xa1.f(activity, (MenuManager) lazyContextHolder2.get());
             xa1.d(activity, (ET2Scope) parentImpl.et2ScopeProvider.get());
-            xa1.b(activity, (js) parentImpl.jsProvider.get());
-            b1l.q(activity, (HybridEventListener) hybridEventListenerProvider.get());
-            b1l.j(activity, (CommenterAgreementRepository) parentImpl.commenterAgreementRepositoryProvider.get());
+            xa1.b(activity, (AnalyticsClient) parentImpl.jsProvider.get());
+            SingleArticleActivity_MembersInjector.injectHybridEventListener(activity, (HybridEventListener) hybridEventListenerProvider.get());
+            SingleArticleActivity_MembersInjector.injectCommenterAgreementRepository(activity, (CommenterAgreementRepository) parentImpl.commenterAgreementRepositoryProvider.get());
             b1l.h(activity, (hf2) parentImpl.hf2Provider.get());
-            b1l.a(activity, (AbraManager) parentImpl.abraManagerProvider.get());
+            SingleArticleActivity_MembersInjector.injectAbraManager(activity, (AbraManager) parentImpl.abraManagerProvider.get());
             b1l.C(activity, (dlk) dlkProvider.get());
             b1l.E(activity, g1l());
             b1l.c(activity, new qi0());
@@ -11659,32 +12226,32 @@ public abstract class ArticleActivityComponent {
             b1l.t(activity, (r9m) r9mProvider.get());
             b1l.l(activity, (CommentsMenuItemPreparer) commentsMenuItemPreparerProvider.get());
             b1l.k(activity, (CommentHandler) commentHandlerProvider.get());
-            b1l.z(activity, (SaveHandler) saveHandlerProvider.get());
+            SingleArticleActivity_MembersInjector.injectSaveHandler(activity, (SaveHandler) saveHandlerProvider.get());
             b1l.m(activity, (n67) parentImpl.n67Provider.get());
             b1l.D(activity, hbe.a());
             b1l.A(activity, r2j());
             b1l.s(activity, (uka) ukaProvider.get());
             b1l.r(activity, yba());
             b1l.o(activity, (jw9) jw9Provider.get());
-            b1l.b(activity, (AppPreferences) parentImpl.appPreferencesProvider.get());
+            SingleArticleActivity_MembersInjector.injectAppPreferences(activity, (AppPreferences) parentImpl.appPreferencesProvider.get());
             b1l.y(activity, (hhh) parentImpl.hhhProvider.get());
-            b1l.u(activity, (NetworkStatus) parentImpl.ggeProvider.get());
+            SingleArticleActivity_MembersInjector.injectNetworkStatus(activity, (NetworkStatus) parentImpl.ggeProvider.get());
             b1l.F(activity, (wyl) parentImpl.wylProvider.get());
-            b1l.f(activity, (AudioState) parentImpl.audioStateProvider.get());
+            SingleArticleActivity_MembersInjector.injectAudioState(activity, (AudioState) parentImpl.audioStateProvider.get());
             b1l.e(activity, dx0());
             // hybridAudioHandler() constructs a new HybridAudioHandler on each call. Every
             // SingleArticleActivity therefore gets its own handler, not one shared across the
             // component.
-            b1l.p(activity, hybridAudioHandler());
-            b1l.B(activity, (ArticleScreenshotShareImageSaver) articleScreenshotShareImageSaverProvider.get());
+            SingleArticleActivity_MembersInjector.injectHybridAudioHandler(activity, hybridAudioHandler());
+            SingleArticleActivity_MembersInjector.injectScreenshotShareImageSaver(activity, (ArticleScreenshotShareImageSaver) articleScreenshotShareImageSaverProvider.get());
             // The permission requester comes from parentActivityImpl rather than parentImpl. This
             // matches updateSubscriptionCommand, so both read the same binding.
-            b1l.v(activity, (NotificationPermissionRequester) parentActivityImpl.notificationPermissionRequesterProvider.get());
-            b1l.x(activity, (PostFreeMonthLifecycleObserver) postFreeMonthLifecycleObserverProvider.get());
-            b1l.w(activity, (OmaQueueRefreshObserver) omaQueueRefreshObserverProvider.get());
+            SingleArticleActivity_MembersInjector.injectNotificationPermissionRequester(activity, (NotificationPermissionRequester) parentActivityImpl.notificationPermissionRequesterProvider.get());
+            SingleArticleActivity_MembersInjector.injectPostFreeMonthLifecycleObserver(activity, (PostFreeMonthLifecycleObserver) postFreeMonthLifecycleObserverProvider.get());
+            SingleArticleActivity_MembersInjector.injectOmaQueueRefreshObserver(activity, (OmaQueueRefreshObserver) omaQueueRefreshObserverProvider.get());
             b1l.g(activity, (x91) parentImpl.x91Provider.get());
-            b1l.n(activity, (FreeMonthTopOfNavEventSender) parentImpl.freeMonthTopOfNavEventSenderProvider.get());
-            b1l.H(activity, (TopAppTipEventSender) parentImpl.topAppTipEventSenderProvider.get());
+            SingleArticleActivity_MembersInjector.injectFreeMonthTopOfNavEventSender(activity, (FreeMonthTopOfNavEventSender) parentImpl.freeMonthTopOfNavEventSenderProvider.get());
+            SingleArticleActivity_MembersInjector.injectTopAppTipEventSender(activity, (TopAppTipEventSender) parentImpl.topAppTipEventSenderProvider.get());
             return activity;
         }
 
@@ -11769,8 +12336,8 @@ public abstract class ArticleActivityComponent {
          */
         public jb9 jb9() {
             return si0.a(parentImpl.R2(), (ArticleOmaRepository) articleOmaRepositoryProvider.get(),
-                    (RecentlyViewedManager) parentImpl.recentlyViewedManagerProvider.get(), (js) parentImpl.jsProvider.get(),
-                    (n67) parentImpl.n67Provider.get(), (jqb) parentImpl.jqbProvider.get(), lwi.a(), mwi.a(),
+                    (RecentlyViewedManager) parentImpl.recentlyViewedManagerProvider.get(), (AnalyticsClient) parentImpl.jsProvider.get(),
+                    (n67) parentImpl.n67Provider.get(), (LaunchProductLandingHelper) parentImpl.jqbProvider.get(), lwi.a(), mwi.a(),
                     (NetworkStatus) parentImpl.ggeProvider.get(),
                     (PostLoginRegiOfferManager) parentImpl.postLoginRegiOfferManagerProvider.get());
         }
@@ -11789,13 +12356,13 @@ public abstract class ArticleActivityComponent {
             BaseActivityInjector.injectSnackbarUtil((BaseAppCompatActivity) activity, (SnackbarUtil) snackbarUtilProvider.get());
             BaseActivityInjector.injectScreenshotTracker((BaseAppCompatActivity) activity, (ScreenshotTracker) screenshotTrackerProvider.get());
             cdp.a(activity, hd());
-            cdp.f(activity, (g58) parentImpl.g58Provider.get());
-            cdp.i(activity, (mdi) parentImpl.mdiProvider.get());
+            cdp.f(activity, (FeatureFlags) parentImpl.g58Provider.get());
+            cdp.i(activity, (RemoteConfig) parentImpl.mdiProvider.get());
             cdp.d(activity, fy6());
-            cdp.g(activity, (jqb) parentImpl.jqbProvider.get());
+            cdp.g(activity, (LaunchProductLandingHelper) parentImpl.jqbProvider.get());
             cdp.h(activity, (MenuManager) lazyContextHolder2.get());
             cdp.e(activity, (ET2Scope) parentImpl.et2ScopeProvider.get());
-            cdp.b(activity, (js) parentImpl.jsProvider.get());
+            cdp.b(activity, (AnalyticsClient) parentImpl.jsProvider.get());
             cdp.c(activity, (AudioState) parentImpl.audioStateProvider.get());
             return activity;
         }
@@ -11824,7 +12391,7 @@ public abstract class ArticleActivityComponent {
             axc.h(instance, (SnackbarUtil) snackbarUtilProvider.get());
             axc.j(instance, (agp) parentImpl.agpProvider.get());
             axc.i(instance, oep());
-            axc.g(instance, (jqb) parentImpl.jqbProvider.get());
+            axc.g(instance, (LaunchProductLandingHelper) parentImpl.jqbProvider.get());
             axc.f(instance, (vba) vbaProvider.get());
             axc.c(instance, (ti6) parentImpl.ti6Provider.get());
             return instance;
@@ -11881,8 +12448,8 @@ public abstract class ArticleActivityComponent {
          * provider does.
          */
         @Override
-        public g58 g58() {
-            return (g58) parentImpl.g58Provider.get();
+        public FeatureFlags g58() {
+            return (FeatureFlags) parentImpl.g58Provider.get();
         }
 
         @Override
@@ -11922,7 +12489,7 @@ public abstract class ArticleActivityComponent {
                     ConversationsFeedViewModel_HiltModules.KeyModule.provide());
             builder.put(ConversationsPromoViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
                     ConversationsPromoViewModel_HiltModules.KeyModule.provide());
-            builder.put(dw4.a, bw4.a());
+            builder.put(com.peltador.android.ribbon.destinations.cooking.CookingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ribbon.destinations.cooking.CookingViewModel_HiltModules.KeyModule.provide());
             builder.put(xm5.a, vm5.a());
             builder.put(com.peltador.android.libs.messagingarchitecture.betasettings.DebugViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.libs.messagingarchitecture.betasettings.DebugViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.ribbon.DestinationContentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ribbon.DestinationContentViewModel_HiltModules.KeyModule.provide());
@@ -11953,7 +12520,7 @@ public abstract class ArticleActivityComponent {
             builder.put(com.peltador.android.features.settings.push.NotificationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.settings.push.NotificationsViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.onboarding.compose.newsletters.OnboardingNewslettersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.onboarding.compose.newsletters.OnboardingNewslettersViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.onboarding.compose.notifications.OnboardingNotificationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.onboarding.compose.notifications.OnboardingNotificationsViewModel_HiltModules.KeyModule.provide());
-            builder.put(fff.a, dff.a());
+            builder.put(com.peltador.android.onboarding.compose.OnboardingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.onboarding.compose.OnboardingViewModel_HiltModules.KeyModule.provide());
             builder.put(lwf.a, jwf.a());
             builder.put(com.peltador.android.growthui.paywall.PaywallViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.growthui.paywall.PaywallViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.features.games.gameshub.playtab.PlayTabViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.games.gameshub.playtab.PlayTabViewModel_HiltModules.KeyModule.provide());
@@ -11969,7 +12536,7 @@ public abstract class ArticleActivityComponent {
                     SearchCommentsViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.ads.SectionFrontAdsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ads.SectionFrontAdsViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.ribbon.destinations.sectionfront.SectionFrontViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ribbon.destinations.sectionfront.SectionFrontViewModel_HiltModules.KeyModule.provide());
-            builder.put(jwj.a, hwj.a());
+            builder.put(com.peltador.android.ribbon.destinations.more.MoreViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ribbon.destinations.more.MoreViewModel_HiltModules.KeyModule.provide());
             builder.put(o9k.a, m9k.a());
             builder.put(com.peltador.android.share.sheet.ShareSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.share.sheet.ShareSheetViewModel_HiltModules.KeyModule.provide());
             builder.put(xkk.a, vkk.a());
@@ -11981,7 +12548,7 @@ public abstract class ArticleActivityComponent {
             builder.put(com.peltador.android.onboarding.compose.subauth.SubauthLoginPlaceholderViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.onboarding.compose.subauth.SubauthLoginPlaceholderViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.subauth.ui.purr.tcf.TCFViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.subauth.ui.purr.tcf.TCFViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.subauth.ui.purr.termsofsale.TermsOfSaleViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.subauth.ui.purr.termsofsale.TermsOfSaleViewModel_HiltModules.KeyModule.provide());
-            builder.put(m8n.a, k8n.a());
+            builder.put(com.peltador.android.ribbon.destinations.theathletic.TheAthleticViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ribbon.destinations.theathletic.TheAthleticViewModel_HiltModules.KeyModule.provide());
             builder.put(rbn.a, pbn.a());
             builder.put(com.peltador.android.features.home.ui.today.TodayTabViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.home.ui.today.TodayTabViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.onboarding.compose.userpanels.UserPanelsOnboardingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.onboarding.compose.userpanels.UserPanelsOnboardingViewModel_HiltModules.KeyModule.provide());
@@ -11989,7 +12556,7 @@ public abstract class ArticleActivityComponent {
             builder.put(com.peltador.android.watch.WatchTabViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.watch.WatchTabViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.ribbon.destinations.web.WebUrlViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ribbon.destinations.web.WebUrlViewModel_HiltModules.KeyModule.provide());
             builder.put(iip.a, gip.a());
-            builder.put(upp.a, spp.a());
+            builder.put(com.peltador.android.ribbon.destinations.wirecutter.WirecutterViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ribbon.destinations.wirecutter.WirecutterViewModel_HiltModules.KeyModule.provide());
             builder.put(WriteNewCommentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
                     WriteNewCommentViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.features.you.youtab.YouScreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.you.youtab.YouScreenViewModel_HiltModules.KeyModule.provide());
@@ -12582,7 +13149,7 @@ public abstract class ArticleActivityComponent {
          * BestSellersInjector. Both reads go to snackbarUtilProvider, so both fields receive what
          * that provider's get() returns. The subjects depend on ids 68 to 70 from batch three.
          */
-        public final BooksBestSellersActivity injectBooksBestSellersActivity(BooksBestSellersActivity injectInstance) {
+        public final BooksBestSellersActivity injectBooksBestSellersActivity2(BooksBestSellersActivity injectInstance) {
             BaseActivityInjector.injectCompositeDisposable(injectInstance, (CompositeDisposable) compositeDisposableProvider.get());
             BaseActivityInjector.injectLocaleWrapper(injectInstance, (LocaleWrapper) parentComponent.localeWrapperProvider.get());
             BaseActivityInjector.injectPushPreferences(injectInstance, (PushPreferences) parentComponent.pushPreferencesProvider.get());
@@ -12613,7 +13180,7 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public void injectBooksBestSellersActivity(BooksBestSellersActivity initializer) {
-            injectBooksBestSellersActivity(initializer);
+            injectBooksBestSellersActivity2(initializer);
         }
 
         @Override
@@ -12789,10 +13356,10 @@ public abstract class ArticleActivityComponent {
         }
 
         public final DevSettingsActivity injectDevSettingsActivity(DevSettingsActivity injectInstance) {
-            // SnackbarUtil comes from parentComponent.snackbarUtil(), not from the
+            // SnackbarUtil comes from this component's snackbarUtil(), that is from the
             // snackbarUtilProvider that the base activities use. injectDevSettingsXmlActivity
             // takes it the same way.
-            DevSettingsActivityInjector.injectSnackbarUtil(injectInstance, parentComponent.snackbarUtil());
+            DevSettingsActivityInjector.injectSnackbarUtil(injectInstance, snackbarUtil());
             DevSettingsActivityInjector.injectDevSettingsSearchManager(injectInstance, (DevSettingsSearchManager) parentComponent.devSettingsSearchManagerProvider.get());
             return injectInstance;
         }
@@ -12812,7 +13379,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public final DevSettingsXmlActivity injectDevSettingsXmlActivity(DevSettingsXmlActivity injectInstance) {
-            DevSettingsXmlActivityInjector.injectSnackbarUtil(injectInstance, parentComponent.snackbarUtil());
+            DevSettingsXmlActivityInjector.injectSnackbarUtil(injectInstance, snackbarUtil());
             return injectInstance;
         }
 
@@ -12960,9 +13527,9 @@ public abstract class ArticleActivityComponent {
          */
         public final FullscreenMediaActivity injectFullscreenMediaActivity(FullscreenMediaActivity activity) {
             BaseActivityInjector.injectCompositeDisposable(activity, (CompositeDisposable) compositeDisposableProvider.get());
-            BaseActivityInjector.injectLifecycleEventTracker(activity, (LifecycleEventTracker) singletonCImpl.lifecycleEventTrackerProvider.get());
+            BaseActivityInjector.injectLifecycleTracker(activity, (ActivityLifecycleTracker) singletonCImpl.lifecycleEventTrackerProvider.get());
             BaseActivityInjector.injectRemoteConfig(activity, (RemoteConfig) singletonCImpl.remoteConfigProvider.get());
-            BaseActivityInjector.injectMediaLifecycle(activity, (MediaLifecycle) mediaLifecycleProvider.get());
+            BaseActivityInjector.injectMediaLifecycleObserver(activity, (MediaLifecycleObserver) b5dProvider.get());
             // A new ActivityLauncher is created for every injection; it is not taken from any
             // provider.
             BaseActivityInjector.injectActivityLauncher(activity, activityLauncher());
@@ -13136,7 +13703,7 @@ public abstract class ArticleActivityComponent {
                                 (AbraManager) singletonCImpl.abraManagerProvider.get(),
                                 (MutableStateFlow) activityCImpl.gatewayStateProvider.get());
                     case 21:
-                        return new GatewayFragmentHost(ActivityComponentImpl.getActivity(activityCImpl));
+                        return new DockConfigUpdater(ActivityComponentImpl.getActivity(activityCImpl));
                     case 22:
                         return GatewayStateModule.provide();
                     case 23:
@@ -13262,11 +13829,11 @@ public abstract class ArticleActivityComponent {
                     case 50:
                         return new Comments();
                     case 51:
-                        return new DefaultMenuItem();
+                        return new SaveMenuItem();
                     case 52:
-                        return new ActivityMenuItem(ActivityComponentImpl.getActivity(activityCImpl));
+                        return new PromoMenuItem();
                     case 53:
-                        return new StaticMenuItem();
+                        return new DownloadMenuItem();
                     case 54:
                         // Built from gatewayStateProvider, the same source that case 20 passes to
                         // GatewayFragmentManager. A separate flow here would leave readers of this
@@ -13341,13 +13908,13 @@ public abstract class ArticleActivityComponent {
                         // 75.
                         return SubauthUiModule.provide(ActivityComponentImpl.getActivity(activityCImpl),
                                 (Subauth) singletonCImpl.subauthProvider.get(),
-                                (SubauthPreferences) activityCImpl.subauthPreferencesProvider.get(),
-                                (SubauthEventTracker) activityCImpl.subauthEventTrackerProvider.get());
+                                (AppVersionTracker) activityCImpl.binding74Provider.get(),
+                                (CredentialManagerEventTracker) activityCImpl.binding75Provider.get());
                     case 74:
-                        return SubauthPreferencesModule.provide(ActivityComponentImpl.getActivity(activityCImpl),
+                        return new AppVersionTracker(ActivityComponentImpl.getActivity(activityCImpl),
                                 (SharedPreferences) singletonCImpl.sharedPreferencesProvider.get());
                     case 75:
-                        return new SubauthEventTrackerImpl((ET2Scope) singletonCImpl.et2ScopeProvider.get());
+                        return new CredentialManagerEventTracker((ET2Scope) singletonCImpl.et2ScopeProvider.get());
                     case 76:
                         // The factory keeps this provider, not an AppEnvironment. The environment
                         // is fetched again on every create() call, and each call returns a new
@@ -13460,6 +14027,11 @@ public abstract class ArticleActivityComponent {
             BookRecyclerView_MembersInjector.injectAdapter(view, bookListAdapter());
             BookRecyclerView_MembersInjector.injectSnackbarUtil(view, (SnackbarUtil) activityCImpl.snackbarUtilProvider.get());
             return view;
+        }
+
+        // A new adapter of the best-seller lists for each injected list view.
+        public com.peltador.android.bestsellers.CategoryAdapter bookListAdapter() {
+            return new com.peltador.android.bestsellers.CategoryAdapter(new java.util.ArrayList<>());
         }
 
         public final CaptionsView injectCaptionsViewMembers(CaptionsView view) {
@@ -13589,10 +14161,10 @@ public abstract class ArticleActivityComponent {
       return new SfAudioControlPresenter((AudioManager) appComponent.audioManagerProvider.get(), (MediaControl) appComponent.mediaControlProvider.get());
     }
 
-    public AudioTracker createAudioTracker() {
+    public com.peltador.android.readerhybrid.NativeBridgeFactory createAudioTracker() {
       // The tracker gets the default and main dispatchers as separate arguments. Swapping them
       // would move its work onto the other thread pool without any compile error.
-      return new AudioTracker((com.squareup.moshi.Moshi) appComponent.moshiProvider.get(), DefaultDispatcherFactory.provide(), MainDispatcherFactory.provide());
+      return new com.peltador.android.readerhybrid.NativeBridgeFactory((com.squareup.moshi.Moshi) appComponent.moshiProvider.get(), DefaultDispatcherFactory.provide(), MainDispatcherFactory.provide());
     }
 
     public AudioControlPresenter createAudioControlPresenter() {
@@ -13629,7 +14201,7 @@ public abstract class ArticleActivityComponent {
     public CaptionsPresenter createCaptionsPresenter() {
       // Like the video presenter, this holds the activity from parentComponent along with
       // app-level caption settings and preferences.
-      return new CaptionsPresenter(ActivityComponentImpl.activityOf(parentComponent), (MediaControllerBridge) appComponent.mediaControllerBridgeProvider.get(), (MediaControl) appComponent.mediaControlProvider.get(), (ShareActions) appComponent.shareActionsProvider.get(), (CaptionPrefManager) appComponent.captionPrefManagerProvider.get(), (MediaAnalytics) appComponent.mediaAnalyticsProvider.get(), (CaptionsSettings) appComponent.captionsSettingsProvider.get());
+      return new CaptionsPresenter(ActivityComponentImpl.activityOf(parentComponent), (MediaControllerBridge) appComponent.mediaControllerBridgeProvider.get(), (MediaControl) appComponent.mediaControlProvider.get(), (SharingManager) appComponent.shareActionsProvider.get(), (CaptionPrefManager) appComponent.captionPrefManagerProvider.get(), (MediaAnalytics) appComponent.mediaAnalyticsProvider.get(), (CaptionsSettings) appComponent.captionsSettingsProvider.get());
     }
 
     public SectionPresenter createSectionPresenter() {
@@ -13661,7 +14233,7 @@ public abstract class ArticleActivityComponent {
     }
 
     public final VideoEndOverlay injectVideoEndOverlay(VideoEndOverlay videoEndOverlay) {
-      VideoEndOverlayInjector.injectShareActions(videoEndOverlay, (ShareActions) appComponent.shareActionsProvider.get());
+      VideoEndOverlayInjector.injectShareActions(videoEndOverlay, (SharingManager) appComponent.shareActionsProvider.get());
       return videoEndOverlay;
     }
 
@@ -13931,7 +14503,7 @@ public abstract class ArticleActivityComponent {
       return dismissibleRegiwallCard;
     }
 
-    public final FullScreenImageFragment injectFullScreenImageFragment(FullScreenImageFragment fullScreenImageFragment) {
+    public final FullScreenImageFragment injectFullScreenImageFragmentMembers(FullScreenImageFragment fullScreenImageFragment) {
       // The ad is not resolved here. The fragment receives a lazy handle and fullscreenAdProvider
       // is queried only when the fragment asks for it.
       FullScreenImageFragmentInjector.injectFullscreenAdLazy(fullScreenImageFragment, DoubleCheck.lazy(parentComponent.fullscreenAdProvider));
@@ -13944,8 +14516,8 @@ public abstract class ArticleActivityComponent {
 
     public final FullScreenSaleTakeoverDialogFragment injectFullScreenSaleTakeoverDialogFragment(
         FullScreenSaleTakeoverDialogFragment fullScreenSaleTakeoverDialogFragment) {
-      FullScreenSaleTakeoverDialogFragmentInjector.injectSaleManager(fullScreenSaleTakeoverDialogFragment, (SaleManager) parentComponent.saleProvider.get());
-      FullScreenSaleTakeoverDialogFragmentInjector.injectSaleTracker(fullScreenSaleTakeoverDialogFragment, (SaleTracker) parentComponent.saleTrackerProvider.get());
+      FullScreenSaleTakeoverDialogFragmentInjector.injectSaleManager(fullScreenSaleTakeoverDialogFragment, (DataConfigResolver) parentComponent.saleProvider.get());
+      FullScreenSaleTakeoverDialogFragmentInjector.injectSaleTracker(fullScreenSaleTakeoverDialogFragment, (TplTheme) parentComponent.saleTrackerProvider.get());
       FullScreenSaleTakeoverDialogFragmentInjector.injectCoroutineScope(fullScreenSaleTakeoverDialogFragment, (CoroutineScope) parentComponent.coroutineScopeProvider.get());
       FullScreenSaleTakeoverDialogFragmentInjector.injectDataConfigs(fullScreenSaleTakeoverDialogFragment, this.dataConfigMap());
       return fullScreenSaleTakeoverDialogFragment;
@@ -13996,7 +14568,7 @@ public abstract class ArticleActivityComponent {
       return gatewayFragmentCard;
     }
 
-    public final HomeFragment injectHomeFragment(HomeFragment homeFragment) {
+    public final HomeFragment injectHomeFragmentMembers(HomeFragment homeFragment) {
       HomeFragmentInjector.injectLinkRouter(homeFragment, (LinkRouter) parentComponent.linkRouterProvider.get());
       HomeFragmentInjector.injectSnackbarUtil(homeFragment, (SnackbarUtil) fragmentProvider.snackbarUtilProvider.get());
       HomeFragmentInjector.injectFullscreenVideoClient(homeFragment, (FullscreenVideoClient) fragmentProvider.fullscreenVideoClientProvider.get());
@@ -14046,7 +14618,7 @@ public abstract class ArticleActivityComponent {
       return homeWebViewClient;
     }
 
-    public final LogOutDialog injectLogOutDialog(LogOutDialog logOutDialog) {
+    public final LogOutDialog injectLogOutDialogMembers(LogOutDialog logOutDialog) {
       LogOutDialogInjector.injectChatRepository(logOutDialog, (ECommClient) parentComponent.chatRepositoryProvider.get());
       LogOutDialogInjector.injectFeedStore(logOutDialog, (FeedStore) parentComponent.feedStoreProvider.get());
       LogOutDialogInjector.injectCoroutineScope(logOutDialog, (CoroutineScope) parentComponent.coroutineScopeProvider.get());
@@ -14080,7 +14652,7 @@ public abstract class ArticleActivityComponent {
       return offlineCard;
     }
 
-    public final PaywallDialogFragment injectPaywallDialogFragment(
+    public final PaywallDialogFragment injectPaywallDialogFragmentMembers(
         PaywallDialogFragment paywallDialogFragment) {
       PaywallDialogFragmentInjector.injectSaleManager(paywallDialogFragment, (SaleManager) parentComponent.saleProvider.get());
       PaywallDialogFragmentInjector.injectSaleTracker(paywallDialogFragment, (SaleTracker) parentComponent.saleTrackerProvider.get());
@@ -14331,7 +14903,7 @@ public abstract class ArticleActivityComponent {
 
     @Override
     public void injectFullScreenImageFragment(FullScreenImageFragment fragment) {
-      injectFullScreenImageFragment(fragment);
+      injectFullScreenImageFragmentMembers(fragment);
     }
 
     public ArticleHybridController articleHybridController() {
@@ -14354,7 +14926,7 @@ public abstract class ArticleActivityComponent {
 
     @Override
     public void injectHomeFragment(HomeFragment fragment) {
-      injectHomeFragment(fragment);
+      injectHomeFragmentMembers(fragment);
     }
 
     public WebShareDelegate webShareDelegate() {
@@ -14387,18 +14959,18 @@ public abstract class ArticleActivityComponent {
     public RecentlyViewedLoader recentlyViewedLoader() {
       // Uses the application context rather than the activity, while the navigator and playback
       // state still come from the activity component.
-      return new RecentlyViewedLoader(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(appComponent)), appComponent.assetRepository(), (FeatureFlagsProvider) appComponent.featureFlagsProvider.get(), (RecentlyViewedManager) appComponent.recentlyViewedManagerProvider.get(),
+      return new RecentlyViewedLoader(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(appComponent)), appComponent.assetRepository(), (FeatureFlags) appComponent.featureFlagsProvider.get(), (RecentlyViewedManager) appComponent.recentlyViewedManagerProvider.get(),
           (AssetNavigator) activityComponent.assetNavigatorProvider.get(), (PlaybackStateManager) activityComponent.playbackStateManagerProvider.get());
     }
 
     @Override
     public void injectPaywallDialogFragment(PaywallDialogFragment fragment) {
-      injectPaywallDialogFragment(fragment);
+      injectPaywallDialogFragmentMembers(fragment);
     }
 
     @Override
     public void injectLogOutDialog(LogOutDialog dialog) {
-      injectLogOutDialog(dialog);
+      injectLogOutDialogMembers(dialog);
     }
 
     @Override
@@ -14479,7 +15051,7 @@ public abstract class ArticleActivityComponent {
             // where case 7 passes audioAnalytics(). Keep the argument order in step with the
             // constructor when either one changes.
             return new SectionFrontItemHandler(ActivityComponentImpl.getActivity(activityComponent), (NetworkStatus) appComponent.networkMonitorProvider.get(), (EventReporter) appComponent.eventReporterProvider.get(), (MediaControl) appComponent.mediaControlProvider.get(), (PlaybackManager) activityComponent.playbackManagerProvider.get(),
-                (RecentlyViewedManager) appComponent.recentlyViewedManagerProvider.get(), (FeatureFlagsProvider) appComponent.featureFlagsProvider.get(), (SaveManager) appComponent.saveManagerProvider.get(),
+                (RecentlyViewedManager) appComponent.recentlyViewedManagerProvider.get(), (FeatureFlags) appComponent.featureFlagsProvider.get(), (SaveManager) appComponent.saveManagerProvider.get(),
                 (MediaControl) appComponent.mediaControlProvider.get(), (com.peltador.android.media.common.MediaManager) appComponent.mediaManagerProvider.get(),
                 (AudioFileVerifier) appComponent.audioFileVerifierProvider.get(), (AudioPlayerLauncher) appComponent.audioPlayerLauncherProvider.get(), (FeedStore) appComponent.feedStoreProvider.get(), component.videoAssetConverter(),
                 FragmentComponentImpl.getFragment(component));
@@ -14487,7 +15059,7 @@ public abstract class ArticleActivityComponent {
             // Each call to get() builds a new VideoAssetConverter through
             // component.videoAssetConverter().
             return new HomeItemHandler(ActivityComponentImpl.getActivity(activityComponent), (NetworkStatus) appComponent.networkMonitorProvider.get(), (EventReporter) appComponent.eventReporterProvider.get(), (MediaControl) appComponent.mediaControlProvider.get(), (PlaybackManager) activityComponent.playbackManagerProvider.get(),
-                (RecentlyViewedManager) appComponent.recentlyViewedManagerProvider.get(), (FeatureFlagsProvider) appComponent.featureFlagsProvider.get(), (SaveManager) appComponent.saveManagerProvider.get(),
+                (RecentlyViewedManager) appComponent.recentlyViewedManagerProvider.get(), (FeatureFlags) appComponent.featureFlagsProvider.get(), (SaveManager) appComponent.saveManagerProvider.get(),
                 (MediaControl) appComponent.mediaControlProvider.get(), (com.peltador.android.media.common.MediaManager) appComponent.mediaManagerProvider.get(),
                 (AudioFileVerifier) appComponent.audioFileVerifierProvider.get(), (FeedStore) appComponent.feedStoreProvider.get(), component.videoAssetConverter(), appComponent.audioAnalytics(), FragmentComponentImpl.getFragment(component));
           case 8:
@@ -14550,7 +15122,7 @@ public abstract class ArticleActivityComponent {
     }
 
     public VideoPresenter videoPresenter() {
-      return new VideoPresenter((VideoFetcher) component.videoFetcherProvider.get(), (SnackbarUtil) activityComponent.snackbarUtilProvider.get(), (NetworkStatus) component.networkMonitorProvider.get(), (FeatureFlagsProvider) component.featureFlagsProvider.get(),
+      return new VideoPresenter((VideoFetcher) component.videoFetcherProvider.get(), (SnackbarUtil) activityComponent.snackbarUtilProvider.get(), (NetworkStatus) component.networkMonitorProvider.get(), (FeatureFlags) component.featureFlagsProvider.get(),
           (RecentlyViewedManager) component.recentlyViewedManagerProvider.get(), (AutoplayPrefManager) component.autoplaySettingsProvider.get(), (AssetNavigator) activityComponent.assetNavigatorProvider.get(), videoAnalyticsHelper());
     }
 
@@ -14826,6 +15398,16 @@ public abstract class ArticleActivityComponent {
 
     public Provider provideActivityRetainedLifecycleProvider;
 
+    // The action sheet's state, one for the retained scope: the action-sheet view model and the
+    // bottom-sheet command read it under these two names.
+    public Provider actionSheetHostProvider;
+
+    public Provider actionSheetStateProvider;
+
+    public Provider actionSheetLauncherProvider;
+
+    public Provider notificationPermissionRequesterProvider;
+
     public ActivityRetainedCImpl(AppComponentImpl appComponent, SavedStateHandleHolder savedStateHandleHolderParam) {
       this.appComponent = appComponent;
       initialize(savedStateHandleHolderParam);
@@ -14833,6 +15415,10 @@ public abstract class ArticleActivityComponent {
 
     public final void initialize(SavedStateHandleHolder savedStateHandleHolderParam) {
       this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityRetainedCImpl, 0));
+      this.actionSheetHostProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityRetainedCImpl, 1));
+      this.actionSheetStateProvider = this.actionSheetHostProvider;
+      this.actionSheetLauncherProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityRetainedCImpl, 3));
+      this.notificationPermissionRequesterProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityRetainedCImpl, 2));
     }
 
     // The ad targeting the programmed feed's ad manager takes (a new one on every call).
@@ -14850,7 +15436,7 @@ public abstract class ArticleActivityComponent {
       return (dagger.hilt.android.ActivityRetainedLifecycle) provideActivityRetainedLifecycleProvider.get();
     }
 
-    /** The retained component's one binding: the lifecycle Hilt keeps across configuration changes. */
+    /** The retained component's bindings: the lifecycle Hilt keeps across configuration changes, the action sheet's state and launcher, the notification permission requester. */
     public static final class SwitchingProvider implements Provider {
       public final AppComponentImpl appComponent;
 
@@ -14869,6 +15455,12 @@ public abstract class ArticleActivityComponent {
         switch (id) {
           case 0:
             return dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+          case 1:
+            return new ActionSheetStateHolder();
+          case 2:
+            return new NotificationPermissionRequester();
+          case 3:
+            return new ActionSheetLauncher();
           default:
             throw new AssertionError(id);
         }
@@ -14908,7 +15500,7 @@ public abstract class ArticleActivityComponent {
       dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       ApplicationInjector,
-      ExperimentsEntryPoint {
+      ExperimentsEntryPoint, com.peltador.android.comments.comments.view.SingleArticleActivityNavigatorProvider {
       public abstract ComponentBuilder componentBuilder();
       public abstract CoroutineScope applicationScope();
       public abstract void injectApplication(NYTApplication application);
@@ -14924,7 +15516,7 @@ public abstract class ArticleActivityComponent {
       public abstract OmaManualRefresh getOmaManualRefresh();
       public abstract MeterSink getOmaConfig();
       public abstract SubcomponentBuilder createSubcomponentBuilder();
-      public abstract ActivityNavigator singleArticleActivityNavigator();
+      public abstract SingleArticleActivityNavigator singleArticleActivityNavigator();
       public abstract WidgetConfigStore widgetConfigStore();
       public abstract WidgetFeatureAvailability widgetFeatureAvailability();
       public abstract WidgetGameShortcutsStore widgetGameShortcutsStore();
@@ -15095,7 +15687,7 @@ public abstract class ArticleActivityComponent {
       dagger.hilt.internal.GeneratedComponent,
       dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
       dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
-      com.peltador.android.features.settings.push.NotificationsFragment_GeneratedInjector, unnamed.SectionFrontFragmentInjector {
+      com.peltador.android.features.settings.push.NotificationsFragment_GeneratedInjector, unnamed.SectionFrontFragmentInjector, LogOutDialogInjector {
       public abstract dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
       public abstract void inject(AudioDrawerDialogFragment fragment);
       public abstract void inject(NotificationsSettingsFragment fragment);

@@ -12,8 +12,10 @@ import dagger.Lazy;
 
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ActivityAnalytics;
+import unnamed.ActivityDecorator;
 import unnamed.ActivityLifecycleTracker;
 import unnamed.LocaleWrapper;
+import unnamed.PushPreferences;
 import unnamed.ThemeManager;
 
 /**
@@ -37,7 +39,9 @@ public class BaseActivity extends BaseAppCompatActivity implements ActivityCompo
      * Subscriptions of the screen; the subclass clears it when it is destroyed. Injection replaces
      * it with the activity component's one.
      */
-    public CompositeDisposable compositeDisposable = new CompositeDisposable();
+    {
+        compositeDisposable = new CompositeDisposable();
+    }
 
     // The members BaseActivityInjector sets for every screen on this base, as on unnamed.BaseActivity.
     public ThemeManager themeManager;
@@ -46,13 +50,13 @@ public class BaseActivity extends BaseAppCompatActivity implements ActivityCompo
 
     public PerformanceTracker performanceTracker;
 
-    public SnackbarUtil snackbarUtil;
-
-    public ScreenshotTracker screenshotTracker;
-
     public LocaleWrapper localeWrapper;
 
     public ActivityAnalytics activityAnalytics;
+
+    public PushPreferences pushPreferences;
+
+    public ActivityDecorator activityDecorator;
 
     /** The component built by the subclass, or null before it has been built. */
     @Override
