@@ -2695,8 +2695,8 @@ public abstract class ArticleActivityComponent {
             return buildEventReporters();
         }
 
-        public AbraEventReporter abraEventReporter() {
-            return new AbraEventReporter((AbraManager) abraManagerProvider.get(), (ET2Scope) et2ScopeProvider.get());
+        public AbraScopeReporter abraEventReporter() {
+            return new AbraScopeReporter((AbraManager) abraManagerProvider.get(), (ET2Scope) et2ScopeProvider.get());
         }
 
         public Intent launchIntent() {
@@ -15500,7 +15500,7 @@ public abstract class ArticleActivityComponent {
       dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       ApplicationInjector,
-      ExperimentsEntryPoint, com.peltador.android.comments.comments.view.SingleArticleActivityNavigatorProvider {
+      ExperimentsEntryPoint, com.peltador.android.comments.comments.view.SingleArticleActivityNavigatorProvider, com.peltador.android.share.ShareReceiverComponent {
       public abstract ComponentBuilder componentBuilder();
       public abstract CoroutineScope applicationScope();
       public abstract void injectApplication(NYTApplication application);
