@@ -5948,8 +5948,8 @@ public abstract class ArticleActivityComponent {
         }
 
         @Override
-        public ActivityNavigator singleArticleActivityNavigator() {
-            return SingleArticleNavigatorFactory.provide();
+        public SingleArticleActivityNavigator singleArticleActivityNavigator() {
+            return new SingleArticleActivityNavigator();
         }
 
         public SearchSettings searchSettings() {
