@@ -3998,10 +3998,10 @@ public abstract class ArticleActivityComponent {
       return buildSharedSet();
     }
 
-    public AnalyticsClientAdapter analyticsClientAdapter() {
+    public AnalyticsReporter analyticsClientAdapter() {
       // This accessor and createAnalyticsSubauthHelper both cast firebaseSource.get() to
       // AnalyticsClient, so that binding must produce an AnalyticsClient.
-      return new AnalyticsClientAdapter((AnalyticsClient) firebaseSource.get());
+      return new AnalyticsReporter((AnalyticsClient) firebaseSource.get());
     }
 
     public DateFormatterHelper dateFormatterHelper() {
