@@ -2956,7 +2956,7 @@ public abstract class ArticleActivityComponent {
          */
         public AdEventReporter adEventReporter() {
             return new AdEventReporter((AdEventStore) adEventStoreProvider.get(), (AppConfig) appConfigProvider.get(),
-                    (CoroutineScope) coroutineScopeProvider.get(), (SessionRepository) sessionRepositoryProvider.get());
+                    (CoroutineScope) coroutineScopeProvider.get(), (ECommClient) sessionRepositoryProvider.get());
         }
 
         /**
@@ -4577,7 +4577,7 @@ public abstract class ArticleActivityComponent {
             // initializeProviders10To119, so both methods must have run first.
             return new SubscriptionStatusManager((EntitlementsStore) entitlementsStoreProvider.get(),
                     (PurchaseStore) purchaseStoreProvider.get(),
-                    (SubscriptionRepository) subscriptionRepositoryProvider.get(),
+                    (AuthClient) subscriptionRepositoryProvider.get(),
                     (SubscriptionRepository.Config) subscriptionRepositoryConfigProvider.get(),
                     (LoginStateStore) loginStateStoreProvider.get());
         }
