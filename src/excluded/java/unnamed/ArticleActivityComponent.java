@@ -4004,10 +4004,10 @@ public abstract class ArticleActivityComponent {
       return new AnalyticsReporter((AnalyticsClient) firebaseSource.get());
     }
 
-    public DateFormatterHelper dateFormatterHelper() {
+    public PodcastEpisodeMapper podcastEpisodeMapper() {
       // DateTimeFormatter is immutable, so one provided instance can be shared by every helper
       // built here.
-      return new DateFormatterHelper((DateTimeFormatter) dateTimeFormatterProvider.get());
+      return new PodcastEpisodeMapper((DateTimeFormatter) dateTimeFormatterProvider.get());
     }
 
     /**
