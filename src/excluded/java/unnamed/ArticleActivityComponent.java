@@ -4005,7 +4005,7 @@ public abstract class ArticleActivityComponent {
     }
 
     public PodcastEpisodeMapper podcastEpisodeMapper() {
-      // DateTimeFormatter is immutable, so one provided instance can be shared by every helper
+      // DateTimeFormatter is immutable, so one provided instance can be shared by every mapper
       // built here.
       return new PodcastEpisodeMapper((DateTimeFormatter) dateTimeFormatterProvider.get());
     }
