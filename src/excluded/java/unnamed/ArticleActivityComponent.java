@@ -2703,8 +2703,8 @@ public abstract class ArticleActivityComponent {
             return buildEventReporters();
         }
 
-        public AbraEventReporter abraEventReporter() {
-            return new AbraEventReporter((AbraManager) abraManagerProvider.get(), (ET2Scope) et2ScopeProvider.get());
+        public AbraScopeReporter abraEventReporter() {
+            return new AbraScopeReporter((AbraManager) abraManagerProvider.get(), (ET2Scope) et2ScopeProvider.get());
         }
 
         public Intent launchIntent() {
@@ -2966,7 +2966,7 @@ public abstract class ArticleActivityComponent {
          */
         public AdEventReporter adEventReporter() {
             return new AdEventReporter((AdEventStore) adEventStoreProvider.get(), (AppConfig) appConfigProvider.get(),
-                    (CoroutineScope) coroutineScopeProvider.get(), (SessionRepository) sessionRepositoryProvider.get());
+                    (CoroutineScope) coroutineScopeProvider.get(), (ECommClient) sessionRepositoryProvider.get());
         }
 
         /**
@@ -4008,16 +4008,16 @@ public abstract class ArticleActivityComponent {
       return buildSharedSet();
     }
 
-    public AnalyticsClientAdapter analyticsClientAdapter() {
+    public AnalyticsReporter analyticsClientAdapter() {
       // This accessor and createAnalyticsSubauthHelper both cast firebaseSource.get() to
       // AnalyticsClient, so that binding must produce an AnalyticsClient.
-      return new AnalyticsClientAdapter((AnalyticsClient) firebaseSource.get());
+      return new AnalyticsReporter((AnalyticsClient) firebaseSource.get());
     }
 
-    public DateFormatterHelper dateFormatterHelper() {
-      // DateTimeFormatter is immutable, so one provided instance can be shared by every helper
+    public PodcastEpisodeMapper podcastEpisodeMapper() {
+      // DateTimeFormatter is immutable, so one provided instance can be shared by every mapper
       // built here.
-      return new DateFormatterHelper((DateTimeFormatter) dateTimeFormatterProvider.get());
+      return new PodcastEpisodeMapper((DateTimeFormatter) dateTimeFormatterProvider.get());
     }
 
     /**
@@ -4367,10 +4367,9 @@ public abstract class ArticleActivityComponent {
         }
 
         public AudioPlaybackEventTracker audioPlaybackEventTracker() {
-            // Creates a new tracker on every call. The scope, reporter and audio config are read
-            // from their providers at that moment.
-            return new AudioPlaybackEventTracker((ET2Scope) et2ScopeProvider.get(),
-                    (AnalyticsReporter) analyticsReporterProvider.get(), (AudioConfig) audioConfigProvider.get());
+            // Creates a new tracker on every call. The scope is read
+            // from its provider at that moment.
+            return new AudioPlaybackEventTracker((ET2Scope) et2ScopeProvider.get());
         }
 
         // The audio player analytics AudioState (case 448) and the fullscreen video view model
@@ -4589,7 +4588,7 @@ public abstract class ArticleActivityComponent {
             // initializeProviders10To119, so both methods must have run first.
             return new SubscriptionStatusManager((EntitlementsStore) entitlementsStoreProvider.get(),
                     (PurchaseStore) purchaseStoreProvider.get(),
-                    (SubscriptionRepository) subscriptionRepositoryProvider.get(),
+                    (AuthClient) subscriptionRepositoryProvider.get(),
                     (SubscriptionRepository.Config) subscriptionRepositoryConfigProvider.get(),
                     (LoginStateStore) loginStateStoreProvider.get());
         }
@@ -5218,10 +5217,10 @@ public abstract class ArticleActivityComponent {
      * Both fields are set on the receiver passed in and that same object is returned. The event
      * reporter is written before the referrer config.
      */
-    public final InstallReferrerReceiver injectInstallReferrerReceiver(
+    public final InstallReferrerReceiver injectInstallReferrerReceiver2(
         InstallReferrerReceiver installReferrerReceiver) {
       InstallReferrerReceiverInjector.injectEventReporter(installReferrerReceiver, (EventReporter) eventReporterProvider.get());
-      InstallReferrerReceiverInjector.injectReferrerConfig(installReferrerReceiver, (ReferrerConfig) configProvider.get());
+      InstallReferrerReceiverInjector.injectReferrerConfig(installReferrerReceiver, (RemoteConfig) configProvider.get());
       return installReferrerReceiver;
     }
 
@@ -5353,7 +5352,7 @@ public abstract class ArticleActivityComponent {
      */
     @Override
     public void injectInstallReferrerReceiver(InstallReferrerReceiver installReferrerReceiver) {
-      injectInstallReferrerReceiver(installReferrerReceiver);
+      injectInstallReferrerReceiver2(installReferrerReceiver);
     }
 
     public String getAppString() {
@@ -5960,8 +5959,8 @@ public abstract class ArticleActivityComponent {
         }
 
         @Override
-        public ActivityNavigator singleArticleActivityNavigator() {
-            return SingleArticleNavigatorFactory.provide();
+        public SingleArticleActivityNavigator singleArticleActivityNavigator() {
+            return new SingleArticleActivityNavigator();
         }
 
         public SearchSettings searchSettings() {
@@ -15531,7 +15530,7 @@ public abstract class ArticleActivityComponent {
       dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       ApplicationInjector,
-      ExperimentsEntryPoint, com.peltador.android.comments.comments.view.SingleArticleActivityNavigatorProvider {
+      ExperimentsEntryPoint, com.peltador.android.comments.comments.view.SingleArticleActivityNavigatorProvider, com.peltador.android.share.ShareReceiverComponent {
       public abstract ComponentBuilder componentBuilder();
       public abstract CoroutineScope applicationScope();
       public abstract void injectApplication(NYTApplication application);
