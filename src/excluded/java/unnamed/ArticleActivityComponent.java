@@ -10584,13 +10584,9 @@ public abstract class ArticleActivityComponent {
                         // every other input here. Its lifetime therefore follows that component,
                         // not the app.
                         return new HomeViewModel((HomeUseCase) appComponent.homeUseCaseProvider.get(),
-                                (HomeFeedStore) appComponent.homeFeedStoreProvider.get(), viewModelComponent.homeTabsFactory(),
+                                (HomeFeedStore) appComponent.homeFeedStoreProvider.get(),
                                 (HomeTabFeedMapper) activityRetainedComponent.homeTabFeedMapperProvider.get(),
-                                (AlsRepository) appComponent.bindingProvider425.get(),
-                                (AnalyticsClient) appComponent.analyticsClientProvider.get(),
-                                (SubscriptionManager) appComponent.subscriptionManagerProvider.get(),
-                                (GrowthOfferManager) appComponent.growthOfferManagerProvider.get(),
-                                (PageTrackerScope) appComponent.eventTrackerProvider.get());
+                                (AnalyticsClient) appComponent.analyticsClientProvider.get());
                     case 37:
                         return new OnboardingEntryViewModel((OnboardingController) appComponent.onboardingControllerProvider.get());
                     case 38:
@@ -14433,6 +14429,11 @@ public abstract class ArticleActivityComponent {
       return injectHomeWebViewClient(HomeWebViewClientFactory.newInstance(fragment, (DeepLinkManager) parentComponent.deepLinkManagerProvider.get(), (Navigator) moduleComponent.homeScreenStateProvider.get()));
     }
 
+    // The home fragment's media setup, built new for each injection.
+    public MediaSetupFactory mediaSetupFactory() {
+      return new MediaSetupFactory();
+    }
+
     public ContentFetcher createFetcher() {
       // The fetcher gets the provider objects themselves, not instances. Each get() it makes goes
       // through the uncached switches 3 and 4.
@@ -14575,7 +14576,7 @@ public abstract class ArticleActivityComponent {
       HomeFragmentInjector.injectFullscreenVideoClient(homeFragment, (FullscreenVideoClient) fragmentProvider.fullscreenVideoClientProvider.get());
       // The home section front comes from cached switch 0. Repeated injections through this
       // component draw on that one provider.
-      HomeFragmentInjector.injectHomeSectionFront(homeFragment, (HomeSectionFront) sectionFrontProvider.get());
+      HomeFragmentInjector.injectHomeSectionFront(homeFragment, (ScopedPageTracker) sectionFrontProvider.get());
       HomeFragmentInjector.injectHomeTabController(homeFragment, (HomeTabController) fragmentProvider.homeTabControllerProvider.get());
       // The web view client is built and member-injected during this call, before the fragment
       // receives it.
@@ -15409,6 +15410,12 @@ public abstract class ArticleActivityComponent {
 
     public Provider notificationPermissionRequesterProvider;
 
+    // The home screen's navigation state (its web view client's navigator) and the home feed's
+    // mapper, one each for the retained scope.
+    public Provider homeScreenStateProvider;
+
+    public Provider homeTabFeedMapperProvider;
+
     public ActivityRetainedCImpl(AppComponentImpl appComponent, SavedStateHandleHolder savedStateHandleHolderParam) {
       this.appComponent = appComponent;
       initialize(savedStateHandleHolderParam);
@@ -15420,6 +15427,8 @@ public abstract class ArticleActivityComponent {
       this.actionSheetStateProvider = this.actionSheetHostProvider;
       this.actionSheetLauncherProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityRetainedCImpl, 3));
       this.notificationPermissionRequesterProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityRetainedCImpl, 2));
+      this.homeScreenStateProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityRetainedCImpl, 4));
+      this.homeTabFeedMapperProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityRetainedCImpl, 5));
     }
 
     // The ad targeting the programmed feed's ad manager takes (a new one on every call).
@@ -15462,6 +15471,10 @@ public abstract class ArticleActivityComponent {
             return new NotificationPermissionRequester();
           case 3:
             return new ActionSheetLauncher();
+          case 4:
+            return new HomeScreenState();
+          case 5:
+            return new HomeTabFeedMapper();
           default:
             throw new AssertionError(id);
         }
@@ -15688,7 +15701,7 @@ public abstract class ArticleActivityComponent {
       dagger.hilt.internal.GeneratedComponent,
       dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
       dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
-      com.peltador.android.features.settings.push.NotificationsFragment_GeneratedInjector, unnamed.SectionFrontFragmentInjector, LogOutDialogInjector {
+      com.peltador.android.features.settings.push.NotificationsFragment_GeneratedInjector, unnamed.SectionFrontFragmentInjector, LogOutDialogInjector, HomeFragmentInjector {
       public abstract dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
       public abstract void inject(AudioDrawerDialogFragment fragment);
       public abstract void inject(NotificationsSettingsFragment fragment);

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import com.peltador.android.articlefront.hybrid.HybridLinkHandlerImpl;
 import com.peltador.android.features.home.ui.HomeWebViewClient;
+import com.peltador.android.menu.MenuManager;
 import com.peltador.android.utils.snackbar.SnackbarUtil;
 
 /**
@@ -29,5 +30,17 @@ public final class HomeWebViewClientInjector {
 
     public static void injectPanelManager(HomeWebViewClient instance, PanelManager panelManager) {
         instance.panelManager = panelManager;
+    }
+
+    public static void injectLinkRouter(HomeWebViewClient instance, LinkRouter linkRouter) {
+        instance.linkRouter = linkRouter;
+    }
+
+    public static void injectMenuManager(HomeWebViewClient instance, MenuManager menuManager) {
+        instance.menuManager = menuManager;
+    }
+
+    public static void injectHomeTabController(HomeWebViewClient instance, HomeTabController homeTabController) {
+        instance.homeTabController = homeTabController;
     }
 }

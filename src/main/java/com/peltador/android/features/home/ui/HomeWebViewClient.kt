@@ -19,6 +19,9 @@ import com.peltador.android.articlefront.hybrid.HybridLinkHandlerImpl
 import com.peltador.android.utils.snackbar.SnackbarUtil
 import unnamed.PanelManager
 import unnamed.WebViewBridge
+import com.peltador.android.menu.MenuManager
+import unnamed.HomeTabController
+import unnamed.LinkRouter
 
 class HomeWebViewClient(
     private val fragment: Fragment,
@@ -31,6 +34,9 @@ class HomeWebViewClient(
     lateinit var snackbarUtil: SnackbarUtil
     lateinit var webViewBridge: WebViewBridge
     lateinit var panelManager: PanelManager
+    lateinit var linkRouter: LinkRouter
+    lateinit var menuManager: MenuManager
+    lateinit var homeTabController: HomeTabController
     private val deepLinkActive: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     init {

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * How the home page's HTML is handed to its web view: the address its relative links and
+ * resources resolve against, its MIME type and its encoding.
+ */
+class HomeDefaults {
+    val baseUrl: String = "https://www.publisher.example"
+    val mimeType: String = "text/html"
+    val encoding: String = "utf-8"
+}
