@@ -9999,7 +9999,7 @@ public abstract class ArticleActivityComponent {
             builder.put(VmKeysVk9.lazyClassKeyName, providerO);
             builder.put(com.peltador.android.gift.GiftShareViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerP);
             builder.put(com.peltador.android.features.you.youtab.history.HistoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerQ);
-            builder.put(VmKeysC7a.lazyClassKeyName, providerR);
+            builder.put(HomeViewModelNames.homeViewModelClassName, providerR);
             builder.put(VmKeysWya.lazyClassKeyName, providerS);
             builder.put(com.peltador.android.growthui.landingpage.LandingPageViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerV);
             builder.put(LargeWidgetConfigureViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerW);
@@ -12505,7 +12505,7 @@ public abstract class ArticleActivityComponent {
             builder.put(wk9.a, uk9.a());
             builder.put(com.peltador.android.gift.GiftShareViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.gift.GiftShareViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.features.you.youtab.history.HistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.you.youtab.history.HistoryViewModel_HiltModules.KeyModule.provide());
-            builder.put(d7a.a, b7a.a());
+            builder.put(HomeViewModelNames.homeViewModelClassName, com.peltador.android.features.home.ui.HomeViewModel_HiltModules.KeyModule.provide());
             builder.put(xya.a, vya.a());
             builder.put(com.peltador.android.growthui.landingpage.LandingPageViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.growthui.landingpage.LandingPageViewModel_HiltModules.KeyModule.provide());
             builder.put(LargeWidgetConfigureViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
