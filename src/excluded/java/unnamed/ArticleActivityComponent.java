@@ -362,6 +362,7 @@ import com.peltador.android.navigation.ItemToDetailNavigatorImpl;
 import com.peltador.android.onboarding.compose.postfreemonth.FreeMonthSubscriptionRecord;
 import com.peltador.android.programmedfeed.ui.renderer.AnalyticsEventHandler;
 import com.peltador.android.readerhybrid.HybridConfigBuilder;
+import com.peltador.android.readerhybrid.NativeBridgeFactory;
 import com.peltador.android.readerhybrid.HybridUserInfoBuilder;
 import com.peltador.android.ribbon.DestinationDeeplinkHandler;
 import com.peltador.android.section.sectionfront.GraphQlSectionFrontFetcher;
@@ -710,6 +711,7 @@ import com.peltador.android.media.common.views.MediaSeekBar;
 import com.peltador.android.media.common.views.MediaSeekBarInjector;
 import com.peltador.android.media.util.MediaDurationFormatter;
 import com.peltador.android.media.video.presenter.FullscreenVideoFetcher;
+import com.peltador.android.media.video.presenter.VideoPresenter;
 import com.peltador.android.messaging.DockView;
 import com.peltador.android.messaging.dock.DockView_MembersInjector;
 import com.peltador.android.readerhybrid.widget.EmbeddedLinkWebChromeClient;
@@ -2619,6 +2621,7 @@ public abstract class ArticleActivityComponent {
             provider5 = DoubleCheck.provider(new SwitchingProvider(component, 5));
             remoteConfigClientProvider = provider5;
             provider6 = DoubleCheck.provider(new SwitchingProvider(component, 6));
+            authProvider = provider6;
             this.provider7 = DoubleCheck.provider(new SwitchingProvider(component, 7));
             this.configTrackerProvider = this.provider7;
             provider4 = DoubleCheck.provider(new SwitchingProvider(component, 4));
@@ -2635,11 +2638,14 @@ public abstract class ArticleActivityComponent {
             // is not interchangeable, because only the second goes through the wrapper.
             scopedProvider12 = DoubleCheck.provider(provider12 = new SwitchingProvider(component, 12));
             provider17 = DoubleCheck.provider(new SwitchingProvider(component, 17));
+            subauthEnvironmentProvider = provider17;
             // deferredProvider starts as an empty DelegateProvider, with no SwitchingProvider
             // index attached in this method.
             deferredProvider = new DelegateFactory();
             provider19 = DoubleCheck.provider(new SwitchingProvider(component, 19));
+            networkSourceProvider = provider19;
             provider18 = DoubleCheck.provider(new SwitchingProvider(component, 18));
+            subauthNetworkConfigProvider = provider18;
             // formatConfigProvider is also a bare DelegateProvider here. textFormatter reads it,
             // so its delegate has to be set before textFormatter is called.
             formatConfigProvider = new DelegateFactory();
@@ -2648,11 +2654,13 @@ public abstract class ArticleActivityComponent {
             provider21 = DoubleCheck.provider(new SwitchingProvider(component, 21));
             provider23 = DoubleCheck.provider(new SwitchingProvider(component, 23));
             provider28 = DoubleCheck.provider(new SwitchingProvider(component, 28));
+            databaseProvider = provider28;
             provider27 = DoubleCheck.provider(new SwitchingProvider(component, 27));
             messageDaoProvider = provider27;
             messageFetcherProvider = provider27;
             provider26 = DoubleCheck.provider(new SwitchingProvider(component, 26));
             provider30 = DoubleCheck.provider(new SwitchingProvider(component, 30));
+            messageStateDaoProvider = provider30;
             provider29 = DoubleCheck.provider(new SwitchingProvider(component, 29));
             // Provider fields that no case of the switch serves but that name a binding the
             // component builds in a method of its own (unscoped, like those methods): each get()
@@ -2918,7 +2926,9 @@ public abstract class ArticleActivityComponent {
             provider285 = DoubleCheck.provider(new SwitchingProvider(component, 285));
             provider284 = DoubleCheck.provider(new SwitchingProvider(component, 284));
             provider288 = DoubleCheck.provider(new SwitchingProvider(component, 288));
+            remoteStreamSocketProvider = provider288;
             provider287 = DoubleCheck.provider(new SwitchingProvider(component, 287));
+            networkManagerProvider = provider287;
             provider289 = DoubleCheck.provider(new SwitchingProvider(component, 289));
             provider290 = DoubleCheck.provider(new SwitchingProvider(component, 290));
             // Index 283 is bound last in this method. loggingStreamEntries reads it when
@@ -3898,7 +3908,7 @@ public abstract class ArticleActivityComponent {
       bindingProvider436 = DoubleCheck.provider(new SwitchingProvider(component, 436));
       // Numbered fields carry their binding id in the name, but named fields do not. Here
       // saleEligibilityStore takes id 438, and the next batch gives remoteConfigSourceProvider id
-      // 439 and moshiProvider id 441. When moving a line, keep the id with its field, not with its
+      // 439 and moshiProvider the Moshi of id 404. When moving a line, keep the id with its field, not with its
       // position.
       saleEligibilityStore = DoubleCheck.provider(new SwitchingProvider(component, 438));
     }
@@ -3939,7 +3949,7 @@ public abstract class ArticleActivityComponent {
       bindingProvider440 = DoubleCheck.provider(new SwitchingProvider(component, 440));
       fstoOmaCopyHolderProvider = bindingProvider440;
       remoteConfigSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 439));
-      moshiProvider = DoubleCheck.provider(new SwitchingProvider(component, 441));
+      moshiProvider = bindingProvider404;
       bindingProvider443 = DoubleCheck.provider(new SwitchingProvider(component, 443));
       bindingProvider442 = DoubleCheck.provider(new SwitchingProvider(component, 442));
       bindingProvider444 = DoubleCheck.provider(new SwitchingProvider(component, 444));
@@ -4053,6 +4063,7 @@ public abstract class ArticleActivityComponent {
       bindingProvider47 = DoubleCheck.provider(new SwitchingProvider(component, 47));
       bindingProvider33 = DoubleCheck.provider(new SwitchingProvider(component, 33));
       bindingProvider50 = DoubleCheck.provider(new SwitchingProvider(component, 50));
+      userSettingsStoreProvider = bindingProvider50;
       secondLateBoundProvider = new DelegateFactory();
       bindingProvider51 = DoubleCheck.provider(new SwitchingProvider(component, 51));
       pendingUserSettingsCapWriterProvider = DoubleCheck.provider(new SwitchingProvider(component, 49));
@@ -6414,8 +6425,8 @@ public abstract class ArticleActivityComponent {
          * The primary and secondary stores share storeFetcherProvider and storeBindings(); only
          * the factory differs. storeBindings() is called anew for each store.
          */
-        public CachedStore primaryCachedStore() {
-            return PrimaryCachedStoreFactory.provide(dataStoreModule, (StoreFetcher) storeFetcherProvider.get(), storeBindings());
+        public com.peltador.android.external.store3.base.impl.Store primaryCachedStore() {
+            return PrimaryCachedStoreFactory.provide(dataStoreModule, (com.peltador.android.external.store3.base.Fetcher) storeFetcherProvider.get(), storeBindings());
         }
 
         /**
@@ -6513,7 +6524,7 @@ public abstract class ArticleActivityComponent {
          * The primary persister, the secondary persister and storeSource pass identical arguments;
          * only the factory selects the variant.
          */
-        public StorePersister primaryStorePersister() {
+        public com.peltador.android.external.store3.base.Persister primaryStorePersister() {
             return PrimaryStorePersisterFactory.provide(dataStoreModule, ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), (StorePersistence) storePersistenceProvider.get(), (com.squareup.moshi.Moshi) moshiProvider.get());
         }
 
@@ -6572,6 +6583,7 @@ public abstract class ArticleActivityComponent {
             provider551 = DoubleCheck.provider(new SwitchingProvider(component, 551));
             assetCommentsRepositoryProvider = provider551;
             provider555 = DoubleCheck.provider(new SwitchingProvider(component, 555));
+            connectivityManagerProvider = provider555;
             provider554 = DoubleCheck.provider(new SwitchingProvider(component, 554));
             provider558 = DoubleCheck.provider(new SwitchingProvider(component, 558));
             provider557 = DoubleCheck.provider(new SwitchingProvider(component, 557));
@@ -6597,8 +6609,8 @@ public abstract class ArticleActivityComponent {
                     (CoroutineScope) coroutineScopeProvider.get(), IoDispatcherFactory.provide());
         }
 
-        public CachedStore secondaryCachedStore() {
-            return SecondaryCachedStoreFactory.provide(dataStoreModule, (StoreFetcher) storeFetcherProvider.get(), storeBindings());
+        public com.peltador.android.external.store3.base.impl.Store secondaryCachedStore() {
+            return SecondaryCachedStoreFactory.provide(dataStoreModule, (com.peltador.android.external.store3.base.Fetcher) storeFetcherProvider.get(), storeBindings());
         }
 
         /**
@@ -6698,7 +6710,7 @@ public abstract class ArticleActivityComponent {
             return new MetricsTracker(metricsReporters(), (PerformanceTraceSink) metricsConfigProvider.get(), (ForegroundState) metricsDispatcherProvider.get(), (CoroutineScope) coroutineScopeProvider.get());
         }
 
-        public StorePersister secondaryStorePersister() {
+        public com.peltador.android.external.store3.base.Persister secondaryStorePersister() {
             return SecondaryStorePersisterFactory.provide(dataStoreModule, ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), (StorePersistence) storePersistenceProvider.get(), (com.squareup.moshi.Moshi) moshiProvider.get());
         }
 
@@ -6774,8 +6786,8 @@ public abstract class ArticleActivityComponent {
          * Uses auxiliaryStoreBindings() rather than storeBindings(), the same bindings
          * fallbackCachedStore uses.
          */
-        public CachedStore auxiliaryCachedStore() {
-            return AuxiliaryCachedStoreFactory.provide(dataStoreModule, (StoreFetcher) storeFetcherProvider.get(), auxiliaryStoreBindings());
+        public com.peltador.android.external.store3.base.impl.Store auxiliaryCachedStore() {
+            return AuxiliaryCachedStoreFactory.provide(dataStoreModule, (com.peltador.android.external.store3.base.Fetcher) storeFetcherProvider.get(), auxiliaryStoreBindings());
         }
 
         /**
@@ -6931,8 +6943,8 @@ public abstract class ArticleActivityComponent {
          * Unlike the other CachedStore methods, the bindings come before the fetcher here. Keep
          * this order in step with FallbackCachedStoreFactory.provide.
          */
-        public CachedStore fallbackCachedStore() {
-            return FallbackCachedStoreFactory.provide(dataStoreModule, auxiliaryStoreBindings(), (StoreFetcher) storeFetcherProvider.get());
+        public com.peltador.android.external.store3.base.impl.Store fallbackCachedStore() {
+            return FallbackCachedStoreFactory.provide(dataStoreModule, auxiliaryStoreBindings(), (com.peltador.android.external.store3.base.Fetcher) storeFetcherProvider.get());
         }
 
         public SonicShowsDataSource sonicShowsDataSource() {
@@ -7473,17 +7485,17 @@ public abstract class ArticleActivityComponent {
                     case 16:
                         // The subauth flag and the network set are computed from the component
                         // when this case runs, not when the component was created.
-                        return SubauthModule.provideSubauth(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
-                                (SubauthEnvironment) component.subauthEnvironmentProvider.get(),
+                        return com.peltador.android.entitlements.di.SubauthBridgeModule.INSTANCE.provideSubauth(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
+                                (NetworkConfig) component.subauthEnvironmentProvider.get(),
                                 (OkHttpClient) component.okHttpClientProvider.get(),
-                                (SubauthNetworkConfig) component.subauthNetworkConfigProvider.get(),
+                                (SsoProviderApi) component.subauthNetworkConfigProvider.get(),
                                 component.isSubauthFlagEnabled(), component.networkSet());
                     case 17:
-                        return SubauthDefaultsModule.provide();
+                        return com.peltador.android.entitlements.di.SubauthBridgeModule.INSTANCE.provideDefaultSettings();
                     case 18:
-                        return SsoModule.provideSso((SsoNetworkSource) component.networkSourceProvider.get());
+                        return com.peltador.android.entitlements.di.SubauthBridgeModule.INSTANCE.provideSsoProviderApi((SsoProviderRegistry) component.networkSourceProvider.get());
                     case 19:
-                        return SubauthBridgeProvider3.provideBridge();
+                        return com.peltador.android.entitlements.di.SubauthBridgeModule.INSTANCE.provideSubauthConfig();
                     case 20:
                         return new ExperimentsProvider(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
                                 (FeatureFlags) component.analyticsProvider.get());
@@ -7634,11 +7646,11 @@ public abstract class ArticleActivityComponent {
                         return com.peltador.statsig.di.StatsigModule_ProvideLocalOverridesFactory.provideLocalOverrides(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
                                 (CoroutineScope) component.coroutineScopeProvider.get());
                     case 59:
-                        return SubauthPurchaseModule.provide(component.subauthPurchaseClient());
+                        return com.peltador.android.entitlements.di.SubauthBridgeModule.INSTANCE.providePurchaseClient(component.subauthPurchaseClient());
                     case 60:
-                        return SubauthUserModule.provide(component.createSubauthUserClientImpl());
+                        return com.peltador.android.entitlements.di.SubauthBridgeModule.INSTANCE.provideUserClientBinding(component.createSubauthUserClientImpl());
                     case 61:
-                        return SubauthInitModule.provide((Subauth) component.subauthProvider.get(),
+                        return com.peltador.android.entitlements.di.SubauthBridgeModule.INSTANCE.provideSubauthUi((Subauth) component.subauthProvider.get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
                     case 62:
                         return AnalyticsReporterModule.provide((AnalyticsReporter) component.analyticsReporterProvider.get());
@@ -7706,7 +7718,7 @@ public abstract class ArticleActivityComponent {
                                 (MutableSharedFlow) component.purrSignalsFlowProvider.get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
                     case 73:
-                        return SubauthRemoteConfigModule.provide(DoubleCheck.lazy(component.configProvider));
+                        return com.peltador.android.entitlements.di.SubauthBridgeModule.INSTANCE.provideAnalyticsConfig(DoubleCheck.lazy(component.configProvider));
                     case 74:
                         return PurrUpdatesModule.provide(AppComponentImpl.getPurrModule(component));
                     case 75:
@@ -7959,7 +7971,7 @@ public abstract class ArticleActivityComponent {
                     case 232:
                         return new WatchTabFactory((FeatureFlags) component.featureFlagsProvider.get());
                     case 233:
-                        return PreferencesStoreFactory.provide((SharedPreferences) component.sharedPreferencesProvider.get());
+                        return PreferenceStoreFactory.create((SharedPreferences) component.sharedPreferencesProvider.get());
                     case 234:
                         return new TabStateHolder();
                     case 235:
@@ -8582,7 +8594,7 @@ public abstract class ArticleActivityComponent {
                     case 481:
                         return LaunchCounterFactory.provide((AppPreferences) component.appPreferencesProvider.get());
                     case 482:
-                        return SavedContentFactory.provide((SavedContentDatabase) component.savedContentDatabaseProvider.get());
+                        return SavedArticleDaoModule.provide((SavedArticleDatabase) component.savedContentDatabaseProvider.get());
                     case 483:
                         // The extensions module is reached through a static accessor, the same way
                         // as the ad and messaging modules.
@@ -11357,6 +11369,13 @@ public abstract class ArticleActivityComponent {
       return (MenuManager) lazyContextHolder2.get();
     }
 
+    // The factory of the hybrid web view's native bridge: the app's Moshi, commands run on the
+    // default dispatcher, results sent back on main.
+    public NativeBridgeFactory hybridBridge() {
+      return new NativeBridgeFactory((Moshi) parentComponent.moshiProvider.get(), DefaultDispatcherFactory.provide(),
+          MainDispatcherFactory.provide());
+    }
+
     public Provider screenshotTrackerProvider;
 
     public Provider tipProvider;
@@ -11661,6 +11680,12 @@ public abstract class ArticleActivityComponent {
             return new HybridLinkHandlerImpl((AssetRetriever) parentImpl.assetRetrieverProvider.get(),
                     (DeepLinkManager) parentImpl.deepLinkManagerProvider.get(), handoffManager(),
                     (NetworkStatus) parentImpl.ggeProvider.get(), dx0());
+        }
+
+        // The audio player the hybrid link handler and the article activity play through: the
+        // app's (the type HybridLinkHandlerImpl takes last).
+        public AudioPlayer dx0() {
+            return (AudioPlayer) parentImpl.fweProvider.get();
         }
 
     public final LargeWidgetConfigureActivity injectLargeWidgetConfigureMembers(
@@ -12188,7 +12213,7 @@ public abstract class ArticleActivityComponent {
         public final ActivityRetainedCImpl parentActivityImpl;
 
         /**
-         * Members are set in three groups: the BaseActivityInjector setters first, then xa1 (BaseArticleActivityInjector), then the activity's own (SingleArticleActivity_MembersInjector; b1l where the type is not shown). The
+         * Members are set in three groups: the BaseActivityInjector setters first, then the article base's (xa1, BaseArticleActivityInjector), then the activity's own (b1l); the members of built types go through SingleArticleActivity_MembersInjector. The
          * BaseActivityInjector block is the same seven calls used for every activity here, so a change to it must be
          * made in each inject method. Provider fields are typed as Provider and cast at each get.
          * Wiring a provider to the wrong binding fails with a ClassCastException at injection, not
@@ -12204,12 +12229,12 @@ public abstract class ArticleActivityComponent {
             BaseActivityInjector.injectMainActivityNavigator(activity, new MainActivityNavigator());
             BaseActivityInjector.injectSnackbarUtil((BaseAppCompatActivity) activity, (SnackbarUtil) snackbarUtilProvider.get());
             BaseActivityInjector.injectScreenshotTracker((BaseAppCompatActivity) activity, (ScreenshotTracker) screenshotTrackerProvider.get());
-            xa1.e(activity, (FeatureFlags) parentImpl.g58Provider.get());
+            SingleArticleActivity_MembersInjector.injectFeatureFlagUtil(activity, (FeatureFlags) parentImpl.g58Provider.get());
             xa1.a(activity, hd());
             xa1.c(activity, fy6());
-            xa1.f(activity, (MenuManager) lazyContextHolder2.get());
-            xa1.d(activity, (ET2Scope) parentImpl.et2ScopeProvider.get());
-            xa1.b(activity, (AnalyticsClient) parentImpl.jsProvider.get());
+            SingleArticleActivity_MembersInjector.injectMenuManager(activity, (MenuManager) lazyContextHolder2.get());
+            SingleArticleActivity_MembersInjector.injectEt2Scope(activity, (ET2Scope) parentImpl.et2ScopeProvider.get());
+            SingleArticleActivity_MembersInjector.injectAnalyticsClient(activity, (AnalyticsClient) parentImpl.jsProvider.get());
             SingleArticleActivity_MembersInjector.injectHybridEventListener(activity, (HybridEventListener) hybridEventListenerProvider.get());
             SingleArticleActivity_MembersInjector.injectCommenterAgreementRepository(activity, (CommenterAgreementRepository) parentImpl.commenterAgreementRepositoryProvider.get());
             b1l.h(activity, (hf2) parentImpl.hf2Provider.get());
@@ -12235,7 +12260,7 @@ public abstract class ArticleActivityComponent {
             SingleArticleActivity_MembersInjector.injectNetworkStatus(activity, (NetworkStatus) parentImpl.ggeProvider.get());
             b1l.F(activity, (wyl) parentImpl.wylProvider.get());
             SingleArticleActivity_MembersInjector.injectAudioState(activity, (AudioState) parentImpl.audioStateProvider.get());
-            b1l.e(activity, dx0());
+            SingleArticleActivity_MembersInjector.injectAudioPlayer(activity, dx0());
             // hybridAudioHandler() constructs a new HybridAudioHandler on each call. Every
             // SingleArticleActivity therefore gets its own handler, not one shared across the
             // component.
@@ -12304,7 +12329,7 @@ public abstract class ArticleActivityComponent {
         public FragmentManager fragmentManager() {
             // The FragmentManager is derived from the fragment host provider on every call. It is
             // not stored.
-            return ra1.a((androidx.fragment.app.f) fragmentHostProvider.get());
+            return ((FragmentActivity) fragmentHostProvider.get()).getSupportFragmentManager();
         }
 
         /**
@@ -12437,7 +12462,7 @@ public abstract class ArticleActivityComponent {
          * that activity carries at the time of the call.
          */
         public Intent activityIntent() {
-            return pa1.a(activity);
+            return activity.getIntent();
         }
 
         /**
@@ -12475,7 +12500,7 @@ public abstract class ArticleActivityComponent {
                     AssetCommentsByArticleViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.fragment.AssetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.fragment.AssetViewModel_HiltModules.KeyModule.provide());
             builder.put(es0.a, cs0.a());
-            builder.put(qv0.a, ov0.a());
+            builder.put(com.peltador.android.media.audio.ui.AudioFabAlignmentHandler_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.media.audio.ui.AudioFabAlignmentHandler_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.autoplay.AutoplayPreferencesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.autoplay.AutoplayPreferencesViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.bugreporting.data.BugReportingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.bugreporting.data.BugReportingViewModel_HiltModules.KeyModule.provide());
             builder.put(CommenterAgreementViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
@@ -12545,8 +12570,8 @@ public abstract class ArticleActivityComponent {
             builder.put(com.peltador.android.onboarding.compose.subauth.SubauthLoginPlaceholderViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.onboarding.compose.subauth.SubauthLoginPlaceholderViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.subauth.ui.purr.tcf.TCFViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.subauth.ui.purr.tcf.TCFViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.subauth.ui.purr.termsofsale.TermsOfSaleViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.subauth.ui.purr.termsofsale.TermsOfSaleViewModel_HiltModules.KeyModule.provide());
+            builder.put(m8n.a, k8n.a());
             builder.put(com.peltador.android.ribbon.destinations.theathletic.TheAthleticViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ribbon.destinations.theathletic.TheAthleticViewModel_HiltModules.KeyModule.provide());
-            builder.put(rbn.a, pbn.a());
             builder.put(com.peltador.android.features.home.ui.today.TodayTabViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.home.ui.today.TodayTabViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.onboarding.compose.userpanels.UserPanelsOnboardingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.onboarding.compose.userpanels.UserPanelsOnboardingViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.features.you.youtab.utility.UtilityYouTabViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.you.youtab.utility.UtilityYouTabViewModel_HiltModules.KeyModule.provide());
@@ -12574,7 +12599,7 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public void injectET2EventViewerActivity(ET2EventViewerActivity activity) {
-            injectET2EventViewerActivity(activity);
+            injectET2EventViewerActivity2(activity);
         }
 
         public nf9 nf9() {
@@ -12596,7 +12621,7 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public void injectContactUsPreference(ContactUsPreference preference) {
-            injectContactUsPreference(preference);
+            injectContactUsPreference2(preference);
         }
 
         public HybridAudioHandler hybridAudioHandler() {
@@ -12761,6 +12786,11 @@ public abstract class ArticleActivityComponent {
                     DataConfigId.PostFreeMonthInterstitial,
                     postFreeMonthInterstitialConfig()
             );
+        }
+
+        // The post-free-month interstitial's page event tracker, from the config module.
+        public ActivityTracker postFreeMonthInterstitialConfig() {
+            return configModule.postFreeMonthInterstitial((AnalyticsTracker2) parentComponent.analyticsTrackerProvider.get());
         }
 
         @Override
@@ -12993,7 +13023,7 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public Map viewModelKeys() {
-            return LazyClassKeyMap.of(viewModelFactoryMap());
+            return LazyClassKeyMap.of(lazyClassKeyMap());
         }
 
         /**
@@ -13293,7 +13323,7 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public void injectDevSettingsActivity(DevSettingsActivity initializer) {
-            injectDevSettingsActivity(initializer);
+            injectDevSettingsActivity2(initializer);
         }
 
         /**
@@ -13304,7 +13334,7 @@ public abstract class ArticleActivityComponent {
             return (ActivityController) activityControllerProvider.get();
         }
 
-        public final ContactUsPreference injectContactUsPreference(ContactUsPreference injectInstance) {
+        public final ContactUsPreference injectContactUsPreference2(ContactUsPreference injectInstance) {
             ContactUsPreferenceInjector.injectWebActivityNavigator(injectInstance, AdapterProvider.provideAdapter());
             return injectInstance;
         }
@@ -13352,7 +13382,7 @@ public abstract class ArticleActivityComponent {
             injectSectionMembers(initializer);
         }
 
-        public final DevSettingsActivity injectDevSettingsActivity(DevSettingsActivity injectInstance) {
+        public final DevSettingsActivity injectDevSettingsActivity2(DevSettingsActivity injectInstance) {
             // SnackbarUtil comes from this component's snackbarUtil(), that is from the
             // snackbarUtilProvider that the base activities use. injectDevSettingsXmlActivity
             // takes it the same way.
@@ -13394,8 +13424,8 @@ public abstract class ArticleActivityComponent {
             injectLandingPageMembers(initializer);
         }
 
-        public final ET2EventViewerActivity injectET2EventViewerActivity(ET2EventViewerActivity injectInstance) {
-            ET2EventViewerInjector.injectEventStore(injectInstance, (ET2EventStore) parentComponent.eventStoreProvider.get());
+        public final ET2EventViewerActivity injectET2EventViewerActivity2(ET2EventViewerActivity injectInstance) {
+            ET2EventViewerInjector.injectEventStore(injectInstance, (EventStore) parentComponent.eventStoreProvider.get());
             return injectInstance;
         }
 
@@ -15561,6 +15591,10 @@ public abstract class ArticleActivityComponent {
       dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
       dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       com.peltador.android.features.settings.SettingsActivity_GeneratedInjector,
+      com.peltador.android.bestsellers.BooksBestSellersInjector,
+      com.peltador.android.feedback.FeedbackActivityComponent,
+      com.peltador.android.devsettings.home.DevSettingsActivity_GeneratedInjector,
+      com.peltador.android.eventtracker.devsettings.logviewer.ET2EventViewerActivity_GeneratedInjector,
       com.peltador.android.features.settings.AboutActivity_GeneratedInjector,
       com.peltador.android.bugreporting.BugReportingActivity_GeneratedInjector,
       com.peltador.android.bugreporting.BugReportingWebViewActivity_GeneratedInjector,
@@ -15673,6 +15707,8 @@ public abstract class ArticleActivityComponent {
   public abstract static class ActivityViewComponentBase implements dagger.hilt.android.components.ViewComponent,
       dagger.hilt.internal.GeneratedComponent,
       com.peltador.android.video.views.VideoBottomActionsView_GeneratedInjector,
+      com.peltador.android.sectionfront.ui.VideoEndOverlayInjector,
+      com.peltador.android.widget.BookRecyclerView_GeneratedInjector,
       com.peltador.android.readerhybrid.HybridWebViewInjector {
       public abstract void injectBookDialogView(BookDialogView bookDialogView);
       public abstract void injectBookRecyclerView(BookRecyclerView bookRecyclerView);
