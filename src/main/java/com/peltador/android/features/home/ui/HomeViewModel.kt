@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import com.peltador.android.analytics.AnalyticsClient
 import com.peltador.android.coroutinesutils.FetchState
 import com.peltador.android.coroutinesutils.ParallelDownloadStrategy
-import com.peltador.android.designsystem.uiview.ProgressVisibility
 import com.peltador.android.features.home.HomeViewState
 import com.peltador.android.features.home.domain.HomeUseCase
 import kotlinx.coroutines.Job
@@ -65,9 +64,6 @@ class HomeViewModel(
         mutableFailed.value = state is FetchState.Error || state is FetchState.FetchingError
         mutableViewState.value = feedMapper.map(state)
     }
-
-    /** Whether the screen shows its progress indicator. */
-    fun isLoading(): Boolean = viewState.value.progressVisibility != ProgressVisibility.INVISIBLE
 
     private companion object {
         const val PAGE_NAME = "homepage"
