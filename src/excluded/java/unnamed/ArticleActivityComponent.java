@@ -4047,8 +4047,11 @@ public abstract class ArticleActivityComponent {
       applicationScopeProvider = coroutineScopeProvider;
       bindingProvider40 = DoubleCheck.provider(new SwitchingProvider(component, 40));
       bindingProvider39 = DoubleCheck.provider(new SwitchingProvider(component, 39));
+      scoopInterceptorProvider = bindingProvider39;
       bindingProvider43 = DoubleCheck.provider(new SwitchingProvider(component, 43));
+      authInterceptorsProvider = bindingProvider43;
       bindingProvider44 = DoubleCheck.provider(new SwitchingProvider(component, 44));
+      requestInterceptorsProvider = bindingProvider44;
       bindingProvider45 = DoubleCheck.provider(new SwitchingProvider(component, 45));
       responseHandlerProvider = bindingProvider45;
       apolloClientProvider = DoubleCheck.provider(new SwitchingProvider(component, 34));
@@ -7555,15 +7558,11 @@ public abstract class ArticleActivityComponent {
                         // layer does not force the HTTP client. The interceptor Set and Map are
                         // raw types, so a provider with the wrong element type fails only when an
                         // element is cast.
-                        return InterceptorsModule.provideGraphQlNetwork((CacheManager) component.cacheManagerProvider.get(),
+                        return InterceptorsModule.provideGraphQlNetwork(
                                 DoubleCheck.lazy(component.okHttpClientProvider),
-                                (RequestHeaderSource) component.requestHeaderSourceProvider.get(),
-                                (GraphQlLogger) component.graphQlLoggerProvider.get(),
                                 (ScoopHeaderInterceptor) component.scoopInterceptorProvider.get(),
                                 (Set) component.requestInterceptorsProvider.get(),
-                                (Map) component.authInterceptorsProvider.get(),
-                                (GraphQlResponseHandler) component.responseHandlerProvider.get(),
-                                component.isPrimaryEnvironment());
+                                (Map) component.authInterceptorsProvider.get());
                     case 35:
                         return GraphQlModule.provideGraphQlClient((SharedPreferences) component.sharedPreferencesProvider.get(),
                                 (Resources) component.resourcesProvider.get(),
@@ -7580,7 +7579,7 @@ public abstract class ArticleActivityComponent {
                         return SubauthEntitlementModule.provide(AppComponentImpl.getSubauthModule(component),
                                 (Subauth) component.subauthProvider.get());
                     case 39:
-                        return ScoopInterceptorModule.provide((ScoopTokenSource) component.scoopTokenProvider.get());
+                        return ScoopInterceptorModule.provide((ScoopOAuthManager) component.scoopTokenProvider.get());
                     case 40:
                         return ScoopTokenModule.provide((ScoopStorage) component.scoopStorageProvider.get(),
                                 (CoroutineScope) component.coroutineScopeProvider.get());

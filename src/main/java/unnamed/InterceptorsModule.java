@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.network.OkHttpExtensionsKt;
+import com.peltador.android.internal.auth.scoop.ScoopHeaderInterceptor;
+import dagger.Lazy;
+import dagger.internal.Preconditions;
+import java.util.Map;
+import java.util.Set;
+import kotlin.LazyKt;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+
+/**
+ * The graph's GraphQL network layer (case 34): the app's Apollo client over the app's OkHttp client, with the request
+ * interceptors, the auth interceptors and the scoop header interceptor added in that order. The OkHttp client is
+ * taken lazily and built on the first request, so building the Apollo client does not build the HTTP client.
+ * The server address is the {@code graphql.baseUrl} system property (the tree's environment strings hold no
+ * address), this machine's {@code http://localhost:8090/graphql} when it is unset.
+ */
+public final class InterceptorsModule {
+  public static final String BASE_URL_PROPERTY = "graphql.baseUrl";
+  public static final String DEFAULT_BASE_URL = "http://localhost:8090/graphql";
+
+  private InterceptorsModule() {
+  }
+
+  public static ApolloClient provideGraphQlNetwork(final Lazy<OkHttpClient> okHttpClient,
+      final ScoopHeaderInterceptor scoopInterceptor, final Set<Interceptor> requestInterceptors,
+      final Map<?, Interceptor> authInterceptors) {
+    final kotlin.Lazy<OkHttpClient> client = LazyKt.lazy(() -> {
+      OkHttpClient.Builder builder = okHttpClient.get().newBuilder();
+      for (Interceptor interceptor : requestInterceptors) {
+        builder.addInterceptor(interceptor);
+      }
+      for (Interceptor interceptor : authInterceptors.values()) {
+        builder.addInterceptor(interceptor);
+      }
+      builder.addInterceptor(scoopInterceptor);
+      return builder.build();
+    });
+    ApolloClient.Builder builder = new ApolloClient.Builder().serverUrl(serverUrl());
+    OkHttpExtensionsKt.okHttpCallFactory(builder, () -> request -> client.getValue().newCall(request));
+    return Preconditions.checkNotNullFromProvides(builder.build());
+  }
+
+  public static String serverUrl() {
+    return System.getProperty(BASE_URL_PROPERTY, DEFAULT_BASE_URL);
+  }
+}
