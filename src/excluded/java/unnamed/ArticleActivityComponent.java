@@ -8563,7 +8563,7 @@ public abstract class ArticleActivityComponent {
                     case 472:
                         return new BestSellersFetcher((ApolloClient) component.apolloClientProvider.get());
                     case 473:
-                        return new ConnectivityMonitor(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppContext(component)));
+                        return new com.peltador.android.browse.searchlegacy.connection.ConnectivityMonitor((ConnectivityManager) component.connectivityManagerProvider.get());
                     case 474:
                         // getSearchItems() is read from the component when the manager is built.
                         // The manager does not take the searchItemsProvider field.
