@@ -8289,12 +8289,12 @@ public abstract class ArticleActivityComponent {
                         // three consistently.
                         return MoshiFactory.provide(component.isPrimaryEnvironment());
                     case 405:
-                        // MediaSessionController, FullLengthVideoResolver and PlaybackResumeHelper
+                        // The media session controller is the MediaServiceController of case 716 (one instance).
+                        // FullLengthVideoResolver and PlaybackResumeHelper
                         // read the same mediaSessionStateProvider field. Whether they share one
                         // MediaSessionState depends on how that field is built, not on this
                         // switch.
-                        return new com.peltador.android.media.common.MediaSessionController(
-                                (FullLengthVideoConfig) component.mediaSessionStateProvider.get());
+                        return (MediaSessionController) component.mediaServiceControllerProvider.get();
                     case 406:
                         // Cases with no dependencies, like this one, build a new instance on every
                         // call. Any reuse has to come from the provider field that wraps this id.
