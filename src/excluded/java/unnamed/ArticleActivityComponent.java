@@ -121,7 +121,7 @@ import com.appsflyer.AppsFlyerConversionListener;
 import com.appsflyer.AppsFlyerLib;
 import com.appsflyer.deeplink.DeepLinkListener;
 import com.peltador.android.analytics.handler.FirebaseChannelHandler;
-import com.peltador.android.entitlements.purr.client.PurrCookiePersister;
+import com.peltador.android.compliance.purr.client.PurrCookiePersister;
 import com.peltador.android.entitlements.purr.client.PurrManagerClientImpl;
 import com.peltador.android.features.abovenavbanner.data.DefaultBannerController;
 import com.peltador.android.features.abovenavbanner.freemonth.FreeMonthBannerSource;

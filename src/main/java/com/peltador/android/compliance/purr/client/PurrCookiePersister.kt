@@ -1,9 +1,9 @@
 package com.peltador.android.compliance.purr.client
 
-import com.peltador.android.compliance.purr.directive.PrivacyConfiguration
+import com.peltador.android.subauth.core.purr.directive.PrivacyConfiguration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.PurrDirectiveCookieEncoder
+import unnamed.PurrPrivacyEncoder
 import unnamed.SubauthClient
 
 class PurrCookiePersister(
@@ -11,7 +11,7 @@ class PurrCookiePersister(
     private val scope: CoroutineScope
 ) {
 
-    private val directiveEncoder = PurrDirectiveCookieEncoder()
+    private val directiveEncoder = PurrPrivacyEncoder()
 
     /**
      * Nothing happens when the configuration is null or encodes to null. Otherwise the save is
@@ -19,7 +19,7 @@ class PurrCookiePersister(
      */
     fun persistAsCookie(configuration: PrivacyConfiguration?) {
         configuration?.let { privacyConfiguration ->
-            val encodedDirective = directiveEncoder.encode(privacyConfiguration)
+            val encodedDirective = directiveEncoder.encodeConfiguration(privacyConfiguration)
             encodedDirective?.let { directive ->
                 scope.launch {
                     subauthClient.savePurrDirectiveCookie(directive)
