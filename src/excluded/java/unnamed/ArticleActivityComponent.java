@@ -6496,6 +6496,7 @@ public abstract class ArticleActivityComponent {
             provider526 = DoubleCheck.provider(new SwitchingProvider(component, 526));
             provider528 = DoubleCheck.provider(new SwitchingProvider(component, 528));
             provider527 = DoubleCheck.provider(new SwitchingProvider(component, 527));
+            okHttpClientProvider = provider527;
             provider529 = DoubleCheck.provider(new SwitchingProvider(component, 529));
             audioFileVerifierProvider = provider529;
             provider533 = DoubleCheck.provider(new SwitchingProvider(component, 533));
@@ -6892,6 +6893,11 @@ public abstract class ArticleActivityComponent {
         /** A new trace span factory on every call, over the event properties collector the graph's other traces take. */
         public DatadogTraceSpan.Factory createTraceSpanFactory() {
             return new DatadogTraceSpan.Factory((EventPropertiesCollector) commentThreadFetcher.get());
+        }
+
+        /** The app's OkHttp interceptors (case 527's client): the InterceptorChain's three, in its order. */
+        public List okHttpInterceptors() {
+            return createInterceptorChain().getInterceptors();
         }
 
         public static NetworkModule getNetworkModule(AppComponentImpl componentImpl) {
