@@ -6784,6 +6784,11 @@ public abstract class ArticleActivityComponent {
             return new MostPopularExecutor((ApolloClient) apolloClientProvider.get(), (AssetConverter) discoveryQueryConfigProvider.get(), discoveryQueryMapper());
         }
 
+        /** The reader's account state MostPopularExecutor sends with its query, read from the app's ECommClient. */
+        public PurchaseStateProvider discoveryQueryMapper() {
+            return new PurchaseStateProvider((ECommClient) eCommClientProvider.get());
+        }
+
         /**
          * Uses auxiliaryStoreBindings() rather than storeBindings(), the same bindings
          * fallbackCachedStore uses.
