@@ -6712,6 +6712,11 @@ public abstract class ArticleActivityComponent {
             return new MetricsTracker(metricsReporters(), (PerformanceTraceSink) metricsConfigProvider.get(), (ForegroundState) metricsDispatcherProvider.get(), (CoroutineScope) coroutineScopeProvider.get());
         }
 
+        /** MetricsTracker's multibound set of event sources: no class in the tree contributes one, so the set is empty. */
+        public Set metricsReporters() {
+            return ImmutableSet.of();
+        }
+
         public com.peltador.android.external.store3.base.Persister secondaryStorePersister() {
             return SecondaryStorePersisterFactory.provide(dataStoreModule, ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), (StorePersistence) storePersistenceProvider.get(), (com.squareup.moshi.Moshi) moshiProvider.get());
         }
