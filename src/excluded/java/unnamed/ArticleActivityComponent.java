@@ -362,6 +362,7 @@ import com.peltador.android.navigation.ItemToDetailNavigatorImpl;
 import com.peltador.android.onboarding.compose.postfreemonth.FreeMonthSubscriptionRecord;
 import com.peltador.android.programmedfeed.ui.renderer.AnalyticsEventHandler;
 import com.peltador.android.readerhybrid.HybridConfigBuilder;
+import com.peltador.android.readerhybrid.NativeBridgeFactory;
 import com.peltador.android.readerhybrid.HybridUserInfoBuilder;
 import com.peltador.android.ribbon.DestinationDeeplinkHandler;
 import com.peltador.android.section.sectionfront.GraphQlSectionFrontFetcher;
@@ -710,6 +711,7 @@ import com.peltador.android.media.common.views.MediaSeekBar;
 import com.peltador.android.media.common.views.MediaSeekBarInjector;
 import com.peltador.android.media.util.MediaDurationFormatter;
 import com.peltador.android.media.video.presenter.FullscreenVideoFetcher;
+import com.peltador.android.media.video.presenter.VideoPresenter;
 import com.peltador.android.messaging.DockView;
 import com.peltador.android.messaging.dock.DockView_MembersInjector;
 import com.peltador.android.readerhybrid.widget.EmbeddedLinkWebChromeClient;
@@ -11321,19 +11323,19 @@ public abstract class ArticleActivityComponent {
       }
     };
 
-    // The activity's own subjects: the books screen's two list updaters, and the subject its
-    // subject publishers send on (one of each per activity).
+    // The books screen's two list updaters are the activity's first and second subjects (ids 68
+    // and 69, which the books activity also gets); the subject its subject publishers send on.
     public final Provider bookListUpdaterProvider = DoubleCheck.provider(new Provider() {
       @Override
       public Object get() {
-        return PublishSubject.create();
+        return firstSubjectProvider.get();
       }
     });
 
     public final Provider otherListsUpdaterProvider = DoubleCheck.provider(new Provider() {
       @Override
       public Object get() {
-        return PublishSubject.create();
+        return secondSubjectProvider.get();
       }
     });
 
@@ -11384,6 +11386,13 @@ public abstract class ArticleActivityComponent {
     // The home web view client's menu manager is the activity's.
     public MenuManager getMenuManager() {
       return (MenuManager) lazyContextHolder2.get();
+    }
+
+    // The factory of the hybrid web view's native bridge: the app's Moshi, commands run on the
+    // default dispatcher, results sent back on main.
+    public NativeBridgeFactory hybridBridge() {
+      return new NativeBridgeFactory((Moshi) parentComponent.moshiProvider.get(), DefaultDispatcherFactory.provide(),
+          MainDispatcherFactory.provide());
     }
 
     public Provider screenshotTrackerProvider;
@@ -11690,6 +11699,12 @@ public abstract class ArticleActivityComponent {
             return new HybridLinkHandlerImpl((AssetRetriever) parentImpl.assetRetrieverProvider.get(),
                     (DeepLinkManager) parentImpl.deepLinkManagerProvider.get(), handoffManager(),
                     (NetworkStatus) parentImpl.ggeProvider.get(), dx0());
+        }
+
+        // The audio player the hybrid link handler and the article activity play through: the
+        // app's (the type HybridLinkHandlerImpl takes last).
+        public AudioPlayer dx0() {
+            return (AudioPlayer) parentImpl.fweProvider.get();
         }
 
     public final LargeWidgetConfigureActivity injectLargeWidgetConfigureMembers(
@@ -12217,7 +12232,7 @@ public abstract class ArticleActivityComponent {
         public final ActivityRetainedCImpl parentActivityImpl;
 
         /**
-         * Members are set in three groups: the BaseActivityInjector setters first, then xa1 (BaseArticleActivityInjector), then the activity's own (SingleArticleActivity_MembersInjector; b1l where the type is not shown). The
+         * Members are set in three groups: the BaseActivityInjector setters first, then the article base's (xa1, BaseArticleActivityInjector), then the activity's own (b1l); the members of built types go through SingleArticleActivity_MembersInjector. The
          * BaseActivityInjector block is the same seven calls used for every activity here, so a change to it must be
          * made in each inject method. Provider fields are typed as Provider and cast at each get.
          * Wiring a provider to the wrong binding fails with a ClassCastException at injection, not
@@ -12233,12 +12248,12 @@ public abstract class ArticleActivityComponent {
             BaseActivityInjector.injectMainActivityNavigator(activity, new MainActivityNavigator());
             BaseActivityInjector.injectSnackbarUtil((BaseAppCompatActivity) activity, (SnackbarUtil) snackbarUtilProvider.get());
             BaseActivityInjector.injectScreenshotTracker((BaseAppCompatActivity) activity, (ScreenshotTracker) screenshotTrackerProvider.get());
-            xa1.e(activity, (FeatureFlags) parentImpl.g58Provider.get());
+            SingleArticleActivity_MembersInjector.injectFeatureFlagUtil(activity, (FeatureFlags) parentImpl.g58Provider.get());
             xa1.a(activity, hd());
             xa1.c(activity, fy6());
-            xa1.f(activity, (MenuManager) lazyContextHolder2.get());
-            xa1.d(activity, (ET2Scope) parentImpl.et2ScopeProvider.get());
-            xa1.b(activity, (AnalyticsClient) parentImpl.jsProvider.get());
+            SingleArticleActivity_MembersInjector.injectMenuManager(activity, (MenuManager) lazyContextHolder2.get());
+            SingleArticleActivity_MembersInjector.injectEt2Scope(activity, (ET2Scope) parentImpl.et2ScopeProvider.get());
+            SingleArticleActivity_MembersInjector.injectAnalyticsClient(activity, (AnalyticsClient) parentImpl.jsProvider.get());
             SingleArticleActivity_MembersInjector.injectHybridEventListener(activity, (HybridEventListener) hybridEventListenerProvider.get());
             SingleArticleActivity_MembersInjector.injectCommenterAgreementRepository(activity, (CommenterAgreementRepository) parentImpl.commenterAgreementRepositoryProvider.get());
             b1l.h(activity, (hf2) parentImpl.hf2Provider.get());
@@ -12264,7 +12279,7 @@ public abstract class ArticleActivityComponent {
             SingleArticleActivity_MembersInjector.injectNetworkStatus(activity, (NetworkStatus) parentImpl.ggeProvider.get());
             b1l.F(activity, (wyl) parentImpl.wylProvider.get());
             SingleArticleActivity_MembersInjector.injectAudioState(activity, (AudioState) parentImpl.audioStateProvider.get());
-            b1l.e(activity, dx0());
+            SingleArticleActivity_MembersInjector.injectAudioPlayer(activity, dx0());
             // hybridAudioHandler() constructs a new HybridAudioHandler on each call. Every
             // SingleArticleActivity therefore gets its own handler, not one shared across the
             // component.
@@ -12333,7 +12348,7 @@ public abstract class ArticleActivityComponent {
         public FragmentManager fragmentManager() {
             // The FragmentManager is derived from the fragment host provider on every call. It is
             // not stored.
-            return ra1.a((androidx.fragment.app.f) fragmentHostProvider.get());
+            return ((FragmentActivity) fragmentHostProvider.get()).getSupportFragmentManager();
         }
 
         /**
@@ -12466,7 +12481,7 @@ public abstract class ArticleActivityComponent {
          * that activity carries at the time of the call.
          */
         public Intent activityIntent() {
-            return pa1.a(activity);
+            return activity.getIntent();
         }
 
         /**
@@ -12504,7 +12519,7 @@ public abstract class ArticleActivityComponent {
                     AssetCommentsByArticleViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.fragment.AssetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.fragment.AssetViewModel_HiltModules.KeyModule.provide());
             builder.put(es0.a, cs0.a());
-            builder.put(qv0.a, ov0.a());
+            builder.put(com.peltador.android.media.audio.ui.AudioFabAlignmentHandler_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.media.audio.ui.AudioFabAlignmentHandler_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.autoplay.AutoplayPreferencesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.autoplay.AutoplayPreferencesViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.bugreporting.data.BugReportingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.bugreporting.data.BugReportingViewModel_HiltModules.KeyModule.provide());
             builder.put(CommenterAgreementViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
@@ -12574,8 +12589,8 @@ public abstract class ArticleActivityComponent {
             builder.put(com.peltador.android.onboarding.compose.subauth.SubauthLoginPlaceholderViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.onboarding.compose.subauth.SubauthLoginPlaceholderViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.subauth.ui.purr.tcf.TCFViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.subauth.ui.purr.tcf.TCFViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.subauth.ui.purr.termsofsale.TermsOfSaleViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.subauth.ui.purr.termsofsale.TermsOfSaleViewModel_HiltModules.KeyModule.provide());
+            builder.put(m8n.a, k8n.a());
             builder.put(com.peltador.android.ribbon.destinations.theathletic.TheAthleticViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ribbon.destinations.theathletic.TheAthleticViewModel_HiltModules.KeyModule.provide());
-            builder.put(rbn.a, pbn.a());
             builder.put(com.peltador.android.features.home.ui.today.TodayTabViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.home.ui.today.TodayTabViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.onboarding.compose.userpanels.UserPanelsOnboardingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.onboarding.compose.userpanels.UserPanelsOnboardingViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.features.you.youtab.utility.UtilityYouTabViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.you.youtab.utility.UtilityYouTabViewModel_HiltModules.KeyModule.provide());
@@ -12603,7 +12618,7 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public void injectET2EventViewerActivity(ET2EventViewerActivity activity) {
-            injectET2EventViewerActivity(activity);
+            injectET2EventViewerActivity2(activity);
         }
 
         public nf9 nf9() {
@@ -12625,7 +12640,7 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public void injectContactUsPreference(ContactUsPreference preference) {
-            injectContactUsPreference(preference);
+            injectContactUsPreference2(preference);
         }
 
         public HybridAudioHandler hybridAudioHandler() {
@@ -12790,6 +12805,11 @@ public abstract class ArticleActivityComponent {
                     DataConfigId.PostFreeMonthInterstitial,
                     postFreeMonthInterstitialConfig()
             );
+        }
+
+        // The post-free-month interstitial's page event tracker, from the config module.
+        public ActivityTracker postFreeMonthInterstitialConfig() {
+            return configModule.postFreeMonthInterstitial((AnalyticsTracker2) parentComponent.analyticsTrackerProvider.get());
         }
 
         @Override
@@ -13022,7 +13042,7 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public Map viewModelKeys() {
-            return LazyClassKeyMap.of(viewModelFactoryMap());
+            return LazyClassKeyMap.of(lazyClassKeyMap());
         }
 
         /**
@@ -13322,7 +13342,7 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public void injectDevSettingsActivity(DevSettingsActivity initializer) {
-            injectDevSettingsActivity(initializer);
+            injectDevSettingsActivity2(initializer);
         }
 
         /**
@@ -13333,7 +13353,7 @@ public abstract class ArticleActivityComponent {
             return (ActivityController) activityControllerProvider.get();
         }
 
-        public final ContactUsPreference injectContactUsPreference(ContactUsPreference injectInstance) {
+        public final ContactUsPreference injectContactUsPreference2(ContactUsPreference injectInstance) {
             ContactUsPreferenceInjector.injectWebActivityNavigator(injectInstance, AdapterProvider.provideAdapter());
             return injectInstance;
         }
@@ -13381,7 +13401,7 @@ public abstract class ArticleActivityComponent {
             injectSectionMembers(initializer);
         }
 
-        public final DevSettingsActivity injectDevSettingsActivity(DevSettingsActivity injectInstance) {
+        public final DevSettingsActivity injectDevSettingsActivity2(DevSettingsActivity injectInstance) {
             // SnackbarUtil comes from this component's snackbarUtil(), that is from the
             // snackbarUtilProvider that the base activities use. injectDevSettingsXmlActivity
             // takes it the same way.
@@ -13423,8 +13443,8 @@ public abstract class ArticleActivityComponent {
             injectLandingPageMembers(initializer);
         }
 
-        public final ET2EventViewerActivity injectET2EventViewerActivity(ET2EventViewerActivity injectInstance) {
-            ET2EventViewerInjector.injectEventStore(injectInstance, (ET2EventStore) parentComponent.eventStoreProvider.get());
+        public final ET2EventViewerActivity injectET2EventViewerActivity2(ET2EventViewerActivity injectInstance) {
+            ET2EventViewerInjector.injectEventStore(injectInstance, (EventStore) parentComponent.eventStoreProvider.get());
             return injectInstance;
         }
 
@@ -15573,6 +15593,10 @@ public abstract class ArticleActivityComponent {
       dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
       dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       com.peltador.android.features.settings.SettingsActivity_GeneratedInjector,
+      com.peltador.android.bestsellers.BooksBestSellersInjector,
+      com.peltador.android.feedback.FeedbackActivityComponent,
+      com.peltador.android.devsettings.home.DevSettingsActivity_GeneratedInjector,
+      com.peltador.android.eventtracker.devsettings.logviewer.ET2EventViewerActivity_GeneratedInjector,
       com.peltador.android.features.settings.AboutActivity_GeneratedInjector,
       com.peltador.android.bugreporting.BugReportingActivity_GeneratedInjector,
       com.peltador.android.bugreporting.BugReportingWebViewActivity_GeneratedInjector,
@@ -15685,6 +15709,8 @@ public abstract class ArticleActivityComponent {
   public abstract static class ActivityViewComponentBase implements dagger.hilt.android.components.ViewComponent,
       dagger.hilt.internal.GeneratedComponent,
       com.peltador.android.video.views.VideoBottomActionsView_GeneratedInjector,
+      com.peltador.android.sectionfront.ui.VideoEndOverlayInjector,
+      com.peltador.android.widget.BookRecyclerView_GeneratedInjector,
       com.peltador.android.readerhybrid.HybridWebViewInjector {
       public abstract void injectBookDialogView(BookDialogView bookDialogView);
       public abstract void injectBookRecyclerView(BookRecyclerView bookRecyclerView);
