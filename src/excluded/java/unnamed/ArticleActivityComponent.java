@@ -1759,7 +1759,7 @@ public abstract class ArticleActivityComponent {
       this.dataStoreModule = new DataStoreModule();
       this.remoteModule = new RemoteModule();
       this.eventTrackerModule = new EventTrackerModule();
-      this.statsigModule = new StatsigModule();
+      this.statsigModule = com.peltador.statsig.di.StatsigModule.INSTANCE;
       this.showsModule = new ShowsModule();
       // The 28 initialize methods (the pieces' init methods, in the order the pieces stand) run
       // strictly in this order, and each receives the same 18 modules in the same order. A new
@@ -7073,7 +7073,7 @@ public abstract class ArticleActivityComponent {
          * whole life.
          */
         public final CoreModule coreModule;
-        public final StatsigModule statsigModule;
+        public final com.peltador.statsig.di.StatsigModule statsigModule;
         public final RemoteModule remoteModule;
 
         public static final class SwitchingProvider implements Provider {
