@@ -121,7 +121,7 @@ import com.appsflyer.AppsFlyerConversionListener;
 import com.appsflyer.AppsFlyerLib;
 import com.appsflyer.deeplink.DeepLinkListener;
 import com.peltador.android.analytics.handler.FirebaseChannelHandler;
-import com.peltador.android.entitlements.purr.client.PurrCookiePersister;
+import com.peltador.android.compliance.purr.client.PurrCookiePersister;
 import com.peltador.android.entitlements.purr.client.PurrManagerClientImpl;
 import com.peltador.android.features.abovenavbanner.data.DefaultBannerController;
 import com.peltador.android.features.abovenavbanner.freemonth.FreeMonthBannerSource;
@@ -1759,7 +1759,7 @@ public abstract class ArticleActivityComponent {
       this.dataStoreModule = new DataStoreModule();
       this.remoteModule = new RemoteModule();
       this.eventTrackerModule = new EventTrackerModule();
-      this.statsigModule = new StatsigModule();
+      this.statsigModule = com.peltador.statsig.di.StatsigModule.INSTANCE;
       this.showsModule = new ShowsModule();
       // The 28 initialize methods (the pieces' init methods, in the order the pieces stand) run
       // strictly in this order, and each receives the same 18 modules in the same order. A new
@@ -4049,8 +4049,11 @@ public abstract class ArticleActivityComponent {
       applicationScopeProvider = coroutineScopeProvider;
       bindingProvider40 = DoubleCheck.provider(new SwitchingProvider(component, 40));
       bindingProvider39 = DoubleCheck.provider(new SwitchingProvider(component, 39));
+      scoopInterceptorProvider = bindingProvider39;
       bindingProvider43 = DoubleCheck.provider(new SwitchingProvider(component, 43));
+      authInterceptorsProvider = bindingProvider43;
       bindingProvider44 = DoubleCheck.provider(new SwitchingProvider(component, 44));
+      requestInterceptorsProvider = bindingProvider44;
       bindingProvider45 = DoubleCheck.provider(new SwitchingProvider(component, 45));
       responseHandlerProvider = bindingProvider45;
       apolloClientProvider = DoubleCheck.provider(new SwitchingProvider(component, 34));
@@ -6494,6 +6497,7 @@ public abstract class ArticleActivityComponent {
             provider526 = DoubleCheck.provider(new SwitchingProvider(component, 526));
             provider528 = DoubleCheck.provider(new SwitchingProvider(component, 528));
             provider527 = DoubleCheck.provider(new SwitchingProvider(component, 527));
+            okHttpClientProvider = provider527;
             provider529 = DoubleCheck.provider(new SwitchingProvider(component, 529));
             audioFileVerifierProvider = provider529;
             provider533 = DoubleCheck.provider(new SwitchingProvider(component, 533));
@@ -6709,6 +6713,11 @@ public abstract class ArticleActivityComponent {
             return new MetricsTracker(metricsReporters(), (PerformanceTraceSink) metricsConfigProvider.get(), (ForegroundState) metricsDispatcherProvider.get(), (CoroutineScope) coroutineScopeProvider.get());
         }
 
+        /** MetricsTracker's multibound set of event sources: no class in the tree contributes one, so the set is empty. */
+        public Set metricsReporters() {
+            return ImmutableSet.of();
+        }
+
         public com.peltador.android.external.store3.base.Persister secondaryStorePersister() {
             return SecondaryStorePersisterFactory.provide(dataStoreModule, ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), (StorePersistence) storePersistenceProvider.get(), (com.squareup.moshi.Moshi) moshiProvider.get());
         }
@@ -6779,6 +6788,11 @@ public abstract class ArticleActivityComponent {
 
         public MostPopularExecutor mostPopularExecutor() {
             return new MostPopularExecutor((ApolloClient) apolloClientProvider.get(), (AssetConverter) discoveryQueryConfigProvider.get(), discoveryQueryMapper());
+        }
+
+        /** The reader's account state MostPopularExecutor sends with its query, read from the app's ECommClient. */
+        public PurchaseStateProvider discoveryQueryMapper() {
+            return new PurchaseStateProvider((ECommClient) eCommClientProvider.get());
         }
 
         /**
@@ -6890,6 +6904,11 @@ public abstract class ArticleActivityComponent {
         /** A new trace span factory on every call, over the event properties collector the graph's other traces take. */
         public DatadogTraceSpan.Factory createTraceSpanFactory() {
             return new DatadogTraceSpan.Factory((EventPropertiesCollector) commentThreadFetcher.get());
+        }
+
+        /** The app's OkHttp interceptors (case 527's client): the InterceptorChain's three, in its order. */
+        public List okHttpInterceptors() {
+            return createInterceptorChain().getInterceptors();
         }
 
         public static NetworkModule getNetworkModule(AppComponentImpl componentImpl) {
@@ -7053,7 +7072,7 @@ public abstract class ArticleActivityComponent {
          * whole life.
          */
         public final CoreModule coreModule;
-        public final StatsigModule statsigModule;
+        public final com.peltador.statsig.di.StatsigModule statsigModule;
         public final RemoteModule remoteModule;
 
         public static final class SwitchingProvider implements Provider {
@@ -7556,15 +7575,11 @@ public abstract class ArticleActivityComponent {
                         // layer does not force the HTTP client. The interceptor Set and Map are
                         // raw types, so a provider with the wrong element type fails only when an
                         // element is cast.
-                        return InterceptorsModule.provideGraphQlNetwork((CacheManager) component.cacheManagerProvider.get(),
+                        return InterceptorsModule.provideGraphQlNetwork(
                                 DoubleCheck.lazy(component.okHttpClientProvider),
-                                (RequestHeaderSource) component.requestHeaderSourceProvider.get(),
-                                (GraphQlLogger) component.graphQlLoggerProvider.get(),
                                 (ScoopHeaderInterceptor) component.scoopInterceptorProvider.get(),
                                 (Set) component.requestInterceptorsProvider.get(),
-                                (Map) component.authInterceptorsProvider.get(),
-                                (GraphQlResponseHandler) component.responseHandlerProvider.get(),
-                                component.isPrimaryEnvironment());
+                                (Map) component.authInterceptorsProvider.get());
                     case 35:
                         return GraphQlModule.provideGraphQlClient((SharedPreferences) component.sharedPreferencesProvider.get(),
                                 (Resources) component.resourcesProvider.get(),
@@ -7581,7 +7596,7 @@ public abstract class ArticleActivityComponent {
                         return SubauthEntitlementModule.provide(AppComponentImpl.getSubauthModule(component),
                                 (Subauth) component.subauthProvider.get());
                     case 39:
-                        return ScoopInterceptorModule.provide((ScoopTokenSource) component.scoopTokenProvider.get());
+                        return ScoopInterceptorModule.provide((ScoopOAuthManager) component.scoopTokenProvider.get());
                     case 40:
                         return ScoopTokenModule.provide((ScoopStorage) component.scoopStorageProvider.get(),
                                 (CoroutineScope) component.coroutineScopeProvider.get());
@@ -8291,12 +8306,12 @@ public abstract class ArticleActivityComponent {
                         // three consistently.
                         return MoshiFactory.provide(component.isPrimaryEnvironment());
                     case 405:
-                        // MediaSessionController, FullLengthVideoResolver and PlaybackResumeHelper
+                        // The media session controller is the MediaServiceController of case 716 (one instance).
+                        // FullLengthVideoResolver and PlaybackResumeHelper
                         // read the same mediaSessionStateProvider field. Whether they share one
                         // MediaSessionState depends on how that field is built, not on this
                         // switch.
-                        return new com.peltador.android.media.common.MediaSessionController(
-                                (FullLengthVideoConfig) component.mediaSessionStateProvider.get());
+                        return (MediaSessionController) component.mediaServiceControllerProvider.get();
                     case 406:
                         // Cases with no dependencies, like this one, build a new instance on every
                         // call. Any reuse has to come from the provider field that wraps this id.
@@ -8565,7 +8580,7 @@ public abstract class ArticleActivityComponent {
                     case 472:
                         return new BestSellersFetcher((ApolloClient) component.apolloClientProvider.get());
                     case 473:
-                        return new ConnectivityMonitor(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getAppContext(component)));
+                        return new com.peltador.android.browse.searchlegacy.connection.ConnectivityMonitor((ConnectivityManager) component.connectivityManagerProvider.get());
                     case 474:
                         // getSearchItems() is read from the component when the manager is built.
                         // The manager does not take the searchItemsProvider field.
