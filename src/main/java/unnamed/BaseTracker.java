@@ -34,6 +34,11 @@ public abstract class BaseTracker extends PrioritizedItem {
         listeners.add(analyticsParams);
     }
 
+    /** The module's older name for {@link #addListener}: the interceptor's entries join each event. */
+    public final void addInterceptor(AnalyticsParams analyticsParams) {
+        addListener(analyticsParams);
+    }
+
     public int comparePriority(PrioritizedItem prioritizedItem) {
         prioritizedItem.getClass();
         // Arguments are reversed so prioritized items sort first: a prioritized item compared with

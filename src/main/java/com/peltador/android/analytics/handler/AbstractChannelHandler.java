@@ -7,12 +7,15 @@ import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import unnamed.AnalyticsParams;
 import unnamed.AppUser;
 import com.peltador.android.analytics.api.EventParams;
 import unnamed.HasOrientation;
+import unnamed.Marker;
 
 /**
  * Turns event parameters into a Bundle or string map, then lets the registered writers add their
@@ -32,6 +35,31 @@ public abstract class AbstractChannelHandler<E extends HasOrientation> implement
      */
     public void addWriter(ChannelParamsWriter writer) {
         writers.add(writer);
+    }
+
+    /**
+     * Adds an analytics interceptor as a writer: it applies to the events it includes, and its
+     * entries go into the event's Bundle, or into the string map where they are new keys.
+     */
+    public void addInterceptor(final AnalyticsParams interceptor) {
+        addWriter(new ChannelParamsWriter() {
+            @Override
+            public boolean appliesTo(HasOrientation event) {
+                return event instanceof Marker && interceptor.shouldInclude((Marker) event);
+            }
+
+            @Override
+            public void addToBundle(Bundle bundle) {
+                interceptor.addToBundle(bundle);
+            }
+
+            @Override
+            public void addToMap(ImmutableMap.Builder<String, String> builder) {
+                Map<String, String> entries = new LinkedHashMap<>();
+                interceptor.addToMap(entries);
+                builder.putAll(entries);
+            }
+        });
     }
 
     /**

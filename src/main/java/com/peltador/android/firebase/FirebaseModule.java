@@ -12,7 +12,7 @@ import com.peltador.android.analytics.appsflyer.AppsFlyerEventInterceptor;
 import com.peltador.android.analytics.appsflyer.ConversionListener;
 import com.peltador.android.analytics.handler.AbstractChannelHandler;
 import com.peltador.android.analytics.handler.FacebookChannelHandler;
-import com.peltador.android.analytics.handler.FireBaseChannelHandler;
+import com.peltador.android.analytics.handler.FirebaseChannelHandler;
 import com.peltador.android.analytics.handler.HandlerSet;
 import com.peltador.android.analytics.handler.LocalyticsChannelHandler;
 import com.peltador.android.eventtracker.model.DeviceToken;
@@ -38,7 +38,7 @@ public class FirebaseModule {
     }
 
     Optional<String> provideFcmToken(FirebaseInstanceId firebaseInstanceId) {
-        return Optional.e(firebaseInstanceId.k());
+        return Optional.fromNullable(firebaseInstanceId.getToken());
     }
 
     public String provideAppsFlyerUid(AppsFlyerLib appsFlyerLib, Application application) {
@@ -66,7 +66,7 @@ public class FirebaseModule {
 
     HandlerSet createEventHandler(
             FacebookChannelHandler facebookChannelHandler,
-            FireBaseChannelHandler fireBaseChannelHandler,
+            FirebaseChannelHandler fireBaseChannelHandler,
             LocalyticsChannelHandler localyticsEventHandler,
             FeatureFlagUtil featureFlagUtil,
             ContentEventInterceptor contentEventInterceptor,
@@ -90,7 +90,7 @@ public class FirebaseModule {
         localyticsEventHandler.addInterceptor(dtcEventInterceptor);
         localyticsEventHandler.addInterceptor(firebaseInstanceIdDecorator);
         // ImmutableSet keeps insertion order and drops duplicates.
-        return new HandlerSet(ImmutableSet.<AbstractChannelHandler>builder().add(facebookChannelHandler, localyticsEventHandler, fireBaseChannelHandler).build());
+        return new HandlerSet(ImmutableSet.<Comparable<?>>builder().add(facebookChannelHandler, localyticsEventHandler, fireBaseChannelHandler).build());
     }
 
     PushTagManager providePushClientConfig(PushTagManager pushTagManager) {
