@@ -42,6 +42,10 @@ import com.peltador.android.listen.domain.usecase.fetchusecase.FetchShowListUseC
 import com.peltador.android.listen.domain.usecase.observeusecase.ObserveFollowedShowUseCase;
 import com.peltador.android.ad.VideoAdManagerFactory;
 import com.peltador.android.firebase.FirebaseModule;
+import com.peltador.android.firebase.AppsFlyerDevKeyFactory;
+import com.peltador.android.firebase.AppsFlyerLibFactory;
+import com.peltador.android.firebase.AppsFlyerListenerFactory;
+import com.peltador.android.firebase.DeepLinkListenerFactory;
 import com.peltador.android.performancetrackerclientphoenix.dimodules.DatadogModule;
 import com.peltador.android.sectionfront.adapter.model.SFSummaryController;
 import android.content.Intent;
@@ -7748,19 +7752,19 @@ public abstract class ArticleActivityComponent {
                     case 87:
                         // isPrimaryEnvironment() is evaluated when this case runs and passed as a
                         // plain boolean, as in cases 0, 34 and 92.
-                        return AppsFlyerLibModule.provide(AppComponentImpl.getFirebaseModule(component),
+                        return AppsFlyerLibFactory.provideAppsFlyerLib(AppComponentImpl.getFirebaseModule(component),
                                 (String) component.appsFlyerKeyProvider.get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
                                 (AppsFlyerConversionListener) component.conversionListenerProvider.get(),
                                 (DeepLinkListener) component.deepLinkListenerProvider.get(),
                                 component.isPrimaryEnvironment());
                     case 88:
-                        return AppsFlyerKeyModule.provide((Resources) component.resourcesProvider.get());
+                        return AppsFlyerDevKeyFactory.provideAppsFlyerDevKey(AppComponentImpl.getFirebaseModule(component), (Resources) component.resourcesProvider.get());
                     case 89:
-                        return ConversionListenerModule.provide(AppComponentImpl.getFirebaseModule(component),
+                        return AppsFlyerListenerFactory.provideAppsFlyerListener(AppComponentImpl.getFirebaseModule(component),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
                     case 90:
-                        return DeepLinkListenerModule.provide(AppComponentImpl.getFirebaseModule(component),
+                        return DeepLinkListenerFactory.provideDeepLinkListener(AppComponentImpl.getFirebaseModule(component),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
                     case 91:
                         return new FirebaseEventForwarder((AppEventBus) component.eventBusProvider.get());

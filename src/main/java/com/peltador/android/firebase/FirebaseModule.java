@@ -5,9 +5,11 @@ import android.content.res.Resources;
 
 import com.appsflyer.AppsFlyerConversionListener;
 import com.appsflyer.AppsFlyerLib;
+import com.appsflyer.deeplink.DeepLinkListener;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableSet;
 import com.google.firebase.iid.FirebaseInstanceId;
+import com.peltador.android.analytics.appsflyer.AppsFlyerDeepLinkListener;
 import com.peltador.android.analytics.appsflyer.AppsFlyerEventInterceptor;
 import com.peltador.android.analytics.appsflyer.ConversionListener;
 import com.peltador.android.analytics.handler.AbstractChannelHandler;
@@ -56,6 +58,25 @@ public class FirebaseModule {
 
     public AppsFlyerConversionListener provideAppsFlyerListener(Application application) {
         return new ConversionListener(application);
+    }
+
+    /** The app graph's form: the listener that opens AppsFlyer's deep links. */
+    public DeepLinkListener provideDeepLinkListener(Application application) {
+        return new AppsFlyerDeepLinkListener(application);
+    }
+
+    /**
+     * The app graph's form: the library set up with the dev key and both listeners; its debug log
+     * is on outside the primary environment. Tracking itself starts in AppsFlyerClient.
+     */
+    public AppsFlyerLib provideAppsFlyerLib(String devKey, Application application,
+            AppsFlyerConversionListener conversionListener, DeepLinkListener deepLinkListener,
+            boolean isPrimaryEnvironment) {
+        AppsFlyerLib appsFlyerLib = AppsFlyerLib.getInstance();
+        appsFlyerLib.setDebugLog(!isPrimaryEnvironment);
+        appsFlyerLib.init(devKey, conversionListener, application);
+        appsFlyerLib.subscribeForDeepLink(deepLinkListener);
+        return appsFlyerLib;
     }
 
     Single<DeviceToken> provideEventTracker(String s) {
