@@ -5,10 +5,12 @@ package unnamed
 
 import com.peltador.android.compliance.purr.client.contracts.models.PurrGDPROptOutStatus
 import com.peltador.android.compliance.purr.client.contracts.models.PurrPreferenceStatus
+import com.peltador.android.entitlements.purr.client.contracts.models.PurrTrackerType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 
 class PurrManagerClient {
 
@@ -49,4 +51,12 @@ class PurrManagerClient {
     fun currentStatus(): PurrPreferenceStatus = status.value
 
     fun statusFlow(): StateFlow<PurrPreferenceStatus> = status
+
+    /** Essential trackers always run; the others while the user has not opted out. */
+    fun isTrackerAllowed(type: PurrTrackerType): Boolean =
+        type == PurrTrackerType.ESSENTIAL || optOutStatus.value != PurrGDPROptOutStatus.ALLOW_OPT_IN
+
+    /** [isTrackerAllowed], each time the opt-out choice changes. */
+    fun observeTrackerAllowed(type: PurrTrackerType): Flow<Boolean> =
+        optOutStatus.map { type == PurrTrackerType.ESSENTIAL || it != PurrGDPROptOutStatus.ALLOW_OPT_IN }
 }

@@ -2,10 +2,9 @@ package com.peltador.android.analytics.appsflyer
 
 import android.app.Activity
 import android.app.Application
-import com.PinkiePie
 import com.appsflyer.AppsFlyerConversionListener
 import com.appsflyer.AppsFlyerLib
-import com.peltador.android.compliance.purr.client.contracts.models.PurrTrackerType
+import com.peltador.android.entitlements.purr.client.contracts.models.PurrTrackerType
 import com.peltador.android.utils.FeatureFlagUtil
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineDispatcher
@@ -45,7 +44,7 @@ class AppsFlyerClient(
             if (!enabled) {
                 appsFlyerLib
                     .get()
-                    .stopTracking(true, application)
+                    .stop(true, application)
             }
         }
         .launchIn(scope)
@@ -62,7 +61,7 @@ class AppsFlyerClient(
         // Passes the Application instance, which meets the Application-context requirement above.
         appsFlyerLib.get().init(devId, conversionListener, application)
         appsFlyerLib.get()
-        PinkiePie.DianePie()
+            .start(application)
         AppLogger.logInfo("AppsFlyer on")
         // The compareAndSet gate means the opt-out collector is launched at most once.
         observeTrackingOptOut()
@@ -81,6 +80,6 @@ class AppsFlyerClient(
     fun onActivityResumed(activity: Activity) {
         if (isTrackingDisabled()) return
         appsFlyerLib.get()
-        PinkiePie.DianePie()
+            .start(activity)
     }
 }
