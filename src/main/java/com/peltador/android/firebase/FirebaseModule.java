@@ -5,14 +5,16 @@ import android.content.res.Resources;
 
 import com.appsflyer.AppsFlyerConversionListener;
 import com.appsflyer.AppsFlyerLib;
+import com.appsflyer.deeplink.DeepLinkListener;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableSet;
 import com.google.firebase.iid.FirebaseInstanceId;
+import com.peltador.android.analytics.appsflyer.AppsFlyerDeepLinkListener;
 import com.peltador.android.analytics.appsflyer.AppsFlyerEventInterceptor;
 import com.peltador.android.analytics.appsflyer.ConversionListener;
 import com.peltador.android.analytics.handler.AbstractChannelHandler;
 import com.peltador.android.analytics.handler.FacebookChannelHandler;
-import com.peltador.android.analytics.handler.FireBaseChannelHandler;
+import com.peltador.android.analytics.handler.FirebaseChannelHandler;
 import com.peltador.android.analytics.handler.HandlerSet;
 import com.peltador.android.analytics.handler.LocalyticsChannelHandler;
 import com.peltador.android.eventtracker.model.DeviceToken;
@@ -38,7 +40,7 @@ public class FirebaseModule {
     }
 
     Optional<String> provideFcmToken(FirebaseInstanceId firebaseInstanceId) {
-        return Optional.e(firebaseInstanceId.k());
+        return Optional.fromNullable(firebaseInstanceId.getToken());
     }
 
     public String provideAppsFlyerUid(AppsFlyerLib appsFlyerLib, Application application) {
@@ -58,6 +60,25 @@ public class FirebaseModule {
         return new ConversionListener(application);
     }
 
+    /** The app graph's form: the listener that opens AppsFlyer's deep links. */
+    public DeepLinkListener provideDeepLinkListener(Application application) {
+        return new AppsFlyerDeepLinkListener(application);
+    }
+
+    /**
+     * The app graph's form: the library set up with the dev key and both listeners; its debug log
+     * is on outside the primary environment. Tracking itself starts in AppsFlyerClient.
+     */
+    public AppsFlyerLib provideAppsFlyerLib(String devKey, Application application,
+            AppsFlyerConversionListener conversionListener, DeepLinkListener deepLinkListener,
+            boolean isPrimaryEnvironment) {
+        AppsFlyerLib appsFlyerLib = AppsFlyerLib.getInstance();
+        appsFlyerLib.setDebugLog(!isPrimaryEnvironment);
+        appsFlyerLib.init(devKey, conversionListener, application);
+        appsFlyerLib.subscribeForDeepLink(deepLinkListener);
+        return appsFlyerLib;
+    }
+
     Single<DeviceToken> provideEventTracker(String s) {
         // Cold: each subscription calls the callable again on the io scheduler.
         return Single.fromCallable(new FcmTokenCallable(s))
@@ -66,7 +87,7 @@ public class FirebaseModule {
 
     HandlerSet createEventHandler(
             FacebookChannelHandler facebookChannelHandler,
-            FireBaseChannelHandler fireBaseChannelHandler,
+            FirebaseChannelHandler fireBaseChannelHandler,
             LocalyticsChannelHandler localyticsEventHandler,
             FeatureFlagUtil featureFlagUtil,
             ContentEventInterceptor contentEventInterceptor,
@@ -90,7 +111,7 @@ public class FirebaseModule {
         localyticsEventHandler.addInterceptor(dtcEventInterceptor);
         localyticsEventHandler.addInterceptor(firebaseInstanceIdDecorator);
         // ImmutableSet keeps insertion order and drops duplicates.
-        return new HandlerSet(ImmutableSet.<AbstractChannelHandler>builder().add(facebookChannelHandler, localyticsEventHandler, fireBaseChannelHandler).build());
+        return new HandlerSet(ImmutableSet.<Comparable<?>>builder().add(facebookChannelHandler, localyticsEventHandler, fireBaseChannelHandler).build());
     }
 
     PushTagManager providePushClientConfig(PushTagManager pushTagManager) {
