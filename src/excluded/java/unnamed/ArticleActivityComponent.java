@@ -9491,6 +9491,17 @@ public abstract class ArticleActivityComponent {
                     .provideDevSettingsSection$android_app((AppPreferences) appPreferencesProvider.get()));
         }
 
+        /**
+         * The destination ad loader the cooking and Wirecutter view models take: the cooking
+         * destination's ad manager, built as The Athletic's is, a new one on every call.
+         */
+        public com.peltador.android.ribbon.destinations.cooking.ads.CookingAdManager destinationAdLoader() {
+            return new com.peltador.android.ribbon.destinations.cooking.ads.CookingAdManager((AdRepository) adSettingsProvider.get(),
+                    (unnamed.AlsRepository) bindingProvider425.get(), (AdTargeting) adTargetingProvider.get(),
+                    ApplicationContextModule_ProvideContextFactory.provideContext(appContext), (AbraManager) abraManagerProvider.get(),
+                    (ET2Scope) et2ScopeProvider.get());
+        }
+
         /** Runs each of appInitializers() once, in the set's order. */
         @Override
         public AppInitializer getInitializer() {
