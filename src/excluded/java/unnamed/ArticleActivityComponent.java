@@ -2226,6 +2226,15 @@ public abstract class ArticleActivityComponent {
       audioPipStateProvider = DoubleCheck.provider(new SwitchingProvider(component, 790));
       sharedArticleManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 791));
       messageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 792));
+      // Reads other parts repointed to a built type (way 1) that the component already binds:
+      // the feature flags, the remote config (case 3), the analytics client, the activity
+      // lifecycle tracker (663), the sharing manager (689) and the best sellers repository (471).
+      g58Provider = featureFlagsProvider;
+      mdiProvider = provider3;
+      jsProvider = analyticsClientProvider;
+      lifecycleEventTrackerProvider = lifecycleTrackerProvider;
+      shareActionsProvider = sharingManagerProvider;
+      bestSellersRepositoryProvider = bindingProvider471;
       // The Application's injected fields that no piece assigned (its start-up pieces), each bound
       // to the type injectNytApplication casts it to (cases 766-779, scoped), or to the binding the
       // component holds for that type: the StatsigStore (case 56), the DeviceInfo (case 98), and
