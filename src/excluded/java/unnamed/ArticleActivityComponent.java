@@ -2235,6 +2235,11 @@ public abstract class ArticleActivityComponent {
       lifecycleEventTrackerProvider = lifecycleTrackerProvider;
       shareActionsProvider = sharingManagerProvider;
       bestSellersRepositoryProvider = bindingProvider471;
+      // The latest privacy directives, one flow for the privacy, TCF and terms-of-sale screens
+      // (case 793, scoped).
+      privacyDirectivesFlowProvider = DoubleCheck.provider(new SwitchingProvider(component, 793));
+      tcfDirectivesFlowProvider = privacyDirectivesFlowProvider;
+      termsOfSaleDirectivesFlowProvider = privacyDirectivesFlowProvider;
       // The Application's injected fields that no piece assigned (its start-up pieces), each bound
       // to the type injectNytApplication casts it to (cases 766-779, scoped), or to the binding the
       // component holds for that type: the StatsigStore (case 56), the DeviceInfo (case 98), and
@@ -7408,6 +7413,9 @@ public abstract class ArticleActivityComponent {
                         return new SharedArticleManager((ArticleCacheManager) component.articleCacheManagerProvider.get());
                     case 792:
                         return new MessageRepository((MessageQueue) component.messageDebugStoreProvider.get());
+                    case 793:
+                        // PurrModule.provideLatestPrivacyFlow: a replay of 1, no extra buffer.
+                        return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
                     default:
                         throw new AssertionError(id);
                 }
