@@ -2240,6 +2240,8 @@ public abstract class ArticleActivityComponent {
       privacyDirectivesFlowProvider = DoubleCheck.provider(new SwitchingProvider(component, 793));
       tcfDirectivesFlowProvider = privacyDirectivesFlowProvider;
       termsOfSaleDirectivesFlowProvider = privacyDirectivesFlowProvider;
+      // The ad events stream the ad repositories emit into and the ad event source (303) reads.
+      adEventsProvider = DoubleCheck.provider(new SwitchingProvider(component, 794));
       // The Application's injected fields that no piece assigned (its start-up pieces), each bound
       // to the type injectNytApplication casts it to (cases 766-779, scoped), or to the binding the
       // component holds for that type: the StatsigStore (case 56), the DeviceInfo (case 98), and
@@ -7090,17 +7092,21 @@ public abstract class ArticleActivityComponent {
             }
 
             /**
-             * Picks the block of the id: 0 to 99, 200 to 299, 400 to 499, 500 to 599, and from 657 the
-             * restored bindings. The graph holds no block for 100 to 199, 300 to 399 or 600 to 656;
-             * those ids end in the AssertionError.
+             * Picks the block of the id: 0 to 99, 100 to 199, 200 to 299, 300 to 399, 400 to 499, 500
+             * to 599, and from 657 the restored bindings. The blocks of 100 to 199 and 300 to 399 hold
+             * only the ids something reads; the others, and 600 to 656, end in the AssertionError.
              */
             @Override
             public Object get() {
                 switch (id / 100) {
                     case 0:
                         return provideFirstBlock();
+                    case 1:
+                        return get100To199();
                     case 2:
                         return provideIds200To299();
+                    case 3:
+                        return get300To399();
                     case 4:
                         return get400To499();
                     case 5:
@@ -7416,6 +7422,9 @@ public abstract class ArticleActivityComponent {
                     case 793:
                         // PurrModule.provideLatestPrivacyFlow: a replay of 1, no extra buffer.
                         return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+                    case 794:
+                        // The ad events the ad repositories emit (MutableSharedFlow's defaults).
+                        return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
                     default:
                         throw new AssertionError(id);
                 }
@@ -7811,6 +7820,30 @@ public abstract class ArticleActivityComponent {
                     // unmatched binding can be traced.
                     default:
                         throw new AssertionError(providerId);
+                }
+            }
+
+            // Creates the bindings of ids 100 to 199 that the component reads (the sign-in
+            // client, the purchase client's event streams and message subject, the FCM token
+            // provider, the resource database). The other ids of the block are read by no one.
+            public final Object get100To199() {
+                switch (id) {
+                    case 102:
+                        return PublishSubject.create();
+                    case 114:
+                        return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+                    case 115:
+                        // The purchase client forwards the purchase events into the stream of 114
+                        // and reads its state from this one: the same stream.
+                        return component.purchaseEventsFlowProvider.get();
+                    case 140:
+                        return new com.peltador.android.push.FCMTokenProviderImpl(com.google.firebase.messaging.FirebaseMessaging.getInstance());
+                    case 157:
+                        return SubauthClientProvider.provideSubauthClient(new SubauthRequestSource(), new com.peltador.android.subauth.core.api.listeners.SubauthListenerManager());
+                    case 192:
+                        return ResourceDatabase.Companion.build(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
+                    default:
+                        throw new AssertionError(id);
                 }
             }
 
@@ -8261,6 +8294,17 @@ public abstract class ArticleActivityComponent {
                     // Any id outside 200 to 299 that reaches this method is a wiring error.
                     // Throwing AssertionError with that id stops at once and names the bad binding
                     // instead of returning null.
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Creates the bindings of ids 300 to 399 that the component reads (the ad event source).
+            // The other ids of the block are read by no one.
+            public final Object get300To399() {
+                switch (id) {
+                    case 303:
+                        return new AdEventStreams((SharedFlow) component.adEventsProvider.get());
                     default:
                         throw new AssertionError(id);
                 }
