@@ -2242,6 +2242,14 @@ public abstract class ArticleActivityComponent {
       termsOfSaleDirectivesFlowProvider = privacyDirectivesFlowProvider;
       // The ad events stream the ad repositories emit into and the ad event source (303) reads.
       adEventsProvider = DoubleCheck.provider(new SwitchingProvider(component, 794));
+      // The recently-viewed manager (case 279) and its asset database (case 280), under the names
+      // the Application, the history repository and the pieces read them by.
+      recentlyViewedManager = provider279;
+      assetDatabaseProvider = provider280;
+      assetDatabase = provider280;
+      // The Application holds an ActivityTracker it calls nothing on: the tracker of screens with
+      // no tracker of their own (case 795).
+      activityTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 795));
       // The Application's injected fields that no piece assigned (its start-up pieces), each bound
       // to the type injectNytApplication casts it to (cases 766-779, scoped), or to the binding the
       // component holds for that type: the StatsigStore (case 56), the DeviceInfo (case 98), and
@@ -7425,6 +7433,8 @@ public abstract class ArticleActivityComponent {
                     case 794:
                         // The ad events the ad repositories emit (MutableSharedFlow's defaults).
                         return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+                    case 795:
+                        return NoOpActivityTracker.INSTANCE;
                     default:
                         throw new AssertionError(id);
                 }
@@ -8213,7 +8223,7 @@ public abstract class ArticleActivityComponent {
                         return RecentlyViewedManagerFactory.provide((AssetDatabase) component.assetDatabaseProvider.get(),
                                 (RemoteConfig) component.collectionStoreProvider.get(), component.historyRepository());
                     case 280:
-                        return AssetDatabaseFactory.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.provideAppContext(component)));
+                        return com.peltador.android.recentlyviewed.AssetDatabaseProvider.provideAssetDatabase(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.provideAppContext(component)));
                     case 281:
                         return NotificationsHelperFactory.provide((FeatureFlags) component.featureFlagsProvider.get(),
                                 (AppPreferences) component.appPreferencesProvider.get(),
