@@ -9573,6 +9573,18 @@ public abstract class ArticleActivityComponent {
                     (ET2Scope) et2ScopeProvider.get());
         }
 
+        /**
+         * The on-site messaging request parameters the article OMA repository and the formal message
+         * provider take: the OMA dev settings, which supply them (a new one on every call).
+         */
+        public OMAParams omaRepositoryConfig() {
+            return createOmaDevSettingsStore();
+        }
+
+        public OMAParams createOmaDevSettings() {
+            return createOmaDevSettingsStore();
+        }
+
         /** Runs each of appInitializers() once, in the set's order. */
         @Override
         public AppInitializer getInitializer() {

@@ -6,23 +6,23 @@ import com.peltador.android.utils.AppPreferences
 class OmaDevSettings2(
     private val appPreferences: AppPreferences,
     resources: Resources
-) {
+) : OMAParams {
     /**
      * Every override is ignored unless this resource is true. In that case the getters return null
      * or their defaults.
      */
     private val betaSettingsEnabled: Boolean = resources.getBoolean(R.bool.betaSettingsEnabled)
 
-    fun getPageUrl(): String? =
+    override fun getPageUrl(): String? =
         getOverride(OVERRIDE_PAGE_URL)
 
-    fun getOmaUrl(): String? =
+    override fun getOmaUrl(): String? =
         getOverride(OVERRIDE_OMA_URL)
 
-    fun getAccessExceptionMessage(): String? =
+    override fun getAccessExceptionMessage(): String? =
         getOverride(OVERRIDE_ACCESS_EXCEPTION)
 
-    fun getHeaderOverrides(): Map<String, String> {
+    override fun getHeaderOverrides(): Map<String, String> {
         val keyPrefix = getOverride(OVERRIDE_HEADERS)
             ?: return emptyMap()
 
@@ -35,6 +35,8 @@ class OmaDevSettings2(
 
         return map
     }
+
+    override fun isDebugEnabled(): Boolean = getIsDebugEnabled()
 
     fun getIsDebugEnabled(): Boolean {
         // Defaults to true when the preference was never written, but only where beta settings are
