@@ -2250,6 +2250,12 @@ public abstract class ArticleActivityComponent {
       // The Application holds an ActivityTracker it calls nothing on: the tracker of screens with
       // no tracker of their own (case 795).
       activityTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 795));
+      // The Application's AbraLoginObserver and AnalyticsSubauthHelper take the e-commerce client
+      // (case 735) where the graph reads sessionRepositoryProvider, userStateProvider and
+      // entitlementSourceProvider: their built constructors name ECommClient there.
+      sessionRepositoryProvider = eCommClientProvider;
+      userStateProvider = eCommClientProvider;
+      entitlementSourceProvider = eCommClientProvider;
       // The Application's injected fields that no piece assigned (its start-up pieces), each bound
       // to the type injectNytApplication casts it to (cases 766-779, scoped), or to the binding the
       // component holds for that type: the StatsigStore (case 56), the DeviceInfo (case 98), and
