@@ -2256,6 +2256,39 @@ public abstract class ArticleActivityComponent {
       sessionRepositoryProvider = eCommClientProvider;
       userStateProvider = eCommClientProvider;
       entitlementSourceProvider = eCommClientProvider;
+      // Fields the pieces read and never assign whose binding the component holds in a field no
+      // piece reads: the case that builds the type the reads cast to, by the module or factory of
+      // that name (way 1). The build's version name (case 48), app id (68) and build type (84).
+      versionNameProvider = bindingProvider48;
+      appIdProvider = provider68;
+      buildTypeProvider = provider84;
+      subauthListenerProvider = provider23;
+      savedArticleDaoProvider = provider253;
+      eventTrackerConfigProvider = provider82;
+      purrStoreProvider = provider72;
+      consentStateProvider = provider268;
+      deepLinkListenerProvider = provider90;
+      appsFlyerLibProvider = provider87;
+      analyticsChannelsProvider = provider67;
+      interestsDatabaseProvider = provider231;
+      interestsManagerProvider = provider228;
+      remoteStreamBufferProvider = provider285;
+      remoteStreamSocketProvider = provider288;
+      networkManagerProvider = provider287;
+      pushRegistrarProvider = provider293;
+      httpClientConfigProvider = provider299;
+      savedArticleDatabaseProvider = provider254;
+      savedSubSectionDatabaseProvider = provider258;
+      assetCacheProvider = bindingProvider410;
+      videoAdManagerProvider = provider498;
+      connectivityManagerProvider = provider555;
+      // The DatadogTraceSink (case 209), the AppStartTracker (213) and the PageTracker (212), held
+      // under names no piece reads.
+      datadogTraceSinkProvider = feedRepositoryProvider;
+      appStartTrackerProvider = adManagerProvider;
+      pageTrackerProvider = bookmarkStoreProvider;
+      // The saved-articles pieces read the sign-in client (case 157) as the user session.
+      userSessionProvider = subauthClientProvider;
       // The Application's injected fields that no piece assigned (its start-up pieces), each bound
       // to the type injectNytApplication casts it to (cases 766-779, scoped), or to the binding the
       // component holds for that type: the StatsigStore (case 56), the DeviceInfo (case 98), and
