@@ -2289,6 +2289,34 @@ public abstract class ArticleActivityComponent {
       pageTrackerProvider = bookmarkStoreProvider;
       // The saved-articles pieces read the sign-in client (case 157) as the user session.
       userSessionProvider = subauthClientProvider;
+      // More of them, by the module or class named for the field: the AppsFlyer key (case 88), id
+      // (97), conversion listener (89) and channel handler (85); the Scoop token source (40) and
+      // header interceptor (39); the request (44) and auth (43) interceptors; the meter's base URL
+      // (275), Retrofit (274) and API (273); the remote stream's name (286); the saved articles'
+      // preferences (251) and sub-section DAO (257); the section front's JSON adapter (403); the
+      // bug report's Retrofit (557); the video cache (525); the purr manager client (70); the
+      // shows and watch tabs (222, 232); the saved episode repository (593).
+      appsFlyerKeyProvider = provider88;
+      appsFlyerIdProvider = provider97;
+      conversionListenerProvider = provider89;
+      appsFlyerHandlerProvider = provider85;
+      scoopTokenProvider = bindingProvider40;
+      scoopInterceptorProvider = bindingProvider39;
+      requestInterceptorsProvider = bindingProvider44;
+      authInterceptorsProvider = bindingProvider43;
+      meterBaseUrlProvider = provider275;
+      meterRetrofitProvider = provider274;
+      meterApiProvider = provider273;
+      remoteStreamNameProvider = provider286;
+      savedPreferencesProvider = provider251;
+      savedSubSectionDaoProvider = provider257;
+      sectionFrontAdapterProvider = bindingProvider403;
+      bugReportRetrofitProvider = provider557;
+      videoCacheProvider = provider525;
+      purrClientProvider = provider70;
+      showsTabProvider = provider222;
+      watchTabProvider = provider232;
+      savedEpisodeRepositoryProvider = provider593;
       // The Application's injected fields that no piece assigned (its start-up pieces), each bound
       // to the type injectNytApplication casts it to (cases 766-779, scoped), or to the binding the
       // component holds for that type: the StatsigStore (case 56), the DeviceInfo (case 98), and
