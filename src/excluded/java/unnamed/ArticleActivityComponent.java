@@ -2317,6 +2317,11 @@ public abstract class ArticleActivityComponent {
       showsTabProvider = provider222;
       watchTabProvider = provider232;
       savedEpisodeRepositoryProvider = provider593;
+      // The messaging database (case 28, DatabaseModule) and the two DAOs its modules hand out:
+      // the message status store (30) and the pending user settings (50).
+      databaseProvider = provider28;
+      messageStateDaoProvider = provider30;
+      userSettingsStoreProvider = bindingProvider50;
       // The Application's injected fields that no piece assigned (its start-up pieces), each bound
       // to the type injectNytApplication casts it to (cases 766-779, scoped), or to the binding the
       // component holds for that type: the StatsigStore (case 56), the DeviceInfo (case 98), and
