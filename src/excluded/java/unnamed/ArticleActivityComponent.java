@@ -362,6 +362,7 @@ import com.peltador.android.navigation.ItemToDetailNavigatorImpl;
 import com.peltador.android.onboarding.compose.postfreemonth.FreeMonthSubscriptionRecord;
 import com.peltador.android.programmedfeed.ui.renderer.AnalyticsEventHandler;
 import com.peltador.android.readerhybrid.HybridConfigBuilder;
+import com.peltador.android.readerhybrid.NativeBridgeFactory;
 import com.peltador.android.readerhybrid.HybridUserInfoBuilder;
 import com.peltador.android.ribbon.DestinationDeeplinkHandler;
 import com.peltador.android.section.sectionfront.GraphQlSectionFrontFetcher;
@@ -710,6 +711,7 @@ import com.peltador.android.media.common.views.MediaSeekBar;
 import com.peltador.android.media.common.views.MediaSeekBarInjector;
 import com.peltador.android.media.util.MediaDurationFormatter;
 import com.peltador.android.media.video.presenter.FullscreenVideoFetcher;
+import com.peltador.android.media.video.presenter.VideoPresenter;
 import com.peltador.android.messaging.DockView;
 import com.peltador.android.messaging.dock.DockView_MembersInjector;
 import com.peltador.android.readerhybrid.widget.EmbeddedLinkWebChromeClient;
@@ -2715,6 +2717,7 @@ public abstract class ArticleActivityComponent {
             provider5 = DoubleCheck.provider(new SwitchingProvider(component, 5));
             remoteConfigClientProvider = provider5;
             provider6 = DoubleCheck.provider(new SwitchingProvider(component, 6));
+            authProvider = provider6;
             this.provider7 = DoubleCheck.provider(new SwitchingProvider(component, 7));
             this.configTrackerProvider = this.provider7;
             provider4 = DoubleCheck.provider(new SwitchingProvider(component, 4));
@@ -2731,11 +2734,14 @@ public abstract class ArticleActivityComponent {
             // is not interchangeable, because only the second goes through the wrapper.
             scopedProvider12 = DoubleCheck.provider(provider12 = new SwitchingProvider(component, 12));
             provider17 = DoubleCheck.provider(new SwitchingProvider(component, 17));
+            subauthEnvironmentProvider = provider17;
             // deferredProvider starts as an empty DelegateProvider, with no SwitchingProvider
             // index attached in this method.
             deferredProvider = new DelegateFactory();
             provider19 = DoubleCheck.provider(new SwitchingProvider(component, 19));
+            networkSourceProvider = provider19;
             provider18 = DoubleCheck.provider(new SwitchingProvider(component, 18));
+            subauthNetworkConfigProvider = provider18;
             // formatConfigProvider is also a bare DelegateProvider here. textFormatter reads it,
             // so its delegate has to be set before textFormatter is called.
             formatConfigProvider = new DelegateFactory();
@@ -2744,11 +2750,13 @@ public abstract class ArticleActivityComponent {
             provider21 = DoubleCheck.provider(new SwitchingProvider(component, 21));
             provider23 = DoubleCheck.provider(new SwitchingProvider(component, 23));
             provider28 = DoubleCheck.provider(new SwitchingProvider(component, 28));
+            databaseProvider = provider28;
             provider27 = DoubleCheck.provider(new SwitchingProvider(component, 27));
             messageDaoProvider = provider27;
             messageFetcherProvider = provider27;
             provider26 = DoubleCheck.provider(new SwitchingProvider(component, 26));
             provider30 = DoubleCheck.provider(new SwitchingProvider(component, 30));
+            messageStateDaoProvider = provider30;
             provider29 = DoubleCheck.provider(new SwitchingProvider(component, 29));
             // Provider fields that no case of the switch serves but that name a binding the
             // component builds in a method of its own (unscoped, like those methods): each get()
@@ -2791,8 +2799,8 @@ public abstract class ArticleActivityComponent {
             return buildEventReporters();
         }
 
-        public AbraEventReporter abraEventReporter() {
-            return new AbraEventReporter((AbraManager) abraManagerProvider.get(), (ET2Scope) et2ScopeProvider.get());
+        public AbraScopeReporter abraEventReporter() {
+            return new AbraScopeReporter((AbraManager) abraManagerProvider.get(), (ET2Scope) et2ScopeProvider.get());
         }
 
         public Intent launchIntent() {
@@ -3014,7 +3022,9 @@ public abstract class ArticleActivityComponent {
             provider285 = DoubleCheck.provider(new SwitchingProvider(component, 285));
             provider284 = DoubleCheck.provider(new SwitchingProvider(component, 284));
             provider288 = DoubleCheck.provider(new SwitchingProvider(component, 288));
+            remoteStreamSocketProvider = provider288;
             provider287 = DoubleCheck.provider(new SwitchingProvider(component, 287));
+            networkManagerProvider = provider287;
             provider289 = DoubleCheck.provider(new SwitchingProvider(component, 289));
             provider290 = DoubleCheck.provider(new SwitchingProvider(component, 290));
             // Index 283 is bound last in this method. loggingStreamEntries reads it when
@@ -3052,7 +3062,7 @@ public abstract class ArticleActivityComponent {
          */
         public AdEventReporter adEventReporter() {
             return new AdEventReporter((AdEventStore) adEventStoreProvider.get(), (AppConfig) appConfigProvider.get(),
-                    (CoroutineScope) coroutineScopeProvider.get(), (SessionRepository) sessionRepositoryProvider.get());
+                    (CoroutineScope) coroutineScopeProvider.get(), (ECommClient) sessionRepositoryProvider.get());
         }
 
         /**
@@ -3994,7 +4004,7 @@ public abstract class ArticleActivityComponent {
       bindingProvider436 = DoubleCheck.provider(new SwitchingProvider(component, 436));
       // Numbered fields carry their binding id in the name, but named fields do not. Here
       // saleEligibilityStore takes id 438, and the next batch gives remoteConfigSourceProvider id
-      // 439 and moshiProvider id 441. When moving a line, keep the id with its field, not with its
+      // 439 and moshiProvider the Moshi of id 404. When moving a line, keep the id with its field, not with its
       // position.
       saleEligibilityStore = DoubleCheck.provider(new SwitchingProvider(component, 438));
     }
@@ -4035,7 +4045,7 @@ public abstract class ArticleActivityComponent {
       bindingProvider440 = DoubleCheck.provider(new SwitchingProvider(component, 440));
       fstoOmaCopyHolderProvider = bindingProvider440;
       remoteConfigSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 439));
-      moshiProvider = DoubleCheck.provider(new SwitchingProvider(component, 441));
+      moshiProvider = bindingProvider404;
       bindingProvider443 = DoubleCheck.provider(new SwitchingProvider(component, 443));
       bindingProvider442 = DoubleCheck.provider(new SwitchingProvider(component, 442));
       bindingProvider444 = DoubleCheck.provider(new SwitchingProvider(component, 444));
@@ -4094,16 +4104,16 @@ public abstract class ArticleActivityComponent {
       return buildSharedSet();
     }
 
-    public AnalyticsClientAdapter analyticsClientAdapter() {
+    public AnalyticsReporter analyticsClientAdapter() {
       // This accessor and createAnalyticsSubauthHelper both cast firebaseSource.get() to
       // AnalyticsClient, so that binding must produce an AnalyticsClient.
-      return new AnalyticsClientAdapter((AnalyticsClient) firebaseSource.get());
+      return new AnalyticsReporter((AnalyticsClient) firebaseSource.get());
     }
 
-    public DateFormatterHelper dateFormatterHelper() {
-      // DateTimeFormatter is immutable, so one provided instance can be shared by every helper
+    public PodcastEpisodeMapper podcastEpisodeMapper() {
+      // DateTimeFormatter is immutable, so one provided instance can be shared by every mapper
       // built here.
-      return new DateFormatterHelper((DateTimeFormatter) dateTimeFormatterProvider.get());
+      return new PodcastEpisodeMapper((DateTimeFormatter) dateTimeFormatterProvider.get());
     }
 
     /**
@@ -4149,6 +4159,7 @@ public abstract class ArticleActivityComponent {
       bindingProvider47 = DoubleCheck.provider(new SwitchingProvider(component, 47));
       bindingProvider33 = DoubleCheck.provider(new SwitchingProvider(component, 33));
       bindingProvider50 = DoubleCheck.provider(new SwitchingProvider(component, 50));
+      userSettingsStoreProvider = bindingProvider50;
       secondLateBoundProvider = new DelegateFactory();
       bindingProvider51 = DoubleCheck.provider(new SwitchingProvider(component, 51));
       pendingUserSettingsCapWriterProvider = DoubleCheck.provider(new SwitchingProvider(component, 49));
@@ -4452,10 +4463,9 @@ public abstract class ArticleActivityComponent {
         }
 
         public AudioPlaybackEventTracker audioPlaybackEventTracker() {
-            // Creates a new tracker on every call. The scope, reporter and audio config are read
-            // from their providers at that moment.
-            return new AudioPlaybackEventTracker((ET2Scope) et2ScopeProvider.get(),
-                    (AnalyticsReporter) analyticsReporterProvider.get(), (AudioConfig) audioConfigProvider.get());
+            // Creates a new tracker on every call. The scope is read
+            // from its provider at that moment.
+            return new AudioPlaybackEventTracker((ET2Scope) et2ScopeProvider.get());
         }
 
         // The audio player analytics AudioState (case 448) and the fullscreen video view model
@@ -4674,7 +4684,7 @@ public abstract class ArticleActivityComponent {
             // initializeProviders10To119, so both methods must have run first.
             return new SubscriptionStatusManager((EntitlementsStore) entitlementsStoreProvider.get(),
                     (PurchaseStore) purchaseStoreProvider.get(),
-                    (SubscriptionRepository) subscriptionRepositoryProvider.get(),
+                    (AuthClient) subscriptionRepositoryProvider.get(),
                     (SubscriptionRepository.Config) subscriptionRepositoryConfigProvider.get(),
                     (LoginStateStore) loginStateStoreProvider.get());
         }
@@ -5303,10 +5313,10 @@ public abstract class ArticleActivityComponent {
      * Both fields are set on the receiver passed in and that same object is returned. The event
      * reporter is written before the referrer config.
      */
-    public final InstallReferrerReceiver injectInstallReferrerReceiver(
+    public final InstallReferrerReceiver injectInstallReferrerReceiver2(
         InstallReferrerReceiver installReferrerReceiver) {
       InstallReferrerReceiverInjector.injectEventReporter(installReferrerReceiver, (EventReporter) eventReporterProvider.get());
-      InstallReferrerReceiverInjector.injectReferrerConfig(installReferrerReceiver, (ReferrerConfig) configProvider.get());
+      InstallReferrerReceiverInjector.injectReferrerConfig(installReferrerReceiver, (RemoteConfig) configProvider.get());
       return installReferrerReceiver;
     }
 
@@ -5438,7 +5448,7 @@ public abstract class ArticleActivityComponent {
      */
     @Override
     public void injectInstallReferrerReceiver(InstallReferrerReceiver installReferrerReceiver) {
-      injectInstallReferrerReceiver(installReferrerReceiver);
+      injectInstallReferrerReceiver2(installReferrerReceiver);
     }
 
     public String getAppString() {
@@ -6045,8 +6055,8 @@ public abstract class ArticleActivityComponent {
         }
 
         @Override
-        public ActivityNavigator singleArticleActivityNavigator() {
-            return SingleArticleNavigatorFactory.provide();
+        public SingleArticleActivityNavigator singleArticleActivityNavigator() {
+            return new SingleArticleActivityNavigator();
         }
 
         public SearchSettings searchSettings() {
@@ -6510,8 +6520,8 @@ public abstract class ArticleActivityComponent {
          * The primary and secondary stores share storeFetcherProvider and storeBindings(); only
          * the factory differs. storeBindings() is called anew for each store.
          */
-        public CachedStore primaryCachedStore() {
-            return PrimaryCachedStoreFactory.provide(dataStoreModule, (StoreFetcher) storeFetcherProvider.get(), storeBindings());
+        public com.peltador.android.external.store3.base.impl.Store primaryCachedStore() {
+            return PrimaryCachedStoreFactory.provide(dataStoreModule, (com.peltador.android.external.store3.base.Fetcher) storeFetcherProvider.get(), storeBindings());
         }
 
         /**
@@ -6609,7 +6619,7 @@ public abstract class ArticleActivityComponent {
          * The primary persister, the secondary persister and storeSource pass identical arguments;
          * only the factory selects the variant.
          */
-        public StorePersister primaryStorePersister() {
+        public com.peltador.android.external.store3.base.Persister primaryStorePersister() {
             return PrimaryStorePersisterFactory.provide(dataStoreModule, ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), (StorePersistence) storePersistenceProvider.get(), (com.squareup.moshi.Moshi) moshiProvider.get());
         }
 
@@ -6668,6 +6678,7 @@ public abstract class ArticleActivityComponent {
             provider551 = DoubleCheck.provider(new SwitchingProvider(component, 551));
             assetCommentsRepositoryProvider = provider551;
             provider555 = DoubleCheck.provider(new SwitchingProvider(component, 555));
+            connectivityManagerProvider = provider555;
             provider554 = DoubleCheck.provider(new SwitchingProvider(component, 554));
             provider558 = DoubleCheck.provider(new SwitchingProvider(component, 558));
             provider557 = DoubleCheck.provider(new SwitchingProvider(component, 557));
@@ -6693,8 +6704,8 @@ public abstract class ArticleActivityComponent {
                     (CoroutineScope) coroutineScopeProvider.get(), IoDispatcherFactory.provide());
         }
 
-        public CachedStore secondaryCachedStore() {
-            return SecondaryCachedStoreFactory.provide(dataStoreModule, (StoreFetcher) storeFetcherProvider.get(), storeBindings());
+        public com.peltador.android.external.store3.base.impl.Store secondaryCachedStore() {
+            return SecondaryCachedStoreFactory.provide(dataStoreModule, (com.peltador.android.external.store3.base.Fetcher) storeFetcherProvider.get(), storeBindings());
         }
 
         /**
@@ -6794,7 +6805,7 @@ public abstract class ArticleActivityComponent {
             return new MetricsTracker(metricsReporters(), (PerformanceTraceSink) metricsConfigProvider.get(), (ForegroundState) metricsDispatcherProvider.get(), (CoroutineScope) coroutineScopeProvider.get());
         }
 
-        public StorePersister secondaryStorePersister() {
+        public com.peltador.android.external.store3.base.Persister secondaryStorePersister() {
             return SecondaryStorePersisterFactory.provide(dataStoreModule, ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), (StorePersistence) storePersistenceProvider.get(), (com.squareup.moshi.Moshi) moshiProvider.get());
         }
 
@@ -6870,8 +6881,8 @@ public abstract class ArticleActivityComponent {
          * Uses auxiliaryStoreBindings() rather than storeBindings(), the same bindings
          * fallbackCachedStore uses.
          */
-        public CachedStore auxiliaryCachedStore() {
-            return AuxiliaryCachedStoreFactory.provide(dataStoreModule, (StoreFetcher) storeFetcherProvider.get(), auxiliaryStoreBindings());
+        public com.peltador.android.external.store3.base.impl.Store auxiliaryCachedStore() {
+            return AuxiliaryCachedStoreFactory.provide(dataStoreModule, (com.peltador.android.external.store3.base.Fetcher) storeFetcherProvider.get(), auxiliaryStoreBindings());
         }
 
         /**
@@ -7027,8 +7038,8 @@ public abstract class ArticleActivityComponent {
          * Unlike the other CachedStore methods, the bindings come before the fetcher here. Keep
          * this order in step with FallbackCachedStoreFactory.provide.
          */
-        public CachedStore fallbackCachedStore() {
-            return FallbackCachedStoreFactory.provide(dataStoreModule, auxiliaryStoreBindings(), (StoreFetcher) storeFetcherProvider.get());
+        public com.peltador.android.external.store3.base.impl.Store fallbackCachedStore() {
+            return FallbackCachedStoreFactory.provide(dataStoreModule, auxiliaryStoreBindings(), (com.peltador.android.external.store3.base.Fetcher) storeFetcherProvider.get());
         }
 
         public SonicShowsDataSource sonicShowsDataSource() {
@@ -7581,17 +7592,17 @@ public abstract class ArticleActivityComponent {
                     case 16:
                         // The subauth flag and the network set are computed from the component
                         // when this case runs, not when the component was created.
-                        return SubauthModule.provideSubauth(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
-                                (SubauthEnvironment) component.subauthEnvironmentProvider.get(),
+                        return com.peltador.android.entitlements.di.SubauthBridgeModule.INSTANCE.provideSubauth(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
+                                (NetworkConfig) component.subauthEnvironmentProvider.get(),
                                 (OkHttpClient) component.okHttpClientProvider.get(),
-                                (SubauthNetworkConfig) component.subauthNetworkConfigProvider.get(),
+                                (SsoProviderApi) component.subauthNetworkConfigProvider.get(),
                                 component.isSubauthFlagEnabled(), component.networkSet());
                     case 17:
-                        return SubauthDefaultsModule.provide();
+                        return com.peltador.android.entitlements.di.SubauthBridgeModule.INSTANCE.provideDefaultSettings();
                     case 18:
-                        return SsoModule.provideSso((SsoNetworkSource) component.networkSourceProvider.get());
+                        return com.peltador.android.entitlements.di.SubauthBridgeModule.INSTANCE.provideSsoProviderApi((SsoProviderRegistry) component.networkSourceProvider.get());
                     case 19:
-                        return SubauthBridgeProvider3.provideBridge();
+                        return com.peltador.android.entitlements.di.SubauthBridgeModule.INSTANCE.provideSubauthConfig();
                     case 20:
                         return new ExperimentsProvider(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
                                 (FeatureFlags) component.analyticsProvider.get());
@@ -7742,11 +7753,11 @@ public abstract class ArticleActivityComponent {
                         return com.peltador.statsig.di.StatsigModule_ProvideLocalOverridesFactory.provideLocalOverrides(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
                                 (CoroutineScope) component.coroutineScopeProvider.get());
                     case 59:
-                        return SubauthPurchaseModule.provide(component.subauthPurchaseClient());
+                        return com.peltador.android.entitlements.di.SubauthBridgeModule.INSTANCE.providePurchaseClient(component.subauthPurchaseClient());
                     case 60:
-                        return SubauthUserModule.provide(component.createSubauthUserClientImpl());
+                        return com.peltador.android.entitlements.di.SubauthBridgeModule.INSTANCE.provideUserClientBinding(component.createSubauthUserClientImpl());
                     case 61:
-                        return SubauthInitModule.provide((Subauth) component.subauthProvider.get(),
+                        return com.peltador.android.entitlements.di.SubauthBridgeModule.INSTANCE.provideSubauthUi((Subauth) component.subauthProvider.get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
                     case 62:
                         return AnalyticsReporterModule.provide((AnalyticsReporter) component.analyticsReporterProvider.get());
@@ -7814,7 +7825,7 @@ public abstract class ArticleActivityComponent {
                                 (MutableSharedFlow) component.purrSignalsFlowProvider.get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
                     case 73:
-                        return SubauthRemoteConfigModule.provide(DoubleCheck.lazy(component.configProvider));
+                        return com.peltador.android.entitlements.di.SubauthBridgeModule.INSTANCE.provideAnalyticsConfig(DoubleCheck.lazy(component.configProvider));
                     case 74:
                         return PurrUpdatesModule.provide(AppComponentImpl.getPurrModule(component));
                     case 75:
@@ -8091,7 +8102,7 @@ public abstract class ArticleActivityComponent {
                     case 232:
                         return new WatchTabFactory((FeatureFlags) component.featureFlagsProvider.get());
                     case 233:
-                        return PreferencesStoreFactory.provide((SharedPreferences) component.sharedPreferencesProvider.get());
+                        return PreferenceStoreFactory.create((SharedPreferences) component.sharedPreferencesProvider.get());
                     case 234:
                         return new TabStateHolder();
                     case 235:
@@ -8725,7 +8736,7 @@ public abstract class ArticleActivityComponent {
                     case 481:
                         return LaunchCounterFactory.provide((AppPreferences) component.appPreferencesProvider.get());
                     case 482:
-                        return SavedContentFactory.provide((SavedContentDatabase) component.savedContentDatabaseProvider.get());
+                        return SavedArticleDaoModule.provide((SavedArticleDatabase) component.savedContentDatabaseProvider.get());
                     case 483:
                         // The extensions module is reached through a static accessor, the same way
                         // as the ad and messaging modules.
@@ -10165,7 +10176,7 @@ public abstract class ArticleActivityComponent {
             builder.put(VmKeysVk9.lazyClassKeyName, providerO);
             builder.put(com.peltador.android.gift.GiftShareViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerP);
             builder.put(com.peltador.android.features.you.youtab.history.HistoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerQ);
-            builder.put(VmKeysC7a.lazyClassKeyName, providerR);
+            builder.put(HomeViewModelNames.homeViewModelClassName, providerR);
             builder.put(VmKeysWya.lazyClassKeyName, providerS);
             builder.put(com.peltador.android.growthui.landingpage.LandingPageViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerV);
             builder.put(LargeWidgetConfigureViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerW);
@@ -10750,13 +10761,9 @@ public abstract class ArticleActivityComponent {
                         // every other input here. Its lifetime therefore follows that component,
                         // not the app.
                         return new HomeViewModel((HomeUseCase) appComponent.homeUseCaseProvider.get(),
-                                (HomeFeedStore) appComponent.homeFeedStoreProvider.get(), viewModelComponent.homeTabsFactory(),
+                                (HomeFeedStore) appComponent.homeFeedStoreProvider.get(),
                                 (HomeTabFeedMapper) activityRetainedComponent.homeTabFeedMapperProvider.get(),
-                                (AlsRepository) appComponent.bindingProvider425.get(),
-                                (AnalyticsClient) appComponent.analyticsClientProvider.get(),
-                                (SubscriptionManager) appComponent.subscriptionManagerProvider.get(),
-                                (GrowthOfferManager) appComponent.growthOfferManagerProvider.get(),
-                                (PageTrackerScope) appComponent.eventTrackerProvider.get());
+                                (AnalyticsClient) appComponent.analyticsClientProvider.get());
                     case 37:
                         return new OnboardingEntryViewModel((OnboardingController) appComponent.onboardingControllerProvider.get());
                     case 38:
@@ -11462,19 +11469,19 @@ public abstract class ArticleActivityComponent {
       }
     };
 
-    // The activity's own subjects: the books screen's two list updaters, and the subject its
-    // subject publishers send on (one of each per activity).
+    // The books screen's two list updaters are the activity's first and second subjects (ids 68
+    // and 69, which the books activity also gets); the subject its subject publishers send on.
     public final Provider bookListUpdaterProvider = DoubleCheck.provider(new Provider() {
       @Override
       public Object get() {
-        return PublishSubject.create();
+        return firstSubjectProvider.get();
       }
     });
 
     public final Provider otherListsUpdaterProvider = DoubleCheck.provider(new Provider() {
       @Override
       public Object get() {
-        return PublishSubject.create();
+        return secondSubjectProvider.get();
       }
     });
 
@@ -11525,6 +11532,13 @@ public abstract class ArticleActivityComponent {
     // The home web view client's menu manager is the activity's.
     public MenuManager getMenuManager() {
       return (MenuManager) lazyContextHolder2.get();
+    }
+
+    // The factory of the hybrid web view's native bridge: the app's Moshi, commands run on the
+    // default dispatcher, results sent back on main.
+    public NativeBridgeFactory hybridBridge() {
+      return new NativeBridgeFactory((Moshi) parentComponent.moshiProvider.get(), DefaultDispatcherFactory.provide(),
+          MainDispatcherFactory.provide());
     }
 
     public Provider screenshotTrackerProvider;
@@ -11831,6 +11845,12 @@ public abstract class ArticleActivityComponent {
             return new HybridLinkHandlerImpl((AssetRetriever) parentImpl.assetRetrieverProvider.get(),
                     (DeepLinkManager) parentImpl.deepLinkManagerProvider.get(), handoffManager(),
                     (NetworkStatus) parentImpl.ggeProvider.get(), dx0());
+        }
+
+        // The audio player the hybrid link handler and the article activity play through: the
+        // app's (the type HybridLinkHandlerImpl takes last).
+        public AudioPlayer dx0() {
+            return (AudioPlayer) parentImpl.fweProvider.get();
         }
 
     public final LargeWidgetConfigureActivity injectLargeWidgetConfigureMembers(
@@ -12358,7 +12378,7 @@ public abstract class ArticleActivityComponent {
         public final ActivityRetainedCImpl parentActivityImpl;
 
         /**
-         * Members are set in three groups: the BaseActivityInjector setters first, then xa1 (BaseArticleActivityInjector), then the activity's own (SingleArticleActivity_MembersInjector; b1l where the type is not shown). The
+         * Members are set in three groups: the BaseActivityInjector setters first, then the article base's (xa1, BaseArticleActivityInjector), then the activity's own (b1l); the members of built types go through SingleArticleActivity_MembersInjector. The
          * BaseActivityInjector block is the same seven calls used for every activity here, so a change to it must be
          * made in each inject method. Provider fields are typed as Provider and cast at each get.
          * Wiring a provider to the wrong binding fails with a ClassCastException at injection, not
@@ -12374,12 +12394,12 @@ public abstract class ArticleActivityComponent {
             BaseActivityInjector.injectMainActivityNavigator(activity, new MainActivityNavigator());
             BaseActivityInjector.injectSnackbarUtil((BaseAppCompatActivity) activity, (SnackbarUtil) snackbarUtilProvider.get());
             BaseActivityInjector.injectScreenshotTracker((BaseAppCompatActivity) activity, (ScreenshotTracker) screenshotTrackerProvider.get());
-            xa1.e(activity, (FeatureFlags) parentImpl.g58Provider.get());
+            SingleArticleActivity_MembersInjector.injectFeatureFlagUtil(activity, (FeatureFlags) parentImpl.g58Provider.get());
             xa1.a(activity, hd());
             xa1.c(activity, fy6());
-            xa1.f(activity, (MenuManager) lazyContextHolder2.get());
-            xa1.d(activity, (ET2Scope) parentImpl.et2ScopeProvider.get());
-            xa1.b(activity, (AnalyticsClient) parentImpl.jsProvider.get());
+            SingleArticleActivity_MembersInjector.injectMenuManager(activity, (MenuManager) lazyContextHolder2.get());
+            SingleArticleActivity_MembersInjector.injectEt2Scope(activity, (ET2Scope) parentImpl.et2ScopeProvider.get());
+            SingleArticleActivity_MembersInjector.injectAnalyticsClient(activity, (AnalyticsClient) parentImpl.jsProvider.get());
             SingleArticleActivity_MembersInjector.injectHybridEventListener(activity, (HybridEventListener) hybridEventListenerProvider.get());
             SingleArticleActivity_MembersInjector.injectCommenterAgreementRepository(activity, (CommenterAgreementRepository) parentImpl.commenterAgreementRepositoryProvider.get());
             b1l.h(activity, (hf2) parentImpl.hf2Provider.get());
@@ -12405,7 +12425,7 @@ public abstract class ArticleActivityComponent {
             SingleArticleActivity_MembersInjector.injectNetworkStatus(activity, (NetworkStatus) parentImpl.ggeProvider.get());
             b1l.F(activity, (wyl) parentImpl.wylProvider.get());
             SingleArticleActivity_MembersInjector.injectAudioState(activity, (AudioState) parentImpl.audioStateProvider.get());
-            b1l.e(activity, dx0());
+            SingleArticleActivity_MembersInjector.injectAudioPlayer(activity, dx0());
             // hybridAudioHandler() constructs a new HybridAudioHandler on each call. Every
             // SingleArticleActivity therefore gets its own handler, not one shared across the
             // component.
@@ -12474,7 +12494,7 @@ public abstract class ArticleActivityComponent {
         public FragmentManager fragmentManager() {
             // The FragmentManager is derived from the fragment host provider on every call. It is
             // not stored.
-            return ra1.a((androidx.fragment.app.f) fragmentHostProvider.get());
+            return ((FragmentActivity) fragmentHostProvider.get()).getSupportFragmentManager();
         }
 
         /**
@@ -12607,7 +12627,7 @@ public abstract class ArticleActivityComponent {
          * that activity carries at the time of the call.
          */
         public Intent activityIntent() {
-            return pa1.a(activity);
+            return activity.getIntent();
         }
 
         /**
@@ -12645,7 +12665,7 @@ public abstract class ArticleActivityComponent {
                     AssetCommentsByArticleViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.fragment.AssetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.fragment.AssetViewModel_HiltModules.KeyModule.provide());
             builder.put(es0.a, cs0.a());
-            builder.put(qv0.a, ov0.a());
+            builder.put(com.peltador.android.media.audio.ui.AudioFabAlignmentHandler_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.media.audio.ui.AudioFabAlignmentHandler_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.autoplay.AutoplayPreferencesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.autoplay.AutoplayPreferencesViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.bugreporting.data.BugReportingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.bugreporting.data.BugReportingViewModel_HiltModules.KeyModule.provide());
             builder.put(CommenterAgreementViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
@@ -12675,7 +12695,7 @@ public abstract class ArticleActivityComponent {
             builder.put(wk9.a, uk9.a());
             builder.put(com.peltador.android.gift.GiftShareViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.gift.GiftShareViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.features.you.youtab.history.HistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.you.youtab.history.HistoryViewModel_HiltModules.KeyModule.provide());
-            builder.put(d7a.a, b7a.a());
+            builder.put(HomeViewModelNames.homeViewModelClassName, com.peltador.android.features.home.ui.HomeViewModel_HiltModules.KeyModule.provide());
             builder.put(xya.a, vya.a());
             builder.put(com.peltador.android.growthui.landingpage.LandingPageViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.growthui.landingpage.LandingPageViewModel_HiltModules.KeyModule.provide());
             builder.put(LargeWidgetConfigureViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
@@ -12715,8 +12735,8 @@ public abstract class ArticleActivityComponent {
             builder.put(com.peltador.android.onboarding.compose.subauth.SubauthLoginPlaceholderViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.onboarding.compose.subauth.SubauthLoginPlaceholderViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.subauth.ui.purr.tcf.TCFViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.subauth.ui.purr.tcf.TCFViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.subauth.ui.purr.termsofsale.TermsOfSaleViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.subauth.ui.purr.termsofsale.TermsOfSaleViewModel_HiltModules.KeyModule.provide());
+            builder.put(m8n.a, k8n.a());
             builder.put(com.peltador.android.ribbon.destinations.theathletic.TheAthleticViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ribbon.destinations.theathletic.TheAthleticViewModel_HiltModules.KeyModule.provide());
-            builder.put(rbn.a, pbn.a());
             builder.put(com.peltador.android.features.home.ui.today.TodayTabViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.home.ui.today.TodayTabViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.onboarding.compose.userpanels.UserPanelsOnboardingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.onboarding.compose.userpanels.UserPanelsOnboardingViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.features.you.youtab.utility.UtilityYouTabViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.you.youtab.utility.UtilityYouTabViewModel_HiltModules.KeyModule.provide());
@@ -12744,7 +12764,7 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public void injectET2EventViewerActivity(ET2EventViewerActivity activity) {
-            injectET2EventViewerActivity(activity);
+            injectET2EventViewerActivity2(activity);
         }
 
         public nf9 nf9() {
@@ -12766,7 +12786,7 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public void injectContactUsPreference(ContactUsPreference preference) {
-            injectContactUsPreference(preference);
+            injectContactUsPreference2(preference);
         }
 
         public HybridAudioHandler hybridAudioHandler() {
@@ -12931,6 +12951,11 @@ public abstract class ArticleActivityComponent {
                     DataConfigId.PostFreeMonthInterstitial,
                     postFreeMonthInterstitialConfig()
             );
+        }
+
+        // The post-free-month interstitial's page event tracker, from the config module.
+        public ActivityTracker postFreeMonthInterstitialConfig() {
+            return configModule.postFreeMonthInterstitial((AnalyticsTracker2) parentComponent.analyticsTrackerProvider.get());
         }
 
         @Override
@@ -13163,7 +13188,7 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public Map viewModelKeys() {
-            return LazyClassKeyMap.of(viewModelFactoryMap());
+            return LazyClassKeyMap.of(lazyClassKeyMap());
         }
 
         /**
@@ -13463,7 +13488,7 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public void injectDevSettingsActivity(DevSettingsActivity initializer) {
-            injectDevSettingsActivity(initializer);
+            injectDevSettingsActivity2(initializer);
         }
 
         /**
@@ -13474,7 +13499,7 @@ public abstract class ArticleActivityComponent {
             return (ActivityController) activityControllerProvider.get();
         }
 
-        public final ContactUsPreference injectContactUsPreference(ContactUsPreference injectInstance) {
+        public final ContactUsPreference injectContactUsPreference2(ContactUsPreference injectInstance) {
             ContactUsPreferenceInjector.injectWebActivityNavigator(injectInstance, AdapterProvider.provideAdapter());
             return injectInstance;
         }
@@ -13522,7 +13547,7 @@ public abstract class ArticleActivityComponent {
             injectSectionMembers(initializer);
         }
 
-        public final DevSettingsActivity injectDevSettingsActivity(DevSettingsActivity injectInstance) {
+        public final DevSettingsActivity injectDevSettingsActivity2(DevSettingsActivity injectInstance) {
             // SnackbarUtil comes from this component's snackbarUtil(), that is from the
             // snackbarUtilProvider that the base activities use. injectDevSettingsXmlActivity
             // takes it the same way.
@@ -13564,8 +13589,8 @@ public abstract class ArticleActivityComponent {
             injectLandingPageMembers(initializer);
         }
 
-        public final ET2EventViewerActivity injectET2EventViewerActivity(ET2EventViewerActivity injectInstance) {
-            ET2EventViewerInjector.injectEventStore(injectInstance, (ET2EventStore) parentComponent.eventStoreProvider.get());
+        public final ET2EventViewerActivity injectET2EventViewerActivity2(ET2EventViewerActivity injectInstance) {
+            ET2EventViewerInjector.injectEventStore(injectInstance, (EventStore) parentComponent.eventStoreProvider.get());
             return injectInstance;
         }
 
@@ -14599,6 +14624,11 @@ public abstract class ArticleActivityComponent {
       return injectHomeWebViewClient(HomeWebViewClientFactory.newInstance(fragment, (DeepLinkManager) parentComponent.deepLinkManagerProvider.get(), (Navigator) moduleComponent.homeScreenStateProvider.get()));
     }
 
+    // The home fragment's media setup, built new for each injection.
+    public MediaSetupFactory mediaSetupFactory() {
+      return new MediaSetupFactory();
+    }
+
     public ContentFetcher createFetcher() {
       // The fetcher gets the provider objects themselves, not instances. Each get() it makes goes
       // through the uncached switches 3 and 4.
@@ -14741,7 +14771,7 @@ public abstract class ArticleActivityComponent {
       HomeFragmentInjector.injectFullscreenVideoClient(homeFragment, (FullscreenVideoClient) fragmentProvider.fullscreenVideoClientProvider.get());
       // The home section front comes from cached switch 0. Repeated injections through this
       // component draw on that one provider.
-      HomeFragmentInjector.injectHomeSectionFront(homeFragment, (HomeSectionFront) sectionFrontProvider.get());
+      HomeFragmentInjector.injectHomeSectionFront(homeFragment, (ScopedPageTracker) sectionFrontProvider.get());
       HomeFragmentInjector.injectHomeTabController(homeFragment, (HomeTabController) fragmentProvider.homeTabControllerProvider.get());
       // The web view client is built and member-injected during this call, before the fragment
       // receives it.
@@ -15575,6 +15605,12 @@ public abstract class ArticleActivityComponent {
 
     public Provider notificationPermissionRequesterProvider;
 
+    // The home screen's navigation state (its web view client's navigator) and the home feed's
+    // mapper, one each for the retained scope.
+    public Provider homeScreenStateProvider;
+
+    public Provider homeTabFeedMapperProvider;
+
     public ActivityRetainedCImpl(AppComponentImpl appComponent, SavedStateHandleHolder savedStateHandleHolderParam) {
       this.appComponent = appComponent;
       initialize(savedStateHandleHolderParam);
@@ -15586,6 +15622,8 @@ public abstract class ArticleActivityComponent {
       this.actionSheetStateProvider = this.actionSheetHostProvider;
       this.actionSheetLauncherProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityRetainedCImpl, 3));
       this.notificationPermissionRequesterProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityRetainedCImpl, 2));
+      this.homeScreenStateProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityRetainedCImpl, 4));
+      this.homeTabFeedMapperProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityRetainedCImpl, 5));
     }
 
     // The ad targeting the programmed feed's ad manager takes (a new one on every call).
@@ -15628,6 +15666,10 @@ public abstract class ArticleActivityComponent {
             return new NotificationPermissionRequester();
           case 3:
             return new ActionSheetLauncher();
+          case 4:
+            return new HomeScreenState();
+          case 5:
+            return new HomeTabFeedMapper();
           default:
             throw new AssertionError(id);
         }
@@ -15667,7 +15709,7 @@ public abstract class ArticleActivityComponent {
       dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       ApplicationInjector,
-      ExperimentsEntryPoint, com.peltador.android.comments.comments.view.SingleArticleActivityNavigatorProvider {
+      ExperimentsEntryPoint, com.peltador.android.comments.comments.view.SingleArticleActivityNavigatorProvider, com.peltador.android.share.ShareReceiverComponent {
       public abstract ComponentBuilder componentBuilder();
       public abstract CoroutineScope applicationScope();
       public abstract void injectApplication(NYTApplication application);
@@ -15714,6 +15756,10 @@ public abstract class ArticleActivityComponent {
       dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
       dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       com.peltador.android.features.settings.SettingsActivity_GeneratedInjector,
+      com.peltador.android.bestsellers.BooksBestSellersInjector,
+      com.peltador.android.feedback.FeedbackActivityComponent,
+      com.peltador.android.devsettings.home.DevSettingsActivity_GeneratedInjector,
+      com.peltador.android.eventtracker.devsettings.logviewer.ET2EventViewerActivity_GeneratedInjector,
       com.peltador.android.features.settings.AboutActivity_GeneratedInjector,
       com.peltador.android.bugreporting.BugReportingActivity_GeneratedInjector,
       com.peltador.android.bugreporting.BugReportingWebViewActivity_GeneratedInjector,
@@ -15826,6 +15872,8 @@ public abstract class ArticleActivityComponent {
   public abstract static class ActivityViewComponentBase implements dagger.hilt.android.components.ViewComponent,
       dagger.hilt.internal.GeneratedComponent,
       com.peltador.android.video.views.VideoBottomActionsView_GeneratedInjector,
+      com.peltador.android.sectionfront.ui.VideoEndOverlayInjector,
+      com.peltador.android.widget.BookRecyclerView_GeneratedInjector,
       com.peltador.android.readerhybrid.HybridWebViewInjector {
       public abstract void injectBookDialogView(BookDialogView bookDialogView);
       public abstract void injectBookRecyclerView(BookRecyclerView bookRecyclerView);
@@ -15854,7 +15902,7 @@ public abstract class ArticleActivityComponent {
       dagger.hilt.internal.GeneratedComponent,
       dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
       dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
-      com.peltador.android.features.settings.push.NotificationsFragment_GeneratedInjector, unnamed.SectionFrontFragmentInjector, LogOutDialogInjector {
+      com.peltador.android.features.settings.push.NotificationsFragment_GeneratedInjector, unnamed.SectionFrontFragmentInjector, LogOutDialogInjector, HomeFragmentInjector {
       public abstract dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
       public abstract void inject(AudioDrawerDialogFragment fragment);
       public abstract void inject(NotificationsSettingsFragment fragment);
