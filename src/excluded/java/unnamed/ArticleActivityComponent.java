@@ -1873,6 +1873,7 @@ public abstract class ArticleActivityComponent {
     // Provider fields the pieces read on the app component and no piece declares (issue 14, part
     // app-fields): each is bound in initializeRestoredBindings2() where the type its reads cast to is built.
     public Provider accountClientProvider;
+    public Provider articleCacheDatabaseProvider;
     public Provider activityRegistryProvider;
     public Provider adCoordinatorProvider;
     public Provider adEventsProvider;
@@ -2261,6 +2262,8 @@ public abstract class ArticleActivityComponent {
       // Fields the pieces read and never assign whose binding the component holds in a field no
       // piece reads: the case that builds the type the reads cast to, by the module or factory of
       // that name (way 1). The build's version name (case 48), app id (68) and build type (84).
+      // (The remote stream socket and network manager, and the connectivity manager, are bound
+      // where their cases' fields are.)
       versionNameProvider = bindingProvider48;
       appIdProvider = provider68;
       buildTypeProvider = provider84;
@@ -2275,15 +2278,12 @@ public abstract class ArticleActivityComponent {
       interestsDatabaseProvider = provider231;
       interestsManagerProvider = provider228;
       remoteStreamBufferProvider = provider285;
-      remoteStreamSocketProvider = provider288;
-      networkManagerProvider = provider287;
       pushRegistrarProvider = provider293;
       httpClientConfigProvider = provider299;
       savedArticleDatabaseProvider = provider254;
       savedSubSectionDatabaseProvider = provider258;
       assetCacheProvider = bindingProvider410;
       videoAdManagerProvider = provider498;
-      connectivityManagerProvider = provider555;
       // The DatadogTraceSink (case 209), the AppStartTracker (213) and the PageTracker (212), held
       // under names no piece reads.
       datadogTraceSinkProvider = feedRepositoryProvider;
@@ -2319,11 +2319,13 @@ public abstract class ArticleActivityComponent {
       showsTabProvider = provider222;
       watchTabProvider = provider232;
       savedEpisodeRepositoryProvider = provider593;
-      // The messaging database (case 28, DatabaseModule) and the two DAOs its modules hand out:
-      // the message status store (30) and the pending user settings (50).
-      databaseProvider = provider28;
-      messageStateDaoProvider = provider30;
-      userSettingsStoreProvider = bindingProvider50;
+      // The article cache database (case 796) and what is built over it: the article_cache DAO
+      // the article cache manager and the shared-with-you tracker read (797), the shared_with_you
+      // store (798) and the cultural items repository over the cultural_items DAO (799).
+      articleCacheDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 796));
+      deepLinkEventSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 797));
+      sharedWithYouStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 798));
+      culturalItemRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 799));
       // The Application's injected fields that no piece assigned (its start-up pieces), each bound
       // to the type injectNytApplication casts it to (cases 766-779, scoped), or to the binding the
       // component holds for that type: the StatsigStore (case 56), the DeviceInfo (case 98), and
@@ -7518,6 +7520,15 @@ public abstract class ArticleActivityComponent {
                         return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
                     case 795:
                         return NoOpActivityTracker.INSTANCE;
+                    case 796:
+                        return ArticleCacheDatabases.getDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
+                    case 797:
+                        return ((com.peltador.android.articlecache.db.ArticleCacheDatabase) component.articleCacheDatabaseProvider.get()).getArticleDao();
+                    case 798:
+                        return ((com.peltador.android.articlecache.db.ArticleCacheDatabase) component.articleCacheDatabaseProvider.get()).getPageDao();
+                    case 799:
+                        return new CulturalItemRepository((ApolloClient) component.apolloClientProvider.get(),
+                                ((com.peltador.android.articlecache.db.ArticleCacheDatabase) component.articleCacheDatabaseProvider.get()).getMetadataDao());
                     default:
                         throw new AssertionError(id);
                 }

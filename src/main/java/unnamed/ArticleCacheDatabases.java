@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import android.content.Context;
 
 import com.peltador.android.articlecache.db.ArticleCacheDatabase;
 
-public abstract class ArticleCacheDatabases implements ProviderFactory {
+public abstract class ArticleCacheDatabases implements Factory {
     /**
      * Returns the module's database after the provision check, cast to ArticleCacheDatabase.
      */
