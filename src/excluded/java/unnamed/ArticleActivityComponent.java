@@ -1877,6 +1877,7 @@ public abstract class ArticleActivityComponent {
     // Provider fields the pieces read on the app component and no piece declares (issue 14, part
     // app-fields): each is bound in initializeRestoredBindings2() where the type its reads cast to is built.
     public Provider accountClientProvider;
+    public Provider articleCacheDatabaseProvider;
     public Provider activityRegistryProvider;
     public Provider adCoordinatorProvider;
     public Provider adEventsProvider;
@@ -2232,6 +2233,103 @@ public abstract class ArticleActivityComponent {
       audioPipStateProvider = DoubleCheck.provider(new SwitchingProvider(component, 790));
       sharedArticleManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 791));
       messageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 792));
+      // Reads other parts repointed to a built type (way 1) that the component already binds:
+      // the feature flags, the remote config (case 3), the analytics client, the activity
+      // lifecycle tracker (663), the sharing manager (689) and the best sellers repository (471).
+      g58Provider = featureFlagsProvider;
+      mdiProvider = provider3;
+      jsProvider = analyticsClientProvider;
+      lifecycleEventTrackerProvider = lifecycleTrackerProvider;
+      shareActionsProvider = sharingManagerProvider;
+      bestSellersRepositoryProvider = bindingProvider471;
+      // The latest privacy directives, one flow for the privacy, TCF and terms-of-sale screens
+      // (case 793, scoped).
+      privacyDirectivesFlowProvider = DoubleCheck.provider(new SwitchingProvider(component, 793));
+      tcfDirectivesFlowProvider = privacyDirectivesFlowProvider;
+      termsOfSaleDirectivesFlowProvider = privacyDirectivesFlowProvider;
+      // The ad events stream the ad repositories emit into and the ad event source (303) reads.
+      adEventsProvider = DoubleCheck.provider(new SwitchingProvider(component, 794));
+      // The recently-viewed manager (case 279) and its asset database (case 280), under the names
+      // the Application, the history repository and the pieces read them by.
+      recentlyViewedManager = provider279;
+      assetDatabaseProvider = provider280;
+      assetDatabase = provider280;
+      // The Application holds an ActivityTracker it calls nothing on: the tracker of screens with
+      // no tracker of their own (case 795).
+      activityTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 795));
+      // The Application's AbraLoginObserver and AnalyticsSubauthHelper take the e-commerce client
+      // (case 735) where the graph reads sessionRepositoryProvider, userStateProvider and
+      // entitlementSourceProvider: their built constructors name ECommClient there.
+      sessionRepositoryProvider = eCommClientProvider;
+      userStateProvider = eCommClientProvider;
+      entitlementSourceProvider = eCommClientProvider;
+      // Fields the pieces read and never assign whose binding the component holds in a field no
+      // piece reads: the case that builds the type the reads cast to, by the module or factory of
+      // that name (way 1). The build's version name (case 48), app id (68) and build type (84).
+      // (The remote stream socket and network manager, and the connectivity manager, are bound
+      // where their cases' fields are.)
+      versionNameProvider = bindingProvider48;
+      appIdProvider = provider68;
+      buildTypeProvider = provider84;
+      subauthListenerProvider = provider23;
+      savedArticleDaoProvider = provider253;
+      eventTrackerConfigProvider = provider82;
+      purrStoreProvider = provider72;
+      consentStateProvider = provider268;
+      deepLinkListenerProvider = provider90;
+      appsFlyerLibProvider = provider87;
+      analyticsChannelsProvider = provider67;
+      interestsDatabaseProvider = provider231;
+      interestsManagerProvider = provider228;
+      remoteStreamBufferProvider = provider285;
+      pushRegistrarProvider = provider293;
+      httpClientConfigProvider = provider299;
+      savedArticleDatabaseProvider = provider254;
+      savedSubSectionDatabaseProvider = provider258;
+      assetCacheProvider = bindingProvider410;
+      videoAdManagerProvider = provider498;
+      // The DatadogTraceSink (case 209), the AppStartTracker (213) and the PageTracker (212), held
+      // under names no piece reads.
+      datadogTraceSinkProvider = feedRepositoryProvider;
+      appStartTrackerProvider = adManagerProvider;
+      pageTrackerProvider = bookmarkStoreProvider;
+      // The saved-articles pieces read the sign-in client (case 157) as the user session.
+      userSessionProvider = subauthClientProvider;
+      // More of them, by the module or class named for the field: the AppsFlyer key (case 88), id
+      // (97), conversion listener (89) and channel handler (85); the Scoop token source (40) and
+      // header interceptor (39); the request (44) and auth (43) interceptors; the meter's base URL
+      // (275), Retrofit (274) and API (273); the remote stream's name (286); the saved articles'
+      // preferences (251) and sub-section DAO (257); the section front's JSON adapter (403); the
+      // bug report's Retrofit (557); the video cache (525); the purr manager client (70); the
+      // shows and watch tabs (222, 232); the saved episode repository (593).
+      appsFlyerKeyProvider = provider88;
+      appsFlyerIdProvider = provider97;
+      conversionListenerProvider = provider89;
+      appsFlyerHandlerProvider = provider85;
+      scoopTokenProvider = bindingProvider40;
+      scoopInterceptorProvider = bindingProvider39;
+      requestInterceptorsProvider = bindingProvider44;
+      authInterceptorsProvider = bindingProvider43;
+      meterBaseUrlProvider = provider275;
+      meterRetrofitProvider = provider274;
+      meterApiProvider = provider273;
+      remoteStreamNameProvider = provider286;
+      savedPreferencesProvider = provider251;
+      savedSubSectionDaoProvider = provider257;
+      sectionFrontAdapterProvider = bindingProvider403;
+      bugReportRetrofitProvider = provider557;
+      videoCacheProvider = provider525;
+      purrClientProvider = provider70;
+      showsTabProvider = provider222;
+      watchTabProvider = provider232;
+      savedEpisodeRepositoryProvider = provider593;
+      // The article cache database (case 796) and what is built over it: the article_cache DAO
+      // the article cache manager and the shared-with-you tracker read (797), the shared_with_you
+      // store (798) and the cultural items repository over the cultural_items DAO (799).
+      articleCacheDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 796));
+      deepLinkEventSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 797));
+      sharedWithYouStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 798));
+      culturalItemRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 799));
       // The Application's injected fields that no piece assigned (its start-up pieces), each bound
       // to the type injectNytApplication casts it to (cases 766-779, scoped), or to the binding the
       // component holds for that type: the StatsigStore (case 56), the DeviceInfo (case 98), and
@@ -7110,17 +7208,21 @@ public abstract class ArticleActivityComponent {
             }
 
             /**
-             * Picks the block of the id: 0 to 99, 200 to 299, 400 to 499, 500 to 599, and from 657 the
-             * restored bindings. The graph holds no block for 100 to 199, 300 to 399 or 600 to 656;
-             * those ids end in the AssertionError.
+             * Picks the block of the id: 0 to 99, 100 to 199, 200 to 299, 300 to 399, 400 to 499, 500
+             * to 599, and from 657 the restored bindings. The blocks of 100 to 199 and 300 to 399 hold
+             * only the ids something reads; the others, and 600 to 656, end in the AssertionError.
              */
             @Override
             public Object get() {
                 switch (id / 100) {
                     case 0:
                         return provideFirstBlock();
+                    case 1:
+                        return get100To199();
                     case 2:
                         return provideIds200To299();
+                    case 3:
+                        return get300To399();
                     case 4:
                         return get400To499();
                     case 5:
@@ -7433,6 +7535,23 @@ public abstract class ArticleActivityComponent {
                         return new SharedArticleManager((ArticleCacheManager) component.articleCacheManagerProvider.get());
                     case 792:
                         return new MessageRepository((MessageQueue) component.messageDebugStoreProvider.get());
+                    case 793:
+                        // PurrModule.provideLatestPrivacyFlow: a replay of 1, no extra buffer.
+                        return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+                    case 794:
+                        // The ad events the ad repositories emit (MutableSharedFlow's defaults).
+                        return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+                    case 795:
+                        return NoOpActivityTracker.INSTANCE;
+                    case 796:
+                        return ArticleCacheDatabases.getDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
+                    case 797:
+                        return ((com.peltador.android.articlecache.db.ArticleCacheDatabase) component.articleCacheDatabaseProvider.get()).getArticleDao();
+                    case 798:
+                        return ((com.peltador.android.articlecache.db.ArticleCacheDatabase) component.articleCacheDatabaseProvider.get()).getPageDao();
+                    case 799:
+                        return new CulturalItemRepository((ApolloClient) component.apolloClientProvider.get(),
+                                ((com.peltador.android.articlecache.db.ArticleCacheDatabase) component.articleCacheDatabaseProvider.get()).getMetadataDao());
                     default:
                         throw new AssertionError(id);
                 }
@@ -7827,6 +7946,30 @@ public abstract class ArticleActivityComponent {
                 }
             }
 
+            // Creates the bindings of ids 100 to 199 that the component reads (the sign-in
+            // client, the purchase client's event streams and message subject, the FCM token
+            // provider, the resource database). The other ids of the block are read by no one.
+            public final Object get100To199() {
+                switch (id) {
+                    case 102:
+                        return PublishSubject.create();
+                    case 114:
+                        return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+                    case 115:
+                        // The purchase client forwards the purchase events into the stream of 114
+                        // and reads its state from this one: the same stream.
+                        return component.purchaseEventsFlowProvider.get();
+                    case 140:
+                        return new com.peltador.android.push.FCMTokenProviderImpl(com.google.firebase.messaging.FirebaseMessaging.getInstance());
+                    case 157:
+                        return SubauthClientProvider.provideSubauthClient(new SubauthRequestSource(), new com.peltador.android.subauth.core.api.listeners.SubauthListenerManager());
+                    case 192:
+                        return ResourceDatabase.Companion.build(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
             // Creates the binding for ids 200 to 299.
             public final Object provideIds200To299() {
                 // The id is read once into a local. This method handles only 200 to 299, and every
@@ -8193,7 +8336,7 @@ public abstract class ArticleActivityComponent {
                         return RecentlyViewedManagerFactory.provide((AssetDatabase) component.assetDatabaseProvider.get(),
                                 (RemoteConfig) component.collectionStoreProvider.get(), component.historyRepository());
                     case 280:
-                        return AssetDatabaseFactory.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.provideAppContext(component)));
+                        return com.peltador.android.recentlyviewed.AssetDatabaseProvider.provideAssetDatabase(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.provideAppContext(component)));
                     case 281:
                         return NotificationsHelperFactory.provide((FeatureFlags) component.featureFlagsProvider.get(),
                                 (AppPreferences) component.appPreferencesProvider.get(),
@@ -8274,6 +8417,17 @@ public abstract class ArticleActivityComponent {
                     // Any id outside 200 to 299 that reaches this method is a wiring error.
                     // Throwing AssertionError with that id stops at once and names the bad binding
                     // instead of returning null.
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Creates the bindings of ids 300 to 399 that the component reads (the ad event source).
+            // The other ids of the block are read by no one.
+            public final Object get300To399() {
+                switch (id) {
+                    case 303:
+                        return new AdEventStreams((SharedFlow) component.adEventsProvider.get());
                     default:
                         throw new AssertionError(id);
                 }
@@ -9519,6 +9673,29 @@ public abstract class ArticleActivityComponent {
         public java.util.Set getSearchItems() {
             return ImmutableSet.of(com.peltador.android.features.you.youtab.FeaturesYouTabModule.INSTANCE
                     .provideDevSettingsSection$android_app((AppPreferences) appPreferencesProvider.get()));
+        }
+
+        /**
+         * The destination ad loader the cooking and Wirecutter view models take: the cooking
+         * destination's ad manager, built as The Athletic's is, a new one on every call.
+         */
+        public com.peltador.android.ribbon.destinations.cooking.ads.CookingAdManager destinationAdLoader() {
+            return new com.peltador.android.ribbon.destinations.cooking.ads.CookingAdManager((AdRepository) adSettingsProvider.get(),
+                    (unnamed.AlsRepository) bindingProvider425.get(), (AdTargeting) adTargetingProvider.get(),
+                    ApplicationContextModule_ProvideContextFactory.provideContext(appContext), (AbraManager) abraManagerProvider.get(),
+                    (ET2Scope) et2ScopeProvider.get());
+        }
+
+        /**
+         * The on-site messaging request parameters the article OMA repository and the formal message
+         * provider take: the OMA dev settings, which supply them (a new one on every call).
+         */
+        public OMAParams omaRepositoryConfig() {
+            return createOmaDevSettingsStore();
+        }
+
+        public OMAParams createOmaDevSettings() {
+            return createOmaDevSettingsStore();
         }
 
         /** Runs each of appInitializers() once, in the set's order. */
