@@ -4054,6 +4054,14 @@ public abstract class ArticleActivityComponent {
       bindingProvider40 = DoubleCheck.provider(new SwitchingProvider(component, 40));
       bindingProvider39 = DoubleCheck.provider(new SwitchingProvider(component, 39));
       scoopInterceptorProvider = bindingProvider39;
+      // The network clients' bindings (issue 14, part scoop): the scoop token chain under ids 39 to 41
+      // (storage 41, token manager 40, which the scoop token screen injects too), and the app's first
+      // and third OkHttp interceptors under ids 900 and 901 (see getNetworkBindings).
+      scoopStorageProvider = bindingProvider41;
+      scoopTokenProvider = bindingProvider40;
+      scoopOAuthManagerProvider = bindingProvider40;
+      requestInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(component, 900));
+      responseInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(component, 901));
       bindingProvider43 = DoubleCheck.provider(new SwitchingProvider(component, 43));
       authInterceptorsProvider = bindingProvider43;
       bindingProvider44 = DoubleCheck.provider(new SwitchingProvider(component, 44));
@@ -7128,6 +7136,21 @@ public abstract class ArticleActivityComponent {
                     case 6:
                     case 7:
                         return getRestoredBindings();
+                    case 9:
+                        return getNetworkBindings();
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Creates the instance bound to ids 900 and up: the app's OkHttp interceptors that
+            // InterceptorChain puts first (the user agent) and third (the sign-in cookie).
+            public final Object getNetworkBindings() {
+                switch (id) {
+                    case 900:
+                        return new PrimaryInterceptor(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
+                    case 901:
+                        return new TertiaryInterceptor((SubauthClient) component.subauthClientProvider.get());
                     default:
                         throw new AssertionError(id);
                 }
@@ -7602,7 +7625,7 @@ public abstract class ArticleActivityComponent {
                     case 39:
                         return ScoopInterceptorModule.provide((ScoopOAuthManager) component.scoopTokenProvider.get());
                     case 40:
-                        return ScoopTokenModule.provide((ScoopStorage) component.scoopStorageProvider.get(),
+                        return ScoopTokenModule.provide((DataStore) component.scoopStorageProvider.get(),
                                 (CoroutineScope) component.coroutineScopeProvider.get());
                     case 41:
                         return com.peltador.android.dimodules.ScoopStorageModule.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));

@@ -1,15 +1,19 @@
 package unnamed
 
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import android.util.Log
 import com.peltador.android.internal.auth.scoop.ScoopHeaderInterceptor
 import com.peltador.android.internal.auth.scoop.ScoopNetworkApi
 import com.peltador.android.internal.auth.scoop.ScoopNetworkClient
 import com.peltador.android.internal.auth.scoop.ScoopOAuthManager
 import java.util.Objects
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 class ScoopClientFactory(
     val oAuthManager: ScoopOAuthManager,
@@ -21,7 +25,7 @@ class ScoopClientFactory(
     class Builder {
         private var okHttpClient: OkHttpClient? = null
         private var coroutineScope: CoroutineScope? = null
-        private var dataStore: Collector? = null
+        private var dataStore: DataStore<Preferences>? = null
 
         fun setOkHttpClient(okHttpClient: OkHttpClient) =
             apply {
@@ -33,7 +37,7 @@ class ScoopClientFactory(
                 this.coroutineScope = coroutineScope
             }
 
-        fun setDataStore(dataStore: Collector) =
+        fun setDataStore(dataStore: DataStore<Preferences>) =
             apply {
                 this.dataStore = dataStore
             }
@@ -60,16 +64,16 @@ class ScoopClientFactory(
             }
             // Unknown keys are ignored so new response fields don't break decoding into the
             // current models.
-            val json = buildJson { setIgnoreUnknownKeys(true) }
+            val json = Json { ignoreUnknownKeys = true }
             // The base URL ends with a slash, which Retrofit requires before it resolves relative
-            // endpoint paths.
+            // endpoint paths. Every call of the API names its full URL (the issuer's), so the base
+            // is only Retrofit's: the scoop.baseUrl system property, this machine by default.
             val scoopService =
                 Retrofit.Builder()
-                    .baseUrl("https://scoop.example/")
+                    .baseUrl(System.getProperty("scoop.baseUrl", "http://localhost:8092/"))
                     .client(client)
                     .addConverterFactory(
-                        KotlinSerializationConverterFactory.create(
-                            json,
+                        json.asConverterFactory(
                             "application/json".toMediaType(),
                         ),
                     )
@@ -95,6 +99,11 @@ class ScoopClientFactory(
             )
         }
 
-        private companion object
+        private companion object {
+            // A builder missing a part logs which one and builds nothing.
+            fun reportError(message: String) {
+                Log.e("ScoopClientFactory", message)
+            }
+        }
     }
 }

@@ -1,12 +1,13 @@
 package com.peltador.android.scoop
 
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import com.peltador.android.devsettings.common.DevSettingSimpleItem
 import com.peltador.android.internal.auth.scoop.GraphQLEnvironment
 import com.peltador.android.internal.auth.scoop.ScoopHeaderInterceptor
 import com.peltador.android.internal.auth.scoop.ScoopOAuthManager
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.OkHttpClient
-import unnamed.Collector
 import unnamed.FunctionCategory
 import unnamed.ScoopClientFactory
 
@@ -16,9 +17,9 @@ object ScoopModule {
      * pool or cache.
      */
     fun createScoopClient(
-        dataStore: Collector,
+        dataStore: DataStore<Preferences>,
         scope: CoroutineScope,
-    ): ScoopClientFactory = ScoopClientFactory
+    ): ScoopClientFactory? = ScoopClientFactory
         .Builder()
         .setDataStore(
             dataStore,
@@ -36,11 +37,11 @@ object ScoopModule {
         GraphQLEnvironment.entries.map { environment ->
             DevSettingSimpleItem(
                 title = "Scoop token (${environment.name})",
-                key = environment.key,
-                resolveLauncher = { context ->
+                sortKey = environment.key,
+                onClick = { context ->
                     ScoopTokenDetailActivity.start(context, environment)
                 },
-                type = FunctionCategory.CustomTitle("Scoop"),
+                section = FunctionCategory.CustomTitle("Scoop"),
             )
         }.toSet()
 
