@@ -11370,6 +11370,20 @@ public abstract class ArticleActivityComponent {
       }
     };
 
+    // The home tab's controller: one per activity, so the home fragment and its web view client
+    // share the web view it holds.
+    public final Provider homeTabControllerProvider = DoubleCheck.provider(new Provider() {
+      @Override
+      public Object get() {
+        return new HomeTabController();
+      }
+    });
+
+    // The home fragment's helper, over the activity's snackbar util (a new one each time).
+    public HomeHelper createHomeHelper() {
+      return new HomeHelper((SnackbarUtil) snackbarUtilProvider.get());
+    }
+
     // The screenshots the activity's ScreenshotTracker hears of: files appearing in the screenshot
     // folders, watched for as long as the activity lives.
     public FlowSource screenshotListener() {
@@ -12517,7 +12531,7 @@ public abstract class ArticleActivityComponent {
             builder.put(AssetCommentsByArticleViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
                     AssetCommentsByArticleViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.fragment.AssetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.fragment.AssetViewModel_HiltModules.KeyModule.provide());
-            builder.put(es0.a, cs0.a());
+            builder.put(ArticleAudioViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ArticleAudioViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.media.audio.ui.AudioFabAlignmentHandler_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.media.audio.ui.AudioFabAlignmentHandler_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.autoplay.AutoplayPreferencesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.autoplay.AutoplayPreferencesViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.bugreporting.data.BugReportingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.bugreporting.data.BugReportingViewModel_HiltModules.KeyModule.provide());
@@ -12530,14 +12544,14 @@ public abstract class ArticleActivityComponent {
             builder.put(ConversationsPromoViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
                     ConversationsPromoViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.ribbon.destinations.cooking.CookingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ribbon.destinations.cooking.CookingViewModel_HiltModules.KeyModule.provide());
-            builder.put(xm5.a, vm5.a());
+            builder.put(DailyGamesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DailyGamesViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.libs.messagingarchitecture.betasettings.DebugViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.libs.messagingarchitecture.betasettings.DebugViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.ribbon.DestinationContentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ribbon.DestinationContentViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.features.discovery.discoverysearch.DiscoverySearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.discovery.discoverysearch.DiscoverySearchViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.features.discovery.discoverytab.DiscoverySectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.discovery.discoverytab.DiscoverySectionViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.listen.implementation.episodedetails.EpisodeDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.listen.implementation.episodedetails.EpisodeDetailsViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.ExternalPurchaseViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ExternalPurchaseViewModel_HiltModules.KeyModule.provide());
-            builder.put(y88.a, w88.a());
+            builder.put(FeedbackScreenshotConstants.viewModelClassName, com.peltador.android.feedback.screenshot.FeedbackScreenshotViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.feedback.FeedbackViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.feedback.FeedbackViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.onboarding.compose.freemonth.FreeMonthNotificationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.onboarding.compose.freemonth.FreeMonthNotificationsViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.onboarding.compose.freemonth.FreeMonthOnboardingPlaceholderViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.onboarding.compose.freemonth.FreeMonthOnboardingPlaceholderViewModel_HiltModules.KeyModule.provide());
@@ -12545,29 +12559,29 @@ public abstract class ArticleActivityComponent {
             builder.put(com.peltador.android.growthui.fullscreensaletakeover.FullScreenSaleTakeoverViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.growthui.fullscreensaletakeover.FullScreenSaleTakeoverViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.media.audio.ui.fullscreen.FullscreenVideoViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.media.audio.ui.fullscreen.FullscreenVideoViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.ribbon.destinations.games.GamesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ribbon.destinations.games.GamesViewModel_HiltModules.KeyModule.provide());
-            builder.put(wk9.a, uk9.a());
+            builder.put(com.peltador.android.features.giftsharehub.GiftShareHubViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.giftsharehub.GiftShareHubViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.gift.GiftShareViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.gift.GiftShareViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.features.you.youtab.history.HistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.you.youtab.history.HistoryViewModel_HiltModules.KeyModule.provide());
             builder.put(HomeViewModelNames.homeViewModelClassName, com.peltador.android.features.home.ui.HomeViewModel_HiltModules.KeyModule.provide());
-            builder.put(xya.a, vya.a());
+            builder.put(OnboardingEntryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, OnboardingEntryViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.growthui.landingpage.LandingPageViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.growthui.landingpage.LandingPageViewModel_HiltModules.KeyModule.provide());
             builder.put(LargeWidgetConfigureViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
                     LargeWidgetConfigureViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.features.settings.legal.LibrariesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.settings.legal.LibrariesViewModel_HiltModules.KeyModule.provide());
-            builder.put(sec.a, qec.a());
+            builder.put(ListenFeedViewModelClassNames.viewModelClassName, com.peltador.android.listen.implementation.listenfeed.ListenFeedViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.mainactivity.MainBottomNavViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.mainactivity.MainBottomNavViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.MainViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.MainViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.features.settings.push.NotificationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.settings.push.NotificationsViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.onboarding.compose.newsletters.OnboardingNewslettersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.onboarding.compose.newsletters.OnboardingNewslettersViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.onboarding.compose.notifications.OnboardingNotificationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.onboarding.compose.notifications.OnboardingNotificationsViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.onboarding.compose.OnboardingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.onboarding.compose.OnboardingViewModel_HiltModules.KeyModule.provide());
-            builder.put(lwf.a, jwf.a());
+            builder.put(PageAssetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PageAssetViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.growthui.paywall.PaywallViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.growthui.paywall.PaywallViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.features.games.gameshub.playtab.PlayTabViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.games.gameshub.playtab.PlayTabViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.onboarding.compose.postauth.PostAuthPlaceholderViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.onboarding.compose.postauth.PostAuthPlaceholderViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.growthui.postauth.PostAuthViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.growthui.postauth.PostAuthViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.growthui.postfreemonthoffer.PostFreeMonthOfferViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.growthui.postfreemonthoffer.PostFreeMonthOfferViewModel_HiltModules.KeyModule.provide());
-            builder.put(bug.a, ztg.a());
+            builder.put(ViewModelNames.postRegiLoginOfferViewModelName, com.peltador.android.messaging.postloginregioffers.view.PostRegiLoginOfferViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.subauth.ui.purr.privacysettings.PrivacySettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.subauth.ui.purr.privacysettings.PrivacySettingsViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.programmedfeed.ui.devsettings.ProgrammedFeedPreviewViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.programmedfeed.ui.devsettings.ProgrammedFeedPreviewViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.ribbon.destinations.programming.ProgrammedFeedViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ribbon.destinations.programming.ProgrammedFeedViewModel_HiltModules.KeyModule.provide());
@@ -12577,25 +12591,25 @@ public abstract class ArticleActivityComponent {
             builder.put(com.peltador.android.ads.SectionFrontAdsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ads.SectionFrontAdsViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.ribbon.destinations.sectionfront.SectionFrontViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ribbon.destinations.sectionfront.SectionFrontViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.ribbon.destinations.more.MoreViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ribbon.destinations.more.MoreViewModel_HiltModules.KeyModule.provide());
-            builder.put(o9k.a, m9k.a());
+            builder.put(com.peltador.android.features.notifications.push.SettingsNotificationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.notifications.push.SettingsNotificationsViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.share.sheet.ShareSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.share.sheet.ShareSheetViewModel_HiltModules.KeyModule.provide());
-            builder.put(xkk.a, vkk.a());
+            builder.put(com.peltador.android.listen.implementation.showpage.ShowPageViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.listen.implementation.showpage.ShowPageViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.shows.implementation.ShowsTabViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.shows.implementation.ShowsTabViewModel_HiltModules.KeyModule.provide());
-            builder.put(e1l.a, c1l.a());
+            builder.put(ViewModelClassNames.SINGLE_ARTICLE_VIEW_MODEL_CLASS, com.peltador.android.SingleArticleViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.ads.SlideshowAdsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ads.SlideshowAdsViewModel_HiltModules.KeyModule.provide());
-            builder.put(s9l.a, q9l.a());
+            builder.put(SplashViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SplashViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.features.you.youtab.StatsAndStreaksViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.you.youtab.StatsAndStreaksViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.onboarding.compose.subauth.SubauthLoginPlaceholderViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.onboarding.compose.subauth.SubauthLoginPlaceholderViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.subauth.ui.purr.tcf.TCFViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.subauth.ui.purr.tcf.TCFViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.subauth.ui.purr.termsofsale.TermsOfSaleViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.subauth.ui.purr.termsofsale.TermsOfSaleViewModel_HiltModules.KeyModule.provide());
-            builder.put(m8n.a, k8n.a());
+            builder.put(TextSizeViewModelNames.VIEW_MODEL_CLASS, com.peltador.android.textsize.TextSizeViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.ribbon.destinations.theathletic.TheAthleticViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ribbon.destinations.theathletic.TheAthleticViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.features.home.ui.today.TodayTabViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.home.ui.today.TodayTabViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.onboarding.compose.userpanels.UserPanelsOnboardingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.onboarding.compose.userpanels.UserPanelsOnboardingViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.features.you.youtab.utility.UtilityYouTabViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.you.youtab.utility.UtilityYouTabViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.watch.WatchTabViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.watch.WatchTabViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.ribbon.destinations.web.WebUrlViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ribbon.destinations.web.WebUrlViewModel_HiltModules.KeyModule.provide());
-            builder.put(iip.a, gip.a());
+            builder.put(WelcomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, WelcomeViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.ribbon.destinations.wirecutter.WirecutterViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.ribbon.destinations.wirecutter.WirecutterViewModel_HiltModules.KeyModule.provide());
             builder.put(WriteNewCommentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
                     WriteNewCommentViewModel_HiltModules.KeyModule.provide());
@@ -14105,7 +14119,7 @@ public abstract class ArticleActivityComponent {
          */
         public final HybridWebView injectHybridWebViewMembers(HybridWebView view) {
             HybridWebViewInjector.injectSharedPreferences(view, (SharedPreferences) singletonCImpl.sharedPreferencesProvider.get());
-            HybridWebViewInjector.injectHybridBridge(view, hybridBridge());
+            HybridWebViewInjector.injectHybridBridge(view, activityCImpl.hybridBridge());
             // The web view receives the IO dispatcher, not the main one.
             HybridWebViewInjector.injectDispatcher(view, IoDispatcherFactory.provide());
             HybridWebViewInjector.injectNavigationHandler(view, hybridNavigationHandler());
