@@ -17,6 +17,7 @@ import com.peltador.android.subauth.core.network.config.SubauthEnvironment;
 import com.peltador.android.recentlyviewed.RecentlyViewedSource;
 import com.peltador.android.ribbon.destinations.programming.ProgrammedFeedViewModel;
 import com.peltador.android.eventtracker.context.PageContext;
+import com.peltador.android.eventtracker.context.PageContextDelegate;
 import com.peltador.android.subauth.login.LoginLauncher;
 import com.peltador.android.interests.InterestsSerializer;
 import com.peltador.android.interests.InterestsCacheStore;
@@ -656,6 +657,7 @@ import com.peltador.android.fragment.article.hybrid.NotificationPermissionReques
 import com.peltador.android.fragment.article.hybrid.UpdateSubscriptionCommand;
 import com.peltador.android.hybrid.HybridEventListener;
 import com.peltador.android.hybrid.bridge.BridgeCommand;
+import com.peltador.android.hybrid.bridge.SendAnalyticCommand;
 import com.peltador.android.media.audio.hybrid.HybridAudioHandler;
 import com.peltador.android.messaging.postloginregioffers.PostLoginRegiOfferManager;
 import com.peltador.android.onboarding.compose.postfreemonth.PostFreeMonthLifecycleObserver;
@@ -13760,7 +13762,7 @@ public abstract class ArticleActivityComponent {
                         return new HybridShareCommand(ActivityComponentImpl.getActivity(activityCImpl),
                                 (SharingManager) singletonCImpl.sharingManagerProvider.get(), activityCImpl.shareAssetFetcher());
                     case 25:
-                        return new HybridMessageQueue();
+                        return new SendAnalyticCommand(PageContextDelegate.INSTANCE.pageContextFor((FragmentActivity) activityCImpl.fragmentActivityProvider.get()));
                     case 26:
                         return new HybridEventManager(ActivityComponentImpl.getActivity(activityCImpl),
                                 (HybridAdInitializer) activityCImpl.hybridAdInitializerProvider.get(),
@@ -15727,6 +15729,7 @@ public abstract class ArticleActivityComponent {
       com.peltador.android.video.views.VideoBottomActionsView_GeneratedInjector,
       com.peltador.android.sectionfront.ui.VideoEndOverlayInjector,
       com.peltador.android.widget.BookRecyclerView_GeneratedInjector,
+      com.peltador.android.bestsellers.BookDialogView_GeneratedInjector,
       com.peltador.android.readerhybrid.HybridWebViewInjector {
       public abstract void injectBookDialogView(BookDialogView bookDialogView);
       public abstract void injectBookRecyclerView(BookRecyclerView bookRecyclerView);

@@ -6,13 +6,18 @@ import android.util.AttributeSet;
 import androidx.cardview.widget.CardView;
 
 import com.peltador.android.bestsellers.BookDialogView;
+import com.peltador.android.bestsellers.BookDialogView_GeneratedInjector;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * A card view that injects its dependencies once at construction, through a ComponentManager that
  * is created on first use.
  */
-public abstract class InjectableCardView extends CardView implements GeneratedComponentHolder {
-    public ComponentManager componentManager;
+public abstract class InjectableCardView extends CardView implements GeneratedComponentManager<Object> {
+    public ViewComponentManager componentManager;
     public boolean injected;
 
     public InjectableCardView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -27,23 +32,23 @@ public abstract class InjectableCardView extends CardView implements GeneratedCo
         return getComponentManager().generatedComponent();
     }
 
-    public final ComponentManager getComponentManager() {
+    public final ViewComponentManager getComponentManager() {
         if (componentManager == null) {
             componentManager = createComponentManager();
         }
         return componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this, false);
+    public ViewComponentManager createComponentManager() {
+        return new ViewComponentManager(this, false);
     }
 
     public void inject() {
-        // The flag makes repeat calls no-ops. The unwrapped context must be a BookDialogView, or
+        // The flag makes repeat calls no-ops. This view must be a BookDialogView, or
         // the cast throws.
         if (!injected) {
             injected = true;
-            ((ComponentInjector) generatedComponent()).injectBookDialogView((BookDialogView) ContextUnwrapper.unwrap(this));
+            ((BookDialogView_GeneratedInjector) generatedComponent()).injectBookDialogView((BookDialogView) UnsafeCasts.unsafeCast(this));
         }
     }
 }
