@@ -13711,10 +13711,8 @@ public abstract class ArticleActivityComponent {
                     case 14:
                         return ActivityContextModule.provide(ActivityComponentImpl.getActivity(activityCImpl));
                     case 15:
-                        return new AudioIndicatorPresenter(activityCImpl.fragmentManager(),
-                                (MediaNotificationHelper) singletonCImpl.mediaNotificationHelperProvider.get(),
+                        return new AudioIndicatorPresenter(
                                 (AudioManager) singletonCImpl.audioManagerProvider.get(),
-                                (MediaServiceConnection) singletonCImpl.mediaServiceConnectionProvider.get(),
                                 (MediaControl) singletonCImpl.mediaControlProvider.get(),
                                 (SnackbarUtil) activityCImpl.snackbarUtilProvider.get(),
                                 (NetworkStatus) singletonCImpl.connectivityNotifierProvider.get());
@@ -13837,8 +13835,7 @@ public abstract class ArticleActivityComponent {
                         return new ConversionEventSender((AnalyticsClient) singletonCImpl.analyticsClientProvider.get(),
                                 (ET2Scope) singletonCImpl.et2ScopeProvider.get());
                     case 41:
-                        return new AudioAssetLoader((MediaSource) singletonCImpl.mediaSourceProvider.get(),
-                                DoubleCheck.lazy(singletonCImpl.assetRetrieverProvider), activityCImpl.hybridAudioHandler());
+                        return new ScreenshotShareHelper();
                     case 42:
                         return ArticleFooterModule.provide((NetworkStatus) singletonCImpl.connectivityNotifierProvider.get(),
                                 (FeatureFlagResolver) singletonCImpl.featureFlagResolverProvider.get(),
