@@ -13651,14 +13651,8 @@ public abstract class ArticleActivityComponent {
                     case 0:
                         return CompositeDisposableModule.provide();
                     case 1:
-                        // Calls mediaBindHelperProvider.get() before constructing. The first
-                        // resolution of this binding also resolves the bind helper if that has not
-                        // happened yet.
-                        return new MediaLifecycleImpl(ActivityComponentImpl.getActivity(activityCImpl),
-                                (MediaServiceConnection) singletonCImpl.mediaServiceConnectionProvider.get(),
-                                (MediaControl) singletonCImpl.mediaControlProvider.get(),
-                                (MediaBindHelper) activityCImpl.mediaBindHelperProvider.get(),
-                                (MediaEventReporter) singletonCImpl.mediaEventReporterProvider.get());
+                        // Read by BaseActivityInjector as each activity's ActivityAnalytics.
+                        return new ActivityAnalytics((AnalyticsTracker2) singletonCImpl.analyticsTrackerProvider.get());
                     case 2:
                         return new MediaBindHelper(ActivityComponentImpl.getActivity(activityCImpl),
                                 (MediaNotificationHelper) singletonCImpl.mediaNotificationHelperProvider.get(),
