@@ -14098,7 +14098,7 @@ public abstract class ArticleActivityComponent {
          */
         public final HybridWebView injectHybridWebViewMembers(HybridWebView view) {
             HybridWebViewInjector.injectSharedPreferences(view, (SharedPreferences) singletonCImpl.sharedPreferencesProvider.get());
-            HybridWebViewInjector.injectHybridBridge(view, hybridBridge());
+            HybridWebViewInjector.injectHybridBridge(view, activityCImpl.hybridBridge());
             // The web view receives the IO dispatcher, not the main one.
             HybridWebViewInjector.injectDispatcher(view, IoDispatcherFactory.provide());
             HybridWebViewInjector.injectNavigationHandler(view, hybridNavigationHandler());
