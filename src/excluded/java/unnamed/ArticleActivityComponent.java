@@ -13784,11 +13784,11 @@ public abstract class ArticleActivityComponent {
                                 (SnackbarUtil) activityCImpl.snackbarUtilProvider.get(),
                                 (ECommClient) singletonCImpl.eCommClientProvider.get(),
                                 (SavedManager) singletonCImpl.savedManagerProvider.get(),
-                                (SaveTracker) activityCImpl.saveRepositoryProvider.get(), new SaveItemMapper(),
+                                (SaveTracker) activityCImpl.binding31Provider.get(), new SaveItemMapper(),
                                 (NetworkStatus) singletonCImpl.connectivityNotifierProvider.get(), IoDispatcherFactory.provide(),
                                 MainDispatcherFactory.provide(), activityCImpl.getEventContainer());
                     case 31:
-                        return new SaveRepositoryImpl((SaveApi) singletonCImpl.saveApiProvider.get(), activityCImpl.getSaveProxy());
+                        return new SaveTracker((ET2Scope) singletonCImpl.et2ScopeProvider.get());
                     case 32:
                         return new PrivacyPromptPresenter(ActivityComponentImpl.getActivity(activityCImpl),
                                 (AppPreferences) singletonCImpl.appPreferencesProvider.get(),
