@@ -17,6 +17,7 @@ import com.peltador.android.subauth.core.network.config.SubauthEnvironment;
 import com.peltador.android.recentlyviewed.RecentlyViewedSource;
 import com.peltador.android.ribbon.destinations.programming.ProgrammedFeedViewModel;
 import com.peltador.android.eventtracker.context.PageContext;
+import com.peltador.android.eventtracker.context.PageContextDelegate;
 import com.peltador.android.subauth.login.LoginLauncher;
 import com.peltador.android.interests.InterestsSerializer;
 import com.peltador.android.interests.InterestsCacheStore;
@@ -656,6 +657,7 @@ import com.peltador.android.fragment.article.hybrid.NotificationPermissionReques
 import com.peltador.android.fragment.article.hybrid.UpdateSubscriptionCommand;
 import com.peltador.android.hybrid.HybridEventListener;
 import com.peltador.android.hybrid.bridge.BridgeCommand;
+import com.peltador.android.hybrid.bridge.SendAnalyticCommand;
 import com.peltador.android.media.audio.hybrid.HybridAudioHandler;
 import com.peltador.android.messaging.postloginregioffers.PostLoginRegiOfferManager;
 import com.peltador.android.onboarding.compose.postfreemonth.PostFreeMonthLifecycleObserver;
@@ -13863,14 +13865,8 @@ public abstract class ArticleActivityComponent {
                     case 0:
                         return CompositeDisposableModule.provide();
                     case 1:
-                        // Calls mediaBindHelperProvider.get() before constructing. The first
-                        // resolution of this binding also resolves the bind helper if that has not
-                        // happened yet.
-                        return new MediaLifecycleImpl(ActivityComponentImpl.getActivity(activityCImpl),
-                                (MediaServiceConnection) singletonCImpl.mediaServiceConnectionProvider.get(),
-                                (MediaControl) singletonCImpl.mediaControlProvider.get(),
-                                (MediaBindHelper) activityCImpl.mediaBindHelperProvider.get(),
-                                (MediaEventReporter) singletonCImpl.mediaEventReporterProvider.get());
+                        // Read by BaseActivityInjector as each activity's ActivityAnalytics.
+                        return new ActivityAnalytics((AnalyticsTracker2) singletonCImpl.analyticsTrackerProvider.get());
                     case 2:
                         return new MediaBindHelper(ActivityComponentImpl.getActivity(activityCImpl),
                                 (MediaNotificationHelper) singletonCImpl.mediaNotificationHelperProvider.get(),
@@ -13923,10 +13919,8 @@ public abstract class ArticleActivityComponent {
                     case 14:
                         return ActivityContextModule.provide(ActivityComponentImpl.getActivity(activityCImpl));
                     case 15:
-                        return new AudioIndicatorPresenter(activityCImpl.fragmentManager(),
-                                (MediaNotificationHelper) singletonCImpl.mediaNotificationHelperProvider.get(),
+                        return new AudioIndicatorPresenter(
                                 (AudioManager) singletonCImpl.audioManagerProvider.get(),
-                                (MediaServiceConnection) singletonCImpl.mediaServiceConnectionProvider.get(),
                                 (MediaControl) singletonCImpl.mediaControlProvider.get(),
                                 (SnackbarUtil) activityCImpl.snackbarUtilProvider.get(),
                                 (NetworkStatus) singletonCImpl.connectivityNotifierProvider.get());
@@ -13974,7 +13968,7 @@ public abstract class ArticleActivityComponent {
                         return new HybridShareCommand(ActivityComponentImpl.getActivity(activityCImpl),
                                 (SharingManager) singletonCImpl.sharingManagerProvider.get(), activityCImpl.shareAssetFetcher());
                     case 25:
-                        return new HybridMessageQueue();
+                        return new SendAnalyticCommand(PageContextDelegate.INSTANCE.pageContextFor((FragmentActivity) activityCImpl.fragmentActivityProvider.get()));
                     case 26:
                         return new HybridEventManager(ActivityComponentImpl.getActivity(activityCImpl),
                                 (HybridAdInitializer) activityCImpl.hybridAdInitializerProvider.get(),
@@ -14004,11 +13998,11 @@ public abstract class ArticleActivityComponent {
                                 (SnackbarUtil) activityCImpl.snackbarUtilProvider.get(),
                                 (ECommClient) singletonCImpl.eCommClientProvider.get(),
                                 (SavedManager) singletonCImpl.savedManagerProvider.get(),
-                                (SaveTracker) activityCImpl.saveRepositoryProvider.get(), new SaveItemMapper(),
+                                (SaveTracker) activityCImpl.binding31Provider.get(), new SaveItemMapper(),
                                 (NetworkStatus) singletonCImpl.connectivityNotifierProvider.get(), IoDispatcherFactory.provide(),
                                 MainDispatcherFactory.provide(), activityCImpl.getEventContainer());
                     case 31:
-                        return new SaveRepositoryImpl((SaveApi) singletonCImpl.saveApiProvider.get(), activityCImpl.getSaveProxy());
+                        return new SaveTracker((ET2Scope) singletonCImpl.et2ScopeProvider.get());
                     case 32:
                         return new PrivacyPromptPresenter(ActivityComponentImpl.getActivity(activityCImpl),
                                 (AppPreferences) singletonCImpl.appPreferencesProvider.get(),
@@ -14049,8 +14043,7 @@ public abstract class ArticleActivityComponent {
                         return new ConversionEventSender((AnalyticsClient) singletonCImpl.analyticsClientProvider.get(),
                                 (ET2Scope) singletonCImpl.et2ScopeProvider.get());
                     case 41:
-                        return new AudioAssetLoader((MediaSource) singletonCImpl.mediaSourceProvider.get(),
-                                DoubleCheck.lazy(singletonCImpl.assetRetrieverProvider), activityCImpl.hybridAudioHandler());
+                        return new ScreenshotShareHelper();
                     case 42:
                         return ArticleFooterModule.provide((NetworkStatus) singletonCImpl.connectivityNotifierProvider.get(),
                                 (FeatureFlagResolver) singletonCImpl.featureFlagResolverProvider.get(),
@@ -15941,6 +15934,7 @@ public abstract class ArticleActivityComponent {
       com.peltador.android.video.views.VideoBottomActionsView_GeneratedInjector,
       com.peltador.android.sectionfront.ui.VideoEndOverlayInjector,
       com.peltador.android.widget.BookRecyclerView_GeneratedInjector,
+      com.peltador.android.bestsellers.BookDialogView_GeneratedInjector,
       com.peltador.android.readerhybrid.HybridWebViewInjector {
       public abstract void injectBookDialogView(BookDialogView bookDialogView);
       public abstract void injectBookRecyclerView(BookRecyclerView bookRecyclerView);
