@@ -40,4 +40,8 @@ public final class GatewayFragmentCardInjector {
     public static void injectAdapter(GatewayFragmentCard instance, WebActivityNavigator adapter) {
         instance.adapter = adapter;
     }
+
+    public static void injectEventTrackerStore(GatewayFragmentCard instance, EventTrackerStore eventTrackerStore) {
+        instance.eventTrackerStore = eventTrackerStore;
+    }
 }

@@ -43,4 +43,8 @@ public final class HomeWebViewClientInjector {
     public static void injectHomeTabController(HomeWebViewClient instance, HomeTabController homeTabController) {
         instance.homeTabController = homeTabController;
     }
+
+    public static void injectEventTrackerStore(HomeWebViewClient instance, EventTrackerStore eventTrackerStore) {
+        instance.eventTrackerStore = eventTrackerStore;
+    }
 }

@@ -68,4 +68,8 @@ public final class SettingsFragmentInjector {
     public static void injectSubscriptionState(SettingsFragment instance, SubscriptionState2 subscriptionState) {
         instance.subscriptionState = subscriptionState;
     }
+
+    public static void injectEventTrackerStore(SettingsFragment instance, EventTrackerStore eventTrackerStore) {
+        instance.eventTrackerStore = eventTrackerStore;
+    }
 }

@@ -12,6 +12,7 @@ import com.peltador.onsitemessaging.core.FrictionKind
 import com.peltador.android.messaging.OfflineCard
 import com.peltador.android.messaging.regiwall.DismissibleRegiwallCard
 import com.peltador.android.utils.AppPreferences
+import unnamed.EventTrackerStore
 import unnamed.OnsiteMessagingTracker
 import com.peltador.android.messaging.regiwall.RegiwallCard
 import unnamed.WebActivityNavigator
@@ -30,6 +31,7 @@ class GatewayFragmentCard : Fragment() {
     lateinit var gatewayFragmentManager: GatewayFragmentManager
     lateinit var onsiteMessagingTracker: OnsiteMessagingTracker
     lateinit var adapter: WebActivityNavigator
+    lateinit var eventTrackerStore: EventTrackerStore
 
     private var cardVisible = true
 

@@ -1,5 +1,6 @@
 package com.peltador.android.features.settings
 
+import unnamed.EventTrackerStore
 import android.content.Intent
 import android.os.Bundle
 import androidx.preference.Preference
@@ -37,6 +38,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
     lateinit var featureFlags: FeatureFlags
     lateinit var abraManager: AbraManager
     lateinit var subscriptionState: SubscriptionState2
+    lateinit var eventTrackerStore: EventTrackerStore
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         setPreferencesFromResource(R.xml.settings, rootKey)

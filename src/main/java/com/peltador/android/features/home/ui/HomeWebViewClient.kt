@@ -21,6 +21,7 @@ import unnamed.PanelManager
 import unnamed.WebViewBridge
 import com.peltador.android.menu.MenuManager
 import unnamed.HomeTabController
+import unnamed.EventTrackerStore
 import unnamed.LinkRouter
 
 class HomeWebViewClient(
@@ -37,6 +38,7 @@ class HomeWebViewClient(
     lateinit var linkRouter: LinkRouter
     lateinit var menuManager: MenuManager
     lateinit var homeTabController: HomeTabController
+    lateinit var eventTrackerStore: EventTrackerStore
     private val deepLinkActive: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     init {
