@@ -15665,7 +15665,7 @@ public abstract class ArticleActivityComponent {
       public abstract void inject(AboutActivity activity);
       public abstract void inject(SingleArticleActivity activity);
       public abstract wr wr();
-      public abstract g58 g58();
+      public abstract FeatureFlags g58();
       public abstract oj0 oj0();
       public abstract SaveHandler saveHandler();
       public abstract void injectET2EventViewerActivity(ET2EventViewerActivity activity);
