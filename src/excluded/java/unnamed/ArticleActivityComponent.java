@@ -14526,7 +14526,7 @@ public abstract class ArticleActivityComponent {
       AboutFragmentInjector.injectSettingsPageEventSender(aboutFragment, (SettingsPageEventSender) commentsModule.get());
       AboutFragmentInjector.injectConsentSource(aboutFragment, (ConsentSource) parentComponent.consentSourceProvider.get());
       AboutFragmentInjector.injectAbraManager(aboutFragment, (AbraManager) parentComponent.abraManagerProvider.get());
-      AboutFragmentInjector.injectUserStatus(aboutFragment, (UserStatus) parentComponent.userStatusProvider.get());
+      AboutFragmentInjector.injectUserStatus(aboutFragment, (SubauthClient) parentComponent.userStatusProvider.get());
       return aboutFragment;
     }
 

@@ -51,4 +51,8 @@ public final class AboutFragmentInjector {
     public static void injectAbraManager(AboutFragment instance, AbraManager abraManager) {
         instance.abraManager = abraManager;
     }
+
+    public static void injectUserStatus(AboutFragment instance, SubauthClient userStatus) {
+        instance.userStatus = userStatus;
+    }
 }

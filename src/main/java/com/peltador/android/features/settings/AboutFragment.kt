@@ -13,6 +13,7 @@ import unnamed.ConsentSource
 import unnamed.FeatureFlags
 import unnamed.PageTrackerScope
 import unnamed.RemoteConfig
+import unnamed.SubauthClient
 import unnamed.WebActivityNavigator
 
 /**
@@ -30,6 +31,7 @@ class AboutFragment : PreferenceFragmentCompat() {
     lateinit var settingsPageEventSender: SettingsPageEventSender
     lateinit var consentSource: ConsentSource
     lateinit var abraManager: AbraManager
+    lateinit var userStatus: SubauthClient
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         setPreferencesFromResource(R.xml.about, rootKey)
