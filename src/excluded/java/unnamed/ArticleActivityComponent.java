@@ -14482,6 +14482,11 @@ public abstract class ArticleActivityComponent {
       return new MediaSetupFactory();
     }
 
+    // The section front's presenter, built new for each injection.
+    public SectionFrontPresenter commentsFactory() {
+      return new SectionFrontPresenter();
+    }
+
     public ContentFetcher createFetcher() {
       // The fetcher gets the provider objects themselves, not instances. Each get() it makes goes
       // through the uncached switches 3 and 4.
