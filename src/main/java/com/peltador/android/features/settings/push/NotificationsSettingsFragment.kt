@@ -6,12 +6,15 @@ import android.provider.Settings
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import com.peltador.android.R
+import com.peltador.android.utils.AppPreferences
 
 /**
  * The notification settings that the device keeps: one entry that opens the system's notification
  * settings of this app.
  */
 class NotificationsSettingsFragment : PreferenceFragmentCompat() {
+
+    lateinit var appPreferences: AppPreferences
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         val context = preferenceManager.context
