@@ -15469,6 +15469,9 @@ public abstract class ArticleActivityComponent {
 
     public Provider homeTabFeedMapperProvider;
 
+    // The recently-viewed source the view models' handler reads: the app's RecentlyViewedManager (@Binds).
+    public Provider recentlyViewedSourceProvider;
+
     public ActivityRetainedCImpl(AppComponentImpl appComponent, SavedStateHandleHolder savedStateHandleHolderParam) {
       this.appComponent = appComponent;
       initialize(savedStateHandleHolderParam);
@@ -15482,6 +15485,7 @@ public abstract class ArticleActivityComponent {
       this.notificationPermissionRequesterProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityRetainedCImpl, 2));
       this.homeScreenStateProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityRetainedCImpl, 4));
       this.homeTabFeedMapperProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityRetainedCImpl, 5));
+      this.recentlyViewedSourceProvider = appComponent.recentlyViewedManagerProvider;
     }
 
     // The ad targeting the programmed feed's ad manager takes (a new one on every call).
