@@ -14689,6 +14689,11 @@ public abstract class ArticleActivityComponent {
       return new MediaSetupFactory();
     }
 
+    // The section front's presenter, built new for each injection.
+    public SectionFrontPresenter commentsFactory() {
+      return new SectionFrontPresenter();
+    }
+
     public ContentFetcher createFetcher() {
       // The fetcher gets the provider objects themselves, not instances. Each get() it makes goes
       // through the uncached switches 3 and 4.
@@ -14733,7 +14738,7 @@ public abstract class ArticleActivityComponent {
       AboutFragmentInjector.injectSettingsPageEventSender(aboutFragment, (SettingsPageEventSender) commentsModule.get());
       AboutFragmentInjector.injectConsentSource(aboutFragment, (ConsentSource) parentComponent.consentSourceProvider.get());
       AboutFragmentInjector.injectAbraManager(aboutFragment, (AbraManager) parentComponent.abraManagerProvider.get());
-      AboutFragmentInjector.injectUserStatus(aboutFragment, (UserStatus) parentComponent.userStatusProvider.get());
+      AboutFragmentInjector.injectUserStatus(aboutFragment, (SubauthClient) parentComponent.userStatusProvider.get());
       return aboutFragment;
     }
 
@@ -15671,6 +15676,9 @@ public abstract class ArticleActivityComponent {
 
     public Provider homeTabFeedMapperProvider;
 
+    // The recently-viewed source the view models' handler reads: the app's RecentlyViewedManager (@Binds).
+    public Provider recentlyViewedSourceProvider;
+
     public ActivityRetainedCImpl(AppComponentImpl appComponent, SavedStateHandleHolder savedStateHandleHolderParam) {
       this.appComponent = appComponent;
       initialize(savedStateHandleHolderParam);
@@ -15684,6 +15692,7 @@ public abstract class ArticleActivityComponent {
       this.notificationPermissionRequesterProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityRetainedCImpl, 2));
       this.homeScreenStateProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityRetainedCImpl, 4));
       this.homeTabFeedMapperProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityRetainedCImpl, 5));
+      this.recentlyViewedSourceProvider = appComponent.recentlyViewedManagerProvider;
     }
 
     // The ad targeting the programmed feed's ad manager takes (a new one on every call).
@@ -15872,7 +15881,7 @@ public abstract class ArticleActivityComponent {
       public abstract void inject(AboutActivity activity);
       public abstract void inject(SingleArticleActivity activity);
       public abstract wr wr();
-      public abstract g58 g58();
+      public abstract FeatureFlags g58();
       public abstract oj0 oj0();
       public abstract SaveHandler saveHandler();
       public abstract void injectET2EventViewerActivity(ET2EventViewerActivity activity);
