@@ -661,6 +661,7 @@ import com.peltador.android.messaging.postloginregioffers.PostLoginRegiOfferMana
 import com.peltador.android.onboarding.compose.postfreemonth.PostFreeMonthLifecycleObserver;
 import com.peltador.android.preference.ContactUsPreference;
 import com.peltador.android.textsize.TextSizeActivity;
+import com.peltador.android.textsize.TextSizeActivity_MembersInjector;
 import com.peltador.android.widget.config.LargeWidgetConfigureViewModel_HiltModules;
 import com.peltador.android.widget.config.LargeWidgetConfigureViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.peltador.android.widget.internal.WidgetArticleTrampolineActivity;
@@ -2670,6 +2671,7 @@ public abstract class ArticleActivityComponent {
             // component builds in a method of its own (unscoped, like those methods): each get()
             // calls the method.
             sharedPreferencesProvider = (Provider) this::sharedPreferences;
+            fontScaleStoreProvider = DoubleCheck.provider((Provider) FontScaleStore::new);
             localeWrapperProvider = (Provider) this::getLocaleWrapper;
             appEnvironmentProvider = (Provider) this::appEnvironment;
             pushMessagingFactoryProvider = (Provider) this::pushMessagingFactory;
@@ -2766,6 +2768,21 @@ public abstract class ArticleActivityComponent {
 
         public SharedPreferences sharedPreferences() {
             return SharedPreferencesFactory.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContextHolder));
+        }
+
+        private volatile com.peltador.text.size.TextSizePreferences textSizePreferences;
+
+        /** Scoped: one store, so its font bus reaches every screen that scales text. */
+        public com.peltador.text.size.TextSizePreferences textSizePreferences() {
+            if (textSizePreferences == null) {
+                synchronized (this) {
+                    if (textSizePreferences == null) {
+                        textSizePreferences = com.peltador.android.text.TextSizeDependencies.INSTANCE.createTextSizePreferencesManager(
+                                sharedPreferences(), com.peltador.android.text.TextSizeDependencies.INSTANCE.createTextSizeConfig());
+                    }
+                }
+            }
+            return textSizePreferences;
         }
 
         public ConfigValue primaryConfigValue() {
@@ -9697,6 +9714,10 @@ public abstract class ArticleActivityComponent {
             return new GamesCardTracker((ET2Scope) appComponent.et2ScopeProvider.get());
         }
 
+        public TextSizeTracker textSizeTracker() {
+            return new TextSizeTracker((ET2Scope) appComponent.et2ScopeProvider.get());
+        }
+
         // The ad managers' targeting (AdTargeting at that place of each built constructor), a new
         // one on every call.
         public AdTargeting createPaywallFlags() {
@@ -12353,7 +12374,7 @@ public abstract class ArticleActivityComponent {
         /**
          * Beyond the shared BaseActivityInjector block, this activity receives only AudioState.
          */
-        public final TextSizeActivity injectTextSizeActivity(TextSizeActivity activity) {
+        public final TextSizeActivity injectTextSizeActivityMembers(TextSizeActivity activity) {
             BaseActivityInjector.injectCompositeDisposable((BaseAppCompatActivity) activity, (CompositeDisposable) compositeDisposableProvider.get());
             BaseActivityInjector.injectLocaleUtils(activity, (LocaleWrapper) parentImpl.localeWrapperProvider.get());
             BaseActivityInjector.injectStamper(activity, (Stamper) parentImpl.stamperProvider.get());
@@ -12361,7 +12382,7 @@ public abstract class ArticleActivityComponent {
             BaseActivityInjector.injectMainActivityNavigator(activity, new MainActivityNavigator());
             BaseActivityInjector.injectSnackbarUtil((BaseAppCompatActivity) activity, (SnackbarUtil) snackbarUtilProvider.get());
             BaseActivityInjector.injectScreenshotTracker((BaseAppCompatActivity) activity, (ScreenshotTracker) screenshotTrackerProvider.get());
-            y7n.a(activity, (AudioState) parentImpl.audioStateProvider.get());
+            TextSizeActivity_MembersInjector.injectAudioState(activity, (AudioState) parentImpl.audioStateProvider.get());
             return activity;
         }
 
@@ -13036,7 +13057,7 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public void injectTextSizeActivity(TextSizeActivity initializer) {
-            injectTextSizeActivity(initializer);
+            injectTextSizeActivityMembers(initializer);
         }
 
         @Override
@@ -15618,6 +15639,7 @@ public abstract class ArticleActivityComponent {
       com.peltador.android.bugreporting.BugReportingWebViewActivity_GeneratedInjector,
       com.peltador.android.features.settings.push.NotificationsSettingsActivity_GeneratedInjector,
       com.peltador.android.widget.config.LargeWidgetConfigureActivity_GeneratedInjector, com.peltador.android.widget.internal.WidgetArticleTrampolineActivity_GeneratedInjector,
+      com.peltador.android.textsize.TextSizeActivity_GeneratedInjector,
       com.peltador.android.comments.writenewcomment.WriteNewCommentActivity_GeneratedInjector,
       com.peltador.android.comments.conversations.ConversationsFeedActivity_GeneratedInjector,
       PlayTabEntryPoint,
