@@ -11911,6 +11911,10 @@ public abstract class ArticleActivityComponent {
       return activity;
     }
 
+    public NotificationRouter notificationRouter() {
+      return new NotificationRouter((DeepLinkManager) parentComponent.deepLinkManagerProvider.get(), (ET2Scope) parentComponent.et2ScopeProvider.get());
+    }
+
     public LinkShareHelper linkShareHelper() {
       // Keeps a reference to this component's activity and gets its own ClipboardHelper.
       return new LinkShareHelper(activity, (SnackbarUtil) snackbarUtilProvider.get(), new ClipboardHelper());
@@ -12687,7 +12691,7 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public void injectNotificationTrampolineActivity(NotificationTrampolineActivity activity) {
-            injectNotificationTrampolineActivity(activity);
+            injectNotificationTrampolineMembers(activity);
         }
 
         /**
@@ -15639,7 +15643,7 @@ public abstract class ArticleActivityComponent {
       com.peltador.android.bugreporting.BugReportingWebViewActivity_GeneratedInjector,
       com.peltador.android.features.settings.push.NotificationsSettingsActivity_GeneratedInjector,
       com.peltador.android.widget.config.LargeWidgetConfigureActivity_GeneratedInjector, com.peltador.android.widget.internal.WidgetArticleTrampolineActivity_GeneratedInjector,
-      com.peltador.android.textsize.TextSizeActivity_GeneratedInjector,
+      com.peltador.android.textsize.TextSizeActivity_GeneratedInjector, NotificationTrampolineActivityInjector,
       com.peltador.android.comments.writenewcomment.WriteNewCommentActivity_GeneratedInjector,
       com.peltador.android.comments.conversations.ConversationsFeedActivity_GeneratedInjector,
       PlayTabEntryPoint,

@@ -44,4 +44,9 @@ public class ActivityComponentManager extends dagger.hilt.android.internal.manag
     public void release() {
         destroy();
     }
+
+    /** {@link #destroy()} under the name BaseHiltActivity calls. */
+    public void clearSavedStateHandleHolder() {
+        destroy();
+    }
 }

@@ -3,14 +3,20 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.peltador.android.BaseAppCompatActivity;
 import com.peltador.android.notification.NotificationTrampolineActivity;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity that creates its dependency component on first use and injects its members once,
  * when a context first becomes available.
  */
-public abstract class BaseHiltActivity extends BaseAppCompatActivity implements GeneratedComponentHolder {
+public abstract class BaseHiltActivity extends BaseAppCompatActivity implements GeneratedComponentManagerHolder {
 
     public final Object componentLock = new Object();
 
@@ -60,14 +66,14 @@ public abstract class BaseHiltActivity extends BaseAppCompatActivity implements 
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
         // The flag limits injection to a single pass even if the listener fires again.
         if (!injected) {
             injected = true;
-            ((ActivityComponent) generatedComponent()).injectNotificationTrampolineActivity((NotificationTrampolineActivity) ContextUnwrapper.cast(this));
+            ((NotificationTrampolineActivityInjector) generatedComponent()).injectNotificationTrampolineActivity((NotificationTrampolineActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
