@@ -13440,7 +13440,7 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public void injectFullscreenVideoActivity(FullscreenVideoActivity initializer) {
-            injectFullscreenVideo(initializer);
+            injectFullscreenVideoMembers(initializer);
         }
 
         @Override
@@ -15643,7 +15643,7 @@ public abstract class ArticleActivityComponent {
       com.peltador.android.bugreporting.BugReportingWebViewActivity_GeneratedInjector,
       com.peltador.android.features.settings.push.NotificationsSettingsActivity_GeneratedInjector,
       com.peltador.android.widget.config.LargeWidgetConfigureActivity_GeneratedInjector, com.peltador.android.widget.internal.WidgetArticleTrampolineActivity_GeneratedInjector,
-      com.peltador.android.textsize.TextSizeActivity_GeneratedInjector, NotificationTrampolineActivityInjector,
+      com.peltador.android.textsize.TextSizeActivity_GeneratedInjector, NotificationTrampolineActivityInjector, FullscreenVideoActivityInjector,
       com.peltador.android.comments.writenewcomment.WriteNewCommentActivity_GeneratedInjector,
       com.peltador.android.comments.conversations.ConversationsFeedActivity_GeneratedInjector,
       PlayTabEntryPoint,

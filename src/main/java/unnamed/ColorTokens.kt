@@ -15,4 +15,7 @@ object ColorTokens {
 
     val colors: AppColors
         @Composable @ReadOnlyComposable get() = LocalThemeState.current
+
+    /** The strongest neutral: the main text and icon colour. */
+    val contentPrimary: TPLSwatch get() = TplColors.neutralStrongest
 }

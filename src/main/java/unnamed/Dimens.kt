@@ -8,4 +8,13 @@ object Dimens {
     val subbrandTopPadding = 8.dp
     val subbrandTextTopPadding = 2.dp
     val subbrandBarHeight = 2.dp
+
+    // The fullscreen video player's controls.
+    val smallSpacing = 8.dp
+    val spacing = 24.dp
+    val labelSpacing = 4.dp
+    val iconSize = 24.dp
+    val largeIconSize = 48.dp
+    val sliderHeight = 16.dp
+    val thumbOffset = 2.dp
 }

@@ -8,3 +8,6 @@ import androidx.compose.ui.graphics.Color
 @Composable
 @ReadOnlyComposable
 fun resolveColor(swatch: TPLSwatch): Color = swatch.color()
+
+/** The colour of [swatch] in the dark theme where [dark], else in the light one, whatever the system's. */
+fun resolveColor(swatch: TPLSwatch, dark: Boolean): Color = if (dark) swatch.dark else swatch.light

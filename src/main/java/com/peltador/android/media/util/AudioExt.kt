@@ -79,3 +79,7 @@ fun PlaybackStateCompat.toControlButtonState(isCastPlaying: Boolean = false): Co
     isPaused || isStopped -> ControlButtonState.PAUSED
     else -> ControlButtonState.RESUMED
 }
+
+/** [Long.formatMillisecondsToTime] as a call on [milliseconds]. */
+@JvmName("formatMillisecondsAsTime")
+fun formatMillisecondsToTime(milliseconds: Long): String = milliseconds.formatMillisecondsToTime()

@@ -46,8 +46,9 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.mediarouter.app.MediaRouteButton
 import com.google.android.gms.cast.framework.CastButtonFactory
 import com.peltador.android.listen.core.ui.playbackspeed.PlaybackSpeedEnum
-import com.peltador.android.media.audio.ui.requestCastLocalNetworkPermissionEffect
+import com.peltador.android.media.audio.ui.RequestCastLocalNetworkPermissionEffect as requestCastLocalNetworkPermissionEffect
 import com.peltador.android.media.util.formatMillisecondsToTime
+import com.peltador.android.media.audio.ui.fullscreen.FullscreenVideoUserIntent as FullscreenAction
 import unnamed.ColorTokens
 import unnamed.Dimens
 import unnamed.FullscreenState
@@ -60,7 +61,7 @@ import unnamed.resolveColor
 import unnamed.videoCaptions
 
 @Composable
-fun FullscreenVideoScreen(
+internal fun FullscreenVideoScreen(
     state: FullscreenState,
     onAction: (FullscreenAction) -> Unit,
 ) {
