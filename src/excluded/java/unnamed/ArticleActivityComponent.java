@@ -12366,7 +12366,7 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public void injectGiftShareHubActivity(GiftShareHubActivity activity) {
-            injectGiftShareHubActivity(activity);
+            injectGiftShareHubMembers(activity);
         }
 
         public FragmentManager fragmentManager() {
