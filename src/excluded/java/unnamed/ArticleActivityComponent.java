@@ -663,6 +663,7 @@ import com.peltador.android.messaging.postloginregioffers.PostLoginRegiOfferMana
 import com.peltador.android.onboarding.compose.postfreemonth.PostFreeMonthLifecycleObserver;
 import com.peltador.android.preference.ContactUsPreference;
 import com.peltador.android.textsize.TextSizeActivity;
+import com.peltador.android.textsize.TextSizeActivity_MembersInjector;
 import com.peltador.android.widget.config.LargeWidgetConfigureViewModel_HiltModules;
 import com.peltador.android.widget.config.LargeWidgetConfigureViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.peltador.android.widget.internal.WidgetArticleTrampolineActivity;
@@ -2770,6 +2771,7 @@ public abstract class ArticleActivityComponent {
             // component builds in a method of its own (unscoped, like those methods): each get()
             // calls the method.
             sharedPreferencesProvider = (Provider) this::sharedPreferences;
+            fontScaleStoreProvider = DoubleCheck.provider((Provider) FontScaleStore::new);
             localeWrapperProvider = (Provider) this::getLocaleWrapper;
             appEnvironmentProvider = (Provider) this::appEnvironment;
             pushMessagingFactoryProvider = (Provider) this::pushMessagingFactory;
@@ -2866,6 +2868,21 @@ public abstract class ArticleActivityComponent {
 
         public SharedPreferences sharedPreferences() {
             return SharedPreferencesFactory.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContextHolder));
+        }
+
+        private volatile com.peltador.text.size.TextSizePreferences textSizePreferences;
+
+        /** Scoped: one store, so its font bus reaches every screen that scales text. */
+        public com.peltador.text.size.TextSizePreferences textSizePreferences() {
+            if (textSizePreferences == null) {
+                synchronized (this) {
+                    if (textSizePreferences == null) {
+                        textSizePreferences = com.peltador.android.text.TextSizeDependencies.INSTANCE.createTextSizePreferencesManager(
+                                sharedPreferences(), com.peltador.android.text.TextSizeDependencies.INSTANCE.createTextSizeConfig());
+                    }
+                }
+            }
+            return textSizePreferences;
         }
 
         public ConfigValue primaryConfigValue() {
@@ -9899,6 +9916,10 @@ public abstract class ArticleActivityComponent {
             return new GamesCardTracker((ET2Scope) appComponent.et2ScopeProvider.get());
         }
 
+        public TextSizeTracker textSizeTracker() {
+            return new TextSizeTracker((ET2Scope) appComponent.et2ScopeProvider.get());
+        }
+
         // The ad managers' targeting (AdTargeting at that place of each built constructor), a new
         // one on every call.
         public AdTargeting createPaywallFlags() {
@@ -10268,7 +10289,7 @@ public abstract class ArticleActivityComponent {
             builder.put(com.peltador.android.onboarding.compose.subauth.SubauthLoginPlaceholderViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerH0);
             builder.put(com.peltador.subauth.ui.purr.tcf.TCFViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerI0);
             builder.put(com.peltador.subauth.ui.purr.termsofsale.TermsOfSaleViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerJ0);
-            builder.put(VmKeysL8n.lazyClassKeyName, providerK0);
+            builder.put(TextSizeViewModelNames.VIEW_MODEL_CLASS, providerK0);
             builder.put(com.peltador.android.ribbon.destinations.theathletic.TheAthleticViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerL0);
             builder.put(com.peltador.android.features.home.ui.today.TodayTabViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerM0);
             builder.put(com.peltador.android.onboarding.compose.userpanels.UserPanelsOnboardingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerN0);
@@ -12106,6 +12127,10 @@ public abstract class ArticleActivityComponent {
       return activity;
     }
 
+    public NotificationRouter notificationRouter() {
+      return new NotificationRouter((DeepLinkManager) parentComponent.deepLinkManagerProvider.get(), (ET2Scope) parentComponent.et2ScopeProvider.get());
+    }
+
     public LinkShareHelper linkShareHelper() {
       // Keeps a reference to this component's activity and gets its own ClipboardHelper.
       return new LinkShareHelper(activity, (SnackbarUtil) snackbarUtilProvider.get(), new ClipboardHelper());
@@ -12557,7 +12582,7 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public void injectGiftShareHubActivity(GiftShareHubActivity activity) {
-            injectGiftShareHubActivity(activity);
+            injectGiftShareHubMembers(activity);
         }
 
         public FragmentManager fragmentManager() {
@@ -12569,7 +12594,7 @@ public abstract class ArticleActivityComponent {
         /**
          * Beyond the shared BaseActivityInjector block, this activity receives only AudioState.
          */
-        public final TextSizeActivity injectTextSizeActivity(TextSizeActivity activity) {
+        public final TextSizeActivity injectTextSizeActivityMembers(TextSizeActivity activity) {
             BaseActivityInjector.injectCompositeDisposable((BaseAppCompatActivity) activity, (CompositeDisposable) compositeDisposableProvider.get());
             BaseActivityInjector.injectLocaleUtils(activity, (LocaleWrapper) parentImpl.localeWrapperProvider.get());
             BaseActivityInjector.injectStamper(activity, (Stamper) parentImpl.stamperProvider.get());
@@ -12577,7 +12602,7 @@ public abstract class ArticleActivityComponent {
             BaseActivityInjector.injectMainActivityNavigator(activity, new MainActivityNavigator());
             BaseActivityInjector.injectSnackbarUtil((BaseAppCompatActivity) activity, (SnackbarUtil) snackbarUtilProvider.get());
             BaseActivityInjector.injectScreenshotTracker((BaseAppCompatActivity) activity, (ScreenshotTracker) screenshotTrackerProvider.get());
-            y7n.a(activity, (AudioState) parentImpl.audioStateProvider.get());
+            TextSizeActivity_MembersInjector.injectAudioState(activity, (AudioState) parentImpl.audioStateProvider.get());
             return activity;
         }
 
@@ -12882,7 +12907,7 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public void injectNotificationTrampolineActivity(NotificationTrampolineActivity activity) {
-            injectNotificationTrampolineActivity(activity);
+            injectNotificationTrampolineMembers(activity);
         }
 
         /**
@@ -13252,7 +13277,7 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public void injectTextSizeActivity(TextSizeActivity initializer) {
-            injectTextSizeActivity(initializer);
+            injectTextSizeActivityMembers(initializer);
         }
 
         @Override
@@ -13631,7 +13656,7 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public void injectFullscreenVideoActivity(FullscreenVideoActivity initializer) {
-            injectFullscreenVideo(initializer);
+            injectFullscreenVideoMembers(initializer);
         }
 
         @Override
@@ -15834,6 +15859,7 @@ public abstract class ArticleActivityComponent {
       com.peltador.android.bugreporting.BugReportingWebViewActivity_GeneratedInjector,
       com.peltador.android.features.settings.push.NotificationsSettingsActivity_GeneratedInjector,
       com.peltador.android.widget.config.LargeWidgetConfigureActivity_GeneratedInjector, com.peltador.android.widget.internal.WidgetArticleTrampolineActivity_GeneratedInjector,
+      com.peltador.android.textsize.TextSizeActivity_GeneratedInjector, NotificationTrampolineActivityInjector, FullscreenVideoActivityInjector,
       com.peltador.android.comments.writenewcomment.WriteNewCommentActivity_GeneratedInjector,
       com.peltador.android.comments.conversations.ConversationsFeedActivity_GeneratedInjector,
       PlayTabEntryPoint,
