@@ -9819,6 +9819,10 @@ public abstract class ArticleActivityComponent {
             return new KebabActionTracker((ET2Scope) appComponent.et2ScopeProvider.get());
         }
 
+        public SingleArticleTracker singleArticleTracker() {
+            return new SingleArticleTracker((ET2Scope) appComponent.et2ScopeProvider.get());
+        }
+
         public ContentAdManager newContentAdManager() {
             return new ContentAdManager((AdRepository) providerLowerV.get(), (unnamed.AlsRepository) appComponent.bindingProvider425.get(), createPaywallFlags(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)),
                     (AbraManager) appComponent.abraManagerProvider.get(), (ET2Scope) appComponent.et2ScopeProvider.get());
