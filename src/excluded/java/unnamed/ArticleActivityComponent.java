@@ -10022,7 +10022,7 @@ public abstract class ArticleActivityComponent {
             builder.put(com.peltador.android.features.discovery.discoverytab.DiscoverySectionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerC);
             builder.put(com.peltador.android.listen.implementation.episodedetails.EpisodeDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerD);
             builder.put(com.peltador.android.ExternalPurchaseViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerE);
-            builder.put(VmKeysX88.lazyClassKeyName, providerF);
+            builder.put(com.peltador.android.feedback.screenshot.FeedbackScreenshotViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerF);
             builder.put(com.peltador.android.feedback.FeedbackViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerG);
             builder.put(com.peltador.android.onboarding.compose.freemonth.FreeMonthNotificationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerH);
             builder.put(com.peltador.android.onboarding.compose.freemonth.FreeMonthOnboardingPlaceholderViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerI);
@@ -10034,7 +10034,7 @@ public abstract class ArticleActivityComponent {
             builder.put(com.peltador.android.gift.GiftShareViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerP);
             builder.put(com.peltador.android.features.you.youtab.history.HistoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerQ);
             builder.put(HomeViewModelNames.homeViewModelClassName, providerR);
-            builder.put(VmKeysWya.lazyClassKeyName, providerS);
+            builder.put(OnboardingEntryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerS);
             builder.put(com.peltador.android.growthui.landingpage.LandingPageViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerV);
             builder.put(LargeWidgetConfigureViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerW);
             builder.put(com.peltador.android.features.settings.legal.LibrariesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerX);
@@ -10063,9 +10063,9 @@ public abstract class ArticleActivityComponent {
             builder.put(com.peltador.android.share.sheet.ShareSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerA0);
             builder.put(VmKeysWkk.lazyClassKeyName, providerB0);
             builder.put(com.peltador.android.shows.implementation.ShowsTabViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerC0);
-            builder.put(VmKeysD1l.lazyClassKeyName, providerD0);
+            builder.put(com.peltador.android.SingleArticleViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerD0);
             builder.put(com.peltador.android.ads.SlideshowAdsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerE0);
-            builder.put(VmKeysR9l.lazyClassKeyName, providerF0);
+            builder.put(SplashViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerF0);
             builder.put(com.peltador.android.features.you.youtab.StatsAndStreaksViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerG0);
             builder.put(com.peltador.android.onboarding.compose.subauth.SubauthLoginPlaceholderViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerH0);
             builder.put(com.peltador.subauth.ui.purr.tcf.TCFViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerI0);
