@@ -9827,6 +9827,10 @@ public abstract class ArticleActivityComponent {
             return new AssetPageAnalytics((ET2Scope) appComponent.et2ScopeProvider.get());
         }
 
+        public NotificationChannelsRepository notificationChannelsRepository() {
+            return new NotificationChannelsRepository((AppConfig) appComponent.appConfigProvider.get());
+        }
+
         public ContentAdManager newContentAdManager() {
             return new ContentAdManager((AdRepository) providerLowerV.get(), (unnamed.AlsRepository) appComponent.bindingProvider425.get(), createPaywallFlags(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)),
                     (AbraManager) appComponent.abraManagerProvider.get(), (ET2Scope) appComponent.et2ScopeProvider.get());
@@ -10063,7 +10067,7 @@ public abstract class ArticleActivityComponent {
             builder.put(SearchCommentsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerW0);
             builder.put(com.peltador.android.ribbon.destinations.sectionfront.SectionFrontViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerX0);
             builder.put(com.peltador.android.ribbon.destinations.more.MoreViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerY0);
-            builder.put(VmKeysN9k.lazyClassKeyName, providerLowerZ0);
+            builder.put(com.peltador.android.features.notifications.push.SettingsNotificationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerZ0);
             builder.put(com.peltador.android.share.sheet.ShareSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerA0);
             builder.put(VmKeysWkk.lazyClassKeyName, providerB0);
             builder.put(com.peltador.android.shows.implementation.ShowsTabViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerC0);
@@ -10529,9 +10533,9 @@ public abstract class ArticleActivityComponent {
                                 (ResourceProvider) appComponent.feedbackSenderProvider.get(),
                                 (PerformanceTraceSink) appComponent.feedbackScreenshotStoreProvider.get());
                     case 26:
-                        // A new NotificationPermissionChecker is built for each view model here
-                        // and in cases 48 and 70. No checker is shared between view models.
-                        return new FreeMonthNotificationsViewModel(new NotificationPermissionChecker(),
+                        // The push-messaging config is read from the app config here and in case 48;
+                        // case 70 builds its own NotificationPermissionChecker.
+                        return new FreeMonthNotificationsViewModel(((AppConfig) appComponent.appConfigProvider.get()).pushMessaging(),
                                 (PageTrackerScope) appComponent.eventTrackerProvider.get(),
                                 (PushClientManager) appComponent.pushClientManagerProvider.get(),
                                 viewModelComponent.newPushSubscriptionHelper(),
@@ -10708,7 +10712,7 @@ public abstract class ArticleActivityComponent {
                                 (OnboardingNewslettersEventTracker) appComponent.onboardingNewslettersEventTrackerProvider.get(),
                                 IoDispatcherFactory.provide());
                     case 48:
-                        return new OnboardingNotificationsViewModel(new NotificationPermissionChecker(),
+                        return new OnboardingNotificationsViewModel((AppConfig) appComponent.appConfigProvider.get(),
                                 (PageTrackerScope) appComponent.eventTrackerProvider.get(),
                                 (PushClientManager) appComponent.pushClientManagerProvider.get(),
                                 (SubauthClient) appComponent.subauthClientProvider.get(),
