@@ -10014,7 +10014,7 @@ public abstract class ArticleActivityComponent {
             builder.put(com.peltador.android.features.you.youtab.utility.shared.ArticlesYouSharedViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerK);
             builder.put(AssetCommentsByArticleViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerL);
             builder.put(com.peltador.android.fragment.AssetViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerM);
-            builder.put(VmKeysDs0.lazyClassKeyName, providerLowerN);
+            builder.put(AthleticTooltipViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerN);
             builder.put(com.peltador.android.media.audio.ui.AudioFabAlignmentHandler_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerO);
             builder.put(com.peltador.android.autoplay.AutoplayPreferencesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerP);
             builder.put(com.peltador.android.bugreporting.data.BugReportingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerQ);
@@ -10394,8 +10394,8 @@ public abstract class ArticleActivityComponent {
                         return new AssetViewModel((AssetRetriever) appComponent.assetRetrieverProvider.get(),
                                 viewModelComponent.assetParser(), ViewModelComponentImpl.savedStateHandleOf(viewModelComponent));
                     case 6:
-                        return new ArticleAudioViewModel((AppPreferences) appComponent.appPreferencesProvider.get(),
-                                viewModelComponent.audioPreferences(),
+                        return new AthleticTooltipViewModel((AppPreferences) appComponent.appPreferencesProvider.get(),
+                                viewModelComponent.newAthleticEventTracker(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
                                 (SubscriptionState2) appComponent.entitlementCheckerProvider.get());
                     case 7:
