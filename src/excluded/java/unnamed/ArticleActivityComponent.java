@@ -9831,6 +9831,14 @@ public abstract class ArticleActivityComponent {
             return new NotificationChannelsRepository((AppConfig) appComponent.appConfigProvider.get());
         }
 
+        public DestinationItemEventSender cookingEventTracker() {
+            return new DestinationItemEventSender((ET2Scope) appComponent.et2ScopeProvider.get(), "cooking");
+        }
+
+        public DestinationItemEventSender wirecutterTracker() {
+            return new DestinationItemEventSender((ET2Scope) appComponent.et2ScopeProvider.get(), "wirecutter");
+        }
+
         public ContentAdManager newContentAdManager() {
             return new ContentAdManager((AdRepository) providerLowerV.get(), (unnamed.AlsRepository) appComponent.bindingProvider425.get(), createPaywallFlags(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)),
                     (AbraManager) appComponent.abraManagerProvider.get(), (ET2Scope) appComponent.et2ScopeProvider.get());
