@@ -557,6 +557,7 @@ import com.peltador.android.ribbon.DestinationContentViewModel;
 import com.peltador.android.ribbon.destinations.cooking.CookingViewModel;
 import com.peltador.android.ribbon.destinations.games.GamesViewModel;
 import com.peltador.android.ribbon.destinations.more.MoreViewModel;
+import com.peltador.android.ribbon.destinations.more.MoreItemsMapper;
 import com.peltador.android.ribbon.destinations.programming.ProgrammedFeedViewModel;
 import com.peltador.android.ribbon.destinations.sectionfront.SectionFrontCollectionRepository;
 import com.peltador.android.ribbon.destinations.sectionfront.SectionFrontViewModel;
@@ -10606,7 +10607,7 @@ public abstract class ArticleActivityComponent {
                                 (unnamed.PlayTabUseCase) appComponent.gamesRepositoryProvider.get(),
                                 (LaunchProductLandingHelper) appComponent.gamesLauncherProvider.get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
-                                new GamesCardMapper());
+                                new GamesPanelCtaGate());
                     case 33:
                         // eventTrackerProvider is cast to ET2Scope here and in cases 34, 49, 64
                         // and 86. Cases 26, 27, 28, 36, 48, 54, 70, 77 and 83 cast it to
