@@ -9840,6 +9840,10 @@ public abstract class ArticleActivityComponent {
             return new DestinationItemEventSender((ET2Scope) appComponent.et2ScopeProvider.get(), "wirecutter");
         }
 
+        public UserPanelsEligibilityStore userPanelsRepository() {
+            return new UserPanelsEligibilityStore((AppPreferences) appComponent.appPreferencesProvider.get());
+        }
+
         public ContentAdManager newContentAdManager() {
             return new ContentAdManager((AdRepository) providerLowerV.get(), (unnamed.AlsRepository) appComponent.bindingProvider425.get(), createPaywallFlags(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)),
                     (AbraManager) appComponent.abraManagerProvider.get(), (ET2Scope) appComponent.et2ScopeProvider.get());
