@@ -558,6 +558,7 @@ import com.peltador.android.ribbon.DestinationContentViewModel;
 import com.peltador.android.ribbon.destinations.cooking.CookingViewModel;
 import com.peltador.android.ribbon.destinations.games.GamesViewModel;
 import com.peltador.android.ribbon.destinations.more.MoreViewModel;
+import com.peltador.android.ribbon.destinations.more.MoreItemsMapper;
 import com.peltador.android.ribbon.destinations.programming.ProgrammedFeedViewModel;
 import com.peltador.android.ribbon.destinations.sectionfront.SectionFrontCollectionRepository;
 import com.peltador.android.ribbon.destinations.sectionfront.SectionFrontViewModel;
@@ -10042,6 +10043,30 @@ public abstract class ArticleActivityComponent {
             return new KebabActionTracker((ET2Scope) appComponent.et2ScopeProvider.get());
         }
 
+        public SingleArticleTracker singleArticleTracker() {
+            return new SingleArticleTracker((ET2Scope) appComponent.et2ScopeProvider.get());
+        }
+
+        public AssetPageAnalytics assetParser() {
+            return new AssetPageAnalytics((ET2Scope) appComponent.et2ScopeProvider.get());
+        }
+
+        public NotificationChannelsRepository notificationChannelsRepository() {
+            return new NotificationChannelsRepository((AppConfig) appComponent.appConfigProvider.get());
+        }
+
+        public DestinationItemEventSender cookingEventTracker() {
+            return new DestinationItemEventSender((ET2Scope) appComponent.et2ScopeProvider.get(), "cooking");
+        }
+
+        public DestinationItemEventSender wirecutterTracker() {
+            return new DestinationItemEventSender((ET2Scope) appComponent.et2ScopeProvider.get(), "wirecutter");
+        }
+
+        public UserPanelsEligibilityStore userPanelsRepository() {
+            return new UserPanelsEligibilityStore((AppPreferences) appComponent.appPreferencesProvider.get());
+        }
+
         public ContentAdManager newContentAdManager() {
             return new ContentAdManager((AdRepository) providerLowerV.get(), (unnamed.AlsRepository) appComponent.bindingProvider425.get(), createPaywallFlags(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)),
                     (AbraManager) appComponent.abraManagerProvider.get(), (ET2Scope) appComponent.et2ScopeProvider.get());
@@ -10225,7 +10250,7 @@ public abstract class ArticleActivityComponent {
             builder.put(com.peltador.android.features.you.youtab.utility.shared.ArticlesYouSharedViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerK);
             builder.put(AssetCommentsByArticleViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerL);
             builder.put(com.peltador.android.fragment.AssetViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerM);
-            builder.put(VmKeysDs0.lazyClassKeyName, providerLowerN);
+            builder.put(AthleticTooltipViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerN);
             builder.put(com.peltador.android.media.audio.ui.AudioFabAlignmentHandler_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerO);
             builder.put(com.peltador.android.autoplay.AutoplayPreferencesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerP);
             builder.put(com.peltador.android.bugreporting.data.BugReportingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerQ);
@@ -10234,14 +10259,14 @@ public abstract class ArticleActivityComponent {
             builder.put(ConversationsFeedViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerT);
             builder.put(ConversationsPromoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerU);
             builder.put(com.peltador.android.ribbon.destinations.cooking.CookingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerW);
-            builder.put(VmKeysWm5.lazyClassKeyName, providerLowerX);
+            builder.put(DailyGamesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerX);
             builder.put(com.peltador.android.libs.messagingarchitecture.betasettings.DebugViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerY);
             builder.put(com.peltador.android.ribbon.DestinationContentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerZ);
             builder.put(com.peltador.android.features.discovery.discoverysearch.DiscoverySearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerB);
             builder.put(com.peltador.android.features.discovery.discoverytab.DiscoverySectionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerC);
             builder.put(com.peltador.android.listen.implementation.episodedetails.EpisodeDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerD);
             builder.put(com.peltador.android.ExternalPurchaseViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerE);
-            builder.put(VmKeysX88.lazyClassKeyName, providerF);
+            builder.put(com.peltador.android.feedback.screenshot.FeedbackScreenshotViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerF);
             builder.put(com.peltador.android.feedback.FeedbackViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerG);
             builder.put(com.peltador.android.onboarding.compose.freemonth.FreeMonthNotificationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerH);
             builder.put(com.peltador.android.onboarding.compose.freemonth.FreeMonthOnboardingPlaceholderViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerI);
@@ -10253,7 +10278,7 @@ public abstract class ArticleActivityComponent {
             builder.put(com.peltador.android.gift.GiftShareViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerP);
             builder.put(com.peltador.android.features.you.youtab.history.HistoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerQ);
             builder.put(HomeViewModelNames.homeViewModelClassName, providerR);
-            builder.put(VmKeysWya.lazyClassKeyName, providerS);
+            builder.put(OnboardingEntryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerS);
             builder.put(com.peltador.android.growthui.landingpage.LandingPageViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerV);
             builder.put(LargeWidgetConfigureViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerW);
             builder.put(com.peltador.android.features.settings.legal.LibrariesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerX);
@@ -10264,7 +10289,7 @@ public abstract class ArticleActivityComponent {
             builder.put(com.peltador.android.onboarding.compose.newsletters.OnboardingNewslettersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerC0);
             builder.put(com.peltador.android.onboarding.compose.notifications.OnboardingNotificationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerD0);
             builder.put(com.peltador.android.onboarding.compose.OnboardingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerE0);
-            builder.put(VmKeysKwf.lazyClassKeyName, providerLowerF0);
+            builder.put(PageAssetViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerF0);
             builder.put(com.peltador.android.growthui.paywall.PaywallViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerI0);
             builder.put(com.peltador.android.features.games.gameshub.playtab.PlayTabViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerJ0);
             builder.put(com.peltador.android.onboarding.compose.postauth.PostAuthPlaceholderViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerK0);
@@ -10278,13 +10303,13 @@ public abstract class ArticleActivityComponent {
             builder.put(SearchCommentsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerW0);
             builder.put(com.peltador.android.ribbon.destinations.sectionfront.SectionFrontViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerX0);
             builder.put(com.peltador.android.ribbon.destinations.more.MoreViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerY0);
-            builder.put(VmKeysN9k.lazyClassKeyName, providerLowerZ0);
+            builder.put(com.peltador.android.features.notifications.push.SettingsNotificationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerZ0);
             builder.put(com.peltador.android.share.sheet.ShareSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerA0);
             builder.put(VmKeysWkk.lazyClassKeyName, providerB0);
             builder.put(com.peltador.android.shows.implementation.ShowsTabViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerC0);
-            builder.put(VmKeysD1l.lazyClassKeyName, providerD0);
+            builder.put(com.peltador.android.SingleArticleViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerD0);
             builder.put(com.peltador.android.ads.SlideshowAdsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerE0);
-            builder.put(VmKeysR9l.lazyClassKeyName, providerF0);
+            builder.put(SplashViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerF0);
             builder.put(com.peltador.android.features.you.youtab.StatsAndStreaksViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerG0);
             builder.put(com.peltador.android.onboarding.compose.subauth.SubauthLoginPlaceholderViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerH0);
             builder.put(com.peltador.subauth.ui.purr.tcf.TCFViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerI0);
@@ -10296,7 +10321,7 @@ public abstract class ArticleActivityComponent {
             builder.put(com.peltador.android.features.you.youtab.utility.UtilityYouTabViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerO0);
             builder.put(com.peltador.android.watch.WatchTabViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerQ0);
             builder.put(com.peltador.android.ribbon.destinations.web.WebUrlViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerR0);
-            builder.put(VmKeysHip.lazyClassKeyName, providerS0);
+            builder.put(WelcomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerS0);
             builder.put(com.peltador.android.ribbon.destinations.wirecutter.WirecutterViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerT0);
             builder.put(WriteNewCommentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerU0);
             builder.put(com.peltador.android.features.you.youtab.YouScreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerV0);
@@ -10605,8 +10630,8 @@ public abstract class ArticleActivityComponent {
                         return new AssetViewModel((AssetRetriever) appComponent.assetRetrieverProvider.get(),
                                 viewModelComponent.assetParser(), ViewModelComponentImpl.savedStateHandleOf(viewModelComponent));
                     case 6:
-                        return new ArticleAudioViewModel((AppPreferences) appComponent.appPreferencesProvider.get(),
-                                viewModelComponent.audioPreferences(),
+                        return new AthleticTooltipViewModel((AppPreferences) appComponent.appPreferencesProvider.get(),
+                                viewModelComponent.newAthleticEventTracker(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
                                 (SubscriptionState2) appComponent.entitlementCheckerProvider.get());
                     case 7:
@@ -10744,9 +10769,9 @@ public abstract class ArticleActivityComponent {
                                 (ResourceProvider) appComponent.feedbackSenderProvider.get(),
                                 (PerformanceTraceSink) appComponent.feedbackScreenshotStoreProvider.get());
                     case 26:
-                        // A new NotificationPermissionChecker is built for each view model here
-                        // and in cases 48 and 70. No checker is shared between view models.
-                        return new FreeMonthNotificationsViewModel(new NotificationPermissionChecker(),
+                        // The push-messaging config is read from the app config here and in case 48;
+                        // case 70 builds its own NotificationPermissionChecker.
+                        return new FreeMonthNotificationsViewModel(((AppConfig) appComponent.appConfigProvider.get()).pushMessaging(),
                                 (PageTrackerScope) appComponent.eventTrackerProvider.get(),
                                 (PushClientManager) appComponent.pushClientManagerProvider.get(),
                                 viewModelComponent.newPushSubscriptionHelper(),
@@ -10809,7 +10834,7 @@ public abstract class ArticleActivityComponent {
                                 (unnamed.PlayTabUseCase) appComponent.gamesRepositoryProvider.get(),
                                 (LaunchProductLandingHelper) appComponent.gamesLauncherProvider.get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
-                                new GamesCardMapper());
+                                new GamesPanelCtaGate());
                     case 33:
                         // eventTrackerProvider is cast to ET2Scope here and in cases 34, 49, 64
                         // and 86. Cases 26, 27, 28, 36, 48, 54, 70, 77 and 83 cast it to
@@ -10923,7 +10948,7 @@ public abstract class ArticleActivityComponent {
                                 (OnboardingNewslettersEventTracker) appComponent.onboardingNewslettersEventTrackerProvider.get(),
                                 IoDispatcherFactory.provide());
                     case 48:
-                        return new OnboardingNotificationsViewModel(new NotificationPermissionChecker(),
+                        return new OnboardingNotificationsViewModel((AppConfig) appComponent.appConfigProvider.get(),
                                 (PageTrackerScope) appComponent.eventTrackerProvider.get(),
                                 (PushClientManager) appComponent.pushClientManagerProvider.get(),
                                 (SubauthClient) appComponent.subauthClientProvider.get(),
@@ -11035,7 +11060,7 @@ public abstract class ArticleActivityComponent {
                             @Override
                             public ProgrammedFeedAdManager create(ProgrammedFeedAdConfig config) {
                                 return new ProgrammedFeedAdManager(
-                                        (AdRepository) SwitchingProvider.activityRetainedComponentOf(SwitchingProvider.this).adClientProvider.get(),
+                                        (AdRepository) SwitchingProvider.appComponentOf(SwitchingProvider.this).adClientProvider.get(),
                                         (AlsRepository) SwitchingProvider.appComponentOf(SwitchingProvider.this).bindingProvider425.get(),
                                         SwitchingProvider.activityRetainedComponentOf(SwitchingProvider.this).adRequestBuilder(),
                                         ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(
