@@ -138,7 +138,6 @@ import com.peltador.android.internal.auth.scoop.ScoopHeaderInterceptor;
 import com.peltador.android.libs.analytics.appsflyerclient.AppsFlyerClient;
 import com.peltador.android.libs.messagingarchitecture.core.DeferringMessageQueue;
 import com.peltador.android.libs.messagingarchitecture.db.MessagingArchitectureDatabase;
-import com.peltador.android.remoteconfig.FirebaseConfigSource;
 import io.reactivex.subjects.BehaviorSubject;
 import com.peltador.android.remoteconfig.source.RemoteConfigSource;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
