@@ -135,7 +135,7 @@ import com.peltador.android.firebase.compliance.FirebasePurrEventInterceptor;
 import com.peltador.android.firebase.device.FirebaseInstanceIdEventInterceptor;
 import com.peltador.android.internal.auth.graphql.GraphQlEnvironment;
 import com.peltador.android.internal.auth.scoop.ScoopHeaderInterceptor;
-import com.peltador.android.libs.analytics.appsflyerclient.AppsFlyerClient;
+import com.peltador.android.analytics.appsflyer.AppsFlyerClient;
 import com.peltador.android.libs.messagingarchitecture.core.DeferringMessageQueue;
 import com.peltador.android.libs.messagingarchitecture.db.MessagingArchitectureDatabase;
 import com.peltador.android.remoteconfig.FirebaseConfigSource;
@@ -7932,10 +7932,10 @@ public abstract class ArticleActivityComponent {
                         // The AppsFlyer library is passed lazily, so building the client does not
                         // build the library. Case 97, by contrast, calls get() on
                         // appsFlyerLibProvider directly.
-                        return new AppsFlyerClient(DoubleCheck.lazy(component.appsFlyerLibProvider),
+                        return new AppsFlyerClient(component.appsFlyerLibProvider, (AppsFlyerConversionListener) component.conversionListenerProvider.get(), (String) component.appsFlyerKeyProvider.get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
-                                (FeatureFlags) component.analyticsProvider.get(),
-                                (ConsentState) component.consentStateProvider.get(),
+                                new PurrManagerClient(),
+                                (FeatureFlagUtil) component.featureFlagUtilProvider.get(),
                                 IoDispatcherFactory.provide());
                     case 87:
                         // isPrimaryEnvironment() is evaluated when this case runs and passed as a
@@ -8343,7 +8343,7 @@ public abstract class ArticleActivityComponent {
                                 (OMAIntegrationFactory) component.omaIntegrationFactoryProvider.get(),
                                 component.createOmaDevSettings(),
                                 (FeatureFlags) component.connectivityCheckerProvider.get(),
-                                (NetworkStatus) component.networkStatusProvider.get(),
+                                (AuthClient) component.subscriptionRepositoryProvider.get(),
                                 (OmaManualRefresh) component.omaManualRefreshProvider.get());
                     case 271:
                         // networkStatusProvider is wrapped by LazyFactory.lazy here, not read with
