@@ -7723,17 +7723,9 @@ public abstract class ArticleActivityComponent {
                     case 31:
                         return com.peltador.android.libs.messagingarchitecture.di.MessageHistoryDaoModule.provide((MessagingArchitectureDatabase) component.databaseProvider.get());
                     case 32:
-                        // The create* helpers make new objects on every run of this case. The
-                        // provider arguments follow each provider's own sharing.
-                        return new MessageQueueUpdater((MessageRepository) component.messageRepositoryProvider.get(),
-                                (MessageStatusStore) component.messageStateDaoProvider.get(),
-                                component.messageHistoryUpdater(),
-                                (MessageSource) component.messageStateStoreProvider.get(),
-                                component.messagePreferencesStore(),
-                                component.messageImageRepository(),
-                                (PendingUserSettingsCapWriter) component.pendingSettingsProvider.get(),
-                                (MessageEventBus) component.messageEventBusProvider.get(),
-                                component.createRefreshDebouncer());
+                        // The updater refills the app's one message queue (case 763), the queue that
+                        // MessageRepository and the debug screen read.
+                        return new MessageQueueUpdater((MessageQueue) component.messageDebugStoreProvider.get());
                     case 33:
                         return com.peltador.android.libs.messagingarchitecture.di.MessageFetcherModule.provideMessageFetcher(component.messageFetcher());
                     case 34:
