@@ -7916,7 +7916,7 @@ public abstract class ArticleActivityComponent {
                     case 83:
                         return DatadogTracerModule.provide(AppComponentImpl.getDatadogModule(component));
                     case 84:
-                        return BuildTypeModule.provide();
+                        return com.peltador.android.utils.DeviceUtils.getBuildType(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
                     case 85:
                         return AppsFlyerHandlerModule.provide((AppsFlyerClient) component.appsFlyerClientProvider.get(),
                                 IoDispatcherFactory.provide());
