@@ -7906,8 +7906,7 @@ public abstract class ArticleActivityComponent {
                     case 79:
                         return new PageTrackerScope((ET2SinglePageClient) component.singlePageClientProvider.get());
                     case 80:
-                        return new ET2SinglePageClient((PageContextHolder) component.pageContextHolderProvider.get(),
-                                (EventTrackerConfig) component.eventTrackerConfigProvider.get());
+                        return new ET2SinglePageClient();
                     case 81:
                         return new PageContextHolder();
                     case 82:
@@ -8227,7 +8226,6 @@ public abstract class ArticleActivityComponent {
                                 (LowLevelOperations) component.lowLevelOperationsProvider.get(),
                                 (SavedArticleDao) component.savedArticleDaoProvider.get(), IoDispatcherFactory.provide(),
                                 (CoroutineScope) component.applicationScopeProvider.get(),
-                                (SavedSubSectionRepository) component.savedSubSectionRepositoryProvider.get(),
                                 (SavedSyncStatus) component.savedSyncStatusProvider.get());
                     case 244:
                         return new AssetSynchronizer((LowLevelOperations) component.lowLevelOperationsProvider.get(),
