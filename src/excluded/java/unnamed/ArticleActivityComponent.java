@@ -135,7 +135,7 @@ import com.peltador.android.firebase.compliance.FirebasePurrEventInterceptor;
 import com.peltador.android.firebase.device.FirebaseInstanceIdEventInterceptor;
 import com.peltador.android.internal.auth.graphql.GraphQlEnvironment;
 import com.peltador.android.internal.auth.scoop.ScoopHeaderInterceptor;
-import com.peltador.android.libs.analytics.appsflyerclient.AppsFlyerClient;
+import com.peltador.android.analytics.appsflyer.AppsFlyerClient;
 import com.peltador.android.libs.messagingarchitecture.core.DeferringMessageQueue;
 import com.peltador.android.libs.messagingarchitecture.db.MessagingArchitectureDatabase;
 import io.reactivex.subjects.BehaviorSubject;
@@ -7722,17 +7722,9 @@ public abstract class ArticleActivityComponent {
                     case 31:
                         return com.peltador.android.libs.messagingarchitecture.di.MessageHistoryDaoModule.provide((MessagingArchitectureDatabase) component.databaseProvider.get());
                     case 32:
-                        // The create* helpers make new objects on every run of this case. The
-                        // provider arguments follow each provider's own sharing.
-                        return new MessageQueueUpdater((MessageRepository) component.messageRepositoryProvider.get(),
-                                (MessageStatusStore) component.messageStateDaoProvider.get(),
-                                component.messageHistoryUpdater(),
-                                (MessageSource) component.messageStateStoreProvider.get(),
-                                component.messagePreferencesStore(),
-                                component.messageImageRepository(),
-                                (PendingUserSettingsCapWriter) component.pendingSettingsProvider.get(),
-                                (MessageEventBus) component.messageEventBusProvider.get(),
-                                component.createRefreshDebouncer());
+                        // The updater refills the app's one message queue (case 763), the queue that
+                        // MessageRepository and the debug screen read.
+                        return new MessageQueueUpdater((MessageQueue) component.messageDebugStoreProvider.get());
                     case 33:
                         return com.peltador.android.libs.messagingarchitecture.di.MessageFetcherModule.provideMessageFetcher(component.messageFetcher());
                     case 34:
@@ -7913,8 +7905,7 @@ public abstract class ArticleActivityComponent {
                     case 79:
                         return new PageTrackerScope((ET2SinglePageClient) component.singlePageClientProvider.get());
                     case 80:
-                        return new ET2SinglePageClient((PageContextHolder) component.pageContextHolderProvider.get(),
-                                (EventTrackerConfig) component.eventTrackerConfigProvider.get());
+                        return new ET2SinglePageClient();
                     case 81:
                         return new PageContextHolder();
                     case 82:
@@ -7923,7 +7914,7 @@ public abstract class ArticleActivityComponent {
                     case 83:
                         return DatadogTracerModule.provide(AppComponentImpl.getDatadogModule(component));
                     case 84:
-                        return BuildTypeModule.provide();
+                        return com.peltador.android.utils.DeviceUtils.getBuildType(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
                     case 85:
                         return AppsFlyerHandlerModule.provide((AppsFlyerClient) component.appsFlyerClientProvider.get(),
                                 IoDispatcherFactory.provide());
@@ -7931,10 +7922,10 @@ public abstract class ArticleActivityComponent {
                         // The AppsFlyer library is passed lazily, so building the client does not
                         // build the library. Case 97, by contrast, calls get() on
                         // appsFlyerLibProvider directly.
-                        return new AppsFlyerClient(DoubleCheck.lazy(component.appsFlyerLibProvider),
+                        return new AppsFlyerClient(component.appsFlyerLibProvider, (AppsFlyerConversionListener) component.conversionListenerProvider.get(), (String) component.appsFlyerKeyProvider.get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
-                                (FeatureFlags) component.analyticsProvider.get(),
-                                (ConsentState) component.consentStateProvider.get(),
+                                new PurrManagerClient(),
+                                (FeatureFlagUtil) component.featureFlagUtilProvider.get(),
                                 IoDispatcherFactory.provide());
                     case 87:
                         // isPrimaryEnvironment() is evaluated when this case runs and passed as a
@@ -8234,7 +8225,6 @@ public abstract class ArticleActivityComponent {
                                 (LowLevelOperations) component.lowLevelOperationsProvider.get(),
                                 (SavedArticleDao) component.savedArticleDaoProvider.get(), IoDispatcherFactory.provide(),
                                 (CoroutineScope) component.applicationScopeProvider.get(),
-                                (SavedSubSectionRepository) component.savedSubSectionRepositoryProvider.get(),
                                 (SavedSyncStatus) component.savedSyncStatusProvider.get());
                     case 244:
                         return new AssetSynchronizer((LowLevelOperations) component.lowLevelOperationsProvider.get(),
@@ -8342,7 +8332,7 @@ public abstract class ArticleActivityComponent {
                                 (OMAIntegrationFactory) component.omaIntegrationFactoryProvider.get(),
                                 component.createOmaDevSettings(),
                                 (FeatureFlags) component.connectivityCheckerProvider.get(),
-                                (NetworkStatus) component.networkStatusProvider.get(),
+                                (AuthClient) component.subscriptionRepositoryProvider.get(),
                                 (OmaManualRefresh) component.omaManualRefreshProvider.get());
                     case 271:
                         // networkStatusProvider is wrapped by LazyFactory.lazy here, not read with
