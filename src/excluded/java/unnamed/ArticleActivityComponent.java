@@ -578,6 +578,7 @@ import com.peltador.android.widget.config.LargeWidgetConfigureViewModel;
 import com.peltador.android.widget.domain.cache.WidgetGameShortcutsCache;
 import com.peltador.android.widget.domain.cache.WidgetHeadlinesCache;
 import com.peltador.android.widget.domain.cache.WidgetPodcastShortcutsCache;
+import com.peltador.statsandstreaks.StatsAndStreaksRepository;
 import com.peltador.subauth.ui.purr.privacysettings.PrivacySettingsViewModel;
 import com.peltador.subauth.ui.purr.tcf.TCFViewModel;
 import com.peltador.subauth.ui.purr.termsofsale.TermsOfSaleViewModel;
@@ -9937,6 +9938,15 @@ public abstract class ArticleActivityComponent {
             return new UtilityYouTabEventSender((ET2Scope) appComponent.et2ScopeProvider.get());
         }
 
+        public YouScreenEventSender activityStatsRepository() {
+            return new YouScreenEventSender((ET2Scope) appComponent.et2ScopeProvider.get());
+        }
+
+        public StatsAndStreaksRepository streaksRepository() {
+            return new StatsAndStreaksRepository((ApolloClient) appComponent.apolloClientProvider.get(), new UserStatsParser(),
+                    new StatsAndStreaksConfig((RemoteConfigSource) appComponent.remoteConfigSourceProvider.get()));
+        }
+
         public AnalyticsListener watchTabMapper() {
             return new AnalyticsListener((ET2Scope) appComponent.et2ScopeProvider.get());
         }
@@ -11255,7 +11265,7 @@ public abstract class ArticleActivityComponent {
                                 (CulturalItemRepository) appComponent.culturalItemRepositoryProvider.get(),
                                 viewModelComponent.newNewsletterRepository(),
                                 (UrlToUriResolver) appComponent.urlToUriResolverProvider.get(),
-                                (FeatureFlags) appComponent.featureFlagsProvider.get(),
+                                (FeatureFlagUtil) appComponent.featureFlagUtilProvider.get(),
                                 (SubauthClient) appComponent.subauthClientProvider.get(),
                                 viewModelComponent.savedArticleMapper(), (SavedManager) appComponent.savedManagerProvider.get(),
                                 appComponent.youTabSettings(), (EpisodeRepository) appComponent.offlineArticleStoreProvider.get(),
