@@ -10817,8 +10817,8 @@ public abstract class ArticleActivityComponent {
                         // This case returns a config repository rather than a view model. Because
                         // the result is returned as Object, its type is checked only by the later
                         // cast in whichever case reads it through a Provider field.
-                        return FullScreenSaleTakeoverConfigFactory.provide(ViewModelComponentImpl.growthUiModuleOf(viewModelComponent),
-                                viewModelComponent.fullScreenSaleTakeoverRemoteConfig());
+                        return FullScreenSaleTakeoverConfigFactory.create(AppComponentImpl.getScope(appComponent), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)),
+                                (RemoteConfigSource) appComponent.remoteConfigSourceProvider.get(), (com.squareup.moshi.Moshi) appComponent.moshiProvider.get());
                     case 31:
                         return new FullscreenVideoViewModel(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
