@@ -10812,7 +10812,7 @@ public abstract class ArticleActivityComponent {
                         // those view models can emit to them.
                         return new FullScreenSaleTakeoverViewModel((SharedFlow) appComponent.purchaseEventsProvider.get(),
                                 (FullScreenSaleTakeoverConfigRepository) viewModelComponent.fullScreenSaleTakeoverConfigRepositoryProvider.get(),
-                                OfferConfigurationFactory.provide(AppComponentImpl.offerModule(appComponent)));
+                                (Clock) appComponent.clockProvider.get());
                     case 30:
                         // This case returns a config repository rather than a view model. Because
                         // the result is returned as Object, its type is checked only by the later
