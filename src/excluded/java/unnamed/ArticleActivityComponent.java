@@ -9942,6 +9942,10 @@ public abstract class ArticleActivityComponent {
             return new YouScreenEventSender((ET2Scope) appComponent.et2ScopeProvider.get());
         }
 
+        public ConfigRepository postFreeMonthRemoteConfig() {
+            return appComponent.configRepository();
+        }
+
         public StatsAndStreaksRepository streaksRepository() {
             return new StatsAndStreaksRepository((ApolloClient) appComponent.apolloClientProvider.get(), new UserStatsParser(),
                     new StatsAndStreaksConfig((RemoteConfigSource) appComponent.remoteConfigSourceProvider.get()));
