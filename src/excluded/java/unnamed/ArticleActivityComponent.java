@@ -577,6 +577,7 @@ import com.peltador.android.widget.config.LargeWidgetConfigureViewModel;
 import com.peltador.android.widget.domain.cache.WidgetGameShortcutsCache;
 import com.peltador.android.widget.domain.cache.WidgetHeadlinesCache;
 import com.peltador.android.widget.domain.cache.WidgetPodcastShortcutsCache;
+import com.peltador.statsandstreaks.StatsAndStreaksRepository;
 import com.peltador.subauth.ui.purr.privacysettings.PrivacySettingsViewModel;
 import com.peltador.subauth.ui.purr.tcf.TCFViewModel;
 import com.peltador.subauth.ui.purr.termsofsale.TermsOfSaleViewModel;
@@ -9926,6 +9927,19 @@ public abstract class ArticleActivityComponent {
             return new UtilityYouTabEventSender((ET2Scope) appComponent.et2ScopeProvider.get());
         }
 
+        public YouScreenEventSender activityStatsRepository() {
+            return new YouScreenEventSender((ET2Scope) appComponent.et2ScopeProvider.get());
+        }
+
+        public ConfigRepository postFreeMonthRemoteConfig() {
+            return appComponent.configRepository();
+        }
+
+        public StatsAndStreaksRepository streaksRepository() {
+            return new StatsAndStreaksRepository((ApolloClient) appComponent.apolloClientProvider.get(), new UserStatsParser(),
+                    new StatsAndStreaksConfig((RemoteConfigSource) appComponent.remoteConfigSourceProvider.get()));
+        }
+
         public AnalyticsListener watchTabMapper() {
             return new AnalyticsListener((ET2Scope) appComponent.et2ScopeProvider.get());
         }
@@ -10263,7 +10277,7 @@ public abstract class ArticleActivityComponent {
             builder.put(com.peltador.android.growthui.fullscreensaletakeover.FullScreenSaleTakeoverViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerL);
             builder.put(com.peltador.android.media.audio.ui.fullscreen.FullscreenVideoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerM);
             builder.put(com.peltador.android.ribbon.destinations.games.GamesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerN);
-            builder.put(VmKeysVk9.lazyClassKeyName, providerO);
+            builder.put(com.peltador.android.features.giftsharehub.GiftShareHubViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, providerO);
             builder.put(com.peltador.android.gift.GiftShareViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerP);
             builder.put(com.peltador.android.features.you.youtab.history.HistoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerQ);
             builder.put(HomeViewModelNames.homeViewModelClassName, providerR);
@@ -10271,7 +10285,7 @@ public abstract class ArticleActivityComponent {
             builder.put(com.peltador.android.growthui.landingpage.LandingPageViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerV);
             builder.put(LargeWidgetConfigureViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerW);
             builder.put(com.peltador.android.features.settings.legal.LibrariesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerX);
-            builder.put(VmKeysRec.lazyClassKeyName, providerY);
+            builder.put(ListenFeedViewModelClassNames.viewModelClassName, providerY);
             builder.put(com.peltador.android.mainactivity.MainBottomNavViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerZ);
             builder.put(com.peltador.android.MainViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerA0);
             builder.put(com.peltador.android.features.settings.push.NotificationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerB0);
@@ -10284,7 +10298,7 @@ public abstract class ArticleActivityComponent {
             builder.put(com.peltador.android.onboarding.compose.postauth.PostAuthPlaceholderViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerK0);
             builder.put(com.peltador.android.growthui.postauth.PostAuthViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerM0);
             builder.put(com.peltador.android.growthui.postfreemonthoffer.PostFreeMonthOfferViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerP0);
-            builder.put(VmKeysAug.lazyClassKeyName, providerLowerQ0);
+            builder.put(ViewModelNames.postRegiLoginOfferViewModelName, providerLowerQ0);
             builder.put(com.peltador.subauth.ui.purr.privacysettings.PrivacySettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerR0);
             builder.put(com.peltador.android.programmedfeed.ui.devsettings.ProgrammedFeedPreviewViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerT0);
             builder.put(com.peltador.android.ribbon.destinations.programming.ProgrammedFeedViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerU0);
@@ -10294,7 +10308,7 @@ public abstract class ArticleActivityComponent {
             builder.put(com.peltador.android.ribbon.destinations.more.MoreViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerY0);
             builder.put(com.peltador.android.features.notifications.push.SettingsNotificationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerLowerZ0);
             builder.put(com.peltador.android.share.sheet.ShareSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerA0);
-            builder.put(VmKeysWkk.lazyClassKeyName, providerB0);
+            builder.put(com.peltador.android.listen.implementation.showpage.ShowPageViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, providerB0);
             builder.put(com.peltador.android.shows.implementation.ShowsTabViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerC0);
             builder.put(com.peltador.android.SingleArticleViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerD0);
             builder.put(com.peltador.android.ads.SlideshowAdsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerE0);
@@ -10791,13 +10805,13 @@ public abstract class ArticleActivityComponent {
                         // those view models can emit to them.
                         return new FullScreenSaleTakeoverViewModel((SharedFlow) appComponent.purchaseEventsProvider.get(),
                                 (FullScreenSaleTakeoverConfigRepository) viewModelComponent.fullScreenSaleTakeoverConfigRepositoryProvider.get(),
-                                OfferConfigurationFactory.provide(AppComponentImpl.offerModule(appComponent)));
+                                (Clock) appComponent.clockProvider.get());
                     case 30:
                         // This case returns a config repository rather than a view model. Because
                         // the result is returned as Object, its type is checked only by the later
                         // cast in whichever case reads it through a Provider field.
-                        return FullScreenSaleTakeoverConfigFactory.provide(ViewModelComponentImpl.growthUiModuleOf(viewModelComponent),
-                                viewModelComponent.fullScreenSaleTakeoverRemoteConfig());
+                        return FullScreenSaleTakeoverConfigFactory.create(AppComponentImpl.getScope(appComponent), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)),
+                                (RemoteConfigSource) appComponent.remoteConfigSourceProvider.get(), (com.squareup.moshi.Moshi) appComponent.moshiProvider.get());
                     case 31:
                         return new FullscreenVideoViewModel(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
@@ -11244,7 +11258,7 @@ public abstract class ArticleActivityComponent {
                                 (CulturalItemRepository) appComponent.culturalItemRepositoryProvider.get(),
                                 viewModelComponent.newNewsletterRepository(),
                                 (UrlToUriResolver) appComponent.urlToUriResolverProvider.get(),
-                                (FeatureFlags) appComponent.featureFlagsProvider.get(),
+                                (FeatureFlagUtil) appComponent.featureFlagUtilProvider.get(),
                                 (SubauthClient) appComponent.subauthClientProvider.get(),
                                 viewModelComponent.savedArticleMapper(), (SavedManager) appComponent.savedManagerProvider.get(),
                                 appComponent.youTabSettings(), (EpisodeRepository) appComponent.offlineArticleStoreProvider.get(),
