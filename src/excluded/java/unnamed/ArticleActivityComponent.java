@@ -12419,9 +12419,9 @@ public abstract class ArticleActivityComponent {
       BaseActivityInjector.injectMainActivityNavigator(activity, new MainActivityNavigator());
       BaseActivityInjector.injectSnackbarUtil((BaseAppCompatActivity) activity, (SnackbarUtil) snackbarUtilProvider.get());
       BaseActivityInjector.injectScreenshotTracker((BaseAppCompatActivity) activity, (ScreenshotTracker) screenshotTrackerProvider.get());
-      // The presenter comes from this component's settingsPresenterProvider, not from the app
-      // component.
-      SettingsActivityInjector.injectSettingsPresenter(activity, (SettingsPresenter) settingsPresenterProvider.get());
+      // The presenter is the activity's opt-out sheet presenter, a new one for each activity
+      // (its @Inject constructor takes nothing and it is unscoped).
+      SettingsActivityInjector.injectSettingsPresenter(activity, new com.peltador.android.features.settings.OptOutSheetPresenter());
       return activity;
     }
 
