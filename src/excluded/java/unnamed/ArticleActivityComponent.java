@@ -13916,7 +13916,7 @@ public abstract class ArticleActivityComponent {
                         return CompositeDisposableModule.provide();
                     case 1:
                         // Read by BaseActivityInjector as each activity's ActivityAnalytics.
-                        return new ActivityAnalytics((AnalyticsTracker2) singletonCImpl.analyticsTrackerProvider.get());
+                        return new ActivityAnalytics((com.peltador.android.analytics.AnalyticsTracker2) singletonCImpl.analyticsTrackerProvider.get());
                     case 2:
                         return new MediaBindHelper(ActivityComponentImpl.getActivity(activityCImpl),
                                 (MediaNotificationHelper) singletonCImpl.mediaNotificationHelperProvider.get(),
@@ -14488,10 +14488,10 @@ public abstract class ArticleActivityComponent {
     }
 
     public VideoPresenter createVideoPresenter() {
-      // The activity comes from parentComponent. Presenters made here must not outlive that
-      // activity. The last argument is the FullscreenToolsController served by
-      // parentComponent.bitmapProvider.
-      return new VideoPresenter(ActivityComponentImpl.activityOf(parentComponent), (MediaControllerBridge) appComponent.mediaControllerBridgeProvider.get(), (VideoAdEvents) appComponent.videoAdEventsProvider.get(), (MediaControl) appComponent.mediaControlProvider.get(), (FullscreenToolsController) parentComponent.bitmapProvider.get());
+      // The built presenter takes no arguments: it reads the aspect ratio from the video size the
+      // player reports and hands it to the surface it is bound to; it holds no activity, so it
+      // cannot outlive one.
+      return new VideoPresenter();
     }
 
     public SubjectPublisher createPublisher() {
