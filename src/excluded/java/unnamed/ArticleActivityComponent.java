@@ -14043,12 +14043,12 @@ public abstract class ArticleActivityComponent {
                                 DoubleCheck.lazy(singletonCImpl.assetRetrieverProvider));
                     case 30:
                         // SaveHandler receives both the IO and the main dispatcher, and a new
-                        // SaveItemMapper for each instance built.
+                        // LoginFlow for each instance built.
                         return new SaveHandler(ActivityComponentImpl.getActivity(activityCImpl),
                                 (SnackbarUtil) activityCImpl.snackbarUtilProvider.get(),
-                                (ECommClient) singletonCImpl.eCommClientProvider.get(),
+                                (UserState) singletonCImpl.userStateProvider.get(),
                                 (SavedManager) singletonCImpl.savedManagerProvider.get(),
-                                (SaveTracker) activityCImpl.binding31Provider.get(), new SaveItemMapper(),
+                                (SaveTracker) activityCImpl.binding31Provider.get(), new LoginFlow((SubauthClient) singletonCImpl.subauthClientProvider.get(), (UserState) singletonCImpl.userStateProvider.get(), IoDispatcherFactory.provide()),
                                 (NetworkStatus) singletonCImpl.connectivityNotifierProvider.get(), IoDispatcherFactory.provide(),
                                 MainDispatcherFactory.provide(), activityCImpl.getEventContainer());
                     case 31:
