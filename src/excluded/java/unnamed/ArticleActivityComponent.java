@@ -3171,7 +3171,7 @@ public abstract class ArticleActivityComponent {
          */
         public Set subauthEntries() {
             return SubauthEntriesFactory.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContextHolder), (Subauth) subauthProvider.get(),
-                    (SubauthListener) subauthListenerProvider.get(), (CoroutineScope) coroutineScopeProvider.get());
+                    (SubAuthListener) subauthListenerProvider.get(), (CoroutineScope) coroutineScopeProvider.get());
         }
 
         /**
