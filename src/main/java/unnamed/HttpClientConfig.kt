@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * A type of the app graph, which only casts a bound value to it; the tree shows no member of it.
+ * A binding of the app graph; the tree shows no member of it beyond its constructor.
  */
-interface HttpClientConfig
+class HttpClientConfig

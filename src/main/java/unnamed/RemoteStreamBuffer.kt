@@ -1,6 +1,11 @@
 package unnamed
 
+import android.app.Application
+
 /**
- * A type of the app graph, which only casts a bound value to it; the tree shows no member of it.
+ * A binding of the app graph; the tree shows no member of it beyond its constructor.
  */
-interface RemoteStreamBuffer
+class RemoteStreamBuffer(
+    private val application: Application,
+    private val streamName: String,
+)

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A binding of the app graph; the tree shows no member of it beyond its constructor.
+ */
+class ImageUrlResolver
