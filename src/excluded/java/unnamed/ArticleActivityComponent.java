@@ -6227,6 +6227,10 @@ public abstract class ArticleActivityComponent {
             return new PushCache((PushConfig) pushConfigProvider.get(), deviceInfo());
         }
 
+        public DeviceInfo deviceInfo() {
+            return new DeviceInfo(ApplicationContextModule_ProvideContextFactory.provideContext(appContext));
+        }
+
         public List getStartupTasks() {
             // The task list is built per call from a fresh commentsRepository(), so repeated calls
             // do not share that tracker.
