@@ -1,0 +1,8 @@
+package com.peltador.android.onboarding.compose.freemonth
+
+import com.peltador.android.onboarding.compose.OnboardingRepository
+
+/**
+ * A binding of the app graph; the tree shows no member of it beyond its constructor.
+ */
+class FreeMonthOfferHandler(private val onboardingRepository: OnboardingRepository)
