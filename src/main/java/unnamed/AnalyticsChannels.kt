@@ -1,6 +1,15 @@
 package unnamed
 
+import com.peltador.android.eventtracker.EventTracker
+import io.reactivex.subjects.BehaviorSubject
+import kotlinx.coroutines.CoroutineDispatcher
+
 /**
- * A type of the app graph, which only casts a bound value to it; the tree shows no member of it.
+ * A binding of the app graph; the tree shows no member of it beyond its constructor.
  */
-interface AnalyticsChannels
+class AnalyticsChannels(
+    private val eventTracker: EventTracker,
+    private val consentState: ConsentState,
+    private val analyticsSubject: BehaviorSubject<*>,
+    private val ioDispatcher: CoroutineDispatcher,
+)

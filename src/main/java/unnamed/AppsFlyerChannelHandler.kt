@@ -1,6 +1,12 @@
 package unnamed
 
+import com.peltador.android.analytics.appsflyer.AppsFlyerClient
+import kotlinx.coroutines.CoroutineDispatcher
+
 /**
- * A type of the app graph, which only casts a bound value to it; the tree shows no member of it.
+ * A binding of the app graph; the tree shows no member of it beyond its constructor.
  */
-interface AppsFlyerChannelHandler
+class AppsFlyerChannelHandler(
+    private val appsFlyerClient: AppsFlyerClient,
+    private val ioDispatcher: CoroutineDispatcher,
+)
