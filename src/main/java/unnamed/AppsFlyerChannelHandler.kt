@@ -1,0 +1,12 @@
+package unnamed
+
+import com.peltador.android.analytics.appsflyer.AppsFlyerClient
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * A binding of the app graph; the tree shows no member of it beyond its constructor.
+ */
+class AppsFlyerChannelHandler(
+    private val appsFlyerClient: AppsFlyerClient,
+    private val ioDispatcher: CoroutineDispatcher,
+)
