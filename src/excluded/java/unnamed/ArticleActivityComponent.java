@@ -10344,8 +10344,8 @@ public abstract class ArticleActivityComponent {
             return new WriteNewCommentRemoteDataSource(newCommentCreator(), DefaultDispatcherFactory.provide());
         }
 
-        public PerformanceTracker newPerformanceTracker() {
-            return new PerformanceTracker((PerformanceTraceSink) appComponent.performanceTraceSinkProvider.get(), (EventPropertiesCollector) appComponent.commentThreadFetcher.get(), (CoroutineScope) appComponent.coroutineScopeProvider.get());
+        public PlayTabPerformanceTracker newPerformanceTracker() {
+            return new PlayTabPerformanceTracker((PerformanceTraceSink) appComponent.performanceTraceSinkProvider.get(), (EventPropertiesCollector) appComponent.commentThreadFetcher.get(), (CoroutineScope) appComponent.coroutineScopeProvider.get());
         }
 
         public WriteNewCommentRepository newWriteNewCommentRepository() {
