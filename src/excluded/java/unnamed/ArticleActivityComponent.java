@@ -9935,6 +9935,18 @@ public abstract class ArticleActivityComponent {
             return appComponent.configRepository();
         }
 
+        public ConfigRepository landingPageRemoteConfig() {
+            return appComponent.configRepository();
+        }
+
+        public ConfigRepository paywallRemoteConfig() {
+            return appComponent.configRepository();
+        }
+
+        public ConfigRepository postAuthRemoteConfig() {
+            return appComponent.configRepository();
+        }
+
         public StatsAndStreaksRepository streaksRepository() {
             return new StatsAndStreaksRepository((ApolloClient) appComponent.apolloClientProvider.get(), new UserStatsParser(),
                     new StatsAndStreaksConfig((RemoteConfigSource) appComponent.remoteConfigSourceProvider.get()));
