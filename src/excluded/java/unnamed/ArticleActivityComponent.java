@@ -9939,6 +9939,18 @@ public abstract class ArticleActivityComponent {
             return appComponent.configRepository();
         }
 
+        public ConfigRepository landingPageRemoteConfig() {
+            return appComponent.configRepository();
+        }
+
+        public ConfigRepository paywallRemoteConfig() {
+            return appComponent.configRepository();
+        }
+
+        public ConfigRepository postAuthRemoteConfig() {
+            return appComponent.configRepository();
+        }
+
         public StatsAndStreaksRepository streaksRepository() {
             return new StatsAndStreaksRepository((ApolloClient) appComponent.apolloClientProvider.get(), new UserStatsParser(),
                     new StatsAndStreaksConfig((RemoteConfigSource) appComponent.remoteConfigSourceProvider.get()));
@@ -10141,7 +10153,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public ArticleAdManager newArticleAdManager() {
-            return new ArticleAdManager((AdSource) providerLowerV.get(), (AdSettings) appComponent.adSettingsProvider.get(), createPaywallFlags(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)), (AbraManager) appComponent.abraManagerProvider.get(),
+            return new ArticleAdManager((AdRepository) providerLowerV.get(), (AdRepository) appComponent.adSettingsProvider.get(), createPaywallFlags(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)), (AbraManager) appComponent.abraManagerProvider.get(),
                     (ET2Scope) appComponent.et2ScopeProvider.get());
         }
 
@@ -10154,7 +10166,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public HomeAdManager newHomeAdManager() {
-            return new HomeAdManager((AdSource) providerLowerV.get(), (AdSettings) appComponent.adSettingsProvider.get(), createPaywallFlags(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)), (AbraManager) appComponent.abraManagerProvider.get(),
+            return new HomeAdManager((AdRepository) providerLowerV.get(), (AdRepository) appComponent.adSettingsProvider.get(), createPaywallFlags(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)), (AbraManager) appComponent.abraManagerProvider.get(),
                     (ET2Scope) appComponent.et2ScopeProvider.get());
         }
 
@@ -10181,7 +10193,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public FeatureAdManager newFeatureAdManager() {
-            return new FeatureAdManager((AdSource) providerLowerV.get(), (AdSettings) appComponent.adSettingsProvider.get(), createPaywallFlags(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)), (AbraManager) appComponent.abraManagerProvider.get(),
+            return new FeatureAdManager((AdRepository) providerLowerV.get(), (AdRepository) appComponent.adSettingsProvider.get(), createPaywallFlags(), ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextOf(appComponent)), (AbraManager) appComponent.abraManagerProvider.get(),
                     (ET2Scope) appComponent.et2ScopeProvider.get());
         }
 
@@ -10348,8 +10360,8 @@ public abstract class ArticleActivityComponent {
             return new WriteNewCommentRemoteDataSource(newCommentCreator(), DefaultDispatcherFactory.provide());
         }
 
-        public PerformanceTracker newPerformanceTracker() {
-            return new PerformanceTracker((PerformanceTraceSink) appComponent.performanceTraceSinkProvider.get(), (EventPropertiesCollector) appComponent.commentThreadFetcher.get(), (CoroutineScope) appComponent.coroutineScopeProvider.get());
+        public PlayTabPerformanceTracker newPerformanceTracker() {
+            return new PlayTabPerformanceTracker((PerformanceTraceSink) appComponent.performanceTraceSinkProvider.get(), (EventPropertiesCollector) appComponent.commentThreadFetcher.get(), (CoroutineScope) appComponent.coroutineScopeProvider.get());
         }
 
         public WriteNewCommentRepository newWriteNewCommentRepository() {
