@@ -1,0 +1,9 @@
+package unnamed
+
+import android.content.Context
+
+/**
+ * A binding of the app's graph, built on the application context over the app's SaveSyncStore. No code in
+ * the tree reads a member of it or shows what more it holds.
+ */
+class SaveSyncManager(private val context: Context, private val saveSyncStore: SaveSyncStore)
