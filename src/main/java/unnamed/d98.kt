@@ -1,0 +1,10 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+
+/**
+ * A binding of the app's graph, built anew per call on the application context and the app's
+ * SharedPreferences. No code in the tree reads a member of it or shows what more it holds.
+ */
+class d98(private val context: Context, private val sharedPreferences: SharedPreferences)
