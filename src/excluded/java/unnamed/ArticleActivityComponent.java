@@ -12652,7 +12652,7 @@ public abstract class ArticleActivityComponent {
         }
 
         /**
-         * WebActivity gets the shared BaseActivityInjector block plus its own cdp setters. Several of these use the
+         * WebActivity gets the shared BaseActivityInjector block plus its own WebActivityMembersInjector setters. Several of these use the
          * same sources as the xa1 setters for SingleArticleActivity (hd, fy6, MenuManager,
          * ET2Scope, js).
          */
@@ -12664,15 +12664,15 @@ public abstract class ArticleActivityComponent {
             BaseActivityInjector.injectMainActivityNavigator(activity, new MainActivityNavigator());
             BaseActivityInjector.injectSnackbarUtil((BaseAppCompatActivity) activity, (SnackbarUtil) snackbarUtilProvider.get());
             BaseActivityInjector.injectScreenshotTracker((BaseAppCompatActivity) activity, (ScreenshotTracker) screenshotTrackerProvider.get());
-            cdp.a(activity, hd());
-            cdp.f(activity, (FeatureFlags) parentImpl.g58Provider.get());
-            cdp.i(activity, (RemoteConfig) parentImpl.mdiProvider.get());
-            cdp.d(activity, fy6());
-            cdp.g(activity, (LaunchProductLandingHelper) parentImpl.jqbProvider.get());
-            cdp.h(activity, (MenuManager) lazyContextHolder2.get());
-            cdp.e(activity, (ET2Scope) parentImpl.et2ScopeProvider.get());
-            cdp.b(activity, (AnalyticsClient) parentImpl.jsProvider.get());
-            cdp.c(activity, (AudioState) parentImpl.audioStateProvider.get());
+            WebActivityMembersInjector.injectActivityAnalytics(activity, hd());
+            WebActivityMembersInjector.injectFeatureFlagUtil(activity, (FeatureFlags) parentImpl.g58Provider.get());
+            WebActivityMembersInjector.injectRemoteConfig(activity, (RemoteConfig) parentImpl.mdiProvider.get());
+            WebActivityMembersInjector.injectDockDeepLinkHandler(activity, fy6());
+            WebActivityMembersInjector.injectLaunchProductLandingHelper(activity, (LaunchProductLandingHelper) parentImpl.jqbProvider.get());
+            WebActivityMembersInjector.injectMenuManager(activity, (MenuManager) lazyContextHolder2.get());
+            WebActivityMembersInjector.injectEt2Scope(activity, (ET2Scope) parentImpl.et2ScopeProvider.get());
+            WebActivityMembersInjector.injectAnalyticsClient(activity, (AnalyticsClient) parentImpl.jsProvider.get());
+            WebActivityMembersInjector.injectAudioState(activity, (AudioState) parentImpl.audioStateProvider.get());
             return activity;
         }
 
