@@ -107,4 +107,40 @@ public abstract class HybridWebViewInjector implements MembersInjector {
     public static void injectUserSettings(HybridWebView instance, WebViewSettingsConfigurator userSettings) {
         setHybridWebViewConfigurer(instance, userSettings);
     }
+
+    public static void injectActivity(HybridWebView instance, android.app.Activity activity) {
+        instance.activity = activity;
+    }
+
+    public static void injectHandoffManager(HybridWebView instance, com.peltador.android.deeplink.types.handoff.HandoffManager handoffManager) {
+        instance.handoffManager = handoffManager;
+    }
+
+    public static void injectDeepLinkTracker(HybridWebView instance, com.peltador.android.utils.DeepLinkUtils deepLinkTracker) {
+        instance.deepLinkTracker = deepLinkTracker;
+    }
+
+    public static void injectHybridLinkHandler(HybridWebView instance, com.peltador.android.articlefront.hybrid.HybridLinkHandlerImpl hybridLinkHandler) {
+        instance.hybridLinkHandler = hybridLinkHandler;
+    }
+
+    public static void injectSnackbarUtil(HybridWebView instance, com.peltador.android.utils.snackbar.SnackbarUtil snackbarUtil) {
+        instance.snackbarUtil = snackbarUtil;
+    }
+
+    public static void injectWebViewPool(HybridWebView instance, WebViewPool webViewPool) {
+        instance.webViewPool = webViewPool;
+    }
+
+    public static void injectTextSizeController(HybridWebView instance, com.peltador.text.size.TextSizeController textSizeController) {
+        instance.textSizeController = textSizeController;
+    }
+
+    public static void injectBlueBarActions(HybridWebView instance, BlueBarActions blueBarActions) {
+        instance.blueBarActions = blueBarActions;
+    }
+
+    public static void injectDeviceConfig(HybridWebView instance, DeviceConfig deviceConfig) {
+        instance.deviceConfig = deviceConfig;
+    }
 }

@@ -1,5 +1,6 @@
 package com.peltador.android.readerhybrid;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Parcelable;
@@ -7,9 +8,13 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.peltador.android.api.cms.ArticleAsset;
+import com.peltador.android.articlefront.hybrid.HybridLinkHandlerImpl;
+import com.peltador.android.deeplink.types.handoff.HandoffManager;
 import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope;
 import com.peltador.android.hybrid.bridge.BridgeCommand;
 import com.peltador.android.hybrid.bridge.NativeBridge;
+import com.peltador.android.utils.snackbar.SnackbarUtil;
+import com.peltador.text.size.TextSizeController;
 
 import java.util.Collections;
 import java.util.Set;
@@ -21,9 +26,13 @@ import kotlinx.coroutines.Job;
 
 import unnamed.AuthClient;
 import unnamed.DarkModeManager;
+import unnamed.BlueBarActions;
 import unnamed.DatadogTraceSpan;
+import com.peltador.android.utils.DeepLinkUtils;
+import unnamed.DeviceConfig;
 import unnamed.GraphQlEnvironmentResolver;
 import unnamed.PageContextFlows;
+import unnamed.WebViewPool;
 
 /**
  * Hybrid WebView that keeps its reading position across state restore as a fraction of the
@@ -64,6 +73,26 @@ public class HybridWebView extends InjectableHybridView {
     public WebViewSettingsConfigurator hybridWebViewConfigurer;
 
     public PageContextFlows eT2MilestoneListener;
+
+    // Also set by the activity component's injector (its injectHybridWebViewMembers); no code in the
+    // tree reads these here.
+    public Activity activity;
+
+    public HandoffManager handoffManager;
+
+    public DeepLinkUtils deepLinkTracker;
+
+    public HybridLinkHandlerImpl hybridLinkHandler;
+
+    public SnackbarUtil snackbarUtil;
+
+    public WebViewPool webViewPool;
+
+    public TextSizeController textSizeController;
+
+    public BlueBarActions blueBarActions;
+
+    public DeviceConfig deviceConfig;
 
     /** The host's own bridge commands, offered to each page's native bridge beside the standard ones. */
     public Set<BridgeCommand> commands = Collections.emptySet();
