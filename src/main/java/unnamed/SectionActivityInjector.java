@@ -42,4 +42,12 @@ public interface SectionActivityInjector {
     static void injectEventSender(SectionActivity instance, EventSender eventSender) {
         instance.eventSender = eventSender;
     }
+
+    static void injectNotificationPermissionHelper(SectionActivity instance, NotificationPermissionHelper notificationPermissionHelper) {
+        instance.notificationPermissionHelper = notificationPermissionHelper;
+    }
+
+    static void injectSectionToolbarHelper(SectionActivity instance, SectionToolbarHelper sectionToolbarHelper) {
+        instance.sectionToolbarHelper = sectionToolbarHelper;
+    }
 }

@@ -14,6 +14,8 @@ import unnamed.ReaderPreferences;
 
 import unnamed.BaseActivity;
 import unnamed.EventSender;
+import unnamed.NotificationPermissionHelper;
+import unnamed.SectionToolbarHelper;
 
 /**
  * One section front opened from the menu or a link. The intent names the section and carries the
@@ -46,6 +48,12 @@ public class SectionActivity extends BaseActivity {
 
     @Inject
     public EventSender eventSender;
+
+    @Inject
+    public NotificationPermissionHelper notificationPermissionHelper;
+
+    @Inject
+    public SectionToolbarHelper sectionToolbarHelper;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
