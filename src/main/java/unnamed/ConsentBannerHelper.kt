@@ -1,0 +1,12 @@
+package unnamed
+
+import android.app.Activity
+import com.peltador.android.api.config.model.AppConfig
+
+/**
+ * A binding of the app's graph (the activity's consent banner helper); the tree shows none of its members.
+ */
+class ConsentBannerHelper(
+    private val activity: Activity,
+    private val appConfig: AppConfig,
+)
