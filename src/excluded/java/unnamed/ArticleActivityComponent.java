@@ -12981,6 +12981,28 @@ public abstract class ArticleActivityComponent {
                     DataConfigId.AllAccessPostRegistration, allAccessPostRegistrationConfig());
         }
 
+        // The config methods below build a fresh tracker from the config module on each call, as
+        // postFreeMonthInterstitialConfig does.
+        public HeaderImpressionTracker allAccessLandingPageAsPaywallConfig() {
+            return configModule.allAccessLandingPageAsPaywall((AnalyticsTracker2) parentComponent.analyticsTrackerProvider.get());
+        }
+
+        public SignInActions gamesPostLoginV2Config() {
+            return configModule.gamesPostLoginV2((AnalyticsTracker2) parentComponent.analyticsTrackerProvider.get());
+        }
+
+        public SignInActions gamesPostRegistrationV2Config() {
+            return configModule.gamesPostRegistrationV2((AnalyticsTracker2) parentComponent.analyticsTrackerProvider.get());
+        }
+
+        public SignInActions allAccessPostLoginConfig() {
+            return configModule.allAccessPostLogin((AnalyticsTracker2) parentComponent.analyticsTrackerProvider.get());
+        }
+
+        public SignInActions allAccessPostRegistrationConfig() {
+            return configModule.allAccessPostRegistration((AnalyticsTracker2) parentComponent.analyticsTrackerProvider.get());
+        }
+
         @Override
         public FreeMonthTopOfNavEventSender freeMonthTopOfNavEventSender() {
             return (FreeMonthTopOfNavEventSender) parentImpl.freeMonthTopOfNavEventSenderProvider.get();
