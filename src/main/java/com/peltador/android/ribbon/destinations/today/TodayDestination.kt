@@ -33,7 +33,7 @@ import unnamed.NavigationRequest
 import unnamed.OnLifecycleEvent
 
 /** The address the home page's relative links and resources resolve against. */
-private const val HOME_BASE_URL = "https://www.publisher.example"
+internal const val HOME_BASE_URL = "https://www.publisher.example"
 
 /**
  * The Today panel of the ribbon: the one-web-view home page of [TodayTabViewModel] in a web view,
