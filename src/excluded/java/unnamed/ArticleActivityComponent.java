@@ -12540,28 +12540,28 @@ public abstract class ArticleActivityComponent {
             SingleArticleActivity_MembersInjector.injectAnalyticsClient(activity, (AnalyticsClient) parentImpl.jsProvider.get());
             SingleArticleActivity_MembersInjector.injectHybridEventListener(activity, (HybridEventListener) hybridEventListenerProvider.get());
             SingleArticleActivity_MembersInjector.injectCommenterAgreementRepository(activity, (CommenterAgreementRepository) parentImpl.commenterAgreementRepositoryProvider.get());
-            b1l.h(activity, (hf2) parentImpl.hf2Provider.get());
+            SingleArticleActivity_MembersInjector.injectHf2(activity, (hf2) parentImpl.hf2Provider.get());
             SingleArticleActivity_MembersInjector.injectAbraManager(activity, (AbraManager) parentImpl.abraManagerProvider.get());
-            b1l.C(activity, (dlk) dlkProvider.get());
-            b1l.E(activity, g1l());
-            b1l.c(activity, new qi0());
-            b1l.i(activity, new pi0());
-            b1l.d(activity, (sj0) sj0Provider.get());
-            b1l.G(activity, (jkn) jknProvider.get());
-            b1l.t(activity, (r9m) r9mProvider.get());
-            b1l.l(activity, (CommentsMenuItemPreparer) commentsMenuItemPreparerProvider.get());
+            SingleArticleActivity_MembersInjector.injectDlk(activity, (dlk) dlkProvider.get());
+            SingleArticleActivity_MembersInjector.injectG1l(activity, g1l());
+            SingleArticleActivity_MembersInjector.injectQi0(activity, new qi0());
+            SingleArticleActivity_MembersInjector.injectPi0(activity, new pi0());
+            SingleArticleActivity_MembersInjector.injectSj0(activity, (sj0) sj0Provider.get());
+            SingleArticleActivity_MembersInjector.injectJkn(activity, (jkn) jknProvider.get());
+            SingleArticleActivity_MembersInjector.injectR9m(activity, (r9m) r9mProvider.get());
+            SingleArticleActivity_MembersInjector.injectCommentsMenuItemPreparer(activity, (CommentsMenuItemPreparer) commentsMenuItemPreparerProvider.get());
             b1l.k(activity, (CommentHandler) commentHandlerProvider.get());
             SingleArticleActivity_MembersInjector.injectSaveHandler(activity, (SaveHandler) saveHandlerProvider.get());
-            b1l.m(activity, (n67) parentImpl.n67Provider.get());
-            b1l.D(activity, hbe.a());
-            b1l.A(activity, r2j());
-            b1l.s(activity, (uka) ukaProvider.get());
-            b1l.r(activity, yba());
-            b1l.o(activity, (jw9) jw9Provider.get());
+            SingleArticleActivity_MembersInjector.injectN67(activity, (n67) parentImpl.n67Provider.get());
+            SingleArticleActivity_MembersInjector.injectHbe(activity, hbe.a());
+            SingleArticleActivity_MembersInjector.injectR2j(activity, r2j());
+            SingleArticleActivity_MembersInjector.injectUka(activity, (uka) ukaProvider.get());
+            SingleArticleActivity_MembersInjector.injectYba(activity, yba());
+            SingleArticleActivity_MembersInjector.injectJw9(activity, (jw9) jw9Provider.get());
             SingleArticleActivity_MembersInjector.injectAppPreferences(activity, (AppPreferences) parentImpl.appPreferencesProvider.get());
-            b1l.y(activity, (hhh) parentImpl.hhhProvider.get());
+            SingleArticleActivity_MembersInjector.injectHhh(activity, (hhh) parentImpl.hhhProvider.get());
             SingleArticleActivity_MembersInjector.injectNetworkStatus(activity, (NetworkStatus) parentImpl.ggeProvider.get());
-            b1l.F(activity, (wyl) parentImpl.wylProvider.get());
+            SingleArticleActivity_MembersInjector.injectWyl(activity, (wyl) parentImpl.wylProvider.get());
             SingleArticleActivity_MembersInjector.injectAudioState(activity, (AudioState) parentImpl.audioStateProvider.get());
             SingleArticleActivity_MembersInjector.injectAudioPlayer(activity, dx0());
             // hybridAudioHandler() constructs a new HybridAudioHandler on each call. Every
@@ -12574,7 +12574,7 @@ public abstract class ArticleActivityComponent {
             SingleArticleActivity_MembersInjector.injectNotificationPermissionRequester(activity, (NotificationPermissionRequester) parentActivityImpl.notificationPermissionRequesterProvider.get());
             SingleArticleActivity_MembersInjector.injectPostFreeMonthLifecycleObserver(activity, (PostFreeMonthLifecycleObserver) postFreeMonthLifecycleObserverProvider.get());
             SingleArticleActivity_MembersInjector.injectOmaQueueRefreshObserver(activity, (OmaQueueRefreshObserver) omaQueueRefreshObserverProvider.get());
-            b1l.g(activity, (x91) parentImpl.x91Provider.get());
+            SingleArticleActivity_MembersInjector.injectX91(activity, (x91) parentImpl.x91Provider.get());
             SingleArticleActivity_MembersInjector.injectFreeMonthTopOfNavEventSender(activity, (FreeMonthTopOfNavEventSender) parentImpl.freeMonthTopOfNavEventSenderProvider.get());
             SingleArticleActivity_MembersInjector.injectTopAppTipEventSender(activity, (TopAppTipEventSender) parentImpl.topAppTipEventSenderProvider.get());
             return activity;
@@ -12585,6 +12585,20 @@ public abstract class ArticleActivityComponent {
          */
         public pam pam() {
             return new pam(yqe());
+        }
+
+        // The article activity's own unscoped bindings (set through its members injector): a new
+        // one per injection.
+        public g1l g1l() {
+            return new g1l();
+        }
+
+        public r2j r2j() {
+            return new r2j();
+        }
+
+        public yba yba() {
+            return new yba();
         }
 
         /**

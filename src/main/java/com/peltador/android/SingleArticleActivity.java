@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.peltador.android.abra.AbraManager;
 import com.peltador.android.analytics.AnalyticsClient;
+import com.peltador.android.comments.menu.item.CommentsMenuItemPreparer;
 import com.peltador.android.comments.data.agreement.CommenterAgreementRepository;
 import com.peltador.android.databinding.ActivitySingleArticleBinding;
 import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope;
@@ -25,6 +26,23 @@ import com.peltador.onsitemessaging.core.OmaQueueRefreshObserver;
 
 import unnamed.AudioPlayer;
 import unnamed.FeatureFlags;
+import unnamed.hf2;
+import unnamed.dlk;
+import unnamed.g1l;
+import unnamed.qi0;
+import unnamed.pi0;
+import unnamed.sj0;
+import unnamed.jkn;
+import unnamed.r9m;
+import unnamed.n67;
+import unnamed.hbe;
+import unnamed.r2j;
+import unnamed.uka;
+import unnamed.yba;
+import unnamed.jw9;
+import unnamed.hhh;
+import unnamed.wyl;
+import unnamed.x91;
 import unnamed.SingleArticleActivityNavigator;
 
 /**
@@ -73,6 +91,44 @@ public class SingleArticleActivity extends Hilt_SingleArticleActivity {
     public ArticleScreenshotShareImageSaver screenshotShareImageSaver;
 
     public TopAppTipEventSender topAppTipEventSender;
+
+    // The activity's own bindings of the app's graph (the graph's b1l setters), whose members the
+    // tree doesn't show.
+    public hf2 hf2;
+
+    public dlk dlk;
+
+    public g1l g1l;
+
+    public qi0 qi0;
+
+    public pi0 pi0;
+
+    public sj0 sj0;
+
+    public jkn jkn;
+
+    public r9m r9m;
+
+    public CommentsMenuItemPreparer commentsMenuItemPreparer;
+
+    public n67 n67;
+
+    public hbe hbe;
+
+    public r2j r2j;
+
+    public uka uka;
+
+    public yba yba;
+
+    public jw9 jw9;
+
+    public hhh hhh;
+
+    public wyl wyl;
+
+    public x91 x91;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -2,6 +2,7 @@ package com.peltador.android;
 
 import com.peltador.android.abra.AbraManager;
 import com.peltador.android.analytics.AnalyticsClient;
+import com.peltador.android.comments.menu.item.CommentsMenuItemPreparer;
 import com.peltador.android.comments.data.agreement.CommenterAgreementRepository;
 import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope;
 import com.peltador.android.features.abovenavbanner.freemonth.FreeMonthTopOfNavEventSender;
@@ -19,6 +20,23 @@ import com.peltador.onsitemessaging.core.OmaQueueRefreshObserver;
 
 import unnamed.AudioPlayer;
 import unnamed.FeatureFlags;
+import unnamed.hf2;
+import unnamed.dlk;
+import unnamed.g1l;
+import unnamed.qi0;
+import unnamed.pi0;
+import unnamed.sj0;
+import unnamed.jkn;
+import unnamed.r9m;
+import unnamed.n67;
+import unnamed.hbe;
+import unnamed.r2j;
+import unnamed.uka;
+import unnamed.yba;
+import unnamed.jw9;
+import unnamed.hhh;
+import unnamed.wyl;
+import unnamed.x91;
 
 /**
  * The members of {@link SingleArticleActivity} that the activity component sets after its base's,
@@ -110,5 +128,77 @@ public final class SingleArticleActivity_MembersInjector {
 
   public static void injectTopAppTipEventSender(SingleArticleActivity instance, TopAppTipEventSender topAppTipEventSender) {
     instance.topAppTipEventSender = topAppTipEventSender;
+  }
+
+  public static void injectHf2(SingleArticleActivity instance, hf2 hf2) {
+    instance.hf2 = hf2;
+  }
+
+  public static void injectDlk(SingleArticleActivity instance, dlk dlk) {
+    instance.dlk = dlk;
+  }
+
+  public static void injectG1l(SingleArticleActivity instance, g1l g1l) {
+    instance.g1l = g1l;
+  }
+
+  public static void injectQi0(SingleArticleActivity instance, qi0 qi0) {
+    instance.qi0 = qi0;
+  }
+
+  public static void injectPi0(SingleArticleActivity instance, pi0 pi0) {
+    instance.pi0 = pi0;
+  }
+
+  public static void injectSj0(SingleArticleActivity instance, sj0 sj0) {
+    instance.sj0 = sj0;
+  }
+
+  public static void injectJkn(SingleArticleActivity instance, jkn jkn) {
+    instance.jkn = jkn;
+  }
+
+  public static void injectR9m(SingleArticleActivity instance, r9m r9m) {
+    instance.r9m = r9m;
+  }
+
+  public static void injectCommentsMenuItemPreparer(SingleArticleActivity instance, CommentsMenuItemPreparer commentsMenuItemPreparer) {
+    instance.commentsMenuItemPreparer = commentsMenuItemPreparer;
+  }
+
+  public static void injectN67(SingleArticleActivity instance, n67 n67) {
+    instance.n67 = n67;
+  }
+
+  public static void injectHbe(SingleArticleActivity instance, hbe hbe) {
+    instance.hbe = hbe;
+  }
+
+  public static void injectR2j(SingleArticleActivity instance, r2j r2j) {
+    instance.r2j = r2j;
+  }
+
+  public static void injectUka(SingleArticleActivity instance, uka uka) {
+    instance.uka = uka;
+  }
+
+  public static void injectYba(SingleArticleActivity instance, yba yba) {
+    instance.yba = yba;
+  }
+
+  public static void injectJw9(SingleArticleActivity instance, jw9 jw9) {
+    instance.jw9 = jw9;
+  }
+
+  public static void injectHhh(SingleArticleActivity instance, hhh hhh) {
+    instance.hhh = hhh;
+  }
+
+  public static void injectWyl(SingleArticleActivity instance, wyl wyl) {
+    instance.wyl = wyl;
+  }
+
+  public static void injectX91(SingleArticleActivity instance, x91 x91) {
+    instance.x91 = x91;
   }
 }

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * A binding of the app's graph, set on every injected SingleArticleActivity from its static factory [a]
+ * (unscoped: a new one each time). No code in the tree reads a member of it or shows what more it holds.
+ */
+class hbe {
+    companion object {
+        @JvmStatic
+        fun a(): hbe = hbe()
+    }
+}
