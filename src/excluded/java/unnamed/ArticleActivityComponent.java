@@ -12587,6 +12587,11 @@ public abstract class ArticleActivityComponent {
             return new pam(yqe());
         }
 
+        // Unscoped: a new one for each pam and each update-subscription command.
+        public yqe yqe() {
+            return new yqe();
+        }
+
         // The article activity's own unscoped bindings (set through its members injector): a new
         // one per injection.
         public g1l g1l() {
@@ -12670,13 +12675,13 @@ public abstract class ArticleActivityComponent {
         }
 
         /**
-         * This is built through si0.a on every call. lwi.a() and mwi.a() are static calls, not
+         * This is built through si0.a on every call. The IO and main dispatchers are static calls, not
          * providers, so they are not replaced by component bindings.
          */
         public jb9 jb9() {
             return si0.a(parentImpl.R2(), (ArticleOmaRepository) articleOmaRepositoryProvider.get(),
                     (RecentlyViewedManager) parentImpl.recentlyViewedManagerProvider.get(), (AnalyticsClient) parentImpl.jsProvider.get(),
-                    (n67) parentImpl.n67Provider.get(), (LaunchProductLandingHelper) parentImpl.jqbProvider.get(), lwi.a(), mwi.a(),
+                    (n67) parentImpl.n67Provider.get(), (LaunchProductLandingHelper) parentImpl.jqbProvider.get(), IoDispatcherFactory.provide(), MainDispatcherFactory.provide(),
                     (NetworkStatus) parentImpl.ggeProvider.get(),
                     (PostLoginRegiOfferManager) parentImpl.postLoginRegiOfferManagerProvider.get());
         }
@@ -12714,8 +12719,8 @@ public abstract class ArticleActivityComponent {
         public bc9 bc9() {
             // This is built anew per call. It shares the xa9 and sj0 providers with lf9 and the
             // SingleArticleActivity injection.
-            return new bc9((xa9) xa9Provider.get(), (ua9) ua9Provider.get(), (sj0) sj0Provider.get(), lwi.a(),
-                    mwi.a());
+            return new bc9((xa9) xa9Provider.get(), (ua9) ua9Provider.get(), (sj0) sj0Provider.get(), IoDispatcherFactory.provide(),
+                    MainDispatcherFactory.provide());
         }
 
         /**
@@ -12734,6 +12739,11 @@ public abstract class ArticleActivityComponent {
             axc.f(instance, (vba) vbaProvider.get());
             axc.c(instance, (ti6) parentImpl.ti6Provider.get());
             return instance;
+        }
+
+        // The kep's oep: unscoped, a new one per injection.
+        public oep oep() {
+            return new oep();
         }
 
         @Override
@@ -12794,6 +12804,11 @@ public abstract class ArticleActivityComponent {
         @Override
         public oj0 oj0() {
             return j1i();
+        }
+
+        // The oj0 binding is its j1i implementation, built anew per call.
+        public j1i j1i() {
+            return new j1i();
         }
 
         public lf9 lf9() {

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.peltador.android.deeplink.types.handoff.HandoffManager;
+import com.peltador.android.utils.snackbar.SnackbarUtil;
+
+/**
+ * A member-injected binding of the activity component (its injectKep sets these fields through
+ * {@link axc}), tied to the activity it was injected in. No code in the tree reads a member of it
+ * or shows what more it holds.
+ */
+public class kep {
+    public Activity activity;
+
+    public fp5 fp5;
+
+    public ti6 ti6;
+
+    public HandoffManager handoffManager;
+
+    public HybridLinkHandler hybridLinkHandler;
+
+    public vba vba;
+
+    public LaunchProductLandingHelper launchProductLandingHelper;
+
+    public SnackbarUtil snackbarUtil;
+
+    public oep oep;
+
+    public agp agp;
+}
