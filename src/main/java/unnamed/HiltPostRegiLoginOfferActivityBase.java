@@ -4,11 +4,16 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.peltador.android.messaging.postloginregioffers.view.PostRegiLoginOfferBaseActivity;
 
-public abstract class HiltPostRegiLoginOfferActivityBase extends AppCompatBaseActivity implements GeneratedComponentHolder {
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class HiltPostRegiLoginOfferActivityBase extends AppCompatActivity implements GeneratedComponentManagerHolder {
     public HiltPostRegiLoginOfferActivityBase() {
         // Registered in the constructor so inject runs once a context is available, before
         // injected fields are read.
@@ -24,12 +29,12 @@ public abstract class HiltPostRegiLoginOfferActivityBase extends AppCompatBaseAc
         });
     }
 
-    public volatile ActivityComponentHolder componentManagerInstance;
+    public volatile ActivityComponentManager componentManagerInstance;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
-    public ActivityComponentHolder createComponentManager() {
-        return new ActivityComponentHolder(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -37,7 +42,7 @@ public abstract class HiltPostRegiLoginOfferActivityBase extends AppCompatBaseAc
         return componentManager().generatedComponent();
     }
 
-    public final ActivityComponentHolder componentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking builds a single holder. Volatile publication keeps other threads
         // from seeing a partial one.
         if (componentManagerInstance == null) {
@@ -66,14 +71,14 @@ public abstract class HiltPostRegiLoginOfferActivityBase extends AppCompatBaseAc
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The inherited default factory is wrapped rather than discarded.
-        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
         // Set before injecting, so later listener calls or direct calls do nothing.
         if (!injected) {
             injected = true;
-            ((PostRegiLoginOffersActivity_GeneratedInjector) generatedComponent()).injectPostRegiLoginOfferBaseActivity((PostRegiLoginOfferBaseActivity) ContextUnwrapper.unwrap(this));
+            ((PostRegiLoginOffersActivity_GeneratedInjector) generatedComponent()).injectPostRegiLoginOfferBaseActivity((PostRegiLoginOfferBaseActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
