@@ -11939,8 +11939,8 @@ public abstract class ArticleActivityComponent {
 
     @Override
     public void injectNewsUserState(SubauthShowNewsUserStatePreference preference) {
-      // Sets members through injectSubauthPreference.
-      injectSubauthPreference(preference);
+      // Sets members through injectSubauthShowNewsUserStatePreference.
+      injectSubauthShowNewsUserStatePreference(preference);
     }
 
     @Override
