@@ -11950,8 +11950,8 @@ public abstract class ArticleActivityComponent {
 
     public final LandingPageActivity injectLandingPageMembers(LandingPageActivity activity) {
       LandingPageActivityInjector.injectGrowthConfig(activity, (GrowthConfig) parentComponent.growthConfigProvider.get());
-      // View-model factories come from landingPageProviders.
-      LandingPageActivityInjector.injectViewModelFactories(activity, landingPageProviders());
+      // The config trackers come from dataConfigIdMap.
+      LandingPageActivityInjector.injectEventsSenderMap(activity, dataConfigIdMap());
       LandingPageActivityInjector.injectGrowthNavigator(activity, (GrowthNavigator) parentComponent.growthNavigatorProvider.get());
       // The coroutine scope comes from the app component, not from this activity.
       LandingPageActivityInjector.injectCoroutineScope(activity, (CoroutineScope) parentComponent.coroutineScopeProvider.get());
@@ -12270,10 +12270,10 @@ public abstract class ArticleActivityComponent {
     }
 
     public final PostAuthActivity injectPostAuthMembers(PostAuthActivity activity) {
-      // View-model factories come from postAuthProviders, and the growth navigator comes from the
-      // app component.
+      // The config trackers come from postAuthDataConfigMap, and the growth navigator comes from
+      // the app component.
       PostAuthActivityInjector.injectGrowthNavigator(activity, (GrowthNavigator) parentComponent.growthNavigatorProvider.get());
-      PostAuthActivityInjector.injectViewModelFactories(activity, postAuthProviders());
+      PostAuthActivityInjector.injectEventsSenderMap(activity, postAuthDataConfigMap());
       return activity;
     }
 
@@ -12290,10 +12290,10 @@ public abstract class ArticleActivityComponent {
 
     public final PostFreeMonthInterstitialActivity injectPostFreeMonthInterstitialMembers(
         PostFreeMonthInterstitialActivity activity) {
-      PostFreeMonthInterstitialActivityInjector.injectGrowthNavigator(activity,
+      PostFreeMonthInterstitialInjector.setGrowthNavigator(activity,
           (GrowthNavigator) parentComponent.growthNavigatorProvider.get());
-      // View-model factories come from postFreeMonthProviders.
-      PostFreeMonthInterstitialActivityInjector.injectViewModelFactories(activity, postFreeMonthProviders());
+      // The config trackers come from dataConfigs.
+      PostFreeMonthInterstitialInjector.setEventsSenderMap(activity, dataConfigs());
       return activity;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 
+import com.peltador.android.growthui.common.models.DataConfigId;
 import com.peltador.android.growthui.postauth.PostAuthActivity;
 
 import java.util.Map;
@@ -33,6 +34,10 @@ public final class PostAuthActivityInjector implements MembersInjector<PostAuthA
 
     public static void injectGrowthNavigator(PostAuthActivity instance, GrowthNavigator growthNavigator) {
         instance.growthNavigator = growthNavigator;
+    }
+
+    public static void injectEventsSenderMap(PostAuthActivity instance, Map<DataConfigId, SignInActions> eventsSenderMap) {
+        instance.eventsSenderMap = eventsSenderMap;
     }
 
     public static void injectViewModelFactories(PostAuthActivity instance,

@@ -14,6 +14,10 @@ public abstract class PostFreeMonthInterstitialInjector implements MembersInject
     instance.eventsSenderMap = eventsSenderMap;
   }
 
+  public static void setGrowthNavigator(PostFreeMonthInterstitialActivity instance, GrowthNavigator growthNavigator) {
+    instance.growthNavigator = growthNavigator;
+  }
+
   public static void setTheme(PostFreeMonthInterstitialActivity instance, TplTheme theme) {
     instance.theme = theme;
   }

@@ -8,6 +8,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 import unnamed.GrowthNavigator
 import unnamed.HiltComponentActivity
+import unnamed.SignInActions
 
 /**
  * The offer shown right after a login or registration, for the growth configuration named by
@@ -21,6 +22,10 @@ class PostAuthActivity : HiltComponentActivity() {
     /** The providers of this screen's view models, by view-model class. */
     @Inject
     lateinit var viewModelFactories: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>
+
+    /** The screen's page event trackers, by the growth configuration they track. */
+    @Inject
+    lateinit var eventsSenderMap: Map<DataConfigId, @JvmSuppressWildcards SignInActions>
 
     companion object {
         /** The saved-state key under which the screen's view model reads the configuration id. */

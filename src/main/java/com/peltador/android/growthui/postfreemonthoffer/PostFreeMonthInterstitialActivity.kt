@@ -24,6 +24,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.ActivityTracker
+import unnamed.GrowthNavigator
 import unnamed.GrowthTheme
 import unnamed.NoOpActivityTracker
 import unnamed.OfferItem as PurchasePlan
@@ -41,6 +42,9 @@ class PostFreeMonthInterstitialActivity : AppCompatActivity() {
 
     @Inject
     lateinit var theme: ThemeConfig
+
+    @Inject
+    lateinit var growthNavigator: GrowthNavigator
 
     @SuppressLint("InlinedApi")
     override fun finish() {
