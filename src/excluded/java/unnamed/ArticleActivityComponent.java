@@ -71,6 +71,7 @@ import com.peltador.android.logging.remote.stream.LoggingRemoteStreamManager;
 import com.peltador.android.poisonpill.PoisonPill;
 import com.peltador.android.poisonpill.model.InAppUpdateRepoImpl;
 import com.peltador.android.subauth.core.api.setup.Subauth;
+import com.peltador.android.utils.ActivityCallbacks;
 import com.peltador.android.utils.AppPreferences;
 import com.peltador.onsitemessaging.core.OMAFormalMessageProvider;
 import java.util.Map;

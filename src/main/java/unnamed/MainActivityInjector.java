@@ -9,6 +9,7 @@ import com.peltador.android.notification.SaveIntentHandler;
 import com.peltador.android.poisonpill.PoisonPill;
 import com.peltador.android.ribbon.DestinationDeeplinkHandler;
 import com.peltador.android.saved.SaveHandler;
+import com.peltador.android.utils.ActivityCallbacks;
 import com.peltador.android.utils.AppPreferences;
 import com.peltador.android.utils.FeatureFlagUtil;
 import com.peltador.android.widget.ForcedLogoutAlert;
@@ -54,6 +55,10 @@ public abstract class MainActivityInjector implements MembersInjector<MainActivi
 
   public static void injectAudioPipState(MainActivity instance, AudioPipState audioPipState) {
     instance.audioPipState = audioPipState;
+  }
+
+  public static void injectActivityCallbacks(MainActivity instance, ActivityCallbacks activityCallbacks) {
+    instance.activityCallbacks = activityCallbacks;
   }
 
   public static void injectPoisonPill(MainActivity instance, PoisonPill poisonPill) {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
 import android.os.Bundle
+import com.peltador.android.utils.ActivityCallbacks
 import android.widget.Toast
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
@@ -94,6 +95,8 @@ class MainActivity : Hilt_MainActivity() {
     lateinit var defaultDispatcher: CoroutineDispatcher
 
     lateinit var mainTabController: MainTabController
+
+    lateinit var activityCallbacks: ActivityCallbacks
 
     // Set by MainActivityInjector; the screen reads none of them yet.
     lateinit var readerPreferences: ReaderPreferences
