@@ -3,12 +3,17 @@ package com.peltador.android.features.settings.push
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.app.ActionBar
+import unnamed.EventSender
 import com.peltador.android.analytics.AnalyticsTracker2 as AnalyticsTracker
 import com.peltador.android.R.layout as LayoutIds
 import com.peltador.android.R.string as SettingsStrings
 import com.peltador.android.R.id as ViewIds
 
 class NotificationsSettingsActivity : HiltNotificationsSettingsActivity() {
+
+    // Set by the activity component (NotificationsSettingsActivityInjector).
+    @JvmField
+    var eventSender: EventSender? = null
 
     private fun setUpToolbar() {
         setSupportActionBar(findViewById(ViewIds.toolbar))
