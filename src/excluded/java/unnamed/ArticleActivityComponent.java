@@ -11834,7 +11834,7 @@ public abstract class ArticleActivityComponent {
      * A new launcher on every call, built from activityParams and the app-wide launch registry.
      * subscriptionLauncher follows the same pattern through its own factory.
      */
-    public LoginLauncher loginLauncher() {
+    public unnamed.LoginLauncher loginLauncher() {
       return FragmentModuleLoginLauncherFactory.provide(activityParams,
           (LaunchRegistry) parentComponent.launchRegistryProvider.get());
     }
