@@ -11744,6 +11744,17 @@ public abstract class ArticleActivityComponent {
 
     public Provider linkHandlerProvider;
 
+    // Read by the fragment and view components: the article's asset navigator and the media
+    // playback manager (section front and home item handlers, recently viewed, video), the web
+    // view fragment's paywall check and the web share delegate's share tracker.
+    public Provider assetNavigatorProvider;
+
+    public Provider playbackManagerProvider;
+
+    public Provider hasPaywallProvider;
+
+    public Provider shareTrackerProvider;
+
     /**
      * The same object as this. It is handed to FragmentComponentBuilder so that fragment
      * components are created against this activity's graph.
@@ -12138,6 +12149,12 @@ public abstract class ArticleActivityComponent {
       // Sets only the main dispatcher.
       ManageAccountPreferenceInjector.injectMainDispatcher(preference, MainDispatcherFactory.provide());
       return preference;
+    }
+
+    // The gateway's metering switch (GatewayDependenciesImpl meters an article only while it is
+    // on): always on.
+    public Toggleable3 assetUrlProvider() {
+      return DefaultToggleable.INSTANCE;
     }
 
     public SaveEventTracker saveEventTracker() {
@@ -12991,6 +13008,12 @@ public abstract class ArticleActivityComponent {
         public HybridConfigCommand hybridConfigCommand() {
             return new HybridConfigCommand((ET2Scope) parentImpl.et2ScopeProvider.get(),
                     (HybridConfigBuilder) parentImpl.hybridConfigBuilderProvider.get(), parentImpl.y1());
+        }
+
+        // The full-screen sale takeover's tracker (the fragment component's one-entry data config
+        // map): the config module's, as homeTakeoverListener() builds it.
+        public HomeTakeoverListener fullScreenSaleTakeoverConfig() {
+            return homeTakeoverListener();
         }
 
         public ImmutableMap dataConfigIdMap() {
