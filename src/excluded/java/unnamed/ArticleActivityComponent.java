@@ -11818,6 +11818,13 @@ public abstract class ArticleActivityComponent {
     }
 
     /**
+     * Returns the host unchanged: the host type declares no member the component sets.
+     */
+    public final ArticleWebViewHost injectArticleWebViewHostMembers(ArticleWebViewHost host) {
+      return host;
+    }
+
+    /**
      * Does nothing; no member of privacySettingsActivity is set by this component.
      */
     @Override
