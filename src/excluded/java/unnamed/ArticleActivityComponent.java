@@ -12322,6 +12322,51 @@ public abstract class ArticleActivityComponent {
       return activity;
     }
 
+    // The article web view's own bridge commands in the hybrid command set: a new one on every
+    // call.
+    public LoggingCommand loggingCommand() {
+      return new LoggingCommand();
+    }
+
+    public TrackingCommand trackingCommand() {
+      return new TrackingCommand((ET2Scope) parentComponent.et2ScopeProvider.get());
+    }
+
+    public ToastCommand toastCommand() {
+      return new ToastCommand();
+    }
+
+    public OpenUrlCommand openUrlCommand() {
+      return new OpenUrlCommand(uriLinkOpener());
+    }
+
+    public PurrCommand purrCommand() {
+      return new PurrCommand((AdvertisingDirectives) parentComponent.hybridAdConfigProvider.get());
+    }
+
+    public NotificationsCommand notificationsCommand() {
+      return new NotificationsCommand((PushClientManager) parentComponent.pushClientManagerProvider.get());
+    }
+
+    public ReadCommand readCommand() {
+      return new ReadCommand(hybridStore());
+    }
+
+    public WriteCommand writeCommand() {
+      return new WriteCommand(hybridStore());
+    }
+
+    public DataCommand dataCommand() {
+      return new DataCommand(hybridStore());
+    }
+
+    // What hybrid pages store for later pages (the read, write and data commands): the app's
+    // hybrid_store preferences, on the application context.
+    public SharedPreferences hybridStore() {
+      return ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.applicationContextModule(parentComponent))
+          .getSharedPreferences("hybrid_store", 0);
+    }
+
     public PurchaseCommand purchaseCommand() {
       // Each command gets its own new PurchaseStatusSource.
       return new PurchaseCommand(purchaseStatusSource());
