@@ -13068,6 +13068,28 @@ public abstract class ArticleActivityComponent {
             return homeTakeoverListener();
         }
 
+        // The landing page's trackers in dataConfigIdMap, from the config module like the other
+        // config methods here (the app component builds its own set).
+        public HeaderImpressionTracker gamesV2Config() {
+            return configModule.gamesV2((AnalyticsTracker2) parentComponent.analyticsTrackerProvider.get());
+        }
+
+        public HeaderImpressionTracker playTabConfig() {
+            return configModule.playTab((AnalyticsTracker2) parentComponent.analyticsTrackerProvider.get());
+        }
+
+        public HeaderImpressionTracker allAccessConfig() {
+            return configModule.allAccess((AnalyticsTracker2) parentComponent.analyticsTrackerProvider.get());
+        }
+
+        public HeaderImpressionTracker allAccessV2Config() {
+            return configModule.allAccessV2((AnalyticsTracker2) parentComponent.analyticsTrackerProvider.get());
+        }
+
+        public HeaderImpressionTracker companyPartnershipConfig() {
+            return configModule.companyPartnership((AnalyticsTracker2) parentComponent.analyticsTrackerProvider.get());
+        }
+
         public ImmutableMap dataConfigIdMap() {
             // The expected size of 6 matches the six put calls. Like the lazy key map, this is
             // rebuilt on every call, and each config method is invoked each time.
