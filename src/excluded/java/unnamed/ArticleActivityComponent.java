@@ -190,6 +190,7 @@ import com.peltador.android.GoogleAgeSignalObserver;
 import com.peltador.android.InstallReferrerReceiver;
 import com.peltador.android.InstallReferrerReceiverInjector;
 import com.peltador.android.api.retrofit.GlobalResourcesApi;
+import com.peltador.android.api.search.network.SearchApi;
 import com.peltador.android.assetretriever.AssetRetriever;
 import com.peltador.android.bugreporting.api.EmailContractApi;
 import com.peltador.android.bugreporting.data.repository.BugReportingRepositoryImpl;
@@ -2607,6 +2608,15 @@ public abstract class ArticleActivityComponent {
             return AppEnvironmentFactory.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContextHolder));
         }
 
+        public AppEnvironment environmentInfo() {
+            return appEnvironment();
+        }
+
+        // The sub-brand coordinator's config: the app environment it runs in.
+        public AppEnvironment createSubBrandConfig() {
+            return appEnvironment();
+        }
+
         public TextFormatter textFormatter() {
             return FormatterModule.provide((FormatConfig) formatConfigProvider.get(), (Resources) resourcesProvider.get());
         }
@@ -2703,6 +2713,11 @@ public abstract class ArticleActivityComponent {
             return new AbraHelper((AbraManager) abraManagerProvider.get());
         }
 
+        // The AbraManager wrapper, a new one on every call.
+        public AbraHelper createAbraManagerWrapper() {
+            return abraHelper();
+        }
+
         public ConfigObserver.Factory configObserverFactory() {
             return new ConfigObserver.Factory((AppConfig) appConfigProvider.get());
         }
@@ -2793,6 +2808,11 @@ public abstract class ArticleActivityComponent {
          */
         public Retrofit retrofit() {
             return RetrofitFactory.provide(RetrofitBuilderFactory.provide());
+        }
+
+        // The site search API, made by the app's Retrofit on every call.
+        public SearchApi searchApi() {
+            return retrofit().create(SearchApi.class);
         }
 
         /**
@@ -3828,6 +3848,18 @@ public abstract class ArticleActivityComponent {
       return SubauthBridgeModule.INSTANCE.provideEnabled((SubauthBridgeConfig) subauthBridgeConfigProvider.get());
     }
 
+    // The subauth flag the subauth builder takes (its locale region): the bridge's enabled flag,
+    // read again on every call.
+    public boolean isSubauthFlagEnabled() {
+      return subauthBridgeEnabled();
+    }
+
+    // The listeners handed to the subauth builder: the subauth event listener. The entries that need
+    // the built Subauth (subauthEntries()) cannot be among them.
+    public Set networkSet() {
+      return ImmutableSet.of((SubAuthListener) subauthListenerProvider.get());
+    }
+
     public CarouselLimitProvider carouselLimitProvider() {
       // Every call makes a new CarouselLimitProvider and a new LimitDefaults; only AppPreferences
       // comes from a provider field.
@@ -4120,6 +4152,11 @@ public abstract class ArticleActivityComponent {
           (PendingUserSettingsCapWriter) pendingUserSettingsCapWriterProvider.get());
     }
 
+    // The article screen's messaging units: the messaging state store.
+    public MessagingStateStore singleArticleMessaging() {
+      return (MessagingStateStore) messagingStateStoreProvider.get();
+    }
+
     public PostAuthConfigRepository fourthPostAuthConfigRepository() {
       return FourthPostAuthConfigFactory.create(scope, ApplicationContextModule_ProvideContextFactory.provideContext(appContext),
           (RemoteConfigSource) remoteConfigSourceProvider.get(), (OfferRepository) saleEligibilityStore.get(),
@@ -4387,6 +4424,10 @@ public abstract class ArticleActivityComponent {
             return FirebaseFlowFactory.provide(module, FirebaseInstanceFactory.provide(module));
         }
 
+        public Flow instanceIdFlow() {
+            return firebaseFlow();
+        }
+
         // Creates the cached providers for binding ids 652 to 656.
         public final void initializeProviders652To656(ScreenshotTrackerModule appModule, CoreModule bindingsModule,
                 ApplicationContextModule contextModule, DatadogModule datadogModule, QueueModule coreModule, VbaModule commonModule,
@@ -4509,6 +4550,15 @@ public abstract class ArticleActivityComponent {
         // take, a new one on every call over the scope and the tracker above.
         public AudioPlayerAnalytics createAudioPlayerAnalytics() {
             return new AudioPlayerAnalytics((ET2Scope) et2ScopeProvider.get(), audioPlaybackEventTracker());
+        }
+
+        public AudioPlayerAnalytics audioAnalytics() {
+            return createAudioPlayerAnalytics();
+        }
+
+        // The audio events helper of the footer and the audio sheet: a new playback event tracker.
+        public AudioPlaybackEventTracker createAudioEventsHelper() {
+            return audioPlaybackEventTracker();
         }
 
         // The OMA integration's message cap repository, a new one on every call over the Apollo client.
@@ -5614,6 +5664,10 @@ public abstract class ArticleActivityComponent {
       return new TipClockStore(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext));
     }
 
+    public OMAParams createOmaParams() {
+      return createOmaDevSettings();
+    }
+
     @Override
     public OmaManualRefresh getOmaManualRefresh() {
       return (OmaManualRefresh) omaManualRefreshProvider.get();
@@ -5934,6 +5988,10 @@ public abstract class ArticleActivityComponent {
             return new ShareReviewPrefs((SharedPreferences) sharedPreferencesProvider.get());
         }
 
+        public ShareSheetConfig shareConfig() {
+            return (ShareSheetConfig) shareSheetConfigProvider.get();
+        }
+
         public VideoAssetRepository videoAssetRepository() {
             // The video asset fetcher is created anew for this repository. Work runs on the IO
             // dispatcher, and the same tracker is given to both repository and fetcher.
@@ -5942,6 +6000,11 @@ public abstract class ArticleActivityComponent {
                 IoDispatcherFactory.provide(),
                 (Span) videoStore.get()
             );
+        }
+
+        // The recently viewed assets table, the Room database's DAO.
+        public AssetRepository assetRepository() {
+            return ((AssetDatabase) assetDatabaseProvider.get()).assetDao();
         }
 
         public CommentThreadTreeFetcher commentThreadTreeFetcher() {
@@ -6348,6 +6411,10 @@ public abstract class ArticleActivityComponent {
                 (MediaSource) socialLoginSource.get(),
                 (MediaSource) articleAnalyticsTracker.get()
             );
+        }
+
+        public MediaActivityLauncher mediaLauncher() {
+            return (MediaActivityLauncher) mediaActivityLauncherProvider.get();
         }
 
         public WatchTabVideoTracker commentsRepository() {
