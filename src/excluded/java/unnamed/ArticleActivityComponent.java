@@ -11067,7 +11067,7 @@ public abstract class ArticleActivityComponent {
                     case 53:
                         return PaywallOfferFactory.provide(ViewModelComponentImpl.growthUiModuleOf(viewModelComponent),
                                 ViewModelComponentImpl.savedStateHandleOf(viewModelComponent),
-                                (GrowthOfferManager) appComponent.growthOfferManagerProvider.get());
+                                (AnalyticsTracker2) appComponent.growthOfferManagerProvider.get());
                     case 54:
                         return new PlayTabViewModel(viewModelComponent.newPlayTabAdManager(),
                                 (LaunchProductLandingHelper) appComponent.gamesLauncherProvider.get(),
