@@ -6919,6 +6919,11 @@ public abstract class ArticleActivityComponent {
             return ImmutableSet.of();
         }
 
+        /** The performance trace sinks bound into a set besides Datadog's: no class in the tree contributes one, so the set is empty. */
+        public Set buildTraceSinkSet() {
+            return ImmutableSet.of();
+        }
+
         public com.peltador.android.external.store3.base.Persister secondaryStorePersister() {
             return SecondaryStorePersisterFactory.provide(dataStoreModule, ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), (StorePersistence) storePersistenceProvider.get(), (com.squareup.moshi.Moshi) moshiProvider.get());
         }
@@ -7105,6 +7110,12 @@ public abstract class ArticleActivityComponent {
         /** A new trace span factory on every call, over the event properties collector the graph's other traces take. */
         public DatadogTraceSpan.Factory createTraceSpanFactory() {
             return new DatadogTraceSpan.Factory((EventPropertiesCollector) commentThreadFetcher.get());
+        }
+
+        // The Athletic panel's item-to-detail event sender, as the cooking and wirecutter panels
+        // have theirs: a new one on every call.
+        public DestinationItemEventSender theAthleticLinkHandler() {
+            return new DestinationItemEventSender((ET2Scope) et2ScopeProvider.get(), "the-athletic");
         }
 
         /** The app's OkHttp interceptors (case 527's client): the InterceptorChain's three, in its order. */

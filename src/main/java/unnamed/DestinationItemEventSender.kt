@@ -14,6 +14,7 @@ class DestinationItemEventSender(
         val url = when (item) {
             is CookingEvent -> item.url
             is WirecutterLockupData -> item.url
+            is TrackableItem -> item.url
             else -> null
         }
         et2Scope.sendEvent(AnalyticsEvent3.Interaction(), EventParams("module" to destination, "url" to url))
