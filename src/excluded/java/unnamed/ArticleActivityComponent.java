@@ -3027,6 +3027,16 @@ public abstract class ArticleActivityComponent {
             return NetworkEntriesFactory.provide(networkModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContextHolder));
         }
 
+        /** The entries EntriesHolder holds, a multibound set: no class in the tree contributes one, so the set is empty. */
+        public Set holderEntries() {
+            return ImmutableSet.of();
+        }
+
+        /** The purr store's entries, a multibound set: no class in the tree contributes one, so the set is empty. */
+        public Set purrEntries() {
+            return ImmutableSet.of();
+        }
+
         /**
          * Several fields here are bound to indexes outside 266–290 in name:
          * loginStateNotifierProvider is 269, formalMessageProvider is 270, and
@@ -5424,6 +5434,12 @@ public abstract class ArticleActivityComponent {
           (HeaderInterceptor) headerInterceptorProvider.get(), (TertiaryInterceptor) responseInterceptorProvider.get());
     }
 
+    // The request config the HTTP client takes its interceptors from: the interceptor chain, a new
+    // one on every call.
+    public InterceptorChain createRequestConfig() {
+      return createInterceptorChain();
+    }
+
     @Override
     public Set getEmptySet() {
       // Guava's ImmutableSet.of() returns an empty set that rejects mutation. add or remove on the
@@ -5627,6 +5643,11 @@ public abstract class ArticleActivityComponent {
     @Override
     public FeatureFlagPreferences createFeatureFlagPreferences() {
       return new FeatureFlagPreferences((SharedPreferences) sharedPreferencesProvider.get());
+    }
+
+    // The ad feature's feature flag provider: the app's FeatureFlags binding.
+    public FeatureFlags createFeatureFlagProvider() {
+      return (FeatureFlags) featureFlagsProvider.get();
     }
 
     public ArticleWebPoolEligibility createWebPoolEligibility() {
