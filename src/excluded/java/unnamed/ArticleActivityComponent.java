@@ -3858,6 +3858,14 @@ public abstract class ArticleActivityComponent {
       return SubauthBridgeModule.INSTANCE.provideEnabled((SubauthBridgeConfig) subauthBridgeConfigProvider.get());
     }
 
+    public SubauthDependency createSubauthDependency() {
+      return new SubauthDependency();
+    }
+
+    public SubauthOptions createSubauthOptions() {
+      return new SubauthOptions();
+    }
+
     // The subauth flag the subauth builder takes (its locale region): the bridge's enabled flag,
     // read again on every call.
     public boolean isSubauthFlagEnabled() {
@@ -5425,6 +5433,14 @@ public abstract class ArticleActivityComponent {
           ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext), (CmsClient) cmsClientProvider.get(), NullSessionInfo.INSTANCE.getSessionId());
     }
 
+    public AnalyticsSettings createAnalyticsSettings() {
+      return new AnalyticsSettings();
+    }
+
+    public PurrService createPurrService() {
+      return new PurrService();
+    }
+
     public RealReaderIdentity createRealReaderIdentity() {
       return new RealReaderIdentity((Subauth) subauthProvider.get());
     }
@@ -5645,6 +5661,14 @@ public abstract class ArticleActivityComponent {
       return new FeatureFlagPreferences((SharedPreferences) sharedPreferencesProvider.get());
     }
 
+    public FetcherConfig createFetcherConfig() {
+      return new FetcherConfig();
+    }
+
+    public HomeNavigator createHomeNavigator() {
+      return new HomeNavigator();
+    }
+
     // The ad feature's feature flag provider: the app's FeatureFlags binding.
     public FeatureFlags createFeatureFlagProvider() {
       return (FeatureFlags) featureFlagsProvider.get();
@@ -5732,6 +5756,10 @@ public abstract class ArticleActivityComponent {
     @Override
     public MeterSink getOmaConfig() {
       return (MeterSink) omaConfigProvider.get();
+    }
+
+    public Object getOmaScopes() {
+      return omaScopesProvider.get();
     }
 
     public ClipboardManager provideClipboardManager() {
