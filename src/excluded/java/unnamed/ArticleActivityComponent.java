@@ -2601,6 +2601,14 @@ public abstract class ArticleActivityComponent {
                     (AppPreferences) appPreferencesProvider.get(), (Resources) resourcesProvider.get());
         }
 
+        public SettingsHelper getSettingsHelper() {
+            return new SettingsHelper();
+        }
+
+        public SettingsRepository createSettingsRepository() {
+            return new SettingsRepository();
+        }
+
         /**
          * Calls ApplicationContextModule_ProvideApplicationFactory.provideApplication on each call. No result is cached in this class.
          */
