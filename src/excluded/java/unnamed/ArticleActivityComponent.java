@@ -6678,7 +6678,7 @@ public abstract class ArticleActivityComponent {
          * time.
          */
         public EventQueueProcessor eventQueueProcessor() {
-            return new EventQueueProcessor((PublishSubject) publishSubjectProvider.get(), (Queue) queueProvider.get());
+            return new EventQueueProcessor((PublishSubject) publishSubjectProvider.get(), (Queue) analyticsQueueProvider.get());
         }
 
         /**
@@ -7047,6 +7047,13 @@ public abstract class ArticleActivityComponent {
 
         public static NetworkModule getNetworkModule(AppComponentImpl componentImpl) {
             return componentImpl.networkModule;
+        }
+
+        /** The sign-in SDK's module, made with its no-argument constructor as Dagger does for a module the builder is not given. */
+        public final com.peltador.android.subauth.core.di.SubauthModule subauthModule = new com.peltador.android.subauth.core.di.SubauthModule();
+
+        public static com.peltador.android.subauth.core.di.SubauthModule getSubauthModule(AppComponentImpl componentImpl) {
+            return componentImpl.subauthModule;
         }
 
         public static LoggingStreamModule provideRemoteStreamModule(AppComponentImpl componentImpl) {

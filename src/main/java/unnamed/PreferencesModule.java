@@ -11,4 +11,11 @@ public abstract class PreferencesModule implements Factory {
     public static MapHolder providePreferences(SharedPreferences preferencesFactory) {
         return (MapHolder) Preconditions.checkNotNull(MapHolderFactory.create(preferencesFactory));
     }
+
+    /**
+     * The graph's named SharedPreferences binding (case 36): the app's preferences, bound under a name.
+     */
+    public static SharedPreferences provideNamedPreferences(SharedPreferences preferences, android.content.res.Resources resources) {
+        return (SharedPreferences) Preconditions.checkNotNull(preferences);
+    }
 }

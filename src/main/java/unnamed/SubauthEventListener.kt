@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * A binding the app graph builds with no dependencies. No code in the tree reads a member of it,
- * and none shows what more it holds.
+ * The app's single SubAuthListener binding (SubauthListenerModule), built with no dependencies. The
+ * tree shows no event it acts on, so it keeps the adapter's callbacks.
  */
-class SubauthEventListener
+class SubauthEventListener : SubAuthListenerAdapter()

@@ -1,0 +1,16 @@
+package unnamed;
+
+import dagger.internal.Preconditions;
+
+/**
+ * The graph's factory of the app's single SubAuthListener binding (case 23, which the subauth entries
+ * hand to the SDK), in Dagger's generated form: the event listener it is given.
+ */
+public final class SubauthListenerModule {
+  private SubauthListenerModule() {
+  }
+
+  public static SubAuthListener provide(SubauthEventListener listener) {
+    return Preconditions.checkNotNullFromProvides(listener);
+  }
+}
