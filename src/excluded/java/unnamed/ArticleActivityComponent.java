@@ -6565,6 +6565,11 @@ public abstract class ArticleActivityComponent {
             return PrimaryCachedStoreFactory.provide(dataStoreModule, (com.peltador.android.external.store3.base.Fetcher) storeFetcherProvider.get(), storeBindings());
         }
 
+        /** The persister the primary and secondary stores keep their values through, built anew per call. */
+        public com.peltador.android.external.store3.base.Persister storeBindings() {
+            return primaryStorePersister();
+        }
+
         /**
          * The expected size of 4 is only a hint; the addAll can add any number of listeners. For
          * example, if DefaultTrackerListeners.provide() returns three listeners, the set holds up
@@ -6935,6 +6940,11 @@ public abstract class ArticleActivityComponent {
          */
         public com.peltador.android.external.store3.base.impl.Store auxiliaryCachedStore() {
             return AuxiliaryCachedStoreFactory.provide(dataStoreModule, (com.peltador.android.external.store3.base.Fetcher) storeFetcherProvider.get(), auxiliaryStoreBindings());
+        }
+
+        /** The persister the auxiliary and fallback stores keep their values through, built anew per call. */
+        public com.peltador.android.external.store3.base.Persister auxiliaryStoreBindings() {
+            return secondaryStorePersister();
         }
 
         /**

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+import com.peltador.android.external.store3.base.Persister;
+import com.peltador.android.external.store3.util.NoopPersister;
+import com.squareup.moshi.Moshi;
+import dagger.internal.Preconditions;
+
+/**
+ * The graph's factory of the secondary stores' persister, in Dagger's generated form. The tree shows no
+ * member of StorePersistence to keep values with, so the store library's no-op persister is given:
+ * a store built on it keeps nothing between runs.
+ */
+public final class SecondaryStorePersisterFactory {
+  private SecondaryStorePersisterFactory() {
+  }
+
+  public static <Raw, Key> Persister<Raw, Key> provide(DataStoreModule module, Context context, StorePersistence persistence, Moshi moshi) {
+    return Preconditions.checkNotNullFromProvides(NoopPersister.<Raw, Key>create());
+  }
+}
