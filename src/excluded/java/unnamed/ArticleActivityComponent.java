@@ -6124,6 +6124,11 @@ public abstract class ArticleActivityComponent {
             );
         }
 
+        /** The flag source featureFlagStore() reads: the app's one FeatureFlags. */
+        public FeatureFlags featureFlagSource() {
+            return (FeatureFlags) featureFlagsProvider.get();
+        }
+
         public SectionState devSettingsStore() {
             return DevSettingsFactory.provide(ApplicationContextModule_ProvideContextFactory.provideContext(appContext));
         }
@@ -6595,7 +6600,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public com.peltador.android.media.player.MediaPlayer2 mediaPlayer() {
-            return MediaPlayerFactory.create(ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), (VideoAdEvents) videoAdEventsProvider.get(), (androidx.media3.exoplayer.analytics.PlaybackSessionManager) playbackTrackerProvider.get(), (MediaDataSource) mediaDataSourceProvider.get(), (MediaSessionHelper) mediaSessionHelperProvider.get(),
+            return MediaPlayerFactory.create(ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), (VideoAdEvents) videoAdEventsProvider.get(), (androidx.media3.exoplayer.analytics.PlaybackSessionManager) playbackTrackerProvider.get(), (VideoPlayerFactory) mediaDataSourceProvider.get(), (MediaSessionHelper) mediaSessionHelperProvider.get(),
                     (AudioFocusManager) audioFocusManagerProvider.get(), (AppPreferences) appPreferencesProvider.get());
         }
 

@@ -1,10 +1,17 @@
 package unnamed
 
+import android.content.res.Resources
+import com.peltador.android.entitlements.ECommClient
 import javax.inject.Inject
 
 /**
  * A singleton the app component hands to the Application (NYTApplicationInjector.injectFeatureFlagStore
- * sets NYTApplication.featureFlagStore), so the graph builds it while the application starts. No caller
- * in the tree reads a member of it, and none shows what more it holds.
+ * sets NYTApplication.featureFlagStore), so the graph builds it while the application starts, over the
+ * app's feature flags, its ECommClient and resources (FeatureFlagStoreFactory). No caller in the tree
+ * reads a member of it, and none shows what more it holds.
  */
-class FeatureFlagStore @Inject constructor()
+class FeatureFlagStore @Inject constructor(
+    private val featureFlags: FeatureFlags,
+    private val eCommClient: ECommClient,
+    private val resources: Resources,
+)
