@@ -6372,7 +6372,7 @@ public abstract class ArticleActivityComponent {
         public ImageLoader imageLoader() {
             // The crop calculator, and the image config under it, are rebuilt on every call, as is
             // the URL resolver.
-            return ImageLoaderFactory.provide(new ImageUrlResolver(), imageCropCalculatorProvider());
+            return PicassoImageLoaderFactory.provide(new ImageUrlResolver(), imageCropCalculatorProvider());
         }
 
         public BundledRibbonConfigSource commentsFeedSource() {
