@@ -6341,8 +6341,13 @@ public abstract class ArticleActivityComponent {
             return new SectionFeedSource(ApplicationContextModule_ProvideContextFactory.provideContext(appContext), (CustomScalarAdapters) feedSourceConfigProvider.get());
         }
 
+        /** The listener that keeps the app's stored entitlement state in step with the sign-in SDK, new per call. */
+        public EntitlementsSubAuthListener entitlementsSource() {
+            return new EntitlementsSubAuthListener(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext));
+        }
+
         public SubAuthListener sharedFlowStore() {
-            return SubAuthListenerFactory.provide(entitlementsSource());
+            return com.peltador.android.entitlements.di.SubauthBridgeModule.INSTANCE.provideUserClient(entitlementsSource());
         }
 
         public Set getMediaSourceSet() {

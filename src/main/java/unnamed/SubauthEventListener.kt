@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The app's single SubAuthListener binding (SubauthListenerModule), built with no dependencies. The
+ * The SubAuthListener of case 23 (SubauthListenerModule), built with no dependencies. The
  * tree shows no event it acts on, so it keeps the adapter's callbacks.
  */
 class SubauthEventListener : SubAuthListenerAdapter()

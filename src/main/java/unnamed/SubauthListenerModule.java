@@ -3,7 +3,7 @@ package unnamed;
 import dagger.internal.Preconditions;
 
 /**
- * The graph's factory of the app's single SubAuthListener binding (case 23, which the subauth entries
+ * The graph's factory of the SubAuthListener of case 23 (which the subauth entries
  * hand to the SDK), in Dagger's generated form: the event listener it is given.
  */
 public final class SubauthListenerModule {
