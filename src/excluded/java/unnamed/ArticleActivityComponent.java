@@ -6580,6 +6580,16 @@ public abstract class ArticleActivityComponent {
             return primaryStorePersister();
         }
 
+        /** The event tracker's listener that follows the current page's context, new per call. */
+        public Registry.TrackerListener defaultTrackerListener() {
+            return new PageContextFlows((ET2Scope) et2ScopeProvider.get());
+        }
+
+        /** The event tracker's listener that follows the current page's name, new per call. */
+        public Registry.TrackerListener extraTrackerListener() {
+            return new PageNameTracker((PageTrackerScope) et2ScopeProvider.get());
+        }
+
         /**
          * The expected size of 4 is only a hint; the addAll can add any number of listeners. For
          * example, if DefaultTrackerListeners.provide() returns three listeners, the set holds up
