@@ -13,4 +13,11 @@ public abstract class ApiServiceFactory implements Factory {
         return (GlobalResourcesApi) Preconditions.checkNotNullFromProvides(apiModule.createGlobalResourcesApi(retrofit));
     }
 
+    /**
+     * The graph's form (case 420): the global resources API over the given Retrofit builder, as the
+     * API module builds it; the resources are not read.
+     */
+    public static GlobalResourcesApi provide(Retrofit.Builder retrofit, android.content.res.Resources resources) {
+        return createGlobalResourcesApi(new ApiModule(), retrofit);
+    }
 }
