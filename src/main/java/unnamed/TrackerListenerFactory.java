@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.peltador.android.performancetrackerclientphoenix.dimodules.DatadogModule;
+import dagger.internal.Preconditions;
+
+/**
+ * The graph's factory of the event tracker's Datadog listener, in Dagger's generated form (the form
+ * the waiting DatadogProviders2 shows for the older tracker): a listener that opens a Datadog RUM view
+ * for each page view.
+ */
+public final class TrackerListenerFactory {
+  private TrackerListenerFactory() {
+  }
+
+  public static Registry.TrackerListener provide(DatadogModule module, TrackerEventSource eventSource) {
+    return Preconditions.checkNotNullFromProvides(new RumPageViewListener());
+  }
+}
