@@ -6205,7 +6205,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public SectionState onboardingComposeStore() {
-            return com.peltador.android.onboarding.compose.OnboardingSettingsFactory.provide(
+            return com.peltador.android.onboarding.compose.OnboardingModuleProvider.provideOnboarding(
                 (AppPreferences) appPreferencesProvider.get(),
                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext)
             );
@@ -6319,7 +6319,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public SectionState recentlyViewedStore() {
-            return RecentlyViewedSettingsFactory.provide((RecentlyViewedManager) recentlyViewedManager.get());
+            return RecentlyViewedProvider.provideRecentlyViewed((RecentlyViewedManager) recentlyViewedManager.get());
         }
 
         public SectionLinksRepository sectionLinksRepository() {
