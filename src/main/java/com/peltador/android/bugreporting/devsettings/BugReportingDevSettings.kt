@@ -3,8 +3,10 @@ package com.peltador.android.bugreporting.devsettings
 import android.content.Context
 import com.peltador.android.devsettings.common.DevSettingChoiceListPreferenceItem
 import unnamed.DevSettingItem
+import unnamed.DevSettingsSection
 import unnamed.FunctionCategory
 import unnamed.PreferenceItem
+import unnamed.SectionState
 
 object BugReportingDevSettings {
 
@@ -24,6 +26,16 @@ object BugReportingDevSettings {
         prefFileName = prefName ?: "Override Amazon Connect Env",
         showCurrentValue = true
     ).toDevSettingSingleOptionExpandable(context)
+
+    /**
+     * The bug reporting section of the developer settings (the form the feedback module and the app
+     * graph's DevSettingsFactory call): its one row, [buildPreference], under the row's own category.
+     */
+    fun createSection(context: Context): SectionState = DevSettingsSection(
+        title = "Bug Reporting",
+        items = listOf(buildPreference(context)),
+        functionCategory = FunctionCategory.CustomTitle("Bug Reporting"),
+    )
 
     enum class AmazonConnectEnvSettingOption(
         private val prefValue: String,
