@@ -6244,6 +6244,11 @@ public abstract class ArticleActivityComponent {
             );
         }
 
+        /** The flag source featureFlagStore() reads: the app's one FeatureFlags. */
+        public FeatureFlags featureFlagSource() {
+            return (FeatureFlags) featureFlagsProvider.get();
+        }
+
         public SectionState devSettingsStore() {
             return DevSettingsFactory.provide(ApplicationContextModule_ProvideContextFactory.provideContext(appContext));
         }
@@ -6320,7 +6325,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public SectionState onboardingComposeStore() {
-            return com.peltador.android.onboarding.compose.OnboardingSettingsFactory.provide(
+            return com.peltador.android.onboarding.compose.OnboardingModuleProvider.provideOnboarding(
                 (AppPreferences) appPreferencesProvider.get(),
                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext)
             );
@@ -6434,7 +6439,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public SectionState recentlyViewedStore() {
-            return RecentlyViewedSettingsFactory.provide((RecentlyViewedManager) recentlyViewedManager.get());
+            return RecentlyViewedProvider.provideRecentlyViewed((RecentlyViewedManager) recentlyViewedManager.get());
         }
 
         public SectionLinksRepository sectionLinksRepository() {
@@ -6456,8 +6461,13 @@ public abstract class ArticleActivityComponent {
             return new SectionFeedSource(ApplicationContextModule_ProvideContextFactory.provideContext(appContext), (CustomScalarAdapters) feedSourceConfigProvider.get());
         }
 
+        /** The listener that keeps the app's stored entitlement state in step with the sign-in SDK, new per call. */
+        public EntitlementsSubAuthListener entitlementsSource() {
+            return new EntitlementsSubAuthListener(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext));
+        }
+
         public SubAuthListener sharedFlowStore() {
-            return SubAuthListenerFactory.provide(entitlementsSource());
+            return com.peltador.android.entitlements.di.SubauthBridgeModule.INSTANCE.provideUserClient(entitlementsSource());
         }
 
         public Set getMediaSourceSet() {
@@ -6491,7 +6501,7 @@ public abstract class ArticleActivityComponent {
         public ImageLoader imageLoader() {
             // The crop calculator, and the image config under it, are rebuilt on every call, as is
             // the URL resolver.
-            return ImageLoaderFactory.provide(new ImageUrlResolver(), imageCropCalculatorProvider());
+            return PicassoImageLoaderFactory.provide(new ImageUrlResolver(), imageCropCalculatorProvider());
         }
 
         public BundledRibbonConfigSource commentsFeedSource() {
@@ -6689,6 +6699,21 @@ public abstract class ArticleActivityComponent {
             return PrimaryCachedStoreFactory.provide(dataStoreModule, (com.peltador.android.external.store3.base.Fetcher) storeFetcherProvider.get(), storeBindings());
         }
 
+        /** The persister the primary and secondary stores keep their values through, built anew per call. */
+        public com.peltador.android.external.store3.base.Persister storeBindings() {
+            return primaryStorePersister();
+        }
+
+        /** The event tracker's listener that follows the current page's context, new per call. */
+        public Registry.TrackerListener defaultTrackerListener() {
+            return new PageContextFlows((ET2Scope) et2ScopeProvider.get());
+        }
+
+        /** The event tracker's listener that follows the current page's name, new per call. */
+        public Registry.TrackerListener extraTrackerListener() {
+            return new PageNameTracker((PageTrackerScope) et2ScopeProvider.get());
+        }
+
         /**
          * The expected size of 4 is only a hint; the addAll can add any number of listeners. For
          * example, if DefaultTrackerListeners.provide() returns three listeners, the set holds up
@@ -6714,7 +6739,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public com.peltador.android.media.player.MediaPlayer2 mediaPlayer() {
-            return MediaPlayerFactory.create(ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), (VideoAdEvents) videoAdEventsProvider.get(), (androidx.media3.exoplayer.analytics.PlaybackSessionManager) playbackTrackerProvider.get(), (MediaDataSource) mediaDataSourceProvider.get(), (MediaSessionHelper) mediaSessionHelperProvider.get(),
+            return MediaPlayerFactory.create(ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), (VideoAdEvents) videoAdEventsProvider.get(), (androidx.media3.exoplayer.analytics.PlaybackSessionManager) playbackTrackerProvider.get(), (VideoPlayerFactory) mediaDataSourceProvider.get(), (MediaSessionHelper) mediaSessionHelperProvider.get(),
                     (AudioFocusManager) audioFocusManagerProvider.get(), (AppPreferences) appPreferencesProvider.get());
         }
 
@@ -6802,7 +6827,7 @@ public abstract class ArticleActivityComponent {
          * time.
          */
         public EventQueueProcessor eventQueueProcessor() {
-            return new EventQueueProcessor((PublishSubject) publishSubjectProvider.get(), (Queue) queueProvider.get());
+            return new EventQueueProcessor((PublishSubject) publishSubjectProvider.get(), (Queue) analyticsQueueProvider.get());
         }
 
         /**
@@ -7066,6 +7091,11 @@ public abstract class ArticleActivityComponent {
             return AuxiliaryCachedStoreFactory.provide(dataStoreModule, (com.peltador.android.external.store3.base.Fetcher) storeFetcherProvider.get(), auxiliaryStoreBindings());
         }
 
+        /** The persister the auxiliary and fallback stores keep their values through, built anew per call. */
+        public com.peltador.android.external.store3.base.Persister auxiliaryStoreBindings() {
+            return secondaryStorePersister();
+        }
+
         /**
          * The three Sonic data sources and the comments fetcher all take their ApolloClient from
          * apolloClientProvider.
@@ -7182,6 +7212,13 @@ public abstract class ArticleActivityComponent {
 
         public static NetworkModule getNetworkModule(AppComponentImpl componentImpl) {
             return componentImpl.networkModule;
+        }
+
+        /** The sign-in SDK's module, made with its no-argument constructor as Dagger does for a module the builder is not given. */
+        public final com.peltador.android.subauth.core.di.SubauthModule subauthModule = new com.peltador.android.subauth.core.di.SubauthModule();
+
+        public static com.peltador.android.subauth.core.di.SubauthModule getSubauthModule(AppComponentImpl componentImpl) {
+            return componentImpl.subauthModule;
         }
 
         public static LoggingStreamModule provideRemoteStreamModule(AppComponentImpl componentImpl) {
