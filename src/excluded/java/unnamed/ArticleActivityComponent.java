@@ -2642,6 +2642,11 @@ public abstract class ArticleActivityComponent {
             return new ConfigReader(runtimeConfig());
         }
 
+        /** The remote config the readers and values above read. */
+        public RemoteConfig runtimeConfig() {
+            return (RemoteConfig) configProvider.get();
+        }
+
         public InAppUpdateRepoImpl inAppUpdateRepo() {
             return new InAppUpdateRepoImpl((DataStore) updateInfoSourceProvider.get());
         }
@@ -2801,6 +2806,53 @@ public abstract class ArticleActivityComponent {
          */
         public AppInitializer defaultInitializer() {
             return InitializerFactory.provide(new DefaultInitializerAction());
+        }
+
+        // The seven start steps of the app's built services, each run once by getInitializer.
+        public AppInitializer firstInitializer() {
+            return ((StatsigStore) statsigProvider.get())::initialize;
+        }
+
+        public AppInitializer secondInitializer() {
+            return eventTrackerInitializer()::initialize;
+        }
+
+        public AppInitializer thirdInitializer() {
+            return createTrackingIdInitializer()::initialize;
+        }
+
+        public AppInitializer fourthInitializer() {
+            return iterateInitializer()::initTrackingIdAndIterate;
+        }
+
+        public AppInitializer fifthInitializer() {
+            return createAnalyticsSubauthHelper()::initialize;
+        }
+
+        public AppInitializer sixthInitializer() {
+            return ((PurrLoginManager) purrLoginManagerProvider.get())::start;
+        }
+
+        public AppInitializer seventhInitializer() {
+            return ((PushMessageHandler) pushMessageHandlerProvider.get())::initHandlePushMessages;
+        }
+
+        /** The reader source of the push layer (PushMessagingFactory's user source). */
+        public PushUserSource pushMessageHandler() {
+            return nytPushMessagingUserProviderImpl();
+        }
+
+        // Three modules' start-up contributions; the tree shows no element of them.
+        public Set firstInitializerSet() {
+            return ImmutableSet.of();
+        }
+
+        public Set secondInitializerSet() {
+            return ImmutableSet.of();
+        }
+
+        public Set thirdInitializerSet() {
+            return ImmutableSet.of();
         }
 
         /**
@@ -2984,6 +3036,19 @@ public abstract class ArticleActivityComponent {
                     DataConfigId.AllAccessV2, allAccessV2Config());
         }
 
+        // The growth screens' event trackers, one per DataConfigId, each fresh from the config module.
+        public HeaderImpressionTracker allAccessConfig() {
+            return configModule.allAccess((AnalyticsTracker2) analyticsTrackerProvider.get());
+        }
+
+        public HeaderImpressionTracker allAccessLandingPageConfig() {
+            return configModule.allAccessLandingPageAsPaywall((AnalyticsTracker2) analyticsTrackerProvider.get());
+        }
+
+        public HeaderImpressionTracker allAccessV2Config() {
+            return configModule.allAccessV2((AnalyticsTracker2) analyticsTrackerProvider.get());
+        }
+
         /**
          * Reads runtimeConfig() afresh, like primaryConfigValue.
          */
@@ -3065,6 +3130,18 @@ public abstract class ArticleActivityComponent {
         public Map gamesConfigs() {
             return ImmutableMap.of(DataConfigId.GamesV2, gamesV2Config(), DataConfigId.PlayTab, playTabConfig(),
                     DataConfigId.CompanyPartnership, companyPartnershipConfig());
+        }
+
+        public HeaderImpressionTracker gamesV2Config() {
+            return configModule.gamesV2((AnalyticsTracker2) analyticsTrackerProvider.get());
+        }
+
+        public HeaderImpressionTracker playTabConfig() {
+            return configModule.playTab((AnalyticsTracker2) analyticsTrackerProvider.get());
+        }
+
+        public HeaderImpressionTracker companyPartnershipConfig() {
+            return configModule.companyPartnership((AnalyticsTracker2) analyticsTrackerProvider.get());
         }
 
         public TabFactory discoveryTab() {
@@ -3215,6 +3292,14 @@ public abstract class ArticleActivityComponent {
 
         public Map dataConfigMap() {
             return buildDataConfigMap();
+        }
+
+        /** The six growth screens' trackers by DataConfigId, rebuilt on every call. */
+        public ImmutableMap buildDataConfigMap() {
+            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(6);
+            builder.putAll(allAccessConfigs());
+            builder.putAll(gamesConfigs());
+            return builder.buildOrThrow();
         }
 
         /**
@@ -4216,6 +4301,10 @@ public abstract class ArticleActivityComponent {
           remoteConfigMap());
     }
 
+    public Map remoteConfigMap() {
+      return dataConfigMap();
+    }
+
     public ImmutableSet buildSharedSet() {
       // This has the same shape as buildConfigSet, with sharedSetModule and
       // sharedSetElementProvider in place of the config-set inputs. It is also rebuilt on every
@@ -4294,8 +4383,18 @@ public abstract class ArticleActivityComponent {
       return buildExtraSet();
     }
 
+    // The extra set's contributions; the tree shows no element of it.
+    public ImmutableSet buildExtraSet() {
+      return ImmutableSet.of();
+    }
+
     public PerformanceTracker performanceTracker() {
       return PerformanceTrackerFactory.create(datadogModule, performanceTrackerConfigBuilder());
+    }
+
+    // The listeners the tracker starts with; the tree binds none.
+    public Set performanceTrackerConfigBuilder() {
+      return ImmutableSet.of();
     }
         /**
          * A field named providerNN is assigned the SwitchingProvider for binding id NN; for
@@ -4575,6 +4674,10 @@ public abstract class ArticleActivityComponent {
             // Calls configMap() again on each call, so every registry gets the map that call
             // returns.
             return ConfigRegistryFactory.provide(scope_, configMap(), (ConfigFetcher) configFetcherProvider.get());
+        }
+
+        public Map configMap() {
+            return dataConfigMap();
         }
 
         public Set statsigOverrideSet() {

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A binding of the app's graph (configReader(), over the remote config); the tree shows none of its members.
+ */
+public final class ConfigReader {
+    private final RemoteConfig config;
+
+    public ConfigReader(RemoteConfig config) {
+        this.config = config;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Set;
+
+/**
+ * Dagger's factory of the config-set module's contribution to the graph's config set. The tree shows no element of it, so it is empty.
+ */
+public final class ConfigSetFactory {
+    private ConfigSetFactory() {
+    }
+
+    public static Set create(ConfigSetModule module) {
+        return Collections.emptySet();
+    }
+}

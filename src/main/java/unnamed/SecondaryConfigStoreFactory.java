@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.squareup.moshi.Moshi;
+
+/**
+ * Dagger's factory form of the app graph's secondary ConfigStore binding.
+ */
+public final class SecondaryConfigStoreFactory {
+    private SecondaryConfigStoreFactory() {
+    }
+
+    public static ConfigStore provide(RemoteConfigModule module, Context context, ConfigSource source, Moshi moshi) {
+        return new ConfigStore(source, moshi);
+    }
+}
