@@ -5382,6 +5382,11 @@ public abstract class ArticleActivityComponent {
       return new ArticleWebPoolProvider(provideArticleWebPool());
     }
 
+    // The pool's eligibility for this device, which the pool's provider is built over.
+    public ArticleWebPoolEligibility provideArticleWebPool() {
+      return createWebPoolEligibility();
+    }
+
     public RealAgreementFetcher createRealAgreementFetcher() {
       return new RealAgreementFetcher((ApolloClient) apolloClientProvider.get(), IoDispatcherFactory.provide());
     }
@@ -5466,6 +5471,10 @@ public abstract class ArticleActivityComponent {
       // constructed.
       return new HttpClientFactory((HttpCacheConfig) httpCacheConfigProvider.get(), createBnaInterceptor(), getInterceptorSet(),
           ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext), (CmsClient) cmsClientProvider.get(), NullSessionInfo.INSTANCE.getSessionId());
+    }
+
+    public Set getInterceptorSet() {
+      return (Set) interceptorSetProvider.get();
     }
 
     public RealReaderIdentity createRealReaderIdentity() {

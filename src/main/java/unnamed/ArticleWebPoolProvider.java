@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A binding of the app's graph (createArticleWebPoolProvider(), over the article web pool's
+ * eligibility); the tree shows none of its members.
+ */
+public final class ArticleWebPoolProvider {
+    private final ArticleWebPoolEligibility eligibility;
+
+    public ArticleWebPoolProvider(ArticleWebPoolEligibility eligibility) {
+        this.eligibility = eligibility;
+    }
+}

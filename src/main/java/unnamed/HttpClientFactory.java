@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.app.Application;
+
+import java.util.Set;
+
+/**
+ * A binding of the app's graph (createHttpClientFactory(): the HTTP cache config, the BNA interceptor,
+ * the graph's interceptor set, the application, the CMS client and the session id); the tree shows
+ * none of its members.
+ */
+public final class HttpClientFactory {
+    private final HttpCacheConfig cacheConfig;
+    private final BnaInterceptor bnaInterceptor;
+    private final Set interceptors;
+    private final Application application;
+    private final CmsClient cmsClient;
+    private final String sessionId;
+
+    public HttpClientFactory(HttpCacheConfig cacheConfig, BnaInterceptor bnaInterceptor, Set interceptors,
+            Application application, CmsClient cmsClient, String sessionId) {
+        this.cacheConfig = cacheConfig;
+        this.bnaInterceptor = bnaInterceptor;
+        this.interceptors = interceptors;
+        this.application = application;
+        this.cmsClient = cmsClient;
+        this.sessionId = sessionId;
+    }
+}
