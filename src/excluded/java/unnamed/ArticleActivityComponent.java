@@ -4823,7 +4823,7 @@ public abstract class ArticleActivityComponent {
             // initializeProviders15To83. The other four providers are assigned in
             // initializeProviders10To119, so both methods must have run first.
             return new SubscriptionStatusManager((EntitlementsStore) entitlementsStoreProvider.get(),
-                    (PurchaseStore) purchaseStoreProvider.get(),
+                    (SubauthPurchaseClient) purchaseStoreProvider.get(),
                     (AuthClient) subscriptionRepositoryProvider.get(),
                     (SubscriptionRepository.Config) subscriptionRepositoryConfigProvider.get(),
                     (LoginStateStore) loginStateStoreProvider.get());
@@ -5870,6 +5870,11 @@ public abstract class ArticleActivityComponent {
       // resources come from providers.
       return new NotificationPreferencesManager(new NotificationPreferencesDefaults(), (SharedPreferences) sharedPreferencesProvider.get(),
           (Resources) resourcesProvider.get(), notificationSettings());
+    }
+
+    /** The push settings the notification preferences are kept with. */
+    public com.peltador.android.internal.pushmessaging.model.PushSettingsStore notificationSettings() {
+      return pushSettingsStore();
     }
 
     public InterestsRepository createInterestsRepository() {

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.squareup.moshi.Moshi;
+
+/**
+ * A binding of the app's graph (requestHandler(): the request source and the shared Moshi); the tree
+ * shows none of its members.
+ */
+public final class RequestHandler {
+    private final RequestSource source;
+    private final Moshi moshi;
+
+    public RequestHandler(RequestSource source, Moshi moshi) {
+        this.source = source;
+        this.moshi = moshi;
+    }
+}
