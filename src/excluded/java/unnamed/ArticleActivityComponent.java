@@ -2604,7 +2604,7 @@ public abstract class ArticleActivityComponent {
          * Calls ApplicationContextModule_ProvideApplicationFactory.provideApplication on each call. No result is cached in this class.
          */
         public AppEnvironment appEnvironment() {
-            return AppEnvironmentFactory.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContextHolder));
+            return AppEnvironmentFactory.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContextHolder), (AbraManager) abraManagerProvider.get(), (StatsigStore) statsigProvider.get());
         }
 
         public TextFormatter textFormatter() {
@@ -4762,6 +4762,12 @@ public abstract class ArticleActivityComponent {
             // pushMessagingConfig() is called again for this check. pushMessagingFactory makes its
             // own call, so the two do not receive a config object from one shared call.
             return PushMessagingSupport.Companion.isSupported(pushMessagingConfig());
+        }
+
+        /** The push layer's settings: subscriptions are made in this build's environment. */
+        public com.peltador.android.internal.pushmessaging.model.PushMessagingConfig pushMessagingConfig() {
+            boolean secondary = isSecondaryEnvironment();
+            return new com.peltador.android.internal.pushmessaging.model.PushMessagingConfig(secondary ? "staging" : "production", secondary);
         }
 
         public GamesProgressProvider gamesProgressProvider() {

@@ -1,7 +1,8 @@
 package unnamed
 
 /**
- * A binding of the app graph, named only as the type its provider is cast to. No code in the tree reads a
- * member of it, and none shows what more it holds.
+ * A binding of the app graph, named only as the type its provider is cast to; the graph binds it as the
+ * page event callback ([PageEventReporter.Callback]). No code in the tree reads a member of it, and none
+ * shows what more it holds.
  */
-interface PageEventHandler
+interface PageEventHandler : PageEventReporter.Callback

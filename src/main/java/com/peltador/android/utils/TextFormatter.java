@@ -8,7 +8,8 @@ import android.text.Html;
  */
 public final class TextFormatter {
 
-    private TextFormatter() {
+    /** The graph provides one (FormatterModule); its methods are static. */
+    public TextFormatter() {
     }
 
     /**

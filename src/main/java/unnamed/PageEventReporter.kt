@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * A binding of the app graph, named only through its [Callback], the page event callback the graph
+ * provides (pageEventCallback()). No code in the tree reads a member of either.
+ */
+interface PageEventReporter {
+    interface Callback
+}
