@@ -4977,7 +4977,7 @@ public abstract class ArticleActivityComponent {
             // pushMessageHandler() and pushMessagingConfig() are called again here on every call.
             // The String argument is a cast of stringValueProvider, so a binding of any other type
             // fails here with ClassCastException.
-            return new PushMessagingFactory(ApplicationContextModule_ProvideContextFactory.provideContext(appContext), (FCMTokenProvider) pushChannelStoreProvider.get(),
+            return new PushMessagingFactory(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext), (FCMTokenProvider) pushChannelStoreProvider.get(),
                     pushMessageHandler(), (String) stringValueProvider.get(),
                     (AppPreferences) appPreferencesProvider.get(), pushMessagingConfig());
         }

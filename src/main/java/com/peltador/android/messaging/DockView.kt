@@ -7,6 +7,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.peltador.android.messaging.dock.DockPresenter
+import com.peltador.android.utils.AppPreferences
 import kotterknife.bindView
 
 /**
@@ -18,6 +20,10 @@ class DockView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleRes: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleRes) {
+
+    /** Set by the view component's injector (DockView_MembersInjector). */
+    lateinit var presenter: DockPresenter
+    lateinit var appPreferences: AppPreferences
 
     /**
      * These lookups resolve lazily, so they only find views after the layout is inflated in init.
