@@ -4075,6 +4075,11 @@ public abstract class ArticleActivityComponent {
           feedbackExtras());
     }
 
+    // The extra fields a feedback report carries; the tree binds none.
+    public Map feedbackExtras() {
+      return ImmutableMap.of();
+    }
+
     public final void initializeBindings413To438(ScreenshotTrackerModule firstModule, CoreModule secondModule,
         ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule fifthModule,
         VbaModule sixthModule, FirebaseModule firebaseModule, EventModule configSetModule,
@@ -4743,7 +4748,7 @@ public abstract class ArticleActivityComponent {
                     remoteConfigPreferencesReader());
         }
 
-        public ConfigValues configValues() {
+        public ConfigStore configValues() {
             return ConfigValuesFactory.provide(scope_, ApplicationContextModule_ProvideContextFactory.provideContext(appContext), (ConfigSource) configSourceProvider.get(),
                     (com.squareup.moshi.Moshi) moshiProvider.get());
         }

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A binding of the app's graph: the global defaults the feedback setup is built with
+ * (GlobalDefaults.create()); the tree shows none of its members.
+ */
+public final class GlobalDefaults {
+    private GlobalDefaults() {
+    }
+
+    public static GlobalDefaults create() {
+        return new GlobalDefaults();
+    }
+}
