@@ -2613,7 +2613,7 @@ public abstract class ArticleActivityComponent {
          * Calls ApplicationContextModule_ProvideApplicationFactory.provideApplication on each call. No result is cached in this class.
          */
         public AppEnvironment appEnvironment() {
-            return AppEnvironmentFactory.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContextHolder));
+            return AppEnvironmentFactory.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContextHolder), (AbraManager) abraManagerProvider.get(), (StatsigStore) statsigProvider.get());
         }
 
         public AppEnvironment environmentInfo() {
@@ -2658,6 +2658,11 @@ public abstract class ArticleActivityComponent {
          */
         public ConfigReader configReader() {
             return new ConfigReader(runtimeConfig());
+        }
+
+        /** The remote config the readers and values above read. */
+        public RemoteConfig runtimeConfig() {
+            return (RemoteConfig) configProvider.get();
         }
 
         public InAppUpdateRepoImpl inAppUpdateRepo() {
@@ -2829,6 +2834,53 @@ public abstract class ArticleActivityComponent {
          */
         public AppInitializer defaultInitializer() {
             return InitializerFactory.provide(new DefaultInitializerAction());
+        }
+
+        // The seven start steps of the app's built services, each run once by getInitializer.
+        public AppInitializer firstInitializer() {
+            return ((StatsigStore) statsigProvider.get())::initialize;
+        }
+
+        public AppInitializer secondInitializer() {
+            return eventTrackerInitializer()::initialize;
+        }
+
+        public AppInitializer thirdInitializer() {
+            return createTrackingIdInitializer()::initialize;
+        }
+
+        public AppInitializer fourthInitializer() {
+            return iterateInitializer()::initTrackingIdAndIterate;
+        }
+
+        public AppInitializer fifthInitializer() {
+            return createAnalyticsSubauthHelper()::initialize;
+        }
+
+        public AppInitializer sixthInitializer() {
+            return ((PurrLoginManager) purrLoginManagerProvider.get())::start;
+        }
+
+        public AppInitializer seventhInitializer() {
+            return ((PushMessageHandler) pushMessageHandlerProvider.get())::initHandlePushMessages;
+        }
+
+        /** The reader source of the push layer (PushMessagingFactory's user source). */
+        public PushUserSource pushMessageHandler() {
+            return nytPushMessagingUserProviderImpl();
+        }
+
+        // Three modules' start-up contributions; the tree shows no element of them.
+        public Set firstInitializerSet() {
+            return ImmutableSet.of();
+        }
+
+        public Set secondInitializerSet() {
+            return ImmutableSet.of();
+        }
+
+        public Set thirdInitializerSet() {
+            return ImmutableSet.of();
         }
 
         /**
@@ -3012,6 +3064,19 @@ public abstract class ArticleActivityComponent {
                     DataConfigId.AllAccessV2, allAccessV2Config());
         }
 
+        // The growth screens' event trackers, one per DataConfigId, each fresh from the config module.
+        public HeaderImpressionTracker allAccessConfig() {
+            return configModule.allAccess((AnalyticsTracker2) analyticsTrackerProvider.get());
+        }
+
+        public HeaderImpressionTracker allAccessLandingPageConfig() {
+            return configModule.allAccessLandingPageAsPaywall((AnalyticsTracker2) analyticsTrackerProvider.get());
+        }
+
+        public HeaderImpressionTracker allAccessV2Config() {
+            return configModule.allAccessV2((AnalyticsTracker2) analyticsTrackerProvider.get());
+        }
+
         /**
          * Reads runtimeConfig() afresh, like primaryConfigValue.
          */
@@ -3103,6 +3168,18 @@ public abstract class ArticleActivityComponent {
         public Map gamesConfigs() {
             return ImmutableMap.of(DataConfigId.GamesV2, gamesV2Config(), DataConfigId.PlayTab, playTabConfig(),
                     DataConfigId.CompanyPartnership, companyPartnershipConfig());
+        }
+
+        public HeaderImpressionTracker gamesV2Config() {
+            return configModule.gamesV2((AnalyticsTracker2) analyticsTrackerProvider.get());
+        }
+
+        public HeaderImpressionTracker playTabConfig() {
+            return configModule.playTab((AnalyticsTracker2) analyticsTrackerProvider.get());
+        }
+
+        public HeaderImpressionTracker companyPartnershipConfig() {
+            return configModule.companyPartnership((AnalyticsTracker2) analyticsTrackerProvider.get());
         }
 
         public TabFactory discoveryTab() {
@@ -3253,6 +3330,14 @@ public abstract class ArticleActivityComponent {
 
         public Map dataConfigMap() {
             return buildDataConfigMap();
+        }
+
+        /** The six growth screens' trackers by DataConfigId, rebuilt on every call. */
+        public ImmutableMap buildDataConfigMap() {
+            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(6);
+            builder.putAll(allAccessConfigs());
+            builder.putAll(gamesConfigs());
+            return builder.buildOrThrow();
         }
 
         /**
@@ -4048,6 +4133,11 @@ public abstract class ArticleActivityComponent {
           feedbackExtras());
     }
 
+    // The extra fields a feedback report carries; the tree binds none.
+    public Map feedbackExtras() {
+      return ImmutableMap.of();
+    }
+
     public final void initializeBindings413To438(ScreenshotTrackerModule firstModule, CoreModule secondModule,
         ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule fifthModule,
         VbaModule sixthModule, FirebaseModule firebaseModule, EventModule configSetModule,
@@ -4279,6 +4369,10 @@ public abstract class ArticleActivityComponent {
           remoteConfigMap());
     }
 
+    public Map remoteConfigMap() {
+      return dataConfigMap();
+    }
+
     public ImmutableSet buildSharedSet() {
       // This has the same shape as buildConfigSet, with sharedSetModule and
       // sharedSetElementProvider in place of the config-set inputs. It is also rebuilt on every
@@ -4357,8 +4451,18 @@ public abstract class ArticleActivityComponent {
       return buildExtraSet();
     }
 
+    // The extra set's contributions; the tree shows no element of it.
+    public ImmutableSet buildExtraSet() {
+      return ImmutableSet.of();
+    }
+
     public PerformanceTracker performanceTracker() {
       return PerformanceTrackerFactory.create(datadogModule, performanceTrackerConfigBuilder());
+    }
+
+    // The listeners the tracker starts with; the tree binds none.
+    public Set performanceTrackerConfigBuilder() {
+      return ImmutableSet.of();
     }
         /**
          * A field named providerNN is assigned the SwitchingProvider for binding id NN; for
@@ -4653,6 +4757,10 @@ public abstract class ArticleActivityComponent {
             return ConfigRegistryFactory.provide(scope_, configMap(), (ConfigFetcher) configFetcherProvider.get());
         }
 
+        public Map configMap() {
+            return dataConfigMap();
+        }
+
         public Set statsigOverrideSet() {
             return StatsigOverrideSetFactory.provide(contributors_,
                     (StatsigLocalOverrides) statsigLocalOverridesProvider.get());
@@ -4716,7 +4824,7 @@ public abstract class ArticleActivityComponent {
                     remoteConfigPreferencesReader());
         }
 
-        public ConfigValues configValues() {
+        public ConfigStore configValues() {
             return ConfigValuesFactory.provide(scope_, ApplicationContextModule_ProvideContextFactory.provideContext(appContext), (ConfigSource) configSourceProvider.get(),
                     (com.squareup.moshi.Moshi) moshiProvider.get());
         }
@@ -4735,6 +4843,12 @@ public abstract class ArticleActivityComponent {
             // pushMessagingConfig() is called again for this check. pushMessagingFactory makes its
             // own call, so the two do not receive a config object from one shared call.
             return PushMessagingSupport.Companion.isSupported(pushMessagingConfig());
+        }
+
+        /** The push layer's settings: subscriptions are made in this build's environment. */
+        public com.peltador.android.internal.pushmessaging.model.PushMessagingConfig pushMessagingConfig() {
+            boolean secondary = isSecondaryEnvironment();
+            return new com.peltador.android.internal.pushmessaging.model.PushMessagingConfig(secondary ? "staging" : "production", secondary);
         }
 
         public GamesProgressProvider gamesProgressProvider() {
@@ -4796,7 +4910,7 @@ public abstract class ArticleActivityComponent {
             // initializeProviders15To83. The other four providers are assigned in
             // initializeProviders10To119, so both methods must have run first.
             return new SubscriptionStatusManager((EntitlementsStore) entitlementsStoreProvider.get(),
-                    (PurchaseStore) purchaseStoreProvider.get(),
+                    (SubauthPurchaseClient) purchaseStoreProvider.get(),
                     (AuthClient) subscriptionRepositoryProvider.get(),
                     (SubscriptionRepository.Config) subscriptionRepositoryConfigProvider.get(),
                     (LoginStateStore) loginStateStoreProvider.get());
@@ -4944,7 +5058,7 @@ public abstract class ArticleActivityComponent {
             // pushMessageHandler() and pushMessagingConfig() are called again here on every call.
             // The String argument is a cast of stringValueProvider, so a binding of any other type
             // fails here with ClassCastException.
-            return new PushMessagingFactory(ApplicationContextModule_ProvideContextFactory.provideContext(appContext), (FCMTokenProvider) pushChannelStoreProvider.get(),
+            return new PushMessagingFactory(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext), (FCMTokenProvider) pushChannelStoreProvider.get(),
                     pushMessageHandler(), (String) stringValueProvider.get(),
                     (AppPreferences) appPreferencesProvider.get(), pushMessagingConfig());
         }
@@ -5355,6 +5469,11 @@ public abstract class ArticleActivityComponent {
       return new ArticleWebPoolProvider(provideArticleWebPool());
     }
 
+    // The pool's eligibility for this device, which the pool's provider is built over.
+    public ArticleWebPoolEligibility provideArticleWebPool() {
+      return createWebPoolEligibility();
+    }
+
     public RealAgreementFetcher createRealAgreementFetcher() {
       return new RealAgreementFetcher((ApolloClient) apolloClientProvider.get(), IoDispatcherFactory.provide());
     }
@@ -5447,6 +5566,10 @@ public abstract class ArticleActivityComponent {
 
     public PurrService createPurrService() {
       return new PurrService();
+    }
+
+    public Set getInterceptorSet() {
+      return (Set) interceptorSetProvider.get();
     }
 
     public RealReaderIdentity createRealReaderIdentity() {
@@ -5869,6 +5992,11 @@ public abstract class ArticleActivityComponent {
       // resources come from providers.
       return new NotificationPreferencesManager(new NotificationPreferencesDefaults(), (SharedPreferences) sharedPreferencesProvider.get(),
           (Resources) resourcesProvider.get(), notificationSettings());
+    }
+
+    /** The push settings the notification preferences are kept with. */
+    public com.peltador.android.internal.pushmessaging.model.PushSettingsStore notificationSettings() {
+      return pushSettingsStore();
     }
 
     public InterestsRepository createInterestsRepository() {
