@@ -9493,7 +9493,36 @@ public abstract class ArticleActivityComponent {
          * Plain reference to this instance.
          */
         public final AppComponentImpl self = this;
-        public final ExtensionsModule extensionsModule;
+        public final ExtensionsModule extensionsModule = new ExtensionsModule();
+
+        // The module accessors of the ad, purr, messaging and extensions bindings. The pieces' init
+        // methods name screenshotTrackerProvider's module "purrModule" and dataModule "messagingModule";
+        // the ad module is the AdModule object, which holds no state.
+        public static ScreenshotTrackerModule getPurrModule(AppComponentImpl componentImpl) {
+            return componentImpl.screenshotTrackerProvider;
+        }
+
+        public static DataModule getMessagingModule(AppComponentImpl componentImpl) {
+            return componentImpl.dataModule;
+        }
+
+        public static com.peltador.android.ad.AdModule getAdModule(AppComponentImpl componentImpl) {
+            return com.peltador.android.ad.AdModule.INSTANCE;
+        }
+
+        public static ExtensionsModule getExtensionsModule(AppComponentImpl componentImpl) {
+            return componentImpl.extensionsModule;
+        }
+
+        // The other pieces' name for getSubauthModule.
+        public static Object provideSubauthModule(AppComponentImpl componentImpl) {
+            return getSubauthModule(componentImpl);
+        }
+
+        /** The log uploader each LogRetryUploadWorker gets (case 239): the graph's LogUploaderImpl. */
+        public LogUploader createLogUploader() {
+            return (LogUploaderImpl) logUploaderProvider.get();
+        }
         public Provider mediaControlProvider;
         public Provider assetMapperProvider;
         public Provider audioSessionEventTrackerProvider;

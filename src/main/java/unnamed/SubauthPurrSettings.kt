@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * A binding of the app graph (case 71's, the sign-in SDK's side of the purr (privacy) settings); the tree shows no member of it beyond its constructor.
+ */
+class SubauthPurrSettings(
+    @Suppress("unused") private val subauthModule: Any,
+    @Suppress("unused") private val subauth: com.peltador.android.subauth.core.api.setup.Subauth,
+)
