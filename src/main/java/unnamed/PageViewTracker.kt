@@ -3,9 +3,9 @@ package unnamed
 import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope
 
 /**
- * A binding of the app graph. No code in the tree reads a member of it, and none shows what more
+ * The app graph's page event handler (case 262). A binding of the app graph. No code in the tree reads a member of it, and none shows what more
  * it holds.
  */
 class PageViewTracker(
     private val eventScope: ET2Scope,
-)
+) : PageEventHandler

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * A binding of the app graph (case 289's cache of the remote logging stream of the given name); the tree shows no member of it beyond its constructor.
+ */
+class RemoteStreamCache(
+    @Suppress("unused") private val application: android.app.Application,
+    @Suppress("unused") private val streamName: String,
+)
