@@ -9,6 +9,9 @@ import io.reactivex.schedulers.Schedulers
  * own behaviour (hide a blank line, skip a disabled feature, ignore a zero limit).
  */
 class RemoteConfig(private val source: RemoteConfigSource) {
+    /** The source these values are read from. */
+    fun source(): RemoteConfigSource = source
+
 
     private fun string(key: String, default: String = ""): String = source.getString(key) ?: default
 

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * A binding of the app graph (case 462's watcher of the app's sessions for Abra, over the app state observer and the Abra manager wrapper); the tree shows no member of it beyond its constructor.
+ */
+class AbraSessionWatcher(
+    @Suppress("unused") private val appStateObserver: com.peltador.android.eventtracker.state.AppStateObserver,
+    @Suppress("unused") private val abraManagerWrapper: Any,
+)

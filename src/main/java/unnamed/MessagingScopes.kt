@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * A binding of the app graph (case 489's scopes of on-site messaging, over the messaging module and the on-site messaging scopes); the tree shows no member of it beyond its constructor.
+ */
+class MessagingScopes(
+    @Suppress("unused") private val messagingModule: DataModule,
+    @Suppress("unused") private val omaScopes: Any,
+)
