@@ -9003,7 +9003,7 @@ public abstract class ArticleActivityComponent {
                                         (SummaryViewBinder) this.component.summaryViewBinderProvider.get(),
                                         (SummaryCardBinder) this.component.summaryCardBinderProvider.get()));
                     case 531:
-                        return new SummaryViewBinder(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)),
+                        return new SummaryViewBinderImpl(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)),
                                 (SummaryTextBuilder) this.component.summaryTextBuilderProvider.get(),
                                 (FeatureFlagUtil) this.component.featureFlagUtilProvider.get());
                     case 532:
