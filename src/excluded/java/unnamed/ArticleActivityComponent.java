@@ -8124,7 +8124,7 @@ public abstract class ArticleActivityComponent {
                                 (ShowsFeedRepository) component.showsFeedRepositoryProvider.get(),
                                 (ShowsTabEvents) component.showsTabEventsProvider.get(),
                                 (FetchFollowedShowsUseCase) component.showFollowManagerProvider.get(),
-                                (NetworkStatus) component.networkStatusProvider.get());
+                                (SubauthClient) component.userStatusProvider.get());
                     case 223:
                         // The shows feed repository is given three Sonic sources, each created
                         // anew on each call. It also receives the disk cache directory, the shared
