@@ -71,6 +71,7 @@ import com.peltador.android.logging.remote.stream.LoggingRemoteStreamManager;
 import com.peltador.android.poisonpill.PoisonPill;
 import com.peltador.android.poisonpill.model.InAppUpdateRepoImpl;
 import com.peltador.android.subauth.core.api.setup.Subauth;
+import com.peltador.android.utils.ActivityCallbacks;
 import com.peltador.android.utils.AppPreferences;
 import com.peltador.onsitemessaging.core.OMAFormalMessageProvider;
 import java.util.Map;
@@ -12072,6 +12073,17 @@ public abstract class ArticleActivityComponent {
 
     public Provider linkHandlerProvider;
 
+    // Read by the fragment and view components: the article's asset navigator and the media
+    // playback manager (section front and home item handlers, recently viewed, video), the web
+    // view fragment's paywall check and the web share delegate's share tracker.
+    public Provider assetNavigatorProvider;
+
+    public Provider playbackManagerProvider;
+
+    public Provider hasPaywallProvider;
+
+    public Provider shareTrackerProvider;
+
     /**
      * The same object as this. It is handed to FragmentComponentBuilder so that fragment
      * components are created against this activity's graph.
@@ -12162,7 +12174,7 @@ public abstract class ArticleActivityComponent {
      * A new launcher on every call, built from activityParams and the app-wide launch registry.
      * subscriptionLauncher follows the same pattern through its own factory.
      */
-    public LoginLauncher loginLauncher() {
+    public unnamed.LoginLauncher loginLauncher() {
       return FragmentModuleLoginLauncherFactory.provide(activityParams,
           (LaunchRegistry) parentComponent.launchRegistryProvider.get());
     }
@@ -12268,8 +12280,8 @@ public abstract class ArticleActivityComponent {
 
     @Override
     public void injectNewsUserState(SubauthShowNewsUserStatePreference preference) {
-      // Sets members through injectSubauthPreference.
-      injectSubauthPreference(preference);
+      // Sets members through injectSubauthShowNewsUserStatePreference.
+      injectSubauthShowNewsUserStatePreference(preference);
     }
 
     @Override
@@ -12279,8 +12291,8 @@ public abstract class ArticleActivityComponent {
 
     public final LandingPageActivity injectLandingPageMembers(LandingPageActivity activity) {
       LandingPageActivityInjector.injectGrowthConfig(activity, (GrowthConfig) parentComponent.growthConfigProvider.get());
-      // View-model factories come from landingPageProviders.
-      LandingPageActivityInjector.injectViewModelFactories(activity, landingPageProviders());
+      // The config trackers come from dataConfigIdMap.
+      LandingPageActivityInjector.injectEventsSenderMap(activity, dataConfigIdMap());
       LandingPageActivityInjector.injectGrowthNavigator(activity, (GrowthNavigator) parentComponent.growthNavigatorProvider.get());
       // The coroutine scope comes from the app component, not from this activity.
       LandingPageActivityInjector.injectCoroutineScope(activity, (CoroutineScope) parentComponent.coroutineScopeProvider.get());
@@ -12468,6 +12480,12 @@ public abstract class ArticleActivityComponent {
       return preference;
     }
 
+    // The gateway's metering switch (GatewayDependenciesImpl meters an article only while it is
+    // on): always on.
+    public Toggleable3 assetUrlProvider() {
+      return DefaultToggleable.INSTANCE;
+    }
+
     public SaveEventTracker saveEventTracker() {
       // A new tracker on every call. saveIntentParser builds one of its own.
       return new SaveEventTracker((ET2Scope) parentComponent.et2ScopeProvider.get());
@@ -12599,10 +12617,10 @@ public abstract class ArticleActivityComponent {
     }
 
     public final PostAuthActivity injectPostAuthMembers(PostAuthActivity activity) {
-      // View-model factories come from postAuthProviders, and the growth navigator comes from the
-      // app component.
+      // The config trackers come from postAuthDataConfigMap, and the growth navigator comes from
+      // the app component.
       PostAuthActivityInjector.injectGrowthNavigator(activity, (GrowthNavigator) parentComponent.growthNavigatorProvider.get());
-      PostAuthActivityInjector.injectViewModelFactories(activity, postAuthProviders());
+      PostAuthActivityInjector.injectEventsSenderMap(activity, postAuthDataConfigMap());
       return activity;
     }
 
@@ -12619,10 +12637,10 @@ public abstract class ArticleActivityComponent {
 
     public final PostFreeMonthInterstitialActivity injectPostFreeMonthInterstitialMembers(
         PostFreeMonthInterstitialActivity activity) {
-      PostFreeMonthInterstitialActivityInjector.injectGrowthNavigator(activity,
+      PostFreeMonthInterstitialInjector.setGrowthNavigator(activity,
           (GrowthNavigator) parentComponent.growthNavigatorProvider.get());
-      // View-model factories come from postFreeMonthProviders.
-      PostFreeMonthInterstitialActivityInjector.injectViewModelFactories(activity, postFreeMonthProviders());
+      // The config trackers come from dataConfigs.
+      PostFreeMonthInterstitialInjector.setEventsSenderMap(activity, dataConfigs());
       return activity;
     }
 
@@ -12869,28 +12887,28 @@ public abstract class ArticleActivityComponent {
             SingleArticleActivity_MembersInjector.injectAnalyticsClient(activity, (AnalyticsClient) parentImpl.jsProvider.get());
             SingleArticleActivity_MembersInjector.injectHybridEventListener(activity, (HybridEventListener) hybridEventListenerProvider.get());
             SingleArticleActivity_MembersInjector.injectCommenterAgreementRepository(activity, (CommenterAgreementRepository) parentImpl.commenterAgreementRepositoryProvider.get());
-            b1l.h(activity, (hf2) parentImpl.hf2Provider.get());
+            SingleArticleActivity_MembersInjector.injectHf2(activity, (hf2) parentImpl.hf2Provider.get());
             SingleArticleActivity_MembersInjector.injectAbraManager(activity, (AbraManager) parentImpl.abraManagerProvider.get());
-            b1l.C(activity, (dlk) dlkProvider.get());
-            b1l.E(activity, g1l());
-            b1l.c(activity, new qi0());
-            b1l.i(activity, new pi0());
-            b1l.d(activity, (sj0) sj0Provider.get());
-            b1l.G(activity, (jkn) jknProvider.get());
-            b1l.t(activity, (r9m) r9mProvider.get());
-            b1l.l(activity, (CommentsMenuItemPreparer) commentsMenuItemPreparerProvider.get());
+            SingleArticleActivity_MembersInjector.injectDlk(activity, (dlk) dlkProvider.get());
+            SingleArticleActivity_MembersInjector.injectG1l(activity, g1l());
+            SingleArticleActivity_MembersInjector.injectQi0(activity, new qi0());
+            SingleArticleActivity_MembersInjector.injectPi0(activity, new pi0());
+            SingleArticleActivity_MembersInjector.injectSj0(activity, (sj0) sj0Provider.get());
+            SingleArticleActivity_MembersInjector.injectJkn(activity, (jkn) jknProvider.get());
+            SingleArticleActivity_MembersInjector.injectR9m(activity, (r9m) r9mProvider.get());
+            SingleArticleActivity_MembersInjector.injectCommentsMenuItemPreparer(activity, (CommentsMenuItemPreparer) commentsMenuItemPreparerProvider.get());
             b1l.k(activity, (CommentHandler) commentHandlerProvider.get());
             SingleArticleActivity_MembersInjector.injectSaveHandler(activity, (SaveHandler) saveHandlerProvider.get());
-            b1l.m(activity, (n67) parentImpl.n67Provider.get());
-            b1l.D(activity, hbe.a());
-            b1l.A(activity, r2j());
-            b1l.s(activity, (uka) ukaProvider.get());
-            b1l.r(activity, yba());
-            b1l.o(activity, (jw9) jw9Provider.get());
+            SingleArticleActivity_MembersInjector.injectN67(activity, (n67) parentImpl.n67Provider.get());
+            SingleArticleActivity_MembersInjector.injectHbe(activity, hbe.a());
+            SingleArticleActivity_MembersInjector.injectR2j(activity, r2j());
+            SingleArticleActivity_MembersInjector.injectUka(activity, (uka) ukaProvider.get());
+            SingleArticleActivity_MembersInjector.injectYba(activity, yba());
+            SingleArticleActivity_MembersInjector.injectJw9(activity, (jw9) jw9Provider.get());
             SingleArticleActivity_MembersInjector.injectAppPreferences(activity, (AppPreferences) parentImpl.appPreferencesProvider.get());
-            b1l.y(activity, (hhh) parentImpl.hhhProvider.get());
+            SingleArticleActivity_MembersInjector.injectHhh(activity, (hhh) parentImpl.hhhProvider.get());
             SingleArticleActivity_MembersInjector.injectNetworkStatus(activity, (NetworkStatus) parentImpl.ggeProvider.get());
-            b1l.F(activity, (wyl) parentImpl.wylProvider.get());
+            SingleArticleActivity_MembersInjector.injectWyl(activity, (wyl) parentImpl.wylProvider.get());
             SingleArticleActivity_MembersInjector.injectAudioState(activity, (AudioState) parentImpl.audioStateProvider.get());
             SingleArticleActivity_MembersInjector.injectAudioPlayer(activity, dx0());
             // hybridAudioHandler() constructs a new HybridAudioHandler on each call. Every
@@ -12903,7 +12921,7 @@ public abstract class ArticleActivityComponent {
             SingleArticleActivity_MembersInjector.injectNotificationPermissionRequester(activity, (NotificationPermissionRequester) parentActivityImpl.notificationPermissionRequesterProvider.get());
             SingleArticleActivity_MembersInjector.injectPostFreeMonthLifecycleObserver(activity, (PostFreeMonthLifecycleObserver) postFreeMonthLifecycleObserverProvider.get());
             SingleArticleActivity_MembersInjector.injectOmaQueueRefreshObserver(activity, (OmaQueueRefreshObserver) omaQueueRefreshObserverProvider.get());
-            b1l.g(activity, (x91) parentImpl.x91Provider.get());
+            SingleArticleActivity_MembersInjector.injectX91(activity, (x91) parentImpl.x91Provider.get());
             SingleArticleActivity_MembersInjector.injectFreeMonthTopOfNavEventSender(activity, (FreeMonthTopOfNavEventSender) parentImpl.freeMonthTopOfNavEventSenderProvider.get());
             SingleArticleActivity_MembersInjector.injectTopAppTipEventSender(activity, (TopAppTipEventSender) parentImpl.topAppTipEventSenderProvider.get());
             return activity;
@@ -12914,6 +12932,25 @@ public abstract class ArticleActivityComponent {
          */
         public pam pam() {
             return new pam(yqe());
+        }
+
+        // Unscoped: a new one for each pam and each update-subscription command.
+        public yqe yqe() {
+            return new yqe();
+        }
+
+        // The article activity's own unscoped bindings (set through its members injector): a new
+        // one per injection.
+        public g1l g1l() {
+            return new g1l();
+        }
+
+        public r2j r2j() {
+            return new r2j();
+        }
+
+        public yba yba() {
+            return new yba();
         }
 
         /**
@@ -12985,13 +13022,13 @@ public abstract class ArticleActivityComponent {
         }
 
         /**
-         * This is built through si0.a on every call. lwi.a() and mwi.a() are static calls, not
+         * This is built through si0.a on every call. The IO and main dispatchers are static calls, not
          * providers, so they are not replaced by component bindings.
          */
         public jb9 jb9() {
             return si0.a(parentImpl.R2(), (ArticleOmaRepository) articleOmaRepositoryProvider.get(),
                     (RecentlyViewedManager) parentImpl.recentlyViewedManagerProvider.get(), (AnalyticsClient) parentImpl.jsProvider.get(),
-                    (n67) parentImpl.n67Provider.get(), (LaunchProductLandingHelper) parentImpl.jqbProvider.get(), lwi.a(), mwi.a(),
+                    (n67) parentImpl.n67Provider.get(), (LaunchProductLandingHelper) parentImpl.jqbProvider.get(), IoDispatcherFactory.provide(), MainDispatcherFactory.provide(),
                     (NetworkStatus) parentImpl.ggeProvider.get(),
                     (PostLoginRegiOfferManager) parentImpl.postLoginRegiOfferManagerProvider.get());
         }
@@ -13029,8 +13066,8 @@ public abstract class ArticleActivityComponent {
         public bc9 bc9() {
             // This is built anew per call. It shares the xa9 and sj0 providers with lf9 and the
             // SingleArticleActivity injection.
-            return new bc9((xa9) xa9Provider.get(), (ua9) ua9Provider.get(), (sj0) sj0Provider.get(), lwi.a(),
-                    mwi.a());
+            return new bc9((xa9) xa9Provider.get(), (ua9) ua9Provider.get(), (sj0) sj0Provider.get(), IoDispatcherFactory.provide(),
+                    MainDispatcherFactory.provide());
         }
 
         /**
@@ -13049,6 +13086,11 @@ public abstract class ArticleActivityComponent {
             axc.f(instance, (vba) vbaProvider.get());
             axc.c(instance, (ti6) parentImpl.ti6Provider.get());
             return instance;
+        }
+
+        // The kep's oep: unscoped, a new one per injection.
+        public oep oep() {
+            return new oep();
         }
 
         @Override
@@ -13109,6 +13151,11 @@ public abstract class ArticleActivityComponent {
         @Override
         public oj0 oj0() {
             return j1i();
+        }
+
+        // The oj0 binding is its j1i implementation, built anew per call.
+        public j1i j1i() {
+            return new j1i();
         }
 
         public lf9 lf9() {
@@ -13290,6 +13337,12 @@ public abstract class ArticleActivityComponent {
         public HybridConfigCommand hybridConfigCommand() {
             return new HybridConfigCommand((ET2Scope) parentImpl.et2ScopeProvider.get(),
                     (HybridConfigBuilder) parentImpl.hybridConfigBuilderProvider.get(), parentImpl.y1());
+        }
+
+        // The full-screen sale takeover's tracker (the fragment component's one-entry data config
+        // map): the config module's, as homeTakeoverListener() builds it.
+        public HomeTakeoverListener fullScreenSaleTakeoverConfig() {
+            return homeTakeoverListener();
         }
 
         public ImmutableMap dataConfigIdMap() {
