@@ -5,6 +5,7 @@ import com.peltador.android.gateway.GatewayFragmentManager;
 import com.peltador.android.messaging.OfflineCard;
 import com.peltador.android.messaging.regiwall.DismissibleRegiwallCard;
 import com.peltador.android.messaging.regiwall.RegiwallCard;
+import com.peltador.android.messaging.truncator.TruncatorCard;
 import com.peltador.android.utils.AppPreferences;
 
 /**
@@ -43,5 +44,9 @@ public final class GatewayFragmentCardInjector {
 
     public static void injectEventTrackerStore(GatewayFragmentCard instance, EventTrackerStore eventTrackerStore) {
         instance.eventTrackerStore = eventTrackerStore;
+    }
+
+    public static void injectTruncatorCard(GatewayFragmentCard instance, TruncatorCard truncatorCard) {
+        instance.truncatorCard = truncatorCard;
     }
 }

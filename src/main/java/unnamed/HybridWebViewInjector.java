@@ -108,6 +108,10 @@ public abstract class HybridWebViewInjector implements MembersInjector {
         setHybridWebViewConfigurer(instance, userSettings);
     }
 
+    public static void injectScriptSource(HybridWebView instance, HybridScriptSource scriptSource) {
+        instance.scriptSource = scriptSource;
+    }
+
     public static void injectActivity(HybridWebView instance, android.app.Activity activity) {
         instance.activity = activity;
     }

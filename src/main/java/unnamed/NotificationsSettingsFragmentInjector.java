@@ -12,4 +12,8 @@ public final class NotificationsSettingsFragmentInjector {
     public static void injectAppPreferences(NotificationsSettingsFragment instance, AppPreferences appPreferences) {
         instance.appPreferences = appPreferences;
     }
+
+    public static void injectEventCollector(NotificationsSettingsFragment instance, EventCollector eventCollector) {
+        instance.eventCollector = eventCollector;
+    }
 }

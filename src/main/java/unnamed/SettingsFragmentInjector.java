@@ -72,4 +72,12 @@ public final class SettingsFragmentInjector {
     public static void injectEventTrackerStore(SettingsFragment instance, EventTrackerStore eventTrackerStore) {
         instance.eventTrackerStore = eventTrackerStore;
     }
+
+    public static void injectRegiwallPresenter(SettingsFragment instance, RegiwallPresenter regiwallPresenter) {
+        instance.regiwallPresenter = regiwallPresenter;
+    }
+
+    public static void injectSettingsOptions(SettingsFragment instance, SettingsOptions settingsOptions) {
+        instance.settingsOptions = settingsOptions;
+    }
 }

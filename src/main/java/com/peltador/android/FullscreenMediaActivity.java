@@ -12,6 +12,7 @@ import javax.inject.Inject;
 
 import dagger.Lazy;
 import unnamed.BaseActivity;
+import unnamed.FeatureFlagResolver;
 import unnamed.SharingManager;
 
 /**
@@ -42,6 +43,9 @@ public class FullscreenMediaActivity extends BaseActivity {
 
     @Inject
     public NetworkStatus networkStatus;
+
+    @Inject
+    public FeatureFlagResolver featureFlagResolver;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -7,6 +7,7 @@ import com.peltador.android.utils.snackbar.SnackbarUtil;
 import com.peltador.android.video.FullscreenToolsController;
 
 import dagger.Lazy;
+import unnamed.FeatureFlagResolver;
 import unnamed.SharingManager;
 
 /**
@@ -36,5 +37,9 @@ public abstract class FullscreenMediaActivityInjector {
 
   public static void injectNetworkStatus(FullscreenMediaActivity instance, NetworkStatus networkStatus) {
     instance.networkStatus = networkStatus;
+  }
+
+  public static void injectFeatureFlagResolver(FullscreenMediaActivity instance, FeatureFlagResolver featureFlagResolver) {
+    instance.featureFlagResolver = featureFlagResolver;
   }
 }

@@ -12,6 +12,7 @@ import com.peltador.onsitemessaging.core.FrictionKind
 import com.peltador.android.messaging.OfflineCard
 import com.peltador.android.messaging.regiwall.DismissibleRegiwallCard
 import com.peltador.android.utils.AppPreferences
+import com.peltador.android.messaging.truncator.TruncatorCard
 import unnamed.EventTrackerStore
 import unnamed.OnsiteMessagingTracker
 import com.peltador.android.messaging.regiwall.RegiwallCard
@@ -32,6 +33,7 @@ class GatewayFragmentCard : Fragment() {
     lateinit var onsiteMessagingTracker: OnsiteMessagingTracker
     lateinit var adapter: WebActivityNavigator
     lateinit var eventTrackerStore: EventTrackerStore
+    lateinit var truncatorCard: TruncatorCard
 
     private var cardVisible = true
 

@@ -7,6 +7,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.peltador.android.messaging.dock.DockPresenter
+import com.peltador.android.utils.AppPreferences
 import kotterknife.bindView
 
 /**
@@ -25,6 +27,9 @@ class DockView @JvmOverloads constructor(
     private val title: TextView by bindView(R.id.messaging_dock_title)
     private val divider: View by bindView(R.id.messaging_dock_divider)
     private val indicator: ImageView by bindView(R.id.messaging_dock_indicator)
+
+    lateinit var presenter: DockPresenter
+    lateinit var appPreferences: AppPreferences
 
     init {
         LayoutInflater.from(context).inflate(R.layout.content_dock, this)

@@ -24,6 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
 
+import unnamed.HybridScriptSource;
 import unnamed.AuthClient;
 import unnamed.DarkModeManager;
 import unnamed.BlueBarActions;
@@ -57,6 +58,8 @@ public class HybridWebView extends InjectableHybridView {
     public NativeBridgeFactory nativeBridgeFactory;
 
     public ET2Scope et2Scope;
+
+    public HybridScriptSource scriptSource;
 
     public DatadogTraceSpan.Factory defaultTracer;
 

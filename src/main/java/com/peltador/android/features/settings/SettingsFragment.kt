@@ -17,6 +17,8 @@ import com.peltador.android.utils.NetworkStatus
 import com.peltador.android.utils.snackbar.SnackbarUtil
 import unnamed.FeatureFlags
 import unnamed.PageTrackerScope
+import unnamed.RegiwallPresenter
+import unnamed.SettingsOptions
 import unnamed.SubscriptionState2
 import unnamed.WebActivityNavigator
 
@@ -39,6 +41,8 @@ class SettingsFragment : PreferenceFragmentCompat() {
     lateinit var abraManager: AbraManager
     lateinit var subscriptionState: SubscriptionState2
     lateinit var eventTrackerStore: EventTrackerStore
+    lateinit var regiwallPresenter: RegiwallPresenter
+    lateinit var settingsOptions: SettingsOptions
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         setPreferencesFromResource(R.xml.settings, rootKey)

@@ -7,6 +7,7 @@ import androidx.core.os.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import unnamed.ShareSheetConfig
 
 /**
  * The share sheet for one [ShareBottomSheetRequest]. [ShareSheetLauncher] makes it with
@@ -14,6 +15,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * screens use to find and dismiss it.
  */
 class ShareBottomSheetDialogFragment : BottomSheetDialogFragment() {
+
+    lateinit var shareSheetConfig: ShareSheetConfig
 
     /** The request this sheet shares, kept in the arguments so it survives recreation. */
     val request: ShareBottomSheetRequest?

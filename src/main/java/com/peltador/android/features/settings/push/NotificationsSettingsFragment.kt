@@ -7,6 +7,7 @@ import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import com.peltador.android.R
 import com.peltador.android.utils.AppPreferences
+import unnamed.EventCollector
 
 /**
  * The notification settings that the device keeps: one entry that opens the system's notification
@@ -15,6 +16,7 @@ import com.peltador.android.utils.AppPreferences
 class NotificationsSettingsFragment : PreferenceFragmentCompat() {
 
     lateinit var appPreferences: AppPreferences
+    lateinit var eventCollector: EventCollector
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         val context = preferenceManager.context
