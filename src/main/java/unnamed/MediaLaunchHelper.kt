@@ -1,0 +1,15 @@
+package unnamed
+
+import android.app.Activity
+import com.peltador.android.utils.NetworkStatus
+
+/**
+ * A binding of the app's graph, built for each fragment over its activity, the event reporter, the
+ * media launcher and the network status; the tree shows none of its members.
+ */
+class MediaLaunchHelper(
+    private val activity: Activity,
+    private val eventReporter: EventReporter,
+    private val mediaLauncher: Any,
+    private val networkStatus: NetworkStatus,
+)

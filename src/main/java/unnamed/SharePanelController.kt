@@ -1,0 +1,13 @@
+package unnamed
+
+import android.app.Activity
+
+/**
+ * A binding of the app's graph, built for each activity over its share targets and the share
+ * config; the tree shows none of its members.
+ */
+class SharePanelController(
+    private val activity: Activity,
+    private val shareTargets: ShareTargets,
+    private val shareConfig: Any,
+)
