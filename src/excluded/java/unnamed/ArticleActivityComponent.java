@@ -13278,7 +13278,7 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public void injectDevSettingsXmlActivity(DevSettingsXmlActivity initializer) {
-            injectDevSettingsXmlActivity(initializer);
+            injectDevSettingsXmlActivity2(initializer);
         }
 
         @Override
@@ -13730,7 +13730,7 @@ public abstract class ArticleActivityComponent {
             injectAccountBenefitsActivity(initializer);
         }
 
-        public final DevSettingsXmlActivity injectDevSettingsXmlActivity(DevSettingsXmlActivity injectInstance) {
+        public final DevSettingsXmlActivity injectDevSettingsXmlActivity2(DevSettingsXmlActivity injectInstance) {
             DevSettingsXmlActivityInjector.injectSnackbarUtil(injectInstance, snackbarUtil());
             return injectInstance;
         }
@@ -15931,7 +15931,7 @@ public abstract class ArticleActivityComponent {
       PlayTabEntryPoint,
       com.peltador.android.deeplink.NytUriHandlerEntryPoint,
       RibbonEntryPoint,
-      WatchTabEntryPoint,
+      WatchTabEntryPoint, ContactUsPreferenceInjector, DevSettingsXmlActivityInjector,
       com.peltador.android.features.discovery.discoverytab.DiscoveryFragmentEntryPoint,
       com.peltador.android.recommendedNewsletter.RecommendedNewsletterActivity_GeneratedInjector {
       public abstract void injectPrivacySettings(PrivacySettingsActivity privacySettingsActivity);
