@@ -13276,6 +13276,10 @@ public abstract class ArticleActivityComponent {
             return new SaveIntentProcessor(saveIntentParser(), createSaveIntentTracker());
         }
 
+        public SaveEventTracker createSaveIntentTracker() {
+            return new SaveEventTracker((ET2Scope) parentComponent.et2ScopeProvider.get());
+        }
+
         @Override
         public void injectDevSettingsXmlActivity(DevSettingsXmlActivity initializer) {
             injectDevSettingsXmlActivity2(initializer);
@@ -15770,6 +15774,8 @@ public abstract class ArticleActivityComponent {
     // The recently-viewed source the view models' handler reads: the app's RecentlyViewedManager (@Binds).
     public Provider recentlyViewedSourceProvider;
 
+    public Provider resultRegistryProvider;
+
     public ActivityRetainedCImpl(AppComponentImpl appComponent, SavedStateHandleHolder savedStateHandleHolderParam) {
       this.appComponent = appComponent;
       initialize(savedStateHandleHolderParam);
@@ -15784,6 +15790,7 @@ public abstract class ArticleActivityComponent {
       this.homeScreenStateProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityRetainedCImpl, 4));
       this.homeTabFeedMapperProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityRetainedCImpl, 5));
       this.recentlyViewedSourceProvider = appComponent.recentlyViewedManagerProvider;
+      this.resultRegistryProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityRetainedCImpl, 6));
     }
 
     // The ad targeting the programmed feed's ad manager takes (a new one on every call).
@@ -15830,6 +15837,9 @@ public abstract class ArticleActivityComponent {
             return new HomeScreenState();
           case 5:
             return new HomeTabFeedMapper();
+          case 6:
+            return new ResultRegistry() {
+            };
           default:
             throw new AssertionError(id);
         }
