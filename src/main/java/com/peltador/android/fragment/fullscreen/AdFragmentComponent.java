@@ -5,5 +5,5 @@ public interface AdFragmentComponent  {
    * The generated component for FullscreenAdFragment must implement this method so that injection
    * can be requested through it.
    */
-  void injectFullscreenAdFragment(FullscreenAdFragment fullscreenAdFragment);
+  void injectFullscreenAdBinding(FullscreenAdFragment fullscreenAdFragment);
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import unnamed.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -79,7 +79,7 @@ public abstract class FullscreenAdFragmentBase extends Fragment implements Gener
       // Marked first so a nested call during injection returns without injecting again.
       injected = true;
       ((AdFragmentComponent) generatedComponent())
-          .injectFullscreenAdFragment(UnsafeCasts.unsafeCast(this));
+          .injectFullscreenAdBinding(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -89,7 +89,7 @@ public abstract class FullscreenAdFragmentBase extends Fragment implements Gener
     ContextWrapper wrappedContext = baseContext;
     // Rejects a second attach to a different activity, since the existing graph belongs to the
     // first one.
-    HiltPreconditions.checkState(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");

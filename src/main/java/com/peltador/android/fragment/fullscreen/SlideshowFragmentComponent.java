@@ -5,5 +5,5 @@ public interface SlideshowFragmentComponent  {
    * HiltFullScreenSlideshowFragment casts its generated component to this type, so the component
    * must implement it.
    */
-  void injectFullScreenSlideshowFragment(FullScreenSlideshowFragment fullScreenSlideshowFragment);
+  void injectSlideshowBinding(FullScreenSlideshowFragment fullScreenSlideshowFragment);
 }

@@ -90,7 +90,7 @@ public abstract class HiltFullScreenSlideshowFragment extends ActivityFinishingF
     if (!injected) {
       int i = 5 << 1;
       injected = true;
-      ((SlideshowFragmentComponent) generatedComponent()).injectFullScreenSlideshowFragment((FullScreenSlideshowFragment) UnsafeCasts.unsafeCast(this));
+      ((SlideshowFragmentComponent) generatedComponent()).injectSlideshowBinding((FullScreenSlideshowFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,0 +1,66 @@
+package com.peltador.android.fragment.fullscreen
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.BundleCompat
+import com.peltador.android.databinding.FragmentFullScreenImageBinding
+import com.peltador.android.fragment.AssetArgs
+import com.peltador.android.video.FullscreenToolsController
+import dagger.Lazy
+import io.reactivex.disposables.CompositeDisposable
+import unnamed.Logger
+
+/**
+ * One image of a full-screen slideshow, a page of its pager: the asset and the image's position
+ * come in its [AssetArgs]. A tap shows or hides the full-screen tools, and the caption overlay
+ * follows them. The fields are set by the fragment component (unnamed.FullScreenImageFragmentInjector)
+ * on the first attach.
+ */
+class FullScreenImageFragment : HiltFullScreenImageFragment() {
+
+    /** The full-screen ad, resolved only when asked for. */
+    lateinit var fullscreenAd: Lazy<*>
+
+    lateinit var toolsController: FullscreenToolsController
+
+    /** The graph's navigation factory; the tree shows none of its members. */
+    lateinit var navigationFactory: Any
+
+    private var binding: FragmentFullScreenImageBinding? = null
+
+    private val disposables = CompositeDisposable()
+
+    /** The asset and image position this page shows. */
+    val assetArgs: AssetArgs?
+        get() = arguments?.let { BundleCompat.getParcelable(it, AssetArgs.ARGS_KEY, AssetArgs::class.java) }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val viewBinding = FragmentFullScreenImageBinding.inflate(inflater, container, false)
+        binding = viewBinding
+        return viewBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val viewBinding = binding ?: return
+        viewBinding.imageView.setOnClickListener { toolsController.toggleSyncAction() }
+        disposables.add(toolsController.visibilitySubject.subscribe({ action ->
+            viewBinding.mediaOverlay.visibility =
+                if (action == FullscreenToolsController.SyncAction.SHOW) View.VISIBLE else View.GONE
+        }, Logger::logInfoThrowable))
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        binding = null
+        super.onDestroyView()
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(args: AssetArgs): FullScreenImageFragment =
+            FullScreenImageFragment().apply { arguments = args.toBundle() }
+    }
+}
