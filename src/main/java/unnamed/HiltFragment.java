@@ -11,12 +11,18 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.peltador.android.growthui.paywall.PaywallDialogFragment;
+import com.peltador.android.growthui.paywall.PaywallDialogFragment_GeneratedInjector;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class HiltFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class HiltFragment extends Fragment implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
   public boolean contextInjected = false;
 
-  public volatile HiltComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
   public boolean injected = false;
 
@@ -30,8 +36,8 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
 
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = HiltComponentManager.createContextWrapper(super.getContext(), this);
-      contextInjected = ContextAvailability.isAvailable(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -41,14 +47,14 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     ContextWrapper contextWrapper = this.contextWrapper;
     // A wrapper bound to a different activity means a retained fragment was reattached. Failing
     // here avoids injecting against the old activity.
-    StatePreconditions.checkState(
-        contextWrapper == null || HiltComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
 
-  public final HiltComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The field is volatile, so a thread that skips the lock still sees a
     // fully built manager.
     if (componentManager == null) {
@@ -61,8 +67,8 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     return componentManager;
   }
 
-  public HiltComponentManager createComponentManager() {
-    return new HiltComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -92,7 +98,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get the fragment's wrapper context.
     return inflater.cloneInContext(
-        HiltComponentManager.createInflaterContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public void inject() {
@@ -100,7 +106,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     // requires the unwrapped fragment to be a PaywallDialogFragment.
     if (!injected) {
       injected = true;
-      ((FragmentComponent) generatedComponent()).injectPaywallDialogFragment((PaywallDialogFragment) ContextUnwrapper.unwrap(this));
+      ((PaywallDialogFragment_GeneratedInjector) generatedComponent()).injectPaywallDialogFragment((PaywallDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }
