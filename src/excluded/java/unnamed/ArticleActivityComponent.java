@@ -14423,6 +14423,11 @@ public abstract class ArticleActivityComponent {
             return view;
         }
 
+        // The web view's navigation handler is the activity's hybrid link handler, built anew.
+        public HybridLinkHandlerImpl hybridNavigationHandler() {
+            return activityCImpl.hybridLinkHandler();
+        }
+
         public final MediaSeekBar injectMediaSeekBarMembers(MediaSeekBar bar) {
             // A new MediaDurationFormatter for each seek bar; formatters are not shared between
             // views.
@@ -15311,6 +15316,15 @@ public abstract class ArticleActivityComponent {
     @Override
     public void inject(FullScreenVideoFragment fragment) {
       injectFullScreenVideoFragment(fragment);
+    }
+
+    // The section front's inline-video scroll listener, new for each fragment, with a new
+    // registry of its videos; no full-screen ad gate is bound in the graph, so none blocks them.
+    public InlineVideoScrollListener recentlyViewedFactory() {
+      return new InlineVideoScrollListener(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(parentComponent)),
+          (FeatureFlags) parentComponent.featureFlagsProvider.get(),
+          new PlaybackController(ActivityComponentImpl.getActivity(fragmentProvider), (PlaybackStateManager) fragmentProvider.playbackStateManagerProvider.get()),
+          (RecentlyViewedManager) parentComponent.recentlyViewedManagerProvider.get(), () -> false, new VideoRegistry());
     }
 
     public RecentlyViewedLoader recentlyViewedLoader() {

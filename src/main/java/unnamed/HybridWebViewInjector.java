@@ -124,6 +124,13 @@ public abstract class HybridWebViewInjector implements MembersInjector {
         instance.deepLinkTracker = deepLinkTracker;
     }
 
+    /**
+     * The graph's navigation handler of the web view is its hybrid link handler.
+     */
+    public static void injectNavigationHandler(HybridWebView instance, com.peltador.android.articlefront.hybrid.HybridLinkHandlerImpl navigationHandler) {
+        injectHybridLinkHandler(instance, navigationHandler);
+    }
+
     public static void injectHybridLinkHandler(HybridWebView instance, com.peltador.android.articlefront.hybrid.HybridLinkHandlerImpl hybridLinkHandler) {
         instance.hybridLinkHandler = hybridLinkHandler;
     }
