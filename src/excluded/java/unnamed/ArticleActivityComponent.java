@@ -13658,9 +13658,13 @@ public abstract class ArticleActivityComponent {
             return new SaveIntentProcessor(saveIntentParser(), createSaveIntentTracker());
         }
 
+        public SaveEventTracker createSaveIntentTracker() {
+            return new SaveEventTracker((ET2Scope) parentComponent.et2ScopeProvider.get());
+        }
+
         @Override
         public void injectDevSettingsXmlActivity(DevSettingsXmlActivity initializer) {
-            injectDevSettingsXmlActivity(initializer);
+            injectDevSettingsXmlActivity2(initializer);
         }
 
         @Override
@@ -14112,7 +14116,7 @@ public abstract class ArticleActivityComponent {
             injectAccountBenefitsActivity(initializer);
         }
 
-        public final DevSettingsXmlActivity injectDevSettingsXmlActivity(DevSettingsXmlActivity injectInstance) {
+        public final DevSettingsXmlActivity injectDevSettingsXmlActivity2(DevSettingsXmlActivity injectInstance) {
             DevSettingsXmlActivityInjector.injectSnackbarUtil(injectInstance, snackbarUtil());
             return injectInstance;
         }
@@ -14799,6 +14803,11 @@ public abstract class ArticleActivityComponent {
             // The load's trace spans carry the same event properties as the app's other traces.
             HybridWebViewInjector.setDefaultTracer(view, new DatadogTraceSpan.Factory((EventPropertiesCollector) singletonCImpl.commentThreadFetcher.get()));
             return view;
+        }
+
+        // The web view's navigation handler is the activity's hybrid link handler, built anew.
+        public HybridLinkHandlerImpl hybridNavigationHandler() {
+            return activityCImpl.hybridLinkHandler();
         }
 
         public final MediaSeekBar injectMediaSeekBarMembers(MediaSeekBar bar) {
@@ -15691,6 +15700,15 @@ public abstract class ArticleActivityComponent {
       injectFullScreenVideoFragment(fragment);
     }
 
+    // The section front's inline-video scroll listener, new for each fragment, with a new
+    // registry of its videos; no full-screen ad gate is bound in the graph, so none blocks them.
+    public InlineVideoScrollListener recentlyViewedFactory() {
+      return new InlineVideoScrollListener(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(parentComponent)),
+          (FeatureFlags) parentComponent.featureFlagsProvider.get(),
+          new PlaybackController(ActivityComponentImpl.getActivity(fragmentProvider), (PlaybackStateManager) fragmentProvider.playbackStateManagerProvider.get()),
+          (RecentlyViewedManager) parentComponent.recentlyViewedManagerProvider.get(), () -> false, new VideoRegistry());
+    }
+
     public RecentlyViewedLoader recentlyViewedLoader() {
       // Uses the application context rather than the activity, while the navigator and playback
       // state still come from the activity component.
@@ -16152,6 +16170,8 @@ public abstract class ArticleActivityComponent {
     // The recently-viewed source the view models' handler reads: the app's RecentlyViewedManager (@Binds).
     public Provider recentlyViewedSourceProvider;
 
+    public Provider resultRegistryProvider;
+
     public ActivityRetainedCImpl(AppComponentImpl appComponent, SavedStateHandleHolder savedStateHandleHolderParam) {
       this.appComponent = appComponent;
       initialize(savedStateHandleHolderParam);
@@ -16166,6 +16186,7 @@ public abstract class ArticleActivityComponent {
       this.homeScreenStateProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityRetainedCImpl, 4));
       this.homeTabFeedMapperProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityRetainedCImpl, 5));
       this.recentlyViewedSourceProvider = appComponent.recentlyViewedManagerProvider;
+      this.resultRegistryProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityRetainedCImpl, 6));
     }
 
     // The ad targeting the programmed feed's ad manager takes (a new one on every call).
@@ -16212,6 +16233,9 @@ public abstract class ArticleActivityComponent {
             return new HomeScreenState();
           case 5:
             return new HomeTabFeedMapper();
+          case 6:
+            return new ResultRegistry() {
+            };
           default:
             throw new AssertionError(id);
         }
@@ -16313,7 +16337,7 @@ public abstract class ArticleActivityComponent {
       PlayTabEntryPoint,
       com.peltador.android.deeplink.NytUriHandlerEntryPoint,
       RibbonEntryPoint,
-      WatchTabEntryPoint,
+      WatchTabEntryPoint, ContactUsPreferenceInjector, DevSettingsXmlActivityInjector,
       com.peltador.android.features.discovery.discoverytab.DiscoveryFragmentEntryPoint,
       com.peltador.android.recommendedNewsletter.RecommendedNewsletterActivity_GeneratedInjector {
       public abstract void injectPrivacySettings(PrivacySettingsActivity privacySettingsActivity);
@@ -16446,7 +16470,9 @@ public abstract class ArticleActivityComponent {
       dagger.hilt.internal.GeneratedComponent,
       dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
       dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
-      com.peltador.android.features.settings.push.NotificationsFragment_GeneratedInjector, unnamed.SectionFrontFragmentInjector, LogOutDialogInjector, HomeFragmentInjector {
+      com.peltador.android.features.settings.push.NotificationsFragment_GeneratedInjector, unnamed.SectionFrontFragmentInjector, LogOutDialogInjector, HomeFragmentInjector,
+      com.peltador.android.fragment.fullscreen.ImageFragmentComponent, com.peltador.android.fragment.fullscreen.SlideshowFragmentComponent, com.peltador.android.fragment.fullscreen.AdFragmentComponent,
+      com.peltador.android.growthui.paywall.PaywallDialogFragment_GeneratedInjector {
       public abstract dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
       public abstract void inject(AudioDrawerDialogFragment fragment);
       public abstract void inject(NotificationsSettingsFragment fragment);
