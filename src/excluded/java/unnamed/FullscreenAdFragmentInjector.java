@@ -1,13 +1,19 @@
 package unnamed;
 
 import dagger.Lazy;
+import dagger.MembersInjector;
 import com.peltador.android.fragment.fullscreen.FullscreenAdFragment;
 
-public abstract class FullscreenAdFragmentInjector implements Injector {
+public abstract class FullscreenAdFragmentInjector implements MembersInjector {
     /**
      * Writes the field directly, so it must stay visible to this class.
      */
     public static void injectSharingManager(FullscreenAdFragment fullscreenAdFragment, Lazy sharingManager) {
         fullscreenAdFragment.sharingManager = sharingManager;
+    }
+
+    /** The graph's form: hands the fragment its ad as a lazy handle, resolved on first use. */
+    public static void injectFullscreenAdLazy(FullscreenAdFragment fullscreenAdFragment, Lazy fullscreenAdLazy) {
+        fullscreenAdFragment.fullscreenAdLazy = fullscreenAdLazy;
     }
 }
