@@ -39,4 +39,11 @@ class DockView @JvmOverloads constructor(
         // and colors switch together.
         indicator.isActivated = true
     }
+
+    /** The dock's call to action: the text its title shows. */
+    val cta: String
+        get() = title.text.toString()
+
+    /** Where a tap on the dock leads, set with the message the dock shows. */
+    var locationLink: String = ""
 }

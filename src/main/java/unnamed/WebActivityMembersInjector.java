@@ -1,15 +1,18 @@
 package unnamed;
 
 import com.peltador.android.WebActivity;
+import com.peltador.android.analytics.AnalyticsClient;
 import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope;
 import com.peltador.android.media.audio.AudioState;
 import com.peltador.android.menu.MenuManager;
+import dagger.MembersInjector;
+import com.peltador.navigation.deeplink.base.DeepLinkHandler;
 
 /**
  * Static setters that each assign exactly one WebActivity field. They do no null checks and do not
  * depend on one another, so the order of calls does not matter.
  */
-public abstract class WebActivityMembersInjector implements MembersInjection {
+public abstract class WebActivityMembersInjector implements MembersInjector {
     public static void injectActivityAnalytics(WebActivity instance, DockTracker activityAnalytics) {
         instance.activityAnalytics = activityAnalytics;
     }

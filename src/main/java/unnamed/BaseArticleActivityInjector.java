@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.peltador.android.articlefront.BaseArticleActivity;
+import com.peltador.android.analytics.AnalyticsClient;
 import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope;
 import com.peltador.android.menu.MenuManager;
+import com.peltador.navigation.deeplink.base.DeepLinkHandler;
 import dagger.MembersInjector;
 
 /**

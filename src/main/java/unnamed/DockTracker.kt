@@ -1,15 +1,18 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import com.peltador.android.WebActivity
+import com.peltador.android.analytics.AnalyticsClient
 import com.peltador.android.analytics.event.messaging.DockMessageAttribute
 import com.peltador.android.analytics.event.messaging.DockType
 import com.peltador.android.articlefront.BaseArticleActivity
 import com.peltador.android.eventtracker.EventTracker
-import com.peltador.android.messaging.dock.DockView
+import com.peltador.android.eventtracker.context.PageContextDelegate
+import com.peltador.android.messaging.DockView
 
 /**
  * Every tracked action is reported twice: to the analytics client, then to
- * EventTracker.repository.
+ * EventTracker.
  */
 class DockTracker(
     private val analytics: AnalyticsClient
@@ -23,25 +26,25 @@ class DockTracker(
         actionText: String?,
         cta: String
     ) {
-        analytics.q(
+        analytics.trackDockTapped(
             type = DockType.STANDARD,
             position = position,
             attribute = DockMessageAttribute.SUBSCRIBE
         )
-        val actionDetails = ActionDetails(actionText = actionText)
+        val actionDetails = ActionDetails(label = actionText)
         // source and messageName are fixed, so all dock events share these labels whatever screen
         // sends them.
-        val event: EventParams = DockEventBuilder(
+        val event: EventParams = dockMessageEvent(
             source = "dock",
             messageName = "AND_SUBSCRIBE_CORE",
             cta = cta,
             locationLink = locationLink,
             actionDetails = actionDetails
         )
-        EventTracker.repository.k(
-            owner,
-            AnalyticsEvent3.DockSubscribe(),
-            event.a()
+        EventTracker.track(
+            PageContextDelegate.pageContextFor(owner),
+            AnalyticsEvent3.DockSubscribe().subject,
+            event.params()
         )
     }
 
@@ -74,17 +77,17 @@ class DockTracker(
      * view at click time.
      */
     private fun trackDockClick(owner: LifecycleOwner, view: DockView, position: Int) {
-        analytics.r(DockType.STANDARD, position)
-        val event: EventParams = DockEventBuilder(
+        analytics.trackDockTapped(DockType.STANDARD, position)
+        val event: EventParams = dockMessageEvent(
             source = "dock",
             messageName = "AND_SUBSCRIBE_CORE",
             cta = view.cta,
             locationLink = view.locationLink,
         )
-        EventTracker.repository.k(
-            owner,
-            AnalyticsEvent3.DockClick(),
-            event.a()
+        EventTracker.track(
+            PageContextDelegate.pageContextFor(owner),
+            AnalyticsEvent3.DockClick().subject,
+            event.params()
         )
     }
 
