@@ -37,11 +37,11 @@ public final class PodcastEpisodeMapper {
                 if (items != null) {
                     final Iterable iterable = (Iterable) items;
                     // The capacity falls back to 10 when the iterable's size is unknown.
-                    final Collection collection = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(iterable, 10));
+                    final Collection collection = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
                     for (final PodcastQuery.SeriesItem item : (Iterable<PodcastQuery.SeriesItem>) iterable) {
                         collection.add(SeriesItems.toModel(item));
                     }
-                    final List n = CollectionsKt.n1(collection);
+                    final List n = CollectionsKt.toList(collection);
                     if (n != null) {
                         return n;
                     }
@@ -65,9 +65,9 @@ public final class PodcastEpisodeMapper {
         }
         podcastSeries2.getClass();
         final Pair mapAudio = this.mapAudio(podcastSeries2);
-        final String s = (String) mapAudio.a();
-        final Source b = (Source) mapAudio.b();
-        final Episode2.Headline headline = episode2.getHeadlineDefault();
+        final String s = (String) mapAudio.getFirst();
+        final Source b = (Source) mapAudio.getSecond();
+        final Episode2.HeadlineDefault headline = episode2.getHeadlineDefault();
         headline.getClass();
         final String headline2 = headline.getHeadline();
         final String summary = episode2.getSummary();
@@ -80,16 +80,16 @@ public final class PodcastEpisodeMapper {
     }
 
     /**
-     * The element chosen by t0 must be non-null, for both the crop and its rendition, or a
+     * The element chosen by firstOrNull must be non-null, for both the crop and its rendition, or a
      * NullPointerException is thrown.
      */
     public final Pair mapAudio(final Episode2.PodcastSeries2 podcastSeries2) {
         final String title = podcastSeries2.getTitle();
         final Episode2.Image2 image = podcastSeries2.getImage();
         image.getClass();
-        final Object crop = CollectionsKt.t0(image.getEpisodeCrop().getCrops());
+        final Object crop = CollectionsKt.firstOrNull(image.getEpisodeCrop().getCrops());
         crop.getClass();
-        final Object rendition = CollectionsKt.t0(((EpisodeCrop.Crop) crop).getRenditions());
+        final Object rendition = CollectionsKt.firstOrNull(((EpisodeCrop.Crop) crop).getRenditions());
         rendition.getClass();
         return TuplesKt.to(title, this.mapSource((EpisodeCrop.Rendition) rendition));
     }
@@ -130,7 +130,7 @@ public final class PodcastEpisodeMapper {
         final List edges = connection.getEdges();
         edges.getClass();
         final Iterable iterable = (Iterable) edges;
-        final ArrayList list = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(iterable, 10));
+        final ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
         for (final PodcastQuery.EpisodeEdge edge : (Iterable<PodcastQuery.EpisodeEdge>) iterable) {
             PodcastQuery.EpisodeNode node;
             Episode2 episode2;
