@@ -1,16 +1,28 @@
 package com.peltador.android.apolloschema
 
 import android.content.SharedPreferences
+import android.content.res.Resources
+import com.peltador.android.internal.auth.graphql.GraphQlEnvironment
 import dagger.Module
 import dagger.Provides
 import unnamed.ApolloSchema
 
 /**
- * The Dagger module of the app's Apollo schema binding; the graph builds it through
- * ApolloSchemaProvider.
+ * The Dagger module of the app's Apollo schema bindings: the schema (built through
+ * ApolloSchemaProvider), the GraphQL settings read from the preferences and the environment they
+ * choose.
  */
 @Module
 object ApolloSchemaModule {
     @Provides
     fun createSchema(preferences: SharedPreferences): ApolloSchema = ApolloSchema(preferences)
+
+    @Provides
+    fun provideGraphQLConfigInfo(resources: Resources, preferences: SharedPreferences): GraphQLConfigInfo =
+        GraphQLConfigInfo(resources, preferences)
+
+    /** The environment whose label the preferences hold; production when they hold none or an unknown one. */
+    @Provides
+    fun provideGraphQlEnvironment(preferences: SharedPreferences, resources: Resources): GraphQlEnvironment =
+        GraphQlEnvironment.fromLabel(GraphQLConfigInfo(resources, preferences).getEnvironment(), resources)
 }
