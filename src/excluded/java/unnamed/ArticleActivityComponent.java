@@ -1802,6 +1802,7 @@ public abstract class ArticleActivityComponent {
       initializeProviders630To654(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
       initializeRestoredBindings();
       initializeRestoredBindings2();
+      initializeStartBindings();
     }
 
     /**
@@ -2356,6 +2357,27 @@ public abstract class ArticleActivityComponent {
       statsigStoreProvider = provider56;
       deviceInfoProvider = analyticsReporterProvider;
       userStatusProvider = subauthClientProvider;
+    }
+
+    /**
+     * Provider fields that the start's path reads (the Application's injection, its initializers
+     * and what they build) and no piece assigns (issue 14, run-time side), bound under ids 1100 and
+     * up (getStartBindings()) to the type their reads cast to, or to the binding the component
+     * already holds for that type. Runs after the other initialize methods.
+     */
+    public final void initializeStartBindings() {
+      // Bindings the component holds under other names: the sign-in SDK's network settings
+      // (case 17), the app's coroutine scope, the saved assets' sync client and reading list
+      // repository (cases 246, 247).
+      networkConfigProvider = subauthEnvironmentProvider;
+      messagingScopeProvider = coroutineScopeProvider;
+      poisonPillScopeProvider = coroutineScopeProvider;
+      savedAssetRepositoryProvider = provider246;
+      readingListRepositoryProvider = provider247;
+      statsigStateProvider = DoubleCheck.provider(new SwitchingProvider(component, 1100));
+      jsonParserProvider = DoubleCheck.provider(new SwitchingProvider(component, 1101));
+      publishSubjectProvider = DoubleCheck.provider(new SwitchingProvider(component, 1102));
+      savedAssetCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 1103));
     }
 
     public Provider detailNavigatorProvider;
@@ -7264,6 +7286,8 @@ public abstract class ArticleActivityComponent {
                         return getRestoredBindings();
                     case 9:
                         return getNetworkBindings();
+                    case 11:
+                        return getStartBindings();
                     default:
                         throw new AssertionError(id);
                 }
@@ -7277,6 +7301,24 @@ public abstract class ArticleActivityComponent {
                         return new PrimaryInterceptor(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
                     case 901:
                         return new TertiaryInterceptor((SubauthClient) component.subauthClientProvider.get());
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Creates the instance bound to ids 1100 and up (the start's bindings; see initializeStartBindings).
+            public final Object getStartBindings() {
+                switch (id) {
+                    case 1100:
+                        return com.peltador.statsig.di.StatsigModule_ProvidesStatsigUserUpdatesFlowFactory.providesStatsigUserUpdatesFlow(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
+                                (CoroutineScope) component.coroutineScopeProvider.get(), (SubauthClient) component.subauthClientProvider.get());
+                    case 1101:
+                        return JsonParser.Companion.getShared();
+                    case 1102:
+                        return PublishSubject.create();
+                    case 1103:
+                        return new SavedItemsTimestampStore((SharedPreferences) component.savedPreferencesProvider.get(),
+                                (SubauthClient) component.userSessionProvider.get());
                     default:
                         throw new AssertionError(id);
                 }
