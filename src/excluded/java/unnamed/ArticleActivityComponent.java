@@ -2378,6 +2378,26 @@ public abstract class ArticleActivityComponent {
       jsonParserProvider = DoubleCheck.provider(new SwitchingProvider(component, 1101));
       publishSubjectProvider = DoubleCheck.provider(new SwitchingProvider(component, 1102));
       savedAssetCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 1103));
+      // The poison pill (issue 14, start: its initializer is in the app's set): the repository
+      // over the pill's data store (one file, also the in-app update repository's), the pill and
+      // root JSON adapters over the app's Moshi, the pill JSON flow the config reads (the same
+      // flow, as PoisonPillImpl emits into what PoisonPillConfigImpl maps), the event flow, the
+      // setting of the news app (ApplicationModule.provideDefaultSettings), Play's update manager,
+      // and the config over the installed version name. The analytics readers of appVersionProvider
+      // take that version name as a String (VersionNameModule, case 48).
+      poisonPillDataStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 1105));
+      updateInfoSourceProvider = poisonPillDataStoreProvider;
+      inAppUpdateRepoProvider = DoubleCheck.provider(new SwitchingProvider(component, 1106));
+      poisonPillJsonAdapterProvider = DoubleCheck.provider(new SwitchingProvider(component, 1107));
+      poisonPillConfigAdapterProvider = DoubleCheck.provider(new SwitchingProvider(component, 1108));
+      poisonPillStateFlowProvider = DoubleCheck.provider(new SwitchingProvider(component, 1109));
+      poisonPillConfigFlowProvider = poisonPillStateFlowProvider;
+      poisonPillActionFlowProvider = DoubleCheck.provider(new SwitchingProvider(component, 1110));
+      poisonPillTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 1111));
+      appUpdateCheckerProvider = DoubleCheck.provider(new SwitchingProvider(component, 1112));
+      poisonPillConfigProvider = DoubleCheck.provider(new SwitchingProvider(component, 1113));
+      poisonPillRepoProvider = DoubleCheck.provider(new SwitchingProvider(component, 1104));
+      appVersionProvider = versionNameProvider;
     }
 
     public Provider detailNavigatorProvider;
@@ -7319,6 +7339,29 @@ public abstract class ArticleActivityComponent {
                     case 1103:
                         return new SavedItemsTimestampStore((SharedPreferences) component.savedPreferencesProvider.get(),
                                 (SubauthClient) component.userSessionProvider.get());
+                    case 1104:
+                        return component.createPoisonPillRepoImpl();
+                    case 1105:
+                        return PoisonPillStoreKt.dataStoreFor(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
+                    case 1106:
+                        return component.inAppUpdateRepo();
+                    case 1107:
+                        return new com.peltador.android.poisonpill.model.PillJsonAdapter((Moshi) component.moshiProvider.get());
+                    case 1108:
+                        return new com.peltador.android.poisonpill.model.PoisonPillRootJsonAdapter((Moshi) component.moshiProvider.get());
+                    case 1109:
+                        // Replays the last pill JSON, so the repository's first() after the emit sees it.
+                        return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+                    case 1110:
+                        return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+                    case 1111:
+                        return new SettingItem(AppVariant.News.INSTANCE, false, null);
+                    case 1112:
+                        return com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
+                    case 1113:
+                        return new PoisonPillConfigImpl((SharedFlow) component.poisonPillConfigFlowProvider.get(),
+                                (JsonAdapter) component.poisonPillConfigAdapterProvider.get(),
+                                Version.Companion.parse((String) component.versionNameProvider.get()));
                     default:
                         throw new AssertionError(id);
                 }
