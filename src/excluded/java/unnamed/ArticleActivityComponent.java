@@ -2398,6 +2398,16 @@ public abstract class ArticleActivityComponent {
       poisonPillConfigProvider = DoubleCheck.provider(new SwitchingProvider(component, 1113));
       poisonPillRepoProvider = DoubleCheck.provider(new SwitchingProvider(component, 1104));
       appVersionProvider = versionNameProvider;
+      // The Hilt worker map's assisted factories the component builds (cases 239, 240, 242: the
+      // log retry upload, update and widget workers).
+      logRetryUploadWorkerProvider = provider239;
+      updateWorkerProvider = provider240;
+      widgetWorkerProvider = provider242;
+      // The one CurrentValueHolder (case 211), the agent id the push handler and the Datadog
+      // logger read.
+      userPropertiesHolderProvider = trackingIdStoreProvider;
+      // OMAIntegrationFactory takes the app's version name at this position (its built constructor).
+      omaClientIdProvider = versionNameProvider;
     }
 
     public Provider detailNavigatorProvider;
