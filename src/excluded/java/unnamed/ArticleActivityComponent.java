@@ -2408,6 +2408,38 @@ public abstract class ArticleActivityComponent {
       userPropertiesHolderProvider = trackingIdStoreProvider;
       // OMAIntegrationFactory takes the app's version name at this position (its built constructor).
       omaClientIdProvider = versionNameProvider;
+      // Fields read under other names of a binding the component holds for the type their reads
+      // cast to (as Dagger does for @Binds): the recently viewed manager (case 279), the Statsig
+      // store (56), the app visibility tracker (269), the share analytics reporter (712), the
+      // panel manager (683), the saved-article database (254), the show interests repository
+      // (227), the shows feed repository (223) over the algo-recs data source (224), the home
+      // load state (207), the consent source (664), the e-commerce client (735), the bug
+      // report's attributes facade (559), the app's OkHttp client and the feature flags (case 0).
+      recentlyViewedManagerProvider = recentlyViewedManager;
+      statsigManagerProvider = statsigStoreProvider;
+      appVisibilityTrackerProvider = loginStateNotifierProvider;
+      shareAnalyticsProvider = shareTargetStoreProvider;
+      et2EventSenderProvider = panelManagerProvider;
+      savedContentDatabaseProvider = savedArticleDatabaseProvider;
+      showInterestsRepositoryProvider = provider227;
+      showsFeedRepositoryProvider = homeSectionProvider;
+      showsTabRepositoryProvider = homeSectionProvider;
+      algoRecsDataSourceProvider = eventTrackerGroup;
+      appStartPerformanceTrackerProvider = homeCache;
+      targetingDataStoreProvider = purrConsentStoreProvider;
+      videoAdConfigProvider = purrConsentStoreProvider;
+      hybridDeviceConfigProvider = eCommClientProvider;
+      bugReportingPreferencesProvider = provider559;
+      bugReportOkHttpClientProvider = okHttpClientProvider;
+      analyticsProvider = featureFlagsProvider;
+      // The tracing spans (the watch tab's load tracer, the video fetcher's, the home cache's error
+      // sink): the Span the Datadog module provides (createErrorSink()), unscoped as its
+      // @Provides is, so each reader gets its own span (case 1114). The menu's event subject is a
+      // subject of its own (case 1115).
+      videoStore = new SwitchingProvider(component, 1114);
+      videoPlaybackSettingsProvider = videoStore;
+      errorSinkProvider = videoStore;
+      menuEventSubjectProvider = DoubleCheck.provider(new SwitchingProvider(component, 1115));
     }
 
     public Provider detailNavigatorProvider;
@@ -7372,6 +7404,10 @@ public abstract class ArticleActivityComponent {
                         return new PoisonPillConfigImpl((SharedFlow) component.poisonPillConfigFlowProvider.get(),
                                 (JsonAdapter) component.poisonPillConfigAdapterProvider.get(),
                                 Version.Companion.parse((String) component.versionNameProvider.get()));
+                    case 1114:
+                        return component.createErrorSink();
+                    case 1115:
+                        return PublishSubject.create();
                     default:
                         throw new AssertionError(id);
                 }
