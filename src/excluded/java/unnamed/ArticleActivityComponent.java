@@ -2440,6 +2440,21 @@ public abstract class ArticleActivityComponent {
       videoPlaybackSettingsProvider = videoStore;
       errorSinkProvider = videoStore;
       menuEventSubjectProvider = DoubleCheck.provider(new SwitchingProvider(component, 1115));
+      // Fields bound through the built constructors of the types their reads cast to (cases
+      // 1116-1126, scoped): classes without dependencies, the ET2 scope's trackers (case 79), the
+      // link router over the deep-link manager (789), the privacy directives' overrider over the
+      // app's default preferences, and the home page's refresh rule with its default staleness.
+      articleDeepLinkResolverProvider = DoubleCheck.provider(new SwitchingProvider(component, 1116));
+      comScoreWrapperProvider = DoubleCheck.provider(new SwitchingProvider(component, 1117));
+      discoveryTabFactoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 1118));
+      homeFeedStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 1119));
+      mediaActivityLauncherProvider = DoubleCheck.provider(new SwitchingProvider(component, 1120));
+      welcomeContentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 1121));
+      audioSessionEventTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 1122));
+      topNavBannerStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 1123));
+      linkRouterProvider = DoubleCheck.provider(new SwitchingProvider(component, 1124));
+      purrDirectiveOverriderProvider = DoubleCheck.provider(new SwitchingProvider(component, 1125));
+      homeConfigProvider = DoubleCheck.provider(new SwitchingProvider(component, 1126));
     }
 
     public Provider detailNavigatorProvider;
@@ -7408,6 +7423,29 @@ public abstract class ArticleActivityComponent {
                         return component.createErrorSink();
                     case 1115:
                         return PublishSubject.create();
+                    case 1116:
+                        return new ArticleDeepLinkResolver();
+                    case 1117:
+                        return new ComScoreWrapper();
+                    case 1118:
+                        return new DiscoveryTabFactory();
+                    case 1119:
+                        return new HomeFeedStore();
+                    case 1120:
+                        return new MediaActivityLauncher();
+                    case 1121:
+                        return new WelcomeContentRepository();
+                    case 1122:
+                        return new AudioSessionEventTracker((ET2Scope) component.et2ScopeProvider.get());
+                    case 1123:
+                        return new PageNameTracker((PageTrackerScope) component.et2ScopeProvider.get());
+                    case 1124:
+                        return new LinkRouter((DeepLinkManager) component.deepLinkManagerProvider.get());
+                    case 1125:
+                        return new PurrDirectiveOverrider(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)),
+                                (SharedPreferences) component.sharedPreferencesProvider.get());
+                    case 1126:
+                        return new HomeConfig();
                     default:
                         throw new AssertionError(id);
                 }
