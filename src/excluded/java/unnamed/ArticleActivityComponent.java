@@ -2263,10 +2263,9 @@ public abstract class ArticleActivityComponent {
       // no tracker of their own (case 795).
       activityTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 795));
       // The Application's AbraLoginObserver and AnalyticsSubauthHelper take the e-commerce client
-      // (case 735) where the graph reads sessionRepositoryProvider, userStateProvider and
-      // entitlementSourceProvider: their built constructors name ECommClient there.
+      // (case 735) where the graph reads sessionRepositoryProvider and entitlementSourceProvider
+      // (and eCommClientProvider itself): their built constructors name ECommClient there.
       sessionRepositoryProvider = eCommClientProvider;
-      userStateProvider = eCommClientProvider;
       entitlementSourceProvider = eCommClientProvider;
       // Fields the pieces read and never assign whose binding the component holds in a field no
       // piece reads: the case that builds the type the reads cast to, by the module or factory of
@@ -2455,6 +2454,9 @@ public abstract class ArticleActivityComponent {
       linkRouterProvider = DoubleCheck.provider(new SwitchingProvider(component, 1124));
       purrDirectiveOverriderProvider = DoubleCheck.provider(new SwitchingProvider(component, 1125));
       homeConfigProvider = DoubleCheck.provider(new SwitchingProvider(component, 1126));
+      // The UserState the save flow reads (SaveHandler, LoginFlow): the sign-in client's answers
+      // (SubauthUserState over case 157's client; case 1127, scoped).
+      userStateProvider = DoubleCheck.provider(new SwitchingProvider(component, 1127));
     }
 
     public Provider detailNavigatorProvider;
@@ -4330,7 +4332,7 @@ public abstract class ArticleActivityComponent {
       // in createEt2CommentsAnalyticsTracker. The bound object must be of both types, or one of
       // the two accessors throws ClassCastException.
       return new AnalyticsSubauthHelper((AnalyticsClient) firebaseSource.get(), (PageInfo2) pageInfoProvider.get(),
-          (PageTrackerScope) pageTrackerScopeProvider.get(), (ECommClient) userStateProvider.get(),
+          (PageTrackerScope) pageTrackerScopeProvider.get(), (ECommClient) eCommClientProvider.get(),
           (ECommClient) entitlementSourceProvider.get(), (CoroutineScope) coroutineScopeProvider.get());
     }
 
@@ -7446,6 +7448,8 @@ public abstract class ArticleActivityComponent {
                                 (SharedPreferences) component.sharedPreferencesProvider.get());
                     case 1126:
                         return new HomeConfig();
+                    case 1127:
+                        return new SubauthUserState((SubauthClient) component.subauthClientProvider.get());
                     default:
                         throw new AssertionError(id);
                 }
