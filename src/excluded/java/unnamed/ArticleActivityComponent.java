@@ -2457,6 +2457,9 @@ public abstract class ArticleActivityComponent {
       // The UserState the save flow reads (SaveHandler, LoginFlow): the sign-in client's answers
       // (SubauthUserState over case 157's client; case 1127, scoped).
       userStateProvider = DoubleCheck.provider(new SwitchingProvider(component, 1127));
+      // The in-app survey prompts IterateInitializer readies at start-up: the Iterate SDK's
+      // stand-in (case 1128, scoped).
+      iterateConfig = DoubleCheck.provider(new SwitchingProvider(component, 1128));
     }
 
     public Provider detailNavigatorProvider;
@@ -7450,6 +7453,8 @@ public abstract class ArticleActivityComponent {
                         return new HomeConfig();
                     case 1127:
                         return new SubauthUserState((SubauthClient) component.subauthClientProvider.get());
+                    case 1128:
+                        return new IterateSurveys();
                     default:
                         throw new AssertionError(id);
                 }
