@@ -2460,6 +2460,10 @@ public abstract class ArticleActivityComponent {
       // The in-app survey prompts IterateInitializer readies at start-up: the Iterate SDK's
       // stand-in (case 1128, scoped).
       iterateConfig = DoubleCheck.provider(new SwitchingProvider(component, 1128));
+      // The feature flag util the launcher activity and the web views read (case 1129, scoped):
+      // its beta switch is the app's beta setting (AppConfig.isBetaEnabled), the remote config
+      // (case 3) and the Abra manager (202) go in as providers, read on every call.
+      featureFlagUtilProvider = DoubleCheck.provider(new SwitchingProvider(component, 1129));
     }
 
     public Provider detailNavigatorProvider;
@@ -7455,6 +7459,10 @@ public abstract class ArticleActivityComponent {
                         return new SubauthUserState((SubauthClient) component.subauthClientProvider.get());
                     case 1128:
                         return new IterateSurveys();
+                    case 1129:
+                        return new FeatureFlagUtil(com.peltador.android.AppConfig.getInstance(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component))).isBetaEnabled(),
+                                (Resources) component.resourcesProvider.get(), (AppPreferences) component.appPreferencesProvider.get(),
+                                component.remoteConfigProvider, component.abraManagerProvider);
                     default:
                         throw new AssertionError(id);
                 }
