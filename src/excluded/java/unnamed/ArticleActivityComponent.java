@@ -2464,6 +2464,11 @@ public abstract class ArticleActivityComponent {
       // its beta switch is the app's beta setting (AppConfig.isBetaEnabled), the remote config
       // (case 3) and the Abra manager (202) go in as providers, read on every call.
       featureFlagUtilProvider = DoubleCheck.provider(new SwitchingProvider(component, 1129));
+      // The Iterate survey hooks the home fragment and the tab view models take as
+      // FragmentCallbacks (and the play tab as IterateEventTracker): one IterateEventTracker
+      // (case 1130, scoped), whose UserIdentity is the wall clock its KDoc says it stores.
+      fragmentCallbacksProvider = DoubleCheck.provider(new SwitchingProvider(component, 1130));
+      userInterestsRepositoryProvider = fragmentCallbacksProvider;
     }
 
     public Provider detailNavigatorProvider;
@@ -7463,6 +7468,10 @@ public abstract class ArticleActivityComponent {
                         return new FeatureFlagUtil(com.peltador.android.AppConfig.getInstance(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component))).isBetaEnabled(),
                                 (Resources) component.resourcesProvider.get(), (AppPreferences) component.appPreferencesProvider.get(),
                                 component.remoteConfigProvider, component.abraManagerProvider);
+                    case 1130:
+                        return new IterateEventTracker((FeatureFlags) component.featureFlagsProvider.get(),
+                                (AppPreferences) component.appPreferencesProvider.get(), System::currentTimeMillis,
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
                     default:
                         throw new AssertionError(id);
                 }
