@@ -2469,6 +2469,12 @@ public abstract class ArticleActivityComponent {
       // (case 1130, scoped), whose UserIdentity is the wall clock its KDoc says it stores.
       fragmentCallbacksProvider = DoubleCheck.provider(new SwitchingProvider(component, 1130));
       userInterestsRepositoryProvider = fragmentCallbacksProvider;
+      // The tab factories tabsByName() puts, where the component builds them: the discuss tab
+      // (case 202, whose scoped field the pieces named abraManagerProvider), the play tab (220,
+      // sharedFlowStore) and the ribbon tab (221, videoCatalogStore).
+      discussTabProvider = DoubleCheck.provider(new SwitchingProvider(component, 202));
+      playTabProvider = sharedFlowStore;
+      ribbonTabProvider = videoCatalogStore;
     }
 
     public Provider detailNavigatorProvider;
@@ -13568,6 +13574,10 @@ public abstract class ArticleActivityComponent {
             this.snackbarProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 81));
             this.binding82Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 82));
             this.playTabProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 83));
+            // The launcher's helper and its tab controller over the app component's tabs by name
+            // (1100, 1101, scoped; issue 14, run-time).
+            this.mainActivityHelperProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 1100));
+            this.mainTabControllerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 1101));
         }
 
         public PushSubscriptionHelper pushSubscriptionHelper() {
@@ -14499,6 +14509,10 @@ public abstract class ArticleActivityComponent {
                                 (PlaybackStateManager) activityCImpl.playbackStateManagerProvider.get()));
                     case 86:
                         return new AudioControllerFactory();
+                    case 1100:
+                        return new MainActivityHelper();
+                    case 1101:
+                        return new MainTabController(singletonCImpl.tabsByName());
                     default:
                         throw new AssertionError(providerId);
                 }
