@@ -2402,9 +2402,10 @@ public abstract class ArticleActivityComponent {
       logRetryUploadWorkerProvider = provider239;
       updateWorkerProvider = provider240;
       widgetWorkerProvider = provider242;
-      // The one CurrentValueHolder (case 211), the agent id the push handler and the Datadog
-      // logger read.
-      userPropertiesHolderProvider = trackingIdStoreProvider;
+      // The advertising tracking id TrackingIdInitializer keeps (case 1132, scoped): its own
+      // store, apart from the agent id holder of case 211 that the push handler and the Datadog
+      // logger read (userPropertiesHolderProvider).
+      trackingIdStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 1132));
       // OMAIntegrationFactory takes the app's version name at this position (its built constructor).
       omaClientIdProvider = versionNameProvider;
       // Fields read under other names of a binding the component holds for the type their reads
@@ -5363,14 +5364,15 @@ public abstract class ArticleActivityComponent {
       this.abraManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 202));
       this.homeFeedSource = DoubleCheck.provider(new SwitchingProvider(component, 206));
       this.homeFeedSourceProvider = homeFeedSource;
-      this.trackingIdStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 211));
+      this.userPropertiesHolderProvider = DoubleCheck.provider(new SwitchingProvider(component, 211));
       this.loggerProvider = DoubleCheck.provider(new SwitchingProvider(component, 210));
       this.feedRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 209));
       this.bookmarkStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 212));
       this.adManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 213));
       this.performanceTraceSinkProvider = DoubleCheck.provider(new SwitchingProvider(component, 208));
       this.metricsConfigProvider = performanceTraceSinkProvider;
-      this.homeCache = DoubleCheck.provider(new SwitchingProvider(component, 207));
+      // Every reader of homeCache takes the HomeLoadState (case 1131); case 207's tracker has no reader.
+      this.homeCache = DoubleCheck.provider(new SwitchingProvider(component, 1131));
       this.textSizeStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 214));
       this.datadogSessionProvider = DoubleCheck.provider(new SwitchingProvider(component, 205));
       this.homeRepositoryProvider = this.datadogSessionProvider;
@@ -7474,6 +7476,10 @@ public abstract class ArticleActivityComponent {
                         return new FeatureFlagUtil(com.peltador.android.AppConfig.getInstance(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component))).isBetaEnabled(),
                                 (Resources) component.resourcesProvider.get(), (AppPreferences) component.appPreferencesProvider.get(),
                                 component.remoteConfigProvider, component.abraManagerProvider);
+                    case 1131:
+                        return new HomeLoadState();
+                    case 1132:
+                        return new TrackingIdStore();
                     case 1130:
                         return new IterateEventTracker((FeatureFlags) component.featureFlagsProvider.get(),
                                 (AppPreferences) component.appPreferencesProvider.get(), System::currentTimeMillis,
