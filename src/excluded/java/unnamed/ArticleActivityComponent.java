@@ -2406,6 +2406,10 @@ public abstract class ArticleActivityComponent {
       // store, apart from the agent id holder of case 211 that the push handler and the Datadog
       // logger read (userPropertiesHolderProvider).
       trackingIdStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 1132));
+      // The widget stores' preferences (WidgetModule's widget cache file, case 1133) and the
+      // coroutine dispatchers of the meter and the feedback fields (case 1134); both scoped.
+      widgetSharedPreferences = DoubleCheck.provider(new SwitchingProvider(component, 1133));
+      dispatcherProvider = DoubleCheck.provider(new SwitchingProvider(component, 1134));
       // OMAIntegrationFactory takes the app's version name at this position (its built constructor).
       omaClientIdProvider = versionNameProvider;
       // Fields read under other names of a binding the component holds for the type their reads
@@ -7480,6 +7484,10 @@ public abstract class ArticleActivityComponent {
                         return new HomeLoadState();
                     case 1132:
                         return new TrackingIdStore();
+                    case 1133:
+                        return com.peltador.android.widget.di.WidgetModule_Companion_ProvideWidgetCachePrefsFactory.provideWidgetCachePrefs(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
+                    case 1134:
+                        return new DefaultDispatcherProvider();
                     case 1130:
                         return new IterateEventTracker((FeatureFlags) component.featureFlagsProvider.get(),
                                 (AppPreferences) component.appPreferencesProvider.get(), System::currentTimeMillis,
