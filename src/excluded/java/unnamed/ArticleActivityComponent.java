@@ -1804,6 +1804,7 @@ public abstract class ArticleActivityComponent {
       initializeProviders630To654(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
       initializeRestoredBindings();
       initializeRestoredBindings2();
+      initializeStartBindings();
     }
 
     /**
@@ -2264,10 +2265,9 @@ public abstract class ArticleActivityComponent {
       // no tracker of their own (case 795).
       activityTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 795));
       // The Application's AbraLoginObserver and AnalyticsSubauthHelper take the e-commerce client
-      // (case 735) where the graph reads sessionRepositoryProvider, userStateProvider and
-      // entitlementSourceProvider: their built constructors name ECommClient there.
+      // (case 735) where the graph reads sessionRepositoryProvider and entitlementSourceProvider
+      // (and eCommClientProvider itself): their built constructors name ECommClient there.
       sessionRepositoryProvider = eCommClientProvider;
-      userStateProvider = eCommClientProvider;
       entitlementSourceProvider = eCommClientProvider;
       // Fields the pieces read and never assign whose binding the component holds in a field no
       // piece reads: the case that builds the type the reads cast to, by the module or factory of
@@ -2358,6 +2358,130 @@ public abstract class ArticleActivityComponent {
       statsigStoreProvider = provider56;
       deviceInfoProvider = analyticsReporterProvider;
       userStatusProvider = subauthClientProvider;
+    }
+
+    /**
+     * Provider fields that the start's path reads (the Application's injection, its initializers
+     * and what they build) and no piece assigns (issue 14, run-time side), bound under ids 1100 and
+     * up (getStartBindings()) to the type their reads cast to, or to the binding the component
+     * already holds for that type. Runs after the other initialize methods.
+     */
+    public final void initializeStartBindings() {
+      // Bindings the component holds under other names: the sign-in SDK's network settings
+      // (case 17), the app's coroutine scope, the saved assets' sync client and reading list
+      // repository (cases 246, 247).
+      networkConfigProvider = subauthEnvironmentProvider;
+      messagingScopeProvider = coroutineScopeProvider;
+      poisonPillScopeProvider = coroutineScopeProvider;
+      savedAssetRepositoryProvider = provider246;
+      readingListRepositoryProvider = provider247;
+      statsigStateProvider = DoubleCheck.provider(new SwitchingProvider(component, 1100));
+      jsonParserProvider = DoubleCheck.provider(new SwitchingProvider(component, 1101));
+      publishSubjectProvider = DoubleCheck.provider(new SwitchingProvider(component, 1102));
+      savedAssetCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 1103));
+      // The poison pill (issue 14, start: its initializer is in the app's set): the repository
+      // over the pill's data store (one file, also the in-app update repository's), the pill and
+      // root JSON adapters over the app's Moshi, the pill JSON flow the config reads (the same
+      // flow, as PoisonPillImpl emits into what PoisonPillConfigImpl maps), the event flow, the
+      // setting of the news app (ApplicationModule.provideDefaultSettings), Play's update manager,
+      // and the config over the installed version name. The analytics readers of appVersionProvider
+      // take that version name as a String (VersionNameModule, case 48).
+      poisonPillDataStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 1105));
+      updateInfoSourceProvider = poisonPillDataStoreProvider;
+      inAppUpdateRepoProvider = DoubleCheck.provider(new SwitchingProvider(component, 1106));
+      poisonPillJsonAdapterProvider = DoubleCheck.provider(new SwitchingProvider(component, 1107));
+      poisonPillConfigAdapterProvider = DoubleCheck.provider(new SwitchingProvider(component, 1108));
+      poisonPillStateFlowProvider = DoubleCheck.provider(new SwitchingProvider(component, 1109));
+      poisonPillConfigFlowProvider = poisonPillStateFlowProvider;
+      poisonPillActionFlowProvider = DoubleCheck.provider(new SwitchingProvider(component, 1110));
+      poisonPillTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 1111));
+      appUpdateCheckerProvider = DoubleCheck.provider(new SwitchingProvider(component, 1112));
+      poisonPillConfigProvider = DoubleCheck.provider(new SwitchingProvider(component, 1113));
+      poisonPillRepoProvider = DoubleCheck.provider(new SwitchingProvider(component, 1104));
+      appVersionProvider = versionNameProvider;
+      // The Hilt worker map's assisted factories the component builds (cases 239, 240, 242: the
+      // log retry upload, update and widget workers).
+      logRetryUploadWorkerProvider = provider239;
+      updateWorkerProvider = provider240;
+      widgetWorkerProvider = provider242;
+      // The advertising tracking id TrackingIdInitializer keeps (case 1132, scoped): its own
+      // store, apart from the agent id holder of case 211 that the push handler and the Datadog
+      // logger read (userPropertiesHolderProvider).
+      trackingIdStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 1132));
+      // The widget stores' preferences (WidgetModule's widget cache file, case 1133) and the
+      // coroutine dispatchers of the meter and the feedback fields (case 1134); both scoped.
+      widgetSharedPreferences = DoubleCheck.provider(new SwitchingProvider(component, 1133));
+      dispatcherProvider = DoubleCheck.provider(new SwitchingProvider(component, 1134));
+      // OMAIntegrationFactory takes the app's version name at this position (its built constructor).
+      omaClientIdProvider = versionNameProvider;
+      // Fields read under other names of a binding the component holds for the type their reads
+      // cast to (as Dagger does for @Binds): the recently viewed manager (case 279), the Statsig
+      // store (56), the app visibility tracker (269), the share analytics reporter (712), the
+      // panel manager (683), the saved-article database (254), the show interests repository
+      // (227), the shows feed repository (223) over the algo-recs data source (224), the home
+      // load state (207), the consent source (664), the e-commerce client (735), the bug
+      // report's attributes facade (559), the app's OkHttp client and the feature flags (case 0).
+      recentlyViewedManagerProvider = recentlyViewedManager;
+      statsigManagerProvider = statsigStoreProvider;
+      appVisibilityTrackerProvider = loginStateNotifierProvider;
+      shareAnalyticsProvider = shareTargetStoreProvider;
+      et2EventSenderProvider = panelManagerProvider;
+      savedContentDatabaseProvider = savedArticleDatabaseProvider;
+      showInterestsRepositoryProvider = provider227;
+      showsFeedRepositoryProvider = homeSectionProvider;
+      showsTabRepositoryProvider = homeSectionProvider;
+      algoRecsDataSourceProvider = eventTrackerGroup;
+      appStartPerformanceTrackerProvider = homeCache;
+      targetingDataStoreProvider = purrConsentStoreProvider;
+      videoAdConfigProvider = purrConsentStoreProvider;
+      hybridDeviceConfigProvider = eCommClientProvider;
+      bugReportingPreferencesProvider = provider559;
+      bugReportOkHttpClientProvider = okHttpClientProvider;
+      analyticsProvider = featureFlagsProvider;
+      // The tracing spans (the watch tab's load tracer, the video fetcher's, the home cache's error
+      // sink): the Span the Datadog module provides (createErrorSink()), unscoped as its
+      // @Provides is, so each reader gets its own span (case 1114). The menu's event subject is a
+      // subject of its own (case 1115).
+      videoStore = new SwitchingProvider(component, 1114);
+      videoPlaybackSettingsProvider = videoStore;
+      errorSinkProvider = videoStore;
+      menuEventSubjectProvider = DoubleCheck.provider(new SwitchingProvider(component, 1115));
+      // Fields bound through the built constructors of the types their reads cast to (cases
+      // 1116-1126, scoped): classes without dependencies, the ET2 scope's trackers (case 79), the
+      // link router over the deep-link manager (789), the privacy directives' overrider over the
+      // app's default preferences, and the home page's refresh rule with its default staleness.
+      articleDeepLinkResolverProvider = DoubleCheck.provider(new SwitchingProvider(component, 1116));
+      comScoreWrapperProvider = DoubleCheck.provider(new SwitchingProvider(component, 1117));
+      discoveryTabFactoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 1118));
+      homeFeedStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 1119));
+      mediaActivityLauncherProvider = DoubleCheck.provider(new SwitchingProvider(component, 1120));
+      welcomeContentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 1121));
+      audioSessionEventTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 1122));
+      topNavBannerStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 1123));
+      linkRouterProvider = DoubleCheck.provider(new SwitchingProvider(component, 1124));
+      purrDirectiveOverriderProvider = DoubleCheck.provider(new SwitchingProvider(component, 1125));
+      homeConfigProvider = DoubleCheck.provider(new SwitchingProvider(component, 1126));
+      // The UserState the save flow reads (SaveHandler, LoginFlow): the sign-in client's answers
+      // (SubauthUserState over case 157's client; case 1127, scoped).
+      userStateProvider = DoubleCheck.provider(new SwitchingProvider(component, 1127));
+      // The in-app survey prompts IterateInitializer readies at start-up: the Iterate SDK's
+      // stand-in (case 1128, scoped).
+      iterateConfig = DoubleCheck.provider(new SwitchingProvider(component, 1128));
+      // The feature flag util the launcher activity and the web views read (case 1129, scoped):
+      // its beta switch is the app's beta setting (AppConfig.isBetaEnabled), the remote config
+      // (case 3) and the Abra manager (202) go in as providers, read on every call.
+      featureFlagUtilProvider = DoubleCheck.provider(new SwitchingProvider(component, 1129));
+      // The Iterate survey hooks the home fragment and the tab view models take as
+      // FragmentCallbacks (and the play tab as IterateEventTracker): one IterateEventTracker
+      // (case 1130, scoped), whose UserIdentity is the wall clock its KDoc says it stores.
+      fragmentCallbacksProvider = DoubleCheck.provider(new SwitchingProvider(component, 1130));
+      userInterestsRepositoryProvider = fragmentCallbacksProvider;
+      // The tab factories tabsByName() puts, where the component builds them: the discuss tab
+      // (case 202, whose scoped field the pieces named abraManagerProvider), the play tab (220,
+      // sharedFlowStore) and the ribbon tab (221, videoCatalogStore).
+      discussTabProvider = DoubleCheck.provider(new SwitchingProvider(component, 202));
+      playTabProvider = sharedFlowStore;
+      ribbonTabProvider = videoCatalogStore;
     }
 
     public Provider detailNavigatorProvider;
@@ -4389,7 +4513,7 @@ public abstract class ArticleActivityComponent {
       // in createEt2CommentsAnalyticsTracker. The bound object must be of both types, or one of
       // the two accessors throws ClassCastException.
       return new AnalyticsSubauthHelper((AnalyticsClient) firebaseSource.get(), (PageInfo2) pageInfoProvider.get(),
-          (PageTrackerScope) pageTrackerScopeProvider.get(), (ECommClient) userStateProvider.get(),
+          (PageTrackerScope) pageTrackerScopeProvider.get(), (ECommClient) eCommClientProvider.get(),
           (ECommClient) entitlementSourceProvider.get(), (CoroutineScope) coroutineScopeProvider.get());
     }
 
@@ -5435,14 +5559,15 @@ public abstract class ArticleActivityComponent {
       this.abraManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 202));
       this.homeFeedSource = DoubleCheck.provider(new SwitchingProvider(component, 206));
       this.homeFeedSourceProvider = homeFeedSource;
-      this.trackingIdStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 211));
+      this.userPropertiesHolderProvider = DoubleCheck.provider(new SwitchingProvider(component, 211));
       this.loggerProvider = DoubleCheck.provider(new SwitchingProvider(component, 210));
       this.feedRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 209));
       this.bookmarkStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 212));
       this.adManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 213));
       this.performanceTraceSinkProvider = DoubleCheck.provider(new SwitchingProvider(component, 208));
       this.metricsConfigProvider = performanceTraceSinkProvider;
-      this.homeCache = DoubleCheck.provider(new SwitchingProvider(component, 207));
+      // Every reader of homeCache takes the HomeLoadState (case 1131); case 207's tracker has no reader.
+      this.homeCache = DoubleCheck.provider(new SwitchingProvider(component, 1131));
       this.textSizeStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 214));
       this.datadogSessionProvider = DoubleCheck.provider(new SwitchingProvider(component, 205));
       this.homeRepositoryProvider = this.datadogSessionProvider;
@@ -7565,6 +7690,8 @@ public abstract class ArticleActivityComponent {
                         return getRestoredBindings();
                     case 9:
                         return getNetworkBindings();
+                    case 11:
+                        return getStartBindings();
                     default:
                         throw new AssertionError(id);
                 }
@@ -7578,6 +7705,94 @@ public abstract class ArticleActivityComponent {
                         return new PrimaryInterceptor(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
                     case 901:
                         return new TertiaryInterceptor((SubauthClient) component.subauthClientProvider.get());
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Creates the instance bound to ids 1100 and up (the start's bindings; see initializeStartBindings).
+            public final Object getStartBindings() {
+                switch (id) {
+                    case 1100:
+                        return com.peltador.statsig.di.StatsigModule_ProvidesStatsigUserUpdatesFlowFactory.providesStatsigUserUpdatesFlow(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
+                                (CoroutineScope) component.coroutineScopeProvider.get(), (SubauthClient) component.subauthClientProvider.get());
+                    case 1101:
+                        return JsonParser.Companion.getShared();
+                    case 1102:
+                        return PublishSubject.create();
+                    case 1103:
+                        return new SavedItemsTimestampStore((SharedPreferences) component.savedPreferencesProvider.get(),
+                                (SubauthClient) component.userSessionProvider.get());
+                    case 1104:
+                        return component.createPoisonPillRepoImpl();
+                    case 1105:
+                        return PoisonPillStoreKt.dataStoreFor(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
+                    case 1106:
+                        return component.inAppUpdateRepo();
+                    case 1107:
+                        return new com.peltador.android.poisonpill.model.PillJsonAdapter((Moshi) component.moshiProvider.get());
+                    case 1108:
+                        return new com.peltador.android.poisonpill.model.PoisonPillRootJsonAdapter((Moshi) component.moshiProvider.get());
+                    case 1109:
+                        // Replays the last pill JSON, so the repository's first() after the emit sees it.
+                        return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+                    case 1110:
+                        return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+                    case 1111:
+                        return new SettingItem(AppVariant.News.INSTANCE, false, null);
+                    case 1112:
+                        return com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
+                    case 1113:
+                        return new PoisonPillConfigImpl((SharedFlow) component.poisonPillConfigFlowProvider.get(),
+                                (JsonAdapter) component.poisonPillConfigAdapterProvider.get(),
+                                Version.Companion.parse((String) component.versionNameProvider.get()));
+                    case 1114:
+                        return component.createErrorSink();
+                    case 1115:
+                        return PublishSubject.create();
+                    case 1116:
+                        return new ArticleDeepLinkResolver();
+                    case 1117:
+                        return new ComScoreWrapper();
+                    case 1118:
+                        return new DiscoveryTabFactory();
+                    case 1119:
+                        return new HomeFeedStore();
+                    case 1120:
+                        return new MediaActivityLauncher();
+                    case 1121:
+                        return new WelcomeContentRepository();
+                    case 1122:
+                        return new AudioSessionEventTracker((ET2Scope) component.et2ScopeProvider.get());
+                    case 1123:
+                        return new PageNameTracker((PageTrackerScope) component.et2ScopeProvider.get());
+                    case 1124:
+                        return new LinkRouter((DeepLinkManager) component.deepLinkManagerProvider.get());
+                    case 1125:
+                        return new PurrDirectiveOverrider(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)),
+                                (SharedPreferences) component.sharedPreferencesProvider.get());
+                    case 1126:
+                        return new HomeConfig();
+                    case 1127:
+                        return new SubauthUserState((SubauthClient) component.subauthClientProvider.get());
+                    case 1128:
+                        return new IterateSurveys();
+                    case 1129:
+                        return new FeatureFlagUtil(com.peltador.android.AppConfig.getInstance(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component))).isBetaEnabled(),
+                                (Resources) component.resourcesProvider.get(), (AppPreferences) component.appPreferencesProvider.get(),
+                                component.remoteConfigProvider, component.abraManagerProvider);
+                    case 1131:
+                        return new HomeLoadState();
+                    case 1132:
+                        return new TrackingIdStore();
+                    case 1133:
+                        return com.peltador.android.widget.di.WidgetModule_Companion_ProvideWidgetCachePrefsFactory.provideWidgetCachePrefs(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
+                    case 1134:
+                        return new DefaultDispatcherProvider();
+                    case 1130:
+                        return new IterateEventTracker((FeatureFlags) component.featureFlagsProvider.get(),
+                                (AppPreferences) component.appPreferencesProvider.get(), System::currentTimeMillis,
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
                     default:
                         throw new AssertionError(id);
                 }
@@ -13759,6 +13974,10 @@ public abstract class ArticleActivityComponent {
             this.snackbarProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 81));
             this.binding82Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 82));
             this.playTabProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 83));
+            // The launcher's helper and its tab controller over the app component's tabs by name
+            // (1100, 1101, scoped; issue 14, run-time).
+            this.mainActivityHelperProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 1100));
+            this.mainTabControllerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 1101));
         }
 
         public PushSubscriptionHelper pushSubscriptionHelper() {
@@ -14690,6 +14909,10 @@ public abstract class ArticleActivityComponent {
                                 (PlaybackStateManager) activityCImpl.playbackStateManagerProvider.get()));
                     case 86:
                         return new AudioControllerFactory();
+                    case 1100:
+                        return new MainActivityHelper();
+                    case 1101:
+                        return new MainTabController(singletonCImpl.tabsByName());
                     default:
                         throw new AssertionError(providerId);
                 }
