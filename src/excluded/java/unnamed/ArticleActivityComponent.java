@@ -191,6 +191,7 @@ import com.peltador.android.GoogleAgeSignalObserver;
 import com.peltador.android.InstallReferrerReceiver;
 import com.peltador.android.InstallReferrerReceiverInjector;
 import com.peltador.android.api.retrofit.GlobalResourcesApi;
+import com.peltador.android.api.search.network.SearchApi;
 import com.peltador.android.assetretriever.AssetRetriever;
 import com.peltador.android.bugreporting.api.EmailContractApi;
 import com.peltador.android.bugreporting.data.repository.BugReportingRepositoryImpl;
@@ -1803,6 +1804,7 @@ public abstract class ArticleActivityComponent {
       initializeProviders630To654(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
       initializeRestoredBindings();
       initializeRestoredBindings2();
+      initializeStartBindings();
     }
 
     /**
@@ -2263,10 +2265,9 @@ public abstract class ArticleActivityComponent {
       // no tracker of their own (case 795).
       activityTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 795));
       // The Application's AbraLoginObserver and AnalyticsSubauthHelper take the e-commerce client
-      // (case 735) where the graph reads sessionRepositoryProvider, userStateProvider and
-      // entitlementSourceProvider: their built constructors name ECommClient there.
+      // (case 735) where the graph reads sessionRepositoryProvider and entitlementSourceProvider
+      // (and eCommClientProvider itself): their built constructors name ECommClient there.
       sessionRepositoryProvider = eCommClientProvider;
-      userStateProvider = eCommClientProvider;
       entitlementSourceProvider = eCommClientProvider;
       // Fields the pieces read and never assign whose binding the component holds in a field no
       // piece reads: the case that builds the type the reads cast to, by the module or factory of
@@ -2357,6 +2358,130 @@ public abstract class ArticleActivityComponent {
       statsigStoreProvider = provider56;
       deviceInfoProvider = analyticsReporterProvider;
       userStatusProvider = subauthClientProvider;
+    }
+
+    /**
+     * Provider fields that the start's path reads (the Application's injection, its initializers
+     * and what they build) and no piece assigns (issue 14, run-time side), bound under ids 1100 and
+     * up (getStartBindings()) to the type their reads cast to, or to the binding the component
+     * already holds for that type. Runs after the other initialize methods.
+     */
+    public final void initializeStartBindings() {
+      // Bindings the component holds under other names: the sign-in SDK's network settings
+      // (case 17), the app's coroutine scope, the saved assets' sync client and reading list
+      // repository (cases 246, 247).
+      networkConfigProvider = subauthEnvironmentProvider;
+      messagingScopeProvider = coroutineScopeProvider;
+      poisonPillScopeProvider = coroutineScopeProvider;
+      savedAssetRepositoryProvider = provider246;
+      readingListRepositoryProvider = provider247;
+      statsigStateProvider = DoubleCheck.provider(new SwitchingProvider(component, 1100));
+      jsonParserProvider = DoubleCheck.provider(new SwitchingProvider(component, 1101));
+      publishSubjectProvider = DoubleCheck.provider(new SwitchingProvider(component, 1102));
+      savedAssetCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 1103));
+      // The poison pill (issue 14, start: its initializer is in the app's set): the repository
+      // over the pill's data store (one file, also the in-app update repository's), the pill and
+      // root JSON adapters over the app's Moshi, the pill JSON flow the config reads (the same
+      // flow, as PoisonPillImpl emits into what PoisonPillConfigImpl maps), the event flow, the
+      // setting of the news app (ApplicationModule.provideDefaultSettings), Play's update manager,
+      // and the config over the installed version name. The analytics readers of appVersionProvider
+      // take that version name as a String (VersionNameModule, case 48).
+      poisonPillDataStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 1105));
+      updateInfoSourceProvider = poisonPillDataStoreProvider;
+      inAppUpdateRepoProvider = DoubleCheck.provider(new SwitchingProvider(component, 1106));
+      poisonPillJsonAdapterProvider = DoubleCheck.provider(new SwitchingProvider(component, 1107));
+      poisonPillConfigAdapterProvider = DoubleCheck.provider(new SwitchingProvider(component, 1108));
+      poisonPillStateFlowProvider = DoubleCheck.provider(new SwitchingProvider(component, 1109));
+      poisonPillConfigFlowProvider = poisonPillStateFlowProvider;
+      poisonPillActionFlowProvider = DoubleCheck.provider(new SwitchingProvider(component, 1110));
+      poisonPillTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 1111));
+      appUpdateCheckerProvider = DoubleCheck.provider(new SwitchingProvider(component, 1112));
+      poisonPillConfigProvider = DoubleCheck.provider(new SwitchingProvider(component, 1113));
+      poisonPillRepoProvider = DoubleCheck.provider(new SwitchingProvider(component, 1104));
+      appVersionProvider = versionNameProvider;
+      // The Hilt worker map's assisted factories the component builds (cases 239, 240, 242: the
+      // log retry upload, update and widget workers).
+      logRetryUploadWorkerProvider = provider239;
+      updateWorkerProvider = provider240;
+      widgetWorkerProvider = provider242;
+      // The advertising tracking id TrackingIdInitializer keeps (case 1132, scoped): its own
+      // store, apart from the agent id holder of case 211 that the push handler and the Datadog
+      // logger read (userPropertiesHolderProvider).
+      trackingIdStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 1132));
+      // The widget stores' preferences (WidgetModule's widget cache file, case 1133) and the
+      // coroutine dispatchers of the meter and the feedback fields (case 1134); both scoped.
+      widgetSharedPreferences = DoubleCheck.provider(new SwitchingProvider(component, 1133));
+      dispatcherProvider = DoubleCheck.provider(new SwitchingProvider(component, 1134));
+      // OMAIntegrationFactory takes the app's version name at this position (its built constructor).
+      omaClientIdProvider = versionNameProvider;
+      // Fields read under other names of a binding the component holds for the type their reads
+      // cast to (as Dagger does for @Binds): the recently viewed manager (case 279), the Statsig
+      // store (56), the app visibility tracker (269), the share analytics reporter (712), the
+      // panel manager (683), the saved-article database (254), the show interests repository
+      // (227), the shows feed repository (223) over the algo-recs data source (224), the home
+      // load state (207), the consent source (664), the e-commerce client (735), the bug
+      // report's attributes facade (559), the app's OkHttp client and the feature flags (case 0).
+      recentlyViewedManagerProvider = recentlyViewedManager;
+      statsigManagerProvider = statsigStoreProvider;
+      appVisibilityTrackerProvider = loginStateNotifierProvider;
+      shareAnalyticsProvider = shareTargetStoreProvider;
+      et2EventSenderProvider = panelManagerProvider;
+      savedContentDatabaseProvider = savedArticleDatabaseProvider;
+      showInterestsRepositoryProvider = provider227;
+      showsFeedRepositoryProvider = homeSectionProvider;
+      showsTabRepositoryProvider = homeSectionProvider;
+      algoRecsDataSourceProvider = eventTrackerGroup;
+      appStartPerformanceTrackerProvider = homeCache;
+      targetingDataStoreProvider = purrConsentStoreProvider;
+      videoAdConfigProvider = purrConsentStoreProvider;
+      hybridDeviceConfigProvider = eCommClientProvider;
+      bugReportingPreferencesProvider = provider559;
+      bugReportOkHttpClientProvider = okHttpClientProvider;
+      analyticsProvider = featureFlagsProvider;
+      // The tracing spans (the watch tab's load tracer, the video fetcher's, the home cache's error
+      // sink): the Span the Datadog module provides (createErrorSink()), unscoped as its
+      // @Provides is, so each reader gets its own span (case 1114). The menu's event subject is a
+      // subject of its own (case 1115).
+      videoStore = new SwitchingProvider(component, 1114);
+      videoPlaybackSettingsProvider = videoStore;
+      errorSinkProvider = videoStore;
+      menuEventSubjectProvider = DoubleCheck.provider(new SwitchingProvider(component, 1115));
+      // Fields bound through the built constructors of the types their reads cast to (cases
+      // 1116-1126, scoped): classes without dependencies, the ET2 scope's trackers (case 79), the
+      // link router over the deep-link manager (789), the privacy directives' overrider over the
+      // app's default preferences, and the home page's refresh rule with its default staleness.
+      articleDeepLinkResolverProvider = DoubleCheck.provider(new SwitchingProvider(component, 1116));
+      comScoreWrapperProvider = DoubleCheck.provider(new SwitchingProvider(component, 1117));
+      discoveryTabFactoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 1118));
+      homeFeedStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 1119));
+      mediaActivityLauncherProvider = DoubleCheck.provider(new SwitchingProvider(component, 1120));
+      welcomeContentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 1121));
+      audioSessionEventTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 1122));
+      topNavBannerStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 1123));
+      linkRouterProvider = DoubleCheck.provider(new SwitchingProvider(component, 1124));
+      purrDirectiveOverriderProvider = DoubleCheck.provider(new SwitchingProvider(component, 1125));
+      homeConfigProvider = DoubleCheck.provider(new SwitchingProvider(component, 1126));
+      // The UserState the save flow reads (SaveHandler, LoginFlow): the sign-in client's answers
+      // (SubauthUserState over case 157's client; case 1127, scoped).
+      userStateProvider = DoubleCheck.provider(new SwitchingProvider(component, 1127));
+      // The in-app survey prompts IterateInitializer readies at start-up: the Iterate SDK's
+      // stand-in (case 1128, scoped).
+      iterateConfig = DoubleCheck.provider(new SwitchingProvider(component, 1128));
+      // The feature flag util the launcher activity and the web views read (case 1129, scoped):
+      // its beta switch is the app's beta setting (AppConfig.isBetaEnabled), the remote config
+      // (case 3) and the Abra manager (202) go in as providers, read on every call.
+      featureFlagUtilProvider = DoubleCheck.provider(new SwitchingProvider(component, 1129));
+      // The Iterate survey hooks the home fragment and the tab view models take as
+      // FragmentCallbacks (and the play tab as IterateEventTracker): one IterateEventTracker
+      // (case 1130, scoped), whose UserIdentity is the wall clock its KDoc says it stores.
+      fragmentCallbacksProvider = DoubleCheck.provider(new SwitchingProvider(component, 1130));
+      userInterestsRepositoryProvider = fragmentCallbacksProvider;
+      // The tab factories tabsByName() puts, where the component builds them: the discuss tab
+      // (case 202, whose scoped field the pieces named abraManagerProvider), the play tab (220,
+      // sharedFlowStore) and the ribbon tab (221, videoCatalogStore).
+      discussTabProvider = DoubleCheck.provider(new SwitchingProvider(component, 202));
+      playTabProvider = sharedFlowStore;
+      ribbonTabProvider = videoCatalogStore;
     }
 
     public Provider detailNavigatorProvider;
@@ -2601,11 +2726,28 @@ public abstract class ArticleActivityComponent {
                     (AppPreferences) appPreferencesProvider.get(), (Resources) resourcesProvider.get());
         }
 
+        public SettingsHelper getSettingsHelper() {
+            return new SettingsHelper();
+        }
+
+        public SettingsRepository createSettingsRepository() {
+            return new SettingsRepository();
+        }
+
         /**
          * Calls ApplicationContextModule_ProvideApplicationFactory.provideApplication on each call. No result is cached in this class.
          */
         public AppEnvironment appEnvironment() {
-            return AppEnvironmentFactory.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContextHolder));
+            return AppEnvironmentFactory.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContextHolder), (AbraManager) abraManagerProvider.get(), (StatsigStore) statsigProvider.get());
+        }
+
+        public AppEnvironment environmentInfo() {
+            return appEnvironment();
+        }
+
+        // The sub-brand coordinator's config: the app environment it runs in.
+        public AppEnvironment createSubBrandConfig() {
+            return appEnvironment();
         }
 
         public TextFormatter textFormatter() {
@@ -2641,6 +2783,11 @@ public abstract class ArticleActivityComponent {
          */
         public ConfigReader configReader() {
             return new ConfigReader(runtimeConfig());
+        }
+
+        /** The remote config the readers and values above read. */
+        public RemoteConfig runtimeConfig() {
+            return (RemoteConfig) configProvider.get();
         }
 
         public InAppUpdateRepoImpl inAppUpdateRepo() {
@@ -2702,6 +2849,11 @@ public abstract class ArticleActivityComponent {
 
         public AbraHelper abraHelper() {
             return new AbraHelper((AbraManager) abraManagerProvider.get());
+        }
+
+        // The AbraManager wrapper, a new one on every call.
+        public AbraHelper createAbraManagerWrapper() {
+            return abraHelper();
         }
 
         public ConfigObserver.Factory configObserverFactory() {
@@ -2796,12 +2948,64 @@ public abstract class ArticleActivityComponent {
             return RetrofitFactory.provide(RetrofitBuilderFactory.provide());
         }
 
+        // The site search API, made by the app's Retrofit on every call.
+        public SearchApi searchApi() {
+            return retrofit().create(SearchApi.class);
+        }
+
         /**
          * A new DefaultInitializerAction on every call. Because of that, repeated
          * buildAppInitializers calls only deduplicate it if equals treats the instances as equal.
          */
         public AppInitializer defaultInitializer() {
             return InitializerFactory.provide(new DefaultInitializerAction());
+        }
+
+        // The seven start steps of the app's built services, each run once by getInitializer.
+        public AppInitializer firstInitializer() {
+            return ((StatsigStore) statsigProvider.get())::initialize;
+        }
+
+        public AppInitializer secondInitializer() {
+            return eventTrackerInitializer()::initialize;
+        }
+
+        public AppInitializer thirdInitializer() {
+            return createTrackingIdInitializer()::initialize;
+        }
+
+        public AppInitializer fourthInitializer() {
+            return iterateInitializer()::initTrackingIdAndIterate;
+        }
+
+        public AppInitializer fifthInitializer() {
+            return createAnalyticsSubauthHelper()::initialize;
+        }
+
+        public AppInitializer sixthInitializer() {
+            return ((PurrLoginManager) purrLoginManagerProvider.get())::start;
+        }
+
+        public AppInitializer seventhInitializer() {
+            return ((PushMessageHandler) pushMessageHandlerProvider.get())::initHandlePushMessages;
+        }
+
+        /** The reader source of the push layer (PushMessagingFactory's user source). */
+        public PushUserSource pushMessageHandler() {
+            return nytPushMessagingUserProviderImpl();
+        }
+
+        // Three modules' start-up contributions; the tree shows no element of them.
+        public Set firstInitializerSet() {
+            return ImmutableSet.of();
+        }
+
+        public Set secondInitializerSet() {
+            return ImmutableSet.of();
+        }
+
+        public Set thirdInitializerSet() {
+            return ImmutableSet.of();
         }
 
         /**
@@ -2985,6 +3189,19 @@ public abstract class ArticleActivityComponent {
                     DataConfigId.AllAccessV2, allAccessV2Config());
         }
 
+        // The growth screens' event trackers, one per DataConfigId, each fresh from the config module.
+        public HeaderImpressionTracker allAccessConfig() {
+            return configModule.allAccess((AnalyticsTracker2) analyticsTrackerProvider.get());
+        }
+
+        public HeaderImpressionTracker allAccessLandingPageConfig() {
+            return configModule.allAccessLandingPageAsPaywall((AnalyticsTracker2) analyticsTrackerProvider.get());
+        }
+
+        public HeaderImpressionTracker allAccessV2Config() {
+            return configModule.allAccessV2((AnalyticsTracker2) analyticsTrackerProvider.get());
+        }
+
         /**
          * Reads runtimeConfig() afresh, like primaryConfigValue.
          */
@@ -3006,6 +3223,16 @@ public abstract class ArticleActivityComponent {
          */
         public Set networkEntries() {
             return NetworkEntriesFactory.provide(networkModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContextHolder));
+        }
+
+        /** The entries EntriesHolder holds, a multibound set: no class in the tree contributes one, so the set is empty. */
+        public Set holderEntries() {
+            return ImmutableSet.of();
+        }
+
+        /** The purr store's entries, a multibound set: no class in the tree contributes one, so the set is empty. */
+        public Set purrEntries() {
+            return ImmutableSet.of();
         }
 
         /**
@@ -3066,6 +3293,18 @@ public abstract class ArticleActivityComponent {
         public Map gamesConfigs() {
             return ImmutableMap.of(DataConfigId.GamesV2, gamesV2Config(), DataConfigId.PlayTab, playTabConfig(),
                     DataConfigId.CompanyPartnership, companyPartnershipConfig());
+        }
+
+        public HeaderImpressionTracker gamesV2Config() {
+            return configModule.gamesV2((AnalyticsTracker2) analyticsTrackerProvider.get());
+        }
+
+        public HeaderImpressionTracker playTabConfig() {
+            return configModule.playTab((AnalyticsTracker2) analyticsTrackerProvider.get());
+        }
+
+        public HeaderImpressionTracker companyPartnershipConfig() {
+            return configModule.companyPartnership((AnalyticsTracker2) analyticsTrackerProvider.get());
         }
 
         public TabFactory discoveryTab() {
@@ -3216,6 +3455,14 @@ public abstract class ArticleActivityComponent {
 
         public Map dataConfigMap() {
             return buildDataConfigMap();
+        }
+
+        /** The six growth screens' trackers by DataConfigId, rebuilt on every call. */
+        public ImmutableMap buildDataConfigMap() {
+            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(6);
+            builder.putAll(allAccessConfigs());
+            builder.putAll(gamesConfigs());
+            return builder.buildOrThrow();
         }
 
         /**
@@ -3829,6 +4076,26 @@ public abstract class ArticleActivityComponent {
       return SubauthBridgeModule.INSTANCE.provideEnabled((SubauthBridgeConfig) subauthBridgeConfigProvider.get());
     }
 
+    public SubauthDependency createSubauthDependency() {
+      return new SubauthDependency();
+    }
+
+    public SubauthOptions createSubauthOptions() {
+      return new SubauthOptions();
+    }
+
+    // The subauth flag the subauth builder takes (its locale region): the bridge's enabled flag,
+    // read again on every call.
+    public boolean isSubauthFlagEnabled() {
+      return subauthBridgeEnabled();
+    }
+
+    // The listeners handed to the subauth builder: the subauth event listener. The entries that need
+    // the built Subauth (subauthEntries()) cannot be among them.
+    public Set networkSet() {
+      return ImmutableSet.of((SubAuthListener) subauthListenerProvider.get());
+    }
+
     public CarouselLimitProvider carouselLimitProvider() {
       // Every call makes a new CarouselLimitProvider and a new LimitDefaults; only AppPreferences
       // comes from a provider field.
@@ -3991,6 +4258,11 @@ public abstract class ArticleActivityComponent {
           feedbackExtras());
     }
 
+    // The extra fields a feedback report carries; the tree binds none.
+    public Map feedbackExtras() {
+      return ImmutableMap.of();
+    }
+
     public final void initializeBindings413To438(ScreenshotTrackerModule firstModule, CoreModule secondModule,
         ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule fifthModule,
         VbaModule sixthModule, FirebaseModule firebaseModule, EventModule configSetModule,
@@ -4121,6 +4393,11 @@ public abstract class ArticleActivityComponent {
           (PendingUserSettingsCapWriter) pendingUserSettingsCapWriterProvider.get());
     }
 
+    // The article screen's messaging units: the messaging state store.
+    public MessagingStateStore singleArticleMessaging() {
+      return (MessagingStateStore) messagingStateStoreProvider.get();
+    }
+
     public PostAuthConfigRepository fourthPostAuthConfigRepository() {
       return FourthPostAuthConfigFactory.create(scope, ApplicationContextModule_ProvideContextFactory.provideContext(appContext),
           (RemoteConfigSource) remoteConfigSourceProvider.get(), (OfferRepository) saleEligibilityStore.get(),
@@ -4217,6 +4494,10 @@ public abstract class ArticleActivityComponent {
           remoteConfigMap());
     }
 
+    public Map remoteConfigMap() {
+      return dataConfigMap();
+    }
+
     public ImmutableSet buildSharedSet() {
       // This has the same shape as buildConfigSet, with sharedSetModule and
       // sharedSetElementProvider in place of the config-set inputs. It is also rebuilt on every
@@ -4232,7 +4513,7 @@ public abstract class ArticleActivityComponent {
       // in createEt2CommentsAnalyticsTracker. The bound object must be of both types, or one of
       // the two accessors throws ClassCastException.
       return new AnalyticsSubauthHelper((AnalyticsClient) firebaseSource.get(), (PageInfo2) pageInfoProvider.get(),
-          (PageTrackerScope) pageTrackerScopeProvider.get(), (ECommClient) userStateProvider.get(),
+          (PageTrackerScope) pageTrackerScopeProvider.get(), (ECommClient) eCommClientProvider.get(),
           (ECommClient) entitlementSourceProvider.get(), (CoroutineScope) coroutineScopeProvider.get());
     }
 
@@ -4295,8 +4576,18 @@ public abstract class ArticleActivityComponent {
       return buildExtraSet();
     }
 
+    // The extra set's contributions; the tree shows no element of it.
+    public ImmutableSet buildExtraSet() {
+      return ImmutableSet.of();
+    }
+
     public PerformanceTracker performanceTracker() {
       return PerformanceTrackerFactory.create(datadogModule, performanceTrackerConfigBuilder());
+    }
+
+    // The listeners the tracker starts with; the tree binds none.
+    public Set performanceTrackerConfigBuilder() {
+      return ImmutableSet.of();
     }
         /**
          * A field named providerNN is assigned the SwitchingProvider for binding id NN; for
@@ -4386,6 +4677,10 @@ public abstract class ArticleActivityComponent {
         public Flow firebaseFlow() {
             FirebaseModule module = this.firebaseModule_;
             return FirebaseFlowFactory.provide(module, FirebaseInstanceFactory.provide(module));
+        }
+
+        public Flow instanceIdFlow() {
+            return firebaseFlow();
         }
 
         // Creates the cached providers for binding ids 652 to 656.
@@ -4512,6 +4807,15 @@ public abstract class ArticleActivityComponent {
             return new AudioPlayerAnalytics((ET2Scope) et2ScopeProvider.get(), audioPlaybackEventTracker());
         }
 
+        public AudioPlayerAnalytics audioAnalytics() {
+            return createAudioPlayerAnalytics();
+        }
+
+        // The audio events helper of the footer and the audio sheet: a new playback event tracker.
+        public AudioPlaybackEventTracker createAudioEventsHelper() {
+            return audioPlaybackEventTracker();
+        }
+
         // The OMA integration's message cap repository, a new one on every call over the Apollo client.
         public MessageCapRepository createMessageCapRepository() {
             return new MessageCapRepository((ApolloClient) apolloClientProvider.get());
@@ -4578,6 +4882,10 @@ public abstract class ArticleActivityComponent {
             return ConfigRegistryFactory.provide(scope_, configMap(), (ConfigFetcher) configFetcherProvider.get());
         }
 
+        public Map configMap() {
+            return dataConfigMap();
+        }
+
         public Set statsigOverrideSet() {
             return StatsigOverrideSetFactory.provide(contributors_,
                     (StatsigLocalOverrides) statsigLocalOverridesProvider.get());
@@ -4641,7 +4949,7 @@ public abstract class ArticleActivityComponent {
                     remoteConfigPreferencesReader());
         }
 
-        public ConfigValues configValues() {
+        public ConfigStore configValues() {
             return ConfigValuesFactory.provide(scope_, ApplicationContextModule_ProvideContextFactory.provideContext(appContext), (ConfigSource) configSourceProvider.get(),
                     (com.squareup.moshi.Moshi) moshiProvider.get());
         }
@@ -4660,6 +4968,12 @@ public abstract class ArticleActivityComponent {
             // pushMessagingConfig() is called again for this check. pushMessagingFactory makes its
             // own call, so the two do not receive a config object from one shared call.
             return PushMessagingSupport.Companion.isSupported(pushMessagingConfig());
+        }
+
+        /** The push layer's settings: subscriptions are made in this build's environment. */
+        public com.peltador.android.internal.pushmessaging.model.PushMessagingConfig pushMessagingConfig() {
+            boolean secondary = isSecondaryEnvironment();
+            return new com.peltador.android.internal.pushmessaging.model.PushMessagingConfig(secondary ? "staging" : "production", secondary);
         }
 
         public GamesProgressProvider gamesProgressProvider() {
@@ -4721,7 +5035,7 @@ public abstract class ArticleActivityComponent {
             // initializeProviders15To83. The other four providers are assigned in
             // initializeProviders10To119, so both methods must have run first.
             return new SubscriptionStatusManager((EntitlementsStore) entitlementsStoreProvider.get(),
-                    (PurchaseStore) purchaseStoreProvider.get(),
+                    (SubauthPurchaseClient) purchaseStoreProvider.get(),
                     (AuthClient) subscriptionRepositoryProvider.get(),
                     (SubscriptionRepository.Config) subscriptionRepositoryConfigProvider.get(),
                     (LoginStateStore) loginStateStoreProvider.get());
@@ -4869,7 +5183,7 @@ public abstract class ArticleActivityComponent {
             // pushMessageHandler() and pushMessagingConfig() are called again here on every call.
             // The String argument is a cast of stringValueProvider, so a binding of any other type
             // fails here with ClassCastException.
-            return new PushMessagingFactory(ApplicationContextModule_ProvideContextFactory.provideContext(appContext), (FCMTokenProvider) pushChannelStoreProvider.get(),
+            return new PushMessagingFactory(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext), (FCMTokenProvider) pushChannelStoreProvider.get(),
                     pushMessageHandler(), (String) stringValueProvider.get(),
                     (AppPreferences) appPreferencesProvider.get(), pushMessagingConfig());
         }
@@ -5245,14 +5559,15 @@ public abstract class ArticleActivityComponent {
       this.abraManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 202));
       this.homeFeedSource = DoubleCheck.provider(new SwitchingProvider(component, 206));
       this.homeFeedSourceProvider = homeFeedSource;
-      this.trackingIdStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 211));
+      this.userPropertiesHolderProvider = DoubleCheck.provider(new SwitchingProvider(component, 211));
       this.loggerProvider = DoubleCheck.provider(new SwitchingProvider(component, 210));
       this.feedRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 209));
       this.bookmarkStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 212));
       this.adManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 213));
       this.performanceTraceSinkProvider = DoubleCheck.provider(new SwitchingProvider(component, 208));
       this.metricsConfigProvider = performanceTraceSinkProvider;
-      this.homeCache = DoubleCheck.provider(new SwitchingProvider(component, 207));
+      // Every reader of homeCache takes the HomeLoadState (case 1131); case 207's tracker has no reader.
+      this.homeCache = DoubleCheck.provider(new SwitchingProvider(component, 1131));
       this.textSizeStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 214));
       this.datadogSessionProvider = DoubleCheck.provider(new SwitchingProvider(component, 205));
       this.homeRepositoryProvider = this.datadogSessionProvider;
@@ -5278,6 +5593,11 @@ public abstract class ArticleActivityComponent {
       // The web pool is obtained through provideArticleWebPool() on every call, then wrapped in a
       // new ArticleWebPoolProvider.
       return new ArticleWebPoolProvider(provideArticleWebPool());
+    }
+
+    // The pool's eligibility for this device, which the pool's provider is built over.
+    public ArticleWebPoolEligibility provideArticleWebPool() {
+      return createWebPoolEligibility();
     }
 
     public RealAgreementFetcher createRealAgreementFetcher() {
@@ -5366,6 +5686,18 @@ public abstract class ArticleActivityComponent {
           ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext), (CmsClient) cmsClientProvider.get(), NullSessionInfo.INSTANCE.getSessionId());
     }
 
+    public AnalyticsSettings createAnalyticsSettings() {
+      return new AnalyticsSettings();
+    }
+
+    public PurrService createPurrService() {
+      return new PurrService();
+    }
+
+    public Set getInterceptorSet() {
+      return (Set) interceptorSetProvider.get();
+    }
+
     public RealReaderIdentity createRealReaderIdentity() {
       return new RealReaderIdentity((Subauth) subauthProvider.get());
     }
@@ -5373,6 +5705,12 @@ public abstract class ArticleActivityComponent {
     public InterceptorChain createInterceptorChain() {
       return new InterceptorChain((PrimaryInterceptor) requestInterceptorProvider.get(),
           (HeaderInterceptor) headerInterceptorProvider.get(), (TertiaryInterceptor) responseInterceptorProvider.get());
+    }
+
+    // The request config the HTTP client takes its interceptors from: the interceptor chain, a new
+    // one on every call.
+    public InterceptorChain createRequestConfig() {
+      return createInterceptorChain();
     }
 
     @Override
@@ -5580,6 +5918,19 @@ public abstract class ArticleActivityComponent {
       return new FeatureFlagPreferences((SharedPreferences) sharedPreferencesProvider.get());
     }
 
+    public FetcherConfig createFetcherConfig() {
+      return new FetcherConfig();
+    }
+
+    public HomeNavigator createHomeNavigator() {
+      return new HomeNavigator();
+    }
+
+    // The ad feature's feature flag provider: the app's FeatureFlags binding.
+    public FeatureFlags createFeatureFlagProvider() {
+      return (FeatureFlags) featureFlagsProvider.get();
+    }
+
     public ArticleWebPoolEligibility createWebPoolEligibility() {
       // Eligibility is computed by WebPoolEligibilityModule from the Application each time this is
       // called.
@@ -5613,6 +5964,10 @@ public abstract class ArticleActivityComponent {
 
     public TipClockStore createTipClockStore() {
       return new TipClockStore(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext));
+    }
+
+    public OMAParams createOmaParams() {
+      return createOmaDevSettings();
     }
 
     @Override
@@ -5658,6 +6013,10 @@ public abstract class ArticleActivityComponent {
     @Override
     public MeterSink getOmaConfig() {
       return (MeterSink) omaConfigProvider.get();
+    }
+
+    public Object getOmaScopes() {
+      return omaScopesProvider.get();
     }
 
     public ClipboardManager provideClipboardManager() {
@@ -5759,6 +6118,11 @@ public abstract class ArticleActivityComponent {
       // resources come from providers.
       return new NotificationPreferencesManager(new NotificationPreferencesDefaults(), (SharedPreferences) sharedPreferencesProvider.get(),
           (Resources) resourcesProvider.get(), notificationSettings());
+    }
+
+    /** The push settings the notification preferences are kept with. */
+    public com.peltador.android.internal.pushmessaging.model.PushSettingsStore notificationSettings() {
+      return pushSettingsStore();
     }
 
     public InterestsRepository createInterestsRepository() {
@@ -5935,6 +6299,10 @@ public abstract class ArticleActivityComponent {
             return new ShareReviewPrefs((SharedPreferences) sharedPreferencesProvider.get());
         }
 
+        public ShareSheetConfig shareConfig() {
+            return (ShareSheetConfig) shareSheetConfigProvider.get();
+        }
+
         public VideoAssetRepository videoAssetRepository() {
             // The video asset fetcher is created anew for this repository. Work runs on the IO
             // dispatcher, and the same tracker is given to both repository and fetcher.
@@ -5943,6 +6311,11 @@ public abstract class ArticleActivityComponent {
                 IoDispatcherFactory.provide(),
                 (Span) videoStore.get()
             );
+        }
+
+        // The recently viewed assets table, the Room database's DAO.
+        public AssetRepository assetRepository() {
+            return ((AssetDatabase) assetDatabaseProvider.get()).assetDao();
         }
 
         public CommentThreadTreeFetcher commentThreadTreeFetcher() {
@@ -6125,6 +6498,11 @@ public abstract class ArticleActivityComponent {
             );
         }
 
+        /** The flag source featureFlagStore() reads: the app's one FeatureFlags. */
+        public FeatureFlags featureFlagSource() {
+            return (FeatureFlags) featureFlagsProvider.get();
+        }
+
         public SectionState devSettingsStore() {
             return DevSettingsFactory.provide(ApplicationContextModule_ProvideContextFactory.provideContext(appContext));
         }
@@ -6201,7 +6579,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public SectionState onboardingComposeStore() {
-            return com.peltador.android.onboarding.compose.OnboardingSettingsFactory.provide(
+            return com.peltador.android.onboarding.compose.OnboardingModuleProvider.provideOnboarding(
                 (AppPreferences) appPreferencesProvider.get(),
                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext)
             );
@@ -6315,7 +6693,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public SectionState recentlyViewedStore() {
-            return RecentlyViewedSettingsFactory.provide((RecentlyViewedManager) recentlyViewedManager.get());
+            return RecentlyViewedProvider.provideRecentlyViewed((RecentlyViewedManager) recentlyViewedManager.get());
         }
 
         public SectionLinksRepository sectionLinksRepository() {
@@ -6337,8 +6715,13 @@ public abstract class ArticleActivityComponent {
             return new SectionFeedSource(ApplicationContextModule_ProvideContextFactory.provideContext(appContext), (CustomScalarAdapters) feedSourceConfigProvider.get());
         }
 
+        /** The listener that keeps the app's stored entitlement state in step with the sign-in SDK, new per call. */
+        public EntitlementsSubAuthListener entitlementsSource() {
+            return new EntitlementsSubAuthListener(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext));
+        }
+
         public SubAuthListener sharedFlowStore() {
-            return SubAuthListenerFactory.provide(entitlementsSource());
+            return com.peltador.android.entitlements.di.SubauthBridgeModule.INSTANCE.provideUserClient(entitlementsSource());
         }
 
         public Set getMediaSourceSet() {
@@ -6349,6 +6732,10 @@ public abstract class ArticleActivityComponent {
                 (MediaSource) socialLoginSource.get(),
                 (MediaSource) articleAnalyticsTracker.get()
             );
+        }
+
+        public MediaActivityLauncher mediaLauncher() {
+            return (MediaActivityLauncher) mediaActivityLauncherProvider.get();
         }
 
         public WatchTabVideoTracker commentsRepository() {
@@ -6368,7 +6755,7 @@ public abstract class ArticleActivityComponent {
         public ImageLoader imageLoader() {
             // The crop calculator, and the image config under it, are rebuilt on every call, as is
             // the URL resolver.
-            return ImageLoaderFactory.provide(new ImageUrlResolver(), imageCropCalculatorProvider());
+            return PicassoImageLoaderFactory.provide(new ImageUrlResolver(), imageCropCalculatorProvider());
         }
 
         public BundledRibbonConfigSource commentsFeedSource() {
@@ -6566,6 +6953,21 @@ public abstract class ArticleActivityComponent {
             return PrimaryCachedStoreFactory.provide(dataStoreModule, (com.peltador.android.external.store3.base.Fetcher) storeFetcherProvider.get(), storeBindings());
         }
 
+        /** The persister the primary and secondary stores keep their values through, built anew per call. */
+        public com.peltador.android.external.store3.base.Persister storeBindings() {
+            return primaryStorePersister();
+        }
+
+        /** The event tracker's listener that follows the current page's context, new per call. */
+        public Registry.TrackerListener defaultTrackerListener() {
+            return new PageContextFlows((ET2Scope) et2ScopeProvider.get());
+        }
+
+        /** The event tracker's listener that follows the current page's name, new per call. */
+        public Registry.TrackerListener extraTrackerListener() {
+            return new PageNameTracker((PageTrackerScope) et2ScopeProvider.get());
+        }
+
         /**
          * The expected size of 4 is only a hint; the addAll can add any number of listeners. For
          * example, if DefaultTrackerListeners.provide() returns three listeners, the set holds up
@@ -6591,7 +6993,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public com.peltador.android.media.player.MediaPlayer2 mediaPlayer() {
-            return MediaPlayerFactory.create(ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), (VideoAdEvents) videoAdEventsProvider.get(), (androidx.media3.exoplayer.analytics.PlaybackSessionManager) playbackTrackerProvider.get(), (MediaDataSource) mediaDataSourceProvider.get(), (MediaSessionHelper) mediaSessionHelperProvider.get(),
+            return MediaPlayerFactory.create(ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), (VideoAdEvents) videoAdEventsProvider.get(), (androidx.media3.exoplayer.analytics.PlaybackSessionManager) playbackTrackerProvider.get(), (VideoPlayerFactory) mediaDataSourceProvider.get(), (MediaSessionHelper) mediaSessionHelperProvider.get(),
                     (AudioFocusManager) audioFocusManagerProvider.get(), (AppPreferences) appPreferencesProvider.get());
         }
 
@@ -6679,7 +7081,7 @@ public abstract class ArticleActivityComponent {
          * time.
          */
         public EventQueueProcessor eventQueueProcessor() {
-            return new EventQueueProcessor((PublishSubject) publishSubjectProvider.get(), (Queue) queueProvider.get());
+            return new EventQueueProcessor((PublishSubject) publishSubjectProvider.get(), (Queue) analyticsQueueProvider.get());
         }
 
         /**
@@ -6853,6 +7255,11 @@ public abstract class ArticleActivityComponent {
             return ImmutableSet.of();
         }
 
+        /** The performance trace sinks bound into a set besides Datadog's: no class in the tree contributes one, so the set is empty. */
+        public Set buildTraceSinkSet() {
+            return ImmutableSet.of();
+        }
+
         public com.peltador.android.external.store3.base.Persister secondaryStorePersister() {
             return SecondaryStorePersisterFactory.provide(dataStoreModule, ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), (StorePersistence) storePersistenceProvider.get(), (com.squareup.moshi.Moshi) moshiProvider.get());
         }
@@ -6936,6 +7343,11 @@ public abstract class ArticleActivityComponent {
          */
         public com.peltador.android.external.store3.base.impl.Store auxiliaryCachedStore() {
             return AuxiliaryCachedStoreFactory.provide(dataStoreModule, (com.peltador.android.external.store3.base.Fetcher) storeFetcherProvider.get(), auxiliaryStoreBindings());
+        }
+
+        /** The persister the auxiliary and fallback stores keep their values through, built anew per call. */
+        public com.peltador.android.external.store3.base.Persister auxiliaryStoreBindings() {
+            return secondaryStorePersister();
         }
 
         /**
@@ -7041,6 +7453,12 @@ public abstract class ArticleActivityComponent {
             return new DatadogTraceSpan.Factory((EventPropertiesCollector) commentThreadFetcher.get());
         }
 
+        // The Athletic panel's item-to-detail event sender, as the cooking and wirecutter panels
+        // have theirs: a new one on every call.
+        public DestinationItemEventSender theAthleticLinkHandler() {
+            return new DestinationItemEventSender((ET2Scope) et2ScopeProvider.get(), "the-athletic");
+        }
+
         /** The app's OkHttp interceptors (case 527's client): the InterceptorChain's three, in its order. */
         public List okHttpInterceptors() {
             return createInterceptorChain().getInterceptors();
@@ -7048,6 +7466,13 @@ public abstract class ArticleActivityComponent {
 
         public static NetworkModule getNetworkModule(AppComponentImpl componentImpl) {
             return componentImpl.networkModule;
+        }
+
+        /** The sign-in SDK's module, made with its no-argument constructor as Dagger does for a module the builder is not given. */
+        public final com.peltador.android.subauth.core.di.SubauthModule subauthModule = new com.peltador.android.subauth.core.di.SubauthModule();
+
+        public static com.peltador.android.subauth.core.di.SubauthModule getSubauthModule(AppComponentImpl componentImpl) {
+            return componentImpl.subauthModule;
         }
 
         public static LoggingStreamModule provideRemoteStreamModule(AppComponentImpl componentImpl) {
@@ -7265,6 +7690,8 @@ public abstract class ArticleActivityComponent {
                         return getRestoredBindings();
                     case 9:
                         return getNetworkBindings();
+                    case 11:
+                        return getStartBindings();
                     default:
                         throw new AssertionError(id);
                 }
@@ -7278,6 +7705,94 @@ public abstract class ArticleActivityComponent {
                         return new PrimaryInterceptor(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
                     case 901:
                         return new TertiaryInterceptor((SubauthClient) component.subauthClientProvider.get());
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Creates the instance bound to ids 1100 and up (the start's bindings; see initializeStartBindings).
+            public final Object getStartBindings() {
+                switch (id) {
+                    case 1100:
+                        return com.peltador.statsig.di.StatsigModule_ProvidesStatsigUserUpdatesFlowFactory.providesStatsigUserUpdatesFlow(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
+                                (CoroutineScope) component.coroutineScopeProvider.get(), (SubauthClient) component.subauthClientProvider.get());
+                    case 1101:
+                        return JsonParser.Companion.getShared();
+                    case 1102:
+                        return PublishSubject.create();
+                    case 1103:
+                        return new SavedItemsTimestampStore((SharedPreferences) component.savedPreferencesProvider.get(),
+                                (SubauthClient) component.userSessionProvider.get());
+                    case 1104:
+                        return component.createPoisonPillRepoImpl();
+                    case 1105:
+                        return PoisonPillStoreKt.dataStoreFor(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
+                    case 1106:
+                        return component.inAppUpdateRepo();
+                    case 1107:
+                        return new com.peltador.android.poisonpill.model.PillJsonAdapter((Moshi) component.moshiProvider.get());
+                    case 1108:
+                        return new com.peltador.android.poisonpill.model.PoisonPillRootJsonAdapter((Moshi) component.moshiProvider.get());
+                    case 1109:
+                        // Replays the last pill JSON, so the repository's first() after the emit sees it.
+                        return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+                    case 1110:
+                        return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+                    case 1111:
+                        return new SettingItem(AppVariant.News.INSTANCE, false, null);
+                    case 1112:
+                        return com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
+                    case 1113:
+                        return new PoisonPillConfigImpl((SharedFlow) component.poisonPillConfigFlowProvider.get(),
+                                (JsonAdapter) component.poisonPillConfigAdapterProvider.get(),
+                                Version.Companion.parse((String) component.versionNameProvider.get()));
+                    case 1114:
+                        return component.createErrorSink();
+                    case 1115:
+                        return PublishSubject.create();
+                    case 1116:
+                        return new ArticleDeepLinkResolver();
+                    case 1117:
+                        return new ComScoreWrapper();
+                    case 1118:
+                        return new DiscoveryTabFactory();
+                    case 1119:
+                        return new HomeFeedStore();
+                    case 1120:
+                        return new MediaActivityLauncher();
+                    case 1121:
+                        return new WelcomeContentRepository();
+                    case 1122:
+                        return new AudioSessionEventTracker((ET2Scope) component.et2ScopeProvider.get());
+                    case 1123:
+                        return new PageNameTracker((PageTrackerScope) component.et2ScopeProvider.get());
+                    case 1124:
+                        return new LinkRouter((DeepLinkManager) component.deepLinkManagerProvider.get());
+                    case 1125:
+                        return new PurrDirectiveOverrider(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)),
+                                (SharedPreferences) component.sharedPreferencesProvider.get());
+                    case 1126:
+                        return new HomeConfig();
+                    case 1127:
+                        return new SubauthUserState((SubauthClient) component.subauthClientProvider.get());
+                    case 1128:
+                        return new IterateSurveys();
+                    case 1129:
+                        return new FeatureFlagUtil(com.peltador.android.AppConfig.getInstance(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component))).isBetaEnabled(),
+                                (Resources) component.resourcesProvider.get(), (AppPreferences) component.appPreferencesProvider.get(),
+                                component.remoteConfigProvider, component.abraManagerProvider);
+                    case 1131:
+                        return new HomeLoadState();
+                    case 1132:
+                        return new TrackingIdStore();
+                    case 1133:
+                        return com.peltador.android.widget.di.WidgetModule_Companion_ProvideWidgetCachePrefsFactory.provideWidgetCachePrefs(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
+                    case 1134:
+                        return new DefaultDispatcherProvider();
+                    case 1130:
+                        return new IterateEventTracker((FeatureFlags) component.featureFlagsProvider.get(),
+                                (AppPreferences) component.appPreferencesProvider.get(), System::currentTimeMillis,
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
                     default:
                         throw new AssertionError(id);
                 }
@@ -8125,7 +8640,7 @@ public abstract class ArticleActivityComponent {
                                 (ShowsFeedRepository) component.showsFeedRepositoryProvider.get(),
                                 (ShowsTabEvents) component.showsTabEventsProvider.get(),
                                 (FetchFollowedShowsUseCase) component.showFollowManagerProvider.get(),
-                                (NetworkStatus) component.networkStatusProvider.get());
+                                (SubauthClient) component.userStatusProvider.get());
                     case 223:
                         // The shows feed repository is given three Sonic sources, each created
                         // anew on each call. It also receives the disk cache directory, the shared
@@ -9004,7 +9519,7 @@ public abstract class ArticleActivityComponent {
                                         (SummaryViewBinder) this.component.summaryViewBinderProvider.get(),
                                         (SummaryCardBinder) this.component.summaryCardBinderProvider.get()));
                     case 531:
-                        return new SummaryViewBinder(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)),
+                        return new SummaryViewBinderImpl(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)),
                                 (SummaryTextBuilder) this.component.summaryTextBuilderProvider.get(),
                                 (FeatureFlagUtil) this.component.featureFlagUtilProvider.get());
                     case 532:
@@ -9494,7 +10009,36 @@ public abstract class ArticleActivityComponent {
          * Plain reference to this instance.
          */
         public final AppComponentImpl self = this;
-        public final ExtensionsModule extensionsModule;
+        public final ExtensionsModule extensionsModule = new ExtensionsModule();
+
+        // The module accessors of the ad, purr, messaging and extensions bindings. The pieces' init
+        // methods name screenshotTrackerProvider's module "purrModule" and dataModule "messagingModule";
+        // the ad module is the AdModule object, which holds no state.
+        public static ScreenshotTrackerModule getPurrModule(AppComponentImpl componentImpl) {
+            return componentImpl.screenshotTrackerProvider;
+        }
+
+        public static DataModule getMessagingModule(AppComponentImpl componentImpl) {
+            return componentImpl.dataModule;
+        }
+
+        public static com.peltador.android.ad.AdModule getAdModule(AppComponentImpl componentImpl) {
+            return com.peltador.android.ad.AdModule.INSTANCE;
+        }
+
+        public static ExtensionsModule getExtensionsModule(AppComponentImpl componentImpl) {
+            return componentImpl.extensionsModule;
+        }
+
+        // The other pieces' name for getSubauthModule.
+        public static Object provideSubauthModule(AppComponentImpl componentImpl) {
+            return getSubauthModule(componentImpl);
+        }
+
+        /** The log uploader each LogRetryUploadWorker gets (case 239): the graph's LogUploaderImpl. */
+        public LogUploader createLogUploader() {
+            return (LogUploaderImpl) logUploaderProvider.get();
+        }
         public Provider mediaControlProvider;
         public Provider assetMapperProvider;
         public Provider audioSessionEventTrackerProvider;
@@ -11001,7 +11545,7 @@ public abstract class ArticleActivityComponent {
                     case 53:
                         return PaywallOfferFactory.provide(ViewModelComponentImpl.growthUiModuleOf(viewModelComponent),
                                 ViewModelComponentImpl.savedStateHandleOf(viewModelComponent),
-                                (GrowthOfferManager) appComponent.growthOfferManagerProvider.get());
+                                (AnalyticsTracker2) appComponent.growthOfferManagerProvider.get());
                     case 54:
                         return new PlayTabViewModel(viewModelComponent.newPlayTabAdManager(),
                                 (LaunchProductLandingHelper) appComponent.gamesLauncherProvider.get(),
@@ -13403,9 +13947,13 @@ public abstract class ArticleActivityComponent {
             return new SaveIntentProcessor(saveIntentParser(), createSaveIntentTracker());
         }
 
+        public SaveEventTracker createSaveIntentTracker() {
+            return new SaveEventTracker((ET2Scope) parentComponent.et2ScopeProvider.get());
+        }
+
         @Override
         public void injectDevSettingsXmlActivity(DevSettingsXmlActivity initializer) {
-            injectDevSettingsXmlActivity(initializer);
+            injectDevSettingsXmlActivity2(initializer);
         }
 
         @Override
@@ -13500,6 +14048,10 @@ public abstract class ArticleActivityComponent {
             this.snackbarProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 81));
             this.binding82Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 82));
             this.playTabProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 83));
+            // The launcher's helper and its tab controller over the app component's tabs by name
+            // (1100, 1101, scoped; issue 14, run-time).
+            this.mainActivityHelperProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 1100));
+            this.mainTabControllerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 1101));
         }
 
         public PushSubscriptionHelper pushSubscriptionHelper() {
@@ -13857,7 +14409,7 @@ public abstract class ArticleActivityComponent {
             injectAccountBenefitsActivity(initializer);
         }
 
-        public final DevSettingsXmlActivity injectDevSettingsXmlActivity(DevSettingsXmlActivity injectInstance) {
+        public final DevSettingsXmlActivity injectDevSettingsXmlActivity2(DevSettingsXmlActivity injectInstance) {
             DevSettingsXmlActivityInjector.injectSnackbarUtil(injectInstance, snackbarUtil());
             return injectInstance;
         }
@@ -14431,6 +14983,10 @@ public abstract class ArticleActivityComponent {
                                 (PlaybackStateManager) activityCImpl.playbackStateManagerProvider.get()));
                     case 86:
                         return new AudioControllerFactory();
+                    case 1100:
+                        return new MainActivityHelper();
+                    case 1101:
+                        return new MainTabController(singletonCImpl.tabsByName());
                     default:
                         throw new AssertionError(providerId);
                 }
@@ -14544,6 +15100,11 @@ public abstract class ArticleActivityComponent {
             // The load's trace spans carry the same event properties as the app's other traces.
             HybridWebViewInjector.setDefaultTracer(view, new DatadogTraceSpan.Factory((EventPropertiesCollector) singletonCImpl.commentThreadFetcher.get()));
             return view;
+        }
+
+        // The web view's navigation handler is the activity's hybrid link handler, built anew.
+        public HybridLinkHandlerImpl hybridNavigationHandler() {
+            return activityCImpl.hybridLinkHandler();
         }
 
         public final MediaSeekBar injectMediaSeekBarMembers(MediaSeekBar bar) {
@@ -15436,6 +15997,15 @@ public abstract class ArticleActivityComponent {
       injectFullScreenVideoFragment(fragment);
     }
 
+    // The section front's inline-video scroll listener, new for each fragment, with a new
+    // registry of its videos; no full-screen ad gate is bound in the graph, so none blocks them.
+    public InlineVideoScrollListener recentlyViewedFactory() {
+      return new InlineVideoScrollListener(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(parentComponent)),
+          (FeatureFlags) parentComponent.featureFlagsProvider.get(),
+          new PlaybackController(ActivityComponentImpl.getActivity(fragmentProvider), (PlaybackStateManager) fragmentProvider.playbackStateManagerProvider.get()),
+          (RecentlyViewedManager) parentComponent.recentlyViewedManagerProvider.get(), () -> false, new VideoRegistry());
+    }
+
     public RecentlyViewedLoader recentlyViewedLoader() {
       // Uses the application context rather than the activity, while the navigator and playback
       // state still come from the activity component.
@@ -15897,6 +16467,8 @@ public abstract class ArticleActivityComponent {
     // The recently-viewed source the view models' handler reads: the app's RecentlyViewedManager (@Binds).
     public Provider recentlyViewedSourceProvider;
 
+    public Provider resultRegistryProvider;
+
     public ActivityRetainedCImpl(AppComponentImpl appComponent, SavedStateHandleHolder savedStateHandleHolderParam) {
       this.appComponent = appComponent;
       initialize(savedStateHandleHolderParam);
@@ -15911,6 +16483,7 @@ public abstract class ArticleActivityComponent {
       this.homeScreenStateProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityRetainedCImpl, 4));
       this.homeTabFeedMapperProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityRetainedCImpl, 5));
       this.recentlyViewedSourceProvider = appComponent.recentlyViewedManagerProvider;
+      this.resultRegistryProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityRetainedCImpl, 6));
     }
 
     // The ad targeting the programmed feed's ad manager takes (a new one on every call).
@@ -15957,6 +16530,9 @@ public abstract class ArticleActivityComponent {
             return new HomeScreenState();
           case 5:
             return new HomeTabFeedMapper();
+          case 6:
+            return new ResultRegistry() {
+            };
           default:
             throw new AssertionError(id);
         }
@@ -16058,7 +16634,7 @@ public abstract class ArticleActivityComponent {
       PlayTabEntryPoint,
       com.peltador.android.deeplink.NytUriHandlerEntryPoint,
       RibbonEntryPoint,
-      WatchTabEntryPoint,
+      WatchTabEntryPoint, ContactUsPreferenceInjector, DevSettingsXmlActivityInjector,
       com.peltador.android.features.discovery.discoverytab.DiscoveryFragmentEntryPoint,
       com.peltador.android.recommendedNewsletter.RecommendedNewsletterActivity_GeneratedInjector {
       public abstract void injectPrivacySettings(PrivacySettingsActivity privacySettingsActivity);
@@ -16191,7 +16767,9 @@ public abstract class ArticleActivityComponent {
       dagger.hilt.internal.GeneratedComponent,
       dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
       dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
-      com.peltador.android.features.settings.push.NotificationsFragment_GeneratedInjector, unnamed.SectionFrontFragmentInjector, LogOutDialogInjector, HomeFragmentInjector {
+      com.peltador.android.features.settings.push.NotificationsFragment_GeneratedInjector, unnamed.SectionFrontFragmentInjector, LogOutDialogInjector, HomeFragmentInjector,
+      com.peltador.android.fragment.fullscreen.ImageFragmentComponent, com.peltador.android.fragment.fullscreen.SlideshowFragmentComponent, com.peltador.android.fragment.fullscreen.AdFragmentComponent,
+      com.peltador.android.growthui.paywall.PaywallDialogFragment_GeneratedInjector {
       public abstract dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
       public abstract void inject(AudioDrawerDialogFragment fragment);
       public abstract void inject(NotificationsSettingsFragment fragment);

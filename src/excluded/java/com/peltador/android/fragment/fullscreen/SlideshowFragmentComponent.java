@@ -1,9 +1,0 @@
-package com.peltador.android.fragment.fullscreen;
-
-public interface SlideshowFragmentComponent  {
-  /**
-   * HiltFullScreenSlideshowFragment casts its generated component to this type, so the component
-   * must implement it.
-   */
-  void injectFullScreenSlideshowFragment(FullScreenSlideshowFragment fullScreenSlideshowFragment);
-}
