@@ -13130,7 +13130,7 @@ public abstract class ArticleActivityComponent {
         public final ActivityRetainedCImpl parentActivityImpl;
 
         /**
-         * Members are set in three groups: the BaseActivityInjector setters first, then the article base's (xa1, BaseArticleActivityInjector), then the activity's own (b1l); the members of built types go through SingleArticleActivity_MembersInjector. The
+         * Members are set in three groups: the BaseActivityInjector setters first, then the article base's (xa1, BaseArticleActivityInjector's members), then the activity's own (b1l); all of them go through SingleArticleActivity_MembersInjector, as the activity is no BaseArticleActivity. The
          * BaseActivityInjector block is the same seven calls used for every activity here, so a change to it must be
          * made in each inject method. Provider fields are typed as Provider and cast at each get.
          * Wiring a provider to the wrong binding fails with a ClassCastException at injection, not
@@ -13147,8 +13147,8 @@ public abstract class ArticleActivityComponent {
             BaseActivityInjector.injectSnackbarUtil((BaseAppCompatActivity) activity, (SnackbarUtil) snackbarUtilProvider.get());
             BaseActivityInjector.injectScreenshotTracker((BaseAppCompatActivity) activity, (ScreenshotTracker) screenshotTrackerProvider.get());
             SingleArticleActivity_MembersInjector.injectFeatureFlagUtil(activity, (FeatureFlags) parentImpl.g58Provider.get());
-            xa1.a(activity, hd());
-            xa1.c(activity, fy6());
+            SingleArticleActivity_MembersInjector.injectActivityAnalytics(activity, hd());
+            SingleArticleActivity_MembersInjector.injectDockDeepLinkHandler(activity, fy6());
             SingleArticleActivity_MembersInjector.injectMenuManager(activity, (MenuManager) lazyContextHolder2.get());
             SingleArticleActivity_MembersInjector.injectEt2Scope(activity, (ET2Scope) parentImpl.et2ScopeProvider.get());
             SingleArticleActivity_MembersInjector.injectAnalyticsClient(activity, (AnalyticsClient) parentImpl.jsProvider.get());
@@ -13164,7 +13164,7 @@ public abstract class ArticleActivityComponent {
             SingleArticleActivity_MembersInjector.injectJkn(activity, (jkn) jknProvider.get());
             SingleArticleActivity_MembersInjector.injectR9m(activity, (r9m) r9mProvider.get());
             SingleArticleActivity_MembersInjector.injectCommentsMenuItemPreparer(activity, (CommentsMenuItemPreparer) commentsMenuItemPreparerProvider.get());
-            b1l.k(activity, (CommentHandler) commentHandlerProvider.get());
+            SingleArticleActivity_MembersInjector.injectCommentHandler(activity, (CommentHandler) commentHandlerProvider.get());
             SingleArticleActivity_MembersInjector.injectSaveHandler(activity, (SaveHandler) saveHandlerProvider.get());
             SingleArticleActivity_MembersInjector.injectN67(activity, (n67) parentImpl.n67Provider.get());
             SingleArticleActivity_MembersInjector.injectHbe(activity, hbe.a());
@@ -13218,6 +13218,16 @@ public abstract class ArticleActivityComponent {
 
         public yba yba() {
             return new yba();
+        }
+
+        // The dock's tracker and deep-link handler of the article and web screens: new ones per
+        // injection, over the app's analytics client and deep-link manager.
+        public DockTracker hd() {
+            return new DockTracker((AnalyticsClient) parentImpl.jsProvider.get());
+        }
+
+        public DockDeepLinkHandler fy6() {
+            return new DockDeepLinkHandler((DeepLinkManager) parentImpl.deepLinkManagerProvider.get());
         }
 
         /**

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.peltador.android.abra.AbraManager;
 import com.peltador.android.analytics.AnalyticsClient;
+import com.peltador.android.comments.menu.item.CommentHandler;
 import com.peltador.android.comments.menu.item.CommentsMenuItemPreparer;
 import com.peltador.android.comments.data.agreement.CommenterAgreementRepository;
 import com.peltador.android.databinding.ActivitySingleArticleBinding;
@@ -22,9 +23,11 @@ import com.peltador.android.onboarding.compose.postfreemonth.PostFreeMonthLifecy
 import com.peltador.android.saved.SaveHandler;
 import com.peltador.android.utils.AppPreferences;
 import com.peltador.android.utils.NetworkStatus;
+import com.peltador.navigation.deeplink.base.DeepLinkHandler;
 import com.peltador.onsitemessaging.core.OmaQueueRefreshObserver;
 
 import unnamed.AudioPlayer;
+import unnamed.DockTracker;
 import unnamed.FeatureFlags;
 import unnamed.hf2;
 import unnamed.dlk;
@@ -55,6 +58,12 @@ public class SingleArticleActivity extends Hilt_SingleArticleActivity {
     // The members the activity component sets (SingleArticleActivity_MembersInjector) before
     // onCreate returns from super.
     public AbraManager abraManager;
+
+    public DockTracker activityAnalytics;
+
+    public DeepLinkHandler dockDeepLinkHandler;
+
+    public CommentHandler commentHandler;
 
     public AnalyticsClient analyticsClient;
 

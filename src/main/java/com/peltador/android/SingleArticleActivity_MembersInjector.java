@@ -2,6 +2,7 @@ package com.peltador.android;
 
 import com.peltador.android.abra.AbraManager;
 import com.peltador.android.analytics.AnalyticsClient;
+import com.peltador.android.comments.menu.item.CommentHandler;
 import com.peltador.android.comments.menu.item.CommentsMenuItemPreparer;
 import com.peltador.android.comments.data.agreement.CommenterAgreementRepository;
 import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope;
@@ -16,9 +17,11 @@ import com.peltador.android.onboarding.compose.postfreemonth.PostFreeMonthLifecy
 import com.peltador.android.saved.SaveHandler;
 import com.peltador.android.utils.AppPreferences;
 import com.peltador.android.utils.NetworkStatus;
+import com.peltador.navigation.deeplink.base.DeepLinkHandler;
 import com.peltador.onsitemessaging.core.OmaQueueRefreshObserver;
 
 import unnamed.AudioPlayer;
+import unnamed.DockTracker;
 import unnamed.FeatureFlags;
 import unnamed.hf2;
 import unnamed.dlk;
@@ -40,12 +43,25 @@ import unnamed.x91;
 
 /**
  * The members of {@link SingleArticleActivity} that the activity component sets after its base's,
- * in Hilt's generated form: each method only assigns the field. The analytics client, ET2 scope,
- * feature flags and menu manager are the article base's (the graph's xa1, the waiting
- * BaseArticleActivityInjector), kept on the activity while that base waits.
+ * in Hilt's generated form: each method only assigns the field. The dock tracker and deep-link
+ * handler, analytics client, ET2 scope, feature flags and menu manager are the article base's (the
+ * graph's xa1, BaseArticleActivityInjector), kept on the activity, which stays a BaseActivity (the
+ * activity component's ShowOnceGuard takes it as one).
  */
 public final class SingleArticleActivity_MembersInjector {
   private SingleArticleActivity_MembersInjector() {
+  }
+
+  public static void injectActivityAnalytics(SingleArticleActivity instance, DockTracker activityAnalytics) {
+    instance.activityAnalytics = activityAnalytics;
+  }
+
+  public static void injectDockDeepLinkHandler(SingleArticleActivity instance, DeepLinkHandler dockDeepLinkHandler) {
+    instance.dockDeepLinkHandler = dockDeepLinkHandler;
+  }
+
+  public static void injectCommentHandler(SingleArticleActivity instance, CommentHandler commentHandler) {
+    instance.commentHandler = commentHandler;
   }
 
   public static void injectAbraManager(SingleArticleActivity instance, AbraManager abraManager) {
