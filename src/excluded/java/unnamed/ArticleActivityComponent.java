@@ -12708,6 +12708,26 @@ public abstract class ArticleActivityComponent {
       return DefaultToggleable.INSTANCE;
     }
 
+    // The video analytics helper's tracking context: this activity's page context (the one its
+    // bridge's analytics command sends with).
+    public PageContext videoTrackingContext() {
+      return PageContextDelegate.INSTANCE.pageContextFor((FragmentActivity) fragmentActivityProvider.get());
+    }
+
+    // The privacy prompt's image manager, the gateway article handler's source and the web share
+    // delegate's options: unscoped, a new one per call.
+    public PrivacyPromptImageManager getImageManager() {
+      return new PrivacyPromptImageManager();
+    }
+
+    public GatewayArticleSource gatewayArticleSource() {
+      return new GatewayArticleSource();
+    }
+
+    public ShareOptions shareOptions() {
+      return new ShareOptions();
+    }
+
     public SaveEventTracker saveEventTracker() {
       // A new tracker on every call. saveIntentParser builds one of its own.
       return new SaveEventTracker((ET2Scope) parentComponent.et2ScopeProvider.get());
