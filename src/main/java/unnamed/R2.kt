@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * A binding of the app's graph (the app component's R2(), the first dependency of [jb9]). No code in the
+ * tree reads a member of it or shows what more it holds.
+ */
+class R2
