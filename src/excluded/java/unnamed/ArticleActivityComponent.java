@@ -12714,8 +12714,9 @@ public abstract class ArticleActivityComponent {
       return PageContextDelegate.INSTANCE.pageContextFor((FragmentActivity) fragmentActivityProvider.get());
     }
 
-    // The privacy prompt's image manager, the gateway article handler's source and the web share
-    // delegate's options: unscoped, a new one per call.
+    // The privacy prompt's image manager, the gateway article handler's source, the web share
+    // delegate's options, the section menu's metadata provider and the article footer's style
+    // settings: unscoped, a new one per call.
     public PrivacyPromptImageManager getImageManager() {
       return new PrivacyPromptImageManager();
     }
@@ -12726,6 +12727,14 @@ public abstract class ArticleActivityComponent {
 
     public ShareOptions shareOptions() {
       return new ShareOptions();
+    }
+
+    public SectionMetadataProvider sectionMetadataProvider() {
+      return new SectionMetadataProvider();
+    }
+
+    public FooterStyleSettings footerStyleSettings() {
+      return new FooterStyleSettings();
     }
 
     public SaveEventTracker saveEventTracker() {
