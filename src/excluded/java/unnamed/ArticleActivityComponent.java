@@ -12715,8 +12715,9 @@ public abstract class ArticleActivityComponent {
     }
 
     // The privacy prompt's image manager, the gateway article handler's source, the web share
-    // delegate's options, the section menu's metadata provider and the article footer's style
-    // settings: unscoped, a new one per call.
+    // delegate's options, the section menu's metadata provider, the article footer's style
+    // settings, the gateway card's OMA queue factory and the home web view client's video helper:
+    // unscoped, a new one per call.
     public PrivacyPromptImageManager getImageManager() {
       return new PrivacyPromptImageManager();
     }
@@ -12735,6 +12736,20 @@ public abstract class ArticleActivityComponent {
 
     public FooterStyleSettings footerStyleSettings() {
       return new FooterStyleSettings();
+    }
+
+    public OmaQueueFactory newOmaQueueFactory() {
+      return new OmaQueueFactory();
+    }
+
+    public VideoHelper getVideoHelper() {
+      return new VideoHelper();
+    }
+
+    // The web content loader's hybrid config: the activity's hybrid config manager, which puts the
+    // page's config and bridge scripts into the HTML it loads.
+    public HybridConfigManager hybridConfig() {
+      return hybridConfigManager();
     }
 
     public SaveEventTracker saveEventTracker() {
