@@ -1,5 +1,7 @@
 package com.peltador.android.messaging.postloginregioffers.variant.view;
 
+import com.peltador.android.messaging.postloginregioffers.view.PostRegiLoginOfferBaseActivity;
+
 import unnamed.OfferHost;
 
 /**
