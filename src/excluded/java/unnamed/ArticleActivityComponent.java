@@ -4695,7 +4695,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public GamesConfigurationProvider gamesConfigurationProvider() {
-            return new GamesConfigurationProvider((SubscriptionStatus) subscriptionStatusProvider.get(),
+            return new GamesConfigurationProvider((SubauthClient) subauthClientProvider.get(),
                     (GamesConfigSource) gamesConfigSourceProvider.get());
         }
 

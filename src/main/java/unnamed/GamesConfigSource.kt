@@ -1,7 +1,15 @@
 package unnamed
 
+import com.peltador.android.features.games.gameshub.configuration.models.NytGamesConfiguration
+
 /**
- * A binding of the app graph, named only as the type its provider is cast to. No code in the tree reads a
- * member of it, and none shows what more it holds.
+ * Where the games hub's configuration comes from (the graph's gamesConfigSourceProvider; the games
+ * configuration repository implements it under the name GamesConfigurationProvider): the remote
+ * config's games JSON, decoded, or null when there is none.
  */
-interface GamesConfigSource
+interface GamesConfigSource {
+    /** Fetches the remote config first; a failed fetch falls back to what is stored. */
+    suspend fun fetchAndGetGamesConfiguration(forceFetch: Boolean): NytGamesConfiguration?
+
+    fun getGamesConfiguration(forceFetch: Boolean): NytGamesConfiguration?
+}
