@@ -108,6 +108,10 @@ public abstract class HybridWebViewInjector implements MembersInjector {
         setHybridWebViewConfigurer(instance, userSettings);
     }
 
+    public static void injectScriptSource(HybridWebView instance, HybridScriptSource scriptSource) {
+        instance.scriptSource = scriptSource;
+    }
+
     public static void injectActivity(HybridWebView instance, android.app.Activity activity) {
         instance.activity = activity;
     }
@@ -118,6 +122,13 @@ public abstract class HybridWebViewInjector implements MembersInjector {
 
     public static void injectDeepLinkTracker(HybridWebView instance, com.peltador.android.utils.DeepLinkUtils deepLinkTracker) {
         instance.deepLinkTracker = deepLinkTracker;
+    }
+
+    /**
+     * The graph's navigation handler of the web view is its hybrid link handler.
+     */
+    public static void injectNavigationHandler(HybridWebView instance, com.peltador.android.articlefront.hybrid.HybridLinkHandlerImpl navigationHandler) {
+        injectHybridLinkHandler(instance, navigationHandler);
     }
 
     public static void injectHybridLinkHandler(HybridWebView instance, com.peltador.android.articlefront.hybrid.HybridLinkHandlerImpl hybridLinkHandler) {
