@@ -1,7 +1,12 @@
 package unnamed
 
 /**
- * A binding of the app graph, named only as the type its provider is cast to. No code in the tree reads a
- * member of it, and none shows what more it holds.
+ * Where the app's ad analytics events go (the ad analytics collector's store): [AdEventReporter]
+ * records each ad event here.
  */
-interface AdEventStore
+interface AdEventStore {
+    fun record(event: AdAnalyticsEvent)
+}
+
+/** One ad analytics event: what happened ([name]) and where, with its attributes. */
+data class AdAnalyticsEvent(val name: String, val attributes: Map<String, Any?>)
