@@ -4176,7 +4176,7 @@ public abstract class ArticleActivityComponent {
     public boolean feedbackEnabled() {
       // Like subauthBridgeEnabled, this is recomputed on each call, here from the AppEnvironment
       // binding.
-      return FeedbackModule.INSTANCE.provideEnabled((AppEnvironment) appEnvironmentProvider.get());
+      return FeedbackModule.INSTANCE.isEnabled((AppEnvironment) appEnvironmentProvider.get());
     }
 
     public ContextHelper contextHelper() {
