@@ -71,6 +71,7 @@ import com.peltador.android.logging.remote.stream.LoggingRemoteStreamManager;
 import com.peltador.android.poisonpill.PoisonPill;
 import com.peltador.android.poisonpill.model.InAppUpdateRepoImpl;
 import com.peltador.android.subauth.core.api.setup.Subauth;
+import com.peltador.android.utils.ActivityCallbacks;
 import com.peltador.android.utils.AppPreferences;
 import com.peltador.onsitemessaging.core.OMAFormalMessageProvider;
 import java.util.Map;
@@ -190,6 +191,7 @@ import com.peltador.android.GoogleAgeSignalObserver;
 import com.peltador.android.InstallReferrerReceiver;
 import com.peltador.android.InstallReferrerReceiverInjector;
 import com.peltador.android.api.retrofit.GlobalResourcesApi;
+import com.peltador.android.api.search.network.SearchApi;
 import com.peltador.android.assetretriever.AssetRetriever;
 import com.peltador.android.bugreporting.api.EmailContractApi;
 import com.peltador.android.bugreporting.data.repository.BugReportingRepositoryImpl;
@@ -2600,11 +2602,28 @@ public abstract class ArticleActivityComponent {
                     (AppPreferences) appPreferencesProvider.get(), (Resources) resourcesProvider.get());
         }
 
+        public SettingsHelper getSettingsHelper() {
+            return new SettingsHelper();
+        }
+
+        public SettingsRepository createSettingsRepository() {
+            return new SettingsRepository();
+        }
+
         /**
          * Calls ApplicationContextModule_ProvideApplicationFactory.provideApplication on each call. No result is cached in this class.
          */
         public AppEnvironment appEnvironment() {
-            return AppEnvironmentFactory.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContextHolder));
+            return AppEnvironmentFactory.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContextHolder), (AbraManager) abraManagerProvider.get(), (StatsigStore) statsigProvider.get());
+        }
+
+        public AppEnvironment environmentInfo() {
+            return appEnvironment();
+        }
+
+        // The sub-brand coordinator's config: the app environment it runs in.
+        public AppEnvironment createSubBrandConfig() {
+            return appEnvironment();
         }
 
         public TextFormatter textFormatter() {
@@ -2640,6 +2659,11 @@ public abstract class ArticleActivityComponent {
          */
         public ConfigReader configReader() {
             return new ConfigReader(runtimeConfig());
+        }
+
+        /** The remote config the readers and values above read. */
+        public RemoteConfig runtimeConfig() {
+            return (RemoteConfig) configProvider.get();
         }
 
         public InAppUpdateRepoImpl inAppUpdateRepo() {
@@ -2701,6 +2725,11 @@ public abstract class ArticleActivityComponent {
 
         public AbraHelper abraHelper() {
             return new AbraHelper((AbraManager) abraManagerProvider.get());
+        }
+
+        // The AbraManager wrapper, a new one on every call.
+        public AbraHelper createAbraManagerWrapper() {
+            return abraHelper();
         }
 
         public ConfigObserver.Factory configObserverFactory() {
@@ -2795,12 +2824,64 @@ public abstract class ArticleActivityComponent {
             return RetrofitFactory.provide(RetrofitBuilderFactory.provide());
         }
 
+        // The site search API, made by the app's Retrofit on every call.
+        public SearchApi searchApi() {
+            return retrofit().create(SearchApi.class);
+        }
+
         /**
          * A new DefaultInitializerAction on every call. Because of that, repeated
          * buildAppInitializers calls only deduplicate it if equals treats the instances as equal.
          */
         public AppInitializer defaultInitializer() {
             return InitializerFactory.provide(new DefaultInitializerAction());
+        }
+
+        // The seven start steps of the app's built services, each run once by getInitializer.
+        public AppInitializer firstInitializer() {
+            return ((StatsigStore) statsigProvider.get())::initialize;
+        }
+
+        public AppInitializer secondInitializer() {
+            return eventTrackerInitializer()::initialize;
+        }
+
+        public AppInitializer thirdInitializer() {
+            return createTrackingIdInitializer()::initialize;
+        }
+
+        public AppInitializer fourthInitializer() {
+            return iterateInitializer()::initTrackingIdAndIterate;
+        }
+
+        public AppInitializer fifthInitializer() {
+            return createAnalyticsSubauthHelper()::initialize;
+        }
+
+        public AppInitializer sixthInitializer() {
+            return ((PurrLoginManager) purrLoginManagerProvider.get())::start;
+        }
+
+        public AppInitializer seventhInitializer() {
+            return ((PushMessageHandler) pushMessageHandlerProvider.get())::initHandlePushMessages;
+        }
+
+        /** The reader source of the push layer (PushMessagingFactory's user source). */
+        public PushUserSource pushMessageHandler() {
+            return nytPushMessagingUserProviderImpl();
+        }
+
+        // Three modules' start-up contributions; the tree shows no element of them.
+        public Set firstInitializerSet() {
+            return ImmutableSet.of();
+        }
+
+        public Set secondInitializerSet() {
+            return ImmutableSet.of();
+        }
+
+        public Set thirdInitializerSet() {
+            return ImmutableSet.of();
         }
 
         /**
@@ -2984,6 +3065,19 @@ public abstract class ArticleActivityComponent {
                     DataConfigId.AllAccessV2, allAccessV2Config());
         }
 
+        // The growth screens' event trackers, one per DataConfigId, each fresh from the config module.
+        public HeaderImpressionTracker allAccessConfig() {
+            return configModule.allAccess((AnalyticsTracker2) analyticsTrackerProvider.get());
+        }
+
+        public HeaderImpressionTracker allAccessLandingPageConfig() {
+            return configModule.allAccessLandingPageAsPaywall((AnalyticsTracker2) analyticsTrackerProvider.get());
+        }
+
+        public HeaderImpressionTracker allAccessV2Config() {
+            return configModule.allAccessV2((AnalyticsTracker2) analyticsTrackerProvider.get());
+        }
+
         /**
          * Reads runtimeConfig() afresh, like primaryConfigValue.
          */
@@ -3005,6 +3099,16 @@ public abstract class ArticleActivityComponent {
          */
         public Set networkEntries() {
             return NetworkEntriesFactory.provide(networkModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContextHolder));
+        }
+
+        /** The entries EntriesHolder holds, a multibound set: no class in the tree contributes one, so the set is empty. */
+        public Set holderEntries() {
+            return ImmutableSet.of();
+        }
+
+        /** The purr store's entries, a multibound set: no class in the tree contributes one, so the set is empty. */
+        public Set purrEntries() {
+            return ImmutableSet.of();
         }
 
         /**
@@ -3065,6 +3169,18 @@ public abstract class ArticleActivityComponent {
         public Map gamesConfigs() {
             return ImmutableMap.of(DataConfigId.GamesV2, gamesV2Config(), DataConfigId.PlayTab, playTabConfig(),
                     DataConfigId.CompanyPartnership, companyPartnershipConfig());
+        }
+
+        public HeaderImpressionTracker gamesV2Config() {
+            return configModule.gamesV2((AnalyticsTracker2) analyticsTrackerProvider.get());
+        }
+
+        public HeaderImpressionTracker playTabConfig() {
+            return configModule.playTab((AnalyticsTracker2) analyticsTrackerProvider.get());
+        }
+
+        public HeaderImpressionTracker companyPartnershipConfig() {
+            return configModule.companyPartnership((AnalyticsTracker2) analyticsTrackerProvider.get());
         }
 
         public TabFactory discoveryTab() {
@@ -3215,6 +3331,14 @@ public abstract class ArticleActivityComponent {
 
         public Map dataConfigMap() {
             return buildDataConfigMap();
+        }
+
+        /** The six growth screens' trackers by DataConfigId, rebuilt on every call. */
+        public ImmutableMap buildDataConfigMap() {
+            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(6);
+            builder.putAll(allAccessConfigs());
+            builder.putAll(gamesConfigs());
+            return builder.buildOrThrow();
         }
 
         /**
@@ -3828,6 +3952,26 @@ public abstract class ArticleActivityComponent {
       return SubauthBridgeModule.INSTANCE.provideEnabled((SubauthBridgeConfig) subauthBridgeConfigProvider.get());
     }
 
+    public SubauthDependency createSubauthDependency() {
+      return new SubauthDependency();
+    }
+
+    public SubauthOptions createSubauthOptions() {
+      return new SubauthOptions();
+    }
+
+    // The subauth flag the subauth builder takes (its locale region): the bridge's enabled flag,
+    // read again on every call.
+    public boolean isSubauthFlagEnabled() {
+      return subauthBridgeEnabled();
+    }
+
+    // The listeners handed to the subauth builder: the subauth event listener. The entries that need
+    // the built Subauth (subauthEntries()) cannot be among them.
+    public Set networkSet() {
+      return ImmutableSet.of((SubAuthListener) subauthListenerProvider.get());
+    }
+
     public CarouselLimitProvider carouselLimitProvider() {
       // Every call makes a new CarouselLimitProvider and a new LimitDefaults; only AppPreferences
       // comes from a provider field.
@@ -3990,6 +4134,11 @@ public abstract class ArticleActivityComponent {
           feedbackExtras());
     }
 
+    // The extra fields a feedback report carries; the tree binds none.
+    public Map feedbackExtras() {
+      return ImmutableMap.of();
+    }
+
     public final void initializeBindings413To438(ScreenshotTrackerModule firstModule, CoreModule secondModule,
         ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule fifthModule,
         VbaModule sixthModule, FirebaseModule firebaseModule, EventModule configSetModule,
@@ -4120,6 +4269,11 @@ public abstract class ArticleActivityComponent {
           (PendingUserSettingsCapWriter) pendingUserSettingsCapWriterProvider.get());
     }
 
+    // The article screen's messaging units: the messaging state store.
+    public MessagingStateStore singleArticleMessaging() {
+      return (MessagingStateStore) messagingStateStoreProvider.get();
+    }
+
     public PostAuthConfigRepository fourthPostAuthConfigRepository() {
       return FourthPostAuthConfigFactory.create(scope, ApplicationContextModule_ProvideContextFactory.provideContext(appContext),
           (RemoteConfigSource) remoteConfigSourceProvider.get(), (OfferRepository) saleEligibilityStore.get(),
@@ -4216,6 +4370,10 @@ public abstract class ArticleActivityComponent {
           remoteConfigMap());
     }
 
+    public Map remoteConfigMap() {
+      return dataConfigMap();
+    }
+
     public ImmutableSet buildSharedSet() {
       // This has the same shape as buildConfigSet, with sharedSetModule and
       // sharedSetElementProvider in place of the config-set inputs. It is also rebuilt on every
@@ -4294,8 +4452,18 @@ public abstract class ArticleActivityComponent {
       return buildExtraSet();
     }
 
+    // The extra set's contributions; the tree shows no element of it.
+    public ImmutableSet buildExtraSet() {
+      return ImmutableSet.of();
+    }
+
     public PerformanceTracker performanceTracker() {
       return PerformanceTrackerFactory.create(datadogModule, performanceTrackerConfigBuilder());
+    }
+
+    // The listeners the tracker starts with; the tree binds none.
+    public Set performanceTrackerConfigBuilder() {
+      return ImmutableSet.of();
     }
         /**
          * A field named providerNN is assigned the SwitchingProvider for binding id NN; for
@@ -4385,6 +4553,10 @@ public abstract class ArticleActivityComponent {
         public Flow firebaseFlow() {
             FirebaseModule module = this.firebaseModule_;
             return FirebaseFlowFactory.provide(module, FirebaseInstanceFactory.provide(module));
+        }
+
+        public Flow instanceIdFlow() {
+            return firebaseFlow();
         }
 
         // Creates the cached providers for binding ids 652 to 656.
@@ -4511,6 +4683,15 @@ public abstract class ArticleActivityComponent {
             return new AudioPlayerAnalytics((ET2Scope) et2ScopeProvider.get(), audioPlaybackEventTracker());
         }
 
+        public AudioPlayerAnalytics audioAnalytics() {
+            return createAudioPlayerAnalytics();
+        }
+
+        // The audio events helper of the footer and the audio sheet: a new playback event tracker.
+        public AudioPlaybackEventTracker createAudioEventsHelper() {
+            return audioPlaybackEventTracker();
+        }
+
         // The OMA integration's message cap repository, a new one on every call over the Apollo client.
         public MessageCapRepository createMessageCapRepository() {
             return new MessageCapRepository((ApolloClient) apolloClientProvider.get());
@@ -4577,6 +4758,10 @@ public abstract class ArticleActivityComponent {
             return ConfigRegistryFactory.provide(scope_, configMap(), (ConfigFetcher) configFetcherProvider.get());
         }
 
+        public Map configMap() {
+            return dataConfigMap();
+        }
+
         public Set statsigOverrideSet() {
             return StatsigOverrideSetFactory.provide(contributors_,
                     (StatsigLocalOverrides) statsigLocalOverridesProvider.get());
@@ -4640,7 +4825,7 @@ public abstract class ArticleActivityComponent {
                     remoteConfigPreferencesReader());
         }
 
-        public ConfigValues configValues() {
+        public ConfigStore configValues() {
             return ConfigValuesFactory.provide(scope_, ApplicationContextModule_ProvideContextFactory.provideContext(appContext), (ConfigSource) configSourceProvider.get(),
                     (com.squareup.moshi.Moshi) moshiProvider.get());
         }
@@ -4659,6 +4844,12 @@ public abstract class ArticleActivityComponent {
             // pushMessagingConfig() is called again for this check. pushMessagingFactory makes its
             // own call, so the two do not receive a config object from one shared call.
             return PushMessagingSupport.Companion.isSupported(pushMessagingConfig());
+        }
+
+        /** The push layer's settings: subscriptions are made in this build's environment. */
+        public com.peltador.android.internal.pushmessaging.model.PushMessagingConfig pushMessagingConfig() {
+            boolean secondary = isSecondaryEnvironment();
+            return new com.peltador.android.internal.pushmessaging.model.PushMessagingConfig(secondary ? "staging" : "production", secondary);
         }
 
         public GamesProgressProvider gamesProgressProvider() {
@@ -4720,7 +4911,7 @@ public abstract class ArticleActivityComponent {
             // initializeProviders15To83. The other four providers are assigned in
             // initializeProviders10To119, so both methods must have run first.
             return new SubscriptionStatusManager((EntitlementsStore) entitlementsStoreProvider.get(),
-                    (PurchaseStore) purchaseStoreProvider.get(),
+                    (SubauthPurchaseClient) purchaseStoreProvider.get(),
                     (AuthClient) subscriptionRepositoryProvider.get(),
                     (SubscriptionRepository.Config) subscriptionRepositoryConfigProvider.get(),
                     (LoginStateStore) loginStateStoreProvider.get());
@@ -4868,7 +5059,7 @@ public abstract class ArticleActivityComponent {
             // pushMessageHandler() and pushMessagingConfig() are called again here on every call.
             // The String argument is a cast of stringValueProvider, so a binding of any other type
             // fails here with ClassCastException.
-            return new PushMessagingFactory(ApplicationContextModule_ProvideContextFactory.provideContext(appContext), (FCMTokenProvider) pushChannelStoreProvider.get(),
+            return new PushMessagingFactory(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext), (FCMTokenProvider) pushChannelStoreProvider.get(),
                     pushMessageHandler(), (String) stringValueProvider.get(),
                     (AppPreferences) appPreferencesProvider.get(), pushMessagingConfig());
         }
@@ -5279,6 +5470,11 @@ public abstract class ArticleActivityComponent {
       return new ArticleWebPoolProvider(provideArticleWebPool());
     }
 
+    // The pool's eligibility for this device, which the pool's provider is built over.
+    public ArticleWebPoolEligibility provideArticleWebPool() {
+      return createWebPoolEligibility();
+    }
+
     public RealAgreementFetcher createRealAgreementFetcher() {
       return new RealAgreementFetcher((ApolloClient) apolloClientProvider.get(), IoDispatcherFactory.provide());
     }
@@ -5365,6 +5561,18 @@ public abstract class ArticleActivityComponent {
           ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext), (CmsClient) cmsClientProvider.get(), NullSessionInfo.INSTANCE.getSessionId());
     }
 
+    public AnalyticsSettings createAnalyticsSettings() {
+      return new AnalyticsSettings();
+    }
+
+    public PurrService createPurrService() {
+      return new PurrService();
+    }
+
+    public Set getInterceptorSet() {
+      return (Set) interceptorSetProvider.get();
+    }
+
     public RealReaderIdentity createRealReaderIdentity() {
       return new RealReaderIdentity((Subauth) subauthProvider.get());
     }
@@ -5372,6 +5580,12 @@ public abstract class ArticleActivityComponent {
     public InterceptorChain createInterceptorChain() {
       return new InterceptorChain((PrimaryInterceptor) requestInterceptorProvider.get(),
           (HeaderInterceptor) headerInterceptorProvider.get(), (TertiaryInterceptor) responseInterceptorProvider.get());
+    }
+
+    // The request config the HTTP client takes its interceptors from: the interceptor chain, a new
+    // one on every call.
+    public InterceptorChain createRequestConfig() {
+      return createInterceptorChain();
     }
 
     @Override
@@ -5579,6 +5793,19 @@ public abstract class ArticleActivityComponent {
       return new FeatureFlagPreferences((SharedPreferences) sharedPreferencesProvider.get());
     }
 
+    public FetcherConfig createFetcherConfig() {
+      return new FetcherConfig();
+    }
+
+    public HomeNavigator createHomeNavigator() {
+      return new HomeNavigator();
+    }
+
+    // The ad feature's feature flag provider: the app's FeatureFlags binding.
+    public FeatureFlags createFeatureFlagProvider() {
+      return (FeatureFlags) featureFlagsProvider.get();
+    }
+
     public ArticleWebPoolEligibility createWebPoolEligibility() {
       // Eligibility is computed by WebPoolEligibilityModule from the Application each time this is
       // called.
@@ -5612,6 +5839,10 @@ public abstract class ArticleActivityComponent {
 
     public TipClockStore createTipClockStore() {
       return new TipClockStore(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext));
+    }
+
+    public OMAParams createOmaParams() {
+      return createOmaDevSettings();
     }
 
     @Override
@@ -5657,6 +5888,10 @@ public abstract class ArticleActivityComponent {
     @Override
     public MeterSink getOmaConfig() {
       return (MeterSink) omaConfigProvider.get();
+    }
+
+    public Object getOmaScopes() {
+      return omaScopesProvider.get();
     }
 
     public ClipboardManager provideClipboardManager() {
@@ -5758,6 +5993,11 @@ public abstract class ArticleActivityComponent {
       // resources come from providers.
       return new NotificationPreferencesManager(new NotificationPreferencesDefaults(), (SharedPreferences) sharedPreferencesProvider.get(),
           (Resources) resourcesProvider.get(), notificationSettings());
+    }
+
+    /** The push settings the notification preferences are kept with. */
+    public com.peltador.android.internal.pushmessaging.model.PushSettingsStore notificationSettings() {
+      return pushSettingsStore();
     }
 
     public InterestsRepository createInterestsRepository() {
@@ -5934,6 +6174,10 @@ public abstract class ArticleActivityComponent {
             return new ShareReviewPrefs((SharedPreferences) sharedPreferencesProvider.get());
         }
 
+        public ShareSheetConfig shareConfig() {
+            return (ShareSheetConfig) shareSheetConfigProvider.get();
+        }
+
         public VideoAssetRepository videoAssetRepository() {
             // The video asset fetcher is created anew for this repository. Work runs on the IO
             // dispatcher, and the same tracker is given to both repository and fetcher.
@@ -5942,6 +6186,11 @@ public abstract class ArticleActivityComponent {
                 IoDispatcherFactory.provide(),
                 (Span) videoStore.get()
             );
+        }
+
+        // The recently viewed assets table, the Room database's DAO.
+        public AssetRepository assetRepository() {
+            return ((AssetDatabase) assetDatabaseProvider.get()).assetDao();
         }
 
         public CommentThreadTreeFetcher commentThreadTreeFetcher() {
@@ -6124,6 +6373,11 @@ public abstract class ArticleActivityComponent {
             );
         }
 
+        /** The flag source featureFlagStore() reads: the app's one FeatureFlags. */
+        public FeatureFlags featureFlagSource() {
+            return (FeatureFlags) featureFlagsProvider.get();
+        }
+
         public SectionState devSettingsStore() {
             return DevSettingsFactory.provide(ApplicationContextModule_ProvideContextFactory.provideContext(appContext));
         }
@@ -6200,7 +6454,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public SectionState onboardingComposeStore() {
-            return com.peltador.android.onboarding.compose.OnboardingSettingsFactory.provide(
+            return com.peltador.android.onboarding.compose.OnboardingModuleProvider.provideOnboarding(
                 (AppPreferences) appPreferencesProvider.get(),
                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext)
             );
@@ -6314,7 +6568,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public SectionState recentlyViewedStore() {
-            return RecentlyViewedSettingsFactory.provide((RecentlyViewedManager) recentlyViewedManager.get());
+            return RecentlyViewedProvider.provideRecentlyViewed((RecentlyViewedManager) recentlyViewedManager.get());
         }
 
         public SectionLinksRepository sectionLinksRepository() {
@@ -6336,8 +6590,13 @@ public abstract class ArticleActivityComponent {
             return new SectionFeedSource(ApplicationContextModule_ProvideContextFactory.provideContext(appContext), (CustomScalarAdapters) feedSourceConfigProvider.get());
         }
 
+        /** The listener that keeps the app's stored entitlement state in step with the sign-in SDK, new per call. */
+        public EntitlementsSubAuthListener entitlementsSource() {
+            return new EntitlementsSubAuthListener(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext));
+        }
+
         public SubAuthListener sharedFlowStore() {
-            return SubAuthListenerFactory.provide(entitlementsSource());
+            return com.peltador.android.entitlements.di.SubauthBridgeModule.INSTANCE.provideUserClient(entitlementsSource());
         }
 
         public Set getMediaSourceSet() {
@@ -6348,6 +6607,10 @@ public abstract class ArticleActivityComponent {
                 (MediaSource) socialLoginSource.get(),
                 (MediaSource) articleAnalyticsTracker.get()
             );
+        }
+
+        public MediaActivityLauncher mediaLauncher() {
+            return (MediaActivityLauncher) mediaActivityLauncherProvider.get();
         }
 
         public WatchTabVideoTracker commentsRepository() {
@@ -6367,7 +6630,7 @@ public abstract class ArticleActivityComponent {
         public ImageLoader imageLoader() {
             // The crop calculator, and the image config under it, are rebuilt on every call, as is
             // the URL resolver.
-            return ImageLoaderFactory.provide(new ImageUrlResolver(), imageCropCalculatorProvider());
+            return PicassoImageLoaderFactory.provide(new ImageUrlResolver(), imageCropCalculatorProvider());
         }
 
         public BundledRibbonConfigSource commentsFeedSource() {
@@ -6565,6 +6828,21 @@ public abstract class ArticleActivityComponent {
             return PrimaryCachedStoreFactory.provide(dataStoreModule, (com.peltador.android.external.store3.base.Fetcher) storeFetcherProvider.get(), storeBindings());
         }
 
+        /** The persister the primary and secondary stores keep their values through, built anew per call. */
+        public com.peltador.android.external.store3.base.Persister storeBindings() {
+            return primaryStorePersister();
+        }
+
+        /** The event tracker's listener that follows the current page's context, new per call. */
+        public Registry.TrackerListener defaultTrackerListener() {
+            return new PageContextFlows((ET2Scope) et2ScopeProvider.get());
+        }
+
+        /** The event tracker's listener that follows the current page's name, new per call. */
+        public Registry.TrackerListener extraTrackerListener() {
+            return new PageNameTracker((PageTrackerScope) et2ScopeProvider.get());
+        }
+
         /**
          * The expected size of 4 is only a hint; the addAll can add any number of listeners. For
          * example, if DefaultTrackerListeners.provide() returns three listeners, the set holds up
@@ -6590,7 +6868,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public com.peltador.android.media.player.MediaPlayer2 mediaPlayer() {
-            return MediaPlayerFactory.create(ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), (VideoAdEvents) videoAdEventsProvider.get(), (androidx.media3.exoplayer.analytics.PlaybackSessionManager) playbackTrackerProvider.get(), (MediaDataSource) mediaDataSourceProvider.get(), (MediaSessionHelper) mediaSessionHelperProvider.get(),
+            return MediaPlayerFactory.create(ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), (VideoAdEvents) videoAdEventsProvider.get(), (androidx.media3.exoplayer.analytics.PlaybackSessionManager) playbackTrackerProvider.get(), (VideoPlayerFactory) mediaDataSourceProvider.get(), (MediaSessionHelper) mediaSessionHelperProvider.get(),
                     (AudioFocusManager) audioFocusManagerProvider.get(), (AppPreferences) appPreferencesProvider.get());
         }
 
@@ -6678,7 +6956,7 @@ public abstract class ArticleActivityComponent {
          * time.
          */
         public EventQueueProcessor eventQueueProcessor() {
-            return new EventQueueProcessor((PublishSubject) publishSubjectProvider.get(), (Queue) queueProvider.get());
+            return new EventQueueProcessor((PublishSubject) publishSubjectProvider.get(), (Queue) analyticsQueueProvider.get());
         }
 
         /**
@@ -6852,6 +7130,11 @@ public abstract class ArticleActivityComponent {
             return ImmutableSet.of();
         }
 
+        /** The performance trace sinks bound into a set besides Datadog's: no class in the tree contributes one, so the set is empty. */
+        public Set buildTraceSinkSet() {
+            return ImmutableSet.of();
+        }
+
         public com.peltador.android.external.store3.base.Persister secondaryStorePersister() {
             return SecondaryStorePersisterFactory.provide(dataStoreModule, ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), (StorePersistence) storePersistenceProvider.get(), (com.squareup.moshi.Moshi) moshiProvider.get());
         }
@@ -6935,6 +7218,11 @@ public abstract class ArticleActivityComponent {
          */
         public com.peltador.android.external.store3.base.impl.Store auxiliaryCachedStore() {
             return AuxiliaryCachedStoreFactory.provide(dataStoreModule, (com.peltador.android.external.store3.base.Fetcher) storeFetcherProvider.get(), auxiliaryStoreBindings());
+        }
+
+        /** The persister the auxiliary and fallback stores keep their values through, built anew per call. */
+        public com.peltador.android.external.store3.base.Persister auxiliaryStoreBindings() {
+            return secondaryStorePersister();
         }
 
         /**
@@ -7040,6 +7328,12 @@ public abstract class ArticleActivityComponent {
             return new DatadogTraceSpan.Factory((EventPropertiesCollector) commentThreadFetcher.get());
         }
 
+        // The Athletic panel's item-to-detail event sender, as the cooking and wirecutter panels
+        // have theirs: a new one on every call.
+        public DestinationItemEventSender theAthleticLinkHandler() {
+            return new DestinationItemEventSender((ET2Scope) et2ScopeProvider.get(), "the-athletic");
+        }
+
         /** The app's OkHttp interceptors (case 527's client): the InterceptorChain's three, in its order. */
         public List okHttpInterceptors() {
             return createInterceptorChain().getInterceptors();
@@ -7047,6 +7341,13 @@ public abstract class ArticleActivityComponent {
 
         public static NetworkModule getNetworkModule(AppComponentImpl componentImpl) {
             return componentImpl.networkModule;
+        }
+
+        /** The sign-in SDK's module, made with its no-argument constructor as Dagger does for a module the builder is not given. */
+        public final com.peltador.android.subauth.core.di.SubauthModule subauthModule = new com.peltador.android.subauth.core.di.SubauthModule();
+
+        public static com.peltador.android.subauth.core.di.SubauthModule getSubauthModule(AppComponentImpl componentImpl) {
+            return componentImpl.subauthModule;
         }
 
         public static LoggingStreamModule provideRemoteStreamModule(AppComponentImpl componentImpl) {
@@ -11029,7 +11330,7 @@ public abstract class ArticleActivityComponent {
                     case 53:
                         return PaywallOfferFactory.provide(ViewModelComponentImpl.growthUiModuleOf(viewModelComponent),
                                 ViewModelComponentImpl.savedStateHandleOf(viewModelComponent),
-                                (GrowthOfferManager) appComponent.growthOfferManagerProvider.get());
+                                (AnalyticsTracker2) appComponent.growthOfferManagerProvider.get());
                     case 54:
                         return new PlayTabViewModel(viewModelComponent.newPlayTabAdManager(),
                                 (LaunchProductLandingHelper) appComponent.gamesLauncherProvider.get(),
@@ -11772,6 +12073,17 @@ public abstract class ArticleActivityComponent {
 
     public Provider linkHandlerProvider;
 
+    // Read by the fragment and view components: the article's asset navigator and the media
+    // playback manager (section front and home item handlers, recently viewed, video), the web
+    // view fragment's paywall check and the web share delegate's share tracker.
+    public Provider assetNavigatorProvider;
+
+    public Provider playbackManagerProvider;
+
+    public Provider hasPaywallProvider;
+
+    public Provider shareTrackerProvider;
+
     /**
      * The same object as this. It is handed to FragmentComponentBuilder so that fragment
      * components are created against this activity's graph.
@@ -11862,7 +12174,7 @@ public abstract class ArticleActivityComponent {
      * A new launcher on every call, built from activityParams and the app-wide launch registry.
      * subscriptionLauncher follows the same pattern through its own factory.
      */
-    public LoginLauncher loginLauncher() {
+    public unnamed.LoginLauncher loginLauncher() {
       return FragmentModuleLoginLauncherFactory.provide(activityParams,
           (LaunchRegistry) parentComponent.launchRegistryProvider.get());
     }
@@ -11968,8 +12280,8 @@ public abstract class ArticleActivityComponent {
 
     @Override
     public void injectNewsUserState(SubauthShowNewsUserStatePreference preference) {
-      // Sets members through injectSubauthPreference.
-      injectSubauthPreference(preference);
+      // Sets members through injectSubauthShowNewsUserStatePreference.
+      injectSubauthShowNewsUserStatePreference(preference);
     }
 
     @Override
@@ -11979,8 +12291,8 @@ public abstract class ArticleActivityComponent {
 
     public final LandingPageActivity injectLandingPageMembers(LandingPageActivity activity) {
       LandingPageActivityInjector.injectGrowthConfig(activity, (GrowthConfig) parentComponent.growthConfigProvider.get());
-      // View-model factories come from landingPageProviders.
-      LandingPageActivityInjector.injectViewModelFactories(activity, landingPageProviders());
+      // The config trackers come from dataConfigIdMap.
+      LandingPageActivityInjector.injectEventsSenderMap(activity, dataConfigIdMap());
       LandingPageActivityInjector.injectGrowthNavigator(activity, (GrowthNavigator) parentComponent.growthNavigatorProvider.get());
       // The coroutine scope comes from the app component, not from this activity.
       LandingPageActivityInjector.injectCoroutineScope(activity, (CoroutineScope) parentComponent.coroutineScopeProvider.get());
@@ -12168,6 +12480,12 @@ public abstract class ArticleActivityComponent {
       return preference;
     }
 
+    // The gateway's metering switch (GatewayDependenciesImpl meters an article only while it is
+    // on): always on.
+    public Toggleable3 assetUrlProvider() {
+      return DefaultToggleable.INSTANCE;
+    }
+
     public SaveEventTracker saveEventTracker() {
       // A new tracker on every call. saveIntentParser builds one of its own.
       return new SaveEventTracker((ET2Scope) parentComponent.et2ScopeProvider.get());
@@ -12299,10 +12617,10 @@ public abstract class ArticleActivityComponent {
     }
 
     public final PostAuthActivity injectPostAuthMembers(PostAuthActivity activity) {
-      // View-model factories come from postAuthProviders, and the growth navigator comes from the
-      // app component.
+      // The config trackers come from postAuthDataConfigMap, and the growth navigator comes from
+      // the app component.
       PostAuthActivityInjector.injectGrowthNavigator(activity, (GrowthNavigator) parentComponent.growthNavigatorProvider.get());
-      PostAuthActivityInjector.injectViewModelFactories(activity, postAuthProviders());
+      PostAuthActivityInjector.injectEventsSenderMap(activity, postAuthDataConfigMap());
       return activity;
     }
 
@@ -12319,10 +12637,10 @@ public abstract class ArticleActivityComponent {
 
     public final PostFreeMonthInterstitialActivity injectPostFreeMonthInterstitialMembers(
         PostFreeMonthInterstitialActivity activity) {
-      PostFreeMonthInterstitialActivityInjector.injectGrowthNavigator(activity,
+      PostFreeMonthInterstitialInjector.setGrowthNavigator(activity,
           (GrowthNavigator) parentComponent.growthNavigatorProvider.get());
-      // View-model factories come from postFreeMonthProviders.
-      PostFreeMonthInterstitialActivityInjector.injectViewModelFactories(activity, postFreeMonthProviders());
+      // The config trackers come from dataConfigs.
+      PostFreeMonthInterstitialInjector.setEventsSenderMap(activity, dataConfigs());
       return activity;
     }
 
@@ -12569,28 +12887,28 @@ public abstract class ArticleActivityComponent {
             SingleArticleActivity_MembersInjector.injectAnalyticsClient(activity, (AnalyticsClient) parentImpl.jsProvider.get());
             SingleArticleActivity_MembersInjector.injectHybridEventListener(activity, (HybridEventListener) hybridEventListenerProvider.get());
             SingleArticleActivity_MembersInjector.injectCommenterAgreementRepository(activity, (CommenterAgreementRepository) parentImpl.commenterAgreementRepositoryProvider.get());
-            b1l.h(activity, (hf2) parentImpl.hf2Provider.get());
+            SingleArticleActivity_MembersInjector.injectHf2(activity, (hf2) parentImpl.hf2Provider.get());
             SingleArticleActivity_MembersInjector.injectAbraManager(activity, (AbraManager) parentImpl.abraManagerProvider.get());
-            b1l.C(activity, (dlk) dlkProvider.get());
-            b1l.E(activity, g1l());
-            b1l.c(activity, new qi0());
-            b1l.i(activity, new pi0());
-            b1l.d(activity, (sj0) sj0Provider.get());
-            b1l.G(activity, (jkn) jknProvider.get());
-            b1l.t(activity, (r9m) r9mProvider.get());
-            b1l.l(activity, (CommentsMenuItemPreparer) commentsMenuItemPreparerProvider.get());
+            SingleArticleActivity_MembersInjector.injectDlk(activity, (dlk) dlkProvider.get());
+            SingleArticleActivity_MembersInjector.injectG1l(activity, g1l());
+            SingleArticleActivity_MembersInjector.injectQi0(activity, new qi0());
+            SingleArticleActivity_MembersInjector.injectPi0(activity, new pi0());
+            SingleArticleActivity_MembersInjector.injectSj0(activity, (sj0) sj0Provider.get());
+            SingleArticleActivity_MembersInjector.injectJkn(activity, (jkn) jknProvider.get());
+            SingleArticleActivity_MembersInjector.injectR9m(activity, (r9m) r9mProvider.get());
+            SingleArticleActivity_MembersInjector.injectCommentsMenuItemPreparer(activity, (CommentsMenuItemPreparer) commentsMenuItemPreparerProvider.get());
             b1l.k(activity, (CommentHandler) commentHandlerProvider.get());
             SingleArticleActivity_MembersInjector.injectSaveHandler(activity, (SaveHandler) saveHandlerProvider.get());
-            b1l.m(activity, (n67) parentImpl.n67Provider.get());
-            b1l.D(activity, hbe.a());
-            b1l.A(activity, r2j());
-            b1l.s(activity, (uka) ukaProvider.get());
-            b1l.r(activity, yba());
-            b1l.o(activity, (jw9) jw9Provider.get());
+            SingleArticleActivity_MembersInjector.injectN67(activity, (n67) parentImpl.n67Provider.get());
+            SingleArticleActivity_MembersInjector.injectHbe(activity, hbe.a());
+            SingleArticleActivity_MembersInjector.injectR2j(activity, r2j());
+            SingleArticleActivity_MembersInjector.injectUka(activity, (uka) ukaProvider.get());
+            SingleArticleActivity_MembersInjector.injectYba(activity, yba());
+            SingleArticleActivity_MembersInjector.injectJw9(activity, (jw9) jw9Provider.get());
             SingleArticleActivity_MembersInjector.injectAppPreferences(activity, (AppPreferences) parentImpl.appPreferencesProvider.get());
-            b1l.y(activity, (hhh) parentImpl.hhhProvider.get());
+            SingleArticleActivity_MembersInjector.injectHhh(activity, (hhh) parentImpl.hhhProvider.get());
             SingleArticleActivity_MembersInjector.injectNetworkStatus(activity, (NetworkStatus) parentImpl.ggeProvider.get());
-            b1l.F(activity, (wyl) parentImpl.wylProvider.get());
+            SingleArticleActivity_MembersInjector.injectWyl(activity, (wyl) parentImpl.wylProvider.get());
             SingleArticleActivity_MembersInjector.injectAudioState(activity, (AudioState) parentImpl.audioStateProvider.get());
             SingleArticleActivity_MembersInjector.injectAudioPlayer(activity, dx0());
             // hybridAudioHandler() constructs a new HybridAudioHandler on each call. Every
@@ -12603,7 +12921,7 @@ public abstract class ArticleActivityComponent {
             SingleArticleActivity_MembersInjector.injectNotificationPermissionRequester(activity, (NotificationPermissionRequester) parentActivityImpl.notificationPermissionRequesterProvider.get());
             SingleArticleActivity_MembersInjector.injectPostFreeMonthLifecycleObserver(activity, (PostFreeMonthLifecycleObserver) postFreeMonthLifecycleObserverProvider.get());
             SingleArticleActivity_MembersInjector.injectOmaQueueRefreshObserver(activity, (OmaQueueRefreshObserver) omaQueueRefreshObserverProvider.get());
-            b1l.g(activity, (x91) parentImpl.x91Provider.get());
+            SingleArticleActivity_MembersInjector.injectX91(activity, (x91) parentImpl.x91Provider.get());
             SingleArticleActivity_MembersInjector.injectFreeMonthTopOfNavEventSender(activity, (FreeMonthTopOfNavEventSender) parentImpl.freeMonthTopOfNavEventSenderProvider.get());
             SingleArticleActivity_MembersInjector.injectTopAppTipEventSender(activity, (TopAppTipEventSender) parentImpl.topAppTipEventSenderProvider.get());
             return activity;
@@ -12614,6 +12932,25 @@ public abstract class ArticleActivityComponent {
          */
         public pam pam() {
             return new pam(yqe());
+        }
+
+        // Unscoped: a new one for each pam and each update-subscription command.
+        public yqe yqe() {
+            return new yqe();
+        }
+
+        // The article activity's own unscoped bindings (set through its members injector): a new
+        // one per injection.
+        public g1l g1l() {
+            return new g1l();
+        }
+
+        public r2j r2j() {
+            return new r2j();
+        }
+
+        public yba yba() {
+            return new yba();
         }
 
         /**
@@ -12685,13 +13022,13 @@ public abstract class ArticleActivityComponent {
         }
 
         /**
-         * This is built through si0.a on every call. lwi.a() and mwi.a() are static calls, not
+         * This is built through si0.a on every call. The IO and main dispatchers are static calls, not
          * providers, so they are not replaced by component bindings.
          */
         public jb9 jb9() {
             return si0.a(parentImpl.R2(), (ArticleOmaRepository) articleOmaRepositoryProvider.get(),
                     (RecentlyViewedManager) parentImpl.recentlyViewedManagerProvider.get(), (AnalyticsClient) parentImpl.jsProvider.get(),
-                    (n67) parentImpl.n67Provider.get(), (LaunchProductLandingHelper) parentImpl.jqbProvider.get(), lwi.a(), mwi.a(),
+                    (n67) parentImpl.n67Provider.get(), (LaunchProductLandingHelper) parentImpl.jqbProvider.get(), IoDispatcherFactory.provide(), MainDispatcherFactory.provide(),
                     (NetworkStatus) parentImpl.ggeProvider.get(),
                     (PostLoginRegiOfferManager) parentImpl.postLoginRegiOfferManagerProvider.get());
         }
@@ -12729,8 +13066,8 @@ public abstract class ArticleActivityComponent {
         public bc9 bc9() {
             // This is built anew per call. It shares the xa9 and sj0 providers with lf9 and the
             // SingleArticleActivity injection.
-            return new bc9((xa9) xa9Provider.get(), (ua9) ua9Provider.get(), (sj0) sj0Provider.get(), lwi.a(),
-                    mwi.a());
+            return new bc9((xa9) xa9Provider.get(), (ua9) ua9Provider.get(), (sj0) sj0Provider.get(), IoDispatcherFactory.provide(),
+                    MainDispatcherFactory.provide());
         }
 
         /**
@@ -12749,6 +13086,11 @@ public abstract class ArticleActivityComponent {
             axc.f(instance, (vba) vbaProvider.get());
             axc.c(instance, (ti6) parentImpl.ti6Provider.get());
             return instance;
+        }
+
+        // The kep's oep: unscoped, a new one per injection.
+        public oep oep() {
+            return new oep();
         }
 
         @Override
@@ -12809,6 +13151,11 @@ public abstract class ArticleActivityComponent {
         @Override
         public oj0 oj0() {
             return j1i();
+        }
+
+        // The oj0 binding is its j1i implementation, built anew per call.
+        public j1i j1i() {
+            return new j1i();
         }
 
         public lf9 lf9() {
@@ -12990,6 +13337,12 @@ public abstract class ArticleActivityComponent {
         public HybridConfigCommand hybridConfigCommand() {
             return new HybridConfigCommand((ET2Scope) parentImpl.et2ScopeProvider.get(),
                     (HybridConfigBuilder) parentImpl.hybridConfigBuilderProvider.get(), parentImpl.y1());
+        }
+
+        // The full-screen sale takeover's tracker (the fragment component's one-entry data config
+        // map): the config module's, as homeTakeoverListener() builds it.
+        public HomeTakeoverListener fullScreenSaleTakeoverConfig() {
+            return homeTakeoverListener();
         }
 
         public ImmutableMap dataConfigIdMap() {
