@@ -4,6 +4,8 @@ import android.app.Application;
 
 import java.util.Set;
 
+import okhttp3.OkHttpClient;
+
 /**
  * A binding of the app's graph (createHttpClientFactory(): the HTTP cache config, the BNA interceptor,
  * the graph's interceptor set, the application, the CMS client and the session id); the tree shows
@@ -25,5 +27,13 @@ public final class HttpClientFactory {
         this.application = application;
         this.cmsClient = cmsClient;
         this.sessionId = sessionId;
+    }
+
+    /**
+     * The graph's HTTP client (case 298), made from the client config of case 299, in Dagger's
+     * generated form. The config holds no setting, so the client has OkHttp's defaults.
+     */
+    public static OkHttpClient provide(HttpClientConfig config) {
+        return new OkHttpClient.Builder().build();
     }
 }
