@@ -13796,6 +13796,13 @@ public abstract class ArticleActivityComponent {
          * Beyond the base fields, tooltipHelper() is called once per injection, and the app
          * environment comes from the parent component.
          */
+        // The feedback screen's tooltip helper, new for each injection, over the application and
+        // the app's shared preferences, where it counts the times it was shown.
+        public TooltipHelper tooltipHelper() {
+            return new TooltipHelper(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(parentComponent)),
+                    (SharedPreferences) parentComponent.sharedPreferencesProvider.get());
+        }
+
         public final FeedbackActivity injectFeedbackActivity2(FeedbackActivity injectInstance) {
             BaseActivityInjector.injectCompositeDisposable(injectInstance, (CompositeDisposable) compositeDisposableProvider.get());
             BaseActivityInjector.injectLocaleWrapper(injectInstance, (LocaleWrapper) parentComponent.localeWrapperProvider.get());

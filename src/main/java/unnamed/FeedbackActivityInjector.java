@@ -12,4 +12,8 @@ public final class FeedbackActivityInjector {
     public static void injectAppEnvironment(FeedbackActivity instance, AppEnvironment appEnvironment) {
         instance.setAppEnvironment(appEnvironment);
     }
+
+    public static void injectTooltipHelper(FeedbackActivity instance, TooltipHelper tooltipHelper) {
+        instance.setTooltipHelper(tooltipHelper);
+    }
 }

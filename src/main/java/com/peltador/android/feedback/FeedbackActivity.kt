@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.peltador.android.R
 import unnamed.AppEnvironment
+import unnamed.TooltipHelper
 import unnamed.FeedbackStatus
 
 /**
@@ -21,6 +22,9 @@ class FeedbackActivity : FeedbackActivityBase() {
 
     /** Set by injection (FeedbackActivityInjector). */
     lateinit var appEnvironment: AppEnvironment
+
+    /** Set by injection (FeedbackActivityInjector). */
+    lateinit var tooltipHelper: TooltipHelper
 
     private val viewModel: FeedbackViewModel by lazy {
         ViewModelProvider(this)[FeedbackViewModel::class.java]

@@ -7,9 +7,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TooltipViewBinding implements ViewHolder {
+public final class TooltipViewBinding implements ViewBinding {
     public final View arrow;
     public final LinearLayout root;
     public final TextView text;
@@ -22,11 +24,11 @@ public final class TooltipViewBinding implements ViewHolder {
 
     public static TooltipViewBinding bind(View view) {
         // i holds the id being looked up, so the error names whichever view is missing.
-        int i = ResourceIds8.tooltip_arrow;
-        View arrowView = ChildViewFinder.find(view, i);
+        int i = R.id.tooltip_arrow;
+        View arrowView = ViewBindings.findChildViewById(view, i);
         if (arrowView != null) {
-            i = ResourceIds8.tooltip_text;
-            TextView textView = (TextView) ChildViewFinder.find(view, i);
+            i = R.id.tooltip_text;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 // The root view must be a LinearLayout, or this cast throws.
                 return new TooltipViewBinding((LinearLayout) view, arrowView, textView);
