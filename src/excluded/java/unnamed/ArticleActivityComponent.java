@@ -13280,6 +13280,22 @@ public abstract class ArticleActivityComponent {
             return new SaveEventTracker((ET2Scope) parentComponent.et2ScopeProvider.get());
         }
 
+        /**
+         * Member injection of the startup helper and of the hybrid web view configurer, which the
+         * module makes: the tree shows no member of either to set.
+         */
+        public static ActivityStartupHelper injectActivityStartupHelper(ActivityComponentImpl component, ActivityStartupHelper helper) {
+            return helper;
+        }
+
+        public static HybridWebViewConfigurer injectHybridWebViewConfigurer(ActivityComponentImpl component, HybridWebViewConfigurer configurer) {
+            return configurer;
+        }
+
+        public FullscreenMediaConfig fullscreenMediaConfig() {
+            return new FullscreenMediaConfig();
+        }
+
         @Override
         public void injectDevSettingsXmlActivity(DevSettingsXmlActivity initializer) {
             injectDevSettingsXmlActivity2(initializer);

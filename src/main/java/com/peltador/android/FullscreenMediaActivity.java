@@ -13,6 +13,7 @@ import javax.inject.Inject;
 import dagger.Lazy;
 import unnamed.BaseActivity;
 import unnamed.FeatureFlagResolver;
+import unnamed.FullscreenMediaConfig;
 import unnamed.SharingManager;
 
 /**
@@ -46,6 +47,9 @@ public class FullscreenMediaActivity extends BaseActivity {
 
     @Inject
     public FeatureFlagResolver featureFlagResolver;
+
+    @Inject
+    public FullscreenMediaConfig fullscreenMediaConfig;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

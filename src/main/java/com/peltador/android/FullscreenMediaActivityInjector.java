@@ -8,6 +8,7 @@ import com.peltador.android.video.FullscreenToolsController;
 
 import dagger.Lazy;
 import unnamed.FeatureFlagResolver;
+import unnamed.FullscreenMediaConfig;
 import unnamed.SharingManager;
 
 /**
@@ -37,6 +38,10 @@ public abstract class FullscreenMediaActivityInjector {
 
   public static void injectNetworkStatus(FullscreenMediaActivity instance, NetworkStatus networkStatus) {
     instance.networkStatus = networkStatus;
+  }
+
+  public static void injectFullscreenMediaConfig(FullscreenMediaActivity instance, FullscreenMediaConfig fullscreenMediaConfig) {
+    instance.fullscreenMediaConfig = fullscreenMediaConfig;
   }
 
   public static void injectFeatureFlagResolver(FullscreenMediaActivity instance, FeatureFlagResolver featureFlagResolver) {
