@@ -21,15 +21,16 @@ class DockView @JvmOverloads constructor(
     defStyleRes: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleRes) {
 
+    /** Set by the view component's injector (DockView_MembersInjector). */
+    lateinit var presenter: DockPresenter
+    lateinit var appPreferences: AppPreferences
+
     /**
      * These lookups resolve lazily, so they only find views after the layout is inflated in init.
      */
     private val title: TextView by bindView(R.id.messaging_dock_title)
     private val divider: View by bindView(R.id.messaging_dock_divider)
     private val indicator: ImageView by bindView(R.id.messaging_dock_indicator)
-
-    lateinit var presenter: DockPresenter
-    lateinit var appPreferences: AppPreferences
 
     init {
         LayoutInflater.from(context).inflate(R.layout.content_dock, this)
@@ -44,4 +45,11 @@ class DockView @JvmOverloads constructor(
         // and colors switch together.
         indicator.isActivated = true
     }
+
+    /** The dock's call to action: the text its title shows. */
+    val cta: String
+        get() = title.text.toString()
+
+    /** Where a tap on the dock leads, set with the message the dock shows. */
+    var locationLink: String = ""
 }
