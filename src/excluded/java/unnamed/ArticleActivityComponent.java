@@ -15470,6 +15470,11 @@ public abstract class ArticleActivityComponent {
       return aboutFragment;
     }
 
+    // The audio sheet's events helper: the app component builds a new one for each fragment.
+    public AudioPlaybackEventTracker createAudioEventsHelper() {
+      return parentComponent.createAudioEventsHelper();
+    }
+
     public final AudioBottomSheetFragment injectAudioBottomSheetFragment(AudioBottomSheetFragment audioBottomSheetFragment) {
       AudioBottomSheetFragmentInjector.injectAudioState(audioBottomSheetFragment, (AudioState) parentComponent.audioStateProvider.get());
       AudioBottomSheetFragmentInjector.injectAudioAnalytics(audioBottomSheetFragment, parentComponent.createAudioPlayerAnalytics());

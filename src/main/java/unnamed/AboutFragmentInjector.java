@@ -55,4 +55,8 @@ public final class AboutFragmentInjector {
     public static void injectUserStatus(AboutFragment instance, SubauthClient userStatus) {
         instance.userStatus = userStatus;
     }
+
+    public static void injectSettingsHelper(AboutFragment instance, SettingsHelper settingsHelper) {
+        instance.settingsHelper = settingsHelper;
+    }
 }

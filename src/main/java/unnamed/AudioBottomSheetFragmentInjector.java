@@ -31,4 +31,8 @@ public interface AudioBottomSheetFragmentInjector {
     static void injectActionSheetPresenter(AudioBottomSheetFragment fragment, ActionSheetPresenter actionSheetPresenter) {
         fragment.actionSheetPresenter = actionSheetPresenter;
     }
+
+    static void injectAudioEventsHelper(AudioBottomSheetFragment fragment, com.peltador.android.media.analytics.AudioPlaybackEventTracker audioEventsHelper) {
+        fragment.audioEventsHelper = audioEventsHelper;
+    }
 }

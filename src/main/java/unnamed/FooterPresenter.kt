@@ -1,10 +1,12 @@
 package unnamed
 
+import com.peltador.android.media.analytics.AudioPlaybackEventTracker
+
 /**
  * A binding of the app's graph, built for each view over the event collector and a new audio
  * events helper; the tree shows none of its members.
  */
 class FooterPresenter(
     private val eventCollector: EventCollector,
-    private val audioEventsHelper: Any,
+    private val audioEventsHelper: AudioPlaybackEventTracker,
 )

@@ -28,6 +28,6 @@ class HomeItemHandler(
     private val audioFileVerifier: AudioFileVerifier,
     private val feedStore: FeedStore,
     private val videoAssetConverter: VideoAssetConverter,
-    private val audioAnalytics: Any,
+    private val audioAnalytics: AudioPlayerAnalytics,
     private val fragment: Fragment,
 )

@@ -10,6 +10,6 @@ import com.peltador.android.utils.NetworkStatus
 class MediaLaunchHelper(
     private val activity: Activity,
     private val eventReporter: EventReporter,
-    private val mediaLauncher: Any,
+    private val mediaLauncher: MediaActivityLauncher,
     private val networkStatus: NetworkStatus,
 )

@@ -10,7 +10,7 @@ import com.peltador.android.recentlyviewed.RecentlyViewedManager
  */
 class RecentlyViewedLoader(
     private val context: Context,
-    private val assetRepository: Any,
+    private val assetRepository: AssetRepository,
     private val featureFlags: FeatureFlags,
     private val recentlyViewedManager: RecentlyViewedManager,
     private val assetNavigator: AssetNavigator,

@@ -80,4 +80,8 @@ public final class SettingsFragmentInjector {
     public static void injectSettingsOptions(SettingsFragment instance, SettingsOptions settingsOptions) {
         instance.settingsOptions = settingsOptions;
     }
+
+    public static void injectSettingsRepository(SettingsFragment instance, SettingsRepository settingsRepository) {
+        instance.settingsRepository = settingsRepository;
+    }
 }

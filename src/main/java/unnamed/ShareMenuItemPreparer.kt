@@ -6,5 +6,5 @@ package unnamed
  */
 class ShareMenuItemPreparer(
     private val sharePanelController: SharePanelController,
-    private val shareConfig: Any,
+    private val shareConfig: ShareSheetConfig,
 )

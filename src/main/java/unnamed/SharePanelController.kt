@@ -9,5 +9,5 @@ import android.app.Activity
 class SharePanelController(
     private val activity: Activity,
     private val shareTargets: ShareTargets,
-    private val shareConfig: Any,
+    private val shareConfig: ShareSheetConfig,
 )

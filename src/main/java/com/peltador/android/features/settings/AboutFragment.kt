@@ -1,5 +1,6 @@
 package com.peltador.android.features.settings
 
+import unnamed.SettingsHelper
 import android.content.Intent
 import android.os.Bundle
 import androidx.preference.Preference
@@ -30,6 +31,7 @@ class AboutFragment : PreferenceFragmentCompat() {
     lateinit var adapter: WebActivityNavigator
     lateinit var settingsPageEventSender: SettingsPageEventSender
     lateinit var consentSource: ConsentSource
+    lateinit var settingsHelper: SettingsHelper
     lateinit var abraManager: AbraManager
     lateinit var userStatus: SubauthClient
 

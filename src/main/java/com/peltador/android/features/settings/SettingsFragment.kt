@@ -19,6 +19,7 @@ import unnamed.FeatureFlags
 import unnamed.PageTrackerScope
 import unnamed.RegiwallPresenter
 import unnamed.SettingsOptions
+import unnamed.SettingsRepository
 import unnamed.SubscriptionState2
 import unnamed.WebActivityNavigator
 
@@ -43,6 +44,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
     lateinit var eventTrackerStore: EventTrackerStore
     lateinit var regiwallPresenter: RegiwallPresenter
     lateinit var settingsOptions: SettingsOptions
+    lateinit var settingsRepository: SettingsRepository
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         setPreferencesFromResource(R.xml.settings, rootKey)

@@ -1,5 +1,6 @@
 package com.peltador.android.media.audio.ui
 
+import com.peltador.android.media.analytics.AudioPlaybackEventTracker
 import android.app.Activity
 import android.app.Dialog
 import android.content.res.Configuration
@@ -127,6 +128,8 @@ class AudioBottomSheetFragment : BaseBottomSheetFragment() {
     lateinit var mediaController: MediaController
 
     lateinit var saveHandler: SaveHandler
+
+    lateinit var audioEventsHelper: AudioPlaybackEventTracker
 
     override fun getTheme(): Int = if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE)
         StyleResources.BottomSheetExperimentDialogTheme_Landscape
