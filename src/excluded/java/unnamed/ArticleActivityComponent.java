@@ -13877,6 +13877,22 @@ public abstract class ArticleActivityComponent {
             return new SaveEventTracker((ET2Scope) parentComponent.et2ScopeProvider.get());
         }
 
+        /**
+         * Member injection of the startup helper and of the hybrid web view configurer, which the
+         * module makes: the tree shows no member of either to set.
+         */
+        public static ActivityStartupHelper injectActivityStartupHelper(ActivityComponentImpl component, ActivityStartupHelper helper) {
+            return helper;
+        }
+
+        public static HybridWebViewConfigurer injectHybridWebViewConfigurer(ActivityComponentImpl component, HybridWebViewConfigurer configurer) {
+            return configurer;
+        }
+
+        public FullscreenMediaConfig fullscreenMediaConfig() {
+            return new FullscreenMediaConfig();
+        }
+
         @Override
         public void injectDevSettingsXmlActivity(DevSettingsXmlActivity initializer) {
             injectDevSettingsXmlActivity2(initializer);
@@ -14397,6 +14413,13 @@ public abstract class ArticleActivityComponent {
          * Beyond the base fields, tooltipHelper() is called once per injection, and the app
          * environment comes from the parent component.
          */
+        // The feedback screen's tooltip helper, new for each injection, over the application and
+        // the app's shared preferences, where it counts the times it was shown.
+        public TooltipHelper tooltipHelper() {
+            return new TooltipHelper(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(parentComponent)),
+                    (SharedPreferences) parentComponent.sharedPreferencesProvider.get());
+        }
+
         public final FeedbackActivity injectFeedbackActivity2(FeedbackActivity injectInstance) {
             BaseActivityInjector.injectCompositeDisposable(injectInstance, (CompositeDisposable) compositeDisposableProvider.get());
             BaseActivityInjector.injectLocaleWrapper(injectInstance, (LocaleWrapper) parentComponent.localeWrapperProvider.get());
@@ -15445,6 +15468,11 @@ public abstract class ArticleActivityComponent {
       AboutFragmentInjector.injectAbraManager(aboutFragment, (AbraManager) parentComponent.abraManagerProvider.get());
       AboutFragmentInjector.injectUserStatus(aboutFragment, (SubauthClient) parentComponent.userStatusProvider.get());
       return aboutFragment;
+    }
+
+    // The audio sheet's events helper: the app component builds a new one for each fragment.
+    public AudioPlaybackEventTracker createAudioEventsHelper() {
+      return parentComponent.createAudioEventsHelper();
     }
 
     public final AudioBottomSheetFragment injectAudioBottomSheetFragment(AudioBottomSheetFragment audioBottomSheetFragment) {
