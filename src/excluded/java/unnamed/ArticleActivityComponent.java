@@ -2410,6 +2410,10 @@ public abstract class ArticleActivityComponent {
       // coroutine dispatchers of the meter and the feedback fields (case 1134); both scoped.
       widgetSharedPreferences = DoubleCheck.provider(new SwitchingProvider(component, 1133));
       dispatcherProvider = DoubleCheck.provider(new SwitchingProvider(component, 1134));
+      // The update worker's completable creator: its rescheduler over the app's WorkManager
+      // (case 1135) and the prefetch jobs of the tabs tabsByName() gives (case 1136); scoped.
+      updateWorkerSchedulerProvider = DoubleCheck.provider(new SwitchingProvider(component, 1135));
+      registrationServiceProvider = DoubleCheck.provider(new SwitchingProvider(component, 1136));
       // OMAIntegrationFactory takes the app's version name at this position (its built constructor).
       omaClientIdProvider = versionNameProvider;
       // Fields read under other names of a binding the component holds for the type their reads
@@ -7488,6 +7492,10 @@ public abstract class ArticleActivityComponent {
                         return com.peltador.android.widget.di.WidgetModule_Companion_ProvideWidgetCachePrefsFactory.provideWidgetCachePrefs(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
                     case 1134:
                         return new DefaultDispatcherProvider();
+                    case 1135:
+                        return new WorkRescheduler(component.workManager());
+                    case 1136:
+                        return new PrefetchJobProvider(ImmutableSet.copyOf(component.tabsByName().values()));
                     case 1130:
                         return new IterateEventTracker((FeatureFlags) component.featureFlagsProvider.get(),
                                 (AppPreferences) component.appPreferencesProvider.get(), System::currentTimeMillis,
