@@ -2414,6 +2414,10 @@ public abstract class ArticleActivityComponent {
       // (case 1135) and the prefetch jobs of the tabs tabsByName() gives (case 1136); scoped.
       updateWorkerSchedulerProvider = DoubleCheck.provider(new SwitchingProvider(component, 1135));
       registrationServiceProvider = DoubleCheck.provider(new SwitchingProvider(component, 1136));
+      // The PageInfo2 the pieces made as a DelegateFactory and never bound (the Application's
+      // AnalyticsSubauthHelper reads it): SubauthBridgeModule.providePageInfoClient over the
+      // entitlements client (case 1137, scoped as the module's @Singleton).
+      DelegateFactory.setDelegate(pageInfoProvider, DoubleCheck.provider(new SwitchingProvider(component, 1137)));
       // OMAIntegrationFactory takes the app's version name at this position (its built constructor).
       omaClientIdProvider = versionNameProvider;
       // Fields read under other names of a binding the component holds for the type their reads
@@ -7496,6 +7500,10 @@ public abstract class ArticleActivityComponent {
                         return new WorkRescheduler(component.workManager());
                     case 1136:
                         return new PrefetchJobProvider(ImmutableSet.copyOf(component.tabsByName().values()));
+                    case 1137:
+                        return com.peltador.android.entitlements.di.SubauthBridgeModule.INSTANCE.providePageInfoClient(
+                                new EntitlementsPageInfoClient((SubauthClient) component.subauthClientProvider.get(),
+                                        (SubauthUserStore) component.subauthUserStoreProvider.get()));
                     case 1130:
                         return new IterateEventTracker((FeatureFlags) component.featureFlagsProvider.get(),
                                 (AppPreferences) component.appPreferencesProvider.get(), System::currentTimeMillis,
