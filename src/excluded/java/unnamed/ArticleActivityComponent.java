@@ -2418,6 +2418,11 @@ public abstract class ArticleActivityComponent {
       // AnalyticsSubauthHelper reads it): SubauthBridgeModule.providePageInfoClient over the
       // entitlements client (case 1137, scoped as the module's @Singleton).
       DelegateFactory.setDelegate(pageInfoProvider, DoubleCheck.provider(new SwitchingProvider(component, 1137)));
+      // The home cache manager's (case 215) stores: the timestamp store HomeCacheStoreModule
+      // builds (case 216, held as betaSettingsStore) and the record cache of the home page, file
+      // records under the disk cache directory (RecordCacheFactory; case 1138, scoped).
+      homeCacheStoreProvider = betaSettingsStore;
+      homeCachePolicyProvider = DoubleCheck.provider(new SwitchingProvider(component, 1138));
       // OMAIntegrationFactory takes the app's version name at this position (its built constructor).
       omaClientIdProvider = versionNameProvider;
       // Fields read under other names of a binding the component holds for the type their reads
@@ -7504,6 +7509,8 @@ public abstract class ArticleActivityComponent {
                         return com.peltador.android.entitlements.di.SubauthBridgeModule.INSTANCE.providePageInfoClient(
                                 new EntitlementsPageInfoClient((SubauthClient) component.subauthClientProvider.get(),
                                         (SubauthUserStore) component.subauthUserStoreProvider.get()));
+                    case 1138:
+                        return RecordCacheFactory.create(component.provideDiskCacheDir());
                     case 1130:
                         return new IterateEventTracker((FeatureFlags) component.featureFlagsProvider.get(),
                                 (AppPreferences) component.appPreferencesProvider.get(), System::currentTimeMillis,
