@@ -2119,7 +2119,7 @@ public abstract class ArticleActivityComponent {
       abdProvider = bindingProvider405;
       playEpisodeProvider = bindingProvider454;
       feedbackScreenshotStoreProvider = performanceTraceSinkProvider;
-      connectionStateProvider = clockProvider;
+      connectionStateProvider = new SwitchingProvider(component, 1139);
       trackingEventProvider = et2ScopeProvider;
       configSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 723));
       pushClientManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 724));
@@ -2423,6 +2423,11 @@ public abstract class ArticleActivityComponent {
       // records under the disk cache directory (RecordCacheFactory; case 1138, scoped).
       homeCacheStoreProvider = betaSettingsStore;
       homeCachePolicyProvider = DoubleCheck.provider(new SwitchingProvider(component, 1138));
+      // The app's unnamed.Clock is the wall clock MessageQueueListener (the class the message
+      // queue is built with), unscoped (case 1139; connectionStateProvider, which its readers
+      // cast to unnamed.Clock, held the java.time.Clock of case 53 before). The discover tab's
+      // cache stamps runs with it (case 1140, scoped).
+      discoveryCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 1140));
       // OMAIntegrationFactory takes the app's version name at this position (its built constructor).
       omaClientIdProvider = versionNameProvider;
       // Fields read under other names of a binding the component holds for the type their reads
@@ -7511,6 +7516,10 @@ public abstract class ArticleActivityComponent {
                                         (SubauthUserStore) component.subauthUserStoreProvider.get()));
                     case 1138:
                         return RecordCacheFactory.create(component.provideDiskCacheDir());
+                    case 1139:
+                        return new MessageQueueListener();
+                    case 1140:
+                        return new DiscoveryCache((unnamed.Clock) component.connectionStateProvider.get());
                     case 1130:
                         return new IterateEventTracker((FeatureFlags) component.featureFlagsProvider.get(),
                                 (AppPreferences) component.appPreferencesProvider.get(), System::currentTimeMillis,
@@ -8392,7 +8401,7 @@ public abstract class ArticleActivityComponent {
                         // preferences come in alongside them.
                         return InterestsManagerFactory.provide(component.createInterestsRepository(),
                                 component.createInterestsCacheManager(), IoDispatcherFactory.provide(),
-                                component.provideDiskCacheDir(), (unnamed.Clock) component.jsonParserProvider.get(),
+                                component.provideDiskCacheDir(), (unnamed.Clock) component.connectionStateProvider.get(),
                                 (SharedPreferences) component.sharedPreferencesProvider.get());
                     case 229:
                         return InterestsPreferencesFactory.provide(
