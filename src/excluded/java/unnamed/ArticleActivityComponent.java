@@ -71,6 +71,7 @@ import com.peltador.android.logging.remote.stream.LoggingRemoteStreamManager;
 import com.peltador.android.poisonpill.PoisonPill;
 import com.peltador.android.poisonpill.model.InAppUpdateRepoImpl;
 import com.peltador.android.subauth.core.api.setup.Subauth;
+import com.peltador.android.utils.ActivityCallbacks;
 import com.peltador.android.utils.AppPreferences;
 import com.peltador.onsitemessaging.core.OMAFormalMessageProvider;
 import java.util.Map;
@@ -190,6 +191,7 @@ import com.peltador.android.GoogleAgeSignalObserver;
 import com.peltador.android.InstallReferrerReceiver;
 import com.peltador.android.InstallReferrerReceiverInjector;
 import com.peltador.android.api.retrofit.GlobalResourcesApi;
+import com.peltador.android.api.search.network.SearchApi;
 import com.peltador.android.assetretriever.AssetRetriever;
 import com.peltador.android.bugreporting.api.EmailContractApi;
 import com.peltador.android.bugreporting.data.repository.BugReportingRepositoryImpl;
@@ -2742,11 +2744,28 @@ public abstract class ArticleActivityComponent {
                     (AppPreferences) appPreferencesProvider.get(), (Resources) resourcesProvider.get());
         }
 
+        public SettingsHelper getSettingsHelper() {
+            return new SettingsHelper();
+        }
+
+        public SettingsRepository createSettingsRepository() {
+            return new SettingsRepository();
+        }
+
         /**
          * Calls ApplicationContextModule_ProvideApplicationFactory.provideApplication on each call. No result is cached in this class.
          */
         public AppEnvironment appEnvironment() {
-            return AppEnvironmentFactory.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContextHolder));
+            return AppEnvironmentFactory.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContextHolder), (AbraManager) abraManagerProvider.get(), (StatsigStore) statsigProvider.get());
+        }
+
+        public AppEnvironment environmentInfo() {
+            return appEnvironment();
+        }
+
+        // The sub-brand coordinator's config: the app environment it runs in.
+        public AppEnvironment createSubBrandConfig() {
+            return appEnvironment();
         }
 
         public TextFormatter textFormatter() {
@@ -2782,6 +2801,11 @@ public abstract class ArticleActivityComponent {
          */
         public ConfigReader configReader() {
             return new ConfigReader(runtimeConfig());
+        }
+
+        /** The remote config the readers and values above read. */
+        public RemoteConfig runtimeConfig() {
+            return (RemoteConfig) configProvider.get();
         }
 
         public InAppUpdateRepoImpl inAppUpdateRepo() {
@@ -2843,6 +2867,11 @@ public abstract class ArticleActivityComponent {
 
         public AbraHelper abraHelper() {
             return new AbraHelper((AbraManager) abraManagerProvider.get());
+        }
+
+        // The AbraManager wrapper, a new one on every call.
+        public AbraHelper createAbraManagerWrapper() {
+            return abraHelper();
         }
 
         public ConfigObserver.Factory configObserverFactory() {
@@ -2937,12 +2966,64 @@ public abstract class ArticleActivityComponent {
             return RetrofitFactory.provide(RetrofitBuilderFactory.provide());
         }
 
+        // The site search API, made by the app's Retrofit on every call.
+        public SearchApi searchApi() {
+            return retrofit().create(SearchApi.class);
+        }
+
         /**
          * A new DefaultInitializerAction on every call. Because of that, repeated
          * buildAppInitializers calls only deduplicate it if equals treats the instances as equal.
          */
         public AppInitializer defaultInitializer() {
             return InitializerFactory.provide(new DefaultInitializerAction());
+        }
+
+        // The seven start steps of the app's built services, each run once by getInitializer.
+        public AppInitializer firstInitializer() {
+            return ((StatsigStore) statsigProvider.get())::initialize;
+        }
+
+        public AppInitializer secondInitializer() {
+            return eventTrackerInitializer()::initialize;
+        }
+
+        public AppInitializer thirdInitializer() {
+            return createTrackingIdInitializer()::initialize;
+        }
+
+        public AppInitializer fourthInitializer() {
+            return iterateInitializer()::initTrackingIdAndIterate;
+        }
+
+        public AppInitializer fifthInitializer() {
+            return createAnalyticsSubauthHelper()::initialize;
+        }
+
+        public AppInitializer sixthInitializer() {
+            return ((PurrLoginManager) purrLoginManagerProvider.get())::start;
+        }
+
+        public AppInitializer seventhInitializer() {
+            return ((PushMessageHandler) pushMessageHandlerProvider.get())::initHandlePushMessages;
+        }
+
+        /** The reader source of the push layer (PushMessagingFactory's user source). */
+        public PushUserSource pushMessageHandler() {
+            return nytPushMessagingUserProviderImpl();
+        }
+
+        // Three modules' start-up contributions; the tree shows no element of them.
+        public Set firstInitializerSet() {
+            return ImmutableSet.of();
+        }
+
+        public Set secondInitializerSet() {
+            return ImmutableSet.of();
+        }
+
+        public Set thirdInitializerSet() {
+            return ImmutableSet.of();
         }
 
         /**
@@ -3126,6 +3207,19 @@ public abstract class ArticleActivityComponent {
                     DataConfigId.AllAccessV2, allAccessV2Config());
         }
 
+        // The growth screens' event trackers, one per DataConfigId, each fresh from the config module.
+        public HeaderImpressionTracker allAccessConfig() {
+            return configModule.allAccess((AnalyticsTracker2) analyticsTrackerProvider.get());
+        }
+
+        public HeaderImpressionTracker allAccessLandingPageConfig() {
+            return configModule.allAccessLandingPageAsPaywall((AnalyticsTracker2) analyticsTrackerProvider.get());
+        }
+
+        public HeaderImpressionTracker allAccessV2Config() {
+            return configModule.allAccessV2((AnalyticsTracker2) analyticsTrackerProvider.get());
+        }
+
         /**
          * Reads runtimeConfig() afresh, like primaryConfigValue.
          */
@@ -3147,6 +3241,16 @@ public abstract class ArticleActivityComponent {
          */
         public Set networkEntries() {
             return NetworkEntriesFactory.provide(networkModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContextHolder));
+        }
+
+        /** The entries EntriesHolder holds, a multibound set: no class in the tree contributes one, so the set is empty. */
+        public Set holderEntries() {
+            return ImmutableSet.of();
+        }
+
+        /** The purr store's entries, a multibound set: no class in the tree contributes one, so the set is empty. */
+        public Set purrEntries() {
+            return ImmutableSet.of();
         }
 
         /**
@@ -3207,6 +3311,18 @@ public abstract class ArticleActivityComponent {
         public Map gamesConfigs() {
             return ImmutableMap.of(DataConfigId.GamesV2, gamesV2Config(), DataConfigId.PlayTab, playTabConfig(),
                     DataConfigId.CompanyPartnership, companyPartnershipConfig());
+        }
+
+        public HeaderImpressionTracker gamesV2Config() {
+            return configModule.gamesV2((AnalyticsTracker2) analyticsTrackerProvider.get());
+        }
+
+        public HeaderImpressionTracker playTabConfig() {
+            return configModule.playTab((AnalyticsTracker2) analyticsTrackerProvider.get());
+        }
+
+        public HeaderImpressionTracker companyPartnershipConfig() {
+            return configModule.companyPartnership((AnalyticsTracker2) analyticsTrackerProvider.get());
         }
 
         public TabFactory discoveryTab() {
@@ -3357,6 +3473,14 @@ public abstract class ArticleActivityComponent {
 
         public Map dataConfigMap() {
             return buildDataConfigMap();
+        }
+
+        /** The six growth screens' trackers by DataConfigId, rebuilt on every call. */
+        public ImmutableMap buildDataConfigMap() {
+            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(6);
+            builder.putAll(allAccessConfigs());
+            builder.putAll(gamesConfigs());
+            return builder.buildOrThrow();
         }
 
         /**
@@ -3970,6 +4094,26 @@ public abstract class ArticleActivityComponent {
       return SubauthBridgeModule.INSTANCE.provideEnabled((SubauthBridgeConfig) subauthBridgeConfigProvider.get());
     }
 
+    public SubauthDependency createSubauthDependency() {
+      return new SubauthDependency();
+    }
+
+    public SubauthOptions createSubauthOptions() {
+      return new SubauthOptions();
+    }
+
+    // The subauth flag the subauth builder takes (its locale region): the bridge's enabled flag,
+    // read again on every call.
+    public boolean isSubauthFlagEnabled() {
+      return subauthBridgeEnabled();
+    }
+
+    // The listeners handed to the subauth builder: the subauth event listener. The entries that need
+    // the built Subauth (subauthEntries()) cannot be among them.
+    public Set networkSet() {
+      return ImmutableSet.of((SubAuthListener) subauthListenerProvider.get());
+    }
+
     public CarouselLimitProvider carouselLimitProvider() {
       // Every call makes a new CarouselLimitProvider and a new LimitDefaults; only AppPreferences
       // comes from a provider field.
@@ -4132,6 +4276,11 @@ public abstract class ArticleActivityComponent {
           feedbackExtras());
     }
 
+    // The extra fields a feedback report carries; the tree binds none.
+    public Map feedbackExtras() {
+      return ImmutableMap.of();
+    }
+
     public final void initializeBindings413To438(ScreenshotTrackerModule firstModule, CoreModule secondModule,
         ApplicationContextModule appContextModule, DatadogModule datadogModule, QueueModule fifthModule,
         VbaModule sixthModule, FirebaseModule firebaseModule, EventModule configSetModule,
@@ -4262,6 +4411,11 @@ public abstract class ArticleActivityComponent {
           (PendingUserSettingsCapWriter) pendingUserSettingsCapWriterProvider.get());
     }
 
+    // The article screen's messaging units: the messaging state store.
+    public MessagingStateStore singleArticleMessaging() {
+      return (MessagingStateStore) messagingStateStoreProvider.get();
+    }
+
     public PostAuthConfigRepository fourthPostAuthConfigRepository() {
       return FourthPostAuthConfigFactory.create(scope, ApplicationContextModule_ProvideContextFactory.provideContext(appContext),
           (RemoteConfigSource) remoteConfigSourceProvider.get(), (OfferRepository) saleEligibilityStore.get(),
@@ -4358,6 +4512,10 @@ public abstract class ArticleActivityComponent {
           remoteConfigMap());
     }
 
+    public Map remoteConfigMap() {
+      return dataConfigMap();
+    }
+
     public ImmutableSet buildSharedSet() {
       // This has the same shape as buildConfigSet, with sharedSetModule and
       // sharedSetElementProvider in place of the config-set inputs. It is also rebuilt on every
@@ -4436,8 +4594,18 @@ public abstract class ArticleActivityComponent {
       return buildExtraSet();
     }
 
+    // The extra set's contributions; the tree shows no element of it.
+    public ImmutableSet buildExtraSet() {
+      return ImmutableSet.of();
+    }
+
     public PerformanceTracker performanceTracker() {
       return PerformanceTrackerFactory.create(datadogModule, performanceTrackerConfigBuilder());
+    }
+
+    // The listeners the tracker starts with; the tree binds none.
+    public Set performanceTrackerConfigBuilder() {
+      return ImmutableSet.of();
     }
         /**
          * A field named providerNN is assigned the SwitchingProvider for binding id NN; for
@@ -4527,6 +4695,10 @@ public abstract class ArticleActivityComponent {
         public Flow firebaseFlow() {
             FirebaseModule module = this.firebaseModule_;
             return FirebaseFlowFactory.provide(module, FirebaseInstanceFactory.provide(module));
+        }
+
+        public Flow instanceIdFlow() {
+            return firebaseFlow();
         }
 
         // Creates the cached providers for binding ids 652 to 656.
@@ -4653,6 +4825,15 @@ public abstract class ArticleActivityComponent {
             return new AudioPlayerAnalytics((ET2Scope) et2ScopeProvider.get(), audioPlaybackEventTracker());
         }
 
+        public AudioPlayerAnalytics audioAnalytics() {
+            return createAudioPlayerAnalytics();
+        }
+
+        // The audio events helper of the footer and the audio sheet: a new playback event tracker.
+        public AudioPlaybackEventTracker createAudioEventsHelper() {
+            return audioPlaybackEventTracker();
+        }
+
         // The OMA integration's message cap repository, a new one on every call over the Apollo client.
         public MessageCapRepository createMessageCapRepository() {
             return new MessageCapRepository((ApolloClient) apolloClientProvider.get());
@@ -4719,6 +4900,10 @@ public abstract class ArticleActivityComponent {
             return ConfigRegistryFactory.provide(scope_, configMap(), (ConfigFetcher) configFetcherProvider.get());
         }
 
+        public Map configMap() {
+            return dataConfigMap();
+        }
+
         public Set statsigOverrideSet() {
             return StatsigOverrideSetFactory.provide(contributors_,
                     (StatsigLocalOverrides) statsigLocalOverridesProvider.get());
@@ -4782,7 +4967,7 @@ public abstract class ArticleActivityComponent {
                     remoteConfigPreferencesReader());
         }
 
-        public ConfigValues configValues() {
+        public ConfigStore configValues() {
             return ConfigValuesFactory.provide(scope_, ApplicationContextModule_ProvideContextFactory.provideContext(appContext), (ConfigSource) configSourceProvider.get(),
                     (com.squareup.moshi.Moshi) moshiProvider.get());
         }
@@ -4801,6 +4986,12 @@ public abstract class ArticleActivityComponent {
             // pushMessagingConfig() is called again for this check. pushMessagingFactory makes its
             // own call, so the two do not receive a config object from one shared call.
             return PushMessagingSupport.Companion.isSupported(pushMessagingConfig());
+        }
+
+        /** The push layer's settings: subscriptions are made in this build's environment. */
+        public com.peltador.android.internal.pushmessaging.model.PushMessagingConfig pushMessagingConfig() {
+            boolean secondary = isSecondaryEnvironment();
+            return new com.peltador.android.internal.pushmessaging.model.PushMessagingConfig(secondary ? "staging" : "production", secondary);
         }
 
         public GamesProgressProvider gamesProgressProvider() {
@@ -4862,7 +5053,7 @@ public abstract class ArticleActivityComponent {
             // initializeProviders15To83. The other four providers are assigned in
             // initializeProviders10To119, so both methods must have run first.
             return new SubscriptionStatusManager((EntitlementsStore) entitlementsStoreProvider.get(),
-                    (PurchaseStore) purchaseStoreProvider.get(),
+                    (SubauthPurchaseClient) purchaseStoreProvider.get(),
                     (AuthClient) subscriptionRepositoryProvider.get(),
                     (SubscriptionRepository.Config) subscriptionRepositoryConfigProvider.get(),
                     (LoginStateStore) loginStateStoreProvider.get());
@@ -5010,7 +5201,7 @@ public abstract class ArticleActivityComponent {
             // pushMessageHandler() and pushMessagingConfig() are called again here on every call.
             // The String argument is a cast of stringValueProvider, so a binding of any other type
             // fails here with ClassCastException.
-            return new PushMessagingFactory(ApplicationContextModule_ProvideContextFactory.provideContext(appContext), (FCMTokenProvider) pushChannelStoreProvider.get(),
+            return new PushMessagingFactory(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext), (FCMTokenProvider) pushChannelStoreProvider.get(),
                     pushMessageHandler(), (String) stringValueProvider.get(),
                     (AppPreferences) appPreferencesProvider.get(), pushMessagingConfig());
         }
@@ -5422,6 +5613,11 @@ public abstract class ArticleActivityComponent {
       return new ArticleWebPoolProvider(provideArticleWebPool());
     }
 
+    // The pool's eligibility for this device, which the pool's provider is built over.
+    public ArticleWebPoolEligibility provideArticleWebPool() {
+      return createWebPoolEligibility();
+    }
+
     public RealAgreementFetcher createRealAgreementFetcher() {
       return new RealAgreementFetcher((ApolloClient) apolloClientProvider.get(), IoDispatcherFactory.provide());
     }
@@ -5508,6 +5704,18 @@ public abstract class ArticleActivityComponent {
           ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext), (CmsClient) cmsClientProvider.get(), NullSessionInfo.INSTANCE.getSessionId());
     }
 
+    public AnalyticsSettings createAnalyticsSettings() {
+      return new AnalyticsSettings();
+    }
+
+    public PurrService createPurrService() {
+      return new PurrService();
+    }
+
+    public Set getInterceptorSet() {
+      return (Set) interceptorSetProvider.get();
+    }
+
     public RealReaderIdentity createRealReaderIdentity() {
       return new RealReaderIdentity((Subauth) subauthProvider.get());
     }
@@ -5515,6 +5723,12 @@ public abstract class ArticleActivityComponent {
     public InterceptorChain createInterceptorChain() {
       return new InterceptorChain((PrimaryInterceptor) requestInterceptorProvider.get(),
           (HeaderInterceptor) headerInterceptorProvider.get(), (TertiaryInterceptor) responseInterceptorProvider.get());
+    }
+
+    // The request config the HTTP client takes its interceptors from: the interceptor chain, a new
+    // one on every call.
+    public InterceptorChain createRequestConfig() {
+      return createInterceptorChain();
     }
 
     @Override
@@ -5722,6 +5936,19 @@ public abstract class ArticleActivityComponent {
       return new FeatureFlagPreferences((SharedPreferences) sharedPreferencesProvider.get());
     }
 
+    public FetcherConfig createFetcherConfig() {
+      return new FetcherConfig();
+    }
+
+    public HomeNavigator createHomeNavigator() {
+      return new HomeNavigator();
+    }
+
+    // The ad feature's feature flag provider: the app's FeatureFlags binding.
+    public FeatureFlags createFeatureFlagProvider() {
+      return (FeatureFlags) featureFlagsProvider.get();
+    }
+
     public ArticleWebPoolEligibility createWebPoolEligibility() {
       // Eligibility is computed by WebPoolEligibilityModule from the Application each time this is
       // called.
@@ -5755,6 +5982,10 @@ public abstract class ArticleActivityComponent {
 
     public TipClockStore createTipClockStore() {
       return new TipClockStore(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext));
+    }
+
+    public OMAParams createOmaParams() {
+      return createOmaDevSettings();
     }
 
     @Override
@@ -5800,6 +6031,10 @@ public abstract class ArticleActivityComponent {
     @Override
     public MeterSink getOmaConfig() {
       return (MeterSink) omaConfigProvider.get();
+    }
+
+    public Object getOmaScopes() {
+      return omaScopesProvider.get();
     }
 
     public ClipboardManager provideClipboardManager() {
@@ -5901,6 +6136,11 @@ public abstract class ArticleActivityComponent {
       // resources come from providers.
       return new NotificationPreferencesManager(new NotificationPreferencesDefaults(), (SharedPreferences) sharedPreferencesProvider.get(),
           (Resources) resourcesProvider.get(), notificationSettings());
+    }
+
+    /** The push settings the notification preferences are kept with. */
+    public com.peltador.android.internal.pushmessaging.model.PushSettingsStore notificationSettings() {
+      return pushSettingsStore();
     }
 
     public InterestsRepository createInterestsRepository() {
@@ -6077,6 +6317,10 @@ public abstract class ArticleActivityComponent {
             return new ShareReviewPrefs((SharedPreferences) sharedPreferencesProvider.get());
         }
 
+        public ShareSheetConfig shareConfig() {
+            return (ShareSheetConfig) shareSheetConfigProvider.get();
+        }
+
         public VideoAssetRepository videoAssetRepository() {
             // The video asset fetcher is created anew for this repository. Work runs on the IO
             // dispatcher, and the same tracker is given to both repository and fetcher.
@@ -6085,6 +6329,11 @@ public abstract class ArticleActivityComponent {
                 IoDispatcherFactory.provide(),
                 (Span) videoStore.get()
             );
+        }
+
+        // The recently viewed assets table, the Room database's DAO.
+        public AssetRepository assetRepository() {
+            return ((AssetDatabase) assetDatabaseProvider.get()).assetDao();
         }
 
         public CommentThreadTreeFetcher commentThreadTreeFetcher() {
@@ -6267,6 +6516,11 @@ public abstract class ArticleActivityComponent {
             );
         }
 
+        /** The flag source featureFlagStore() reads: the app's one FeatureFlags. */
+        public FeatureFlags featureFlagSource() {
+            return (FeatureFlags) featureFlagsProvider.get();
+        }
+
         public SectionState devSettingsStore() {
             return DevSettingsFactory.provide(ApplicationContextModule_ProvideContextFactory.provideContext(appContext));
         }
@@ -6343,7 +6597,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public SectionState onboardingComposeStore() {
-            return com.peltador.android.onboarding.compose.OnboardingSettingsFactory.provide(
+            return com.peltador.android.onboarding.compose.OnboardingModuleProvider.provideOnboarding(
                 (AppPreferences) appPreferencesProvider.get(),
                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext)
             );
@@ -6457,7 +6711,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public SectionState recentlyViewedStore() {
-            return RecentlyViewedSettingsFactory.provide((RecentlyViewedManager) recentlyViewedManager.get());
+            return RecentlyViewedProvider.provideRecentlyViewed((RecentlyViewedManager) recentlyViewedManager.get());
         }
 
         public SectionLinksRepository sectionLinksRepository() {
@@ -6479,8 +6733,13 @@ public abstract class ArticleActivityComponent {
             return new SectionFeedSource(ApplicationContextModule_ProvideContextFactory.provideContext(appContext), (CustomScalarAdapters) feedSourceConfigProvider.get());
         }
 
+        /** The listener that keeps the app's stored entitlement state in step with the sign-in SDK, new per call. */
+        public EntitlementsSubAuthListener entitlementsSource() {
+            return new EntitlementsSubAuthListener(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext));
+        }
+
         public SubAuthListener sharedFlowStore() {
-            return SubAuthListenerFactory.provide(entitlementsSource());
+            return com.peltador.android.entitlements.di.SubauthBridgeModule.INSTANCE.provideUserClient(entitlementsSource());
         }
 
         public Set getMediaSourceSet() {
@@ -6491,6 +6750,10 @@ public abstract class ArticleActivityComponent {
                 (MediaSource) socialLoginSource.get(),
                 (MediaSource) articleAnalyticsTracker.get()
             );
+        }
+
+        public MediaActivityLauncher mediaLauncher() {
+            return (MediaActivityLauncher) mediaActivityLauncherProvider.get();
         }
 
         public WatchTabVideoTracker commentsRepository() {
@@ -6510,7 +6773,7 @@ public abstract class ArticleActivityComponent {
         public ImageLoader imageLoader() {
             // The crop calculator, and the image config under it, are rebuilt on every call, as is
             // the URL resolver.
-            return ImageLoaderFactory.provide(new ImageUrlResolver(), imageCropCalculatorProvider());
+            return PicassoImageLoaderFactory.provide(new ImageUrlResolver(), imageCropCalculatorProvider());
         }
 
         public BundledRibbonConfigSource commentsFeedSource() {
@@ -6708,6 +6971,21 @@ public abstract class ArticleActivityComponent {
             return PrimaryCachedStoreFactory.provide(dataStoreModule, (com.peltador.android.external.store3.base.Fetcher) storeFetcherProvider.get(), storeBindings());
         }
 
+        /** The persister the primary and secondary stores keep their values through, built anew per call. */
+        public com.peltador.android.external.store3.base.Persister storeBindings() {
+            return primaryStorePersister();
+        }
+
+        /** The event tracker's listener that follows the current page's context, new per call. */
+        public Registry.TrackerListener defaultTrackerListener() {
+            return new PageContextFlows((ET2Scope) et2ScopeProvider.get());
+        }
+
+        /** The event tracker's listener that follows the current page's name, new per call. */
+        public Registry.TrackerListener extraTrackerListener() {
+            return new PageNameTracker((PageTrackerScope) et2ScopeProvider.get());
+        }
+
         /**
          * The expected size of 4 is only a hint; the addAll can add any number of listeners. For
          * example, if DefaultTrackerListeners.provide() returns three listeners, the set holds up
@@ -6733,7 +7011,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public com.peltador.android.media.player.MediaPlayer2 mediaPlayer() {
-            return MediaPlayerFactory.create(ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), (VideoAdEvents) videoAdEventsProvider.get(), (androidx.media3.exoplayer.analytics.PlaybackSessionManager) playbackTrackerProvider.get(), (MediaDataSource) mediaDataSourceProvider.get(), (MediaSessionHelper) mediaSessionHelperProvider.get(),
+            return MediaPlayerFactory.create(ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), (VideoAdEvents) videoAdEventsProvider.get(), (androidx.media3.exoplayer.analytics.PlaybackSessionManager) playbackTrackerProvider.get(), (VideoPlayerFactory) mediaDataSourceProvider.get(), (MediaSessionHelper) mediaSessionHelperProvider.get(),
                     (AudioFocusManager) audioFocusManagerProvider.get(), (AppPreferences) appPreferencesProvider.get());
         }
 
@@ -6821,7 +7099,7 @@ public abstract class ArticleActivityComponent {
          * time.
          */
         public EventQueueProcessor eventQueueProcessor() {
-            return new EventQueueProcessor((PublishSubject) publishSubjectProvider.get(), (Queue) queueProvider.get());
+            return new EventQueueProcessor((PublishSubject) publishSubjectProvider.get(), (Queue) analyticsQueueProvider.get());
         }
 
         /**
@@ -6995,6 +7273,11 @@ public abstract class ArticleActivityComponent {
             return ImmutableSet.of();
         }
 
+        /** The performance trace sinks bound into a set besides Datadog's: no class in the tree contributes one, so the set is empty. */
+        public Set buildTraceSinkSet() {
+            return ImmutableSet.of();
+        }
+
         public com.peltador.android.external.store3.base.Persister secondaryStorePersister() {
             return SecondaryStorePersisterFactory.provide(dataStoreModule, ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule), (StorePersistence) storePersistenceProvider.get(), (com.squareup.moshi.Moshi) moshiProvider.get());
         }
@@ -7078,6 +7361,11 @@ public abstract class ArticleActivityComponent {
          */
         public com.peltador.android.external.store3.base.impl.Store auxiliaryCachedStore() {
             return AuxiliaryCachedStoreFactory.provide(dataStoreModule, (com.peltador.android.external.store3.base.Fetcher) storeFetcherProvider.get(), auxiliaryStoreBindings());
+        }
+
+        /** The persister the auxiliary and fallback stores keep their values through, built anew per call. */
+        public com.peltador.android.external.store3.base.Persister auxiliaryStoreBindings() {
+            return secondaryStorePersister();
         }
 
         /**
@@ -7183,6 +7471,12 @@ public abstract class ArticleActivityComponent {
             return new DatadogTraceSpan.Factory((EventPropertiesCollector) commentThreadFetcher.get());
         }
 
+        // The Athletic panel's item-to-detail event sender, as the cooking and wirecutter panels
+        // have theirs: a new one on every call.
+        public DestinationItemEventSender theAthleticLinkHandler() {
+            return new DestinationItemEventSender((ET2Scope) et2ScopeProvider.get(), "the-athletic");
+        }
+
         /** The app's OkHttp interceptors (case 527's client): the InterceptorChain's three, in its order. */
         public List okHttpInterceptors() {
             return createInterceptorChain().getInterceptors();
@@ -7190,6 +7484,13 @@ public abstract class ArticleActivityComponent {
 
         public static NetworkModule getNetworkModule(AppComponentImpl componentImpl) {
             return componentImpl.networkModule;
+        }
+
+        /** The sign-in SDK's module, made with its no-argument constructor as Dagger does for a module the builder is not given. */
+        public final com.peltador.android.subauth.core.di.SubauthModule subauthModule = new com.peltador.android.subauth.core.di.SubauthModule();
+
+        public static com.peltador.android.subauth.core.di.SubauthModule getSubauthModule(AppComponentImpl componentImpl) {
+            return componentImpl.subauthModule;
         }
 
         public static LoggingStreamModule provideRemoteStreamModule(AppComponentImpl componentImpl) {
@@ -8371,7 +8672,7 @@ public abstract class ArticleActivityComponent {
                                 (ShowsFeedRepository) component.showsFeedRepositoryProvider.get(),
                                 (ShowsTabEvents) component.showsTabEventsProvider.get(),
                                 (FetchFollowedShowsUseCase) component.showFollowManagerProvider.get(),
-                                (NetworkStatus) component.networkStatusProvider.get());
+                                (SubauthClient) component.userStatusProvider.get());
                     case 223:
                         // The shows feed repository is given three Sonic sources, each created
                         // anew on each call. It also receives the disk cache directory, the shared
@@ -9250,7 +9551,7 @@ public abstract class ArticleActivityComponent {
                                         (SummaryViewBinder) this.component.summaryViewBinderProvider.get(),
                                         (SummaryCardBinder) this.component.summaryCardBinderProvider.get()));
                     case 531:
-                        return new SummaryViewBinder(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)),
+                        return new SummaryViewBinderImpl(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(this.component)),
                                 (SummaryTextBuilder) this.component.summaryTextBuilderProvider.get(),
                                 (FeatureFlagUtil) this.component.featureFlagUtilProvider.get());
                     case 532:
@@ -9740,7 +10041,36 @@ public abstract class ArticleActivityComponent {
          * Plain reference to this instance.
          */
         public final AppComponentImpl self = this;
-        public final ExtensionsModule extensionsModule;
+        public final ExtensionsModule extensionsModule = new ExtensionsModule();
+
+        // The module accessors of the ad, purr, messaging and extensions bindings. The pieces' init
+        // methods name screenshotTrackerProvider's module "purrModule" and dataModule "messagingModule";
+        // the ad module is the AdModule object, which holds no state.
+        public static ScreenshotTrackerModule getPurrModule(AppComponentImpl componentImpl) {
+            return componentImpl.screenshotTrackerProvider;
+        }
+
+        public static DataModule getMessagingModule(AppComponentImpl componentImpl) {
+            return componentImpl.dataModule;
+        }
+
+        public static com.peltador.android.ad.AdModule getAdModule(AppComponentImpl componentImpl) {
+            return com.peltador.android.ad.AdModule.INSTANCE;
+        }
+
+        public static ExtensionsModule getExtensionsModule(AppComponentImpl componentImpl) {
+            return componentImpl.extensionsModule;
+        }
+
+        // The other pieces' name for getSubauthModule.
+        public static Object provideSubauthModule(AppComponentImpl componentImpl) {
+            return getSubauthModule(componentImpl);
+        }
+
+        /** The log uploader each LogRetryUploadWorker gets (case 239): the graph's LogUploaderImpl. */
+        public LogUploader createLogUploader() {
+            return (LogUploaderImpl) logUploaderProvider.get();
+        }
         public Provider mediaControlProvider;
         public Provider assetMapperProvider;
         public Provider audioSessionEventTrackerProvider;
@@ -11247,7 +11577,7 @@ public abstract class ArticleActivityComponent {
                     case 53:
                         return PaywallOfferFactory.provide(ViewModelComponentImpl.growthUiModuleOf(viewModelComponent),
                                 ViewModelComponentImpl.savedStateHandleOf(viewModelComponent),
-                                (GrowthOfferManager) appComponent.growthOfferManagerProvider.get());
+                                (AnalyticsTracker2) appComponent.growthOfferManagerProvider.get());
                     case 54:
                         return new PlayTabViewModel(viewModelComponent.newPlayTabAdManager(),
                                 (LaunchProductLandingHelper) appComponent.gamesLauncherProvider.get(),
@@ -11990,6 +12320,17 @@ public abstract class ArticleActivityComponent {
 
     public Provider linkHandlerProvider;
 
+    // Read by the fragment and view components: the article's asset navigator and the media
+    // playback manager (section front and home item handlers, recently viewed, video), the web
+    // view fragment's paywall check and the web share delegate's share tracker.
+    public Provider assetNavigatorProvider;
+
+    public Provider playbackManagerProvider;
+
+    public Provider hasPaywallProvider;
+
+    public Provider shareTrackerProvider;
+
     /**
      * The same object as this. It is handed to FragmentComponentBuilder so that fragment
      * components are created against this activity's graph.
@@ -12080,7 +12421,7 @@ public abstract class ArticleActivityComponent {
      * A new launcher on every call, built from activityParams and the app-wide launch registry.
      * subscriptionLauncher follows the same pattern through its own factory.
      */
-    public LoginLauncher loginLauncher() {
+    public unnamed.LoginLauncher loginLauncher() {
       return FragmentModuleLoginLauncherFactory.provide(activityParams,
           (LaunchRegistry) parentComponent.launchRegistryProvider.get());
     }
@@ -12186,8 +12527,8 @@ public abstract class ArticleActivityComponent {
 
     @Override
     public void injectNewsUserState(SubauthShowNewsUserStatePreference preference) {
-      // Sets members through injectSubauthPreference.
-      injectSubauthPreference(preference);
+      // Sets members through injectSubauthShowNewsUserStatePreference.
+      injectSubauthShowNewsUserStatePreference(preference);
     }
 
     @Override
@@ -12197,8 +12538,8 @@ public abstract class ArticleActivityComponent {
 
     public final LandingPageActivity injectLandingPageMembers(LandingPageActivity activity) {
       LandingPageActivityInjector.injectGrowthConfig(activity, (GrowthConfig) parentComponent.growthConfigProvider.get());
-      // View-model factories come from landingPageProviders.
-      LandingPageActivityInjector.injectViewModelFactories(activity, landingPageProviders());
+      // The config trackers come from dataConfigIdMap.
+      LandingPageActivityInjector.injectEventsSenderMap(activity, dataConfigIdMap());
       LandingPageActivityInjector.injectGrowthNavigator(activity, (GrowthNavigator) parentComponent.growthNavigatorProvider.get());
       // The coroutine scope comes from the app component, not from this activity.
       LandingPageActivityInjector.injectCoroutineScope(activity, (CoroutineScope) parentComponent.coroutineScopeProvider.get());
@@ -12386,6 +12727,12 @@ public abstract class ArticleActivityComponent {
       return preference;
     }
 
+    // The gateway's metering switch (GatewayDependenciesImpl meters an article only while it is
+    // on): always on.
+    public Toggleable3 assetUrlProvider() {
+      return DefaultToggleable.INSTANCE;
+    }
+
     public SaveEventTracker saveEventTracker() {
       // A new tracker on every call. saveIntentParser builds one of its own.
       return new SaveEventTracker((ET2Scope) parentComponent.et2ScopeProvider.get());
@@ -12517,10 +12864,10 @@ public abstract class ArticleActivityComponent {
     }
 
     public final PostAuthActivity injectPostAuthMembers(PostAuthActivity activity) {
-      // View-model factories come from postAuthProviders, and the growth navigator comes from the
-      // app component.
+      // The config trackers come from postAuthDataConfigMap, and the growth navigator comes from
+      // the app component.
       PostAuthActivityInjector.injectGrowthNavigator(activity, (GrowthNavigator) parentComponent.growthNavigatorProvider.get());
-      PostAuthActivityInjector.injectViewModelFactories(activity, postAuthProviders());
+      PostAuthActivityInjector.injectEventsSenderMap(activity, postAuthDataConfigMap());
       return activity;
     }
 
@@ -12537,10 +12884,10 @@ public abstract class ArticleActivityComponent {
 
     public final PostFreeMonthInterstitialActivity injectPostFreeMonthInterstitialMembers(
         PostFreeMonthInterstitialActivity activity) {
-      PostFreeMonthInterstitialActivityInjector.injectGrowthNavigator(activity,
+      PostFreeMonthInterstitialInjector.setGrowthNavigator(activity,
           (GrowthNavigator) parentComponent.growthNavigatorProvider.get());
-      // View-model factories come from postFreeMonthProviders.
-      PostFreeMonthInterstitialActivityInjector.injectViewModelFactories(activity, postFreeMonthProviders());
+      // The config trackers come from dataConfigs.
+      PostFreeMonthInterstitialInjector.setEventsSenderMap(activity, dataConfigs());
       return activity;
     }
 
@@ -12787,28 +13134,28 @@ public abstract class ArticleActivityComponent {
             SingleArticleActivity_MembersInjector.injectAnalyticsClient(activity, (AnalyticsClient) parentImpl.jsProvider.get());
             SingleArticleActivity_MembersInjector.injectHybridEventListener(activity, (HybridEventListener) hybridEventListenerProvider.get());
             SingleArticleActivity_MembersInjector.injectCommenterAgreementRepository(activity, (CommenterAgreementRepository) parentImpl.commenterAgreementRepositoryProvider.get());
-            b1l.h(activity, (hf2) parentImpl.hf2Provider.get());
+            SingleArticleActivity_MembersInjector.injectHf2(activity, (hf2) parentImpl.hf2Provider.get());
             SingleArticleActivity_MembersInjector.injectAbraManager(activity, (AbraManager) parentImpl.abraManagerProvider.get());
-            b1l.C(activity, (dlk) dlkProvider.get());
-            b1l.E(activity, g1l());
-            b1l.c(activity, new qi0());
-            b1l.i(activity, new pi0());
-            b1l.d(activity, (sj0) sj0Provider.get());
-            b1l.G(activity, (jkn) jknProvider.get());
-            b1l.t(activity, (r9m) r9mProvider.get());
-            b1l.l(activity, (CommentsMenuItemPreparer) commentsMenuItemPreparerProvider.get());
+            SingleArticleActivity_MembersInjector.injectDlk(activity, (dlk) dlkProvider.get());
+            SingleArticleActivity_MembersInjector.injectG1l(activity, g1l());
+            SingleArticleActivity_MembersInjector.injectQi0(activity, new qi0());
+            SingleArticleActivity_MembersInjector.injectPi0(activity, new pi0());
+            SingleArticleActivity_MembersInjector.injectSj0(activity, (sj0) sj0Provider.get());
+            SingleArticleActivity_MembersInjector.injectJkn(activity, (jkn) jknProvider.get());
+            SingleArticleActivity_MembersInjector.injectR9m(activity, (r9m) r9mProvider.get());
+            SingleArticleActivity_MembersInjector.injectCommentsMenuItemPreparer(activity, (CommentsMenuItemPreparer) commentsMenuItemPreparerProvider.get());
             b1l.k(activity, (CommentHandler) commentHandlerProvider.get());
             SingleArticleActivity_MembersInjector.injectSaveHandler(activity, (SaveHandler) saveHandlerProvider.get());
-            b1l.m(activity, (n67) parentImpl.n67Provider.get());
-            b1l.D(activity, hbe.a());
-            b1l.A(activity, r2j());
-            b1l.s(activity, (uka) ukaProvider.get());
-            b1l.r(activity, yba());
-            b1l.o(activity, (jw9) jw9Provider.get());
+            SingleArticleActivity_MembersInjector.injectN67(activity, (n67) parentImpl.n67Provider.get());
+            SingleArticleActivity_MembersInjector.injectHbe(activity, hbe.a());
+            SingleArticleActivity_MembersInjector.injectR2j(activity, r2j());
+            SingleArticleActivity_MembersInjector.injectUka(activity, (uka) ukaProvider.get());
+            SingleArticleActivity_MembersInjector.injectYba(activity, yba());
+            SingleArticleActivity_MembersInjector.injectJw9(activity, (jw9) jw9Provider.get());
             SingleArticleActivity_MembersInjector.injectAppPreferences(activity, (AppPreferences) parentImpl.appPreferencesProvider.get());
-            b1l.y(activity, (hhh) parentImpl.hhhProvider.get());
+            SingleArticleActivity_MembersInjector.injectHhh(activity, (hhh) parentImpl.hhhProvider.get());
             SingleArticleActivity_MembersInjector.injectNetworkStatus(activity, (NetworkStatus) parentImpl.ggeProvider.get());
-            b1l.F(activity, (wyl) parentImpl.wylProvider.get());
+            SingleArticleActivity_MembersInjector.injectWyl(activity, (wyl) parentImpl.wylProvider.get());
             SingleArticleActivity_MembersInjector.injectAudioState(activity, (AudioState) parentImpl.audioStateProvider.get());
             SingleArticleActivity_MembersInjector.injectAudioPlayer(activity, dx0());
             // hybridAudioHandler() constructs a new HybridAudioHandler on each call. Every
@@ -12821,7 +13168,7 @@ public abstract class ArticleActivityComponent {
             SingleArticleActivity_MembersInjector.injectNotificationPermissionRequester(activity, (NotificationPermissionRequester) parentActivityImpl.notificationPermissionRequesterProvider.get());
             SingleArticleActivity_MembersInjector.injectPostFreeMonthLifecycleObserver(activity, (PostFreeMonthLifecycleObserver) postFreeMonthLifecycleObserverProvider.get());
             SingleArticleActivity_MembersInjector.injectOmaQueueRefreshObserver(activity, (OmaQueueRefreshObserver) omaQueueRefreshObserverProvider.get());
-            b1l.g(activity, (x91) parentImpl.x91Provider.get());
+            SingleArticleActivity_MembersInjector.injectX91(activity, (x91) parentImpl.x91Provider.get());
             SingleArticleActivity_MembersInjector.injectFreeMonthTopOfNavEventSender(activity, (FreeMonthTopOfNavEventSender) parentImpl.freeMonthTopOfNavEventSenderProvider.get());
             SingleArticleActivity_MembersInjector.injectTopAppTipEventSender(activity, (TopAppTipEventSender) parentImpl.topAppTipEventSenderProvider.get());
             return activity;
@@ -12832,6 +13179,25 @@ public abstract class ArticleActivityComponent {
          */
         public pam pam() {
             return new pam(yqe());
+        }
+
+        // Unscoped: a new one for each pam and each update-subscription command.
+        public yqe yqe() {
+            return new yqe();
+        }
+
+        // The article activity's own unscoped bindings (set through its members injector): a new
+        // one per injection.
+        public g1l g1l() {
+            return new g1l();
+        }
+
+        public r2j r2j() {
+            return new r2j();
+        }
+
+        public yba yba() {
+            return new yba();
         }
 
         /**
@@ -12903,13 +13269,13 @@ public abstract class ArticleActivityComponent {
         }
 
         /**
-         * This is built through si0.a on every call. lwi.a() and mwi.a() are static calls, not
+         * This is built through si0.a on every call. The IO and main dispatchers are static calls, not
          * providers, so they are not replaced by component bindings.
          */
         public jb9 jb9() {
             return si0.a(parentImpl.R2(), (ArticleOmaRepository) articleOmaRepositoryProvider.get(),
                     (RecentlyViewedManager) parentImpl.recentlyViewedManagerProvider.get(), (AnalyticsClient) parentImpl.jsProvider.get(),
-                    (n67) parentImpl.n67Provider.get(), (LaunchProductLandingHelper) parentImpl.jqbProvider.get(), lwi.a(), mwi.a(),
+                    (n67) parentImpl.n67Provider.get(), (LaunchProductLandingHelper) parentImpl.jqbProvider.get(), IoDispatcherFactory.provide(), MainDispatcherFactory.provide(),
                     (NetworkStatus) parentImpl.ggeProvider.get(),
                     (PostLoginRegiOfferManager) parentImpl.postLoginRegiOfferManagerProvider.get());
         }
@@ -12947,8 +13313,8 @@ public abstract class ArticleActivityComponent {
         public bc9 bc9() {
             // This is built anew per call. It shares the xa9 and sj0 providers with lf9 and the
             // SingleArticleActivity injection.
-            return new bc9((xa9) xa9Provider.get(), (ua9) ua9Provider.get(), (sj0) sj0Provider.get(), lwi.a(),
-                    mwi.a());
+            return new bc9((xa9) xa9Provider.get(), (ua9) ua9Provider.get(), (sj0) sj0Provider.get(), IoDispatcherFactory.provide(),
+                    MainDispatcherFactory.provide());
         }
 
         /**
@@ -12967,6 +13333,11 @@ public abstract class ArticleActivityComponent {
             axc.f(instance, (vba) vbaProvider.get());
             axc.c(instance, (ti6) parentImpl.ti6Provider.get());
             return instance;
+        }
+
+        // The kep's oep: unscoped, a new one per injection.
+        public oep oep() {
+            return new oep();
         }
 
         @Override
@@ -13027,6 +13398,11 @@ public abstract class ArticleActivityComponent {
         @Override
         public oj0 oj0() {
             return j1i();
+        }
+
+        // The oj0 binding is its j1i implementation, built anew per call.
+        public j1i j1i() {
+            return new j1i();
         }
 
         public lf9 lf9() {
@@ -13208,6 +13584,12 @@ public abstract class ArticleActivityComponent {
         public HybridConfigCommand hybridConfigCommand() {
             return new HybridConfigCommand((ET2Scope) parentImpl.et2ScopeProvider.get(),
                     (HybridConfigBuilder) parentImpl.hybridConfigBuilderProvider.get(), parentImpl.y1());
+        }
+
+        // The full-screen sale takeover's tracker (the fragment component's one-entry data config
+        // map): the config module's, as homeTakeoverListener() builds it.
+        public HomeTakeoverListener fullScreenSaleTakeoverConfig() {
+            return homeTakeoverListener();
         }
 
         public ImmutableMap dataConfigIdMap() {
@@ -13523,9 +13905,13 @@ public abstract class ArticleActivityComponent {
             return new SaveIntentProcessor(saveIntentParser(), createSaveIntentTracker());
         }
 
+        public SaveEventTracker createSaveIntentTracker() {
+            return new SaveEventTracker((ET2Scope) parentComponent.et2ScopeProvider.get());
+        }
+
         @Override
         public void injectDevSettingsXmlActivity(DevSettingsXmlActivity initializer) {
-            injectDevSettingsXmlActivity(initializer);
+            injectDevSettingsXmlActivity2(initializer);
         }
 
         @Override
@@ -13981,7 +14367,7 @@ public abstract class ArticleActivityComponent {
             injectAccountBenefitsActivity(initializer);
         }
 
-        public final DevSettingsXmlActivity injectDevSettingsXmlActivity(DevSettingsXmlActivity injectInstance) {
+        public final DevSettingsXmlActivity injectDevSettingsXmlActivity2(DevSettingsXmlActivity injectInstance) {
             DevSettingsXmlActivityInjector.injectSnackbarUtil(injectInstance, snackbarUtil());
             return injectInstance;
         }
@@ -14672,6 +15058,11 @@ public abstract class ArticleActivityComponent {
             // The load's trace spans carry the same event properties as the app's other traces.
             HybridWebViewInjector.setDefaultTracer(view, new DatadogTraceSpan.Factory((EventPropertiesCollector) singletonCImpl.commentThreadFetcher.get()));
             return view;
+        }
+
+        // The web view's navigation handler is the activity's hybrid link handler, built anew.
+        public HybridLinkHandlerImpl hybridNavigationHandler() {
+            return activityCImpl.hybridLinkHandler();
         }
 
         public final MediaSeekBar injectMediaSeekBarMembers(MediaSeekBar bar) {
@@ -15564,6 +15955,15 @@ public abstract class ArticleActivityComponent {
       injectFullScreenVideoFragment(fragment);
     }
 
+    // The section front's inline-video scroll listener, new for each fragment, with a new
+    // registry of its videos; no full-screen ad gate is bound in the graph, so none blocks them.
+    public InlineVideoScrollListener recentlyViewedFactory() {
+      return new InlineVideoScrollListener(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(parentComponent)),
+          (FeatureFlags) parentComponent.featureFlagsProvider.get(),
+          new PlaybackController(ActivityComponentImpl.getActivity(fragmentProvider), (PlaybackStateManager) fragmentProvider.playbackStateManagerProvider.get()),
+          (RecentlyViewedManager) parentComponent.recentlyViewedManagerProvider.get(), () -> false, new VideoRegistry());
+    }
+
     public RecentlyViewedLoader recentlyViewedLoader() {
       // Uses the application context rather than the activity, while the navigator and playback
       // state still come from the activity component.
@@ -16025,6 +16425,8 @@ public abstract class ArticleActivityComponent {
     // The recently-viewed source the view models' handler reads: the app's RecentlyViewedManager (@Binds).
     public Provider recentlyViewedSourceProvider;
 
+    public Provider resultRegistryProvider;
+
     public ActivityRetainedCImpl(AppComponentImpl appComponent, SavedStateHandleHolder savedStateHandleHolderParam) {
       this.appComponent = appComponent;
       initialize(savedStateHandleHolderParam);
@@ -16039,6 +16441,7 @@ public abstract class ArticleActivityComponent {
       this.homeScreenStateProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityRetainedCImpl, 4));
       this.homeTabFeedMapperProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityRetainedCImpl, 5));
       this.recentlyViewedSourceProvider = appComponent.recentlyViewedManagerProvider;
+      this.resultRegistryProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityRetainedCImpl, 6));
     }
 
     // The ad targeting the programmed feed's ad manager takes (a new one on every call).
@@ -16085,6 +16488,9 @@ public abstract class ArticleActivityComponent {
             return new HomeScreenState();
           case 5:
             return new HomeTabFeedMapper();
+          case 6:
+            return new ResultRegistry() {
+            };
           default:
             throw new AssertionError(id);
         }
@@ -16186,7 +16592,7 @@ public abstract class ArticleActivityComponent {
       PlayTabEntryPoint,
       com.peltador.android.deeplink.NytUriHandlerEntryPoint,
       RibbonEntryPoint,
-      WatchTabEntryPoint,
+      WatchTabEntryPoint, ContactUsPreferenceInjector, DevSettingsXmlActivityInjector,
       com.peltador.android.features.discovery.discoverytab.DiscoveryFragmentEntryPoint,
       com.peltador.android.recommendedNewsletter.RecommendedNewsletterActivity_GeneratedInjector {
       public abstract void injectPrivacySettings(PrivacySettingsActivity privacySettingsActivity);
@@ -16319,7 +16725,9 @@ public abstract class ArticleActivityComponent {
       dagger.hilt.internal.GeneratedComponent,
       dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
       dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
-      com.peltador.android.features.settings.push.NotificationsFragment_GeneratedInjector, unnamed.SectionFrontFragmentInjector, LogOutDialogInjector, HomeFragmentInjector {
+      com.peltador.android.features.settings.push.NotificationsFragment_GeneratedInjector, unnamed.SectionFrontFragmentInjector, LogOutDialogInjector, HomeFragmentInjector,
+      com.peltador.android.fragment.fullscreen.ImageFragmentComponent, com.peltador.android.fragment.fullscreen.SlideshowFragmentComponent, com.peltador.android.fragment.fullscreen.AdFragmentComponent,
+      com.peltador.android.growthui.paywall.PaywallDialogFragment_GeneratedInjector {
       public abstract dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
       public abstract void inject(AudioDrawerDialogFragment fragment);
       public abstract void inject(NotificationsSettingsFragment fragment);
