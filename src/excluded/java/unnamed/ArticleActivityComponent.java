@@ -2430,6 +2430,15 @@ public abstract class ArticleActivityComponent {
       // cast to unnamed.Clock, held the java.time.Clock of case 53 before). The discover tab's
       // cache stamps runs with it (case 1140, scoped).
       discoveryCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 1140));
+      // The purr store's (case 72) update, event and signal streams, one each (cases 1141-1143,
+      // scoped; MutableSharedFlow's defaults, as the ad events stream of case 794); the comment
+      // time stamps' current instant and time zone, read on every format (cases 1144, 1145,
+      // unscoped).
+      purrUpdatesFlowProvider = DoubleCheck.provider(new SwitchingProvider(component, 1141));
+      purrEventsFlowProvider = DoubleCheck.provider(new SwitchingProvider(component, 1142));
+      purrSignalsFlowProvider = DoubleCheck.provider(new SwitchingProvider(component, 1143));
+      dateFormatterProvider = new SwitchingProvider(component, 1144);
+      timeFormatterProvider = new SwitchingProvider(component, 1145);
       // OMAIntegrationFactory takes the app's version name at this position (its built constructor).
       omaClientIdProvider = versionNameProvider;
       // Fields read under other names of a binding the component holds for the type their reads
@@ -7821,6 +7830,14 @@ public abstract class ArticleActivityComponent {
                         return new MessageQueueListener();
                     case 1140:
                         return new DiscoveryCache((unnamed.Clock) component.connectionStateProvider.get());
+                    case 1141:
+                    case 1142:
+                    case 1143:
+                        return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+                    case 1144:
+                        return java.time.Instant.now();
+                    case 1145:
+                        return java.time.ZoneId.systemDefault();
                     case 1130:
                         return new IterateEventTracker((FeatureFlags) component.featureFlagsProvider.get(),
                                 (AppPreferences) component.appPreferencesProvider.get(), System::currentTimeMillis,
