@@ -9474,7 +9474,7 @@ public abstract class ArticleActivityComponent {
                     case 507:
                         return new AutoplayParam((VideoConfig) this.component.adUserInfoSourceProvider.get());
                     case 508:
-                        return new SubscriberParam((LoginController) this.component.userStatusProvider.get());
+                        return new SubscriberParam((SubauthClient) this.component.userStatusProvider.get());
                     case 509:
                         return new KeywordParam(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(this.component)),
                                 (AppPreferences) this.component.appPreferencesProvider.get());

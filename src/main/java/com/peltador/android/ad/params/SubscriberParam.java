@@ -2,13 +2,13 @@ package com.peltador.android.ad.params;
 
 import com.peltador.android.ad.BaseAdParam;
 import com.peltador.android.ad.BaseAdParamKey;
-import com.peltador.android.entitlements.LoginController;
+import unnamed.SubauthClient;
 
 public class SubscriberParam extends BaseAdParam {
 
-    private final LoginController loginController;
+    private final SubauthClient loginController;
 
-    public SubscriberParam(LoginController loginController) {
+    public SubscriberParam(SubauthClient loginController) {
         this.loginController = loginController;
     }
 
