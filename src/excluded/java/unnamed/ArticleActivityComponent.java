@@ -2491,9 +2491,6 @@ public abstract class ArticleActivityComponent {
       // The UserState the save flow reads (SaveHandler, LoginFlow): the sign-in client's answers
       // (SubauthUserState over case 157's client; case 1127, scoped).
       userStateProvider = DoubleCheck.provider(new SwitchingProvider(component, 1127));
-      // The in-app survey prompts IterateInitializer readies at start-up: the Iterate SDK's
-      // stand-in (case 1128, scoped).
-      iterateConfig = DoubleCheck.provider(new SwitchingProvider(component, 1128));
       // The feature flag util the launcher activity and the web views read (case 1129, scoped):
       // its beta switch is the app's beta setting (AppConfig.isBetaEnabled), the remote config
       // (case 3) and the Abra manager (202) go in as providers, read on every call.
@@ -2503,6 +2500,9 @@ public abstract class ArticleActivityComponent {
       // (case 1130, scoped), whose UserIdentity is the wall clock its KDoc says it stores.
       fragmentCallbacksProvider = DoubleCheck.provider(new SwitchingProvider(component, 1130));
       userInterestsRepositoryProvider = fragmentCallbacksProvider;
+      // The survey prompts IterateInitializer readies at start-up, which the activity's
+      // ShowOnceGuard reads as FragmentCallbacks: the same IterateEventTracker.
+      iterateConfig = fragmentCallbacksProvider;
       // The tab factories tabsByName() puts, where the component builds them: the discuss tab
       // (case 202, whose scoped field the pieces named abraManagerProvider), the play tab (220,
       // sharedFlowStore) and the ribbon tab (221, videoCatalogStore).
@@ -7802,8 +7802,6 @@ public abstract class ArticleActivityComponent {
                         return new HomeConfig();
                     case 1127:
                         return new SubauthUserState((SubauthClient) component.subauthClientProvider.get());
-                    case 1128:
-                        return new IterateSurveys();
                     case 1129:
                         return new FeatureFlagUtil(com.peltador.android.AppConfig.getInstance(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component))).isBetaEnabled(),
                                 (Resources) component.resourcesProvider.get(), (AppPreferences) component.appPreferencesProvider.get(),

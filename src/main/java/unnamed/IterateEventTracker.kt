@@ -20,7 +20,15 @@ class IterateEventTracker(
     private val appPreferences: AppPreferences,
     private val userIdentity: UserIdentity,
     private val application: Application
-) : FragmentCallbacks {
+) : FragmentCallbacks, IterateSurveyPromptReporter {
+
+    /** Readies the survey prompts at start-up: the SDK is set up as [onFragmentsReady] sets it up. */
+    override fun prepare() = onFragmentsReady()
+
+    /** Hands the surveys the user's analytics tracking id, as one of the user's attributes. */
+    override fun setTrackingId(trackingId: String) {
+        Iterate.q(StringToAnyMap(Pair(TRACKING_ID_ATTRIBUTE, trackingId)))
+    }
 
     override fun onFragmentVisibilityChanged(currentTraits: IterateUserTraits) {
         Iterate.q(UserAttributes.toAttributes(currentTraits))
@@ -112,3 +120,6 @@ class IterateEventTracker(
     }
 
 }
+
+/** The survey user attribute that holds the analytics tracking id. */
+private const val TRACKING_ID_ATTRIBUTE = "tracking_id"
