@@ -2503,6 +2503,9 @@ public abstract class ArticleActivityComponent {
       // The survey prompts IterateInitializer readies at start-up, which the activity's
       // ShowOnceGuard reads as FragmentCallbacks: the same IterateEventTracker.
       iterateConfig = fragmentCallbacksProvider;
+      // The sign-in client's lazy GraphQL fetcher (createSubauthUserClientImpl; DoubleCheck.lazy
+      // rejects a null provider): the app's GraphQL client, which the client holds and never reads.
+      graphQlFetcherProvider = apolloClientProvider;
       // The tab factories tabsByName() puts, where the component builds them: the discuss tab
       // (case 202, whose scoped field the pieces named abraManagerProvider), the play tab (220,
       // sharedFlowStore) and the ribbon tab (221, videoCatalogStore).
