@@ -2430,13 +2430,12 @@ public abstract class ArticleActivityComponent {
       // cast to unnamed.Clock, held the java.time.Clock of case 53 before). The discover tab's
       // cache stamps runs with it (case 1140, scoped).
       discoveryCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 1140));
-      // The purr store's (case 72) update, event and signal streams, one each (cases 1141-1143,
-      // scoped; MutableSharedFlow's defaults, as the ad events stream of case 794); the comment
-      // time stamps' current instant and time zone, read on every format (cases 1144, 1145,
-      // unscoped).
-      purrUpdatesFlowProvider = DoubleCheck.provider(new SwitchingProvider(component, 1141));
-      purrEventsFlowProvider = DoubleCheck.provider(new SwitchingProvider(component, 1142));
-      purrSignalsFlowProvider = DoubleCheck.provider(new SwitchingProvider(component, 1143));
+      // The purr store's (case 72) update, event and signal streams: the purr modules' flows the
+      // component builds (cases 74, 75, 76); the comment time stamps' current instant and time
+      // zone, read on every format (cases 1144, 1145, unscoped).
+      purrUpdatesFlowProvider = provider74;
+      purrEventsFlowProvider = provider75;
+      purrSignalsFlowProvider = provider76;
       dateFormatterProvider = new SwitchingProvider(component, 1144);
       timeFormatterProvider = new SwitchingProvider(component, 1145);
       // OMAIntegrationFactory takes the app's version name at this position (its built constructor).
@@ -7831,10 +7830,6 @@ public abstract class ArticleActivityComponent {
                         return new MessageQueueListener();
                     case 1140:
                         return new DiscoveryCache((unnamed.Clock) component.connectionStateProvider.get());
-                    case 1141:
-                    case 1142:
-                    case 1143:
-                        return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
                     case 1144:
                         return java.time.Instant.now();
                     case 1145:
