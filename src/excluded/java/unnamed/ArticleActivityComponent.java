@@ -2121,7 +2121,7 @@ public abstract class ArticleActivityComponent {
       abdProvider = bindingProvider405;
       playEpisodeProvider = bindingProvider454;
       feedbackScreenshotStoreProvider = performanceTraceSinkProvider;
-      connectionStateProvider = clockProvider;
+      connectionStateProvider = new SwitchingProvider(component, 1139);
       trackingEventProvider = et2ScopeProvider;
       configSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 723));
       pushClientManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 724));
@@ -2412,6 +2412,32 @@ public abstract class ArticleActivityComponent {
       // coroutine dispatchers of the meter and the feedback fields (case 1134); both scoped.
       widgetSharedPreferences = DoubleCheck.provider(new SwitchingProvider(component, 1133));
       dispatcherProvider = DoubleCheck.provider(new SwitchingProvider(component, 1134));
+      // The update worker's completable creator: its rescheduler over the app's WorkManager
+      // (case 1135) and the prefetch jobs of the tabs tabsByName() gives (case 1136); scoped.
+      updateWorkerSchedulerProvider = DoubleCheck.provider(new SwitchingProvider(component, 1135));
+      registrationServiceProvider = DoubleCheck.provider(new SwitchingProvider(component, 1136));
+      // The PageInfo2 the pieces made as a DelegateFactory and never bound (the Application's
+      // AnalyticsSubauthHelper reads it): SubauthBridgeModule.providePageInfoClient over the
+      // entitlements client (case 1137, scoped as the module's @Singleton).
+      DelegateFactory.setDelegate(pageInfoProvider, DoubleCheck.provider(new SwitchingProvider(component, 1137)));
+      // The home cache manager's (case 215) stores: the timestamp store HomeCacheStoreModule
+      // builds (case 216, held as betaSettingsStore) and the record cache of the home page, file
+      // records under the disk cache directory (RecordCacheFactory; case 1138, scoped).
+      homeCacheStoreProvider = betaSettingsStore;
+      homeCachePolicyProvider = DoubleCheck.provider(new SwitchingProvider(component, 1138));
+      // The app's unnamed.Clock is the wall clock MessageQueueListener (the class the message
+      // queue is built with), unscoped (case 1139; connectionStateProvider, which its readers
+      // cast to unnamed.Clock, held the java.time.Clock of case 53 before). The discover tab's
+      // cache stamps runs with it (case 1140, scoped).
+      discoveryCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 1140));
+      // The purr store's (case 72) update, event and signal streams: the purr modules' flows the
+      // component builds (cases 74, 75, 76); the comment time stamps' current instant and time
+      // zone, read on every format (cases 1144, 1145, unscoped).
+      purrUpdatesFlowProvider = provider74;
+      purrEventsFlowProvider = provider75;
+      purrSignalsFlowProvider = provider76;
+      dateFormatterProvider = new SwitchingProvider(component, 1144);
+      timeFormatterProvider = new SwitchingProvider(component, 1145);
       // OMAIntegrationFactory takes the app's version name at this position (its built constructor).
       omaClientIdProvider = versionNameProvider;
       // Fields read under other names of a binding the component holds for the type their reads
@@ -2464,9 +2490,6 @@ public abstract class ArticleActivityComponent {
       // The UserState the save flow reads (SaveHandler, LoginFlow): the sign-in client's answers
       // (SubauthUserState over case 157's client; case 1127, scoped).
       userStateProvider = DoubleCheck.provider(new SwitchingProvider(component, 1127));
-      // The in-app survey prompts IterateInitializer readies at start-up: the Iterate SDK's
-      // stand-in (case 1128, scoped).
-      iterateConfig = DoubleCheck.provider(new SwitchingProvider(component, 1128));
       // The feature flag util the launcher activity and the web views read (case 1129, scoped):
       // its beta switch is the app's beta setting (AppConfig.isBetaEnabled), the remote config
       // (case 3) and the Abra manager (202) go in as providers, read on every call.
@@ -2476,6 +2499,12 @@ public abstract class ArticleActivityComponent {
       // (case 1130, scoped), whose UserIdentity is the wall clock its KDoc says it stores.
       fragmentCallbacksProvider = DoubleCheck.provider(new SwitchingProvider(component, 1130));
       userInterestsRepositoryProvider = fragmentCallbacksProvider;
+      // The survey prompts IterateInitializer readies at start-up, which the activity's
+      // ShowOnceGuard reads as FragmentCallbacks: the same IterateEventTracker.
+      iterateConfig = fragmentCallbacksProvider;
+      // The sign-in client's lazy GraphQL fetcher (createSubauthUserClientImpl; DoubleCheck.lazy
+      // rejects a null provider): the app's GraphQL client, which the client holds and never reads.
+      graphQlFetcherProvider = apolloClientProvider;
       // The tab factories tabsByName() puts, where the component builds them: the discuss tab
       // (case 202, whose scoped field the pieces named abraManagerProvider), the play tab (220,
       // sharedFlowStore) and the ribbon tab (221, videoCatalogStore).
@@ -7775,8 +7804,6 @@ public abstract class ArticleActivityComponent {
                         return new HomeConfig();
                     case 1127:
                         return new SubauthUserState((SubauthClient) component.subauthClientProvider.get());
-                    case 1128:
-                        return new IterateSurveys();
                     case 1129:
                         return new FeatureFlagUtil(com.peltador.android.AppConfig.getInstance(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component))).isBetaEnabled(),
                                 (Resources) component.resourcesProvider.get(), (AppPreferences) component.appPreferencesProvider.get(),
@@ -7789,6 +7816,24 @@ public abstract class ArticleActivityComponent {
                         return com.peltador.android.widget.di.WidgetModule_Companion_ProvideWidgetCachePrefsFactory.provideWidgetCachePrefs(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
                     case 1134:
                         return new DefaultDispatcherProvider();
+                    case 1135:
+                        return new WorkRescheduler(component.workManager());
+                    case 1136:
+                        return new PrefetchJobProvider(ImmutableSet.copyOf(component.tabsByName().values()));
+                    case 1137:
+                        return com.peltador.android.entitlements.di.SubauthBridgeModule.INSTANCE.providePageInfoClient(
+                                new EntitlementsPageInfoClient((SubauthClient) component.subauthClientProvider.get(),
+                                        (SubauthUserStore) component.subauthUserStoreProvider.get()));
+                    case 1138:
+                        return RecordCacheFactory.create(component.provideDiskCacheDir());
+                    case 1139:
+                        return new MessageQueueListener();
+                    case 1140:
+                        return new DiscoveryCache((unnamed.Clock) component.connectionStateProvider.get());
+                    case 1144:
+                        return java.time.Instant.now();
+                    case 1145:
+                        return java.time.ZoneId.systemDefault();
                     case 1130:
                         return new IterateEventTracker((FeatureFlags) component.featureFlagsProvider.get(),
                                 (AppPreferences) component.appPreferencesProvider.get(), System::currentTimeMillis,
@@ -8670,7 +8715,7 @@ public abstract class ArticleActivityComponent {
                         // preferences come in alongside them.
                         return InterestsManagerFactory.provide(component.createInterestsRepository(),
                                 component.createInterestsCacheManager(), IoDispatcherFactory.provide(),
-                                component.provideDiskCacheDir(), (unnamed.Clock) component.jsonParserProvider.get(),
+                                component.provideDiskCacheDir(), (unnamed.Clock) component.connectionStateProvider.get(),
                                 (SharedPreferences) component.sharedPreferencesProvider.get());
                     case 229:
                         return InterestsPreferencesFactory.provide(
@@ -9425,7 +9470,7 @@ public abstract class ArticleActivityComponent {
                     case 507:
                         return new AutoplayParam((VideoConfig) this.component.adUserInfoSourceProvider.get());
                     case 508:
-                        return new SubscriberParam((LoginController) this.component.userStatusProvider.get());
+                        return new SubscriberParam((SubauthClient) this.component.userStatusProvider.get());
                     case 509:
                         return new KeywordParam(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(this.component)),
                                 (AppPreferences) this.component.appPreferencesProvider.get());
@@ -12362,6 +12407,13 @@ public abstract class ArticleActivityComponent {
     }
 
     /**
+     * Returns the host unchanged: the host type declares no member the component sets.
+     */
+    public final ArticleWebViewHost injectArticleWebViewHostMembers(ArticleWebViewHost host) {
+      return host;
+    }
+
+    /**
      * Does nothing; no member of privacySettingsActivity is set by this component.
      */
     @Override
@@ -12701,6 +12753,35 @@ public abstract class ArticleActivityComponent {
       return DefaultToggleable.INSTANCE;
     }
 
+    // The video analytics helper's tracking context: this activity's page context (the one its
+    // bridge's analytics command sends with).
+    public PageContext videoTrackingContext() {
+      return PageContextDelegate.INSTANCE.pageContextFor((FragmentActivity) fragmentActivityProvider.get());
+    }
+
+    // The privacy prompt's image manager, the gateway article handler's source, the web share
+    // delegate's options, the section menu's metadata provider and the article footer's style
+    // settings: unscoped, a new one per call.
+    public PrivacyPromptImageManager getImageManager() {
+      return new PrivacyPromptImageManager();
+    }
+
+    public GatewayArticleSource gatewayArticleSource() {
+      return new GatewayArticleSource();
+    }
+
+    public ShareOptions shareOptions() {
+      return new ShareOptions();
+    }
+
+    public SectionMetadataProvider sectionMetadataProvider() {
+      return new SectionMetadataProvider();
+    }
+
+    public FooterStyleSettings footerStyleSettings() {
+      return new FooterStyleSettings();
+    }
+
     public SaveEventTracker saveEventTracker() {
       // A new tracker on every call. saveIntentParser builds one of its own.
       return new SaveEventTracker((ET2Scope) parentComponent.et2ScopeProvider.get());
@@ -12857,6 +12938,51 @@ public abstract class ArticleActivityComponent {
       // The config trackers come from dataConfigs.
       PostFreeMonthInterstitialInjector.setEventsSenderMap(activity, dataConfigs());
       return activity;
+    }
+
+    // The article web view's own bridge commands in the hybrid command set: a new one on every
+    // call.
+    public LoggingCommand loggingCommand() {
+      return new LoggingCommand();
+    }
+
+    public TrackingCommand trackingCommand() {
+      return new TrackingCommand((ET2Scope) parentComponent.et2ScopeProvider.get());
+    }
+
+    public ToastCommand toastCommand() {
+      return new ToastCommand();
+    }
+
+    public OpenUrlCommand openUrlCommand() {
+      return new OpenUrlCommand(uriLinkOpener());
+    }
+
+    public PurrCommand purrCommand() {
+      return new PurrCommand((AdvertisingDirectives) parentComponent.hybridAdConfigProvider.get());
+    }
+
+    public NotificationsCommand notificationsCommand() {
+      return new NotificationsCommand((PushClientManager) parentComponent.pushClientManagerProvider.get());
+    }
+
+    public ReadCommand readCommand() {
+      return new ReadCommand(hybridStore());
+    }
+
+    public WriteCommand writeCommand() {
+      return new WriteCommand(hybridStore());
+    }
+
+    public DataCommand dataCommand() {
+      return new DataCommand(hybridStore());
+    }
+
+    // What hybrid pages store for later pages (the read, write and data commands): the app's
+    // hybrid_store preferences, on the application context.
+    public SharedPreferences hybridStore() {
+      return ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.applicationContextModule(parentComponent))
+          .getSharedPreferences("hybrid_store", 0);
     }
 
     public PurchaseCommand purchaseCommand() {
@@ -13078,7 +13204,7 @@ public abstract class ArticleActivityComponent {
         public final ActivityRetainedCImpl parentActivityImpl;
 
         /**
-         * Members are set in three groups: the BaseActivityInjector setters first, then the article base's (xa1, BaseArticleActivityInjector), then the activity's own (b1l); the members of built types go through SingleArticleActivity_MembersInjector. The
+         * Members are set in three groups: the BaseActivityInjector setters first, then the article base's (xa1, BaseArticleActivityInjector's members), then the activity's own (b1l); all of them go through SingleArticleActivity_MembersInjector, as the activity is no BaseArticleActivity. The
          * BaseActivityInjector block is the same seven calls used for every activity here, so a change to it must be
          * made in each inject method. Provider fields are typed as Provider and cast at each get.
          * Wiring a provider to the wrong binding fails with a ClassCastException at injection, not
@@ -13095,8 +13221,8 @@ public abstract class ArticleActivityComponent {
             BaseActivityInjector.injectSnackbarUtil((BaseAppCompatActivity) activity, (SnackbarUtil) snackbarUtilProvider.get());
             BaseActivityInjector.injectScreenshotTracker((BaseAppCompatActivity) activity, (ScreenshotTracker) screenshotTrackerProvider.get());
             SingleArticleActivity_MembersInjector.injectFeatureFlagUtil(activity, (FeatureFlags) parentImpl.g58Provider.get());
-            xa1.a(activity, hd());
-            xa1.c(activity, fy6());
+            SingleArticleActivity_MembersInjector.injectActivityAnalytics(activity, hd());
+            SingleArticleActivity_MembersInjector.injectDockDeepLinkHandler(activity, fy6());
             SingleArticleActivity_MembersInjector.injectMenuManager(activity, (MenuManager) lazyContextHolder2.get());
             SingleArticleActivity_MembersInjector.injectEt2Scope(activity, (ET2Scope) parentImpl.et2ScopeProvider.get());
             SingleArticleActivity_MembersInjector.injectAnalyticsClient(activity, (AnalyticsClient) parentImpl.jsProvider.get());
@@ -13112,7 +13238,7 @@ public abstract class ArticleActivityComponent {
             SingleArticleActivity_MembersInjector.injectJkn(activity, (jkn) jknProvider.get());
             SingleArticleActivity_MembersInjector.injectR9m(activity, (r9m) r9mProvider.get());
             SingleArticleActivity_MembersInjector.injectCommentsMenuItemPreparer(activity, (CommentsMenuItemPreparer) commentsMenuItemPreparerProvider.get());
-            b1l.k(activity, (CommentHandler) commentHandlerProvider.get());
+            SingleArticleActivity_MembersInjector.injectCommentHandler(activity, (CommentHandler) commentHandlerProvider.get());
             SingleArticleActivity_MembersInjector.injectSaveHandler(activity, (SaveHandler) saveHandlerProvider.get());
             SingleArticleActivity_MembersInjector.injectN67(activity, (n67) parentImpl.n67Provider.get());
             SingleArticleActivity_MembersInjector.injectHbe(activity, hbe.a());
@@ -13166,6 +13292,16 @@ public abstract class ArticleActivityComponent {
 
         public yba yba() {
             return new yba();
+        }
+
+        // The dock's tracker and deep-link handler of the article and web screens: new ones per
+        // injection, over the app's analytics client and deep-link manager.
+        public DockTracker hd() {
+            return new DockTracker((AnalyticsClient) parentImpl.jsProvider.get());
+        }
+
+        public DockDeepLinkHandler fy6() {
+            return new DockDeepLinkHandler((DeepLinkManager) parentImpl.deepLinkManagerProvider.get());
         }
 
         /**
@@ -13558,6 +13694,28 @@ public abstract class ArticleActivityComponent {
         // map): the config module's, as homeTakeoverListener() builds it.
         public HomeTakeoverListener fullScreenSaleTakeoverConfig() {
             return homeTakeoverListener();
+        }
+
+        // The landing page's trackers in dataConfigIdMap, from the config module like the other
+        // config methods here (the app component builds its own set).
+        public HeaderImpressionTracker gamesV2Config() {
+            return configModule.gamesV2((AnalyticsTracker2) parentComponent.analyticsTrackerProvider.get());
+        }
+
+        public HeaderImpressionTracker playTabConfig() {
+            return configModule.playTab((AnalyticsTracker2) parentComponent.analyticsTrackerProvider.get());
+        }
+
+        public HeaderImpressionTracker allAccessConfig() {
+            return configModule.allAccess((AnalyticsTracker2) parentComponent.analyticsTrackerProvider.get());
+        }
+
+        public HeaderImpressionTracker allAccessV2Config() {
+            return configModule.allAccessV2((AnalyticsTracker2) parentComponent.analyticsTrackerProvider.get());
+        }
+
+        public HeaderImpressionTracker companyPartnershipConfig() {
+            return configModule.companyPartnership((AnalyticsTracker2) parentComponent.analyticsTrackerProvider.get());
         }
 
         public ImmutableMap dataConfigIdMap() {
