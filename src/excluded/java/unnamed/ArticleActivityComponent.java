@@ -2121,7 +2121,7 @@ public abstract class ArticleActivityComponent {
       abdProvider = bindingProvider405;
       playEpisodeProvider = bindingProvider454;
       feedbackScreenshotStoreProvider = performanceTraceSinkProvider;
-      connectionStateProvider = clockProvider;
+      connectionStateProvider = new SwitchingProvider(component, 1139);
       trackingEventProvider = et2ScopeProvider;
       configSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 723));
       pushClientManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 724));
@@ -2412,6 +2412,32 @@ public abstract class ArticleActivityComponent {
       // coroutine dispatchers of the meter and the feedback fields (case 1134); both scoped.
       widgetSharedPreferences = DoubleCheck.provider(new SwitchingProvider(component, 1133));
       dispatcherProvider = DoubleCheck.provider(new SwitchingProvider(component, 1134));
+      // The update worker's completable creator: its rescheduler over the app's WorkManager
+      // (case 1135) and the prefetch jobs of the tabs tabsByName() gives (case 1136); scoped.
+      updateWorkerSchedulerProvider = DoubleCheck.provider(new SwitchingProvider(component, 1135));
+      registrationServiceProvider = DoubleCheck.provider(new SwitchingProvider(component, 1136));
+      // The PageInfo2 the pieces made as a DelegateFactory and never bound (the Application's
+      // AnalyticsSubauthHelper reads it): SubauthBridgeModule.providePageInfoClient over the
+      // entitlements client (case 1137, scoped as the module's @Singleton).
+      DelegateFactory.setDelegate(pageInfoProvider, DoubleCheck.provider(new SwitchingProvider(component, 1137)));
+      // The home cache manager's (case 215) stores: the timestamp store HomeCacheStoreModule
+      // builds (case 216, held as betaSettingsStore) and the record cache of the home page, file
+      // records under the disk cache directory (RecordCacheFactory; case 1138, scoped).
+      homeCacheStoreProvider = betaSettingsStore;
+      homeCachePolicyProvider = DoubleCheck.provider(new SwitchingProvider(component, 1138));
+      // The app's unnamed.Clock is the wall clock MessageQueueListener (the class the message
+      // queue is built with), unscoped (case 1139; connectionStateProvider, which its readers
+      // cast to unnamed.Clock, held the java.time.Clock of case 53 before). The discover tab's
+      // cache stamps runs with it (case 1140, scoped).
+      discoveryCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 1140));
+      // The purr store's (case 72) update, event and signal streams: the purr modules' flows the
+      // component builds (cases 74, 75, 76); the comment time stamps' current instant and time
+      // zone, read on every format (cases 1144, 1145, unscoped).
+      purrUpdatesFlowProvider = provider74;
+      purrEventsFlowProvider = provider75;
+      purrSignalsFlowProvider = provider76;
+      dateFormatterProvider = new SwitchingProvider(component, 1144);
+      timeFormatterProvider = new SwitchingProvider(component, 1145);
       // OMAIntegrationFactory takes the app's version name at this position (its built constructor).
       omaClientIdProvider = versionNameProvider;
       // Fields read under other names of a binding the component holds for the type their reads
@@ -2464,9 +2490,6 @@ public abstract class ArticleActivityComponent {
       // The UserState the save flow reads (SaveHandler, LoginFlow): the sign-in client's answers
       // (SubauthUserState over case 157's client; case 1127, scoped).
       userStateProvider = DoubleCheck.provider(new SwitchingProvider(component, 1127));
-      // The in-app survey prompts IterateInitializer readies at start-up: the Iterate SDK's
-      // stand-in (case 1128, scoped).
-      iterateConfig = DoubleCheck.provider(new SwitchingProvider(component, 1128));
       // The feature flag util the launcher activity and the web views read (case 1129, scoped):
       // its beta switch is the app's beta setting (AppConfig.isBetaEnabled), the remote config
       // (case 3) and the Abra manager (202) go in as providers, read on every call.
@@ -2476,6 +2499,12 @@ public abstract class ArticleActivityComponent {
       // (case 1130, scoped), whose UserIdentity is the wall clock its KDoc says it stores.
       fragmentCallbacksProvider = DoubleCheck.provider(new SwitchingProvider(component, 1130));
       userInterestsRepositoryProvider = fragmentCallbacksProvider;
+      // The survey prompts IterateInitializer readies at start-up, which the activity's
+      // ShowOnceGuard reads as FragmentCallbacks: the same IterateEventTracker.
+      iterateConfig = fragmentCallbacksProvider;
+      // The sign-in client's lazy GraphQL fetcher (createSubauthUserClientImpl; DoubleCheck.lazy
+      // rejects a null provider): the app's GraphQL client, which the client holds and never reads.
+      graphQlFetcherProvider = apolloClientProvider;
       // The tab factories tabsByName() puts, where the component builds them: the discuss tab
       // (case 202, whose scoped field the pieces named abraManagerProvider), the play tab (220,
       // sharedFlowStore) and the ribbon tab (221, videoCatalogStore).
@@ -4176,7 +4205,7 @@ public abstract class ArticleActivityComponent {
     public boolean feedbackEnabled() {
       // Like subauthBridgeEnabled, this is recomputed on each call, here from the AppEnvironment
       // binding.
-      return FeedbackModule.INSTANCE.provideEnabled((AppEnvironment) appEnvironmentProvider.get());
+      return FeedbackModule.INSTANCE.isEnabled((AppEnvironment) appEnvironmentProvider.get());
     }
 
     public ContextHelper contextHelper() {
@@ -4896,7 +4925,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public GamesConfigurationProvider gamesConfigurationProvider() {
-            return new GamesConfigurationProvider((SubscriptionStatus) subscriptionStatusProvider.get(),
+            return new GamesConfigurationProvider((SubauthClient) subauthClientProvider.get(),
                     (GamesConfigSource) gamesConfigSourceProvider.get());
         }
 
@@ -7775,8 +7804,6 @@ public abstract class ArticleActivityComponent {
                         return new HomeConfig();
                     case 1127:
                         return new SubauthUserState((SubauthClient) component.subauthClientProvider.get());
-                    case 1128:
-                        return new IterateSurveys();
                     case 1129:
                         return new FeatureFlagUtil(com.peltador.android.AppConfig.getInstance(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component))).isBetaEnabled(),
                                 (Resources) component.resourcesProvider.get(), (AppPreferences) component.appPreferencesProvider.get(),
@@ -7789,6 +7816,24 @@ public abstract class ArticleActivityComponent {
                         return com.peltador.android.widget.di.WidgetModule_Companion_ProvideWidgetCachePrefsFactory.provideWidgetCachePrefs(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
                     case 1134:
                         return new DefaultDispatcherProvider();
+                    case 1135:
+                        return new WorkRescheduler(component.workManager());
+                    case 1136:
+                        return new PrefetchJobProvider(ImmutableSet.copyOf(component.tabsByName().values()));
+                    case 1137:
+                        return com.peltador.android.entitlements.di.SubauthBridgeModule.INSTANCE.providePageInfoClient(
+                                new EntitlementsPageInfoClient((SubauthClient) component.subauthClientProvider.get(),
+                                        (SubauthUserStore) component.subauthUserStoreProvider.get()));
+                    case 1138:
+                        return RecordCacheFactory.create(component.provideDiskCacheDir());
+                    case 1139:
+                        return new MessageQueueListener();
+                    case 1140:
+                        return new DiscoveryCache((unnamed.Clock) component.connectionStateProvider.get());
+                    case 1144:
+                        return java.time.Instant.now();
+                    case 1145:
+                        return java.time.ZoneId.systemDefault();
                     case 1130:
                         return new IterateEventTracker((FeatureFlags) component.featureFlagsProvider.get(),
                                 (AppPreferences) component.appPreferencesProvider.get(), System::currentTimeMillis,
@@ -8670,7 +8715,7 @@ public abstract class ArticleActivityComponent {
                         // preferences come in alongside them.
                         return InterestsManagerFactory.provide(component.createInterestsRepository(),
                                 component.createInterestsCacheManager(), IoDispatcherFactory.provide(),
-                                component.provideDiskCacheDir(), (unnamed.Clock) component.jsonParserProvider.get(),
+                                component.provideDiskCacheDir(), (unnamed.Clock) component.connectionStateProvider.get(),
                                 (SharedPreferences) component.sharedPreferencesProvider.get());
                     case 229:
                         return InterestsPreferencesFactory.provide(
@@ -9425,7 +9470,7 @@ public abstract class ArticleActivityComponent {
                     case 507:
                         return new AutoplayParam((VideoConfig) this.component.adUserInfoSourceProvider.get());
                     case 508:
-                        return new SubscriberParam((LoginController) this.component.userStatusProvider.get());
+                        return new SubscriberParam((SubauthClient) this.component.userStatusProvider.get());
                     case 509:
                         return new KeywordParam(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(this.component)),
                                 (AppPreferences) this.component.appPreferencesProvider.get());
@@ -14005,6 +14050,22 @@ public abstract class ArticleActivityComponent {
             return new SaveEventTracker((ET2Scope) parentComponent.et2ScopeProvider.get());
         }
 
+        /**
+         * Member injection of the startup helper and of the hybrid web view configurer, which the
+         * module makes: the tree shows no member of either to set.
+         */
+        public static ActivityStartupHelper injectActivityStartupHelper(ActivityComponentImpl component, ActivityStartupHelper helper) {
+            return helper;
+        }
+
+        public static HybridWebViewConfigurer injectHybridWebViewConfigurer(ActivityComponentImpl component, HybridWebViewConfigurer configurer) {
+            return configurer;
+        }
+
+        public FullscreenMediaConfig fullscreenMediaConfig() {
+            return new FullscreenMediaConfig();
+        }
+
         @Override
         public void injectDevSettingsXmlActivity(DevSettingsXmlActivity initializer) {
             injectDevSettingsXmlActivity2(initializer);
@@ -14525,6 +14586,13 @@ public abstract class ArticleActivityComponent {
          * Beyond the base fields, tooltipHelper() is called once per injection, and the app
          * environment comes from the parent component.
          */
+        // The feedback screen's tooltip helper, new for each injection, over the application and
+        // the app's shared preferences, where it counts the times it was shown.
+        public TooltipHelper tooltipHelper() {
+            return new TooltipHelper(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(parentComponent)),
+                    (SharedPreferences) parentComponent.sharedPreferencesProvider.get());
+        }
+
         public final FeedbackActivity injectFeedbackActivity2(FeedbackActivity injectInstance) {
             BaseActivityInjector.injectCompositeDisposable(injectInstance, (CompositeDisposable) compositeDisposableProvider.get());
             BaseActivityInjector.injectLocaleWrapper(injectInstance, (LocaleWrapper) parentComponent.localeWrapperProvider.get());
@@ -15573,6 +15641,11 @@ public abstract class ArticleActivityComponent {
       AboutFragmentInjector.injectAbraManager(aboutFragment, (AbraManager) parentComponent.abraManagerProvider.get());
       AboutFragmentInjector.injectUserStatus(aboutFragment, (SubauthClient) parentComponent.userStatusProvider.get());
       return aboutFragment;
+    }
+
+    // The audio sheet's events helper: the app component builds a new one for each fragment.
+    public AudioPlaybackEventTracker createAudioEventsHelper() {
+      return parentComponent.createAudioEventsHelper();
     }
 
     public final AudioBottomSheetFragment injectAudioBottomSheetFragment(AudioBottomSheetFragment audioBottomSheetFragment) {
@@ -16626,7 +16699,8 @@ public abstract class ArticleActivityComponent {
       dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       ApplicationInjector,
-      ExperimentsEntryPoint, com.peltador.android.comments.comments.view.SingleArticleActivityNavigatorProvider, com.peltador.android.share.ShareReceiverComponent {
+      ExperimentsEntryPoint, com.peltador.android.comments.comments.view.SingleArticleActivityNavigatorProvider, com.peltador.android.share.ShareReceiverComponent,
+      com.peltador.android.InstallReferrerReceiverInjector {
       public abstract ComponentBuilder componentBuilder();
       public abstract CoroutineScope applicationScope();
       public abstract void injectApplication(NYTApplication application);
