@@ -2505,6 +2505,12 @@ public abstract class ArticleActivityComponent {
       // The sign-in client's lazy GraphQL fetcher (createSubauthUserClientImpl; DoubleCheck.lazy
       // rejects a null provider): the app's GraphQL client, which the client holds and never reads.
       graphQlFetcherProvider = apolloClientProvider;
+      // The bug report's email contract API (case 556, BugReportApiModule), the video player
+      // factory (case 518, VideoPlayerFactoryModule, held as mediaDataSourceProvider) and the
+      // GraphQL environment over the app's preferences and resources (its built factory, unscoped).
+      emailContractApiProvider = provider556;
+      videoPlayerFactoryProvider = mediaDataSourceProvider;
+      graphQlEnvironmentProvider = com.peltador.android.apolloschema.GraphQlEnvironmentFactory.create(sharedPreferencesProvider, resourcesProvider);
       // The tab factories tabsByName() puts, where the component builds them: the discuss tab
       // (case 202, whose scoped field the pieces named abraManagerProvider), the play tab (220,
       // sharedFlowStore) and the ribbon tab (221, videoCatalogStore).
