@@ -2511,6 +2511,9 @@ public abstract class ArticleActivityComponent {
       emailContractApiProvider = provider556;
       videoPlayerFactoryProvider = mediaDataSourceProvider;
       graphQlEnvironmentProvider = com.peltador.android.apolloschema.GraphQlEnvironmentFactory.create(sharedPreferencesProvider, resourcesProvider);
+      // The worker map's assisted factory of the feedback upload job (case 1146, scoped): the
+      // Zendesk SDK and the log uploader are resolved in create(), when WorkManager makes the job.
+      feedbackUploadJobProvider = DoubleCheck.provider(new SwitchingProvider(component, 1146));
       // The tab factories tabsByName() puts, where the component builds them: the discuss tab
       // (case 202, whose scoped field the pieces named abraManagerProvider), the play tab (220,
       // sharedFlowStore) and the ribbon tab (221, videoCatalogStore).
@@ -7836,6 +7839,14 @@ public abstract class ArticleActivityComponent {
                         return new MessageQueueListener();
                     case 1140:
                         return new DiscoveryCache((unnamed.Clock) component.connectionStateProvider.get());
+                    case 1146:
+                        return new WorkerAssistedFactory() {
+                            @Override
+                            public com.peltador.android.feedback.workmanager.FeedbackUploadJob create(Context context, WorkerParameters parameters) {
+                                return new com.peltador.android.feedback.workmanager.FeedbackUploadJob(context, parameters,
+                                        (ZendeskSdk) component.zendeskSdkProvider.get(), component.createLogUploader());
+                            }
+                        };
                     case 1144:
                         return java.time.Instant.now();
                     case 1145:
