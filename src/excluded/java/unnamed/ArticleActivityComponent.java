@@ -4214,7 +4214,7 @@ public abstract class ArticleActivityComponent {
     public boolean feedbackEnabled() {
       // Like subauthBridgeEnabled, this is recomputed on each call, here from the AppEnvironment
       // binding.
-      return FeedbackModule.INSTANCE.provideEnabled((AppEnvironment) appEnvironmentProvider.get());
+      return FeedbackModule.INSTANCE.isEnabled((AppEnvironment) appEnvironmentProvider.get());
     }
 
     public ContextHelper contextHelper() {
@@ -4934,7 +4934,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public GamesConfigurationProvider gamesConfigurationProvider() {
-            return new GamesConfigurationProvider((SubscriptionStatus) subscriptionStatusProvider.get(),
+            return new GamesConfigurationProvider((SubauthClient) subauthClientProvider.get(),
                     (GamesConfigSource) gamesConfigSourceProvider.get());
         }
 
@@ -12424,6 +12424,13 @@ public abstract class ArticleActivityComponent {
     }
 
     /**
+     * Returns the host unchanged: the host type declares no member the component sets.
+     */
+    public final ArticleWebViewHost injectArticleWebViewHostMembers(ArticleWebViewHost host) {
+      return host;
+    }
+
+    /**
      * Does nothing; no member of privacySettingsActivity is set by this component.
      */
     @Override
@@ -12763,6 +12770,35 @@ public abstract class ArticleActivityComponent {
       return DefaultToggleable.INSTANCE;
     }
 
+    // The video analytics helper's tracking context: this activity's page context (the one its
+    // bridge's analytics command sends with).
+    public PageContext videoTrackingContext() {
+      return PageContextDelegate.INSTANCE.pageContextFor((FragmentActivity) fragmentActivityProvider.get());
+    }
+
+    // The privacy prompt's image manager, the gateway article handler's source, the web share
+    // delegate's options, the section menu's metadata provider and the article footer's style
+    // settings: unscoped, a new one per call.
+    public PrivacyPromptImageManager getImageManager() {
+      return new PrivacyPromptImageManager();
+    }
+
+    public GatewayArticleSource gatewayArticleSource() {
+      return new GatewayArticleSource();
+    }
+
+    public ShareOptions shareOptions() {
+      return new ShareOptions();
+    }
+
+    public SectionMetadataProvider sectionMetadataProvider() {
+      return new SectionMetadataProvider();
+    }
+
+    public FooterStyleSettings footerStyleSettings() {
+      return new FooterStyleSettings();
+    }
+
     public SaveEventTracker saveEventTracker() {
       // A new tracker on every call. saveIntentParser builds one of its own.
       return new SaveEventTracker((ET2Scope) parentComponent.et2ScopeProvider.get());
@@ -12919,6 +12955,51 @@ public abstract class ArticleActivityComponent {
       // The config trackers come from dataConfigs.
       PostFreeMonthInterstitialInjector.setEventsSenderMap(activity, dataConfigs());
       return activity;
+    }
+
+    // The article web view's own bridge commands in the hybrid command set: a new one on every
+    // call.
+    public LoggingCommand loggingCommand() {
+      return new LoggingCommand();
+    }
+
+    public TrackingCommand trackingCommand() {
+      return new TrackingCommand((ET2Scope) parentComponent.et2ScopeProvider.get());
+    }
+
+    public ToastCommand toastCommand() {
+      return new ToastCommand();
+    }
+
+    public OpenUrlCommand openUrlCommand() {
+      return new OpenUrlCommand(uriLinkOpener());
+    }
+
+    public PurrCommand purrCommand() {
+      return new PurrCommand((AdvertisingDirectives) parentComponent.hybridAdConfigProvider.get());
+    }
+
+    public NotificationsCommand notificationsCommand() {
+      return new NotificationsCommand((PushClientManager) parentComponent.pushClientManagerProvider.get());
+    }
+
+    public ReadCommand readCommand() {
+      return new ReadCommand(hybridStore());
+    }
+
+    public WriteCommand writeCommand() {
+      return new WriteCommand(hybridStore());
+    }
+
+    public DataCommand dataCommand() {
+      return new DataCommand(hybridStore());
+    }
+
+    // What hybrid pages store for later pages (the read, write and data commands): the app's
+    // hybrid_store preferences, on the application context.
+    public SharedPreferences hybridStore() {
+      return ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.applicationContextModule(parentComponent))
+          .getSharedPreferences("hybrid_store", 0);
     }
 
     public PurchaseCommand purchaseCommand() {
@@ -13140,7 +13221,7 @@ public abstract class ArticleActivityComponent {
         public final ActivityRetainedCImpl parentActivityImpl;
 
         /**
-         * Members are set in three groups: the BaseActivityInjector setters first, then the article base's (xa1, BaseArticleActivityInjector), then the activity's own (b1l); the members of built types go through SingleArticleActivity_MembersInjector. The
+         * Members are set in three groups: the BaseActivityInjector setters first, then the article base's (xa1, BaseArticleActivityInjector's members), then the activity's own (b1l); all of them go through SingleArticleActivity_MembersInjector, as the activity is no BaseArticleActivity. The
          * BaseActivityInjector block is the same seven calls used for every activity here, so a change to it must be
          * made in each inject method. Provider fields are typed as Provider and cast at each get.
          * Wiring a provider to the wrong binding fails with a ClassCastException at injection, not
@@ -13157,8 +13238,8 @@ public abstract class ArticleActivityComponent {
             BaseActivityInjector.injectSnackbarUtil((BaseAppCompatActivity) activity, (SnackbarUtil) snackbarUtilProvider.get());
             BaseActivityInjector.injectScreenshotTracker((BaseAppCompatActivity) activity, (ScreenshotTracker) screenshotTrackerProvider.get());
             SingleArticleActivity_MembersInjector.injectFeatureFlagUtil(activity, (FeatureFlags) parentImpl.g58Provider.get());
-            xa1.a(activity, hd());
-            xa1.c(activity, fy6());
+            SingleArticleActivity_MembersInjector.injectActivityAnalytics(activity, hd());
+            SingleArticleActivity_MembersInjector.injectDockDeepLinkHandler(activity, fy6());
             SingleArticleActivity_MembersInjector.injectMenuManager(activity, (MenuManager) lazyContextHolder2.get());
             SingleArticleActivity_MembersInjector.injectEt2Scope(activity, (ET2Scope) parentImpl.et2ScopeProvider.get());
             SingleArticleActivity_MembersInjector.injectAnalyticsClient(activity, (AnalyticsClient) parentImpl.jsProvider.get());
@@ -13174,7 +13255,7 @@ public abstract class ArticleActivityComponent {
             SingleArticleActivity_MembersInjector.injectJkn(activity, (jkn) jknProvider.get());
             SingleArticleActivity_MembersInjector.injectR9m(activity, (r9m) r9mProvider.get());
             SingleArticleActivity_MembersInjector.injectCommentsMenuItemPreparer(activity, (CommentsMenuItemPreparer) commentsMenuItemPreparerProvider.get());
-            b1l.k(activity, (CommentHandler) commentHandlerProvider.get());
+            SingleArticleActivity_MembersInjector.injectCommentHandler(activity, (CommentHandler) commentHandlerProvider.get());
             SingleArticleActivity_MembersInjector.injectSaveHandler(activity, (SaveHandler) saveHandlerProvider.get());
             SingleArticleActivity_MembersInjector.injectN67(activity, (n67) parentImpl.n67Provider.get());
             SingleArticleActivity_MembersInjector.injectHbe(activity, hbe.a());
@@ -13228,6 +13309,16 @@ public abstract class ArticleActivityComponent {
 
         public yba yba() {
             return new yba();
+        }
+
+        // The dock's tracker and deep-link handler of the article and web screens: new ones per
+        // injection, over the app's analytics client and deep-link manager.
+        public DockTracker hd() {
+            return new DockTracker((AnalyticsClient) parentImpl.jsProvider.get());
+        }
+
+        public DockDeepLinkHandler fy6() {
+            return new DockDeepLinkHandler((DeepLinkManager) parentImpl.deepLinkManagerProvider.get());
         }
 
         /**
@@ -13622,6 +13713,28 @@ public abstract class ArticleActivityComponent {
             return homeTakeoverListener();
         }
 
+        // The landing page's trackers in dataConfigIdMap, from the config module like the other
+        // config methods here (the app component builds its own set).
+        public HeaderImpressionTracker gamesV2Config() {
+            return configModule.gamesV2((AnalyticsTracker2) parentComponent.analyticsTrackerProvider.get());
+        }
+
+        public HeaderImpressionTracker playTabConfig() {
+            return configModule.playTab((AnalyticsTracker2) parentComponent.analyticsTrackerProvider.get());
+        }
+
+        public HeaderImpressionTracker allAccessConfig() {
+            return configModule.allAccess((AnalyticsTracker2) parentComponent.analyticsTrackerProvider.get());
+        }
+
+        public HeaderImpressionTracker allAccessV2Config() {
+            return configModule.allAccessV2((AnalyticsTracker2) parentComponent.analyticsTrackerProvider.get());
+        }
+
+        public HeaderImpressionTracker companyPartnershipConfig() {
+            return configModule.companyPartnership((AnalyticsTracker2) parentComponent.analyticsTrackerProvider.get());
+        }
+
         public ImmutableMap dataConfigIdMap() {
             // The expected size of 6 matches the six put calls. Like the lazy key map, this is
             // rebuilt on every call, and each config method is invoked each time.
@@ -13937,6 +14050,22 @@ public abstract class ArticleActivityComponent {
 
         public SaveEventTracker createSaveIntentTracker() {
             return new SaveEventTracker((ET2Scope) parentComponent.et2ScopeProvider.get());
+        }
+
+        /**
+         * Member injection of the startup helper and of the hybrid web view configurer, which the
+         * module makes: the tree shows no member of either to set.
+         */
+        public static ActivityStartupHelper injectActivityStartupHelper(ActivityComponentImpl component, ActivityStartupHelper helper) {
+            return helper;
+        }
+
+        public static HybridWebViewConfigurer injectHybridWebViewConfigurer(ActivityComponentImpl component, HybridWebViewConfigurer configurer) {
+            return configurer;
+        }
+
+        public FullscreenMediaConfig fullscreenMediaConfig() {
+            return new FullscreenMediaConfig();
         }
 
         @Override
@@ -14459,6 +14588,13 @@ public abstract class ArticleActivityComponent {
          * Beyond the base fields, tooltipHelper() is called once per injection, and the app
          * environment comes from the parent component.
          */
+        // The feedback screen's tooltip helper, new for each injection, over the application and
+        // the app's shared preferences, where it counts the times it was shown.
+        public TooltipHelper tooltipHelper() {
+            return new TooltipHelper(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(parentComponent)),
+                    (SharedPreferences) parentComponent.sharedPreferencesProvider.get());
+        }
+
         public final FeedbackActivity injectFeedbackActivity2(FeedbackActivity injectInstance) {
             BaseActivityInjector.injectCompositeDisposable(injectInstance, (CompositeDisposable) compositeDisposableProvider.get());
             BaseActivityInjector.injectLocaleWrapper(injectInstance, (LocaleWrapper) parentComponent.localeWrapperProvider.get());
@@ -15507,6 +15643,11 @@ public abstract class ArticleActivityComponent {
       AboutFragmentInjector.injectAbraManager(aboutFragment, (AbraManager) parentComponent.abraManagerProvider.get());
       AboutFragmentInjector.injectUserStatus(aboutFragment, (SubauthClient) parentComponent.userStatusProvider.get());
       return aboutFragment;
+    }
+
+    // The audio sheet's events helper: the app component builds a new one for each fragment.
+    public AudioPlaybackEventTracker createAudioEventsHelper() {
+      return parentComponent.createAudioEventsHelper();
     }
 
     public final AudioBottomSheetFragment injectAudioBottomSheetFragment(AudioBottomSheetFragment audioBottomSheetFragment) {
@@ -16560,7 +16701,8 @@ public abstract class ArticleActivityComponent {
       dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       ApplicationInjector,
-      ExperimentsEntryPoint, com.peltador.android.comments.comments.view.SingleArticleActivityNavigatorProvider, com.peltador.android.share.ShareReceiverComponent {
+      ExperimentsEntryPoint, com.peltador.android.comments.comments.view.SingleArticleActivityNavigatorProvider, com.peltador.android.share.ShareReceiverComponent,
+      com.peltador.android.InstallReferrerReceiverInjector {
       public abstract ComponentBuilder componentBuilder();
       public abstract CoroutineScope applicationScope();
       public abstract void injectApplication(NYTApplication application);
