@@ -2514,6 +2514,9 @@ public abstract class ArticleActivityComponent {
       // The worker map's assisted factory of the feedback upload job (case 1146, scoped): the
       // Zendesk SDK and the log uploader are resolved in create(), when WorkManager makes the job.
       feedbackUploadJobProvider = DoubleCheck.provider(new SwitchingProvider(component, 1146));
+      // The saved-articles database's migrations (case 254): DatabaseMigrations holds only its
+      // static migrations, so the binding is an instance of the holder (case 1147, scoped).
+      databaseMigrationsProvider = DoubleCheck.provider(new SwitchingProvider(component, 1147));
       // The tab factories tabsByName() puts, where the component builds them: the discuss tab
       // (case 202, whose scoped field the pieces named abraManagerProvider), the play tab (220,
       // sharedFlowStore) and the ribbon tab (221, videoCatalogStore).
@@ -7846,6 +7849,9 @@ public abstract class ArticleActivityComponent {
                                 return new com.peltador.android.feedback.workmanager.FeedbackUploadJob(context, parameters,
                                         (ZendeskSdk) component.zendeskSdkProvider.get(), component.createLogUploader());
                             }
+                        };
+                    case 1147:
+                        return new DatabaseMigrations() {
                         };
                     case 1144:
                         return java.time.Instant.now();
