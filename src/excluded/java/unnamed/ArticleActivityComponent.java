@@ -8794,7 +8794,7 @@ public abstract class ArticleActivityComponent {
                             }
                         };
                     case 241:
-                        return new EventWorkScheduler((PushEventTracker) component.eventTrackerProvider.get(),
+                        return new EventWorkScheduler(new PushEventTracker(),
                                 WorkManagerFactory.provide());
                     case 242:
                         return new WidgetWorker_AssistedFactory() {
@@ -9002,7 +9002,7 @@ public abstract class ArticleActivityComponent {
                         return new PushMessageHandler((PushMessageSource) component.pushTokenSourceProvider.get(),
                                 (PushMessageConsumer) component.pushMessageFilterProvider.get(),
                                 (PushClientManager) component.pushClientManagerProvider.get(),
-                                (PushEventTracker) component.eventTrackerProvider.get(),
+                                new PushEventTracker(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.provideAppContext(component)),
                                 (CurrentValueHolder) component.userPropertiesHolderProvider.get(),
                                 (PerformanceTraceSink) component.performanceTraceSinkProvider.get(),
