@@ -5238,7 +5238,7 @@ public abstract class ArticleActivityComponent {
             return new SubauthPurchaseClientImpl((Subauth) subauthProvider.get(),
                     (AuthClient) subscriptionRepositoryProvider.get(),
                     (PurchaseLinkHandler) purchaseHistoryRepositoryProvider.get(),
-                    (NetworkStatus) analyticsReporterProvider.get(), (com.peltador.android.entitlements.CampaignCodesProvider) purchaseCacheProvider.get(),
+                    (NetworkStatus) networkStatusProvider.get(), (com.peltador.android.entitlements.CampaignCodesProvider) purchaseCacheProvider.get(),
                     (PublishSubject) purchaseSubjectProvider.get(), (MutableSharedFlow) purchaseEventsFlowProvider.get(),
                     (SharedPreferences) sharedPreferencesProvider.get(), (SharedFlow) sharedEventsFlowProvider.get(),
                     (CoroutineScope) applicationScopeProvider.get(), IoDispatcherFactory.provide(),
@@ -8413,7 +8413,7 @@ public abstract class ArticleActivityComponent {
                         return com.peltador.android.entitlements.di.SubauthBridgeModule.INSTANCE.provideSubauthUi((Subauth) component.subauthProvider.get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
                     case 62:
-                        return AnalyticsReporterModule.provide((AnalyticsReporter) component.analyticsReporterProvider.get());
+                        return AnalyticsReporterModule.provide((AnalyticsReporter) component.provider63.get());
                     case 63:
                         return new AnalyticsReporter((AnalyticsClient) component.analyticsClientProvider.get());
                     case 64:
