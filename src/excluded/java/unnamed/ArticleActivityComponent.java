@@ -14929,7 +14929,7 @@ public abstract class ArticleActivityComponent {
                         return new FSTOLifecycleObserver((FSTOOfferController) singletonCImpl.fstoOfferControllerProvider.get(),
                                 (BetaSettings) singletonCImpl.fstoEligibilityCheckerProvider.get(),
                                 (FstoOmaMigrationGate) singletonCImpl.deeplinkManagerProvider.get(),
-                                (MessageQueue) singletonCImpl.launchCounterProvider.get(),
+                                (MessageQueue) singletonCImpl.messageDebugStoreProvider.get(),
                                 (MessageQueueUpdater) singletonCImpl.messageQueueUpdaterProvider.get(),
                                 (FstoOmaCopyHolder) singletonCImpl.fstoOmaCopyHolderProvider.get(),
                                 singletonCImpl.sessionTracker());
