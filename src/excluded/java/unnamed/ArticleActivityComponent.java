@@ -8920,7 +8920,7 @@ public abstract class ArticleActivityComponent {
                         return new OMAFormalMessageProvider(
                                 (OMAIntegrationFactory) component.omaIntegrationFactoryProvider.get(),
                                 component.createOmaDevSettings(),
-                                (FeatureFlags) component.connectivityCheckerProvider.get(),
+                                (FeatureFlags) component.featureFlagsProvider.get(),
                                 (AuthClient) component.subscriptionRepositoryProvider.get(),
                                 (OmaManualRefresh) component.omaManualRefreshProvider.get());
                     case 271:
