@@ -16222,7 +16222,7 @@ public abstract class ArticleActivityComponent {
           case 3:
             // The loader is given this component's fragment, so it only belongs to that one
             // fragment and must not be shared across fragments.
-            return new HybridContentLoader((HybridPerformanceTracker) activityComponent.hybridPerformanceTrackerProvider.get(), (SubauthUserClientImpl) appComponent.subauthUserClientProvider.get(), FragmentComponentImpl.getFragment(component));
+            return new HybridContentLoader((HybridPerformanceTracker) activityComponent.hybridPerformanceTrackerProvider.get(), (SubauthUserClientImpl) appComponent.subscriptionRepositoryProvider.get(), FragmentComponentImpl.getFragment(component));
           case 4:
             // Like case 3, the loader is tied to this component's fragment.
             return new WebContentLoader((NetworkStatus) appComponent.networkMonitorProvider.get(), (SubauthClient) appComponent.subauthClientProvider.get(), activityComponent.hybridConfig(),
