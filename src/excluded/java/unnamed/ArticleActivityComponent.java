@@ -2517,6 +2517,9 @@ public abstract class ArticleActivityComponent {
       // The saved-articles database's migrations (case 254): DatabaseMigrations holds only its
       // static migrations, so the binding is an instance of the holder (case 1147, scoped).
       databaseMigrationsProvider = DoubleCheck.provider(new SwitchingProvider(component, 1147));
+      // The Zendesk support SDK the feedback upload job and the feedback provider take: its
+      // stand-in, which keeps tickets and uploads under the app's files (case 1148, scoped).
+      zendeskSdkProvider = DoubleCheck.provider(new SwitchingProvider(component, 1148));
       // The tab factories tabsByName() puts, where the component builds them: the discuss tab
       // (case 202, whose scoped field the pieces named abraManagerProvider), the play tab (220,
       // sharedFlowStore) and the ribbon tab (221, videoCatalogStore).
@@ -7853,6 +7856,8 @@ public abstract class ArticleActivityComponent {
                     case 1147:
                         return new DatabaseMigrations() {
                         };
+                    case 1148:
+                        return new com.peltador.android.feedback.zendesk.LocalZendeskSdk(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
                     case 1144:
                         return java.time.Instant.now();
                     case 1145:
