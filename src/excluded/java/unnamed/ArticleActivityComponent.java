@@ -2505,6 +2505,21 @@ public abstract class ArticleActivityComponent {
       // The sign-in client's lazy GraphQL fetcher (createSubauthUserClientImpl; DoubleCheck.lazy
       // rejects a null provider): the app's GraphQL client, which the client holds and never reads.
       graphQlFetcherProvider = apolloClientProvider;
+      // The bug report's email contract API (case 556, BugReportApiModule), the video player
+      // factory (case 518, VideoPlayerFactoryModule, held as mediaDataSourceProvider) and the
+      // GraphQL environment over the app's preferences and resources (its built factory, unscoped).
+      emailContractApiProvider = provider556;
+      videoPlayerFactoryProvider = mediaDataSourceProvider;
+      graphQlEnvironmentProvider = com.peltador.android.apolloschema.GraphQlEnvironmentFactory.create(sharedPreferencesProvider, resourcesProvider);
+      // The worker map's assisted factory of the feedback upload job (case 1146, scoped): the
+      // Zendesk SDK and the log uploader are resolved in create(), when WorkManager makes the job.
+      feedbackUploadJobProvider = DoubleCheck.provider(new SwitchingProvider(component, 1146));
+      // The saved-articles database's migrations (case 254): DatabaseMigrations holds only its
+      // static migrations, so the binding is an instance of the holder (case 1147, scoped).
+      databaseMigrationsProvider = DoubleCheck.provider(new SwitchingProvider(component, 1147));
+      // The Zendesk support SDK the feedback upload job and the feedback provider take: its
+      // stand-in, which keeps tickets and uploads under the app's files (case 1148, scoped).
+      zendeskSdkProvider = DoubleCheck.provider(new SwitchingProvider(component, 1148));
       // The tab factories tabsByName() puts, where the component builds them: the discuss tab
       // (case 202, whose scoped field the pieces named abraManagerProvider), the play tab (220,
       // sharedFlowStore) and the ribbon tab (221, videoCatalogStore).
@@ -5226,7 +5241,7 @@ public abstract class ArticleActivityComponent {
             return new SubauthPurchaseClientImpl((Subauth) subauthProvider.get(),
                     (AuthClient) subscriptionRepositoryProvider.get(),
                     (PurchaseLinkHandler) purchaseHistoryRepositoryProvider.get(),
-                    (NetworkStatus) analyticsReporterProvider.get(), (com.peltador.android.entitlements.CampaignCodesProvider) purchaseCacheProvider.get(),
+                    (NetworkStatus) networkStatusProvider.get(), (com.peltador.android.entitlements.CampaignCodesProvider) purchaseCacheProvider.get(),
                     (PublishSubject) purchaseSubjectProvider.get(), (MutableSharedFlow) purchaseEventsFlowProvider.get(),
                     (SharedPreferences) sharedPreferencesProvider.get(), (SharedFlow) sharedEventsFlowProvider.get(),
                     (CoroutineScope) applicationScopeProvider.get(), IoDispatcherFactory.provide(),
@@ -7830,6 +7845,19 @@ public abstract class ArticleActivityComponent {
                         return new MessageQueueListener();
                     case 1140:
                         return new DiscoveryCache((unnamed.Clock) component.connectionStateProvider.get());
+                    case 1146:
+                        return new WorkerAssistedFactory() {
+                            @Override
+                            public com.peltador.android.feedback.workmanager.FeedbackUploadJob create(Context context, WorkerParameters parameters) {
+                                return new com.peltador.android.feedback.workmanager.FeedbackUploadJob(context, parameters,
+                                        (ZendeskSdk) component.zendeskSdkProvider.get(), component.createLogUploader());
+                            }
+                        };
+                    case 1147:
+                        return new DatabaseMigrations() {
+                        };
+                    case 1148:
+                        return new com.peltador.android.feedback.zendesk.LocalZendeskSdk(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
                     case 1144:
                         return java.time.Instant.now();
                     case 1145:
@@ -8390,7 +8418,7 @@ public abstract class ArticleActivityComponent {
                         return com.peltador.android.entitlements.di.SubauthBridgeModule.INSTANCE.provideSubauthUi((Subauth) component.subauthProvider.get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
                     case 62:
-                        return AnalyticsReporterModule.provide((AnalyticsReporter) component.analyticsReporterProvider.get());
+                        return AnalyticsReporterModule.provide((AnalyticsReporter) component.provider63.get());
                     case 63:
                         return new AnalyticsReporter((AnalyticsClient) component.analyticsClientProvider.get());
                     case 64:
@@ -8771,7 +8799,7 @@ public abstract class ArticleActivityComponent {
                             }
                         };
                     case 241:
-                        return new EventWorkScheduler((PushEventTracker) component.eventTrackerProvider.get(),
+                        return new EventWorkScheduler(new PushEventTracker(),
                                 WorkManagerFactory.provide());
                     case 242:
                         return new WidgetWorker_AssistedFactory() {
@@ -8897,7 +8925,7 @@ public abstract class ArticleActivityComponent {
                         return new OMAFormalMessageProvider(
                                 (OMAIntegrationFactory) component.omaIntegrationFactoryProvider.get(),
                                 component.createOmaDevSettings(),
-                                (FeatureFlags) component.connectivityCheckerProvider.get(),
+                                (FeatureFlags) component.featureFlagsProvider.get(),
                                 (AuthClient) component.subscriptionRepositoryProvider.get(),
                                 (OmaManualRefresh) component.omaManualRefreshProvider.get());
                     case 271:
@@ -8979,7 +9007,7 @@ public abstract class ArticleActivityComponent {
                         return new PushMessageHandler((PushMessageSource) component.pushTokenSourceProvider.get(),
                                 (PushMessageConsumer) component.pushMessageFilterProvider.get(),
                                 (PushClientManager) component.pushClientManagerProvider.get(),
-                                (PushEventTracker) component.eventTrackerProvider.get(),
+                                new PushEventTracker(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.provideAppContext(component)),
                                 (CurrentValueHolder) component.userPropertiesHolderProvider.get(),
                                 (PerformanceTraceSink) component.performanceTraceSinkProvider.get(),
@@ -14921,7 +14949,7 @@ public abstract class ArticleActivityComponent {
                         return new FSTOLifecycleObserver((FSTOOfferController) singletonCImpl.fstoOfferControllerProvider.get(),
                                 (BetaSettings) singletonCImpl.fstoEligibilityCheckerProvider.get(),
                                 (FstoOmaMigrationGate) singletonCImpl.deeplinkManagerProvider.get(),
-                                (MessageQueue) singletonCImpl.launchCounterProvider.get(),
+                                (MessageQueue) singletonCImpl.messageDebugStoreProvider.get(),
                                 (MessageQueueUpdater) singletonCImpl.messageQueueUpdaterProvider.get(),
                                 (FstoOmaCopyHolder) singletonCImpl.fstoOmaCopyHolderProvider.get(),
                                 singletonCImpl.sessionTracker());
@@ -16214,7 +16242,7 @@ public abstract class ArticleActivityComponent {
           case 3:
             // The loader is given this component's fragment, so it only belongs to that one
             // fragment and must not be shared across fragments.
-            return new HybridContentLoader((HybridPerformanceTracker) activityComponent.hybridPerformanceTrackerProvider.get(), (SubauthUserClientImpl) appComponent.subauthUserClientProvider.get(), FragmentComponentImpl.getFragment(component));
+            return new HybridContentLoader((HybridPerformanceTracker) activityComponent.hybridPerformanceTrackerProvider.get(), (SubauthUserClientImpl) appComponent.subscriptionRepositoryProvider.get(), FragmentComponentImpl.getFragment(component));
           case 4:
             // Like case 3, the loader is tied to this component's fragment.
             return new WebContentLoader((NetworkStatus) appComponent.networkMonitorProvider.get(), (SubauthClient) appComponent.subauthClientProvider.get(), activityComponent.hybridConfig(),
