@@ -11260,7 +11260,7 @@ public abstract class ArticleActivityComponent {
                         // they pass.
                         return ContentFeedViewModelFactory.provide(ViewModelComponentImpl.contentFeedModuleOf(viewModelComponent),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
-                                (AdSlotConfig) appComponent.adSlotConfigProvider.get(), appComponent.contentFeedAdSource(),
+                                (AdSlotConfig) appComponent.adSlotConfigProvider.get(), (AdRepository) appComponent.adClientProvider.get(),
                                 (MutableSharedFlow) appComponent.adEventsProvider.get());
                     case 16:
                         return new DailyGamesViewModel((GamesRepository) appComponent.gamesRepositoryProvider.get());
@@ -11661,7 +11661,7 @@ public abstract class ArticleActivityComponent {
                     case 68:
                         return new SectionFrontViewModel(
                                 (SectionFrontCollectionRepository) appComponent.sectionFrontCollectionRepositoryProvider.get(),
-                                viewModelComponent.newSectionFrontItemConverter(), new SectionFrontMapper(),
+                                viewModelComponent.newSectionFrontItemConverter(), new LayoutConfigProvider(),
                                 (DestinationEventTracker) appComponent.destinationEventTrackerProvider.get(),
                                 (DestinationEventReporter) appComponent.destinationImpressionTrackerProvider.get(),
                                 (DetailNavigator) appComponent.detailNavigatorProvider.get(),
@@ -11847,7 +11847,7 @@ public abstract class ArticleActivityComponent {
                         // the web feed ad source. It otherwise matches case 15.
                         return WebFeedViewModelFactory.provide(ViewModelComponentImpl.webFeedModuleOf(viewModelComponent),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
-                                (AdSlotConfig) appComponent.adSlotConfigProvider.get(), appComponent.webFeedAdSource(),
+                                (AdSlotConfig) appComponent.adSlotConfigProvider.get(), (AdRepository) appComponent.adClientProvider.get(),
                                 (MutableSharedFlow) appComponent.adEventsProvider.get());
                     case 88:
                         return new WebUrlViewModel((PanelManager) appComponent.panelManagerProvider.get(),
