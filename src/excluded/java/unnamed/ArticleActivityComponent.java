@@ -11541,7 +11541,7 @@ public abstract class ArticleActivityComponent {
                         // and the paywall offer are built from the same saved arguments.
                         return PaywallConfigFactory.provide(ViewModelComponentImpl.growthUiModuleOf(viewModelComponent),
                                 ViewModelComponentImpl.savedStateHandleOf(viewModelComponent),
-                                viewModelComponent.paywallRemoteConfig());
+                                ImmutableMap.of(DataConfigId.AllAccessPaywall, appComponent.paywallConfigRepository()));
                     case 53:
                         return PaywallOfferFactory.provide(ViewModelComponentImpl.growthUiModuleOf(viewModelComponent),
                                 ViewModelComponentImpl.savedStateHandleOf(viewModelComponent),
@@ -11570,9 +11570,9 @@ public abstract class ArticleActivityComponent {
                                 (NetworkStatus) appComponent.purchaseEventReporterProvider.get(),
                                 (PurchaseLauncher) viewModelComponent.purchaseLauncherProvider.get());
                     case 57:
-                        return PostAuthConfigFactory.provide(ViewModelComponentImpl.growthUiModuleOf(viewModelComponent),
+                        return PostAuthRepositoryFactory.provide(ViewModelComponentImpl.growthUiModuleOf(viewModelComponent),
                                 ViewModelComponentImpl.savedStateHandleOf(viewModelComponent),
-                                viewModelComponent.postAuthRemoteConfig());
+                                ImmutableMap.of(DataConfigId.AllAccessPostLogin, appComponent.firstPostAuthConfigRepository(), DataConfigId.AllAccessPostRegistration, appComponent.secondPostAuthConfigRepository(), DataConfigId.GamesPostLoginV2, appComponent.thirdPostAuthConfigRepository(), DataConfigId.GamesPostRegistrationV2, appComponent.fourthPostAuthConfigRepository()));
                     case 58:
                         // The data repository and the purchase launcher come from this component's
                         // Provider fields. The event flow and the reporter come from the app
