@@ -11446,7 +11446,7 @@ public abstract class ArticleActivityComponent {
                         // the view model that asks for it.
                         return LandingPageConfigFactory.provide(ViewModelComponentImpl.growthUiModuleOf(viewModelComponent),
                                 ViewModelComponentImpl.savedStateHandleOf(viewModelComponent),
-                                viewModelComponent.landingPageRemoteConfig());
+                                (OfferRepository) appComponent.saleEligibilityStore.get(), appComponent.ecommClient(), appComponent.saleConfig());
                     case 40:
                         // A new PurchaseLauncher is built on every call to this case. Only the
                         // StoreFrontClient comes from the app component.
