@@ -11698,7 +11698,7 @@ public abstract class ArticleActivityComponent {
                                 (GetEpisodeUseCase) appComponent.getEpisodeUseCaseProvider.get(),
                                 (ObserveSavedEpisodeUriUseCase) appComponent.observeSavedEpisodeUriUseCaseProvider.get(),
                                 (CuratedIdsRepository) appComponent.showInterestRepositoryProvider.get(),
-                                viewModelComponent.showPageTracker(),
+                                new ListenTabTracker((ET2Scope) appComponent.et2ScopeProvider.get(), "show page"),
                                 (PreparePlayerUseCase) appComponent.preparePlayerUseCaseProvider.get(),
                                 (FollowShowUseCase) appComponent.followShowUseCaseProvider.get(),
                                 (UnfollowShowUseCase) appComponent.unfollowShowUseCaseProvider.get(),

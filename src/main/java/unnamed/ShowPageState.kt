@@ -1,6 +1,7 @@
 package unnamed
 
 import com.peltador.android.coroutinesutils.FetchState
+import unnamed.ResultUtils.mergeResults
 
 data class ShowPageState(
     val showUri: String = "",
@@ -10,8 +11,8 @@ data class ShowPageState(
     val episodeList: List<ShowEpisodePageState> = listOf(),
     val savedEpisodeList: List<ShowEpisodePageState> = listOf(),
     val playbackUI: PlaybackState = PlaybackState(),
-    val showDownloadState: FetchState = FetchState.Empty,
-    val episodeDownloadState: FetchState = FetchState.Empty,
+    val showDownloadState: FetchState<*> = FetchState.Empty.EMPTY,
+    val episodeDownloadState: FetchState<*> = FetchState.Empty.EMPTY,
     val pageShown: Boolean = false,
     val isFollowed: Boolean? = null,
     val interestId: Int? = null,
@@ -21,7 +22,7 @@ data class ShowPageState(
      * Computed again on every read from the show and episode download states. The way the two are
      * combined is decided by mergeResults.
      */
-    val downloadState: FetchState
+    val downloadState: FetchState<*>
         get() = mergeResults(
             showDownloadState,
             episodeDownloadState,

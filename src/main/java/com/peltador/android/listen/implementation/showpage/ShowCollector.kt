@@ -4,16 +4,16 @@ import com.peltador.android.coroutinesutils.FetchState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
-class ShowCollector(private val model: ShowPageViewModel) : FlowCollector<FetchState<PodcastCollection>> {
+class ShowCollector(private val model: ShowPageViewModel) : FlowCollector<FetchState<*>> {
 
-    override suspend fun emit(value: FetchState<PodcastCollection>) =
+    override suspend fun emit(value: FetchState<*>) =
         updateShow(value)
 
     /**
      * Only showDownloadState is replaced. update reapplies the copy if another collector changed
      * the state meanwhile.
      */
-    private suspend fun updateShow(state: FetchState<PodcastCollection>) = model.mutableState.update {
+    private suspend fun updateShow(state: FetchState<*>) = model.mutableState.update {
         it.copy(showDownloadState = state)
     }
 }
