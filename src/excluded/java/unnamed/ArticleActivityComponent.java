@@ -11481,7 +11481,7 @@ public abstract class ArticleActivityComponent {
                                 (PauseEpisodeUseCase) appComponent.pauseEpisodeUseCaseProvider.get(),
                                 (ObserveSavedEpisodeUriUseCase) appComponent.observeSavedEpisodeUriUseCaseProvider.get(),
                                 (GetEpisodeUseCase) appComponent.getEpisodeUseCaseProvider.get(),
-                                viewModelComponent.listenFeedTracker(),
+                                new ListenTabTracker((ET2Scope) appComponent.et2ScopeProvider.get(), "listen feed"),
                                 (NetworkStatus) appComponent.networkMonitorProvider.get(),
                                 (EpisodeQueueAddUseCase) appComponent.episodeQueueAddUseCaseProvider.get(),
                                 (PreparePlayerUseCase) appComponent.preparePlayerUseCaseProvider.get(),

@@ -6,4 +6,7 @@ data class SnippetEntry(
     val bylineText: String,
     val promoVideoUrl: String,
     val promoVideoImageUrl: String,
-)
+) {
+    /** The snippet's episode uri. */
+    val uri: String? get() = snippet.uri
+}

@@ -61,4 +61,13 @@ internal sealed interface FullScreenSaleTakeoverUIState {
     object OnSnippetCarouselSwiped : FullScreenSaleTakeoverUIState
 
     data class OnSoundSnippetCarousel(val index: Int, val mute: Boolean) : FullScreenSaleTakeoverUIState
+
+    /** The feed's connection flag is read again. */
+    object SetErrorFlag : FullScreenSaleTakeoverUIState
+
+    /** The open kebab menu's episode is shared. */
+    object KebabShare : FullScreenSaleTakeoverUIState
+
+    /** The share sheet or kebab menu is dismissed. */
+    object DismissRequest : FullScreenSaleTakeoverUIState
 }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.update
 
 class FetchCollectionsCollector(
     private val viewModel: ListenFeedViewModel
-) : FlowCollector<FetchState> {
-    override suspend fun emit(value: FetchState) {
+) : FlowCollector<FetchState<*>> {
+    override suspend fun emit(value: FetchState<*>) {
         // update reapplies the copy to the latest state, so concurrent collectors writing other
         // fields are not lost.
         viewModel.mutableState.update {

@@ -4,13 +4,13 @@ import com.peltador.android.coroutinesutils.FetchState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
-class SnippetsCollector(
+class ShowListCollector(
     private val viewModel: ListenFeedViewModel
-) : FlowCollector<FetchState> {
-    override suspend fun emit(value: FetchState) {
+) : FlowCollector<FetchState<*>> {
+    override suspend fun emit(value: FetchState<*>) {
         // update reapplies the copy to the latest state, keeping fields set by other collectors.
         viewModel.mutableState.update {
-            it.copy(snippetsListDownloadState = value)
+            it.copy(showListDownloadState = value)
         }
     }
 }

@@ -1,8 +1,16 @@
 package com.peltador.android.listen.implementation.listenfeed
 
 import com.peltador.android.listen.implementation.listenfeed.FullScreenSaleTakeoverUIState.*
+// The intents' older names, as this handler matches them.
+import com.peltador.android.listen.implementation.listenfeed.FullScreenSaleTakeoverUIState.OnFeedOpened as TrackImpressions
+import com.peltador.android.listen.implementation.listenfeed.FullScreenSaleTakeoverUIState.OnEpisodeSnippetCarousel as CachedEvent
+import com.peltador.android.listen.implementation.listenfeed.FullScreenSaleTakeoverUIState.OnNavigateBack as UpdateNavigationState
+import com.peltador.android.listen.implementation.listenfeed.FullScreenSaleTakeoverUIState.OnSnippetCarouselSwiped as UpdatePagerPosition
+import com.peltador.android.listen.implementation.listenfeed.FullScreenSaleTakeoverUIState.OnRefresh as SetRefreshingFlag
+import com.peltador.android.listen.implementation.listenfeed.FullScreenSaleTakeoverUIState.OnRetry as FetchAll
+import com.peltador.android.listen.implementation.listenfeed.FullScreenSaleTakeoverUIState.OnAddEpisodeToQueue as Loading
 
-class IntentHandler(
+internal class IntentHandler(
     private val viewModel: ListenFeedViewModel,
     private val intent: FullScreenSaleTakeoverUIState,
 ) {
@@ -36,5 +44,8 @@ class IntentHandler(
         FetchAll -> viewModel.dispatchFetchAll(true)
         is DismissRequest -> viewModel.dispatchDismissRequest()
         is Loading -> viewModel.dispatchAddEpisodeToQueue(intent)
+        OnSnippetCarouselShown -> viewModel.dispatchSnippetCarouselShown()
+        OnPlayerClosed -> viewModel.dispatchPlayerClosed()
+        OnPauseAudio -> viewModel.dispatchPauseAudio()
     }
 }
