@@ -53,6 +53,8 @@ class ShowPageViewModel(
     private val resolveShowUriUseCase: ResolveShowUriUseCase,
     private val fetchShowByIdUseCase: FetchShowByIdUseCase,
     private val fetchEpisodeListByShowIdUseCase: FetchEpisodeListByShowIdUseCase,
+    // The graph passes the show store and the analytics client as well; the page reads its show
+    // through the use cases and reports through the tracker, so neither is read here.
     @Suppress("unused") private val showRepository: ShowRepository,
     private val observeShowAndEpisodeListUseCase: ObserveShowAndEpisodeListUseCase,
     private val playPauseEpisodeUseCase: PlayPauseEpisodeUseCase,
@@ -192,7 +194,7 @@ class ShowPageViewModel(
         eventTracker.trackPlay(intent.episodeUri, intent.index, 0)
         playPauseEpisodeUseCase.playPauseEpisode(
             episodeUri = intent.episodeUri,
-            source = mutableState.value.showTitle,
+            source = null,
             sourcePage = mutableState.value.referringSource,
         )
     }
