@@ -6770,6 +6770,20 @@ public abstract class ArticleActivityComponent {
             return TrackerListenerFactory.provide(datadogModule, (TrackerEventSource) rumEventListenerProvider.get());
         }
 
+        // Three steps of the start-up task set: the config step fetches the remote config and makes it
+        // current (RemoteConfig.refresh); the tree shows no work of the other two.
+        public AppInitializer initializerTask() {
+            return InitializerFactory.provide(new DefaultInitializerAction());
+        }
+
+        public AppInitializer initInjector() {
+            return InitializerFactory.provide(new DefaultInitializerAction());
+        }
+
+        public AppInitializer configStartupTask() {
+            return runtimeConfig()::refresh;
+        }
+
         public Set getStartupTaskSet() {
             // Guava's of(e1..e6, E... others) overload: the six leading arguments and the twelve
             // in the array form one set of up to eighteen tasks, in the order written. A task
@@ -7165,6 +7179,15 @@ public abstract class ArticleActivityComponent {
             builder.add(initializerProvider.get());
             builder.add(secondaryInitializer());
             return builder.build();
+        }
+
+        // The user module's two start steps around initializerProvider's; the tree shows no work of them.
+        public AppInitializer primaryInitializer() {
+            return InitializerFactory.provide(new DefaultInitializerAction());
+        }
+
+        public AppInitializer secondaryInitializer() {
+            return InitializerFactory.provide(new DefaultInitializerAction());
         }
 
         /**
