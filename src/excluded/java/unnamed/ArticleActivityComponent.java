@@ -6507,6 +6507,15 @@ public abstract class ArticleActivityComponent {
             return DevSettingsFactory.provide(ApplicationContextModule_ProvideContextFactory.provideContext(appContext));
         }
 
+        // The sale check's All Access and games landing page configs, read from the remote config on each load.
+        public AllAccessConfig ecommClient() {
+            return SaleConfigs.allAccessConfig(configRepository(), (com.squareup.moshi.Moshi) moshiProvider.get());
+        }
+
+        public GamesConfig saleConfig() {
+            return SaleConfigs.gamesConfig(runtimeConfig(), (com.squareup.moshi.Moshi) moshiProvider.get());
+        }
+
         public SaleEligibilityManager saleEligibilityManager() {
             // The ecomm client and sale config are created per call. The sale flow from the
             // provider is shared, so events on it reach every manager built here.

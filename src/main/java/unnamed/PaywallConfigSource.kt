@@ -1,7 +1,10 @@
 package unnamed
 
 /**
- * A binding of the app graph, named only as the type its provider is cast to. No code in the tree reads a
- * member of it, and none shows what more it holds.
+ * The source of the paywalls' remote configuration (the paywall config repository reads it).
  */
-interface PaywallConfigSource
+interface PaywallConfigSource {
+
+    /** The paywall's JSON for the named test variant, or the default one for null; null when there is none. */
+    fun paywallJson(variantName: String?): String?
+}

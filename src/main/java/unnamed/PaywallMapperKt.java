@@ -46,11 +46,11 @@ public abstract class PaywallMapperKt {
             String headerTopper2 = paywallUrgencyMessageData.getHeaderTopper();
             // A null or blank urgency topper falls back to the paywall topper. The button text
             // below follows the same rule.
-            String headerTopper3 = headerTopper2 != null && (true ^ StringsKt.v0(headerTopper2)) ? paywallUrgencyMessageData.getHeaderTopper() : headerTopper;
+            String headerTopper3 = headerTopper2 != null && (true ^ StringsKt.isBlank(headerTopper2)) ? paywallUrgencyMessageData.getHeaderTopper() : headerTopper;
             String headerMessage2 = paywallUrgencyMessageData.getHeaderMessage();
-            String headerMessage3 = true ^ StringsKt.v0(headerMessage2) ? paywallUrgencyMessageData.getHeaderMessage() : headerMessage;
+            String headerMessage3 = true ^ StringsKt.isBlank(headerMessage2) ? paywallUrgencyMessageData.getHeaderMessage() : headerMessage;
             String urgencyButtonText = paywallUrgencyMessageData.getButtonText();
-            buttonText = urgencyButtonText != null && (true ^ StringsKt.v0(urgencyButtonText)) ? paywallUrgencyMessageData.getButtonText() : buttonText;
+            buttonText = urgencyButtonText != null && (true ^ StringsKt.isBlank(urgencyButtonText)) ? paywallUrgencyMessageData.getButtonText() : buttonText;
             headerMessage = headerMessage3;
             headerTopper = headerTopper3;
         }
@@ -58,14 +58,14 @@ public abstract class PaywallMapperKt {
         ItemList2 bullets = null;
         // Null or empty bullets give null bullets, not an empty ItemList2.
         if (bulletNames != null && !bulletNames.isEmpty()) {
-            ArrayList<Icon2> icons = new ArrayList<>();
+            ArrayList<Icon> icons = new ArrayList<>();
             for (String name : (Iterable<String>) (Collection) paywallData.getBullets()) {
                 // Bullet names with no entry in the icon map are dropped. If none match, the
                 // result is an ItemList2 with no items.
                 Integer iconIndex = (Integer) BulletIconMap.getIcons().get(name);
-                Icon2 icon;
+                Icon icon;
                 if (iconIndex != null) {
-                    icon = new Icon2(name, iconIndex.intValue());
+                    icon = new Icon(name, iconIndex.intValue());
                 } else {
                     icon = null;
                 }
