@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * Dagger's factory of the developer settings' offline section (the graph's offlineStore()). The
+ * tree shows no member of [OfflineManager], so the section holds no rows.
+ */
+object OfflineSettingsFactory {
+
+    @JvmStatic
+    fun provide(offlineManager: OfflineManager): SectionState = DevSettingsSection(
+        title = "Offline",
+        items = emptyList(),
+        functionCategory = FunctionCategory.Features,
+    )
+}
