@@ -6687,6 +6687,11 @@ public abstract class ArticleActivityComponent {
             return (WidgetViewModel) widgetViewModelProvider.get();
         }
 
+        /** The display the app's images are sized for. */
+        public android.util.DisplayMetrics imageConfig() {
+            return ((Resources) resourcesProvider.get()).getDisplayMetrics();
+        }
+
         public ImageCropCalculator imageCropCalculatorProvider() {
             return ImageCropCalculatorFactory.provide(imageConfig());
         }
