@@ -159,6 +159,124 @@ public class AnalyticsClient implements AnalyticsManager {
     }
 
     /**
+     * The app graph's form (its twelve arguments). The older form's collaborators that the graph
+     * no longer passes are stood in by plain ones: each logged event goes on to the analytics
+     * subject the analytics channels share, no A/B session adds parameters, the app config is not
+     * followed, no free trial runs, and the text sizes are read from the app's default preferences.
+     */
+    public AnalyticsClient(Application application, com.peltador.android.analytics.properties.AnalyticsConfig appConfig,
+                           unnamed.DeviceInfo deviceInfo, com.peltador.android.utils.AppPreferences appPreferences,
+                           String buildType, String versionName, String appId, NetworkStatus networkStatus,
+                           io.reactivex.subjects.BehaviorSubject analyticsSubject, unnamed.AnalyticsSettings analyticsSettings,
+                           unnamed.MessageEventBus messageEventBus, unnamed.SubauthClient subauthClient) {
+        this(application, new SubjectAnalyticsManager(analyticsSubject), appConfig, networkStatus, new NoSessionABManager(),
+                event -> { }, rx.Observable::empty, appPreferences,
+                new com.peltador.android.ecomm.freetrial.FreeTrial("", com.peltador.android.ecomm.freetrial.FreeTrial.Type.A, 0L, 0L),
+                new com.peltador.android.preference.font.TextSizePreference(
+                        androidx.preference.PreferenceManager.getDefaultSharedPreferences(application), "section_text_size"),
+                new com.peltador.android.preference.font.TextSizePreference(
+                        androidx.preference.PreferenceManager.getDefaultSharedPreferences(application), "article_text_size"));
+    }
+
+    /** Hands each logged event on to the analytics subject; profile values and screen changes add nothing. */
+    private static final class SubjectAnalyticsManager implements AnalyticsManager {
+        private final io.reactivex.subjects.BehaviorSubject<Object> subject;
+
+        @SuppressWarnings("unchecked")
+        SubjectAnalyticsManager(io.reactivex.subjects.BehaviorSubject subject) {
+            this.subject = subject;
+        }
+
+        @Override
+        public void onFragmentResumed(androidx.fragment.app.FragmentActivity activity) {
+        }
+
+        @Override
+        public void onFragmentPaused(androidx.fragment.app.FragmentActivity activity) {
+        }
+
+        @Override
+        public void onConfigurationChanged(Configuration configuration) {
+        }
+
+        @Override
+        public void logEvent(AnalyticsEvent event) {
+            subject.onNext(event);
+        }
+
+        @Override
+        public void logProfileString(ProfileKey key, String value) {
+        }
+
+        @Override
+        public void logProfileLong(ProfileKey key, long value) {
+        }
+    }
+
+    /** No A/B session: every treatment is the control one and no test adds event parameters. */
+    private static final class NoSessionABManager implements ABManager {
+        @Override
+        public com.peltador.android.ab.ABTest getABTest(String testIdName) {
+            return null;
+        }
+
+        @Override
+        public java.util.List<com.peltador.android.ab.ABTest> getABTests() {
+            return java.util.Collections.emptyList();
+        }
+
+        @Override
+        public int getTreatment(String treatmentName) {
+            return 0;
+        }
+
+        @Override
+        public int getTreatment(String treatmentName, int controlTreatment) {
+            return controlTreatment;
+        }
+
+        @Override
+        public rx.Observable<Boolean> loadSavedSession() {
+            return rx.Observable.just(false);
+        }
+
+        @Override
+        public rx.Observable<Boolean> checkoutNewSession() {
+            return rx.Observable.just(false);
+        }
+
+        @Override
+        public void endSession() {
+        }
+
+        @Override
+        public void shutdown() {
+        }
+
+        @Override
+        public void setConnectivityType(ConnectivityType type) {
+        }
+
+        @Override
+        public com.google.common.base.Optional<com.peltador.android.ab.Session> getCurrentSession() {
+            return com.google.common.base.Optional.absent();
+        }
+
+        @Override
+        public void setCheckoutURL(String checkoutURL) {
+        }
+
+        @Override
+        public void initializeLocalyticsListener() {
+        }
+
+        @Override
+        public com.google.common.collect.ImmutableMap<String, String> getAnalyticsEventParameters() {
+            return com.google.common.collect.ImmutableMap.of();
+        }
+    }
+
+    /**
      * Until this is called, events are described as anonymous and carry no NYT-S cookie.
      */
     public void setEcommManager(ECommManager cpManager) {
