@@ -4244,6 +4244,25 @@ public abstract class ArticleActivityComponent {
       return ImmutableSet.of(singleSetElement());
     }
 
+    // The elements of singleElementSet and combinedElementSet. The tree shows neither their type nor
+    // a reader of the two sets; they are taken to be the developer-settings sections the graph builds
+    // and no other set collects.
+    public SectionState singleSetElement() {
+      return betaSettingsStore();
+    }
+
+    public SectionState firstSetElement() {
+      return ratingsStore();
+    }
+
+    public SectionState secondSetElement() {
+      return devSettingsStore();
+    }
+
+    public SectionState thirdSetElement() {
+      return offlineStore();
+    }
+
     public AlsApi alsApi() {
       // Each call asks retrofit() again; no AlsApi is kept on this component.
       return AlsApiModule.createAlsApi(retrofit());
