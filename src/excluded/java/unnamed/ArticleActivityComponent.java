@@ -47,6 +47,7 @@ import com.peltador.android.firebase.AppsFlyerDevKeyFactory;
 import com.peltador.android.firebase.AppsFlyerLibFactory;
 import com.peltador.android.firebase.AppsFlyerListenerFactory;
 import com.peltador.android.firebase.DeepLinkListenerFactory;
+import com.peltador.android.firebase.FirebaseSettingsFactory;
 import com.peltador.android.performancetrackerclientphoenix.dimodules.DatadogModule;
 import com.peltador.android.sectionfront.adapter.model.SFSummaryController;
 import android.content.Intent;
