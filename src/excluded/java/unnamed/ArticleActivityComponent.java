@@ -47,6 +47,7 @@ import com.peltador.android.firebase.AppsFlyerDevKeyFactory;
 import com.peltador.android.firebase.AppsFlyerLibFactory;
 import com.peltador.android.firebase.AppsFlyerListenerFactory;
 import com.peltador.android.firebase.DeepLinkListenerFactory;
+import com.peltador.android.firebase.FirebaseSettingsFactory;
 import com.peltador.android.performancetrackerclientphoenix.dimodules.DatadogModule;
 import com.peltador.android.sectionfront.adapter.model.SFSummaryController;
 import android.content.Intent;
@@ -4288,6 +4289,25 @@ public abstract class ArticleActivityComponent {
       return ImmutableSet.of(singleSetElement());
     }
 
+    // The elements of singleElementSet and combinedElementSet. The tree shows neither their type nor
+    // a reader of the two sets; they are taken to be the developer-settings sections the graph builds
+    // and no other set collects.
+    public SectionState singleSetElement() {
+      return betaSettingsStore();
+    }
+
+    public SectionState firstSetElement() {
+      return ratingsStore();
+    }
+
+    public SectionState secondSetElement() {
+      return devSettingsStore();
+    }
+
+    public SectionState thirdSetElement() {
+      return offlineStore();
+    }
+
     public AlsApi alsApi() {
       // Each call asks retrofit() again; no AlsApi is kept on this component.
       return AlsApiModule.createAlsApi(retrofit());
@@ -6551,6 +6571,15 @@ public abstract class ArticleActivityComponent {
             return DevSettingsFactory.provide(ApplicationContextModule_ProvideContextFactory.provideContext(appContext));
         }
 
+        // The sale check's All Access and games landing page configs, read from the remote config on each load.
+        public AllAccessConfig ecommClient() {
+            return SaleConfigs.allAccessConfig(configRepository(), (com.squareup.moshi.Moshi) moshiProvider.get());
+        }
+
+        public GamesConfig saleConfig() {
+            return SaleConfigs.gamesConfig(runtimeConfig(), (com.squareup.moshi.Moshi) moshiProvider.get());
+        }
+
         public SaleEligibilityManager saleEligibilityManager() {
             // The ecomm client and sale config are created per call. The sale flow from the
             // provider is shared, so events on it reach every manager built here.
@@ -6722,6 +6751,11 @@ public abstract class ArticleActivityComponent {
             return (WidgetViewModel) widgetViewModelProvider.get();
         }
 
+        /** The display the app's images are sized for. */
+        public android.util.DisplayMetrics imageConfig() {
+            return ((Resources) resourcesProvider.get()).getDisplayMetrics();
+        }
+
         public ImageCropCalculator imageCropCalculatorProvider() {
             return ImageCropCalculatorFactory.provide(imageConfig());
         }
@@ -6812,6 +6846,20 @@ public abstract class ArticleActivityComponent {
 
         public Registry.TrackerListener videoCatalogStore() {
             return TrackerListenerFactory.provide(datadogModule, (TrackerEventSource) rumEventListenerProvider.get());
+        }
+
+        // Three steps of the start-up task set: the config step fetches the remote config and makes it
+        // current (RemoteConfig.refresh); the tree shows no work of the other two.
+        public AppInitializer initializerTask() {
+            return InitializerFactory.provide(new DefaultInitializerAction());
+        }
+
+        public AppInitializer initInjector() {
+            return InitializerFactory.provide(new DefaultInitializerAction());
+        }
+
+        public AppInitializer configStartupTask() {
+            return runtimeConfig()::refresh;
         }
 
         public Set getStartupTaskSet() {
@@ -7209,6 +7257,15 @@ public abstract class ArticleActivityComponent {
             builder.add(initializerProvider.get());
             builder.add(secondaryInitializer());
             return builder.build();
+        }
+
+        // The user module's two start steps around initializerProvider's; the tree shows no work of them.
+        public AppInitializer primaryInitializer() {
+            return InitializerFactory.provide(new DefaultInitializerAction());
+        }
+
+        public AppInitializer secondaryInitializer() {
+            return InitializerFactory.provide(new DefaultInitializerAction());
         }
 
         /**
@@ -11333,7 +11390,7 @@ public abstract class ArticleActivityComponent {
                         // they pass.
                         return ContentFeedViewModelFactory.provide(ViewModelComponentImpl.contentFeedModuleOf(viewModelComponent),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
-                                (AdSlotConfig) appComponent.adSlotConfigProvider.get(), appComponent.contentFeedAdSource(),
+                                (AdSlotConfig) appComponent.adSlotConfigProvider.get(), (AdRepository) appComponent.adClientProvider.get(),
                                 (MutableSharedFlow) appComponent.adEventsProvider.get());
                     case 16:
                         return new DailyGamesViewModel((GamesRepository) appComponent.gamesRepositoryProvider.get());
@@ -11519,7 +11576,7 @@ public abstract class ArticleActivityComponent {
                         // the view model that asks for it.
                         return LandingPageConfigFactory.provide(ViewModelComponentImpl.growthUiModuleOf(viewModelComponent),
                                 ViewModelComponentImpl.savedStateHandleOf(viewModelComponent),
-                                viewModelComponent.landingPageRemoteConfig());
+                                (OfferRepository) appComponent.saleEligibilityStore.get(), appComponent.ecommClient(), appComponent.saleConfig());
                     case 40:
                         // A new PurchaseLauncher is built on every call to this case. Only the
                         // StoreFrontClient comes from the app component.
@@ -11554,7 +11611,7 @@ public abstract class ArticleActivityComponent {
                                 (PauseEpisodeUseCase) appComponent.pauseEpisodeUseCaseProvider.get(),
                                 (ObserveSavedEpisodeUriUseCase) appComponent.observeSavedEpisodeUriUseCaseProvider.get(),
                                 (GetEpisodeUseCase) appComponent.getEpisodeUseCaseProvider.get(),
-                                viewModelComponent.listenFeedTracker(),
+                                new ListenTabTracker((ET2Scope) appComponent.et2ScopeProvider.get(), "listen feed"),
                                 (NetworkStatus) appComponent.networkMonitorProvider.get(),
                                 (EpisodeQueueAddUseCase) appComponent.episodeQueueAddUseCaseProvider.get(),
                                 (PreparePlayerUseCase) appComponent.preparePlayerUseCaseProvider.get(),
@@ -11614,7 +11671,7 @@ public abstract class ArticleActivityComponent {
                         // and the paywall offer are built from the same saved arguments.
                         return PaywallConfigFactory.provide(ViewModelComponentImpl.growthUiModuleOf(viewModelComponent),
                                 ViewModelComponentImpl.savedStateHandleOf(viewModelComponent),
-                                viewModelComponent.paywallRemoteConfig());
+                                ImmutableMap.of(DataConfigId.AllAccessPaywall, appComponent.paywallConfigRepository()));
                     case 53:
                         return PaywallOfferFactory.provide(ViewModelComponentImpl.growthUiModuleOf(viewModelComponent),
                                 ViewModelComponentImpl.savedStateHandleOf(viewModelComponent),
@@ -11643,9 +11700,9 @@ public abstract class ArticleActivityComponent {
                                 (NetworkStatus) appComponent.purchaseEventReporterProvider.get(),
                                 (PurchaseLauncher) viewModelComponent.purchaseLauncherProvider.get());
                     case 57:
-                        return PostAuthConfigFactory.provide(ViewModelComponentImpl.growthUiModuleOf(viewModelComponent),
+                        return PostAuthRepositoryFactory.provide(ViewModelComponentImpl.growthUiModuleOf(viewModelComponent),
                                 ViewModelComponentImpl.savedStateHandleOf(viewModelComponent),
-                                viewModelComponent.postAuthRemoteConfig());
+                                ImmutableMap.of(DataConfigId.AllAccessPostLogin, appComponent.firstPostAuthConfigRepository(), DataConfigId.AllAccessPostRegistration, appComponent.secondPostAuthConfigRepository(), DataConfigId.GamesPostLoginV2, appComponent.thirdPostAuthConfigRepository(), DataConfigId.GamesPostRegistrationV2, appComponent.fourthPostAuthConfigRepository()));
                     case 58:
                         // The data repository and the purchase launcher come from this component's
                         // Provider fields. The event flow and the reporter come from the app
@@ -11734,7 +11791,7 @@ public abstract class ArticleActivityComponent {
                     case 68:
                         return new SectionFrontViewModel(
                                 (SectionFrontCollectionRepository) appComponent.sectionFrontCollectionRepositoryProvider.get(),
-                                viewModelComponent.newSectionFrontItemConverter(), new SectionFrontMapper(),
+                                viewModelComponent.newSectionFrontItemConverter(), new LayoutConfigProvider(),
                                 (DestinationEventTracker) appComponent.destinationEventTrackerProvider.get(),
                                 (DestinationEventReporter) appComponent.destinationImpressionTrackerProvider.get(),
                                 (DetailNavigator) appComponent.detailNavigatorProvider.get(),
@@ -11771,7 +11828,7 @@ public abstract class ArticleActivityComponent {
                                 (GetEpisodeUseCase) appComponent.getEpisodeUseCaseProvider.get(),
                                 (ObserveSavedEpisodeUriUseCase) appComponent.observeSavedEpisodeUriUseCaseProvider.get(),
                                 (CuratedIdsRepository) appComponent.showInterestRepositoryProvider.get(),
-                                viewModelComponent.showPageTracker(),
+                                new ListenTabTracker((ET2Scope) appComponent.et2ScopeProvider.get(), "show page"),
                                 (PreparePlayerUseCase) appComponent.preparePlayerUseCaseProvider.get(),
                                 (FollowShowUseCase) appComponent.followShowUseCaseProvider.get(),
                                 (UnfollowShowUseCase) appComponent.unfollowShowUseCaseProvider.get(),
@@ -11920,7 +11977,7 @@ public abstract class ArticleActivityComponent {
                         // the web feed ad source. It otherwise matches case 15.
                         return WebFeedViewModelFactory.provide(ViewModelComponentImpl.webFeedModuleOf(viewModelComponent),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent)),
-                                (AdSlotConfig) appComponent.adSlotConfigProvider.get(), appComponent.webFeedAdSource(),
+                                (AdSlotConfig) appComponent.adSlotConfigProvider.get(), (AdRepository) appComponent.adClientProvider.get(),
                                 (MutableSharedFlow) appComponent.adEventsProvider.get());
                     case 88:
                         return new WebUrlViewModel((PanelManager) appComponent.panelManagerProvider.get(),
