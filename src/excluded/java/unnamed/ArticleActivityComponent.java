@@ -3006,33 +3006,35 @@ public abstract class ArticleActivityComponent {
             return InitializerFactory.provide(new DefaultInitializerAction());
         }
 
-        // The seven start steps of the app's built services, each run once by getInitializer.
+        // Seven start-up initializers whose work the tree doesn't show: the built services' own start steps (Statsig,
+        // event tracker, tracking id, Iterate, sign-in analytics, purr login, push) run from NYTApplication.onCreate,
+        // which the graph injects with them, so these slots don't run them a second time.
         public AppInitializer firstInitializer() {
-            return ((StatsigStore) statsigProvider.get())::initialize;
+            return InitializerFactory.provide(new DefaultInitializerAction());
         }
 
         public AppInitializer secondInitializer() {
-            return eventTrackerInitializer()::initialize;
+            return InitializerFactory.provide(new DefaultInitializerAction());
         }
 
         public AppInitializer thirdInitializer() {
-            return createTrackingIdInitializer()::initialize;
+            return InitializerFactory.provide(new DefaultInitializerAction());
         }
 
         public AppInitializer fourthInitializer() {
-            return iterateInitializer()::initTrackingIdAndIterate;
+            return InitializerFactory.provide(new DefaultInitializerAction());
         }
 
         public AppInitializer fifthInitializer() {
-            return createAnalyticsSubauthHelper()::initialize;
+            return InitializerFactory.provide(new DefaultInitializerAction());
         }
 
         public AppInitializer sixthInitializer() {
-            return ((PurrLoginManager) purrLoginManagerProvider.get())::start;
+            return InitializerFactory.provide(new DefaultInitializerAction());
         }
 
         public AppInitializer seventhInitializer() {
-            return ((PushMessageHandler) pushMessageHandlerProvider.get())::initHandlePushMessages;
+            return InitializerFactory.provide(new DefaultInitializerAction());
         }
 
         /** The reader source of the push layer (PushMessagingFactory's user source). */
