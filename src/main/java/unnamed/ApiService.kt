@@ -24,4 +24,19 @@ interface ApiService {
     suspend fun fetchUserAttributes(): Map<String, String>
 
     suspend fun fetchDiagnosticFields(): List<DiagnosticField>
+
+    // The feedback report's fields (the feedback field provider's older form).
+    fun getAppId(): String
+
+    fun getAppName(): String
+
+    fun getLocale(): String
+
+    suspend fun getStatus(): String
+
+    suspend fun getUserAccount(): String
+
+    suspend fun generateEmailBodyFields(): Map<String, String>
+
+    suspend fun generateFields(): Map<String, String>
 }

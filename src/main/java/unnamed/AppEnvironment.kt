@@ -15,4 +15,10 @@ interface AppEnvironment {
     suspend fun statsigDataFreshness(): String
 
     fun installerPackageName(): String
+
+    /** The installed app's version code. */
+    fun versionCode(): Long
+
+    /** Whether the reader can send feedback from the app. */
+    fun isFeedbackEnabled(): Boolean
 }

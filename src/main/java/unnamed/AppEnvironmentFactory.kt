@@ -47,4 +47,9 @@ private class InstalledAppEnvironment(
         }
         return installer.orEmpty()
     }
+
+    override fun versionCode(): Long = TabletChecker.getBuildNumber(application)
+
+    /** The menu always offers Feedback, so it is enabled in every build. */
+    override fun isFeedbackEnabled(): Boolean = true
 }

@@ -22,6 +22,13 @@ class AttributesFacadeImplTest {
         override suspend fun fetchSubscriptionLevel(): String? = null
         override suspend fun fetchUserAttributes() = attributes
         override suspend fun fetchDiagnosticFields() = fields
+        override fun getAppId() = ""
+        override fun getAppName() = ""
+        override fun getLocale() = ""
+        override suspend fun getStatus() = ""
+        override suspend fun getUserAccount() = ""
+        override suspend fun generateEmailBodyFields() = emptyMap<String, String>()
+        override suspend fun generateFields() = emptyMap<String, String>()
     }
 
     private val agent = object : AgentInfo {

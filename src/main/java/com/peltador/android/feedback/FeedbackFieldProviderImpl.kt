@@ -2,13 +2,19 @@ package com.peltador.android.feedback
 
 import com.peltador.android.feedback.providers.ResourceProvider2
 import com.peltador.android.utils.AppPreferences
-import com.peltador.android.utils.Clock2
+import unnamed.Clock as Clock2
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.ApiService
+import unnamed.AppEnvironment
 import unnamed.DeviceConfig
+import unnamed.DiagnosticField
+import unnamed.DiagnosticFieldCollector
+import unnamed.FeedbackFieldSource
+import unnamed.FeedbackSettings
 import unnamed.RemoteConfig
 
 class FeedbackFieldProviderImpl(
@@ -18,7 +24,36 @@ class FeedbackFieldProviderImpl(
     private val appDependencies: FeedbackAppDependencies,
     private val resourceProvider: ResourceProvider2,
     private val clock: Clock2
-) : FeedbackMetadataSource {
+) : ApiService {
+    /** Set by the feedback module's form; without it the report carries no diagnostics. */
+    private var diagnosticFieldCollector: DiagnosticFieldCollector? = null
+
+    /** Set by the feedback module's form: the current analytics session's id. */
+    private var sessionId: (() -> String)? = null
+
+    /** Set by the feedback module's form: the installed app, whose version code the form shows. */
+    private var appEnvironment: AppEnvironment? = null
+
+    /**
+     * The feedback module's form: the fields are read from [feedbackFieldSource], the wall clock
+     * dates them, and the diagnostics and the session id go with the bug report's attributes.
+     */
+    constructor(
+        deviceConfig: DeviceConfig,
+        preferences: AppPreferences,
+        remoteConfig: RemoteConfig,
+        appEnvironment: AppEnvironment,
+        resourceProvider: ResourceProvider2,
+        @Suppress("UNUSED_PARAMETER") feedbackSettings: FeedbackSettings,
+        feedbackFieldSource: FeedbackFieldSource,
+        diagnosticFieldCollector: DiagnosticFieldCollector,
+        sessionId: () -> String,
+    ) : this(deviceConfig, preferences, remoteConfig, feedbackFieldSource, resourceProvider, object : Clock2 {}) {
+        this.diagnosticFieldCollector = diagnosticFieldCollector
+        this.sessionId = sessionId
+        this.appEnvironment = appEnvironment
+    }
+
     override fun getAppId(): String = deviceConfig.getAppId()
 
     /**
@@ -28,7 +63,7 @@ class FeedbackFieldProviderImpl(
     override suspend fun getStatus(): String {
         return withContext(Dispatchers.IO) {
             val entitlementStatus =
-                Status.from(appDependencies.getEntitlements().isEntitled(), getUserAccount())
+                Status.from(appDependencies.getEntitlements().hasSubscription(), getUserAccount())
             entitlementStatus.getResString(resourceProvider).getTitle()
         }
     }
@@ -62,7 +97,7 @@ class FeedbackFieldProviderImpl(
     override suspend fun generateFields(): Map<String, String> {
         return withContext(Dispatchers.IO) {
             val status =
-                Status.from(appDependencies.getEntitlements().isEntitled(), getUserAccount())
+                Status.from(appDependencies.getEntitlements().hasSubscription(), getUserAccount())
             mapOf(
                 resourceProvider.loadInfo to deviceConfig.getDeviceInfo(),
                 resourceProvider.netType to deviceConfig.getAppId(),
@@ -77,11 +112,34 @@ class FeedbackFieldProviderImpl(
         return withContext(Dispatchers.IO) {
             // A null user status or a null email both become "", never null, which lets callers
             // test for emptiness.
-            appDependencies.getUserStatus()?.getEmail().orEmpty()
+            appDependencies.getUserStatus()?.email.orEmpty()
         }
     }
 
     override fun getLocale(): String = appDependencies.getAppVersion()
+
+    // The feedback form's and the bug report's reads (ApiService).
+    override suspend fun userAccount(): String = getUserAccount()
+
+    override suspend fun status(): String = getStatus()
+
+    override fun deviceInfo(): String = deviceConfig.getDeviceInfo()
+
+    override fun versionName(): String = appDependencies.getAppVersion()
+
+    override fun versionCode(): Long = appEnvironment?.versionCode() ?: 0L
+
+    override suspend fun fetchUserId(): String? = appDependencies.getUserId()
+
+    /** The reader's status title: subscriber, registered or anonymous. */
+    override suspend fun fetchSubscriptionLevel(): String? = getStatus()
+
+    /** The report's fields and, when known, the analytics session. */
+    override suspend fun fetchUserAttributes(): Map<String, String> =
+        generateFields() + (sessionId?.let { mapOf("session_id" to it()) } ?: emptyMap())
+
+    override suspend fun fetchDiagnosticFields(): List<DiagnosticField> =
+        diagnosticFieldCollector?.collect().orEmpty()
 
     val remoteConfigRefreshTime: String
         get() {

@@ -20,7 +20,7 @@ import unnamed.EventTracker2
 import unnamed.FeedbackFieldSource
 import unnamed.FeedbackSettings
 import unnamed.LocalStore
-import unnamed.ResourceProvider2
+import com.peltador.android.feedback.providers.ResourceProvider2
 import unnamed.ResourceProvider2Impl
 import unnamed.SectionState
 import unnamed.SessionIdProvider
