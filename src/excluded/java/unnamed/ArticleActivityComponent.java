@@ -6813,6 +6813,11 @@ public abstract class ArticleActivityComponent {
         public Provider meterSchedulerProvider;
         public Provider messagingConfigProvider;
         public Provider feedbackUserInfoProvider;
+        // The feedback field provider's inputs that no module of the tree binds yet: the app facts
+        // the fields are read from, and the diagnostics' local store and upgrade history.
+        public Provider feedbackFieldSourceProvider;
+        public Provider localStoreProvider;
+        public Provider upgradeHistoryProvider;
         public Provider initializerProvider;
         public Provider eventTrackerConfigProvider;
         public Provider messageStoreProvider;
@@ -7182,6 +7187,40 @@ public abstract class ArticleActivityComponent {
         public FeedbackFieldsProvider feedbackFieldsProvider() {
             return FeedbackFieldsFactory.create((FeedbackDeviceInfo) feedbackDeviceInfoProvider.get(), (AppPreferences) appPreferencesProvider.get(), (DispatcherProvider) dispatcherProvider.get(), (FeedbackSettings) feedbackSettingsProvider.get(), (FeedbackAttachments) feedbackAttachmentsProvider.get(), feedbackMetadata(),
                     (NetworkStatus) networkStatusProvider.get(), feedbackSessionInfo(), (FeedbackUserInfo) feedbackUserInfoProvider.get());
+        }
+
+        /** The report's metadata, read from a new feedback field provider on each call. */
+        public com.peltador.android.feedback.FeedbackMetadataSource feedbackMetadata() {
+            return new com.peltador.android.feedback.FieldProviderMetadata(feedbackDeviceInfo());
+        }
+
+        public SessionIdProvider feedbackSessionInfo() {
+            return new EventTrackerSessionId();
+        }
+
+        /**
+         * The feedback field provider (FeedbackModule), new on each call: the feedback form's and
+         * the bug report's reads of the reader, the device and the app.
+         */
+        public ApiService feedbackDeviceInfo() {
+            return FeedbackModule.INSTANCE.createFeedbackFieldProvider((DeviceConfig) deviceConfigProvider.get(), (AppPreferences) appPreferencesProvider.get(), (RemoteConfig) remoteConfigProvider.get(), (AppEnvironment) appEnvironmentProvider.get(), feedbackResourceProvider(), (FeedbackSettings) feedbackSettingsProvider.get(), (com.peltador.android.feedback.FeedbackAppDependencies) feedbackFieldSourceProvider.get(), diagnosticFieldCollector(), feedbackSessionInfo()::currentSessionId);
+        }
+
+        public ApiService bugReportDeviceInfo() {
+            return feedbackDeviceInfo();
+        }
+
+        public com.peltador.android.feedback.providers.ResourceProvider2 feedbackResourceProvider() {
+            return FeedbackModule.INSTANCE.provideFeedbackSettings(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContextModule), (FeedbackSettings) feedbackSettingsProvider.get());
+        }
+
+        public DiagnosticFieldCollector diagnosticFieldCollector() {
+            return FeedbackModule.INSTANCE.createDiagnosticFieldCollector((AppEnvironment) appEnvironmentProvider.get(), (DeviceConfig) deviceConfigProvider.get(), (SubauthClient) currentUserProvider.get(), (ConsentSource) consentSourceProvider.get(), (LocalStore) localStoreProvider.get(), (AgentInfo) appBuildInfoProvider.get(), (UpgradeHistoryProvider) upgradeHistoryProvider.get());
+        }
+
+        /** The app's build (ApplicationModule's form): a release build, its version from the package. */
+        public BuildInfo buildInfo() {
+            return new BuildInfo("release", String.valueOf(TabletChecker.versionName(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContextModule))), TabletChecker.getBuildNumber(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContextModule)));
         }
 
         /**
