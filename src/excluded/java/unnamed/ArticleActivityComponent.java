@@ -6813,11 +6813,9 @@ public abstract class ArticleActivityComponent {
         public Provider meterSchedulerProvider;
         public Provider messagingConfigProvider;
         public Provider feedbackUserInfoProvider;
-        // The feedback field provider's inputs that no module of the tree binds yet: the app facts
-        // the fields are read from, and the diagnostics' local store and upgrade history.
+        // The feedback field provider's input that no module of the tree binds yet: the app facts
+        // the fields are read from.
         public Provider feedbackFieldSourceProvider;
-        public Provider localStoreProvider;
-        public Provider upgradeHistoryProvider;
         public Provider initializerProvider;
         public Provider eventTrackerConfigProvider;
         public Provider messageStoreProvider;
@@ -7215,7 +7213,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public DiagnosticFieldCollector diagnosticFieldCollector() {
-            return FeedbackModule.INSTANCE.createDiagnosticFieldCollector((AppEnvironment) appEnvironmentProvider.get(), (DeviceConfig) deviceConfigProvider.get(), (SubauthClient) currentUserProvider.get(), (ConsentSource) consentSourceProvider.get(), (LocalStore) localStoreProvider.get(), (AgentInfo) appBuildInfoProvider.get(), (UpgradeHistoryProvider) upgradeHistoryProvider.get());
+            return FeedbackModule.INSTANCE.createDiagnosticFieldCollector((AppEnvironment) appEnvironmentProvider.get(), (DeviceConfig) deviceConfigProvider.get(), (SubauthClient) currentUserProvider.get(), (ConsentSource) consentSourceProvider.get(), new com.peltador.android.feedback.diagnostics.AppLocalStore(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContextModule)), (AgentInfo) appBuildInfoProvider.get(), new com.peltador.android.feedback.diagnostics.PackageUpgradeHistory(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContextModule)));
         }
 
         /** The app's build (ApplicationModule's form): a release build, its version from the package. */
