@@ -6813,9 +6813,6 @@ public abstract class ArticleActivityComponent {
         public Provider meterSchedulerProvider;
         public Provider messagingConfigProvider;
         public Provider feedbackUserInfoProvider;
-        // The feedback field provider's input that no module of the tree binds yet: the app facts
-        // the fields are read from.
-        public Provider feedbackFieldSourceProvider;
         public Provider initializerProvider;
         public Provider eventTrackerConfigProvider;
         public Provider messageStoreProvider;
@@ -7201,7 +7198,7 @@ public abstract class ArticleActivityComponent {
          * the bug report's reads of the reader, the device and the app.
          */
         public ApiService feedbackDeviceInfo() {
-            return FeedbackModule.INSTANCE.createFeedbackFieldProvider((DeviceConfig) deviceConfigProvider.get(), (AppPreferences) appPreferencesProvider.get(), (RemoteConfig) remoteConfigProvider.get(), (AppEnvironment) appEnvironmentProvider.get(), feedbackResourceProvider(), (FeedbackSettings) feedbackSettingsProvider.get(), (com.peltador.android.feedback.FeedbackAppDependencies) feedbackFieldSourceProvider.get(), diagnosticFieldCollector(), feedbackSessionInfo()::currentSessionId);
+            return FeedbackModule.INSTANCE.createFeedbackFieldProvider((DeviceConfig) deviceConfigProvider.get(), (AppPreferences) appPreferencesProvider.get(), (RemoteConfig) remoteConfigProvider.get(), (AppEnvironment) appEnvironmentProvider.get(), feedbackResourceProvider(), (FeedbackSettings) feedbackSettingsProvider.get(), new com.peltador.android.feedback.AppFeedbackFieldSource(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContextModule), (AbraManager) abraManagerProvider.get(), (ECommClient) eCommClientProvider.get(), (SubauthClient) currentUserProvider.get(), (DeviceConfig) deviceConfigProvider.get()), diagnosticFieldCollector(), feedbackSessionInfo()::currentSessionId);
         }
 
         public ApiService bugReportDeviceInfo() {
