@@ -6,6 +6,7 @@ import dagger.internal.Factory;
 import com.peltador.android.feedback.FeedbackProvider;
 import com.peltador.android.feedback.di.FeedbackModule;
 import com.peltador.android.feedback.zendesk.ZendeskSdk;
+import com.peltador.android.feedback.providers.ResourceProvider2;
 
 public abstract class FeedbackProviderBinding implements Factory {
    public static FeedbackProvider provideFeedbackProvider(

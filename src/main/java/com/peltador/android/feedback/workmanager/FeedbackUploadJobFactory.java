@@ -1,9 +1,9 @@
 package com.peltador.android.feedback.workmanager;
 
-import unnamed.AssistedFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
  * Declares no members of its own; all come from the AssistedFactory supertype.
  */
-public interface FeedbackUploadJobFactory extends AssistedFactory<FeedbackUploadJob> {
+public interface FeedbackUploadJobFactory extends WorkerAssistedFactory<FeedbackUploadJob> {
 }
