@@ -2121,7 +2121,7 @@ public abstract class ArticleActivityComponent {
       abdProvider = bindingProvider405;
       playEpisodeProvider = bindingProvider454;
       feedbackScreenshotStoreProvider = performanceTraceSinkProvider;
-      connectionStateProvider = clockProvider;
+      connectionStateProvider = new SwitchingProvider(component, 1139);
       trackingEventProvider = et2ScopeProvider;
       configSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 723));
       pushClientManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 724));
@@ -2412,6 +2412,32 @@ public abstract class ArticleActivityComponent {
       // coroutine dispatchers of the meter and the feedback fields (case 1134); both scoped.
       widgetSharedPreferences = DoubleCheck.provider(new SwitchingProvider(component, 1133));
       dispatcherProvider = DoubleCheck.provider(new SwitchingProvider(component, 1134));
+      // The update worker's completable creator: its rescheduler over the app's WorkManager
+      // (case 1135) and the prefetch jobs of the tabs tabsByName() gives (case 1136); scoped.
+      updateWorkerSchedulerProvider = DoubleCheck.provider(new SwitchingProvider(component, 1135));
+      registrationServiceProvider = DoubleCheck.provider(new SwitchingProvider(component, 1136));
+      // The PageInfo2 the pieces made as a DelegateFactory and never bound (the Application's
+      // AnalyticsSubauthHelper reads it): SubauthBridgeModule.providePageInfoClient over the
+      // entitlements client (case 1137, scoped as the module's @Singleton).
+      DelegateFactory.setDelegate(pageInfoProvider, DoubleCheck.provider(new SwitchingProvider(component, 1137)));
+      // The home cache manager's (case 215) stores: the timestamp store HomeCacheStoreModule
+      // builds (case 216, held as betaSettingsStore) and the record cache of the home page, file
+      // records under the disk cache directory (RecordCacheFactory; case 1138, scoped).
+      homeCacheStoreProvider = betaSettingsStore;
+      homeCachePolicyProvider = DoubleCheck.provider(new SwitchingProvider(component, 1138));
+      // The app's unnamed.Clock is the wall clock MessageQueueListener (the class the message
+      // queue is built with), unscoped (case 1139; connectionStateProvider, which its readers
+      // cast to unnamed.Clock, held the java.time.Clock of case 53 before). The discover tab's
+      // cache stamps runs with it (case 1140, scoped).
+      discoveryCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 1140));
+      // The purr store's (case 72) update, event and signal streams: the purr modules' flows the
+      // component builds (cases 74, 75, 76); the comment time stamps' current instant and time
+      // zone, read on every format (cases 1144, 1145, unscoped).
+      purrUpdatesFlowProvider = provider74;
+      purrEventsFlowProvider = provider75;
+      purrSignalsFlowProvider = provider76;
+      dateFormatterProvider = new SwitchingProvider(component, 1144);
+      timeFormatterProvider = new SwitchingProvider(component, 1145);
       // OMAIntegrationFactory takes the app's version name at this position (its built constructor).
       omaClientIdProvider = versionNameProvider;
       // Fields read under other names of a binding the component holds for the type their reads
@@ -2464,9 +2490,6 @@ public abstract class ArticleActivityComponent {
       // The UserState the save flow reads (SaveHandler, LoginFlow): the sign-in client's answers
       // (SubauthUserState over case 157's client; case 1127, scoped).
       userStateProvider = DoubleCheck.provider(new SwitchingProvider(component, 1127));
-      // The in-app survey prompts IterateInitializer readies at start-up: the Iterate SDK's
-      // stand-in (case 1128, scoped).
-      iterateConfig = DoubleCheck.provider(new SwitchingProvider(component, 1128));
       // The feature flag util the launcher activity and the web views read (case 1129, scoped):
       // its beta switch is the app's beta setting (AppConfig.isBetaEnabled), the remote config
       // (case 3) and the Abra manager (202) go in as providers, read on every call.
@@ -2476,6 +2499,27 @@ public abstract class ArticleActivityComponent {
       // (case 1130, scoped), whose UserIdentity is the wall clock its KDoc says it stores.
       fragmentCallbacksProvider = DoubleCheck.provider(new SwitchingProvider(component, 1130));
       userInterestsRepositoryProvider = fragmentCallbacksProvider;
+      // The survey prompts IterateInitializer readies at start-up, which the activity's
+      // ShowOnceGuard reads as FragmentCallbacks: the same IterateEventTracker.
+      iterateConfig = fragmentCallbacksProvider;
+      // The sign-in client's lazy GraphQL fetcher (createSubauthUserClientImpl; DoubleCheck.lazy
+      // rejects a null provider): the app's GraphQL client, which the client holds and never reads.
+      graphQlFetcherProvider = apolloClientProvider;
+      // The bug report's email contract API (case 556, BugReportApiModule), the video player
+      // factory (case 518, VideoPlayerFactoryModule, held as mediaDataSourceProvider) and the
+      // GraphQL environment over the app's preferences and resources (its built factory, unscoped).
+      emailContractApiProvider = provider556;
+      videoPlayerFactoryProvider = mediaDataSourceProvider;
+      graphQlEnvironmentProvider = com.peltador.android.apolloschema.GraphQlEnvironmentFactory.create(sharedPreferencesProvider, resourcesProvider);
+      // The worker map's assisted factory of the feedback upload job (case 1146, scoped): the
+      // Zendesk SDK and the log uploader are resolved in create(), when WorkManager makes the job.
+      feedbackUploadJobProvider = DoubleCheck.provider(new SwitchingProvider(component, 1146));
+      // The saved-articles database's migrations (case 254): DatabaseMigrations holds only its
+      // static migrations, so the binding is an instance of the holder (case 1147, scoped).
+      databaseMigrationsProvider = DoubleCheck.provider(new SwitchingProvider(component, 1147));
+      // The Zendesk support SDK the feedback upload job and the feedback provider take: its
+      // stand-in, which keeps tickets and uploads under the app's files (case 1148, scoped).
+      zendeskSdkProvider = DoubleCheck.provider(new SwitchingProvider(component, 1148));
       // The tab factories tabsByName() puts, where the component builds them: the discuss tab
       // (case 202, whose scoped field the pieces named abraManagerProvider), the play tab (220,
       // sharedFlowStore) and the ribbon tab (221, videoCatalogStore).
@@ -5197,7 +5241,7 @@ public abstract class ArticleActivityComponent {
             return new SubauthPurchaseClientImpl((Subauth) subauthProvider.get(),
                     (AuthClient) subscriptionRepositoryProvider.get(),
                     (PurchaseLinkHandler) purchaseHistoryRepositoryProvider.get(),
-                    (NetworkStatus) analyticsReporterProvider.get(), (com.peltador.android.entitlements.CampaignCodesProvider) purchaseCacheProvider.get(),
+                    (NetworkStatus) networkStatusProvider.get(), (com.peltador.android.entitlements.CampaignCodesProvider) purchaseCacheProvider.get(),
                     (PublishSubject) purchaseSubjectProvider.get(), (MutableSharedFlow) purchaseEventsFlowProvider.get(),
                     (SharedPreferences) sharedPreferencesProvider.get(), (SharedFlow) sharedEventsFlowProvider.get(),
                     (CoroutineScope) applicationScopeProvider.get(), IoDispatcherFactory.provide(),
@@ -7809,8 +7853,6 @@ public abstract class ArticleActivityComponent {
                         return new HomeConfig();
                     case 1127:
                         return new SubauthUserState((SubauthClient) component.subauthClientProvider.get());
-                    case 1128:
-                        return new IterateSurveys();
                     case 1129:
                         return new FeatureFlagUtil(com.peltador.android.AppConfig.getInstance(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component))).isBetaEnabled(),
                                 (Resources) component.resourcesProvider.get(), (AppPreferences) component.appPreferencesProvider.get(),
@@ -7823,6 +7865,37 @@ public abstract class ArticleActivityComponent {
                         return com.peltador.android.widget.di.WidgetModule_Companion_ProvideWidgetCachePrefsFactory.provideWidgetCachePrefs(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
                     case 1134:
                         return new DefaultDispatcherProvider();
+                    case 1135:
+                        return new WorkRescheduler(component.workManager());
+                    case 1136:
+                        return new PrefetchJobProvider(ImmutableSet.copyOf(component.tabsByName().values()));
+                    case 1137:
+                        return com.peltador.android.entitlements.di.SubauthBridgeModule.INSTANCE.providePageInfoClient(
+                                new EntitlementsPageInfoClient((SubauthClient) component.subauthClientProvider.get(),
+                                        (SubauthUserStore) component.subauthUserStoreProvider.get()));
+                    case 1138:
+                        return RecordCacheFactory.create(component.provideDiskCacheDir());
+                    case 1139:
+                        return new MessageQueueListener();
+                    case 1140:
+                        return new DiscoveryCache((unnamed.Clock) component.connectionStateProvider.get());
+                    case 1146:
+                        return new WorkerAssistedFactory() {
+                            @Override
+                            public com.peltador.android.feedback.workmanager.FeedbackUploadJob create(Context context, WorkerParameters parameters) {
+                                return new com.peltador.android.feedback.workmanager.FeedbackUploadJob(context, parameters,
+                                        (ZendeskSdk) component.zendeskSdkProvider.get(), component.createLogUploader());
+                            }
+                        };
+                    case 1147:
+                        return new DatabaseMigrations() {
+                        };
+                    case 1148:
+                        return new com.peltador.android.feedback.zendesk.LocalZendeskSdk(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
+                    case 1144:
+                        return java.time.Instant.now();
+                    case 1145:
+                        return java.time.ZoneId.systemDefault();
                     case 1130:
                         return new IterateEventTracker((FeatureFlags) component.featureFlagsProvider.get(),
                                 (AppPreferences) component.appPreferencesProvider.get(), System::currentTimeMillis,
@@ -8379,7 +8452,7 @@ public abstract class ArticleActivityComponent {
                         return com.peltador.android.entitlements.di.SubauthBridgeModule.INSTANCE.provideSubauthUi((Subauth) component.subauthProvider.get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
                     case 62:
-                        return AnalyticsReporterModule.provide((AnalyticsReporter) component.analyticsReporterProvider.get());
+                        return AnalyticsReporterModule.provide((AnalyticsReporter) component.provider63.get());
                     case 63:
                         return new AnalyticsReporter((AnalyticsClient) component.analyticsClientProvider.get());
                     case 64:
@@ -8704,7 +8777,7 @@ public abstract class ArticleActivityComponent {
                         // preferences come in alongside them.
                         return InterestsManagerFactory.provide(component.createInterestsRepository(),
                                 component.createInterestsCacheManager(), IoDispatcherFactory.provide(),
-                                component.provideDiskCacheDir(), (unnamed.Clock) component.jsonParserProvider.get(),
+                                component.provideDiskCacheDir(), (unnamed.Clock) component.connectionStateProvider.get(),
                                 (SharedPreferences) component.sharedPreferencesProvider.get());
                     case 229:
                         return InterestsPreferencesFactory.provide(
@@ -8760,7 +8833,7 @@ public abstract class ArticleActivityComponent {
                             }
                         };
                     case 241:
-                        return new EventWorkScheduler((PushEventTracker) component.eventTrackerProvider.get(),
+                        return new EventWorkScheduler(new PushEventTracker(),
                                 WorkManagerFactory.provide());
                     case 242:
                         return new WidgetWorker_AssistedFactory() {
@@ -8886,7 +8959,7 @@ public abstract class ArticleActivityComponent {
                         return new OMAFormalMessageProvider(
                                 (OMAIntegrationFactory) component.omaIntegrationFactoryProvider.get(),
                                 component.createOmaDevSettings(),
-                                (FeatureFlags) component.connectivityCheckerProvider.get(),
+                                (FeatureFlags) component.featureFlagsProvider.get(),
                                 (AuthClient) component.subscriptionRepositoryProvider.get(),
                                 (OmaManualRefresh) component.omaManualRefreshProvider.get());
                     case 271:
@@ -8968,7 +9041,7 @@ public abstract class ArticleActivityComponent {
                         return new PushMessageHandler((PushMessageSource) component.pushTokenSourceProvider.get(),
                                 (PushMessageConsumer) component.pushMessageFilterProvider.get(),
                                 (PushClientManager) component.pushClientManagerProvider.get(),
-                                (PushEventTracker) component.eventTrackerProvider.get(),
+                                new PushEventTracker(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.provideAppContext(component)),
                                 (CurrentValueHolder) component.userPropertiesHolderProvider.get(),
                                 (PerformanceTraceSink) component.performanceTraceSinkProvider.get(),
@@ -9459,7 +9532,7 @@ public abstract class ArticleActivityComponent {
                     case 507:
                         return new AutoplayParam((VideoConfig) this.component.adUserInfoSourceProvider.get());
                     case 508:
-                        return new SubscriberParam((LoginController) this.component.userStatusProvider.get());
+                        return new SubscriberParam((SubauthClient) this.component.userStatusProvider.get());
                     case 509:
                         return new KeywordParam(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.getApplicationContextModule(this.component)),
                                 (AppPreferences) this.component.appPreferencesProvider.get());
@@ -12396,6 +12469,13 @@ public abstract class ArticleActivityComponent {
     }
 
     /**
+     * Returns the host unchanged: the host type declares no member the component sets.
+     */
+    public final ArticleWebViewHost injectArticleWebViewHostMembers(ArticleWebViewHost host) {
+      return host;
+    }
+
+    /**
      * Does nothing; no member of privacySettingsActivity is set by this component.
      */
     @Override
@@ -12735,6 +12815,50 @@ public abstract class ArticleActivityComponent {
       return DefaultToggleable.INSTANCE;
     }
 
+    // The video analytics helper's tracking context: this activity's page context (the one its
+    // bridge's analytics command sends with).
+    public PageContext videoTrackingContext() {
+      return PageContextDelegate.INSTANCE.pageContextFor((FragmentActivity) fragmentActivityProvider.get());
+    }
+
+    // The privacy prompt's image manager, the gateway article handler's source, the web share
+    // delegate's options, the section menu's metadata provider, the article footer's style
+    // settings, the gateway card's OMA queue factory and the home web view client's video helper:
+    // unscoped, a new one per call.
+    public PrivacyPromptImageManager getImageManager() {
+      return new PrivacyPromptImageManager();
+    }
+
+    public GatewayArticleSource gatewayArticleSource() {
+      return new GatewayArticleSource();
+    }
+
+    public ShareOptions shareOptions() {
+      return new ShareOptions();
+    }
+
+    public SectionMetadataProvider sectionMetadataProvider() {
+      return new SectionMetadataProvider();
+    }
+
+    public FooterStyleSettings footerStyleSettings() {
+      return new FooterStyleSettings();
+    }
+
+    public OmaQueueFactory newOmaQueueFactory() {
+      return new OmaQueueFactory();
+    }
+
+    public VideoHelper getVideoHelper() {
+      return new VideoHelper();
+    }
+
+    // The web content loader's hybrid config: the activity's hybrid config manager, which puts the
+    // page's config and bridge scripts into the HTML it loads.
+    public HybridConfigManager hybridConfig() {
+      return hybridConfigManager();
+    }
+
     public SaveEventTracker saveEventTracker() {
       // A new tracker on every call. saveIntentParser builds one of its own.
       return new SaveEventTracker((ET2Scope) parentComponent.et2ScopeProvider.get());
@@ -12891,6 +13015,51 @@ public abstract class ArticleActivityComponent {
       // The config trackers come from dataConfigs.
       PostFreeMonthInterstitialInjector.setEventsSenderMap(activity, dataConfigs());
       return activity;
+    }
+
+    // The article web view's own bridge commands in the hybrid command set: a new one on every
+    // call.
+    public LoggingCommand loggingCommand() {
+      return new LoggingCommand();
+    }
+
+    public TrackingCommand trackingCommand() {
+      return new TrackingCommand((ET2Scope) parentComponent.et2ScopeProvider.get());
+    }
+
+    public ToastCommand toastCommand() {
+      return new ToastCommand();
+    }
+
+    public OpenUrlCommand openUrlCommand() {
+      return new OpenUrlCommand(uriLinkOpener());
+    }
+
+    public PurrCommand purrCommand() {
+      return new PurrCommand((AdvertisingDirectives) parentComponent.hybridAdConfigProvider.get());
+    }
+
+    public NotificationsCommand notificationsCommand() {
+      return new NotificationsCommand((PushClientManager) parentComponent.pushClientManagerProvider.get());
+    }
+
+    public ReadCommand readCommand() {
+      return new ReadCommand(hybridStore());
+    }
+
+    public WriteCommand writeCommand() {
+      return new WriteCommand(hybridStore());
+    }
+
+    public DataCommand dataCommand() {
+      return new DataCommand(hybridStore());
+    }
+
+    // What hybrid pages store for later pages (the read, write and data commands): the app's
+    // hybrid_store preferences, on the application context.
+    public SharedPreferences hybridStore() {
+      return ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.applicationContextModule(parentComponent))
+          .getSharedPreferences("hybrid_store", 0);
     }
 
     public PurchaseCommand purchaseCommand() {
@@ -13112,7 +13281,7 @@ public abstract class ArticleActivityComponent {
         public final ActivityRetainedCImpl parentActivityImpl;
 
         /**
-         * Members are set in three groups: the BaseActivityInjector setters first, then the article base's (xa1, BaseArticleActivityInjector), then the activity's own (b1l); the members of built types go through SingleArticleActivity_MembersInjector. The
+         * Members are set in three groups: the BaseActivityInjector setters first, then the article base's (xa1, BaseArticleActivityInjector's members), then the activity's own (b1l); all of them go through SingleArticleActivity_MembersInjector, as the activity is no BaseArticleActivity. The
          * BaseActivityInjector block is the same seven calls used for every activity here, so a change to it must be
          * made in each inject method. Provider fields are typed as Provider and cast at each get.
          * Wiring a provider to the wrong binding fails with a ClassCastException at injection, not
@@ -13129,8 +13298,8 @@ public abstract class ArticleActivityComponent {
             BaseActivityInjector.injectSnackbarUtil((BaseAppCompatActivity) activity, (SnackbarUtil) snackbarUtilProvider.get());
             BaseActivityInjector.injectScreenshotTracker((BaseAppCompatActivity) activity, (ScreenshotTracker) screenshotTrackerProvider.get());
             SingleArticleActivity_MembersInjector.injectFeatureFlagUtil(activity, (FeatureFlags) parentImpl.g58Provider.get());
-            xa1.a(activity, hd());
-            xa1.c(activity, fy6());
+            SingleArticleActivity_MembersInjector.injectActivityAnalytics(activity, hd());
+            SingleArticleActivity_MembersInjector.injectDockDeepLinkHandler(activity, fy6());
             SingleArticleActivity_MembersInjector.injectMenuManager(activity, (MenuManager) lazyContextHolder2.get());
             SingleArticleActivity_MembersInjector.injectEt2Scope(activity, (ET2Scope) parentImpl.et2ScopeProvider.get());
             SingleArticleActivity_MembersInjector.injectAnalyticsClient(activity, (AnalyticsClient) parentImpl.jsProvider.get());
@@ -13146,7 +13315,7 @@ public abstract class ArticleActivityComponent {
             SingleArticleActivity_MembersInjector.injectJkn(activity, (jkn) jknProvider.get());
             SingleArticleActivity_MembersInjector.injectR9m(activity, (r9m) r9mProvider.get());
             SingleArticleActivity_MembersInjector.injectCommentsMenuItemPreparer(activity, (CommentsMenuItemPreparer) commentsMenuItemPreparerProvider.get());
-            b1l.k(activity, (CommentHandler) commentHandlerProvider.get());
+            SingleArticleActivity_MembersInjector.injectCommentHandler(activity, (CommentHandler) commentHandlerProvider.get());
             SingleArticleActivity_MembersInjector.injectSaveHandler(activity, (SaveHandler) saveHandlerProvider.get());
             SingleArticleActivity_MembersInjector.injectN67(activity, (n67) parentImpl.n67Provider.get());
             SingleArticleActivity_MembersInjector.injectHbe(activity, hbe.a());
@@ -13200,6 +13369,16 @@ public abstract class ArticleActivityComponent {
 
         public yba yba() {
             return new yba();
+        }
+
+        // The dock's tracker and deep-link handler of the article and web screens: new ones per
+        // injection, over the app's analytics client and deep-link manager.
+        public DockTracker hd() {
+            return new DockTracker((AnalyticsClient) parentImpl.jsProvider.get());
+        }
+
+        public DockDeepLinkHandler fy6() {
+            return new DockDeepLinkHandler((DeepLinkManager) parentImpl.deepLinkManagerProvider.get());
         }
 
         /**
@@ -13594,6 +13773,28 @@ public abstract class ArticleActivityComponent {
             return homeTakeoverListener();
         }
 
+        // The landing page's trackers in dataConfigIdMap, from the config module like the other
+        // config methods here (the app component builds its own set).
+        public HeaderImpressionTracker gamesV2Config() {
+            return configModule.gamesV2((AnalyticsTracker2) parentComponent.analyticsTrackerProvider.get());
+        }
+
+        public HeaderImpressionTracker playTabConfig() {
+            return configModule.playTab((AnalyticsTracker2) parentComponent.analyticsTrackerProvider.get());
+        }
+
+        public HeaderImpressionTracker allAccessConfig() {
+            return configModule.allAccess((AnalyticsTracker2) parentComponent.analyticsTrackerProvider.get());
+        }
+
+        public HeaderImpressionTracker allAccessV2Config() {
+            return configModule.allAccessV2((AnalyticsTracker2) parentComponent.analyticsTrackerProvider.get());
+        }
+
+        public HeaderImpressionTracker companyPartnershipConfig() {
+            return configModule.companyPartnership((AnalyticsTracker2) parentComponent.analyticsTrackerProvider.get());
+        }
+
         public ImmutableMap dataConfigIdMap() {
             // The expected size of 6 matches the six put calls. Like the lazy key map, this is
             // rebuilt on every call, and each config method is invoked each time.
@@ -13909,6 +14110,22 @@ public abstract class ArticleActivityComponent {
 
         public SaveEventTracker createSaveIntentTracker() {
             return new SaveEventTracker((ET2Scope) parentComponent.et2ScopeProvider.get());
+        }
+
+        /**
+         * Member injection of the startup helper and of the hybrid web view configurer, which the
+         * module makes: the tree shows no member of either to set.
+         */
+        public static ActivityStartupHelper injectActivityStartupHelper(ActivityComponentImpl component, ActivityStartupHelper helper) {
+            return helper;
+        }
+
+        public static HybridWebViewConfigurer injectHybridWebViewConfigurer(ActivityComponentImpl component, HybridWebViewConfigurer configurer) {
+            return configurer;
+        }
+
+        public FullscreenMediaConfig fullscreenMediaConfig() {
+            return new FullscreenMediaConfig();
         }
 
         @Override
@@ -14431,6 +14648,13 @@ public abstract class ArticleActivityComponent {
          * Beyond the base fields, tooltipHelper() is called once per injection, and the app
          * environment comes from the parent component.
          */
+        // The feedback screen's tooltip helper, new for each injection, over the application and
+        // the app's shared preferences, where it counts the times it was shown.
+        public TooltipHelper tooltipHelper() {
+            return new TooltipHelper(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(parentComponent)),
+                    (SharedPreferences) parentComponent.sharedPreferencesProvider.get());
+        }
+
         public final FeedbackActivity injectFeedbackActivity2(FeedbackActivity injectInstance) {
             BaseActivityInjector.injectCompositeDisposable(injectInstance, (CompositeDisposable) compositeDisposableProvider.get());
             BaseActivityInjector.injectLocaleWrapper(injectInstance, (LocaleWrapper) parentComponent.localeWrapperProvider.get());
@@ -14759,7 +14983,7 @@ public abstract class ArticleActivityComponent {
                         return new FSTOLifecycleObserver((FSTOOfferController) singletonCImpl.fstoOfferControllerProvider.get(),
                                 (BetaSettings) singletonCImpl.fstoEligibilityCheckerProvider.get(),
                                 (FstoOmaMigrationGate) singletonCImpl.deeplinkManagerProvider.get(),
-                                (MessageQueue) singletonCImpl.launchCounterProvider.get(),
+                                (MessageQueue) singletonCImpl.messageDebugStoreProvider.get(),
                                 (MessageQueueUpdater) singletonCImpl.messageQueueUpdaterProvider.get(),
                                 (FstoOmaCopyHolder) singletonCImpl.fstoOmaCopyHolderProvider.get(),
                                 singletonCImpl.sessionTracker());
@@ -15481,6 +15705,11 @@ public abstract class ArticleActivityComponent {
       return aboutFragment;
     }
 
+    // The audio sheet's events helper: the app component builds a new one for each fragment.
+    public AudioPlaybackEventTracker createAudioEventsHelper() {
+      return parentComponent.createAudioEventsHelper();
+    }
+
     public final AudioBottomSheetFragment injectAudioBottomSheetFragment(AudioBottomSheetFragment audioBottomSheetFragment) {
       AudioBottomSheetFragmentInjector.injectAudioState(audioBottomSheetFragment, (AudioState) parentComponent.audioStateProvider.get());
       AudioBottomSheetFragmentInjector.injectAudioAnalytics(audioBottomSheetFragment, parentComponent.createAudioPlayerAnalytics());
@@ -16047,7 +16276,7 @@ public abstract class ArticleActivityComponent {
           case 3:
             // The loader is given this component's fragment, so it only belongs to that one
             // fragment and must not be shared across fragments.
-            return new HybridContentLoader((HybridPerformanceTracker) activityComponent.hybridPerformanceTrackerProvider.get(), (SubauthUserClientImpl) appComponent.subauthUserClientProvider.get(), FragmentComponentImpl.getFragment(component));
+            return new HybridContentLoader((HybridPerformanceTracker) activityComponent.hybridPerformanceTrackerProvider.get(), (SubauthUserClientImpl) appComponent.subscriptionRepositoryProvider.get(), FragmentComponentImpl.getFragment(component));
           case 4:
             // Like case 3, the loader is tied to this component's fragment.
             return new WebContentLoader((NetworkStatus) appComponent.networkMonitorProvider.get(), (SubauthClient) appComponent.subauthClientProvider.get(), activityComponent.hybridConfig(),
@@ -16532,7 +16761,8 @@ public abstract class ArticleActivityComponent {
       dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       ApplicationInjector,
-      ExperimentsEntryPoint, com.peltador.android.comments.comments.view.SingleArticleActivityNavigatorProvider, com.peltador.android.share.ShareReceiverComponent {
+      ExperimentsEntryPoint, com.peltador.android.comments.comments.view.SingleArticleActivityNavigatorProvider, com.peltador.android.share.ShareReceiverComponent,
+      com.peltador.android.InstallReferrerReceiverInjector {
       public abstract ComponentBuilder componentBuilder();
       public abstract CoroutineScope applicationScope();
       public abstract void injectApplication(NYTApplication application);
