@@ -7259,7 +7259,7 @@ public abstract class ArticleActivityComponent {
 
         /** The app's build (ApplicationModule's form): a release build, its version from the package. */
         public BuildInfo buildInfo() {
-            return new BuildInfo("release", String.valueOf(TabletChecker.versionName(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContextModule))), TabletChecker.getBuildNumber(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContextModule)));
+            return new BuildInfo("release", java.util.Objects.toString(TabletChecker.versionName(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContextModule)), ""), TabletChecker.getBuildNumber(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContextModule)));
         }
 
         /**
