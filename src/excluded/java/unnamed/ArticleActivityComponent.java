@@ -7287,6 +7287,40 @@ public abstract class ArticleActivityComponent {
                     (NetworkStatus) networkStatusProvider.get(), feedbackSessionInfo(), (FeedbackUserInfo) feedbackUserInfoProvider.get());
         }
 
+        /** The report's metadata, read from a new feedback field provider on each call. */
+        public com.peltador.android.feedback.FeedbackMetadataSource feedbackMetadata() {
+            return new com.peltador.android.feedback.FieldProviderMetadata(feedbackDeviceInfo());
+        }
+
+        public SessionIdProvider feedbackSessionInfo() {
+            return new EventTrackerSessionId();
+        }
+
+        /**
+         * The feedback field provider (FeedbackModule), new on each call: the feedback form's and
+         * the bug report's reads of the reader, the device and the app.
+         */
+        public ApiService feedbackDeviceInfo() {
+            return FeedbackModule.INSTANCE.createFeedbackFieldProvider((DeviceConfig) deviceConfigProvider.get(), (AppPreferences) appPreferencesProvider.get(), (RemoteConfig) remoteConfigProvider.get(), (AppEnvironment) appEnvironmentProvider.get(), feedbackResourceProvider(), (FeedbackSettings) feedbackSettingsProvider.get(), new com.peltador.android.feedback.AppFeedbackFieldSource(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContextModule), (AbraManager) abraManagerProvider.get(), (ECommClient) eCommClientProvider.get(), (SubauthClient) currentUserProvider.get(), (DeviceConfig) deviceConfigProvider.get()), diagnosticFieldCollector(), feedbackSessionInfo()::currentSessionId);
+        }
+
+        public ApiService bugReportDeviceInfo() {
+            return feedbackDeviceInfo();
+        }
+
+        public com.peltador.android.feedback.providers.ResourceProvider2 feedbackResourceProvider() {
+            return FeedbackModule.INSTANCE.provideFeedbackSettings(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContextModule), (FeedbackSettings) feedbackSettingsProvider.get());
+        }
+
+        public DiagnosticFieldCollector diagnosticFieldCollector() {
+            return FeedbackModule.INSTANCE.createDiagnosticFieldCollector((AppEnvironment) appEnvironmentProvider.get(), (DeviceConfig) deviceConfigProvider.get(), (SubauthClient) currentUserProvider.get(), (ConsentSource) consentSourceProvider.get(), new com.peltador.android.feedback.diagnostics.AppLocalStore(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContextModule)), (AgentInfo) appBuildInfoProvider.get(), new com.peltador.android.feedback.diagnostics.PackageUpgradeHistory(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContextModule)));
+        }
+
+        /** The app's build (ApplicationModule's form): a release build, its version from the package. */
+        public BuildInfo buildInfo() {
+            return new BuildInfo("release", java.util.Objects.toString(TabletChecker.versionName(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContextModule)), ""), TabletChecker.getBuildNumber(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContextModule)));
+        }
+
         /**
          * Sets 24 providers: 559 from the field kept by the previous block, then 562 to 584.
          */
