@@ -6,8 +6,7 @@ import unnamed.PodcastEpisodeMapper;
 
 /**
  * A binding of the app's graph (createPodcastFetcher(): the GraphQL client, the fetcher's config and
- * the episode mapper); the tree shows none of its members. It waits here with
- * {@link PodcastEpisodeMapper}, which is not built yet.
+ * the episode mapper, {@link PodcastEpisodeMapper}); the tree shows none of its members.
  */
 public final class PodcastFetcher {
     private final ApolloClient apolloClient;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.TuplesKt;
 
 import com.peltador.android.media.audio.podcast.Episode;
+import com.peltador.android.media.audio.podcast.Source;
 import com.peltador.android.utils.TimeDuration;
 
 import java.time.Instant;
