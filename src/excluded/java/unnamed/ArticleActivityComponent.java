@@ -16778,6 +16778,7 @@ public abstract class ArticleActivityComponent {
       com.peltador.android.bestsellers.BooksBestSellersInjector,
       com.peltador.android.feedback.FeedbackActivityComponent,
       com.peltador.android.devsettings.home.DevSettingsActivity_GeneratedInjector,
+      com.peltador.android.programmedfeed.ui.devsettings.ProgrammedFeedPreviewActivity_GeneratedInjector,
       com.peltador.android.eventtracker.devsettings.logviewer.ET2EventViewerActivity_GeneratedInjector,
       com.peltador.android.features.settings.AboutActivity_GeneratedInjector,
       com.peltador.android.bugreporting.BugReportingActivity_GeneratedInjector,

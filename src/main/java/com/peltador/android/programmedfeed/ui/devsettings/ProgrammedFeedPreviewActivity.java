@@ -11,7 +11,7 @@ import unnamed.PreviewContent;
 /**
  * Preview screen that draws PreviewContent without an action bar.
  */
-public final class ProgrammedFeedPreviewActivity extends BaseActivity {
+public final class ProgrammedFeedPreviewActivity extends Hilt_ProgrammedFeedPreviewActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
