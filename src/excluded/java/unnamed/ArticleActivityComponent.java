@@ -13420,7 +13420,7 @@ public abstract class ArticleActivityComponent {
          * providers, so they are not replaced by component bindings.
          */
         public jb9 jb9() {
-            return si0.a(parentImpl.R2(), (ArticleOmaRepository) articleOmaRepositoryProvider.get(),
+            return si0.a(new R2(), (ArticleOmaRepository) articleOmaRepositoryProvider.get(),
                     (RecentlyViewedManager) parentImpl.recentlyViewedManagerProvider.get(), (AnalyticsClient) parentImpl.jsProvider.get(),
                     (n67) parentImpl.n67Provider.get(), (LaunchProductLandingHelper) parentImpl.jqbProvider.get(), IoDispatcherFactory.provide(), MainDispatcherFactory.provide(),
                     (NetworkStatus) parentImpl.ggeProvider.get(),
@@ -13725,12 +13725,12 @@ public abstract class ArticleActivityComponent {
         }
 
         /**
-         * This is built per call. parentImpl.y1() is evaluated at construction and passed in
+         * This is built per call. The app Moshi's HybridConfig adapter is made at construction and passed in
          * directly.
          */
         public HybridConfigCommand hybridConfigCommand() {
             return new HybridConfigCommand((ET2Scope) parentImpl.et2ScopeProvider.get(),
-                    (HybridConfigBuilder) parentImpl.hybridConfigBuilderProvider.get(), parentImpl.y1());
+                    (HybridConfigBuilder) parentImpl.hybridConfigBuilderProvider.get(), ((Moshi) parentImpl.moshiProvider.get()).adapter(com.peltador.android.hybrid.HybridConfig.class));
         }
 
         // The full-screen sale takeover's tracker (the fragment component's one-entry data config
@@ -15387,7 +15387,7 @@ public abstract class ArticleActivityComponent {
 
     public SectionPresenter createSectionPresenter() {
       // Section preferences are created anew for each presenter, not taken from a provider.
-      return new SectionPresenter(appComponent.createSectionPreferences());
+      return new SectionPresenter(new SectionPreferences());
     }
 
     public FooterPresenter createFooterPresenter() {

@@ -49,4 +49,8 @@ public final class GatewayFragmentCardInjector {
     public static void injectTruncatorCard(GatewayFragmentCard instance, TruncatorCard truncatorCard) {
         instance.truncatorCard = truncatorCard;
     }
+
+    public static void injectOmaQueueFactory(GatewayFragmentCard instance, OmaQueueFactory omaQueueFactory) {
+        instance.omaQueueFactory = omaQueueFactory;
+    }
 }

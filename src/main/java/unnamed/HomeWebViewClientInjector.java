@@ -47,4 +47,8 @@ public final class HomeWebViewClientInjector {
     public static void injectEventTrackerStore(HomeWebViewClient instance, EventTrackerStore eventTrackerStore) {
         instance.eventTrackerStore = eventTrackerStore;
     }
+
+    public static void injectVideoHelper(HomeWebViewClient instance, VideoHelper videoHelper) {
+        instance.videoHelper = videoHelper;
+    }
 }

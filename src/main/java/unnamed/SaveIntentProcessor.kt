@@ -1,11 +1,12 @@
 package unnamed
 
+import com.peltador.android.notification.parsing.SaveIntentParser
+
 /**
  * A binding of the app's graph, built anew on each call over the activity's save-intent parser
- * and a save tracker; the tree shows none of its members. The parser is typed loosely: its class
- * (notification.parsing.SaveIntentParser) is not in the tree yet.
+ * and a save tracker; the tree shows none of its members.
  */
 class SaveIntentProcessor(
-    private val saveIntentParser: Any,
+    private val saveIntentParser: SaveIntentParser,
     private val saveIntentTracker: SaveEventTracker,
 )

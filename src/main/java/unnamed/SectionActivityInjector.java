@@ -23,6 +23,10 @@ public interface SectionActivityInjector {
         instance.readerPreferences = readerPreferences;
     }
 
+    static void injectAdSlotConfig(SectionActivity instance, AdSlotConfig adSlotConfig) {
+        instance.adSlotConfig = adSlotConfig;
+    }
+
     static void injectSavedManager(SectionActivity instance, SavedManager savedManager) {
         instance.savedManager = savedManager;
     }

@@ -5,5 +5,5 @@ package unnamed
  * none of its members.
  */
 class SectionPresenter(
-    private val sectionPreferences: Any,
+    private val sectionPreferences: SectionPreferences,
 )

@@ -12,6 +12,7 @@ import javax.inject.Inject;
 
 import unnamed.ReaderPreferences;
 
+import unnamed.AdSlotConfig;
 import unnamed.BaseActivity;
 import unnamed.EventSender;
 import unnamed.NotificationPermissionHelper;
@@ -33,6 +34,9 @@ public class SectionActivity extends BaseActivity {
 
     @Inject
     public ReaderPreferences readerPreferences;
+
+    @Inject
+    public AdSlotConfig adSlotConfig;
 
     @Inject
     public SavedManager savedManager;

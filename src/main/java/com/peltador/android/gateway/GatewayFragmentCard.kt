@@ -17,6 +17,7 @@ import unnamed.EventTrackerStore
 import unnamed.OnsiteMessagingTracker
 import com.peltador.android.messaging.regiwall.RegiwallCard
 import unnamed.WebActivityNavigator
+import unnamed.OmaQueueFactory
 
 /**
  * The gateway card shown over an article: it carries the meter's answer for the article (views
@@ -34,6 +35,7 @@ class GatewayFragmentCard : Fragment() {
     lateinit var adapter: WebActivityNavigator
     lateinit var eventTrackerStore: EventTrackerStore
     lateinit var truncatorCard: TruncatorCard
+    lateinit var omaQueueFactory: OmaQueueFactory
 
     private var cardVisible = true
 

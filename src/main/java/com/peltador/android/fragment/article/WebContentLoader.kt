@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.peltador.android.fragment.WebViewFragment
 import com.peltador.android.performancetrackerclientphoenix.event.base.HybridType
+import com.peltador.android.readerhybrid.HybridConfigManager
 import com.peltador.android.utils.NetworkStatus
 import com.peltador.android.utils.snackbar.SnackbarUtil
 import kotlinx.coroutines.launch
@@ -24,6 +25,19 @@ class WebContentLoader(
     private val cache: HybridPerformanceTracker,
     fragment: Fragment,
 ) : ContentLoader {
+
+    /**
+     * The graph's form, which also passes the activity's hybrid config manager: a web page carries
+     * no hybrid config, so the loader does not keep it.
+     */
+    constructor(
+        networkStatus: NetworkStatus,
+        subauthClient: SubauthClient,
+        hybridConfigManager: HybridConfigManager,
+        snackbarUtil: SnackbarUtil,
+        cache: HybridPerformanceTracker,
+        fragment: Fragment,
+    ) : this(networkStatus, subauthClient, snackbarUtil, cache, fragment)
 
     /**
      * Throws ClassCastException at construction unless the fragment is a WebViewFragment.

@@ -23,6 +23,7 @@ import com.peltador.android.menu.MenuManager
 import unnamed.HomeTabController
 import unnamed.EventTrackerStore
 import unnamed.LinkRouter
+import unnamed.VideoHelper
 
 class HomeWebViewClient(
     private val fragment: Fragment,
@@ -39,6 +40,7 @@ class HomeWebViewClient(
     lateinit var menuManager: MenuManager
     lateinit var homeTabController: HomeTabController
     lateinit var eventTrackerStore: EventTrackerStore
+    lateinit var videoHelper: VideoHelper
     private val deepLinkActive: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     init {

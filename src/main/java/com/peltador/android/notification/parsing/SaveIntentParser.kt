@@ -1,8 +1,11 @@
-package unnamed
+package com.peltador.android.notification.parsing
 
 import android.content.Context
 import com.peltador.android.assetretriever.AssetRetriever
 import com.peltador.android.saved.SavedManager
+import unnamed.EventReporter
+import unnamed.NavigationIntentFactory
+import unnamed.SaveEventTracker
 
 /**
  * A binding of the app's graph: the parser of the main screen's save intents (the save intent
