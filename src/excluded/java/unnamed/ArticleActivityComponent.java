@@ -16792,7 +16792,11 @@ public abstract class ArticleActivityComponent {
       RibbonEntryPoint,
       WatchTabEntryPoint, ContactUsPreferenceInjector, DevSettingsXmlActivityInjector,
       com.peltador.android.features.discovery.discoverytab.DiscoveryFragmentEntryPoint,
-      com.peltador.android.recommendedNewsletter.RecommendedNewsletterActivity_GeneratedInjector {
+      com.peltador.android.recommendedNewsletter.RecommendedNewsletterActivity_GeneratedInjector,
+      BetaSettingsInjector, GiftShareHubActivityInjector, SingleArticleInjector,
+      com.peltador.android.accountbenefits.AccountBenefitsComponent, PostRegiLoginOffersActivity_GeneratedInjector,
+      LegalActivityInjector, PostAuthListener, PrivacySettingsComponent, ComposeNotificationsComponent,
+      MainActivityListener, SavedStateViewModelInjectableComponent {
       public abstract void injectPrivacySettings(PrivacySettingsActivity privacySettingsActivity);
       public abstract void injectFaqPreference(FAQPreference faqPreference);
       public abstract void injectSettings(SettingsActivity settingsActivity);
@@ -16886,6 +16890,17 @@ public abstract class ArticleActivityComponent {
       public abstract String stringValue();
       public abstract void inject(PurrUIWebViewActivity initializer);
       public abstract void injectComposeOnboardingActivity(ComposeOnboardingActivity activity);
+
+      // The screens' injector interfaces under their own names, as their Hilt bases call them.
+      @Override
+      public void onMainActivityReady(MainActivity activity) {
+          inject(activity);
+      }
+
+      @Override
+      public void injectIntentFilterActivity(IntentFilterActivity activity) {
+          inject(activity);
+      }
   }
 
   /** Base of the activity's view component (Hilt's ViewC). */
@@ -16895,7 +16910,13 @@ public abstract class ArticleActivityComponent {
       com.peltador.android.sectionfront.ui.VideoEndOverlayInjector,
       com.peltador.android.widget.BookRecyclerView_GeneratedInjector,
       com.peltador.android.bestsellers.BookDialogView_GeneratedInjector,
-      com.peltador.android.readerhybrid.HybridWebViewInjector {
+      com.peltador.android.readerhybrid.HybridWebViewInjector,
+      com.peltador.android.media.audio.views.SfAudioControlInjector, com.peltador.android.media.common.views.MediaSeekBarInjector,
+      com.peltador.android.text.WrappedSummaryViewInjector, VideoCoverInjector,
+      com.peltador.android.media.audio.views.AudioControlViewInjector, com.peltador.android.media.audio.views.AudioIndicatorComponent,
+      com.peltador.android.media.audio.views.AudioLayoutFooterComponent, com.peltador.android.media.audio.views.AudioDrawerComponent,
+      com.peltador.android.media.audio.views.AudioOnboardingBarComponent, com.peltador.android.sectionfront.ui.ArticleSummaryInjector,
+      com.peltador.android.sectionfront.ui.FooterInjector, VideoControlViewComponent {
       public abstract void injectBookDialogView(BookDialogView bookDialogView);
       public abstract void injectBookRecyclerView(BookRecyclerView bookRecyclerView);
       public abstract void injectSfAudioControl(SfAudioControl sfAudioControl);
@@ -16916,6 +16937,42 @@ public abstract class ArticleActivityComponent {
       public abstract void injectFooterView(FooterView footerView);
       public abstract void injectMediaSeekBar(MediaSeekBar mediaSeekBar);
       public abstract void injectWrappedSummaryView(WrappedSummaryView wrappedSummaryView);
+
+      // The views' injector interfaces under their own names, as their Hilt bases call them.
+      @Override
+      public void injectIndicator(AudioIndicator audioIndicator) {
+          injectAudioIndicator(audioIndicator);
+      }
+
+      @Override
+      public void injectFooter(AudioLayoutFooter audioLayoutFooter) {
+          injectAudioLayoutFooter(audioLayoutFooter);
+      }
+
+      @Override
+      public void injectDrawer(AudioDrawer audioDrawer) {
+          injectAudioDrawer(audioDrawer);
+      }
+
+      @Override
+      public void injectOnboardingBar(AudioOnboardingBar audioOnboardingBar) {
+          injectAudioOnboardingBar(audioOnboardingBar);
+      }
+
+      @Override
+      public void injectArticleSummary(DefaultArticleSummary defaultArticleSummary) {
+          injectDefaultArticleSummary(defaultArticleSummary);
+      }
+
+      @Override
+      public void injectFooter(FooterView footerView) {
+          injectFooterView(footerView);
+      }
+
+      @Override
+      public void inject(VideoControlView videoControlView) {
+          injectVideoControlView(videoControlView);
+      }
   }
 
   /** Base of the fragment component (Hilt's FragmentC). */
@@ -16925,7 +16982,9 @@ public abstract class ArticleActivityComponent {
       dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       com.peltador.android.features.settings.push.NotificationsFragment_GeneratedInjector, unnamed.SectionFrontFragmentInjector, LogOutDialogInjector, HomeFragmentInjector,
       com.peltador.android.fragment.fullscreen.ImageFragmentComponent, com.peltador.android.fragment.fullscreen.SlideshowFragmentComponent, com.peltador.android.fragment.fullscreen.AdFragmentComponent,
-      com.peltador.android.growthui.paywall.PaywallDialogFragment_GeneratedInjector {
+      com.peltador.android.growthui.paywall.PaywallDialogFragment_GeneratedInjector,
+      com.peltador.android.media.audio.views.AudioDrawerDialogFragmentInjector, com.peltador.android.fragment.fullscreen.VideoFragmentComponent,
+      com.peltador.android.fragment.WebViewFragmentComponent, AudioBottomSheetFragmentInjector {
       public abstract dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
       public abstract void inject(AudioDrawerDialogFragment fragment);
       public abstract void inject(NotificationsSettingsFragment fragment);
@@ -16947,6 +17006,12 @@ public abstract class ArticleActivityComponent {
       public abstract void injectAboutFragmentBinding(AboutFragment aboutFragment);
       public abstract void injectSlideshowBinding(FullScreenSlideshowFragment fullScreenSlideshowFragment);
       public abstract void injectFullscreenAdBinding(FullscreenAdFragment fullscreenAdFragment);
+
+      // The audio drawer dialog's injector interface under its own name, as its Hilt base calls it.
+      @Override
+      public void injectDialogFragment(AudioDrawerDialogFragment fragment) {
+          inject(fragment);
+      }
   }
 
   /** Base of the fragment's view component (Hilt's ViewWithFragmentC). */

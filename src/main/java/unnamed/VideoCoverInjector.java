@@ -7,8 +7,8 @@ import com.peltador.android.video.sectionfront.ui.VideoCover;
  * which sets the cover's image loader through {@link #injectCoverLoader}.
  */
 public interface VideoCoverInjector {
-    /** Injects the cover and gives it back (the graph's form). */
-    VideoCover injectVideoCover(VideoCover videoCover);
+    /** Injects the cover (the graph's form: the view component's injectVideoCover). */
+    void injectVideoCover(VideoCover videoCover);
 
     static void injectCoverLoader(VideoCover instance, CoverLoader coverLoader) {
         instance.coverLoader = coverLoader;

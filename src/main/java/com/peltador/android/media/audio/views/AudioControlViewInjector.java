@@ -9,7 +9,7 @@ import unnamed.AudioControllerHelper;
  * The static setters are the ones the generated component calls; they write the view's fields.
  */
 public interface AudioControlViewInjector {
-    void injectAudioControlView(AudioControlView audioControlView);
+    AudioControlView injectAudioControlView(AudioControlView audioControlView);
 
     static void injectAudioControllerHelper(AudioControlView audioControlView, AudioControllerHelper audioControllerHelper) {
         audioControlView.audioControllerHelper = audioControllerHelper;
