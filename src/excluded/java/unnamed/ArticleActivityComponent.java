@@ -12980,6 +12980,7 @@ public abstract class ArticleActivityComponent {
           (GrowthNavigator) parentComponent.growthNavigatorProvider.get());
       // The config trackers come from dataConfigs.
       PostFreeMonthInterstitialInjector.setEventsSenderMap(activity, dataConfigs());
+      PostFreeMonthInterstitialInjector.setTheme(activity, new TplTheme());
       return activity;
     }
 
@@ -16796,7 +16797,8 @@ public abstract class ArticleActivityComponent {
       BetaSettingsInjector, GiftShareHubActivityInjector, SingleArticleInjector,
       com.peltador.android.accountbenefits.AccountBenefitsComponent, PostRegiLoginOffersActivity_GeneratedInjector,
       LegalActivityInjector, PostAuthListener, PrivacySettingsComponent, ComposeNotificationsComponent,
-      MainActivityListener, SavedStateViewModelInjectableComponent {
+      MainActivityListener, SavedStateViewModelInjectableComponent, LandingPageActivityInjector,
+      com.peltador.android.growthui.postfreemonthoffer.PostFreeMonthInterstitialActivity_GeneratedInjector {
       public abstract void injectPrivacySettings(PrivacySettingsActivity privacySettingsActivity);
       public abstract void injectFaqPreference(FAQPreference faqPreference);
       public abstract void injectSettings(SettingsActivity settingsActivity);

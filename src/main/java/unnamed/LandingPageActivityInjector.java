@@ -8,26 +8,26 @@ import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The members injector of {@link LandingPageActivity}, in Hilt's generated form: each method only
- * assigns the field.
+ * The members injector of {@link LandingPageActivity}, in Hilt's generated form: each static method
+ * only assigns the field. The activity component implements {@link #inject}, which the screen's
+ * Hilt base calls.
  */
-public final class LandingPageActivityInjector {
-  private LandingPageActivityInjector() {
-  }
+public interface LandingPageActivityInjector {
+  void inject(LandingPageActivity activity);
 
-  public static void injectGrowthConfig(LandingPageActivity instance, GrowthConfig growthConfig) {
+  static void injectGrowthConfig(LandingPageActivity instance, GrowthConfig growthConfig) {
     instance.growthConfig = growthConfig;
   }
 
-  public static void injectEventsSenderMap(LandingPageActivity instance, Map<DataConfigId, Object> eventsSenderMap) {
+  static void injectEventsSenderMap(LandingPageActivity instance, Map<DataConfigId, Object> eventsSenderMap) {
     instance.eventsSenderMap = eventsSenderMap;
   }
 
-  public static void injectGrowthNavigator(LandingPageActivity instance, GrowthNavigator growthNavigator) {
+  static void injectGrowthNavigator(LandingPageActivity instance, GrowthNavigator growthNavigator) {
     instance.growthNavigator = growthNavigator;
   }
 
-  public static void injectCoroutineScope(LandingPageActivity instance, CoroutineScope coroutineScope) {
+  static void injectCoroutineScope(LandingPageActivity instance, CoroutineScope coroutineScope) {
     instance.coroutineScope = coroutineScope;
   }
 }

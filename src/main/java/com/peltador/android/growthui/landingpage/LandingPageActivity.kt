@@ -3,7 +3,6 @@ package com.peltador.android.growthui.landingpage
 import android.content.Context
 import android.content.Intent
 import com.peltador.android.growthui.common.models.DataConfigId
-import androidx.activity.ComponentActivity
 import kotlinx.coroutines.CoroutineScope
 import unnamed.GrowthConfig
 import unnamed.GrowthNavigator
@@ -12,7 +11,7 @@ import unnamed.GrowthNavigator
  * The landing page of the growth configuration named by its CONFIG_ID extra (which the screen's
  * view model reads from its saved state).
  */
-class LandingPageActivity : ComponentActivity() {
+class LandingPageActivity : Hilt_LandingPageActivity() {
 
     // The members the activity component sets (LandingPageActivityInjector).
     @JvmField

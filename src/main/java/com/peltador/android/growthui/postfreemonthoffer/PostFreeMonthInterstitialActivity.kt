@@ -7,7 +7,6 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.os.Build
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
@@ -34,7 +33,7 @@ import unnamed.ThemeConfig
 import androidx.window.layout.WindowMetricsCalculator
 
 @AndroidEntryPoint
-class PostFreeMonthInterstitialActivity : AppCompatActivity() {
+class PostFreeMonthInterstitialActivity : Hilt_PostFreeMonthInterstitialActivity() {
     private val viewModel: PostFreeMonthOfferViewModel by viewModels()
 
     @Inject
