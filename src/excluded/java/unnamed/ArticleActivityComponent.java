@@ -12392,6 +12392,13 @@ public abstract class ArticleActivityComponent {
       this.parentFactory = parentFactory;
       this.activity = activity;
       this.activityParams = activityParams;
+      this.parentImpl = parentComponent;
+      this.parentActivityImpl = parentFactory;
+      this.singletonCImpl = parentComponent;
+      this.activityRetainedCImpl = parentFactory;
+      this.configModule = new ConfigModule();
+      // The sign-in screens' module carries an AppCompatActivity; other activities have none.
+      this.activityModule = activity instanceof androidx.appcompat.app.AppCompatActivity ? new ActivityModule((androidx.appcompat.app.AppCompatActivity) activity) : null;
       // The four final fields are assigned before any initialize step, so those steps can already
       // read parentComponent, parentFactory, activity and activityParams. Every Provider field
       // starts out null. Calling an accessor or inject method before all four initialize steps
