@@ -15249,7 +15249,7 @@ public abstract class ArticleActivityComponent {
             HybridWebViewInjector.injectDispatcher(view, IoDispatcherFactory.provide());
             HybridWebViewInjector.injectNavigationHandler(view, hybridNavigationHandler());
             HybridWebViewInjector.injectWebViewClient(view, activityCImpl.hybridWebViewClient());
-            HybridWebViewInjector.injectScrollHandler(view, hybridScrollHandler());
+            HybridWebViewInjector.injectScrollHandler(view, hybridScrollHandler(view));
             HybridWebViewInjector.injectEt2Scope(view, (ET2Scope) singletonCImpl.et2ScopeProvider.get());
             HybridWebViewInjector.injectBridgeConfig(view, activityCImpl.hybridConfigManager());
             HybridWebViewInjector.injectScriptSource(view, (HybridScriptSource) singletonCImpl.hybridScriptSourceProvider.get());
@@ -15263,6 +15263,11 @@ public abstract class ArticleActivityComponent {
         // The web view's navigation handler is the activity's hybrid link handler, built anew.
         public HybridLinkHandlerImpl hybridNavigationHandler() {
             return activityCImpl.hybridLinkHandler();
+        }
+
+        // The web view's scroll handler, built anew over the view the component injects.
+        public com.peltador.android.readerhybrid.widget.NestedScrollingTouchHandler hybridScrollHandler(View view) {
+            return new com.peltador.android.readerhybrid.widget.NestedScrollingTouchHandler(view);
         }
 
         public final MediaSeekBar injectMediaSeekBarMembers(MediaSeekBar bar) {
@@ -15714,7 +15719,7 @@ public abstract class ArticleActivityComponent {
       // The tools controller is what fragmentProvider.bitmapProvider yields. The video fragment
       // below uses the same source.
       FullScreenImageFragmentInjector.injectFullscreenToolsController(fullScreenImageFragment, (FullscreenToolsController) fragmentProvider.bitmapProvider.get());
-      FullScreenImageFragmentInjector.injectNavigationFactory(fullScreenImageFragment, parentComponent.navigationFactory());
+      FullScreenImageFragmentInjector.injectNavigationFactory(fullScreenImageFragment, parentComponent.singleArticleActivityNavigator());
       return fullScreenImageFragment;
     }
 
@@ -15880,7 +15885,7 @@ public abstract class ArticleActivityComponent {
       SectionCoalescerSourceInjector.injectTimeStampUtil(sectionCoalescerSource,
           (com.peltador.android.utils.TimeStampUtil) parentComponent.timeStampUtil.get());
       SectionCoalescerSourceInjector.injectSummaryController(sectionCoalescerSource, (SFSummaryController) parentComponent.sfSummaryControllerProvider.get());
-      SectionCoalescerSourceInjector.injectNavigationFactory(sectionCoalescerSource, parentComponent.navigationFactory());
+      SectionCoalescerSourceInjector.injectNavigationFactory(sectionCoalescerSource, parentComponent.singleArticleActivityNavigator());
       return sectionCoalescerSource;
     }
 

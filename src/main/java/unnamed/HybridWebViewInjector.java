@@ -154,4 +154,8 @@ public abstract class HybridWebViewInjector implements MembersInjector {
     public static void injectDeviceConfig(HybridWebView instance, DeviceConfig deviceConfig) {
         instance.deviceConfig = deviceConfig;
     }
+
+    public static void injectScrollHandler(HybridWebView instance, com.peltador.android.readerhybrid.widget.NestedScrollingTouchHandler scrollHandler) {
+        instance.scrollHandler = scrollHandler;
+    }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Parcelable;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.peltador.android.api.cms.ArticleAsset;
@@ -13,6 +14,7 @@ import com.peltador.android.deeplink.types.handoff.HandoffManager;
 import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope;
 import com.peltador.android.hybrid.bridge.BridgeCommand;
 import com.peltador.android.hybrid.bridge.NativeBridge;
+import com.peltador.android.readerhybrid.widget.NestedScrollingTouchHandler;
 import com.peltador.android.utils.snackbar.SnackbarUtil;
 import com.peltador.text.size.TextSizeController;
 
@@ -96,6 +98,9 @@ public class HybridWebView extends InjectableHybridView {
     public BlueBarActions blueBarActions;
 
     public DeviceConfig deviceConfig;
+
+    /** Shares the page's vertical drags with a nested scrolling parent; set by the view component. */
+    public NestedScrollingTouchHandler scrollHandler;
 
     /** The host's own bridge commands, offered to each page's native bridge beside the standard ones. */
     public Set<BridgeCommand> commands = Collections.emptySet();
@@ -187,6 +192,12 @@ public class HybridWebView extends InjectableHybridView {
         HybridSavedState savedState = new HybridSavedState(superState);
         savedState.setPercentScrolled(computeScrollPercent());
         return savedState;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        // With a scroll handler, the handler passes the event on to the web view (handleTouchEvent).
+        return scrollHandler != null ? scrollHandler.onTouchEvent(event, this) : super.onTouchEvent(event);
     }
 
     @Override

@@ -14,6 +14,7 @@ import java.util.List;
 
 import unnamed.CoalescerSource;
 import unnamed.ImageLoader;
+import unnamed.SingleArticleActivityNavigator;
 import unnamed.ViewState;
 
 /**
@@ -32,6 +33,7 @@ public class SectionCoalescerSource extends CoalescerSource<SectionItem> {
     SFSummaryController sfSummaryController;
     TimeStampUtil timeStampUtil;
     boolean secondaryEnvironment;
+    SingleArticleActivityNavigator navigationFactory;
 
     private SectionFront sectionFront;
     private ViewState viewState;

@@ -6,6 +6,7 @@ import com.peltador.android.media.util.AudioFileVerifier;
 import com.peltador.android.utils.TimeStampUtil;
 
 import unnamed.ImageLoader;
+import unnamed.SingleArticleActivityNavigator;
 import dagger.MembersInjector;
 
 /**
@@ -61,5 +62,9 @@ public abstract class SectionCoalescerSourceInjector implements MembersInjector 
 
     public static void injectSummaryController(SectionCoalescerSource sectionCoalescerSource, SFSummaryController sFSummaryController) {
         sectionCoalescerSource.sfSummaryController = sFSummaryController;
+    }
+
+    public static void injectNavigationFactory(SectionCoalescerSource sectionCoalescerSource, SingleArticleActivityNavigator navigationFactory) {
+        sectionCoalescerSource.navigationFactory = navigationFactory;
     }
 }

@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.peltador.android.readerhybrid.BaseHybridWebView;
 
-import unnamed.MotionEventCompat;
-import unnamed.NestedScrollingChild;
-import unnamed.NestedScrollingChildHelper;
+import androidx.core.view.MotionEventCompat;
+import androidx.core.view.NestedScrollingChild;
+import androidx.core.view.NestedScrollingChildHelper;
 
 /**
  * {@link NestedScrollingChild} implementation for NYTReader. Intercepts {@link MotionEvent}s and dispatches nested scroll events to
@@ -127,5 +127,31 @@ public final class NestedScrollingTouchHandler implements NestedScrollingChild {
     @Override
     public boolean isNestedScrollingEnabled() {
         return childHelper.isNestedScrollingEnabled();
+    }
+
+    // The rest of the nested-scrolling child's contract, each passed to the helper.
+    @Override
+    public void setNestedScrollingEnabled(boolean enabled) {
+        enableNestedScrolling(enabled);
+    }
+
+    @Override
+    public boolean startNestedScroll(int axes) {
+        return startNestedScrollAxis(axes);
+    }
+
+    @Override
+    public boolean hasNestedScrollingParent() {
+        return childHelper.hasNestedScrollingParent();
+    }
+
+    @Override
+    public boolean dispatchNestedFling(float velocityX, float velocityY, boolean consumed) {
+        return childHelper.dispatchNestedFling(velocityX, velocityY, consumed);
+    }
+
+    @Override
+    public boolean dispatchNestedPreFling(float velocityX, float velocityY) {
+        return childHelper.dispatchNestedPreFling(velocityX, velocityY);
     }
 }
