@@ -16741,7 +16741,8 @@ public abstract class ArticleActivityComponent {
       dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       ApplicationInjector,
       ExperimentsEntryPoint, com.peltador.android.comments.comments.view.SingleArticleActivityNavigatorProvider, com.peltador.android.share.ShareReceiverComponent,
-      com.peltador.android.InstallReferrerReceiverInjector {
+      com.peltador.android.InstallReferrerReceiverInjector,
+      SinglePageClientProvider, com.peltador.android.widget.di.WidgetGlanceEntryPoint {
       public abstract ComponentBuilder componentBuilder();
       public abstract CoroutineScope applicationScope();
       public abstract void injectApplication(NYTApplication application);
@@ -16765,6 +16766,12 @@ public abstract class ArticleActivityComponent {
       public abstract WidgetIntentFactory widgetIntentFactory();
       public abstract WidgetPodcastShortcutsStore widgetPodcastShortcutsStore();
       public abstract WidgetViewModel widgetViewModel();
+
+      // The event tracker's single-page client under the name SinglePageClientProvider reads.
+      @Override
+      public ET2SinglePageClient getSinglePageClient() {
+          return getEt2Client();
+      }
   }
 
   /** Base of the activity-retained component (Hilt's ActivityRetainedC). */
@@ -16810,7 +16817,8 @@ public abstract class ArticleActivityComponent {
       com.peltador.android.accountbenefits.AccountBenefitsComponent, PostRegiLoginOffersActivity_GeneratedInjector,
       LegalActivityInjector, PostAuthListener, PrivacySettingsComponent, ComposeNotificationsComponent,
       MainActivityListener, SavedStateViewModelInjectableComponent, LandingPageActivityInjector,
-      com.peltador.android.growthui.postfreemonthoffer.PostFreeMonthInterstitialActivity_GeneratedInjector {
+      com.peltador.android.growthui.postfreemonthoffer.PostFreeMonthInterstitialActivity_GeneratedInjector,
+      PreferenceRegistry {
       public abstract void injectPrivacySettings(PrivacySettingsActivity privacySettingsActivity);
       public abstract void injectFaqPreference(FAQPreference faqPreference);
       public abstract void injectSettings(SettingsActivity settingsActivity);
@@ -16914,6 +16922,22 @@ public abstract class ArticleActivityComponent {
       @Override
       public void injectIntentFilterActivity(IntentFilterActivity activity) {
           inject(activity);
+      }
+
+      // The settings preferences' registry (PreferenceRegistry), over the graph's injectors.
+      @Override
+      public void registerContactNewsroom(ContactNewsroomPreference preference) {
+          inject(preference);
+      }
+
+      @Override
+      public void registerFaq(FAQPreference preference) {
+          injectFaqPreference(preference);
+      }
+
+      @Override
+      public void registerManageAccount(ManageAccountPreference preference) {
+          inject(preference);
       }
   }
 
