@@ -16742,7 +16742,8 @@ public abstract class ArticleActivityComponent {
       ApplicationInjector,
       ExperimentsEntryPoint, com.peltador.android.comments.comments.view.SingleArticleActivityNavigatorProvider, com.peltador.android.share.ShareReceiverComponent,
       com.peltador.android.InstallReferrerReceiverInjector,
-      SinglePageClientProvider, com.peltador.android.widget.di.WidgetGlanceEntryPoint {
+      SinglePageClientProvider, com.peltador.android.widget.di.WidgetGlanceEntryPoint,
+      com.peltador.android.poisonpill.PoisonPillInjector {
       public abstract ComponentBuilder componentBuilder();
       public abstract CoroutineScope applicationScope();
       public abstract void injectApplication(NYTApplication application);
@@ -16818,7 +16819,7 @@ public abstract class ArticleActivityComponent {
       LegalActivityInjector, PostAuthListener, PrivacySettingsComponent, ComposeNotificationsComponent,
       MainActivityListener, SavedStateViewModelInjectableComponent, LandingPageActivityInjector,
       com.peltador.android.growthui.postfreemonthoffer.PostFreeMonthInterstitialActivity_GeneratedInjector,
-      PreferenceRegistry {
+      PreferenceRegistry, SnackbarEntryPoint {
       public abstract void injectPrivacySettings(PrivacySettingsActivity privacySettingsActivity);
       public abstract void injectFaqPreference(FAQPreference faqPreference);
       public abstract void injectSettings(SettingsActivity settingsActivity);
