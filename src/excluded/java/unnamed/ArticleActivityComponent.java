@@ -12485,6 +12485,13 @@ public abstract class ArticleActivityComponent {
       this.parentFactory = parentFactory;
       this.activity = activity;
       this.activityParams = activityParams;
+      this.parentImpl = parentComponent;
+      this.parentActivityImpl = parentFactory;
+      this.singletonCImpl = parentComponent;
+      this.activityRetainedCImpl = parentFactory;
+      this.configModule = new ConfigModule();
+      // The sign-in screens' module carries an AppCompatActivity; other activities have none.
+      this.activityModule = activity instanceof androidx.appcompat.app.AppCompatActivity ? new ActivityModule((androidx.appcompat.app.AppCompatActivity) activity) : null;
       // The four final fields are assigned before any initialize step, so those steps can already
       // read parentComponent, parentFactory, activity and activityParams. Every Provider field
       // starts out null. Calling an accessor or inject method before all four initialize steps
@@ -13073,6 +13080,7 @@ public abstract class ArticleActivityComponent {
           (GrowthNavigator) parentComponent.growthNavigatorProvider.get());
       // The config trackers come from dataConfigs.
       PostFreeMonthInterstitialInjector.setEventsSenderMap(activity, dataConfigs());
+      PostFreeMonthInterstitialInjector.setTheme(activity, new TplTheme());
       return activity;
     }
 
@@ -13513,7 +13521,7 @@ public abstract class ArticleActivityComponent {
          * providers, so they are not replaced by component bindings.
          */
         public jb9 jb9() {
-            return si0.a(parentImpl.R2(), (ArticleOmaRepository) articleOmaRepositoryProvider.get(),
+            return si0.a(new R2(), (ArticleOmaRepository) articleOmaRepositoryProvider.get(),
                     (RecentlyViewedManager) parentImpl.recentlyViewedManagerProvider.get(), (AnalyticsClient) parentImpl.jsProvider.get(),
                     (n67) parentImpl.n67Provider.get(), (LaunchProductLandingHelper) parentImpl.jqbProvider.get(), IoDispatcherFactory.provide(), MainDispatcherFactory.provide(),
                     (NetworkStatus) parentImpl.ggeProvider.get(),
@@ -13818,12 +13826,12 @@ public abstract class ArticleActivityComponent {
         }
 
         /**
-         * This is built per call. parentImpl.y1() is evaluated at construction and passed in
+         * This is built per call. The app Moshi's HybridConfig adapter is made at construction and passed in
          * directly.
          */
         public HybridConfigCommand hybridConfigCommand() {
             return new HybridConfigCommand((ET2Scope) parentImpl.et2ScopeProvider.get(),
-                    (HybridConfigBuilder) parentImpl.hybridConfigBuilderProvider.get(), parentImpl.y1());
+                    (HybridConfigBuilder) parentImpl.hybridConfigBuilderProvider.get(), ((Moshi) parentImpl.moshiProvider.get()).adapter(com.peltador.android.hybrid.HybridConfig.class));
         }
 
         // The full-screen sale takeover's tracker (the fragment component's one-entry data config
@@ -15334,7 +15342,7 @@ public abstract class ArticleActivityComponent {
             HybridWebViewInjector.injectDispatcher(view, IoDispatcherFactory.provide());
             HybridWebViewInjector.injectNavigationHandler(view, hybridNavigationHandler());
             HybridWebViewInjector.injectWebViewClient(view, activityCImpl.hybridWebViewClient());
-            HybridWebViewInjector.injectScrollHandler(view, hybridScrollHandler());
+            HybridWebViewInjector.injectScrollHandler(view, hybridScrollHandler(view));
             HybridWebViewInjector.injectEt2Scope(view, (ET2Scope) singletonCImpl.et2ScopeProvider.get());
             HybridWebViewInjector.injectBridgeConfig(view, activityCImpl.hybridConfigManager());
             HybridWebViewInjector.injectScriptSource(view, (HybridScriptSource) singletonCImpl.hybridScriptSourceProvider.get());
@@ -15348,6 +15356,11 @@ public abstract class ArticleActivityComponent {
         // The web view's navigation handler is the activity's hybrid link handler, built anew.
         public HybridLinkHandlerImpl hybridNavigationHandler() {
             return activityCImpl.hybridLinkHandler();
+        }
+
+        // The web view's scroll handler, built anew over the view the component injects.
+        public com.peltador.android.readerhybrid.widget.NestedScrollingTouchHandler hybridScrollHandler(View view) {
+            return new com.peltador.android.readerhybrid.widget.NestedScrollingTouchHandler(view);
         }
 
         public final MediaSeekBar injectMediaSeekBarMembers(MediaSeekBar bar) {
@@ -15480,7 +15493,7 @@ public abstract class ArticleActivityComponent {
 
     public SectionPresenter createSectionPresenter() {
       // Section preferences are created anew for each presenter, not taken from a provider.
-      return new SectionPresenter(appComponent.createSectionPreferences());
+      return new SectionPresenter(new SectionPreferences());
     }
 
     public FooterPresenter createFooterPresenter() {
@@ -15799,7 +15812,7 @@ public abstract class ArticleActivityComponent {
       // The tools controller is what fragmentProvider.bitmapProvider yields. The video fragment
       // below uses the same source.
       FullScreenImageFragmentInjector.injectFullscreenToolsController(fullScreenImageFragment, (FullscreenToolsController) fragmentProvider.bitmapProvider.get());
-      FullScreenImageFragmentInjector.injectNavigationFactory(fullScreenImageFragment, parentComponent.navigationFactory());
+      FullScreenImageFragmentInjector.injectNavigationFactory(fullScreenImageFragment, parentComponent.singleArticleActivityNavigator());
       return fullScreenImageFragment;
     }
 
@@ -15965,7 +15978,7 @@ public abstract class ArticleActivityComponent {
       SectionCoalescerSourceInjector.injectTimeStampUtil(sectionCoalescerSource,
           (com.peltador.android.utils.TimeStampUtil) parentComponent.timeStampUtil.get());
       SectionCoalescerSourceInjector.injectSummaryController(sectionCoalescerSource, (SFSummaryController) parentComponent.sfSummaryControllerProvider.get());
-      SectionCoalescerSourceInjector.injectNavigationFactory(sectionCoalescerSource, parentComponent.navigationFactory());
+      SectionCoalescerSourceInjector.injectNavigationFactory(sectionCoalescerSource, parentComponent.singleArticleActivityNavigator());
       return sectionCoalescerSource;
     }
 
@@ -16821,7 +16834,9 @@ public abstract class ArticleActivityComponent {
       dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       ApplicationInjector,
       ExperimentsEntryPoint, com.peltador.android.comments.comments.view.SingleArticleActivityNavigatorProvider, com.peltador.android.share.ShareReceiverComponent,
-      com.peltador.android.InstallReferrerReceiverInjector {
+      com.peltador.android.InstallReferrerReceiverInjector,
+      SinglePageClientProvider, com.peltador.android.widget.di.WidgetGlanceEntryPoint,
+      com.peltador.android.poisonpill.PoisonPillInjector {
       public abstract ComponentBuilder componentBuilder();
       public abstract CoroutineScope applicationScope();
       public abstract void injectApplication(NYTApplication application);
@@ -16845,6 +16860,12 @@ public abstract class ArticleActivityComponent {
       public abstract WidgetIntentFactory widgetIntentFactory();
       public abstract WidgetPodcastShortcutsStore widgetPodcastShortcutsStore();
       public abstract WidgetViewModel widgetViewModel();
+
+      // The event tracker's single-page client under the name SinglePageClientProvider reads.
+      @Override
+      public ET2SinglePageClient getSinglePageClient() {
+          return getEt2Client();
+      }
   }
 
   /** Base of the activity-retained component (Hilt's ActivityRetainedC). */
@@ -16886,7 +16907,13 @@ public abstract class ArticleActivityComponent {
       RibbonEntryPoint,
       WatchTabEntryPoint, ContactUsPreferenceInjector, DevSettingsXmlActivityInjector,
       com.peltador.android.features.discovery.discoverytab.DiscoveryFragmentEntryPoint,
-      com.peltador.android.recommendedNewsletter.RecommendedNewsletterActivity_GeneratedInjector {
+      com.peltador.android.recommendedNewsletter.RecommendedNewsletterActivity_GeneratedInjector,
+      BetaSettingsInjector, GiftShareHubActivityInjector, SingleArticleInjector,
+      com.peltador.android.accountbenefits.AccountBenefitsComponent, PostRegiLoginOffersActivity_GeneratedInjector,
+      LegalActivityInjector, PostAuthListener, PrivacySettingsComponent, ComposeNotificationsComponent,
+      MainActivityListener, SavedStateViewModelInjectableComponent, LandingPageActivityInjector,
+      com.peltador.android.growthui.postfreemonthoffer.PostFreeMonthInterstitialActivity_GeneratedInjector,
+      PreferenceRegistry, SnackbarEntryPoint {
       public abstract void injectPrivacySettings(PrivacySettingsActivity privacySettingsActivity);
       public abstract void injectFaqPreference(FAQPreference faqPreference);
       public abstract void injectSettings(SettingsActivity settingsActivity);
@@ -16980,6 +17007,33 @@ public abstract class ArticleActivityComponent {
       public abstract String stringValue();
       public abstract void inject(PurrUIWebViewActivity initializer);
       public abstract void injectComposeOnboardingActivity(ComposeOnboardingActivity activity);
+
+      // The screens' injector interfaces under their own names, as their Hilt bases call them.
+      @Override
+      public void onMainActivityReady(MainActivity activity) {
+          inject(activity);
+      }
+
+      @Override
+      public void injectIntentFilterActivity(IntentFilterActivity activity) {
+          inject(activity);
+      }
+
+      // The settings preferences' registry (PreferenceRegistry), over the graph's injectors.
+      @Override
+      public void registerContactNewsroom(ContactNewsroomPreference preference) {
+          inject(preference);
+      }
+
+      @Override
+      public void registerFaq(FAQPreference preference) {
+          injectFaqPreference(preference);
+      }
+
+      @Override
+      public void registerManageAccount(ManageAccountPreference preference) {
+          inject(preference);
+      }
   }
 
   /** Base of the activity's view component (Hilt's ViewC). */
@@ -16989,7 +17043,13 @@ public abstract class ArticleActivityComponent {
       com.peltador.android.sectionfront.ui.VideoEndOverlayInjector,
       com.peltador.android.widget.BookRecyclerView_GeneratedInjector,
       com.peltador.android.bestsellers.BookDialogView_GeneratedInjector,
-      com.peltador.android.readerhybrid.HybridWebViewInjector {
+      com.peltador.android.readerhybrid.HybridWebViewInjector,
+      com.peltador.android.media.audio.views.SfAudioControlInjector, com.peltador.android.media.common.views.MediaSeekBarInjector,
+      com.peltador.android.text.WrappedSummaryViewInjector, VideoCoverInjector,
+      com.peltador.android.media.audio.views.AudioControlViewInjector, com.peltador.android.media.audio.views.AudioIndicatorComponent,
+      com.peltador.android.media.audio.views.AudioLayoutFooterComponent, com.peltador.android.media.audio.views.AudioDrawerComponent,
+      com.peltador.android.media.audio.views.AudioOnboardingBarComponent, com.peltador.android.sectionfront.ui.ArticleSummaryInjector,
+      com.peltador.android.sectionfront.ui.FooterInjector, VideoControlViewComponent {
       public abstract void injectBookDialogView(BookDialogView bookDialogView);
       public abstract void injectBookRecyclerView(BookRecyclerView bookRecyclerView);
       public abstract void injectSfAudioControl(SfAudioControl sfAudioControl);
@@ -17010,6 +17070,42 @@ public abstract class ArticleActivityComponent {
       public abstract void injectFooterView(FooterView footerView);
       public abstract void injectMediaSeekBar(MediaSeekBar mediaSeekBar);
       public abstract void injectWrappedSummaryView(WrappedSummaryView wrappedSummaryView);
+
+      // The views' injector interfaces under their own names, as their Hilt bases call them.
+      @Override
+      public void injectIndicator(AudioIndicator audioIndicator) {
+          injectAudioIndicator(audioIndicator);
+      }
+
+      @Override
+      public void injectFooter(AudioLayoutFooter audioLayoutFooter) {
+          injectAudioLayoutFooter(audioLayoutFooter);
+      }
+
+      @Override
+      public void injectDrawer(AudioDrawer audioDrawer) {
+          injectAudioDrawer(audioDrawer);
+      }
+
+      @Override
+      public void injectOnboardingBar(AudioOnboardingBar audioOnboardingBar) {
+          injectAudioOnboardingBar(audioOnboardingBar);
+      }
+
+      @Override
+      public void injectArticleSummary(DefaultArticleSummary defaultArticleSummary) {
+          injectDefaultArticleSummary(defaultArticleSummary);
+      }
+
+      @Override
+      public void injectFooter(FooterView footerView) {
+          injectFooterView(footerView);
+      }
+
+      @Override
+      public void inject(VideoControlView videoControlView) {
+          injectVideoControlView(videoControlView);
+      }
   }
 
   /** Base of the fragment component (Hilt's FragmentC). */
@@ -17019,7 +17115,9 @@ public abstract class ArticleActivityComponent {
       dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       com.peltador.android.features.settings.push.NotificationsFragment_GeneratedInjector, unnamed.SectionFrontFragmentInjector, LogOutDialogInjector, HomeFragmentInjector,
       com.peltador.android.fragment.fullscreen.ImageFragmentComponent, com.peltador.android.fragment.fullscreen.SlideshowFragmentComponent, com.peltador.android.fragment.fullscreen.AdFragmentComponent,
-      com.peltador.android.growthui.paywall.PaywallDialogFragment_GeneratedInjector {
+      com.peltador.android.growthui.paywall.PaywallDialogFragment_GeneratedInjector,
+      com.peltador.android.media.audio.views.AudioDrawerDialogFragmentInjector, com.peltador.android.fragment.fullscreen.VideoFragmentComponent,
+      com.peltador.android.fragment.WebViewFragmentComponent, AudioBottomSheetFragmentInjector {
       public abstract dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
       public abstract void inject(AudioDrawerDialogFragment fragment);
       public abstract void inject(NotificationsSettingsFragment fragment);
@@ -17041,6 +17139,12 @@ public abstract class ArticleActivityComponent {
       public abstract void injectAboutFragmentBinding(AboutFragment aboutFragment);
       public abstract void injectSlideshowBinding(FullScreenSlideshowFragment fullScreenSlideshowFragment);
       public abstract void injectFullscreenAdBinding(FullscreenAdFragment fullscreenAdFragment);
+
+      // The audio drawer dialog's injector interface under its own name, as its Hilt base calls it.
+      @Override
+      public void injectDialogFragment(AudioDrawerDialogFragment fragment) {
+          inject(fragment);
+      }
   }
 
   /** Base of the fragment's view component (Hilt's ViewWithFragmentC). */
