@@ -5756,6 +5756,11 @@ public abstract class ArticleActivityComponent {
       return new AnalyticsSettings();
     }
 
+    /** The meter service's client: the refusing stand-in (stubs/java/unnamed/RefusingMeterSource.kt). */
+    public MeterStateSource gatewayEventSender() {
+      return new RefusingMeterSource();
+    }
+
     public PurrService createPurrService() {
       return new PurrService();
     }
