@@ -1754,6 +1754,7 @@ public abstract class ArticleActivityComponent {
       // others, modules with a public no-argument constructor that the constructor is not handed,
       // are made here, as Dagger's builder makes such a module when none is set.
       this.appContextHolder = appContextParam;
+      this.applicationContextModule = appContextParam;
       this.firebaseModule_ = firebaseModuleParam;
       this.scope_ = scopeParam;
       this.contributors_ = contributorsParam;
@@ -11273,6 +11274,7 @@ public abstract class ArticleActivityComponent {
             public SwitchingProvider(AppComponentImpl appComponent, ActivityRetainedCImpl activityComponent, ViewModelComponentImpl viewModelComponent, int id) {
                 this.appComponent = appComponent;
                 this.activityComponent = activityComponent;
+                this.activityRetainedComponent = activityComponent;
                 this.viewModelComponent = viewModelComponent;
                 this.id = id;
             }
