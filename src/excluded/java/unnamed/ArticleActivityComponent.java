@@ -2526,6 +2526,28 @@ public abstract class ArticleActivityComponent {
       discussTabProvider = DoubleCheck.provider(new SwitchingProvider(component, 202));
       playTabProvider = sharedFlowStore;
       ribbonTabProvider = videoCatalogStore;
+      // The poison pill's start-up entries take the installed version name (case 48), as its
+      // config does.
+      poisonPillStringProvider = versionNameProvider;
+      // The four single start-up entries of buildAppInitializers: the tree shows none of their
+      // work, so each is the graph's initializer of work it doesn't show (case 1149, unscoped).
+      firstStartupEntryProvider = new SwitchingProvider(component, 1149);
+      secondStartupEntryProvider = firstStartupEntryProvider;
+      thirdStartupEntryProvider = firstStartupEntryProvider;
+      fourthStartupEntryProvider = firstStartupEntryProvider;
+      // The ad events' store: the ad analytics collector's stand-in (case 1150); the analytics
+      // subject AnalyticsClient and the analytics channels share (case 1151); the trace span
+      // recorder the Datadog logger takes and the callbacks module's dispatcher, types the tree
+      // shows no member of (cases 1152, 1153); the sign-in bridge's configuration, off (case 1154:
+      // the tree holds no value of it); the push source and consumer PushMessageHandler
+      // collects, the push delivery's stand-ins (cases 1155, 1156). All scoped.
+      adEventStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 1150));
+      analyticsSubjectProvider = DoubleCheck.provider(new SwitchingProvider(component, 1151));
+      traceSpanRecorderProvider = DoubleCheck.provider(new SwitchingProvider(component, 1152));
+      callbackDispatcherProvider = DoubleCheck.provider(new SwitchingProvider(component, 1153));
+      subauthBridgeConfigProvider = DoubleCheck.provider(new SwitchingProvider(component, 1154));
+      pushTokenSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 1155));
+      pushMessageFilterProvider = DoubleCheck.provider(new SwitchingProvider(component, 1156));
     }
 
     public Provider detailNavigatorProvider;
@@ -7858,6 +7880,24 @@ public abstract class ArticleActivityComponent {
                         };
                     case 1148:
                         return new com.peltador.android.feedback.zendesk.LocalZendeskSdk(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
+                    case 1149:
+                        return InitializerFactory.provide(new DefaultInitializerAction());
+                    case 1150:
+                        return new LoggedAdEventStore();
+                    case 1151:
+                        return BehaviorSubject.create();
+                    case 1152:
+                        return new TraceSpanRecorder() {
+                        };
+                    case 1153:
+                        return new CallbackDispatcher() {
+                        };
+                    case 1154:
+                        return (SubauthBridgeConfig) () -> false;
+                    case 1155:
+                        return new LocalPushMessageSource();
+                    case 1156:
+                        return new LoggedPushMessageConsumer();
                     case 1144:
                         return java.time.Instant.now();
                     case 1145:
