@@ -2548,6 +2548,10 @@ public abstract class ArticleActivityComponent {
       subauthBridgeConfigProvider = DoubleCheck.provider(new SwitchingProvider(component, 1154));
       pushTokenSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 1155));
       pushMessageFilterProvider = DoubleCheck.provider(new SwitchingProvider(component, 1156));
+      // The A/B tests' manager the 32 readers cast abraManagerProvider to (the pieces left it on
+      // case 202, the discuss tab, which discussTabProvider holds): the A/B service's stand-in
+      // (case 1157, scoped; FeatureFlags and FeatureFlagUtil read it lazily).
+      abraManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 1157));
     }
 
     public Provider detailNavigatorProvider;
@@ -7898,6 +7902,8 @@ public abstract class ArticleActivityComponent {
                         return new LocalPushMessageSource();
                     case 1156:
                         return new LoggedPushMessageConsumer();
+                    case 1157:
+                        return new com.peltador.android.abra.LocalAbraManager();
                     case 1144:
                         return java.time.Instant.now();
                     case 1145:
