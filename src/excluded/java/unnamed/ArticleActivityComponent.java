@@ -6814,7 +6814,7 @@ public abstract class ArticleActivityComponent {
             return new WatchTabVideoTracker(
                 (PlaylistIndexer) commentSource.get(),
                 trackingContext(),
-                (RumSessionProvider) commentsRepoSource.get()
+                (RumSessionProvider) new SwitchingProvider(component, 1158).get()
             );
         }
 
@@ -7904,6 +7904,18 @@ public abstract class ArticleActivityComponent {
                         return new LoggedPushMessageConsumer();
                     case 1157:
                         return new com.peltador.android.abra.LocalAbraManager();
+                    case 1158:
+                        // The Datadog RUM session the watch tab's video tracker joins its traces to:
+                        // RUM isn't in the build, so no session is known (commentsRepoSource, which
+                        // the reader took before, holds the CommentsRepoSource the Application takes).
+                        return (RumSessionProvider) () -> null;
+                    case 1159:
+                        // The privacy service's client, a type the tree shows no member of, which
+                        // the PURR manager (case 70, purrClientProvider, read as PurrManager by the
+                        // privacy view models) and the PURR web view take; the read of
+                        // purrClientProvider there made case 70 call itself.
+                        return new PurrClient() {
+                        };
                     case 1144:
                         return java.time.Instant.now();
                     case 1145:
@@ -8510,7 +8522,7 @@ public abstract class ArticleActivityComponent {
                     case 70:
                         // IoDispatcherFactory.provide() is called directly, not through a provider
                         // field, here and in cases 67, 85, 86 and 93.
-                        return new PurrManagerClientImpl((PurrClient) component.purrClientProvider.get(),
+                        return new PurrManagerClientImpl((PurrClient) new SwitchingProvider(component, 1159).get(),
                                 (PurrStore) component.purrStoreProvider.get(),
                                 (PurrCookiePersister) component.purrCookiePersisterProvider.get(),
                                 (PurrDirectiveOverrider) component.purrDirectiveOverriderProvider.get(),
@@ -13108,7 +13120,7 @@ public abstract class ArticleActivityComponent {
     }
 
     public final PurrUIWebViewActivity injectPurrUIWebViewMembers(PurrUIWebViewActivity activity) {
-      PurrUIWebViewActivityInjector.injectPurrClient(activity, (PurrClient) parentComponent.purrClientProvider.get());
+      PurrUIWebViewActivityInjector.injectPurrClient(activity, (PurrClient) new AppComponentImpl.SwitchingProvider(parentComponent, 1159).get());
       return activity;
     }
 
