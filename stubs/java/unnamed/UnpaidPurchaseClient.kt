@@ -1,6 +1,7 @@
 // Stand-in for the store billing and subscription SDK behind the app's PurchaseClient (neither is
 // served by any registry, and the service can't be reached here). Nothing can be bought: a purchase
-// fails with the store unavailable, no purchase event ever comes, and a free month is never granted.
+// fails with the store unavailable, no purchase event ever comes, a free month is never granted, and
+// the store reads no product's details.
 package unnamed
 
 import androidx.appcompat.app.AppCompatActivity
@@ -9,7 +10,7 @@ import com.peltador.android.subauth.core.freemonth.FreeMonthResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 
-class UnpaidPurchaseClient : PurchaseClient {
+class UnpaidPurchaseClient : PurchaseClient, SkuDetailsFetcher {
 
     override suspend fun launchPurchase(activity: AppCompatActivity, offer: OfferItem): GrowthUIPurchaseResult =
         GrowthUIPurchaseResult.Failed(
@@ -21,4 +22,7 @@ class UnpaidPurchaseClient : PurchaseClient {
 
     override suspend fun redeemFreeMonthSubscription(): FreeMonthResult =
         FreeMonthResult.FreeMonthError.ServerError("The subscription service is not available")
+
+    // The store isn't reachable, so it knows none of the skus.
+    override suspend fun fetch(skus: List<String>): List<SkuOfferDetails> = emptyList()
 }

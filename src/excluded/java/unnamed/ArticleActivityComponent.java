@@ -6553,7 +6553,7 @@ public abstract class ArticleActivityComponent {
                 new ResponseContextHandler(),
                 (HomeLoadState) homeCache.get(),
                 (Span) performanceTrackerProvider.get(),
-                (CacheEvictor) homeSectionProvider.get(),
+                (CacheEvictor) new SwitchingProvider(component, 1160).get(),
                 (SharedPreferences) sharedPreferencesProvider.get()
             );
         }
@@ -7916,6 +7916,11 @@ public abstract class ArticleActivityComponent {
                         // purrClientProvider there made case 70 call itself.
                         return new PurrClient() {
                         };
+                    case 1160:
+                        // The home fetcher's evictor of cached GraphQL responses, over the app's OkHttp
+                        // client (homeSectionProvider, which the reader took before, holds the shows
+                        // feed repository of case 223).
+                        return new HttpCacheEvictor((OkHttpClient) component.okHttpClientProvider.get());
                     case 1144:
                         return java.time.Instant.now();
                     case 1145:
@@ -11297,7 +11302,7 @@ public abstract class ArticleActivityComponent {
                                 (ObserveSortedShowUseCase) appComponent.showFollowTrackerProvider.get(),
                                 (CuratedIdsRepository) appComponent.showInterestRepositoryProvider.get(),
                                 (ObserveShowInterestIdsUseCase) appComponent.observeShowInterestIdsUseCaseProvider.get(),
-                                (FetchShowLatestEpisodeUseCase) appComponent.showFollowRepositoryProvider.get(),
+                                new FetchShowLatestEpisodeUseCase(IoDispatcherFactory.provide(), (EpisodeRepository) appComponent.episodeRepositoryProvider.get()),
                                 (FollowShowUseCase) appComponent.followShowUseCaseProvider.get(),
                                 (UnfollowShowUseCase) appComponent.unfollowShowUseCaseProvider.get(),
                                 (SubauthClient) appComponent.subauthClientProvider.get(),
