@@ -2552,6 +2552,10 @@ public abstract class ArticleActivityComponent {
       // case 202, the discuss tab, which discussTabProvider holds): the A/B service's stand-in
       // (case 1157, scoped; FeatureFlags and FeatureFlagUtil read it lazily).
       abraManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 1157));
+      // The app's configuration (the ad event reporter, the config observers, the notification
+      // channels): the remote configuration can't be fetched here, so it is the built defaults,
+      // every section from its untouched builder (case 1161, scoped).
+      appConfigProvider = DoubleCheck.provider(new SwitchingProvider(component, 1161));
     }
 
     public Provider detailNavigatorProvider;
@@ -7921,6 +7925,15 @@ public abstract class ArticleActivityComponent {
                         // client (homeSectionProvider, which the reader took before, holds the shows
                         // feed repository of case 223).
                         return new HttpCacheEvictor((OkHttpClient) component.okHttpClientProvider.get());
+                    case 1161:
+                        return com.peltador.android.api.config.model.ImmutableAppConfig.builder()
+                                .marketing(new com.peltador.android.api.config.model.Marketing(null, false))
+                                .ad(com.peltador.android.api.config.model.ImmutableAd.builder().build())
+                                .gateway(com.peltador.android.api.config.model.ImmutableGateway.builder().build())
+                                .meter(com.peltador.android.api.config.model.ImmutableMeter.builder().build())
+                                .ecomm(com.peltador.android.api.config.model.ImmutableEComm.builder().build())
+                                .baseSectionConfig(com.peltador.android.api.config.model.ImmutableBaseSectionConfig.builder().build())
+                                .build();
                     case 1144:
                         return java.time.Instant.now();
                     case 1145:

@@ -1,12 +1,12 @@
 package com.peltador.android.api.config.model;
 
 import com.google.common.base.Optional;
-import com.google.common.base.g;
-import com.google.common.base.k;
+import com.google.common.base.MoreObjects;
+import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Lists;
-import com.google.common.primitives.a;
+import com.google.common.primitives.Booleans;
 import com.peltador.android.api.config.model.overrides.OverrideCondition;
 import com.peltador.android.api.config.model.overrides.SplashPageOverride;
 
@@ -54,8 +54,8 @@ public final class ImmutableAppConfig extends AppConfig {
         this.gateway = builder.gateway;
         this.meter = builder.meter;
         this.ecomm = builder.ecomm;
-        this.overrides = builder.overrides.bgw();
-        this.imageCropMappings = builder.imageCropMappings.bgo();
+        this.overrides = builder.overrides.build();
+        this.imageCropMappings = builder.imageCropMappings.build();
         this.splashPage = builder.splashPage;
         this.baseSectionConfig = builder.baseSectionConfig;
         this.tech = builder.tech;
@@ -161,7 +161,7 @@ public final class ImmutableAppConfig extends AppConfig {
                 throw new IllegalStateException(formatInitCycleMessage());
             if (pushMessagingBuildStage == STAGE_UNINITIALIZED) {
                 pushMessagingBuildStage = STAGE_INITIALIZING;
-                this.pushMessaging = k.checkNotNull(ImmutableAppConfig.super.pushMessaging(), "pushMessaging");
+                this.pushMessaging = Preconditions.checkNotNull(ImmutableAppConfig.super.pushMessaging(), "pushMessaging");
                 pushMessagingBuildStage = STAGE_INITIALIZED;
             }
             return this.pushMessaging;
@@ -302,7 +302,7 @@ public final class ImmutableAppConfig extends AppConfig {
         // Only the same reference returns this. An equal but distinct value still yields a new
         // instance that equals this one.
         if (this.marketing == value) return this;
-        Marketing newValue = k.checkNotNull(value, "marketing");
+        Marketing newValue = Preconditions.checkNotNull(value, "marketing");
         return new ImmutableAppConfig(this.eventTrackerEnabled, newValue, this.ad, this.gateway, this.meter, this.ecomm, this.overrides, this.imageCropMappings, this.splashPage, this.pushMessaging, this.baseSectionConfig, this.tech);
     }
 
@@ -329,7 +329,7 @@ public final class ImmutableAppConfig extends AppConfig {
      */
     public final ImmutableAppConfig withAd(Ad value) {
         if (this.ad == value) return this;
-        Ad newValue = k.checkNotNull(value, "ad");
+        Ad newValue = Preconditions.checkNotNull(value, "ad");
         return new ImmutableAppConfig(this.eventTrackerEnabled, this.marketing, newValue, this.gateway, this.meter, this.ecomm, this.overrides, this.imageCropMappings, this.splashPage, this.pushMessaging, this.baseSectionConfig, this.tech);
     }
 
@@ -343,7 +343,7 @@ public final class ImmutableAppConfig extends AppConfig {
      */
     public final ImmutableAppConfig withGateway(Gateway value) {
         if (this.gateway == value) return this;
-        Gateway newValue = k.checkNotNull(value, "gateway");
+        Gateway newValue = Preconditions.checkNotNull(value, "gateway");
         return new ImmutableAppConfig(this.eventTrackerEnabled, this.marketing, this.ad, newValue, this.meter, this.ecomm, this.overrides, this.imageCropMappings, this.splashPage, this.pushMessaging, this.baseSectionConfig, this.tech);
     }
 
@@ -357,7 +357,7 @@ public final class ImmutableAppConfig extends AppConfig {
      */
     public final ImmutableAppConfig withMeter(Meter value) {
         if (this.meter == value) return this;
-        Meter newValue = k.checkNotNull(value, "meter");
+        Meter newValue = Preconditions.checkNotNull(value, "meter");
         return new ImmutableAppConfig(this.eventTrackerEnabled, this.marketing, this.ad, this.gateway, newValue, this.ecomm, this.overrides, this.imageCropMappings, this.splashPage, this.pushMessaging, this.baseSectionConfig, this.tech);
     }
 
@@ -371,7 +371,7 @@ public final class ImmutableAppConfig extends AppConfig {
      */
     public final ImmutableAppConfig withEcomm(EComm value) {
         if (this.ecomm == value) return this;
-        EComm newValue = k.checkNotNull(value, "ecomm");
+        EComm newValue = Preconditions.checkNotNull(value, "ecomm");
         return new ImmutableAppConfig(this.eventTrackerEnabled, this.marketing, this.ad, this.gateway, this.meter, newValue, this.overrides, this.imageCropMappings, this.splashPage, this.pushMessaging, this.baseSectionConfig, this.tech);
     }
 
@@ -383,7 +383,7 @@ public final class ImmutableAppConfig extends AppConfig {
      */
     public final ImmutableAppConfig withOverrides(OverrideCondition... elements) {
         // There is no shortcut here; every call yields a new instance, even for the same elements.
-        ImmutableList<OverrideCondition> newValue = ImmutableList.o(elements);
+        ImmutableList<OverrideCondition> newValue = ImmutableList.copyOf(elements);
         return new ImmutableAppConfig(this.eventTrackerEnabled, this.marketing, this.ad, this.gateway, this.meter, this.ecomm, newValue, this.imageCropMappings, this.splashPage, this.pushMessaging, this.baseSectionConfig, this.tech);
     }
 
@@ -398,7 +398,7 @@ public final class ImmutableAppConfig extends AppConfig {
         // Only passing this instance's own list returns this. Any other iterable is copied, even
         // one with the same elements.
         if (this.overrides == elements) return this;
-        ImmutableList<OverrideCondition> newValue = ImmutableList.C(elements);
+        ImmutableList<OverrideCondition> newValue = ImmutableList.copyOf(elements);
         return new ImmutableAppConfig(this.eventTrackerEnabled, this.marketing, this.ad, this.gateway, this.meter, this.ecomm, newValue, this.imageCropMappings, this.splashPage, this.pushMessaging, this.baseSectionConfig, this.tech);
     }
 
@@ -412,7 +412,7 @@ public final class ImmutableAppConfig extends AppConfig {
     public final ImmutableAppConfig withImageCropMappings(Map<String, ? extends List<Integer>> entries) {
         // Same rule as for overrides: only this instance's own map returns this.
         if (this.imageCropMappings == entries) return this;
-        ImmutableMap<String, List<Integer>> newValue = ImmutableMap.L(entries);
+        ImmutableMap<String, List<Integer>> newValue = ImmutableMap.copyOf(entries);
         return new ImmutableAppConfig(this.eventTrackerEnabled, this.marketing, this.ad, this.gateway, this.meter, this.ecomm, this.overrides, newValue, this.splashPage, this.pushMessaging, this.baseSectionConfig, this.tech);
     }
 
@@ -459,7 +459,7 @@ public final class ImmutableAppConfig extends AppConfig {
      */
     public final ImmutableAppConfig withPushMessaging(PushMessaging value) {
         if (this.pushMessaging == value) return this;
-        PushMessaging newValue = k.checkNotNull(value, "pushMessaging");
+        PushMessaging newValue = Preconditions.checkNotNull(value, "pushMessaging");
         return new ImmutableAppConfig(this.eventTrackerEnabled, this.marketing, this.ad, this.gateway, this.meter, this.ecomm, this.overrides, this.imageCropMappings, this.splashPage, newValue, this.baseSectionConfig, this.tech);
     }
 
@@ -473,7 +473,7 @@ public final class ImmutableAppConfig extends AppConfig {
      */
     public final ImmutableAppConfig withBaseSectionConfig(BaseSectionConfig value) {
         if (this.baseSectionConfig == value) return this;
-        BaseSectionConfig newValue = k.checkNotNull(value, "baseSectionConfig");
+        BaseSectionConfig newValue = Preconditions.checkNotNull(value, "baseSectionConfig");
         return new ImmutableAppConfig(this.eventTrackerEnabled, this.marketing, this.ad, this.gateway, this.meter, this.ecomm, this.overrides, this.imageCropMappings, this.splashPage, this.pushMessaging, newValue, this.tech);
     }
 
@@ -549,7 +549,7 @@ public final class ImmutableAppConfig extends AppConfig {
         // becomes 5381 * 33 + 7 = 177580. Attribute order changes the result, so keep both the
         // order and the set of attributes in step with equalTo.
         int h = 5381;
-        h += (h << 5) + a.fB(eventTrackerEnabled);
+        h += (h << 5) + Booleans.hashCode(eventTrackerEnabled);
         h += (h << 5) + marketing.hashCode();
         h += (h << 5) + ad.hashCode();
         h += (h << 5) + gateway.hashCode();
@@ -571,20 +571,20 @@ public final class ImmutableAppConfig extends AppConfig {
      */
     @Override
     public String toString() {
-        return g.pi("AppConfig")
-                .bfb()
-                .A("eventTrackerEnabled", eventTrackerEnabled)
-                .t("marketing", marketing)
-                .t("ad", ad)
-                .t("gateway", gateway)
-                .t("meter", meter)
-                .t("ecomm", ecomm)
-                .t("overrides", overrides)
-                .t("imageCropMappings", imageCropMappings)
-                .t("splashPage", splashPage.orNull())
-                .t("pushMessaging", pushMessaging)
-                .t("baseSectionConfig", baseSectionConfig)
-                .t("tech", tech.orNull())
+        return MoreObjects.toStringHelper("AppConfig")
+                .omitNullValues()
+                .add("eventTrackerEnabled", eventTrackerEnabled)
+                .add("marketing", marketing)
+                .add("ad", ad)
+                .add("gateway", gateway)
+                .add("meter", meter)
+                .add("ecomm", ecomm)
+                .add("overrides", overrides)
+                .add("imageCropMappings", imageCropMappings)
+                .add("splashPage", splashPage.orNull())
+                .add("pushMessaging", pushMessaging)
+                .add("baseSectionConfig", baseSectionConfig)
+                .add("tech", tech.orNull())
                 .toString();
     }
 
@@ -665,8 +665,8 @@ public final class ImmutableAppConfig extends AppConfig {
         /**
          * Collection attributes start empty and are never required, so build() accepts them empty.
          */
-        private ImmutableList.a<OverrideCondition> overrides = ImmutableList.bgv();
-        private ImmutableMap.a<String, List<Integer>> imageCropMappings = ImmutableMap.bgC();
+        private ImmutableList.Builder<OverrideCondition> overrides = ImmutableList.builder();
+        private ImmutableMap.Builder<String, List<Integer>> imageCropMappings = ImmutableMap.builder();
         private Optional<SplashPageOverride> splashPage = Optional.absent();
         /**
          * Not tracked by initBits. Null means unset, and the constructor then resolves AppConfig's
@@ -689,7 +689,7 @@ public final class ImmutableAppConfig extends AppConfig {
          * @return {@code this} builder for use in a chained invocation
          */
         public final Builder from(AppConfig instance) {
-            k.checkNotNull(instance, "instance");
+            Preconditions.checkNotNull(instance, "instance");
             // The instance's resolved value is copied and marked set, so the built instance does
             // not recompute the default.
             eventTrackerEnabled(instance.eventTrackerEnabled());
@@ -736,7 +736,7 @@ public final class ImmutableAppConfig extends AppConfig {
          * @return {@code this} builder for use in a chained invocation
          */
         public final Builder marketing(Marketing marketing) {
-            this.marketing = k.checkNotNull(marketing, "marketing");
+            this.marketing = Preconditions.checkNotNull(marketing, "marketing");
             // Clearing the bit marks marketing as given. Setting it again keeps the bit cleared,
             // and the last value wins.
             initBits &= ~INIT_BIT_MARKETING;
@@ -750,7 +750,7 @@ public final class ImmutableAppConfig extends AppConfig {
          * @return {@code this} builder for use in a chained invocation
          */
         public final Builder ad(Ad ad) {
-            this.ad = k.checkNotNull(ad, "ad");
+            this.ad = Preconditions.checkNotNull(ad, "ad");
             initBits &= ~INIT_BIT_AD;
             return this;
         }
@@ -762,7 +762,7 @@ public final class ImmutableAppConfig extends AppConfig {
          * @return {@code this} builder for use in a chained invocation
          */
         public final Builder gateway(Gateway gateway) {
-            this.gateway = k.checkNotNull(gateway, "gateway");
+            this.gateway = Preconditions.checkNotNull(gateway, "gateway");
             initBits &= ~INIT_BIT_GATEWAY;
             return this;
         }
@@ -774,7 +774,7 @@ public final class ImmutableAppConfig extends AppConfig {
          * @return {@code this} builder for use in a chained invocation
          */
         public final Builder meter(Meter meter) {
-            this.meter = k.checkNotNull(meter, "meter");
+            this.meter = Preconditions.checkNotNull(meter, "meter");
             initBits &= ~INIT_BIT_METER;
             return this;
         }
@@ -786,7 +786,7 @@ public final class ImmutableAppConfig extends AppConfig {
          * @return {@code this} builder for use in a chained invocation
          */
         public final Builder ecomm(EComm ecomm) {
-            this.ecomm = k.checkNotNull(ecomm, "ecomm");
+            this.ecomm = Preconditions.checkNotNull(ecomm, "ecomm");
             initBits &= ~INIT_BIT_ECOMM;
             return this;
         }
@@ -798,7 +798,7 @@ public final class ImmutableAppConfig extends AppConfig {
          * @return {@code this} builder for use in a chained invocation
          */
         public final Builder addOverrides(OverrideCondition element) {
-            this.overrides.es(element);
+            this.overrides.add(element);
             return this;
         }
 
@@ -809,7 +809,7 @@ public final class ImmutableAppConfig extends AppConfig {
          * @return {@code this} builder for use in a chained invocation
          */
         public final Builder addOverrides(OverrideCondition... elements) {
-            this.overrides.r(elements);
+            this.overrides.add(elements);
             return this;
         }
 
@@ -823,7 +823,7 @@ public final class ImmutableAppConfig extends AppConfig {
         public final Builder overrides(Iterable<? extends OverrideCondition> elements) {
             // Reassigning the field drops elements added earlier; that is what gives replace
             // rather than append behaviour.
-            this.overrides = ImmutableList.bgv();
+            this.overrides = ImmutableList.builder();
             return addAllOverrides(elements);
         }
 
@@ -834,7 +834,7 @@ public final class ImmutableAppConfig extends AppConfig {
          * @return {@code this} builder for use in a chained invocation
          */
         public final Builder addAllOverrides(Iterable<? extends OverrideCondition> elements) {
-            this.overrides.D(elements);
+            this.overrides.addAll(elements);
             return this;
         }
 
@@ -846,7 +846,7 @@ public final class ImmutableAppConfig extends AppConfig {
          * @return {@code this} builder for use in a chained invocation
          */
         public final Builder putImageCropMappings(String key, List<Integer> value) {
-            this.imageCropMappings.al(key, value);
+            this.imageCropMappings.put(key, value);
             return this;
         }
 
@@ -857,7 +857,7 @@ public final class ImmutableAppConfig extends AppConfig {
          * @return {@code this} builder for use in a chained invocation
          */
         public final Builder putImageCropMappings(Map.Entry<String, ? extends List<Integer>> entry) {
-            this.imageCropMappings.m(entry);
+            this.imageCropMappings.put(entry);
             return this;
         }
 
@@ -869,7 +869,7 @@ public final class ImmutableAppConfig extends AppConfig {
          */
         public final Builder imageCropMappings(Map<String, ? extends List<Integer>> entries) {
             // Same replace behaviour as overrides(Iterable).
-            this.imageCropMappings = ImmutableMap.bgC();
+            this.imageCropMappings = ImmutableMap.builder();
             return putAllImageCropMappings(entries);
         }
 
@@ -880,7 +880,7 @@ public final class ImmutableAppConfig extends AppConfig {
          * @return {@code this} builder for use in a chained invocation
          */
         public final Builder putAllImageCropMappings(Map<String, ? extends List<Integer>> entries) {
-            this.imageCropMappings.K(entries);
+            this.imageCropMappings.putAll(entries);
             return this;
         }
 
@@ -920,7 +920,7 @@ public final class ImmutableAppConfig extends AppConfig {
         public final Builder pushMessaging(PushMessaging pushMessaging) {
             // Does not touch initBits. pushMessaging is optional and falls back to AppConfig's
             // default when never set.
-            this.pushMessaging = k.checkNotNull(pushMessaging, "pushMessaging");
+            this.pushMessaging = Preconditions.checkNotNull(pushMessaging, "pushMessaging");
             return this;
         }
 
@@ -931,7 +931,7 @@ public final class ImmutableAppConfig extends AppConfig {
          * @return {@code this} builder for use in a chained invocation
          */
         public final Builder baseSectionConfig(BaseSectionConfig baseSectionConfig) {
-            this.baseSectionConfig = k.checkNotNull(baseSectionConfig, "baseSectionConfig");
+            this.baseSectionConfig = Preconditions.checkNotNull(baseSectionConfig, "baseSectionConfig");
             initBits &= ~INIT_BIT_BASE_SECTION_CONFIG;
             return this;
         }
