@@ -2556,6 +2556,17 @@ public abstract class ArticleActivityComponent {
       // channels): the remote configuration can't be fetched here, so it is the built defaults,
       // every section from its untouched builder (case 1161, scoped).
       appConfigProvider = DoubleCheck.provider(new SwitchingProvider(component, 1161));
+      // The video feed's preload manager (the best video cards use case, built for the
+      // Application's VideoFeedPreparer): media3's DefaultPreloadManager steered by the page
+      // transition selector it shares with the manager, the playlist indexer (case 710), the
+      // preload tracker (758), the video cache (525), the restricted mode detector and the
+      // video traffic tracker (case 1162, scoped). The detector's restriction configuration: the
+      // tree holds no value of it, so restriction is off and never changes (case 1163, scoped).
+      // Whether the video feed is prepared at start: the watch tab's enabled state, read on
+      // each get() (WatchTabFactory, case 232).
+      playerPreloadManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 1162));
+      deviceRestrictionsProvider = DoubleCheck.provider(new SwitchingProvider(component, 1163));
+      videoFeedEnabled = () -> ((TabFactory) watchTabProvider.get()).isEnabled();
     }
 
     public Provider detailNavigatorProvider;
@@ -7934,6 +7945,32 @@ public abstract class ArticleActivityComponent {
                                 .ecomm(com.peltador.android.api.config.model.ImmutableEComm.builder().build())
                                 .baseSectionConfig(com.peltador.android.api.config.model.ImmutableBaseSectionConfig.builder().build())
                                 .build();
+                    case 1162: {
+                        PageTransitionSelector transitionSelector = new PageTransitionSelector();
+                        PreloadTracker preloadTracker = (PreloadTracker) component.preloadTrackerProvider.get();
+                        CoroutineDispatcher ioDispatcher = IoDispatcherFactory.provide();
+                        return new PlayerPreloadManager(
+                                new androidx.media3.exoplayer.source.preload.DefaultPreloadManager.Builder(
+                                        ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)),
+                                        transitionSelector).build(),
+                                transitionSelector, (PlaylistIndexer) component.commentSource.get(), preloadTracker,
+                                new VideoSourceFactory(), (androidx.media3.datasource.cache.Cache) component.videoCacheProvider.get(),
+                                component.createRestrictedModeDetector(), ioDispatcher,
+                                new com.peltador.android.videomedia3.performancetracker.VideoSessionTrafficTracker(
+                                        (NetworkStatus) component.appLifecycleStateProvider.get(), preloadTracker, ioDispatcher));
+                    }
+                    case 1163:
+                        return new RestrictionConfig() {
+                            @Override
+                            public boolean isRestrictionEnabled() {
+                                return false;
+                            }
+
+                            @Override
+                            public kotlinx.coroutines.flow.Flow<?> configChanges() {
+                                return kotlinx.coroutines.flow.FlowKt.emptyFlow();
+                            }
+                        };
                     case 1144:
                         return java.time.Instant.now();
                     case 1145:
