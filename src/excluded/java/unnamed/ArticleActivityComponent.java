@@ -273,6 +273,7 @@ import com.peltador.android.recentlyviewed.repository.HistoryRepository;
 import com.peltador.android.recentlyviewed.room.AssetDatabase;
 import com.peltador.android.resourcedownloader.data.LegacyResourceStoreMigration;
 import com.peltador.android.ribbon.data.RibbonPanelsFetcher;
+import com.peltador.android.ribbon.data.PersistentRibbonPanelsStore;
 import com.peltador.android.ribbon.destinations.wirecutter.WirecutterFetcher;
 import com.peltador.android.saved.SavedManager;
 import com.peltador.android.section.sectionfront.SectionFrontPersister;
@@ -2567,6 +2568,13 @@ public abstract class ArticleActivityComponent {
       playerPreloadManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 1162));
       deviceRestrictionsProvider = DoubleCheck.provider(new SwitchingProvider(component, 1163));
       videoFeedEnabled = () -> ((TabFactory) watchTabProvider.get()).isEnabled();
+      // The ribbon's repository the Application starts (case 1164, scoped): the ribbon panels'
+      // fetcher and bundled default panels the component builds (ribbonPanelsFetcher(),
+      // commentsFeedSource()), a cache over the panels' file store, the account events of the
+      // auth client, the ribbon tab's enabled state as its feature toggle, the bundled panels as
+      // the fallback and, as the cached config, what the file store keeps. The flag of the
+      // cached-only mode: the tree holds no value of it, so the ribbon fetches (off).
+      ribbonRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 1164));
     }
 
     public Provider detailNavigatorProvider;
@@ -7958,6 +7966,17 @@ public abstract class ArticleActivityComponent {
                                 component.createRestrictedModeDetector(), ioDispatcher,
                                 new com.peltador.android.videomedia3.performancetracker.VideoSessionTrafficTracker(
                                         (NetworkStatus) component.appLifecycleStateProvider.get(), preloadTracker, ioDispatcher));
+                    }
+                    case 1164: {
+                        PersistentRibbonPanelsStore panelsStore = new PersistentRibbonPanelsStore(
+                                ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)).getFilesDir(),
+                                IoDispatcherFactory.provide());
+                        BundledRibbonConfigSource bundledPanels = component.commentsFeedSource();
+                        return new RibbonRepository(() -> false, component.ribbonPanelsFetcher(), new RibbonCacheStore(panelsStore),
+                                (AuthClient) component.subscriptionRepositoryProvider.get(),
+                                () -> ((TabFactory) component.ribbonTabProvider.get()).isEnabled(),
+                                bundledPanels, bundledPanels, new StoredRibbonConfigSource(panelsStore, bundledPanels),
+                                (AppPreferences) component.appPreferencesProvider.get());
                     }
                     case 1163:
                         return new RestrictionConfig() {
