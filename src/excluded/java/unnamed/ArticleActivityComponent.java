@@ -14327,6 +14327,10 @@ public abstract class ArticleActivityComponent {
             // (1100, 1101, scoped; issue 14, run-time).
             this.mainActivityHelperProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 1100));
             this.mainTabControllerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 1101));
+            // The activity's share tracker (the web share delegate) and asset navigator (the item
+            // handlers, recently viewed, video): types the tree shows no member of (1102, 1103, scoped).
+            this.shareTrackerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 1102));
+            this.assetNavigatorProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 1103));
         }
 
         public PushSubscriptionHelper pushSubscriptionHelper() {
@@ -15269,6 +15273,12 @@ public abstract class ArticleActivityComponent {
                         return new MainActivityHelper();
                     case 1101:
                         return new MainTabController(singletonCImpl.tabsByName());
+                    case 1102:
+                        return new ShareTracker() {
+                        };
+                    case 1103:
+                        return new AssetNavigator() {
+                        };
                     default:
                         throw new AssertionError(providerId);
                 }
