@@ -2575,6 +2575,10 @@ public abstract class ArticleActivityComponent {
       // the fallback and, as the cached config, what the file store keeps. The flag of the
       // cached-only mode: the tree holds no value of it, so the ribbon fetches (off).
       ribbonRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 1164));
+      // The top stories tab of tabsByName(): the home section's fragment (the home fragment
+      // factory of case 203, held as onboardingComposeStore) in a fragment tab routed
+      // "topStories", with the home section's icon and the section's name (case 1165, scoped).
+      topStoriesTabProvider = DoubleCheck.provider(new SwitchingProvider(component, 1165));
     }
 
     public Provider detailNavigatorProvider;
@@ -7978,6 +7982,10 @@ public abstract class ArticleActivityComponent {
                                 bundledPanels, bundledPanels, new StoredRibbonConfigSource(panelsStore, bundledPanels),
                                 (AppPreferences) component.appPreferencesProvider.get());
                     }
+                    case 1165:
+                        return com.peltador.android.tabs.FragmentTabFactoryKt.createTabFactory(com.peltador.android.R.drawable.sidebar_icon_home,
+                                com.peltador.android.R.string.sectionName_topStories, "topStories", com.peltador.android.tabs.TabGroup.Default,
+                                () -> ((com.peltador.android.navigation.HomeFragmentFactory) component.onboardingComposeStore.get()).create());
                     case 1163:
                         return new RestrictionConfig() {
                             @Override
