@@ -2579,6 +2579,10 @@ public abstract class ArticleActivityComponent {
       // factory of case 203, held as onboardingComposeStore) in a fragment tab routed
       // "topStories", with the home section's icon and the section's name (case 1165, scoped).
       topStoriesTabProvider = DoubleCheck.provider(new SwitchingProvider(component, 1165));
+      // The worker map's assisted factory of the breaking-news worker (case 1166, scoped; a
+      // null value broke workerProviders()' ImmutableMap and with it the app's WorkManager): each
+      // worker hands its push to the factory's messaging helper, the push vendor's stand-in.
+      handleIncomingBnaWorkerProvider = DoubleCheck.provider(new SwitchingProvider(component, 1166));
     }
 
     public Provider detailNavigatorProvider;
@@ -7986,6 +7990,15 @@ public abstract class ArticleActivityComponent {
                         return com.peltador.android.tabs.FragmentTabFactoryKt.createTabFactory(com.peltador.android.R.drawable.sidebar_icon_home,
                                 com.peltador.android.R.string.sectionName_topStories, "topStories", com.peltador.android.tabs.TabGroup.Default,
                                 () -> ((com.peltador.android.navigation.HomeFragmentFactory) component.onboardingComposeStore.get()).create());
+                    case 1166:
+                        return new WorkerAssistedFactory() {
+                            private final com.peltador.android.push.MessagingHelper messagingHelper = new com.peltador.android.push.MessagingHelper();
+
+                            @Override
+                            public com.peltador.android.jobs.HandleIncomingBNAWorker create(Context context, WorkerParameters parameters) {
+                                return new com.peltador.android.jobs.HandleIncomingBNAWorker(context, parameters, messagingHelper);
+                            }
+                        };
                     case 1163:
                         return new RestrictionConfig() {
                             @Override
