@@ -2583,6 +2583,13 @@ public abstract class ArticleActivityComponent {
       // null value broke workerProviders()' ImmutableMap and with it the app's WorkManager): each
       // worker hands its push to the factory's messaging helper, the push vendor's stand-in.
       handleIncomingBnaWorkerProvider = DoubleCheck.provider(new SwitchingProvider(component, 1166));
+      // The ET2 buffer: the store over the buffered events database (case 1167, scoped; the
+      // event viewer reads it too) and the reporter the Application and the screens tell of
+      // stored events, which uploads them to the ET2 API at the event gate's address over the
+      // app's OkHttp client (case 1168, scoped). Its cooldown and pending limit aren't in the
+      // tree: 5 s (its own documented example) and the buffer's default capacity.
+      eventStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 1167));
+      eventReporterProvider = DoubleCheck.provider(new SwitchingProvider(component, 1168));
     }
 
     public Provider detailNavigatorProvider;
@@ -7999,6 +8006,17 @@ public abstract class ArticleActivityComponent {
                                 return new com.peltador.android.jobs.HandleIncomingBNAWorker(context, parameters, messagingHelper);
                             }
                         };
+                    case 1167:
+                        return new com.peltador.android.eventtracker.buffer.BufferedEventStore(
+                                com.peltador.android.eventtracker.buffer.db.BufferedEventDatabase.Companion.create(
+                                        ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component))).eventDao());
+                    case 1168:
+                        return new com.peltador.android.eventtracker.buffer.DefaultEventReporter(5000L,
+                                com.peltador.android.eventtracker.model.EventBufferConfig.INSTANCE.defaultCapacity(),
+                                (EventStore) component.eventStoreProvider.get(),
+                                EventTrackerApiFactory.INSTANCE.createApi(DoubleCheck.lazy(component.okHttpClientProvider),
+                                        new com.peltador.android.eventtracker.eventgate.EventGateEnvironment()),
+                                (DispatcherProvider) component.dispatcherProvider.get(), 2L, 100);
                     case 1163:
                         return new RestrictionConfig() {
                             @Override

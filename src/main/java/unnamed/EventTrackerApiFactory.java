@@ -3,6 +3,7 @@ package unnamed;
 import dagger.Lazy;
 import com.peltador.android.eventtracker.EventTracker;
 import com.peltador.android.eventtracker.api.EventTrackerApi;
+import com.peltador.android.eventtracker.eventgate.EventGateEnvironment;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -31,5 +32,20 @@ public final class EventTrackerApiFactory {
         Object api = builder.build().create(EventTrackerApi.class);
         api.getClass();
         return (EventTrackerApi) api;
+    }
+
+    /**
+     * The same API at the base URL of {@code environment} (the app graph's ET2 reporter, which holds no
+     * tracker configuration).
+     */
+    public final EventTrackerApi createApi(Lazy clientProvider, EventGateEnvironment environment) {
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.callFactory(new OkHttpCallFactory(clientProvider));
+        builder.baseUrl(environment.getBaseUrl());
+        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        builder.addConverterFactory(ScalarsConverterFactory.create());
+        builder.addConverterFactory(MoshiConverterFactory.create());
+        builder.validateEagerly(false);
+        return builder.build().create(EventTrackerApi.class);
     }
 }
