@@ -2590,6 +2590,10 @@ public abstract class ArticleActivityComponent {
       // tree: 5 s (its own documented example) and the buffer's default capacity.
       eventStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 1167));
       eventReporterProvider = DoubleCheck.provider(new SwitchingProvider(component, 1168));
+      // The custom scalar adapters the section feed and the bundled ribbon panels parse their
+      // stored GraphQL responses with: the app's Apollo client's, so the stored and the fetched
+      // responses read alike (case 1169, scoped).
+      feedSourceConfigProvider = DoubleCheck.provider(new SwitchingProvider(component, 1169));
     }
 
     public Provider detailNavigatorProvider;
@@ -8017,6 +8021,8 @@ public abstract class ArticleActivityComponent {
                                 EventTrackerApiFactory.INSTANCE.createApi(DoubleCheck.lazy(component.okHttpClientProvider),
                                         new com.peltador.android.eventtracker.eventgate.EventGateEnvironment()),
                                 (DispatcherProvider) component.dispatcherProvider.get(), 2L, 100);
+                    case 1169:
+                        return ((ApolloClient) component.apolloClientProvider.get()).getCustomScalarAdapters();
                     case 1163:
                         return new RestrictionConfig() {
                             @Override
