@@ -2594,6 +2594,98 @@ public abstract class ArticleActivityComponent {
       // stored GraphQL responses with: the app's Apollo client's, so the stored and the fetched
       // responses read alike (case 1169, scoped).
       feedSourceConfigProvider = DoubleCheck.provider(new SwitchingProvider(component, 1169));
+      // Fields whose readers only cast them to a type the tree shows no member of (the graph's
+      // bindings of 89 such types): a plain instance of each (cases 1170-1259 but 1216, scoped), so their
+      // consumers are built.
+      activityRegistryProvider = DoubleCheck.provider(new SwitchingProvider(component, 1170));
+      adSlotConfigProvider = DoubleCheck.provider(new SwitchingProvider(component, 1171));
+      agpProvider = DoubleCheck.provider(new SwitchingProvider(component, 1172));
+      appServiceProvider = DoubleCheck.provider(new SwitchingProvider(component, 1173));
+      audioPlayerLauncherProvider = DoubleCheck.provider(new SwitchingProvider(component, 1174));
+      audioPrefsProvider = DoubleCheck.provider(new SwitchingProvider(component, 1175));
+      captionsSettingsProvider = DoubleCheck.provider(new SwitchingProvider(component, 1176));
+      commentsSettingsProvider = DoubleCheck.provider(new SwitchingProvider(component, 1177));
+      coroutineDispatchersProvider = DoubleCheck.provider(new SwitchingProvider(component, 1178));
+      devSettingsStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 1179));
+      eventCollectorProvider = DoubleCheck.provider(new SwitchingProvider(component, 1180));
+      featureConfigSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 1181));
+      footerAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider(component, 1182));
+      fp5Provider = DoubleCheck.provider(new SwitchingProvider(component, 1183));
+      gdprRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 1184));
+      giftShareServiceProvider = DoubleCheck.provider(new SwitchingProvider(component, 1185));
+      giftSharerProvider = DoubleCheck.provider(new SwitchingProvider(component, 1186));
+      growthConfigProvider = DoubleCheck.provider(new SwitchingProvider(component, 1187));
+      growthNavigatorProvider = DoubleCheck.provider(new SwitchingProvider(component, 1188));
+      hf2Provider = DoubleCheck.provider(new SwitchingProvider(component, 1189));
+      hhhProvider = DoubleCheck.provider(new SwitchingProvider(component, 1190));
+      hybridEventHandlerProvider = DoubleCheck.provider(new SwitchingProvider(component, 1191));
+      hybridScriptSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 1192));
+      kyfProvider = DoubleCheck.provider(new SwitchingProvider(component, 1193));
+      launchRegistryProvider = DoubleCheck.provider(new SwitchingProvider(component, 1194));
+      mediaManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 1195));
+      mediaNotificationHelperProvider = DoubleCheck.provider(new SwitchingProvider(component, 1196));
+      mediaPlaybackStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 1197));
+      n67Provider = DoubleCheck.provider(new SwitchingProvider(component, 1198));
+      nb0Provider = DoubleCheck.provider(new SwitchingProvider(component, 1199));
+      offlineAssetAccessProvider = DoubleCheck.provider(new SwitchingProvider(component, 1200));
+      photoCropsHelperProvider = DoubleCheck.provider(new SwitchingProvider(component, 1201));
+      privacyConfigProvider = DoubleCheck.provider(new SwitchingProvider(component, 1202));
+      saveManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 1203));
+      saveSyncStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 1204));
+      sectionConfigStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 1205));
+      settingsOptionsProvider = DoubleCheck.provider(new SwitchingProvider(component, 1206));
+      settingsSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 1207));
+      shareSheetConfigProvider = DoubleCheck.provider(new SwitchingProvider(component, 1208));
+      statsTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 1209));
+      ti6Provider = DoubleCheck.provider(new SwitchingProvider(component, 1210));
+      truncatorConfigProvider = DoubleCheck.provider(new SwitchingProvider(component, 1211));
+      wrProvider = DoubleCheck.provider(new SwitchingProvider(component, 1212));
+      wylProvider = DoubleCheck.provider(new SwitchingProvider(component, 1213));
+      x0mProvider = DoubleCheck.provider(new SwitchingProvider(component, 1214));
+      x91Provider = DoubleCheck.provider(new SwitchingProvider(component, 1215));
+      settingsStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 1217));
+      sessionInfoProvider = DoubleCheck.provider(new SwitchingProvider(component, 1218));
+      logSinkProvider = DoubleCheck.provider(new SwitchingProvider(component, 1219));
+      feedbackSettingsProvider = DoubleCheck.provider(new SwitchingProvider(component, 1220));
+      requestSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 1221));
+      gamesExposureEventManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 1222));
+      configFetcherProvider = DoubleCheck.provider(new SwitchingProvider(component, 1223));
+      httpCacheConfigProvider = DoubleCheck.provider(new SwitchingProvider(component, 1224));
+      consentManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 1225));
+      offlineManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 1226));
+      articleAnalyticsTracker = DoubleCheck.provider(new SwitchingProvider(component, 1227));
+      webViewPoolProvider = DoubleCheck.provider(new SwitchingProvider(component, 1228));
+      notificationSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 1229));
+      rumEventListenerProvider = DoubleCheck.provider(new SwitchingProvider(component, 1230));
+      socialLoginSource = DoubleCheck.provider(new SwitchingProvider(component, 1231));
+      meterServiceApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 1232));
+      meterSchedulerProvider = DoubleCheck.provider(new SwitchingProvider(component, 1233));
+      feedbackUserInfoProvider = DoubleCheck.provider(new SwitchingProvider(component, 1234));
+      mediaSessionHelperProvider = DoubleCheck.provider(new SwitchingProvider(component, 1235));
+      storePersistenceProvider = DoubleCheck.provider(new SwitchingProvider(component, 1236));
+      feedbackConfigProvider = DoubleCheck.provider(new SwitchingProvider(component, 1237));
+      meterConfigProvider = DoubleCheck.provider(new SwitchingProvider(component, 1238));
+      userStateRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 1239));
+      primaryHandlerProvider = DoubleCheck.provider(new SwitchingProvider(component, 1240));
+      secondaryHandlerProvider = DoubleCheck.provider(new SwitchingProvider(component, 1241));
+      feedbackDeviceInfoProvider = DoubleCheck.provider(new SwitchingProvider(component, 1242));
+      audioFocusManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 1243));
+      trackerEnvironmentProvider = DoubleCheck.provider(new SwitchingProvider(component, 1244));
+      eventBusProvider = DoubleCheck.provider(new SwitchingProvider(component, 1245));
+      eventRegistryProvider = DoubleCheck.provider(new SwitchingProvider(component, 1246));
+      firebaseSettingsProvider = DoubleCheck.provider(new SwitchingProvider(component, 1247));
+      appLaunchTraceProvider = DoubleCheck.provider(new SwitchingProvider(component, 1248));
+      audioEventReporterProvider = DoubleCheck.provider(new SwitchingProvider(component, 1249));
+      messagingStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 1250));
+      userInfoStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 1251));
+      hybridSettingsProvider = DoubleCheck.provider(new SwitchingProvider(component, 1252));
+      contentFeedApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 1253));
+      audioSettingsProvider = DoubleCheck.provider(new SwitchingProvider(component, 1254));
+      audioServiceConnectionProvider = DoubleCheck.provider(new SwitchingProvider(component, 1255));
+      audioSessionTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 1256));
+      audioPlaybackPolicyProvider = DoubleCheck.provider(new SwitchingProvider(component, 1257));
+      pushRegistryProvider = DoubleCheck.provider(new SwitchingProvider(component, 1258));
+      onboardingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 1259));
     }
 
     public Provider detailNavigatorProvider;
@@ -8023,6 +8115,273 @@ public abstract class ArticleActivityComponent {
                                 (DispatcherProvider) component.dispatcherProvider.get(), 2L, 100);
                     case 1169:
                         return ((ApolloClient) component.apolloClientProvider.get()).getCustomScalarAdapters();
+                    case 1170:
+                        return new ActivityRegistry() {
+                        };
+                    case 1171:
+                        return new AdSlotConfig() {
+                        };
+                    case 1172:
+                        return new agp() {
+                        };
+                    case 1173:
+                        return new AppService() {
+                        };
+                    case 1174:
+                        return new AudioPlayerLauncher() {
+                        };
+                    case 1175:
+                        return new AudioPrefs() {
+                        };
+                    case 1176:
+                        return new CaptionsSettings() {
+                        };
+                    case 1177:
+                        return new CommentsSettings() {
+                        };
+                    case 1178:
+                        return new CoroutineDispatchers() {
+                        };
+                    case 1179:
+                        return new DevSettingsStore() {
+                        };
+                    case 1180:
+                        return new EventCollector() {
+                        };
+                    case 1181:
+                        return new FeatureConfigSource() {
+                        };
+                    case 1182:
+                        return new FooterAnalytics() {
+                        };
+                    case 1183:
+                        return new fp5() {
+                        };
+                    case 1184:
+                        return new GdprRepository() {
+                        };
+                    case 1185:
+                        return new GiftShareService() {
+                        };
+                    case 1186:
+                        return new GiftSharer() {
+                        };
+                    case 1187:
+                        return new GrowthConfig() {
+                        };
+                    case 1188:
+                        return new GrowthNavigator() {
+                        };
+                    case 1189:
+                        return new hf2() {
+                        };
+                    case 1190:
+                        return new hhh() {
+                        };
+                    case 1191:
+                        return new HybridEventHandler() {
+                        };
+                    case 1192:
+                        return new HybridScriptSource() {
+                        };
+                    case 1193:
+                        return new kyf() {
+                        };
+                    case 1194:
+                        return new LaunchRegistry() {
+                        };
+                    case 1195:
+                        return new com.peltador.android.media.common.MediaManager() {
+                        };
+                    case 1196:
+                        return new MediaNotificationHelper() {
+                        };
+                    case 1197:
+                        return new MediaPlaybackStore() {
+                        };
+                    case 1198:
+                        return new n67() {
+                        };
+                    case 1199:
+                        return new nb0() {
+                        };
+                    case 1200:
+                        return new OfflineAssetAccess() {
+                        };
+                    case 1201:
+                        return new PhotoCropsHelper() {
+                        };
+                    case 1202:
+                        return new PrivacyConfig() {
+                        };
+                    case 1203:
+                        return new SaveManager() {
+                        };
+                    case 1204:
+                        return new SaveSyncStore() {
+                        };
+                    case 1205:
+                        return new SectionConfigStore() {
+                        };
+                    case 1206:
+                        return new SettingsOptions() {
+                        };
+                    case 1207:
+                        return new SettingsSource() {
+                        };
+                    case 1208:
+                        return new ShareSheetConfig() {
+                        };
+                    case 1209:
+                        return new StatsTracker() {
+                        };
+                    case 1210:
+                        return new ti6() {
+                        };
+                    case 1211:
+                        return new TruncatorConfig() {
+                        };
+                    case 1212:
+                        return new wr() {
+                        };
+                    case 1213:
+                        return new wyl() {
+                        };
+                    case 1214:
+                        return new x0m() {
+                        };
+                    case 1215:
+                        return new x91() {
+                        };
+                    case 1217:
+                        return new SettingsStore() {
+                        };
+                    case 1218:
+                        return new SessionInfo() {
+                        };
+                    case 1219:
+                        return new LogSink() {
+                        };
+                    case 1220:
+                        return new FeedbackSettings() {
+                        };
+                    case 1221:
+                        return new RequestSource() {
+                        };
+                    case 1222:
+                        return new GamesExposureEventManager() {
+                        };
+                    case 1223:
+                        return new ConfigFetcher() {
+                        };
+                    case 1224:
+                        return new HttpCacheConfig() {
+                        };
+                    case 1225:
+                        return new ConsentManager() {
+                        };
+                    case 1226:
+                        return new OfflineManager() {
+                        };
+                    case 1227:
+                        return new MediaSource() {
+                        };
+                    case 1228:
+                        return new WebViewPool() {
+                        };
+                    case 1229:
+                        return new NotificationSource() {
+                        };
+                    case 1230:
+                        return new TrackerEventSource() {
+                        };
+                    case 1231:
+                        return new MediaSource() {
+                        };
+                    case 1232:
+                        return new MeterServiceApi() {
+                        };
+                    case 1233:
+                        return new MeterScheduler() {
+                        };
+                    case 1234:
+                        return new FeedbackUserInfo() {
+                        };
+                    case 1235:
+                        return new MediaSessionHelper() {
+                        };
+                    case 1236:
+                        return new StorePersistence() {
+                        };
+                    case 1237:
+                        return new FeedbackConfig() {
+                        };
+                    case 1238:
+                        return new MeterConfig() {
+                        };
+                    case 1239:
+                        return new UserStateRepository() {
+                        };
+                    case 1240:
+                        return new RegisteredHandler() {
+                        };
+                    case 1241:
+                        return new RegisteredHandler() {
+                        };
+                    case 1242:
+                        return new FeedbackDeviceInfo() {
+                        };
+                    case 1243:
+                        return new AudioFocusManager() {
+                        };
+                    case 1244:
+                        return new TrackerEnvironment() {
+                        };
+                    case 1245:
+                        return new AppEventBus() {
+                        };
+                    case 1246:
+                        return new EventRegistry() {
+                        };
+                    case 1247:
+                        return new FirebaseSettings() {
+                        };
+                    case 1248:
+                        return new AppLaunchTrace() {
+                        };
+                    case 1249:
+                        return new AudioEventReporter() {
+                        };
+                    case 1250:
+                        return new MessagingStore() {
+                        };
+                    case 1251:
+                        return new UserInfoStore() {
+                        };
+                    case 1252:
+                        return new HybridSettings() {
+                        };
+                    case 1253:
+                        return new ContentFeedApi() {
+                        };
+                    case 1254:
+                        return new AudioSettings() {
+                        };
+                    case 1255:
+                        return new AudioServiceConnection() {
+                        };
+                    case 1256:
+                        return new AudioSessionTracker() {
+                        };
+                    case 1257:
+                        return new AudioPlaybackPolicy() {
+                        };
+                    case 1258:
+                        return new PushRegistry() {
+                        };
+                    case 1259:
+                        return new com.peltador.android.onboarding.compose.OnboardingRepository() {
+                        };
                     case 1163:
                         return new RestrictionConfig() {
                             @Override
