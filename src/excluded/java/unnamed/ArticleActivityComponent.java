@@ -14735,6 +14735,9 @@ public abstract class ArticleActivityComponent {
             // handlers, recently viewed, video): types the tree shows no member of (1102, 1103, scoped).
             this.shareTrackerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 1102));
             this.assetNavigatorProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 1103));
+            // The launcher's activity callbacks: the tree's ComponentFactory.createActivityCallbacks()
+            // (1104, unscoped as that factory method makes a new one on each call).
+            this.activityCallbacksProvider = new SwitchingProvider(parentComponent, parentFactory, self, 1104);
         }
 
         public PushSubscriptionHelper pushSubscriptionHelper() {
@@ -15683,6 +15686,8 @@ public abstract class ArticleActivityComponent {
                     case 1103:
                         return new AssetNavigator() {
                         };
+                    case 1104:
+                        return com.peltador.android.ComponentFactory.INSTANCE.createActivityCallbacks();
                     default:
                         throw new AssertionError(providerId);
                 }
