@@ -14738,6 +14738,24 @@ public abstract class ArticleActivityComponent {
             // The launcher's activity callbacks: the tree's ComponentFactory.createActivityCallbacks()
             // (1104, unscoped as that factory method makes a new one on each call).
             this.activityCallbacksProvider = new SwitchingProvider(parentComponent, parentFactory, self, 1104);
+            // Read only as types the tree shows no member of: a plain instance of each (1105-1115,
+            // scoped); the gateway's article state (an @Inject class without dependencies), the web
+            // views' full-screen video client over this activity (scoped) and the fragment host,
+            // this activity (1116-1118).
+            this.blueBarActionsProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 1105));
+            this.playbackManagerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 1106));
+            this.xa9Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 1107));
+            this.dlkProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 1108));
+            this.sj0Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 1109));
+            this.jknProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 1110));
+            this.r9mProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 1111));
+            this.ukaProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 1112));
+            this.ua9Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 1113));
+            this.jw9Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 1114));
+            this.shareTargetsProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 1115));
+            this.gatewayArticleStateProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 1116));
+            this.customViewHandlerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 1117));
+            this.fragmentHostProvider = new SwitchingProvider(parentComponent, parentFactory, self, 1118);
         }
 
         public PushSubscriptionHelper pushSubscriptionHelper() {
@@ -15688,6 +15706,45 @@ public abstract class ArticleActivityComponent {
                         };
                     case 1104:
                         return com.peltador.android.ComponentFactory.INSTANCE.createActivityCallbacks();
+                    case 1105:
+                        return new BlueBarActions() {
+                        };
+                    case 1106:
+                        return new PlaybackManager() {
+                        };
+                    case 1107:
+                        return new xa9() {
+                        };
+                    case 1108:
+                        return new dlk() {
+                        };
+                    case 1109:
+                        return new sj0() {
+                        };
+                    case 1110:
+                        return new jkn() {
+                        };
+                    case 1111:
+                        return new r9m() {
+                        };
+                    case 1112:
+                        return new uka() {
+                        };
+                    case 1113:
+                        return new ua9() {
+                        };
+                    case 1114:
+                        return new jw9() {
+                        };
+                    case 1115:
+                        return new ShareTargets() {
+                        };
+                    case 1116:
+                        return new GatewayArticleState();
+                    case 1117:
+                        return new FullscreenVideoClient(activityCImpl.activity);
+                    case 1118:
+                        return (FragmentActivity) activityCImpl.activity;
                     default:
                         throw new AssertionError(providerId);
                 }
