@@ -2686,6 +2686,14 @@ public abstract class ArticleActivityComponent {
       audioPlaybackPolicyProvider = DoubleCheck.provider(new SwitchingProvider(component, 1257));
       pushRegistryProvider = DoubleCheck.provider(new SwitchingProvider(component, 1258));
       onboardingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 1259));
+      // The legacy resource store's record cache: the app's record cache under the disk cache
+      // directory (case 1138); the section front mapper and the app launch info (classes without
+      // dependencies) and the menu's configuration, its default (no items) as the tree holds no
+      // other (cases 1260-1262, scoped).
+      recordCacheProvider = homeCachePolicyProvider;
+      sectionFrontMapperProvider = DoubleCheck.provider(new SwitchingProvider(component, 1260));
+      appLaunchInfoProvider = DoubleCheck.provider(new SwitchingProvider(component, 1261));
+      menuConfigProvider = DoubleCheck.provider(new SwitchingProvider(component, 1262));
     }
 
     public Provider detailNavigatorProvider;
@@ -8382,6 +8390,12 @@ public abstract class ArticleActivityComponent {
                     case 1259:
                         return new com.peltador.android.onboarding.compose.OnboardingRepository() {
                         };
+                    case 1260:
+                        return new SectionFrontMapper();
+                    case 1261:
+                        return new AppLaunchInfo();
+                    case 1262:
+                        return new MenuConfig();
                     case 1163:
                         return new RestrictionConfig() {
                             @Override
@@ -14739,7 +14753,7 @@ public abstract class ArticleActivityComponent {
             // (1104, unscoped as that factory method makes a new one on each call).
             this.activityCallbacksProvider = new SwitchingProvider(parentComponent, parentFactory, self, 1104);
             // Read only as types the tree shows no member of: a plain instance of each (1105-1115,
-            // scoped); the gateway's article state (an @Inject class without dependencies), the web
+            // scoped); the gateway's article state (a class without dependencies), the web
             // views' full-screen video client over this activity (scoped) and the fragment host,
             // this activity (1116-1118).
             this.blueBarActionsProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 1105));
