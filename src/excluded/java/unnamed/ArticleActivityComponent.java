@@ -2694,6 +2694,11 @@ public abstract class ArticleActivityComponent {
       sectionFrontMapperProvider = DoubleCheck.provider(new SwitchingProvider(component, 1260));
       appLaunchInfoProvider = DoubleCheck.provider(new SwitchingProvider(component, 1261));
       menuConfigProvider = DoubleCheck.provider(new SwitchingProvider(component, 1262));
+      // The device id the push messaging factory registers under (the Application takes that
+      // factory): the device's Android id (DeviceUtils.getDeviceId, case 1263); the device type the
+      // video analytics report, phone or tablet (DeviceUtils.getDeviceType, case 1264). Scoped.
+      stringValueProvider = DoubleCheck.provider(new SwitchingProvider(component, 1263));
+      deviceTypeProvider = DoubleCheck.provider(new SwitchingProvider(component, 1264));
     }
 
     public Provider detailNavigatorProvider;
@@ -8396,6 +8401,10 @@ public abstract class ArticleActivityComponent {
                         return new AppLaunchInfo();
                     case 1262:
                         return new MenuConfig();
+                    case 1263:
+                        return com.peltador.android.utils.DeviceUtils.getDeviceId(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
+                    case 1264:
+                        return com.peltador.android.utils.DeviceUtils.getDeviceType(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
                     case 1163:
                         return new RestrictionConfig() {
                             @Override
