@@ -274,6 +274,7 @@ import com.peltador.android.recentlyviewed.repository.HistoryRepository;
 import com.peltador.android.recentlyviewed.room.AssetDatabase;
 import com.peltador.android.resourcedownloader.data.LegacyResourceStoreMigration;
 import com.peltador.android.ribbon.data.RibbonPanelsFetcher;
+import com.peltador.android.ribbon.data.PersistentRibbonPanelsStore;
 import com.peltador.android.ribbon.destinations.wirecutter.WirecutterFetcher;
 import com.peltador.android.saved.SavedManager;
 import com.peltador.android.section.sectionfront.SectionFrontPersister;
@@ -2528,6 +2529,178 @@ public abstract class ArticleActivityComponent {
       discussTabProvider = DoubleCheck.provider(new SwitchingProvider(component, 202));
       playTabProvider = sharedFlowStore;
       ribbonTabProvider = videoCatalogStore;
+      // The poison pill's start-up entries take the installed version name (case 48), as its
+      // config does.
+      poisonPillStringProvider = versionNameProvider;
+      // The four single start-up entries of buildAppInitializers: the tree shows none of their
+      // work, so each is the graph's initializer of work it doesn't show (case 1149, unscoped).
+      firstStartupEntryProvider = new SwitchingProvider(component, 1149);
+      secondStartupEntryProvider = firstStartupEntryProvider;
+      thirdStartupEntryProvider = firstStartupEntryProvider;
+      fourthStartupEntryProvider = firstStartupEntryProvider;
+      // The ad events' store: the ad analytics collector's stand-in (case 1150); the analytics
+      // subject AnalyticsClient and the analytics channels share (case 1151); the trace span
+      // recorder the Datadog logger takes and the callbacks module's dispatcher, types the tree
+      // shows no member of (cases 1152, 1153); the sign-in bridge's configuration, off (case 1154:
+      // the tree holds no value of it); the push source and consumer PushMessageHandler
+      // collects, the push delivery's stand-ins (cases 1155, 1156). All scoped.
+      adEventStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 1150));
+      analyticsSubjectProvider = DoubleCheck.provider(new SwitchingProvider(component, 1151));
+      traceSpanRecorderProvider = DoubleCheck.provider(new SwitchingProvider(component, 1152));
+      callbackDispatcherProvider = DoubleCheck.provider(new SwitchingProvider(component, 1153));
+      subauthBridgeConfigProvider = DoubleCheck.provider(new SwitchingProvider(component, 1154));
+      pushTokenSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 1155));
+      pushMessageFilterProvider = DoubleCheck.provider(new SwitchingProvider(component, 1156));
+      // The A/B tests' manager the 32 readers cast abraManagerProvider to (the pieces left it on
+      // case 202, the discuss tab, which discussTabProvider holds): the A/B service's stand-in
+      // (case 1157, scoped; FeatureFlags and FeatureFlagUtil read it lazily).
+      abraManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 1157));
+      // The app's configuration (the ad event reporter, the config observers, the notification
+      // channels): the remote configuration can't be fetched here, so it is the built defaults,
+      // every section from its untouched builder (case 1161, scoped).
+      appConfigProvider = DoubleCheck.provider(new SwitchingProvider(component, 1161));
+      // The video feed's preload manager (the best video cards use case, built for the
+      // Application's VideoFeedPreparer): media3's DefaultPreloadManager steered by the page
+      // transition selector it shares with the manager, the playlist indexer (case 710), the
+      // preload tracker (758), the video cache (525), the restricted mode detector and the
+      // video traffic tracker (case 1162, scoped). The detector's restriction configuration: the
+      // tree holds no value of it, so restriction is off and never changes (case 1163, scoped).
+      // Whether the video feed is prepared at start: the watch tab's enabled state, read on
+      // each get() (WatchTabFactory, case 232).
+      playerPreloadManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 1162));
+      deviceRestrictionsProvider = DoubleCheck.provider(new SwitchingProvider(component, 1163));
+      videoFeedEnabled = () -> ((TabFactory) watchTabProvider.get()).isEnabled();
+      // The ribbon's repository the Application starts (case 1164, scoped): the ribbon panels'
+      // fetcher and bundled default panels the component builds (ribbonPanelsFetcher(),
+      // commentsFeedSource()), a cache over the panels' file store, the account events of the
+      // auth client, the ribbon tab's enabled state as its feature toggle, the bundled panels as
+      // the fallback and, as the cached config, what the file store keeps. The flag of the
+      // cached-only mode: the tree holds no value of it, so the ribbon fetches (off).
+      ribbonRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 1164));
+      // The top stories tab of tabsByName(): the home section's fragment (the home fragment
+      // factory of case 203, held as onboardingComposeStore) in a fragment tab routed
+      // "topStories", with the home section's icon and the section's name (case 1165, scoped).
+      topStoriesTabProvider = DoubleCheck.provider(new SwitchingProvider(component, 1165));
+      // The worker map's assisted factory of the breaking-news worker (case 1166, scoped; a
+      // null value broke workerProviders()' ImmutableMap and with it the app's WorkManager): each
+      // worker hands its push to the factory's messaging helper, the push vendor's stand-in.
+      handleIncomingBnaWorkerProvider = DoubleCheck.provider(new SwitchingProvider(component, 1166));
+      // The ET2 buffer: the store over the buffered events database (case 1167, scoped; the
+      // event viewer reads it too) and the reporter the Application and the screens tell of
+      // stored events, which uploads them to the ET2 API at the event gate's address over the
+      // app's OkHttp client (case 1168, scoped). Its cooldown and pending limit aren't in the
+      // tree: 5 s (its own documented example) and the buffer's default capacity.
+      eventStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 1167));
+      eventReporterProvider = DoubleCheck.provider(new SwitchingProvider(component, 1168));
+      // The custom scalar adapters the section feed and the bundled ribbon panels parse their
+      // stored GraphQL responses with: the app's Apollo client's, so the stored and the fetched
+      // responses read alike (case 1169, scoped).
+      feedSourceConfigProvider = DoubleCheck.provider(new SwitchingProvider(component, 1169));
+      // Fields whose readers only cast them to a type the tree shows no member of (the graph's
+      // bindings of 89 such types): a plain instance of each (cases 1170-1259 but 1216, scoped), so their
+      // consumers are built.
+      activityRegistryProvider = DoubleCheck.provider(new SwitchingProvider(component, 1170));
+      adSlotConfigProvider = DoubleCheck.provider(new SwitchingProvider(component, 1171));
+      agpProvider = DoubleCheck.provider(new SwitchingProvider(component, 1172));
+      appServiceProvider = DoubleCheck.provider(new SwitchingProvider(component, 1173));
+      audioPlayerLauncherProvider = DoubleCheck.provider(new SwitchingProvider(component, 1174));
+      audioPrefsProvider = DoubleCheck.provider(new SwitchingProvider(component, 1175));
+      captionsSettingsProvider = DoubleCheck.provider(new SwitchingProvider(component, 1176));
+      commentsSettingsProvider = DoubleCheck.provider(new SwitchingProvider(component, 1177));
+      coroutineDispatchersProvider = DoubleCheck.provider(new SwitchingProvider(component, 1178));
+      devSettingsStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 1179));
+      eventCollectorProvider = DoubleCheck.provider(new SwitchingProvider(component, 1180));
+      featureConfigSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 1181));
+      footerAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider(component, 1182));
+      fp5Provider = DoubleCheck.provider(new SwitchingProvider(component, 1183));
+      gdprRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 1184));
+      giftShareServiceProvider = DoubleCheck.provider(new SwitchingProvider(component, 1185));
+      giftSharerProvider = DoubleCheck.provider(new SwitchingProvider(component, 1186));
+      growthConfigProvider = DoubleCheck.provider(new SwitchingProvider(component, 1187));
+      growthNavigatorProvider = DoubleCheck.provider(new SwitchingProvider(component, 1188));
+      hf2Provider = DoubleCheck.provider(new SwitchingProvider(component, 1189));
+      hhhProvider = DoubleCheck.provider(new SwitchingProvider(component, 1190));
+      hybridEventHandlerProvider = DoubleCheck.provider(new SwitchingProvider(component, 1191));
+      hybridScriptSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 1192));
+      kyfProvider = DoubleCheck.provider(new SwitchingProvider(component, 1193));
+      launchRegistryProvider = DoubleCheck.provider(new SwitchingProvider(component, 1194));
+      mediaManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 1195));
+      mediaNotificationHelperProvider = DoubleCheck.provider(new SwitchingProvider(component, 1196));
+      mediaPlaybackStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 1197));
+      n67Provider = DoubleCheck.provider(new SwitchingProvider(component, 1198));
+      nb0Provider = DoubleCheck.provider(new SwitchingProvider(component, 1199));
+      offlineAssetAccessProvider = DoubleCheck.provider(new SwitchingProvider(component, 1200));
+      photoCropsHelperProvider = DoubleCheck.provider(new SwitchingProvider(component, 1201));
+      privacyConfigProvider = DoubleCheck.provider(new SwitchingProvider(component, 1202));
+      saveManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 1203));
+      saveSyncStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 1204));
+      sectionConfigStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 1205));
+      settingsOptionsProvider = DoubleCheck.provider(new SwitchingProvider(component, 1206));
+      settingsSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 1207));
+      shareSheetConfigProvider = DoubleCheck.provider(new SwitchingProvider(component, 1208));
+      statsTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 1209));
+      ti6Provider = DoubleCheck.provider(new SwitchingProvider(component, 1210));
+      truncatorConfigProvider = DoubleCheck.provider(new SwitchingProvider(component, 1211));
+      wrProvider = DoubleCheck.provider(new SwitchingProvider(component, 1212));
+      wylProvider = DoubleCheck.provider(new SwitchingProvider(component, 1213));
+      x0mProvider = DoubleCheck.provider(new SwitchingProvider(component, 1214));
+      x91Provider = DoubleCheck.provider(new SwitchingProvider(component, 1215));
+      settingsStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 1217));
+      sessionInfoProvider = DoubleCheck.provider(new SwitchingProvider(component, 1218));
+      logSinkProvider = DoubleCheck.provider(new SwitchingProvider(component, 1219));
+      feedbackSettingsProvider = DoubleCheck.provider(new SwitchingProvider(component, 1220));
+      requestSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 1221));
+      gamesExposureEventManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 1222));
+      configFetcherProvider = DoubleCheck.provider(new SwitchingProvider(component, 1223));
+      httpCacheConfigProvider = DoubleCheck.provider(new SwitchingProvider(component, 1224));
+      consentManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 1225));
+      offlineManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 1226));
+      articleAnalyticsTracker = DoubleCheck.provider(new SwitchingProvider(component, 1227));
+      webViewPoolProvider = DoubleCheck.provider(new SwitchingProvider(component, 1228));
+      notificationSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 1229));
+      rumEventListenerProvider = DoubleCheck.provider(new SwitchingProvider(component, 1230));
+      socialLoginSource = DoubleCheck.provider(new SwitchingProvider(component, 1231));
+      meterServiceApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 1232));
+      meterSchedulerProvider = DoubleCheck.provider(new SwitchingProvider(component, 1233));
+      feedbackUserInfoProvider = DoubleCheck.provider(new SwitchingProvider(component, 1234));
+      mediaSessionHelperProvider = DoubleCheck.provider(new SwitchingProvider(component, 1235));
+      storePersistenceProvider = DoubleCheck.provider(new SwitchingProvider(component, 1236));
+      feedbackConfigProvider = DoubleCheck.provider(new SwitchingProvider(component, 1237));
+      meterConfigProvider = DoubleCheck.provider(new SwitchingProvider(component, 1238));
+      userStateRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 1239));
+      primaryHandlerProvider = DoubleCheck.provider(new SwitchingProvider(component, 1240));
+      secondaryHandlerProvider = DoubleCheck.provider(new SwitchingProvider(component, 1241));
+      feedbackDeviceInfoProvider = DoubleCheck.provider(new SwitchingProvider(component, 1242));
+      audioFocusManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 1243));
+      trackerEnvironmentProvider = DoubleCheck.provider(new SwitchingProvider(component, 1244));
+      eventBusProvider = DoubleCheck.provider(new SwitchingProvider(component, 1245));
+      eventRegistryProvider = DoubleCheck.provider(new SwitchingProvider(component, 1246));
+      firebaseSettingsProvider = DoubleCheck.provider(new SwitchingProvider(component, 1247));
+      appLaunchTraceProvider = DoubleCheck.provider(new SwitchingProvider(component, 1248));
+      audioEventReporterProvider = DoubleCheck.provider(new SwitchingProvider(component, 1249));
+      messagingStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 1250));
+      userInfoStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 1251));
+      hybridSettingsProvider = DoubleCheck.provider(new SwitchingProvider(component, 1252));
+      contentFeedApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 1253));
+      audioSettingsProvider = DoubleCheck.provider(new SwitchingProvider(component, 1254));
+      audioServiceConnectionProvider = DoubleCheck.provider(new SwitchingProvider(component, 1255));
+      audioSessionTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 1256));
+      audioPlaybackPolicyProvider = DoubleCheck.provider(new SwitchingProvider(component, 1257));
+      pushRegistryProvider = DoubleCheck.provider(new SwitchingProvider(component, 1258));
+      onboardingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 1259));
+      // The legacy resource store's record cache: the app's record cache under the disk cache
+      // directory (case 1138); the section front mapper and the app launch info (classes without
+      // dependencies) and the menu's configuration, its default (no items) as the tree holds no
+      // other (cases 1260-1262, scoped).
+      recordCacheProvider = homeCachePolicyProvider;
+      sectionFrontMapperProvider = DoubleCheck.provider(new SwitchingProvider(component, 1260));
+      appLaunchInfoProvider = DoubleCheck.provider(new SwitchingProvider(component, 1261));
+      menuConfigProvider = DoubleCheck.provider(new SwitchingProvider(component, 1262));
+      // The device id the push messaging factory registers under (the Application takes that
+      // factory): the device's Android id (DeviceUtils.getDeviceId, case 1263); the device type the
+      // video analytics report, phone or tablet (DeviceUtils.getDeviceType, case 1264). Scoped.
+      stringValueProvider = DoubleCheck.provider(new SwitchingProvider(component, 1263));
+      deviceTypeProvider = DoubleCheck.provider(new SwitchingProvider(component, 1264));
     }
 
     public Provider detailNavigatorProvider;
@@ -6555,7 +6728,7 @@ public abstract class ArticleActivityComponent {
                 new ResponseContextHandler(),
                 (HomeLoadState) homeCache.get(),
                 (Span) performanceTrackerProvider.get(),
-                (CacheEvictor) homeSectionProvider.get(),
+                (CacheEvictor) new SwitchingProvider(component, 1160).get(),
                 (SharedPreferences) sharedPreferencesProvider.get()
             );
         }
@@ -6830,7 +7003,7 @@ public abstract class ArticleActivityComponent {
             return new WatchTabVideoTracker(
                 (PlaylistIndexer) commentSource.get(),
                 trackingContext(),
-                (RumSessionProvider) commentsRepoSource.get()
+                (RumSessionProvider) new SwitchingProvider(component, 1158).get()
             );
         }
 
@@ -7957,6 +8130,392 @@ public abstract class ArticleActivityComponent {
                         };
                     case 1148:
                         return new com.peltador.android.feedback.zendesk.LocalZendeskSdk(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
+                    case 1149:
+                        return InitializerFactory.provide(new DefaultInitializerAction());
+                    case 1150:
+                        return new LoggedAdEventStore();
+                    case 1151:
+                        return BehaviorSubject.create();
+                    case 1152:
+                        return new TraceSpanRecorder() {
+                        };
+                    case 1153:
+                        return new CallbackDispatcher() {
+                        };
+                    case 1154:
+                        return (SubauthBridgeConfig) () -> false;
+                    case 1155:
+                        return new LocalPushMessageSource();
+                    case 1156:
+                        return new LoggedPushMessageConsumer();
+                    case 1157:
+                        return new com.peltador.android.abra.LocalAbraManager();
+                    case 1158:
+                        // The Datadog RUM session the watch tab's video tracker joins its traces to:
+                        // RUM isn't in the build, so no session is known (commentsRepoSource, which
+                        // the reader took before, holds the CommentsRepoSource the Application takes).
+                        return (RumSessionProvider) () -> null;
+                    case 1159:
+                        // The privacy service's client, a type the tree shows no member of, which
+                        // the PURR manager (case 70, purrClientProvider, read as PurrManager by the
+                        // privacy view models) and the PURR web view take; the read of
+                        // purrClientProvider there made case 70 call itself.
+                        return new PurrClient() {
+                        };
+                    case 1160:
+                        // The home fetcher's evictor of cached GraphQL responses, over the app's OkHttp
+                        // client (homeSectionProvider, which the reader took before, holds the shows
+                        // feed repository of case 223).
+                        return new HttpCacheEvictor((OkHttpClient) component.okHttpClientProvider.get());
+                    case 1161:
+                        return com.peltador.android.api.config.model.ImmutableAppConfig.builder()
+                                .marketing(new com.peltador.android.api.config.model.Marketing(null, false))
+                                .ad(com.peltador.android.api.config.model.ImmutableAd.builder().build())
+                                .gateway(com.peltador.android.api.config.model.ImmutableGateway.builder().build())
+                                .meter(com.peltador.android.api.config.model.ImmutableMeter.builder().build())
+                                .ecomm(com.peltador.android.api.config.model.ImmutableEComm.builder().build())
+                                .baseSectionConfig(com.peltador.android.api.config.model.ImmutableBaseSectionConfig.builder().build())
+                                .build();
+                    case 1162: {
+                        PageTransitionSelector transitionSelector = new PageTransitionSelector();
+                        PreloadTracker preloadTracker = (PreloadTracker) component.preloadTrackerProvider.get();
+                        CoroutineDispatcher ioDispatcher = IoDispatcherFactory.provide();
+                        return new PlayerPreloadManager(
+                                new androidx.media3.exoplayer.source.preload.DefaultPreloadManager.Builder(
+                                        ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)),
+                                        transitionSelector).build(),
+                                transitionSelector, (PlaylistIndexer) component.commentSource.get(), preloadTracker,
+                                new VideoSourceFactory(), (androidx.media3.datasource.cache.Cache) component.videoCacheProvider.get(),
+                                component.createRestrictedModeDetector(), ioDispatcher,
+                                new com.peltador.android.videomedia3.performancetracker.VideoSessionTrafficTracker(
+                                        (NetworkStatus) component.appLifecycleStateProvider.get(), preloadTracker, ioDispatcher));
+                    }
+                    case 1164: {
+                        PersistentRibbonPanelsStore panelsStore = new PersistentRibbonPanelsStore(
+                                ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)).getFilesDir(),
+                                IoDispatcherFactory.provide());
+                        BundledRibbonConfigSource bundledPanels = component.commentsFeedSource();
+                        return new RibbonRepository(() -> false, component.ribbonPanelsFetcher(), new RibbonCacheStore(panelsStore),
+                                (AuthClient) component.subscriptionRepositoryProvider.get(),
+                                () -> ((TabFactory) component.ribbonTabProvider.get()).isEnabled(),
+                                bundledPanels, bundledPanels, new StoredRibbonConfigSource(panelsStore, bundledPanels),
+                                (AppPreferences) component.appPreferencesProvider.get());
+                    }
+                    case 1165:
+                        return com.peltador.android.tabs.FragmentTabFactoryKt.createTabFactory(com.peltador.android.R.drawable.sidebar_icon_home,
+                                com.peltador.android.R.string.sectionName_topStories, "topStories", com.peltador.android.tabs.TabGroup.Default,
+                                () -> ((com.peltador.android.navigation.HomeFragmentFactory) component.onboardingComposeStore.get()).create());
+                    case 1166:
+                        return new WorkerAssistedFactory() {
+                            private final com.peltador.android.push.MessagingHelper messagingHelper = new com.peltador.android.push.MessagingHelper();
+
+                            @Override
+                            public com.peltador.android.jobs.HandleIncomingBNAWorker create(Context context, WorkerParameters parameters) {
+                                return new com.peltador.android.jobs.HandleIncomingBNAWorker(context, parameters, messagingHelper);
+                            }
+                        };
+                    case 1167:
+                        return new com.peltador.android.eventtracker.buffer.BufferedEventStore(
+                                com.peltador.android.eventtracker.buffer.db.BufferedEventDatabase.Companion.create(
+                                        ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component))).eventDao());
+                    case 1168:
+                        return new com.peltador.android.eventtracker.buffer.DefaultEventReporter(5000L,
+                                com.peltador.android.eventtracker.model.EventBufferConfig.INSTANCE.defaultCapacity(),
+                                (EventStore) component.eventStoreProvider.get(),
+                                EventTrackerApiFactory.INSTANCE.createApi(DoubleCheck.lazy(component.okHttpClientProvider),
+                                        new com.peltador.android.eventtracker.eventgate.EventGateEnvironment()),
+                                (DispatcherProvider) component.dispatcherProvider.get(), 2L, 100);
+                    case 1169:
+                        return ((ApolloClient) component.apolloClientProvider.get()).getCustomScalarAdapters();
+                    case 1170:
+                        return new ActivityRegistry() {
+                        };
+                    case 1171:
+                        return new AdSlotConfig() {
+                        };
+                    case 1172:
+                        return new agp() {
+                        };
+                    case 1173:
+                        return new AppService() {
+                        };
+                    case 1174:
+                        return new AudioPlayerLauncher() {
+                        };
+                    case 1175:
+                        return new AudioPrefs() {
+                        };
+                    case 1176:
+                        return new CaptionsSettings() {
+                        };
+                    case 1177:
+                        return new CommentsSettings() {
+                        };
+                    case 1178:
+                        return new CoroutineDispatchers() {
+                        };
+                    case 1179:
+                        return new DevSettingsStore() {
+                        };
+                    case 1180:
+                        return new EventCollector() {
+                        };
+                    case 1181:
+                        return new FeatureConfigSource() {
+                        };
+                    case 1182:
+                        return new FooterAnalytics() {
+                        };
+                    case 1183:
+                        return new fp5() {
+                        };
+                    case 1184:
+                        return new GdprRepository() {
+                        };
+                    case 1185:
+                        return new GiftShareService() {
+                        };
+                    case 1186:
+                        return new GiftSharer() {
+                        };
+                    case 1187:
+                        return new GrowthConfig() {
+                        };
+                    case 1188:
+                        return new GrowthNavigator() {
+                        };
+                    case 1189:
+                        return new hf2() {
+                        };
+                    case 1190:
+                        return new hhh() {
+                        };
+                    case 1191:
+                        return new HybridEventHandler() {
+                        };
+                    case 1192:
+                        return new HybridScriptSource() {
+                        };
+                    case 1193:
+                        return new kyf() {
+                        };
+                    case 1194:
+                        return new LaunchRegistry() {
+                        };
+                    case 1195:
+                        return new com.peltador.android.media.common.MediaManager() {
+                        };
+                    case 1196:
+                        return new MediaNotificationHelper() {
+                        };
+                    case 1197:
+                        return new MediaPlaybackStore() {
+                        };
+                    case 1198:
+                        return new n67() {
+                        };
+                    case 1199:
+                        return new nb0() {
+                        };
+                    case 1200:
+                        return new OfflineAssetAccess() {
+                        };
+                    case 1201:
+                        return new PhotoCropsHelper() {
+                        };
+                    case 1202:
+                        return new PrivacyConfig() {
+                        };
+                    case 1203:
+                        return new SaveManager() {
+                        };
+                    case 1204:
+                        return new SaveSyncStore() {
+                        };
+                    case 1205:
+                        return new SectionConfigStore() {
+                        };
+                    case 1206:
+                        return new SettingsOptions() {
+                        };
+                    case 1207:
+                        return new SettingsSource() {
+                        };
+                    case 1208:
+                        return new ShareSheetConfig() {
+                        };
+                    case 1209:
+                        return new StatsTracker() {
+                        };
+                    case 1210:
+                        return new ti6() {
+                        };
+                    case 1211:
+                        return new TruncatorConfig() {
+                        };
+                    case 1212:
+                        return new wr() {
+                        };
+                    case 1213:
+                        return new wyl() {
+                        };
+                    case 1214:
+                        return new x0m() {
+                        };
+                    case 1215:
+                        return new x91() {
+                        };
+                    case 1217:
+                        return new SettingsStore() {
+                        };
+                    case 1218:
+                        return new SessionInfo() {
+                        };
+                    case 1219:
+                        return new LogSink() {
+                        };
+                    case 1220:
+                        return new FeedbackSettings() {
+                        };
+                    case 1221:
+                        return new RequestSource() {
+                        };
+                    case 1222:
+                        return new GamesExposureEventManager() {
+                        };
+                    case 1223:
+                        return new ConfigFetcher() {
+                        };
+                    case 1224:
+                        return new HttpCacheConfig() {
+                        };
+                    case 1225:
+                        return new ConsentManager() {
+                        };
+                    case 1226:
+                        return new OfflineManager() {
+                        };
+                    case 1227:
+                        return new MediaSource() {
+                        };
+                    case 1228:
+                        return new WebViewPool() {
+                        };
+                    case 1229:
+                        return new NotificationSource() {
+                        };
+                    case 1230:
+                        return new TrackerEventSource() {
+                        };
+                    case 1231:
+                        return new MediaSource() {
+                        };
+                    case 1232:
+                        return new MeterServiceApi() {
+                        };
+                    case 1233:
+                        return new MeterScheduler() {
+                        };
+                    case 1234:
+                        return new FeedbackUserInfo() {
+                        };
+                    case 1235:
+                        return new MediaSessionHelper() {
+                        };
+                    case 1236:
+                        return new StorePersistence() {
+                        };
+                    case 1237:
+                        return new FeedbackConfig() {
+                        };
+                    case 1238:
+                        return new MeterConfig() {
+                        };
+                    case 1239:
+                        return new UserStateRepository() {
+                        };
+                    case 1240:
+                        return new RegisteredHandler() {
+                        };
+                    case 1241:
+                        return new RegisteredHandler() {
+                        };
+                    case 1242:
+                        return new FeedbackDeviceInfo() {
+                        };
+                    case 1243:
+                        return new AudioFocusManager() {
+                        };
+                    case 1244:
+                        return new TrackerEnvironment() {
+                        };
+                    case 1245:
+                        return new AppEventBus() {
+                        };
+                    case 1246:
+                        return new EventRegistry() {
+                        };
+                    case 1247:
+                        return new FirebaseSettings() {
+                        };
+                    case 1248:
+                        return new AppLaunchTrace() {
+                        };
+                    case 1249:
+                        return new AudioEventReporter() {
+                        };
+                    case 1250:
+                        return new MessagingStore() {
+                        };
+                    case 1251:
+                        return new UserInfoStore() {
+                        };
+                    case 1252:
+                        return new HybridSettings() {
+                        };
+                    case 1253:
+                        return new ContentFeedApi() {
+                        };
+                    case 1254:
+                        return new AudioSettings() {
+                        };
+                    case 1255:
+                        return new AudioServiceConnection() {
+                        };
+                    case 1256:
+                        return new AudioSessionTracker() {
+                        };
+                    case 1257:
+                        return new AudioPlaybackPolicy() {
+                        };
+                    case 1258:
+                        return new PushRegistry() {
+                        };
+                    case 1259:
+                        return new com.peltador.android.onboarding.compose.OnboardingRepository() {
+                        };
+                    case 1260:
+                        return new SectionFrontMapper();
+                    case 1261:
+                        return new AppLaunchInfo();
+                    case 1262:
+                        return new MenuConfig();
+                    case 1263:
+                        return com.peltador.android.utils.DeviceUtils.getDeviceId(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
+                    case 1264:
+                        return com.peltador.android.utils.DeviceUtils.getDeviceType(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
+                    case 1163:
+                        return new RestrictionConfig() {
+                            @Override
+                            public boolean isRestrictionEnabled() {
+                                return false;
+                            }
+
+                            @Override
+                            public kotlinx.coroutines.flow.Flow<?> configChanges() {
+                                return kotlinx.coroutines.flow.FlowKt.emptyFlow();
+                            }
+                        };
                     case 1144:
                         return java.time.Instant.now();
                     case 1145:
@@ -8563,7 +9122,7 @@ public abstract class ArticleActivityComponent {
                     case 70:
                         // IoDispatcherFactory.provide() is called directly, not through a provider
                         // field, here and in cases 67, 85, 86 and 93.
-                        return new PurrManagerClientImpl((PurrClient) component.purrClientProvider.get(),
+                        return new PurrManagerClientImpl((PurrClient) new SwitchingProvider(component, 1159).get(),
                                 (PurrStore) component.purrStoreProvider.get(),
                                 (PurrCookiePersister) component.purrCookiePersisterProvider.get(),
                                 (PurrDirectiveOverrider) component.purrDirectiveOverriderProvider.get(),
@@ -11339,7 +11898,7 @@ public abstract class ArticleActivityComponent {
                                 (ObserveSortedShowUseCase) appComponent.showFollowTrackerProvider.get(),
                                 (CuratedIdsRepository) appComponent.showInterestRepositoryProvider.get(),
                                 (ObserveShowInterestIdsUseCase) appComponent.observeShowInterestIdsUseCaseProvider.get(),
-                                (FetchShowLatestEpisodeUseCase) appComponent.showFollowRepositoryProvider.get(),
+                                new FetchShowLatestEpisodeUseCase(IoDispatcherFactory.provide(), (EpisodeRepository) appComponent.episodeRepositoryProvider.get()),
                                 (FollowShowUseCase) appComponent.followShowUseCaseProvider.get(),
                                 (UnfollowShowUseCase) appComponent.unfollowShowUseCaseProvider.get(),
                                 (SubauthClient) appComponent.subauthClientProvider.get(),
@@ -13170,7 +13729,7 @@ public abstract class ArticleActivityComponent {
     }
 
     public final PurrUIWebViewActivity injectPurrUIWebViewMembers(PurrUIWebViewActivity activity) {
-      PurrUIWebViewActivityInjector.injectPurrClient(activity, (PurrClient) parentComponent.purrClientProvider.get());
+      PurrUIWebViewActivityInjector.injectPurrClient(activity, (PurrClient) new AppComponentImpl.SwitchingProvider(parentComponent, 1159).get());
       return activity;
     }
 
@@ -14303,6 +14862,31 @@ public abstract class ArticleActivityComponent {
             // (1100, 1101, scoped; issue 14, run-time).
             this.mainActivityHelperProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 1100));
             this.mainTabControllerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 1101));
+            // The activity's share tracker (the web share delegate) and asset navigator (the item
+            // handlers, recently viewed, video): types the tree shows no member of (1102, 1103, scoped).
+            this.shareTrackerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 1102));
+            this.assetNavigatorProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 1103));
+            // The launcher's activity callbacks: the tree's ComponentFactory.createActivityCallbacks()
+            // (1104, unscoped as that factory method makes a new one on each call).
+            this.activityCallbacksProvider = new SwitchingProvider(parentComponent, parentFactory, self, 1104);
+            // Read only as types the tree shows no member of: a plain instance of each (1105-1115,
+            // scoped); the gateway's article state (a class without dependencies), the web
+            // views' full-screen video client over this activity (scoped) and the fragment host,
+            // this activity (1116-1118).
+            this.blueBarActionsProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 1105));
+            this.playbackManagerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 1106));
+            this.xa9Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 1107));
+            this.dlkProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 1108));
+            this.sj0Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 1109));
+            this.jknProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 1110));
+            this.r9mProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 1111));
+            this.ukaProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 1112));
+            this.ua9Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 1113));
+            this.jw9Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 1114));
+            this.shareTargetsProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 1115));
+            this.gatewayArticleStateProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 1116));
+            this.customViewHandlerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 1117));
+            this.fragmentHostProvider = new SwitchingProvider(parentComponent, parentFactory, self, 1118);
         }
 
         public PushSubscriptionHelper pushSubscriptionHelper() {
@@ -15245,6 +15829,53 @@ public abstract class ArticleActivityComponent {
                         return new MainActivityHelper();
                     case 1101:
                         return new MainTabController(singletonCImpl.tabsByName());
+                    case 1102:
+                        return new ShareTracker() {
+                        };
+                    case 1103:
+                        return new AssetNavigator() {
+                        };
+                    case 1104:
+                        return com.peltador.android.ComponentFactory.INSTANCE.createActivityCallbacks();
+                    case 1105:
+                        return new BlueBarActions() {
+                        };
+                    case 1106:
+                        return new PlaybackManager() {
+                        };
+                    case 1107:
+                        return new xa9() {
+                        };
+                    case 1108:
+                        return new dlk() {
+                        };
+                    case 1109:
+                        return new sj0() {
+                        };
+                    case 1110:
+                        return new jkn() {
+                        };
+                    case 1111:
+                        return new r9m() {
+                        };
+                    case 1112:
+                        return new uka() {
+                        };
+                    case 1113:
+                        return new ua9() {
+                        };
+                    case 1114:
+                        return new jw9() {
+                        };
+                    case 1115:
+                        return new ShareTargets() {
+                        };
+                    case 1116:
+                        return new GatewayArticleState();
+                    case 1117:
+                        return new FullscreenVideoClient(activityCImpl.activity);
+                    case 1118:
+                        return (FragmentActivity) activityCImpl.activity;
                     default:
                         throw new AssertionError(providerId);
                 }
