@@ -8007,6 +8007,7 @@ public abstract class ArticleActivityComponent {
                     case 9:
                         return getNetworkBindings();
                     case 11:
+                    case 12:
                         return getStartBindings();
                     default:
                         throw new AssertionError(id);
@@ -9245,7 +9246,8 @@ public abstract class ArticleActivityComponent {
                         // and reads its state from this one: the same stream.
                         return component.purchaseEventsFlowProvider.get();
                     case 140:
-                        return new com.peltador.android.push.FCMTokenProviderImpl(com.google.firebase.messaging.FirebaseMessaging.getInstance());
+                        // The push vendor's token: a stand-in (stubs/java/unnamed/LocalFcmTokenProvider.kt).
+                        return new LocalFcmTokenProvider(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
                     case 157:
                         return SubauthClientProvider.provideSubauthClient(new SubauthRequestSource(), new com.peltador.android.subauth.core.api.listeners.SubauthListenerManager());
                     case 192:
