@@ -9013,7 +9013,9 @@ public abstract class ArticleActivityComponent {
                     case 41:
                         return com.peltador.android.dimodules.ScoopStorageModule.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
                     case 42:
-                        return DefaultDispatcherFactory.provide();
+                        // The application scope its readers cast to: a supervisor job on the default dispatcher.
+                        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                                kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(DefaultDispatcherFactory.provide()));
                     case 43:
                         return AuthInterceptorsModule.provide();
                     case 44:
@@ -9561,7 +9563,7 @@ public abstract class ArticleActivityComponent {
                     case 265:
                         // PurrLoginManager is also given the default dispatcher, not the IO one.
                         return new PurrLoginManager((ConsentSource) component.consentSourceProvider.get(),
-                                (ECommClient) component.userSessionProvider.get(), DefaultDispatcherFactory.provide());
+                                (ECommClient) component.eCommClientProvider.get(), DefaultDispatcherFactory.provide());
                     case 266:
                         // The launch performance tracker shares the performance trace sink, the
                         // app start tracker and the application scope with case 207.
