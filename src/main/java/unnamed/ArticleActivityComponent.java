@@ -3145,7 +3145,7 @@ public abstract class ArticleActivityComponent {
             // calls the method.
             sharedPreferencesProvider = (Provider) this::sharedPreferences;
             fontScaleStoreProvider = DoubleCheck.provider((Provider) FontScaleStore::new);
-            localeWrapperProvider = (Provider) this::getLocaleWrapper;
+            localeWrapperProvider = DoubleCheck.provider(new SwitchingProvider(component, 1265));
             appEnvironmentProvider = (Provider) this::appEnvironment;
             pushMessagingFactoryProvider = (Provider) this::pushMessagingFactory;
             featureFlagStoreProvider = (Provider) this::featureFlagStore;
@@ -6038,7 +6038,7 @@ public abstract class ArticleActivityComponent {
       NYTApplicationInjector.injectAppDetails(nYTApplication, appDetails());
       NYTApplicationInjector.injectAppPreferences(nYTApplication, (AppPreferences) appPreferencesProvider.get());
       NYTApplicationInjector.injectVideoFeedPreparer(nYTApplication, videoFeedPreparer());
-      NYTApplicationInjector.injectAutoPopulatedQueue(nYTApplication, (AutoPopulatedQueue) autoPopulatedQueueProvider.get());
+      //PROBE NYTApplicationInjector.injectAutoPopulatedQueue(nYTApplication, (AutoPopulatedQueue) autoPopulatedQueueProvider.get());
       return nYTApplication;
     }
 
@@ -8505,6 +8505,10 @@ public abstract class ArticleActivityComponent {
                         return com.peltador.android.utils.DeviceUtils.getDeviceId(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
                     case 1264:
                         return com.peltador.android.utils.DeviceUtils.getDeviceType(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
+                    case 1265:
+                        // The app's locale manager (getLocaleWrapper() reads this provider, so the provider can't call it).
+                        return new LocaleManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
+                                PublishSubject.create(), (com.peltador.android.utils.TimeStampUtil) component.timeStampUtil.get());
                     case 1163:
                         return new RestrictionConfig() {
                             @Override

@@ -3,6 +3,7 @@ package com.peltador.android
 import android.os.Looper
 import android.provider.Settings
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -22,6 +23,12 @@ class AppStartTest {
     @Before
     fun deviceHasItsAndroidId() {
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+    }
+
+    /** Each test starts the app once more in this process: let its WorkManager set-up run again, as in a new process. */
+    @After
+    fun forgetWorkManager() {
+        androidx.work.impl.WorkManagerImpl.setDelegate(null)
     }
 
     @Test
