@@ -12,10 +12,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** Job 1 (app start) and job 2 (the launcher), from the app's own Application and launcher activity. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = NYTApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class AppStartTest {
 
