@@ -2370,6 +2370,8 @@ public abstract class ArticleActivityComponent {
      * already holds for that type. Runs after the other initialize methods.
      */
     public final void initializeStartBindings() {
+      purchaseEventsProvider = DoubleCheck.provider(new SwitchingProvider(component, 1267));
+      postFreeMonthRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 1266));
       // Bindings the component holds under other names: the sign-in SDK's network settings
       // (case 17), the app's coroutine scope, the saved assets' sync client and reading list
       // repository (cases 246, 247).
@@ -8505,6 +8507,14 @@ public abstract class ArticleActivityComponent {
                         return com.peltador.android.utils.DeviceUtils.getDeviceId(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
                     case 1264:
                         return com.peltador.android.utils.DeviceUtils.getDeviceType(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
+                    case 1266:
+                        // The data config flow the post-free-month offer's view model reads (purchaseEventsProvider).
+                        return new PostFreeMonthRepository((com.peltador.android.onboarding.compose.postfreemonth.FreeMonthSubscriptionRecord) component.freeMonthSubscriptionRecordProvider.get(),
+                                (kotlinx.coroutines.flow.SharedFlow) component.purchaseEventsProvider.get());
+                    case 1267:
+                        // The growth data configs' results, the last one replayed to a new reader; the tree shows no
+                        // producer of them yet, so a reader waits for the first one.
+                        return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
                     case 1265:
                         // The app's locale manager (getLocaleWrapper() reads this provider, so the provider can't call it).
                         return new LocaleManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
