@@ -2686,6 +2686,13 @@ public abstract class ArticleActivityComponent {
       audioServiceConnectionProvider = DoubleCheck.provider(new SwitchingProvider(component, 1255));
       audioSessionTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 1256));
       audioPlaybackPolicyProvider = DoubleCheck.provider(new SwitchingProvider(component, 1257));
+      // The audio chain (cases 2000-2002, scoped): the player's session as the media session's
+      // callbacks report it, stopped through the media service (MediaServiceController, case 716);
+      // the playback notification's canceller; the queue the recommendations fill when the user's
+      // queue runs out (the Application's autoPopulatedQueue, also AudioState's).
+      audioMediaControllerProvider = DoubleCheck.provider(new SwitchingProvider(component, 2000));
+      audioNotificationManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 2001));
+      autoPopulatedQueueProvider = DoubleCheck.provider(new SwitchingProvider(component, 2002));
       pushRegistryProvider = DoubleCheck.provider(new SwitchingProvider(component, 1258));
       onboardingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 1259));
       // The legacy resource store's record cache: the app's record cache under the disk cache
@@ -7989,6 +7996,8 @@ public abstract class ArticleActivityComponent {
             @Override
             public Object get() {
                 switch (id / 100) {
+                    case 20:
+                        return getAudioBindings();
                     case 0:
                         return provideFirstBlock();
                     case 1:
@@ -8008,6 +8017,41 @@ public abstract class ArticleActivityComponent {
                         return getNetworkBindings();
                     case 11:
                         return getStartBindings();
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Creates the instance bound to ids 2000 and up: the audio chain (see initializeStartBindings).
+            public final Object getAudioBindings() {
+                switch (id) {
+                    case 2000:
+                        return new SessionAudioMediaController((MediaControllerBridge) component.mediaControllerBridgeProvider.get(),
+                                (MediaControls) component.mediaServiceControllerProvider.get());
+                    case 2001:
+                        return new MediaNotificationCanceller(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
+                    case 2002: {
+                        // The recommendations: the personalized audio list over the app's Apollo
+                        // client, stored in the listen database, stale an hour after the last fetch
+                        // (RecommendedAudioModule); the user's queue is the stored episode queue.
+                        // Playing and ready are read from the player's session (case 2000).
+                        SharedPreferences preferences = (SharedPreferences) component.sharedPreferencesProvider.get();
+                        unnamed.Clock clock = (unnamed.Clock) component.connectionStateProvider.get();
+                        AudioPlaybackStatus playbackStatus = new AudioPlaybackStatus((AudioMediaController) component.audioMediaControllerProvider.get());
+                        return new AutoPopulatedQueue(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)),
+                                IoDispatcherFactory.provide(),
+                                new RecommendedAudioRecommendations(new com.peltador.android.media.audio.recommended.RecommendedAudioRepositoryImpl(
+                                        IoDispatcherFactory.provide(), component.createRecommendedAudioDataSource(),
+                                        (EpisodeDao) component.episodeDaoProvider.get(),
+                                        com.peltador.android.media.audio.recommended.RecommendedAudioModule.Companion.provideRecommendedAudioExpirationChecker(preferences, clock)),
+                                        RecommendedAudioRecommendations.DEFAULT_COUNT),
+                                new EpisodeQueueUserQueue((EpisodeQueueRepository) component.episodeQueueRepositoryProvider.get()),
+                                (PlayPauseEpisodeUseCase) component.playPauseEpisodeUseCaseProvider.get(),
+                                playbackStatus, (AutoplayPreference) component.autoplaySettingsProvider.get(), playbackStatus,
+                                new RemovedUriCache(preferences, clock), component.audioPlaybackEventTracker(),
+                                (SessionIdHolder) component.videoQualitySettingsProvider.get(),
+                                (MediaControllerBridge) component.mediaControllerBridgeProvider.get());
+                    }
                     default:
                         throw new AssertionError(id);
                 }

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.SharedPreferences
 import android.net.ConnectivityManager
 import androidx.preference.PreferenceManager
+import io.reactivex.Observable
 import com.peltador.android.autoplay.AutoplayVideoOption
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.callbackFlow
  * value string of an AutoplayVideoOption, under the key AppPreferencesManager reads it by) and
  * whether audio plays by itself.
  */
-class AutoplayPrefManager(private val preferences: SharedPreferences) {
+class AutoplayPrefManager(private val preferences: SharedPreferences) : AutoplayPreference {
 
     /** The app, when built from it: the choice's values and the network are read through it. */
     private var application: Application? = null
@@ -65,6 +66,16 @@ class AutoplayPrefManager(private val preferences: SharedPreferences) {
         trySend(Unit)
         preferences.registerOnSharedPreferenceChangeListener(listener)
         awaitClose { preferences.unregisterOnSharedPreferenceChangeListener(listener) }
+    }
+
+    /** Whether audio plays by itself: at once, then each time the audio setting is saved. */
+    override fun observeAutoplay(): Observable<Boolean> = Observable.create { emitter ->
+        val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
+            if (key == KEY_AUTOPLAY_AUDIO) emitter.onNext(isAudioEnabled())
+        }
+        emitter.onNext(isAudioEnabled())
+        preferences.registerOnSharedPreferenceChangeListener(listener)
+        emitter.setCancellable { preferences.unregisterOnSharedPreferenceChangeListener(listener) }
     }
 
     private companion object {

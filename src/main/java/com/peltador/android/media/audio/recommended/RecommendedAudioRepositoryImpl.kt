@@ -10,7 +10,7 @@ import unnamed.ExpirationKey
 import unnamed.RecommendedAudio
 import unnamed.RecommendedAudioRepository
 import unnamed.logError
-import unnamed.toEpisode
+import com.peltador.android.listen.data.local.db.mapper.toEpisode
 import unnamed.toEpisodeEntity
 import unnamed.toExpirationTime
 
@@ -33,7 +33,7 @@ class RecommendedAudioRepositoryImpl(
 
             val entities = items.map { it.episode.toEpisodeEntity(CacheTtl.SHORT.toExpirationTime()) }
             episodeDao.insertAll(entities)
-            entities.forEach { episodeDao.updateLastPlayed(it.id, it.lastPlayed) }
+            entities.forEach { episodeDao.updateLastPlayed(it.uri, it.ttl) }
 
             // The timestamp is refreshed only after the episodes are stored, so a failed fetch or
             // insert leaves the list stale.
