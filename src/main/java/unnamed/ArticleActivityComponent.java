@@ -2693,6 +2693,8 @@ public abstract class ArticleActivityComponent {
       audioMediaControllerProvider = DoubleCheck.provider(new SwitchingProvider(component, 2000));
       audioNotificationManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 2001));
       autoPopulatedQueueProvider = DoubleCheck.provider(new SwitchingProvider(component, 2002));
+      // The sleep timer, on the app's coroutine scope, stopping through the media service (case 2003).
+      audioTimerControllerProvider = DoubleCheck.provider(new SwitchingProvider(component, 2003));
       pushRegistryProvider = DoubleCheck.provider(new SwitchingProvider(component, 1258));
       onboardingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 1259));
       // The legacy resource store's record cache: the app's record cache under the disk cache
@@ -8052,6 +8054,9 @@ public abstract class ArticleActivityComponent {
                                 (SessionIdHolder) component.videoQualitySettingsProvider.get(),
                                 (MediaControllerBridge) component.mediaControllerBridgeProvider.get());
                     }
+                    case 2003:
+                        return new AudioSleepTimer((CoroutineScope) component.coroutineScopeProvider.get(),
+                                (MediaControls) component.mediaServiceControllerProvider.get());
                     default:
                         throw new AssertionError(id);
                 }
