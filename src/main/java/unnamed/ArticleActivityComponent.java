@@ -2701,6 +2701,9 @@ public abstract class ArticleActivityComponent {
       // video analytics report, phone or tablet (DeviceUtils.getDeviceType, case 1264). Scoped.
       stringValueProvider = DoubleCheck.provider(new SwitchingProvider(component, 1263));
       deviceTypeProvider = DoubleCheck.provider(new SwitchingProvider(component, 1264));
+      // The asset retriever every article screen and the save intent read (case 2200, scoped):
+      // the asset cache, then the network through the asset fetcher the You tab reads (case 2201).
+      assetRetrieverProvider = DoubleCheck.provider(new SwitchingProvider(component, 2200));
     }
 
     public Provider detailNavigatorProvider;
@@ -8009,6 +8012,8 @@ public abstract class ArticleActivityComponent {
                     case 11:
                     case 12:
                         return getStartBindings();
+                    case 22:
+                        return getAssetRetrieverBindings();
                     default:
                         throw new AssertionError(id);
                 }
@@ -8022,6 +8027,20 @@ public abstract class ArticleActivityComponent {
                         return new PrimaryInterceptor(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
                     case 901:
                         return new TertiaryInterceptor((SubauthClient) component.subauthClientProvider.get());
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Creates the instance bound to ids 2200 and up: the asset retriever and the asset fetcher
+            // it reads on a cache miss (the binding read as AssetFetcher, taken when a fetch runs).
+            public final Object getAssetRetrieverBindings() {
+                switch (id) {
+                    case 2200:
+                        return new com.peltador.android.assetretriever.AssetRetrieverImpl(new SwitchingProvider(component, 2201),
+                                IoDispatcherFactory.provide());
+                    case 2201:
+                        return component.audioHistoryStoreProvider.get();
                     default:
                         throw new AssertionError(id);
                 }
