@@ -49,7 +49,7 @@ class AssetRetrieverImpl(
             Logger.logDebugWithThrowable(e, "Fetching %s failed; the cached copy is given", request)
             return@withContext cached.asset
         }
-        save(request, asset, cached?.sources.orEmpty() + cacheOptions)
+        save(request, asset, cacheOptions)
         asset
     }
 
@@ -96,11 +96,13 @@ class AssetRetrieverImpl(
         return assetFetcher.get().fetch(key).await()
     }
 
-    private suspend fun save(request: AssetRequest, asset: Asset, sources: Collection<CacheOptions>) {
-        val entry = CachedAsset(asset, sources.toMutableSet())
+    private suspend fun save(request: AssetRequest, asset: Asset, cacheOptions: Array<CacheOptions>) {
         mutex.withLock {
-            // The entries the previous copy was filed under are dropped with it.
-            assets[request]?.let { old -> assets.values.removeAll { it === old } }
+            // The new copy keeps the sources of the one it replaces; the entries that copy was
+            // filed under are dropped with it.
+            val old = assets[request]
+            val entry = CachedAsset(asset, (old?.sources.orEmpty() + cacheOptions).toMutableSet())
+            old?.let { assets.values.removeAll { it === old } }
             assets[request] = entry
             asset.uri?.let { assets[AssetRequest.AssetRequestBuilder(it)] = entry }
             asset.url?.let { assets[AssetRequest.UrlIdentifier(it)] = entry }
