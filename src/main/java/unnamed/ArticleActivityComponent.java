@@ -250,6 +250,13 @@ import com.peltador.android.watch.feed.domain.BestVideoCardsUseCase;
 import com.squareup.moshi.JsonAdapter;
 import kotlinx.coroutines.CoroutineDispatcher;
 import com.google.gson.Gson;
+import android.app.Application;
+import com.peltador.android.api.cms.LatestFeed;
+import com.peltador.android.coroutinesutils.CoroutineStore;
+import com.peltador.android.io.Id;
+import com.peltador.android.latestfeed.feed.FeedFetcher;
+import dagger.Lazy;
+import java.util.concurrent.TimeUnit;
 import com.peltador.android.api.retrofit.CookingApi;
 import com.peltador.android.api.retrofit.S3DataApi;
 import com.peltador.android.api.retrofit.S3DataEnvironment;
@@ -2701,9 +2708,19 @@ public abstract class ArticleActivityComponent {
       // video analytics report, phone or tablet (DeviceUtils.getDeviceType, case 1264). Scoped.
       stringValueProvider = DoubleCheck.provider(new SwitchingProvider(component, 1263));
       deviceTypeProvider = DoubleCheck.provider(new SwitchingProvider(component, 1264));
+      // The first screen's latest feed (MainViewModel, the bottom navigation, the settings): the
+      // FeedStore over a store that fetches latestfeed.json through FeedFetcher (the content
+      // server's stand-in, else its OkHttp cache), keeps it as a record of the app's record cache
+      // (case 1138) and reads it with Gson (case 2100, scoped). The video players of the watch
+      // tab and the video feed: a pool of the player factory's players over the preload manager
+      // (case 1162) and the preload tracker (case 758), at most three (case 2101, scoped).
+      feedStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 2100));
+      playerPoolProvider = DoubleCheck.provider(new SwitchingProvider(component, 2101));
     }
 
     public Provider detailNavigatorProvider;
+
+    public Provider playerPoolProvider;
 
     public Provider handoffRepositoryProvider;
 
@@ -8007,7 +8024,35 @@ public abstract class ArticleActivityComponent {
                     case 9:
                         return getNetworkBindings();
                     case 11:
+                    case 12:
                         return getStartBindings();
+                    case 21:
+                        return getFirstScreenBindings();
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Creates the instance bound to ids 2100 and up: the first screen's latest feed store
+            // and the video player pool (see initializeStartBindings).
+            public final Object getFirstScreenBindings() {
+                switch (id) {
+                    case 2100: {
+                        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.provideAppContext(component));
+                        Lazy<ContentServerSource> contentServer = DoubleCheck.lazy(() -> new ContentServerSource((OkHttpClient) component.okHttpClientProvider.get()));
+                        FeedFetcher feedFetcher = new FeedFetcher(application, (SharedPreferences) component.sharedPreferencesProvider.get(),
+                                DoubleCheck.lazy(() -> new ResourceFetcher(contentServer, contentServer)));
+                        return new FeedStore(CoroutineStore.Companion.create(
+                                new RecordSource<Id<LatestFeed>>((RecordCache) component.recordCacheProvider.get(), id -> id.getKey(), 1L, TimeUnit.HOURS),
+                                feedFetcher::fetch, GsonParsers.forType(new Gson(), LatestFeed.class)));
+                    }
+                    case 2101: {
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component));
+                        PreloadTracker preloadTracker = (PreloadTracker) component.preloadTrackerProvider.get();
+                        return new PlayerPool(3, new PlayerFactory(context, (PlayerPreloadManager) component.playerPreloadManagerProvider.get(),
+                                preloadTracker, new com.peltador.android.videomedia3.performancetracker.VideoSessionTrafficTracker(
+                                        (NetworkStatus) component.appLifecycleStateProvider.get(), preloadTracker, IoDispatcherFactory.provide())));
+                    }
                     default:
                         throw new AssertionError(id);
                 }
@@ -11484,7 +11529,7 @@ public abstract class ArticleActivityComponent {
         }
 
         public PlayerPoolHolder newPlayerPoolHolder() {
-            return new PlayerPoolHolder((PlayerPool) appComponent.videoFeedEnabled.get());
+            return new PlayerPoolHolder((PlayerPool) appComponent.playerPoolProvider.get());
         }
 
         public GiftSharingRepositoryImpl newGiftSharingRepositoryImpl() {
@@ -12564,7 +12609,7 @@ public abstract class ArticleActivityComponent {
                         // The video player factory is obtained by a method call on the app
                         // component rather than through a Provider field.
                         return new WatchTabViewModel((SubauthClient) appComponent.subauthClientProvider.get(),
-                                new VideoPlayerPool((PlayerPool) appComponent.videoFeedEnabled.get()), appComponent.createBestVideoCardsUseCase(),
+                                new VideoPlayerPool((PlayerPool) appComponent.playerPoolProvider.get()), appComponent.createBestVideoCardsUseCase(),
                                 (NetworkStatus) appComponent.networkMonitorProvider.get(),
                                 new WatchTabPreferences(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.applicationContextModule(appComponent))),
                                 viewModelComponent.newWatchTabAdManager(), (FeatureFlags) appComponent.featureFlagsProvider.get(),

@@ -8,5 +8,7 @@ public abstract class RawResources {
   public static int keystore = 2131886115;
   /** The bundled fallback ribbon panels (BundledRibbonConfigSource); the code holds no number for it. */
   public static int ribbon_dev_panels = R.raw.ribbon_dev_panels;
+  /** The bundled latest feed FeedFetcher reads when the beta "local feed" setting is on; the code holds no number for it. */
+  public static int latest_feed = R.raw.latest_feed;
 
 }

@@ -1,6 +1,7 @@
 package com.peltador.android.coroutinesutils
 
 import com.peltador.android.external.store3.base.Fetcher
+import com.peltador.android.external.store3.base.Parser
 import com.peltador.android.external.store3.base.Persister
 import com.peltador.android.external.store3.base.f
 import com.peltador.android.external.store3.base.impl.StoreBuilder
@@ -23,6 +24,16 @@ interface CoroutineStore<T : Any, V : Any> {
                 StoreBuilder.parsedWithKey<V, T, T>()
                     .fetcher(fetcher)
                     .persister(persister)
+                    .open()
+            )
+
+        /** A store over [persister] that loads raw data through [fetcher] and hands out what [parser] makes of it. */
+        fun <R : Any, T : Any, V : Any> create(persister: Persister<R, V>, fetcher: Fetcher<R, V>, parser: Parser<R, T>): CoroutineStore<T, V> =
+            StoreCoroutineReader(
+                StoreBuilder.parsedWithKey<V, R, T>()
+                    .fetcher(fetcher)
+                    .persister(persister)
+                    .parser(parser)
                     .open()
             )
 

@@ -2,6 +2,7 @@ package com.peltador.android.latestfeed.feed
 
 import android.app.Application
 import android.content.SharedPreferences
+import com.peltador.android.api.cms.LatestFeed
 import com.peltador.android.io.Id
 import io.reactivex.Single
 import io.reactivex.SingleEmitter
@@ -14,20 +15,21 @@ import unnamed.Outcome
 import unnamed.RawFetcher
 import unnamed.RawResources
 import unnamed.ResourceFetcher
-import unnamed.x2f
+import okio.buffer
+import okio.source
 
 class FeedFetcher(
     private val application: Application,
     private val preferences: SharedPreferences,
     private val clientProvider: Lazy<ResourceFetcher>,
-) : RawFetcher<BufferedSource, Id> {
+) : RawFetcher<BufferedSource, Id<LatestFeed>> {
 
-    companion object
+    companion object;
 
     /**
      * The id is ignored, so every fetch returns the same latest feed.
      */
-    override fun fetch(id: Id): Single<BufferedSource> {
+    override fun fetch(id: Id<LatestFeed>): Single<BufferedSource> {
         return fetchFeedJson()
     }
 
@@ -54,7 +56,7 @@ class FeedFetcher(
     private fun emitLocalFeed(emitter: SingleEmitter<BufferedSource>) {
         val json = application.resources
             .openRawResource(RawResources.latest_feed)
-        val bodySource = x2f.c(x2f.k(json))
+        val bodySource = json.source().buffer()
         emitter.onSuccess(bodySource)
     }
 }
