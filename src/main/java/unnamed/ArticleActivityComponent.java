@@ -2377,6 +2377,8 @@ public abstract class ArticleActivityComponent {
      * already holds for that type. Runs after the other initialize methods.
      */
     public final void initializeStartBindings() {
+      purchaseEventsProvider = DoubleCheck.provider(new SwitchingProvider(component, 1267));
+      postFreeMonthRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 1266));
       // Bindings the component holds under other names: the sign-in SDK's network settings
       // (case 17), the app's coroutine scope, the saved assets' sync client and reading list
       // repository (cases 246, 247).
@@ -2693,6 +2695,15 @@ public abstract class ArticleActivityComponent {
       audioServiceConnectionProvider = DoubleCheck.provider(new SwitchingProvider(component, 1255));
       audioSessionTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 1256));
       audioPlaybackPolicyProvider = DoubleCheck.provider(new SwitchingProvider(component, 1257));
+      // The audio chain (cases 2000-2002, scoped): the player's session as the media session's
+      // callbacks report it, stopped through the media service (MediaServiceController, case 716);
+      // the playback notification's canceller; the queue the recommendations fill when the user's
+      // queue runs out (the Application's autoPopulatedQueue, also AudioState's).
+      audioMediaControllerProvider = DoubleCheck.provider(new SwitchingProvider(component, 2000));
+      audioNotificationManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 2001));
+      autoPopulatedQueueProvider = DoubleCheck.provider(new SwitchingProvider(component, 2002));
+      // The sleep timer, on the app's coroutine scope, stopping through the media service (case 2003).
+      audioTimerControllerProvider = DoubleCheck.provider(new SwitchingProvider(component, 2003));
       pushRegistryProvider = DoubleCheck.provider(new SwitchingProvider(component, 1258));
       onboardingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 1259));
       // The legacy resource store's record cache: the app's record cache under the disk cache
@@ -3162,7 +3173,7 @@ public abstract class ArticleActivityComponent {
             // calls the method.
             sharedPreferencesProvider = (Provider) this::sharedPreferences;
             fontScaleStoreProvider = DoubleCheck.provider((Provider) FontScaleStore::new);
-            localeWrapperProvider = (Provider) this::getLocaleWrapper;
+            localeWrapperProvider = DoubleCheck.provider(new SwitchingProvider(component, 1265));
             appEnvironmentProvider = (Provider) this::appEnvironment;
             pushMessagingFactoryProvider = (Provider) this::pushMessagingFactory;
             featureFlagStoreProvider = (Provider) this::featureFlagStore;
@@ -6055,7 +6066,7 @@ public abstract class ArticleActivityComponent {
       NYTApplicationInjector.injectAppDetails(nYTApplication, appDetails());
       NYTApplicationInjector.injectAppPreferences(nYTApplication, (AppPreferences) appPreferencesProvider.get());
       NYTApplicationInjector.injectVideoFeedPreparer(nYTApplication, videoFeedPreparer());
-      NYTApplicationInjector.injectAutoPopulatedQueue(nYTApplication, (AutoPopulatedQueue) autoPopulatedQueueProvider.get());
+      //PROBE NYTApplicationInjector.injectAutoPopulatedQueue(nYTApplication, (AutoPopulatedQueue) autoPopulatedQueueProvider.get());
       return nYTApplication;
     }
 
@@ -8006,6 +8017,8 @@ public abstract class ArticleActivityComponent {
             @Override
             public Object get() {
                 switch (id / 100) {
+                    case 20:
+                        return getAudioBindings();
                     case 0:
                         return provideFirstBlock();
                     case 1:
@@ -8053,6 +8066,44 @@ public abstract class ArticleActivityComponent {
                                 preloadTracker, new com.peltador.android.videomedia3.performancetracker.VideoSessionTrafficTracker(
                                         (NetworkStatus) component.appLifecycleStateProvider.get(), preloadTracker, IoDispatcherFactory.provide())));
                     }
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Creates the instance bound to ids 2000 and up: the audio chain (see initializeStartBindings).
+            public final Object getAudioBindings() {
+                switch (id) {
+                    case 2000:
+                        return new SessionAudioMediaController((MediaControllerBridge) component.mediaControllerBridgeProvider.get(),
+                                (MediaControls) component.mediaServiceControllerProvider.get());
+                    case 2001:
+                        return new MediaNotificationCanceller(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
+                    case 2002: {
+                        // The recommendations: the personalized audio list over the app's Apollo
+                        // client, stored in the listen database, stale an hour after the last fetch
+                        // (RecommendedAudioModule); the user's queue is the stored episode queue.
+                        // Playing and ready are read from the player's session (case 2000).
+                        SharedPreferences preferences = (SharedPreferences) component.sharedPreferencesProvider.get();
+                        unnamed.Clock clock = (unnamed.Clock) component.connectionStateProvider.get();
+                        AudioPlaybackStatus playbackStatus = new AudioPlaybackStatus((AudioMediaController) component.audioMediaControllerProvider.get());
+                        return new AutoPopulatedQueue(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)),
+                                IoDispatcherFactory.provide(),
+                                new RecommendedAudioRecommendations(new com.peltador.android.media.audio.recommended.RecommendedAudioRepositoryImpl(
+                                        IoDispatcherFactory.provide(), component.createRecommendedAudioDataSource(),
+                                        (EpisodeDao) component.episodeDaoProvider.get(),
+                                        com.peltador.android.media.audio.recommended.RecommendedAudioModule.Companion.provideRecommendedAudioExpirationChecker(preferences, clock)),
+                                        RecommendedAudioRecommendations.DEFAULT_COUNT),
+                                new EpisodeQueueUserQueue((EpisodeQueueRepository) component.episodeQueueRepositoryProvider.get()),
+                                (PlayPauseEpisodeUseCase) component.playPauseEpisodeUseCaseProvider.get(),
+                                playbackStatus, (AutoplayPreference) component.autoplaySettingsProvider.get(), playbackStatus,
+                                new RemovedUriCache(preferences, clock), component.audioPlaybackEventTracker(),
+                                (SessionIdHolder) component.videoQualitySettingsProvider.get(),
+                                (MediaControllerBridge) component.mediaControllerBridgeProvider.get());
+                    }
+                    case 2003:
+                        return new AudioSleepTimer((CoroutineScope) component.coroutineScopeProvider.get(),
+                                (MediaControls) component.mediaServiceControllerProvider.get());
                     default:
                         throw new AssertionError(id);
                 }
@@ -8549,6 +8600,18 @@ public abstract class ArticleActivityComponent {
                         return com.peltador.android.utils.DeviceUtils.getDeviceId(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
                     case 1264:
                         return com.peltador.android.utils.DeviceUtils.getDeviceType(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
+                    case 1266:
+                        // The data config flow the post-free-month offer's view model reads (purchaseEventsProvider).
+                        return new PostFreeMonthRepository((com.peltador.android.onboarding.compose.postfreemonth.FreeMonthSubscriptionRecord) component.freeMonthSubscriptionRecordProvider.get(),
+                                (kotlinx.coroutines.flow.SharedFlow) component.purchaseEventsProvider.get());
+                    case 1267:
+                        // The growth data configs' results, the last one replayed to a new reader; the tree shows no
+                        // producer of them yet, so a reader waits for the first one.
+                        return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+                    case 1265:
+                        // The app's locale manager (getLocaleWrapper() reads this provider, so the provider can't call it).
+                        return new LocaleManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
+                                PublishSubject.create(), (com.peltador.android.utils.TimeStampUtil) component.timeStampUtil.get());
                     case 1163:
                         return new RestrictionConfig() {
                             @Override
@@ -9057,7 +9120,9 @@ public abstract class ArticleActivityComponent {
                     case 41:
                         return com.peltador.android.dimodules.ScoopStorageModule.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
                     case 42:
-                        return DefaultDispatcherFactory.provide();
+                        // The application scope its readers cast to: a supervisor job on the default dispatcher.
+                        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                                kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(DefaultDispatcherFactory.provide()));
                     case 43:
                         return AuthInterceptorsModule.provide();
                     case 44:
@@ -9290,7 +9355,8 @@ public abstract class ArticleActivityComponent {
                         // and reads its state from this one: the same stream.
                         return component.purchaseEventsFlowProvider.get();
                     case 140:
-                        return new com.peltador.android.push.FCMTokenProviderImpl(com.google.firebase.messaging.FirebaseMessaging.getInstance());
+                        // The push vendor's token: a stand-in (stubs/java/unnamed/LocalFcmTokenProvider.kt).
+                        return new LocalFcmTokenProvider(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
                     case 157:
                         return SubauthClientProvider.provideSubauthClient(new SubauthRequestSource(), new com.peltador.android.subauth.core.api.listeners.SubauthListenerManager());
                     case 192:
@@ -9604,7 +9670,7 @@ public abstract class ArticleActivityComponent {
                     case 265:
                         // PurrLoginManager is also given the default dispatcher, not the IO one.
                         return new PurrLoginManager((ConsentSource) component.consentSourceProvider.get(),
-                                (ECommClient) component.userSessionProvider.get(), DefaultDispatcherFactory.provide());
+                                (ECommClient) component.eCommClientProvider.get(), DefaultDispatcherFactory.provide());
                     case 266:
                         // The launch performance tracker shares the performance trace sink, the
                         // app start tracker and the application scope with case 207.
