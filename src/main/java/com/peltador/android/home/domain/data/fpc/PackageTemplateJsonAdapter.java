@@ -68,47 +68,47 @@ public final class PackageTemplateJsonAdapter extends JsonAdapter<PackageTemplat
     Intrinsics.checkNotNullExpressionValue(options, "of(\"reference\", \"displayOptions\",\n      \"mediaEmphasis\", \"mediaSource\", \"mediaType\", \"mediaCardType\", \"secondaryMediaSource\"," +
       "\n      \"secondaryMediaType\", \"secondaryMediaCardType\", \"caption\", \"summaryType\", \"template\", \"small\",\n      \"medium\", \"large\", \"default\")");
     this.options = options;
-    JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.d(), "reference");
+    JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "reference");
     Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::class.java, emptySet(),\n      \"reference\")");
     this.stringAdapter = stringAdapter;
-    JsonAdapter<List<ItemOption>> listOfItemOptionAdapter = moshi.adapter(Types.j(List.class, ItemOption.class), SetsKt.d(), "displayOptions");
+    JsonAdapter<List<ItemOption>> listOfItemOptionAdapter = moshi.adapter(Types.newParameterizedType(List.class, ItemOption.class), SetsKt.emptySet(), "displayOptions");
     Intrinsics.checkNotNullExpressionValue(listOfItemOptionAdapter, "moshi.adapter(Types.newParameterizedType(List::class.java, ItemOption::class.java),\n      emptySet(), \"displayOptions\")");
     this.listOfItemOptionAdapter = listOfItemOptionAdapter;
-    JsonAdapter<MediaEmphasis> mediaEmphasisAdapter = moshi.adapter(MediaEmphasis.class, SetsKt.d(), "mediaEmphasis");
+    JsonAdapter<MediaEmphasis> mediaEmphasisAdapter = moshi.adapter(MediaEmphasis.class, SetsKt.emptySet(), "mediaEmphasis");
     Intrinsics.checkNotNullExpressionValue(mediaEmphasisAdapter, "moshi.adapter(MediaEmphasis::class.java, emptySet(), \"mediaEmphasis\")");
     this.mediaEmphasisAdapter = mediaEmphasisAdapter;
     // One nullable Integer adapter serves both mediaSource and secondaryMediaSource. Likewise, the
     // type and card-type adapters below each serve a primary and a secondary field.
-    JsonAdapter<Integer> mediaSourceAdapter = moshi.adapter(Integer.class, SetsKt.d(),
+    JsonAdapter<Integer> mediaSourceAdapter = moshi.adapter(Integer.class, SetsKt.emptySet(),
       "mediaSource");
     Intrinsics.checkNotNullExpressionValue(mediaSourceAdapter, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"mediaSource\")");
     this.nullableIntAdapter = mediaSourceAdapter;
-    JsonAdapter<MediaType> mediaTypeAdapter = moshi.adapter(MediaType.class, SetsKt.d(),
+    JsonAdapter<MediaType> mediaTypeAdapter = moshi.adapter(MediaType.class, SetsKt.emptySet(),
       "mediaType");
     Intrinsics.checkNotNullExpressionValue(mediaTypeAdapter, "moshi.adapter(MediaType::class.java, emptySet(), \"mediaType\")");
     this.nullableMediaTypeAdapter = mediaTypeAdapter;
-    JsonAdapter<CardType> cardTypeAdapter = moshi.adapter(CardType.class, SetsKt.d(),
+    JsonAdapter<CardType> cardTypeAdapter = moshi.adapter(CardType.class, SetsKt.emptySet(),
       "mediaCardType");
     Intrinsics.checkNotNullExpressionValue(cardTypeAdapter, "moshi.adapter(CardType::class.java,\n      emptySet(), \"mediaCardType\")");
     this.nullableCardTypeAdapter = cardTypeAdapter;
     JsonAdapter<MediaCaption> mediaCaptionAdapter = moshi.adapter(MediaCaption.class,
-      SetsKt.d(), "caption");
+      SetsKt.emptySet(), "caption");
     Intrinsics.checkNotNullExpressionValue(mediaCaptionAdapter, "moshi.adapter(MediaCaption::class.java, emptySet(), \"caption\")");
     this.nullableMediaCaptionAdapter = mediaCaptionAdapter;
     JsonAdapter<SummaryType> summaryTypeAdapter = moshi.adapter(SummaryType.class,
-      SetsKt.d(), "summaryType");
+      SetsKt.emptySet(), "summaryType");
     Intrinsics.checkNotNullExpressionValue(summaryTypeAdapter, "moshi.adapter(SummaryType::class.java, emptySet(), \"summaryType\")");
     this.nullableSummaryTypeAdapter = summaryTypeAdapter;
-    JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, SetsKt.d(),
+    JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(),
       "template");
     Intrinsics.checkNotNullExpressionValue(nullableStringAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"template\")");
     this.nullableStringAdapter = nullableStringAdapter;
     JsonAdapter<PackageLayout> smallLayoutAdapter = moshi.adapter(PackageLayout.class,
-      SetsKt.d(), "smallLayout");
+      SetsKt.emptySet(), "smallLayout");
     Intrinsics.checkNotNullExpressionValue(smallLayoutAdapter, "moshi.adapter(PackageLayout::class.java, emptySet(), \"smallLayout\")");
     this.nullablePackageLayoutAdapter = smallLayoutAdapter;
     JsonAdapter<PackageLayout> packageLayoutAdapter = moshi.adapter(PackageLayout.class,
-      SetsKt.d(), "defaultLayout");
+      SetsKt.emptySet(), "defaultLayout");
     Intrinsics.checkNotNullExpressionValue(packageLayoutAdapter, "moshi.adapter(PackageLayout::class.java, emptySet(), \"defaultLayout\")");
     this.packageLayoutAdapter = packageLayoutAdapter;
   }
@@ -120,7 +120,7 @@ public final class PackageTemplateJsonAdapter extends JsonAdapter<PackageTemplat
     // declares none.
     try {
       Intrinsics.checkNotNullParameter(reader, "reader");
-      reader.c();
+      reader.beginObject();
       String reference = null;
       List<ItemOption> displayOptions = null;
       MediaEmphasis mediaEmphasis = null;
@@ -138,11 +138,11 @@ public final class PackageTemplateJsonAdapter extends JsonAdapter<PackageTemplat
       PackageLayout largeLayout = null;
       PackageLayout defaultLayout = null;
       while (reader.hasNext()) {
-        switch (reader.r(this.options)) {
+        switch (reader.selectName(this.options)) {
           // This is the one result not tied to a listed name. Its value is skipped, so an unknown
           // key never ends the parse.
           case -1: {
-            reader.v();
+            reader.skipName();
             reader.skipValue();
             break;
           }
@@ -151,7 +151,7 @@ public final class PackageTemplateJsonAdapter extends JsonAdapter<PackageTemplat
             // the loop instead, so the two cases raise different errors.
             reference = this.stringAdapter.fromJson(reader);
             if (reference == null) {
-              JsonDataException exception = Util.v("reference", "reference", reader);
+              JsonDataException exception = Util.unexpectedNull("reference", "reference", reader);
               Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"reference\",\n            \"reference\", reader)");
               throw exception;
             }
@@ -160,7 +160,7 @@ public final class PackageTemplateJsonAdapter extends JsonAdapter<PackageTemplat
           case 1: {
             displayOptions = this.listOfItemOptionAdapter.fromJson(reader);
             if (displayOptions == null) {
-              JsonDataException exception = Util.v("displayOptions", "displayOptions", reader);
+              JsonDataException exception = Util.unexpectedNull("displayOptions", "displayOptions", reader);
               Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"displayOptions\", \"displayOptions\", reader)");
               throw exception;
             }
@@ -169,7 +169,7 @@ public final class PackageTemplateJsonAdapter extends JsonAdapter<PackageTemplat
           case 2: {
             mediaEmphasis = this.mediaEmphasisAdapter.fromJson(reader);
             if (mediaEmphasis == null) {
-              JsonDataException exception = Util.v("mediaEmphasis", "mediaEmphasis", reader);
+              JsonDataException exception = Util.unexpectedNull("mediaEmphasis", "mediaEmphasis", reader);
               Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"mediaEmphasis\", \"mediaEmphasis\", reader)");
               throw exception;
             }
@@ -230,7 +230,7 @@ public final class PackageTemplateJsonAdapter extends JsonAdapter<PackageTemplat
           case 15: {
             defaultLayout = this.packageLayoutAdapter.fromJson(reader);
             if (defaultLayout == null) {
-              JsonDataException exception = Util.v("defaultLayout", "default", reader);
+              JsonDataException exception = Util.unexpectedNull("defaultLayout", "default", reader);
               Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"defaultLayout\", \"default\", reader)");
               throw exception;
             }
@@ -238,26 +238,26 @@ public final class PackageTemplateJsonAdapter extends JsonAdapter<PackageTemplat
           }
         }
       }
-      reader.f();
+      reader.endObject();
       // The checks run in this order, so when several required keys are missing only the first
       // one, reference, is reported.
       if (reference == null) {
-        JsonDataException exception = Util.m("reference", "reference", reader);
+        JsonDataException exception = Util.missingProperty("reference", "reference", reader);
         Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"reference\", \"reference\", reader)");
         throw exception;
       }
       if (displayOptions == null) {
-        JsonDataException exception = Util.m("displayOptions","displayOptions", reader);
+        JsonDataException exception = Util.missingProperty("displayOptions","displayOptions", reader);
         Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"displayOptions\",\n            \"displayOptions\", reader)");
         throw exception;
       }
       if (mediaEmphasis == null) {
-        JsonDataException exception = Util.m("mediaEmphasis","mediaEmphasis", reader);
+        JsonDataException exception = Util.missingProperty("mediaEmphasis","mediaEmphasis", reader);
         Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"mediaEmphasis\",\n            \"mediaEmphasis\", reader)");
         throw exception;
       }
       if (defaultLayout == null) {
-        JsonDataException exception = Util.m("defaultLayout","default", reader);
+        JsonDataException exception = Util.missingProperty("defaultLayout","default", reader);
         Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"defaultLayout\", \"default\",\n            reader)");
         throw exception;
       }
@@ -277,40 +277,40 @@ public final class PackageTemplateJsonAdapter extends JsonAdapter<PackageTemplat
     Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     // Every property is written, optional ones included, in the fixed order below. fromJson
     // accepts keys in any order, so this output reads back.
-    writer.d();
-    writer.n("reference");
+    writer.beginObject();
+    writer.name("reference");
     this.stringAdapter.toJson(writer, value.getReference());
-    writer.n("displayOptions");
+    writer.name("displayOptions");
     this.listOfItemOptionAdapter.toJson(writer, value.getDisplayOptions());
-    writer.n("mediaEmphasis");
+    writer.name("mediaEmphasis");
     this.mediaEmphasisAdapter.toJson(writer, value.getMediaEmphasis());
-    writer.n("mediaSource");
+    writer.name("mediaSource");
     this.nullableIntAdapter.toJson(writer, value.getMediaSource());
-    writer.n("mediaType");
+    writer.name("mediaType");
     this.nullableMediaTypeAdapter.toJson(writer, value.getMediaType());
-    writer.n("mediaCardType");
+    writer.name("mediaCardType");
     this.nullableCardTypeAdapter.toJson(writer, value.getMediaCardType());
-    writer.n("secondaryMediaSource");
+    writer.name("secondaryMediaSource");
     this.nullableIntAdapter.toJson(writer, value.getSecondaryMediaSource());
-    writer.n("secondaryMediaType");
+    writer.name("secondaryMediaType");
     this.nullableMediaTypeAdapter.toJson(writer, value.getSecondaryMediaType());
-    writer.n("secondaryMediaCardType");
+    writer.name("secondaryMediaCardType");
     this.nullableCardTypeAdapter.toJson(writer, value.getSecondaryMediaCardType());
-    writer.n("caption");
+    writer.name("caption");
     this.nullableMediaCaptionAdapter.toJson(writer, value.getCaption());
-    writer.n("summaryType");
+    writer.name("summaryType");
     this.nullableSummaryTypeAdapter.toJson(writer, value.getSummaryType());
-    writer.n("template");
+    writer.name("template");
     this.nullableStringAdapter.toJson(writer, value.getTemplate());
-    writer.n("small");
+    writer.name("small");
     this.nullablePackageLayoutAdapter.toJson(writer, value.getSmallLayout());
-    writer.n("medium");
+    writer.name("medium");
     this.nullablePackageLayoutAdapter.toJson(writer, value.getMediumLayout());
-    writer.n("large");
+    writer.name("large");
     this.nullablePackageLayoutAdapter.toJson(writer, value.getLargeLayout());
-    writer.n("default");
+    writer.name("default");
     this.packageLayoutAdapter.toJson(writer, value.getDefaultLayout());
-    writer.j();
+    writer.endObject();
   }
 
   @Override

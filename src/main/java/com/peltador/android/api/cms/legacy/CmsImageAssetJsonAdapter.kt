@@ -5,25 +5,26 @@ import com.peltador.android.api.cms.Image
 import com.peltador.android.api.cms.Region
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.l
-import com.squareup.moshi.m
-import com.squareup.moshi.o
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.lang.reflect.Type
 
-class CmsImageAssetJsonAdapter(moshi: m) : JsonAdapter<CmsImageAsset>() {
+class CmsImageAssetJsonAdapter(moshi: Moshi) : JsonAdapter<CmsImageAsset>() {
     /**
      * Name order fixes the indices matched below: 0 image, 1 promotionalMedia, 2 regions.
      */
-    private val options: JsonReader.a = JsonReader.a.A("image", "promotionalMedia", "regions")
+    private val options: JsonReader.Options = JsonReader.Options.of("image", "promotionalMedia", "regions")
 
-    private val nullableImageAdapter: JsonAdapter<Image?> = moshi.a(Image::class.java, emptySet(),
+    private val nullableImageAdapter: JsonAdapter<Image?> = moshi.adapter(Image::class.java, emptySet(),
             "image")
 
-    private val nullableAssetAdapter: JsonAdapter<Asset?> = moshi.a(Asset::class.java, emptySet(),
+    private val nullableAssetAdapter: JsonAdapter<Asset?> = moshi.adapter(Asset::class.java, emptySet(),
             "promotionalMedia")
 
-    private val nullableMapOfStringRegionAdapter: JsonAdapter<Map<String, Region>?> = moshi.a(o.a(Map::class.java, String::class.java, Region::class.java), emptySet(), "regions")
+    private val nullableMapOfStringRegionAdapter: JsonAdapter<Map<String, Region>?> = moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, Region::class.java), emptySet(), "regions")
 
     @Volatile
     private var constructorRef: Constructor<CmsImageAsset>? = null
@@ -40,9 +41,9 @@ class CmsImageAssetJsonAdapter(moshi: m) : JsonAdapter<CmsImageAsset>() {
         // Each cleared bit tells the defaults constructor that the argument was read from JSON
         var mask = -1
         while (reader.hasNext()) {
-            when (reader.a(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.GV()
+                    reader.skipName()
                     // Unknown names are dropped together with their values.
                     reader.skipValue()
                 }
@@ -69,7 +70,7 @@ class CmsImageAssetJsonAdapter(moshi: m) : JsonAdapter<CmsImageAsset>() {
         // reuse it.
         val localConstructor: Constructor<CmsImageAsset> = this.constructorRef ?:
                 CmsImageAsset::class.java.getDeclaredConstructor(Image::class.java,
-                        Int::class.javaPrimitiveType, com.squareup.moshi.internal.a.jcq).also {
+                        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                     this.constructorRef = it
                 }
         // If no image key was read, the mask stays -1, so every parameter takes its default.
@@ -85,17 +86,17 @@ class CmsImageAssetJsonAdapter(moshi: m) : JsonAdapter<CmsImageAsset>() {
         }
     }
 
-    override fun toJson(writer: l, value: CmsImageAsset?) {
+    override fun toJson(writer: JsonWriter, value: CmsImageAsset?) {
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.drP()
-        writer.Ub("image")
+        writer.beginObject()
+        writer.name("image")
         nullableImageAdapter.toJson(writer, value.image)
-        writer.Ub("promotionalMedia")
+        writer.name("promotionalMedia")
         nullableAssetAdapter.toJson(writer, value.promotionalMedia)
-        writer.Ub("regions")
+        writer.name("regions")
         nullableMapOfStringRegionAdapter.toJson(writer, value.regions)
-        writer.drQ()
+        writer.endObject()
     }
 }

@@ -33,25 +33,25 @@ public final class BlockLinearizationParamsJsonAdapter extends JsonAdapter<Block
     JsonReader.Options readerOptions = JsonReader.Options.of("dataId", "count");
     Intrinsics.checkNotNullExpressionValue(readerOptions, "of(\"dataId\", \"count\")");
     options = readerOptions;
-    JsonAdapter adapter = moshi.adapter(String.class, SetsKt.d(), "dataId");
+    JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "dataId");
     Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::class.java, emptySet(),\n      \"dataId\")");
     stringAdapter = adapter;
-    JsonAdapter adapter2 = moshi.adapter(Integer.TYPE, SetsKt.d(), "count");
+    JsonAdapter adapter2 = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "count");
     Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(Int::class.java, emptySet(), \"count\")");
     intAdapter = adapter2;
   }
 
   @Override public BlockLinearizationParams fromJson(JsonReader reader) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
-    reader.c();
+    reader.beginObject();
     String dataId = null;
     Integer count = null;
     while (reader.hasNext()) {
-      int r = reader.r(options);
+      int r = reader.selectName(options);
       // -1 matches no option index, so an unknown key has its value skipped instead of failing the
       // parse.
       if (r == -1) {
-        reader.v();
+        reader.skipName();
         reader.skipValue();
         continue;
       }
@@ -61,7 +61,7 @@ public final class BlockLinearizationParamsJsonAdapter extends JsonAdapter<Block
           // An explicit JSON null is rejected here, while a key that never appears is caught after
           // the loop. If a key repeats, its last value wins.
           if (dataId == null) {
-            JsonDataException unexpectedNull = Util.v("dataId", "dataId", reader);
+            JsonDataException unexpectedNull = Util.unexpectedNull("dataId", "dataId", reader);
             Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"dataId\",\n            \"dataId\", reader)");
             throw unexpectedNull;
           }
@@ -69,21 +69,21 @@ public final class BlockLinearizationParamsJsonAdapter extends JsonAdapter<Block
         case 1:
           count = intAdapter.fromJson(reader);
           if (count == null) {
-            JsonDataException unexpectedNull = Util.v("count", "count", reader);
+            JsonDataException unexpectedNull = Util.unexpectedNull("count", "count", reader);
             Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"count\", \"count\",\n            reader)");
             throw unexpectedNull;
           }
           break;
       }
     }
-    reader.f();
+    reader.endObject();
     if (dataId == null) {
-      JsonDataException missingProperty = Util.m("dataId", "dataId", reader);
+      JsonDataException missingProperty = Util.missingProperty("dataId", "dataId", reader);
       Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"dataId\", \"dataId\", reader)");
       throw missingProperty;
     }
     if (count == null) {
-      JsonDataException missingProperty = Util.m("count", "count", reader);
+      JsonDataException missingProperty = Util.missingProperty("count", "count", reader);
       Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"count\", \"count\", reader)");
       throw missingProperty;
     }
@@ -94,12 +94,12 @@ public final class BlockLinearizationParamsJsonAdapter extends JsonAdapter<Block
     Intrinsics.checkNotNullParameter(writer, "writer");
     // A null value is refused, so callers that need null must wrap this adapter with nullSafe().
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-    writer.d();
-    writer.n("dataId");
+    writer.beginObject();
+    writer.name("dataId");
     stringAdapter.toJson(writer, value_.getDataId());
-    writer.n("count");
+    writer.name("count");
     intAdapter.toJson(writer, value_.getCount());
-    writer.j();
+    writer.endObject();
   }
 
   @Override public String toString() {

@@ -47,36 +47,36 @@ public final class BlockRowJsonAdapter extends JsonAdapter<BlockRow> {
     JsonReader.Options readerOptions = JsonReader.Options.of("widths", "items", "itemPlacements", "itemOptions", "mediaOptions");
     Intrinsics.checkNotNullExpressionValue(readerOptions, "of(\"widths\", \"items\",\n      \"itemPlacements\", \"itemOptions\", \"mediaOptions\")");
     options = readerOptions;
-    JsonAdapter adapter = moshi.adapter(Types.j(List.class, Float.class), SetsKt.d(), "widths");
+    JsonAdapter adapter = moshi.adapter(Types.newParameterizedType(List.class, Float.class), SetsKt.emptySet(), "widths");
     Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newParameterizedType(List::class.java, Float::class.javaObjectType),\n      emptySet(), \"widths\")");
     listOfFloatAdapter = adapter;
-    JsonAdapter adapter2 = moshi.adapter(Types.j(List.class, Integer.class), SetsKt.d(), "items");
+    JsonAdapter adapter2 = moshi.adapter(Types.newParameterizedType(List.class, Integer.class), SetsKt.emptySet(), "items");
     Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(Types.newParameterizedType(List::class.java, Int::class.javaObjectType),\n      emptySet(), \"items\")");
     listOfNullableIntAdapter = adapter2;
-    JsonAdapter adapter3 = moshi.adapter(Types.j(List.class, Integer.class), SetsKt.d(), "itemPlacements");
+    JsonAdapter adapter3 = moshi.adapter(Types.newParameterizedType(List.class, Integer.class), SetsKt.emptySet(), "itemPlacements");
     Intrinsics.checkNotNullExpressionValue(adapter3, "moshi.adapter(Types.newParameterizedType(List::class.java, Int::class.javaObjectType),\n      emptySet(), \"itemPlacements\")");
     nullableListOfNullableIntAdapter = adapter3;
-    JsonAdapter adapter4 = moshi.adapter(Types.j(List.class, ItemOption.class), SetsKt.d(), "itemOptions");
+    JsonAdapter adapter4 = moshi.adapter(Types.newParameterizedType(List.class, ItemOption.class), SetsKt.emptySet(), "itemOptions");
     Intrinsics.checkNotNullExpressionValue(adapter4, "moshi.adapter(Types.newParameterizedType(List::class.java, ItemOption::class.java),\n      emptySet(), \"itemOptions\")");
     listOfNullableItemOptionAdapter = adapter4;
-    JsonAdapter adapter5 = moshi.adapter(Types.j(List.class, MediaOption.class), SetsKt.d(), "mediaOptions");
+    JsonAdapter adapter5 = moshi.adapter(Types.newParameterizedType(List.class, MediaOption.class), SetsKt.emptySet(), "mediaOptions");
     Intrinsics.checkNotNullExpressionValue(adapter5, "moshi.adapter(Types.newParameterizedType(List::class.java, MediaOption::class.java),\n      emptySet(), \"mediaOptions\")");
     listOfNullableMediaOptionAdapter = adapter5;
   }
 
   @Override public BlockRow fromJson(JsonReader reader) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
-    reader.c();
+    reader.beginObject();
     List<Float> widths = null;
     List<Integer> items = null;
     List<Integer> itemPlacements = null;
     List<ItemOption> itemOptions = null;
     List<MediaOption> mediaOptions = null;
     while (reader.hasNext()) {
-      int r = reader.r(options);
+      int r = reader.selectName(options);
       // An unknown key has its value skipped, so extra fields in the JSON do not fail the parse.
       if (r == -1) {
-        reader.v();
+        reader.skipName();
         reader.skipValue();
         continue;
       }
@@ -84,7 +84,7 @@ public final class BlockRowJsonAdapter extends JsonAdapter<BlockRow> {
         case 0:
           widths = listOfFloatAdapter.fromJson(reader);
           if (widths == null) {
-            JsonDataException unexpectedNull = Util.v("widths", "widths", reader);
+            JsonDataException unexpectedNull = Util.unexpectedNull("widths", "widths", reader);
             Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"widths\",\n            \"widths\", reader)");
             throw unexpectedNull;
           }
@@ -92,7 +92,7 @@ public final class BlockRowJsonAdapter extends JsonAdapter<BlockRow> {
         case 1:
           items = listOfNullableIntAdapter.fromJson(reader);
           if (items == null) {
-            JsonDataException unexpectedNull = Util.v("items", "items", reader);
+            JsonDataException unexpectedNull = Util.unexpectedNull("items", "items", reader);
             Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"items\",\n            \"items\", reader)");
             throw unexpectedNull;
           }
@@ -105,7 +105,7 @@ public final class BlockRowJsonAdapter extends JsonAdapter<BlockRow> {
         case 3:
           itemOptions = listOfNullableItemOptionAdapter.fromJson(reader);
           if (itemOptions == null) {
-            JsonDataException unexpectedNull = Util.v("itemOptions", "itemOptions", reader);
+            JsonDataException unexpectedNull = Util.unexpectedNull("itemOptions", "itemOptions", reader);
             Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"itemOptions\", \"itemOptions\", reader)");
             throw unexpectedNull;
           }
@@ -113,33 +113,33 @@ public final class BlockRowJsonAdapter extends JsonAdapter<BlockRow> {
         case 4:
           mediaOptions = listOfNullableMediaOptionAdapter.fromJson(reader);
           if (mediaOptions == null) {
-            JsonDataException unexpectedNull = Util.v("mediaOptions", "mediaOptions", reader);
+            JsonDataException unexpectedNull = Util.unexpectedNull("mediaOptions", "mediaOptions", reader);
             Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"mediaOptions\", \"mediaOptions\", reader)");
             throw unexpectedNull;
           }
           break;
       }
     }
-    reader.f();
+    reader.endObject();
     // Required fields are checked in this order. When several are missing, the error names the
     // first of widths, items, itemOptions and mediaOptions.
     if (widths == null) {
-      JsonDataException missingProperty = Util.m("widths", "widths", reader);
+      JsonDataException missingProperty = Util.missingProperty("widths", "widths", reader);
       Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"widths\", \"widths\", reader)");
       throw missingProperty;
     }
     if (items == null) {
-      JsonDataException missingProperty = Util.m("items", "items", reader);
+      JsonDataException missingProperty = Util.missingProperty("items", "items", reader);
       Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"items\", \"items\", reader)");
       throw missingProperty;
     }
     if (itemOptions == null) {
-      JsonDataException missingProperty = Util.m("itemOptions", "itemOptions", reader);
+      JsonDataException missingProperty = Util.missingProperty("itemOptions", "itemOptions", reader);
       Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"itemOptions\", \"itemOptions\",\n            reader)");
       throw missingProperty;
     }
     if (mediaOptions == null) {
-      JsonDataException missingProperty = Util.m("mediaOptions", "mediaOptions", reader);
+      JsonDataException missingProperty = Util.missingProperty("mediaOptions", "mediaOptions", reader);
       Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"mediaOptions\", \"mediaOptions\",\n            reader)");
       throw missingProperty;
     }
@@ -151,19 +151,19 @@ public final class BlockRowJsonAdapter extends JsonAdapter<BlockRow> {
     Intrinsics.checkNotNullParameter(writer, "writer");
     // A null value is refused, so callers that need null must wrap this adapter with nullSafe().
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-    writer.d();
-    writer.n("widths");
+    writer.beginObject();
+    writer.name("widths");
     listOfFloatAdapter.toJson(writer, value_.getWidths() );
-    writer.n("items");
+    writer.name("items");
     listOfNullableIntAdapter.toJson(writer, value_.getItems() );
     // The itemPlacements name is written whether or not the value is null.
-    writer.n("itemPlacements");
+    writer.name("itemPlacements");
     nullableListOfNullableIntAdapter.toJson(writer, value_.getItemPlacements() );
-    writer.n("itemOptions");
+    writer.name("itemOptions");
     listOfNullableItemOptionAdapter.toJson(writer, value_.getItemOptions() );
-    writer.n("mediaOptions");
+    writer.name("mediaOptions");
     listOfNullableMediaOptionAdapter.toJson(writer, value_.getMediaOptions() );
-    writer.j();
+    writer.endObject();
   }
 
   @Override public String toString() {

@@ -33,14 +33,14 @@ class SubscribeUrlJsonAdapter(moshi: Moshi) : JsonAdapter<SubscribeUrl>() {
     }
 
   override fun fromJson(reader: JsonReader): SubscribeUrl? {
-    reader.b()
+    reader.beginObject()
     var type: String? = null
     var url: String? = null
     // All bits start set. Each key that is read clears its bit, so a bit still set means that
     // parameter takes its default.
     var mask0 = -1
     while (reader.hasNext()) {
-      when (reader.H(options)) {
+      when (reader.selectName(options)) {
         0 -> {
           type = nullableStringAdapter.fromJson(reader)
           mask0 = mask0 and 1.inv()
@@ -51,13 +51,13 @@ class SubscribeUrlJsonAdapter(moshi: Moshi) : JsonAdapter<SubscribeUrl>() {
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.X()
+          reader.skipName()
           // Both the unknown name and its value are consumed, so the next loop sees the next key.
           reader.skipValue()
         }
       }
     }
-    reader.e()
+    reader.endObject()
 
     // -4 means bits 0 and 1 are both cleared, so every key was present and defaults are not
     // needed.
@@ -68,7 +68,7 @@ class SubscribeUrlJsonAdapter(moshi: Moshi) : JsonAdapter<SubscribeUrl>() {
       )
     } else {
       val constructor = constructorRef ?: SubscribeUrl::class.java.getDeclaredConstructor(
-          kotlin.String::class.java, kotlin.String::class.java, kotlin.Int::class.javaPrimitiveType, Util.c)
+          kotlin.String::class.java, kotlin.String::class.java, kotlin.Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
           .also { constructorRef = it }
       // For example, if only "type" was read, mask0 is -2. Bit 1 stays set, so url gets its
       // declared default.

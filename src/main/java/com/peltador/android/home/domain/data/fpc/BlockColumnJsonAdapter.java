@@ -40,24 +40,24 @@ public final class BlockColumnJsonAdapter
     options = names;
     // Float.TYPE asks for the primitive float adapter, matching the primitive width field in
     // BlockColumn.
-    JsonAdapter<Float> widthAdapter = moshi.adapter(Float.TYPE, SetsKt.d(), "width");
+    JsonAdapter<Float> widthAdapter = moshi.adapter(Float.TYPE, SetsKt.emptySet(), "width");
     Intrinsics.checkNotNullExpressionValue(widthAdapter, "moshi.adapter(Float::class.java, emptySet(),\n      \"width\")");
     floatAdapter = widthAdapter;
-    JsonAdapter<List<Integer>> itemsAdapter = moshi.adapter(Types.j(List.class, Integer.class), SetsKt.d(), "items");
+    JsonAdapter<List<Integer>> itemsAdapter = moshi.adapter(Types.newParameterizedType(List.class, Integer.class), SetsKt.emptySet(), "items");
     Intrinsics.checkNotNullExpressionValue(itemsAdapter, "moshi.adapter(Types.newParameterizedType(List::class.java, Int::class.javaObjectType),\n      emptySet(), \"items\")");
     listOfNullableIntAdapter = itemsAdapter;
     // Same list type as items but kept as a separate field. Only items rejects null;
     // itemPlacements accepts it.
-    JsonAdapter<List<Integer>> itemPlacementsAdapter = moshi.adapter(Types.j(List.class, Integer.class), SetsKt.d(), "itemPlacements");
+    JsonAdapter<List<Integer>> itemPlacementsAdapter = moshi.adapter(Types.newParameterizedType(List.class, Integer.class), SetsKt.emptySet(), "itemPlacements");
     Intrinsics.checkNotNullExpressionValue(itemPlacementsAdapter, "moshi.adapter(Types.newParameterizedType(List::class.java, Int::class.javaObjectType),\n      emptySet(), \"itemPlacements\")");
     nullableListOfNullableIntAdapter = itemPlacementsAdapter;
-    JsonAdapter<List<ItemOption>> itemOptionsAdapter = moshi.adapter(Types.j(List.class, ItemOption.class), SetsKt.d(), "itemOptions");
+    JsonAdapter<List<ItemOption>> itemOptionsAdapter = moshi.adapter(Types.newParameterizedType(List.class, ItemOption.class), SetsKt.emptySet(), "itemOptions");
     Intrinsics.checkNotNullExpressionValue(itemOptionsAdapter, "moshi.adapter(Types.newParameterizedType(List::class.java, ItemOption::class.java),\n      emptySet(), \"itemOptions\")");
     listOfNullableItemOptionAdapter = itemOptionsAdapter;
-    JsonAdapter<List<MediaOption>> mediaOptionsAdapter = moshi.adapter(Types.j(List.class, MediaOption.class), SetsKt.d(), "mediaOptions");
+    JsonAdapter<List<MediaOption>> mediaOptionsAdapter = moshi.adapter(Types.newParameterizedType(List.class, MediaOption.class), SetsKt.emptySet(), "mediaOptions");
     Intrinsics.checkNotNullExpressionValue(mediaOptionsAdapter, "moshi.adapter(Types.newParameterizedType(List::class.java, MediaOption::class.java),\n      emptySet(), \"mediaOptions\")");
     listOfNullableMediaOptionAdapter = mediaOptionsAdapter;
-    JsonAdapter<ColumnFormat> formatAdapter = moshi.adapter(ColumnFormat.class, SetsKt.d(), "format");
+    JsonAdapter<ColumnFormat> formatAdapter = moshi.adapter(ColumnFormat.class, SetsKt.emptySet(), "format");
     Intrinsics.checkNotNullExpressionValue(formatAdapter, "moshi.adapter(ColumnFormat::class.java, emptySet(), \"format\")");
     nullableColumnFormatAdapter = formatAdapter;
   }
@@ -67,7 +67,7 @@ public final class BlockColumnJsonAdapter
     throws IOException
   {
     Intrinsics.checkNotNullParameter(reader, "reader");
-    reader.c();
+    reader.beginObject();
     Float width = null;
     List<Integer> itemPlacements = null;
     List<Integer> items = null;
@@ -76,7 +76,7 @@ public final class BlockColumnJsonAdapter
     ColumnFormat format = null;
     while (reader.hasNext()) {
       // Case numbers are positions in the options name list: 0 width through 5 format.
-      switch (reader.r(options))
+      switch (reader.selectName(options))
       {
       default: 
         break;
@@ -88,7 +88,7 @@ public final class BlockColumnJsonAdapter
         mediaOptions = listOfNullableMediaOptionAdapter.fromJson(reader);
         if (mediaOptions == null)
         {
-          JsonDataException e = Util.v("mediaOptions", "mediaOptions", reader);
+          JsonDataException e = Util.unexpectedNull("mediaOptions", "mediaOptions", reader);
           Intrinsics.checkNotNullExpressionValue(e, "unexpectedNull(\"mediaOptions\", \"mediaOptions\", reader)");
           throw e;
         }
@@ -97,7 +97,7 @@ public final class BlockColumnJsonAdapter
         itemOptions = listOfNullableItemOptionAdapter.fromJson(reader);
         if (itemOptions == null)
         {
-          JsonDataException e = Util.v("itemOptions", "itemOptions", reader);
+          JsonDataException e = Util.unexpectedNull("itemOptions", "itemOptions", reader);
           Intrinsics.checkNotNullExpressionValue(e, "unexpectedNull(\"itemOptions\", \"itemOptions\", reader)");
           throw e;
         }
@@ -109,7 +109,7 @@ public final class BlockColumnJsonAdapter
         items = listOfNullableIntAdapter.fromJson(reader);
         if (items == null)
         {
-          JsonDataException e = Util.v("items", "items", reader);
+          JsonDataException e = Util.unexpectedNull("items", "items", reader);
           Intrinsics.checkNotNullExpressionValue(e, "unexpectedNull(\"items\",\n            \"items\", reader)");
           throw e;
         }
@@ -119,23 +119,23 @@ public final class BlockColumnJsonAdapter
         width = floatAdapter.fromJson(reader);
         if (width == null)
         {
-          JsonDataException e = Util.v("width", "width", reader);
+          JsonDataException e = Util.unexpectedNull("width", "width", reader);
           Intrinsics.checkNotNullExpressionValue(e, "unexpectedNull(\"width\", \"width\",\n            reader)");
           throw e;
         }
         break;
       // Unknown keys have their values skipped, so extra fields are tolerated.
       case -1: 
-        reader.v();
+        reader.skipName();
         reader.skipValue();
       }
     }
-    reader.f();
+    reader.endObject();
     // Required fields are checked in the order width, items, itemOptions, mediaOptions. Only the
     // first missing one is reported.
     if (width == null)
     {
-      JsonDataException e = Util.m("width", "width", reader);
+      JsonDataException e = Util.missingProperty("width", "width", reader);
       Intrinsics.checkNotNullExpressionValue(e, "missingProperty(\"width\", \"width\", reader)");
       throw e;
     }
@@ -143,19 +143,19 @@ public final class BlockColumnJsonAdapter
     float widthValue = width.floatValue();
     if (items == null)
     {
-      JsonDataException e = Util.m("items", "items", reader);
+      JsonDataException e = Util.missingProperty("items", "items", reader);
       Intrinsics.checkNotNullExpressionValue(e, "missingProperty(\"items\", \"items\", reader)");
       throw e;
     }
     if (itemOptions == null)
     {
-      JsonDataException e = Util.m("itemOptions", "itemOptions", reader);
+      JsonDataException e = Util.missingProperty("itemOptions", "itemOptions", reader);
       Intrinsics.checkNotNullExpressionValue(e, "missingProperty(\"itemOptions\", \"itemOptions\",\n            reader)");
       throw e;
     }
     if (mediaOptions == null)
     {
-      JsonDataException e = Util.m("mediaOptions", "mediaOptions", reader);
+      JsonDataException e = Util.missingProperty("mediaOptions", "mediaOptions", reader);
       Intrinsics.checkNotNullExpressionValue(e, "missingProperty(\"mediaOptions\", \"mediaOptions\",\n            reader)");
       throw e;
     }
@@ -169,21 +169,21 @@ public final class BlockColumnJsonAdapter
     Intrinsics.checkNotNullParameter(writer, "writer");
     // Nullable values must be written through nullSafe(). A null passed directly fails here.
     column = Objects.requireNonNull(column, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-    writer.d();
-    writer.n("width");
+    writer.beginObject();
+    writer.name("width");
     // The primitive width is boxed to reach the Float adapter.
     floatAdapter.toJson(writer, Float.valueOf(column.getWidth()));
-    writer.n("items");
+    writer.name("items");
     listOfNullableIntAdapter.toJson(writer, column.getItems());
-    writer.n("itemPlacements");
+    writer.name("itemPlacements");
     nullableListOfNullableIntAdapter.toJson(writer, column.getItemPlacements());
-    writer.n("itemOptions");
+    writer.name("itemOptions");
     listOfNullableItemOptionAdapter.toJson(writer, column.getItemOptions());
-    writer.n("mediaOptions");
+    writer.name("mediaOptions");
     listOfNullableMediaOptionAdapter.toJson(writer, column.getMediaOptions());
-    writer.n("format");
+    writer.name("format");
     nullableColumnFormatAdapter.toJson(writer, column.getFormat());
-    writer.j();
+    writer.endObject();
   }
   
   @Override

@@ -9,7 +9,7 @@ import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 
-import kotlin.collections.d0;
+import kotlin.collections.SetsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,10 +31,10 @@ public final class FontScalingBreakpointJsonAdapter extends JsonAdapter<FontScal
     this.options = names;
     // Adapters are requested for primitive float and int to match the fields. The boxed locals in
     // fromJson exist only to tell a key never seen apart from a real value.
-    JsonAdapter<Float> thresholdAdapter = moshi.adapter(float.class, d0.d(), "fontScaleThreshold");
+    JsonAdapter<Float> thresholdAdapter = moshi.adapter(float.class, SetsKt.emptySet(), "fontScaleThreshold");
     Intrinsics.checkNotNullExpressionValue(thresholdAdapter, "moshi.adapter(Float::class.java, emptySet(),\n      \"fontScaleThreshold\")");
     this.floatAdapter = thresholdAdapter;
-    JsonAdapter<Integer> screenSizesAdapter = moshi.adapter(int.class, d0.d(), "fallbackScreenSizes");
+    JsonAdapter<Integer> screenSizesAdapter = moshi.adapter(int.class, SetsKt.emptySet(), "fallbackScreenSizes");
     Intrinsics.checkNotNullExpressionValue(screenSizesAdapter, "moshi.adapter(Int::class.java, emptySet(),\n      \"fallbackScreenSizes\")");
     this.intAdapter = screenSizesAdapter;
   }
@@ -42,20 +42,20 @@ public final class FontScalingBreakpointJsonAdapter extends JsonAdapter<FontScal
   @Override
   public FontScalingBreakpoint fromJson(JsonReader reader) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
-    reader.c();
+    reader.beginObject();
     Float fontScaleThreshold = null;
     Integer fallbackScreenSizes = null;
     while (reader.hasNext()) {
-      switch (reader.r(this.options)) {
+      switch (reader.selectName(this.options)) {
         case -1: {
-          reader.v();
+          reader.skipName();
           reader.skipValue();
           break;
         }
         case 0: {
           fontScaleThreshold = this.floatAdapter.fromJson(reader);
           if (fontScaleThreshold == null) {
-            JsonDataException exception = Util.v("fontScaleThreshold", "fontScaleThreshold", reader);
+            JsonDataException exception = Util.unexpectedNull("fontScaleThreshold", "fontScaleThreshold", reader);
             Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"fontScaleThreshold\", \"fontScaleThreshold\", reader)");
             throw exception;
           }
@@ -65,17 +65,17 @@ public final class FontScalingBreakpointJsonAdapter extends JsonAdapter<FontScal
         case 1: {
           fallbackScreenSizes = this.intAdapter.fromJson(reader);
           if (fallbackScreenSizes == null) {
-            JsonDataException exception = Util.v("fallbackScreenSizes", "fallbackScreenSizes", reader);
+            JsonDataException exception = Util.unexpectedNull("fallbackScreenSizes", "fallbackScreenSizes", reader);
             Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"fallbackScreenSizes\", \"fallbackScreenSizes\", reader)");
             throw exception;
           }
         }
       }
     }
-    reader.f();
+    reader.endObject();
     // fontScaleThreshold is checked first, so an empty object reports it as the missing key.
     if (fontScaleThreshold == null) {
-      JsonDataException exception = Util.m("fontScaleThreshold", "fontScaleThreshold", reader);
+      JsonDataException exception = Util.missingProperty("fontScaleThreshold", "fontScaleThreshold", reader);
       Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"fontScaleThreshold\",\n            \"fontScaleThreshold\", reader)");
       throw exception;
     }
@@ -83,7 +83,7 @@ public final class FontScalingBreakpointJsonAdapter extends JsonAdapter<FontScal
     // NullPointerException instead of the JsonDataException.
     float fontScaleThresholdValue = fontScaleThreshold;
     if (fallbackScreenSizes == null) {
-      JsonDataException exception = Util.m("fallbackScreenSizes", "fallbackScreenSizes", reader);
+      JsonDataException exception = Util.missingProperty("fallbackScreenSizes", "fallbackScreenSizes", reader);
       Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"fallbackScreenSizes\", \"fallbackScreenSizes\", reader)");
       throw exception;
     }
@@ -99,14 +99,14 @@ public final class FontScalingBreakpointJsonAdapter extends JsonAdapter<FontScal
     if (value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
-    writer.d();
-    writer.n("fontScaleThreshold");
+    writer.beginObject();
+    writer.name("fontScaleThreshold");
     // The values are boxed only to fit the adapter, and they can never be null because the fields
     // are primitive.
     this.floatAdapter.toJson(writer, Float.valueOf(value_.getFontScaleThreshold()));
-    writer.n("fallbackScreenSizes");
+    writer.name("fallbackScreenSizes");
     this.intAdapter.toJson(writer, Integer.valueOf(value_.getFallbackScreenSizes()));
-    writer.j();
+    writer.endObject();
   }
 
   public String toString() {

@@ -9,7 +9,7 @@ import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 
-import kotlin.collections.d0;
+import kotlin.collections.SetsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,19 +39,19 @@ public final class BlockTemplateJsonAdapter extends JsonAdapter<BlockTemplate> {
     Intrinsics.checkNotNullExpressionValue(names, "of(\"reference\", \"template\",\n      \"blockSize\", \"slice\", \"small\", \"medium\", \"large\", \"default\", \"mediaEmphasis\")");
     this.options = names;
     // One adapter serves both reference and template, since both follow the same non-null rule.
-    JsonAdapter<String> referenceAdapter = moshi.adapter(String.class, d0.d(), "reference");
+    JsonAdapter<String> referenceAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "reference");
     Intrinsics.checkNotNullExpressionValue(referenceAdapter, "moshi.adapter(String::class.java, emptySet(),\n      \"reference\")");
     this.stringAdapter = referenceAdapter;
-    JsonAdapter<Integer> blockSizeAdapter = moshi.adapter(Integer.class, d0.d(), "blockSize");
+    JsonAdapter<Integer> blockSizeAdapter = moshi.adapter(Integer.class, SetsKt.emptySet(), "blockSize");
     Intrinsics.checkNotNullExpressionValue(blockSizeAdapter, "moshi.adapter(Int::class.javaObjectType,\n      emptySet(), \"blockSize\")");
     this.nullableIntAdapter = blockSizeAdapter;
-    JsonAdapter<String> sliceAdapter = moshi.adapter(String.class, d0.d(), "slice");
+    JsonAdapter<String> sliceAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "slice");
     Intrinsics.checkNotNullExpressionValue(sliceAdapter, "moshi.adapter(String::class.java,\n      emptySet(), \"slice\")");
     this.nullableStringAdapter = sliceAdapter;
-    JsonAdapter<BlockRendition> renditionAdapter = moshi.adapter(BlockRendition.class, d0.d(), "small");
+    JsonAdapter<BlockRendition> renditionAdapter = moshi.adapter(BlockRendition.class, SetsKt.emptySet(), "small");
     Intrinsics.checkNotNullExpressionValue(renditionAdapter, "moshi.adapter(BlockRendition::class.java, emptySet(), \"small\")");
     this.nullableBlockRenditionAdapter = renditionAdapter;
-    JsonAdapter<MediaEmphasis> mediaEmphasisAdapter = moshi.adapter(MediaEmphasis.class, d0.d(), "mediaEmphasis");
+    JsonAdapter<MediaEmphasis> mediaEmphasisAdapter = moshi.adapter(MediaEmphasis.class, SetsKt.emptySet(), "mediaEmphasis");
     Intrinsics.checkNotNullExpressionValue(mediaEmphasisAdapter, "moshi.adapter(MediaEmphasis::class.java, emptySet(), \"mediaEmphasis\")");
     this.nullableMediaEmphasisAdapter = mediaEmphasisAdapter;
   }
@@ -59,7 +59,7 @@ public final class BlockTemplateJsonAdapter extends JsonAdapter<BlockTemplate> {
   @Override
   public BlockTemplate fromJson(JsonReader reader) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
-    reader.c();
+    reader.beginObject();
     String reference = null;
     String template = null;
     Integer blockSize = null;
@@ -72,9 +72,9 @@ public final class BlockTemplateJsonAdapter extends JsonAdapter<BlockTemplate> {
     // If a key repeats, the later value wins. A later explicit null for reference or template
     // still throws, even after an earlier valid value.
     while (reader.hasNext()) {
-      switch (reader.r(this.options)) {
+      switch (reader.selectName(this.options)) {
         case -1: {
-          reader.v();
+          reader.skipName();
           // Keys outside the options list land here and their values are skipped, so extra fields
           // in the payload do not fail the parse.
           reader.skipValue();
@@ -85,7 +85,7 @@ public final class BlockTemplateJsonAdapter extends JsonAdapter<BlockTemplate> {
           // An explicit null is rejected here. A key that never appears is rejected after the loop
           // instead.
           if (reference == null) {
-            JsonDataException exception = Util.v("reference", "reference", reader);
+            JsonDataException exception = Util.unexpectedNull("reference", "reference", reader);
             Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"reference\",\n            \"reference\", reader)");
             throw exception;
           }
@@ -94,7 +94,7 @@ public final class BlockTemplateJsonAdapter extends JsonAdapter<BlockTemplate> {
         case 1: {
           template = this.stringAdapter.fromJson(reader);
           if (template == null) {
-            JsonDataException exception = Util.v("template", "template", reader);
+            JsonDataException exception = Util.unexpectedNull("template", "template", reader);
             Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"template\",\n            \"template\", reader)");
             throw exception;
           }
@@ -130,15 +130,15 @@ public final class BlockTemplateJsonAdapter extends JsonAdapter<BlockTemplate> {
         }
       }
     }
-    reader.f();
+    reader.endObject();
     // The checks run in this order, so an empty object reports reference as missing, not template.
     if (reference == null) {
-      JsonDataException exception = Util.m("reference", "reference", reader);
+      JsonDataException exception = Util.missingProperty("reference", "reference", reader);
       Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"reference\", \"reference\", reader)");
       throw exception;
     }
     if (template == null) {
-      JsonDataException exception = Util.m("template", "template", reader);
+      JsonDataException exception = Util.missingProperty("template", "template", reader);
       Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(\"template\", \"template\", reader)");
       throw exception;
     }
@@ -155,29 +155,29 @@ public final class BlockTemplateJsonAdapter extends JsonAdapter<BlockTemplate> {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
     // Every key is written on each call, optional ones included, in the same order as options.
-    writer.d();
-    writer.n("reference");
+    writer.beginObject();
+    writer.name("reference");
     this.stringAdapter.toJson(writer, value_.getReference());
-    writer.n("template");
+    writer.name("template");
     this.stringAdapter.toJson(writer, value_.getTemplate());
-    writer.n("blockSize");
+    writer.name("blockSize");
     // The JSON keys and getter names differ: blockSize comes from getPosition, and small to
     // default come from the first to fourth rendition. This pairing must agree with the
     // constructor argument order used in fromJson for a value to survive a round trip.
     this.nullableIntAdapter.toJson(writer, value_.getPosition());
-    writer.n("slice");
+    writer.name("slice");
     this.nullableStringAdapter.toJson(writer, value_.getSuffix());
-    writer.n("small");
+    writer.name("small");
     this.nullableBlockRenditionAdapter.toJson(writer, value_.getFirstRendition());
-    writer.n("medium");
+    writer.name("medium");
     this.nullableBlockRenditionAdapter.toJson(writer, value_.getSecondRendition());
-    writer.n("large");
+    writer.name("large");
     this.nullableBlockRenditionAdapter.toJson(writer, value_.getThirdRendition());
-    writer.n("default");
+    writer.name("default");
     this.nullableBlockRenditionAdapter.toJson(writer, value_.getFourthRendition());
-    writer.n("mediaEmphasis");
+    writer.name("mediaEmphasis");
     this.nullableMediaEmphasisAdapter.toJson(writer, value_.getEmphasis());
-    writer.j();
+    writer.endObject();
   }
 
   public String toString() {
