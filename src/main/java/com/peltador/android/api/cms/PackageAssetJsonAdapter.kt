@@ -14,7 +14,7 @@ public class PackageAssetJsonAdapter(moshi: Moshi) : JsonAdapter<PackageAsset>()
   private val options: JsonReader.Options = JsonReader.Options.of("assetIds", "hasBanner")
 
   private val nullableListOfLongAdapter: JsonAdapter<List<Long>?> =
-      moshi.adapter(Types.newParameterizedType(List::class.java, Long::class.java), emptySet(), "assetIds")
+      moshi.adapter(Types.newParameterizedType(List::class.java, Long::class.javaObjectType), emptySet(), "assetIds")
 
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
       moshi.adapter(Boolean::class.javaObjectType, emptySet(), "hasBanner")

@@ -1,5 +1,8 @@
 package com.peltador.android.resourcedownloader.model
 
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
 data class HybridCrop(
     val target: String? = null,
     val minViewportWidth: Int = 0
