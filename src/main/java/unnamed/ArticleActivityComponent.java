@@ -2370,6 +2370,8 @@ public abstract class ArticleActivityComponent {
      * already holds for that type. Runs after the other initialize methods.
      */
     public final void initializeStartBindings() {
+      purchaseEventsProvider = DoubleCheck.provider(new SwitchingProvider(component, 1267));
+      postFreeMonthRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 1266));
       // Bindings the component holds under other names: the sign-in SDK's network settings
       // (case 17), the app's coroutine scope, the saved assets' sync client and reading list
       // repository (cases 246, 247).
@@ -2686,6 +2688,15 @@ public abstract class ArticleActivityComponent {
       audioServiceConnectionProvider = DoubleCheck.provider(new SwitchingProvider(component, 1255));
       audioSessionTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 1256));
       audioPlaybackPolicyProvider = DoubleCheck.provider(new SwitchingProvider(component, 1257));
+      // The audio chain (cases 2000-2002, scoped): the player's session as the media session's
+      // callbacks report it, stopped through the media service (MediaServiceController, case 716);
+      // the playback notification's canceller; the queue the recommendations fill when the user's
+      // queue runs out (the Application's autoPopulatedQueue, also AudioState's).
+      audioMediaControllerProvider = DoubleCheck.provider(new SwitchingProvider(component, 2000));
+      audioNotificationManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 2001));
+      autoPopulatedQueueProvider = DoubleCheck.provider(new SwitchingProvider(component, 2002));
+      // The sleep timer, on the app's coroutine scope, stopping through the media service (case 2003).
+      audioTimerControllerProvider = DoubleCheck.provider(new SwitchingProvider(component, 2003));
       pushRegistryProvider = DoubleCheck.provider(new SwitchingProvider(component, 1258));
       onboardingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 1259));
       // The legacy resource store's record cache: the app's record cache under the disk cache
@@ -7989,6 +8000,8 @@ public abstract class ArticleActivityComponent {
             @Override
             public Object get() {
                 switch (id / 100) {
+                    case 20:
+                        return getAudioBindings();
                     case 0:
                         return provideFirstBlock();
                     case 1:
@@ -8009,6 +8022,44 @@ public abstract class ArticleActivityComponent {
                     case 11:
                     case 12:
                         return getStartBindings();
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Creates the instance bound to ids 2000 and up: the audio chain (see initializeStartBindings).
+            public final Object getAudioBindings() {
+                switch (id) {
+                    case 2000:
+                        return new SessionAudioMediaController((MediaControllerBridge) component.mediaControllerBridgeProvider.get(),
+                                (MediaControls) component.mediaServiceControllerProvider.get());
+                    case 2001:
+                        return new MediaNotificationCanceller(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
+                    case 2002: {
+                        // The recommendations: the personalized audio list over the app's Apollo
+                        // client, stored in the listen database, stale an hour after the last fetch
+                        // (RecommendedAudioModule); the user's queue is the stored episode queue.
+                        // Playing and ready are read from the player's session (case 2000).
+                        SharedPreferences preferences = (SharedPreferences) component.sharedPreferencesProvider.get();
+                        unnamed.Clock clock = (unnamed.Clock) component.connectionStateProvider.get();
+                        AudioPlaybackStatus playbackStatus = new AudioPlaybackStatus((AudioMediaController) component.audioMediaControllerProvider.get());
+                        return new AutoPopulatedQueue(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)),
+                                IoDispatcherFactory.provide(),
+                                new RecommendedAudioRecommendations(new com.peltador.android.media.audio.recommended.RecommendedAudioRepositoryImpl(
+                                        IoDispatcherFactory.provide(), component.createRecommendedAudioDataSource(),
+                                        (EpisodeDao) component.episodeDaoProvider.get(),
+                                        com.peltador.android.media.audio.recommended.RecommendedAudioModule.Companion.provideRecommendedAudioExpirationChecker(preferences, clock)),
+                                        RecommendedAudioRecommendations.DEFAULT_COUNT),
+                                new EpisodeQueueUserQueue((EpisodeQueueRepository) component.episodeQueueRepositoryProvider.get()),
+                                (PlayPauseEpisodeUseCase) component.playPauseEpisodeUseCaseProvider.get(),
+                                playbackStatus, (AutoplayPreference) component.autoplaySettingsProvider.get(), playbackStatus,
+                                new RemovedUriCache(preferences, clock), component.audioPlaybackEventTracker(),
+                                (SessionIdHolder) component.videoQualitySettingsProvider.get(),
+                                (MediaControllerBridge) component.mediaControllerBridgeProvider.get());
+                    }
+                    case 2003:
+                        return new AudioSleepTimer((CoroutineScope) component.coroutineScopeProvider.get(),
+                                (MediaControls) component.mediaServiceControllerProvider.get());
                     default:
                         throw new AssertionError(id);
                 }
@@ -8505,6 +8556,14 @@ public abstract class ArticleActivityComponent {
                         return com.peltador.android.utils.DeviceUtils.getDeviceId(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
                     case 1264:
                         return com.peltador.android.utils.DeviceUtils.getDeviceType(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
+                    case 1266:
+                        // The data config flow the post-free-month offer's view model reads (purchaseEventsProvider).
+                        return new PostFreeMonthRepository((com.peltador.android.onboarding.compose.postfreemonth.FreeMonthSubscriptionRecord) component.freeMonthSubscriptionRecordProvider.get(),
+                                (kotlinx.coroutines.flow.SharedFlow) component.purchaseEventsProvider.get());
+                    case 1267:
+                        // The growth data configs' results, the last one replayed to a new reader; the tree shows no
+                        // producer of them yet, so a reader waits for the first one.
+                        return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
                     case 1265:
                         // The app's locale manager (getLocaleWrapper() reads this provider, so the provider can't call it).
                         return new LocaleManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
