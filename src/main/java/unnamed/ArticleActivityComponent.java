@@ -406,6 +406,8 @@ import com.peltador.android.features.discovery.discoverytab.data.SectionCarousel
 import com.peltador.android.feedback.bugreporting.facade.AttributesFacadeImpl;
 import com.peltador.android.feedback.bugreporting.facade.UserInfoFacadeImpl;
 import com.peltador.android.listen.data.local.db.dao.EpisodeDao;
+import com.peltador.android.listen.data.local.db.ListenDatabase;
+import com.peltador.android.listen.data.repository.EpisodeQueueRepositoryImpl;
 import com.peltador.android.listen.domain.usecase.EnqueueAudioArticleUseCase;
 import com.peltador.android.listen.domain.usecase.FollowShowUseCase;
 import com.peltador.android.listen.domain.usecase.GetEpisodeUseCase;
@@ -2697,6 +2699,12 @@ public abstract class ArticleActivityComponent {
       autoPopulatedQueueProvider = DoubleCheck.provider(new SwitchingProvider(component, 2002));
       // The sleep timer, on the app's coroutine scope, stopping through the media service (case 2003).
       audioTimerControllerProvider = DoubleCheck.provider(new SwitchingProvider(component, 2003));
+      // The listen database (ListenDatabaseModule, case 2400, scoped) and what the audio queue reads
+      // from it: its episode DAO (case 2401) and the episode queue repository over the queue and
+      // episode DAOs (case 2402, scoped).
+      listenDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 2400));
+      episodeDaoProvider = new SwitchingProvider(component, 2401);
+      episodeQueueRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 2402));
       pushRegistryProvider = DoubleCheck.provider(new SwitchingProvider(component, 1258));
       onboardingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 1259));
       // The legacy resource store's record cache: the app's record cache under the disk cache
@@ -8002,6 +8010,8 @@ public abstract class ArticleActivityComponent {
                 switch (id / 100) {
                     case 20:
                         return getAudioBindings();
+                    case 24:
+                        return getListenBindings();
                     case 0:
                         return provideFirstBlock();
                     case 1:
@@ -8060,6 +8070,24 @@ public abstract class ArticleActivityComponent {
                     case 2003:
                         return new AudioSleepTimer((CoroutineScope) component.coroutineScopeProvider.get(),
                                 (MediaControls) component.mediaServiceControllerProvider.get());
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Creates the instance bound to ids 2400 and up: the listen database and its readers
+            // (see initializeStartBindings).
+            public final Object getListenBindings() {
+                switch (id) {
+                    case 2400:
+                        return ListenDatabaseModule.INSTANCE.provideListenDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
+                    case 2401:
+                        return ((ListenDatabase) component.listenDatabaseProvider.get()).episodeDao();
+                    case 2402: {
+                        ListenDatabase database = (ListenDatabase) component.listenDatabaseProvider.get();
+                        return new EpisodeQueueRepositoryImpl(IoDispatcherFactory.provide(), database.episodeQueueDao(),
+                                (EpisodeDao) component.episodeDaoProvider.get(), database);
+                    }
                     default:
                         throw new AssertionError(id);
                 }
@@ -10870,6 +10898,7 @@ public abstract class ArticleActivityComponent {
         public Provider appLaunchInfoProvider;
         public Provider videoAdConfigProvider;
         public Provider episodeDaoProvider;
+        public Provider listenDatabaseProvider;
         public Provider deepLinkManagerProvider;
         public Provider onboardingRepositoryProvider;
         public Provider savedEpisodeRepositoryProvider;
