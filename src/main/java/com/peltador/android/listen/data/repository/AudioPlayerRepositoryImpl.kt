@@ -40,6 +40,9 @@ import unnamed.PlaySourceProvider
 import unnamed.MediaControllerBridge as PlaybackBridge
 import unnamed.PlaybackEventSource
 import unnamed.QueueRepository
+import unnamed.Player
+import unnamed.PlaybackSource
+import com.peltador.android.listen.domain.model.PlayerState
 
 class AudioPlayerRepositoryImpl(
     private val appContext: Context,
@@ -57,7 +60,7 @@ class AudioPlayerRepositoryImpl(
     private val preferences: AppPreferences,
     private val playSourceProvider: PlaySourceProvider,
     playbackBridge: PlaybackBridge,
-) : EpisodePlayerRepository {
+) : EpisodePlayerRepository, Player, PlaybackSource {
     @Volatile
     private var pendingRestore: PendingRestore? = null
 
@@ -120,6 +123,36 @@ class AudioPlayerRepositoryImpl(
             audioPlayer.isMuted()
         }.distinctUntilChanged().flowOn(ioDispatcher)
     }
+
+    // The forms the listen use cases and the graph call (Player, PlaybackSource): the same player.
+    // Buffering counts as playing; paused, stopped or an error are idle.
+    override fun playerState(): Flow<PlayerState> = playerStateFlow.map { state ->
+        if (state.state == PlaybackStateCompat.STATE_PLAYING || state.state == PlaybackStateCompat.STATE_BUFFERING) {
+            PlayerState.PLAYING
+        } else {
+            PlayerState.IDLE
+        }
+    }.flowOn(ioDispatcher)
+
+    override fun currentEpisodeUri(): Flow<String?> = observeCurrentEpisodeUri()
+
+    override fun currentParentUri(): Flow<String?> = observeCurrentParentUri()
+
+    override fun playbackProgress(): Flow<PlaybackProgress> = observePlaybackProgress()
+
+    override suspend fun preparePlayer() = loadNowPlayingOrNextInQueue()
+
+    override suspend fun playPauseEpisode(
+        episodeUri: String,
+        section: String?,
+        referringSource: String?,
+        recommendedAlgos: Map<String, String>?,
+        playAll: Boolean
+    ) = playPauseEpisode(episodeUri)
+
+    override suspend fun pauseEpisode() = pausePlaying()
+
+    override suspend fun seekTo(position: Long) = onSeek(position)
 
     override fun observePlaybackProgress(): Flow<PlaybackProgress> {
         return progressState.asSharedFlow().distinctUntilChanged()
