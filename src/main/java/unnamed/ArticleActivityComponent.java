@@ -408,6 +408,7 @@ import com.peltador.android.feedback.bugreporting.facade.UserInfoFacadeImpl;
 import com.peltador.android.listen.data.local.db.dao.EpisodeDao;
 import com.peltador.android.listen.data.local.db.ListenDatabase;
 import com.peltador.android.listen.data.repository.EpisodeQueueRepositoryImpl;
+import com.peltador.android.listen.data.repository.EpisodeRepositoryImpl;
 import com.peltador.android.listen.domain.usecase.EnqueueAudioArticleUseCase;
 import com.peltador.android.listen.domain.usecase.FollowShowUseCase;
 import com.peltador.android.listen.domain.usecase.GetEpisodeUseCase;
@@ -2705,6 +2706,11 @@ public abstract class ArticleActivityComponent {
       listenDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 2400));
       episodeDaoProvider = new SwitchingProvider(component, 2401);
       episodeQueueRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 2402));
+      // The episode repository over the listen data source (case 713), the episode DAO and its two
+      // fetched-key caches (case 2403, scoped); offlineArticleStoreProvider, aliased to it before it
+      // was set, reads it again.
+      episodeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 2403));
+      offlineArticleStoreProvider = episodeRepositoryProvider;
       pushRegistryProvider = DoubleCheck.provider(new SwitchingProvider(component, 1258));
       onboardingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 1259));
       // The legacy resource store's record cache: the app's record cache under the disk cache
@@ -8088,6 +8094,9 @@ public abstract class ArticleActivityComponent {
                         return new EpisodeQueueRepositoryImpl(IoDispatcherFactory.provide(), database.episodeQueueDao(),
                                 (EpisodeDao) component.episodeDaoProvider.get(), database);
                     }
+                    case 2403:
+                        return new EpisodeRepositoryImpl(IoDispatcherFactory.provide(), (RemoteListenDataSource) component.listenRemoteSource.get(),
+                                (EpisodeDao) component.episodeDaoProvider.get(), new Cache(), new Cache(), component.createTraceSpanFactory());
                     default:
                         throw new AssertionError(id);
                 }

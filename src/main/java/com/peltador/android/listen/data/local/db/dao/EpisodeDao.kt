@@ -33,6 +33,17 @@ interface EpisodeDao {
     @Query("SELECT * FROM episodes ORDER BY ttl DESC")
     fun getAllEpisodes(): Flow<List<EpisodeEntity>>
 
+    /** The stored episodes of the show [showUri], newest first (the listen repository's show store). */
+    @Query("SELECT * FROM episodes WHERE showUri = :showUri ORDER BY firstPublished DESC")
+    suspend fun getEpisodesByShow(showUri: String): List<EpisodeEntity>
+
+    /** The show's newest stored episode, as a list of at most one. */
+    @Query("SELECT * FROM episodes WHERE showUri = :showUri ORDER BY firstPublished DESC LIMIT 1")
+    suspend fun getLatestEpisodesByShow(showUri: String): List<EpisodeEntity>
+
+    @Query("UPDATE episodes SET length = :length WHERE uri = :uri")
+    suspend fun updateLength(uri: String, length: Int)
+
     @Query("UPDATE episodes SET secondsPlayed = :secondsPlayed where uri=:uri")
     suspend fun updateSecondsPlayed(uri: String, secondsPlayed: Long)
 

@@ -140,6 +140,60 @@ public class EpisodeDao_Impl(
     }
   }
 
+  public override suspend fun getEpisodesByShow(showUri: String): List<EpisodeEntity> {
+    val _sql: String = "SELECT * FROM episodes WHERE showUri = ? ORDER BY firstPublished DESC"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        _stmt.bindText(_argIndex, showUri)
+        val _columnIndices: IntArray = __columnIndicesOfEpisodeEntity(_stmt)
+        val _result: MutableList<EpisodeEntity> = mutableListOf()
+        while (_stmt.step()) {
+          _result.add(__readEpisodeEntity(_stmt, _columnIndices))
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun getLatestEpisodesByShow(showUri: String): List<EpisodeEntity> {
+    val _sql: String = "SELECT * FROM episodes WHERE showUri = ? ORDER BY firstPublished DESC LIMIT 1"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        _stmt.bindText(_argIndex, showUri)
+        val _columnIndices: IntArray = __columnIndicesOfEpisodeEntity(_stmt)
+        val _result: MutableList<EpisodeEntity> = mutableListOf()
+        while (_stmt.step()) {
+          _result.add(__readEpisodeEntity(_stmt, _columnIndices))
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun updateLength(uri: String, length: Int) {
+    val _sql: String = "UPDATE episodes SET length = ? WHERE uri = ?"
+    return performSuspending(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        _stmt.bindLong(_argIndex, length.toLong())
+        _argIndex = 2
+        _stmt.bindText(_argIndex, uri)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
   public override suspend fun updateLastPlayed(uri: String, lastPlayed: Long) {
     val _sql: String = "UPDATE episodes SET ttl=? where uri=?"
     return performSuspending(__db, false, true) { _connection ->

@@ -9,6 +9,7 @@ import com.peltador.android.listen.domain.model.Episode
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -17,12 +18,12 @@ import unnamed.AudioArticle
 import unnamed.Cache
 import unnamed.CacheKey
 import unnamed.EpisodeRepository
-import unnamed.TraceSpan
+import unnamed.DatadogTraceSpan as TraceSpan
 import unnamed.logE
-import unnamed.toEntity
-import unnamed.toEpisode
-import unnamed.toEpisodes
-import unnamed.ttlMillis
+import unnamed.toEpisodeEntity as toEntity
+import com.peltador.android.listen.data.local.db.mapper.toEpisode
+import com.peltador.android.listen.data.local.db.mapper.toEpisodes
+import unnamed.ttlFor as ttlMillis
 
 /**
  * Episodes are stored through the DAO, while the two caches hold only keys that mark a show or
@@ -155,6 +156,7 @@ class EpisodeRepositoryImpl(
     override fun episodeByIdFlow(uri: String): Flow<Episode> {
         // No dispatcher is applied here, so mapping runs in the collector's context.
         return episodeDao.observeEpisode(uri)
+            .filterNotNull()
             .map { it.toEpisode() }
     }
 
@@ -193,7 +195,7 @@ class EpisodeRepositoryImpl(
             ).first { it is FetchState.Success }
             // The type check is needed for the smart cast, since first returns the flow's general
             // state type.
-            if (state is FetchState.Success) state.data else emptyList()
+            if (state is FetchState.Success) state.data.filterNotNull() else emptyList()
         } catch (e: Exception) {
             // Any failure ends in an empty list rather than a partial one.
             logE("Failed to fetch episodes", e)
