@@ -17,7 +17,7 @@ private class FabAlignmentReference(
     "onFabMoved",
     "onFabMoved(Landroidx/compose/ui/Alignment;)V",
     0
-), (Alignment) -> Unit {
+), (Alignment) -> Any? {
     /**
      * Throws ClassCastException if the receiver is not an AudioFabAlignmentHandler.
      */

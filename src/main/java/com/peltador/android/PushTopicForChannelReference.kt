@@ -16,7 +16,7 @@ internal class PushTopicForChannelReference(application: Any?) :
         "pushTopicForChannel(Ljava/lang/String;)Lcom/peltador/android/internal/pushmessaging/interactions/api/PushTopic;",
         0
     ),
-    Function1<String, PushTopic> {
+    Function1<String, Any?> {
 
     override fun invoke(p1: String): PushTopic {
         return (receiver as NYTApplication).pushTopicForChannel(p1)
