@@ -15,13 +15,13 @@ public final class HomepageGroupHeaderResizableViewsProvider implements Resizabl
     @Override
     public List<TextView> getResizableViews(HomepageGroupHeaderView fromObject, ResizerRegistry<TextView> resizerRegistry) {
         // Builds a new list on each call. Null views are skipped, so it holds 0 to 2 entries,
-        // primary first.
+        // title first.
         final List<TextView> textViews = new ArrayList<>();
-        if (fromObject.primaryTextView != null) {
-            textViews.add(fromObject.primaryTextView);
+        if (fromObject.titleView != null) {
+            textViews.add(fromObject.titleView);
         }
-        if (fromObject.secondaryTextView != null) {
-            textViews.add(fromObject.secondaryTextView);
+        if (fromObject.statusView != null) {
+            textViews.add(fromObject.statusView);
         }
 
         return textViews;
