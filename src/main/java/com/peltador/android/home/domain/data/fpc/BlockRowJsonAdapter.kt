@@ -55,11 +55,11 @@ class BlockRowJsonAdapter(moshi: Moshi) : JsonAdapter<BlockRow>() {
         // Required keys are checked only after the whole object has been read, so missingProperty
         // reports the first absent one in this order.
         return BlockRow(
-            widths = widths ?: throw Util.missingProperty("widths", "widths", reader),
-            items = items ?: throw Util.missingProperty("items", "items", reader),
-            itemPlacements = itemPlacements,
-            itemOptions = itemOptions ?: throw Util.missingProperty("itemOptions", "itemOptions", reader),
-            mediaOptions = mediaOptions ?: throw Util.missingProperty("mediaOptions", "mediaOptions", reader)
+            widths ?: throw Util.missingProperty("widths", "widths", reader),
+            items ?: throw Util.missingProperty("items", "items", reader),
+            itemPlacements,
+            itemOptions ?: throw Util.missingProperty("itemOptions", "itemOptions", reader),
+            mediaOptions ?: throw Util.missingProperty("mediaOptions", "mediaOptions", reader)
         )
     }
 

@@ -12,8 +12,8 @@ import com.squareup.moshi.internal.Util
  */
 class BlockLinearizationParamsJsonAdapter(moshi: Moshi) : JsonAdapter<BlockLinearizationParams>() {
     private val options = JsonReader.Options.of("dataId", "count")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "dataId")
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "count")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "dataId")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "count")
 
     override fun toString() =
         "GeneratedJsonAdapter(BlockLinearizationParams)"
@@ -41,8 +41,8 @@ class BlockLinearizationParamsJsonAdapter(moshi: Moshi) : JsonAdapter<BlockLinea
         // A key that never appeared fails here with missingProperty; an explicit null has already
         // failed above with unexpectedNull.
         return BlockLinearizationParams(
-            dataId = dataId ?: throw Util.missingProperty("dataId", "dataId", reader),
-            count = count ?: throw Util.missingProperty("count", "count", reader)
+            dataId ?: throw Util.missingProperty("dataId", "dataId", reader),
+            count ?: throw Util.missingProperty("count", "count", reader)
         )
     }
 

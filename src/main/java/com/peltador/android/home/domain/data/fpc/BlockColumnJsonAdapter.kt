@@ -76,14 +76,14 @@ class BlockColumnJsonAdapter(moshi: Moshi) : JsonAdapter<BlockColumn>() {
     }
     reader.endObject()
     return BlockColumn(
-        width = width ?: throw Util.missingProperty("width", "width", reader),
-        items = items ?: throw Util.missingProperty("items", "items", reader),
-        itemPlacements = itemPlacements,
-        itemOptions = itemOptions ?: throw Util.missingProperty("itemOptions", "itemOptions",
+        width ?: throw Util.missingProperty("width", "width", reader),
+        items ?: throw Util.missingProperty("items", "items", reader),
+        itemPlacements,
+        itemOptions ?: throw Util.missingProperty("itemOptions", "itemOptions",
             reader),
-        mediaOptions = mediaOptions ?: throw Util.missingProperty("mediaOptions", "mediaOptions",
+        mediaOptions ?: throw Util.missingProperty("mediaOptions", "mediaOptions",
             reader),
-        format = format)
+        format)
   }
 
   /**

@@ -49,9 +49,9 @@ public class FontScalingBreakpointJsonAdapter(
     // Both fields are required. Unlike FeedPresentationConfig, an absent key throws
     // missingProperty instead of taking a default.
     return FontScalingBreakpoint(
-        fontScaleThreshold = fontScaleThreshold ?: throw Util.missingProperty("fontScaleThreshold",
+        fontScaleThreshold ?: throw Util.missingProperty("fontScaleThreshold",
             "fontScaleThreshold", reader),
-        fallbackScreenSizes = fallbackScreenSizes ?: throw Util.missingProperty("fallbackScreenSizes",
+        fallbackScreenSizes ?: throw Util.missingProperty("fallbackScreenSizes",
             "fallbackScreenSizes", reader)
     )
   }
