@@ -3,7 +3,7 @@ package com.peltador.android.menu.item
 import android.app.Activity
 import com.peltador.android.R
 import com.peltador.android.labs.ui.ExperimentsActivity
-import com.peltador.android.menu.MenuData
+import unnamed.MenuItem2 as MenuData
 
 /**
  * Main menu item that opens the experiments (labs) screen.
@@ -21,7 +21,7 @@ class Experiments(activity: Activity) : MenuData(
      * exists.
      */
     init {
-        setMenuItemClickHandler { _ ->
+        setHandler { _ ->
             activity.startActivity(ExperimentsActivity.createIntent(activity))
             // Returning true reports the click as handled.
             true
