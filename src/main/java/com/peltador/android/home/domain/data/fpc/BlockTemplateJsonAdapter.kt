@@ -91,15 +91,15 @@ class BlockTemplateJsonAdapter(
     }
     reader.endObject()
     return BlockTemplate(
-        reference = reference ?: throw Util.missingProperty("reference", "reference", reader),
-        template = template ?: throw Util.missingProperty("template", "template", reader),
-        blockSize = blockSize,
-        slice = slice,
-        small = small,
-        medium = medium,
-        large = large,
-        default = default,
-        mediaEmphasis = mediaEmphasis
+        reference ?: throw Util.missingProperty("reference", "reference", reader),
+        template ?: throw Util.missingProperty("template", "template", reader),
+        blockSize,
+        slice,
+        small,
+        medium,
+        large,
+        default,
+        mediaEmphasis
     )
   }
 
@@ -117,19 +117,19 @@ class BlockTemplateJsonAdapter(
     writer.name("template")
     stringAdapter.toJson(writer, value.template)
     writer.name("blockSize")
-    nullableIntAdapter.toJson(writer, value.blockSize)
+    nullableIntAdapter.toJson(writer, value.position)
     writer.name("slice")
-    nullableStringAdapter.toJson(writer, value.slice)
+    nullableStringAdapter.toJson(writer, value.suffix)
     writer.name("small")
-    nullableBlockRenditionAdapter.toJson(writer, value.small)
+    nullableBlockRenditionAdapter.toJson(writer, value.firstRendition)
     writer.name("medium")
-    nullableBlockRenditionAdapter.toJson(writer, value.medium)
+    nullableBlockRenditionAdapter.toJson(writer, value.secondRendition)
     writer.name("large")
-    nullableBlockRenditionAdapter.toJson(writer, value.large)
+    nullableBlockRenditionAdapter.toJson(writer, value.thirdRendition)
     writer.name("default")
-    nullableBlockRenditionAdapter.toJson(writer, value.default)
+    nullableBlockRenditionAdapter.toJson(writer, value.fourthRendition)
     writer.name("mediaEmphasis")
-    nullableMediaEmphasisAdapter.toJson(writer, value.mediaEmphasis)
+    nullableMediaEmphasisAdapter.toJson(writer, value.emphasis)
     writer.endObject()
   }
 }
