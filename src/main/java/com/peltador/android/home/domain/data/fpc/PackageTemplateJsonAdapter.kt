@@ -129,24 +129,24 @@ class PackageTemplateJsonAdapter(moshi: Moshi) : JsonAdapter<PackageTemplate>() 
         // Required fields are checked only after the whole object is read, so key order in the
         // input does not matter.
         return PackageTemplate(
-            reference = reference ?: throw Util.missingProperty("reference", "reference", reader),
-            displayOptions = displayOptions
+            reference ?: throw Util.missingProperty("reference", "reference", reader),
+            displayOptions
                 ?: throw Util.missingProperty("displayOptions", "displayOptions", reader),
-            mediaEmphasis = mediaEmphasis
+            mediaEmphasis
                 ?: throw Util.missingProperty("mediaEmphasis", "mediaEmphasis", reader),
-            mediaSource = mediaSource,
-            mediaType = mediaType,
-            mediaCardType = mediaCardType,
-            secondaryMediaSource = secondaryMediaSource,
-            secondaryMediaType = secondaryMediaType,
-            secondaryMediaCardType = secondaryMediaCardType,
-            caption = caption,
-            summaryType = summaryType,
-            template = template,
-            smallLayout = smallLayout,
-            mediumLayout = mediumLayout,
-            largeLayout = largeLayout,
-            defaultLayout = defaultLayout
+            mediaSource,
+            mediaType,
+            mediaCardType,
+            secondaryMediaSource,
+            secondaryMediaType,
+            secondaryMediaCardType,
+            caption,
+            summaryType,
+            template,
+            smallLayout,
+            mediumLayout,
+            largeLayout,
+            defaultLayout
                 ?: throw Util.missingProperty("defaultLayout", "default", reader)
         )
     }
