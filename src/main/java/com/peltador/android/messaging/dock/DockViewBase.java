@@ -1,6 +1,7 @@
 package com.peltador.android.messaging.dock;
 
 import android.content.Context;
+import com.peltador.android.messaging.DockView;
 import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;

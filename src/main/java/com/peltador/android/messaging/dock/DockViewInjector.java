@@ -1,5 +1,7 @@
 package com.peltador.android.messaging.dock;
 
+import com.peltador.android.messaging.DockView;
+
 /**
  * DockViewBase calls this once per DockView instance to fill its dependencies.
  */
