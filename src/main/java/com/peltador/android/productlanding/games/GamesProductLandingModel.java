@@ -2,14 +2,14 @@ package com.peltador.android.productlanding.games;
 
 import java.util.List;
 
-import unnamed.JsonSerializable;
+import com.squareup.moshi.JsonClass;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read and written by GamesProductLandingModelJsonAdapter, which requires the same six fields that
  * the constructor checks.
  */
-@JsonSerializable(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class GamesProductLandingModel {
 
     private final String title;
