@@ -2703,6 +2703,9 @@ public abstract class ArticleActivityComponent {
       // video analytics report, phone or tablet (DeviceUtils.getDeviceType, case 1264). Scoped.
       stringValueProvider = DoubleCheck.provider(new SwitchingProvider(component, 1263));
       deviceTypeProvider = DoubleCheck.provider(new SwitchingProvider(component, 1264));
+      // The launcher's injection (MainActivity, issue 14), ids 2300 and up (getLauncherBindings()):
+      // the reader's subscription state the sale eligibility check reads (case 2300).
+      saleFlow = DoubleCheck.provider(new SwitchingProvider(component, 2300));
     }
 
     public Provider detailNavigatorProvider;
@@ -8011,6 +8014,21 @@ public abstract class ArticleActivityComponent {
                     case 11:
                     case 12:
                         return getStartBindings();
+                    case 23:
+                        return getLauncherBindings();
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Creates the instance bound to ids 2300 and up (the launcher's bindings; see the end of
+            // initializeStartBindings).
+            public final Object getLauncherBindings() {
+                switch (id) {
+                    case 2300:
+                        // The reader's subscription state (SubscriptionLoadState), the last one replayed to a new
+                        // reader; the tree shows no producer of it yet, so the eligibility check waits for the first.
+                        return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
                     default:
                         throw new AssertionError(id);
                 }
