@@ -2744,6 +2744,9 @@ public abstract class ArticleActivityComponent {
       // (case 1162) and the preload tracker (case 758), at most three (case 2101, scoped).
       feedStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 2100));
       playerPoolProvider = DoubleCheck.provider(new SwitchingProvider(component, 2101));
+      // The launcher's injection (MainActivity, issue 14), ids 2300 and up (getLauncherBindings()):
+      // the reader's subscription state the sale eligibility check reads (case 2300).
+      saleFlow = DoubleCheck.provider(new SwitchingProvider(component, 2300));
     }
 
     public Provider detailNavigatorProvider;
@@ -8062,6 +8065,8 @@ public abstract class ArticleActivityComponent {
                         return getAssetRetrieverBindings();
                     case 21:
                         return getFirstScreenBindings();
+                    case 23:
+                        return getLauncherBindings();
                     default:
                         throw new AssertionError(id);
                 }
@@ -8146,6 +8151,14 @@ public abstract class ArticleActivityComponent {
                     case 2403:
                         return new EpisodeRepositoryImpl(IoDispatcherFactory.provide(), (RemoteListenDataSource) component.listenRemoteSource.get(),
                                 (EpisodeDao) component.episodeDaoProvider.get(), new Cache(), new Cache(), component.createTraceSpanFactory());
+            // Creates the instance bound to ids 2300 and up (the launcher's bindings; see the end of
+            // initializeStartBindings).
+            public final Object getLauncherBindings() {
+                switch (id) {
+                    case 2300:
+                        // The reader's subscription state (SubscriptionLoadState), the last one replayed to a new
+                        // reader; the tree shows no producer of it yet, so the eligibility check waits for the first.
+                        return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
                     default:
                         throw new AssertionError(id);
                 }
