@@ -8151,6 +8151,11 @@ public abstract class ArticleActivityComponent {
                     case 2403:
                         return new EpisodeRepositoryImpl(IoDispatcherFactory.provide(), (RemoteListenDataSource) component.listenRemoteSource.get(),
                                 (EpisodeDao) component.episodeDaoProvider.get(), new Cache(), new Cache(), component.createTraceSpanFactory());
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
             // Creates the instance bound to ids 2300 and up (the launcher's bindings; see the end of
             // initializeStartBindings).
             public final Object getLauncherBindings() {
