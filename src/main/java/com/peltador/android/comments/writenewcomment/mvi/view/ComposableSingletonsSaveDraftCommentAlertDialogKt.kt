@@ -6,6 +6,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.peltador.android.comments.R
+import com.peltador.android.comments.writenewcomment.view.SaveDraftCommentAlertDialog
 
 /**
  * Held as vals in an object, so each lambda is created once and that same instance is reused

@@ -6,6 +6,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.peltador.android.comments.R
+import com.peltador.android.comments.common.SubmitCommentErrorAlertDialog
 
 object `ComposableSingletons$SubmitCommentErrorAlertDialogKt` {
     internal val lambda_1: @Composable RowScope.() -> Unit = {
