@@ -210,7 +210,30 @@ class CommentFetcher constructor(
         return getWriteComment(commentCookie, url)
     }
 
+    // The Rx form's parse steps, called by ParseCommentListFunction and its siblings.
+    fun parseCommentList(body: String): List<CommentVO> = commentParser.getComments(body)
+
+    fun parseCommentMetadata(body: String): Map<String, CommentMetadataVO> = commentParser.getCommentMetadata(body)
+
+    fun parseCommentSummary(body: String): CommentSummary = commentParser.getCommentSummary(body)
+
+    fun parseFlagCommentResponse(body: String): FlagCommentResponse = commentParser.flagComment(body)
+
+    fun parseRecommendCommentResponse(body: String): RecommendCommentResponse = commentParser.recommendComment(body)
+
+    fun parseWriteCommentResponse(body: String): WriteCommentResponse = commentParser.writeComment(body)
+
     companion object {
+        /**
+         * The Rx form's metadata fallback (CommentFetchErrorHandler): any failure is logged and
+         * becomes an empty map, as in getCommentMetadataMap.
+         */
+        @JvmStatic
+        fun onCommentMetadataMapError(error: Throwable): Map<String, CommentMetadataVO> {
+            NYTLogger.i(error, "Error in getting comment metadata")
+            return emptyMap()
+        }
+
         private const val COOKIE = "Cookie"
         const val METADATA_URL = "https://s1.news-static.example/ugc/comments/commentData.json"
         const val COMMENT_BASE_URL = "https://www.news.example/svc/community/V3/requestHandler"
