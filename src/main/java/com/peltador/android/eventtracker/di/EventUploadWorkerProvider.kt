@@ -2,7 +2,7 @@ package com.peltador.android.eventtracker.di
 
 import com.peltador.android.eventtracker.worker.EventUploadWorker
 import kotlin.jvm.functions.Function0
-import org.koin.core.b
+import org.koin.core.KoinApplication as b
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 /**
@@ -11,5 +11,5 @@ import org.koin.core.qualifier.Qualifier
  */
 internal class EventUploadWorkerProvider(private val module: b, private val qualifier: Qualifier?, private val parameters: (() -> ParametersHolder)?) : Function0<EventUploadWorker> {
     @Suppress("UNCHECKED_CAST")
-    override operator fun invoke(): EventUploadWorker = module.l().f().l().g(EventUploadWorker::class, qualifier, parameters)
+    override operator fun invoke(): EventUploadWorker = module.koin.get(EventUploadWorker::class, qualifier, parameters)
 }

@@ -1,7 +1,7 @@
 package com.peltador.android.eventtracker.di
 
 import kotlin.jvm.functions.Function0
-import org.koin.core.b
+import org.koin.core.KoinApplication as b
 import unnamed.EventTrackerConfig
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
@@ -11,5 +11,5 @@ import org.koin.core.qualifier.Qualifier
  */
 internal class EventTrackerConfigProvider(private val module: b, private val qualifier: Qualifier?, private val parameters: (() -> ParametersHolder)?) : Function0<EventTrackerConfig> {
     @Suppress("UNCHECKED_CAST")
-    override operator fun invoke(): EventTrackerConfig = module.l().f().l().g(EventTrackerConfig::class, qualifier, parameters)
+    override operator fun invoke(): EventTrackerConfig = module.koin.get(EventTrackerConfig::class, qualifier, parameters)
 }
