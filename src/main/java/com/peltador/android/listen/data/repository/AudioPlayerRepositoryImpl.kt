@@ -94,6 +94,13 @@ class AudioPlayerRepositoryImpl(
             .flowOn(ioDispatcher)
     }
 
+    /**
+     * Whether the player plays now, read as resumeOrPause reads it: the connected player's own
+     * state, else anything not paused locally (PlayerStateCollector reads it on each emission).
+     */
+    internal val isPlaying: Boolean
+        get() = if (playerActive) audioPlayer.isPlaying() else !audioPlayer.isPausedLocally()
+
     override fun observePlayerState(): Flow<Int> {
         return playerStateFlow
             .map { it.state }
