@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.peltador.android.R;
 
-import unnamed.ViewRootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the gdpr_overlay layout. All eight child views are required, and the root must be a
  * FrameLayout.
  */
-public final class GdprOverlayBinding implements ViewRootProvider {
+public final class GdprOverlayBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final Button cardButton;

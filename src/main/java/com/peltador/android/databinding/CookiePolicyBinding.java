@@ -9,13 +9,13 @@ import android.widget.ProgressBar;
 
 import com.peltador.android.R;
 
-import unnamed.ViewRootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the cookie_policy layout. Its root must be a FrameLayout, because bind casts the
  * root view to one.
  */
-public final class CookiePolicyBinding implements ViewRootProvider {
+public final class CookiePolicyBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final ProgressBar progress;
