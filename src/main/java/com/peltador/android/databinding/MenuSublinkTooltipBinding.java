@@ -12,12 +12,12 @@ import com.peltador.android.menu.view.RealTooltipView;
 
 import java.util.Objects;
 
-import unnamed.ib;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is itself the RealTooltipView, so there are no child views to look up.
  */
-public final class MenuSublinkTooltipBinding implements ib {
+public final class MenuSublinkTooltipBinding implements ViewBinding {
 
     @NonNull
     private final RealTooltipView rootView;
