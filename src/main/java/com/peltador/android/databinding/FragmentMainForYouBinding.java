@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -48,16 +48,16 @@ public abstract class FragmentMainForYouBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentMainForYouBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot) {
-        // Forwards to the four-argument form with f.oC() as the component. The new view joins root
+        // Forwards to the four-argument form with DataBindingUtil.getDefaultComponent() as the component. The new view joins root
         // only when attachToRoot is true.
-        return inflate(inflater, root, attachToRoot, f.oC());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentMainForYouBinding inflate(@NonNull final LayoutInflater inflater) {
         // Passes no parent and doesn't attach, so the root's layout_ attributes aren't applied
         // until the view is added to a parent.
-        return inflate(inflater, f.oC());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -77,7 +77,7 @@ public abstract class FragmentMainForYouBinding extends ViewDataBinding {
     public static FragmentMainForYouBinding bind(@NonNull final View view) {
         // view must be the root of an inflated fragment_main_for_you layout; any other layout
         // doesn't yield this type.
-        return bind(view, f.oC());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -8,20 +8,20 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.peltador.android.R;
 
 /**
- * Binds fragment_main_sections. Its CoordinatorLayout root is exposed as contentFrame, so no
+ * Binds fragment_main_for_you. Its CoordinatorLayout root is exposed as contentFrame, so no
  * separate root field is kept.
  */
-public class FragmentMainSectionsBindingImpl extends FragmentMainSectionsBinding {
+public class FragmentMainForYouBindingImpl extends FragmentMainForYouBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -36,11 +36,11 @@ public class FragmentMainSectionsBindingImpl extends FragmentMainSectionsBinding
 
     private long mDirtyFlags;
 
-    public FragmentMainSectionsBindingImpl(final e bindingComponent, final View root) {
+    public FragmentMainForYouBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private FragmentMainSectionsBindingImpl(final e bindingComponent, final View root, final Object[] bindings) {
+    private FragmentMainForYouBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Arguments follow base field order, so main_content (slot 4) is passed before toolbar
         // (slot 3).
         super(bindingComponent, root, 0, (CoordinatorLayout) bindings[0], (AppBarLayout) bindings[1], (CollapsingToolbarLayout) bindings[2], (FrameLayout) bindings[4], (Toolbar) bindings[3]);

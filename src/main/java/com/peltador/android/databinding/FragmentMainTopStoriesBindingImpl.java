@@ -3,47 +3,49 @@ package com.peltador.android.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.peltador.android.R;
 
 /**
- * Binds fragment_main_for_you. Its CoordinatorLayout root is exposed as contentFrame, so no
+ * Binds fragment_main_top_stories. Its CoordinatorLayout root is exposed as contentFrame, so no
  * separate root field is kept.
  */
-public class FragmentMainForYouBindingImpl extends FragmentMainForYouBinding {
+public class FragmentMainTopStoriesBindingImpl extends FragmentMainTopStoriesBinding {
 
     @Nullable
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        // Slots 1 to 4 here plus the root at slot 0 give the array size of 5 below.
+        // Slots 1 to 5 here plus the root at slot 0 give the array size of 6 below.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.header_container, 1);
         sViewsWithIds.put(R.id.main_collapsing, 2);
         sViewsWithIds.put(R.id.toolbar, 3);
-        sViewsWithIds.put(R.id.main_content, 4);
+        sViewsWithIds.put(R.id.nameplate, 4);
+        sViewsWithIds.put(R.id.main_content, 5);
     }
 
     private long mDirtyFlags;
 
-    public FragmentMainForYouBindingImpl(final e bindingComponent, final View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public FragmentMainTopStoriesBindingImpl(final DataBindingComponent bindingComponent, final View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private FragmentMainForYouBindingImpl(final e bindingComponent, final View root, final Object[] bindings) {
-        // Arguments follow base field order, so main_content (slot 4) is passed before toolbar
-        // (slot 3).
-        super(bindingComponent, root, 0, (CoordinatorLayout) bindings[0], (AppBarLayout) bindings[1], (CollapsingToolbarLayout) bindings[2], (FrameLayout) bindings[4], (Toolbar) bindings[3]);
+    private FragmentMainTopStoriesBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+        // Arguments follow base field order, not slot order: main_content (slot 5) comes before
+        // nameplate (slot 4), and both come before toolbar (slot 3).
+        super(bindingComponent, root, 0, (CoordinatorLayout) bindings[0], (AppBarLayout) bindings[1], (CollapsingToolbarLayout) bindings[2], (FrameLayout) bindings[5], (ImageView) bindings[4], (Toolbar) bindings[3]);
         this.mDirtyFlags = -1L;
         // contentFrame is the root view itself, at slot 0.
         this.contentFrame.setTag(null);
