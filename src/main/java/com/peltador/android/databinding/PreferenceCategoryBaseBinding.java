@@ -8,11 +8,11 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import unnamed.a2p;
-import unnamed.b2p;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PreferenceCategoryBaseBinding implements a2p {
+public final class PreferenceCategoryBaseBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final TextView title;
 
@@ -33,7 +33,7 @@ public final class PreferenceCategoryBaseBinding implements a2p {
 
     public static PreferenceCategoryBaseBinding bind(View view) {
         // The title is looked up by this fixed ID inside the given view.
-        TextView textView = (TextView) b2p.a(view, 16908310);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, 16908310);
         if (textView != null) {
             return new PreferenceCategoryBaseBinding((FrameLayout) view, textView);
         }
