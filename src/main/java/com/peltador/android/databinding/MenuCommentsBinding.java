@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.peltador.android.R;
-import com.peltador.android.menu.view.RealMenuCommentsView;
+import com.peltador.android.comments.menu.view.RealMenuCommentsView;
 
 import androidx.viewbinding.ViewBinding;
 

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.legacy.widget.Space;
 
 import com.peltador.android.R;
-import com.peltador.android.media.video.views.InlineVideoView;
+import com.peltador.android.video.views.InlineVideoView;
 import com.peltador.android.sectionfront.ui.DefaultArticleSummary;
 import com.peltador.android.sectionfront.ui.HomepageGroupHeaderView;
 
