@@ -1,6 +1,6 @@
 package com.peltador.android.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,7 +14,7 @@ import com.peltador.android.widget.CustomFontTextView;
  */
 public class ItemPackageTitleBindingImpl extends ItemPackageTitleBinding {
 
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     // status
@@ -26,11 +26,11 @@ public class ItemPackageTitleBindingImpl extends ItemPackageTitleBinding {
         sViewsWithIds.put(R.id.package_section_banner, 2);
     }
 
-    public ItemPackageTitleBindingImpl(android.databinding.d bindingComponent, View root) {
+    public ItemPackageTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ItemPackageTitleBindingImpl(android.databinding.d bindingComponent, View root, Object[] bindings) {
+    private ItemPackageTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root at slot 0 is passed last because packageTitle is the last parameter.
         super(bindingComponent, root, 0
                 , (CustomFontTextView) bindings[1]

@@ -1,7 +1,7 @@
 package com.peltador.android.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.constraint.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -14,7 +14,7 @@ import com.peltador.android.R;
 
 public class CardWelcomeLayoutBindingImpl extends CardWelcomeLayoutBinding {
 
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slot 0 is the root and slot 1 is R.id.text, hence the count of 2 in mapBindings.
      */
@@ -29,11 +29,11 @@ public class CardWelcomeLayoutBindingImpl extends CardWelcomeLayoutBinding {
     // status
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public CardWelcomeLayoutBindingImpl(android.databinding.d bindingComponent, View root) {
+    public CardWelcomeLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private CardWelcomeLayoutBindingImpl(android.databinding.d bindingComponent, View root, Object[] bindings) {
+    private CardWelcomeLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
         );

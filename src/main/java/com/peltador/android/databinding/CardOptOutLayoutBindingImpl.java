@@ -1,7 +1,7 @@
 package com.peltador.android.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.constraint.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +10,7 @@ import android.view.View;
  */
 public class CardOptOutLayoutBindingImpl extends CardOptOutLayoutBinding {
 
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * No ids are mapped, so only the root fills the single slot requested below.
      */
@@ -19,12 +19,12 @@ public class CardOptOutLayoutBindingImpl extends CardOptOutLayoutBinding {
     // status
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public CardOptOutLayoutBindingImpl(android.databinding.d bindingComponent, View root) {
+    public CardOptOutLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // One slot: index 0 is the root view, which becomes optContainer.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private CardOptOutLayoutBindingImpl(android.databinding.d bindingComponent, View root, Object[] bindings) {
+    private CardOptOutLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ConstraintLayout) bindings[0]
         );

@@ -1,6 +1,6 @@
 package com.peltador.android.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,14 +17,14 @@ public abstract class CardWelcomeLayoutBinding extends ViewDataBinding {
      */
     public final TextView text;
 
-    protected CardWelcomeLayoutBinding(android.databinding.d bindingComponent, View root, int localFieldCount
+    protected CardWelcomeLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
             , TextView text) {
         super(bindingComponent, root, localFieldCount);
         this.text = text;
     }
 
     public static CardWelcomeLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.e.bZ());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -32,26 +32,26 @@ public abstract class CardWelcomeLayoutBinding extends ViewDataBinding {
      * a view hierarchy itself.
      */
     public static CardWelcomeLayoutBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.e.bZ());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static CardWelcomeLayoutBinding bind(View view) {
-        return bind(view, android.databinding.e.bZ());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The cast assumes the view was inflated from card_welcome_layout. A binding of another class
      * fails the cast.
      */
-    public static CardWelcomeLayoutBinding bind(View view, android.databinding.d component) {
+    public static CardWelcomeLayoutBinding bind(View view, androidx.databinding.DataBindingComponent component) {
         return (CardWelcomeLayoutBinding) bind(component, view, R.layout.card_welcome_layout);
     }
 
-    public static CardWelcomeLayoutBinding inflate(LayoutInflater inflater, android.databinding.d component) {
-        return (CardWelcomeLayoutBinding)android.databinding.e.a(inflater, R.layout.card_welcome_layout, null, false, component);
+    public static CardWelcomeLayoutBinding inflate(LayoutInflater inflater, androidx.databinding.DataBindingComponent component) {
+        return (CardWelcomeLayoutBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.card_welcome_layout, null, false, component);
     }
 
-    public static CardWelcomeLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.d component) {
-        return (CardWelcomeLayoutBinding)android.databinding.e.a(inflater, R.layout.card_welcome_layout, root, attachToRoot, component);
+    public static CardWelcomeLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent component) {
+        return (CardWelcomeLayoutBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.card_welcome_layout, root, attachToRoot, component);
     }
 }

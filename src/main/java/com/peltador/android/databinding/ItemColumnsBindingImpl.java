@@ -1,6 +1,6 @@
 package com.peltador.android.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 public class ItemColumnsBindingImpl extends ItemColumnsBinding {
 
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * With no ids mapped, the single slot requested below holds only the root.
      */
@@ -20,11 +20,11 @@ public class ItemColumnsBindingImpl extends ItemColumnsBinding {
     // status
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ItemColumnsBindingImpl(android.databinding.d bindingComponent, View root) {
+    public ItemColumnsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private ItemColumnsBindingImpl(android.databinding.d bindingComponent, View root, Object[] bindings) {
+    private ItemColumnsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[0]
         );

@@ -1,6 +1,6 @@
 package com.peltador.android.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +21,7 @@ public abstract class ItemPackageTitleBinding extends ViewDataBinding {
      * Parameter order must match the casts in ItemPackageTitleBindingImpl: slots 1, 2, then the
      * root at 0.
      */
-    protected ItemPackageTitleBinding(android.databinding.d bindingComponent, View root, int localFieldCount
+    protected ItemPackageTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
             , CustomFontTextView packageLabel
             , CustomFontTextView packageSectionBanner
             , LinearLayout packageTitle) {
@@ -32,30 +32,30 @@ public abstract class ItemPackageTitleBinding extends ViewDataBinding {
     }
 
     public static ItemPackageTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.e.bZ());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemPackageTitleBinding inflate(LayoutInflater inflater) {
         // Inflates with no parent and attachToRoot false, so the caller must add the returned root
         // to a hierarchy.
-        return inflate(inflater, android.databinding.e.bZ());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemPackageTitleBinding bind(View view) {
-        return bind(view, android.databinding.e.bZ());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ItemPackageTitleBinding bind(View view, android.databinding.d component) {
+    public static ItemPackageTitleBinding bind(View view, androidx.databinding.DataBindingComponent component) {
         // The cast assumes the view came from item_package_title. A binding of another class fails
         // the cast.
         return (ItemPackageTitleBinding) bind(component, view, R.layout.item_package_title);
     }
 
-    public static ItemPackageTitleBinding inflate(LayoutInflater inflater, android.databinding.d component) {
-        return (ItemPackageTitleBinding)android.databinding.e.a(inflater, R.layout.item_package_title, null, false, component);
+    public static ItemPackageTitleBinding inflate(LayoutInflater inflater, androidx.databinding.DataBindingComponent component) {
+        return (ItemPackageTitleBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_package_title, null, false, component);
     }
 
-    public static ItemPackageTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.d component) {
-        return (ItemPackageTitleBinding)android.databinding.e.a(inflater, R.layout.item_package_title, root, attachToRoot, component);
+    public static ItemPackageTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent component) {
+        return (ItemPackageTitleBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_package_title, root, attachToRoot, component);
     }
 }

@@ -1,7 +1,7 @@
 package com.peltador.android.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.constraint.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +14,7 @@ import com.peltador.android.R;
  */
 public class ItemBlockTitleBindingImpl extends ItemBlockTitleBinding {
 
-    private static final ViewDataBinding.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -27,11 +27,11 @@ public class ItemBlockTitleBindingImpl extends ItemBlockTitleBinding {
     // status
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ItemBlockTitleBindingImpl(android.databinding.d bindingComponent, View root) {
+    public ItemBlockTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ItemBlockTitleBindingImpl(android.databinding.d bindingComponent, View root, Object[] bindings) {
+    private ItemBlockTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in parameter order, not index order: root 0, divider 3, caret 2, title
         // 1.
         super(bindingComponent, root, 0

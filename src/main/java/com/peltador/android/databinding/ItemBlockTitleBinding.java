@@ -1,7 +1,7 @@
 package com.peltador.android.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.constraint.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +29,7 @@ public abstract class ItemBlockTitleBinding extends ViewDataBinding {
      * Parameter order must stay in step with the casts in ItemBlockTitleBindingImpl, which pass
      * the slots in this order.
      */
-    protected ItemBlockTitleBinding(android.databinding.d bindingComponent, View root, int localFieldCount
+    protected ItemBlockTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
             , ConstraintLayout blockTitle
             , View bottomBlockDivider
             , ImageView caret
@@ -42,30 +42,30 @@ public abstract class ItemBlockTitleBinding extends ViewDataBinding {
     }
 
     public static ItemBlockTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.e.bZ());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemBlockTitleBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.e.bZ());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemBlockTitleBinding bind(View view) {
-        return bind(view, android.databinding.e.bZ());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ItemBlockTitleBinding bind(View view, android.databinding.d component) {
+    public static ItemBlockTitleBinding bind(View view, androidx.databinding.DataBindingComponent component) {
         // The cast assumes the view came from item_block_title. A binding of another class fails
         // the cast.
         return (ItemBlockTitleBinding) bind(component, view, R.layout.item_block_title);
     }
 
-    public static ItemBlockTitleBinding inflate(LayoutInflater inflater, android.databinding.d component) {
+    public static ItemBlockTitleBinding inflate(LayoutInflater inflater, androidx.databinding.DataBindingComponent component) {
         // Inflates with no parent and no attachment, so the caller must place the returned root in
         // a hierarchy itself.
-        return (ItemBlockTitleBinding)android.databinding.e.a(inflater, R.layout.item_block_title, null, false, component);
+        return (ItemBlockTitleBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_block_title, null, false, component);
     }
 
-    public static ItemBlockTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.d component) {
-        return (ItemBlockTitleBinding)android.databinding.e.a(inflater, R.layout.item_block_title, root, attachToRoot, component);
+    public static ItemBlockTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent component) {
+        return (ItemBlockTitleBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_block_title, root, attachToRoot, component);
     }
 }
