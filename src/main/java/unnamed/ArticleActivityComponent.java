@@ -6063,7 +6063,7 @@ public abstract class ArticleActivityComponent {
       NYTApplicationInjector.injectAppDetails(nYTApplication, appDetails());
       NYTApplicationInjector.injectAppPreferences(nYTApplication, (AppPreferences) appPreferencesProvider.get());
       NYTApplicationInjector.injectVideoFeedPreparer(nYTApplication, videoFeedPreparer());
-      //PROBE NYTApplicationInjector.injectAutoPopulatedQueue(nYTApplication, (AutoPopulatedQueue) autoPopulatedQueueProvider.get());
+      NYTApplicationInjector.injectAutoPopulatedQueue(nYTApplication, (AutoPopulatedQueue) autoPopulatedQueueProvider.get());
       return nYTApplication;
     }
 

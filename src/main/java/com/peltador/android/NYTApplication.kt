@@ -140,7 +140,7 @@ class NYTApplication : BaseNytApplication(), StartupComponent.Holder {
         articleCacheLogoutCleaner.initialize(applicationScope)
         interestsLogoutCleaner.initialize(applicationScope)
         ribbonRepository.initialize(applicationScope)
-        //PROBE autoPopulatedQueue.initialize(applicationScope)
+        autoPopulatedQueue.initialize(applicationScope)
         abraLoginObserver.initialize(applicationScope)
         analyticsSubauthHelper.initialize()
         eventTrackerInitializer.initialize()
