@@ -66,6 +66,49 @@ data class NYTMediaItem(
     val fullLengthVideoUri: String? = null,
     val fullLengthBitmovinUrl: String? = null,
 ) : MediaItem {
+    /**
+     * The audio section's form (AudioItemMapper): an audio asset's item under its older names. The
+     * asset's uri is the item's assetUri, its headline the analytics title, the series thumbnail its
+     * icon, the playlist and short title the podcast's name, the section name its section, the
+     * series uuid the playlist name when no playlist is given; an item that can't be played as a
+     * plain mp3 is marked live (no known length).
+     */
+    constructor(
+        mediaId: String,
+        displayTitle: String,
+        displayDescription: String,
+        mediaUrl: String,
+        uri: String?,
+        headline: String?,
+        seriesThumbUrl: String?,
+        seriesId: Long?,
+        playlist: String?,
+        audioPosition: AudioPosition?,
+        sectionName: String?,
+        type: AudioType?,
+        subscribeUrl: String?,
+        seriesUuid: String?,
+        canHandlePlayableTypes: Boolean,
+        shortTitle: String?,
+    ) : this(
+        mediaId = mediaId,
+        mediaUrl = mediaUrl,
+        displayTitle = displayTitle,
+        displayDescription = displayDescription,
+        assetUri = uri,
+        audioAnalyticsTitle = headline,
+        iconUrl = seriesThumbUrl,
+        seriesId = seriesId,
+        playlistName = playlist ?: seriesUuid,
+        audioPosition = audioPosition,
+        section = sectionName,
+        audioType = type,
+        subscriberUrl = subscribeUrl,
+        isLive = canHandlePlayableTypes,
+        podcastName = shortTitle,
+        audioUri = uri,
+    )
+
     enum class ActiveView {
         INLINE,
         FULL_SCREEN,

@@ -1,5 +1,6 @@
 package com.peltador.android.media.common
 
+import com.peltador.android.analytics.event.audio.AudioPosition
 import com.peltador.android.api.cms.AudioAsset
 import com.peltador.android.api.cms.SectionFront
 import com.peltador.android.api.cms.SubscribeUrl
