@@ -2711,6 +2711,14 @@ public abstract class ArticleActivityComponent {
       // was set, reads it again.
       episodeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 2403));
       offlineArticleStoreProvider = episodeRepositoryProvider;
+      // The app's audio player: the media service's player through MediaServiceController (case
+      // 2405, scoped, the AudioPlayer the hybrid handlers play through); the listen player over it,
+      // the episodes and the stored queue (case 2404, scoped), which is both the use cases' Player
+      // and the PlaybackSource; the QueueRepository the queue use cases read is the stored queue.
+      fweProvider = DoubleCheck.provider(new SwitchingProvider(component, 2405));
+      playlistRepositoryProvider = episodeQueueRepositoryProvider;
+      audioPlayerControllerProvider = DoubleCheck.provider(new SwitchingProvider(component, 2404));
+      audioPlayerConnectionProvider = audioPlayerControllerProvider;
       pushRegistryProvider = DoubleCheck.provider(new SwitchingProvider(component, 1258));
       onboardingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 1259));
       // The legacy resource store's record cache: the app's record cache under the disk cache
@@ -8097,6 +8105,27 @@ public abstract class ArticleActivityComponent {
                     case 2403:
                         return new EpisodeRepositoryImpl(IoDispatcherFactory.provide(), (RemoteListenDataSource) component.listenRemoteSource.get(),
                                 (EpisodeDao) component.episodeDaoProvider.get(), new Cache(), new Cache(), component.createTraceSpanFactory());
+                    case 2404:
+                        return new com.peltador.android.listen.data.repository.AudioPlayerRepositoryImpl(
+                                ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)),
+                                IoDispatcherFactory.provide(), MainDispatcherFactory.provide(),
+                                (CoroutineScope) component.coroutineScopeProvider.get(),
+                                (EpisodeRepository) component.episodeRepositoryProvider.get(),
+                                (QueueRepository) component.episodeQueueRepositoryProvider.get(),
+                                new PlaybackEventSource(),
+                                (MediaSessionController) component.mediaServiceControllerProvider.get(),
+                                (AudioPlayer) component.fweProvider.get(),
+                                (com.peltador.android.media.audio.AudioManager) component.audioManagerProvider.get(),
+                                (MediaControls) component.mediaServiceControllerProvider.get(),
+                                component.audioPlaybackEventTracker(),
+                                (AppPreferences) component.appPreferencesProvider.get(),
+                                new PlaySourceHolder(),
+                                (MediaControllerBridge) component.mediaControllerBridgeProvider.get());
+                    case 2405:
+                        return new com.peltador.android.media.common.MediaServiceAudioPlayer(
+                                ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)),
+                                (MediaServiceController) component.mediaServiceControllerProvider.get(),
+                                new com.peltador.android.media.common.AudioItemMapper());
                     default:
                         throw new AssertionError(id);
                 }

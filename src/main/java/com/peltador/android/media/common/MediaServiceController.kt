@@ -33,13 +33,39 @@ class MediaServiceController(
             val connected = (binder as MediaService.LocalBinder).service
             service = connected
             connection.onConnected(connected.mediaPlayer.player)
+            connectionListeners.forEach { it.onConnected() }
         }
 
         override fun onServiceDisconnected(name: ComponentName?) {
             service = null
             connection.onDisconnected()
+            connectionListeners.forEach { it.onDisconnected() }
+        }
+
+        override fun onBindingDied(name: ComponentName?) {
+            service = null
+            bound = false
+            connection.onDisconnected()
+            connectionListeners.forEach { it.onFailed() }
         }
     }
+
+    /** Told when the service connects, goes away, or its binding dies. */
+    interface ConnectionListener {
+        fun onConnected()
+        fun onDisconnected()
+        fun onFailed()
+    }
+
+    private val connectionListeners = java.util.concurrent.CopyOnWriteArrayList<ConnectionListener>()
+
+    fun addConnectionListener(listener: ConnectionListener) {
+        connectionListeners += listener
+    }
+
+    /** The bound service, or null while it is not connected. */
+    val connectedService: MediaService?
+        get() = service
 
     /** Starts and binds the service once; later calls do nothing while it is bound. */
     fun bind() {
