@@ -2719,6 +2719,9 @@ public abstract class ArticleActivityComponent {
       playlistRepositoryProvider = episodeQueueRepositoryProvider;
       audioPlayerControllerProvider = DoubleCheck.provider(new SwitchingProvider(component, 2404));
       audioPlayerConnectionProvider = audioPlayerControllerProvider;
+      // The device's configuration (DeviceConfigModule, case 2406, scoped): the media player's
+      // source factory, the Datadog logger and the hybrid views read it.
+      deviceConfigProvider = DoubleCheck.provider(new SwitchingProvider(component, 2406));
       pushRegistryProvider = DoubleCheck.provider(new SwitchingProvider(component, 1258));
       onboardingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 1259));
       // The legacy resource store's record cache: the app's record cache under the disk cache
@@ -8126,6 +8129,8 @@ public abstract class ArticleActivityComponent {
                                 ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)),
                                 (MediaServiceController) component.mediaServiceControllerProvider.get(),
                                 new com.peltador.android.media.common.AudioItemMapper());
+                    case 2406:
+                        return DeviceConfigModule.INSTANCE.provideDeviceConfig(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
                     default:
                         throw new AssertionError(id);
                 }
