@@ -6917,7 +6917,7 @@ public abstract class ArticleActivityComponent {
             return new SectionCarouselsDataFetcher(
                 (ApolloClient) apolloClientProvider.get(),
                 (AssetConverter) articleIndexProvider.get(),
-                new PurchaseState((SubauthClient) subauthClientProvider.get(), (com.peltador.android.io.DeviceConfig) deviceConfigProvider.get()),
+                new PurchaseState((SubauthClient) subauthClientProvider.get(), (DeviceConfig) deviceConfigProvider.get()),
                 (AssetRetriever) assetRetrieverProvider.get(),
                 (DiscoveryCache) discoveryCacheProvider.get()
             );

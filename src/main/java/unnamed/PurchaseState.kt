@@ -10,6 +10,13 @@ import java.util.Locale
  * query. A value that is not known is absent.
  */
 class PurchaseState(private val subauthClient: SubauthClient, private val deviceConfig: DeviceConfig) {
+    /** The graph's form: over the app's device configuration (unnamed.DeviceConfig), read as the older config. */
+    constructor(subauthClient: SubauthClient, config: unnamed.DeviceConfig) : this(
+        subauthClient,
+        DeviceConfig(config.appType, config.appVersion, config.osVersion, config.deviceType, config.deviceModel,
+            config.buildType, config.deviceId, config.headerValue, config.agentId),
+    )
+
 
     /** The region the sign-in service places the reader in. */
     fun region(): Optional<String?> = Optional.presentIfNotNull(subauthClient.regionCode?.takeIf { it.isNotBlank() })
