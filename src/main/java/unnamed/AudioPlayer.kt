@@ -24,7 +24,7 @@ interface AudioPlayer {
 
     fun hasMediaItem(): Boolean
 
-    /** Playing, or paused with an item loaded. */
+    /** Playing, or buffering toward play; a paused item is not active (its caller loads it again). */
     fun isPlaybackActive(): Boolean
 
     fun isPlaying(): Boolean

@@ -2,6 +2,7 @@ package com.peltador.android.media.common
 
 import android.content.Context
 import android.support.v4.media.session.MediaControllerCompat
+import android.support.v4.media.session.PlaybackStateCompat
 import com.peltador.android.api.cms.AudioAsset
 import com.peltador.android.media.player.PlaybackVolume
 import unnamed.AudioPlayer
@@ -64,7 +65,10 @@ class MediaServiceAudioPlayer(
 
     override fun hasMediaItem(): Boolean = currentMediaItem() != null
 
-    override fun isPlaybackActive(): Boolean = hasMediaItem() && (isPlaying() || !isPausedLocally())
+    // Playing or buffering toward play, as the session reports it; a paused item is not active.
+    override fun isPlaybackActive(): Boolean = controller.connectedService?.mediaPlayer?.state().let {
+        it == PlaybackStateCompat.STATE_PLAYING || it == PlaybackStateCompat.STATE_BUFFERING
+    }
 
     override fun isPlaying(): Boolean = controller.connectedService?.mediaPlayer?.isPlaying ?: false
 
