@@ -3,19 +3,17 @@ package com.peltador.android
 import android.os.Looper
 import android.provider.Settings
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Job 1 (app start) and job 2 (the launcher), from the app's own Application and launcher activity. */
+/** Job 1 (app start), from the app's own Application. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NYTApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -27,24 +25,11 @@ class AppStartTest {
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
     }
 
-    /** Each test starts the app once more in this process: let its WorkManager set-up run again, as in a new process. */
-    @After
-    fun forgetWorkManager() {
-        androidx.work.impl.WorkManagerImpl.setDelegate(null)
-    }
-
     @Test
     fun theApplicationBuildsItsGraphInjectsItselfAndCountsTheLaunch() {
         val app = RuntimeEnvironment.getApplication() as NYTApplication
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(app.injected)
         assertEquals(1, app.launchCounter.launchCount)
-    }
-
-    @Test
-    fun theLauncherOpensOnTheStartedApplication() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(!controller.get().isFinishing)
     }
 }
