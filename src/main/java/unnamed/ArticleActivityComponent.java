@@ -2481,8 +2481,8 @@ public abstract class ArticleActivityComponent {
       analyticsProvider = featureFlagsProvider;
       // The tracing spans (the watch tab's load tracer, the video fetcher's, the home cache's error
       // sink): the Span the Datadog module provides (createErrorSink()), unscoped as its
-      // @Provides is, so each reader gets its own span (case 1114). The menu's event subject is a
-      // subject of its own (case 1115).
+      // @Provides is, so each reader gets its own span (case 1114). The menu's event subject (case
+      // 1115) is the one the locale manager sends its locale changes to (case 1265).
       videoStore = new SwitchingProvider(component, 1114);
       videoPlaybackSettingsProvider = videoStore;
       errorSinkProvider = videoStore;
@@ -8717,9 +8717,10 @@ public abstract class ArticleActivityComponent {
                         // producer of them yet, so a reader waits for the first one.
                         return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
                     case 1265:
-                        // The app's locale manager (getLocaleWrapper() reads this provider, so the provider can't call it).
+                        // The app's locale manager (getLocaleWrapper() reads this provider, so the provider can't call it);
+                        // its locale changes go to the subject the menu invalidates on (case 1115).
                         return new LocaleManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
-                                PublishSubject.create(), (com.peltador.android.utils.TimeStampUtil) component.timeStampUtil.get());
+                                (PublishSubject) component.menuEventSubjectProvider.get(), (com.peltador.android.utils.TimeStampUtil) component.timeStampUtil.get());
                     case 1163:
                         return new RestrictionConfig() {
                             @Override
