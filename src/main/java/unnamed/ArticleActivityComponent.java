@@ -9229,9 +9229,8 @@ public abstract class ArticleActivityComponent {
                     case 41:
                         return com.peltador.android.dimodules.ScoopStorageModule.provide(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
                     case 42:
-                        // The application scope its readers cast to: a supervisor job on the default dispatcher.
-                        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
-                                kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(DefaultDispatcherFactory.provide()));
+                        // The application scope its readers cast to: CoroutineModule's (a supervisor job on the default dispatcher).
+                        return com.peltador.android.coroutinesutils.CoroutineScopeFactory.provide();
                     case 43:
                         return AuthInterceptorsModule.provide();
                     case 44:
