@@ -16,6 +16,8 @@ import com.peltador.android.push.PushMessageHandler
 import com.peltador.android.push.PushMessagingFactory
 import com.peltador.android.recentlyviewed.RecentlyViewedManager
 import com.peltador.android.ribbon.data.RibbonRepository
+import com.peltador.android.secrets.Secrets
+import com.peltador.android.statsig.NYTStatsig
 import com.peltador.android.statsig.StatsigStore
 import com.peltador.android.utils.AppPreferences
 import com.peltador.android.utils.LegacyFileUtils
@@ -122,6 +124,8 @@ class NYTApplication : BaseNytApplication(), StartupComponent.Holder {
     lateinit var autoPopulatedQueue: AutoPopulatedQueue
 
     override fun onCreate() {
+        // Statsig starts before the graph is built, whose Statsig bindings read its parameter stores.
+        NYTStatsig.start(this, Secrets.STATSIG_CLIENT_KEY.decode(), R.raw.statsig_on_device_eval)
         // The base injects first, so every field above is set from here on.
         super.onCreate()
         registerActivityLifecycleCallbacks(activityCreatedCallbacks)
