@@ -3,10 +3,12 @@ package unnamed;
 /**
  * Stand-in for the comScore audience-measurement collector, which can't be had here. The media
  * service tells it when background playback starts and stops being a user experience ("UX
- * active"); the stand-in keeps that state and sends nothing.
+ * active"), and the main screen turns measurement off while the feed's marketing section says so
+ * (setMuted); the stand-in keeps that state and sends nothing.
  */
 public class ComScoreWrapper {
     private boolean uxActive;
+    private boolean muted;
 
     public synchronized void notifyUxActive() {
         uxActive = true;
@@ -18,5 +20,13 @@ public class ComScoreWrapper {
 
     public synchronized boolean isUxActive() {
         return uxActive;
+    }
+
+    public synchronized void setMuted(boolean muted) {
+        this.muted = muted;
+    }
+
+    public synchronized boolean isMuted() {
+        return muted;
     }
 }

@@ -2758,6 +2758,11 @@ public abstract class ArticleActivityComponent {
       // The launcher's injection (MainActivity, issue 14), ids 2300 and up (getLauncherBindings()):
       // the reader's subscription state the sale eligibility check reads (case 2300).
       saleFlow = DoubleCheck.provider(new SwitchingProvider(component, 2300));
+      // The main screen's view model tells the comScore wrapper (case 1117) whether the feed's
+      // marketing section turns measurement off (issue 14, ids 2500 and up: getLauncherBindings()).
+      appLaunchTrackerProvider = comScoreWrapperProvider;
+      // The ribbon's search (DiscoverySearchViewModel) over the section fronts kept on disk (case 2500).
+      persisterStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 2500));
     }
 
     public Provider detailNavigatorProvider;
@@ -8077,6 +8082,7 @@ public abstract class ArticleActivityComponent {
                     case 21:
                         return getFirstScreenBindings();
                     case 23:
+                    case 25:
                         return getLauncherBindings();
                     default:
                         throw new AssertionError(id);
@@ -8198,6 +8204,10 @@ public abstract class ArticleActivityComponent {
                         // The reader's subscription state (SubscriptionLoadState), the last one replayed to a new
                         // reader; the tree shows no producer of it yet, so the eligibility check waits for the first.
                         return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+                    case 2500:
+                        // The section fronts' store: one file a section under the app's files.
+                        return new PersisterStore(new java.io.File(ApplicationContextModule_ProvideContextFactory.provideContext(
+                                AppComponentImpl.appContext(component)).getFilesDir(), "sectionfronts"));
                     default:
                         throw new AssertionError(id);
                 }
@@ -12446,7 +12456,7 @@ public abstract class ArticleActivityComponent {
                                 (FeatureFlagUtil) appComponent.featureFlagUtilProvider.get());
                     case 45:
                         return new MainViewModel((FeedStore) appComponent.feedStoreProvider.get(),
-                                (PlaybackControls) appComponent.appLaunchTrackerProvider.get(),
+                                (ComScoreWrapper) appComponent.appLaunchTrackerProvider.get(),
                                 (RemoteConfig) appComponent.subscriptionManagerProvider.get(),
                                 (AbraManager) appComponent.abraManagerProvider.get(),
                                 (MessageStateFactory) appComponent.messageStateFactoryProvider.get(),
@@ -14810,6 +14820,18 @@ public abstract class ArticleActivityComponent {
             );
         }
 
+        // The view models a screen's navigation entries ask for (hiltViewModel() in a NavHost): the
+        // same keys and a new view model component builder, as for the activity's own factory.
+        @Override
+        public Map<Class<?>, Boolean> getViewModelKeys() {
+            return viewModelKeys();
+        }
+
+        @Override
+        public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
+            return new ViewModelComponentBuilder(parentComponent, parentFactory, null);
+        }
+
         @Override
         public void inject(ContactNewsroomPreference initializer) {
             injectContactNewsroomPreference(initializer);
@@ -15107,6 +15129,10 @@ public abstract class ArticleActivityComponent {
             this.gatewayArticleStateProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 1116));
             this.customViewHandlerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 1117));
             this.fragmentHostProvider = new SwitchingProvider(parentComponent, parentFactory, self, 1118);
+            // The hybrid audio handler's action runner, the main thread (2500), and this activity's
+            // audio controls, the player sheet (2501); scoped (issue 14, the launcher).
+            this.beProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 2500));
+            this.uProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 2501));
         }
 
         public PushSubscriptionHelper pushSubscriptionHelper() {
@@ -16096,6 +16122,10 @@ public abstract class ArticleActivityComponent {
                         return new FullscreenVideoClient(activityCImpl.activity);
                     case 1118:
                         return (FragmentActivity) activityCImpl.activity;
+                    case 2500:
+                        return new MainThreadExecutor();
+                    case 2501:
+                        return new AudioSheetUiController(activityCImpl.activity);
                     default:
                         throw new AssertionError(providerId);
                 }
@@ -17771,7 +17801,8 @@ public abstract class ArticleActivityComponent {
       LegalActivityInjector, PostAuthListener, PrivacySettingsComponent, ComposeNotificationsComponent,
       MainActivityListener, SavedStateViewModelInjectableComponent, LandingPageActivityInjector,
       com.peltador.android.growthui.postfreemonthoffer.PostFreeMonthInterstitialActivity_GeneratedInjector,
-      PreferenceRegistry, SnackbarEntryPoint {
+      PreferenceRegistry, SnackbarEntryPoint,
+      dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
       public abstract void injectPrivacySettings(PrivacySettingsActivity privacySettingsActivity);
       public abstract void injectFaqPreference(FAQPreference faqPreference);
       public abstract void injectSettings(SettingsActivity settingsActivity);

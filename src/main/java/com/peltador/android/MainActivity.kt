@@ -8,6 +8,7 @@ import com.peltador.android.utils.ActivityCallbacks
 import android.widget.Toast
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -40,6 +41,7 @@ import unnamed.EmailPromptController
 import unnamed.EventSender
 import unnamed.FeatureFlagReporter
 import unnamed.LaunchCounter
+import unnamed.LocalSnackbarUtil
 import unnamed.MainActivityHelper
 import unnamed.MainTabController
 import unnamed.MainTabIntentBuilder
@@ -155,9 +157,12 @@ class MainActivity : Hilt_MainActivity() {
         super.onCreate(savedInstanceState)
         val tabs = mainTabController.tabs()
         setContent {
-            AppTheme {
-                MainTabsHost(this, tabs)
-                MessageStateContent(viewModel.currentMessage.value)
+            // The tabs' snackbars show through this screen's SnackbarUtil.
+            CompositionLocalProvider(LocalSnackbarUtil provides snackbarUtil) {
+                AppTheme {
+                    MainTabsHost(this, tabs)
+                    MessageStateContent(viewModel.currentMessage.value)
+                }
             }
         }
         lifecycleScope.launch { mainTabController.prefetch() }

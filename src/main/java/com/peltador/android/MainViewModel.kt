@@ -26,7 +26,7 @@ import javax.inject.Inject
 import unnamed.RemoteConfig
 import unnamed.Logger
 import unnamed.MessageSuppression
-import unnamed.PlaybackControls
+import unnamed.ComScoreWrapper as PlaybackControls
 import unnamed.SubauthClient
 import unnamed.TooltipMediumMessageState
 import com.peltador.android.utils.composeutils.nestedscroll.ToolbarScrollObserver as ToolbarScroller
