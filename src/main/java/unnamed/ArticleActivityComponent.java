@@ -2763,6 +2763,8 @@ public abstract class ArticleActivityComponent {
       appLaunchTrackerProvider = comScoreWrapperProvider;
       // The ribbon's search (DiscoverySearchViewModel) over the section fronts kept on disk (case 2500).
       persisterStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 2500));
+      // The main screen's listen tab (tabsByName(), case 2501, scoped).
+      listenTabProvider = DoubleCheck.provider(new SwitchingProvider(component, 2501));
     }
 
     public Provider detailNavigatorProvider;
@@ -8204,6 +8206,10 @@ public abstract class ArticleActivityComponent {
                         // The reader's subscription state (SubscriptionLoadState), the last one replayed to a new
                         // reader; the tree shows no producer of it yet, so the eligibility check waits for the first.
                         return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+                    case 2501:
+                        // The listen tab, with the channel its episode and show links come through.
+                        return new ListenTabFactory(ApplicationContextModule_ProvideContextFactory.provideContext(
+                                AppComponentImpl.appContext(component)), new DeepLinkChannel());
                     case 2500:
                         // The section fronts' store: one file a section under the app's files.
                         return new PersisterStore(new java.io.File(ApplicationContextModule_ProvideContextFactory.provideContext(
@@ -14832,6 +14838,17 @@ public abstract class ArticleActivityComponent {
             return new ViewModelComponentBuilder(parentComponent, parentFactory, null);
         }
 
+        // The listen tab's navigation graph: this activity's save handler and the sign-in client.
+        @Override
+        public SaveHandler repository() {
+            return (SaveHandler) saveHandlerProvider.get();
+        }
+
+        @Override
+        public SubauthClient showPageDependency() {
+            return (SubauthClient) parentComponent.subauthClientProvider.get();
+        }
+
         @Override
         public void inject(ContactNewsroomPreference initializer) {
             injectContactNewsroomPreference(initializer);
@@ -17802,7 +17819,7 @@ public abstract class ArticleActivityComponent {
       MainActivityListener, SavedStateViewModelInjectableComponent, LandingPageActivityInjector,
       com.peltador.android.growthui.postfreemonthoffer.PostFreeMonthInterstitialActivity_GeneratedInjector,
       PreferenceRegistry, SnackbarEntryPoint,
-      dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
+      dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, ListenEntryPoint {
       public abstract void injectPrivacySettings(PrivacySettingsActivity privacySettingsActivity);
       public abstract void injectFaqPreference(FAQPreference faqPreference);
       public abstract void injectSettings(SettingsActivity settingsActivity);

@@ -14,6 +14,9 @@ class DeepLinkChannel {
     val channel = Channel<Any>(Channel.CONFLATED)
     val flow: Flow<Any> = channel.receiveAsFlow()
 
+    /** The routes sent to the listen tab, each taken once. */
+    fun deepLinks(): Flow<Any> = flow
+
     fun handleDeepLink(episodeId: String?, showId: String?) {
         // An episode id wins over a show id. With both null nothing is sent.
         when {

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 import android.net.Uri;
 
@@ -10,6 +12,7 @@ import com.peltador.android.listen.implementation.navigation.ListenTabNavHostKt;
 import com.peltador.statsig.StatsigNewsParameterStore;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +41,7 @@ public final class ListenTabFactory implements TabFactory {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1751931894, changed, -1, "com.peltador.android.listen.implementation.ListenTabFactory.Content (ListenTabFactory.kt:48)");
             }
-            ScaffoldKt.Scaffold(false, null, null, ComposableLambdaKt.rememberComposableLambda(1141644698, true, (Function2<Composer, Integer, Unit>) (composer2, i3) -> {
+            ScaffoldContentKt.ScaffoldContent((Function2) ComposableLambdaKt.rememberComposableLambda(1141644698, true, (Function2<Composer, Integer, Unit>) (composer2, i3) -> {
                 if (composer2.shouldExecute((i3 & 3) != 2, i3 & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1141644698, i3, -1, "com.peltador.android.listen.implementation.ListenTabFactory.Content.<anonymous> (ListenTabFactory.kt:50)");
@@ -51,7 +54,7 @@ public final class ListenTabFactory implements TabFactory {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            }, composerD, 54), composerD, 3072, 7);
+            }, composerD, 54), composerD, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -85,7 +88,7 @@ public final class ListenTabFactory implements TabFactory {
     @Override
     public boolean isDeepLinkUriSupported(Uri deepLinkUri) {
         Intrinsics.checkNotNullParameter(deepLinkUri, "deepLinkUri");
-        return isEnabled() && kotlin.text.f.Y(dropLastBackSlash(deepLinkUri), "exampleapp://listen", false, 2, (Object) null);
+        return isEnabled() && kotlin.text.StringsKt.startsWith(dropLastBackSlash(deepLinkUri), "exampleapp://listen", false);
     }
 
     @Override

@@ -21,7 +21,7 @@ import unnamed.DeepLinkChannel
 import dagger.hilt.android.EntryPointAccessors
 import unnamed.ListenEntryPoint
 import unnamed.TplColors
-import unnamed.composeColor
+import unnamed.toColor as composeColor
 import unnamed.currentComponentActivity
 
 @Composable
