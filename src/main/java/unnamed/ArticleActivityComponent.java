@@ -2765,6 +2765,8 @@ public abstract class ArticleActivityComponent {
       persisterStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 2500));
       // The main screen's listen tab (tabsByName(), case 2501, scoped).
       listenTabProvider = DoubleCheck.provider(new SwitchingProvider(component, 2501));
+      // The ribbon toolbar's top-app tip reads its messages from the on-site message queue (case 2502).
+      messageStateStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 2502));
     }
 
     public Provider detailNavigatorProvider;
@@ -6793,7 +6795,7 @@ public abstract class ArticleActivityComponent {
                 (HomeResponseMapper) homeFeedSource.get(),
                 new ResponseContextHandler(),
                 (HomeLoadState) homeCache.get(),
-                (Span) performanceTrackerProvider.get(),
+                (Span) videoStore.get(),
                 (CacheEvictor) new SwitchingProvider(component, 1160).get(),
                 (SharedPreferences) sharedPreferencesProvider.get()
             );
@@ -8210,6 +8212,8 @@ public abstract class ArticleActivityComponent {
                         // The listen tab, with the channel its episode and show links come through.
                         return new ListenTabFactory(ApplicationContextModule_ProvideContextFactory.provideContext(
                                 AppComponentImpl.appContext(component)), new DeepLinkChannel());
+                    case 2502:
+                        return new QueuedMessageSource((MessageQueue) component.messageDebugStoreProvider.get());
                     case 2500:
                         // The section fronts' store: one file a section under the app's files.
                         return new PersisterStore(new java.io.File(ApplicationContextModule_ProvideContextFactory.provideContext(
