@@ -1818,6 +1818,13 @@ public abstract class ArticleActivityComponent {
       initializeRestoredBindings();
       initializeRestoredBindings2();
       initializeStartBindings();
+      initializeReadingBindings();
+    }
+
+    /** The reading screens' bindings of the app component (ids 2600-2699; issue 14, run-time). */
+    public final void initializeReadingBindings() {
+      // The post-login offer's manager (the application module's provider; scoped).
+      postLoginRegiOfferManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 2600));
     }
 
     /**
@@ -8052,6 +8059,8 @@ public abstract class ArticleActivityComponent {
                         return getAudioBindings();
                     case 24:
                         return getListenBindings();
+                    case 26:
+                        return getReadingBindings();
                     case 0:
                         return provideFirstBlock();
                     case 1:
@@ -8141,6 +8150,19 @@ public abstract class ArticleActivityComponent {
                     case 2003:
                         return new AudioSleepTimer((CoroutineScope) component.coroutineScopeProvider.get(),
                                 (MediaControls) component.mediaServiceControllerProvider.get());
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Creates the instance bound to ids 2600 and up: the reading screens' bindings (see
+            // initializeReadingBindings).
+            public final Object getReadingBindings() {
+                switch (id) {
+                    case 2600:
+                        return new com.peltador.android.messaging.postloginregioffers.PostLoginRegiOfferManagerImpl(
+                                (NetworkStatus) component.networkStatusProvider.get(), (SubauthClient) component.subauthClientProvider.get(),
+                                (AbraManager) component.abraManagerProvider.get());
                     default:
                         throw new AssertionError(id);
                 }
@@ -13290,6 +13312,7 @@ public abstract class ArticleActivityComponent {
 
       initializeBatchFour(activityParams, activity);
 
+      initializeReadingBindings();
     }
 
     /**
@@ -15109,6 +15132,17 @@ public abstract class ArticleActivityComponent {
             this.fragmentHostProvider = new SwitchingProvider(parentComponent, parentFactory, self, 1118);
         }
 
+        /** The reading screens' bindings of this component (ids 2600-2699; issue 14, run-time). */
+        public final void initializeReadingBindings() {
+            // The menu's items for this activity (MenuItemRegistry.itemsForActivity(); unscoped).
+            this.menuItemsProvider = new SwitchingProvider(parentComponent, parentFactory, self, 2600);
+            // The comments menu item's view: the comments module's view over this activity (case 60).
+            this.menuCommentsViewProvider = this.binding60Provider;
+            // The hybrid views' link label: the only LabelSource of the tree, the embedded link's (scoped,
+            // so the chrome client and the event manager share it).
+            this.hybridWebViewHolderProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 2601));
+        }
+
         public PushSubscriptionHelper pushSubscriptionHelper() {
             // Takes the application context from the parent's context module, not this component's
             // activity.
@@ -15677,6 +15711,18 @@ public abstract class ArticleActivityComponent {
                 this.id = id;
             }
 
+            /** The reading screens' bindings (ids 2600-2699). */
+            public Object getReadingBindings() {
+                switch (id) {
+                    case 2600:
+                        return activityCImpl.menuItemRegistry().itemsForActivity();
+                    case 2601:
+                        return new EmbeddedLinkLabel();
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
             /**
              * Lets the anonymous factory in case 76 reach the singleton component of the provider
              * that created it.
@@ -15693,6 +15739,9 @@ public abstract class ArticleActivityComponent {
                 // of returning null. Adding a binding means adding its case here and building a
                 // SwitchingProvider with the matching id.
                 int providerId = id;
+                if (providerId / 100 == 26) {
+                    return getReadingBindings();
+                }
                 switch (providerId) {
                     case 0:
                         return CompositeDisposableModule.provide();
