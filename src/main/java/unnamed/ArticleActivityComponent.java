@@ -9061,7 +9061,7 @@ public abstract class ArticleActivityComponent {
                     case 788:
                         return new AppStateObserver(androidx.lifecycle.ProcessLifecycleOwner.get());
                     case 789:
-                        return new DeepLinkManager();
+                        return new DeepLinkManager(component::tabsByName);
                     case 790:
                         return new AudioPipState();
                     case 791:

@@ -1,5 +1,7 @@
 package com.peltador.android
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
 import com.peltador.android.fragment.WebViewFragment
@@ -13,6 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import unnamed.MainTabIntentBuilder
 import unnamed.SingleArticleActivityNavigator
 
 /** Reading jobs (14 article, 15 section front, 16 web page, 3 links, 4 hand-off), from the app's own Application. */
@@ -40,5 +43,22 @@ class ReadingJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val page = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as WebViewFragment
         assertEquals(url, shadowOf(page.hybridWebView).lastLoadedUrl)
+    }
+
+    @Test
+    fun aLinkFromOutsideOpensTheArticleScreenOrTheMainScreensTab() {
+        fun opened(link: String): Intent {
+            val view = Intent(Intent.ACTION_VIEW, Uri.parse(link))
+            val activity = Robolectric.buildActivity(IntentFilterActivity::class.java, view).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            return shadowOf(activity).nextStartedActivity
+        }
+        val article = "https://www.newsreader.example/2026/12/16/world/a-story.html"
+        val toArticle = opened(article)
+        assertEquals(SingleArticleActivity::class.java.name, toArticle.component?.className)
+        assertEquals(article, toArticle.getStringExtra(SingleArticleActivityNavigator.EXTRA_ASSET_URL))
+        val toTab = opened("nytimes://play")
+        assertEquals(MainActivity::class.java.name, toTab.component?.className)
+        assertEquals("play", toTab.getStringExtra(MainTabIntentBuilder.EXTRA_TAB))
     }
 }

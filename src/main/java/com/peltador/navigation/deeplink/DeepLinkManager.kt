@@ -3,16 +3,26 @@ package com.peltador.navigation.deeplink
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import com.peltador.android.MainActivity
 import javax.inject.Inject
+import javax.inject.Provider
 import javax.inject.Singleton
 import unnamed.DeepLinkQueryHelper
+import unnamed.MainTabIntentBuilder
+import unnamed.SingleArticleActivityNavigator
+import unnamed.TabFactory
 
 /**
  * Tells the app's deep links and web addresses apart, for the screens that decide whether a
- * link stays in the app.
+ * link stays in the app, and routes a link to the screen that shows it: a main-screen tab's link
+ * to that tab (the tab factories [tabs] say which links they take), an article's web address to
+ * the article screen.
  */
 @Singleton
-class DeepLinkManager @Inject constructor() {
+class DeepLinkManager(private val tabs: Provider<out Map<String, TabFactory>>) {
+
+    /** Without the main screen's tabs: links route only to the article screen and the manifest's screens. */
+    @Inject constructor() : this(Provider { emptyMap() })
 
     /**
      * The intent that opens the deep link in one of this app's screens, with the module that asked
@@ -72,11 +82,40 @@ class DeepLinkManager @Inject constructor() {
         if (link != null && queryParam != null) {
             intent.data = Uri.parse(DeepLinkQueryHelper.INSTANCE.appendQueryParam(link, queryParam))
         }
-        return resolveIntent(context, intent)
+        return routeIntent(context, intent) ?: resolveIntent(context, intent)
+    }
+
+    /**
+     * The screen of this app that shows [intent]'s link: the main screen on the tab whose factory
+     * takes the link (a ribbon link below the tab names the ribbon's sub-tab), or the article screen
+     * for an article's web address on the publisher's hosts; null for any other link.
+     */
+    fun routeIntent(context: Context, intent: Intent): Intent? {
+        val uri = intent.data ?: return null
+        val source = intent.getStringExtra(EXTRA_REFERRING_SOURCE)
+        tabs.get().entries.firstOrNull { it.value.isDeepLinkUriSupported(uri) }?.let { (name, _) ->
+            val builder = MainTabIntentBuilder(MainActivity::class.java, context).tab(name)
+            uri.pathSegments.firstOrNull()?.takeIf { name == RIBBON_TAB }?.let(builder::subTab)
+            source?.let(builder::referringSource)
+            return builder.build()
+        }
+        val url = uri.toString()
+        if (isArticleUrl(url)) {
+            return SingleArticleActivityNavigator().createUrlIntent(context, url, source, false, false, null)
+        }
+        return null
     }
 
     companion object {
         const val EXTRA_REFERRING_SOURCE = "com.peltador.android.extra.REFERRING_SOURCE"
+
+        /** The main screen's tab whose links name a sub-tab (DeepLinkResolver's rule). */
+        private const val RIBBON_TAB = "ribbon"
+
+        /** Whether the link is an article page on the publisher's hosts: a web address there ending in ".html". */
+        @JvmStatic
+        fun isArticleUrl(url: String?): Boolean =
+            NytUrl.isNytUrl(url) && Uri.parse(url).path.orEmpty().endsWith(".html")
 
         /** Whether the link is one of the app's own deep links. */
         @JvmStatic
