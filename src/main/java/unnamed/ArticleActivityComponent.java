@@ -1821,10 +1821,21 @@ public abstract class ArticleActivityComponent {
       initializeReadingBindings();
     }
 
+    /**
+     * Hilt's fragment context flag (FragmentGetContextFixEntryPoint): the multibound set no module of
+     * the app contributes to, so fragments keep the fix.
+     */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+      return com.google.common.collect.ImmutableSet.of();
+    }
+
     /** The reading screens' bindings of the app component (ids 2600-2699; issue 14, run-time). */
     public final void initializeReadingBindings() {
       // The post-login offer's manager (the application module's provider; scoped).
       postLoginRegiOfferManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 2600));
+      // The section fronts' refresher over the section-front store (case 400; scoped).
+      sfRefresherProvider = DoubleCheck.provider(new SwitchingProvider(component, 2601));
     }
 
     /**
@@ -8163,6 +8174,9 @@ public abstract class ArticleActivityComponent {
                         return new com.peltador.android.messaging.postloginregioffers.PostLoginRegiOfferManagerImpl(
                                 (NetworkStatus) component.networkStatusProvider.get(), (SubauthClient) component.subauthClientProvider.get(),
                                 (AbraManager) component.abraManagerProvider.get());
+                    case 2601:
+                        return new com.peltador.android.section.sectionfront.SectionFrontRefresherImpl(
+                                DoubleCheck.lazy(component.bindingProvider400));
                     default:
                         throw new AssertionError(id);
                 }
@@ -15141,6 +15155,10 @@ public abstract class ArticleActivityComponent {
             // The hybrid views' link label: the only LabelSource of the tree, the embedded link's (scoped,
             // so the chrome client and the event manager share it).
             this.hybridWebViewHolderProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 2601));
+            // SectionActivity's notification permission helper: case 42, which batch two gives this field, is the
+            // article footer's module (another generation's id); a type the tree shows no member of, so a plain
+            // instance (2602, scoped).
+            this.notificationPermissionProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 2602));
         }
 
         public PushSubscriptionHelper pushSubscriptionHelper() {
@@ -15475,6 +15493,12 @@ public abstract class ArticleActivityComponent {
             injectSectionMembers(initializer);
         }
 
+        /** SectionActivity's Hilt base (BaseInjectActivity) injects it through SectionActivityInjector. */
+        @Override
+        public void injectInto(SectionActivity activity) {
+            injectSectionMembers(activity);
+        }
+
         public final DevSettingsActivity injectDevSettingsActivity2(DevSettingsActivity injectInstance) {
             // SnackbarUtil comes from this component's snackbarUtil(), that is from the
             // snackbarUtilProvider that the base activities use. injectDevSettingsXmlActivity
@@ -15718,6 +15742,9 @@ public abstract class ArticleActivityComponent {
                         return activityCImpl.menuItemRegistry().itemsForActivity();
                     case 2601:
                         return new EmbeddedLinkLabel();
+                    case 2602:
+                        return new NotificationPermissionHelper() {
+                        };
                     default:
                         throw new AssertionError(id);
                 }
@@ -17739,6 +17766,7 @@ public abstract class ArticleActivityComponent {
       dagger.hilt.internal.GeneratedComponent,
       dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+      dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       ApplicationInjector,
       ExperimentsEntryPoint, com.peltador.android.comments.comments.view.SingleArticleActivityNavigatorProvider, com.peltador.android.share.ShareReceiverComponent,
       com.peltador.android.InstallReferrerReceiverInjector,
@@ -17795,6 +17823,7 @@ public abstract class ArticleActivityComponent {
       dagger.hilt.internal.GeneratedComponent,
       dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
       dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+      SectionActivityInjector,
       com.peltador.android.features.settings.SettingsActivity_GeneratedInjector,
       com.peltador.android.bestsellers.BooksBestSellersInjector,
       com.peltador.android.feedback.FeedbackActivityComponent,

@@ -3,6 +3,7 @@ package com.peltador.android;
 import android.os.Bundle;
 
 import com.peltador.android.media.audio.AudioState;
+import com.peltador.android.navigation.factory.IntentBuilder;
 import com.peltador.android.menu.MenuManager;
 import com.peltador.android.saved.SavedManager;
 import com.peltador.android.utils.FeatureFlagUtil;
@@ -13,19 +14,22 @@ import javax.inject.Inject;
 import unnamed.ReaderPreferences;
 
 import unnamed.AdSlotConfig;
-import unnamed.BaseActivity;
+import unnamed.BaseInjectActivity;
 import unnamed.EventSender;
 import unnamed.NotificationPermissionHelper;
+import unnamed.SectionFrontFactory;
+import unnamed.SectionFrontParams;
 import unnamed.SectionToolbarHelper;
 
 /**
- * One section front opened from the menu or a link. The intent names the section and carries the
- * header to show and the header of the screen it was opened from.
+ * One section front opened from the menu or a link. The intent (SectionIntentFactory's) names the
+ * section and carries the header to show and the header of the screen it was opened from; the
+ * section's front fills the screen's container.
  */
-public class SectionActivity extends BaseActivity {
+public class SectionActivity extends BaseInjectActivity {
 
-    public static final String EXTRA_SECTION_NAME = "sectionName";
-    public static final String EXTRA_SECTION_HEADER = "sectionHeader";
+    public static final String EXTRA_SECTION_NAME = IntentBuilder.EXTRA_SECTION_NAME;
+    public static final String EXTRA_SECTION_HEADER = IntentBuilder.EXTRA_SECTION_TITLE;
     public static final String EXTRA_PREVIOUS_SECTION_HEADER = "previousSectionHeader";
 
     // Set by injection (unnamed.SectionActivityInjector).
@@ -60,11 +64,20 @@ public class SectionActivity extends BaseActivity {
     public SectionToolbarHelper sectionToolbarHelper;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_section);
         String header = getIntent().getStringExtra(EXTRA_SECTION_HEADER);
         if (header != null) {
             setTitle(header);
+        }
+        // A recreated activity gets its section front back from the fragment manager.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .replace(R.id.container, SectionFrontFactory.createSectionFront(
+                            getIntent().getStringExtra(EXTRA_SECTION_NAME), header, new SectionFrontParams()))
+                    .commit();
         }
     }
 }

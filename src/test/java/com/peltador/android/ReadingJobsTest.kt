@@ -4,7 +4,10 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
+import com.peltador.android.api.cms.SectionMeta
 import com.peltador.android.fragment.WebViewFragment
+import com.peltador.android.navigation.factory.SectionIntentFactory
+import com.peltador.android.sectionfront.SectionFrontFragment
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -60,5 +63,16 @@ class ReadingJobsTest {
         val toTab = opened("nytimes://play")
         assertEquals(MainActivity::class.java.name, toTab.component?.className)
         assertEquals("play", toTab.getStringExtra(MainTabIntentBuilder.EXTRA_TAB))
+    }
+
+    @Test
+    fun aSectionOpensItsFrontUnderItsTitle() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = SectionIntentFactory.sectionIntent(app, SectionMeta(displayName = "World", name = "world"), "menu")
+        val activity = Robolectric.buildActivity(SectionActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("World", activity.title)
+        val front = activity.supportFragmentManager.findFragmentById(R.id.container) as SectionFrontFragment
+        assertEquals("world", front.sectionName)
     }
 }

@@ -17,6 +17,7 @@ import unnamed.FeedPerformanceTracker;
 import unnamed.HiltSectionFrontFragmentBase;
 import unnamed.InlineVideoScrollListener;
 import unnamed.MediaSessionController;
+import unnamed.SectionFrontParams;
 import unnamed.SectionFrontPresenter;
 import unnamed.SectionFrontRefresher;
 
@@ -45,6 +46,13 @@ public class SectionFrontFragment extends HiltSectionFrontFragmentBase {
     @Inject Provider photoVidAdapterProvider;
     @Inject SectionFrontPresenter presenter;
     @Inject InlineVideoScrollListener videoAutoPlayScrollListener;
+
+    private SectionFrontParams sectionFrontParams;
+
+    /** The settings the fragment was created with (SectionFrontFactory). */
+    public void setSectionFrontParams(SectionFrontParams sectionFrontParams) {
+        this.sectionFrontParams = sectionFrontParams;
+    }
 
     public String getSectionName() {
         Bundle args = getArguments();

@@ -3,12 +3,17 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.peltador.android.BaseAppCompatActivity;
 import com.peltador.android.SectionActivity;
 
-public abstract class BaseInjectActivity extends BaseAppCompatActivity implements GeneratedComponentHolder {
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class BaseInjectActivity extends BaseAppCompatActivity implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -29,7 +34,7 @@ public abstract class BaseInjectActivity extends BaseAppCompatActivity implement
     }
 
     private void initSavedStateHandleHolders() {
-        componentManager().c();
+        componentManager().initSavedStateHandleHolder();
     }
 
     /**
@@ -58,7 +63,7 @@ public abstract class BaseInjectActivity extends BaseAppCompatActivity implement
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -66,7 +71,7 @@ public abstract class BaseInjectActivity extends BaseAppCompatActivity implement
         // throwing injection is not retried.
         if (!injected) {
             injected = true;
-            ((SectionActivityInjector) generatedComponent()).injectInto((SectionActivity) ContextUnwrapper.unwrap(this));
+            ((SectionActivityInjector) generatedComponent()).injectInto(UnsafeCasts.<SectionActivity>unsafeCast(this));
         }
     }
 
@@ -80,6 +85,6 @@ public abstract class BaseInjectActivity extends BaseAppCompatActivity implement
     @Override
     public void onDestroy() {
         super.onDestroy();
-        componentManager().a();
+        componentManager().destroy();
     }
 }
