@@ -140,7 +140,7 @@ class SharedArticleManager(private val articleCacheManager: ArticleCacheManager)
                     urlBase = url.substringBefore("?"),
                     headline = headline ?: "",
                     imageUrl = imageUrl,
-                    savedByUserId = ANONYMOUS_USER_ID,
+                    sharedByUserId = ANONYMOUS_USER_ID,
                     sharedByMethod = shareMethod,
                     sharedByTargetPackage = targetAppPackage,
                     sharedByTargetLabel = targetAppLabel,

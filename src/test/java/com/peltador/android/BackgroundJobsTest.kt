@@ -1,0 +1,89 @@
+package com.peltador.android
+
+import android.content.ComponentName
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
+import android.provider.Settings
+import com.peltador.android.share.ShareBroadcastReceiver
+import com.peltador.android.share.SharedArticleManager
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import unnamed.ArticleActivityComponent
+
+/** The jobs Android starts on the app's behalf (receivers, workers, services, providers), each from the started app. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NYTApplication::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class BackgroundJobsTest {
+
+    /**
+     * A device has its Android id before any app starts (Robolectric leaves it unset), and a new process has no
+     * WorkManager yet (tests before this one in the same JVM may have set one up).
+     */
+    @Before
+    fun freshProcessOnADevice() {
+        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        androidx.work.impl.WorkManagerImpl.setDelegate(null)
+    }
+
+    private fun startedApp(): NYTApplication {
+        val app = RuntimeEnvironment.getApplication() as NYTApplication
+        shadowOf(Looper.getMainLooper()).idle()
+        return app
+    }
+
+    private fun NYTApplication.graph() = generatedComponent() as ArticleActivityComponent.AppComponentImpl
+
+    /** Job 23: the share chooser's result reaches the receiver, which records the article as shared to the chosen app. */
+    @Test
+    fun theShareChoosersResultRecordsTheArticleAsSharedToTheChosenApp() {
+        val app = startedApp()
+        app.sendBroadcast(Intent(app, ShareBroadcastReceiver::class.java)
+            .putExtra(ShareBroadcastReceiver.EXTRA_URL, "https://www.example.com/2026/12/16/world/story.html")
+            .putExtra(ShareBroadcastReceiver.EXTRA_URI, "nyt://article/0c5e7a0e-0d4f-5b3b-9a3e-1f2d3c4b5a69")
+            .putExtra(ShareBroadcastReceiver.EXTRA_HEADLINE, "A story")
+            .putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName("com.example.mail", "com.example.mail.Compose")))
+        shadowOf(Looper.getMainLooper()).idle()
+        val manager = app.graph().sharedArticleManagerProvider.get() as SharedArticleManager
+        val shares = runBlocking {
+            var found = manager.getRecentShares(10)
+            repeat(50) { if (found.isEmpty()) { Thread.sleep(100); found = manager.getRecentShares(10) } }
+            found
+        }
+        assertEquals(listOf("nyt://article/0c5e7a0e-0d4f-5b3b-9a3e-1f2d3c4b5a69"), shares.map { it.uri })
+        assertEquals("com.example.mail", shares.single().targetAppPackage)
+    }
+
+    /** Job 40: a sibling app writes a shared value through the provider, and a query of the namespace answers it. */
+    @Test
+    fun theSharedKeyValueProviderAnswersAQueryWithTheValueASiblingAppPut() {
+        val app = startedApp()
+        val table = Uri.parse("content://com.peltador.android.sharedkv.provider/kv")
+        val put = app.contentResolver.call(table, "sharedkv_put", null, Bundle().apply {
+            putString("sharedkv_namespace", "identity")
+            putString("sharedkv_key", "reader_id")
+            putString("sharedkv_type", "string")
+            putString("sharedkv_value_string", "r-42")
+            putLong("sharedkv_last_modified_ms", 1_765_000_000_000L)
+            putString("sharedkv_writer_app", "com.example.games")
+        })
+        assertTrue(put!!.getBoolean("sharedkv_success"))
+        app.contentResolver.query(table, null, "identity", null, null)!!.use { rows ->
+            assertTrue(rows.moveToFirst())
+            assertEquals("reader_id", rows.getString(rows.getColumnIndexOrThrow("key")))
+            assertEquals("r-42", rows.getString(rows.getColumnIndexOrThrow("value")))
+            assertEquals("com.example.games", rows.getString(rows.getColumnIndexOrThrow("writer_app")))
+        }
+    }
+}
