@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
+import com.peltador.android.notification.NotificationTrampolineActivity
 import com.peltador.android.share.ShareBroadcastReceiver
 import com.peltador.android.share.SharedArticleManager
 import kotlinx.coroutines.runBlocking
@@ -14,12 +15,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import unnamed.ArticleActivityComponent
+import unnamed.PushClickIntents
+import unnamed.PushClickMessage
 
 /** The jobs Android starts on the app's behalf (receivers, workers, services, providers), each from the started app. */
 @RunWith(RobolectricTestRunner::class)
@@ -85,5 +89,21 @@ class BackgroundJobsTest {
             assertEquals("r-42", rows.getString(rows.getColumnIndexOrThrow("value")))
             assertEquals("com.example.games", rows.getString(rows.getColumnIndexOrThrow("writer_app")))
         }
+    }
+
+    /** Job 37: a tapped breaking-news notification opens its article link in the app's link screen, and the trampoline closes. */
+    @Test
+    fun aTappedNotificationOpensItsArticleInTheAppAndTheTrampolineCloses() {
+        val app = startedApp()
+        val link = "nyt://article/0c5e7a0e-0d4f-5b3b-9a3e-1f2d3c4b5a69"
+        val tap = PushClickIntents.toIntent(Intent(app, NotificationTrampolineActivity::class.java),
+            PushClickMessage(title = "Breaking news", topicTag = "breaking-news", destinationUri = link,
+                destinationUrl = "https://www.newsreader.example/2026/12/16/world/story.html"))
+        val trampoline = Robolectric.buildActivity(NotificationTrampolineActivity::class.java, tap).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(IntentFilterActivity::class.java.name, app.packageManager.resolveActivity(opened, 0)?.activityInfo?.name)
+        assertEquals(link, opened.dataString)
+        assertTrue(trampoline.isFinishing)
     }
 }
