@@ -6786,7 +6786,7 @@ public abstract class ArticleActivityComponent {
                 (HomeResponseMapper) homeFeedSource.get(),
                 new ResponseContextHandler(),
                 (HomeLoadState) homeCache.get(),
-                (Span) performanceTrackerProvider.get(),
+                (Span) errorSinkProvider.get(),
                 (CacheEvictor) new SwitchingProvider(component, 1160).get(),
                 (SharedPreferences) sharedPreferencesProvider.get()
             );
