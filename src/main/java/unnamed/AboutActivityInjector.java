@@ -8,7 +8,7 @@ import com.peltador.android.media.audio.AudioState;
  * activity's; each method only assigns a field.
  */
 public abstract class AboutActivityInjector {
-  public static void injectStatusReporter(AboutActivity instance, StatusReporter statusReporter) {
+  public static void injectStatusReporter(AboutActivity instance, StatusEventReporter statusReporter) {
     instance.statusReporter = statusReporter;
   }
 

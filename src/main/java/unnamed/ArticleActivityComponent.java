@@ -2744,6 +2744,11 @@ public abstract class ArticleActivityComponent {
       // video analytics report, phone or tablet (DeviceUtils.getDeviceType, case 1264). Scoped.
       stringValueProvider = DoubleCheck.provider(new SwitchingProvider(component, 1263));
       deviceTypeProvider = DoubleCheck.provider(new SwitchingProvider(component, 1264));
+      // The settings screens (ids 2700 and up, getSettingsBindings()): the app's analytics tracker
+      // (@Singleton, @Inject constructor; the activities' ActivityAnalytics and the base activity's
+      // analytics client) (case 2700); the user as the sign-in client knows them (case 2701).
+      analyticsTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 2700));
+      nytUserProvider = new SwitchingProvider(component, 2701);
       // The asset retriever every article screen and the save intent read (case 2200, scoped):
       // the asset cache, then the network through the asset fetcher the You tab reads (case 2201).
       assetRetrieverProvider = DoubleCheck.provider(new SwitchingProvider(component, 2200));
@@ -8052,6 +8057,8 @@ public abstract class ArticleActivityComponent {
                         return getAudioBindings();
                     case 24:
                         return getListenBindings();
+                    case 27:
+                        return getSettingsBindings();
                     case 0:
                         return provideFirstBlock();
                     case 1:
@@ -8192,6 +8199,19 @@ public abstract class ArticleActivityComponent {
 
             // Creates the instance bound to ids 2300 and up (the launcher's bindings; see the end of
             // initializeStartBindings).
+            // Creates the instance bound to ids 2700 and up: what the settings, privacy, notification and
+            // newsletter screens read (see initializeStartBindings).
+            public final Object getSettingsBindings() {
+                switch (id) {
+                    case 2700:
+                        return new com.peltador.android.analytics.AnalyticsTracker2();
+                    case 2701:
+                        return ((SubauthClient) component.subauthClientProvider.get()).currentUser();
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
             public final Object getLauncherBindings() {
                 switch (id) {
                     case 2300:
@@ -13791,6 +13811,7 @@ public abstract class ArticleActivityComponent {
       BaseActivityInjector.injectMainActivityNavigator(activity, new MainActivityNavigator());
       BaseActivityInjector.injectSnackbarUtil((BaseAppCompatActivity) activity, (SnackbarUtil) snackbarUtilProvider.get());
       BaseActivityInjector.injectScreenshotTracker((BaseAppCompatActivity) activity, (ScreenshotTracker) screenshotTrackerProvider.get());
+      BaseActivityInjector.injectAnalyticsClient(activity, DoubleCheck.lazy(parentComponent.analyticsTrackerProvider));
       NotificationsSettingsActivityInjector.injectEventSender(activity, (EventSender) parentComponent.eventSenderProvider.get());
       return activity;
     }
@@ -15056,6 +15077,18 @@ public abstract class ArticleActivityComponent {
             return LazyClassKeyMap.of(lazyClassKeyMap());
         }
 
+        // Compose's hiltViewModel() reaches the view models through this entry point: the same keys
+        // and view model component as the activity's default factory.
+        @Override
+        public Map<Class<?>, Boolean> getViewModelKeys() {
+            return viewModelKeys();
+        }
+
+        @Override
+        public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
+            return viewModelComponentFactory();
+        }
+
         /**
          * Finishes the table with 73 and 76 to 83. After this batch, every id from 0 to 83 has
          * exactly one field.
@@ -15145,7 +15178,7 @@ public abstract class ArticleActivityComponent {
             BaseActivityInjector.injectScreenshotTracker(injectInstance, (ScreenshotTracker) screenshotTrackerProvider.get());
             // Beyond the base fields, AboutActivity needs statusReporterProvider (id 71, batch
             // three) and the parent's audio state.
-            AboutActivityInjector.injectStatusReporter(injectInstance, (StatusReporter) statusReporterProvider.get());
+            AboutActivityInjector.injectStatusReporter(injectInstance, (StatusEventReporter) statusReporterProvider.get());
             AboutActivityInjector.injectAudioState(injectInstance, (AudioState) parentComponent.audioStateProvider.get());
             return injectInstance;
         }
@@ -17745,6 +17778,7 @@ public abstract class ArticleActivityComponent {
   public abstract static class ActivityComponentBase implements dagger.hilt.android.components.ActivityComponent,
       dagger.hilt.internal.GeneratedComponent,
       dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+      dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       com.peltador.android.features.settings.SettingsActivity_GeneratedInjector,
       com.peltador.android.bestsellers.BooksBestSellersInjector,
@@ -17758,6 +17792,7 @@ public abstract class ArticleActivityComponent {
       com.peltador.android.features.settings.push.NotificationsSettingsActivity_GeneratedInjector,
       com.peltador.android.widget.config.LargeWidgetConfigureActivity_GeneratedInjector, com.peltador.android.widget.internal.WidgetArticleTrampolineActivity_GeneratedInjector,
       com.peltador.android.textsize.TextSizeActivity_GeneratedInjector, NotificationTrampolineActivityInjector, FullscreenVideoActivityInjector,
+      com.peltador.android.autoplay.AutoplayPreferencesActivity_GeneratedInjector,
       com.peltador.android.comments.writenewcomment.WriteNewCommentActivity_GeneratedInjector,
       com.peltador.android.comments.conversations.ConversationsFeedActivity_GeneratedInjector,
       PlayTabEntryPoint,

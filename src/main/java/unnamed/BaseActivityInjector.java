@@ -61,6 +61,11 @@ public abstract class BaseActivityInjector {
 
   // The same members for the screens on the Java base activity (the settings, about and
   // notification-settings screens), which the activity component injects the same way.
+  public static void injectAnalyticsClient(com.peltador.android.BaseActivity instance,
+      dagger.Lazy<com.peltador.android.analytics.AnalyticsTracker2> analyticsClient) {
+    instance.analyticsClient = analyticsClient;
+  }
+
   public static void injectCompositeDisposable(com.peltador.android.BaseActivity instance, CompositeDisposable compositeDisposable) {
     instance.compositeDisposable = compositeDisposable;
   }

@@ -25,11 +25,10 @@ import androidx.compose.ui.unit.dp
 import unnamed.AppTheme
 import unnamed.AutoplayAudioSection
 import unnamed.AutoplayVideosSection
-import unnamed.BaseActivity
 import unnamed.ThemeColors
 import unnamed.appScaffold
 
-class AutoplayPreferencesActivity : BaseActivity() {
+class AutoplayPreferencesActivity : Hilt_AutoplayPreferencesActivity() {
     /**
      * Scoped to this activity, so state and queued events survive configuration changes.
      */

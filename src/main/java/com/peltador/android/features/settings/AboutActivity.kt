@@ -6,7 +6,7 @@ import androidx.appcompat.app.ActionBar
 import androidx.appcompat.widget.Toolbar
 import com.peltador.android.compliance.purr.client.PurrOptOutListener
 import com.peltador.android.media.audio.AudioState
-import unnamed.StatusReporter
+import unnamed.StatusEventReporter
 import javax.inject.Inject
 import com.peltador.android.R.id as ViewIds
 import com.peltador.android.R.layout as LayoutIds
@@ -17,7 +17,7 @@ open class AboutActivity : AboutActivityBase(), PurrOptOutListener {
     lateinit var analytics: OptOutSheetPresenter
 
     @Inject
-    lateinit var statusReporter: StatusReporter
+    lateinit var statusReporter: StatusEventReporter
 
     @Inject
     lateinit var audioState: AudioState

@@ -1,0 +1,49 @@
+package com.peltador.android
+
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import android.widget.RadioGroup
+import androidx.preference.PreferenceFragmentCompat
+import androidx.preference.PreferenceManager
+import com.peltador.android.designsystem.text.NytFontSize
+import com.peltador.android.features.settings.AboutActivity
+import com.peltador.android.features.settings.SettingsActivity
+import com.peltador.android.features.settings.push.NotificationsSettingsActivity
+import com.peltador.android.textsize.TextSizeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** Jobs 31, 33, 34 and 35 (settings, privacy, notification preferences, newsletters), from the started app. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NYTApplication::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class SettingsJobsTest {
+
+    @Before
+    fun freshProcessOnADevice() {
+        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        androidx.work.impl.WorkManagerImpl.setDelegate(null)
+    }
+
+    /** Job 33: the menu's Settings entry opens the settings screen, whose rows lead to notifications and About. */
+    @Test
+    fun settingsScreenShowsItsPreferencesLeadingToNotificationsAndAbout() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(SettingsActivity::class.java, Intent(app, SettingsActivity::class.java)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.pref_container) as PreferenceFragmentCompat
+        val notifications = fragment.findPreference<androidx.preference.Preference>(app.getString(R.string.key_notifications))!!
+        val about = fragment.findPreference<androidx.preference.Preference>(app.getString(R.string.about_category_key))!!
+        assertEquals(NotificationsSettingsActivity::class.java.name, notifications.intent!!.component!!.className)
+        assertEquals(AboutActivity::class.java.name, about.intent!!.component!!.className)
+    }
+}
