@@ -1905,6 +1905,7 @@ public abstract class ArticleActivityComponent {
     public Provider adTargetingProvider;
     public Provider agpProvider;
     public Provider analyticsTrackerProvider;
+    public Provider appAnalyticsTrackerProvider;
     public Provider appCommandProvider;
     public Provider appLaunchTrackerProvider;
     public Provider appServiceProvider;
@@ -2380,6 +2381,7 @@ public abstract class ArticleActivityComponent {
      * already holds for that type. Runs after the other initialize methods.
      */
     public final void initializeStartBindings() {
+      appAnalyticsTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 2800));
       purchaseEventsProvider = DoubleCheck.provider(new SwitchingProvider(component, 1267));
       postFreeMonthRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 1266));
       // Bindings the component holds under other names: the sign-in SDK's network settings
@@ -8052,6 +8054,8 @@ public abstract class ArticleActivityComponent {
                         return getAudioBindings();
                     case 24:
                         return getListenBindings();
+                    case 28:
+                        return getAccountsBindings();
                     case 0:
                         return provideFirstBlock();
                     case 1:
@@ -8141,6 +8145,19 @@ public abstract class ArticleActivityComponent {
                     case 2003:
                         return new AudioSleepTimer((CoroutineScope) component.coroutineScopeProvider.get(),
                                 (MediaControls) component.mediaServiceControllerProvider.get());
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Creates the instance bound to ids 2800 and up: the account and growth screens' bindings
+            // (see initializeStartBindings).
+            public final Object getAccountsBindings() {
+                switch (id) {
+                    case 2800:
+                        // The app's analytics tracker (@Singleton @Inject constructor), which each
+                        // activity's ActivityAnalytics reports through.
+                        return new com.peltador.android.analytics.AnalyticsTracker2();
                     default:
                         throw new AssertionError(id);
                 }
@@ -15698,7 +15715,7 @@ public abstract class ArticleActivityComponent {
                         return CompositeDisposableModule.provide();
                     case 1:
                         // Read by BaseActivityInjector as each activity's ActivityAnalytics.
-                        return new ActivityAnalytics((com.peltador.android.analytics.AnalyticsTracker2) singletonCImpl.analyticsTrackerProvider.get());
+                        return new ActivityAnalytics((com.peltador.android.analytics.AnalyticsTracker2) singletonCImpl.appAnalyticsTrackerProvider.get());
                     case 2:
                         return new MediaBindHelper(ActivityComponentImpl.getActivity(activityCImpl),
                                 (MediaNotificationHelper) singletonCImpl.mediaNotificationHelperProvider.get(),
@@ -17771,6 +17788,7 @@ public abstract class ArticleActivityComponent {
       LegalActivityInjector, PostAuthListener, PrivacySettingsComponent, ComposeNotificationsComponent,
       MainActivityListener, SavedStateViewModelInjectableComponent, LandingPageActivityInjector,
       com.peltador.android.growthui.postfreemonthoffer.PostFreeMonthInterstitialActivity_GeneratedInjector,
+      com.peltador.android.onboarding.compose.ComposeOnboardingActivity_GeneratedInjector,
       PreferenceRegistry, SnackbarEntryPoint {
       public abstract void injectPrivacySettings(PrivacySettingsActivity privacySettingsActivity);
       public abstract void injectFaqPreference(FAQPreference faqPreference);

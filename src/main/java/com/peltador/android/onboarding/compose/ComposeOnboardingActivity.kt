@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import unnamed.AppTheme
-import unnamed.BaseActivity as BaseComposeActivity
+import unnamed.BaseComposeActivity
 import unnamed.ComposeHost
 import unnamed.CredentialStatus
 import unnamed.LocalThemeState as LocalFrameTheme

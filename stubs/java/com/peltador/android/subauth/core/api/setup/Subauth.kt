@@ -1,6 +1,6 @@
 // Stand-in for the sign-in/privacy SDK's entry object (the SDK is not served by any registry).
 // Only the members the app calls. Nobody is ever signed in, so the user client reports a
-// logged-out user and no state change ever arrives.
+// logged-out (anonymous) user and no state change ever arrives.
 package com.peltador.android.subauth.core.api.setup
 
 import com.peltador.android.subauth.core.api.client.NYTUser
@@ -108,8 +108,21 @@ class Subauth(
 
         fun stateChangeFlow(): Flow<NYTUser.StateChangeType> = emptyFlow()
 
-        /** The signed-in reader; nobody is signed in. */
-        fun currentUser(): NYTUser? = null
+        /** The reader as the SDK knows them: nobody signs in, so an anonymous reader with no ids or entitlements. */
+        fun currentUser(): NYTUser = anonymousUser
+
+        private val anonymousUser = object : NYTUser {
+            override val userId: String? = null
+            override val regiId: String? = null
+            override val userData = UserData(email = null, givenName = null, signedIn = false)
+            override val entitlements: Set<String> = emptySet()
+            override val publisherProvidedID: String? = null
+            override fun isLoggedIn(): Boolean = false
+            override fun isSubscriber(): Boolean = false
+            override fun stateChanges(): Flow<NYTUser.StateChangeType> = emptyFlow()
+            override fun email(): String? = null
+            override fun givenName(): String? = null
+        }
 
         /** The session's token; there is no session. */
         fun getSessionToken(): String? = null

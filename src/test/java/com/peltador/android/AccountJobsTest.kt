@@ -1,0 +1,66 @@
+package com.peltador.android
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.peltador.android.onboarding.compose.ComposeOnboardingActivity
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** Jobs 26 to 30 (log in, subscribe, post-auth offers, account benefits, onboarding), from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NYTApplication::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class AccountJobsTest {
+
+    /**
+     * A device has its Android id before any app starts (Robolectric leaves it unset), and a new process has no
+     * WorkManager yet (tests before this one in the same JVM may have set one up).
+     */
+    @Before
+    fun freshProcessOnADevice() {
+        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        androidx.work.impl.WorkManagerImpl.setDelegate(null)
+    }
+
+    @Test
+    fun onboardingOpensOnItsWelcomeScreenWithTheLogInButton() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(
+            ComposeOnboardingActivity::class.java,
+            Intent(app, ComposeOnboardingActivity::class.java),
+        ).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.composedTestTags().contains("onboarding_welcome_login_button"))
+        assertTrue(activity.composedTexts().contains(app.getString(com.peltador.android.onboarding.R.string.welcome_secondary_button)))
+    }
+
+    /** The texts and test tags of what the activity's Compose content shows (its semantics). */
+    private fun Activity.composeNodes() = composeRoots(window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
+
+    private fun Activity.composedTexts() =
+        composeNodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun Activity.composedTestTags() = composeNodes().mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }
+
+    private fun composeRoots(view: View): List<RootForTest> = when {
+        view is RootForTest -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
