@@ -1905,6 +1905,7 @@ public abstract class ArticleActivityComponent {
     public Provider adTargetingProvider;
     public Provider agpProvider;
     public Provider analyticsTrackerProvider;
+    public Provider appAnalyticsTrackerProvider;
     public Provider appCommandProvider;
     public Provider appLaunchTrackerProvider;
     public Provider appServiceProvider;
@@ -2380,6 +2381,7 @@ public abstract class ArticleActivityComponent {
      * already holds for that type. Runs after the other initialize methods.
      */
     public final void initializeStartBindings() {
+      appAnalyticsTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 2800));
       purchaseEventsProvider = DoubleCheck.provider(new SwitchingProvider(component, 1267));
       postFreeMonthRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 1266));
       // Bindings the component holds under other names: the sign-in SDK's network settings
@@ -2744,10 +2746,8 @@ public abstract class ArticleActivityComponent {
       // video analytics report, phone or tablet (DeviceUtils.getDeviceType, case 1264). Scoped.
       stringValueProvider = DoubleCheck.provider(new SwitchingProvider(component, 1263));
       deviceTypeProvider = DoubleCheck.provider(new SwitchingProvider(component, 1264));
-      // The settings screens (ids 2700 and up, getSettingsBindings()): the app's analytics tracker
-      // (@Singleton, @Inject constructor; the activities' ActivityAnalytics and the base activity's
-      // analytics client) (case 2700); the user as the sign-in client knows them (case 2701).
-      analyticsTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 2700));
+      // The settings screens (ids 2700 and up, getSettingsBindings()): the user as the sign-in
+      // client knows them (case 2701).
       nytUserProvider = new SwitchingProvider(component, 2701);
       // The asset retriever every article screen and the save intent read (case 2200, scoped):
       // the asset cache, then the network through the asset fetcher the You tab reads (case 2201).
@@ -8059,6 +8059,8 @@ public abstract class ArticleActivityComponent {
                         return getListenBindings();
                     case 27:
                         return getSettingsBindings();
+                    case 28:
+                        return getAccountsBindings();
                     case 0:
                         return provideFirstBlock();
                     case 1:
@@ -8153,6 +8155,19 @@ public abstract class ArticleActivityComponent {
                 }
             }
 
+            // Creates the instance bound to ids 2800 and up: the account and growth screens' bindings
+            // (see initializeStartBindings).
+            public final Object getAccountsBindings() {
+                switch (id) {
+                    case 2800:
+                        // The app's analytics tracker (@Singleton @Inject constructor), which each
+                        // activity's ActivityAnalytics reports through.
+                        return new com.peltador.android.analytics.AnalyticsTracker2();
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
             // Creates the instance bound to ids 2400 and up: the listen database and its readers
             // (see initializeStartBindings).
             public final Object getListenBindings() {
@@ -8203,8 +8218,6 @@ public abstract class ArticleActivityComponent {
             // newsletter screens read (see initializeStartBindings).
             public final Object getSettingsBindings() {
                 switch (id) {
-                    case 2700:
-                        return new com.peltador.android.analytics.AnalyticsTracker2();
                     case 2701:
                         return ((SubauthClient) component.subauthClientProvider.get()).currentUser();
                     default:
@@ -13811,7 +13824,7 @@ public abstract class ArticleActivityComponent {
       BaseActivityInjector.injectMainActivityNavigator(activity, new MainActivityNavigator());
       BaseActivityInjector.injectSnackbarUtil((BaseAppCompatActivity) activity, (SnackbarUtil) snackbarUtilProvider.get());
       BaseActivityInjector.injectScreenshotTracker((BaseAppCompatActivity) activity, (ScreenshotTracker) screenshotTrackerProvider.get());
-      BaseActivityInjector.injectAnalyticsClient(activity, DoubleCheck.lazy(parentComponent.analyticsTrackerProvider));
+      BaseActivityInjector.injectAnalyticsClient(activity, DoubleCheck.lazy(parentComponent.appAnalyticsTrackerProvider));
       NotificationsSettingsActivityInjector.injectEventSender(activity, (EventSender) parentComponent.eventSenderProvider.get());
       return activity;
     }
@@ -15731,7 +15744,7 @@ public abstract class ArticleActivityComponent {
                         return CompositeDisposableModule.provide();
                     case 1:
                         // Read by BaseActivityInjector as each activity's ActivityAnalytics.
-                        return new ActivityAnalytics((com.peltador.android.analytics.AnalyticsTracker2) singletonCImpl.analyticsTrackerProvider.get());
+                        return new ActivityAnalytics((com.peltador.android.analytics.AnalyticsTracker2) singletonCImpl.appAnalyticsTrackerProvider.get());
                     case 2:
                         return new MediaBindHelper(ActivityComponentImpl.getActivity(activityCImpl),
                                 (MediaNotificationHelper) singletonCImpl.mediaNotificationHelperProvider.get(),
@@ -17806,6 +17819,7 @@ public abstract class ArticleActivityComponent {
       LegalActivityInjector, PostAuthListener, PrivacySettingsComponent, ComposeNotificationsComponent,
       MainActivityListener, SavedStateViewModelInjectableComponent, LandingPageActivityInjector,
       com.peltador.android.growthui.postfreemonthoffer.PostFreeMonthInterstitialActivity_GeneratedInjector,
+      com.peltador.android.onboarding.compose.ComposeOnboardingActivity_GeneratedInjector,
       PreferenceRegistry, SnackbarEntryPoint {
       public abstract void injectPrivacySettings(PrivacySettingsActivity privacySettingsActivity);
       public abstract void injectFaqPreference(FAQPreference faqPreference);
