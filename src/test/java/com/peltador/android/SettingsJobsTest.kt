@@ -3,14 +3,15 @@ package com.peltador.android
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
-import android.widget.RadioGroup
 import androidx.preference.PreferenceFragmentCompat
-import androidx.preference.PreferenceManager
-import com.peltador.android.designsystem.text.NytFontSize
 import com.peltador.android.features.settings.AboutActivity
 import com.peltador.android.features.settings.SettingsActivity
 import com.peltador.android.features.settings.push.NotificationsSettingsActivity
-import com.peltador.android.textsize.TextSizeActivity
+import androidx.lifecycle.ViewModelProvider
+import com.peltador.android.autoplay.AutoplayIntent
+import com.peltador.android.autoplay.AutoplayPreferencesActivity
+import com.peltador.android.autoplay.AutoplayPreferencesViewModel
+import com.peltador.android.autoplay.AutoplayVideoOption
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -45,5 +46,30 @@ class SettingsJobsTest {
         val about = fragment.findPreference<androidx.preference.Preference>(app.getString(R.string.about_category_key))!!
         assertEquals(NotificationsSettingsActivity::class.java.name, notifications.intent!!.component!!.className)
         assertEquals(AboutActivity::class.java.name, about.intent!!.component!!.className)
+    }
+
+    /** Job 33: the autoplay choice made on the autoplay screen is stored and shown when the screen opens again. */
+    @Test
+    fun autoplayChoiceIsStoredAndShownAgain() {
+        val app = RuntimeEnvironment.getApplication()
+        val first = Robolectric.buildActivity(AutoplayPreferencesActivity::class.java, AutoplayPreferencesActivity.createIntent(app)).setup().get()
+        ViewModelProvider(first)[AutoplayPreferencesViewModel::class.java].handleIntent(AutoplayIntent.VideoOptionSelected(AutoplayVideoOption.NEVER))
+        shadowOf(Looper.getMainLooper()).idle()
+        val again = Robolectric.buildActivity(AutoplayPreferencesActivity::class.java, AutoplayPreferencesActivity.createIntent(app)).setup().get()
+        assertEquals(AutoplayVideoOption.NEVER, ViewModelProvider(again)[AutoplayPreferencesViewModel::class.java].state.value.option)
+    }
+
+    /** Job 35: the notification settings screen's row opens the device's notification settings of this app. */
+    @Test
+    fun notificationSettingsRowOpensTheDevicesSettingsOfThisApp() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(NotificationsSettingsActivity::class.java, Intent(app, NotificationsSettingsActivity::class.java)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.pref_container) as PreferenceFragmentCompat
+        val row = fragment.preferenceScreen.getPreference(0)
+        row.performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, started.action)
+        assertEquals(app.packageName, started.getStringExtra(Settings.EXTRA_APP_PACKAGE))
     }
 }
