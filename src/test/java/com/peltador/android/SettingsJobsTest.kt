@@ -9,6 +9,10 @@ import com.peltador.android.features.settings.SettingsActivity
 import com.peltador.android.features.settings.push.NotificationsSettingsActivity
 import androidx.lifecycle.ViewModelProvider
 import com.peltador.android.autoplay.AutoplayIntent
+import com.peltador.subauth.ui.purr.privacysettings.PrivacySettingsActivity
+import com.peltador.subauth.ui.purr.privacysettings.PrivacySettingsViewModel
+import com.peltador.subauth.ui.purr.ui.screens.PrivacySettingsSnackbarState
+import unnamed.PrivacySettingsState
 import com.peltador.android.autoplay.AutoplayPreferencesActivity
 import com.peltador.android.autoplay.AutoplayPreferencesViewModel
 import com.peltador.android.autoplay.AutoplayVideoOption
@@ -71,5 +75,30 @@ class SettingsJobsTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, started.action)
         assertEquals(app.packageName, started.getStringExtra(Settings.EXTRA_APP_PACKAGE))
+    }
+
+    /**
+     * Job 34: the privacy settings screen reads the privacy configuration (no privacy region applies here, so no
+     * privacy-preference rows; a signed-out reader has no account to delete), and a reader's opt-out of the sale of
+     * their data is confirmed for this device.
+     */
+    @Test
+    fun privacySettingsReadTheConfigurationAndConfirmTheOptOutOnThisDevice() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(PrivacySettingsActivity::class.java, Intent(app, PrivacySettingsActivity::class.java)).setup().get()
+        val model = ViewModelProvider(activity)[PrivacySettingsViewModel::class.java]
+        model.optOutOfSale()
+        idleUntil { model.snackbarState.value != PrivacySettingsSnackbarState.NONE }
+        assertEquals(PrivacySettingsSnackbarState.CCPA_ANON, model.snackbarState.value)
+        assertEquals(PrivacySettingsState(), model.uiState().value)
+    }
+
+    /** Runs the main looper until [done] holds; the app's IO work runs on its own threads meanwhile. */
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
     }
 }
