@@ -9,6 +9,10 @@ import com.peltador.android.features.settings.SettingsActivity
 import com.peltador.android.features.settings.push.NotificationsSettingsActivity
 import androidx.lifecycle.ViewModelProvider
 import com.peltador.android.autoplay.AutoplayIntent
+import com.peltador.android.recommendedNewsletter.RecommendedNewsletterActivity
+import com.peltador.android.recommendedNewsletter.RecommendedNewsletterSource
+import com.peltador.android.recommendedNewsletter.RecommendedNewsletterState
+import com.peltador.android.recommendedNewsletter.RecommendedNewsletterViewModel
 import com.peltador.subauth.ui.purr.privacysettings.PrivacySettingsActivity
 import com.peltador.subauth.ui.purr.privacysettings.PrivacySettingsViewModel
 import com.peltador.subauth.ui.purr.ui.screens.PrivacySettingsSnackbarState
@@ -91,6 +95,20 @@ class SettingsJobsTest {
         idleUntil { model.snackbarState.value != PrivacySettingsSnackbarState.NONE }
         assertEquals(PrivacySettingsSnackbarState.CCPA_ANON, model.snackbarState.value)
         assertEquals(PrivacySettingsState(), model.uiState().value)
+    }
+
+    /**
+     * Job 31: the newsletter recommendations opened from settings leave their loading state; with no GraphQL back end
+     * reachable they show the error state instead of loading for ever.
+     */
+    @Test
+    fun newsletterRecommendationsShowTheErrorStateWhenTheBackEndCannotBeReached() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = RecommendedNewsletterActivity.createIntent(app, RecommendedNewsletterSource.Settings)
+        val activity = Robolectric.buildActivity(RecommendedNewsletterActivity::class.java, intent).setup().get()
+        val model = ViewModelProvider(activity)[RecommendedNewsletterViewModel::class.java]
+        idleUntil { model.state.value != RecommendedNewsletterState.Loading }
+        assertEquals(RecommendedNewsletterState.Error, model.state.value)
     }
 
     /** Runs the main looper until [done] holds; the app's IO work runs on its own threads meanwhile. */
