@@ -1923,6 +1923,7 @@ public abstract class ArticleActivityComponent {
     public Provider adTargetingProvider;
     public Provider agpProvider;
     public Provider analyticsTrackerProvider;
+    public Provider appAnalyticsTrackerProvider;
     public Provider appCommandProvider;
     public Provider appLaunchTrackerProvider;
     public Provider appServiceProvider;
@@ -2398,6 +2399,7 @@ public abstract class ArticleActivityComponent {
      * already holds for that type. Runs after the other initialize methods.
      */
     public final void initializeStartBindings() {
+      appAnalyticsTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 2800));
       purchaseEventsProvider = DoubleCheck.provider(new SwitchingProvider(component, 1267));
       postFreeMonthRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 1266));
       // Bindings the component holds under other names: the sign-in SDK's network settings
@@ -2762,6 +2764,9 @@ public abstract class ArticleActivityComponent {
       // video analytics report, phone or tablet (DeviceUtils.getDeviceType, case 1264). Scoped.
       stringValueProvider = DoubleCheck.provider(new SwitchingProvider(component, 1263));
       deviceTypeProvider = DoubleCheck.provider(new SwitchingProvider(component, 1264));
+      // The settings screens (ids 2700 and up, getSettingsBindings()): the user as the sign-in
+      // client knows them (case 2701).
+      nytUserProvider = new SwitchingProvider(component, 2701);
       // The asset retriever every article screen and the save intent read (case 2200, scoped):
       // the asset cache, then the network through the asset fetcher the You tab reads (case 2201).
       assetRetrieverProvider = DoubleCheck.provider(new SwitchingProvider(component, 2200));
@@ -8072,6 +8077,10 @@ public abstract class ArticleActivityComponent {
                         return getListenBindings();
                     case 26:
                         return getReadingBindings();
+                    case 27:
+                        return getSettingsBindings();
+                    case 28:
+                        return getAccountsBindings();
                     case 0:
                         return provideFirstBlock();
                     case 1:
@@ -8182,6 +8191,19 @@ public abstract class ArticleActivityComponent {
                 }
             }
 
+            // Creates the instance bound to ids 2800 and up: the account and growth screens' bindings
+            // (see initializeStartBindings).
+            public final Object getAccountsBindings() {
+                switch (id) {
+                    case 2800:
+                        // The app's analytics tracker (@Singleton @Inject constructor), which each
+                        // activity's ActivityAnalytics reports through.
+                        return new com.peltador.android.analytics.AnalyticsTracker2();
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
             // Creates the instance bound to ids 2400 and up: the listen database and its readers
             // (see initializeStartBindings).
             public final Object getListenBindings() {
@@ -8228,6 +8250,17 @@ public abstract class ArticleActivityComponent {
 
             // Creates the instance bound to ids 2300 and up (the launcher's bindings; see the end of
             // initializeStartBindings).
+            // Creates the instance bound to ids 2700 and up: what the settings, privacy, notification and
+            // newsletter screens read (see initializeStartBindings).
+            public final Object getSettingsBindings() {
+                switch (id) {
+                    case 2701:
+                        return ((SubauthClient) component.subauthClientProvider.get()).currentUser();
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
             public final Object getLauncherBindings() {
                 switch (id) {
                     case 2300:
@@ -13828,6 +13861,7 @@ public abstract class ArticleActivityComponent {
       BaseActivityInjector.injectMainActivityNavigator(activity, new MainActivityNavigator());
       BaseActivityInjector.injectSnackbarUtil((BaseAppCompatActivity) activity, (SnackbarUtil) snackbarUtilProvider.get());
       BaseActivityInjector.injectScreenshotTracker((BaseAppCompatActivity) activity, (ScreenshotTracker) screenshotTrackerProvider.get());
+      BaseActivityInjector.injectAnalyticsClient(activity, DoubleCheck.lazy(parentComponent.appAnalyticsTrackerProvider));
       NotificationsSettingsActivityInjector.injectEventSender(activity, (EventSender) parentComponent.eventSenderProvider.get());
       return activity;
     }
@@ -15093,6 +15127,18 @@ public abstract class ArticleActivityComponent {
             return LazyClassKeyMap.of(lazyClassKeyMap());
         }
 
+        // Compose's hiltViewModel() reaches the view models through this entry point: the same keys
+        // and view model component as the activity's default factory.
+        @Override
+        public Map<Class<?>, Boolean> getViewModelKeys() {
+            return viewModelKeys();
+        }
+
+        @Override
+        public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
+            return viewModelComponentFactory();
+        }
+
         /**
          * Finishes the table with 73 and 76 to 83. After this batch, every id from 0 to 83 has
          * exactly one field.
@@ -15197,7 +15243,7 @@ public abstract class ArticleActivityComponent {
             BaseActivityInjector.injectScreenshotTracker(injectInstance, (ScreenshotTracker) screenshotTrackerProvider.get());
             // Beyond the base fields, AboutActivity needs statusReporterProvider (id 71, batch
             // three) and the parent's audio state.
-            AboutActivityInjector.injectStatusReporter(injectInstance, (StatusReporter) statusReporterProvider.get());
+            AboutActivityInjector.injectStatusReporter(injectInstance, (StatusEventReporter) statusReporterProvider.get());
             AboutActivityInjector.injectAudioState(injectInstance, (AudioState) parentComponent.audioStateProvider.get());
             return injectInstance;
         }
@@ -15774,7 +15820,7 @@ public abstract class ArticleActivityComponent {
                         return CompositeDisposableModule.provide();
                     case 1:
                         // Read by BaseActivityInjector as each activity's ActivityAnalytics.
-                        return new ActivityAnalytics((com.peltador.android.analytics.AnalyticsTracker2) singletonCImpl.analyticsTrackerProvider.get());
+                        return new ActivityAnalytics((com.peltador.android.analytics.AnalyticsTracker2) singletonCImpl.appAnalyticsTrackerProvider.get());
                     case 2:
                         return new MediaBindHelper(ActivityComponentImpl.getActivity(activityCImpl),
                                 (MediaNotificationHelper) singletonCImpl.mediaNotificationHelperProvider.get(),
@@ -17822,6 +17868,7 @@ public abstract class ArticleActivityComponent {
   public abstract static class ActivityComponentBase implements dagger.hilt.android.components.ActivityComponent,
       dagger.hilt.internal.GeneratedComponent,
       dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+      dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       SectionActivityInjector,
       com.peltador.android.features.settings.SettingsActivity_GeneratedInjector,
@@ -17836,6 +17883,7 @@ public abstract class ArticleActivityComponent {
       com.peltador.android.features.settings.push.NotificationsSettingsActivity_GeneratedInjector,
       com.peltador.android.widget.config.LargeWidgetConfigureActivity_GeneratedInjector, com.peltador.android.widget.internal.WidgetArticleTrampolineActivity_GeneratedInjector,
       com.peltador.android.textsize.TextSizeActivity_GeneratedInjector, NotificationTrampolineActivityInjector, FullscreenVideoActivityInjector,
+      com.peltador.android.autoplay.AutoplayPreferencesActivity_GeneratedInjector,
       com.peltador.android.comments.writenewcomment.WriteNewCommentActivity_GeneratedInjector,
       com.peltador.android.comments.conversations.ConversationsFeedActivity_GeneratedInjector,
       PlayTabEntryPoint,
@@ -17849,6 +17897,7 @@ public abstract class ArticleActivityComponent {
       LegalActivityInjector, PostAuthListener, PrivacySettingsComponent, ComposeNotificationsComponent,
       MainActivityListener, SavedStateViewModelInjectableComponent, LandingPageActivityInjector,
       com.peltador.android.growthui.postfreemonthoffer.PostFreeMonthInterstitialActivity_GeneratedInjector,
+      com.peltador.android.onboarding.compose.ComposeOnboardingActivity_GeneratedInjector,
       PreferenceRegistry, SnackbarEntryPoint {
       public abstract void injectPrivacySettings(PrivacySettingsActivity privacySettingsActivity);
       public abstract void injectFaqPreference(FAQPreference faqPreference);
