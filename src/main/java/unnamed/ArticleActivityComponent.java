@@ -15073,6 +15073,18 @@ public abstract class ArticleActivityComponent {
             return LazyClassKeyMap.of(lazyClassKeyMap());
         }
 
+        // Hilt's entry point for view models of a navigation entry (hiltViewModel() in Compose):
+        // the same keys and view-model component as the activity's own factory above.
+        @Override
+        public Map getViewModelKeys() {
+            return viewModelKeys();
+        }
+
+        @Override
+        public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
+            return new ViewModelComponentBuilder(parentComponent, parentFactory, null);
+        }
+
         /**
          * Finishes the table with 73 and 76 to 83. After this batch, every id from 0 to 83 has
          * exactly one field.
@@ -17789,6 +17801,7 @@ public abstract class ArticleActivityComponent {
       MainActivityListener, SavedStateViewModelInjectableComponent, LandingPageActivityInjector,
       com.peltador.android.growthui.postfreemonthoffer.PostFreeMonthInterstitialActivity_GeneratedInjector,
       com.peltador.android.onboarding.compose.ComposeOnboardingActivity_GeneratedInjector,
+      dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       PreferenceRegistry, SnackbarEntryPoint {
       public abstract void injectPrivacySettings(PrivacySettingsActivity privacySettingsActivity);
       public abstract void injectFaqPreference(FAQPreference faqPreference);
