@@ -962,6 +962,13 @@ public abstract class ArticleActivityComponent {
    * an explicit argument.
    */
   public static final class AppComponentImpl extends SingletonComponentBase implements StartupComponent {
+    // Hilt's fragment-context flag: the app declares no @DisableFragmentGetContextFix binding, so the
+    // multibound set is empty and Hilt fragments keep the fix.
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+      return ImmutableSet.of();
+    }
+
     /**
      * The module fields are final. Once the constructor returns, the component always sees the
      * same module instances it was built with.
@@ -1906,6 +1913,7 @@ public abstract class ArticleActivityComponent {
     public Provider agpProvider;
     public Provider analyticsTrackerProvider;
     public Provider appAnalyticsTrackerProvider;
+    public Provider eventTrackerClientProvider;
     public Provider appCommandProvider;
     public Provider appLaunchTrackerProvider;
     public Provider appServiceProvider;
@@ -2382,6 +2390,7 @@ public abstract class ArticleActivityComponent {
      */
     public final void initializeStartBindings() {
       appAnalyticsTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 2800));
+      eventTrackerClientProvider = DoubleCheck.provider(new SwitchingProvider(component, 2801));
       purchaseEventsProvider = DoubleCheck.provider(new SwitchingProvider(component, 1267));
       postFreeMonthRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 1266));
       // Bindings the component holds under other names: the sign-in SDK's network settings
@@ -8158,6 +8167,20 @@ public abstract class ArticleActivityComponent {
                         // The app's analytics tracker (@Singleton @Inject constructor), which each
                         // activity's ActivityAnalytics reports through.
                         return new com.peltador.android.analytics.AnalyticsTracker2();
+                    case 2801: {
+                        // The page event senders' client: the app's launch observer and the user
+                        // part of each page event, the reader as the sign-in client knows them now,
+                        // under the keys the event envelope reads its user from (regi_id,
+                        // entitlements).
+                        SubauthClient subauthClient = (SubauthClient) component.subauthClientProvider.get();
+                        return new com.peltador.android.analytics.eventtracker.EventTrackerClient(
+                                new com.peltador.android.analytics.eventtracker.AppLifecycleObserver(),
+                                () -> {
+                                    NYTUser user = subauthClient.currentUser();
+                                    return new EventData(new kotlin.Pair<>("regi_id", user.getRegiId()),
+                                            new kotlin.Pair<>("entitlements", String.join(",", user.getEntitlements())));
+                                });
+                    }
                     default:
                         throw new AssertionError(id);
                 }
@@ -16630,7 +16653,7 @@ public abstract class ArticleActivityComponent {
       // Indices 0 to 2 are wrapped in Providers.cached and the rest are bare switches. Moving a
       // binding across that line changes how its consumers see repeated get() calls.
       this.sectionFrontProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, moduleComponent, fragmentProvider, component, 0));
-      this.commentsModule = DoubleCheck.provider(new SwitchingProvider(parentComponent, moduleComponent, fragmentProvider, component, 1));
+      this.commentsModule = DoubleCheck.provider(new SwitchingProvider(parentComponent, moduleComponent, fragmentProvider, component, 2800));
       this.pageUrl = DoubleCheck.provider(new SwitchingProvider(parentComponent, moduleComponent, fragmentProvider, component, 2));
       // From here on the switches are stored without the cached wrapper.
       this.articleProvider = new SwitchingProvider(parentComponent, moduleComponent, fragmentProvider, component, 3);
@@ -17262,6 +17285,16 @@ public abstract class ArticleActivityComponent {
                 (AudioFileVerifier) appComponent.audioFileVerifierProvider.get(), (FeedStore) appComponent.feedStoreProvider.get(), component.videoAssetConverter(), appComponent.audioAnalytics(), FragmentComponentImpl.getFragment(component));
           case 8:
             return new MediaLaunchHelper(ActivityComponentImpl.getActivity(activityComponent), (EventReporter) appComponent.eventReporterProvider.get(), appComponent.mediaLauncher(), (NetworkStatus) appComponent.networkMonitorProvider.get());
+          case 2800: {
+            // The settings pages' event sender (commentsModule: the about and notifications
+            // fragments), over this fragment's page context and the app's event tracker client.
+            Fragment fragment = FragmentComponentImpl.getFragment(component);
+            com.peltador.android.analytics.eventtracker.EventTrackerClient client =
+                (com.peltador.android.analytics.eventtracker.EventTrackerClient) appComponent.eventTrackerClientProvider.get();
+            com.peltador.android.eventtracker.context.PageContextWrapper pageContextWrapper =
+                com.peltador.android.eventtracker.context.PageContextWrapper.Factory.create(fragment);
+            return new SettingsPageEventSender(fragment, client, pageContextWrapper, client.createPageEventSender(pageContextWrapper));
+          }
           default:
             // Any id outside 0 to 8 fails here with the id in the message, so a new binding needs
             // a new case as well as a new provider field.
@@ -17719,6 +17752,7 @@ public abstract class ArticleActivityComponent {
       dagger.hilt.internal.GeneratedComponent,
       dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+      dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       ApplicationInjector,
       ExperimentsEntryPoint, com.peltador.android.comments.comments.view.SingleArticleActivityNavigatorProvider, com.peltador.android.share.ShareReceiverComponent,
       com.peltador.android.InstallReferrerReceiverInjector,

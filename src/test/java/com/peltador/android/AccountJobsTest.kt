@@ -10,6 +10,10 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.peltador.android.accountbenefits.AccountBenefitsActivity
+import com.peltador.android.features.settings.push.NotificationsFragment
 import com.peltador.android.onboarding.compose.ComposeOnboardingActivity
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -48,6 +52,24 @@ class AccountJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.composedTestTags().contains("onboarding_welcome_login_button"))
         assertTrue(activity.composedTexts().contains(app.getString(com.peltador.android.onboarding.R.string.welcome_secondary_button)))
+    }
+
+    @Test
+    fun accountBenefitsShowsTheNotificationsListWithItsSettingsLink() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(AccountBenefitsActivity::class.java, AccountBenefitsActivity.createIntent(app)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.notifications_container)
+        assertTrue(fragment is NotificationsFragment)
+        val list = fragment!!.requireView().findViewById<RecyclerView>(R.id.notifications_list)!!
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        assertTrue(list.viewTexts().contains(app.getString(R.string.action_settings)))
+    }
+
+    private fun View.viewTexts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).viewTexts() }
+        else -> emptyList()
     }
 
     /** The texts and test tags of what the activity's Compose content shows (its semantics). */
