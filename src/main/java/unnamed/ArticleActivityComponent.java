@@ -1940,6 +1940,7 @@ public abstract class ArticleActivityComponent {
     public Provider fetchEpisodeListByShowIdUseCaseProvider;
     public Provider fetchEpisodesInCollectionsUseCaseProvider;
     public Provider fetchSnippetsUseCaseProvider;
+    public Provider episodeSnippetRepositoryProvider;
     public Provider fontScaleStoreProvider;
     public Provider footerAnalyticsProvider;
     public Provider fp5Provider;
@@ -2758,6 +2759,18 @@ public abstract class ArticleActivityComponent {
       // The launcher's injection (MainActivity, issue 14), ids 2300 and up (getLauncherBindings()):
       // the reader's subscription state the sale eligibility check reads (case 2300).
       saleFlow = DoubleCheck.provider(new SwitchingProvider(component, 2300));
+      // The media jobs' bindings (issue 17), ids 2900 and up (getMediaBindings()): the app's analytics
+      // tracker every activity's ActivityAnalytics reports to (@Inject constructor, singleton, case 2900).
+      analyticsTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 2900));
+      // The listen tab's shows (case 2901) and its feed's snippets and collections (case 2902), each over
+      // the listen database, the listen back end and its expiration checker (ListenExpirationCheckerModule),
+      // scoped; the feed's use cases over them (cases 2903-2906).
+      showRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 2901));
+      episodeSnippetRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 2902));
+      fetchSnippetsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 2903));
+      fetchEpisodesInCollectionsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 2904));
+      observeEpisodeSnippetsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 2905));
+      observeEpisodesInCollectionsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 2906));
     }
 
     public Provider detailNavigatorProvider;
@@ -8078,6 +8091,8 @@ public abstract class ArticleActivityComponent {
                         return getFirstScreenBindings();
                     case 23:
                         return getLauncherBindings();
+                    case 29:
+                        return getMediaBindings();
                     default:
                         throw new AssertionError(id);
                 }
@@ -8185,6 +8200,44 @@ public abstract class ArticleActivityComponent {
                                 new com.peltador.android.media.common.AudioItemMapper());
                     case 2406:
                         return DeviceConfigModule.INSTANCE.provideDeviceConfig(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Creates the instance bound to ids 2900 and up: the media jobs' bindings (see the end of
+            // initializeStartBindings).
+            public final Object getMediaBindings() {
+                switch (id) {
+                    case 2900:
+                        return new com.peltador.android.analytics.AnalyticsTracker2();
+                    case 2901: {
+                        ListenDatabase database = (ListenDatabase) component.listenDatabaseProvider.get();
+                        return new com.peltador.android.listen.data.repository.ShowRepositoryImpl(IoDispatcherFactory.provide(),
+                                (RemoteListenDataSource) component.listenRemoteSource.get(), database.showDao(),
+                                com.peltador.android.listen.di.ListenExpirationCheckerModule.INSTANCE.provideShowsExpirationChecker(
+                                        (SharedPreferences) component.sharedPreferencesProvider.get(), (unnamed.Clock) component.connectionStateProvider.get()),
+                                (CuratedShowsRepository) component.provider227.get(), component.createTraceSpanFactory());
+                    }
+                    case 2902: {
+                        ListenDatabase database = (ListenDatabase) component.listenDatabaseProvider.get();
+                        return new com.peltador.android.listen.data.repository.EpisodeSnippetRepositoryImpl(IoDispatcherFactory.provide(),
+                                (RemoteListenDataSource) component.listenRemoteSource.get(), (EpisodeDao) component.episodeDaoProvider.get(),
+                                database.showDao(), database.mainFeedMetadataDao(),
+                                com.peltador.android.listen.di.ListenExpirationCheckerModule.INSTANCE.provideEpisodesExpirationChecker(
+                                        (SharedPreferences) component.sharedPreferencesProvider.get(), (unnamed.Clock) component.connectionStateProvider.get()),
+                                component.createTraceSpanFactory());
+                    }
+                    case 2903:
+                        return new FetchSnippetsUseCase(UseCaseDispatcherFactory.provide(), (EpisodeSnippetRepository) component.episodeSnippetRepositoryProvider.get());
+                    case 2904:
+                        return new FetchEpisodesInCollectionsUseCase(UseCaseDispatcherFactory.provide(), (EpisodeSnippetRepository) component.episodeSnippetRepositoryProvider.get());
+                    case 2905:
+                        return new ObserveEpisodeSnippetsUseCase(UseCaseDispatcherFactory.provide(), (EpisodeSnippetRepository) component.episodeSnippetRepositoryProvider.get(),
+                                (ListenRepository) component.showRepositoryProvider.get());
+                    case 2906:
+                        return new ObserveEpisodesInCollectionsUseCase(UseCaseDispatcherFactory.provide(), (EpisodeSnippetRepository) component.episodeSnippetRepositoryProvider.get(),
+                                (ListenRepository) component.showRepositoryProvider.get());
                     default:
                         throw new AssertionError(id);
                 }
@@ -15269,6 +15322,12 @@ public abstract class ArticleActivityComponent {
             injectBooksBestSellersActivity2(initializer);
         }
 
+        /** Hilt's builder of the view component of a view in this activity (the books list's, BookRecyclerView). */
+        @Override
+        public dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder() {
+            return new ActivityViewComponentBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+        }
+
         @Override
         public PageInfo2 pageInfo() {
             return (PageInfo2) parentComponent.pageInfoProvider.get();
@@ -17746,6 +17805,7 @@ public abstract class ArticleActivityComponent {
       dagger.hilt.internal.GeneratedComponent,
       dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
       dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+      dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint,
       com.peltador.android.features.settings.SettingsActivity_GeneratedInjector,
       com.peltador.android.bestsellers.BooksBestSellersInjector,
       com.peltador.android.feedback.FeedbackActivityComponent,

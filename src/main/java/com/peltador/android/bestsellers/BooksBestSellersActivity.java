@@ -59,7 +59,9 @@ public class BooksBestSellersActivity extends BaseBestSellersActivity {
   }
 
   void handleCategories(List<BookCategory> categories) {
-    bookListSubject.onNext(categories);
+    // The list subscribes once it is attached to the window, which may come after the lists
+    // arrive: a view's posted action waits for its attachment.
+    binding.booksList.post(() -> bookListSubject.onNext(categories));
     List<String> names = new ArrayList<>();
     for (BookCategory category : categories) {
       names.add(category.getCategoryName());

@@ -1,0 +1,63 @@
+package com.peltador.android
+
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import android.widget.TextView
+import com.peltador.android.bestsellers.BooksBestSellersActivity
+import com.peltador.android.bestsellers.vo.Book
+import com.peltador.android.bestsellers.vo.BookCategory
+import com.peltador.android.widget.BookRecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import unnamed.BestSellersCache
+
+/** Jobs 24, 17, 18, 21 and 7 (best-sellers, full-screen media and video, background audio, the listen feed), from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NYTApplication::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class MediaJobsTest {
+
+    /**
+     * A device has its Android id before any app starts (Robolectric leaves it unset), and a new process has no
+     * WorkManager yet (tests before this one in the same JVM may have set one up).
+     */
+    @Before
+    fun freshProcessOnADevice() {
+        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        androidx.work.impl.WorkManagerImpl.setDelegate(null)
+    }
+
+    /** Runs the main looper until [done] holds (work handed to background schedulers comes back to it). */
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun bestSellersScreenShowsTheStoredListsBooks() {
+        val app = RuntimeEnvironment.getApplication()
+        val books = (1..5).map { Book("Title $it", "Author $it", it, it, null, null, 0, "", "", "", "", "2026-12-13") }
+        BestSellersCache(app.cacheDir).saveBestSellers(Unit, listOf(BookCategory("2026-12-13", "Hardcover Fiction", "2026-12-13", 5, books))).blockingGet()
+
+        val activity = Robolectric.buildActivity(BooksBestSellersActivity::class.java, Intent(app, BooksBestSellersActivity::class.java)).setup().get()
+        val list = activity.findViewById<BookRecyclerView>(R.id.books_list)!!
+        idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(1080, 1920); list.layout(0, 0, 1080, 1920)
+
+        val row = list.getChildAt(0)!!
+        assertEquals("Hardcover Fiction", row.findViewById<TextView>(R.id.book_other_category)!!.text.toString())
+        assertEquals("Title 1", row.findViewById<android.view.View>(R.id.other_rank_1)!!.findViewById<TextView>(R.id.other_books_title)!!.text.toString())
+    }
+}
