@@ -18,7 +18,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import androidx.lifecycle.ViewModelProvider
+import com.peltador.android.listen.data.local.db.ListenDatabase
+import com.peltador.android.listen.implementation.listenfeed.ListenFeedViewModel
+import dagger.hilt.internal.GeneratedComponentManager
+import kotlinx.coroutines.runBlocking
+import unnamed.ArticleActivityComponent
 import unnamed.BestSellersCache
+import unnamed.EpisodeEntity
+import unnamed.EpisodeItem
+import unnamed.MainFeedMetaDataEntity
 
 /** Jobs 24, 17, 18, 21 and 7 (best-sellers, full-screen media and video, background audio, the listen feed), from the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,5 +68,27 @@ class MediaJobsTest {
         val row = list.getChildAt(0)!!
         assertEquals("Hardcover Fiction", row.findViewById<TextView>(R.id.book_other_category)!!.text.toString())
         assertEquals("Title 1", row.findViewById<android.view.View>(R.id.other_rank_1)!!.findViewById<TextView>(R.id.other_books_title)!!.text.toString())
+    }
+
+    @Test
+    fun listenFeedShowsTheStoredCollectionsEpisodes() {
+        val app = RuntimeEnvironment.getApplication()
+        val graph = (app as GeneratedComponentManager<*>).generatedComponent() as ArticleActivityComponent.AppComponentImpl
+        val database = graph.listenDatabaseProvider.get() as ListenDatabase
+        runBlocking {
+            database.episodeDao().insert(EpisodeEntity(uri = "nyt://audio/1", typeName = "Audio", headline = "The Morning Episode",
+                audioUri = "nyt://audio/1", audioContentType = null, fileUrl = "file:///episode1.mp3", length = 600, url = "",
+                promoImageLarge = "", promoImageSmall = "", promoImageContentDescription = "", showUri = null, summary = null,
+                bylines = null, firstPublished = 1L))
+            database.mainFeedMetadataDao().insertAll(listOf(MainFeedMetaDataEntity(episodeUri = "nyt://audio/1", collection = "Latest", collectionSortWeight = 0)))
+        }
+
+        // The listen tab's route takes it from its activity's Hilt factory (the launcher's listen tab waits on its host).
+        val host = Robolectric.buildActivity(BooksBestSellersActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider(host)[ListenFeedViewModel::class.java]
+        idleUntil { viewModel.state.value.collections.isNotEmpty() }
+
+        val latest = viewModel.state.value.collections["Latest"] as List<*>
+        assertEquals("The Morning Episode", (latest.single() as EpisodeItem).header)
     }
 }
