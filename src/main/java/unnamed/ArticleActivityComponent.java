@@ -1818,6 +1818,7 @@ public abstract class ArticleActivityComponent {
       initializeRestoredBindings();
       initializeRestoredBindings2();
       initializeStartBindings();
+      initializeToolsBindings();
     }
 
     /**
@@ -2759,6 +2760,26 @@ public abstract class ArticleActivityComponent {
       // the reader's subscription state the sale eligibility check reads (case 2300).
       saleFlow = DoubleCheck.provider(new SwitchingProvider(component, 2300));
     }
+
+    /**
+     * The tools' jobs (feedback, health gates, developer tools; ids 3100 and up, getToolsBindings()):
+     * the analytics tracker every base activity's ActivityAnalytics reports to (case 3100, scoped, as
+     * the class is a singleton), the feedback form's texts (the feedback resources' provider, which
+     * is also the form's ResourceProvider), the outage screen's manager (case 3101, scoped), the
+     * install's facts the feedback reports carry (case 3102).
+     */
+    public final void initializeToolsBindings() {
+      activityAnalyticsTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 3100));
+      feedbackSenderProvider = (Provider) this::feedbackResourceProvider;
+      gcpOutageManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 3101));
+      // The install's agent id, TalkBack and font weight the feedback and bug reports carry (case
+      // 3102, unscoped: read when a report is made).
+      appBuildInfoProvider = new SwitchingProvider(component, 3102);
+    }
+
+    public Provider activityAnalyticsTrackerProvider;
+
+    public Provider gcpOutageManagerProvider;
 
     public Provider detailNavigatorProvider;
 
@@ -8078,6 +8099,8 @@ public abstract class ArticleActivityComponent {
                         return getFirstScreenBindings();
                     case 23:
                         return getLauncherBindings();
+                    case 31:
+                        return getToolsBindings();
                     default:
                         throw new AssertionError(id);
                 }
@@ -8185,6 +8208,31 @@ public abstract class ArticleActivityComponent {
                                 new com.peltador.android.media.common.AudioItemMapper());
                     case 2406:
                         return DeviceConfigModule.INSTANCE.provideDeviceConfig(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Creates the instance bound to ids 3100 and up (the tools' jobs; see initializeToolsBindings).
+            public final Object getToolsBindings() {
+                switch (id) {
+                    case 3100:
+                        return new com.peltador.android.analytics.AnalyticsTracker2();
+                    case 3101: {
+                        // The outage check: the status API at the outage URL over the app's Retrofit
+                        // builder, the last answer kept in the app's preferences for 30 seconds.
+                        SharedPreferences preferences = (SharedPreferences) component.sharedPreferencesProvider.get();
+                        return new com.peltador.android.gcpoutage.GcpOutageManager(
+                                new com.peltador.android.gcpoutage.GcpOutageApiManager(preferences,
+                                        com.peltador.android.gcpoutage.GcpOutageApiFactory.provideGcpOutageApi(
+                                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
+                                                component.retrofitBuilder())),
+                                preferences, (unnamed.Clock) component.connectionStateProvider.get(), IoDispatcherFactory.provide());
+                    }
+                    case 3102:
+                        return new com.peltador.android.feedback.diagnostics.DeviceAgentInfo(
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
+                                (CurrentValueHolder) component.userPropertiesHolderProvider.get());
                     default:
                         throw new AssertionError(id);
                 }
@@ -13821,6 +13869,37 @@ public abstract class ArticleActivityComponent {
       return activity;
     }
 
+    // Job 41/43 screens (tools, ids 3100 and up in the app component): the generated injectors of
+    // the poison pill and scoop token screens under the tree's names, and the outage screen's.
+    @Override
+    public void onPoisonPill(PoisonPillActivity activity) {
+      inject(activity);
+    }
+
+    @Override
+    public void handleTokenDetail(ScoopTokenDetailActivity activity) {
+      inject(activity);
+    }
+
+    @Override
+    public void injectActivity(com.peltador.android.gcpoutage.GcpOutageActivity activity) {
+      com.peltador.android.gcpoutage.GcpOutageActivityMembersInjector.injectGcpOutageManager(activity,
+          (com.peltador.android.gcpoutage.GcpOutageManager) parentComponent.gcpOutageManagerProvider.get());
+      com.peltador.android.gcpoutage.GcpOutageActivityMembersInjector.injectMainActivityNavigator(activity, new MainActivityNavigator());
+    }
+
+    // Hilt's view model factory for a screen (HiltViewModelFactory.createInternal): the keys of the
+    // @HiltViewModel classes and a new view model component each time.
+    @Override
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+      return viewModelKeys();
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return viewModelComponentFactory();
+    }
+
     public ResourceStringProvider resourceStringProvider() {
       // A new provider on every call, over the app-level Resources.
       return new ResourceStringProvider((Resources) parentComponent.resourcesProvider.get());
@@ -15698,7 +15777,7 @@ public abstract class ArticleActivityComponent {
                         return CompositeDisposableModule.provide();
                     case 1:
                         // Read by BaseActivityInjector as each activity's ActivityAnalytics.
-                        return new ActivityAnalytics((com.peltador.android.analytics.AnalyticsTracker2) singletonCImpl.analyticsTrackerProvider.get());
+                        return new ActivityAnalytics((com.peltador.android.analytics.AnalyticsTracker2) singletonCImpl.activityAnalyticsTrackerProvider.get());
                     case 2:
                         return new MediaBindHelper(ActivityComponentImpl.getActivity(activityCImpl),
                                 (MediaNotificationHelper) singletonCImpl.mediaNotificationHelperProvider.get(),
@@ -17755,6 +17834,10 @@ public abstract class ArticleActivityComponent {
       com.peltador.android.features.settings.AboutActivity_GeneratedInjector,
       com.peltador.android.bugreporting.BugReportingActivity_GeneratedInjector,
       com.peltador.android.bugreporting.BugReportingWebViewActivity_GeneratedInjector,
+      // The screens whose Hilt bases are lost (their generated injectors under the tree's names) and
+      // Hilt's entry point for the view models a screen's composables ask for (hiltViewModel()).
+      com.peltador.android.gcpoutage.GcpOutageActivityInjector, PoisonPillCallback, ScoopTokenDetailHandler,
+      dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       com.peltador.android.features.settings.push.NotificationsSettingsActivity_GeneratedInjector,
       com.peltador.android.widget.config.LargeWidgetConfigureActivity_GeneratedInjector, com.peltador.android.widget.internal.WidgetArticleTrampolineActivity_GeneratedInjector,
       com.peltador.android.textsize.TextSizeActivity_GeneratedInjector, NotificationTrampolineActivityInjector, FullscreenVideoActivityInjector,

@@ -44,6 +44,8 @@ import unnamed.TplColors
 import unnamed.TplTheme
 import unnamed.findModel
 import unnamed.formatExpiryTime
+import unnamed.ScoopTokenDetailHandler
+import dagger.hilt.android.internal.managers.ActivityComponentManager
 
 class ScoopTokenDetailActivity : ComponentActivity() {
     /**
@@ -53,6 +55,8 @@ class ScoopTokenDetailActivity : ComponentActivity() {
     lateinit var scoopOAuthManager: ScoopOAuthManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // Injected from the activity component, as its Hilt base would, before the screen is built.
+        (ActivityComponentManager(this).generatedComponent() as ScoopTokenDetailHandler).handleTokenDetail(this)
         super.onCreate(savedInstanceState)
 
         // A missing "env" extra ends the screen; return leaves onCreate, so nothing is composed.

@@ -13,12 +13,16 @@ import unnamed.BaseActivity
 import unnamed.Logger
 import androidx.appcompat.app.AppCompatDelegate
 import unnamed.PoisonPillScreen
+import unnamed.PoisonPillCallback
+import dagger.hilt.android.internal.managers.ActivityComponentManager
 
 class PoisonPillActivity : BaseActivity() {
     @Inject
     lateinit var poisonPill: PoisonPill
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // Injected from the activity component, as its Hilt base would, before the screen is built.
+        (ActivityComponentManager(this).generatedComponent() as PoisonPillCallback).onPoisonPill(this)
         super.onCreate(savedInstanceState)
 
         // Applied before setContent so the first composition already uses this mode; when the pill

@@ -1,0 +1,70 @@
+package com.peltador.android
+
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import com.peltador.android.bugreporting.BugReportingActivity
+import com.peltador.android.devsettings.home.DevSettingsActivity
+import com.peltador.android.eventtracker.devsettings.logviewer.ET2EventViewerActivity
+import com.peltador.android.feedback.FeedbackActivity
+import com.peltador.android.gcpoutage.GcpOutageActivity
+import com.peltador.android.poisonpill.ui.PoisonPillActivity
+import com.peltador.android.programmedfeed.ui.devsettings.ProgrammedFeedPreviewActivity
+import com.peltador.android.libs.messagingarchitecture.betasettings.MessagingBetaSettingsActivity
+import com.peltador.android.libs.messagingarchitecture.betasettings.BetaScreen
+import com.peltador.android.scoop.ScoopTokenDetailActivity
+import com.peltador.android.internal.auth.scoop.GraphQLEnvironment
+import com.peltador.android.comments.writenewcomment.WriteNewCommentActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NYTApplication::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class ToolsJobsTest {
+
+    @Before
+    fun freshProcessOnADevice() {
+        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        androidx.work.impl.WorkManagerImpl.setDelegate(null)
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** Runs the main looper until [done] holds (work on other threads posts back to it), at most 5 s. */
+    private fun idleUntil(done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 5_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done() || System.currentTimeMillis() > end) return done()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun android.view.View.texts(): List<String> = when (this) {
+        is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        is android.widget.TextView -> listOf(text.toString())
+        else -> emptyList()
+    }
+
+    /** Job 42: the feedback form (menu Feedback) shows the app and account details its report carries. */
+    @Test
+    fun feedbackFormShowsTheDetailsItsReportCarries() {
+        val intent = Intent().setClassName(app, "com.peltador.android.feedback.FeedbackActivity").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        val activity = Robolectric.buildActivity(FeedbackActivity::class.java, intent).setup().get()
+        val content = activity.findViewById<android.view.View>(android.R.id.content)!!
+        assertTrue(idleUntil { content.texts().any { it.startsWith("Device: ") } })
+        val details = content.texts().first { it.startsWith("Device: ") }
+        assertTrue(details, details.contains("Version: 1.0.0(1)"))
+        assertTrue(details, details.contains("Account: None"))
+    }
+}
