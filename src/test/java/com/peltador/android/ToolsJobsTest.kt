@@ -67,4 +67,20 @@ class ToolsJobsTest {
         assertTrue(details, details.contains("Version: 1.0.0(1)"))
         assertTrue(details, details.contains("Account: None"))
     }
+
+    /**
+     * Job 41: the outage screen sends the reader to the website on tap, and keeps checking the back end: once it
+     * answers as up again (here the status the developer setting forces), the main screen opens and the notice closes.
+     */
+    @Test
+    fun outageScreenOpensTheWebsiteAndReturnsToTheMainScreenOnceTheBackEndIsUp() {
+        androidx.preference.PreferenceManager.getDefaultSharedPreferences(app).edit().putString("ForceGcpStatus", "UP").commit()
+        val intent = Intent(app, GcpOutageActivity::class.java).putExtra("URL_TO_OPEN", "https://www.news.example/a.html")
+        val controller = Robolectric.buildActivity(GcpOutageActivity::class.java, intent).setup()
+        val outage = shadowOf(controller.get())
+        controller.get().findViewById<android.view.View>(unnamed.ViewIds.go_to_website)!!.performClick()
+        assertEquals("https://www.news.example/a.html", outage.nextStartedActivity.dataString)
+        assertTrue(idleUntil { controller.get().isFinishing })
+        assertEquals(MainActivity::class.java.name, outage.nextStartedActivity.component?.className)
+    }
 }
