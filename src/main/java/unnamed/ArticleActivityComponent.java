@@ -2775,6 +2775,11 @@ public abstract class ArticleActivityComponent {
       // The install's agent id, TalkBack and font weight the feedback and bug reports carry (case
       // 3102, unscoped: read when a report is made).
       appBuildInfoProvider = new SwitchingProvider(component, 3102);
+      // The bug report's sender, the reader the feedback fields read (case 3103, unscoped).
+      deviceInfoCollectorProvider = new SwitchingProvider(component, 3103);
+      // The messaging units the messaging beta screens list (its debug view model), the mobile
+      // units the app resolves on-site messages for, in their order (case 3104, scoped).
+      messagingPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(component, 3104));
     }
 
     public Provider activityAnalyticsTrackerProvider;
@@ -8233,6 +8238,18 @@ public abstract class ArticleActivityComponent {
                         return new com.peltador.android.feedback.diagnostics.DeviceAgentInfo(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
                                 (CurrentValueHolder) component.userPropertiesHolderProvider.get());
+                    case 3103:
+                        return new com.peltador.android.feedback.AppFeedbackFieldSource(
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
+                                (AbraManager) component.abraManagerProvider.get(), (ECommClient) component.eCommClientProvider.get(),
+                                (SubauthClient) component.currentUserProvider.get(), (DeviceConfig) component.deviceConfigProvider.get());
+                    case 3104: {
+                        java.util.List<String> units = new java.util.ArrayList<>();
+                        for (com.peltador.onsitemessaging.core.MobileUnit unit : com.peltador.onsitemessaging.core.MobileUnit.values()) {
+                            units.add(unit.getRawName());
+                        }
+                        return new SupportedUnits(units);
+                    }
                     default:
                         throw new AssertionError(id);
                 }
@@ -11252,8 +11269,16 @@ public abstract class ArticleActivityComponent {
          * built modules (the You tab's carousel limits); the other modules' sections wait in src/excluded.
          */
         public java.util.Set getSearchItems() {
-            return ImmutableSet.of(com.peltador.android.features.you.youtab.FeaturesYouTabModule.INSTANCE
-                    .provideDevSettingsSection$android_app((AppPreferences) appPreferencesProvider.get()));
+            // The sections the built modules contribute to the developer settings' set: the You tab's,
+            // and (job 43) the ratings, offline, saved, reader beta, bug reporting, recently viewed and
+            // onboarding sections the component builds.
+            return ImmutableSet.builder().add(com.peltador.android.features.you.youtab.FeaturesYouTabModule.INSTANCE
+                    .provideDevSettingsSection$android_app((AppPreferences) appPreferencesProvider.get()))
+                    .add(ratingsStore(), offlineStore(), savedStore(), betaSettingsStore(), devSettingsStore())
+                    .add(com.peltador.android.recentlyviewed.RecentlyViewedModule.INSTANCE.provideRecentlyViewedState((RecentlyViewedManager) recentlyViewedManagerProvider.get()))
+                    .add(com.peltador.android.onboarding.compose.OnboardingSingletonModule.Companion.provideSectionState((AppPreferences) appPreferencesProvider.get(),
+                            ApplicationContextModule_ProvideContextFactory.provideContext(appContext)))
+                    .build();
         }
 
         /**

@@ -83,4 +83,17 @@ class ToolsJobsTest {
         assertTrue(idleUntil { controller.get().isFinishing })
         assertEquals(MainActivity::class.java.name, outage.nextStartedActivity.component?.className)
     }
+
+    /** Job 43: the developer settings list the app's sections, and the search narrows them to the titles holding the query. */
+    @Test
+    fun devSettingsListTheAppsSectionsAndTheSearchNarrowsThem() {
+        val activity = Robolectric.buildActivity(DevSettingsActivity::class.java, Intent(app, DevSettingsActivity::class.java)).setup().get()
+        val column = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as android.view.ViewGroup
+        val list = column.getChildAt(1) as android.widget.ListView
+        fun titles() = (0 until list.adapter.count).map { list.adapter.getItem(it).toString() }
+        assertTrue(titles().toString(), titles().containsAll(listOf("Bug Reporting", "Offline", "Onboarding", "Saved")))
+        (column.getChildAt(0) as android.widget.EditText).setText("bug rep")
+        idleUntil { titles().size == 1 }
+        assertEquals(listOf("Bug Reporting"), titles())
+    }
 }

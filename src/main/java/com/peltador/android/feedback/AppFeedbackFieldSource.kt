@@ -12,11 +12,13 @@ import unnamed.AppUser
 import unnamed.DeviceConfig
 import unnamed.SubauthClient
 import unnamed.TabletChecker
+import unnamed.UserInfoSource
 
 /**
  * What the feedback fields are read from (the feedback module's FeedbackFieldSource): the app's
  * label and version, the device, the reader's account and entitlements from the sign-in and
- * purchase clients, and the reader's A/B tests.
+ * purchase clients, and the reader's A/B tests. The bug report's sender (UserInfoSource) is the
+ * same reader: the given name and the email, null when not known.
  */
 class AppFeedbackFieldSource(
     private val application: Application,
@@ -24,7 +26,11 @@ class AppFeedbackFieldSource(
     private val eCommClient: ECommClient,
     private val subauthClient: SubauthClient,
     private val deviceConfig: DeviceConfig,
-) : FeedbackAppDependencies {
+) : FeedbackAppDependencies, UserInfoSource {
+    override suspend fun getName(): String? = getUserName().ifEmpty { null }
+
+    override suspend fun getEmail(): String? = getUserEmail().ifEmpty { null }
+
     override suspend fun getAbraTests(): List<AbraTest> = abraManager.allTests
 
     override fun getAppName(): String = application.applicationInfo.loadLabel(application.packageManager).toString()
