@@ -1843,6 +1843,7 @@ public abstract class ArticleActivityComponent {
       postLoginRegiOfferManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 2600));
       // The section fronts' refresher over the section-front store (case 400; scoped).
       sfRefresherProvider = DoubleCheck.provider(new SwitchingProvider(component, 2601));
+      initializeToolsBindings();
     }
 
     /**
@@ -2804,6 +2805,31 @@ public abstract class ArticleActivityComponent {
       observeEpisodeSnippetsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 2905));
       observeEpisodesInCollectionsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 2906));
     }
+
+    /**
+     * The tools' jobs (feedback, health gates, developer tools; ids 3100 and up, getToolsBindings()):
+     * the analytics tracker every base activity's ActivityAnalytics reports to (case 3100, scoped, as
+     * the class is a singleton), the feedback form's texts (the feedback resources' provider, which
+     * is also the form's ResourceProvider), the outage screen's manager (case 3101, scoped), the
+     * install's facts the feedback reports carry (case 3102).
+     */
+    public final void initializeToolsBindings() {
+      activityAnalyticsTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 3100));
+      feedbackSenderProvider = (Provider) this::feedbackResourceProvider;
+      gcpOutageManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 3101));
+      // The install's agent id, TalkBack and font weight the feedback and bug reports carry (case
+      // 3102, unscoped: read when a report is made).
+      appBuildInfoProvider = new SwitchingProvider(component, 3102);
+      // The bug report's sender, the reader the feedback fields read (case 3103, unscoped).
+      deviceInfoCollectorProvider = new SwitchingProvider(component, 3103);
+      // The messaging units the messaging beta screens list (its debug view model), the mobile
+      // units the app resolves on-site messages for, in their order (case 3104, scoped).
+      messagingPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(component, 3104));
+    }
+
+    public Provider activityAnalyticsTrackerProvider;
+
+    public Provider gcpOutageManagerProvider;
 
     public Provider detailNavigatorProvider;
 
@@ -8131,6 +8157,8 @@ public abstract class ArticleActivityComponent {
                         return getLauncherBindings();
                     case 29:
                         return getMediaBindings();
+                    case 31:
+                        return getToolsBindings();
                     default:
                         throw new AssertionError(id);
                 }
@@ -8319,6 +8347,43 @@ public abstract class ArticleActivityComponent {
                     case 2906:
                         return new ObserveEpisodesInCollectionsUseCase(UseCaseDispatcherFactory.provide(), (EpisodeSnippetRepository) component.episodeSnippetRepositoryProvider.get(),
                                 (ListenRepository) component.showRepositoryProvider.get());
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Creates the instance bound to ids 3100 and up (the tools' jobs; see initializeToolsBindings).
+            public final Object getToolsBindings() {
+                switch (id) {
+                    case 3100:
+                        return new com.peltador.android.analytics.AnalyticsTracker2();
+                    case 3101: {
+                        // The outage check: the status API at the outage URL over the app's Retrofit
+                        // builder, the last answer kept in the app's preferences for 30 seconds.
+                        SharedPreferences preferences = (SharedPreferences) component.sharedPreferencesProvider.get();
+                        return new com.peltador.android.gcpoutage.GcpOutageManager(
+                                new com.peltador.android.gcpoutage.GcpOutageApiManager(preferences,
+                                        com.peltador.android.gcpoutage.GcpOutageApiFactory.provideGcpOutageApi(
+                                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
+                                                component.retrofitBuilder())),
+                                preferences, (unnamed.Clock) component.connectionStateProvider.get(), IoDispatcherFactory.provide());
+                    }
+                    case 3102:
+                        return new com.peltador.android.feedback.diagnostics.DeviceAgentInfo(
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
+                                (CurrentValueHolder) component.userPropertiesHolderProvider.get());
+                    case 3103:
+                        return new com.peltador.android.feedback.AppFeedbackFieldSource(
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
+                                (AbraManager) component.abraManagerProvider.get(), (ECommClient) component.eCommClientProvider.get(),
+                                (SubauthClient) component.currentUserProvider.get(), (DeviceConfig) component.deviceConfigProvider.get());
+                    case 3104: {
+                        java.util.List<String> units = new java.util.ArrayList<>();
+                        for (com.peltador.onsitemessaging.core.MobileUnit unit : com.peltador.onsitemessaging.core.MobileUnit.values()) {
+                            units.add(unit.getRawName());
+                        }
+                        return new SupportedUnits(units);
+                    }
                     default:
                         throw new AssertionError(id);
                 }
@@ -11349,8 +11414,16 @@ public abstract class ArticleActivityComponent {
          * built modules (the You tab's carousel limits); the other modules' sections wait in src/excluded.
          */
         public java.util.Set getSearchItems() {
-            return ImmutableSet.of(com.peltador.android.features.you.youtab.FeaturesYouTabModule.INSTANCE
-                    .provideDevSettingsSection$android_app((AppPreferences) appPreferencesProvider.get()));
+            // The sections the built modules contribute to the developer settings' set: the You tab's,
+            // and (job 43) the ratings, offline, saved, reader beta, bug reporting, recently viewed and
+            // onboarding sections the component builds.
+            return ImmutableSet.builder().add(com.peltador.android.features.you.youtab.FeaturesYouTabModule.INSTANCE
+                    .provideDevSettingsSection$android_app((AppPreferences) appPreferencesProvider.get()))
+                    .add(ratingsStore(), offlineStore(), savedStore(), betaSettingsStore(), devSettingsStore())
+                    .add(com.peltador.android.recentlyviewed.RecentlyViewedModule.INSTANCE.provideRecentlyViewedState((RecentlyViewedManager) recentlyViewedManagerProvider.get()))
+                    .add(com.peltador.android.onboarding.compose.OnboardingSingletonModule.Companion.provideSectionState((AppPreferences) appPreferencesProvider.get(),
+                            ApplicationContextModule_ProvideContextFactory.provideContext(appContext)))
+                    .build();
         }
 
         /**
@@ -13968,6 +14041,37 @@ public abstract class ArticleActivityComponent {
       return activity;
     }
 
+    // Job 41/43 screens (tools, ids 3100 and up in the app component): the generated injectors of
+    // the poison pill and scoop token screens under the tree's names, and the outage screen's.
+    @Override
+    public void onPoisonPill(PoisonPillActivity activity) {
+      inject(activity);
+    }
+
+    @Override
+    public void handleTokenDetail(ScoopTokenDetailActivity activity) {
+      inject(activity);
+    }
+
+    @Override
+    public void injectActivity(com.peltador.android.gcpoutage.GcpOutageActivity activity) {
+      com.peltador.android.gcpoutage.GcpOutageActivityMembersInjector.injectGcpOutageManager(activity,
+          (com.peltador.android.gcpoutage.GcpOutageManager) parentComponent.gcpOutageManagerProvider.get());
+      com.peltador.android.gcpoutage.GcpOutageActivityMembersInjector.injectMainActivityNavigator(activity, new MainActivityNavigator());
+    }
+
+    // Hilt's view model factory for a screen (HiltViewModelFactory.createInternal): the keys of the
+    // @HiltViewModel classes and a new view model component each time.
+    @Override
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+      return viewModelKeys();
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return viewModelComponentFactory();
+    }
+
     public ResourceStringProvider resourceStringProvider() {
       // A new provider on every call, over the app-level Resources.
       return new ResourceStringProvider((Resources) parentComponent.resourcesProvider.get());
@@ -15908,6 +16012,7 @@ public abstract class ArticleActivityComponent {
                     case 1:
                         // Read by BaseActivityInjector as each activity's ActivityAnalytics.
                         return new ActivityAnalytics((com.peltador.android.analytics.AnalyticsTracker2) singletonCImpl.appAnalyticsTrackerProvider.get());
+                        return new ActivityAnalytics((com.peltador.android.analytics.AnalyticsTracker2) singletonCImpl.activityAnalyticsTrackerProvider.get());
                     case 2:
                         return new MediaBindHelper(ActivityComponentImpl.getActivity(activityCImpl),
                                 (MediaNotificationHelper) singletonCImpl.mediaNotificationHelperProvider.get(),
@@ -17978,6 +18083,10 @@ public abstract class ArticleActivityComponent {
       com.peltador.android.features.settings.AboutActivity_GeneratedInjector,
       com.peltador.android.bugreporting.BugReportingActivity_GeneratedInjector,
       com.peltador.android.bugreporting.BugReportingWebViewActivity_GeneratedInjector,
+      // The screens whose Hilt bases are lost (their generated injectors under the tree's names) and
+      // Hilt's entry point for the view models a screen's composables ask for (hiltViewModel()).
+      com.peltador.android.gcpoutage.GcpOutageActivityInjector, PoisonPillCallback, ScoopTokenDetailHandler,
+      dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       com.peltador.android.features.settings.push.NotificationsSettingsActivity_GeneratedInjector,
       com.peltador.android.widget.config.LargeWidgetConfigureActivity_GeneratedInjector, com.peltador.android.widget.internal.WidgetArticleTrampolineActivity_GeneratedInjector,
       com.peltador.android.textsize.TextSizeActivity_GeneratedInjector, NotificationTrampolineActivityInjector, FullscreenVideoActivityInjector,

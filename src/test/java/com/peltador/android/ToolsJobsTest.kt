@@ -1,0 +1,99 @@
+package com.peltador.android
+
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import com.peltador.android.bugreporting.BugReportingActivity
+import com.peltador.android.devsettings.home.DevSettingsActivity
+import com.peltador.android.eventtracker.devsettings.logviewer.ET2EventViewerActivity
+import com.peltador.android.feedback.FeedbackActivity
+import com.peltador.android.gcpoutage.GcpOutageActivity
+import com.peltador.android.poisonpill.ui.PoisonPillActivity
+import com.peltador.android.programmedfeed.ui.devsettings.ProgrammedFeedPreviewActivity
+import com.peltador.android.libs.messagingarchitecture.betasettings.MessagingBetaSettingsActivity
+import com.peltador.android.libs.messagingarchitecture.betasettings.BetaScreen
+import com.peltador.android.scoop.ScoopTokenDetailActivity
+import com.peltador.android.internal.auth.scoop.GraphQLEnvironment
+import com.peltador.android.comments.writenewcomment.WriteNewCommentActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NYTApplication::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class ToolsJobsTest {
+
+    @Before
+    fun freshProcessOnADevice() {
+        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        androidx.work.impl.WorkManagerImpl.setDelegate(null)
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** Runs the main looper until [done] holds (work on other threads posts back to it), at most 5 s. */
+    private fun idleUntil(done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 5_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done() || System.currentTimeMillis() > end) return done()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun android.view.View.texts(): List<String> = when (this) {
+        is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        is android.widget.TextView -> listOf(text.toString())
+        else -> emptyList()
+    }
+
+    /** Job 42: the feedback form (menu Feedback) shows the app and account details its report carries. */
+    @Test
+    fun feedbackFormShowsTheDetailsItsReportCarries() {
+        val intent = Intent().setClassName(app, "com.peltador.android.feedback.FeedbackActivity").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        val activity = Robolectric.buildActivity(FeedbackActivity::class.java, intent).setup().get()
+        val content = activity.findViewById<android.view.View>(android.R.id.content)!!
+        assertTrue(idleUntil { content.texts().any { it.startsWith("Device: ") } })
+        val details = content.texts().first { it.startsWith("Device: ") }
+        assertTrue(details, details.contains("Version: 1.0.0(1)"))
+        assertTrue(details, details.contains("Account: None"))
+    }
+
+    /**
+     * Job 41: the outage screen sends the reader to the website on tap, and keeps checking the back end: once it
+     * answers as up again (here the status the developer setting forces), the main screen opens and the notice closes.
+     */
+    @Test
+    fun outageScreenOpensTheWebsiteAndReturnsToTheMainScreenOnceTheBackEndIsUp() {
+        androidx.preference.PreferenceManager.getDefaultSharedPreferences(app).edit().putString("ForceGcpStatus", "UP").commit()
+        val intent = Intent(app, GcpOutageActivity::class.java).putExtra("URL_TO_OPEN", "https://www.news.example/a.html")
+        val controller = Robolectric.buildActivity(GcpOutageActivity::class.java, intent).setup()
+        val outage = shadowOf(controller.get())
+        controller.get().findViewById<android.view.View>(unnamed.ViewIds.go_to_website)!!.performClick()
+        assertEquals("https://www.news.example/a.html", outage.nextStartedActivity.dataString)
+        assertTrue(idleUntil { controller.get().isFinishing })
+        assertEquals(MainActivity::class.java.name, outage.nextStartedActivity.component?.className)
+    }
+
+    /** Job 43: the developer settings list the app's sections, and the search narrows them to the titles holding the query. */
+    @Test
+    fun devSettingsListTheAppsSectionsAndTheSearchNarrowsThem() {
+        val activity = Robolectric.buildActivity(DevSettingsActivity::class.java, Intent(app, DevSettingsActivity::class.java)).setup().get()
+        val column = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as android.view.ViewGroup
+        val list = column.getChildAt(1) as android.widget.ListView
+        fun titles() = (0 until list.adapter.count).map { list.adapter.getItem(it).toString() }
+        assertTrue(titles().toString(), titles().containsAll(listOf("Bug Reporting", "Offline", "Onboarding", "Saved")))
+        (column.getChildAt(0) as android.widget.EditText).setText("bug rep")
+        idleUntil { titles().size == 1 }
+        assertEquals(listOf("Bug Reporting"), titles())
+    }
+}
