@@ -1828,15 +1828,6 @@ public abstract class ArticleActivityComponent {
       initializeReadingBindings();
     }
 
-    /**
-     * Hilt's fragment context flag (FragmentGetContextFixEntryPoint): the multibound set no module of
-     * the app contributes to, so fragments keep the fix.
-     */
-    @Override
-    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
-      return com.google.common.collect.ImmutableSet.of();
-    }
-
     /** The reading screens' bindings of the app component (ids 2600-2699; issue 14, run-time). */
     public final void initializeReadingBindings() {
       // The post-login offer's manager (the application module's provider; scoped).
@@ -2808,13 +2799,11 @@ public abstract class ArticleActivityComponent {
 
     /**
      * The tools' jobs (feedback, health gates, developer tools; ids 3100 and up, getToolsBindings()):
-     * the analytics tracker every base activity's ActivityAnalytics reports to (case 3100, scoped, as
-     * the class is a singleton), the feedback form's texts (the feedback resources' provider, which
+     * the feedback form's texts (the feedback resources' provider, which
      * is also the form's ResourceProvider), the outage screen's manager (case 3101, scoped), the
      * install's facts the feedback reports carry (case 3102).
      */
     public final void initializeToolsBindings() {
-      activityAnalyticsTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 3100));
       feedbackSenderProvider = (Provider) this::feedbackResourceProvider;
       gcpOutageManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 3101));
       // The install's agent id, TalkBack and font weight the feedback and bug reports carry (case
@@ -2826,8 +2815,6 @@ public abstract class ArticleActivityComponent {
       // units the app resolves on-site messages for, in their order (case 3104, scoped).
       messagingPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(component, 3104));
     }
-
-    public Provider activityAnalyticsTrackerProvider;
 
     public Provider gcpOutageManagerProvider;
 
@@ -8355,8 +8342,6 @@ public abstract class ArticleActivityComponent {
             // Creates the instance bound to ids 3100 and up (the tools' jobs; see initializeToolsBindings).
             public final Object getToolsBindings() {
                 switch (id) {
-                    case 3100:
-                        return new com.peltador.android.analytics.AnalyticsTracker2();
                     case 3101: {
                         // The outage check: the status API at the outage URL over the app's Retrofit
                         // builder, the last answer kept in the app's preferences for 30 seconds.
@@ -15307,23 +15292,6 @@ public abstract class ArticleActivityComponent {
             return LazyClassKeyMap.of(lazyClassKeyMap());
         }
 
-        // Compose's hiltViewModel() reaches the view models through this entry point: the same keys
-        // and view model component as the activity's default factory.
-        @Override
-        public Map<Class<?>, Boolean> getViewModelKeys() {
-        // Hilt's entry point for view models of a navigation entry (hiltViewModel() in Compose):
-        // the same keys and view-model component as the activity's own factory above.
-        @Override
-        public Map getViewModelKeys() {
-            return viewModelKeys();
-        }
-
-        @Override
-        public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
-            return viewModelComponentFactory();
-            return new ViewModelComponentBuilder(parentComponent, parentFactory, null);
-        }
-
         /**
          * Finishes the table with 73 and 76 to 83. After this batch, every id from 0 to 83 has
          * exactly one field.
@@ -16012,7 +15980,6 @@ public abstract class ArticleActivityComponent {
                     case 1:
                         // Read by BaseActivityInjector as each activity's ActivityAnalytics.
                         return new ActivityAnalytics((com.peltador.android.analytics.AnalyticsTracker2) singletonCImpl.appAnalyticsTrackerProvider.get());
-                        return new ActivityAnalytics((com.peltador.android.analytics.AnalyticsTracker2) singletonCImpl.activityAnalyticsTrackerProvider.get());
                     case 2:
                         return new MediaBindHelper(ActivityComponentImpl.getActivity(activityCImpl),
                                 (MediaNotificationHelper) singletonCImpl.mediaNotificationHelperProvider.get(),
@@ -18083,10 +18050,8 @@ public abstract class ArticleActivityComponent {
       com.peltador.android.features.settings.AboutActivity_GeneratedInjector,
       com.peltador.android.bugreporting.BugReportingActivity_GeneratedInjector,
       com.peltador.android.bugreporting.BugReportingWebViewActivity_GeneratedInjector,
-      // The screens whose Hilt bases are lost (their generated injectors under the tree's names) and
-      // Hilt's entry point for the view models a screen's composables ask for (hiltViewModel()).
+      // The screens whose Hilt bases are lost (their generated injectors under the tree's names).
       com.peltador.android.gcpoutage.GcpOutageActivityInjector, PoisonPillCallback, ScoopTokenDetailHandler,
-      dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       com.peltador.android.features.settings.push.NotificationsSettingsActivity_GeneratedInjector,
       com.peltador.android.widget.config.LargeWidgetConfigureActivity_GeneratedInjector, com.peltador.android.widget.internal.WidgetArticleTrampolineActivity_GeneratedInjector,
       com.peltador.android.textsize.TextSizeActivity_GeneratedInjector, NotificationTrampolineActivityInjector, FullscreenVideoActivityInjector,
@@ -18105,7 +18070,6 @@ public abstract class ArticleActivityComponent {
       MainActivityListener, SavedStateViewModelInjectableComponent, LandingPageActivityInjector,
       com.peltador.android.growthui.postfreemonthoffer.PostFreeMonthInterstitialActivity_GeneratedInjector,
       com.peltador.android.onboarding.compose.ComposeOnboardingActivity_GeneratedInjector,
-      dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       PreferenceRegistry, SnackbarEntryPoint {
       public abstract void injectPrivacySettings(PrivacySettingsActivity privacySettingsActivity);
       public abstract void injectFaqPreference(FAQPreference faqPreference);
