@@ -1922,7 +1922,6 @@ public abstract class ArticleActivityComponent {
     public Provider adTargetingProvider;
     public Provider agpProvider;
     public Provider analyticsTrackerProvider;
-    public Provider appAnalyticsTrackerProvider;
     public Provider eventTrackerClientProvider;
     public Provider appCommandProvider;
     public Provider appLaunchTrackerProvider;
@@ -2400,7 +2399,6 @@ public abstract class ArticleActivityComponent {
      * already holds for that type. Runs after the other initialize methods.
      */
     public final void initializeStartBindings() {
-      appAnalyticsTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 2800));
       eventTrackerClientProvider = DoubleCheck.provider(new SwitchingProvider(component, 2801));
       purchaseEventsProvider = DoubleCheck.provider(new SwitchingProvider(component, 1267));
       postFreeMonthRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 1266));
@@ -2795,6 +2793,13 @@ public abstract class ArticleActivityComponent {
       fetchEpisodesInCollectionsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 2904));
       observeEpisodeSnippetsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 2905));
       observeEpisodesInCollectionsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 2906));
+      // The main screen's view model tells the comScore wrapper (case 1117) whether the feed's
+      // marketing section turns measurement off (issue 14, ids 2500 and up: getLauncherBindings()).
+      appLaunchTrackerProvider = comScoreWrapperProvider;
+      // The ribbon's search (DiscoverySearchViewModel) over the section fronts kept on disk (case 2500).
+      persisterStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 2500));
+      // The main screen's listen tab (tabsByName(), case 2501, scoped).
+      listenTabProvider = DoubleCheck.provider(new SwitchingProvider(component, 2501));
     }
 
     /**
@@ -8141,6 +8146,7 @@ public abstract class ArticleActivityComponent {
                     case 21:
                         return getFirstScreenBindings();
                     case 23:
+                    case 25:
                         return getLauncherBindings();
                     case 29:
                         return getMediaBindings();
@@ -8234,10 +8240,6 @@ public abstract class ArticleActivityComponent {
             // (see initializeStartBindings).
             public final Object getAccountsBindings() {
                 switch (id) {
-                    case 2800:
-                        // The app's analytics tracker (@Singleton @Inject constructor), which each
-                        // activity's ActivityAnalytics reports through.
-                        return new com.peltador.android.analytics.AnalyticsTracker2();
                     case 2801: {
                         // The page event senders' client: the app's launch observer and the user
                         // part of each page event, the reader as the sign-in client knows them now,
@@ -8393,6 +8395,14 @@ public abstract class ArticleActivityComponent {
                         // The reader's subscription state (SubscriptionLoadState), the last one replayed to a new
                         // reader; the tree shows no producer of it yet, so the eligibility check waits for the first.
                         return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+                    case 2501:
+                        // The listen tab, with the channel its episode and show links come through.
+                        return new ListenTabFactory(ApplicationContextModule_ProvideContextFactory.provideContext(
+                                AppComponentImpl.appContext(component)), new DeepLinkChannel());
+                    case 2500:
+                        // The section fronts' store: one file a section under the app's files.
+                        return new PersisterStore(new java.io.File(ApplicationContextModule_ProvideContextFactory.provideContext(
+                                AppComponentImpl.appContext(component)).getFilesDir(), "sectionfronts"));
                     default:
                         throw new AssertionError(id);
                 }
@@ -12649,7 +12659,7 @@ public abstract class ArticleActivityComponent {
                                 (FeatureFlagUtil) appComponent.featureFlagUtilProvider.get());
                     case 45:
                         return new MainViewModel((FeedStore) appComponent.feedStoreProvider.get(),
-                                (PlaybackControls) appComponent.appLaunchTrackerProvider.get(),
+                                (ComScoreWrapper) appComponent.appLaunchTrackerProvider.get(),
                                 (RemoteConfig) appComponent.subscriptionManagerProvider.get(),
                                 (AbraManager) appComponent.abraManagerProvider.get(),
                                 (MessageStateFactory) appComponent.messageStateFactoryProvider.get(),
@@ -13995,7 +14005,7 @@ public abstract class ArticleActivityComponent {
       BaseActivityInjector.injectMainActivityNavigator(activity, new MainActivityNavigator());
       BaseActivityInjector.injectSnackbarUtil((BaseAppCompatActivity) activity, (SnackbarUtil) snackbarUtilProvider.get());
       BaseActivityInjector.injectScreenshotTracker((BaseAppCompatActivity) activity, (ScreenshotTracker) screenshotTrackerProvider.get());
-      BaseActivityInjector.injectAnalyticsClient(activity, DoubleCheck.lazy(parentComponent.appAnalyticsTrackerProvider));
+      BaseActivityInjector.injectAnalyticsClient(activity, DoubleCheck.lazy(parentComponent.analyticsTrackerProvider));
       NotificationsSettingsActivityInjector.injectEventSender(activity, (EventSender) parentComponent.eventSenderProvider.get());
       return activity;
     }
@@ -15046,6 +15056,17 @@ public abstract class ArticleActivityComponent {
             );
         }
 
+        // The listen tab's navigation graph: this activity's save handler and the sign-in client.
+        @Override
+        public SaveHandler repository() {
+            return (SaveHandler) saveHandlerProvider.get();
+        }
+
+        @Override
+        public SubauthClient showPageDependency() {
+            return (SubauthClient) parentComponent.subauthClientProvider.get();
+        }
+
         @Override
         public void inject(ContactNewsroomPreference initializer) {
             injectContactNewsroomPreference(initializer);
@@ -15343,6 +15364,10 @@ public abstract class ArticleActivityComponent {
             this.gatewayArticleStateProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 1116));
             this.customViewHandlerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 1117));
             this.fragmentHostProvider = new SwitchingProvider(parentComponent, parentFactory, self, 1118);
+            // The hybrid audio handler's action runner, the main thread (2500), and this activity's
+            // audio controls, the player sheet (2501); scoped (issue 14, the launcher).
+            this.beProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 2500));
+            this.uProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 2501));
         }
 
         /** The reading screens' bindings of this component (ids 2600-2699; issue 14, run-time). */
@@ -15979,7 +16004,7 @@ public abstract class ArticleActivityComponent {
                         return CompositeDisposableModule.provide();
                     case 1:
                         // Read by BaseActivityInjector as each activity's ActivityAnalytics.
-                        return new ActivityAnalytics((com.peltador.android.analytics.AnalyticsTracker2) singletonCImpl.appAnalyticsTrackerProvider.get());
+                        return new ActivityAnalytics((com.peltador.android.analytics.AnalyticsTracker2) singletonCImpl.analyticsTrackerProvider.get());
                     case 2:
                         return new MediaBindHelper(ActivityComponentImpl.getActivity(activityCImpl),
                                 (MediaNotificationHelper) singletonCImpl.mediaNotificationHelperProvider.get(),
@@ -16377,6 +16402,10 @@ public abstract class ArticleActivityComponent {
                         return new FullscreenVideoClient(activityCImpl.activity);
                     case 1118:
                         return (FragmentActivity) activityCImpl.activity;
+                    case 2500:
+                        return new MainThreadExecutor();
+                    case 2501:
+                        return new AudioSheetUiController(activityCImpl.activity);
                     default:
                         throw new AssertionError(providerId);
                 }
@@ -18070,7 +18099,7 @@ public abstract class ArticleActivityComponent {
       MainActivityListener, SavedStateViewModelInjectableComponent, LandingPageActivityInjector,
       com.peltador.android.growthui.postfreemonthoffer.PostFreeMonthInterstitialActivity_GeneratedInjector,
       com.peltador.android.onboarding.compose.ComposeOnboardingActivity_GeneratedInjector,
-      PreferenceRegistry, SnackbarEntryPoint {
+      PreferenceRegistry, SnackbarEntryPoint, ListenEntryPoint {
       public abstract void injectPrivacySettings(PrivacySettingsActivity privacySettingsActivity);
       public abstract void injectFaqPreference(FAQPreference faqPreference);
       public abstract void injectSettings(SettingsActivity settingsActivity);
