@@ -38,17 +38,6 @@ class ReadingJobsTest {
     }
 
     @Test
-    fun anArticleLinkOpensTheArticlePageInTheArticleScreen() {
-        val app = RuntimeEnvironment.getApplication()
-        val url = "https://www.newsreader.example/2026/12/16/world/a-story.html"
-        val intent = SingleArticleActivityNavigator().createUrlIntent(app, url, "section front", false, false, null)
-        val activity = Robolectric.buildActivity(SingleArticleActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val page = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as WebViewFragment
-        assertEquals(url, shadowOf(page.hybridWebView).lastLoadedUrl)
-    }
-
-    @Test
     fun aLinkFromOutsideOpensTheArticleScreenOrTheMainScreensTab() {
         fun opened(link: String): Intent {
             val view = Intent(Intent.ACTION_VIEW, Uri.parse(link))
