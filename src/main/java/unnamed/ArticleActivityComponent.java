@@ -962,6 +962,13 @@ public abstract class ArticleActivityComponent {
    * an explicit argument.
    */
   public static final class AppComponentImpl extends SingletonComponentBase implements StartupComponent {
+    // Hilt's fragment-context flag: the app declares no @DisableFragmentGetContextFix binding, so the
+    // multibound set is empty and Hilt fragments keep the fix.
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+      return ImmutableSet.of();
+    }
+
     /**
      * The module fields are final. Once the constructor returns, the component always sees the
      * same module instances it was built with.
@@ -1818,6 +1825,16 @@ public abstract class ArticleActivityComponent {
       initializeRestoredBindings();
       initializeRestoredBindings2();
       initializeStartBindings();
+      initializeReadingBindings();
+    }
+
+    /** The reading screens' bindings of the app component (ids 2600-2699; issue 14, run-time). */
+    public final void initializeReadingBindings() {
+      // The post-login offer's manager (the application module's provider; scoped).
+      postLoginRegiOfferManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 2600));
+      // The section fronts' refresher over the section-front store (case 400; scoped).
+      sfRefresherProvider = DoubleCheck.provider(new SwitchingProvider(component, 2601));
+      initializeToolsBindings();
     }
 
     /**
@@ -1905,6 +1922,7 @@ public abstract class ArticleActivityComponent {
     public Provider adTargetingProvider;
     public Provider agpProvider;
     public Provider analyticsTrackerProvider;
+    public Provider eventTrackerClientProvider;
     public Provider appCommandProvider;
     public Provider appLaunchTrackerProvider;
     public Provider appServiceProvider;
@@ -1940,6 +1958,7 @@ public abstract class ArticleActivityComponent {
     public Provider fetchEpisodeListByShowIdUseCaseProvider;
     public Provider fetchEpisodesInCollectionsUseCaseProvider;
     public Provider fetchSnippetsUseCaseProvider;
+    public Provider episodeSnippetRepositoryProvider;
     public Provider fontScaleStoreProvider;
     public Provider footerAnalyticsProvider;
     public Provider fp5Provider;
@@ -2380,6 +2399,7 @@ public abstract class ArticleActivityComponent {
      * already holds for that type. Runs after the other initialize methods.
      */
     public final void initializeStartBindings() {
+      eventTrackerClientProvider = DoubleCheck.provider(new SwitchingProvider(component, 2801));
       purchaseEventsProvider = DoubleCheck.provider(new SwitchingProvider(component, 1267));
       postFreeMonthRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 1266));
       // Bindings the component holds under other names: the sign-in SDK's network settings
@@ -2744,6 +2764,9 @@ public abstract class ArticleActivityComponent {
       // video analytics report, phone or tablet (DeviceUtils.getDeviceType, case 1264). Scoped.
       stringValueProvider = DoubleCheck.provider(new SwitchingProvider(component, 1263));
       deviceTypeProvider = DoubleCheck.provider(new SwitchingProvider(component, 1264));
+      // The settings screens (ids 2700 and up, getSettingsBindings()): the user as the sign-in
+      // client knows them (case 2701).
+      nytUserProvider = new SwitchingProvider(component, 2701);
       // The asset retriever every article screen and the save intent read (case 2200, scoped):
       // the asset cache, then the network through the asset fetcher the You tab reads (case 2201).
       assetRetrieverProvider = DoubleCheck.provider(new SwitchingProvider(component, 2200));
@@ -2758,6 +2781,18 @@ public abstract class ArticleActivityComponent {
       // The launcher's injection (MainActivity, issue 14), ids 2300 and up (getLauncherBindings()):
       // the reader's subscription state the sale eligibility check reads (case 2300).
       saleFlow = DoubleCheck.provider(new SwitchingProvider(component, 2300));
+      // The media jobs' bindings (issue 17), ids 2900 and up (getMediaBindings()): the app's analytics
+      // tracker every activity's ActivityAnalytics reports to (@Inject constructor, singleton, case 2900).
+      analyticsTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 2900));
+      // The listen tab's shows (case 2901) and its feed's snippets and collections (case 2902), each over
+      // the listen database, the listen back end and its expiration checker (ListenExpirationCheckerModule),
+      // scoped; the feed's use cases over them (cases 2903-2906).
+      showRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 2901));
+      episodeSnippetRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 2902));
+      fetchSnippetsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 2903));
+      fetchEpisodesInCollectionsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 2904));
+      observeEpisodeSnippetsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 2905));
+      observeEpisodesInCollectionsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 2906));
       // The main screen's view model tells the comScore wrapper (case 1117) whether the feed's
       // marketing section turns measurement off (issue 14, ids 2500 and up: getLauncherBindings()).
       appLaunchTrackerProvider = comScoreWrapperProvider;
@@ -2768,6 +2803,27 @@ public abstract class ArticleActivityComponent {
       // The ribbon toolbar's top-app tip reads its messages from the on-site message queue (case 2502).
       messageStateStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 2502));
     }
+
+    /**
+     * The tools' jobs (feedback, health gates, developer tools; ids 3100 and up, getToolsBindings()):
+     * the feedback form's texts (the feedback resources' provider, which
+     * is also the form's ResourceProvider), the outage screen's manager (case 3101, scoped), the
+     * install's facts the feedback reports carry (case 3102).
+     */
+    public final void initializeToolsBindings() {
+      feedbackSenderProvider = (Provider) this::feedbackResourceProvider;
+      gcpOutageManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 3101));
+      // The install's agent id, TalkBack and font weight the feedback and bug reports carry (case
+      // 3102, unscoped: read when a report is made).
+      appBuildInfoProvider = new SwitchingProvider(component, 3102);
+      // The bug report's sender, the reader the feedback fields read (case 3103, unscoped).
+      deviceInfoCollectorProvider = new SwitchingProvider(component, 3103);
+      // The messaging units the messaging beta screens list (its debug view model), the mobile
+      // units the app resolves on-site messages for, in their order (case 3104, scoped).
+      messagingPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(component, 3104));
+    }
+
+    public Provider gcpOutageManagerProvider;
 
     public Provider detailNavigatorProvider;
 
@@ -6795,7 +6851,7 @@ public abstract class ArticleActivityComponent {
                 (HomeResponseMapper) homeFeedSource.get(),
                 new ResponseContextHandler(),
                 (HomeLoadState) homeCache.get(),
-                (Span) videoStore.get(),
+                (Span) errorSinkProvider.get(),
                 (CacheEvictor) new SwitchingProvider(component, 1160).get(),
                 (SharedPreferences) sharedPreferencesProvider.get()
             );
@@ -8061,6 +8117,12 @@ public abstract class ArticleActivityComponent {
                         return getAudioBindings();
                     case 24:
                         return getListenBindings();
+                    case 26:
+                        return getReadingBindings();
+                    case 27:
+                        return getSettingsBindings();
+                    case 28:
+                        return getAccountsBindings();
                     case 0:
                         return provideFirstBlock();
                     case 1:
@@ -8088,6 +8150,10 @@ public abstract class ArticleActivityComponent {
                     case 23:
                     case 25:
                         return getLauncherBindings();
+                    case 29:
+                        return getMediaBindings();
+                    case 31:
+                        return getToolsBindings();
                     default:
                         throw new AssertionError(id);
                 }
@@ -8156,6 +8222,45 @@ public abstract class ArticleActivityComponent {
                 }
             }
 
+            // Creates the instance bound to ids 2600 and up: the reading screens' bindings (see
+            // initializeReadingBindings).
+            public final Object getReadingBindings() {
+                switch (id) {
+                    case 2600:
+                        return new com.peltador.android.messaging.postloginregioffers.PostLoginRegiOfferManagerImpl(
+                                (NetworkStatus) component.networkStatusProvider.get(), (SubauthClient) component.subauthClientProvider.get(),
+                                (AbraManager) component.abraManagerProvider.get());
+                    case 2601:
+                        return new com.peltador.android.section.sectionfront.SectionFrontRefresherImpl(
+                                DoubleCheck.lazy(component.bindingProvider400));
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Creates the instance bound to ids 2800 and up: the account and growth screens' bindings
+            // (see initializeStartBindings).
+            public final Object getAccountsBindings() {
+                switch (id) {
+                    case 2801: {
+                        // The page event senders' client: the app's launch observer and the user
+                        // part of each page event, the reader as the sign-in client knows them now,
+                        // under the keys the event envelope reads its user from (regi_id,
+                        // entitlements).
+                        SubauthClient subauthClient = (SubauthClient) component.subauthClientProvider.get();
+                        return new com.peltador.android.analytics.eventtracker.EventTrackerClient(
+                                new com.peltador.android.analytics.eventtracker.AppLifecycleObserver(),
+                                () -> {
+                                    NYTUser user = subauthClient.currentUser();
+                                    return new EventData(new kotlin.Pair<>("regi_id", user.getRegiId()),
+                                            new kotlin.Pair<>("entitlements", String.join(",", user.getEntitlements())));
+                                });
+                    }
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
             // Creates the instance bound to ids 2400 and up: the listen database and its readers
             // (see initializeStartBindings).
             public final Object getListenBindings() {
@@ -8200,8 +8305,92 @@ public abstract class ArticleActivityComponent {
                 }
             }
 
+            // Creates the instance bound to ids 2900 and up: the media jobs' bindings (see the end of
+            // initializeStartBindings).
+            public final Object getMediaBindings() {
+                switch (id) {
+                    case 2900:
+                        return new com.peltador.android.analytics.AnalyticsTracker2();
+                    case 2901: {
+                        ListenDatabase database = (ListenDatabase) component.listenDatabaseProvider.get();
+                        return new com.peltador.android.listen.data.repository.ShowRepositoryImpl(IoDispatcherFactory.provide(),
+                                (RemoteListenDataSource) component.listenRemoteSource.get(), database.showDao(),
+                                com.peltador.android.listen.di.ListenExpirationCheckerModule.INSTANCE.provideShowsExpirationChecker(
+                                        (SharedPreferences) component.sharedPreferencesProvider.get(), (unnamed.Clock) component.connectionStateProvider.get()),
+                                (CuratedShowsRepository) component.provider227.get(), component.createTraceSpanFactory());
+                    }
+                    case 2902: {
+                        ListenDatabase database = (ListenDatabase) component.listenDatabaseProvider.get();
+                        return new com.peltador.android.listen.data.repository.EpisodeSnippetRepositoryImpl(IoDispatcherFactory.provide(),
+                                (RemoteListenDataSource) component.listenRemoteSource.get(), (EpisodeDao) component.episodeDaoProvider.get(),
+                                database.showDao(), database.mainFeedMetadataDao(),
+                                com.peltador.android.listen.di.ListenExpirationCheckerModule.INSTANCE.provideEpisodesExpirationChecker(
+                                        (SharedPreferences) component.sharedPreferencesProvider.get(), (unnamed.Clock) component.connectionStateProvider.get()),
+                                component.createTraceSpanFactory());
+                    }
+                    case 2903:
+                        return new FetchSnippetsUseCase(UseCaseDispatcherFactory.provide(), (EpisodeSnippetRepository) component.episodeSnippetRepositoryProvider.get());
+                    case 2904:
+                        return new FetchEpisodesInCollectionsUseCase(UseCaseDispatcherFactory.provide(), (EpisodeSnippetRepository) component.episodeSnippetRepositoryProvider.get());
+                    case 2905:
+                        return new ObserveEpisodeSnippetsUseCase(UseCaseDispatcherFactory.provide(), (EpisodeSnippetRepository) component.episodeSnippetRepositoryProvider.get(),
+                                (ListenRepository) component.showRepositoryProvider.get());
+                    case 2906:
+                        return new ObserveEpisodesInCollectionsUseCase(UseCaseDispatcherFactory.provide(), (EpisodeSnippetRepository) component.episodeSnippetRepositoryProvider.get(),
+                                (ListenRepository) component.showRepositoryProvider.get());
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Creates the instance bound to ids 3100 and up (the tools' jobs; see initializeToolsBindings).
+            public final Object getToolsBindings() {
+                switch (id) {
+                    case 3101: {
+                        // The outage check: the status API at the outage URL over the app's Retrofit
+                        // builder, the last answer kept in the app's preferences for 30 seconds.
+                        SharedPreferences preferences = (SharedPreferences) component.sharedPreferencesProvider.get();
+                        return new com.peltador.android.gcpoutage.GcpOutageManager(
+                                new com.peltador.android.gcpoutage.GcpOutageApiManager(preferences,
+                                        com.peltador.android.gcpoutage.GcpOutageApiFactory.provideGcpOutageApi(
+                                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
+                                                component.retrofitBuilder())),
+                                preferences, (unnamed.Clock) component.connectionStateProvider.get(), IoDispatcherFactory.provide());
+                    }
+                    case 3102:
+                        return new com.peltador.android.feedback.diagnostics.DeviceAgentInfo(
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
+                                (CurrentValueHolder) component.userPropertiesHolderProvider.get());
+                    case 3103:
+                        return new com.peltador.android.feedback.AppFeedbackFieldSource(
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
+                                (AbraManager) component.abraManagerProvider.get(), (ECommClient) component.eCommClientProvider.get(),
+                                (SubauthClient) component.currentUserProvider.get(), (DeviceConfig) component.deviceConfigProvider.get());
+                    case 3104: {
+                        java.util.List<String> units = new java.util.ArrayList<>();
+                        for (com.peltador.onsitemessaging.core.MobileUnit unit : com.peltador.onsitemessaging.core.MobileUnit.values()) {
+                            units.add(unit.getRawName());
+                        }
+                        return new SupportedUnits(units);
+                    }
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
             // Creates the instance bound to ids 2300 and up (the launcher's bindings; see the end of
             // initializeStartBindings).
+            // Creates the instance bound to ids 2700 and up: what the settings, privacy, notification and
+            // newsletter screens read (see initializeStartBindings).
+            public final Object getSettingsBindings() {
+                switch (id) {
+                    case 2701:
+                        return ((SubauthClient) component.subauthClientProvider.get()).currentUser();
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
             public final Object getLauncherBindings() {
                 switch (id) {
                     case 2300:
@@ -9059,7 +9248,7 @@ public abstract class ArticleActivityComponent {
                     case 788:
                         return new AppStateObserver(androidx.lifecycle.ProcessLifecycleOwner.get());
                     case 789:
-                        return new DeepLinkManager();
+                        return new DeepLinkManager(component::tabsByName);
                     case 790:
                         return new AudioPipState();
                     case 791:
@@ -11224,8 +11413,16 @@ public abstract class ArticleActivityComponent {
          * built modules (the You tab's carousel limits); the other modules' sections wait in src/excluded.
          */
         public java.util.Set getSearchItems() {
-            return ImmutableSet.of(com.peltador.android.features.you.youtab.FeaturesYouTabModule.INSTANCE
-                    .provideDevSettingsSection$android_app((AppPreferences) appPreferencesProvider.get()));
+            // The sections the built modules contribute to the developer settings' set: the You tab's,
+            // and (job 43) the ratings, offline, saved, reader beta, bug reporting, recently viewed and
+            // onboarding sections the component builds.
+            return ImmutableSet.builder().add(com.peltador.android.features.you.youtab.FeaturesYouTabModule.INSTANCE
+                    .provideDevSettingsSection$android_app((AppPreferences) appPreferencesProvider.get()))
+                    .add(ratingsStore(), offlineStore(), savedStore(), betaSettingsStore(), devSettingsStore())
+                    .add(com.peltador.android.recentlyviewed.RecentlyViewedModule.INSTANCE.provideRecentlyViewedState((RecentlyViewedManager) recentlyViewedManagerProvider.get()))
+                    .add(com.peltador.android.onboarding.compose.OnboardingSingletonModule.Companion.provideSectionState((AppPreferences) appPreferencesProvider.get(),
+                            ApplicationContextModule_ProvideContextFactory.provideContext(appContext)))
+                    .build();
         }
 
         /**
@@ -13310,6 +13507,7 @@ public abstract class ArticleActivityComponent {
 
       initializeBatchFour(activityParams, activity);
 
+      initializeReadingBindings();
     }
 
     /**
@@ -13811,6 +14009,7 @@ public abstract class ArticleActivityComponent {
       BaseActivityInjector.injectMainActivityNavigator(activity, new MainActivityNavigator());
       BaseActivityInjector.injectSnackbarUtil((BaseAppCompatActivity) activity, (SnackbarUtil) snackbarUtilProvider.get());
       BaseActivityInjector.injectScreenshotTracker((BaseAppCompatActivity) activity, (ScreenshotTracker) screenshotTrackerProvider.get());
+      BaseActivityInjector.injectAnalyticsClient(activity, DoubleCheck.lazy(parentComponent.analyticsTrackerProvider));
       NotificationsSettingsActivityInjector.injectEventSender(activity, (EventSender) parentComponent.eventSenderProvider.get());
       return activity;
     }
@@ -13839,6 +14038,37 @@ public abstract class ArticleActivityComponent {
       // Sets only the poison pill.
       PoisonPillActivityInjector.injectPoisonPill(activity, (PoisonPill) parentComponent.poisonPillProvider.get());
       return activity;
+    }
+
+    // Job 41/43 screens (tools, ids 3100 and up in the app component): the generated injectors of
+    // the poison pill and scoop token screens under the tree's names, and the outage screen's.
+    @Override
+    public void onPoisonPill(PoisonPillActivity activity) {
+      inject(activity);
+    }
+
+    @Override
+    public void handleTokenDetail(ScoopTokenDetailActivity activity) {
+      inject(activity);
+    }
+
+    @Override
+    public void injectActivity(com.peltador.android.gcpoutage.GcpOutageActivity activity) {
+      com.peltador.android.gcpoutage.GcpOutageActivityMembersInjector.injectGcpOutageManager(activity,
+          (com.peltador.android.gcpoutage.GcpOutageManager) parentComponent.gcpOutageManagerProvider.get());
+      com.peltador.android.gcpoutage.GcpOutageActivityMembersInjector.injectMainActivityNavigator(activity, new MainActivityNavigator());
+    }
+
+    // Hilt's view model factory for a screen (HiltViewModelFactory.createInternal): the keys of the
+    // @HiltViewModel classes and a new view model component each time.
+    @Override
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+      return viewModelKeys();
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return viewModelComponentFactory();
     }
 
     public ResourceStringProvider resourceStringProvider() {
@@ -14830,18 +15060,6 @@ public abstract class ArticleActivityComponent {
             );
         }
 
-        // The view models a screen's navigation entries ask for (hiltViewModel() in a NavHost): the
-        // same keys and a new view model component builder, as for the activity's own factory.
-        @Override
-        public Map<Class<?>, Boolean> getViewModelKeys() {
-            return viewModelKeys();
-        }
-
-        @Override
-        public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
-            return new ViewModelComponentBuilder(parentComponent, parentFactory, null);
-        }
-
         // The listen tab's navigation graph: this activity's save handler and the sign-in client.
         @Override
         public SaveHandler repository() {
@@ -15156,6 +15374,21 @@ public abstract class ArticleActivityComponent {
             this.uProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 2501));
         }
 
+        /** The reading screens' bindings of this component (ids 2600-2699; issue 14, run-time). */
+        public final void initializeReadingBindings() {
+            // The menu's items for this activity (MenuItemRegistry.itemsForActivity(); unscoped).
+            this.menuItemsProvider = new SwitchingProvider(parentComponent, parentFactory, self, 2600);
+            // The comments menu item's view: the comments module's view over this activity (case 60).
+            this.menuCommentsViewProvider = this.binding60Provider;
+            // The hybrid views' link label: the only LabelSource of the tree, the embedded link's (scoped,
+            // so the chrome client and the event manager share it).
+            this.hybridWebViewHolderProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 2601));
+            // SectionActivity's notification permission helper: case 42, which batch two gives this field, is the
+            // article footer's module (another generation's id); a type the tree shows no member of, so a plain
+            // instance (2602, scoped).
+            this.notificationPermissionProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 2602));
+        }
+
         public PushSubscriptionHelper pushSubscriptionHelper() {
             // Takes the application context from the parent's context module, not this component's
             // activity.
@@ -15192,7 +15425,7 @@ public abstract class ArticleActivityComponent {
             BaseActivityInjector.injectScreenshotTracker(injectInstance, (ScreenshotTracker) screenshotTrackerProvider.get());
             // Beyond the base fields, AboutActivity needs statusReporterProvider (id 71, batch
             // three) and the parent's audio state.
-            AboutActivityInjector.injectStatusReporter(injectInstance, (StatusReporter) statusReporterProvider.get());
+            AboutActivityInjector.injectStatusReporter(injectInstance, (StatusEventReporter) statusReporterProvider.get());
             AboutActivityInjector.injectAudioState(injectInstance, (AudioState) parentComponent.audioStateProvider.get());
             return injectInstance;
         }
@@ -15314,6 +15547,12 @@ public abstract class ArticleActivityComponent {
         @Override
         public void injectBooksBestSellersActivity(BooksBestSellersActivity initializer) {
             injectBooksBestSellersActivity2(initializer);
+        }
+
+        /** Hilt's builder of the view component of a view in this activity (the books list's, BookRecyclerView). */
+        @Override
+        public dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder() {
+            return new ActivityViewComponentBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
         }
 
         @Override
@@ -15486,6 +15725,12 @@ public abstract class ArticleActivityComponent {
         @Override
         public void inject(SectionActivity initializer) {
             injectSectionMembers(initializer);
+        }
+
+        /** SectionActivity's Hilt base (BaseInjectActivity) injects it through SectionActivityInjector. */
+        @Override
+        public void injectInto(SectionActivity activity) {
+            injectSectionMembers(activity);
         }
 
         public final DevSettingsActivity injectDevSettingsActivity2(DevSettingsActivity injectInstance) {
@@ -15724,6 +15969,21 @@ public abstract class ArticleActivityComponent {
                 this.id = id;
             }
 
+            /** The reading screens' bindings (ids 2600-2699). */
+            public Object getReadingBindings() {
+                switch (id) {
+                    case 2600:
+                        return activityCImpl.menuItemRegistry().itemsForActivity();
+                    case 2601:
+                        return new EmbeddedLinkLabel();
+                    case 2602:
+                        return new NotificationPermissionHelper() {
+                        };
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
             /**
              * Lets the anonymous factory in case 76 reach the singleton component of the provider
              * that created it.
@@ -15740,6 +16000,9 @@ public abstract class ArticleActivityComponent {
                 // of returning null. Adding a binding means adding its case here and building a
                 // SwitchingProvider with the matching id.
                 int providerId = id;
+                if (providerId / 100 == 26) {
+                    return getReadingBindings();
+                }
                 switch (providerId) {
                     case 0:
                         return CompositeDisposableModule.provide();
@@ -16652,7 +16915,7 @@ public abstract class ArticleActivityComponent {
       // Indices 0 to 2 are wrapped in Providers.cached and the rest are bare switches. Moving a
       // binding across that line changes how its consumers see repeated get() calls.
       this.sectionFrontProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, moduleComponent, fragmentProvider, component, 0));
-      this.commentsModule = DoubleCheck.provider(new SwitchingProvider(parentComponent, moduleComponent, fragmentProvider, component, 1));
+      this.commentsModule = DoubleCheck.provider(new SwitchingProvider(parentComponent, moduleComponent, fragmentProvider, component, 2800));
       this.pageUrl = DoubleCheck.provider(new SwitchingProvider(parentComponent, moduleComponent, fragmentProvider, component, 2));
       // From here on the switches are stored without the cached wrapper.
       this.articleProvider = new SwitchingProvider(parentComponent, moduleComponent, fragmentProvider, component, 3);
@@ -17284,6 +17547,16 @@ public abstract class ArticleActivityComponent {
                 (AudioFileVerifier) appComponent.audioFileVerifierProvider.get(), (FeedStore) appComponent.feedStoreProvider.get(), component.videoAssetConverter(), appComponent.audioAnalytics(), FragmentComponentImpl.getFragment(component));
           case 8:
             return new MediaLaunchHelper(ActivityComponentImpl.getActivity(activityComponent), (EventReporter) appComponent.eventReporterProvider.get(), appComponent.mediaLauncher(), (NetworkStatus) appComponent.networkMonitorProvider.get());
+          case 2800: {
+            // The settings pages' event sender (commentsModule: the about and notifications
+            // fragments), over this fragment's page context and the app's event tracker client.
+            Fragment fragment = FragmentComponentImpl.getFragment(component);
+            com.peltador.android.analytics.eventtracker.EventTrackerClient client =
+                (com.peltador.android.analytics.eventtracker.EventTrackerClient) appComponent.eventTrackerClientProvider.get();
+            com.peltador.android.eventtracker.context.PageContextWrapper pageContextWrapper =
+                com.peltador.android.eventtracker.context.PageContextWrapper.Factory.create(fragment);
+            return new SettingsPageEventSender(fragment, client, pageContextWrapper, client.createPageEventSender(pageContextWrapper));
+          }
           default:
             // Any id outside 0 to 8 fails here with the id in the message, so a new binding needs
             // a new case as well as a new provider field.
@@ -17741,6 +18014,7 @@ public abstract class ArticleActivityComponent {
       dagger.hilt.internal.GeneratedComponent,
       dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+      dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       ApplicationInjector,
       ExperimentsEntryPoint, com.peltador.android.comments.comments.view.SingleArticleActivityNavigatorProvider, com.peltador.android.share.ShareReceiverComponent,
       com.peltador.android.InstallReferrerReceiverInjector,
@@ -17796,7 +18070,10 @@ public abstract class ArticleActivityComponent {
   public abstract static class ActivityComponentBase implements dagger.hilt.android.components.ActivityComponent,
       dagger.hilt.internal.GeneratedComponent,
       dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+      dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+      SectionActivityInjector,
+      dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint,
       com.peltador.android.features.settings.SettingsActivity_GeneratedInjector,
       com.peltador.android.bestsellers.BooksBestSellersInjector,
       com.peltador.android.feedback.FeedbackActivityComponent,
@@ -17806,9 +18083,12 @@ public abstract class ArticleActivityComponent {
       com.peltador.android.features.settings.AboutActivity_GeneratedInjector,
       com.peltador.android.bugreporting.BugReportingActivity_GeneratedInjector,
       com.peltador.android.bugreporting.BugReportingWebViewActivity_GeneratedInjector,
+      // The screens whose Hilt bases are lost (their generated injectors under the tree's names).
+      com.peltador.android.gcpoutage.GcpOutageActivityInjector, PoisonPillCallback, ScoopTokenDetailHandler,
       com.peltador.android.features.settings.push.NotificationsSettingsActivity_GeneratedInjector,
       com.peltador.android.widget.config.LargeWidgetConfigureActivity_GeneratedInjector, com.peltador.android.widget.internal.WidgetArticleTrampolineActivity_GeneratedInjector,
       com.peltador.android.textsize.TextSizeActivity_GeneratedInjector, NotificationTrampolineActivityInjector, FullscreenVideoActivityInjector,
+      com.peltador.android.autoplay.AutoplayPreferencesActivity_GeneratedInjector,
       com.peltador.android.comments.writenewcomment.WriteNewCommentActivity_GeneratedInjector,
       com.peltador.android.comments.conversations.ConversationsFeedActivity_GeneratedInjector,
       PlayTabEntryPoint,
@@ -17822,8 +18102,8 @@ public abstract class ArticleActivityComponent {
       LegalActivityInjector, PostAuthListener, PrivacySettingsComponent, ComposeNotificationsComponent,
       MainActivityListener, SavedStateViewModelInjectableComponent, LandingPageActivityInjector,
       com.peltador.android.growthui.postfreemonthoffer.PostFreeMonthInterstitialActivity_GeneratedInjector,
-      PreferenceRegistry, SnackbarEntryPoint,
-      dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, ListenEntryPoint {
+      com.peltador.android.onboarding.compose.ComposeOnboardingActivity_GeneratedInjector,
+      PreferenceRegistry, SnackbarEntryPoint, ListenEntryPoint {
       public abstract void injectPrivacySettings(PrivacySettingsActivity privacySettingsActivity);
       public abstract void injectFaqPreference(FAQPreference faqPreference);
       public abstract void injectSettings(SettingsActivity settingsActivity);
