@@ -7,13 +7,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Job 1 (app start), from the app's own Application. */
+/** Job 1 (app start) and job 2 (the launcher), from the app's own Application and launcher activity. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NYTApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -35,5 +36,12 @@ class AppStartTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(app.injected)
         assertEquals(1, app.launchCounter.launchCount)
+    }
+
+    @Test
+    fun theLauncherOpensOnTheStartedApplication() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(!controller.get().isFinishing)
     }
 }
