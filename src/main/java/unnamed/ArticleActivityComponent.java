@@ -2802,6 +2802,8 @@ public abstract class ArticleActivityComponent {
       listenTabProvider = DoubleCheck.provider(new SwitchingProvider(component, 2501));
       // The ribbon toolbar's top-app tip reads its messages from the on-site message queue (case 2502).
       messageStateStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 2502));
+      // The growth screens' analytics (the Today panel's subscribe bar) over the app's event sender (case 2503).
+      growthOfferManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 2503));
     }
 
     /**
@@ -8403,6 +8405,8 @@ public abstract class ArticleActivityComponent {
                                 AppComponentImpl.appContext(component)), new DeepLinkChannel());
                     case 2502:
                         return new QueuedMessageSource((MessageQueue) component.messageDebugStoreProvider.get());
+                    case 2503:
+                        return new GrowthAnalyticsTracker((com.peltador.android.analytics.AnalyticsTracker2) component.analyticsTrackerProvider.get());
                     case 2500:
                         // The section fronts' store: one file a section under the app's files.
                         return new PersisterStore(new java.io.File(ApplicationContextModule_ProvideContextFactory.provideContext(

@@ -1,0 +1,70 @@
+package com.peltador.android
+
+import android.os.Looper
+import android.provider.Settings
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStore
+import androidx.preference.PreferenceManager
+import com.peltador.android.features.home.ui.today.TodayTabViewModel
+import com.peltador.android.ribbon.DestinationContentViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** The main screen's tabs (job 5 and on), each opened from the launcher on the started app. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NYTApplication::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class MainScreenJobsTest {
+
+    /**
+     * A device has its Android id before any app starts (Robolectric leaves it unset), and a new process has no
+     * WorkManager yet (tests before this one in the same JVM may have set one up).
+     */
+    @Before
+    fun freshProcessOnADevice() {
+        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        androidx.work.impl.WorkManagerImpl.setDelegate(null)
+    }
+
+    @Test
+    fun theRibbonTabOpensOnItsTodayPanelForAReturningReader() {
+        // A reader past the first launch (onboarding clears the flag): the ribbon loads its panels.
+        val app = RuntimeEnvironment.getApplication()
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("FreshInstallLaunch", false).commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The panels come from a background load (offline: the bundled panels), then the panel composes.
+        idleUntil { tabViewModels(activity).any { it is TodayTabViewModel } }
+
+        val ribbon = tabViewModels(activity).filterIsInstance<DestinationContentViewModel>().single()
+        assertEquals("today", ribbon.uiState.value?.ribbonConfig?.defaultPanel()?.panelId)
+        assertTrue(tabViewModels(activity).any { it is TodayTabViewModel })
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(50)
+        }
+    }
+
+    /** The view models of the screen's navigation entries: each tab's content and its panels. */
+    private fun tabViewModels(activity: MainActivity): List<ViewModel> {
+        val store = activity.viewModelStore
+        return store.keys().mapNotNull { store[it] }.flatMap { vm ->
+            val entryStores = vm.javaClass.declaredFields
+                .firstOrNull { Map::class.java.isAssignableFrom(it.type) }
+                ?.apply { isAccessible = true }?.get(vm) as? Map<*, *>
+            listOf(vm) + entryStores.orEmpty().values.filterIsInstance<ViewModelStore>().flatMap { s -> s.keys().mapNotNull { s[it] } }
+        }
+    }
+}
