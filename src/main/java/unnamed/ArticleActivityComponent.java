@@ -2804,6 +2804,8 @@ public abstract class ArticleActivityComponent {
       messageStateStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 2502));
       // The growth screens' analytics (the Today panel's subscribe bar) over the app's event sender (case 2503).
       growthOfferManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 2503));
+      // The browse tab's sections use case reads the section carousels (case 2504, scoped).
+      sectionCarouselsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 2504));
     }
 
     /**
@@ -8407,6 +8409,12 @@ public abstract class ArticleActivityComponent {
                         return new QueuedMessageSource((MessageQueue) component.messageDebugStoreProvider.get());
                     case 2503:
                         return new GrowthAnalyticsTracker((com.peltador.android.analytics.AnalyticsTracker2) component.analyticsTrackerProvider.get());
+                    case 2504:
+                        // The browse tab's section carousels, cached under the app's cache directory.
+                        return new com.peltador.android.features.discovery.discoverytab.data.SectionCarouselsRepository(
+                                (SharedPreferences) component.sharedPreferencesProvider.get(),
+                                (unnamed.Clock) component.connectionStateProvider.get(), component.sectionCarouselsDataFetcher(),
+                                component.cacheDirectory());
                     case 2500:
                         // The section fronts' store: one file a section under the app's files.
                         return new PersisterStore(new java.io.File(ApplicationContextModule_ProvideContextFactory.provideContext(
