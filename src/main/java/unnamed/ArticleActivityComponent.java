@@ -2391,6 +2391,9 @@ public abstract class ArticleActivityComponent {
     public final void initializeStartBindings() {
       appAnalyticsTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 2800));
       eventTrackerClientProvider = DoubleCheck.provider(new SwitchingProvider(component, 2801));
+      // The growth screens' analytics (unnamed.AnalyticsTracker2), read under both names.
+      analyticsTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 2802));
+      growthOfferManagerProvider = analyticsTrackerProvider;
       purchaseEventsProvider = DoubleCheck.provider(new SwitchingProvider(component, 1267));
       postFreeMonthRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 1266));
       // Bindings the component holds under other names: the sign-in SDK's network settings
@@ -8181,6 +8184,8 @@ public abstract class ArticleActivityComponent {
                                             new kotlin.Pair<>("entitlements", String.join(",", user.getEntitlements())));
                                 });
                     }
+                    case 2802:
+                        return new com.peltador.android.growthui.common.analytics.GrowthAnalyticsTracker((ET2Scope) component.et2ScopeProvider.get());
                     default:
                         throw new AssertionError(id);
                 }

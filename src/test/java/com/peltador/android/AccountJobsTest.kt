@@ -14,7 +14,16 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.peltador.android.accountbenefits.AccountBenefitsActivity
 import com.peltador.android.features.settings.push.NotificationsFragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import com.peltador.android.growthui.postfreemonthoffer.PostFreeMonthInterstitialActivity
+import com.peltador.android.growthui.postfreemonthoffer.PostFreeMonthOfferViewModel
+import com.peltador.android.growthui.postfreemonthoffer.PostFreeMonthState
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import com.peltador.android.growthui.postfreemonthoffer.data.PostFreeMonthOfferConfig
 import com.peltador.android.onboarding.compose.ComposeOnboardingActivity
+import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -64,6 +73,32 @@ class AccountJobsTest {
         val list = fragment!!.requireView().findViewById<RecyclerView>(R.id.notifications_list)!!
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         assertTrue(list.viewTexts().contains(app.getString(R.string.action_settings)))
+    }
+
+    @Test
+    fun postFreeMonthInterstitialOffersTheConfiguredFallbackWhenTheStoreHasNoProducts() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(
+            PostFreeMonthInterstitialActivity::class.java,
+            PostFreeMonthInterstitialActivity.createIntent(app),
+        ).setup().get()
+        // The screen's view model, as its offer content takes it; the store answers no products (unpaid).
+        val viewModel = ViewModelProvider(activity)[PostFreeMonthOfferViewModel::class.java]
+        var shown: PostFreeMonthState? = null
+        activity.lifecycleScope.launch { viewModel.state.collect { shown = it } }
+        assertTrue(eventually { shown is PostFreeMonthState.Fallback })
+        assertEquals(PostFreeMonthOfferConfig.DEFAULT.title, (shown as PostFreeMonthState.Fallback).title)
+    }
+
+    /** Lets the main looper and real time (Compose delays, background loads) run until [done], for at most ten seconds. */
+    private fun eventually(done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return true
+            Thread.sleep(50)
+        }
+        return done()
     }
 
     private fun View.viewTexts(): List<String> = when (this) {
