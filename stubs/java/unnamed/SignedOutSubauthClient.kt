@@ -1,11 +1,13 @@
 // Stand-in for the sign-in/subscription SDK behind the app's SubauthClient (the SDK is not served by
 // any registry, and its service can't be reached here). Nobody is ever signed in, registered or
 // subscribed: no ids, cookies or tokens, no entitlements, a login prompt never signs anybody in, and
-// the store has no products, so a purchase fails. The privacy cookie is kept in memory only.
+// the store has no products, so a purchase fails. A login request opens the SDK's login screen
+// (its stand-in), where nobody can sign in. The privacy cookie is kept in memory only.
 package unnamed
 
 import android.content.Context
 import android.content.Intent
+import com.peltador.subauth.ui.login.SubauthLoginActivity
 import androidx.lifecycle.LifecycleOwner
 import com.peltador.android.subauth.core.api.client.NYTUser
 import com.peltador.android.subauth.core.database.userdata.UserData
@@ -143,7 +145,9 @@ class SignedOutSubauthClient : SubauthClient {
         promptMessage: String,
     ): Intent? = null
 
-    override suspend fun requestLogin(context: Context, regiInterface: RegiInterface, campaignCode: String): Intent? = null
+    /** Opens the SDK's login screen and waits for the reader to leave it (see [SubauthLoginActivity]). */
+    override suspend fun requestLogin(context: Context, regiInterface: RegiInterface, campaignCode: String): Intent? =
+        SubauthLoginActivity.awaitLogin(context, regiInterface)
 
     override fun canHandle(result: Intent?): Boolean = false
 

@@ -23,6 +23,9 @@ import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import com.peltador.android.growthui.postfreemonthoffer.data.PostFreeMonthOfferConfig
 import com.peltador.android.onboarding.compose.ComposeOnboardingActivity
+import com.peltador.subauth.ui.login.SubauthLoginActivity
+import unnamed.AccountClient
+import unnamed.ArticleActivityComponent
 import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -88,6 +91,22 @@ class AccountJobsTest {
         activity.lifecycleScope.launch { viewModel.state.collect { shown = it } }
         assertTrue(eventually { shown is PostFreeMonthState.Fallback })
         assertEquals(PostFreeMonthOfferConfig.DEFAULT.title, (shown as PostFreeMonthState.Fallback).title)
+    }
+
+    @Test
+    fun loggingInFromTheMenuOpensTheSignInScreenAndLeavingItSignsNobodyIn() {
+        val app = RuntimeEnvironment.getApplication() as NYTApplication
+        val activity = Robolectric.buildActivity(AccountBenefitsActivity::class.java, AccountBenefitsActivity.createIntent(app)).setup().get()
+        // The menu's Login item signs in through the app's account client.
+        val accountClient = (app.generatedComponent() as ArticleActivityComponent.AppComponentImpl).accountClientProvider.get() as AccountClient
+        var signedIn: Boolean? = null
+        activity.lifecycleScope.launch { signedIn = accountClient.login(activity) }
+        shadowOf(Looper.getMainLooper()).idle()
+        val loginIntent = shadowOf(activity).nextStartedActivity
+        assertEquals(SubauthLoginActivity::class.java.name, loginIntent.component?.className)
+        Robolectric.buildActivity(SubauthLoginActivity::class.java, loginIntent).setup().apply { get().finish() }.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, signedIn)
     }
 
     /** Lets the main looper and real time (Compose delays, background loads) run until [done], for at most ten seconds. */
