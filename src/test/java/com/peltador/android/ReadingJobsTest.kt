@@ -1,0 +1,67 @@
+package com.peltador.android
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.provider.Settings
+import com.peltador.android.api.cms.SectionMeta
+import com.peltador.android.fragment.WebViewFragment
+import com.peltador.android.navigation.factory.SectionIntentFactory
+import com.peltador.android.sectionfront.SectionFrontFragment
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import unnamed.MainTabIntentBuilder
+import unnamed.SingleArticleActivityNavigator
+
+/** Reading jobs (14 article, 15 section front, 16 web page, 3 links, 4 hand-off), from the app's own Application. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NYTApplication::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class ReadingJobsTest {
+
+    /**
+     * A device has its Android id before any app starts (Robolectric leaves it unset), and a new process has no
+     * WorkManager yet (tests before this one in the same JVM may have set one up).
+     */
+    @Before
+    fun freshProcessOnADevice() {
+        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        androidx.work.impl.WorkManagerImpl.setDelegate(null)
+    }
+
+    @Test
+    fun aLinkFromOutsideOpensTheArticleScreenOrTheMainScreensTab() {
+        fun opened(link: String): Intent {
+            val view = Intent(Intent.ACTION_VIEW, Uri.parse(link))
+            val activity = Robolectric.buildActivity(IntentFilterActivity::class.java, view).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            return shadowOf(activity).nextStartedActivity
+        }
+        val article = "https://www.newsreader.example/2026/12/16/world/a-story.html"
+        val toArticle = opened(article)
+        assertEquals(SingleArticleActivity::class.java.name, toArticle.component?.className)
+        assertEquals(article, toArticle.getStringExtra(SingleArticleActivityNavigator.EXTRA_ASSET_URL))
+        val toTab = opened("nytimes://play")
+        assertEquals(MainActivity::class.java.name, toTab.component?.className)
+        assertEquals("play", toTab.getStringExtra(MainTabIntentBuilder.EXTRA_TAB))
+    }
+
+    @Test
+    fun aSectionOpensItsFrontUnderItsTitle() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = SectionIntentFactory.sectionIntent(app, SectionMeta(displayName = "World", name = "world"), "menu")
+        val activity = Robolectric.buildActivity(SectionActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("World", activity.title)
+        val front = activity.supportFragmentManager.findFragmentById(R.id.container) as SectionFrontFragment
+        assertEquals("world", front.sectionName)
+    }
+}
