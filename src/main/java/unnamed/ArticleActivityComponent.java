@@ -1922,6 +1922,7 @@ public abstract class ArticleActivityComponent {
     public Provider adTargetingProvider;
     public Provider agpProvider;
     public Provider analyticsTrackerProvider;
+    public Provider appAnalyticsTrackerProvider;
     public Provider eventTrackerClientProvider;
     public Provider appCommandProvider;
     public Provider appLaunchTrackerProvider;
@@ -2785,8 +2786,9 @@ public abstract class ArticleActivityComponent {
       // the reader's subscription state the sale eligibility check reads (case 2300).
       saleFlow = DoubleCheck.provider(new SwitchingProvider(component, 2300));
       // The media jobs' bindings (issue 17), ids 2900 and up (getMediaBindings()): the app's analytics
-      // tracker every activity's ActivityAnalytics reports to (@Inject constructor, singleton, case 2900).
-      analyticsTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 2900));
+      // tracker every activity's ActivityAnalytics reports to (@Inject constructor, singleton, case 2900;
+      // analyticsTrackerProvider is the growth screens' tracker interface, which its other reads take).
+      appAnalyticsTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 2900));
       // The listen tab's shows (case 2901) and its feed's snippets and collections (case 2902), each over
       // the listen database, the listen back end and its expiration checker (ListenExpirationCheckerModule),
       // scoped; the feed's use cases over them (cases 2903-2906).
@@ -14010,7 +14012,7 @@ public abstract class ArticleActivityComponent {
       BaseActivityInjector.injectMainActivityNavigator(activity, new MainActivityNavigator());
       BaseActivityInjector.injectSnackbarUtil((BaseAppCompatActivity) activity, (SnackbarUtil) snackbarUtilProvider.get());
       BaseActivityInjector.injectScreenshotTracker((BaseAppCompatActivity) activity, (ScreenshotTracker) screenshotTrackerProvider.get());
-      BaseActivityInjector.injectAnalyticsClient(activity, DoubleCheck.lazy(parentComponent.analyticsTrackerProvider));
+      BaseActivityInjector.injectAnalyticsClient(activity, DoubleCheck.lazy(parentComponent.appAnalyticsTrackerProvider));
       NotificationsSettingsActivityInjector.injectEventSender(activity, (EventSender) parentComponent.eventSenderProvider.get());
       return activity;
     }
@@ -16009,7 +16011,7 @@ public abstract class ArticleActivityComponent {
                         return CompositeDisposableModule.provide();
                     case 1:
                         // Read by BaseActivityInjector as each activity's ActivityAnalytics.
-                        return new ActivityAnalytics((com.peltador.android.analytics.AnalyticsTracker2) singletonCImpl.analyticsTrackerProvider.get());
+                        return new ActivityAnalytics((com.peltador.android.analytics.AnalyticsTracker2) singletonCImpl.appAnalyticsTrackerProvider.get());
                     case 2:
                         return new MediaBindHelper(ActivityComponentImpl.getActivity(activityCImpl),
                                 (MediaNotificationHelper) singletonCImpl.mediaNotificationHelperProvider.get(),
