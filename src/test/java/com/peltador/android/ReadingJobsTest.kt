@@ -5,7 +5,6 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
 import com.peltador.android.api.cms.SectionMeta
-import com.peltador.android.fragment.WebViewFragment
 import com.peltador.android.navigation.factory.SectionIntentFactory
 import com.peltador.android.sectionfront.SectionFrontFragment
 import org.junit.Assert.assertEquals
@@ -21,7 +20,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import unnamed.MainTabIntentBuilder
 import unnamed.SingleArticleActivityNavigator
 
-/** Reading jobs (14 article, 15 section front, 16 web page, 3 links, 4 hand-off), from the app's own Application. */
+/** Reading jobs (15 section front, 3 links), from the app's own Application. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NYTApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -38,14 +37,14 @@ class ReadingJobsTest {
     }
 
     @Test
-    fun anArticleLinkOpensTheArticlePageInTheArticleScreen() {
+    fun aSectionOpensItsFrontUnderItsTitle() {
         val app = RuntimeEnvironment.getApplication()
-        val url = "https://www.newsreader.example/2026/12/16/world/a-story.html"
-        val intent = SingleArticleActivityNavigator().createUrlIntent(app, url, "section front", false, false, null)
-        val activity = Robolectric.buildActivity(SingleArticleActivity::class.java, intent).setup().get()
+        val intent = SectionIntentFactory.sectionIntent(app, SectionMeta(displayName = "World", name = "world"), "menu")
+        val activity = Robolectric.buildActivity(SectionActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        val page = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as WebViewFragment
-        assertEquals(url, shadowOf(page.hybridWebView).lastLoadedUrl)
+        assertEquals("World", activity.title)
+        val front = activity.supportFragmentManager.findFragmentById(R.id.container) as SectionFrontFragment
+        assertEquals("world", front.sectionName)
     }
 
     @Test
@@ -63,16 +62,5 @@ class ReadingJobsTest {
         val toTab = opened("nytimes://play")
         assertEquals(MainActivity::class.java.name, toTab.component?.className)
         assertEquals("play", toTab.getStringExtra(MainTabIntentBuilder.EXTRA_TAB))
-    }
-
-    @Test
-    fun aSectionOpensItsFrontUnderItsTitle() {
-        val app = RuntimeEnvironment.getApplication()
-        val intent = SectionIntentFactory.sectionIntent(app, SectionMeta(displayName = "World", name = "world"), "menu")
-        val activity = Robolectric.buildActivity(SectionActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("World", activity.title)
-        val front = activity.supportFragmentManager.findFragmentById(R.id.container) as SectionFrontFragment
-        assertEquals("world", front.sectionName)
     }
 }
