@@ -3208,10 +3208,13 @@ public abstract class ArticleActivityComponent {
             appEnvironmentProvider = (Provider) this::appEnvironment;
             pushMessagingFactoryProvider = (Provider) this::pushMessagingFactory;
             featureFlagStoreProvider = (Provider) this::featureFlagStore;
-            widgetConfigStoreProvider = (Provider) this::widgetConfigStore;
-            widgetFeatureAvailabilityProvider = (Provider) this::widgetFeatureAvailability;
-            widgetIntentFactoryProvider = (Provider) this::widgetIntentFactory;
-            widgetViewModelProvider = (Provider) this::widgetViewModel;
+            // The widgets' bindings (ids 3000-3003, getBackgroundBindings()): the entry point's
+            // accessors read these providers, so a provider of the accessor itself called itself.
+            widgetConfigStoreProvider = new SwitchingProvider(component, 3000);
+            widgetFeatureAvailabilityProvider = new SwitchingProvider(component, 3001);
+            widgetIntentFactoryProvider = new SwitchingProvider(component, 3002);
+            widgetViewModelProvider = DoubleCheck.provider(new SwitchingProvider(component, 3003));
+            widgetDataProvider = new SwitchingProvider(component, 3004);
             mediaPlayer2Provider = (Provider) this::mediaPlayer;
             widgetHeadlinesCacheProvider = (Provider) this::widgetHeadlinesStore;
             widgetGameShortcutsCacheProvider = (Provider) this::widgetGameShortcutsStore;
@@ -8078,6 +8081,44 @@ public abstract class ArticleActivityComponent {
                         return getFirstScreenBindings();
                     case 23:
                         return getLauncherBindings();
+                    case 30:
+                        return getBackgroundBindings();
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Creates the instance bound to ids 3000 and up: the jobs Android starts for the app
+            // (widgets, workers, push).
+            public final Object getBackgroundBindings() {
+                switch (id) {
+                    case 3000:
+                        // WidgetModule binds WidgetConfigStore to WidgetPreferencesStore, over the
+                        // widget shortcut preferences (the per-widget game and audio choices).
+                        return new com.peltador.android.widget.data.WidgetPreferencesStore(
+                                com.peltador.android.widget.di.WidgetModule_Companion_ProvideWidgetShortcutPrefsFactory.provideWidgetShortcutPrefs(
+                                        ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component))));
+                    case 3001:
+                        return com.peltador.android.widget.domain.WidgetFeatureAvailability_Factory.newInstance();
+                    case 3002:
+                        return new com.peltador.android.widget.actions.WidgetIntentFactory(component.singleArticleActivityNavigator());
+                    case 3003:
+                        // One for the app: the receivers, the worker and each widget's composition
+                        // share its per-widget states.
+                        return new WidgetViewModel(component.loadWidgetContentUseCase(), IoDispatcherFactory.provide());
+                    case 3004: {
+                        // WidgetModule binds WidgetDataProvider to DefaultWidgetDataProvider.
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component));
+                        return new com.peltador.android.widget.data.DefaultWidgetDataProvider(context,
+                                (com.peltador.android.widget.domain.WidgetConfigStore) component.widgetConfigStoreProvider.get(),
+                                component.widgetHeadlinesStore(), component.widgetGameShortcutsStore(), component.widgetPodcastShortcutsStore(),
+                                (com.peltador.android.utils.TimeStampUtil) component.timeStampUtil.get(),
+                                new com.peltador.android.widget.data.WidgetGameShortcutDetailsResolver(context,
+                                        (ConfigurationRepository) component.gameDataSource.get(), component.gamesProgressRepository(),
+                                        (SubauthClient) component.subscriptionClientProvider.get()),
+                                (WidgetFeatureAvailability) component.widgetFeatureAvailabilityProvider.get(),
+                                component.widgetGameSource(), component.widgetPodcastSource(), component.widgetHeadlinesSource());
+                    }
                     default:
                         throw new AssertionError(id);
                 }

@@ -6,7 +6,10 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
+import android.appwidget.AppWidgetManager
+import androidx.work.WorkInfo
 import com.peltador.android.notification.NotificationTrampolineActivity
+import com.peltador.android.widget.receiver.SmallWidgetReceiver
 import com.peltador.android.share.ShareBroadcastReceiver
 import com.peltador.android.share.SharedArticleManager
 import kotlinx.coroutines.runBlocking
@@ -105,5 +108,22 @@ class BackgroundJobsTest {
         assertEquals(IntentFilterActivity::class.java.name, app.packageManager.resolveActivity(opened, 0)?.activityInfo?.name)
         assertEquals(link, opened.dataString)
         assertTrue(trampoline.isFinishing)
+    }
+
+    /** Job 38: the system's update of a pinned small widget reaches its receiver, which books the widgets' periodic refresh. */
+    @Test
+    fun aPinnedSmallWidgetsUpdateBooksTheWidgetsPeriodicRefresh() {
+        val app = startedApp()
+        val widgets = AppWidgetManager.getInstance(app)
+        val small = ComponentName(app, SmallWidgetReceiver::class.java)
+        shadowOf(widgets).setAllowedToBindAppWidgets(true)
+        assertTrue(widgets.bindAppWidgetIdIfAllowed(7, small))
+        app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(small)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(7)))
+        shadowOf(Looper.getMainLooper()).idle()
+        val workManager = app.graph().workManager()
+        var refresh = workManager.getWorkInfosForUniqueWork("widget_periodic_content_refresh").get()
+        repeat(50) { if (refresh.isEmpty()) { Thread.sleep(100); refresh = workManager.getWorkInfosForUniqueWork("widget_periodic_content_refresh").get() } }
+        assertEquals(listOf(WorkInfo.State.ENQUEUED), refresh.map { it.state })
     }
 }
