@@ -7,7 +7,9 @@ import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
 import android.appwidget.AppWidgetManager
+import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
+import com.peltador.android.jobs.UpdateWorker
 import com.peltador.android.notification.NotificationTrampolineActivity
 import com.peltador.android.widget.receiver.SmallWidgetReceiver
 import com.peltador.android.share.ShareBroadcastReceiver
@@ -125,5 +127,20 @@ class BackgroundJobsTest {
         var refresh = workManager.getWorkInfosForUniqueWork("widget_periodic_content_refresh").get()
         repeat(50) { if (refresh.isEmpty()) { Thread.sleep(100); refresh = workManager.getWorkInfosForUniqueWork("widget_periodic_content_refresh").get() } }
         assertEquals(listOf(WorkInfo.State.ENQUEUED), refresh.map { it.state })
+    }
+
+    /** Job 39: the scheduled update runs through the app's worker factory, prefetches the tabs and books its next run behind the start's. */
+    @Test
+    fun theScheduledUpdateRunsThroughTheAppsWorkerFactoryAndBooksItsNextRun() {
+        val app = startedApp()
+        val workManager = app.graph().workManager()
+        val run = OneTimeWorkRequest.Builder(UpdateWorker::class.java).build()
+        workManager.enqueue(run).result.get()
+        var state = workManager.getWorkInfoById(run.id).get()?.state
+        repeat(100) { if (state?.isFinished != true) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle(); state = workManager.getWorkInfoById(run.id).get()?.state } }
+        assertEquals(WorkInfo.State.SUCCEEDED, state)
+        // The start's first run still waits for its time; the run just done booked the next one behind it.
+        val schedule = workManager.getWorkInfosForUniqueWork("update_job_tag").get()
+        assertEquals(listOf(WorkInfo.State.ENQUEUED, WorkInfo.State.BLOCKED), schedule.map { it.state }.sorted())
     }
 }
