@@ -98,11 +98,13 @@ public final class StringResourceIds {
 
   static {
       // Each blank final must be assigned exactly once here; the compiler rejects a missing or
-      // repeated assignment. Readers see the values once class initialization finishes.
-      extra_large_font_size = 2131886701;
-      jumbo_font_size = 2131886894;
-      large_font_size = 2131886903;
-      medium_font_size = 2131887089;
-      small_font_size = 2131887473;
+      // repeated assignment. Readers see the values once class initialization finishes. The text
+      // size names' numbers were of the design system's own id space (0x7f12 strings), which the
+      // app's resources don't hold: they are the app's ids of the same names.
+      extra_large_font_size = com.peltador.android.R.string.extra_large_font_size;
+      jumbo_font_size = com.peltador.android.R.string.jumbo_font_size;
+      large_font_size = com.peltador.android.R.string.large_font_size;
+      medium_font_size = com.peltador.android.R.string.medium_font_size;
+      small_font_size = com.peltador.android.R.string.small_font_size;
   }
 }
