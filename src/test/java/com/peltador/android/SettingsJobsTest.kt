@@ -9,6 +9,12 @@ import com.peltador.android.features.settings.SettingsActivity
 import com.peltador.android.features.settings.push.NotificationsSettingsActivity
 import androidx.lifecycle.ViewModelProvider
 import com.peltador.android.autoplay.AutoplayIntent
+import com.peltador.android.features.notifications.push.ComposeNotificationsActivity
+import com.peltador.android.features.settings.push.NotificationsViewModel
+import com.peltador.android.statsig.override.OverrideType
+import com.peltador.android.statsig.override.StatsigLocalOverrides
+import unnamed.ArticleActivityComponent
+import unnamed.LocalOverride
 import com.peltador.android.recommendedNewsletter.RecommendedNewsletterActivity
 import com.peltador.android.recommendedNewsletter.RecommendedNewsletterSource
 import com.peltador.android.recommendedNewsletter.RecommendedNewsletterState
@@ -21,6 +27,7 @@ import com.peltador.android.autoplay.AutoplayPreferencesActivity
 import com.peltador.android.autoplay.AutoplayPreferencesViewModel
 import com.peltador.android.autoplay.AutoplayVideoOption
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,20 +74,6 @@ class SettingsJobsTest {
         assertEquals(AutoplayVideoOption.NEVER, ViewModelProvider(again)[AutoplayPreferencesViewModel::class.java].state.value.option)
     }
 
-    /** Job 35: the notification settings screen's row opens the device's notification settings of this app. */
-    @Test
-    fun notificationSettingsRowOpensTheDevicesSettingsOfThisApp() {
-        val app = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(NotificationsSettingsActivity::class.java, Intent(app, NotificationsSettingsActivity::class.java)).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val fragment = activity.supportFragmentManager.findFragmentById(R.id.pref_container) as PreferenceFragmentCompat
-        val row = fragment.preferenceScreen.getPreference(0)
-        row.performClick()
-        val started = shadowOf(activity).nextStartedActivity
-        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, started.action)
-        assertEquals(app.packageName, started.getStringExtra(Settings.EXTRA_APP_PACKAGE))
-    }
-
     /**
      * Job 34: the privacy settings screen reads the privacy configuration (no privacy region applies here, so no
      * privacy-preference rows; a signed-out reader has no account to delete), and a reader's opt-out of the sale of
@@ -109,6 +102,36 @@ class SettingsJobsTest {
         val model = ViewModelProvider(activity)[RecommendedNewsletterViewModel::class.java]
         idleUntil { model.state.value != RecommendedNewsletterState.Loading }
         assertEquals(RecommendedNewsletterState.Error, model.state.value)
+    }
+
+    /**
+     * Job 35: the notifications screen lists the push channels the push-messaging config names (here set through the
+     * app's own Statsig override), and a channel switched on there is subscribed and shows as selected.
+     */
+    @Test
+    fun channelSwitchedOnInNotificationsIsSubscribed() {
+        val app = RuntimeEnvironment.getApplication() as NYTApplication
+        val overrides = (app.generatedComponent() as ArticleActivityComponent.AppComponentImpl).statsigLocalOverridesProvider.get() as StatsigLocalOverrides
+        val key = "android_newsreader.android_push_messaging_config"
+        overrides.setOverride(
+            key,
+            LocalOverride("""{"notificationsGroups":[{"title":"News","channels":[{"tag":"breaking-news","tagDescription":"Alerts as news breaks","title":"Breaking News"}]}]}""", OverrideType.STRING),
+        )
+        try {
+            switchOnTheOnlyChannel(app)
+        } finally {
+            overrides.clearOverride(key) // the overrides outlive the test in this JVM
+        }
+    }
+
+    private fun switchOnTheOnlyChannel(app: NYTApplication) {
+        val activity = Robolectric.buildActivity(ComposeNotificationsActivity::class.java, Intent(app, ComposeNotificationsActivity::class.java)).setup().get()
+        val model = ViewModelProvider(activity)[NotificationsViewModel::class.java]
+        val channel = model.channelGroups().value!!.single().channels.single()
+        assertEquals("breaking-news" to false, channel.tag to channel.isSelected)
+        model.setChannelEnabled(channel, true)
+        idleUntil { model.channelGroups().value!!.single().channels.single().isSelected }
+        assertTrue(model.channelGroups().value!!.single().channels.single().isSelected)
     }
 
     /** Runs the main looper until [done] holds; the app's IO work runs on its own threads meanwhile. */
