@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.peltador.android.features.settings.AboutActivity;
+import com.peltador.android.features.settings.OptOutSheetPresenter;
 import com.peltador.android.media.audio.AudioState;
 
 /**
@@ -10,6 +11,10 @@ import com.peltador.android.media.audio.AudioState;
 public abstract class AboutActivityInjector {
   public static void injectStatusReporter(AboutActivity instance, StatusEventReporter statusReporter) {
     instance.statusReporter = statusReporter;
+  }
+
+  public static void injectAnalytics(AboutActivity instance, OptOutSheetPresenter analytics) {
+    instance.analytics = analytics;
   }
 
   public static void injectAudioState(AboutActivity instance, AudioState audioState) {

@@ -15192,6 +15192,8 @@ public abstract class ArticleActivityComponent {
             // Beyond the base fields, AboutActivity needs statusReporterProvider (id 71, batch
             // three) and the parent's audio state.
             AboutActivityInjector.injectStatusReporter(injectInstance, (StatusEventReporter) statusReporterProvider.get());
+            // The opt-out sheet presenter, a new one for each activity (as SettingsActivity's).
+            AboutActivityInjector.injectAnalytics(injectInstance, new com.peltador.android.features.settings.OptOutSheetPresenter());
             AboutActivityInjector.injectAudioState(injectInstance, (AudioState) parentComponent.audioStateProvider.get());
             return injectInstance;
         }
