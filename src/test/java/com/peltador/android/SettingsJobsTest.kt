@@ -3,29 +3,27 @@ package com.peltador.android
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
+import android.view.ViewGroup
+import android.widget.RadioGroup
+import androidx.lifecycle.ViewModelProvider
 import androidx.preference.PreferenceFragmentCompat
+import androidx.preference.PreferenceManager
+import com.peltador.android.designsystem.text.NytFontSize
+import com.peltador.android.features.notifications.push.ComposeNotificationsActivity
 import com.peltador.android.features.settings.AboutActivity
 import com.peltador.android.features.settings.SettingsActivity
 import com.peltador.android.features.settings.push.NotificationsSettingsActivity
-import androidx.lifecycle.ViewModelProvider
-import com.peltador.android.autoplay.AutoplayIntent
-import com.peltador.android.features.notifications.push.ComposeNotificationsActivity
 import com.peltador.android.features.settings.push.NotificationsViewModel
-import com.peltador.android.statsig.override.OverrideType
-import com.peltador.android.statsig.override.StatsigLocalOverrides
-import unnamed.ArticleActivityComponent
-import unnamed.LocalOverride
 import com.peltador.android.recommendedNewsletter.RecommendedNewsletterActivity
 import com.peltador.android.recommendedNewsletter.RecommendedNewsletterSource
 import com.peltador.android.recommendedNewsletter.RecommendedNewsletterState
 import com.peltador.android.recommendedNewsletter.RecommendedNewsletterViewModel
+import com.peltador.android.statsig.override.OverrideType
+import com.peltador.android.statsig.override.StatsigLocalOverrides
+import com.peltador.android.textsize.TextSizeActivity
 import com.peltador.subauth.ui.purr.privacysettings.PrivacySettingsActivity
 import com.peltador.subauth.ui.purr.privacysettings.PrivacySettingsViewModel
 import com.peltador.subauth.ui.purr.ui.screens.PrivacySettingsSnackbarState
-import unnamed.PrivacySettingsState
-import com.peltador.android.autoplay.AutoplayPreferencesActivity
-import com.peltador.android.autoplay.AutoplayPreferencesViewModel
-import com.peltador.android.autoplay.AutoplayVideoOption
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -37,6 +35,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import unnamed.ArticleActivityComponent
+import unnamed.LocalOverride
+import unnamed.PrivacySettingsState
 
 /** Jobs 31, 33, 34 and 35 (settings, privacy, notification preferences, newsletters), from the started app. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,15 +64,15 @@ class SettingsJobsTest {
         assertEquals(AboutActivity::class.java.name, about.intent!!.component!!.className)
     }
 
-    /** Job 33: the autoplay choice made on the autoplay screen is stored and shown when the screen opens again. */
+    /** Job 33: a text size picked on the text size screen is stored in the app's preferences. */
     @Test
-    fun autoplayChoiceIsStoredAndShownAgain() {
+    fun pickedTextSizeIsStored() {
         val app = RuntimeEnvironment.getApplication()
-        val first = Robolectric.buildActivity(AutoplayPreferencesActivity::class.java, AutoplayPreferencesActivity.createIntent(app)).setup().get()
-        ViewModelProvider(first)[AutoplayPreferencesViewModel::class.java].handleIntent(AutoplayIntent.VideoOptionSelected(AutoplayVideoOption.NEVER))
+        val activity = Robolectric.buildActivity(TextSizeActivity::class.java, Intent(app, TextSizeActivity::class.java)).setup().get()
+        val sizes = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as RadioGroup
+        sizes.check(NytFontSize.entries.indexOf(NytFontSize.JUMBO) + 1)
         shadowOf(Looper.getMainLooper()).idle()
-        val again = Robolectric.buildActivity(AutoplayPreferencesActivity::class.java, AutoplayPreferencesActivity.createIntent(app)).setup().get()
-        assertEquals(AutoplayVideoOption.NEVER, ViewModelProvider(again)[AutoplayPreferencesViewModel::class.java].state.value.option)
+        assertEquals(NytFontSize.JUMBO.breakpoint, PreferenceManager.getDefaultSharedPreferences(app).getInt("text_size_breakpoint", -1))
     }
 
     /**
