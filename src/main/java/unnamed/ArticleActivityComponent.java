@@ -15480,6 +15480,20 @@ public abstract class ArticleActivityComponent {
             injectNotificationsSettingsMembers(initializer);
         }
 
+        // The notifications screen the menu opens: the base activity's members, as the notification
+        // settings screen's (its analytics client included).
+        @Override
+        public void inject(com.peltador.android.features.settings.push.NotificationsActivity activity) {
+            BaseActivityInjector.injectCompositeDisposable((BaseAppCompatActivity) activity, (CompositeDisposable) compositeDisposableProvider.get());
+            BaseActivityInjector.injectLocaleUtils(activity, (LocaleWrapper) parentComponent.localeWrapperProvider.get());
+            BaseActivityInjector.injectStamper(activity, (Stamper) parentComponent.stamperProvider.get());
+            BaseActivityInjector.injectMediaLifecycleObserver(activity, (MediaLifecycleObserver) b5dProvider.get());
+            BaseActivityInjector.injectMainActivityNavigator(activity, new MainActivityNavigator());
+            BaseActivityInjector.injectSnackbarUtil((BaseAppCompatActivity) activity, (SnackbarUtil) snackbarUtilProvider.get());
+            BaseActivityInjector.injectScreenshotTracker((BaseAppCompatActivity) activity, (ScreenshotTracker) screenshotTrackerProvider.get());
+            BaseActivityInjector.injectAnalyticsClient(activity, DoubleCheck.lazy(parentComponent.analyticsTrackerProvider));
+        }
+
         /**
          * Only the shared base fields, the same as AccountBenefitsActivity.
          */
@@ -18087,6 +18101,7 @@ public abstract class ArticleActivityComponent {
       com.peltador.android.widget.config.LargeWidgetConfigureActivity_GeneratedInjector, com.peltador.android.widget.internal.WidgetArticleTrampolineActivity_GeneratedInjector,
       com.peltador.android.textsize.TextSizeActivity_GeneratedInjector, NotificationTrampolineActivityInjector, FullscreenVideoActivityInjector,
       com.peltador.android.autoplay.AutoplayPreferencesActivity_GeneratedInjector,
+      com.peltador.android.features.settings.push.NotificationsActivity_GeneratedInjector,
       com.peltador.android.comments.writenewcomment.WriteNewCommentActivity_GeneratedInjector,
       com.peltador.android.comments.conversations.ConversationsFeedActivity_GeneratedInjector,
       PlayTabEntryPoint,

@@ -8,10 +8,11 @@ import android.widget.RadioGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
 import com.peltador.android.designsystem.text.NytFontSize
-import com.peltador.android.features.notifications.push.ComposeNotificationsActivity
 import com.peltador.android.features.settings.AboutActivity
 import com.peltador.android.features.settings.SettingsActivity
+import com.peltador.android.features.settings.push.NotificationsActivity
 import com.peltador.android.features.settings.push.NotificationsSettingsActivity
 import com.peltador.android.features.settings.push.NotificationsViewModel
 import com.peltador.android.recommendedNewsletter.RecommendedNewsletterActivity
@@ -106,8 +107,9 @@ class SettingsJobsTest {
     }
 
     /**
-     * Job 35: the notifications screen lists the push channels the push-messaging config names (here set through the
-     * app's own Statsig override), and a channel switched on there is subscribed and shows as selected.
+     * Job 35: the notifications screen the menu opens lists the push channels the push-messaging config names (here set
+     * through the app's own Statsig override) under their group, and a channel switched on there is subscribed and
+     * shows as selected.
      */
     @Test
     fun channelSwitchedOnInNotificationsIsSubscribed() {
@@ -126,8 +128,10 @@ class SettingsJobsTest {
     }
 
     private fun switchOnTheOnlyChannel(app: NYTApplication) {
-        val activity = Robolectric.buildActivity(ComposeNotificationsActivity::class.java, Intent(app, ComposeNotificationsActivity::class.java)).setup().get()
-        val model = ViewModelProvider(activity)[NotificationsViewModel::class.java]
+        val activity = Robolectric.buildActivity(NotificationsActivity::class.java, Intent(app, NotificationsActivity::class.java)).setup().get()
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.content_container)!!
+        assertEquals(3, (fragment.requireView() as RecyclerView).adapter!!.itemCount) // the group, its channel, the settings row
+        val model = ViewModelProvider(fragment)[NotificationsViewModel::class.java]
         val channel = model.channelGroups().value!!.single().channels.single()
         assertEquals("breaking-news" to false, channel.tag to channel.isSelected)
         model.setChannelEnabled(channel, true)
