@@ -98,12 +98,17 @@ class SettingsJobsTest {
      */
     @Test
     fun newsletterRecommendationsShowTheErrorStateWhenTheBackEndCannotBeReached() {
-        val app = RuntimeEnvironment.getApplication()
-        val intent = RecommendedNewsletterActivity.createIntent(app, RecommendedNewsletterSource.Settings)
-        val activity = Robolectric.buildActivity(RecommendedNewsletterActivity::class.java, intent).setup().get()
-        val model = ViewModelProvider(activity)[RecommendedNewsletterViewModel::class.java]
-        idleUntil { model.state.value != RecommendedNewsletterState.Loading }
-        assertEquals(RecommendedNewsletterState.Error, model.state.value)
+        val previous = System.setProperty("graphql.baseUrl", "http://localhost:1/graphql") // a port nothing listens on
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            val intent = RecommendedNewsletterActivity.createIntent(app, RecommendedNewsletterSource.Settings)
+            val activity = Robolectric.buildActivity(RecommendedNewsletterActivity::class.java, intent).setup().get()
+            val model = ViewModelProvider(activity)[RecommendedNewsletterViewModel::class.java]
+            idleUntil { model.state.value != RecommendedNewsletterState.Loading }
+            assertEquals(RecommendedNewsletterState.Error, model.state.value)
+        } finally {
+            if (previous == null) System.clearProperty("graphql.baseUrl") else System.setProperty("graphql.baseUrl", previous)
+        }
     }
 
     /**
