@@ -15470,6 +15470,8 @@ public abstract class ArticleActivityComponent {
             // Beyond the base fields, AboutActivity needs statusReporterProvider (id 71, batch
             // three) and the parent's audio state.
             AboutActivityInjector.injectStatusReporter(injectInstance, (StatusEventReporter) statusReporterProvider.get());
+            // The opt-out sheet presenter, a new one for each activity (as SettingsActivity's).
+            AboutActivityInjector.injectAnalytics(injectInstance, new com.peltador.android.features.settings.OptOutSheetPresenter());
             AboutActivityInjector.injectAudioState(injectInstance, (AudioState) parentComponent.audioStateProvider.get());
             return injectInstance;
         }
@@ -15524,6 +15526,20 @@ public abstract class ArticleActivityComponent {
         @Override
         public void inject(NotificationsSettingsActivity initializer) {
             injectNotificationsSettingsMembers(initializer);
+        }
+
+        // The notifications screen the menu opens: the base activity's members, as the notification
+        // settings screen's (its analytics client included).
+        @Override
+        public void inject(com.peltador.android.features.settings.push.NotificationsActivity activity) {
+            BaseActivityInjector.injectCompositeDisposable((BaseAppCompatActivity) activity, (CompositeDisposable) compositeDisposableProvider.get());
+            BaseActivityInjector.injectLocaleUtils(activity, (LocaleWrapper) parentComponent.localeWrapperProvider.get());
+            BaseActivityInjector.injectStamper(activity, (Stamper) parentComponent.stamperProvider.get());
+            BaseActivityInjector.injectMediaLifecycleObserver(activity, (MediaLifecycleObserver) b5dProvider.get());
+            BaseActivityInjector.injectMainActivityNavigator(activity, new MainActivityNavigator());
+            BaseActivityInjector.injectSnackbarUtil((BaseAppCompatActivity) activity, (SnackbarUtil) snackbarUtilProvider.get());
+            BaseActivityInjector.injectScreenshotTracker((BaseAppCompatActivity) activity, (ScreenshotTracker) screenshotTrackerProvider.get());
+            BaseActivityInjector.injectAnalyticsClient(activity, DoubleCheck.lazy(parentComponent.analyticsTrackerProvider));
         }
 
         /**
@@ -18133,6 +18149,7 @@ public abstract class ArticleActivityComponent {
       com.peltador.android.widget.config.LargeWidgetConfigureActivity_GeneratedInjector, com.peltador.android.widget.internal.WidgetArticleTrampolineActivity_GeneratedInjector,
       com.peltador.android.textsize.TextSizeActivity_GeneratedInjector, NotificationTrampolineActivityInjector, FullscreenVideoActivityInjector,
       com.peltador.android.autoplay.AutoplayPreferencesActivity_GeneratedInjector,
+      com.peltador.android.features.settings.push.NotificationsActivity_GeneratedInjector,
       com.peltador.android.comments.writenewcomment.WriteNewCommentActivity_GeneratedInjector,
       com.peltador.android.comments.conversations.ConversationsFeedActivity_GeneratedInjector,
       PlayTabEntryPoint,

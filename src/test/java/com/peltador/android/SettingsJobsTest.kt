@@ -3,24 +3,30 @@ package com.peltador.android
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
+import android.view.ViewGroup
+import android.widget.RadioGroup
+import androidx.lifecycle.ViewModelProvider
 import androidx.preference.PreferenceFragmentCompat
+import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
+import com.peltador.android.designsystem.text.NytFontSize
 import com.peltador.android.features.settings.AboutActivity
 import com.peltador.android.features.settings.SettingsActivity
+import com.peltador.android.features.settings.push.NotificationsActivity
 import com.peltador.android.features.settings.push.NotificationsSettingsActivity
-import androidx.lifecycle.ViewModelProvider
-import com.peltador.android.autoplay.AutoplayIntent
+import com.peltador.android.features.settings.push.NotificationsViewModel
 import com.peltador.android.recommendedNewsletter.RecommendedNewsletterActivity
 import com.peltador.android.recommendedNewsletter.RecommendedNewsletterSource
 import com.peltador.android.recommendedNewsletter.RecommendedNewsletterState
 import com.peltador.android.recommendedNewsletter.RecommendedNewsletterViewModel
+import com.peltador.android.statsig.override.OverrideType
+import com.peltador.android.statsig.override.StatsigLocalOverrides
+import com.peltador.android.textsize.TextSizeActivity
 import com.peltador.subauth.ui.purr.privacysettings.PrivacySettingsActivity
 import com.peltador.subauth.ui.purr.privacysettings.PrivacySettingsViewModel
 import com.peltador.subauth.ui.purr.ui.screens.PrivacySettingsSnackbarState
-import unnamed.PrivacySettingsState
-import com.peltador.android.autoplay.AutoplayPreferencesActivity
-import com.peltador.android.autoplay.AutoplayPreferencesViewModel
-import com.peltador.android.autoplay.AutoplayVideoOption
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +36,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import unnamed.ArticleActivityComponent
+import unnamed.LocalOverride
+import unnamed.PrivacySettingsState
 
 /** Jobs 31, 33, 34 and 35 (settings, privacy, notification preferences, newsletters), from the started app. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,29 +65,15 @@ class SettingsJobsTest {
         assertEquals(AboutActivity::class.java.name, about.intent!!.component!!.className)
     }
 
-    /** Job 33: the autoplay choice made on the autoplay screen is stored and shown when the screen opens again. */
+    /** Job 33: a text size picked on the text size screen is stored in the app's preferences. */
     @Test
-    fun autoplayChoiceIsStoredAndShownAgain() {
+    fun pickedTextSizeIsStored() {
         val app = RuntimeEnvironment.getApplication()
-        val first = Robolectric.buildActivity(AutoplayPreferencesActivity::class.java, AutoplayPreferencesActivity.createIntent(app)).setup().get()
-        ViewModelProvider(first)[AutoplayPreferencesViewModel::class.java].handleIntent(AutoplayIntent.VideoOptionSelected(AutoplayVideoOption.NEVER))
+        val activity = Robolectric.buildActivity(TextSizeActivity::class.java, Intent(app, TextSizeActivity::class.java)).setup().get()
+        val sizes = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as RadioGroup
+        sizes.check(NytFontSize.entries.indexOf(NytFontSize.JUMBO) + 1)
         shadowOf(Looper.getMainLooper()).idle()
-        val again = Robolectric.buildActivity(AutoplayPreferencesActivity::class.java, AutoplayPreferencesActivity.createIntent(app)).setup().get()
-        assertEquals(AutoplayVideoOption.NEVER, ViewModelProvider(again)[AutoplayPreferencesViewModel::class.java].state.value.option)
-    }
-
-    /** Job 35: the notification settings screen's row opens the device's notification settings of this app. */
-    @Test
-    fun notificationSettingsRowOpensTheDevicesSettingsOfThisApp() {
-        val app = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(NotificationsSettingsActivity::class.java, Intent(app, NotificationsSettingsActivity::class.java)).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val fragment = activity.supportFragmentManager.findFragmentById(R.id.pref_container) as PreferenceFragmentCompat
-        val row = fragment.preferenceScreen.getPreference(0)
-        row.performClick()
-        val started = shadowOf(activity).nextStartedActivity
-        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, started.action)
-        assertEquals(app.packageName, started.getStringExtra(Settings.EXTRA_APP_PACKAGE))
+        assertEquals(NytFontSize.JUMBO.breakpoint, PreferenceManager.getDefaultSharedPreferences(app).getInt("text_size_breakpoint", -1))
     }
 
     /**
@@ -103,12 +98,50 @@ class SettingsJobsTest {
      */
     @Test
     fun newsletterRecommendationsShowTheErrorStateWhenTheBackEndCannotBeReached() {
-        val app = RuntimeEnvironment.getApplication()
-        val intent = RecommendedNewsletterActivity.createIntent(app, RecommendedNewsletterSource.Settings)
-        val activity = Robolectric.buildActivity(RecommendedNewsletterActivity::class.java, intent).setup().get()
-        val model = ViewModelProvider(activity)[RecommendedNewsletterViewModel::class.java]
-        idleUntil { model.state.value != RecommendedNewsletterState.Loading }
-        assertEquals(RecommendedNewsletterState.Error, model.state.value)
+        val previous = System.setProperty("graphql.baseUrl", "http://localhost:1/graphql") // a port nothing listens on
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            val intent = RecommendedNewsletterActivity.createIntent(app, RecommendedNewsletterSource.Settings)
+            val activity = Robolectric.buildActivity(RecommendedNewsletterActivity::class.java, intent).setup().get()
+            val model = ViewModelProvider(activity)[RecommendedNewsletterViewModel::class.java]
+            idleUntil { model.state.value != RecommendedNewsletterState.Loading }
+            assertEquals(RecommendedNewsletterState.Error, model.state.value)
+        } finally {
+            if (previous == null) System.clearProperty("graphql.baseUrl") else System.setProperty("graphql.baseUrl", previous)
+        }
+    }
+
+    /**
+     * Job 35: the notifications screen the menu opens lists the push channels the push-messaging config names (here set
+     * through the app's own Statsig override) under their group, and a channel switched on there is subscribed and
+     * shows as selected.
+     */
+    @Test
+    fun channelSwitchedOnInNotificationsIsSubscribed() {
+        val app = RuntimeEnvironment.getApplication() as NYTApplication
+        val overrides = (app.generatedComponent() as ArticleActivityComponent.AppComponentImpl).statsigLocalOverridesProvider.get() as StatsigLocalOverrides
+        val key = "android_newsreader.android_push_messaging_config"
+        overrides.setOverride(
+            key,
+            LocalOverride("""{"notificationsGroups":[{"title":"News","channels":[{"tag":"breaking-news","tagDescription":"Alerts as news breaks","title":"Breaking News"}]}]}""", OverrideType.STRING),
+        )
+        try {
+            switchOnTheOnlyChannel(app)
+        } finally {
+            overrides.clearOverride(key) // the overrides outlive the test in this JVM
+        }
+    }
+
+    private fun switchOnTheOnlyChannel(app: NYTApplication) {
+        val activity = Robolectric.buildActivity(NotificationsActivity::class.java, Intent(app, NotificationsActivity::class.java)).setup().get()
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.content_container)!!
+        assertEquals(3, (fragment.requireView() as RecyclerView).adapter!!.itemCount) // the group, its channel, the settings row
+        val model = ViewModelProvider(fragment)[NotificationsViewModel::class.java]
+        val channel = model.channelGroups().value!!.single().channels.single()
+        assertEquals("breaking-news" to false, channel.tag to channel.isSelected)
+        model.setChannelEnabled(channel, true)
+        idleUntil { model.channelGroups().value!!.single().channels.single().isSelected }
+        assertTrue(model.channelGroups().value!!.single().channels.single().isSelected)
     }
 
     /** Runs the main looper until [done] holds; the app's IO work runs on its own threads meanwhile. */
