@@ -2771,6 +2771,19 @@ public abstract class ArticleActivityComponent {
       fetchEpisodesInCollectionsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 2904));
       observeEpisodeSnippetsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 2905));
       observeEpisodesInCollectionsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 2906));
+      // The background audio service's injection (MediaService, job 21): the read history over the
+      // app's files directory (case 2907); the playback position tracker over the streaming
+      // measurement's collector and the tracked items (case 2908); the podcast episodes it lists to
+      // media browsers, from the listen database, and their search (cases 2909, 2910); the media
+      // analytics listeners (case 2911) and the viewing milestones over them (case 2912); the
+      // waiting-to-play spans (case 2913). Scoped.
+      historyManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 2907));
+      mediaCompositeTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 2908));
+      pagedSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 2909));
+      podcastSearchResolverProvider = DoubleCheck.provider(new SwitchingProvider(component, 2910));
+      mediaAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider(component, 2911));
+      videoSourceLoaderProvider = DoubleCheck.provider(new SwitchingProvider(component, 2912));
+      mediaPlaybackSpansProvider = DoubleCheck.provider(new SwitchingProvider(component, 2913));
     }
 
     public Provider detailNavigatorProvider;
@@ -8238,6 +8251,25 @@ public abstract class ArticleActivityComponent {
                     case 2906:
                         return new ObserveEpisodesInCollectionsUseCase(UseCaseDispatcherFactory.provide(), (EpisodeSnippetRepository) component.episodeSnippetRepositoryProvider.get(),
                                 (ListenRepository) component.showRepositoryProvider.get());
+                    case 2907:
+                        return new com.peltador.android.paywall.history.HistoryManagerImpl(new com.peltador.android.paywall.history.HistoryPersistenceManager(
+                                new com.peltador.android.io.persistence.SyncPersistenceManager(new com.peltador.android.io.serialization.GsonSerializationEngine(new Gson()),
+                                        component.storageDir())),
+                                (CoroutineScope) component.coroutineScopeProvider.get());
+                    case 2908:
+                        return new MediaCompositeTracker(new com.peltador.android.media.analytics.StreamingStateCollector(),
+                                new com.peltador.android.media.player.TrackedMediaStore());
+                    case 2909:
+                        return new com.peltador.android.media.player.PodcastEpisodeSource((EpisodeDao) component.episodeDaoProvider.get());
+                    case 2910:
+                        return new PodcastSearchResolver((PagedSource) component.pagedSourceProvider.get());
+                    case 2911:
+                        return new CompositeMediaListener(new com.peltador.android.media.analytics.PlayerAnalyticsCollector(),
+                                new com.peltador.android.media.analytics.MediaEventCollector());
+                    case 2912:
+                        return new MediaPlaybackTracker((MediaAnalytics) component.mediaAnalyticsProvider.get());
+                    case 2913:
+                        return new MediaPlaybackSpans(new PerformanceTracer(), new MediaAttributeProvider(), (unnamed.Clock) component.connectionStateProvider.get());
                     default:
                         throw new AssertionError(id);
                 }

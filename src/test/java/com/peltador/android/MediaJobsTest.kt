@@ -9,6 +9,7 @@ import com.peltador.android.bestsellers.vo.Book
 import com.peltador.android.bestsellers.vo.BookCategory
 import com.peltador.android.widget.BookRecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +23,11 @@ import androidx.lifecycle.ViewModelProvider
 import com.peltador.android.listen.data.local.db.ListenDatabase
 import com.peltador.android.listen.implementation.listenfeed.ListenFeedViewModel
 import dagger.hilt.internal.GeneratedComponentManager
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import android.content.ComponentName
+import com.peltador.android.listen.domain.usecase.PlayPauseEpisodeUseCase
+import com.peltador.android.media.player.MediaService
 import unnamed.ArticleActivityComponent
 import unnamed.BestSellersCache
 import unnamed.EpisodeEntity
@@ -70,16 +75,41 @@ class MediaJobsTest {
         assertEquals("Title 1", row.findViewById<android.view.View>(R.id.other_rank_1)!!.findViewById<TextView>(R.id.other_books_title)!!.text.toString())
     }
 
+    private fun graph() = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as ArticleActivityComponent.AppComponentImpl
+
+    /** An episode the listen back end gave earlier, as the listen database keeps it. */
+    private fun storeEpisode(database: ListenDatabase) = runBlocking {
+        database.episodeDao().insert(EpisodeEntity(uri = "nyt://audio/1", typeName = "Audio", headline = "The Morning Episode",
+            audioUri = "nyt://audio/1", audioContentType = null, fileUrl = "file:///episode1.mp3", length = 600, url = "",
+            promoImageLarge = "", promoImageSmall = "", promoImageContentDescription = "", showUri = null, summary = null,
+            bylines = null, firstPublished = 1L))
+    }
+
+    @Test
+    fun mediaServicePlaysTheEpisodeTheListenScreensPlay() {
+        val app = RuntimeEnvironment.getApplication()
+        storeEpisode(graph().listenDatabaseProvider.get() as ListenDatabase)
+        // Android binds the app's MediaService when the app's controller asks for it.
+        val bind = Intent(app, MediaService::class.java).setAction(MediaService.ACTION_BIND_LOCAL)
+        val service = Robolectric.buildService(MediaService::class.java, bind).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MediaService::class.java), service.onBind(bind))
+
+        // The listen screens play from their view model's coroutines; the player's steps come back to the main thread.
+        val play = graph().playPauseEpisodeUseCaseProvider.get() as PlayPauseEpisodeUseCase
+        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch { play("nyt://audio/1") }
+        idleUntil { service.mediaPlayer.currentItem() != null }
+
+        val item = service.mediaPlayer.currentItem()!!
+        assertEquals("file:///episode1.mp3", item.mediaUrl)
+        assertEquals("The Morning Episode", item.displayTitle)
+        assertTrue(service.mediaPlayer.player.playWhenReady)
+    }
+
     @Test
     fun listenFeedShowsTheStoredCollectionsEpisodes() {
-        val app = RuntimeEnvironment.getApplication()
-        val graph = (app as GeneratedComponentManager<*>).generatedComponent() as ArticleActivityComponent.AppComponentImpl
-        val database = graph.listenDatabaseProvider.get() as ListenDatabase
+        val database = graph().listenDatabaseProvider.get() as ListenDatabase
+        storeEpisode(database)
         runBlocking {
-            database.episodeDao().insert(EpisodeEntity(uri = "nyt://audio/1", typeName = "Audio", headline = "The Morning Episode",
-                audioUri = "nyt://audio/1", audioContentType = null, fileUrl = "file:///episode1.mp3", length = 600, url = "",
-                promoImageLarge = "", promoImageSmall = "", promoImageContentDescription = "", showUri = null, summary = null,
-                bylines = null, firstPublished = 1L))
             database.mainFeedMetadataDao().insertAll(listOf(MainFeedMetaDataEntity(episodeUri = "nyt://audio/1", collection = "Latest", collectionSortWeight = 0)))
         }
 
