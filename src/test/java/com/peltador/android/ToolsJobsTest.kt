@@ -15,6 +15,7 @@ import com.peltador.android.libs.messagingarchitecture.betasettings.BetaScreen
 import com.peltador.android.scoop.ScoopTokenDetailActivity
 import com.peltador.android.internal.auth.scoop.GraphQLEnvironment
 import com.peltador.android.comments.writenewcomment.WriteNewCommentActivity
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -40,11 +41,14 @@ class ToolsJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** Runs the main looper until [done] holds (work on other threads posts back to it), at most 5 s. */
+    /**
+     * Runs the main looper, a frame at a time (so compositions recompose), until [done] holds (work on other threads
+     * posts back to it), at most 5 s.
+     */
     private fun idleUntil(done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + 5_000
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
             if (done() || System.currentTimeMillis() > end) return done()
             Thread.sleep(20)
         }
@@ -53,6 +57,18 @@ class ToolsJobsTest {
     private fun android.view.View.texts(): List<String> = when (this) {
         is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
         is android.widget.TextView -> listOf(text.toString())
+        else -> emptyList()
+    }
+
+    /** The texts a screen's composition shows (its semantics tree). */
+    private fun android.view.View.composedTexts(): List<String> = when (this) {
+        is androidx.compose.ui.platform.ViewRootForTest -> {
+            fun walk(node: androidx.compose.ui.semantics.SemanticsNode): List<String> =
+                node.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().map { it.text } +
+                    node.children.flatMap { walk(it) }
+            walk(semanticsOwner.unmergedRootSemanticsNode)
+        }
+        is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).composedTexts() }
         else -> emptyList()
     }
 
@@ -95,5 +111,23 @@ class ToolsJobsTest {
         (column.getChildAt(0) as android.widget.EditText).setText("bug rep")
         idleUntil { titles().size == 1 }
         assertEquals(listOf("Bug Reporting"), titles())
+    }
+
+    /**
+     * Job 41: once the app's pill config names this version (1.0.0), the poison pill screen shows the pill's title and
+     * description.
+     */
+    @Test
+    fun poisonPillScreenShowsThePillThatNamesThisVersion() {
+        val pillJson = "{\"pills\":[{\"classifier\":{\"name\":\"matchAppVersion\",\"version\":\"1.0.0\"},\"dismissibleForDays\":7," +
+            "\"title\":\"Update needed\",\"description\":\"This version has stopped working.\",\"descriptionLinks\":{}}]}"
+        val host = Robolectric.buildActivity(PoisonPillActivity::class.java, Intent(app, PoisonPillActivity::class.java)).setup().get()
+        val poisonPill = com.peltador.android.poisonpill.PoisonPill.Factory(app).poisonPill
+        poisonPill.sendAnalyticsEvent(host, pillJson)
+        assertTrue(idleUntil { kotlinx.coroutines.runBlocking { poisonPill.fetchAppUpdateInfo() } != null })
+        val screen = Robolectric.buildActivity(PoisonPillActivity::class.java, Intent(app, PoisonPillActivity::class.java)).setup().get()
+        val content = screen.findViewById<android.view.View>(android.R.id.content)!!
+        assertTrue(content.composedTexts().toString(), idleUntil { content.composedTexts().contains("Update needed") })
+        assertTrue(content.composedTexts().toString(), content.composedTexts().any { it.contains("This version has stopped working.") })
     }
 }
