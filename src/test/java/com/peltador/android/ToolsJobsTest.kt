@@ -130,4 +130,17 @@ class ToolsJobsTest {
         assertTrue(content.composedTexts().toString(), idleUntil { content.composedTexts().contains("Update needed") })
         assertTrue(content.composedTexts().toString(), content.composedTexts().any { it.contains("This version has stopped working.") })
     }
+
+    /** Job 22: a reply opens the write-comment form, which names the commenter replied to and offers the comment fields. */
+    @Test
+    fun replyOpensTheWriteCommentFormNamingTheCommenter() {
+        val intent = Intent(app, WriteNewCommentActivity::class.java).putExtra("com.peltador.android.extra.ENABLE_COMMENTS_NODE", true)
+            .putExtra("com.peltador.android.extra.ASSET_URL", "https://www.news.example/a.html")
+            .putExtra("com.peltador.android.extra.ASSET_URI", "nyt://article/1")
+            .putExtra("isReply", true).putExtra("replyName", "Jane Doe").putExtra("parentCommentId", 42L)
+        val activity = Robolectric.buildActivity(WriteNewCommentActivity::class.java, intent).setup().get()
+        val content = activity.findViewById<android.view.View>(android.R.id.content)!!
+        assertTrue(content.composedTexts().toString(), idleUntil { content.composedTexts().any { it.contains("Jane Doe") } })
+        assertTrue(content.composedTexts().toString(), content.composedTexts().containsAll(listOf("Submit", "Share your thoughts")))
+    }
 }
