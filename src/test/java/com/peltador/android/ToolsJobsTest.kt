@@ -72,9 +72,13 @@ class ToolsJobsTest {
         else -> emptyList()
     }
 
-    /** Job 42: the feedback form (menu Feedback) shows the app and account details its report carries. */
+    /**
+     * Job 42: the feedback form (menu Feedback) shows the app and account details its report carries, and sending files
+     * the reader's message as a support ticket for the reader's email (the support SDK's stand-in keeps the ticket), then
+     * closes.
+     */
     @Test
-    fun feedbackFormShowsTheDetailsItsReportCarries() {
+    fun feedbackFormShowsTheReportsDetailsAndSendsTheMessageAsATicket() {
         val intent = Intent().setClassName(app, "com.peltador.android.feedback.FeedbackActivity").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         val activity = Robolectric.buildActivity(FeedbackActivity::class.java, intent).setup().get()
         val content = activity.findViewById<android.view.View>(android.R.id.content)!!
@@ -82,6 +86,22 @@ class ToolsJobsTest {
         val details = content.texts().first { it.startsWith("Device: ") }
         assertTrue(details, details.contains("Version: 1.0.0(1)"))
         assertTrue(details, details.contains("Account: None"))
+        val fields = mutableListOf<android.widget.EditText>()
+        fun collect(v: android.view.View) {
+            if (v is android.widget.EditText) fields += v else if (v is android.view.ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
+        }
+        collect(content)
+        fields[0].setText("reader@news.example")
+        fields[1].setText("The crossword does not load.")
+        (content as android.view.ViewGroup).let { root ->
+            fun send(v: android.view.View): android.view.View? = if (v is android.widget.Button) v
+                else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { send(g.getChildAt(it)) } }
+            send(root)!!.performClick()
+        }
+        assertTrue(idleUntil { activity.isFinishing })
+        val ticket = org.json.JSONObject(java.io.File(app.filesDir, "zendesk/tickets").listFiles()!!.single().readText())
+        assertEquals("reader@news.example", ticket.getString("requester"))
+        assertTrue(ticket.getString("description"), ticket.getString("description").startsWith("The crossword does not load."))
     }
 
     /**
