@@ -34,6 +34,9 @@ sealed class AppVariant(open val appName: String) {
     data class Custom(override val appName: String) : AppVariant(appName)
 
     companion object {
+        /** The developer blocker screen's name for [variantFor]. */
+        fun fromString(appName: String): AppVariant = variantFor(appName)
+
         fun variantFor(appName: String): AppVariant = when (appName) {
             AppVariant.Cooking.appName -> AppVariant.Cooking
             AppVariant.Crossplay.appName -> AppVariant.Crossplay

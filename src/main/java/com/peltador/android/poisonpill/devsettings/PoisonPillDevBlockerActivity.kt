@@ -45,13 +45,13 @@ class PoisonPillDevBlockerActivity : BaseActivity() {
             val classifier = Classifier(ClassifierType.APP_VERSION_BELOW, "1.0.0")
             // APP_NAME must be present and must resolve to a variant, or variant!! throws here.
             PoisonPillScreen(
-                setting = SettingItem(variant!!),
+                poisonPillState = SettingItem(variant!!),
                 pill = Pill(
                     classifier = classifier,
-                    classifierId = 0,
+                    dismissibleForDays = 0,
                     title = titleName,
                     description = description,
-                    urlMap = descriptionLink ?: emptyMap()
+                    descriptionLinks = descriptionLink ?: emptyMap()
                 ))
         }
     }
