@@ -15,6 +15,7 @@ import com.peltador.android.libs.messagingarchitecture.betasettings.BetaScreen
 import com.peltador.android.scoop.ScoopTokenDetailActivity
 import com.peltador.android.internal.auth.scoop.GraphQLEnvironment
 import com.peltador.android.comments.writenewcomment.WriteNewCommentActivity
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -40,11 +41,14 @@ class ToolsJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** Runs the main looper until [done] holds (work on other threads posts back to it), at most 5 s. */
+    /**
+     * Runs the main looper, a frame at a time (so compositions recompose), until [done] holds (work on other threads
+     * posts back to it), at most 5 s.
+     */
     private fun idleUntil(done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + 5_000
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
             if (done() || System.currentTimeMillis() > end) return done()
             Thread.sleep(20)
         }
@@ -56,9 +60,25 @@ class ToolsJobsTest {
         else -> emptyList()
     }
 
-    /** Job 42: the feedback form (menu Feedback) shows the app and account details its report carries. */
+    /** The texts a screen's composition shows (its semantics tree). */
+    private fun android.view.View.composedTexts(): List<String> = when (this) {
+        is androidx.compose.ui.platform.ViewRootForTest -> {
+            fun walk(node: androidx.compose.ui.semantics.SemanticsNode): List<String> =
+                node.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().map { it.text } +
+                    node.children.flatMap { walk(it) }
+            walk(semanticsOwner.unmergedRootSemanticsNode)
+        }
+        is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).composedTexts() }
+        else -> emptyList()
+    }
+
+    /**
+     * Job 42: the feedback form (menu Feedback) shows the app and account details its report carries, and sending files
+     * the reader's message as a support ticket for the reader's email (the support SDK's stand-in keeps the ticket), then
+     * closes.
+     */
     @Test
-    fun feedbackFormShowsTheDetailsItsReportCarries() {
+    fun feedbackFormShowsTheReportsDetailsAndSendsTheMessageAsATicket() {
         val intent = Intent().setClassName(app, "com.peltador.android.feedback.FeedbackActivity").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         val activity = Robolectric.buildActivity(FeedbackActivity::class.java, intent).setup().get()
         val content = activity.findViewById<android.view.View>(android.R.id.content)!!
@@ -66,6 +86,22 @@ class ToolsJobsTest {
         val details = content.texts().first { it.startsWith("Device: ") }
         assertTrue(details, details.contains("Version: 1.0.0(1)"))
         assertTrue(details, details.contains("Account: None"))
+        val fields = mutableListOf<android.widget.EditText>()
+        fun collect(v: android.view.View) {
+            if (v is android.widget.EditText) fields += v else if (v is android.view.ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
+        }
+        collect(content)
+        fields[0].setText("reader@news.example")
+        fields[1].setText("The crossword does not load.")
+        (content as android.view.ViewGroup).let { root ->
+            fun send(v: android.view.View): android.view.View? = if (v is android.widget.Button) v
+                else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { send(g.getChildAt(it)) } }
+            send(root)!!.performClick()
+        }
+        assertTrue(idleUntil { activity.isFinishing })
+        val ticket = org.json.JSONObject(java.io.File(app.filesDir, "zendesk/tickets").listFiles()!!.single().readText())
+        assertEquals("reader@news.example", ticket.getString("requester"))
+        assertTrue(ticket.getString("description"), ticket.getString("description").startsWith("The crossword does not load."))
     }
 
     /**
@@ -95,5 +131,36 @@ class ToolsJobsTest {
         (column.getChildAt(0) as android.widget.EditText).setText("bug rep")
         idleUntil { titles().size == 1 }
         assertEquals(listOf("Bug Reporting"), titles())
+    }
+
+    /**
+     * Job 41: once the app's pill config names this version (1.0.0), the poison pill screen shows the pill's title and
+     * description.
+     */
+    @Test
+    fun poisonPillScreenShowsThePillThatNamesThisVersion() {
+        val pillJson = "{\"pills\":[{\"classifier\":{\"name\":\"matchAppVersion\",\"version\":\"1.0.0\"},\"dismissibleForDays\":7," +
+            "\"title\":\"Update needed\",\"description\":\"This version has stopped working.\",\"descriptionLinks\":{}}]}"
+        val host = Robolectric.buildActivity(PoisonPillActivity::class.java, Intent(app, PoisonPillActivity::class.java)).setup().get()
+        val poisonPill = com.peltador.android.poisonpill.PoisonPill.Factory(app).poisonPill
+        poisonPill.sendAnalyticsEvent(host, pillJson)
+        assertTrue(idleUntil { kotlinx.coroutines.runBlocking { poisonPill.fetchAppUpdateInfo() } != null })
+        val screen = Robolectric.buildActivity(PoisonPillActivity::class.java, Intent(app, PoisonPillActivity::class.java)).setup().get()
+        val content = screen.findViewById<android.view.View>(android.R.id.content)!!
+        assertTrue(content.composedTexts().toString(), idleUntil { content.composedTexts().contains("Update needed") })
+        assertTrue(content.composedTexts().toString(), content.composedTexts().any { it.contains("This version has stopped working.") })
+    }
+
+    /** Job 22: a reply opens the write-comment form, which names the commenter replied to and offers the comment fields. */
+    @Test
+    fun replyOpensTheWriteCommentFormNamingTheCommenter() {
+        val intent = Intent(app, WriteNewCommentActivity::class.java).putExtra("com.peltador.android.extra.ENABLE_COMMENTS_NODE", true)
+            .putExtra("com.peltador.android.extra.ASSET_URL", "https://www.news.example/a.html")
+            .putExtra("com.peltador.android.extra.ASSET_URI", "nyt://article/1")
+            .putExtra("isReply", true).putExtra("replyName", "Jane Doe").putExtra("parentCommentId", 42L)
+        val activity = Robolectric.buildActivity(WriteNewCommentActivity::class.java, intent).setup().get()
+        val content = activity.findViewById<android.view.View>(android.R.id.content)!!
+        assertTrue(content.composedTexts().toString(), idleUntil { content.composedTexts().any { it.contains("Jane Doe") } })
+        assertTrue(content.composedTexts().toString(), content.composedTexts().containsAll(listOf("Submit", "Share your thoughts")))
     }
 }
