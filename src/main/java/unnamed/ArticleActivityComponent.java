@@ -2818,6 +2818,8 @@ public abstract class ArticleActivityComponent {
       mediaAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider(component, 2911));
       videoSourceLoaderProvider = DoubleCheck.provider(new SwitchingProvider(component, 2912));
       mediaPlaybackSpansProvider = DoubleCheck.provider(new SwitchingProvider(component, 2913));
+      // The ribbon toolbar's top-app tip reads its messages from the on-site message queue (case 2502).
+      messageStateStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 2502));
     }
 
     /**
@@ -8479,6 +8481,8 @@ public abstract class ArticleActivityComponent {
                         // The listen tab, with the channel its episode and show links come through.
                         return new ListenTabFactory(ApplicationContextModule_ProvideContextFactory.provideContext(
                                 AppComponentImpl.appContext(component)), new DeepLinkChannel());
+                    case 2502:
+                        return new QueuedMessageSource((MessageQueue) component.messageDebugStoreProvider.get());
                     case 2500:
                         // The section fronts' store: one file a section under the app's files.
                         return new PersisterStore(new java.io.File(ApplicationContextModule_ProvideContextFactory.provideContext(
