@@ -63,4 +63,19 @@ class ReadingJobsTest {
         assertEquals(MainActivity::class.java.name, toTab.component?.className)
         assertEquals("play", toTab.getStringExtra(MainTabIntentBuilder.EXTRA_TAB))
     }
+
+    @Test
+    fun aMagicLinkWhoseSignInFailsStillOpensItsArticle() {
+        val link = "https://www.newsreader.example/2026/12/16/world/a-story.html?code=expired&state=s1"
+        val activity = Robolectric.buildActivity(IntentFilterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+        // The sign-in answers on a background thread; the link goes on from the main thread after it.
+        val deadline = System.currentTimeMillis() + 5_000
+        while (shadowOf(activity).peekNextStartedActivity() == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(SingleArticleActivity::class.java.name, opened.component?.className)
+        assertEquals(link, opened.getStringExtra(SingleArticleActivityNavigator.EXTRA_ASSET_URL))
+    }
 }
