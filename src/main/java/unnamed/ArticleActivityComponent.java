@@ -15575,7 +15575,7 @@ public abstract class ArticleActivityComponent {
             BaseActivityInjector.injectMainActivityNavigator(activity, new MainActivityNavigator());
             BaseActivityInjector.injectSnackbarUtil((BaseAppCompatActivity) activity, (SnackbarUtil) snackbarUtilProvider.get());
             BaseActivityInjector.injectScreenshotTracker((BaseAppCompatActivity) activity, (ScreenshotTracker) screenshotTrackerProvider.get());
-            BaseActivityInjector.injectAnalyticsClient(activity, DoubleCheck.lazy(parentComponent.analyticsTrackerProvider));
+            BaseActivityInjector.injectAnalyticsClient(activity, DoubleCheck.lazy(parentComponent.appAnalyticsTrackerProvider));
         }
 
         /**
