@@ -1922,6 +1922,7 @@ public abstract class ArticleActivityComponent {
     public Provider adTargetingProvider;
     public Provider agpProvider;
     public Provider analyticsTrackerProvider;
+    public Provider appAnalyticsTrackerProvider;
     public Provider eventTrackerClientProvider;
     public Provider appCommandProvider;
     public Provider appLaunchTrackerProvider;
@@ -2400,6 +2401,9 @@ public abstract class ArticleActivityComponent {
      */
     public final void initializeStartBindings() {
       eventTrackerClientProvider = DoubleCheck.provider(new SwitchingProvider(component, 2801));
+      // The growth screens' analytics (unnamed.AnalyticsTracker2), read under both names.
+      analyticsTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 2802));
+      growthOfferManagerProvider = analyticsTrackerProvider;
       purchaseEventsProvider = DoubleCheck.provider(new SwitchingProvider(component, 1267));
       postFreeMonthRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 1266));
       // Bindings the component holds under other names: the sign-in SDK's network settings
@@ -2782,8 +2786,9 @@ public abstract class ArticleActivityComponent {
       // the reader's subscription state the sale eligibility check reads (case 2300).
       saleFlow = DoubleCheck.provider(new SwitchingProvider(component, 2300));
       // The media jobs' bindings (issue 17), ids 2900 and up (getMediaBindings()): the app's analytics
-      // tracker every activity's ActivityAnalytics reports to (@Inject constructor, singleton, case 2900).
-      analyticsTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 2900));
+      // tracker every activity's ActivityAnalytics reports to (@Inject constructor, singleton, case 2900;
+      // analyticsTrackerProvider is the growth screens' tracker interface, which its other reads take).
+      appAnalyticsTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 2900));
       // The listen tab's shows (case 2901) and its feed's snippets and collections (case 2902), each over
       // the listen database, the listen back end and its expiration checker (ListenExpirationCheckerModule),
       // scoped; the feed's use cases over them (cases 2903-2906).
@@ -2800,6 +2805,19 @@ public abstract class ArticleActivityComponent {
       persisterStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 2500));
       // The main screen's listen tab (tabsByName(), case 2501, scoped).
       listenTabProvider = DoubleCheck.provider(new SwitchingProvider(component, 2501));
+      // The background audio service's injection (MediaService, job 21): the read history over the
+      // app's files directory (case 2907); the playback position tracker over the streaming
+      // measurement's collector and the tracked items (case 2908); the podcast episodes it lists to
+      // media browsers, from the listen database, and their search (cases 2909, 2910); the media
+      // analytics listeners (case 2911) and the viewing milestones over them (case 2912); the
+      // waiting-to-play spans (case 2913). Scoped.
+      historyManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 2907));
+      mediaCompositeTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 2908));
+      pagedSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 2909));
+      podcastSearchResolverProvider = DoubleCheck.provider(new SwitchingProvider(component, 2910));
+      mediaAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider(component, 2911));
+      videoSourceLoaderProvider = DoubleCheck.provider(new SwitchingProvider(component, 2912));
+      mediaPlaybackSpansProvider = DoubleCheck.provider(new SwitchingProvider(component, 2913));
       // The ribbon toolbar's top-app tip reads its messages from the on-site message queue (case 2502).
       messageStateStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 2502));
       // The growth screens' analytics (the Today panel's subscribe bar) over the app's event sender (case 2503).
@@ -3277,10 +3295,13 @@ public abstract class ArticleActivityComponent {
             appEnvironmentProvider = (Provider) this::appEnvironment;
             pushMessagingFactoryProvider = (Provider) this::pushMessagingFactory;
             featureFlagStoreProvider = (Provider) this::featureFlagStore;
-            widgetConfigStoreProvider = (Provider) this::widgetConfigStore;
-            widgetFeatureAvailabilityProvider = (Provider) this::widgetFeatureAvailability;
-            widgetIntentFactoryProvider = (Provider) this::widgetIntentFactory;
-            widgetViewModelProvider = (Provider) this::widgetViewModel;
+            // The widgets' bindings (ids 3000-3003, getBackgroundBindings()): the entry point's
+            // accessors read these providers, so a provider of the accessor itself called itself.
+            widgetConfigStoreProvider = new SwitchingProvider(component, 3000);
+            widgetFeatureAvailabilityProvider = new SwitchingProvider(component, 3001);
+            widgetIntentFactoryProvider = new SwitchingProvider(component, 3002);
+            widgetViewModelProvider = DoubleCheck.provider(new SwitchingProvider(component, 3003));
+            widgetDataProvider = new SwitchingProvider(component, 3004);
             mediaPlayer2Provider = (Provider) this::mediaPlayer;
             widgetHeadlinesCacheProvider = (Provider) this::widgetHeadlinesStore;
             widgetGameShortcutsCacheProvider = (Provider) this::widgetGameShortcutsStore;
@@ -8154,10 +8175,48 @@ public abstract class ArticleActivityComponent {
                     case 23:
                     case 25:
                         return getLauncherBindings();
+                    case 30:
+                        return getBackgroundBindings();
                     case 29:
                         return getMediaBindings();
                     case 31:
                         return getToolsBindings();
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Creates the instance bound to ids 3000 and up: the jobs Android starts for the app
+            // (widgets, workers, push).
+            public final Object getBackgroundBindings() {
+                switch (id) {
+                    case 3000:
+                        // WidgetModule binds WidgetConfigStore to WidgetPreferencesStore, over the
+                        // widget shortcut preferences (the per-widget game and audio choices).
+                        return new com.peltador.android.widget.data.WidgetPreferencesStore(
+                                com.peltador.android.widget.di.WidgetModule_Companion_ProvideWidgetShortcutPrefsFactory.provideWidgetShortcutPrefs(
+                                        ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component))));
+                    case 3001:
+                        return com.peltador.android.widget.domain.WidgetFeatureAvailability_Factory.newInstance();
+                    case 3002:
+                        return new com.peltador.android.widget.actions.WidgetIntentFactory(component.singleArticleActivityNavigator());
+                    case 3003:
+                        // One for the app: the receivers, the worker and each widget's composition
+                        // share its per-widget states.
+                        return new WidgetViewModel(component.loadWidgetContentUseCase(), IoDispatcherFactory.provide());
+                    case 3004: {
+                        // WidgetModule binds WidgetDataProvider to DefaultWidgetDataProvider.
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component));
+                        return new com.peltador.android.widget.data.DefaultWidgetDataProvider(context,
+                                (com.peltador.android.widget.domain.WidgetConfigStore) component.widgetConfigStoreProvider.get(),
+                                component.widgetHeadlinesStore(), component.widgetGameShortcutsStore(), component.widgetPodcastShortcutsStore(),
+                                (com.peltador.android.utils.TimeStampUtil) component.timeStampUtil.get(),
+                                new com.peltador.android.widget.data.WidgetGameShortcutDetailsResolver(context,
+                                        (ConfigurationRepository) component.gameDataSource.get(), component.gamesProgressRepository(),
+                                        (SubauthClient) component.subscriptionClientProvider.get()),
+                                (WidgetFeatureAvailability) component.widgetFeatureAvailabilityProvider.get(),
+                                component.widgetGameSource(), component.widgetPodcastSource(), component.widgetHeadlinesSource());
+                    }
                     default:
                         throw new AssertionError(id);
                 }
@@ -8260,6 +8319,8 @@ public abstract class ArticleActivityComponent {
                                             new kotlin.Pair<>("entitlements", String.join(",", user.getEntitlements())));
                                 });
                     }
+                    case 2802:
+                        return new com.peltador.android.growthui.common.analytics.GrowthAnalyticsTracker((ET2Scope) component.et2ScopeProvider.get());
                     default:
                         throw new AssertionError(id);
                 }
@@ -8342,6 +8403,25 @@ public abstract class ArticleActivityComponent {
                     case 2906:
                         return new ObserveEpisodesInCollectionsUseCase(UseCaseDispatcherFactory.provide(), (EpisodeSnippetRepository) component.episodeSnippetRepositoryProvider.get(),
                                 (ListenRepository) component.showRepositoryProvider.get());
+                    case 2907:
+                        return new com.peltador.android.paywall.history.HistoryManagerImpl(new com.peltador.android.paywall.history.HistoryPersistenceManager(
+                                new com.peltador.android.io.persistence.SyncPersistenceManager(new com.peltador.android.io.serialization.GsonSerializationEngine(new Gson()),
+                                        component.storageDir())),
+                                (CoroutineScope) component.coroutineScopeProvider.get());
+                    case 2908:
+                        return new MediaCompositeTracker(new com.peltador.android.media.analytics.StreamingStateCollector(),
+                                new com.peltador.android.media.player.TrackedMediaStore());
+                    case 2909:
+                        return new com.peltador.android.media.player.PodcastEpisodeSource((EpisodeDao) component.episodeDaoProvider.get());
+                    case 2910:
+                        return new PodcastSearchResolver((PagedSource) component.pagedSourceProvider.get());
+                    case 2911:
+                        return new CompositeMediaListener(new com.peltador.android.media.analytics.PlayerAnalyticsCollector(),
+                                new com.peltador.android.media.analytics.MediaEventCollector());
+                    case 2912:
+                        return new MediaPlaybackTracker((MediaAnalytics) component.mediaAnalyticsProvider.get());
+                    case 2913:
+                        return new MediaPlaybackSpans(new PerformanceTracer(), new MediaAttributeProvider(), (unnamed.Clock) component.connectionStateProvider.get());
                     default:
                         throw new AssertionError(id);
                 }
@@ -14021,7 +14101,7 @@ public abstract class ArticleActivityComponent {
       BaseActivityInjector.injectMainActivityNavigator(activity, new MainActivityNavigator());
       BaseActivityInjector.injectSnackbarUtil((BaseAppCompatActivity) activity, (SnackbarUtil) snackbarUtilProvider.get());
       BaseActivityInjector.injectScreenshotTracker((BaseAppCompatActivity) activity, (ScreenshotTracker) screenshotTrackerProvider.get());
-      BaseActivityInjector.injectAnalyticsClient(activity, DoubleCheck.lazy(parentComponent.analyticsTrackerProvider));
+      BaseActivityInjector.injectAnalyticsClient(activity, DoubleCheck.lazy(parentComponent.appAnalyticsTrackerProvider));
       NotificationsSettingsActivityInjector.injectEventSender(activity, (EventSender) parentComponent.eventSenderProvider.get());
       return activity;
     }
@@ -15438,6 +15518,8 @@ public abstract class ArticleActivityComponent {
             // Beyond the base fields, AboutActivity needs statusReporterProvider (id 71, batch
             // three) and the parent's audio state.
             AboutActivityInjector.injectStatusReporter(injectInstance, (StatusEventReporter) statusReporterProvider.get());
+            // The opt-out sheet presenter, a new one for each activity (as SettingsActivity's).
+            AboutActivityInjector.injectAnalytics(injectInstance, new com.peltador.android.features.settings.OptOutSheetPresenter());
             AboutActivityInjector.injectAudioState(injectInstance, (AudioState) parentComponent.audioStateProvider.get());
             return injectInstance;
         }
@@ -15492,6 +15574,20 @@ public abstract class ArticleActivityComponent {
         @Override
         public void inject(NotificationsSettingsActivity initializer) {
             injectNotificationsSettingsMembers(initializer);
+        }
+
+        // The notifications screen the menu opens: the base activity's members, as the notification
+        // settings screen's (its analytics client included).
+        @Override
+        public void inject(com.peltador.android.features.settings.push.NotificationsActivity activity) {
+            BaseActivityInjector.injectCompositeDisposable((BaseAppCompatActivity) activity, (CompositeDisposable) compositeDisposableProvider.get());
+            BaseActivityInjector.injectLocaleUtils(activity, (LocaleWrapper) parentComponent.localeWrapperProvider.get());
+            BaseActivityInjector.injectStamper(activity, (Stamper) parentComponent.stamperProvider.get());
+            BaseActivityInjector.injectMediaLifecycleObserver(activity, (MediaLifecycleObserver) b5dProvider.get());
+            BaseActivityInjector.injectMainActivityNavigator(activity, new MainActivityNavigator());
+            BaseActivityInjector.injectSnackbarUtil((BaseAppCompatActivity) activity, (SnackbarUtil) snackbarUtilProvider.get());
+            BaseActivityInjector.injectScreenshotTracker((BaseAppCompatActivity) activity, (ScreenshotTracker) screenshotTrackerProvider.get());
+            BaseActivityInjector.injectAnalyticsClient(activity, DoubleCheck.lazy(parentComponent.appAnalyticsTrackerProvider));
         }
 
         /**
@@ -16020,7 +16116,7 @@ public abstract class ArticleActivityComponent {
                         return CompositeDisposableModule.provide();
                     case 1:
                         // Read by BaseActivityInjector as each activity's ActivityAnalytics.
-                        return new ActivityAnalytics((com.peltador.android.analytics.AnalyticsTracker2) singletonCImpl.analyticsTrackerProvider.get());
+                        return new ActivityAnalytics((com.peltador.android.analytics.AnalyticsTracker2) singletonCImpl.appAnalyticsTrackerProvider.get());
                     case 2:
                         return new MediaBindHelper(ActivityComponentImpl.getActivity(activityCImpl),
                                 (MediaNotificationHelper) singletonCImpl.mediaNotificationHelperProvider.get(),
@@ -18101,6 +18197,7 @@ public abstract class ArticleActivityComponent {
       com.peltador.android.widget.config.LargeWidgetConfigureActivity_GeneratedInjector, com.peltador.android.widget.internal.WidgetArticleTrampolineActivity_GeneratedInjector,
       com.peltador.android.textsize.TextSizeActivity_GeneratedInjector, NotificationTrampolineActivityInjector, FullscreenVideoActivityInjector,
       com.peltador.android.autoplay.AutoplayPreferencesActivity_GeneratedInjector,
+      com.peltador.android.features.settings.push.NotificationsActivity_GeneratedInjector,
       com.peltador.android.comments.writenewcomment.WriteNewCommentActivity_GeneratedInjector,
       com.peltador.android.comments.conversations.ConversationsFeedActivity_GeneratedInjector,
       PlayTabEntryPoint,

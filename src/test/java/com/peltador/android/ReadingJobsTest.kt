@@ -5,7 +5,6 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
 import com.peltador.android.api.cms.SectionMeta
-import com.peltador.android.fragment.WebViewFragment
 import com.peltador.android.navigation.factory.SectionIntentFactory
 import com.peltador.android.sectionfront.SectionFrontFragment
 import org.junit.Assert.assertEquals
@@ -21,7 +20,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import unnamed.MainTabIntentBuilder
 import unnamed.SingleArticleActivityNavigator
 
-/** Reading jobs (14 article, 15 section front, 16 web page, 3 links, 4 hand-off), from the app's own Application. */
+/** Reading jobs (15 section front, 3 links), from the app's own Application. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NYTApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -35,6 +34,17 @@ class ReadingJobsTest {
     fun freshProcessOnADevice() {
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
         androidx.work.impl.WorkManagerImpl.setDelegate(null)
+    }
+
+    @Test
+    fun aSectionOpensItsFrontUnderItsTitle() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = SectionIntentFactory.sectionIntent(app, SectionMeta(displayName = "World", name = "world"), "menu")
+        val activity = Robolectric.buildActivity(SectionActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("World", activity.title)
+        val front = activity.supportFragmentManager.findFragmentById(R.id.container) as SectionFrontFragment
+        assertEquals("world", front.sectionName)
     }
 
     @Test
@@ -55,13 +65,17 @@ class ReadingJobsTest {
     }
 
     @Test
-    fun aSectionOpensItsFrontUnderItsTitle() {
-        val app = RuntimeEnvironment.getApplication()
-        val intent = SectionIntentFactory.sectionIntent(app, SectionMeta(displayName = "World", name = "world"), "menu")
-        val activity = Robolectric.buildActivity(SectionActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("World", activity.title)
-        val front = activity.supportFragmentManager.findFragmentById(R.id.container) as SectionFrontFragment
-        assertEquals("world", front.sectionName)
+    fun aMagicLinkWhoseSignInFailsStillOpensItsArticle() {
+        val link = "https://www.newsreader.example/2026/12/16/world/a-story.html?code=expired&state=s1"
+        val activity = Robolectric.buildActivity(IntentFilterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+        // The sign-in answers on a background thread; the link goes on from the main thread after it.
+        val deadline = System.currentTimeMillis() + 5_000
+        while (shadowOf(activity).peekNextStartedActivity() == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(SingleArticleActivity::class.java.name, opened.component?.className)
+        assertEquals(link, opened.getStringExtra(SingleArticleActivityNavigator.EXTRA_ASSET_URL))
     }
 }
