@@ -2820,10 +2820,11 @@ public abstract class ArticleActivityComponent {
       mediaPlaybackSpansProvider = DoubleCheck.provider(new SwitchingProvider(component, 2913));
       // The ribbon toolbar's top-app tip reads its messages from the on-site message queue (case 2502).
       messageStateStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 2502));
-      // The growth screens' analytics (the Today panel's subscribe bar) over the app's event sender (case 2503).
-      growthOfferManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 2503));
       // The browse tab's sections use case reads the section carousels (case 2504, scoped).
       sectionCarouselsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 2504));
+      // The ads-targeting client's request settings (the play and watch tabs' ad slots; case 2505, scoped).
+      alsConfigProvider = DoubleCheck.provider(new SwitchingProvider(component, 2505));
+      alsEventFlowProvider = DoubleCheck.provider(new SwitchingProvider(component, 2506));
     }
 
     /**
@@ -8487,14 +8488,25 @@ public abstract class ArticleActivityComponent {
                                 AppComponentImpl.appContext(component)), new DeepLinkChannel());
                     case 2502:
                         return new QueuedMessageSource((MessageQueue) component.messageDebugStoreProvider.get());
-                    case 2503:
-                        return new GrowthAnalyticsTracker((com.peltador.android.analytics.AnalyticsTracker2) component.analyticsTrackerProvider.get());
                     case 2504:
                         // The browse tab's section carousels, cached under the app's cache directory.
                         return new com.peltador.android.features.discovery.discoverytab.data.SectionCarouselsRepository(
                                 (SharedPreferences) component.sharedPreferencesProvider.get(),
                                 (unnamed.Clock) component.connectionStateProvider.get(), component.sectionCarouselsDataFetcher(),
                                 component.cacheDirectory());
+                    case 2505: {
+                        // What the ads-targeting requests name: this app (its package), the platform, and
+                        // the reader's session cookie at request time (empty when signed out).
+                        SubauthClient subauthClient = (SubauthClient) component.subauthClientProvider.get();
+                        return new AlsConfig(ApplicationContextModule_ProvideContextFactory.provideContext(
+                                AppComponentImpl.appContext(component)).getPackageName(), "android", () -> {
+                                    String session = subauthClient.getNytSCookie();
+                                    return session == null ? "" : "NYT-S=" + session;
+                                });
+                    }
+                    case 2506:
+                        // The ads-targeting answers the ALS client announces; the latest is kept for a later reader.
+                        return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
                     case 2500:
                         // The section fronts' store: one file a section under the app's files.
                         return new PersisterStore(new java.io.File(ApplicationContextModule_ProvideContextFactory.provideContext(
@@ -12237,6 +12249,8 @@ public abstract class ArticleActivityComponent {
             this.providerN = new SwitchingProvider(appComponent, activityComponent, self, 32);
             this.providerO = new SwitchingProvider(appComponent, activityComponent, self, 33);
             this.providerP = new SwitchingProvider(appComponent, activityComponent, self, 34);
+            // The watch tab's ad source: the app's ad repository, as the other ad managers read it (issue 14).
+            this.providerP0 = appComponent.adSettingsProvider;
             this.providerQ = new SwitchingProvider(appComponent, activityComponent, self, 35);
             this.providerR = new SwitchingProvider(appComponent, activityComponent, self, 36);
             this.providerS = new SwitchingProvider(appComponent, activityComponent, self, 37);

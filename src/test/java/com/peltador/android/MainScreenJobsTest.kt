@@ -6,7 +6,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
 import androidx.preference.PreferenceManager
 import com.peltador.android.features.home.ui.today.TodayTabViewModel
+import com.peltador.android.features.discovery.discoverytab.DiscoveryFragment
 import com.peltador.android.ribbon.DestinationContentViewModel
+import com.peltador.android.watch.WatchTabViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -18,8 +20,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import unnamed.MainTabIntentBuilder
 
-/** The main screen's tabs (job 5 and on), each opened from the launcher on the started app. */
+/** The main screen's tabs (jobs 5, 8 and 12), each opened from the launcher on the started app. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NYTApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -47,6 +50,30 @@ class MainScreenJobsTest {
         val ribbon = tabViewModels(activity).filterIsInstance<DestinationContentViewModel>().single()
         assertEquals("today", ribbon.uiState.value?.ribbonConfig?.defaultPanel()?.panelId)
         assertTrue(tabViewModels(activity).any { it is TodayTabViewModel })
+    }
+
+    @Test
+    fun theWatchTabLinkOpensTheLauncherOnItsVideoFeed() {
+        val activity = openOnTab("watch")
+
+        assertEquals("watch", activity.currentTabRoute.value)
+        assertTrue(tabViewModels(activity).any { it is WatchTabViewModel })
+    }
+
+    @Test
+    fun theBrowseTabLinkOpensTheLauncherOnItsSectionsScreen() {
+        val activity = openOnTab("discovery")
+
+        assertEquals("discovery", activity.currentTabRoute.value)
+        assertTrue(activity.supportFragmentManager.fragments.any { it is DiscoveryFragment && it.view != null })
+    }
+
+    /** The launcher opened on [tab], with the intent a tab link or widget builds for it. */
+    private fun openOnTab(tab: String): MainActivity {
+        val intent = MainTabIntentBuilder(MainActivity::class.java, RuntimeEnvironment.getApplication()).tab(tab).build()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
     }
 
     private fun idleUntil(done: () -> Boolean) {
