@@ -2781,6 +2781,10 @@ public abstract class ArticleActivityComponent {
       // The launcher's injection (MainActivity, issue 14), ids 2300 and up (getLauncherBindings()):
       // the reader's subscription state the sale eligibility check reads (case 2300).
       saleFlow = DoubleCheck.provider(new SwitchingProvider(component, 2300));
+      // The process restart tracker's foreground checker and restart notifier (case 295, which the
+      // FCM service's breaking-news handler reads) are the bindings of cases 296 and 297.
+      foregroundCheckerProvider = provider296;
+      restartNotifierProvider = provider297;
       // The media jobs' bindings (issue 17), ids 2900 and up (getMediaBindings()): the app's analytics
       // tracker every activity's ActivityAnalytics reports to (@Inject constructor, singleton, case 2900).
       analyticsTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 2900));
@@ -17666,11 +17670,26 @@ public abstract class ArticleActivityComponent {
    * The service component: built for one service by ServiceComponentBuilder. MediaService is the
    * service it injects; every member comes from the app component.
    */
-  public static final class ServiceComponentImpl extends ServiceComponentBase {
+  public static final class ServiceComponentImpl extends ServiceComponentBase
+      implements com.peltador.android.firebase.NYTFirebaseMessagingServiceComponent {
     public final AppComponentImpl component;
 
     public ServiceComponentImpl(AppComponentImpl component, Service service) {
       this.component = component;
+    }
+
+    /**
+     * The FCM service's members: the app's job scheduler (the WorkManager job logger on the
+     * device's NTP-corrected clock), the push client, the message processor with its breaking-news
+     * handler, and the token provider.
+     */
+    @Override
+    public void injectService(com.peltador.android.firebase.NYTFirebaseMessagingService service) {
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component));
+      service.setNytJobScheduler(new EventTracker2(com.lyft.kronos.AndroidClockFactory.createKronosClock(context), new JobLogger(component.workManager())));
+      service.setPushClientManager((PushClientManager) component.pushClientManagerProvider.get());
+      service.setFcmBroadcastProcessor(new FcmBroadcastProcessor(java.util.Collections.singletonList(
+          new BreakingNewsMessageHandler((ProcessRestartTracker) component.processRestartTrackerProvider.get()))));
     }
 
     @Override

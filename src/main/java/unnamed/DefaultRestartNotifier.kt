@@ -1,7 +1,17 @@
 package unnamed
 
 /**
- * A binding the app graph builds with no dependencies. No code in the tree reads a member of it,
- * and none shows what more it holds.
+ * Keeps what ProcessRestartTracker last reported: whether the current process is a restart that
+ * went unnoticed by the reader.
  */
-class DefaultRestartNotifier
+class DefaultRestartNotifier : RestartReporter {
+    @Volatile
+    private var restarted = false
+
+    override fun setRestarted(restarted: Boolean) {
+        this.restarted = restarted
+    }
+
+    /** The last report; false before any. */
+    fun wasRestarted(): Boolean = restarted
+}

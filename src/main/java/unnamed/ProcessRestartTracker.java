@@ -26,6 +26,11 @@ public final class ProcessRestartTracker {
         return false;
     }
 
+    /** The name the push handlers call report() by. */
+    public final void reportProcessState() {
+        report();
+    }
+
     public final void report() {
         boolean active = this.launchState.isActive();
         boolean newProcess = isNewProcess();

@@ -1,9 +1,11 @@
 package unnamed
 
 /**
- * A binding the app graph builds over AppVisibilityTracker. No code in the tree reads a member of
- * it, and none shows what more it holds.
+ * Whether the app is in active use, for ProcessRestartTracker: active while one of its screens is
+ * started, as [AppVisibilityTracker] follows the process lifecycle.
  */
 class VisibilityForegroundChecker(
-    @Suppress("unused") private val appVisibilityTracker: AppVisibilityTracker,
-)
+    private val appVisibilityTracker: AppVisibilityTracker,
+) : AppLaunchState {
+    override fun isActive(): Boolean = appVisibilityTracker.started.value
+}

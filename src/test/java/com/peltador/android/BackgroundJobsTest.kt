@@ -9,6 +9,8 @@ import android.provider.Settings
 import android.appwidget.AppWidgetManager
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
+import com.google.firebase.messaging.RemoteMessage
+import com.peltador.android.firebase.NYTFirebaseMessagingService
 import com.peltador.android.jobs.UpdateWorker
 import com.peltador.android.notification.NotificationTrampolineActivity
 import com.peltador.android.widget.receiver.SmallWidgetReceiver
@@ -142,5 +144,26 @@ class BackgroundJobsTest {
         // The start's first run still waits for its time; the run just done booked the next one behind it.
         val schedule = workManager.getWorkInfosForUniqueWork("update_job_tag").get()
         assertEquals(listOf(WorkInfo.State.ENQUEUED, WorkInfo.State.BLOCKED), schedule.map { it.state }.sorted())
+    }
+
+    /** Job 36: the FCM service hands a breaking-news push to the app's breaking-news job, which runs with the push. */
+    @Test
+    fun aBreakingNewsPushRunsTheBreakingNewsJob() {
+        val app = startedApp()
+        val service = Robolectric.buildService(NYTFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("type", "bna")
+            putString("message", "A breaking story")
+        }))
+        val workManager = app.graph().workManager()
+        var job = workManager.getWorkInfosForUniqueWork("handle_incoming_bna_job").get()
+        repeat(100) {
+            if (job.singleOrNull()?.state?.isFinished != true) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+                Thread.sleep(50)
+                job = workManager.getWorkInfosForUniqueWork("handle_incoming_bna_job").get()
+            }
+        }
+        assertEquals(listOf(WorkInfo.State.SUCCEEDED), job.map { it.state })
     }
 }

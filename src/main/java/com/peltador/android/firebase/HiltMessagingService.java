@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-abstract class HiltMessagingService extends FirebaseMessagingService implements GeneratedComponentManagerHolder {
+public abstract class HiltMessagingService extends FirebaseMessagingService implements GeneratedComponentManagerHolder {
     private final Object componentLock = new Object();
     /**
      * Volatile so double-checked locking publishes a fully built manager.

@@ -11,11 +11,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import unnamed.AppJobScheduler
+import unnamed.EventTracker2 as AppJobScheduler
 import unnamed.FcmBroadcastProcessor
 import unnamed.MessageReceivedFcmCommand
 
-class NYTFirebaseMessagingService : BaseFcmService() {
+class NYTFirebaseMessagingService : HiltMessagingService() {
 
     /**
      * These must be assigned before any message or token callback arrives, or access throws
