@@ -3275,7 +3275,7 @@ public abstract class ArticleActivityComponent {
             appEnvironmentProvider = (Provider) this::appEnvironment;
             pushMessagingFactoryProvider = (Provider) this::pushMessagingFactory;
             featureFlagStoreProvider = (Provider) this::featureFlagStore;
-            // The widgets' bindings (ids 3000-3003, getBackgroundBindings()): the entry point's
+            // The widgets' bindings (ids 3000-3004, getBackgroundBindings()): the entry point's
             // accessors read these providers, so a provider of the accessor itself called itself.
             widgetConfigStoreProvider = new SwitchingProvider(component, 3000);
             widgetFeatureAvailabilityProvider = new SwitchingProvider(component, 3001);
@@ -17680,8 +17680,9 @@ public abstract class ArticleActivityComponent {
 
     /**
      * The FCM service's members: the app's job scheduler (the WorkManager job logger on the
-     * device's NTP-corrected clock), the push client, the message processor with its breaking-news
-     * handler, and the token provider.
+     * device's NTP-corrected clock), the push client and the message processor with its
+     * breaking-news handler. The token provider (FCMTokenProviderImpl, over a FirebaseMessaging the
+     * graph does not hold) is not set yet, so a new token's emit fails in the service's handler.
      */
     @Override
     public void injectService(com.peltador.android.firebase.NYTFirebaseMessagingService service) {
