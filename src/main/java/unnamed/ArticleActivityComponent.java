@@ -2784,6 +2784,10 @@ public abstract class ArticleActivityComponent {
       mediaAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider(component, 2911));
       videoSourceLoaderProvider = DoubleCheck.provider(new SwitchingProvider(component, 2912));
       mediaPlaybackSpansProvider = DoubleCheck.provider(new SwitchingProvider(component, 2913));
+      // The full-screen video's view model (job 18): the player's mute state and speed, observed from
+      // the audio player repository (its PlaybackSettingsSource part, cases 2914, 2915).
+      playbackPositionObserverProvider = DoubleCheck.provider(new SwitchingProvider(component, 2914));
+      playbackStateObserverProvider = DoubleCheck.provider(new SwitchingProvider(component, 2915));
     }
 
     public Provider detailNavigatorProvider;
@@ -8268,6 +8272,10 @@ public abstract class ArticleActivityComponent {
                                 new com.peltador.android.media.analytics.MediaEventCollector());
                     case 2912:
                         return new MediaPlaybackTracker((MediaAnalytics) component.mediaAnalyticsProvider.get());
+                    case 2914:
+                        return new ObservePlaybackIsMutedUseCase(UseCaseDispatcherFactory.provide(), (PlaybackSettingsSource) component.audioPlayerControllerProvider.get());
+                    case 2915:
+                        return new ObservePlaybackSpeedUseCase(UseCaseDispatcherFactory.provide(), (PlaybackSettingsSource) component.audioPlayerControllerProvider.get());
                     case 2913:
                         return new MediaPlaybackSpans(new PerformanceTracer(), new MediaAttributeProvider(), (unnamed.Clock) component.connectionStateProvider.get());
                     default:
@@ -14913,6 +14921,8 @@ public abstract class ArticleActivityComponent {
             this.screenshotTrackerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 4));
             this.bitmapProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 5));
             this.fullscreenToolsControllerProvider = this.bitmapProvider;
+            // The app's performance tracker, which FullscreenVideoActivity is injected with (job 21's video side, job 18).
+            this.performanceTrackerProvider = parentComponent.performanceTrackerProvider;
             this.activityControllerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 6));
             this.mSubscribeProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 9));
             this.articleStateRepositoryProvider = this.mSubscribeProvider;

@@ -9,6 +9,7 @@ import com.peltador.android.bestsellers.vo.Book
 import com.peltador.android.bestsellers.vo.BookCategory
 import com.peltador.android.widget.BookRecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -20,6 +21,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import androidx.lifecycle.ViewModelProvider
+import com.peltador.android.media.audio.ui.fullscreen.FullscreenVideoActivity
+import com.peltador.android.media.audio.AudioPipState
 import com.peltador.android.listen.data.local.db.ListenDatabase
 import com.peltador.android.listen.implementation.listenfeed.ListenFeedViewModel
 import dagger.hilt.internal.GeneratedComponentManager
@@ -78,31 +81,50 @@ class MediaJobsTest {
     private fun graph() = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as ArticleActivityComponent.AppComponentImpl
 
     /** An episode the listen back end gave earlier, as the listen database keeps it. */
-    private fun storeEpisode(database: ListenDatabase) = runBlocking {
+    private fun storeEpisode(database: ListenDatabase, videoUrl: String? = null) = runBlocking {
         database.episodeDao().insert(EpisodeEntity(uri = "nyt://audio/1", typeName = "Audio", headline = "The Morning Episode",
             audioUri = "nyt://audio/1", audioContentType = null, fileUrl = "file:///episode1.mp3", length = 600, url = "",
             promoImageLarge = "", promoImageSmall = "", promoImageContentDescription = "", showUri = null, summary = null,
-            bylines = null, firstPublished = 1L))
+            bylines = null, firstPublished = 1L, videoUrl = videoUrl))
+    }
+
+    /** Android binds the app's MediaService when the app's controller asks for it; the listen screens then play [uri]. */
+    private fun playThroughTheAppsService(uri: String): MediaService {
+        val app = RuntimeEnvironment.getApplication()
+        val bind = Intent(app, MediaService::class.java).setAction(MediaService.ACTION_BIND_LOCAL)
+        val service = Robolectric.buildService(MediaService::class.java, bind).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MediaService::class.java), service.onBind(bind))
+        // The listen screens play from their view model's coroutines; the player's steps come back to the main thread.
+        val play = graph().playPauseEpisodeUseCaseProvider.get() as PlayPauseEpisodeUseCase
+        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch { play(uri) }
+        idleUntil { service.mediaPlayer.currentItem() != null }
+        return service
     }
 
     @Test
     fun mediaServicePlaysTheEpisodeTheListenScreensPlay() {
-        val app = RuntimeEnvironment.getApplication()
         storeEpisode(graph().listenDatabaseProvider.get() as ListenDatabase)
-        // Android binds the app's MediaService when the app's controller asks for it.
-        val bind = Intent(app, MediaService::class.java).setAction(MediaService.ACTION_BIND_LOCAL)
-        val service = Robolectric.buildService(MediaService::class.java, bind).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MediaService::class.java), service.onBind(bind))
-
-        // The listen screens play from their view model's coroutines; the player's steps come back to the main thread.
-        val play = graph().playPauseEpisodeUseCaseProvider.get() as PlayPauseEpisodeUseCase
-        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch { play("nyt://audio/1") }
-        idleUntil { service.mediaPlayer.currentItem() != null }
+        val service = playThroughTheAppsService("nyt://audio/1")
 
         val item = service.mediaPlayer.currentItem()!!
         assertEquals("file:///episode1.mp3", item.mediaUrl)
         assertEquals("The Morning Episode", item.displayTitle)
         assertTrue(service.mediaPlayer.player.playWhenReady)
+    }
+
+    @Test
+    fun fullscreenVideoTakesTheVideoFromTheMiniPlayerWhileOpen() {
+        val app = RuntimeEnvironment.getApplication()
+        storeEpisode(graph().listenDatabaseProvider.get() as ListenDatabase, videoUrl = "file:///episode1.mp4")
+        playThroughTheAppsService("nyt://audio/1")
+        val pipState = graph().audioPipStateProvider.get() as AudioPipState
+        // The screen's loading spinner animates for ever: frames run only when the test asks.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+
+        val screen = Robolectric.buildActivity(FullscreenVideoActivity::class.java, Intent(app, FullscreenVideoActivity::class.java)).setup()
+        assertTrue(pipState.isVideoVisible)
+        screen.pause().stop().destroy()
+        assertFalse(pipState.isVideoVisible)
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.peltador.android.media.common
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.support.v4.media.session.MediaControllerCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import com.peltador.android.api.cms.AudioAsset
@@ -95,26 +97,33 @@ class MediaServiceAudioPlayer(
         pausedLocally = true
     }
 
-    override fun seekTo(position: Long) {
+    override fun seekTo(position: Long) = onMain {
         controller.connectedService?.seekTo(position)
     }
 
-    override fun seekToLocally(position: Long) {
+    override fun seekToLocally(position: Long) = onMain {
         val service = controller.connectedService
         if (service != null) service.seekTo(position) else pendingSeek = position
     }
 
-    override fun mute() {
+    override fun mute() = onMain {
         controller.connectedService?.mediaPlayer?.setMuted(true)
     }
 
-    override fun unmute() {
+    override fun unmute() = onMain {
         controller.connectedService?.mediaPlayer?.setMuted(false)
     }
 
-    override fun setPlaybackSpeed(speed: Float) {
+    override fun setPlaybackSpeed(speed: Float) = onMain {
         controller.connectedService?.setSpeed(speed)
     }
+
+    /** The service's player takes commands on the main thread only; the repository sends some from its IO dispatcher. */
+    private fun onMain(command: () -> Unit) {
+        if (Looper.myLooper() == Looper.getMainLooper()) command() else mainHandler.post(command)
+    }
+
+    private val mainHandler = Handler(Looper.getMainLooper())
 
     override fun sendCustomAction(action: String) {
         val service = controller.connectedService ?: return
