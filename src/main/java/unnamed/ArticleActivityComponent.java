@@ -962,6 +962,13 @@ public abstract class ArticleActivityComponent {
    * an explicit argument.
    */
   public static final class AppComponentImpl extends SingletonComponentBase implements StartupComponent {
+    // Hilt's fragment-context flag: the app declares no @DisableFragmentGetContextFix binding, so the
+    // multibound set is empty and Hilt fragments keep the fix.
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+      return ImmutableSet.of();
+    }
+
     /**
      * The module fields are final. Once the constructor returns, the component always sees the
      * same module instances it was built with.
@@ -1818,6 +1825,16 @@ public abstract class ArticleActivityComponent {
       initializeRestoredBindings();
       initializeRestoredBindings2();
       initializeStartBindings();
+      initializeReadingBindings();
+    }
+
+    /** The reading screens' bindings of the app component (ids 2600-2699; issue 14, run-time). */
+    public final void initializeReadingBindings() {
+      // The post-login offer's manager (the application module's provider; scoped).
+      postLoginRegiOfferManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 2600));
+      // The section fronts' refresher over the section-front store (case 400; scoped).
+      sfRefresherProvider = DoubleCheck.provider(new SwitchingProvider(component, 2601));
+      initializeToolsBindings();
     }
 
     /**
@@ -1905,6 +1922,7 @@ public abstract class ArticleActivityComponent {
     public Provider adTargetingProvider;
     public Provider agpProvider;
     public Provider analyticsTrackerProvider;
+    public Provider eventTrackerClientProvider;
     public Provider appCommandProvider;
     public Provider appLaunchTrackerProvider;
     public Provider appServiceProvider;
@@ -2381,6 +2399,7 @@ public abstract class ArticleActivityComponent {
      * already holds for that type. Runs after the other initialize methods.
      */
     public final void initializeStartBindings() {
+      eventTrackerClientProvider = DoubleCheck.provider(new SwitchingProvider(component, 2801));
       purchaseEventsProvider = DoubleCheck.provider(new SwitchingProvider(component, 1267));
       postFreeMonthRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 1266));
       // Bindings the component holds under other names: the sign-in SDK's network settings
@@ -2745,6 +2764,9 @@ public abstract class ArticleActivityComponent {
       // video analytics report, phone or tablet (DeviceUtils.getDeviceType, case 1264). Scoped.
       stringValueProvider = DoubleCheck.provider(new SwitchingProvider(component, 1263));
       deviceTypeProvider = DoubleCheck.provider(new SwitchingProvider(component, 1264));
+      // The settings screens (ids 2700 and up, getSettingsBindings()): the user as the sign-in
+      // client knows them (case 2701).
+      nytUserProvider = new SwitchingProvider(component, 2701);
       // The asset retriever every article screen and the save intent read (case 2200, scoped):
       // the asset cache, then the network through the asset fetcher the You tab reads (case 2201).
       assetRetrieverProvider = DoubleCheck.provider(new SwitchingProvider(component, 2200));
@@ -2788,7 +2810,35 @@ public abstract class ArticleActivityComponent {
       // the audio player repository (its PlaybackSettingsSource part, cases 2914, 2915).
       playbackPositionObserverProvider = DoubleCheck.provider(new SwitchingProvider(component, 2914));
       playbackStateObserverProvider = DoubleCheck.provider(new SwitchingProvider(component, 2915));
+      // The main screen's view model tells the comScore wrapper (case 1117) whether the feed's
+      // marketing section turns measurement off (issue 14, ids 2500 and up: getLauncherBindings()).
+      appLaunchTrackerProvider = comScoreWrapperProvider;
+      // The ribbon's search (DiscoverySearchViewModel) over the section fronts kept on disk (case 2500).
+      persisterStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 2500));
+      // The main screen's listen tab (tabsByName(), case 2501, scoped).
+      listenTabProvider = DoubleCheck.provider(new SwitchingProvider(component, 2501));
     }
+
+    /**
+     * The tools' jobs (feedback, health gates, developer tools; ids 3100 and up, getToolsBindings()):
+     * the feedback form's texts (the feedback resources' provider, which
+     * is also the form's ResourceProvider), the outage screen's manager (case 3101, scoped), the
+     * install's facts the feedback reports carry (case 3102).
+     */
+    public final void initializeToolsBindings() {
+      feedbackSenderProvider = (Provider) this::feedbackResourceProvider;
+      gcpOutageManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 3101));
+      // The install's agent id, TalkBack and font weight the feedback and bug reports carry (case
+      // 3102, unscoped: read when a report is made).
+      appBuildInfoProvider = new SwitchingProvider(component, 3102);
+      // The bug report's sender, the reader the feedback fields read (case 3103, unscoped).
+      deviceInfoCollectorProvider = new SwitchingProvider(component, 3103);
+      // The messaging units the messaging beta screens list (its debug view model), the mobile
+      // units the app resolves on-site messages for, in their order (case 3104, scoped).
+      messagingPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(component, 3104));
+    }
+
+    public Provider gcpOutageManagerProvider;
 
     public Provider detailNavigatorProvider;
 
@@ -6816,7 +6866,7 @@ public abstract class ArticleActivityComponent {
                 (HomeResponseMapper) homeFeedSource.get(),
                 new ResponseContextHandler(),
                 (HomeLoadState) homeCache.get(),
-                (Span) performanceTrackerProvider.get(),
+                (Span) errorSinkProvider.get(),
                 (CacheEvictor) new SwitchingProvider(component, 1160).get(),
                 (SharedPreferences) sharedPreferencesProvider.get()
             );
@@ -8082,6 +8132,12 @@ public abstract class ArticleActivityComponent {
                         return getAudioBindings();
                     case 24:
                         return getListenBindings();
+                    case 26:
+                        return getReadingBindings();
+                    case 27:
+                        return getSettingsBindings();
+                    case 28:
+                        return getAccountsBindings();
                     case 0:
                         return provideFirstBlock();
                     case 1:
@@ -8107,9 +8163,12 @@ public abstract class ArticleActivityComponent {
                     case 21:
                         return getFirstScreenBindings();
                     case 23:
+                    case 25:
                         return getLauncherBindings();
                     case 29:
                         return getMediaBindings();
+                    case 31:
+                        return getToolsBindings();
                     default:
                         throw new AssertionError(id);
                 }
@@ -8173,6 +8232,45 @@ public abstract class ArticleActivityComponent {
                     case 2003:
                         return new AudioSleepTimer((CoroutineScope) component.coroutineScopeProvider.get(),
                                 (MediaControls) component.mediaServiceControllerProvider.get());
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Creates the instance bound to ids 2600 and up: the reading screens' bindings (see
+            // initializeReadingBindings).
+            public final Object getReadingBindings() {
+                switch (id) {
+                    case 2600:
+                        return new com.peltador.android.messaging.postloginregioffers.PostLoginRegiOfferManagerImpl(
+                                (NetworkStatus) component.networkStatusProvider.get(), (SubauthClient) component.subauthClientProvider.get(),
+                                (AbraManager) component.abraManagerProvider.get());
+                    case 2601:
+                        return new com.peltador.android.section.sectionfront.SectionFrontRefresherImpl(
+                                DoubleCheck.lazy(component.bindingProvider400));
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Creates the instance bound to ids 2800 and up: the account and growth screens' bindings
+            // (see initializeStartBindings).
+            public final Object getAccountsBindings() {
+                switch (id) {
+                    case 2801: {
+                        // The page event senders' client: the app's launch observer and the user
+                        // part of each page event, the reader as the sign-in client knows them now,
+                        // under the keys the event envelope reads its user from (regi_id,
+                        // entitlements).
+                        SubauthClient subauthClient = (SubauthClient) component.subauthClientProvider.get();
+                        return new com.peltador.android.analytics.eventtracker.EventTrackerClient(
+                                new com.peltador.android.analytics.eventtracker.AppLifecycleObserver(),
+                                () -> {
+                                    NYTUser user = subauthClient.currentUser();
+                                    return new EventData(new kotlin.Pair<>("regi_id", user.getRegiId()),
+                                            new kotlin.Pair<>("entitlements", String.join(",", user.getEntitlements())));
+                                });
+                    }
                     default:
                         throw new AssertionError(id);
                 }
@@ -8283,14 +8381,68 @@ public abstract class ArticleActivityComponent {
                 }
             }
 
+            // Creates the instance bound to ids 3100 and up (the tools' jobs; see initializeToolsBindings).
+            public final Object getToolsBindings() {
+                switch (id) {
+                    case 3101: {
+                        // The outage check: the status API at the outage URL over the app's Retrofit
+                        // builder, the last answer kept in the app's preferences for 30 seconds.
+                        SharedPreferences preferences = (SharedPreferences) component.sharedPreferencesProvider.get();
+                        return new com.peltador.android.gcpoutage.GcpOutageManager(
+                                new com.peltador.android.gcpoutage.GcpOutageApiManager(preferences,
+                                        com.peltador.android.gcpoutage.GcpOutageApiFactory.provideGcpOutageApi(
+                                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
+                                                component.retrofitBuilder())),
+                                preferences, (unnamed.Clock) component.connectionStateProvider.get(), IoDispatcherFactory.provide());
+                    }
+                    case 3102:
+                        return new com.peltador.android.feedback.diagnostics.DeviceAgentInfo(
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
+                                (CurrentValueHolder) component.userPropertiesHolderProvider.get());
+                    case 3103:
+                        return new com.peltador.android.feedback.AppFeedbackFieldSource(
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
+                                (AbraManager) component.abraManagerProvider.get(), (ECommClient) component.eCommClientProvider.get(),
+                                (SubauthClient) component.currentUserProvider.get(), (DeviceConfig) component.deviceConfigProvider.get());
+                    case 3104: {
+                        java.util.List<String> units = new java.util.ArrayList<>();
+                        for (com.peltador.onsitemessaging.core.MobileUnit unit : com.peltador.onsitemessaging.core.MobileUnit.values()) {
+                            units.add(unit.getRawName());
+                        }
+                        return new SupportedUnits(units);
+                    }
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
             // Creates the instance bound to ids 2300 and up (the launcher's bindings; see the end of
             // initializeStartBindings).
+            // Creates the instance bound to ids 2700 and up: what the settings, privacy, notification and
+            // newsletter screens read (see initializeStartBindings).
+            public final Object getSettingsBindings() {
+                switch (id) {
+                    case 2701:
+                        return ((SubauthClient) component.subauthClientProvider.get()).currentUser();
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
             public final Object getLauncherBindings() {
                 switch (id) {
                     case 2300:
                         // The reader's subscription state (SubscriptionLoadState), the last one replayed to a new
                         // reader; the tree shows no producer of it yet, so the eligibility check waits for the first.
                         return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+                    case 2501:
+                        // The listen tab, with the channel its episode and show links come through.
+                        return new ListenTabFactory(ApplicationContextModule_ProvideContextFactory.provideContext(
+                                AppComponentImpl.appContext(component)), new DeepLinkChannel());
+                    case 2500:
+                        // The section fronts' store: one file a section under the app's files.
+                        return new PersisterStore(new java.io.File(ApplicationContextModule_ProvideContextFactory.provideContext(
+                                AppComponentImpl.appContext(component)).getFilesDir(), "sectionfronts"));
                     default:
                         throw new AssertionError(id);
                 }
@@ -9132,7 +9284,7 @@ public abstract class ArticleActivityComponent {
                     case 788:
                         return new AppStateObserver(androidx.lifecycle.ProcessLifecycleOwner.get());
                     case 789:
-                        return new DeepLinkManager();
+                        return new DeepLinkManager(component::tabsByName);
                     case 790:
                         return new AudioPipState();
                     case 791:
@@ -11297,8 +11449,16 @@ public abstract class ArticleActivityComponent {
          * built modules (the You tab's carousel limits); the other modules' sections wait in src/excluded.
          */
         public java.util.Set getSearchItems() {
-            return ImmutableSet.of(com.peltador.android.features.you.youtab.FeaturesYouTabModule.INSTANCE
-                    .provideDevSettingsSection$android_app((AppPreferences) appPreferencesProvider.get()));
+            // The sections the built modules contribute to the developer settings' set: the You tab's,
+            // and (job 43) the ratings, offline, saved, reader beta, bug reporting, recently viewed and
+            // onboarding sections the component builds.
+            return ImmutableSet.builder().add(com.peltador.android.features.you.youtab.FeaturesYouTabModule.INSTANCE
+                    .provideDevSettingsSection$android_app((AppPreferences) appPreferencesProvider.get()))
+                    .add(ratingsStore(), offlineStore(), savedStore(), betaSettingsStore(), devSettingsStore())
+                    .add(com.peltador.android.recentlyviewed.RecentlyViewedModule.INSTANCE.provideRecentlyViewedState((RecentlyViewedManager) recentlyViewedManagerProvider.get()))
+                    .add(com.peltador.android.onboarding.compose.OnboardingSingletonModule.Companion.provideSectionState((AppPreferences) appPreferencesProvider.get(),
+                            ApplicationContextModule_ProvideContextFactory.provideContext(appContext)))
+                    .build();
         }
 
         /**
@@ -12539,7 +12699,7 @@ public abstract class ArticleActivityComponent {
                                 (FeatureFlagUtil) appComponent.featureFlagUtilProvider.get());
                     case 45:
                         return new MainViewModel((FeedStore) appComponent.feedStoreProvider.get(),
-                                (PlaybackControls) appComponent.appLaunchTrackerProvider.get(),
+                                (ComScoreWrapper) appComponent.appLaunchTrackerProvider.get(),
                                 (RemoteConfig) appComponent.subscriptionManagerProvider.get(),
                                 (AbraManager) appComponent.abraManagerProvider.get(),
                                 (MessageStateFactory) appComponent.messageStateFactoryProvider.get(),
@@ -13383,6 +13543,7 @@ public abstract class ArticleActivityComponent {
 
       initializeBatchFour(activityParams, activity);
 
+      initializeReadingBindings();
     }
 
     /**
@@ -13884,6 +14045,7 @@ public abstract class ArticleActivityComponent {
       BaseActivityInjector.injectMainActivityNavigator(activity, new MainActivityNavigator());
       BaseActivityInjector.injectSnackbarUtil((BaseAppCompatActivity) activity, (SnackbarUtil) snackbarUtilProvider.get());
       BaseActivityInjector.injectScreenshotTracker((BaseAppCompatActivity) activity, (ScreenshotTracker) screenshotTrackerProvider.get());
+      BaseActivityInjector.injectAnalyticsClient(activity, DoubleCheck.lazy(parentComponent.analyticsTrackerProvider));
       NotificationsSettingsActivityInjector.injectEventSender(activity, (EventSender) parentComponent.eventSenderProvider.get());
       return activity;
     }
@@ -13912,6 +14074,37 @@ public abstract class ArticleActivityComponent {
       // Sets only the poison pill.
       PoisonPillActivityInjector.injectPoisonPill(activity, (PoisonPill) parentComponent.poisonPillProvider.get());
       return activity;
+    }
+
+    // Job 41/43 screens (tools, ids 3100 and up in the app component): the generated injectors of
+    // the poison pill and scoop token screens under the tree's names, and the outage screen's.
+    @Override
+    public void onPoisonPill(PoisonPillActivity activity) {
+      inject(activity);
+    }
+
+    @Override
+    public void handleTokenDetail(ScoopTokenDetailActivity activity) {
+      inject(activity);
+    }
+
+    @Override
+    public void injectActivity(com.peltador.android.gcpoutage.GcpOutageActivity activity) {
+      com.peltador.android.gcpoutage.GcpOutageActivityMembersInjector.injectGcpOutageManager(activity,
+          (com.peltador.android.gcpoutage.GcpOutageManager) parentComponent.gcpOutageManagerProvider.get());
+      com.peltador.android.gcpoutage.GcpOutageActivityMembersInjector.injectMainActivityNavigator(activity, new MainActivityNavigator());
+    }
+
+    // Hilt's view model factory for a screen (HiltViewModelFactory.createInternal): the keys of the
+    // @HiltViewModel classes and a new view model component each time.
+    @Override
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+      return viewModelKeys();
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return viewModelComponentFactory();
     }
 
     public ResourceStringProvider resourceStringProvider() {
@@ -14903,6 +15096,17 @@ public abstract class ArticleActivityComponent {
             );
         }
 
+        // The listen tab's navigation graph: this activity's save handler and the sign-in client.
+        @Override
+        public SaveHandler repository() {
+            return (SaveHandler) saveHandlerProvider.get();
+        }
+
+        @Override
+        public SubauthClient showPageDependency() {
+            return (SubauthClient) parentComponent.subauthClientProvider.get();
+        }
+
         @Override
         public void inject(ContactNewsroomPreference initializer) {
             injectContactNewsroomPreference(initializer);
@@ -15202,6 +15406,25 @@ public abstract class ArticleActivityComponent {
             this.gatewayArticleStateProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 1116));
             this.customViewHandlerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 1117));
             this.fragmentHostProvider = new SwitchingProvider(parentComponent, parentFactory, self, 1118);
+            // The hybrid audio handler's action runner, the main thread (2500), and this activity's
+            // audio controls, the player sheet (2501); scoped (issue 14, the launcher).
+            this.beProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 2500));
+            this.uProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 2501));
+        }
+
+        /** The reading screens' bindings of this component (ids 2600-2699; issue 14, run-time). */
+        public final void initializeReadingBindings() {
+            // The menu's items for this activity (MenuItemRegistry.itemsForActivity(); unscoped).
+            this.menuItemsProvider = new SwitchingProvider(parentComponent, parentFactory, self, 2600);
+            // The comments menu item's view: the comments module's view over this activity (case 60).
+            this.menuCommentsViewProvider = this.binding60Provider;
+            // The hybrid views' link label: the only LabelSource of the tree, the embedded link's (scoped,
+            // so the chrome client and the event manager share it).
+            this.hybridWebViewHolderProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 2601));
+            // SectionActivity's notification permission helper: case 42, which batch two gives this field, is the
+            // article footer's module (another generation's id); a type the tree shows no member of, so a plain
+            // instance (2602, scoped).
+            this.notificationPermissionProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 2602));
         }
 
         public PushSubscriptionHelper pushSubscriptionHelper() {
@@ -15240,7 +15463,7 @@ public abstract class ArticleActivityComponent {
             BaseActivityInjector.injectScreenshotTracker(injectInstance, (ScreenshotTracker) screenshotTrackerProvider.get());
             // Beyond the base fields, AboutActivity needs statusReporterProvider (id 71, batch
             // three) and the parent's audio state.
-            AboutActivityInjector.injectStatusReporter(injectInstance, (StatusReporter) statusReporterProvider.get());
+            AboutActivityInjector.injectStatusReporter(injectInstance, (StatusEventReporter) statusReporterProvider.get());
             AboutActivityInjector.injectAudioState(injectInstance, (AudioState) parentComponent.audioStateProvider.get());
             return injectInstance;
         }
@@ -15542,6 +15765,12 @@ public abstract class ArticleActivityComponent {
             injectSectionMembers(initializer);
         }
 
+        /** SectionActivity's Hilt base (BaseInjectActivity) injects it through SectionActivityInjector. */
+        @Override
+        public void injectInto(SectionActivity activity) {
+            injectSectionMembers(activity);
+        }
+
         public final DevSettingsActivity injectDevSettingsActivity2(DevSettingsActivity injectInstance) {
             // SnackbarUtil comes from this component's snackbarUtil(), that is from the
             // snackbarUtilProvider that the base activities use. injectDevSettingsXmlActivity
@@ -15778,6 +16007,21 @@ public abstract class ArticleActivityComponent {
                 this.id = id;
             }
 
+            /** The reading screens' bindings (ids 2600-2699). */
+            public Object getReadingBindings() {
+                switch (id) {
+                    case 2600:
+                        return activityCImpl.menuItemRegistry().itemsForActivity();
+                    case 2601:
+                        return new EmbeddedLinkLabel();
+                    case 2602:
+                        return new NotificationPermissionHelper() {
+                        };
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
             /**
              * Lets the anonymous factory in case 76 reach the singleton component of the provider
              * that created it.
@@ -15794,6 +16038,9 @@ public abstract class ArticleActivityComponent {
                 // of returning null. Adding a binding means adding its case here and building a
                 // SwitchingProvider with the matching id.
                 int providerId = id;
+                if (providerId / 100 == 26) {
+                    return getReadingBindings();
+                }
                 switch (providerId) {
                     case 0:
                         return CompositeDisposableModule.provide();
@@ -16197,6 +16444,10 @@ public abstract class ArticleActivityComponent {
                         return new FullscreenVideoClient(activityCImpl.activity);
                     case 1118:
                         return (FragmentActivity) activityCImpl.activity;
+                    case 2500:
+                        return new MainThreadExecutor();
+                    case 2501:
+                        return new AudioSheetUiController(activityCImpl.activity);
                     default:
                         throw new AssertionError(providerId);
                 }
@@ -16702,7 +16953,7 @@ public abstract class ArticleActivityComponent {
       // Indices 0 to 2 are wrapped in Providers.cached and the rest are bare switches. Moving a
       // binding across that line changes how its consumers see repeated get() calls.
       this.sectionFrontProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, moduleComponent, fragmentProvider, component, 0));
-      this.commentsModule = DoubleCheck.provider(new SwitchingProvider(parentComponent, moduleComponent, fragmentProvider, component, 1));
+      this.commentsModule = DoubleCheck.provider(new SwitchingProvider(parentComponent, moduleComponent, fragmentProvider, component, 2800));
       this.pageUrl = DoubleCheck.provider(new SwitchingProvider(parentComponent, moduleComponent, fragmentProvider, component, 2));
       // From here on the switches are stored without the cached wrapper.
       this.articleProvider = new SwitchingProvider(parentComponent, moduleComponent, fragmentProvider, component, 3);
@@ -17334,6 +17585,16 @@ public abstract class ArticleActivityComponent {
                 (AudioFileVerifier) appComponent.audioFileVerifierProvider.get(), (FeedStore) appComponent.feedStoreProvider.get(), component.videoAssetConverter(), appComponent.audioAnalytics(), FragmentComponentImpl.getFragment(component));
           case 8:
             return new MediaLaunchHelper(ActivityComponentImpl.getActivity(activityComponent), (EventReporter) appComponent.eventReporterProvider.get(), appComponent.mediaLauncher(), (NetworkStatus) appComponent.networkMonitorProvider.get());
+          case 2800: {
+            // The settings pages' event sender (commentsModule: the about and notifications
+            // fragments), over this fragment's page context and the app's event tracker client.
+            Fragment fragment = FragmentComponentImpl.getFragment(component);
+            com.peltador.android.analytics.eventtracker.EventTrackerClient client =
+                (com.peltador.android.analytics.eventtracker.EventTrackerClient) appComponent.eventTrackerClientProvider.get();
+            com.peltador.android.eventtracker.context.PageContextWrapper pageContextWrapper =
+                com.peltador.android.eventtracker.context.PageContextWrapper.Factory.create(fragment);
+            return new SettingsPageEventSender(fragment, client, pageContextWrapper, client.createPageEventSender(pageContextWrapper));
+          }
           default:
             // Any id outside 0 to 8 fails here with the id in the message, so a new binding needs
             // a new case as well as a new provider field.
@@ -17791,6 +18052,7 @@ public abstract class ArticleActivityComponent {
       dagger.hilt.internal.GeneratedComponent,
       dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+      dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       ApplicationInjector,
       ExperimentsEntryPoint, com.peltador.android.comments.comments.view.SingleArticleActivityNavigatorProvider, com.peltador.android.share.ShareReceiverComponent,
       com.peltador.android.InstallReferrerReceiverInjector,
@@ -17846,7 +18108,9 @@ public abstract class ArticleActivityComponent {
   public abstract static class ActivityComponentBase implements dagger.hilt.android.components.ActivityComponent,
       dagger.hilt.internal.GeneratedComponent,
       dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+      dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+      SectionActivityInjector,
       dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint,
       com.peltador.android.features.settings.SettingsActivity_GeneratedInjector,
       com.peltador.android.bestsellers.BooksBestSellersInjector,
@@ -17857,9 +18121,12 @@ public abstract class ArticleActivityComponent {
       com.peltador.android.features.settings.AboutActivity_GeneratedInjector,
       com.peltador.android.bugreporting.BugReportingActivity_GeneratedInjector,
       com.peltador.android.bugreporting.BugReportingWebViewActivity_GeneratedInjector,
+      // The screens whose Hilt bases are lost (their generated injectors under the tree's names).
+      com.peltador.android.gcpoutage.GcpOutageActivityInjector, PoisonPillCallback, ScoopTokenDetailHandler,
       com.peltador.android.features.settings.push.NotificationsSettingsActivity_GeneratedInjector,
       com.peltador.android.widget.config.LargeWidgetConfigureActivity_GeneratedInjector, com.peltador.android.widget.internal.WidgetArticleTrampolineActivity_GeneratedInjector,
       com.peltador.android.textsize.TextSizeActivity_GeneratedInjector, NotificationTrampolineActivityInjector, FullscreenVideoActivityInjector,
+      com.peltador.android.autoplay.AutoplayPreferencesActivity_GeneratedInjector,
       com.peltador.android.comments.writenewcomment.WriteNewCommentActivity_GeneratedInjector,
       com.peltador.android.comments.conversations.ConversationsFeedActivity_GeneratedInjector,
       PlayTabEntryPoint,
@@ -17873,7 +18140,8 @@ public abstract class ArticleActivityComponent {
       LegalActivityInjector, PostAuthListener, PrivacySettingsComponent, ComposeNotificationsComponent,
       MainActivityListener, SavedStateViewModelInjectableComponent, LandingPageActivityInjector,
       com.peltador.android.growthui.postfreemonthoffer.PostFreeMonthInterstitialActivity_GeneratedInjector,
-      PreferenceRegistry, SnackbarEntryPoint {
+      com.peltador.android.onboarding.compose.ComposeOnboardingActivity_GeneratedInjector,
+      PreferenceRegistry, SnackbarEntryPoint, ListenEntryPoint {
       public abstract void injectPrivacySettings(PrivacySettingsActivity privacySettingsActivity);
       public abstract void injectFaqPreference(FAQPreference faqPreference);
       public abstract void injectSettings(SettingsActivity settingsActivity);
