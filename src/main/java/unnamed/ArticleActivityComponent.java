@@ -2810,6 +2810,8 @@ public abstract class ArticleActivityComponent {
       // the audio player repository (its PlaybackSettingsSource part, cases 2914, 2915).
       playbackPositionObserverProvider = DoubleCheck.provider(new SwitchingProvider(component, 2914));
       playbackStateObserverProvider = DoubleCheck.provider(new SwitchingProvider(component, 2915));
+      // The full-screen media screen's feature flag resolver (job 17): the app's feature flags (case 1129).
+      featureFlagResolverProvider = featureFlagUtilProvider;
       // The main screen's view model tells the comScore wrapper (case 1117) whether the feed's
       // marketing section turns measurement off (issue 14, ids 2500 and up: getLauncherBindings()).
       appLaunchTrackerProvider = comScoreWrapperProvider;
@@ -18112,6 +18114,7 @@ public abstract class ArticleActivityComponent {
       dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       SectionActivityInjector,
       dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint,
+      FullscreenMediaActivity_GeneratedInjector,
       com.peltador.android.features.settings.SettingsActivity_GeneratedInjector,
       com.peltador.android.bestsellers.BooksBestSellersInjector,
       com.peltador.android.feedback.FeedbackActivityComponent,

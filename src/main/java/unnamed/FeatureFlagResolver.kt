@@ -2,5 +2,6 @@ package unnamed
 
 /**
  * A binding of the app's graph, which only casts a provider's value to it; the tree shows none of its members.
+ * The app's feature flags (FeatureFlagUtil) play it.
  */
 interface FeatureFlagResolver

@@ -11,16 +11,16 @@ import com.peltador.android.video.FullscreenToolsController;
 import javax.inject.Inject;
 
 import dagger.Lazy;
-import unnamed.BaseActivity;
 import unnamed.FeatureFlagResolver;
 import unnamed.FullscreenMediaConfig;
+import unnamed.HiltFullscreenMediaActivityBase;
 import unnamed.SharingManager;
 
 /**
  * Plays a video or shows an image full screen. The intent's data is the media's URI; the
  * referring source extra is the ordinal of the VideoReferringSource that opened it.
  */
-public class FullscreenMediaActivity extends BaseActivity {
+public class FullscreenMediaActivity extends HiltFullscreenMediaActivityBase {
 
     public static final String EXTRA_REFERRING_SOURCE =
             "com.peltador.android.extra.FULLSCREEN_VIDEO_REFERRING_SOURCE";
@@ -52,7 +52,7 @@ public class FullscreenMediaActivity extends BaseActivity {
     public FullscreenMediaConfig fullscreenMediaConfig;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 }

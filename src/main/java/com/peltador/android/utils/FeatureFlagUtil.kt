@@ -23,7 +23,7 @@ class FeatureFlagUtil(
     private val appPreferences: AppPreferences,
     private val remoteConfig: Provider<RemoteConfig>,
     private val abraManager: Provider<AbraManager>
-) {
+) : unnamed.FeatureFlagResolver {
 
     private val betaSettingsEnabled = resources.getBoolean(BoolResources.betaSettingsEnabled)
 

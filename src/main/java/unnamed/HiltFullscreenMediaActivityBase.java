@@ -6,10 +6,15 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.peltador.android.BaseAppCompatActivity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 import com.peltador.android.FullscreenMediaActivity;
 
-public abstract class HiltFullscreenMediaActivityBase extends BaseAppCompatActivity implements GeneratedComponentHolder {
+public abstract class HiltFullscreenMediaActivityBase extends BaseActivity implements GeneratedComponentManagerHolder {
     public HiltFullscreenMediaActivityBase() {
         // Registered in the constructor so inject runs as soon as a context is available, before
         // any injected field is used.
@@ -25,12 +30,12 @@ public abstract class HiltFullscreenMediaActivityBase extends BaseAppCompatActiv
         });
     }
 
-    public volatile ActivityComponentHolder componentManagerInstance;
+    public volatile ActivityComponentManager componentManagerInstance;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
-    public ActivityComponentHolder createComponentManager() {
-        return new ActivityComponentHolder(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -38,7 +43,7 @@ public abstract class HiltFullscreenMediaActivityBase extends BaseAppCompatActiv
         return componentManager().generatedComponent();
     }
 
-    public final ActivityComponentHolder componentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking creates only one holder. The volatile field makes other threads
         // see it fully built.
         if (componentManagerInstance == null) {
@@ -61,13 +66,16 @@ public abstract class HiltFullscreenMediaActivityBase extends BaseAppCompatActiv
     }
 
     private void initSavedStateHandleHolders() {
-        componentManager().initSavedStateHandleHolder();
+        SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
+        if (holder.isInvalid()) {
+            holder.setExtras(getDefaultViewModelCreationExtras());
+        }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the inherited default factory instead of replacing it.
-        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -75,7 +83,7 @@ public abstract class HiltFullscreenMediaActivityBase extends BaseAppCompatActiv
         // instance.
         if (!injected) {
             injected = true;
-            ((FullscreenMediaActivity_GeneratedInjector) generatedComponent()).injectFullscreenMediaActivity((FullscreenMediaActivity) ContextUnwrapper.unwrap(this));
+            ((FullscreenMediaActivity_GeneratedInjector) generatedComponent()).injectFullscreenMedia((FullscreenMediaActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -83,6 +91,6 @@ public abstract class HiltFullscreenMediaActivityBase extends BaseAppCompatActiv
     public void onDestroy() {
         // The holder is cleared after super.onDestroy has finished.
         super.onDestroy();
-        componentManager().clearSavedStateHandleHolder();
+        componentManager().getSavedStateHandleHolder().clear();
     }
 }
