@@ -135,8 +135,8 @@ class MediaJobsTest {
             database.mainFeedMetadataDao().insertAll(listOf(MainFeedMetaDataEntity(episodeUri = "nyt://audio/1", collection = "Latest", collectionSortWeight = 0)))
         }
 
-        // The listen tab's route takes it from its activity's Hilt factory (the launcher's listen tab waits on its host).
-        val host = Robolectric.buildActivity(BooksBestSellersActivity::class.java).setup().get()
+        // The listen tab's feed route takes it from the main screen's Hilt factory.
+        val host = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val viewModel = ViewModelProvider(host)[ListenFeedViewModel::class.java]
         idleUntil { viewModel.state.value.collections.isNotEmpty() }
 
