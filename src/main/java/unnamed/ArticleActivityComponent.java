@@ -2824,6 +2824,19 @@ public abstract class ArticleActivityComponent {
       mediaPlaybackSpansProvider = DoubleCheck.provider(new SwitchingProvider(component, 2913));
       // The ribbon toolbar's top-app tip reads its messages from the on-site message queue (case 2502).
       messageStateStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 2502));
+      // The full-screen video's view model (job 18): the player's mute state and speed, observed from
+      // the audio player repository (its PlaybackSettingsSource part, cases 2914, 2915).
+      playbackPositionObserverProvider = DoubleCheck.provider(new SwitchingProvider(component, 2914));
+      playbackStateObserverProvider = DoubleCheck.provider(new SwitchingProvider(component, 2915));
+      // The full-screen media screen's feature flag resolver (job 17): the app's feature flags (case 1129).
+      featureFlagResolverProvider = featureFlagUtilProvider;
+      // The main screen's view model tells the comScore wrapper (case 1117) whether the feed's
+      // marketing section turns measurement off (issue 14, ids 2500 and up: getLauncherBindings()).
+      appLaunchTrackerProvider = comScoreWrapperProvider;
+      // The ribbon's search (DiscoverySearchViewModel) over the section fronts kept on disk (case 2500).
+      persisterStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 2500));
+      // The main screen's listen tab (tabsByName(), case 2501, scoped).
+      listenTabProvider = DoubleCheck.provider(new SwitchingProvider(component, 2501));
     }
 
     /**
@@ -8420,6 +8433,10 @@ public abstract class ArticleActivityComponent {
                                 new com.peltador.android.media.analytics.MediaEventCollector());
                     case 2912:
                         return new MediaPlaybackTracker((MediaAnalytics) component.mediaAnalyticsProvider.get());
+                    case 2914:
+                        return new ObservePlaybackIsMutedUseCase(UseCaseDispatcherFactory.provide(), (PlaybackSettingsSource) component.audioPlayerControllerProvider.get());
+                    case 2915:
+                        return new ObservePlaybackSpeedUseCase(UseCaseDispatcherFactory.provide(), (PlaybackSettingsSource) component.audioPlayerControllerProvider.get());
                     case 2913:
                         return new MediaPlaybackSpans(new PerformanceTracer(), new MediaAttributeProvider(), (unnamed.Clock) component.connectionStateProvider.get());
                     default:
@@ -15173,6 +15190,8 @@ public abstract class ArticleActivityComponent {
             this.screenshotTrackerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 4));
             this.bitmapProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 5));
             this.fullscreenToolsControllerProvider = this.bitmapProvider;
+            // The app's performance tracker, which FullscreenVideoActivity is injected with (job 21's video side, job 18).
+            this.performanceTrackerProvider = parentComponent.performanceTrackerProvider;
             this.activityControllerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 6));
             this.mSubscribeProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 9));
             this.articleStateRepositoryProvider = this.mSubscribeProvider;
@@ -18190,6 +18209,7 @@ public abstract class ArticleActivityComponent {
       dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       SectionActivityInjector,
       dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint,
+      FullscreenMediaActivity_GeneratedInjector,
       com.peltador.android.features.settings.SettingsActivity_GeneratedInjector,
       com.peltador.android.bestsellers.BooksBestSellersInjector,
       com.peltador.android.feedback.FeedbackActivityComponent,
