@@ -2837,8 +2837,6 @@ public abstract class ArticleActivityComponent {
       persisterStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 2500));
       // The main screen's listen tab (tabsByName(), case 2501, scoped).
       listenTabProvider = DoubleCheck.provider(new SwitchingProvider(component, 2501));
-      // The growth screens' analytics (the Today panel's subscribe bar) over the app's event sender (case 2503).
-      growthOfferManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 2503));
       // The browse tab's sections use case reads the section carousels (case 2504, scoped).
       sectionCarouselsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 2504));
     }
@@ -8508,8 +8506,6 @@ public abstract class ArticleActivityComponent {
                                 AppComponentImpl.appContext(component)), new DeepLinkChannel());
                     case 2502:
                         return new QueuedMessageSource((MessageQueue) component.messageDebugStoreProvider.get());
-                    case 2503:
-                        return new GrowthAnalyticsTracker((com.peltador.android.analytics.AnalyticsTracker2) component.analyticsTrackerProvider.get());
                     case 2504:
                         // The browse tab's section carousels, cached under the app's cache directory.
                         return new com.peltador.android.features.discovery.discoverytab.data.SectionCarouselsRepository(
