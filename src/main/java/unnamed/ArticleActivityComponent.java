@@ -2820,6 +2820,8 @@ public abstract class ArticleActivityComponent {
       mediaPlaybackSpansProvider = DoubleCheck.provider(new SwitchingProvider(component, 2913));
       // The ribbon toolbar's top-app tip reads its messages from the on-site message queue (case 2502).
       messageStateStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 2502));
+      // The browse tab (job 12, ids 3200 and up: getTabsBindings()): its carousels' store (case 3200, scoped).
+      sectionCarouselsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 3200));
     }
 
     /**
@@ -8138,6 +8140,8 @@ public abstract class ArticleActivityComponent {
                         return getAudioBindings();
                     case 24:
                         return getListenBindings();
+                    case 32:
+                        return getTabsBindings();
                     case 26:
                         return getReadingBindings();
                     case 27:
@@ -8317,6 +8321,19 @@ public abstract class ArticleActivityComponent {
                     }
                     case 2802:
                         return new com.peltador.android.growthui.common.analytics.GrowthAnalyticsTracker((ET2Scope) component.et2ScopeProvider.get());
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Creates the instance bound to ids 3200 and up: what the browse and you tabs read (see the
+            // end of initializeStartBindings).
+            public final Object getTabsBindings() {
+                switch (id) {
+                    case 3200:
+                        return new SectionCarouselsRepository((SharedPreferences) component.sharedPreferencesProvider.get(),
+                                (unnamed.Clock) component.connectionStateProvider.get(),
+                                component.sectionCarouselsDataFetcher(), component.cacheDirectory());
                     default:
                         throw new AssertionError(id);
                 }

@@ -1,0 +1,88 @@
+package com.peltador.android
+
+import android.os.Looper
+import android.provider.Settings
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStore
+import androidx.preference.PreferenceManager
+import com.peltador.android.coroutinesutils.FetchState
+import com.peltador.android.features.discovery.discoverytab.DiscoveryFragment
+import com.peltador.android.features.discovery.discoverytab.DiscoverySectionViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import com.peltador.android.statsig.override.OverrideType
+import com.peltador.android.statsig.override.StatsigLocalOverrides
+import unnamed.ArticleActivityComponent
+import unnamed.LocalOverride
+import unnamed.MainTabIntentBuilder
+
+/** The launcher's other bottom-nav tabs (jobs 11 and 12), each opened on MainActivity with its tab link. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NYTApplication::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class TabJobsTest {
+
+    /**
+     * A device has its Android id before any app starts (Robolectric leaves it unset), and a new process has no
+     * WorkManager yet (tests before this one in the same JVM may have set one up).
+     */
+    @Before
+    fun freshProcessOnADevice() {
+        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        androidx.work.impl.WorkManagerImpl.setDelegate(null)
+    }
+
+    /**
+     * Job 12: the browse tab, opened with its tab link, lists the sections the sections config names (here set
+     * through the app's own Statsig override), each linking to its front, in the config's rank order.
+     */
+    @Test
+    fun theBrowseTabListsTheConfiguredSectionsByRank() {
+        val app = RuntimeEnvironment.getApplication() as NYTApplication
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("FreshInstallLaunch", false).commit()
+        val overrides = (app.generatedComponent() as ArticleActivityComponent.AppComponentImpl).statsigLocalOverridesProvider.get() as StatsigLocalOverrides
+        val key = "android_newsreader.sections_config"
+        overrides.setOverride(
+            key,
+            LocalOverride("""{"sections":[{"name":"world","displayName":"World","rank":2},{"name":"arts","displayName":"Arts","rank":1}]}""", OverrideType.STRING),
+        )
+        try {
+            val intent = MainTabIntentBuilder(MainActivity::class.java, app).tab("discovery").build()
+            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+            idleUntil { activity.viewModels().filterIsInstance<DiscoverySectionViewModel>().any { it.state.value is FetchState.Success } }
+            assertTrue(activity.supportFragmentManager.fragments.any { it is DiscoveryFragment && it.isVisible })
+            val links = activity.viewModels().filterIsInstance<DiscoverySectionViewModel>().single().state.value.data!!.first.sectionLinks
+            assertEquals(listOf("Arts", "World"), links.map { it.title })
+            assertTrue(links.all { it.isDeepLink && it.url.isNotEmpty() })
+        } finally {
+            overrides.clearOverride(key) // the overrides outlive the test in this JVM
+        }
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(50)
+        }
+    }
+
+    /** The view models of the screen and of its navigation entries, nested hosts included. */
+    private fun androidx.lifecycle.ViewModelStoreOwner.viewModels(): List<ViewModel> = viewModelStore.viewModels()
+
+    private fun ViewModelStore.viewModels(): List<ViewModel> = keys().mapNotNull { get(it) }.flatMap { vm ->
+        val entryStores = vm.javaClass.declaredFields
+            .firstOrNull { Map::class.java.isAssignableFrom(it.type) }
+            ?.apply { isAccessible = true }?.get(vm) as? Map<*, *>
+        listOf(vm) + entryStores.orEmpty().values.filterIsInstance<ViewModelStore>().flatMap { it.viewModels() }
+    }
+}
