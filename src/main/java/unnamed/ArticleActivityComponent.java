@@ -2822,6 +2822,9 @@ public abstract class ArticleActivityComponent {
       messageStateStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 2502));
       // The browse tab (job 12, ids 3200 and up: getTabsBindings()): its carousels' store (case 3200, scoped).
       sectionCarouselsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 3200));
+      // The you tab (job 11): the asset fetcher its view model and the asset retriever read, over the
+      // content back end's stand-in (case 3201, scoped).
+      audioHistoryStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 3201));
     }
 
     /**
@@ -8334,6 +8337,9 @@ public abstract class ArticleActivityComponent {
                         return new SectionCarouselsRepository((SharedPreferences) component.sharedPreferencesProvider.get(),
                                 (unnamed.Clock) component.connectionStateProvider.get(),
                                 component.sectionCarouselsDataFetcher(), component.cacheDirectory());
+                    case 3201:
+                        return new ContentServerAssetFetcher(new ContentServerSource((OkHttpClient) component.okHttpClientProvider.get()),
+                                (Moshi) component.moshiProvider.get());
                     default:
                         throw new AssertionError(id);
                 }

@@ -9,6 +9,7 @@ import com.peltador.android.coroutinesutils.FetchState
 import com.peltador.android.features.discovery.discoverytab.DiscoveryFragment
 import com.peltador.android.features.discovery.discoverytab.DiscoverySectionViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -24,6 +25,8 @@ import com.peltador.android.statsig.override.StatsigLocalOverrides
 import unnamed.ArticleActivityComponent
 import unnamed.LocalOverride
 import unnamed.MainTabIntentBuilder
+import com.peltador.android.features.you.youtab.YouScreenViewModel
+import com.peltador.android.features.you.youtab.utility.UtilityYouTabViewModel
 
 /** The launcher's other bottom-nav tabs (jobs 11 and 12), each opened on MainActivity with its tab link. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,6 +69,24 @@ class TabJobsTest {
         } finally {
             overrides.clearOverride(key) // the overrides outlive the test in this JVM
         }
+    }
+
+    /**
+     * Job 11: the you tab, opened with its tab link, greets a signed-out reader (the sign-in stand-in has nobody
+     * signed in) with its sign-in prompt and marks its saved, history, list, shares and newsletter sections loaded
+     * and empty, as it never asks the reader's stores without a signed-in reader.
+     */
+    @Test
+    fun theYouTabShowsASignedOutReaderTheSignInPromptAndNoSections() {
+        val app = RuntimeEnvironment.getApplication()
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("FreshInstallLaunch", false).commit()
+        val intent = MainTabIntentBuilder(MainActivity::class.java, app).tab("you").build()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        idleUntil { activity.viewModels().filterIsInstance<UtilityYouTabViewModel>().any { it.uiState.value.savedArticlesState is FetchState.Success } }
+        assertNull(activity.viewModels().filterIsInstance<YouScreenViewModel>().single().userState.value)
+        val state = activity.viewModels().filterIsInstance<UtilityYouTabViewModel>().single().uiState.value
+        listOf(state.recentlyViewedState, state.savedArticlesState, state.onYourListState, state.articlesSharedState, state.newslettersState)
+            .forEach { assertEquals(FetchState.Success(emptyList<Any>()), it) }
     }
 
     private fun idleUntil(done: () -> Boolean) {
