@@ -23,6 +23,9 @@ import org.robolectric.annotation.experimental.LazyApplication
 import com.peltador.android.statsig.override.OverrideType
 import com.peltador.android.statsig.override.StatsigLocalOverrides
 import unnamed.ArticleActivityComponent
+import com.peltador.android.comments.conversations.viewmodel.ConversationsFeedViewModel
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import unnamed.LocalOverride
 import unnamed.MainTabIntentBuilder
 import com.peltador.android.features.you.youtab.YouScreenViewModel
@@ -87,6 +90,49 @@ class TabJobsTest {
         val state = activity.viewModels().filterIsInstance<UtilityYouTabViewModel>().single().uiState.value
         listOf(state.recentlyViewedState, state.savedArticlesState, state.onYourListState, state.articlesSharedState, state.newslettersState)
             .forEach { assertEquals(FetchState.Success(emptyList<Any>()), it) }
+    }
+
+    /**
+     * Job 10: the discuss tab (switched on through the app's own Statsig override), opened with its tab link, lists
+     * the conversation feeds the comments back end publishes (here a local GraphQL server), ordered by rank, and opens
+     * on the first of them.
+     */
+    @Test
+    fun theDiscussTabListsThePublishedFeedsByRankAndOpensTheFirst() {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/graphql") { exchange ->
+                val asksForFeeds = exchange.requestBody.readBytes().decodeToString().contains("ListPublishedFeeds")
+                val body = if (asksForFeeds) {
+                    """{"data":{"listPublishedFeeds":{"publishedFeeds":[""" +
+                        """{"id":"2","pathName":"opinion","rank":2,"activeRevision":{"displayName":"Opinion"}},""" +
+                        """{"id":"1","pathName":"top","rank":1,"activeRevision":{"displayName":"Top"}}]}}}"""
+                } else {
+                    """{"errors":[{"message":"not served here"}]}"""
+                }.toByteArray()
+                exchange.responseHeaders.add("Content-Type", "application/json")
+                exchange.sendResponseHeaders(200, body.size.toLong())
+                exchange.responseBody.use { it.write(body) }
+            }
+            start()
+        }
+        val previous = System.setProperty("graphql.baseUrl", "http://127.0.0.1:${server.address.port}/graphql")
+        val app = RuntimeEnvironment.getApplication() as NYTApplication
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("FreshInstallLaunch", false).commit()
+        val overrides = (app.generatedComponent() as ArticleActivityComponent.AppComponentImpl).statsigLocalOverridesProvider.get() as StatsigLocalOverrides
+        val key = "android_newsreader.android_community_discuss_tab_enabled"
+        overrides.setOverride(key, LocalOverride("true", OverrideType.BOOLEAN))
+        try {
+            val intent = MainTabIntentBuilder(MainActivity::class.java, app).tab("discuss").build()
+            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+            idleUntil { activity.viewModels().filterIsInstance<ConversationsFeedViewModel>().any { it.uiState.value.publishedFeeds.isNotEmpty() } }
+            val state = activity.viewModels().filterIsInstance<ConversationsFeedViewModel>().single().uiState.value
+            assertEquals(listOf("Top", "Opinion"), state.publishedFeeds.map { it.displayName })
+            assertEquals("top", state.currentKey?.path)
+        } finally {
+            overrides.clearOverride(key) // the overrides outlive the test in this JVM
+            if (previous == null) System.clearProperty("graphql.baseUrl") else System.setProperty("graphql.baseUrl", previous)
+            server.stop(0)
+        }
     }
 
     private fun idleUntil(done: () -> Boolean) {
