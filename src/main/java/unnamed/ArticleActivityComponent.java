@@ -2825,6 +2825,8 @@ public abstract class ArticleActivityComponent {
       // The you tab (job 11): the asset fetcher its view model and the asset retriever read, over the
       // content back end's stand-in (case 3201, scoped).
       audioHistoryStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 3201));
+      // The shows tab (job 9): its view model's episode play use case over the audio player (case 3202).
+      audioPlaybackStoreProvider = new SwitchingProvider(component, 3202);
     }
 
     /**
@@ -8340,6 +8342,8 @@ public abstract class ArticleActivityComponent {
                     case 3201:
                         return new ContentServerAssetFetcher(new ContentServerSource((OkHttpClient) component.okHttpClientProvider.get()),
                                 (Moshi) component.moshiProvider.get());
+                    case 3202:
+                        return new PlayShowsEpisodeUseCase(UseCaseDispatcherFactory.provide(), (Player) component.audioPlayerControllerProvider.get());
                     default:
                         throw new AssertionError(id);
                 }

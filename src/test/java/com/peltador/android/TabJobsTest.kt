@@ -23,6 +23,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 import com.peltador.android.statsig.override.OverrideType
 import com.peltador.android.statsig.override.StatsigLocalOverrides
 import unnamed.ArticleActivityComponent
+import com.peltador.android.shows.implementation.ShowsScreen
+import com.peltador.android.shows.implementation.ShowsTabViewModel
 import com.peltador.android.comments.conversations.viewmodel.ConversationsFeedViewModel
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
@@ -85,11 +87,12 @@ class TabJobsTest {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("FreshInstallLaunch", false).commit()
         val intent = MainTabIntentBuilder(MainActivity::class.java, app).tab("you").build()
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        idleUntil { activity.viewModels().filterIsInstance<UtilityYouTabViewModel>().any { it.uiState.value.savedArticlesState is FetchState.Success } }
+        fun sections() = activity.viewModels().filterIsInstance<UtilityYouTabViewModel>().singleOrNull()?.uiState?.value
+            ?.run { listOf(recentlyViewedState, savedArticlesState, onYourListState, articlesSharedState, newslettersState) }
+        // The sections' states reach the screen one by one.
+        idleUntil { sections()?.none { it is FetchState.Empty } == true }
         assertNull(activity.viewModels().filterIsInstance<YouScreenViewModel>().single().userState.value)
-        val state = activity.viewModels().filterIsInstance<UtilityYouTabViewModel>().single().uiState.value
-        listOf(state.recentlyViewedState, state.savedArticlesState, state.onYourListState, state.articlesSharedState, state.newslettersState)
-            .forEach { assertEquals(FetchState.Success(emptyList<Any>()), it) }
+        sections()!!.forEach { assertEquals(FetchState.Success(emptyList<Any>()), it) }
     }
 
     /**
@@ -132,6 +135,31 @@ class TabJobsTest {
             overrides.clearOverride(key) // the overrides outlive the test in this JVM
             if (previous == null) System.clearProperty("graphql.baseUrl") else System.setProperty("graphql.baseUrl", previous)
             server.stop(0)
+        }
+    }
+
+    /**
+     * Job 9: the shows tab (switched on through the app's own Statsig override), opened with its tab link, leaves its
+     * loading state; with the shows back end out of reach (its feed, composition and episodes are GraphQL queries the
+     * stand-ins don't answer) it shows its error screen instead of loading for ever.
+     */
+    @Test
+    fun theShowsTabShowsItsErrorScreenWhenTheBackEndCannotBeReached() {
+        val previous = System.setProperty("graphql.baseUrl", "http://localhost:1/graphql") // a port nothing listens on
+        val app = RuntimeEnvironment.getApplication() as NYTApplication
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("FreshInstallLaunch", false).commit()
+        val overrides = (app.generatedComponent() as ArticleActivityComponent.AppComponentImpl).statsigLocalOverridesProvider.get() as StatsigLocalOverrides
+        val key = "android_newsreader.is_shows_tab_enabled_q2_2026"
+        overrides.setOverride(key, LocalOverride("true", OverrideType.BOOLEAN))
+        try {
+            val intent = MainTabIntentBuilder(MainActivity::class.java, app).tab("shows").build()
+            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+            fun shows() = activity.viewModels().filterIsInstance<ShowsTabViewModel>().singleOrNull()?.uiStateFlow?.value
+            idleUntil { shows()?.screen == ShowsScreen.Error }
+            assertEquals(ShowsScreen.Error, shows()?.screen)
+        } finally {
+            overrides.clearOverride(key) // the overrides outlive the test in this JVM
+            if (previous == null) System.clearProperty("graphql.baseUrl") else System.setProperty("graphql.baseUrl", previous)
         }
     }
 
