@@ -33,7 +33,7 @@ import unnamed.MainTabIntentBuilder
 import com.peltador.android.features.you.youtab.YouScreenViewModel
 import com.peltador.android.features.you.youtab.utility.UtilityYouTabViewModel
 
-/** The launcher's other bottom-nav tabs (jobs 11 and 12), each opened on MainActivity with its tab link. */
+/** The launcher's other bottom-nav tabs (jobs 9 to 12), each opened on MainActivity with its tab link. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NYTApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
