@@ -2835,6 +2835,11 @@ public abstract class ArticleActivityComponent {
       // The ads-targeting client's request settings (the play and watch tabs' ad slots; case 2505, scoped).
       alsConfigProvider = DoubleCheck.provider(new SwitchingProvider(component, 2505));
       alsEventFlowProvider = DoubleCheck.provider(new SwitchingProvider(component, 2506));
+      // The you tab (job 11, ids 3200 and up: getTabsBindings()): the asset fetcher its view model and
+      // the asset retriever read, over the content back end's stand-in (case 3201, scoped).
+      audioHistoryStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 3201));
+      // The shows tab (job 9): its view model's episode play use case over the audio player (case 3202).
+      audioPlaybackStoreProvider = new SwitchingProvider(component, 3202);
     }
 
     /**
@@ -8153,6 +8158,8 @@ public abstract class ArticleActivityComponent {
                         return getAudioBindings();
                     case 24:
                         return getListenBindings();
+                    case 32:
+                        return getTabsBindings();
                     case 26:
                         return getReadingBindings();
                     case 27:
@@ -8332,6 +8339,20 @@ public abstract class ArticleActivityComponent {
                     }
                     case 2802:
                         return new com.peltador.android.growthui.common.analytics.GrowthAnalyticsTracker((ET2Scope) component.et2ScopeProvider.get());
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Creates the instance bound to ids 3200 and up: what the you and shows tabs read (see the
+            // end of initializeStartBindings).
+            public final Object getTabsBindings() {
+                switch (id) {
+                    case 3201:
+                        return new ContentServerAssetFetcher(new ContentServerSource((OkHttpClient) component.okHttpClientProvider.get()),
+                                (Moshi) component.moshiProvider.get());
+                    case 3202:
+                        return new PlayShowsEpisodeUseCase(UseCaseDispatcherFactory.provide(), (Player) component.audioPlayerControllerProvider.get());
                     default:
                         throw new AssertionError(id);
                 }

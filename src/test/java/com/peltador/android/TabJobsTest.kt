@@ -1,0 +1,183 @@
+package com.peltador.android
+
+import android.os.Looper
+import android.provider.Settings
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStore
+import androidx.preference.PreferenceManager
+import com.peltador.android.coroutinesutils.FetchState
+import com.peltador.android.features.discovery.discoverytab.DiscoveryFragment
+import com.peltador.android.features.discovery.discoverytab.DiscoverySectionViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import com.peltador.android.statsig.override.OverrideType
+import com.peltador.android.statsig.override.StatsigLocalOverrides
+import unnamed.ArticleActivityComponent
+import com.peltador.android.shows.implementation.ShowsScreen
+import com.peltador.android.shows.implementation.ShowsTabViewModel
+import com.peltador.android.comments.conversations.viewmodel.ConversationsFeedViewModel
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import unnamed.LocalOverride
+import unnamed.MainTabIntentBuilder
+import com.peltador.android.features.you.youtab.YouScreenViewModel
+import com.peltador.android.features.you.youtab.utility.UtilityYouTabViewModel
+
+/** The launcher's other bottom-nav tabs (jobs 9 to 12), each opened on MainActivity with its tab link. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NYTApplication::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class TabJobsTest {
+
+    /**
+     * A device has its Android id before any app starts (Robolectric leaves it unset), and a new process has no
+     * WorkManager yet (tests before this one in the same JVM may have set one up).
+     */
+    @Before
+    fun freshProcessOnADevice() {
+        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        androidx.work.impl.WorkManagerImpl.setDelegate(null)
+    }
+
+    /**
+     * Job 12: the browse tab, opened with its tab link, lists the sections the sections config names (here set
+     * through the app's own Statsig override), each linking to its front, in the config's rank order.
+     */
+    @Test
+    fun theBrowseTabListsTheConfiguredSectionsByRank() {
+        val app = RuntimeEnvironment.getApplication() as NYTApplication
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("FreshInstallLaunch", false).commit()
+        val overrides = (app.generatedComponent() as ArticleActivityComponent.AppComponentImpl).statsigLocalOverridesProvider.get() as StatsigLocalOverrides
+        val key = "android_newsreader.sections_config"
+        overrides.setOverride(
+            key,
+            LocalOverride("""{"sections":[{"name":"world","displayName":"World","rank":2},{"name":"arts","displayName":"Arts","rank":1}]}""", OverrideType.STRING),
+        )
+        try {
+            val intent = MainTabIntentBuilder(MainActivity::class.java, app).tab("discovery").build()
+            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+            idleUntil { activity.viewModels().filterIsInstance<DiscoverySectionViewModel>().any { it.state.value is FetchState.Success } }
+            assertTrue(activity.supportFragmentManager.fragments.any { it is DiscoveryFragment && it.isVisible })
+            val links = activity.viewModels().filterIsInstance<DiscoverySectionViewModel>().single().state.value.data!!.first.sectionLinks
+            assertEquals(listOf("Arts", "World"), links.map { it.title })
+            assertTrue(links.all { it.isDeepLink && it.url.isNotEmpty() })
+        } finally {
+            overrides.clearOverride(key) // the overrides outlive the test in this JVM
+        }
+    }
+
+    /**
+     * Job 11: the you tab, opened with its tab link, greets a signed-out reader (the sign-in stand-in has nobody
+     * signed in) with its sign-in prompt and marks its saved, history, list, shares and newsletter sections loaded
+     * and empty, as it never asks the reader's stores without a signed-in reader.
+     */
+    @Test
+    fun theYouTabShowsASignedOutReaderTheSignInPromptAndNoSections() {
+        val app = RuntimeEnvironment.getApplication()
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("FreshInstallLaunch", false).commit()
+        val intent = MainTabIntentBuilder(MainActivity::class.java, app).tab("you").build()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        fun sections() = activity.viewModels().filterIsInstance<UtilityYouTabViewModel>().singleOrNull()?.uiState?.value
+            ?.run { listOf(recentlyViewedState, savedArticlesState, onYourListState, articlesSharedState, newslettersState) }
+        // The sections' states reach the screen one by one.
+        idleUntil { sections()?.none { it is FetchState.Empty } == true }
+        assertNull(activity.viewModels().filterIsInstance<YouScreenViewModel>().single().userState.value)
+        sections()!!.forEach { assertEquals(FetchState.Success(emptyList<Any>()), it) }
+    }
+
+    /**
+     * Job 10: the discuss tab (switched on through the app's own Statsig override), opened with its tab link, lists
+     * the conversation feeds the comments back end publishes (here a local GraphQL server), ordered by rank, and opens
+     * on the first of them.
+     */
+    @Test
+    fun theDiscussTabListsThePublishedFeedsByRankAndOpensTheFirst() {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/graphql") { exchange ->
+                val asksForFeeds = exchange.requestBody.readBytes().decodeToString().contains("ListPublishedFeeds")
+                val body = if (asksForFeeds) {
+                    """{"data":{"listPublishedFeeds":{"publishedFeeds":[""" +
+                        """{"id":"2","pathName":"opinion","rank":2,"activeRevision":{"displayName":"Opinion"}},""" +
+                        """{"id":"1","pathName":"top","rank":1,"activeRevision":{"displayName":"Top"}}]}}}"""
+                } else {
+                    """{"errors":[{"message":"not served here"}]}"""
+                }.toByteArray()
+                exchange.responseHeaders.add("Content-Type", "application/json")
+                exchange.sendResponseHeaders(200, body.size.toLong())
+                exchange.responseBody.use { it.write(body) }
+            }
+            start()
+        }
+        val previous = System.setProperty("graphql.baseUrl", "http://127.0.0.1:${server.address.port}/graphql")
+        val app = RuntimeEnvironment.getApplication() as NYTApplication
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("FreshInstallLaunch", false).commit()
+        val overrides = (app.generatedComponent() as ArticleActivityComponent.AppComponentImpl).statsigLocalOverridesProvider.get() as StatsigLocalOverrides
+        val key = "android_newsreader.android_community_discuss_tab_enabled"
+        overrides.setOverride(key, LocalOverride("true", OverrideType.BOOLEAN))
+        try {
+            val intent = MainTabIntentBuilder(MainActivity::class.java, app).tab("discuss").build()
+            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+            idleUntil { activity.viewModels().filterIsInstance<ConversationsFeedViewModel>().any { it.uiState.value.publishedFeeds.isNotEmpty() } }
+            val state = activity.viewModels().filterIsInstance<ConversationsFeedViewModel>().single().uiState.value
+            assertEquals(listOf("Top", "Opinion"), state.publishedFeeds.map { it.displayName })
+            assertEquals("top", state.currentKey?.path)
+        } finally {
+            overrides.clearOverride(key) // the overrides outlive the test in this JVM
+            if (previous == null) System.clearProperty("graphql.baseUrl") else System.setProperty("graphql.baseUrl", previous)
+            server.stop(0)
+        }
+    }
+
+    /**
+     * Job 9: the shows tab (switched on through the app's own Statsig override), opened with its tab link, leaves its
+     * loading state; with the shows back end out of reach (its feed, composition and episodes are GraphQL queries the
+     * stand-ins don't answer) it shows its error screen instead of loading for ever.
+     */
+    @Test
+    fun theShowsTabShowsItsErrorScreenWhenTheBackEndCannotBeReached() {
+        val previous = System.setProperty("graphql.baseUrl", "http://localhost:1/graphql") // a port nothing listens on
+        val app = RuntimeEnvironment.getApplication() as NYTApplication
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("FreshInstallLaunch", false).commit()
+        val overrides = (app.generatedComponent() as ArticleActivityComponent.AppComponentImpl).statsigLocalOverridesProvider.get() as StatsigLocalOverrides
+        val key = "android_newsreader.is_shows_tab_enabled_q2_2026"
+        overrides.setOverride(key, LocalOverride("true", OverrideType.BOOLEAN))
+        try {
+            val intent = MainTabIntentBuilder(MainActivity::class.java, app).tab("shows").build()
+            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+            fun shows() = activity.viewModels().filterIsInstance<ShowsTabViewModel>().singleOrNull()?.uiStateFlow?.value
+            idleUntil { shows()?.screen == ShowsScreen.Error }
+            assertEquals(ShowsScreen.Error, shows()?.screen)
+        } finally {
+            overrides.clearOverride(key) // the overrides outlive the test in this JVM
+            if (previous == null) System.clearProperty("graphql.baseUrl") else System.setProperty("graphql.baseUrl", previous)
+        }
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(50)
+        }
+    }
+
+    /** The view models of the screen and of its navigation entries, nested hosts included. */
+    private fun androidx.lifecycle.ViewModelStoreOwner.viewModels(): List<ViewModel> = viewModelStore.viewModels()
+
+    private fun ViewModelStore.viewModels(): List<ViewModel> = keys().mapNotNull { get(it) }.flatMap { vm ->
+        val entryStores = vm.javaClass.declaredFields
+            .firstOrNull { Map::class.java.isAssignableFrom(it.type) }
+            ?.apply { isAccessible = true }?.get(vm) as? Map<*, *>
+        listOf(vm) + entryStores.orEmpty().values.filterIsInstance<ViewModelStore>().flatMap { it.viewModels() }
+    }
+}
