@@ -2731,6 +2731,10 @@ public abstract class ArticleActivityComponent {
       autoPopulatedQueueProvider = DoubleCheck.provider(new SwitchingProvider(component, 2002));
       // The sleep timer, on the app's coroutine scope, stopping through the media service (case 2003).
       audioTimerControllerProvider = DoubleCheck.provider(new SwitchingProvider(component, 2003));
+      // The hybrid page's push token: the app's push token source read once (case 3300).
+      userInfoSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 3300));
+      // The push set-up the hybrid page's A/B assignments read through the push cache (case 3301).
+      pushConfigProvider = DoubleCheck.provider(new SwitchingProvider(component, 3301));
       // The listen database (ListenDatabaseModule, case 2400, scoped) and what the audio queue reads
       // from it: its episode DAO (case 2401) and the episode queue repository over the queue and
       // episode DAOs (case 2402, scoped).
@@ -8144,6 +8148,8 @@ public abstract class ArticleActivityComponent {
                         return getSettingsBindings();
                     case 28:
                         return getAccountsBindings();
+                    case 33:
+                        return getArticleBindings();
                     case 0:
                         return provideFirstBlock();
                     case 1:
@@ -8292,6 +8298,21 @@ public abstract class ArticleActivityComponent {
                     case 2601:
                         return new com.peltador.android.section.sectionfront.SectionFrontRefresherImpl(
                                 DoubleCheck.lazy(component.bindingProvider400));
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Creates the instance bound to ids 3300 and up: the article screen's bindings (see
+            // initializeStartBindings).
+            public final Object getArticleBindings() {
+                switch (id) {
+                    case 3300:
+                        return new TokenPushTokenProvider((TokenProvider) component.pushChannelStoreProvider.get());
+                    case 3301:
+                        // Pushes come from the app's default Firebase app (no sender of its own) and no
+                        // push set-up is tied to it: the tree provides no other.
+                        return new PushConfig(new PushConfig.FcmParams(null, java.util.Collections.emptySet()));
                     default:
                         throw new AssertionError(id);
                 }
