@@ -2789,6 +2789,10 @@ public abstract class ArticleActivityComponent {
       // The launcher's injection (MainActivity, issue 14), ids 2300 and up (getLauncherBindings()):
       // the reader's subscription state the sale eligibility check reads (case 2300).
       saleFlow = DoubleCheck.provider(new SwitchingProvider(component, 2300));
+      // The process restart tracker's foreground checker and restart notifier (case 295, which the
+      // FCM service's breaking-news handler reads) are the bindings of cases 296 and 297.
+      foregroundCheckerProvider = provider296;
+      restartNotifierProvider = provider297;
       // The media jobs' bindings (issue 17), ids 2900 and up (getMediaBindings()): the app's analytics
       // tracker every activity's ActivityAnalytics reports to (@Inject constructor, singleton, case 2900;
       // analyticsTrackerProvider is the growth screens' tracker interface, which its other reads take).
@@ -2824,6 +2828,21 @@ public abstract class ArticleActivityComponent {
       mediaPlaybackSpansProvider = DoubleCheck.provider(new SwitchingProvider(component, 2913));
       // The ribbon toolbar's top-app tip reads its messages from the on-site message queue (case 2502).
       messageStateStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 2502));
+      // The full-screen video's view model (job 18): the player's mute state and speed, observed from
+      // the audio player repository (its PlaybackSettingsSource part, cases 2914, 2915).
+      playbackPositionObserverProvider = DoubleCheck.provider(new SwitchingProvider(component, 2914));
+      playbackStateObserverProvider = DoubleCheck.provider(new SwitchingProvider(component, 2915));
+      // The full-screen media screen's feature flag resolver (job 17): the app's feature flags (case 1129).
+      featureFlagResolverProvider = featureFlagUtilProvider;
+      // The main screen's view model tells the comScore wrapper (case 1117) whether the feed's
+      // marketing section turns measurement off (issue 14, ids 2500 and up: getLauncherBindings()).
+      appLaunchTrackerProvider = comScoreWrapperProvider;
+      // The ribbon's search (DiscoverySearchViewModel) over the section fronts kept on disk (case 2500).
+      persisterStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 2500));
+      // The main screen's listen tab (tabsByName(), case 2501, scoped).
+      listenTabProvider = DoubleCheck.provider(new SwitchingProvider(component, 2501));
+      // The browse tab's sections use case reads the section carousels (case 2504, scoped).
+      sectionCarouselsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 2504));
     }
 
     /**
@@ -3295,7 +3314,7 @@ public abstract class ArticleActivityComponent {
             appEnvironmentProvider = (Provider) this::appEnvironment;
             pushMessagingFactoryProvider = (Provider) this::pushMessagingFactory;
             featureFlagStoreProvider = (Provider) this::featureFlagStore;
-            // The widgets' bindings (ids 3000-3003, getBackgroundBindings()): the entry point's
+            // The widgets' bindings (ids 3000-3004, getBackgroundBindings()): the entry point's
             // accessors read these providers, so a provider of the accessor itself called itself.
             widgetConfigStoreProvider = new SwitchingProvider(component, 3000);
             widgetFeatureAvailabilityProvider = new SwitchingProvider(component, 3001);
@@ -8437,6 +8456,10 @@ public abstract class ArticleActivityComponent {
                                 new com.peltador.android.media.analytics.MediaEventCollector());
                     case 2912:
                         return new MediaPlaybackTracker((MediaAnalytics) component.mediaAnalyticsProvider.get());
+                    case 2914:
+                        return new ObservePlaybackIsMutedUseCase(UseCaseDispatcherFactory.provide(), (PlaybackSettingsSource) component.audioPlayerControllerProvider.get());
+                    case 2915:
+                        return new ObservePlaybackSpeedUseCase(UseCaseDispatcherFactory.provide(), (PlaybackSettingsSource) component.audioPlayerControllerProvider.get());
                     case 2913:
                         return new MediaPlaybackSpans(new PerformanceTracer(), new MediaAttributeProvider(), (unnamed.Clock) component.connectionStateProvider.get());
                     default:
@@ -8504,6 +8527,12 @@ public abstract class ArticleActivityComponent {
                                 AppComponentImpl.appContext(component)), new DeepLinkChannel());
                     case 2502:
                         return new QueuedMessageSource((MessageQueue) component.messageDebugStoreProvider.get());
+                    case 2504:
+                        // The browse tab's section carousels, cached under the app's cache directory.
+                        return new com.peltador.android.features.discovery.discoverytab.data.SectionCarouselsRepository(
+                                (SharedPreferences) component.sharedPreferencesProvider.get(),
+                                (unnamed.Clock) component.connectionStateProvider.get(), component.sectionCarouselsDataFetcher(),
+                                component.cacheDirectory());
                     case 2500:
                         // The section fronts' store: one file a section under the app's files.
                         return new PersisterStore(new java.io.File(ApplicationContextModule_ProvideContextFactory.provideContext(
@@ -15190,6 +15219,8 @@ public abstract class ArticleActivityComponent {
             this.screenshotTrackerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 4));
             this.bitmapProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 5));
             this.fullscreenToolsControllerProvider = this.bitmapProvider;
+            // The app's performance tracker, which FullscreenVideoActivity is injected with (job 21's video side, job 18).
+            this.performanceTrackerProvider = parentComponent.performanceTrackerProvider;
             this.activityControllerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 6));
             this.mSubscribeProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 9));
             this.articleStateRepositoryProvider = this.mSubscribeProvider;
@@ -17746,11 +17777,27 @@ public abstract class ArticleActivityComponent {
    * The service component: built for one service by ServiceComponentBuilder. MediaService is the
    * service it injects; every member comes from the app component.
    */
-  public static final class ServiceComponentImpl extends ServiceComponentBase {
+  public static final class ServiceComponentImpl extends ServiceComponentBase
+      implements com.peltador.android.firebase.NYTFirebaseMessagingServiceComponent {
     public final AppComponentImpl component;
 
     public ServiceComponentImpl(AppComponentImpl component, Service service) {
       this.component = component;
+    }
+
+    /**
+     * The FCM service's members: the app's job scheduler (the WorkManager job logger on the
+     * device's NTP-corrected clock), the push client and the message processor with its
+     * breaking-news handler. The token provider (FCMTokenProviderImpl, over a FirebaseMessaging the
+     * graph does not hold) is not set yet, so a new token's emit fails in the service's handler.
+     */
+    @Override
+    public void injectService(com.peltador.android.firebase.NYTFirebaseMessagingService service) {
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component));
+      service.setNytJobScheduler(new EventTracker2(com.lyft.kronos.AndroidClockFactory.createKronosClock(context), new JobLogger(component.workManager())));
+      service.setPushClientManager((PushClientManager) component.pushClientManagerProvider.get());
+      service.setFcmBroadcastProcessor(new FcmBroadcastProcessor(java.util.Collections.singletonList(
+          new BreakingNewsMessageHandler((ProcessRestartTracker) component.processRestartTrackerProvider.get()))));
     }
 
     @Override
@@ -18191,6 +18238,7 @@ public abstract class ArticleActivityComponent {
       dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       SectionActivityInjector,
       dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint,
+      FullscreenMediaActivity_GeneratedInjector,
       com.peltador.android.features.settings.SettingsActivity_GeneratedInjector,
       com.peltador.android.bestsellers.BooksBestSellersInjector,
       com.peltador.android.feedback.FeedbackActivityComponent,
