@@ -2400,6 +2400,8 @@ public abstract class ArticleActivityComponent {
      * already holds for that type. Runs after the other initialize methods.
      */
     public final void initializeStartBindings() {
+      // The dock presenter's config (case 3400): the default dock, as DockConfigUpdater gives every page but the games tips.
+      dockConfigProvider = DoubleCheck.provider(new SwitchingProvider(component, 3400));
       eventTrackerClientProvider = DoubleCheck.provider(new SwitchingProvider(component, 2801));
       // The growth screens' analytics (unnamed.AnalyticsTracker2), read under both names.
       analyticsTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 2802));
@@ -8157,6 +8159,8 @@ public abstract class ArticleActivityComponent {
                         return getAudioBindings();
                     case 24:
                         return getListenBindings();
+                    case 34:
+                        return getMessagesBindings();
                     case 26:
                         return getReadingBindings();
                     case 27:
@@ -8336,6 +8340,16 @@ public abstract class ArticleActivityComponent {
                     }
                     case 2802:
                         return new com.peltador.android.growthui.common.analytics.GrowthAnalyticsTracker((ET2Scope) component.et2ScopeProvider.get());
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Creates the instance bound to ids 3400 and up: the in-app messages' bindings (see initializeStartBindings).
+            public final Object getMessagesBindings() {
+                switch (id) {
+                    case 3400:
+                        return DockConfig.DEFAULT;
                     default:
                         throw new AssertionError(id);
                 }
