@@ -1,5 +1,7 @@
 package com.peltador.android
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
@@ -146,13 +148,14 @@ class BackgroundJobsTest {
         assertEquals(listOf(WorkInfo.State.ENQUEUED, WorkInfo.State.BLOCKED), schedule.map { it.state }.sorted())
     }
 
-    /** Job 36: the FCM service hands a breaking-news push to the app's breaking-news job, which runs with the push. */
+    /** Job 36: a breaking-news push reaches the app's breaking-news job, which posts the alert's notification; its tap opens the trampoline. */
     @Test
-    fun aBreakingNewsPushRunsTheBreakingNewsJob() {
+    fun aBreakingNewsPushPostsItsNotificationWhoseTapOpensTheTrampoline() {
         val app = startedApp()
         val service = Robolectric.buildService(NYTFirebaseMessagingService::class.java).create().get()
         service.onMessageReceived(RemoteMessage(Bundle().apply {
             putString("type", "bna")
+            putString("title", "Breaking News")
             putString("message", "A breaking story")
         }))
         val workManager = app.graph().workManager()
@@ -165,5 +168,8 @@ class BackgroundJobsTest {
             }
         }
         assertEquals(listOf(WorkInfo.State.SUCCEEDED), job.map { it.state })
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Breaking News", posted.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals(NotificationTrampolineActivity::class.java.name, shadowOf(posted.contentIntent).savedIntent.component?.className)
     }
 }

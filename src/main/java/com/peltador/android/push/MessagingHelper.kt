@@ -1,0 +1,75 @@
+package com.peltador.android.push
+
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import androidx.core.app.NotificationCompat
+import com.peltador.android.R
+import com.peltador.android.notification.NotificationTrampolineActivity
+import unnamed.Logger
+import unnamed.PushClickIntents
+import unnamed.PushClickMessage
+
+/**
+ * Turns an incoming breaking-news push (its payload as String extras, as HandleIncomingBNAWorker hands it over) into
+ * the alert's notification on the breaking-news channel; a tap opens NotificationTrampolineActivity, which records the
+ * click and routes to the alert's link.
+ */
+class MessagingHelper {
+
+    fun onMessage(context: Context, intent: Intent) {
+        val extras = intent.extras
+        val data = extras?.keySet()?.associateWith { extras.getString(it) }.orEmpty()
+        val title = data["title"]
+        val message = data["message"]
+        // A payload with neither a title nor a message has nothing to show.
+        if (title.isNullOrEmpty() && message.isNullOrEmpty()) {
+            Logger.log("Breaking news push without title or message: $data")
+            return
+        }
+        // A non-empty update_id gives the same id every time, so an update replaces the alert it updates.
+        val notificationId = data["update_id"]?.takeIf { it.isNotEmpty() }?.hashCode()
+            ?: "$message${System.currentTimeMillis()}".hashCode()
+        val click = PushClickMessage(
+            title = title,
+            body = message,
+            topicTag = CHANNEL_ID,
+            destinationUri = data["uri"],
+            destinationUrl = data["url"] ?: data["link"],
+        )
+        val tap = PendingIntent.getActivity(
+            context,
+            notificationId,
+            PushClickIntents.toIntent(Intent(context, NotificationTrampolineActivity::class.java), click),
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
+        )
+        val notification = NotificationCompat.Builder(context, CHANNEL_ID)
+            .setSmallIcon(R.drawable.t_logo_white_notification)
+            .setContentTitle(if (title.isNullOrEmpty()) context.getString(R.string.app_name) else title)
+            .setContentText(message)
+            .setStyle(NotificationCompat.BigTextStyle().bigText(message))
+            .setContentIntent(tap)
+            .setAutoCancel(true)
+            .setPriority(NotificationCompat.PRIORITY_HIGH)
+            .build()
+        val manager = context.getSystemService(NotificationManager::class.java) ?: return
+        ensureChannel(context, manager)
+        manager.notify(notificationId, notification)
+    }
+
+    private fun ensureChannel(context: Context, manager: NotificationManager) {
+        if (manager.getNotificationChannel(CHANNEL_ID) == null) {
+            manager.createNotificationChannel(
+                NotificationChannel(CHANNEL_ID, context.getString(R.string.breaking_news_channel_name),
+                    NotificationManager.IMPORTANCE_HIGH)
+            )
+        }
+    }
+
+    companion object {
+        /** The breaking-news channel, whose id is also the push topic tag of breaking news. */
+        const val CHANNEL_ID = "breaking-news"
+    }
+}
