@@ -1,25 +1,22 @@
-// Stand-in for Firebase Cloud Messaging's registration token (the push vendor can't be reached here, and the
-// default Firebase app needs the google-services config the tree doesn't hold): the device's token is one made on
-// this device and kept in its preferences; register() plays the vendor handing out a new one.
+// Stand-in for Firebase Cloud Messaging's registration token call (FirebaseMessaging.getToken: the push vendor can't be
+// reached here, and the default Firebase app needs the google-services config the tree doesn't hold): the device's
+// token is one made on this device and kept in its preferences. A new token reaches the app as the vendor hands it
+// over, through the messaging service's onNewToken.
 package unnamed
 
 import android.content.Context
-import com.peltador.android.push.FCMTokenProvider
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import java.util.UUID
 
-/** The push token source of the app's graph (case 140): the current token first, then each new one. */
-class LocalFcmTokenProvider(context: Context) : FCMTokenProvider, TokenProvider {
+/** The vendor's token call behind the app's FCMTokenProviderImpl (case 140). */
+class LocalFcmTokenProvider(context: Context) {
     private val prefs = context.getSharedPreferences("local_push_token", Context.MODE_PRIVATE)
-    private val token = MutableStateFlow(prefs.getString(KEY, null) ?: newToken())
 
-    override fun tokenUpdates(): Flow<String> = token
-
-    /** Hands out a new token, as the vendor does when it rotates one. */
-    fun register(): String = newToken().also { token.value = it }
-
-    private fun newToken(): String = UUID.randomUUID().toString().also { prefs.edit().putString(KEY, it).apply() }
+    /** The device's current token, made and kept on first use. */
+    @Synchronized
+    fun getToken(): Task<String> = Tasks.forResult(
+        prefs.getString(KEY, null) ?: UUID.randomUUID().toString().also { prefs.edit().putString(KEY, it).apply() })
 
     private companion object {
         const val KEY = "token"

@@ -9781,8 +9781,10 @@ public abstract class ArticleActivityComponent {
                         // and reads its state from this one: the same stream.
                         return component.purchaseEventsFlowProvider.get();
                     case 140:
-                        // The push vendor's token: a stand-in (stubs/java/unnamed/LocalFcmTokenProvider.kt).
-                        return new LocalFcmTokenProvider(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
+                        // The app's FCM token provider; the push vendor's token call is a stand-in
+                        // (stubs/java/unnamed/LocalFcmTokenProvider.kt). The FCM service emits new tokens into it.
+                        return new com.peltador.android.push.FCMTokenProviderImpl(
+                                new LocalFcmTokenProvider(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)))::getToken);
                     case 157:
                         return SubauthClientProvider.provideSubauthClient(new SubauthRequestSource(), new com.peltador.android.subauth.core.api.listeners.SubauthListenerManager());
                     case 192:
@@ -17767,8 +17769,7 @@ public abstract class ArticleActivityComponent {
     /**
      * The FCM service's members: the app's job scheduler (the WorkManager job logger on the
      * device's NTP-corrected clock), the push client and the message processor with its
-     * breaking-news handler. The token provider (FCMTokenProviderImpl, over a FirebaseMessaging the
-     * graph does not hold) is not set yet, so a new token's emit fails in the service's handler.
+     * breaking-news handler, and the app's token provider (case 140), into which a new token goes.
      */
     @Override
     public void injectService(com.peltador.android.firebase.NYTFirebaseMessagingService service) {
@@ -17777,6 +17778,7 @@ public abstract class ArticleActivityComponent {
       service.setPushClientManager((PushClientManager) component.pushClientManagerProvider.get());
       service.setFcmBroadcastProcessor(new FcmBroadcastProcessor(java.util.Collections.singletonList(
           new BreakingNewsMessageHandler((ProcessRestartTracker) component.processRestartTrackerProvider.get()))));
+      service.setFcmTokenProviderImpl((com.peltador.android.push.FCMTokenProviderImpl) component.pushChannelStoreProvider.get());
     }
 
     @Override

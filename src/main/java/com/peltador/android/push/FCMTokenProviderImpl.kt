@@ -1,5 +1,6 @@
 package com.peltador.android.push
 
+import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
 import com.peltador.android.logging.NYTLogger
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -14,7 +15,10 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.tasks.await
 
-class FCMTokenProviderImpl(private val firebaseMessaging: FirebaseMessaging) : FCMTokenProvider, unnamed.TokenProvider {
+/** [currentToken] is the push vendor's call for the device's current token (FirebaseMessaging's getToken). */
+class FCMTokenProviderImpl(private val currentToken: () -> Task<String>) : FCMTokenProvider, unnamed.TokenProvider {
+    constructor(firebaseMessaging: FirebaseMessaging) : this(firebaseMessaging::getToken)
+
     companion object {
         private class ExceptionLogger(key : CoroutineExceptionHandler.Key) : CoroutineExceptionHandler, AbstractCoroutineContextElement(key) {
             override fun handleException(context: CoroutineContext, exception: Throwable) {
@@ -35,7 +39,7 @@ class FCMTokenProviderImpl(private val firebaseMessaging: FirebaseMessaging) : F
     init {
         scope.launch {
             try {
-                emitToken(firebaseMessaging.token.await())
+                emitToken(currentToken().await())
             } catch (e : Exception) {
                 NYTLogger.g("BreadCrumb", "$TAG Failure", e)
             }
