@@ -32,7 +32,10 @@ class MessagingHelper {
         // A non-empty update_id gives the same id every time, so an update replaces the alert it updates.
         val notificationId = data["update_id"]?.takeIf { it.isNotEmpty() }?.hashCode()
             ?: "$message${System.currentTimeMillis()}".hashCode()
+        // The campaign and send ids use the payload keys of the push delivery analytics (PushAnalyticsEvents).
         val click = PushClickMessage(
+            campaignId = data["campaignId"],
+            batchSendId = data["sendId"],
             title = title,
             body = message,
             topicTag = CHANNEL_ID,
