@@ -2400,6 +2400,8 @@ public abstract class ArticleActivityComponent {
      * already holds for that type. Runs after the other initialize methods.
      */
     public final void initializeStartBindings() {
+      // The full-screen pages' lazy sharing manager (their older injectors take a Provider<SharingManager>).
+      fullscreenAdProvider = sharingManagerProvider;
       eventTrackerClientProvider = DoubleCheck.provider(new SwitchingProvider(component, 2801));
       // The growth screens' analytics (unnamed.AnalyticsTracker2), read under both names.
       analyticsTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 2802));

@@ -3,6 +3,9 @@ package com.peltador.android;
 import android.os.Bundle;
 
 import com.peltador.android.analytics.AnalyticsClient;
+import com.peltador.android.fragment.AssetArgs;
+import com.peltador.android.fragment.fullscreen.FullScreenImageFragment;
+import com.peltador.android.navigation.factory.IntentBuilder;
 import com.peltador.android.recentlyviewed.RecentlyViewedManager;
 import com.peltador.android.utils.NetworkStatus;
 import com.peltador.android.utils.snackbar.SnackbarUtil;
@@ -54,5 +57,13 @@ public class FullscreenMediaActivity extends HiltFullscreenMediaActivityBase {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // One image by its URL: its page fills the screen (a restored screen keeps its page).
+        String imageUrl = getIntent().getStringExtra(IntentBuilder.EXTRA_SINGLE_IMAGE_URL);
+        if (savedInstanceState == null && imageUrl != null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(android.R.id.content, FullScreenImageFragment.newInstance(
+                            new AssetArgs(null, imageUrl, null, null, 0, null, null, false, null, null, false, false, false, null)))
+                    .commitNow();
+        }
     }
 }

@@ -31,14 +31,14 @@ sealed class AssetRequest {
             else -> throw IllegalArgumentException("An asset request needs an id or a URL")
         }
 
-        /** From the asset extras of an intent: the URI first, then the URL, then the id. */
+        /** From the asset extras of an intent: the URI first, then the URL (an extra, else the intent's data), then the id. */
         @JvmStatic
         fun fromIntent(intent: Intent): AssetRequest {
             val uri = intent.getStringExtra(EXTRA_ASSET_URI)
             if (!uri.isNullOrBlank()) {
                 return AssetRequestBuilder(uri)
             }
-            val url = intent.getStringExtra(EXTRA_ASSET_URL)
+            val url = intent.getStringExtra(EXTRA_ASSET_URL) ?: intent.dataString
             val id = intent.getLongExtra(EXTRA_ASSET_ID, NO_ID)
             return from(id.takeIf { it != NO_ID }, url)
         }

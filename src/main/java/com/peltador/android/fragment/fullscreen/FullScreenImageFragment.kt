@@ -8,6 +8,7 @@ import androidx.core.os.BundleCompat
 import com.peltador.android.databinding.FragmentFullScreenImageBinding
 import com.peltador.android.fragment.AssetArgs
 import com.peltador.android.video.FullscreenToolsController
+import com.squareup.picasso.Picasso
 import dagger.Lazy
 import io.reactivex.disposables.CompositeDisposable
 import unnamed.Logger
@@ -45,6 +46,8 @@ class FullScreenImageFragment : HiltFullScreenImageFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val viewBinding = binding ?: return
+        // The image, by the URL the page was opened with.
+        assetArgs?.assetUrl()?.let { Picasso.get().load(it).into(viewBinding.imageView) }
         viewBinding.imageView.setOnClickListener { toolsController.toggleSyncAction() }
         disposables.add(toolsController.visibilitySubject.subscribe({ action ->
             viewBinding.mediaOverlay.visibility =

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.peltador.android.FullscreenMediaActivity;
+import com.peltador.android.navigation.factory.IntentBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,10 +24,10 @@ public final class FullscreenMediaIntents {
      * Returns the builder before build(), so callers can add more options to the single-image
      * fullscreen setup.
      */
-    public final ConfigBuilder fullscreenBuilder(Context context, String promoImageUrl) {
+    public final IntentBuilder<FullscreenMediaActivity> fullscreenBuilder(Context context, String promoImageUrl) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(promoImageUrl, "promoImageUrl");
-        ConfigBuilder builder = new ConfigBuilder(FullscreenMediaActivity.class, context).singleImageUrl(promoImageUrl);
+        IntentBuilder<FullscreenMediaActivity> builder = new IntentBuilder<>(FullscreenMediaActivity.class, context).singleImageUrl(promoImageUrl);
         Intrinsics.checkNotNullExpressionValue(builder, "singleImageUrl(...)");
         return builder.fullscreen();
     }
