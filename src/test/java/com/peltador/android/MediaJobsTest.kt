@@ -34,6 +34,7 @@ import com.peltador.android.media.player.MediaService
 import unnamed.ArticleActivityComponent
 import unnamed.BestSellersCache
 import unnamed.EpisodeEntity
+import unnamed.FullscreenMediaIntents
 import unnamed.EpisodeItem
 import unnamed.MainFeedMetaDataEntity
 
@@ -99,6 +100,24 @@ class MediaJobsTest {
         kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch { play(uri) }
         idleUntil { service.mediaPlayer.currentItem() != null }
         return service
+    }
+
+    @Test
+    fun fullscreenImageShowsTheImageAtItsUrl() {
+        val app = RuntimeEnvironment.getApplication()
+        val file = java.io.File(app.cacheDir, "photo.png")
+        file.outputStream().use { android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+
+        // Android creates the app's content providers, Picasso's among them, before anything asks for an image.
+        app.contentResolver.acquireContentProviderClient("com.peltador.android.com.squareup.picasso")!!.close()
+        // As the home screen and article pages open a promo image full screen.
+        val intent = FullscreenMediaIntents.INSTANCE.buildIntent(app, "file://${file.path}", "A caption")
+        val activity = Robolectric.buildActivity(FullscreenMediaActivity::class.java, intent).setup().get()
+        val image = activity.findViewById<android.widget.ImageView>(R.id.imageView)!!
+        // Picasso's dispatcher batches finished images on the device clock: let it run.
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); image.drawable != null }
+
+        assertEquals(64, image.drawable.intrinsicWidth)
     }
 
     @Test
