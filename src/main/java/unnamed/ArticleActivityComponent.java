@@ -16061,6 +16061,7 @@ public abstract class ArticleActivityComponent {
             FullscreenMediaActivityInjector.injectRecentlyViewedManager(activity, (RecentlyViewedManager) singletonCImpl.recentlyViewedManagerProvider.get());
             FullscreenMediaActivityInjector.injectSnackbarUtil(activity, (SnackbarUtil) snackbarUtilProvider.get());
             FullscreenMediaActivityInjector.injectNetworkStatus(activity, (NetworkStatus) singletonCImpl.networkStatusProvider.get());
+            FullscreenMediaActivityInjector.injectAssetRetriever(activity, (com.peltador.android.assetretriever.AssetRetriever) singletonCImpl.assetRetrieverProvider.get());
             return activity;
         }
 

@@ -3,6 +3,7 @@ package com.peltador.android;
 import android.os.Bundle;
 
 import com.peltador.android.analytics.AnalyticsClient;
+import com.peltador.android.assetretriever.AssetRetriever;
 import com.peltador.android.fragment.AssetArgs;
 import com.peltador.android.fragment.fullscreen.FullScreenImageFragment;
 import com.peltador.android.navigation.factory.IntentBuilder;
@@ -54,16 +55,29 @@ public class FullscreenMediaActivity extends HiltFullscreenMediaActivityBase {
     @Inject
     public FullscreenMediaConfig fullscreenMediaConfig;
 
+    @Inject
+    public AssetRetriever assetRetriever;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // One image by its URL: its page fills the screen (a restored screen keeps its page).
         String imageUrl = getIntent().getStringExtra(IntentBuilder.EXTRA_SINGLE_IMAGE_URL);
         if (savedInstanceState == null && imageUrl != null) {
-            getSupportFragmentManager().beginTransaction()
-                    .replace(android.R.id.content, FullScreenImageFragment.newInstance(
-                            new AssetArgs(null, imageUrl, null, null, 0, null, null, false, null, null, false, false, false, null)))
-                    .commitNow();
+            showImage(imageUrl);
+        } else if (savedInstanceState == null && getIntent().getData() != null) {
+            // An asset by its URL (a link in an article): its image once the asset is had.
+            FullscreenMediaAssetLoader.load(this, assetRetriever, getIntent(), url -> {
+                showImage(url);
+                return kotlin.Unit.INSTANCE;
+            });
         }
+    }
+
+    private void showImage(String imageUrl) {
+        getSupportFragmentManager().beginTransaction()
+                .replace(android.R.id.content, FullScreenImageFragment.newInstance(
+                        new AssetArgs(null, imageUrl, null, null, 0, null, null, false, null, null, false, false, false, null)))
+                .commitNow();
     }
 }

@@ -1,6 +1,7 @@
 package com.peltador.android;
 
 import com.peltador.android.analytics.AnalyticsClient;
+import com.peltador.android.assetretriever.AssetRetriever;
 import com.peltador.android.recentlyviewed.RecentlyViewedManager;
 import com.peltador.android.utils.NetworkStatus;
 import com.peltador.android.utils.snackbar.SnackbarUtil;
@@ -46,5 +47,9 @@ public abstract class FullscreenMediaActivityInjector {
 
   public static void injectFeatureFlagResolver(FullscreenMediaActivity instance, FeatureFlagResolver featureFlagResolver) {
     instance.featureFlagResolver = featureFlagResolver;
+  }
+
+  public static void injectAssetRetriever(FullscreenMediaActivity instance, AssetRetriever assetRetriever) {
+    instance.assetRetriever = assetRetriever;
   }
 }
