@@ -2402,6 +2402,8 @@ public abstract class ArticleActivityComponent {
     public final void initializeStartBindings() {
       // The dock presenter's config (case 3400): the default dock, as DockConfigUpdater gives every page but the games tips.
       dockConfigProvider = DoubleCheck.provider(new SwitchingProvider(component, 3400));
+      // The full-screen pages' lazy sharing manager (their older injectors take a Provider<SharingManager>).
+      fullscreenAdProvider = sharingManagerProvider;
       eventTrackerClientProvider = DoubleCheck.provider(new SwitchingProvider(component, 2801));
       // The growth screens' analytics (unnamed.AnalyticsTracker2), read under both names.
       analyticsTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 2802));
@@ -16128,6 +16130,7 @@ public abstract class ArticleActivityComponent {
             FullscreenMediaActivityInjector.injectRecentlyViewedManager(activity, (RecentlyViewedManager) singletonCImpl.recentlyViewedManagerProvider.get());
             FullscreenMediaActivityInjector.injectSnackbarUtil(activity, (SnackbarUtil) snackbarUtilProvider.get());
             FullscreenMediaActivityInjector.injectNetworkStatus(activity, (NetworkStatus) singletonCImpl.networkStatusProvider.get());
+            FullscreenMediaActivityInjector.injectAssetRetriever(activity, (com.peltador.android.assetretriever.AssetRetriever) singletonCImpl.assetRetrieverProvider.get());
             return activity;
         }
 
