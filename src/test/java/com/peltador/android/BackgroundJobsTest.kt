@@ -47,7 +47,7 @@ class BackgroundJobsTest {
     @Before
     fun freshProcessOnADevice() {
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
-        androidx.work.impl.WorkManagerImpl.setDelegate(null)
+        forgetWorkManager()
     }
 
     private fun startedApp(): NYTApplication {

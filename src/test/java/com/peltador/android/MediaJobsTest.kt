@@ -51,7 +51,7 @@ class MediaJobsTest {
     @Before
     fun freshProcessOnADevice() {
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
-        androidx.work.impl.WorkManagerImpl.setDelegate(null)
+        forgetWorkManager()
     }
 
     /** Runs the main looper until [done] holds (work handed to background schedulers comes back to it). */

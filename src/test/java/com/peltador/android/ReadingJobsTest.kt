@@ -1,18 +1,14 @@
 package com.peltador.android
 
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
 import com.peltador.android.api.cms.SectionMeta
-import com.peltador.android.fragment.WebViewFragment
 import com.peltador.android.navigation.factory.SectionIntentFactory
 import com.peltador.android.sectionfront.SectionFrontFragment
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,7 +17,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.MainTabIntentBuilder
 import unnamed.SingleArticleActivityNavigator
 
@@ -38,7 +33,7 @@ class ReadingJobsTest {
     @Before
     fun freshProcessOnADevice() {
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
-        androidx.work.impl.WorkManagerImpl.setDelegate(null)
+        forgetWorkManager()
     }
 
     @Test
@@ -82,29 +77,5 @@ class ReadingJobsTest {
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(SingleArticleActivity::class.java.name, opened.component?.className)
         assertEquals(link, opened.getStringExtra(SingleArticleActivityNavigator.EXTRA_ASSET_URL))
-    }
-
-    // Job 14. Waits on the page fragment's paywall check (hasPaywallProvider, bound by nothing yet): with it bound,
-    // drop the @Ignore. Checked with a probe that handed the page a paywall check doing nothing.
-    @Ignore("waits on hasPaywallProvider: the paywall cluster (fragment/paywall, meter) is not in the build")
-    @Test
-    fun anArticleOpensItsPageOnItsUrl() {
-        val app = RuntimeEnvironment.getApplication()
-        // The device is online (Robolectric's network offers no internet until told).
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val internet = ShadowNetworkCapabilities.newInstance()
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
-        val url = "https://www.newsreader.example/2026/12/16/world/a-story.html"
-        val intent = SingleArticleActivityNavigator().createUrlIntent(app, url, "test", false, false, null)
-        val activity = Robolectric.buildActivity(SingleArticleActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val page = activity.supportFragmentManager.fragments.first() as WebViewFragment
-        val deadline = System.currentTimeMillis() + 5_000
-        while (shadowOf(page.hybridWebView).lastLoadedUrl == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertEquals(url, shadowOf(page.hybridWebView).lastLoadedUrl)
     }
 }

@@ -49,7 +49,7 @@ class SettingsJobsTest {
     @Before
     fun freshProcessOnADevice() {
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
-        androidx.work.impl.WorkManagerImpl.setDelegate(null)
+        forgetWorkManager()
     }
 
     /** Job 33: the menu's Settings entry opens the settings screen, whose rows lead to notifications and About. */

@@ -46,7 +46,7 @@ class TabJobsTest {
     @Before
     fun freshProcessOnADevice() {
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
-        androidx.work.impl.WorkManagerImpl.setDelegate(null)
+        forgetWorkManager()
     }
 
     /**

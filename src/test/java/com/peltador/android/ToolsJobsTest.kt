@@ -36,7 +36,7 @@ class ToolsJobsTest {
     @Before
     fun freshProcessOnADevice() {
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
-        androidx.work.impl.WorkManagerImpl.setDelegate(null)
+        forgetWorkManager()
     }
 
     private val app get() = RuntimeEnvironment.getApplication()

@@ -7,6 +7,7 @@ import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,6 +15,10 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class WorkManagerSetupTest {
+
+    /** A new process has no WorkManager yet (an earlier test in this JVM may have set one up). */
+    @Before
+    fun noWorkManagerYet() = com.peltador.android.forgetWorkManager()
 
     // The graph builds the factory through its package-private injected constructor.
     private fun workerFactory(): HiltWorkerFactory =
