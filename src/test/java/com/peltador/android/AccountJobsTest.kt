@@ -3,7 +3,6 @@ package com.peltador.android
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -44,15 +43,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class AccountJobsTest {
 
-    /**
-     * A device has its Android id before any app starts (Robolectric leaves it unset), and a new process has no
-     * WorkManager yet (tests before this one in the same JVM may have set one up).
-     */
     @Before
-    fun freshProcessOnADevice() {
-        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
-        forgetWorkManager()
-    }
+    fun freshProcessOnADevice() = newProcessOnADevice()
 
     @Test
     fun onboardingOpensOnItsWelcomeScreenWithTheLogInButton() {

@@ -7,7 +7,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
-import android.provider.Settings
 import android.appwidget.AppWidgetManager
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
@@ -40,15 +39,8 @@ import unnamed.PushClickMessage
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class BackgroundJobsTest {
 
-    /**
-     * A device has its Android id before any app starts (Robolectric leaves it unset), and a new process has no
-     * WorkManager yet (tests before this one in the same JVM may have set one up).
-     */
     @Before
-    fun freshProcessOnADevice() {
-        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
-        forgetWorkManager()
-    }
+    fun freshProcessOnADevice() = newProcessOnADevice()
 
     private fun startedApp(): NYTApplication {
         val app = RuntimeEnvironment.getApplication() as NYTApplication

@@ -1,7 +1,6 @@
 package com.peltador.android
 
 import android.os.Looper
-import android.provider.Settings
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
 import androidx.preference.PreferenceManager
@@ -28,15 +27,8 @@ import unnamed.MainTabIntentBuilder
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class MainScreenJobsTest {
 
-    /**
-     * A device has its Android id before any app starts (Robolectric leaves it unset), and a new process has no
-     * WorkManager yet (tests before this one in the same JVM may have set one up).
-     */
     @Before
-    fun freshProcessOnADevice() {
-        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
-        forgetWorkManager()
-    }
+    fun freshProcessOnADevice() = newProcessOnADevice()
 
     @Test
     fun theRibbonTabOpensOnItsTodayPanelForAReturningReader() {

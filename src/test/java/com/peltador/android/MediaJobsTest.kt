@@ -2,7 +2,6 @@ package com.peltador.android
 
 import android.content.Intent
 import android.os.Looper
-import android.provider.Settings
 import android.widget.TextView
 import com.peltador.android.bestsellers.BooksBestSellersActivity
 import com.peltador.android.bestsellers.vo.Book
@@ -44,15 +43,8 @@ import unnamed.MainFeedMetaDataEntity
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class MediaJobsTest {
 
-    /**
-     * A device has its Android id before any app starts (Robolectric leaves it unset), and a new process has no
-     * WorkManager yet (tests before this one in the same JVM may have set one up).
-     */
     @Before
-    fun freshProcessOnADevice() {
-        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
-        forgetWorkManager()
-    }
+    fun freshProcessOnADevice() = newProcessOnADevice()
 
     /** Runs the main looper until [done] holds (work handed to background schedulers comes back to it). */
     private fun idleUntil(done: () -> Boolean) {

@@ -3,7 +3,6 @@ package com.peltador.android
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.provider.Settings
 import com.peltador.android.api.cms.SectionMeta
 import com.peltador.android.navigation.factory.SectionIntentFactory
 import com.peltador.android.sectionfront.SectionFrontFragment
@@ -26,15 +25,8 @@ import unnamed.SingleArticleActivityNavigator
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ReadingJobsTest {
 
-    /**
-     * A device has its Android id before any app starts (Robolectric leaves it unset), and a new process has no
-     * WorkManager yet (tests before this one in the same JVM may have set one up).
-     */
     @Before
-    fun freshProcessOnADevice() {
-        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
-        forgetWorkManager()
-    }
+    fun freshProcessOnADevice() = newProcessOnADevice()
 
     @Test
     fun aSectionOpensItsFrontUnderItsTitle() {

@@ -2,7 +2,6 @@ package com.peltador.android
 
 import android.content.Intent
 import android.os.Looper
-import android.provider.Settings
 import android.view.ViewGroup
 import android.widget.RadioGroup
 import androidx.lifecycle.ViewModelProvider
@@ -47,10 +46,7 @@ import unnamed.PrivacySettingsState
 class SettingsJobsTest {
 
     @Before
-    fun freshProcessOnADevice() {
-        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
-        forgetWorkManager()
-    }
+    fun freshProcessOnADevice() = newProcessOnADevice()
 
     /** Job 33: the menu's Settings entry opens the settings screen, whose rows lead to notifications and About. */
     @Test

@@ -1,7 +1,6 @@
 package com.peltador.android
 
 import android.os.Looper
-import android.provider.Settings
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
 import androidx.preference.PreferenceManager
@@ -39,15 +38,8 @@ import com.peltador.android.features.you.youtab.utility.UtilityYouTabViewModel
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class TabJobsTest {
 
-    /**
-     * A device has its Android id before any app starts (Robolectric leaves it unset), and a new process has no
-     * WorkManager yet (tests before this one in the same JVM may have set one up).
-     */
     @Before
-    fun freshProcessOnADevice() {
-        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
-        forgetWorkManager()
-    }
+    fun freshProcessOnADevice() = newProcessOnADevice()
 
     /**
      * Job 12: the browse tab, opened with its tab link, lists the sections the sections config names (here set

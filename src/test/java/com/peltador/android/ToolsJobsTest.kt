@@ -2,7 +2,6 @@ package com.peltador.android
 
 import android.content.Intent
 import android.os.Looper
-import android.provider.Settings
 import com.peltador.android.bugreporting.BugReportingActivity
 import com.peltador.android.devsettings.home.DevSettingsActivity
 import com.peltador.android.eventtracker.devsettings.logviewer.ET2EventViewerActivity
@@ -34,10 +33,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 class ToolsJobsTest {
 
     @Before
-    fun freshProcessOnADevice() {
-        Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
-        forgetWorkManager()
-    }
+    fun freshProcessOnADevice() = newProcessOnADevice()
 
     private val app get() = RuntimeEnvironment.getApplication()
 

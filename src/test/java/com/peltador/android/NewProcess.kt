@@ -1,6 +1,13 @@
 package com.peltador.android
 
+import android.provider.Settings
 import androidx.work.impl.WorkManagerImpl
+
+/** What a new process of the app on a device has: the device's Android id (Robolectric leaves it unset), and no WorkManager yet. */
+fun newProcessOnADevice() {
+    Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+    forgetWorkManager()
+}
 
 /**
  * A new process has no WorkManager yet, but tests before this one in the same JVM may have set one up: WorkManager keeps
