@@ -31,9 +31,12 @@ class AppStartTest {
     }
 
     @Test
-    fun theLauncherOpensOnTheStartedApplication() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    fun theLauncherOpensOnTheStartedApplicationWithItsBottomTabsOnTheRibbon() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(!controller.get().isFinishing)
+        assertTrue(!activity.isFinishing)
+        val tabs = activity.mainTabController.tabs().map { it.tabData.tabName() }
+        assertTrue(tabs.toString(), tabs.containsAll(listOf("ribbon", "play", "watch", "you", "discovery")))
+        assertEquals("ribbon", activity.currentTabRoute.value)
     }
 }
