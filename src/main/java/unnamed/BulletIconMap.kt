@@ -17,6 +17,4 @@ object BulletIconMap {
 
     @JvmStatic
     fun getIcons(): Map<String, Int> = icons
-
-    fun iconResources(): Map<String, Int> = icons
 }

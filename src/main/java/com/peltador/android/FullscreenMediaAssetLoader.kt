@@ -6,6 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import com.peltador.android.api.cms.ImageAsset
 import com.peltador.android.assetretriever.AssetRequest
 import com.peltador.android.assetretriever.AssetRetriever
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import unnamed.Logger
 
@@ -21,6 +22,8 @@ internal object FullscreenMediaAssetLoader {
         activity.lifecycleScope.launch {
             val asset = try {
                 assetRetriever.retrieve(AssetRequest.fromIntent(intent), null)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Logger.e(e, "FullscreenMedia: failed to retrieve asset")
                 null

@@ -64,8 +64,7 @@ class CommentFetcher constructor(
                 commentsNetworkManager.getData(metaDataUrl).await()
             )
         } catch (e: Exception) {
-            NYTLogger.i(e, "Error in getting comment metadata")
-            emptyMap()
+            onCommentMetadataMapError(e)
         }
     }
 
@@ -225,8 +224,8 @@ class CommentFetcher constructor(
 
     companion object {
         /**
-         * The Rx form's metadata fallback (CommentFetchErrorHandler): any failure is logged and
-         * becomes an empty map, as in getCommentMetadataMap.
+         * The metadata fallback of getCommentMetadataMap and of the Rx form (CommentFetchErrorHandler):
+         * any failure is logged and becomes an empty map.
          */
         @JvmStatic
         fun onCommentMetadataMapError(error: Throwable): Map<String, CommentMetadataVO> {
