@@ -1826,6 +1826,46 @@ public abstract class ArticleActivityComponent {
       initializeRestoredBindings2();
       initializeStartBindings();
       initializeReadingBindings();
+      initializeArticlePageBindings();
+      initializeWebPageBindings();
+      initializePlayAndLandingBindings();
+      initializeFollowAndVideoBindings();
+      initializeReadingAreaBindings();
+      initializeFeaturesAreaBindings();
+      initializeTrackingAreaBindings();
+      initializeUnnamedAreaBindings();
+    }
+
+    /** The app component's bindings for the article page (job 14) (ids 3500-3599, getSwitchArticlePageBindings()). */
+    public final void initializeArticlePageBindings() {
+    }
+
+    /** The app component's bindings for the in-app web page and the hand-off to sibling apps (jobs 16, 4) (ids 3600-3699, getSwitchWebPageBindings()). */
+    public final void initializeWebPageBindings() {
+    }
+
+    /** The app component's bindings for the play tab and the subscribe/landing pages (jobs 6, 27) (ids 3700-3799, getSwitchPlayAndLandingBindings()). */
+    public final void initializePlayAndLandingBindings() {
+    }
+
+    /** The app component's bindings for following channels and the VR video playlist (jobs 25, 19) (ids 3800-3899, getSwitchFollowAndVideoBindings()). */
+    public final void initializeFollowAndVideoBindings() {
+    }
+
+    /** The app component's bindings for the reading area's files brought in (issue 16) (ids 3900-3999, getSwitchReadingAreaBindings()). */
+    public final void initializeReadingAreaBindings() {
+    }
+
+    /** The app component's bindings for the features and accounts areas' files brought in (issues 19, 20) (ids 4000-4099, getSwitchFeaturesAreaBindings()). */
+    public final void initializeFeaturesAreaBindings() {
+    }
+
+    /** The app component's bindings for the tracking, data and comments areas' files brought in (issues 18, 21, 22) (ids 4100-4199, getSwitchTrackingAreaBindings()). */
+    public final void initializeTrackingAreaBindings() {
+    }
+
+    /** The app component's bindings for the unnamed package's files brought in (issues 23-26) (ids 4200-4299, getSwitchUnnamedAreaBindings()). */
+    public final void initializeUnnamedAreaBindings() {
     }
 
     /** The reading screens' bindings of the app component (ids 2600-2699; issue 14, run-time). */
@@ -8164,6 +8204,22 @@ public abstract class ArticleActivityComponent {
                 switch (id / 100) {
                     case 20:
                         return getAudioBindings();
+                    case 35:
+                        return getSwitchArticlePageBindings();
+                    case 36:
+                        return getSwitchWebPageBindings();
+                    case 37:
+                        return getSwitchPlayAndLandingBindings();
+                    case 38:
+                        return getSwitchFollowAndVideoBindings();
+                    case 39:
+                        return getSwitchReadingAreaBindings();
+                    case 40:
+                        return getSwitchFeaturesAreaBindings();
+                    case 41:
+                        return getSwitchTrackingAreaBindings();
+                    case 42:
+                        return getSwitchUnnamedAreaBindings();
                     case 24:
                         return getListenBindings();
                     case 32:
@@ -8380,6 +8436,70 @@ public abstract class ArticleActivityComponent {
                                 (Moshi) component.moshiProvider.get());
                     case 3202:
                         return new PlayShowsEpisodeUseCase(UseCaseDispatcherFactory.provide(), (Player) component.audioPlayerControllerProvider.get());
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Creates the instance bound to ids 3500 and up: the article page (job 14) (see initializeArticlePageBindings).
+            public final Object getSwitchArticlePageBindings() {
+                switch (id) {
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Creates the instance bound to ids 3600 and up: the in-app web page and the hand-off to sibling apps (jobs 16, 4) (see initializeWebPageBindings).
+            public final Object getSwitchWebPageBindings() {
+                switch (id) {
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Creates the instance bound to ids 3700 and up: the play tab and the subscribe/landing pages (jobs 6, 27) (see initializePlayAndLandingBindings).
+            public final Object getSwitchPlayAndLandingBindings() {
+                switch (id) {
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Creates the instance bound to ids 3800 and up: following channels and the VR video playlist (jobs 25, 19) (see initializeFollowAndVideoBindings).
+            public final Object getSwitchFollowAndVideoBindings() {
+                switch (id) {
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Creates the instance bound to ids 3900 and up: the reading area's files brought in (issue 16) (see initializeReadingAreaBindings).
+            public final Object getSwitchReadingAreaBindings() {
+                switch (id) {
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Creates the instance bound to ids 4000 and up: the features and accounts areas' files brought in (issues 19, 20) (see initializeFeaturesAreaBindings).
+            public final Object getSwitchFeaturesAreaBindings() {
+                switch (id) {
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Creates the instance bound to ids 4100 and up: the tracking, data and comments areas' files brought in (issues 18, 21, 22) (see initializeTrackingAreaBindings).
+            public final Object getSwitchTrackingAreaBindings() {
+                switch (id) {
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Creates the instance bound to ids 4200 and up: the unnamed package's files brought in (issues 23-26) (see initializeUnnamedAreaBindings).
+            public final Object getSwitchUnnamedAreaBindings() {
+                switch (id) {
                     default:
                         throw new AssertionError(id);
                 }
