@@ -2,12 +2,19 @@
 // GraphQlAssetFetcher runs the AnyWork GraphQL query, whose generated classes are of an older Apollo
 // generation the build lacks): the asset is asked for by its URI, URL or id from the local content
 // stand-in (ContentServerSource, "content.baseUrl") at assets?id=<key>, and read as the CMS's asset
-// JSON with the app's Moshi. An unknown asset or an unreachable server fails the fetch.
+// JSON: the asset's scalar fields (AssetData's names) and, for an article, its "article" (the hybrid
+// body, "hybridContent", read with the app's Moshi, and "isHybrid") and "articleSubHeadline". An
+// unknown asset or an unreachable server fails the fetch.
 package unnamed
 
+import com.peltador.android.api.cms.Article
 import com.peltador.android.api.cms.Asset
+import com.peltador.android.api.cms.AssetConstants
+import com.peltador.android.api.cms.AssetData
+import com.peltador.android.api.cms.graphql.GraphQlArticleAsset
 import com.peltador.android.io.network.raw.CachedNetworkSource
 import com.peltador.android.section.AssetNotFoundException
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
@@ -21,7 +28,27 @@ class ContentServerAssetFetcher(
     override fun fetch(data: Any): Single<Asset> = Single.fromCallable {
         val key = data as String
         source.fetch("assets?id=" + URLEncoder.encode(key, "UTF-8")).use { body ->
-            moshi.adapter(Asset::class.java).fromJson(body) ?: throw AssetNotFoundException("no asset for $key")
+            (JsonReader.of(body).readJsonValue() as? Map<*, *>)?.let(::asset) ?: throw AssetNotFoundException("no asset for $key")
         }
     }.subscribeOn(Schedulers.io())
+
+    /** The asset's data from its scalar fields (the app's Moshi has no adapters for its nested parts); an article with its body. */
+    private fun asset(json: Map<*, *>): Asset {
+        fun text(name: String) = json[name] as? String
+        fun time(name: String) = (json[name] as? Number)?.toLong() ?: 0L
+        val data = AssetData(
+            uri = text("uri"), assetType = text("assetType"), title = text("title"), meterAccessType = text("meterAccessType"),
+            isCommentsEnabled = json["isCommentsEnabled"] == true, lastModified = time("lastModified"),
+            lastMajorModified = time("lastMajorModified"), firstPublished = time("firstPublished"), subHeadline = text("subHeadline"),
+            summary = text("summary"), url = text("url"), kicker = text("kicker"), byline = text("byline"), desk = text("desk"),
+            assetId = (json["assetId"] as? Number)?.toLong() ?: -1L,
+        )
+        if (!AssetConstants.ARTICLE_TYPE.equals(data.assetType, ignoreCase = true)) return data
+        val article = json["article"] as? Map<*, *>
+        return GraphQlArticleAsset(
+            data,
+            article?.let { Article(moshi.adapter(Article.HybridContent::class.java).fromJsonValue(it["hybridContent"]), it["isHybrid"] == true) },
+            text("articleSubHeadline"),
+        )
+    }
 }

@@ -1838,6 +1838,8 @@ public abstract class ArticleActivityComponent {
 
     /** The app component's bindings for the article page (job 14) (ids 3500-3599, getSwitchArticlePageBindings()). */
     public final void initializeArticlePageBindings() {
+      // The reader's standing the gateway and the privacy prompt read (MeteredAccess, AuthClient, SubscriberStatus): the AuthClient, case 60.
+      subscriberStatusProvider = subscriptionRepositoryProvider;
     }
 
     /** The app component's bindings for the in-app web page and the hand-off to sibling apps (jobs 16, 4) (ids 3600-3699, getSwitchWebPageBindings()). */
@@ -14191,16 +14193,16 @@ public abstract class ArticleActivityComponent {
       return PageContextDelegate.INSTANCE.pageContextFor((FragmentActivity) fragmentActivityProvider.get());
     }
 
-    // The privacy prompt's image manager, the gateway article handler's source, the web share
-    // delegate's options, the section menu's metadata provider, the article footer's style
+    // The privacy prompt's image manager, the web share delegate's options, the section menu's metadata provider, the article footer's style
     // settings, the gateway card's OMA queue factory and the home web view client's video helper:
     // unscoped, a new one per call.
     public PrivacyPromptImageManager getImageManager() {
       return new PrivacyPromptImageManager();
     }
 
-    public GatewayArticleSource gatewayArticleSource() {
-      return new GatewayArticleSource();
+    // The gateway article handler's source: the activity's gateway (case 19), which asks the meter about a metered article.
+    public OnsiteMessagingGateway gatewayArticleSource() {
+      return (OnsiteMessagingGateway) discoveryTrackerProvider.get();
     }
 
     public ShareOptions shareOptions() {
@@ -15581,6 +15583,7 @@ public abstract class ArticleActivityComponent {
             this.savingServiceProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 66));
             this.binding64Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 64));
             this.binding63Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 63));
+            this.hasPaywallProvider = this.binding63Provider;
             this.binding67Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 67));
             this.articleScreenshotShareImageSaverProvider = this.binding67Provider;
             // Three separate ids, 68, 69 and 70, back the first, second and third PublishSubject.

@@ -1,6 +1,11 @@
 package unnamed
 
+import com.peltador.android.api.cms.Asset
+
 /**
- * Holds the asset behind the gateway of an activity (case 65), shared by its gateway handlers; no caller in the tree reads a member of it.
+ * Holds the asset behind the gateway of an activity (case 65), shared by its gateway handlers: the article handler files
+ * the page's asset here and builds the gateway card for it.
  */
-class GatewayAssetHolder
+class GatewayAssetHolder {
+    var asset: Asset? = null
+}

@@ -4,9 +4,14 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import com.peltador.android.api.cms.SectionMeta
+import com.peltador.android.fragment.WebViewFragment
+import com.peltador.android.gateway.GatewayFragmentCard
 import com.peltador.android.navigation.factory.SectionIntentFactory
 import com.peltador.android.sectionfront.SectionFrontFragment
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +24,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import unnamed.MainTabIntentBuilder
 import unnamed.SingleArticleActivityNavigator
 
-/** Reading jobs (15 section front, 3 links), from the app's own Application. */
+/** Reading jobs (14 article, 15 section front, 3 links), from the app's own Application. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NYTApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -69,5 +74,43 @@ class ReadingJobsTest {
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(SingleArticleActivity::class.java.name, opened.component?.className)
         assertEquals(link, opened.getStringExtra(SingleArticleActivityNavigator.EXTRA_ASSET_URL))
+    }
+
+    /**
+     * Job 14: an article card's intent opens the article screen on its page, which shows the article's hybrid body as the
+     * asset retriever has it from the content back end; the article is metered and the meter (its stand-in refuses every
+     * view) keeps it behind the gateway, whose card the page shows.
+     */
+    @Test
+    fun anArticleShowsItsBodyUnderTheMetersGateway() {
+        val url = "https://www.newsreader.example/2026/12/16/world/a-story.html"
+        val asset = """{"uri":"nyt://article/a1","assetType":"article","title":"A story","url":"$url","meterAccessType":"metered",""" +
+            """"article":{"isHybrid":true,"hybridContent":{"contents":"<html><body><h1>A story</h1></body></html>"}}}"""
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/assets") { exchange ->
+                val body = (if (exchange.requestURI.query == "id=$url") asset else "").toByteArray()
+                exchange.sendResponseHeaders(if (body.isEmpty()) 404 else 200, if (body.isEmpty()) -1 else body.size.toLong())
+                exchange.responseBody.use { it.write(body) }
+            }
+            start()
+        }
+        System.setProperty("content.baseUrl", "http://127.0.0.1:${server.address.port}/")
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            val intent = SingleArticleActivityNavigator().createUrlIntent(app, url, "section front", false, false, "nyt://article/a1")
+            val activity = Robolectric.buildActivity(SingleArticleActivity::class.java, intent).setup().get()
+            val page = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as WebViewFragment
+            val deadline = System.currentTimeMillis() + 10_000
+            fun gate() = page.childFragmentManager.findFragmentById(R.id.paywallContainer) as? GatewayFragmentCard
+            while ((gate() == null || shadowOf(page.hybridWebView).lastLoadDataWithBaseURL == null) && System.currentTimeMillis() < deadline) {
+                Thread.sleep(10)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            assertTrue(shadowOf(page.hybridWebView).lastLoadDataWithBaseURL.data.contains("<h1>A story</h1>"))
+            assertEquals(url, gate()?.assetUrl)
+        } finally {
+            System.clearProperty("content.baseUrl")
+            server.stop(0)
+        }
     }
 }

@@ -17,6 +17,8 @@ import unnamed.AuthClient
 import unnamed.AuthConfig
 import unnamed.LoginRequest
 import unnamed.LoginResult2
+import unnamed.MeteredAccess
+import unnamed.SubscriberStatus
 import unnamed.SubauthUserStore
 import com.peltador.android.R.string as UiStrings
 
@@ -34,7 +36,7 @@ class SubauthUserClientImpl(
     private val networkStatus: NetworkStatus,
     private val messageSubject: PublishSubject<String>,
     private val resources: Resources,
-) : AuthClient, AuthClient.ObservableProvider {
+) : AuthClient, AuthClient.ObservableProvider, MeteredAccess, SubscriberStatus {
 
     private val offlineErrorMessage = resources.getString(UiStrings.subauth_offline_error)
 
@@ -111,6 +113,12 @@ class SubauthUserClientImpl(
         request is LoginRequest.SuccessStatus && isLoggedIn()
 
     override fun getObservable(): Observable<String> = messageSubject
+
+    /** A subscriber's articles don't go through the meter. */
+    override fun isMetered(): Boolean = getCurrentUser()?.isSubscriber() != true
+
+    /** Access that lifts the meter: an entitlement the signed-in reader holds. */
+    override fun hasAccess(): Boolean = getCurrentUser()?.entitlements.orEmpty().isNotEmpty()
 
     private companion object {
         const val NYT_S_COOKIE = "NYT-S"

@@ -86,7 +86,7 @@ class NativeBridge(
     }
 
     private companion object {
-        const val INTERFACE_NAME = "AndroidNativeBridge"
+        const val INTERFACE_NAME = "AndroidNativeInterface"
         const val PAGE_OBJECT = "NativeBridge"
         const val KEY_ID = "id"
         const val KEY_COMMAND = "command"
