@@ -3,19 +3,19 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
+import com.peltador.android.navigation.factory.WebActivityIntentFactory
 import javax.inject.Inject
 
 /**
  * Opens web pages (account settings, FAQ, newsroom contact, newsletters and other non-article links)
- * with the viewer that handles the URL on the device.
+ * in the app's web screen.
  */
 open class WebActivityNavigator @Inject constructor() {
     /**
      * Starts the view of [url]. From a context that is not an activity the page opens in a new task.
      */
     open fun openUrl(activity: Context, url: String) {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+        val intent = WebActivityIntentFactory.create(activity, url)
         if (activity !is Activity) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }

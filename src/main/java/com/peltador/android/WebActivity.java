@@ -3,9 +3,13 @@ package com.peltador.android;
 import android.os.Bundle;
 
 import com.peltador.android.analytics.AnalyticsClient;
+import com.peltador.android.databinding.WebHolderBinding;
 import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope;
+import com.peltador.android.fragment.AssetArgs;
+import com.peltador.android.fragment.WebViewFragment;
 import com.peltador.android.media.audio.AudioState;
 import com.peltador.android.menu.MenuManager;
+import com.peltador.android.navigation.factory.WebActivityIntentFactory;
 import com.peltador.navigation.deeplink.base.DeepLinkHandler;
 
 import unnamed.DockTracker;
@@ -14,10 +18,11 @@ import unnamed.LaunchProductLandingHelper;
 import unnamed.RemoteConfig;
 
 /**
- * Shows a web page that is not an article of the app; the menu gives it only save, share and
- * open-in-browser.
+ * Shows a web page that is not an article of the app (the url of its intent, as
+ * {@link WebActivityIntentFactory} puts it) in a web page fragment; the menu gives it only the
+ * web page's items and share.
  */
-public class WebActivity extends BaseAppCompatActivity {
+public class WebActivity extends HiltAppCompatActivity {
     // The members WebActivityMembersInjector sets, after the graph has set BaseAppCompatActivity's.
     public DockTracker activityAnalytics;
 
@@ -40,5 +45,18 @@ public class WebActivity extends BaseAppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        WebHolderBinding binding = WebHolderBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        // A recreated activity gets its page back from the fragment manager.
+        if (savedInstanceState == null) {
+            String url = getIntent().getStringExtra(WebActivityIntentFactory.EXTRA_URL);
+            // A web page by its address: no asset, not a hybrid body.
+            AssetArgs args = new AssetArgs(null, url, null, null, AssetArgs.NO_POSITION, null, null,
+                    false, null, null, false, false, false, null);
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .replace(R.id.container, WebViewFragment.create(args))
+                    .commit();
+        }
     }
 }

@@ -11,6 +11,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
+import unnamed.ArticleActivityComponent;
+
 /**
  * Hilt base activity that builds its component lazily and injects once, as soon as a Context
  * becomes available.
@@ -82,8 +84,8 @@ public abstract class HiltAppCompatActivity extends BaseAppCompatActivity implem
     protected void inject() {
         if (!injected) {
             injected = true;
-            // The cast fails at runtime if the generated component is not an ApplicationComponent.
-            ApplicationComponent component = (ApplicationComponent) generatedComponent();
+            // The cast fails at runtime if the generated component is not the activity component.
+            ArticleActivityComponent.ActivityComponentBase component = (ArticleActivityComponent.ActivityComponentBase) generatedComponent();
             WebActivity base = UnsafeCasts.unsafeCast(this);
             component.inject(base);
         }
