@@ -1846,6 +1846,11 @@ public abstract class ArticleActivityComponent {
 
     /** The app component's bindings for the play tab and the subscribe/landing pages (jobs 6, 27) (ids 3700-3799, getSwitchPlayAndLandingBindings()). */
     public final void initializePlayAndLandingBindings() {
+      // The play tab's games configuration (the app's raw playtabconfig files), its cards with the reader's
+      // progress, and the games progress API the progress repository reads.
+      gameDataSource = DoubleCheck.provider(new SwitchingProvider(component, 3701));
+      gamesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 3702));
+      gamesProgressApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 3703));
     }
 
     /** The app component's bindings for following channels and the VR video playlist (jobs 25, 19) (ids 3800-3899, getSwitchFollowAndVideoBindings()). */
@@ -8460,6 +8465,15 @@ public abstract class ArticleActivityComponent {
             // Creates the instance bound to ids 3700 and up: the play tab and the subscribe/landing pages (jobs 6, 27) (see initializePlayAndLandingBindings).
             public final Object getSwitchPlayAndLandingBindings() {
                 switch (id) {
+                    case 3701:
+                        return new GamesConfigProvider(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
+                    case 3702:
+                        return new PlayTabProgressUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)),
+                                (ConfigurationRepository) component.gameDataSource.get(), component.gamesProgressProvider(),
+                                (SubauthClient) component.subscriptionClientProvider.get());
+                    case 3703:
+                        return component.retrofitBuilder().baseUrl("https://www.publisher.example/svc/games/state/").build()
+                                .create(com.peltador.android.features.games.gameshub.progress.api.GamesProgressApi.class);
                     default:
                         throw new AssertionError(id);
                 }

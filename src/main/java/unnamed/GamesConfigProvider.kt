@@ -2,7 +2,10 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
+import com.peltador.android.R
 import com.peltador.android.features.games.gameshub.configuration.models.NytGamesConfiguration
+import kotlinx.serialization.json.Json as JsonFactory
+import kotlinx.serialization.json.decodeFromStream
 
 class GamesConfigProvider(
     private val application: Application,
@@ -17,8 +20,8 @@ class GamesConfigProvider(
 
     companion object {
         private val json =
-            JsonFactory.create {
-                lenient = true
+            JsonFactory {
+                isLenient = true
             }
 
         // Entitled and non-entitled users get different raw resources, and both are decoded with
@@ -26,10 +29,10 @@ class GamesConfigProvider(
         fun Context.readConfiguration(isGamesUser: Boolean): NytGamesConfiguration {
             if (isGamesUser) {
                 val stream = resources.openRawResource(R.raw.playtabconfig_games_entitled)
-                return json.decode(stream)
+                return json.decodeFromStream(stream)
             }
             val stream = resources.openRawResource(R.raw.playtabconfig_non_games_entitled)
-            return json.decode(stream)
+            return json.decodeFromStream(stream)
         }
     }
 }
