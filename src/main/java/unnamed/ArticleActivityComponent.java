@@ -1829,7 +1829,7 @@ public abstract class ArticleActivityComponent {
       initializeArticlePageBindings();
       initializeWebPageBindings();
       initializePlayAndLandingBindings();
-      initializeFollowAndVideoBindings();
+      initializeUnboundFieldsBindings();
       initializeReadingAreaBindings();
       initializeFeaturesAreaBindings();
       initializeTrackingAreaBindings();
@@ -1848,8 +1848,14 @@ public abstract class ArticleActivityComponent {
     public final void initializePlayAndLandingBindings() {
     }
 
-    /** The app component's bindings for following channels and the VR video playlist (jobs 25, 19) (ids 3800-3899, getSwitchFollowAndVideoBindings()). */
-    public final void initializeFollowAndVideoBindings() {
+    /** The app component's provider fields that built code reads and nothing else assigned (issue 14's start graph, all areas) (ids 3800-3899, getSwitchUnboundFieldsBindings()). */
+    public final void initializeUnboundFieldsBindings() {
+      // Fields read under another name of a binding the component holds.
+      adCoordinatorProvider = sfRefresherProvider;
+      postLoginRegiOfferProvider = postLoginRegiOfferManagerProvider;
+      customAdParamProvider = provider500;
+      bookImageLoaderProvider = new SwitchingProvider(component, 3800);
+      adUserInfoSourceProvider = new SwitchingProvider(component, 3801);
     }
 
     /** The app component's bindings for the reading area's files brought in (issue 16) (ids 3900-3999, getSwitchReadingAreaBindings()). */
@@ -8211,7 +8217,7 @@ public abstract class ArticleActivityComponent {
                     case 37:
                         return getSwitchPlayAndLandingBindings();
                     case 38:
-                        return getSwitchFollowAndVideoBindings();
+                        return getSwitchUnboundFieldsBindings();
                     case 39:
                         return getSwitchReadingAreaBindings();
                     case 40:
@@ -8465,9 +8471,14 @@ public abstract class ArticleActivityComponent {
                 }
             }
 
-            // Creates the instance bound to ids 3800 and up: following channels and the VR video playlist (jobs 25, 19) (see initializeFollowAndVideoBindings).
-            public final Object getSwitchFollowAndVideoBindings() {
+            // Creates the instance bound to ids 3800 and up: the provider fields that built code reads and nothing else assigned (see initializeUnboundFieldsBindings).
+            public final Object getSwitchUnboundFieldsBindings() {
                 switch (id) {
+                    case 3800:
+                        return new BookImageLoader(component.imageLoader());
+                    case 3801:
+                        return new VideoConfig(new com.peltador.android.utils.AppPreferencesManager(
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component))));
                     default:
                         throw new AssertionError(id);
                 }
