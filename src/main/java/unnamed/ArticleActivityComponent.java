@@ -1856,6 +1856,9 @@ public abstract class ArticleActivityComponent {
       customAdParamProvider = provider500;
       bookImageLoaderProvider = new SwitchingProvider(component, 3800);
       adUserInfoSourceProvider = new SwitchingProvider(component, 3801);
+      // The feed repository's source and the audio session observer's store (built classes; the tree shows no members of either).
+      feedDataSourceProvider = new SwitchingProvider(component, 3802);
+      audioSessionStoreProvider = new SwitchingProvider(component, 3803);
     }
 
     /** The app component's bindings for the reading area's files brought in (issue 16) (ids 3900-3999, getSwitchReadingAreaBindings()). */
@@ -8479,6 +8482,10 @@ public abstract class ArticleActivityComponent {
                     case 3801:
                         return new VideoConfig(new com.peltador.android.utils.AppPreferencesManager(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component))));
+                    case 3802:
+                        return new FeedDataSource();
+                    case 3803:
+                        return new AudioSessionStore();
                     default:
                         throw new AssertionError(id);
                 }
