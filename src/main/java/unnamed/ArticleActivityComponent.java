@@ -1854,6 +1854,7 @@ public abstract class ArticleActivityComponent {
       adCoordinatorProvider = sfRefresherProvider;
       postLoginRegiOfferProvider = postLoginRegiOfferManagerProvider;
       customAdParamProvider = provider500;
+      // The best-sellers book dialog's cover loader (over the app's image loader) and the video ads' autoplay config.
       bookImageLoaderProvider = new SwitchingProvider(component, 3800);
       adUserInfoSourceProvider = new SwitchingProvider(component, 3801);
       // The feed repository's source and the audio session observer's store (built classes; the tree shows no members of either).
