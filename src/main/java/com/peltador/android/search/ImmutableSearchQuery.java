@@ -7,7 +7,7 @@ import com.peltador.android.api.search.SearchOption;
 
 import java.util.ArrayList;
 
-import unnamed.HashCodes;
+import com.google.common.primitives.Booleans;
 
 /**
  * Immutable implementation of {@link SearchQuery}.
@@ -268,7 +268,7 @@ public final class ImmutableSearchQuery extends SearchQuery {
     int h = 5381;
     h += (h << 5) + query.hashCode();
     h += (h << 5) + searchIndex;
-    h += (h << 5) + HashCodes.ofBoolean(incrementOnComplete);
+    h += (h << 5) + Booleans.hashCode(incrementOnComplete);
     h += (h << 5) + sortValue.hashCode();
     return h;
   }
