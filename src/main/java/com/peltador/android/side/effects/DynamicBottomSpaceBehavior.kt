@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.google.android.material.bottomappbar.BottomAppBar
 import com.google.android.material.snackbar.Snackbar
-import com.peltador.android.messaging.dock.DockView
+import com.peltador.android.messaging.DockView
 import kotlin.math.abs
 import kotlin.reflect.KClass
 
@@ -27,7 +27,7 @@ class DynamicBottomSpaceBehavior(
      */
     private val bottomOffsets = mutableMapOf<KClass<*>, Float>()
 
-    override fun e(
+    override fun layoutDependsOn(
         parent: CoordinatorLayout,
         child: FrameLayout,
         dependency: View
@@ -38,7 +38,7 @@ class DynamicBottomSpaceBehavior(
         else -> false
     }
 
-    override fun h(
+    override fun onDependentViewChanged(
         parent: CoordinatorLayout,
         child: FrameLayout,
         dependency: View
