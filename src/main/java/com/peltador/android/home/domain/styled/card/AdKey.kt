@@ -1,6 +1,6 @@
 package com.peltador.android.home.domain.styled.card
 
-data class AdKey(override val parent: CardParent, override val id: String) : AbstractCardType() {
+data class AdKey(override val parent: CardParent, val id: String) : AbstractCardType() {
     /**
      * Prints the ad id, then the parent's own toString.
      */
