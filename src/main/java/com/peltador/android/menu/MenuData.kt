@@ -16,6 +16,30 @@ open class MenuData(
     var onPrepare: ((MenuPreparerParam) -> Unit)? = { },
     var onItemClick: ((MenuItem) -> Boolean)? = null
 ) {
+    /** The integer resource that places the entry in its group; null keeps the menu's own order. */
+    var order: Int? = null
+
+    /** The MenuItem.SHOW_AS_ACTION_* flags of the entry; null leaves the menu's default. */
+    var showsAsAction: Int? = null
+
+    /** Whether [onPrepare] runs before the menu shows. */
+    var preparesItem: Boolean = true
+
+    /** An entry described by its order resource and action flags, shown as [isVisible] says. */
+    constructor(
+        titleRes: Int,
+        itemId: Int,
+        groupId: Int = 0,
+        order: Int? = null,
+        isVisible: Boolean? = null,
+        showsAsAction: Int? = null,
+        iconResId: Int? = null,
+        preparesItem: Boolean = true
+    ) : this(titleRes = titleRes, groupId = groupId, itemId = itemId, iconRes = iconResId, visible = isVisible) {
+        this.order = order
+        this.showsAsAction = showsAsAction
+        this.preparesItem = preparesItem
+    }
 
     companion object {
         /**

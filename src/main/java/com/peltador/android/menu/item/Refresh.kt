@@ -7,17 +7,17 @@ import com.peltador.android.menu.MenuData
 class Refresh : MenuData(
         titleRes = R.string.menu_content_refresh,
         itemId = R.id.webRefresh,
-        showAsAction = 0
+        showsAsAction = 0
 ) {
     init {
         // Shown only for web article fragments.
-        setOnPrepare {
+        onPrepare = {
             val item = it.menu.findItem(itemId)
             item?.run {
                 isVisible = it.articleFragmentType == ArticleFragmentType.WEB
             }
 
-            setOnItemClick { _ ->
+            onItemClick = { _ ->
                 it.webUrlLoader?.invoke(it.webCurrentUrl?.invoke()!!)
                 true
             }
