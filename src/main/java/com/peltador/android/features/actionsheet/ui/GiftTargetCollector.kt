@@ -4,10 +4,10 @@ import com.peltador.android.features.actionsheet.viewmodel.ActionSheetViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Forwards each [ActionSheetViewModel.GiftTarget] to the current sheet handler. */
-class GiftTargetCollector(
+internal class GiftTargetCollector(
     private val sheetHandler: () -> (
         url: String,
-        uri: String,
+        uri: String?,
         title: String?,
         imageUrl: String?,
     ) -> Unit,

@@ -1,5 +1,7 @@
 package com.peltador.android.messaging.dock;
 
+import com.peltador.android.messaging.DockView;
+
 /**
  * The generated ComponentInjector for com.peltador.android.messaging.dock.DockView
  */

@@ -8,7 +8,7 @@ class DispatchCarouselSwipe(
     private val viewModel: UtilityYouTabViewModel
 ) : (UtilitySection, SwipeDirection) -> Unit {
     private fun dispatchCarouselSwipe(section: UtilitySection, direction: SwipeDirection) {
-        viewModel.sendCarouselSwipe(section, direction)
+        viewModel.trackSectionSwipe(section, direction)
     }
 
     /**

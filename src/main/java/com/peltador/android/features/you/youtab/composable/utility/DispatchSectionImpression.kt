@@ -10,7 +10,7 @@ class DispatchSectionImpression(
     private val viewModel: UtilityYouTabViewModel
 ) : (UtilitySection) -> Unit {
     private fun dispatchSectionImpression(section: UtilitySection) {
-        viewModel.sendSectionImpression(section)
+        viewModel.trackSectionView(section)
     }
 
     override fun invoke(p1: UtilitySection) {
