@@ -374,7 +374,7 @@ class UtilityYouTabViewModel(
         }
     }
 
-    private suspend fun loadArticlesShared(loadType: LoadType) {
+    internal suspend fun loadArticlesShared(loadType: LoadType) {
         articlesSharedCoordinator.load(loadType) {
             withContext(ioDispatcher) {
                 // Both histories are refreshed before getRecentShares reads the saved shares.

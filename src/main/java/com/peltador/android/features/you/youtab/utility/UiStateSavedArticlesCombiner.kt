@@ -7,7 +7,7 @@ class UiStateSavedArticlesCombiner {
 
     operator fun invoke(
         uiState: UtilityYouTabUiState,
-        savedArticlesState: FetchState<*>
+        savedArticlesState: FetchState<List<Any>>
     ): UtilityYouTabUiState {
         // Only savedArticlesState changes. Every other field keeps its value from uiState.
         return uiState.copy(savedArticlesState = savedArticlesState)

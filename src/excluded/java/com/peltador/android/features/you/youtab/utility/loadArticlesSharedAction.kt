@@ -1,8 +1,0 @@
-package com.peltador.android.features.you.youtab.utility
-
-import com.peltador.android.features.you.youtab.activitygrid.LoadType
-
-/**
- * Passes the load type straight to callLoadArticlesShared.
- */
-internal suspend fun UtilityYouTabViewModel.loadArticlesSharedAction(loadType: LoadType) = callLoadArticlesShared(loadType)
