@@ -62,4 +62,12 @@ class UtilityYouTabEventSender(private val scope: ET2Scope) : UtilityYouTabEvent
             interactionDetails = InteractionDetails(pageName = "you tab"),
         )
     }
+
+    /** An article's impression in a utility section, with its place in the section. */
+    fun trackArticleImpression(assetUri: String, section: UtilitySection, index: Int?) =
+        tracker.trackArticleImpressionWithIndex(assetUri, section, index)
+
+    /** An asset's (audio, video) impression in a utility section, with its place in the section. */
+    fun trackAssetImpression(assetUri: String, section: UtilitySection, index: Int?) =
+        tracker.trackAssetImpression(assetUri, section, index)
 }

@@ -569,6 +569,17 @@ class UtilityYouTabViewModel(
         eventSender.trackRefresh()
     }
 
+    fun sendArticleImpression(assetId: String, section: UtilitySection, positionInSection: Int?) =
+        eventSender.trackArticleImpression(assetId, section, positionInSection)
+
+    /** A saved audio or video item is reported as an asset, any other saved item as an article. */
+    fun sendSavedPreviewImpression(item: SavedArticleItem, index: Int) =
+        if (item.isAudio || item.isVideo) {
+            eventSender.trackAssetImpression(item.uri, UtilitySection.SAVED_ARTICLES, index)
+        } else {
+            eventSender.trackArticleImpression(item.uri, UtilitySection.SAVED_ARTICLES, index)
+        }
+
     fun toRecentlyViewedNavigationData(item: RecentlyViewedItem): DetailNavigationData =
         DetailNavigationData(
             assetTitle = item.title,
