@@ -4,6 +4,8 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.Map;
 
+import unnamed.FreeTrialEntitlement;
+
 public class Regi
 {
     @SerializedName("id")
@@ -14,4 +16,5 @@ public class Regi
      * Only the keys are read, as entitlement names.
      */
     public Map<String,String> caps;
+    public Map<String, FreeTrialEntitlement> freeTrialEntitlements;
 }

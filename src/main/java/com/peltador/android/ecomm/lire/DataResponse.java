@@ -7,6 +7,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import com.peltador.android.subauth.data.response.lire.Entitlement;
+import com.peltador.android.subauth.data.response.lire.OauthIdentity;
+import com.peltador.android.subauth.data.response.lire.UserInfo;
+
 import unnamed.FreeTrialEntitlement;
 
 public class DataResponse {

@@ -3,8 +3,8 @@ package com.peltador.android.subauth.core.purchase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-import unnamed.AppLifecycleObserver
-import unnamed.AppLifecycleOwner
+import androidx.lifecycle.DefaultLifecycleObserver as AppLifecycleObserver
+import androidx.lifecycle.LifecycleOwner as AppLifecycleOwner
 
 /**
  * Observes foreground transitions: on every [onStart] once an [onStop] has been seen,

@@ -2,6 +2,7 @@ package com.peltador.android.ecomm.model.response.login;
 
 import com.google.common.base.Optional;
 import com.peltador.android.ecomm.Cookie;
+import com.peltador.android.ecomm.Result;
 import com.peltador.android.ecomm.model.response.RegiResponse;
 
 import java.util.Collections;

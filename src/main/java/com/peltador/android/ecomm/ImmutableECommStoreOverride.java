@@ -115,7 +115,7 @@ public final class ImmutableECommStoreOverride
   }
   @Override
   public String toString() {
-    return com.google.common.base.f.toStringHelper("ECommStoreOverride")
+    return com.google.common.base.MoreObjects.toStringHelper("ECommStoreOverride")
         .omitNullValues()
         .add("title", this.title)
         .add("description", this.description)

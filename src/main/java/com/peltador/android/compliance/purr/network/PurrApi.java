@@ -1,8 +1,8 @@
 package com.peltador.android.compliance.purr.network;
 
-import com.peltador.android.compliance.purr.model.PreferenceUpdateResult;
-import com.peltador.android.compliance.purr.model.PrivacyDirectives;
-import com.peltador.android.compliance.purr.model.UserPrivacyPreference;
+import com.peltador.android.subauth.core.purr.model.PreferenceUpdateResult;
+import com.peltador.android.subauth.core.purr.model.PrivacyDirectives;
+import com.peltador.android.subauth.core.purr.model.UserPrivacyPreference;
 import com.peltador.android.compliance.purr.model.UserPrivacyPreferenceName;
 import com.peltador.android.compliance.purr.model.UserPrivacyPreferenceValue;
 
