@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * Collector that first suspends on the sheet state, then forwards a navigation target
  * to the current onNavigation callback.
  */
-class NavigationTargetCollector(
+internal class NavigationTargetCollector(
     private val sheetState: SheetState,
-    private val onNavigation: () -> (uri: String, headline: String) -> Unit,
+    private val onNavigation: () -> (uri: String, headline: String?) -> Unit,
 ) : FlowCollector<ActionSheetViewModel.NavigationTarget> {
     /**
      * onNavigation is called on every emission, so the latest callback is used, not one captured
@@ -18,7 +18,7 @@ class NavigationTargetCollector(
      */
     override suspend fun emit(value: ActionSheetViewModel.NavigationTarget) {
         // Settle the sheet, then navigate.
-        sheetState.n()
+        sheetState.hide()
         onNavigation()(value.url, value.uri)
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
 import android.view.ViewGroup
 import androidx.annotation.DrawableRes
 import androidx.recyclerview.widget.RecyclerView
-import com.peltador.android.extensions.findFirstChild
+import com.peltador.android.extensions.findChild as findFirstChild
 import unnamed.ContextUtils
 
 internal class PurrPreferenceItemDecoration(

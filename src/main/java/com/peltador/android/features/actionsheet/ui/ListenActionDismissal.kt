@@ -2,7 +2,7 @@ package com.peltador.android.features.actionsheet.ui
 
 import com.peltador.android.features.actionsheet.viewmodel.ActionSheetViewModel
 import kotlinx.coroutines.delay
-import unnamed.ListenActions.ListenAction
+import unnamed.FeedAction.ListenAction
 
 /**
  * Encapsulates the "delay then dismiss sheet then dispatch listen action" coroutine.
