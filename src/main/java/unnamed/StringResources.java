@@ -108,4 +108,9 @@ public abstract class StringResources
 
     // The tree holds no id for this key: it reads the app's R.
     public static int subauth_smart_lock_save_key = com.peltador.android.R.string.subauth_smart_lock_save_key;
+
+    // The comments environment setting (key and its values): read from the app's R.
+    public static int com_peltador_android_phoenix_beta_COMMENTS_ENV = com.peltador.android.R.string.com_peltador_android_phoenix_beta_COMMENTS_ENV;
+    public static int PRODUCTION = com.peltador.android.R.string.PRODUCTION;
+    public static int STAGING = com.peltador.android.R.string.STAGING;
 }
