@@ -49,4 +49,7 @@ public abstract class IconDrawables {
     public static int test_image_4_3 = 2131231899;
     public static int unmuted = 2131231916;
     public static int up = 2131231917;
+
+    // The tree holds no id for this drawable: it reads the app's R.
+    public static int ic_arrow_back = com.peltador.android.R.drawable.ic_arrow_back;
 }

@@ -5,7 +5,7 @@ import com.peltador.android.comments.R
 import unnamed.IconDrawables
 import androidx.compose.material3.Icon
 import androidx.compose.ui.res.painterResource
-import unnamed.StringResources2
+import androidx.compose.ui.res.stringResource
 
 /**
  * The back arrow uses the cancel_button string as its content description.
@@ -13,6 +13,6 @@ import unnamed.StringResources2
 internal val BottomSheetTopBarBackIcon: @Composable () -> Unit = {
     Icon(
         painterResource(IconDrawables.ic_arrow_back),
-        StringResources2.string(R.string.cancel_button),
+        stringResource(R.string.cancel_button),
     )
 }
