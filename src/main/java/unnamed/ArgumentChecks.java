@@ -11,4 +11,10 @@ public final class ArgumentChecks {
         // Appends both arguments with no separator; "x", 1, 2 gives "x12".
         throw new IllegalArgumentException(new StringBuilder(template).append(arg1).append(arg2).toString());
     }
+
+    public static void check(boolean condition, String message) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
 }

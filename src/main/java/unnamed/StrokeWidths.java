@@ -5,7 +5,7 @@ public abstract class StrokeWidths {
 
     static {
         // A fixed width of 2.0 dp, computed once when the class loads.
-        strokeWidth = Dp2.constructorImpl(2.0F);
+        strokeWidth = Dp2.fromFloat(2.0F);
     }
 
     public static final float getStrokeWidth() {

@@ -5,7 +5,7 @@ public final class ErrorResult extends IntValueHolder {
 
     public ErrorResult(Throwable th) {
         // The int value is always Integer.MAX_VALUE, and the throwable must not be null.
-        super(Integer.MAX_VALUE, null);
+        super(Integer.MAX_VALUE);
         th.getClass();
         this.throwable = th;
     }

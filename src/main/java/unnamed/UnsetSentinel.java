@@ -7,6 +7,6 @@ public final class UnsetSentinel extends IntValueHolder {
     public static final UnsetSentinel INSTANCE = new UnsetSentinel();
 
     public UnsetSentinel() {
-        super(-1, null);
+        super(-1);
     }
 }
