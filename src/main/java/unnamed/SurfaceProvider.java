@@ -1,4 +1,5 @@
 package unnamed;
+import android.view.Surface;
 
 /**
  * Supplies a Surface each time getSurface is called.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.common.util.concurrent.AbstractFuture;
 
 import java.util.concurrent.Future;
 
