@@ -16545,7 +16545,7 @@ public abstract class ArticleActivityComponent {
                     case 50:
                         return new Comments();
                     case 51:
-                        return new SaveMenuItem();
+                        return new SaveMenuItem((SaveHandler) activityCImpl.saveHandlerProvider.get());
                     case 52:
                         return new PromoMenuItem();
                     case 53:

@@ -8,6 +8,7 @@ import com.peltador.android.fragment.WebViewFragment
 import com.peltador.android.gateway.GatewayFragmentCard
 import com.peltador.android.navigation.factory.SectionIntentFactory
 import com.peltador.android.sectionfront.SectionFrontFragment
+import com.peltador.subauth.ui.login.SubauthLoginActivity
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import org.junit.Assert.assertEquals
@@ -22,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import unnamed.MainTabIntentBuilder
+import com.peltador.android.subauth.util.RegiInterface
 import unnamed.SingleArticleActivityNavigator
 
 /** Reading jobs (14 article, 15 section front, 3 links), from the app's own Application. */
@@ -111,6 +113,57 @@ class ReadingJobsTest {
         } finally {
             System.clearProperty("content.baseUrl")
             server.stop(0)
+        }
+    }
+
+    /**
+     * Job 14: the article menu's Save goes to the app's save for the open article; nobody can sign in here (the sign-in
+     * stand-in), so the save first asks the reader to log in on the save prompt.
+     */
+    @Test
+    fun savingAnOpenArticleAsksASignedOutReaderToLogIn() = withServedArticle { url ->
+        val intent = SingleArticleActivityNavigator().createUrlIntent(RuntimeEnvironment.getApplication(), url, "section front", false, false, "nyt://article/a1")
+        val activity = Robolectric.buildActivity(SingleArticleActivity::class.java, intent).setup().get()
+        val page = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as WebViewFragment
+        awaitMain { page.menuManager.asset != null }
+        activity.invalidateOptionsMenu()
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(activity).clickMenuItem(R.id.action_save)
+        awaitMain { shadowOf(activity).peekNextStartedActivity() != null }
+        val login = shadowOf(activity).nextStartedActivity
+        assertEquals(SubauthLoginActivity::class.java.name, login.component?.className)
+        assertEquals(RegiInterface.REGI_SAVE_PROMPT.name, login.getStringExtra(SubauthLoginActivity.EXTRA_REGI_INTERFACE))
+        Robolectric.buildActivity(SubauthLoginActivity::class.java, login).setup().apply { get().finish() }.destroy()
+    }
+
+    /** Runs [test] with the content back end serving one metered hybrid article at the url it is given. */
+    private fun withServedArticle(test: (String) -> Unit) {
+        val url = "https://www.newsreader.example/2026/12/16/world/a-story.html"
+        val asset = """{"uri":"nyt://article/a1","assetType":"article","title":"A story","url":"$url","meterAccessType":"metered",""" +
+            """"article":{"isHybrid":true,"hybridContent":{"contents":"<html><body><h1>A story</h1></body></html>"}}}"""
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/assets") { exchange ->
+                val body = (if (exchange.requestURI.query == "id=$url") asset else "").toByteArray()
+                exchange.sendResponseHeaders(if (body.isEmpty()) 404 else 200, if (body.isEmpty()) -1 else body.size.toLong())
+                exchange.responseBody.use { it.write(body) }
+            }
+            start()
+        }
+        System.setProperty("content.baseUrl", "http://127.0.0.1:${server.address.port}/")
+        try {
+            test(url)
+        } finally {
+            System.clearProperty("content.baseUrl")
+            server.stop(0)
+        }
+    }
+
+    /** Lets the main looper and real time run until [done], for at most ten seconds. */
+    private fun awaitMain(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
         }
     }
 }
