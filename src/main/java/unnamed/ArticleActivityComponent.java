@@ -1842,9 +1842,6 @@ public abstract class ArticleActivityComponent {
 
     /** The app component's bindings for the in-app web page and the hand-off to sibling apps (jobs 16, 4) (ids 3600-3699, getSwitchWebPageBindings()). */
     public final void initializeWebPageBindings() {
-      // The product landing launcher that the web page and the article screens read (jqb): the app's one
-      // LaunchProductLandingHelper, the games launcher's binding (unscoped: that binding holds the scope).
-      jqbProvider = new SwitchingProvider(component, 3600);
     }
 
     /** The app component's bindings for the play tab and the subscribe/landing pages (jobs 6, 27) (ids 3700-3799, getSwitchPlayAndLandingBindings()). */
@@ -8455,8 +8452,6 @@ public abstract class ArticleActivityComponent {
             // Creates the instance bound to ids 3600 and up: the in-app web page and the hand-off to sibling apps (jobs 16, 4) (see initializeWebPageBindings).
             public final Object getSwitchWebPageBindings() {
                 switch (id) {
-                    case 3600:
-                        return component.gamesLauncherProvider.get();
                     default:
                         throw new AssertionError(id);
                 }
