@@ -11,19 +11,22 @@ import com.peltador.android.features.games.gameshub.progress.GamesProgressProvid
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.stateIn
 
 /**
  * The Play tab's cards: the games configuration for the user's entitlement, each game with the
- * progress the progress provider last loaded.
+ * progress the progress provider last loaded. The graph's games repository binding, so it also
+ * gives them to the games destination and the daily games as a [GamesRepository].
  */
 class PlayTabProgressUseCase(
     private val context: Context,
     private val configurationRepository: ConfigurationRepository,
     private val progressProvider: GamesProgressProvider,
     private val subauthClient: SubauthClient,
-) {
+) : GamesRepository {
     /** The state of the tab as the user reads it. */
     data class GameProgress(
         val isSubscribed: Boolean,
@@ -55,6 +58,14 @@ class PlayTabProgressUseCase(
                 },
             )
         }.shareIn(scope, SharingStarted.WhileSubscribed(), replay = 1)
+
+    /** The cards of [observeGameProgress] as the games destination reads them; suspends until the first. */
+    override suspend fun getGameCardDetails(scope: CoroutineScope): StateFlow<GamesProgressConfiguration> =
+        observeGameProgress(scope).map {
+            GamesProgressConfiguration(it.isSubscribed, it.userEntitlementDescription, it.gameConfiguration, it.details)
+        }.stateIn(scope)
+
+    override suspend fun reloadData() = reloadGames()
 
     /** Loads the games' progress again; [observeGameProgress] emits the cards that follow. */
     suspend fun reloadGames() {
