@@ -1851,6 +1851,10 @@ public abstract class ArticleActivityComponent {
       gameDataSource = DoubleCheck.provider(new SwitchingProvider(component, 3701));
       gamesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 3702));
       gamesProgressApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 3703));
+      // The product landing helper the play tab, the games destination and the web page read: it opens the
+      // growth landing page.
+      gamesLauncherProvider = DoubleCheck.provider(new SwitchingProvider(component, 3704));
+      jqbProvider = gamesLauncherProvider;
     }
 
     /** The app component's bindings for following channels and the VR video playlist (jobs 25, 19) (ids 3800-3899, getSwitchFollowAndVideoBindings()). */
@@ -8474,6 +8478,9 @@ public abstract class ArticleActivityComponent {
                     case 3703:
                         return component.retrofitBuilder().baseUrl("https://www.publisher.example/svc/games/state/").build()
                                 .create(com.peltador.android.features.games.gameshub.progress.api.GamesProgressApi.class);
+                    case 3704:
+                        return new LaunchProductLandingHelper(new com.peltador.android.growthui.landingpage.LandingPageNavigator(
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component))));
                     default:
                         throw new AssertionError(id);
                 }

@@ -31,6 +31,11 @@ import unnamed.LocalOverride
 import unnamed.MainTabIntentBuilder
 import com.peltador.android.features.you.youtab.YouScreenViewModel
 import com.peltador.android.features.you.youtab.utility.UtilityYouTabViewModel
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import com.peltador.android.features.games.gameshub.playtab.PlayTabViewModel
+import org.junit.Assert.assertFalse
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** The launcher's other bottom-nav tabs (jobs 9 to 12), each opened on MainActivity with its tab link. */
 @RunWith(RobolectricTestRunner::class)
@@ -153,6 +158,31 @@ class TabJobsTest {
             overrides.clearOverride(key) // the overrides outlive the test in this JVM
             if (previous == null) System.clearProperty("graphql.baseUrl") else System.setProperty("graphql.baseUrl", previous)
         }
+    }
+
+    /**
+     * Job 6: the play tab, opened with its tab link on a device online, shows the games hub's cards from the games
+     * configuration (a free and a subscriber game); the reader has no games entitlement (the billing stand-in answers
+     * unpaid), so the tab holds them as a non-subscriber's and the subscriber game shows no progress.
+     */
+    @Test
+    fun thePlayTabShowsTheGamesHubCardsToAReaderWithoutAnEntitlement() {
+        val app = RuntimeEnvironment.getApplication()
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("FreshInstallLaunch", false).commit()
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val internet = ShadowNetworkCapabilities.newInstance()
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+        val intent = MainTabIntentBuilder(MainActivity::class.java, app).tab("play").build()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        fun play() = activity.viewModels().filterIsInstance<PlayTabViewModel>().singleOrNull()?.state?.value
+        idleUntil { play()?.gameDetails?.isNotEmpty() == true }
+        val state = play()!!
+        assertEquals(listOf("Wordle", "The Crossword"), state.gameDetails.map { it.name })
+        assertFalse(state.isUserSubscribed)
+        val crossword = state.gameDetails.single { it.card.isSubscriptionRequired }
+        assertNull(crossword.details.primaryLine)
+        assertEquals("The daily crossword.", crossword.details.fallbackLine)
     }
 
     private fun idleUntil(done: () -> Boolean) {
