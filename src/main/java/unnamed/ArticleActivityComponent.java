@@ -1860,6 +1860,8 @@ public abstract class ArticleActivityComponent {
       // The feed repository's source and the audio session observer's store (built classes; the tree shows no members of either).
       feedDataSourceProvider = new SwitchingProvider(component, 3802);
       audioSessionStoreProvider = new SwitchingProvider(component, 3803);
+      // The network's block-non-allowed interceptor reads its allow lists from the Statsig parameter store.
+      bnaInterceptorConfigProvider = new SwitchingProvider(component, 3804);
     }
 
     /** The app component's bindings for the reading area's files brought in (issue 16) (ids 3900-3999, getSwitchReadingAreaBindings()). */
@@ -8487,6 +8489,8 @@ public abstract class ArticleActivityComponent {
                         return new FeedDataSource();
                     case 3803:
                         return new AudioSessionStore();
+                    case 3804:
+                        return (BnaConfigSource) () -> com.peltador.statsig.StatsigNewsParameterStore.INSTANCE.getBnaAllowListConfig();
                     default:
                         throw new AssertionError(id);
                 }
