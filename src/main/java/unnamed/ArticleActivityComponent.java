@@ -1862,6 +1862,8 @@ public abstract class ArticleActivityComponent {
       audioSessionStoreProvider = new SwitchingProvider(component, 3803);
       // The network's block-non-allowed interceptor reads its allow lists from the Statsig parameter store.
       bnaInterceptorConfigProvider = new SwitchingProvider(component, 3804);
+      // The bottom bar's tab store: the stored tab configuration over the tab features by key (no TabsFeature is built yet).
+      tabBadgeStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 3805));
     }
 
     /** The app component's bindings for the reading area's files brought in (issue 16) (ids 3900-3999, getSwitchReadingAreaBindings()). */
@@ -8491,6 +8493,9 @@ public abstract class ArticleActivityComponent {
                         return new AudioSessionStore();
                     case 3804:
                         return (BnaConfigSource) () -> com.peltador.statsig.StatsigNewsParameterStore.INSTANCE.getBnaAllowListConfig();
+                    case 3805:
+                        return new TabFragmentProxyImpl(com.peltador.android.tabs.TabSettingsProvider.provideTabSettings((SharedPreferences) component.sharedPreferencesProvider.get()),
+                                java.util.Collections.<String, com.peltador.android.tabs.TabsFeature>emptyMap());
                     default:
                         throw new AssertionError(id);
                 }
