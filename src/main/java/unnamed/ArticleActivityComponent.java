@@ -1864,6 +1864,8 @@ public abstract class ArticleActivityComponent {
       bnaInterceptorConfigProvider = new SwitchingProvider(component, 3804);
       // The bottom bar's tab store: the stored tab configuration over the tab features by key (no TabsFeature is built yet).
       tabBadgeStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 3805));
+      // The home page's bridge to its web view's scripts (injected into the home tab's web view client).
+      webViewBridgeProvider = DoubleCheck.provider(new SwitchingProvider(component, 3806));
     }
 
     /** The app component's bindings for the reading area's files brought in (issue 16) (ids 3900-3999, getSwitchReadingAreaBindings()). */
@@ -8496,6 +8498,8 @@ public abstract class ArticleActivityComponent {
                     case 3805:
                         return new TabFragmentProxyImpl(com.peltador.android.tabs.TabSettingsProvider.provideTabSettings((SharedPreferences) component.sharedPreferencesProvider.get()),
                                 java.util.Collections.<String, com.peltador.android.tabs.TabsFeature>emptyMap());
+                    case 3806:
+                        return new WebViewBridgeImpl();
                     default:
                         throw new AssertionError(id);
                 }
