@@ -1866,6 +1866,8 @@ public abstract class ArticleActivityComponent {
       tabBadgeStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 3805));
       // The home page's bridge to its web view's scripts (injected into the home tab's web view client).
       webViewBridgeProvider = DoubleCheck.provider(new SwitchingProvider(component, 3806));
+      // The show page's show-uri lookup: the listen data's resolver over the app's GraphQL client.
+      resolveShowUriUseCaseProvider = new SwitchingProvider(component, 3807);
     }
 
     /** The app component's bindings for the reading area's files brought in (issue 16) (ids 3900-3999, getSwitchReadingAreaBindings()). */
@@ -8500,6 +8502,9 @@ public abstract class ArticleActivityComponent {
                                 java.util.Collections.<String, com.peltador.android.tabs.TabsFeature>emptyMap());
                     case 3806:
                         return new WebViewBridgeImpl();
+                    case 3807:
+                        return new ResolveShowUriUseCase(IoDispatcherFactory.provide(),
+                                new com.peltador.android.listen.data.remote.ShowUriResolverImpl((ApolloClient) component.apolloClientProvider.get()));
                     default:
                         throw new AssertionError(id);
                 }

@@ -9,7 +9,7 @@ import unnamed.ResolveUrlQuery
 import unnamed.ShowUriResolver
 import unnamed.ShowUrlPatterns
 import unnamed.SingleCollectionWithLatestItemsQuery
-import unnamed.showAttribution
+import unnamed.getCollection as showAttribution
 
 class ShowUriResolverImpl(
     private val apolloClient: ApolloClient
