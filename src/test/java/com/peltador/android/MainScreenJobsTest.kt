@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.preference.PreferenceManager
 import com.peltador.android.features.home.ui.today.TodayTabViewModel
 import com.peltador.android.features.discovery.discoverytab.DiscoveryFragment
+import com.peltador.android.features.home.ui.HomeFragment
 import com.peltador.android.ribbon.DestinationContentViewModel
 import com.peltador.android.watch.WatchTabViewModel
 import org.junit.Assert.assertEquals
@@ -21,7 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import unnamed.MainTabIntentBuilder
 
-/** The main screen's tabs (jobs 5, 8 and 12), each opened from the launcher on the started app. */
+/** The main screen's tabs (jobs 5, 8, 12 and 13's top stories), each opened from the launcher on the started app. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NYTApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -58,6 +59,14 @@ class MainScreenJobsTest {
 
         assertEquals("discovery", activity.currentTabRoute.value)
         assertTrue(activity.supportFragmentManager.fragments.any { it is DiscoveryFragment && it.view != null })
+    }
+
+    @Test
+    fun theTopStoriesTabLinkOpensTheLauncherOnTheHomeWebPage() {
+        val activity = openOnTab("topStories")
+
+        assertEquals("topStories", activity.currentTabRoute.value)
+        assertTrue(activity.supportFragmentManager.fragments.any { it is HomeFragment && it.view != null })
     }
 
     /** The launcher opened on [tab], with the intent a tab link or widget builds for it. */
