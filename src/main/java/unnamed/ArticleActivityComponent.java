@@ -1860,7 +1860,7 @@ public abstract class ArticleActivityComponent {
       // The feed repository's source and the audio session observer's store (built classes; the tree shows no members of either).
       feedDataSourceProvider = new SwitchingProvider(component, 3802);
       audioSessionStoreProvider = new SwitchingProvider(component, 3803);
-      // The network's block-non-allowed interceptor reads its allow lists from the Statsig parameter store.
+      // The network's BNA interceptor reads its allow lists from the Statsig parameter store.
       bnaInterceptorConfigProvider = new SwitchingProvider(component, 3804);
       // The bottom bar's tab store: the stored tab configuration over the tab features by key (no TabsFeature is built yet).
       tabBadgeStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 3805));
