@@ -1871,6 +1871,14 @@ public abstract class ArticleActivityComponent {
       // The feed repository's source and the audio session observer's store (built classes; the tree shows no members of either).
       feedDataSourceProvider = new SwitchingProvider(component, 3802);
       audioSessionStoreProvider = new SwitchingProvider(component, 3803);
+      // The network's BNA interceptor reads its allow lists from the Statsig parameter store.
+      bnaInterceptorConfigProvider = new SwitchingProvider(component, 3804);
+      // The bottom bar's tab store: the stored tab configuration over the tab features by key (no TabsFeature is built yet).
+      tabBadgeStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 3805));
+      // The home page's bridge to its web view's scripts (injected into the home tab's web view client).
+      webViewBridgeProvider = DoubleCheck.provider(new SwitchingProvider(component, 3806));
+      // The show page's show-uri lookup: the listen data's resolver over the app's GraphQL client.
+      resolveShowUriUseCaseProvider = new SwitchingProvider(component, 3807);
     }
 
     /** The app component's bindings for the reading area's files brought in (issue 16) (ids 3900-3999, getSwitchReadingAreaBindings()). */
@@ -8510,6 +8518,16 @@ public abstract class ArticleActivityComponent {
                         return new FeedDataSource();
                     case 3803:
                         return new AudioSessionStore();
+                    case 3804:
+                        return (BnaConfigSource) () -> com.peltador.statsig.StatsigNewsParameterStore.INSTANCE.getBnaAllowListConfig();
+                    case 3805:
+                        return new TabFragmentProxyImpl(com.peltador.android.tabs.TabSettingsProvider.provideTabSettings((SharedPreferences) component.sharedPreferencesProvider.get()),
+                                java.util.Collections.<String, com.peltador.android.tabs.TabsFeature>emptyMap());
+                    case 3806:
+                        return new WebViewBridgeImpl();
+                    case 3807:
+                        return new ResolveShowUriUseCase(IoDispatcherFactory.provide(),
+                                new com.peltador.android.listen.data.remote.ShowUriResolverImpl((ApolloClient) component.apolloClientProvider.get()));
                     default:
                         throw new AssertionError(id);
                 }
@@ -16466,7 +16484,7 @@ public abstract class ArticleActivityComponent {
                     case 23:
                         return new ArticleOmaRepository((OMAIntegrationFactory) singletonCImpl.onsiteMessagingRepositoryProvider.get(),
                                 singletonCImpl.omaRepositoryConfig(),
-                                (AuthClient) singletonCImpl.subscriberStatusProvider.get(),
+                                (AuthClient) singletonCImpl.subscriptionRepositoryProvider.get(),
                                 (NetworkStatus) singletonCImpl.connectivityNotifierProvider.get());
                     case 24:
                         return new HybridShareCommand(ActivityComponentImpl.getActivity(activityCImpl),
@@ -17353,7 +17371,7 @@ public abstract class ArticleActivityComponent {
     public final FullScreenSaleTakeoverDialogFragment injectFullScreenSaleTakeoverDialogFragment(
         FullScreenSaleTakeoverDialogFragment fullScreenSaleTakeoverDialogFragment) {
       FullScreenSaleTakeoverDialogFragmentInjector.injectSaleManager(fullScreenSaleTakeoverDialogFragment, (DataConfigResolver) parentComponent.saleProvider.get());
-      FullScreenSaleTakeoverDialogFragmentInjector.injectSaleTracker(fullScreenSaleTakeoverDialogFragment, (TplTheme) parentComponent.saleTrackerProvider.get());
+      FullScreenSaleTakeoverDialogFragmentInjector.injectSaleTracker(fullScreenSaleTakeoverDialogFragment, new TplTheme());
       FullScreenSaleTakeoverDialogFragmentInjector.injectCoroutineScope(fullScreenSaleTakeoverDialogFragment, (CoroutineScope) parentComponent.coroutineScopeProvider.get());
       FullScreenSaleTakeoverDialogFragmentInjector.injectDataConfigs(fullScreenSaleTakeoverDialogFragment, this.dataConfigMap());
       return fullScreenSaleTakeoverDialogFragment;
