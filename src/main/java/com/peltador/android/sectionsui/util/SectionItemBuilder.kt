@@ -19,7 +19,7 @@ class SectionItemBuilder {
 
     fun buildSectionItems(sectionMetas: List<SectionMeta>?, baseUrl: String?, links: List<SectionUrlLink>?): List<SectionListItem> {
         val sectionList = (sectionMetas ?: listOf())
-                .filter(SectionMeta::isRankedNonHomepage)
+                .filter { it.isRankedNonHomepage() }
                 .map { SectionFrontListItem(it, baseUrl, it.rank) }
 
         // Links with no rank get Int.MAX_VALUE, so they sort after every ranked item.
@@ -27,10 +27,10 @@ class SectionItemBuilder {
             UrlListItem (
                     title = it.title,
                     name = it.name,
-                    sectionUrl = baseUrl,
+                    baseUrl = baseUrl,
                     rank = it.rank ?: Int.MAX_VALUE,
                     url = it.url,
-                    deepLink = DeepLinkManager.create(it.url))
+                    isShowExternalIcon = !DeepLinkManager.isDeepLink(it.url))
         }
 
         // sortedWith is stable, so on equal ranks sections stay ahead of links and each keeps its
