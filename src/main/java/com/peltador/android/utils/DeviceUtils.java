@@ -123,6 +123,21 @@ public final class DeviceUtils {
         return metrics.widthPixels + "x" + metrics.heightPixels;
     }
 
+    /** The density bucket of the screen ("mdpi" ... "xxxhdpi"), as the icon folders are named. */
+    public static String getIconResolution(Context context) {
+        int dpi = context.getResources().getDisplayMetrics().densityDpi;
+        if (dpi <= DisplayMetrics.DENSITY_MEDIUM) {
+            return "mdpi";
+        } else if (dpi <= DisplayMetrics.DENSITY_HIGH) {
+            return "hdpi";
+        } else if (dpi <= DisplayMetrics.DENSITY_XHIGH) {
+            return "xhdpi";
+        } else if (dpi <= DisplayMetrics.DENSITY_XXHIGH) {
+            return "xxhdpi";
+        }
+        return "xxxhdpi";
+    }
+
     /** The device's first non-loopback IPv4 address, or "" when it has none. */
     public static String getIpAddress(Context context) {
         try {

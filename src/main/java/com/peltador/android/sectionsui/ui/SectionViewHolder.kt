@@ -8,15 +8,15 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.peltador.android.sectionsui.util.IconUrl
 import com.peltador.android.utils.DeviceUtils
-import unnamed.StringResourceIds7
-import unnamed.ViewIds4
+import com.peltador.android.R.string as StringResourceIds7
+import com.peltador.android.R.id as ViewIds4
 
 /**
  * Open so subclasses can change how an item is bound and unbound.
  */
 open class SectionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-    val titleView: TextView = itemView.findViewById(ViewIds4.title_sections)
-    private val iconView: ImageView = itemView.findViewById(ViewIds4.icon_sections)
+    val titleView: TextView = itemView.requireViewById(ViewIds4.title_sections)
+    private val iconView: ImageView = itemView.requireViewById(ViewIds4.icon_sections)
 
     /**
      * Example: baseUrl "b", resolution "hdpi", name "world" and suffix "_night" give
