@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import com.peltador.android.hybrid.bridge.BridgeCommand
-import unnamed.CommandArgs
+import com.peltador.android.hybrid.bridge.BridgeContext as CommandArgs
 
 class ScrollPositionCommand(
     private val listener: HybridScrollPositionListener,
