@@ -69,9 +69,11 @@ class TruncatorRepository(
                     .flatMap {
                         // flatMap lets requests overlap, so a reply slower than ten seconds may
                         // arrive after a later one.
-                        magnoliaApiService.truncatorPollingInGrace(
+                        // us, areas, platform and polling take their defaults (mask 0x3C).
+                        MagnoliaApiService.Defaults.truncatorPollingInGraceWithDefaults(
+                                magnoliaApiService,
                                 cookieMonster.buildUserCookieHeader(userData),
-                                isLoggedIn
+                                isLoggedIn, null, null, null, null, 0x3C, null
                         )
                     }
                     .map { it.mobileTruncator.toTruncatorState(userStatus) }
