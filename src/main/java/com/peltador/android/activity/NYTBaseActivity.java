@@ -1,13 +1,13 @@
 package com.peltador.android.activity;
 
 import android.os.Bundle;
-import android.support.v7.app.ActionBarActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.peltador.android.events.EventBus;
 import com.peltador.android.util.ReportFacade;
 import com.peltador.android.util.SessionTracker;
 
-public abstract class NYTBaseActivity extends ActionBarActivity {
+public abstract class NYTBaseActivity extends AppCompatActivity {
     /**
      * Created with the activity, registered in onCreate and unregistered in onDestroy; the two
      * calls must stay paired.
