@@ -9,16 +9,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
-import unnamed.Color2
+import androidx.compose.ui.graphics.Color as Color2
 import kotlinx.collections.immutable.ImmutableList
-import unnamed.TextLineDecoration
+import androidx.compose.ui.text.style.TextDecoration as TextLineDecoration
 
 @Composable
 internal fun TextWithClickableSection(
     data: ImmutableList<ClickableCommentsText>,
     modifier: Modifier = Modifier,
     style: TextStyle? = null,
-    contentColor: Color2 = Color2.defaultColor,
+    contentColor: Color2 = Color2.Unspecified,
 ) {
     // Content the annotated string depends on
     val contents = remember(data) {

@@ -15,7 +15,7 @@ import com.peltador.android.comments.ui.modifiers.testTag
 import com.peltador.android.comments.ui.theme.CommentsTheme
 import com.peltador.android.comments.ui.theme.HeaderMessageStyle
 import unnamed.logInfoWithArgs
-import unnamed.toCommentRowList
+import kotlinx.collections.immutable.toImmutableList as toCommentRowList
 
 /**
  * Builds the prompt from clickable sections: the title and message, then an optional styled link,

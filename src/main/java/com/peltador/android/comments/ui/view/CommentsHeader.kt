@@ -20,7 +20,7 @@ import com.peltador.android.comments.mvi.comments.viewmodel.SortingOption
 import com.peltador.android.comments.ui.theme.CommentsTheme
 import com.peltador.android.comments.ui.theme.HeaderMessageStyle
 import com.peltador.android.comments.ui.theme.LocalCommentsTheme
-import com.peltador.android.comments.ui.view.dropdowns.CommentsSortDropDown
+import com.peltador.android.comments.ui.view.dropdowns.SortDropDown as CommentsSortDropDown
 import kotlinx.collections.immutable.ImmutableList
 import unnamed.SpacingTokens
 

@@ -10,10 +10,10 @@ import com.peltador.android.comments.ui.theme.LocalCommentsTheme
  */
 @Preview
 @Composable
-internal fun previewCommentsMessageHeader() {
+internal fun previewCommentsMessageHeaderOnlyMessage() {
     CommentsMessageHeader(
         PromptMessage(
-            text = "Please follow our community guidelines when posting."
+            message = "Please follow our community guidelines when posting."
         ),
         style = LocalCommentsTheme.current.headerMessageStyle
     )
@@ -24,11 +24,11 @@ internal fun previewCommentsMessageHeader() {
  */
 @Preview
 @Composable
-internal fun previewCommentsMessageHeaderWithLink() {
+internal fun previewCommentsMessageHeader() {
     CommentsMessageHeader(
         PromptMessage(
             title = "Guidelines:",
-            text = "Please follow our community guidelines when posting.",
+            message = "Please follow our community guidelines when posting.",
             linkUrl = "https://www.publisher.example",
             linkText = "Learn more",
         ),

@@ -72,8 +72,7 @@ public fun BranchingFooterView(
                             { onExpandAction(expandAction) }
                         }
                         ExpandMoreButton(
-                            repliesHidden = totalRepliesHidden,
-                            isLastReply = isLastReply,
+                            count = totalRepliesHidden,
                             onClick = onClick,
                         )
                     }
@@ -92,7 +91,7 @@ private fun BranchingFooterPreview() {
             modifier = Modifier,
             isLastReply = false,
             replyOrRepliesText = "15",
-            expandAction = CommentsIntent.ExpandAction.ExpandAll,
+            expandAction = CommentsIntent.ExpandAction.ExpandAll(1L, 0),
             expandedTimestampText = null,
             onExpandAction = {}
         )
@@ -108,7 +107,7 @@ private fun BranchingFooterCollapseAllPreview() {
             modifier = Modifier,
             isLastReply = false,
             replyOrRepliesText = "",
-            expandAction = CommentsIntent.ExpandAction.CollapseAll,
+            expandAction = CommentsIntent.ExpandAction.CollapseAll(1L),
             expandedTimestampText = null,
             onExpandAction = {}
         )

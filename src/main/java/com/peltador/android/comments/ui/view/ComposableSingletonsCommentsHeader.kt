@@ -14,11 +14,11 @@ import kotlinx.collections.immutable.persistentListOf
 @Composable
 fun previewCommentsHeader() {
     CommentsHeader(
-        isOpen = true,
-        selectedTab = CommentTab.All(),
-        tabs = persistentListOf(),
+        showSorting = false,
+        tab = CommentTab.All(),
+        commentRowList = persistentListOf(),
         sortingOption = SortingOption.Newest,
-        onSortingOptionChange = {},
-        promptMessage = PromptMessage(text = "Lorem ipsum o do lore. Lorem ipsum o do lore. Lorem ipsum o do lore. Lorem ipsum o do lore. Lorem ipsum o do lore. Lorem ipsum o do lore. ")
+        onSortingSelected = {},
+        message = PromptMessage(message = "Lorem ipsum o do lore. Lorem ipsum o do lore. Lorem ipsum o do lore. Lorem ipsum o do lore. Lorem ipsum o do lore. Lorem ipsum o do lore. ")
     )
 }
