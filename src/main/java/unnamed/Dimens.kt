@@ -17,4 +17,9 @@ object Dimens {
     val largeIconSize = 48.dp
     val sliderHeight = 16.dp
     val thumbOffset = 2.dp
+
+    // The comments agreement sheet's column.
+    val itemSpacing = 16.dp
+    val horizontalPadding = 20.dp
+    val verticalPadding = 24.dp
 }

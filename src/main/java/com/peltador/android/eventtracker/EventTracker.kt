@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import com.peltador.android.eventtracker.eventgate.EventGateEnvironment
 import com.peltador.android.eventtracker.model.EventBufferConfig
 import com.peltador.android.eventtracker.model.Metadata
+import unnamed.EventReporter
 import unnamed.EventSource
 import unnamed.EventSubject
 import unnamed.Logger
@@ -130,6 +131,18 @@ object EventTracker {
 
     /** Live stream of the events tracked from now on. */
     fun events(): SharedFlow<TrackedEvent> = eventFlow.asSharedFlow()
+
+    private val reporters = java.util.concurrent.CopyOnWriteArrayList<EventReporter>()
+
+    /** Adds a reporter that [report] asks to upload the stored events (once, however often it is added). */
+    fun addReporter(reporter: EventReporter) {
+        reporters.addIfAbsent(reporter)
+    }
+
+    /** Asks each added reporter to upload the stored events. */
+    fun report() {
+        reporters.forEach { it.reportEvents() }
+    }
 
     /** The buffered events, oldest first, without removing them. */
     fun bufferedEvents(): List<TrackedEvent> = synchronized(buffer) { buffer.toList() }

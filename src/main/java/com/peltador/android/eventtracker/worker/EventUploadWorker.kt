@@ -45,6 +45,7 @@ class EventUploadWorker(
         /** A later call replaces the earlier reporter and store. */
         fun install(reporter: DefaultEventReporter, store: EventStore) {
             current = Components(reporter, store)
+            com.peltador.android.eventtracker.EventTracker.addReporter(reporter)
         }
 
         /**

@@ -2,20 +2,19 @@ package com.peltador.android.comments.common.util;
 
 import android.app.Application;
 
-import unnamed.adh;
-import unnamed.bdh;
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 public final class TimeStampUtil_Factory implements Factory {
-  private final adh contextProvider;
+  private final Provider contextProvider;
 
-  private final adh currentDateProvider;
+  private final Provider currentDateProvider;
 
-  private final adh zoneIdProvider;
+  private final Provider zoneIdProvider;
 
-  private TimeStampUtil_Factory(adh contextProvider,
-      adh currentDateProvider,
-      adh zoneIdProvider) {
+  private TimeStampUtil_Factory(Provider contextProvider,
+      Provider currentDateProvider,
+      Provider zoneIdProvider) {
     this.contextProvider = contextProvider;
     this.currentDateProvider = currentDateProvider;
     this.zoneIdProvider = zoneIdProvider;
@@ -28,17 +27,17 @@ public final class TimeStampUtil_Factory implements Factory {
     return newInstance((Application) contextProvider.get(), currentDateProvider, zoneIdProvider);
   }
 
-  public static TimeStampUtil_Factory create(adh contextProvider,
-      adh currentDateProvider,
-      adh zoneIdProvider) {
+  public static TimeStampUtil_Factory create(Provider contextProvider,
+      Provider currentDateProvider,
+      Provider zoneIdProvider) {
     return new TimeStampUtil_Factory(contextProvider, currentDateProvider, zoneIdProvider);
   }
 
   /**
-   * get passes adh fields to these bdh parameters, so adh must be usable as bdh.
+   * get passes Provider fields to these Provider parameters, so Provider must be usable as Provider.
    */
   public static TimeStampUtil newInstance(Application context,
-      bdh currentDate, bdh zoneId) {
+      Provider currentDate, Provider zoneId) {
     return new TimeStampUtil(context, currentDate, zoneId);
   }
 }

@@ -21,9 +21,9 @@ fun ErrorAlertDialog(
     // An empty errorText falls back to the general error string rather than showing a blank
     // message.
     InlineAlertDialogContainer(
-        background = style.backgroundColor,
-        onDismissInlineAlertDialog = onDismissAlertDialog,
-        content = {
+        backgroundColor = style.backgroundColor,
+        onDismissRequest = onDismissAlertDialog,
+        actions = {
             TextButton(onClick = onDismissAlertDialog) {
                 Text(
                     text = stringResource(id = R.string.submit_comment_error_dialog_positive_button),
@@ -31,7 +31,7 @@ fun ErrorAlertDialog(
                 )
             }
         },
-        message = {
+        content = {
             Text(
                 text = errorText.ifEmpty { stringResource(id = R.string.comments_general_error_message) },
                 style = style.titleTextStyle,

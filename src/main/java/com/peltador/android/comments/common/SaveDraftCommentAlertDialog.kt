@@ -24,7 +24,7 @@ fun SaveDraftCommentAlertDialog(
     InlineAlertDialogContainer(
         backgroundColor = style.backgroundColor,
         onDismissRequest = onDismissRequest,
-        buttons = {
+        actions = {
             TextButton(
                 onClick = onCancelClick,
                 content = {
@@ -44,7 +44,7 @@ fun SaveDraftCommentAlertDialog(
                 }
             )
         },
-        title = {
+        content = {
             Text(
                 text = stringResource(id = R.string.save_draft_comment_dialog_title),
                 style = style.titleTextStyle,

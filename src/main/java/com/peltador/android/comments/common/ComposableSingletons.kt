@@ -40,7 +40,6 @@ public fun ThemedAgreementContent() {
                 false,
                 {},
                 {},
-                enabled = true,
             )
             AgreementActions("Continue to comment", "You’ll only see this once.", false, {})
         }
@@ -55,15 +54,15 @@ public fun ThemedAgreementContent() {
 public fun InlineAlertDialogContent() {
     val style = LocalCommentsTheme.current.alertDialogStyle
     InlineAlertDialogContainer(
-        background = style.backgroundColor,
-        onDismissInlineAlertDialog = {},
-        content = {
+        backgroundColor = style.backgroundColor,
+        onDismissRequest = {},
+        actions = {
             TextButton(onClick = {}) {
                 // Button and message styles come from the theme's alertDialogStyle, the same
                 // default ErrorAlertDialog uses.
                 Text("OK", style = style.buttonTextStyle)
             }
         },
-        message = { androidx.compose.material3.Text("No internet connection", style = style.titleTextStyle) },
+        content = { androidx.compose.material3.Text("No internet connection", style = style.titleTextStyle) },
     )
 }
