@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Returns the EventReporter provided by the AnalyticsModule singleton.
  */
-public final class ReportingFactory implements Factory<EventReporter> {
+public final class ReportingFactory {
   public static EventReporter get() {
     return Preconditions.checkNotNull(AnalyticsModule.INSTANCE.provideReporter());
   }

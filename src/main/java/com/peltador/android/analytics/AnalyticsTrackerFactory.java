@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  * Returns the monitor provided by the AnalyticsModule singleton.
  */
-public final class AnalyticsTrackerFactory implements Factory<ActiveCounter> {
+public final class AnalyticsTrackerFactory {
   public static ActiveCounter get() {
     return Preconditions.checkNotNull(AnalyticsModule.INSTANCE.provideAnalyticsMonitor());
   }

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds the log manager from AnalyticsModule. The provider is passed on without being resolved
  * here.
  */
-public final class AnalyticsLogManagerFactory implements Factory<AnalyticsMarker> {
+public final class AnalyticsLogManagerFactory {
   public static AnalyticsMarker get(Provider<LegacyPersistenceManager> legacyPersistencePersistenceManager) {
     return Preconditions.checkNotNull(AnalyticsModule.INSTANCE.provideAnalyticsLogManager(legacyPersistencePersistenceManager));
   }
