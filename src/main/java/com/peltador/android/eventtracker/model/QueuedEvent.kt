@@ -1,5 +1,7 @@
 package com.peltador.android.eventtracker.model
 
+import unnamed.EventSubject as Subject
+
 class QueuedEvent(
     val timestamp: Timestamp,
     val subject: Subject,
