@@ -16,7 +16,7 @@ public abstract class MediaStyleHelper {
         }
         if (token != null) {
             // The cast fails if f() returns anything but a MediaSession.Token.
-            applyMediaSession(mediaStyle, (MediaSession.Token) token.f());
+            applyMediaSession(mediaStyle, (MediaSession.Token) token.getToken());
         }
         return mediaStyle;
     }

@@ -12,7 +12,7 @@ public final class DeepLinkMatcher {
     public static final boolean isAppDeepLink(String str) {
         DeepLinkMatcher deepLinkMatcher = INSTANCE;
         // Null input returns false without parsing.
-        if (str != null && !StringsKt.v0(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             Uri parse = Uri.parse(str);
             if (deepLinkMatcher.isReaderOrShortSchemeLink(parse)) {
                 return true;
@@ -29,7 +29,7 @@ public final class DeepLinkMatcher {
 
     public static final boolean isUnlockedArticleLink(String str) {
         DeepLinkMatcher deepLinkMatcher = INSTANCE;
-        if (str != null && !StringsKt.v0(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             Uri parse = Uri.parse(str);
             if (deepLinkMatcher.hasUnlockedArticleCode(parse)) {
                 return true;

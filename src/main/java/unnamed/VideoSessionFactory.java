@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.Lazy;
+import dagger.Lazy;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
