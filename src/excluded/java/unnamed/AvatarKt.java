@@ -1,4 +1,5 @@
 package unnamed;
+import coil3.request.ImageRequests_androidKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.TuplesKt;
@@ -613,7 +614,7 @@ public abstract class AvatarKt {
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(686086548);
-            asyncImagePainter = coil3.compose.e.a(ImageRequestExtensions.withImageScale(new ImageRequest.Builder(context).data(url), R.drawable.ic_avatar_fallback).build(), null, null, null, 0,
+            asyncImagePainter = coil3.compose.e.a(ImageRequests_androidKt.error(new ImageRequest.Builder(context).data(url), R.drawable.ic_avatar_fallback).build(), null, null, null, 0,
                     composer, 0, 30);
             composer.endReplaceableGroup();
         }
