@@ -12,6 +12,6 @@ sealed class LoginEvent {
     /**
      * Only success carries data; the other events are singletons.
      */
-    data class LoginSuccess(val loginStatus: LoginResult.LoginSuccess, val loginType: LoginType, val linkResult: LinkResult) : LoginEvent()
+    data class LoginSuccess(val loginStatus: LoginRequest.SuccessStatus, val loginType: LoginType, val linkResult: LinkResult) : LoginEvent()
     object Cancelled : LoginEvent()
 }
