@@ -1829,7 +1829,7 @@ public abstract class ArticleActivityComponent {
       initializeArticlePageBindings();
       initializeWebPageBindings();
       initializePlayAndLandingBindings();
-      initializeFollowAndVideoBindings();
+      initializeUnboundFieldsBindings();
       initializeReadingAreaBindings();
       initializeFeaturesAreaBindings();
       initializeTrackingAreaBindings();
@@ -1838,6 +1838,8 @@ public abstract class ArticleActivityComponent {
 
     /** The app component's bindings for the article page (job 14) (ids 3500-3599, getSwitchArticlePageBindings()). */
     public final void initializeArticlePageBindings() {
+      // The reader's standing the gateway and the privacy prompt read (MeteredAccess, AuthClient, SubscriberStatus): the AuthClient, case 60.
+      subscriberStatusProvider = subscriptionRepositoryProvider;
     }
 
     /** The app component's bindings for the in-app web page and the hand-off to sibling apps (jobs 16, 4) (ids 3600-3699, getSwitchWebPageBindings()). */
@@ -1846,10 +1848,25 @@ public abstract class ArticleActivityComponent {
 
     /** The app component's bindings for the play tab and the subscribe/landing pages (jobs 6, 27) (ids 3700-3799, getSwitchPlayAndLandingBindings()). */
     public final void initializePlayAndLandingBindings() {
+      // The play tab's games configuration (the app's raw playtabconfig files), its cards with the reader's
+      // progress, and the games progress API the progress repository reads.
+      gameDataSource = DoubleCheck.provider(new SwitchingProvider(component, 3701));
+      gamesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 3702));
+      gamesProgressApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 3703));
     }
 
-    /** The app component's bindings for following channels and the VR video playlist (jobs 25, 19) (ids 3800-3899, getSwitchFollowAndVideoBindings()). */
-    public final void initializeFollowAndVideoBindings() {
+    /** The app component's provider fields that built code reads and nothing else assigned (issue 14's start graph, all areas) (ids 3800-3899, getSwitchUnboundFieldsBindings()). */
+    public final void initializeUnboundFieldsBindings() {
+      // Fields read under another name of a binding the component holds.
+      adCoordinatorProvider = sfRefresherProvider;
+      postLoginRegiOfferProvider = postLoginRegiOfferManagerProvider;
+      customAdParamProvider = provider500;
+      // The best-sellers book dialog's cover loader (over the app's image loader) and the video ads' autoplay config.
+      bookImageLoaderProvider = new SwitchingProvider(component, 3800);
+      adUserInfoSourceProvider = new SwitchingProvider(component, 3801);
+      // The feed repository's source and the audio session observer's store (built classes; the tree shows no members of either).
+      feedDataSourceProvider = new SwitchingProvider(component, 3802);
+      audioSessionStoreProvider = new SwitchingProvider(component, 3803);
     }
 
     /** The app component's bindings for the reading area's files brought in (issue 16) (ids 3900-3999, getSwitchReadingAreaBindings()). */
@@ -8211,7 +8228,7 @@ public abstract class ArticleActivityComponent {
                     case 37:
                         return getSwitchPlayAndLandingBindings();
                     case 38:
-                        return getSwitchFollowAndVideoBindings();
+                        return getSwitchUnboundFieldsBindings();
                     case 39:
                         return getSwitchReadingAreaBindings();
                     case 40:
@@ -8460,14 +8477,32 @@ public abstract class ArticleActivityComponent {
             // Creates the instance bound to ids 3700 and up: the play tab and the subscribe/landing pages (jobs 6, 27) (see initializePlayAndLandingBindings).
             public final Object getSwitchPlayAndLandingBindings() {
                 switch (id) {
+                    case 3701:
+                        return new GamesConfigProvider(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
+                    case 3702:
+                        return new PlayTabProgressUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)),
+                                (ConfigurationRepository) component.gameDataSource.get(), component.gamesProgressProvider(),
+                                (SubauthClient) component.subscriptionClientProvider.get());
+                    case 3703:
+                        return component.retrofitBuilder().baseUrl("https://www.publisher.example/svc/games/state/").build()
+                                .create(com.peltador.android.features.games.gameshub.progress.api.GamesProgressApi.class);
                     default:
                         throw new AssertionError(id);
                 }
             }
 
-            // Creates the instance bound to ids 3800 and up: following channels and the VR video playlist (jobs 25, 19) (see initializeFollowAndVideoBindings).
-            public final Object getSwitchFollowAndVideoBindings() {
+            // Creates the instance bound to ids 3800 and up: the provider fields that built code reads and nothing else assigned (see initializeUnboundFieldsBindings).
+            public final Object getSwitchUnboundFieldsBindings() {
                 switch (id) {
+                    case 3800:
+                        return new BookImageLoader(component.imageLoader());
+                    case 3801:
+                        return new VideoConfig(new com.peltador.android.utils.AppPreferencesManager(
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component))));
+                    case 3802:
+                        return new FeedDataSource();
+                    case 3803:
+                        return new AudioSessionStore();
                     default:
                         throw new AssertionError(id);
                 }
@@ -14191,16 +14226,16 @@ public abstract class ArticleActivityComponent {
       return PageContextDelegate.INSTANCE.pageContextFor((FragmentActivity) fragmentActivityProvider.get());
     }
 
-    // The privacy prompt's image manager, the gateway article handler's source, the web share
-    // delegate's options, the section menu's metadata provider, the article footer's style
+    // The privacy prompt's image manager, the web share delegate's options, the section menu's metadata provider, the article footer's style
     // settings, the gateway card's OMA queue factory and the home web view client's video helper:
     // unscoped, a new one per call.
     public PrivacyPromptImageManager getImageManager() {
       return new PrivacyPromptImageManager();
     }
 
-    public GatewayArticleSource gatewayArticleSource() {
-      return new GatewayArticleSource();
+    // The gateway article handler's source: the activity's gateway (case 19), which asks the meter about a metered article.
+    public OnsiteMessagingGateway gatewayArticleSource() {
+      return (OnsiteMessagingGateway) discoveryTrackerProvider.get();
     }
 
     public ShareOptions shareOptions() {
@@ -15581,6 +15616,7 @@ public abstract class ArticleActivityComponent {
             this.savingServiceProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 66));
             this.binding64Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 64));
             this.binding63Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 63));
+            this.hasPaywallProvider = this.binding63Provider;
             this.binding67Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 67));
             this.articleScreenshotShareImageSaverProvider = this.binding67Provider;
             // Three separate ids, 68, 69 and 70, back the first, second and third PublishSubject.

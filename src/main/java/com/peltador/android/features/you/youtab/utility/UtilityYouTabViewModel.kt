@@ -374,7 +374,7 @@ class UtilityYouTabViewModel(
         }
     }
 
-    private suspend fun loadArticlesShared(loadType: LoadType) {
+    internal suspend fun loadArticlesShared(loadType: LoadType) {
         articlesSharedCoordinator.load(loadType) {
             withContext(ioDispatcher) {
                 // Both histories are refreshed before getRecentShares reads the saved shares.
@@ -568,6 +568,17 @@ class UtilityYouTabViewModel(
     override fun trackRefresh() {
         eventSender.trackRefresh()
     }
+
+    fun sendArticleImpression(assetId: String, section: UtilitySection, positionInSection: Int?) =
+        eventSender.trackArticleImpression(assetId, section, positionInSection)
+
+    /** A saved audio or video item is reported as an asset, any other saved item as an article. */
+    fun sendSavedPreviewImpression(item: SavedArticleItem, index: Int) =
+        if (item.isAudio || item.isVideo) {
+            eventSender.trackAssetImpression(item.uri, UtilitySection.SAVED_ARTICLES, index)
+        } else {
+            eventSender.trackArticleImpression(item.uri, UtilitySection.SAVED_ARTICLES, index)
+        }
 
     fun toRecentlyViewedNavigationData(item: RecentlyViewedItem): DetailNavigationData =
         DetailNavigationData(

@@ -1,8 +1,0 @@
-package unnamed;
-
-public interface ResultSupplier {
-    /**
-     * Each call returns a future rather than a ready value.
-     */
-    ListenableFuture get();
-}

@@ -1,0 +1,9 @@
+package unnamed;
+import android.view.Surface;
+
+/**
+ * Supplies a Surface each time getSurface is called.
+ */
+public interface SurfaceProvider {
+    Surface getSurface();
+}
