@@ -1853,6 +1853,10 @@ public abstract class ArticleActivityComponent {
       gameDataSource = DoubleCheck.provider(new SwitchingProvider(component, 3701));
       gamesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 3702));
       gamesProgressApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 3703));
+      // The product landing helper the play tab, the games destination and the web page read: it opens the
+      // growth landing page.
+      gamesLauncherProvider = DoubleCheck.provider(new SwitchingProvider(component, 3704));
+      jqbProvider = gamesLauncherProvider;
     }
 
     /** The app component's provider fields that built code reads and nothing else assigned (issue 14's start graph, all areas) (ids 3800-3899, getSwitchUnboundFieldsBindings()). */
@@ -8486,6 +8490,9 @@ public abstract class ArticleActivityComponent {
                     case 3703:
                         return component.retrofitBuilder().baseUrl("https://www.publisher.example/svc/games/state/").build()
                                 .create(com.peltador.android.features.games.gameshub.progress.api.GamesProgressApi.class);
+                    case 3704:
+                        return new LaunchProductLandingHelper(new com.peltador.android.growthui.landingpage.LandingPageNavigator(
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component))));
                     default:
                         throw new AssertionError(id);
                 }
