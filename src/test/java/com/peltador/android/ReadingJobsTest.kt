@@ -1,12 +1,17 @@
 package com.peltador.android
 
 import android.content.Intent
+import android.content.pm.PackageInfo
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import com.peltador.android.api.cms.SectionMeta
+import com.peltador.android.deeplink.types.handoff.HandoffSource
 import com.peltador.android.fragment.WebViewFragment
 import com.peltador.android.gateway.GatewayFragmentCard
 import com.peltador.android.navigation.factory.SectionIntentFactory
+import com.peltador.android.navigation.factory.WebActivityIntentFactory
 import com.peltador.android.sectionfront.SectionFrontFragment
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
@@ -21,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.MainTabIntentBuilder
 import unnamed.SingleArticleActivityNavigator
 
@@ -112,5 +118,33 @@ class ReadingJobsTest {
             System.clearProperty("content.baseUrl")
             server.stop(0)
         }
+    }
+
+    /** Job 16: a web page's intent (as the app's web navigator makes it) opens the web screen, which loads the page online. */
+    @Test
+    fun aWebPageOpensInTheAppsWebScreen() {
+        val page = "https://www.newsreader.example/help/contact.html"
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val online = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        val intent = WebActivityIntentFactory.create(RuntimeEnvironment.getApplication(), page)
+        val activity = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.container) as WebViewFragment
+        assertEquals(page, shadowOf(fragment.hybridWebView).lastLoadedUrl)
+    }
+
+    /** Job 4: a cooking link tapped on an in-app web page hands off to the cooking app when the device has it. */
+    @Test
+    fun aCookingLinkOnAWebPageOpensTheInstalledCookingApp() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = HandoffSource.Cooking.packageName })
+        val web = Robolectric.buildActivity(WebActivity::class.java, WebActivityIntentFactory.create(app, "https://www.newsreader.example/help/")).setup().get()
+        val page = (web.supportFragmentManager.findFragmentById(R.id.container) as WebViewFragment).hybridWebView!!
+        val recipe = "https://cooking.newsreader.example/recipes/1-bread"
+        assertEquals(true, shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, recipe))
+        val handoff = shadowOf(web).nextStartedActivity
+        assertEquals(HandoffSource.Cooking.packageName, handoff.`package`)
+        assertEquals(recipe, handoff.dataString)
     }
 }
