@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Supplies a Surface each time getSurface is called.
- */
-public interface SurfaceProvider {
-    Surface getSurface();
-}
