@@ -1856,10 +1856,9 @@ public abstract class ArticleActivityComponent {
       gameDataSource = DoubleCheck.provider(new SwitchingProvider(component, 3701));
       gamesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 3702));
       gamesProgressApiProvider = DoubleCheck.provider(new SwitchingProvider(component, 3703));
-      // The product landing helper the play tab, the games destination and the web page read: it opens the
-      // growth landing page.
+      // The product landing helper the play tab and the games destination read (and, through jqb, the web page):
+      // it opens the growth landing page.
       gamesLauncherProvider = DoubleCheck.provider(new SwitchingProvider(component, 3704));
-      jqbProvider = gamesLauncherProvider;
     }
 
     /** The app component's provider fields that built code reads and nothing else assigned (issue 14's start graph, all areas) (ids 3800-3899, getSwitchUnboundFieldsBindings()). */
