@@ -121,6 +121,9 @@ open class RecentlyViewedManager(
                     BackpressureStrategy.LATEST
             )
 
+    /** Records [asset] as viewed at its own lastViewed time. */
+    open fun addRecent(asset: RecentlyViewedAsset): Disposable = registerViewedAsset(asset, asset.lastViewed)
+
     /**
      * Any error from the id lookup leads to inserting the asset as given, without updateTimes.
      */
