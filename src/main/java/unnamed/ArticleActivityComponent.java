@@ -1856,6 +1856,7 @@ public abstract class ArticleActivityComponent {
       // The product landing helper the play tab and the games destination read (and, through jqb, the web page):
       // it opens the growth landing page.
       gamesLauncherProvider = DoubleCheck.provider(new SwitchingProvider(component, 3704));
+      jqbProvider = gamesLauncherProvider;
     }
 
     /** The app component's provider fields that built code reads and nothing else assigned (issue 14's start graph, all areas) (ids 3800-3899, getSwitchUnboundFieldsBindings()). */
