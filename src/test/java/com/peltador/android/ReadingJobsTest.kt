@@ -90,36 +90,14 @@ class ReadingJobsTest {
      * view) keeps it behind the gateway, whose card the page shows.
      */
     @Test
-    fun anArticleShowsItsBodyUnderTheMetersGateway() {
-        val url = "https://www.newsreader.example/2026/12/16/world/a-story.html"
-        val asset = """{"uri":"nyt://article/a1","assetType":"article","title":"A story","url":"$url","meterAccessType":"metered",""" +
-            """"article":{"isHybrid":true,"hybridContent":{"contents":"<html><body><h1>A story</h1></body></html>"}}}"""
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext("/assets") { exchange ->
-                val body = (if (exchange.requestURI.query == "id=$url") asset else "").toByteArray()
-                exchange.sendResponseHeaders(if (body.isEmpty()) 404 else 200, if (body.isEmpty()) -1 else body.size.toLong())
-                exchange.responseBody.use { it.write(body) }
-            }
-            start()
-        }
-        System.setProperty("content.baseUrl", "http://127.0.0.1:${server.address.port}/")
-        try {
-            val app = RuntimeEnvironment.getApplication()
-            val intent = SingleArticleActivityNavigator().createUrlIntent(app, url, "section front", false, false, "nyt://article/a1")
-            val activity = Robolectric.buildActivity(SingleArticleActivity::class.java, intent).setup().get()
-            val page = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as WebViewFragment
-            val deadline = System.currentTimeMillis() + 10_000
-            fun gate() = page.childFragmentManager.findFragmentById(R.id.paywallContainer) as? GatewayFragmentCard
-            while ((gate() == null || shadowOf(page.hybridWebView).lastLoadDataWithBaseURL == null) && System.currentTimeMillis() < deadline) {
-                Thread.sleep(10)
-                shadowOf(Looper.getMainLooper()).idle()
-            }
-            assertTrue(shadowOf(page.hybridWebView).lastLoadDataWithBaseURL.data.contains("<h1>A story</h1>"))
-            assertEquals(url, gate()?.assetUrl)
-        } finally {
-            System.clearProperty("content.baseUrl")
-            server.stop(0)
-        }
+    fun anArticleShowsItsBodyUnderTheMetersGateway() = withServedArticle { url ->
+        val intent = SingleArticleActivityNavigator().createUrlIntent(RuntimeEnvironment.getApplication(), url, "section front", false, false, "nyt://article/a1")
+        val activity = Robolectric.buildActivity(SingleArticleActivity::class.java, intent).setup().get()
+        val page = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as WebViewFragment
+        fun gate() = page.childFragmentManager.findFragmentById(R.id.paywallContainer) as? GatewayFragmentCard
+        awaitMain { gate() != null && shadowOf(page.hybridWebView).lastLoadDataWithBaseURL != null }
+        assertTrue(shadowOf(page.hybridWebView).lastLoadDataWithBaseURL.data.contains("<h1>A story</h1>"))
+        assertEquals(url, gate()?.assetUrl)
     }
 
     /**
