@@ -1857,7 +1857,13 @@ public abstract class ArticleActivityComponent {
       // it opens the growth landing page.
       gamesLauncherProvider = DoubleCheck.provider(new SwitchingProvider(component, 3704));
       jqbProvider = gamesLauncherProvider;
+      // The reader as the growth screens (landing page, paywall, sale takeover) read them, from the sign-in client.
+      growthUIAuthAdapterProvider = DoubleCheck.provider(new SwitchingProvider(component, 3705));
+      growthUIAuthTypeProvider = DoubleCheck.provider(new SwitchingProvider(component, 3706));
     }
+
+    public Provider growthUIAuthAdapterProvider;
+    public Provider growthUIAuthTypeProvider;
 
     /** The app component's provider fields that built code reads and nothing else assigned (issue 14's start graph, all areas) (ids 3800-3899, getSwitchUnboundFieldsBindings()). */
     public final void initializeUnboundFieldsBindings() {
@@ -8501,6 +8507,13 @@ public abstract class ArticleActivityComponent {
                     case 3704:
                         return new LaunchProductLandingHelper(new com.peltador.android.growthui.landingpage.LandingPageNavigator(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component))));
+                    case 3705:
+                        return new com.peltador.android.productlanding.adapters.GrowthUIAuthAdapter(IoDispatcherFactory.provide(),
+                                (SubauthClient) component.subscriptionClientProvider.get());
+                    case 3706:
+                        return com.peltador.android.productlanding.adapters.GrowthUIAuthTypesKt.growthUIAuthType(
+                                (AuthAdapterApi) component.growthUIAuthAdapterProvider.get(),
+                                (SubauthClient) component.subscriptionClientProvider.get(), IoDispatcherFactory.provide());
                     default:
                         throw new AssertionError(id);
                 }
@@ -12962,10 +12975,10 @@ public abstract class ArticleActivityComponent {
                         return new OnboardingEntryViewModel((OnboardingController) appComponent.onboardingControllerProvider.get());
                     case 38:
                         // The saved-state handle, the config repository and the purchase launcher
-                        // all come from this view-model component. The purchase event flow and the
+                        // all come from this view-model component. The reader as the growth screens read them and the
                         // event reporter come from the app component.
                         return new LandingPageViewModel(ViewModelComponentImpl.savedStateHandleOf(viewModelComponent),
-                                (SharedFlow) appComponent.purchaseEventsProvider.get(),
+                                (SharedFlow) appComponent.growthUIAuthTypeProvider.get(),
                                 (LandingPageRepository) viewModelComponent.landingPageConfigRepositoryProvider.get(),
                                 (NetworkStatus) appComponent.purchaseEventReporterProvider.get(),
                                 (PurchaseLauncher) viewModelComponent.purchaseLauncherProvider.get());
