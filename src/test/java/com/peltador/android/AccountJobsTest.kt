@@ -3,6 +3,15 @@ package com.peltador.android
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import com.peltador.android.growthui.common.models.ProductType
+import com.peltador.android.growthui.landingpage.LandingPageActivity
+import com.peltador.android.growthui.landingpage.LandingPageState
+import com.peltador.android.growthui.landingpage.LandingPageViewModel
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import unnamed.LaunchProductLandingHelper
+import unnamed.OffersResult
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -99,6 +108,33 @@ class AccountJobsTest {
         Robolectric.buildActivity(SubauthLoginActivity::class.java, loginIntent).setup().apply { get().finish() }.destroy()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(false, signedIn)
+    }
+
+    /**
+     * Job 27: the play tab's subscribe link (its product landing helper) opens the growth landing page, whose view model
+     * reaches its offer state for a signed-out reader: the configured All Access card with the back button, holding no
+     * offers because the billing stand-in's store has no products.
+     */
+    @Test
+    fun thePlayTabsSubscribeLinkOpensTheLandingPageOnItsOfferForASignedOutReader() {
+        val app = RuntimeEnvironment.getApplication() as NYTApplication
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val internet = ShadowNetworkCapabilities.newInstance()
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+        val component = app.generatedComponent() as ArticleActivityComponent.AppComponentImpl
+        (component.gamesLauncherProvider.get() as LaunchProductLandingHelper).launch()
+        val intent = shadowOf(app).nextStartedActivity
+        val activity = Robolectric.buildActivity(LandingPageActivity::class.java, intent).setup().get()
+        val viewModel = ViewModelProvider(activity)[LandingPageViewModel::class.java]
+        var shown: LandingPageState? = null
+        activity.lifecycleScope.launch { viewModel.configState.collect { shown = it } }
+        assertTrue(eventually { shown is LandingPageState.Success })
+        val config = (shown as LandingPageState.Success).config
+        assertTrue(config.showLogin)
+        val card = config.products.single()
+        assertEquals(ProductType.AllAccess, card.productType)
+        assertEquals(0, (card.offersResult as OffersResult.OffersMessageHolder).items.size)
     }
 
     /** Lets the main looper and real time (Compose delays, background loads) run until [done], for at most ten seconds. */
