@@ -12898,15 +12898,15 @@ public abstract class ArticleActivityComponent {
                                 (FreeMonthOnboardingTestOverrides) appComponent.freeMonthOfferRepositoryProvider.get(),
                                 (com.peltador.android.onboarding.compose.freemonth.FreeMonthViewModel) appComponent.freeMonthStateStoreProvider.get(),
                                 (PageTrackerScope) appComponent.eventTrackerProvider.get(), IoDispatcherFactory.provide());
-                    // The purchase event flow is cast to SharedFlow. The config repository comes
+                    // The reader as the growth screens read them is cast to SharedFlow. The config repository comes
                     // from this component's own provider field.
                     case 29:
-                        // Purchase events are passed as SharedFlow, the read-only interface, so
-                        // this view model and those in cases 38, 51, 56 and 58 can collect from
+                        // The reader is passed as SharedFlow, the read-only interface, so
+                        // this view model and those in cases 38 and 51 (56 and 58 the purchase events) can collect from
                         // this reference but cannot emit to it. The ad-event and directive flows
                         // in cases 15, 62, 79, 80 and 87 are passed as MutableSharedFlow, and
                         // those view models can emit to them.
-                        return new FullScreenSaleTakeoverViewModel((SharedFlow) appComponent.purchaseEventsProvider.get(),
+                        return new FullScreenSaleTakeoverViewModel((SharedFlow) appComponent.growthUIAuthTypeProvider.get(),
                                 (FullScreenSaleTakeoverConfigRepository) viewModelComponent.fullScreenSaleTakeoverConfigRepositoryProvider.get(),
                                 (Clock) appComponent.clockProvider.get());
                     case 30:
@@ -13075,7 +13075,7 @@ public abstract class ArticleActivityComponent {
                         // Config and offer arrive through separate Provider fields of this
                         // component. Both must be assigned before this case runs.
                         return new PaywallViewModel(ViewModelComponentImpl.savedStateHandleOf(viewModelComponent),
-                                (SharedFlow) appComponent.purchaseEventsProvider.get(),
+                                (SharedFlow) appComponent.growthUIAuthTypeProvider.get(),
                                 (PaywallConfigRepository) viewModelComponent.paywallConfigRepositoryProvider.get(),
                                 (PaywallAnalytics) viewModelComponent.paywallOfferRepositoryProvider.get());
                     case 52:
