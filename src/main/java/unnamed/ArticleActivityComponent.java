@@ -1857,7 +1857,13 @@ public abstract class ArticleActivityComponent {
       // it opens the growth landing page.
       gamesLauncherProvider = DoubleCheck.provider(new SwitchingProvider(component, 3704));
       jqbProvider = gamesLauncherProvider;
+      // The reader as the growth screens (landing page, paywall, sale takeover) read them, from the sign-in client.
+      growthUIAuthAdapterProvider = DoubleCheck.provider(new SwitchingProvider(component, 3705));
+      growthUIAuthTypeProvider = DoubleCheck.provider(new SwitchingProvider(component, 3706));
     }
+
+    public Provider growthUIAuthAdapterProvider;
+    public Provider growthUIAuthTypeProvider;
 
     /** The app component's provider fields that built code reads and nothing else assigned (issue 14's start graph, all areas) (ids 3800-3899, getSwitchUnboundFieldsBindings()). */
     public final void initializeUnboundFieldsBindings() {
@@ -8501,6 +8507,13 @@ public abstract class ArticleActivityComponent {
                     case 3704:
                         return new LaunchProductLandingHelper(new com.peltador.android.growthui.landingpage.LandingPageNavigator(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component))));
+                    case 3705:
+                        return new com.peltador.android.productlanding.adapters.GrowthUIAuthAdapter(IoDispatcherFactory.provide(),
+                                (SubauthClient) component.subscriptionClientProvider.get());
+                    case 3706:
+                        return com.peltador.android.productlanding.adapters.GrowthUIAuthTypesKt.growthUIAuthType(
+                                (AuthAdapterApi) component.growthUIAuthAdapterProvider.get(),
+                                (SubauthClient) component.subscriptionClientProvider.get(), IoDispatcherFactory.provide());
                     default:
                         throw new AssertionError(id);
                 }
@@ -12885,15 +12898,15 @@ public abstract class ArticleActivityComponent {
                                 (FreeMonthOnboardingTestOverrides) appComponent.freeMonthOfferRepositoryProvider.get(),
                                 (com.peltador.android.onboarding.compose.freemonth.FreeMonthViewModel) appComponent.freeMonthStateStoreProvider.get(),
                                 (PageTrackerScope) appComponent.eventTrackerProvider.get(), IoDispatcherFactory.provide());
-                    // The purchase event flow is cast to SharedFlow. The config repository comes
+                    // The reader as the growth screens read them is cast to SharedFlow. The config repository comes
                     // from this component's own provider field.
                     case 29:
-                        // Purchase events are passed as SharedFlow, the read-only interface, so
-                        // this view model and those in cases 38, 51, 56 and 58 can collect from
+                        // The reader is passed as SharedFlow, the read-only interface, so
+                        // this view model and those in cases 38 and 51 (56 and 58 the purchase events) can collect from
                         // this reference but cannot emit to it. The ad-event and directive flows
                         // in cases 15, 62, 79, 80 and 87 are passed as MutableSharedFlow, and
                         // those view models can emit to them.
-                        return new FullScreenSaleTakeoverViewModel((SharedFlow) appComponent.purchaseEventsProvider.get(),
+                        return new FullScreenSaleTakeoverViewModel((SharedFlow) appComponent.growthUIAuthTypeProvider.get(),
                                 (FullScreenSaleTakeoverConfigRepository) viewModelComponent.fullScreenSaleTakeoverConfigRepositoryProvider.get(),
                                 (Clock) appComponent.clockProvider.get());
                     case 30:
@@ -12962,10 +12975,10 @@ public abstract class ArticleActivityComponent {
                         return new OnboardingEntryViewModel((OnboardingController) appComponent.onboardingControllerProvider.get());
                     case 38:
                         // The saved-state handle, the config repository and the purchase launcher
-                        // all come from this view-model component. The purchase event flow and the
+                        // all come from this view-model component. The reader as the growth screens read them and the
                         // event reporter come from the app component.
                         return new LandingPageViewModel(ViewModelComponentImpl.savedStateHandleOf(viewModelComponent),
-                                (SharedFlow) appComponent.purchaseEventsProvider.get(),
+                                (SharedFlow) appComponent.growthUIAuthTypeProvider.get(),
                                 (LandingPageRepository) viewModelComponent.landingPageConfigRepositoryProvider.get(),
                                 (NetworkStatus) appComponent.purchaseEventReporterProvider.get(),
                                 (PurchaseLauncher) viewModelComponent.purchaseLauncherProvider.get());
@@ -13062,7 +13075,7 @@ public abstract class ArticleActivityComponent {
                         // Config and offer arrive through separate Provider fields of this
                         // component. Both must be assigned before this case runs.
                         return new PaywallViewModel(ViewModelComponentImpl.savedStateHandleOf(viewModelComponent),
-                                (SharedFlow) appComponent.purchaseEventsProvider.get(),
+                                (SharedFlow) appComponent.growthUIAuthTypeProvider.get(),
                                 (PaywallConfigRepository) viewModelComponent.paywallConfigRepositoryProvider.get(),
                                 (PaywallAnalytics) viewModelComponent.paywallOfferRepositoryProvider.get());
                     case 52:
