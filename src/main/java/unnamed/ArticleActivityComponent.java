@@ -1879,6 +1879,8 @@ public abstract class ArticleActivityComponent {
       webViewBridgeProvider = DoubleCheck.provider(new SwitchingProvider(component, 3806));
       // The show page's show-uri lookup: the listen data's resolver over the app's GraphQL client.
       resolveShowUriUseCaseProvider = new SwitchingProvider(component, 3807);
+      // The show page's show-and-episodes flow; its preferences are the entitlements client (the first commit's PageInfo2).
+      observeShowAndEpisodeListUseCaseProvider = new SwitchingProvider(component, 3808);
     }
 
     /** The app component's bindings for the reading area's files brought in (issue 16) (ids 3900-3999, getSwitchReadingAreaBindings()). */
@@ -8528,6 +8530,9 @@ public abstract class ArticleActivityComponent {
                     case 3807:
                         return new ResolveShowUriUseCase(IoDispatcherFactory.provide(),
                                 new com.peltador.android.listen.data.remote.ShowUriResolverImpl((ApolloClient) component.apolloClientProvider.get()));
+                    case 3808:
+                        return new ObserveShowAndEpisodeListUseCase(IoDispatcherFactory.provide(), (ListenRepository) component.showRepositoryProvider.get(),
+                                (EpisodeRepository) component.episodeRepositoryProvider.get(), (SyntheticNarrationPreferences) component.pageInfoProvider.get());
                     default:
                         throw new AssertionError(id);
                 }

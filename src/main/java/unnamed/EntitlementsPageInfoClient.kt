@@ -6,14 +6,18 @@ import com.peltador.subauth.ui.models.SubauthUiParams
 /**
  * The entitlements client's view of the signed-in reader ([PageInfo2]) over the sign-in SDK: the
  * login state, user id and credentials are the SDK client's; signing in shows the SDK's sign-in
- * screens through its user store and succeeds only when the reader comes back signed in.
+ * screens through its user store and succeeds only when the reader comes back signed in. It is also
+ * the listen use cases' [SyntheticNarrationPreferences] (the first commit's PageInfo2 there too): a
+ * reader entitled to the content gets each show's episodes as published.
  */
 class EntitlementsPageInfoClient(
     private val subauthClient: SubauthClient,
     private val userStore: SubauthUserStore,
-) : PageInfo2 {
+) : PageInfo2, SyntheticNarrationPreferences {
 
     override fun isLoggedIn(): Boolean = subauthClient.isLoggedIn()
+
+    override fun isSyntheticNarrationEnabled(): Boolean = subauthClient.isEntitled()
 
     override fun loadUserData(): String? = subauthClient.userId()
 

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The listen preferences that ObserveShowAndEpisodeListUseCase reads (the decompiled code named this
- * type PageInfo2, a name the entitlements client's interface holds in the built tree).
+ * type PageInfo2, the type the entitlements client is bound to; [EntitlementsPageInfoClient] implements both).
  */
 interface SyntheticNarrationPreferences {
 
