@@ -1881,6 +1881,10 @@ public abstract class ArticleActivityComponent {
       resolveShowUriUseCaseProvider = new SwitchingProvider(component, 3807);
       // The show page's show-and-episodes flow; its preferences are the entitlements client (the first commit's PageInfo2).
       observeShowAndEpisodeListUseCaseProvider = new SwitchingProvider(component, 3808);
+      // The podcast episodes' date formatter, as AppModule.provideDateFormatter gives it (AppModule itself stays out).
+      dateTimeFormatterProvider = DoubleCheck.provider(new SwitchingProvider(component, 3809));
+      // The video presenter's fetcher (VideoFetcher_Factory) over the video API: a Retrofit whose calls are RxJava2 Singles of the raw body.
+      videoFetcherProvider = new SwitchingProvider(component, 3810);
     }
 
     /** The app component's bindings for the reading area's files brought in (issue 16) (ids 3900-3999, getSwitchReadingAreaBindings()). */
@@ -8533,6 +8537,19 @@ public abstract class ArticleActivityComponent {
                     case 3808:
                         return new ObserveShowAndEpisodeListUseCase(IoDispatcherFactory.provide(), (ListenRepository) component.showRepositoryProvider.get(),
                                 (EpisodeRepository) component.episodeRepositoryProvider.get(), (SyntheticNarrationPreferences) component.pageInfoProvider.get());
+                    case 3809:
+                        // Locale.ENGLISH keeps the formatted text the same whatever the device locale.
+                        return DateTimeFormatter.ofPattern(ApplicationContextModule_ProvideApplicationFactory.provideApplication(
+                                AppComponentImpl.appContext(component)).getString(StringResources.dt_year_format), java.util.Locale.ENGLISH);
+                    case 3810:
+                        // The fetcher asks for the environment's whole URL (@Url), so the base URL only anchors the builder.
+                        return com.peltador.android.media.data.VideoFetcher_Factory.newInstance(new Retrofit.Builder()
+                                .client((OkHttpClient) component.httpClientProvider.get()).baseUrl("https://www.publisher.example/")
+                                .addConverterFactory(new com.peltador.android.internal.cms.api.BufferedSourceConverterFactory())
+                                .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create()).build()
+                                .create(com.peltador.android.media.data.VideoApi.class),
+                                new com.peltador.android.utils.AppPreferencesManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(
+                                        AppComponentImpl.appContext(component))), (Resources) component.resourcesProvider.get());
                     default:
                         throw new AssertionError(id);
                 }

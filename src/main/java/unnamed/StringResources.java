@@ -27,6 +27,7 @@ public abstract class StringResources
     public static int audio_transition = 0x7f1300a4;
     public static int current_video_image = 0x7f130207;
     public static int daily_360 = 0x7f13020b;
+    public static int dt_year_format = 0x7f1302af;
     public static int empty_playlist = 0x7f130279;
     public static int exit_fullscreen_button = 0x7f13028c;
     public static int forward_label = 0x7f130339;
