@@ -36,8 +36,16 @@ import unnamed.EpisodeEntity
 import unnamed.FullscreenMediaIntents
 import unnamed.EpisodeItem
 import unnamed.MainFeedMetaDataEntity
+import androidx.preference.PreferenceManager
+import com.peltador.android.listen.implementation.showpage.ShowPageViewModel
+import com.peltador.android.statsig.override.OverrideType
+import com.peltador.android.statsig.override.StatsigLocalOverrides
+import unnamed.ListenTabFactory
+import unnamed.LocalOverride
+import unnamed.MainTabIntentBuilder
+import unnamed.ShowEntity
 
-/** Jobs 24, 17, 18, 21 and 7 (best-sellers, full-screen media and video, background audio, the listen feed), from the app's start. */
+/** Jobs 24, 17, 18, 21 and 7 (best-sellers, full-screen media and video, background audio, the listen feed and its show page), from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NYTApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -153,5 +161,48 @@ class MediaJobsTest {
 
         val latest = viewModel.state.value.collections["Latest"] as List<*>
         assertEquals("The Morning Episode", (latest.single() as EpisodeItem).header)
+    }
+
+    /**
+     * Job 7: a show link sent to the listen tab (on, through the app's own Statsig override) opens the show's page,
+     * which lists the stored show's episodes newest first; the show back end is out of reach (a port nothing listens
+     * on), so the page keeps the show's own URI and the stored copies.
+     */
+    @Test
+    fun aShowLinkOpensTheShowPageWithTheStoredEpisodesNewestFirst() {
+        val previous = System.setProperty("graphql.baseUrl", "http://localhost:1/graphql")
+        val app = RuntimeEnvironment.getApplication()
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("FreshInstallLaunch", false).commit()
+        val show = "nyt://legacycollection/the-show"
+        val database = graph().listenDatabaseProvider.get() as ListenDatabase
+        runBlocking {
+            database.showDao().insertAll(listOf(ShowEntity(show, "The Show", "", "About the show", "", "", false, 0)))
+            (1..3).forEach { database.episodeDao().insert(EpisodeEntity(uri = "nyt://audio/$it", typeName = "Audio",
+                headline = "Episode $it", audioUri = "nyt://audio/$it", audioContentType = null, fileUrl = "file:///$it.mp3",
+                length = 600, url = "", promoImageLarge = "", promoImageSmall = "", promoImageContentDescription = "",
+                showUri = show, summary = null, bylines = null, firstPublished = it.toLong())) }
+        }
+        val overrides = graph().statsigLocalOverridesProvider.get() as StatsigLocalOverrides
+        val key = "android_newsreader.show_listen_tab"
+        overrides.setOverride(key, LocalOverride("true", OverrideType.BOOLEAN))
+        try {
+            val host = Robolectric.buildActivity(MainActivity::class.java, MainTabIntentBuilder(MainActivity::class.java, app).tab("listen").build()).setup().get()
+            (graph().listenTabProvider.get() as ListenTabFactory).deepLinkChannel.sendShow(show)
+            fun page() = host.viewModelStore.viewModels().filterIsInstance<ShowPageViewModel>().singleOrNull()?.state?.value
+            idleUntil { page()?.episodeList?.size == 3 }
+
+            assertEquals("The Show", page()?.showTitle)
+            assertEquals(listOf("Episode 3", "Episode 2", "Episode 1"), page()?.episodeList?.map { it.episode.header })
+        } finally {
+            overrides.clearOverride(key)
+            if (previous == null) System.clearProperty("graphql.baseUrl") else System.setProperty("graphql.baseUrl", previous)
+        }
+    }
+
+    /** The view models of the screen and of its navigation entries, nested hosts included (as in TabJobsTest). */
+    private fun androidx.lifecycle.ViewModelStore.viewModels(): List<androidx.lifecycle.ViewModel> = keys().mapNotNull { get(it) }.flatMap { vm ->
+        val entryStores = vm.javaClass.declaredFields.firstOrNull { Map::class.java.isAssignableFrom(it.type) }
+            ?.apply { isAccessible = true }?.get(vm) as? Map<*, *>
+        listOf(vm) + entryStores.orEmpty().values.filterIsInstance<androidx.lifecycle.ViewModelStore>().flatMap { it.viewModels() }
     }
 }
