@@ -12,6 +12,14 @@ import androidx.compose.foundation.text.selection.SelectionContainerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -77,16 +85,16 @@ public abstract class OmaRawJsonScreenKt {
                 current.updateRememberedValue(remembered);
             }
             final String str = (String) remembered;
-            Modifier f = SizeKt.f(currentModifier, 0.0f, 1, null);
-            IntrinsicMeasurePolicy intrinsicMeasurePolicy = androidx.compose.foundation.layout.f.a(androidx.compose.foundation.layout.c.a.j(), Alignment.Companion.k(), current, 0);
-            int compositeKeyHash = Long.hashCode(ComposableHelpers.compositeKeyHash(current, 0));
-            CompositionLocalValues localValues = current.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.e(current, f);
+            Modifier f = SizeKt.fillMaxSize(currentModifier, 1.0f);
+            MeasurePolicy intrinsicMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), current, 0);
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
+            CompositionLocalMap localValues = current.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(current, f);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-            Function0 constructor = companion.b();
+            Function0 constructor = companion.getConstructor();
             // Node creation needs an applier, and invalidApplier is called when there is none.
             if (current.getApplier() == null) {
-                ComposableHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             // A new layout node is made while inserting; otherwise the existing one is reused.
             // endNode closes either case.
@@ -97,18 +105,18 @@ public abstract class OmaRawJsonScreenKt {
                 current.useNode();
             }
             Composer updater = StateUtils.wrap(current);
-            StateUtils.set(updater, intrinsicMeasurePolicy, companion.d());
-            StateUtils.set(updater, localValues, companion.f());
-            StateUtils.set(updater, compositeKeyHash, companion.c());
-            StateUtils.update(updater, companion.a());
-            StateUtils.set(updater, materialized, companion.e());
-            ColumnLayout columnLayout = ColumnLayout.INSTANCE;
+            StateUtils.set(updater, intrinsicMeasurePolicy, companion.getSetMeasurePolicy());
+            StateUtils.set(updater, localValues, companion.getSetResolvedCompositionLocals());
+            StateUtils.set(updater, compositeKeyHash, companion.getSetCompositeKeyHash());
+            StateUtils.update(updater, companion.getApplyOnDeactivatedNodeAssertion());
+            StateUtils.set(updater, materialized, companion.getSetModifier());
+            ColumnScopeInstance columnLayout = ColumnScopeInstance.INSTANCE;
             // (dirty >> 3) & 14 moves onBack's bits (16/32) into the app bar's first slot (2/4).
             // 48 covers the title lambda's slot.
-            DevSettingsAppBarKt.DevSettingsAppBar(onBack, ComposableLambdaKt.rememberComposableLambda(879665393, true, (Function2) (innerComposer, flags) -> RawJsonLabel(campaign, (Composer) innerComposer, (int) flags), current, 54), null, null, current, (dirty >> 3) & 14 | 48, 12);
+            DevSettingsAppBarKt.SimpleAppBar(onBack, ComposableLambdaKt.rememberComposableLambda(879665393, true, (Function2) (innerComposer, flags) -> RawJsonLabel(campaign, (Composer) innerComposer, (int) flags), current, 54), null, null, current, (dirty >> 3) & 14 | 48, 12);
             // The scroll state starts at offset 0 and is remembered across recompositions. Padding
             // is 16 dp.
-            SelectionContainerKt.n(PaddingModifier2.padding(ScrollModifiers.scrollable(Modifier.Companion, ScrollModifiers.rememberScrollState(0, current, 0, 1), false, null, false, 14, null), Dp2.fromFloat(16.0F)), ComposableLambdaKt.rememberComposableLambda(-1911960418, true, (Function2) (innerComposer, flags) -> RawJsonText(str, (Composer) innerComposer, (int) flags), current, 54), current, 48, 0);
+            SelectionContainerKt.SelectionContainer(PaddingModifier2.padding(ScrollKt.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, current, 0, 1), true, null, false), Dp2.fromFloat(16.0F)), (Function2) ComposableLambdaKt.rememberComposableLambda(-1911960418, true, (Function2) (innerComposer, flags) -> RawJsonText(str, (Composer) innerComposer, (int) flags), current, 54), current, 48, 0);
             current.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -156,7 +164,7 @@ public abstract class OmaRawJsonScreenKt {
             ComposerKt.traceEventStart(-1911960418, i, -1, "com.peltador.android.onsitemessaging.devsettings.logviewer.ui.OmaRawJsonScreen.<anonymous>.<anonymous> (OmaRawJsonScreen.kt:31)");
         }
         // Mask 131006 is 131070 minus 64, so the seventh argument is used instead of its default.
-        ButtonComposable.Text(jsonString, null, 0L, 0L, null, null, androidx.compose.ui.text.font.e.b.b(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131006);
+        ButtonComposable.Text(jsonString, null, 0L, 0L, null, null, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131006);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

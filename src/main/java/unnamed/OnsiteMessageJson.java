@@ -14,7 +14,7 @@ public abstract class OnsiteMessageJson {
      * Absent nullable fields are written as JSONObject.NULL, because org.json's put with a null
      * value removes the key instead of keeping it.
      */
-    public static final JSONObject messageToJson(MessageInfo message) throws JSONException {
+    public static final JSONObject messageToJson(Message3 message) throws JSONException {
         JSONObject json = new JSONObject().put("name", message.getName()).put("canShow", message.getCanShow()).put("reason", message.getReason());
         Object audience = message.getAudience();
         json = json.put("audience", audience == null ? JSONObject.NULL : audience);
@@ -35,10 +35,10 @@ public abstract class OnsiteMessageJson {
         Object viewed = message.getMessageData().getViewed();
         json = json.put("messageData", messageData.put("viewed", viewed == null ? JSONObject.NULL : viewed));
 
-        Iterable<StaticContent> staticContent = message.getStaticContent();
+        Iterable<StaticContentItem> staticContent = (Iterable) message.getStaticContent();
         // Presizes the list from the source size when it is known, otherwise from 10.
-        Collection<JSONObject> staticContentJson = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(staticContent, 10));
-        for (StaticContent content : staticContent) {
+        Collection<JSONObject> staticContentJson = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(staticContent, 10));
+        for (StaticContentItem content : staticContent) {
             staticContentJson.add(staticContentToJson(content));
         }
         json = json.put("staticContent", new JSONArray(staticContentJson));
@@ -56,15 +56,15 @@ public abstract class OnsiteMessageJson {
 
     public static final JSONObject campaignToJson(CampaignInfo campaignInfo) throws JSONException {
         JSONObject json = new JSONObject().put("name", campaignInfo.getName()).put("canShow", campaignInfo.getCanShow()).put("reason", campaignInfo.getReason());
-        Iterable<MessageInfo> messages = campaignInfo.getMessages();
-        Collection<JSONObject> messageJson = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(messages, 10));
-        for (MessageInfo message : messages) {
+        Iterable<Message3> messages = campaignInfo.getMessages();
+        Collection<JSONObject> messageJson = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(messages, 10));
+        for (Message3 message : messages) {
             messageJson.add(messageToJson(message));
         }
         return json.put("messages", new JSONArray(messageJson));
     }
 
-    public static final JSONObject staticContentToJson(StaticContent content) throws JSONException {
+    public static final JSONObject staticContentToJson(StaticContentItem content) throws JSONException {
         // getType() must be non-null, because name() is called on it directly.
         return new JSONObject().put("name", content.getName()).put("type", content.getType().name()).put("value", content.getValue());
     }

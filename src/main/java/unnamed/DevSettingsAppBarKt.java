@@ -1,6 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.material.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,8 +19,8 @@ public abstract class DevSettingsAppBarKt {
      * Restart entry for SimpleAppBar; changed | 1 sets bit 0, which shouldExecute receives as its
      * second argument.
      */
-    public static Unit restartSimpleAppBar(Function0 onNavigationClick, Function2 title, androidx.compose.ui.b modifier, Function3 actions, int changed, int defaults, Composer composer, int recomposeFlags) {
-        SimpleAppBar(onNavigationClick, title, modifier, actions, composer, ChangedBits.updateChangedFlags(changed | 1), defaults);
+    public static Unit restartSimpleAppBar(Function0 onNavigationClick, Function2 title, Modifier modifier, Function3 actions, int changed, int defaults, Composer composer, int recomposeFlags) {
+        SimpleAppBar(onNavigationClick, title, modifier, actions, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -23,7 +30,7 @@ public abstract class DevSettingsAppBarKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1638229315, changed, -1, "com.peltador.android.devsettings.home.composables.DevSettingsSimpleAppBar.<anonymous> (DevSettingsAppBarComposable.kt:20)");
             }
-            IconButtons.iconButton(onNavigationClick, null, false, null, DevSettingsAppBarLambdas.INSTANCE.getAppBarIconLambda(), composer, 24576, 14);
+            IconButtonKt.IconButton(onNavigationClick, null, false, null, DevSettingsAppBarLambdas.INSTANCE.getAppBarIconLambda(), composer, 24576, 14);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -37,7 +44,7 @@ public abstract class DevSettingsAppBarKt {
      * Top app bar with a navigation icon; modifier and actions take defaults when bits 4 and 8 of
      * defaults are set.
      */
-    public static final void SimpleAppBar(Function0 onNavigationClick, Function2 title, androidx.compose.ui.b modifier, Function3 actions, Composer composer, int changed, int defaults) {
+    public static final void SimpleAppBar(Function0 onNavigationClick, Function2 title, Modifier modifier, Function3 actions, Composer composer, int changed, int defaults) {
         int flags = changed;
         onNavigationClick.getClass();
         title.getClass();
@@ -52,7 +59,7 @@ public abstract class DevSettingsAppBarKt {
             flags |= restartComposer.changedInstance(title) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        androidx.compose.ui.b currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             // A defaulted argument gets both slot bits, which the 0x493 test counts as unchanged.
             flags |= 0x180;
@@ -80,7 +87,7 @@ public abstract class DevSettingsAppBarKt {
             if (modifierDefault != 0) {
                 // Defaults are filled in only after the change check, so a skipped composition
                 // keeps the values it was passed.
-                currentModifier = androidx.compose.ui.b.c_3;
+                currentModifier = Modifier.Companion;
             }
             if (actionsDefault != 0) {
                 currentActions = DevSettingsAppBarLambdas.INSTANCE.getAppBarContentLambda();
@@ -88,13 +95,13 @@ public abstract class DevSettingsAppBarKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1077253623, flags, -1, "com.peltador.android.devsettings.home.composables.DevSettingsSimpleAppBar (DevSettingsAppBarComposable.kt:17)");
             }
-            ComposableLambda2 navigationIcon = ComposableLambdaKt.composableLambda(-1638229315, true,
+            ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(-1638229315, true,
                     (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> DevSettingsAppBarContent(onNavigationClick, innerComposer, innerChanged),
                     restartComposer, 54);
             // Shifting by 3 moves title's slot from bits 4-5 to 1-2 and modifier's to 4-5; for
             // example, flags 0x20 (title changed) becomes 0x4.
             int shifted = flags >> 3;
-            TopAppBars.topAppBar(title, currentModifier, navigationIcon, currentActions, 0L, 0L, 0.0F, restartComposer, shifted & 0x70 | (shifted & 0xe | 0x180) | flags & 0x1c00, 112);
+            TopAppBars.topAppBar(title, currentModifier, (Function2) navigationIcon, currentActions, 0L, 0L, 0.0F, restartComposer, shifted & 0x70 | (shifted & 0xe | 0x180) | flags & 0x1c00, 112);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -105,7 +112,7 @@ public abstract class DevSettingsAppBarKt {
         if (scopeUpdateScope != null) {
             // A restart reuses the resolved modifier and actions with the original changed and
             // defaults, not flags.
-            androidx.compose.ui.b finalModifier = currentModifier;
+            Modifier finalModifier = currentModifier;
             Function3 finalActions = currentActions;
             scopeUpdateScope.updateScope((Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> restartSimpleAppBar(onNavigationClick, title, finalModifier, finalActions, changed, defaults, innerComposer, innerChanged));
         }
