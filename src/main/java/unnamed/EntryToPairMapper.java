@@ -14,6 +14,6 @@ public class EntryToPairMapper implements Function1 {
     @Override
     public Object invoke(Object value) {
         Map.Entry entry = (Map.Entry) value;
-        return MapEntries.toPair(entry);
+        return new kotlin.Pair(entry.getKey(), entry.getValue());
     }
 }

@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.Assertions;
  */
 public final class UrlJsonAdapter2 implements Adapter {
     public static final UrlJsonAdapter2 INSTANCE = new UrlJsonAdapter2();
-    public static final List RESPONSE_NAMES = kotlin.collections.c.e("url");
+    public static final List RESPONSE_NAMES = kotlin.collections.CollectionsKt.listOf("url");
 
     public UrlJsonAdapter2() {
         super();

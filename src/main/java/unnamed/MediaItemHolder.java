@@ -4,7 +4,7 @@ public interface MediaItemHolder {
     /**
      * Exposes a media item together with a separate value.
      */
-    androidx.media3.common.h getMediaItem();
+    androidx.media3.common.MediaItem getMediaItem();
 
     Object getValue();
 }

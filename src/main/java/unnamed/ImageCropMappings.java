@@ -19,7 +19,7 @@ public final class ImageCropMappings {
     return key.length() > 0
         && (mapping != null)
         && mapping.containsKey(key)
-        ? (List) kotlin.collections.g.k(mapping, key)
+        ? (List) kotlin.collections.MapsKt.getValue(mapping, key)
         : CollectionsKt.emptyList();
   }
 

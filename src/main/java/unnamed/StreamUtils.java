@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 public abstract class StreamUtils {
-    public static void closeQuietly(androidx.media3.datasource.a source) {
+    public static void closeQuietly(androidx.media3.datasource.DataSource source) {
         if (source != null) {
             try {
                 source.close();

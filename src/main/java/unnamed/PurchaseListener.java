@@ -7,5 +7,5 @@ import java.util.List;
  */
 public interface PurchaseListener {
 
-    void onPurchaseResult(com.android.billingclient.api.d result, List purchases);
+    void onPurchaseResult(com.android.billingclient.api.BillingResult result, List purchases);
 }

@@ -47,7 +47,7 @@ public abstract class UrlEncoder {
    public static final String encode(String text) {
       text.getClass();
       StringBuilder builder = new StringBuilder();
-      byte[] bytes = kotlin.text.f.G(text);
+      byte[] bytes = kotlin.text.StringsKt.encodeToByteArray(text);
       int length = bytes.length;
 
       for(int index = 0; index < length; ++index) {
