@@ -19,6 +19,6 @@ public abstract class ResizableBuffer {
             $this.setCapacity(minCapacity);
             return;
         }
-        DefaultArgumentErrors.unsupported("Super calls with default arguments not supported in this target, function: ensureCapacity");
+        throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: ensureCapacity");
     }
 }

@@ -8,6 +8,6 @@ public final class TextViewHolder {
     public TextViewHolder(TextView textView) {
         // The text view passes Checks3.checkNotNull before it is stored. The field stays
         // reassignable afterwards.
-        this.textView = (TextView) Checks3.checkNotNull(textView);
+        this.textView = (TextView) Preconditions7.checkNotNull(textView);
     }
 }
