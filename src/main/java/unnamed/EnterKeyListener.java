@@ -31,6 +31,6 @@ public final class EnterKeyListener implements Function1 {
 
     @Override
     public Object invoke(Object event) {
-        return onKeyEvent(((ahb) event).f());
+        return onKeyEvent(((androidx.compose.ui.input.key.KeyEvent) event).getNativeKeyEvent());
     }
 }
