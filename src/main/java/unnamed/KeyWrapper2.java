@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.peltador.android.utils.Key;
+
 /**
  * Wraps a {@link Key}, comparing and hashing by its value.
  */
