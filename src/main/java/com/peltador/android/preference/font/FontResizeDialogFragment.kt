@@ -14,6 +14,12 @@ class FontResizeDialogFragment : FontResizeDialogBase() {
     lateinit var textSizePreferencesManager: TextSizePreferencesManager
 
     companion object {
+        /** Shows the dialog under its tag, whether or not one is already attached. */
+        @JvmStatic
+        fun show(fragmentManager: FragmentManager) {
+            FontResizeDialogFragment().show(fragmentManager, FontResizeDialogTag.tag())
+        }
+
         // Shows the dialog only if one with the same tag is not already attached.
         @JvmStatic
         fun showIfNotShown(

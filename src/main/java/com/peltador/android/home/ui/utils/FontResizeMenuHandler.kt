@@ -2,7 +2,7 @@ package com.peltador.android.home.ui.utils
 
 import android.view.MenuItem
 import androidx.fragment.app.FragmentManager
-import com.peltador.android.home.ui.ViewIds
+import com.peltador.android.R
 import com.peltador.android.preference.font.FontResizeDialogFragment
 
 class FontResizeMenuHandler {
@@ -12,7 +12,7 @@ class FontResizeMenuHandler {
      * handlers.
      */
     fun handleMenuItem(item: MenuItem, fragmentManager: FragmentManager): Boolean {
-        if (item.itemId == ViewIds.menu_font_resize) {
+        if (item.itemId == R.id.menu_font_resize) {
             FontResizeDialogFragment.show(fragmentManager)
             return true
         }
