@@ -55,11 +55,11 @@ class StorylinesBottomSheet : HiltBottomSheetFragment() {
     }
     private class ShowListener(private val dialog: Dialog) : DialogInterface.OnShowListener {
         override fun onShow(di: DialogInterface?) {
-            val bottomSheet = dialog.findViewById<View>(unnamed.R.id.design_bottom_sheet)
+            val bottomSheet = dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)!!
             val bottomSheetBehavior: BottomSheetBehavior<*> =
                 BottomSheetBehavior.from(bottomSheet)
             // Size the sheet to the full height of its content
-            bottomSheetBehavior.f0(bottomSheet.height)
+            bottomSheetBehavior.setPeekHeight(bottomSheet.height)
         }
     }
 }
