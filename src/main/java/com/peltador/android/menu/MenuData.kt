@@ -41,6 +41,42 @@ open class MenuData(
         this.preparesItem = preparesItem
     }
 
+    /** Whether the entry is checkable (the item-id form's flag). */
+    var checkable: Boolean = false
+
+    /** Whether the entry's icon shows (the item-id form's flag). */
+    var iconVisible: Boolean = true
+
+    /** The entry's menu item id, under the name the item-id form gives it. */
+    val menuItemId: Int get() = itemId
+
+    /** An entry in the item-id form: its title, item id, group, order resource, action flags and icon. */
+    constructor(
+        titleId: Int,
+        menuItemId: Int,
+        groupId: Int,
+        orderInCategory: Int,
+        checkable: Boolean,
+        showAsAction: Int,
+        icon: Int,
+        iconVisible: Boolean
+    ) : this(titleRes = titleId, groupId = groupId, itemId = menuItemId, iconRes = icon) {
+        this.order = orderInCategory
+        this.showsAsAction = showAsAction
+        this.checkable = checkable
+        this.iconVisible = iconVisible
+    }
+
+    /** Sets what runs before the menu shows (the item-id form's name for [onPrepare]). */
+    fun setPrepareAction(action: (MenuPreparerParam) -> Unit) {
+        onPrepare = action
+    }
+
+    /** Sets what a tap on the entry does (the item-id form's name for [onItemClick]). */
+    fun setClickAction(action: (MenuItem) -> Boolean) {
+        onItemClick = action
+    }
+
     companion object {
         /**
          * A null type is not in the list, so it yields false. Only HYBRID counts.

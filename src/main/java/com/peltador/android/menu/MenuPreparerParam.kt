@@ -16,4 +16,7 @@ data class MenuPreparerParam(
     var webStartUrl: String?,
     var webCurrentUrl: (() -> String?)?,
     var webUrlLoader: ((String) -> Unit)?
-)
+) {
+    /** The article fragment's type, under the name the item-id menu entries read. */
+    val fragmentType: ArticleFragmentType? get() = articleFragmentType
+}

@@ -8,7 +8,7 @@ import com.peltador.android.menu.MenuData
 import com.peltador.android.menu.SaveMenuHelper
 import com.peltador.android.saved.SavedManager
 import com.peltador.android.entitlements.ECommClient
-import unnamed.SaveAvailability
+import com.peltador.android.menu.item.SaveVisibilityChecker as SaveAvailability
 
 class Unsave(
     activity: Activity,
