@@ -34,9 +34,9 @@ class OneTapHelper(
     private fun buildSignInRequest(serverClientId: String) = BeginSignInRequest.builder()
         .setGoogleIdTokenRequestOptions(
             BeginSignInRequest.GoogleIdTokenRequestOptions.builder()
-                .d(true)
-                .c(serverClientId)
-                .b(false)
+                .setSupported(true)
+                .setServerClientId(serverClientId)
+                .setFilterByAuthorizedAccounts(false)
                 .build()
         )
 
@@ -86,7 +86,7 @@ class OneTapHelper(
                     // Throws ApiException when the intent carries an error status, such as a
                     // cancel.
                     val credential = signInClient.getSignInCredentialFromIntent(data)
-                    val idToken = credential.k0()
+                    val idToken = credential.googleIdToken
                     when {
                         idToken != null -> {
                             // Got an ID token from Google. Use it to authenticate

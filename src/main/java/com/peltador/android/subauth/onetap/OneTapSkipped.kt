@@ -1,0 +1,4 @@
+package com.peltador.android.subauth.onetap
+
+/** The user declined One Tap sign-in. */
+object OneTapSkipped : OneTapResult()
