@@ -124,6 +124,7 @@ class NYTApplication : BaseNytApplication(), StartupComponent.Holder {
     lateinit var autoPopulatedQueue: AutoPopulatedQueue
 
     override fun onCreate() {
+        instance = this
         // Statsig starts before the graph is built, whose Statsig bindings read its parameter stores.
         NYTStatsig.start(this, Secrets.STATSIG_CLIENT_KEY.decode(), R.raw.statsig_on_device_eval)
         // The base injects first, so every field above is set from here on.
@@ -175,4 +176,9 @@ class NYTApplication : BaseNytApplication(), StartupComponent.Holder {
     fun versionName(): String = packageManager.getPackageInfo(packageName, 0).versionName.orEmpty()
 
     fun versionCode(): Long = PackageInfoCompat.getLongVersionCode(packageManager.getPackageInfo(packageName, 0))
+
+    companion object {
+        /** The running application, set first thing in onCreate, for code that has no context at hand. */
+        lateinit var instance: NYTApplication
+    }
 }
