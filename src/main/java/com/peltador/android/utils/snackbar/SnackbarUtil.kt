@@ -29,6 +29,8 @@ class SnackbarUtil(private val activity: Activity) {
 
         // Display time in milliseconds for messages that are not indefinite
         const val DEFAULT_DURATION = 5000
+        const val DURATION_DEFAULT = DEFAULT_DURATION
+        const val DURATION_PULL_TO_REFRESH = Snackbar.LENGTH_LONG
 
         /**
          * Takes the instance from the activity's entry point rather than building a new one, so
@@ -79,6 +81,21 @@ class SnackbarUtil(private val activity: Activity) {
     /** A View snackbar with the text of [messageResId], for the caller to show. */
     fun make(@StringRes messageResId: Int): Snackbar =
         SnackbarFactory.create(activity, activity.getString(messageResId), 0)
+
+    /** A View snackbar with [message], for the caller to show. */
+    fun makeSnackbar(message: CharSequence, @BaseTransientBottomBar.Duration duration: Int): Snackbar =
+        SnackbarFactory.create(activity, message, duration)
+
+    fun makeSnackbar(@StringRes messageResId: Int, @BaseTransientBottomBar.Duration duration: Int): Snackbar =
+        makeSnackbar(activity.getString(messageResId), duration)
+
+    /** Shows a View snackbar of [messageRes] whose [actionTextRes] action runs [listener]. */
+    fun showSnackbarWithAction(
+        @StringRes messageRes: Int,
+        @BaseTransientBottomBar.Duration duration: Int,
+        @StringRes actionTextRes: Int,
+        listener: android.view.View.OnClickListener
+    ): Snackbar = makeSnackbar(messageRes, duration).setAction(actionTextRes, listener).also { it.show() }
 
     fun showTextWithDuration(sequence: CharSequence, @BaseTransientBottomBar.Duration duration: Int) =
         showMessage(sequence, duration)
