@@ -14,17 +14,19 @@ import com.peltador.android.utils.DeviceUtils
 import io.reactivex.Single
 import kotlinx.coroutines.rx2.rxSingle
 import com.peltador.android.external.store3.base.Fetcher
-import unnamed.MapSerializer
-import unnamed.StringSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
 import unnamed.SubauthClient
-import unnamed.UrlParamCodec
+import kotlinx.serialization.json.Json as UrlParamCodec
+
+private val StringSerializer = String.serializer()
 
 class CommentManager(
     private val commentFetcher: CommentFetcher,
     private val context: Application,
     private val eCommClient: ECommClient,
     private val subauthClient: SubauthClient
-) : Fetcher<CommentsPage, Id<String>> {
+) : Fetcher<CommentsPage, Id<CommentsPage>> {
 
     private suspend fun getCommentPage(
         articleUrl: String,
@@ -76,11 +78,11 @@ class CommentManager(
         }
     } ?: 0
 
-    override fun fetch(key: Id<String>): Single<CommentsPage> = fetchPage(key)
+    override fun fetch(key: Id<CommentsPage>): Single<CommentsPage> = fetchPage(key)
 
     fun decodeParams(json: String): Map<String, String> {
-        UrlParamCodec.prepare()
-        return UrlParamCodec.decode(
+        UrlParamCodec.serializersModule
+        return UrlParamCodec.decodeFromString(
             MapSerializer(
                 StringSerializer,
                 StringSerializer
@@ -98,8 +100,8 @@ class CommentManager(
             "lis" to listType,
             "off" to offset.toString()
         )
-        UrlParamCodec.prepare()
-        return UrlParamCodec.encode(
+        UrlParamCodec.serializersModule
+        return UrlParamCodec.encodeToString(
             MapSerializer(StringSerializer, StringSerializer),
             params
         )
@@ -110,7 +112,7 @@ class CommentManager(
      * throws, and a non-numeric "off" throws on toInt; a missing "lis" falls back to all comments,
      * newest first.
      */
-    fun fetchPage(pageId: Id<String>): Single<CommentsPage> = pageId.key.run {
+    fun fetchPage(pageId: Id<CommentsPage>): Single<CommentsPage> = pageId.key.run {
         val params = decodeParams(this)
         val listType = params["lis"]
         val articleUrl = params.getValue("art")
@@ -128,8 +130,8 @@ class CommentManager(
         flagNotes: String
     ) = commentFetcher.flagComment(
         buildCookieHeader(),
-        eCommClient.getEcommId() ?: "",
-        commentId,
+        eCommClient.getUserId() ?: "",
+        commentId.toLong(),
         FlagType.listToString(selectedReasons),
         flagNotes
     )
@@ -150,7 +152,7 @@ class CommentManager(
     /**
      * Built on every call, so each request carries the current RMID and NYT-S values.
      */
-    fun buildCookieHeader() = "RMID=${DeviceUtils.getRmid(
+    fun buildCookieHeader() = "RMID=${DeviceUtils.getDeviceId(
         context
     )}; adxcs=-; NYT-S=${subauthClient.getNytS()}"
 
@@ -161,14 +163,14 @@ class CommentManager(
         parentId: Int,
         type: RecommendType
     ) = commentFetcher.recommendComment(
-        buildCookieHeader(),
-        eCommClient.getEcommId() ?: "",
-        eCommClient.fetchToken() ?: "",
-        articleUrl,
-        parentId,
-        commentId,
-        uniqueId,
-        type.value
+        cookie = buildCookieHeader(),
+        userId = eCommClient.getUserId() ?: "",
+        commentId = commentId.toString(),
+        asset = articleUrl,
+        timeStamp = 0,
+        recommendation = type.value.toInt(),
+        parentCommentId = parentId.toString(),
+        entityUri = uniqueId
     )
 
     suspend fun writeComment(

@@ -5,6 +5,7 @@ import com.peltador.android.comments.CommentWrapper
 import com.peltador.android.comments.model.CommentVO
 import com.peltador.android.comments.model.CommentsPage
 import com.peltador.android.comments.model.WriteCommentRequest
+import com.peltador.android.comments.util.FlagType
 import com.peltador.android.comments.util.RecommendType
 import com.peltador.android.entitlements.ECommClient
 import com.peltador.android.io.Id
@@ -19,7 +20,7 @@ import unnamed.CachingStore
 class CommentStore(
     private val manager: CommentManager,
     private val eCommClient: ECommClient
-) : CachingStore<CommentsPage, String>(manager) {
+) : CachingStore<CommentsPage, CommentsPage>(manager) {
 
     // Offsets of the comment pages loaded so far, keyed by article URL
     private val loadedOffsets: MutableMap<String, List<Int>> = ConcurrentHashMap<String, List<Int>>(1)
@@ -27,7 +28,7 @@ class CommentStore(
     init {
         // Any entitlement change, or an error on that stream, drops every cached page so pages
         // fetched under the old entitlement are not reused.
-        eCommClient.entitlementsChanged()
+        eCommClient.entitlementChanges()
             .subscribe(object : LoggingDisposableObserver<Boolean>(CommentStore::class.java) {
                 override fun onNext(entitled: Boolean) {
                     clearCaches()
@@ -47,7 +48,7 @@ class CommentStore(
         loadedOffsets.clear()
     }
 
-    suspend fun markCommentAsFlagged(userId: Int, commentIds: List<Long>, articleUrl: String) = manager.flagComment(userId, commentIds, articleUrl)
+    suspend fun markCommentAsFlagged(commentId: Int, selectedReasons: List<FlagType>, flagNotes: String) = manager.flagComment(commentId, selectedReasons, flagNotes)
     
     fun describeArticle(article: Asset): String {
         return "${article.sectionContentName}/${article.displayTitle} (${article.dataName ?: ""})"
@@ -150,12 +151,11 @@ class CommentStore(
     ) = manager.recommendComment(articleUrl, offset, listType, maxReplies, type)
 
     /**
-     * userId and token always come from eCommClient, overriding whatever the request held.
+     * The user id always comes from eCommClient, overriding whatever the request held.
      */
     suspend fun writeComment(commentRequest: WriteCommentRequest) =
         commentRequest.copy(
-            userId = eCommClient.userId(),
-            token = eCommClient.token()
+            userID = eCommClient.getUserId()
         ).run { manager.writeComment(this) }
 
     private fun replaceComment(
