@@ -2,6 +2,7 @@ package com.peltador.android.comments.writenewcomment.mvi
 
 import android.content.Context
 import android.content.Intent
+import com.peltador.android.comments.writenewcomment.WriteNewCommentActivity
 
 fun createWriteNewCommentIntent(
     context: Context,
