@@ -2,7 +2,7 @@ package com.peltador.android.ads.core.data.models
 
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapter
-import unnamed.AdEvent
+import com.peltador.android.ads.core.data.models.AdViewEvent as AdEvent
 import unnamed.Logger
 
 object VideoEventParser {

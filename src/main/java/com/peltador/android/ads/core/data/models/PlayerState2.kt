@@ -1,6 +1,6 @@
 package com.peltador.android.ads.core.data.models
 
-import unnamed.AdEvent
+import com.peltador.android.ads.core.data.models.AdViewEvent as AdEvent
 
 /**
  * Playback states, emitted both from parsed app events and from player callbacks.

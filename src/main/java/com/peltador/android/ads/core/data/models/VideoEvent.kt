@@ -1,7 +1,7 @@
 package com.peltador.android.ads.core.data.models
 
 import com.squareup.moshi.JsonClass
-import unnamed.AdEvent
+import com.peltador.android.ads.core.data.models.AdViewEvent as AdEvent
 
 /**
  * Video events raised by ad app events. Only VideoInitialized is read as JSON.
