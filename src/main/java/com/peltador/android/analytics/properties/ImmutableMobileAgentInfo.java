@@ -1,8 +1,8 @@
 package com.peltador.android.analytics.properties;
 
 import com.google.common.base.Optional;
-import com.google.common.base.g;
-import com.google.common.base.k;
+import com.google.common.base.MoreObjects;
+import com.google.common.base.Preconditions;
 import com.google.common.collect.Lists;
 
 import java.util.List;
@@ -77,9 +77,9 @@ public final class ImmutableMobileAgentInfo implements MobileAgentInfo {
         h += (h << 5) + osValue.hashCode();
         h += (h << 5) + osBuild.hashCode();
         h += (h << 5) + device.hashCode();
-        h += (h << 5) + com.google.common.primitives.a.b(isMobile);
-        h += (h << 5) + com.google.common.primitives.a.b(isMobileDevice);
-        h += (h << 5) + com.google.common.primitives.a.b(isTablet);
+        h += (h << 5) + com.google.common.primitives.Booleans.hashCode(isMobile);
+        h += (h << 5) + com.google.common.primitives.Booleans.hashCode(isMobileDevice);
+        h += (h << 5) + com.google.common.primitives.Booleans.hashCode(isTablet);
         h += (h << 5) + osMinor.hashCode();
         h += (h << 5) + isComputer.hashCode();
         return h;
@@ -127,17 +127,17 @@ public final class ImmutableMobileAgentInfo implements MobileAgentInfo {
 
     @Override
     public String toString() {
-        return g.c("MobileAgentInfo")
-                .i()
-                .c("osMajor", osMajor)
-                .c("osValue", osValue)
-                .c("osBuild", osBuild.g())
-                .c("device", device)
-                .d("isMobile", isMobile)
-                .d("isMobileDevice", isMobileDevice)
-                .d("isTablet", isTablet)
-                .c("osMinor", osMinor)
-                .c("isComputer", isComputer.g())
+        return MoreObjects.toStringHelper("MobileAgentInfo")
+                .omitNullValues()
+                .add("osMajor", osMajor)
+                .add("osValue", osValue)
+                .add("osBuild", osBuild.orNull())
+                .add("device", device)
+                .add("isMobile", isMobile)
+                .add("isMobileDevice", isMobileDevice)
+                .add("isTablet", isTablet)
+                .add("osMinor", osMinor)
+                .add("isComputer", isComputer.orNull())
                 .toString();
     }
 
@@ -159,13 +159,13 @@ public final class ImmutableMobileAgentInfo implements MobileAgentInfo {
 
         private String osMajor;
         private String osValue;
-        private Optional<String> osBuild = Optional.a();
+        private Optional<String> osBuild = Optional.absent();
         private String device;
         private boolean isMobile;
         private boolean isMobileDevice;
         private boolean isTablet;
         private String osMinor;
-        private Optional<Boolean> isComputer = Optional.a();
+        private Optional<Boolean> isComputer = Optional.absent();
 
         private Builder() {
         }
@@ -175,7 +175,7 @@ public final class ImmutableMobileAgentInfo implements MobileAgentInfo {
          * 0x7b and every name except device is listed.
          */
         private String missingAttributesMessage() {
-            List<String> attributes = Lists.h();
+            List<String> attributes = Lists.newArrayList();
             if ((initBits & INIT_BIT_OS_MAJOR) != 0) {
                 attributes.add("osMajor");
             }
@@ -209,7 +209,7 @@ public final class ImmutableMobileAgentInfo implements MobileAgentInfo {
         }
 
         public final Builder setDevice(String device) {
-            this.device = k.o(device, "device");
+            this.device = Preconditions.checkNotNull(device, "device");
             initBits &= ~INIT_BIT_DEVICE;
             return this;
         }
@@ -218,7 +218,7 @@ public final class ImmutableMobileAgentInfo implements MobileAgentInfo {
          * Has no init bit, so it can be skipped.
          */
         public final Builder setComputer(boolean isComputer) {
-            this.isComputer = Optional.e(isComputer);
+            this.isComputer = Optional.of(isComputer);
             return this;
         }
 
@@ -244,7 +244,7 @@ public final class ImmutableMobileAgentInfo implements MobileAgentInfo {
          * Has no init bit, so it can be skipped.
          */
         public final Builder setOsBuild(String osBuild) {
-            this.osBuild = Optional.e(osBuild);
+            this.osBuild = Optional.of(osBuild);
             return this;
         }
 
@@ -253,19 +253,19 @@ public final class ImmutableMobileAgentInfo implements MobileAgentInfo {
          * nothing.
          */
         public final Builder setOsMajor(String osMajor) {
-            this.osMajor = k.o(osMajor, "osMajor");
+            this.osMajor = Preconditions.checkNotNull(osMajor, "osMajor");
             initBits &= ~INIT_BIT_OS_MAJOR;
             return this;
         }
 
         public final Builder setOsMinor(String osMinor) {
-            this.osMinor = k.o(osMinor, "osMinor");
+            this.osMinor = Preconditions.checkNotNull(osMinor, "osMinor");
             initBits &= ~INIT_BIT_OS_MINOR;
             return this;
         }
 
         public final Builder setOsValue(String osValue) {
-            this.osValue = k.o(osValue, "osValue");
+            this.osValue = Preconditions.checkNotNull(osValue, "osValue");
             initBits &= ~INIT_BIT_OS_VALUE;
             return this;
         }

@@ -177,9 +177,9 @@ public final class MobileAgentInfoAdapterFactory implements TypeAdapterFactory {
             writer.value(value.osValue());
             {
                 Optional<String> o = value.osBuild();
-                if (o.d()) {
+                if (o.isPresent()) {
                     writer.name("osBuild");
-                    writer.value(o.c());
+                    writer.value(o.get());
                 } else if (writer.getSerializeNulls()) {
                     writer.name("osBuild");
                     writer.nullValue();
@@ -197,9 +197,9 @@ public final class MobileAgentInfoAdapterFactory implements TypeAdapterFactory {
             writer.value(value.osMinor());
             {
                 Optional<Boolean> o = value.isComputer();
-                if (o.d()) {
+                if (o.isPresent()) {
                     writer.name("isComputer");
-                    writer.value(o.c().booleanValue());
+                    writer.value(o.get().booleanValue());
                 } else if (writer.getSerializeNulls()) {
                     writer.name("isComputer");
                     writer.nullValue();
