@@ -89,15 +89,15 @@ public final class GsonAdaptersMeter implements TypeAdapterFactory {
     private void writeMeter(JsonWriter out, Meter instance) throws IOException {
       out.beginObject();
       out.name("enabled");
-      out.value(instance.enabled());
+      out.value(instance.enabled().orNull());
       out.name("exclusions");
-      this.exclusionsTypeAdapter.write(out, instance.exclusions());
+      this.exclusionsTypeAdapter.write(out, instance.exclusions().orNull());
       out.name("limit");
-      out.value(instance.limit());
+      out.value(instance.limit().orNull());
       out.name("period");
-      out.value(instance.period());
+      out.value(instance.period().orNull());
       out.name("version");
-      out.value(instance.version());
+      out.value(instance.version().orNull());
       // cardMessaging is always written as an object. An empty map becomes {} rather than being
       // left out.
       Map<String, String> cardMessaging = instance.cardMessaging();

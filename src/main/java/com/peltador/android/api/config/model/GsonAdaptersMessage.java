@@ -66,13 +66,13 @@ public final class GsonAdaptersMessage implements TypeAdapterFactory {
     private void writeMessage(JsonWriter out, Message instance) throws IOException {
       out.beginObject();
       out.name("actionBodyCopy");
-      out.value(instance.actionBodyCopy());
+      out.value(instance.actionBodyCopy().orNull());
       out.name("actionButtonCopy");
-      out.value(instance.actionButtonCopy());
+      out.value(instance.actionButtonCopy().orNull());
       out.name("id");
-      out.value(instance.id());
+      out.value(instance.idValue().orNull());
       out.name("message");
-      out.value(instance.message());
+      out.value(instance.message().orNull());
       out.endObject();
     }
 
@@ -130,7 +130,7 @@ public final class GsonAdaptersMessage implements TypeAdapterFactory {
 
     private void readInId(JsonReader in, ImmutableMessage.Builder builder) throws IOException {
       // nextInt accepts 7 or "7", but throws on 7.5, on values beyond int range and on null.
-      builder.id(in.nextInt());
+      builder.idValue(in.nextInt());
     }
 
     private void readInMessage(JsonReader in, ImmutableMessage.Builder builder) throws IOException {

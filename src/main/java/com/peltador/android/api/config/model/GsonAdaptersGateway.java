@@ -71,13 +71,13 @@ public final class GsonAdaptersGateway implements TypeAdapterFactory {
     private void writeGateway(JsonWriter out, Gateway instance) throws IOException {
       out.beginObject();
       out.name("buttonCopy");
-      out.value(instance.buttonCopy());
+      out.value(instance.buttonCopy().orNull());
       out.name("mainCopy");
-      out.value(instance.mainCopy());
+      out.value(instance.mainCopy().orNull());
       out.name("offerCopy");
-      out.value(instance.offerCopy());
+      out.value(instance.offerCopy().orNull());
       out.name("offerImageUrl");
-      out.value(instance.offerImageUrl());
+      out.value(instance.offerImageUrl().orNull());
       out.endObject();
     }
 
