@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * A {@link TypeAdapterFactory type adapter factory} for {@code Type}-safe
- * {@link Gson} adapters for {@link SplashPageOverride} and {@link SplashPageOverride.Body}
+ * {@link Gson} adapters for {@link SplashPageOverride} and {@link Body}
  */
 public final class GsonAdaptersSplashPageOverride implements TypeAdapterFactory {
 
@@ -36,9 +36,9 @@ public final class GsonAdaptersSplashPageOverride implements TypeAdapterFactory 
     return "GsonAdaptersSplashPageOverride(Body, SplashPageOverride)";
   }
 
-  private static class BodyTypeAdapter extends TypeAdapter<SplashPageOverride.Body> {
-    private static final TypeToken<SplashPageOverride.Body> BODY_ABSTRACT = TypeToken.get(
-        SplashPageOverride.Body.class);
+  private static class BodyTypeAdapter extends TypeAdapter<Body> {
+    private static final TypeToken<Body> BODY_ABSTRACT = TypeToken.get(
+        Body.class);
     private static final TypeToken<ImmutableBody> BODY_IMMUTABLE = TypeToken.get(
         ImmutableBody.class);
     /**
@@ -59,7 +59,7 @@ public final class GsonAdaptersSplashPageOverride implements TypeAdapterFactory 
     }
 
     @Override
- public void write(JsonWriter jsonWriter, SplashPageOverride.Body value) throws IOException {
+ public void write(JsonWriter jsonWriter, Body value) throws IOException {
       if (value == null) {
         jsonWriter.nullValue();
         return;
@@ -68,7 +68,7 @@ public final class GsonAdaptersSplashPageOverride implements TypeAdapterFactory 
     }
 
     @Override
- public SplashPageOverride.Body read(JsonReader jsonReader) throws IOException {
+ public Body read(JsonReader jsonReader) throws IOException {
       if (jsonReader.peek() == JsonToken.NULL) {
         jsonReader.nextNull();
         return null;
@@ -81,7 +81,7 @@ public final class GsonAdaptersSplashPageOverride implements TypeAdapterFactory 
      * SplashPageOverride, and eachAttribute must use the same spelling. Absent values are omitted
      * unless serializeNulls is on.
      */
-    private void writeBody(JsonWriter jsonWriter, SplashPageOverride.Body instance) throws IOException {
+    private void writeBody(JsonWriter jsonWriter, Body instance) throws IOException {
       jsonWriter.beginObject();
       Optional<String> cleanTextOptional = instance.cleanText();
       if (cleanTextOptional.isPresent()) {
@@ -93,7 +93,7 @@ public final class GsonAdaptersSplashPageOverride implements TypeAdapterFactory 
           jsonWriter.nullValue();
         }
       }
-      Optional<List<Tag>> parsedTagsOptional = instance.parsedTags();
+      Optional<List<Tag>> parsedTagsOptional = Optional.fromNullable(instance.parsedTags());
       if (parsedTagsOptional.isPresent()) {
         jsonWriter.name("parsed_tags");
         List<Tag> value = parsedTagsOptional.get();
@@ -109,7 +109,7 @@ public final class GsonAdaptersSplashPageOverride implements TypeAdapterFactory 
       jsonWriter.endObject();
     }
 
-    private SplashPageOverride.Body readBody(JsonReader jsonReader) throws IOException {
+    private Body readBody(JsonReader jsonReader) throws IOException {
       ImmutableBody.Builder builder = ImmutableBody.builder();
       jsonReader.beginObject();
       while (jsonReader.hasNext()) {
@@ -168,10 +168,10 @@ public final class GsonAdaptersSplashPageOverride implements TypeAdapterFactory 
     private static final TypeToken<List<Integer>> DISPLAY_INTERVALS_TYPE_TOKEN = new TypeToken<List<Integer>>() {
 
     };
-    private static final TypeToken<SplashPageOverride.Body> BODY_TYPE_TOKEN = TypeToken.get(
-        SplashPageOverride.Body.class);
+    private static final TypeToken<Body> BODY_TYPE_TOKEN = TypeToken.get(
+        Body.class);
     private final TypeAdapter<List<Integer>> displayIntervalsTypeAdapter;
-    private final TypeAdapter<SplashPageOverride.Body> bodyTypeAdapter;
+    private final TypeAdapter<Body> bodyTypeAdapter;
     SplashPageOverrideTypeAdapter(Gson gson) {
       this.displayIntervalsTypeAdapter = gson.getAdapter(DISPLAY_INTERVALS_TYPE_TOKEN);
       this.bodyTypeAdapter = gson.getAdapter(BODY_TYPE_TOKEN);
@@ -219,7 +219,7 @@ public final class GsonAdaptersSplashPageOverride implements TypeAdapterFactory 
           jsonWriter.nullValue();
         }
       }
-      Optional<List<Integer>> displayIntervalsOptional = instance.displayIntervals();
+      Optional<List<Integer>> displayIntervalsOptional = Optional.fromNullable(instance.displayIntervals());
       if (displayIntervalsOptional.isPresent()) {
         jsonWriter.name("displayIntervals");
         List<Integer> value = displayIntervalsOptional.get();
@@ -230,10 +230,10 @@ public final class GsonAdaptersSplashPageOverride implements TypeAdapterFactory 
           jsonWriter.nullValue();
         }
       }
-      Optional<SplashPageOverride.Body> bodyOptional = instance.body();
+      Optional<Body> bodyOptional = instance.body();
       if (bodyOptional.isPresent()) {
         jsonWriter.name("body");
-        SplashPageOverride.Body value = bodyOptional.get();
+        Body value = bodyOptional.get();
         bodyTypeAdapter.write(jsonWriter, value);
       } else {
         if (jsonWriter.getSerializeNulls()) {
