@@ -8,7 +8,6 @@ import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
-import com.peltador.android.api.config.model.overrides.MeterOverride.ExclusionsOverride;
 
 import java.io.IOException;
 import java.util.List;
@@ -90,7 +89,7 @@ public final class GsonAdaptersMeterOverride implements TypeAdapterFactory {
       writer.beginObject();
       // An absent field is left out, unless the writer serializes nulls, in which case it is
       // written as an explicit null. Either way it reads back as absent.
-      Optional<List<String>> blogs = instance.blogs();
+      Optional<List<String>> blogs = Optional.fromNullable(instance.blogs());
       if (blogs.isPresent()) {
         writer.name("blogs");
         List<String> value = blogs.get();
@@ -99,7 +98,7 @@ public final class GsonAdaptersMeterOverride implements TypeAdapterFactory {
         writer.name("blogs");
         writer.nullValue();
       }
-      Optional<List<String>> sections = instance.sections();
+      Optional<List<String>> sections = Optional.fromNullable(instance.sections());
       if (sections.isPresent()) {
         writer.name("sections");
         List<String> value = sections.get();
@@ -108,7 +107,7 @@ public final class GsonAdaptersMeterOverride implements TypeAdapterFactory {
         writer.name("sections");
         writer.nullValue();
       }
-      Optional<List<String>> type = instance.type();
+      Optional<List<String>> type = Optional.fromNullable(instance.type());
       if (type.isPresent()) {
         writer.name("type");
         List<String> value = type.get();
@@ -117,7 +116,7 @@ public final class GsonAdaptersMeterOverride implements TypeAdapterFactory {
         writer.name("type");
         writer.nullValue();
       }
-      Optional<List<String>> urls = instance.urls();
+      Optional<List<String>> urls = Optional.fromNullable(instance.urls());
       if (urls.isPresent()) {
         writer.name("urls");
         List<String> value = urls.get();
@@ -325,7 +324,7 @@ public final class GsonAdaptersMeterOverride implements TypeAdapterFactory {
         writer.name("version");
         writer.nullValue();
       }
-      Optional<Map<String, String>> cardMessaging = instance.cardMessaging();
+      Optional<Map<String, String>> cardMessaging = Optional.fromNullable(instance.cardMessaging());
       if (cardMessaging.isPresent()) {
         writer.name("cardMessaging");
         Map<String, String> value = cardMessaging.get();
