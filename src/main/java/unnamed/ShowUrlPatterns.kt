@@ -2,7 +2,8 @@ package unnamed
 
 /**
  * The beginnings of the links that name a show, each followed by the show's slug: the app-scheme
- * show uris and the site's column pages (the forms the shows tab takes as show links).
+ * show uris and the site's column pages (the forms the shows tab takes as show links,
+ * and the show page resolves).
  */
 object ShowUrlPatterns {
     private val URI_PREFIXES = listOf("nyt://podcast/", "nyt://show/", "nyt://column/")

@@ -17,6 +17,7 @@ import unnamed.SubauthClient
 import unnamed.TabData
 import unnamed.TabFactory
 import unnamed.TabletChecker
+import unnamed.ShowUrlPatterns
 
 /**
  * [TabFactory] for the Shows tab.
@@ -126,17 +127,8 @@ class ShowsTabFactory(
 
         private const val LEGACY_COLLECTION_URI_PREFIX = "nyt://legacycollection/"
 
-        private val APP_SCHEME_PREFIXES = listOf("nyt://podcast", "nyt://show", "nyt://column")
+        private val APP_SCHEME_PREFIXES = ShowUrlPatterns.uriPrefixes().map { it.removeSuffix("/") }
 
-        private val WEB_COLUMN_PREFIXES = listOf(
-            "https://www.news.example/column",
-            "https://news.example/column",
-            "http://www.news.example/column",
-            "http://news.example/column",
-            "https://www.stg.news.example/column",
-            "https://stg.news.example/column",
-            "http://www.stg.news.example/column",
-            "http://stg.news.example/column",
-        )
+        private val WEB_COLUMN_PREFIXES = ShowUrlPatterns.urlPrefixes().map { it.removeSuffix("/") }
     }
 }
