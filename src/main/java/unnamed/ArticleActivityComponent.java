@@ -2322,10 +2322,8 @@ public abstract class ArticleActivityComponent {
       observeShowsCarouselUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 783));
       adTargetingProvider = DoubleCheck.provider(new SwitchingProvider(component, 784));
       pushPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(component, 785));
-      // Bindings the component already holds, under the names these reads use: the episode
-      // repository, the show interests repository (case 227), the purchase client (case 736) and
-      // the remote config (case 3).
-      offlineArticleStoreProvider = episodeRepositoryProvider;
+      // Bindings the component already holds, under the names these reads use: the show
+      // interests repository (case 227), the purchase client (case 736) and the remote config (case 3).
       showInterestRepositoryProvider = provider227;
       storeFrontClientProvider = purchaseClientProvider;
       subscriptionManagerProvider = provider3;
@@ -2426,10 +2424,6 @@ public abstract class ArticleActivityComponent {
       appsFlyerIdProvider = provider97;
       conversionListenerProvider = provider89;
       appsFlyerHandlerProvider = provider85;
-      scoopTokenProvider = bindingProvider40;
-      scoopInterceptorProvider = bindingProvider39;
-      requestInterceptorsProvider = bindingProvider44;
-      authInterceptorsProvider = bindingProvider43;
       meterBaseUrlProvider = provider275;
       meterRetrofitProvider = provider274;
       meterApiProvider = provider273;
@@ -2827,8 +2821,7 @@ public abstract class ArticleActivityComponent {
       episodeDaoProvider = new SwitchingProvider(component, 2401);
       episodeQueueRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 2402));
       // The episode repository over the listen data source (case 713), the episode DAO and its two
-      // fetched-key caches (case 2403, scoped); offlineArticleStoreProvider, aliased to it before it
-      // was set, reads it again.
+      // fetched-key caches (case 2403, scoped); offlineArticleStoreProvider reads it.
       episodeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 2403));
       offlineArticleStoreProvider = episodeRepositoryProvider;
       // The app's audio player: the media service's player through MediaServiceController (case
