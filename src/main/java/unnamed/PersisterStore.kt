@@ -13,6 +13,9 @@ class PersisterStore(private val directory: File) {
 
     fun contains(key: String): Boolean = fileFor(key).isFile
 
+    /** Deletes the record for key; true when there was one. */
+    fun delete(key: String): Boolean = fileFor(key).delete()
+
     /** The record for key, or null when there is none. */
     fun read(key: String): String? {
         val file = fileFor(key)

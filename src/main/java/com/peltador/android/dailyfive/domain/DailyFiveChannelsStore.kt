@@ -2,7 +2,8 @@ package com.peltador.android.dailyfive.domain
 
 import com.peltador.android.coroutinesutils.ParallelDownloadStrategy
 import com.peltador.android.coroutinesutils.ParallelStore
-import com.peltador.android.coroutinesutils.Store
+import com.peltador.android.coroutinesutils.CoroutineStore
+import com.peltador.android.coroutinesutils.FetchState
 import com.peltador.android.dailyfive.ui.feed.DailyFiveFollowStatusPersister
 import com.peltador.android.dailyfive.util.fetchWithPersister
 import com.peltador.android.utils.MoshiFileSystemPersister
@@ -11,7 +12,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.rx2.awaitSingleOrNull
-import unnamed.DailyFiveChannelsResult
+import com.peltador.android.dailyfive.domain.ChannelsFeed as DailyFiveChannelsResult
+import org.threeten.bp.Instant
 import unnamed.ExpirationChecker
 
 /**
@@ -19,13 +21,13 @@ import unnamed.ExpirationChecker
  * channels feed.
  */
 class DailyFiveChannelsStore(
-    feedPersister: MoshiFileSystemPersister,
-    feedStore: Store,
+    feedPersister: MoshiFileSystemPersister<Unit, List<ChannelCategory>>,
+    feedStore: CoroutineStore<List<ChannelCategory>, Unit>,
     private val followStatusPersister: DailyFiveFollowStatusPersister,
-    followStatusStore: Store,
+    followStatusStore: CoroutineStore<List<FollowStatus>, Unit>,
     private val expirationChecker: ExpirationChecker
 ) {
-    private val parallelStore = ParallelStore<Unit, DailyFiveChannelsResult>(
+    private val parallelStore = ParallelStore<DailyFiveChannelsResult, Unit>(
         { expirationChecker.isExpired() },
         {
             try {
@@ -38,7 +40,7 @@ class DailyFiveChannelsStore(
                     // The cached result keeps the stored lastUpdate() timestamp instead of
                     // recording a new one.
                     Pair(storedFeed.await(), storedFollowStatus.await())
-                }.let { DailyFiveChannelsResult(it.first, it.second, expirationChecker.lastUpdate()) }
+                }.let { DailyFiveChannelsResult(it.first, it.second, Instant.ofEpochMilli(expirationChecker.lastUpdate())) }
             } catch (fnfe: FileNotFoundException) {
                 // A missing persisted file yields no cached result
                 null
@@ -54,13 +56,13 @@ class DailyFiveChannelsStore(
                     async { followStatusStore.fetchWithPersister(followStatusPersister, Unit) }
                 // recordUpdate() runs only after both fetches succeed.
                 feedResultDeferred.await() to followStatusDeferred.await()
-            }.let { DailyFiveChannelsResult(it.first, it.second, expirationChecker.recordUpdate()) }
+            }.let { DailyFiveChannelsResult(it.first, it.second, Instant.ofEpochMilli(expirationChecker.recordUpdate())) }
         }
     )
 
     fun load(
         strategy: ParallelDownloadStrategy,
         channelsResult: DailyFiveChannelsResult?
-    ): Flow<DailyFiveChannelsResult> =
+    ): Flow<FetchState<DailyFiveChannelsResult>> =
         parallelStore.stream(strategy, { }, channelsResult)
 }

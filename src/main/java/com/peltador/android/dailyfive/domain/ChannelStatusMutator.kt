@@ -3,7 +3,7 @@ package com.peltador.android.dailyfive.domain
 import com.apollographql.apollo.ApolloClient
 import com.peltador.android.apolloschema.awaitResponse
 import unnamed.Bulk_follow_status_request
-import unnamed.InputValue
+import com.apollographql.apollo.api.Optional as InputValue
 
 class ChannelStatusMutator(private val apolloClient: ApolloClient) {
     suspend fun followTopic(id: String): Boolean {

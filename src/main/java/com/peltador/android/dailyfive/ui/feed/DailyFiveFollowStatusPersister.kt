@@ -6,7 +6,7 @@ import com.peltador.android.utils.MoshiFileSystemPersister
 import java.io.FileNotFoundException
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.awaitSingleOrNull
-import unnamed.DiskFileSystem
+import unnamed.PersisterStore as DiskFileSystem
 import unnamed.FollowStatusSerializer
 
 class DailyFiveFollowStatusPersister(fileSystem: DiskFileSystem) : MoshiFileSystemPersister<Unit, List<FollowStatus>>(
