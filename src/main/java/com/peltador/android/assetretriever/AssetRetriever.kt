@@ -24,6 +24,9 @@ interface AssetRetriever {
     /** Fetches and caches every input under cacheOptions, so later retrievals need no network. */
     suspend fun fetchAssets(inputs: List<AssetRetrieverInput>, cacheOptions: CacheOptions)
 
+    /** Caches assets that the caller already has (e.g. built from a feed) under cacheOptions, each under its URI. */
+    suspend fun persistPromoAssets(assets: List<Asset>, cacheOptions: CacheOptions)
+
     /** Drops the assets cached for cacheSource by runs older than timestamp. */
     suspend fun deleteStaleAssets(cacheSource: String, timestamp: Instant)
 }

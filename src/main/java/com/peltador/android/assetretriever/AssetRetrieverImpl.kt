@@ -67,6 +67,10 @@ class AssetRetrieverImpl(
         }
     }
 
+    override suspend fun persistPromoAssets(assets: List<Asset>, cacheOptions: CacheOptions) {
+        assets.forEach { asset -> asset.uri?.let { save(AssetRequest.AssetRequestBuilder(it), asset, arrayOf(cacheOptions)) } }
+    }
+
     override suspend fun deleteStaleAssets(cacheSource: String, timestamp: Instant) {
         val now = Instant.now()
         mutex.withLock {

@@ -4,10 +4,12 @@ import com.peltador.android.api.cms.AssetData
 import com.peltador.android.api.cms.graphql.GraphQlPromoAsset
 import com.peltador.android.assetretriever.AssetRequest
 import com.peltador.android.assetretriever.AssetRetriever
-import com.peltador.android.assetretriever.AssetSource
-import com.peltador.android.assetretriever.RetrievableAsset
+import unnamed.AssetRetrieverInput as RetrievableAsset
+import unnamed.CacheOptions
 import com.peltador.android.coroutinesutils.CoroutineStore
-import com.peltador.android.coroutinesutils.CoroutineUtils
+import unnamed.ExpirationChecker as CoroutineUtils
+import com.peltador.android.dailyfive.util.lastRefresh
+import com.peltador.android.dailyfive.util.now
 import com.peltador.android.coroutinesutils.FetchState
 import com.peltador.android.coroutinesutils.ParallelDownloadStrategy
 import com.peltador.android.coroutinesutils.ParallelStore
@@ -15,16 +17,16 @@ import com.peltador.android.dailyfive.ui.feed.DailyFiveFollowStatusPersister
 import com.peltador.android.dailyfive.ui.feed.DailyFiveQueryParams
 import com.peltador.android.dailyfive.util.fetchFromStore
 import com.peltador.android.entitlements.LoginController
-import com.peltador.android.utils.JsonFileStore
+import com.peltador.android.utils.MoshiFileSystemPersister
 import java.io.FileNotFoundException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 import org.threeten.bp.Instant
 
 class DailyFiveFeedStore(
-    feedPersister: JsonFileStore<List<FeedItem>, DailyFiveQueryParams>,
+    feedPersister: MoshiFileSystemPersister<DailyFiveQueryParams, List<FeedItem>>,
     feedStore: CoroutineStore<List<FeedItem>, DailyFiveQueryParams>,
     private val followStatusPersister: DailyFiveFollowStatusPersister,
     followStatusStore: CoroutineStore<List<FollowStatus>, Unit>,
@@ -34,15 +36,15 @@ class DailyFiveFeedStore(
 ) {
 
     private val parallelStore = ParallelStore<ForYouDailyPersistedFeed, DailyFiveQueryParams>(
-        isExpired = { expirationChecker.isExpired() },
-        readLocal = { queryParams ->
+        staleCheck = { expirationChecker.isExpired() },
+        get = { queryParams ->
             try {
                 // Both files are read concurrently. The `!!` turns a null read into a
                 // NullPointerException, which is not caught below and propagates.
                 val (items, followStatuses) = coroutineScope {
-                    val deferredItems = async { feedPersister.read(queryParams).await()!! }
+                    val deferredItems = async { feedPersister.read(queryParams).awaitSingleOrNull()!! }
                     val deferredFollowStatuses = async {
-                        followStatusPersister.read(Unit).await()!!
+                        followStatusPersister.read(Unit).awaitSingleOrNull()!!
                     }
                     deferredItems.await() to deferredFollowStatuses.await()
                 }
@@ -54,7 +56,7 @@ class DailyFiveFeedStore(
                 null
             }
         },
-        fetchRemote = { queryParams ->
+        fetch = { queryParams ->
             val (items, followStatuses) = coroutineScope {
                 val deferredItems = async { fetchFromStore(feedStore, feedPersister, queryParams) }
                 val deferredFollowStatuses =
@@ -75,8 +77,8 @@ class DailyFiveFeedStore(
         items.mapNotNull { item ->
             if (item is DailyFiveGames) filterGamesByFollow(item, followStatuses) else item
         },
-        followStatuses = followStatuses,
-        lastRefreshedAt = fetchingDate,
+        followStatus = followStatuses,
+        fetchingDate = fetchingDate,
     )
 
     /**
@@ -104,15 +106,13 @@ class DailyFiveFeedStore(
     private fun toPromoAsset(node: GamesNode) = GraphQlPromoAsset(
         AssetData(
             uri = node.uri,
-            sourceId = node.sourceId,
-            type = "game",
-            summary = node.headline,
+            assetType = "game",
+            title = node.headline,
             url = node.url,
-            publishedDateTime = node.lastModified?.epochSecond ?: 0L,
-            description = node.summary,
-            webUrl = node.url,
+            lastModified = node.lastModified?.toEpochMilli() ?: 0L,
+            summary = node.summary,
         ),
-        appUrl = node.url,
+        promoUrl = node.url,
     )
 
     /**
@@ -122,8 +122,8 @@ class DailyFiveFeedStore(
     private fun toAssetEntry(asset: DailyFiveAsset): RetrievableAsset? =
         (asset.item as? NumberedArticleTrendingNode)?.let {
             RetrievableAsset(
-                AssetSource.UriAssetSource(it.uri),
-                lastModified = it.lastModified,
+                AssetRequest.AssetRequestBuilder(it.uri),
+                lastModified = java.time.Instant.ofEpochMilli(it.lastModified.toEpochMilli()),
             )
         }
 
@@ -150,15 +150,15 @@ class DailyFiveFeedStore(
             }
         }
 
-        val assetRequest = AssetRequest(
-            feedTitle = "ForYouDaily",
-            lastSectionsUpdate = fetchingDate.toEpochMilli(),
+        val assetRequest = CacheOptions(
+            cacheSource = "ForYouDaily",
+            timestamp = java.time.Instant.ofEpochMilli(fetchingDate.toEpochMilli()),
         )
 
         // Only the article prefetch is skipped when the list is empty. Promo persistence and
         // eviction below always run, even with no games.
         if (assets.isNotEmpty()) {
-            assetRetriever.prefetch(assets, assetRequest)
+            assetRetriever.fetchAssets(assets, assetRequest)
         }
 
         // GraphQL-based game assets
@@ -170,6 +170,6 @@ class DailyFiveFeedStore(
         assetRetriever.persistPromoAssets(gameAssets, assetRequest)
         // Eviction uses the same timestamp as lastSectionsUpdate, so entries written by this
         // refresh share that reference point.
-        assetRetriever.evictExpired("ForYouDaily", fetchingDate.toEpochMilli())
+        assetRetriever.deleteStaleAssets("ForYouDaily", assetRequest.timestamp!!)
     }
 }

@@ -2,8 +2,8 @@ package com.peltador.android.dailyfive.domain
 
 import com.peltador.android.coroutinesutils.ParallelDownloadStrategy
 import com.peltador.android.dailyfive.ui.feed.DailyFiveFollowStatusPersister
-import unnamed.ChannelsParams
-import unnamed.FeedParams
+import com.peltador.android.dailyfive.domain.ChannelsFeed as ChannelsParams
+import com.peltador.android.dailyfive.domain.ForYouDailyPersistedFeed as FeedParams
 
 class DailyFiveRepository(
     private val channelStatusMutator: ChannelStatusMutator,
@@ -12,7 +12,7 @@ class DailyFiveRepository(
     private val channelsStore: DailyFiveChannelsStore,
 ) {
 
-    fun observeFeed(strategy: ParallelDownloadStrategy, feedParams: FeedParams) = feedStore.loadFeed(strategy, feedParams)
+    fun observeFeed(strategy: ParallelDownloadStrategy, feedParams: FeedParams) = feedStore.load(strategy, feedParams)
 
     fun observeChannels(
         strategy: ParallelDownloadStrategy,

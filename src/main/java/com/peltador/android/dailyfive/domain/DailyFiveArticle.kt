@@ -1,0 +1,4 @@
+package com.peltador.android.dailyfive.domain
+
+/** A feed module of one article. */
+data class DailyFiveArticle(val asset: DailyFiveAsset) : FeedItem()
