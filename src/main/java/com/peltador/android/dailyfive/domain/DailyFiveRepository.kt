@@ -16,7 +16,7 @@ class DailyFiveRepository(
 
     fun observeChannels(
         strategy: ParallelDownloadStrategy,
-        params: ChannelsParams,
+        params: ChannelsParams?,
     ) = channelsStore.load(strategy, params)
 
     /**

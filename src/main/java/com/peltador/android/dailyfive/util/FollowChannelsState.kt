@@ -5,7 +5,7 @@ import com.peltador.android.dailyfive.domain.FollowStatus
 import com.peltador.android.dailyfive.ui.ChannelsUiEvent
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.EventPublisher
-import unnamed.FollowState
+import com.peltador.android.dailyfive.util.FollowChannelState as FollowState
 
 /**
  * Manages per-channel follow toggle state and propagates state updates for a list of Daily Five channels.
@@ -40,15 +40,15 @@ class FollowChannelsState(
     suspend fun toggleChannelSubscription(uri: String) {
         val flow = stateFlowFor(uri)
         try {
-            flow.value = flow.value.copy(isLoading = true)
+            flow.value = flow.value.copy(loading = true)
             // The requested state is the inverse of the current flag.
-            val isFollowing = !flow.value.isFollowing
+            val isFollowing = !flow.value.following
             repository.toggleTopic(uri, isFollowing)
-            flow.value = flow.value.copy(isFollowing = !flow.value.isFollowing, isLoading = false)
+            flow.value = flow.value.copy(following = !flow.value.following, loading = false)
         } catch (e: Exception) {
             // On failure the follow flag is left as it was; only loading is cleared before the
             // error event.
-            flow.value = flow.value.copy(isLoading = false)
+            flow.value = flow.value.copy(loading = false)
             events.publish(ChannelsUiEvent.SubscriptionError)
         }
     }
@@ -61,12 +61,12 @@ class FollowChannelsState(
         // Reset every known channel first, so any channel absent from newStatuses ends up
         // unfollowed rather than keeping an old flag.
         stateFlows.forEach { (_, flow) ->
-            flow.value = flow.value.copy(isFollowing = false)
+            flow.value = flow.value.copy(following = false)
         }
 
         newStatuses.forEach { status ->
             val flow = stateFlowFor(status.uri)
-            flow.value = flow.value.copy(isFollowing = status.isFollowing)
+            flow.value = flow.value.copy(following = status.following)
         }
     }
 }

@@ -3,7 +3,7 @@ package com.peltador.android.dailyfive.channelsui
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.peltador.android.coroutinesutils.DownloadState
+import com.peltador.android.coroutinesutils.FetchState as DownloadState
 import com.peltador.android.coroutinesutils.ParallelDownloadStrategy
 import com.peltador.android.dailyfive.analytics.DailyFiveAnalytics
 import com.peltador.android.dailyfive.domain.DailyFiveRepository
@@ -20,12 +20,10 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
-import unnamed.Block
-import unnamed.ChannelsData
-import unnamed.ChannelsViewState
-import unnamed.LoginResult
+import com.peltador.android.analytics.eventtracker.BlockEvent as Block
+import com.peltador.android.dailyfive.domain.ChannelsFeed as ChannelsData
+import com.peltador.android.subauth.util.RegiInterface
 import unnamed.SingleLiveEvent
-import unnamed.logDownloadError
 import unnamed.zx4
 
 class ChannelsViewModel(
@@ -46,7 +44,7 @@ class ChannelsViewModel(
     private fun buildRefreshFlow(strategy: ParallelDownloadStrategy): Flow<DownloadState<ChannelsData>> {
         // Read once when the flow is built, so later emissions don't change what is passed to
         // observeChannels.
-        val currentChannels = channelsState.f()?.channels
+        val currentChannels = channelsState.f()?.loadedData
 
         return repository.observeChannels(strategy, currentChannels)
             .flowOn(ioDispatcher)
@@ -54,46 +52,46 @@ class ChannelsViewModel(
                 channelsState.p(channelsState.f()!!.reduceChannelsState(newState))
 
                 // Follow statuses are only reapplied when the emission carries items.
-                newState.data?.items?.let { followChannelsState.applyStatuses(it) }
+                newState.data?.followStatus?.let { followChannelsState.applyStatuses(it) }
             }
             .catch {
                 // Any exception ends the flow, so no further updates arrive until another refresh
                 // is started.
                 NYTLogger.logException(it)
-                channelsState.p(channelsState.f()!!.copy(visibility = ProgressVisibility.INVISIBLE))
+                channelsState.p(channelsState.f()!!.copy(progressVisibility = ProgressVisibility.INVISIBLE))
                 events.p(ChannelsUiEvent.LoadError)
             }
     }
 
     private fun ChannelsViewState.reduceChannelsState(newState: DownloadState<ChannelsData>): ChannelsViewState =
         when (newState) {
-            DownloadState.Loading -> {
+            is DownloadState.Empty -> {
                 // Loading keeps the current channels and only changes the progress indicator.
-                copy(visibility = ProgressVisibility.INDICATOR_ONLY)
+                copy(progressVisibility = ProgressVisibility.INDICATOR_ONLY)
             }
 
             is DownloadState.Success -> copy(
-                channels = newState.data,
-                visibility = ProgressVisibility.INVISIBLE
+                loadedData = newState.data,
+                progressVisibility = ProgressVisibility.INVISIBLE
             )
 
-            is DownloadState.Cached -> copy(
-                channels = newState.data,
-                visibility = ProgressVisibility.INDICATOR_WITH_TEXT
+            is DownloadState.LoadingInBackground -> copy(
+                loadedData = newState.data,
+                progressVisibility = ProgressVisibility.INDICATOR_WITH_TEXT
             )
 
-            is DownloadState.FailedWithData -> {
+            is DownloadState.FetchingError -> {
                 NYTLogger.logDownloadError("daily_five_channels", newState.error)
                 // Stale data stays on screen, and its metadata goes with the error event.
-                events.p(ChannelsUiEvent.StaleDataError(newState.data.metadata))
-                copy(channels = newState.data, visibility = ProgressVisibility.INVISIBLE)
+                events.p(ChannelsUiEvent.StaleDataError(newState.data.fetchingDate))
+                copy(loadedData = newState.data, progressVisibility = ProgressVisibility.INVISIBLE)
             }
 
-            is DownloadState.Failed -> {
+            is DownloadState.Error -> {
                 NYTLogger.logDownloadError("daily_five_channels", newState.error)
                 events.p(ChannelsUiEvent.LoadError)
                 // Earlier channels, if any, are kept; only the indicator is hidden.
-                copy(visibility = ProgressVisibility.INVISIBLE)
+                copy(progressVisibility = ProgressVisibility.INVISIBLE)
             }
         }
 
@@ -101,9 +99,9 @@ class ChannelsViewModel(
     fun attemptLogin(activity: FragmentActivity, uri: String) {
         viewModelScope.launch {
             try {
-                val loginState = eCommClient.login(activity)
-                when (loginState) {
-                    is LoginResult.Success -> {
+                eCommClient.login(activity, RegiInterface.REGI_FOLLOW)
+                when (eCommClient.isLoggedIn()) {
+                    true -> {
                         // Flushed first so follow statuses from before login aren't reused by the
                         // refetch below.
                         repository.flushFollowStatus()
@@ -111,7 +109,7 @@ class ChannelsViewModel(
                         // reads statuses from the refreshed data.
                         buildRefreshFlow(ParallelDownloadStrategy.FETCH_ALWAYS).toList()
                         val isFollowing =
-                            followChannelsState.stateFlowFor(uri).value.isFollowing
+                            followChannelsState.stateFlowFor(uri).value.following
                         // Skipped when already following, so logging in never flips an existing
                         // follow.
                         if (!isFollowing) {
@@ -119,11 +117,9 @@ class ChannelsViewModel(
                         }
                     }
 
-                    is LoginResult.Error -> {
+                    false -> {
                         events.p(ChannelsUiEvent.LoginError)
                     }
-
-                    else -> return@launch
                 }
             } catch (e: Exception) {
                 // Failures in login, the refresh or the follow toggle all surface as LoginError.
