@@ -1893,8 +1893,12 @@ public abstract class ArticleActivityComponent {
       videoFetcherProvider = new SwitchingProvider(component, 3810);
     }
 
+    /** The daily five's repository (3900, scoped): the channels screen's view model reads it. */
+    public Provider dailyFiveRepositoryProvider;
+
     /** The app component's bindings for the reading area's files brought in (issue 16) (ids 3900-3999, getSwitchReadingAreaBindings()). */
     public final void initializeReadingAreaBindings() {
+      dailyFiveRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 3900));
     }
 
     /** The app component's bindings for the features and accounts areas' files brought in (issues 19, 20) (ids 4000-4099, getSwitchFeaturesAreaBindings()). */
@@ -8571,6 +8575,34 @@ public abstract class ArticleActivityComponent {
             // Creates the instance bound to ids 3900 and up: the reading area's files brought in (issue 16) (see initializeReadingAreaBindings).
             public final Object getSwitchReadingAreaBindings() {
                 switch (id) {
+                    case 3900: {
+                        // DailyFiveModule's stores on the Apollo 4 client (the module's own run Apollo 2 and wait), kept as
+                        // records of the app's record store under the module's names; its expiration checkers over the
+                        // preferences (one hour). The feed's query (DailyFiveFeedQuery) is declared nowhere: a feed fetch fails.
+                        ApolloClient apollo = (ApolloClient) component.apolloClientProvider.get();
+                        PersisterStore records = (PersisterStore) component.persisterStoreProvider.get();
+                        SharedPreferences prefs = (SharedPreferences) component.sharedPreferencesProvider.get();
+                        com.peltador.android.dailyfive.ui.feed.DailyFiveFollowStatusPersister followStatusPersister =
+                                new com.peltador.android.dailyfive.ui.feed.DailyFiveFollowStatusPersister(records);
+                        com.peltador.android.coroutinesutils.CoroutineStore followStatusStore = com.peltador.android.coroutinesutils.CoroutineStore.Companion.create(
+                                followStatusPersister, new com.peltador.android.dailyfive.di.FollowStatusFetcher(apollo, new com.peltador.android.dailyfive.ui.feed.FollowStatusPersisterFeed()));
+                        com.peltador.android.utils.MoshiFileSystemPersister feedPersister = new com.peltador.android.utils.MoshiFileSystemPersister(
+                                records, com.peltador.android.dailyfive.ui.feed.DailyFiveTypes.INSTANCE.getDailyFiveType(), key -> "your_daily_five");
+                        com.peltador.android.coroutinesutils.CoroutineStore feedStore = com.peltador.android.coroutinesutils.CoroutineStore.Companion.create(feedPersister,
+                                key -> Single.error(new UnsupportedOperationException("The daily five feed's query is not in this build")));
+                        com.peltador.android.utils.MoshiFileSystemPersister channelsPersister = new com.peltador.android.utils.MoshiFileSystemPersister(
+                                records, com.peltador.android.dailyfive.ui.feed.DailyFiveTypes.INSTANCE.getChannelsType(), key -> "channels");
+                        com.peltador.android.coroutinesutils.CoroutineStore channelsStore = com.peltador.android.coroutinesutils.CoroutineStore.Companion.create(
+                                channelsPersister, new com.peltador.android.dailyfive.di.ChannelsFetcher(apollo, new com.peltador.android.dailyfive.ui.feed.FeedParams()));
+                        return new com.peltador.android.dailyfive.domain.DailyFiveRepository(
+                                new com.peltador.android.dailyfive.domain.ChannelStatusMutator(apollo),
+                                new com.peltador.android.dailyfive.domain.DailyFiveFeedStore(feedPersister, feedStore, followStatusPersister, followStatusStore,
+                                        ExpirationCheckerKt.ExpirationChecker(prefs, System::currentTimeMillis, "LAST_DAILY_FIVE_FETCH_TIMESTAMP", 3_600_000L),
+                                        (AssetRetriever) component.assetRetrieverProvider.get(), (ECommClient) component.eCommClientProvider.get()),
+                                followStatusPersister,
+                                new com.peltador.android.dailyfive.domain.DailyFiveChannelsStore(channelsPersister, channelsStore, followStatusPersister, followStatusStore,
+                                        ExpirationCheckerKt.ExpirationChecker(prefs, System::currentTimeMillis, "LAST_CHANNELS_FETCH_TIMESTAMP", 3_600_000L)));
+                    }
                     default:
                         throw new AssertionError(id);
                 }
@@ -12451,6 +12483,7 @@ public abstract class ArticleActivityComponent {
             builder.put(WriteNewCommentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerU0);
             builder.put(com.peltador.android.features.you.youtab.YouScreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerV0);
             builder.put(com.peltador.android.recommendedNewsletter.RecommendedNewsletterViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerX0);
+            builder.put(com.peltador.android.dailyfive.channelsui.ChannelsViewModelClassNameProvider.viewModelClassName(), new SwitchingProvider(appComponent, activityComponent, self, 3900));
             return builder.buildOrThrow();
         }
 
@@ -12702,6 +12735,12 @@ public abstract class ArticleActivityComponent {
                 // renumbered or moved, every provider built with that id silently returns a
                 // different object, and the code still compiles.
                 switch (providerId) {
+                    case 3900:
+                        // The channels screen's view model (issue 16's block).
+                        return new com.peltador.android.dailyfive.channelsui.ChannelsViewModel(
+                                (com.peltador.android.dailyfive.domain.DailyFiveRepository) appComponent.dailyFiveRepositoryProvider.get(), IoDispatcherFactory.provide(),
+                                new com.peltador.android.dailyfive.analytics.DailyFiveAnalytics((ET2Scope) appComponent.et2ScopeProvider.get()),
+                                (ECommClient) appComponent.eCommClientProvider.get());
                     case 0:
                         // Provider is used here without a type argument, so get() hands back
                         // Object. Every cast in this switch is checked only when its case runs. A
@@ -14454,6 +14493,15 @@ public abstract class ArticleActivityComponent {
       com.peltador.android.gcpoutage.GcpOutageActivityMembersInjector.injectMainActivityNavigator(activity, new MainActivityNavigator());
     }
 
+    @Override
+    public void inject(com.peltador.android.dailyfive.channelsui.ChannelsActivity activity) {
+      com.peltador.android.dailyfive.channelsui.ChannelsActivityMembersInjector.injectEventsManager(activity, new com.peltador.android.dailyfive.ui.DailyFiveEventsManager());
+      com.peltador.android.dailyfive.channelsui.ChannelsActivityMembersInjector.injectEventTrackerClient(activity,
+          (com.peltador.android.analytics.eventtracker.EventTrackerClient) parentComponent.eventTrackerClientProvider.get());
+      com.peltador.android.dailyfive.channelsui.ChannelsActivityMembersInjector.injectPageContextWrapper(activity,
+          () -> com.peltador.android.eventtracker.context.PageContextWrapper.Factory.create(activity));
+    }
+
     // Hilt's view model factory for a screen (HiltViewModelFactory.createInternal): the keys of the
     // @HiltViewModel classes and a new view model component each time.
     @Override
@@ -15188,6 +15236,7 @@ public abstract class ArticleActivityComponent {
                     WriteNewCommentViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.features.you.youtab.YouScreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.you.youtab.YouScreenViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.recommendedNewsletter.RecommendedNewsletterViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.recommendedNewsletter.RecommendedNewsletterViewModel_HiltModules.KeyModule.provide());
+            builder.put(com.peltador.android.dailyfive.channelsui.ChannelsViewModelClassNameProvider.viewModelClassName(), true);
             // The resulting map keeps insertion order. Lookups use the key only, so the order of
             // the put calls does not change which entry a view model gets.
             return builder.buildOrThrow();
@@ -18517,6 +18566,7 @@ public abstract class ArticleActivityComponent {
       com.peltador.android.bugreporting.BugReportingWebViewActivity_GeneratedInjector,
       // The screens whose Hilt bases are lost (their generated injectors under the tree's names).
       com.peltador.android.gcpoutage.GcpOutageActivityInjector, PoisonPillCallback, ScoopTokenDetailHandler,
+      com.peltador.android.dailyfive.channelsui.ChannelsActivityInjector,
       com.peltador.android.features.settings.push.NotificationsSettingsActivity_GeneratedInjector,
       com.peltador.android.widget.config.LargeWidgetConfigureActivity_GeneratedInjector, com.peltador.android.widget.internal.WidgetArticleTrampolineActivity_GeneratedInjector,
       com.peltador.android.textsize.TextSizeActivity_GeneratedInjector, NotificationTrampolineActivityInjector, FullscreenVideoActivityInjector,

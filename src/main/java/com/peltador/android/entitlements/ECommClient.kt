@@ -13,6 +13,9 @@ interface ECommClient {
 
     fun isLoggedIn(): Boolean
 
+    /** Whether the feeds show only what the reader follows: follows belong to a signed-in reader. */
+    fun isFollowFilterEnabled(): Boolean = isLoggedIn()
+
     /** Whether the reader has a registered (free) account; a subscriber is registered too. */
     fun isRegistered(): Boolean
 

@@ -66,11 +66,6 @@ public interface LoginController extends EntitlementsSource {
 
   boolean isLoggedIn();
 
-  /** Whether the feeds show only what the reader follows: follows belong to a signed-in reader. */
-  default boolean isFollowFilterEnabled() {
-    return isLoggedIn();
-  }
-
   /** Whether the reader has a registered (signed-up) account. */
   boolean isRegistered();
 

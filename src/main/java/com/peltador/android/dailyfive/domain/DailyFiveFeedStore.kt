@@ -16,7 +16,7 @@ import com.peltador.android.coroutinesutils.ParallelStore
 import com.peltador.android.dailyfive.ui.feed.DailyFiveFollowStatusPersister
 import com.peltador.android.dailyfive.ui.feed.DailyFiveQueryParams
 import com.peltador.android.dailyfive.util.fetchFromStore
-import com.peltador.android.entitlements.LoginController
+import com.peltador.android.entitlements.ECommClient as LoginController
 import com.peltador.android.utils.MoshiFileSystemPersister
 import java.io.FileNotFoundException
 import kotlinx.coroutines.async
