@@ -6,6 +6,11 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
+import android.widget.TextView
+import android.widget.ToggleButton
+import androidx.recyclerview.widget.RecyclerView
+import com.peltador.android.dailyfive.channelsui.ChannelsActivity
+import org.robolectric.shadows.ShadowToast
 import com.peltador.android.api.cms.SectionMeta
 import com.peltador.android.deeplink.types.handoff.HandoffSource
 import com.peltador.android.fragment.WebViewFragment
@@ -177,5 +182,51 @@ class ReadingJobsTest {
         val handoff = shadowOf(web).nextStartedActivity
         assertEquals(HandoffSource.Cooking.packageName, handoff.`package`)
         assertEquals(recipe, handoff.dataString)
+    }
+
+    /**
+     * Job 25: the channels screen lists the channels the GraphQL server answers, each with its follow state (the
+     * reader follows one); following another asks a signed-out reader to sign in (nobody can, here), so no follow
+     * request reaches the server and the reader is told the sign-in failed.
+     */
+    @Test
+    fun theChannelsScreenListsTheServedChannelsAndFollowingNeedsASignIn() {
+        val operations = mutableListOf<String>()
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/graphql") { exchange ->
+                val request = exchange.requestBody.readBytes().decodeToString()
+                val operation = Regex("\"operationName\":\"(\\w+)\"").find(request)?.groupValues?.get(1).orEmpty()
+                synchronized(operations) { operations += operation }
+                val body = when (operation) {
+                    "ForYouChannelList" -> """{"data":{"categoriesOfChannels":[{"name":"News","channels":[""" +
+                        """{"uri":"nyt://channel/politics","name":"Politics","description":"Campaigns and Congress"},""" +
+                        """{"uri":"nyt://channel/climate","name":"Climate","description":"The warming world"}]}]}}"""
+                    "DailyFiveFollowStatus" -> """{"data":{"followStatus":[{"uri":"nyt://channel/climate","following":true}]}}"""
+                    else -> """{"errors":[{"message":"not served here"}]}"""
+                }.toByteArray()
+                exchange.responseHeaders.add("Content-Type", "application/json")
+                exchange.sendResponseHeaders(200, body.size.toLong())
+                exchange.responseBody.use { it.write(body) }
+            }
+            start()
+        }
+        System.setProperty("graphql.baseUrl", "http://127.0.0.1:${server.address.port}/graphql")
+        try {
+            val activity = Robolectric.buildActivity(ChannelsActivity::class.java).setup().get()
+            val list = activity.requireViewById<RecyclerView>(R.id.channels_list)
+            fun row(name: String) = (0 until list.childCount).map { list.getChildAt(it) }
+                .firstOrNull { it.requireViewById<TextView>(R.id.channel_title).text == name }
+            awaitMain { row("Politics") != null && row("Climate")?.findViewById<ToggleButton>(R.id.daily_five_item_follow_button)?.isChecked == true }
+            val politics = row("Politics")!!
+            assertEquals(false, politics.requireViewById<ToggleButton>(R.id.daily_five_item_follow_button).isChecked)
+            politics.performClick()
+            awaitMain { ShadowToast.getTextOfLatestToast() != null }
+            assertEquals(activity.getString(R.string.channels_login_error), ShadowToast.getTextOfLatestToast())
+            assertEquals(false, politics.requireViewById<ToggleButton>(R.id.daily_five_item_follow_button).isChecked)
+            assertTrue(synchronized(operations) { "Bulk_follow_status_request" !in operations })
+        } finally {
+            System.clearProperty("graphql.baseUrl")
+            server.stop(0)
+        }
     }
 }
