@@ -6,6 +6,10 @@ package unnamed;
  */
 public abstract class DrawableIds {
     public static int books_sf_header = 2131230887;
+    public static int collapse = R.drawable.collapse;
+    public static int collapse_animated = R.drawable.collapse_animated;
+    public static int expand = R.drawable.expand;
+    public static int expand_animated = R.drawable.expand_animated;
     public static int default_ripple_background = 2131230993;
     public static int election_logo = 2131231005;
     public static int ic_chevron_right_gray_24dp = 2131231248;

@@ -1,6 +1,7 @@
 // Stand-in for Groupie's adapter (com.github.lisawray.groupie:groupie), which no registry here serves.
 // Only the members the app's lists use: a RecyclerView adapter over a flat list of items, each item
-// giving its layout (the view type), creating its holder and binding itself; update() replaces the list.
+// giving its layout (the view type), creating its holder and binding itself; update() replaces the list. Groups
+// (an expandable group's header and, while expanded, its children) are shown as their items in order.
 package com.xwray.groupie;
 
 import android.view.LayoutInflater;
@@ -13,12 +14,28 @@ import java.util.Collection;
 import java.util.List;
 
 public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Adapter<VH> {
+    private final List<Group> groups = new ArrayList<>();
     private final List<Item> items = new ArrayList<>();
 
-    /** Shows {@code newItems} in place of the current list. Moves are not animated here. */
-    public void update(@NonNull Collection<? extends Item> newItems, boolean detectMoves) {
+    /** Shows {@code newGroups} in place of the current list. Moves are not animated here. */
+    public void update(@NonNull Collection<? extends Group> newGroups, boolean detectMoves) {
+        groups.clear();
+        groups.addAll(newGroups);
+        for (Group group : groups) {
+            if (group instanceof ExpandableGroup) {
+                ((ExpandableGroup) group).setOnChanged(this::refresh);
+            }
+        }
+        refresh();
+    }
+
+    private void refresh() {
         items.clear();
-        items.addAll(newItems);
+        for (Group group : groups) {
+            for (int i = 0; i < group.getItemCount(); i++) {
+                items.add(group.getItem(i));
+            }
+        }
         notifyDataSetChanged();
     }
 

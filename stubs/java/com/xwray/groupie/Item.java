@@ -8,7 +8,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import java.util.concurrent.atomic.AtomicLong;
 
-public abstract class Item<VH extends GroupieViewHolder> {
+public abstract class Item<VH extends GroupieViewHolder> implements Group {
     private static final AtomicLong ID_COUNTER = new AtomicLong(0);
 
     private final long id;
@@ -42,6 +42,18 @@ public abstract class Item<VH extends GroupieViewHolder> {
     /** Called when the holder is recycled; the holder forgets this item. */
     public void unbind(@NonNull VH viewHolder) {
         viewHolder.unbind();
+    }
+
+    /** An item is a group of one: itself. */
+    @Override
+    public int getItemCount() {
+        return 1;
+    }
+
+    @NonNull
+    @Override
+    public Item getItem(int position) {
+        return this;
     }
 
     public long getId() {

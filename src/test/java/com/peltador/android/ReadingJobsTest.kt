@@ -185,7 +185,7 @@ class ReadingJobsTest {
     }
 
     /**
-     * Job 25: the channels screen lists the channels the GraphQL server answers, each with its follow state (the
+     * Job 25: the channels screen lists the channels the GraphQL server answers under their category, each with its follow state (the
      * reader follows one); following another asks a signed-out reader to sign in (nobody can, here), so no follow
      * request reaches the server and the reader is told the sign-in failed.
      */
@@ -215,9 +215,10 @@ class ReadingJobsTest {
             val activity = Robolectric.buildActivity(ChannelsActivity::class.java).setup().get()
             val list = activity.requireViewById<RecyclerView>(R.id.channels_list)
             fun row(name: String) = (0 until list.childCount).map { list.getChildAt(it) }
-                .firstOrNull { it.requireViewById<TextView>(R.id.channel_title).text == name }
+                .firstOrNull { it.findViewById<TextView>(R.id.channel_title)?.text == name }
             awaitMain { row("Politics") != null && row("Climate")?.findViewById<ToggleButton>(R.id.daily_five_item_follow_button)?.isChecked == true }
             val politics = row("Politics")!!
+            assertTrue((0 until list.childCount).any { list.getChildAt(it).findViewById<TextView>(R.id.title)?.text == "News" })
             assertEquals(false, politics.requireViewById<ToggleButton>(R.id.daily_five_item_follow_button).isChecked)
             politics.performClick()
             awaitMain { ShadowToast.getTextOfLatestToast() != null }

@@ -10,9 +10,11 @@ import com.peltador.android.R
 import com.peltador.android.analytics.eventtracker.BlockEvent
 import com.peltador.android.analytics.eventtracker.EventTrackerClient
 import com.peltador.android.dailyfive.channelsui.items.ChannelBodyViewItem
+import com.peltador.android.dailyfive.channelsui.items.ChannelHeaderViewItem
 import com.peltador.android.dailyfive.ui.DailyFiveEventsManager
 import com.peltador.android.designsystem.uiview.ProgressVisibility
 import com.peltador.android.eventtracker.context.PageContextWrapper
+import com.xwray.groupie.ExpandableGroup
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import javax.inject.Provider
@@ -23,7 +25,8 @@ import kotlinx.coroutines.flow.stateIn
 import unnamed.ItemBaseState
 
 /**
- * The channels screen: the channel categories the view model loads, each channel with its follow button. A tap
+ * The channels screen: the channel categories the view model loads (each under a header that opens and closes
+ * it), each channel with its follow button. A tap
  * follows or unfollows the channel (a signed-out reader is asked to sign in first); the progress indicator shows
  * while channels load, with a note while stored channels are refreshed.
  */
@@ -63,11 +66,15 @@ class ChannelsActivity : HiltChannelsActivity() {
             if (state.progressVisibility == ProgressVisibility.INDICATOR_WITH_TEXT) View.VISIBLE else View.GONE
         val categories = state.loadedData?.categories ?: return
         adapter.update(
-            categories.flatMap { category ->
-                category.channels.mapIndexed { index, channel ->
-                    ChannelBodyViewItem(channel.name, channel.description, channel.uri, itemState(channel.uri)) {
-                        viewModel.onChannelTap(channel.uri, channel.name, BlockEvent(category.name, null, "channels", index), category.name)
-                    }
+            categories.map { category ->
+                ExpandableGroup(ChannelHeaderViewItem(category.name), true).apply {
+                    addAll(
+                        category.channels.mapIndexed { index, channel ->
+                            ChannelBodyViewItem(channel.name, channel.description, channel.uri, itemState(channel.uri)) {
+                                viewModel.onChannelTap(channel.uri, channel.name, BlockEvent(category.name, null, "channels", index), category.name)
+                            }
+                        },
+                    )
                 }
             },
             false,

@@ -5,8 +5,8 @@ import android.view.View
 import unnamed.DrawableIds
 import unnamed.ItemChannelHeaderBinding
 import unnamed.LayoutIds
-import unnamed.ToggleableGroup
-import unnamed.ToggleableGroupItem
+import com.xwray.groupie.ExpandableGroup as ToggleableGroup
+import com.xwray.groupie.ExpandableItem as ToggleableGroupItem
 import com.xwray.groupie.viewbinding.BindableItem
 
 class ChannelHeaderViewItem(private val title: String) : BindableItem<ItemChannelHeaderBinding>(), ToggleableGroupItem {
