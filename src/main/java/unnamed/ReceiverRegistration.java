@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-public abstract class ReceiverRegistration extends ci4 {
+public abstract class ReceiverRegistration extends androidx.core.content.ContextCompat {
    public static Intent registerReceiverCompat(Context context, BroadcastReceiver receiver, IntentFilter filter) {
       if (!ApiLevels.isAtLeastAndroid13()) {
          return context.registerReceiver(receiver, filter);

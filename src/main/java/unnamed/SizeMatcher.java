@@ -7,7 +7,7 @@ public abstract class SizeMatcher {
     // Picks the largest width not above i, then the largest height not above i2 among that width.
     public static final SizeCandidate findBestSize(Set<SizeCandidate> set, int i, int i2) {
         Iterator<SizeCandidate> it = set.iterator();
-        int i3 = 0;
+        float i3 = 0;
         while (it.hasNext()) {
             SizeCandidate next = it.next();
             if (next.getWidth() <= i && next.getWidth() > i3) {

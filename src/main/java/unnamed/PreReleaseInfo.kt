@@ -2,7 +2,7 @@ package unnamed
 
 data class PreReleaseInfo(
 	val isInvisible:      Boolean,
-	val poisoningFeatures: List<*> = emptyList()
+	val poisoningFeatures: List<*> = emptyList<Any?>()
 
 ){
 	companion object {

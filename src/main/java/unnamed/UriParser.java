@@ -5,6 +5,6 @@ import android.net.Uri;
 public abstract class UriParser {
     public static final Uri parseUri(String uri) {
         // Delegates to UriUtils.instance, so null or malformed input is handled there.
-        return UriUtils.instance.parseUri(uri);
+        return UriUtils.INSTANCE.parseUri(uri);
     }
 }
