@@ -30,7 +30,7 @@ public final class ShortArrayBuilder2 extends ResizableBuffer {
     }
 
     public final void append(short s) {
-        ResizableBuffer.setCapacity$default(this, 0, 1, null);
+        ResizableBuffer.ensureCapacity(this, 0, 1, null);
         short[] sArr = this.buffer;
         int capacity = getCapacity();
         this.size = capacity + 1;
