@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.work.BackoffPolicy
+import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
@@ -16,9 +17,9 @@ class PushAnalyticsScheduler(
         // starting at 30 seconds.
         val req = OneTimeWorkRequest.Builder(PushAnalyticsFlushWorker::class.java)
             .setConstraints(
-                rd4.a()
-                    .b(NetworkType.CONNECTED)
-                    .a()
+                Constraints.Builder()
+                    .setRequiredNetworkType(NetworkType.CONNECTED)
+                    .build()
             )
             .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 30, TimeUnit.SECONDS)
             .build()
