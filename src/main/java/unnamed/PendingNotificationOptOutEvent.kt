@@ -7,7 +7,7 @@ import com.peltador.android.internal.pushmessaging.interactions.internal.optout.
 /**
  * Equality and hashing cover all five fields, like a data class; prompt may be null.
  */
-class PendingNotificationOptOutEvent(
+internal class PendingNotificationOptOutEvent(
     val id: String,
     val trigger: OptOutTriggerKind,
     val previousStatus: NotificationAuthStatus,
