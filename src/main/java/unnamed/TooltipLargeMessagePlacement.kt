@@ -8,5 +8,5 @@ import com.peltador.android.libs.messagingarchitecture.model.MessagePlacement
  */
 data class TooltipLargeMessagePlacement(
     val highlightBlockPosition: TooltipArrowPosition,
-    val placementId: String,
+    override val placementId: String,
 ) : MessagePlacement
