@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color as Color2
+
 /**
  * Holds separate Color2 values for light and dark appearance.
  */
