@@ -18,23 +18,23 @@ data class MessagingPreferenceUpdatedPushNotificationEvent(
   val messageFormat: AvoTypes.MessageFormat,
   val deviceToken: String,
 
-  override val ingestOptions: IngestOptions
+  val ingestOptions: IngestOptions
 ) : EventTrackable {
-  override val avoKey: String = "nfWZH73DQ-Pd4uUxaiVmn.GxoNgOnawjijn7GRISf-8"
+  val avoKey: String = "nfWZH73DQ-Pd4uUxaiVmn.GxoNgOnawjijn7GRISf-8"
 
-  override val avoHash: String = "410c95e2b59f1b445021892a98a9cbade28ac906097402aa9fe022867690cc1d"
+  val avoHash: String = "410c95e2b59f1b445021892a98a9cbade28ac906097402aa9fe022867690cc1d"
 
-  override val eventName: String = "messaging_preference_updated"
+  override fun getEventName(): String = "messaging_preference_updated"
 
   /**
    * This is rebuilt on every read, so it tracks current field values. It nests the same map that
    * getEventMap returns.
    */
-  override val properties: Map<String, Any>
-    get() = mapOf(
-      "et2sdkEventgate" to EventPayload2(
-        name = eventName,
-        properties = getEventMap()
+  override fun toEventGateMap(): Map<String, Any?> =
+    mapOf(
+      "et2sdkEventgate" to EventGateData(
+        eventName = getEventName(),
+        eventMap = getEventMap()
       )
     )
 
