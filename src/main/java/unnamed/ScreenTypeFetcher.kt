@@ -7,7 +7,7 @@ import com.peltador.android.growthui.common.layout.ScreenType
 fun screenType(): ScreenType {
     val sizeClass = currentWindowLayoutInfo().sizeClass
     // A wide window with compact height still yields PHONE.
-    return if (sizeClass.widthClass != WidthSizeClass.COMPACT && sizeClass.heightClass != HeightSizeClass.COMPACT) {
+    return if (sizeClass.widthClass != WidthSizeClass.Compact && sizeClass.heightClass != HeightSizeClass.Compact) {
         ScreenType.TABLET
     } else {
         ScreenType.PHONE
