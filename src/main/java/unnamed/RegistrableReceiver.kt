@@ -8,7 +8,7 @@ import android.os.Handler
 import java.util.concurrent.atomic.AtomicBoolean
 
 internal abstract class RegistrableReceiver(
-    private val config: SdkFeatureFlags = SdkFeatureFlags.createFeatureFlags()
+    private val config: SdkFeatureFlags = SdkFeatureFlags.FACTORY.default
 ) : BroadcastReceiver() {
     private val registered = AtomicBoolean(false)
 
