@@ -9756,7 +9756,8 @@ public abstract class ArticleActivityComponent {
                     case 22:
                         return CrashReporterModule.provideCrashReporter(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
                     case 23:
-                        return SubauthListenerModule.provide(new SubauthEventListener());
+                        // The app's single SubAuthListener: SubauthBridgeModule.provideUserClient's entitlements listener.
+                        return component.sharedFlowStore();
                     case 24:
                         // bannerSourceProvider is passed lazily, so building this banner source
                         // does not build what that provider returns. If that provider leads back

@@ -148,4 +148,14 @@ class SettingsJobsTest {
             Thread.sleep(10)
         }
     }
+
+    /** The old screens' base (NYTBaseActivity) opens its analytics session in onCreate: the easter-egg screen opens, then shows its links. */
+    @Test
+    fun easterEggScreenOpensAndRevealsItsLinks() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(com.peltador.android.activity.EggActivity::class.java,
+            Intent(app, com.peltador.android.activity.EggActivity::class.java)).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+        assertEquals(android.view.View.VISIBLE, activity.findViewById<android.view.View>(R.id.top_link)!!.visibility)
+    }
 }
