@@ -1891,6 +1891,8 @@ public abstract class ArticleActivityComponent {
       dateTimeFormatterProvider = DoubleCheck.provider(new SwitchingProvider(component, 3809));
       // The video presenter's fetcher (VideoFetcher_Factory) over the video API: a Retrofit whose calls are RxJava2 Singles of the raw body.
       videoFetcherProvider = new SwitchingProvider(component, 3810);
+      // The remote log uploader (RemoteLoggingModule), which the log retry worker gets.
+      logUploaderProvider = DoubleCheck.provider(new SwitchingProvider(component, 3811));
     }
 
     /** The app component's bindings for the reading area's files brought in (issue 16) (ids 3900-3999, getSwitchReadingAreaBindings()). */
@@ -8563,6 +8565,9 @@ public abstract class ArticleActivityComponent {
                                 .create(com.peltador.android.media.data.VideoApi.class),
                                 new com.peltador.android.utils.AppPreferencesManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                                         AppComponentImpl.appContext(component))), (Resources) component.resourcesProvider.get());
+                    case 3811:
+                        return component.remoteLoggingModule.provideLogUploader(ApplicationContextModule_ProvideApplicationFactory.provideApplication(
+                                AppComponentImpl.appContext(component)), component.workManager());
                     default:
                         throw new AssertionError(id);
                 }
@@ -13904,6 +13909,8 @@ public abstract class ArticleActivityComponent {
       initializeBatchFour(activityParams, activity);
 
       initializeReadingBindings();
+      // The 360 video views' presenter: the activity's one VrVideoPresenter, so its bar and its player act on the same one.
+      vrPresenterProvider = DoubleCheck.provider(() -> new com.peltador.android.media.vrvideo.VrVideoPresenter(activity));
     }
 
     /**

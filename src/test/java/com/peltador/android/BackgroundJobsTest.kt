@@ -164,4 +164,56 @@ class BackgroundJobsTest {
         assertEquals("Breaking News", posted.extras.getString(Notification.EXTRA_TITLE))
         assertEquals(NotificationTrampolineActivity::class.java.name, shadowOf(posted.contentIntent).savedIntent.component?.className)
     }
+
+    /**
+     * Job 40: a log whose upload failed waits zipped in the log directory; the retry worker, run through the app's worker
+     * factory, sends it to the log storage (here a local server) and deletes it.
+     */
+    @Test
+    fun theLogRetryWorkerUploadsTheStoredLogToTheStorage() {
+        val received = java.util.concurrent.ConcurrentHashMap<String, ByteArray>()
+        val server = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { exchange ->
+                val body = decodeAwsChunked(exchange.requestBody.readBytes())
+                received[exchange.requestURI.path] = body
+                val md5 = java.security.MessageDigest.getInstance("MD5").digest(body).joinToString("") { "%02x".format(it) }
+                exchange.responseHeaders.add("ETag", "\"$md5\"")
+                exchange.sendResponseHeaders(200, -1)
+                exchange.close()
+            }
+            start()
+        }
+        val previous = System.setProperty("logging.s3.endpoint", "http://127.0.0.1:${server.address.port}")
+        try {
+            val app = startedApp()
+            val logId = "202612_" + java.util.UUID.randomUUID().toString().replace("-", "_")
+            val zip = java.io.File(app.filesDir, "nyt/$logId.zip").apply { parentFile!!.mkdirs(); writeBytes(byteArrayOf(80, 75, 5, 6) + ByteArray(18)) }
+            val workManager = app.graph().workManager()
+            val run = OneTimeWorkRequest.Builder(com.peltador.android.logging.remote.worker.LogRetryUploadWorker::class.java)
+                .setInputData(androidx.work.workDataOf("logId" to logId)).build()
+            workManager.enqueue(run).result.get()
+            var state = workManager.getWorkInfoById(run.id).get()?.state
+            repeat(100) { if (state?.isFinished != true) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle(); state = workManager.getWorkInfoById(run.id).get()?.state } }
+            assertEquals(WorkInfo.State.SUCCEEDED, state)
+            val key = "/app-logs/mobile-android-logging/${app.packageName}/internal/logging/app-logs/202612/$logId.zip"
+            assertEquals(22, received[key]?.size)
+            assertTrue(!zip.exists())
+        } finally {
+            if (previous == null) System.clearProperty("logging.s3.endpoint") else System.setProperty("logging.s3.endpoint", previous)
+            server.stop(0)
+        }
+    }
+
+    /** The data of an S3 client's signed chunks ("<hex size>;chunk-signature=...\r\n<data>\r\n", the last one empty). */
+    private fun decodeAwsChunked(body: ByteArray): ByteArray {
+        val data = java.io.ByteArrayOutputStream()
+        var at = 0
+        while (true) {
+            val lineEnd = (at until body.size - 1).first { body[it] == '\r'.code.toByte() && body[it + 1] == '\n'.code.toByte() }
+            val size = String(body, at, lineEnd - at).substringBefore(';').toInt(16)
+            if (size == 0) return data.toByteArray()
+            data.write(body, lineEnd + 2, size)
+            at = lineEnd + 2 + size + 2
+        }
+    }
 }

@@ -26,7 +26,7 @@ public final class LogRetryScheduler implements Scheduler {
 				LogRetryUploadWorker.class.getSimpleName(),
 				TimeUnit.MINUTES.toMillis(2),
 				MapBuildersKt.mapOf(TuplesKt.to("logId", String.valueOf(key))),
-				new WorkConstraints.Builder()
+				new androidx.work.Constraints.Builder()
 						.setRequiredNetworkType(NetworkType.UNMETERED)
 						.setRequiresCharging(true)
 						.build()
