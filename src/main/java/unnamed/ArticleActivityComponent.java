@@ -1893,6 +1893,8 @@ public abstract class ArticleActivityComponent {
       videoFetcherProvider = new SwitchingProvider(component, 3810);
       // The remote log uploader (RemoteLoggingModule), which the log retry worker gets.
       logUploaderProvider = DoubleCheck.provider(new SwitchingProvider(component, 3811));
+      // The onboarding newsletter step's repository: the options from the S3 data API, subscriptions over GraphQL.
+      newsletterRepositoryProvider = new SwitchingProvider(component, 3812);
     }
 
     /** The app component's bindings for the reading area's files brought in (issue 16) (ids 3900-3999, getSwitchReadingAreaBindings()). */
@@ -8568,6 +8570,9 @@ public abstract class ArticleActivityComponent {
                     case 3811:
                         return component.remoteLoggingModule.provideLogUploader(ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                                 AppComponentImpl.appContext(component)), component.workManager());
+                    case 3812:
+                        return new com.peltador.android.onboarding.compose.newsletters.NewsletterOnboardingRepositoryImpl(
+                                (ApolloClient) component.apolloClientProvider.get(), component.s3DataApi(), com.peltador.android.network.NetworkModuleKt.getJson());
                     default:
                         throw new AssertionError(id);
                 }

@@ -5,10 +5,9 @@ import com.peltador.android.api.retrofit.S3DataApi
 import com.peltador.android.apolloschema.await
 import com.peltador.android.coroutinesutils.FetchResult
 import java.util.concurrent.CancellationException
+import kotlinx.serialization.json.Json
 import type.NewsletterProductsInput
 import unnamed.AddNewsletterSubscriptionMutation
-import unnamed.BaseAction
-import unnamed.EmptyListProvider
 import unnamed.Logger
 import unnamed.NewsletterConfigMapper
 import unnamed.NewsletterOnboardingRepository
@@ -18,21 +17,21 @@ import unnamed.UnsubscribeNewsletterMutation
 class NewsletterOnboardingRepositoryImpl(
     private val apolloClient: ApolloClient,
     private val s3DataApi: S3DataApi,
-    private val config: BaseAction,
+    private val config: Json,
 ) : NewsletterOnboardingRepository {
 
     /**
      * Never throws. A fetch or parse failure and an empty list both give
-     * EmptyListProvider.empty(), so callers cannot tell them apart.
+     * an empty list, so callers cannot tell them apart.
      */
     override suspend fun fetchNewsletterOptions(): List<NewsletterOption> {
         val result: FetchResult.Outcome<List<NewsletterOption>> = try {
             val raw = s3DataApi
-                .fetch(s3Endpoint = NEWSLETTER_S3_ENDPOINT)
+                .fetch(url = NEWSLETTER_S3_ENDPOINT)
                 .string()
-            config.a()
+            config.serializersModule
             val parsed: OnboardingNewsletterConfigResponse =
-                config.c(OnboardingNewsletterConfigResponse.serializer(), raw)
+                config.decodeFromString(OnboardingNewsletterConfigResponse.serializer(), raw)
             val options = parsed.data.subBrands.map { subBrand ->
                 NewsletterConfigMapper.toNewsletterOption(subBrand)
             }
@@ -41,13 +40,13 @@ class NewsletterOnboardingRepositoryImpl(
             FetchResult.Outcome.Error(e)
         }
         return when (result) {
-            is FetchResult.Outcome.Success -> result.value.ifEmpty { EmptyListProvider.empty() }
+            is FetchResult.Outcome.Success -> result.value.ifEmpty { emptyList() }
             is FetchResult.Outcome.Error -> {
                 Logger.logInfoWithArgs(
-                    t = result.throwable,
-                    message = "Fetching onboarding newsletter config failed",
+                    e = result.throwable,
+                    s = "Fetching onboarding newsletter config failed",
                 )
-                EmptyListProvider.empty()
+                emptyList()
             }
         }
     }
@@ -58,7 +57,7 @@ class NewsletterOnboardingRepositoryImpl(
      */
     override suspend fun subscribe(productCodes: List<String>): FetchResult.Outcome<Boolean> =
         try {
-            val inputs = productCodes.map { code -> NewsletterProductsInput(code = code) }
+            val inputs = productCodes.map { code -> NewsletterProductsInput(productCode = code) }
             val result = apolloClient.mutation(
                 AddNewsletterSubscriptionMutation(newsletterProducts = inputs),
             ).await()
@@ -116,7 +115,7 @@ class NewsletterOnboardingRepositoryImpl(
                 .await()
             result.errors?.firstOrNull()?.let { error -> throw NewsletterOnboardingException(error.message) }
             // Null data or a missing flag counts as a failure, the same as false.
-            result.data?.unsubscribeNewsletter?.success == true
+            result.data?.unSubscribeNewsletter?.success == true
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
