@@ -1891,6 +1891,10 @@ public abstract class ArticleActivityComponent {
       dateTimeFormatterProvider = DoubleCheck.provider(new SwitchingProvider(component, 3809));
       // The video presenter's fetcher (VideoFetcher_Factory) over the video API: a Retrofit whose calls are RxJava2 Singles of the raw body.
       videoFetcherProvider = new SwitchingProvider(component, 3810);
+      // The remote log uploader (RemoteLoggingModule), which the log retry worker gets.
+      logUploaderProvider = DoubleCheck.provider(new SwitchingProvider(component, 3811));
+      // The onboarding newsletter step's repository: the options from the S3 data API, subscriptions over GraphQL.
+      newsletterRepositoryProvider = new SwitchingProvider(component, 3812);
     }
 
     /** The daily five's repository (3900, scoped): the channels screen's view model reads it. */
@@ -8560,6 +8564,12 @@ public abstract class ArticleActivityComponent {
                                 .create(com.peltador.android.media.data.VideoApi.class),
                                 new com.peltador.android.utils.AppPreferencesManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(
                                         AppComponentImpl.appContext(component))), (Resources) component.resourcesProvider.get());
+                    case 3811:
+                        return component.remoteLoggingModule.provideLogUploader(ApplicationContextModule_ProvideApplicationFactory.provideApplication(
+                                AppComponentImpl.appContext(component)), component.workManager());
+                    case 3812:
+                        return new com.peltador.android.onboarding.compose.newsletters.NewsletterOnboardingRepositoryImpl(
+                                (ApolloClient) component.apolloClientProvider.get(), component.s3DataApi(), com.peltador.android.network.NetworkModuleKt.getJson());
                     default:
                         throw new AssertionError(id);
                 }
@@ -9781,7 +9791,8 @@ public abstract class ArticleActivityComponent {
                     case 22:
                         return CrashReporterModule.provideCrashReporter(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
                     case 23:
-                        return SubauthListenerModule.provide(new SubauthEventListener());
+                        // The app's single SubAuthListener: SubauthBridgeModule.provideUserClient's entitlements listener.
+                        return component.sharedFlowStore();
                     case 24:
                         // bannerSourceProvider is passed lazily, so building this banner source
                         // does not build what that provider returns. If that provider leads back
@@ -13935,6 +13946,8 @@ public abstract class ArticleActivityComponent {
       initializeBatchFour(activityParams, activity);
 
       initializeReadingBindings();
+      // The 360 video views' presenter: the activity's one VrVideoPresenter, so its bar and its player act on the same one.
+      vrPresenterProvider = DoubleCheck.provider(() -> new com.peltador.android.media.vrvideo.VrVideoPresenter(activity));
     }
 
     /**
