@@ -21,4 +21,10 @@ interface AppEnvironment {
 
     /** Whether the reader can send feedback from the app. */
     fun isFeedbackEnabled(): Boolean
+
+    /** The system's font weight adjustment (Android 12 and later; null before). */
+    fun boldTextSetting(): Int?
+
+    /** Whether TalkBack (touch exploration) is on. */
+    fun isTalkBackEnabled(): Boolean
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import android.os.Build
+import android.view.accessibility.AccessibilityManager
 import com.peltador.android.abra.AbraManager
 import com.peltador.android.abra.models.AbraTest
 import com.peltador.android.statsig.StatsigState
@@ -52,4 +53,12 @@ private class InstalledAppEnvironment(
 
     /** The menu always offers Feedback, so it is enabled in every build. */
     override fun isFeedbackEnabled(): Boolean = true
+
+    override fun boldTextSetting(): Int? =
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) application.resources.configuration.fontWeightAdjustment else null
+
+    override fun isTalkBackEnabled(): Boolean {
+        val accessibility = application.getSystemService(AccessibilityManager::class.java)
+        return accessibility != null && accessibility.isEnabled && accessibility.isTouchExplorationEnabled
+    }
 }

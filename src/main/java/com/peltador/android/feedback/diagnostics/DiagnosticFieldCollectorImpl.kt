@@ -29,8 +29,8 @@ class DiagnosticFieldCollectorImpl(
     private val localStore: LocalStore,
     private val featureFlags: AgentInfo,
     private val upgradeHistoryProvider: UpgradeHistoryProvider,
-    private val localeProvider: () -> Locale = { Locale.getDefault() },
-    private val timeZoneProvider: () -> TimeZone = { TimeZone.getDefault() },
+    internal val localeProvider: () -> Locale = { Locale.getDefault() },
+    internal val timeZoneProvider: () -> TimeZone = { TimeZone.getDefault() },
     private val clockMillis: () -> Long = { System.currentTimeMillis() },
 ) : DiagnosticFieldCollector {
     private val dateFormat: SimpleDateFormat by lazy { createDateFormat() }
@@ -237,6 +237,25 @@ class DiagnosticFieldCollectorImpl(
         ).apply {
             timeZone = TimeZone.getTimeZone("GMT")
         }
+
+    // The per-field pieces (BoldText.kt, CollectAbTests.kt, ...) read the collector through these.
+    internal suspend fun callGuard(block: suspend () -> List<String>): List<String> = guard(block).orEmpty()
+    internal fun getAppEnvironment(): AppEnvironment = appEnvironment
+    internal fun getFeatureFlags(): AgentInfo = featureFlags
+    internal fun getLocalStore(): LocalStore = localStore
+    internal fun getDeviceInfo(): ConsentSource = deviceInfo
+    internal fun appVersion(): String = describeAppVersion()
+    internal fun agentIds(): List<String> = collectAgentIds()
+    internal fun truncatedValue(): List<String> = collectTruncatedValue()
+    internal fun keyValuePairs(): List<String> = collectKeyValuePairs()
+    internal fun allocations(): List<String> = collectAllocations()
+    internal suspend fun callAbTestValues(): List<String> = collectAbTestValues()
+    internal suspend fun entitlements(): List<String> = collectEntitlements()
+    internal suspend fun linkedSubscriptions(): List<List<String>> = listOf(collectLinkedSubscriptions())
+    internal fun callUpgradeHistory(): List<String> = collectUpgradeHistory()
+    internal fun callTimeZone(tz: TimeZone): String = describeTimeZone(tz)
+    internal fun describeBoldText(adjustment: Int?): String = describeFontWeight(adjustment)
+    internal fun boldTextInner(): List<String> = listOf(describeFontWeight(featureFlags.fontWeightAdjustment()))
 
     private companion object {
         const val GUARD_TIMEOUT_MS = 3_000L
