@@ -46,7 +46,7 @@ import unnamed.WebActivityNavigator
 
 class WatchTabViewModel(
     private val subauthClient: SubauthClient,
-    private val videoPlayerPool: VideoPlayerPool,
+    internal val videoPlayerPool: VideoPlayerPool,
     private val bestVideoCards: BestVideoCardsUseCase,
     private val networkStatus: NetworkStatus,
     private val watchTabPreferences: WatchTabPreferences,
@@ -101,7 +101,7 @@ class WatchTabViewModel(
 
     private var firstPlayPending: Boolean = true
 
-    private var focusedIndex = -1
+    internal var focusedIndex = -1
 
     private var scrollState = ProgrammaticScrollState.NONE
     /**
@@ -110,7 +110,7 @@ class WatchTabViewModel(
     private var sharedEvents = MutableSharedFlow<Unit>(
         replay = 1,
     )
-    private var savedUrisJob: Job?
+    internal var savedUrisJob: Job?
 
     init {
         // Screen start is tracked here and again on each handleScreenStart.
@@ -623,6 +623,8 @@ class WatchTabViewModel(
 
     fun isNetworkAvailable(): Boolean =
         networkStatus.isOnline() && (!networkStatus.isFastConnection() || !networkStatus.isStableConnection())
+
+    internal fun startObservingSavedUris(): Job = observeSavedUris()
 
     private fun observeSavedUris(): Job {
         return viewModelScope.launch {
