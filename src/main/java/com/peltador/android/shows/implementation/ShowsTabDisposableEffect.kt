@@ -1,7 +1,7 @@
 package com.peltador.android.shows.implementation
 
 import androidx.lifecycle.LifecycleEventObserver
-import unnamed.DisposeCallback
+import androidx.compose.runtime.DisposableEffectResult as DisposeCallback
 import androidx.lifecycle.LifecycleOwner
 /**
  * On dispose, removes the lifecycle observer and sends [ShowsEvent.OnPause] to the view model.
