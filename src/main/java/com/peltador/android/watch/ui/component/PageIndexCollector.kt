@@ -1,5 +1,7 @@
 package com.peltador.android.watch.ui.component
 
+import androidx.compose.runtime.MutableIntState as IndexState
+import androidx.compose.runtime.State
 import kotlinx.coroutines.flow.FlowCollector
 
 class PageIndexCollector(
@@ -14,3 +16,8 @@ class PageIndexCollector(
         }
     }
 }
+
+// The values behind the index and handler delegates.
+private fun getIndexValue(indexState: IndexState): Int = indexState.intValue
+
+private fun getActiveChangeHandler(changeHandlerState: State<(Int) -> Unit>): (Int) -> Unit = changeHandlerState.value

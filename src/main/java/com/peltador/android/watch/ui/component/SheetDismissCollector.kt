@@ -1,5 +1,7 @@
 package com.peltador.android.watch.ui.component
 
+import androidx.compose.runtime.MutableIntState as IndexState
+import androidx.compose.runtime.MutableState as MutableStateHolder
 import kotlinx.coroutines.flow.FlowCollector
 
 class SheetDismissCollector(
@@ -24,4 +26,19 @@ class SheetDismissCollector(
             }
         }
     }
+}
+
+// The values behind the controls-visible and index delegates.
+private fun isControlsVisible(controlsVisible: MutableStateHolder<Boolean>): Boolean = controlsVisible.value
+
+private fun setControlsVisible(controlsVisible: MutableStateHolder<Boolean>, visible: Boolean) {
+    controlsVisible.value = visible
+}
+
+private fun getIndexValue(indexState: IndexState): Int = indexState.intValue
+
+private fun getCurrentIndexValue(currentIndexState: IndexState): Int = currentIndexState.intValue
+
+private fun setCurrentIndexValue(currentIndexState: IndexState, index: Int) {
+    currentIndexState.intValue = index
 }
