@@ -15,8 +15,13 @@ class ReorderSheetDismissHandler(
      */
     override fun invoke(e: Throwable?) {
         // The show flag is cleared only when l() returns false; otherwise it is left as it is.
-        if (!reorderSheetState.l()) {
+        if (!reorderSheetState.isVisible) {
             updateShowReorderSheet(showReorderBottomSheet, false)
         }
     }
+}
+
+// The setter behind the show-reorder-sheet delegate.
+private fun updateShowReorderSheet(showReorderBottomSheet: MutableState<Boolean>, show: Boolean) {
+    showReorderBottomSheet.value = show
 }

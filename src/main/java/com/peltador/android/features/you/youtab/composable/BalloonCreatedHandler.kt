@@ -16,3 +16,8 @@ class BalloonCreatedHandler(
         addTooltipBalloonWindow.setSheetValue(balloon)
     }
 }
+
+// The setter behind the balloon window delegate.
+private fun MutableState<Balloon?>.setSheetValue(balloon: Balloon?) {
+    value = balloon
+}
