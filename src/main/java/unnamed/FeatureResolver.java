@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.peltador.android.analytics.AnalyticsTracker2;
 
 import dagger.internal.Factory;
 public abstract class FeatureResolver implements Factory {
