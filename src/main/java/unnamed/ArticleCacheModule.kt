@@ -10,7 +10,13 @@ import com.peltador.android.articlecache.db.ArticleCacheDatabase
  * private storage.
  */
 object ArticleCacheModule {
+    @JvmField
+    val instance: ArticleCacheModule = this
+
     fun provideDatabase(context: Context): ArticleCacheDatabase =
         Room.databaseBuilder(context, ArticleCacheDatabase::class.java, "article-cache-database.db")
             .build()
+
+    /** The article_cache DAO of the database. */
+    fun createCacheDao(database: ArticleCacheDatabase): ArticleCacheDao = database.getArticleDao()
 }

@@ -6,6 +6,7 @@ import com.peltador.android.internal.auth.graphql.GraphQlEnvironment
 import dagger.Module
 import dagger.Provides
 import unnamed.ApolloSchema
+import unnamed.GraphQlEnvironmentResolver
 
 /**
  * The Dagger module of the app's Apollo schema bindings: the schema (built through
@@ -14,6 +15,9 @@ import unnamed.ApolloSchema
  */
 @Module
 object ApolloSchemaModule {
+    @JvmField
+    val repository: ApolloSchemaModule = this
+
     @Provides
     fun createSchema(preferences: SharedPreferences): ApolloSchema = ApolloSchema(preferences)
 
@@ -25,4 +29,8 @@ object ApolloSchemaModule {
     @Provides
     fun provideGraphQlEnvironment(preferences: SharedPreferences, resources: Resources): GraphQlEnvironment =
         GraphQlEnvironment.fromLabel(GraphQLConfigInfo(resources, preferences).getEnvironment(), resources)
+
+    @Provides
+    fun provideGraphQlEnvironmentResolver(resources: Resources, preferences: SharedPreferences): GraphQlEnvironmentResolver =
+        GraphQlEnvironmentResolver(resources, preferences)
 }
