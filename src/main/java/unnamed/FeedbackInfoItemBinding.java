@@ -6,9 +6,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FeedbackInfoItemBinding implements ViewHolder {
+public final class FeedbackInfoItemBinding implements ViewBinding {
     public final TextView root;
     public final TextView textView;
 
