@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import dagger.internal.Preconditions;
 
 public abstract class FragmentManagerAccessor implements Factory {
-    public static FragmentManager getHostFragmentManager(androidx.fragment.app.f host) {
+    public static FragmentManager getHostFragmentManager(androidx.fragment.app.FragmentActivity host) {
         return (FragmentManager) Preconditions.checkNotNullFromProvides(FragmentHostResolver.INSTANCE.resolveHost(host));
     }
 }
