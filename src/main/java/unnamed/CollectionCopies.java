@@ -39,7 +39,7 @@ public abstract class CollectionCopies {
         if (size != 1) {
             return Collections.unmodifiableList(new ArrayList((Collection)list));
         }
-        return Collections.singletonList(CollectionsKt.t0((List)list));
+        return Collections.singletonList(CollectionsKt.first((List)list));
     }
 
     /**
@@ -49,12 +49,12 @@ public abstract class CollectionCopies {
     public static final Map unmodifiableMapCopy(Map map) {
         int size = map.size();
         if (size == 0) {
-            return kotlin.collections.g.j();
+            return kotlin.collections.MapsKt.emptyMap();
         }
         if (size != 1) {
             return Collections.unmodifiableMap(new LinkedHashMap(map));
         }
-        Map.Entry entry = (Map.Entry)CollectionsKt.s0((Iterable)map.entrySet());
+        Map.Entry entry = (Map.Entry)CollectionsKt.first((Iterable)map.entrySet());
         return Collections.singletonMap(entry.getKey(), entry.getValue());
     }
 }

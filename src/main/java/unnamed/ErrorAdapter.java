@@ -45,7 +45,7 @@ public final class ErrorAdapter implements Adapter {
    public void writeError(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnUserStateError value) throws IOException {
       // Keys are written in the same order as FIELD_NAMES.
       writer.name("__typename");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getTypename());
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
       writer.name("message");
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getMessage());
    }
