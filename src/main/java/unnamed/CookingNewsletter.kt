@@ -1,5 +1,7 @@
 package unnamed
 
+import com.apollographql.apollo.api.Fragment.Data as Asset2
+
 data class CookingNewsletter(
     val id: String,
     val associatedNewsletter: AssociatedNewsletter?,
