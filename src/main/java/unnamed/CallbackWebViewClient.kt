@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 class CallbackWebViewClient(
     var delegate: WebViewClient,
-    private val pageStartedListener: OnPageStartedListener? = null,
+    private val pageStartedListener: ((WebView?, String?, Bitmap?) -> Unit)? = null,
     private val pageFinishedListener: ((WebView?, String?) -> Unit)? = null,
     private val resourceLoadListener: ((WebView?, String?) -> Unit)? = null,
     private val renderProcessGoneListener: ((WebView?, RenderProcessGoneDetail?) -> Boolean)? = null
