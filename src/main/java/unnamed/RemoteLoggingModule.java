@@ -2,10 +2,10 @@ package unnamed;
 
 import android.app.Application;
 
-import com.amazonaws.auth.BasicAWSCredentials;
+import com.amazonaws.auth.AWSCredentials;
+import com.amazonaws.auth.AnonymousAWSCredentials;
 import com.amazonaws.services.s3.AmazonS3Client;
 import com.amazonaws.services.s3.S3ClientOptions;
-import com.peltador.android.logging.remote.AWS3StorageKeys;
 import com.peltador.android.logging.remote.LogFileRemoteLogger;
 import com.peltador.android.logging.remote.LogUploaderImpl;
 import com.peltador.android.logging.remote.utils.FileIoWrapperImpl;
@@ -30,7 +30,7 @@ import org.apache.http.protocol.HttpContext;
  * The app graph's module of the remote log uploader: the uploader over the app's log files, an S3 client and the retry
  * scheduler. The storage's address is the {@code logging.s3.endpoint} system property (the tree holds no address), this
  * machine's {@code http://localhost:8091} when it is unset, and its bucket the {@code logging.s3.bucket} property. The
- * credentials come from the stored keys ({@link AWS3StorageKeys}); the tree holds none, so they stay empty.
+ * storage's keys are not in the tree (the app keeps them hidden, and nothing here decodes them): requests go unsigned.
  */
 public final class RemoteLoggingModule {
   public static final String ENDPOINT_PROPERTY = "logging.s3.endpoint";
@@ -38,7 +38,7 @@ public final class RemoteLoggingModule {
   public static final String BUCKET_PROPERTY = "logging.s3.bucket";
   public static final String DEFAULT_BUCKET = "app-logs";
 
-  public AmazonS3Client provideS3Client(BasicAWSCredentials credentials) {
+  public AmazonS3Client provideS3Client(AWSCredentials credentials) {
     ClientConfiguration configuration = new ClientConfiguration();
     configuration.getApacheHttpClientConfig().setSslSocketFactory(new PlatformTlsSocketFactory());
     AmazonS3Client client = new AmazonS3Client(credentials, configuration);
@@ -51,7 +51,7 @@ public final class RemoteLoggingModule {
   public LogUploaderImpl provideLogUploader(Application application, WorkManager workManager) {
     FileIoWrapperImpl files = new FileIoWrapperImpl(application);
     return new LogUploaderImpl(application, new LogFileRemoteLogger(files), files,
-        provideS3Client(CredentialsProvider.toBasicCredentials(new AWS3StorageKeys())), application.getPackageName(),
+        provideS3Client(new AnonymousAWSCredentials()), application.getPackageName(),
         System.getProperty(BUCKET_PROPERTY, DEFAULT_BUCKET), new LogRetryScheduler(new WorkScheduler(workManager)));
   }
 
