@@ -1840,6 +1840,11 @@ public abstract class ArticleActivityComponent {
     public final void initializeArticlePageBindings() {
       // The reader's standing the gateway and the privacy prompt read (MeteredAccess, AuthClient, SubscriberStatus): the AuthClient, case 60.
       subscriberStatusProvider = subscriptionRepositoryProvider;
+      // The hybrid page's bridge commands of the app (the activity's hybridCommands() set): the app's version,
+      // the reader, the device (a new command each time, as the activity's own commands are).
+      appCommandProvider = new SwitchingProvider(component, 3500);
+      userCommandProvider = new SwitchingProvider(component, 3501);
+      deviceCommandProvider = new SwitchingProvider(component, 3502);
     }
 
     /** The app component's bindings for the in-app web page and the hand-off to sibling apps (jobs 16, 4) (ids 3600-3699, getSwitchWebPageBindings()). */
@@ -8485,6 +8490,12 @@ public abstract class ArticleActivityComponent {
             // Creates the instance bound to ids 3500 and up: the article page (job 14) (see initializeArticlePageBindings).
             public final Object getSwitchArticlePageBindings() {
                 switch (id) {
+                    case 3500:
+                        return new AppCommand(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
+                    case 3501:
+                        return new UserCommand((ECommClient) component.eCommClientProvider.get());
+                    case 3502:
+                        return new DeviceCommand(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
                     default:
                         throw new AssertionError(id);
                 }
@@ -13903,6 +13914,16 @@ public abstract class ArticleActivityComponent {
       initializeBatchFour(activityParams, activity);
 
       initializeReadingBindings();
+
+      initializeArticlePageBindings();
+    }
+
+    /** The article page's bridge commands of this component (ids 3510-3519; the hybridCommands() set). */
+    public final void initializeArticlePageBindings() {
+      this.articleScreenshotCommandProvider = new SwitchingProvider(parentComponent, parentFactory, self, 3510);
+      this.adTableProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 3511));
+      this.adTableCommandProvider = new SwitchingProvider(parentComponent, parentFactory, self, 3512);
+      this.discoveryCommandProvider = new SwitchingProvider(parentComponent, parentFactory, self, 3513);
     }
 
     /**
@@ -16399,6 +16420,23 @@ public abstract class ArticleActivityComponent {
                 }
             }
 
+            /** The article page's bridge commands (ids 3510-3519). */
+            public Object getArticlePageBindings() {
+                switch (id) {
+                    case 3510:
+                        return new ArticleScreenshotCommand(ActivityComponentImpl.getActivity(activityCImpl),
+                                (ArticleScreenshotShareImageSaver) activityCImpl.binding67Provider.get());
+                    case 3511:
+                        return new AdTable();
+                    case 3512:
+                        return new AdTableCommand((AdTable) activityCImpl.adTableProvider.get());
+                    case 3513:
+                        return new DiscoveryCommand(activityCImpl.discoveryLinkOpener());
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
             /**
              * Lets the anonymous factory in case 76 reach the singleton component of the provider
              * that created it.
@@ -16417,6 +16455,9 @@ public abstract class ArticleActivityComponent {
                 int providerId = id;
                 if (providerId / 100 == 26) {
                     return getReadingBindings();
+                }
+                if (providerId / 100 == 35) {
+                    return getArticlePageBindings();
                 }
                 switch (providerId) {
                     case 0:
@@ -17737,6 +17778,7 @@ public abstract class ArticleActivityComponent {
       // fragments share them.
       WebViewFragmentInjector.injectWebViewSettings(fragment, (com.peltador.android.readerhybrid.WebViewSettingsConfigurator) parentComponent.hybridUserSettingsProvider.get());
       WebViewFragmentInjector.injectWebShareHandler(fragment, webShareHandler());
+      WebViewFragmentInjector.injectBridgeCommandsFactory(fragment, new SetHolder(activityComponent.hybridCommands()));
       WebViewFragmentInjector.injectWebViewDelegate(fragment, activityComponent.webViewClientFactory());
       WebViewFragmentInjector.injectDeepLinkUtils(fragment, (DeepLinkUtils) appComponent.deepLinkTrackerProvider.get());
       WebViewFragmentInjector.injectHtmlContentLoaderFactory(fragment, new HtmlContentLoaderFactory(hybridContentLoaderProvider, webContentLoaderProvider));
