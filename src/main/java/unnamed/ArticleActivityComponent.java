@@ -15560,7 +15560,10 @@ public abstract class ArticleActivityComponent {
                     new HelpMenuItem(),
                     (PromoMenuItem) promoMenuItemProvider.get(),
                     (DownloadMenuItem) downloadMenuItemProvider.get(),
-                    (MenuConfig) parentComponent.menuConfigProvider.get()
+                    (MenuConfig) parentComponent.menuConfigProvider.get(),
+                    new com.peltador.android.menu.item.Share(activity, (SharingManager) parentComponent.sharingManagerProvider.get(),
+                            new InAppReviewHandler(activity), (FeatureFlagUtil) parentComponent.featureFlagUtilProvider.get(),
+                            (AbraManager) parentComponent.abraManagerProvider.get())
             );
         }
 

@@ -8,14 +8,14 @@ import android.view.MenuItem
  * shows and launches [handler] when the entry is chosen.
  */
 open class MenuItem2(
-    val title: Int,
+    open val title: Int,
     val id: Int,
     val grpId: Int,
-    val orderInGrp: Int?,
-    val isVisible: Boolean?,
-    val showAsAction: Int?,
+    open val orderInGrp: Int?,
+    open val isVisible: Boolean?,
+    open val showAsAction: Int?,
     val highlighted: Boolean = false,
-    val icon: Int? = null,
+    open val icon: Int? = null,
     val actionLayout: Int? = null,
     val isPaywallAffected: Boolean = false,
 ) {
@@ -32,11 +32,11 @@ open class MenuItem2(
     private var itemPreparer: ((MenuPreparerParam) -> Unit)? = null
 
     /** Runs when the entry is chosen; true marks the choice as handled. */
-    val handler: (suspend (MenuItem) -> Boolean)?
+    open val handler: (suspend (MenuItem) -> Boolean)?
         get() = itemHandler
 
     /** Runs each time the menu is prepared, before it shows. */
-    val preparer: ((MenuPreparerParam) -> Unit)?
+    open val preparer: ((MenuPreparerParam) -> Unit)?
         get() = itemPreparer
 
     fun setHandler(handler: suspend (MenuItem) -> Boolean) {

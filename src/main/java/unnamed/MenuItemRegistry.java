@@ -9,6 +9,7 @@ import com.peltador.android.comments.menu.item.Comments;
 import com.peltador.android.menu.item.Feedback;
 import com.peltador.android.menu.item.Login;
 import com.peltador.android.menu.item.Notifications;
+import com.peltador.android.menu.item.Share;
 import com.peltador.android.menu.item.Settings;
 import com.peltador.android.menu.item.Subscribe;
 
@@ -40,12 +41,14 @@ public final class MenuItemRegistry
     public final HelpMenuItem webOnlyItem;
     public final PromoMenuItem printing;
     public final MenuConfig itemSource;
+    public final Share articleShare;
 
     public MenuItemRegistry(Activity activity, Settings settings, Feedback feedback,
                             Login login, Subscribe subscribe, Notifications notifications,
                             Comments comments, ShareMenuItem share, SearchMenuItem mediaControl,
                             SaveMenuItem bookmarks, TextSizeMenuItem textSize, HelpMenuItem webOnlyItem,
-                            PromoMenuItem printing, DownloadMenuItem downloads, MenuConfig itemSource)
+                            PromoMenuItem printing, DownloadMenuItem downloads, MenuConfig itemSource,
+                            Share articleShare)
     {
         this.activity       = activity;
         this.settings       = settings;
@@ -62,6 +65,7 @@ public final class MenuItemRegistry
         this.webOnlyItem    = webOnlyItem;
         this.printing       = printing;
         this.itemSource     = itemSource;
+        this.articleShare   = articleShare;
     }
 
     /**
@@ -102,6 +106,8 @@ public final class MenuItemRegistry
                 TuplesKt.to(bookmarks.getId(),       bookmarks),
                 TuplesKt.to(comments.getId(),        comments),
                 TuplesKt.to(share.getId(),           share),
+                // The article's share entry takes the share id's place on every screen but the web page's.
+                TuplesKt.to(articleShare.getId(),    articleShare),
                 TuplesKt.to(textSize.getId(),        textSize));
     }
 

@@ -7,6 +7,8 @@ import android.content.Intent
 import android.net.Uri
 import com.peltador.android.api.cms.Asset
 import com.peltador.android.share.IntentChooserTitle
+import com.peltador.android.share.sheet.ShareBottomSheetRequest
+import com.peltador.android.share.sheet.ShareSheetLauncher
 import com.peltador.android.utils.ShareOrigin
 import javax.inject.Inject
 
@@ -43,6 +45,13 @@ open class SharingManager @Inject constructor() {
         val subject = emailSubject?.takeIf { it.isNotBlank() } ?: shareTitle
         if (!subject.isNullOrBlank()) send.putExtra(Intent.EXTRA_SUBJECT, subject)
         start(activity, Intent.createChooser(send, null))
+    }
+
+    /** Shares [url] on the app's own share sheet, with [content]'s title and [imageUrl], opened as [options] say. */
+    fun shareCustom(activity: Activity, content: SocialShareContent, url: String?, imageUrl: String?, options: SocialShareOptions) {
+        if (url.isNullOrBlank()) return
+        val request = ShareBottomSheetRequest.ArticleShare(url, null, content.title, imageUrl, isFullSheetImage = options.fullSheet)
+        ShareSheetLauncher.showShareSheet(activity, request, options.fullSheet)
     }
 
     /** Opens a mail draft with [title] as subject and the link as body. */

@@ -16,5 +16,9 @@ enum class SocialSharingVariants(override val variantName: String) : AbraVariant
             "APP_2021H2_SocialSharing",
             SocialSharingVariants.values(),
         )
+
+        /** The test this enum belongs to, as the manager looks it up. */
+        @JvmStatic
+        fun defaultVariant(): TestSpec<SocialSharingVariants> = testSpec
     }
 }

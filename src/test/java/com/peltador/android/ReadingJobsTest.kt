@@ -106,18 +106,36 @@ class ReadingJobsTest {
      */
     @Test
     fun savingAnOpenArticleAsksASignedOutReaderToLogIn() = withServedArticle { url ->
-        val intent = SingleArticleActivityNavigator().createUrlIntent(RuntimeEnvironment.getApplication(), url, "section front", false, false, "nyt://article/a1")
-        val activity = Robolectric.buildActivity(SingleArticleActivity::class.java, intent).setup().get()
-        val page = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as WebViewFragment
-        awaitMain { page.menuManager.asset != null }
-        activity.invalidateOptionsMenu()
-        shadowOf(Looper.getMainLooper()).idle()
+        val activity = articleWithItsMenu(url)
         shadowOf(activity).clickMenuItem(R.id.action_save)
         awaitMain { shadowOf(activity).peekNextStartedActivity() != null }
         val login = shadowOf(activity).nextStartedActivity
         assertEquals(SubauthLoginActivity::class.java.name, login.component?.className)
         assertEquals(RegiInterface.REGI_SAVE_PROMPT.name, login.getStringExtra(SubauthLoginActivity.EXTRA_REGI_INTERFACE))
         Robolectric.buildActivity(SubauthLoginActivity::class.java, login).setup().apply { get().finish() }.destroy()
+    }
+
+    /** Job 14: the article menu's Share offers the open article's address through the system's share chooser. */
+    @Test
+    fun sharingAnOpenArticleOffersItsAddressOnTheSystemChooser() = withServedArticle { url ->
+        val activity = articleWithItsMenu(url)
+        shadowOf(activity).clickMenuItem(R.id.action_share)
+        awaitMain { shadowOf(activity).peekNextStartedActivity() != null }
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith(url))
+    }
+
+    /** Opens the article at [url] as its card does and prepares the menu once the page has the article. */
+    private fun articleWithItsMenu(url: String): SingleArticleActivity {
+        val intent = SingleArticleActivityNavigator().createUrlIntent(RuntimeEnvironment.getApplication(), url, "section front", false, false, "nyt://article/a1")
+        val activity = Robolectric.buildActivity(SingleArticleActivity::class.java, intent).setup().get()
+        val page = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as WebViewFragment
+        awaitMain { page.menuManager.asset != null }
+        activity.invalidateOptionsMenu()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
     }
 
     /** Runs [test] with the content back end serving one metered hybrid article at the url it is given. */

@@ -1,6 +1,8 @@
 package com.peltador.android.eventtracker
 
+import androidx.appcompat.app.AppCompatActivity
 import com.peltador.android.eventtracker.context.PageContext
+import com.peltador.android.eventtracker.context.PageContextDelegate
 import com.peltador.android.eventtracker.model.EventType
 import com.peltador.android.eventtracker.model.Session
 import com.peltador.android.eventtracker.model.Timestamp
@@ -76,6 +78,10 @@ object EventTracker {
     /** Null values in [eventData] are dropped. */
     fun sendEvent(pageContext: PageContext, params: EventType, eventData: Map<String, Any?> = emptyMap()): TrackedEvent =
         track(pageContext, params.subject, eventData.filterValues { it != null }.mapValues { it.value!! })
+
+    /** [sendEvent] on the page context of [activity]. */
+    fun sendEvent(activity: AppCompatActivity, params: EventType, eventData: Map<String, Any?>): TrackedEvent =
+        sendEvent(PageContextDelegate.pageContextFor(activity), params, eventData)
 
     fun track(pageContext: PageContext, subject: String, data: Map<String, Any>): TrackedEvent {
         val event = TrackedEvent(

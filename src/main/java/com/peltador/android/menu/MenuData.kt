@@ -2,6 +2,7 @@ package com.peltador.android.menu
 
 import android.view.MenuItem
 import com.peltador.android.fragment.article.ArticleFragmentType
+import unnamed.MenuItem2
 
 open class MenuData(
     var titleRes: Int,
@@ -15,7 +16,25 @@ open class MenuData(
     val showTooltip: Boolean = false,
     var onPrepare: ((MenuPreparerParam) -> Unit)? = { },
     var onItemClick: ((MenuItem) -> Boolean)? = null
-) {
+) : MenuItem2(titleRes, itemId, groupId, null, visible, null, icon = iconRes) {
+    // The entry as the menu manager reads a MenuItem2: its current title, order, visibility,
+    // action flags and icon, what it prepares (with the manager's parameters) and its click.
+    override val title: Int get() = titleRes
+    override val orderInGrp: Int? get() = order
+    override val isVisible: Boolean? get() = visible
+    override val showAsAction: Int? get() = showsAsAction
+    override val icon: Int? get() = iconRes
+
+    override val preparer: ((unnamed.MenuPreparerParam) -> Unit)?
+        get() = onPrepare?.takeIf { preparesItem }?.let { prepare ->
+            { param ->
+                prepare(MenuPreparerParam(param.menu, param.articleFragmentType, param.asset, null, param.webIsShowShare, null, null, null))
+            }
+        } ?: super.preparer
+
+    override val handler: (suspend (MenuItem) -> Boolean)?
+        get() = onItemClick?.let { click -> { item: MenuItem -> click(item) } } ?: super.handler
+
     /** The integer resource that places the entry in its group; null keeps the menu's own order. */
     var order: Int? = null
 
@@ -56,15 +75,54 @@ open class MenuData(
         menuItemId: Int,
         groupId: Int,
         orderInCategory: Int,
-        checkable: Boolean,
+        checkable: Boolean = false,
         showAsAction: Int,
         icon: Int,
-        iconVisible: Boolean
+        iconVisible: Boolean = true
     ) : this(titleRes = titleId, groupId = groupId, itemId = menuItemId, iconRes = icon) {
         this.order = orderInCategory
         this.showsAsAction = showAsAction
         this.checkable = checkable
         this.iconVisible = iconVisible
+    }
+
+    /** An entry by its title, item id, action flags, order resource, first visibility and group. */
+    constructor(
+        title: Int,
+        itemId: Int,
+        showType: Int,
+        order: Int,
+        isVisible: Boolean,
+        groupId: Int
+    ) : this(titleRes = title, groupId = groupId, itemId = itemId, visible = isVisible) {
+        this.order = order
+        this.showsAsAction = showType
+    }
+
+    /** Sets what runs before the menu shows. */
+    fun onPrepare(action: (MenuPreparerParam) -> Unit) {
+        onPrepare = action
+    }
+
+    /** Sets what runs before the menu shows. */
+    @JvmName("setOnPrepareAction")
+    fun setOnPrepare(action: (MenuPreparerParam) -> Unit) {
+        onPrepare = action
+    }
+
+    /** Sets what a tap on the entry does. */
+    fun onClick(action: (MenuItem) -> Boolean) {
+        onItemClick = action
+    }
+
+    /** Sets what a tap on the entry does. */
+    fun setOnClick(action: (MenuItem) -> Boolean) {
+        onItemClick = action
+    }
+
+    /** On a web page, the entry shows as the page's [showShare] state says. */
+    fun applyWebState(showShare: Boolean) {
+        visible = showShare
     }
 
     /** Sets what runs before the menu shows (the item-id form's name for [onPrepare]). */

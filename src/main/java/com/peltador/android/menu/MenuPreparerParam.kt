@@ -19,4 +19,7 @@ data class MenuPreparerParam(
 ) {
     /** The article fragment's type, under the name the item-id menu entries read. */
     val fragmentType: ArticleFragmentType? get() = articleFragmentType
+
+    /** Whether a web page shows its share entry, under the name the share entry reads. */
+    val webState: Boolean get() = webIsShowShare
 }

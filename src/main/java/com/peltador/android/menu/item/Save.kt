@@ -10,7 +10,7 @@ import com.peltador.android.saved.SavedManager
 import com.peltador.android.utils.FeatureFlagUtil
 import com.peltador.android.entitlements.ECommClient
 import unnamed.InAppReviewHandler
-import unnamed.SaveAvailability
+import com.peltador.android.menu.item.SaveVisibilityChecker as SaveAvailability
 
 class Save(
     activity: Activity,
