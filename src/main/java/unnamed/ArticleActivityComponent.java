@@ -15563,7 +15563,11 @@ public abstract class ArticleActivityComponent {
                     (MenuConfig) parentComponent.menuConfigProvider.get(),
                     new com.peltador.android.menu.item.Share(activity, (SharingManager) parentComponent.sharingManagerProvider.get(),
                             new InAppReviewHandler(activity), (FeatureFlagUtil) parentComponent.featureFlagUtilProvider.get(),
-                            (AbraManager) parentComponent.abraManagerProvider.get())
+                            (AbraManager) parentComponent.abraManagerProvider.get()),
+                    new com.peltador.android.menu.item.NightMode(activity, (FeatureFlagUtil) parentComponent.featureFlagUtilProvider.get(),
+                            (AppPreferences) parentComponent.appPreferencesProvider.get(),
+                            new com.peltador.android.theming.NightModeManager((AppPreferences) parentComponent.appPreferencesProvider.get()),
+                            (AnalyticsClient) parentComponent.analyticsClientProvider.get())
             );
         }
 

@@ -8,6 +8,7 @@ import com.peltador.android.WebActivity;
 import com.peltador.android.comments.menu.item.Comments;
 import com.peltador.android.menu.item.Feedback;
 import com.peltador.android.menu.item.Login;
+import com.peltador.android.menu.item.NightMode;
 import com.peltador.android.menu.item.Notifications;
 import com.peltador.android.menu.item.Share;
 import com.peltador.android.menu.item.Settings;
@@ -42,13 +43,14 @@ public final class MenuItemRegistry
     public final PromoMenuItem printing;
     public final MenuConfig itemSource;
     public final Share articleShare;
+    public final NightMode nightMode;
 
     public MenuItemRegistry(Activity activity, Settings settings, Feedback feedback,
                             Login login, Subscribe subscribe, Notifications notifications,
                             Comments comments, ShareMenuItem share, SearchMenuItem mediaControl,
                             SaveMenuItem bookmarks, TextSizeMenuItem textSize, HelpMenuItem webOnlyItem,
                             PromoMenuItem printing, DownloadMenuItem downloads, MenuConfig itemSource,
-                            Share articleShare)
+                            Share articleShare, NightMode nightMode)
     {
         this.activity       = activity;
         this.settings       = settings;
@@ -66,6 +68,7 @@ public final class MenuItemRegistry
         this.printing       = printing;
         this.itemSource     = itemSource;
         this.articleShare   = articleShare;
+        this.nightMode      = nightMode;
     }
 
     /**
@@ -108,6 +111,7 @@ public final class MenuItemRegistry
                 TuplesKt.to(share.getId(),           share),
                 // The article's share entry takes the share id's place on every screen but the web page's.
                 TuplesKt.to(articleShare.getId(),    articleShare),
+                TuplesKt.to(nightMode.getId(),       nightMode),
                 TuplesKt.to(textSize.getId(),        textSize));
     }
 

@@ -65,6 +65,9 @@ class RemoteConfig(private val source: RemoteConfigSource) {
     val isFeatureFlagInAppReviewAndroid: Boolean
         get() = boolean(KEY_IN_APP_REVIEW_ANDROID)
 
+    val isFeatureFlagNightModeAndroid: Boolean
+        get() = boolean(KEY_NIGHT_MODE_ANDROID)
+
     val isReuseWebviewsEnabled: Boolean
         get() = boolean(KEY_REUSE_WEBVIEWS_ENABLED)
 
@@ -172,6 +175,7 @@ class RemoteConfig(private val source: RemoteConfigSource) {
         const val KEY_DATA_DOG_ENABLED = "data_dog_enabled"
         const val KEY_WEBVIEW_CACHE_ANDROID = "feature_flag_webview_cache_android"
         const val KEY_IN_APP_REVIEW_ANDROID = "feature_flag_in_app_review_android"
+        const val KEY_NIGHT_MODE_ANDROID = "feature_flag_night_mode_android"
         const val KEY_REUSE_WEBVIEWS_ENABLED = "reuse_webviews_enabled"
         const val KEY_REMOTE_SWITCH_ONE = "remote_switch_one"
         const val KEY_REMOTE_SWITCH_TWO = "remote_switch_two"

@@ -13,6 +13,7 @@ import com.peltador.android.R;
 import com.peltador.android.ab.ABManager;
 import com.peltador.android.analytics.event.AnalyticsEvent;
 import com.peltador.android.analytics.event.AnalyticsEventBuilder;
+import com.peltador.android.analytics.event.NightModeSettingsChangeEvent;
 import com.peltador.android.analytics.exception.AnalyticsException;
 import com.peltador.android.api.config.model.AppConfig;
 import com.peltador.android.subauth.ECommManager;
@@ -673,6 +674,14 @@ public class AnalyticsClient implements AnalyticsManager {
     public void trackMenuAction(int actionId) {
         AnalyticsEventBuilder.create("Menu Action")
                 .put("Action", String.valueOf(actionId))
+                .put("Section", SectionUtils.getCurrentSection())
+                .sendTo(this);
+    }
+
+    /** Reports the reader turning night mode on or off from the menu. */
+    public void trackEvent(NightModeSettingsChangeEvent.NightModeActionTaken actionTaken) {
+        AnalyticsEventBuilder.create("Night Mode")
+                .put("Action Taken", actionTaken.getTitle())
                 .put("Section", SectionUtils.getCurrentSection())
                 .sendTo(this);
     }

@@ -45,6 +45,8 @@ class AppPreferences(application: Application) {
 
     fun putFloat(key: String, value: Float) = setFloat(key, value)
 
+    fun putBoolean(key: String, value: Boolean) = setBoolean(key, value)
+
     /** The same as [getString], under the name the ad params read a preference by. */
     fun getPreference(key: String, default: String): String = getString(key, default)
 

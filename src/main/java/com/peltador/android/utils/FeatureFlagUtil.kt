@@ -165,6 +165,8 @@ class FeatureFlagUtil(
 
     fun isInAppReviewEnabled() = remoteConfig.get().isFeatureFlagInAppReviewAndroid
 
+    fun isNightModeEnabled() = remoteConfig.get().isFeatureFlagNightModeAndroid
+
     fun isOneWebviewTodayTabVisible(): Boolean {
         return OneWebviewTodayTabVariantsTemporary.ONE_WEBVIEW_TODAY_TAB_VISIBLE ==
                 abraManager.get().getTestType(
