@@ -127,6 +127,23 @@ class ReadingJobsTest {
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith(url))
     }
 
+    /** Job 14: an app link the article's page hands to the app through its bridge (the openUrl command) opens in the app. */
+    @Test
+    fun anAppLinkTheArticlePageHandsToTheAppOpensInTheApp() = withServedArticle { url ->
+        online()
+        val activity = articleWithItsMenu(url)
+        val view = (activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as WebViewFragment).hybridWebView
+        awaitMain { shadowOf(view).getJavascriptInterface("AndroidNativeInterface") != null }
+        val bridge = shadowOf(view).getJavascriptInterface("AndroidNativeInterface")
+        val link = "nyt://article/a2"
+        bridge.javaClass.getMethod("postMessage", String::class.java).apply { isAccessible = true }
+            .invoke(bridge, """{"id":1,"command":"openUrl","arguments":{"url":"$link"}}""")
+        awaitMain { shadowOf(activity).peekNextStartedActivity() != null }
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(link, opened.dataString)
+        assertEquals(IntentFilterActivity::class.java.name, opened.resolveActivity(activity.packageManager)?.className)
+    }
+
     /** Opens the article at [url] as its card does and prepares the menu once the page has the article. */
     private fun articleWithItsMenu(url: String): SingleArticleActivity {
         val intent = SingleArticleActivityNavigator().createUrlIntent(RuntimeEnvironment.getApplication(), url, "section front", false, false, "nyt://article/a1")
@@ -173,14 +190,19 @@ class ReadingJobsTest {
     @Test
     fun aWebPageOpensInTheAppsWebScreen() {
         val page = "https://www.newsreader.example/help/contact.html"
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        val online = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        online()
         val intent = WebActivityIntentFactory.create(RuntimeEnvironment.getApplication(), page)
         val activity = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.container) as WebViewFragment
         assertEquals(page, shadowOf(fragment.hybridWebView).lastLoadedUrl)
+    }
+
+    /** The device has an internet connection. */
+    private fun online() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val online = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
     }
 
     /** Job 4: a cooking link tapped on an in-app web page hands off to the cooking app when the device has it. */
