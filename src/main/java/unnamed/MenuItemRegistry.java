@@ -8,7 +8,9 @@ import com.peltador.android.WebActivity;
 import com.peltador.android.comments.menu.item.Comments;
 import com.peltador.android.menu.item.Feedback;
 import com.peltador.android.menu.item.Login;
+import com.peltador.android.menu.item.NightMode;
 import com.peltador.android.menu.item.Notifications;
+import com.peltador.android.menu.item.Share;
 import com.peltador.android.menu.item.Settings;
 import com.peltador.android.menu.item.Subscribe;
 
@@ -40,12 +42,15 @@ public final class MenuItemRegistry
     public final HelpMenuItem webOnlyItem;
     public final PromoMenuItem printing;
     public final MenuConfig itemSource;
+    public final Share articleShare;
+    public final NightMode nightMode;
 
     public MenuItemRegistry(Activity activity, Settings settings, Feedback feedback,
                             Login login, Subscribe subscribe, Notifications notifications,
                             Comments comments, ShareMenuItem share, SearchMenuItem mediaControl,
                             SaveMenuItem bookmarks, TextSizeMenuItem textSize, HelpMenuItem webOnlyItem,
-                            PromoMenuItem printing, DownloadMenuItem downloads, MenuConfig itemSource)
+                            PromoMenuItem printing, DownloadMenuItem downloads, MenuConfig itemSource,
+                            Share articleShare, NightMode nightMode)
     {
         this.activity       = activity;
         this.settings       = settings;
@@ -62,6 +67,8 @@ public final class MenuItemRegistry
         this.webOnlyItem    = webOnlyItem;
         this.printing       = printing;
         this.itemSource     = itemSource;
+        this.articleShare   = articleShare;
+        this.nightMode      = nightMode;
     }
 
     /**
@@ -102,6 +109,9 @@ public final class MenuItemRegistry
                 TuplesKt.to(bookmarks.getId(),       bookmarks),
                 TuplesKt.to(comments.getId(),        comments),
                 TuplesKt.to(share.getId(),           share),
+                // The article's share entry takes the share id's place on every screen but the web page's.
+                TuplesKt.to(articleShare.getId(),    articleShare),
+                TuplesKt.to(nightMode.getId(),       nightMode),
                 TuplesKt.to(textSize.getId(),        textSize));
     }
 
