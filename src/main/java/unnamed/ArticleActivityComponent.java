@@ -1844,6 +1844,8 @@ public abstract class ArticleActivityComponent {
 
     /** The app component's bindings for the in-app web page and the hand-off to sibling apps (jobs 16, 4) (ids 3600-3699, getSwitchWebPageBindings()). */
     public final void initializeWebPageBindings() {
+      // The section-front fetcher over the Apollo client (the cooking panel's collections, the promo modules, section fronts).
+      graphQlSectionFrontFetcherProvider = DoubleCheck.provider(new SwitchingProvider(component, 3601));
     }
 
     /** The app component's bindings for the play tab and the subscribe/landing pages (jobs 6, 27) (ids 3700-3799, getSwitchPlayAndLandingBindings()). */
@@ -8493,6 +8495,10 @@ public abstract class ArticleActivityComponent {
             // Creates the instance bound to ids 3600 and up: the in-app web page and the hand-off to sibling apps (jobs 16, 4) (see initializeWebPageBindings).
             public final Object getSwitchWebPageBindings() {
                 switch (id) {
+                    case 3601:
+                        return new GraphQlSectionFrontFetcher((ApolloClient) component.apolloClientProvider.get(),
+                                com.peltador.android.section.sectionfront.SectionFrontMappers::query,
+                                com.peltador.android.section.sectionfront.SectionFrontMappers.front((AssetConverter) component.assetMapperProvider.get()));
                     default:
                         throw new AssertionError(id);
                 }

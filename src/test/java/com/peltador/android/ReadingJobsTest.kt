@@ -7,6 +7,9 @@ import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import com.peltador.android.api.cms.SectionMeta
+import androidx.lifecycle.ViewModelProvider
+import com.peltador.android.api.config.model.UserPanel
+import com.peltador.android.ribbon.destinations.cooking.CookingViewModel
 import com.peltador.android.deeplink.types.handoff.HandoffSource
 import com.peltador.android.fragment.WebViewFragment
 import com.peltador.android.gateway.GatewayFragmentCard
@@ -177,5 +180,17 @@ class ReadingJobsTest {
         val handoff = shadowOf(web).nextStartedActivity
         assertEquals(HandoffSource.Cooking.packageName, handoff.`package`)
         assertEquals(recipe, handoff.dataString)
+    }
+
+    /** Job 4: a reader without the cooking app who taps the cooking panel's footer is sent to the app's Play Store page. */
+    @Test
+    fun theCookingPanelsFooterOpensTheCookingAppsStorePageWhenItIsNotInstalled() {
+        val app = RuntimeEnvironment.getApplication()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val cooking = ViewModelProvider(main)[CookingViewModel::class.java]
+        cooking.onFooterClick(UserPanel(panelId = "cooking", panelType = "cooking", displayName = "Cooking", rank = 2), main)
+        val store = shadowOf(app).nextStartedActivity
+        assertEquals("com.android.vending", store.`package`)
+        assertEquals("https://play.google.com/store/apps/details?id=${HandoffSource.Cooking.packageName}", store.dataString)
     }
 }
