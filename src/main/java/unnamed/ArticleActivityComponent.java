@@ -1862,10 +1862,13 @@ public abstract class ArticleActivityComponent {
       // The reader as the growth screens (landing page, paywall, sale takeover) read them, from the sign-in client.
       growthUIAuthAdapterProvider = DoubleCheck.provider(new SwitchingProvider(component, 3705));
       growthUIAuthTypeProvider = DoubleCheck.provider(new SwitchingProvider(component, 3706));
+      // The reader as the post-auth offers read them (the view-model component's case 56), from the same adapter.
+      userAuthTypeProvider = DoubleCheck.provider(new SwitchingProvider(component, 3707));
     }
 
     public Provider growthUIAuthAdapterProvider;
     public Provider growthUIAuthTypeProvider;
+    public Provider userAuthTypeProvider;
 
     /** The app component's provider fields that built code reads and nothing else assigned (issue 14's start graph, all areas) (ids 3800-3899, getSwitchUnboundFieldsBindings()). */
     public final void initializeUnboundFieldsBindings() {
@@ -8526,6 +8529,10 @@ public abstract class ArticleActivityComponent {
                         return com.peltador.android.productlanding.adapters.GrowthUIAuthTypesKt.growthUIAuthType(
                                 (AuthAdapterApi) component.growthUIAuthAdapterProvider.get(),
                                 (SubauthClient) component.subscriptionClientProvider.get(), IoDispatcherFactory.provide());
+                    case 3707:
+                        return com.peltador.android.productlanding.adapters.GrowthUIAuthTypesKt.userAuthType(
+                                (AuthAdapterApi) component.growthUIAuthAdapterProvider.get(),
+                                (SubauthClient) component.subscriptionClientProvider.get(), IoDispatcherFactory.provide());
                     default:
                         throw new AssertionError(id);
                 }
@@ -9319,9 +9326,8 @@ public abstract class ArticleActivityComponent {
                         return new PostFreeMonthRepository((com.peltador.android.onboarding.compose.postfreemonth.FreeMonthSubscriptionRecord) component.freeMonthSubscriptionRecordProvider.get(),
                                 (kotlinx.coroutines.flow.SharedFlow) component.purchaseEventsProvider.get());
                     case 1267:
-                        // The growth data configs' results, the last one replayed to a new reader; the tree shows no
-                        // producer of them yet, so a reader waits for the first one.
-                        return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+                        // The growth data configs' results (the configs the remote configuration holds), the last one replayed to a new reader.
+                        return DataConfigResultsKt.dataConfigResults((ConfigSource) component.configSourceProvider.get(), IoDispatcherFactory.provide());
                     case 1265:
                         // The app's locale manager (getLocaleWrapper() reads this provider, so the provider can't call it);
                         // its locale changes go to the subject the menu invalidates on (case 1115).
@@ -13133,7 +13139,7 @@ public abstract class ArticleActivityComponent {
                         // component's Provider fields, so both must be assigned before this case
                         // runs. The offer repository comes from the app component.
                         return new PostAuthViewModel(ViewModelComponentImpl.savedStateHandleOf(viewModelComponent),
-                                (SharedFlow) appComponent.purchaseEventsProvider.get(),
+                                (SharedFlow) appComponent.userAuthTypeProvider.get(),
                                 (PostAuthConfigRepository) viewModelComponent.postAuthConfigRepositoryProvider.get(),
                                 (InstallState) appComponent.postAuthOfferRepositoryProvider.get(),
                                 (Toggleable3) appComponent.postAuthEventTrackerProvider.get(),

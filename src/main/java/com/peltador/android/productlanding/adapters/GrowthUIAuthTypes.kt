@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.shareIn
 import unnamed.AuthAdapterApi
 import unnamed.AuthUiState
 import unnamed.SubauthClient
+import unnamed.UserAuthType
 
 /**
  * The reader as the growth screens read them, from the sign-in adapter's state: [GrowthUIAuthType.Loading]
@@ -30,6 +31,24 @@ fun AuthAdapterApi.growthUIAuthType(client: SubauthClient, dispatcher: Coroutine
                     daysRemaining = client.freeMonthDaysRemaining(),
                     userId = client.userId(),
                     isEligible = state.eligibleSubprods.isNotEmpty(),
+                )
+            }
+        }
+        .shareIn(CoroutineScope(dispatcher), SharingStarted.WhileSubscribed(), replay = 1)
+
+/**
+ * The reader as the post-auth offers read them, from the same adapter: [UserAuthType.Initial] until it has loaded, then
+ * the reader's account (null while signed out, else with the email of [client]'s user) and the subscriptions they hold.
+ * The last value is replayed to a new reader.
+ */
+fun AuthAdapterApi.userAuthType(client: SubauthClient, dispatcher: CoroutineDispatcher): SharedFlow<UserAuthType> =
+    observeState()
+        .map { state ->
+            when (state) {
+                AuthUiState.Initial -> UserAuthType.Initial
+                is AuthUiState.Loaded -> UserAuthType.Resolved(
+                    account = if (client.isLoggedIn()) UserAuthType.Account(client.currentUser().email()) else null,
+                    subscriptions = state.subprods.mapNotNull { SUBSCRIPTIONS_BY_CODE[it] }.toSet(),
                 )
             }
         }
