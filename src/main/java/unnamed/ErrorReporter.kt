@@ -1,5 +1,13 @@
 package unnamed
 
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.res.stringResource
+import com.peltador.android.R
+import com.peltador.android.growthui.common.models.GrowthUIPurchaseResult
 import com.peltador.android.logging.NYTLogger
 
 /**
@@ -7,6 +15,17 @@ import com.peltador.android.logging.NYTLogger
  * unnamed/ErrorReporter.java is another class under this name, a Play services ads callback, and stays out.)
  */
 object ErrorReporter {
+
+    /** A purchase that failed for [failure]: reported once, and told to the reader until they dismiss it ([onDismiss]). */
+    @Composable
+    fun report(failure: GrowthUIPurchaseResult.FailureReason, onDismiss: () -> Unit) {
+        LaunchedEffect(failure) { report(IllegalStateException("Purchase failed: $failure")) }
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.ok)) } },
+            text = { Text(stringResource(R.string.generic_error_message)) },
+        )
+    }
 
     @JvmStatic
     fun report(throwable: Throwable) {

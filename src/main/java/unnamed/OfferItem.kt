@@ -5,7 +5,8 @@ import com.peltador.android.growthui.common.models.ProductType
 /**
  * One subscription offer as the growth screens show it: the store product [sku], what it costs
  * ([plan]), the offer's button text (a title and its detail), an optional badge ("Best Value"),
- * whether it upgrades a subscription the reader already holds, and which product it is.
+ * whether it upgrades a subscription the reader already holds, which product it is, and whether
+ * it shows selected.
  */
 data class OfferItem(
     val badgeText: String? = null,
@@ -14,4 +15,5 @@ data class OfferItem(
     val text: String,
     val isUpgrade: Boolean = false,
     val productType: ProductType? = null,
+    val isSelected: Boolean = false,
 )

@@ -113,7 +113,7 @@ class AccountJobsTest {
     /**
      * Job 27: the play tab's subscribe link (its product landing helper) opens the growth landing page, whose view model
      * reaches its offer state for a signed-out reader: the configured All Access card with the back button, holding no
-     * offers because the billing stand-in's store has no products.
+     * offers because the billing stand-in's store has no products; the screen shows it.
      */
     @Test
     fun thePlayTabsSubscribeLinkOpensTheLandingPageOnItsOfferForASignedOutReader() {
@@ -135,6 +135,8 @@ class AccountJobsTest {
         val card = config.products.single()
         assertEquals(ProductType.AllAccess, card.productType)
         assertEquals(0, (card.offersResult as OffersResult.OffersMessageHolder).items.size)
+        // The screen shows the offer: the card (its copy is the remote configuration's, none here) under the top bar's login button.
+        assertTrue(eventually { activity.composedTexts().containsAll(listOf(card.header.headline, app.getString(R.string.login))) })
     }
 
     /** Lets the main looper and real time (Compose delays, background loads) run until [done], for at most ten seconds. */

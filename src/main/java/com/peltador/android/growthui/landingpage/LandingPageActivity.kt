@@ -2,10 +2,16 @@ package com.peltador.android.growthui.landingpage
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
 import com.peltador.android.growthui.common.models.DataConfigId
 import kotlinx.coroutines.CoroutineScope
 import unnamed.GrowthConfig
 import unnamed.GrowthNavigator
+import unnamed.HeaderImpressionTracker
+import unnamed.AppTheme
+import unnamed.LocalHeaderImpressionTracker
 
 /**
  * The landing page of the growth configuration named by its CONFIG_ID extra (which the screen's
@@ -26,6 +32,26 @@ class LandingPageActivity : Hilt_LandingPageActivity() {
 
     @JvmField
     var coroutineScope: CoroutineScope? = null
+
+    /** The page of the intent's configuration, tracked by that configuration's tracker; closing it finishes the screen. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val tracker = eventsSenderMap?.get(intent.getSerializableExtra(CONFIG_ID)) as HeaderImpressionTracker
+        setContent {
+            AppTheme {
+                CompositionLocalProvider(LocalHeaderImpressionTracker provides tracker) {
+                    LandingPage(
+                        onPageLoad = { tracker.attach(this) },
+                        onOfferClick = { offer, tab -> if (tab != null) tracker.bind(offer, tab) else tracker.bindDefault(offer) },
+                        onPlanClick = { plan, tab -> if (tab != null) tracker.bind(plan, tab) else tracker.bindDefault(plan) },
+                        onSubscribeClick = { tracker.release() },
+                        onBannerDismissed = { tracker.reset(); finish() },
+                        onPurchaseComplete = { finish() },
+                    )
+                }
+            }
+        }
+    }
 
     companion object {
         /** The saved-state key under which the screen's view model reads the configuration id. */

@@ -37,19 +37,17 @@ import unnamed.DismissibleOfferLayout
 import unnamed.ErrorReporter
 import unnamed.FullScreenOfferLayout
 import unnamed.GamesTabState
-import unnamed.GrowthTheme
 import unnamed.LandingPageTabbedLayout
 import unnamed.LandingPageTopBar
 import unnamed.LocalHeaderImpressionTracker
 import unnamed.LocalLinkHandler
 import unnamed.OfferItem
-import unnamed.OfferSection.OffersMessageHolder
-import unnamed.PlacementTab
-import unnamed.ProductCatalog
+import unnamed.OffersResult.OffersMessageHolder
+import unnamed.ProductEntry as PlacementTab
+import unnamed.ItemList as ProductCatalog
 import unnamed.SingleProductLayout
 import unnamed.Spinner
 import unnamed.allAccessOffers
-import unnamed.alternateBackground
 import unnamed.getScreenType
 import unnamed.isDarkTheme
 import unnamed.parsePeriod
@@ -64,13 +62,13 @@ val saleOffers = run {
     val card = allAccessOffers.first()
     // Throws if allAccessOffers is empty or if its first card's offers are not an
     // OffersMessageHolder.
-    val holder = card.offers as OffersMessageHolder
+    val holder = card.offersResult as OffersMessageHolder
     val header = card.header.copy(headline = "Our best offer yet")
-    val messageOffer = holder.offers
+    val messageOffer = holder.items
     productCatalogOf(
         card.copy(
             header = header,
-            offers = OffersMessageHolder(
+            offersResult = OffersMessageHolder(
                 ProductCatalog(
                     messageOffer.map {
                         // Marking every offer selected shows the sale card in its fully selected
@@ -94,13 +92,13 @@ fun LandingPage(
     onPurchaseComplete: () -> Unit,
     vm: LandingPageViewModel = viewModel()
 ) {
-    val state by vm.uiState.collectAsState()
+    val state by vm.configState.collectAsState()
     val purchaseState by vm.purchaseState.collectAsState()
 
     (purchaseState as? PurchaseState.Error)?.let { purchaseError ->
         ErrorReporter.report(
             failure = purchaseError.reason,
-            onDismiss = vm::onPurchaseErrorDismissed
+            onDismiss = vm::restorePurchases
         )
     }
 
@@ -166,9 +164,9 @@ fun LandingPageScreen(
             if (state is LandingPageState.Success &&
                 (state.config.content is GamesTabState.Loading || state.config.content is GamesTabState.Failed)
             ) {
-                alternateBackground.toColor()
+                AppTheme.colors.backgroundSecondary
             } else {
-                GrowthTheme.colors.background.toColor()
+                AppTheme.colors.background
             }
 
         // Dark or light bar icons follow the theme, not the backgroundColor chosen above.
@@ -232,7 +230,7 @@ fun LandingPageScreen(
                                         val tab = (pageConfig.content as GamesTabState.GamesTabbed).productTabs.tabs[tabIndex]
                                         val content = pageConfig.products[tabIndex]
                                         analytics.trackHeaderImpression(content.header, tab)
-                                        analytics.trackTabImpression(tab)
+                                        analytics.setListener(tab)
                                     }
                                 }
 
@@ -249,11 +247,11 @@ fun LandingPageScreen(
                                     // Keyed on the product, so a recomposition with an equal
                                     // product sends no second page impression.
                                     LaunchedEffect(representativeProduct) {
-                                        analytics.trackPageImpression(representativeProduct.header)
+                                        analytics.trackHeaderImpression(representativeProduct.header, null)
                                     }
                                 }
 
-                                is GamesTabState.AllAccess -> {
+                                is GamesTabState.Idle -> {
                                     // Needs at least one product, or first() throws.
                                     val representativeProduct = pageConfig.products.first()
                                     val allAccessLayoutParams = rememberAllAccessLayoutParams()
@@ -272,7 +270,7 @@ fun LandingPageScreen(
                                     )
 
                                     LaunchedEffect(representativeProduct) {
-                                        analytics.trackPageImpression(representativeProduct.header)
+                                        analytics.trackHeaderImpression(representativeProduct.header, null)
                                     }
                                 }
 
@@ -291,8 +289,8 @@ fun LandingPageScreen(
                                     // Sends one impression per offer. Offers that are not an
                                     // OffersMessageHolder send none.
                                     LaunchedEffect(representativeProduct) {
-                                        (representativeProduct.offers as? OffersMessageHolder)?.offers?.forEach {
-                                            analytics.trackOfferImpression(it)
+                                        (representativeProduct.offersResult as? OffersMessageHolder)?.items?.forEach {
+                                            analytics.bindDefault(it)
                                         }
                                     }
                                 }
@@ -312,9 +310,9 @@ fun LandingPageScreen(
 
                                     // Reports the first offer that is not billed monthly.
                                     LaunchedEffect(representativeProduct) {
-                                        (representativeProduct.offers as? OffersMessageHolder)?.offers
-                                            ?.firstOrNull { periodUnitName(parsePeriod(it.billingPeriod)) != "month" }
-                                            ?.let { analytics.trackOfferImpression(it) }
+                                        (representativeProduct.offersResult as? OffersMessageHolder)?.items
+                                            ?.firstOrNull { periodUnitName(parsePeriod(it.plan.period.period)) != "month" }
+                                            ?.let { analytics.bindDefault(it) }
                                     }
                                 }
                             }
