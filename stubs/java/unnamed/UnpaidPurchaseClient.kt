@@ -4,7 +4,7 @@
 // the store reads no product's details.
 package unnamed
 
-import androidx.appcompat.app.AppCompatActivity
+import androidx.activity.ComponentActivity
 import com.peltador.android.growthui.common.models.GrowthUIPurchaseResult
 import com.peltador.android.subauth.core.freemonth.FreeMonthResult
 import kotlinx.coroutines.flow.Flow
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.emptyFlow
 
 class UnpaidPurchaseClient : PurchaseClient, SkuDetailsFetcher {
 
-    override suspend fun launchPurchase(activity: AppCompatActivity, offer: OfferItem): GrowthUIPurchaseResult =
+    override suspend fun launchPurchase(activity: ComponentActivity, offer: OfferItem): GrowthUIPurchaseResult =
         GrowthUIPurchaseResult.Failed(
             GrowthUIPurchaseResult.FailureReason.StoreUnavailable,
             "The store is not available",

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.appcompat.app.AppCompatActivity
+import androidx.activity.ComponentActivity
 import com.peltador.android.growthui.common.models.GrowthUIPurchaseResult
 import com.peltador.android.subauth.core.freemonth.FreeMonthResult
 import kotlinx.coroutines.flow.Flow
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 interface PurchaseClient {
 
     /** Buys [offer] through the store from [activity]; returns how the purchase ended. */
-    suspend fun launchPurchase(activity: AppCompatActivity, offer: OfferItem): GrowthUIPurchaseResult
+    suspend fun launchPurchase(activity: ComponentActivity, offer: OfferItem): GrowthUIPurchaseResult
 
     /** The subscription and purchase events, as they happen. */
     fun purchaseEvents(): Flow<SubauthEvent>

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.lifecycle.ViewModelProvider
 import com.peltador.android.growthui.common.models.DataConfigId
 import kotlinx.coroutines.CoroutineScope
 import unnamed.GrowthConfig
@@ -33,7 +34,10 @@ class LandingPageActivity : Hilt_LandingPageActivity() {
     @JvmField
     var coroutineScope: CoroutineScope? = null
 
-    /** The page of the intent's configuration, tracked by that configuration's tracker; closing it finishes the screen. */
+    /**
+     * The page of the intent's configuration, tracked by that configuration's tracker: a tapped offer is bought through
+     * the screen's view model; closing the page or a completed purchase finishes the screen.
+     */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val tracker = eventsSenderMap?.get(intent.getSerializableExtra(CONFIG_ID)) as HeaderImpressionTracker
@@ -42,7 +46,10 @@ class LandingPageActivity : Hilt_LandingPageActivity() {
                 CompositionLocalProvider(LocalHeaderImpressionTracker provides tracker) {
                     LandingPage(
                         onPageLoad = { tracker.attach(this) },
-                        onOfferClick = { offer, tab -> if (tab != null) tracker.bind(offer, tab) else tracker.bindDefault(offer) },
+                        onOfferClick = { offer, tab ->
+                            if (tab != null) tracker.bind(offer, tab) else tracker.bindDefault(offer)
+                            ViewModelProvider(this)[LandingPageViewModel::class.java].launchPurchase(this, offer)
+                        },
                         onPlanClick = { plan, tab -> if (tab != null) tracker.bind(plan, tab) else tracker.bindDefault(plan) },
                         onSubscribeClick = { tracker.release() },
                         onBannerDismissed = { tracker.reset(); finish() },

@@ -24,7 +24,7 @@ import com.peltador.android.growthui.common.models.GrowthUIAuthType.LoggedIn as 
 import unnamed.ItemList
 import unnamed.LandingPageConfig
 import unnamed.LandingPageRepository
-import androidx.appcompat.app.AppCompatActivity as LifecycleOwner
+import androidx.activity.ComponentActivity as LifecycleOwner
 import com.peltador.android.utils.NetworkStatus
 import unnamed.OfferItem
 import unnamed.OffersResult

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import unnamed.Logger as AppLogger
-import androidx.appcompat.app.AppCompatActivity
+import androidx.activity.ComponentActivity
 import unnamed.OfferItem
 import unnamed.PurchaseClient
 
@@ -35,7 +35,7 @@ class PurchaseLauncher(private val purchaseClient: PurchaseClient) {
      * is re-thrown so structured concurrency cleans up — overwriting [state] with an [PurchaseState.Error]
      * here would pin the Launcher in a permanent error state.
      */
-    fun launch(scope: CoroutineScope, activity: AppCompatActivity, offer: OfferItem) {
+    fun launch(scope: CoroutineScope, activity: ComponentActivity, offer: OfferItem) {
         // compareAndSet tests and sets in one atomic step, so two concurrent calls cannot both
         // launch. Completed, CompletedWithNotice and Error also block new launches until reset().
         if (!state.compareAndSet(PurchaseState.Idle.INSTANCE, PurchaseState.InProgress.INSTANCE)) return
