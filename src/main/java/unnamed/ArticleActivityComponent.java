@@ -9099,8 +9099,7 @@ public abstract class ArticleActivityComponent {
                         return new GrowthConfig() {
                         };
                     case 1188:
-                        return new GrowthNavigator() {
-                        };
+                        return new AuthGrowthNavigator((AuthAdapterApi) component.growthUIAuthAdapterProvider.get());
                     case 1189:
                         return new hf2() {
                         };

@@ -36,7 +36,7 @@ class LandingPageActivity : Hilt_LandingPageActivity() {
 
     /**
      * The page of the intent's configuration, tracked by that configuration's tracker: a tapped offer is bought through
-     * the screen's view model; closing the page or a completed purchase finishes the screen.
+     * the screen's view model, the login button opens the sign-in; closing the page or a completed purchase finishes the screen.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -51,7 +51,7 @@ class LandingPageActivity : Hilt_LandingPageActivity() {
                             ViewModelProvider(this)[LandingPageViewModel::class.java].launchPurchase(this, offer)
                         },
                         onPlanClick = { plan, tab -> if (tab != null) tracker.bind(plan, tab) else tracker.bindDefault(plan) },
-                        onSubscribeClick = { tracker.release() },
+                        onSubscribeClick = { tracker.release(); growthNavigator?.openLogin(this) },
                         onBannerDismissed = { tracker.reset(); finish() },
                         onPurchaseComplete = { finish() },
                     )
