@@ -1849,6 +1849,8 @@ public abstract class ArticleActivityComponent {
 
     /** The app component's bindings for the in-app web page and the hand-off to sibling apps (jobs 16, 4) (ids 3600-3699, getSwitchWebPageBindings()). */
     public final void initializeWebPageBindings() {
+      // The section-front fetcher over the Apollo client (the cooking panel's collections, the promo modules, section fronts).
+      graphQlSectionFrontFetcherProvider = DoubleCheck.provider(new SwitchingProvider(component, 3601));
     }
 
     /** The app component's bindings for the play tab and the subscribe/landing pages (jobs 6, 27) (ids 3700-3799, getSwitchPlayAndLandingBindings()). */
@@ -1865,10 +1867,13 @@ public abstract class ArticleActivityComponent {
       // The reader as the growth screens (landing page, paywall, sale takeover) read them, from the sign-in client.
       growthUIAuthAdapterProvider = DoubleCheck.provider(new SwitchingProvider(component, 3705));
       growthUIAuthTypeProvider = DoubleCheck.provider(new SwitchingProvider(component, 3706));
+      // The reader as the post-auth offers read them (the view-model component's case 56), from the same adapter.
+      userAuthTypeProvider = DoubleCheck.provider(new SwitchingProvider(component, 3707));
     }
 
     public Provider growthUIAuthAdapterProvider;
     public Provider growthUIAuthTypeProvider;
+    public Provider userAuthTypeProvider;
 
     /** The app component's provider fields that built code reads and nothing else assigned (issue 14's start graph, all areas) (ids 3800-3899, getSwitchUnboundFieldsBindings()). */
     public final void initializeUnboundFieldsBindings() {
@@ -8505,6 +8510,10 @@ public abstract class ArticleActivityComponent {
             // Creates the instance bound to ids 3600 and up: the in-app web page and the hand-off to sibling apps (jobs 16, 4) (see initializeWebPageBindings).
             public final Object getSwitchWebPageBindings() {
                 switch (id) {
+                    case 3601:
+                        return new GraphQlSectionFrontFetcher((ApolloClient) component.apolloClientProvider.get(),
+                                com.peltador.android.section.sectionfront.SectionFrontMappers::query,
+                                com.peltador.android.section.sectionfront.SectionFrontMappers.front((AssetConverter) component.assetMapperProvider.get()));
                     default:
                         throw new AssertionError(id);
                 }
@@ -8530,6 +8539,10 @@ public abstract class ArticleActivityComponent {
                                 (SubauthClient) component.subscriptionClientProvider.get());
                     case 3706:
                         return com.peltador.android.productlanding.adapters.GrowthUIAuthTypesKt.growthUIAuthType(
+                                (AuthAdapterApi) component.growthUIAuthAdapterProvider.get(),
+                                (SubauthClient) component.subscriptionClientProvider.get(), IoDispatcherFactory.provide());
+                    case 3707:
+                        return com.peltador.android.productlanding.adapters.GrowthUIAuthTypesKt.userAuthType(
                                 (AuthAdapterApi) component.growthUIAuthAdapterProvider.get(),
                                 (SubauthClient) component.subscriptionClientProvider.get(), IoDispatcherFactory.provide());
                     default:
@@ -9132,8 +9145,7 @@ public abstract class ArticleActivityComponent {
                         return new GrowthConfig() {
                         };
                     case 1188:
-                        return new GrowthNavigator() {
-                        };
+                        return new AuthGrowthNavigator((AuthAdapterApi) component.growthUIAuthAdapterProvider.get());
                     case 1189:
                         return new hf2() {
                         };
@@ -9359,9 +9371,8 @@ public abstract class ArticleActivityComponent {
                         return new PostFreeMonthRepository((com.peltador.android.onboarding.compose.postfreemonth.FreeMonthSubscriptionRecord) component.freeMonthSubscriptionRecordProvider.get(),
                                 (kotlinx.coroutines.flow.SharedFlow) component.purchaseEventsProvider.get());
                     case 1267:
-                        // The growth data configs' results, the last one replayed to a new reader; the tree shows no
-                        // producer of them yet, so a reader waits for the first one.
-                        return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+                        // The growth data configs' results (the configs the remote configuration holds), the last one replayed to a new reader.
+                        return DataConfigResultsKt.dataConfigResults((ConfigSource) component.configSourceProvider.get(), IoDispatcherFactory.provide());
                     case 1265:
                         // The app's locale manager (getLocaleWrapper() reads this provider, so the provider can't call it);
                         // its locale changes go to the subject the menu invalidates on (case 1115).
@@ -13181,7 +13192,7 @@ public abstract class ArticleActivityComponent {
                         // component's Provider fields, so both must be assigned before this case
                         // runs. The offer repository comes from the app component.
                         return new PostAuthViewModel(ViewModelComponentImpl.savedStateHandleOf(viewModelComponent),
-                                (SharedFlow) appComponent.purchaseEventsProvider.get(),
+                                (SharedFlow) appComponent.userAuthTypeProvider.get(),
                                 (PostAuthConfigRepository) viewModelComponent.postAuthConfigRepositoryProvider.get(),
                                 (InstallState) appComponent.postAuthOfferRepositoryProvider.get(),
                                 (Toggleable3) appComponent.postAuthEventTrackerProvider.get(),
