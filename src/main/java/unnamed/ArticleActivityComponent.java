@@ -1834,6 +1834,7 @@ public abstract class ArticleActivityComponent {
       initializeFeaturesAreaBindings();
       initializeTrackingAreaBindings();
       initializeUnnamedAreaBindings();
+      initializeArBindings();
     }
 
     /** The app component's bindings for the article page (job 14) (ids 3500-3599, getSwitchArticlePageBindings()). */
@@ -1911,6 +1912,14 @@ public abstract class ArticleActivityComponent {
 
     /** The app component's bindings for the unnamed package's files brought in (issues 23-26) (ids 4200-4299, getSwitchUnnamedAreaBindings()). */
     public final void initializeUnnamedAreaBindings() {
+    }
+
+    /** The article pages' AR command processor (ArProcessor), one per app as ArComponent's; read by the article page's AR bridge. */
+    public Provider arProcessorProvider;
+
+    /** The app component's bindings for AR in articles (job 20) (ids 4400-4499, getSwitchArBindings()). */
+    public final void initializeArBindings() {
+      arProcessorProvider = DoubleCheck.provider(new SwitchingProvider(component, 4400));
     }
 
     /** The reading screens' bindings of the app component (ids 2600-2699; issue 14, run-time). */
@@ -8258,6 +8267,8 @@ public abstract class ArticleActivityComponent {
                         return getSwitchTrackingAreaBindings();
                     case 42:
                         return getSwitchUnnamedAreaBindings();
+                    case 44:
+                        return getSwitchArBindings();
                     case 24:
                         return getListenBindings();
                     case 32:
@@ -8612,6 +8623,17 @@ public abstract class ArticleActivityComponent {
             // Creates the instance bound to ids 4100 and up: the tracking, data and comments areas' files brought in (issues 18, 21, 22) (see initializeTrackingAreaBindings).
             public final Object getSwitchTrackingAreaBindings() {
                 switch (id) {
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Creates the instance bound to ids 4400 and up: AR in articles (see initializeArBindings).
+            public final Object getSwitchArBindings() {
+                switch (id) {
+                    case 4400:
+                        // The page's commands, parsed with Gson, go to the AR view that observes the subject.
+                        return com.peltador.android.ar.ArProcessorImpl_Factory.newInstance(new Gson(), PublishSubject.create());
                     default:
                         throw new AssertionError(id);
                 }
@@ -17782,6 +17804,7 @@ public abstract class ArticleActivityComponent {
       WebViewFragmentInjector.injectWebViewDelegate(fragment, activityComponent.webViewClientFactory());
       WebViewFragmentInjector.injectDeepLinkUtils(fragment, (DeepLinkUtils) appComponent.deepLinkTrackerProvider.get());
       WebViewFragmentInjector.injectHtmlContentLoaderFactory(fragment, new HtmlContentLoaderFactory(hybridContentLoaderProvider, webContentLoaderProvider));
+      WebViewFragmentInjector.injectWebViewBridge(fragment, new com.peltador.android.readerhybrid.WebViewBridge(new SchedulerProvider() {}, new Gson(), (SnackbarUtil) activityComponent.snackbarUtilProvider.get(), (com.peltador.android.ar.ArProcessor) appComponent.arProcessorProvider.get(), appComponent.hybridConfigStore(), new com.peltador.android.hybrid.HybridAnalyticsReporter(activityComponent.videoTrackingContext(), (Moshi) appComponent.moshiProvider.get())));
       return fragment;
     }
 

@@ -116,4 +116,11 @@ public abstract class WebViewFragmentInjector implements MembersInjector {
     public static void injectWebShareHandler(WebViewFragment instance, HybridShareCommand webShareHandler) {
         instance.webShareHandler = webShareHandler;
     }
+
+    /**
+     * The web view bridge takes the page's AR commands (its NYTAND interface) to the AR processor.
+     */
+    public static void injectWebViewBridge(WebViewFragment instance, com.peltador.android.readerhybrid.WebViewBridge webViewBridge) {
+        instance.webViewBridge = webViewBridge;
+    }
 }

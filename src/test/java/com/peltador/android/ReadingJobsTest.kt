@@ -125,11 +125,11 @@ class ReadingJobsTest {
         Robolectric.buildActivity(SubauthLoginActivity::class.java, login).setup().apply { get().finish() }.destroy()
     }
 
-    /** Runs [test] with the content back end serving one metered hybrid article at the url it is given. */
-    private fun withServedArticle(test: (String) -> Unit) {
+    /** Runs [test] with the content back end serving one metered hybrid article (its body [contents]) at the url it is given. */
+    private fun withServedArticle(contents: String = "<h1>A story</h1>", test: (String) -> Unit) {
         val url = "https://www.newsreader.example/2026/12/16/world/a-story.html"
         val asset = """{"uri":"nyt://article/a1","assetType":"article","title":"A story","url":"$url","meterAccessType":"metered",""" +
-            """"article":{"isHybrid":true,"hybridContent":{"contents":"<html><body><h1>A story</h1></body></html>"}}}"""
+            """"article":{"isHybrid":true,"hybridContent":{"contents":"<html><body>$contents</body></html>"}}}"""
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
             createContext("/assets") { exchange ->
                 val body = (if (exchange.requestURI.query == "id=$url") asset else "").toByteArray()
@@ -229,5 +229,28 @@ class ReadingJobsTest {
             System.clearProperty("graphql.baseUrl")
             server.stop(0)
         }
+    }
+
+    /**
+     * Job 20: an article whose body holds an AR embed shows it over the page's AR view, and the embed's commands (its
+     * script's NYTAND.enqueue) go to the app's AR processor, whose answer comes back to the page. Nothing here gives a
+     * camera scene to take them (the AR view is a plain container), so the answer is the processor's own error for that.
+     */
+    @Test
+    fun anArEmbedInAnArticleReachesTheArProcessorOverThePagesArView() = withServedArticle(
+        "<div class='ar-embed'><script>NYTAND.enqueue(JSON.stringify({id: 7, type: 'initializeAr'}))</script></div>"
+    ) { url ->
+        val intent = SingleArticleActivityNavigator().createUrlIntent(RuntimeEnvironment.getApplication(), url, "section front", false, false, "nyt://article/a1")
+        val activity = Robolectric.buildActivity(SingleArticleActivity::class.java, intent).setup().get()
+        val page = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as WebViewFragment
+        val web = shadowOf(page.hybridWebView)
+        awaitMain { web.lastLoadDataWithBaseURL != null }
+        assertTrue(web.lastLoadDataWithBaseURL.data.contains("NYTAND.enqueue"))
+        assertTrue(page.arView!!.isShown)
+        val embedsBridge = web.getJavascriptInterface("NYTAND")
+        embedsBridge.javaClass.getMethod("enqueue", String::class.java).apply { isAccessible = true }
+            .invoke(embedsBridge, """{"id":7,"type":"initializeAr"}""")
+        awaitMain { web.lastEvaluatedJavascript.orEmpty().startsWith("NYTG.onCommandResult") }
+        assertEquals("""NYTG.onCommandResult({"id":7,"success":false,"error":"No AR view attached."});""", web.lastEvaluatedJavascript)
     }
 }

@@ -5,13 +5,17 @@ import com.peltador.android.ar.data.ArEvent
 import com.peltador.android.ar.data.ArResult
 import io.reactivex.Observable
 
-class ArProcessor {
+/**
+ * What the page's AR commands go to. This base takes and answers none; [ArProcessorImpl] parses each
+ * one and hands it to the AR view observing it.
+ */
+open class ArProcessor {
 
-    fun process(command: String, resultCallback: (result: ArResult) -> Unit, eventCallback: (event: ArEvent) -> Unit) {
+    open fun process(command: String, resultCallback: (result: ArResult) -> Unit, eventCallback: (event: ArEvent) -> Unit) {
 
     }
 
-    fun observe(): Observable<ArCommandSet> {
+    open fun observe(): Observable<ArCommandSet> {
         // Completes at once without emitting any ArCommandSet.
         return Observable.empty()
     }

@@ -1,5 +1,8 @@
 package com.peltador.android.fragment
 
+import android.animation.ArgbEvaluator
+import android.animation.ValueAnimator
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -12,6 +15,9 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.peltador.android.ar.ArView
+import com.peltador.android.ar.ArWebViewContainer
+import com.peltador.android.ar.requestCameraPermission
 import com.peltador.android.databinding.FragmentHybridBinding
 import com.peltador.android.deeplink.types.handoff.HandoffManager
 import com.peltador.android.fragment.article.HtmlContentLoaderFactory
@@ -21,6 +27,7 @@ import com.peltador.android.fragment.paywall.PaywallAssetHandler
 import com.peltador.android.hybrid.bridge.BridgeCommand
 import com.peltador.android.menu.MenuManager
 import com.peltador.android.readerhybrid.HybridWebView
+import com.peltador.android.readerhybrid.WebViewBridge
 import com.peltador.android.readerhybrid.WebViewSettingsConfigurator
 import com.peltador.android.readerhybrid.WebViewType
 import com.peltador.android.share.HybridShareCommand
@@ -40,7 +47,7 @@ import unnamed.ThrowableHandler
  * with pull to refresh, the article menu, the paywall and the page's scroll side effects. The
  * fields are set by the fragment component (unnamed.WebViewFragmentInjector) on the first attach.
  */
-class WebViewFragment : HiltWebViewFragment(), SwipeRefreshLayout.OnRefreshListener {
+class WebViewFragment : HiltWebViewFragment(), SwipeRefreshLayout.OnRefreshListener, ArWebViewContainer {
 
     lateinit var webViewClientFactory: WebViewClientFactory
 
@@ -87,6 +94,10 @@ class WebViewFragment : HiltWebViewFragment(), SwipeRefreshLayout.OnRefreshListe
     @JvmField
     var webShareHandler: HybridShareCommand? = null
 
+    /** Takes the page's AR commands (its NYTAND interface) to the AR processor, and their answers back. */
+    @JvmField
+    var webViewBridge: WebViewBridge? = null
+
     private var binding: FragmentHybridBinding? = null
 
     private var contentLoader: ContentLoader? = null
@@ -98,6 +109,10 @@ class WebViewFragment : HiltWebViewFragment(), SwipeRefreshLayout.OnRefreshListe
     /** Null while the fragment has no view. */
     val hybridWebView: HybridWebView?
         get() = binding?.webView
+
+    /** The page's AR view, laid out behind the web view (an AR embed shows its camera scene through it). */
+    var arView: ArView? = null
+        private set
 
     fun swipeRefreshLayout(): SwipeRefreshLayout? = binding?.webViewRefreshLayout
 
@@ -114,6 +129,9 @@ class WebViewFragment : HiltWebViewFragment(), SwipeRefreshLayout.OnRefreshListe
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val viewBinding = FragmentHybridBinding.inflate(inflater, container, false)
         binding = viewBinding
+        arView = ArView(inflater.context).also {
+            viewBinding.hybridContainer.addView(it, 0, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        }
         return viewBinding.root
     }
 
@@ -140,6 +158,8 @@ class WebViewFragment : HiltWebViewFragment(), SwipeRefreshLayout.OnRefreshListe
             viewLifecycleOwner.lifecycleScope,
         )
         viewBinding.webViewRefreshLayout.setOnRefreshListener(this)
+        arView?.setWebViewContainer(this)
+        webViewBridge?.initWebView(webView)
         contentLoader = htmlContentLoaderFactory.create(args.isHybrid).also { it.reloadData() }
     }
 
@@ -180,9 +200,37 @@ class WebViewFragment : HiltWebViewFragment(), SwipeRefreshLayout.OnRefreshListe
     override fun onOptionsItemSelected(item: MenuItem): Boolean =
         menuManager.onOptionsItemsSelected(item) || super.onOptionsItemSelected(item)
 
+    @Deprecated("Deprecated in Java")
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        arView?.onRequestPermissionsResult(requestCode)
+    }
+
+    override fun requestCameraPermission(requestCode: Int) {
+        requestCameraPermission(this, requestCode)
+    }
+
+    /** Fades the page's background between white and transparent (over [duration] seconds), to show the AR view behind it. */
+    override fun setWebViewTransparency(setTransparent: Boolean, duration: Float) {
+        val webView = hybridWebView ?: return
+        val origin = if (setTransparent) Color.WHITE else Color.TRANSPARENT
+        val target = if (setTransparent) Color.TRANSPARENT else Color.WHITE
+        if (duration > 0) {
+            ValueAnimator.ofObject(ArgbEvaluator(), origin, target).apply {
+                setDuration((duration * 1000).toLong())
+                addUpdateListener { webView.setBackgroundColor(it.animatedValue as Int) }
+                start()
+            }
+        } else {
+            webView.setBackgroundColor(target)
+        }
+    }
+
     override fun onDestroyView() {
+        webViewBridge?.clear()
         binding?.webView?.destroy()
         binding = null
+        arView = null
         contentLoader = null
         super.onDestroyView()
     }

@@ -1,6 +1,6 @@
 package com.peltador.android.ar.data
 
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 data class ArCommandSet(
     val command: ArCommand,

@@ -11,7 +11,7 @@ data class ArResult(
         /**
          * id defaults to -1, success is false, and error text is required.
          */
-        fun error(id: Int = -1, error: String, values: Map<String, Any?>? = null) = ArResult(id, false, error, values)
+        fun error(id: Int = -1, message: String, values: Map<String, Any?>? = null) = ArResult(id, false, message, values)
         /**
          * A success result always has a null error.
          */

@@ -12,7 +12,7 @@ import io.reactivex.subjects.PublishSubject
 
 class ArProcessorImpl(private val gson: Gson,
                       private val subject: PublishSubject<ArCommandSet>
-) : ArProcessor {
+) : ArProcessor() {
     override fun observe(): Observable<ArCommandSet> {
         // hide() hands out a plain Observable, so subscribers cannot push their own command sets
         // into the subject.
