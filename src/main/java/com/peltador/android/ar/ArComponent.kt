@@ -6,7 +6,7 @@ import com.peltador.android.ar.data.ArResult
 import io.reactivex.Observable
 
 object ArComponent {
-    val arProcessor: ArProcessor = object : ArProcessor {
+    val arProcessor: ArProcessor = object : ArProcessor() {
         // Emits nothing and completes at once, so subscribers never receive a command set.
         override fun observe(): Observable<ArCommandSet> {
             return Observable.empty()
