@@ -3,10 +3,10 @@ package com.peltador.android.comments.data.graphql;
 import com.apollographql.apollo.ApolloClient;
 
 import dagger.internal.Factory;
-import unnamed.ObjectSource;
+import javax.inject.Provider;
 
 public final class ConversationsPromoFetcher_Factory implements Factory<ConversationsPromoFetcher> {
-    private final ObjectSource<ApolloClient> apolloClientProvider;
+    private final Provider<ApolloClient> apolloClientProvider;
 
     @Override
     public ConversationsPromoFetcher get() {
@@ -14,11 +14,11 @@ public final class ConversationsPromoFetcher_Factory implements Factory<Conversa
         return newInstance(apolloClientProvider.get());
     }
 
-    public ConversationsPromoFetcher_Factory(ObjectSource<ApolloClient> apolloClientProvider) {
+    public ConversationsPromoFetcher_Factory(Provider<ApolloClient> apolloClientProvider) {
         this.apolloClientProvider = apolloClientProvider;
     }
 
-    public static ConversationsPromoFetcher_Factory create(ObjectSource<ApolloClient> apolloClientProvider) {
+    public static ConversationsPromoFetcher_Factory create(Provider<ApolloClient> apolloClientProvider) {
         return new ConversationsPromoFetcher_Factory(apolloClientProvider);
     }
 

@@ -6,7 +6,7 @@ import com.peltador.android.comments.data.fragment.GraphqlComment
 import com.peltador.android.comments.data.remote.conversations.ConversationsPromoItem
 import com.peltador.android.comments.data.remote.conversations.PromoAuthor
 import com.peltador.android.comments.data.type.CommunityThreadsFeedInput
-import unnamed.v9d
+import com.apollographql.apollo.api.Optional
 
 private const val PROMO_FEED_SIZE = 3
 
@@ -25,9 +25,9 @@ class ConversationsPromoFetcher(private val apolloClient: ApolloClient) {
         val response = apolloClient.query(
             ConversationsPromoQuery(
                 CommunityThreadsFeedInput(
-                    query = v9d.c(""),
-                    first = v9d.c(PROMO_FEED_SIZE),
-                    after = v9d.a
+                    key = Optional.present(""),
+                    first = Optional.present(PROMO_FEED_SIZE),
+                    after = Optional.Absent
                 )
             )
         ).await()
