@@ -17193,6 +17193,10 @@ public abstract class ArticleActivityComponent {
     }
 
     @Override
+    public void injectCommentView(com.peltador.android.comments.ui.CommentView commentView) {
+        // CommentView declares no injected members.
+    }
+
     public void injectCaptionsView(CaptionsView captionsView) {
       injectCaptionsViewMembers(captionsView);
     }
@@ -18672,7 +18676,8 @@ public abstract class ArticleActivityComponent {
       com.peltador.android.media.audio.views.AudioControlViewInjector, com.peltador.android.media.audio.views.AudioIndicatorComponent,
       com.peltador.android.media.audio.views.AudioLayoutFooterComponent, com.peltador.android.media.audio.views.AudioDrawerComponent,
       com.peltador.android.media.audio.views.AudioOnboardingBarComponent, com.peltador.android.sectionfront.ui.ArticleSummaryInjector,
-      com.peltador.android.sectionfront.ui.FooterInjector, VideoControlViewComponent {
+      com.peltador.android.sectionfront.ui.FooterInjector, VideoControlViewComponent,
+      com.peltador.android.comments.ui.CommentView_GeneratedInjector {
       public abstract void injectBookDialogView(BookDialogView bookDialogView);
       public abstract void injectBookRecyclerView(BookRecyclerView bookRecyclerView);
       public abstract void injectSfAudioControl(SfAudioControl sfAudioControl);

@@ -23,11 +23,9 @@ import com.peltador.android.comments.util.UserRecommended
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.subjects.PublishSubject
 import java.text.MessageFormat
-import unnamed.DateFormatter
-import unnamed.DrawableRes
+import com.peltador.android.utils.EasternTimeUtils
 import androidx.core.content.res.ResourcesCompat
-import unnamed.FontRes
-import unnamed.HtmlText
+import unnamed.FontResources as FontRes
 import unnamed.LayoutRes
 
 /**
@@ -40,15 +38,21 @@ class CommentView : Hilt_CommentView {
      * These stay null until onFinishInflate assigns them, and members below dereference them with
      * !!, so calling them earlier throws.
      */
+    @JvmField
     var commenterName: TextView? = null
+    @JvmField
     var commentPlaceAndTime: TextView? = null
+    @JvmField
     var commentText: TextView? = null
 
     private var commentPickIcon: ImageView? = null
     private var commentSeparator: View? = null
 
+    @JvmField
     var flag: TextView? = null
+    @JvmField
     var recommend: TextView? = null
+    @JvmField
     var reply: TextView? = null
 
     /**
@@ -76,7 +80,7 @@ class CommentView : Hilt_CommentView {
 
     private fun init() {
         val inflater = LayoutInflater.from(context)
-        inflater.inflate(LayoutRes.view_comment, this)
+        inflater.inflate(R.layout.view_comment, this)
 
         // setHolderLeftMargin casts to RecyclerView.LayoutParams, so this type must stay.
         layoutParams = RecyclerView.LayoutParams(
@@ -150,7 +154,7 @@ class CommentView : Hilt_CommentView {
         commenterName!!.text = comment.userDisplayName
 
         // A missing update date is formatted as 0L rather than skipped.
-        val updateTimestamp = DateFormatter.format(comment.updateDate ?: 0L, false)
+        val updateTimestamp = EasternTimeUtils.formatEastern(comment.updateDate ?: 0L, false)
         val builder = StringBuilder()
         builder.setLength(0)
         val placeAndTime = builder.append(comment.userLocation)
@@ -158,7 +162,7 @@ class CommentView : Hilt_CommentView {
             .append(updateTimestamp)
             .toString()
         // The place-and-time line is parsed as HTML.
-        commentPlaceAndTime!!.text = HtmlText.fromHtml(placeAndTime)
+        commentPlaceAndTime!!.text = Html.fromHtml(placeAndTime)
 
         // HTML parsing folds raw newlines into spaces, so they become <br> to keep the line
         // breaks.
@@ -186,7 +190,7 @@ class CommentView : Hilt_CommentView {
 
         // 0 means no drawable, so untrusted commenters get the end icon cleared rather than left
         // from a recycled row.
-        val verified = if (comment.trusted != 0) DrawableRes.ic_comments_verified_commenter else 0
+        val verified = if (comment.trusted != 0) R.drawable.ic_comments_verified_commenter else 0
         commenterName!!.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, verified, 0)
 
         setRecommendText(comment)
