@@ -22,12 +22,12 @@ import io.reactivex.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
-import unnamed.BrandColorRes
-import unnamed.IntegerRes
+
+
 import unnamed.LayoutRes
-import unnamed.TextChangeEvent
-import unnamed.TextChangeEvents
-import unnamed.TextObserver
+import com.jakewharton.rxbinding3.widget.TextViewTextChangeEvent as TextChangeEvent
+import com.jakewharton.rxbinding3.widget.textChangeEvents
+import unnamed.LoggingDisposableObserver as TextObserver
 
 class WriteCommentView : ScrollView {
 
@@ -76,33 +76,33 @@ class WriteCommentView : ScrollView {
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        commentMaxLength = context.resources.getInteger(IntegerRes.comment_body_max_length)
-        errorColor = resources.getColor(BrandColorRes.ds_breaking)
+        commentMaxLength = context.resources.getInteger(R.integer.comment_body_max_length)
+        errorColor = resources.getColor(R.color.ds_breaking)
         defaultBodyCountColor = resources.getColor(R.color.content_quaternary)
 
         // These lookups find children that init() inflated into this view.
-        authorName = findViewById(R.id.author_name)
-        authorNameLayout = findViewById(R.id.author_name_layout)
-        authorLocation = findViewById(R.id.author_location)
-        authorLocationLayout = findViewById(R.id.author_location_layout)
-        commentBody = findViewById(R.id.comment_body)
-        commentBodyLayout = findViewById(R.id.comment_body_layout)
-        bodyCharCount = findViewById(R.id.comment_body_char_count)
-        bodyCharCountError = findViewById(R.id.comment_max_length_error)
+        authorName = requireViewById(R.id.author_name)
+        authorNameLayout = requireViewById(R.id.author_name_layout)
+        authorLocation = requireViewById(R.id.author_location)
+        authorLocationLayout = requireViewById(R.id.author_location_layout)
+        commentBody = requireViewById(R.id.comment_body)
+        commentBodyLayout = requireViewById(R.id.comment_body_layout)
+        bodyCharCount = requireViewById(R.id.comment_body_char_count)
+        bodyCharCountError = requireViewById(R.id.comment_max_length_error)
 
-        val bulletOne = findViewById<TextView>(R.id.comment_bullet_point)
-        val faqLink = findViewById<TextView>(R.id.comment_faq)
+        val bulletOne = requireViewById<TextView>(R.id.comment_bullet_point)
+        val faqLink = requireViewById<TextView>(R.id.comment_faq)
         initBodyCharCount()
 
         // skip(1) drops the first event from each field, and debounce keeps only the last change
         // in any 50 ms burst.
-        nameObservable = TextChangeEvents.observe(authorName)
+        nameObservable = authorName.textChangeEvents()
                 .skip(1)
                 .debounce(50, TimeUnit.MILLISECONDS)
-        locationObservable = TextChangeEvents.observe(authorLocation)
+        locationObservable = authorLocation.textChangeEvents()
                 .skip(1)
                 .debounce(50, TimeUnit.MILLISECONDS)
-        bodyObservable = TextChangeEvents.observe(commentBody)
+        bodyObservable = commentBody.textChangeEvents()
                 .skip(1)
                 .debounce(50, TimeUnit.MILLISECONDS)
 
@@ -119,7 +119,7 @@ class WriteCommentView : ScrollView {
      * layout needs one root.
      */
     private fun init() {
-        LayoutInflater.from(context).inflate(LayoutRes.view_comments_write, this)
+        LayoutInflater.from(context).inflate(R.layout.view_comments_write, this)
     }
 
     fun getNewCommentData(): NewComment {
@@ -268,16 +268,16 @@ class WriteCommentView : ScrollView {
         get() = bodyObservable.observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : TextObserver<TextChangeEvent>(WriteCommentView::class.java) {
                     override fun onNext(onTextChangeEvent: TextChangeEvent) {
-                        val text = onTextChangeEvent.text()
+                        val text = onTextChangeEvent.text
 						val length = text.length
                         bodyCharCount.text = getBodyCharCountText(length)
                         // Reaching exactly commentMaxLength turns the error on. Any other length
                         // hides it, but only when the count error is showing or
-                        // commentBodyLayout.L() is true, so ordinary typing does no redundant view
+                        // commentBodyLayout.isErrorEnabled is true, so ordinary typing does no redundant view
                         // work.
                         if (length == commentMaxLength) {
                             showCommentBodyError()
-                        } else if (bodyCountErrorEnabled || commentBodyLayout.L()) {
+                        } else if (bodyCountErrorEnabled || commentBodyLayout.isErrorEnabled) {
                             hideCommentBodyError()
                         }
                     }

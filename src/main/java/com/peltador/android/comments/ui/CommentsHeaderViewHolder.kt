@@ -6,8 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.peltador.android.utils.CommentCountFormatter
 import com.peltador.text.size.ResizerRegistry
 import com.peltador.text.size.TextSizeController
-import unnamed.DrawableIds
-import unnamed.ResourceIds
+import com.peltador.android.R
 
 class CommentsHeaderViewHolder(
     itemView: View,
@@ -18,11 +17,11 @@ class CommentsHeaderViewHolder(
     val commentsTotal: TextView
 
     init {
-        commentsTotal = itemView.findViewById(ResourceIds.comment_header)
+        commentsTotal = itemView.requireViewById(R.id.comment_header)
         // Puts the comment icon on the start side, which flips in right-to-left layouts. Each 0
         // leaves that side without a drawable.
         commentsTotal.setCompoundDrawablesRelativeWithIntrinsicBounds(
-            DrawableIds.ic_comment,
+            R.drawable.ic_comment,
             0,
             0,
             0
