@@ -10,6 +10,9 @@ import javax.inject.Inject
  * article screen.
  */
 open class SingleArticleActivityNavigator @Inject constructor() {
+    /** The single article screen, for callers that build their own intent to it. */
+    open val singleArticleActivityClass: Class<out android.app.Activity> = SingleArticleActivity::class.java
+
     /**
      * Opens the asset [assetUri] (or, without one, [assetUrl]); [sectionFriendlyName] titles the screen
      * and [contentSource] names where the article was opened from.

@@ -677,6 +677,16 @@ public class AnalyticsClient implements AnalyticsManager {
                 .sendTo(this);
     }
 
+    /**
+     * Reports that a screen was shown. The id names the screen (the comments screen reports 3).
+     */
+    public void trackScreen(int screenId) {
+        AnalyticsEventBuilder.create("Screen View")
+                .put("Screen", String.valueOf(screenId))
+                .put("Section", SectionUtils.getCurrentSection())
+                .sendTo(this);
+    }
+
     private enum DeviceOrientation {
         LANDSCAPE,
         PORTRAIT

@@ -324,11 +324,11 @@ class CommentView : Hilt_CommentView {
         private const val SEPARATOR = " • "
     }
 
-    interface OnFlagSubmitListener {
+    fun interface OnFlagSubmitListener {
         fun onSubmit(commentId: Int, flags: List<String>)
     }
 
-    interface OnRecommendedClickListener {
+    fun interface OnRecommendedClickListener {
         fun onRecommended(comment: CommentWrapper, type: RecommendType)
     }
 }

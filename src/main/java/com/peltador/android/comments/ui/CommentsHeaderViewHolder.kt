@@ -10,7 +10,7 @@ import com.peltador.android.R
 
 class CommentsHeaderViewHolder(
     itemView: View,
-    private val textSizeController: TextSizeController
+    private val textSizeController: TextSizeController? = null
 ) : RecyclerView.ViewHolder(itemView) {
 
     @JvmField
@@ -36,11 +36,11 @@ class CommentsHeaderViewHolder(
         commentsTotal.text = getCommentsString(commentCount)
         // Registers on every bind so text size changes reach this holder. Each bind needs a
         // matching unbind to unregister.
-        textSizeController.register(this)
+        textSizeController?.register(this)
     }
 
     fun unbind() {
-        textSizeController.unregister(this)
+        textSizeController?.unregister(this)
     }
 
     class ResizableFieldFinder : com.peltador.text.size.ResizableFieldFinder<CommentsHeaderViewHolder, TextView> {

@@ -122,7 +122,7 @@ class WriteCommentView : ScrollView {
         LayoutInflater.from(context).inflate(R.layout.view_comments_write, this)
     }
 
-    fun getNewCommentData(): NewComment {
+    val newCommentData: NewComment get() {
         return NewComment(authorName.text.toString(),
                 authorLocation.text.toString(),
                 commentBody.text.toString())

@@ -9,8 +9,8 @@ import com.peltador.android.utils.snackbar.SnackbarUtil;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import unnamed.BaseActivity_MembersInjector;
-import unnamed.LocaleUtils;
+import unnamed.BaseActivityInjector;
+import unnamed.LocaleWrapper;
 import unnamed.MainActivityNavigator;
 import unnamed.MediaLifecycleObserver;
 import unnamed.Stamper;
@@ -24,7 +24,7 @@ import javax.inject.Provider;
  */
 public final class SingleCommentActivity_MembersInjector implements MembersInjector<SingleCommentActivity> {
     private final Provider<AssetRetriever> assetRetrieverProvider;
-    private final Provider<LocaleUtils> localeUtilsProvider;
+    private final Provider<LocaleWrapper> localeUtilsProvider;
     private final Provider<CommentsAdapter> adapterProvider;
     private final Provider<Stamper> stamperProvider;
     private final Provider<ScreenshotTracker> screenshotTrackerProvider;
@@ -41,7 +41,7 @@ public final class SingleCommentActivity_MembersInjector implements MembersInjec
      * parameter type is distinct, so a misordered call fails to compile rather than injecting the
      * wrong object.
      */
-    public SingleCommentActivity_MembersInjector(Provider<CompositeDisposable> compositeDisposableProvider, Provider<LocaleUtils> localeUtilsProvider, Provider<Stamper> stamperProvider, Provider<MediaLifecycleObserver> mediaLifecycleObserverProvider, Provider<MainActivityNavigator> mainActivityNavigatorProvider, Provider<SnackbarUtil> snackbarUtilProvider, Provider<ScreenshotTracker> screenshotTrackerProvider, Provider<AssetRetriever> assetRetrieverProvider, Provider<CommentStore> commentStoreProvider, Provider<CommentsAdapter> adapterProvider, Provider<NetworkStatus> networkStatusProvider, Provider<CommentLayoutPresenter> commentLayoutPresenterProvider) {
+    public SingleCommentActivity_MembersInjector(Provider<CompositeDisposable> compositeDisposableProvider, Provider<LocaleWrapper> localeUtilsProvider, Provider<Stamper> stamperProvider, Provider<MediaLifecycleObserver> mediaLifecycleObserverProvider, Provider<MainActivityNavigator> mainActivityNavigatorProvider, Provider<SnackbarUtil> snackbarUtilProvider, Provider<ScreenshotTracker> screenshotTrackerProvider, Provider<AssetRetriever> assetRetrieverProvider, Provider<CommentStore> commentStoreProvider, Provider<CommentsAdapter> adapterProvider, Provider<NetworkStatus> networkStatusProvider, Provider<CommentLayoutPresenter> commentLayoutPresenterProvider) {
         this.compositeDisposableProvider = compositeDisposableProvider;
         this.localeUtilsProvider = localeUtilsProvider;
         this.stamperProvider = stamperProvider;
@@ -59,7 +59,7 @@ public final class SingleCommentActivity_MembersInjector implements MembersInjec
     /**
      * Static entry point taking arguments in the same order as the constructor.
      */
-    public static MembersInjector<SingleCommentActivity> create(Provider<CompositeDisposable> compositeDisposableProvider, Provider<LocaleUtils> localeUtilsProvider, Provider<Stamper> stamperProvider, Provider<MediaLifecycleObserver> mediaLifecycleObserverProvider, Provider<MainActivityNavigator> mainActivityNavigatorProvider, Provider<SnackbarUtil> snackbarUtilProvider, Provider<ScreenshotTracker> screenshotTrackerProvider, Provider<AssetRetriever> assetRetrieverProvider, Provider<CommentStore> commentStoreProvider, Provider<CommentsAdapter> adapterProvider, Provider<NetworkStatus> networkStatusProvider, Provider<CommentLayoutPresenter> commentLayoutPresenterProvider) {
+    public static MembersInjector<SingleCommentActivity> create(Provider<CompositeDisposable> compositeDisposableProvider, Provider<LocaleWrapper> localeUtilsProvider, Provider<Stamper> stamperProvider, Provider<MediaLifecycleObserver> mediaLifecycleObserverProvider, Provider<MainActivityNavigator> mainActivityNavigatorProvider, Provider<SnackbarUtil> snackbarUtilProvider, Provider<ScreenshotTracker> screenshotTrackerProvider, Provider<AssetRetriever> assetRetrieverProvider, Provider<CommentStore> commentStoreProvider, Provider<CommentsAdapter> adapterProvider, Provider<NetworkStatus> networkStatusProvider, Provider<CommentLayoutPresenter> commentLayoutPresenterProvider) {
         return new SingleCommentActivity_MembersInjector(compositeDisposableProvider, localeUtilsProvider, stamperProvider, mediaLifecycleObserverProvider, mainActivityNavigatorProvider, snackbarUtilProvider, screenshotTrackerProvider, assetRetrieverProvider, commentStoreProvider, adapterProvider, networkStatusProvider, commentLayoutPresenterProvider);
     }
 
@@ -92,13 +92,13 @@ public final class SingleCommentActivity_MembersInjector implements MembersInjec
      * Base-class fields are set before the activity's own.
      */
     public void injectMembers(SingleCommentActivity singleCommentActivity) {
-        BaseActivity_MembersInjector.injectCompositeDisposable(singleCommentActivity, (CompositeDisposable) this.compositeDisposableProvider.get());
-        BaseActivity_MembersInjector.injectLocaleUtils(singleCommentActivity, (LocaleUtils) this.localeUtilsProvider.get());
-        BaseActivity_MembersInjector.injectStamper(singleCommentActivity, (Stamper) this.stamperProvider.get());
-        BaseActivity_MembersInjector.injectMediaLifecycleObserver(singleCommentActivity, (MediaLifecycleObserver) this.mediaLifecycleObserverProvider.get());
-        BaseActivity_MembersInjector.injectMainActivityNavigator(singleCommentActivity, (MainActivityNavigator) this.mainActivityNavigatorProvider.get());
-        BaseActivity_MembersInjector.injectSnackbarUtil(singleCommentActivity, (SnackbarUtil) this.snackbarUtilProvider.get());
-        BaseActivity_MembersInjector.injectScreenshotTracker(singleCommentActivity, (ScreenshotTracker) this.screenshotTrackerProvider.get());
+        BaseActivityInjector.injectCompositeDisposable(singleCommentActivity, (CompositeDisposable) this.compositeDisposableProvider.get());
+        BaseActivityInjector.injectLocaleUtils(singleCommentActivity, (LocaleWrapper) this.localeUtilsProvider.get());
+        BaseActivityInjector.injectStamper(singleCommentActivity, (Stamper) this.stamperProvider.get());
+        BaseActivityInjector.injectMediaLifecycleObserver(singleCommentActivity, (MediaLifecycleObserver) this.mediaLifecycleObserverProvider.get());
+        BaseActivityInjector.injectMainActivityNavigator(singleCommentActivity, (MainActivityNavigator) this.mainActivityNavigatorProvider.get());
+        BaseActivityInjector.injectSnackbarUtil(singleCommentActivity, (SnackbarUtil) this.snackbarUtilProvider.get());
+        BaseActivityInjector.injectScreenshotTracker(singleCommentActivity, (ScreenshotTracker) this.screenshotTrackerProvider.get());
         // The activity's own fields. None is read during injection, so their order only decides
         // when each provider is called.
         injectAssetRetriever(singleCommentActivity, (AssetRetriever) this.assetRetrieverProvider.get());
@@ -108,11 +108,4 @@ public final class SingleCommentActivity_MembersInjector implements MembersInjec
         injectCommentLayoutPresenter(singleCommentActivity, (CommentLayoutPresenter) this.commentLayoutPresenterProvider.get());
     }
 
-    /**
-     * Untyped overload. Any argument that is not a SingleCommentActivity throws
-     * ClassCastException.
-     */
-    public void injectMembers(Object obj) {
-        injectMembers((SingleCommentActivity) obj);
-    }
 }

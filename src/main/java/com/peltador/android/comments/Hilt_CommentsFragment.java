@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.UnsafeCasts;
-import unnamed.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
  * Base of CommentsFragment. It builds the Hilt component context on attach and injects the
  * fragment once.
  */
-abstract class Hilt_CommentsFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_CommentsFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -61,8 +61,8 @@ abstract class Hilt_CommentsFragment extends Fragment implements GeneratedCompon
         return this.componentManager;
     }
 
-    public ComponentManager componentManagerInterface() {
-        return (ComponentManager)this.componentManager();
+    public GeneratedComponentManager<?> componentManagerInterface() {
+        return (GeneratedComponentManager<?>) this.componentManager();
     }
 
     protected FragmentComponentManager createComponentManager() {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.peltador.android.comments.CommentsActivity
 import com.peltador.android.comments.model.CommentVO
-import unnamed.IntentFactory
+import com.peltador.android.navigation.factory.CommentsIntentCreator as IntentFactory
 
 object CommentActivityIntentFactory : IntentFactory {
     /**

@@ -24,6 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.rx2.asFlow
@@ -35,7 +36,7 @@ import unnamed.Presenter
  * tracks which tab the pager shows. bind() must run before any layout-dependent call; until then
  * those calls do nothing.
  */
-open class CommentLayoutPresenter : Presenter<CommentsLayout>, ViewPager.OnPageChangeListener {
+open class CommentLayoutPresenter : Presenter<CommentsLayout?>, ViewPager.OnPageChangeListener {
     private var commentsLayout: CommentsLayout? = null
     lateinit var commentMetaStore: CommentMetaStore
     lateinit var commentSummaryStore: CommentSummaryStore
@@ -83,14 +84,14 @@ open class CommentLayoutPresenter : Presenter<CommentsLayout>, ViewPager.OnPageC
                                 runnable?.run()
                             } else {
                                 commentsLayout?.let {
-                                    snackbarUtil.show(it, com.peltador.android.R.string.comment_closed, 0)
+                                    snackbarUtil.showResourceWithDuration(com.peltador.android.R.string.comment_closed, 0)
                                 }
                             }
                         } catch (e: Exception) {
                             NYTLogger.logException(e)
                             activityAnalytics.reportCommentWriteAttempt(false)
                             commentsLayout?.let {
-                                snackbarUtil.show(it, com.peltador.android.R.string.comment_cant_write, 0)
+                                snackbarUtil.showResourceWithDuration(com.peltador.android.R.string.comment_cant_write, 0)
                             }
                         }
                     }
@@ -125,9 +126,8 @@ open class CommentLayoutPresenter : Presenter<CommentsLayout>, ViewPager.OnPageC
                         // The action runs on each login-change emission while logged in, not once.
                         // This collection lasts until the activity's lifecycle scope is cancelled.
                         eCommClient
-                                .loginChangedObservable()
+                                .loginChangedFlow()
                                 .filter { eCommClient.isLoggedIn() }
-                                .asFlow()
                                 .catch { error -> NYTLogger.logException(error) }
                                 .onEach { action.run() }
                                 .launchIn(coroutineScope)
@@ -245,7 +245,7 @@ open class CommentLayoutPresenter : Presenter<CommentsLayout>, ViewPager.OnPageC
         // Other request codes and results return false so the caller can handle them.
         if (requestCode == WRITE_COMMENT_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             commentsLayout?.let { layout ->
-                snackbarUtil.show(layout, com.peltador.android.R.string.comment_submitted_message, 0)
+                snackbarUtil.showResourceWithDuration(com.peltador.android.R.string.comment_submitted_message, 0)
             }
             return true
         }

@@ -14,12 +14,12 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Provider;
 
-import unnamed.AnalyticsClient;
-import unnamed.BaseActivityMembersInjector;
-import unnamed.LocaleUtils;
+import com.peltador.android.analytics.AnalyticsClient;
+import unnamed.BaseActivityInjector;
+import unnamed.LocaleWrapper;
 import unnamed.MainActivityNavigator;
 import unnamed.MediaLifecycleObserver;
-import unnamed.SingleArticleNavigator;
+import unnamed.SingleArticleActivityNavigator;
 import unnamed.Stamper;
 
 /**
@@ -29,7 +29,7 @@ import unnamed.Stamper;
 public final class CommentsActivity_MembersInjector implements MembersInjector<CommentsActivity> {
   private final Provider<CompositeDisposable> compositeDisposableProvider;
 
-  private final Provider<LocaleUtils> localeUtilsProvider;
+  private final Provider<LocaleWrapper> localeUtilsProvider;
 
   private final Provider<Stamper> stamperProvider;
 
@@ -51,7 +51,7 @@ public final class CommentsActivity_MembersInjector implements MembersInjector<C
 
   private final Provider<AssetRetriever> assetRetrieverProvider;
 
-  private final Provider<SingleArticleNavigator> singleArticleActivityNavigatorProvider;
+  private final Provider<SingleArticleActivityNavigator> singleArticleActivityNavigatorProvider;
 
   private final Provider<AnalyticsClient> analyticsClientProvider;
 
@@ -60,7 +60,7 @@ public final class CommentsActivity_MembersInjector implements MembersInjector<C
    * of the same type would compile but wire the wrong field.
    */
   public CommentsActivity_MembersInjector(Provider<CompositeDisposable> compositeDisposableProvider,
-      Provider<LocaleUtils> localeUtilsProvider, Provider<Stamper> stamperProvider,
+      Provider<LocaleWrapper> localeUtilsProvider, Provider<Stamper> stamperProvider,
       Provider<MediaLifecycleObserver> mediaLifecycleObserverProvider,
       Provider<MainActivityNavigator> mainActivityNavigatorProvider,
       Provider<SnackbarUtil> snackbarUtilProvider,
@@ -70,7 +70,7 @@ public final class CommentsActivity_MembersInjector implements MembersInjector<C
       Provider<NetworkStatus> networkStatusProvider,
       Provider<CommentWriteMenuPresenter> commentWriteMenuPresenterProvider,
       Provider<AssetRetriever> assetRetrieverProvider,
-      Provider<SingleArticleNavigator> singleArticleActivityNavigatorProvider,
+      Provider<SingleArticleActivityNavigator> singleArticleActivityNavigatorProvider,
       Provider<AnalyticsClient> analyticsClientProvider) {
     this.compositeDisposableProvider = compositeDisposableProvider;
     this.localeUtilsProvider = localeUtilsProvider;
@@ -93,7 +93,7 @@ public final class CommentsActivity_MembersInjector implements MembersInjector<C
    */
   public static MembersInjector<CommentsActivity> create(
       Provider<CompositeDisposable> compositeDisposableProvider,
-      Provider<LocaleUtils> localeUtilsProvider, Provider<Stamper> stamperProvider,
+      Provider<LocaleWrapper> localeUtilsProvider, Provider<Stamper> stamperProvider,
       Provider<MediaLifecycleObserver> mediaLifecycleObserverProvider,
       Provider<MainActivityNavigator> mainActivityNavigatorProvider,
       Provider<SnackbarUtil> snackbarUtilProvider,
@@ -103,7 +103,7 @@ public final class CommentsActivity_MembersInjector implements MembersInjector<C
       Provider<NetworkStatus> networkStatusProvider,
       Provider<CommentWriteMenuPresenter> commentWriteMenuPresenterProvider,
       Provider<AssetRetriever> assetRetrieverProvider,
-      Provider<SingleArticleNavigator> singleArticleActivityNavigatorProvider,
+      Provider<SingleArticleActivityNavigator> singleArticleActivityNavigatorProvider,
       Provider<AnalyticsClient> analyticsClientProvider) {
     return new CommentsActivity_MembersInjector(compositeDisposableProvider, localeUtilsProvider, stamperProvider, mediaLifecycleObserverProvider, mainActivityNavigatorProvider, snackbarUtilProvider, screenshotTrackerProvider, commentLayoutPresenterProvider, writeCommentPresenterProvider, networkStatusProvider, commentWriteMenuPresenterProvider, assetRetrieverProvider, singleArticleActivityNavigatorProvider, analyticsClientProvider);
   }
@@ -112,13 +112,13 @@ public final class CommentsActivity_MembersInjector implements MembersInjector<C
   public void injectMembers(CommentsActivity instance) {
     // Inherited base-activity fields are set first, through the base activity's own setters, so
     // that part of the wiring stays in one place.
-    BaseActivityMembersInjector.injectCompositeDisposable(instance, compositeDisposableProvider.get());
-    BaseActivityMembersInjector.injectLocaleUtils(instance, localeUtilsProvider.get());
-    BaseActivityMembersInjector.injectStamper(instance, stamperProvider.get());
-    BaseActivityMembersInjector.injectMediaLifecycleObserver(instance, mediaLifecycleObserverProvider.get());
-    BaseActivityMembersInjector.injectMainActivityNavigator(instance, mainActivityNavigatorProvider.get());
-    BaseActivityMembersInjector.injectSnackbarUtil(instance, snackbarUtilProvider.get());
-    BaseActivityMembersInjector.injectScreenshotTracker(instance, screenshotTrackerProvider.get());
+    BaseActivityInjector.injectCompositeDisposable(instance, compositeDisposableProvider.get());
+    BaseActivityInjector.injectLocaleUtils(instance, localeUtilsProvider.get());
+    BaseActivityInjector.injectStamper(instance, stamperProvider.get());
+    BaseActivityInjector.injectMediaLifecycleObserver(instance, mediaLifecycleObserverProvider.get());
+    BaseActivityInjector.injectMainActivityNavigator(instance, mainActivityNavigatorProvider.get());
+    BaseActivityInjector.injectSnackbarUtil(instance, snackbarUtilProvider.get());
+    BaseActivityInjector.injectScreenshotTracker(instance, screenshotTrackerProvider.get());
     // The fields declared on CommentsActivity itself are assigned after the inherited ones. No
     // setter here reads another field, so the order does not change the result.
     injectCommentLayoutPresenter(instance, commentLayoutPresenterProvider.get());
@@ -163,7 +163,7 @@ public final class CommentsActivity_MembersInjector implements MembersInjector<C
   }
 
   public static void injectSingleArticleActivityNavigator(CommentsActivity instance,
-      SingleArticleNavigator singleArticleActivityNavigator) {
+      SingleArticleActivityNavigator singleArticleActivityNavigator) {
     instance.singleArticleActivityNavigator = singleArticleActivityNavigator;
   }
 

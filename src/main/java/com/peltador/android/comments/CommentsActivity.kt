@@ -12,7 +12,8 @@ import androidx.appcompat.app.ActionBar
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.lifecycleScope
 import com.peltador.android.api.cms.Asset
-import com.peltador.android.assetretriever.AssetIdentifier
+import com.peltador.android.assetretriever.AssetRequest
+import kotlinx.coroutines.rx2.rxSingle
 import com.peltador.android.assetretriever.AssetRetriever
 import com.peltador.android.comments.model.CommentVO
 import com.peltador.android.comments.model.NewComment
@@ -29,10 +30,10 @@ import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsClient
-import unnamed.SingleArticleNavigator
-import unnamed.ps1
-import unnamed.zo
+import com.peltador.android.analytics.AnalyticsClient
+import unnamed.SingleArticleActivityNavigator as SingleArticleNavigator
+import androidx.core.graphics.drawable.DrawableCompat
+import androidx.appcompat.content.res.AppCompatResources
 
 @AndroidEntryPoint
 class CommentsActivity : Hilt_CommentsActivity() {
@@ -73,7 +74,7 @@ class CommentsActivity : Hilt_CommentsActivity() {
     }
 
     private fun checkForReplyAction() {
-        writeCommentPresenter.setParentComment(
+        writeCommentPresenter.parentComment = (
             intent.getSerializableExtra("com.peltador.android.comments.PARENT_COMMENT") as CommentVO
         )
     }
@@ -153,7 +154,7 @@ class CommentsActivity : Hilt_CommentsActivity() {
                 //Set the message to display later
                 return getString(R.string.comment_resubmit).also { msg ->
                     if (!isWriteOnly) {
-                        snackbarUtil.showSnackbar(msg)
+                        snackbarUtil.showText(msg)
                     }
                 }
             }
@@ -163,7 +164,7 @@ class CommentsActivity : Hilt_CommentsActivity() {
             }
             //Success!
             if (!isWriteOnly) {
-                snackbarUtil.showSnackbar(
+                snackbarUtil.showText(
                     getString(R.string.comment_submitted_message)
                 )
             }
@@ -195,14 +196,14 @@ class CommentsActivity : Hilt_CommentsActivity() {
         commentsLayout = findViewById(R.id.commentsLayout)
         commentLayoutPresenter.bind(commentsLayout)
         commentLayoutPresenter.addActionOnWriteClick {
-            writeCommentPresenter.setParentComment(null)
+            writeCommentPresenter.parentComment = null
             showWriteCommentsView()
         }
         commentLayoutPresenter.addReplyAction { comment ->
-            writeCommentPresenter.setParentComment(comment)
+            writeCommentPresenter.parentComment = comment
             showWriteCommentsView()
         }
-        writeCommentPresenter.bind(findViewById(R.id.write_comment_container))
+        writeCommentPresenter.bind(requireViewById(R.id.write_comment_container))
     }
 
     private fun isWriteVisibleAndNotWriteOnly() =
@@ -219,7 +220,7 @@ class CommentsActivity : Hilt_CommentsActivity() {
         }
         // The asset is fetched on the io scheduler and applied on the main thread. A failure
         // closes the activity.
-        compositeDisposable += assetRetriever.retrieveAsset(AssetIdentifier.Uri(assetUri), null)
+        compositeDisposable += rxSingle { assetRetriever.retrieveAsset(AssetRequest.AssetRequestBuilder(assetUri), null) }
                 .toObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -259,7 +260,7 @@ class CommentsActivity : Hilt_CommentsActivity() {
     /**
      * When offline, the no-network text replaces whatever message was passed in.
      */
-    private fun showErrorMessage(errorMessage: String) = snackbarUtil.showSnackbar(
+    private fun showErrorMessage(errorMessage: String) = snackbarUtil.showText(
         if (!networkStatus.isConnected()) getString(R.string.no_network_message) else errorMessage
     )
 
@@ -271,8 +272,8 @@ class CommentsActivity : Hilt_CommentsActivity() {
             supportActionBar?.let {
                 // In write view the up indicator becomes the close drawable and the title becomes
                 // compose. dismissWriteCommentsView restores the back icon and the comments title.
-                val drawable = zo.b(this@CommentsActivity, R.drawable.ic_close)!!
-                ps1.n(drawable, this@CommentsActivity.getColor(R.color.content_primary))
+                val drawable = AppCompatResources.getDrawable(this@CommentsActivity, R.drawable.ic_close)!!
+                DrawableCompat.setTint(drawable, this@CommentsActivity.getColor(R.color.content_primary))
                 it.setHomeAsUpIndicator(drawable)
                 it.setTitle(R.string.compose)
             }
@@ -340,7 +341,7 @@ class CommentsActivity : Hilt_CommentsActivity() {
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         // If no tab position was saved, the first tab (0) is used.
-        commentLayoutPresenter.setTabletTabPosition(savedInstanceState.getInt(TAB_POSITION, 0))
+        commentLayoutPresenter.tabletTabPosition = savedInstanceState.getInt(TAB_POSITION, 0)
         super.onRestoreInstanceState(savedInstanceState)
     }
 
@@ -353,8 +354,8 @@ class CommentsActivity : Hilt_CommentsActivity() {
         super.onSaveInstanceState(outState)
         outState.putBoolean(VIEW_STATE, isWriteState)
         outState.putSerializable(COMMENT_DATA, writeCommentPresenter.getData())
-        outState.putSerializable("com.peltador.android.comments.PARENT_COMMENT", writeCommentPresenter.getParentComment())
-        outState.putSerializable(TAB_POSITION, commentLayoutPresenter.getCurrentTabPosition())
+        outState.putSerializable("com.peltador.android.comments.PARENT_COMMENT", writeCommentPresenter.parentComment)
+        outState.putSerializable(TAB_POSITION, commentLayoutPresenter.currentTabPosition)
         // The asset URI is saved only when the presenter already holds an asset.
         commentLayoutPresenter.currentAsset?.let { outState.putString("com.peltador.android.extra.ASSET_URI", it.safeUri) }
     }

@@ -22,7 +22,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import javax.inject.Provider
-import unnamed.ObserverBase
+import unnamed.LoggingDisposableObserver as ObserverBase
 
 /**
  * Binds a header, the flattened comment list and a footer; injected fields must be set before any
@@ -141,11 +141,11 @@ class CommentsAdapter : RecyclerView.Adapter<ViewHolder>(),
             }
 
             // The list is always replaced, never changed in place.
-            data = newList.toList()
+            this@CommentsAdapter.data = newList.toList()
 
             // Grows by one page of 25 for every accepted page, whether it was appended or
             // replaced.
-            offset += COMMENT_LOAD_INCREMENT
+            this@CommentsAdapter.offset += COMMENT_LOAD_INCREMENT
             notifyDataSetChanged()
         }
     }
@@ -206,7 +206,7 @@ class CommentsAdapter : RecyclerView.Adapter<ViewHolder>(),
                             }
                         }))
             } else {
-                snackbarUtil.showNetworkError()
+                snackbarUtil.showNetworkError(retry = {})
             }
         }
     }

@@ -3,7 +3,6 @@ package com.peltador.android.comments.presenter;
 import com.peltador.android.R;
 import android.view.MenuItem;
 
-import unnamed.CommentDrawableRes;
 import unnamed.MenuPresenter;
 
 public final class CommentWriteMenuPresenter extends MenuPresenter {
@@ -14,7 +13,7 @@ public final class CommentWriteMenuPresenter extends MenuPresenter {
     public final void showSendIcon(boolean active) {
         MenuItem findMenuItem = findMenuItem(R.id.submit_comment);
         if (findMenuItem != null) {
-            findMenuItem.setIcon(active ? CommentDrawableRes.ic_app_bar_send_active : CommentDrawableRes.ic_app_bar_send);
+            findMenuItem.setIcon(active ? R.drawable.ic_app_bar_send_active : R.drawable.ic_app_bar_send);
         }
     }
 }

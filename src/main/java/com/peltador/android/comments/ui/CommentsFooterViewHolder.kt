@@ -12,7 +12,7 @@ import unnamed.ResourceIds
 class CommentsFooterViewHolder(
     itemView: View,
     listener: CommentsAdapter.LoadMoreClickListener,
-    private val textSizeController: TextSizeController
+    private val textSizeController: TextSizeController? = null
 ) : RecyclerView.ViewHolder(itemView) {
 
     @JvmField
@@ -21,7 +21,7 @@ class CommentsFooterViewHolder(
     init {
         // Stays hidden but keeps its layout space until onBind picks VISIBLE or GONE.
         itemView.visibility = View.INVISIBLE
-        loadMore = itemView.findViewById(ResourceIds.tvLoadMore)
+        loadMore = itemView.requireViewById(R.id.tvLoadMore)
         loadMore.setOnClickListener(listener)
     }
 
@@ -40,11 +40,11 @@ class CommentsFooterViewHolder(
             )
         }
         // Registers on every bind, even when hidden, so unbind must undo it.
-        textSizeController.register(this)
+        textSizeController?.register(this)
     }
 
     fun unbind() {
-        textSizeController.unregister(this)
+        textSizeController?.unregister(this)
     }
 
     class ResizableFieldFinder : com.peltador.text.size.ResizableFieldFinder<CommentsFooterViewHolder, TextView> {

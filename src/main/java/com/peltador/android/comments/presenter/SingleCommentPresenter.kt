@@ -78,7 +78,7 @@ class SingleCommentPresenter : Presenter<CommentView> {
         markCommentAsReply(commentWrapper.isReply)
         setRecommendListener()
         setFlagListener()
-        commentView!!.setLoginRequiringActionListener(commentLayoutPresenter.getLoginRequiringActionListener())
+        commentView!!.setLoginRequiringActionListener(commentLayoutPresenter.loginRequiringActionListener)
         setReplyListener()
     }
 
@@ -115,14 +115,14 @@ class SingleCommentPresenter : Presenter<CommentView> {
         // The choices appear in FLAG_TYPE_MAP's insertion order, because mapOf preserves key
         // order.
         commentView!!.setFlagChoiceListener(activity, FLAG_TYPE_MAP.keys.toTypedArray()) { commentID, selectedItem ->
-            val articleUrl = commentLayoutPresenter!!.getArticleUrl()
+            val articleUrl = commentLayoutPresenter!!.articleUrl
             val flatFlagList = getFlatListFromFlagKeys(selectedItem)
             // Fails fast when the host is not an AppCompatActivity
             val appCompatActivity = activity as AppCompatActivity
             coroutineScope.launch {
                 try {
                     withContext(Dispatchers.IO) {
-                        commentStore.fetchCommentsPage(commentID, flatFlagList.toList(), articleUrl)
+                        commentStore.markCommentAsFlagged(commentID, flatFlagList.toList(), articleUrl)
                     }
                     // After withContext returns, execution resumes on lifecycleScope's main
                     // dispatcher, so the view and snackbar calls below run on the main thread.
@@ -140,7 +140,7 @@ class SingleCommentPresenter : Presenter<CommentView> {
     private fun setRecommendListener() {
         commentView!!.setRecommendClickListener { commentWrapper, type ->
             commentListItemUpdater!!.updateCommentListItem(position, commentWrapper)
-            val articleUrl = commentLayoutPresenter!!.getArticleUrl()
+            val articleUrl = commentLayoutPresenter!!.articleUrl
             coroutineScope.launch {
                     try {
                         withContext(Dispatchers.IO) {
@@ -160,7 +160,7 @@ class SingleCommentPresenter : Presenter<CommentView> {
 
     private fun setReplyListener() {
         commentView!!.setReplyListener { comment ->
-            val subscription = commentSummaryStore.getCommentSummaryObservable(commentLayoutPresenter!!.getArticleUrl())
+            val subscription = commentSummaryStore.getCommentSummaryObservable(commentLayoutPresenter!!.articleUrl)
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext { commentSummary ->
                         if (commentSummary.canSubmit <= 0) {
@@ -173,7 +173,7 @@ class SingleCommentPresenter : Presenter<CommentView> {
                     .filter { commentSummary -> commentSummary.canSubmit > 0 }
                     .flatMap {
                         rxSingle {
-                           commentMetaStore.areCommentsEnabledForArticle(commentLayoutPresenter!!.getArticleUrl())
+                           commentMetaStore.areCommentsEnabledForArticle(commentLayoutPresenter!!.articleUrl)
                         }.toObservable()
                     }
                     .subscribeBy(
@@ -203,7 +203,7 @@ class SingleCommentPresenter : Presenter<CommentView> {
     fun validateCommentMetadata(comment: CommentVO, isCommentEnabledForArticle: Boolean) {
         if (isCommentEnabledForArticle) {
             // If no reply action is set, the tap does nothing and shows no message.
-            commentLayoutPresenter.getReplyAction()?.let {
+            commentLayoutPresenter.replyAction?.let {
                 coroutineScope.launch {
                     activityAnalytics.reportWriteComment(true)
                 }

@@ -45,7 +45,7 @@ class WriteCommentPresenter : Presenter<WriteCommentView> {
     // The send icon is shown only while all three fields are non-empty
     private val actionButtonSubscription: Disposable
         get() = Observable.combineLatest(view.bodyObservable, view.locationObservable, view.nameObservable, { bodyEvent, locationEvent, nameEvent ->
-            listOf(bodyEvent, locationEvent, nameEvent).all { it.a().isNotEmpty() }
+            listOf(bodyEvent, locationEvent, nameEvent).all { it.text.isNotEmpty() }
         })
                 .distinctUntilChanged()
                 .observeOn(AndroidSchedulers.mainThread())
@@ -144,14 +144,13 @@ class WriteCommentPresenter : Presenter<WriteCommentView> {
         val currentAsset = commentLayoutPresenter.currentAsset!!
         return commentStore.writeComment(
             WriteCommentRequest(
-                authorDisplay = newCommentData.authorName,
-                authorLocation = newCommentData.authorLocation,
+                userDisplayName = newCommentData.authorName,
+                userLocation = newCommentData.authorLocation,
                 commentBody = newCommentData.commentBody,
-                commentSequence = parentCommentId,
+                parentID = parentCommentId,
                 commentType = commentSource.value,
-                showErrors = true,
                 url = currentAsset.urlOrEmpty,
-                userDisplayName = commentStore.describeArticle(currentAsset)
+                assetTaxonomy = commentStore.describeArticle(currentAsset)
             )
         )
     }

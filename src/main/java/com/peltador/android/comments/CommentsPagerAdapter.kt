@@ -3,9 +3,9 @@ package com.peltador.android.comments
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
-import unnamed.zj2
+import androidx.fragment.app.FragmentStatePagerAdapter
 
-class CommentsPagerAdapter(fm: FragmentManager?) : zj2(fm!!) {
+class CommentsPagerAdapter(fm: FragmentManager?) : FragmentStatePagerAdapter(fm!!) {
     override fun getCount(): Int {
         // Must not exceed PAGE_TITLES.size, because getPageTitle indexes it directly.
         return 4

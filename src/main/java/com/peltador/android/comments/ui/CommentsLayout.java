@@ -13,7 +13,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.peltador.android.comments.CommentsPagerAdapter;
 import com.peltador.android.comments.presenter.CommentLayoutPresenter;
 
-import unnamed.CommentLayoutRes;
 
 /**
  * Both injected fields are already set when super() returns, because Hilt_CommentsLayout injects
@@ -52,7 +51,7 @@ public class CommentsLayout extends Hilt_CommentsLayout implements TabHost.OnTab
     private TabHost.TabSpec createTab(String title, TabFactory factory, Boolean visible) {
         TabHost.TabSpec spec = tabHost.newTabSpec(title).setContent(factory);
         View tabs = LayoutInflater.from(getContext())
-                .inflate(CommentLayoutRes.comments_single_tab_view, tabHost.getTabWidget(), false);
+                .inflate(R.layout.comments_single_tab_view, tabHost.getTabWidget(), false);
         ((TextView) tabs.findViewById(R.id.tabsText)).setText(title);
         spec.setIndicator(tabs);
         tabs.setVisibility(visible ? View.VISIBLE : View.GONE);

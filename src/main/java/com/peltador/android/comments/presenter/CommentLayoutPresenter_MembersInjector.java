@@ -86,10 +86,4 @@ public final class CommentLayoutPresenter_MembersInjector implements MembersInje
         injectCommentSummaryStore(commentLayoutPresenter, this.commentSummaryStoreProvider.get());
     }
 
-    /**
-     * Untyped overload. Any other argument type throws ClassCastException.
-     */
-    public void injectMembers(Object obj) {
-        injectMembers((CommentLayoutPresenter) obj);
-    }
 }

@@ -23,9 +23,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
-import unnamed.ErrorReportingSubscriber
-import unnamed.LayoutRes
-import unnamed.ProgressIdRes
+import unnamed.LoggingDisposableObserver as ErrorReportingSubscriber
 import unnamed.ProgressIndicatorFragment
 import unnamed.TabListTypes
 
@@ -58,7 +56,7 @@ class CommentsFragment : Hilt_CommentsFragment() {
                     super.onError(t)
                     showBlankPage()
                     progressIndicatorFragment!!.hide(progressIndicator)
-                    snackbarUtil.showSnackbar(viewEmpty!!, com.peltador.android.R.string.no_comment_message, 0)
+                    snackbarUtil.showResourceWithDuration(com.peltador.android.R.string.no_comment_message, 0)
                 }
 
                 override fun onNext(it: CommentsPage) {
@@ -121,12 +119,12 @@ class CommentsFragment : Hilt_CommentsFragment() {
     ): View? {
         // These views are read later through non-null assertions, so they must be assigned before
         // onStart.
-        val view = inflater.inflate(LayoutRes.fragment_comments, container, false)
-        progressIndicator = view.findViewById(ProgressIdRes.progress_indicator)
+        val view = inflater.inflate(R.layout.fragment_comments, container, false)
+        progressIndicator = view.findViewById(R.id.progress_indicator)
         viewEmpty = view.findViewById<View>(R.id.llEmptyCommentsContainer)
         commentList = view.findViewById<View>(R.id.commentList) as RecyclerView
         val layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(context)
-        layoutManager.B1(true)
+        layoutManager.setAutoMeasureEnabled(true)
         commentList!!.layoutManager = layoutManager
         return view
     }

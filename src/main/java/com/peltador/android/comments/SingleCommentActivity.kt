@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
 import unnamed.ProgressIndicatorFragment
 
 @AndroidEntryPoint
-class SingleCommentActivity : BaseAppCompatActivity() {
+class SingleCommentActivity : Hilt_SingleCommentActivity() {
     @Inject
     lateinit var adapter: CommentsAdapter
 
@@ -88,9 +88,9 @@ class SingleCommentActivity : BaseAppCompatActivity() {
 
     private fun initUI() {
         setContentView(R.layout.comments_single_view)
-        val recyclerView = findViewById<RecyclerView>(R.id.commentList)
+        val recyclerView = requireViewById<RecyclerView>(R.id.commentList)
         val linearLayoutManager = LinearLayoutManager(this)
-        linearLayoutManager.B1(true)
+        linearLayoutManager.setAutoMeasureEnabled(true)
         recyclerView.layoutManager = linearLayoutManager
         recyclerView.adapter = adapter
         progressIndicator = findViewById(R.id.progress_indicator)
@@ -112,7 +112,7 @@ class SingleCommentActivity : BaseAppCompatActivity() {
                 // Fetching runs on IO, and the adapter update below resumes on the main thread.
                 val comments = withContext(Dispatchers.IO) {
                     val assetRequest = AssetRequest.fromIntent(intent)
-                    val result = assetRetriever.fetchAsset(assetRequest, null)
+                    val result = assetRetriever.retrieveAsset(assetRequest, null)
                     // The asset is stored before comments are fetched, so a comment fetch failure
                     // can still open the full comment list for this asset.
                     asset = result
@@ -129,7 +129,7 @@ class SingleCommentActivity : BaseAppCompatActivity() {
     }
 
     private fun displayErrorAndExit() {
-        snackbarUtil.showMessage(com.peltador.android.comments.R.string.single_comment_fetch_error, 0)
+        snackbarUtil.showResourceWithDuration(com.peltador.android.comments.R.string.single_comment_fetch_error, 0)
 
         launchCommentList()
     }
@@ -144,13 +144,13 @@ class SingleCommentActivity : BaseAppCompatActivity() {
                 .putExtras(this.intent)
                 .putExtra("com.peltador.android.comments.ORIGIN_SINGLE_COMMENT", true)
 
-            startActivity(CommentsActivity.putExtrasAsset(intent, it, sectionId))
+            startActivity(with(CommentsActivity) { intent.putExtrasAsset(it, sectionId) })
         }
 
     private fun sendHome() {
-        snackbarUtil.showOfflineMessage()
+        snackbarUtil.showOffline()
 
-        navigateToMainActivity()
+        mainActivityNavigator.open(this)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -1,0 +1,43 @@
+package unnamed
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+
+/**
+ * A headless fragment that shows and hides a screen's progress indicator. It is added once per
+ * fragment manager under [TAG], so a screen that is recreated finds the one it added before.
+ */
+class ProgressIndicatorFragment : Fragment() {
+    private var shown = false
+
+    /** Shows [indicator]; a null indicator is ignored. */
+    fun show(indicator: View?) {
+        shown = true
+        indicator?.visibility = View.VISIBLE
+    }
+
+    /** Hides [indicator]; a null indicator is ignored. */
+    fun hide(indicator: View?) {
+        shown = false
+        indicator?.visibility = View.GONE
+    }
+
+    val isShown: Boolean get() = shown
+
+    companion object {
+        private const val TAG = "ProgressIndicatorFragment"
+
+        /** The indicator fragment of [fragmentManager], added when it has none yet. */
+        @JvmStatic
+        fun create(fragmentManager: FragmentManager): ProgressIndicatorFragment =
+            fragmentManager.findFragmentByTag(TAG) as? ProgressIndicatorFragment
+                ?: ProgressIndicatorFragment().also {
+                    fragmentManager.beginTransaction().add(it, TAG).commitAllowingStateLoss()
+                }
+
+        /** As [create], for a fragment's child fragment manager. */
+        @JvmStatic
+        fun attachTo(fragmentManager: FragmentManager): ProgressIndicatorFragment = create(fragmentManager)
+    }
+}
