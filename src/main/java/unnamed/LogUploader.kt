@@ -15,8 +15,8 @@ interface LogUploader {
     /** Deletes the zip of [logId], if it is still on disk. */
     suspend fun deleteZippedLog(logId: PrefixedKey)
 
-    /** Uploads again the logs of [logId] that a failed upload left zipped (the retry worker's call). */
-    suspend fun upload(logId: PrefixedKey): ErrorInfo = retryUploadZippedLogs(logId)
+    /** Uploads the logs of [logId]. */
+    suspend fun upload(logId: PrefixedKey): ErrorInfo = uploadLogs(logId)
 
     /** Drops what is left of an upload that will not be tried again; nothing without an id. */
     suspend fun cleanUp(logId: PrefixedKey?) {

@@ -27,7 +27,7 @@ class LogRetryUploadWorker(
             // A null parsedLogId fails at once, with no retry, since every retry would read the
             // same input.
             parsedLogId ?: return Result.failure()
-            return when (val result = logUploader.upload(parsedLogId)) {
+            return when (val result = logUploader.retryUploadZippedLogs(parsedLogId)) {
                 is ErrorInfo.Detailed -> {
                     // Try again later
                     UploadLogger.log(context, logId, "UPLOAD ERROR: ${result.cause?.message}. RETRYING")
