@@ -15557,6 +15557,8 @@ public abstract class ArticleActivityComponent {
             this.articleOmaRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 23));
             this.discoveryTrackerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 19));
             this.binding24Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 24));
+            // The activity's VR presenter (job 19): its video players and controls act on the one presenter.
+            this.vrPresenterProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 4300));
         }
 
         /**
@@ -16205,6 +16207,12 @@ public abstract class ArticleActivityComponent {
         @Override
         public void injectFullscreenVideoActivity(FullscreenVideoActivity initializer) {
             injectFullscreenVideoMembers(initializer);
+        }
+
+        @Override
+        public void injectFullScreenVrActivity(com.peltador.android.media.vrvideo.FullScreenVrActivity activity) {
+            com.peltador.android.media.vrvideo.FullScreenVrActivity_GeneratedInjector.injectAssetRetriever(activity, (com.peltador.android.assetretriever.AssetRetriever) parentComponent.assetRetrieverProvider.get());
+            com.peltador.android.media.vrvideo.FullScreenVrActivity_GeneratedInjector.injectVrPresenter(activity, (VrPresenter) vrPresenterProvider.get());
         }
 
         @Override
@@ -16867,6 +16875,8 @@ public abstract class ArticleActivityComponent {
                         return new MainThreadExecutor();
                     case 2501:
                         return new AudioSheetUiController(activityCImpl.activity);
+                    case 4300:
+                        return new com.peltador.android.media.vrvideo.VrVideoPresenter(activityCImpl.activity);
                     default:
                         throw new AssertionError(providerId);
                 }
@@ -18579,7 +18589,8 @@ public abstract class ArticleActivityComponent {
       MainActivityListener, SavedStateViewModelInjectableComponent, LandingPageActivityInjector,
       com.peltador.android.growthui.postfreemonthoffer.PostFreeMonthInterstitialActivity_GeneratedInjector,
       com.peltador.android.onboarding.compose.ComposeOnboardingActivity_GeneratedInjector,
-      PreferenceRegistry, SnackbarEntryPoint, ListenEntryPoint {
+      PreferenceRegistry, SnackbarEntryPoint, ListenEntryPoint,
+      com.peltador.android.media.vrvideo.FullScreenVrActivity_GeneratedInjector {
       public abstract void injectPrivacySettings(PrivacySettingsActivity privacySettingsActivity);
       public abstract void injectFaqPreference(FAQPreference faqPreference);
       public abstract void injectSettings(SettingsActivity settingsActivity);

@@ -38,6 +38,13 @@ import unnamed.EpisodeItem
 import unnamed.MainFeedMetaDataEntity
 import androidx.preference.PreferenceManager
 import com.peltador.android.listen.implementation.showpage.ShowPageViewModel
+import com.peltador.android.api.cms.AssetData
+import com.peltador.android.api.cms.Video
+import com.peltador.android.api.cms.graphql.GraphQlVideoAsset
+import com.peltador.android.assetretriever.AssetRetriever
+import com.peltador.android.media.util.VideoLauncherUtil
+import com.peltador.android.media.vrvideo.FullScreenVrActivity
+import unnamed.CacheOptions
 import com.peltador.android.statsig.override.OverrideType
 import com.peltador.android.statsig.override.StatsigLocalOverrides
 import unnamed.ListenTabFactory
@@ -45,7 +52,7 @@ import unnamed.LocalOverride
 import unnamed.MainTabIntentBuilder
 import unnamed.ShowEntity
 
-/** Jobs 24, 17, 18, 21 and 7 (best-sellers, full-screen media and video, background audio, the listen feed and its show page), from the app's start. */
+/** Jobs 24, 17, 18, 21, 7 and 19 (best-sellers, full-screen media and video, background audio, the listen feed and its show page, VR video), from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NYTApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -197,6 +204,20 @@ class MediaJobsTest {
             overrides.clearOverride(key)
             if (previous == null) System.clearProperty("graphql.baseUrl") else System.setProperty("graphql.baseUrl", previous)
         }
+    }
+
+    /** Job 19: a 360° video opened from an article front, as VideoLauncherUtil starts it, plays full screen under the video's title. */
+    @Test
+    fun aVrVideoOpensFullScreenUnderItsTitle() {
+        val app = RuntimeEnvironment.getApplication()
+        val video = GraphQlVideoAsset(AssetData(uri = "nyt://video/tour", title = "A 360° Tour", assetId = 360L), Video(is360 = true))
+        runBlocking { (graph().assetRetrieverProvider.get() as AssetRetriever).persistPromoAssets(listOf(video), CacheOptions("section")) }
+
+        val intent = VideoLauncherUtil.getVideoLaunchIntent(app, Intent(), 360L, "nyt://video/tour", true)
+        val screen = Robolectric.buildActivity(FullScreenVrActivity::class.java, intent).setup().get()
+        idleUntil { screen.title == "A 360° Tour" }
+
+        assertEquals("A 360° Tour", screen.title.toString())
     }
 
     /** The view models of the screen and of its navigation entries, nested hosts included (as in TabJobsTest). */
