@@ -15775,6 +15775,8 @@ public abstract class ArticleActivityComponent {
             this.binding76Provider = LazyProvider.wrap(new SwitchingProvider(parentComponent, parentFactory, self, 76));
             this.binding77Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 77));
             this.linkHandlerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 79));
+            // The video launcher (79) that the full-screen video fetcher (78) reads.
+            this.videoLauncherProvider = this.linkHandlerProvider;
             this.binding78Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 78));
             this.fullscreenVideoFetcherProvider = this.binding78Provider;
             this.hybridConfigProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 80));
