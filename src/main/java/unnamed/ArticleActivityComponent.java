@@ -15624,6 +15624,8 @@ public abstract class ArticleActivityComponent {
             this.articleOmaRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 23));
             this.discoveryTrackerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 19));
             this.binding24Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 24));
+            // The activity's VR presenter (job 19): its video players and controls act on the one presenter.
+            this.vrPresenterProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 4300));
         }
 
         /**
@@ -15847,6 +15849,8 @@ public abstract class ArticleActivityComponent {
             this.binding76Provider = LazyProvider.wrap(new SwitchingProvider(parentComponent, parentFactory, self, 76));
             this.binding77Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 77));
             this.linkHandlerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 79));
+            // The video launcher (79) that the full-screen video fetcher (78) reads.
+            this.videoLauncherProvider = this.linkHandlerProvider;
             this.binding78Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 78));
             this.fullscreenVideoFetcherProvider = this.binding78Provider;
             this.hybridConfigProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 80));
@@ -16279,6 +16283,12 @@ public abstract class ArticleActivityComponent {
         @Override
         public void injectFullscreenVideoActivity(FullscreenVideoActivity initializer) {
             injectFullscreenVideoMembers(initializer);
+        }
+
+        @Override
+        public void injectFullScreenVrActivity(com.peltador.android.media.vrvideo.FullScreenVrActivity activity) {
+            com.peltador.android.media.vrvideo.FullScreenVrActivity_GeneratedInjector.injectAssetRetriever(activity, (com.peltador.android.assetretriever.AssetRetriever) parentComponent.assetRetrieverProvider.get());
+            com.peltador.android.media.vrvideo.FullScreenVrActivity_GeneratedInjector.injectVrPresenter(activity, (VrPresenter) vrPresenterProvider.get());
         }
 
         @Override
@@ -16961,6 +16971,8 @@ public abstract class ArticleActivityComponent {
                         return new MainThreadExecutor();
                     case 2501:
                         return new AudioSheetUiController(activityCImpl.activity);
+                    case 4300:
+                        return new com.peltador.android.media.vrvideo.VrVideoPresenter(activityCImpl.activity);
                     default:
                         throw new AssertionError(providerId);
                 }
@@ -18679,7 +18691,8 @@ public abstract class ArticleActivityComponent {
       MainActivityListener, SavedStateViewModelInjectableComponent, LandingPageActivityInjector,
       com.peltador.android.growthui.postfreemonthoffer.PostFreeMonthInterstitialActivity_GeneratedInjector,
       com.peltador.android.onboarding.compose.ComposeOnboardingActivity_GeneratedInjector,
-      PreferenceRegistry, SnackbarEntryPoint, ListenEntryPoint {
+      PreferenceRegistry, SnackbarEntryPoint, ListenEntryPoint,
+      com.peltador.android.media.vrvideo.FullScreenVrActivity_GeneratedInjector {
       public abstract void injectPrivacySettings(PrivacySettingsActivity privacySettingsActivity);
       public abstract void injectFaqPreference(FAQPreference faqPreference);
       public abstract void injectSettings(SettingsActivity settingsActivity);
