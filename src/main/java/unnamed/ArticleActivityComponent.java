@@ -13990,8 +13990,6 @@ public abstract class ArticleActivityComponent {
       initializeBatchFour(activityParams, activity);
 
       initializeReadingBindings();
-      // The 360 video views' presenter: the activity's one VrVideoPresenter, so its bar and its player act on the same one.
-      vrPresenterProvider = DoubleCheck.provider(() -> new com.peltador.android.media.vrvideo.VrVideoPresenter(activity));
 
       initializeArticlePageBindings();
     }
