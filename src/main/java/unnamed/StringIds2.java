@@ -7,6 +7,8 @@ package unnamed;
  * value for every later caller. Leave the values as they are: they are not derived here.
  */
 public abstract class StringIds2 {
+    public static int STAGING = com.peltador.android.R.string.STAGING;
+    public static int com_peltador_android_phoenix_beta_DATADOG_ENVIRONMENT = com.peltador.android.R.string.com_peltador_android_phoenix_beta_DATADOG_ENVIRONMENT;
     public static int account_continue_copy = 2131951680;
     public static int brazil_disclaimer_msg = 2131951845;
     public static int brazil_disclaimer_no = 2131951846;

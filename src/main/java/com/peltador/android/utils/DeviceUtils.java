@@ -224,6 +224,11 @@ public final class DeviceUtils {
         }
     }
 
+    /** Whether the app runs as a beta build: the beta flag of the app's settings. */
+    public static boolean isBetaBuild(Context context) {
+        return com.peltador.android.AppConfig.getInstance(context).isBetaEnabled();
+    }
+
     /** The app's version name, or "" when it cannot be read. */
     public static String getAppVersion(Context context) {
         PackageInfo info = packageInfo(context);

@@ -19,7 +19,7 @@ import com.peltador.android.performancetrackerclient.monitor.DiskUsageMonitor
 import com.peltador.android.performancetrackerclient.monitor.MemoryUsageMonitor
 import com.peltador.android.performancetrackerclient.monitor.NoOpThermalStatusSource
 import com.peltador.android.performancetrackerclient.monitor.PowerThermalStatusSource
-import com.peltador.android.performancetrackerclient.monitor.ThermalStatusSource
+import com.peltador.android.performancetrackerclient.monitor.ThresholdObserver as ThermalStatusSource
 import com.peltador.android.secrets.Secrets
 import com.peltador.android.subauth.util.ECommObservers
 import com.peltador.android.utils.DeviceUtils
@@ -27,8 +27,11 @@ import com.peltador.android.utils.FeatureFlagUtil
 import kotlinx.coroutines.CoroutineScope
 import unnamed.ActualPlayerEventListener
 import unnamed.BuildVersionProvider
-import unnamed.Configuration
-import unnamed.DataDog
+import com.datadog.android.core.configuration.Configuration
+import com.datadog.android.Datadog as DataDog
+import com.datadog.android.log.Logs
+import com.datadog.android.log.LogsConfiguration
+import com.datadog.android.privacy.TrackingConsent
 import unnamed.DataDogPerformanceReporter
 import unnamed.DeviceConfig
 import unnamed.ForegroundState
@@ -172,28 +175,27 @@ interface PerformanceTrackerClientModule {
                 val dataDogEnv =
                     if (isStaging) "stg" else "prd"
 
+                // The application id is RUM's, which this logger does not enable.
                 val dataDogConfiguration = Configuration.Builder(
                     dataDogClientToken,
                     dataDogEnv,
-                    dataDogApplicationId
+                    service = "android-core"
                 )
-                    .setServiceName("android-core")
                     .setCrashReportsEnabled(true)
-                    .setTracingEnabled(false)
-                    .setLogsEnabled(true)
                     .build()
 
                 // Datadog is initialized before the logger is built and before device info is
                 // logged through it.
-                DataDog.initialize(application, dataDogConfiguration)
+                DataDog.initialize(application, dataDogConfiguration, TrackingConsent.GRANTED)
+                Logs.enable(LogsConfiguration.Builder().build())
                 DataDog.setVerbosity(Log.VERBOSE)
 
-                loggerBuilder.i("android-core")
-                    .h(true)
-                    .f(true)
-                    .d(true)
-                    .e(true)
-                    .g("com.example.NewsReader")
+                loggerBuilder.setService("android-core")
+                    .setNetworkInfoEnabled(true)
+                    .setLogcatLogsEnabled(true)
+                    .setBundleWithTraceEnabled(true)
+                    .setBundleWithRumEnabled(true)
+                    .setName("com.example.NewsReader")
             }
             // Device and app info is logged only when Datadog was set up above.
             return loggerBuilder.build().apply {

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The player's events: a [PlayerEventListener] is told of them. */
+interface PlayerEvents {
+    interface PlayerEventListener
+}
