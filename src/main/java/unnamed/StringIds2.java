@@ -9,6 +9,7 @@ package unnamed;
 public abstract class StringIds2 {
     public static int STAGING = com.peltador.android.R.string.STAGING;
     public static int com_peltador_android_phoenix_beta_DATADOG_ENVIRONMENT = com.peltador.android.R.string.com_peltador_android_phoenix_beta_DATADOG_ENVIRONMENT;
+    public static int com_peltador_android_phoenix_beta_anrLogs = com.peltador.android.R.string.com_peltador_android_phoenix_beta_anrLogs;
     public static int account_continue_copy = 2131951680;
     public static int brazil_disclaimer_msg = 2131951845;
     public static int brazil_disclaimer_no = 2131951846;
