@@ -10,8 +10,8 @@ import dagger.internal.Preconditions;
 /**
  * The disk usage options depend only on the application, passed straight to the module provider.
  */
-public final class DiskUsageMonitorFactory implements Factory<DiskUsageMonitor.Options> {
+public final class DiskUsageMonitorFactory {
   public static DiskUsageMonitor.Options create(Application app) {
-    return Preconditions.checkNotNull(PerformanceTrackerClientModule.Companion.provideDiskUsageMonitorOptions(app));
+    return Preconditions.checkNotNull(PerformanceTrackerClientModule.Companion.provideDiskUsageSource(app));
   }
 }

@@ -11,8 +11,8 @@ import javax.inject.Provider;
 /**
  * Passes the logger provider itself, not a resolved Logger, together with the foreground state.
  */
-public final class ReporterFactory implements Factory<PerformanceReporter> {
+public final class ReporterFactory {
   public static PerformanceReporter create(Provider<Logger> logger, ForegroundState settings) {
-    return Preconditions.checkNotNull(PerformanceTrackerClientModule.Companion.providePerformanceReporter(logger, settings));
+    return Preconditions.checkNotNull(PerformanceTrackerClientModule.Companion.providePerformanceTrackerClient(logger, settings));
   }
 }

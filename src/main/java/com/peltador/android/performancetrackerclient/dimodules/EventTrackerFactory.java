@@ -5,7 +5,7 @@ import com.peltador.android.subauth.util.ECommObservers;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import unnamed.EventTracker;
+import unnamed.ActualPlayerEventListener;
 import dagger.internal.Factory;
 import unnamed.PerformanceReporter;
 import dagger.internal.Preconditions;
@@ -14,9 +14,9 @@ import dagger.internal.Preconditions;
  * Forwards the observers, reporter, event factory and coroutine scope unchanged. The tracker
  * receives the same scope instance that is passed in here.
  */
-public final class EventTrackerFactory implements Factory<EventTracker> {
-  public static EventTracker create(ECommObservers obs, PerformanceReporter reporter,
+public final class EventTrackerFactory {
+  public static ActualPlayerEventListener create(ECommObservers obs, PerformanceReporter reporter,
       AppEventFactory factory, CoroutineScope scope) {
-    return Preconditions.checkNotNull(PerformanceTrackerClientModule.Companion.provideEventTracker(obs, reporter, factory, scope));
+    return Preconditions.checkNotNull(PerformanceTrackerClientModule.Companion.provideEventLogger(obs, reporter, factory, scope));
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 /**
  * Needs no dependencies. It returns the module's ForegroundState.
  */
-public final class SettingsFactory implements Factory<ForegroundState> {
+public final class SettingsFactory {
   public static ForegroundState create() {
     return Preconditions.checkNotNull(PerformanceTrackerClientModule.Companion.provideForegroundState());
   }

@@ -15,9 +15,9 @@ import dagger.internal.Preconditions;
  * Forwards all five dependencies unchanged to provideLogger and passes the result through
  * Preconditions2.checkNotNull before returning it.
  */
-public final class LoggerFactory implements Factory<Logger> {
+public final class LoggerFactory {
   public static Logger create(Application app, FeatureFlagUtil featureFlagUtil,
       DeviceConfig deviceConfig, LoginController loginController, AbraManager abraManager) {
-    return Preconditions.checkNotNull(PerformanceTrackerClientModule.Companion.provideLogger(app, featureFlagUtil, deviceConfig, loginController, abraManager));
+    return Preconditions.checkNotNull(PerformanceTrackerClientModule.Companion.provideDataDogLogger(app, featureFlagUtil, deviceConfig, loginController, abraManager));
   }
 }

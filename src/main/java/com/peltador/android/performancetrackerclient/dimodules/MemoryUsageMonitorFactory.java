@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
  * Builds the memory monitor from the application, reporter and shared preferences, all passed
  * through unchanged.
  */
-public final class MemoryUsageMonitorFactory implements Factory<MemoryUsageMonitor> {
+public final class MemoryUsageMonitorFactory {
   public static MemoryUsageMonitor create(Application app, PerformanceReporter reporter,
       SharedPreferences preferences) {
     return Preconditions.checkNotNull(PerformanceTrackerClientModule.Companion.provideMemoryUsageMonitor(app, reporter, preferences));
