@@ -17,18 +17,18 @@ object PerformanceTrackerAnalyticsUtils {
         abraConfigParams: Map<String, String?>
     ) {
         for ((key, value) in mapLongs) {
-            logger.c(key, value)
+            logger.addTag(key, value)
         }
         for ((key, value) in mapStrings) {
-            logger.a(key, value)
+            logger.addAttribute(key, value)
         }
         // Null config values are skipped, and keys get the "abra." prefix.
         for ((key, value) in abraConfigParams) {
             value?.let {
-                logger.c("abra.$key", it)
+                logger.addTag("abra.$key", it)
             }
         }
-        logger.c("build.number", buildNumber)
+        logger.addTag("build.number", buildNumber)
         // Passing true means the first status is always logged.
         logSubscriptionStatus(logger, subauthClient, true)
         subscribeToSubscriptionStatusChanges(logger, subauthClient)
@@ -55,7 +55,7 @@ object PerformanceTrackerAnalyticsUtils {
         if (!isSubscribed) {
             return
         }
-        logger.j("status")
+        logger.removeTagsWithKey("status")
         // Subscribed is checked before registered, so it wins when both hold.
         val status = if (subauthClient.isSubscribed()) {
             "subscribed"
@@ -64,6 +64,6 @@ object PerformanceTrackerAnalyticsUtils {
         } else {
             "anonymous"
         }
-        logger.c("status", status)
+        logger.addTag("status", status)
     }
 }
