@@ -1,5 +1,6 @@
 package com.peltador.android.growthui.common.purchase
 
+import androidx.activity.ComponentActivity
 import androidx.appcompat.app.AppCompatActivity
 import com.peltador.android.growthui.common.models.GrowthUIPurchaseResult
 import com.peltador.android.growthui.common.models.GrowthUIPurchaseResult.FailureReason
@@ -30,7 +31,7 @@ class PurchaseLauncherTest {
 
         var calls = 0
         val counting = PurchaseLauncher(object : PurchaseClient by UnpaidPurchaseClient() {
-            override suspend fun launchPurchase(activity: AppCompatActivity, offer: OfferItem) =
+            override suspend fun launchPurchase(activity: ComponentActivity, offer: OfferItem) =
                 GrowthUIPurchaseResult.Failed(FailureReason.NoStoreResponse).also { calls++ }
         })
         counting.launch(scope, activity, offer)
@@ -45,7 +46,7 @@ class PurchaseLauncherTest {
     fun chargedButUnverifiedCompletesWithANoticeAndCancelledGoesBackToIdle() {
         var result: GrowthUIPurchaseResult = GrowthUIPurchaseResult.Failed(FailureReason.ChargedButNotVerified)
         val launcher = PurchaseLauncher(object : PurchaseClient by UnpaidPurchaseClient() {
-            override suspend fun launchPurchase(activity: AppCompatActivity, offer: OfferItem) = result
+            override suspend fun launchPurchase(activity: ComponentActivity, offer: OfferItem) = result
         })
         launcher.launch(scope, activity, offer)
         assertEquals(PurchaseState.CompletedWithNotice(FailureReason.ChargedButNotVerified), launcher.publicState.value)
