@@ -1870,6 +1870,9 @@ public abstract class ArticleActivityComponent {
       growthUIAuthTypeProvider = DoubleCheck.provider(new SwitchingProvider(component, 3706));
       // The reader as the post-auth offers read them (the view-model component's case 56), from the same adapter.
       userAuthTypeProvider = DoubleCheck.provider(new SwitchingProvider(component, 3707));
+      // The post-auth offer's install check (the games app) and its switch (the free-trial post-login/registration flag).
+      postAuthOfferRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 3750));
+      postAuthEventTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 3751));
     }
 
     public Provider growthUIAuthAdapterProvider;
@@ -8556,6 +8559,10 @@ public abstract class ArticleActivityComponent {
                         return com.peltador.android.productlanding.adapters.GrowthUIAuthTypesKt.userAuthType(
                                 (AuthAdapterApi) component.growthUIAuthAdapterProvider.get(),
                                 (SubauthClient) component.subscriptionClientProvider.get(), IoDispatcherFactory.provide());
+                    case 3750:
+                        return new PostAuthOfferRepository(ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)).getPackageManager());
+                    case 3751:
+                        return new StatsigFreeTrialFlag();
                     default:
                         throw new AssertionError(id);
                 }
