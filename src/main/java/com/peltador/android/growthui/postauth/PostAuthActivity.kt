@@ -2,12 +2,16 @@ package com.peltador.android.growthui.postauth
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel
 import com.peltador.android.growthui.common.models.DataConfigId
 import javax.inject.Inject
 import javax.inject.Provider
 import unnamed.GrowthNavigator
 import unnamed.HiltComponentActivity
+import unnamed.AppTheme
 import unnamed.SignInActions
 
 /**
@@ -26,6 +30,26 @@ class PostAuthActivity : HiltComponentActivity() {
     /** The screen's page event trackers, by the growth configuration they track. */
     @Inject
     lateinit var eventsSenderMap: Map<DataConfigId, @JvmSuppressWildcards SignInActions>
+
+    /**
+     * The offer of the intent's configuration (which the screen's view model reads from its saved state): a tapped plan
+     * is bought through the view model; the screen closes when the reader is offered nothing, continues, or has bought.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val model = ViewModelProvider(this)[PostAuthViewModel::class.java]
+        setContent {
+            AppTheme {
+                PostAuthScreen(
+                    model = model,
+                    onHidden = { finish() },
+                    onPlanClick = { model.launchPurchase(this, it) },
+                    onContinue = { finish() },
+                    onPurchaseComplete = { finish() },
+                )
+            }
+        }
+    }
 
     companion object {
         /** The saved-state key under which the screen's view model reads the configuration id. */

@@ -21,6 +21,7 @@ import com.peltador.android.onboarding.compose.freemonth.FreeMonthNotificationsV
 import com.peltador.android.onboarding.compose.newsletters.OnboardingNewslettersScreen
 import com.peltador.android.onboarding.compose.newsletters.OnboardingNewslettersViewModel
 import com.peltador.android.onboarding.compose.notifications.OnboardingNotificationsViewModel
+import com.peltador.android.onboarding.compose.postauth.PostAuthPlaceholderScreen
 import com.peltador.android.onboarding.compose.userpanels.UserPanelsOnboardingScreen
 import com.peltador.android.onboarding.compose.userpanels.UserPanelsOnboardingViewModel
 import com.peltador.android.onboarding.compose.welcome.WelcomeScreen
@@ -134,6 +135,10 @@ private fun NavGraphBuilder.buildOnboardingGraph(
     }
 
     composable(route = NavigationItem.Intro.route) {
+    }
+
+    composable(route = NavigationItem.PostAuthPlaceholder.route) {
+        PostAuthPlaceholderScreen(model = hiltViewModel())
     }
 
     composable(route = NavigationItem.FreeMonthOnboardingPlaceholder.route) {
