@@ -6,7 +6,11 @@ import android.os.Looper
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import com.peltador.android.growthui.common.models.ProductType
+import com.peltador.android.growthui.common.models.DataConfigId
 import com.peltador.android.growthui.landingpage.LandingPageActivity
+import com.peltador.android.growthui.postauth.PostAuthActivity
+import com.peltador.android.growthui.postauth.PostAuthUIState
+import com.peltador.android.growthui.postauth.PostAuthViewModel
 import com.peltador.android.growthui.landingpage.LandingPageState
 import com.peltador.android.growthui.landingpage.LandingPageViewModel
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -31,6 +35,9 @@ import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import com.peltador.android.growthui.postfreemonthoffer.data.PostFreeMonthOfferConfig
 import com.peltador.android.onboarding.compose.ComposeOnboardingActivity
+import com.peltador.android.onboarding.compose.OnboardingSource
+import com.peltador.android.onboarding.compose.OnboardingTrigger
+import com.peltador.android.onboarding.compose.RegistrationType
 import com.peltador.subauth.ui.login.SubauthLoginActivity
 import unnamed.AccountClient
 import unnamed.ArticleActivityComponent
@@ -137,6 +144,29 @@ class AccountJobsTest {
         assertEquals(0, (card.offersResult as OffersResult.OffersMessageHolder).items.size)
         // The screen shows the offer: the card (its copy is the remote configuration's, none here) under the top bar's login button.
         assertTrue(eventually { activity.composedTexts().containsAll(listOf(card.header.headline, app.getString(R.string.login))) })
+    }
+
+    /**
+     * Job 28: a returning reader's onboarding flow opens the post-login offer at its post-auth step; the offer reaches its
+     * state for a signed-out reader (nobody signed in, holding none of its products: the offer is hidden) and closes on it.
+     */
+    @Test
+    fun onboardingsPostAuthStepOpensThePostLoginOfferWhichASignedOutReaderIsNotShown() {
+        val app = RuntimeEnvironment.getApplication()
+        val onboarding = Robolectric.buildActivity(
+            ComposeOnboardingActivity::class.java,
+            Intent(app, ComposeOnboardingActivity::class.java),
+        ).setup().get()
+        onboarding.navStateConductor.startFlow(OnboardingSource.ReturningUser(RegistrationType.Returning), OnboardingTrigger.FastForward)
+        shadowOf(Looper.getMainLooper()).idle()
+        val intent = shadowOf(onboarding).nextStartedActivity
+        assertEquals(DataConfigId.AllAccessPostLogin, intent.getSerializableExtra(PostAuthActivity.CONFIG_ID))
+        val activity = Robolectric.buildActivity(PostAuthActivity::class.java, intent).setup().get()
+        val viewModel = ViewModelProvider(activity)[PostAuthViewModel::class.java]
+        var shown: PostAuthUIState? = null
+        activity.lifecycleScope.launch { viewModel.configState.collect { shown = it } }
+        assertTrue(eventually { shown == PostAuthUIState.Hidden(isAuthType = false) })
+        assertTrue(eventually { activity.isFinishing })
     }
 
     /** Lets the main looper and real time (Compose delays, background loads) run until [done], for at most ten seconds. */
