@@ -147,17 +147,18 @@ class AccountJobsTest {
     }
 
     /**
-     * Job 28: a returning reader's onboarding flow opens the post-login offer at its post-auth step; the offer reaches its
-     * state for a signed-out reader (nobody signed in, holding none of its products: the offer is hidden) and closes on it.
+     * Job 28: onboarding's flow after a login (the source its coordinator picks on a fresh install for a non-subscriber)
+     * opens the post-login offer at its post-auth step; the offer reaches its state for a signed-out reader (nobody signed
+     * in, holding none of its products: the offer is hidden) and closes on it.
      */
     @Test
-    fun onboardingsPostAuthStepOpensThePostLoginOfferWhichASignedOutReaderIsNotShown() {
+    fun onboardingAfterALoginOpensThePostLoginOfferWhichASignedOutReaderIsNotShown() {
         val app = RuntimeEnvironment.getApplication()
         val onboarding = Robolectric.buildActivity(
             ComposeOnboardingActivity::class.java,
             Intent(app, ComposeOnboardingActivity::class.java),
         ).setup().get()
-        onboarding.navStateConductor.startFlow(OnboardingSource.ReturningUser(RegistrationType.Returning), OnboardingTrigger.FastForward)
+        onboarding.navStateConductor.startFlow(OnboardingSource.RegistrationStandard(RegistrationType.Returning), OnboardingTrigger.InteractiveLogin)
         shadowOf(Looper.getMainLooper()).idle()
         val intent = shadowOf(onboarding).nextStartedActivity
         assertEquals(DataConfigId.AllAccessPostLogin, intent.getSerializableExtra(PostAuthActivity.CONFIG_ID))
