@@ -8571,7 +8571,7 @@ public abstract class ArticleActivityComponent {
                     case 3900: {
                         // DailyFiveModule's stores on the Apollo 4 client (the module's own run Apollo 2 and wait), kept as
                         // records of the app's record store under the module's names; its expiration checkers over the
-                        // preferences (one hour). The feed's query (DailyFiveFeedQuery) is declared nowhere: a feed fetch fails.
+                        // preferences (one hour).
                         ApolloClient apollo = (ApolloClient) component.apolloClientProvider.get();
                         PersisterStore records = (PersisterStore) component.persisterStoreProvider.get();
                         SharedPreferences prefs = (SharedPreferences) component.sharedPreferencesProvider.get();
@@ -8582,7 +8582,7 @@ public abstract class ArticleActivityComponent {
                         com.peltador.android.utils.MoshiFileSystemPersister feedPersister = new com.peltador.android.utils.MoshiFileSystemPersister(
                                 records, com.peltador.android.dailyfive.ui.feed.DailyFiveTypes.INSTANCE.getDailyFiveType(), key -> "your_daily_five");
                         com.peltador.android.coroutinesutils.CoroutineStore feedStore = com.peltador.android.coroutinesutils.CoroutineStore.Companion.create(feedPersister,
-                                key -> Single.error(new UnsupportedOperationException("The daily five feed's query is not in this build")));
+                                new com.peltador.android.dailyfive.di.FeedFetcher(apollo, new com.peltador.android.dailyfive.ui.feed.FeedConfig()));
                         com.peltador.android.utils.MoshiFileSystemPersister channelsPersister = new com.peltador.android.utils.MoshiFileSystemPersister(
                                 records, com.peltador.android.dailyfive.ui.feed.DailyFiveTypes.INSTANCE.getChannelsType(), key -> "channels");
                         com.peltador.android.coroutinesutils.CoroutineStore channelsStore = com.peltador.android.coroutinesutils.CoroutineStore.Companion.create(
