@@ -42,6 +42,14 @@ class SnackbarUtil(private val activity: Activity) {
                 SnackbarEntryPoint::class.java
             ).snackbarUtil()
         }
+
+        /** A View snackbar of [messageResId] on [activity], for the caller to show. */
+        fun makeSnackbar(activity: Activity, @StringRes messageResId: Int,
+            @BaseTransientBottomBar.Duration duration: Int): Snackbar? = from(activity).makeSnackbar(messageResId, duration)
+
+        /** A View snackbar of [message] on [activity], for the caller to show. */
+        fun makeTextSnackbar(activity: Activity, message: CharSequence,
+            @BaseTransientBottomBar.Duration duration: Int): Snackbar? = from(activity).makeSnackbar(message, duration)
     }
 
     /**

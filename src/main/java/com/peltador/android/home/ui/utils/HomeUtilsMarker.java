@@ -1,7 +1,8 @@
 package com.peltador.android.home.ui.utils;
 
 /**
- * Declares no members and only marks a type.
+ * Marks an item that supplies its own view type (HomeGroupAdapter uses it in place of the layout id).
  */
 public interface HomeUtilsMarker {
+    int getViewType();
 }
