@@ -22,10 +22,10 @@ public final class FullscreenAdFragmentMembersInjector implements MembersInjecto
   }
 
   /**
-   * Stores the provider itself; the fragment must ask it for a SharingManager.
+   * Stores a lazy over the provider; the fragment asks it for a SharingManager when it shares.
    */
   public static void injectSharingManager(FullscreenAdFragment instance,
       Provider<SharingManager> sharingManager) {
-    instance.sharingManager = sharingManager;
+    instance.sharingManager = dagger.internal.DoubleCheck.lazy(sharingManager);
   }
 }
