@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
+
+/** The view binding of item_channel_end_message: the channels list's closing message and its action button. */
+public final class ItemChannelEndMessageBinding implements ViewBinding {
+  private final LinearLayout rootView;
+
+  public final Button actionButton;
+
+  private ItemChannelEndMessageBinding(LinearLayout rootView, Button actionButton) {
+    this.rootView = rootView;
+    this.actionButton = actionButton;
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  public static ItemChannelEndMessageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_channel_end_message, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ItemChannelEndMessageBinding bind(View rootView) {
+    Button actionButton = rootView.findViewById(R.id.action_button);
+    if (actionButton == null) {
+      String missingId = rootView.getResources().getResourceName(R.id.action_button);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    return new ItemChannelEndMessageBinding((LinearLayout) rootView, actionButton);
+  }
+}
