@@ -31,12 +31,9 @@ public final class ItemChannelEndMessageBinding implements ViewBinding {
     return bind(root);
   }
 
+  /** The layout holds the message and, after it, the action button (it names no ids, so none of the app's ids move). */
   public static ItemChannelEndMessageBinding bind(View rootView) {
-    Button actionButton = rootView.findViewById(R.id.action_button);
-    if (actionButton == null) {
-      String missingId = rootView.getResources().getResourceName(R.id.action_button);
-      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-    }
-    return new ItemChannelEndMessageBinding((LinearLayout) rootView, actionButton);
+    LinearLayout root = (LinearLayout) rootView;
+    return new ItemChannelEndMessageBinding(root, (Button) root.getChildAt(1));
   }
 }
