@@ -1920,8 +1920,23 @@ public abstract class ArticleActivityComponent {
     public final void initializeFeaturesAreaBindings() {
     }
 
+    /** The older comments screen's data (CommentsSingletonModule and the comment stores over its fetcher), read by its presenters, list and activities. */
+    public Provider commentsNetworkManagerProvider;
+    public Provider commentFetcherProvider;
+    public Provider commentSummaryStoreProvider;
+    public Provider commentMetaStoreProvider;
+    public Provider commentManagerProvider;
+    public Provider commentStoreProvider;
+
     /** The app component's bindings for the tracking, data and comments areas' files brought in (issues 18, 21, 22) (ids 4100-4199, getSwitchTrackingAreaBindings()). */
     public final void initializeTrackingAreaBindings() {
+      // The comments service's requests over the app's OkHttp client; the fetcher, stores and manager are singletons.
+      commentsNetworkManagerProvider = DoubleCheck.provider(com.peltador.android.comments.CommentsSingletonModule_Companion_ProvideCommentsNetworkManagerFactory.create(okHttpClientProvider));
+      commentFetcherProvider = DoubleCheck.provider(com.peltador.android.comments.CommentsSingletonModule_Companion_ProvideCommentFetcherFactory.create(commentsNetworkManagerProvider));
+      commentSummaryStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 4100));
+      commentMetaStoreProvider = DoubleCheck.provider(com.peltador.android.comments.CommentsSingletonModule_Companion_ProvideCommentMetaStoreFactory.create(commentFetcherProvider, commentSummaryStoreProvider));
+      commentManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 4101));
+      commentStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 4102));
     }
 
     /** The app component's bindings for the unnamed package's files brought in (issues 23-26) (ids 4200-4299, getSwitchUnnamedAreaBindings()). */
@@ -8657,6 +8672,16 @@ public abstract class ArticleActivityComponent {
             // Creates the instance bound to ids 4100 and up: the tracking, data and comments areas' files brought in (issues 18, 21, 22) (see initializeTrackingAreaBindings).
             public final Object getSwitchTrackingAreaBindings() {
                 switch (id) {
+                    case 4100:
+                        return new com.peltador.android.store.comments.CommentSummaryStore((com.peltador.android.comments.CommentFetcher) component.commentFetcherProvider.get(),
+                                (ECommClient) component.eCommClientProvider.get());
+                    case 4101:
+                        return new com.peltador.android.store.comments.CommentManager((com.peltador.android.comments.CommentFetcher) component.commentFetcherProvider.get(),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
+                                (ECommClient) component.eCommClientProvider.get(), (SubauthClient) component.subauthClientProvider.get());
+                    case 4102:
+                        return new com.peltador.android.store.comments.CommentStore((com.peltador.android.store.comments.CommentManager) component.commentManagerProvider.get(),
+                                (ECommClient) component.eCommClientProvider.get());
                     default:
                         throw new AssertionError(id);
                 }
@@ -13994,6 +14019,47 @@ public abstract class ArticleActivityComponent {
       vrPresenterProvider = DoubleCheck.provider(() -> new com.peltador.android.media.vrvideo.VrVideoPresenter(activity));
 
       initializeArticlePageBindings();
+      initializeCommentsBindings();
+    }
+
+    /** The older comments screen's presenters, list and pager (their generated factories): one layout and one write-menu presenter per activity. */
+    public Provider commentLayoutPresenterProvider;
+    public Provider commentWriteMenuPresenterProvider;
+    public Provider writeCommentPresenterProvider;
+    public Provider singleCommentPresenterProvider;
+    public Provider commentsAdapterProvider;
+    public Provider commentsPagerAdapterProvider;
+
+    public final void initializeCommentsBindings() {
+      Provider activityInstance = () -> activity;
+      AppComponentImpl app = parentComponent;
+      commentLayoutPresenterProvider = DoubleCheck.provider(com.peltador.android.comments.presenter.CommentLayoutPresenter_Factory.create(app.eCommClientProvider,
+          activityInstance, analyticsProvider, snackbarUtilProvider, app.commentMetaStoreProvider, compositeDisposableProvider, app.commentSummaryStoreProvider));
+      commentWriteMenuPresenterProvider = DoubleCheck.provider(com.peltador.android.comments.presenter.CommentWriteMenuPresenter_Factory.create());
+      writeCommentPresenterProvider = com.peltador.android.comments.presenter.WriteCommentPresenter_Factory.create(app.commentStoreProvider,
+          commentWriteMenuPresenterProvider, commentLayoutPresenterProvider, app.appPreferencesProvider);
+      singleCommentPresenterProvider = com.peltador.android.comments.presenter.SingleCommentPresenter_Factory.create(app.eCommClientProvider, app.commentStoreProvider,
+          app.commentSummaryStoreProvider, snackbarUtilProvider, compositeDisposableProvider, commentLayoutPresenterProvider, app.commentMetaStoreProvider,
+          activityInstance, analyticsProvider);
+      commentsAdapterProvider = com.peltador.android.comments.CommentsAdapter_Factory.create(activityInstance, app.networkStatusProvider, app.commentStoreProvider,
+          commentLayoutPresenterProvider, compositeDisposableProvider, snackbarUtilProvider, singleCommentPresenterProvider);
+      commentsPagerAdapterProvider = com.peltador.android.comments.CommentsPagerAdapter_Factory.create(() -> ((FragmentActivity) activity).getSupportFragmentManager());
+    }
+
+    @Override
+    public void injectCommentsActivity(com.peltador.android.comments.CommentsActivity commentsActivity) {
+      com.peltador.android.comments.CommentsActivity_MembersInjector.create(compositeDisposableProvider, parentComponent.localeWrapperProvider,
+          parentComponent.stamperProvider, b5dProvider, MainActivityNavigator::new, snackbarUtilProvider, screenshotTrackerProvider,
+          commentLayoutPresenterProvider, writeCommentPresenterProvider, parentComponent.networkStatusProvider, commentWriteMenuPresenterProvider,
+          parentComponent.assetRetrieverProvider, parentComponent::singleArticleActivityNavigator, parentComponent.analyticsClientProvider).injectMembers(commentsActivity);
+    }
+
+    @Override
+    public void injectSingleCommentActivity(com.peltador.android.comments.SingleCommentActivity singleCommentActivity) {
+      com.peltador.android.comments.SingleCommentActivity_MembersInjector.create(compositeDisposableProvider, parentComponent.localeWrapperProvider,
+          parentComponent.stamperProvider, b5dProvider, MainActivityNavigator::new, snackbarUtilProvider, screenshotTrackerProvider,
+          parentComponent.assetRetrieverProvider, parentComponent.commentStoreProvider, commentsAdapterProvider, parentComponent.networkStatusProvider,
+          commentLayoutPresenterProvider).injectMembers(singleCommentActivity);
     }
 
     /** The article page's bridge commands of this component (ids 3510-3519; the hybridCommands() set). */
@@ -17329,6 +17395,12 @@ public abstract class ArticleActivityComponent {
     }
 
     @Override
+    public void injectCommentsLayout(com.peltador.android.comments.ui.CommentsLayout commentsLayout) {
+        com.peltador.android.comments.ui.CommentsLayout_MembersInjector.create(activityCImpl.commentsPagerAdapterProvider,
+            activityCImpl.commentLayoutPresenterProvider).injectMembers(commentsLayout);
+    }
+
+    @Override
     public void injectCommentView(com.peltador.android.comments.ui.CommentView commentView) {
         // CommentView declares no injected members.
     }
@@ -17712,6 +17784,13 @@ public abstract class ArticleActivityComponent {
     @Override
     public void injectAboutFragmentBinding(AboutFragment aboutFragment) {
       injectAboutFragment(aboutFragment);
+    }
+
+    @Override
+    public void injectCommentsFragment(com.peltador.android.comments.CommentsFragment commentsFragment) {
+      com.peltador.android.comments.CommentsFragment_MembersInjector.create(parentComponent.networkStatusProvider, parentComponent.commentStoreProvider,
+          parentComponent.eCommClientProvider, fragmentProvider.commentsAdapterProvider, fragmentProvider.commentLayoutPresenterProvider,
+          fragmentProvider.snackbarUtilProvider).injectMembers(commentsFragment);
     }
 
     public final SectionFrontCoalescer injectSectionFrontCoalescer(
@@ -18667,6 +18746,7 @@ public abstract class ArticleActivityComponent {
       com.peltador.android.features.settings.push.NotificationsActivity_GeneratedInjector,
       com.peltador.android.comments.writenewcomment.WriteNewCommentActivity_GeneratedInjector,
       com.peltador.android.comments.conversations.ConversationsFeedActivity_GeneratedInjector,
+      com.peltador.android.comments.CommentsActivity_GeneratedInjector, com.peltador.android.comments.SingleCommentActivity_GeneratedInjector,
       PlayTabEntryPoint,
       com.peltador.android.deeplink.NytUriHandlerEntryPoint,
       RibbonEntryPoint,
@@ -18816,7 +18896,7 @@ public abstract class ArticleActivityComponent {
       com.peltador.android.media.audio.views.AudioLayoutFooterComponent, com.peltador.android.media.audio.views.AudioDrawerComponent,
       com.peltador.android.media.audio.views.AudioOnboardingBarComponent, com.peltador.android.sectionfront.ui.ArticleSummaryInjector,
       com.peltador.android.sectionfront.ui.FooterInjector, VideoControlViewComponent,
-      com.peltador.android.comments.ui.CommentView_GeneratedInjector {
+      com.peltador.android.comments.ui.CommentView_GeneratedInjector, com.peltador.android.comments.ui.CommentsLayout_GeneratedInjector {
       public abstract void injectBookDialogView(BookDialogView bookDialogView);
       public abstract void injectBookRecyclerView(BookRecyclerView bookRecyclerView);
       public abstract void injectSfAudioControl(SfAudioControl sfAudioControl);
@@ -18884,7 +18964,8 @@ public abstract class ArticleActivityComponent {
       com.peltador.android.fragment.fullscreen.ImageFragmentComponent, com.peltador.android.fragment.fullscreen.SlideshowFragmentComponent, com.peltador.android.fragment.fullscreen.AdFragmentComponent,
       com.peltador.android.growthui.paywall.PaywallDialogFragment_GeneratedInjector,
       com.peltador.android.media.audio.views.AudioDrawerDialogFragmentInjector, com.peltador.android.fragment.fullscreen.VideoFragmentComponent,
-      com.peltador.android.fragment.WebViewFragmentComponent, AudioBottomSheetFragmentInjector {
+      com.peltador.android.fragment.WebViewFragmentComponent, AudioBottomSheetFragmentInjector,
+      com.peltador.android.comments.CommentsFragment_GeneratedInjector {
       public abstract dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
       public abstract void inject(AudioDrawerDialogFragment fragment);
       public abstract void inject(NotificationsSettingsFragment fragment);

@@ -31,7 +31,8 @@ class CommentFetcher constructor(
      */
     var useStagingEnvironment = false
 
-    private fun getBaseCommentUrl(): String =
+    // The "comments.baseUrl" setting points the comments service at another server (this machine's).
+    private fun getBaseCommentUrl(): String = System.getProperty("comments.baseUrl") ?:
         if (useStagingEnvironment) {
             COMMENT_BASE_URL_STG
         } else {
