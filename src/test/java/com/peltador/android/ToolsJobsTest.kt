@@ -159,4 +159,48 @@ class ToolsJobsTest {
         assertTrue(content.composedTexts().toString(), idleUntil { content.composedTexts().any { it.contains("Jane Doe") } })
         assertTrue(content.composedTexts().toString(), content.composedTexts().containsAll(listOf("Submit", "Share your thoughts")))
     }
+
+    /**
+     * Job 22: the comments screen, opened for an article as the article's comments button opens it, lists the comments
+     * the comments service answers for the article's address (the commenter's name and the comment's text).
+     */
+    @Test
+    @Config(shadows = [RealTabHost::class, RealTabSpec::class])
+    fun commentsScreenListsTheCommentsTheServiceAnswersForTheArticle() {
+        val url = "https://www.news.example/2026/12/16/world/a-story.html"
+        val answers = mapOf(
+            "id=nyt://article/c1" to """{"uri":"nyt://article/c1","assetType":"article","title":"A story","url":"$url"}""",
+            "cmd=GetCommentsAll&path=$url" to """{"status":"OK","results":{"comments":[{"commentID":7,"userDisplayName":"Jane Doe","commentBody":"A fine story."}]}}""",
+            "cmd=GetCommentSummary&path=$url" to """{"status":"OK","results":{"totalCommentsFound":1,"totalParentCommentsFound":1,"canSubmit":1}}""",
+        )
+        val server = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { exchange ->
+                val query = exchange.requestURI.query.orEmpty()
+                val body = answers.entries.firstOrNull { query.contains(it.key) }?.value.orEmpty().toByteArray()
+                exchange.sendResponseHeaders(if (body.isEmpty()) 404 else 200, if (body.isEmpty()) -1 else body.size.toLong())
+                exchange.responseBody.use { it.write(body) }
+            }
+            start()
+        }
+        System.setProperty("content.baseUrl", "http://127.0.0.1:${server.address.port}/")
+        System.setProperty("comments.baseUrl", "http://127.0.0.1:${server.address.port}/svc/comments")
+        try {
+            val intent = com.peltador.android.navigation.factory.CommentActivityIntentFactory.createCommentsIntent(app, "nyt://article/c1", "A story")
+            val activity = Robolectric.buildActivity(com.peltador.android.comments.CommentsActivity::class.java, intent).setup().get()
+            val content = activity.findViewById<android.view.View>(android.R.id.content)!!
+            assertTrue(content.texts().toString(), idleUntil { content.texts().contains("Jane Doe") })
+            assertTrue(content.texts().toString(), content.texts().any { it.contains("A fine story.") })
+        } finally {
+            System.clearProperty("content.baseUrl")
+            System.clearProperty("comments.baseUrl")
+            server.stop(0)
+        }
+    }
+
+    /** Robolectric's TabHost shadow looks for the tab row in the activity's content, which the comments layout is not in while inflated: the real TabHost runs. */
+    @org.robolectric.annotation.Implements(android.widget.TabHost::class)
+    class RealTabHost : org.robolectric.shadows.ShadowViewGroup()
+
+    @org.robolectric.annotation.Implements(android.widget.TabHost.TabSpec::class)
+    class RealTabSpec
 }
