@@ -44,4 +44,9 @@ data class ArCommandSet(
     fun invokeSuccess(values: Map<String, Any>? = null) {
         resultCallback.invoke(ArResult.success(id, values))
     }
+
+    /** Reports [error] by its name under this set's id. */
+    fun invokeError(error: ArError, values: Map<String, Any?>? = null) {
+        resultCallback.invoke(ArResult.error(id, error.name, values))
+    }
 }
