@@ -1931,9 +1931,19 @@ public abstract class ArticleActivityComponent {
     /** The article pages' AR command processor (ArProcessor), one per app as ArComponent's; read by the article page's AR bridge. */
     public Provider arProcessorProvider;
 
+    /** Whether the system runs low on memory, for the AR embeds' lowMemory listeners. */
+    public Provider arSystemMemoryProvider;
+
+    public Provider arEventReporterProvider;
+
+    public Provider sceneFileDownloadServiceProvider;
+
     /** The app component's bindings for AR in articles (job 20) (ids 4400-4499, getSwitchArBindings()). */
     public final void initializeArBindings() {
       arProcessorProvider = DoubleCheck.provider(new SwitchingProvider(component, 4400));
+      arSystemMemoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 4401));
+      arEventReporterProvider = new SwitchingProvider(component, 4402);
+      sceneFileDownloadServiceProvider = new SwitchingProvider(component, 4403);
     }
 
     /** The reading screens' bindings of the app component (ids 2600-2699; issue 14, run-time). */
@@ -8668,6 +8678,12 @@ public abstract class ArticleActivityComponent {
                     case 4400:
                         // The page's commands, parsed with Gson, go to the AR view that observes the subject.
                         return com.peltador.android.ar.ArProcessorImpl_Factory.newInstance(new Gson(), PublishSubject.create());
+                    case 4401:
+                        return BehaviorSubject.createDefault(false);
+                    case 4402:
+                        return new com.peltador.android.analytics.event.ar.ArEventReporter((AnalyticsClient) component.analyticsClientProvider.get());
+                    case 4403:
+                        return new com.peltador.android.ar.loading.SceneFileDownloadService((OkHttpClient) component.okHttpClientProvider.get());
                     default:
                         throw new AssertionError(id);
                 }
@@ -17882,6 +17898,9 @@ public abstract class ArticleActivityComponent {
       WebViewFragmentInjector.injectDeepLinkUtils(fragment, (DeepLinkUtils) appComponent.deepLinkTrackerProvider.get());
       WebViewFragmentInjector.injectHtmlContentLoaderFactory(fragment, new HtmlContentLoaderFactory(hybridContentLoaderProvider, webContentLoaderProvider));
       WebViewFragmentInjector.injectWebViewBridge(fragment, new com.peltador.android.readerhybrid.WebViewBridge(new SchedulerProvider() {}, new Gson(), (SnackbarUtil) activityComponent.snackbarUtilProvider.get(), (com.peltador.android.ar.ArProcessor) appComponent.arProcessorProvider.get(), appComponent.hybridConfigStore(), new com.peltador.android.hybrid.HybridAnalyticsReporter(activityComponent.videoTrackingContext(), (Moshi) appComponent.moshiProvider.get())));
+      // Each page's AR view gets its own presenter (and scene loader) over the app's AR processor.
+      Provider<com.google.common.base.Optional<AppCompatActivity>> arActivity = () -> com.google.common.base.Optional.of((AppCompatActivity) activityComponent.activity);
+      WebViewFragmentInjector.injectArViewInjector(fragment, com.peltador.android.ar.ArView_MembersInjector.create(com.peltador.android.ar.ArPresenter_Factory.create(appComponent.appVersionProvider, appComponent.arSystemMemoryProvider, arActivity, appComponent.arProcessorProvider, com.peltador.android.ar.loading.OBJSceneLoader_Factory.create(arActivity, appComponent.sceneFileDownloadServiceProvider), appComponent.arEventReporterProvider), () -> activityComponent.activity, activityComponent.snackbarUtilProvider));
       return fragment;
     }
 

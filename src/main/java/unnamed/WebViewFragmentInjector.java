@@ -123,4 +123,8 @@ public abstract class WebViewFragmentInjector implements MembersInjector {
     public static void injectWebViewBridge(WebViewFragment instance, com.peltador.android.readerhybrid.WebViewBridge webViewBridge) {
         instance.webViewBridge = webViewBridge;
     }
+
+    public static void injectArViewInjector(WebViewFragment instance, MembersInjector<com.peltador.android.ar.ArView> arViewInjector) {
+        instance.arViewInjector = arViewInjector;
+    }
 }

@@ -306,6 +306,6 @@ class ReadingJobsTest {
         embedsBridge.javaClass.getMethod("enqueue", String::class.java).apply { isAccessible = true }
             .invoke(embedsBridge, """{"id":7,"type":"initializeAr"}""")
         awaitMain { web.lastEvaluatedJavascript.orEmpty().startsWith("NYTG.onCommandResult") }
-        assertEquals("""NYTG.onCommandResult({"id":7,"success":false,"error":"No AR view attached."});""", web.lastEvaluatedJavascript)
+        assertEquals("""NYTG.onCommandResult({"id":7,"success":false,"error":"platformDoesNotSupportAR"});""", web.lastEvaluatedJavascript)
     }
 }

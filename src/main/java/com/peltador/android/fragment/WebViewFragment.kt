@@ -98,6 +98,10 @@ class WebViewFragment : HiltWebViewFragment(), SwipeRefreshLayout.OnRefreshListe
     @JvmField
     var webViewBridge: WebViewBridge? = null
 
+    /** Gives the page's AR view its presenter (which takes the AR processor's commands), activity and snackbar. */
+    @JvmField
+    var arViewInjector: dagger.MembersInjector<ArView>? = null
+
     private var binding: FragmentHybridBinding? = null
 
     private var contentLoader: ContentLoader? = null
@@ -130,6 +134,7 @@ class WebViewFragment : HiltWebViewFragment(), SwipeRefreshLayout.OnRefreshListe
         val viewBinding = FragmentHybridBinding.inflate(inflater, container, false)
         binding = viewBinding
         arView = ArView(inflater.context).also {
+            arViewInjector?.injectMembers(it)
             viewBinding.hybridContainer.addView(it, 0, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         }
         return viewBinding.root

@@ -32,14 +32,14 @@ import com.peltador.android.utils.toPx
 import com.peltador.android.view.mvp.BasePresenter
 import dagger.Lazy
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.atomic.AtomicInteger
 import unnamed.CommandObserver
-import unnamed.IoScheduler
 import unnamed.Logger
-import unnamed.MainThreadScheduler
 
 /**
  * Presenter that takes ArCommandSet commands from arProcessor and answers each through its
@@ -78,9 +78,9 @@ class ArPresenter(
         compositeDisposable.clear()
         compositeDisposable.plusAssign(
             arProcessor.observe()
-                .g(IoScheduler.get())
-                .f(MainThreadScheduler.get())
-                .e(object : CommandObserver<ArCommandSet>(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : CommandObserver<ArCommandSet>(
                     ArPresenter::class.java
                 ) {
                     override fun onNext(command: ArCommandSet) {
@@ -90,7 +90,7 @@ class ArPresenter(
                         try {
                             consumeCommand(command)
                         } catch (e: Exception) {
-                            Logger.e(e)
+                            Logger.logError(e, e.message)
                             command.invokeError(
                                 ArError.unexpectedError_android,
                                 mapOf(Pair("message", e.localizedMessage))
@@ -254,7 +254,7 @@ class ArPresenter(
             else -> {
                 // Any command type without a branch above is logged and answered as
                 // unsupportedEventType.
-                Logger.d(command.command.type.name)
+                Logger.logDebug(command.command.type.name)
                 command.invokeError(ArError.unsupportedEventType)
             }
         }
@@ -286,14 +286,15 @@ class ArPresenter(
                 // point. The subscription ends whenever compositeDisposable is cleared.
                 compositeDisposable.plusAssign(
                     Observable.merge(systemMemory, processMemory)
-                        .c { it }
-                        .k { it.toString() }
+                        .filter { it }
+                        .map { it.toString() }
                         .subscribe(
                             { (listeners[id] as LowMemoryEventHandler).accept(it) },
-                            { Logger.e(it) }
+                            { Logger.logError(it, it.message) }
                         )
                 )
             }
+            else -> Unit
         }
         return id
     }
@@ -324,7 +325,7 @@ class ArPresenter(
         // SUPPORTED_NOT_INSTALLED, one for SUPPORTED_APK_TOO_OLD.
         val config = ArConfig(
             0, androidId, false,
-            CameraPermissionUtil.hasCameraPermission(activity),
+            hasCameraPermission(activity),
             availability == ArCoreApk.Availability.SUPPORTED_NOT_INSTALLED,
             availability == ArCoreApk.Availability.SUPPORTED_APK_TOO_OLD,
             false, appVersion, false
@@ -360,7 +361,7 @@ class ArPresenter(
         // camera permission is also missing.
         if (!isSupported()) {
             command.invokeError(ArError.platformDoesNotSupportAR)
-        } else if (!CameraPermissionUtil.hasCameraPermission(activity)) {
+        } else if (!hasCameraPermission(activity)) {
             command.invokeError(ArError.userDeniedCameraRequest)
         } else {
             // A repeated initializeAr succeeds without locking orientation or starting a second
@@ -469,7 +470,7 @@ class ArPresenter(
 
     private fun nodesSetTransform(view: ArMvpView, command: ArCommandSet) {
         val ids = command.getListOption("ids")?.map { it.toString() } ?: listOf<String>()
-        val transforms: List<Any> = command.getListOption("transforms") ?: listOf()
+        val transforms: List<*> = command.getListOption("transforms") ?: listOf<Any>()
         val duration = command.getDoubleOption("duration")
         // When both lists are missing, each is empty, so the counts match and the command goes
         // through.
@@ -479,7 +480,7 @@ class ArPresenter(
         }
         view.nodesSetTransform(
             ids,
-            HitUtil.transformsForNYTGTransform(transforms),
+            transformsForNYTGTransform(transforms),
             duration,
             command
         )
@@ -495,7 +496,7 @@ class ArPresenter(
     private fun requestCameraPermission(view: ArMvpView) {
         // If permission is already granted, the caller is answered at once with granted=true and
         // no system dialog appears.
-        if (CameraPermissionUtil.hasCameraPermission(activity)) {
+        if (hasCameraPermission(activity)) {
             pendingCameraRequest?.invokeSuccess(
                 mapOf(
                     Pair(
@@ -575,7 +576,7 @@ class ArPresenter(
         // that arrives with no pending request is ignored.
         if (requestCode == CAMERA_REQUEST_CODE) {
             pendingCameraRequest?.let {
-                if (CameraPermissionUtil.hasCameraPermission(activity)) {
+                if (hasCameraPermission(activity)) {
                     it.invokeSuccess(
                         mapOf(
                             Pair(

@@ -5,12 +5,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.common.base.Optional;
 import com.peltador.android.ar.loading.OBJSceneLoader;
 
-import io.reactivex.subjects.a;
+import io.reactivex.subjects.BehaviorSubject;
 
-import unnamed.EventReporter;
+import com.peltador.android.analytics.event.ar.ArEventReporter;
 import dagger.internal.Factory;
-import unnamed.Lazy;
-import unnamed.Providers;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**
@@ -20,7 +20,7 @@ import javax.inject.Provider;
 public final class ArPresenter_Factory implements Factory<ArPresenter> {
   private final Provider<String> appVersionProvider;
 
-  private final Provider<a<Boolean>> systemMemoryProvider;
+  private final Provider<BehaviorSubject<Boolean>> systemMemoryProvider;
 
   private final Provider<Optional<AppCompatActivity>> appCompatActivityProvider;
 
@@ -28,15 +28,15 @@ public final class ArPresenter_Factory implements Factory<ArPresenter> {
 
   private final Provider<OBJSceneLoader> sceneLoaderProvider;
 
-  private final Provider<EventReporter> eventReporterProvider;
+  private final Provider<ArEventReporter> eventReporterProvider;
 
   public ArPresenter_Factory(
       Provider<String> appVersionProvider,
-      Provider<a<Boolean>> systemMemoryProvider,
+      Provider<BehaviorSubject<Boolean>> systemMemoryProvider,
       Provider<Optional<AppCompatActivity>> appCompatActivityProvider,
       Provider<ArProcessor> arProcessorProvider,
       Provider<OBJSceneLoader> sceneLoaderProvider,
-      Provider<EventReporter> eventReporterProvider) {
+      Provider<ArEventReporter> eventReporterProvider) {
     this.appVersionProvider = appVersionProvider;
     this.systemMemoryProvider = systemMemoryProvider;
     this.appCompatActivityProvider = appCompatActivityProvider;
@@ -54,7 +54,7 @@ public final class ArPresenter_Factory implements Factory<ArPresenter> {
         systemMemoryProvider.get(),
         appCompatActivityProvider.get(),
         arProcessorProvider.get(),
-        Providers.lazy(sceneLoaderProvider),
+        DoubleCheck.lazy(sceneLoaderProvider),
         eventReporterProvider.get());
   }
 
@@ -63,11 +63,11 @@ public final class ArPresenter_Factory implements Factory<ArPresenter> {
    */
   public static ArPresenter_Factory create(
       Provider<String> appVersionProvider,
-      Provider<a<Boolean>> systemMemoryProvider,
+      Provider<BehaviorSubject<Boolean>> systemMemoryProvider,
       Provider<Optional<AppCompatActivity>> appCompatActivityProvider,
       Provider<ArProcessor> arProcessorProvider,
       Provider<OBJSceneLoader> sceneLoaderProvider,
-      Provider<EventReporter> eventReporterProvider) {
+      Provider<ArEventReporter> eventReporterProvider) {
     return new ArPresenter_Factory(
         appVersionProvider,
         systemMemoryProvider,
@@ -77,14 +77,14 @@ public final class ArPresenter_Factory implements Factory<ArPresenter> {
         eventReporterProvider);
   }
 
-  /** Proxies {@link ArPresenter#ArPresenter(String, a, Optional, ArProcessor, Lazy, EventReporter)}. */
+  /** Proxies {@link ArPresenter#ArPresenter(String, a, Optional, ArProcessor, Lazy, ArEventReporter)}. */
   public static ArPresenter newInstance(
       String appVersion,
-      a<Boolean> systemMemory,
+      BehaviorSubject<Boolean> systemMemory,
       Optional<AppCompatActivity> appCompatActivity,
       ArProcessor arProcessor,
       Lazy<OBJSceneLoader> sceneLoader,
-      EventReporter eventReporter) {
+      ArEventReporter eventReporter) {
     // Arguments must stay in the ArPresenter constructor's order.
     return new ArPresenter(appVersion, systemMemory, appCompatActivity, arProcessor, sceneLoader, eventReporter);
   }
