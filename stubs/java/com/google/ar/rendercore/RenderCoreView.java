@@ -1,6 +1,6 @@
 // Stand-in for the AR renderer's camera view (Sceneform-era com.google.ar.rendercore.RenderCoreView),
 // which no registry here serves. Only the members the app calls: a view over a Renderer that
-// tracks being paused or resumed and draws nothing.
+// keeps whether it is paused or resumed and draws nothing.
 package com.google.ar.rendercore;
 
 import android.content.Context;
@@ -25,9 +25,5 @@ public class RenderCoreView extends View {
 
   public void pause() {
     resumed = false;
-  }
-
-  public boolean isResumed() {
-    return resumed;
   }
 }
