@@ -288,8 +288,8 @@ class ReadingJobsTest {
 
     /**
      * Job 20: an article whose body holds an AR embed shows it over the page's AR view, and the embed's commands (its
-     * script's NYTAND.enqueue) go to the app's AR processor, whose answer comes back to the page. Nothing here gives a
-     * camera scene to take them (the AR view is a plain container), so the answer is the processor's own error for that.
+     * script's NYTAND.enqueue) go to the app's AR processor and on to the AR view's presenter, whose answer comes back to
+     * the page: this machine has no AR support, as a device without ARCore, so initializeAr is refused as such.
      */
     @Test
     fun anArEmbedInAnArticleReachesTheArProcessorOverThePagesArView() = withServedArticle(
