@@ -288,8 +288,8 @@ class ReadingJobsTest {
 
     /**
      * Job 20: an article whose body holds an AR embed shows it over the page's AR view, and the embed's commands (its
-     * script's NYTAND.enqueue) go to the app's AR processor, whose answer comes back to the page. Nothing here gives a
-     * camera scene to take them (the AR view is a plain container), so the answer is the processor's own error for that.
+     * script's NYTAND.enqueue) go to the app's AR processor and on to the AR view's presenter, whose answer comes back to
+     * the page: this machine has no AR support, as a device without ARCore, so initializeAr is refused as such.
      */
     @Test
     fun anArEmbedInAnArticleReachesTheArProcessorOverThePagesArView() = withServedArticle(
@@ -306,6 +306,6 @@ class ReadingJobsTest {
         embedsBridge.javaClass.getMethod("enqueue", String::class.java).apply { isAccessible = true }
             .invoke(embedsBridge, """{"id":7,"type":"initializeAr"}""")
         awaitMain { web.lastEvaluatedJavascript.orEmpty().startsWith("NYTG.onCommandResult") }
-        assertEquals("""NYTG.onCommandResult({"id":7,"success":false,"error":"No AR view attached."});""", web.lastEvaluatedJavascript)
+        assertEquals("""NYTG.onCommandResult({"id":7,"success":false,"error":"platformDoesNotSupportAR"});""", web.lastEvaluatedJavascript)
     }
 }
