@@ -100,6 +100,10 @@ class SnackbarUtil(private val activity: Activity) {
     fun showTextWithDuration(sequence: CharSequence, @BaseTransientBottomBar.Duration duration: Int) =
         showMessage(sequence, duration)
 
+    fun showTextWithDuration(text: CharSequence) = showMessage(text)
+
+    fun showFormattedText(text: CharSequence) = showMessage(text)
+
     fun showTextWithAction(
         message: String,
         @BaseTransientBottomBar.Duration duration: Int,

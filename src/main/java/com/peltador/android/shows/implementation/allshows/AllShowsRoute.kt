@@ -11,13 +11,14 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import com.peltador.android.R
 import com.peltador.android.subauth.util.RegiInterface
 import kotlinx.coroutines.launch
 import unnamed.LocalSnackbarUtil
 import unnamed.SubauthClient
 
 @Composable
-fun AllShowsRoute(
+internal fun AllShowsRoute(
     onShowClick: (String) -> Unit,
     onBackClick: () -> Unit,
     subauthClient: SubauthClient,
@@ -35,7 +36,7 @@ fun AllShowsRoute(
     AllShowsScreen(state, viewModel::onIntent, modifier)
     // The Unit key makes this run once per entry into composition, not on every recomposition.
     LaunchedEffect(Unit) {
-        viewModel.onIntent(AllShowsIntent.LoadingEvent)
+        viewModel.onIntent(FullScreenSaleTakeoverUIState.LoadingEvent)
     }
     LaunchedEffect(lifecycleOwner) {
         // Events are collected only while STARTED. The collector is cancelled on stop and
@@ -43,18 +44,18 @@ fun AllShowsRoute(
         lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
             viewModel.events.collect { effect ->
                 when (effect) {
-                    is AllShowsEffect.ShowClicked -> onShowClick.invoke(effect.showName)
-                    is AllShowsEffect.BackClicked -> onBackClick.invoke()
-                    is AllShowsEffect.ShowText -> snackbar.showTextWithDuration(effect.text)
-                    is AllShowsEffect.Followed -> snackbar.showFormattedText(context.getString(R.string.shows_followed, effect.showName.trim()))
-                    is AllShowsEffect.Unfollowed -> snackbar.showFormattedText(context.getString(R.string.shows_unfollowed, effect.showName.trim()))
-                    is AllShowsEffect.LoginRequired -> {
+                    is AllShowsEvent.OpenShowDetails -> onShowClick.invoke(effect.showUri)
+                    is AllShowsEvent.Refresh -> onBackClick.invoke()
+                    is AllShowsEvent.ShowError -> snackbar.showTextWithDuration(context.getString(effect.message))
+                    is AllShowsEvent.Followed -> snackbar.showFormattedText(context.getString(R.string.shows_followed, effect.showName.trim()))
+                    is AllShowsEvent.Unfollowed -> snackbar.showFormattedText(context.getString(R.string.shows_unfollowed, effect.showName.trim()))
+                    is AllShowsEvent.SignInRequired -> {
                         // Prompt for login, then re-send the intent for this show once the user is logged in
                         loginScope.launch {
                             val loggedIn = subauthClient.requestLogin(context, regiInterface = RegiInterface.REGI_FOLLOW, campaignCode = "Follow Log In Prompt")
                             if (subauthClient.canHandle(loggedIn)) {
                                 // Nothing is re-sent when canHandle returns false.
-                                viewModel.onIntent(AllShowsIntent.Loading(effect.showName))
+                                viewModel.onIntent(FullScreenSaleTakeoverUIState.Loading(effect.showUri))
                             }
                         }
                     }
