@@ -1,7 +1,7 @@
 package com.peltador.android.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -30,7 +30,7 @@ public class CardMediaBindingImpl extends CardMediaBinding  {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (com.peltador.android.cards.views.MediaView) bindings[1]
-            , (android.support.constraint.ConstraintLayout) bindings[0]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
         // The root is mediaItem itself, so its tag is cleared here and there is no separate root
         // field.
