@@ -1,8 +1,8 @@
 package com.peltador.android.databinding;
 
-import android.arch.lifecycle.LifecycleOwner;
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -45,16 +45,16 @@ public class CardArticleBindingImpl extends CardArticleBinding {
         // Two local fields: footer is field 0 and author is field 1, matching the cases in
         // onFieldChange.
         super(bindingComponent, root, 2
-            , (android.support.constraint.ConstraintLayout) bindings[0]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.peltador.android.databinding.CardAuthorBinding) bindings[4]
             , (android.widget.ImageView) bindings[3]
-            , (android.support.constraint.Barrier) bindings[13]
+            , (androidx.constraintlayout.widget.Barrier) bindings[13]
             , (android.widget.TextView) bindings[12]
-            , (android.support.constraint.Guideline) bindings[7]
+            , (androidx.constraintlayout.widget.Guideline) bindings[7]
             , (android.view.View) bindings[2]
             , (com.peltador.android.databinding.CardFooterBinding) bindings[5]
-            , (android.support.constraint.Guideline) bindings[6]
-            , (android.support.constraint.Guideline) bindings[8]
+            , (androidx.constraintlayout.widget.Guideline) bindings[6]
+            , (androidx.constraintlayout.widget.Guideline) bindings[8]
             , (android.widget.TextView) bindings[11]
             , (com.peltador.android.cards.views.MediaView) bindings[9]
             , (android.widget.TextView) bindings[10]
