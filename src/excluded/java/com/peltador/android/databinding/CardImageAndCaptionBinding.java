@@ -9,24 +9,24 @@ import android.widget.LinearLayout;
 import com.peltador.android.R;
 import com.peltador.android.widget.CustomFontTextView;
 
-import unnamed.BindingBase;
-import unnamed.BindingComponent;
-import unnamed.BindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binds a CardImage to card_image_and_caption: the included card_image gets the image and the text
  * view gets its caption.
  */
-public class CardImageAndCaptionBinding extends BindingBase {
-    private static final Includes sIncludes;
+public class CardImageAndCaptionBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // card_image
-        sIncludes = new Includes(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // Slot 0, the root, includes card_image, whose binding lands at index 2 of the three-entry
         // bindings array.
-        sIncludes.add(0, new String[]{"card_image"}, new int[]{2}, new int[]{R.layout.card_image});
+        sIncludes.setIncludes(0, new String[]{"card_image"}, new int[]{2}, new int[]{R.layout.card_image});
         sViewsWithIds = null;
     }
 
@@ -42,7 +42,7 @@ public class CardImageAndCaptionBinding extends BindingBase {
      * Dirty flags start at -1, every bit set. The invalidateAll at the end narrows them to 0x2 and
      * queues the first bind.
      */
-    public CardImageAndCaptionBinding(BindingComponent bindingComponent, View root) {
+    public CardImageAndCaptionBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // bindings
         final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
@@ -58,31 +58,31 @@ public class CardImageAndCaptionBinding extends BindingBase {
 
     public static CardImageAndCaptionBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                      boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static CardImageAndCaptionBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                      boolean attachToRoot,
-                                                     BindingComponent bindingComponent) {
-        return (CardImageAndCaptionBinding) BindingUtil
+                                                     DataBindingComponent bindingComponent) {
+        return (CardImageAndCaptionBinding) DataBindingUtil
                 .<CardImageAndCaptionBinding>inflate(inflater,
                         R.layout.card_image_and_caption,
                         root, attachToRoot, bindingComponent);
     }
 
     public static CardImageAndCaptionBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static CardImageAndCaptionBinding inflate(LayoutInflater inflater, BindingComponent bindingComponent) {
+    public static CardImageAndCaptionBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.card_image_and_caption, null, false), bindingComponent);
     }
 
     public static CardImageAndCaptionBinding bind(View view) {
-        return bind(view, BindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static CardImageAndCaptionBinding bind(View view, BindingComponent bindingComponent) {
+    public static CardImageAndCaptionBinding bind(View view, DataBindingComponent bindingComponent) {
         // Any view without this exact tag, null included, throws a RuntimeException.
         if (!"layout/card_image_and_caption_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
@@ -174,7 +174,7 @@ public class CardImageAndCaptionBinding extends BindingBase {
 
             this.mboundView0.setCardImage(cardImage);
             unnamed.ViewBindings.bindView(mboundView01, cardImage);
-            unnamed.TextBindings.setText(this.mboundView1, cardImageCaption);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, cardImageCaption);
             unnamed.ViewBindings.bindView(mboundView1, cardImageCaption);
         }
         // Runs the included binding now so it shows the image passed above in this same pass.

@@ -8,16 +8,16 @@ import android.widget.ImageView;
 
 import com.peltador.android.R;
 
-import unnamed.BindingBase;
-import unnamed.BindingComponent;
-import unnamed.BindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binds a CardImage to the single ImageView at the root of card_image. It has no includes, so both
  * static tables are null.
  */
-public class CardImageBinding extends BindingBase {
-    private static final Includes sIncludes = null;
+public class CardImageBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     // views
@@ -30,7 +30,7 @@ public class CardImageBinding extends BindingBase {
      * mDirtyFlags starts at -1; the invalidateAll below sets it to 0x2 and schedules the first
      * bind.
      */
-    public CardImageBinding(BindingComponent bindingComponent, View root) {
+    public CardImageBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // bindings
         final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
@@ -43,29 +43,29 @@ public class CardImageBinding extends BindingBase {
 
     public static CardImageBinding inflate(LayoutInflater inflater, ViewGroup root,
                                            boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static CardImageBinding inflate(LayoutInflater inflater, ViewGroup root,
-                                           boolean attachToRoot, BindingComponent bindingComponent) {
-        return (CardImageBinding) BindingUtil
+                                           boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (CardImageBinding) DataBindingUtil
                 .<CardImageBinding>inflate(inflater, R.layout.card_image, root, attachToRoot,
                         bindingComponent);
     }
 
     public static CardImageBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static CardImageBinding inflate(LayoutInflater inflater, BindingComponent bindingComponent) {
+    public static CardImageBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.card_image, null, false), bindingComponent);
     }
 
     public static CardImageBinding bind(View view) {
-        return bind(view, BindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static CardImageBinding bind(View view, BindingComponent bindingComponent) {
+    public static CardImageBinding bind(View view, DataBindingComponent bindingComponent) {
         // Any other tag, null included, throws a RuntimeException.
         if (!"layout/card_image_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

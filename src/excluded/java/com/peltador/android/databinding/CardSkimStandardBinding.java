@@ -9,23 +9,23 @@ import android.widget.LinearLayout;
 import com.peltador.android.R;
 import com.peltador.android.widget.CustomFontTextView;
 
-import unnamed.BindingBase;
-import unnamed.BindingComponent;
-import unnamed.BindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binds a Card to card_skim_standard: the title and kicker go to the two text views, and the card
  * itself to the included card_timestamp.
  */
-public class CardSkimStandardBinding extends BindingBase {
-    private static final Includes sIncludes;
+public class CardSkimStandardBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // card_timestamp
-        sIncludes = new Includes(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // Root slot 0 includes card_timestamp, mapped to index 3 of the four-entry bindings array.
-        sIncludes.add(0, new String[]{"card_timestamp"}, new int[]{3}, new int[]{R.layout.card_timestamp});
+        sIncludes.setIncludes(0, new String[]{"card_timestamp"}, new int[]{3}, new int[]{R.layout.card_timestamp});
         sViewsWithIds = null;
     }
 
@@ -41,7 +41,7 @@ public class CardSkimStandardBinding extends BindingBase {
     /**
      * Dirty flags start at -1 (all bits); the invalidateAll below resets them to 0x2.
      */
-    public CardSkimStandardBinding(BindingComponent bindingComponent, View root) {
+    public CardSkimStandardBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // bindings
         final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
@@ -59,30 +59,30 @@ public class CardSkimStandardBinding extends BindingBase {
 
     public static CardSkimStandardBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                   boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static CardSkimStandardBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                   boolean attachToRoot,
-                                                  BindingComponent bindingComponent) {
-        return (CardSkimStandardBinding) BindingUtil
+                                                  DataBindingComponent bindingComponent) {
+        return (CardSkimStandardBinding) DataBindingUtil
                 .<CardSkimStandardBinding>inflate(inflater, R.layout.card_skim_standard, root,
                         attachToRoot, bindingComponent);
     }
 
     public static CardSkimStandardBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static CardSkimStandardBinding inflate(LayoutInflater inflater, BindingComponent bindingComponent) {
+    public static CardSkimStandardBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.card_skim_standard, null, false), bindingComponent);
     }
 
     public static CardSkimStandardBinding bind(View view) {
-        return bind(view, BindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static CardSkimStandardBinding bind(View view, BindingComponent bindingComponent) {
+    public static CardSkimStandardBinding bind(View view, DataBindingComponent bindingComponent) {
         // Any view lacking this exact tag, null included, throws.
         if (!"layout/card_skim_standard_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
@@ -176,8 +176,8 @@ public class CardSkimStandardBinding extends BindingBase {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.mboundView01.setCard(card);
-            unnamed.TextBindings.setText(this.mboundView1, cardTitle);
-            unnamed.TextBindings.setText(this.mboundView2, cardKicker);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, cardTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, cardKicker);
         }
         // Flushed after setCard above, so the timestamp reflects this card in the same pass.
         mboundView01.executePendingBindings();

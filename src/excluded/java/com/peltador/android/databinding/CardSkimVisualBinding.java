@@ -10,23 +10,23 @@ import android.widget.LinearLayout;
 import com.peltador.android.R;
 import com.peltador.android.widget.CustomFontTextView;
 
-import unnamed.BindingBase;
-import unnamed.BindingComponent;
-import unnamed.BindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binds a Card to card_skim_visual: its image goes to the ImageView, its title to the text view,
  * and the card to the included card_timestamp.
  */
-public class CardSkimVisualBinding extends BindingBase {
-    private static final Includes sIncludes;
+public class CardSkimVisualBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // card_timestamp
-        sIncludes = new Includes(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // The card_timestamp include sits in root slot 0 and lands at index 3 of four bindings.
-        sIncludes.add(0, new String[]{"card_timestamp"}, new int[]{3}, new int[]{R.layout.card_timestamp});
+        sIncludes.setIncludes(0, new String[]{"card_timestamp"}, new int[]{3}, new int[]{R.layout.card_timestamp});
         sViewsWithIds = null;
     }
 
@@ -42,7 +42,7 @@ public class CardSkimVisualBinding extends BindingBase {
     /**
      * Flags start at -1. invalidateAll at the end sets 0x2, so the first pass binds everything.
      */
-    public CardSkimVisualBinding(BindingComponent bindingComponent, View root) {
+    public CardSkimVisualBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // bindings
         final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
@@ -60,30 +60,30 @@ public class CardSkimVisualBinding extends BindingBase {
 
     public static CardSkimVisualBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                 boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static CardSkimVisualBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                 boolean attachToRoot,
-                                                BindingComponent bindingComponent) {
-        return (CardSkimVisualBinding) BindingUtil
+                                                DataBindingComponent bindingComponent) {
+        return (CardSkimVisualBinding) DataBindingUtil
                 .<CardSkimVisualBinding>inflate(inflater, R.layout.card_skim_visual, root,
                         attachToRoot, bindingComponent);
     }
 
     public static CardSkimVisualBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, BindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static CardSkimVisualBinding inflate(LayoutInflater inflater, BindingComponent bindingComponent) {
+    public static CardSkimVisualBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.card_skim_visual, null, false), bindingComponent);
     }
 
     public static CardSkimVisualBinding bind(View view) {
-        return bind(view, BindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static CardSkimVisualBinding bind(View view, BindingComponent bindingComponent) {
+    public static CardSkimVisualBinding bind(View view, DataBindingComponent bindingComponent) {
         // A view without this tag is rejected with a RuntimeException.
         if (!"layout/card_skim_visual_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
@@ -177,7 +177,7 @@ public class CardSkimVisualBinding extends BindingBase {
 
             this.mboundView01.setCard(card);
             unnamed.ImageBindings.setImage(this.mboundView1, cardImage);
-            unnamed.TextBindings.setText(this.mboundView2, cardTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, cardTitle);
         }
         // Executed last so the include binds the card set just above in this pass.
         mboundView01.executePendingBindings();

@@ -1,7 +1,7 @@
 package com.peltador.android.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,19 +13,19 @@ import com.peltador.android.widget.CustomFontTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import unnamed.m;
-import unnamed.px;
-import unnamed.qh;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import unnamed.ViewBindings;
+import unnamed.Card;
 
 /**
- * Binds the layout root, a single CustomFontTextView, to the aBG() value of the current qh card.
+ * Binds the layout root, a single CustomFontTextView, to the aBG() value of the current Card card.
  */
 public class CardStatusBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
     private final CustomFontTextView mboundView0;
-    private qh mCard;
+    private Card mCard;
     /**
      * Bit 1 means a new card and bit 2 means a full invalidation. Starting at -1 sets every bit
      * until the constructor narrows it to 2.
@@ -63,7 +63,7 @@ public class CardStatusBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             case 1:
-                setCard((qh) variable);
+                setCard((Card) variable);
                 break;
             default:
                 variableSet = false;
@@ -72,7 +72,7 @@ public class CardStatusBinding extends ViewDataBinding {
         return variableSet;
     }
 
-    public void setCard(@Nullable qh Card) {
+    public void setCard(@Nullable Card Card) {
         this.mCard = Card;
         synchronized (this) {
             this.mDirtyFlags |= 1;
@@ -82,7 +82,7 @@ public class CardStatusBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public qh getCard() {
+    public Card getCard() {
         return this.mCard;
     }
 
@@ -99,17 +99,17 @@ public class CardStatusBinding extends ViewDataBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        qh Card = this.mCard;
+        Card Card = this.mCard;
         CharSequence boldStatus = null;
         // With a null card both values stay null, and the view is still bound to null below rather
         // than keeping the previous card's text.
         if ((dirtyFlags & 3) != 0 && Card != null) {
-            boldStatus = Card.aBG();
-            lightStatus = Card.aBG();
+            boldStatus = Card.getStatus();
+            lightStatus = Card.getStatus();
         }
         if ((dirtyFlags & 3) != 0) {
-            px.f(this.mboundView0, boldStatus);
-            m.a(this.mboundView0, lightStatus);
+            ViewBindings.bindView(this.mboundView0, boldStatus);
+            TextViewBindingAdapter.setText(this.mboundView0, lightStatus);
         }
     }
 

@@ -1,7 +1,7 @@
 package com.peltador.android.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,19 +13,19 @@ import com.peltador.android.widget.CustomFontTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import unnamed.m;
-import unnamed.px;
-import unnamed.qh;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import unnamed.ViewBindings;
+import unnamed.Card;
 
 /**
- * Binds the layout root, a single CustomFontTextView, to the aBK() value of the current qh card.
+ * Binds the layout root, a single CustomFontTextView, to the aBK() value of the current Card card.
  */
 public class CardTimestampBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
     private final CustomFontTextView mboundView0;
-    private qh mCard;
+    private Card mCard;
     /**
      * Starts with all bits set. The constructor then narrows it to 2, the full-invalidation bit,
      * while bit 1 marks a card change.
@@ -58,7 +58,7 @@ public class CardTimestampBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             case 1:
-                setCard((qh) variable);
+                setCard((Card) variable);
                 break;
             default:
                 variableSet = false;
@@ -67,7 +67,7 @@ public class CardTimestampBinding extends ViewDataBinding {
         return variableSet;
     }
 
-    public void setCard(@Nullable qh Card) {
+    public void setCard(@Nullable Card Card) {
         this.mCard = Card;
         synchronized (this) {
             this.mDirtyFlags |= 1;
@@ -77,7 +77,7 @@ public class CardTimestampBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public qh getCard() {
+    public Card getCard() {
         return this.mCard;
     }
 
@@ -97,16 +97,16 @@ public class CardTimestampBinding extends ViewDataBinding {
             // marks the binding dirty again for the next pass.
             this.mDirtyFlags = 0;
         }
-        qh Card = this.mCard;
+        Card Card = this.mCard;
         CharSequence cardTimestamp = null;
         // Mask 3 covers both the card bit and the full-invalidation bit. A null card binds null to
         // the view instead of skipping the update.
         if ((dirtyFlags & 3) != 0 && Card != null) {
-            cardTimestamp = Card.aBK();
+            cardTimestamp = Card.getTimestamp();
         }
         if ((dirtyFlags & 3) != 0) {
-            m.a(this.mboundView0, cardTimestamp);
-            px.f(this.mboundView0, cardTimestamp);
+            TextViewBindingAdapter.setText(this.mboundView0, cardTimestamp);
+            ViewBindings.bindView(this.mboundView0, cardTimestamp);
         }
     }
 

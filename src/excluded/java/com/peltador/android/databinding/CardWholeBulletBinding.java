@@ -1,8 +1,8 @@
 package com.peltador.android.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.percent.PercentRelativeLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.percentlayout.widget.PercentRelativeLayout;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import com.peltador.android.widget.CustomFontTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import unnamed.m;
-import unnamed.pw;
-import unnamed.qh;
-import unnamed.qk;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import unnamed.ImageBindings;
+import unnamed.Card;
+import unnamed.CardImage;
 
 /**
- * Binds headline, body text and image of a qh card, and passes the same card to an included
+ * Binds headline, body text and image of a Card card, and passes the same card to an included
  * CardTimestampBinding.
  */
 public class CardWholeBulletBinding extends ViewDataBinding {
@@ -38,7 +38,7 @@ public class CardWholeBulletBinding extends ViewDataBinding {
     @NonNull
     public final AspectRatioImageView bulletImg;
     @Nullable
-    private qh mCard;
+    private Card mCard;
     private long mDirtyFlags = -1;
     @NonNull
     private final PercentRelativeLayout mboundView0;
@@ -98,7 +98,7 @@ public class CardWholeBulletBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             case 1:
-                setCard((qh) variable);
+                setCard((Card) variable);
                 break;
             default:
                 variableSet = false;
@@ -107,7 +107,7 @@ public class CardWholeBulletBinding extends ViewDataBinding {
         return variableSet;
     }
 
-    public void setCard(@Nullable qh Card) {
+    public void setCard(@Nullable Card Card) {
         this.mCard = Card;
         synchronized (this) {
             this.mDirtyFlags |= 1;
@@ -117,7 +117,7 @@ public class CardWholeBulletBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public qh getCard() {
+    public Card getCard() {
         return this.mCard;
     }
 
@@ -133,19 +133,19 @@ public class CardWholeBulletBinding extends ViewDataBinding {
         }
         CharSequence bulletContainerString = null;
         CharSequence bulletHeadlineString = null;
-        qk boldImg = null;
-        qh Card = this.mCard;
+        CardImage boldImg = null;
+        Card Card = this.mCard;
         // aBI(), aBH() and aBD() are read only when the card or the whole binding changed. A null
         // card clears the texts and binds a null image.
         if ((dirtyFlags & 3) != 0 && Card != null) {
-            bulletContainerString = Card.aBI();
-            bulletHeadlineString = Card.aBH();
-            boldImg = Card.aBD();
+            bulletContainerString = Card.getBullets();
+            bulletHeadlineString = Card.getTitle();
+            boldImg = Card.getImage();
         }
         if ((dirtyFlags & 3) != 0) {
-            m.a(this.bulletContainer, bulletContainerString);
-            m.a(this.bulletHeadline, bulletHeadlineString);
-            pw.a(this.bulletImg, boldImg);
+            TextViewBindingAdapter.setText(this.bulletContainer, bulletContainerString);
+            TextViewBindingAdapter.setText(this.bulletHeadline, bulletHeadlineString);
+            ImageBindings.setImage(this.bulletImg, boldImg);
             // The child receives the very same card, which may be null, and its own setCard marks
             // it dirty.
             this.mboundView01.setCard(Card);

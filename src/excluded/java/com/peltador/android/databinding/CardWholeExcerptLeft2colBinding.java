@@ -1,7 +1,7 @@
 package com.peltador.android.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,9 +14,9 @@ import com.peltador.android.widget.CustomFontTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import unnamed.m;
-import unnamed.qh;
-import unnamed.qk;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import unnamed.Card;
+import unnamed.CardImage;
 
 /**
  * Binds a card's excerpt and headline, and routes parts of the same card to three included
@@ -31,7 +31,7 @@ public class CardWholeExcerptLeft2colBinding extends ViewDataBinding {
     @NonNull
     public final CustomFontTextView articleExcerpt;
     @Nullable
-    private qh mCard;
+    private Card mCard;
     private long mDirtyFlags = -1;
     @NonNull
     private final LinearLayout mboundView0;
@@ -106,7 +106,7 @@ public class CardWholeExcerptLeft2colBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             case 1:
-                setCard((qh) variable);
+                setCard((Card) variable);
                 break;
             default:
                 variableSet = false;
@@ -115,7 +115,7 @@ public class CardWholeExcerptLeft2colBinding extends ViewDataBinding {
         return variableSet;
     }
 
-    public void setCard(@Nullable qh Card) {
+    public void setCard(@Nullable Card Card) {
         this.mCard = Card;
         synchronized (this) {
             this.mDirtyFlags |= 1;
@@ -125,7 +125,7 @@ public class CardWholeExcerptLeft2colBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public qh getCard() {
+    public Card getCard() {
         return this.mCard;
     }
 
@@ -140,24 +140,24 @@ public class CardWholeExcerptLeft2colBinding extends ViewDataBinding {
             this.mDirtyFlags = 0;
         }
         CharSequence cardHeadline = null;
-        qk cardImg = null;
+        CardImage cardImg = null;
         CharSequence cardExcerpt = null;
-        qh Card = this.mCard;
+        Card Card = this.mCard;
         // All three values come from one card. A null card leaves each null, and the views and
         // includes are then bound to null.
         if ((dirtyFlags & 3) != 0 && Card != null) {
-            cardHeadline = Card.aBH();
-            cardImg = Card.aBD();
-            cardExcerpt = Card.aBF();
+            cardHeadline = Card.getTitle();
+            cardImg = Card.getImage();
+            cardExcerpt = Card.getSummary();
         }
         if ((dirtyFlags & 3) != 0) {
-            m.a(this.articleExcerpt, cardExcerpt);
+            TextViewBindingAdapter.setText(this.articleExcerpt, cardExcerpt);
             // The image include receives only the aBD() value, while status and timestamp below
             // receive the whole card.
             this.mboundView01.setCardImage(cardImg);
             this.mboundView11.setCard(Card);
             this.mboundView12.setCard(Card);
-            m.a(this.mboundView3, cardHeadline);
+            TextViewBindingAdapter.setText(this.mboundView3, cardHeadline);
         }
         // Each include is flushed on every pass, whether or not this binding was dirty, so their
         // own queued changes are applied here too.

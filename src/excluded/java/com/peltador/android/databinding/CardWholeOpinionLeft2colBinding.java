@@ -1,7 +1,7 @@
 package com.peltador.android.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,8 +13,8 @@ import com.peltador.android.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import unnamed.qh;
-import unnamed.qk;
+import unnamed.Card;
+import unnamed.CardImage;
 
 /**
  * Lays out a whole-card opinion text block beside an image. Both are included bindings under a
@@ -27,7 +27,7 @@ public class CardWholeOpinionLeft2colBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
     private static final SparseIntArray sViewsWithIds = null;
     @Nullable
-    private qh mCard;
+    private Card mCard;
     private long mDirtyFlags = -1;
     @NonNull
     private final CardWholeOpinionTextBinding mboundView0;
@@ -86,7 +86,7 @@ public class CardWholeOpinionLeft2colBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             case 1:
-                setCard((qh) variable);
+                setCard((Card) variable);
                 break;
             default:
                 variableSet = false;
@@ -95,7 +95,7 @@ public class CardWholeOpinionLeft2colBinding extends ViewDataBinding {
         return variableSet;
     }
 
-    public void setCard(@Nullable qh Card) {
+    public void setCard(@Nullable Card Card) {
         this.mCard = Card;
         synchronized (this) {
             this.mDirtyFlags |= 1;
@@ -105,7 +105,7 @@ public class CardWholeOpinionLeft2colBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public qh getCard() {
+    public Card getCard() {
         return this.mCard;
     }
 
@@ -119,12 +119,12 @@ public class CardWholeOpinionLeft2colBinding extends ViewDataBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        qk newsImg = null;
-        qh Card = this.mCard;
+        CardImage newsImg = null;
+        Card Card = this.mCard;
         // Only the image value is read from the card here. A null card leaves it null, so the
         // image include is bound to null.
         if ((dirtyFlags & 3) != 0 && Card != null) {
-            newsImg = Card.aBD();
+            newsImg = Card.getImage();
         }
         if ((dirtyFlags & 3) != 0) {
             // The text include receives the whole card and reads what it needs itself. The image

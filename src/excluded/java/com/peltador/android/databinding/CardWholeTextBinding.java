@@ -9,10 +9,10 @@ import android.widget.LinearLayout;
 import com.peltador.android.widget.CustomFontTextView;
 
 import unnamed.Card;
-import unnamed.TextViewBindingAdapter;
-import unnamed.DataBindingComponent;
-import unnamed.DataBindingUtil;
-import unnamed.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a Card to the whole-text card layout. The title and summary are set as text. The included

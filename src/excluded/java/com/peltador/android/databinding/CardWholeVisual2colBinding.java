@@ -10,10 +10,10 @@ import com.peltador.android.widget.CustomFontTextView;
 
 import unnamed.Card;
 import unnamed.CardImage;
-import unnamed.TextViewBindingAdapter;
-import unnamed.DataBindingComponent;
-import unnamed.DataBindingUtil;
-import unnamed.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a Card to the two-column visual card. Only the Card's image goes to the card_image
