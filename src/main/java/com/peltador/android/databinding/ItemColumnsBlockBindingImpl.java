@@ -1,8 +1,8 @@
 package com.peltador.android.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.d;
-import android.support.constraint.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.peltador.android.R;
 
 public class ItemColumnsBlockBindingImpl extends ItemColumnsBlockBinding {
-  private static final ViewDataBinding.b sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;
 
   static {
@@ -30,13 +30,13 @@ public class ItemColumnsBlockBindingImpl extends ItemColumnsBlockBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public ItemColumnsBlockBindingImpl(final d bindingComponent, final View root) {
+  public ItemColumnsBlockBindingImpl(final DataBindingComponent bindingComponent, final View root) {
     // The array holds 6 slots. Slot 0 is the root and slots 1 to 5 are the ids in sViewsWithIds,
     // so the size must exceed the highest index.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  private ItemColumnsBlockBindingImpl(final d bindingComponent, final View root, final Object[] bindings) {
+  private ItemColumnsBlockBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
     // These indices must match sViewsWithIds: 1 is titleLayout, 2 title, 3 caret, 4
     // bottomBlockDivider and 5 blockLayout.
     super(bindingComponent, root, 0, (LinearLayout) bindings[0], (LinearLayout) bindings[5], (View) bindings[4],

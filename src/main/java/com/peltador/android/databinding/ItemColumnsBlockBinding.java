@@ -1,9 +1,9 @@
 package com.peltador.android.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.d;
-import android.databinding.e;
-import android.support.constraint.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,7 +45,7 @@ public abstract class ItemColumnsBlockBinding extends ViewDataBinding {
   /**
    Binding constructor which accepts the binding component, the root view and the bound views.
    */
-  protected ItemColumnsBlockBinding(final d bindingComponent, final View root, final int localFieldCount,
+  protected ItemColumnsBlockBinding(final DataBindingComponent bindingComponent, final View root, final int localFieldCount,
                                     final LinearLayout blockItem, final LinearLayout blockLayout,
                                     final View bottomBlockDivider, final ImageView caret, final TextView title,
                                     final ConstraintLayout titleLayout) {
@@ -64,15 +64,15 @@ public abstract class ItemColumnsBlockBinding extends ViewDataBinding {
    Binds a {@linkplain View} using the default binding component.
    */
   public static ItemColumnsBlockBinding bind(final View view) {
-    // Every overload without a component passes e.bZ() and ends in the two-argument bind or the
+    // Every overload without a component passes DataBindingUtil.getDefaultComponent() and ends in the two-argument bind or the
     // four-argument inflate.
-    return bind(view, e.bZ());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   Binds a {@linkplain View} using the given {@linkplain d}.
+   Binds a {@linkplain View} using the given {@linkplain DataBindingComponent}.
    */
-  public static ItemColumnsBlockBinding bind(final View view, final d bindingComponent) {
+  public static ItemColumnsBlockBinding bind(final View view, final DataBindingComponent bindingComponent) {
     // The layout id ties this binding to item_columns_block. The cast throws ClassCastException if
     // the returned binding is of another type.
     return (ItemColumnsBlockBinding) bind(bindingComponent, view, R.layout.item_columns_block);
@@ -82,17 +82,17 @@ public abstract class ItemColumnsBlockBinding extends ViewDataBinding {
    Inflates the item_columns_block layout with the given {@linkplain LayoutInflater} and binds to it.
    */
   public static ItemColumnsBlockBinding inflate(final LayoutInflater inflater) {
-    return inflate(inflater, e.bZ());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   Inflates the item_columns_block layout using the given {@linkplain d} and binds to it.
+   Inflates the item_columns_block layout using the given {@linkplain DataBindingComponent} and binds to it.
    */
   public static ItemColumnsBlockBinding inflate(final LayoutInflater inflater,
-                                                final d bindingComponent) {
+                                                final DataBindingComponent bindingComponent) {
     // No parent is passed and attachToRoot is false. Use the four-argument overload to inflate
     // into a parent.
-    return (ItemColumnsBlockBinding) e.a(inflater, R.layout.item_columns_block, null, false, bindingComponent);
+    return (ItemColumnsBlockBinding) DataBindingUtil.inflate(inflater, R.layout.item_columns_block, null, false, bindingComponent);
   }
 
   /**
@@ -100,16 +100,16 @@ public abstract class ItemColumnsBlockBinding extends ViewDataBinding {
    */
   public static ItemColumnsBlockBinding inflate(final LayoutInflater inflater, final ViewGroup root,
                                                 final boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e.bZ());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   Inflates the item_columns_block layout into the given parent using the given {@linkplain d} and binds to it.
+   Inflates the item_columns_block layout into the given parent using the given {@linkplain DataBindingComponent} and binds to it.
    */
   public static ItemColumnsBlockBinding inflate(final LayoutInflater inflater, final ViewGroup root,
-                                                final boolean attachToRoot, final d bindingComponent) {
+                                                final boolean attachToRoot, final DataBindingComponent bindingComponent) {
     // The root and attachToRoot arguments come from the caller unchanged, along with the given
     // component.
-    return (ItemColumnsBlockBinding) e.a(inflater, R.layout.item_columns_block, root, attachToRoot, bindingComponent);
+    return (ItemColumnsBlockBinding) DataBindingUtil.inflate(inflater, R.layout.item_columns_block, root, attachToRoot, bindingComponent);
   }
 }
