@@ -1,10 +1,10 @@
 package com.peltador.android.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import com.peltador.android.R;
 import com.peltador.android.widget.CustomFontTextView;
 
-import unnamed.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class BlockHeaderBinding extends ViewDataBinding {
     @Nullable
@@ -128,7 +128,7 @@ public class BlockHeaderBinding extends ViewDataBinding {
         // Mask 3 covers the title bit (1) and the invalidate bit (2), so either one rebinds the
         // text. A null title is passed straight through.
         if ((3 & dirtyFlags) != 0) {
-            BindingAdapters.setText(this.mboundView1, Title);
+            TextViewBindingAdapter.setText(this.mboundView1, Title);
         }
     }
 

@@ -1,8 +1,8 @@
 package com.peltador.android.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.d;
-import android.support.percent.PercentRelativeLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.percentlayout.widget.PercentRelativeLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,7 +12,7 @@ import com.peltador.android.widget.CustomFontTextView;
 import com.peltador.android.designsystem.uiview.AspectRatioImageView;
 
 public class LvhSpotlightBindingImpl extends LvhSpotlightBinding {
-  private static final ViewDataBinding.b sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;
 
   static {
@@ -25,12 +25,12 @@ public class LvhSpotlightBindingImpl extends LvhSpotlightBinding {
   private final PercentRelativeLayout mboundView0;
   private long mDirtyFlags = -1L;
 
-  public LvhSpotlightBindingImpl(final d bindingComponent, final View root) {
+  public LvhSpotlightBindingImpl(final DataBindingComponent bindingComponent, final View root) {
     // 4 slots: the root at 0, plus indices 1 to 3 from sViewsWithIds.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private LvhSpotlightBindingImpl(final d bindingComponent, final View root, final Object[] bindings) {
+  private LvhSpotlightBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
     // Arguments are passed by name, not by index: spotlightHeadline is 1, spotlightLede is 3 and
     // spotlightSummary is 2.
     super(bindingComponent, root, 0, (CustomFontTextView) bindings[1], (AspectRatioImageView) bindings[3],

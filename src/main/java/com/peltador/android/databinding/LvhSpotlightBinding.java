@@ -1,8 +1,8 @@
 package com.peltador.android.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.d;
-import android.databinding.e;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +24,7 @@ public abstract class LvhSpotlightBinding extends ViewDataBinding {
   /**
    * The three view fields are final and set only here, after the base constructor.
    */
-  protected LvhSpotlightBinding(final d bindingComponent, final View root, final int localFieldCount,
+  protected LvhSpotlightBinding(final DataBindingComponent bindingComponent, final View root, final int localFieldCount,
                                 final CustomFontTextView spotlightHeadline, final AspectRatioImageView spotlightLede,
                                 final CustomFontTextView spotlightSummary) {
     super(bindingComponent, root, localFieldCount);
@@ -34,35 +34,35 @@ public abstract class LvhSpotlightBinding extends ViewDataBinding {
   }
 
   public static LvhSpotlightBinding bind(final View view) {
-    // The overloads without a component pass e.bZ() and end in the two-argument bind or the
+    // The overloads without a component pass DataBindingUtil.getDefaultComponent() and end in the two-argument bind or the
     // four-argument inflate.
-    return bind(view, e.bZ());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static LvhSpotlightBinding bind(final View view, final d bindingComponent) {
+  public static LvhSpotlightBinding bind(final View view, final DataBindingComponent bindingComponent) {
     // Binds only views from lvh_spotlight. The cast throws ClassCastException if the result is of
     // another type.
     return (LvhSpotlightBinding) bind(bindingComponent, view, R.layout.lvh_spotlight);
   }
 
   public static LvhSpotlightBinding inflate(final LayoutInflater inflater) {
-    return inflate(inflater, e.bZ());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static LvhSpotlightBinding inflate(final LayoutInflater inflater,
-                                            final d bindingComponent) {
+                                            final DataBindingComponent bindingComponent) {
     // No parent is given and attachToRoot is false.
-    return (LvhSpotlightBinding) e.a(inflater, R.layout.lvh_spotlight, null, false, bindingComponent);
+    return (LvhSpotlightBinding) DataBindingUtil.inflate(inflater, R.layout.lvh_spotlight, null, false, bindingComponent);
   }
 
   public static LvhSpotlightBinding inflate(final LayoutInflater inflater, final ViewGroup root,
                                             final boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e.bZ());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static LvhSpotlightBinding inflate(final LayoutInflater inflater, final ViewGroup root,
-                                            final boolean attachToRoot, final d bindingComponent) {
-    return (LvhSpotlightBinding) e.a(inflater, R.layout.lvh_spotlight, root, attachToRoot, bindingComponent);
+                                            final boolean attachToRoot, final DataBindingComponent bindingComponent) {
+    return (LvhSpotlightBinding) DataBindingUtil.inflate(inflater, R.layout.lvh_spotlight, root, attachToRoot, bindingComponent);
   }
 
   /**
