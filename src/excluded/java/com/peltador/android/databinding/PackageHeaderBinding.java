@@ -1,10 +1,10 @@
 package com.peltador.android.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.peltador.android.R;
 import com.peltador.android.cards.items.PackageItem;
 import com.peltador.android.widget.CustomFontTextView;
 
-import unnamed.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class PackageHeaderBinding extends ViewDataBinding {
     @Nullable
@@ -150,9 +150,9 @@ public class PackageHeaderBinding extends ViewDataBinding {
         // which is View.VISIBLE. Both text views end up empty but shown.
         if ((3 & dirtyFlags) != 0) {
             this.packageName.setGravity(packageNameGravity);
-            BindingAdapters.setText(this.packageName, packageNameGet);
+            TextViewBindingAdapter.setText(this.packageName, packageNameGet);
             this.packageName.setVisibility(packageNameVisibility);
-            BindingAdapters.setText(this.packageUrgentText, packageUrgentTextGet);
+            TextViewBindingAdapter.setText(this.packageUrgentText, packageUrgentTextGet);
             this.packageUrgentText.setVisibility(packageUrgentTextVisibility);
         }
     }
