@@ -174,7 +174,7 @@ class BackgroundJobsTest {
         val received = java.util.concurrent.ConcurrentHashMap<String, ByteArray>()
         val server = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0).apply {
             createContext("/") { exchange ->
-                val body = decodeAwsChunked(exchange.requestBody.readBytes())
+                val body = exchange.requestBody.readBytes()
                 received[exchange.requestURI.path] = body
                 val md5 = java.security.MessageDigest.getInstance("MD5").digest(body).joinToString("") { "%02x".format(it) }
                 exchange.responseHeaders.add("ETag", "\"$md5\"")
@@ -201,19 +201,6 @@ class BackgroundJobsTest {
         } finally {
             if (previous == null) System.clearProperty("logging.s3.endpoint") else System.setProperty("logging.s3.endpoint", previous)
             server.stop(0)
-        }
-    }
-
-    /** The data of an S3 client's signed chunks ("<hex size>;chunk-signature=...\r\n<data>\r\n", the last one empty). */
-    private fun decodeAwsChunked(body: ByteArray): ByteArray {
-        val data = java.io.ByteArrayOutputStream()
-        var at = 0
-        while (true) {
-            val lineEnd = (at until body.size - 1).first { body[it] == '\r'.code.toByte() && body[it + 1] == '\n'.code.toByte() }
-            val size = String(body, at, lineEnd - at).substringBefore(';').toInt(16)
-            if (size == 0) return data.toByteArray()
-            data.write(body, lineEnd + 2, size)
-            at = lineEnd + 2 + size + 2
         }
     }
 }
