@@ -109,6 +109,9 @@ object SpacingTokens {
     @get:JvmName("getEdge")
     val Edge: Dp = 16.dp
 
+    @get:JvmName("getExtraLarge")
+    val extraLarge: Dp = 32.dp
+
     @get:JvmName("getExtraSmall")
     val extraSmall: Dp = 4.dp
 

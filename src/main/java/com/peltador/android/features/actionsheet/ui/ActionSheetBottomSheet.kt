@@ -50,23 +50,22 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import coil3.compose.AsyncImage
-import com.peltador.android.features.actionsheet.viewmodel.ActionSheetEvent
 import com.peltador.android.features.actionsheet.viewmodel.ActionSheetViewModel
+import com.peltador.android.features.actionsheet.viewmodel.SheetAction
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.ActionIcon
 import unnamed.ActionSheet
-import unnamed.ActionSheetGroup
+import unnamed.ActionGroup as ActionSheetGroup
 import unnamed.ActionSheetHeader
 import unnamed.ActionSheetItem
 import unnamed.ActionSheetLoadingIndicator
-import unnamed.ActionSheetUiState
-import unnamed.AppColors
-import unnamed.AppSpacing
+import unnamed.ActionSheetState as ActionSheetUiState
+import unnamed.SpacingTokens as AppSpacing
 import unnamed.AppTheme
 import unnamed.AppTypography
 import unnamed.AudioPlayingIndicator
-import unnamed.FeedItemAction
+import unnamed.FeedAction as FeedItemAction
 import unnamed.R
 import unnamed.defaultLabelRes
 import unnamed.iconRes
@@ -135,7 +134,7 @@ internal fun ActionSheetBottomSheet(
     // recomposition and configuration change.
     val viewModel: ActionSheetViewModel = hiltViewModel()
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
-    val currentAudioUrl by viewModel.currentAudioUrl.collectAsStateWithLifecycle()
+    val currentAudioUrl by viewModel.isPlayingAudioUri.collectAsStateWithLifecycle()
 
     val scope = rememberCoroutineScope()
 
@@ -162,25 +161,22 @@ internal fun ActionSheetBottomSheet(
     // hide() suspends until the hide animation ends, so navigation starts only after the sheet is
     // gone. Hiding also moves currentValue to Hidden, which the dismissal effect above picks up.
     LaunchedEffect(Unit) {
-        viewModel.events.collect { event ->
-            sheetState.hide()
-            currentOnNavigate(event.url, event.uri)
-        }
+        viewModel.navigationTargets.collect(NavigationTargetCollector(sheetState) { currentOnNavigate })
     }
 
     LaunchedEffect(Unit) {
         // Every action event closes the sheet first, then hands off to the caller, then reports
         // dismissal. The delegated savedState is read when the event arrives, so Save gets the
         // value current at that moment.
-        viewModel.actionEvents.collect { event ->
+        viewModel.events.collect { event ->
             sheetState.hide()
             when (event) {
-                is ActionSheetEvent.Share ->
-                    currentOnShareAction(event.url, event.uri, event.headline, event.kicker, event.assetKind)
-                is ActionSheetEvent.Save ->
-                    currentOnSaveAction(event.url, event.uri, event.assetKind, savedState ?: false)
-                is ActionSheetEvent.Comments -> currentOnCommentsAction(event.url, event.uri)
-                is ActionSheetEvent.Queue -> currentOnQueueChanged(event.queued)
+                is SheetAction.ShareItem ->
+                    currentOnShareAction(event.action.url, event.action.uri, event.title, event.imageUrl, event.assetKind)
+                is SheetAction.SaveArticle ->
+                    currentOnSaveAction(event.action.url, event.action.uri, event.action.assetKind, savedState ?: false)
+                is SheetAction.OpenComments -> currentOnCommentsAction(event.action.url.orEmpty(), event.action.uri)
+                is SheetAction.QueueChanged -> currentOnQueueChanged(event.added)
             }
             // The dismissal is reported explicitly after the callback, in addition to the one the
             // sheet-state effect may report.
@@ -191,56 +187,54 @@ internal fun ActionSheetBottomSheet(
     LaunchedEffect(Unit) {
         // Unlike the other event streams, gift events do not hide the sheet, so it stays open
         // while the gift flow is handled.
-        viewModel.giftEvents.collect { event ->
-            currentOnGiftTapped(event.url, event.uri, event.headline, event.assetKind)
-        }
+        viewModel.giftTargets.collect(GiftTargetCollector { currentOnGiftTapped })
     }
 
     // Loading renders no sheet at all. Initial and Refreshing open the sheet and show the loading
     // indicator inside it.
-    if (uiState !is ActionSheetUiState.Loading) {
+    if (uiState !is ActionSheetUiState.Hidden && uiState !is ActionSheetUiState.Dismissed) {
         AppTheme {
             ModalBottomSheet(
                 onDismissRequest = { viewModel.onSheetDismissed() },
                 sheetState = sheetState,
-                containerColor = AppColors.background.resolve(),
-                scrimColor = AppColors.scrim.resolve(),
+                containerColor = AppTheme.colors.background,
+                scrimColor = AppTheme.colors.scrim,
                 dragHandle = { DragHandle() }
             ) {
                 when (val state = uiState) {
-                    is ActionSheetUiState.Refreshing, is ActionSheetUiState.Initial -> ActionSheetLoadingIndicator()
+                    is ActionSheetUiState.Loading -> ActionSheetLoadingIndicator()
 
                     is ActionSheetUiState.Content -> ActionSheetContent(
-                        sheet = state.sheet,
+                        sheet = state.article,
                         currentAudioUrl = currentAudioUrl,
-                        onShareAction = { action, headline, kicker ->
-                            viewModel.onShareClicked(action, headline, kicker)
+                        onShareAction = { action, headline, imageUrl ->
+                            viewModel.onShareTapped(action, headline, imageUrl)
                         },
-                        onGiftAction = { viewModel.onGiftClicked(state.sheet.url) },
+                        onGiftAction = { viewModel.onGiftRowTapped(state.article.url) },
                         onListenAction = { action ->
                             val listenAction = action.copy(
-                                articleUrl = action.articleUrl ?: state.sheet.url,
-                                articleUri = action.articleUri ?: state.sheet.uri
+                                articleUrl = action.articleUrl ?: state.article.url,
+                                articleUri = action.articleUri ?: state.article.uri
                             )
-                            viewModel.onListenClicked(listenAction.articleUrl ?: "", listenAction.articleUri)
+                            viewModel.onLinkTapped(listenAction.articleUrl ?: "", listenAction.articleUri)
                             scope.launch {
-                                currentOnListenAction(listenAction)
+                                ListenActionDismissal(viewModel, listenAction) { currentOnListenAction }.dismissThenListen()
                             }
                         },
                         isSaved = savedState,
-                        onSaveAction = { viewModel.onSaveClicked(it) },
-                        onCommentsAction = { viewModel.onCommentsClicked(it) },
+                        onSaveAction = { viewModel.onSaveTapped(it) },
+                        onCommentsAction = { viewModel.onActionSelected(it) },
                         isQueued = queuedState,
-                        onQueueAction = { viewModel.onQueueClicked(it) },
-                        onGoToDetails = { viewModel.onGoToDetailsClicked(state.sheet.url, state.sheet.uri) },
-                        onHeaderClick = { viewModel.onHeaderClicked(state.sheet.url, state.sheet.uri) }
+                        onQueueAction = { viewModel.onQueueRowTapped(it) },
+                        onGoToDetails = { viewModel.onGoToDetails(state.article.url, state.article.uri) },
+                        onHeaderClick = { viewModel.onHeaderTapped(state.article.url, state.article.uri) }
                     )
 
                     is ActionSheetUiState.Error -> ActionSheetError()
 
-                    // This branch is needed for an exhaustive when; the enclosing check already
-                    // excludes Loading.
-                    ActionSheetUiState.Loading -> Unit
+                    // These branches are needed for an exhaustive when; the enclosing check already
+                    // excludes them.
+                    ActionSheetUiState.Hidden, ActionSheetUiState.Dismissed -> Unit
                 }
             }
         }
@@ -256,7 +250,7 @@ private fun DragHandle() {
                 contentDescription = "Drag handle"
             },
         shape = CircleShape,
-        color = AppColors.dragHandle.resolve()
+        color = AppTheme.colors.dragHandle
     ) {
         // This is a 32×4dp pill, made round by the enclosing CircleShape.
         Box(Modifier.size(width = 32.dp, height = 4.dp))
@@ -267,7 +261,7 @@ private fun DragHandle() {
 private fun ActionSheetContent(
     sheet: ActionSheet,
     currentAudioUrl: String?,
-    onShareAction: (FeedItemAction.ShareAction, String?, String?) -> Unit,
+    onShareAction: (FeedItemAction.ShareAction, String, String?) -> Unit,
     onGiftAction: (FeedItemAction.GiftAction) -> Unit,
     onListenAction: (FeedItemAction.ListenAction) -> Unit,
     isSaved: Boolean?,
@@ -289,7 +283,7 @@ private fun ActionSheetContent(
         Modifier
             .heightIn(max = maxHeight)
             .verticalScroll(rememberScrollState())
-            .background(AppColors.background.resolve())
+            .background(AppTheme.colors.background)
             .padding(horizontal = AppSpacing.medium)
     ) {
         Spacer(Modifier.height(AppSpacing.large))
@@ -298,7 +292,7 @@ private fun ActionSheetContent(
             Modifier
                 .fillMaxWidth()
                 .clip(RoundedCornerShape(10.dp))
-                .background(AppColors.surface.resolve())
+                .background(AppTheme.colors.surface)
         ) {
             // Groups are flattened into one list in their given order; no boundary between groups
             // is drawn.
@@ -307,7 +301,7 @@ private fun ActionSheetContent(
                     is FeedItemAction.ShareAction -> ActionSheetItem(
                         icon = { ActionIcon(iconRes(action)) },
                         text = action.text ?: stringResource(defaultLabelRes(action)),
-                        onClick = { onShareAction(action, sheet.headline, sheet.kicker) }
+                        onClick = { onShareAction(action, sheet.headline, sheet.promoImageUrl) }
                     )
 
                     is FeedItemAction.GiftAction -> ActionSheetItem(
@@ -361,7 +355,7 @@ private fun ActionSheetContent(
                     }
 
                     is FeedItemAction.CommentsAction -> {
-                        val headshotUrl = action.headshotUrl
+                        val headshotUrl = action.reporterHeadshotUrl
                         // Without a headshot URL the item gets no trailing slot at all, rather
                         // than an empty one.
                         val trailingContent: (@Composable () -> Unit)? = if (headshotUrl == null) {
@@ -397,7 +391,7 @@ private fun ActionSheetContent(
                         )
                     }
 
-                    is FeedItemAction.GoToDetailsAction -> ActionSheetItem(
+                    is FeedItemAction.GoToDetails -> ActionSheetItem(
                         icon = { ActionIcon(iconRes(action)) },
                         text = action.text ?: stringResource(defaultLabelRes(action)),
                         onClick = onGoToDetails
@@ -448,7 +442,7 @@ private fun ReporterHeadshotImage(url: String, modifier: Modifier = Modifier) {
         modifier = modifier
             .size(20.dp)
             .clip(CircleShape)
-            .border(AppSpacing.hairline, AppColors.border.resolve().copy(alpha = 0.3f), CircleShape),
+            .border(AppSpacing.hairline, AppTheme.colors.border.copy(alpha = 0.3f), CircleShape),
         contentScale = ContentScale.Crop
     )
 }
@@ -458,14 +452,14 @@ private fun ActionSheetError() {
     Column(
         Modifier
             .fillMaxWidth()
-            .background(AppColors.background.resolve())
+            .background(AppTheme.colors.background)
             .padding(horizontal = AppSpacing.medium),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Spacer(Modifier.height(AppSpacing.small))
         Text(
             "Something went wrong. Please try again later.",
-            color = AppColors.secondaryText.resolve(),
+            color = AppTheme.colors.secondaryText,
             textAlign = TextAlign.Center,
             style = AppTypography.body
         )
