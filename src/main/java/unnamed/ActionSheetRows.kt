@@ -96,11 +96,11 @@ fun AudioPlayingIndicator(modifier: Modifier = Modifier) {
 /** The icon of an action's row (save and queue rows pick theirs from their state). */
 @DrawableRes
 fun iconRes(action: FeedAction): Int = when (action) {
-    is FeedAction.ShareAction -> R.drawable.ic_share
+    is FeedAction.ShareAction -> R.drawable.ic_action_share
     is FeedAction.GiftAction -> R.drawable.ic_action_gift
-    is FeedAction.ListenAction -> R.drawable.ic_listen_tab
+    is FeedAction.ListenAction -> R.drawable.ic_action_listen
     is FeedAction.SaveAction -> if (action.saved) R.drawable.ic_action_save_filled else R.drawable.ic_action_save
-    is FeedAction.CommentsAction -> R.drawable.ic_conversations_comment
+    is FeedAction.CommentsAction -> R.drawable.ic_action_comments
     is FeedAction.QueueAction -> if (action.queued) R.drawable.ic_action_remove_from_queue else R.drawable.ic_action_add_to_queue
     is FeedAction.GoToDetails -> R.drawable.ic_action_details
 }

@@ -14674,11 +14674,11 @@ public abstract class ArticleActivityComponent {
     }
 
     public Set hybridCommands() {
-      // This is Guava's ImmutableSet.of overload with six fixed arguments plus an array, for 23
+      // This is Guava's ImmutableSet.of overload with six fixed arguments plus an array, for 24
       // arguments in all. A null element throws NullPointerException, so every command method and
       // every provider listed here must yield a non-null BridgeCommand. Elements that are equal
       // under equals collapse to the first one, and iteration follows argument order. The set
-      // therefore holds 23 entries only if no two commands are equal.
+      // therefore holds 24 entries only if no two commands are equal.
       return ImmutableSet.of(loggingCommand(), trackingCommand(), toastCommand(), playAudioCommand(),
           (BridgeCommand) articleScreenshotCommandProvider.get(), (BridgeCommand) adTableCommandProvider.get(),
           new BridgeCommand[]{openUrlCommand(), purrCommand(), notificationsCommand(), updateSubscriptionCommand(),
@@ -14686,7 +14686,8 @@ public abstract class ArticleActivityComponent {
           readCommand(), writeCommand(), dataCommand(), (BridgeCommand) parentComponent.appCommandProvider.get(),
           (BridgeCommand) parentComponent.userCommandProvider.get(),
           (BridgeCommand) parentComponent.deviceCommandProvider.get(),
-          (BridgeCommand) discoveryCommandProvider.get(), (BridgeCommand) eventTrackerProvider.get()});
+          (BridgeCommand) discoveryCommandProvider.get(), (BridgeCommand) eventTrackerProvider.get(),
+          (BridgeCommand) binding17Provider.get()});
     }
 
     @Override
@@ -14915,6 +14916,7 @@ public abstract class ArticleActivityComponent {
             SingleArticleActivity_MembersInjector.injectX91(activity, (x91) parentImpl.x91Provider.get());
             SingleArticleActivity_MembersInjector.injectFreeMonthTopOfNavEventSender(activity, (FreeMonthTopOfNavEventSender) parentImpl.freeMonthTopOfNavEventSenderProvider.get());
             SingleArticleActivity_MembersInjector.injectTopAppTipEventSender(activity, (TopAppTipEventSender) parentImpl.topAppTipEventSenderProvider.get());
+            activity.actionSheetLauncher = (ActionSheetLauncher) actionSheetHostProvider.get();
             return activity;
         }
 

@@ -21,6 +21,7 @@ import com.peltador.android.media.audio.hybrid.HybridAudioHandler;
 import com.peltador.android.menu.MenuManager;
 import com.peltador.android.onboarding.compose.postfreemonth.PostFreeMonthLifecycleObserver;
 import com.peltador.android.saved.SaveHandler;
+import unnamed.ActionSheetLauncher;
 import com.peltador.android.utils.AppPreferences;
 import com.peltador.android.utils.NetworkStatus;
 import com.peltador.navigation.deeplink.base.DeepLinkHandler;
@@ -139,11 +140,15 @@ public class SingleArticleActivity extends Hilt_SingleArticleActivity {
 
     public x91 x91;
 
+    // The launcher through which the page's bridge asks this screen to bring up the action sheet.
+    public ActionSheetLauncher actionSheetLauncher;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivitySingleArticleBinding binding = ActivitySingleArticleBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        ActionSheetRequestCollectorKt.collectActionSheetRequests(this);
         // A recreated activity gets its page back from the fragment manager.
         if (savedInstanceState == null) {
             setUpArticle(this);
