@@ -9,6 +9,6 @@ class ActionSheetCoroutine(
      * The launching coroutine stays suspended until this one sheet call returns.
      */
     suspend fun run() {
-        actionSheetState.n()
+        actionSheetState.show()
     }
 }
