@@ -47,11 +47,12 @@ private fun ArticleActionSheet(activity: SingleArticleActivity, request: Int) {
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     // Each request brings the sheet up; this starts before the sheet composes, so the sheet is on its way up when it does.
     LaunchedEffect(request) { ActionSheetCoroutine(sheetState).run() }
+    val openArticle: (String, String?) -> Unit = { url, uri ->
+        activity.startActivity(SingleArticleActivityNavigator().createUrlIntent(activity, url, SaveOrigin.ACTION_BOTTOM_SHEET.value, false, false, uri))
+    }
     ActionSheetBottomSheet(
         sheetState = sheetState,
-        onNavigate = { url, uri ->
-            activity.startActivity(SingleArticleActivityNavigator().createUrlIntent(activity, url, SaveOrigin.ACTION_BOTTOM_SHEET.value, false, false, uri))
-        },
+        onNavigate = openArticle,
         onShareAction = { url, uri, title, imageUrl, _ ->
             ShareSheetLauncher.showShareSheet(activity, ShareBottomSheetRequest.ArticleShare(url, uri, title, imageUrl))
         },
@@ -71,9 +72,7 @@ private fun ArticleActionSheet(activity: SingleArticleActivity, request: Int) {
             }
         },
         // The article's comments are on its page: the comments row opens the article it names.
-        onCommentsAction = { url, uri ->
-            activity.startActivity(SingleArticleActivityNavigator().createUrlIntent(activity, url, SaveOrigin.ACTION_BOTTOM_SHEET.value, false, false, uri))
-        },
+        onCommentsAction = openArticle,
     )
 }
 
