@@ -16871,7 +16871,7 @@ public abstract class ArticleActivityComponent {
                     case 49:
                         return new Notifications(ActivityComponentImpl.getActivity(activityCImpl));
                     case 50:
-                        return new Comments();
+                        return new Comments((CommentHandler) activityCImpl.commentHandlerProvider.get());
                     case 51:
                         return new SaveMenuItem((SaveHandler) activityCImpl.saveHandlerProvider.get());
                     case 52:

@@ -10,6 +10,8 @@ import android.widget.TextView
 import android.widget.ToggleButton
 import androidx.recyclerview.widget.RecyclerView
 import com.peltador.android.dailyfive.channelsui.ChannelsActivity
+import com.peltador.android.comments.CommentsActivity
+import com.peltador.android.navigation.factory.IntentBuilder
 import org.robolectric.shadows.ShadowToast
 import com.peltador.android.api.cms.SectionMeta
 import androidx.lifecycle.ViewModelProvider
@@ -152,6 +154,18 @@ class ReadingJobsTest {
         assertEquals(IntentFilterActivity::class.java.name, opened.resolveActivity(activity.packageManager)?.className)
     }
 
+    /** Job 22: an open article's comments control (its menu's comments entry, online) opens the comments screen for that article. */
+    @Test
+    fun theCommentsControlOfAnOpenArticleOpensItsCommentsScreen() = withServedArticle { url ->
+        online()
+        val activity = articleWithItsMenu(url)
+        shadowOf(activity).clickMenuItem(R.id.action_comments)
+        awaitMain { shadowOf(activity).peekNextStartedActivity() != null }
+        val comments = shadowOf(activity).nextStartedActivity
+        assertEquals(CommentsActivity::class.java.name, comments.component?.className)
+        assertEquals("nyt://article/a1", comments.getStringExtra(IntentBuilder.EXTRA_ASSET_URI))
+    }
+
     /** Opens the article at [url] as its card does and prepares the menu once the page has the article. */
     private fun articleWithItsMenu(url: String): SingleArticleActivity {
         val intent = SingleArticleActivityNavigator().createUrlIntent(RuntimeEnvironment.getApplication(), url, "section front", false, false, "nyt://article/a1")
@@ -166,7 +180,7 @@ class ReadingJobsTest {
     /** Runs [test] with the content back end serving one metered hybrid article (its body [contents]) at the url it is given. */
     private fun withServedArticle(contents: String = "<h1>A story</h1>", test: (String) -> Unit) {
         val url = "https://www.newsreader.example/2026/12/16/world/a-story.html"
-        val asset = """{"uri":"nyt://article/a1","assetType":"article","title":"A story","url":"$url","meterAccessType":"metered",""" +
+        val asset = """{"uri":"nyt://article/a1","assetType":"article","title":"A story","url":"$url","meterAccessType":"metered","isCommentsEnabled":true,""" +
             """"article":{"isHybrid":true,"hybridContent":{"contents":"<html><body>$contents</body></html>"}}}"""
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
             createContext("/assets") { exchange ->
