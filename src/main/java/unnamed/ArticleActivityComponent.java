@@ -1893,7 +1893,7 @@ public abstract class ArticleActivityComponent {
       audioSessionStoreProvider = new SwitchingProvider(component, 3803);
       // The network's BNA interceptor reads its allow lists from the Statsig parameter store.
       bnaInterceptorConfigProvider = new SwitchingProvider(component, 3804);
-      // The bottom bar's tab store: the stored tab configuration over the tab features by key (no TabsFeature is built yet).
+      // The bottom bar's tab store: the stored tab configuration over the tab features by key (the daily five's is built).
       tabBadgeStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 3805));
       // The home page's bridge to its web view's scripts (injected into the home tab's web view client).
       webViewBridgeProvider = DoubleCheck.provider(new SwitchingProvider(component, 3806));
@@ -8609,7 +8609,7 @@ public abstract class ArticleActivityComponent {
                         return (BnaConfigSource) () -> com.peltador.statsig.StatsigNewsParameterStore.INSTANCE.getBnaAllowListConfig();
                     case 3805:
                         return new TabFragmentProxyImpl(com.peltador.android.tabs.TabSettingsProvider.provideTabSettings((SharedPreferences) component.sharedPreferencesProvider.get()),
-                                java.util.Collections.<String, com.peltador.android.tabs.TabsFeature>emptyMap());
+                                java.util.Collections.<String, com.peltador.android.tabs.TabsFeature>singletonMap("dailyFive", new com.peltador.android.dailyfive.di.DailyFiveTabFactory()));
                     case 3806:
                         return new WebViewBridgeImpl();
                     case 3807:
@@ -12580,6 +12580,7 @@ public abstract class ArticleActivityComponent {
             builder.put(com.peltador.android.features.you.youtab.YouScreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerV0);
             builder.put(com.peltador.android.recommendedNewsletter.RecommendedNewsletterViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerX0);
             builder.put(com.peltador.android.dailyfive.channelsui.ChannelsViewModelClassNameProvider.viewModelClassName(), new SwitchingProvider(appComponent, activityComponent, self, 3900));
+            builder.put(com.peltador.android.dailyfive.ui.DailyFiveViewModelClassNameProvider.viewModelClassName(), new SwitchingProvider(appComponent, activityComponent, self, 3901));
             return builder.buildOrThrow();
         }
 
@@ -12831,6 +12832,12 @@ public abstract class ArticleActivityComponent {
                 // renumbered or moved, every provider built with that id silently returns a
                 // different object, and the code still compiles.
                 switch (providerId) {
+                    case 3901:
+                        // The daily five screen's view model, over the same repository.
+                        return new com.peltador.android.dailyfive.ui.DailyFiveViewModel(
+                                (com.peltador.android.dailyfive.domain.DailyFiveRepository) appComponent.dailyFiveRepositoryProvider.get(), IoDispatcherFactory.provide(),
+                                new com.peltador.android.dailyfive.analytics.DailyFiveAnalytics((ET2Scope) appComponent.et2ScopeProvider.get()),
+                                (ECommClient) appComponent.eCommClientProvider.get());
                     case 3900:
                         // The channels screen's view model (issue 16's block).
                         return new com.peltador.android.dailyfive.channelsui.ChannelsViewModel(
@@ -15386,6 +15393,7 @@ public abstract class ArticleActivityComponent {
             builder.put(com.peltador.android.features.you.youtab.YouScreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.features.you.youtab.YouScreenViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.recommendedNewsletter.RecommendedNewsletterViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.recommendedNewsletter.RecommendedNewsletterViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.dailyfive.channelsui.ChannelsViewModelClassNameProvider.viewModelClassName(), true);
+            builder.put(com.peltador.android.dailyfive.ui.DailyFiveViewModelClassNameProvider.viewModelClassName(), true);
             // The resulting map keeps insertion order. Lookups use the key only, so the order of
             // the put calls does not change which entry a view model gets.
             return builder.buildOrThrow();
@@ -18136,6 +18144,11 @@ public abstract class ArticleActivityComponent {
     }
 
     @Override
+    public void inject(com.peltador.android.dailyfive.ui.DailyFiveFragment fragment) {
+      fragment.setNavigator(new com.peltador.android.dailyfive.ui.DailyFiveNavigator(ActivityComponentImpl.getActivity(activityComponent)));
+    }
+
+    @Override
     public void inject(WebViewFragment fragment) {
       injectWebViewFragment(fragment);
     }
@@ -19004,7 +19017,7 @@ public abstract class ArticleActivityComponent {
       com.peltador.android.growthui.paywall.PaywallDialogFragment_GeneratedInjector,
       com.peltador.android.media.audio.views.AudioDrawerDialogFragmentInjector, com.peltador.android.fragment.fullscreen.VideoFragmentComponent,
       com.peltador.android.fragment.WebViewFragmentComponent, AudioBottomSheetFragmentInjector,
-      com.peltador.android.comments.CommentsFragment_GeneratedInjector {
+      com.peltador.android.comments.CommentsFragment_GeneratedInjector, com.peltador.android.dailyfive.ui.DailyFiveFragmentInjector {
       public abstract dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
       public abstract void inject(AudioDrawerDialogFragment fragment);
       public abstract void inject(NotificationsSettingsFragment fragment);

@@ -13,6 +13,9 @@ import com.peltador.android.dailyfive.channelsui.ChannelsActivity
 import com.peltador.android.comments.CommentsActivity
 import com.peltador.android.navigation.factory.IntentBuilder
 import org.robolectric.shadows.ShadowToast
+import androidx.appcompat.widget.Toolbar
+import unnamed.ArticleActivityComponent
+import unnamed.TabFragmentProxy
 import com.peltador.android.api.cms.SectionMeta
 import androidx.lifecycle.ViewModelProvider
 import com.peltador.android.api.config.model.UserPanel
@@ -282,6 +285,46 @@ class ReadingJobsTest {
             assertEquals(activity.getString(R.string.channels_login_error), ShadowToast.getTextOfLatestToast())
             assertEquals(false, politics.requireViewById<ToggleButton>(R.id.daily_five_item_follow_button).isChecked)
             assertTrue(synchronized(operations) { "Bulk_follow_status_request" !in operations })
+        } finally {
+            System.clearProperty("graphql.baseUrl")
+            server.stop(0)
+        }
+    }
+
+    /**
+     * The daily five (issues 16, 18): the tab set's daily five tab shows the reader's daily five, a row for each text of the
+     * feed the GraphQL server answers (its salutation and its article); job 25: its toolbar's channels action opens the
+     * channels screen.
+     */
+    @Test
+    fun theDailyFiveTabListsTheServedFeedAndItsChannelsActionOpensTheChannelsScreen() {
+        val feed = """{"data":{"dailyFiveFeed":[{"__typename":"DailyFiveSalutation","headline":"Good morning","summary":"Five for today."},""" +
+            """{"__typename":"DailyFiveArticle","asset":{"node":{"__typename":"Article","uri":"nyt://article/d1","url":"https://www.newsreader.example/d1.html",""" +
+            """"headline":"The first story","summary":"About it.","lastModified":"2026-12-16T10:00:00Z"}}}]}}"""
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/graphql") { exchange ->
+                val request = exchange.requestBody.readBytes().decodeToString()
+                val body = (if ("DailyFiveFeed" in request) feed else """{"data":{"followStatus":[]}}""").toByteArray()
+                exchange.responseHeaders.add("Content-Type", "application/json")
+                exchange.sendResponseHeaders(200, body.size.toLong())
+                exchange.responseBody.use { it.write(body) }
+            }
+            start()
+        }
+        System.setProperty("graphql.baseUrl", "http://127.0.0.1:${server.address.port}/graphql")
+        try {
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val graph = (RuntimeEnvironment.getApplication() as NYTApplication).generatedComponent() as ArticleActivityComponent.AppComponentImpl
+            val tab = (graph.tabBadgeStoreProvider.get() as TabFragmentProxy).currentTabs().single { it.first == "dailyFive" }.second
+            val page = tab.createFragment()
+            main.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+            val list = page.requireView().requireViewById<android.view.ViewGroup>(R.id.main_content).getChildAt(0) as RecyclerView
+            fun texts() = (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
+            awaitMain { "The first story" in texts() }
+            assertEquals(listOf("Good morning", "Five for today.", "The first story"), texts())
+            shadowOf(main).nextStartedActivity
+            page.requireView().requireViewById<Toolbar>(R.id.toolbar).menu.run { performIdentifierAction(getItem(0).itemId, 0) }
+            assertEquals(ChannelsActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
         } finally {
             System.clearProperty("graphql.baseUrl")
             server.stop(0)

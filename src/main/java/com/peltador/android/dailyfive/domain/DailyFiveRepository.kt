@@ -12,7 +12,7 @@ class DailyFiveRepository(
     private val channelsStore: DailyFiveChannelsStore,
 ) {
 
-    fun observeFeed(strategy: ParallelDownloadStrategy, feedParams: FeedParams) = feedStore.load(strategy, feedParams)
+    fun observeFeed(strategy: ParallelDownloadStrategy, feedParams: FeedParams?) = feedStore.load(strategy, feedParams)
 
     fun observeChannels(
         strategy: ParallelDownloadStrategy,

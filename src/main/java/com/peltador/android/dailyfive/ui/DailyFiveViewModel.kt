@@ -10,10 +10,10 @@ import com.peltador.android.dailyfive.analytics.DailyFiveAnalytics
 import com.peltador.android.dailyfive.domain.ChannelsFeed
 import com.peltador.android.dailyfive.domain.DailyFiveRepository
 import com.peltador.android.dailyfive.domain.ForYouDailyPersistedFeed
-import com.peltador.android.dailyfive.util.ChannelFollowStatus
+import com.peltador.android.dailyfive.util.FollowChannelState as ChannelFollowStatus
 import com.peltador.android.dailyfive.util.FollowChannelsState
 import com.peltador.android.designsystem.uiview.ProgressVisibility
-import com.peltador.android.entitlements.LoginController
+import com.peltador.android.entitlements.ECommClient as LoginController
 import com.peltador.android.entitlements.SimpleLoginResponse
 import com.peltador.android.eventtracker.context.PageContextWrapper
 import kotlinx.coroutines.CoroutineDispatcher
@@ -28,7 +28,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import unnamed.Logger
 import unnamed.SingleLiveEvent
-import unnamed.reportNotIoError
+import unnamed.EventPublisher
+import androidx.fragment.app.FragmentActivity
+import com.peltador.android.subauth.util.RegiInterface
 
 class DailyFiveViewModel(
     private val repository: DailyFiveRepository,
@@ -40,7 +42,9 @@ class DailyFiveViewModel(
     val state = MutableLiveData(DailyFiveState())
     val events = SingleLiveEvent<DailyFiveEvent>()
 
-    private val followChannels = FollowChannelsState(repository, events)
+    private val followChannels = FollowChannelsState(repository, object : EventPublisher<ChannelsUiEvent> {
+        override fun publish(event: ChannelsUiEvent) = events.publish(DailyFiveEvent.ShowError)
+    })
 
     private fun fetch(strategy: ParallelDownloadStrategy) {
         // Each call starts another collection in viewModelScope. The returned Job is not kept, so
@@ -49,8 +53,8 @@ class DailyFiveViewModel(
             .flowOn(ioDispatcher)
             .onEach { fetchState ->
                 state.value = reduce(state.value!!, fetchState)
-                fetchState.value?.followStatus?.let {
-                    followChannels.updateStatuses(it)
+                fetchState.data?.followStatus?.let {
+                    followChannels.applyStatuses(it)
                 }
             }
             .catch { error ->
@@ -58,7 +62,7 @@ class DailyFiveViewModel(
                 state.value = state.value!!.copy(
                     visibility = ProgressVisibility.INVISIBLE
                 )
-                events.value = DailyFiveEvent.ShowError
+                events.publish(DailyFiveEvent.ShowError)
             }
             .launchIn(viewModelScope)
     }
@@ -67,13 +71,13 @@ class DailyFiveViewModel(
      * This flow is cold: nothing is fetched until it is collected, as syncChannels does.
      */
     private fun refreshChannels(): Flow<FetchState<ChannelsFeed>> =
-        repository.observeChannel(
+        repository.observeChannels(
             ParallelDownloadStrategy.FETCH_ALWAYS, null
         )
             .flowOn(ioDispatcher)
             .onEach { fetchState ->
-                fetchState.value?.followStatus?.let {
-                    followChannels.updateStatuses(it)
+                fetchState.data?.followStatus?.let {
+                    followChannels.applyStatuses(it)
                 }
             }
             .catch { error ->
@@ -81,70 +85,71 @@ class DailyFiveViewModel(
                 state.value = state.value!!.copy(
                     visibility = ProgressVisibility.INVISIBLE
                 )
-                events.value = DailyFiveEvent.ShowError
+                events.publish(DailyFiveEvent.ShowError)
             }
 
     private fun reduce(
         current: DailyFiveState,
         fetchState: FetchState<ForYouDailyPersistedFeed>
     ): DailyFiveState = when (fetchState) {
-        FetchState.Loading -> current.copy(visibility = ProgressVisibility.INDICATOR_ONLY)
-        is FetchState.Success -> current.withFeed(fetchState.value, ProgressVisibility.INVISIBLE)
-        is FetchState.Refreshing -> current.withFeed(fetchState.value, ProgressVisibility.INDICATOR_WITH_TEXT)
-        is FetchState.Stale -> {
+        is FetchState.Empty -> current.copy(visibility = ProgressVisibility.INDICATOR_ONLY)
+        is FetchState.Success -> current.withFeed(fetchState.data, ProgressVisibility.INVISIBLE)
+        is FetchState.LoadingInBackground -> current.withFeed(fetchState.data, ProgressVisibility.INDICATOR_WITH_TEXT)
+        is FetchState.FetchingError -> {
             // The cached feed stays on screen and its fetch date is posted.
             Logger.reportNotIoError(fetchState.error)
-            events.value = DailyFiveEvent.FetchedAt(fetchState.value.fetchingDate)
-            current.withFeed(fetchState.value, ProgressVisibility.INVISIBLE)
+            events.publish(DailyFiveEvent.FetchedAt(fetchState.data.fetchingDate))
+            current.withFeed(fetchState.data, ProgressVisibility.INVISIBLE)
         }
-        is FetchState.Failure -> {
+        is FetchState.Error -> {
             // The current feed is kept and only the progress indicator is hidden.
             Logger.reportNotIoError(fetchState.error)
-            events.value = DailyFiveEvent.ShowError
+            events.publish(DailyFiveEvent.ShowError)
             current.copy(visibility = ProgressVisibility.INVISIBLE)
         }
     }
 
-    fun attemptLogin(uri: String) {
+    fun attemptLogin(activity: FragmentActivity, uri: String) {
         viewModelScope.launch {
             try {
-                when (eCommClient.loginSingle().await()) {
+                eCommClient.login(activity, RegiInterface.REGI_FOLLOW)
+                when (if (eCommClient.isLoggedIn()) SimpleLoginResponse.SUCCESS else SimpleLoginResponse.FAIL) {
                     // syncChannels suspends until the channel refresh completes. Its errors end in
                     // refreshChannels' catch, so the follow check below still runs.
                     SimpleLoginResponse.SUCCESS -> syncChannels()
                     SimpleLoginResponse.FAIL -> {
-                        events.value = DailyFiveEvent.LoginFailed
+                        events.publish(DailyFiveEvent.LoginFailed)
                         return@launch
                     }
                     else -> return@launch
                 }
                 // After a successful login, follow the channel unless it is already followed
-                if (!followChannels.flowFor(uri).value.isFollowing) {
+                if (!followChannels.stateFlowFor(uri).value.following) {
                     followChannels.toggleChannelSubscription(uri)
                 }
             } catch (e: Exception) {
                 Logger.e(e)
-                events.value = DailyFiveEvent.LoginFailed
+                events.publish(DailyFiveEvent.LoginFailed)
             }
         }
     }
 
     fun getFollowState(uri: String): MutableStateFlow<ChannelFollowStatus> =
-        followChannels.flowFor(uri)
+        followChannels.stateFlowFor(uri)
 
     fun onChannelTap(uri: String, section: String?, block: BlockEvent, pageContextWrapper: PageContextWrapper) {
         // This is read before toggling, so analytics records the action the tap performs.
-        val isFollowing = getFollowState(uri).value.isFollowing
+        val isFollowing = getFollowState(uri).value.following
 
-        analytics.trackChannelTap(uri, section, block, "for you", if (isFollowing) "unfollow" else "follow", pageContextWrapper)
+        analytics.trackChannelTap(uri, section, block, "for you", if (isFollowing) "unfollow" else "follow")
 
-        if (eCommClient.canFollowChannels()) {
+        if (eCommClient.isLoggedIn()) {
             viewModelScope.launch {
                 followChannels.toggleChannelSubscription(uri)
             }
         } else {
             // When following isn't allowed, no subscription changes and the UI gets the tap.
-            events.value = DailyFiveEvent.ChannelTap(uri = uri)
+            events.publish(DailyFiveEvent.ChannelTap(uri = uri))
         }
     }
 
@@ -165,7 +170,7 @@ class DailyFiveViewModel(
     }
 
     internal suspend fun syncChannels() {
-        repository.resetFollowStatus()
+        repository.flushFollowStatus()
         // The list is discarded. toList only drains the flow to completion.
         refreshChannels().toList()
     }
