@@ -12,6 +12,8 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.peltador.android.R
+import com.peltador.android.analytics.eventtracker.BlockEvent
+import com.peltador.android.eventtracker.context.PageContextWrapper
 import com.peltador.android.dailyfive.domain.BlockPayload
 import com.peltador.android.dailyfive.domain.DailyFiveArticle
 import com.peltador.android.dailyfive.domain.DailyFiveCompletion
@@ -24,7 +26,7 @@ import com.peltador.android.dailyfive.domain.FeedItem
 
 /**
  * The daily five screen: the modules of the reader's daily five feed as the view model loads it, a row for each text
- * a module shows (a tapped article row opens the article), under a toolbar whose channels action opens the channels
+ * a module shows (a tapped article row opens the article, a tapped channel of an interest module follows it), under a toolbar whose channels action opens the channels
  * screen to choose what the feed follows.
  */
 class DailyFiveFragment : HiltDailyFiveFragment() {
@@ -66,21 +68,30 @@ class DailyFiveFragment : HiltDailyFiveFragment() {
         viewModel.refreshWithCachePolicy(false)
     }
 
-    private fun rowsOf(item: FeedItem): List<Pair<String, BlockPayload?>> = when (item) {
+    /** The rows a module shows, each with what a tap on it does (none for plain text). */
+    private fun rowsOf(item: FeedItem): List<Pair<String, (() -> Unit)?>> = when (item) {
         is DailyFiveSalutation -> listOfNotNull(item.headline, item.summary).map { it to null }
-        is DailyFiveArticle -> listOf(item.asset.item.headline to item.asset.item)
-        is DailyFivePack -> item.assets.map { it.item.headline to it.item }
-        is DailyFiveInterest -> (listOfNotNull(item.kicker, item.headline) + item.channels.map { it.title }).map { it to null }
-        is DailyFiveTrending -> item.assets.map { it.item.headline to it.item }
+        is DailyFiveArticle -> listOf(article(item.asset.item))
+        is DailyFivePack -> item.assets.map { article(it.item) }
+        is DailyFiveInterest -> listOfNotNull(item.kicker, item.headline).map { it to null } +
+            item.channels.mapIndexed { index, channel ->
+                // A tap follows or unfollows the channel; a reader who can't follow yet is asked to sign in (ChannelTap).
+                channel.title to {
+                    viewModel.onChannelTap(channel.id, channel.title, BlockEvent(item.kicker, null, "for you", index), PageContextWrapper.create(this))
+                }
+            }
+        is DailyFiveTrending -> item.assets.map { article(it.item) }
         is DailyFiveGames -> (listOf(item.kicker) + item.assets.map { it.node.headline }).map { it to null }
         is DailyFiveCompletion -> listOfNotNull(item.headline).map { it to null }
         else -> emptyList()
     }
 
-    private inner class RowsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        private var shown: List<Pair<String, BlockPayload?>> = emptyList()
+    private fun article(node: BlockPayload): Pair<String, () -> Unit> = node.headline to { navigator.openArticle(node.uri, node.url) }
 
-        fun show(rows: List<Pair<String, BlockPayload?>>) {
+    private inner class RowsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        private var shown: List<Pair<String, (() -> Unit)?>> = emptyList()
+
+        fun show(rows: List<Pair<String, (() -> Unit)?>>) {
             shown = rows
             notifyDataSetChanged()
         }
@@ -91,9 +102,9 @@ class DailyFiveFragment : HiltDailyFiveFragment() {
             object : RecyclerView.ViewHolder(TextView(parent.context).apply { setPadding(32, 24, 32, 24) }) {}
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val (text, article) = shown[position]
+            val (text, tap) = shown[position]
             (holder.itemView as TextView).text = text
-            holder.itemView.setOnClickListener(article?.let { { _: View -> navigator.openArticle(it.uri, it.url) } })
+            holder.itemView.setOnClickListener(tap?.let { { _: View -> it() } })
         }
     }
 }
