@@ -1,11 +1,12 @@
 // Stand-in for the sign-in SDK's user store (the SDK is not served by any registry, and its service
 // can't be reached here). Nobody is ever signed in, registered or subscribed: no user, no
-// entitlements, and the sign-in screens never sign anybody in.
+// entitlements, and the sign-in screens (the SDK's login screen stand-in) never sign anybody in.
 package unnamed
 
 import android.content.Context
 import com.peltador.android.subauth.core.api.client.NYTUser
 import com.peltador.subauth.ui.models.SubauthUiParams
+import com.peltador.subauth.ui.login.SubauthLoginActivity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 
@@ -21,5 +22,7 @@ class SubauthUserStore : SubauthUiSource {
 
     override fun userFlow(): Flow<NYTUser?> = flowOf(null)
 
-    override suspend fun showUi(context: Context, params: SubauthUiParams): Boolean = false
+    /** Shows the SDK's login screen and answers, once the reader leaves it, whether they came back signed in. */
+    override suspend fun showUi(context: Context, params: SubauthUiParams): Boolean =
+        SubauthLoginActivity.awaitLogin(context, null) != null
 }

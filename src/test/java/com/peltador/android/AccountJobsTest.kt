@@ -19,6 +19,7 @@ import unnamed.OffersResult
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -36,6 +37,7 @@ import org.junit.Assert.assertEquals
 import com.peltador.android.growthui.postfreemonthoffer.data.PostFreeMonthOfferConfig
 import com.peltador.android.onboarding.compose.ComposeOnboardingActivity
 import com.peltador.android.onboarding.compose.OnboardingSource
+import com.peltador.android.onboarding.compose.OnboardingStep
 import com.peltador.android.onboarding.compose.OnboardingTrigger
 import com.peltador.android.onboarding.compose.RegistrationType
 import com.peltador.subauth.ui.login.SubauthLoginActivity
@@ -168,6 +170,28 @@ class AccountJobsTest {
         activity.lifecycleScope.launch { viewModel.configState.collect { shown = it } }
         assertTrue(eventually { shown == PostAuthUIState.Hidden(isAuthType = false) })
         assertTrue(eventually { activity.isFinishing })
+    }
+
+    /**
+     * Job 30's sign-in step: the welcome screen's login button moves onboarding on to its sign-in step, which opens the
+     * app's sign-in screen; leaving it signs nobody in and brings the reader back to the welcome step.
+     */
+    @Test
+    fun onboardingsLogInButtonOpensTheSignInScreenAndLeavingItReturnsToWelcome() {
+        val app = RuntimeEnvironment.getApplication()
+        val onboarding = Robolectric.buildActivity(
+            ComposeOnboardingActivity::class.java,
+            Intent(app, ComposeOnboardingActivity::class.java),
+        ).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val login = onboarding.composeNodes().single { it.config.getOrNull(SemanticsProperties.TestTag) == "onboarding_welcome_login_button" }
+        login.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(eventually { shadowOf(app).peekNextStartedActivity() != null })
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(SubauthLoginActivity::class.java.name, intent.component?.className)
+        assertEquals(OnboardingStep.SubauthLoginPlaceholder, onboarding.navStateConductor.currentStep.value)
+        Robolectric.buildActivity(SubauthLoginActivity::class.java, intent).setup().apply { get().finish() }.destroy()
+        assertTrue(eventually { onboarding.navStateConductor.currentStep.value == OnboardingStep.Welcome })
     }
 
     /** Lets the main looper and real time (Compose delays, background loads) run until [done], for at most ten seconds. */

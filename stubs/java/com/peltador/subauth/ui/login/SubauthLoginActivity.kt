@@ -35,15 +35,17 @@ class SubauthLoginActivity : ComponentActivity() {
         private var pending: CompletableDeferred<Intent?>? = null
 
         /**
-         * Opens the login screen for [regiInterface] from [context] and suspends until the reader
-         * leaves it; answers the screen's result, null as nobody can sign in here. A request still
-         * waiting when a new one opens the screen is answered with no result.
+         * Opens the login screen for [regiInterface] (none when the SDK's own screens are asked for
+         * without one) from [context] and suspends until the reader leaves it; answers the screen's
+         * result, null as nobody can sign in here. A request still waiting when a new one opens the
+         * screen is answered with no result.
          */
-        suspend fun awaitLogin(context: Context, regiInterface: RegiInterface): Intent? {
+        suspend fun awaitLogin(context: Context, regiInterface: RegiInterface?): Intent? {
             val request = CompletableDeferred<Intent?>()
             pending?.complete(null)
             pending = request
-            val intent = Intent(context, SubauthLoginActivity::class.java).putExtra(EXTRA_REGI_INTERFACE, regiInterface.name)
+            val intent = Intent(context, SubauthLoginActivity::class.java)
+            regiInterface?.let { intent.putExtra(EXTRA_REGI_INTERFACE, it.name) }
             if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
             return request.await()

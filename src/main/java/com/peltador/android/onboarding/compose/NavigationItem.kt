@@ -10,6 +10,8 @@ sealed class NavigationItem(val route: String) {
 
     object Intro : NavigationItem(OnboardingStep.IntroAnimation.key)
 
+    object SubauthLoginPlaceholder : NavigationItem(OnboardingStep.SubauthLoginPlaceholder.key)
+
     object PostAuthPlaceholder : NavigationItem(OnboardingStep.PostAuthPlaceholder.key)
 
     object FreeMonthOnboardingPlaceholder : NavigationItem(OnboardingStep.FreeMonthOnboardingPlaceholder.key)

@@ -22,6 +22,7 @@ import com.peltador.android.onboarding.compose.newsletters.OnboardingNewsletters
 import com.peltador.android.onboarding.compose.newsletters.OnboardingNewslettersViewModel
 import com.peltador.android.onboarding.compose.notifications.OnboardingNotificationsViewModel
 import com.peltador.android.onboarding.compose.postauth.PostAuthPlaceholderScreen
+import com.peltador.android.onboarding.compose.subauth.SubauthLoginPlaceholderScreen
 import com.peltador.android.onboarding.compose.userpanels.UserPanelsOnboardingScreen
 import com.peltador.android.onboarding.compose.userpanels.UserPanelsOnboardingViewModel
 import com.peltador.android.onboarding.compose.welcome.WelcomeScreen
@@ -135,6 +136,10 @@ private fun NavGraphBuilder.buildOnboardingGraph(
     }
 
     composable(route = NavigationItem.Intro.route) {
+    }
+
+    composable(route = NavigationItem.SubauthLoginPlaceholder.route) {
+        SubauthLoginPlaceholderScreen(viewModel = hiltViewModel())
     }
 
     composable(route = NavigationItem.PostAuthPlaceholder.route) {
