@@ -1921,6 +1921,10 @@ public abstract class ArticleActivityComponent {
 
     /** The app component's bindings for the features and accounts areas' files brought in (issues 19, 20) (ids 4000-4099, getSwitchFeaturesAreaBindings()). */
     public final void initializeFeaturesAreaBindings() {
+      // The sale's manager: the paywall holds it as its SaleManager, the sale takeover resolves its landing page's config with it.
+      saleProvider = DoubleCheck.provider(new SwitchingProvider(component, 4000));
+      // The article front's text size controller (the hybrid web view's): the reader's text size over the comments' resizable views.
+      textSizeControllerProvider = DoubleCheck.provider(new SwitchingProvider(component, 4001));
     }
 
     /** The older comments screen's data (CommentsSingletonModule and the comment stores over its fetcher), read by its presenters, list and activities. */
@@ -8681,6 +8685,11 @@ public abstract class ArticleActivityComponent {
             // Creates the instance bound to ids 4000 and up: the features and accounts areas' files brought in (issues 19, 20) (see initializeFeaturesAreaBindings).
             public final Object getSwitchFeaturesAreaBindings() {
                 switch (id) {
+                    case 4000:
+                        return new GrowthSaleManager();
+                    case 4001:
+                        return com.peltador.android.text.TextSizeControllerFactory.INSTANCE.createArticleFrontTextSizeController(component.textSizePreferences(),
+                                com.peltador.android.text.TextSizeDependencies.INSTANCE.createTextSizeConfig(), new com.peltador.text.size.CommentsResizerFactory());
                     default:
                         throw new AssertionError(id);
                 }

@@ -7,9 +7,7 @@ import com.peltador.android.comments.ui.CommentView$ResizableFieldFinder;
 import com.peltador.android.comments.ui.CommentViewHolder;
 import com.peltador.android.comments.ui.CommentViewHolder$ResizableFieldFinder;
 import com.peltador.android.comments.ui.CommentsFooterViewHolder;
-import com.peltador.android.comments.ui.CommentsFooterViewHolder$ResizableFieldFinder;
 import com.peltador.android.comments.ui.CommentsHeaderViewHolder;
-import com.peltador.android.comments.ui.CommentsHeaderViewHolder$ResizableFieldFinder;
 
 /**
  * Maps comment view and holder classes to the finders for their resizable TextViews.
@@ -19,10 +17,10 @@ public final class CommentsResizerFactory extends ResizerRegistry<TextView> {
     public final <T> ResizableFieldFinder<T, TextView> createResizableFinder(Class<T> clazz, ResizerRegistry<TextView> registry) {
         // Matching uses exact class equality, so subclasses of these classes get null.
         if (clazz.equals(CommentsHeaderViewHolder.class)) {
-            return (ResizableFieldFinder<T, TextView>) new CommentsHeaderViewHolder$ResizableFieldFinder();
+            return (ResizableFieldFinder<T, TextView>) new CommentsHeaderViewHolder.ResizableFieldFinder();
         }
         if (clazz.equals(CommentsFooterViewHolder.class)) {
-            return (ResizableFieldFinder<T, TextView>) new CommentsFooterViewHolder$ResizableFieldFinder();
+            return (ResizableFieldFinder<T, TextView>) new CommentsFooterViewHolder.ResizableFieldFinder();
         }
         if (clazz.equals(CommentViewHolder.class)) {
             return (ResizableFieldFinder<T, TextView>) new CommentViewHolder$ResizableFieldFinder();
