@@ -19010,7 +19010,7 @@ public abstract class ArticleActivityComponent {
       dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       com.peltador.android.features.settings.push.NotificationsFragment_GeneratedInjector, unnamed.SectionFrontFragmentInjector, LogOutDialogInjector, HomeFragmentInjector,
       com.peltador.android.fragment.fullscreen.ImageFragmentComponent, com.peltador.android.fragment.fullscreen.SlideshowFragmentComponent, com.peltador.android.fragment.fullscreen.AdFragmentComponent,
-      com.peltador.android.growthui.paywall.PaywallDialogFragment_GeneratedInjector,
+      com.peltador.android.growthui.paywall.PaywallDialogFragment_GeneratedInjector, com.peltador.android.growthui.fullscreensaletakeover.FullScreenSaleTakeoverDialogFragment_GeneratedInjector,
       com.peltador.android.media.audio.views.AudioDrawerDialogFragmentInjector, com.peltador.android.fragment.fullscreen.VideoFragmentComponent,
       com.peltador.android.fragment.WebViewFragmentComponent, AudioBottomSheetFragmentInjector,
       com.peltador.android.comments.CommentsFragment_GeneratedInjector {

@@ -5,7 +5,16 @@ import com.peltador.android.growthui.common.models.DataConfigId
 class HomeTakeoverTracker(
     private val config: DataConfigId,
     private val analytics: AnalyticsTracker2
-) : HomeTakeoverListener {
+) : HomeTakeoverListener, EventsSender {
+
+    // The sale takeover's events (its screen's EventsSender): the final days of a free month are its phase 2.
+    override fun sendImpression(headline: String, isFreeMonthUser: Boolean, isFinalDays: Boolean) =
+        trackHeadlineDismissed(headline, isFreeMonthUser, isFinalDays)
+
+    override fun sendLearnMoreClick(ctaText: String, isFreeMonthUser: Boolean, isFinalDays: Boolean) =
+        trackGotoSubscribe(ctaText, isFreeMonthUser, isFinalDays)
+
+    override fun sendCloseClick(isFreeMonthUser: Boolean, isFinalDays: Boolean) = trackCancel(isFreeMonthUser, isFinalDays)
 
     /**
      * Computed once; every event from this tracker uses it as the action.

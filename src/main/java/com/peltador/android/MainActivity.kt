@@ -169,6 +169,8 @@ class MainActivity : Hilt_MainActivity() {
         // The launch itself is the first resume, which does not refresh.
         omaQueueRefreshObserver.bindResumes(this, skipFirstResume = true)
         omaQueueRefreshObserver.bindTabRoutes(this, currentTabRoute, FEED_TAB_ROUTES)
+        // The post-free-month offer and the sale takeover, asked for on the feed tabs while the screen is started.
+        subscriptionSurfaceCoordinator.bind(this, currentTabRoute)
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch { collectPipState() }

@@ -42,6 +42,9 @@ import com.peltador.android.onboarding.compose.OnboardingTrigger
 import com.peltador.android.onboarding.compose.RegistrationType
 import com.peltador.subauth.ui.login.SubauthLoginActivity
 import unnamed.AccountClient
+import unnamed.BetaSettings
+import androidx.preference.PreferenceManager
+import com.peltador.android.growthui.fullscreensaletakeover.FullScreenSaleTakeoverDialogFragment
 import unnamed.ArticleActivityComponent
 import java.time.Duration
 import org.junit.Assert.assertTrue
@@ -192,6 +195,28 @@ class AccountJobsTest {
         assertEquals(OnboardingStep.SubauthLoginPlaceholder, onboarding.navStateConductor.currentStep.value)
         Robolectric.buildActivity(SubauthLoginActivity::class.java, intent).setup().apply { get().finish() }.destroy()
         assertTrue(eventually { onboarding.navStateConductor.currentStep.value == OnboardingStep.Welcome })
+    }
+
+    /**
+     * Job 27's sale takeover: on the launcher's home tab, with the beta setting that always shows it, the takeover opens
+     * over the main screen for a signed-out reader; its learn-more button opens the All Access landing page.
+     */
+    @Test
+    fun theSaleTakeoverOpensOnTheHomeTabAndItsLearnMoreOpensTheAllAccessLandingPage() {
+        val app = RuntimeEnvironment.getApplication()
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("FreshInstallLaunch", false)
+            .putBoolean(BetaSettings.KEY_FSTO_ALWAYS_SHOW, true).commit()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        fun takeover() = main.supportFragmentManager.findFragmentByTag("FullScreenSaleTakeoverDialogFragment") as? FullScreenSaleTakeoverDialogFragment
+        fun learnMore() = takeover()?.dialog?.window?.decorView?.let { composeRoots(it) }.orEmpty()
+            .flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
+            .firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "full_screen_sale_takeover_learn_more" }
+        assertTrue(eventually { learnMore() != null })
+        learnMore()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(eventually { takeover() == null })
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(LandingPageActivity::class.java.name, intent.component?.className)
+        assertEquals(DataConfigId.AllAccess, intent.getSerializableExtra(LandingPageActivity.CONFIG_ID))
     }
 
     /** Lets the main looper and real time (Compose delays, background loads) run until [done], for at most ten seconds. */
