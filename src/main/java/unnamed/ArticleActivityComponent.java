@@ -1909,6 +1909,10 @@ public abstract class ArticleActivityComponent {
       logUploaderProvider = DoubleCheck.provider(new SwitchingProvider(component, 3811));
       // The onboarding newsletter step's repository: the options from the S3 data API, subscriptions over GraphQL.
       newsletterRepositoryProvider = new SwitchingProvider(component, 3812);
+      // The sale's manager: the paywall holds it as its SaleManager, the sale takeover resolves its landing page's config with it.
+      saleProvider = DoubleCheck.provider(new SwitchingProvider(component, 3813));
+      // The article front's text size controller (the hybrid web view's): the reader's text size over the comments' resizable views.
+      textSizeControllerProvider = DoubleCheck.provider(new SwitchingProvider(component, 3814));
     }
 
     /** The daily five's repository (3900, scoped): the channels screen's view model reads it. */
@@ -1921,10 +1925,6 @@ public abstract class ArticleActivityComponent {
 
     /** The app component's bindings for the features and accounts areas' files brought in (issues 19, 20) (ids 4000-4099, getSwitchFeaturesAreaBindings()). */
     public final void initializeFeaturesAreaBindings() {
-      // The sale's manager: the paywall holds it as its SaleManager, the sale takeover resolves its landing page's config with it.
-      saleProvider = DoubleCheck.provider(new SwitchingProvider(component, 4000));
-      // The article front's text size controller (the hybrid web view's): the reader's text size over the comments' resizable views.
-      textSizeControllerProvider = DoubleCheck.provider(new SwitchingProvider(component, 4001));
     }
 
     /** The older comments screen's data (CommentsSingletonModule and the comment stores over its fetcher), read by its presenters, list and activities. */
@@ -8641,6 +8641,11 @@ public abstract class ArticleActivityComponent {
                     case 3812:
                         return new com.peltador.android.onboarding.compose.newsletters.NewsletterOnboardingRepositoryImpl(
                                 (ApolloClient) component.apolloClientProvider.get(), component.s3DataApi(), com.peltador.android.network.NetworkModuleKt.getJson());
+                    case 3813:
+                        return new GrowthSaleManager();
+                    case 3814:
+                        return com.peltador.android.text.TextSizeControllerFactory.INSTANCE.createArticleFrontTextSizeController(component.textSizePreferences(),
+                                com.peltador.android.text.TextSizeDependencies.INSTANCE.createTextSizeConfig(), new com.peltador.text.size.CommentsResizerFactory());
                     default:
                         throw new AssertionError(id);
                 }
@@ -8685,11 +8690,6 @@ public abstract class ArticleActivityComponent {
             // Creates the instance bound to ids 4000 and up: the features and accounts areas' files brought in (issues 19, 20) (see initializeFeaturesAreaBindings).
             public final Object getSwitchFeaturesAreaBindings() {
                 switch (id) {
-                    case 4000:
-                        return new GrowthSaleManager();
-                    case 4001:
-                        return com.peltador.android.text.TextSizeControllerFactory.INSTANCE.createArticleFrontTextSizeController(component.textSizePreferences(),
-                                com.peltador.android.text.TextSizeDependencies.INSTANCE.createTextSizeConfig(), new com.peltador.text.size.CommentsResizerFactory());
                     default:
                         throw new AssertionError(id);
                 }
