@@ -1909,6 +1909,10 @@ public abstract class ArticleActivityComponent {
       logUploaderProvider = DoubleCheck.provider(new SwitchingProvider(component, 3811));
       // The onboarding newsletter step's repository: the options from the S3 data API, subscriptions over GraphQL.
       newsletterRepositoryProvider = new SwitchingProvider(component, 3812);
+      // The sale's manager: the paywall holds it as its SaleManager, the sale takeover resolves its landing page's config with it.
+      saleProvider = DoubleCheck.provider(new SwitchingProvider(component, 3813));
+      // The article front's text size controller (the hybrid web view's): the reader's text size over the comments' resizable views.
+      textSizeControllerProvider = DoubleCheck.provider(new SwitchingProvider(component, 3814));
     }
 
     /** The daily five's repository (3900, scoped): the channels screen's view model reads it. */
@@ -8637,6 +8641,11 @@ public abstract class ArticleActivityComponent {
                     case 3812:
                         return new com.peltador.android.onboarding.compose.newsletters.NewsletterOnboardingRepositoryImpl(
                                 (ApolloClient) component.apolloClientProvider.get(), component.s3DataApi(), com.peltador.android.network.NetworkModuleKt.getJson());
+                    case 3813:
+                        return new GrowthSaleManager();
+                    case 3814:
+                        return com.peltador.android.text.TextSizeControllerFactory.INSTANCE.createArticleFrontTextSizeController(component.textSizePreferences(),
+                                com.peltador.android.text.TextSizeDependencies.INSTANCE.createTextSizeConfig(), new com.peltador.text.size.CommentsResizerFactory());
                     default:
                         throw new AssertionError(id);
                 }
@@ -19014,7 +19023,7 @@ public abstract class ArticleActivityComponent {
       dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       com.peltador.android.features.settings.push.NotificationsFragment_GeneratedInjector, unnamed.SectionFrontFragmentInjector, LogOutDialogInjector, HomeFragmentInjector,
       com.peltador.android.fragment.fullscreen.ImageFragmentComponent, com.peltador.android.fragment.fullscreen.SlideshowFragmentComponent, com.peltador.android.fragment.fullscreen.AdFragmentComponent,
-      com.peltador.android.growthui.paywall.PaywallDialogFragment_GeneratedInjector,
+      com.peltador.android.growthui.paywall.PaywallDialogFragment_GeneratedInjector, com.peltador.android.growthui.fullscreensaletakeover.FullScreenSaleTakeoverDialogFragment_GeneratedInjector,
       com.peltador.android.media.audio.views.AudioDrawerDialogFragmentInjector, com.peltador.android.fragment.fullscreen.VideoFragmentComponent,
       com.peltador.android.fragment.WebViewFragmentComponent, AudioBottomSheetFragmentInjector,
       com.peltador.android.comments.CommentsFragment_GeneratedInjector, com.peltador.android.dailyfive.ui.DailyFiveFragmentInjector {
