@@ -23,8 +23,9 @@ internal inline fun <reified T> Array<T?>.copyArray(trimmedSize: Int): Array<T?>
  *
  * @param idx The index within this array to clear
  */
+@Suppress("UNCHECKED_CAST")
 internal inline fun Array<*>.clearElement(idx: Int) {
-    this[idx] = null
+    (this as Array<Any?>)[idx] = null
 }
 
 /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.peltador.android.home.ui.styles.DividerConfig
+
 /**
  * Equality and hashCode depend only on dividerConfig.
  */
@@ -29,7 +31,7 @@ class ContainerConfig(
          */
         val Default: ContainerConfig =
             ContainerConfig(
-                dividerConfig = DividerConfigDefaults.defaultConfig(),
+                dividerConfig = DividerConfig.default,
             )
     }
 }

@@ -2,8 +2,7 @@ package unnamed
 
 class Latch(private val limit: Int) : Pausable {
 
-    override val size: Int
-        get() = limit
+    override fun size(): Int = limit
 
     /**
      * Starts false; only reset() changes it, and nothing sets it back.
