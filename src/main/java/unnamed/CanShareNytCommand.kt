@@ -3,11 +3,13 @@ package unnamed
 import android.webkit.WebView
 
 import com.peltador.android.hybrid.bridge.BridgeCommandResult
+import com.peltador.android.hybrid.bridge.BridgeCommand as BaseBridgeCommand
+import com.peltador.android.hybrid.bridge.BridgeContext as BridgeCommandArgs
 
 /**
  * Tells the page which of the keys it sends are share keys this bridge knows.
  */
-class CanShareNytCommand : BaseBridgeCommand(command = "canShareNyt") {
+class CanShareNytCommand : BaseBridgeCommand(commandName = "canShareNyt") {
 
     companion object {
         private val shareKeys = listOf(
@@ -26,7 +28,7 @@ class CanShareNytCommand : BaseBridgeCommand(command = "canShareNyt") {
         )
     }
 
-    override suspend fun handle(view: WebView, callbackId: Int, data: BridgeCommandArgs): Any {
+    override suspend fun run(view: WebView, callbackId: Int, data: BridgeCommandArgs): BridgeCommandResult {
         // A missing 'data' param, or one that is not a map, gets an error result instead of a
         // value.
         val dataField = data.params["data"] as? Map<*, *>
