@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Every event is tagged with the page type read from pageInfo at call time, not at construction.
  */
 public final class AdsPerformanceTracker extends BasePerformanceTracker {
-    public final PageInfo2 pageInfo;
+    public final AdPageInfo pageInfo;
     /**
      * Open video-delay traces keyed by ad position; an entry is removed only when its trace ends.
      */
@@ -26,7 +26,7 @@ public final class AdsPerformanceTracker extends BasePerformanceTracker {
      */
     public PerformanceTracker.Token aliceTrace;
 
-    public AdsPerformanceTracker(PerformanceTraceSink traceSink, EventPropertiesCollector properties, CoroutineScope scope, PageInfo2 pageInfo) {
+    public AdsPerformanceTracker(PerformanceTraceSink traceSink, EventPropertiesCollector properties, CoroutineScope scope, AdPageInfo pageInfo) {
         super(traceSink, properties, scope);
         this.pageInfo = pageInfo;
         this.pendingVideoTraces = new LinkedHashMap();
@@ -100,7 +100,7 @@ public final class AdsPerformanceTracker extends BasePerformanceTracker {
         if (str2 == null || str == null || token == null) {
             return;
         }
-        end(token, kotlin.collections.g.n(TuplesKt.to("pageType", str2), TuplesKt.to("adPosition", str)));
+        end(token, kotlin.collections.MapsKt.mapOf(TuplesKt.to("pageType", str2), TuplesKt.to("adPosition", str)));
         this.pendingVideoTraces.remove(str);
     }
 
