@@ -16,12 +16,11 @@ public final class EventTrackerScopes {
             // component.
             Context appContext = context.getApplicationContext();
             appContext.getClass();
-            client = ContextComponents.componentOf(appContext).singlePageClient();
+            client = ContextComponents.singlePageClientProvider(appContext).getSinglePageClient();
         } catch (RuntimeException e) {
             // A failed lookup becomes an exception that states the Hilt and classpath
             // requirements, with the original message appended.
-            StateErrors.raise("Could not resolve ET2's Hilt entry point. push-messaging interaction tracking requires the host Application to be annotated @HiltAndroidApp with android-et2 (page-tracker) on the classpath. Original cause: ", e.getMessage());
-            return null;
+            throw new IllegalStateException("Could not resolve ET2's Hilt entry point. push-messaging interaction tracking requires the host Application to be annotated @HiltAndroidApp with android-et2 (page-tracker) on the classpath. Original cause: " + e.getMessage());
         }
         return new PageTrackerScope(client);
     }
@@ -39,7 +38,7 @@ public final class EventTrackerScopes {
         }
 
         @Override
-        public ET2SinglePageClient e() {
+        public ET2SinglePageClient getClient() {
             return this.client;
         }
     }
