@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
 
 import com.peltador.android.eventtracker.devsettings.logviewer.ui.json.JsonKind;
 
@@ -15,7 +16,7 @@ public abstract class JsonConverter {
     public static final JsonValue toJsonValue(Object value) {
         if (value == null) {
             // Null becomes a NULL-kind primitive with the text "null", not a Java null.
-            return new JsonValue.JsonPrimitive("null", JsonKind.NULL);
+            return new JsonValue.Primitive("null", JsonKind.NULL);
         }
         if (value instanceof JsonValue) {
             return (JsonValue)value;
@@ -30,7 +31,7 @@ public abstract class JsonConverter {
                 // stringifying are both kept as separate pairs.
                 destination.add(TuplesKt.to(String.valueOf(key), toJsonValue(v)));
             }
-            return new JsonValue.JsonObject(destination);
+            return new JsonValue.Obj(destination);
         }
         if (value instanceof Iterable) {
             Iterable items = (Iterable)value;
@@ -38,7 +39,7 @@ public abstract class JsonConverter {
             for (Object item : items) {
                 destination.add(toJsonValue(item));
             }
-            return new JsonValue.JsonArray(destination);
+            return new JsonValue.Arr(destination);
         }
         // Primitive arrays such as int[] are not Object[]; they fall through to toString as a
         // STRING.
@@ -48,15 +49,15 @@ public abstract class JsonConverter {
             for (Object item : items) {
                 destination.add(toJsonValue(item));
             }
-            return new JsonValue.JsonArray(destination);
+            return new JsonValue.Arr(destination);
         }
         if (value instanceof Boolean) {
-            return new JsonValue.JsonPrimitive(String.valueOf(((Boolean)value).booleanValue()), JsonKind.BOOLEAN);
+            return new JsonValue.Primitive(String.valueOf(((Boolean)value).booleanValue()), JsonKind.BOOLEAN);
         }
         if (value instanceof Number) {
-            return new JsonValue.JsonPrimitive(((Number)value).toString(), JsonKind.NUMBER);
+            return new JsonValue.Primitive(((Number)value).toString(), JsonKind.NUMBER);
         }
         // Anything unmatched, enums included, is kept as its toString text.
-        return new JsonValue.JsonPrimitive(value.toString(), JsonKind.STRING);
+        return new JsonValue.Primitive(value.toString(), JsonKind.STRING);
     }
 }
