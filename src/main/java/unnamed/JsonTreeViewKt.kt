@@ -46,20 +46,20 @@ fun JsonNodeView(
     // Arrays reuse the object path with index strings as names, so children show as "0: …", "1:
     // …".
     when (value) {
-        is JsonValue.JsonPrimitive -> LeafRow(name, value, indent, colors)
-        is JsonValue.JsonObject -> ContainerRow(
+        is JsonValue.Primitive -> LeafRow(name, value, indent, colors)
+        is JsonValue.Obj -> ContainerRow(
             name = name,
             items = value.entries,
-            size = value.size,
+            size = value.size(),
             bracket = "{",
             indent = indent,
             colors = colors,
         )
 
-        is JsonValue.JsonArray -> ContainerRow(
+        is JsonValue.Arr -> ContainerRow(
             name = name,
             items = value.items.mapIndexed { index, item -> index.toString() to item },
-            size = value.size,
+            size = value.size(),
             bracket = "[",
             indent = indent,
             colors = colors,
@@ -70,7 +70,7 @@ fun JsonNodeView(
 @Composable
 fun LeafRow(
     name: String?,
-    value: JsonValue.JsonPrimitive,
+    value: JsonValue.Primitive,
     indent: Int,
     colors: JsonTreeColors
 ) {
