@@ -24,7 +24,7 @@ public class LoggingStopwatch {
 
     public void log(String msg) {
         Thread thread = Thread.currentThread();
-        logger.j("[timer][{}] {}:{}:{}", thread.getName(), prefix, msg, stopwatch.toString());
+        logger.info("[timer][{}] {}:{}:{}", thread.getName(), prefix, msg, stopwatch.toString());
         // Restarted so each entry shows the time since the previous log call.
         stopwatch.reset().start();
     }

@@ -46,6 +46,16 @@ public class NYTBulletSpan implements ParcelableSpan, LeadingMarginSpan {
         dest.writeInt(useColor ? 1 : 0);
         dest.writeInt(color);
     }
+
+    /** The framework's internal form of {@link #getSpanTypeId}. */
+    public int getSpanTypeIdInternal() {
+        return getSpanTypeId();
+    }
+
+    /** The framework's internal form of {@link #writeToParcel}: the same parcel format. */
+    public void writeToParcelInternal(Parcel dest, int flags) {
+        writeToParcel(dest, flags);
+    }
     @Override
     public int getLeadingMargin(boolean first) {
         // 6 is the bullet's diameter: radius 3 centred 3 px into the margin, plus the indent gap.
