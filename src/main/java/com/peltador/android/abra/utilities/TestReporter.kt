@@ -1,7 +1,6 @@
 package com.peltador.android.abra.utilities
 
 import com.peltador.android.abra.models.AbraTest
-import unnamed.Serializable
 
 /**
  * Both default bodies do nothing, so only the AbraTest overload must be implemented.
@@ -14,7 +13,6 @@ interface TestReporter {
 
     fun allocateTest(testName: String, variantName: String) {}
 
-    @Serializable
     fun exposeTest(testName: String, variantName: String) {
     }
 }
