@@ -2,7 +2,7 @@ package com.peltador.android.lifecycle
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 
 class FragmentContextCallbacks : FragmentManager.FragmentLifecycleCallbacks() {
 
@@ -11,16 +11,16 @@ class FragmentContextCallbacks : FragmentManager.FragmentLifecycleCallbacks() {
      * detached.
      */
     private fun getContextViewModel(fragment: Fragment): ContextStackViewModel {
-        return ViewModelProviders.of(fragment.requireActivity()).get(ContextStackViewModel::class.java)
+        return ViewModelProvider(fragment.requireActivity()).get(ContextStackViewModel::class.java)
     }
 
     // Pushes the fragment's page context onto the activity's stack
-    override fun n(fm: FragmentManager, f: Fragment) {
+    override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
         getContextViewModel(f).pushFragmentContext(f)
     }
 
     // Pops the fragment's page context from the activity's stack
-    override fun o(fm: FragmentManager, f: Fragment) {
+    override fun onFragmentPaused(fm: FragmentManager, f: Fragment) {
         getContextViewModel(f).popFragmentContext(f)
     }
 

@@ -3,7 +3,7 @@ package com.peltador.android.lifecycle
 import android.app.Activity
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import unnamed.PageContextUpdater
+import com.peltador.android.lifecycle.FragmentContextCallbacks as PageContextUpdater
 import unnamed.SimpleActivityLifecycleCallbacks
 
 class ActivityPageContextUpdater : SimpleActivityLifecycleCallbacks {

@@ -1,7 +1,7 @@
 package com.peltador.android.lifecycle
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import com.peltador.android.eventtracker.context.PageContextWrapper
 
 object EventContextProvider {
@@ -9,7 +9,7 @@ object EventContextProvider {
     fun getActivityContext(activity: AppCompatActivity): PageContextWrapper {
         // Uses the same activity-scoped view model that fragments push onto, so the top fragment
         // context wins.
-        return ViewModelProviders.of(activity).get(ContextStackViewModel::class.java).getCurrentContext(activity)
+        return ViewModelProvider(activity).get(ContextStackViewModel::class.java).getCurrentContext(activity)
     }
 
 }
