@@ -1,7 +1,7 @@
 package com.peltador.android.ab;
 
-import com.google.common.base.g;
-import com.google.common.base.j;
+import com.google.common.base.Objects;
+import com.google.common.base.Predicate;
 
 /**
  * Wraps a treatment number. Treatment 0 is the control.
@@ -13,7 +13,7 @@ public class Position {
     /**
      * Predicate form of isControl, for filtering positions.
      */
-    public final static j<Position> IS_CONTROL = new j<Position>() {
+    public final static Predicate<Position> IS_CONTROL = new Predicate<Position>() {
         @Override
         public boolean apply(Position position) {
             return position.isControl();
@@ -50,11 +50,11 @@ public class Position {
 
         Position position = (Position) o;
 
-        return g.equal(treatment, position.treatment);
+        return Objects.equal(treatment, position.treatment);
     }
 
     @Override
     public int hashCode() {
-        return g.hashCode(treatment);
+        return Objects.hashCode(treatment);
     }
 }

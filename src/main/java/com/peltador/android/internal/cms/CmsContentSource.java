@@ -2,12 +2,12 @@ package com.peltador.android.internal.cms;
 
 import kotlin.coroutines.Continuation;
 
-import okio.h;
+import okio.BufferedSource;
 
 public interface CmsContentSource {
     /**
      * This is a Kotlin suspend function. The Object returned is either the CmsResult or the
      * coroutine suspension marker.
      */
-    Object fetch(String url, Continuation<? super CmsResult<h>> continuation);
+    Object fetch(String url, Continuation<? super CmsResult<BufferedSource>> continuation);
 }

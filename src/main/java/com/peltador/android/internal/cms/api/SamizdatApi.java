@@ -6,8 +6,8 @@ import retrofit2.http.Header;
 import retrofit2.http.Query;
 import retrofit2.http.Url;
 
-import unnamed.cw0;
-import unnamed.hd0;
+import kotlin.coroutines.Continuation;
+import okhttp3.ResponseBody;
 
 public interface SamizdatApi {
 
@@ -23,5 +23,5 @@ public interface SamizdatApi {
         @Header("Cookie") String etCookie,
         @Query("did") String did,
         @Query("template") String template,
-        cw0<? super Response<hd0>> continuation);
+        Continuation<? super Response<ResponseBody>> continuation);
 }
