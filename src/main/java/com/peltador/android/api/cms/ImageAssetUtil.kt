@@ -1,7 +1,7 @@
 package com.peltador.android.api.cms
 
 import com.peltador.android.api.cms.graphql.GraphQlImageAsset
-import com.peltador.android.cards.viewmodels.CardImage
+import com.peltador.android.home.domain.data.CardImage
 
 /**
  * Returns null when the card has no crop stored under cropName, so that slot of ImageCrop stays
