@@ -9,9 +9,6 @@ data class CardImage(
     val crops: Map<String, CardCrop>
 ) : CardMedia() {
 
-    /** The caption under the name the card-asset mappers read it by. */
-    val captionText: String? get() = caption
-
     /**
      * Returns the crop for the first listed key found in crops, or null when none match.
      */
