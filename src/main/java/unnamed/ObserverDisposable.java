@@ -4,6 +4,7 @@ import androidx.compose.runtime.DisposableEffectResult;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 
 import kotlin.jvm.functions.Function0;
 
@@ -15,9 +16,9 @@ public final class ObserverDisposable implements DisposableEffectResult {
 
     public final Function0 function0;
     public final LifecycleOwner lifecycleOwner;
-    public final androidx.lifecycle.j observer;
+    public final LifecycleObserver observer;
 
-    public ObserverDisposable(Function0 function0, LifecycleOwner lifecycleOwner, androidx.lifecycle.j observer) {
+    public ObserverDisposable(Function0 function0, LifecycleOwner lifecycleOwner, LifecycleObserver observer) {
         this.function0 = function0;
         this.lifecycleOwner = lifecycleOwner;
         this.observer = observer;
@@ -29,7 +30,7 @@ public final class ObserverDisposable implements DisposableEffectResult {
         // events reach the event callback.
         function0.invoke();
         Lifecycle lifecycle = this.lifecycleOwner.getLifecycle();
-        lifecycle.e(this.observer);
+        lifecycle.removeObserver(this.observer);
     }
 
 }
