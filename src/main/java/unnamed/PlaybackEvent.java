@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The event a PlaybackListener4 is handed when playback starts or stops.
+ */
+public interface PlaybackEvent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The subscription store a RepositoryProvider hands out.
+ */
+public interface SubscriptionDetailsRepo {
+}
