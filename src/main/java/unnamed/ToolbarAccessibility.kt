@@ -1,7 +1,10 @@
 package unnamed
 
 import android.widget.TextView
+import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
+import androidx.core.view.descendants
 
 /**
  * Set the settings bottom sheet title under this toolbar as an accessibility heading.
@@ -23,3 +26,5 @@ fun Toolbar.markTitleAsHeading() {
         .firstOrNull { (it as TextView).text == title } as TextView?)
         ?.setAccessibilityHeading(true)
 }
+
+private fun ViewGroup.descendantViews(): Sequence<View> = descendants
