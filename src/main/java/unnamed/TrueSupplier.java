@@ -4,7 +4,7 @@ public final class TrueSupplier implements BooleanProvider {
     public static final TrueSupplier INSTANCE = new TrueSupplier();
 
     @Override
-    public Boolean get() {
+    public boolean get() {
         return Boolean.TRUE;
     }
 }
