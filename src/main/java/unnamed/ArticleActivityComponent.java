@@ -15715,6 +15715,11 @@ public abstract class ArticleActivityComponent {
             this.binding24Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 24));
             // The activity's VR presenter (job 19): its video players and controls act on the one presenter.
             this.vrPresenterProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 4300));
+            // The VR playlist's pager: its pages, its page listener, the page requests of its cards and their countdown (one each per activity).
+            this.videoPlaylistAdapterProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 4301));
+            this.playlistPageChangeListenerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 4302));
+            this.playlistIndexSubjectProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 4303));
+            this.vrControlPresenterProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 4304));
         }
 
         /**
@@ -16511,6 +16516,10 @@ public abstract class ArticleActivityComponent {
         public Provider audioIndicatorPresenterProvider;
         public Provider actionSheetHostProvider;
         public Provider vrPresenterProvider;
+        public Provider videoPlaylistAdapterProvider;
+        public Provider playlistPageChangeListenerProvider;
+        public Provider playlistIndexSubjectProvider;
+        public Provider vrControlPresenterProvider;
         public Provider gatewayFragmentHostProvider;
         public Provider gatewayStateProvider;
         public Provider dockEventTrackerProvider;
@@ -17062,6 +17071,14 @@ public abstract class ArticleActivityComponent {
                         return new AudioSheetUiController(activityCImpl.activity);
                     case 4300:
                         return new com.peltador.android.media.vrvideo.VrVideoPresenter(activityCImpl.activity);
+                    case 4301:
+                        return new VideoPlaylistAdapter();
+                    case 4302:
+                        return new PlaylistPageChangeListener();
+                    case 4303:
+                        return new com.peltador.android.media.vrvideo.ui.IndexSubject();
+                    case 4304:
+                        return new com.peltador.android.media.vrvideo.ui.presenter.VrControlPresenter();
                     default:
                         throw new AssertionError(providerId);
                 }
@@ -17405,6 +17422,13 @@ public abstract class ArticleActivityComponent {
     @Override
     public void injectVideoBottomActionsView(VideoBottomActionsView videoBottomActionsView) {
       injectVideoBottomActionsViewMembers(videoBottomActionsView);
+    }
+
+    @Override
+    public void injectVideoPlaylistViewPager(com.peltador.android.media.vrvideo.ui.views.VideoPlaylistViewPager pager) {
+      com.peltador.android.media.vrvideo.ui.views.VideoPlaylistViewPagerMembersInjector.injectAdapter(pager, (VideoPlaylistAdapter) activityCImpl.videoPlaylistAdapterProvider.get());
+      com.peltador.android.media.vrvideo.ui.views.VideoPlaylistViewPagerMembersInjector.injectPageChangeListener(pager, (PageChangeListener) activityCImpl.playlistPageChangeListenerProvider.get());
+      com.peltador.android.media.vrvideo.ui.views.VideoPlaylistViewPagerMembersInjector.injectVideoPlaylistPageChanger(pager, (VideoPlaylistPageChanger) activityCImpl.playlistIndexSubjectProvider.get());
     }
 
     @Override
@@ -18935,7 +18959,8 @@ public abstract class ArticleActivityComponent {
       com.peltador.android.media.audio.views.AudioLayoutFooterComponent, com.peltador.android.media.audio.views.AudioDrawerComponent,
       com.peltador.android.media.audio.views.AudioOnboardingBarComponent, com.peltador.android.sectionfront.ui.ArticleSummaryInjector,
       com.peltador.android.sectionfront.ui.FooterInjector, VideoControlViewComponent,
-      com.peltador.android.comments.ui.CommentView_GeneratedInjector, com.peltador.android.comments.ui.CommentsLayout_GeneratedInjector {
+      com.peltador.android.comments.ui.CommentView_GeneratedInjector, com.peltador.android.comments.ui.CommentsLayout_GeneratedInjector,
+      com.peltador.android.media.vrvideo.ui.views.VideoPlaylistViewPagerInjector {
       public abstract void injectBookDialogView(BookDialogView bookDialogView);
       public abstract void injectBookRecyclerView(BookRecyclerView bookRecyclerView);
       public abstract void injectSfAudioControl(SfAudioControl sfAudioControl);

@@ -7,4 +7,9 @@ package unnamed;
 public abstract class VideoIds {
     public static int exoPlayerView = 2131362309;
     public static int videoCover = 2131363588;
+    // The playlist cards' "next video" overlay (next_playing_video_contents).
+    public static int playing_text = com.peltador.android.R.id.playing_text;
+    public static int dots = com.peltador.android.R.id.dots;
+    public static int play_pause_icon = com.peltador.android.R.id.play_pause_icon;
+    public static int play_pause_container = com.peltador.android.R.id.play_pause_container;
 }

@@ -3,7 +3,9 @@ package com.peltador.android.media.vrvideo.ui;
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 
-public class IndexSubject {
+import unnamed.VideoPlaylistPageChanger;
+
+public class IndexSubject implements VideoPlaylistPageChanger {
 
     private final PublishSubject<Integer> subject = PublishSubject.create();
 
@@ -18,5 +20,13 @@ public class IndexSubject {
         return subject.hide();
     }
 
+    @Override
+    public void goToPage(int page) {
+        publishIndex(page);
+    }
 
+    @Override
+    public Observable<Integer> pageChanges() {
+        return observeIndex();
+    }
 }

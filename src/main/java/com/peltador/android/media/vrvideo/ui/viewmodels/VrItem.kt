@@ -24,6 +24,6 @@ data class VrItem(
     val playlistName: String,
     val playlistId: Long?,
     val playlistUri: String?
-) : MediaTitled {
+) : MediaTitled, CardItem {
     override fun title(): String = videoId.toString()
 }

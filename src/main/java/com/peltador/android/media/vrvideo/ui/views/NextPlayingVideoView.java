@@ -20,7 +20,7 @@ import unnamed.CountdownActor;
 import unnamed.CountdownView;
 import unnamed.VideoIds;
 import unnamed.VideoLayouts;
-import unnamed.ViewAction;
+import rx.functions.Action0;
 
 public class NextPlayingVideoView extends BaseNextPlayingView implements CountdownView {
     TextView dotsText;
@@ -33,7 +33,7 @@ public class NextPlayingVideoView extends BaseNextPlayingView implements Countdo
     private long remainingMillis;
     private final String playingInText;
 
-    ViewAction countdownFinishAction;
+    Action0 countdownFinishAction;
     VrItem item;
 
     CountdownActor countdownActor;
@@ -108,7 +108,7 @@ public class NextPlayingVideoView extends BaseNextPlayingView implements Countdo
             public void onFinish() {
                 // Read at finish time, so an action set after the start still applies; a null
                 // action ends the countdown silently.
-                ViewAction action = countdownFinishAction;
+                Action0 action = countdownFinishAction;
                 if (action != null) {
                     action.call();
                 }
@@ -120,7 +120,7 @@ public class NextPlayingVideoView extends BaseNextPlayingView implements Countdo
         this.item = item;
     }
 
-    public void setCountdownFinishAction(ViewAction action) {
+    public void setCountdownFinishAction(Action0 action) {
         countdownFinishAction = action;
     }
 
