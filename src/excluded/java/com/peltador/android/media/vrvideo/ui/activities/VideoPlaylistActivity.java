@@ -15,15 +15,18 @@ import com.peltador.android.media.vrvideo.PlaylistData;
 import com.peltador.android.media.vrvideo.VRState;
 import com.peltador.android.media.vrvideo.VrPresenter;
 import com.peltador.android.media.vrvideo.VrVideoManager;
-import com.peltador.android.media.vrvideo.ui.presenter.VideoPlaylistPresenter;
+import com.peltador.android.analytics.event.video.VideoEventLogger;
+import com.peltador.android.media.vrvideo.ui.presenter.PlaylistPresenter;
+import com.peltador.android.media.vrvideo.ui.viewmodels.CardItem;
 import com.peltador.android.media.vrvideo.ui.viewmodels.VrItem;
 import com.peltador.android.media.vrvideo.ui.views.VideoPlaylistViewPager;
 import com.peltador.android.utils.NetworkStatus;
 
 import java.util.List;
 
+import javax.inject.Provider;
+
 import unnamed.AppIds;
-import unnamed.LazyProvider;
 import unnamed.MediaIds;
 import unnamed.MediaLayouts;
 import unnamed.PlaylistPageChangeListener;
@@ -34,18 +37,19 @@ import unnamed.VideoPlaylistView;
 /**
  * Hosts the video playlist pager. If offline at creation it finishes without building any UI.
  */
-public class VideoPlaylistActivity extends BaseVideoPlaylistActivity implements VideoPlaylistView, PlaylistTitleView {
+public class VideoPlaylistActivity extends VideoPlaylistBaseActivity implements VideoPlaylistView, PlaylistTitleView {
     private boolean hasResumed = false;
-    LazyProvider pageChangeListener;
-    LazyProvider playlistAdapter;
-    LazyProvider playlistData;
-    LazyProvider playlistPresenter;
+    Provider pageChangeListener;
+    Provider playlistAdapter;
+    Provider playlistData;
+    Provider playlistPresenter;
     VrVideoManager vrVideoManager;
     VrPresenter vrPresenter;
     VRState vrState;
     VideoPlaylistAdapter videoPlaylistAdapter;
     VideoPlaylistViewPager videoPager;
     NetworkStatus networkStatus;
+    VideoEventLogger vrVideoEventReporter;
 
     public static Intent createIntent(Context context, PlaylistData playlistData) {
         Intent intent = new Intent(context, VideoPlaylistActivity.class);
@@ -58,7 +62,7 @@ public class VideoPlaylistActivity extends BaseVideoPlaylistActivity implements 
         setContentView(MediaLayouts.video_playlist_activity);
         videoPager = findViewById(MediaIds.videoPager);
 
-        ((VideoPlaylistPresenter)playlistPresenter.get()).attachView(this);
+        ((PlaylistPresenter)playlistPresenter.get()).bindView(this);
     }
 
     /**
@@ -100,6 +104,17 @@ public class VideoPlaylistActivity extends BaseVideoPlaylistActivity implements 
     }
 
     @Override
+    public void showTitle(String title) {
+        setTitleIfEmpty(title);
+    }
+
+    @Override
+    public void showPlaylistItems(List<CardItem> items) {
+        ((VideoPlaylistAdapter)playlistAdapter.get()).setItems(items);
+        selectCurrentPage();
+    }
+
+    @Override
     public void closeActivity() {
         finish();
     }
@@ -128,7 +143,7 @@ public class VideoPlaylistActivity extends BaseVideoPlaylistActivity implements 
     protected void onDestroy() {
         // Presenters are torn down before the activity's own destroy.
         vrPresenter.onDestroy();
-        ((VideoPlaylistPresenter)playlistPresenter.get()).onDestroy();
+        ((PlaylistPresenter)playlistPresenter.get()).unbind();
         super.onDestroy();
     }
 

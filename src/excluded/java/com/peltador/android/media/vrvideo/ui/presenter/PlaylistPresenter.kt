@@ -81,7 +81,7 @@ class PlaylistPresenter(
         val disposable = store.get(playlistData.toSectionFront())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doAfterSuccess { (title) -> renderTitle(title) }
+            .doAfterSuccess { renderTitle(it.title) }
             .map { buildItems(it) }
             .doAfterSuccess { items = it }
             .subscribe({
@@ -95,11 +95,11 @@ class PlaylistPresenter(
     }
 
     private fun renderTitle(title: String?) {
-        view?.showTitle(title)
+        getView()?.showTitle(title)
     }
 
     private fun renderItems(videos: List<CardItem>)  {
-        view?.showPlaylistItems(videos)
+        getView()?.showPlaylistItems(videos)
     }
 
     private fun buildItems(sectionFront: SectionFront): List<CardItem> {
@@ -154,7 +154,7 @@ class PlaylistPresenter(
     private fun getAdCache(title: String): PlaylistAdCache {
         if (adCache == null) {
             adCache = PlaylistAdCache(activity, title, Provider {
-                PageContextDelegate.get(activity as AppCompatActivity)
+                PageContextDelegate.fromAppCompatActivity(activity as AppCompatActivity)
             }, adCacheParams)
         }
         return adCache as PlaylistAdCache
