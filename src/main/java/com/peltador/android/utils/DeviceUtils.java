@@ -163,6 +163,14 @@ public final class DeviceUtils {
         return context.getResources().getConfiguration().orientation;
     }
 
+    /**
+     * The orientation as an ad unit's orientation mask names it: 1 in portrait, 2 in landscape (a
+     * unit for both has mask 3).
+     */
+    public static int orientationFlag(Context context) {
+        return isLandscape(context) ? 2 : 1;
+    }
+
     public static boolean isPortrait(Context context) {
         return getOrientation(context) == Configuration.ORIENTATION_PORTRAIT;
     }

@@ -62,6 +62,38 @@ sealed class AppEvent(val eventName: String) {
         }
     }
 
+    sealed class Ads(eventName: String) : AppEvent(eventName) {
+
+        /** An ad request going out: its position, flag, Alice test key, "bt" key and content type. */
+        class AdRequest(
+            val position: String?,
+            val flag: Boolean?,
+            val aliceTest: Boolean,
+            val btEmpty: Boolean,
+            val btMissing: Boolean,
+            val contentType: String?,
+            val slot: String?,
+        ) : Ads("AdRequest") {
+            override val attributes: Map<String, Any?>
+                get() = mapOf(
+                    "pos" to position, "flag" to flag, "aliceTest" to aliceTest, "btEmpty" to btEmpty,
+                    "btMissing" to btMissing, "contentType" to contentType, "slot" to slot,
+                )
+        }
+
+        class AliceRequestStarted : Ads("AliceRequestStarted")
+
+        class AliceRequestSucceeded(val screenName: String) : Ads("AliceRequestSucceeded") {
+            override val attributes: Map<String, Any?>
+                get() = mapOf("screen" to screenName)
+        }
+
+        class AliceRequestFailed(val screenName: String) : Ads("AliceRequestFailed") {
+            override val attributes: Map<String, Any?>
+                get() = mapOf("screen" to screenName)
+        }
+    }
+
     sealed class GCPFailover(eventName: String) : AppEvent(eventName) {
         class RedirectScreenDidAppear : GCPFailover("GCPFailoverRedirectScreenDidAppear")
     }

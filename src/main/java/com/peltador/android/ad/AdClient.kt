@@ -16,18 +16,18 @@ import io.reactivex.subjects.BehaviorSubject
 
 import java.util.HashMap
 
+import com.google.common.base.Optional
+import com.peltador.android.eventtracker.context.PageContext
+import com.peltador.android.performancetrackerclient.event.AdPerformanceTracker
+import javax.inject.Provider
 import unnamed.AdLuceManager
-import unnamed.AdManager
 import unnamed.AdParamAdjuster
-import unnamed.AdPerformanceTracker
 import unnamed.AdRequestConfig
-import unnamed.AdSensitivity
-import unnamed.AdSize
-import unnamed.AdSizeResources
-import unnamed.AdUnitConfig
+import com.google.android.gms.ads.AdSize
+import com.peltador.android.bestsellers.BestSellersResourceIds as AdSizeResources
+import unnamed.AdFreeFlags
 import unnamed.DfpAdParameters
 import unnamed.LaunchProductLandingHelper
-import unnamed.PageContextProvider
 import unnamed.PageLevelAdConfig
 import unnamed.RemoteConfig
 
@@ -38,7 +38,7 @@ import unnamed.RemoteConfig
  */
 class AdClient(
     private val latestFeed: LatestFeed,
-    private val pageContext: PageContextProvider,
+    private val pageContext: Provider<PageContext>,
     disposable: CompositeDisposable,
     private val launchProductLandingHelper: LaunchProductLandingHelper,
     private val dfpAdParameters: DfpAdParameters,
@@ -68,7 +68,7 @@ class AdClient(
         val ret = AdRequestConfig()
 
         // The ad unit is not meant for the current orientation
-        if ((adUnitConfig.flags() and DeviceUtils.orientationFlag(context)) == 0) {
+        if ((adUnitConfig.orientationMask and DeviceUtils.orientationFlag(context)) == 0) {
             return ret
         }
 
@@ -82,8 +82,8 @@ class AdClient(
 
         dfpAdParameters.applyBase(ret)
 
-        if (adUnitConfig.hasExtraSizes()) {
-            for (size in adUnitConfig.extraSizes()) {
+        if (adUnitConfig.hasSizes()) {
+            for (size in adUnitConfig.sizes) {
                 val intArray = context.resources.getIntArray(size)
                 // Only the first two entries are read, as width and height. Shorter arrays are
                 // skipped without error, and anything past the second entry is ignored.
@@ -101,8 +101,8 @@ class AdClient(
         context: Activity,
         aliceResponse: BehaviorSubject<Map<String, String>>,
         pageLevelAdConfig: PageLevelAdConfig
-    ): Single<Any> {
-        val pageViewId = pageContext.get().pageViewId
+    ): Single<Optional<AdResult>> {
+        val pageViewId = pageContext.get().pageviewId
         // A request goes out only when a config exists, adLuceManager is not ready and remote
         // config is enabled. Any other case gives an error Single with NO_AD_REQUEST_SENT_MESSAGE.
         if (adReq != null && !adLuceManager.isReady() && remoteConfig.isEnabled()) {
@@ -140,7 +140,7 @@ class AdClient(
         position: String,
         aliceResponse: BehaviorSubject<Map<String, String>>,
         pageLevelAdConfig: PageLevelAdConfig
-    ): Single<Any> {
+    ): Single<Optional<AdResult>> {
         // 320x50 is added as a second size only when otherAd is set.
         val adUnitConfig = AdUnitConfig(AdSizeResources.adSize_300x250, 3).apply {
             if (otherAd) {
@@ -164,7 +164,7 @@ class AdClient(
         baseConfig: AdRequestConfig?,
         aliceResponse: BehaviorSubject<Map<String, String>>,
         pageLevelAdConfig: PageLevelAdConfig
-    ): Single<Any> {
+    ): Single<Optional<AdResult>> {
         return makeAdRequest(baseConfig, activity, aliceResponse, pageLevelAdConfig)
     }
 
@@ -173,7 +173,7 @@ class AdClient(
         baseConfig: AdRequestConfig?,
         aliceResponse: BehaviorSubject<Map<String, String>>,
         pageLevelAdConfig: PageLevelAdConfig
-    ): Single<Any> {
+    ): Single<Optional<AdResult>> {
         return makeAdRequest(baseConfig, activity, aliceResponse, pageLevelAdConfig)
     }
 
@@ -181,7 +181,7 @@ class AdClient(
         baseConfig: AdRequestConfig,
         context: Activity,
         indicator: String
-    ): Single<Any> {
+    ): Single<Optional<AdResult>> {
         // "bt" is reported twice: once as present but empty, and once as absent. An absent "bt"
         // gives false for the first and true for the second.
         with(baseConfig) {
@@ -196,7 +196,7 @@ class AdClient(
             )
         }
 
-        return adManager.requestAd(context, baseConfig, indicator)
+        return adManager.loadAdView(baseConfig, context, indicator)
     }
 
     fun placeSectionFrontFlexFrameAd(
@@ -207,7 +207,7 @@ class AdClient(
         position: String,
         aliceResponse: BehaviorSubject<Map<String, String>>,
         pageLevelAdConfig: PageLevelAdConfig
-    ): Single<Any> {
+    ): Single<Optional<AdResult>> {
         // Without otherAd the unit offers only the fluid size.
         val adUnitConfig = AdUnitConfig(AdSizeResources.adSize_flexFrame_fluid, 3).apply {
             if (otherAd) {
@@ -233,7 +233,7 @@ class AdClient(
         index: Int,
         aliceResponse: BehaviorSubject<Map<String, String>>,
         pageLevelAdConfig: PageLevelAdConfig
-    ): Single<Any> {
+    ): Single<Optional<AdResult>> {
         val adUnitConfig = AdUnitConfig(AdSizeResources.adSize_flexFrame_fluid, 3).apply {
             addSize(AdSizeResources.adSize_300x250)
             addSize(AdSizeResources.adSize_flexFrame_300x420)
@@ -247,7 +247,7 @@ class AdClient(
         playlistName: String,
         index: Int,
         pageLevelAdConfig: PageLevelAdConfig
-    ): Single<Any> {
+    ): Single<Optional<AdResult>> {
         val adUnitConfig = AdUnitConfig(AdSizeResources.adSize_flexFrame_fluid, 3).apply {
             addSize(AdSizeResources.adSize_flexFrame_300x420)
         }
@@ -261,7 +261,7 @@ class AdClient(
         index: Int,
         aliceResponse: BehaviorSubject<Map<String, String>>,
         pageLevelAdConfig: PageLevelAdConfig
-    ): Single<Any> {
+    ): Single<Optional<AdResult>> {
         val adUnitConfig = AdUnitConfig(AdSizeResources.adSize_flexFrame_fluid, 1).apply {
             addSize(AdSizeResources.adSize_300x250)
             addSize(AdSizeResources.adSize_flexFrame_728x90)
@@ -276,7 +276,7 @@ class AdClient(
         index: Int,
         aliceResponse: BehaviorSubject<Map<String, String>>,
         pageLevelAdConfig: PageLevelAdConfig
-    ): Single<Any> {
+    ): Single<Optional<AdResult>> {
         val adUnitConfig = AdUnitConfig(AdSizeResources.adSize_flexFrame_fluid, 2).apply {
             addSize(AdSizeResources.adSize_300x250)
             addSize(AdSizeResources.adSize_flexFrame_728x90)
@@ -295,7 +295,7 @@ class AdClient(
         pos: String,
         aliceResponse: BehaviorSubject<Map<String, String>>,
         pageLevelAdConfig: PageLevelAdConfig
-    ): Single<Any> {
+    ): Single<Optional<AdResult>> {
         // The position and flag are set before updateSfAdConfig, so taxonomy configuration sees
         // them.
         val adRequestConfig = createBaseAdConfig(adUnitConfig, context).apply {
@@ -319,7 +319,7 @@ class AdClient(
         flags: Pair<String?, String?>
     ) {
         // A null content type is resolved as an empty string.
-        val updatedContentType = DFPContentType.resolve(context, sfContentType ?: "")
+        val updatedContentType = DFPContentType.getSectionContentType(context, sfContentType ?: "")
         baseAdConfig.apply {
             put(BaseAdParamKey.CONTENT_TYPE.asString(), updatedContentType)
             put(MRAID_INDICATOR, MRAID_INDICATOR_VALUE)
@@ -334,11 +334,11 @@ class AdClient(
         index: Int,
         aliceResponse: BehaviorSubject<Map<String, String>>,
         pageLevelAdConfig: PageLevelAdConfig
-    ): Single<Any> {
+    ): Single<Optional<AdResult>> {
         // A sensitive asset gets a Single that never emits or fails. No request is made, nothing
         // is tracked, and subscribers wait until they dispose.
-        if (AdSensitivity.isSensitive(asset.advertisingSensitivity)) {
-            return Single.never<Any>()
+        if (AdFreeFlags.isAdFreeValue(asset.advertisingSensitivity)) {
+            return Single.never()
         }
 
         val baseAdConfig =
@@ -362,7 +362,7 @@ class AdClient(
         playlistName: String,
         index: Int,
         pageLevelAdConfig: PageLevelAdConfig
-    ): Single<Any> {
+    ): Single<Optional<AdResult>> {
         val baseAdConfig = createBaseAdConfig(adUnitConfig, context).apply {
             configureAdPosition(this, index)
         }
