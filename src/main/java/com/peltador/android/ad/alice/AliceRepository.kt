@@ -64,11 +64,11 @@ open class AliceRepository(
                 path
             }
             disposables += api.getAliceData(
-                nytS = cookieMonster.readStoredCookies("NYT-S", "nyt-a"),
-                deviceId = deviceParams.deviceId,
-                deviceType = deviceParams.deviceType,
-                path = postPrefixParam,
-                url = url
+                cookieMonster.readStoredCookies("NYT-S", "nyt-a"),
+                deviceParams.deviceId,
+                deviceParams.deviceType,
+                postPrefixParam,
+                url
             )
                 .subscribeOn(scheduler)
                 .subscribe(
@@ -97,7 +97,7 @@ open class AliceRepository(
             // Runs alongside the request. If it fires first, the cached map is emitted, and a
             // later response is still emitted after it.
             disposables += Observable
-                .timer(remoteConfig.aliceTimeoutMillis.toLong(), TimeUnit.MILLISECONDS, scheduler)
+                .timer(remoteConfig.aliceTimeoutMillis(), TimeUnit.MILLISECONDS, scheduler)
                 .subscribeOn(scheduler)
                 .subscribe({
                     if (!responseReceieved) {
