@@ -1,7 +1,7 @@
 package com.peltador.android.ad.cache
 
 import com.peltador.android.ad.slotting.BaseAdSlot
-import unnamed.AdView
+import com.google.android.gms.ads.admanager.AdManagerAdView as AdView
 
 /**
  * Not a data class, so equality is by identity; cache may be null.

@@ -14,7 +14,7 @@ public interface AdCache {
 
     void onPageChanged(int position);
 
-    Object fetchAd(int position, Continuation<? super CachedAd> continuation);
+    Object fetchAd(int position, Continuation<? super SlotCacheParams> continuation);
 
     final class DefaultImpls {
         /**

@@ -31,6 +31,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.asObservable
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
 import unnamed.Logger as AppLogger
@@ -99,7 +100,7 @@ abstract class AbstractAdCache(
     }
 
     protected fun observeLatestFeed() {
-        subscriptions.add(feedStore.observe()
+        subscriptions.add(feedStore.observe().asObservable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : LoggingDisposableObserver<LatestFeed>(AbstractAdCache::class.java) {
                     // Every feed emission retires the previous client before a new one is built
@@ -169,7 +170,7 @@ abstract class AbstractAdCache(
     open fun pauseAllSlots() {
         // ConcurrentHashMap iteration tolerates entries being added or removed while looping.
         for (id in cacheItems.keys) {
-            pauseSlot(id!!)
+            onPageChanged(id!!)
         }
     }
 
@@ -243,14 +244,14 @@ abstract class AbstractAdCache(
 
     override fun onPause(r: LifecycleOwner) {}
 
-    override fun preloadAll(): Boolean {
+    override fun refreshCache(): Boolean {
         for (id in cacheItems.keys) {
             preloadSlot(id!!)
         }
         return true
     }
 
-    override fun pauseSlot(slotId: Int) {
+    override fun onPageChanged(slotId: Int) {
         val item = cacheItems[slotId]
         if (item != null) {
             pauseItem(item)
@@ -259,7 +260,7 @@ abstract class AbstractAdCache(
 
     override fun onStart(owner: LifecycleOwner) {}
 
-    override suspend fun getPublisherAdView(slotId: Int): SlotCacheParams? {
+    override suspend fun fetchAd(slotId: Int): SlotCacheParams? {
         val adCacheParams = cacheItems[slotId]
 
         // A cached loader that yields null, whether for an AdSlotType.NONE slot or an absent ad,
@@ -275,7 +276,7 @@ abstract class AbstractAdCache(
     protected fun loadAdClient(): Single<AdClient> {
         // fromObservable succeeds only if the feed emits exactly one item and completes; otherwise
         // the Single errors or never succeeds.
-        return Single.fromObservable(feedStore.observe())
+        return Single.fromObservable(feedStore.observe().asObservable())
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
                 .map { feed -> adClientFactory.createAdClient(feed, pageContext, disposables) }
@@ -309,7 +310,7 @@ abstract class AbstractAdCache(
      * @param item [CacheItem]
      */
     private fun pauseItem(item: CacheItem?) {
-        item?.data?.cache?.c()
+        item?.data?.cache?.pause()
     }
 
     /**
@@ -332,7 +333,7 @@ abstract class AbstractAdCache(
     }
 
     private fun resumeItem(item: CacheItem?) {
-        item?.data?.cache?.d()
+        item?.data?.cache?.resume()
     }
 
     /**
@@ -357,13 +358,13 @@ abstract class AbstractAdCache(
                             cacheItems[adSlot]?.run {
                                 populate(publisherAdView.get(), slotParams)
                                 data?.let {
-                                    return@map Optional.e(it)
+                                    return@map Optional.of(it)
                                 }
                             }
                         }
                         // Reached when the ad is absent or the slot has no entry; this result is
                         // not stored in the cache.
-                        Optional.e(SlotCacheParams(publisherAdView.orNull(), slotParams))
+                        Optional.of(SlotCacheParams(publisherAdView.orNull(), slotParams))
                     }.cache()
             // Nothing is requested until the first await, and cache() above makes later awaits
             // share that one request instead of loading the ad again.
@@ -386,7 +387,7 @@ abstract class AbstractAdCache(
         cache?.run {
             setAdListener(null)
             setAppEventListener(null)
-            a()
+            destroy()
         }
     }
 
@@ -410,7 +411,7 @@ abstract class AbstractAdCache(
         override fun apply(adUnit: Optional<AdResult>): Optional<AdManagerAdView> =
             if (adUnit.isPresent) {
                 if (adUnit.get().view is AdManagerAdView) {
-                    Optional.e((adUnit.get().view as AdManagerAdView))
+                    Optional.of((adUnit.get().view as AdManagerAdView))
                 } else {
                     Optional.absent()
                 }

@@ -23,8 +23,8 @@ class PlaylistAdCache(
 ) : AbstractAdCache(
     activity = activity,
     pageContext = pageContext,
-    params = adCacheParams,
-    lifecycle = (activity as AppCompatActivity).lifecycle.coroutineScope
+    adCacheParams = adCacheParams,
+    scope = (activity as AppCompatActivity).lifecycle.coroutineScope
 ) {
     // Removes dashes and spaces and lower-cases the name with the default locale.
     private val playlistKey = playlistName.replace("-", "")
@@ -43,7 +43,7 @@ class PlaylistAdCache(
     }
 
     private fun createPlaylistAdSingle(adSlotConfig: BaseAdSlot): Single<Optional<AdResult>> {
-        return createAdClient().flatMap {
+        return loadAdClient().flatMap {
             // Sends the normalized key. For example, "Top Videos-2" becomes "topvideos2".
             it.placeVideoPlaylistFlexFrameAd(activity, playlistKey, adSlotConfig.slotIndex, adConfig)
         }
