@@ -1835,6 +1835,7 @@ public abstract class ArticleActivityComponent {
       initializeTrackingAreaBindings();
       initializeUnnamedAreaBindings();
       initializeArBindings();
+      initializeVrVideoBindings();
     }
 
     /** The app component's bindings for the article page (job 14) (ids 3500-3599, getSwitchArticlePageBindings()). */
@@ -1962,6 +1963,20 @@ public abstract class ArticleActivityComponent {
       arSystemMemoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 4401));
       arEventReporterProvider = new SwitchingProvider(component, 4402);
       sceneFileDownloadServiceProvider = new SwitchingProvider(component, 4403);
+    }
+
+    /** The ad caches' parameters (the VR playlist's ad cards read them), their ad client factory, Alice targeting and ad performance events. */
+    public Provider adCacheParamsProvider;
+    public Provider adClientFactoryProvider;
+    public Provider aliceRepositoryProvider;
+    public Provider adPerformanceTrackerProvider;
+
+    /** The app component's bindings for 360°/VR video (job 19) (ids 4300-4399, getSwitchVrVideoBindings()). */
+    public final void initializeVrVideoBindings() {
+      adCacheParamsProvider = new SwitchingProvider(component, 4300);
+      adClientFactoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 4301));
+      aliceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 4302));
+      adPerformanceTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 4303));
     }
 
     /** The reading screens' bindings of the app component (ids 2600-2699; issue 14, run-time). */
@@ -8309,6 +8324,8 @@ public abstract class ArticleActivityComponent {
                         return getSwitchTrackingAreaBindings();
                     case 42:
                         return getSwitchUnnamedAreaBindings();
+                    case 43:
+                        return getSwitchVrVideoBindings();
                     case 44:
                         return getSwitchArBindings();
                     case 24:
@@ -8699,6 +8716,50 @@ public abstract class ArticleActivityComponent {
                     case 4102:
                         return new com.peltador.android.store.comments.CommentStore((com.peltador.android.store.comments.CommentManager) component.commentManagerProvider.get(),
                                 (ECommClient) component.eCommClientProvider.get());
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Creates the instance bound to ids 4300 and up: 360°/VR video (see initializeVrVideoBindings).
+            public final Object getSwitchVrVideoBindings() {
+                android.app.Application app = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component));
+                switch (id) {
+                    case 4300:
+                        return new com.peltador.android.ad.cache.AdCacheParams((com.peltador.android.latestfeed.feed.FeedStore) component.feedStoreProvider.get(),
+                                (com.peltador.android.ad.AdClientFactory) component.adClientFactoryProvider.get(),
+                                io.reactivex.android.schedulers.AndroidSchedulers.mainThread(), io.reactivex.schedulers.Schedulers.io(),
+                                (com.peltador.android.ad.alice.AliceRepository) component.aliceRepositoryProvider.get(),
+                                new com.peltador.android.ad.AdTargetingDecorator());
+                    case 4301:
+                        // The ad server can't be had: its manager answers every request with no ad (stubs/). Alice targeting stays off.
+                        return new com.peltador.android.ad.AdClientFactory((LaunchProductLandingHelper) component.gamesLauncherProvider.get(),
+                                new DfpAdParameters((com.peltador.android.ad.params.AdParamsBuilder) component.adTargetingParamsProvider.get()),
+                                new com.peltador.android.ad.NoFillAdManager(), new com.peltador.android.ad.AdTaxonomy(),
+                                new AdLuceManager((AdvertisingDirectives) component.hybridAdConfigProvider.get()), new AdParamAdjuster() {
+                                },
+                                (com.peltador.android.performancetrackerclient.event.AdPerformanceTracker) component.adPerformanceTrackerProvider.get(),
+                                (RemoteConfig) component.remoteConfigProvider.get(), false);
+                    case 4302: {
+                        android.content.SharedPreferences prefs = androidx.preference.PreferenceManager.getDefaultSharedPreferences(app);
+                        // Alice's host is a setting (alice.baseUrl), this machine unless set; its requests stay off (aliceEnabled false).
+                        com.peltador.android.ad.alice.AliceApi api = new Retrofit.Builder().client((OkHttpClient) component.okHttpClientProvider.get())
+                                .baseUrl(System.getProperty("alice.baseUrl", "http://localhost:8093/"))
+                                .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create()).build()
+                                .create(com.peltador.android.ad.alice.AliceApi.class);
+                        return new com.peltador.android.ad.alice.AliceRepository(new com.peltador.android.ad.alice.DeviceParams(app),
+                                new com.peltador.android.subauth.util.SubauthCookieManager(android.webkit.CookieManager.getInstance(), prefs, prefs), api,
+                                new com.peltador.android.ad.alice.AliceUserDataStore(prefs), false,
+                                new com.peltador.android.ad.MarketBucketParam(app.getResources(), () -> com.peltador.android.ad.DFPEnvironmentProvider.Environment.PROD),
+                                io.reactivex.schedulers.Schedulers.io(), (RemoteConfig) component.remoteConfigProvider.get(),
+                                (com.peltador.android.performancetrackerclient.event.AdPerformanceTracker) component.adPerformanceTrackerProvider.get());
+                    }
+                    case 4303:
+                        return new com.peltador.android.performancetrackerclient.event.AdPerformanceTracker(
+                                new DataDogPerformanceReporter((com.peltador.android.performancetracker.lib.PerformanceTracker) component.performanceTrackerProvider.get(),
+                                        component.textSizeStoreProvider, (ForegroundState) component.metricsDispatcherProvider.get()),
+                                new com.peltador.android.performancetrackerclient.event.base.AppEventFactory(java.util.Collections.emptySet()),
+                                (kotlinx.coroutines.CoroutineScope) component.applicationScopeProvider.get());
                     default:
                         throw new AssertionError(id);
                 }
@@ -15720,6 +15781,10 @@ public abstract class ArticleActivityComponent {
             this.playlistPageChangeListenerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 4302));
             this.playlistIndexSubjectProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 4303));
             this.vrControlPresenterProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 4304));
+            // The VR playlist screen's playlist (its intent's), state and presenter.
+            this.playlistDataProvider = new SwitchingProvider(parentComponent, parentFactory, self, 4305);
+            this.vrStateProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 4306));
+            this.playlistPresenterProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 4307));
         }
 
         /**
@@ -16380,6 +16445,14 @@ public abstract class ArticleActivityComponent {
         }
 
         @Override
+        public void injectActivity(com.peltador.android.media.vrvideo.ui.activities.VideoPlaylistActivity activity) {
+            com.peltador.android.media.vrvideo.ui.activities.VideoPlaylistMembersInjector.create(playlistDataProvider, videoPlaylistAdapterProvider,
+                    vrPresenterProvider, com.peltador.android.analytics.event.video.VideoEventLogger::new, vrStateProvider,
+                    parentComponent.networkStatusProvider, playlistPresenterProvider, com.peltador.android.media.vrvideo.VrVideoManager::new,
+                    playlistPageChangeListenerProvider, videoPlaylistAdapterProvider).injectMembers(activity);
+        }
+
+        @Override
         public void injectFullScreenVrActivity(com.peltador.android.media.vrvideo.FullScreenVrActivity activity) {
             com.peltador.android.media.vrvideo.FullScreenVrActivity_GeneratedInjector.injectAssetRetriever(activity, (com.peltador.android.assetretriever.AssetRetriever) parentComponent.assetRetrieverProvider.get());
             com.peltador.android.media.vrvideo.FullScreenVrActivity_GeneratedInjector.injectVrPresenter(activity, (VrPresenter) vrPresenterProvider.get());
@@ -16520,6 +16593,9 @@ public abstract class ArticleActivityComponent {
         public Provider playlistPageChangeListenerProvider;
         public Provider playlistIndexSubjectProvider;
         public Provider vrControlPresenterProvider;
+        public Provider playlistDataProvider;
+        public Provider vrStateProvider;
+        public Provider playlistPresenterProvider;
         public Provider gatewayFragmentHostProvider;
         public Provider gatewayStateProvider;
         public Provider dockEventTrackerProvider;
@@ -17079,6 +17155,17 @@ public abstract class ArticleActivityComponent {
                         return new com.peltador.android.media.vrvideo.ui.IndexSubject();
                     case 4304:
                         return new com.peltador.android.media.vrvideo.ui.presenter.VrControlPresenter();
+                    case 4305:
+                        return activityCImpl.activity.getIntent().getParcelableExtra("com.peltador.android.EXTRA_PLAYLIST");
+                    case 4306:
+                        return new com.peltador.android.media.vrvideo.VRState();
+                    case 4307:
+                        // The playlist is a section front of the section-front store; the screen's page view is its own.
+                        return new com.peltador.android.media.vrvideo.ui.presenter.PlaylistPresenter(activityCImpl.activity,
+                                (com.peltador.android.media.vrvideo.PlaylistData) activityCImpl.playlistDataProvider.get(),
+                                (com.peltador.android.section.sectionfront.SectionFrontStore) singletonCImpl.bindingProvider400.get(),
+                                java.util.UUID.randomUUID().toString(),
+                                (com.peltador.android.ad.cache.AdCacheParams) singletonCImpl.adCacheParamsProvider.get());
                     default:
                         throw new AssertionError(providerId);
                 }
@@ -18822,7 +18909,8 @@ public abstract class ArticleActivityComponent {
       com.peltador.android.growthui.postfreemonthoffer.PostFreeMonthInterstitialActivity_GeneratedInjector,
       com.peltador.android.onboarding.compose.ComposeOnboardingActivity_GeneratedInjector,
       PreferenceRegistry, SnackbarEntryPoint, ListenEntryPoint,
-      com.peltador.android.media.vrvideo.FullScreenVrActivity_GeneratedInjector {
+      com.peltador.android.media.vrvideo.FullScreenVrActivity_GeneratedInjector,
+      com.peltador.android.media.vrvideo.ui.activities.VideoPlaylistComponent {
       public abstract void injectPrivacySettings(PrivacySettingsActivity privacySettingsActivity);
       public abstract void injectFaqPreference(FAQPreference faqPreference);
       public abstract void injectSettings(SettingsActivity settingsActivity);
