@@ -51,8 +51,10 @@ import unnamed.ListenTabFactory
 import unnamed.LocalOverride
 import unnamed.MainTabIntentBuilder
 import unnamed.ShowEntity
+import com.peltador.android.media.vrvideo.PlaylistData
+import com.peltador.android.media.vrvideo.ui.activities.VideoPlaylistActivity
 
-/** Jobs 24, 17, 18, 21, 7 and 19 (best-sellers, full-screen media and video, background audio, the listen feed and its show page, VR video), from the app's start. */
+/** Jobs 24, 17, 18, 21, 7 and 19 (best-sellers, full-screen media and video, background audio, the listen feed and its show page, VR video and its playlist), from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NYTApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -218,6 +220,36 @@ class MediaJobsTest {
         idleUntil { screen.title == "A 360° Tour" }
 
         assertEquals("A 360° Tour", screen.title.toString())
+    }
+
+    /**
+     * Job 19: a VR playlist opened as a section front's 360° card opens it (VideoPlaylistActivity.createIntent) shows
+     * under the playlist's name, with its pager on the screen's page adapter. The playlist's server is out of reach
+     * (a port nothing listens on) and stored fronts can't be read back yet, so the pager stays empty.
+     */
+    @Test
+    fun aVrPlaylistOpensUnderItsNameWithItsPager() {
+        val previous = System.setProperty("graphql.baseUrl", "http://localhost:1/graphql")
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            // A device on a network with internet access (the screen closes at once offline).
+            val connectivity = app.getSystemService(android.net.ConnectivityManager::class.java)!!
+            val internet = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+            shadowOf(internet).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+            val playlist = PlaylistData("360 Tours", 7L, "nyt://legacycollection/360-tours", "section")
+            val screen = Robolectric.buildActivity(VideoPlaylistActivity::class.java, VideoPlaylistActivity.createIntent(app, playlist)).setup().get()
+            val pages = ((screen as GeneratedComponentManager<*>).generatedComponent() as ArticleActivityComponent.ActivityComponentImpl)
+                .videoPlaylistAdapterProvider.get()
+            val pager = screen.findViewById<androidx.viewpager.widget.ViewPager>(R.id.videoPager)!!
+            idleUntil { pager.adapter != null }
+
+            assertEquals("360 Tours", screen.supportActionBar?.title)
+            assertTrue(pager.adapter === pages)
+            assertEquals(0, pager.adapter!!.count)
+        } finally {
+            if (previous == null) System.clearProperty("graphql.baseUrl") else System.setProperty("graphql.baseUrl", previous)
+        }
     }
 
     /** The view models of the screen and of its navigation entries, nested hosts included (as in TabJobsTest). */
