@@ -16,6 +16,9 @@ abstract class DialogGateway : DialogFragment(), Gateway {
 
     protected val disposables = CompositeDisposable()
 
+    /** The gateway's action stream, for the observers of its buttons to emit into. */
+    fun actions(): PublishSubject<Gateway.Action> = actionSubject
+
     override fun show (fragmentManager: FragmentManager): Observable<Gateway.Action> {
         show (fragmentManager, this.type.name)
         // Debounced so rapid repeated actions reach subscribers only once

@@ -13,8 +13,8 @@ import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import javax.inject.Inject
 import unnamed.LoggingDisposableObserver
-import unnamed.ClickEvent
-import unnamed.OfflineGatewayBase
+import com.peltador.android.R
+import kotlin.Unit as ClickEvent
 import unnamed.RemoteConfig
 import com.jakewharton.rxbinding3.view.clicks
 
@@ -50,7 +50,7 @@ class OfflineGateway : OfflineGatewayBase() {
             // Text comes from a local string resource, not from remote config.
             text = context.getString(R.string.offline_dialog_btn_ok)
         }?.let {
-            disposables().add(it.clicks().subscribeWith(OfflineButtonObserver(OfflineGateway::class.java, this)))
+            disposables.add(it.clicks().subscribeWith(OfflineButtonObserver(OfflineGateway::class.java, this)))
         }
     }
 
