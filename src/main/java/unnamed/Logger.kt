@@ -374,3 +374,6 @@ fun logVerboseMessage(s: String?, vararg o: Any?) = Logger.logVerboseMessage(s, 
 fun logError(s: String, vararg o: Any?) = Logger.logError(s, *o)
 
 fun logError(s: String, e: Throwable?) = Logger.logError(e, s)
+
+/** Error level with a throwable alone, e.g. as a stream's error handler (`::logError`). */
+fun logError(t: Throwable) = Logger.logError(t)

@@ -57,4 +57,7 @@ class EventTrackerClient(
     fun sendEventData(pageContextWrapper: PageContextWrapper, eventType: EventType, data: Map<String, Any>) =
         pageContextWrapper.sendEvent(EventSubject.Named(eventType.subject), data)
 
+    /** Sends [action] on the page of [location], with [properties] as its data. */
+    fun track(location: unnamed.PageLocation, action: unnamed.EventAction, properties: Mappable? = null) =
+        sendEvent(location.pageContextWrapper, action.subject, null, listenerBuilderBlock = { properties })
 }

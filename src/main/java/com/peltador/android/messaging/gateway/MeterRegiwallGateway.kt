@@ -15,21 +15,18 @@ import androidx.core.content.res.ResourcesCompat
 import com.peltador.android.analytics.eventtracker.EventTrackerClient
 import javax.inject.Inject
 import unnamed.LoggingDisposableObserver
-import unnamed.ClickEvent
+import com.peltador.android.R
+import kotlin.Unit as ClickEvent
 import unnamed.EventAction
 import unnamed.EventProperties
-import unnamed.MeterPaywallGatewayBase
 import unnamed.PageLocation
 import unnamed.RemoteConfig
 import com.jakewharton.rxbinding3.view.clicks
 import unnamed.logError
 
-/**
- * Fragment that displays the meter paywall card
- */
-class MeterPaywallGateway : MeterPaywallGatewayBase() {
+class MeterRegiwallGateway : MeterRegiwallGatewayBase() {
 
-    override val type: Gateway.Type = Gateway.Type.METER_PAYWALL
+    override val type: Gateway.Type = Gateway.Type.METER_REGIWALL
 
     @Inject
     lateinit var eventTrackerClient: EventTrackerClient
@@ -40,39 +37,40 @@ class MeterPaywallGateway : MeterPaywallGatewayBase() {
     private var articleLeftView: AppCompatTextView? = null
 
     /**
-     * Called from onViewCreated, so an impression is sent every time this fragment's view is
-     * created, not once per fragment instance.
+     * Sent from onViewCreated, so every view creation counts as a new regiwall impression.
      */
-    private fun trackPaywallShown() {
+    private fun trackRegiwallShown() {
         eventTrackerClient.track(PageLocation.of(this),
-                EventAction.Impression(),
-                EventProperties("gateway", "paywall"))
+            EventAction.Impression(),
+            EventProperties("gateway", "regiwall")
+        )
     }
 
-    private fun trackSeeOptions() {
+    private fun trackCreateAccount() {
         eventTrackerClient.track(PageLocation.of(this),
                 EventAction.Tap(),
-                EventProperties("gateway", "see my options")
+                EventProperties("gateway", "create account")
         )
     }
 
     private fun bindCard() {
-        val strings = remoteConfig.cardButtonText()
-        val seeOptions = view?.findViewById<Button>(R.id.cardButton)?.apply {
-            // OR-ing keeps any flags the layout already set and only adds subpixel text
-            // positioning.
+        val buttonText = remoteConfig.regiwallButtonText()
+
+        val createAccount = view?.findViewById<Button>(R.id.cardButton)?.apply {
             typeface = ResourcesCompat.getFont(context.applicationContext, R.font.font_franklin_medium)
+            // OR-ing keeps the button's existing paint flags and adds subpixel text positioning.
             paintFlags = paintFlags or Paint.SUBPIXEL_TEXT_FLAG
-            text = strings
+            text = buttonText
         }
 
-        // No click subscription is made when the view or the button is missing, so SeeOptions can
-        // then never be emitted.
-        seeOptions?.let {
-            disposables().add(it.clicks().subscribeWith(PaywallButtonObserver(MeterPaywallGateway::class.java, this)))
+        // When the view or cardButton is absent, no subscription exists and CreateAccount is never
+        // emitted.
+        createAccount?.let {
+            disposables.add(it.clicks().subscribeWith(RegiwallButtonObserver(MeterRegiwallGateway::class.java, this)))
         }
 
-        val explanatoryString = remoteConfig.explanatoryText()
+        val explanatoryString = remoteConfig.regiwallExplanatoryText()
+
         view?.findViewById<TextView>(R.id.gatewayExplanatoryText)?.apply {
             visibility = View.VISIBLE
             text = explanatoryString
@@ -84,10 +82,10 @@ class MeterPaywallGateway : MeterPaywallGatewayBase() {
 
         articleLeftView = view?.findViewById(R.id.articleLeftVerbiage)
 
-        // Login taps emit Action.Login. The logError handler keeps a stream error from being
-        // thrown as an unhandled RxJava error.
-        disposables().add(
-                requireView().findViewById<View>(R.id.loginContainer)
+        // Login taps emit Action.Login. Stream errors go to logError and are not rethrown as
+        // unhandled RxJava errors.
+        disposables.add(
+                requireView().findViewById<View>(R.id.loginContainer)!!
                         .clicks()
                         .subscribe(
                                 this::onLoginClick,
@@ -95,12 +93,11 @@ class MeterPaywallGateway : MeterPaywallGatewayBase() {
                         )
         )
 
-        // The same widget as articleLeftView, but this lookup throws if the view is gone or the id
-        // is not a TextView. bindCard must run while the view exists.
-        val articleLeftTextView = requireView().findViewById<View>(R.id.articleLeftVerbiage) as TextView
-        val string = remoteConfig.articleLeftText()
-        // Blank text, meaning empty or whitespace only, hides the line with GONE so it takes no
-        // space in the card.
+        // Unlike articleLeftView, this lookup uses requireView(), which throws if the view is
+        // gone. Its context is only used to resolve the span style.
+        val articleLeftTextView = requireView().findViewById<TextView>(R.id.articleLeftVerbiage)!!
+        val string = remoteConfig.regiwallArticleLeftText()
+        // Empty or whitespace-only text hides the line with GONE, so the layout collapses it.
         articleLeftView?.visibility = if (string.isNotBlank()) {
             View.VISIBLE
         } else {
@@ -109,8 +106,8 @@ class MeterPaywallGateway : MeterPaywallGatewayBase() {
         if (string.isNotBlank()) {
             SpannableStringBuilder().apply {
                 append(string)
-                // The span covers the whole string. For "3 articles left" that is 0..15.
-                // EXCLUSIVE_EXCLUSIVE keeps text inserted at either edge from taking the style.
+                // A single span runs from 0 to the full length, e.g. 0..15 for "3 articles left".
+                // EXCLUSIVE_EXCLUSIVE stops edge insertions from inheriting the style.
                 setSpan(TextAppearanceSpan(articleLeftTextView.context, R.style.TextView_Meter_ArticleLeft), 0, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }.let {
                 articleLeftView?.text = it
@@ -128,19 +125,20 @@ class MeterPaywallGateway : MeterPaywallGatewayBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The impression is tracked before binding, so it is recorded even if bindCard throws.
-        trackPaywallShown()
+        // Tracking comes before binding, so a failure in bindCard still leaves the impression
+        // recorded.
+        trackRegiwallShown()
         bindCard()
     }
 
     /**
-     * Tracks the tap before emitting SeeOptions, so the event is recorded before subscribers
-     * react. It holds the gateway until the subscription is disposed.
+     * Records the create-account tap first, then emits CreateAccount. It keeps the gateway
+     * referenced until the subscription is disposed.
      */
-    class PaywallButtonObserver(loggingClass: Class<out Any>, private val gateway: MeterPaywallGateway) : LoggingDisposableObserver<ClickEvent>(loggingClass) {
+    class RegiwallButtonObserver(loggingClass: Class<out Any>, private val gateway: MeterRegiwallGateway) : LoggingDisposableObserver<ClickEvent>(loggingClass) {
         override fun onNext(clickEvent: ClickEvent) {
-            gateway.trackSeeOptions()
-            gateway.actions().onNext(Gateway.Action.SeeOptions)
+            gateway.trackCreateAccount()
+            gateway.actions().onNext(Gateway.Action.CreateAccount)
         }
     }
 
