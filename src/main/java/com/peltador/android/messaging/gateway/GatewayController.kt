@@ -17,9 +17,9 @@ class GatewayController {
     fun showGatewayOfType (type: Gateway.Type, fragmentManager: FragmentManager): Observable<Gateway.Action> =
         run { if (gateway?.type != Gateway.Type.NONE) dismissGateway() }
             .run { when (type) {
-                Gateway.Type.MeterRegiwall -> showGateway (MeterRegiwallGateway(), fragmentManager)
-                Gateway.Type.MeterPaywall -> showGateway (MeterPaywallGateway(), fragmentManager)
-                Gateway.Type.Offline -> showGateway (OfflineGateway(), fragmentManager)
+                Gateway.Type.METER_REGIWALL -> showGateway (MeterRegiwallGateway(), fragmentManager)
+                Gateway.Type.METER_PAYWALL -> showGateway (MeterPaywallGateway(), fragmentManager)
+                Gateway.Type.OFFLINE -> showGateway (OfflineGateway(), fragmentManager)
                 Gateway.Type.TRUNCATOR -> showGateway (TruncatorGateway(), fragmentManager)
                 else -> Observable.empty()
             }

@@ -16,7 +16,7 @@ import com.peltador.android.messaging.truncator.TruncatorUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import unnamed.Logger as AppLogger
-import unnamed.StringResourceIds2
+import com.peltador.android.R.string as StringResourceIds2
 import unnamed.TruncatorBinding
 
 class TruncatorGateway : TruncatorGatewayBase(), Gateway {
@@ -36,7 +36,7 @@ class TruncatorGateway : TruncatorGatewayBase(), Gateway {
             handleAction(truncator)
         is EmptyTruncator -> {
             disposables.clear()
-            actionSubject.onNext(Gateway.Action.DismissAction)
+            actionSubject.onNext(Gateway.Action.Dismiss)
         }
         else -> Unit
     }
