@@ -17,8 +17,8 @@ import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import unnamed.Dependencies
-import unnamed.Listener
+import com.peltador.android.compliance.purr.di.PurrManagerDependencies as Dependencies
+import com.peltador.android.compliance.purr.client.PurrOptOutListener as Listener
 import unnamed.R
 
 /**
@@ -69,7 +69,7 @@ class PurrDataSaleOptedOutBottomSheet : BottomSheetDialogFragment() {
         }
 
         // Gradient background for the scrim, built from color and stop resources.
-        contentView.findViewById<View>(R.id.purr_bottom_sheet_scrim).also { scrim ->
+        contentView.findViewById<View>(R.id.purr_bottom_sheet_scrim)!!.also { scrim ->
             scrim.isEnabled = false
             // Start and end x are both 0, so the gradient is purely vertical, from y=0 down to the
             // scrim height. Colour and stop arrays must be the same length (three each) for
