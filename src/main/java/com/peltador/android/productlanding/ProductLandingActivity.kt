@@ -325,6 +325,9 @@ class ProductLandingActivity : BaseActivity(), ProductLandingScreen,
             .launchIn(lifecycleScope)
     }
 
+    /** Starts the purchase of [sku], as a tap on its offer in the bottom bar does. */
+    fun onPurchaseSelected(sku: String) = loadProduct(sku)
+
     private fun loadProduct(sku: String) {
         presenter.purchase(sku, campaignCodeSrc, referringSrc)
     }
