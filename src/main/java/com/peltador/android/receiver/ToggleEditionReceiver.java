@@ -6,10 +6,10 @@ import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.app.NotificationCompat;
+import androidx.core.app.NotificationCompat;
 
 import com.peltador.android.R;
-import com.peltador.android.activity.SettingsActivity;
+import com.peltador.android.features.settings.SettingsActivity;
 
 public class ToggleEditionReceiver extends BroadcastReceiver {
 
