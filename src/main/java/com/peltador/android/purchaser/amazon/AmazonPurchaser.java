@@ -15,4 +15,9 @@ public class AmazonPurchaser {
     public boolean isAmazonDevice() {
         return "Amazon".equalsIgnoreCase(Build.MANUFACTURER);
     }
+
+    /** Whether purchases (and app updates) can go through the Amazon Appstore on this device. */
+    public boolean isSupported() {
+        return isAmazonDevice();
+    }
 }
