@@ -6,4 +6,5 @@ package com.peltador.android.dimodules;
  * such method is declared here when its target class is in the build.
  */
 public interface ActivityComponent {
+    void inject(com.peltador.android.registration.RegistrationActivity activity);
 }
