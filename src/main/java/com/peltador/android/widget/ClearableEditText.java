@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.peltador.android.R;
-import com.peltador.android.listener.ListenerList;
+import com.peltador.android.event.ListenerList;
 import com.peltador.android.widget.extrastates.ExtraStatesEditText;
 
 public class ClearableEditText extends ExtraStatesEditText {

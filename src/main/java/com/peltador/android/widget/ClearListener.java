@@ -1,0 +1,5 @@
+package com.peltador.android.widget;
+
+/** A listener a {@link ClearableEditText} holds for its clear action (see addClearListener). */
+public interface ClearListener {
+}
