@@ -39,7 +39,7 @@ class GoogleCredentialManager(
             baseRequestCode + requestCodeIncrementor.getAndIncrement()
     }
 
-    protected var credentialsClient: CredentialsClient = CredentialsOptions.Builder().agB().agC().let {
+    protected var credentialsClient: CredentialsClient = CredentialsOptions.Builder().forceEnableSaveDialog().build().let {
         Credentials.getClient(activity.applicationContext, it)
     }
 
@@ -64,7 +64,7 @@ class GoogleCredentialManager(
                     data.hasExtra(Credential.EXTRA_KEY)
                 ) {
                     Logger.i("Credential Request was resolved & successful")
-                    val credential: Credential  = data.getParcelableExtra(Credential.EXTRA_KEY)
+                    val credential: Credential  = data.getParcelableExtra<Credential>(Credential.EXTRA_KEY)!!
                     requestSubscriber?.onSuccess(credential);
                 } else {
                     Logger.e("Credential Request was not successful")
@@ -91,8 +91,8 @@ class GoogleCredentialManager(
 
         // Nothing runs until subscription, and each subscriber starts its own save.
         return Completable.create { subscriber ->
-            Logger.i("saveCredential: *** : ${credential.agk()}")
-            credentialsClient.a(credential).apply {
+            Logger.i("saveCredential: *** : ${credential.id}")
+            credentialsClient.save(credential).apply {
                 // A task that has already finished is handled right away; otherwise the result is
                 // handled in the task's completion callback.
                 if (isComplete) {
@@ -163,8 +163,8 @@ class GoogleCredentialManager(
                 // A successful task without a result is treated the same as having no stored
                 // credential.
                 if (task.result != null) {
-                    val credential = task.result!!.agA()
-                    Logger.i("readCredentials Success: ${credential.agk()}")
+                    val credential = task.result!!.credential!!
+                    Logger.i("readCredentials Success: ${credential.id}")
                     subscriber.onSuccess(credential)
                 } else {
                     Logger.e("Credential Request was successful but result was empty")
