@@ -106,7 +106,7 @@ public final class JsonCopier {
         if (i == 0) {
             return writer.build();
         }
-        IllegalStates.fail("Reader and writer depth mismatch: ", i);
+        IllegalStateThrower.throwIllegalState("Reader and writer depth mismatch: ", i);
         return null;
     }
 }
