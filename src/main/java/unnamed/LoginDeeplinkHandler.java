@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.coroutines.Continuation;
 
 public final class LoginDeeplinkHandler extends UriMatcher {
    public final PuzzleCache router;
@@ -18,7 +19,7 @@ public final class LoginDeeplinkHandler extends UriMatcher {
     * are ignored.
     */
    @Override
-   public Object handleDeeplink(Context context, Uri uri, String referrer, ProviderState state, boolean flag, String extra, Continuation continuation) {
+   public Object handle(Context context, Uri uri, String referrer, ProviderState state, boolean flag, String extra, Continuation continuation) {
       Logger.logErrorMessage("Deeplinking to login %s", uri);
       return this.router.openLogin(context, referrer, continuation);
    }

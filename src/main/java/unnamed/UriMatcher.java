@@ -3,7 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 /** UriHandler that matches URIs against a fixed pattern. */
-public abstract class UriMatcher implements UriHandler {
+public abstract class UriMatcher implements DeeplinkUriHandler {
 
   public final String pattern;
 

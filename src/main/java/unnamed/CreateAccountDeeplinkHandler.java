@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.coroutines.Continuation;
 
 /**
  * Handles URIs matched on "/create_account/" by opening the create-account flow. Only context,
