@@ -7,11 +7,8 @@ import android.net.Uri
 import android.widget.Toast
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -24,12 +21,13 @@ import unnamed.DevSettingItem
 import unnamed.DevSettingSection
 import unnamed.FunctionCategory
 import unnamed.LocalOverride
+import unnamed.LocalOverrideDialogKt
 import unnamed.OverridesStore
 
 /**
  * The override editor of one Statsig parameter ("store.parameter" [name]): its row is marked ✅
  * while an override is set and 🚫 while unset, with the override (else the value the store
- * serves) as summary. A tap opens the editor (set or clear the override); a long press copies the
+ * serves) as summary. A tap opens the override dialog (set or clear the override); a long press copies the
  * parameter's override deep link ([deeplinkScheme]://statsigoverride?key=..&type=..&value=..).
  */
 class DevSettingLocalOverride(
@@ -77,26 +75,26 @@ class DevSettingLocalOverride(
                 onLongClick = { copyDeeplink(context) },
             ),
         )
-        if (editing) {
-            var text by remember { mutableStateOf(override?.value ?: localOverrides.currentValue(name).orEmpty()) }
-            AlertDialog(
-                onDismissRequest = { editing = false },
-                title = { Text(name) },
-                text = { OutlinedTextField(value = text, onValueChange = { text = it }) },
-                confirmButton = {
-                    TextButton(onClick = {
-                        override?.let { localOverrides.setOverride(name, it.copy(value = text)) }
-                        editing = false
-                        edits++
-                    }) { Text("Override") }
+        if (editing && override != null) {
+            // The statsig dev settings' override dialog: its input follows the parameter's type and
+            // starts from the override, else the value the store serves.
+            LocalOverrideDialogKt.LocalOverrideDialog(
+                { editing = false },
+                { text: String ->
+                    localOverrides.setOverride(name, override.copy(value = text))
+                    editing = false
+                    edits++
                 },
-                dismissButton = {
-                    TextButton(onClick = {
-                        localOverrides.clearOverride(name)
-                        editing = false
-                        edits++
-                    }) { Text("Clear override") }
+                {
+                    localOverrides.clearOverride(name)
+                    editing = false
+                    edits++
                 },
+                override.copy(value = override.value ?: localOverrides.currentValue(name)),
+                name,
+                currentComposer,
+                0,
+                0,
             )
         }
     }

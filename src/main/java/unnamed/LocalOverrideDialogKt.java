@@ -6,7 +6,23 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.w;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 
 import com.peltador.android.statsig.override.OverrideType;
@@ -15,6 +31,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 
 /**
@@ -26,7 +43,7 @@ public abstract class LocalOverrideDialogKt {
      * Dialog window body: a full-width surface with 4dp padding, the theme's medium shape and its
      * surface color, holding surfaceContent.
      */
-    public static Unit dialogContent(String title, OverrideValue overrideValue, MutableStateHolder dialogText,
+    public static Unit dialogContent(String title, LocalOverride overrideValue, MutableState dialogText,
             Function0 onClear, Function0 onDismiss, Function1 onConfirm, Composer composer, int changed) {
         // When the low two bits equal 2, the caller reports nothing changed, and the body is
         // skipped unless the composer forces it.
@@ -35,13 +52,13 @@ public abstract class LocalOverrideDialogKt {
                 ComposerKt.traceEventStart(264388250, changed, -1,
                         "com.peltador.android.statsig.devsettings.ui.LocalOverrideDialog.<anonymous> (LocalOverrideDialog.kt:35)");
             }
-            androidx.compose.ui.b surfaceModifier = PaddingModifiers.padding(
-                    SizeKt.h(androidx.compose.ui.b.c_3, 0.0F, 1, null), Dp.of(4.0F));
+            Modifier surfaceModifier = PaddingModifier2.padding(
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Dp2.fromFloat(4.0F));
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int stable = MaterialTheme.$stable;
-            SurfaceKt.Surface(surfaceModifier, materialTheme.getShapes(composer, stable).getMedium(),
-                    materialTheme.getColorScheme(composer, stable).getSurface(), 0L, null, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(-1884487714, true,
+            SurfaceComposable.Surface(surfaceModifier, materialTheme.getShapes(composer, stable).getMedium(),
+                    SurfaceComposable.surfaceColor(materialTheme.getColorScheme(composer, stable)), 0L, null, 0.0F,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1884487714, true,
                     (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> surfaceContent(title,
                             overrideValue, dialogText, onClear, onDismiss, onConfirm, innerComposer, innerChanged),
                     composer, 54), composer,
@@ -52,7 +69,7 @@ public abstract class LocalOverrideDialogKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -61,10 +78,10 @@ public abstract class LocalOverrideDialogKt {
      * argument.
      */
     public static Unit recompose(Function0 onDismiss, Function1 onConfirm, Function0 onClear,
-            OverrideValue overrideValue, String title, int changed, int defaults, Composer composer, int force) {
+            LocalOverride overrideValue, String title, int changed, int defaults, Composer composer, int force) {
         LocalOverrideDialog(onDismiss, onConfirm, onClear, overrideValue, title, composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -72,7 +89,7 @@ public abstract class LocalOverrideDialogKt {
      * starts as the override's value, or "" when that value is null.
      */
     public static final void LocalOverrideDialog(Function0 onDismiss, Function1 onConfirm, Function0 onClear,
-            OverrideValue overrideValue, String title, Composer composer, int changed, int defaults) {
+            LocalOverride overrideValue, String title, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer restartGroup = composer.startRestartGroup(1009673809);
         // Each parameter owns a slot in changed: onDismiss 0x6, onConfirm 0x30, onClear 0x180,
@@ -123,16 +140,16 @@ public abstract class LocalOverrideDialogKt {
             Object remembered = restartGroup.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
                 String initialValue = overrideValue.getValue();
-                remembered = SnapshotStates.mutableStateOfDefault(initialValue == null ? "" : initialValue, null, 2,
-                        null);
+                remembered = SnapshotStateKt.mutableStateOf(initialValue == null ? "" : initialValue,
+                        SnapshotStateKt.structuralEqualityPolicy());
                 restartGroup.updateRememberedValue(remembered);
             }
-            MutableStateHolder mutableStateHolder = (MutableStateHolder) remembered;
+            MutableState mutableStateHolder = (MutableState) remembered;
             String contentTitle = dialogTitle;
             // dirty & 0xe forwards only onDismiss's slot, because onDismiss is the dialog's first
             // argument. Dismissing from outside the dialog calls onDismiss.
-            AndroidDialog_androidKt.a(onDismiss, null,
-                    ComposableLambdaKt.rememberComposableLambda(264388250, true,
+            AndroidDialog_androidKt.Dialog(onDismiss, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(264388250, true,
                     (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> dialogContent(contentTitle,
                             overrideValue, mutableStateHolder, onClear, onDismiss, onConfirm, innerComposer,
                             innerChanged),
@@ -156,11 +173,11 @@ public abstract class LocalOverrideDialogKt {
      * The holder only ever receives Strings: "" or the override's value at creation, then the
      * on*Changed callbacks.
      */
-    public static final String getDialogText$lambda$0(MutableStateHolder mutableStateHolder) {
+    public static final String getDialogText$lambda$0(MutableState mutableStateHolder) {
         return (String) mutableStateHolder.getValue();
     }
 
-    public static final void setDialogText$lambda$1(MutableStateHolder mutableStateHolder, String str) {
+    public static final void setDialogText$lambda$1(MutableState mutableStateHolder, String str) {
         mutableStateHolder.setValue(str);
     }
 
@@ -168,26 +185,26 @@ public abstract class LocalOverrideDialogKt {
      * Column, centered, 8dp padding, full width. It holds the title, an input matched to the
      * override type, then a row with Clear, Cancel and Confirm.
      */
-    public static final Unit surfaceContent(String title, OverrideValue overrideValue, MutableStateHolder dialogText,
+    public static final Unit surfaceContent(String title, LocalOverride overrideValue, MutableState dialogText,
             Function0 onClear, Function0 onDismiss, Function1 onConfirm, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1884487714, changed, -1,
                         "com.peltador.android.statsig.devsettings.ui.LocalOverrideDialog.<anonymous>.<anonymous> (LocalOverrideDialog.kt:42)");
             }
-            androidx.compose.ui.b.a modifierCompanion = androidx.compose.ui.b.c_3;
-            androidx.compose.ui.b columnModifier = SizeKt.h(PaddingModifiers.padding(modifierCompanion, Dp.of(8.0F)),
-                    0.0F, 1, null);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = SizeKt.fillMaxWidth(PaddingModifier2.padding(modifierCompanion, Dp2.fromFloat(8.0F)),
+                    1.0F);
             Alignment.Companion alignments = Alignment.Companion;
             Alignment.Horizontal horizontalAlignment = alignments.getCenterHorizontally();
-            androidx.compose.foundation.layout.c arrangement = androidx.compose.foundation.layout.c.a;
-            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.f.a(arrangement.j(), horizontalAlignment,
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontalAlignment,
                     composer, 48);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.b columnMaterialized = ComposedModifierKt.e(composer, columnModifier);
-            ComposeUiNode.Companion k0 = ComposeUiNode.k0;
-            Function0 columnFactory = k0.b();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion k0 = ComposeUiNode.Companion;
+            Function0 columnFactory = k0.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -199,18 +216,18 @@ public abstract class LocalOverrideDialogKt {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = Updater.of(composer);
-            Updater.set(columnUpdater, columnPolicy, k0.d());
-            Updater.set(columnUpdater, columnLocals, k0.f());
-            Updater.set(columnUpdater, columnKeyHash, k0.c());
-            Updater.init(columnUpdater, k0.a());
-            Updater.set(columnUpdater, columnMaterialized, k0.e());
+            Composer columnUpdater = StateUtils.of(composer);
+            StateUtils.set(columnUpdater, columnPolicy, k0.getSetMeasurePolicy());
+            StateUtils.set(columnUpdater, columnLocals, k0.getSetResolvedCompositionLocals());
+            StateUtils.set(columnUpdater, columnKeyHash, k0.getSetCompositeKeyHash());
+            StateUtils.init(columnUpdater, k0.getApplyOnDeactivatedNodeAssertion());
+            StateUtils.set(columnUpdater, columnMaterialized, k0.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            w titleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleMedium();
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleMedium();
             // Padding mask 7 leaves start, top and end at their defaults, so the title gets only a
             // 16dp bottom padding.
-            TextKt3.Text(title, PaddingModifiers.paddingWithDefaults(modifierCompanion, 0.0F, 0.0F, 0.0F,
-                    Dp.of(16.0F), 7, null), 0L, 0L, null, null, null, 0L, null, null, 0L,
+            ButtonComposable.Text(title, PaddingModifier2.paddingWithDefaults(modifierCompanion, 0.0F, 0.0F, 0.0F,
+                    Dp2.fromFloat(16.0F), 7, null), 0L, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, titleStyle, composer, 48, 0, 65532);
             // The input widget depends on the override's value type.
             OverrideType type = overrideValue.getType();
@@ -226,8 +243,8 @@ public abstract class LocalOverrideDialogKt {
                         String value = overrideValue.getValue();
                         // The field starts from the override's value; null shows as empty.
                         String text = value == null ? "" : value;
-                        androidx.compose.ui.b fieldModifier = PaddingModifiers.paddingWithDefaults(
-                                SizeKt.h(modifierCompanion, 0.0F, 1, null), 0.0F, 0.0F, 0.0F, Dp.of(16.0F),
+                        Modifier fieldModifier = PaddingModifier2.paddingWithDefaults(
+                                SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, Dp2.fromFloat(16.0F),
                                 7, null);
                         // Remembered without keys. That holds because dialogText is itself
                         // remembered for the dialog's lifetime, so the captured holder never
@@ -239,7 +256,7 @@ public abstract class LocalOverrideDialogKt {
                         }
                         OverrideInputs.StringInput(fieldModifier, text, (Function1) onValueChange, composer, 390, 0);
                         composer.endReplaceGroup();
-                        Unit result = Unit.a;
+                        Unit result = Unit.INSTANCE;
                         break;
                     }
                 case BOOLEAN:
@@ -249,7 +266,7 @@ public abstract class LocalOverrideDialogKt {
                         Boolean parsed;
                         boolean booleanValue;
                         // A null value, or one whose parse yields null, starts the switch off.
-                        if (value != null && (parsed = StringsKt.u1(value)) != null) {
+                        if (value != null && (parsed = StringsKt.toBooleanStrictOrNull(value)) != null) {
                             booleanValue = parsed;
                         } else {
                             booleanValue = false;
@@ -263,7 +280,7 @@ public abstract class LocalOverrideDialogKt {
                         }
                         OverrideInputs.BooleanInput(null, booleanValue, (Function1) onCheckedChange, composer, 384, 1);
                         composer.endReplaceGroup();
-                        Unit result = Unit.a;
+                        Unit result = Unit.INSTANCE;
                         break;
                     }
                 case NUMBER:
@@ -273,7 +290,7 @@ public abstract class LocalOverrideDialogKt {
                         Double parsed;
                         double doubleValue;
                         // A null value, or one whose parse yields null, starts at 0.0.
-                        if (value != null && (parsed = kotlin.text.e.t(value)) != null) {
+                        if (value != null && (parsed = StringsKt.toDoubleOrNull(value)) != null) {
                             doubleValue = parsed;
                         } else {
                             doubleValue = 0.0;
@@ -286,7 +303,7 @@ public abstract class LocalOverrideDialogKt {
                         }
                         OverrideInputs.NumberInput(null, doubleValue, (Function1) onNumberChange, composer, 384, 1);
                         composer.endReplaceGroup();
-                        Unit result = Unit.a;
+                        Unit result = Unit.INSTANCE;
                         break;
                     }
                 // The empty group keeps the group structure balanced before reporting an unmatched
@@ -297,13 +314,13 @@ public abstract class LocalOverrideDialogKt {
                     ExhaustiveGuard.noWhenBranchMatched();
                     return null;
             }
-            androidx.compose.ui.b rowModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
-            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.w.b(arrangement.f(),
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getEnd(),
                     alignments.getCenterVertically(), composer, 6);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.b rowMaterialized = ComposedModifierKt.e(composer, rowModifier);
-            Function0 rowFactory = k0.b();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 rowFactory = k0.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -313,23 +330,23 @@ public abstract class LocalOverrideDialogKt {
             } else {
                 composer.useNode();
             }
-            Composer rowUpdater = Updater.of(composer);
-            Updater.set(rowUpdater, rowPolicy, k0.d());
-            Updater.set(rowUpdater, rowLocals, k0.f());
-            Updater.set(rowUpdater, rowKeyHash, k0.c());
-            Updater.init(rowUpdater, k0.a());
-            Updater.set(rowUpdater, rowMaterialized, k0.e());
+            Composer rowUpdater = StateUtils.of(composer);
+            StateUtils.set(rowUpdater, rowPolicy, k0.getSetMeasurePolicy());
+            StateUtils.set(rowUpdater, rowLocals, k0.getSetResolvedCompositionLocals());
+            StateUtils.set(rowUpdater, rowKeyHash, k0.getSetCompositeKeyHash());
+            StateUtils.init(rowUpdater, k0.getApplyOnDeactivatedNodeAssertion());
+            StateUtils.set(rowUpdater, rowMaterialized, k0.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Mask 11 leaves start, top and bottom at their defaults: only an 8dp end gap between
             // buttons.
-            androidx.compose.ui.b clearModifier = PaddingModifiers.paddingWithDefaults(modifierCompanion, 0.0F, 0.0F,
-                    Dp.of(8.0F), 0.0F, 11, null);
+            Modifier clearModifier = PaddingModifier2.paddingWithDefaults(modifierCompanion, 0.0F, 0.0F,
+                    Dp2.fromFloat(8.0F), 0.0F, 11, null);
             OverrideDialogComposables overrideDialogComposables = OverrideDialogComposables.INSTANCE;
-            ButtonImpl.TextButton(onClear, clearModifier, false, null, null, null, null, null, null,
-                    overrideDialogComposables.getClearLabel(), composer, 805306416, 508);
-            ButtonImpl.TextButton(onDismiss, PaddingModifiers.paddingWithDefaults(modifierCompanion, 0.0F, 0.0F,
-                    Dp.of(8.0F), 0.0F, 11, null), false, null, null, null, null, null,
-                    null, overrideDialogComposables.getCancelLabel(), composer, 805306416, 508);
+            ButtonKt.TextButton(onClear, clearModifier, false, null, null, null, null, null, null,
+                    (Function3) overrideDialogComposables.getClearButtonComposable(), composer, 805306416, 508);
+            ButtonKt.TextButton(onDismiss, PaddingModifier2.paddingWithDefaults(modifierCompanion, 0.0F, 0.0F,
+                    Dp2.fromFloat(8.0F), 0.0F, 11, null), false, null, null, null, null, null,
+                    null, (Function3) overrideDialogComposables.getCancelButtonComposable(), composer, 805306416, 508);
             // Rebuilt when onConfirm changes so a click never calls an old callback. The text is
             // read at click time, so the latest edit is sent.
             boolean confirmChanged = composer.changed(onConfirm);
@@ -338,8 +355,8 @@ public abstract class LocalOverrideDialogKt {
                 onConfirmClick = (Function0<Unit>) () -> onConfirmClicked(onConfirm, dialogText);
                 composer.updateRememberedValue(onConfirmClick);
             }
-            ButtonImpl.TextButton((Function0) onConfirmClick, null, false, null, null, null, null, null, null,
-                    overrideDialogComposables.getConfirmLabel(), composer, 805306368, 510);
+            ButtonKt.TextButton((Function0) onConfirmClick, null, false, null, null, null, null, null, null,
+                    (Function3) overrideDialogComposables.getUpdateButtonComposable(), composer, 805306368, 510);
             // Closes the row, then the column, in the reverse of the order they were opened.
             composer.endNode();
             composer.endNode();
@@ -349,32 +366,32 @@ public abstract class LocalOverrideDialogKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit onStringChanged(MutableStateHolder mutableStateHolder, String text) {
+    public static final Unit onStringChanged(MutableState mutableStateHolder, String text) {
         setDialogText$lambda$1(mutableStateHolder, text);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit onBooleanChanged(MutableStateHolder mutableStateHolder, boolean checked) {
+    public static final Unit onBooleanChanged(MutableState mutableStateHolder, boolean checked) {
         setDialogText$lambda$1(mutableStateHolder, String.valueOf(checked));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * For example 2.5 becomes "2.5" and 7 becomes "7.0".
      */
-    public static final Unit onNumberChanged(MutableStateHolder mutableStateHolder, double number) {
+    public static final Unit onNumberChanged(MutableState mutableStateHolder, double number) {
         setDialogText$lambda$1(mutableStateHolder, String.valueOf(number));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * If nothing was edited, this sends the starting text: the override's value, or "".
      */
-    public static final Unit onConfirmClicked(Function1 onConfirm, MutableStateHolder mutableStateHolder) {
+    public static final Unit onConfirmClicked(Function1 onConfirm, MutableState mutableStateHolder) {
         onConfirm.invoke(getDialogText$lambda$0(mutableStateHolder));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
