@@ -186,5 +186,8 @@ class AppColors(
         /** The colours of the innermost [AppTheme]. */
         val current: AppColors
             @Composable @ReadOnlyComposable get() = LocalThemeState.current
+
+        /** The secondary content role, resolved in the provided colours ([resolve]). */
+        val contentSecondary: AppColorRole = AppColorRole { it.contentSecondary }
     }
 }

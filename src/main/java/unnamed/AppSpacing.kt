@@ -9,4 +9,5 @@ object AppSpacing {
     val horizontalPadding: Dp = SpacingTokens.horizontalPadding
     val bottomPadding: Dp = 24.dp
     val iconPadding: Dp = 4.dp
+    val large: Dp = Spacing.large
 }

@@ -12,4 +12,7 @@ data class UiState2(
     val savedUris: Set<String> = emptySet(),
     val isLoading: Boolean = false,
     val fetchState: FetchState<*>? = null,
-)
+) {
+    /** The description section is left out while the episode has no body blocks. */
+    val hideDescription: Boolean get() = episode?.description?.items.isNullOrEmpty()
+}

@@ -1,15 +1,7 @@
 package com.peltador.android.listen.implementation.episodedetails
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
@@ -21,7 +13,6 @@ import androidx.navigation.compose.composable
 import com.peltador.android.listen.implementation.navigation.ListenTabRoutes
 import com.peltador.android.saved.SaveHandler
 import com.peltador.android.utils.SaveOrigin
-import unnamed.UiState2
 
 /**
  * An episode's details in the listen tab ([EpisodeDetailsViewModel]): its show and headline; the
@@ -40,26 +31,15 @@ fun NavGraphBuilder.addEpisodeDetailsRoute(navController: NavController, reposit
                         is EpisodeEvent.RefreshEvent -> navController.popBackStack()
                         is EpisodeEvent.ShowNavigationEvent -> navController.navigate(ListenTabRoutes.ShowPage(event.showId))
                         is EpisodeEvent.EpisodeUnsavedEvent -> repository.save(event.episode, SaveOrigin.ARTICLE_FRONT) { saved ->
-                            viewModel.onIntent(if (saved) Intent.SelectIntent(event.episode.url) else Intent.DeselectIntent(event.episode.url))
+                            viewModel.onIntent(if (saved) Intent.SelectIntent(event.episode.uri) else Intent.DeselectIntent(event.episode.uri))
                         }
                         is EpisodeEvent.EpisodeSavedEvent -> repository.unsave(event.episode, SaveOrigin.ARTICLE_FRONT) { unsaved ->
-                            viewModel.onIntent(if (unsaved) Intent.DeselectIntent(event.episode.url) else Intent.SelectIntent(event.episode.url))
+                            viewModel.onIntent(if (unsaved) Intent.DeselectIntent(event.episode.uri) else Intent.SelectIntent(event.episode.uri))
                         }
                     }
                 }
             }
         }
-        EpisodeDetailsColumn(state, onIntent = { viewModel.onIntent(it) })
-    }
-}
-
-@Composable
-private fun EpisodeDetailsColumn(state: UiState2, onIntent: (Intent) -> Unit) {
-    val episode = state.episode ?: return
-    Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
-        episode.show?.let { show ->
-            Text(text = show.name, modifier = Modifier.clickable { onIntent(Intent.ShowClickIntent(episode.episodeUri)) })
-        }
-        Text(text = episode.headline, modifier = Modifier.clickable { onIntent(Intent.PlayPauseIntent(episode.episodeUri)) })
+        EpisodeDetailsScreen(state, onIntent = { viewModel.onIntent(it) })
     }
 }

@@ -34,46 +34,47 @@ import unnamed.PlaybackItem
 import unnamed.RemoteImage
 import unnamed.ShowLink
 import unnamed.TextBlockContent
-import unnamed.UiState
+import unnamed.UiState2
 import unnamed.appColors
 import unnamed.resolve
 
 @Composable
 fun EpisodeDetailsScreen(
-    state: UiState,
+    state: UiState2,
     modifier: Modifier = Modifier,
     onIntent: (Intent) -> Unit = {},
 ) {
     val episode = state.episode
-    // Keyed on the episode URI, so LoadIntent is sent on first composition and again whenever the
-    // URI changes (including from null to a value), not on every recomposition.
-    LaunchedEffect(episode?.uri) {
-        onIntent(Intent.LoadIntent)
+    // Keyed on the episode URI, so RefreshIntent (the page's open-asset tracking) is sent on first
+    // composition and again whenever the URI changes (including from null to a value), not on every
+    // recomposition.
+    LaunchedEffect(episode?.episodeUri) {
+        onIntent(Intent.RefreshIntent)
     }
     // Everything below, including the loading and refresh UI, resolves its colors from the primary
     // palette.
     CompositionLocalProvider(LocalAppColors provides appColors(palette = AppPalettes.primary)) {
-        // Pull-to-refresh sends RefreshIntent, which is separate from the LoadIntent sent by the
-        // effect above.
+        // Pull-to-refresh sends PullRefreshIntent, which is separate from the RefreshIntent sent by
+        // the effect above.
         LoadingContent(
-            state = state.state,
-            onRefresh = { onIntent(Intent.RefreshIntent) },
+            state = state.fetchState,
+            onRefresh = { onIntent(Intent.PullRefreshIntent) },
             contentPadding = PaddingValues(top = AppSpacing.large),
         ) { _ ->
             DetailScaffold(
                 modifier = modifier,
                 verticalArrangement = Arrangement.spacedBy(ListenSpacing.small),
-                onBackClick = { onIntent(Intent.BackIntent) },
+                onBackClick = { onIntent(Intent.LoadIntent) },
                 header = {
                     state.episode?.let { episode ->
                         if (episode.hasActions) {
-                            // Being current comes from currentEpisodeIds, a separate source from
-                            // playback.episodeId, which drives the playback row below.
+                            // Being saved comes from savedUris, a separate source from
+                            // playbackState.episodeUri, which drives the playback row below.
                             EpisodeActions(
-                                episode.id,
-                                episode.isSaved,
+                                episode.episodeUri,
+                                episode.isSaveable,
                                 variant = CardVariant.ExtraLarge,
-                                isCurrent = state.currentEpisodeIds.contains(episode.id),
+                                isSaved = state.savedUris.contains(episode.episodeUri),
                                 onSaveClick = { onIntent(Intent.SaveIntent(it)) },
                                 onMoreClick = { onIntent(Intent.MoreIntent(it)) },
                             )
@@ -93,11 +94,11 @@ fun EpisodeDetailsScreen(
                             Row(
                                 modifier = Modifier
                                     .padding(horizontal = ListenSpacing.horizontal)
-                                    .clickable { onIntent(Intent.OpenShowIntent(show.id)) },
+                                    .clickable { onIntent(Intent.ShowClickIntent(show.uri)) },
                                 horizontalArrangement = Arrangement.spacedBy(ListenSpacing.small),
                                 verticalAlignment = Alignment.CenterVertically,
                             ) {
-                                RemoteImage(show.imageUrl, show.name, size = 40.dp)
+                                RemoteImage(show.image, show.name, size = 40.dp)
                                 AppText(
                                     text = show.name.uppercase(),
                                     style = AppTypography.overline.copy(fontWeight = FontWeight.Bold),
@@ -133,7 +134,7 @@ fun EpisodeDetailsScreen(
                             Column(
                                 verticalArrangement = Arrangement.spacedBy(ListenSpacing.small),
                             ) {
-                                AppText(text = episode.title, style = AppTypography.headline)
+                                AppText(text = episode.headline, style = AppTypography.headline)
                                 episode.subtitle?.let {
                                     AppText(text = it, style = AppTypography.subhead)
                                 }
@@ -142,15 +143,15 @@ fun EpisodeDetailsScreen(
                     }
                     item {
                         // Live playback values take over for the episode that is currently loaded in the player.
-                        val isCurrentEpisode = episode.id == state.playback.episodeId
+                        val isCurrentEpisode = episode.episodeUri == state.playbackState.episodeUri
                         // Only the episode loaded in the player can show as playing; any other
                         // episode always shows the play state.
-                        val isPlaying = isCurrentEpisode && state.playback.isPlaying
+                        val isPlaying = isCurrentEpisode && state.playbackState.isPlaying
                         // For any other episode, its own stored progress and duration are shown
                         // instead of the player's.
-                        val progress = if (isCurrentEpisode) state.playback.progress else episode.progress
+                        val progress = if (isCurrentEpisode) state.playbackState.progress else episode.progress
                         val durationLabel =
-                            if (isCurrentEpisode) state.playback.durationLabel else episode.durationLabel
+                            if (isCurrentEpisode) state.playbackState.durationLabel else episode.durationLabel
                         Row(
                             modifier = Modifier.fillMaxWidth(),
                             verticalAlignment = Alignment.CenterVertically,
@@ -159,13 +160,13 @@ fun EpisodeDetailsScreen(
                             // the callback's argument, so the receiver decides between play and
                             // pause.
                             PlaybackItem(
-                                episode.id,
+                                episode.episodeUri,
                                 progress,
                                 durationLabel,
                                 CardVariant.Large,
                                 Modifier.padding(horizontal = ListenSpacing.horizontal),
                                 isPlaying = isPlaying,
-                                onClick = { _ -> onIntent(Intent.PlayPauseIntent(episode.id)) },
+                                onClick = { _ -> onIntent(Intent.PlayPauseIntent(episode.episodeUri)) },
                             )
                         }
                     }
@@ -186,7 +187,7 @@ fun EpisodeDetailsScreen(
                                     AppText(text = it, style = AppTypography.kicker)
                                 }
                                 AppText(text = episode.descriptionHeadline, style = AppTypography.title)
-                                episode.description.blocks.map { block ->
+                                episode.description.items.map { block ->
                                     TextBlockContent(block)
                                 }
                             }
