@@ -51,6 +51,12 @@ import unnamed.ListenTabFactory
 import unnamed.LocalOverride
 import unnamed.MainTabIntentBuilder
 import unnamed.ShowEntity
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 
 /** Jobs 24, 17, 18, 21, 7 and 19 (best-sellers, full-screen media and video, background audio, the listen feed and its show page, VR video), from the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -204,6 +210,61 @@ class MediaJobsTest {
             overrides.clearOverride(key)
             if (previous == null) System.clearProperty("graphql.baseUrl") else System.setProperty("graphql.baseUrl", previous)
         }
+    }
+
+    /** Job 7: an episode of the listen feed opens its page under its headline and show; tapping the show opens the show's page. */
+    @Test
+    fun anEpisodesPageShowsItsHeadlineAndShowWhichOpensTheShowPage() {
+        System.setProperty("graphql.baseUrl", "http://localhost:1/graphql")
+        val app = RuntimeEnvironment.getApplication()
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("FreshInstallLaunch", false).commit()
+        val database = graph().listenDatabaseProvider.get() as ListenDatabase
+        runBlocking {
+            database.showDao().insertAll(listOf(ShowEntity("nyt://legacycollection/the-show", "The Show", "", "About the show", "", "", false, 0)))
+            database.episodeDao().insert(EpisodeEntity(uri = "nyt://audio/1", typeName = "Audio", headline = "The Morning Episode",
+                audioUri = "nyt://audio/1", audioContentType = null, fileUrl = "file:///1.mp3", length = 600, url = "", promoImageLarge = "",
+                promoImageSmall = "", promoImageContentDescription = "", showUri = "nyt://legacycollection/the-show", summary = null,
+                bylines = null, firstPublished = 1L))
+            database.mainFeedMetadataDao().insertAll(listOf(MainFeedMetaDataEntity(episodeUri = "nyt://audio/1", collection = "Latest", collectionSortWeight = 0)))
+        }
+        val overrides = graph().statsigLocalOverridesProvider.get() as StatsigLocalOverrides
+        overrides.setOverride("android_newsreader.show_listen_tab", LocalOverride("true", OverrideType.BOOLEAN))
+        try {
+            val host = Robolectric.buildActivity(MainActivity::class.java, MainTabIntentBuilder(MainActivity::class.java, app).tab("listen").build()).setup().get()
+            fun nodes() = host.window.decorView.composeNodes()
+            fun tap(text: String) = nodes().first { text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            fun texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+            // Compose composes lazy rows as it lays them out, and the screen is laid out on the device's frames: run the clock and lay it out.
+            fun frames(done: () -> Boolean) = idleUntil { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); host.window.decorView.layOut(); done() }
+            frames { "The Morning Episode" in texts() }
+            tap("The Morning Episode")
+            frames { "THE SHOW" in texts() }
+            assertTrue(texts().toString(), texts().containsAll(listOf("The Morning Episode", "THE SHOW")))
+
+            tap("THE SHOW")
+            fun page() = host.viewModelStore.viewModels().filterIsInstance<ShowPageViewModel>().singleOrNull()?.state?.value
+            idleUntil { page()?.showTitle == "The Show" }
+            assertEquals("The Show", page()?.showTitle)
+        } finally {
+            overrides.clearOverride("android_newsreader.show_listen_tab")
+            System.clearProperty("graphql.baseUrl")
+        }
+    }
+
+    /** Measures and lays out this view and all under it again, at its window's size. */
+    private fun android.view.View.layOut() {
+        fun force(v: android.view.View) { v.forceLayout(); (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).forEach { force(g.getChildAt(it)) } } }
+        force(this)
+        measure(android.view.View.MeasureSpec.makeMeasureSpec(width, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(height, android.view.View.MeasureSpec.EXACTLY))
+        layout(0, 0, width, height)
+    }
+
+    /** The semantics of the Compose windows under this view, each clickable row merged with its texts. */
+    private fun android.view.View.composeNodes(): List<SemanticsNode> = when (this) {
+        is RootForTest -> semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).composeNodes() }
+        else -> emptyList()
     }
 
     /** Job 19: a 360° video opened from an article front, as VideoLauncherUtil starts it, plays full screen under the video's title. */
