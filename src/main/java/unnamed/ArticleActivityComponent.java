@@ -15785,6 +15785,8 @@ public abstract class ArticleActivityComponent {
             this.playlistDataProvider = new SwitchingProvider(parentComponent, parentFactory, self, 4305);
             this.vrStateProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 4306));
             this.playlistPresenterProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 4307));
+            // The replay requests of the VR video's end state (one per activity: its cards and overlays share it).
+            this.replayActionSubjectProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 4308));
         }
 
         /**
@@ -16596,6 +16598,7 @@ public abstract class ArticleActivityComponent {
         public Provider playlistDataProvider;
         public Provider vrStateProvider;
         public Provider playlistPresenterProvider;
+        public Provider replayActionSubjectProvider;
         public Provider gatewayFragmentHostProvider;
         public Provider gatewayStateProvider;
         public Provider dockEventTrackerProvider;
@@ -17166,6 +17169,8 @@ public abstract class ArticleActivityComponent {
                                 (com.peltador.android.section.sectionfront.SectionFrontStore) singletonCImpl.bindingProvider400.get(),
                                 java.util.UUID.randomUUID().toString(),
                                 (com.peltador.android.ad.cache.AdCacheParams) singletonCImpl.adCacheParamsProvider.get());
+                    case 4308:
+                        return new com.peltador.android.media.vrvideo.ui.presenter.ReplayActionSubject();
                     default:
                         throw new AssertionError(providerId);
                 }
@@ -17516,6 +17521,13 @@ public abstract class ArticleActivityComponent {
       com.peltador.android.media.vrvideo.ui.views.VideoPlaylistViewPagerMembersInjector.injectAdapter(pager, (VideoPlaylistAdapter) activityCImpl.videoPlaylistAdapterProvider.get());
       com.peltador.android.media.vrvideo.ui.views.VideoPlaylistViewPagerMembersInjector.injectPageChangeListener(pager, (PageChangeListener) activityCImpl.playlistPageChangeListenerProvider.get());
       com.peltador.android.media.vrvideo.ui.views.VideoPlaylistViewPagerMembersInjector.injectVideoPlaylistPageChanger(pager, (VideoPlaylistPageChanger) activityCImpl.playlistIndexSubjectProvider.get());
+    }
+
+    @Override
+    public void inject(com.peltador.android.media.vrvideo.ui.views.VrEndStateOverlayView view) {
+      com.peltador.android.media.vrvideo.ui.views.VrEndStateOverlayViewMembersInjector.injectVrPresenter(view, (VrPresenter) activityCImpl.vrPresenterProvider.get());
+      com.peltador.android.media.vrvideo.ui.views.VrEndStateOverlayViewMembersInjector.injectSharingManager(view, (SharingManager) singletonCImpl.sharingManagerProvider.get());
+      com.peltador.android.media.vrvideo.ui.views.VrEndStateOverlayViewMembersInjector.injectReplayActionSubject(view, (com.peltador.android.media.vrvideo.ui.presenter.ReplayActionSubject) activityCImpl.replayActionSubjectProvider.get());
     }
 
     @Override
@@ -19048,7 +19060,8 @@ public abstract class ArticleActivityComponent {
       com.peltador.android.media.audio.views.AudioOnboardingBarComponent, com.peltador.android.sectionfront.ui.ArticleSummaryInjector,
       com.peltador.android.sectionfront.ui.FooterInjector, VideoControlViewComponent,
       com.peltador.android.comments.ui.CommentView_GeneratedInjector, com.peltador.android.comments.ui.CommentsLayout_GeneratedInjector,
-      com.peltador.android.media.vrvideo.ui.views.VideoPlaylistViewPagerInjector {
+      com.peltador.android.media.vrvideo.ui.views.VideoPlaylistViewPagerInjector,
+      com.peltador.android.media.vrvideo.ui.views.VrEndStateOverlayViewInjector {
       public abstract void injectBookDialogView(BookDialogView bookDialogView);
       public abstract void injectBookRecyclerView(BookRecyclerView bookRecyclerView);
       public abstract void injectSfAudioControl(SfAudioControl sfAudioControl);

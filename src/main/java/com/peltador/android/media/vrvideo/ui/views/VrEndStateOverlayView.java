@@ -18,7 +18,7 @@ import com.peltador.android.media.R;
 /**
  * Overlays the end state over the player with the calls to action for replay and sharing
  */
-public class VrEndStateOverlayView extends VrOverlayBaseLayout {
+public class VrEndStateOverlayView extends HiltVrEndStateOverlayBase {
     LinearLayout replayContainer;
     LinearLayout shareContainer;
 

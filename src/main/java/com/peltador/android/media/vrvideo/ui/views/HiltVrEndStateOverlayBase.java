@@ -31,7 +31,7 @@ abstract class HiltVrEndStateOverlayBase extends LinearLayout implements Generat
     inject();
   }
 
-  public final ViewComponentManager getComponentManager()
+  public final ViewComponentManager componentManager()
   {
     // The component manager is created lazily on first use.
     if (componentManager == null)
@@ -57,6 +57,6 @@ abstract class HiltVrEndStateOverlayBase extends LinearLayout implements Generat
   @Override
   public final Object generatedComponent()
   {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }
