@@ -12,4 +12,9 @@ public abstract class VideoIds {
     public static int dots = com.peltador.android.R.id.dots;
     public static int play_pause_icon = com.peltador.android.R.id.play_pause_icon;
     public static int play_pause_container = com.peltador.android.R.id.play_pause_container;
+    // The 360 video's cover (sf_video_image_cover_contents).
+    public static int video_image = com.peltador.android.R.id.video_image;
+    public static int video_duration = com.peltador.android.R.id.video_duration;
+    public static int compassIndicator = com.peltador.android.R.id.compassIndicator;
+    public static int play_icon = com.peltador.android.R.id.play_icon;
 }

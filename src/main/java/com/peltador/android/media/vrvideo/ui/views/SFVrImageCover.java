@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.peltador.android.media.vrvideo.ui.viewmodels.VrItem;
 
-import unnamed.ResourceDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import unnamed.VideoIds;
 import unnamed.VideoLayouts;
 
@@ -46,7 +46,7 @@ public class SFVrImageCover extends RelativeLayout {
         }
         Picasso.get()
                 .load(imgUrl)
-                .placeholder(ResourceDrawables.get(getContext(), R.color.ds_times_black))
+                .placeholder(AppCompatResources.getDrawable(getContext(), R.color.ds_times_black))
                 .into(videoImage);
     }
 
