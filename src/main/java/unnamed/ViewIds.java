@@ -124,6 +124,8 @@ public abstract class ViewIds {
 
     public static int line3 = 2131362999;
 
+    public static int no_results_verbiage = R.id.no_results_verbiage;
+
     public static int normal = 2131363187;
 
     public static int notification_background = 2131363191;
@@ -134,9 +136,23 @@ public abstract class ViewIds {
 
     public static int on_scroll_change_listener = R.id.on_scroll_change_listener;
 
+    public static int progress_indicator = R.id.progress_indicator;
+
     public static int right_icon = 2131363321;
 
     public static int right_side = 2131363322;
+
+    public static int search = R.id.search;
+
+    public static int search_list = R.id.search_list;
+
+    public static int search_newest = R.id.search_newest;
+
+    public static int search_oldest = R.id.search_oldest;
+
+    public static int search_relevance = R.id.search_relevance;
+
+    public static int search_type = R.id.search_type;
 
     public static int section_front_watching_module_ad_containter = 2131363399;
 

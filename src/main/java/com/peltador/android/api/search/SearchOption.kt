@@ -8,6 +8,11 @@ data class SearchOption(
     val pageParam: Int,
     val sortParam: SortValue
 ) {
+    /** The searched text, page and sort under the names the search repository reads. */
+    val query: String get() = searchString
+    val page: Int get() = pageParam
+    val sortValue: SortValue get() = sortParam
+
     enum class SortValue {
         OLDEST, NEWEST, RELEVANCE
     }

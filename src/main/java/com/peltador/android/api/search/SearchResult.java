@@ -28,6 +28,11 @@ public class SearchResult implements Serializable {
         return assetUri;
     }
 
+    /** The asset's address, as the search events report it. */
+    public String getUrl() {
+        return assetUri;
+    }
+
     public String getByline() {
         return byline;
     }

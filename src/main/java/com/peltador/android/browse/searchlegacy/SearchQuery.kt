@@ -19,6 +19,8 @@ data class SearchQuery(
         val EMPTY = SearchQuery()
     }
 
+    fun isIncrementOnComplete(): Boolean = incrementOnComplete
+
     fun withSearchIndex(index: Int): SearchQuery = copy(searchIndex = index)
     fun withIncrementOnComplete(state: Boolean): SearchQuery = copy(incrementOnComplete = state)
     fun withQuery(query: String): SearchQuery = copy(query = query)

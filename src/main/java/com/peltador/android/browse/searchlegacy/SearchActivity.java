@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.common.collect.ImmutableBiMap;
-import com.peltador.android.api.search.SearchClient;
+import com.peltador.android.api.search.SearchRepository;
 import com.peltador.android.api.search.SearchOption;
 import com.peltador.android.api.search.SearchResult;
 import com.peltador.android.api.search.SearchResults;
@@ -40,7 +40,7 @@ import java.util.Locale;
 import unnamed.AnalyticsClient;
 import com.peltador.android.utils.AppPreferences;
 import com.peltador.android.utils.FeatureFlagUtil;
-import unnamed.Navigator;
+import com.peltador.android.navigation.factory.NavigationIntentFactory;
 import unnamed.PaginationScrollListener;
 import unnamed.ViewIds;
 
@@ -49,22 +49,22 @@ import unnamed.ViewIds;
  * results are kept across recreation.
  */
 public class SearchActivity
-        extends com.peltador.android.browse.searchlegacy.SearchBaseActivity
+        extends InjectableActivity
         implements
         SearchView.OnQueryTextListener,
         PaginationScrollListener.Listener {
 
-    protected SearchClient searchClient;
+    protected SearchRepository searchClient;
     protected AnalyticsClient analyticsClient;
     protected FeatureFlagUtil featureFlagUtil;
 
     protected AppPreferences appPreferences;
 
     protected NetworkStatus networkStatus;
-    protected com.peltador.android.browse.searchlegacy.SearchAdapter searchAdapter;
+    protected SearchResultsAdapter searchAdapter;
     protected SnackbarUtil snackbarUtil;
     protected SearchPageEventSender searchPageEventSender;
-    protected Navigator navigator;
+    protected NavigationIntentFactory navigator;
 
     private static final SearchOption.SortValue defaultSortValue = SearchOption.SortValue.RELEVANCE;
 
@@ -106,7 +106,7 @@ public class SearchActivity
         if (query.isIncrementOnComplete()) {
             searchQuery = searchQuery.withSearchIndex(searchQuery.getSearchIndex() + 1);
             if (results.getSearchResultsValue().isEmpty()) {
-                snackbarUtil.showSnackbar(com.peltador.android.R.string.search_no_more_on_load_more);
+                snackbarUtil.showMessage(com.peltador.android.R.string.search_no_more_on_load_more);
             }
         } else {
                 if(results.getSearchResultsValue().size() > 0) {
@@ -135,7 +135,7 @@ public class SearchActivity
     private void setupResultsList() {
         RecyclerView searchList = findViewById(ViewIds.search_list);
         LinearLayoutManager manager = new LinearLayoutManager(this);
-        manager.B1(true);
+        manager.setRecycleChildrenOnDetach(true);
         searchList.setLayoutManager(manager);
         searchList.setHasFixedSize(false);
         DividerItemDecoration dividerDecoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
@@ -143,10 +143,10 @@ public class SearchActivity
         searchList.setAdapter(searchAdapter);
         // Scroll paging calls back into isLoading and loadNextPage through the Listener interface.
         searchList.addOnScrollListener(new PaginationScrollListener(this));
-        subscriptions.add(searchAdapter.getResultClicks()
-                .subscribe(this::onResultSelected, NYTLogger::logThrowable));
-        subscriptions.add(searchAdapter.getLoadMoreRequests()
-                .subscribe(this::onLoadMoreRequested, NYTLogger::logThrowable));
+        subscriptions.add(searchAdapter.getResultClickSubject()
+                .subscribe(this::onResultSelected, NYTLogger::logException));
+        subscriptions.add(searchAdapter.getLoadMoreClickSubject()
+                .subscribe(this::onLoadMoreRequested, NYTLogger::logException));
     }
 
     private void setupSortOptions() {
@@ -176,11 +176,11 @@ public class SearchActivity
         searchView.setIconifiedByDefault(false);
     }
 
-    private void onLoadMoreRequested(final Boolean aBoolean) throws Exception {
+    void onLoadMoreRequested(final Boolean aBoolean) throws Exception {
         loadNextPage();
     }
 
-    private void onSortOptionChanged(RadioGroup group, int checkedId) {
+    void onSortOptionChanged(RadioGroup group, int checkedId) {
         // Cancel any in-flight search so a response made with the old sort is not appended.
         searchDisposables.clear();
         SearchOption.SortValue sortValue = sortOptionMap.get(checkedId);
@@ -195,21 +195,21 @@ public class SearchActivity
         }
     }
 
-    private void onSearchSucceeded(final SearchQuery query, final SearchResults searchResults) throws Exception {
+    void onSearchSucceeded(final SearchQuery query, final SearchResults searchResults) throws Exception {
         // remove loading indicator and update the results
         handleSearchResults(query, searchResults);
 
     }
 
-    private void onSearchFailed(final SearchQuery query, final Throwable throwable) throws Exception {
+    void onSearchFailed(final SearchQuery query, final Throwable throwable) throws Exception {
         handleSearchError(throwable, query);
     }
 
-    private void onResultSelected(final SearchResult result) {
+    void onResultSelected(final SearchResult result) {
         searchPageEventSender.sendAssetTap(result);
         if (networkStatus.isConnected()) {
             // Request code 1 is matched in onActivityResult when the user comes back.
-            navigator.openAsset(this, result.getAssetUri(), 1);
+            navigator.openActivity(this, result.getAssetUri(), 1);
         } else {
             showOfflineState();
         }
@@ -246,7 +246,7 @@ public class SearchActivity
     public boolean isLoading() {
         // Reflects the adapter's loading flag, which executeSearch sets and the success and error
         // handlers clear.
-        return searchAdapter.getLoadingState().getValue();
+        return searchAdapter.getLoadingSubject().getValue();
     }
 
     @Override
@@ -300,8 +300,8 @@ public class SearchActivity
         } else {
             showOfflineState();
         }
-        searchPageEventSender.attachActivity(this);
-        new SearchOfflineMessageDriver(this).start();
+        searchPageEventSender.init(this);
+        new SearchOfflineMessageDriver(this).bindOfflineMessage();
     }
 
     @Override
@@ -309,7 +309,7 @@ public class SearchActivity
         super.onDestroy();
         // Dispose adapter streams and cancel pending searches so no callback reaches a destroyed
         // activity.
-        searchAdapter.dispose();
+        searchAdapter.close();
         searchDisposables.clear();
         subscriptions.clear();
     }
@@ -375,7 +375,7 @@ public class SearchActivity
 
     private void showOfflineState() {
         hideKeyboard();
-        snackbarUtil.showOfflineSnackbar();
+        snackbarUtil.showOffline();
     }
 
     private void hideKeyboard() {
@@ -440,7 +440,7 @@ public class SearchActivity
         // A failed load-more keeps the list and shows a snackbar. A failed first search shows the
         // full error message.
         if (query.isIncrementOnComplete()) {
-            snackbarUtil.showSnackbar(com.peltador.android.R.string.search_error);
+            snackbarUtil.showMessage(com.peltador.android.R.string.search_error);
         } else {
             showSearchError();
         }

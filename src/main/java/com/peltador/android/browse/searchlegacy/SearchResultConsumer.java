@@ -15,6 +15,6 @@ public final class SearchResultConsumer implements Consumer {
   }
 
   public final void accept(Object t) {
-    SearchActivity.handleResult(activity, (SearchResult) t);
+    activity.onResultSelected((SearchResult) t);
   }
 }

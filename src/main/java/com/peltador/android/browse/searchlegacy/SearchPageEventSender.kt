@@ -1,7 +1,12 @@
 package com.peltador.android.browse.searchlegacy
 
-import com.peltador.android.analytics.eventtracker.et2.scope.ET2CoroutineScope
+import com.peltador.android.eventtracker.pagetracker.scope.ET2CoroutineScope
 import com.peltador.android.analytics.eventtracker.et2.scope.forActivity
+import com.peltador.android.analytics.eventtracker.et2.scope.sendEvent
+import com.peltador.android.analytics.eventtracker.et2.scope.trackPage
+import unnamed.SearchEventData
+import unnamed.SearchDetails
+import unnamed.SearchTerm
 import com.peltador.android.api.search.SearchResult
 import unnamed.AssetData
 import unnamed.AssetInfo

@@ -6,11 +6,11 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 
-import com.peltador.android.api.search.SearchClient;
+import com.peltador.android.api.search.SearchRepository;
 
 import io.reactivex.schedulers.Schedulers;
 
-import unnamed.ComponentAccessor;
+import dagger.hilt.android.EntryPointAccessors;
 import unnamed.SuggestionProviderEntryPoint;
 
 /**
@@ -19,7 +19,7 @@ import unnamed.SuggestionProviderEntryPoint;
  */
 public class SuggestionProvider extends ContentProvider {
 
-    SearchClient searchClient;
+    SearchRepository searchClient;
     /**
      * Zero-column cursor shared by short input and any failure.
      */
@@ -30,11 +30,11 @@ public class SuggestionProvider extends ContentProvider {
         if (searchClient == null) {
             // Content providers are created before Application.onCreate, so injection waits for
             // the first query.
-            ComponentAccessor.get(getContext(), SuggestionProviderEntryPoint.class).inject(this);
+            EntryPointAccessors.fromApplication(getContext(), SuggestionProviderEntryPoint.class).inject(this);
         }
     }
 
-    private Cursor emptyCursorOnError(final Throwable throwable) throws Exception {
+    Cursor emptyCursorOnError(final Throwable throwable) throws Exception {
         return emptyCursor;
     }
 

@@ -13,7 +13,7 @@ public final class ErrorSuggestionFunction implements Function {
     this.provider = provider;
   }
 
-  public final Object apply(Object t) {
-    return (Object) provider.handleError((Throwable) t);
+  public final Object apply(Object t) throws Exception {
+    return (Object) provider.emptyCursorOnError((Throwable) t);
   }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.map
 import com.peltador.android.browse.searchlegacy.R
 import com.peltador.android.browse.searchlegacy.SearchActivity
-import unnamed.SystemServices
+import androidx.core.content.ContextCompat as SystemServices
 
 /**
  * Encapsulates some of the offline text message display rules; i.e., the message shown
@@ -27,7 +27,7 @@ class SearchOfflineMessageDriver(private val searchActivity: SearchActivity) {
      * no_results_verbiage.
      */
     private val textView: TextView by lazy {
-        searchActivity.findViewById<TextView>(R.id.no_results_verbiage)
+        searchActivity.findViewById<TextView>(R.id.no_results_verbiage)!!
     }
 
     /**

@@ -17,8 +17,8 @@ public final class SearchResultsConsumer implements Consumer {
 
   public final SearchQuery query;
 
-  public final void accept(Object t) {
-    activity.onSearchResultsReceived(query,
+  public final void accept(Object t) throws Exception {
+    activity.onSearchSucceeded(query,
         (SearchResults) t);
   }
 }

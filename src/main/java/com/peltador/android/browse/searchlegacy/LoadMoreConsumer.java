@@ -12,7 +12,7 @@ public final class LoadMoreConsumer implements Consumer {
     this.activity = activity;
   }
 
-  public final void accept(Object t) {
-    activity.onLoadMore((Boolean) t);
+  public final void accept(Object t) throws Exception {
+    activity.onLoadMoreRequested((Boolean) t);
   }
 }

@@ -13,7 +13,7 @@ public final class SortCheckedListener implements RadioGroup.OnCheckedChangeList
   }
 
   public final void onCheckedChanged(RadioGroup group, int checkedId) {
-    activity.onSortChecked(group,
+    activity.onSortOptionChanged(group,
         checkedId);
   }
 }

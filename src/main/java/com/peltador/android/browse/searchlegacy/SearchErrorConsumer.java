@@ -14,7 +14,7 @@ public final class SearchErrorConsumer implements Consumer {
   public final SearchActivity activity;
   public final SearchQuery query;
 
-  public final void accept(Object t) {
-    activity.onSearchErrorReceived(query, (Throwable) t);
+  public final void accept(Object t) throws Exception {
+    activity.onSearchFailed(query, (Throwable) t);
   }
 }
