@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.emitAll
 suspend fun FlowCollector<Any?>.observeGlobalResourcesFlatMap(application: NYTApplication, value: Boolean) {
     // Fetch errors are logged and complete this inner flow, so they never reach the collector.
     emitAll(
-        application.globalResources()
-            .fetch(ParallelDownloadStrategy.FETCH_ALWAYS)
+        application.globalResourcesRepository
+            .load(ParallelDownloadStrategy.FETCH_ALWAYS)
             .catch { err ->
                 logGlobalResourcesFetchError(err)
             }
