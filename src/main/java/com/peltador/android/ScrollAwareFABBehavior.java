@@ -2,13 +2,13 @@ package com.peltador.android;
 
 import android.app.Activity;
 import android.content.Context;
-import android.support.design.widget.CoordinatorLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import android.util.AttributeSet;
 import android.view.View;
 
 import com.peltador.android.utils.ActivityUtil;
 
-public class ScrollAwareFABBehavior extends CoordinatorLayout.a<View> {
+public class ScrollAwareFABBehavior extends CoordinatorLayout.Behavior<View> {
     private final int statusBarHeight;
     private final int shadowHeight;
     private final int initialPosition;
@@ -45,20 +45,20 @@ public class ScrollAwareFABBehavior extends CoordinatorLayout.a<View> {
     }
 
     @Override
-    public boolean a(CoordinatorLayout coordinatorLayout, View child, View directTargetChild, View target, int nestedScrollAxes) {
+    public boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout, View child, View directTargetChild, View target, int nestedScrollAxes) {
         // Accepts nested scrolls whose axes value is exactly 2; any other value falls through to
         // super.
-        return nestedScrollAxes == 2 || super.a(coordinatorLayout, child, directTargetChild, target, nestedScrollAxes);
+        return nestedScrollAxes == 2 || super.onStartNestedScroll(coordinatorLayout, child, directTargetChild, target, nestedScrollAxes);
     }
 
     @Override
-    public boolean b(CoordinatorLayout parent, View child, View dependency) {
+    public boolean layoutDependsOn(CoordinatorLayout parent, View child, View dependency) {
         // The button tracks only the view whose id is appBarLayout.
-        return R.id.appBarLayout == dependency.getId() ? true : super.b(parent, child, dependency);
+        return R.id.appBarLayout == dependency.getId() ? true : super.layoutDependsOn(parent, child, dependency);
     }
 
     @Override
-    public boolean c(CoordinatorLayout parent, View child, View dependency) {
+    public boolean onDependentViewChanged(CoordinatorLayout parent, View child, View dependency) {
         // Vertical offset of the dependency below the status bar
         int[] location = new int[2];
         dependency.getLocationInWindow(location);
@@ -73,6 +73,6 @@ public class ScrollAwareFABBehavior extends CoordinatorLayout.a<View> {
             child.setY((float) ((initialPosition - Math.abs(y)) - shadowHeight));
         }
 
-        return super.c(parent, child, dependency);
+        return super.onDependentViewChanged(parent, child, dependency);
     }
 }
