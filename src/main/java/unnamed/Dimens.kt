@@ -22,4 +22,9 @@ object Dimens {
     val itemSpacing = 16.dp
     val horizontalPadding = 20.dp
     val verticalPadding = 24.dp
+
+    // The splash screens.
+    val screenHorizontalPadding = 20.dp
+    val dateTopPadding = 12.dp
+    val daysBottomPadding = 48.dp
 }

@@ -14,6 +14,14 @@ object FontFamilyProvider {
     @JvmStatic
     fun textFontFamily(): FontFamily = FontFamilies.bodyFamily
 
+    /** Body copy, e.g. the splash screens' captions. */
+    @JvmStatic
+    fun bodyFamily(): FontFamily = FontFamilies.bodyFamily
+
+    /** Display type, e.g. the splash screens' large counts. */
+    @JvmStatic
+    fun displayFamily(): FontFamily = headlineFontFamily
+
     /** Labels such as filter tabs. */
     @JvmStatic
     fun fontFamily(): FontFamily = FontFamilies.bodyFamily

@@ -47,7 +47,7 @@ import kotlinx.coroutines.delay
 import unnamed.Dimens
 import unnamed.FontFamilyProvider
 import unnamed.TplColors
-import unnamed.composeColor
+import unnamed.toColor as composeColor
 
 val logoOffsetSize = 20.dp
 val nameplateMaxWidth = 310.dp
