@@ -5,13 +5,13 @@ import com.peltador.android.R
 import com.peltador.android.WebActivity
 import com.peltador.android.fragment.article.ArticleFragmentType
 import com.peltador.android.menu.MenuData
-import com.peltador.android.navigation.BrowserLauncher
+import com.peltador.android.navigation.openInDefaultBrowser
 
 class OpenInBrowser(activity: Activity) : MenuData(
         titleRes = R.string.open_in_chrome_title,
         itemId = R.id.action_open_in_chrome,
-        showAsAction = 1,
-        iconRes = R.drawable.ic_app_bar_web) {
+        showsAsAction = 1,
+        iconResId = R.drawable.ic_app_bar_web) {
 
     init {
         // Runs on each prepare, so visibility and the click handler follow the latest web state.
@@ -19,7 +19,7 @@ class OpenInBrowser(activity: Activity) : MenuData(
             val item = it.menu.findItem(itemId)
             item?.run {
                 isVisible = it.articleFragmentType == ArticleFragmentType.WEB
-                setIconRes(if (activity is WebActivity) R.integer.menu_second_position_item else R.integer.menu_first_position_item)
+                this@OpenInBrowser.order = if (activity is WebActivity) R.integer.menu_second_position_item else R.integer.menu_first_position_item
             }
 
             // Registered inside prepare so the click reads the URL from the most recent prepare
@@ -28,7 +28,7 @@ class OpenInBrowser(activity: Activity) : MenuData(
                 val url = it.webCurrentUrl?.invoke()
                 // With no current URL nothing opens, but the click still counts as handled.
                 url?.run {
-                    BrowserLauncher.openInDefaultBrowser(activity, this)
+                    openInDefaultBrowser(activity, this)
                 }
                 true
             }
