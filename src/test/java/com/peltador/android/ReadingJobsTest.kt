@@ -6,6 +6,16 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.core.view.children
+import java.time.Duration
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import android.widget.TextView
 import android.widget.ToggleButton
 import androidx.recyclerview.widget.RecyclerView
@@ -308,4 +318,48 @@ class ReadingJobsTest {
         awaitMain { web.lastEvaluatedJavascript.orEmpty().startsWith("NYTG.onCommandResult") }
         assertEquals("""NYTG.onCommandResult({"id":7,"success":false,"error":"platformDoesNotSupportAR"});""", web.lastEvaluatedJavascript)
     }
+    /**
+     * Job 14: the article's page asks for the action sheet of a story it links to (its bridge's showBottomSheetActions);
+     * the sheet comes up over the article with the rows it was given, and its comments row opens that story.
+     */
+    @Test
+    fun theActionSheetThePageAsksForShowsItsRowsAndItsCommentsRowOpensTheStory() = withServedArticle { url ->
+        val activity = articleWithItsMenu(url)
+        val view = (activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as WebViewFragment).hybridWebView
+        awaitMain { shadowOf(view).getJavascriptInterface("AndroidNativeInterface") != null }
+        val bridge = shadowOf(view).getJavascriptInterface("AndroidNativeInterface")
+        val story = "https://www.newsreader.example/2026/12/16/world/another-story.html"
+        val sheet = """{"url":"$story","uri":"nyt://article/a2","headline":"Another story","groups":[{"actions":[""" +
+            """{"share":{"url":"$story"}},{"comments":{"text":"Read 12 comments","totalComments":12}}]}]}"""
+        val message = org.json.JSONObject().put("id", 2).put("command", "showBottomSheetActions")
+            .put("arguments", org.json.JSONObject().put("data", sheet))
+        // The sheet slides up on the device's frames: they run only as the test lets the clock go, a frame at a time.
+        ShadowChoreographer.setPaused(true)
+        bridge.javaClass.getMethod("postMessage", String::class.java).apply { isAccessible = true }.invoke(bridge, message.toString())
+        fun rows() = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { dialog -> composeRoots(dialog.window!!.decorView) }
+            .flatMap { semanticsNodes(it.semanticsOwner.rootSemanticsNode) }
+            .filter { SemanticsActions.OnClick in it.config && SemanticsProperties.Text in it.config }
+        fun row(text: String) = rows().firstOrNull { node -> node.config[SemanticsProperties.Text].any { it.text == text } }
+        awaitFrames { row("Read 12 comments") != null }
+        assertTrue(row("Share") != null)
+        row("Read 12 comments")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        awaitFrames { shadowOf(activity).peekNextStartedActivity() != null }
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(SingleArticleActivity::class.java.name, opened.component?.className)
+        assertEquals(story, opened.getStringExtra(SingleArticleActivityNavigator.EXTRA_ASSET_URL))
+    }
+
+    /** As [awaitMain], with the device's frames running as the clock goes (a frame each turn). */
+    private fun awaitFrames(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+    }
+
+    private fun composeRoots(view: View): List<RootForTest> =
+        if (view is RootForTest) listOf(view) else (view as? ViewGroup)?.children?.flatMap { composeRoots(it) }?.toList().orEmpty()
+
+    private fun semanticsNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { semanticsNodes(it) }
 }
