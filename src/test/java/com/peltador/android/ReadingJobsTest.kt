@@ -6,14 +6,6 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.core.view.children
-import java.time.Duration
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import android.widget.TextView
@@ -336,30 +328,13 @@ class ReadingJobsTest {
         // The sheet slides up on the device's frames: they run only as the test lets the clock go, a frame at a time.
         ShadowChoreographer.setPaused(true)
         bridge.javaClass.getMethod("postMessage", String::class.java).apply { isAccessible = true }.invoke(bridge, message.toString())
-        fun rows() = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { dialog -> composeRoots(dialog.window!!.decorView) }
-            .flatMap { semanticsNodes(it.semanticsOwner.rootSemanticsNode) }
-            .filter { SemanticsActions.OnClick in it.config && SemanticsProperties.Text in it.config }
-        fun row(text: String) = rows().firstOrNull { node -> node.config[SemanticsProperties.Text].any { it.text == text } }
-        awaitFrames { row("Read 12 comments") != null }
-        assertTrue(row("Share") != null)
-        row("Read 12 comments")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        fun sheet() = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { composeNodes(it.window!!.decorView) }
+        awaitFrames { sheet().withText("Read 12 comments") != null }
+        assertTrue(sheet().withText("Share") != null)
+        sheet().withText("Read 12 comments")!!.click()
         awaitFrames { shadowOf(activity).peekNextStartedActivity() != null }
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(SingleArticleActivity::class.java.name, opened.component?.className)
         assertEquals(story, opened.getStringExtra(SingleArticleActivityNavigator.EXTRA_ASSET_URL))
     }
-
-    /** As [awaitMain], with the device's frames running as the clock goes (a frame each turn). */
-    private fun awaitFrames(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-        }
-    }
-
-    private fun composeRoots(view: View): List<RootForTest> =
-        if (view is RootForTest) listOf(view) else (view as? ViewGroup)?.children?.flatMap { composeRoots(it) }?.toList().orEmpty()
-
-    private fun semanticsNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { semanticsNodes(it) }
 }

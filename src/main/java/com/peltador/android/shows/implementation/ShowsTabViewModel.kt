@@ -575,6 +575,7 @@ class ShowsTabViewModel
                 is ShowsEvent.OnRecentCatalogHeroViewed -> onRecentCatalogTapped(intent)
                 is ShowsEvent.OnTeaserVisibilityChanged -> onCarouselExpanded(intent)
                 is ShowsEvent.OnYourShowsHeroViewed -> onYourShowsTapped(intent)
+                is ShowsEvent.OnBrowseAllShows -> emitRefresh()
                 else -> Unit
             }
         }

@@ -1,6 +1,23 @@
 package com.peltador.android.shows.implementation.navigation
 
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.remember
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import com.peltador.android.listen.implementation.episodedetails.addEpisodeDetailsRoute
+import com.peltador.android.listen.implementation.navigation.ListenTabRoutes
+import com.peltador.android.listen.implementation.showpage.registerShowPageRoute
+import com.peltador.android.shows.implementation.allshows.AllShowsRoute
+import com.peltador.android.shows.implementation.showsTabEventsEffect
+import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.flow.map
+import unnamed.BrowseAllShowsButton
+import unnamed.ListenEntryPoint
+import unnamed.currentComponentActivity
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -38,7 +55,6 @@ import coil3.compose.AsyncImage
 import com.peltador.android.navigation.MainNavigator
 import com.peltador.android.shows.implementation.HeroZone
 import com.peltador.android.shows.implementation.ShowsEvent
-import com.peltador.android.shows.implementation.ShowsNavigation
 import com.peltador.android.shows.implementation.ShowsPreviewZone
 import com.peltador.android.shows.implementation.ShowsScreen
 import com.peltador.android.shows.implementation.ShowsTabViewModel
@@ -49,13 +65,12 @@ import unnamed.ShowZone
 import unnamed.SpacingTokens
 
 /**
- * The Shows tab's home, as the tab factory hosts it: the view model's feed (the shelf of shows,
- * the pinned pick, your shows, the don't-miss-it carousel and the recent catalog) in one list
- * that returns to the top each time the tab is reselected ([scrollToTopFlow]). A tap plays an
- * episode, a long press opens its kebab sheet; a show opens through [mainNavigator]. Each card
- * reports its first view.
+ * The Shows tab as the tab factory hosts it: the tab's own navigation, whose home is the feed
+ * ([ShowsHome]), and from there the list of all shows and the show and episode pages the listen tab
+ * also shows (their dependencies from the activity's [ListenEntryPoint]). Reselecting the tab
+ * brings the feed back to the top ([scrollToTopFlow]); a show from the feed opens through
+ * [mainNavigator].
  */
-@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun ShowsTabNavHostEntry(
     mainNavigator: MainNavigator,
@@ -63,19 +78,56 @@ fun ShowsTabNavHostEntry(
     modifier: Modifier = Modifier,
     viewModel: ShowsTabViewModel = hiltViewModel(),
 ) {
-    val state by viewModel.uiStateFlow.collectAsState()
-    val listState = rememberLazyListState()
-    val scope = rememberCoroutineScope()
     val context = LocalContext.current
-
-    LaunchedEffect(scrollToTopFlow) { scrollToTopFlow.collect { listState.animateScrollToItem(0) } }
-    LaunchedEffect(viewModel) {
-        viewModel.eventsFlow.collect { navigation ->
-            if (navigation is ShowsNavigation.OpenShow) {
-                context.startActivity(mainNavigator.createIntent(context, navigation.showUri, SOURCE, SECTION))
-            }
-        }
+    val activity = currentComponentActivity()
+    val entryPoint = remember { EntryPointAccessors.fromActivity(activity, ListenEntryPoint::class.java) }
+    val navController = rememberNavController()
+    // Outside the NavHost, so the feed keeps its place while another screen of the tab is shown.
+    val listState = rememberLazyListState()
+    LaunchedEffect(scrollToTopFlow, navController, listState) {
+        scrollToTopFlow.map { 0 }.collect(ScrollToTopCollector(navController, listState))
     }
+    val openShow: (String) -> Unit = { showUri ->
+        context.startActivity(mainNavigator.createIntent(context, showUri, SOURCE, SECTION))
+    }
+    LaunchedEffect(viewModel) {
+        showsTabEventsEffect(
+            viewModel,
+            onShowClick = { showUri, _ -> openShow(showUri) },
+            onBrowseAllShowsClick = { navController.navigate(ShowsTabRoutes.AllShows) },
+        )
+    }
+    NavHost(
+        navController = navController,
+        startDestination = ShowsTabRoutes.ShowsHome,
+        modifier = modifier,
+        enterTransition = { EnterTransition.None },
+        exitTransition = { ExitTransition.None },
+    ) {
+        composable<ShowsTabRoutes.ShowsHome> { ShowsHome(viewModel, listState, openShow) }
+        composable<ShowsTabRoutes.AllShows> {
+            AllShowsRoute(
+                onShowClick = { showUri -> navController.navigate(ListenTabRoutes.ShowPage(showId = showUri)) },
+                onBackClick = { navController.navigateUp() },
+                subauthClient = entryPoint.showPageDependency(),
+            )
+        }
+        registerShowPageRoute(navController, entryPoint.repository(), entryPoint.showPageDependency())
+        addEpisodeDetailsRoute(navController, entryPoint.repository())
+    }
+}
+
+/**
+ * The tab's feed over the view model: the shelf of shows, the pinned pick, your shows, the
+ * don't-miss-it carousel and the recent catalog in one list, then the way to all shows. A tap plays
+ * an episode, a long press opens its kebab sheet; a show opens through [openShow]. Each card
+ * reports its first view.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+private fun ShowsHome(viewModel: ShowsTabViewModel, listState: LazyListState, openShow: (String) -> Unit, modifier: Modifier = Modifier) {
+    val state by viewModel.uiStateFlow.collectAsState()
+    val scope = rememberCoroutineScope()
 
     // The zone the episode is played from is its sub-section.
     val play: (ShowEpisode, ShowsPreviewZone) -> Unit = { episode, zone ->
@@ -88,10 +140,6 @@ fun ShowsTabNavHostEntry(
             )
         }
     }
-    val openShow: (String) -> Unit = { showUri ->
-        context.startActivity(mainNavigator.createIntent(context, showUri, SOURCE, SECTION))
-    }
-
     when (state.screen) {
         ShowsScreen.Loading -> Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
             CircularProgressIndicator()
@@ -194,6 +242,10 @@ fun ShowsTabNavHostEntry(
             if (state.showFooter) {
                 item(key = "footer") {
                     LaunchedEffect(Unit) { viewModel.onFooterShown() }
+                    BrowseAllShowsButton(
+                        onClick = { viewModel.onIntent(ShowsEvent.OnBrowseAllShows) },
+                        modifier = Modifier.padding(horizontal = SpacingTokens.contentHorizontal, vertical = SpacingTokens.baseSpacing),
+                    )
                 }
             }
         }

@@ -1,0 +1,40 @@
+package com.peltador.android
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.core.view.children
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+
+/** What the compositions under [view] show, as the reader sees it (one node for each thing that can be read or tapped). */
+fun composeNodes(view: View): List<SemanticsNode> {
+    fun roots(v: View): List<RootForTest> = if (v is RootForTest) listOf(v) else (v as? ViewGroup)?.children?.flatMap { roots(it) }?.toList().orEmpty()
+    fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+    return roots(view).flatMap { all(it.semanticsOwner.rootSemanticsNode) }
+}
+
+/** The first node that reads [text]. */
+fun List<SemanticsNode>.withText(text: String) =
+    firstOrNull { node -> SemanticsProperties.Text in node.config && node.config[SemanticsProperties.Text].any { it.text == text } }
+
+/** Taps the node, as a reader's tap on it does. */
+fun SemanticsNode.click() {
+    config[SemanticsActions.OnClick].action!!.invoke()
+}
+
+/**
+ * Lets real time and the device's frames run (a frame each turn, as the clock goes) until [done], for at most ten
+ * seconds: for screens whose frames run only as the test lets the clock go (ShadowChoreographer paused).
+ */
+fun awaitFrames(done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < deadline) {
+        Thread.sleep(10)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+    }
+}
