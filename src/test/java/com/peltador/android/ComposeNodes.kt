@@ -4,11 +4,13 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.core.view.children
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.Shadows.shadowOf
 
 /** What the compositions under [view] show, as the reader sees it (one node for each thing that can be read or tapped). */
@@ -36,5 +38,21 @@ fun awaitFrames(done: () -> Boolean) {
     while (!done() && System.currentTimeMillis() < deadline) {
         Thread.sleep(10)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+    }
+}
+
+/**
+ * A new process has a fresh main-thread dispatcher for Compose, but tests before this one in the same JVM may have left
+ * the one Compose keeps in a static waiting for a message that Robolectric dropped when it reset the main looper: work
+ * dispatched to it (effects, recompositions) would then never run. Lets that wait and the old app's work go.
+ */
+fun forgetComposeDispatch() {
+    val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+    fun field(name: String) = dispatcher.javaClass.getDeclaredField(name).apply { isAccessible = true }
+    synchronized(field("lock").get(dispatcher)!!) {
+        field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
+        field("scheduledFrameDispatch").setBoolean(dispatcher, false)
+        (field("toRunTrampolined").get(dispatcher) as MutableCollection<*>).clear()
+        (field("toRunOnFrame").get(dispatcher) as MutableCollection<*>).clear()
     }
 }

@@ -316,6 +316,7 @@ class ReadingJobsTest {
      */
     @Test
     fun theActionSheetThePageAsksForShowsItsRowsAndItsCommentsRowOpensTheStory() = withServedArticle { url ->
+        forgetComposeDispatch()
         val activity = articleWithItsMenu(url)
         val view = (activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as WebViewFragment).hybridWebView
         awaitMain { shadowOf(view).getJavascriptInterface("AndroidNativeInterface") != null }
