@@ -6,6 +6,8 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import android.widget.TextView
 import android.widget.ToggleButton
 import androidx.recyclerview.widget.RecyclerView
@@ -364,5 +366,33 @@ class ReadingJobsTest {
             .invoke(embedsBridge, """{"id":7,"type":"initializeAr"}""")
         awaitMain { web.lastEvaluatedJavascript.orEmpty().startsWith("NYTG.onCommandResult") }
         assertEquals("""NYTG.onCommandResult({"id":7,"success":false,"error":"platformDoesNotSupportAR"});""", web.lastEvaluatedJavascript)
+    }
+    /**
+     * Job 14: the article's page asks for the action sheet of a story it links to (its bridge's showBottomSheetActions);
+     * the sheet comes up over the article with the rows it was given, and its comments row opens that story.
+     */
+    @Test
+    fun theActionSheetThePageAsksForShowsItsRowsAndItsCommentsRowOpensTheStory() = withServedArticle { url ->
+        forgetComposeDispatch()
+        val activity = articleWithItsMenu(url)
+        val view = (activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as WebViewFragment).hybridWebView
+        awaitMain { shadowOf(view).getJavascriptInterface("AndroidNativeInterface") != null }
+        val bridge = shadowOf(view).getJavascriptInterface("AndroidNativeInterface")
+        val story = "https://www.newsreader.example/2026/12/16/world/another-story.html"
+        val sheet = """{"url":"$story","uri":"nyt://article/a2","headline":"Another story","groups":[{"actions":[""" +
+            """{"share":{"url":"$story"}},{"comments":{"text":"Read 12 comments","totalComments":12}}]}]}"""
+        val message = org.json.JSONObject().put("id", 2).put("command", "showBottomSheetActions")
+            .put("arguments", org.json.JSONObject().put("data", sheet))
+        // The sheet slides up on the device's frames: they run only as the test lets the clock go, a frame at a time.
+        ShadowChoreographer.setPaused(true)
+        bridge.javaClass.getMethod("postMessage", String::class.java).apply { isAccessible = true }.invoke(bridge, message.toString())
+        fun sheet() = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { composeNodes(it.window!!.decorView) }
+        awaitFrames { sheet().withText("Read 12 comments") != null }
+        assertTrue(sheet().withText("Share") != null)
+        sheet().withText("Read 12 comments")!!.click()
+        awaitFrames { shadowOf(activity).peekNextStartedActivity() != null }
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(SingleArticleActivity::class.java.name, opened.component?.className)
+        assertEquals(story, opened.getStringExtra(SingleArticleActivityNavigator.EXTRA_ASSET_URL))
     }
 }
