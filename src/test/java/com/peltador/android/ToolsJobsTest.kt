@@ -197,6 +197,60 @@ class ToolsJobsTest {
         }
     }
 
+    /**
+     * Job 43: the programmed feed preview lists the feeds the GraphQL server names and, one tapped, shows its texts:
+     * a feed whose events carry a tracking payload (any JSON) reads like any other.
+     */
+    @Test
+    fun programmedFeedPreviewShowsATappedFeedWhoseEventsCarryATrackingPayload() {
+        val feed = """{"data":{"feed":{"id":"f1","adConfig":null,"children":[{"__typename":"ComponentText","id":"t1",""" +
+            """"inlineText":{"type":"doc","content":[{"type":"text","text":"Hello from the feed","marks":[]}]},""" +
+            """"typographyToken":"text14","contentColor":"PRIMARY"}],"events":[{"__typename":"ComponentEvent","id":"e1",""" +
+            """"eventName":"impression","moment":null,"payload":{"module":"top","ranks":[1,2.5],"seen":true,"ref":null}}],"__typename":"Feed"}}}"""
+        val server = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/graphql") { exchange ->
+                val request = exchange.requestBody.readBytes().decodeToString()
+                val body = (if ("ScoopNodesQuery" in request) """{"data":{"scoopNodes":{"edges":[{"node":{"__typename":"ScoopFeed","url":"feeds/a"}}]}}}""" else feed).toByteArray()
+                exchange.responseHeaders.add("Content-Type", "application/json")
+                exchange.sendResponseHeaders(200, body.size.toLong())
+                exchange.responseBody.use { it.write(body) }
+            }
+            start()
+        }
+        System.setProperty("graphql.baseUrl", "http://127.0.0.1:${server.address.port}/graphql")
+        val controller = Robolectric.buildActivity(ProgrammedFeedPreviewActivity::class.java)
+        try {
+            val activity = controller.setup().get()
+            val content = activity.findViewById<android.view.View>(android.R.id.content)!!
+            // A lazy list composes its rows as it is laid out: each look lays the composition out first.
+            fun texts(view: android.view.View = content): List<String> = when (view) {
+                is androidx.compose.ui.platform.ViewRootForTest -> view.run { (this as android.view.View).requestLayout(); composedTexts() }
+                is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+                else -> emptyList()
+            }
+            assertTrue(texts().toString(), idleUntil { "feeds/a" in texts() })
+            fun click(view: android.view.View): Boolean = when (view) {
+                is androidx.compose.ui.platform.ViewRootForTest -> {
+                    fun find(node: androidx.compose.ui.semantics.SemanticsNode): androidx.compose.ui.semantics.SemanticsNode? =
+                        node.takeIf { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().any { t -> t.text == "feeds/a" } }
+                            ?: node.children.firstNotNullOfOrNull { find(it) }
+                    find(view.semanticsOwner.rootSemanticsNode)?.config?.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick)?.action?.invoke() == true
+                }
+                is android.view.ViewGroup -> (0 until view.childCount).any { click(view.getChildAt(it)) }
+                else -> false
+            }
+            assertTrue(click(content))
+            assertTrue(texts().toString(), idleUntil { "Hello from the feed" in texts() })
+        } finally {
+            controller.pause().stop().destroy()
+            // Compose's main dispatcher (one for the JVM) still has a dispatch and a frame queued on the main looper, which
+            // the next test's fresh looper drops, leaving the dispatcher waiting for them forever: they run here.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+            System.clearProperty("graphql.baseUrl")
+            server.stop(0)
+        }
+    }
+
     /** Robolectric's TabHost shadow looks for the tab row in the activity's content, which the comments layout is not in while inflated: the real TabHost runs. */
     @org.robolectric.annotation.Implements(android.widget.TabHost::class)
     class RealTabHost : org.robolectric.shadows.ShadowViewGroup()
