@@ -15,13 +15,14 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import type.DateTime;
 import type.InlineText;
+import type.SpacingScale;
 import type.TrackingEventPayload;
 
 /**
  * The graph's GraphQL network layer (case 34): the app's Apollo client over the app's OkHttp client, with the request
  * interceptors, the auth interceptors and the scoop header interceptor added in that order, and the custom scalar
  * adapters its operations read (the JSON tracking payload of the feed's and views' events, the feed texts' inline
- * text, the DateTime instants). The OkHttp client is
+ * text, the DateTime instants, the spacing-scale sizes). The OkHttp client is
  * taken lazily and built on the first request, so building the Apollo client does not build the HTTP client.
  * The server address is the {@code graphql.baseUrl} system property (the tree's environment strings hold no
  * address), this machine's {@code http://localhost:8090/graphql} when it is unset.
@@ -51,6 +52,7 @@ public final class InterceptorsModule {
     builder.addCustomScalarAdapter(TrackingEventPayload.Companion.getType(), JSONAdapter.INSTANCE);
     builder.addCustomScalarAdapter(InlineText.Companion.getType(), new InlineTextAdapter());
     builder.addCustomScalarAdapter(DateTime.Companion.getType(), new InstantAdapter());
+    builder.addCustomScalarAdapter(SpacingScale.Companion.getType(), new SpacingScaleAdapter());
     OkHttpExtensionsKt.okHttpCallFactory(builder, () -> request -> client.getValue().newCall(request));
     return Preconditions.checkNotNullFromProvides(builder.build());
   }

@@ -4,13 +4,14 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
+import androidx.compose.ui.unit.Dp as Dp2
 
 /**
  * Maps spacing-scale numbers in JSON to and from spacing token values, falling back to spacing1 in
  * both directions.
  */
 class SpacingScaleAdapter : Adapter<Dp2> {
-  fun readSpacing(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Float {
+  fun readSpacing(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Dp2 {
     // The double is narrowed to Float and matched exactly, so 2.5 maps to spacing2_5 while 3.5 or
     // 9 fall to the else branch.
     val value = reader.nextDouble().toFloat()
@@ -38,14 +39,14 @@ class SpacingScaleAdapter : Adapter<Dp2> {
     }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Dp2 {
-    return Dp2(readSpacing(reader, customScalarAdapters))
+    return readSpacing(reader, customScalarAdapters)
   }
 
   /**
    * Matching goes by token value, so a Dp that equals no token is written as 1; a round trip turns
    * it into spacing1.
    */
-  fun writeSpacing(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Float) {
+  fun writeSpacing(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Dp2) {
         when {
             // If two tokens share a value, the first branch wins.
             value.equals(SpacingTokens.spacing0_5) -> writer.value(0.5f)
@@ -61,7 +62,7 @@ class SpacingScaleAdapter : Adapter<Dp2> {
             value.equals(SpacingTokens.spacing8) -> writer.value(8f)
             else -> {
                 logVerboseMessage(
-                    "Unknown TPLSize value: ${Dp2(value)}. Falling back to spacing1."
+                    "Unknown TPLSize value: $value. Falling back to spacing1."
                 )
                 writer.value(1f)
             }
@@ -69,8 +70,11 @@ class SpacingScaleAdapter : Adapter<Dp2> {
     }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Dp2) {
-    writeSpacing(writer, customScalarAdapters, value.value)
+    writeSpacing(writer, customScalarAdapters, value)
   }
 
   companion object
 }
+
+/** The spacing numbers are written as floats; Apollo's writer takes them as doubles. */
+private fun JsonWriter.value(value: Float): JsonWriter = value(value.toDouble())
