@@ -48,9 +48,20 @@ class IntentBuilder<T : Activity>(activityClass: Class<T>, context: Context) {
     /** Opens the screen full screen. */
     fun fullscreen(): IntentBuilder<T> = apply { intent.putExtra(EXTRA_FULLSCREEN, true) }
 
+    /** The comments screen's tab to open (the extra it reads as its current tab). */
+    fun tab(tabName: String?): IntentBuilder<T> = apply { intent.putExtra(CommentsActivityBuilder.EXTRA_CURRENT_TAB, tabName) }
+
+    /** Opens the comments screen in its tabbed form. */
+    fun tabbed(): IntentBuilder<T> = apply { intent.putExtra(EXTRA_TABBED, true) }
+
+    /** The comment being replied to. */
+    fun parent(parentComment: com.peltador.android.comments.model.CommentVO): IntentBuilder<T> =
+        apply { intent.putExtra(CommentsActivityBuilder.EXTRA_PARENT_COMMENT, parentComment) }
+
     fun build(): Intent = Intent(intent)
 
     companion object {
+        const val EXTRA_TABBED = "com.peltador.android.comments.TABBED"
         const val EXTRA_SECTION_NAME = "com.peltador.android.extra.SECTION_NAME"
         const val EXTRA_SECTION_TITLE = "com.peltador.android.extra.SECTION_TITLE"
         const val EXTRA_SAVED = "com.peltador.android.extra.SAVED"
