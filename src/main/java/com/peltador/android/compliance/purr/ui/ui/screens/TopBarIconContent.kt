@@ -2,7 +2,7 @@ package com.peltador.android.compliance.purr.ui.ui.screens
 
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
-import unnamed.IconSet
+import androidx.compose.material.icons.Icons as IconSet
 import unnamed.navigationIcon
 
 @Composable
