@@ -1,9 +1,20 @@
 package unnamed
 
+import android.app.Activity
+import androidx.appcompat.app.AppCompatActivity
 import javax.inject.Inject
 
 /**
- * The app's theme as the activities are handed it (BaseActivityInjector.injectThemeManager); no
- * caller in the tree reads a member of it.
+ * The app's theme as the activities are handed it (BaseActivityInjector.injectThemeManager), and
+ * the action bar set-up of the older screens.
  */
-class ThemeManager @Inject constructor()
+class ThemeManager @Inject constructor() {
+
+    /** A screen below the top level: its action bar's home button goes up when [showUp]. */
+    fun setupSubActivity(activity: Activity, showUp: Boolean) {
+        (activity as? AppCompatActivity)?.supportActionBar?.apply {
+            setHomeButtonEnabled(showUp)
+            setDisplayHomeAsUpEnabled(showUp)
+        }
+    }
+}

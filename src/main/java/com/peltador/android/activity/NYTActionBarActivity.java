@@ -2,8 +2,8 @@ package com.peltador.android.activity;
 
 import android.content.res.Configuration;
 import android.os.Bundle;
-import android.support.v7.app.ActionBar;
-import android.support.v7.app.ActionBarActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.util.Log;
@@ -15,6 +15,7 @@ import com.peltador.android.util.PageTracker;
 import com.peltador.android.util.ReportFacade;
 import com.peltador.android.util.SessionTracker;
 import com.peltador.android.util.TypefaceSpan2;
+import unnamed.ThemeManager;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
@@ -24,7 +25,7 @@ import java.lang.reflect.Method;
  * Base for support action bar screens. It ties analytics sessions, page tracking and an EventBus
  * to the lifecycle, and keeps action bar tabs from being embedded.
  */
-public abstract class NYTActionBarActivity extends ActionBarActivity {
+public abstract class NYTActionBarActivity extends AppCompatActivity {
 
     private static final String TAG = NYTActionBarActivity.class.getSimpleName();
 
