@@ -133,6 +133,12 @@ public class EntitlementsUser {
         return !isLoggedIn() || USER_TYPE_ANONYMOUS.equals(preferences.getString(KEY_USER_TYPE, null));
     }
 
+    /** The names of the reader's entitlements, comma-separated; null when none were stored. */
+    public String getEntitlements() {
+        Set<String> names = preferences.getStringSet(KEY_ENTITLEMENTS, null);
+        return names != null ? String.join(",", names) : null;
+    }
+
     public boolean hasGooglePurchase() {
         return preferences.getBoolean(KEY_GOOGLE_PURCHASE, false);
     }

@@ -14,4 +14,9 @@ public final class DialogUtil {
     public static void show(String url, Activity activity) {
         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
+
+    /** Opens the web page at {@code url} in the browser, from {@code activity}. */
+    public static void openUrl(String url, Activity activity) {
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
 }

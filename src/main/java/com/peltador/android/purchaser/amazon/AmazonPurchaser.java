@@ -20,4 +20,9 @@ public class AmazonPurchaser {
     public boolean isSupported() {
         return isAmazonDevice();
     }
+
+    /** Whether the Amazon Appstore is the store in use: the app runs on an Amazon device. */
+    public boolean isActive() {
+        return isSupported();
+    }
 }

@@ -22,6 +22,7 @@ import com.peltador.android.util.DialogUtil;
 import com.peltador.android.util.MemoryInfo;
 import com.peltador.android.util.ReportFacade;
 import com.peltador.android.util.ToastUtil;
+import unnamed.ThemeManager;
 
 /**
  * Help screen built from R.xml.preferences; each key with a listener is handled in
