@@ -75,8 +75,8 @@ class CommentsAnimationManager
         panelWidth = context.resources.getDimensionPixelSize(R.dimen.comments_tablet_min_width)
         actionBar = (context as AppCompatActivity).supportActionBar
         actionBarElevation = context.resources.getDimension(R.dimen.action_bar_elevation_height)
-        panel = context.findViewById(R.id.commentsLayout) as CommentsLayout
-        fadeBackground = context.findViewById(R.id.llFade)
+        panel = context.findViewById<View>(R.id.commentsLayout) as CommentsLayout
+        fadeBackground = context.requireViewById(R.id.llFade)
         animationLeftToRight = AnimationUtils.loadAnimation(context,
             R.anim.comments_left_to_right)
         animationRightToLeft = AnimationUtils.loadAnimation(context,
