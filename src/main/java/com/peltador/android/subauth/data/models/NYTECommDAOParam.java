@@ -2,8 +2,8 @@ package com.peltador.android.subauth.data.models;
 
 import android.content.res.Resources;
 
-import com.google.common.base.g;
-import com.google.common.base.k;
+import com.google.common.base.MoreObjects;
+import com.google.common.base.Preconditions;
 import com.google.common.collect.Lists;
 import com.google.gson.Gson;
 import com.peltador.android.subauth.NYTAPIToken;
@@ -160,18 +160,18 @@ public final class NYTECommDAOParam implements NYTECommDAOParams {
   public String toString() {
     // Labels use the attribute names (nytapiToken, nyteCommAPI) rather than the field names,
     // matching the builder setters and the missing-attribute message.
-    return g.c("NYTECommDAOParam").i()
-        .c("nytapiToken", token)
-        .c("gson", gson)
-        .c("ecommUrls", ecommUrls)
-        .c("resources", resources)
-        .c("nyteCommAPI", nyteCommApi)
-        .c("nyteCommPollAPI", nyteCommPollApi)
-        .c("lireECommAPI", lireECommApi)
-        .c("ecommMessageMapper", ecommMessageMapper)
-        .c("eCommConfig", eCommConfig)
-        .c("deviceId", deviceId)
-        .c("cookieMonster", cookieMonster)
+    return MoreObjects.toStringHelper("NYTECommDAOParam").omitNullValues()
+        .add("nytapiToken", token)
+        .add("gson", gson)
+        .add("ecommUrls", ecommUrls)
+        .add("resources", resources)
+        .add("nyteCommAPI", nyteCommApi)
+        .add("nyteCommPollAPI", nyteCommPollApi)
+        .add("lireECommAPI", lireECommApi)
+        .add("ecommMessageMapper", ecommMessageMapper)
+        .add("eCommConfig", eCommConfig)
+        .add("deviceId", deviceId)
+        .add("cookieMonster", cookieMonster)
         .toString();
   }
 
@@ -249,7 +249,7 @@ public final class NYTECommDAOParam implements NYTECommDAOParams {
      */
     public final Builder setNytapiToken(NYTAPIToken nytapiToken) {
       // Stored as token, but named nytapiToken in messages and in toString.
-      this.token = k.o(nytapiToken, "nytapiToken");
+      this.token = Preconditions.checkNotNull(nytapiToken, "nytapiToken");
       // Clearing an already-cleared bit changes nothing, so calling a setter twice just keeps the
       // last value.
       initBits &= ~INIT_BIT_NYTAPI_TOKEN;
@@ -262,7 +262,7 @@ public final class NYTECommDAOParam implements NYTECommDAOParams {
      * @return {@code this} builder for use in a chained invocation
      */
     public final Builder setGson(Gson gson) {
-      this.gson = k.o(gson, "gson");
+      this.gson = Preconditions.checkNotNull(gson, "gson");
       initBits &= ~INIT_BIT_GSON;
       return this;
     }
@@ -273,7 +273,7 @@ public final class NYTECommDAOParam implements NYTECommDAOParams {
      * @return {@code this} builder for use in a chained invocation
      */
     public final Builder setEcommUrls(EcommUrls ecommUrls) {
-      this.ecommUrls = k.o(ecommUrls, "ecommUrls");
+      this.ecommUrls = Preconditions.checkNotNull(ecommUrls, "ecommUrls");
       initBits &= ~INIT_BIT_ECOMM_URLS;
       return this;
     }
@@ -284,7 +284,7 @@ public final class NYTECommDAOParam implements NYTECommDAOParams {
      * @return {@code this} builder for use in a chained invocation
      */
     public final Builder setResources(Resources resources) {
-      this.resources = k.o(resources, "resources");
+      this.resources = Preconditions.checkNotNull(resources, "resources");
       initBits &= ~INIT_BIT_RESOURCES;
       return this;
     }
@@ -295,7 +295,7 @@ public final class NYTECommDAOParam implements NYTECommDAOParams {
      * @return {@code this} builder for use in a chained invocation
      */
     public final Builder setNyteCommApi(NYTECommAPI nyteCommApi) {
-      this.nyteCommApi = k.o(nyteCommApi, "nyteCommAPI");
+      this.nyteCommApi = Preconditions.checkNotNull(nyteCommApi, "nyteCommAPI");
       initBits &= ~INIT_BIT_NYTE_COMM_API;
       return this;
     }
@@ -306,7 +306,7 @@ public final class NYTECommDAOParam implements NYTECommDAOParams {
      * @return {@code this} builder for use in a chained invocation
      */
     public final Builder setNyteCommPollApi(NYTECommPollAPI nyteCommPollApi) {
-      this.nyteCommPollApi = k.o(nyteCommPollApi, "nyteCommPollAPI");
+      this.nyteCommPollApi = Preconditions.checkNotNull(nyteCommPollApi, "nyteCommPollAPI");
       initBits &= ~INIT_BIT_NYTE_COMM_POLL_API;
       return this;
     }
@@ -317,7 +317,7 @@ public final class NYTECommDAOParam implements NYTECommDAOParams {
      * @return {@code this} builder for use in a chained invocation
      */
     public final Builder setLireECommApi(Provider<LireECommAPI> lireECommApi) {
-      this.lireECommApi = k.o(lireECommApi, "lireECommAPI");
+      this.lireECommApi = Preconditions.checkNotNull(lireECommApi, "lireECommAPI");
       initBits &= ~INIT_BIT_LIRE_E_COMM_API;
       return this;
     }
@@ -328,7 +328,7 @@ public final class NYTECommDAOParam implements NYTECommDAOParams {
      * @return {@code this} builder for use in a chained invocation
      */
     public final Builder setEcommMessageMapper(ResourceStringHolder ecommMessageMapper) {
-      this.ecommMessageMapper = k.o(ecommMessageMapper, "ecommMessageMapper");
+      this.ecommMessageMapper = Preconditions.checkNotNull(ecommMessageMapper, "ecommMessageMapper");
       initBits &= ~INIT_BIT_ECOMM_MESSAGE_MAPPER;
       return this;
     }
@@ -339,7 +339,7 @@ public final class NYTECommDAOParam implements NYTECommDAOParams {
      * @return {@code this} builder for use in a chained invocation
      */
     public final Builder setECommConfig(ECommStoreOverrideSpec eCommConfig) {
-      this.eCommConfig = k.o(eCommConfig, "eCommConfig");
+      this.eCommConfig = Preconditions.checkNotNull(eCommConfig, "eCommConfig");
       initBits &= ~INIT_BIT_E_COMM_CONFIG;
       return this;
     }
@@ -350,7 +350,7 @@ public final class NYTECommDAOParam implements NYTECommDAOParams {
      * @return {@code this} builder for use in a chained invocation
      */
     public final Builder setDeviceId(String deviceId) {
-      this.deviceId = k.o(deviceId, "deviceId");
+      this.deviceId = Preconditions.checkNotNull(deviceId, "deviceId");
       initBits &= ~INIT_BIT_DEVICE_ID;
       return this;
     }
@@ -361,7 +361,7 @@ public final class NYTECommDAOParam implements NYTECommDAOParams {
      * @return {@code this} builder for use in a chained invocation
      */
     public final Builder setCookieMonster(SubauthCookieManager cookieMonster) {
-      this.cookieMonster = k.o(cookieMonster, "cookieMonster");
+      this.cookieMonster = Preconditions.checkNotNull(cookieMonster, "cookieMonster");
       initBits &= ~INIT_BIT_COOKIE_MONSTER;
       return this;
     }
