@@ -10,6 +10,12 @@ object FontFamilyProvider {
     @JvmStatic
     fun serif(): FontFamily = headlineFontFamily
 
+    /** The display serif of the onboarding headlines: the headline family. */
+    fun awesomeSerifFontFamily(): FontFamily = serif()
+
+    /** The system sans serif of the onboarding body text: the body family. */
+    fun sfFontFamily(): FontFamily = sansSerif()
+
     /** Running text, e.g. a commenter's location under the byline. */
     @JvmStatic
     fun textFontFamily(): FontFamily = FontFamilies.bodyFamily

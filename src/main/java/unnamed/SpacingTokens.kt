@@ -453,6 +453,9 @@ object SpacingTokens {
     @JvmName("padding")
     fun padding(): Dp = padding
 
+    /** The space below a screen's footer text: the standard padding. */
+    val footerBottomPadding: Dp get() = padding()
+
     @JvmName("sectionGap")
     fun sectionGap(): Dp = 32.dp
 

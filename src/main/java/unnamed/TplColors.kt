@@ -13,6 +13,8 @@ object TplColors
         TPLSwatch(Color(4279374354), Color(4294506744))
     // Swatch 01 of the numbered palette: the strongest neutral (text on the page colour).
     val swatch01: TPLSwatch get() = neutralStrongest
+    // Swatch 04 in the same declaration-order count: neutralSoft (the onboarding footer text).
+    val swatch04: TPLSwatch get() = neutralSoft
     // Headline text: the same strongest neutral as swatch01.
     val headline: TPLSwatch get() = neutralStrongest
     // Swatches 11 and 14 of the numbered palette, counting the swatches below in declaration

@@ -37,6 +37,14 @@ class FreeMonthOnboardingPlaceholderViewModel(
         navStateConductor.advanceStep()
     }
 
+    /** The placeholder's animations have run: onboarding moves on. */
+    fun onAnimationsComplete() = continueOnboarding()
+
+    /** Records the placeholder's impression (the event whose subject is "impression") once all its text has shown. */
+    fun trackImpression() {
+        et2Scope.sendEvent(AnalyticsEvent3.DockClick(), DockEventBuilder(PageName.Placeholder.entry.pageId()))
+    }
+
     fun showRedemptionDialog() {
         // Records the interaction against the placeholder page id.
         et2Scope.sendEvent(AnalyticsEvent3.Interaction(), DockEventBuilder(PageName.Placeholder.entry.pageId()))

@@ -34,6 +34,11 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.platform.testTag
 import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlinx.coroutines.delay
+import com.peltador.android.utils.DeviceUtils
+import unnamed.FontFamilyProvider
+import unnamed.SpacingTokens
+import unnamed.StringIds2
+import unnamed.TplColors
 
 // Initial vertical offset of the counting day number before it slides into place
 private val daysOffsetDefault = 20.dp
@@ -201,17 +206,17 @@ internal fun FreeMonthOnboardingContent(
             ) {
                 Text(
                     text = stringResource(StringIds2.free_month_onboarding_access_line_1),
-                    color = TplColors.getSwatch01().getComposeColor(),
+                    color = TplColors.swatch01.getComposeColor(),
                     style = freeMonthHeadlineLightStyle()
                 )
                 Text(
                     text = stringResource(StringIds2.free_month_onboarding_access_line_2),
-                    color = TplColors.getSwatch01().getComposeColor(),
+                    color = TplColors.swatch01.getComposeColor(),
                     style = freeMonthHeadlineLightStyle()
                 )
                 Text(
                     text = stringResource(StringIds2.free_month_onboarding_access_line_3),
-                    color = TplColors.getSwatch01().getComposeColor(),
+                    color = TplColors.swatch01.getComposeColor(),
                     style = freeMonthHeadlineLightStyle()
                 )
             }
@@ -221,7 +226,7 @@ internal fun FreeMonthOnboardingContent(
                 Text(
                     text = stringResource(StringIds2.free_month_onboarding_free_for),
                     modifier = Modifier.alpha(boldAlpha),
-                    color = TplColors.getSwatch01().getComposeColor(),
+                    color = TplColors.swatch01.getComposeColor(),
                     style = freeMonthHeadlineBoldStyle()
                 )
 
@@ -234,7 +239,7 @@ internal fun FreeMonthOnboardingContent(
                         Text(
                             text = daysCount.toString(),
                             modifier = Modifier.alpha(0f),
-                            color = TplColors.getSwatch01().getComposeColor(),
+                            color = TplColors.swatch01.getComposeColor(),
                             style = freeMonthHeadlineBoldStyle()
                         )
                         // offset moves the number only when drawn, so the 20 dp slide never shifts
@@ -244,14 +249,14 @@ internal fun FreeMonthOnboardingContent(
                             modifier = Modifier
                                 .offset(y = daysCountOffset)
                                 .alpha(boldAlpha),
-                            color = TplColors.getSwatch01().getComposeColor(),
+                            color = TplColors.swatch01.getComposeColor(),
                             style = freeMonthHeadlineBoldStyle()
                         )
                     }
                     Text(
                         text = stringResource(StringIds2.free_month_onboarding_days_suffix),
                         modifier = Modifier.alpha(boldAlpha),
-                        color = TplColors.getSwatch01().getComposeColor(),
+                        color = TplColors.swatch01.getComposeColor(),
                         style = freeMonthHeadlineBoldStyle()
                     )
                 }
@@ -267,7 +272,7 @@ internal fun FreeMonthOnboardingContent(
                 .padding(bottom = SpacingTokens.footerBottomPadding)
                 .alpha(footerAlpha)
                 .fillMaxWidth(),
-            color = TplColors.getSwatch04().getComposeColor(),
+            color = TplColors.swatch04.getComposeColor(),
             style = footerTextStyle
         )
     }
@@ -285,7 +290,7 @@ fun FreeMonthOnboardingPlaceholderScreen(
 
     // The impression is tracked once all text has been shown (before fade-out)
     FreeMonthOnboardingContent(
-        daysCount = viewModel.freeMonthDays,
+        daysCount = viewModel.getFreeMonthDays(),
         onAnimationsComplete = viewModel::onAnimationsComplete,
         onAllTextShown = viewModel::trackImpression
     )
