@@ -1922,6 +1922,7 @@ public abstract class ArticleActivityComponent {
     /** The app component's bindings for the reading area's files brought in (issue 16) (ids 3900-3999, getSwitchReadingAreaBindings()). */
     public final void initializeReadingAreaBindings() {
       dailyFiveRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 3900));
+      searchRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 3960));
     }
 
     /** The app component's bindings for the features and accounts areas' files brought in (issues 19, 20) (ids 4000-4099, getSwitchFeaturesAreaBindings()). */
@@ -8671,6 +8672,17 @@ public abstract class ArticleActivityComponent {
             // Creates the instance bound to ids 3900 and up: the reading area's files brought in (issue 16) (see initializeReadingAreaBindings).
             public final Object getSwitchReadingAreaBindings() {
                 switch (id) {
+                    case 3960: {
+                        // The legacy search screen's site search and suggestions: their bodies are read as text (the
+                        // converter parses them) and answered as Rx streams; the host is a setting (search.baseUrl).
+                        Retrofit retrofit = new Retrofit.Builder().client((OkHttpClient) component.httpClientProvider.get())
+                                .baseUrl(System.getProperty("search.baseUrl", "http://localhost:8093/"))
+                                .addConverterFactory(retrofit2.converter.scalars.ScalarsConverterFactory.create())
+                                .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create()).build();
+                        return new com.peltador.android.api.search.SearchRepository(retrofit.create(SearchApi.class),
+                                new com.peltador.android.api.search.GsonSearchResponseConverter(new Gson()),
+                                retrofit.create(com.peltador.android.api.search.network.SuggestionApi.class));
+                    }
                     case 3900: {
                         // DailyFiveModule's stores on the Apollo 4 client (the module's own run Apollo 2 and wait), kept as
                         // records of the app's record store under the module's names; its expiration checkers over the
@@ -14718,6 +14730,23 @@ public abstract class ArticleActivityComponent {
     }
 
     @Override
+    public void inject(com.peltador.android.browse.searchlegacy.SearchActivity activity) {
+      BaseActivityInjector.injectCompositeDisposable((BaseAppCompatActivity) activity, (CompositeDisposable) compositeDisposableProvider.get());
+      BaseActivityInjector.injectLocaleUtils(activity, (LocaleWrapper) parentComponent.localeWrapperProvider.get());
+      BaseActivityInjector.injectStamper(activity, (Stamper) parentComponent.stamperProvider.get());
+      BaseActivityInjector.injectMediaLifecycleObserver(activity, (MediaLifecycleObserver) b5dProvider.get());
+      BaseActivityInjector.injectMainActivityNavigator(activity, new MainActivityNavigator());
+      BaseActivityInjector.injectSnackbarUtil((BaseAppCompatActivity) activity, (SnackbarUtil) snackbarUtilProvider.get());
+      BaseActivityInjector.injectScreenshotTracker((BaseAppCompatActivity) activity, (ScreenshotTracker) screenshotTrackerProvider.get());
+      com.peltador.android.browse.searchlegacy.SearchActivityMembersInjector.create(parentComponent.appPreferencesProvider, parentComponent.featureFlagUtilProvider,
+          () -> com.peltador.android.navigation.factory.NavigationIntents.INSTANCE, parentComponent.networkStatusProvider,
+          () -> new com.peltador.android.browse.searchlegacy.SearchResultsAdapter((RecentlyViewedManager) parentComponent.recentlyViewedManager.get(),
+              (TextSizeController) parentComponent.textSizeControllerProvider.get()),
+          parentComponent.searchRepositoryProvider, com.peltador.android.browse.searchlegacy.SearchPageEventSender::new, snackbarUtilProvider).injectMembers(activity);
+      com.peltador.android.browse.searchlegacy.SearchActivityMembersInjector.setAnalyticsClient(activity, new unnamed.AnalyticsClient());
+    }
+
+    @Override
     public void inject(com.peltador.android.dailyfive.channelsui.ChannelsActivity activity) {
       com.peltador.android.dailyfive.channelsui.ChannelsActivityMembersInjector.injectEventsManager(activity, new com.peltador.android.dailyfive.ui.DailyFiveEventsManager());
       com.peltador.android.dailyfive.channelsui.ChannelsActivityMembersInjector.injectEventTrackerClient(activity,
@@ -18907,7 +18936,7 @@ public abstract class ArticleActivityComponent {
       dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
       dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-      SectionActivityInjector,
+      SectionActivityInjector, com.peltador.android.browse.searchlegacy.SearchActivityInjector,
       dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint,
       FullscreenMediaActivity_GeneratedInjector,
       com.peltador.android.features.settings.SettingsActivity_GeneratedInjector,

@@ -69,6 +69,11 @@ public final class SearchActivityMembersInjector implements MembersInjector<Sear
     instance.appPreferences = appPreferences;
   }
 
+  /** The search sort's analytics: the screen reads the field, and no provider above hands it on. */
+  public static void setAnalyticsClient(SearchActivity instance, unnamed.AnalyticsClient analyticsClient) {
+    instance.analyticsClient = analyticsClient;
+  }
+
   public static void setFeatureFlagUtil(SearchActivity instance, FeatureFlagUtil featureFlagUtil) {
     instance.featureFlagUtil = featureFlagUtil;
   }
