@@ -8674,13 +8674,15 @@ public abstract class ArticleActivityComponent {
                 switch (id) {
                     case 3960: {
                         // The legacy search screen's site search and suggestions: their bodies are read as text (the
-                        // converter parses them) and answered as Rx streams; the host is a setting (search.baseUrl).
+                        // converter parses them, a page's docs through the search deserializers) and answered as Rx
+                        // streams; the host is a setting (search.baseUrl).
                         Retrofit retrofit = new Retrofit.Builder().client((OkHttpClient) component.httpClientProvider.get())
                                 .baseUrl(System.getProperty("search.baseUrl", "http://localhost:8093/"))
                                 .addConverterFactory(retrofit2.converter.scalars.ScalarsConverterFactory.create())
                                 .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create()).build();
                         return new com.peltador.android.api.search.SearchRepository(retrofit.create(SearchApi.class),
-                                new com.peltador.android.api.search.GsonSearchResponseConverter(new Gson()),
+                                new com.peltador.android.api.search.GsonSearchResponseConverter(new com.google.gson.GsonBuilder().registerTypeAdapter(
+                                        com.peltador.android.api.search.SearchResults.class, new com.peltador.android.api.search.SearchResultsDeserializer()).create()),
                                 retrofit.create(com.peltador.android.api.search.network.SuggestionApi.class));
                     }
                     case 3900: {
