@@ -11,11 +11,13 @@ import org.robolectric.shadows.ShadowDialog
 import android.widget.TextView
 import android.widget.ToggleButton
 import androidx.recyclerview.widget.RecyclerView
+import com.peltador.android.browse.searchlegacy.SearchActivity
 import com.peltador.android.dailyfive.channelsui.ChannelsActivity
 import com.peltador.android.comments.CommentsActivity
 import com.peltador.android.navigation.factory.IntentBuilder
 import org.robolectric.shadows.ShadowToast
 import androidx.appcompat.widget.Toolbar
+import androidx.appcompat.widget.SearchView
 import unnamed.ArticleActivityComponent
 import unnamed.TabFragmentProxy
 import com.peltador.android.api.cms.SectionMeta
@@ -394,5 +396,38 @@ class ReadingJobsTest {
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(SingleArticleActivity::class.java.name, opened.component?.className)
         assertEquals(story, opened.getStringExtra(SingleArticleActivityNavigator.EXTRA_ASSET_URL))
+    }
+
+    /**
+     * The legacy search screen (issue 16), opened by its intent factory, with a query typed and
+     * submitted in its search field: the query goes to the site search at the search.baseUrl setting, and the screen lists the results' headlines.
+     */
+    @Test
+    fun theSearchScreenSendsItsQueryToTheSiteSearchAndListsTheHeadlines() {
+        val queries = mutableListOf<String>()
+        fun doc(id: Int, headline: String) = """{"asset_id":"$id","uri":"nyt://article/s$id","headline":{"main":"$headline"},"multimedia":[]}"""
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/svc/add/v1/sitesearch.json") { exchange ->
+                synchronized(queries) { queries += exchange.requestURI.query }
+                val body = """{"response":{"meta":{"hits":2},"docs":[${doc(1, "Rivers rise")},${doc(2, "Rivers fall")}]}}""".toByteArray()
+                exchange.sendResponseHeaders(200, body.size.toLong())
+                exchange.responseBody.use { it.write(body) }
+            }
+            start()
+        }
+        System.setProperty("search.baseUrl", "http://127.0.0.1:${server.address.port}/")
+        try {
+            online()
+            val activity = Robolectric.buildActivity(SearchActivity::class.java, SearchActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
+            activity.requireViewById<SearchView>(R.id.search).setQuery("rivers", true)
+            val list = activity.requireViewById<RecyclerView>(R.id.search_list)
+            fun headlines() = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.row_search_headline)?.text?.toString() }
+            awaitMain { headlines().size == 2 }
+            assertEquals(listOf("Rivers rise", "Rivers fall"), headlines())
+            assertTrue(synchronized(queries) { queries.single().contains("q=rivers") })
+        } finally {
+            System.clearProperty("search.baseUrl")
+            server.stop(0)
+        }
     }
 }

@@ -292,6 +292,8 @@ public class SearchActivity
             restoreSavedState(savedInstanceState);
         }
 
+        // The page is tracked before a launch's query sends its search event.
+        searchPageEventSender.init(this);
         // A launch with ACTION_SEARCH runs that query at once.
         onNewIntent(getIntent());
 
@@ -300,7 +302,6 @@ public class SearchActivity
         } else {
             showOfflineState();
         }
-        searchPageEventSender.init(this);
         new SearchOfflineMessageDriver(this).bindOfflineMessage();
     }
 
