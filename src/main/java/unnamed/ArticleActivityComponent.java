@@ -6440,6 +6440,12 @@ public abstract class ArticleActivityComponent {
       injectPoisonPillFactory(factory);
     }
 
+    @Override
+    public void inject(com.peltador.android.browse.searchlegacy.SuggestionProvider provider) {
+      com.peltador.android.browse.searchlegacy.SuggestionProviderMembersInjector.injectSearchClient(provider,
+          (com.peltador.android.api.search.SearchRepository) searchRepositoryProvider.get());
+    }
+
     public BugReportingRepositoryImpl createBugReportingRepositoryImpl() {
       // The app string is recomputed through getAppString() on every call rather than kept in a
       // field.
@@ -18885,7 +18891,7 @@ public abstract class ArticleActivityComponent {
       ExperimentsEntryPoint, com.peltador.android.comments.comments.view.SingleArticleActivityNavigatorProvider, com.peltador.android.share.ShareReceiverComponent,
       com.peltador.android.InstallReferrerReceiverInjector,
       SinglePageClientProvider, com.peltador.android.widget.di.WidgetGlanceEntryPoint,
-      com.peltador.android.poisonpill.PoisonPillInjector {
+      com.peltador.android.poisonpill.PoisonPillInjector, SuggestionProviderEntryPoint {
       public abstract ComponentBuilder componentBuilder();
       public abstract CoroutineScope applicationScope();
       public abstract void injectApplication(NYTApplication application);
