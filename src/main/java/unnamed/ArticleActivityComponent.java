@@ -12651,6 +12651,7 @@ public abstract class ArticleActivityComponent {
             builder.put(com.peltador.android.recommendedNewsletter.RecommendedNewsletterViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerX0);
             builder.put(com.peltador.android.dailyfive.channelsui.ChannelsViewModelClassNameProvider.viewModelClassName(), new SwitchingProvider(appComponent, activityComponent, self, 3900));
             builder.put(com.peltador.android.dailyfive.ui.DailyFiveViewModelClassNameProvider.viewModelClassName(), new SwitchingProvider(appComponent, activityComponent, self, 3901));
+            builder.put(com.peltador.android.sectionsui.ui.SectionsViewModelKeyProvider.provideViewModelKey(), new SwitchingProvider(appComponent, activityComponent, self, 3920));
             return builder.buildOrThrow();
         }
 
@@ -12902,6 +12903,10 @@ public abstract class ArticleActivityComponent {
                 // renumbered or moved, every provider built with that id silently returns a
                 // different object, and the code still compiles.
                 switch (providerId) {
+                    case 3920:
+                        // The sections screen's view model, over the latest feed's sections.
+                        return new com.peltador.android.sectionsui.ui.SectionsViewModel((com.peltador.android.latestfeed.feed.FeedStore) appComponent.feedStoreProvider.get(),
+                                new com.peltador.android.sectionsui.util.SectionItemBuilder(), (DeepLinkManager) appComponent.deepLinkManagerProvider.get(), (ET2Scope) appComponent.et2ScopeProvider.get());
                     case 3901:
                         // The daily five screen's view model, over the same repository.
                         return new com.peltador.android.dailyfive.ui.DailyFiveViewModel(
@@ -15464,6 +15469,7 @@ public abstract class ArticleActivityComponent {
             builder.put(com.peltador.android.recommendedNewsletter.RecommendedNewsletterViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, com.peltador.android.recommendedNewsletter.RecommendedNewsletterViewModel_HiltModules.KeyModule.provide());
             builder.put(com.peltador.android.dailyfive.channelsui.ChannelsViewModelClassNameProvider.viewModelClassName(), true);
             builder.put(com.peltador.android.dailyfive.ui.DailyFiveViewModelClassNameProvider.viewModelClassName(), true);
+            builder.put(com.peltador.android.sectionsui.ui.SectionsViewModelKeyProvider.provideViewModelKey(), true);
             // The resulting map keeps insertion order. Lookups use the key only, so the order of
             // the put calls does not change which entry a view model gets.
             return builder.buildOrThrow();
