@@ -17963,6 +17963,11 @@ public abstract class ArticleActivityComponent {
     }
 
     @Override
+    public void injectSectionsFragment(com.peltador.android.sectionsui.ui.SectionsFragment sectionsFragment) {
+      // The sections screen has no injected fields: its view model comes from the view-model component.
+    }
+
+    @Override
     public void injectAboutFragmentBinding(AboutFragment aboutFragment) {
       injectAboutFragment(aboutFragment);
     }
@@ -19153,7 +19158,7 @@ public abstract class ArticleActivityComponent {
       dagger.hilt.internal.GeneratedComponent,
       dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
       dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
-      com.peltador.android.features.settings.push.NotificationsFragment_GeneratedInjector, unnamed.SectionFrontFragmentInjector, LogOutDialogInjector, HomeFragmentInjector,
+      com.peltador.android.features.settings.push.NotificationsFragment_GeneratedInjector, unnamed.SectionFrontFragmentInjector, com.peltador.android.sectionsui.ui.SectionsFragmentComponent, LogOutDialogInjector, HomeFragmentInjector,
       com.peltador.android.fragment.fullscreen.ImageFragmentComponent, com.peltador.android.fragment.fullscreen.SlideshowFragmentComponent, com.peltador.android.fragment.fullscreen.AdFragmentComponent,
       com.peltador.android.growthui.paywall.PaywallDialogFragment_GeneratedInjector, com.peltador.android.growthui.fullscreensaletakeover.FullScreenSaleTakeoverDialogFragment_GeneratedInjector,
       com.peltador.android.media.audio.views.AudioDrawerDialogFragmentInjector, com.peltador.android.fragment.fullscreen.VideoFragmentComponent,

@@ -6,6 +6,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import com.peltador.android.utils.composeutils.nestedscroll.ToolbarScrollObserver
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /**
  * Bundles the navigation, scroll and scaffold dependencies that one main tab needs.
@@ -31,6 +32,9 @@ data class MainTabState(
     val headerState: HeaderState get() = HeaderState(toolbarScroller)
     /** The toolbar's scroll observer as the panels' lists take it. */
     val nestedScrollConnection: NestedScrollConnection get() = toolbarScroller
+    /** Whether this tab is the one shown, each time the shown destination changes. */
+    val isCurrentTab: Flow<Boolean> get() =
+        navController.currentBackStackEntryFlow.map { it.destination.route == navBackStackEntry.destination.route }
 }
 
 /**

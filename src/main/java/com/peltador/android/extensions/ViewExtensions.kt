@@ -118,3 +118,18 @@ fun RecyclerView.scrollToTop(smooth: Boolean) {
         false -> scrollToPosition(0)
     }
 }
+
+/**
+ * Lets the list scroll, or holds it still: while held, touches that would scroll it are taken
+ * before it sees them, and it passes no nested scroll to its parents.
+ */
+fun RecyclerView.setScrollable(enable: Boolean) {
+    isNestedScrollingEnabled = enable
+    removeOnItemTouchListener(HoldStill)
+    if (!enable) addOnItemTouchListener(HoldStill)
+}
+
+private object HoldStill : RecyclerView.SimpleOnItemTouchListener() {
+    override fun onInterceptTouchEvent(rv: RecyclerView, e: android.view.MotionEvent): Boolean =
+        e.actionMasked == android.view.MotionEvent.ACTION_MOVE
+}

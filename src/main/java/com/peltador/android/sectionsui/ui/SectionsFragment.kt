@@ -15,10 +15,12 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.viewModels
-import com.peltador.android.analytics.eventtracker.et2.scope.forFragment
+import androidx.lifecycle.lifecycleScope
+import com.peltador.android.eventtracker.pagetracker.scope.createET2Scope
+import com.peltador.android.eventtracker.pagetracker.scope.startPage
 import com.peltador.android.extensions.setScrollable
 import com.peltador.android.logging.NYTLogger
-import com.peltador.android.sectionsui.R
+import com.peltador.android.R
 import com.peltador.android.sectionsui.databinding.FragmentSectionsBinding
 import com.peltador.android.tabs.composable.MainTopAppBar
 import kotlin.properties.Delegates
@@ -27,8 +29,8 @@ import unnamed.MainTabContent
 import unnamed.MainTabState
 import unnamed.PageType
 import unnamed.ScrollableRecyclerHost
-import unnamed.SectionsAdapter
-import unnamed.SectionsItem
+import com.peltador.android.sectionsui.ui.SectionListItem as SectionsItem
+import com.peltador.android.sectionsui.ui.SectionsFragmentBase as BaseSectionsFragment
 
 public class SectionsFragment : BaseSectionsFragment(), ScrollableRecyclerHost, MainTabContent {
     /**
@@ -79,7 +81,7 @@ public class SectionsFragment : BaseSectionsFragment(), ScrollableRecyclerHost, 
         binding.progress.setVisibility(View.GONE)
         binding.fetchError.setVisibility(View.GONE)
         binding.sectionsRecycler.setVisibility(View.VISIBLE)
-        adapter.updateSections(feedPayload)
+        adapter.setItems(feedPayload)
     }
 
     private fun showError(error: String) {
@@ -126,7 +128,7 @@ public class SectionsFragment : BaseSectionsFragment(), ScrollableRecyclerHost, 
                 MainTopAppBar(
                     mainTabState.scrollObserver,
                     { Text(text = "Sections") },
-                    action = {
+                    actions = {
                         IconButton(
                             onClick = {
                                 viewModel.onSearchClicked(requireActivity())
@@ -143,7 +145,7 @@ public class SectionsFragment : BaseSectionsFragment(), ScrollableRecyclerHost, 
         }
         // renderState reads binding and adapter, so the observer is registered only after both are
         // assigned.
-        viewModel.feedState.observe(this) { lce ->
+        viewModel.getFeedState().observe(this) { lce ->
             renderState(lce)
         }
         return binding.root
@@ -166,9 +168,7 @@ public class SectionsFragment : BaseSectionsFragment(), ScrollableRecyclerHost, 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        forFragment {
-            trackPage(PageType.Sections)
-        }
+        createET2Scope(viewLifecycleOwner.lifecycleScope, requireContext()).startPage(PageType.Sections)
     }
 
     companion object

@@ -1,0 +1,6 @@
+package unnamed
+
+/** A screen whose list can be let scroll or held still by its host. */
+interface ScrollableRecyclerHost {
+    fun setRecyclerScrollable(enable: Boolean)
+}
