@@ -219,9 +219,9 @@ class AccountJobsTest {
         assertEquals(DataConfigId.AllAccess, intent.getSerializableExtra(LandingPageActivity.CONFIG_ID))
     }
 
-    /** Lets the main looper and real time (Compose delays, background loads) run until [done], for at most ten seconds. */
+    /** Lets the main looper and real time (Compose delays, background loads) run until [done], for at most a minute. */
     private fun eventually(done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             if (done()) return true

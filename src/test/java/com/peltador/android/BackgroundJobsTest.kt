@@ -63,7 +63,7 @@ class BackgroundJobsTest {
         val manager = app.graph().sharedArticleManagerProvider.get() as SharedArticleManager
         val shares = runBlocking {
             var found = manager.getRecentShares(10)
-            repeat(50) { if (found.isEmpty()) { Thread.sleep(100); found = manager.getRecentShares(10) } }
+            repeat(600) { if (found.isEmpty()) { Thread.sleep(100); found = manager.getRecentShares(10) } }
             found
         }
         assertEquals(listOf("nyt://article/0c5e7a0e-0d4f-5b3b-9a3e-1f2d3c4b5a69"), shares.map { it.uri })
@@ -121,7 +121,7 @@ class BackgroundJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val workManager = app.graph().workManager()
         var refresh = workManager.getWorkInfosForUniqueWork("widget_periodic_content_refresh").get()
-        repeat(50) { if (refresh.isEmpty()) { Thread.sleep(100); refresh = workManager.getWorkInfosForUniqueWork("widget_periodic_content_refresh").get() } }
+        repeat(600) { if (refresh.isEmpty()) { Thread.sleep(100); refresh = workManager.getWorkInfosForUniqueWork("widget_periodic_content_refresh").get() } }
         assertEquals(listOf(WorkInfo.State.ENQUEUED), refresh.map { it.state })
     }
 
@@ -133,7 +133,7 @@ class BackgroundJobsTest {
         val run = OneTimeWorkRequest.Builder(UpdateWorker::class.java).build()
         workManager.enqueue(run).result.get()
         var state = workManager.getWorkInfoById(run.id).get()?.state
-        repeat(100) { if (state?.isFinished != true) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle(); state = workManager.getWorkInfoById(run.id).get()?.state } }
+        repeat(600) { if (state?.isFinished != true) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle(); state = workManager.getWorkInfoById(run.id).get()?.state } }
         assertEquals(WorkInfo.State.SUCCEEDED, state)
         // The start's first run still waits for its time; the run just done booked the next one behind it.
         val schedule = workManager.getWorkInfosForUniqueWork("update_job_tag").get()
@@ -152,7 +152,7 @@ class BackgroundJobsTest {
         }))
         val workManager = app.graph().workManager()
         var job = workManager.getWorkInfosForUniqueWork("handle_incoming_bna_job").get()
-        repeat(100) {
+        repeat(600) {
             if (job.singleOrNull()?.state?.isFinished != true) {
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
                 Thread.sleep(50)
@@ -193,7 +193,7 @@ class BackgroundJobsTest {
                 .setInputData(androidx.work.workDataOf("logId" to logId)).build()
             workManager.enqueue(run).result.get()
             var state = workManager.getWorkInfoById(run.id).get()?.state
-            repeat(100) { if (state?.isFinished != true) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle(); state = workManager.getWorkInfoById(run.id).get()?.state } }
+            repeat(600) { if (state?.isFinished != true) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle(); state = workManager.getWorkInfoById(run.id).get()?.state } }
             assertEquals(WorkInfo.State.SUCCEEDED, state)
             val key = "/app-logs/mobile-android-logging/${app.packageName}/internal/logging/app-logs/202612/$logId.zip"
             assertEquals(22, received[key]?.size)

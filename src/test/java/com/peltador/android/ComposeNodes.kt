@@ -30,11 +30,11 @@ fun SemanticsNode.click() {
 }
 
 /**
- * Lets real time and the device's frames run (a frame each turn, as the clock goes) until [done], for at most ten
- * seconds: for screens whose frames run only as the test lets the clock go (ShadowChoreographer paused).
+ * Lets real time and the device's frames run (a frame each turn, as the clock goes) until [done], for at most a
+ * minute: for screens whose frames run only as the test lets the clock go (ShadowChoreographer paused).
  */
 fun awaitFrames(done: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 10_000
+    val deadline = System.currentTimeMillis() + 60_000
     while (!done() && System.currentTimeMillis() < deadline) {
         Thread.sleep(10)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))

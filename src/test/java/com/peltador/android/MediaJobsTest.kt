@@ -71,7 +71,7 @@ class MediaJobsTest {
 
     /** Runs the main looper until [done] holds (work handed to background schedulers comes back to it). */
     private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

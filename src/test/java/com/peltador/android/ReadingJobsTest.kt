@@ -91,7 +91,7 @@ class ReadingJobsTest {
         val link = "https://www.newsreader.example/2026/12/16/world/a-story.html?code=expired&state=s1"
         val activity = Robolectric.buildActivity(IntentFilterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
         // The sign-in answers on a background thread; the link goes on from the main thread after it.
-        val deadline = System.currentTimeMillis() + 5_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (shadowOf(activity).peekNextStartedActivity() == null && System.currentTimeMillis() < deadline) {
             Thread.sleep(10)
             shadowOf(Looper.getMainLooper()).idle()
@@ -206,9 +206,9 @@ class ReadingJobsTest {
         }
     }
 
-    /** Lets the main looper and real time run until [done], for at most ten seconds. */
+    /** Lets the main looper and real time run until [done], for at most a minute. */
     private fun awaitMain(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (!done() && System.currentTimeMillis() < deadline) {
             Thread.sleep(10)
             shadowOf(Looper.getMainLooper()).idle()

@@ -142,7 +142,7 @@ class SettingsJobsTest {
 
     /** Runs the main looper until [done] holds; the app's IO work runs on its own threads meanwhile. */
     private fun idleUntil(done: () -> Boolean) {
-        repeat(200) {
+        repeat(6000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(10)

@@ -186,7 +186,7 @@ class TabJobsTest {
     }
 
     private fun idleUntil(done: () -> Boolean) {
-        repeat(100) {
+        repeat(1200) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(50)

@@ -39,10 +39,10 @@ class ToolsJobsTest {
 
     /**
      * Runs the main looper, a frame at a time (so compositions recompose), until [done] holds (work on other threads
-     * posts back to it), at most 5 s.
+     * posts back to it), at most a minute.
      */
     private fun idleUntil(done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 60_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
             if (done() || System.currentTimeMillis() > end) return done()

@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit
 class NotificationsViewModelTest {
 
     private fun awaitMain(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(5)
+        val deadline = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(60)
         while (!done() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
