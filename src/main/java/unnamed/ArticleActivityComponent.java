@@ -1836,6 +1836,11 @@ public abstract class ArticleActivityComponent {
       initializeUnnamedAreaBindings();
       initializeArBindings();
       initializeVrVideoBindings();
+      initializeVideoCardsBindings();
+      initializeSectionsScreenBindings();
+      initializeHomeStyleBindings();
+      initializeAccountsIntakeBindings();
+      initializeIntakeWaveBindings();
     }
 
     /** The app component's bindings for the article page (job 14) (ids 3500-3599, getSwitchArticlePageBindings()). */
@@ -1975,6 +1980,26 @@ public abstract class ArticleActivityComponent {
     public Provider adClientFactoryProvider;
     public Provider aliceRepositoryProvider;
     public Provider adPerformanceTrackerProvider;
+
+    /** The app component's bindings for the section fronts' video cards and their section-front data (job 19, issue 16/17) (ids 4500-4599, getSwitchVideoCardsBindings()). */
+    public final void initializeVideoCardsBindings() {
+    }
+
+    /** The app component's bindings for the sections screen and the browse tab's search (jobs 12, 5, issue 16/20) (ids 4600-4699, getSwitchSectionsScreenBindings()). */
+    public final void initializeSectionsScreenBindings() {
+    }
+
+    /** The app component's bindings for the home style engine (issue 16) (ids 4700-4799, getSwitchHomeStyleBindings()). */
+    public final void initializeHomeStyleBindings() {
+    }
+
+    /** The app component's bindings for the accounts area's files brought in this stop (issue 19) (ids 4800-4899, getSwitchAccountsIntakeBindings()). */
+    public final void initializeAccountsIntakeBindings() {
+    }
+
+    /** The app component's bindings for the media, reading and features files brought in this stop (issues 16, 17, 20) (ids 4900-4999, getSwitchIntakeWaveBindings()). */
+    public final void initializeIntakeWaveBindings() {
+    }
 
     /** The app component's bindings for 360°/VR video (job 19) (ids 4300-4399, getSwitchVrVideoBindings()). */
     public final void initializeVrVideoBindings() {
@@ -8339,6 +8364,16 @@ public abstract class ArticleActivityComponent {
                         return getSwitchVrVideoBindings();
                     case 44:
                         return getSwitchArBindings();
+                    case 45:
+                        return getSwitchVideoCardsBindings();
+                    case 46:
+                        return getSwitchSectionsScreenBindings();
+                    case 47:
+                        return getSwitchHomeStyleBindings();
+                    case 48:
+                        return getSwitchAccountsIntakeBindings();
+                    case 49:
+                        return getSwitchIntakeWaveBindings();
                     case 24:
                         return getListenBindings();
                     case 32:
@@ -8745,6 +8780,46 @@ public abstract class ArticleActivityComponent {
                     case 4102:
                         return new com.peltador.android.store.comments.CommentStore((com.peltador.android.store.comments.CommentManager) component.commentManagerProvider.get(),
                                 (ECommClient) component.eCommClientProvider.get());
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Creates the instance bound to ids 4500 and up: the section fronts' video cards and their section-front data (job 19, issue 16/17) (see initializeVideoCardsBindings).
+            public final Object getSwitchVideoCardsBindings() {
+                switch (id) {
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Creates the instance bound to ids 4600 and up: the sections screen and the browse tab's search (jobs 12, 5, issue 16/20) (see initializeSectionsScreenBindings).
+            public final Object getSwitchSectionsScreenBindings() {
+                switch (id) {
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Creates the instance bound to ids 4700 and up: the home style engine (issue 16) (see initializeHomeStyleBindings).
+            public final Object getSwitchHomeStyleBindings() {
+                switch (id) {
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Creates the instance bound to ids 4800 and up: the accounts area's files brought in this stop (issue 19) (see initializeAccountsIntakeBindings).
+            public final Object getSwitchAccountsIntakeBindings() {
+                switch (id) {
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Creates the instance bound to ids 4900 and up: the media, reading and features files brought in this stop (issues 16, 17, 20) (see initializeIntakeWaveBindings).
+            public final Object getSwitchIntakeWaveBindings() {
+                switch (id) {
                     default:
                         throw new AssertionError(id);
                 }
