@@ -8718,7 +8718,7 @@ public abstract class ArticleActivityComponent {
                         // converter parses them, a page's docs through the search deserializers) and answered as Rx
                         // streams; the host is a setting (search.baseUrl).
                         Retrofit retrofit = new Retrofit.Builder().client((OkHttpClient) component.httpClientProvider.get())
-                                .baseUrl(System.getProperty("search.baseUrl", "http://localhost:8093/"))
+                                .baseUrl(System.getProperty("search.baseUrl", "http://localhost:8094/"))
                                 .addConverterFactory(retrofit2.converter.scalars.ScalarsConverterFactory.create())
                                 .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create()).build();
                         return new com.peltador.android.api.search.SearchRepository(retrofit.create(SearchApi.class),

@@ -25,11 +25,11 @@ import type.TrackingEventPayload;
  * text, the DateTime instants, the spacing-scale sizes). The OkHttp client is
  * taken lazily and built on the first request, so building the Apollo client does not build the HTTP client.
  * The server address is the {@code graphql.baseUrl} system property (the tree's environment strings hold no
- * address), this machine's {@code http://localhost:8090/graphql} when it is unset.
+ * address), this machine's {@code http://localhost:8094/graphql} (the content server of stubs/server) when it is unset.
  */
 public final class InterceptorsModule {
   public static final String BASE_URL_PROPERTY = "graphql.baseUrl";
-  public static final String DEFAULT_BASE_URL = "http://localhost:8090/graphql";
+  public static final String DEFAULT_BASE_URL = "http://localhost:8094/graphql";
 
   private InterceptorsModule() {
   }

@@ -31,8 +31,7 @@ import com.peltador.android.navigation.factory.SectionIntentFactory
 import com.peltador.android.navigation.factory.WebActivityIntentFactory
 import com.peltador.android.sectionfront.SectionFrontFragment
 import com.peltador.subauth.ui.login.SubauthLoginActivity
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
+import ContentServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -189,21 +188,7 @@ class ReadingJobsTest {
         val url = "https://www.newsreader.example/2026/12/16/world/a-story.html"
         val asset = """{"uri":"nyt://article/a1","assetType":"article","title":"A story","url":"$url","meterAccessType":"metered","isCommentsEnabled":true,""" +
             """"article":{"isHybrid":true,"hybridContent":{"contents":"<html><body>$contents</body></html>"}}}"""
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext("/assets") { exchange ->
-                val body = (if (exchange.requestURI.query == "id=$url") asset else "").toByteArray()
-                exchange.sendResponseHeaders(if (body.isEmpty()) 404 else 200, if (body.isEmpty()) -1 else body.size.toLong())
-                exchange.responseBody.use { it.write(body) }
-            }
-            start()
-        }
-        System.setProperty("content.baseUrl", "http://127.0.0.1:${server.address.port}/")
-        try {
-            test(url)
-        } finally {
-            System.clearProperty("content.baseUrl")
-            server.stop(0)
-        }
+        withContent("assets/${ContentServer.fileName(url)}.json" to asset) { test(url) }
     }
 
     /** Lets the main looper and real time run until [done], for at most a minute. */
@@ -254,45 +239,25 @@ class ReadingJobsTest {
      * request reaches the server and the reader is told the sign-in failed.
      */
     @Test
-    fun theChannelsScreenListsTheServedChannelsAndFollowingNeedsASignIn() {
-        val operations = mutableListOf<String>()
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext("/graphql") { exchange ->
-                val request = exchange.requestBody.readBytes().decodeToString()
-                val operation = Regex("\"operationName\":\"(\\w+)\"").find(request)?.groupValues?.get(1).orEmpty()
-                synchronized(operations) { operations += operation }
-                val body = when (operation) {
-                    "ForYouChannelList" -> """{"data":{"categoriesOfChannels":[{"name":"News","channels":[""" +
-                        """{"uri":"nyt://channel/politics","name":"Politics","description":"Campaigns and Congress"},""" +
-                        """{"uri":"nyt://channel/climate","name":"Climate","description":"The warming world"}]}]}}"""
-                    "DailyFiveFollowStatus" -> """{"data":{"followStatus":[{"uri":"nyt://channel/climate","following":true}]}}"""
-                    else -> """{"errors":[{"message":"not served here"}]}"""
-                }.toByteArray()
-                exchange.responseHeaders.add("Content-Type", "application/json")
-                exchange.sendResponseHeaders(200, body.size.toLong())
-                exchange.responseBody.use { it.write(body) }
-            }
-            start()
-        }
-        System.setProperty("graphql.baseUrl", "http://127.0.0.1:${server.address.port}/graphql")
-        try {
-            val activity = Robolectric.buildActivity(ChannelsActivity::class.java).setup().get()
-            val list = activity.requireViewById<RecyclerView>(R.id.channels_list)
-            fun row(name: String) = (0 until list.childCount).map { list.getChildAt(it) }
-                .firstOrNull { it.findViewById<TextView>(R.id.channel_title)?.text == name }
-            awaitMain { row("Politics") != null && row("Climate")?.findViewById<ToggleButton>(R.id.daily_five_item_follow_button)?.isChecked == true }
-            val politics = row("Politics")!!
-            assertTrue((0 until list.childCount).any { list.getChildAt(it).findViewById<TextView>(R.id.title)?.text == "News" })
-            assertEquals(false, politics.requireViewById<ToggleButton>(R.id.daily_five_item_follow_button).isChecked)
-            politics.performClick()
-            awaitMain { ShadowToast.getTextOfLatestToast() != null }
-            assertEquals(activity.getString(R.string.channels_login_error), ShadowToast.getTextOfLatestToast())
-            assertEquals(false, politics.requireViewById<ToggleButton>(R.id.daily_five_item_follow_button).isChecked)
-            assertTrue(synchronized(operations) { "Bulk_follow_status_request" !in operations })
-        } finally {
-            System.clearProperty("graphql.baseUrl")
-            server.stop(0)
-        }
+    fun theChannelsScreenListsTheServedChannelsAndFollowingNeedsASignIn() = withContent(
+        "graphql/ForYouChannelList.json" to """{"data":{"categoriesOfChannels":[{"name":"News","channels":[""" +
+            """{"uri":"nyt://channel/politics","name":"Politics","description":"Campaigns and Congress"},""" +
+            """{"uri":"nyt://channel/climate","name":"Climate","description":"The warming world"}]}]}}""",
+        "graphql/DailyFiveFollowStatus.json" to """{"data":{"followStatus":[{"uri":"nyt://channel/climate","following":true}]}}""",
+    ) { server ->
+        val activity = Robolectric.buildActivity(ChannelsActivity::class.java).setup().get()
+        val list = activity.requireViewById<RecyclerView>(R.id.channels_list)
+        fun row(name: String) = (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.channel_title)?.text == name }
+        awaitMain { row("Politics") != null && row("Climate")?.findViewById<ToggleButton>(R.id.daily_five_item_follow_button)?.isChecked == true }
+        val politics = row("Politics")!!
+        assertTrue((0 until list.childCount).any { list.getChildAt(it).findViewById<TextView>(R.id.title)?.text == "News" })
+        assertEquals(false, politics.requireViewById<ToggleButton>(R.id.daily_five_item_follow_button).isChecked)
+        politics.performClick()
+        awaitMain { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(activity.getString(R.string.channels_login_error), ShadowToast.getTextOfLatestToast())
+        assertEquals(false, politics.requireViewById<ToggleButton>(R.id.daily_five_item_follow_button).isChecked)
+        assertTrue(server.log().none { "Bulk_follow_status_request" in it })
     }
 
     /**
@@ -305,18 +270,7 @@ class ReadingJobsTest {
         val feed = """{"data":{"dailyFiveFeed":[{"__typename":"DailyFiveSalutation","headline":"Good morning","summary":"Five for today."},""" +
             """{"__typename":"DailyFiveArticle","asset":{"node":{"__typename":"Article","uri":"nyt://article/d1","url":"https://www.newsreader.example/d1.html",""" +
             """"headline":"The first story","summary":"About it.","lastModified":"2026-12-16T10:00:00Z"}}}]}}"""
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext("/graphql") { exchange ->
-                val request = exchange.requestBody.readBytes().decodeToString()
-                val body = (if ("DailyFiveFeed" in request) feed else """{"data":{"followStatus":[]}}""").toByteArray()
-                exchange.responseHeaders.add("Content-Type", "application/json")
-                exchange.sendResponseHeaders(200, body.size.toLong())
-                exchange.responseBody.use { it.write(body) }
-            }
-            start()
-        }
-        System.setProperty("graphql.baseUrl", "http://127.0.0.1:${server.address.port}/graphql")
-        try {
+        withContent("graphql/DailyFiveFeed.json" to feed, "graphql/DailyFiveFollowStatus.json" to """{"data":{"followStatus":[]}}""") {
             val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val graph = (RuntimeEnvironment.getApplication() as NYTApplication).generatedComponent() as ArticleActivityComponent.AppComponentImpl
             val tab = (graph.tabBadgeStoreProvider.get() as TabFragmentProxy).currentTabs().single { it.first == "dailyFive" }.second
@@ -329,9 +283,6 @@ class ReadingJobsTest {
             shadowOf(main).nextStartedActivity
             page.requireView().requireViewById<Toolbar>(R.id.toolbar).menu.run { performIdentifierAction(getItem(0).itemId, 0) }
             assertEquals(ChannelsActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
-        } finally {
-            System.clearProperty("graphql.baseUrl")
-            server.stop(0)
         }
     }
 
@@ -404,19 +355,8 @@ class ReadingJobsTest {
      */
     @Test
     fun theSearchScreenSendsItsQueryToTheSiteSearchAndListsTheHeadlines() {
-        val queries = mutableListOf<String>()
         fun doc(id: Int, headline: String) = """{"asset_id":"$id","uri":"nyt://article/s$id","headline":{"main":"$headline"},"multimedia":[]}"""
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext("/svc/add/v1/sitesearch.json") { exchange ->
-                synchronized(queries) { queries += exchange.requestURI.query }
-                val body = """{"response":{"meta":{"hits":2},"docs":[${doc(1, "Rivers rise")},${doc(2, "Rivers fall")}]}}""".toByteArray()
-                exchange.sendResponseHeaders(200, body.size.toLong())
-                exchange.responseBody.use { it.write(body) }
-            }
-            start()
-        }
-        System.setProperty("search.baseUrl", "http://127.0.0.1:${server.address.port}/")
-        try {
+        withContent("svc/add/v1/sitesearch.json" to """{"response":{"meta":{"hits":2},"docs":[${doc(1, "Rivers rise")},${doc(2, "Rivers fall")}]}}""") { server ->
             online()
             val activity = Robolectric.buildActivity(SearchActivity::class.java, SearchActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
             activity.requireViewById<SearchView>(R.id.search).setQuery("rivers", true)
@@ -424,10 +364,7 @@ class ReadingJobsTest {
             fun headlines() = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.row_search_headline)?.text?.toString() }
             awaitMain { headlines().size == 2 }
             assertEquals(listOf("Rivers rise", "Rivers fall"), headlines())
-            assertTrue(synchronized(queries) { queries.single().contains("q=rivers") })
-        } finally {
-            System.clearProperty("search.baseUrl")
-            server.stop(0)
+            assertTrue(server.log().single { "sitesearch" in it }.contains("q=rivers"))
         }
     }
 }

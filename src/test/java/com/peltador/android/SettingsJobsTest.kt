@@ -164,30 +164,15 @@ class SettingsJobsTest {
      * GraphQL service (here a local server) and shows the subscribed newsletter as chosen.
      */
     @Test
-    fun onboardingsNewsletterStepShowsTheReadersSubscriptionsAsChosen() {
-        val server = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext("/graphql") { exchange ->
-                val asks = exchange.requestBody.readBytes().decodeToString().contains("SubscribedProductCodes")
-                val body = (if (asks) """{"data":{"viewer":{"newsletterSubscriptions":{"subscriptions":[{"productCode":"NL"},null]}}}}"""
-                    else """{"errors":[{"message":"not served here"}]}""").toByteArray()
-                exchange.responseHeaders.add("Content-Type", "application/json")
-                exchange.sendResponseHeaders(200, body.size.toLong())
-                exchange.responseBody.use { it.write(body) }
-            }
-            start()
-        }
-        val previous = System.setProperty("graphql.baseUrl", "http://127.0.0.1:${server.address.port}/graphql")
-        try {
-            val app = RuntimeEnvironment.getApplication()
-            val activity = Robolectric.buildActivity(com.peltador.android.onboarding.compose.ComposeOnboardingActivity::class.java,
-                Intent(app, com.peltador.android.onboarding.compose.ComposeOnboardingActivity::class.java)).setup().get()
-            val model = ViewModelProvider(activity)[com.peltador.android.onboarding.compose.newsletters.OnboardingNewslettersViewModel::class.java]
-            idleUntil { model.uiState.value.subscribedCodes.isNotEmpty() }
-            assertEquals(setOf("NL"), model.uiState.value.subscribedCodes)
-            assertTrue(model.uiState.value.isSubscribed("NL"))
-        } finally {
-            if (previous == null) System.clearProperty("graphql.baseUrl") else System.setProperty("graphql.baseUrl", previous)
-            server.stop(0)
-        }
+    fun onboardingsNewsletterStepShowsTheReadersSubscriptionsAsChosen() = withContent(
+        "graphql/SubscribedProductCodes.json" to """{"data":{"viewer":{"newsletterSubscriptions":{"subscriptions":[{"productCode":"NL"},null]}}}}""",
+    ) {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(com.peltador.android.onboarding.compose.ComposeOnboardingActivity::class.java,
+            Intent(app, com.peltador.android.onboarding.compose.ComposeOnboardingActivity::class.java)).setup().get()
+        val model = ViewModelProvider(activity)[com.peltador.android.onboarding.compose.newsletters.OnboardingNewslettersViewModel::class.java]
+        idleUntil { model.uiState.value.subscribedCodes.isNotEmpty() }
+        assertEquals(setOf("NL"), model.uiState.value.subscribedCodes)
+        assertTrue(model.uiState.value.isSubscribed("NL"))
     }
 }

@@ -25,8 +25,6 @@ import unnamed.ArticleActivityComponent
 import com.peltador.android.shows.implementation.ShowsScreen
 import com.peltador.android.shows.implementation.ShowsTabViewModel
 import com.peltador.android.comments.conversations.viewmodel.ConversationsFeedViewModel
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
 import unnamed.LocalOverride
 import unnamed.MainTabIntentBuilder
 import com.peltador.android.features.you.youtab.YouScreenViewModel
@@ -98,24 +96,11 @@ class TabJobsTest {
      * on the first of them.
      */
     @Test
-    fun theDiscussTabListsThePublishedFeedsByRankAndOpensTheFirst() {
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext("/graphql") { exchange ->
-                val asksForFeeds = exchange.requestBody.readBytes().decodeToString().contains("ListPublishedFeeds")
-                val body = if (asksForFeeds) {
-                    """{"data":{"listPublishedFeeds":{"publishedFeeds":[""" +
-                        """{"id":"2","pathName":"opinion","rank":2,"activeRevision":{"displayName":"Opinion"}},""" +
-                        """{"id":"1","pathName":"top","rank":1,"activeRevision":{"displayName":"Top"}}]}}}"""
-                } else {
-                    """{"errors":[{"message":"not served here"}]}"""
-                }.toByteArray()
-                exchange.responseHeaders.add("Content-Type", "application/json")
-                exchange.sendResponseHeaders(200, body.size.toLong())
-                exchange.responseBody.use { it.write(body) }
-            }
-            start()
-        }
-        val previous = System.setProperty("graphql.baseUrl", "http://127.0.0.1:${server.address.port}/graphql")
+    fun theDiscussTabListsThePublishedFeedsByRankAndOpensTheFirst() = withContent(
+        "graphql/ListPublishedFeeds.json" to """{"data":{"listPublishedFeeds":{"publishedFeeds":[""" +
+            """{"id":"2","pathName":"opinion","rank":2,"activeRevision":{"displayName":"Opinion"}},""" +
+            """{"id":"1","pathName":"top","rank":1,"activeRevision":{"displayName":"Top"}}]}}}""",
+    ) {
         val app = RuntimeEnvironment.getApplication() as NYTApplication
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("FreshInstallLaunch", false).commit()
         val overrides = (app.generatedComponent() as ArticleActivityComponent.AppComponentImpl).statsigLocalOverridesProvider.get() as StatsigLocalOverrides
@@ -130,8 +115,6 @@ class TabJobsTest {
             assertEquals("top", state.currentKey?.path)
         } finally {
             overrides.clearOverride(key) // the overrides outlive the test in this JVM
-            if (previous == null) System.clearProperty("graphql.baseUrl") else System.setProperty("graphql.baseUrl", previous)
-            server.stop(0)
         }
     }
 

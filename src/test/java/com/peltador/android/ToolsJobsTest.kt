@@ -15,6 +15,7 @@ import com.peltador.android.scoop.ScoopTokenDetailActivity
 import com.peltador.android.internal.auth.scoop.GraphQLEnvironment
 import com.peltador.android.comments.writenewcomment.WriteNewCommentActivity
 import androidx.compose.ui.semantics.getOrNull
+import ContentServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -168,32 +169,17 @@ class ToolsJobsTest {
     @Config(shadows = [RealTabHost::class, RealTabSpec::class])
     fun commentsScreenListsTheCommentsTheServiceAnswersForTheArticle() {
         val url = "https://www.news.example/2026/12/16/world/a-story.html"
-        val answers = mapOf(
-            "id=nyt://article/c1" to """{"uri":"nyt://article/c1","assetType":"article","title":"A story","url":"$url"}""",
-            "cmd=GetCommentsAll&path=$url" to """{"status":"OK","results":{"comments":[{"commentID":7,"userDisplayName":"Jane Doe","commentBody":"A fine story."}]}}""",
-            "cmd=GetCommentSummary&path=$url" to """{"status":"OK","results":{"totalCommentsFound":1,"totalParentCommentsFound":1,"canSubmit":1}}""",
-        )
-        val server = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext("/") { exchange ->
-                val query = exchange.requestURI.query.orEmpty()
-                val body = answers.entries.firstOrNull { query.contains(it.key) }?.value.orEmpty().toByteArray()
-                exchange.sendResponseHeaders(if (body.isEmpty()) 404 else 200, if (body.isEmpty()) -1 else body.size.toLong())
-                exchange.responseBody.use { it.write(body) }
-            }
-            start()
-        }
-        System.setProperty("content.baseUrl", "http://127.0.0.1:${server.address.port}/")
-        System.setProperty("comments.baseUrl", "http://127.0.0.1:${server.address.port}/svc/comments")
-        try {
+        val page = ContentServer.fileName(url) + ".json"
+        withContent(
+            "assets/nyt___article_c1.json" to """{"uri":"nyt://article/c1","assetType":"article","title":"A story","url":"$url"}""",
+            "svc/comments/get/GetCommentsAll/$page" to """{"status":"OK","results":{"comments":[{"commentID":7,"userDisplayName":"Jane Doe","commentBody":"A fine story."}]}}""",
+            "svc/comments/get/GetCommentSummary/$page" to """{"status":"OK","results":{"totalCommentsFound":1,"totalParentCommentsFound":1,"canSubmit":1}}""",
+        ) {
             val intent = com.peltador.android.navigation.factory.CommentActivityIntentFactory.createCommentsIntent(app, "nyt://article/c1", "A story")
             val activity = Robolectric.buildActivity(com.peltador.android.comments.CommentsActivity::class.java, intent).setup().get()
             val content = activity.findViewById<android.view.View>(android.R.id.content)!!
             assertTrue(content.texts().toString(), idleUntil { content.texts().contains("Jane Doe") })
             assertTrue(content.texts().toString(), content.texts().any { it.contains("A fine story.") })
-        } finally {
-            System.clearProperty("content.baseUrl")
-            System.clearProperty("comments.baseUrl")
-            server.stop(0)
         }
     }
 
@@ -207,47 +193,37 @@ class ToolsJobsTest {
             """"inlineText":{"type":"doc","content":[{"type":"text","text":"Hello from the feed","marks":[]}]},""" +
             """"typographyToken":"text14","contentColor":"PRIMARY"}],"events":[{"__typename":"ComponentEvent","id":"e1",""" +
             """"eventName":"impression","moment":null,"payload":{"module":"top","ranks":[1,2.5],"seen":true,"ref":null}}],"__typename":"Feed"}}}"""
-        val server = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext("/graphql") { exchange ->
-                val request = exchange.requestBody.readBytes().decodeToString()
-                val body = (if ("ScoopNodesQuery" in request) """{"data":{"scoopNodes":{"edges":[{"node":{"__typename":"ScoopFeed","url":"feeds/a"}}]}}}""" else feed).toByteArray()
-                exchange.responseHeaders.add("Content-Type", "application/json")
-                exchange.sendResponseHeaders(200, body.size.toLong())
-                exchange.responseBody.use { it.write(body) }
-            }
-            start()
-        }
-        System.setProperty("graphql.baseUrl", "http://127.0.0.1:${server.address.port}/graphql")
-        val controller = Robolectric.buildActivity(ProgrammedFeedPreviewActivity::class.java)
-        try {
-            val activity = controller.setup().get()
-            val content = activity.findViewById<android.view.View>(android.R.id.content)!!
-            // A lazy list composes its rows as it is laid out: each look lays the composition out first.
-            fun texts(view: android.view.View = content): List<String> = when (view) {
-                is androidx.compose.ui.platform.ViewRootForTest -> view.run { (this as android.view.View).requestLayout(); composedTexts() }
-                is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-                else -> emptyList()
-            }
-            assertTrue(texts().toString(), idleUntil { "feeds/a" in texts() })
-            fun click(view: android.view.View): Boolean = when (view) {
-                is androidx.compose.ui.platform.ViewRootForTest -> {
-                    fun find(node: androidx.compose.ui.semantics.SemanticsNode): androidx.compose.ui.semantics.SemanticsNode? =
-                        node.takeIf { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().any { t -> t.text == "feeds/a" } }
-                            ?: node.children.firstNotNullOfOrNull { find(it) }
-                    find(view.semanticsOwner.rootSemanticsNode)?.config?.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick)?.action?.invoke() == true
+        withContent("graphql/ScoopNodesQuery.json" to """{"data":{"scoopNodes":{"edges":[{"node":{"__typename":"ScoopFeed","url":"feeds/a"}}]}}}""",
+            "graphql/FeedQuery/feeds_a.json" to feed) {
+            val controller = Robolectric.buildActivity(ProgrammedFeedPreviewActivity::class.java)
+            try {
+                val activity = controller.setup().get()
+                val content = activity.findViewById<android.view.View>(android.R.id.content)!!
+                // A lazy list composes its rows as it is laid out: each look lays the composition out first.
+                fun texts(view: android.view.View = content): List<String> = when (view) {
+                    is androidx.compose.ui.platform.ViewRootForTest -> view.run { (this as android.view.View).requestLayout(); composedTexts() }
+                    is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+                    else -> emptyList()
                 }
-                is android.view.ViewGroup -> (0 until view.childCount).any { click(view.getChildAt(it)) }
-                else -> false
+                assertTrue(texts().toString(), idleUntil { "feeds/a" in texts() })
+                fun click(view: android.view.View): Boolean = when (view) {
+                    is androidx.compose.ui.platform.ViewRootForTest -> {
+                        fun find(node: androidx.compose.ui.semantics.SemanticsNode): androidx.compose.ui.semantics.SemanticsNode? =
+                            node.takeIf { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().any { t -> t.text == "feeds/a" } }
+                                ?: node.children.firstNotNullOfOrNull { find(it) }
+                        find(view.semanticsOwner.rootSemanticsNode)?.config?.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick)?.action?.invoke() == true
+                    }
+                    is android.view.ViewGroup -> (0 until view.childCount).any { click(view.getChildAt(it)) }
+                    else -> false
+                }
+                assertTrue(click(content))
+                assertTrue(texts().toString(), idleUntil { "Hello from the feed" in texts() })
+            } finally {
+                controller.pause().stop().destroy()
+                // Compose's main dispatcher (one for the JVM) still has a dispatch and a frame queued on the main looper, which
+                // the next test's fresh looper drops, leaving the dispatcher waiting for them forever: they run here.
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
             }
-            assertTrue(click(content))
-            assertTrue(texts().toString(), idleUntil { "Hello from the feed" in texts() })
-        } finally {
-            controller.pause().stop().destroy()
-            // Compose's main dispatcher (one for the JVM) still has a dispatch and a frame queued on the main looper, which
-            // the next test's fresh looper drops, leaving the dispatcher waiting for them forever: they run here.
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-            System.clearProperty("graphql.baseUrl")
-            server.stop(0)
         }
     }
 
