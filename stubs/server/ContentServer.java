@@ -26,7 +26,6 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Executors;
 
 public class ContentServer {
     private final Path root;
@@ -38,7 +37,6 @@ public class ContentServer {
         this.root = root.toAbsolutePath().normalize();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::answer);
-        server.setExecutor(Executors.newCachedThreadPool());
         server.start();
     }
 
