@@ -231,12 +231,13 @@ class MediaJobsTest {
         }
         val overrides = graph().statsigLocalOverridesProvider.get() as StatsigLocalOverrides
         overrides.setOverride("android_newsreader.show_listen_tab", LocalOverride("true", OverrideType.BOOLEAN))
+        forgetComposeDispatch()
         try {
             val host = Robolectric.buildActivity(MainActivity::class.java, MainTabIntentBuilder(MainActivity::class.java, app).tab("listen").build()).setup().get()
             fun nodes() = host.window.decorView.composeNodes()
-            fun tap(text: String) = nodes().first { text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-                .config[SemanticsActions.OnClick].action!!.invoke()
             fun texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+            fun tap(text: String) = (nodes().firstOrNull { text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } ?: error(texts().toString()))
+                .config[SemanticsActions.OnClick].action!!.invoke()
             // Compose composes lazy rows as it lays them out, and the screen is laid out on the device's frames: run the clock and lay it out.
             fun frames(done: () -> Boolean) = idleUntil { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); host.window.decorView.layOut(); done() }
             frames { "The Morning Episode" in texts() }
