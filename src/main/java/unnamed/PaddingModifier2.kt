@@ -25,4 +25,22 @@ object PaddingModifier2 {
             end = Dp(if (mask and 4 != 0) 0f else end),
             bottom = Dp(if (mask and 8 != 0) 0f else bottom),
         )
+
+    /** The form of [paddingWithDefaults] that the message modal's lines name. */
+    @JvmStatic
+    fun paddingFrom(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int, marker: Any?): Modifier =
+        paddingWithDefaults(modifier, start, top, end, bottom, mask, marker)
+
+    /** Modifier.padding(horizontal, vertical). */
+    @JvmStatic
+    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(horizontal = Dp(horizontal), vertical = Dp(vertical))
+
+    /**
+     * Modifier.padding(horizontal, vertical) called with its defaults: a side pair whose bit is set in [mask]
+     * (1 horizontal, 2 vertical) takes the default 0 dp.
+     */
+    @JvmStatic
+    fun paddingSymmetricWithDefaults(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int, marker: Any?): Modifier =
+        paddingSymmetric(modifier, if (mask and 1 != 0) 0f else horizontal, if (mask and 2 != 0) 0f else vertical)
 }

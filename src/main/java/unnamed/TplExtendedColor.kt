@@ -29,6 +29,9 @@ class TplExtendedColor(
         lightColor = lightColor,
     )
 
+    /** The light colour as the raw long that the Java composables hold a Color as (read outside composition). */
+    fun colorValue(): Long = lightColor.value.toLong()
+
     @Composable
     fun getComposeColor(): Color {
         // The choice follows LocalDarkTheme rather than reading the system setting.

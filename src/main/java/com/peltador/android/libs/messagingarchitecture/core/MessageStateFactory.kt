@@ -3,6 +3,7 @@ package com.peltador.android.libs.messagingarchitecture.core
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -41,11 +42,11 @@ import unnamed.MessageListenerEntryPoint
 import unnamed.MessageRepository
 import unnamed.MessageState
 import unnamed.AppTheme as MessageTheme
+import unnamed.CenterModalKt
 import unnamed.Overlay
 import unnamed.OverlayMessage
 import unnamed.OverlayMessageState
 import unnamed.Popup
-import unnamed.PopupMessage
 import unnamed.PopupMessageState
 import unnamed.TooltipAlignment
 import unnamed.NewInterestsMessagePrefs as UnitTracker
@@ -229,14 +230,16 @@ class MessageStateFactory(
     ) {
 
         val uriHandler = LocalUriHandler.current
-        val textPair = message.formattedTexts()
-        val title = message.title
+        // The centre modal: the kicker over the body, the body's button text as its button, and the
+        // bundled animation or the remote media of the message above them.
+        val textPair = message.centerModalContent()
+        val title = message.kicker
         val headline = textPair.first
         val body = textPair.second
-        val cta = message.cta
+        val cta = message.getBundledName()
         val asset = message.image
         val config = environment
-        PopupMessage(
+        CenterModalKt.CenterModal(
             title,
             headline,
             body,
@@ -245,6 +248,8 @@ class MessageStateFactory(
             config,
             { handleAction(uriHandler, message, callback, dismissJob) },
             { dismissJob.cancel() },
+            currentComposer,
+            0,
         )
     }
 

@@ -1,6 +1,28 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.compose.LottieCompositionResult;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.content.Context;
@@ -101,7 +123,7 @@ public abstract class CenterModalKt {
             }
             // The theme is read once and captured by the content lambda. It selects the dark or
             // light path for themed and remote assets.
-            boolean isDarkTheme = ThemeUtils.isDarkTheme(newComposer, 0);
+            boolean isDarkTheme = DarkThemeKt.isSystemInDarkTheme(newComposer, 0);
             // The modal content is a Surface with 4dp rounded corners. The body lambda is
             // remembered under its own key.
             SurfaceComposable.Surface(
@@ -111,7 +133,7 @@ public abstract class CenterModalKt {
                 0L,
                 null,
                 Dp2.fromFloat(2f),
-                ComposableLambdaKt.rememberComposableLambda(
+                (Function2) ComposableLambdaKt.rememberComposableLambda(
                     -576971723,
                     true,
                     (Function2<Composer, Integer, Unit>) (inner0, inner1) -> modalContent(imageName, mediaAsset, isDarkTheme, subtitle, title, buttonText, onButtonClick, onDismiss, s3Environment, inner0, inner1),
@@ -166,14 +188,14 @@ public abstract class CenterModalKt {
             Integer drawableResId = ComposeUtils.getResourceIdFromFilenameOrNull(imageName, "drawable", composer, 48);
             Modifier.Companion companion = Modifier.Companion;
             Arrangement column = Arrangement.INSTANCE;
-            Arrangement.Vertical arrangement = column.j();
+            Arrangement.Vertical arrangement = column.getTop();
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignmentCompanion.k(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignmentCompanion.getStart(), composer, 0);
             int hash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.e(composer, companion);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            Function0 factoryLambda = nodeCompanion.b();
+            Function0 factoryLambda = nodeCompanion.getConstructor();
             // Node creation requires an applier. invalidApplier is called when there is none.
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -191,12 +213,12 @@ public abstract class CenterModalKt {
             Composer updater = StateUtils.identity(composer);
             // Measure policy, composition locals, key hash and modifier are written to the node
             // only when they differ from its stored values.
-            StateUtils.updateIfChanged(updater, measurePolicy, nodeCompanion.d());
-            StateUtils.updateIfChanged(updater, localMap, nodeCompanion.f());
-            StateUtils.updateIfChanged(updater, hash, nodeCompanion.c());
-            StateUtils.observe(updater, nodeCompanion.a());
-            StateUtils.updateIfChanged(updater, modifier, nodeCompanion.e());
-            ColumnLayout columnScope = ColumnLayout.INSTANCE;
+            StateUtils.updateIfChanged(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            StateUtils.updateIfChanged(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            StateUtils.updateIfChanged(updater, hash, nodeCompanion.getSetCompositeKeyHash());
+            StateUtils.observe(updater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+            StateUtils.updateIfChanged(updater, modifier, nodeCompanion.getSetModifier());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
             // Each branch opens a replace group with its own key, so a change of asset type
             // replaces the media content instead of reusing its slots. The empty groups in the
@@ -208,12 +230,12 @@ public abstract class CenterModalKt {
                 // emitted.
                 if (rawResId != null) {
                     composer.startReplaceGroup(-2010775194);
-                    Modifier imageModifier = SizeKt.h(companion, 0.0f, 1, null);
-                    MeasurePolicy boxMeasure = BoxKt2.getMeasurePolicy(alignmentCompanion.o(), false);
+                    Modifier imageModifier = SizeKt.fillMaxWidth(companion, 1.0f);
+                    MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
                     int boxHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = ComposedModifierKt.e(composer, imageModifier);
-                    Function0 boxFactory = nodeCompanion.b();
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, imageModifier);
+                    Function0 boxFactory = nodeCompanion.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -224,17 +246,17 @@ public abstract class CenterModalKt {
                         composer.useNode();
                     }
                     Composer boxUpdater = StateUtils.identity(composer);
-                    StateUtils.updateIfChanged(boxUpdater, boxMeasure, nodeCompanion.d());
-                    StateUtils.updateIfChanged(boxUpdater, boxLocals, nodeCompanion.f());
-                    StateUtils.updateIfChanged(boxUpdater, boxHash, nodeCompanion.c());
-                    StateUtils.observe(boxUpdater, nodeCompanion.a());
-                    StateUtils.updateIfChanged(boxUpdater, boxModifier, nodeCompanion.e());
-                    BoxScope2 boxScope = BoxScopeInstance.INSTANCE;
+                    StateUtils.updateIfChanged(boxUpdater, boxMeasure, nodeCompanion.getSetMeasurePolicy());
+                    StateUtils.updateIfChanged(boxUpdater, boxLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                    StateUtils.updateIfChanged(boxUpdater, boxHash, nodeCompanion.getSetCompositeKeyHash());
+                    StateUtils.observe(boxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    StateUtils.updateIfChanged(boxUpdater, boxModifier, nodeCompanion.getSetModifier());
+                    BoxScope boxScope = BoxScopeInstance.INSTANCE;
                     // The 16:9 ratio (16/9 = 1.7777778) is used until the composition loads, and
                     // whenever it does not load.
                     final float defaultRatio = 1.7777778f;
-                    LottieCompositionState imageLottieState = RememberLottieCompositionKt.r(
-                        com.airbnb.lottie.compose.c.b.a(com.airbnb.lottie.compose.c.b.b(rawResId)),
+                    LottieCompositionResult imageLottieState = RememberLottieCompositionKt.rememberLottieComposition(
+                        LottieSpecs.rawRes(rawResId),
                         null, null, null, null, null,
                         composer, 0, 62
                     );
@@ -245,27 +267,27 @@ public abstract class CenterModalKt {
                     // The ratio is width over height of the composition bounds. For example,
                     // 1200x675 gives 1.7777778, the same as the default.
                     float ratio = bounds != null ? ((float) bounds.width()) / bounds.height() : defaultRatio;
-                    LottieAnimationKt.a(
+                    LottieAnimationKt.LottieAnimation(
                         getImageLottieComposition(imageLottieState),
-                        SizeKt.h(AspectRatioKt.b(companion, ratio, false, 2, null), 0.0f, 1, null),
-                        false, false, null, 0.0f, Integer.MAX_VALUE, false, false, false,
+                        SizeKt.fillMaxWidth(AspectRatioKt.aspectRatio(companion, ratio, false), 1.0f),
+                        false, false, null, 0.0f, Integer.MAX_VALUE, false, false, false, false,
                         null, false, false, null, null, null, false, false, null, false,
-                        null, composer, 1572864, 0, 0, 2097084
+                        null, composer, 1572864, 0, 0, 4194236
                     );
                     // The button is emitted after the media, so in this box it draws on top of the
                     // media.
-                    DismissButton(onDismiss, boxScope.align(companion, alignmentCompanion.n()), composer, 0, 0);
+                    DismissButton(onDismiss, boxScope.align(companion, alignmentCompanion.getTopEnd()), composer, 0, 0);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {
                     if (drawableResId != null) {
                         composer.startReplaceGroup(-2009578439);
-                        Modifier imageModifier = SizeKt.h(companion, 0.0f, 1, null);
-                        MeasurePolicy boxMeasure = BoxKt2.getMeasurePolicy(alignmentCompanion.o(), false);
+                        Modifier imageModifier = SizeKt.fillMaxWidth(companion, 1.0f);
+                        MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
                         int boxHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxModifier = ComposedModifierKt.e(composer, imageModifier);
-                        Function0 boxFactory = nodeCompanion.b();
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, imageModifier);
+                        Function0 boxFactory = nodeCompanion.getConstructor();
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -276,28 +298,28 @@ public abstract class CenterModalKt {
                             composer.useNode();
                         }
                         Composer boxUpdater = StateUtils.identity(composer);
-                        StateUtils.updateIfChanged(boxUpdater, boxMeasure, nodeCompanion.d());
-                        StateUtils.updateIfChanged(boxUpdater, boxLocals, nodeCompanion.f());
-                        StateUtils.updateIfChanged(boxUpdater, boxHash, nodeCompanion.c());
-                        StateUtils.observe(boxUpdater, nodeCompanion.a());
-                        StateUtils.updateIfChanged(boxUpdater, boxModifier, nodeCompanion.e());
-                        BoxScope2 boxScope = BoxScopeInstance.INSTANCE;
+                        StateUtils.updateIfChanged(boxUpdater, boxMeasure, nodeCompanion.getSetMeasurePolicy());
+                        StateUtils.updateIfChanged(boxUpdater, boxLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                        StateUtils.updateIfChanged(boxUpdater, boxHash, nodeCompanion.getSetCompositeKeyHash());
+                        StateUtils.observe(boxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                        StateUtils.updateIfChanged(boxUpdater, boxModifier, nodeCompanion.getSetModifier());
+                        BoxScope boxScope = BoxScopeInstance.INSTANCE;
                         final float d = Dp2.fromFloat(12f);
-                        AsyncImagePainter painter = coil3.compose.e.a(
+                        AsyncImagePainter painter = AsyncImagePainters.rememberAsyncImagePainter(
                             drawableResId,
                             null, null, null, 0,
                             composer, 0, 30
                         );
-                        final ContentScale contentScale = ContentScale.Companion.a();
-                        ImageComposable.Image(
+                        final ContentScale contentScale = ContentScale.Companion.getFillWidth();
+                        ImageKt.Image(
                             painter, null,
                             PaddingModifier2.paddingFrom(
-                                SizeKt.h(companion, 0.0f, 1, null),
+                                SizeKt.fillMaxWidth(companion, 1.0f),
                                 0.0f, 0.0f, 0.0f, d, 7, null
                             ),
                             null, contentScale, 0.0f, null, composer, 25008, 104
                         );
-                        DismissButton(onDismiss, boxScope.align(companion, alignmentCompanion.n()), composer, 0, 0);
+                        DismissButton(onDismiss, boxScope.align(companion, alignmentCompanion.getTopEnd()), composer, 0, 0);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {
@@ -308,7 +330,7 @@ public abstract class CenterModalKt {
                 // This 20dp gap is emitted even when neither a raw nor a drawable resource was
                 // found.
                 final float imageBottomSpacing = Dp2.fromFloat(20f);
-                Spacer.spacer(
+                SpacerKt.Spacer(
                     PaddingModifier2.paddingFrom(
                         companion, 0.0f,
                         imageBottomSpacing,
@@ -322,12 +344,12 @@ public abstract class CenterModalKt {
                 // image is only its own 12dp bottom padding.
                 if (mediaAsset instanceof Message.MediaAsset.ThemedImage) {
                     composer.startReplaceGroup(-2008662730);
-                    Modifier imageModifier = SizeKt.h(companion, 0.0f, 1, null);
-                    MeasurePolicy boxMeasure = BoxKt2.getMeasurePolicy(alignmentCompanion.o(), false);
+                    Modifier imageModifier = SizeKt.fillMaxWidth(companion, 1.0f);
+                    MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
                     int boxHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = ComposedModifierKt.e(composer, imageModifier);
-                    Function0 boxFactory = nodeCompanion.b();
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, imageModifier);
+                    Function0 boxFactory = nodeCompanion.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                     }
@@ -338,31 +360,31 @@ public abstract class CenterModalKt {
                         composer.useNode();
                     }
                     Composer boxUpdater = StateUtils.identity(composer);
-                    StateUtils.updateIfChanged(boxUpdater, boxMeasure, nodeCompanion.d());
-                    StateUtils.updateIfChanged(boxUpdater, boxLocals, nodeCompanion.f());
-                    StateUtils.updateIfChanged(boxUpdater, boxHash, nodeCompanion.c());
-                    StateUtils.observe(boxUpdater, nodeCompanion.a());
-                    StateUtils.updateIfChanged(boxUpdater, boxModifier, nodeCompanion.e());
-                    BoxScope2 boxScope = BoxScopeInstance.INSTANCE;
+                    StateUtils.updateIfChanged(boxUpdater, boxMeasure, nodeCompanion.getSetMeasurePolicy());
+                    StateUtils.updateIfChanged(boxUpdater, boxLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                    StateUtils.updateIfChanged(boxUpdater, boxHash, nodeCompanion.getSetCompositeKeyHash());
+                    StateUtils.observe(boxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                    StateUtils.updateIfChanged(boxUpdater, boxModifier, nodeCompanion.getSetModifier());
+                    BoxScope boxScope = BoxScopeInstance.INSTANCE;
                     // The base URL and the themed path are joined by plain concatenation. No
                     // separator is inserted between them.
                     String url = s3Environment.getUrl();
-                    AsyncImagePainter painter = coil3.compose.e.a(
+                    AsyncImagePainter painter = AsyncImagePainters.rememberAsyncImagePainter(
                         url + ((Message.MediaAsset.ThemedImage) mediaAsset).pathFor(isDarkTheme),
                         null, null, null, 0,
                         composer, 0, 30
                     );
                     final float d = Dp2.fromFloat(12f);
-                    final ContentScale contentScale = ContentScale.Companion.a();
-                    ImageComposable.Image(
+                    final ContentScale contentScale = ContentScale.Companion.getFillWidth();
+                    ImageKt.Image(
                         painter, null,
                         PaddingModifier2.paddingFrom(
-                            SizeKt.h(companion, 0.0f, 1, null),
+                            SizeKt.fillMaxWidth(companion, 1.0f),
                             0.0f, 0.0f, 0.0f, d, 7, null
                         ),
                         null, contentScale, 0.0f, null, composer, 25008, 104
                     );
-                    DismissButton(onDismiss, boxScope.align(companion, alignmentCompanion.n()), composer, 0, 0);
+                    DismissButton(onDismiss, boxScope.align(companion, alignmentCompanion.getTopEnd()), composer, 0, 0);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {
@@ -370,20 +392,20 @@ public abstract class CenterModalKt {
                         composer.startReplaceGroup(-2007773805);
                         // The Android Context from the composition local is used to resolve the
                         // relative path.
-                        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.c());
+                        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         Message.MediaAsset.RemoteAnimation remoteAnim = (Message.MediaAsset.RemoteAnimation) mediaAsset;
                         String relativePath = remoteAnim.pathFor(isDarkTheme);
                         // Both a null themed path and a path that does not resolve lead to the
                         // empty group below. The 20dp spacer is still emitted.
-                        String resolvedImagePath = relativePath != null ? MessageImageRepository.Companion.resolveImagePath(relativePath, context) : null;
+                        String resolvedImagePath = relativePath != null ? MessageImageRepository.Companion.downloadImage(relativePath, context) : null;
                         if (resolvedImagePath != null) {
                             composer.startReplaceGroup(-2007529525);
-                            Modifier animationModifier = SizeKt.h(companion, 0.0f, 1, null);
-                            MeasurePolicy boxMeasure = BoxKt2.getMeasurePolicy(alignmentCompanion.o(), false);
+                            Modifier animationModifier = SizeKt.fillMaxWidth(companion, 1.0f);
+                            MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
                             int boxHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier boxModifier = ComposedModifierKt.e(composer, animationModifier);
-                            Function0 boxFactory = nodeCompanion.b();
+                            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, animationModifier);
+                            Function0 boxFactory = nodeCompanion.getConstructor();
                             if (composer.getApplier() == null) {
                                 ComposablesKt.invalidApplier();
                             }
@@ -394,31 +416,31 @@ public abstract class CenterModalKt {
                                 composer.useNode();
                             }
                             Composer boxUpdater = StateUtils.identity(composer);
-                            StateUtils.updateIfChanged(boxUpdater, boxMeasure, nodeCompanion.d());
-                            StateUtils.updateIfChanged(boxUpdater, boxLocals, nodeCompanion.f());
-                            StateUtils.updateIfChanged(boxUpdater, boxHash, nodeCompanion.c());
-                            StateUtils.observe(boxUpdater, nodeCompanion.a());
-                            StateUtils.updateIfChanged(boxUpdater, boxModifier, nodeCompanion.e());
-                            BoxScope2 boxScope = BoxScopeInstance.INSTANCE;
+                            StateUtils.updateIfChanged(boxUpdater, boxMeasure, nodeCompanion.getSetMeasurePolicy());
+                            StateUtils.updateIfChanged(boxUpdater, boxLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                            StateUtils.updateIfChanged(boxUpdater, boxHash, nodeCompanion.getSetCompositeKeyHash());
+                            StateUtils.observe(boxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                            StateUtils.updateIfChanged(boxUpdater, boxModifier, nodeCompanion.getSetModifier());
+                            BoxScope boxScope = BoxScopeInstance.INSTANCE;
                             // The 7:3 fallback ratio (7/3 = 2.3333333) applies until the remote
                             // composition loads.
                             final float iconDefaultRatio = 2.3333333f;
-                            LottieCompositionState iconLottieState = RememberLottieCompositionKt.r(
-                                com.airbnb.lottie.compose.c.a.a(com.airbnb.lottie.compose.c.a.b(resolvedImagePath)),
+                            LottieCompositionResult iconLottieState = RememberLottieCompositionKt.rememberLottieComposition(
+                                LottieSpecs.file(resolvedImagePath),
                                 null, null, null, null, null,
                                 composer, 0, 62
                             );
                             LottieComposition iconComposition = getIconLottieComposition(iconLottieState);
                             Rect iconBounds = iconComposition != null ? iconComposition.getBounds() : null;
                             float iconRatio = iconBounds != null ? ((float) iconBounds.width()) / iconBounds.height() : iconDefaultRatio;
-                            LottieAnimationKt.a(
+                            LottieAnimationKt.LottieAnimation(
                                 getIconLottieComposition(iconLottieState),
-                                SizeKt.h(AspectRatioKt.b(companion, iconRatio, false, 2, null), 0.0f, 1, null),
-                                false, false, null, 0.0f, Integer.MAX_VALUE, false, false, false,
+                                SizeKt.fillMaxWidth(AspectRatioKt.aspectRatio(companion, iconRatio, false), 1.0f),
+                                false, false, null, 0.0f, Integer.MAX_VALUE, false, false, false, false,
                                 null, false, false, null, null, null, false, false, null, false,
-                                null, composer, 1572864, 0, 0, 2097084
+                                null, composer, 1572864, 0, 0, 4194236
                             );
-                            DismissButton(onDismiss, boxScope.align(companion, alignmentCompanion.n()), composer, 0, 0);
+                            DismissButton(onDismiss, boxScope.align(companion, alignmentCompanion.getTopEnd()), composer, 0, 0);
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else {
@@ -426,7 +448,7 @@ public abstract class CenterModalKt {
                             composer.endReplaceGroup();
                         }
                         final float animBottomSpacing = Dp2.fromFloat(20f);
-                        Spacer.spacer(
+                        SpacerKt.Spacer(
                             PaddingModifier2.paddingFrom(
                                 companion, 0.0f,
                                 animBottomSpacing,
@@ -441,14 +463,14 @@ public abstract class CenterModalKt {
                         composer.startReplaceGroup(-2006271855);
                         // Fallback layout: a row whose weighted spacer pushes the close button to the end
                         MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(
-                            column.i(),
-                            alignmentCompanion.l(),
+                            column.getStart(),
+                            alignmentCompanion.getTop(),
                             composer, 0
                         );
                         int rowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = ComposedModifierKt.e(composer, companion);
-                        Function0 rowFactory = nodeCompanion.b();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
+                        Function0 rowFactory = nodeCompanion.getConstructor();
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -459,24 +481,23 @@ public abstract class CenterModalKt {
                             composer.useNode();
                         }
                         Composer rowUpdater = StateUtils.identity(composer);
-                        StateUtils.updateIfChanged(rowUpdater, rowMeasure, nodeCompanion.d());
-                        StateUtils.updateIfChanged(rowUpdater, rowLocals, nodeCompanion.f());
-                        StateUtils.updateIfChanged(rowUpdater, rowHash, nodeCompanion.c());
-                        StateUtils.observe(rowUpdater, nodeCompanion.a());
-                        StateUtils.updateIfChanged(rowUpdater, rowModifier, nodeCompanion.e());
+                        StateUtils.updateIfChanged(rowUpdater, rowMeasure, nodeCompanion.getSetMeasurePolicy());
+                        StateUtils.updateIfChanged(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                        StateUtils.updateIfChanged(rowUpdater, rowHash, nodeCompanion.getSetCompositeKeyHash());
+                        StateUtils.observe(rowUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
+                        StateUtils.updateIfChanged(rowUpdater, rowModifier, nodeCompanion.getSetModifier());
 
                         // Weight 1 makes the spacer take all width left over, which pushes the
                         // icon button to the end of the row.
-                        Modifier weightedModifier = RowScope.weight(
-                            RowScopeInstance.INSTANCE,
+                        Modifier weightedModifier = RowScopeInstance.INSTANCE.weight(
                             companion,
-                            1.0f, false, 2, null
+                            1.0f, true
                         );
-                        Spacer.spacer(weightedModifier, composer, 0);
+                        SpacerKt.Spacer(weightedModifier, composer, 0);
 
                         final float iconSpacer = Dp2.fromFloat(16f);
                         final float iconSize = Dp2.fromFloat(0f);
-                        long iconColor = LocalThemeState.Companion.getInteractiveColors(composer, 6).getOnSurface();
+                        long iconColor = ThemeValues.onSurface(composer, 6);
                         final float iconTopPadding = Dp2.fromFloat(24f);
 
                         IconButtonComposable.IconButton(
@@ -490,8 +511,7 @@ public abstract class CenterModalKt {
                                 iconTopPadding,
                                 0.0f, 9, null
                             ),
-                            0, 0, composer,
-                            54, 96
+                            composer, 54, 0
                         );
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -502,11 +522,11 @@ public abstract class CenterModalKt {
             // Subtitle
             if (subtitle != null) {
                 composer.startReplaceGroup(-2005721171);
-                TextStyle subtitleTextStyle = LocalThemeState.Companion.getTypography(composer, 6).getSubtitleStyle();
+                TextStyle subtitleTextStyle = ThemeValues.subtitleStyle(composer, 6);
                 final float subtitleHPadding = Dp2.fromFloat(32f);
                 final float subtitleVPadding = Dp2.fromFloat(4f);
                 Modifier subtitleModifier = PaddingModifier2.paddingSymmetric(companion, subtitleHPadding, subtitleVPadding);
-                ButtonComposable.subtitleText(
+                ButtonComposable.Text(
                     subtitle, subtitleModifier,
                     0L, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null,
@@ -526,7 +546,7 @@ public abstract class CenterModalKt {
                 PaddingModifier2.paddingSymmetricWithDefaults(companion, titleHPadding, 0.0f, 2, null),
                 0.0f, 0.0f, 0.0f, titleBottomPadding, 7, null
             );
-            ButtonComposable.titleText(
+            ButtonComposable.Text(
                 title, titleModifier,
                 0L, 0L, null, null, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, null, null,
@@ -539,34 +559,30 @@ public abstract class CenterModalKt {
                 final float btnBorderWidth = Dp2.fromFloat(1f);
                 BorderStroke borderStroke = BorderStrokeFactory.create(
                     btnBorderWidth,
-                    LocalThemeState.Companion.getColors(composer, 6).getBorder()
+                    ThemeValues.border(composer, 6)
                 );
                 final float btnHPadding = Dp2.fromFloat(32f);
                 final float btnBottomPadding = Dp2.fromFloat(16f);
                 // The button fills the width left after 32dp of horizontal padding, and has 16dp
                 // below it.
-                Modifier buttonModifier = SizeKt.h(
+                Modifier buttonModifier = SizeKt.fillMaxWidth(
                     PaddingModifier2.paddingFrom(
                         PaddingModifier2.paddingSymmetricWithDefaults(companion, btnHPadding, 0.0f, 2, null),
                         0.0f, 0.0f, 0.0f, btnBottomPadding, 7, null
                     ),
-                    0.0f, 1, null
+                    1.0f
                 );
-                long btnContainerColor = LocalThemeState.Companion.getColors(composer, 6).getPrimary();
-                ButtonImpl.Button(
+                long btnContainerColor = ThemeValues.primary(composer, 6);
+                ButtonKt.Button(
                     onButtonClick, buttonModifier,
                     false, null, null, null,
                     borderStroke,
-                    ButtonDefaults.INSTANCE.buttonColors(
-                        btnContainerColor,
-                        0L, 0L, 0L, composer,
-                        ButtonDefaults.l << 12, 14
-                    ),
+                    ButtonColorsFactory.buttonColors(btnContainerColor, composer, 0),
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(
                         -65736133,
                         true,
-                        (ComposableFunction3) (inner0, inner1, inner2) -> buttonText(buttonText, (RowScope) inner0, (Composer) inner1, (Integer) inner2),
+                        (Function3) (inner0, inner1, inner2) -> buttonText(buttonText, (RowScope) inner0, (Composer) inner1, (Integer) inner2),
                         composer, 54
                     ),
                     composer, 0x30000030, 316
@@ -579,7 +595,7 @@ public abstract class CenterModalKt {
                     companion, 0.0f, 0.0f, 0.0f,
                     fallbackBottomPadding, 7, null
                 );
-                Spacer.spacer(fallbackModifier, composer, 6);
+                SpacerKt.Spacer(fallbackModifier, composer, 6);
                 composer.endReplaceGroup();
             }
 
@@ -606,8 +622,8 @@ public abstract class CenterModalKt {
                 ComposerKt.traceEventStart(-65736133, changed, -1, "com.peltador.android.libs.messagingarchitecture.composable.CenterModal.<anonymous>.<anonymous>.<anonymous> (CenterModal.kt:210)");
             }
             // The label uses the typography title style.
-            TextStyle titleStyle = LocalThemeState.Companion.getTypography(composer, 6).getTitleStyle();
-            ButtonComposable.titleText(
+            TextStyle titleStyle = ThemeValues.titleStyle(composer, 6);
+            ButtonComposable.Text(
                 text, null,
                 0L, 0L, null, null, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, null,
@@ -661,13 +677,13 @@ public abstract class CenterModalKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1731495518, modifiedChanged, -1, "com.peltador.android.libs.messagingarchitecture.composable.DismissButton (CenterModal.kt:226)");
             }
-            Painter iconPainter = PainterResources.painterResource(DrawableResources.ic_close_lightbox, newComposer, 0);
-            String closeTooltip = StringResources4.stringResource(StringResources3.close_tooltip, newComposer, 0);
+            Painter iconPainter = PainterResources_androidKt.painterResource(DrawableResources.ic_close_lightbox, newComposer, 0);
+            String closeTooltip = StringResources_androidKt.stringResource(StringResources3.close_tooltip, newComposer, 0);
             long tint = TplColors.INSTANCE.getSwatch01().colorValue();
             // Modifier order matters here. The clickable sits outside the outer padding, so the
             // padding is part of the tap area. The background is drawn only inside the sized box,
             // and the icon is inset from it by the inner padding.
-            Modifier clickableModifier = ClickableKt.q(resolvedModifier, false, null, null, null, onDismissRequest, 15, null);
+            Modifier clickableModifier = ModifierFactories.clickable(resolvedModifier, onDismissRequest);
             float padding = SpacingTokens.INSTANCE.getHorizontalPadding();
             float buttonSize = SpacingTokens.INSTANCE.getMinHeight();
             float iconPadding = SpacingTokens.INSTANCE.getVerticalPadding();
@@ -675,8 +691,8 @@ public abstract class CenterModalKt {
                 iconPainter,
                 closeTooltip,
                 PaddingModifier2.padding(
-                    BackgroundKt.c(
-                        SizeKt.r(
+                    ModifierFactories.background(
+                        ModifierFactories.size(
                             PaddingModifier2.padding(clickableModifier, padding),
                             buttonSize
                         ),
@@ -687,7 +703,7 @@ public abstract class CenterModalKt {
                 ),
                 tint,
                 newComposer,
-                Painter.g,
+                Painter.$stable,
                 0
             );
             if (ComposerKt.isTraceInProgress()) {
@@ -709,7 +725,7 @@ public abstract class CenterModalKt {
      * Returns null while the composition is still loading, or if it fails to load. Callers then
      * use the default ratio.
      */
-    public static final LottieComposition getImageLottieComposition(LottieCompositionState state) {
+    public static final LottieComposition getImageLottieComposition(LottieCompositionResult state) {
         return (LottieComposition) state.getValue();
     }
 
@@ -717,7 +733,7 @@ public abstract class CenterModalKt {
      * This behaves the same as getImageLottieComposition. It is used by the remote animation
      * branch.
      */
-    public static final LottieComposition getIconLottieComposition(LottieCompositionState state) {
+    public static final LottieComposition getIconLottieComposition(LottieCompositionResult state) {
         return (LottieComposition) state.getValue();
     }
 
