@@ -28,6 +28,10 @@ object AppTheme {
     val headerColors: HeaderColors
         @Composable @ReadOnlyComposable get() = HeaderColors(title = LocalThemeState.current.textPrimary)
 
+    /** The colours of progress indicators: the [IndicatorColors.track] under the moving arc. */
+    val indicatorColors: IndicatorColors
+        @Composable @ReadOnlyComposable get() = IndicatorColors(track = LocalThemeState.current.divider)
+
     /** The same styles as [typography], under the name the onboarding screens use. */
     val textStyles: AppTypography
         get() = AppTypography
@@ -54,3 +58,6 @@ fun AppTheme(
 
 /** The colours of a screen's header: its [title]. */
 data class HeaderColors(val title: androidx.compose.ui.graphics.Color)
+
+/** The colours of a progress indicator: its [track]. */
+data class IndicatorColors(val track: androidx.compose.ui.graphics.Color)

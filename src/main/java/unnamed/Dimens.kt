@@ -27,4 +27,10 @@ object Dimens {
     val screenHorizontalPadding = 20.dp
     val dateTopPadding = 12.dp
     val daysBottomPadding = 48.dp
+
+    // The You tab's see-all lists.
+    val spacing16 = 16.dp
+    val spacing24 = 24.dp
+    val spacingSmall = 8.dp
+    val spacingMedium = 12.dp
 }

@@ -64,6 +64,9 @@ object TplColors
     val textPrimary: TPLSwatch get() = neutralStrongest
     val primaryText: TPLSwatch get() = neutralStrongest
     val textSecondary: TPLSwatch get() = neutralMedium
+
+    /** The tint of small row icons. */
+    val iconTint: TPLSwatch get() = neutralMedium
     val secondaryText: TPLSwatch get() = neutralMedium
     val buttonContent: TPLSwatch get() = neutralStrongest
     val dividerColor: TPLSwatch get() = cloudGray

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi::class)
+
 package com.peltador.android.features.you.youtab.composable.utility
 
 import android.content.Context
@@ -56,14 +58,14 @@ import coil3.request.crossfade
 import com.peltador.android.features.you.youtab.utility.shared.ArticlesYouSharedViewModel
 import com.peltador.android.utils.TimeStampUtil
 import java.util.Locale
-import unnamed.AppLog
+import unnamed.Logger as AppLog
 import unnamed.AppTheme
 import unnamed.ArticleRowLayout
 import unnamed.Dimens
 import unnamed.HeadlineContainer
 import unnamed.LoadingSpinner
 import unnamed.LocalSurfaceStyle
-import unnamed.MediaItem
+import com.peltador.android.features.you.youtab.utility.models.SharedMediaItem as MediaItem
 import unnamed.R
 import unnamed.SurfaceColors
 import unnamed.TopBar
@@ -76,7 +78,7 @@ import unnamed.hasThumbnailBadge
 import unnamed.isCompact
 import unnamed.loading
 import unnamed.rememberSurfaceStyle
-import unnamed.rememberWindowSizeClass
+import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass as rememberWindowSizeClass
 
 private const val GIFT_HELP_URL = "https://help.publisher.example/gift-articles"
 
@@ -88,7 +90,7 @@ private const val GIFT_HELP_URL = "https://help.publisher.example/gift-articles"
 private val MediaItem.stableKey: String
     get() = when (this) {
         is MediaItem.Gift -> url
-        is MediaItem.Standard -> "${uri}_${timestamp.epochSecond}"
+        is MediaItem.StandardShare -> "${uri}_${sharedAt.epochSecond}"
     }
 
 @ExperimentalMaterialApi
@@ -193,7 +195,7 @@ fun ArticlesYouSharedScreen(
                     LaunchedEffect(item.uri) { viewModel.sendViewEvent(item.uri) }
 
                     // Rows whose page has not loaded yet are null and render nothing.
-                    val timeStampUtil = viewModel.getTimeStampUtil()
+                    val timeStampUtil = viewModel.timeStampUtil
                     SharedArticleItemRow(
                         item = item,
                         timeStampUtil = timeStampUtil,
@@ -206,7 +208,7 @@ fun ArticlesYouSharedScreen(
                         onReshare = {
                             when (item) {
                                 is MediaItem.Gift -> viewModel.reshareGift(item)
-                                is MediaItem.Standard -> {
+                                is MediaItem.StandardShare -> {
                                     // Standard shares have no reshare action on this screen.
                                     AppLog.i("Standard share has no reshare action in See-All (uri=${item.uri})")
                                 }
@@ -300,7 +302,7 @@ fun SharedArticleItemRow(
     val isGift = item is MediaItem.Gift
     val sharedLabel = when (item) {
         is MediaItem.Gift -> giftSharedLabel(item, timeStampUtil)
-        is MediaItem.Standard -> standardSharedLabel(item, timeStampUtil)
+        is MediaItem.StandardShare -> standardSharedLabel(item, timeStampUtil)
     }
     val hasBadge = hasThumbnailBadge(item)
     ArticleRowLayout(
@@ -333,7 +335,7 @@ fun SharedArticleItemRow(
         headline = {
             HeadlineContainer {
                 Text(
-                    text = item.title,
+                    text = item.headline,
                     color = TplColors.textPrimary.asColor(),
                     style = TypographyTokens.headline,
                 )
@@ -395,5 +397,5 @@ fun giftSharedLabel(item: MediaItem.Gift, timeStampUtil: TimeStampUtil): String 
     return "Gift article shared $sharedTime"
 }
 
-fun standardSharedLabel(item: MediaItem.Standard, timeStampUtil: TimeStampUtil): String =
-    "Shared " + formatSharedTime(item.timestamp.toEpochMilli(), timeStampUtil)
+fun standardSharedLabel(item: MediaItem.StandardShare, timeStampUtil: TimeStampUtil): String =
+    "Shared " + formatSharedTime(item.sharedAt.toEpochMilli(), timeStampUtil)

@@ -29,7 +29,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -62,6 +66,7 @@ import unnamed.YouTabDeeplink as DeepLink
  * [onItemClick] and comes back on [events], where the view model tracks it and opens the item. A
  * deep link naming a section's region ("you/saved") scrolls to that section.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun UtilityYouTabScreen(
     onSettingsClick: () -> Unit,
@@ -75,6 +80,13 @@ fun UtilityYouTabScreen(
     viewModel: UtilityYouTabViewModel = hiltViewModel(),
     youScreenViewModel: YouScreenViewModel = hiltViewModel(),
 ) {
+    // The articles shared section's "See all" opens the full list of the reader's shares in place.
+    var showArticlesShared by rememberSaveable { mutableStateOf(false) }
+    if (showArticlesShared) {
+        BackHandler { showArticlesShared = false }
+        ArticlesYouSharedScreen(onBack = { showArticlesShared = false }, modifier = modifier)
+        return
+    }
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     val userState by youScreenViewModel.userState.collectAsState()
     val deepLink by deepLinkFlow.collectAsState()
@@ -184,6 +196,7 @@ fun UtilityYouTabScreen(
                             titleOf = { it.title },
                             subtitleOf = { null },
                             onClick = { item, index -> onItemClick(YouTabNavEvent.OpenSharedArticle(item, index)) },
+                            onSeeAll = { showArticlesShared = true },
                         )
                         else -> SectionCarousel(
                             title = stringResource(R.string.your_newsletters),
@@ -236,6 +249,7 @@ private fun <T> SectionCarousel(
     subtitleOf: (T) -> String?,
     onClick: (T, Int) -> Unit,
     onManage: (() -> Unit)? = null,
+    onSeeAll: (() -> Unit)? = null,
 ) {
     Column(modifier = Modifier.fillMaxWidth().padding(vertical = 12.dp)) {
         Row(
@@ -246,6 +260,11 @@ private fun <T> SectionCarousel(
             if (onManage != null) {
                 TextButton(onClick = onManage) {
                     Text(stringResource(R.string.your_newsletters_edit_content_description))
+                }
+            }
+            if (onSeeAll != null) {
+                TextButton(onClick = onSeeAll) {
+                    Text(stringResource(R.string.you_tab_see_all))
                 }
             }
         }
