@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
-import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -18,14 +17,9 @@ import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
-import coil3.compose.AsyncImage
-import com.peltador.android.api.retrofit.S3DataEnvironment
 import com.peltador.android.libs.messagingarchitecture.composable.IconCloseTooltip
-import com.peltador.android.libs.messagingarchitecture.model.Message
-import com.peltador.android.libs.messagingarchitecture.network.MessageImageRepository
 import unnamed.AppTheme as DesignTheme
 
 /** An inline tooltip: the optional [title] over [body], with a close button that calls [onDismiss]. */
@@ -35,41 +29,6 @@ fun InlineMessage(body: AnnotatedString, title: String?, onDismiss: () -> Unit) 
         Box {
             MessageTexts(title, null, body, Modifier.padding(start = 16.dp, end = 40.dp, top = 12.dp, bottom = 12.dp))
             IconCloseTooltip(16.dp, 8.dp, DesignTheme.colorScheme.tooltipContent, onDismiss, Modifier.align(Alignment.TopEnd))
-        }
-    }
-}
-
-/**
- * A message in a dialog: its [image] (read from [environment]'s bucket for the current theme) above
- * the texts, and a [cta] button when there is one; its close button calls [onDismiss].
- */
-@Composable
-fun PopupMessage(
-    title: String?,
-    headline: AnnotatedString,
-    body: AnnotatedString,
-    cta: String?,
-    image: Message.MediaAsset?,
-    environment: S3DataEnvironment,
-    onAction: () -> Unit,
-    onDismiss: () -> Unit,
-) {
-    val context = LocalContext.current
-    val path = image?.pathFor(isDarkMode = isSystemInDarkTheme())
-    Surface(shape = RoundedCornerShape(4.dp), elevation = 2.dp) {
-        Box {
-            Column {
-                if (path != null) {
-                    AsyncImage(
-                        model = MessageImageRepository.downloadImage(path, context) ?: environment.url + path,
-                        contentDescription = null,
-                        modifier = Modifier.fillMaxWidth(),
-                    )
-                }
-                MessageTexts(title, headline, body, Modifier.padding(horizontal = 32.dp).padding(top = 24.dp))
-                MessageButton(cta, onAction)
-            }
-            IconCloseTooltip(24.dp, 8.dp, DesignTheme.colorScheme.iconTint, onDismiss, Modifier.align(Alignment.TopEnd))
         }
     }
 }
