@@ -310,7 +310,7 @@ public abstract class CenterModalKt {
                             null, null, null, 0,
                             composer, 0, 30
                         );
-                        final ContentScale contentScale = ContentScale.Companion.getFillWidth();
+                        final ContentScale contentScale = ContentScale.Companion.getCrop();
                         ImageKt.Image(
                             painter, null,
                             PaddingModifier2.paddingFrom(
@@ -375,7 +375,7 @@ public abstract class CenterModalKt {
                         composer, 0, 30
                     );
                     final float d = Dp2.fromFloat(12f);
-                    final ContentScale contentScale = ContentScale.Companion.getFillWidth();
+                    final ContentScale contentScale = ContentScale.Companion.getCrop();
                     ImageKt.Image(
                         painter, null,
                         PaddingModifier2.paddingFrom(
