@@ -21,7 +21,7 @@ public final class HomeBetaSettingsActivity extends AppCompatActivity {
         setContentView(R.layout.home_activity_beta_settings);
         getSupportFragmentManager()
                 .beginTransaction()
-                .b(R.id.settings_container, new HomeBetaSettingsFragment())
+                .add(R.id.settings_container, new HomeBetaSettingsFragment())
                 .commit();
     }
 
