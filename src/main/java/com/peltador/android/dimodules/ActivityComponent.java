@@ -7,4 +7,10 @@ package com.peltador.android.dimodules;
  */
 public interface ActivityComponent {
     void inject(com.peltador.android.registration.RegistrationActivity activity);
+
+    void inject(com.peltador.android.inbox.activities.ChannelFollowActivity activity);
+
+    void inject(com.peltador.android.inbox.activities.InboxActivity activity);
+
+    void inject(com.peltador.android.inbox.activities.ChannelMessageActivity activity);
 }

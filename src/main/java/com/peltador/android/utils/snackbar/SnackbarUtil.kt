@@ -94,6 +94,9 @@ class SnackbarUtil(private val activity: Activity) {
     fun makeSnackbar(message: CharSequence, @BaseTransientBottomBar.Duration duration: Int): Snackbar =
         SnackbarFactory.create(activity, message, duration)
 
+    /** A snackbar of [message] for the default duration, not yet shown. */
+    fun createSnackbar(message: CharSequence): Snackbar = makeSnackbar(message, DEFAULT_DURATION)
+
     fun makeSnackbar(@StringRes messageResId: Int, @BaseTransientBottomBar.Duration duration: Int): Snackbar =
         makeSnackbar(activity.getString(messageResId), duration)
 

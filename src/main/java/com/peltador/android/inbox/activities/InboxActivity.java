@@ -1,23 +1,23 @@
 package com.peltador.android.inbox.activities;
 
 import android.os.Bundle;
-import android.support.v7.app.ActionBar;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
 
 import com.peltador.android.R;
-import com.peltador.android.analytics.AnalyticsReporter;
+import unnamed.AnalyticsReporter;
 import com.peltador.android.analytics.event.inbox.InboxReferringSource;
 import com.peltador.android.BaseActivity;
 import com.peltador.android.utils.ActivityComponentFactory;
 
-import unnamed.VrStateProvider;
+import javax.inject.Provider;
 
 public class InboxActivity extends BaseActivity {
 
     AnalyticsReporter analyticsReporter;
-    VrStateProvider<InboxReferringSource> referringSourceProvider;
+    Provider<InboxReferringSource> referringSourceProvider;
     
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -3,14 +3,14 @@ package com.peltador.android.inbox.activities;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.ActionBar;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.peltador.android.R;
-import com.peltador.android.analytics.AnalyticsReporter;
+import unnamed.AnalyticsReporter;
 import com.peltador.android.analytics.event.inbox.ChannelReferringSource;
 import com.peltador.android.BaseActivity;
 import com.peltador.android.utils.ActivityComponentFactory;
@@ -19,12 +19,12 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import rx.functions.Action1;
-import unnamed.BackgroundSchedulers;
+import unnamed.AppSchedulers;
 import unnamed.ChannelManager;
 import unnamed.MainThreadSchedulers;
-import unnamed.SnackbarUtil;
+import com.peltador.android.utils.snackbar.SnackbarUtil;
 import unnamed.TopicResolver;
-import unnamed.VrStateProvider;
+import javax.inject.Provider;
 
 public class ChannelMessageActivity extends BaseActivity {
 
@@ -44,9 +44,9 @@ public class ChannelMessageActivity extends BaseActivity {
 
     ChannelManager channelManager;
     AnalyticsReporter analyticsReporter;
-    VrStateProvider<ChannelReferringSource> referringSourceProvider;
-    VrStateProvider<String> channelName;
-    VrStateProvider<String> channelId;
+    Provider<ChannelReferringSource> referringSourceProvider;
+    Provider<String> channelName;
+    Provider<String> channelId;
     TopicResolver topicResolver;
 
     /**
@@ -121,9 +121,9 @@ public class ChannelMessageActivity extends BaseActivity {
         // The menu is shown first with its inflated visibility, then changed once the result
         // arrives. A new lookup starts on each prepare, and its subscription is not kept.
         channelManager.isSubscribed(channelId.get(), topicResolver.resolve(channelId.get()))
-                .d(BackgroundSchedulers.background())
-                .c(MainThreadSchedulers.mainThread())
-                .a(new Action1<Boolean>() {
+                .subscribeOn(AppSchedulers.defaultScheduler())
+                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribe(new Action1<Boolean>() {
                     @Override
                     public void call(Boolean isSubscribed) {
                         updateNotificationMenu(isSubscribed);
@@ -143,9 +143,9 @@ public class ChannelMessageActivity extends BaseActivity {
         // This calls channelManager.subscribe. On success the menu is switched to the subscribed
         // state.
         channelManager.subscribe(channelId.get(), topicResolver.resolve(channelId.get()))
-                .d(BackgroundSchedulers.background())
-                .c(MainThreadSchedulers.mainThread())
-                .a(new Action1<Boolean>() {
+                .subscribeOn(AppSchedulers.defaultScheduler())
+                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribe(new Action1<Boolean>() {
                     @Override
                     public void call(Boolean success) {
                         // success is a Boolean, so a null value would fail on unboxing here.
@@ -153,7 +153,7 @@ public class ChannelMessageActivity extends BaseActivity {
                             analyticsReporter.reportChannelNotificationsOn(channelName.get());
                             // The analytics report and menu update run only after the manager
                             // reports success.
-                            FirebaseMessaging.getInstance().iF(channelId.get());
+                            FirebaseMessaging.getInstance().subscribeToTopic(channelId.get());
                             updateNotificationMenu(true);
                             showSnackbar(getString(R.string.notifications_on_action_success));
                         } else {
@@ -173,14 +173,14 @@ public class ChannelMessageActivity extends BaseActivity {
         // This calls channelManager.unsubscribe. On success the menu is switched to the
         // unsubscribed state.
         channelManager.unsubscribe(channelId.get(), topicResolver.resolve(channelId.get()))
-                .d(BackgroundSchedulers.background())
-                .c(MainThreadSchedulers.mainThread())
-                .a(new Action1<Boolean>() {
+                .subscribeOn(AppSchedulers.defaultScheduler())
+                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribe(new Action1<Boolean>() {
                     @Override
                     public void call(Boolean success) {
                         if (success) {
                             analyticsReporter.reportChannelNotificationsOff(channelName.get());
-                            FirebaseMessaging.getInstance().iG(channelId.get());
+                            FirebaseMessaging.getInstance().unsubscribeFromTopic(channelId.get());
                             updateNotificationMenu(false);
                             showSnackbar(getString(R.string.notifications_off_action_success));
                         } else {
