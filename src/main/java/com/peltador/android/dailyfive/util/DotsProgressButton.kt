@@ -13,8 +13,8 @@ import androidx.annotation.DrawableRes
 import com.peltador.android.dailyfive.R
 import com.peltador.android.dailyfive.databinding.DotsLoadingIndicatorBinding
 import com.peltador.android.dailyfive.databinding.DotsProgressButtonBinding
-import unnamed.hide
-import unnamed.show
+import androidx.core.view.isInvisible
+import androidx.core.view.isVisible
 
 class DotsProgressButton @JvmOverloads
 constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0)
@@ -91,14 +91,14 @@ constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0)
             isLoading -> {
                 background = null
                 isSelected = false
-                textView?.show(true)
+                textView?.isVisible = true
                 indicator.visibility = View.VISIBLE
                 startAnimation()
             }
             isChecked -> {
                 background = defaultBackground
                 isSelected = true
-                textView?.show(true)
+                textView?.isVisible = true
                 indicator.visibility = View.VISIBLE
                 indicator.setImageResource(R.drawable.daily_five_check_button)
                 stopAnimation()
@@ -110,7 +110,7 @@ constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0)
                     indicator.setImageResource(icon)
                     indicator.visibility = View.VISIBLE
                 } else {
-                    textView?.hide(true)
+                    textView?.isInvisible = true
                     indicator.visibility = View.GONE
                 }
                 stopAnimation()
