@@ -1995,7 +1995,11 @@ public abstract class ArticleActivityComponent {
 
     /** The app component's bindings for the accounts area's files brought in this stop (issue 19) (ids 4800-4899, getSwitchAccountsIntakeBindings()). */
     public final void initializeAccountsIntakeBindings() {
+      loginControllerProvider = DoubleCheck.provider(new SwitchingProvider(component, 4800));
     }
+
+    /** The login controller that the older post-login offer screen watches for purchases. */
+    public Provider loginControllerProvider;
 
     /** The app component's bindings for the media, reading and features files brought in this stop (issues 16, 17, 20) (ids 4900-4999, getSwitchIntakeWaveBindings()). */
     public final void initializeIntakeWaveBindings() {
@@ -8812,6 +8816,8 @@ public abstract class ArticleActivityComponent {
             // Creates the instance bound to ids 4800 and up: the accounts area's files brought in this stop (issue 19) (see initializeAccountsIntakeBindings).
             public final Object getSwitchAccountsIntakeBindings() {
                 switch (id) {
+                    case 4800:
+                        return new com.peltador.android.entitlements.SignedOutLoginController();
                     default:
                         throw new AssertionError(id);
                 }
@@ -14962,6 +14968,31 @@ public abstract class ArticleActivityComponent {
           (SnackbarUtil) snackbarUtilProvider.get(), discoveryEventTracker());
     }
 
+    /** The older post-login offer screen: the login controller, event tracker, its presenter and the offer's text factory. */
+    @Override
+    public void injectPostLoginOfferActivity(com.peltador.android.messaging.postloginregioffers.PostLoginOfferActivity activity) {
+      com.peltador.android.messaging.postloginregioffers.PostLoginOfferActivityMembersInjector.create(
+          parentComponent.loginControllerProvider, parentComponent.eventTrackerClientProvider,
+          this::paywallDesignPresenter, () -> new com.peltador.android.productlanding.ProductLandingViewFactory(this.activity))
+          .injectMembers(activity);
+    }
+
+    /** The older post-registration offer screen: the event tracker, its presenter and the offer's text factory. */
+    @Override
+    public void injectPostRegiOfferActivity(com.peltador.android.messaging.postloginregioffers.PostRegiOfferActivity activity) {
+      com.peltador.android.messaging.postloginregioffers.PostRegiOfferActivityMembersInjector.create(
+          parentComponent.eventTrackerClientProvider, this::paywallDesignPresenter,
+          () -> new com.peltador.android.productlanding.ProductLandingViewFactory(this.activity))
+          .injectMembers(activity);
+    }
+
+    /** A new presenter for each offer screen, over the remote configuration, the sign-in client and the e-commerce client. */
+    public final com.peltador.android.messaging.postloginregioffers.PaywallDesignPresenter paywallDesignPresenter() {
+      return new com.peltador.android.messaging.postloginregioffers.PaywallDesignPresenter(
+          (RemoteConfig) parentComponent.remoteConfigProvider.get(), (SubauthClient) parentComponent.subauthClientProvider.get(),
+          (ECommClient) parentComponent.eCommClientProvider.get());
+    }
+
     public final PostRegiLoginOfferBaseActivity injectPostRegiLoginOfferBaseMembers(
         PostRegiLoginOfferBaseActivity activity) {
       PostRegiLoginOfferBaseActivityInjector.injectSubauthClient(activity,
@@ -19061,6 +19092,7 @@ public abstract class ArticleActivityComponent {
       com.peltador.android.recommendedNewsletter.RecommendedNewsletterActivity_GeneratedInjector,
       BetaSettingsInjector, GiftShareHubActivityInjector, SingleArticleInjector,
       com.peltador.android.accountbenefits.AccountBenefitsComponent, PostRegiLoginOffersActivity_GeneratedInjector,
+      com.peltador.android.messaging.postloginregioffers.PostLoginOfferActivityComponent, com.peltador.android.messaging.postloginregioffers.PostRegiOfferActivityComponent,
       LegalActivityInjector, PostAuthListener, PrivacySettingsComponent, ComposeNotificationsComponent,
       MainActivityListener, SavedStateViewModelInjectableComponent, LandingPageActivityInjector,
       com.peltador.android.growthui.postfreemonthoffer.PostFreeMonthInterstitialActivity_GeneratedInjector,

@@ -5,4 +5,10 @@ public interface PostLoginOfferPresenterView {
      * This receives the ViewEvent2 built from a login outcome.
      */
     void showLoginResult(ViewEvent2 iView);
+
+    void trackContinueWithoutSubscribing();
+
+    void trackSubscribeNow();
+
+    void trackErrorShown();
 }

@@ -20,7 +20,7 @@ import unnamed.SchedulerProvider
 
 class PostLoginOfferActivity : PostLoginOfferActivityBase(), PostLoginOfferPresenterView, OfferViewCallbacks {
     private val pageContextWrapper by lazy {
-        PageContextWrapper.Companion.create(this)
+        PageContextWrapper.create(this)
     }
 
     companion object Launcher {
@@ -48,6 +48,7 @@ class PostLoginOfferActivity : PostLoginOfferActivityBase(), PostLoginOfferPrese
 
     private lateinit var binding: unnamed.ActivityPostLoginOfferBinding
     private val disposables = CompositeDisposable()
+    private val schedulers = object : SchedulerProvider {}
 
     override fun showLoginResult(viewState: ViewEvent2) {
         when (viewState) {
@@ -67,7 +68,7 @@ class PostLoginOfferActivity : PostLoginOfferActivityBase(), PostLoginOfferPrese
 
         eventTrackerClient
                 .createPageEventSender(pageContextWrapper)
-                .sendPageEvents(pageType = PageAsset.PostLoginOffer)
+                .sendPageEvents(asset = PageAsset.PostLoginOffer)
 
         presenter.bind(this)
         // Passes false where PostRegiOfferActivity passes true. The same flag goes to
@@ -122,7 +123,7 @@ class PostLoginOfferActivity : PostLoginOfferActivityBase(), PostLoginOfferPrese
     private fun showBundleOffer(buttons: ProductLandingState.Buttons) {
         trackBundleShown()
         binding.containerBundle.visibility = View.VISIBLE
-        binding.textBundlePricing.text = productLandingViewFactory.styleOriginalPrice(buttons.bundle.price)
+        binding.textBundlePricing.text = productLandingViewFactory.styleOriginalPrice(buttons.monthly.buttonPrice)
 
         // setOnClickListener replaces any earlier listener, so a repeated ShowSkuInfo does not
         // stack handlers.
@@ -188,8 +189,8 @@ class PostLoginOfferActivity : PostLoginOfferActivityBase(), PostLoginOfferPrese
         // Each emitted purchase is tracked and then closes the screen, so only the first one
         // normally gets handled.
         disposables.add(ecommClient.purchaseStream
-                .observeOn(SchedulerProvider().observeOnScheduler())
-                .subscribeOn(SchedulerProvider().subscribeOnScheduler())
+                .observeOn(schedulers.mainThread())
+                .subscribeOn(schedulers.ioScheduler())
                 .subscribe({
                     trackPurchase(it)
                     finishActivity()

@@ -19,7 +19,7 @@ import unnamed.ActivityPostRegiOfferBinding
 class PostRegiOfferActivity : PostRegiOfferActivityBase(), PostLoginOfferPresenterView {
 
     private val pageContextWrapper by lazy {
-        PageContextWrapper.Companion.create(this)
+        PageContextWrapper.create(this)
     }
 
     companion object Launcher {
@@ -59,7 +59,7 @@ class PostRegiOfferActivity : PostRegiOfferActivityBase(), PostLoginOfferPresent
 
         eventTrackerClient
                 .createPageEventSender(pageContextWrapper)
-                .sendPageEvents(pageType = PageAsset.PostRegiOffer)
+                .sendPageEvents(asset = PageAsset.PostRegiOffer)
 
         presenter.bind(this)
         // Passes true where PostLoginOfferActivity passes false. The same flag goes to
@@ -94,7 +94,7 @@ class PostRegiOfferActivity : PostRegiOfferActivityBase(), PostLoginOfferPresent
                 EventAction("regi offer", "Cannot connect to the store"))
     }
 
-    override fun trackBannerShown() {
+    fun trackBannerShown() {
         eventTrackerClient.sendEvent(pageContextWrapper, ErrorEventType(),
                 EventAction("regi offer", "Subscribe to read unlimited articles here and on the web"))
     }
@@ -128,7 +128,7 @@ class PostRegiOfferActivity : PostRegiOfferActivityBase(), PostLoginOfferPresent
         // Unlike the post-login screen, showing the offer sends no event here. The banner event
         // from setupToolbar takes its place.
         binding.containerBundle.visibility = View.VISIBLE
-        binding.textBundlePricing.text = productLandingViewFactory.styleOriginalPrice(buttons.bundle.price)
+        binding.textBundlePricing.text = productLandingViewFactory.styleOriginalPrice(buttons.monthly.buttonPrice)
 
         binding.buttonSubscribe.setOnClickListener {
             trackSubscribeNow()

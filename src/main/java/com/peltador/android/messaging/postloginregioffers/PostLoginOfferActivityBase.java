@@ -2,23 +2,23 @@ package com.peltador.android.messaging.postloginregioffers;
 
 import android.content.Context;
 
-import androidx.appcompat.app.d;
-import androidx.lifecycle.n0;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.a;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import dagger.hilt.internal.UnsafeCasts;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class PostRegiOfferActivityBase extends d implements GeneratedComponentManagerHolder {
-    private volatile a componentManager;
+public abstract class PostLoginOfferActivityBase extends AppCompatActivity implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
-    PostRegiOfferActivityBase() {
-        // This runs in the constructor, so the listener is in place before any context is
+    PostLoginOfferActivityBase() {
+        // This runs in the constructor, so the listener is registered before any context is
         // available and injection cannot be missed.
         _initHiltInternal();
     }
@@ -27,16 +27,16 @@ public abstract class PostRegiOfferActivityBase extends d implements GeneratedCo
         addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override // androidx.activity.contextaware.OnContextAvailableListener
             public void onContextAvailable(Context context) {
-                PostRegiOfferActivityBase.this.inject();
+                PostLoginOfferActivityBase.this.inject();
             }
         });
     }
 
     /**
-     * Double-checked locking. The volatile field publishes the manager safely, and
+     * Double-checked locking. The volatile field lets other threads see a fully built manager, and
      * createComponentManager runs at most once.
      */
-    public final a componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -47,8 +47,8 @@ public abstract class PostRegiOfferActivityBase extends d implements GeneratedCo
         return this.componentManager;
     }
 
-    protected a createComponentManager() {
-        return new a(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override // unnamed.GeneratedComponentOwner
@@ -57,7 +57,7 @@ public abstract class PostRegiOfferActivityBase extends d implements GeneratedCo
     }
 
     @Override
-    public n0.b getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is passed along, not dropped.
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
@@ -67,7 +67,7 @@ public abstract class PostRegiOfferActivityBase extends d implements GeneratedCo
         // so this relies on calls from one thread.
         if (!this.injected) {
             this.injected = true;
-            ((PostRegiOfferActivityComponent) generatedComponent()).injectPostRegiOfferActivity((PostRegiOfferActivity) UnsafeCasts.unsafeCast(this));
+            ((PostLoginOfferActivityComponent) generatedComponent()).injectPostLoginOfferActivity((PostLoginOfferActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

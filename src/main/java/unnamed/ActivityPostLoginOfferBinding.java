@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
+import com.peltador.android.R;
+
+/** View binding of layout/activity_post_login_offer.xml. */
+public final class ActivityPostLoginOfferBinding implements ViewBinding {
+    private final LinearLayout rootView;
+
+    public final Button buttonCancel;
+    public final Button buttonSubscribe;
+    public final LinearLayout containerBundle;
+    public final TextView containerError;
+    public final LinearLayout containerLegal;
+    public final LinearLayout containerStoreInfo;
+    public final Toolbar postLoginToolbar;
+    public final TextView textBundlePricing;
+
+    private ActivityPostLoginOfferBinding(LinearLayout rootView, Button buttonCancel, Button buttonSubscribe, LinearLayout containerBundle, TextView containerError, LinearLayout containerLegal, LinearLayout containerStoreInfo, Toolbar postLoginToolbar, TextView textBundlePricing) {
+        this.rootView = rootView;
+        this.buttonCancel = buttonCancel;
+        this.buttonSubscribe = buttonSubscribe;
+        this.containerBundle = containerBundle;
+        this.containerError = containerError;
+        this.containerLegal = containerLegal;
+        this.containerStoreInfo = containerStoreInfo;
+        this.postLoginToolbar = postLoginToolbar;
+        this.textBundlePricing = textBundlePricing;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static ActivityPostLoginOfferBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActivityPostLoginOfferBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_post_login_offer, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static ActivityPostLoginOfferBinding bind(View rootView) {
+        Button buttonCancel = rootView.findViewById(R.id.button_cancel);
+        if (buttonCancel == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.button_cancel)));
+        }
+        Button buttonSubscribe = rootView.findViewById(R.id.button_subscribe);
+        if (buttonSubscribe == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.button_subscribe)));
+        }
+        LinearLayout containerBundle = rootView.findViewById(R.id.container_bundle);
+        if (containerBundle == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.container_bundle)));
+        }
+        TextView containerError = rootView.findViewById(R.id.container_error);
+        if (containerError == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.container_error)));
+        }
+        LinearLayout containerLegal = rootView.findViewById(R.id.container_legal);
+        if (containerLegal == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.container_legal)));
+        }
+        LinearLayout containerStoreInfo = rootView.findViewById(R.id.container_store_info);
+        if (containerStoreInfo == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.container_store_info)));
+        }
+        Toolbar postLoginToolbar = rootView.findViewById(R.id.post_login_toolbar);
+        if (postLoginToolbar == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.post_login_toolbar)));
+        }
+        TextView textBundlePricing = rootView.findViewById(R.id.text_bundle_pricing);
+        if (textBundlePricing == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.text_bundle_pricing)));
+        }
+        return new ActivityPostLoginOfferBinding((LinearLayout) rootView, buttonCancel, buttonSubscribe, containerBundle, containerError, containerLegal, containerStoreInfo, postLoginToolbar, textBundlePricing);
+    }
+}
