@@ -143,6 +143,8 @@ class AppColors(
     val destructive: Color get() = error
     val copiedLinkBackground: Color get() = linkBackground
     val contentTertiary: Color get() = textTertiary
+    /** The fill of the share sheet's round buttons: a step above [backgroundSecondary]. */
+    val backgroundTertiary: Color get() = scheme.surfaceContainerHighest
     val contentQuaternary: Color get() = scheme.outlineVariant
     val contentInverse: Color get() = scheme.inverseOnSurface
     val strokeTertiary: Color get() = divider

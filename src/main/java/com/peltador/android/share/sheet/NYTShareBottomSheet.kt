@@ -1,7 +1,7 @@
 package com.peltador.android.share.sheet
 
 import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.animation.C
+import androidx.compose.animation.slideInVertically as C
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -64,7 +64,7 @@ import coil3.compose.AsyncImage
 import coil3.request.ImageRequest
 import kotlinx.coroutines.delay
 import unnamed.NYTSpacing
-import unnamed.NYTTheme
+import com.peltador.android.designsystem.uicompose.ui.NytTheme as NYTTheme
 import unnamed.NYTThemeBottomSheet
 import unnamed.NYTTypography
 import unnamed.R
@@ -190,7 +190,7 @@ fun NYTShareBottomSheet(
             ShareSheetImage(
                 image = shareSheetImage,
                 isGift = isGift,
-                showBadge = articleShareBottomSheet.q(),
+                showBadge = articleShareBottomSheet.isVisible,
             )
             if (shareSheetImage !is ShareImage.Tall) {
                 Spacer(modifier = Modifier.height(NYTSpacing.imageSpacing))
