@@ -91,7 +91,7 @@ fun ShareCommentCard(
                 .padding(ShareCardDimens.cardInset),
         ) {
             // With no title, only the title row is skipped. The 6.dp spacer below is still added.
-            commentShare.articleTitle?.let { title ->
+            commentShare.title?.let { title ->
                 ArticleTitle(title, commentShare.isOpinion)
             }
             Spacer(modifier = Modifier.height(6.dp))
@@ -115,8 +115,8 @@ fun ShareCommentCard(
                     val commentViewStyle = LocalCommentsTheme.current.commentViewStyle
                     // The comment body is cut off after four lines.
                     HtmlText(
-                        commentShare.commentText,
-                        commentViewStyle = commentViewStyle.copy(
+                        commentShare.commentBody,
+                        style = commentViewStyle.copy(
                             TextStyle(
                                 color = AppTheme.colors.textBody,
                                 fontSize = 14.sp,
@@ -308,8 +308,8 @@ fun ColoredThreadLine(
     with(comment) {
         val style = LocalCommentsTheme.current.verticalDividerStyle
         // Explicit thread colors win, then the reporter color, then a color keyed by the name's first letter
-        val lineColor = if (threadColorLight != null && threadColorDark != null) {
-            if (isDark) Color(threadColorDark) else Color(threadColorLight)
+        val lineColor = if (threadLineColorLight != null && threadLineColorDark != null) {
+            if (isDark) Color(threadLineColorDark) else Color(threadLineColorLight)
         } else if (isReporterReply) {
             style.reporterColor
         } else {
