@@ -1989,8 +1989,16 @@ public abstract class ArticleActivityComponent {
     public final void initializeSectionsScreenBindings() {
     }
 
+    /** The section fronts' and tabs' reporter, one per app, so the page ids it stores are read back. */
+    public Provider sectionPageReporterProvider;
+
+    /** The older tab set's one-webview Today tab (its key "topStories_one_webview" in TabNames). */
+    public Provider homeTabProvider;
+
     /** The app component's bindings for the home style engine (issue 16) (ids 4700-4799, getSwitchHomeStyleBindings()). */
     public final void initializeHomeStyleBindings() {
+      sectionPageReporterProvider = DoubleCheck.provider(new SwitchingProvider(component, 4700));
+      homeTabProvider = DoubleCheck.provider(new SwitchingProvider(component, 4701));
     }
 
     /** The app component's bindings for the accounts area's files brought in this stop (issue 19) (ids 4800-4899, getSwitchAccountsIntakeBindings()). */
@@ -8672,7 +8680,9 @@ public abstract class ArticleActivityComponent {
                         return (BnaConfigSource) () -> com.peltador.statsig.StatsigNewsParameterStore.INSTANCE.getBnaAllowListConfig();
                     case 3805:
                         return new TabFragmentProxyImpl(com.peltador.android.tabs.TabSettingsProvider.provideTabSettings((SharedPreferences) component.sharedPreferencesProvider.get()),
-                                java.util.Collections.<String, com.peltador.android.tabs.TabsFeature>singletonMap("dailyFive", new com.peltador.android.dailyfive.di.DailyFiveTabFactory()));
+                                kotlin.collections.MapsKt.<String, com.peltador.android.tabs.TabsFeature>mapOf(
+                                        new kotlin.Pair<>("dailyFive", new com.peltador.android.dailyfive.di.DailyFiveTabFactory()),
+                                        new kotlin.Pair<>("topStories_one_webview", (com.peltador.android.tabs.TabsFeature) component.homeTabProvider.get())));
                     case 3806:
                         return new WebViewBridgeImpl();
                     case 3807:
@@ -8804,6 +8814,14 @@ public abstract class ArticleActivityComponent {
             // Creates the instance bound to ids 4700 and up: the home style engine (issue 16) (see initializeHomeStyleBindings).
             public final Object getSwitchHomeStyleBindings() {
                 switch (id) {
+                    case 4700:
+                        return new com.peltador.android.analytics.SectionPageReporter(
+                                (com.peltador.android.analytics.AnalyticsTracker2) component.appAnalyticsTrackerProvider.get());
+                    case 4701:
+                        return new com.peltador.android.features.home.HomeTab(
+                                (com.peltador.android.analytics.AnalyticsTracker2) component.appAnalyticsTrackerProvider.get(),
+                                (com.peltador.android.analytics.SectionPageReporter) component.sectionPageReporterProvider.get(),
+                                (FeatureFlagUtil) component.featureFlagUtilProvider.get(), component.homeUseCaseProvider);
                     default:
                         throw new AssertionError(id);
                 }

@@ -45,6 +45,12 @@ class AnalyticsTracker2 @Inject constructor() {
         sendEvent(EventBuilder.of("App State").addAttribute("State", state.title()))
     }
 
+    /** Sends a "Section View" event for the section a tab or screen shows (none when it has no name). */
+    fun trackSectionView(sectionName: String?) {
+        sectionName ?: return
+        sendEvent(EventBuilder.of("Section View").addAttribute("Section", sectionName))
+    }
+
     fun onActivityResume(activity: Activity) {
         screen = activity.javaClass.simpleName
     }

@@ -6,6 +6,10 @@ import com.peltador.android.analytics.SectionPageReporter
 import com.peltador.android.analytics.SectionTapTracker
 import com.peltador.android.coroutinesutils.ParallelDownloadStrategy
 import com.peltador.android.eventtracker.context.PageContextWrapper
+import com.peltador.android.coroutinesutils.FetchState
+import com.peltador.android.features.home.domain.HomeUseCase
+import com.peltador.android.features.home.ui.HomeFragment
+import kotlinx.coroutines.flow.first
 import com.peltador.android.tabs.TabAnalytics
 import com.peltador.android.tabs.TabData
 import com.peltador.android.tabs.TabsFeature
@@ -25,7 +29,7 @@ class HomeTab(
 
     private val tabListener = object : TabAnalytics {
         private val analyticsName = "homepage"
-        override fun getAnalyticsName(): String? {
+        override fun getAnalyticsName(): String {
             return analyticsName
         }
 
@@ -54,7 +58,7 @@ class HomeTab(
     override suspend fun refresh() {
         // Refresh requests FETCH_ALWAYS, and the use case is taken from the provider on every call
         // rather than held.
-        homeUseCase.get().retrieveData(ParallelDownloadStrategy.FETCH_ALWAYS)
+        homeUseCase.get().retrieveData(ParallelDownloadStrategy.FETCH_ALWAYS, null).first { it !is FetchState.LoadingInBackground<*> }
     }
 
     /**
