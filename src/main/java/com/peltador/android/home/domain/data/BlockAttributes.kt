@@ -2,8 +2,6 @@ package com.peltador.android.home.domain.data
 
 import com.squareup.moshi.JsonClass
 
-import kotlin.text.f
-
 import unnamed.Attributes
 
 @JsonClass(generateAdapter = true)
@@ -15,9 +13,8 @@ data class BlockAttributes(
 ) : Attributes {
     companion object {
         fun addPrefix(dataId: String): String {
-            // dataId is passed twice, on either side of the "/" argument, so the result depends
-            // only on dataId.
-            return f.E0(dataId, "/", dataId)
+            // The prefix is the data id itself: "<dataId>/<dataId>".
+            return "$dataId/$dataId"
         }
     }
 }

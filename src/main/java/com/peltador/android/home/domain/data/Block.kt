@@ -4,7 +4,7 @@ import com.peltador.android.api.cms.HasHybridProperties
 import com.peltador.android.api.cms.HybridImage
 import com.peltador.android.api.cms.HybridResource
 
-data class Block2(
+data class Block(
     override val dataId: String,
     override val template: String,
     override val title: String?,
