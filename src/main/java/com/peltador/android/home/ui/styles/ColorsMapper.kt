@@ -1,6 +1,6 @@
 package com.peltador.android.home.ui.styles
 
-internal class ColorsMapper(
+class ColorsMapper(
     private val colors: Map<String, ColorWithModes>,
     private val night: Boolean
 ) {
@@ -13,4 +13,7 @@ internal class ColorsMapper(
             color.normal
         }
     }
+
+    /** The colour named [name] in the mode this mapper was made for (as [resolveColor]). */
+    fun colorFor(name: String): Int = resolveColor(name)
 }

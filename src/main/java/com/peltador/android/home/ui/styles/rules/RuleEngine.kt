@@ -29,6 +29,12 @@ class RuleEngine(rules: List<Rule>) {
 
     fun hasQuestion(question: String) = rulesByQuestion[question] != null
 
+    /** The answer to [question] for [params], as [ask] gives it. */
+    fun evaluate(question: String, params: Map<String, Any>): Any? = ask(question, params)
+
+    /** Whether any rule answers [question], as [hasQuestion] tells. */
+    fun hasRule(question: String): Boolean = hasQuestion(question)
+
     // Resolves a variable from the given params, falling back to answering it as another question
     private inner class VariableResolver(private val params: Map<String, Any?>) : (String) -> Any? {
         override fun invoke(question: String): Any? {

@@ -1,7 +1,7 @@
 package com.peltador.android.home.ui.presenters
 
 import com.peltador.android.home.ui.styles.PageStyle
-import unnamed.HomeGroup
+import com.xwray.groupie.Group as HomeGroup
 
 /**
  * Represents the Home Screen Page, the data to be taken by the view.

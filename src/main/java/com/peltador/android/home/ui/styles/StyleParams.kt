@@ -1,5 +1,7 @@
 package com.peltador.android.home.ui.styles
 
+import unnamed.ItemInputParams
+
 /**
  * Item input params with the value's key added under "field"
  */

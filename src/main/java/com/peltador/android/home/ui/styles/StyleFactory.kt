@@ -9,7 +9,6 @@ import unnamed.ItemStyle
 import unnamed.MediaInputParams
 import unnamed.MediaStyle
 import unnamed.PageInputParams
-import unnamed.PageStyle
 import com.peltador.android.home.ui.styles.rules.Rule
 import unnamed.SectionInputParams
 import unnamed.SectionStyle
