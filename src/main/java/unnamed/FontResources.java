@@ -51,4 +51,21 @@ public abstract class FontResources {
     public static int font_karnak_regular = 2131296300;
     public static int font_mag_slab_bold = 2131296303;
     public static int font_stymie_medium = 2131296360;
+
+    /**
+     * The font resource a home style names, by this table's own names: "chelt_bold", "chelt-bold"
+     * and "font_chelt_bold" all give font_chelt_bold. Null for no font or a name the table lacks.
+     */
+    public static Integer fontResIdFor(String font) {
+        if (font == null || font.isEmpty()) {
+            return null;
+        }
+        String key = font.toLowerCase(java.util.Locale.ROOT).replace('-', '_');
+        String name = key.startsWith("font_") ? key : "font_" + key;
+        try {
+            return FontResources.class.getField(name).getInt(null);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
+    }
 }

@@ -15,6 +15,8 @@ public final class StringResourceIds {
     public static final int com_peltador_android_phoenix_beta_CONTENT_ENV = R.string.com_peltador_android_phoenix_beta_CONTENT_ENV;
     public static final int feed_url_production = R.string.feed_url_production;
     public static final int feed_url_staging = R.string.feed_url_staging;
+    public static final int home_paid_post_slug = R.string.home_paid_post_slug;
+    public static final int home_advertising_slug = R.string.home_advertising_slug;
 
     private StringResourceIds() {
     }

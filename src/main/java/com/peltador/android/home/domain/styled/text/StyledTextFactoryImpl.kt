@@ -40,7 +40,7 @@ class StyledTextFactoryImpl(
     }
 
     override fun formatTimestamp(instant: Instant): String =
-        timeStampUtil.relativeTimestamp(instant, TimeStampUtil.RelativeTimestampType.FULL)
+        timeStampUtil.relativeTimestamp(java.time.Instant.ofEpochMilli(instant.toEpochMilli()), TimeStampUtil.RelativeTimestampType.FULL)
 
     override fun concatTexts(styledTexts: List<StyledText.Visible>): CharSequence {
         var text = SpannableStringBuilder()
@@ -74,10 +74,10 @@ class StyledTextFactoryImpl(
                 if (bulletIndent != null && bulletCharacter != null) {
                     basicText.setSpan(
                         BulletLeadingMarginSpan(
-                            bulletCharacter = bulletCharacter,
+                            bulletChar = bulletCharacter,
                             indent = DeviceUtils.toPixelSize(bulletIndent),
-                            textSize = DeviceUtils.toPixelSize(style.size),
-                            color = style.colorFor(viewed)
+                            bulletTextSize = DeviceUtils.toPixelSize(style.size),
+                            bulletColor = style.colorFor(viewed)
                         ),
                         spannableStartIndex,
                         basicText.length,
