@@ -7,6 +7,7 @@ import com.peltador.android.R;
  */
 public final class ViewIds {
     public static final int article = R.id.article;
+    public static final int guideline = R.id.guideline;
     public static final int card_image_view_type = R.id.card_image_view_type;
     public static final int media_image_view_type = R.id.media_image_view_type;
     public static final int card_video_view_type = R.id.card_video_view_type;

@@ -82,4 +82,15 @@ enum class CardConstraintLayoutIds(
         @LayoutRes leftHeadshot: Int? = null
     ) : this(default, leftImage ?: default, leftHeadshot ?: default, leftImage ?: leftHeadshot!!)
 
+    /**
+     * The card's left-aligned media layouts, by the media that is left-aligned: its left-image and
+     * left-headshot layouts, where the card has them (where they differ from its default layout).
+     */
+    fun leftAlignedMediaConstraintsMap(): Map<com.peltador.android.home.ui.styles.StyleFactory.Visual, Int> = buildMap {
+        if (leftImage != default) put(com.peltador.android.home.ui.styles.StyleFactory.Visual.IMAGE, leftImage)
+        if (leftHeadshot != default) put(com.peltador.android.home.ui.styles.StyleFactory.Visual.HEADSHOT, leftHeadshot)
+    }
+
+    /** The card's default layout. */
+    fun layoutRes(): Int = default
 }

@@ -21,7 +21,7 @@ class CardConstraintInitializer(
      * The two media options are checked before guidePercent, so a percent is ignored for them.
      */
     fun apply(constraintLayout: ConstraintLayout, card: StyledCardBase) {
-        constraintSet.c(constraintLayout)
+        constraintSet.applyTo(constraintLayout)
         when {
             cardConstraint.mediaOption == MediaOption.MediaTwoThirdsCaptionHalfAligned -> {
                 scheduleGuidelineOffset(
@@ -83,7 +83,7 @@ class CardConstraintInitializer(
         }
     }
 
-    companion object
+    companion object {}
 
     override fun toString() = "CardConstraintInitializer:${cardConstraint.name}"
 }

@@ -1,9 +1,12 @@
-package com.peltador.android.cards
+package com.peltador.android.home.ui.layouts
 
-import com.peltador.android.cards.styles.PageSize
-import com.peltador.android.cards.styles.StyleFactory
-import com.peltador.android.cards.viewmodels.ItemOption
-import com.peltador.android.cards.viewmodels.MediaOption
+import com.peltador.android.home.domain.data.ItemOption
+import com.peltador.android.home.domain.data.MediaOption
+import com.peltador.android.home.ui.styles.PageSize
+import com.peltador.android.home.ui.styles.StyleFactory
+
+/** The card layouts are the built [CardConstraintLayoutIds]. */
+private typealias CardConstraintLayout = CardConstraintLayoutIds
 
 /**
  * Each constant ties a layout to an item option and may also set a media option, page size and
