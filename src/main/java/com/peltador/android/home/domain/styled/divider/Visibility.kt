@@ -61,5 +61,8 @@ sealed class Visibility {
 
 
         val hidden = Hidden
+
+        /** The divider style of an element that says nothing of its dividers (a margin): it lets them show. */
+        fun defaultVisibility(): Visibility = Visible
     }
 }
