@@ -17,6 +17,12 @@ data class FpcMapping(
     val blocks: Map<String, BlockConfiguration>,
     val strategies: Map<String, LinearizationStrategy>?
 ) {
+    /** The page configuration's blocks by alias, in page order (as [blocks]). */
+    val blockConfigurations: Map<String, BlockConfiguration> get() = blocks
+
+    /** The linearization strategies by block alias (as [strategies]). */
+    val linearizationStrategies: Map<String, LinearizationStrategy>? get() = strategies
+
     /**
      * The request for this program's blocks of one cacheability at one page size: the data ids of
      * the program blocks configured with that request, in page order.
