@@ -34,7 +34,27 @@ public final class DeviceUtils {
     private static final String DEVICE_TYPE_PHONE = "phone";
     private static final String DEVICE_TYPE_TABLET = "tablet";
 
-    private DeviceUtils() {
+    /**
+     * An instance answers the same facts for callers that are handed a DeviceUtils (as the home's
+     * hybrid block height calculator is): the OS version, the device's name and its screen's height
+     * multiplier.
+     */
+    public DeviceUtils() {
+    }
+
+    /** The device's Android SDK version. */
+    public int getOsVersion() {
+        return Build.VERSION.SDK_INT;
+    }
+
+    /** The device's model name, as the remote config lists devices. */
+    public String deviceName() {
+        return Build.MODEL;
+    }
+
+    /** The activity's screen density as a whole multiplier of the baseline density (1 at mdpi, 3 at xxhdpi). */
+    public int heightMultiplier(Activity activity) {
+        return Math.max(1, Math.round(activity.getResources().getDisplayMetrics().density));
     }
 
     private static DisplayMetrics systemMetrics() {
