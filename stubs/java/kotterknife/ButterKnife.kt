@@ -1,16 +1,23 @@
 /*
  * Stand-in for kotterknife (view-binding property delegates; not served by any registry here).
- * Only the member the app calls: View.bindView, which finds the child view with the given id on
- * first read and keeps it, and fails when the view has no such child.
+ * Only the members the app calls: View.bindView and Activity.bindView, which find the child view with
+ * the given id on first read and keep it, and fail when there is no such child.
  */
 package kotterknife
 
+import android.app.Activity
 import android.view.View
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
 @Suppress("UNCHECKED_CAST")
 fun <V : View> View.bindView(id: Int): ReadOnlyProperty<View, V> = Lazy { t: View, desc ->
+    t.findViewById<View>(id) as V?
+        ?: throw IllegalStateException("View ID $id for '${desc.name}' not found.")
+}
+
+@Suppress("UNCHECKED_CAST")
+fun <V : View> Activity.bindView(id: Int): ReadOnlyProperty<Activity, V> = Lazy { t: Activity, desc ->
     t.findViewById<View>(id) as V?
         ?: throw IllegalStateException("View ID $id for '${desc.name}' not found.")
 }

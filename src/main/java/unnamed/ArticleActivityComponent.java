@@ -1995,7 +1995,11 @@ public abstract class ArticleActivityComponent {
 
     /** The app component's bindings for the accounts area's files brought in this stop (issue 19) (ids 4800-4899, getSwitchAccountsIntakeBindings()). */
     public final void initializeAccountsIntakeBindings() {
+      purrManagerClientProvider = DoubleCheck.provider(new SwitchingProvider(component, 4850));
     }
+
+    /** The privacy SDK's client that the privacy screens share (the stand-in keeps the reader's choice). */
+    public Provider purrManagerClientProvider;
 
     /** The app component's bindings for the media, reading and features files brought in this stop (issues 16, 17, 20) (ids 4900-4999, getSwitchIntakeWaveBindings()). */
     public final void initializeIntakeWaveBindings() {
@@ -8812,6 +8816,8 @@ public abstract class ArticleActivityComponent {
             // Creates the instance bound to ids 4800 and up: the accounts area's files brought in this stop (issue 19) (see initializeAccountsIntakeBindings).
             public final Object getSwitchAccountsIntakeBindings() {
                 switch (id) {
+                    case 4850:
+                        return new PurrManagerClient();
                     default:
                         throw new AssertionError(id);
                 }

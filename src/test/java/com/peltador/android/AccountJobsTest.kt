@@ -43,7 +43,12 @@ import com.peltador.android.onboarding.compose.RegistrationType
 import com.peltador.subauth.ui.login.SubauthLoginActivity
 import unnamed.AccountClient
 import unnamed.BetaSettings
+import androidx.preference.CheckBoxPreference
 import androidx.preference.PreferenceManager
+import com.peltador.android.compliance.purr.client.contracts.models.PurrGDPROptOutStatus
+import com.peltador.android.purr_ui.gdpr.settings.GDPRTrackerSettingsActivity
+import com.peltador.android.purr_ui.gdpr.settings.GDPRTrackerSettingsFragment
+import unnamed.PurrManagerClient
 import com.peltador.android.growthui.fullscreensaletakeover.FullScreenSaleTakeoverDialogFragment
 import unnamed.ArticleActivityComponent
 import java.time.Duration
@@ -217,6 +222,28 @@ class AccountJobsTest {
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(LandingPageActivity::class.java.name, intent.component?.className)
         assertEquals(DataConfigId.AllAccess, intent.getSerializableExtra(LandingPageActivity.CONFIG_ID))
+    }
+
+    /**
+     * Job 34's tracker settings: the screen opens with the reader's stored choice (trackers allowed) checked; tapping
+     * the essential-only choice while online opts the reader out through the privacy client the app shares.
+     */
+    @Test
+    fun trackerSettingsOptOutStoresTheReadersChoice() {
+        val app = RuntimeEnvironment.getApplication() as NYTApplication
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val internet = ShadowNetworkCapabilities.newInstance()
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+        val activity = Robolectric.buildActivity(GDPRTrackerSettingsActivity::class.java, Intent(app, GDPRTrackerSettingsActivity::class.java)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.pref_container) as GDPRTrackerSettingsFragment
+        fun box(key: Int) = fragment.findPreference<CheckBoxPreference>(app.getString(key))!!
+        assertTrue(box(R.string.settings_gdpr_opt_in_key).isChecked)
+        box(R.string.settings_gdpr_opt_out_key).performClick()
+        val purr = (app.generatedComponent() as ArticleActivityComponent.AppComponentImpl).purrManagerClientProvider.get() as PurrManagerClient
+        assertTrue(eventually { purr.getOptOutStatus() == PurrGDPROptOutStatus.ALLOW_OPT_IN })
+        assertTrue(box(R.string.settings_gdpr_opt_out_key).isChecked && !box(R.string.settings_gdpr_opt_in_key).isChecked)
     }
 
     /** Lets the main looper and real time (Compose delays, background loads) run until [done], for at most a minute. */

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
+import android.webkit.WebView
 import com.peltador.navigation.deeplink.NytUrl
 import javax.inject.Inject
 
@@ -66,6 +67,21 @@ class DeepLinkUtils @Inject constructor(private val context: Context) {
         } catch (e: ActivityNotFoundException) {
             false
         }
+
+    /** Whether links may be followed from a web view: only while the device is online. */
+    val isEnabled: Boolean
+        get() = isNetworkConnected()
+
+    /**
+     * Takes [url] when it is one of the app's deep links, handing it to the app's own activity.
+     * Returns false for any other address, which the web view then loads itself.
+     */
+    fun handleUrl(url: String): Boolean = isDeepLink(url) && handleDeepLink(url)
+
+    /** Lets [webView] hand the files it can't show (downloads) to the app that opens their address. */
+    fun attachTo(webView: WebView) {
+        webView.setDownloadListener { url, _, _, _, _ -> openExternalUrl(url) }
+    }
 
     companion object {
         /** Whether [url] is one of the app's own deep links. */

@@ -62,3 +62,13 @@ inline fun SnackbarUtil.showSnackbarWithAction(
         actionTextRes,
         View.OnClickListener { actionListener() }
 )
+
+/** Tells the reader the device is offline (the no-network message). */
+fun showOfflineError(snackbarUtil: SnackbarUtil) {
+    snackbarUtil.showNoNetworkSnackBar()
+}
+
+/** Shows the generic error message. */
+fun SnackbarUtil.showError() {
+    showGenericError()
+}

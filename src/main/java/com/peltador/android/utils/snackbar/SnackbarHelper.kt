@@ -37,6 +37,11 @@ object SnackbarHelper {
         }
     }
 
+    /** Tells the reader the device is offline, through the screen's [snackbarUtil]. */
+    @JvmStatic fun showOfflineSnackbar(snackbarUtil: SnackbarUtil) {
+        snackbarUtil.showNoNetworkSnackBar()
+    }
+
     @JvmStatic fun makeSnackbar(activity: Activity, @StringRes messageRes: Int, duration: Int = Snackbar.LENGTH_LONG): Snackbar? {
         return makeSnackbar(findContentView(activity), activity.getString(messageRes), duration)
     }

@@ -1,9 +1,11 @@
 package com.peltador.android.purr_ui.gdpr.settings
 
 import android.content.Context
+import android.content.DialogInterface
 import android.os.Bundle
 import android.text.Html.FROM_HTML_MODE_COMPACT
 import android.text.Spannable
+import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.text.style.URLSpan
 import android.view.View
@@ -16,6 +18,8 @@ import com.peltador.android.compliance.purr.client.contracts.models.PurrGDPROptO
 import com.peltador.android.compliance.purr.client.contracts.models.PurrGDPROptOutStatus.ALLOW_OPT_OUT
 import com.peltador.android.purr_ui.gdpr.webview.GDPRWebViewActivity
 import com.peltador.android.utils.NetworkStatus
+import com.peltador.android.purr.ui.gdpr.settings.PurrPreferenceItemDecoration
+import com.peltador.android.utils.snackbar.SnackbarHelper
 import com.peltador.android.utils.snackbar.SnackbarUtil
 import com.peltador.android.utils.snackbar.showOfflineError
 import io.reactivex.disposables.CompositeDisposable
@@ -29,9 +33,9 @@ import unnamed.HtmlHelper
 import unnamed.Logger
 import unnamed.PurrManagerClient
 import unnamed.PurrUiInjector
-import unnamed.ResourceColors
-import unnamed.ResourceDividers
-import unnamed.ResourceXml
+import com.peltador.android.R.color as ResourceColors
+import com.peltador.android.R.drawable as ResourceDividers
+import com.peltador.android.R.xml as ResourceXml
 
 class GDPRTrackerSettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceClickListener {
 
@@ -88,7 +92,6 @@ class GDPRTrackerSettingsFragment : PreferenceFragmentCompat(), Preference.OnPre
             PurrPreferenceItemDecoration(
                 requireActivity(),
                 ResourceDividers.divider_preference_settings,
-                ResourceDividers.divider_category_settings,
                 true)
         )
     }
@@ -130,6 +133,33 @@ class GDPRTrackerSettingsFragment : PreferenceFragmentCompat(), Preference.OnPre
 
         // Returning true marks every click on these boxes as handled.
         return true
+    }
+
+    // Closes the dialog when one of its buttons is pressed
+    internal val dismissListener = DialogInterface.OnClickListener { dialog, _ ->
+        dialog.dismiss()
+    }
+
+    // Opens the span's link when online, otherwise shows the offline snackbar
+    internal fun createLinkSpan(urlSpan: URLSpan): ClickableSpan = object : ClickableSpan() {
+        override fun onClick(view: View) {
+            // The link opens only when connected. Offline taps show the snackbar and nothing else.
+            if (networkStatus.isInternetConnected()) {
+                val url: String = urlSpan.url
+                openLink(url)
+            } else {
+                SnackbarHelper.showOfflineSnackbar(snackbarUtil)
+            }
+        }
+
+        // Draws the span in the link colour and underlined, so it reads as a link.
+        override fun updateDrawState(tp: TextPaint) {
+            tp.color = resources.getColor(
+                ResourceColors.gdpr_overlay_text_link,
+                context?.theme
+            )
+            tp.isUnderlineText = true
+        }
     }
 
     private fun buildLinkedSummary(stringResId: Int): Spannable {

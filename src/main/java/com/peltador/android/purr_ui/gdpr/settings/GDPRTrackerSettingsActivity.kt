@@ -6,8 +6,8 @@ import androidx.appcompat.app.ActionBar
 import androidx.appcompat.widget.Toolbar
 import com.google.android.material.appbar.AppBarLayout
 import com.peltador.android.utils.DeviceUtils
-import unnamed.ResourceIds
-import unnamed.ResourceLayouts
+import com.peltador.android.R.id as ResourceIds
+import com.peltador.android.R.layout as ResourceLayouts
 
 class GDPRTrackerSettingsActivity : BaseSettingsActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -56,6 +56,6 @@ class GDPRTrackerSettingsActivity : BaseSettingsActivity() {
      */
     private fun applyAppBarElevation() {
         val barLayout = findViewById<AppBarLayout>(ResourceIds.app_bar_layout)
-        barLayout.translationZ = DeviceUtils.dpToPx(4f)
+        barLayout!!.translationZ = DeviceUtils.dpToPx(4f).toFloat()
     }
 }

@@ -15,9 +15,9 @@ import com.peltador.android.utils.snackbar.SnackbarUtil
 import com.peltador.android.utils.snackbar.showError
 import javax.inject.Inject
 import kotterknife.bindView
-import unnamed.Presenter
-import unnamed.ResourceIds
-import unnamed.ResourceLayouts
+import unnamed.WebViewPresenter as Presenter
+import com.peltador.android.R.id as ResourceIds
+import com.peltador.android.R.layout as ResourceLayouts
 
 class GDPRWebViewActivity : BaseWebViewActivity() {
     private val webView by bindView<WebView>(ResourceIds.webView)
