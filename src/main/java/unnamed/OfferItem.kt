@@ -16,4 +16,10 @@ data class OfferItem(
     val isUpgrade: Boolean = false,
     val productType: ProductType? = null,
     val isSelected: Boolean = false,
-)
+) {
+    /** The store product the offer was configured with: its [sku], as the sku query log names it. */
+    val configId: String get() = sku
+
+    /** What the offer costs, as [plan]. */
+    val paymentPlan: PaymentPlan get() = plan
+}

@@ -8,4 +8,7 @@ data class SkuRoleState(
     val sku: String,
     val role: SkuRole,
     val result: SkuQueryResult,
-)
+) {
+    /** The sku as the debug log labels its line. */
+    val label: String get() = sku
+}

@@ -46,6 +46,10 @@ class TplExtendedColor(
     )
 
     /** The colour in the theme the content is drawn in, as [getComposeColor]. */
+    val composeColor: Color
+        @Composable get() = getComposeColor()
+
+    /** The colour in the theme the content is drawn in, as [getComposeColor]. */
     @Composable
     fun resolve(): Color = getComposeColor()
 

@@ -6,6 +6,10 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import com.peltador.android.growthui.postauth.debug.PostAuthDebugOverlay
+import unnamed.LoadState
 import com.peltador.android.growthui.common.models.DataConfigId
 import javax.inject.Inject
 import javax.inject.Provider
@@ -40,13 +44,18 @@ class PostAuthActivity : HiltComponentActivity() {
         val model = ViewModelProvider(this)[PostAuthViewModel::class.java]
         setContent {
             AppTheme {
-                PostAuthScreen(
-                    model = model,
-                    onHidden = { finish() },
-                    onPlanClick = { model.launchPurchase(this, it) },
-                    onContinue = { finish() },
-                    onPurchaseComplete = { finish() },
-                )
+                // Debug builds open the log of the skus the offer asked the store for on a triple tap.
+                val skuQueryLog by model.remoteAuthConfig.collectAsState()
+                val shown = (model.configState.collectAsState().value as? PostAuthUIState.Loaded)?.content?.purchaseData?.offersState
+                PostAuthDebugOverlay(skuQueryLog, (shown as? LoadState.Loaded)?.resolvedOfferPlans?.firstOrNull()) {
+                    PostAuthScreen(
+                        model = model,
+                        onHidden = { finish() },
+                        onPlanClick = { model.launchPurchase(this, it) },
+                        onContinue = { finish() },
+                        onPurchaseComplete = { finish() },
+                    )
+                }
             }
         }
     }

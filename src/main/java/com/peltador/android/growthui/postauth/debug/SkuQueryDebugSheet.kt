@@ -24,10 +24,10 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import unnamed.Colors
+import unnamed.TplColors as Colors
 import unnamed.OfferItem
 import unnamed.PaymentPlan
-import unnamed.SkuQueryEntry
+import unnamed.SkuRoleState as SkuQueryEntry
 
 @Composable
 fun PostAuthDebugOverlay(
