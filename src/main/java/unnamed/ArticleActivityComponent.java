@@ -1996,6 +1996,15 @@ public abstract class ArticleActivityComponent {
     /** The app component's bindings for the accounts area's files brought in this stop (issue 19) (ids 4800-4899, getSwitchAccountsIntakeBindings()). */
     public final void initializeAccountsIntakeBindings() {
       purrManagerClientProvider = DoubleCheck.provider(new SwitchingProvider(component, 4850));
+      omaResponseCaptureProvider = DoubleCheck.provider(new SwitchingProvider(component, 4851));
+    }
+
+    /** The dev OMA viewer's capture of the fetched responses, over the OMA fetcher's sink. */
+    public Provider omaResponseCaptureProvider;
+
+    @Override
+    public OmaResponseCapture responseCapture() {
+      return (OmaResponseCapture) omaResponseCaptureProvider.get();
     }
 
     /** The privacy SDK's client that the privacy screens share (the stand-in keeps the reader's choice). */
@@ -8818,6 +8827,8 @@ public abstract class ArticleActivityComponent {
                 switch (id) {
                     case 4850:
                         return new PurrManagerClient();
+                    case 4851:
+                        return new OmaResponseCapture((MeterSink) component.omaConfigProvider.get());
                     default:
                         throw new AssertionError(id);
                 }
@@ -18983,7 +18994,7 @@ public abstract class ArticleActivityComponent {
       ExperimentsEntryPoint, com.peltador.android.comments.comments.view.SingleArticleActivityNavigatorProvider, com.peltador.android.share.ShareReceiverComponent,
       com.peltador.android.InstallReferrerReceiverInjector,
       SinglePageClientProvider, com.peltador.android.widget.di.WidgetGlanceEntryPoint,
-      com.peltador.android.poisonpill.PoisonPillInjector, SuggestionProviderEntryPoint {
+      com.peltador.android.poisonpill.PoisonPillInjector, SuggestionProviderEntryPoint, OmaResponseCaptureEntryPoint {
       public abstract ComponentBuilder componentBuilder();
       public abstract CoroutineScope applicationScope();
       public abstract void injectApplication(NYTApplication application);

@@ -72,10 +72,10 @@ class OmaResponseViewerActivity : ComponentActivity() {
                         // straight to the list, not to Detail.
                         when (val current = sheet) {
                             is FullScreenSaleTakeoverUIState.Idle -> OmaUnitListScreen(
-                                campaigns = response?.units ?: emptyList(),
+                                units = response?.units ?: emptyList(),
                                 onBack = { finish() },
-                                onDetailAction = { info -> sheet = FullScreenSaleTakeoverUIState.Detail(info) },
-                                onFailure = { info -> sheet = FullScreenSaleTakeoverUIState.RawJson(info) },
+                                onUnitClick = { info -> sheet = FullScreenSaleTakeoverUIState.Detail(info) },
+                                onMessagesClick = { info -> sheet = FullScreenSaleTakeoverUIState.RawJson(info) },
                             )
 
                             is FullScreenSaleTakeoverUIState.Detail -> OmaDetailScreen(

@@ -24,7 +24,7 @@ import androidx.compose.ui.semantics.liveRegion
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.delay
-import unnamed.OmaUnit
+import unnamed.CampaignInfo as OmaUnit
 import unnamed.SimpleAppBar
 import unnamed.UnitFilter
 
