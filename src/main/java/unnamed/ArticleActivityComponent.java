@@ -10304,7 +10304,7 @@ public abstract class ArticleActivityComponent {
                         // appsFlyerLibProvider directly.
                         return new AppsFlyerClient(component.appsFlyerLibProvider, (AppsFlyerConversionListener) component.conversionListenerProvider.get(), (String) component.appsFlyerKeyProvider.get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
-                                new PurrManagerClient(),
+                                (PurrManagerClient) component.purrManagerClientProvider.get(),
                                 (FeatureFlagUtil) component.featureFlagUtilProvider.get(),
                                 IoDispatcherFactory.provide());
                     case 87:
