@@ -2004,7 +2004,20 @@ public abstract class ArticleActivityComponent {
     /** The app component's bindings for the accounts area's files brought in this stop (issue 19) (ids 4800-4899, getSwitchAccountsIntakeBindings()). */
     public final void initializeAccountsIntakeBindings() {
       loginControllerProvider = DoubleCheck.provider(new SwitchingProvider(component, 4800));
+      purrManagerClientProvider = DoubleCheck.provider(new SwitchingProvider(component, 4850));
+      omaResponseCaptureProvider = DoubleCheck.provider(new SwitchingProvider(component, 4851));
     }
+
+    /** The dev OMA viewer's capture of the fetched responses, over the OMA fetcher's sink. */
+    public Provider omaResponseCaptureProvider;
+
+    @Override
+    public OmaResponseCapture responseCapture() {
+      return (OmaResponseCapture) omaResponseCaptureProvider.get();
+    }
+
+    /** The privacy SDK's client that the privacy screens share (the stand-in keeps the reader's choice). */
+    public Provider purrManagerClientProvider;
 
     /** The login controller that the older post-login offer screen watches for purchases. */
     public Provider loginControllerProvider;
@@ -8836,6 +8849,10 @@ public abstract class ArticleActivityComponent {
                 switch (id) {
                     case 4800:
                         return new com.peltador.android.entitlements.SignedOutLoginController();
+                    case 4850:
+                        return new PurrManagerClient();
+                    case 4851:
+                        return new OmaResponseCapture((MeterSink) component.omaConfigProvider.get());
                     default:
                         throw new AssertionError(id);
                 }
@@ -10311,7 +10328,7 @@ public abstract class ArticleActivityComponent {
                         // appsFlyerLibProvider directly.
                         return new AppsFlyerClient(component.appsFlyerLibProvider, (AppsFlyerConversionListener) component.conversionListenerProvider.get(), (String) component.appsFlyerKeyProvider.get(),
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
-                                new PurrManagerClient(),
+                                (PurrManagerClient) component.purrManagerClientProvider.get(),
                                 (FeatureFlagUtil) component.featureFlagUtilProvider.get(),
                                 IoDispatcherFactory.provide());
                     case 87:
@@ -19026,7 +19043,7 @@ public abstract class ArticleActivityComponent {
       ExperimentsEntryPoint, com.peltador.android.comments.comments.view.SingleArticleActivityNavigatorProvider, com.peltador.android.share.ShareReceiverComponent,
       com.peltador.android.InstallReferrerReceiverInjector,
       SinglePageClientProvider, com.peltador.android.widget.di.WidgetGlanceEntryPoint,
-      com.peltador.android.poisonpill.PoisonPillInjector, SuggestionProviderEntryPoint {
+      com.peltador.android.poisonpill.PoisonPillInjector, SuggestionProviderEntryPoint, OmaResponseCaptureEntryPoint {
       public abstract ComponentBuilder componentBuilder();
       public abstract CoroutineScope applicationScope();
       public abstract void injectApplication(NYTApplication application);
