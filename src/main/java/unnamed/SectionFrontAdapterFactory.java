@@ -36,8 +36,7 @@ public final class SectionFrontAdapterFactory implements Factory<JsonAdapter<Sec
   /**
    * Looks Moshi's SectionFront adapter up when a front is first read or written, not when the graph
    * builds the persister: the screens that take the persister (the ribbon's search) are built
-   * before any front is stored, and the front's assets have no JSON adapter yet (a lookup fails
-   * then, on that read or write).
+   * before any front is stored.
    */
   private static final class LazyAdapter extends JsonAdapter<SectionFront> {
     private final Moshi moshi;
