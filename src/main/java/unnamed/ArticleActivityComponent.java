@@ -1989,6 +1989,19 @@ public abstract class ArticleActivityComponent {
     public final void initializeSectionsScreenBindings() {
     }
 
+    @Override
+    public void inject(com.peltador.android.widget.SubscribeButton button) {
+      com.peltador.android.widget.SubscribeButton_MembersInjector.injectLaunchProductLandingHelper(button,
+          (LaunchProductLandingHelper) gamesLauncherProvider.get());
+      com.peltador.android.widget.SubscribeButton_MembersInjector.injectAnalyticsClient(button, (AnalyticsClient) analyticsClientProvider.get());
+    }
+
+    @Override
+    public void inject(com.peltador.android.preference.nightmode.NightModeControlDialogFragment fragment) {
+      com.peltador.android.preference.nightmode.NightModeControlDialogFragment_MembersInjector.injectAnalyticsClient(fragment,
+          (AnalyticsClient) analyticsClientProvider.get());
+    }
+
     /** The app component's bindings for the home style engine (issue 16) (ids 4700-4799, getSwitchHomeStyleBindings()). */
     public final void initializeHomeStyleBindings() {
     }
@@ -18977,7 +18990,8 @@ public abstract class ArticleActivityComponent {
       ExperimentsEntryPoint, com.peltador.android.comments.comments.view.SingleArticleActivityNavigatorProvider, com.peltador.android.share.ShareReceiverComponent,
       com.peltador.android.InstallReferrerReceiverInjector,
       SinglePageClientProvider, com.peltador.android.widget.di.WidgetGlanceEntryPoint,
-      com.peltador.android.poisonpill.PoisonPillInjector, SuggestionProviderEntryPoint {
+      com.peltador.android.poisonpill.PoisonPillInjector, SuggestionProviderEntryPoint,
+      com.peltador.android.LegacyInjector {
       public abstract ComponentBuilder componentBuilder();
       public abstract CoroutineScope applicationScope();
       public abstract void injectApplication(NYTApplication application);

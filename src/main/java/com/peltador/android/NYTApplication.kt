@@ -153,6 +153,9 @@ class NYTApplication : BaseNytApplication(), StartupComponent.Holder {
         startupReporter.reportApplicationCreated()
     }
 
+    /** The graph, as the views and dialogs that set their own fields ask for it. */
+    fun getComponent(): LegacyInjector = generatedComponent() as LegacyInjector
+
     /** The graph's start-up component, through which StartupInitializer runs the app's initializers. */
     override fun startupComponent(): StartupComponent = generatedComponent() as StartupComponent
 

@@ -686,6 +686,23 @@ public class AnalyticsClient implements AnalyticsManager {
                 .sendTo(this);
     }
 
+    /** Reports a tap on a Subscribe button; the position is the button's place in a list, or -1 outside one. */
+    public void sendSubscribeClick(int position) {
+        AnalyticsEventBuilder.create("Subscribe Click")
+                .put("Position", String.valueOf(position))
+                .put("Section", SectionUtils.getCurrentSection())
+                .sendTo(this);
+    }
+
+    /** The kind of page the reader is on, as the screens set it: {@link #PAGE_TYPE_ARTICLE} on an article, else 0 (a section). */
+    public int getCurrentPageType() {
+        return currentPageType;
+    }
+
+    public void setCurrentPageType(int currentPageType) {
+        this.currentPageType = currentPageType;
+    }
+
     /**
      * Reports that a screen was shown. The id names the screen (the comments screen reports 3).
      */
@@ -695,6 +712,11 @@ public class AnalyticsClient implements AnalyticsManager {
                 .put("Section", SectionUtils.getCurrentSection())
                 .sendTo(this);
     }
+
+    /** The page type of an article (see {@link #getCurrentPageType}). */
+    public static final int PAGE_TYPE_ARTICLE = 1;
+
+    private int currentPageType;
 
     private enum DeviceOrientation {
         LANDSCAPE,

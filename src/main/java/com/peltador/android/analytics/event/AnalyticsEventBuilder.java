@@ -27,6 +27,11 @@ public final class AnalyticsEventBuilder {
         return this;
     }
 
+    /** The same as {@link #put}, under the name the older callers use. */
+    public AnalyticsEventBuilder withValue(String key, String value) {
+        return put(key, value);
+    }
+
     public AnalyticsEvent build() {
         return new AnalyticsEvent(eventName, System.currentTimeMillis(), new HashMap<>(values));
     }
@@ -34,5 +39,10 @@ public final class AnalyticsEventBuilder {
     /** Builds the event and logs it with the manager. */
     public void sendTo(AnalyticsManager manager) {
         manager.logEvent(build());
+    }
+
+    /** The same as {@link #sendTo}, under the name the older callers use. */
+    public void track(AnalyticsManager manager) {
+        sendTo(manager);
     }
 }

@@ -9,7 +9,7 @@ import com.peltador.android.R;
 import com.peltador.android.analytics.AnalyticsClient;
 import com.peltador.android.paywall.CampaignCodeSource;
 import com.peltador.android.subauth.util.RegiInterface;
-import com.peltador.android.productlanding.LaunchProductLandingHelper;
+import unnamed.LaunchProductLandingHelper;
 import com.peltador.android.widget.CustomFontTextView;
 
 import javax.inject.Inject;

@@ -1,7 +1,7 @@
 package com.peltador.android.widget;
 
 import com.peltador.android.analytics.AnalyticsClient;
-import com.peltador.android.productlanding.LaunchProductLandingHelper;
+import unnamed.LaunchProductLandingHelper;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
