@@ -22,6 +22,10 @@ import unnamed.ArticleActivityComponent
 import unnamed.TabFragmentProxy
 import com.peltador.android.api.cms.SectionMeta
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.preference.PreferenceManager
+import com.peltador.android.ribbon.destinations.sectionfront.SectionFrontItem
+import com.peltador.android.ribbon.destinations.sectionfront.SectionFrontViewModel
 import com.peltador.android.api.config.model.UserPanel
 import com.peltador.android.ribbon.destinations.cooking.CookingViewModel
 import com.peltador.android.deeplink.types.handoff.HandoffSource
@@ -427,6 +431,56 @@ class ReadingJobsTest {
             assertTrue(synchronized(queries) { queries.single().contains("q=rivers") })
         } finally {
             System.clearProperty("search.baseUrl")
+            server.stop(0)
+        }
+    }
+
+    /**
+     * Job 5: a section panel of the ribbon loads its front (a legacy collection the GraphQL server answers), which the store
+     * keeps as JSON and reads back with its assets (the app's Moshi), and lists the front's promos in the front's order.
+     */
+    @Test
+    fun theRibbonsSectionPanelListsTheAssetsOfItsServedFront() {
+        fun promo(id: Int, headline: String) = """{"asset":{"__typename":"Promo","uri":"nyt://promo/$id","url":"https://www.newsreader.example/p$id.html",""" +
+            """"promotionalHeadline":"$headline","sourceId":"$id"}}"""
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/graphql") { exchange ->
+                val request = exchange.requestBody.readBytes().decodeToString()
+                val body = when (Regex("\"operationName\":\"(\\w+)\"").find(request)?.groupValues?.get(1)) {
+                    "GetUserPanels" -> """{"data":{"userPanels":[{"__typename":"UserPanel","panelId":"today","panelType":"NATIVE","displayName":"Today",""" +
+                        """"config":{"__typename":"NativePanel","usesFailoverQuery":false,"promoModuleConfiguration":null},""" +
+                        """"analytics":{"__typename":"PanelAnalytics","et2name":"today","eventAsset":null,"panelSource":null,"extras":[]}},""" +
+                        """{"__typename":"UserPanel","panelId":"books","panelType":"SECTION","displayName":"Books",""" +
+                        """"deeplinkAliases":[],"config":{"__typename":"SectionPanel","uri":"nyt://legacycollection/books"},""" +
+                        """"analytics":{"__typename":"PanelAnalytics","et2name":"books","eventAsset":null,"panelSource":null,"extras":[]}}]}}"""
+                    "PromoModule" -> """{"data":{"legacyCollection":{"__typename":"LegacyCollection","header":"Books","longDescription":"",""" +
+                        """"groupings":[{"containers":[{"__typename":"LegacyCollectionContainer","relations":[${promo(1, "A novel")},${promo(2, "A memoir")}]}]}]}}}"""
+                    else -> """{"errors":[{"message":"not served here"}]}"""
+                }.toByteArray()
+                exchange.responseHeaders.add("Content-Type", "application/json")
+                exchange.sendResponseHeaders(200, body.size.toLong())
+                exchange.responseBody.use { it.write(body) }
+            }
+            start()
+        }
+        System.setProperty("graphql.baseUrl", "http://127.0.0.1:${server.address.port}/graphql")
+        try {
+            online()
+            val app = RuntimeEnvironment.getApplication()
+            PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("FreshInstallLaunch", false).commit()
+            // The panel's loading shows on the device's frames: they run only as the test lets the clock go, a frame at a time.
+            ShadowChoreographer.setPaused(true)
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            fun front() = activity.viewModelStore.let { store -> store.keys().mapNotNull { store[it] } }.flatMap { vm ->
+                val stores = vm.javaClass.declaredFields.firstOrNull { Map::class.java.isAssignableFrom(it.type) }
+                    ?.apply { isAccessible = true }?.get(vm) as? Map<*, *>
+                stores.orEmpty().values.filterIsInstance<ViewModelStore>().flatMap { s -> s.keys().mapNotNull { s[it] } }
+            }.filterIsInstance<SectionFrontViewModel>().firstOrNull()?.state?.value?.data
+            awaitFrames { front() != null }
+            val promos = front()!!.items.filterIsInstance<SectionFrontItem.ListItem>().map { it.model.uri to it.model.url }
+            assertEquals(listOf("nyt://promo/1" to "https://www.newsreader.example/p1.html", "nyt://promo/2" to "https://www.newsreader.example/p2.html"), promos)
+        } finally {
+            System.clearProperty("graphql.baseUrl")
             server.stop(0)
         }
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 import unnamed.PersisterStore
 
 /**
- * Keeps the last fetched front of each section on disk as JSON, keyed by section name, so a front can
+ * Keeps the last fetched front of each section on disk as JSON, keyed by section (see recordName), so a front can
  * be shown offline. Disk work runs on the given dispatcher.
  */
 class SectionFrontPersister(
@@ -24,18 +24,24 @@ class SectionFrontPersister(
 
     /** Empty when the section has no stored front. */
     override fun read(key: SectionFrontKey): Maybe<SectionFront> = rxMaybe(dispatcher) {
-        store.read(key.sectionMeta.name)?.let { adapter.fromJson(it) }
+        store.read(key.sectionMeta.recordName)?.let { adapter.fromJson(it) }
     }
 
     override fun write(key: SectionFrontKey, raw: SectionFront): Single<Boolean> = rxSingle(dispatcher) {
-        store.write(key.sectionMeta.name, adapter.toJson(raw))
+        store.write(key.sectionMeta.recordName, adapter.toJson(raw))
         true
     }
 
     /** Whether a front of this section is stored, so that it can be opened without network. */
     suspend fun hasContentForOffline(meta: SectionMeta): Boolean = withContext(dispatcher) {
-        store.contains(meta.name)
+        store.contains(meta.recordName)
     }
+
+    /**
+     * The record a section's front is kept under: the section's name, or for a ribbon panel's front (whose meta has no
+     * name) its collection key, or else its URI.
+     */
+    private val SectionMeta.recordName: String get() = name.ifEmpty { collectionKey ?: uri.orEmpty() }
 
     /** True when the section's front is stored on disk. */
     suspend fun persist(meta: SectionMeta): Boolean = hasContentForOffline(meta)
