@@ -18,14 +18,16 @@ import type.DateTime
  * Reads the PromoAsset fragment (`fragment PromoAsset on Promo { __typename uri url type
  * promotionalHeadline promotionalSummary firstPublished lastMajorModification lastModified targetUrl
  * sourceId promotionalMedia { __typename ...ImageAsset } }`) into an AssetRef: the uri is its id,
- * the sourceId its version, the promotional headline and summary its title and summary, first
- * publication and last modification its times. Fields AssetRef does not hold are skipped.
+ * the sourceId its version, the type, promotional headline and promotional summary its title, summary and slug (the
+ * slots the promo mapper reads them into, see AssetRef), first publication and last modification its times. Fields
+ * AssetRef does not hold are skipped.
  */
 object AssetRefAdapter : Adapter<AssetRef> {
     val RESPONSE_NAMES: List<String> = listOf(
         "__typename",
         "uri",
         "url",
+        "type",
         "promotionalHeadline",
         "promotionalSummary",
         "firstPublished",
@@ -38,6 +40,7 @@ object AssetRefAdapter : Adapter<AssetRef> {
         var __typename: String? = null
         var uri: String? = null
         var url: String? = null
+        var type: String? = null
         var promotionalHeadline: String? = null
         var promotionalSummary: String? = null
         var firstPublished: Instant? = null
@@ -49,12 +52,13 @@ object AssetRefAdapter : Adapter<AssetRef> {
                 0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> uri = StringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> promotionalHeadline = StringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> promotionalSummary = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> firstPublished = customScalarAdapters.responseAdapterFor<Instant>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
-                6 -> lastModified = customScalarAdapters.responseAdapterFor<Instant>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
-                7 -> sourceId = StringAdapter.fromJson(reader, customScalarAdapters)
-                8 -> promotionalMedia = MediaAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                3 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> promotionalHeadline = StringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> promotionalSummary = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> firstPublished = customScalarAdapters.responseAdapterFor<Instant>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
+                7 -> lastModified = customScalarAdapters.responseAdapterFor<Instant>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
+                8 -> sourceId = StringAdapter.fromJson(reader, customScalarAdapters)
+                9 -> promotionalMedia = MediaAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -62,11 +66,11 @@ object AssetRefAdapter : Adapter<AssetRef> {
             __typename = __typename ?: missingField(reader, "__typename"),
             id = uri ?: missingField(reader, "uri"),
             version = sourceId ?: missingField(reader, "sourceId"),
-            title = promotionalHeadline ?: missingField(reader, "promotionalHeadline"),
-            summary = promotionalSummary,
+            title = type,
+            summary = promotionalHeadline ?: missingField(reader, "promotionalHeadline"),
             publishedAt = firstPublished,
             updatedAt = lastModified,
-            slug = null,
+            slug = promotionalSummary,
             url = url ?: missingField(reader, "url"),
             media = promotionalMedia,
         )
@@ -79,10 +83,12 @@ object AssetRefAdapter : Adapter<AssetRef> {
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("url")
         StringAdapter.toJson(writer, customScalarAdapters, value.url)
+        writer.name("type")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
         writer.name("promotionalHeadline")
-        StringAdapter.toJson(writer, customScalarAdapters, value.title)
+        StringAdapter.toJson(writer, customScalarAdapters, value.summary!!)
         writer.name("promotionalSummary")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.summary)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
         writer.name("firstPublished")
         customScalarAdapters.responseAdapterFor<Instant>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.publishedAt)
         writer.name("lastModified")

@@ -437,11 +437,11 @@ class ReadingJobsTest {
 
     /**
      * Job 5: a section panel of the ribbon loads its front (a legacy collection the GraphQL server answers), which the store
-     * keeps as JSON and reads back with its assets (the app's Moshi), and lists the front's promos in the front's order.
+     * keeps as JSON and reads back with its assets (the app's Moshi), and lists the front's promos by their headlines, in the front's order.
      */
     @Test
     fun theRibbonsSectionPanelListsTheAssetsOfItsServedFront() {
-        fun promo(id: Int, headline: String) = """{"asset":{"__typename":"Promo","uri":"nyt://promo/$id","url":"https://www.newsreader.example/p$id.html",""" +
+        fun promo(id: Int, headline: String) = """{"asset":{"__typename":"Promo","uri":"nyt://promo/$id","url":"https://www.newsreader.example/p$id.html","type":"promo",""" +
             """"promotionalHeadline":"$headline","sourceId":"$id"}}"""
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
             createContext("/graphql") { exchange ->
@@ -477,8 +477,8 @@ class ReadingJobsTest {
                 stores.orEmpty().values.filterIsInstance<ViewModelStore>().flatMap { s -> s.keys().mapNotNull { s[it] } }
             }.filterIsInstance<SectionFrontViewModel>().firstOrNull()?.state?.value?.data
             awaitFrames { front() != null }
-            val promos = front()!!.items.filterIsInstance<SectionFrontItem.ListItem>().map { it.model.uri to it.model.url }
-            assertEquals(listOf("nyt://promo/1" to "https://www.newsreader.example/p1.html", "nyt://promo/2" to "https://www.newsreader.example/p2.html"), promos)
+            val promos = front()!!.items.filterIsInstance<SectionFrontItem.ListItem>().map { it.model.headline to it.model.uri }
+            assertEquals(listOf("A novel" to "nyt://promo/1", "A memoir" to "nyt://promo/2"), promos)
         } finally {
             System.clearProperty("graphql.baseUrl")
             server.stop(0)
