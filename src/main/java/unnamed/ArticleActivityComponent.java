@@ -1841,6 +1841,7 @@ public abstract class ArticleActivityComponent {
       initializeHomeStyleBindings();
       initializeAccountsIntakeBindings();
       initializeIntakeWaveBindings();
+      initializeOlderScreensBindings();
     }
 
     /** The app component's bindings for the article page (job 14) (ids 3500-3599, getSwitchArticlePageBindings()). */
@@ -1999,6 +2000,10 @@ public abstract class ArticleActivityComponent {
 
     /** The app component's bindings for the media, reading and features files brought in this stop (issues 16, 17, 20) (ids 4900-4999, getSwitchIntakeWaveBindings()). */
     public final void initializeIntakeWaveBindings() {
+    }
+
+    /** The app component's bindings for the older screens of the You and Play tabs and the main screen (issues 20, 23) (ids 5000-5099, getSwitchOlderScreensBindings()). */
+    public final void initializeOlderScreensBindings() {
     }
 
     /** The app component's bindings for 360°/VR video (job 19) (ids 4300-4399, getSwitchVrVideoBindings()). */
@@ -8374,6 +8379,8 @@ public abstract class ArticleActivityComponent {
                         return getSwitchAccountsIntakeBindings();
                     case 49:
                         return getSwitchIntakeWaveBindings();
+                    case 50:
+                        return getSwitchOlderScreensBindings();
                     case 24:
                         return getListenBindings();
                     case 32:
@@ -8819,6 +8826,14 @@ public abstract class ArticleActivityComponent {
 
             // Creates the instance bound to ids 4900 and up: the media, reading and features files brought in this stop (issues 16, 17, 20) (see initializeIntakeWaveBindings).
             public final Object getSwitchIntakeWaveBindings() {
+                switch (id) {
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Creates the instance bound to ids 5000 and up: the older screens of the You and Play tabs and the main screen (issues 20, 23) (see initializeOlderScreensBindings).
+            public final Object getSwitchOlderScreensBindings() {
                 switch (id) {
                     default:
                         throw new AssertionError(id);
