@@ -14773,6 +14773,16 @@ public abstract class ArticleActivityComponent {
       return parentComponent.createPlayTabPreferencesStore();
     }
 
+    @Override
+    public com.peltador.android.analytics.eventtracker.EventTrackerClient eventTrackerClient() {
+      return (com.peltador.android.analytics.eventtracker.EventTrackerClient) parentComponent.eventTrackerClientProvider.get();
+    }
+
+    @Override
+    public UserState userState() {
+      return (UserState) parentComponent.userStateProvider.get();
+    }
+
     public final NotificationsSettingsActivity injectNotificationsSettingsMembers(
         NotificationsSettingsActivity activity) {
       BaseActivityInjector.injectCompositeDisposable((BaseAppCompatActivity) activity, (CompositeDisposable) compositeDisposableProvider.get());
@@ -19068,7 +19078,7 @@ public abstract class ArticleActivityComponent {
       com.peltador.android.comments.writenewcomment.WriteNewCommentActivity_GeneratedInjector,
       com.peltador.android.comments.conversations.ConversationsFeedActivity_GeneratedInjector,
       com.peltador.android.comments.CommentsActivity_GeneratedInjector, com.peltador.android.comments.SingleCommentActivity_GeneratedInjector,
-      PlayTabEntryPoint,
+      PlayTabEntryPoint, com.peltador.android.features.games.gameshub.PlayTabFragmentEntryPoint,
       com.peltador.android.deeplink.NytUriHandlerEntryPoint,
       RibbonEntryPoint,
       WatchTabEntryPoint, ContactUsPreferenceInjector, DevSettingsXmlActivityInjector,

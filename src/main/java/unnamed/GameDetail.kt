@@ -7,7 +7,7 @@ import com.peltador.android.features.games.gameshub.configuration.models.NytGame
  * [PlayTabDetails] built for it. The game is opened through its URL ([launchTarget]).
  */
 data class GameDetail(
-    val card: NytGameCardEntity,
+    override val card: NytGameCardEntity,
     val details: PlayTabDetails,
 ) : GameItem {
     val id: String get() = card.id

@@ -6,3 +6,6 @@ package unnamed
 interface ScrollableToTop {
     fun scrollToTop(smoothScroll: Boolean)
 }
+
+/** The same screen role under the name the Play tab's fragment uses. */
+typealias ScrollToTopHandler = ScrollableToTop

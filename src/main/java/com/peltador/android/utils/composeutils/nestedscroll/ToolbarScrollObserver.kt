@@ -61,6 +61,12 @@ class ToolbarScrollObserver(val toolbarHeight: Float) : NestedScrollConnection {
         Spacer(Modifier.height(toolbarHeightDp()))
     }
 
+    /** The list's first item under the toolbar: the same spacer, under the name the games hub uses. */
+    @Composable
+    fun Observe() {
+        TopToolbarSpacer()
+    }
+
     @Composable
     fun toolbarHeightDp(): Dp =
         with(LocalDensity.current) {

@@ -46,6 +46,7 @@ internal fun PlayTabScreen(scrollToTopEvents: Flow<Int>) {
             GamesHubScreen(
                 state,
                 vm.games,
+                vm.bottomAd.collectAsState().value,
                 { uriHandler.openUri(it.url) },
                 { vm.expandOrShrinkArchivePanel() },
             )

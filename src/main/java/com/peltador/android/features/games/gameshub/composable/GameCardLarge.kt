@@ -18,10 +18,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import coil.compose.rememberAsyncImagePainter
+import coil3.compose.rememberAsyncImagePainter
 
 import com.peltador.android.designsystem.uicompose.ui.NytTheme
-import com.peltador.android.designsystem.uicompose.ui.AppTheme
+import unnamed.AppTheme
+import unnamed.GameItem
+import unnamed.UserState
 
 @Composable
 fun GameCardLarge(
@@ -77,7 +79,7 @@ fun GameCardLarge(
                     // With no description, nothing is drawn and no 8dp gap is left.
                     if (game.description != null) {
                         Text(
-                            text = game.description,
+                            text = game.description.orEmpty(),
                             modifier = Modifier
                                 .padding(top = 8.dp)
                                 .padding(horizontal = 8.dp),
@@ -102,7 +104,7 @@ fun GameCardLarge(
 
             if (game.badge != null) {
                 Text(
-                    text = game.badge,
+                    text = game.badge.orEmpty(),
                     modifier = Modifier
                         .padding(top = 16.dp)
                         .padding(horizontal = 8.dp),

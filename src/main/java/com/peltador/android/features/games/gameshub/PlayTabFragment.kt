@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.lifecycleScope
-import com.peltador.android.deeplink.NytUriHandler
+import com.peltador.android.deeplink.ProvideUriHandler as NytUriHandler
 import com.peltador.android.designsystem.uicompose.ui.NytTheme
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -40,7 +40,7 @@ class PlayTabFragment :
             // Runs every time the view is created, on the fragment's lifecycle scope rather than
             // the view's.
             lifecycleScope.launch {
-                playTabPreferencesStore.updatePreference(false)
+                playTabPreferencesStore.isNew(false)
             }
             setContent {
                 NytUriHandler {

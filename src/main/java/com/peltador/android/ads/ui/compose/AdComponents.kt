@@ -28,7 +28,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.peltador.android.ads.ui.compose.anim.shimmerEffect
 
-import unnamed.AdState
+import unnamed.AdUiState as AdState
 import unnamed.AdViewWrapper
 
 @Composable
@@ -86,8 +86,8 @@ private fun handleLifecycleEvent(
 fun AdWrapperUi(
     adState: AdState,
     modifier: Modifier = Modifier,
-    showBorder: Boolean,
-    darkTheme: Boolean
+    showBorder: Boolean = true,
+    darkTheme: Boolean = isSystemInDarkTheme()
 ) {
     MaterialTheme(colors = if (darkTheme) darkColors() else lightColors()) {
         Column(

@@ -29,7 +29,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.fragment.app.FragmentActivity
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import com.peltador.android.ads.ui.compose.AdWrapperUi
-import com.peltador.android.designsystem.uicompose.composable.AppScaffold
+import com.peltador.android.designsystem.uicompose.composable.NytScaffold as AppScaffold
 import com.peltador.android.features.games.gameshub.GamesHubText
 import com.peltador.android.utils.composeutils.SingleActionHandler
 import com.peltador.android.utils.composeutils.rememberSingleActionHandler
@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.first
 import unnamed.AdUiState
 import unnamed.AppTheme
 import unnamed.Game
-import unnamed.GamesHubEntryPoint
+import unnamed.PlayTabEntryPoint as GamesHubEntryPoint
 import unnamed.GamesHubState
 import unnamed.currentActivity
 
@@ -113,15 +113,15 @@ fun GamesHubScreen(
     val activity = (currentActivity() as? FragmentActivity)
     // The promo needs a FragmentActivity for its fragment manager, a resolved entry point and the
     // feature flag. Missing any of these skips it.
-    if (activity != null && entryPoint != null && entryPoint.featureFlags().isPromoEnabled()) {
+    if (activity != null && entryPoint != null && entryPoint.featureFlags().isScrollPromptEnabled()) {
         // Shows the promo once the user has scrolled past the configured share of the list.
         LaunchedEffect(Unit) {
             snapshotFlow {
                 // The result is on a 0 to 100 scale. The threshold is read again on every snapshot
                 // emission, not once.
-                state.lazyListState.scrollPercent((nytGames.size + 4)) >= entryPoint.remoteConfig().promoScrollThreshold()
+                state.lazyListState.scrollPercent((nytGames.size + 4)) >= entryPoint.remoteConfig().scrollPromptThreshold()
             }.first { it }
-            val gamesPromo = entryPoint.promoDialog()
+            val gamesPromo = entryPoint.scrollPrompt()
             gamesPromo.show(activity.supportFragmentManager)
         }
     }

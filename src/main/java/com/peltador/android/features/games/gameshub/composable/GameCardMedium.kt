@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.foundation.BorderStroke
-import coil.compose.rememberAsyncImagePainter
+import coil3.compose.rememberAsyncImagePainter
 import unnamed.GameItem
 import unnamed.UserState
 import unnamed.AppTheme
@@ -47,7 +47,7 @@ fun GameCardMedium(game: GameItem, userState: UserState, onClick: () -> Unit, mo
                 contentAlignment = Alignment.TopCenter
             ) {
                 Spacer(
-                    modifier = Modifier.background(color = game.placeholderColor())
+                    modifier = Modifier.background(color = game.backgroundColor)
                         .fillMaxWidth()
                         .height(44.dp)
                 )
@@ -55,30 +55,30 @@ fun GameCardMedium(game: GameItem, userState: UserState, onClick: () -> Unit, mo
                 // the 44dp band by 21dp, about half its height.
                 Image(
                     painter = rememberAsyncImagePainter(
-                        model = game.imageUrl(),
+                        model = game.imageUrl,
                     ),
                     contentDescription = null,
                     modifier = Modifier.padding(top = 23.dp).size(42.dp)
                 )
             }
             Text(
-                text = game.title(),
+                text = game.title,
                 style = AppTheme.typography.headline,
                 modifier = Modifier.padding(top = 4.dp).padding(horizontal = 8.dp),
                 textAlign = TextAlign.Start
             )
             Text(
-                text = game.subtitle() ?: "",
+                text = game.subtitle ?: "",
                 style = AppTheme.typography.caption,
                 modifier = Modifier.padding(top = 4.dp).padding(horizontal = 8.dp),
                 textAlign = TextAlign.Start
             )
             when {
-                game.isPlayable() && !userState.isSubscribed -> GameButton(onClick, modifier = Modifier.padding(top = 20.dp), 84.dp)
+                game.isAvailable && !userState.isSubscribed -> GameButton(onClick, modifier = Modifier.padding(top = 20.dp), 84.dp)
                 else -> GameButtonDisabled(onClick, modifier = Modifier.padding(top = 20.dp), 84.dp)
             }
             Text(
-                text = game.footer() ?: "",
+                text = game.footer ?: "",
                 style = AppTheme.typography.body,
                 modifier = Modifier.padding(top = 12.dp).padding(horizontal = 8.dp),
                 textAlign = TextAlign.Start

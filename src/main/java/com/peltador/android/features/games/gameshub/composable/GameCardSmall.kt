@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
-import coil.compose.rememberAsyncImagePainter
+import coil3.compose.rememberAsyncImagePainter
 import unnamed.AppTheme
 import unnamed.GameItem
 import unnamed.UserState
@@ -124,7 +124,7 @@ fun GameCardSmall(
                     }
                 } else if (game.footer != null) {
                     Text(
-                        text = game.footer,
+                        text = game.footer.orEmpty(),
                         modifier = Modifier.padding(top = 20.dp),
                         style = AppTheme.typography.caption
                     )
