@@ -14783,6 +14783,11 @@ public abstract class ArticleActivityComponent {
       return (UserState) parentComponent.userStateProvider.get();
     }
 
+    @Override
+    public FeatureFlagUtil featureFlagUtil() {
+      return (FeatureFlagUtil) parentComponent.featureFlagUtilProvider.get();
+    }
+
     public final NotificationsSettingsActivity injectNotificationsSettingsMembers(
         NotificationsSettingsActivity activity) {
       BaseActivityInjector.injectCompositeDisposable((BaseAppCompatActivity) activity, (CompositeDisposable) compositeDisposableProvider.get());
@@ -19079,6 +19084,7 @@ public abstract class ArticleActivityComponent {
       com.peltador.android.comments.conversations.ConversationsFeedActivity_GeneratedInjector,
       com.peltador.android.comments.CommentsActivity_GeneratedInjector, com.peltador.android.comments.SingleCommentActivity_GeneratedInjector,
       PlayTabEntryPoint, com.peltador.android.features.games.gameshub.PlayTabFragmentEntryPoint,
+      com.peltador.android.features.you.youtab.webview.WidgetFragmentEntryPoint,
       com.peltador.android.deeplink.NytUriHandlerEntryPoint,
       RibbonEntryPoint,
       WatchTabEntryPoint, ContactUsPreferenceInjector, DevSettingsXmlActivityInjector,

@@ -24,6 +24,13 @@ object WebViewRenderProcessClient {
    * Collecting a StateFlow never completes, so this suspends until the caller's coroutine is
    * cancelled.
    */
+  /**
+   * Watches [view]'s renderer for the widgets tab (a page of no hybrid type) and reports its
+   * freezes to [tracker]; suspends until the caller's coroutine is cancelled.
+   */
+  suspend fun attach(view: WebView, tracker: WebViewPerformanceTracker) =
+    observeWebViewResponsiveState(HybridType.Unknown, view, tracker)
+
   suspend fun observeWebViewResponsiveState(
     type: HybridType,
     view: WebView,

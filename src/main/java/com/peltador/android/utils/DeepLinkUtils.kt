@@ -3,7 +3,10 @@ package com.peltador.android.utils
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Context
+import android.annotation.SuppressLint
 import android.content.Intent
+import android.webkit.JavascriptInterface
+import android.webkit.WebView
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
@@ -66,6 +69,21 @@ class DeepLinkUtils @Inject constructor(private val context: Context) {
         } catch (e: ActivityNotFoundException) {
             false
         }
+
+    /**
+     * Lets the page in [webView] open the app's own deep links: its script calls
+     * DeepLinkUtils.handleDeepLink(url), which takes only the app's deep links.
+     */
+    @SuppressLint("JavascriptInterface", "AddJavascriptInterface")
+    fun addWebView(webView: WebView) {
+        webView.addJavascriptInterface(
+            object {
+                @JavascriptInterface
+                fun handleDeepLink(url: String): Boolean = isDeepLink(url) && this@DeepLinkUtils.handleDeepLink(url)
+            },
+            "DeepLinkUtils",
+        )
+    }
 
     companion object {
         /** Whether [url] is one of the app's own deep links. */

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import unnamed.DeepLinkUtils
+import com.peltador.android.utils.DeepLinkUtils
 import com.peltador.android.utils.FeatureFlagUtil
 import unnamed.FragmentExtras
 import unnamed.HybridWebChromeClient
@@ -67,11 +67,11 @@ class WidgetFragment : BaseFragment(), RefreshableTab {
     ): View {
         setHasOptionsMenu(true)
         val view = inflater.inflate(R.layout.fragment_webview, container, false).apply {
-            swipeRefreshLayout = (findViewById<SwipeRefreshLayout>(IdResources.webViewRefreshLayout)).apply {
+            swipeRefreshLayout = (findViewById<SwipeRefreshLayout>(IdResources.webViewRefreshLayout))!!.apply {
                 isEnabled = true
             }
 
-            hybridWebView = (findViewById<HybridWebView>(IdResources.webView)).apply {
+            hybridWebView = (findViewById<HybridWebView>(IdResources.webView))!!.apply {
                 settings.apply {
                     javaScriptEnabled = true
                     loadsImagesAutomatically = true
