@@ -12762,6 +12762,7 @@ public abstract class ArticleActivityComponent {
             builder.put(com.peltador.android.dailyfive.channelsui.ChannelsViewModelClassNameProvider.viewModelClassName(), new SwitchingProvider(appComponent, activityComponent, self, 3900));
             builder.put(com.peltador.android.dailyfive.ui.DailyFiveViewModelClassNameProvider.viewModelClassName(), new SwitchingProvider(appComponent, activityComponent, self, 3901));
             builder.put(com.peltador.android.sectionsui.ui.SectionsViewModelKeyProvider.provideViewModelKey(), new SwitchingProvider(appComponent, activityComponent, self, 3920));
+            builder.put("com.peltador.android.features.games.gameshub.GamesHubViewModel", new SwitchingProvider(appComponent, activityComponent, self, 5000));
             return builder.buildOrThrow();
         }
 
@@ -13013,6 +13014,10 @@ public abstract class ArticleActivityComponent {
                 // renumbered or moved, every provider built with that id silently returns a
                 // different object, and the code still compiles.
                 switch (providerId) {
+                    case 5000:
+                        // The games hub of the Play tab's fragment: the configured games and the tab's bottom ad.
+                        return new com.peltador.android.features.games.gameshub.GamesHubViewModel(appComponent.gamesConfigurationProvider(),
+                                viewModelComponent.newPlayTabAdManager(), appComponent.createPlayTabPreferencesStore());
                     case 3920:
                         // The sections screen's view model, over the latest feed's sections.
                         return new com.peltador.android.sectionsui.ui.SectionsViewModel((com.peltador.android.latestfeed.feed.FeedStore) appComponent.feedStoreProvider.get(),
@@ -15612,6 +15617,7 @@ public abstract class ArticleActivityComponent {
             builder.put(com.peltador.android.dailyfive.channelsui.ChannelsViewModelClassNameProvider.viewModelClassName(), true);
             builder.put(com.peltador.android.dailyfive.ui.DailyFiveViewModelClassNameProvider.viewModelClassName(), true);
             builder.put(com.peltador.android.sectionsui.ui.SectionsViewModelKeyProvider.provideViewModelKey(), true);
+            builder.put("com.peltador.android.features.games.gameshub.GamesHubViewModel", true);
             // The resulting map keeps insertion order. Lookups use the key only, so the order of
             // the put calls does not change which entry a view model gets.
             return builder.buildOrThrow();
