@@ -23,8 +23,8 @@ interface GameItem {
 
     val footer: String? get() = card.byline
 
-    /** The label shown under a large card: the card's button title. */
-    val badge: String? get() = card.buttonTitle
+    /** The line under a large card's button: the byline, as the smaller cards' footer. */
+    val badge: String? get() = card.byline
 
     val imageUrl: String? get() = card.imageUrl
 
