@@ -1841,6 +1841,7 @@ public abstract class ArticleActivityComponent {
       initializeHomeStyleBindings();
       initializeAccountsIntakeBindings();
       initializeIntakeWaveBindings();
+      initializeOlderScreensBindings();
     }
 
     /** The app component's bindings for the article page (job 14) (ids 3500-3599, getSwitchArticlePageBindings()). */
@@ -2036,6 +2037,10 @@ public abstract class ArticleActivityComponent {
 
     /** The app component's bindings for the media, reading and features files brought in this stop (issues 16, 17, 20) (ids 4900-4999, getSwitchIntakeWaveBindings()). */
     public final void initializeIntakeWaveBindings() {
+    }
+
+    /** The app component's bindings for the older screens of the You and Play tabs and the main screen (issues 20, 23) (ids 5000-5099, getSwitchOlderScreensBindings()). */
+    public final void initializeOlderScreensBindings() {
     }
 
     /** The app component's bindings for 360°/VR video (job 19) (ids 4300-4399, getSwitchVrVideoBindings()). */
@@ -8411,6 +8416,8 @@ public abstract class ArticleActivityComponent {
                         return getSwitchAccountsIntakeBindings();
                     case 49:
                         return getSwitchIntakeWaveBindings();
+                    case 50:
+                        return getSwitchOlderScreensBindings();
                     case 24:
                         return getListenBindings();
                     case 32:
@@ -8872,6 +8879,14 @@ public abstract class ArticleActivityComponent {
 
             // Creates the instance bound to ids 4900 and up: the media, reading and features files brought in this stop (issues 16, 17, 20) (see initializeIntakeWaveBindings).
             public final Object getSwitchIntakeWaveBindings() {
+                switch (id) {
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Creates the instance bound to ids 5000 and up: the older screens of the You and Play tabs and the main screen (issues 20, 23) (see initializeOlderScreensBindings).
+            public final Object getSwitchOlderScreensBindings() {
                 switch (id) {
                     default:
                         throw new AssertionError(id);
@@ -12800,6 +12815,7 @@ public abstract class ArticleActivityComponent {
             builder.put(com.peltador.android.dailyfive.channelsui.ChannelsViewModelClassNameProvider.viewModelClassName(), new SwitchingProvider(appComponent, activityComponent, self, 3900));
             builder.put(com.peltador.android.dailyfive.ui.DailyFiveViewModelClassNameProvider.viewModelClassName(), new SwitchingProvider(appComponent, activityComponent, self, 3901));
             builder.put(com.peltador.android.sectionsui.ui.SectionsViewModelKeyProvider.provideViewModelKey(), new SwitchingProvider(appComponent, activityComponent, self, 3920));
+            builder.put("com.peltador.android.features.games.gameshub.GamesHubViewModel", new SwitchingProvider(appComponent, activityComponent, self, 5000));
             return builder.buildOrThrow();
         }
 
@@ -13051,6 +13067,10 @@ public abstract class ArticleActivityComponent {
                 // renumbered or moved, every provider built with that id silently returns a
                 // different object, and the code still compiles.
                 switch (providerId) {
+                    case 5000:
+                        // The games hub of the Play tab's fragment: the configured games and the tab's bottom ad.
+                        return new com.peltador.android.features.games.gameshub.GamesHubViewModel(appComponent.gamesConfigurationProvider(),
+                                viewModelComponent.newPlayTabAdManager(), appComponent.createPlayTabPreferencesStore());
                     case 3920:
                         // The sections screen's view model, over the latest feed's sections.
                         return new com.peltador.android.sectionsui.ui.SectionsViewModel((com.peltador.android.latestfeed.feed.FeedStore) appComponent.feedStoreProvider.get(),
@@ -14811,6 +14831,21 @@ public abstract class ArticleActivityComponent {
       return parentComponent.createPlayTabPreferencesStore();
     }
 
+    @Override
+    public com.peltador.android.analytics.eventtracker.EventTrackerClient eventTrackerClient() {
+      return (com.peltador.android.analytics.eventtracker.EventTrackerClient) parentComponent.eventTrackerClientProvider.get();
+    }
+
+    @Override
+    public UserState userState() {
+      return (UserState) parentComponent.userStateProvider.get();
+    }
+
+    @Override
+    public FeatureFlagUtil featureFlagUtil() {
+      return (FeatureFlagUtil) parentComponent.featureFlagUtilProvider.get();
+    }
+
     public final NotificationsSettingsActivity injectNotificationsSettingsMembers(
         NotificationsSettingsActivity activity) {
       BaseActivityInjector.injectCompositeDisposable((BaseAppCompatActivity) activity, (CompositeDisposable) compositeDisposableProvider.get());
@@ -15660,6 +15695,7 @@ public abstract class ArticleActivityComponent {
             builder.put(com.peltador.android.dailyfive.channelsui.ChannelsViewModelClassNameProvider.viewModelClassName(), true);
             builder.put(com.peltador.android.dailyfive.ui.DailyFiveViewModelClassNameProvider.viewModelClassName(), true);
             builder.put(com.peltador.android.sectionsui.ui.SectionsViewModelKeyProvider.provideViewModelKey(), true);
+            builder.put("com.peltador.android.features.games.gameshub.GamesHubViewModel", true);
             // The resulting map keeps insertion order. Lookups use the key only, so the order of
             // the put calls does not change which entry a view model gets.
             return builder.buildOrThrow();
@@ -19132,7 +19168,8 @@ public abstract class ArticleActivityComponent {
       com.peltador.android.comments.writenewcomment.WriteNewCommentActivity_GeneratedInjector,
       com.peltador.android.comments.conversations.ConversationsFeedActivity_GeneratedInjector,
       com.peltador.android.comments.CommentsActivity_GeneratedInjector, com.peltador.android.comments.SingleCommentActivity_GeneratedInjector,
-      PlayTabEntryPoint,
+      PlayTabEntryPoint, com.peltador.android.features.games.gameshub.PlayTabFragmentEntryPoint,
+      com.peltador.android.features.you.youtab.webview.WidgetFragmentEntryPoint,
       com.peltador.android.deeplink.NytUriHandlerEntryPoint,
       RibbonEntryPoint,
       WatchTabEntryPoint, ContactUsPreferenceInjector, DevSettingsXmlActivityInjector,

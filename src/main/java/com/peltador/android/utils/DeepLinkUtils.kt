@@ -3,7 +3,10 @@ package com.peltador.android.utils
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Context
+import android.annotation.SuppressLint
 import android.content.Intent
+import android.webkit.JavascriptInterface
+import android.webkit.WebView
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
@@ -81,6 +84,21 @@ class DeepLinkUtils @Inject constructor(private val context: Context) {
     /** Lets [webView] hand the files it can't show (downloads) to the app that opens their address. */
     fun attachTo(webView: WebView) {
         webView.setDownloadListener { url, _, _, _, _ -> openExternalUrl(url) }
+    }
+
+    /**
+     * Lets the page in [webView] open the app's own deep links: its script calls
+     * DeepLinkUtils.handleDeepLink(url), which takes only the app's deep links.
+     */
+    @SuppressLint("JavascriptInterface", "AddJavascriptInterface")
+    fun addWebView(webView: WebView) {
+        webView.addJavascriptInterface(
+            object {
+                @JavascriptInterface
+                fun handleDeepLink(url: String): Boolean = isDeepLink(url) && this@DeepLinkUtils.handleDeepLink(url)
+            },
+            "DeepLinkUtils",
+        )
     }
 
     companion object {
