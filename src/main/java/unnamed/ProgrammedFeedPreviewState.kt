@@ -10,12 +10,4 @@ data class ProgrammedFeedPreviewState(
     val feedData: FeedViewState? = null,
     val isLoading: Boolean = false,
     val errorMessage: String? = null,
-) {
-    /** The same values under the names the preview screen reads. */
-    val error: String? get() = errorMessage
-
-    val feed: FeedViewState? get() = feedData
-
-    val selectedFeed: String? get() = feedUrl
-}
-
+)

@@ -73,10 +73,6 @@ object TplColors
     val separator: TPLSwatch get() = cloudGray
     // The page colour and the text drawn on it.
     val background: TPLSwatch get() = white
-    // Dividers, separators and field outlines are the border colour.
-    val border: TPLSwatch get() = cloudGray
-    // Error messages are drawn in red.
-    val error: TPLSwatch get() = red
     // The accent role (the tint of the onboarding screens' scroll fade): the blue swatch.
     val accent: TPLSwatch get() = blue
     // The scroll-fade shadow of the onboarding screens is drawn in the accent role.

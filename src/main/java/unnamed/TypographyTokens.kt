@@ -39,8 +39,6 @@ object TypographyTokens {
     val buttonLabel: TextStyle get() = label16
     // Onboarding notification screen roles: the title (drawn at 26 sp), the skip action and the settings banner title.
     val headline: TextStyle get() = heading16
-    // A settings section's title: title18.
-    val sectionTitle: TextStyle get() = title18
     val action: TextStyle get() = buttonLabel
     val bannerTitle: TextStyle get() = heading48
     @get:JvmName("getUpperBody14")

@@ -12,7 +12,4 @@ import kotlinx.serialization.Serializable
 data class ProgrammedFeedData(
     val feed: ComponentModel,
     val adConfig: ProgrammedFeedAdConfig? = null,
-) {
-    /** The feed's root component, as the preview's renderer draws it. */
-    val componentModel: ComponentModel get() = feed
-}
+)

@@ -18,7 +18,6 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import unnamed.AdComponentActionHandler
 import unnamed.NullLogger
-import unnamed.FeedRendererConfig
 import unnamed.FeedViewState
 import unnamed.Logger
 import unnamed.ProgrammedFeedPreviewState
@@ -88,14 +87,6 @@ class ProgrammedFeedPreviewViewModel(
             }
         }
     }
-
-    /** Once a loaded feed is drawn, its ad slots are requested. */
-    fun onFeedLoaded() {
-        fetchAds()
-    }
-
-    /** What the feed's components are drawn with: the ad slots' handler of this preview. */
-    fun rendererConfig(): FeedRendererConfig = FeedRendererConfig(adComponentActionHandler)
 
     fun loadAvailableFeeds() {
         viewModelScope.launch {

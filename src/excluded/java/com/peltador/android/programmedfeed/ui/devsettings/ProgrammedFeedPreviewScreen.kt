@@ -42,7 +42,7 @@ import com.peltador.android.programmedfeed.ui.renderer.ComponentRenderer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.LocalFeedRendererConfig
-import unnamed.ProgrammedFeedPreviewState as ProgrammedFeedPreviewUiState
+import unnamed.ProgrammedFeedPreviewUiState
 import unnamed.TplColors
 import unnamed.TypographyTokens
 import unnamed.toColor
@@ -54,10 +54,10 @@ private fun toggleBottomSheet(
     // The sheet calls run in the composition's scope, so they are cancelled when the screen leaves
     // composition.
     scope.launch {
-        if (bottomSheetState.isCollapsed) {
-            bottomSheetState.expand()
+        if (bottomSheetState.g()) {
+            bottomSheetState.d()
         } else {
-            bottomSheetState.collapse()
+            bottomSheetState.c()
         }
     }
 }
@@ -80,10 +80,10 @@ private fun selectFeed(
 ) {
     // The model gets the selection first and the dropdown closes at once; the sheet call is only
     // launched and finishes later.
-    model.selectFeed(feedName)
+    model.onFeedSelected(feedName)
     setDropdownExpanded(dropdownExpanded, false)
     scope.launch {
-        bottomSheetState.collapse()
+        bottomSheetState.c()
     }
 }
 
@@ -104,7 +104,7 @@ fun ProgrammedFeedPreviewScreen(
     // Keyed on Unit, so feeds load once each time the screen enters composition, not on
     // recomposition.
     LaunchedEffect(Unit) {
-        viewModel.loadAvailableFeeds()
+        viewModel.loadFeeds()
     }
     BottomSheetScaffold(
         sheetContent = {
