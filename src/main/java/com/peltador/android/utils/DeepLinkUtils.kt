@@ -10,7 +10,6 @@ import android.webkit.WebView
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
-import android.webkit.WebView
 import com.peltador.navigation.deeplink.NytUrl
 import javax.inject.Inject
 
