@@ -1987,7 +1987,11 @@ public abstract class ArticleActivityComponent {
 
     /** The app component's bindings for the sections screen and the browse tab's search (jobs 12, 5, issue 16/20) (ids 4600-4699, getSwitchSectionsScreenBindings()). */
     public final void initializeSectionsScreenBindings() {
+      // The sections tab of tabsByName() (case 4650, scoped): the sections screen's fragment in the tab's container.
+      sectionsTabProvider = DoubleCheck.provider(new SwitchingProvider(component, 4650));
     }
+
+    public Provider sectionsTabProvider;
 
     /** The app component's bindings for the home style engine (issue 16) (ids 4700-4799, getSwitchHomeStyleBindings()). */
     public final void initializeHomeStyleBindings() {
@@ -4607,10 +4611,10 @@ public abstract class ArticleActivityComponent {
     }
 
     public ImmutableMap tabsByName() {
-      // The expected size of 9 matches the nine put calls below and only presizes the builder.
+      // The expected size of 10 matches the ten put calls below and only presizes the builder.
       // Adding or removing a tab should change it too.
-      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(9);
-      // The discovery and you tabs come from methods on this component; the other seven come from
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(10);
+      // The discovery and you tabs come from methods on this component; the other eight come from
       // provider fields.
       builder.put("discovery", discoveryTab());
       builder.put("you", youTab());
@@ -4621,6 +4625,7 @@ public abstract class ArticleActivityComponent {
       builder.put("ribbon", ribbonTabProvider.get());
       builder.put("shows", showsTabProvider.get());
       builder.put("watch", watchTabProvider.get());
+      builder.put("sections", sectionsTabProvider.get());
       return builder.buildOrThrow();
     }
 
@@ -8796,6 +8801,9 @@ public abstract class ArticleActivityComponent {
             // Creates the instance bound to ids 4600 and up: the sections screen and the browse tab's search (jobs 12, 5, issue 16/20) (see initializeSectionsScreenBindings).
             public final Object getSwitchSectionsScreenBindings() {
                 switch (id) {
+                    case 4650:
+                        return new com.peltador.android.sectionsui.ui.SectionsFragmentFactory(component.feedStoreProvider,
+                                (FeatureFlags) component.featureFlagsProvider.get());
                     default:
                         throw new AssertionError(id);
                 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public abstract class BetaFeedStrings {
-    public static int beta_feed_local = 0x7f1400cb;
+    public static int beta_feed_local = com.peltador.android.R.string.beta_feed_local;
 }

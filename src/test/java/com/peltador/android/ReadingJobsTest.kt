@@ -48,6 +48,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.MainTabIntentBuilder
 import com.peltador.android.subauth.util.RegiInterface
 import unnamed.SingleArticleActivityNavigator
+import androidx.preference.PreferenceManager
+import com.peltador.android.sectionsui.ui.SectionsFragment
 
 /** Reading jobs (14 article, 15 section front, 3 links), from the app's own Application. */
 @RunWith(RobolectricTestRunner::class)
@@ -427,6 +429,39 @@ class ReadingJobsTest {
             assertTrue(synchronized(queries) { queries.single().contains("q=rivers") })
         } finally {
             System.clearProperty("search.baseUrl")
+            server.stop(0)
+        }
+    }
+
+    /**
+     * The sections screen (issue 16), opened as the main screen's sections tab with its tab link: it lists the ranked
+     * sections of the latest feed the content back end serves (here a local server), in rank order, without the homepage.
+     */
+    @Test
+    fun theSectionsTabListsTheLatestFeedsSectionsByRank() {
+        val feed = """{"sections":[{"name":"world","displayName":"World","rank":2},{"name":"homepage","displayName":"Home","rank":0},""" +
+            """{"name":"arts","displayName":"Arts","rank":1}]}"""
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/latestfeed.json") { exchange ->
+                val body = feed.toByteArray()
+                exchange.sendResponseHeaders(200, body.size.toLong())
+                exchange.responseBody.use { it.write(body) }
+            }
+            start()
+        }
+        System.setProperty("content.baseUrl", "http://127.0.0.1:${server.address.port}/")
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("FreshInstallLaunch", false).commit()
+            // Android creates the app's content providers, Picasso's (the section icons') among them, before a screen shows.
+            app.contentResolver.acquireContentProviderClient("com.peltador.android.com.squareup.picasso")!!.close()
+            val activity = Robolectric.buildActivity(MainActivity::class.java, MainTabIntentBuilder(MainActivity::class.java, app).tab("sections").build()).setup().get()
+            fun titles() = activity.supportFragmentManager.fragments.filterIsInstance<SectionsFragment>().singleOrNull()?.view?.findViewById<RecyclerView>(R.id.sections_recycler)
+                ?.let { list -> (0 until list.childCount).map { list.getChildAt(it).requireViewById<TextView>(R.id.title_sections).text.toString() } }
+            awaitMain { titles().orEmpty().isNotEmpty() }
+            assertEquals(listOf("Arts", "World"), titles())
+        } finally {
+            System.clearProperty("content.baseUrl")
             server.stop(0)
         }
     }

@@ -48,6 +48,9 @@ class FeedStore(
         emitAll(latest.filterNotNull())
     }
 
+    /** Loads the feed the sections list is built from (the kept one, fetched when there is none), so its observers see it. */
+    suspend fun refreshSectionsList() = refresh(false)
+
     /** The same stream as [observe]. */
     fun latestFeedFlow(): Flow<LatestFeed> = observe()
 
