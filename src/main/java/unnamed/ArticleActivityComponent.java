@@ -3518,9 +3518,12 @@ public abstract class ArticleActivityComponent {
             return RetrofitFactory.provide(RetrofitBuilderFactory.provide());
         }
 
-        // The site search API, made by the app's Retrofit on every call.
+        // The site search API, made on every call as the legacy search's client (case 3960) is: its bodies read as text
+        // and answered as Rx streams, on the search.baseUrl setting.
         public SearchApi searchApi() {
-            return retrofit().create(SearchApi.class);
+            return new Retrofit.Builder().client((OkHttpClient) httpClientProvider.get()).baseUrl(System.getProperty("search.baseUrl", "http://localhost:8093/"))
+                    .addConverterFactory(retrofit2.converter.scalars.ScalarsConverterFactory.create())
+                    .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create()).build().create(SearchApi.class);
         }
 
         /**

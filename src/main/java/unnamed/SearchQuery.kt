@@ -2,9 +2,11 @@ package unnamed
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import com.peltador.android.api.search.GsonSearchResponseConverter
 import com.peltador.android.api.search.SearchResult
+import com.peltador.android.api.search.SearchResults
+import com.peltador.android.api.search.SearchResultsDeserializer
 import com.peltador.android.api.search.network.SearchApi
 import kotlinx.coroutines.rx2.awaitFirst
 
@@ -15,7 +17,7 @@ import kotlinx.coroutines.rx2.awaitFirst
  */
 class SearchQuery(private val searchApi: SearchApi, private val query: String) : PagingSource<Int, SearchResult>() {
 
-    private val converter = GsonSearchResponseConverter(Gson())
+    private val converter = GsonSearchResponseConverter(GsonBuilder().registerTypeAdapter(SearchResults::class.java, SearchResultsDeserializer()).create())
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, SearchResult> = try {
         val page = params.key ?: FIRST_PAGE

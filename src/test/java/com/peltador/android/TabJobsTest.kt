@@ -36,6 +36,10 @@ import android.net.NetworkCapabilities
 import com.peltador.android.features.games.gameshub.playtab.PlayTabViewModel
 import org.junit.Assert.assertFalse
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.node.RootForTest
+import android.view.ViewGroup
 
 /** The launcher's other bottom-nav tabs (jobs 9 to 12), each opened on MainActivity with its tab link. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,7 +48,10 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 class TabJobsTest {
 
     @Before
-    fun freshProcessOnADevice() = newProcessOnADevice()
+    fun freshProcessOnADevice() {
+        newProcessOnADevice()
+        forgetComposeDispatch()
+    }
 
     /**
      * Job 12: the browse tab, opened with its tab link, lists the sections the sections config names (here set
@@ -183,6 +190,49 @@ class TabJobsTest {
         val crossword = state.gameDetails.single { it.card.isSubscriptionRequired }
         assertNull(crossword.details.primaryLine)
         assertEquals("The daily crossword.", crossword.details.fallbackLine)
+    }
+
+    /**
+     * Job 12: the browse tab's search, opened from its search bar, sends the query typed in its field to the site search
+     * (here a local server at the search.baseUrl setting) and lists the results' headlines.
+     */
+    @Test
+    fun theBrowseTabsSearchSendsTheTypedQueryToTheSiteSearchAndListsTheHeadlines() {
+        val queries = mutableListOf<String>()
+        fun doc(id: Int, headline: String) = """{"asset_id":"$id","uri":"nyt://article/s$id","headline":{"main":"$headline"},"multimedia":[]}"""
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/svc/add/v1/sitesearch.json") { exchange ->
+                synchronized(queries) { queries += exchange.requestURI.query }
+                val page = if (exchange.requestURI.query.contains("page=0")) "${doc(1, "Rivers rise")},${doc(2, "Rivers fall")}" else ""
+                val body = """{"response":{"meta":{"hits":2},"docs":[$page]}}""".toByteArray()
+                exchange.sendResponseHeaders(200, body.size.toLong())
+                exchange.responseBody.use { it.write(body) }
+            }
+            start()
+        }
+        System.setProperty("search.baseUrl", "http://127.0.0.1:${server.address.port}/")
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("FreshInstallLaunch", false).commit()
+            val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+            val internet = ShadowNetworkCapabilities.newInstance()
+            shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+            val activity = Robolectric.buildActivity(MainActivity::class.java, MainTabIntentBuilder(MainActivity::class.java, app).tab("discovery").build()).setup().get()
+            fun discovery() = activity.supportFragmentManager.fragments.filterIsInstance<DiscoveryFragment>().single().requireView() as ViewGroup
+            fun nodes() = composeNodes(discovery())
+            awaitFrames { nodes().withText("Search") != null }
+            nodes().withText("Search")!!.click()
+            awaitFrames { nodes().any { SemanticsActions.SetText in it.config } }
+            nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("rivers"))
+            // The list lays its rows out as the screen is measured, as a device's frame does (and the Compose test rule's wait).
+            awaitFrames { (discovery().getChildAt(0) as RootForTest).measureAndLayoutForTest(); nodes().withText("Rivers fall") != null }
+            assertTrue(nodes().withText("Rivers rise") != null)
+            assertTrue(synchronized(queries) { queries.first().contains("q=rivers") })
+        } finally {
+            System.clearProperty("search.baseUrl")
+            server.stop(0)
+        }
     }
 
     private fun idleUntil(done: () -> Boolean) {

@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.Flow
@@ -107,7 +108,10 @@ class DiscoverySearchViewModel(
     ) { queryText, timestamp, _ -> queryText to timestamp }
         .filter { query -> query.first.isNotBlank() }
         .flatMapLatest { queryTime ->
-            Pager(PagingConfig(pageSize = 20)) { searchFactory.lookup(queryTime.first) }.flow
+            // As the search's pages start, the screen leaves its loading state for the results; offline, for its
+            // retry state, with no page asked for.
+            searchState.value = if (networkStatus.isOnline()) SearchState.Open else SearchState.Retry
+            if (searchState.value == SearchState.Retry) emptyFlow() else Pager(PagingConfig(pageSize = 20)) { searchFactory.lookup(queryTime.first) }.flow
         }
         .catch {
             searchState.value = SearchState.ClearQuery
