@@ -1988,6 +1988,8 @@ public abstract class ArticleActivityComponent {
 
     /** The app component's bindings for the sections screen and the browse tab's search (jobs 12, 5, issue 16/20) (ids 4600-4699, getSwitchSectionsScreenBindings()). */
     public final void initializeSectionsScreenBindings() {
+      // The sections tab of tabsByName() (case 4650, scoped): the sections screen's fragment in the tab's container.
+      sectionsTabProvider = DoubleCheck.provider(new SwitchingProvider(component, 4650));
     }
 
     /** The section fronts' and tabs' reporter, one per app, so the page ids it stores are read back. */
@@ -2007,6 +2009,7 @@ public abstract class ArticleActivityComponent {
       com.peltador.android.preference.nightmode.NightModeControlDialogFragment_MembersInjector.injectAnalyticsClient(fragment,
           (AnalyticsClient) analyticsClientProvider.get());
     }
+    public Provider sectionsTabProvider;
 
     /** The app component's bindings for the home style engine (issue 16) (ids 4700-4799, getSwitchHomeStyleBindings()). */
     public final void initializeHomeStyleBindings() {
@@ -3556,9 +3559,12 @@ public abstract class ArticleActivityComponent {
             return RetrofitFactory.provide(RetrofitBuilderFactory.provide());
         }
 
-        // The site search API, made by the app's Retrofit on every call.
+        // The site search API, made on every call as the legacy search's client (case 3960) is: its bodies read as text
+        // and answered as Rx streams, on the search.baseUrl setting.
         public SearchApi searchApi() {
-            return retrofit().create(SearchApi.class);
+            return new Retrofit.Builder().client((OkHttpClient) httpClientProvider.get()).baseUrl(System.getProperty("search.baseUrl", "http://localhost:8093/"))
+                    .addConverterFactory(retrofit2.converter.scalars.ScalarsConverterFactory.create())
+                    .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create()).build().create(SearchApi.class);
         }
 
         /**
@@ -4649,10 +4655,10 @@ public abstract class ArticleActivityComponent {
     }
 
     public ImmutableMap tabsByName() {
-      // The expected size of 9 matches the nine put calls below and only presizes the builder.
+      // The expected size of 10 matches the ten put calls below and only presizes the builder.
       // Adding or removing a tab should change it too.
-      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(9);
-      // The discovery and you tabs come from methods on this component; the other seven come from
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(10);
+      // The discovery and you tabs come from methods on this component; the other eight come from
       // provider fields.
       builder.put("discovery", discoveryTab());
       builder.put("you", youTab());
@@ -4663,6 +4669,7 @@ public abstract class ArticleActivityComponent {
       builder.put("ribbon", ribbonTabProvider.get());
       builder.put("shows", showsTabProvider.get());
       builder.put("watch", watchTabProvider.get());
+      builder.put("sections", sectionsTabProvider.get());
       return builder.buildOrThrow();
     }
 
@@ -8842,6 +8849,9 @@ public abstract class ArticleActivityComponent {
             // Creates the instance bound to ids 4600 and up: the sections screen and the browse tab's search (jobs 12, 5, issue 16/20) (see initializeSectionsScreenBindings).
             public final Object getSwitchSectionsScreenBindings() {
                 switch (id) {
+                    case 4650:
+                        return new com.peltador.android.sectionsui.ui.SectionsFragmentFactory(component.feedStoreProvider,
+                                (FeatureFlags) component.featureFlagsProvider.get());
                     default:
                         throw new AssertionError(id);
                 }
