@@ -382,28 +382,16 @@ class ReadingJobsTest {
     fun theRibbonsSectionPanelListsTheAssetsOfItsServedFront() {
         fun promo(id: Int, headline: String) = """{"asset":{"__typename":"Promo","uri":"nyt://promo/$id","url":"https://www.newsreader.example/p$id.html","type":"promo",""" +
             """"promotionalHeadline":"$headline","sourceId":"$id"}}"""
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext("/graphql") { exchange ->
-                val request = exchange.requestBody.readBytes().decodeToString()
-                val body = when (Regex("\"operationName\":\"(\\w+)\"").find(request)?.groupValues?.get(1)) {
-                    "GetUserPanels" -> """{"data":{"userPanels":[{"__typename":"UserPanel","panelId":"today","panelType":"NATIVE","displayName":"Today",""" +
-                        """"config":{"__typename":"NativePanel","usesFailoverQuery":false,"promoModuleConfiguration":null},""" +
-                        """"analytics":{"__typename":"PanelAnalytics","et2name":"today","eventAsset":null,"panelSource":null,"extras":[]}},""" +
-                        """{"__typename":"UserPanel","panelId":"books","panelType":"SECTION","displayName":"Books",""" +
-                        """"deeplinkAliases":[],"config":{"__typename":"SectionPanel","uri":"nyt://legacycollection/books"},""" +
-                        """"analytics":{"__typename":"PanelAnalytics","et2name":"books","eventAsset":null,"panelSource":null,"extras":[]}}]}}"""
-                    "PromoModule" -> """{"data":{"legacyCollection":{"__typename":"LegacyCollection","header":"Books","longDescription":"",""" +
-                        """"groupings":[{"containers":[{"__typename":"LegacyCollectionContainer","relations":[${promo(1, "A novel")},${promo(2, "A memoir")}]}]}]}}}"""
-                    else -> """{"errors":[{"message":"not served here"}]}"""
-                }.toByteArray()
-                exchange.responseHeaders.add("Content-Type", "application/json")
-                exchange.sendResponseHeaders(200, body.size.toLong())
-                exchange.responseBody.use { it.write(body) }
-            }
-            start()
-        }
-        System.setProperty("graphql.baseUrl", "http://127.0.0.1:${server.address.port}/graphql")
-        try {
+        withContent(
+            "graphql/GetUserPanels.json" to """{"data":{"userPanels":[{"__typename":"UserPanel","panelId":"today","panelType":"NATIVE","displayName":"Today",""" +
+                """"config":{"__typename":"NativePanel","usesFailoverQuery":false,"promoModuleConfiguration":null},""" +
+                """"analytics":{"__typename":"PanelAnalytics","et2name":"today","eventAsset":null,"panelSource":null,"extras":[]}},""" +
+                """{"__typename":"UserPanel","panelId":"books","panelType":"SECTION","displayName":"Books",""" +
+                """"deeplinkAliases":[],"config":{"__typename":"SectionPanel","uri":"nyt://legacycollection/books"},""" +
+                """"analytics":{"__typename":"PanelAnalytics","et2name":"books","eventAsset":null,"panelSource":null,"extras":[]}}]}}""",
+            "graphql/PromoModule.json" to """{"data":{"legacyCollection":{"__typename":"LegacyCollection","header":"Books","longDescription":"",""" +
+                """"groupings":[{"containers":[{"__typename":"LegacyCollectionContainer","relations":[${promo(1, "A novel")},${promo(2, "A memoir")}]}]}]}}}""",
+        ) {
             online()
             val app = RuntimeEnvironment.getApplication()
             PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("FreshInstallLaunch", false).commit()
@@ -418,9 +406,6 @@ class ReadingJobsTest {
             awaitFrames { front() != null }
             val promos = front()!!.items.filterIsInstance<SectionFrontItem.ListItem>().map { it.model.headline to it.model.uri }
             assertEquals(listOf("A novel" to "nyt://promo/1", "A memoir" to "nyt://promo/2"), promos)
-        } finally {
-            System.clearProperty("graphql.baseUrl")
-            server.stop(0)
         }
     }
 
@@ -432,16 +417,7 @@ class ReadingJobsTest {
     fun theSectionsTabListsTheLatestFeedsSectionsByRank() {
         val feed = """{"sections":[{"name":"world","displayName":"World","rank":2},{"name":"homepage","displayName":"Home","rank":0},""" +
             """{"name":"arts","displayName":"Arts","rank":1}]}"""
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext("/latestfeed.json") { exchange ->
-                val body = feed.toByteArray()
-                exchange.sendResponseHeaders(200, body.size.toLong())
-                exchange.responseBody.use { it.write(body) }
-            }
-            start()
-        }
-        System.setProperty("content.baseUrl", "http://127.0.0.1:${server.address.port}/")
-        try {
+        withContent("latestfeed.json" to feed) {
             val app = RuntimeEnvironment.getApplication()
             PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("FreshInstallLaunch", false).commit()
             // Android creates the app's content providers, Picasso's (the section icons') among them, before a screen shows.
@@ -451,9 +427,6 @@ class ReadingJobsTest {
                 ?.let { list -> (0 until list.childCount).map { list.getChildAt(it).requireViewById<TextView>(R.id.title_sections).text.toString() } }
             awaitMain { titles().orEmpty().isNotEmpty() }
             assertEquals(listOf("Arts", "World"), titles())
-        } finally {
-            System.clearProperty("content.baseUrl")
-            server.stop(0)
         }
     }
 }

@@ -25,6 +25,8 @@ import unnamed.ArticleActivityComponent
 import com.peltador.android.shows.implementation.ShowsScreen
 import com.peltador.android.shows.implementation.ShowsTabViewModel
 import com.peltador.android.comments.conversations.viewmodel.ConversationsFeedViewModel
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import unnamed.LocalOverride
 import unnamed.MainTabIntentBuilder
 import com.peltador.android.features.you.youtab.YouScreenViewModel
