@@ -15922,6 +15922,8 @@ public abstract class ArticleActivityComponent {
             this.playlistPresenterProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 4307));
             // The replay requests of the VR video's end state (one per activity: its cards and overlays share it).
             this.replayActionSubjectProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 4308));
+            // The VR video's player events (one per activity: the playlist's cards listen to the one player).
+            this.vrEventsProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 4500));
         }
 
         /**
@@ -16734,6 +16736,7 @@ public abstract class ArticleActivityComponent {
         public Provider vrStateProvider;
         public Provider playlistPresenterProvider;
         public Provider replayActionSubjectProvider;
+        public Provider vrEventsProvider;
         public Provider gatewayFragmentHostProvider;
         public Provider gatewayStateProvider;
         public Provider dockEventTrackerProvider;
@@ -17306,6 +17309,8 @@ public abstract class ArticleActivityComponent {
                                 (com.peltador.android.ad.cache.AdCacheParams) singletonCImpl.adCacheParamsProvider.get());
                     case 4308:
                         return new com.peltador.android.media.vrvideo.ui.presenter.ReplayActionSubject();
+                    case 4500:
+                        return new com.peltador.android.media.vrvideo.VrEvents((com.peltador.android.media.vrvideo.VRState) activityCImpl.vrStateProvider.get());
                     default:
                         throw new AssertionError(providerId);
                 }
@@ -17656,6 +17661,43 @@ public abstract class ArticleActivityComponent {
       com.peltador.android.media.vrvideo.ui.views.VideoPlaylistViewPagerMembersInjector.injectAdapter(pager, (VideoPlaylistAdapter) activityCImpl.videoPlaylistAdapterProvider.get());
       com.peltador.android.media.vrvideo.ui.views.VideoPlaylistViewPagerMembersInjector.injectPageChangeListener(pager, (PageChangeListener) activityCImpl.playlistPageChangeListenerProvider.get());
       com.peltador.android.media.vrvideo.ui.views.VideoPlaylistViewPagerMembersInjector.injectVideoPlaylistPageChanger(pager, (VideoPlaylistPageChanger) activityCImpl.playlistIndexSubjectProvider.get());
+    }
+
+    /** The VR playlist's cards: the base card's fields (its countdown, page changes and player) and each card's own. */
+    private void injectVideoPagerCardMembers(com.peltador.android.media.vrvideo.ui.views.ads.VideoPagerCard card) {
+      com.peltador.android.media.vrvideo.ui.views.ads.VideoPagerCardMembersInjector.create(activityCImpl.vrControlPresenterProvider,
+          activityCImpl.playlistIndexSubjectProvider, activityCImpl.playlistPageChangeListenerProvider, activityCImpl.vrPresenterProvider).injectMembers(card);
+    }
+
+    @Override
+    public void bindPlaylistVrCard(com.peltador.android.media.vrvideo.ui.views.PlaylistVrCard card) {
+      injectVideoPagerCardMembers(card);
+      com.peltador.android.media.vrvideo.ui.views.PlaylistVrCardMembersInjector.injectAnimator(card, new PlaylistAnimator());
+      com.peltador.android.media.vrvideo.ui.views.PlaylistVrCardMembersInjector.injectAppPreferencesManager(card, new com.peltador.android.utils.AppPreferencesManager(activityCImpl.activity.getApplication()));
+      com.peltador.android.media.vrvideo.ui.views.PlaylistVrCardMembersInjector.injectPlaylistData(card, (com.peltador.android.media.vrvideo.PlaylistData) activityCImpl.playlistDataProvider.get());
+      com.peltador.android.media.vrvideo.ui.views.PlaylistVrCardMembersInjector.injectPresenter(card, new com.peltador.android.media.vrvideo.ui.presenter.PlaylistCardPresenter(
+          (com.peltador.android.section.sectionfront.SectionFrontStore) singletonCImpl.bindingProvider400.get(),
+          (com.peltador.android.media.vrvideo.PlaylistData) activityCImpl.playlistDataProvider.get(),
+          new com.peltador.android.media.vrvideo.ui.viewmodels.VrItemMapper(new com.peltador.android.media.vrvideo.ui.viewmodels.VrItemFunc()),
+          (com.peltador.android.media.vrvideo.VrVideoPresenter) activityCImpl.vrPresenterProvider.get(),
+          new com.peltador.android.utils.AppPreferencesManager(activityCImpl.activity.getApplication()),
+          (com.peltador.android.assetretriever.AssetRetriever) singletonCImpl.assetRetrieverProvider.get()));
+    }
+
+    @Override
+    public void bindInlineVrView(com.peltador.android.media.vrvideo.ui.views.InlineVrView view) {
+      com.peltador.android.media.vrvideo.ui.views.InlineVrViewMembersInjector.injectVrPresenter(view, (com.peltador.android.media.vrvideo.VrVideoPresenter) activityCImpl.vrPresenterProvider.get());
+    }
+
+    @Override
+    public void inject(com.peltador.android.media.vrvideo.ui.views.ads.VideoPagerAdCard card) {
+      injectVideoPagerCardMembers(card);
+      com.peltador.android.media.vrvideo.ui.views.ads.VideoPagerAdCardMembersInjector.injectAdCardPresenter(card, new com.peltador.android.media.vrvideo.ui.presenter.PlaylistAdCardPresenter(
+          (VrPresenter) activityCImpl.vrPresenterProvider.get(), (com.peltador.android.media.vrvideo.VrEvents) activityCImpl.vrEventsProvider.get(),
+          new AdViewConfig(), (com.peltador.android.media.vrvideo.ui.presenter.ReplayActionSubject) activityCImpl.replayActionSubjectProvider.get(),
+          (CountdownActor) activityCImpl.vrControlPresenterProvider.get()));
+      com.peltador.android.media.vrvideo.ui.views.ads.VideoPagerAdCardMembersInjector.injectPlaylistPresenter(card, (com.peltador.android.media.vrvideo.ui.presenter.PlaylistPresenter) activityCImpl.playlistPresenterProvider.get());
+      com.peltador.android.media.vrvideo.ui.views.ads.VideoPagerAdCardMembersInjector.injectPageChanger(card, (com.peltador.android.media.vrvideo.ui.IndexSubject) activityCImpl.playlistIndexSubjectProvider.get());
     }
 
     @Override
@@ -19206,7 +19248,9 @@ public abstract class ArticleActivityComponent {
       com.peltador.android.sectionfront.ui.FooterInjector, VideoControlViewComponent,
       com.peltador.android.comments.ui.CommentView_GeneratedInjector, com.peltador.android.comments.ui.CommentsLayout_GeneratedInjector,
       com.peltador.android.media.vrvideo.ui.views.VideoPlaylistViewPagerInjector,
-      com.peltador.android.media.vrvideo.ui.views.VrEndStateOverlayViewInjector {
+      com.peltador.android.media.vrvideo.ui.views.VrEndStateOverlayViewInjector,
+      com.peltador.android.media.vrvideo.ui.views.PlaylistVrCardBinder, com.peltador.android.media.vrvideo.ui.views.InlineVrViewBinder,
+      com.peltador.android.media.vrvideo.ui.views.ads.VideoPagerAdCardComponent {
       public abstract void injectBookDialogView(BookDialogView bookDialogView);
       public abstract void injectBookRecyclerView(BookRecyclerView bookRecyclerView);
       public abstract void injectSfAudioControl(SfAudioControl sfAudioControl);

@@ -24,6 +24,7 @@ public abstract class LayoutIds {
     public static int item_channel_start_message = R.layout.item_channel_start_message;
     public static int list_item_sections = R.layout.list_item_sections;
     public static int menu_comments = R.layout.menu_comments;
+    public static int playlist_ad_card_contents = R.layout.playlist_ad_card_contents;
     public static int row_ad_module = R.layout.row_ad_module;
     public static int row_section_blank_header = R.layout.row_section_blank_header;
     public static int row_section_front = R.layout.row_section_front;

@@ -25,6 +25,11 @@ class ProgressIndicatorFragment : Fragment() {
 
     val isShown: Boolean get() = shown
 
+    /** As [show] (the playlist's ad cards call it so). */
+    fun showIndicator(indicator: View?) = show(indicator)
+
+    fun hideIndicator(indicator: View?) = hide(indicator)
+
     companion object {
         private const val TAG = "ProgressIndicatorFragment"
 
@@ -37,6 +42,10 @@ class ProgressIndicatorFragment : Fragment() {
                 }
 
         /** As [create], for a fragment's child fragment manager. */
+        /** As [create] (the playlist's ad cards call it so). */
+        @JvmStatic
+        fun forFragmentManager(fragmentManager: FragmentManager): ProgressIndicatorFragment = create(fragmentManager)
+
         @JvmStatic
         fun attachTo(fragmentManager: FragmentManager): ProgressIndicatorFragment = create(fragmentManager)
     }

@@ -15,6 +15,11 @@ public final class ViewAction implements Runnable {
     this.listener = (ViewCallback) Objects.requireNonNull(callback);
   }
 
+  /** Runs the action (as the inline 360° views post it). */
+  public final void call() {
+    run();
+  }
+
   @Override
   public final void run() {
     listener.onView(view);

@@ -138,6 +138,17 @@ public abstract class ViewIds {
 
     public static int progress_indicator = R.id.progress_indicator;
 
+    // The VR playlist's ad card (playlist_ad_card_contents).
+    public static int articleFront_inlineAd_loadingContainer = R.id.articleFront_inlineAd_loadingContainer;
+
+    public static int controls_off_gradient_overlay = R.id.controls_off_gradient_overlay;
+
+    public static int controls_on_gradient_overlay = R.id.controls_on_gradient_overlay;
+
+    public static int next_video_countdown = R.id.next_video_countdown;
+
+    public static int nextplaying_dark_overlay = R.id.nextplaying_dark_overlay;
+
     public static int right_icon = 2131363321;
 
     public static int right_side = 2131363322;

@@ -8,4 +8,9 @@ import com.peltador.android.ad.cache.PlaylistAdCache
 data class AdCardItem(
     val adSlotIndex: Int,
     val adCache: PlaylistAdCache
-) : CardItem
+) : CardItem {
+    /** The ad slot's index, as the ad card's presenter asks for it. */
+    val id: Int get() = adSlotIndex
+
+    val cache: PlaylistAdCache get() = adCache
+}

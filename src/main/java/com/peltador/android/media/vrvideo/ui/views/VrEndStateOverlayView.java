@@ -79,6 +79,11 @@ public class VrEndStateOverlayView extends HiltVrEndStateOverlayBase {
         shareContainer.startAnimation(fadeInAnimation);
     }
 
+    /** Back to the start of the end state, its contents hidden until the end animation shows them. */
+    public void resetEndState() {
+        hideContents();
+    }
+
     public void hideContents() {
         // INVISIBLE rather than GONE keeps the layout space, so nothing shifts when they reappear.
         replayContainer.setVisibility(INVISIBLE);

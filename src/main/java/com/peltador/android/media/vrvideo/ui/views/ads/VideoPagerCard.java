@@ -50,6 +50,10 @@ public abstract class VideoPagerCard extends CardView implements PlaybackStateLi
 
     private final CompositeDisposable subscriptions = new CompositeDisposable();
 
+    public VideoPagerCard(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
     public VideoPagerCard(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }

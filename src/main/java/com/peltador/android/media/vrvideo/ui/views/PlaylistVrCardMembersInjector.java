@@ -1,7 +1,7 @@
 package com.peltador.android.media.vrvideo.ui.views;
 
 import com.peltador.android.media.vrvideo.PlaylistData;
-import com.peltador.android.media.vrvideo.ui.presenter.PlaylistVideoCardPresenter;
+import com.peltador.android.media.vrvideo.ui.presenter.PlaylistCardPresenter;
 import com.peltador.android.utils.AppPreferencesManager;
 
 import unnamed.PlaylistAnimator;
@@ -18,12 +18,12 @@ public final class PlaylistVrCardMembersInjector
   private final Provider<PlaylistAnimator> animatorProvider;
   private final Provider<AppPreferencesManager> appPreferencesManagerProvider;
   private final Provider<PlaylistData> playlistDataProvider;
-  private final Provider<PlaylistVideoCardPresenter> presenterProvider;
+  private final Provider<PlaylistCardPresenter> presenterProvider;
 
   public PlaylistVrCardMembersInjector(Provider<PlaylistAnimator> animatorProvider,
       Provider<AppPreferencesManager> appPreferencesManagerProvider,
       Provider<PlaylistData> playlistDataProvider,
-      Provider<PlaylistVideoCardPresenter> presenterProvider) {
+      Provider<PlaylistCardPresenter> presenterProvider) {
     this.animatorProvider = animatorProvider;
     this.appPreferencesManagerProvider = appPreferencesManagerProvider;
     this.playlistDataProvider = playlistDataProvider;
@@ -41,7 +41,7 @@ public final class PlaylistVrCardMembersInjector
   public static MembersInjector<PlaylistVrCard> create(Provider<PlaylistAnimator> animatorProvider,
       Provider<AppPreferencesManager> appPreferencesManagerProvider,
       Provider<PlaylistData> playlistDataProvider,
-      Provider<PlaylistVideoCardPresenter> presenterProvider) {
+      Provider<PlaylistCardPresenter> presenterProvider) {
     return new PlaylistVrCardMembersInjector(animatorProvider, appPreferencesManagerProvider, playlistDataProvider, presenterProvider);
   }
 
@@ -63,7 +63,7 @@ public final class PlaylistVrCardMembersInjector
     card.playlistData = playlistData;
   }
 
-  public static void injectPresenter(PlaylistVrCard card, PlaylistVideoCardPresenter presenter)
+  public static void injectPresenter(PlaylistVrCard card, PlaylistCardPresenter presenter)
   {
     card.presenter = presenter;
   }

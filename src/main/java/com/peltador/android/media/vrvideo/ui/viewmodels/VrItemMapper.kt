@@ -21,7 +21,7 @@ class VrItemMapper(private val vrVideoItemFunc: VrItemFunc) :
      * A missing image or credit yields an empty string rather than null.
      */
     private fun getUpperCaseCredit(asset: ImageAsset) =
-        asset.image?.credit.orEmpty().toUpperCase(Locale.getDefault())
+        asset.image?.credit.orEmpty().uppercase(Locale.getDefault())
 
     /**
      * realLastModified is passed straight to Date, so it is taken as epoch milliseconds.
@@ -69,7 +69,7 @@ class VrItemMapper(private val vrVideoItemFunc: VrItemFunc) :
             VideoDateUtil.getDurationString(videoAsset.videoDuration),
             DateUtils.millisToSeconds(videoAsset.videoDuration),
             formatLastModified(videoAsset),
-            videoAsset.shortUrl!!,
+            videoAsset.shortUrl ?: videoAsset.url.orEmpty(),
             videoAsset.contentSeries()?.name,
             videoAsset.playlist()?.headline ?: "",
             videoAsset.playlist()?.id,

@@ -3,12 +3,12 @@ package com.peltador.android.media.vrvideo.ui.viewmodels
 import com.peltador.android.media.data.models.CherryVideoEntity
 import com.peltador.android.media.data.models.Rendition
 import com.peltador.android.media.util.VideoDateUtil
-import com.peltador.android.utils.x
+import com.peltador.android.utils.DateUtils
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import unnamed.axs
+import unnamed.Logger
 
 /**
  * Function that maps a [CherryVideoEntity] to a [VrItem]
@@ -47,19 +47,21 @@ class VrItemFunc : io.reactivex.functions.Function<CherryVideoEntity, VrItem?> {
      * A missing headline or playlist title becomes "", and a missing playlist gives id -1.
      */
     private fun buildVrVideoItem(video: CherryVideoEntity): VrItem = VrItem(
-            id = video.idValue,
+            videoId = video.idValue,
             videoUrl = getRendition(video)?.url,
+            videoUri = null,
             image = getImage(video),
             title = video.headline ?: "",
-            type = video.section.displayName,
+            section = video.section.displayName,
             summary = video.summary,
             duration = VideoDateUtil.getDurationString(video.safeDuration),
-            durationMS = x.iB(video.safeDuration),
-            date = getDateString(video),
-            sharingUrl = getShareUrl(video),
-            playlist = video.videoFranchise(),
-            playlistTitle = video.playlist?.headline ?: "",
-            playlistId = video.playlist?.idValue ?: -1
+            durationInSecs = DateUtils.millisToSeconds(video.safeDuration),
+            dateText = getDateString(video),
+            urlToShare = getShareUrl(video),
+            videoFranchise = video.videoFranchise(),
+            playlistName = video.playlist?.headline ?: "",
+            playlistId = video.playlist?.idValue ?: -1,
+            playlistUri = null
     )
 
     fun getImage(video: CherryVideoEntity): ImageItem? {
@@ -99,15 +101,18 @@ class VrItemFunc : io.reactivex.functions.Function<CherryVideoEntity, VrItem?> {
             val date = videoPublishDateFormatter.parse(video.publicationDate!!)
             getFormattedVideoDate(date)
         } catch (e: ParseException) {
-             axs.b(e, "Exception parsing date:" + e.message)
+             Logger.e(e, "Exception parsing date:" + e.message)
             ""
         }
     } else ""
 
+    /** [videoDate] as the cards show it ("December 17, 2026"). */
+    fun formatDate(videoDate: Date): String = getFormattedVideoDate(videoDate)
+
     fun getFormattedVideoDate(videoDate: Date): String = try {
         videoDateDisplayFormatter.format(videoDate)
     } catch (iae: IllegalArgumentException) {
-         axs.b(iae, "Exception parsing date:" + iae.message)
+         Logger.e(iae, "Exception parsing date:" + iae.message)
         ""
     }
 

@@ -34,13 +34,13 @@ abstract class InjectableVideoPagerAdCard
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /**
      * The manager is created lazily on first use and reused afterwards.
      */
-    public final ViewComponentManager getComponentManager() {
+    public final ViewComponentManager componentManager() {
         if (componentManager == null) {
             componentManager = createComponentManager();
         }

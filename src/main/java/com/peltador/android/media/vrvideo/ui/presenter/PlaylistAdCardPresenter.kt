@@ -13,8 +13,8 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.AdCardItem
-import unnamed.AdData
+import com.peltador.android.media.vrvideo.ui.viewmodels.AdCardItem
+import com.peltador.android.ad.cache.SlotCacheParams as AdData
 import unnamed.AdViewConfig
 import unnamed.CountdownActor
 import unnamed.ErrorLoggingConsumer
@@ -36,7 +36,7 @@ class PlaylistAdCardPresenter(
         vrPresenter.overlayChanges()
             .filter { status == PlaylistCardStatus.PLAYING_NEXT }
             .subscribe({ overlayVisible ->
-                view?.apply {
+                getView()?.apply {
                     // Visible overlay shows it, hidden overlay hides the ad; other statuses do
                     // nothing.
                     if (status == PlaylistCardStatus.PLAYING_NEXT && overlayVisible) {
@@ -45,14 +45,14 @@ class PlaylistAdCardPresenter(
                         hideAd()
                     }
                 }
-            }, ErrorLoggingConsumer(PresenterLogSource::class.java))
+            }, ErrorLoggingConsumer(PlaylistAdCardPresenter::class.java))
             .let {
                 disposables += it
             }
     }
 
     private fun showAd(ad: AdData?) {
-        view?.apply {
+        getView()?.apply {
             // A null ad shows the error state instead of binding.
             ad?.let {
                 adViewConfig.bind(it, this)
@@ -61,16 +61,16 @@ class PlaylistAdCardPresenter(
     }
 
     private fun finishCountdown() {
-        view?.apply {
+        getView()?.apply {
             if (status == PlaylistCardStatus.PLAYING_NEXT) {
-                countdownActor.stop()
+                countdownActor.stopCountdown()
                 hideAd()
             }
         }
     }
 
     private fun showReplayPrompt() {
-        view?.apply {
+        getView()?.apply {
             if (status == PlaylistCardStatus.PLAYING_NEXT) {
                 showReplayPrompt()
             }
@@ -98,7 +98,7 @@ class PlaylistAdCardPresenter(
                 .subscribe({
                     onReplayRequested()
                 }, {
-                    error -> NYTLogger.i(error, "Error getting replay action.")
+                    error -> NYTLogger.i(error as Throwable, "Error getting replay action.")
                 })
                 .let { disposables += it }
     }
@@ -106,6 +106,11 @@ class PlaylistAdCardPresenter(
     private fun onReplayRequested() {
         finishCountdown()
     }
+
+    /** Requests the card's ad (the card's name for [requestAd]). */
+    fun attachAd(adCardItem: AdCardItem) = requestAd(adCardItem)
+
+    fun unbindView() = detachView()
 
     fun requestAd(adCardItem: AdCardItem) {
         val cache = adCardItem.cache
@@ -116,7 +121,7 @@ class PlaylistAdCardPresenter(
                 val ad = withContext(Dispatchers.IO) { cache.fetchAd(adCardItem.id) }
                 showAd(ad)
             } catch (e: Throwable) {
-                view?.showError()
+                getView()?.showError()
                 NYTLogger.i(e, "Error requesting 360 flexframe ad")
             }
         }
@@ -132,7 +137,7 @@ class PlaylistAdCardPresenter(
         scope.cancel()
     }
 
-    fun bind(view: PlaylistAdView) {
+    override fun bindView(view: PlaylistAdView) {
         // Attach before subscribing so early emissions find a view. Pair each bind with
         // detachView, or every listener is added again and handles each event twice.
         super.attachView(view)

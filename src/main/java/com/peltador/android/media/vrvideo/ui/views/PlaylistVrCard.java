@@ -18,7 +18,7 @@ import com.peltador.android.media.vrvideo.ui.viewmodels.VrItem;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.AppPreferencesManager;
+import com.peltador.android.utils.AppPreferencesManager;
 import unnamed.CardAnimator;
 import unnamed.Ids;
 import unnamed.LoadVideoAction;

@@ -10,15 +10,14 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.peltador.android.media.vrvideo.ui.presenter.PlaylistAdCardPresenter;
 import com.peltador.android.media.vrvideo.ui.presenter.PlaylistCardStatus;
-import com.peltador.android.media.vrvideo.ui.presenter.VideoPlaylistPresenter;
+import com.peltador.android.media.vrvideo.ui.presenter.PlaylistPresenter;
 
-import unnamed.AdCardItem;
+import com.peltador.android.media.vrvideo.ui.viewmodels.AdCardItem;
 import unnamed.LayoutIds;
 import unnamed.PlaylistAdCardView;
-import unnamed.PlaylistAdView;
 import unnamed.PlaylistCardItem;
 import unnamed.Presenter;
-import unnamed.ProgressIndicatorController;
+import unnamed.ProgressIndicatorFragment;
 import unnamed.VideoPlaylistPageChanger;
 import unnamed.ViewIds;
 
@@ -26,11 +25,11 @@ import unnamed.ViewIds;
  * Playlist page that shows an ad instead of a video. The ad lives inside loadingContainer, and any
  * child there counts as ad content, including a loading view.
  */
-public class VideoPagerAdCard extends BaseVideoPagerCard implements PlaylistAdCardView {
+public class VideoPagerAdCard extends InjectableVideoPagerAdCard implements PlaylistAdCardView {
 
     PlaylistAdCardPresenter adCardPresenter;
 
-    VideoPlaylistPresenter playlistPresenter;
+    PlaylistPresenter playlistPresenter;
 
     VideoPlaylistPageChanger pageChanger;
 
@@ -43,7 +42,7 @@ public class VideoPagerAdCard extends BaseVideoPagerCard implements PlaylistAdCa
      * Stays -1 until setPagePosition runs. Finishing an ad before then sends the pager to page 0.
      */
     int pagePosition = -1;
-    private final ProgressIndicatorController visibilityTracker;
+    private final ProgressIndicatorFragment visibilityTracker;
 
     public VideoPagerAdCard(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -57,7 +56,7 @@ public class VideoPagerAdCard extends BaseVideoPagerCard implements PlaylistAdCa
 
         // The cast needs the context to be an AppCompatActivity itself. A wrapped context throws
         // ClassCastException here.
-        visibilityTracker = ProgressIndicatorController.forFragmentManager(
+        visibilityTracker = ProgressIndicatorFragment.forFragmentManager(
                 ((AppCompatActivity)context).getSupportFragmentManager()
         );
     }
@@ -106,7 +105,7 @@ public class VideoPagerAdCard extends BaseVideoPagerCard implements PlaylistAdCa
      * Moves the ad view into the loading container, detaching it from any previous parent.
      * @param adView - The view for the returned ad
      */
-    @Override public void addAdView(PlaylistAdView adView) {
+    @Override public void addAdView(View adView) {
         // Android throws IllegalStateException when a view that still has a parent is added. Such
         // a view is detached first. A view already in this container is left as is.
         if (adView.getParent() == loadingContainer) {
@@ -215,5 +214,23 @@ public class VideoPagerAdCard extends BaseVideoPagerCard implements PlaylistAdCa
     }
 
     public void setPresenter(Presenter presenter) {
+    }
+
+    /** The ad's overlay shows while the video before it plays. */
+    @Override public void showOverlay() {
+        showOnState();
+    }
+
+    @Override public void hideAd() {
+        hideAllOverlays();
+    }
+
+    /** No ad: the card leaves the playlist as when its ad is over. */
+    @Override public void showError() {
+        onAdFinished();
+    }
+
+    @Override public void showReplayPrompt() {
+        showOffState();
     }
 }
