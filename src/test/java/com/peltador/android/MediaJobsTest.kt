@@ -285,14 +285,37 @@ class MediaJobsTest {
 
     /**
      * Job 19: a VR playlist opened as a section front's 360° card opens it (VideoPlaylistActivity.createIntent) shows
-     * under the playlist's name, with its pager on the screen's page adapter. The playlist's server is out of reach
-     * (a port nothing listens on) and stored fronts can't be read back yet, so the pager stays empty.
+     * under the playlist's name its videos, each on a card of its pager under the video's title, with an ad card after
+     * the second: the playlist's front comes from the GraphQL server (here a local one), its videos from the app's
+     * assets (as the section fronts stored them).
      */
     @Test
-    fun aVrPlaylistOpensUnderItsNameWithItsPager() {
-        val previous = System.setProperty("graphql.baseUrl", "http://localhost:1/graphql")
+    fun aVrPlaylistShowsItsVideosTitlesOnTheCardsOfItsPager() {
+        val titles = listOf("Into the Reef", "Above the Glacier", "Under the Dunes")
+        val promos = titles.indices.joinToString(",") { i ->
+            """{"asset":{"__typename":"Promo","uri":"nyt://video/v$i","url":"https://www.newsreader.example/video/v$i","type":"promo",""" +
+                """"promotionalHeadline":"${titles[i]}","sourceId":"${100 + i}"}}"""
+        }
+        val front = """{"data":{"legacyCollection":{"__typename":"LegacyCollection","header":"360 Tours","longDescription":"",""" +
+            """"groupings":[{"containers":[{"__typename":"LegacyCollectionContainer","relations":[$promos]}]}]}}}"""
+        val server = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/graphql") { exchange ->
+                val asksForThePlaylist = exchange.requestBody.readBytes().decodeToString().contains("nyt://legacycollection/360-tours")
+                val body = (if (asksForThePlaylist) front else """{"errors":[{"message":"not served here"}]}""").toByteArray()
+                exchange.responseHeaders.add("Content-Type", "application/json")
+                exchange.sendResponseHeaders(200, body.size.toLong())
+                exchange.responseBody.use { it.write(body) }
+            }
+            start()
+        }
+        val previous = System.setProperty("graphql.baseUrl", "http://127.0.0.1:${server.address.port}/graphql")
         try {
             val app = RuntimeEnvironment.getApplication()
+            val videos = titles.mapIndexed { i, title ->
+                GraphQlVideoAsset(AssetData(uri = "nyt://video/v$i", title = title, assetId = 100L + i, url = "https://www.newsreader.example/video/v$i"),
+                    Video(is360 = true, renditions = listOf(com.peltador.android.api.cms.Rendition("hls", "https://vp.newsreader.example/v$i/master.m3u8"))))
+            }
+            runBlocking { (graph().assetRetrieverProvider.get() as AssetRetriever).persistPromoAssets(videos, CacheOptions("section")) }
             // A device on a network with internet access (the screen closes at once offline).
             val connectivity = app.getSystemService(android.net.ConnectivityManager::class.java)!!
             val internet = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
@@ -300,16 +323,18 @@ class MediaJobsTest {
             shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
             val playlist = PlaylistData("360 Tours", 7L, "nyt://legacycollection/360-tours", "section")
             val screen = Robolectric.buildActivity(VideoPlaylistActivity::class.java, VideoPlaylistActivity.createIntent(app, playlist)).setup().get()
-            val pages = ((screen as GeneratedComponentManager<*>).generatedComponent() as ArticleActivityComponent.ActivityComponentImpl)
-                .videoPlaylistAdapterProvider.get()
             val pager = screen.findViewById<androidx.viewpager.widget.ViewPager>(R.id.videoPager)!!
-            idleUntil { pager.adapter != null }
+            fun cards() = (0 until pager.childCount).map { pager.getChildAt(it) }
+            fun shownTitles() = cards().mapNotNull { it.findViewById<TextView>(R.id.playlist_video_title)?.text?.toString() }.filter { it.isNotEmpty() }
+            idleUntil { shownTitles().size >= 2 }
 
             assertEquals("360 Tours", screen.supportActionBar?.title)
-            assertTrue(pager.adapter === pages)
-            assertEquals(0, pager.adapter!!.count)
+            assertEquals(4, pager.adapter!!.count)
+            assertEquals(titles.take(2).toSet(), shownTitles().toSet())
+            assertTrue(cards().any { it is com.peltador.android.media.vrvideo.ui.views.ads.VideoPagerAdCard })
         } finally {
             if (previous == null) System.clearProperty("graphql.baseUrl") else System.setProperty("graphql.baseUrl", previous)
+            server.stop(0)
         }
     }
 

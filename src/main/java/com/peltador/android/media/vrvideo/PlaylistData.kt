@@ -14,7 +14,8 @@ data class PlaylistData(
     private val referringSource: String?
 ) : Parcelable {
     /**
-     * The id is not used here; the key is built only from the uri, name and referring source.
+     * The id is not used here; the key is built only from the uri (also the front's stored name), name and referring
+     * source.
      */
     fun toSectionFront(): SectionFrontKey {
         val sectionQueryData = SectionQueryData(SectionQueryType.VIDEO_PLAY_LIST, uri)
@@ -23,7 +24,9 @@ data class PlaylistData(
                 getReferringSource(),
                 name,
                 url = uri,
-                queryData = sectionQueryData
+                queryData = sectionQueryData,
+                // The store keeps each front under its section's name: the playlist's is its collection.
+                name = uri
             )
         )
     }
