@@ -17684,6 +17684,15 @@ public abstract class ArticleActivityComponent {
           (com.peltador.android.assetretriever.AssetRetriever) singletonCImpl.assetRetrieverProvider.get()));
     }
 
+    /** A section front's 360° video row. */
+    @Override
+    public void injectSFVrView(com.peltador.android.media.vrvideo.ui.views.SFVrView view) {
+      com.peltador.android.media.vrvideo.ui.views.SFVrViewMembersInjector.injectMembers(view, (SnackbarUtil) activityCImpl.snackbarUtilProvider.get(),
+          new SummaryViewBinder(), (RecentlyViewedManager) singletonCImpl.recentlyViewedManager.get(),
+          new com.peltador.android.media.vrvideo.ui.viewmodels.VrItemMapper(new com.peltador.android.media.vrvideo.ui.viewmodels.VrItemFunc()),
+          (NetworkStatus) singletonCImpl.networkStatusProvider.get(), new com.peltador.android.media.vrvideo.ui.presenter.InlineVrPresenter());
+    }
+
     @Override
     public void bindInlineVrView(com.peltador.android.media.vrvideo.ui.views.InlineVrView view) {
       com.peltador.android.media.vrvideo.ui.views.InlineVrViewMembersInjector.injectVrPresenter(view, (com.peltador.android.media.vrvideo.VrVideoPresenter) activityCImpl.vrPresenterProvider.get());
@@ -19250,7 +19259,7 @@ public abstract class ArticleActivityComponent {
       com.peltador.android.media.vrvideo.ui.views.VideoPlaylistViewPagerInjector,
       com.peltador.android.media.vrvideo.ui.views.VrEndStateOverlayViewInjector,
       com.peltador.android.media.vrvideo.ui.views.PlaylistVrCardBinder, com.peltador.android.media.vrvideo.ui.views.InlineVrViewBinder,
-      com.peltador.android.media.vrvideo.ui.views.ads.VideoPagerAdCardComponent {
+      com.peltador.android.media.vrvideo.ui.views.ads.VideoPagerAdCardComponent, com.peltador.android.media.vrvideo.ui.views.SFVrViewInjector {
       public abstract void injectBookDialogView(BookDialogView bookDialogView);
       public abstract void injectBookRecyclerView(BookRecyclerView bookRecyclerView);
       public abstract void injectSfAudioControl(SfAudioControl sfAudioControl);

@@ -149,6 +149,9 @@ open class RecentlyViewedManager(
      */
     open fun isAssetViewed(uri: String) = viewedUris.contains(uri)
 
+    /** Whether the reader has viewed the asset at [uri] (as the section fronts' rows ask). */
+    open fun isRecentlyViewed(uri: String) = isAssetViewed(uri)
+
     open fun updateAssetPosition(asset: RecentlyViewedAsset, position: Int): Disposable {
         return dao.findById(asset.id)
             .map { updateCommentCount(it, position) }

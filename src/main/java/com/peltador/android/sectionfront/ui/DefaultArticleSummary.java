@@ -88,6 +88,11 @@ public class DefaultArticleSummary extends BaseArticleSummaryView {
         removeAllViews();
     }
 
+    /** Empties the summary for the next item a row shows. */
+    public void reset() {
+        clearViews();
+    }
+
     @Override
     public void show() {
         setVisibility(VISIBLE);

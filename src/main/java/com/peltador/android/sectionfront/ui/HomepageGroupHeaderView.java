@@ -31,6 +31,11 @@ public class HomepageGroupHeaderView extends RelativeLayout {
         inflate(getContext(), LayoutIds.homepage_group_header, this);
     }
 
+    /** Empties the header for the next item a row shows. */
+    public void reset() {
+        clearGroupHeader();
+    }
+
     public void clearGroupHeader() {
         if (titleView != null) {
             titleView.setText("");

@@ -72,6 +72,7 @@ class SnackbarUtil(private val activity: Activity) {
      * The default for useCompose is evaluated on every call, so the path follows the activity's
      * current marker.
      */
+    @JvmOverloads
     fun showMessage(
         sequence: CharSequence,
         @BaseTransientBottomBar.Duration duration: Int = 0,

@@ -11,4 +11,7 @@ data class ImageItem(
     val credits: String? = null,
     val height: Int? = null,
     val width: Int? = null
-)
+) {
+    /** The image's credit line (its credits). */
+    val credit: String? get() = credits
+}

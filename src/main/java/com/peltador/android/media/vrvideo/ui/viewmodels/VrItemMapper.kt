@@ -8,6 +8,7 @@ import com.peltador.android.media.vrvideo.HlsUrlExtractor
 import com.peltador.android.utils.DateUtils
 import com.peltador.android.utils.ImageAssetUtils
 import unnamed.SuspendBlock
+import unnamed.VideoAssetToVrItemFunc
 import java.util.Date
 import java.util.Locale
 
@@ -15,7 +16,9 @@ import java.util.Locale
  * Maps VideoAssets to VrItems.
  */
 class VrItemMapper(private val vrVideoItemFunc: VrItemFunc) :
-    SuspendBlock<VideoAsset, SectionFront?, VrItem?> {
+    SuspendBlock<VideoAsset, SectionFront?, VrItem?>, VideoAssetToVrItemFunc {
+
+    override fun apply(video: VideoAsset, front: SectionFront?): VrItem? = invoke(video, front)
 
     /**
      * A missing image or credit yields an empty string rather than null.

@@ -175,6 +175,11 @@ public class InlineVrView extends BaseInlineVrView implements InlineVrMVPView {
         }
     }
 
+    /** Shows [item] (a section front's row binds it so). */
+    public void bindItem(VrItem item) {
+        bindVrItem(item);
+    }
+
     public void bindVrItem(VrItem item) {
         coverImage.bind(item);
         endOverlay.setShareAction(item.getUrlToShare(), item.getTitle(), ShareOrigin.SECTION_FRONT);

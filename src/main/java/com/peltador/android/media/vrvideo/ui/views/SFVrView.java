@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.VisibleForTesting;
 
 import com.peltador.android.api.cms.Asset;
-import com.peltador.android.api.cms.PlaylistRef;
+import com.peltador.android.api.cms.Video;
 import com.peltador.android.api.cms.VideoAsset;
 import com.peltador.android.media.vrvideo.PlaylistData;
 import com.peltador.android.media.vrvideo.ui.activities.VideoPlaylistActivity;
@@ -198,7 +198,7 @@ public class SFVrView extends SfVrBaseLayout {
 
     @VisibleForTesting
     void bindPlaylist(VideoAsset video) {
-        final PlaylistRef playListReference = video.playlist();
+        final Video.Playlist playListReference = video.playlist();
         if (playListReference == null) {
             hidePlaylist();
         } else {
@@ -253,7 +253,7 @@ public class SFVrView extends SfVrBaseLayout {
     }
 
     @VisibleForTesting
-    void showPlaylist(PlaylistRef ref) {
+    void showPlaylist(Video.Playlist ref) {
         // Defaults to "" so a missing headline never appends "null", though it also blocks
         // launchPlaylist.
         playlistHeadline = "";
