@@ -22,15 +22,15 @@ public final class SFVrViewResizer
     // Order: header views, then title, playlist text and image credits. The description view is
     // not included.
     List list = new ArrayList<>();
-    if (view.headerView != null)
-      list.addAll(registry.getResizableFinder(HomepageGroupHeaderView.class).getResizableViews(view.headerView, registry));
+    if (view.groupHeader != null)
+      list.addAll(registry.getResizableFinder(HomepageGroupHeaderView.class).getResizableViews(view.groupHeader, registry));
     TextView titleView = view.titleView;
     if (titleView != null)
       list.add(titleView);
-    TextView playlistTextView = view.playlistTextView;
+    TextView playlistTextView = view.playlistText;
     if (playlistTextView != null)
       list.add(playlistTextView);
-    TextView imageCreditsView = view.imageCreditsView;
+    TextView imageCreditsView = view.imageCredits;
     if (imageCreditsView != null)
       list.add(imageCreditsView);
     return list;
