@@ -17684,6 +17684,16 @@ public abstract class ArticleActivityComponent {
           (com.peltador.android.assetretriever.AssetRetriever) singletonCImpl.assetRetrieverProvider.get()));
     }
 
+    /** The 360° player's controls, acting on the activity's VR presenter. */
+    @Override
+    public void injectVrControlView(com.peltador.android.media.vrvideo.VrControlView view) {
+      com.peltador.android.media.vrvideo.VrControlViewInjector.injectMembers(view, new com.peltador.android.media.util.MediaDurationFormatter(),
+          (VrPresenter) activityCImpl.vrPresenterProvider.get(),
+          new com.google.vr.sdk.widgets.common.TrackingSensorsHelper(activityCImpl.activity.getPackageManager()),
+          (SharingManager) singletonCImpl.sharingManagerProvider.get(), (NetworkStatus) singletonCImpl.networkStatusProvider.get(),
+          (SnackbarUtil) activityCImpl.snackbarUtilProvider.get());
+    }
+
     /** A section front's 360° video row. */
     @Override
     public void injectSFVrView(com.peltador.android.media.vrvideo.ui.views.SFVrView view) {
@@ -19259,7 +19269,8 @@ public abstract class ArticleActivityComponent {
       com.peltador.android.media.vrvideo.ui.views.VideoPlaylistViewPagerInjector,
       com.peltador.android.media.vrvideo.ui.views.VrEndStateOverlayViewInjector,
       com.peltador.android.media.vrvideo.ui.views.PlaylistVrCardBinder, com.peltador.android.media.vrvideo.ui.views.InlineVrViewBinder,
-      com.peltador.android.media.vrvideo.ui.views.ads.VideoPagerAdCardComponent, com.peltador.android.media.vrvideo.ui.views.SFVrViewInjector {
+      com.peltador.android.media.vrvideo.ui.views.ads.VideoPagerAdCardComponent, com.peltador.android.media.vrvideo.ui.views.SFVrViewInjector,
+      com.peltador.android.media.vrvideo.VrControlViewInjector {
       public abstract void injectBookDialogView(BookDialogView bookDialogView);
       public abstract void injectBookRecyclerView(BookRecyclerView bookRecyclerView);
       public abstract void injectSfAudioControl(SfAudioControl sfAudioControl);

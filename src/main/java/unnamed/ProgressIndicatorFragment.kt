@@ -30,6 +30,11 @@ class ProgressIndicatorFragment : Fragment() {
 
     fun hideIndicator(indicator: View?) = hide(indicator)
 
+    /** As [show] (the 360° player's controls call it so while the video loads). */
+    fun showProgress(indicator: View?) = show(indicator)
+
+    fun hideProgress(indicator: View?) = hide(indicator)
+
     companion object {
         private const val TAG = "ProgressIndicatorFragment"
 
@@ -43,6 +48,9 @@ class ProgressIndicatorFragment : Fragment() {
 
         /** As [create], for a fragment's child fragment manager. */
         /** As [create] (the playlist's ad cards call it so). */
+        @JvmStatic
+        fun getInstance(fragmentManager: FragmentManager): ProgressIndicatorFragment = create(fragmentManager)
+
         @JvmStatic
         fun forFragmentManager(fragmentManager: FragmentManager): ProgressIndicatorFragment = create(fragmentManager)
 

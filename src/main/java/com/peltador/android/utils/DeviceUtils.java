@@ -219,6 +219,11 @@ public final class DeviceUtils {
         }
     }
 
+    /** Whether the device can show a video in a VR viewer: the viewer follows the head through the gyroscope. */
+    public static boolean supportsVrMode(Context context) {
+        return context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_SENSOR_GYROSCOPE);
+    }
+
     /** Activity scene transitions exist from Lollipop on. */
     public static boolean supportsSceneTransitions(Activity activity) {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;

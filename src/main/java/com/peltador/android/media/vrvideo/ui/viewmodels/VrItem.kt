@@ -26,4 +26,10 @@ data class VrItem(
     val playlistUri: String?
 ) : MediaTitled, CardItem {
     override fun title(): String = videoId.toString()
+
+    /** The text under the title on the player's overlay: the summary. */
+    val description: String? get() = summary
+
+    /** The line under the description on the player's overlay (its date line): the video's date. */
+    val byline: String? get() = dateText
 }

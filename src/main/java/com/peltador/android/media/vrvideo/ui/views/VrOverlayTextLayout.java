@@ -34,6 +34,21 @@ public class VrOverlayTextLayout extends LinearLayout {
         dateView.setText(date);
     }
 
+    /** Shows [title], [description] and [byline] (the 360° player's controls bind them so). */
+    public void bind(String title, String description, String byline) {
+        bindText(title, description, byline);
+    }
+
+    /** Full screen: the description takes 80% of the player's width. */
+    public void enterFullscreenMode() {
+        updateDescriptionWidth();
+    }
+
+    /** Inline again: the description fills the overlay's width. */
+    public void exitFullscreenMode() {
+        resetDescriptionWidth();
+    }
+
     /**
      * Limits the description to 80% of the parent's width. For example, a 1000px parent gives
      * 800px.

@@ -25,7 +25,7 @@ import com.peltador.android.utils.snackbar.SnackbarUtil;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.LoadingIndicatorFragment;
+import unnamed.ProgressIndicatorFragment;
 import unnamed.MediaDrawables;
 import unnamed.MediaIds;
 import unnamed.MediaLayouts;
@@ -71,7 +71,7 @@ public class VrControlView extends BaseVrControlView implements VrVideoControls 
     boolean controlsVisible = false;
     boolean fullscreen = false;
 
-    private final LoadingIndicatorFragment fragmentHelper;
+    private final ProgressIndicatorFragment fragmentHelper;
 
     public VrControlView(final Context context, final AttributeSet attrs) {
         this(context, attrs, 0);
@@ -84,7 +84,7 @@ public class VrControlView extends BaseVrControlView implements VrVideoControls 
         inflate(getContext(), MediaLayouts.video_360_controls_content, this);
 
         // The context must be an AppCompatActivity; any other context fails this cast.
-        fragmentHelper = LoadingIndicatorFragment.getInstance(((AppCompatActivity) context).getSupportFragmentManager());
+        fragmentHelper = ProgressIndicatorFragment.getInstance(((AppCompatActivity) context).getSupportFragmentManager());
 
     }
 
