@@ -17684,6 +17684,14 @@ public abstract class ArticleActivityComponent {
           (com.peltador.android.assetretriever.AssetRetriever) singletonCImpl.assetRetrieverProvider.get()));
     }
 
+    /** The playlist cards' next-video overlay: its countdown and the activity's player. */
+    @Override
+    public void bindNextPlayingVideoView(com.peltador.android.media.vrvideo.ui.views.NextPlayingVideoView view) {
+      com.peltador.android.media.vrvideo.ui.views.NextPlayingVideoViewMembersInjector.create(activityCImpl.vrControlPresenterProvider,
+          () -> singletonCImpl.textSizePreferences(), activityCImpl.vrPresenterProvider,
+          () -> new com.peltador.android.analytics.event.video.VideoEventLogger()).injectMembers(view);
+    }
+
     /** The 360° player's controls, acting on the activity's VR presenter. */
     @Override
     public void injectVrControlView(com.peltador.android.media.vrvideo.VrControlView view) {
@@ -19270,7 +19278,7 @@ public abstract class ArticleActivityComponent {
       com.peltador.android.media.vrvideo.ui.views.VrEndStateOverlayViewInjector,
       com.peltador.android.media.vrvideo.ui.views.PlaylistVrCardBinder, com.peltador.android.media.vrvideo.ui.views.InlineVrViewBinder,
       com.peltador.android.media.vrvideo.ui.views.ads.VideoPagerAdCardComponent, com.peltador.android.media.vrvideo.ui.views.SFVrViewInjector,
-      com.peltador.android.media.vrvideo.VrControlViewInjector {
+      com.peltador.android.media.vrvideo.VrControlViewInjector, com.peltador.android.media.vrvideo.ui.views.NextPlayingVideoViewBinder {
       public abstract void injectBookDialogView(BookDialogView bookDialogView);
       public abstract void injectBookRecyclerView(BookRecyclerView bookRecyclerView);
       public abstract void injectSfAudioControl(SfAudioControl sfAudioControl);

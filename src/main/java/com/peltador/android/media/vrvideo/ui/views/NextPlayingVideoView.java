@@ -40,6 +40,10 @@ public class NextPlayingVideoView extends BaseNextPlayingView implements Countdo
 
     VrPresenter vrPresenter;
 
+    com.peltador.text.size.TextSizePreferences textSizePreferencesManager;
+
+    com.peltador.android.analytics.event.video.VideoEventLogger vrVideoEventReporter;
+
     /**
      * Six seconds at 250 ms ticks gives about 24 updates of the text and dots.
      */

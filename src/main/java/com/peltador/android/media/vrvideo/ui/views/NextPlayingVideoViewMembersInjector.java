@@ -1,6 +1,6 @@
 package com.peltador.android.media.vrvideo.ui.views;
 
-import com.peltador.android.analytics.event.video.VrVideoEventReporter;
+import com.peltador.android.analytics.event.video.VideoEventLogger;
 import com.peltador.android.media.vrvideo.VrVideoPresenter;
 import com.peltador.android.media.vrvideo.ui.presenter.VrControlPresenter;
 import com.peltador.text.size.TextSizePreferences;
@@ -18,12 +18,12 @@ public final class NextPlayingVideoViewMembersInjector
   private final Provider<VrControlPresenter> countdownActorProvider;
   private final Provider<TextSizePreferences> textSizePreferencesManagerProvider;
   private final Provider<VrVideoPresenter> vrPresenterProvider;
-  private final Provider<VrVideoEventReporter> vrVideoEventReporterProvider;
+  private final Provider<VideoEventLogger> vrVideoEventReporterProvider;
 
   public NextPlayingVideoViewMembersInjector(Provider<VrControlPresenter> countdownActorProvider,
       Provider<TextSizePreferences> textSizePreferencesManagerProvider,
       Provider<VrVideoPresenter> vrPresenterProvider,
-      Provider<VrVideoEventReporter> vrVideoEventReporterProvider) {
+      Provider<VideoEventLogger> vrVideoEventReporterProvider) {
     this.countdownActorProvider = countdownActorProvider;
     this.textSizePreferencesManagerProvider = textSizePreferencesManagerProvider;
     this.vrPresenterProvider = vrPresenterProvider;
@@ -35,13 +35,13 @@ public final class NextPlayingVideoViewMembersInjector
     injectCountdownActor(instance, countdownActorProvider.get());
     injectTextSizePreferencesManager(instance, textSizePreferencesManagerProvider.get());
     injectVrPresenter(instance, vrPresenterProvider.get());
-    injectVrVideoEventReporter(instance, vrVideoEventReporterProvider.get());
+    injectVideoEventLogger(instance, vrVideoEventReporterProvider.get());
   }
 
   public static MembersInjector<NextPlayingVideoView> create(Provider<VrControlPresenter> countdownActorProvider,
       Provider<TextSizePreferences> textSizePreferencesManagerProvider,
       Provider<VrVideoPresenter> vrPresenterProvider,
-      Provider<VrVideoEventReporter> vrVideoEventReporterProvider) {
+      Provider<VideoEventLogger> vrVideoEventReporterProvider) {
     return new NextPlayingVideoViewMembersInjector(countdownActorProvider, textSizePreferencesManagerProvider, vrPresenterProvider, vrVideoEventReporterProvider);
   }
 
@@ -63,7 +63,7 @@ public final class NextPlayingVideoViewMembersInjector
     view.vrPresenter = vrPresenter;
   }
 
-  public static void injectVrVideoEventReporter(NextPlayingVideoView view, VrVideoEventReporter vrVideoEventReporter)
+  public static void injectVideoEventLogger(NextPlayingVideoView view, VideoEventLogger vrVideoEventReporter)
   {
     view.vrVideoEventReporter = vrVideoEventReporter;
   }
