@@ -17687,9 +17687,8 @@ public abstract class ArticleActivityComponent {
     /** The playlist cards' next-video overlay: its countdown and the activity's player. */
     @Override
     public void bindNextPlayingVideoView(com.peltador.android.media.vrvideo.ui.views.NextPlayingVideoView view) {
-      com.peltador.android.media.vrvideo.ui.views.NextPlayingVideoViewMembersInjector.create(activityCImpl.vrControlPresenterProvider,
-          () -> singletonCImpl.textSizePreferences(), activityCImpl.vrPresenterProvider,
-          () -> new com.peltador.android.analytics.event.video.VideoEventLogger()).injectMembers(view);
+      com.peltador.android.media.vrvideo.ui.views.NextPlayingVideoViewMembersInjector.injectCountdownActor(view, (com.peltador.android.media.vrvideo.ui.presenter.VrControlPresenter) activityCImpl.vrControlPresenterProvider.get());
+      com.peltador.android.media.vrvideo.ui.views.NextPlayingVideoViewMembersInjector.injectVrPresenter(view, (com.peltador.android.media.vrvideo.VrVideoPresenter) activityCImpl.vrPresenterProvider.get());
     }
 
     /** The 360° player's controls, acting on the activity's VR presenter. */

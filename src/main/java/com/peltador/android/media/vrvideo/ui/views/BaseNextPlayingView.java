@@ -6,6 +6,10 @@ import android.widget.LinearLayout;
 
 import com.peltador.android.media.vrvideo.ui.viewmodels.VrItem;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 /**
  * Base of the "next video" overlay of the playlist cards: a card binds the video playing next and
  * resets the overlay (hidden, countdown stopped) before it chooses its new state.
