@@ -8,6 +8,7 @@ import com.peltador.android.media.vrvideo.HlsUrlExtractor
 import com.peltador.android.utils.DateUtils
 import com.peltador.android.utils.ImageAssetUtils
 import unnamed.SuspendBlock
+import unnamed.VideoAssetToVrItemFunc
 import java.util.Date
 import java.util.Locale
 
@@ -15,13 +16,15 @@ import java.util.Locale
  * Maps VideoAssets to VrItems.
  */
 class VrItemMapper(private val vrVideoItemFunc: VrItemFunc) :
-    SuspendBlock<VideoAsset, SectionFront?, VrItem?> {
+    SuspendBlock<VideoAsset, SectionFront?, VrItem?>, VideoAssetToVrItemFunc {
+
+    override fun apply(video: VideoAsset, front: SectionFront?): VrItem? = invoke(video, front)
 
     /**
      * A missing image or credit yields an empty string rather than null.
      */
     private fun getUpperCaseCredit(asset: ImageAsset) =
-        asset.image?.credit.orEmpty().toUpperCase(Locale.getDefault())
+        asset.image?.credit.orEmpty().uppercase(Locale.getDefault())
 
     /**
      * realLastModified is passed straight to Date, so it is taken as epoch milliseconds.
@@ -69,7 +72,7 @@ class VrItemMapper(private val vrVideoItemFunc: VrItemFunc) :
             VideoDateUtil.getDurationString(videoAsset.videoDuration),
             DateUtils.millisToSeconds(videoAsset.videoDuration),
             formatLastModified(videoAsset),
-            videoAsset.shortUrl!!,
+            videoAsset.shortUrl ?: videoAsset.url.orEmpty(),
             videoAsset.contentSeries()?.name,
             videoAsset.playlist()?.headline ?: "",
             videoAsset.playlist()?.id,
