@@ -1999,6 +1999,17 @@ public abstract class ArticleActivityComponent {
 
     /** The app component's bindings for the media, reading and features files brought in this stop (issues 16, 17, 20) (ids 4900-4999, getSwitchIntakeWaveBindings()). */
     public final void initializeIntakeWaveBindings() {
+      // The Now screen's dispatch list repository over its two Apollo 4 fetchers (scoped: it keeps the list last seen).
+      nowDispatchRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 4950));
+    }
+
+    /** The Now screen's NowDispatchRepository (id 4950). */
+    public Provider nowDispatchRepositoryProvider;
+
+    /** The recently viewed history the Now screen's RecentlyViewedDispatchManager reads (its entry point). */
+    @Override
+    public RecentlyViewedManager recentlyViewedManager() {
+      return (RecentlyViewedManager) recentlyViewedManager.get();
     }
 
     /** The app component's bindings for 360°/VR video (job 19) (ids 4300-4399, getSwitchVrVideoBindings()). */
@@ -8820,6 +8831,14 @@ public abstract class ArticleActivityComponent {
             // Creates the instance bound to ids 4900 and up: the media, reading and features files brought in this stop (issues 16, 17, 20) (see initializeIntakeWaveBindings).
             public final Object getSwitchIntakeWaveBindings() {
                 switch (id) {
+                    case 4950: {
+                        com.peltador.android.apollo.QueryExecutor queryExecutor = new com.peltador.android.apollo.QueryExecutor(
+                                new com.peltador.android.apollo.exception.SamizdatExceptionReporter(), new com.peltador.apisign.TimeSkewAdjuster());
+                        ApolloClient apolloClient = (ApolloClient) component.apolloClientProvider.get();
+                        return new com.peltador.android.now.apollo.NowDispatchRepository(
+                                new com.peltador.android.now.apollo.NowFetcher(apolloClient, queryExecutor, new com.peltador.android.now.apollo.NowParser()),
+                                new com.peltador.android.now.apollo.NowUriListFetcher(apolloClient, queryExecutor, new com.peltador.android.now.apollo.NowParser()), 60L);
+                    }
                     default:
                         throw new AssertionError(id);
                 }
@@ -14835,6 +14854,23 @@ public abstract class ArticleActivityComponent {
     }
 
     @Override
+    public void inject(com.peltador.android.now.view.NowActivity activity) {
+      activity.remoteConfig = (RemoteConfig) parentComponent.remoteConfigProvider.get();
+    }
+
+    @Override
+    public void inject(com.peltador.android.now.view.NowFragment fragment) {
+      fragment.nowDispatchRepository = (com.peltador.android.now.apollo.NowDispatchRepository) parentComponent.nowDispatchRepositoryProvider.get();
+      fragment.embeddedLinkWebChromeClient = (EmbeddedLinkWebChromeClient) binding12Provider.get();
+      fragment.hybridWebViewClient = new com.peltador.android.readerhybrid.MainWebViewClient();
+      fragment.webViewInitializer = (com.peltador.android.readerhybrid.WebViewSettingsConfigurator) parentComponent.hybridUserSettingsProvider.get();
+      fragment.authClient = (AuthClient) parentComponent.appPreferencesStore.get();
+      fragment.nowEventReporter = new unnamed.NowEventReporter(
+          (com.peltador.android.analytics.eventtracker.EventTrackerClient) parentComponent.eventTrackerClientProvider.get(),
+          com.peltador.android.eventtracker.context.PageContextWrapper.Factory.create(fragment));
+    }
+
+    @Override
     public void inject(com.peltador.android.dailyfive.channelsui.ChannelsActivity activity) {
       com.peltador.android.dailyfive.channelsui.ChannelsActivityMembersInjector.injectEventsManager(activity, new com.peltador.android.dailyfive.ui.DailyFiveEventsManager());
       com.peltador.android.dailyfive.channelsui.ChannelsActivityMembersInjector.injectEventTrackerClient(activity,
@@ -18973,7 +19009,7 @@ public abstract class ArticleActivityComponent {
       dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-      ApplicationInjector,
+      ApplicationInjector, com.peltador.android.now.data.RecentlyViewedDispatchManager.RecentlyViewedEntryPoint,
       ExperimentsEntryPoint, com.peltador.android.comments.comments.view.SingleArticleActivityNavigatorProvider, com.peltador.android.share.ShareReceiverComponent,
       com.peltador.android.InstallReferrerReceiverInjector,
       SinglePageClientProvider, com.peltador.android.widget.di.WidgetGlanceEntryPoint,
@@ -19045,6 +19081,7 @@ public abstract class ArticleActivityComponent {
       // The screens whose Hilt bases are lost (their generated injectors under the tree's names).
       com.peltador.android.gcpoutage.GcpOutageActivityInjector, PoisonPillCallback, ScoopTokenDetailHandler,
       com.peltador.android.dailyfive.channelsui.ChannelsActivityInjector,
+      com.peltador.android.now.view.NowActivityInjector, com.peltador.android.now.view.NowFragmentInjector,
       com.peltador.android.features.settings.push.NotificationsSettingsActivity_GeneratedInjector,
       com.peltador.android.widget.config.LargeWidgetConfigureActivity_GeneratedInjector, com.peltador.android.widget.internal.WidgetArticleTrampolineActivity_GeneratedInjector,
       com.peltador.android.textsize.TextSizeActivity_GeneratedInjector, NotificationTrampolineActivityInjector, FullscreenVideoActivityInjector,

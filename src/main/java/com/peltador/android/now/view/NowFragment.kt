@@ -14,11 +14,12 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 
 import com.google.android.material.appbar.AppBarLayout
 import com.peltador.android.api.cms.Article
 import com.peltador.android.api.cms.AssetData
-import com.peltador.android.api.cms.HybridContent
+import com.peltador.android.api.cms.Article.HybridContent
 import com.peltador.android.api.cms.graphql.GraphQlArticleAsset
 import com.peltador.android.extensions.attachScrollListener
 import com.peltador.android.now.apollo.NowDispatchRepository
@@ -26,8 +27,8 @@ import com.peltador.android.now.data.NowDispatchRepositoryStatus
 import com.peltador.android.now.data.NowPromo
 import com.peltador.android.now.data.RecentlyViewedDispatchManager
 import com.peltador.android.readerhybrid.HybridWebView
-import com.peltador.android.readerhybrid.HybridWebViewClient
-import com.peltador.android.readerhybrid.WebViewInitializer
+import com.peltador.android.readerhybrid.MainWebViewClient as HybridWebViewClient
+import com.peltador.android.readerhybrid.WebViewSettingsConfigurator as WebViewInitializer
 import com.peltador.android.readerhybrid.WebViewType
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -35,14 +36,14 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 
-import unnamed.DeepLinkExtrasProvider
-import unnamed.EmbeddedLinkWebChromeClient
+import unnamed.AuthClient
+import com.peltador.android.readerhybrid.widget.EmbeddedLinkWebChromeClient
 import unnamed.Logger as ErrorLogger
 import unnamed.NetworkErrorChecks
 import unnamed.NowEventReporter
 import unnamed.ResourceIds
 import unnamed.ResourceLayouts
-import unnamed.ScrollableFragment
+import unnamed.ScrollableToTop as ScrollableFragment
 
 class NowFragment : BaseFragment(), ScrollableFragment {
 
@@ -52,7 +53,7 @@ class NowFragment : BaseFragment(), ScrollableFragment {
     lateinit var embeddedLinkWebChromeClient: EmbeddedLinkWebChromeClient
     lateinit var hybridWebViewClient: HybridWebViewClient
     lateinit var webViewInitializer: WebViewInitializer
-    lateinit var deepLinkExtrasProvider: DeepLinkExtrasProvider
+    lateinit var authClient: AuthClient
     lateinit var nowEventReporter: NowEventReporter
 
     private val scrollListener = ScrollListener (this)
@@ -83,7 +84,7 @@ class NowFragment : BaseFragment(), ScrollableFragment {
     private fun observeDispatchStatus() {
         // Tapping the new-posts card scrolls up, reloads the promo (which re-subscribes the status
         // stream) and hides the banner.
-        requireView().findViewById<CardView>(ResourceIds.seeNewPostsButton).setOnClickListener {
+        requireView().findViewById<CardView>(ResourceIds.seeNewPostsButton)!!.setOnClickListener {
             scrollToTop(true)
             loadPromo()
             newPostsWrapper.hide()
@@ -122,8 +123,8 @@ class NowFragment : BaseFragment(), ScrollableFragment {
         if (layoutParams is CoordinatorLayout.LayoutParams) {
             layoutParams.behavior = AppBarLayout.ScrollingViewBehavior()
 
-            layoutParams.width = requireView().findViewById<FrameLayout>(ResourceIds.nowContentFrame).width
-            layoutParams.height = requireView().findViewById<FrameLayout>(ResourceIds.nowContentFrame).height
+            layoutParams.width = requireView().findViewById<FrameLayout>(ResourceIds.nowContentFrame)!!.width
+            layoutParams.height = requireView().findViewById<FrameLayout>(ResourceIds.nowContentFrame)!!.height
             webView.requestLayout()
         }
 
@@ -133,19 +134,19 @@ class NowFragment : BaseFragment(), ScrollableFragment {
 
         requireView().findViewById<FrameLayout>(
             ResourceIds.nowContentFrame
-        ).addView(webView)
+        )!!.addView(webView)
 
         loadPromo()
     }
 
     private fun initWebViewInstance(fragment: Fragment) {
         with(webView) {
-            initialize(
-                webViewInitializer,
+            webViewInitializer.configure(
+                this,
                 WebViewType.HYBRID
             )
             webChromeClient = embeddedLinkWebChromeClient
-            hybridWebViewClient.setup(null, deepLinkExtrasProvider)
+            hybridWebViewClient.attachScope(fragment.viewLifecycleOwner.lifecycleScope)
             webViewClient = hybridWebViewClient
             attachScrollListener(
                 fragment
@@ -160,13 +161,16 @@ class NowFragment : BaseFragment(), ScrollableFragment {
      * web view renders it the way it renders an article.
      */
     private fun loadContent(promo: String) {
-        webView.loadAsset(
+        webView.loadContent(
+            authClient,
+            promo,
             GraphQlArticleAsset(
-                assetData = AssetData(type = "ARTICLE"),
+                assetData = AssetData(assetType = "ARTICLE"),
                 article = Article(
-                    hybridContent = HybridContent(promo)
+                    hybridContent = HybridContent(contents = promo)
                 )
-            )
+            ),
+            HybridWebView.HybridSource.ARTICLE
         )
     }
 
@@ -270,11 +274,11 @@ class NowFragment : BaseFragment(), ScrollableFragment {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        nowProgressBar = view.findViewById(ResourceIds.nowLoadingProgress)
+        nowProgressBar = view.findViewById(ResourceIds.nowLoadingProgress)!!
 
         val motionLayout: MotionLayout = requireView().findViewById(
             ResourceIds.nowMotionLayout
-        )
+        )!!
         newPostsWrapper = NewPostsWrapper(motionLayout)
         // The snackbar's action retries by reloading the promo.
         nowOfflineSnackbar = OfflineSnackbar(view, { loadPromo() })

@@ -3,10 +3,11 @@ package com.peltador.android.now
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.app.ActionBar
-import androidx.appcompat.app.AppCompatActivity
 import com.peltador.android.R
+import com.peltador.android.now.view.BaseNowActivity
+import com.peltador.android.now.view.NowFragment
 
-class NowActivity : AppCompatActivity() {
+class NowActivity : BaseNowActivity() {
 
     private fun setUpToolbar() {
         setSupportActionBar(findViewById(R.id.now_toolbar))

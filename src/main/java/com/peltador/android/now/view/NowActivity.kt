@@ -15,7 +15,7 @@ class NowActivity : BaseNowActivity() {
     lateinit var remoteConfig: RemoteConfig
 
     private fun setupToolbar() {
-        setSupportActionBar(findViewById(ResourceIds.now_toolbar) as Toolbar)
+        setSupportActionBar(findViewById<Toolbar>(ResourceIds.now_toolbar))
         // The action bar can be null. In that case the title and display options are silently
         // skipped.
         supportActionBar?.let { supportActionBar ->
