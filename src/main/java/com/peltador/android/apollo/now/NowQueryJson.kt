@@ -12,12 +12,22 @@ import com.apollographql.apollo.api.json.JsonWriter
  * level is written back as the same tree.
  */
 
-@Suppress("UNCHECKED_CAST")
-internal fun readObject(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Map<String, Any?> =
-    AnyAdapter.fromJson(reader, customScalarAdapters) as Map<String, Any?>
+/** Reads the fields of the object the reader is in (the obj() wrapper opened it) into a map. */
+internal fun readObject(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Map<String, Any?> {
+    val fields = LinkedHashMap<String, Any?>()
+    while (reader.hasNext()) {
+        fields[reader.nextName()] = AnyAdapter.fromJson(reader, customScalarAdapters)
+    }
+    return fields
+}
 
-internal fun writeObject(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Map<String, Any?>) =
-    AnyAdapter.toJson(writer, customScalarAdapters, value)
+/** Writes the map's fields into the object the writer is in (the obj() wrapper opened it). */
+internal fun writeObject(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Map<String, Any?>) {
+    value.forEach { (name, field) ->
+        writer.name(name)
+        if (field == null) writer.nullValue() else AnyAdapter.toJson(writer, customScalarAdapters, field)
+    }
+}
 
 /** Writes an optional string variable only when it is present, as the generated variables adapters do. */
 internal fun writeOptionalString(writer: JsonWriter, name: String, value: Optional<String?>) {
