@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
@@ -43,4 +44,16 @@ object PaddingModifier2 {
     @JvmStatic
     fun paddingSymmetricWithDefaults(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int, marker: Any?): Modifier =
         paddingSymmetric(modifier, if (mask and 1 != 0) 0f else horizontal, if (mask and 2 != 0) 0f else vertical)
+
+    @JvmStatic
+    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int, marker: Any?): Modifier =
+        paddingSymmetricWithDefaults(modifier, horizontal, vertical, mask, marker)
+
+    @JvmStatic
+    fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int, marker: Any?): Modifier =
+        paddingWithDefaults(modifier, start, top, end, bottom, mask, marker)
+
+    @JvmStatic
+    fun paddingValuesSymmetric(horizontal: Float, vertical: Float, mask: Int, marker: Any?): PaddingValues =
+        PaddingValues(horizontal = Dp(if (mask and 1 != 0) 0f else horizontal), vertical = Dp(if (mask and 2 != 0) 0f else vertical))
 }

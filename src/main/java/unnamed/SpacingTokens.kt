@@ -319,6 +319,19 @@ object SpacingTokens {
 
     @get:JvmName("getSpacingXxs")
     val spacingXxs: Dp = 2.dp
+    @get:JvmName("getSpacingXs")
+    val spacingXs: Dp = 4.dp
+    @get:JvmName("getSpacingL")
+    val spacingL: Dp = 24.dp
+    @get:JvmName("getSpacingXl")
+    val spacingXl: Dp = 32.dp
+    @get:JvmName("getSpacingXxl")
+    val spacingXxl: Dp = 40.dp
+    /** The share sheet's round buttons: the circle and the column under it with its label. */
+    @get:JvmName("getCircleButtonSize")
+    val circleButtonSize: Dp = 48.dp
+    @get:JvmName("getCircleButtonWidth")
+    val circleButtonWidth: Dp = 72.dp
 
     /** The gap above the reply-thread divider under a thread's top bar (the same 2 dp). */
     @get:JvmName("getDividerTopPadding")

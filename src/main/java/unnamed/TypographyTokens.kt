@@ -39,6 +39,8 @@ object TypographyTokens {
     val buttonLabel: TextStyle get() = label16
     // Onboarding notification screen roles: the title (drawn at 26 sp), the skip action and the settings banner title.
     val headline: TextStyle get() = heading16
+    val title: TextStyle get() = title18
+    val subtitle: TextStyle get() = body14
     val action: TextStyle get() = buttonLabel
     val bannerTitle: TextStyle get() = heading48
     @get:JvmName("getUpperBody14")

@@ -11,15 +11,44 @@ import androidx.compose.foundation.interaction.PressInteractionKt;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.f;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import coil3.request.ImageRequests_androidKt;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
-import androidx.compose.ui.text.font.p;
-import androidx.compose.ui.text.q;
-import androidx.compose.ui.text.w;
 
 import com.peltador.navigation.deeplink.NytUrl;
 
@@ -32,85 +61,64 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 import androidx.compose.ui.Alignment;
-import unnamed.AnimationSpecFactory;
 import unnamed.BasicText;
-import unnamed.BoxKt2;
-import unnamed.BoxScope2;
-import unnamed.ButtonScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import unnamed.ClipModifiers;
 import unnamed.ColorKt;
-import unnamed.ColumnLayout;
-import unnamed.ColumnScopeInstance;
-import unnamed.Composer;
 import androidx.compose.runtime.ComposerKt;
-import unnamed.CompositionContext;
-import unnamed.CompositionKt;
-import unnamed.ContentScale;
 import unnamed.CornerShapes;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import unnamed.Dp2;
 import unnamed.ExhaustiveGuard;
-import unnamed.FocusProperties2;
 import unnamed.FontWeightUtils;
-import unnamed.Function4Base;
 import unnamed.IconButtonColorDefaults;
 import unnamed.IconButtons;
-import androidx.compose.material3.IconKt;
 import coil3.request.ImageRequest;
-import unnamed.ImageRequestExtensions;
-import unnamed.Interaction;
-import unnamed.IntrinsicMeasurePolicy;
-import unnamed.ItemScope;
-import unnamed.LazyItemsScope;
 import unnamed.LazyRows;
-import unnamed.LocalThemeState;
-import unnamed.ModifierUtils;
 import unnamed.PaddingModifier2;
-import unnamed.PaddingValues;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import unnamed.ProgressIndicators;
-import unnamed.RowScope;
-import unnamed.ScopeUpdateScope;
 import unnamed.SemanticsRole;
-import unnamed.SemanticsSetter;
 import unnamed.ShareIcons;
 import unnamed.ShareMobileKt;
-import unnamed.ShareSheetItem;
 import unnamed.ShareSheetSingletons;
-import unnamed.ShareStrings;
 import unnamed.Spacer;
 import unnamed.SpacingTokens;
-import unnamed.State4;
 import unnamed.StateUtils;
-import unnamed.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.Surfaces;
 import unnamed.TextDefaults;
-import unnamed.ThemeLocals;
-import unnamed.TweenAnimationSpec;
 import unnamed.TypographyTokens;
+import unnamed.BrandUrlsKt;
+import unnamed.IconComposable;
+import com.peltador.android.share.ShareContentType;
+import unnamed.AsyncImages;
+import unnamed.LocalThemeTokens;
+import unnamed.ModifierFactories;
+import unnamed.R;
+import unnamed.ShareButton;
+import unnamed.SpanStyles;
 
 public abstract class ShareSheetKt {
     /**
      * Mask 6 leaves the key and content-type arguments at their defaults, so items are identified
      * by position. Key 1983088240 must match the trace and group key in CarouselItem.
      */
-    public static final Unit buildCarousel(List list, Function1 onItemClick, LazyItemsScope lazyRowScope) {
-        LazyItemsScope.itemsDefault(lazyRowScope, list.size(), null, null,
-                ComposableLambdaKt.composableLambdaInstance(1983088240, true,
-                (Function4Base) (itemScope, index, itemComposer, itemChanged) -> CarouselItem(list, onItemClick,
-                (ItemScope) itemScope, (Integer) index, (Composer) itemComposer, (Integer) itemChanged)), 6, null);
-        return Unit.a;
+    public static final Unit buildCarousel(List list, Function1 onItemClick, LazyListScope lazyRowScope) {
+        lazyRowScope.items(list.size(), null, (Function1) itemIndex -> null,
+                (Function4) ComposableLambdaKt.composableLambdaInstance(1983088240, true,
+                (Function4) (itemScope, index, itemComposer, itemChanged) -> CarouselItem(list, onItemClick,
+                (LazyItemScope) itemScope, (Integer) index, (Composer) itemComposer, (Integer) itemChanged)));
+        return Unit.INSTANCE;
     }
 
     /**
      * Body of one carousel item. Only the index slot (0x30) is computed; itemScope is never
      * compared.
      */
-    public static final Unit CarouselItem(List list, Function1 onItemClick, ItemScope itemScope, int index, Composer composer,
+    public static final Unit CarouselItem(List list, Function1 onItemClick, LazyItemScope itemScope, int index, Composer composer,
             int changed) {
         if ((changed & 0x30) == 0) {
-            changed |= composer.changedInt(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
         // 0x91 against 144 (0x90) checks bits 0, 4 and 7. A changed index or bit 0 reruns the
         // item.
@@ -121,33 +129,33 @@ public abstract class ShareSheetKt {
             }
             // The item count equals list.size(), so the index stays in range for the list this row
             // was built from.
-            ShareSheetItem shareSheetItem = (ShareSheetItem) list.get(index);
+            ShareButton shareSheetItem = (ShareButton) list.get(index);
             // The title resource is read before the visibility check, so hidden items still
             // resolve it.
-            String title = StringResources.stringResource(shareSheetItem.getTitleRes(), composer, 0);
+            String title = StringResources_androidKt.stringResource(shareSheetItem.getLabelId(), composer, 0);
             // A hidden item keeps its position in the row but emits only an empty group.
-            if (shareSheetItem.isVisible()) {
+            if (shareSheetItem.isEnabled()) {
                 composer.startReplaceGroup(906768421);
-                int iconRes = shareSheetItem.getIconRes();
-                boolean loading = shareSheetItem.isLoading();
+                int iconRes = shareSheetItem.getIconId();
+                boolean loading = shareSheetItem.getShowLoading();
                 long iconTint;
                 // Highlighted items take the accent colour for both icon and text. Other items
                 // take contentPrimary for both.
-                if (shareSheetItem.isHighlighted()) {
+                if (shareSheetItem.isCopied()) {
                     composer.startReplaceGroup(-1217667713);
-                    iconTint = LocalThemeState.Companion.colors(composer, 6).getAccent();
+                    iconTint = LocalThemeTokens.Companion.colors(composer, 6).getAccent();
                 } else {
                     composer.startReplaceGroup(-1217666722);
-                    iconTint = LocalThemeState.Companion.colors(composer, 6).getContentPrimary();
+                    iconTint = LocalThemeTokens.Companion.colors(composer, 6).getContentPrimary();
                 }
                 composer.endReplaceGroup();
                 long textColor;
-                if (shareSheetItem.isHighlighted()) {
+                if (shareSheetItem.isCopied()) {
                     composer.startReplaceGroup(-1217664065);
-                    textColor = LocalThemeState.Companion.colors(composer, 6).getAccent();
+                    textColor = LocalThemeTokens.Companion.colors(composer, 6).getAccent();
                 } else {
                     composer.startReplaceGroup(-1217663074);
-                    textColor = LocalThemeState.Companion.colors(composer, 6).getContentPrimary();
+                    textColor = LocalThemeTokens.Companion.colors(composer, 6).getContentPrimary();
                 }
                 composer.endReplaceGroup();
                 // The click lambda is rebuilt when the callback or the item instance changes.
@@ -155,7 +163,7 @@ public abstract class ShareSheetKt {
                 // triggers a rebuild.
                 boolean invalid = composer.changed(onItemClick) | composer.changedInstance(shareSheetItem);
                 Object onClick = composer.rememberedValue();
-                if (invalid || onClick == Composer.repository.getEmpty()) {
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = (Function0) () -> onCarouselItemClick(onItemClick, shareSheetItem);
                     composer.updateRememberedValue(onClick);
                 }
@@ -174,15 +182,15 @@ public abstract class ShareSheetKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Only the item's action is passed to the callback, not the item itself.
      */
-    public static final Unit onCarouselItemClick(Function1 onItemClick, ShareSheetItem shareSheetItem) {
+    public static final Unit onCarouselItemClick(Function1 onItemClick, ShareButton shareSheetItem) {
         onItemClick.invoke(shareSheetItem.getAction());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -199,7 +207,7 @@ public abstract class ShareSheetKt {
             dirty = (restartComposer.changed(headline) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.changedBoolean(showHeadlinesLabel) ? 32 : 16;
+            dirty |= restartComposer.changed(showHeadlinesLabel) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= restartComposer.changed(subheading) ? 256 : 128;
@@ -209,7 +217,7 @@ public abstract class ShareSheetKt {
         }
         if ((changed & 0x6000) == 0) {
             int alignFlag;
-            if ((defaults & 0x10) == 0 && restartComposer.changedInt(bodyTextAlign)) {
+            if ((defaults & 0x10) == 0 && restartComposer.changed(bodyTextAlign)) {
                 alignFlag = 16384;
             } else {
                 alignFlag = 8192;
@@ -246,25 +254,23 @@ public abstract class ShareSheetKt {
                 restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(1275805054);
-                androidx.compose.ui.b.a modifierCompanion = androidx.compose.ui.b.c_3;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 SpacingTokens spacingTokens = SpacingTokens.INSTANCE;
-                androidx.compose.ui.b headlineModifier = PaddingModifier2.paddingSymmetric(modifierCompanion,
+                Modifier headlineModifier = PaddingModifier2.paddingSymmetric(modifierCompanion,
                         spacingTokens.getSpacingM(), 0.0F, 2, null);
                 restartComposer.startReplaceGroup(-1759957017);
-                androidx.compose.ui.text.b.b_2 builder = new androidx.compose.ui.text.b.b_2(0, 1, null);
+                AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
                 // The label takes the contentPrimary colour, while the headline that follows uses
                 // contentSecondary. The trailing space keeps the two from running together.
                 if (showHeadlinesLabel) {
                     restartComposer.startReplaceGroup(-1927216038);
-                    int labelStyleIndex = builder.s(new q(LocalThemeState.Companion.colors(restartComposer, 6).getContentPrimary(),
-                            0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534,
-                            null));
+                    int labelStyleIndex = builder.pushStyle(SpanStyles.spanStyle(LocalThemeTokens.Companion.colors(restartComposer, 6).getContentPrimary()));
                     // The finally hands the index back to o even when reading or appending the
                     // string throws, so every s call is matched.
                     try {
-                        builder.j(StringResources.stringResource(ShareStrings.headlines, restartComposer, 0) + " ");
+                        builder.append(StringResources_androidKt.stringResource(R.string.headlines, restartComposer, 0) + " ");
                     } finally {
-                        builder.o(labelStyleIndex);
+                        builder.pop(labelStyleIndex);
                     }
                     restartComposer.endReplaceGroup();
                 } else {
@@ -272,24 +278,22 @@ public abstract class ShareSheetKt {
                     restartComposer.endReplaceGroup();
                 }
                 TypographyTokens typographyTokens;
-                p.a fontWeights;
-                int headlineStyleIndex = builder.s(new q(LocalThemeState.Companion.colors(restartComposer, 6).getContentSecondary(),
-                        (typographyTokens = TypographyTokens.INSTANCE).getHeadline().l(), (fontWeights = p.b).h(), null,
-                        null, typographyTokens.getHeadline().j(), null, 0L, null, null, null, 0L, null, null, null, null,
-                        65496, null));
+                FontWeight.Companion fontWeights;
+                int headlineStyleIndex = builder.pushStyle(SpanStyles.spanStyle(LocalThemeTokens.Companion.colors(restartComposer, 6).getContentSecondary(),
+                        SpanStyles.fontSize((typographyTokens = TypographyTokens.INSTANCE).getHeadline()), (fontWeights = FontWeight.Companion).getSemiBold(),
+                        typographyTokens.getHeadline().getFontFamily()));
                 try {
-                    builder.j(headline);
+                    builder.append(headline);
                 } finally {
-                    builder.o(headlineStyleIndex);
+                    builder.pop(headlineStyleIndex);
                 }
-                androidx.compose.ui.text.b annotatedHeadline = builder.t();
+                AnnotatedString annotatedHeadline = builder.toAnnotatedString();
                 restartComposer.endReplaceGroup();
-                w headlineStyle = w.c(typographyTokens.getHeadline(), 0L, 0L, fontWeights.h(), null, null, null, null, 0L,
-                        null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
+                TextStyle headlineStyle = SpanStyles.withFontWeight(typographyTokens.getHeadline(), fontWeights.getSemiBold());
                 BasicText.annotatedText(annotatedHeadline, headlineModifier, 0L, null, 0L, null, null, null, 0L, null,
                         TextDefaults.box(TextDefaults.Companion.getCenter()), 0L, 0, false, 0, 0, null, null, headlineStyle,
                         restartComposer, 0, 0, 261116);
-                Spacer.spacer(SizeKt.i(modifierCompanion, spacingTokens.getSpacingM()), restartComposer, 0);
+                Spacer.spacer(ModifierFactories.height(modifierCompanion, spacingTokens.getSpacingM()), restartComposer, 0);
                 restartComposer.endReplaceGroup();
             }
             if (subheading == null) {
@@ -297,16 +301,16 @@ public abstract class ShareSheetKt {
                 restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(1276800588);
-                androidx.compose.ui.b.a modifierCompanion = androidx.compose.ui.b.c_3;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 SpacingTokens spacingTokens = SpacingTokens.INSTANCE;
-                androidx.compose.ui.b subheadingModifier = PaddingModifier2.paddingSymmetric(modifierCompanion,
+                Modifier subheadingModifier = PaddingModifier2.paddingSymmetric(modifierCompanion,
                         spacingTokens.getSpacingM(), 0.0F, 2, null);
-                long subheadingColor = LocalThemeState.Companion.colors(restartComposer, 6).getContentTertiary();
-                w subheadingStyle = TypographyTokens.INSTANCE.getLabel();
+                long subheadingColor = LocalThemeTokens.Companion.colors(restartComposer, 6).getContentTertiary();
+                TextStyle subheadingStyle = TypographyTokens.INSTANCE.getLabel();
                 BasicText.text(subheading, subheadingModifier, subheadingColor, null, 0L, null, null, null, 0L, null,
                         TextDefaults.box(TextDefaults.Companion.getCenter()), 0L, 0, false, 0, 0, null, subheadingStyle,
                         restartComposer, 0, 0, 130040);
-                Spacer.spacer(SizeKt.i(modifierCompanion, spacingTokens.getSpacingM()), restartComposer, 0);
+                Spacer.spacer(ModifierFactories.height(modifierCompanion, spacingTokens.getSpacingM()), restartComposer, 0);
                 restartComposer.endReplaceGroup();
             }
             // An empty but non-null body still emits its text and the spacingL spacer. Only null
@@ -316,10 +320,10 @@ public abstract class ShareSheetKt {
                 restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(1277144223);
-                w bodyStyle = TypographyTokens.INSTANCE.getBody();
-                long bodyColor = LocalThemeState.Companion.colors(restartComposer, 6).getContentPrimary();
-                androidx.compose.ui.b.a modifierCompanion = androidx.compose.ui.b.c_3;
-                androidx.compose.ui.b fillWidth = SizeKt.h(modifierCompanion, 0.0F, 1, null);
+                TextStyle bodyStyle = TypographyTokens.INSTANCE.getBody();
+                long bodyColor = LocalThemeTokens.Companion.colors(restartComposer, 6).getContentPrimary();
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 SpacingTokens spacingTokens = SpacingTokens.INSTANCE;
                 // Both paddings apply, so the body is inset by spacingL plus spacingM along the
                 // first axis. Mask 2 leaves each call's second value at its default.
@@ -327,7 +331,7 @@ public abstract class ShareSheetKt {
                         spacingTokens.getSpacingL(), 0.0F, 2, null), spacingTokens.getSpacingM(), 0.0F, 2, null), bodyColor,
                         null, 0L, null, null, null, 0L, null, TextDefaults.box(bodyTextAlign), 0L, 0, false, 0, 0, null,
                         bodyStyle, restartComposer, 0, dirty >> 12 & 0xe, 130040);
-                Spacer.spacer(SizeKt.i(modifierCompanion, spacingTokens.getSpacingL()), restartComposer, 0);
+                Spacer.spacer(ModifierFactories.height(modifierCompanion, spacingTokens.getSpacingL()), restartComposer, 0);
                 restartComposer.endReplaceGroup();
             }
             if (ComposerKt.isTraceInProgress()) {
@@ -353,20 +357,20 @@ public abstract class ShareSheetKt {
      * badgeVisible 0x180 and modifier 0xc00. Defaults bit 8 means the modifier is defaulted.
      */
     public static final void ShareSheetImage(ImageCrop2 imageCrop, boolean showGiftBadge, boolean badgeVisible,
-            androidx.compose.ui.b modifier, Composer composer, int changed, int defaults) {
+            Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer restartComposer = composer.startRestartGroup(12298014);
         if ((changed & 6) == 0) {
             dirty = (restartComposer.changed(imageCrop) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.changedBoolean(showGiftBadge) ? 32 : 16;
+            dirty |= restartComposer.changed(showGiftBadge) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.changedBoolean(badgeVisible) ? 256 : 128;
+            dirty |= restartComposer.changed(badgeVisible) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        androidx.compose.ui.b imageModifier;
+        Modifier imageModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             imageModifier = modifier;
@@ -380,7 +384,7 @@ public abstract class ShareSheetKt {
         // is clear.
         if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
-                imageModifier = androidx.compose.ui.b.c_3;
+                imageModifier = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(12298014, dirty, -1,
@@ -388,20 +392,20 @@ public abstract class ShareSheetKt {
             }
             if (imageCrop instanceof ImageCrop2.SquareCrop) {
                 restartComposer.startReplaceGroup(1298134148);
-                androidx.compose.ui.b boxModifier = ClipModifiers.clip(imageModifier,
+                Modifier boxModifier = ClipKt.clip(imageModifier,
                         CornerShapes.roundedCorner(SpacingTokens.INSTANCE.getSpacingS()));
                 Alignment.Companion alignments = Alignment.Companion;
-                IntrinsicMeasurePolicy boxPolicy = BoxKt2.boxMeasurePolicy(alignments.getTopStart(), false);
-                int keyHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHash(restartComposer, 0));
-                CompositionContext localMap = restartComposer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.b materialized = ComposedModifierKt.e(restartComposer, boxModifier);
-                ComposeUiNode.Companion nodeFactory = ComposeUiNode.k0;
-                Function0 constructor = nodeFactory.b();
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
+                int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+                CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, boxModifier);
+                ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+                Function0 constructor = nodeFactory.getConstructor();
                 // The node must be started only under a valid applier. On first insertion a node
                 // is created; later compositions reuse it and reapply measure policy, locals, key
                 // hash and modifier.
                 if (restartComposer.getApplier() == null) {
-                    CompositionKt.invalidApplier();
+                    ComposablesKt.invalidApplier();
                 }
                 restartComposer.startReusableNode();
                 if (restartComposer.getInserting()) {
@@ -410,18 +414,18 @@ public abstract class ShareSheetKt {
                     restartComposer.useNode();
                 }
                 Composer updater = StateUtils.updaterOf(restartComposer);
-                StateUtils.set(updater, boxPolicy, nodeFactory.d());
-                StateUtils.set(updater, localMap, nodeFactory.f());
-                StateUtils.set(updater, keyHash, nodeFactory.c());
-                StateUtils.init(updater, nodeFactory.a());
-                StateUtils.set(updater, materialized, nodeFactory.e());
-                BoxScope2 boxScope = BoxScopeInstance.a;
-                ImageRequest squareRequest = ImageRequestExtensions.placeholder(new ImageRequest.Builder(
-                        (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.c()))
-                        .data(((ImageCrop2.SquareCrop) imageCrop).getUrl()), ShareIcons.icon_default_article_image).build();
-                androidx.compose.ui.b.a modifierCompanion = androidx.compose.ui.b.c_3;
-                coil3.compose.d.a(squareRequest, null, AspectRatioKt.b(SizeKt.i(modifierCompanion, Dp2.fromFloat(224.0F)),
-                        1.0F, false, 2, null), null, null, null, ContentScale.repository.getCrop(), 0.0F, null, 0, false,
+                StateUtils.set(updater, boxPolicy, nodeFactory.getSetMeasurePolicy());
+                StateUtils.set(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
+                StateUtils.set(updater, keyHash, nodeFactory.getSetCompositeKeyHash());
+                StateUtils.init(updater, nodeFactory.getApplyOnDeactivatedNodeAssertion());
+                StateUtils.set(updater, materialized, nodeFactory.getSetModifier());
+                BoxScope boxScope = BoxScopeInstance.INSTANCE;
+                ImageRequest squareRequest = ImageRequests_androidKt.placeholder(new ImageRequest.Builder(
+                        (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
+                        .data(((ImageCrop2.SquareCrop) imageCrop).getImageUrl()), ShareIcons.icon_default_article_image).build();
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                AsyncImages.asyncImage(squareRequest, null, AspectRatioKt.aspectRatio(ModifierFactories.height(modifierCompanion, Dp2.fromFloat(224.0F)),
+                        1.0F, false), null, null, null, ContentScale.Companion.getCrop(), 0.0F, null, 0, false,
                         restartComposer, 1573296, 0, 1976);
                 if (showGiftBadge) {
                     restartComposer.startReplaceGroup(-926449764);
@@ -439,14 +443,14 @@ public abstract class ShareSheetKt {
                 // badge. Only the square crop gets a box.
                 restartComposer.endNode();
                 restartComposer.endReplaceGroup();
-            } else if (imageCrop instanceof ImageCrop2.AspectRatio2) {
+            } else if (imageCrop instanceof ImageCrop2.AspectRatio) {
                 restartComposer.startReplaceGroup(1298931468);
-                coil3.compose.d.a(ImageRequestExtensions.placeholder(new ImageRequest.Builder(
-                        (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.c()))
-                        .data(((ImageCrop2.AspectRatio2) imageCrop).getUrl()), ShareIcons.icon_default_article_image)
-                        .build(), null, ClipModifiers.clip(SizeKt.i(imageModifier, Dp2.fromFloat(224.0F)),
+                AsyncImages.asyncImage(ImageRequests_androidKt.placeholder(new ImageRequest.Builder(
+                        (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
+                        .data(((ImageCrop2.AspectRatio) imageCrop).getImageUrl()), ShareIcons.icon_default_article_image)
+                        .build(), null, ClipKt.clip(ModifierFactories.height(imageModifier, Dp2.fromFloat(224.0F)),
                         CornerShapes.roundedCorner(SpacingTokens.INSTANCE.getSpacingXxs())), null, null, null,
-                        ContentScale.repository.getFillHeight(), 0.0F, null, 0, false, restartComposer, 1572912, 0, 1976);
+                        ContentScale.Companion.getFillHeight(), 0.0F, null, 0, false, restartComposer, 1572912, 0, 1976);
                 restartComposer.endReplaceGroup();
             } else {
                 // Any other subtype, including a null imageCrop, reaches
@@ -458,11 +462,11 @@ public abstract class ShareSheetKt {
                     return;
                 }
                 restartComposer.startReplaceGroup(1299471395);
-                coil3.compose.d.a(ImageRequestExtensions.placeholder(new ImageRequest.Builder(
-                        (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.c()))
-                        .data(((ImageCrop2.FullSheet) imageCrop).getUrl()), ShareIcons.icon_default_article_image).build(),
-                        null, SizeKt.k(imageModifier, 0.0F, Dp2.fromFloat(500.0F), 1, null), null, null, null,
-                        ContentScale.repository.getFillHeight(), 0.0F, null, 0, false, restartComposer, 1572912, 0, 1976);
+                AsyncImages.asyncImage(ImageRequests_androidKt.placeholder(new ImageRequest.Builder(
+                        (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
+                        .data(((ImageCrop2.FullSheet) imageCrop).getImageUrl()), ShareIcons.icon_default_article_image).build(),
+                        null, ModifierFactories.heightInMax(imageModifier, Dp2.fromFloat(500.0F)), null, null, null,
+                        ContentScale.Companion.getFillHeight(), 0.0F, null, 0, false, restartComposer, 1572912, 0, 1976);
                 restartComposer.endReplaceGroup();
             }
             if (ComposerKt.isTraceInProgress()) {
@@ -473,7 +477,7 @@ public abstract class ShareSheetKt {
         }
         ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
-            androidx.compose.ui.b finalModifier = imageModifier;
+            Modifier finalModifier = imageModifier;
             restartScope.updateScope((nextComposer, force) -> updateShareSheetImage(imageCrop, showGiftBadge, badgeVisible,
                     finalModifier, changed, defaults, (Composer) nextComposer, (Integer) force));
         }
@@ -503,7 +507,7 @@ public abstract class ShareSheetKt {
                 buttonColor = ColorKt.copy(ColorKt.Companion.getBlack(), 0.16F, 0.0F, 0.0F, 0.0F, 14, null);
             } else {
                 composer.startReplaceGroup(-1069288620);
-                buttonColor = LocalThemeState.Companion.colors(composer, 6).getBackgroundSecondary();
+                buttonColor = LocalThemeTokens.Companion.colors(composer, 6).getBackgroundSecondary();
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
@@ -511,11 +515,11 @@ public abstract class ShareSheetKt {
             composer.startReplaceGroup(-1069224233);
             if (pressed) {
                 composer.startReplaceGroup(-727226131);
-                buttonColor = ColorKt.copy(LocalThemeState.Companion.colors(composer, 6).getButtonBackground(), 0.6F, 0.0F,
+                buttonColor = ColorKt.copy(LocalThemeTokens.Companion.colors(composer, 6).getButtonBackground(), 0.6F, 0.0F,
                         0.0F, 0.0F, 14, null);
             } else {
                 composer.startReplaceGroup(-727225043);
-                buttonColor = LocalThemeState.Companion.colors(composer, 6).getButtonBackground();
+                buttonColor = LocalThemeTokens.Companion.colors(composer, 6).getButtonBackground();
             }
             composer.endReplaceGroup();
             composer.endReplaceGroup();
@@ -532,19 +536,19 @@ public abstract class ShareSheetKt {
      */
     public static final Integer getSourceBadgeRes(String url, boolean isAudio) {
         if (isAudio && isTheHeadlinesUrl(url)) {
-            return Integer.valueOf(ShareStrings.audio);
+            return Integer.valueOf(R.string.audio);
         }
         if (NytUrl.isAthletic(url)) {
-            return Integer.valueOf(ShareStrings.athletics);
+            return Integer.valueOf(R.string.athletics);
         }
-        if (NytUrl.isWirecutter(url)) {
-            return Integer.valueOf(ShareStrings.wirecutter);
+        if (BrandUrlsKt.isWirecutterUrl(url)) {
+            return Integer.valueOf(R.string.wirecutter);
         }
-        if (NytUrl.isGames(url)) {
-            return Integer.valueOf(ShareStrings.games);
+        if (BrandUrlsKt.isGamesUrl(url)) {
+            return Integer.valueOf(R.string.games);
         }
         if (NytUrl.isCooking(url)) {
-            return Integer.valueOf(ShareStrings.cooking);
+            return Integer.valueOf(R.string.cooking);
         }
         return null;
     }
@@ -554,62 +558,62 @@ public abstract class ShareSheetKt {
      * fragment.
      */
     public static final boolean isTheHeadlinesUrl(String url) {
-        return StringsKt.e0(url, "/column/the-headlines", false, 2, null);
+        return StringsKt.contains(url, "/column/the-headlines", false);
     }
 
     /**
      * Restart entry points. Each reruns its composable with bit 0 forced on changed, so the body
      * executes even if every slot reads unchanged.
      */
-    public static Unit updateShareCircleButton(String label, int iconRes, androidx.compose.ui.b modifier, w textStyle,
+    public static Unit updateShareCircleButton(String label, int iconRes, Modifier modifier, TextStyle textStyle,
             long textColor, String contentDescription, long iconTint, boolean loading, Function0 onClick, int changed,
             int defaults, Composer composer, int force) {
         ShareCircleButton(label, iconRes, modifier, textStyle, textColor, contentDescription, iconTint, loading, onClick,
                 composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static Unit updateActionLabel(String label, ActionIcon actionIcon, int changed, Composer composer, int force) {
         ActionLabel(label, actionIcon, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
-    public static Unit updateGiftArticleBadge(androidx.compose.ui.b modifier, boolean visible, int changed, int defaults,
+    public static Unit updateGiftArticleBadge(Modifier modifier, boolean visible, int changed, int defaults,
             Composer composer, int force) {
         GiftArticleBadge(modifier, visible, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static Unit updateShareSheetContent(String headline, boolean showHeadlinesLabel, String subheading, String body,
             int bodyTextAlign, int changed, int defaults, Composer composer, int force) {
         ShareSheetContent(headline, showHeadlinesLabel, subheading, body, bodyTextAlign, composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static Unit updateNYTShareBottomSheet(ShareBottomSheetRequest request, List sheetItems, Function1 onItemClick,
-            androidx.compose.ui.b modifier, Function0 closeButtonAction, int changed, int defaults, Composer composer,
+            Modifier modifier, Function0 closeButtonAction, int changed, int defaults, Composer composer,
             int force) {
         NYTShareBottomSheet(request, sheetItems, onItemClick, modifier, closeButtonAction, composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static Unit updateShareSheetImage(ImageCrop2 imageCrop, boolean showGiftBadge, boolean badgeVisible,
-            androidx.compose.ui.b modifier, int changed, int defaults, Composer composer, int force) {
+            Modifier modifier, int changed, int defaults, Composer composer, int force) {
         ShareSheetImage(imageCrop, showGiftBadge, badgeVisible, modifier, composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static Unit updateDragHandle(long color, int changed, Composer composer, int force) {
         DragHandle(color, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static Unit updateShareSheetCarousel(List list, Function1 onItemClick, int changed, Composer composer, int force) {
         ShareSheetCarousel(list, onItemClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -628,7 +632,7 @@ public abstract class ShareSheetKt {
         if ((changed & 0x30) == 0) {
             // The icon is compared by ordinal, so two values with the same ordinal count as
             // unchanged.
-            dirty |= restartComposer.changedInt(actionIcon.ordinal()) ? 32 : 16;
+            dirty |= restartComposer.changed(actionIcon.ordinal()) ? 32 : 16;
         }
         // Two slots: 0x13 against 18 (0x12) skips only when both read unchanged and bit 0 is
         // clear.
@@ -639,16 +643,16 @@ public abstract class ShareSheetKt {
             }
             Alignment.Companion alignments = Alignment.Companion;
             Alignment.Horizontal centerHorizontally = alignments.getCenterHorizontally();
-            androidx.compose.ui.b.a modifierCompanion = androidx.compose.ui.b.c_3;
-            androidx.compose.foundation.layout.c arrangement = androidx.compose.foundation.layout.c.a;
-            IntrinsicMeasurePolicy columnPolicy = f.a(arrangement.j(), centerHorizontally, restartComposer, 48);
-            int columnKeyHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHash(restartComposer, 0));
-            CompositionContext columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.b columnModifier = ComposedModifierKt.e(restartComposer, modifierCompanion);
-            ComposeUiNode.Companion nodeFactory = ComposeUiNode.k0;
-            Function0 columnConstructor = nodeFactory.b();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), centerHorizontally, restartComposer, 48);
+            int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+            CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(restartComposer, modifierCompanion);
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+            Function0 columnConstructor = nodeFactory.getConstructor();
             if (restartComposer.getApplier() == null) {
-                CompositionKt.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
@@ -657,22 +661,22 @@ public abstract class ShareSheetKt {
                 restartComposer.useNode();
             }
             Composer columnUpdater = StateUtils.updaterOf(restartComposer);
-            StateUtils.set(columnUpdater, columnPolicy, nodeFactory.d());
-            StateUtils.set(columnUpdater, columnLocalMap, nodeFactory.f());
-            StateUtils.set(columnUpdater, columnKeyHash, nodeFactory.c());
-            StateUtils.init(columnUpdater, nodeFactory.a());
-            StateUtils.set(columnUpdater, columnModifier, nodeFactory.e());
-            ColumnLayout columnLayout = ColumnLayout.INSTANCE;
+            StateUtils.set(columnUpdater, columnPolicy, nodeFactory.getSetMeasurePolicy());
+            StateUtils.set(columnUpdater, columnLocalMap, nodeFactory.getSetResolvedCompositionLocals());
+            StateUtils.set(columnUpdater, columnKeyHash, nodeFactory.getSetCompositeKeyHash());
+            StateUtils.init(columnUpdater, nodeFactory.getApplyOnDeactivatedNodeAssertion());
+            StateUtils.set(columnUpdater, columnModifier, nodeFactory.getSetModifier());
+            ColumnScopeInstance columnLayout = ColumnScopeInstance.INSTANCE;
             Alignment.Vertical centerVertically = alignments.getCenterVertically();
             SpacingTokens spacingTokens = SpacingTokens.INSTANCE;
-            IntrinsicMeasurePolicy rowPolicy = androidx.compose.foundation.layout.w.b(arrangement.q(spacingTokens.getSpacingS()),
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ModifierFactories.spacedBy(spacingTokens.getSpacingS()),
                     centerVertically, restartComposer, 48);
-            int rowKeyHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHash(restartComposer, 0));
-            CompositionContext rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.b rowModifier = ComposedModifierKt.e(restartComposer, modifierCompanion);
-            Function0 rowConstructor = nodeFactory.b();
+            int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+            CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(restartComposer, modifierCompanion);
+            Function0 rowConstructor = nodeFactory.getConstructor();
             if (restartComposer.getApplier() == null) {
-                CompositionKt.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
@@ -681,25 +685,25 @@ public abstract class ShareSheetKt {
                 restartComposer.useNode();
             }
             Composer rowUpdater = StateUtils.updaterOf(restartComposer);
-            StateUtils.set(rowUpdater, rowPolicy, nodeFactory.d());
-            StateUtils.set(rowUpdater, rowLocalMap, nodeFactory.f());
-            StateUtils.set(rowUpdater, rowKeyHash, nodeFactory.c());
-            StateUtils.init(rowUpdater, nodeFactory.a());
-            StateUtils.set(rowUpdater, rowModifier, nodeFactory.e());
-            ButtonScope rowScope = ColumnScopeInstance.INSTANCE;
-            w labelStyle = TypographyTokens.INSTANCE.getLabel();
-            LocalThemeState.ThemeTokensCompanion themeTokensCompanion = LocalThemeState.Companion;
+            StateUtils.set(rowUpdater, rowPolicy, nodeFactory.getSetMeasurePolicy());
+            StateUtils.set(rowUpdater, rowLocalMap, nodeFactory.getSetResolvedCompositionLocals());
+            StateUtils.set(rowUpdater, rowKeyHash, nodeFactory.getSetCompositeKeyHash());
+            StateUtils.init(rowUpdater, nodeFactory.getApplyOnDeactivatedNodeAssertion());
+            StateUtils.set(rowUpdater, rowModifier, nodeFactory.getSetModifier());
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            TextStyle labelStyle = TypographyTokens.INSTANCE.getLabel();
+            LocalThemeTokens.Companion themeTokensCompanion = LocalThemeTokens.Companion;
             long labelColor = themeTokensCompanion.colors(restartComposer, 6).getContentPrimary();
             BasicText.text(label, rowScope.weight(modifierCompanion, 1.0F, false), labelColor, null, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, labelStyle, restartComposer, dirty & 0xe, 0, 131064);
             Painter painter = PainterResources_androidKt.painterResource(actionIcon.getIconRes(), restartComposer, 0);
             long iconTint = themeTokensCompanion.colors(restartComposer, 6).getContentPrimary();
-            IconKt.Icon(painter, StringResources.stringResource(actionIcon.getContentDescriptionRes(), restartComposer, 0),
-                    SizeKt.r(modifierCompanion, Dp2.fromFloat(16.0F)), iconTint, restartComposer, Painter.g | 0x180, 0);
+            IconComposable.Icon(painter, StringResources_androidKt.stringResource(actionIcon.getContentDescriptionRes(), restartComposer, 0),
+                    ModifierFactories.size(modifierCompanion, Dp2.fromFloat(16.0F)), iconTint, restartComposer, Painter.$stable | 0x180, 0);
             // This closes the row. The spacer that follows sits below it inside the column, which
             // the next endNode closes.
             restartComposer.endNode();
-            Spacer.spacer(SizeKt.i(modifierCompanion, spacingTokens.getSpacingM()), restartComposer, 0);
+            Spacer.spacer(ModifierFactories.height(modifierCompanion, spacingTokens.getSpacingM()), restartComposer, 0);
             restartComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -722,27 +726,27 @@ public abstract class ShareSheetKt {
         int dirty = changed;
         Composer restartComposer = composer.startRestartGroup(-428451516);
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.changedLong(color) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(color) ? 4 : 2) | changed;
         }
         if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-428451516, dirty, -1,
                         "com.peltador.android.share.sheet.DragHandle (NYTShareBottomSheet.kt:536)");
             }
-            String description = StringResources.stringResource(ShareStrings.drag_handle, restartComposer, 0);
-            androidx.compose.ui.b handleModifier = PaddingModifier2.paddingSides(androidx.compose.ui.b.c_3, 0.0F,
+            String description = StringResources_androidKt.stringResource(R.string.drag_handle, restartComposer, 0);
+            Modifier handleModifier = PaddingModifier2.paddingSides(Modifier.Companion, 0.0F,
                     SpacingTokens.INSTANCE.getSpacingMl(), 0.0F, 0.0F, 13, null);
             // Keyed on the description because the lambda captures it. A new locale string
             // rebuilds the semantics.
             boolean invalid = restartComposer.changed(description);
             Object semantics = restartComposer.rememberedValue();
-            if (invalid || semantics == Composer.repository.getEmpty()) {
-                semantics = (Function1) receiver -> applyContentDescription(description, (SemanticsSetter) receiver);
+            if (invalid || semantics == Composer.Companion.getEmpty()) {
+                semantics = (Function1) receiver -> applyContentDescription(description, (SemanticsPropertyReceiver) receiver);
                 restartComposer.updateRememberedValue(semantics);
             }
             // dirty << 6 & 0x380 moves color's slot (0x6) up into the third slot. 0xc00000 marks
             // the singleton content as static.
-            Surfaces.surface(ModifierUtils.withToggle(handleModifier, false, (Function1) semantics, 1, null),
+            Surfaces.surface(SemanticsModifierKt.semantics(handleModifier, false, (Function1) semantics),
                     RoundedCornerShapeKt.getCircleShape(), color, 0L, 0.0F, 0.0F, null, ShareSheetSingletons.INSTANCE.dragHandleContent(),
                     restartComposer, dirty << 6 & 0x380 | 0xc00000, 120);
             if (ComposerKt.isTraceInProgress()) {
@@ -758,16 +762,16 @@ public abstract class ShareSheetKt {
         }
     }
 
-    public static final Unit applyContentDescription(String description, SemanticsSetter receiver) {
-        SemanticsPropertiesKt.e0(receiver, description);
-        return Unit.a;
+    public static final Unit applyContentDescription(String description, SemanticsPropertyReceiver receiver) {
+        SemanticsPropertiesKt.setContentDescription(receiver, description);
+        return Unit.INSTANCE;
     }
 
     /**
      * Badge shown over the square image, animated in when visible turns true. Defaults bit 1 means
      * the modifier is defaulted. Changed slots are modifier 0x6 and visible 0x30.
      */
-    public static final void GiftArticleBadge(androidx.compose.ui.b modifier, boolean visible, Composer composer, int changed,
+    public static final void GiftArticleBadge(Modifier modifier, boolean visible, Composer composer, int changed,
             int defaults) {
         Composer restartComposer = composer.startRestartGroup(-650113831);
         int modifierDefault = defaults & 1;
@@ -780,30 +784,30 @@ public abstract class ShareSheetKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.changedBoolean(visible) ? 32 : 16;
+            dirty |= restartComposer.changed(visible) ? 32 : 16;
         }
         if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = androidx.compose.ui.b.c_3;
+                modifier = Modifier.Companion;
             }
-            androidx.compose.ui.b badgeModifier = modifier;
+            Modifier badgeModifier = modifier;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-650113831, dirty, -1,
                         "com.peltador.android.share.sheet.GiftArticleBadge (NYTShareBottomSheet.kt:553)");
             }
             // Mask 6 leaves the second and third arguments at their defaults, so only the 500 is
             // used.
-            TweenAnimationSpec animationSpec = AnimationSpecFactory.tween(500, 0, null, 6, null);
+            TweenSpec animationSpec = AnimationSpecKt.tween(500, 0, EasingKt.getFastOutSlowInEasing());
             // This is remembered without a key because the lambda captures nothing. It returns the
             // full height unchanged; for example, 40 gives 40.
             Object initialOffset = restartComposer.rememberedValue();
-            if (initialOffset == Composer.repository.getEmpty()) {
+            if (initialOffset == Composer.Companion.getEmpty()) {
                 initialOffset = (Function1) fullHeight -> identityInt((int) fullHeight);
                 restartComposer.updateRememberedValue(initialOffset);
             }
             // The flags swap the two slots. dirty >> 3 & 0xe moves visible (0x30) into the first
             // slot, and dirty << 3 & 0x70 moves the modifier (0x6) into the second.
-            AnimatedVisibilityKt.h(visible, badgeModifier, EnterExitTransitionKt.C(animationSpec, (Function1) initialOffset),
+            AnimatedVisibilityKt.AnimatedVisibility(visible, badgeModifier, EnterExitTransitionKt.slideInVertically(animationSpec, (Function1) initialOffset),
                     null, null, ShareSheetSingletons.INSTANCE.giftBadgeContent(), restartComposer,
                     dirty >> 3 & 0xe | 0x30000 | dirty << 3 & 0x70, 24);
             if (ComposerKt.isTraceInProgress()) {
@@ -815,7 +819,7 @@ public abstract class ShareSheetKt {
         }
         ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
-            androidx.compose.ui.b finalModifier = modifier;
+            Modifier finalModifier = modifier;
             restartScope.updateScope((nextComposer, force) -> updateGiftArticleBadge(finalModifier, visible, changed, defaults,
                     (Composer) nextComposer, (Integer) force));
         }
@@ -833,7 +837,7 @@ public abstract class ShareSheetKt {
      * closeButtonAction 0x6000. Defaults bit 8 means the modifier is defaulted.
      */
     public static final void NYTShareBottomSheet(ShareBottomSheetRequest request, List sheetItems, Function1 onItemClick,
-            androidx.compose.ui.b modifier, Function0 closeButtonAction, Composer composer, int changed, int defaults) {
+            Modifier modifier, Function0 closeButtonAction, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer restartComposer = composer.startRestartGroup(-1416560305);
         if ((changed & 6) == 0) {
@@ -846,7 +850,7 @@ public abstract class ShareSheetKt {
             dirty |= restartComposer.changedInstance(onItemClick) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        androidx.compose.ui.b sheetModifier;
+        Modifier sheetModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier is marked static (0xc00), so its equality is never checked.
             dirty |= 0xc00;
@@ -864,13 +868,13 @@ public abstract class ShareSheetKt {
         // every slot reads unchanged and bit 0 is clear.
         if (restartComposer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (modifierDefault != 0) {
-                sheetModifier = androidx.compose.ui.b.c_3;
+                sheetModifier = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1416560305, dirty, -1,
                         "com.peltador.android.share.sheet.NYTShareBottomSheet (NYTShareBottomSheet.kt:84)");
             }
-            boolean darkTheme = ThemeLocals.INSTANCE.current(restartComposer, ThemeLocals.STABLE).isDarkTheme();
+            boolean darkTheme = LocalThemeTokens.isDarkTheme(restartComposer, 0);
             boolean lightTheme = !darkTheme;
             ShareHeaderType headerType = ShareHeaderType.Companion.fromRequest(request);
             boolean isGiftArticle = request instanceof ShareBottomSheetRequest.GiftArticleShare;
@@ -878,7 +882,7 @@ public abstract class ShareSheetKt {
             boolean isAudio;
             // Audio and screenshot flags exist only for ArticleShare; every other request type
             // gets false for both.
-            if (isArticle && ((ShareBottomSheetRequest.ArticleShare) request).isAudio()) {
+            if (isArticle && ((ShareBottomSheetRequest.ArticleShare) request).getShareContentType() == ShareContentType.AUDIO) {
                 isAudio = true;
             } else {
                 isAudio = false;
@@ -889,12 +893,12 @@ public abstract class ShareSheetKt {
             if (request instanceof ShareBottomSheetRequest.CulturalMomentBestOfCounterShare) {
                 body = null;
             } else {
-                body = request.getSummary();
+                body = request.getTitle();
             }
             String url = request.getUrl();
             boolean isSingleItem = request instanceof ShareBottomSheetRequest.SingleItemShareBottomSheetRequest;
             String subheading = isSingleItem
-                    ? ((ShareBottomSheetRequest.SingleItemShareBottomSheetRequest) request).getSubheading() : null;
+                    ? ((ShareBottomSheetRequest.SingleItemShareBottomSheetRequest) request).getSubtitle() : null;
             String actionLabel = isSingleItem
                     ? ((ShareBottomSheetRequest.SingleItemShareBottomSheetRequest) request).getActionLabel() : null;
             ActionIcon actionIcon = isSingleItem
@@ -908,7 +912,7 @@ public abstract class ShareSheetKt {
                 imageCrop = new ImageCrop2.FullSheet(imageUrl == null ? "" : imageUrl);
             } else if (isSingleItem) {
                 String imageUrl = ((ShareBottomSheetRequest.SingleItemShareBottomSheetRequest) request).getImageUrl();
-                imageCrop = new ImageCrop2.AspectRatio2(imageUrl == null ? "" : imageUrl);
+                imageCrop = new ImageCrop2.AspectRatio(imageUrl == null ? "" : imageUrl);
             } else if (request instanceof ShareBottomSheetRequest.CulturalMomentBestOfCounterShare) {
                 String imageUrl = ((ShareBottomSheetRequest.CulturalMomentBestOfCounterShare) request).getImageUrl();
                 imageCrop = new ImageCrop2.FullSheet(imageUrl == null ? "" : imageUrl);
@@ -926,35 +930,35 @@ public abstract class ShareSheetKt {
                 sourceLabel = null;
             } else {
                 restartComposer.startReplaceGroup(1602588057);
-                sourceLabel = StringResources.stringResource(sourceBadgeRes.intValue(), restartComposer, 0);
+                sourceLabel = StringResources_androidKt.stringResource(sourceBadgeRes.intValue(), restartComposer, 0);
                 restartComposer.endReplaceGroup();
             }
             long backgroundColor;
             if (!darkTheme) {
                 restartComposer.startReplaceGroup(1602659078);
-                backgroundColor = LocalThemeState.Companion.colors(restartComposer, 6).getBackgroundPrimary();
+                backgroundColor = LocalThemeTokens.Companion.colors(restartComposer, 6).getBackgroundPrimary();
                 restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(1602709608);
-                backgroundColor = LocalThemeState.Companion.colors(restartComposer, 6).getBackgroundSecondary();
+                backgroundColor = LocalThemeTokens.Companion.colors(restartComposer, 6).getBackgroundSecondary();
                 restartComposer.endReplaceGroup();
             }
             // Mask 12 leaves the third and fourth corner values at their defaults. Only the first
             // two get 10 dp.
-            androidx.compose.ui.b backgroundModifier = BackgroundKt.d(ClipModifiers.clip(SizeKt.h(sheetModifier, 0.0F, 1, null),
+            Modifier backgroundModifier = ModifierFactories.background(ClipKt.clip(SizeKt.fillMaxWidth(sheetModifier, 1.0F),
                     CornerShapes.roundedCornerDefault(Dp2.fromFloat(10.0F), Dp2.fromFloat(10.0F), 0.0F, 0.0F, 12, null)),
-                    backgroundColor, null, 2, null);
-            androidx.compose.foundation.layout.c arrangement = androidx.compose.foundation.layout.c.a;
-            androidx.compose.foundation.layout.c.n topArrangement = arrangement.j();
+                    backgroundColor, RectangleShapeKt.getRectangleShape());
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical topArrangement = arrangement.getTop();
             Alignment.Companion alignments = Alignment.Companion;
-            IntrinsicMeasurePolicy sheetPolicy = f.a(topArrangement, alignments.getStart(), restartComposer, 0);
-            int sheetKeyHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHash(restartComposer, 0));
-            CompositionContext sheetLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.b sheetMaterialized = ComposedModifierKt.e(restartComposer, backgroundModifier);
-            ComposeUiNode.Companion nodeFactory = ComposeUiNode.k0;
-            Function0 sheetConstructor = nodeFactory.b();
+            MeasurePolicy sheetPolicy = ColumnKt.columnMeasurePolicy(topArrangement, alignments.getStart(), restartComposer, 0);
+            int sheetKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+            CompositionLocalMap sheetLocalMap = restartComposer.getCurrentCompositionLocalMap();
+            Modifier sheetMaterialized = ComposedModifierKt.materializeModifier(restartComposer, backgroundModifier);
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+            Function0 sheetConstructor = nodeFactory.getConstructor();
             if (restartComposer.getApplier() == null) {
-                CompositionKt.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
@@ -963,21 +967,21 @@ public abstract class ShareSheetKt {
                 restartComposer.useNode();
             }
             Composer sheetUpdater = StateUtils.updaterOf(restartComposer);
-            StateUtils.set(sheetUpdater, sheetPolicy, nodeFactory.d());
-            StateUtils.set(sheetUpdater, sheetLocalMap, nodeFactory.f());
-            StateUtils.set(sheetUpdater, sheetKeyHash, nodeFactory.c());
-            StateUtils.init(sheetUpdater, nodeFactory.a());
-            StateUtils.set(sheetUpdater, sheetMaterialized, nodeFactory.e());
-            ColumnLayout columnLayout = ColumnLayout.INSTANCE;
-            androidx.compose.ui.b.a modifierCompanion = androidx.compose.ui.b.c_3;
-            androidx.compose.ui.b handleBoxModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
-            IntrinsicMeasurePolicy handleBoxPolicy = BoxKt2.boxMeasurePolicy(alignments.getCenter(), false);
-            int handleKeyHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHash(restartComposer, 0));
-            CompositionContext handleLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.b handleMaterialized = ComposedModifierKt.e(restartComposer, handleBoxModifier);
-            Function0 handleConstructor = nodeFactory.b();
+            StateUtils.set(sheetUpdater, sheetPolicy, nodeFactory.getSetMeasurePolicy());
+            StateUtils.set(sheetUpdater, sheetLocalMap, nodeFactory.getSetResolvedCompositionLocals());
+            StateUtils.set(sheetUpdater, sheetKeyHash, nodeFactory.getSetCompositeKeyHash());
+            StateUtils.init(sheetUpdater, nodeFactory.getApplyOnDeactivatedNodeAssertion());
+            StateUtils.set(sheetUpdater, sheetMaterialized, nodeFactory.getSetModifier());
+            ColumnScopeInstance columnLayout = ColumnScopeInstance.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier handleBoxModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            MeasurePolicy handleBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getCenter(), false);
+            int handleKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+            CompositionLocalMap handleLocalMap = restartComposer.getCurrentCompositionLocalMap();
+            Modifier handleMaterialized = ComposedModifierKt.materializeModifier(restartComposer, handleBoxModifier);
+            Function0 handleConstructor = nodeFactory.getConstructor();
             if (restartComposer.getApplier() == null) {
-                CompositionKt.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
@@ -986,30 +990,30 @@ public abstract class ShareSheetKt {
                 restartComposer.useNode();
             }
             Composer handleUpdater = StateUtils.updaterOf(restartComposer);
-            StateUtils.set(handleUpdater, handleBoxPolicy, nodeFactory.d());
-            StateUtils.set(handleUpdater, handleLocalMap, nodeFactory.f());
-            StateUtils.set(handleUpdater, handleKeyHash, nodeFactory.c());
-            StateUtils.init(handleUpdater, nodeFactory.a());
-            StateUtils.set(handleUpdater, handleMaterialized, nodeFactory.e());
-            BoxScopeInstance boxScopeInstance = BoxScopeInstance.a;
-            LocalThemeState.ThemeTokensCompanion themeTokensCompanion = LocalThemeState.Companion;
+            StateUtils.set(handleUpdater, handleBoxPolicy, nodeFactory.getSetMeasurePolicy());
+            StateUtils.set(handleUpdater, handleLocalMap, nodeFactory.getSetResolvedCompositionLocals());
+            StateUtils.set(handleUpdater, handleKeyHash, nodeFactory.getSetCompositeKeyHash());
+            StateUtils.init(handleUpdater, nodeFactory.getApplyOnDeactivatedNodeAssertion());
+            StateUtils.set(handleUpdater, handleMaterialized, nodeFactory.getSetModifier());
+            BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
+            LocalThemeTokens.Companion themeTokensCompanion = LocalThemeTokens.Companion;
             DragHandle(themeTokensCompanion.colors(restartComposer, 6).getDragHandle(), restartComposer, 0);
             restartComposer.endNode();
-            androidx.compose.ui.b headerFillWidth = SizeKt.h(modifierCompanion, 0.0F, 1, null);
+            Modifier headerFillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             SpacingTokens spacingTokens = SpacingTokens.INSTANCE;
             // Mask 10 leaves the second and fourth values at their defaults, so only spacingL
             // (first) and spacingMl (third) are applied.
-            androidx.compose.ui.b headerModifier = PaddingModifier2.paddingSides(headerFillWidth, spacingTokens.getSpacingL(),
+            Modifier headerModifier = PaddingModifier2.paddingSides(headerFillWidth, spacingTokens.getSpacingL(),
                     0.0F, spacingTokens.getSpacingMl(), 0.0F, 10, null);
             Alignment.Vertical centerVertically = alignments.getCenterVertically();
-            IntrinsicMeasurePolicy headerPolicy = androidx.compose.foundation.layout.w.b(arrangement.i(), centerVertically,
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically,
                     restartComposer, 48);
-            int headerKeyHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHash(restartComposer, 0));
-            CompositionContext headerLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.b headerMaterialized = ComposedModifierKt.e(restartComposer, headerModifier);
-            Function0 headerConstructor = nodeFactory.b();
+            int headerKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+            CompositionLocalMap headerLocalMap = restartComposer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(restartComposer, headerModifier);
+            Function0 headerConstructor = nodeFactory.getConstructor();
             if (restartComposer.getApplier() == null) {
-                CompositionKt.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
@@ -1018,23 +1022,23 @@ public abstract class ShareSheetKt {
                 restartComposer.useNode();
             }
             Composer headerUpdater = StateUtils.updaterOf(restartComposer);
-            StateUtils.set(headerUpdater, headerPolicy, nodeFactory.d());
-            StateUtils.set(headerUpdater, headerLocalMap, nodeFactory.f());
-            StateUtils.set(headerUpdater, headerKeyHash, nodeFactory.c());
-            StateUtils.init(headerUpdater, nodeFactory.a());
-            StateUtils.set(headerUpdater, headerMaterialized, nodeFactory.e());
+            StateUtils.set(headerUpdater, headerPolicy, nodeFactory.getSetMeasurePolicy());
+            StateUtils.set(headerUpdater, headerLocalMap, nodeFactory.getSetResolvedCompositionLocals());
+            StateUtils.set(headerUpdater, headerKeyHash, nodeFactory.getSetCompositeKeyHash());
+            StateUtils.init(headerUpdater, nodeFactory.getApplyOnDeactivatedNodeAssertion());
+            StateUtils.set(headerUpdater, headerMaterialized, nodeFactory.getSetModifier());
             // Mask 11 leaves all but the third value at their defaults, so only spacingS is
             // applied.
-            androidx.compose.ui.b titleColumnModifier = PaddingModifier2.paddingSides(
-                    ButtonScope.weightDefault(ColumnScopeInstance.INSTANCE, modifierCompanion, 1.0F, false, 2, null), 0.0F,
+            Modifier titleColumnModifier = PaddingModifier2.paddingSides(
+                    RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true), 0.0F,
                     0.0F, spacingTokens.getSpacingS(), 0.0F, 11, null);
-            IntrinsicMeasurePolicy titleColumnPolicy = f.a(arrangement.j(), alignments.getStart(), restartComposer, 0);
-            int titleColumnKeyHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHash(restartComposer, 0));
-            CompositionContext titleColumnLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.b titleColumnMaterialized = ComposedModifierKt.e(restartComposer, titleColumnModifier);
-            Function0 titleColumnConstructor = nodeFactory.b();
+            MeasurePolicy titleColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.getStart(), restartComposer, 0);
+            int titleColumnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+            CompositionLocalMap titleColumnLocalMap = restartComposer.getCurrentCompositionLocalMap();
+            Modifier titleColumnMaterialized = ComposedModifierKt.materializeModifier(restartComposer, titleColumnModifier);
+            Function0 titleColumnConstructor = nodeFactory.getConstructor();
             if (restartComposer.getApplier() == null) {
-                CompositionKt.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
@@ -1043,19 +1047,19 @@ public abstract class ShareSheetKt {
                 restartComposer.useNode();
             }
             Composer titleColumnUpdater = StateUtils.updaterOf(restartComposer);
-            StateUtils.set(titleColumnUpdater, titleColumnPolicy, nodeFactory.d());
-            StateUtils.set(titleColumnUpdater, titleColumnLocalMap, nodeFactory.f());
-            StateUtils.set(titleColumnUpdater, titleColumnKeyHash, nodeFactory.c());
-            StateUtils.init(titleColumnUpdater, nodeFactory.a());
-            StateUtils.set(titleColumnUpdater, titleColumnMaterialized, nodeFactory.e());
-            IntrinsicMeasurePolicy titleRowPolicy = androidx.compose.foundation.layout.w.b(
-                    arrangement.q(spacingTokens.getSpacingXs()), alignments.getBottom(), restartComposer, 48);
-            int titleRowKeyHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHash(restartComposer, 0));
-            CompositionContext titleRowLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.b titleRowMaterialized = ComposedModifierKt.e(restartComposer, modifierCompanion);
-            Function0 titleRowConstructor = nodeFactory.b();
+            StateUtils.set(titleColumnUpdater, titleColumnPolicy, nodeFactory.getSetMeasurePolicy());
+            StateUtils.set(titleColumnUpdater, titleColumnLocalMap, nodeFactory.getSetResolvedCompositionLocals());
+            StateUtils.set(titleColumnUpdater, titleColumnKeyHash, nodeFactory.getSetCompositeKeyHash());
+            StateUtils.init(titleColumnUpdater, nodeFactory.getApplyOnDeactivatedNodeAssertion());
+            StateUtils.set(titleColumnUpdater, titleColumnMaterialized, nodeFactory.getSetModifier());
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(
+                    ModifierFactories.spacedBy(spacingTokens.getSpacingXs()), alignments.getBottom(), restartComposer, 48);
+            int titleRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+            CompositionLocalMap titleRowLocalMap = restartComposer.getCurrentCompositionLocalMap();
+            Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(restartComposer, modifierCompanion);
+            Function0 titleRowConstructor = nodeFactory.getConstructor();
             if (restartComposer.getApplier() == null) {
-                CompositionKt.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
@@ -1064,33 +1068,33 @@ public abstract class ShareSheetKt {
                 restartComposer.useNode();
             }
             Composer titleRowUpdater = StateUtils.updaterOf(restartComposer);
-            StateUtils.set(titleRowUpdater, titleRowPolicy, nodeFactory.d());
-            StateUtils.set(titleRowUpdater, titleRowLocalMap, nodeFactory.f());
-            StateUtils.set(titleRowUpdater, titleRowKeyHash, nodeFactory.c());
-            StateUtils.init(titleRowUpdater, nodeFactory.a());
-            StateUtils.set(titleRowUpdater, titleRowMaterialized, nodeFactory.e());
+            StateUtils.set(titleRowUpdater, titleRowPolicy, nodeFactory.getSetMeasurePolicy());
+            StateUtils.set(titleRowUpdater, titleRowLocalMap, nodeFactory.getSetResolvedCompositionLocals());
+            StateUtils.set(titleRowUpdater, titleRowKeyHash, nodeFactory.getSetCompositeKeyHash());
+            StateUtils.init(titleRowUpdater, nodeFactory.getApplyOnDeactivatedNodeAssertion());
+            StateUtils.set(titleRowUpdater, titleRowMaterialized, nodeFactory.getSetModifier());
             String title;
             // Title precedence: a screenshot wins, then a single item (type title plus suffix),
             // then the plain type title.
             if (isScreenshot) {
                 restartComposer.startReplaceGroup(1129977796);
-                title = StringResources.stringResource(ShareStrings.share_screenshot, restartComposer, 0);
+                title = StringResources_androidKt.stringResource(R.string.share_screenshot, restartComposer, 0);
                 restartComposer.endReplaceGroup();
             } else if (isSingleItem) {
                 restartComposer.startReplaceGroup(1129985569);
-                String typeTitle = StringResources.stringResource(headerType.getTitleRes(), restartComposer, 0);
-                String titleSuffix = ((ShareBottomSheetRequest.SingleItemShareBottomSheetRequest) request).getTitleSuffix();
+                String typeTitle = StringResources_androidKt.stringResource(headerType.getTitleRes(), restartComposer, 0);
+                String titleSuffix = ((ShareBottomSheetRequest.SingleItemShareBottomSheetRequest) request).getDisplayName();
                 // The space is added even when the suffix is null. For example, a type title
                 // "Share" with no suffix becomes "Share " before v1 runs.
-                title = StringsKt.v1(typeTitle + " " + (titleSuffix == null ? "" : titleSuffix)).toString();
+                title = StringsKt.trim((CharSequence) typeTitle + " " + (titleSuffix == null ? "" : titleSuffix)).toString();
                 restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(1129986974);
-                title = StringResources.stringResource(headerType.getTitleRes(), restartComposer, 0);
+                title = StringResources_androidKt.stringResource(headerType.getTitleRes(), restartComposer, 0);
                 restartComposer.endReplaceGroup();
             }
             TypographyTokens typographyTokens = TypographyTokens.INSTANCE;
-            w titleStyle = typographyTokens.getTitle();
+            TextStyle titleStyle = typographyTokens.getTitle();
             BasicText.text(title, null, themeTokensCompanion.colors(restartComposer, 6).getContentPrimary(), null, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, restartComposer, 0, 0, 131066);
             Number unlimitedBadgeRes = headerType.getUnlimitedBadgeRes();
@@ -1099,8 +1103,8 @@ public abstract class ShareSheetKt {
                 restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(670117639);
-                String unlimitedBadge = StringResources.stringResource(unlimitedBadgeRes.intValue(), restartComposer, 0);
-                w badgeStyle = typographyTokens.getLabel();
+                String unlimitedBadge = StringResources_androidKt.stringResource(unlimitedBadgeRes.intValue(), restartComposer, 0);
+                TextStyle badgeStyle = typographyTokens.getLabel();
                 BasicText.text(unlimitedBadge, null, themeTokensCompanion.colors(restartComposer, 6).getContentSecondary(), null,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, restartComposer, 0, 0,
                         131066);
@@ -1115,9 +1119,9 @@ public abstract class ShareSheetKt {
             } else {
                 restartComposer.startReplaceGroup(-309543631);
                 int subtitleResId = subtitleRes.intValue();
-                Spacer.spacer(SizeKt.i(modifierCompanion, spacingTokens.getSpacingXs()), restartComposer, 0);
-                String subtitle = StringResources.stringResource(subtitleResId, restartComposer, 0);
-                w subtitleStyle = typographyTokens.getSubtitle();
+                Spacer.spacer(ModifierFactories.height(modifierCompanion, spacingTokens.getSpacingXs()), restartComposer, 0);
+                String subtitle = StringResources_androidKt.stringResource(subtitleResId, restartComposer, 0);
+                TextStyle subtitleStyle = typographyTokens.getSubtitle();
                 BasicText.text(subtitle, null, themeTokensCompanion.colors(restartComposer, 6).getContentTertiary(), null, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, restartComposer, 0, 0,
                         131066);
@@ -1134,16 +1138,16 @@ public abstract class ShareSheetKt {
             // This closes the header row. Nodes opened so far are the sheet column, the handle box
             // (closed earlier) and the header row.
             restartComposer.endNode();
-            androidx.compose.ui.b scrollModifier = RowScope.shimmerX(SizeKt.h(modifierCompanion, 0.0F, 1, null),
-                    RowScope.rememberScrollState(0, restartComposer, 0, 1), false, null, false, 14, null);
+            Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
+                    ScrollKt.rememberScrollState(0, restartComposer, 0, 1), true, null, false);
             Alignment.Horizontal centerHorizontally = alignments.getCenterHorizontally();
-            IntrinsicMeasurePolicy contentPolicy = f.a(arrangement.j(), centerHorizontally, restartComposer, 48);
-            int contentKeyHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHash(restartComposer, 0));
-            CompositionContext contentLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.b contentMaterialized = ComposedModifierKt.e(restartComposer, scrollModifier);
-            Function0 contentConstructor = nodeFactory.b();
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), centerHorizontally, restartComposer, 48);
+            int contentKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+            CompositionLocalMap contentLocalMap = restartComposer.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(restartComposer, scrollModifier);
+            Function0 contentConstructor = nodeFactory.getConstructor();
             if (restartComposer.getApplier() == null) {
-                CompositionKt.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
@@ -1152,17 +1156,17 @@ public abstract class ShareSheetKt {
                 restartComposer.useNode();
             }
             Composer contentUpdater = StateUtils.updaterOf(restartComposer);
-            StateUtils.set(contentUpdater, contentPolicy, nodeFactory.d());
-            StateUtils.set(contentUpdater, contentLocalMap, nodeFactory.f());
-            StateUtils.set(contentUpdater, contentKeyHash, nodeFactory.c());
-            StateUtils.init(contentUpdater, nodeFactory.a());
-            StateUtils.set(contentUpdater, contentMaterialized, nodeFactory.e());
+            StateUtils.set(contentUpdater, contentPolicy, nodeFactory.getSetMeasurePolicy());
+            StateUtils.set(contentUpdater, contentLocalMap, nodeFactory.getSetResolvedCompositionLocals());
+            StateUtils.set(contentUpdater, contentKeyHash, nodeFactory.getSetCompositeKeyHash());
+            StateUtils.init(contentUpdater, nodeFactory.getApplyOnDeactivatedNodeAssertion());
+            StateUtils.set(contentUpdater, contentMaterialized, nodeFactory.getSetModifier());
             boolean isComment = request instanceof ShareBottomSheetRequest.CommentShare;
             // Comment shares and full-sheet images start with no top spacer. All other requests
             // get spacingXxl.
             if (!isComment && !request.isFullSheetImage()) {
                 restartComposer.startReplaceGroup(1253690614);
-                Spacer.spacer(SizeKt.i(modifierCompanion, spacingTokens.getSpacingXxl()), restartComposer, 0);
+                Spacer.spacer(ModifierFactories.height(modifierCompanion, spacingTokens.getSpacingXxl()), restartComposer, 0);
                 restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(1253760767);
@@ -1183,7 +1187,7 @@ public abstract class ShareSheetKt {
             // lightTheme, the inverse of the current dark flag.
             if (isComment) {
                 restartComposer.startReplaceGroup(1254033908);
-                ShareMobileKt.withTheme(null, lightTheme, ComposableLambdaKt.rememberComposableLambda(978446706, true,
+                ShareMobileKt.withTheme(null, lightTheme, (Function2) ComposableLambdaKt.rememberComposableLambda(978446706, true,
                         (Function2) (innerComposer, innerChanged) -> CommentShareContent(request, (Composer) innerComposer,
                         (int) innerChanged), restartComposer, 54), restartComposer, 384, 1);
                 restartComposer.endReplaceGroup();
@@ -1195,7 +1199,7 @@ public abstract class ShareSheetKt {
                 // The spacingXl gap above the text block appears only for a non-empty body.
                 if (body != null && body.length() != 0) {
                     restartComposer.startReplaceGroup(1254836870);
-                    Spacer.spacer(SizeKt.i(modifierCompanion, spacingTokens.getSpacingXl()), restartComposer, 0);
+                    Spacer.spacer(ModifierFactories.height(modifierCompanion, spacingTokens.getSpacingXl()), restartComposer, 0);
                     restartComposer.endReplaceGroup();
                 } else {
                     restartComposer.startReplaceGroup(1254922399);
@@ -1207,11 +1211,11 @@ public abstract class ShareSheetKt {
                 ShareSheetContent(sourceLabel, isAudio, subheading, body, 0, restartComposer, 0, 16);
                 restartComposer.endReplaceGroup();
             }
-            Spacer.spacer(SizeKt.i(modifierCompanion, spacingTokens.getSpacingL()), restartComposer, 0);
+            Spacer.spacer(ModifierFactories.height(modifierCompanion, spacingTokens.getSpacingL()), restartComposer, 0);
             // dirty >> 3 & 0x7e moves sheetItems (0x70) and onItemClick (0x380) down into the
             // carousel's first two slots.
             ShareSheetCarousel(sheetItems, onItemClick, restartComposer, dirty >> 3 & 0x7e);
-            Spacer.spacer(SizeKt.i(modifierCompanion, spacingTokens.getSpacingXxl()), restartComposer, 0);
+            Spacer.spacer(ModifierFactories.height(modifierCompanion, spacingTokens.getSpacingXxl()), restartComposer, 0);
             // The first endNode closes the scrolling column, the second closes the sheet column.
             // Each must match a startReusableNode above.
             restartComposer.endNode();
@@ -1224,7 +1228,7 @@ public abstract class ShareSheetKt {
         }
         ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
-            androidx.compose.ui.b finalModifier = sheetModifier;
+            Modifier finalModifier = sheetModifier;
             // The restart lambda passes the original changed and defaults, not dirty. The update
             // function adds bit 0 so the body reruns.
             restartScope.updateScope((nextComposer, force) -> updateNYTShareBottomSheet(request, sheetItems, onItemClick,
@@ -1242,14 +1246,14 @@ public abstract class ShareSheetKt {
                 ComposerKt.traceEventStart(978446706, changed, -1,
                         "com.peltador.android.share.sheet.NYTShareBottomSheet.<anonymous>.<anonymous>.<anonymous> (NYTShareBottomSheet.kt:221)");
             }
-            ShareCommentCardKt.shareCommentCard((ShareBottomSheetRequest.CommentShare) request, composer, 0);
+            ShareCommentCardKtKt.ShareCommentCard((ShareBottomSheetRequest.CommentShare) request, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1261,7 +1265,7 @@ public abstract class ShareSheetKt {
      * contentPrimary text, 0x20 is no description, 0x40 is contentPrimary tint and 0x80 is loading
      * false.
      */
-    public static final void ShareCircleButton(String label, int iconRes, androidx.compose.ui.b modifier, w textStyle,
+    public static final void ShareCircleButton(String label, int iconRes, Modifier modifier, TextStyle textStyle,
             long textColor, String contentDescription, long iconTint, boolean loading, Function0 onClick, Composer composer,
             int changed, int defaults) {
         int dirty = changed;
@@ -1270,10 +1274,10 @@ public abstract class ShareSheetKt {
             dirty = (restartComposer.changed(label) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.changedInt(iconRes) ? 32 : 16;
+            dirty |= restartComposer.changed(iconRes) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        androidx.compose.ui.b buttonModifier;
+        Modifier buttonModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             buttonModifier = modifier;
@@ -1283,7 +1287,7 @@ public abstract class ShareSheetKt {
         } else {
             buttonModifier = modifier;
         }
-        w labelStyle;
+        TextStyle labelStyle;
         if ((changed & 0xc00) == 0) {
             int styleFlag;
             if ((defaults & 8) == 0) {
@@ -1303,7 +1307,7 @@ public abstract class ShareSheetKt {
         }
         if ((changed & 0x6000) == 0) {
             int colorFlag;
-            if ((defaults & 0x10) == 0 && restartComposer.changedLong(textColor)) {
+            if ((defaults & 0x10) == 0 && restartComposer.changed(textColor)) {
                 colorFlag = 16384;
             } else {
                 colorFlag = 8192;
@@ -1322,13 +1326,13 @@ public abstract class ShareSheetKt {
             description = contentDescription;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= (defaults & 0x40) == 0 && restartComposer.changedLong(iconTint) ? 1048576 : 524288;
+            dirty |= (defaults & 0x40) == 0 && restartComposer.changed(iconTint) ? 1048576 : 524288;
         }
         int loadingDefault = defaults & 0x80;
         if (loadingDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= restartComposer.changedBoolean(loading) ? 8388608 : 4194304;
+            dirty |= restartComposer.changed(loading) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
             dirty |= restartComposer.changedInstance(onClick) ? 67108864 : 33554432;
@@ -1354,7 +1358,7 @@ public abstract class ShareSheetKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    buttonModifier = androidx.compose.ui.b.c_3;
+                    buttonModifier = Modifier.Companion;
                 }
                 // A computed default has no change record from the caller. Its slot is therefore
                 // reset to 0 (not known) rather than left claiming unchanged or static.
@@ -1363,14 +1367,14 @@ public abstract class ShareSheetKt {
                     dirty &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
-                    textColor = LocalThemeState.Companion.colors(restartComposer, 6).getContentPrimary();
+                    textColor = LocalThemeTokens.Companion.colors(restartComposer, 6).getContentPrimary();
                     dirty &= ~0xe000;
                 }
                 if (descriptionDefault != 0) {
                     description = null;
                 }
                 if ((defaults & 0x40) != 0) {
-                    iconTint = LocalThemeState.Companion.colors(restartComposer, 6).getContentPrimary();
+                    iconTint = LocalThemeTokens.Companion.colors(restartComposer, 6).getContentPrimary();
                     dirty &= ~0x380000;
                 }
                 if (loadingDefault != 0) {
@@ -1383,18 +1387,18 @@ public abstract class ShareSheetKt {
                         "com.peltador.android.share.sheet.ShareCircleButton (NYTShareBottomSheet.kt:400)");
             }
             SpacingTokens spacingTokens = SpacingTokens.INSTANCE;
-            androidx.compose.ui.b widthModifier = SizeKt.w(buttonModifier, spacingTokens.getCircleButtonWidth());
+            Modifier widthModifier = ModifierFactories.width(buttonModifier, spacingTokens.getCircleButtonWidth());
             Alignment.Companion alignments = Alignment.Companion;
             Alignment.Horizontal centerHorizontally = alignments.getCenterHorizontally();
-            IntrinsicMeasurePolicy columnPolicy = f.a(androidx.compose.foundation.layout.c.a.j(), centerHorizontally,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally,
                     restartComposer, 48);
-            int columnKeyHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHash(restartComposer, 0));
-            CompositionContext columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.b columnMaterialized = ComposedModifierKt.e(restartComposer, widthModifier);
-            ComposeUiNode.Companion nodeFactory = ComposeUiNode.k0;
-            Function0 columnConstructor = nodeFactory.b();
+            int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+            CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(restartComposer, widthModifier);
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+            Function0 columnConstructor = nodeFactory.getConstructor();
             if (restartComposer.getApplier() == null) {
-                CompositionKt.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
@@ -1403,46 +1407,46 @@ public abstract class ShareSheetKt {
                 restartComposer.useNode();
             }
             Composer columnUpdater = StateUtils.updaterOf(restartComposer);
-            StateUtils.set(columnUpdater, columnPolicy, nodeFactory.d());
-            StateUtils.set(columnUpdater, columnLocalMap, nodeFactory.f());
-            StateUtils.set(columnUpdater, columnKeyHash, nodeFactory.c());
-            StateUtils.init(columnUpdater, nodeFactory.a());
-            StateUtils.set(columnUpdater, columnMaterialized, nodeFactory.e());
-            ColumnLayout columnLayout = ColumnLayout.INSTANCE;
+            StateUtils.set(columnUpdater, columnPolicy, nodeFactory.getSetMeasurePolicy());
+            StateUtils.set(columnUpdater, columnLocalMap, nodeFactory.getSetResolvedCompositionLocals());
+            StateUtils.set(columnUpdater, columnKeyHash, nodeFactory.getSetCompositeKeyHash());
+            StateUtils.init(columnUpdater, nodeFactory.getApplyOnDeactivatedNodeAssertion());
+            StateUtils.set(columnUpdater, columnMaterialized, nodeFactory.getSetModifier());
+            ColumnScopeInstance columnLayout = ColumnScopeInstance.INSTANCE;
             // This is remembered with no key, so one interaction source lives as long as this call
             // site. The same object feeds both the clickable and the pressed-state read, which is
             // what lets a press recolour the circle.
             Object rememberedSource = restartComposer.rememberedValue();
-            Composer.Empty composerCompanion = Composer.repository;
+            Composer.Companion composerCompanion = Composer.Companion;
             if (rememberedSource == composerCompanion.getEmpty()) {
-                rememberedSource = Interaction.mutableInteractionSource();
+                rememberedSource = InteractionSourceKt.MutableInteractionSource();
                 restartComposer.updateRememberedValue(rememberedSource);
             }
-            FocusProperties2 interactionSource = (FocusProperties2) rememberedSource;
-            State4 pressedState = PressInteractionKt.a(interactionSource, restartComposer, 6);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
+            State pressedState = PressInteractionKt.collectIsPressedAsState(interactionSource, restartComposer, 6);
             // With the values in getButtonColor, a pressed circle in light theme is black at 0.16
             // alpha. In dark theme it is buttonBackground at 0.6 alpha.
-            long buttonColor = getButtonColor(!ThemeLocals.INSTANCE.current(restartComposer, ThemeLocals.STABLE).isDarkTheme(),
+            long buttonColor = getButtonColor(!LocalThemeTokens.isDarkTheme(restartComposer, 0),
                     isPressed(pressedState), restartComposer, 0);
-            androidx.compose.ui.b.a modifierCompanion = androidx.compose.ui.b.c_3;
-            androidx.compose.ui.b circleModifier = BackgroundKt.d(ClipModifiers.clip(SizeKt.r(modifierCompanion,
-                    spacingTokens.getCircleButtonSize()), RoundedCornerShapeKt.getCircleShape()), buttonColor, null, 2, null);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier circleModifier = ModifierFactories.background(ClipKt.clip(ModifierFactories.size(modifierCompanion,
+                    spacingTokens.getCircleButtonSize()), RoundedCornerShapeKt.getCircleShape()), buttonColor, RectangleShapeKt.getRectangleShape());
             // No key is needed because the lambda captures nothing. DragHandle's semantics lambda
             // is different: it captures its description and is keyed on it.
             Object semantics = restartComposer.rememberedValue();
             if (semantics == composerCompanion.getEmpty()) {
-                semantics = (Function1) receiver -> applyButtonRole((SemanticsSetter) receiver);
+                semantics = (Function1) receiver -> applyButtonRole((SemanticsPropertyReceiver) receiver);
                 restartComposer.updateRememberedValue(semantics);
             }
-            androidx.compose.ui.b clickableModifier = ClickableKt.m(ModifierUtils.withCallback(circleModifier, true,
-                    (Function1) semantics), interactionSource, null, false, null, null, onClick, 28, null);
-            IntrinsicMeasurePolicy boxPolicy = BoxKt2.boxMeasurePolicy(alignments.getCenter(), false);
-            int boxKeyHash = Long.hashCode(CompositionKt.getCurrentCompositeKeyHash(restartComposer, 0));
-            CompositionContext boxLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.b boxMaterialized = ComposedModifierKt.e(restartComposer, clickableModifier);
-            Function0 boxConstructor = nodeFactory.b();
+            Modifier clickableModifier = ModifierFactories.clickable(SemanticsModifierKt.semantics(circleModifier, true,
+                    (Function1) semantics), interactionSource, onClick);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getCenter(), false);
+            int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+            CompositionLocalMap boxLocalMap = restartComposer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(restartComposer, clickableModifier);
+            Function0 boxConstructor = nodeFactory.getConstructor();
             if (restartComposer.getApplier() == null) {
-                CompositionKt.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
@@ -1451,19 +1455,19 @@ public abstract class ShareSheetKt {
                 restartComposer.useNode();
             }
             Composer boxUpdater = StateUtils.updaterOf(restartComposer);
-            StateUtils.set(boxUpdater, boxPolicy, nodeFactory.d());
-            StateUtils.set(boxUpdater, boxLocalMap, nodeFactory.f());
-            StateUtils.set(boxUpdater, boxKeyHash, nodeFactory.c());
-            StateUtils.init(boxUpdater, nodeFactory.a());
-            StateUtils.set(boxUpdater, boxMaterialized, nodeFactory.e());
-            BoxScopeInstance boxScopeInstance = BoxScopeInstance.a;
+            StateUtils.set(boxUpdater, boxPolicy, nodeFactory.getSetMeasurePolicy());
+            StateUtils.set(boxUpdater, boxLocalMap, nodeFactory.getSetResolvedCompositionLocals());
+            StateUtils.set(boxUpdater, boxKeyHash, nodeFactory.getSetCompositeKeyHash());
+            StateUtils.init(boxUpdater, nodeFactory.getApplyOnDeactivatedNodeAssertion());
+            StateUtils.set(boxUpdater, boxMaterialized, nodeFactory.getSetModifier());
+            BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             // While loading, the spinner (20 dp, contentTertiary) replaces the icon, and iconTint
             // and description go unused. The clickable modifier stays on the circle in both
             // states.
             if (loading) {
                 restartComposer.startReplaceGroup(1400654183);
-                long indicatorColor = LocalThemeState.Companion.colors(restartComposer, 6).getContentTertiary();
-                ProgressIndicators.circularProgressIndicator(SizeKt.r(modifierCompanion, Dp2.fromFloat(20.0F)), 0.0F,
+                long indicatorColor = LocalThemeTokens.Companion.colors(restartComposer, 6).getContentTertiary();
+                ProgressIndicators.circularProgressIndicator(ModifierFactories.size(modifierCompanion, Dp2.fromFloat(20.0F)), 0.0F,
                         indicatorColor, 0.0F, false, 0L, restartComposer, 6, 58);
                 restartComposer.endReplaceGroup();
             } else {
@@ -1472,13 +1476,13 @@ public abstract class ShareSheetKt {
                 // (0x30) down to the first slot. dirty >> 12 & 0x70 brings contentDescription
                 // (0x70000) to the second slot. dirty >> 9 & 0x1c00 brings iconTint (0x380000) to
                 // the fourth slot.
-                IconKt.Icon(PainterResources_androidKt.painterResource(iconRes, restartComposer, dirty >> 3 & 0xe), description,
-                        SizeKt.r(modifierCompanion, Dp2.fromFloat(24.0F)), iconTint, restartComposer,
-                        Painter.g | 0x180 | dirty >> 12 & 0x70 | dirty >> 9 & 0x1c00, 0);
+                IconComposable.Icon(PainterResources_androidKt.painterResource(iconRes, restartComposer, dirty >> 3 & 0xe), description,
+                        ModifierFactories.size(modifierCompanion, Dp2.fromFloat(24.0F)), iconTint, restartComposer,
+                        Painter.$stable | 0x180 | dirty >> 12 & 0x70 | dirty >> 9 & 0x1c00, 0);
                 restartComposer.endReplaceGroup();
             }
             restartComposer.endNode();
-            Spacer.spacer(SizeKt.i(modifierCompanion, spacingTokens.getSpacingM()), restartComposer, 0);
+            Spacer.spacer(ModifierFactories.height(modifierCompanion, spacingTokens.getSpacingM()), restartComposer, 0);
             int overflow = FontWeightUtils.Companion.getEllipsis();
             // The first flag word keeps label's slot and moves textColor's 0xe000 down six bits to
             // 0x380. The second word lifts labelStyle's 0x1c00 up twelve bits to 0x1c00000.
@@ -1497,8 +1501,8 @@ public abstract class ShareSheetKt {
         String finalDescription = description;
         ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
-            androidx.compose.ui.b finalModifier = buttonModifier;
-            w finalStyle = labelStyle;
+            Modifier finalModifier = buttonModifier;
+            TextStyle finalStyle = labelStyle;
             long finalTextColor = textColor;
             long finalIconTint = iconTint;
             boolean finalLoading = loading;
@@ -1508,13 +1512,13 @@ public abstract class ShareSheetKt {
         }
     }
 
-    public static final boolean isPressed(State4 pressedState) {
+    public static final boolean isPressed(State pressedState) {
         return ((Boolean) pressedState.getValue()).booleanValue();
     }
 
-    public static final Unit applyButtonRole(SemanticsSetter receiver) {
-        SemanticsPropertiesKt.s0(receiver, SemanticsRole.Companion.getButton());
-        return Unit.a;
+    public static final Unit applyButtonRole(SemanticsPropertyReceiver receiver) {
+        SemanticsRole.setRole(receiver, SemanticsRole.Companion.getButton());
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1539,14 +1543,14 @@ public abstract class ShareSheetKt {
             SpacingTokens spacingTokens = SpacingTokens.INSTANCE;
             // Mask 2 leaves the second value at its default, so only spacingL is applied.
             PaddingValues contentPadding = PaddingModifier2.paddingValuesSymmetric(spacingTokens.getSpacingL(), 0.0F, 2, null);
-            androidx.compose.foundation.layout.c.f itemSpacing = androidx.compose.foundation.layout.c.a.q(
+            Arrangement.HorizontalOrVertical itemSpacing = ModifierFactories.spacedBy(
                     spacingTokens.getSpacingXs());
             // The callback counts as changed only when its slot reads 32 (changed). Unchanged or
             // static marks fall through to the constant false.
             boolean invalid = restartComposer.changedInstance(list) | ((dirty & 0x70) == 32 ? true : callbackUnchanged);
             Object content = restartComposer.rememberedValue();
-            if (invalid || content == Composer.repository.getEmpty()) {
-                content = (Function1) listScope -> buildCarousel(list, onItemClick, (LazyItemsScope) listScope);
+            if (invalid || content == Composer.Companion.getEmpty()) {
+                content = (Function1) listScope -> buildCarousel(list, onItemClick, (LazyListScope) listScope);
                 restartComposer.updateRememberedValue(content);
             }
             LazyRows.lazyRow(null, null, contentPadding, false, itemSpacing, null, null, false, null, (Function1) content,
