@@ -51,6 +51,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.peltador.android.share.sheet.ShareBottomSheetDialogFragment
+import com.peltador.android.share.sheet.ShareBottomSheetRequest
+import com.peltador.android.share.sheet.ShareSheetLauncher
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -217,6 +220,23 @@ class AccountJobsTest {
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(LandingPageActivity::class.java.name, intent.component?.className)
         assertEquals(DataConfigId.AllAccess, intent.getSerializableExtra(LandingPageActivity.CONFIG_ID))
+    }
+
+    /**
+     * Job 23's share sheet: opened over the main screen as an article's share action opens it (ShareSheetLauncher), it
+     * shows the article's title and its share buttons.
+     */
+    @Test
+    fun theShareSheetOpenedForAnArticleShowsItsTitleAndShareButtons() {
+        forgetComposeDispatch()
+        val app = RuntimeEnvironment.getApplication()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShareSheetLauncher.showShareSheet(main, ShareBottomSheetRequest.ArticleShare("https://www.example.com/a.html", null, "An article", null))
+        fun sheet() = (main.supportFragmentManager.findFragmentByTag("ShareBottomSheetDialogFragment") as? ShareBottomSheetDialogFragment)
+            ?.dialog?.window?.decorView?.let { composeNodes(it) }.orEmpty()
+        awaitFrames { sheet().withText(app.getString(unnamed.R.string.share_button_copy_link)) != null }
+        assertTrue(sheet().withText("An article") != null)
+        assertTrue(sheet().withText(app.getString(unnamed.R.string.share_button_mail)) != null)
     }
 
     /** Lets the main looper and real time (Compose delays, background loads) run until [done], for at most a minute. */

@@ -2,11 +2,20 @@ package com.peltador.android.share.sheet
 
 import android.app.Dialog
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
 import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import unnamed.ShareAction
 import unnamed.ShareSheetConfig
 
 /**
@@ -14,9 +23,11 @@ import unnamed.ShareSheetConfig
  * [newInstance] and shows it under the tag "ShareBottomSheetDialogFragment", the tag that other
  * screens use to find and dismiss it.
  */
-class ShareBottomSheetDialogFragment : BottomSheetDialogFragment() {
+class ShareBottomSheetDialogFragment : Hilt_ShareBottomSheetDialogFragment() {
 
     lateinit var shareSheetConfig: ShareSheetConfig
+
+    private val viewModel: ShareSheetViewModel by viewModels()
 
     /** The request this sheet shares, kept in the arguments so it survives recreation. */
     val request: ShareBottomSheetRequest?
@@ -33,6 +44,30 @@ class ShareBottomSheetDialogFragment : BottomSheetDialogFragment() {
             dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
         return dialog
+    }
+
+    /**
+     * The sheet's content: [ShareSheetKt.NYTShareBottomSheet] over the view model's buttons for
+     * the request; a tapped button's action goes to the view model, the close button dismisses.
+     */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val request = request ?: return null
+        viewModel.initialize(request)
+        return ComposeView(requireContext()).apply {
+            setContent {
+                val buttons by viewModel.buttons.collectAsState()
+                ShareSheetKt.NYTShareBottomSheet(
+                    request,
+                    buttons,
+                    { action: Any? -> viewModel.dispatchAction(action as ShareAction, request) },
+                    Modifier,
+                    { dismiss() },
+                    currentComposer,
+                    0,
+                    0,
+                )
+            }
+        }
     }
 
     companion object {
