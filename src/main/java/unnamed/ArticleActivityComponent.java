@@ -17865,7 +17865,7 @@ public abstract class ArticleActivityComponent {
     @Override
     public void injectSFVrView(com.peltador.android.media.vrvideo.ui.views.SFVrView view) {
       com.peltador.android.media.vrvideo.ui.views.SFVrViewMembersInjector.injectMembers(view, (SnackbarUtil) activityCImpl.snackbarUtilProvider.get(),
-          new SummaryViewBinder(), (RecentlyViewedManager) singletonCImpl.recentlyViewedManager.get(),
+          new AssetSummaryBinder(), (RecentlyViewedManager) singletonCImpl.recentlyViewedManager.get(),
           new com.peltador.android.media.vrvideo.ui.viewmodels.VrItemMapper(new com.peltador.android.media.vrvideo.ui.viewmodels.VrItemFunc()),
           (NetworkStatus) singletonCImpl.networkStatusProvider.get(), new com.peltador.android.media.vrvideo.ui.presenter.InlineVrPresenter());
     }

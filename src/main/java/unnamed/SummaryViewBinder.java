@@ -1,26 +1,10 @@
 package unnamed;
 
-import android.text.TextUtils;
-import android.view.View;
-
-import com.peltador.android.sectionfront.ui.DefaultArticleSummary;
+import com.peltador.android.text.WrappedSummaryView;
 
 /**
- * Fills a row's summary view with its item's summary, hidden when the asset has none; a read item's summary is
- * marked activated, for the read styling.
+ * A single hook that fills a WrappedSummaryView from whatever the implementer holds.
  */
-public class SummaryViewBinder implements SummaryBinder {
-    @Override
-    public void bind(View summaryView, ItemState itemState, boolean viewed) {
-        DefaultArticleSummary summary = (DefaultArticleSummary) summaryView;
-        summary.clearViews();
-        String text = itemState.getAsset().getSummary();
-        if (TextUtils.isEmpty(text)) {
-            summary.hide();
-        } else {
-            summary.addSummaryView(text, false, true);
-            summary.show();
-        }
-        summary.setActivated(viewed);
-    }
+public interface SummaryViewBinder {
+    void bindSummary(WrappedSummaryView summaryView);
 }
