@@ -17932,7 +17932,7 @@ public abstract class ArticleActivityComponent {
 
     // The section front's presenter, built new for each injection.
     public SectionFrontPresenter commentsFactory() {
-      return new SectionFrontPresenter();
+      return new SectionFrontPresenter((SectionFrontRefresher) parentComponent.sfRefresherProvider.get());
     }
 
     public ContentFetcher createFetcher() {

@@ -36,6 +36,8 @@ import com.peltador.android.navigation.factory.WebActivityIntentFactory
 import com.peltador.android.sectionfront.SectionFrontFragment
 import com.peltador.subauth.ui.login.SubauthLoginActivity
 import ContentServer
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -61,15 +63,24 @@ class ReadingJobsTest {
     @Before
     fun freshProcessOnADevice() = newProcessOnADevice()
 
+    /** Job 15: a section's screen, opened by its intent factory, lists the headlines of the front the content server serves for it. */
     @Test
     fun aSectionOpensItsFrontUnderItsTitle() {
-        val app = RuntimeEnvironment.getApplication()
-        val intent = SectionIntentFactory.sectionIntent(app, SectionMeta(displayName = "World", name = "world"), "menu")
-        val activity = Robolectric.buildActivity(SectionActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("World", activity.title)
-        val front = activity.supportFragmentManager.findFragmentById(R.id.container) as SectionFrontFragment
-        assertEquals("world", front.sectionName)
+        fun promo(id: Int, headline: String) = """{"asset":{"__typename":"Promo","uri":"nyt://promo/$id","url":"https://www.newsreader.example/p$id.html","type":"promo",""" +
+            """"promotionalHeadline":"$headline","sourceId":"$id"}}"""
+        withContent("graphql/PromoModule/world" to """{"data":{"legacyCollection":{"__typename":"LegacyCollection","header":"World","longDescription":"",""" +
+            """"groupings":[{"containers":[{"__typename":"LegacyCollectionContainer","relations":[${promo(1, "Rivers rise")},${promo(2, "Rivers fall")}]}]}]}}}""") {
+            online()
+            val app = RuntimeEnvironment.getApplication()
+            val intent = SectionIntentFactory.sectionIntent(app, SectionMeta(displayName = "World", name = "world"), "menu")
+            val activity = Robolectric.buildActivity(SectionActivity::class.java, intent).setup().get()
+            assertEquals("World", activity.title)
+            val front = activity.supportFragmentManager.findFragmentById(R.id.container) as SectionFrontFragment
+            val list = front.requireView().requireViewById<RecyclerView>(R.id.sectionFrontRecyclerView)
+            fun headlines() = (0 until list.childCount).map { list.getChildAt(it).requireViewById<TextView>(R.id.row_sf_headline).text.toString() }
+            awaitMain { headlines().size == 2 }
+            assertEquals(listOf("Rivers rise", "Rivers fall"), headlines())
+        }
     }
 
     @Test

@@ -1,6 +1,17 @@
 package com.peltador.android.sectionfront;
 
 import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.peltador.android.R;
+import com.peltador.android.api.cms.Asset;
+import com.peltador.android.api.cms.SectionFront;
 
 import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope;
 import com.peltador.android.media.MediaControl;
@@ -9,6 +20,9 @@ import com.peltador.android.utils.NetworkStatus;
 import com.peltador.android.utils.snackbar.SnackbarUtil;
 
 import javax.inject.Inject;
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.inject.Provider;
 
 import unnamed.DetailNavigator;
@@ -23,9 +37,10 @@ import unnamed.SectionFrontRefresher;
 
 /**
  * The front page of one section, under a pull-to-refresh layout. Its section name and title come
- * in the arguments ("sectionName", "sectionTitle"), as SectionFrontFactory sets them.
+ * in the arguments ("sectionName", "sectionTitle"), as SectionFrontFactory sets them. Its list
+ * shows the headlines of the front its presenter gives for the section.
  */
-public class SectionFrontFragment extends HiltSectionFrontFragmentBase {
+public class SectionFrontFragment extends HiltSectionFrontFragmentBase implements SectionFrontPresenter.View {
 
     static final String ARG_SECTION_NAME = "sectionName";
     static final String ARG_SECTION_TITLE = "sectionTitle";
@@ -48,6 +63,7 @@ public class SectionFrontFragment extends HiltSectionFrontFragmentBase {
     @Inject InlineVideoScrollListener videoAutoPlayScrollListener;
 
     private SectionFrontParams sectionFrontParams;
+    private final HeadlineAdapter adapter = new HeadlineAdapter();
 
     /** The settings the fragment was created with (SectionFrontFactory). */
     public void setSectionFrontParams(SectionFrontParams sectionFrontParams) {
@@ -64,6 +80,33 @@ public class SectionFrontFragment extends HiltSectionFrontFragmentBase {
         return args == null ? null : args.getString(ARG_SECTION_TITLE);
     }
 
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_section_front, container, false);
+        RecyclerView list = view.findViewById(R.id.sectionFrontRecyclerView);
+        list.setLayoutManager(new LinearLayoutManager(getContext()));
+        list.setAdapter(adapter);
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        presenter.attach(this, getSectionName());
+    }
+
+    @Override
+    public void onDestroyView() {
+        presenter.detach();
+        super.onDestroyView();
+    }
+
+    @Override
+    public void showSectionFront(SectionFront sectionFront) {
+        adapter.assets = sectionFront.getAssets();
+        adapter.notifyDataSetChanged();
+    }
+
     /**
      * Offline, the reader is told so and nothing is reloaded; online, the section is reloaded.
      */
@@ -78,5 +121,25 @@ public class SectionFrontFragment extends HiltSectionFrontFragmentBase {
             return;
         }
         sfRefresher.refresh(sectionName);
+    }
+
+    /** One row a front's asset: its headline. */
+    static final class HeadlineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        List<Asset> assets = new ArrayList<>();
+
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.sf_headline, parent, false)) { };
+        }
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            ((TextView) holder.itemView.findViewById(R.id.row_sf_headline)).setText(assets.get(position).getDisplayTitle());
+        }
+
+        @Override
+        public int getItemCount() {
+            return assets.size();
+        }
     }
 }
