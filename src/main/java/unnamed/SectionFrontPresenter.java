@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import com.peltador.android.api.cms.SectionFront;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -32,7 +34,7 @@ public class SectionFrontPresenter {
         disposable = refresher.observeSectionFront(sectionName)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(view::showSectionFront, error -> android.util.Log.e("SectionFrontPresenter", "fail to fetch the sectionfront " + sectionName, error));
+                .subscribe(view::showSectionFront, error -> Log.e("SectionFrontPresenter", "fail to fetch the sectionfront " + sectionName, error));
     }
 
     public void detach() {
