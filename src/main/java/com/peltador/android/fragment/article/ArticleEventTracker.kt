@@ -7,7 +7,7 @@ import com.peltador.android.analytics.eventtracker.EventTrackerClient
 import com.peltador.android.analytics.eventtracker.PageAsset
 import com.peltador.android.analytics.eventtracker.PageTriggerEvent
 import com.peltador.android.eventtracker.context.PageContextWrapper
-import com.peltador.android.eventtracker.model.EventSubject
+import com.peltador.android.eventtracker.model.EventType as EventSubject
 
 class ArticleEventTracker(private val eventTrackerClient: EventTrackerClient) {
   /**
@@ -19,7 +19,7 @@ class ArticleEventTracker(private val eventTrackerClient: EventTrackerClient) {
       .createPageEventSender(PageContextWrapper.factory.getContextName(fragment))
     pageEventSender.sendPageEvents(
       url,
-      category = PageAsset.EventCategory
+      asset = PageAsset.EventCategory
     )
   }
 
@@ -28,13 +28,13 @@ class ArticleEventTracker(private val eventTrackerClient: EventTrackerClient) {
    */
   fun trackAssetTap(fragment: Fragment, url: String) {
     val eventAction = EventAction("asset tap",
-        assetInfo = EventAssetInfo(url = url))
-    val pageTriggerEvent = PageTriggerEvent(category = PageAsset.EventCategory.label(), trigger = "tap")
+        asset = EventAssetInfo(url = url))
+    val pageTriggerEvent = PageTriggerEvent(type = PageAsset.EventCategory.label(), trigger = "tap")
     eventTrackerClient.sendEvent(
-      context = PageContextWrapper.factory.getContextName(fragment),
-      params = EventSubject.EventParams(),
-      action = eventAction,
-      pageTriggerEvent = pageTriggerEvent
+      pageContextWrapper = PageContextWrapper.factory.getContextName(fragment),
+      eventType = EventSubject.EventParams(),
+      userData = eventAction,
+      extraEventData = pageTriggerEvent
     )
   }
 
@@ -43,12 +43,12 @@ class ArticleEventTracker(private val eventTrackerClient: EventTrackerClient) {
    */
   fun trackPullToRefresh(fragment: Fragment) {
     val eventAction = EventAction("pull to refresh")
-    val pageTriggerEvent = PageTriggerEvent(category = PageAsset.EventCategory.label(), trigger = "pull")
+    val pageTriggerEvent = PageTriggerEvent(type = PageAsset.EventCategory.label(), trigger = "pull")
     eventTrackerClient.sendEvent(
-      context = PageContextWrapper.factory.getContextName(fragment),
-      params = EventSubject.EventParams(),
-      action = eventAction,
-      pageTriggerEvent = pageTriggerEvent
+      pageContextWrapper = PageContextWrapper.factory.getContextName(fragment),
+      eventType = EventSubject.EventParams(),
+      userData = eventAction,
+      extraEventData = pageTriggerEvent
     )
   }
 }
