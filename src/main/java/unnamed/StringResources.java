@@ -14,6 +14,7 @@ public abstract class StringResources
     public static int accessibility_email_share = 0x7f130032;
     /** The preference key of the You tab's widgets page address (its id from the built resource table). */
     public static int widgets_subtab_url_key = com.peltador.android.R.string.widgets_subtab_url_key;
+    public static int covid_title = com.peltador.android.R.string.covid_title;
     public static int accessibility_facebook_share = 0x7f130033;
     public static int accessibility_play_video = 0x7f130036;
     public static int accessibility_share = 0x7f130037;

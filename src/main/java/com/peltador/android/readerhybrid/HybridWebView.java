@@ -166,6 +166,23 @@ public class HybridWebView extends InjectableHybridView {
      * Maps the restored fraction back to pixels. For example, top 100, height 1000 and fraction
      * 0.5 give 100 + 900 * 0.5 = 550. Zero when nothing was restored.
      */
+    /**
+     * Configures this view for [type] of page and binds the native bridge with the given commands
+     * for a plain web page; the bridge is released when [bridgeScope] ends.
+     */
+    public void bindBridge(CoroutineScope bridgeScope, WebViewType type, BridgeCommand... extraCommands) {
+        hybridWebViewConfigurer.configure(this, type);
+        if (nativeBridge != null) {
+            nativeBridge.release();
+        }
+        NativeBridge bridge = nativeBridgeFactory.createBridge(this, extraCommands);
+        nativeBridge = bridge;
+        kotlinx.coroutines.JobKt.getJob(bridgeScope.getCoroutineContext()).invokeOnCompletion(cause -> {
+            bridge.release();
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     public int getSavedScrollPosition() {
         float cPos = (getContentHeight() - getTop()) * scrollPercent;
         return Math.round((float) getTop() + cPos);

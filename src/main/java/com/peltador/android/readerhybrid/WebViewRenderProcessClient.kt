@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.withContext
 import unnamed.Logger as ErrorLogger
 import unnamed.WebViewPerformanceTracker
+import com.peltador.android.performancetrackerclient.event.ArticlePerformanceTracker
 import androidx.webkit.WebViewCompat
 import androidx.webkit.WebViewRenderProcess
 import androidx.webkit.WebViewRenderProcessClient as RenderProcessClientCompat
@@ -30,6 +31,18 @@ object WebViewRenderProcessClient {
    */
   suspend fun attach(view: WebView, tracker: WebViewPerformanceTracker) =
     observeWebViewResponsiveState(HybridType.Unknown, view, tracker)
+
+  /**
+   * For a plain web page: a freeze of its renderer is reported to [tracker] as an error of the
+   * page's load.
+   */
+  suspend fun observeWebViewResponsiveState(view: WebView, tracker: ArticlePerformanceTracker) =
+    observeWebViewResponsiveState(HybridType.Unknown, view, object : WebViewPerformanceTracker {
+      override fun onFrozen(uri: Uri?, type: HybridType) =
+        tracker.onPageLoadError(IllegalStateException("web view froze ($type)"), "WebViewRenderProcessClient", uri ?: Uri.EMPTY, true)
+
+      override fun onResponsive(timeout: Boolean, touchEvent: Boolean, type: HybridType) {}
+    })
 
   suspend fun observeWebViewResponsiveState(
     type: HybridType,

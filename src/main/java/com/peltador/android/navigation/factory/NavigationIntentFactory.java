@@ -34,6 +34,14 @@ public interface NavigationIntentFactory {
      */
     @NotNull Intent forNotification(@NotNull Context context, @Nullable String deepLinkValue, @Nullable String name, boolean fromSilentPush, boolean isSubscriber, @Nullable String campaignID);
 
+    /**
+     * The screen of the article at uri, opened from a tab's page (or from an alert, when
+     * comesFromAlert), with the tab's referring source and section name.
+     */
+    default @NotNull Intent forNotification(@NotNull Context context, @NotNull String uri, boolean comesFromAlert, boolean isCommentsEnabled, @Nullable String referringSource, @Nullable String sectionFriendlyName) {
+        return createIntent(context, uri, comesFromAlert ? "alert" : null, referringSource, sectionFriendlyName, null);
+    }
+
     public static final class NavigationIntentFactoryDefaults {
         /**
          * Applies the default arguments of {@link NavigationIntentFactory#forDeeplink}.

@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import unnamed.Logger as AppLogger
-import unnamed.FragmentWebWithToolbarBinding
+import com.peltador.android.databinding.FragmentWebWithToolbarBinding
 import unnamed.LifecycleAwareListener
 import unnamed.ArticleFragmentListener
 import unnamed.WebFragmentCallbacks
@@ -76,12 +76,12 @@ class MainTabWebFragment : HiltMainTabWebFragment(),
     private fun launchSingleArticle(url: String) {
         with(requireActivity()) {
             startActivity(singleArticleActivityNavigator.forNotification(
-                activity = this,
-                uri = url,
-                comesFromAlert = false,
-                isCommentsEnabled = false,
-                referringSource = args.referringSource,
-                sectionFriendlyName = args.sectionFriendlyName
+                this,
+                url,
+                false,
+                false,
+                args.referringSource,
+                args.sectionFriendlyName
             ))
         }
         eventTracker.trackAssetTap(this, url)

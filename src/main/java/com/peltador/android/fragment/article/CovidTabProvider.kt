@@ -18,11 +18,13 @@ class CovidTabProvider(
   private val featureFlagUtil: FeatureFlagUtil
 ) : TabsFeature {
 
-  override val tabData: TabData = TabData(DrawableResources.ic_tab_covid_icon, StringResources.covid_title)
+  private val tabData: TabData = TabData(DrawableResources.ic_tab_covid_icon, StringResources.covid_title)
 
-  override val analytics: TabAnalytics = TabAnalytics.create("covid tab")
+  override fun getPageConfig(): TabData = tabData
 
-  override val title: TabTitle.TitleValue.TitleRes =
+  override fun getAnalytics(): TabAnalytics = TabAnalytics.createNamed("covid tab")
+
+  override fun getTitle(): TabTitle =
     TabTitle.TitleValue.TitleRes(StringResources.covid_title)
 
   /**

@@ -21,7 +21,7 @@ public final class MainTabWebFragmentMembersInjector implements MembersInjector<
   private final Provider<NetworkStatus> networkStatusProvider;
   private final Provider<DeepLinkUtils> deepLinkUtilsProvider;
   private final Provider<ArticleEventTracker> eventTrackerProvider;
-  private final Provider<NytCookieManager> cookieMonsterProvider;
+  private final Provider<SubauthCookieManager> cookieMonsterProvider;
   private final Provider<ArticlePerformanceTracker> articlePerformanceTrackerProvider;
   private final Provider<NavigationIntentFactory> singleArticleActivityNavigatorProvider;
   private final Provider<WebViewClientProgressWrapper> webViewClientProgressWrapperProvider;
@@ -33,7 +33,7 @@ public final class MainTabWebFragmentMembersInjector implements MembersInjector<
   public MainTabWebFragmentMembersInjector(Provider<NetworkStatus> networkStatusProvider,
       Provider<DeepLinkUtils> deepLinkUtilsProvider,
       Provider<ArticleEventTracker> eventTrackerProvider,
-      Provider<NytCookieManager> cookieMonsterProvider,
+      Provider<SubauthCookieManager> cookieMonsterProvider,
       Provider<ArticlePerformanceTracker> articlePerformanceTrackerProvider,
       Provider<NavigationIntentFactory> singleArticleActivityNavigatorProvider,
       Provider<WebViewClientProgressWrapper> webViewClientProgressWrapperProvider,
@@ -72,7 +72,7 @@ public final class MainTabWebFragmentMembersInjector implements MembersInjector<
   public static MembersInjector<MainTabWebFragment> create(Provider<NetworkStatus> networkStatusProvider,
       Provider<DeepLinkUtils> deepLinkUtilsProvider,
       Provider<ArticleEventTracker> eventTrackerProvider,
-      Provider<NytCookieManager> cookieMonsterProvider,
+      Provider<SubauthCookieManager> cookieMonsterProvider,
       Provider<ArticlePerformanceTracker> articlePerformanceTrackerProvider,
       Provider<NavigationIntentFactory> singleArticleActivityNavigatorProvider,
       Provider<WebViewClientProgressWrapper> webViewClientProgressWrapperProvider,

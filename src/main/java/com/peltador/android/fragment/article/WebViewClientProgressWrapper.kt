@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.peltador.android.R
 import com.peltador.android.performancetrackerclient.event.ArticlePerformanceTracker
-import com.peltador.android.readerhybrid.HybridLinkHandler
+import com.peltador.android.readerhybrid.WebViewCustomHeaders
 import com.peltador.android.readerhybrid.WebViewRequestInterceptor
 import com.peltador.android.utils.DeepLinkUtils
 import com.peltador.navigation.deeplink.DeepLinkUrls
@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import unnamed.ContentLoadedListener
+import unnamed.HybridLinkHandler
 import unnamed.Logger
 
 /**
@@ -56,18 +57,20 @@ constructor(
     // Must be called before the first page event. The lateinit callbacks throw if they are read
     // while unset.
     fun setCallbacks(
-        deepLinkAnalyticsReporter: (url: String?) -> Unit,
-        overrideDisabled: Boolean,
-        contentLoadedListener: ContentLoadedListener,
-        urlFilter: ((String) -> Boolean)?,
+        onAmpPageLoad: (url: String?) -> Unit,
+        retrieveCustomHeader: Boolean,
+        fragmentCallbacks: ContentLoadedListener,
+        onArticleLinkClick: ((String) -> Boolean)?,
     ) {
-        this.deepLinkAnalyticsReporter = deepLinkAnalyticsReporter
-        this.urlFilter = urlFilter
-        this.contentLoadedListener = contentLoadedListener
-        this.overrideDisabled = overrideDisabled
+        this.deepLinkAnalyticsReporter = onAmpPageLoad
+        this.urlFilter = onArticleLinkClick
+        this.contentLoadedListener = fragmentCallbacks
+        this.overrideDisabled = retrieveCustomHeader
     }
 
     val isLoading: Flow<Boolean> get() = loadingState
+
+    fun loadingFlow(): Flow<Boolean> = isLoading
 
     override fun onPageFinished(
         view: WebView,
@@ -116,12 +119,12 @@ constructor(
         view: WebView,
         request: WebResourceRequest,
     ): WebResourceResponse? =
-        webViewRequestInterceptor.interceptRequest(request.url.toString())
+        webViewRequestInterceptor.shouldInterceptRequest(request.url.toString())
 
     override fun shouldInterceptRequest(
         view: WebView,
         url: String,
-    ): WebResourceResponse? = webViewRequestInterceptor.interceptRequest(url)
+    ): WebResourceResponse? = webViewRequestInterceptor.shouldInterceptRequest(url)
 
     override fun shouldOverrideUrlLoading(
         view: WebView,
@@ -151,7 +154,7 @@ constructor(
         // Deep links are handled first, even when overriding is disabled or the filter would
         // match.
         if (DeepLinkUtils.isDeepLink(url)) {
-            deepLinkUtils.handleDeepLink(fragment.requireActivity(), url)
+            deepLinkUtils.handleDeepLink(url)
             return true
         }
         // A filter match consumes the URL with no further action.
@@ -169,7 +172,7 @@ constructor(
                     // Naviagtion deeplink
                     fragment.lifecycleScope.launch {
                         try {
-                            hybridLinkHandler.handleLink(view.context, url, "")
+                            hybridLinkHandler.handleUrlLoading(fragment.requireActivity(), url, "")
                         } catch (e: Exception) {
                             // Cancellation when the fragment's lifecycle scope ends is swallowed
                             // without logging.

@@ -1,0 +1,10 @@
+package unnamed
+
+/** A fragment showing a web page, told by its web view's client when the page has loaded. */
+interface WebFragmentCallbacks : ContentLoadedListener {
+    fun onPageLoaded() {}
+
+    fun onResumeWebView() {}
+
+    override fun onContentLoaded() = onPageLoaded()
+}
