@@ -2036,7 +2036,11 @@ public abstract class ArticleActivityComponent {
     public Provider loginControllerProvider;
 
     /** The app component's bindings for the media, reading and features files brought in this stop (issues 16, 17, 20) (ids 4900-4999, getSwitchIntakeWaveBindings()). */
+    /** The older tab set's Covid tab (key "covid" of TabNames), joined in the tab set's features map (case 3805). */
+    public Provider covidTabProvider;
+
     public final void initializeIntakeWaveBindings() {
+      covidTabProvider = DoubleCheck.provider(new SwitchingProvider(component, 4960));
     }
 
     /** The app component's bindings for the older screens of the You and Play tabs and the main screen (issues 20, 23) (ids 5000-5099, getSwitchOlderScreensBindings()). */
@@ -8718,7 +8722,8 @@ public abstract class ArticleActivityComponent {
                         return new TabFragmentProxyImpl(com.peltador.android.tabs.TabSettingsProvider.provideTabSettings((SharedPreferences) component.sharedPreferencesProvider.get()),
                                 kotlin.collections.MapsKt.<String, com.peltador.android.tabs.TabsFeature>mapOf(
                                         new kotlin.Pair<>("dailyFive", new com.peltador.android.dailyfive.di.DailyFiveTabFactory()),
-                                        new kotlin.Pair<>("topStories_one_webview", (com.peltador.android.tabs.TabsFeature) component.homeTabProvider.get())));
+                                        new kotlin.Pair<>("topStories_one_webview", (com.peltador.android.tabs.TabsFeature) component.homeTabProvider.get()),
+                                        new kotlin.Pair<>("covid", (com.peltador.android.tabs.TabsFeature) component.covidTabProvider.get())));
                     case 3806:
                         return new WebViewBridgeImpl();
                     case 3807:
@@ -8880,6 +8885,10 @@ public abstract class ArticleActivityComponent {
             // Creates the instance bound to ids 4900 and up: the media, reading and features files brought in this stop (issues 16, 17, 20) (see initializeIntakeWaveBindings).
             public final Object getSwitchIntakeWaveBindings() {
                 switch (id) {
+                    case 4960:
+                        return new com.peltador.android.fragment.article.CovidTabProvider(
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
+                                (RemoteConfig) component.remoteConfigProvider.get(), (FeatureFlagUtil) component.featureFlagUtilProvider.get());
                     default:
                         throw new AssertionError(id);
                 }
@@ -18522,6 +18531,28 @@ public abstract class ArticleActivityComponent {
       injectWebViewFragment(fragment);
     }
 
+    // The older tab set's one-page web tab (the Covid tab): its web view client is built for this fragment.
+    @Override
+    public void injectMainTabWebFragment(com.peltador.android.fragment.article.MainTabWebFragment fragment) {
+      DeepLinkUtils deepLinkUtils = (DeepLinkUtils) appComponent.deepLinkTrackerProvider.get();
+      com.peltador.android.readerhybrid.WebViewCustomHeaders headers = new com.peltador.android.readerhybrid.WebViewCustomHeaders(java.util.Collections::emptyMap);
+      ArticlePerformanceTracker tracker = new ArticlePerformanceTracker((PerformanceTraceSink) appComponent.performanceTraceSinkProvider.get(),
+          (EventPropertiesCollector) appComponent.commentThreadFetcher.get(), (CoroutineScope) appComponent.applicationScopeProvider.get());
+      // No offline copy of web resources: every request but the device-data script goes to the network.
+      com.peltador.android.readerhybrid.WebViewRequestInterceptor interceptor = new com.peltador.android.readerhybrid.WebViewRequestInterceptor(
+          (HybridConfigBuilder) appComponent.hybridConfigBuilderProvider.get(), appComponent.hybridConfigStore(), url -> null, IoDispatcherFactory.provide());
+      com.peltador.android.fragment.article.MainTabWebFragmentMembersInjector.create(
+          () -> (NetworkStatus) appComponent.networkMonitorProvider.get(), () -> deepLinkUtils,
+          () -> new com.peltador.android.fragment.article.ArticleEventTracker((com.peltador.android.analytics.eventtracker.EventTrackerClient) appComponent.eventTrackerClientProvider.get()),
+          () -> new com.peltador.android.subauth.util.SubauthCookieManager(android.webkit.CookieManager.getInstance(),
+              androidx.preference.PreferenceManager.getDefaultSharedPreferences(activityComponent.activity),
+              androidx.preference.PreferenceManager.getDefaultSharedPreferences(activityComponent.activity)),
+          () -> tracker, () -> com.peltador.android.navigation.factory.NavigationIntents.INSTANCE,
+          () -> new com.peltador.android.fragment.article.WebViewClientProgressWrapper(deepLinkUtils, headers, tracker, interceptor, activityComponent.hybridLinkHandler(), fragment),
+          () -> headers, () -> (SnackbarUtil) activityComponent.snackbarUtilProvider.get(), () -> (RemoteConfig) appComponent.remoteConfigProvider.get(),
+          () -> new com.peltador.android.readerhybrid.widget.FullscreenChromeClient(activityComponent.activity)).injectMembers(fragment);
+    }
+
     public ResultLauncher resultLauncher() {
       return new ResultLauncher((ResultRegistry) moduleComponent.resultRegistryProvider.get());
     }
@@ -19392,7 +19423,8 @@ public abstract class ArticleActivityComponent {
       com.peltador.android.growthui.paywall.PaywallDialogFragment_GeneratedInjector, com.peltador.android.growthui.fullscreensaletakeover.FullScreenSaleTakeoverDialogFragment_GeneratedInjector,
       com.peltador.android.media.audio.views.AudioDrawerDialogFragmentInjector, com.peltador.android.fragment.fullscreen.VideoFragmentComponent,
       com.peltador.android.fragment.WebViewFragmentComponent, AudioBottomSheetFragmentInjector,
-      com.peltador.android.comments.CommentsFragment_GeneratedInjector, com.peltador.android.dailyfive.ui.DailyFiveFragmentInjector {
+      com.peltador.android.comments.CommentsFragment_GeneratedInjector, com.peltador.android.dailyfive.ui.DailyFiveFragmentInjector,
+      com.peltador.android.fragment.article.MainTabWebFragmentComponent {
       public abstract dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
       public abstract void inject(AudioDrawerDialogFragment fragment);
       public abstract void inject(NotificationsSettingsFragment fragment);
