@@ -34,6 +34,11 @@ import android.net.NetworkCapabilities
 import com.peltador.android.features.games.gameshub.playtab.PlayTabViewModel
 import org.junit.Assert.assertFalse
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import android.webkit.WebView
+import com.peltador.abtests.CovidTabVariants
+import com.peltador.android.abra.LocalAbraManager
+import unnamed.RemoteConfigClient
+import unnamed.TabFragmentProxy
 
 /** The launcher's other bottom-nav tabs (jobs 9 to 12), each opened on MainActivity with its tab link. */
 @RunWith(RobolectricTestRunner::class)
@@ -166,6 +171,31 @@ class TabJobsTest {
         val crossword = state.gameDetails.single { it.card.isSubscriptionRequired }
         assertNull(crossword.details.primaryLine)
         assertEquals("The daily crossword.", crossword.details.fallbackLine)
+    }
+
+    /**
+     * Job 13: with the Covid tab's test variant allocated, the older tab set holds the Covid tab, and its screen, opened
+     * on a device online, loads the tracker page that the remote config names into its web view.
+     */
+    @Test
+    fun theCovidTabOfTheOlderTabSetLoadsTheConfiguredTrackerPage() {
+        val app = RuntimeEnvironment.getApplication() as NYTApplication
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("FreshInstallLaunch", false).commit()
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val internet = ShadowNetworkCapabilities.newInstance()
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+        val graph = app.generatedComponent() as ArticleActivityComponent.AppComponentImpl
+        val url = "https://www.newsreader.example/interactive/2020/us/covid-cases-deaths-tracker.html"
+        (graph.remoteConfigClientProvider.get() as RemoteConfigClient).setValue("covid_tab_url", url)
+        val visible = CovidTabVariants.COVID_TAB_VISIBLE
+        (graph.abraManagerProvider.get() as LocalAbraManager).allocate(CovidTabVariants.testSpec.testName, visible.variantName, visible)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val tab = (graph.tabBadgeStoreProvider.get() as TabFragmentProxy).currentTabs().single { it.first == "covid" }.second
+        val page = tab.createFragment()
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val webView = page.requireView().requireViewById<WebView>(R.id.webView)
+        assertEquals(url, shadowOf(webView).lastLoadedUrl)
     }
 
     private fun idleUntil(done: () -> Boolean) {
