@@ -190,7 +190,7 @@ class TabJobsTest {
         (graph.remoteConfigClientProvider.get() as RemoteConfigClient).setValue("covid_tab_url", url)
         val visible = CovidTabVariants.COVID_TAB_VISIBLE
         (graph.abraManagerProvider.get() as LocalAbraManager).allocate(CovidTabVariants.testSpec.testName, visible.variantName, visible)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).create().start().get()
         val tab = (graph.tabBadgeStoreProvider.get() as TabFragmentProxy).currentTabs().single { it.first == "covid" }.second
         val page = tab.createFragment()
         main.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
