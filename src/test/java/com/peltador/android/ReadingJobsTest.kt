@@ -53,7 +53,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.MainTabIntentBuilder
 import com.peltador.android.subauth.util.RegiInterface
 import unnamed.SingleArticleActivityNavigator
-import androidx.preference.PreferenceManager
 import com.peltador.android.sectionsui.ui.SectionsFragment
 
 /** Reading jobs (14 article, 15 section front, 3 links), from the app's own Application. */
