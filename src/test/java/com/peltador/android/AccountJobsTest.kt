@@ -251,7 +251,7 @@ class AccountJobsTest {
 
     /**
      * Job 23's share sheet: opened over the main screen as an article's share action opens it (ShareSheetLauncher), it
-     * shows the article's title and its share buttons.
+     * shows the article's title and its share buttons, and a tapped button starts its share.
      */
     @Test
     fun theShareSheetOpenedForAnArticleShowsItsTitleAndShareButtons() {
@@ -263,7 +263,13 @@ class AccountJobsTest {
             ?.dialog?.window?.decorView?.let { composeNodes(it) }.orEmpty()
         awaitFrames { sheet().withText(app.getString(unnamed.R.string.share_button_copy_link)) != null }
         assertTrue(sheet().withText("An article") != null)
-        assertTrue(sheet().withText(app.getString(unnamed.R.string.share_button_mail)) != null)
+        // The Email button (the tappable circle just before its label) opens a mail draft of the article through the chooser.
+        val nodes = sheet()
+        nodes[nodes.indexOfFirst { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == app.getString(unnamed.R.string.share_button_mail) } == true } - 1].click()
+        assertTrue(eventually { shadowOf(main).peekNextStartedActivity() != null })
+        val draft = shadowOf(main).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SENDTO to "mailto:", draft.action to draft.dataString)
+        assertEquals("An article" to "https://www.example.com/a.html", draft.getStringExtra(Intent.EXTRA_SUBJECT) to draft.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     /** Lets the main looper and real time (Compose delays, background loads) run until [done], for at most a minute. */
