@@ -128,7 +128,7 @@ internal class ShareSheetViewModel(
     }
 
     internal fun buildButtons() {
-        // With no default SMS app the Message button stays visible but disabled.
+        // With no default SMS app the Message button is disabled: the sheet leaves a disabled button out of its row.
         val isMessageAvailable = Telephony.Sms.getDefaultSmsPackage(application) != null
         val result = buildList {
             add(
