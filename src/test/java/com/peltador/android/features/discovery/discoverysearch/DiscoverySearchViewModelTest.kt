@@ -70,6 +70,11 @@ class DiscoverySearchViewModelTest {
 
     @Test
     fun aQueryUnderThreeCharactersStartsNoSearchWhetherTypedOrSubmitted() {
+        // Online: offline, the search shows its retry state and asks for no page.
+        val connectivity = app.getSystemService(android.net.ConnectivityManager::class.java)!!
+        val internet = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        shadowOf(internet).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
         viewModel.searchModels.launchIn(viewModel.viewModelScope)
         viewModel.onQueryTextChanged("ab")
         pause()
