@@ -3,8 +3,6 @@ package com.peltador.android
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import com.peltador.android.growthui.common.models.ProductType
 import com.peltador.android.growthui.common.models.DataConfigId
 import com.peltador.android.growthui.landingpage.LandingPageActivity
@@ -13,7 +11,6 @@ import com.peltador.android.growthui.postauth.PostAuthUIState
 import com.peltador.android.growthui.postauth.PostAuthViewModel
 import com.peltador.android.growthui.landingpage.LandingPageState
 import com.peltador.android.growthui.landingpage.LandingPageViewModel
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.LaunchProductLandingHelper
 import unnamed.OffersResult
 import android.view.View
@@ -138,10 +135,7 @@ class AccountJobsTest {
     @Test
     fun thePlayTabsSubscribeLinkOpensTheLandingPageOnItsOfferForASignedOutReader() {
         val app = RuntimeEnvironment.getApplication() as NYTApplication
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val internet = ShadowNetworkCapabilities.newInstance()
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+        online()
         val component = app.generatedComponent() as ArticleActivityComponent.AppComponentImpl
         (component.gamesLauncherProvider.get() as LaunchProductLandingHelper).launch()
         val intent = shadowOf(app).nextStartedActivity
@@ -234,10 +228,7 @@ class AccountJobsTest {
     @Test
     fun trackerSettingsOptOutStoresTheReadersChoice() {
         val app = RuntimeEnvironment.getApplication() as NYTApplication
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val internet = ShadowNetworkCapabilities.newInstance()
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+        online()
         val activity = Robolectric.buildActivity(GDPRTrackerSettingsActivity::class.java, Intent(app, GDPRTrackerSettingsActivity::class.java)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.pref_container) as GDPRTrackerSettingsFragment

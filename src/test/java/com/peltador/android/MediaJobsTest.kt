@@ -318,10 +318,7 @@ class MediaJobsTest {
             }
             runBlocking { (graph().assetRetrieverProvider.get() as AssetRetriever).persistPromoAssets(videos, CacheOptions("section")) }
             // A device on a network with internet access (the screen closes at once offline).
-            val connectivity = app.getSystemService(android.net.ConnectivityManager::class.java)!!
-            val internet = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
-            shadowOf(internet).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+            online()
             val playlist = PlaylistData("360 Tours", 7L, "nyt://legacycollection/360-tours", "section")
             val screen = Robolectric.buildActivity(VideoPlaylistActivity::class.java, VideoPlaylistActivity.createIntent(app, playlist)).setup().get()
             val pager = screen.findViewById<androidx.viewpager.widget.ViewPager>(R.id.videoPager)!!

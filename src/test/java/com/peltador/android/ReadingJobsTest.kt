@@ -2,8 +2,6 @@ package com.peltador.android
 
 import android.content.Intent
 import android.content.pm.PackageInfo
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import org.robolectric.shadows.ShadowChoreographer
@@ -49,7 +47,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.MainTabIntentBuilder
 import com.peltador.android.subauth.util.RegiInterface
 import unnamed.SingleArticleActivityNavigator
@@ -229,12 +226,6 @@ class ReadingJobsTest {
     }
 
     /** The device has an internet connection. */
-    private fun online() {
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        val online = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
-    }
-
     /** Job 4: a cooking link tapped on an in-app web page hands off to the cooking app when the device has it. */
     @Test
     fun aCookingLinkOnAWebPageOpensTheInstalledCookingApp() {

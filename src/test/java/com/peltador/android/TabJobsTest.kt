@@ -31,11 +31,8 @@ import unnamed.LocalOverride
 import unnamed.MainTabIntentBuilder
 import com.peltador.android.features.you.youtab.YouScreenViewModel
 import com.peltador.android.features.you.youtab.utility.UtilityYouTabViewModel
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import com.peltador.android.features.games.gameshub.playtab.PlayTabViewModel
 import org.junit.Assert.assertFalse
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.node.RootForTest
@@ -166,10 +163,7 @@ class TabJobsTest {
     fun thePlayTabShowsTheGamesHubCardsToAReaderWithoutAnEntitlement() {
         val app = RuntimeEnvironment.getApplication()
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("FreshInstallLaunch", false).commit()
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val internet = ShadowNetworkCapabilities.newInstance()
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+        online()
         val intent = MainTabIntentBuilder(MainActivity::class.java, app).tab("play").build()
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         fun play() = activity.viewModels().filterIsInstance<PlayTabViewModel>().singleOrNull()?.state?.value
@@ -204,10 +198,7 @@ class TabJobsTest {
         try {
             val app = RuntimeEnvironment.getApplication()
             PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("FreshInstallLaunch", false).commit()
-            val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-            val internet = ShadowNetworkCapabilities.newInstance()
-            shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+            online()
             val activity = Robolectric.buildActivity(MainActivity::class.java, MainTabIntentBuilder(MainActivity::class.java, app).tab("discovery").build()).setup().get()
             fun discovery() = activity.supportFragmentManager.fragments.filterIsInstance<DiscoveryFragment>().single().requireView() as ViewGroup
             fun nodes() = composeNodes(discovery())
@@ -233,10 +224,7 @@ class TabJobsTest {
     fun theCovidTabOfTheOlderTabSetLoadsTheConfiguredTrackerPage() {
         val app = RuntimeEnvironment.getApplication() as NYTApplication
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("FreshInstallLaunch", false).commit()
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val internet = ShadowNetworkCapabilities.newInstance()
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+        online()
         val graph = app.generatedComponent() as ArticleActivityComponent.AppComponentImpl
         val url = "https://www.newsreader.example/interactive/2020/us/covid-cases-deaths-tracker.html"
         (graph.remoteConfigClientProvider.get() as RemoteConfigClient).setValue("covid_tab_url", url)

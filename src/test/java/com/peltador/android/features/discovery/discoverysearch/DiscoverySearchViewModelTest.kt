@@ -13,6 +13,7 @@ import com.peltador.android.section.sectionfront.SectionFrontPersister
 import com.peltador.android.statsig.override.OverrideType.BOOLEAN
 import com.peltador.android.statsig.override.StatsigLocalOverrides
 import com.peltador.android.utils.AppPreferences
+import com.peltador.android.online
 import com.peltador.android.utils.NetworkStatus
 import com.squareup.moshi.*
 import io.reactivex.schedulers.Schedulers
@@ -71,10 +72,7 @@ class DiscoverySearchViewModelTest {
     @Test
     fun aQueryUnderThreeCharactersStartsNoSearchWhetherTypedOrSubmitted() {
         // Online: offline, the search shows its retry state and asks for no page.
-        val connectivity = app.getSystemService(android.net.ConnectivityManager::class.java)!!
-        val internet = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
-        shadowOf(internet).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+        online()
         viewModel.searchModels.launchIn(viewModel.viewModelScope)
         viewModel.onQueryTextChanged("ab")
         pause()
