@@ -1842,6 +1842,14 @@ public abstract class ArticleActivityComponent {
       initializeAccountsIntakeBindings();
       initializeIntakeWaveBindings();
       initializeOlderScreensBindings();
+      initializeCommentsScreensBindings();
+      initializeOlderArticleBindings();
+      initializeSectionFrontRowsBindings();
+      initializeFeatureScreensBindings();
+      initializePushEntryBindings();
+      initializeBackgroundWorkersBindings();
+      initializeUnnamedMRBindings();
+      initializeUnnamedSZBindings();
     }
 
     /** The app component's bindings for the article page (job 14) (ids 3500-3599, getSwitchArticlePageBindings()). */
@@ -2055,6 +2063,38 @@ public abstract class ArticleActivityComponent {
     @Override
     public RecentlyViewedManager recentlyViewedManager() {
       return (RecentlyViewedManager) recentlyViewedManager.get();
+    }
+
+    /** The app component's bindings for the comments screens (job 22, issue 18) (ids 5100-5199, getSwitchCommentsScreensBindings()). */
+    public final void initializeCommentsScreensBindings() {
+    }
+
+    /** The app component's bindings for the older article and web fragments (job 14, issue 16) (ids 5200-5299, getSwitchOlderArticleBindings()). */
+    public final void initializeOlderArticleBindings() {
+    }
+
+    /** The app component's bindings for the section front's adapters and rows (job 15, issue 16) (ids 5300-5399, getSwitchSectionFrontRowsBindings()). */
+    public final void initializeSectionFrontRowsBindings() {
+    }
+
+    /** The app component's bindings for the older main and You tab screens (issue 20) (ids 5400-5499, getSwitchFeatureScreensBindings()). */
+    public final void initializeFeatureScreensBindings() {
+    }
+
+    /** The app component's bindings for push messages and notification actions (jobs 36, 37, issue 21) (ids 5500-5599, getSwitchPushEntryBindings()). */
+    public final void initializePushEntryBindings() {
+    }
+
+    /** The app component's bindings for the background workers and shared providers (jobs 39, 40, issues 21, 22) (ids 5600-5699, getSwitchBackgroundWorkersBindings()). */
+    public final void initializeBackgroundWorkersBindings() {
+    }
+
+    /** The app component's bindings for unnamed classes M-R (issue 25) (ids 5700-5799, getSwitchUnnamedMRBindings()). */
+    public final void initializeUnnamedMRBindings() {
+    }
+
+    /** The app component's bindings for unnamed classes S-Z (issue 26) (ids 5800-5899, getSwitchUnnamedSZBindings()). */
+    public final void initializeUnnamedSZBindings() {
     }
 
     /** The app component's bindings for the older screens of the You and Play tabs and the main screen (issues 20, 23) (ids 5000-5099, getSwitchOlderScreensBindings()). */
@@ -8440,6 +8480,22 @@ public abstract class ArticleActivityComponent {
                         return getSwitchIntakeWaveBindings();
                     case 50:
                         return getSwitchOlderScreensBindings();
+                    case 51:
+                        return getSwitchCommentsScreensBindings();
+                    case 52:
+                        return getSwitchOlderArticleBindings();
+                    case 53:
+                        return getSwitchSectionFrontRowsBindings();
+                    case 54:
+                        return getSwitchFeatureScreensBindings();
+                    case 55:
+                        return getSwitchPushEntryBindings();
+                    case 56:
+                        return getSwitchBackgroundWorkersBindings();
+                    case 57:
+                        return getSwitchUnnamedMRBindings();
+                    case 58:
+                        return getSwitchUnnamedSZBindings();
                     case 24:
                         return getListenBindings();
                     case 32:
@@ -8918,6 +8974,70 @@ public abstract class ArticleActivityComponent {
                         return new com.peltador.android.fragment.article.CovidTabProvider(
                                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)),
                                 (RemoteConfig) component.remoteConfigProvider.get(), (FeatureFlagUtil) component.featureFlagUtilProvider.get());
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Creates the instance bound to ids 5100 and up: the comments screens (job 22, issue 18) (see initializeCommentsScreensBindings).
+            public final Object getSwitchCommentsScreensBindings() {
+                switch (id) {
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Creates the instance bound to ids 5200 and up: the older article and web fragments (job 14, issue 16) (see initializeOlderArticleBindings).
+            public final Object getSwitchOlderArticleBindings() {
+                switch (id) {
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Creates the instance bound to ids 5300 and up: the section front's adapters and rows (job 15, issue 16) (see initializeSectionFrontRowsBindings).
+            public final Object getSwitchSectionFrontRowsBindings() {
+                switch (id) {
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Creates the instance bound to ids 5400 and up: the older main and You tab screens (issue 20) (see initializeFeatureScreensBindings).
+            public final Object getSwitchFeatureScreensBindings() {
+                switch (id) {
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Creates the instance bound to ids 5500 and up: push messages and notification actions (jobs 36, 37, issue 21) (see initializePushEntryBindings).
+            public final Object getSwitchPushEntryBindings() {
+                switch (id) {
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Creates the instance bound to ids 5600 and up: the background workers and shared providers (jobs 39, 40, issues 21, 22) (see initializeBackgroundWorkersBindings).
+            public final Object getSwitchBackgroundWorkersBindings() {
+                switch (id) {
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Creates the instance bound to ids 5700 and up: unnamed classes M-R (issue 25) (see initializeUnnamedMRBindings).
+            public final Object getSwitchUnnamedMRBindings() {
+                switch (id) {
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Creates the instance bound to ids 5800 and up: unnamed classes S-Z (issue 26) (see initializeUnnamedSZBindings).
+            public final Object getSwitchUnnamedSZBindings() {
+                switch (id) {
                     default:
                         throw new AssertionError(id);
                 }
