@@ -6523,6 +6523,13 @@ public abstract class ArticleActivityComponent {
       injectInstallReferrerReceiver2(installReferrerReceiver);
     }
 
+    /** The notification action receiver's saved manager and asset retriever. */
+    @Override
+    public void injectNotificationActionReceiver(com.peltador.android.notification.NotificationActionReceiver receiver) {
+      receiver.savedManager = (SavedManager) savedManagerProvider.get();
+      receiver.assetRetriever = (AssetRetriever) assetRetrieverProvider.get();
+    }
+
     public String getAppString() {
       // Derived from the Application each call, via ApplicationFactory and then ApplicationStringProvider.resolveAppString.
       return ApplicationStringProvider.resolveAppString(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContext));
@@ -18951,7 +18958,8 @@ public abstract class ArticleActivityComponent {
    * service it injects; every member comes from the app component.
    */
   public static final class ServiceComponentImpl extends ServiceComponentBase
-      implements com.peltador.android.firebase.NYTFirebaseMessagingServiceComponent {
+      implements com.peltador.android.firebase.NYTFirebaseMessagingServiceComponent,
+      com.peltador.android.push.FcmIntentServiceComponent, FcmIntentServiceInjector {
     public final AppComponentImpl component;
 
     public ServiceComponentImpl(AppComponentImpl component, Service service) {
@@ -18976,6 +18984,12 @@ public abstract class ArticleActivityComponent {
     @Override
     public void inject(MediaService mediaService) {
       injectMediaService(mediaService);
+    }
+
+    /** The push intent service's messaging helper, which posts each message's notification. */
+    @Override
+    public void inject(com.peltador.android.push.FcmIntentService fcmIntentService) {
+      com.peltador.android.push.FcmIntentServiceMembersInjector.injectMessagingHelper(fcmIntentService, new com.peltador.android.push.MessagingHelper());
     }
 
     public final MediaService injectMediaService(MediaService instance) {
@@ -19354,7 +19368,7 @@ public abstract class ArticleActivityComponent {
       dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       ApplicationInjector, com.peltador.android.now.data.RecentlyViewedDispatchManager.RecentlyViewedEntryPoint,
       ExperimentsEntryPoint, com.peltador.android.comments.comments.view.SingleArticleActivityNavigatorProvider, com.peltador.android.share.ShareReceiverComponent,
-      com.peltador.android.InstallReferrerReceiverInjector,
+      com.peltador.android.InstallReferrerReceiverInjector, com.peltador.android.notification.NotificationActionReceiverInjector,
       SinglePageClientProvider, com.peltador.android.widget.di.WidgetGlanceEntryPoint,
       com.peltador.android.poisonpill.PoisonPillInjector, SuggestionProviderEntryPoint, OmaResponseCaptureEntryPoint,
       com.peltador.android.LegacyInjector {

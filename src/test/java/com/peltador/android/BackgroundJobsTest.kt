@@ -13,6 +13,7 @@ import androidx.work.WorkInfo
 import com.google.firebase.messaging.RemoteMessage
 import com.peltador.android.firebase.NYTFirebaseMessagingService
 import com.peltador.android.jobs.UpdateWorker
+import com.peltador.android.push.FcmIntentService
 import com.peltador.android.notification.NotificationTrampolineActivity
 import com.peltador.android.widget.receiver.SmallWidgetReceiver
 import com.peltador.android.share.ShareBroadcastReceiver
@@ -202,5 +203,17 @@ class BackgroundJobsTest {
             if (previous == null) System.clearProperty("logging.s3.endpoint") else System.setProperty("logging.s3.endpoint", previous)
             server.stop(0)
         }
+    }
+
+    /** Job 36: the push intent service, started (as Android starts it) with a breaking-news push's data, posts the alert's notification. */
+    @Test
+    fun aPushStartedAtThePushIntentServicePostsItsNotification() {
+        val app = startedApp()
+        val push = Intent(app, FcmIntentService::class.java).putExtra("title", "Breaking News").putExtra("message", "A breaking story")
+        assertEquals(FcmIntentService::class.java.name, app.packageManager.resolveService(push, 0)?.serviceInfo?.name)
+        Robolectric.buildService(FcmIntentService::class.java, push).create().startCommand(0, 1)
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        repeat(600) { if (notifications.allNotifications.isEmpty()) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() } }
+        assertEquals("Breaking News", notifications.allNotifications.single().extras.getString(Notification.EXTRA_TITLE))
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application
 import android.app.PendingIntent
 import android.content.Context
 import androidx.core.app.NotificationCompat
-import com.peltador.android.push.R
+import com.peltador.android.R
 
 class DefaultNotificationActionProvider(
     private val application: Application
@@ -33,7 +33,7 @@ class DefaultNotificationActionProvider(
         // The application context keeps the PendingIntent from holding a shorter-lived context.
         val context = application
         val urlIntent: PendingIntent =
-            urlPendingIntent(context, "SAVE", url = url)
+            context.urlPendingIntent("SAVE", url = url)
         val saveAction: NotificationCompat.Action = createSaveAction(context, urlIntent)
         builder.addAction(saveAction)
     }
@@ -44,7 +44,7 @@ class DefaultNotificationActionProvider(
     override fun applyTitleAndText(builder: NotificationCompat.Builder, title: String, url: String) {
         val context = application
         val intent: PendingIntent =
-            urlPendingIntent(context, "SHARE", title, url)
+            context.urlPendingIntent("SHARE", title, url)
         val shareAction: NotificationCompat.Action = createShareAction(context, intent)
         builder.addAction(shareAction)
     }
@@ -53,8 +53,7 @@ class DefaultNotificationActionProvider(
      * This adds a save action for an asset, and the title falls back to "".
      */
     override fun applyWhenAndText(builder: NotificationCompat.Builder, assetId: Long, assetUri: String) {
-        val intent: PendingIntent = assetPendingIntent(
-            application,
+        val intent: PendingIntent = application.assetPendingIntent(
             "SAVE", assetId, assetUri
         )
         val saveAction: NotificationCompat.Action = createSaveAction(application, intent)

@@ -1,0 +1,9 @@
+package com.peltador.android.notification;
+
+/**
+ * The app component's injector of {@link NotificationActionReceiver}: the component implements
+ * {@link #injectNotificationActionReceiver} and sets the receiver's saved manager and asset retriever.
+ */
+public interface NotificationActionReceiverInjector {
+    void injectNotificationActionReceiver(NotificationActionReceiver notificationActionReceiver);
+}
