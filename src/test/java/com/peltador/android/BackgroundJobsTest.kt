@@ -8,12 +8,14 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.appwidget.AppWidgetManager
+import androidx.core.app.NotificationCompat
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import com.google.firebase.messaging.RemoteMessage
 import com.peltador.android.firebase.NYTFirebaseMessagingService
 import com.peltador.android.jobs.UpdateWorker
 import com.peltador.android.push.FcmIntentService
+import com.peltador.android.notification.DefaultNotificationActionProvider
 import com.peltador.android.notification.NotificationTrampolineActivity
 import com.peltador.android.widget.receiver.SmallWidgetReceiver
 import com.peltador.android.share.ShareBroadcastReceiver
@@ -215,5 +217,19 @@ class BackgroundJobsTest {
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         repeat(600) { if (notifications.allNotifications.isEmpty()) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() } }
         assertEquals("Breaking News", notifications.allNotifications.single().extras.getString(Notification.EXTRA_TITLE))
+    }
+
+    /** Job 37: a notification's Share button, tapped, reaches the action receiver, which opens the share chooser with the article's link. */
+    @Test
+    fun aNotificationsShareButtonOpensTheShareChooserWithTheArticlesLink() {
+        val app = startedApp()
+        val link = "https://www.newsreader.example/2026/12/16/world/story.html"
+        val notification = NotificationCompat.Builder(app, "breaking-news")
+            .also { DefaultNotificationActionProvider(app).applyTitleAndText(it, "A story", link) }.build()
+        notification.actions.single().actionIntent.send()
+        shadowOf(Looper.getMainLooper()).idle()
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals(link, chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)?.getStringExtra(Intent.EXTRA_TEXT))
     }
 }
