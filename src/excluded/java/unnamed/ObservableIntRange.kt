@@ -1,9 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.State as State2
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.neverEqualPolicy
-
 class ObservableIntRange(
     initialValue: Int,
     private val step: Int,
