@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.apollographql.apollo.api.json.JsonReader;
-import com.peltador.android.subauth.core.type.UserPrivacyPrefsValue;
+import com.peltador.android.compliance.purr.type.UserPrivacyPrefsValue;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.Adapter;
