@@ -203,4 +203,25 @@ class BackgroundJobsTest {
             server.stop(0)
         }
     }
+
+    // Part p28f: background workers and shared providers (jobs 39, 40).
+
+    /** Job 40: a sibling app starts the shared session through the session provider, and its query answers that session. */
+    @Test
+    fun theSessionProviderAnswersASiblingAppsQueryWithTheSessionItStarted() {
+        val app = startedApp()
+        val session = Uri.parse("content://com.peltador.android.eventtracker.session.provider/session")
+        val started = app.contentResolver.call(session, "getOrCreateSession", null, Bundle().apply {
+            putLong("session_length", 1_800_000L)
+            putLong("current_timestamp", 1_765_000_000_000L)
+            putString("caller_package", "com.example.games")
+        })!!
+        assertTrue(started.getBoolean("new_session_created"))
+        app.contentResolver.query(session, null, null, null, null)!!.use { rows ->
+            assertTrue(rows.moveToFirst())
+            assertEquals(started.getString("session_id"), rows.getString(rows.getColumnIndexOrThrow("session_id")))
+            assertEquals(1L, rows.getLong(rows.getColumnIndexOrThrow("session_index")))
+            assertEquals("com.example.games", rows.getString(rows.getColumnIndexOrThrow("owner_app")))
+        }
+    }
 }
