@@ -7612,10 +7612,11 @@ public abstract class ArticleActivityComponent {
 
         /**
          * Builds a new EventTrackerInitializer on each call, told by shouldTrackEvents() whether
-         * events are tracked.
+         * events are tracked, with the reporter and event store its upload job drains.
          */
         public EventTrackerInitializer eventTrackerInitializer() {
-            return new EventTrackerInitializer(shouldTrackEvents());
+            return new EventTrackerInitializer(shouldTrackEvents(), ApplicationContextModule_ProvideContextFactory.provideContext(appContext),
+                    (com.peltador.android.eventtracker.buffer.DefaultEventReporter) eventReporterProvider.get(), (EventStore) eventStoreProvider.get());
         }
 
         /**

@@ -224,4 +224,12 @@ class BackgroundJobsTest {
             assertEquals("com.example.games", rows.getString(rows.getColumnIndexOrThrow("owner_app")))
         }
     }
+
+    /** Job 40: the started app hands its event reporter and store to the event upload job and books it as periodic work. */
+    @Test
+    fun theStartedAppBooksTheEventUploadJob() {
+        val app = startedApp()
+        val upload = app.graph().workManager().getWorkInfosForUniqueWork("et2_event_upload").get()
+        assertEquals(listOf(WorkInfo.State.ENQUEUED), upload.map { it.state })
+    }
 }

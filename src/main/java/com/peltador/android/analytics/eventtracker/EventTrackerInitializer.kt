@@ -1,14 +1,26 @@
 package com.peltador.android.analytics.eventtracker
 
+import android.content.Context
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.work.PeriodicWorkRequest
+import com.peltador.android.eventtracker.buffer.DefaultEventReporter
 import com.peltador.android.eventtracker.worker.EventJobManagerLifecycleObserver
+import com.peltador.android.eventtracker.worker.EventUploadWorker
+import java.util.concurrent.TimeUnit
+import unnamed.EventStore
 
 /**
  * Starts the event tracker when the app starts: unless events are not to be tracked, the tracker
  * follows the process lifecycle (EventJobManagerLifecycleObserver: started on each start of the
- * app, which begins its session, and paused on each pause). Runs on the main thread.
+ * app, which begins its session, and paused on each pause), and its upload job (EventUploadWorker)
+ * gets the app's reporter and event store and is booked as periodic work. Runs on the main thread.
  */
-class EventTrackerInitializer(private val shouldTrackEvents: Boolean) {
+class EventTrackerInitializer(
+    private val shouldTrackEvents: Boolean,
+    private val context: Context,
+    private val reporter: DefaultEventReporter,
+    private val store: EventStore,
+) {
 
     private var started = false
 
@@ -16,5 +28,7 @@ class EventTrackerInitializer(private val shouldTrackEvents: Boolean) {
         if (!shouldTrackEvents || started) return
         started = true
         ProcessLifecycleOwner.get().lifecycle.addObserver(EventJobManagerLifecycleObserver())
+        EventUploadWorker.install(reporter, store)
+        EventUploadWorker.schedule(context, PeriodicWorkRequest.MIN_PERIODIC_INTERVAL_MILLIS, TimeUnit.MILLISECONDS)
     }
 }
