@@ -140,6 +140,8 @@ class NYTApplication : BaseNytApplication(), StartupComponent.Holder {
         statsigStore.initialize()
         purrLoginManager.start()
         pushMessageHandler.initHandlePushMessages()
+        // The push layer: the reader's subscription to the channel tags, sent by its subscription worker.
+        applicationScope.launch { pushMessagingFactory.make() }
         iterateInitializer.initTrackingIdAndIterate()
         trackingIdInitializer.initialize()
         articleCacheLogoutCleaner.initialize(applicationScope)

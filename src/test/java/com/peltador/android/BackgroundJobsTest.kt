@@ -232,4 +232,15 @@ class BackgroundJobsTest {
         val upload = app.graph().workManager().getWorkInfosForUniqueWork("et2_event_upload").get()
         assertEquals(listOf(WorkInfo.State.ENQUEUED), upload.map { it.state })
     }
+
+    /** Job 40: the started app's push layer works out the reader's subscription, and its worker subscribes the device to the channel's topic. */
+    @Test
+    fun theSubscriptionWorkerSubscribesTheDeviceToTheDefaultChannelsTopic() {
+        val app = startedApp()
+        val workManager = app.graph().workManager()
+        var sent = workManager.getWorkInfosForUniqueWork("initSubscription").get()
+        repeat(600) { if (sent.singleOrNull()?.state?.isFinished != true) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle(); sent = workManager.getWorkInfosForUniqueWork("initSubscription").get() } }
+        assertEquals(listOf(WorkInfo.State.SUCCEEDED), sent.map { it.state })
+        assertEquals(setOf("breaking-news"), unnamed.LocalFcmTopics(app).topics())
+    }
 }

@@ -1,8 +1,10 @@
 package com.peltador.android.internal.pushmessaging
 
-import com.google.firebase.messaging.FirebaseMessaging
+import androidx.work.ExistingWorkPolicy
+import androidx.work.WorkManager
 import com.peltador.android.internal.pushmessaging.model.NYTPushMessagingUser
 import com.peltador.android.internal.pushmessaging.model.Subscription
+import com.peltador.android.internal.pushmessaging.subscription.SubscriptionWorker
 import com.peltador.android.push.FCMTokenProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -14,6 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.tasks.await
+import unnamed.LocalFcmTopics
 import unnamed.Logger
 import unnamed.PushUserSource
 
@@ -21,11 +24,12 @@ import unnamed.PushUserSource
  * The push layer on Firebase Cloud Messaging: every channel tag of the subscription is an FCM topic
  * the device is subscribed to. The subscription is made once both a token and a reader are known,
  * from the migrated subscription if there is one, else from the channels enabled by default, and
- * follows later tokens and readers.
+ * follows later tokens and readers; each new one is sent by the [SubscriptionWorker] it enqueues.
  */
 internal class FirebasePushMessaging(
     private val config: PushMessaging.Config,
-    private val firebaseMessaging: FirebaseMessaging,
+    private val firebaseMessaging: LocalFcmTopics,
+    private val workManager: WorkManager,
     tokenSource: FCMTokenProvider,
     userSource: PushUserSource,
     scope: CoroutineScope,
@@ -35,6 +39,7 @@ internal class FirebasePushMessaging(
     private val mutex = Mutex()
 
     init {
+        active = this
         scope.launch {
             combine(tokenSource.tokenUpdates(), userSource.getFlow()) { token, user -> token to user }
                 .catch { Logger.tag(TAG).error(it) }
@@ -44,13 +49,10 @@ internal class FirebasePushMessaging(
 
     private suspend fun update(token: String, user: NYTPushMessagingUser) = mutex.withLock {
         val current = subscription.value
-        if (current == null) {
+        val next = if (current == null) {
             val tags = config.subscriptionToMigrate?.tags
                 ?: config.channelTags.filter { it.isEnabled }.map { it.tag }.toSet()
-            // A failed topic call is logged; the subscription still starts with these tags.
-            runCatching { tags.forEach { firebaseMessaging.subscribeToTopic(it).await() } }
-                .onFailure { Logger.tag(TAG).error(it) }
-            subscription.value = Subscription(
+            Subscription(
                 token,
                 tags,
                 user.regiId,
@@ -59,8 +61,22 @@ internal class FirebasePushMessaging(
                 config.settings.environment,
             )
         } else {
-            subscription.value = current.copy(token = token, regiId = user.regiId)
+            current.copy(token = token, regiId = user.regiId)
         }
+        if (next != current) {
+            // REPLACE under a fixed name: a newer subscription supersedes one still waiting, so the
+            // latest one worked out here is what gets sent.
+            workManager.enqueueUniqueWork("initSubscription", ExistingWorkPolicy.REPLACE, SubscriptionWorker.createWorkRequest(next))
+        }
+    }
+
+    /**
+     * The [SubscriptionWorker]'s work: subscribes the device to the tags of [next] and stores it.
+     * On a failed topic call nothing is stored, and the worker tries again.
+     */
+    internal suspend fun updateSubscription(next: Subscription) = mutex.withLock {
+        next.tags.forEach { firebaseMessaging.subscribeToTopic(it).await() }
+        subscription.value = next
     }
 
     override suspend fun addTagsToSubscription(tags: Set<String>): Subscription = mutex.withLock {
@@ -87,7 +103,12 @@ internal class FirebasePushMessaging(
 
     override fun getSubscriptionUpdates(): Flow<Subscription> = subscription.filterNotNull()
 
-    private companion object {
-        const val TAG = "PushMessaging"
+    internal companion object {
+        private const val TAG = "PushMessaging"
+
+        /** The push layer the app built last, which the subscription worker sends through. */
+        @Volatile
+        var active: FirebasePushMessaging? = null
+            private set
     }
 }

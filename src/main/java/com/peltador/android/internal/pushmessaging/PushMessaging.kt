@@ -1,7 +1,7 @@
 package com.peltador.android.internal.pushmessaging
 
 import android.app.Application
-import com.google.firebase.messaging.FirebaseMessaging
+import androidx.work.WorkManager
 import com.peltador.android.internal.pushmessaging.model.PushMessagingConfig
 import com.peltador.android.internal.pushmessaging.model.Subscription
 import com.peltador.android.push.FCMTokenProvider
@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import unnamed.PushChannelTag
+import unnamed.LocalFcmTopics
 import unnamed.PushUserSource
 
 /**
@@ -81,7 +82,8 @@ interface PushMessaging {
                     channelTags = channelTags,
                     subscriptionToMigrate = subscriptionToMigrate,
                 ),
-                FirebaseMessaging.getInstance(),
+                LocalFcmTopics(application),
+                WorkManager.getInstance(application),
                 checkNotNull(tokenSource) { "tokenSource is required" },
                 checkNotNull(userSource) { "userSource is required" },
                 CoroutineScope(SupervisorJob() + Dispatchers.IO),
