@@ -232,4 +232,44 @@ class BackgroundJobsTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         assertEquals(link, chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)?.getStringExtra(Intent.EXTRA_TEXT))
     }
+
+    // Part p28f: background workers and shared providers (jobs 39, 40).
+
+    /** Job 40: a sibling app starts the shared session through the session provider, and its query answers that session. */
+    @Test
+    fun theSessionProviderAnswersASiblingAppsQueryWithTheSessionItStarted() {
+        val app = startedApp()
+        val session = Uri.parse("content://com.peltador.android.eventtracker.session.provider/session")
+        val started = app.contentResolver.call(session, "getOrCreateSession", null, Bundle().apply {
+            putLong("session_length", 1_800_000L)
+            putLong("current_timestamp", 1_765_000_000_000L)
+            putString("caller_package", "com.example.games")
+        })!!
+        assertTrue(started.getBoolean("new_session_created"))
+        app.contentResolver.query(session, null, null, null, null)!!.use { rows ->
+            assertTrue(rows.moveToFirst())
+            assertEquals(started.getString("session_id"), rows.getString(rows.getColumnIndexOrThrow("session_id")))
+            assertEquals(1L, rows.getLong(rows.getColumnIndexOrThrow("session_index")))
+            assertEquals("com.example.games", rows.getString(rows.getColumnIndexOrThrow("owner_app")))
+        }
+    }
+
+    /** Job 40: the started app hands its event reporter and store to the event upload job and books it as periodic work. */
+    @Test
+    fun theStartedAppBooksTheEventUploadJob() {
+        val app = startedApp()
+        val upload = app.graph().workManager().getWorkInfosForUniqueWork("et2_event_upload").get()
+        assertEquals(listOf(WorkInfo.State.ENQUEUED), upload.map { it.state })
+    }
+
+    /** Job 40: the started app's push layer works out the reader's subscription, and its worker subscribes the device to the channel's topic. */
+    @Test
+    fun theSubscriptionWorkerSubscribesTheDeviceToTheDefaultChannelsTopic() {
+        val app = startedApp()
+        val workManager = app.graph().workManager()
+        var sent = workManager.getWorkInfosForUniqueWork("initSubscription").get()
+        repeat(600) { if (sent.singleOrNull()?.state?.isFinished != true) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle(); sent = workManager.getWorkInfosForUniqueWork("initSubscription").get() } }
+        assertEquals(listOf(WorkInfo.State.SUCCEEDED), sent.map { it.state })
+        assertEquals(setOf("breaking-news"), unnamed.LocalFcmTopics(app).topics())
+    }
 }
