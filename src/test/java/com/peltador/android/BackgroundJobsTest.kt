@@ -233,8 +233,6 @@ class BackgroundJobsTest {
         assertEquals(link, chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)?.getStringExtra(Intent.EXTRA_TEXT))
     }
 
-    // Part p28f: background workers and shared providers (jobs 39, 40).
-
     /** Job 40: a sibling app starts the shared session through the session provider, and its query answers that session. */
     @Test
     fun theSessionProviderAnswersASiblingAppsQueryWithTheSessionItStarted() {
