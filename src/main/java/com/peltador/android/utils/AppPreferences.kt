@@ -132,6 +132,9 @@ class AppPreferences(application: Application) {
 
     fun getBoolean(key: String, default: Boolean): Boolean = preferences.getBoolean(key, default)
 
+    /** Whether the user switched WebView debugging on in the beta settings. */
+    fun isWebDebuggingEnabled(): Boolean = getBoolean("com.peltador.android.web_debugging", false)
+
     /**
      * SharedPreferences holds listeners weakly, so the caller must keep its own reference.
      */

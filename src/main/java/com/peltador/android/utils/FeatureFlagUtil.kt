@@ -134,6 +134,9 @@ class FeatureFlagUtil(
 
     fun isBetaSettingsEnabled() = betaSettingsEnabled
 
+    /** WebView debugging may be switched on only in builds with the beta settings. */
+    fun isWebDebuggingFeatureEnabled() = betaSettingsEnabled
+
     fun isChartbeatDomainActive() =
         abraManager.get().getTestType(ChartbeatDomainVariants.getTestSpec().testName)?.let {
             it == ChartbeatDomainVariants.STAGING || it == ChartbeatDomainVariants.PRODUCTION

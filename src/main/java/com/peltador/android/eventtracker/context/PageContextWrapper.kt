@@ -22,6 +22,11 @@ interface PageContextWrapper {
     val pageClassName: String
 
     /**
+     * The id of the page view now shown
+     */
+    val pageViewId: String
+
+    /**
      * Tracks an event.
      *
      * @param [subject] object that represents the action or "subject" of this track call

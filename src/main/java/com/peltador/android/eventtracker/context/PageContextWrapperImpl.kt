@@ -36,6 +36,9 @@ internal open class PageContextWrapperImpl(
 
     override val pageContextName: String
         get() = pageContext.name
+
+    override val pageViewId: String
+        get() = pageContext.pageviewId
     /**
      * Computed once at construction, while pageContextName reads the lazy pageContext.
      */

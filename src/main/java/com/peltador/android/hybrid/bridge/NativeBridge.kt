@@ -2,6 +2,7 @@ package com.peltador.android.hybrid.bridge
 
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
+import com.peltador.android.hybrid.HybridScriptInflater
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
@@ -33,12 +34,32 @@ class NativeBridge(
         Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java)
     )
 
+    /**
+     * The form the older reader's WebViewInitializer builds the bridge in: results are written with
+     * a plain Moshi (maps of JSON values need no adapters of the app's own).
+     */
+    constructor(
+        webView: WebView,
+        defaultDispatcher: CoroutineDispatcher,
+        @Suppress("UNUSED_PARAMETER") ioDispatcher: CoroutineDispatcher,
+        mainDispatcher: CoroutineDispatcher,
+        @Suppress("UNUSED_PARAMETER") hybridScriptInflater: HybridScriptInflater,
+        vararg commands: BridgeCommand,
+    ) : this(webView, Moshi.Builder().build(), defaultDispatcher, mainDispatcher, *commands)
+
     init {
         webView.addJavascriptInterface(PageInterface(), INTERFACE_NAME)
     }
 
     /** [html] with the bridge's page side in front, so the page's own scripts find it set up. */
     fun bridgeSupportedHtml(html: String): String = "<script>$PAGE_SCRIPT</script>$html"
+
+    /** The same as [bridgeSupportedHtml], under the name the older reader calls. */
+    fun injectBridge(html: String): String = bridgeSupportedHtml(html)
+
+    /** The script that tells the page, once its content is loaded, that the bridge answers calls. */
+    fun contentLoadedScript(): String =
+        "$PAGE_SCRIPT document.dispatchEvent(new Event('${PAGE_OBJECT}Ready'));"
 
     /** Stops answering calls and takes the app's interface off the page. */
     fun release() {

@@ -19,7 +19,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.DarkModeManager
 import unnamed.Logger as ErrorLogger
-import unnamed.y91
+import javax.inject.Provider as y91
+import unnamed.ScriptBridge as HybridScripts
 
 /**
  * Coordinates loading HTML into a given [WebView] and assembling the pieces needed to support
@@ -110,7 +111,7 @@ class WebViewInitializer(
         // Create bridge from [WebView] to Android UI
         if (webViewType == WebViewType.HYBRID) {
             // Only HYBRID attaches, but release always calls detach.
-            webViewBridge.attach(webView)
+            webViewBridge.initWebView(webView)
         }
     }
 
@@ -167,7 +168,7 @@ class WebViewInitializer(
         return when (webViewType) {
             WebViewType.EMBEDDED -> nativeBridge.injectBridge(finalHybridBody)
             WebViewType.HYBRID -> {
-                finalHybridBody + hybridScripts.scripts()
+                finalHybridBody + hybridScripts.bridgeScript()
             }
             WebViewType.WEB -> finalHybridBody
         }
@@ -200,7 +201,7 @@ class WebViewInitializer(
         scope = null
         nativeBridge.release()
         prefs.unregisterOnSharedPreferenceChangeListener(this)
-        webViewBridge.detach()
+        webViewBridge.clear()
     }
 
     /**
@@ -234,7 +235,7 @@ class WebViewInitializer(
         // the config is rebuilt for that same article.
         val config = hybridConfigBuilder.build(pageViewId, currentAsset)
         val stylesJs = hybridConfigInstaller.configScript(config)
-        return hybridScripts.updateScript(stylesJs)
+        return hybridScripts.updateConfigScript(stylesJs)
     }
 
     companion object {
