@@ -1,5 +1,6 @@
 package com.peltador.android
 
+import java.util.Date
 import android.app.NotificationManager
 import android.content.SharedPreferences
 import androidx.core.content.pm.PackageInfoCompat
@@ -175,6 +176,12 @@ class NYTApplication : BaseNytApplication(), StartupComponent.Holder {
         val title = manager?.getNotificationChannel(channel)?.name?.toString()
         return PushTopic(tag = channel, title = if (title.isNullOrBlank()) channel else title, channelId = channel)
     }
+
+    /** When the build now on the device was installed, as the help screen's build details show it. */
+    fun getBuildDate(): Date = Date(packageManager.getPackageInfo(packageName, 0).lastUpdateTime)
+
+    /** A build of this app doesn't expire: the help screen's build details show none. */
+    fun getExpirationDate(): Date? = null
 
     fun versionName(): String = packageManager.getPackageInfo(packageName, 0).versionName.orEmpty()
 

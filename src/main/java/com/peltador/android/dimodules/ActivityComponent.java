@@ -13,4 +13,6 @@ public interface ActivityComponent {
     void inject(com.peltador.android.inbox.activities.InboxActivity activity);
 
     void inject(com.peltador.android.inbox.activities.ChannelMessageActivity activity);
+
+    void inject(com.peltador.android.fragment.HelpFragment fragment);
 }

@@ -16,6 +16,11 @@ public final class ArticleIntentFactory {
     private ArticleIntentFactory() {
     }
 
+    /** A link with no asset, opened by its web address. */
+    public static Intent createIntent(Context context, String url) {
+        return create(context, url, null);
+    }
+
     public static Intent create(Context context, String url, Asset asset) {
         return new SingleArticleActivityNavigator().createIntent(context, asset == null ? null : asset.getUri(), url);
     }

@@ -14,7 +14,7 @@ import com.peltador.android.ActivityComponentHost;
 import com.peltador.android.NYTApplication;
 import com.peltador.android.R;
 import com.peltador.android.intent.ArticleIntentFactory;
-import com.peltador.android.paywall.AbstractECommClient;
+import com.peltador.android.entitlements.ECommClient;
 import com.peltador.android.utils.FeedbackSender;
 
 import javax.inject.Inject;
@@ -28,7 +28,7 @@ import org.slf4j.LoggerFactory;
 public class HelpFragment extends PreferenceFragment implements Preference.OnPreferenceClickListener {
 
     private static final Logger logger = LoggerFactory.getLogger(HelpFragment.class);
-    @Inject protected AbstractECommClient eCommClient;
+    @Inject protected ECommClient eCommClient;
     @Inject protected FeedbackSender feedback;
 
     @Override
