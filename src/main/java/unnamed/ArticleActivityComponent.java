@@ -15090,7 +15090,13 @@ public abstract class ArticleActivityComponent {
       fragment.nowDispatchRepository = (com.peltador.android.now.apollo.NowDispatchRepository) parentComponent.nowDispatchRepositoryProvider.get();
       fragment.embeddedLinkWebChromeClient = (EmbeddedLinkWebChromeClient) binding12Provider.get();
       fragment.hybridWebViewClient = new com.peltador.android.readerhybrid.MainWebViewClient();
-      fragment.webViewInitializer = (com.peltador.android.readerhybrid.WebViewSettingsConfigurator) parentComponent.hybridUserSettingsProvider.get();
+      // The fragment's own initializer: its page context gives the hybrid config its page view id.
+      fragment.webViewInitializer = new com.peltador.android.readerhybrid.WebViewInitializer((FeatureFlagUtil) parentComponent.featureFlagUtilProvider.get(),
+          (AppPreferences) parentComponent.appPreferencesProvider.get(), parentComponent.hybridConfigStore(), (HybridConfigBuilder) parentComponent.hybridConfigBuilderProvider.get(),
+          (ScriptBridge) parentComponent.hybridConfigOverridesProvider.get(), (SharedPreferences) parentComponent.sharedPreferencesProvider.get(),
+          new com.peltador.android.readerhybrid.WebViewBridge(new SchedulerProvider() {}, new Gson(), (SnackbarUtil) snackbarUtilProvider.get(), (com.peltador.android.ar.ArProcessor) parentComponent.arProcessorProvider.get(), parentComponent.hybridConfigStore(), new com.peltador.android.hybrid.HybridAnalyticsReporter(videoTrackingContext(), (Moshi) parentComponent.moshiProvider.get())),
+          (HybridScriptInflater) parentComponent.hybridScriptInflaterProvider.get(), new DarkModeManager(), () -> com.peltador.android.eventtracker.context.PageContextWrapper.Factory.create(fragment),
+          DefaultDispatcherFactory.provide(), IoDispatcherFactory.provide(), MainDispatcherFactory.provide());
       fragment.authClient = (AuthClient) parentComponent.appPreferencesStore.get();
       fragment.nowEventReporter = new unnamed.NowEventReporter(
           (com.peltador.android.analytics.eventtracker.EventTrackerClient) parentComponent.eventTrackerClientProvider.get(),

@@ -183,6 +183,14 @@ public class HybridWebView extends InjectableHybridView {
         });
     }
 
+    /**
+     * Sets this view up for [type] of page through the host's [initializer]: its settings, dark
+     * mode and a native bridge offering the given commands.
+     */
+    public void initialize(WebViewInitializer initializer, WebViewType type, BridgeCommand... extraCommands) {
+        initializer.setUpWebView(this, type, extraCommands);
+    }
+
     public int getSavedScrollPosition() {
         float cPos = (getContentHeight() - getTop()) * scrollPercent;
         return Math.round((float) getTop() + cPos);

@@ -28,7 +28,7 @@ import com.peltador.android.now.data.NowPromo
 import com.peltador.android.now.data.RecentlyViewedDispatchManager
 import com.peltador.android.readerhybrid.HybridWebView
 import com.peltador.android.readerhybrid.MainWebViewClient as HybridWebViewClient
-import com.peltador.android.readerhybrid.WebViewSettingsConfigurator as WebViewInitializer
+import com.peltador.android.readerhybrid.WebViewInitializer
 import com.peltador.android.readerhybrid.WebViewType
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -141,8 +141,8 @@ class NowFragment : BaseFragment(), ScrollableFragment {
 
     private fun initWebViewInstance(fragment: Fragment) {
         with(webView) {
-            webViewInitializer.configure(
-                this,
+            initialize(
+                webViewInitializer,
                 WebViewType.HYBRID
             )
             webChromeClient = embeddedLinkWebChromeClient
