@@ -14,8 +14,11 @@ class VideoCoverItem(
     private val aspectRatio: String,
     val image: ImageDimension?,
     val durationMs: Long,
-) {
-    fun isLive(): Boolean = live
+) : VideoTimeSource {
+    override fun isLive(): Boolean = live
+
+    /** The length the cover's time label shows. */
+    override fun getDuration(): Long = durationMs
 
     fun getControlsData(): VideoControlView.ControlsData = controlsData
 

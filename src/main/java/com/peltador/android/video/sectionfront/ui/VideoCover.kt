@@ -2,13 +2,10 @@ package com.peltador.android.video.sectionfront.ui
 
 import android.content.Context
 import android.graphics.Color
-import android.text.format.DateUtils
 import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.ImageView
 import android.widget.ProgressBar
-import android.widget.TextView
-import com.peltador.android.R
 import com.peltador.android.api.cms.ImageDimension
 import unnamed.CoverLoader
 import unnamed.VideoCoverItem
@@ -31,7 +28,7 @@ class VideoCover @JvmOverloads constructor(
     }
     private val playButton = ImageView(context).apply { setImageResource(android.R.drawable.ic_media_play) }
     private val loading = ProgressBar(context).apply { visibility = GONE }
-    private val timeText = TextView(context).apply { setTextColor(Color.WHITE) }
+    private val timeText = VideoCoverTimeTextView(context)
 
     init {
         val wrap = LayoutParams.WRAP_CONTENT
@@ -42,11 +39,7 @@ class VideoCover @JvmOverloads constructor(
     }
 
     fun bind(item: VideoCoverItem) {
-        timeText.text = when {
-            item.isLive() -> resources.getString(R.string.live_video_cover_text)
-            item.durationMs > 0 -> DateUtils.formatElapsedTime(item.durationMs / 1000)
-            else -> ""
-        }
+        timeText.updateTime(item)
         item.image?.takeIf { it.url != null }?.let(::loadImage) ?: clearImage()
     }
 

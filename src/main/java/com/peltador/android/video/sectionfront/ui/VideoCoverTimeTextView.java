@@ -12,7 +12,7 @@ import unnamed.DesignColorResources;
 import unnamed.DimenResources;
 import unnamed.StringResources;
 import unnamed.VideoTimeSource;
-import unnamed.ci4;
+import androidx.core.content.ContextCompat;
 
 public class VideoCoverTimeTextView extends AppCompatTextView {
     public final float defaultTextSize;
@@ -36,8 +36,8 @@ public class VideoCoverTimeTextView extends AppCompatTextView {
     public VideoCoverTimeTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         liveVideoText = getResources().getString(StringResources.live_video_cover_text);
-        defaultTextColor = ci4.c(context, DesignColorResources.static_white);
-        liveTextColor = ci4.c(context, DesignColorResources.signal_breaking);
+        defaultTextColor = ContextCompat.getColor(context, DesignColorResources.static_white);
+        liveTextColor = ContextCompat.getColor(context, DesignColorResources.signal_breaking);
         defaultTextSize = getResources().getDimension(DimenResources.video_cover_default_text_size);
         liveTextSize = getResources().getDimension(DimenResources.video_cover_live_text_size);
     }
