@@ -8,7 +8,7 @@ import com.peltador.android.subauth.login.data.models.LoginParams;
 import unnamed.SuspendBlock;
 
 /**
- * Adapts LoginActivity's createIntent to SuspendBlock. Arguments of any other type fail with
+ * Adapts LoginActivity's newIntent to SuspendBlock. Arguments of any other type fail with
  * ClassCastException.
  */
 public final class LoginIntentFunction implements SuspendBlock {
@@ -20,6 +20,6 @@ public final class LoginIntentFunction implements SuspendBlock {
 
     @Override
     public final Object invoke(final Object context, final Object params) {
-        return this.launcher.createIntent((Context) context, (LoginParams) params);
+        return this.launcher.newIntent((Context) context, (LoginParams) params);
     }
 }

@@ -4,22 +4,22 @@ import android.view.View;
 
 import kotlin.Unit;
 
-import unnamed.nc1;
+import kotlin.jvm.functions.Function0;
 
 public final class AnimationUtilsKt {
     /**
      * Fades to alpha over 200 ms; callback may be null and runs only if the animation ends
      * normally.
      */
-    public static final void fadeView(final View view, final float alpha, final nc1<Unit> callback) {
+    public static final void fadeView(final View view, final float alpha, final Function0<Unit> callback) {
         fadeViewWithEndAction(view, alpha, callback);
     }
 
-    static final void fadeViewWithEndAction(final View view, final float alpha, final nc1<Unit> function) {
+    static final void fadeViewWithEndAction(final View view, final float alpha, final Function0<Unit> function) {
         view.animate().alpha(alpha).setDuration(200L).withEndAction(new Runnable() {
             @Override
             public final void run() {
-                final nc1<Unit> action = function;
+                final Function0<Unit> action = function;
                 if (action != null) {
                     action.invoke();
                 }
@@ -28,7 +28,7 @@ public final class AnimationUtilsKt {
     }
 
     // Default-argument entry point: bit 2 of the mask means no end action was passed.
-    static void fadeViewWithEndActionDefault(final View view, final float alpha, nc1<Unit> function, final int mask, final Object marker) {
+    static void fadeViewWithEndActionDefault(final View view, final float alpha, Function0<Unit> function, final int mask, final Object marker) {
         if ((mask & 2) != 0) {
             function = null;
         }
