@@ -16829,6 +16829,10 @@ public abstract class ArticleActivityComponent {
             injectWriteNewComment(initializer);
         }
 
+        @Override
+        public void injectViewingCommentsActivity(com.peltador.android.comments.comments.ViewingCommentsActivity initializer) {
+        }
+
         public final WriteNewCommentActivity injectWriteNewComment(WriteNewCommentActivity injectInstance) {
             WriteNewCommentActivity_MembersInjector.injectFeatureFlagUtil(injectInstance, (FeatureFlags) parentComponent.featureFlagsProvider.get());
             return injectInstance;
@@ -19432,6 +19436,7 @@ public abstract class ArticleActivityComponent {
       com.peltador.android.autoplay.AutoplayPreferencesActivity_GeneratedInjector,
       com.peltador.android.features.settings.push.NotificationsActivity_GeneratedInjector,
       com.peltador.android.comments.writenewcomment.WriteNewCommentActivity_GeneratedInjector,
+      com.peltador.android.comments.comments.ViewingCommentsActivity_GeneratedInjector,
       com.peltador.android.comments.conversations.ConversationsFeedActivity_GeneratedInjector,
       com.peltador.android.comments.CommentsActivity_GeneratedInjector, com.peltador.android.comments.SingleCommentActivity_GeneratedInjector,
       PlayTabEntryPoint, com.peltador.android.features.games.gameshub.PlayTabFragmentEntryPoint,

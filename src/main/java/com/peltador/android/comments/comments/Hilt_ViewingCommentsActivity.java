@@ -3,25 +3,26 @@ package com.peltador.android.comments.comments;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.c0;
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.dvj;
-import unnamed.ke7;
-import unnamed.kt4;
-import unnamed.ldc;
-import unnamed.nuf;
-import unnamed.q9;
-import unnamed.t00;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Volatile so the double-checked locking in getComponentManager shows the finished instance to
  * other threads.
  */
-public abstract class Hilt_ViewingCommentsActivity extends t00 implements ke7 {
-    private volatile q9 componentManager;
+public abstract class Hilt_ViewingCommentsActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
-    private nuf savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -32,24 +33,24 @@ public abstract class Hilt_ViewingCommentsActivity extends t00 implements ke7 {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        nuf savedStateHandleHolder = this.savedStateHandleHolder;
+        SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         // This is null when the application does not implement ke7, because onCreate then set
         // nothing up.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 
     private void initSavedStateHandleHolder() {
-        if (getApplication() instanceof ke7) {
-            this.savedStateHandleHolder = getComponentManager().b();
-            if (this.savedStateHandleHolder.b()) {
-                this.savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof GeneratedComponentManager) {
+            this.savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+            if (this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
-    public final q9 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 // This is checked again under the lock so that two threads passing the first check
@@ -62,8 +63,8 @@ public abstract class Hilt_ViewingCommentsActivity extends t00 implements ke7 {
         return this.componentManager;
     }
 
-    protected q9 createComponentManager() {
-        return new q9(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -83,7 +84,7 @@ public abstract class Hilt_ViewingCommentsActivity extends t00 implements ke7 {
     private void _initHiltInternal() {
         // Injection waits for the context-available callback instead of running in the
         // constructor.
-        addOnContextAvailableListener(new ldc() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_ViewingCommentsActivity.this.inject();
@@ -95,16 +96,16 @@ public abstract class Hilt_ViewingCommentsActivity extends t00 implements ke7 {
         // Repeated calls inject at most once. The flag is not guarded by a lock.
         if (!this.injected) {
             this.injected = true;
-            ((ViewingCommentsActivity_GeneratedInjector) generatedComponent()).injectViewingCommentsActivity((ViewingCommentsActivity) dvj.a(this));
+            ((ViewingCommentsActivity_GeneratedInjector) generatedComponent()).injectViewingCommentsActivity((ViewingCommentsActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
-    public ke7 componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return getComponentManager();
     }
 
     @Override
-    public c0.c getDefaultViewModelProviderFactory() {
-        return kt4.a(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }
