@@ -57,9 +57,10 @@ class ToolsJobsTest {
         else -> emptyList()
     }
 
-    /** The texts a screen's composition shows (its semantics tree). */
+    /** The texts a screen's composition shows (its semantics tree), laid out first (a lazy list composes its rows then). */
     private fun android.view.View.composedTexts(): List<String> = when (this) {
         is androidx.compose.ui.platform.ViewRootForTest -> {
+            requestLayout()
             fun walk(node: androidx.compose.ui.semantics.SemanticsNode): List<String> =
                 node.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().map { it.text } +
                     node.children.flatMap { walk(it) }
@@ -224,6 +225,31 @@ class ToolsJobsTest {
                 // the next test's fresh looper drops, leaving the dispatcher waiting for them forever: they run here.
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
             }
+        }
+    }
+
+    /**
+     * Job 22: the viewing-comments screen, opened on its comments list as the app's launch helper opens it, lists the
+     * threads the community GraphQL service answers for the article (the commenter's name and the comment's text).
+     */
+    @Test
+    fun viewingCommentsScreenListsTheCommentsTheServiceAnswers() {
+        val url = "https://www.news.example/2026/12/17/world/b-story.html"
+        val comment = """{"__typename":"CommunityComment","id":"8","text":"Well put.","replyToID":null,"replyCount":0,"replyIDs":[],""" +
+            """"recommendedCount":3,"author":{"avatarColor":{"dark":"333333","light":"cccccc"},"threadLineColor":{"dark":"333333",""" +
+            """"light":"cccccc"},"avatarURL":null,"id":"u1","isReporter":false,"location":"Lisbon","name":"Ana Reis","title":null},""" +
+            """"timesPick":false,"reporterReply":false,"acceptedAt":null,"threadDepth":0,"visible":null}"""
+        withContent("graphql/GetCommunityThreads.json" to """{"data":{"communityThreads":{"edges":[{"cursor":"c1","node":{""" +
+            """"__typename":"CommunityThreadNode","comment":$comment,"replies":[]}}],"pageInfo":{"hasNextPage":false}}}}""",
+            "graphql/GetCommentsSummary.json" to """{"data":{"communityComments":{"summary":{"uri":"nyt://article/b1","assetID":"b1",""" +
+                """"commentsOpen":true,"defaultView":"ALL","totalCount":1,"totalReadersPicks":0,"totalReporterReplies":0,"totalTimesPicks":0,"prompt":null}}}}""",
+        ) { server ->
+            val intent = com.peltador.android.comments.comments.ViewingCommentsActivity.newIntent(app,
+                com.peltador.android.comments.navigation.ViewCommentsScreen.ViewComments, url, "nyt://article/b1", "1", 0L, false)
+            val activity = Robolectric.buildActivity(com.peltador.android.comments.comments.ViewingCommentsActivity::class.java, intent).setup().get()
+            val content = activity.findViewById<android.view.View>(android.R.id.content)!!
+            assertTrue(content.composedTexts().toString() + server.log(), idleUntil { content.composedTexts().contains("Ana Reis") })
+            assertTrue(content.composedTexts().toString(), content.composedTexts().any { it.contains("Well put.") })
         }
     }
 
