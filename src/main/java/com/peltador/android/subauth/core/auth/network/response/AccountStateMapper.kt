@@ -19,9 +19,9 @@ fun toAccountState(uiState: UiState): AccountState =
             UiState.NoAccountInvalidToken -> AccountState.RegiLiteAccount(validToken = false)
             UiState.Registered -> AccountState.RegisteredAccount()
             UiState.Anonymous -> AccountState.Anonymous
-            // Both registered variants pass false first and set exactly one named method flag.
+            // Both registered variants set exactly one named method flag.
             UiState.RegisteredWithPassword ->
-                AccountState.RegisteredAccount(AuthMethods(false, passwordSet = true))
+                AccountState.RegisteredAccount(AuthMethods(hasPassword = true))
             UiState.RegisteredWithGoogle ->
-                AccountState.RegisteredAccount(AuthMethods(false, googleAccountEmailPresent = true))
+                AccountState.RegisteredAccount(AuthMethods(hasGoogle = true))
         }
