@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.TypedArray;
 import android.os.Bundle;
-import android.support.v4.content.LocalBroadcastManager;
-import android.support.v7.app.AppCompatActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.appcompat.app.AppCompatActivity;
 import android.text.NoCopySpan;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -149,9 +149,9 @@ public class ProductLandingActivity extends AppCompatActivity {
                 // to the server base.
                 String promoImageUrl = getString(R.string.image_server_prod) +
                         String.format(productItem.promoImage(), getString(R.string.dpi));
-                Picasso.with(this)
+                Picasso.get()
                         .load(promoImageUrl)
-                        .bde()
+                        .fit()
                         .into(promoImage);
             }
 
@@ -179,7 +179,7 @@ public class ProductLandingActivity extends AppCompatActivity {
     private int[] getProductIds() {
         // Each entry is itself an array resource, and an entry that is not a resource reads as 0.
         // The TypedArray is recycled once the ids are copied out.
-        TypedArray ta = getResources().obtainTypedArray(AppResourceIds.array.productsPLV);
+        TypedArray ta = getResources().obtainTypedArray(R.array.productsPLV);
         int numProducts = ta.length();
         int[] productIds = new int[numProducts];
 
@@ -246,13 +246,13 @@ public class ProductLandingActivity extends AppCompatActivity {
             ECommStoreOverride override =
                     ImmutableECommStoreOverride.copyOf(storeOverrides.get(sku));
             if (override == null) {
-                LOG.bG("Missing override for " + sku);
+                LOG.warn("Missing override for " + sku);
                 continue;
             }
 
             StoreFrontSkuDetails skuDetail = skuLookup.get(sku);
             if (skuDetail == null) {
-                LOG.bG("Missing skuDetail for " + sku);
+                LOG.warn("Missing skuDetail for " + sku);
                 continue;
             }
 
@@ -266,7 +266,7 @@ public class ProductLandingActivity extends AppCompatActivity {
             String actionText = fillPlaceholders(override.actionText(),
                     override.trial(), skuDetail.getPrice());
             builder.actionText(actionText);
-            builder.promoImage(override.promoImage());
+            builder.promoImage(override.promoUrl());
             builder.skuDetails(skuDetail);
 
             productItems.add(builder.build());
@@ -307,7 +307,7 @@ public class ProductLandingActivity extends AppCompatActivity {
             intent.putExtra("Sku", sku);
         }
 
-        LocalBroadcastManager.getInstance(this).k(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
         finish();
     }
 
@@ -324,7 +324,7 @@ public class ProductLandingActivity extends AppCompatActivity {
     private void scaleItemHeight(View productView) {
         // Row height is scaled only when the resource flag is set and the scale differs from 1.
         // The result is floored and capped at the screen height, so 200 px × 1.25 gives 250 px.
-        if (getResources().getBoolean(AppResourceIds.bool.scale_item_height) && fontScale != 1f) {
+        if (getResources().getBoolean(R.bool.scale_item_height) && fontScale != 1f) {
             // This cast requires the row's parent to be a LinearLayout.
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) productView.getLayoutParams();
             layoutParams.height = Math.min(
