@@ -10,7 +10,7 @@ import android.content.ServiceConnection;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.RemoteException;
-import android.support.v4.content.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.gson.Gson;
 import com.peltador.android.ecomm.R;
@@ -116,7 +116,7 @@ public class StoreFrontGooglePurchaseActivity extends Activity {
         StoreFrontPurchaseResponse errorResponse = new StoreFrontPurchaseResponse();
         errorResponse.setError(error.toString());
         errorIntent.putExtra("storeFrontPurchaseResponse", errorResponse);
-        LocalBroadcastManager.getInstance(this).k(errorIntent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(errorIntent);
     }
 
     /**
@@ -185,7 +185,7 @@ public class StoreFrontGooglePurchaseActivity extends Activity {
     private void sendPurchaseResponse(StoreFrontPurchaseResponse storeFrontPurchaseResponse) {
         Intent intent = new Intent("PurchaseReceivedEvent");
         intent.putExtra("storeFrontPurchaseResponse", storeFrontPurchaseResponse);
-        LocalBroadcastManager.getInstance(this).k(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 
     /**
