@@ -253,6 +253,31 @@ class ToolsJobsTest {
         }
     }
 
+    /**
+     * Job 22: the conversations feed screen, opened with its own intent, lists the feeds the comments back end publishes
+     * (here a local GraphQL server) in its filter. The bottom sheet's drag handle takes the first focus (the device is
+     * not in touch mode) and shows its tooltip, a popup that checks its place on every frame: frames run a step at a time.
+     */
+    @Test
+    fun conversationsFeedScreenListsThePublishedFeeds() = withContent(
+        "graphql/ListPublishedFeeds.json" to """{"data":{"listPublishedFeeds":{"publishedFeeds":[""" +
+            """{"id":"2","pathName":"opinion","rank":2,"activeRevision":{"displayName":"Opinion"}},""" +
+            """{"id":"1","pathName":"top","rank":1,"activeRevision":{"displayName":"Top"}}]}}}""",
+    ) {
+        forgetComposeDispatch()
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        val intent = com.peltador.android.comments.conversations.ConversationsFeedActivity.createIntent(app)
+        val controller = Robolectric.buildActivity(com.peltador.android.comments.conversations.ConversationsFeedActivity::class.java, intent)
+        try {
+            val content = controller.setup().get().findViewById<android.view.View>(android.R.id.content)!!
+            awaitFrames { content.composedTexts().containsAll(listOf("Top", "Opinion")) }
+            assertTrue(content.composedTexts().toString(), content.composedTexts().containsAll(listOf("Top", "Opinion")))
+        } finally {
+            controller.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // Compose's queued dispatch and frame run here
+        }
+    }
+
     /** Robolectric's TabHost shadow looks for the tab row in the activity's content, which the comments layout is not in while inflated: the real TabHost runs. */
     @org.robolectric.annotation.Implements(android.widget.TabHost::class)
     class RealTabHost : org.robolectric.shadows.ShadowViewGroup()
