@@ -255,7 +255,7 @@ class ToolsJobsTest {
 
     /**
      * Job 22: the conversations feed screen, opened with its own intent, lists the feeds the comments back end publishes
-     * (here a local GraphQL server) in its filter. The bottom sheet's drag handle takes the first focus (the device is
+     * (here a local GraphQL server) in its filter and the first feed's threads (commenter and text). The bottom sheet's drag handle takes the first focus (the device is
      * not in touch mode) and shows its tooltip, a popup that checks its place on every frame: frames run a step at a time.
      */
     @Test
@@ -263,6 +263,13 @@ class ToolsJobsTest {
         "graphql/ListPublishedFeeds.json" to """{"data":{"listPublishedFeeds":{"publishedFeeds":[""" +
             """{"id":"2","pathName":"opinion","rank":2,"activeRevision":{"displayName":"Opinion"}},""" +
             """{"id":"1","pathName":"top","rank":1,"activeRevision":{"displayName":"Top"}}]}}}""",
+        "graphql/CommunityThreadsFeed.json" to """{"data":{"communityThreadsFeed":{"displayConfig":null,"edges":[{"anyWork":null,""" +
+            """"summary":{"totalCount":1,"uri":"nyt://article/c2","url":"https://www.news.example/c2.html","commentsOpen":true},""" +
+            """"cursor":"e1","node":{"threads":[{"comment":{"__typename":"CommunityComment","id":"9","text":"Worth the read.",""" +
+            """"replyToID":null,"replyCount":0,"replyIDs":[],"recommendedCount":2,"author":{"avatarColor":{"dark":"333333","light":"cccccc"},""" +
+            """"threadLineColor":{"dark":"333333","light":"cccccc"},"avatarURL":null,"id":"u2","isReporter":false,"location":"Porto",""" +
+            """"name":"Rui Sousa","title":null},"timesPick":false,"reporterReply":false,"acceptedAt":null,"threadDepth":0,"visible":null},""" +
+            """"replies":[]}]}}]}}}""",
     ) {
         forgetComposeDispatch()
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
@@ -270,8 +277,9 @@ class ToolsJobsTest {
         val controller = Robolectric.buildActivity(com.peltador.android.comments.conversations.ConversationsFeedActivity::class.java, intent)
         try {
             val content = controller.setup().get().findViewById<android.view.View>(android.R.id.content)!!
-            awaitFrames { content.composedTexts().containsAll(listOf("Top", "Opinion")) }
-            assertTrue(content.composedTexts().toString(), content.composedTexts().containsAll(listOf("Top", "Opinion")))
+            awaitFrames { content.composedTexts().containsAll(listOf("Top", "Opinion", "Rui Sousa")) }
+            assertTrue(content.composedTexts().toString(), content.composedTexts().containsAll(listOf("Top", "Opinion", "Rui Sousa")))
+            assertTrue(content.composedTexts().toString(), content.composedTexts().any { it.contains("Worth the read.") })
         } finally {
             controller.pause().stop().destroy()
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // Compose's queued dispatch and frame run here
