@@ -1850,6 +1850,14 @@ public abstract class ArticleActivityComponent {
       initializeBackgroundWorkersBindings();
       initializeUnnamedMRBindings();
       initializeUnnamedSZBindings();
+      initializeSectionFrontAdaptersBindings();
+      initializeOlderArticleHostBindings();
+      initializePushParsingBindings();
+      initializeAssetPrefetchBindings();
+      initializeGamesLandingBindings();
+      initializeFeatureRowsBindings();
+      initializeProgramScreenBindings();
+      initializeReviewMendsBindings();
     }
 
     /** The app component's bindings for the article page (job 14) (ids 3500-3599, getSwitchArticlePageBindings()). */
@@ -2095,6 +2103,38 @@ public abstract class ArticleActivityComponent {
 
     /** The app component's bindings for unnamed classes S-Z (issue 26) (ids 5800-5899, getSwitchUnnamedSZBindings()). */
     public final void initializeUnnamedSZBindings() {
+    }
+
+    /** The app component's bindings for the section front adapters (issue 16) (ids 5900-5999, getSwitchSectionFrontAdaptersBindings()). */
+    public final void initializeSectionFrontAdaptersBindings() {
+    }
+
+    /** The app component's bindings for the older article host (issue 16) (ids 6000-6099, getSwitchOlderArticleHostBindings()). */
+    public final void initializeOlderArticleHostBindings() {
+    }
+
+    /** The app component's bindings for push parsing and click tracking (issue 21) (ids 6100-6199, getSwitchPushParsingBindings()). */
+    public final void initializePushParsingBindings() {
+    }
+
+    /** The app component's bindings for the asset prefetch service (issue 22) (ids 6200-6299, getSwitchAssetPrefetchBindings()). */
+    public final void initializeAssetPrefetchBindings() {
+    }
+
+    /** The app component's bindings for the games landing screens (issue 19) (ids 6300-6399, getSwitchGamesLandingBindings()). */
+    public final void initializeGamesLandingBindings() {
+    }
+
+    /** The app component's bindings for the features area screens (issue 20) (ids 6400-6499, getSwitchFeatureRowsBindings()). */
+    public final void initializeFeatureRowsBindings() {
+    }
+
+    /** The app component's bindings for the home program screen (issue 16) (ids 6500-6599, getSwitchProgramScreenBindings()). */
+    public final void initializeProgramScreenBindings() {
+    }
+
+    /** The app component's bindings for mends from the review (issues 16, 21) (ids 6600-6699, getSwitchReviewMendsBindings()). */
+    public final void initializeReviewMendsBindings() {
     }
 
     /** The app component's bindings for the older screens of the You and Play tabs and the main screen (issues 20, 23) (ids 5000-5099, getSwitchOlderScreensBindings()). */
@@ -8504,6 +8544,22 @@ public abstract class ArticleActivityComponent {
                         return getSwitchUnnamedMRBindings();
                     case 58:
                         return getSwitchUnnamedSZBindings();
+                    case 59:
+                        return getSwitchSectionFrontAdaptersBindings();
+                    case 60:
+                        return getSwitchOlderArticleHostBindings();
+                    case 61:
+                        return getSwitchPushParsingBindings();
+                    case 62:
+                        return getSwitchAssetPrefetchBindings();
+                    case 63:
+                        return getSwitchGamesLandingBindings();
+                    case 64:
+                        return getSwitchFeatureRowsBindings();
+                    case 65:
+                        return getSwitchProgramScreenBindings();
+                    case 66:
+                        return getSwitchReviewMendsBindings();
                     case 24:
                         return getListenBindings();
                     case 32:
@@ -9045,6 +9101,70 @@ public abstract class ArticleActivityComponent {
 
             // Creates the instance bound to ids 5800 and up: unnamed classes S-Z (issue 26) (see initializeUnnamedSZBindings).
             public final Object getSwitchUnnamedSZBindings() {
+                switch (id) {
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Creates the instance bound to ids 5900 and up: the section front adapters (issue 16) (see initializeSectionFrontAdaptersBindings).
+            public final Object getSwitchSectionFrontAdaptersBindings() {
+                switch (id) {
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Creates the instance bound to ids 6000 and up: the older article host (issue 16) (see initializeOlderArticleHostBindings).
+            public final Object getSwitchOlderArticleHostBindings() {
+                switch (id) {
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Creates the instance bound to ids 6100 and up: push parsing and click tracking (issue 21) (see initializePushParsingBindings).
+            public final Object getSwitchPushParsingBindings() {
+                switch (id) {
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Creates the instance bound to ids 6200 and up: the asset prefetch service (issue 22) (see initializeAssetPrefetchBindings).
+            public final Object getSwitchAssetPrefetchBindings() {
+                switch (id) {
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Creates the instance bound to ids 6300 and up: the games landing screens (issue 19) (see initializeGamesLandingBindings).
+            public final Object getSwitchGamesLandingBindings() {
+                switch (id) {
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Creates the instance bound to ids 6400 and up: the features area screens (issue 20) (see initializeFeatureRowsBindings).
+            public final Object getSwitchFeatureRowsBindings() {
+                switch (id) {
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Creates the instance bound to ids 6500 and up: the home program screen (issue 16) (see initializeProgramScreenBindings).
+            public final Object getSwitchProgramScreenBindings() {
+                switch (id) {
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            // Creates the instance bound to ids 6600 and up: mends from the review (issues 16, 21) (see initializeReviewMendsBindings).
+            public final Object getSwitchReviewMendsBindings() {
                 switch (id) {
                     default:
                         throw new AssertionError(id);
