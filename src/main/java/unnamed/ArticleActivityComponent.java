@@ -2117,8 +2117,15 @@ public abstract class ArticleActivityComponent {
     public final void initializePushParsingBindings() {
     }
 
+    /** The asset prefetch service's downloader (case 6201) and the asset repository it keeps the assets in (case 6202). */
+    public Provider assetDownloaderProvider;
+    public Provider assetRetrieverRepositoryProvider;
+
     /** The app component's bindings for the asset prefetch service (issue 22) (ids 6200-6299, getSwitchAssetPrefetchBindings()). */
     public final void initializeAssetPrefetchBindings() {
+      // The repository (case 6202, over the app's one asset database) that the downloader (case 6201) fills.
+      assetRetrieverRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 6202));
+      assetDownloaderProvider = DoubleCheck.provider(new SwitchingProvider(component, 6201));
     }
 
     /** The app component's bindings for the games landing screens (issue 19) (ids 6300-6399, getSwitchGamesLandingBindings()). */
@@ -9134,6 +9141,23 @@ public abstract class ArticleActivityComponent {
             // Creates the instance bound to ids 6200 and up: the asset prefetch service (issue 22) (see initializeAssetPrefetchBindings).
             public final Object getSwitchAssetPrefetchBindings() {
                 switch (id) {
+                    case 6201: {
+                        // The asset service downloads with the app's asset fetcher (case 2201) and keeps what it downloads in the repository.
+                        com.peltador.android.assetretriever.AssetRepository repository = (com.peltador.android.assetretriever.AssetRepository) component.assetRetrieverRepositoryProvider.get();
+                        return new com.peltador.android.assetretriever.AssetDownloader(
+                                new AssetService((AssetFetcher) component.audioHistoryStoreProvider.get(),
+                                        new com.peltador.android.assetretriever.AssetPersister(repository, IoDispatcherFactory.provide())),
+                                (NetworkStatus) component.networkStatusProvider.get(), repository,
+                                new com.peltador.android.assetretriever.AssetRetrieverWorkerScheduler(
+                                        ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component))));
+                    }
+                    case 6202: {
+                        com.peltador.android.assetretriever.AssetRetrieverDatabase database = com.peltador.android.assetretriever.AssetRetrieverDatabase.Companion.createDatabase(
+                                ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
+                        return new com.peltador.android.assetretriever.AssetRepository(database,
+                                AssetLoader.loadAsset(new AssetStoreConfig(RetrieverDaoProvider.getDao(database), (Moshi) component.moshiProvider.get())),
+                                new SourceStore(database.metadataDao()), AssetRetrieverModule.provideAssetRetriever(database), IoDispatcherFactory.provide());
+                    }
                     default:
                         throw new AssertionError(id);
                 }

@@ -43,7 +43,7 @@ class AssetRepository(
             assetStore.save(asset)
             // requireNonNull throws when asset.uri is null, which aborts the transaction and drops
             // the asset saved above.
-            val canonicalRequest = AssetRequest.AssetRequestBuilder(Objects.requireNonNull(asset.uri))
+            val canonicalRequest = AssetRequest.AssetRequestBuilder(Objects.requireNonNull<String>(asset.uri))
             val canonicalId = identifierStore.putIdentifier(
                 request = request,
                 canonicalRequest = canonicalRequest,

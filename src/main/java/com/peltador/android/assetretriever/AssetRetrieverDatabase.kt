@@ -27,7 +27,6 @@ abstract class AssetRetrieverDatabase : RoomDatabase() {
                 "asset-database"
             )
                 .fallbackToDestructiveMigrationFrom(1, 2)
-                .addMigrations(AssetMigrations.firstMigration(), AssetMigrations.secondMigration())
                 .build()
         }
     }

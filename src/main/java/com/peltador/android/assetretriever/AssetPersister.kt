@@ -6,12 +6,12 @@ import io.reactivex.MaybeEmitter
 import io.reactivex.Single
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.rx2.rxSingle
-import unnamed.Persister
+import com.peltador.android.external.store3.base.Persister
 
 class AssetPersister(
     private val repository: AssetRepository,
     private val dispatcher: CoroutineDispatcher
-) : Persister<AssetRequest, Asset> {
+) : Persister<Asset, AssetRequest> {
 
     private fun emitAssetOrComplete(request: AssetRequest, emitter: MaybeEmitter<Asset>) {
         val asset = repository.loadAsset(request)
@@ -23,7 +23,7 @@ class AssetPersister(
         }
     }
 
-    override fun readAsset(key: AssetRequest): Maybe<Asset> = Maybe.create {
+    override fun read(key: AssetRequest): Maybe<Asset> = Maybe.create {
         emitAssetOrComplete(key, it)
     }
 
