@@ -1,5 +1,6 @@
 package com.peltador.android
 
+import ContentServer
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.ComponentName
@@ -12,6 +13,9 @@ import androidx.core.app.NotificationCompat
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import com.google.firebase.messaging.RemoteMessage
+import com.peltador.android.assetretriever.AssetRepository
+import com.peltador.android.assetretriever.AssetRequest
+import com.peltador.android.assetretriever.AssetRetrieverJobIntentService
 import com.peltador.android.firebase.NYTFirebaseMessagingService
 import com.peltador.android.jobs.UpdateWorker
 import com.peltador.android.push.FcmIntentService
@@ -269,5 +273,36 @@ class BackgroundJobsTest {
         repeat(600) { if (sent.singleOrNull()?.state?.isFinished != true) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle(); sent = workManager.getWorkInfosForUniqueWork("initSubscription").get() } }
         assertEquals(listOf(WorkInfo.State.SUCCEEDED), sent.map { it.state })
         assertEquals(setOf("breaking-news"), unnamed.LocalFcmTopics(app).topics())
+    }
+
+    /**
+     * Job 39: work enqueued for the asset prefetch service is run as the job scheduler runs it (the service bound, the job
+     * started, its callback handing out the work): the service downloads the named asset and the asset repository keeps it.
+     */
+    @Test
+    fun theAssetPrefetchServiceKeepsTheEnqueuedAssetInTheAssetRepository() {
+        val url = "https://www.newsreader.example/2026/12/17/world/prefetched.html"
+        val asset = """{"uri":"nyt://article/p1","assetType":"article","title":"Prefetched","url":"$url","lastModified":1765900000}"""
+        withContent("assets/${ContentServer.fileName(url)}.json" to asset) {
+            val app = startedApp()
+            val work = Intent().putExtra(com.peltador.android.navigation.factory.IntentBuilder.EXTRA_ASSET_URL, url)
+            AssetRetrieverJobIntentService.enqueueWork(app, work)
+            val job = shadowOf(app.getSystemService(android.app.job.JobScheduler::class.java)).getPendingJob(AssetRetrieverJobIntentService.JOB_ID)!!
+            assertEquals("android.permission.BIND_JOB_SERVICE", app.packageManager.getServiceInfo(job.service, 0).permission)
+            val items = java.util.concurrent.LinkedBlockingQueue(listOf(android.app.job.JobWorkItem(work)))
+            val completed = java.util.concurrent.CountDownLatch(1)
+            val callback = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(android.app.job.IJobCallback::class.java)) { _, method, _ ->
+                when (method.name) { "dequeueWork" -> items.poll(); "completeWork" -> true.also { completed.countDown() }; else -> null }
+            } as android.app.job.IJobCallback
+            val binder = android.os.Binder().apply { attachInterface(callback, "android.app.job.IJobCallback") }
+            val engine = Robolectric.buildService(AssetRetrieverJobIntentService::class.java).create().get().onBind(Intent())
+            android.app.job.IJobService.Stub.asInterface(engine).startJob(android.app.job.JobParameters(binder, null, job.id, job.extras,
+                job.transientExtras, null, 0, false, false, false, null, null, null))
+            repeat(600) { if (completed.count > 0) { shadowOf(Looper.getMainLooper()).idle(); completed.await(100, java.util.concurrent.TimeUnit.MILLISECONDS) } }
+            val repository = app.graph().assetRetrieverRepositoryProvider.get() as AssetRepository
+            val kept = runBlocking(kotlinx.coroutines.Dispatchers.IO) { repository.loadAsset(AssetRequest.UrlIdentifier(url)) }
+            assertEquals("Prefetched", kept?.title)
+            assertEquals("nyt://article/p1", kept?.uri)
+        }
     }
 }
