@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.peltador.android.assetretriever.AssetStore;
+import dagger.internal.Factory;
+
 public abstract class AssetLoader implements Factory
 {
     /**

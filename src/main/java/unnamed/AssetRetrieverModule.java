@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import com.peltador.android.assetretriever.AssetIdentifierStore;
 import com.peltador.android.assetretriever.AssetRetrieverDatabase;
 
-public abstract class AssetRetrieverModule implements ProvidesFactory {
+public abstract class AssetRetrieverModule implements Factory {
     /**
      * Builds the store from the asset database, and the result goes through requireProvided before
      * injection.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dagger.internal.Factory;
+import com.peltador.android.assetretriever.AssetDao;
 import com.peltador.android.assetretriever.AssetRetrieverDatabase;
 import com.peltador.android.assetretriever.AssetRetrieverModule;
 

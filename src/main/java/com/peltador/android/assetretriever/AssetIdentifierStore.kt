@@ -25,9 +25,10 @@ class AssetIdentifierStore(private val dao: AssetQueueDao) {
         val known = dao.find(QueueEntity.keyOf(request))
         val entity = (known ?: QueueEntity(request = QueueEntity.keyOf(request)))
             .copy(canonicalUri = canonicalRequest.uri, lastModified = lastModified.toEpochMilli(), dueAt = null, attempts = 0)
-        if (known == null) return dao.insert(entity)
-        dao.update(entity)
-        return known.id
+        val id = if (known == null) dao.insert(entity) else known.id.also { dao.update(entity) }
+        // Every request filed under the asset is served by this download.
+        naming(canonicalRequest).filter { it.dueAt != null }.forEach { dao.update(it.copy(dueAt = null, attempts = 0)) }
+        return id
     }
 
     /** The source id (the request's row) of a known request. */
@@ -35,24 +36,29 @@ class AssetIdentifierStore(private val dao: AssetQueueDao) {
 
     /** Books a failed download again [delaySeconds] times the attempts so far from now, until [maxAttempts] have failed. */
     fun scheduleRetry(request: AssetRequest, delaySeconds: Long, maxAttempts: Int) {
-        val known = dao.find(QueueEntity.keyOf(request)) ?: return
-        val attempts = known.attempts + 1
-        val dueAt = if (attempts >= maxAttempts) null else System.currentTimeMillis() + attempts * delaySeconds * 1000
-        dao.update(known.copy(attempts = attempts, dueAt = dueAt))
+        naming(request).forEach { known ->
+            val attempts = known.attempts + 1
+            val dueAt = if (attempts >= maxAttempts) null else System.currentTimeMillis() + attempts * delaySeconds * 1000
+            dao.update(known.copy(attempts = attempts, dueAt = dueAt))
+        }
     }
 
     /** Books a known request's download again now. */
     fun invalidate(request: AssetRequest) {
-        dao.find(QueueEntity.keyOf(request))?.let { dao.update(it.copy(dueAt = System.currentTimeMillis())) }
+        naming(request).forEach { dao.update(it.copy(dueAt = System.currentTimeMillis())) }
     }
 
     /** Marks a known request as downloading or not. */
     fun setFlag(request: AssetRequest, flag: Boolean) {
-        dao.find(QueueEntity.keyOf(request))?.let { dao.update(it.copy(downloading = flag)) }
+        naming(request).forEach { dao.update(it.copy(downloading = flag)) }
     }
 
     /** Drops the requests with nothing due whose asset is gone, and the downloading marks a stopped run left. */
     fun clear() = dao.deleteDone()
+
+    /** The rows a request names: its own and, for an asset's URI (the canonical request), those filed under it. */
+    private fun naming(request: AssetRequest): List<QueueEntity> =
+        dao.findNaming(QueueEntity.keyOf(request), (request as? AssetRequest.AssetRequestBuilder)?.uri)
 }
 
 /** A known request as the source its cache options hang on. */

@@ -9,6 +9,10 @@ class AssetQueueDao(private val database: RoomDatabase) {
 
     fun find(request: String): QueueEntity? = findOne("SELECT * FROM asset_queue WHERE request = ?", request)
 
+    /** The request's row and, for an asset's URI, the rows of the requests filed under it. */
+    fun findNaming(request: String, canonicalUri: String?): List<QueueEntity> =
+        query("SELECT * FROM asset_queue WHERE request = ? OR canonical_uri = ?", request, canonicalUri)
+
     /** The request whose download has been due the longest at [now], of those not downloading. */
     fun findDue(now: Long): QueueEntity? =
         findOne("SELECT * FROM asset_queue WHERE due_at IS NOT NULL AND due_at <= ? AND downloading = 0 ORDER BY due_at LIMIT 1", now)
@@ -42,11 +46,13 @@ class AssetQueueDao(private val database: RoomDatabase) {
         }
     }
 
-    private fun findOne(sql: String, key: Any): QueueEntity? = performBlocking(database, isReadOnly = true, inTransaction = false) { connection ->
+    private fun findOne(sql: String, key: Any): QueueEntity? = query(sql, key).firstOrNull()
+
+    private fun query(sql: String, vararg values: Any?): List<QueueEntity> = performBlocking(database, isReadOnly = true, inTransaction = false) { connection ->
         connection.prepare(sql).use { statement ->
-            statement.bindValues(key)
-            if (!statement.step()) return@use null
-            QueueEntity(
+            statement.bindValues(*values)
+            val rows = mutableListOf<QueueEntity>()
+            while (statement.step()) rows += QueueEntity(
                 id = statement.getLong(statement.getColumnIndex("id")),
                 request = statement.getText(statement.getColumnIndex("request")),
                 canonicalUri = statement.textOrNull("canonical_uri"),
@@ -55,6 +61,7 @@ class AssetQueueDao(private val database: RoomDatabase) {
                 attempts = statement.getLong(statement.getColumnIndex("attempts")).toInt(),
                 downloading = statement.getLong(statement.getColumnIndex("downloading")) != 0L,
             )
+            rows
         }
     }
 }
