@@ -16650,6 +16650,30 @@ public abstract class ArticleActivityComponent {
         }
 
         /**
+         * The product landing page: Rx's io and main-thread schedulers, its presenter (the page's content from the
+         * remote configuration, the store's prices and the purchase through the sign-in client), its view factory,
+         * the e-commerce client and the A/B test manager.
+         */
+        @Override
+        public void inject(com.peltador.android.productlanding.ProductLandingActivity activity) {
+            RemoteConfig remoteConfig = (RemoteConfig) parentComponent.remoteConfigProvider.get();
+            kotlin.jvm.functions.Function1<Object, Object> fetchModel = continuation -> {
+                // The page's JSON in snake case, as the offer screens' presenters read the same key.
+                com.peltador.android.productlanding.ProductLandingModel model = new com.google.gson.GsonBuilder().disableHtmlEscaping()
+                    .setFieldNamingPolicy(com.google.gson.FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create().fromJson(remoteConfig.remoteJson(), com.peltador.android.productlanding.ProductLandingModel.class);
+                if (model == null) throw new IllegalStateException("The remote configuration holds no product landing page");
+                return model;
+            };
+            activity.setIoScheduler(io.reactivex.schedulers.Schedulers.io());
+            activity.setMainScheduler(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+            activity.setPresenter(new com.peltador.android.productlanding.ProductLandingPresenter(
+                (kotlin.jvm.functions.Function1) fetchModel, (SubauthClient) parentComponent.subauthClientProvider.get()));
+            activity.setViewFactory(new com.peltador.android.productlanding.ProductLandingViewFactory(this.activity));
+            activity.setEcomm((ECommClient) parentComponent.eCommClientProvider.get());
+            activity.setAbraManager((AbraManager) parentComponent.abraManagerProvider.get());
+        }
+
+        /**
          * Every base activity injector starts with the same seven BaseActivityInjector calls in
          * this order, then adds its own fields. Each call creates its own ActivityDecorator rather
          * than reading one from a provider.
@@ -19592,7 +19616,7 @@ public abstract class ArticleActivityComponent {
       com.peltador.android.messaging.postloginregioffers.PostLoginOfferActivityComponent, com.peltador.android.messaging.postloginregioffers.PostRegiOfferActivityComponent,
       LegalActivityInjector, PostAuthListener, PrivacySettingsComponent, ComposeNotificationsComponent,
       MainActivityListener, SavedStateViewModelInjectableComponent, LandingPageActivityInjector,
-      com.peltador.android.growthui.postfreemonthoffer.PostFreeMonthInterstitialActivity_GeneratedInjector,
+      com.peltador.android.growthui.postfreemonthoffer.PostFreeMonthInterstitialActivity_GeneratedInjector, com.peltador.android.productlanding.ProductLandingActivityComponent,
       com.peltador.android.onboarding.compose.ComposeOnboardingActivity_GeneratedInjector,
       PreferenceRegistry, SnackbarEntryPoint, ListenEntryPoint,
       com.peltador.android.media.vrvideo.FullScreenVrActivity_GeneratedInjector,

@@ -47,6 +47,10 @@ import com.peltador.android.purr_ui.gdpr.settings.GDPRTrackerSettingsActivity
 import com.peltador.android.purr_ui.gdpr.settings.GDPRTrackerSettingsFragment
 import unnamed.PurrManagerClient
 import com.peltador.android.growthui.fullscreensaletakeover.FullScreenSaleTakeoverDialogFragment
+import com.peltador.android.productlanding.ProductLandingActivity
+import com.peltador.android.paywall.CampaignCodeSource
+import com.peltador.android.subauth.util.RegiInterface
+import unnamed.RemoteConfigClient
 import unnamed.ArticleActivityComponent
 import java.time.Duration
 import org.junit.Assert.assertTrue
@@ -261,6 +265,27 @@ class AccountJobsTest {
         val draft = shadowOf(main).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_SENDTO to "mailto:", draft.action to draft.dataString)
         assertEquals("An article" to "https://www.example.com/a.html", draft.getStringExtra(Intent.EXTRA_SUBJECT) to draft.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    /**
+     * Job 27's product landing page, opened by its intent as the overflow menu's Subscribe item builds it: for a signed-out
+     * reader it shows the remote configuration's All Access page (headline, bullet) under the login button; the billing
+     * stand-in's store has no price for its plans, so no offer is shown to buy (the price bar stays hidden).
+     */
+    @Test
+    fun theProductLandingPageShowsTheConfiguredPageWithNoOfferToBuyWithoutTheStoresPrices() {
+        val app = RuntimeEnvironment.getApplication() as NYTApplication
+        val graph = app.generatedComponent() as ArticleActivityComponent.AppComponentImpl
+        (graph.remoteConfigClientProvider.get() as RemoteConfigClient).setValue("product_landing_page", """{"policy_messages": "Cancel anytime.",
+            "hides_savings_badge": true, "all_access_package": {"headline": "All Access", "sub_headline": "Everything", "month_sku_id": "aa.month",
+            "year_sku_id": "aa.year", "main_bullets": [{"title": "News", "subtitle": "every story"}]}}""")
+        val intent = ProductLandingActivity.createIntent(app, RegiInterface.LINK_OVERFLOW, CampaignCodeSource.SUBSCRIBE, "Subscribe", null)
+        val activity = Robolectric.buildActivity(ProductLandingActivity::class.java, intent).setup().get()
+        fun shown(id: Int) = activity.findViewById<View>(id)!!.visibility == View.VISIBLE
+        assertTrue(eventually { activity.findViewById<TextView>(R.id.header_text)!!.text.toString() == "All Access" && !shown(R.id.progress) })
+        assertTrue(activity.findViewById<View>(R.id.bullet_container)!!.viewTexts().any { it.startsWith("News") })
+        assertTrue(shown(R.id.login_button))
+        assertTrue(!shown(R.id.bottom_bar))
     }
 
     /** Lets the main looper and real time (Compose delays, background loads) run until [done], for at most a minute. */

@@ -16,7 +16,6 @@ import androidx.core.view.updatePadding
 import androidx.lifecycle.lifecycleScope
 
 import com.peltador.android.abra.AbraManager
-import com.peltador.android.BaseActivity
 import com.peltador.android.entitlements.ECommClient
 import com.peltador.android.eventtracker.pagetracker.scope.ET2CoroutineScope
 import com.peltador.android.eventtracker.pagetracker.scope.createEt2CoroutineScope
@@ -45,7 +44,7 @@ import unnamed.BundleDescriptionItemBinding
 import unnamed.AnalyticsEvent3
 import androidx.core.content.ContextCompat
 
-class ProductLandingActivity : BaseActivity(), ProductLandingScreen,
+class ProductLandingActivity : Hilt_ProductLandingActivity(), ProductLandingScreen,
     CoroutineHost {
 
     @Inject
