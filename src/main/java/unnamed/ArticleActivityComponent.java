@@ -16665,7 +16665,7 @@ public abstract class ArticleActivityComponent {
                 return model;
             };
             activity.setIoScheduler(io.reactivex.schedulers.Schedulers.io());
-            activity.setMainScheduler(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+            activity.setMainScheduler(SchedulerModule.provideMainScheduler());
             activity.setPresenter(new com.peltador.android.productlanding.ProductLandingPresenter(
                 (kotlin.jvm.functions.Function1) fetchModel, (SubauthClient) parentComponent.subauthClientProvider.get()));
             activity.setViewFactory(new com.peltador.android.productlanding.ProductLandingViewFactory(this.activity));
