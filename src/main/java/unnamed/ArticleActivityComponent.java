@@ -2133,6 +2133,12 @@ public abstract class ArticleActivityComponent {
     public final void initializeProgramScreenBindings() {
     }
 
+    /** The breaking news alert manager that BreakingNewsWorker reads through the ObjectGraph. */
+    @Override
+    public BreakingNewsAlertManager breakingNewsAlertManager() {
+      return (BreakingNewsAlertManager) breakingNewsAlertManagerProvider.get();
+    }
+
     /** The app component's bindings for mends from the review (issues 16, 21) (ids 6600-6699, getSwitchReviewMendsBindings()). */
     public final void initializeReviewMendsBindings() {
     }
@@ -19502,7 +19508,7 @@ public abstract class ArticleActivityComponent {
       com.peltador.android.InstallReferrerReceiverInjector, com.peltador.android.notification.NotificationActionReceiverInjector,
       SinglePageClientProvider, com.peltador.android.widget.di.WidgetGlanceEntryPoint,
       com.peltador.android.poisonpill.PoisonPillInjector, SuggestionProviderEntryPoint, OmaResponseCaptureEntryPoint,
-      com.peltador.android.LegacyInjector {
+      com.peltador.android.LegacyInjector, com.peltador.android.ObjectGraph {
       public abstract ComponentBuilder componentBuilder();
       public abstract CoroutineScope applicationScope();
       public abstract void injectApplication(NYTApplication application);

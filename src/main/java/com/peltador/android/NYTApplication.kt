@@ -159,6 +159,9 @@ class NYTApplication : BaseNytApplication(), StartupComponent.Holder {
     /** The graph, as the views and dialogs that set their own fields ask for it. */
     fun getComponent(): LegacyInjector = generatedComponent() as LegacyInjector
 
+    /** The graph, as the workers that fetch their own pieces ask for it. */
+    val objectGraph: ObjectGraph get() = generatedComponent() as ObjectGraph
+
     /** The graph's start-up component, through which StartupInitializer runs the app's initializers. */
     override fun startupComponent(): StartupComponent = generatedComponent() as StartupComponent
 
