@@ -17,14 +17,14 @@ public class VisibilityFragment extends Fragment {
     private final static String TAG = VisibilityFragment.class.getName();
 
     public static VisibilityFragment getOrAddInstance(FragmentManager manager) {
-        VisibilityFragment fragment = (VisibilityFragment) manager.j0(TAG);
+        VisibilityFragment fragment = (VisibilityFragment) manager.findFragmentByTag(TAG);
         // A new instance is created and added under TAG only when the lookup finds nothing. It is
         // returned at once, in either case.
         if (fragment == null) {
             fragment = new VisibilityFragment();
-            manager.m()
-                    .e(fragment, TAG)
-                    .j();
+            manager.beginTransaction()
+                    .add(fragment, TAG)
+                    .commitNowAllowingStateLoss();
         }
         return fragment;
     }
@@ -44,9 +44,9 @@ public class VisibilityFragment extends Fragment {
      * @param view The view to show
      */
     protected void showViewInternal(View view) {
-        if (view instanceof androidx.core.widget.d) {
-            ((androidx.core.widget.d) view).a();
-            ((androidx.core.widget.d) view).c();
+        if (view instanceof androidx.core.widget.ContentLoadingProgressBar) {
+            ((androidx.core.widget.ContentLoadingProgressBar) view).hide();
+            ((androidx.core.widget.ContentLoadingProgressBar) view).show();
         } else {
             view.setVisibility(View.VISIBLE);
         }
