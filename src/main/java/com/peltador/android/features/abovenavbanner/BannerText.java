@@ -20,7 +20,7 @@ public abstract class BannerText {
         String base = content.getAccessibilityLabel();
 
         if (base != null) {
-            if (StringsKt.v0(base)) {
+            if (StringsKt.isBlank(base)) {
                 base = null;
             }
         }
@@ -29,12 +29,12 @@ public abstract class BannerText {
             // The segments are only joined when the accessibility label is null or was cleared by
             // the check above.
             for (BannerElement next : (List<BannerElement>) content.getSegments()) {
-                if (next instanceof BannerElement.TextElement) {
-                    builder.append(((BannerElement.TextElement) next).getValue());
-                } else if (next instanceof BannerElement.IconElement) {
-                    builder.append(((BannerElement.IconElement) next).getContentDescription());
-                } else if (next instanceof BannerElement.LinkElement) {
-                    BannerElement.LinkElement l = (BannerElement.LinkElement) next;
+                if (next instanceof BannerElement.Text) {
+                    builder.append(((BannerElement.Text) next).getValue());
+                } else if (next instanceof BannerElement.Icon) {
+                    builder.append(((BannerElement.Icon) next).getContentDescription());
+                } else if (next instanceof BannerElement.Link) {
+                    BannerElement.Link l = (BannerElement.Link) next;
                     // A link's own accessibility label wins whenever it is non-null, even if
                     // empty; its value is used only when the label is null.
                     String spoken = l.getAccessibilityLabel();
@@ -54,16 +54,16 @@ public abstract class BannerText {
             base = builder.toString();
         }
 
-        // Without a subcopy, or when sc fails the v0 check, the base text is returned unchanged.
+        // Without a subcopy, or when sc is blank, the base text is returned unchanged.
         String withSubcopy = base;
 
         String subcopy = content.getSubcopy();
         if (subcopy != null) {
-            String sc = StringsKt.v1(subcopy).toString();
+            String sc = StringsKt.trim((CharSequence) subcopy).toString();
             if (sc != null) {
-                if (!StringsKt.v0(sc)) {
+                if (!StringsKt.isBlank(sc)) {
                     // don't repeat subcopy that the base text already contains
-                    boolean alreadyIncludes = StringsKt.e0(base, sc, false, 2, null);
+                    boolean alreadyIncludes = StringsKt.contains(base, sc, false);
                     if (!alreadyIncludes) {
                         // The two parts are joined with ". ", so base "Subscribe" and sc "Cancel
                         // anytime" give "Subscribe. Cancel anytime".
