@@ -2127,6 +2127,8 @@ public abstract class ArticleActivityComponent {
 
     /** The app component's bindings for the features area screens (issue 20) (ids 6400-6499, getSwitchFeatureRowsBindings()). */
     public final void initializeFeatureRowsBindings() {
+      // The games hub's configuration source, which GamesConfigurationProvider reads (id 6400).
+      gamesConfigSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 6400));
     }
 
     /** The app component's bindings for the home program screen (issue 16) (ids 6500-6599, getSwitchProgramScreenBindings()). */
@@ -9150,6 +9152,10 @@ public abstract class ArticleActivityComponent {
             // Creates the instance bound to ids 6400 and up: the features area screens (issue 20) (see initializeFeatureRowsBindings).
             public final Object getSwitchFeatureRowsBindings() {
                 switch (id) {
+                    case 6400:
+                        return new com.peltador.android.features.games.gameshub.configuration.GamesConfigurationRepository(
+                                (RemoteConfig) component.remoteConfigProvider.get(), com.peltador.android.network.NetworkModuleKt.getJson(),
+                                (FirebaseConfigSource) component.firebaseConfigProvider.get());
                     default:
                         throw new AssertionError(id);
                 }

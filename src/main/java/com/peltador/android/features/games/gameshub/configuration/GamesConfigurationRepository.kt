@@ -1,12 +1,13 @@
 package com.peltador.android.features.games.gameshub.configuration
 
 import com.peltador.android.features.games.gameshub.configuration.models.NytGamesConfiguration
-import com.peltador.android.remoteconfig.FirebaseConfigSource
+import kotlinx.coroutines.rx2.await
+import kotlinx.serialization.builtins.nullable
+import unnamed.FirebaseConfigSource
 import unnamed.Logger as AppLogger
-import unnamed.ConfigDecoder
-import unnamed.GamesConfigurationProvider
+import kotlinx.serialization.json.Json as ConfigDecoder
+import unnamed.GamesConfigSource as GamesConfigurationProvider
 import unnamed.RemoteConfig
-import unnamed.SerializerAdapters
 
 class GamesConfigurationRepository(
     private val remoteConfig: RemoteConfig,
@@ -21,14 +22,12 @@ class GamesConfigurationRepository(
             return null
         }
 
-        decoder.module()
+        decoder.serializersModule
         // The nullable serializer lets a JSON null literal decode to a null configuration instead
         // of failing.
-        val serializer = SerializerAdapters.nullable(
-            NytGamesConfiguration.Companion.serializer(),
-        )
+        val serializer = NytGamesConfiguration.Companion.serializer().nullable
 
-        return decoder.decode(serializer, configJson)
+        return decoder.decodeFromString(serializer, configJson)
     }
 
     private fun getPrimaryConfigJson(): String {
@@ -45,7 +44,7 @@ class GamesConfigurationRepository(
      */
     override suspend fun fetchAndGetGamesConfiguration(forceFetch: Boolean): NytGamesConfiguration? {
         return try {
-            firebaseConfigSource.fetch()
+            firebaseConfigSource.fetchAndActivate().await()
             getGamesConfiguration(forceFetch)
         } catch (e: Exception) {
             AppLogger.warn(
