@@ -18612,6 +18612,7 @@ public abstract class ArticleActivityComponent {
       SectionFrontFragmentInjector.injectSummaryProvider(sectionFrontFragment, summaryProvider);
       SectionFrontFragmentInjector.injectSectionFrontSummaryProvider(sectionFrontFragment, sectionFrontSummaryProvider);
       SectionFrontFragmentInjector.injectFooterProvider(sectionFrontFragment, footerProvider);
+      SectionFrontFragmentInjector.setCoalescer(sectionFrontFragment, (SectionFrontCoalescer) videoProvider.get());
       SectionFrontFragmentInjector.injectFeedPerformanceTracker(sectionFrontFragment, (FeedPerformanceTracker) parentComponent.feedPerformanceTrackerProvider.get());
       SectionFrontFragmentInjector.injectRecentlyViewedFactory(sectionFrontFragment, recentlyViewedFactory());
       SectionFrontFragmentInjector.injectRefresher(sectionFrontFragment, (SectionFrontRefresher) parentComponent.sfRefresherProvider.get());
@@ -19005,7 +19006,9 @@ public abstract class ArticleActivityComponent {
                 (MediaControl) appComponent.mediaControlProvider.get(), (com.peltador.android.media.common.MediaManager) appComponent.mediaManagerProvider.get(),
                 (AudioFileVerifier) appComponent.audioFileVerifierProvider.get(), (FeedStore) appComponent.feedStoreProvider.get(), component.videoAssetConverter(), appComponent.audioAnalytics(), FragmentComponentImpl.getFragment(component));
           case 8:
-            return new MediaLaunchHelper(ActivityComponentImpl.getActivity(activityComponent), (EventReporter) appComponent.eventReporterProvider.get(), appComponent.mediaLauncher(), (NetworkStatus) appComponent.networkMonitorProvider.get());
+            // The photo/video section's adapter (the fragment's photoVidAdapterProvider), its media rows' images through the app's image loader.
+            return new com.peltador.android.sectionfront.adapter.PhotoVideoSectionAdapter(ActivityComponentImpl.getActivity(activityComponent), (TextSizeController) appComponent.textSizeControllerProvider.get(),
+                (com.peltador.android.utils.FeatureFlagUtil) appComponent.featureFlagUtilProvider.get(), appComponent.imageLoader(), (NetworkStatus) appComponent.networkMonitorProvider.get());
           case 2800: {
             // The settings pages' event sender (commentsModule: the about and notifications
             // fragments), over this fragment's page context and the app's event tracker client.

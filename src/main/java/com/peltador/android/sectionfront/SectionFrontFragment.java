@@ -16,6 +16,8 @@ import com.peltador.android.api.cms.SectionFront;
 import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope;
 import com.peltador.android.media.MediaControl;
 import com.peltador.android.recentlyviewed.RecentlyViewedManager;
+import com.peltador.android.sectionfront.adapter.SectionFrontAdapter;
+import com.peltador.android.sectionfront.adapter.model.SectionFrontCoalescer;
 import com.peltador.android.utils.NetworkStatus;
 import com.peltador.android.utils.snackbar.SnackbarUtil;
 
@@ -61,9 +63,12 @@ public class SectionFrontFragment extends HiltSectionFrontFragmentBase implement
     @Inject Provider photoVidAdapterProvider;
     @Inject SectionFrontPresenter presenter;
     @Inject InlineVideoScrollListener videoAutoPlayScrollListener;
+    // The front's items, typed for their rows (the fragment component's coalescer).
+    SectionFrontCoalescer coalescer;
 
     private SectionFrontParams sectionFrontParams;
     private final HeadlineAdapter adapter = new HeadlineAdapter();
+    private SectionFrontAdapter frontAdapter;
 
     /** The settings the fragment was created with (SectionFrontFactory). */
     public void setSectionFrontParams(SectionFrontParams sectionFrontParams) {
@@ -83,10 +88,18 @@ public class SectionFrontFragment extends HiltSectionFrontFragmentBase implement
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_section_front, container, false);
-        RecyclerView list = view.findViewById(R.id.sectionFrontRecyclerView);
+        frontAdapter = bindList(view.findViewById(R.id.sectionFrontRecyclerView));
+        return view;
+    }
+
+    /**
+     * Lays the list out and gives it its adapter; the adapter returned is given the front's items as
+     * the coalescer types them, and none (the headline rows) takes the front's assets as they are.
+     */
+    protected SectionFrontAdapter bindList(RecyclerView list) {
         list.setLayoutManager(new LinearLayoutManager(getContext()));
         list.setAdapter(adapter);
-        return view;
+        return null;
     }
 
     @Override
@@ -103,6 +116,17 @@ public class SectionFrontFragment extends HiltSectionFrontFragmentBase implement
 
     @Override
     public void showSectionFront(SectionFront sectionFront) {
+        if (frontAdapter != null) {
+            if (!coalescer.isStarted()) {
+                SectionFrontCoalescer.Options options = new SectionFrontCoalescer.Options();
+                options.includeVideos = true;
+                options.columnCount = 1;
+                coalescer.start(options);
+            }
+            coalescer.setSectionFront(sectionFront);
+            frontAdapter.setItems(coalescer.getItems());
+            return;
+        }
         adapter.assets = sectionFront.getAssets();
         adapter.notifyDataSetChanged();
     }

@@ -2,6 +2,7 @@ package com.peltador.android.sectionfront;
 
 import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope;
 import com.peltador.android.recentlyviewed.RecentlyViewedManager;
+import com.peltador.android.sectionfront.adapter.model.SectionFrontCoalescer;
 import com.peltador.android.utils.snackbar.SnackbarUtil;
 
 import javax.inject.Provider;
@@ -50,6 +51,10 @@ public abstract class SectionFrontFragmentInjector implements MembersInjector {
      */
     public static void setMultiColumnSectionFrontAdapterProvider(SectionFrontFragment sectionFrontFragment, Provider provider) {
         sectionFrontFragment.multiColumnSectionFrontAdapterProvider = provider;
+    }
+
+    public static void setCoalescer(SectionFrontFragment sectionFrontFragment, SectionFrontCoalescer coalescer) {
+        sectionFrontFragment.coalescer = coalescer;
     }
 
     public static void setNavigator(SectionFrontFragment sectionFrontFragment, DetailNavigator detailNavigator) {

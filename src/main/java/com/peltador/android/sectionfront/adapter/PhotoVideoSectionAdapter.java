@@ -7,28 +7,28 @@ import android.view.ViewGroup;
 
 import com.peltador.android.sectionfront.PhotoVideoSectionFrontFragment;
 import com.peltador.android.sectionfront.ScrollStateTracker;
-import com.peltador.android.sectionfront.adapter.viewholder.BaseViewHolder;
 import com.peltador.android.sectionfront.adapter.viewholder.NoOpViewHolder;
 import com.peltador.android.sectionfront.adapter.viewholder.PhotoVideoLedeViewHolder;
 import com.peltador.android.sectionfront.adapter.viewholder.PhotoVideoViewHolder;
 import com.peltador.android.utils.FeatureFlagUtil;
 import com.peltador.android.utils.NetworkStatus;
+import com.peltador.android.viewholder.BaseViewHolder;
 import com.peltador.text.size.TextSizeController;
 
 import unnamed.ArticleItem;
-import unnamed.ImageCropMapper;
+import unnamed.ImageLoader;
 import unnamed.LayoutIds;
 
 public class PhotoVideoSectionAdapter extends SectionFrontAdapter implements PhotoVideoSectionFrontFragment.SpanSizeProvider {
 
-    private final ImageCropMapper mediaListener;
+    private final ImageLoader mediaListener;
 
     private int spanCount;
 
     public PhotoVideoSectionAdapter(Activity activity,
                                     TextSizeController textSizeController,
                                     FeatureFlagUtil featureFlagUtil,
-                                    ImageCropMapper mediaListener,
+                                    ImageLoader mediaListener,
                                     NetworkStatus networkStatus) {
         super(activity, networkStatus, textSizeController, null, featureFlagUtil);
         this.mediaListener = mediaListener;

@@ -11,16 +11,18 @@ import com.peltador.android.api.cms.ImageDimension;
 import com.peltador.android.sectionfront.adapter.model.ArticleItem;
 import com.peltador.android.sectionfront.adapter.model.SectionItem;
 import com.peltador.android.utils.ImageCropConfig;
-import com.peltador.android.utils.ImageLoader;
+import unnamed.ImageLoader;
 
 public class PhotoVideoViewHolder extends SectionFrontBaseViewHolder {
     private int halfPadding;
     private int padding;
     private int bottomPadding;
     private int gridColumns;
+    private final ImageLoader imageLoader;
 
-    public PhotoVideoViewHolder(final View itemView) {
+    public PhotoVideoViewHolder(final View itemView, ImageLoader imageLoader) {
         super(itemView);
+        this.imageLoader = imageLoader;
         overlayView = (ImageView) itemView.findViewById(R.id.overlay);
 
         Resources resources = itemView.getResources();
@@ -59,7 +61,7 @@ public class PhotoVideoViewHolder extends SectionFrontBaseViewHolder {
             final int targetWidth = availableWidth / gridColumns;
 
             imageView.setAspectRatio(imageDimension.getWidth(), imageDimension.getHeight());
-            ImageLoader.load(imageDimension, imageView, targetWidth);
+            imageLoader.get().load(imageDimension.getUrl()).resize(targetWidth, 0).into(imageView);
         }
 
         bindComments(asset);
