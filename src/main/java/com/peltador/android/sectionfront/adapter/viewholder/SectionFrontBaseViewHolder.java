@@ -28,7 +28,7 @@ public abstract class SectionFrontBaseViewHolder extends BaseViewHolder {
         super(itemView);
         imageView = itemView.findViewById(R.id.sf_photo_video);
         titleView = itemView.findViewById(R.id.title);
-        commentsView = itemView.findViewById(R.id.comment_count);
+        commentsView = itemView.findViewById(R.id.row_sf_comment_number_text);
         containerWidth = DeviceUtils.getScreenWidth(itemView.getContext());
     }
 
