@@ -16,6 +16,7 @@ import com.peltador.android.api.cms.SectionFront;
 import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope;
 import com.peltador.android.media.MediaControl;
 import com.peltador.android.recentlyviewed.RecentlyViewedManager;
+import com.peltador.android.sectionfront.adapter.SectionAdapterProvider;
 import com.peltador.android.sectionfront.adapter.SectionFrontAdapter;
 import com.peltador.android.sectionfront.adapter.model.SectionFrontCoalescer;
 import com.peltador.android.utils.NetworkStatus;
@@ -42,7 +43,7 @@ import unnamed.SectionFrontRefresher;
  * in the arguments ("sectionName", "sectionTitle"), as SectionFrontFactory sets them. Its list
  * shows the headlines of the front its presenter gives for the section.
  */
-public class SectionFrontFragment extends HiltSectionFrontFragmentBase implements SectionFrontPresenter.View {
+public class SectionFrontFragment extends HiltSectionFrontFragmentBase implements SectionFrontPresenter.View, SectionAdapterProvider {
 
     static final String ARG_SECTION_NAME = "sectionName";
     static final String ARG_SECTION_TITLE = "sectionTitle";
@@ -112,6 +113,12 @@ public class SectionFrontFragment extends HiltSectionFrontFragmentBase implement
     public void onDestroyView() {
         presenter.detach();
         super.onDestroyView();
+    }
+
+    /** The adapter the front's items go to; null while the list shows the headline rows. */
+    @Override
+    public SectionFrontAdapter getAdapter() {
+        return frontAdapter;
     }
 
     @Override
