@@ -15,15 +15,18 @@ import unnamed.ImageLoader;
 
 /**
  * The lede of a photo and video section: its asset's image in the lede crop across the whole
- * width of the list, with the asset's title under it.
+ * width of the list, with the asset's title under it. On a grid of three columns the image is
+ * center-cropped to half the width in height; otherwise it keeps the crop's ratio.
  */
 public class PhotoVideoLedeViewHolder extends SectionFrontBaseViewHolder {
     private final ImageLoader imageLoader;
+    private final boolean centerCrop;
 
     public PhotoVideoLedeViewHolder(View itemView, ImageLoader imageLoader) {
         super(itemView);
         this.imageLoader = imageLoader;
         overlayView = (ImageView) itemView.findViewById(R.id.overlay);
+        centerCrop = itemView.getResources().getInteger(R.integer.section_photo_video_grid_columns) == 3;
     }
 
     @Override
@@ -34,8 +37,13 @@ public class PhotoVideoLedeViewHolder extends SectionFrontBaseViewHolder {
         ImageDimension imageDimension = mediaImageAsset == null || mediaImageAsset.getImage() == null ? null
                 : ImageCropConfig.SF_LEDE_PHOTO_VIDEO.getImageDimension(imageView.getContext(), mediaImageAsset.getImage());
         if (imageDimension != null && imageDimension.getUrl() != null) {
-            imageView.setAspectRatio(imageDimension.getWidth(), imageDimension.getHeight());
-            imageLoader.get().load(imageDimension.getUrl()).resize(containerWidth, 0).into(imageView);
+            if (centerCrop) {
+                imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                imageLoader.get().load(imageDimension.getUrl()).resize(containerWidth, containerWidth / 2).centerCrop().into(imageView);
+            } else {
+                imageView.setAspectRatio(imageDimension.getWidth(), imageDimension.getHeight());
+                imageLoader.get().load(imageDimension.getUrl()).resize(containerWidth, 0).into(imageView);
+            }
         }
         bindComments(asset);
         titleView.setText(asset.getTitle());
