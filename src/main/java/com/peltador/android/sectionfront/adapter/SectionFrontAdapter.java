@@ -43,6 +43,17 @@ public abstract class SectionFrontAdapter extends RecyclerView.Adapter<BaseViewH
         this.inflater = LayoutInflater.from(activity);
     }
 
+    /** The rows are inflated with the inflater given (the fragment's), not the activity's. */
+    public SectionFrontAdapter(Activity activity, NetworkStatus networkStatus, TextSizeController textSizeController,
+                               FeatureFlags featureFlags, LayoutInflater inflater) {
+        this.activity = activity;
+        this.networkStatus = networkStatus;
+        this.textSizeController = textSizeController;
+        this.featureFlags = featureFlags;
+        this.featureFlagUtil = null;
+        this.inflater = inflater;
+    }
+
     public Activity getActivity() {
         return activity;
     }
@@ -69,6 +80,11 @@ public abstract class SectionFrontAdapter extends RecyclerView.Adapter<BaseViewH
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
+        bindItemViewHolder(holder, position);
+    }
+
+    /** Binds the row at this position with its item; subclasses bind some rows their own way. */
+    public void bindItemViewHolder(BaseViewHolder holder, int position) {
         holder.bind(getItem(position));
     }
 }
