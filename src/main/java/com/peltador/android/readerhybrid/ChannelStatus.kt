@@ -1,43 +1,18 @@
 package com.peltador.android.readerhybrid
 
-import android.annotation.SuppressLint
 import android.webkit.WebView
 
 /**
- * The WebView settings of the older reader: the hybrid profile (article bodies and embedded
- * content, with remote debugging when asked for) and the plain web profile.
+ * The WebView settings of the older reader, through [WebViewSettingsConfigurator]'s two profiles:
+ * the hybrid one (article bodies and embedded content, with remote debugging when asked for; the
+ * older reader has no autoplay switch, so playback waits for a gesture) and the plain web one.
  */
 object ChannelStatus {
 
-    @SuppressLint("SetJavaScriptEnabled")
     fun applyHybridSettings(webView: WebView, debuggingEnabled: Boolean) {
         WebView.setWebContentsDebuggingEnabled(debuggingEnabled)
-        webView.settings.apply {
-            javaScriptEnabled = true
-            loadsImagesAutomatically = true
-            javaScriptCanOpenWindowsAutomatically = false
-            domStorageEnabled = true
-            loadWithOverviewMode = true
-            useWideViewPort = true
-            allowFileAccessFromFileURLs = false
-            allowUniversalAccessFromFileURLs = false
-            setSupportMultipleWindows(true)
-        }
+        WebViewSettingsConfigurator.applyHybridSettings(webView, false)
     }
 
-    @SuppressLint("SetJavaScriptEnabled")
-    fun applyWebSettings(webView: WebView) {
-        webView.isVerticalScrollBarEnabled = true
-        webView.settings.apply {
-            javaScriptEnabled = true
-            loadsImagesAutomatically = true
-            javaScriptCanOpenWindowsAutomatically = false
-            domStorageEnabled = true
-            loadWithOverviewMode = true
-            useWideViewPort = true
-            setSupportZoom(true)
-            builtInZoomControls = true
-            displayZoomControls = false
-        }
-    }
+    fun applyWebSettings(webView: WebView) = WebViewSettingsConfigurator.applyDefaultSettings(webView)
 }

@@ -13,47 +13,49 @@ class WebViewSettingsConfigurator(
     private val preferences: AppPreferencesManager
 ) {
 
-    /**
-     * JavaScript is enabled on purpose, so the lint warning is suppressed.
-     */
-    @SuppressLint("setJavaScriptEnabled")
-    private fun applyDefaultSettings(webView: WebView) {
-        webView.settings.javaScriptEnabled = true
-        webView.settings.loadsImagesAutomatically = true
-        webView.settings.javaScriptCanOpenWindowsAutomatically = false
-        webView.isVerticalScrollBarEnabled = true
-        webView.settings.domStorageEnabled = true
-        webView.settings.loadWithOverviewMode = true
-        webView.settings.useWideViewPort = true
-        webView.settings.setSupportZoom(true)
-        webView.settings.builtInZoomControls = true
-        webView.settings.displayZoomControls = false
-    }
+    companion object {
+        /**
+         * JavaScript is enabled on purpose, so the lint warning is suppressed.
+         */
+        @SuppressLint("setJavaScriptEnabled")
+        fun applyDefaultSettings(webView: WebView) {
+            webView.settings.javaScriptEnabled = true
+            webView.settings.loadsImagesAutomatically = true
+            webView.settings.javaScriptCanOpenWindowsAutomatically = false
+            webView.isVerticalScrollBarEnabled = true
+            webView.settings.domStorageEnabled = true
+            webView.settings.loadWithOverviewMode = true
+            webView.settings.useWideViewPort = true
+            webView.settings.setSupportZoom(true)
+            webView.settings.builtInZoomControls = true
+            webView.settings.displayZoomControls = false
+        }
 
-    /**
-     * Default settings plus app cache, blocked file-URL access, multiple windows and an autoplay
-     * switch. The scrollbar setting is left unchanged.
-     */
-    @SuppressLint("setJavaScriptEnabled")
-    private fun applyHybridSettings(
-        webView: WebView,
-        autoPlayEnabled: Boolean
-    ) {
-        webView.settings.javaScriptEnabled = true
-        webView.settings.loadsImagesAutomatically = true
-        webView.settings.javaScriptCanOpenWindowsAutomatically = false
-        webView.settings.domStorageEnabled = true
-        webView.settings.setAppCacheEnabled(true)
-        webView.settings.loadWithOverviewMode = true
-        webView.settings.useWideViewPort = true
-        webView.settings.setSupportZoom(true)
-        webView.settings.builtInZoomControls = true
-        webView.settings.displayZoomControls = false
-        webView.settings.allowFileAccessFromFileURLs = false
-        webView.settings.allowUniversalAccessFromFileURLs = false
-        // Multiple windows are supported, but script still cannot open them automatically.
-        webView.settings.setSupportMultipleWindows(true)
-        webView.settings.mediaPlaybackRequiresUserGesture = !autoPlayEnabled
+        /**
+         * Default settings plus app cache, blocked file-URL access, multiple windows and an autoplay
+         * switch. The scrollbar setting is left unchanged.
+         */
+        @SuppressLint("setJavaScriptEnabled")
+        fun applyHybridSettings(
+            webView: WebView,
+            autoPlayEnabled: Boolean
+        ) {
+            webView.settings.javaScriptEnabled = true
+            webView.settings.loadsImagesAutomatically = true
+            webView.settings.javaScriptCanOpenWindowsAutomatically = false
+            webView.settings.domStorageEnabled = true
+            webView.settings.setAppCacheEnabled(true)
+            webView.settings.loadWithOverviewMode = true
+            webView.settings.useWideViewPort = true
+            webView.settings.setSupportZoom(true)
+            webView.settings.builtInZoomControls = true
+            webView.settings.displayZoomControls = false
+            webView.settings.allowFileAccessFromFileURLs = false
+            webView.settings.allowUniversalAccessFromFileURLs = false
+            // Multiple windows are supported, but script still cannot open them automatically.
+            webView.settings.setSupportMultipleWindows(true)
+            webView.settings.mediaPlaybackRequiresUserGesture = !autoPlayEnabled
+        }
     }
 
     fun configure(webView: WebView, webViewType: WebViewType) {
