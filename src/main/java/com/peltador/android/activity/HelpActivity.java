@@ -1,6 +1,8 @@
 package com.peltador.android.activity;
 
 import android.app.ActionBar;
+import android.app.Activity;
+import android.content.Context;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -64,7 +66,7 @@ public class HelpActivity extends NYTBasePreferenceActivity
         // Every key looked up here must exist in R.xml.preferences, since findPreference returns
         // null for an unknown key and the next call would throw.
         Preference preference = findPreference("version");
-        preference.setSummary(getAppVersion());
+        preference.setSummary(getAppVersion(this));
 
         preference = findPreference("feedback");
         preference.setOnPreferenceClickListener(this);
@@ -115,6 +117,14 @@ public class HelpActivity extends NYTBasePreferenceActivity
     }
 
     private void sendFeedbackEmail() {
+        sendFeedbackEmail(this, googlePurchaser);
+    }
+
+    /**
+     * The feedback mail draft (app, device, memory and account lines), shared with the help
+     * fragment's FeedbackSender.
+     */
+    public static void sendFeedbackEmail(Activity activity, GooglePurchaser googlePurchaser) {
 
         // Stays empty unless the user is registered or has a subscription. Registered wins over
         // subscribed for the label, and a subscription without isSubscribed leaves the label empty
@@ -150,13 +160,13 @@ public class HelpActivity extends NYTBasePreferenceActivity
 
         // Argument order must match the placeholders in feedback_email_body. Each division by 1024
         // drops one unit, so 536870912 becomes 512.
-        String mailBody = getResources().getString(R.string.feedback_email_body, getAppVersion(),
+        String mailBody = activity.getResources().getString(R.string.feedback_email_body, getAppVersion(activity),
                 getDeviceInfo(), MemoryInfo.getAvailableMemory() / 1024L / 1024L,
                 MemoryInfo.getTotalMemory() / 1024L / 1024L, installId);
 
-        String mailSubject = getResources().getString(R.string.feedback_email_subject);
+        String mailSubject = activity.getResources().getString(R.string.feedback_email_subject);
 
-        Uri uri2 = Uri.fromParts("mailto", getResources().getString(R.string.feedback_email_to),
+        Uri uri2 = Uri.fromParts("mailto", activity.getResources().getString(R.string.feedback_email_to),
                 null);
         Intent i = new Intent(Intent.ACTION_SENDTO, uri2);
         i.addCategory(Intent.CATEGORY_DEFAULT);
@@ -165,7 +175,7 @@ public class HelpActivity extends NYTBasePreferenceActivity
 
         // Devices without a mail app throw here; a toast is shown instead.
         try {
-            startActivity(i);
+            activity.startActivity(i);
         } catch (ActivityNotFoundException e) {
             ToastUtil.getInstance().show(R.string.no_email_client);
         }
@@ -204,7 +214,7 @@ public class HelpActivity extends NYTBasePreferenceActivity
         return true;
     }
 
-    private String getDeviceInfo() {
+    private static String getDeviceInfo() {
         // Produces "<manufacturer> <model>/<release>/Tablet" or ".../Phone".
         String deviceInfo = Build.MANUFACTURER + " " + Build.MODEL + "/" + Build.VERSION.RELEASE;
 
@@ -214,13 +224,13 @@ public class HelpActivity extends NYTBasePreferenceActivity
         return deviceInfo;
     }
 
-    private String getAppVersion() {
+    private static String getAppVersion(Context context) {
         String version;
 
         try {
             // Queries the fixed package name; if the package manager does not know it, the text
             // falls back to "Not Available".
-            PackageInfo pInfo = getPackageManager()
+            PackageInfo pInfo = context.getPackageManager()
                     .getPackageInfo("com.peltador.android", PackageManager.GET_META_DATA);
             // Name then code, e.g. "3.1 (42)", or "3.1 (42) Retail" on retail devices.
             version = pInfo.versionName + " (" + pInfo.versionCode + ")";
