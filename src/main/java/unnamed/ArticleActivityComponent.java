@@ -6568,6 +6568,7 @@ public abstract class ArticleActivityComponent {
     public void injectNotificationActionReceiver(com.peltador.android.notification.NotificationActionReceiver receiver) {
       receiver.savedManager = (SavedManager) savedManagerProvider.get();
       receiver.assetRetriever = (AssetRetriever) assetRetrieverProvider.get();
+      receiver.sharingManager = (SharingManager) sharingManagerProvider.get();
     }
 
     public String getAppString() {

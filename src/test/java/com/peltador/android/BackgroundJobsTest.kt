@@ -230,7 +230,7 @@ class BackgroundJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val chooser = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        assertEquals(link, chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)?.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals("A story\n$link", chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)?.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     /** Job 40: a sibling app starts the shared session through the session provider, and its query answers that session. */

@@ -6,17 +6,19 @@ import android.content.Intent
 import com.peltador.android.assetretriever.AssetRequest
 import com.peltador.android.assetretriever.AssetRetriever
 import com.peltador.android.saved.SavedManager
+import com.peltador.android.utils.ShareOrigin
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.AssetConverters
 import unnamed.Logger
+import unnamed.SharingManager
 
 /**
  * Does what a notification's action button asks (the broadcasts of PendingIntentBuilder): SAVE puts
  * the article into the reader's saved list, fetched by its asset uri or id or else by its url; SHARE
- * opens the share chooser with the article's title and link. The app component injects it
+ * shares the article's title and link through the [SharingManager]. The app component injects it
  * ([NotificationActionReceiverInjector]) before it reads the broadcast.
  */
 class NotificationActionReceiver : BroadcastReceiver() {
@@ -24,6 +26,8 @@ class NotificationActionReceiver : BroadcastReceiver() {
     lateinit var savedManager: SavedManager
 
     lateinit var assetRetriever: AssetRetriever
+
+    lateinit var sharingManager: SharingManager
 
     override fun onReceive(context: Context, intent: Intent) {
         if (!::savedManager.isInitialized) {
@@ -56,12 +60,7 @@ class NotificationActionReceiver : BroadcastReceiver() {
 
     private fun share(context: Context, intent: Intent) {
         val url = intent.getStringExtra(EXTRA_URL) ?: return
-        val title = intent.getStringExtra(EXTRA_TITLE).orEmpty()
-        val send = Intent(Intent.ACTION_SEND)
-            .setType("text/plain")
-            .putExtra(Intent.EXTRA_SUBJECT, title)
-            .putExtra(Intent.EXTRA_TEXT, url)
-        context.startActivity(Intent.createChooser(send, title).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        sharingManager.share(context, url, intent.getStringExtra(EXTRA_TITLE), null, ShareOrigin.NOTIFICATION_ACTIONS)
     }
 
     companion object {
