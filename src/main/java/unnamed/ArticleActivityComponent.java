@@ -2135,7 +2135,14 @@ public abstract class ArticleActivityComponent {
 
     /** The app component's bindings for mends from the review (issues 16, 21) (ids 6600-6699, getSwitchReviewMendsBindings()). */
     public final void initializeReviewMendsBindings() {
+      // The push layer, completed once the app has made it (NYTApplication), and the worker map's
+      // assisted factory of its subscription worker, which sends each subscription through it.
+      pushMessagingProvider = DoubleCheck.provider(new SwitchingProvider(component, 6600));
+      subscriptionWorkerProvider = DoubleCheck.provider(new SwitchingProvider(component, 6601));
     }
+
+    public Provider pushMessagingProvider;
+    public Provider subscriptionWorkerProvider;
 
     /** The app component's bindings for the older screens of the You and Play tabs and the main screen (issues 20, 23) (ids 5000-5099, getSwitchOlderScreensBindings()). */
     public final void initializeOlderScreensBindings() {
@@ -4866,7 +4873,8 @@ public abstract class ArticleActivityComponent {
           "com.peltador.android.jobs.HandleIncomingBNAWorker", handleIncomingBnaWorkerProvider,
           "com.peltador.android.logging.remote.worker.LogRetryUploadWorker", logRetryUploadWorkerProvider,
           "com.peltador.android.jobs.UpdateWorker", updateWorkerProvider,
-          "com.peltador.android.widget.worker.WidgetWorker", widgetWorkerProvider);
+          "com.peltador.android.widget.worker.WidgetWorker", widgetWorkerProvider,
+          "com.peltador.android.internal.pushmessaging.subscription.SubscriptionWorker", subscriptionWorkerProvider);
     }
 
     public PostAuthConfigRepository secondPostAuthConfigRepository() {
@@ -6486,6 +6494,7 @@ public abstract class ArticleActivityComponent {
       // s3Environment further down.
       NYTApplicationInjector.injectStartupTasks(nYTApplication, DoubleCheck.lazy(startupTasksProvider));
       NYTApplicationInjector.injectPushMessagingFactory(nYTApplication, (PushMessagingFactory) pushMessagingFactoryProvider.get());
+      nYTApplication.pushMessaging = (kotlinx.coroutines.CompletableDeferred) pushMessagingProvider.get();
       NYTApplicationInjector.injectSharedPreferences(nYTApplication, (SharedPreferences) sharedPreferencesProvider.get());
       NYTApplicationInjector.injectSyncScheduler(nYTApplication, syncScheduler());
       NYTApplicationInjector.injectEventTrackerInitializer(nYTApplication, eventTrackerInitializer());
@@ -9167,6 +9176,16 @@ public abstract class ArticleActivityComponent {
             // Creates the instance bound to ids 6600 and up: mends from the review (issues 16, 21) (see initializeReviewMendsBindings).
             public final Object getSwitchReviewMendsBindings() {
                 switch (id) {
+                    case 6600:
+                        return kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
+                    case 6601:
+                        return new WorkerAssistedFactory() {
+                            @Override
+                            public com.peltador.android.internal.pushmessaging.subscription.SubscriptionWorker create(Context context, WorkerParameters parameters) {
+                                return new com.peltador.android.internal.pushmessaging.subscription.SubscriptionWorker(context, parameters,
+                                        (kotlinx.coroutines.Deferred) component.pushMessagingProvider.get());
+                            }
+                        };
                     default:
                         throw new AssertionError(id);
                 }

@@ -14,6 +14,7 @@ import com.peltador.android.libs.iterateClient.IterateInitializer
 import com.peltador.android.logging.remote.stream.LoggingRemoteStreamManager
 import com.peltador.android.media.audio.recommended.AutoPopulatedQueue
 import com.peltador.android.push.PushMessageHandler
+import com.peltador.android.internal.pushmessaging.PushMessaging
 import com.peltador.android.push.PushMessagingFactory
 import com.peltador.android.recentlyviewed.RecentlyViewedManager
 import com.peltador.android.ribbon.data.RibbonRepository
@@ -25,6 +26,7 @@ import com.peltador.android.utils.LegacyFileUtils
 import com.peltador.android.utils.TrackingIdInitializer
 import com.peltador.android.watch.startup.VideoFeedPreparer
 import dagger.Lazy
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -79,6 +81,7 @@ class NYTApplication : BaseNytApplication(), StartupComponent.Holder {
     lateinit var performanceTracker: PerformanceTracker
     lateinit var startupTasks: Lazy<StartupTasks>
     lateinit var pushMessagingFactory: PushMessagingFactory
+    lateinit var pushMessaging: CompletableDeferred<PushMessaging>
     lateinit var sharedPreferences: SharedPreferences
     lateinit var syncScheduler: SyncScheduler
     lateinit var eventTrackerInitializer: EventTrackerInitializer
@@ -142,7 +145,7 @@ class NYTApplication : BaseNytApplication(), StartupComponent.Holder {
         purrLoginManager.start()
         pushMessageHandler.initHandlePushMessages()
         // The push layer: the reader's subscription to the channel tags, sent by its subscription worker.
-        applicationScope.launch { pushMessagingFactory.make() }
+        applicationScope.launch { pushMessaging.complete(pushMessagingFactory.make()) }
         iterateInitializer.initTrackingIdAndIterate()
         trackingIdInitializer.initialize()
         articleCacheLogoutCleaner.initialize(applicationScope)

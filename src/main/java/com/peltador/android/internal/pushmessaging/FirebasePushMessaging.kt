@@ -39,7 +39,6 @@ internal class FirebasePushMessaging(
     private val mutex = Mutex()
 
     init {
-        active = this
         scope.launch {
             combine(tokenSource.tokenUpdates(), userSource.getFlow()) { token, user -> token to user }
                 .catch { Logger.tag(TAG).error(it) }
@@ -105,10 +104,5 @@ internal class FirebasePushMessaging(
 
     internal companion object {
         private const val TAG = "PushMessaging"
-
-        /** The push layer the app built last, which the subscription worker sends through. */
-        @Volatile
-        var active: FirebasePushMessaging? = null
-            private set
     }
 }

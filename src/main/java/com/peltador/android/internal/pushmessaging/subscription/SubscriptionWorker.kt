@@ -6,24 +6,26 @@ import androidx.work.Data
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkerParameters
 import com.peltador.android.internal.pushmessaging.FirebasePushMessaging
+import com.peltador.android.internal.pushmessaging.PushMessaging
+import kotlinx.coroutines.Deferred
 import com.peltador.android.internal.pushmessaging.model.Subscription
 import unnamed.Logger
 
 /**
  * Sends the subscription the push layer worked out ([createWorkRequest]) to the push vendor: the
  * layer subscribes the device to each of its channel tags and keeps it as the stored subscription.
- * A failure is retried by WorkManager.
+ * A failure is retried by WorkManager. The app's worker factory makes it with the app's push layer.
  */
 class SubscriptionWorker(
     context: Context,
     params: WorkerParameters,
+    private val pushMessaging: Deferred<PushMessaging>,
 ) : CoroutineWorker(context, params) {
 
     override suspend fun doWork(): Result {
-        // Before the app has built its push layer there is nothing to send the subscription through.
-        val layer = FirebasePushMessaging.active ?: return Result.retry()
         return try {
-            layer.updateSubscription(inputData.toSubscription())
+            // The layer enqueues this work while the app is still making it: wait until it is made.
+            (pushMessaging.await() as FirebasePushMessaging).updateSubscription(inputData.toSubscription())
             Result.success()
         } catch (e: Exception) {
             Logger.tag("PushMessaging").error(e)
