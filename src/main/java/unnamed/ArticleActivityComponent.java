@@ -2111,6 +2111,10 @@ public abstract class ArticleActivityComponent {
 
     /** The app component's bindings for the older article host (issue 16) (ids 6000-6099, getSwitchOlderArticleHostBindings()). */
     public final void initializeOlderArticleHostBindings() {
+      // The GraphQL config's analytics tracking id (case 35): the app's own lookup, as a Single (6000).
+      singleProvider = new SwitchingProvider(component, 6000);
+      // The analytics channels' Firebase handler (case 66's FirebaseChannelModule), scoped (6001).
+      firebaseChannelHandlerProvider = DoubleCheck.provider(new SwitchingProvider(component, 6001));
     }
 
     /** The app component's bindings for push parsing and click tracking (issue 21) (ids 6100-6199, getSwitchPushParsingBindings()). */
@@ -9133,6 +9137,14 @@ public abstract class ArticleActivityComponent {
             // Creates the instance bound to ids 6000 and up: the older article host (issue 16) (see initializeOlderArticleHostBindings).
             public final Object getSwitchOlderArticleHostBindings() {
                 switch (id) {
+                    case 6000:
+                        return com.peltador.android.utils.AnalyticsTrackingIdRetrieverKt.analyticsTrackingIdSingle(
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component)));
+                    case 6001:
+                        // Its user properties (a store of its own: no other binding reads one), the reader's
+                        // consent, the navigation subject the other channels read, and the IO dispatcher.
+                        return new FirebaseChannelHandler(new UserPropertyStore(), (ConsentSource) component.consentSourceProvider.get(),
+                                (BehaviorSubject) component.analyticsSubjectProvider.get(), IoDispatcherFactory.provide());
                     default:
                         throw new AssertionError(id);
                 }
@@ -16472,6 +16484,8 @@ public abstract class ArticleActivityComponent {
             this.subscriptionCoordinatorProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 35));
             this.binding38Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 38));
             this.omaQueueRefreshObserverProvider = this.binding38Provider;
+            // The activity's navigator (activityNavigator()), a new one each time as the fragment component's (6000).
+            this.activityNavigatorProvider = new SwitchingProvider(parentComponent, parentFactory, self, 6000);
             this.binding40Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 40));
             this.conversionEventSenderProvider = this.binding40Provider;
             this.binding39Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 39));
@@ -17442,6 +17456,8 @@ public abstract class ArticleActivityComponent {
                                 (QueueStateStore) singletonCImpl.articleActionsTrackerProvider.get());
                     case 18:
                         return ActionSheetHostModule.provide(ActivityComponentImpl.getActivity(activityCImpl));
+                    case 6000:
+                        return new ActivityNavigator(ActivityComponentImpl.getActivity(activityCImpl), new NavigationOptions());
                     case 19:
                         // Resolving this binding resolves articleOmaRepository (the GatewayFragmentManager) and
                         // articleOmaRepositoryProvider first, along with everything they depend
