@@ -2115,6 +2115,13 @@ public abstract class ArticleActivityComponent {
       singleProvider = new SwitchingProvider(component, 6000);
       // The analytics channels' Firebase handler (case 66's FirebaseChannelModule), scoped (6001).
       firebaseChannelHandlerProvider = DoubleCheck.provider(new SwitchingProvider(component, 6001));
+      // The event tracker's third listener (eventTrackerListeners()): the Datadog RUM listener that
+      // videoCatalogStore() builds and nothing else reads (6002).
+      trackerListenerProvider = new SwitchingProvider(component, 6002);
+      // The HTTP client factory's interceptor set: the graph's one set of request interceptors (case 44).
+      interceptorSetProvider = requestInterceptorsProvider;
+      // The meter service DAO's URL: the graph's one meter service URL (case 275, the meter Retrofit's base).
+      meterStringProvider = meterBaseUrlProvider;
     }
 
     /** The app component's bindings for push parsing and click tracking (issue 21) (ids 6100-6199, getSwitchPushParsingBindings()). */
@@ -9145,6 +9152,8 @@ public abstract class ArticleActivityComponent {
                         // consent, the navigation subject the other channels read, and the IO dispatcher.
                         return new FirebaseChannelHandler(new UserPropertyStore(), (ConsentSource) component.consentSourceProvider.get(),
                                 (BehaviorSubject) component.analyticsSubjectProvider.get(), IoDispatcherFactory.provide());
+                    case 6002:
+                        return component.videoCatalogStore();
                     default:
                         throw new AssertionError(id);
                 }
