@@ -2122,6 +2122,10 @@ public abstract class ArticleActivityComponent {
       interceptorSetProvider = requestInterceptorsProvider;
       // The meter service DAO's URL: the graph's one meter service URL (case 275, the meter Retrofit's base).
       meterStringProvider = meterBaseUrlProvider;
+      // The app analytics reporter's build number and OS version (case 407): the installed package's version
+      // code (as the upgrade history reads it) and the device config's OS version (6003, 6004).
+      buildNumberProvider = DoubleCheck.provider(new SwitchingProvider(component, 6003));
+      osVersionProvider = DoubleCheck.provider(new SwitchingProvider(component, 6004));
     }
 
     /** The app component's bindings for push parsing and click tracking (issue 21) (ids 6100-6199, getSwitchPushParsingBindings()). */
@@ -9154,6 +9158,11 @@ public abstract class ArticleActivityComponent {
                                 (BehaviorSubject) component.analyticsSubjectProvider.get(), IoDispatcherFactory.provide());
                     case 6002:
                         return component.videoCatalogStore();
+                    case 6003:
+                        return String.valueOf(TabletChecker.getBuildNumber(
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponentImpl.appContext(component))));
+                    case 6004:
+                        return ((DeviceConfig) component.deviceConfigProvider.get()).getOsVersion();
                     default:
                         throw new AssertionError(id);
                 }
