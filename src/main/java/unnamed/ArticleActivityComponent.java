@@ -2115,7 +2115,13 @@ public abstract class ArticleActivityComponent {
 
     /** The app component's bindings for push parsing and click tracking (issue 21) (ids 6100-6199, getSwitchPushParsingBindings()). */
     public final void initializePushParsingBindings() {
+      bufferedEventDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 6100));
+      bufferManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 6101));
     }
+
+    /** The ET2 buffer's one database, and its writer over the database's events table. */
+    public Provider bufferedEventDatabaseProvider;
+    public Provider bufferManagerProvider;
 
     /** The app component's bindings for the asset prefetch service (issue 22) (ids 6200-6299, getSwitchAssetPrefetchBindings()). */
     public final void initializeAssetPrefetchBindings() {
@@ -7663,7 +7669,8 @@ public abstract class ArticleActivityComponent {
          */
         public EventTrackerInitializer eventTrackerInitializer() {
             return new EventTrackerInitializer(shouldTrackEvents(), ApplicationContextModule_ProvideContextFactory.provideContext(appContext),
-                    (com.peltador.android.eventtracker.buffer.DefaultEventReporter) eventReporterProvider.get(), (EventStore) eventStoreProvider.get());
+                    (com.peltador.android.eventtracker.buffer.DefaultEventReporter) eventReporterProvider.get(), (EventStore) eventStoreProvider.get(),
+                    (com.peltador.android.eventtracker.buffer.BufferManager) bufferManagerProvider.get(), (CurrentValueHolder) userPropertiesHolderProvider.get());
         }
 
         /**
@@ -9126,6 +9133,12 @@ public abstract class ArticleActivityComponent {
             // Creates the instance bound to ids 6100 and up: push parsing and click tracking (issue 21) (see initializePushParsingBindings).
             public final Object getSwitchPushParsingBindings() {
                 switch (id) {
+                    case 6100:
+                        return com.peltador.android.eventtracker.buffer.db.BufferedEventDatabase.Companion.create(
+                                ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
+                    case 6101:
+                        return com.peltador.android.eventtracker.buffer.BufferManager.Companion.create(
+                                ((com.peltador.android.eventtracker.buffer.db.BufferedEventDatabase) component.bufferedEventDatabaseProvider.get()).eventDao());
                     default:
                         throw new AssertionError(id);
                 }
@@ -9668,8 +9681,7 @@ public abstract class ArticleActivityComponent {
                         };
                     case 1167:
                         return new com.peltador.android.eventtracker.buffer.BufferedEventStore(
-                                com.peltador.android.eventtracker.buffer.db.BufferedEventDatabase.Companion.create(
-                                        ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component))).eventDao());
+                                ((com.peltador.android.eventtracker.buffer.db.BufferedEventDatabase) component.bufferedEventDatabaseProvider.get()).eventDao());
                     case 1168:
                         return new com.peltador.android.eventtracker.buffer.DefaultEventReporter(5000L,
                                 com.peltador.android.eventtracker.model.EventBufferConfig.INSTANCE.defaultCapacity(),

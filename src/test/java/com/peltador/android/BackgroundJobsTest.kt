@@ -270,4 +270,38 @@ class BackgroundJobsTest {
         assertEquals(listOf(WorkInfo.State.SUCCEEDED), sent.map { it.state })
         assertEquals(setOf("breaking-news"), unnamed.LocalFcmTopics(app).topics())
     }
+
+    /** Job 40: an event the app tracks is stored in the ET2 buffer, and the upload job, run through the app's worker factory, sends it to the collector. */
+    @Test
+    fun aTrackedEventIsStoredAndTheUploadJobSendsItToTheCollector() {
+        val received = java.util.concurrent.ConcurrentLinkedQueue<String>()
+        val server = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/track") { exchange ->
+                received.add(exchange.requestBody.readBytes().decodeToString())
+                exchange.sendResponseHeaders(200, -1)
+                exchange.close()
+            }
+            start()
+        }
+        val previous = System.setProperty("eventgate.baseUrl", "http://127.0.0.1:${server.address.port}/")
+        try {
+            val app = startedApp()
+            val store = app.graph().eventStoreProvider.get() as unnamed.EventStore
+            com.peltador.android.eventtracker.EventTracker.send(mapOf("module" to "job-40-upload"))
+            var stored = runBlocking { store.fetchBatch(500) }
+            repeat(600) { if (stored.none { it.event.data["module"] == "job-40-upload" }) { Thread.sleep(100); stored = runBlocking { store.fetchBatch(500) } } }
+            assertTrue(stored.any { it.event.data["module"] == "job-40-upload" })
+            val workManager = app.graph().workManager()
+            val run = OneTimeWorkRequest.Builder(com.peltador.android.eventtracker.worker.EventUploadWorker::class.java).build()
+            workManager.enqueue(run).result.get()
+            var state = workManager.getWorkInfoById(run.id).get()?.state
+            repeat(600) { if (state?.isFinished != true) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle(); state = workManager.getWorkInfoById(run.id).get()?.state } }
+            assertEquals(WorkInfo.State.SUCCEEDED, state)
+            assertTrue(received.any { "job-40-upload" in it })
+            assertTrue(runBlocking { store.fetchBatch(500) }.none { it.event.data["module"] == "job-40-upload" })
+        } finally {
+            if (previous == null) System.clearProperty("eventgate.baseUrl") else System.setProperty("eventgate.baseUrl", previous)
+            server.stop(0)
+        }
+    }
 }

@@ -98,6 +98,7 @@ object EventTracker {
             while (buffer.size > BUFFER_LIMIT) buffer.removeFirst()
         }
         eventFlow.tryEmit(event)
+        eventWriter?.invoke(event)
         return event
     }
 
@@ -137,6 +138,14 @@ object EventTracker {
 
     /** Live stream of the events tracked from now on. */
     fun events(): SharedFlow<TrackedEvent> = eventFlow.asSharedFlow()
+
+    @Volatile
+    private var eventWriter: ((TrackedEvent) -> Unit)? = null
+
+    /** Hands each event tracked from now on to [writer] too: the on-device store the upload job sends from. */
+    fun storeEventsWith(writer: (TrackedEvent) -> Unit) {
+        eventWriter = writer
+    }
 
     private val reporters = java.util.concurrent.CopyOnWriteArrayList<EventReporter>()
 

@@ -2,7 +2,7 @@ package com.peltador.android.eventtracker.model
 
 import android.content.Context
 import android.os.Build
-import unnamed.TabletConfig
+import com.peltador.android.R.bool as TabletConfig
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)

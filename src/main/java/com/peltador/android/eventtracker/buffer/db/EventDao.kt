@@ -9,6 +9,10 @@ import unnamed.BufferedEvent
  */
 @Dao
 interface EventDao {
+    /** Stores [event] as a new row (its id is given by the table); returns the new row's id. */
+    @Query("INSERT INTO buffered_events (created, updated, validatedStatus, uploadStatus, archive, event) VALUES (?, ?, ?, ?, ?, ?)")
+    suspend fun insert(event: BufferedEvent): Long
+
     /** How many events still wait for upload. */
     @Query("SELECT COUNT(*) FROM buffered_events WHERE uploadStatus = 'PENDING'")
     suspend fun countPending(): Int

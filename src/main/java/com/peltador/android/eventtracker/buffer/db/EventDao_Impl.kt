@@ -3,6 +3,7 @@ package com.peltador.android.eventtracker.buffer.db
 import androidx.room.RoomDatabase
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getLastInsertedRowId
 import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection as SqlConnection
@@ -24,6 +25,23 @@ public class EventDao_Impl(
 
   init {
     this.__db = __db
+  }
+
+  public override suspend fun insert(event: BufferedEvent): Long = performSuspending(__db, false, true) { _connection ->
+    val _stmt: SQLiteStatement =
+        _connection.prepare("INSERT INTO buffered_events (created, updated, validatedStatus, uploadStatus, archive, event) VALUES (?, ?, ?, ?, ?, ?)")
+    try {
+      _stmt.bindLong(1, event.created)
+      _stmt.bindLong(2, event.updated)
+      _stmt.bindText(3, event.validatedStatus.name)
+      _stmt.bindText(4, event.uploadStatus.name)
+      _stmt.bindLong(5, if (event.archive) 1L else 0L)
+      _stmt.bindText(6, eventConverter.serialize(event.event))
+      _stmt.step()
+      getLastInsertedRowId(_connection)
+    } finally {
+      _stmt.close()
+    }
   }
 
   public override suspend fun countPending(): Int = performSuspending(__db, true, false) { _connection ->

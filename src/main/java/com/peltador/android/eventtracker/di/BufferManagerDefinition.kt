@@ -11,6 +11,6 @@ internal object BufferManagerDefinition : Function2<Scope, ParametersHolder, Buf
      * and parameters.
      */
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): BufferManager {
-        return BufferManager.create(scope.g<EventDao>(EventDao::class, null, null))
+        return BufferManager.create(scope.get<EventDao>(EventDao::class, null, null))
     }
 }

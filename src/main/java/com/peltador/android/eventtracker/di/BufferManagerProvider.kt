@@ -2,7 +2,7 @@ package com.peltador.android.eventtracker.di
 
 import com.peltador.android.eventtracker.buffer.BufferManager
 import kotlin.jvm.functions.Function0
-import org.koin.core.b
+import org.koin.core.KoinApplication as b
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 /**
@@ -11,5 +11,5 @@ import org.koin.core.qualifier.Qualifier
  */
 internal class BufferManagerProvider(private val module: b, private val qualifier: Qualifier?, private val parameters: (() -> ParametersHolder)?) : Function0<BufferManager> {
     @Suppress("UNCHECKED_CAST")
-    override operator fun invoke(): BufferManager = module.l().f().l().g(BufferManager::class, qualifier, parameters)
+    override operator fun invoke(): BufferManager = module.koin.get(BufferManager::class, qualifier, parameters)
 }
