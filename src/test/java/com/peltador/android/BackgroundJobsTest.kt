@@ -13,6 +13,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import com.google.firebase.messaging.RemoteMessage
 import com.peltador.android.firebase.NYTFirebaseMessagingService
+import com.peltador.android.internal.pushmessaging.interactions.internal.click.PushClickTrackingActivity
 import com.peltador.android.jobs.UpdateWorker
 import com.peltador.android.push.FcmIntentService
 import com.peltador.android.notification.DefaultNotificationActionProvider
@@ -143,7 +144,7 @@ class BackgroundJobsTest {
         assertEquals(listOf(WorkInfo.State.ENQUEUED, WorkInfo.State.BLOCKED), schedule.map { it.state }.sorted())
     }
 
-    /** Job 36: a breaking-news push reaches the app's breaking-news job, which posts the alert's notification; its tap opens the trampoline. */
+    /** Job 36: a breaking-news push reaches the app's breaking-news job, which posts the alert's notification; its tap opens the click tracking. */
     @Test
     fun aBreakingNewsPushPostsItsNotificationWhoseTapOpensTheTrampoline() {
         val app = startedApp()
@@ -165,7 +166,7 @@ class BackgroundJobsTest {
         assertEquals(listOf(WorkInfo.State.SUCCEEDED), job.map { it.state })
         val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals("Breaking News", posted.extras.getString(Notification.EXTRA_TITLE))
-        assertEquals(NotificationTrampolineActivity::class.java.name, shadowOf(posted.contentIntent).savedIntent.component?.className)
+        assertEquals(PushClickTrackingActivity::class.java.name, shadowOf(posted.contentIntent).savedIntent.component?.className)
     }
 
     /**
@@ -303,5 +304,26 @@ class BackgroundJobsTest {
             if (previous == null) System.clearProperty("eventgate.baseUrl") else System.setProperty("eventgate.baseUrl", previous)
             server.stop(0)
         }
+    }
+
+    /** Job 37: a notification's tap goes to the push layer's click tracking, which records the click (kept until its ET2 event is sent) and opens the trampoline. */
+    @Test
+    fun aNotificationsTapIsRecordedByTheClickTrackingWhichThenOpensTheTrampoline() {
+        val app = startedApp()
+        val workManager = app.graph().workManager()
+        // The push layer (with its click tracking) is built at the start, before it books the device's subscription.
+        var subscription = workManager.getWorkInfosForUniqueWork("initSubscription").get()
+        repeat(600) { if (subscription.isEmpty()) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle(); subscription = workManager.getWorkInfosForUniqueWork("initSubscription").get() } }
+        com.peltador.android.push.MessagingHelper().onMessage(app, Intent().putExtra("title", "Breaking News")
+            .putExtra("message", "A breaking story").putExtra("uri", "nyt://article/0c5e7a0e-0d4f-5b3b-9a3e-1f2d3c4b5a69"))
+        shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single().contentIntent.send()
+        val tap = shadowOf(app).nextStartedActivity
+        assertEquals(PushClickTrackingActivity::class.java.name, app.packageManager.resolveActivity(tap, 0)?.activityInfo?.name)
+        val tracking = Robolectric.buildActivity(PushClickTrackingActivity::class.java, tap).create().get()
+        assertEquals(NotificationTrampolineActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        assertTrue(tracking.isFinishing)
+        // The click waits on the device until its ET2 event can be sent: that needs the Avo ingest options (a team id), which nothing in the tree installs.
+        val queued = unnamed.PushClickStore(app.getSharedPreferences("nyt_push_messaging_interactions", 0)).getClicks()
+        assertEquals(listOf("nyt://article/0c5e7a0e-0d4f-5b3b-9a3e-1f2d3c4b5a69"), queued.map { it.click.destinationUri })
     }
 }

@@ -10,12 +10,14 @@ import com.peltador.android.R
 import com.peltador.android.notification.NotificationTrampolineActivity
 import unnamed.Logger
 import unnamed.PushClickIntents
+import unnamed.PushClickPendingIntents
 import unnamed.PushClickMessage
 
 /**
  * Turns an incoming breaking-news push (its payload as String extras, as HandleIncomingBNAWorker hands it over) into
- * the alert's notification on the breaking-news channel; a tap opens NotificationTrampolineActivity, which records the
- * click and routes to the alert's link.
+ * the alert's notification on the breaking-news channel; a tap opens the push layer's click tracking
+ * (PushClickTrackingActivity), which records the click and opens NotificationTrampolineActivity, which routes to the
+ * alert's link.
  */
 class MessagingHelper {
 
@@ -42,12 +44,14 @@ class MessagingHelper {
             destinationUri = data["uri"],
             destinationUrl = data["url"] ?: data["link"],
         )
-        val tap = PendingIntent.getActivity(
+        val trampoline = PendingIntent.getActivity(
             context,
             notificationId,
             PushClickIntents.toIntent(Intent(context, NotificationTrampolineActivity::class.java), click),
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
         )
+        // The tap goes first to the push layer's click tracking, which records the click and then opens the trampoline.
+        val tap = PushClickPendingIntents.createPushClickIntent(context, trampoline, notificationId, click)
         val notification = NotificationCompat.Builder(context, CHANNEL_ID)
             .setSmallIcon(R.drawable.t_logo_white_notification)
             .setContentTitle(if (title.isNullOrEmpty()) context.getString(R.string.app_name) else title)

@@ -9,8 +9,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import unnamed.PushChannelTag
 import unnamed.LocalFcmTopics
+import unnamed.PushMessagingInteractions
 import unnamed.PushUserSource
 
 /**
@@ -71,6 +73,9 @@ interface PushMessaging {
          * device id was not given.
          */
         fun build(): PushMessaging {
+            val tokens = checkNotNull(tokenSource) { "tokenSource is required" }
+            // The push layer's click tracking sends each tapped push's click with the device's token.
+            PushMessagingInteractions.configure(application) { tokens.tokenUpdates().first() }
             val appVersion = application.packageManager
                 .getPackageInfo(application.packageName, 0).versionName.orEmpty()
             return FirebasePushMessaging(
@@ -84,7 +89,7 @@ interface PushMessaging {
                 ),
                 LocalFcmTopics(application),
                 WorkManager.getInstance(application),
-                checkNotNull(tokenSource) { "tokenSource is required" },
+                tokens,
                 checkNotNull(userSource) { "userSource is required" },
                 CoroutineScope(SupervisorJob() + Dispatchers.IO),
             )

@@ -5,10 +5,11 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.core.content.IntentCompat;
+
 import unnamed.Logger;
 import unnamed.PushClickIntents;
 import unnamed.PushMessagingInteractions;
-import unnamed.vsa;
 
 /**
  * Activity that records a push notification click and then redirects to the destination
@@ -38,7 +39,7 @@ public final class PushClickTrackingActivity extends Activity {
 
     // Retrieve the destination PendingIntent from the extras.
     PendingIntent destinationIntent =
-        (PendingIntent) vsa.a(getIntent(),
+        (PendingIntent) IntentCompat.getParcelableExtra(getIntent(),
             "com.peltador.android.internal.pushmessaging.DESTINATION_INTENT",
             PendingIntent.class);
     // Without the extra there is nothing to open, so the activity just closes.
