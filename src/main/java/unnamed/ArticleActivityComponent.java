@@ -19102,7 +19102,8 @@ public abstract class ArticleActivityComponent {
    */
   public static final class ServiceComponentImpl extends ServiceComponentBase
       implements com.peltador.android.firebase.NYTFirebaseMessagingServiceComponent,
-      com.peltador.android.push.FcmIntentServiceComponent, FcmIntentServiceInjector {
+      com.peltador.android.push.FcmIntentServiceComponent, FcmIntentServiceInjector,
+      com.peltador.android.notification.NotificationJobServiceInjector {
     public final AppComponentImpl component;
 
     public ServiceComponentImpl(AppComponentImpl component, Service service) {
@@ -19133,6 +19134,13 @@ public abstract class ArticleActivityComponent {
     @Override
     public void inject(com.peltador.android.push.FcmIntentService fcmIntentService) {
       com.peltador.android.push.FcmIntentServiceMembersInjector.injectMessagingHelper(fcmIntentService, new com.peltador.android.push.MessagingHelper());
+    }
+
+    /** The parsing job service's parser: the messaging helper on the application context, which posts each push's notification. */
+    @Override
+    public void inject(com.peltador.android.notification.NotificationParsingJobService service) {
+      com.peltador.android.notification.NotificationJobServiceMembersInjector.injectNotificationIntentParser(service, new com.peltador.android.notification.parsing.NotificationIntentParser(
+          ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)), new com.peltador.android.push.MessagingHelper()));
     }
 
     public final MediaService injectMediaService(MediaService instance) {

@@ -1,13 +1,15 @@
 package com.peltador.android.notification;
 
-import androidx.core.app.h;
+import androidx.core.app.JobIntentService;
+
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class HiltJobIntentService extends h implements GeneratedComponentManagerHolder {
+public abstract class HiltJobIntentService extends JobIntentService implements GeneratedComponentManagerHolder {
   // Generated component holder.
-  private volatile dagger.hilt.android.internal.managers.h componentManagerInstance;
+  private volatile ServiceComponentManager componentManagerInstance;
   private final Object componentManagerLock = new Object();
 
   /**
@@ -19,7 +21,7 @@ public abstract class HiltJobIntentService extends h implements GeneratedCompone
    * Returns the component manager created by this service; subclasses can override
    * createComponentManager() to provide a custom instance.
    */
-  public final dagger.hilt.android.internal.managers.h getComponentManager() {
+  public final ServiceComponentManager componentManager() {
     // componentManagerInstance is volatile so a thread skipping the lock still sees a fully built
     // manager. createComponentManager runs once unless it returns null.
     if (componentManagerInstance == null) {
@@ -33,14 +35,14 @@ public abstract class HiltJobIntentService extends h implements GeneratedCompone
     return componentManagerInstance;
   }
 
-  protected dagger.hilt.android.internal.managers.h createComponentManager() {
-    return new dagger.hilt.android.internal.managers.h(this);
+  protected ServiceComponentManager createComponentManager() {
+    return new ServiceComponentManager(this);
   }
 
   /** Returns the generated base component. */
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   private boolean injected = false;
