@@ -2130,11 +2130,16 @@ public abstract class ArticleActivityComponent {
 
     /** The app component's bindings for push parsing and click tracking (issue 21) (ids 6100-6199, getSwitchPushParsingBindings()). */
     public final void initializePushParsingBindings() {
+      bufferedEventDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 6100));
+      bufferManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 6101));
     }
 
     /** The asset prefetch service's downloader (case 6201) and the asset repository it keeps the assets in (case 6202). */
     public Provider assetDownloaderProvider;
     public Provider assetRetrieverRepositoryProvider;
+    /** The ET2 buffer's one database, and its writer over the database's events table. */
+    public Provider bufferedEventDatabaseProvider;
+    public Provider bufferManagerProvider;
 
     /** The app component's bindings for the asset prefetch service (issue 22) (ids 6200-6299, getSwitchAssetPrefetchBindings()). */
     public final void initializeAssetPrefetchBindings() {
@@ -7703,7 +7708,8 @@ public abstract class ArticleActivityComponent {
          */
         public EventTrackerInitializer eventTrackerInitializer() {
             return new EventTrackerInitializer(shouldTrackEvents(), ApplicationContextModule_ProvideContextFactory.provideContext(appContext),
-                    (com.peltador.android.eventtracker.buffer.DefaultEventReporter) eventReporterProvider.get(), (EventStore) eventStoreProvider.get());
+                    (com.peltador.android.eventtracker.buffer.DefaultEventReporter) eventReporterProvider.get(), (EventStore) eventStoreProvider.get(),
+                    (com.peltador.android.eventtracker.buffer.BufferManager) bufferManagerProvider.get(), (CurrentValueHolder) userPropertiesHolderProvider.get());
         }
 
         /**
@@ -9181,6 +9187,12 @@ public abstract class ArticleActivityComponent {
             // Creates the instance bound to ids 6100 and up: push parsing and click tracking (issue 21) (see initializePushParsingBindings).
             public final Object getSwitchPushParsingBindings() {
                 switch (id) {
+                    case 6100:
+                        return com.peltador.android.eventtracker.buffer.db.BufferedEventDatabase.Companion.create(
+                                ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)));
+                    case 6101:
+                        return com.peltador.android.eventtracker.buffer.BufferManager.Companion.create(
+                                ((com.peltador.android.eventtracker.buffer.db.BufferedEventDatabase) component.bufferedEventDatabaseProvider.get()).eventDao());
                     default:
                         throw new AssertionError(id);
                 }
@@ -9754,8 +9766,7 @@ public abstract class ArticleActivityComponent {
                         };
                     case 1167:
                         return new com.peltador.android.eventtracker.buffer.BufferedEventStore(
-                                com.peltador.android.eventtracker.buffer.db.BufferedEventDatabase.Companion.create(
-                                        ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component))).eventDao());
+                                ((com.peltador.android.eventtracker.buffer.db.BufferedEventDatabase) component.bufferedEventDatabaseProvider.get()).eventDao());
                     case 1168:
                         return new com.peltador.android.eventtracker.buffer.DefaultEventReporter(5000L,
                                 com.peltador.android.eventtracker.model.EventBufferConfig.INSTANCE.defaultCapacity(),
@@ -19207,7 +19218,8 @@ public abstract class ArticleActivityComponent {
    */
   public static final class ServiceComponentImpl extends ServiceComponentBase
       implements com.peltador.android.firebase.NYTFirebaseMessagingServiceComponent,
-      com.peltador.android.push.FcmIntentServiceComponent, FcmIntentServiceInjector {
+      com.peltador.android.push.FcmIntentServiceComponent, FcmIntentServiceInjector,
+      com.peltador.android.notification.NotificationJobServiceInjector {
     public final AppComponentImpl component;
 
     public ServiceComponentImpl(AppComponentImpl component, Service service) {
@@ -19238,6 +19250,13 @@ public abstract class ArticleActivityComponent {
     @Override
     public void inject(com.peltador.android.push.FcmIntentService fcmIntentService) {
       com.peltador.android.push.FcmIntentServiceMembersInjector.injectMessagingHelper(fcmIntentService, new com.peltador.android.push.MessagingHelper());
+    }
+
+    /** The parsing job service's parser: the messaging helper on the application context, which posts each push's notification. */
+    @Override
+    public void inject(com.peltador.android.notification.NotificationParsingJobService service) {
+      com.peltador.android.notification.NotificationJobServiceMembersInjector.injectNotificationIntentParser(service, new com.peltador.android.notification.parsing.NotificationIntentParser(
+          ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)), new com.peltador.android.push.MessagingHelper()));
     }
 
     public final MediaService injectMediaService(MediaService instance) {

@@ -17,6 +17,7 @@ import com.peltador.android.assetretriever.AssetRepository
 import com.peltador.android.assetretriever.AssetRequest
 import com.peltador.android.assetretriever.AssetRetrieverJobIntentService
 import com.peltador.android.firebase.NYTFirebaseMessagingService
+import com.peltador.android.internal.pushmessaging.interactions.internal.click.PushClickTrackingActivity
 import com.peltador.android.jobs.UpdateWorker
 import com.peltador.android.push.FcmIntentService
 import com.peltador.android.notification.DefaultNotificationActionProvider
@@ -147,7 +148,7 @@ class BackgroundJobsTest {
         assertEquals(listOf(WorkInfo.State.ENQUEUED, WorkInfo.State.BLOCKED), schedule.map { it.state }.sorted())
     }
 
-    /** Job 36: a breaking-news push reaches the app's breaking-news job, which posts the alert's notification; its tap opens the trampoline. */
+    /** Job 36: a breaking-news push reaches the app's breaking-news job, which posts the alert's notification; its tap opens the click tracking. */
     @Test
     fun aBreakingNewsPushPostsItsNotificationWhoseTapOpensTheTrampoline() {
         val app = startedApp()
@@ -169,7 +170,7 @@ class BackgroundJobsTest {
         assertEquals(listOf(WorkInfo.State.SUCCEEDED), job.map { it.state })
         val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals("Breaking News", posted.extras.getString(Notification.EXTRA_TITLE))
-        assertEquals(NotificationTrampolineActivity::class.java.name, shadowOf(posted.contentIntent).savedIntent.component?.className)
+        assertEquals(PushClickTrackingActivity::class.java.name, shadowOf(posted.contentIntent).savedIntent.component?.className)
     }
 
     /**
@@ -304,5 +305,59 @@ class BackgroundJobsTest {
             assertEquals("Prefetched", kept?.title)
             assertEquals("nyt://article/p1", kept?.uri)
         }
+    }
+    /** Job 40: an event the app tracks is stored in the ET2 buffer, and the upload job, run through the app's worker factory, sends it to the collector. */
+    @Test
+    fun aTrackedEventIsStoredAndTheUploadJobSendsItToTheCollector() {
+        val received = java.util.concurrent.ConcurrentLinkedQueue<String>()
+        val server = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/track") { exchange ->
+                received.add(exchange.requestBody.readBytes().decodeToString())
+                exchange.sendResponseHeaders(200, -1)
+                exchange.close()
+            }
+            start()
+        }
+        val previous = System.setProperty("eventgate.baseUrl", "http://127.0.0.1:${server.address.port}/")
+        try {
+            val app = startedApp()
+            val store = app.graph().eventStoreProvider.get() as unnamed.EventStore
+            com.peltador.android.eventtracker.EventTracker.send(mapOf("module" to "job-40-upload"))
+            var stored = runBlocking { store.fetchBatch(500) }
+            repeat(600) { if (stored.none { it.event.data["module"] == "job-40-upload" }) { Thread.sleep(100); stored = runBlocking { store.fetchBatch(500) } } }
+            assertTrue(stored.any { it.event.data["module"] == "job-40-upload" })
+            val workManager = app.graph().workManager()
+            val run = OneTimeWorkRequest.Builder(com.peltador.android.eventtracker.worker.EventUploadWorker::class.java).build()
+            workManager.enqueue(run).result.get()
+            var state = workManager.getWorkInfoById(run.id).get()?.state
+            repeat(600) { if (state?.isFinished != true) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle(); state = workManager.getWorkInfoById(run.id).get()?.state } }
+            assertEquals(WorkInfo.State.SUCCEEDED, state)
+            assertTrue(received.any { "job-40-upload" in it })
+            assertTrue(runBlocking { store.fetchBatch(500) }.none { it.event.data["module"] == "job-40-upload" })
+        } finally {
+            if (previous == null) System.clearProperty("eventgate.baseUrl") else System.setProperty("eventgate.baseUrl", previous)
+            server.stop(0)
+        }
+    }
+
+    /** Job 37: a notification's tap goes to the push layer's click tracking, which records the click (kept until its ET2 event is sent) and opens the trampoline. */
+    @Test
+    fun aNotificationsTapIsRecordedByTheClickTrackingWhichThenOpensTheTrampoline() {
+        val app = startedApp()
+        val workManager = app.graph().workManager()
+        // The push layer (with its click tracking) is built at the start, before it books the device's subscription.
+        var subscription = workManager.getWorkInfosForUniqueWork("initSubscription").get()
+        repeat(600) { if (subscription.isEmpty()) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle(); subscription = workManager.getWorkInfosForUniqueWork("initSubscription").get() } }
+        com.peltador.android.push.MessagingHelper().onMessage(app, Intent().putExtra("title", "Breaking News")
+            .putExtra("message", "A breaking story").putExtra("uri", "nyt://article/0c5e7a0e-0d4f-5b3b-9a3e-1f2d3c4b5a69"))
+        shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single().contentIntent.send()
+        val tap = shadowOf(app).nextStartedActivity
+        assertEquals(PushClickTrackingActivity::class.java.name, app.packageManager.resolveActivity(tap, 0)?.activityInfo?.name)
+        val tracking = Robolectric.buildActivity(PushClickTrackingActivity::class.java, tap).create().get()
+        assertEquals(NotificationTrampolineActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        assertTrue(tracking.isFinishing)
+        // The click waits on the device until its ET2 event can be sent: that needs the Avo ingest options (a team id), which nothing in the tree installs.
+        val queued = unnamed.PushClickStore(app.getSharedPreferences("nyt_push_messaging_interactions", 0)).getClicks()
+        assertEquals(listOf("nyt://article/0c5e7a0e-0d4f-5b3b-9a3e-1f2d3c4b5a69"), queued.map { it.click.destinationUri })
     }
 }
