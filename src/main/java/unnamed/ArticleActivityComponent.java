@@ -15176,7 +15176,7 @@ public abstract class ArticleActivityComponent {
     }
 
     public NotificationRouter notificationRouter() {
-      return new NotificationRouter((DeepLinkManager) parentComponent.deepLinkManagerProvider.get(), (ET2Scope) parentComponent.et2ScopeProvider.get());
+      return new NotificationRouter((DeepLinkManager) parentComponent.deepLinkManagerProvider.get());
     }
 
     public LinkShareHelper linkShareHelper() {

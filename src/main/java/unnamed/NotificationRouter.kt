@@ -3,27 +3,16 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope
 import com.peltador.navigation.deeplink.DeepLinkManager
 
 /**
- * Behind a tapped notification: records the click, then opens the notification's target, its
- * in-app link (or, where no screen of the app takes it, its web address) through the deep-link
- * manager.
+ * Behind a tapped notification (whose click the push layer's click tracking has recorded): opens
+ * the notification's target, its in-app link (or, where no screen of the app takes it, its web
+ * address) through the deep-link manager.
  */
 class NotificationRouter(
     private val deepLinkManager: DeepLinkManager,
-    private val et2Scope: ET2Scope,
 ) {
-    /** Records the click on the notification that [intent] carries. */
-    fun recordClick(intent: Intent) {
-        val message = PushClickIntents.fromIntent(intent)
-        et2Scope.sendEvent(
-            AnalyticsEvent3.Interaction(),
-            ElementEvent("notification", message.title ?: message.topicTag),
-            PageEventInfo(page = "notification", action = "tap")
-        )
-    }
 
     /**
      * The intent that opens [intent]'s target: its destination link (or the intent's own data),
@@ -35,9 +24,8 @@ class NotificationRouter(
         return deepLinkManager.resolveIntent(context, Intent(Intent.ACTION_VIEW, Uri.parse(link)), false, message.destinationUrl)
     }
 
-    /** Records the click and starts the target; false when nothing could be opened. */
+    /** Starts the target; false when nothing could be opened. */
     suspend fun route(context: Context, intent: Intent): Boolean {
-        recordClick(intent)
         val target = targetIntent(context, intent) ?: return false
         context.startActivity(target)
         return true

@@ -7,8 +7,8 @@ import unnamed.BaseHiltActivity
 import unnamed.NotificationRouter
 
 /**
- * Opened by a tapped notification: records the click and routes the notification's intent to its
- * target screen, then closes; it shows nothing of its own.
+ * Opened by a tapped notification, after the push layer's click tracking has recorded the click:
+ * routes the notification's intent to its target screen, then closes; it shows nothing of its own.
  */
 class NotificationTrampolineActivity : BaseHiltActivity() {
 
