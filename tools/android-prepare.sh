@@ -48,9 +48,11 @@ if [ "$mode" = main ]; then
     while read -r p; do [ -n "$p" ] && [ "${p#\#}" = "$p" ] && pkgs+=("$p"); done < "$(dirname "$manifest")/r-packages.txt"
   fi
   extra=$(IFS=:; echo "${pkgs[*]:-}")
+  # the app's assets (artifacts.json: the libraries' licences the legal screen lists) go into the same package
+  assets="$(dirname "$manifest")/assets"
   aapt package -f -m --auto-add-overlay --no-version-vectors \
     -M "$manifest" "${resargs[@]}" -I "$fw" -J "$gen" -F "$target/resources.ap_" \
-    ${extra:+--extra-packages "$extra"}
+    ${extra:+--extra-packages "$extra"} $([ -d "$assets" ] && echo -A "$assets")
   # put back the android:<attr> styleable entries that sanitize-res.py had to drop (android:lStar, ...)
   python3 "$(dirname "$0")/fix-styleables.py" "$gen" "$aars"
   cp "$manifest" "$target/AndroidManifest.xml"
