@@ -175,4 +175,39 @@ class SettingsJobsTest {
         assertEquals(setOf("NL"), model.uiState.value.subscribedCodes)
         assertTrue(model.uiState.value.isSubscribed("NL"))
     }
+
+    /** Job 33: About's legal row opens the licences screen, which lists the app's libraries under their licence. */
+    @Test
+    fun aboutsLegalRowListsTheLibrariesUnderTheirLicence() {
+        val app = RuntimeEnvironment.getApplication()
+        val about = Robolectric.buildActivity(AboutActivity::class.java, Intent(app, AboutActivity::class.java)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = about.supportFragmentManager.findFragmentById(R.id.pref_container) as PreferenceFragmentCompat
+        val legal = fragment.findPreference<androidx.preference.Preference>(app.getString(R.string.settings_legal_key))!!.intent!!
+        val activity = Robolectric.buildActivity(com.peltador.android.features.settings.LegalDynamicActivity::class.java, legal).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.legalRecyclerView)!!
+        idleUntil { list.adapter!!.itemCount > 1 }
+        val lines = (0 until 2).map { position ->
+            list.adapter!!.createViewHolder(list, 0).also { list.adapter!!.bindViewHolder(it, position) }.itemView as android.widget.TextView
+        }
+        assertEquals(listOf("Apache License 2.0", "androidx.appcompat:appcompat 1.7.1"), lines.map { it.text.toString() })
+    }
+
+    /** Job 33: the settings' Autoplay row opens the autoplay screen, and the video choice tapped there is stored. */
+    @Test
+    fun autoplayChoiceTappedFromTheSettingsIsStored() {
+        val app = RuntimeEnvironment.getApplication()
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, Intent(app, SettingsActivity::class.java)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = settings.supportFragmentManager.findFragmentById(R.id.pref_container) as PreferenceFragmentCompat
+        val autoplay = fragment.findPreference<androidx.preference.Preference>(app.getString(R.string.autoplay_key))!!.intent!!
+        forgetComposeDispatch()
+        val activity = Robolectric.buildActivity(com.peltador.android.autoplay.AutoplayPreferencesActivity::class.java, autoplay).setup().get()
+        val content = activity.findViewById<android.view.View>(android.R.id.content)!!
+        val never = app.getString(R.string.autoplay_never_label)
+        awaitFrames { composeNodes(content).withText(never) != null }
+        composeNodes(content).withText(never)!!.click()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(app.getString(R.string.autoplay_never_value), PreferenceManager.getDefaultSharedPreferences(app).getString("autoplay_video_setting", null))
+    }
 }

@@ -8,6 +8,7 @@ import androidx.preference.PreferenceFragmentCompat
 import com.peltador.android.R
 import com.peltador.android.features.settings.push.NotificationsSettingsActivity
 import com.peltador.android.abra.AbraManager
+import com.peltador.android.autoplay.AutoplayPreferencesActivity
 import com.peltador.android.analytics.AnalyticsClient
 import com.peltador.android.entitlements.ECommClient
 import com.peltador.android.latestfeed.feed.FeedStore
@@ -24,7 +25,7 @@ import unnamed.SubscriptionState2
 import unnamed.WebActivityNavigator
 
 /**
- * The settings home: notification settings and the About screen, each opening its own activity.
+ * The settings home: notification settings, video autoplay and the About screen, each opening its own activity.
  */
 class SettingsFragment : PreferenceFragmentCompat() {
 
@@ -51,6 +52,8 @@ class SettingsFragment : PreferenceFragmentCompat() {
         val context = preferenceManager.context
         findPreference<Preference>(getString(R.string.key_notifications))?.intent =
             Intent(context, NotificationsSettingsActivity::class.java)
+        findPreference<Preference>(getString(R.string.autoplay_key))?.intent =
+            AutoplayPreferencesActivity.createIntent(context)
         findPreference<Preference>(getString(R.string.about_category_key))?.intent =
             Intent(context, AboutActivity::class.java)
     }
