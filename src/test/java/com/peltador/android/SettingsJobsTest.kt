@@ -210,4 +210,24 @@ class SettingsJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(app.getString(R.string.autoplay_never_value), PreferenceManager.getDefaultSharedPreferences(app).getString("autoplay_video_setting", null))
     }
+
+    /** Job 35: the Compose notification preferences list the config's channel, and its switch subscribes it. */
+    @Test
+    fun composeNotificationPreferencesSubscribeTheSwitchedChannel() {
+        val app = RuntimeEnvironment.getApplication() as NYTApplication
+        val overrides = (app.generatedComponent() as ArticleActivityComponent.AppComponentImpl).statsigLocalOverridesProvider.get() as StatsigLocalOverrides
+        val key = "android_newsreader.android_push_messaging_config"
+        overrides.setOverride(key, LocalOverride("""{"notificationsGroups":[{"title":"News","channels":[{"tag":"breaking-news","tagDescription":"Alerts as news breaks","title":"Breaking News"}]}]}""", OverrideType.STRING))
+        try {
+            val cls = com.peltador.android.features.notifications.push.ComposeNotificationsActivity::class.java
+            val activity = Robolectric.buildActivity(cls, Intent(app, cls)).setup().get()
+            val model = ViewModelProvider(activity)[NotificationsViewModel::class.java]
+            awaitFrames { composeNodes(activity.window.decorView).withText("Breaking News") != null }
+            composeNodes(activity.window.decorView).first { androidx.compose.ui.semantics.SemanticsProperties.ToggleableState in it.config }.click()
+            idleUntil { model.channelGroups().value!!.single().channels.single().isSelected }
+            assertTrue(model.channelGroups().value!!.single().channels.single().isSelected)
+        } finally {
+            overrides.clearOverride(key)
+        }
+    }
 }
