@@ -22,6 +22,9 @@ import com.peltador.android.jobs.UpdateWorker
 import com.peltador.android.push.FcmIntentService
 import com.peltador.android.notification.DefaultNotificationActionProvider
 import com.peltador.android.notification.NotificationTrampolineActivity
+import com.peltador.android.widget.config.LargeWidgetConfigureActivity
+import com.peltador.android.widget.domain.WidgetConfigStore
+import com.peltador.android.widget.receiver.LargeWidgetReceiver
 import com.peltador.android.widget.receiver.SmallWidgetReceiver
 import com.peltador.android.share.ShareBroadcastReceiver
 import com.peltador.android.share.SharedArticleManager
@@ -359,5 +362,36 @@ class BackgroundJobsTest {
         // The click waits on the device until its ET2 event can be sent: that needs the Avo ingest options (a team id), which nothing in the tree installs.
         val queued = unnamed.PushClickStore(app.getSharedPreferences("nyt_push_messaging_interactions", 0)).getClicks()
         assertEquals(listOf("nyt://article/0c5e7a0e-0d4f-5b3b-9a3e-1f2d3c4b5a69"), queued.map { it.click.destinationUri })
+    }
+
+    /** Job 38: placing a large widget opens its configure screen (as the provider's info names it), which stores the game chosen there for the widget. */
+    @Test
+    fun aPlacedLargeWidgetsConfigureScreenStoresTheChosenGameForTheWidget() {
+        val app = startedApp()
+        online()
+        forgetComposeDispatch()
+        val widgets = AppWidgetManager.getInstance(app)
+        shadowOf(widgets).setAllowedToBindAppWidgets(true)
+        // The system reads the provider's info (with its configure screen) from the receiver's widget XML.
+        val large = ComponentName(app, LargeWidgetReceiver::class.java)
+        val xml = app.packageManager.getReceiverInfo(large, android.content.pm.PackageManager.GET_META_DATA)
+            .loadXmlMetaData(app.packageManager, AppWidgetManager.META_DATA_APPWIDGET_PROVIDER)!!
+        while (xml.name != "appwidget-provider") xml.next()
+        shadowOf(widgets).addInstalledProvider(android.appwidget.AppWidgetProviderInfo().apply {
+            provider = large
+            configure = ComponentName(app, xml.getAttributeValue("http://schemas.android.com/apk/res/android", "configure"))
+        })
+        assertTrue(widgets.bindAppWidgetIdIfAllowed(9, large))
+        val configure = Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).setComponent(widgets.getAppWidgetInfo(9).configure)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 9)
+        assertEquals(LargeWidgetConfigureActivity::class.java.name, app.packageManager.resolveActivity(configure, 0)?.activityInfo?.name)
+        val screen = Robolectric.buildActivity(LargeWidgetConfigureActivity::class.java, configure).setup().get()
+        val root = screen.window.decorView
+        awaitFrames { composeNodes(root).withText("The Crossword") != null }
+        composeNodes(root).withText("The Crossword")!!.click()
+        composeNodes(root).withText("Save")!!.click()
+        awaitFrames { screen.isFinishing }
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertEquals("crossword", (app.graph().widgetConfigStoreProvider.get() as WidgetConfigStore).getGameShortcut(9))
     }
 }
