@@ -2,15 +2,18 @@
 // GraphQlAssetFetcher runs the AnyWork GraphQL query, whose generated classes are of an older Apollo
 // generation the build lacks): the asset is asked for by its URI, URL or id from the local content
 // stand-in (ContentServerSource, "content.baseUrl") at assets?id=<key>, and read as the CMS's asset
-// JSON: the asset's scalar fields (AssetData's names) and, for an article, its "article" (the hybrid
-// body, "hybridContent", read with the app's Moshi, and "isHybrid") and "articleSubHeadline". An
-// unknown asset or an unreachable server fails the fetch.
+// JSON: the asset's scalar fields (AssetData's names), its promotional image's crops and, for an
+// article, its "article" (the hybrid body, "hybridContent", read with the app's Moshi, and
+// "isHybrid") and "articleSubHeadline". An unknown asset or an unreachable server fails the fetch.
 package unnamed
 
 import com.peltador.android.api.cms.Article
 import com.peltador.android.api.cms.Asset
 import com.peltador.android.api.cms.AssetConstants
 import com.peltador.android.api.cms.AssetData
+import com.peltador.android.api.cms.Image
+import com.peltador.android.api.cms.ImageDimension
+import com.peltador.android.api.cms.legacy.CmsImageAsset
 import com.peltador.android.api.cms.graphql.GraphQlArticleAsset
 import com.peltador.android.io.network.raw.CachedNetworkSource
 import com.peltador.android.section.AssetNotFoundException
@@ -32,7 +35,7 @@ class ContentServerAssetFetcher(
         }
     }.subscribeOn(Schedulers.io())
 
-    /** The asset's data from its scalar fields (the app's Moshi has no adapters for its nested parts); an article with its body. */
+    /** The asset's data from its scalar fields and image crops (the app's Moshi has no adapters for its other nested parts); an article with its body. */
     private fun asset(json: Map<*, *>): Asset {
         fun text(name: String) = json[name] as? String
         fun time(name: String) = (json[name] as? Number)?.toLong() ?: 0L
@@ -43,6 +46,13 @@ class ContentServerAssetFetcher(
             summary = text("summary"), url = text("url"), kicker = text("kicker"), byline = text("byline"), desk = text("desk"),
             assetId = (json["assetId"] as? Number)?.toLong() ?: -1L,
         )
+        // The promotional image, by its crops (each an ImageDimension), as the CMS JSON nests it.
+        val crops = ((json["promotionalMedia"] as? Map<*, *>)?.get("image") as? Map<*, *>)?.get("crops") as? Map<*, *>
+        fun crop(name: String) = crops?.get(name)?.let { moshi.adapter(ImageDimension::class.java).fromJsonValue(it) }
+        if (crops != null) data.promotionalMedia = CmsImageAsset(Image(crop = Image.ImageCrop(crop("articleInline"), crop("articleLarge"),
+            crop("popup"), crop("jumbo"), crop("superJumbo"), crop("thumbLarge"), crop("mediumThreeByTwo225"), crop("mediumThreeByTwo210"),
+            crop("videoSixteenByNine1050"), crop("mediumThreeByTwo440"), crop("smallSquare168"), crop("square320"), crop("square640"),
+            crop("master675"), crop("master768"), crop("master1050"))))
         if (!AssetConstants.ARTICLE_TYPE.equals(data.assetType, ignoreCase = true)) return data
         val article = json["article"] as? Map<*, *>
         return GraphQlArticleAsset(

@@ -26,6 +26,8 @@ import com.peltador.android.widget.config.LargeWidgetConfigureActivity
 import com.peltador.android.widget.domain.WidgetConfigStore
 import com.peltador.android.widget.receiver.LargeWidgetReceiver
 import com.peltador.android.widget.receiver.SmallWidgetReceiver
+import com.peltador.android.widget.ui.WidgetUiState
+import com.peltador.android.widget.ui.WidgetViewModel
 import com.peltador.android.share.ShareBroadcastReceiver
 import com.peltador.android.share.SharedArticleManager
 import kotlinx.coroutines.runBlocking
@@ -364,9 +366,15 @@ class BackgroundJobsTest {
         assertEquals(listOf("nyt://article/0c5e7a0e-0d4f-5b3b-9a3e-1f2d3c4b5a69"), queued.map { it.click.destinationUri })
     }
 
-    /** Job 38: placing a large widget opens its configure screen (as the provider's info names it), which stores the game chosen there for the widget. */
+    /** Job 38: placing a large widget opens its configure screen (as the provider's info names it), which stores the game chosen there for the widget: the content the widget draws then holds it. */
     @Test
-    fun aPlacedLargeWidgetsConfigureScreenStoresTheChosenGameForTheWidget() {
+    fun aPlacedLargeWidgetsConfigureScreenStoresTheChosenGameWhichTheWidgetShows() = withContent(
+        "graphql/OneWebViewHomeQuery.json" to """{"data":{"anyWork":{"__typename":"ProgrammingNode","assets":[""" +
+            """{"__typename":"Article","uri":"nyt://article/h1","lastModified":"2026-12-17T08:00:00Z","hybridLastModified":null}]}}}""",
+        "assets/nyt___article_h1.json" to """{"uri":"nyt://article/h1","assetType":"article","title":"Rivers rise","lastModified":1765958400,""" +
+            """"url":"https://www.newsreader.example/2026/12/17/world/rivers.html","promotionalMedia":{"image":{"crops":""" +
+            """{"articleLarge":{"width":600,"height":400,"url":"https://static.newsreader.example/rivers.jpg"}}}}}""",
+    ) {
         val app = startedApp()
         online()
         forgetComposeDispatch()
@@ -393,5 +401,8 @@ class BackgroundJobsTest {
         awaitFrames { screen.isFinishing }
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertEquals("crossword", (app.graph().widgetConfigStoreProvider.get() as WidgetConfigStore).getGameShortcut(9))
+        val drawn = (app.graph().widgetViewModelProvider.get() as WidgetViewModel).state
+        awaitFrames { drawn.value[9] !is WidgetUiState.Loading }
+        assertEquals("The Crossword", (drawn.value[9] as? WidgetUiState.Content)?.data?.gameShortcut?.label)
     }
 }
