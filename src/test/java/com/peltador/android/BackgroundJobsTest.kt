@@ -360,4 +360,21 @@ class BackgroundJobsTest {
         val queued = unnamed.PushClickStore(app.getSharedPreferences("nyt_push_messaging_interactions", 0)).getClicks()
         assertEquals(listOf("nyt://article/0c5e7a0e-0d4f-5b3b-9a3e-1f2d3c4b5a69"), queued.map { it.click.destinationUri })
     }
+
+    /** Job 40's install referrer: the store's INSTALL_REFERRER broadcast reaches the receiver the manifest names, which (injected by the app's graph) logs the referrer. */
+    @Test
+    fun theStoresInstallReferrerBroadcastReachesTheReceiverWhichLogsTheReferrer() {
+        val app = startedApp()
+        val lines = mutableListOf<String?>()
+        val listener = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(unnamed.LogListener::class.java)) { proxy, method, args ->
+            when (method.name) { "equals" -> proxy === args[0]; "hashCode" -> 0; "info" -> { lines += args[0] as String?; null } else -> null } } as unnamed.LogListener
+        unnamed.Logger.addListeners(listener)
+        try {
+            app.sendBroadcast(Intent("com.android.vending.INSTALL_REFERRER").setPackage(app.packageName).putExtra("referrer", "utm_source=example&utm_medium=banner"))
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(lines.contains("Install referrer: utm_source=example&utm_medium=banner"))
+        } finally {
+            unnamed.Logger.removeListener(listener)
+        }
+    }
 }
