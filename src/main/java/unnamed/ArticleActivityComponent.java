@@ -2107,6 +2107,9 @@ public abstract class ArticleActivityComponent {
 
     /** The app component's bindings for the section front adapters (issue 16) (ids 5900-5999, getSwitchSectionFrontAdaptersBindings()). */
     public final void initializeSectionFrontAdaptersBindings() {
+      // The screens' time labels (the gift hub's, history's, saved see-all's, shared articles' view models, the
+      // article actions): the app's one utils TimeStampUtil (case 673), not the comments' formatter.
+      timeStampUtilProvider = timeStampUtil;
     }
 
     /** The app component's bindings for the older article host (issue 16) (ids 6000-6099, getSwitchOlderArticleHostBindings()). */
@@ -5984,10 +5987,10 @@ public abstract class ArticleActivityComponent {
         }
 
         public BatchCommentsFetcher batchCommentsFetcher() {
-            // A new fetcher on each call. apolloClientProvider and timeStampUtilProvider are read
+            // A new fetcher on each call. apolloClientProvider and commentTimeStamp are read
             // at that moment.
             return new BatchCommentsFetcher((ApolloClient) apolloClientProvider.get(),
-                    (TimeStampUtil) timeStampUtilProvider.get());
+                    (TimeStampUtil) commentTimeStamp.get());
         }
 
         public GetCommentThreadDataSource getCommentThreadDataSource() {
@@ -8068,7 +8071,6 @@ public abstract class ArticleActivityComponent {
             provider564 = DoubleCheck.provider(new SwitchingProvider(component, 564));
             provider565 = DoubleCheck.provider(new SwitchingProvider(component, 565));
             provider568 = DoubleCheck.provider(new SwitchingProvider(component, 568));
-            timeStampUtilProvider = provider568;
             commentTimeStamp = provider568;
             // Five bindings in this block, 567, 569, 570, 571 and 576, are wrapped with
             // SingleCheck, while the rest use DoubleCheck. The wrapper is
