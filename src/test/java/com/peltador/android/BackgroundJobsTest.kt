@@ -405,4 +405,21 @@ class BackgroundJobsTest {
         awaitFrames { drawn.value[9] !is WidgetUiState.Loading }
         assertEquals("The Crossword", (drawn.value[9] as? WidgetUiState.Content)?.data?.gameShortcut?.label)
     }
+
+    /** Job 40's install referrer: the store's INSTALL_REFERRER broadcast reaches the receiver the manifest names, which (injected by the app's graph) logs the referrer. */
+    @Test
+    fun theStoresInstallReferrerBroadcastReachesTheReceiverWhichLogsTheReferrer() {
+        val app = startedApp()
+        val lines = mutableListOf<String?>()
+        val listener = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(unnamed.LogListener::class.java)) { proxy, method, args ->
+            when (method.name) { "equals" -> proxy === args[0]; "hashCode" -> 0; "info" -> { lines += args[0] as String?; null } else -> null } } as unnamed.LogListener
+        unnamed.Logger.addListeners(listener)
+        try {
+            app.sendBroadcast(Intent("com.android.vending.INSTALL_REFERRER").setPackage(app.packageName).putExtra("referrer", "utm_source=example&utm_medium=banner"))
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(lines.contains("Install referrer: utm_source=example&utm_medium=banner"))
+        } finally {
+            unnamed.Logger.removeListener(listener)
+        }
+    }
 }
