@@ -2112,7 +2112,7 @@ public abstract class ArticleActivityComponent {
       timeStampUtilProvider = timeStampUtil;
     }
 
-    /** The app component's bindings for the older article host (issue 16) (ids 6000-6099, getSwitchOlderArticleHostBindings()). */
+    /** The app component's bindings for provider fields that built code reads and nothing assigned (the older article host, planned here, is not written) (ids 6000-6099, getSwitchOlderArticleHostBindings()). */
     public final void initializeOlderArticleHostBindings() {
       // The GraphQL config's analytics tracking id (case 35): the app's own lookup, as a Single (6000).
       singleProvider = new SwitchingProvider(component, 6000);
@@ -9163,7 +9163,7 @@ public abstract class ArticleActivityComponent {
                 }
             }
 
-            // Creates the instance bound to ids 6000 and up: the older article host (issue 16) (see initializeOlderArticleHostBindings).
+            // Creates the instance bound to ids 6000 and up: provider fields that built code reads and nothing assigned (see initializeOlderArticleHostBindings).
             public final Object getSwitchOlderArticleHostBindings() {
                 switch (id) {
                     case 6000:
