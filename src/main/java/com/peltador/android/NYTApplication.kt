@@ -27,6 +27,7 @@ import com.peltador.android.utils.TrackingIdInitializer
 import com.peltador.android.watch.startup.VideoFeedPreparer
 import dagger.Lazy
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.completeWith
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -147,7 +148,8 @@ class NYTApplication : BaseNytApplication(), StartupComponent.Holder {
         purrLoginManager.start()
         pushMessageHandler.initHandlePushMessages()
         // The push layer: the reader's subscription to the channel tags, sent by its subscription worker.
-        applicationScope.launch { pushMessaging.complete(pushMessagingFactory.make()) }
+        // A failure to make it reaches the subscription worker that waits for it, which logs it and retries.
+        applicationScope.launch { pushMessaging.completeWith(runCatching { pushMessagingFactory.make() }) }
         iterateInitializer.initTrackingIdAndIterate()
         trackingIdInitializer.initialize()
         articleCacheLogoutCleaner.initialize(applicationScope)
