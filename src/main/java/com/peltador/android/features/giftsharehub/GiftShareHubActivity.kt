@@ -4,7 +4,7 @@ import unnamed.GiftSharer
 
 /**
  * The gift share hub: the reader's gifted articles and what is left to share (its screen content,
- * GiftShareHubScreen, waits with its view model). The activity component sets the app's gift sharer.
+ * GiftShareHubScreen, is in no file; its view model is built). The activity component sets the app's gift sharer.
  */
 class GiftShareHubActivity : Hilt_GiftShareHubActivity() {
 
