@@ -130,8 +130,9 @@ class NYTApplication : BaseNytApplication(), StartupComponent.Holder {
 
     override fun onCreate() {
         instance = this
-        // The older screens' device facts (util.DeviceInfo: DeviceInfoFactory, the feedback mail) read this context.
+        // The older screens' device facts (util.DeviceInfo: DeviceInfoFactory, the feedback mail) and toasts (util.ToastUtil) read this context.
         com.peltador.android.util.DeviceInfo.init(this)
+        com.peltador.android.util.ToastUtil.init(this)
         // Statsig starts before the graph is built, whose Statsig bindings read its parameter stores.
         NYTStatsig.start(this, Secrets.STATSIG_CLIENT_KEY.decode(), R.raw.statsig_on_device_eval)
         // The base injects first, so every field above is set from here on.

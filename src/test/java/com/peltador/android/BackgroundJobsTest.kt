@@ -155,7 +155,7 @@ class BackgroundJobsTest {
 
     /** Job 36: a breaking-news push reaches the app's breaking-news job, which posts the alert's notification; its tap opens the click tracking. */
     @Test
-    fun aBreakingNewsPushPostsItsNotificationWhoseTapOpensTheTrampoline() {
+    fun aBreakingNewsPushPostsItsNotificationWhoseTapOpensTheClickTracking() {
         val app = startedApp()
         val service = Robolectric.buildService(NYTFirebaseMessagingService::class.java).create().get()
         service.onMessageReceived(RemoteMessage(Bundle().apply {

@@ -21,7 +21,8 @@ import unnamed.UserProviderResult
 
 /**
  * Entry point of the event tracker: every event is stamped with its page context and time, kept in
- * a bounded buffer until it is taken for upload, and emitted to [events] for live observers.
+ * a bounded in-memory buffer and emitted to [events] for live observers; the stored copy that the
+ * upload job sends is written by the writer given to [storeEventsWith].
  */
 object EventTracker {
 
@@ -162,7 +163,7 @@ object EventTracker {
     /** The buffered events, oldest first, without removing them. */
     fun bufferedEvents(): List<TrackedEvent> = synchronized(buffer) { buffer.toList() }
 
-    /** Removes and returns the buffered events, oldest first, for upload. */
+    /** Removes and returns the in-memory buffered events, oldest first. */
     fun drainBuffer(): List<TrackedEvent> = synchronized(buffer) {
         buffer.toList().also { buffer.clear() }
     }

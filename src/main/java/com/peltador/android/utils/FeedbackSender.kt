@@ -7,8 +7,8 @@ import com.peltador.android.purchaser.google.GooglePurchaser
 
 /**
  * Sends the reader's feedback as HelpActivity does: a mail draft to the feedback address with the
- * app version, the device, its memory and the account lines. Those come from EntitlementsUser,
- * which the sign-in listener keeps in step with the [ECommClient] the caller hands in.
+ * app version, the device, its memory and the account lines, which HelpActivity reads from
+ * EntitlementsUser (the [ECommClient] the caller hands in is not read).
  */
 class FeedbackSender {
 

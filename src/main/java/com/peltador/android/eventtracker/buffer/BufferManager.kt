@@ -40,9 +40,10 @@ class BufferManager private constructor(private val dao: EventDao) {
             pageviewId = tracked.pageviewId,
             previousIds = null,
             eventId = tracked.eventId,
+            // No file names the ET2 library's own version: the client's name stands in for it.
             clientLib = DefaultClientNames.appName(),
             sourceApp = metadata?.appName ?: DefaultClientNames.appName(),
-            how = "buffered",
+            how = "et2sdk",
             clientTs = tracked.timestamp,
             agent = Agent(agentId, null, null),
             session = EventTracker.currentSession() ?: Session(index = 1, started = tracked.timestamp),

@@ -1,6 +1,7 @@
 package com.peltador.android.eventtracker.buffer.db
 
 import androidx.room.Dao
+import androidx.room.Insert
 import androidx.room.Query
 import unnamed.BufferedEvent
 
@@ -10,7 +11,7 @@ import unnamed.BufferedEvent
 @Dao
 interface EventDao {
     /** Stores [event] as a new row (its id is given by the table); returns the new row's id. */
-    @Query("INSERT INTO buffered_events (created, updated, validatedStatus, uploadStatus, archive, event) VALUES (?, ?, ?, ?, ?, ?)")
+    @Insert
     suspend fun insert(event: BufferedEvent): Long
 
     /** How many events still wait for upload. */
