@@ -13,8 +13,8 @@ import com.peltador.android.api.cms.AssetConstants
 import com.peltador.android.api.cms.AssetData
 import com.peltador.android.api.cms.Image
 import com.peltador.android.api.cms.ImageDimension
-import com.peltador.android.api.cms.legacy.CmsImageAsset
 import com.peltador.android.api.cms.graphql.GraphQlArticleAsset
+import com.peltador.android.api.cms.graphql.GraphQlImageAsset
 import com.peltador.android.io.network.raw.CachedNetworkSource
 import com.peltador.android.section.AssetNotFoundException
 import com.squareup.moshi.JsonReader
@@ -46,10 +46,11 @@ class ContentServerAssetFetcher(
             summary = text("summary"), url = text("url"), kicker = text("kicker"), byline = text("byline"), desk = text("desk"),
             assetId = (json["assetId"] as? Number)?.toLong() ?: -1L,
         )
-        // The promotional image, by its crops (each an ImageDimension), as the CMS JSON nests it.
+        // The promotional image, by its crops (each an ImageDimension), as the CMS JSON nests it; an image asset of the kind the
+        // app's Moshi writes (ImageAssetUtil's), so the asset can be kept.
         val crops = ((json["promotionalMedia"] as? Map<*, *>)?.get("image") as? Map<*, *>)?.get("crops") as? Map<*, *>
         fun crop(name: String) = crops?.get(name)?.let { moshi.adapter(ImageDimension::class.java).fromJsonValue(it) }
-        if (crops != null) data.promotionalMedia = CmsImageAsset(Image(crop = Image.ImageCrop(crop("articleInline"), crop("articleLarge"),
+        if (crops != null) data.promotionalMedia = GraphQlImageAsset(AssetData(), Image(crop = Image.ImageCrop(crop("articleInline"), crop("articleLarge"),
             crop("popup"), crop("jumbo"), crop("superJumbo"), crop("thumbLarge"), crop("mediumThreeByTwo225"), crop("mediumThreeByTwo210"),
             crop("videoSixteenByNine1050"), crop("mediumThreeByTwo440"), crop("smallSquare168"), crop("square320"), crop("square640"),
             crop("master675"), crop("master768"), crop("master1050"))))

@@ -24,7 +24,7 @@ public class VisibilityFragment extends Fragment {
             fragment = new VisibilityFragment();
             manager.beginTransaction()
                     .add(fragment, TAG)
-                    .commitNowAllowingStateLoss();
+                    .commit();
         }
         return fragment;
     }
