@@ -1936,6 +1936,8 @@ public abstract class ArticleActivityComponent {
       saleProvider = DoubleCheck.provider(new SwitchingProvider(component, 3813));
       // The article front's text size controller (the hybrid web view's): the reader's text size over the comments' resizable views.
       textSizeControllerProvider = DoubleCheck.provider(new SwitchingProvider(component, 3814));
+      // The app's image loader, one for the app (PicassoProvider sets Picasso's singleton): NYTApplication sets it up at its start.
+      imageLoaderProvider = DoubleCheck.provider(new SwitchingProvider(component, 3815));
     }
 
     /** The daily five's repository (3900, scoped): the channels screen's view model reads it. */
@@ -6577,6 +6579,8 @@ public abstract class ArticleActivityComponent {
       NYTApplicationInjector.injectAppPreferences(nYTApplication, (AppPreferences) appPreferencesProvider.get());
       NYTApplicationInjector.injectVideoFeedPreparer(nYTApplication, videoFeedPreparer());
       NYTApplicationInjector.injectAutoPopulatedQueue(nYTApplication, (AutoPopulatedQueue) autoPopulatedQueueProvider.get());
+      NYTApplicationInjector.injectImageLoader(nYTApplication, imageLoader());
+      NYTApplicationInjector.injectOkHttpClient(nYTApplication, DoubleCheck.lazy(okHttpClientProvider));
       return nYTApplication;
     }
 
@@ -7564,9 +7568,8 @@ public abstract class ArticleActivityComponent {
         }
 
         public ImageLoader imageLoader() {
-            // The crop calculator, and the image config under it, are rebuilt on every call, as is
-            // the URL resolver.
-            return PicassoImageLoaderFactory.provide(new ImageUrlResolver(), imageCropCalculatorProvider());
+            // The one loader of the app (imageLoaderProvider is scoped), which NYTApplication sets up.
+            return (ImageLoader) imageLoaderProvider.get();
         }
 
         public BundledRibbonConfigSource commentsFeedSource() {
@@ -8942,6 +8945,8 @@ public abstract class ArticleActivityComponent {
                     case 3814:
                         return com.peltador.android.text.TextSizeControllerFactory.INSTANCE.createArticleFrontTextSizeController(component.textSizePreferences(),
                                 com.peltador.android.text.TextSizeDependencies.INSTANCE.createTextSizeConfig(), new com.peltador.text.size.CommentsResizerFactory());
+                    case 3815:
+                        return PicassoImageLoaderFactory.provide(new ImageUrlResolver(), component.imageCropCalculatorProvider());
                     default:
                         throw new AssertionError(id);
                 }

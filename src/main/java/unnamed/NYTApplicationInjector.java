@@ -32,6 +32,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 import kotlinx.coroutines.CoroutineScope;
+import okhttp3.OkHttpClient;
 
 /**
  * Generated members injector of {@link NYTApplication}: one static setter per injected field, called
@@ -306,5 +307,15 @@ public final class NYTApplicationInjector {
     @InjectedFieldSignature("com.peltador.android.NYTApplication.autoPopulatedQueue")
     public static void injectAutoPopulatedQueue(NYTApplication instance, AutoPopulatedQueue autoPopulatedQueue) {
         instance.autoPopulatedQueue = autoPopulatedQueue;
+    }
+
+    @InjectedFieldSignature("com.peltador.android.NYTApplication.imageLoader")
+    public static void injectImageLoader(NYTApplication instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    @InjectedFieldSignature("com.peltador.android.NYTApplication.okHttpClient")
+    public static void injectOkHttpClient(NYTApplication instance, Lazy<OkHttpClient> okHttpClient) {
+        instance.okHttpClient = okHttpClient;
     }
 }

@@ -32,6 +32,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
 import unnamed.ActivityCreatedCallbacks
 import unnamed.ActivityTracker
 import unnamed.AppConfigurationManager
@@ -49,6 +50,7 @@ import com.peltador.android.analytics.eventtracker.EventTrackerInitializer
 import unnamed.ExperimentManager
 import unnamed.FeatureFlagStore
 import unnamed.HomeLoadState
+import unnamed.ImageLoader
 import unnamed.LaunchCounter
 import unnamed.MemoryMonitor
 import unnamed.MessageSetManager
@@ -127,6 +129,8 @@ class NYTApplication : BaseNytApplication(), StartupComponent.Holder {
     lateinit var appPreferences: AppPreferences
     lateinit var videoFeedPreparer: VideoFeedPreparer
     lateinit var autoPopulatedQueue: AutoPopulatedQueue
+    lateinit var imageLoader: ImageLoader
+    lateinit var okHttpClient: Lazy<OkHttpClient>
 
     override fun onCreate() {
         instance = this
@@ -137,6 +141,9 @@ class NYTApplication : BaseNytApplication(), StartupComponent.Holder {
         NYTStatsig.start(this, Secrets.STATSIG_CLIENT_KEY.decode(), R.raw.statsig_on_device_eval)
         // The base injects first, so every field above is set from here on.
         super.onCreate()
+        // The app's one image loader, over the app's HTTP client; its Picasso is built now, so the views' Picasso.get() is it.
+        imageLoader.init(this, okHttpClient)
+        imageLoader.get()
         registerActivityLifecycleCallbacks(activityCreatedCallbacks)
         registerComponentCallbacks(appConfigurationManager)
         registerComponentCallbacks(memoryMonitor)

@@ -12,6 +12,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 fun newProcessOnADevice() {
     Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
     forgetWorkManager()
+    // Picasso keeps its instance in a static, which a new process has none of yet: the app's start sets it, once.
+    com.squareup.picasso.Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
 }
 
 /**
