@@ -8,7 +8,7 @@ import com.peltador.android.assetretriever.AssetRetrieverDatabase;
 
 public abstract class AssetRetrieverModule implements Factory {
     /**
-     * Builds the store from the asset database, and the result goes through requireProvided before
+     * Builds the store from the asset database, and the result goes through Preconditions.checkNotNullFromProvides before
      * injection.
      */
     public static AssetIdentifierStore provideAssetRetriever(AssetRetrieverDatabase assetRetrieverDatabase) {

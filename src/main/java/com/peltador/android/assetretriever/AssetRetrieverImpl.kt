@@ -110,7 +110,7 @@ class AssetRetrieverImpl(
             assets[request] = entry
             asset.uri?.let { assets[AssetRequest.AssetRequestBuilder(it)] = entry }
             asset.url?.let { assets[AssetRequest.UrlIdentifier(it)] = entry }
-            if (asset.assetId != 0L) {
+            if (asset.assetId > 0L) {
                 assets[AssetRequest.IdIdentifier(asset.assetId)] = entry
             }
         }
