@@ -9,6 +9,7 @@ import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.runBlocking
 import unnamed.ArticleActivityComponent
 import unnamed.AssetRetrieverInjector
+import unnamed.Logger
 
 /**
  * The job-service asset prefetch: work naming an asset (its URI, URL or id, as [AssetRequest.fromIntent] reads them)
@@ -33,7 +34,12 @@ class AssetRetrieverJobIntentService : JobIntentService() {
         }
         runBlocking {
             if (request != null) {
-                assetDownloader.downloadAndSaveAsset(request, null)
+                // A named asset that can't be had (a 404, offline) is logged, as prefetchFromService logs its failures.
+                try {
+                    assetDownloader.downloadAndSaveAsset(request, null)
+                } catch (ex: Exception) {
+                    Logger.logInfoThrowable(ex)
+                }
             } else {
                 assetDownloader.prefetchFromService()
             }
