@@ -9210,8 +9210,7 @@ public abstract class ArticleActivityComponent {
                                 new AssetService((AssetFetcher) component.audioHistoryStoreProvider.get(),
                                         new com.peltador.android.assetretriever.AssetPersister(repository, IoDispatcherFactory.provide())),
                                 (NetworkStatus) component.networkStatusProvider.get(), repository,
-                                new com.peltador.android.assetretriever.AssetRetrieverWorkerScheduler(
-                                        ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component))));
+                                new com.peltador.android.assetretriever.AssetRetrieverWorkerScheduler(component.workManager()));
                     }
                     case 6202: {
                         com.peltador.android.assetretriever.AssetRetrieverDatabase database = com.peltador.android.assetretriever.AssetRetrieverDatabase.Companion.createDatabase(

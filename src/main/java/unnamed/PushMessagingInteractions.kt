@@ -20,13 +20,11 @@ object PushMessagingInteractions {
 
     /**
      * Sets up click tracking on the app's preferences, with the device's token from
-     * [deviceTokenProvider], and sends the clicks an earlier process left; a later call is ignored,
-     * as by the push layer's other trackers.
+     * [deviceTokenProvider], and sends the clicks an earlier process left; a push layer built later
+     * replaces the earlier one's.
      */
     fun configure(context: Context, deviceTokenProvider: suspend () -> String?) {
-        if (dispatcher != null) return
         synchronized(this) {
-            if (dispatcher != null) return
             val prefs = context.applicationContext.getSharedPreferences("nyt_push_messaging_interactions", Context.MODE_PRIVATE)
             dispatcher = PushClickDispatcher(
                 PushEventTracker(),

@@ -1,26 +1,29 @@
 package com.peltador.android.assetretriever
 
-import android.app.job.JobInfo
-import android.app.job.JobScheduler
-import android.app.job.JobWorkItem
-import android.content.ComponentName
-import android.content.Context
-import android.content.Intent
+import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import java.util.concurrent.TimeUnit
 
 /** Books the asset retriever service's next run of the queued downloads. */
-class AssetRetrieverWorkerScheduler(private val context: Context) {
+class AssetRetrieverWorkerScheduler(private val workManager: WorkManager) {
 
-    /** Hands the service work naming no asset (the queued downloads), to run a retry interval from now on a network. */
+    /**
+     * Books [AssetRetrieverWorker] (which hands the service work naming no asset) a retry interval from now on a network,
+     * replacing the run booked before, so the service's run that calls this doesn't start itself again at once.
+     */
     fun reschedule() {
-        val job = JobInfo.Builder(AssetRetrieverJobIntentService.JOB_ID, ComponentName(context, AssetRetrieverJobIntentService::class.java))
-            .setMinimumLatency(RETRY_INTERVAL_MS)
-            .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY)
+        val run = OneTimeWorkRequest.Builder(AssetRetrieverWorker::class.java)
+            .setInitialDelay(RETRY_INTERVAL_MS, TimeUnit.MILLISECONDS)
+            .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
             .build()
-        context.getSystemService(JobScheduler::class.java)!!.enqueue(job, JobWorkItem(Intent()))
+        workManager.enqueueUniqueWork(AssetRetrieverWorker::class.java.name, ExistingWorkPolicy.REPLACE, run)
     }
 
     private companion object {
+        // No file gives the retry interval: 30 minutes is this project's choice.
         val RETRY_INTERVAL_MS = TimeUnit.MINUTES.toMillis(30)
     }
 }
