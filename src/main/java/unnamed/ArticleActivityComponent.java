@@ -9568,7 +9568,10 @@ public abstract class ArticleActivityComponent {
             public final Object getAssetRetrieverBindings() {
                 switch (id) {
                     case 2200:
-                        return new com.peltador.android.assetretriever.AssetRetrieverImpl(new SwitchingProvider(component, 2201),
+                        // The asset repository is the prefetch service's (case 6202).
+                        return new com.peltador.android.assetretriever.AssetRetrieverImpl(component.assetRetrieverRepositoryProvider,
+                                new SwitchingProvider(component, 2201),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)),
                                 IoDispatcherFactory.provide());
                     case 2201:
                         return component.audioHistoryStoreProvider.get();

@@ -22,5 +22,9 @@ class SourceStore(private val dao: AssetMetadataDao) {
     /** Drops the request's source of the given cache source. */
     fun deleteSource(sourceId: Long, userType: String) = dao.delete(sourceId, userType)
 
+    /** Drops the sources of [cacheSource] filed by runs before [timestamp], and the expired ones. */
+    fun deleteStale(cacheSource: String, timestamp: Instant) =
+        dao.deleteStale(cacheSource, timestamp.toEpochMilli(), System.currentTimeMillis())
+
     fun recordTimestamp(lastModified: String, id: Long) = dao.setLastModified(lastModified, id)
 }

@@ -17,6 +17,11 @@ class AssetMetadataDao(private val database: RoomDatabase) {
     fun delete(identifierId: Long, cacheSource: String) =
         write("DELETE FROM asset_metadata WHERE identifier_id = ? AND cache_source = ?", identifierId, cacheSource)
 
+    /** Deletes the sources of [cacheSource] filed by runs before [before], and those expired by [now] (epoch milliseconds). */
+    fun deleteStale(cacheSource: String, before: Long, now: Long) =
+        write("DELETE FROM asset_metadata WHERE (cache_source = ? AND timestamp IS NOT NULL AND timestamp < ?) " +
+            "OR (expiry IS NOT NULL AND expiry < ?)", cacheSource, before, now)
+
     fun setLastModified(lastModified: String, identifierId: Long) =
         write("UPDATE asset_metadata SET last_modified = ? WHERE identifier_id = ?", lastModified, identifierId)
 

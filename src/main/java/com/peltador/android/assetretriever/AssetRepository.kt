@@ -101,6 +101,15 @@ class AssetRepository(
         }
     }
 
+    /** Drops the sources of cacheSource filed by runs before timestamp and the expired ones, then the assets none keeps. */
+    suspend fun deleteStaleSources(cacheSource: String, timestamp: Instant) = withContext(dispatcher) {
+        database.withTransaction {
+            sourceStore.deleteStale(cacheSource, timestamp)
+            sourceStore.recordClearedAt(Instant.now())
+            assetStore.clear()
+        }
+    }
+
     suspend fun incrementAttempts(request: AssetRequest): Unit = withContext(dispatcher) {
         database.withTransaction {
             identifierStore.scheduleRetry(request, 30L, 5)

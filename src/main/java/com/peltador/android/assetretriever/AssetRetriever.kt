@@ -21,7 +21,7 @@ interface AssetRetriever {
     /** Same as [retrieve] without cache options. */
     suspend fun retrieveAsset(request: AssetRequest, lastModified: Instant?): Asset
 
-    /** Fetches and caches every input under cacheOptions, so later retrievals need no network. */
+    /** Queues every input under cacheOptions for the prefetch service to download and keep, so later retrievals need no network. */
     suspend fun fetchAssets(inputs: List<AssetRetrieverInput>, cacheOptions: CacheOptions)
 
     /** Caches assets that the caller already has (e.g. built from a feed) under cacheOptions, each under its URI. */

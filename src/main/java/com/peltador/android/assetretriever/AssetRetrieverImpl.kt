@@ -1,12 +1,12 @@
 package com.peltador.android.assetretriever
 
+import android.content.Context
+import android.content.Intent
 import com.peltador.android.api.cms.Asset
 import java.time.Instant
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.rx2.await
-import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import unnamed.AssetFetcher
 import unnamed.AssetRetrieverInput
@@ -14,82 +14,61 @@ import unnamed.CacheOptions
 import unnamed.Logger
 
 /**
- * The app's [AssetRetriever]: the asset cache first, the network (the asset fetcher, which takes the
- * asset's URI, URL or id) when the cached copy is missing or older than lastModified. What it
- * fetched is cached under the canonical request (the asset's URI), its URL, its id and the request
- * that asked for it, tagged with the cache options it was retrieved under, as AssetRepository files
- * it. A failed fetch falls back to the cached copy when there is one.
+ * The app's [AssetRetriever], over the asset database ([AssetRepository]): the kept asset first, the network (the asset
+ * fetcher, which takes the asset's URI, URL or id) when the kept copy is missing or older than lastModified. What it
+ * fetched is kept in the repository with the cache options it was retrieved under. A failed fetch falls back to the kept
+ * copy when there is one. Prefetched assets are queued in the repository and downloaded by
+ * [AssetRetrieverJobIntentService].
  */
 class AssetRetrieverImpl(
+    private val repository: Provider<AssetRepository>,
     private val assetFetcher: Provider<AssetFetcher>,
+    private val context: Context,
     private val dispatcher: CoroutineDispatcher,
 ) : AssetRetriever {
-
-    private class CachedAsset(val asset: Asset, val sources: MutableSet<CacheOptions>)
-
-    private val mutex = Mutex()
-    private val assets = HashMap<AssetRequest, CachedAsset>()
 
     override suspend fun retrieve(
         request: AssetRequest,
         lastModified: Instant?,
         cacheOptions: Array<CacheOptions>,
     ): Asset = withContext(dispatcher) {
-        val cached = mutex.withLock { assets[request] }
+        val cached = repository.get().loadAsset(request)
         if (cached != null && !cached.isOlderThan(lastModified)) {
             if (cacheOptions.isNotEmpty()) {
-                mutex.withLock { cached.sources.addAll(cacheOptions) }
+                keep(request, cached, cacheOptions)
             }
-            return@withContext cached.asset
+            return@withContext cached
         }
         val asset = try {
             download(request)
         } catch (e: Exception) {
             if (cached == null) throw e
             Logger.logDebugWithThrowable(e, "Fetching %s failed; the cached copy is given", request)
-            return@withContext cached.asset
+            return@withContext cached
         }
-        save(request, asset, cacheOptions)
+        keep(request, asset, cacheOptions)
         asset
     }
 
     override suspend fun retrieveAsset(request: AssetRequest, lastModified: Instant?): Asset =
         retrieve(request, lastModified)
 
+    /** Queues every input in the repository under cacheOptions, and hands the service work naming no asset to download them. */
     override suspend fun fetchAssets(inputs: List<AssetRetrieverInput>, cacheOptions: CacheOptions) {
-        // One asset that can't be had doesn't stop the others.
-        inputs.forEach { input ->
-            try {
-                retrieve(input.id, input.lastModified, arrayOf(cacheOptions))
-            } catch (e: Exception) {
-                Logger.logDebugWithThrowable(e, "Prefetching %s failed", input.id)
-            }
-        }
+        inputs.forEach { input -> repository.get().saveRequest(input, listOf(cacheOptions)) }
+        AssetRetrieverJobIntentService.enqueueWork(context, Intent())
     }
 
     override suspend fun persistPromoAssets(assets: List<Asset>, cacheOptions: CacheOptions) {
-        assets.forEach { asset -> asset.uri?.let { save(AssetRequest.AssetRequestBuilder(it), asset, arrayOf(cacheOptions)) } }
+        assets.forEach { asset -> asset.uri?.let { keep(AssetRequest.AssetRequestBuilder(it), asset, arrayOf(cacheOptions)) } }
     }
 
     override suspend fun deleteStaleAssets(cacheSource: String, timestamp: Instant) {
-        val now = Instant.now()
-        mutex.withLock {
-            assets.values.toSet().forEach { cached ->
-                if (cached.sources.isEmpty()) return@forEach
-                cached.sources.removeAll {
-                    (it.cacheSource == cacheSource && it.timestamp != null && it.timestamp < timestamp) ||
-                        (it.expiry != null && it.expiry < now)
-                }
-                // An asset no source keeps any longer leaves the cache.
-                if (cached.sources.isEmpty()) {
-                    assets.values.removeAll { it === cached }
-                }
-            }
-        }
+        repository.get().deleteStaleSources(cacheSource, timestamp)
     }
 
-    private fun CachedAsset.isOlderThan(lastModified: Instant?): Boolean =
-        lastModified != null && asset.lastModifiedInstant < lastModified
+    private fun Asset.isOlderThan(lastModified: Instant?): Boolean =
+        lastModified != null && lastModifiedInstant < lastModified
 
     private suspend fun download(request: AssetRequest): Asset {
         val key: String = when (request) {
@@ -100,19 +79,14 @@ class AssetRetrieverImpl(
         return assetFetcher.get().fetch(key).await()
     }
 
-    private suspend fun save(request: AssetRequest, asset: Asset, cacheOptions: Array<CacheOptions>) {
-        mutex.withLock {
-            // The new copy keeps the sources of the one it replaces; the entries that copy was
-            // filed under are dropped with it.
-            val old = assets[request]
-            val entry = CachedAsset(asset, (old?.sources.orEmpty() + cacheOptions).toMutableSet())
-            old?.let { assets.values.removeAll { it === old } }
-            assets[request] = entry
-            asset.uri?.let { assets[AssetRequest.AssetRequestBuilder(it)] = entry }
-            asset.url?.let { assets[AssetRequest.UrlIdentifier(it)] = entry }
-            if (asset.assetId > 0L) {
-                assets[AssetRequest.IdIdentifier(asset.assetId)] = entry
-            }
+    private suspend fun keep(request: AssetRequest, asset: Asset, cacheOptions: Array<CacheOptions>) {
+        // The repository files an asset under its URI: one without a URI, or one the asset store can't write, is given to
+        // the caller but not kept.
+        if (asset.uri == null) return
+        try {
+            repository.get().insertOrUpdateAsset(request, asset, cacheOptions.toList())
+        } catch (e: Exception) {
+            Logger.logDebugWithThrowable(e, "Keeping %s failed", request)
         }
     }
 }
