@@ -293,23 +293,53 @@ class BackgroundJobsTest {
             val app = startedApp()
             val work = Intent().putExtra(com.peltador.android.navigation.factory.IntentBuilder.EXTRA_ASSET_URL, url)
             AssetRetrieverJobIntentService.enqueueWork(app, work)
-            val job = shadowOf(app.getSystemService(android.app.job.JobScheduler::class.java)).getPendingJob(AssetRetrieverJobIntentService.JOB_ID)!!
-            assertEquals("android.permission.BIND_JOB_SERVICE", app.packageManager.getServiceInfo(job.service, 0).permission)
-            val items = java.util.concurrent.LinkedBlockingQueue(listOf(android.app.job.JobWorkItem(work)))
-            val completed = java.util.concurrent.CountDownLatch(1)
-            val callback = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(android.app.job.IJobCallback::class.java)) { _, method, _ ->
-                when (method.name) { "dequeueWork" -> items.poll(); "completeWork" -> true.also { completed.countDown() }; else -> null }
-            } as android.app.job.IJobCallback
-            val binder = android.os.Binder().apply { attachInterface(callback, "android.app.job.IJobCallback") }
-            val engine = Robolectric.buildService(AssetRetrieverJobIntentService::class.java).create().get().onBind(Intent())
-            android.app.job.IJobService.Stub.asInterface(engine).startJob(android.app.job.JobParameters(binder, null, job.id, job.extras,
-                job.transientExtras, null, 0, false, false, false, null, null, null))
-            repeat(600) { if (completed.count > 0) { shadowOf(Looper.getMainLooper()).idle(); completed.await(100, java.util.concurrent.TimeUnit.MILLISECONDS) } }
+            runAssetPrefetchJob(app, work)
             val repository = app.graph().assetRetrieverRepositoryProvider.get() as AssetRepository
             val kept = runBlocking(kotlinx.coroutines.Dispatchers.IO) { repository.loadAsset(AssetRequest.UrlIdentifier(url)) }
             assertEquals("Prefetched", kept?.title)
             assertEquals("nyt://article/p1", kept?.uri)
         }
+    }
+
+    /**
+     * Job 39: an article queued for offline through the app's asset retriever (as the saved list queues it) is downloaded
+     * by the prefetch service from the content server and kept, with its source, in the asset repository; a named asset
+     * the server lacks doesn't stop the service, and the run books the next one.
+     */
+    @Test
+    fun anArticleQueuedForOfflineIsDownloadedByThePrefetchServiceAndKept() {
+        val uri = "nyt://article/s1"
+        withContent("assets/${ContentServer.fileName(uri)}.json" to """{"uri":"$uri","assetType":"article","title":"Saved","lastModified":1765900000}""") {
+            val app = startedApp()
+            online()
+            val retriever = app.graph().assetRetrieverProvider.get() as com.peltador.android.assetretriever.AssetRetriever
+            val input = unnamed.AssetRetrieverInput(AssetRequest.AssetRequestBuilder(uri), null)
+            runBlocking { retriever.fetchAssets(listOf(input), unnamed.CacheOptions(assetId = "SAVED", userId = "reader-1")) }
+            val missing = Intent().putExtra(com.peltador.android.navigation.factory.IntentBuilder.EXTRA_ASSET_URL, "https://www.newsreader.example/missing.html")
+            runAssetPrefetchJob(app, missing, Intent())
+            val repository = app.graph().assetRetrieverRepositoryProvider.get() as AssetRepository
+            // The next run first drops the assets no source keeps: the saved article's source keeps it.
+            val kept = runBlocking(kotlinx.coroutines.Dispatchers.IO) { repository.clearAssetsOnDatabase(); repository.loadAsset(input.id) }
+            assertEquals("Saved", kept?.title)
+            val next = app.graph().workManager().getWorkInfosForUniqueWork(com.peltador.android.assetretriever.AssetRetrieverWorker::class.java.name).get()
+            assertEquals(listOf(WorkInfo.State.ENQUEUED), next.map { it.state })
+        }
+    }
+
+    /** Runs the asset prefetch service's pending job as the job scheduler runs it (the service bound, the job started, its callback handing out [work]). */
+    private fun runAssetPrefetchJob(app: NYTApplication, vararg work: Intent) {
+        val job = shadowOf(app.getSystemService(android.app.job.JobScheduler::class.java)).getPendingJob(AssetRetrieverJobIntentService.JOB_ID)!!
+        assertEquals("android.permission.BIND_JOB_SERVICE", app.packageManager.getServiceInfo(job.service, 0).permission)
+        val items = java.util.concurrent.LinkedBlockingQueue(work.map { android.app.job.JobWorkItem(it) })
+        val completed = java.util.concurrent.CountDownLatch(work.size)
+        val callback = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(android.app.job.IJobCallback::class.java)) { _, method, _ ->
+            when (method.name) { "dequeueWork" -> items.poll(); "completeWork" -> true.also { completed.countDown() }; else -> null }
+        } as android.app.job.IJobCallback
+        val binder = android.os.Binder().apply { attachInterface(callback, "android.app.job.IJobCallback") }
+        val engine = Robolectric.buildService(AssetRetrieverJobIntentService::class.java).create().get().onBind(Intent())
+        android.app.job.IJobService.Stub.asInterface(engine).startJob(android.app.job.JobParameters(binder, null, job.id, job.extras,
+            job.transientExtras, null, 0, false, false, false, null, null, null))
+        repeat(600) { if (completed.count > 0) { shadowOf(Looper.getMainLooper()).idle(); completed.await(100, java.util.concurrent.TimeUnit.MILLISECONDS) } }
     }
     /** Job 40: an event the app tracks is stored in the ET2 buffer, and the upload job, run through the app's worker factory, sends it to the collector. */
     @Test

@@ -12,6 +12,12 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 fun newProcessOnADevice() {
     Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
     forgetWorkManager()
+    forgetJobIntentServiceEnqueuers()
+}
+
+/** JobIntentService keeps, in statics, each service's enqueuer with the job scheduler of the first test that used it. */
+fun forgetJobIntentServiceEnqueuers() {
+    (androidx.core.app.JobIntentService::class.java.getDeclaredField("sClassWorkEnqueuer").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
 }
 
 /**
