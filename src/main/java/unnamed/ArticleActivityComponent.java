@@ -9215,8 +9215,7 @@ public abstract class ArticleActivityComponent {
                                 new AssetService((AssetFetcher) component.audioHistoryStoreProvider.get(),
                                         new com.peltador.android.assetretriever.AssetPersister(repository, IoDispatcherFactory.provide())),
                                 (NetworkStatus) component.networkStatusProvider.get(), repository,
-                                new com.peltador.android.assetretriever.AssetRetrieverWorkerScheduler(
-                                        ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component))));
+                                new com.peltador.android.assetretriever.AssetRetrieverWorkerScheduler(component.workManager()));
                     }
                     case 6202: {
                         com.peltador.android.assetretriever.AssetRetrieverDatabase database = com.peltador.android.assetretriever.AssetRetrieverDatabase.Companion.createDatabase(
@@ -9574,7 +9573,10 @@ public abstract class ArticleActivityComponent {
             public final Object getAssetRetrieverBindings() {
                 switch (id) {
                     case 2200:
-                        return new com.peltador.android.assetretriever.AssetRetrieverImpl(new SwitchingProvider(component, 2201),
+                        // The asset repository is the prefetch service's (case 6202).
+                        return new com.peltador.android.assetretriever.AssetRetrieverImpl(component.assetRetrieverRepositoryProvider,
+                                new SwitchingProvider(component, 2201),
+                                ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)),
                                 IoDispatcherFactory.provide());
                     case 2201:
                         return component.audioHistoryStoreProvider.get();

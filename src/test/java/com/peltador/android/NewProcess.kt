@@ -14,6 +14,12 @@ fun newProcessOnADevice() {
     forgetWorkManager()
     // Picasso keeps its instance in a static, which a new process has none of yet: the app's start sets it, once.
     com.squareup.picasso.Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
+    forgetJobIntentServiceEnqueuers()
+}
+
+/** JobIntentService keeps, in statics, each service's enqueuer with the job scheduler of the first test that used it. */
+fun forgetJobIntentServiceEnqueuers() {
+    (androidx.core.app.JobIntentService::class.java.getDeclaredField("sClassWorkEnqueuer").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
 }
 
 /**
