@@ -36,6 +36,13 @@ class FCMTokenProviderImpl(private val currentToken: () -> Task<String>) : FCMTo
 
     private val scope = CoroutineScope(Dispatchers.Default + exceptionHandler)
 
+    // Set before init's coroutine starts: on another thread it may emit before the constructor goes on.
+    private val tokenFlow by lazy {
+        // One replayed slot with DROP_OLDEST means emit never suspends, and a late collector still
+        // gets the latest token.
+        MutableSharedFlow<String>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    }
+
     init {
         scope.launch {
             try {
@@ -44,12 +51,6 @@ class FCMTokenProviderImpl(private val currentToken: () -> Task<String>) : FCMTo
                 NYTLogger.g("BreadCrumb", "$TAG Failure", e)
             }
         }
-    }
-
-    private val tokenFlow by lazy {
-        // One replayed slot with DROP_OLDEST means emit never suspends, and a late collector still
-        // gets the latest token.
-        MutableSharedFlow<String>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     }
 
     /**
