@@ -193,7 +193,7 @@ class SettingsJobsTest {
         assertEquals(listOf("Apache License 2.0", "androidx.appcompat:appcompat 1.7.1"), lines.map { it.text.toString() })
     }
 
-    /** Job 33: the settings' Autoplay row opens the autoplay screen, and the video choice tapped there is stored. */
+    /** Job 33: the settings' Autoplay row opens the autoplay screen, which shows its choices in words, and the video choice tapped there is stored. */
     @Test
     fun autoplayChoiceTappedFromTheSettingsIsStored() {
         val app = RuntimeEnvironment.getApplication()
@@ -204,9 +204,10 @@ class SettingsJobsTest {
         forgetComposeDispatch()
         val activity = Robolectric.buildActivity(com.peltador.android.autoplay.AutoplayPreferencesActivity::class.java, autoplay).setup().get()
         val content = activity.findViewById<android.view.View>(android.R.id.content)!!
-        val never = app.getString(R.string.autoplay_never_label)
-        awaitFrames { composeNodes(content).withText(never) != null }
-        composeNodes(content).withText(never)!!.click()
+        awaitFrames { composeNodes(content).withText("Never") != null }
+        val labels = listOf("Videos", "Mobile data and Wi-Fi", "Wi-Fi only")
+        assertEquals(labels, labels.filter { composeNodes(content).withText(it) != null })
+        composeNodes(content).withText("Never")!!.click()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(app.getString(R.string.autoplay_never_value), PreferenceManager.getDefaultSharedPreferences(app).getString("autoplay_video_setting", null))
     }
