@@ -9,8 +9,8 @@ import com.apollographql.apollo.api.obj
 import java.time.Instant
 
 /**
- * The home program of the one-web-view Today tab, by its GraphQL id: the assets it programs, each
- * with the times it last changed. The operation is named OneWebViewHomeQuery, the name its cached
+ * The home program of the one-web-view Today tab, by its GraphQL id: its page (the main contents of
+ * its hybrid body) and the assets it programs, each with the times it last changed. The operation is named OneWebViewHomeQuery, the name its cached
  * responses are evicted under.
  */
 data class HomeQuery(val id: String) : Query<HomeQuery.Data> {
@@ -32,9 +32,9 @@ data class HomeQuery(val id: String) : Query<HomeQuery.Data> {
 
     companion object {
         val OPERATION_DOCUMENT: String
-            get() = "query OneWebViewHomeQuery(\$id: String!) { anyWork(id: \$id) { __typename ... on HasProgrammingNodeProperties { __typename assets { __typename uri lastModified hybridLastModified } } } }"
+            get() = "query OneWebViewHomeQuery(\$id: String!) { anyWork(id: \$id) { __typename ... on HasHybridProperties { __typename hybridBody { __typename main { __typename contents } } } ... on HasProgrammingNodeProperties { __typename assets { __typename uri lastModified hybridLastModified } } } }"
 
-        const val OPERATION_ID: String = "dc1128a3ba130528de71416c4d9d178ac674d6eaaf8d337770a8ea22545a6bfb"
+        const val OPERATION_ID: String = "576614c1b7c0e288ef04c2d73497fc54c163d0bc27066e04d251439f442942fa"
 
         const val OPERATION_NAME: String = "OneWebViewHomeQuery"
     }
@@ -42,8 +42,18 @@ data class HomeQuery(val id: String) : Query<HomeQuery.Data> {
     /** anyWork is null when no work has the id. */
     data class Data(val anyWork: AnyWork?) : Query.Data
 
-    /** onHasProgrammingNodeProperties is null when the work is not a programmed home. */
-    data class AnyWork(val __typename: String, val onHasProgrammingNodeProperties: OnHasProgrammingNodeProperties?)
+    /** onHasHybridProperties is null when the work has no hybrid page; onHasProgrammingNodeProperties when it is not a programmed home. */
+    data class AnyWork(
+        val __typename: String,
+        val onHasHybridProperties: OnHasHybridProperties?,
+        val onHasProgrammingNodeProperties: OnHasProgrammingNodeProperties?,
+    )
+
+    data class OnHasHybridProperties(val __typename: String, val hybridBody: HybridBody?)
+
+    data class HybridBody(val __typename: String, val main: Main?)
+
+    data class Main(val __typename: String, val contents: String)
 
     data class OnHasProgrammingNodeProperties(val __typename: String, val assets: List<Asset>)
 

@@ -47,6 +47,14 @@ object HomeQueryDataAdapter : Adapter<HomeQuery.Data> {
                 }
             }
             val typename = __typename ?: missingField(reader, "__typename")
+            val onHasHybridProperties = if (possibleTypes("Dispatch", "ProgrammingList", "ProgrammingNode").evaluate(
+                    customScalarAdapters.falseVariables, typename,
+                    customScalarAdapters.deferredFragmentIdentifiers, null)) {
+                reader.rewind()
+                OnHasHybridProperties.fromJson(reader, customScalarAdapters)
+            } else {
+                null
+            }
             val onHasProgrammingNodeProperties = if (possibleTypes("ProgrammingNode").evaluate(
                     customScalarAdapters.falseVariables, typename,
                     customScalarAdapters.deferredFragmentIdentifiers, null)) {
@@ -57,6 +65,7 @@ object HomeQueryDataAdapter : Adapter<HomeQuery.Data> {
             }
             return HomeQuery.AnyWork(
                 __typename = typename,
+                onHasHybridProperties = onHasHybridProperties,
                 onHasProgrammingNodeProperties = onHasProgrammingNodeProperties,
             )
         }
@@ -64,7 +73,86 @@ object HomeQueryDataAdapter : Adapter<HomeQuery.Data> {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeQuery.AnyWork) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            value.onHasHybridProperties?.let { OnHasHybridProperties.toJson(writer, customScalarAdapters, it) }
             value.onHasProgrammingNodeProperties?.let { OnHasProgrammingNodeProperties.toJson(writer, customScalarAdapters, it) }
+        }
+    }
+
+    object OnHasHybridProperties : Adapter<HomeQuery.OnHasHybridProperties> {
+        val RESPONSE_NAMES: List<String> = listOf("__typename", "hybridBody")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeQuery.OnHasHybridProperties {
+            var __typename: String? = null
+            var hybridBody: HomeQuery.HybridBody? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> hybridBody = HybridBody.obj().nullable().fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return HomeQuery.OnHasHybridProperties(
+                __typename = __typename ?: missingField(reader, "__typename"),
+                hybridBody = hybridBody,
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeQuery.OnHasHybridProperties) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("hybridBody")
+            HybridBody.obj().nullable().toJson(writer, customScalarAdapters, value.hybridBody)
+        }
+    }
+
+    object HybridBody : Adapter<HomeQuery.HybridBody> {
+        val RESPONSE_NAMES: List<String> = listOf("__typename", "main")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeQuery.HybridBody {
+            var __typename: String? = null
+            var main: HomeQuery.Main? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> main = Main.obj().nullable().fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return HomeQuery.HybridBody(__typename = __typename ?: missingField(reader, "__typename"), main = main)
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeQuery.HybridBody) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("main")
+            Main.obj().nullable().toJson(writer, customScalarAdapters, value.main)
+        }
+    }
+
+    object Main : Adapter<HomeQuery.Main> {
+        val RESPONSE_NAMES: List<String> = listOf("__typename", "contents")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeQuery.Main {
+            var __typename: String? = null
+            var contents: String? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> contents = StringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return HomeQuery.Main(
+                __typename = __typename ?: missingField(reader, "__typename"),
+                contents = contents ?: missingField(reader, "contents"),
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeQuery.Main) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("contents")
+            StringAdapter.toJson(writer, customScalarAdapters, value.contents)
         }
     }
 

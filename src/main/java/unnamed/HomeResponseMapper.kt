@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * Maps the home query's data to the fetched home program. A work that is not a programmed home
- * has no assets.
+ * has no assets; one without a hybrid body has no page.
  */
 class HomeResponseMapper {
     fun map(data: HomeQuery.Data): HomeFetchResult =
@@ -14,5 +14,6 @@ class HomeResponseMapper {
                     hybridLastModified = it.hybridLastModified,
                 )
             },
+            hybridBody = data.anyWork?.onHasHybridProperties?.hybridBody?.main?.contents,
         )
 }

@@ -6,7 +6,11 @@ import android.net.Uri
 import android.os.Looper
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
+import androidx.core.view.children
 import android.widget.ToggleButton
 import androidx.recyclerview.widget.RecyclerView
 import com.peltador.android.browse.searchlegacy.SearchActivity
@@ -376,11 +380,13 @@ class ReadingJobsTest {
     }
 
     /**
-     * Job 5: a section panel of the ribbon loads its front (a legacy collection the GraphQL server answers), which the store
-     * keeps as JSON and reads back with its assets (the app's Moshi), and lists the front's promos by their headlines, in the front's order.
+     * Job 5: the ribbon's Today panel loads the home page (the hybrid body of the program the latest feed names, as the
+     * home query brings it) into its web view; a section panel loads its front (a legacy collection the GraphQL server
+     * answers), which the store keeps as JSON and reads back with its assets (the app's Moshi), and lists the front's
+     * promos by their headlines, in the front's order.
      */
     @Test
-    fun theRibbonsSectionPanelListsTheAssetsOfItsServedFront() {
+    fun theRibbonsTodayPanelShowsTheHomePageAndItsSectionPanelTheAssetsOfItsServedFront() {
         fun promo(id: Int, headline: String) = """{"asset":{"__typename":"Promo","uri":"nyt://promo/$id","url":"https://www.newsreader.example/p$id.html","type":"promo",""" +
             """"promotionalHeadline":"$headline","sourceId":"$id"}}"""
         withContent(
@@ -392,6 +398,10 @@ class ReadingJobsTest {
                 """"analytics":{"__typename":"PanelAnalytics","et2name":"books","eventAsset":null,"panelSource":null,"extras":[]}}]}}""",
             "graphql/PromoModule.json" to """{"data":{"legacyCollection":{"__typename":"LegacyCollection","header":"Books","longDescription":"",""" +
                 """"groupings":[{"containers":[{"__typename":"LegacyCollectionContainer","relations":[${promo(1, "A novel")},${promo(2, "A memoir")}]}]}]}}}""",
+            "latestfeed.json" to """{"programs":{"home":{"programId":"home","title":"Home","feedPresentationConfig":{"v1":"1"},"oneWebViewGraphQLId":"nyt://program/home-17"}}}""",
+            "graphql/OneWebViewHomeQuery.json" to """{"data":{"anyWork":{"__typename":"ProgrammingNode","hybridBody":{"__typename":"HybridDocumentBlock",""" +
+                """"main":{"__typename":"HybridMainBlock","contents":"<html><body><h1>Morning briefing 17</h1></body></html>"}},""" +
+                """"assets":[{"__typename":"Article","uri":"nyt://article/h1","lastModified":"2026-12-17T08:00:00Z","hybridLastModified":null}]}}}""",
         ) {
             online()
             val app = RuntimeEnvironment.getApplication()
@@ -407,6 +417,11 @@ class ReadingJobsTest {
             awaitFrames { front() != null }
             val promos = front()!!.items.filterIsInstance<SectionFrontItem.ListItem>().map { it.model.headline to it.model.uri }
             assertEquals(listOf("A novel" to "nyt://promo/1", "A memoir" to "nyt://promo/2"), promos)
+            fun pages() = generateSequence(listOf<View>(activity.window.decorView)) { views ->
+                views.flatMap { (it as? ViewGroup)?.children?.toList().orEmpty() }.ifEmpty { null }
+            }.flatten().filterIsInstance<WebView>().mapNotNull { shadowOf(it).lastLoadDataWithBaseURL?.data }.toList()
+            awaitFrames { pages().isNotEmpty() }
+            assertTrue(pages().single().contains("<h1>Morning briefing 17</h1>"))
         }
     }
 

@@ -1,6 +1,5 @@
 package com.peltador.android.features.home.data
 
-import com.peltador.android.api.cms.HasHybridProperties
 import com.peltador.android.assetretriever.AssetRequest
 import com.peltador.android.assetretriever.AssetRetriever
 import java.time.Instant
@@ -20,8 +19,8 @@ import unnamed.Span
 
 /**
  * The one-web-view home from the network: the page's HTML is the hybrid body of the home program
- * (a programming node, whose hybrid properties hold the page), and the assets the program lists
- * are stored beside it so the stories it links open without the network.
+ * (a programming node, whose hybrid properties hold the page), which the home query brings with the
+ * assets the program lists; those are stored beside it so the stories it links open without the network.
  *
  * [responseMapper] is the graph's feed mapper, which [homeDataFetcher] already applies to the query.
  */
@@ -51,16 +50,7 @@ class HomeRepository(
                 Logger.log(e, "Unable to store the home assets")
             }
         }
-        // The page changes when what it programs changes: a copy older than the newest asset is
-        // fetched again, and a forced fetch always is.
-        val pageModified = if (params.forceRefresh) {
-            Instant.ofEpochMilli(now)
-        } else {
-            serverData.assets.maxOfOrNull { it.hybridLastModified ?: it.lastModified }
-        }
-        val home = assetRetriever.retrieve(AssetRequest.AssetRequestBuilder(params.graphqlId), pageModified)
-        (home as? HasHybridProperties)?.hybridBody
-            ?: throw NyTimesApolloHttpException(400, "Resource not found")
+        serverData.hybridBody ?: throw NyTimesApolloHttpException(400, "Resource not found")
     }
 
     /**

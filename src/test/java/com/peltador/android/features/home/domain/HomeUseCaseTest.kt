@@ -45,17 +45,13 @@ class HomeUseCaseTest {
     private val transport = object : NetworkTransport {
         override fun <D : Operation.Data> execute(request: ApolloRequest<D>) = flow {
             val notModifiedAnswer = ApolloResponse.Builder(request.operation, request.requestUuid).exception(ApolloHttpException(304, emptyList(), null, "Not Modified"))
-            emit(if (notModified) notModifiedAnswer.build() else request.operation.parseResponse(Buffer().writeUtf8("""{"data":{"anyWork":null}}""").jsonReader()))
+            emit(if (notModified) notModifiedAnswer.build() else request.operation.parseResponse(Buffer().writeUtf8("""{"data":{"anyWork":{"__typename":"ProgrammingNode",""" +
+                """"hybridBody":{"__typename":"HybridDocumentBlock","main":{"__typename":"HybridMainBlock","contents":"<p>fresh</p>"}},"assets":[]}}}""").jsonReader()))
         }
         override fun dispose() = Unit
     }
     private val apollo = ApolloClient.Builder().dispatcher(Unconfined).networkTransport(transport).build()
-    private val page = object : Asset by DefaultAsset(), HasHybridProperties {
-        override val hybridBody = "<p>fresh</p>"
-        override val hybridResources = emptyList<HybridResource>()
-        override val hybridImages = emptyList<HybridImage>()
-    }
-    private val assets: AssetRetriever = fake { if (it.startsWith("retrieve")) page else Unit }
+    private val assets: AssetRetriever = fake { Unit }
     private val latest = LatestFeed(programs = mapOf("home" to ProgramMeta("home", "Home", FeedPresentationConfigVersion("1"), oneWebViewGraphQLId = "program:home")))
     private val feed = FeedStore(fake<CoroutineStore<LatestFeed, Id<LatestFeed>>> { latest })
     private val disk = RecordCacheFactory.create(app.cacheDir)
