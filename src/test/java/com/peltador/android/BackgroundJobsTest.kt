@@ -138,10 +138,21 @@ class BackgroundJobsTest {
         assertEquals(listOf(WorkInfo.State.ENQUEUED), refresh.map { it.state })
     }
 
-    /** Job 39: the scheduled update runs through the app's worker factory, prefetches the tabs and books its next run behind the start's. */
+    /**
+     * Job 39: the scheduled update runs through the app's worker factory, prefetches the tabs (the home tab: the home query
+     * of the program the latest feed names, and the program's assets, which the prefetch service downloads) and books its
+     * next run behind the start's.
+     */
     @Test
-    fun theScheduledUpdateRunsThroughTheAppsWorkerFactoryAndBooksItsNextRun() {
+    fun theScheduledUpdateRunsThroughTheAppsWorkerFactoryAndBooksItsNextRun() = withContent(
+        "latestfeed.json" to """{"programs":{"home":{"programId":"home","title":"Home","feedPresentationConfig":{"v1":"1"},"oneWebViewGraphQLId":"nyt://program/home-17"}}}""",
+        "graphql/OneWebViewHomeQuery.json" to """{"data":{"anyWork":{"__typename":"ProgrammingNode","hybridBody":{"__typename":"HybridDocumentBlock",""" +
+            """"main":{"__typename":"HybridMainBlock","contents":"<h1>Morning briefing 17</h1>"}},""" +
+            """"assets":[{"__typename":"Article","uri":"nyt://article/u1","lastModified":"2026-12-17T08:00:00Z","hybridLastModified":null}]}}}""",
+        "assets/nyt___article_u1.json" to """{"uri":"nyt://article/u1","assetType":"article","title":"Rivers rise","lastModified":1765958400}""",
+    ) { server ->
         val app = startedApp()
+        online()
         val workManager = app.graph().workManager()
         val run = OneTimeWorkRequest.Builder(UpdateWorker::class.java).build()
         workManager.enqueue(run).result.get()
@@ -151,6 +162,11 @@ class BackgroundJobsTest {
         // The start's first run still waits for its time; the run just done booked the next one behind it.
         val schedule = workManager.getWorkInfosForUniqueWork("update_job_tag").get()
         assertEquals(listOf(WorkInfo.State.ENQUEUED, WorkInfo.State.BLOCKED), schedule.map { it.state }.sorted())
+        val scheduler = shadowOf(app.getSystemService(android.app.job.JobScheduler::class.java))
+        repeat(600) { if (scheduler.getPendingJob(AssetRetrieverJobIntentService.JOB_ID) == null) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() } }
+        runAssetPrefetchJob(app, Intent())
+        assertTrue(server.log().toString(), server.log().any { it.endsWith("-> 200 graphql/OneWebViewHomeQuery.json") })
+        assertTrue(server.log().toString(), server.log().any { it.endsWith("-> 200 assets/nyt___article_u1.json") })
     }
 
     /** Job 36: a breaking-news push reaches the app's breaking-news job, which posts the alert's notification; its tap opens the click tracking. */

@@ -3,7 +3,6 @@ package com.peltador.android.ribbon
 import android.net.Uri
 import androidx.compose.runtime.Composable
 import com.peltador.android.R
-import com.peltador.android.coroutinesutils.FetchState
 import com.peltador.android.coroutinesutils.ParallelDownloadStrategy
 import com.peltador.android.features.home.data.GlobalResourcesRepository
 import com.peltador.android.features.home.domain.HomeUseCase
@@ -41,14 +40,15 @@ class RibbonTabFactory(
         get() = true
 
     /**
-     * Waits for the first global resources and for the home feed to settle (a state that is not
-     * cached data still being refreshed); a failed fetch ends the wait like a good one.
+     * Waits for the first global resources and for the home feed to settle (a state that is neither
+     * empty nor cached data still being refreshed: the load finished, as the Today panel counts it);
+     * a failed fetch ends the wait like a good one.
      */
     override suspend fun prefetch() {
         globalResourcesRepository.load(ParallelDownloadStrategy.FETCH_IF_STALE).first()
         homeUseCase.get()
             .retrieveData(ParallelDownloadStrategy.FETCH_IF_STALE, null)
-            .first { it !is FetchState.LoadingInBackground<*> }
+            .first { !it.isEmptyOrLoading() }
     }
 
     @Composable
