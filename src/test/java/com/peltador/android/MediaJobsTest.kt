@@ -38,13 +38,9 @@ import unnamed.EpisodeItem
 import unnamed.MainFeedMetaDataEntity
 import androidx.preference.PreferenceManager
 import com.peltador.android.listen.implementation.showpage.ShowPageViewModel
-import com.peltador.android.api.cms.AssetData
-import com.peltador.android.api.cms.Video
-import com.peltador.android.api.cms.graphql.GraphQlVideoAsset
-import com.peltador.android.assetretriever.AssetRetriever
-import com.peltador.android.media.util.VideoLauncherUtil
 import com.peltador.android.media.vrvideo.FullScreenVrActivity
-import unnamed.CacheOptions
+import com.peltador.android.analytics.event.video.VideoReferringSource
+import ContentServer
 import com.peltador.android.statsig.override.OverrideType
 import com.peltador.android.statsig.override.StatsigLocalOverrides
 import unnamed.ListenTabFactory
@@ -270,25 +266,25 @@ class MediaJobsTest {
         else -> emptyList()
     }
 
-    /** Job 19: a 360° video opened from an article front, as VideoLauncherUtil starts it, plays full screen under the video's title. */
+    /** Job 19: a section front's 360° video, opened full screen as its inline view opens it, plays the served video under its title. */
     @Test
-    fun aVrVideoOpensFullScreenUnderItsTitle() {
+    fun aVrVideoOpensFullScreenUnderItsTitle() = withContent("assets/${ContentServer.fileName("nyt://video/reef-360")}.json" to
+        """{"uri":"nyt://video/reef-360","assetType":"video","title":"A 360° Reef","assetId":360,""" +
+            """"video":{"is360":true,"duration":90000,"renditions":[{"name":"hls","url":"https://vp.newsreader.example/reef/master.m3u8"}]}}""") {
         val app = RuntimeEnvironment.getApplication()
-        val video = GraphQlVideoAsset(AssetData(uri = "nyt://video/tour", title = "A 360° Tour", assetId = 360L), Video(is360 = true))
-        runBlocking { (graph().assetRetrieverProvider.get() as AssetRetriever).persistPromoAssets(listOf(video), CacheOptions("section")) }
-
-        val intent = VideoLauncherUtil.getVideoLaunchIntent(app, Intent(), 360L, "nyt://video/tour", true)
+        val intent = FullScreenVrActivity.newIntent(app, VideoReferringSource.SECTION_FRONT, -1L, "nyt://video/reef-360")
         val screen = Robolectric.buildActivity(FullScreenVrActivity::class.java, intent).setup().get()
-        idleUntil { screen.title == "A 360° Tour" }
+        idleUntil { screen.vrPresenter.currentItem != null }
 
-        assertEquals("A 360° Tour", screen.title.toString())
+        assertEquals("A 360° Reef", screen.title.toString())
+        assertEquals("https://vp.newsreader.example/reef/master.m3u8", screen.vrPresenter.currentItem?.videoUrl)
+        assertTrue(screen.vrPresenter.isPlaying)
     }
 
     /**
      * Job 19: a VR playlist opened as a section front's 360° card opens it (VideoPlaylistActivity.createIntent) shows
      * under the playlist's name its videos, each on a card of its pager under the video's title, with an ad card after
-     * the second: the playlist's front comes from the GraphQL server (here a local one), its videos from the app's
-     * assets (as the section fronts stored them).
+     * the second: the playlist's front and its videos come from the content server.
      */
     @Test
     fun aVrPlaylistShowsItsVideosTitlesOnTheCardsOfItsPager() {
@@ -299,24 +295,12 @@ class MediaJobsTest {
         }
         val front = """{"data":{"legacyCollection":{"__typename":"LegacyCollection","header":"360 Tours","longDescription":"",""" +
             """"groupings":[{"containers":[{"__typename":"LegacyCollectionContainer","relations":[$promos]}]}]}}}"""
-        val server = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext("/graphql") { exchange ->
-                val asksForThePlaylist = exchange.requestBody.readBytes().decodeToString().contains("nyt://legacycollection/360-tours")
-                val body = (if (asksForThePlaylist) front else """{"errors":[{"message":"not served here"}]}""").toByteArray()
-                exchange.responseHeaders.add("Content-Type", "application/json")
-                exchange.sendResponseHeaders(200, body.size.toLong())
-                exchange.responseBody.use { it.write(body) }
-            }
-            start()
+        val videos = titles.mapIndexed { i, title ->
+            "assets/${ContentServer.fileName("nyt://video/v$i")}.json" to """{"uri":"nyt://video/v$i","assetType":"video","title":"$title","assetId":${100 + i},""" +
+                """"url":"https://www.newsreader.example/video/v$i","video":{"is360":true,"renditions":[{"name":"hls","url":"https://vp.newsreader.example/v$i/master.m3u8"}]}}"""
         }
-        val previous = System.setProperty("graphql.baseUrl", "http://127.0.0.1:${server.address.port}/graphql")
-        try {
+        withContent("graphql/PromoModule/${ContentServer.fileName("nyt://legacycollection/360-tours")}.json" to front, *videos.toTypedArray()) {
             val app = RuntimeEnvironment.getApplication()
-            val videos = titles.mapIndexed { i, title ->
-                GraphQlVideoAsset(AssetData(uri = "nyt://video/v$i", title = title, assetId = 100L + i, url = "https://www.newsreader.example/video/v$i"),
-                    Video(is360 = true, renditions = listOf(com.peltador.android.api.cms.Rendition("hls", "https://vp.newsreader.example/v$i/master.m3u8"))))
-            }
-            runBlocking { (graph().assetRetrieverProvider.get() as AssetRetriever).persistPromoAssets(videos, CacheOptions("section")) }
             // A device on a network with internet access (the screen closes at once offline).
             online()
             val playlist = PlaylistData("360 Tours", 7L, "nyt://legacycollection/360-tours", "section")
@@ -330,9 +314,6 @@ class MediaJobsTest {
             assertEquals(4, pager.adapter!!.count)
             assertEquals(titles.take(2).toSet(), shownTitles().toSet())
             assertTrue(cards().any { it is com.peltador.android.media.vrvideo.ui.views.ads.VideoPagerAdCard })
-        } finally {
-            if (previous == null) System.clearProperty("graphql.baseUrl") else System.setProperty("graphql.baseUrl", previous)
-            server.stop(0)
         }
     }
 

@@ -7,16 +7,19 @@ import androidx.lifecycle.lifecycleScope
 import com.peltador.android.BaseAppCompatActivity
 import com.peltador.android.R
 import com.peltador.android.analytics.event.video.VideoReferringSource
+import com.peltador.android.api.cms.VideoAsset
 import com.peltador.android.assetretriever.AssetRequest
 import com.peltador.android.assetretriever.AssetRetriever
+import com.peltador.android.media.vrvideo.ui.viewmodels.VrItemFunc
+import com.peltador.android.media.vrvideo.ui.viewmodels.VrItemMapper
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import kotlinx.coroutines.launch
 import unnamed.Logger
 
 /**
  * Plays one 360° video full screen: the video asset the intent names (by its URI, else its id, as the
- * asset retriever takes them), driven by the activity's VR presenter. The screen carries the video's
- * title; a video that can't be had closes it.
+ * asset retriever takes them), handed to the activity's VR presenter to play. The screen carries the
+ * video's title; a video that can't be had closes it.
  */
 class FullScreenVrActivity : BaseAppCompatActivity() {
     lateinit var assetRetriever: AssetRetriever
@@ -36,6 +39,11 @@ class FullScreenVrActivity : BaseAppCompatActivity() {
                 return@launch
             }
             title = asset.displayTitle
+            // The video goes to the VR presenter, which plays it (as a playlist card hands over its video).
+            (asset as? VideoAsset)?.let { VrItemMapper(VrItemFunc()).apply(it, null) }?.let {
+                vrPresenter.setCurrentItem(it)
+                vrPresenter.resumeVideo()
+            }
         }
     }
 

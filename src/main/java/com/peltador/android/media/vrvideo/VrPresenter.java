@@ -18,6 +18,9 @@ public abstract class VrPresenter {
 
     public abstract VrItem getCurrentItem();
 
+    /** Makes [item] the current video, from its start and paused. */
+    public abstract void setCurrentItem(VrItem item);
+
     public abstract boolean isPlaying();
 
     public abstract boolean isPaused();

@@ -34,7 +34,7 @@ public class VrVideoPresenter extends VrPresenter {
         this.compassOnly = sensors == null || sensors.getDefaultSensor(Sensor.TYPE_GYROSCOPE) == null;
     }
 
-    /** Makes [item] the current video, from its start and paused. */
+    @Override
     public void setCurrentItem(VrItem item) {
         currentItem = item;
         positionMs = 0L;
