@@ -18549,6 +18549,8 @@ public abstract class ArticleActivityComponent {
     public final FullScreenSlideshowFragment injectFullScreenSlideshowFragment(
         FullScreenSlideshowFragment fullScreenSlideshowFragment) {
       FullScreenSlideshowFragmentInjector.injectFeatureFlags(fullScreenSlideshowFragment, (FeatureFlags) parentComponent.analyticsProvider.get());
+      FullScreenSlideshowFragmentInjector.injectSlideShowEventPageSender(fullScreenSlideshowFragment,
+          new com.peltador.android.fragment.fullscreen.SlideShowEventPageSender((com.peltador.android.analytics.eventtracker.EventTrackerClient) parentComponent.eventTrackerClientProvider.get()));
       return fullScreenSlideshowFragment;
     }
 

@@ -6,6 +6,7 @@ import com.peltador.android.analytics.AnalyticsClient;
 import com.peltador.android.assetretriever.AssetRetriever;
 import com.peltador.android.fragment.AssetArgs;
 import com.peltador.android.fragment.fullscreen.FullScreenImageFragment;
+import com.peltador.android.fragment.fullscreen.FullScreenSlideshowFragment;
 import com.peltador.android.navigation.factory.IntentBuilder;
 import com.peltador.android.recentlyviewed.RecentlyViewedManager;
 import com.peltador.android.utils.NetworkStatus;
@@ -66,9 +67,14 @@ public class FullscreenMediaActivity extends HiltFullscreenMediaActivityBase {
         if (savedInstanceState == null && imageUrl != null) {
             showImage(imageUrl);
         } else if (savedInstanceState == null && getIntent().getData() != null) {
-            // An asset by its URL (a link in an article): its image once the asset is had.
+            // An asset by its URL (a link in an article): its image, or its slideshow, once the asset is had.
             FullscreenMediaAssetLoader.load(this, assetRetriever, getIntent(), url -> {
                 showImage(url);
+                return kotlin.Unit.INSTANCE;
+            }, slideshow -> {
+                getSupportFragmentManager().beginTransaction()
+                        .replace(android.R.id.content, FullScreenSlideshowFragment.newInstance(slideshow))
+                        .commitNow();
                 return kotlin.Unit.INSTANCE;
             });
         }

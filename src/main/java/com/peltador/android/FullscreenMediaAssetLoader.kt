@@ -3,7 +3,9 @@ package com.peltador.android
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
+import com.peltador.android.api.cms.Image
 import com.peltador.android.api.cms.ImageAsset
+import com.peltador.android.api.cms.SlideshowAsset
 import com.peltador.android.assetretriever.AssetRequest
 import com.peltador.android.assetretriever.AssetRetriever
 import kotlinx.coroutines.CancellationException
@@ -12,13 +14,14 @@ import unnamed.Logger
 
 /**
  * The asset a full-screen media intent names (by its data or asset extras, as HybridLinkHandlerImpl
- * opens the screen), retrieved while the screen lives: an image asset's largest crop is shown; an
- * asset that can't be had closes the screen.
+ * opens the screen), retrieved while the screen lives: an image asset's largest crop is shown, a
+ * slideshow asset's slides are; an asset that can't be had closes the screen.
  */
 internal object FullscreenMediaAssetLoader {
 
     @JvmStatic
-    fun load(activity: FragmentActivity, assetRetriever: AssetRetriever, intent: Intent, showImage: (String) -> Unit) {
+    fun load(activity: FragmentActivity, assetRetriever: AssetRetriever, intent: Intent, showImage: (String) -> Unit,
+             showSlideshow: (SlideshowAsset) -> Unit) {
         activity.lifecycleScope.launch {
             val asset = try {
                 assetRetriever.retrieve(AssetRequest.fromIntent(intent), null)
@@ -32,8 +35,12 @@ internal object FullscreenMediaAssetLoader {
                 activity.finish()
                 return@launch
             }
-            val crops = (asset as? ImageAsset)?.image?.crops
-            (crops?.superJumbo ?: crops?.jumbo ?: crops?.articleLarge)?.url?.let(showImage)
+            if (asset is SlideshowAsset) showSlideshow(asset)
+            largestUrl((asset as? ImageAsset)?.image)?.let(showImage)
         }
     }
+
+    /** The URL of [image]'s largest crop that the full-screen screen shows. */
+    @JvmStatic
+    fun largestUrl(image: Image?): String? = image?.crops?.let { it.superJumbo ?: it.jumbo ?: it.articleLarge }?.url
 }

@@ -34,12 +34,16 @@ import unnamed.ArticleActivityComponent
 import unnamed.BestSellersCache
 import unnamed.EpisodeEntity
 import unnamed.FullscreenMediaIntents
+import unnamed.SingleArticleActivityNavigator
 import unnamed.EpisodeItem
 import unnamed.MainFeedMetaDataEntity
 import androidx.preference.PreferenceManager
 import com.peltador.android.listen.implementation.showpage.ShowPageViewModel
 import com.peltador.android.media.vrvideo.FullScreenVrActivity
 import com.peltador.android.analytics.event.video.VideoReferringSource
+import com.peltador.android.fragment.WebViewFragment
+import com.peltador.android.fragment.fullscreen.FullScreenImageFragment
+import com.peltador.android.fragment.fullscreen.FullScreenSlideshowFragment
 import ContentServer
 import com.peltador.android.statsig.override.OverrideType
 import com.peltador.android.statsig.override.StatsigLocalOverrides
@@ -129,6 +133,60 @@ class MediaJobsTest {
         idleUntil { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); image.drawable != null }
 
         assertEquals(64, image.drawable.intrinsicWidth)
+    }
+
+    /**
+     * Job 17: an image and a slideshow linked from a served article, tapped in its page, open full screen: the image, and
+     * the slideshow's images one page each with their captions (the assets from the content server).
+     */
+    @Test
+    fun anImageAndASlideshowTappedInAnArticleOpenFullScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        fun photo(name: String, width: Int) = java.io.File(app.cacheDir, "$name.png").also { f ->
+            f.outputStream().use { android.graphics.Bitmap.createBitmap(width, 48, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        }.let { "file://${it.path}" }
+        fun image(caption: String, url: String) = """{"caption":{"full":"$caption"},"crops":{"superJumbo":{"width":64,"height":48,"url":"$url"}}}"""
+        val article = "https://www.newsreader.example/2026/12/16/world/harbor.html"
+        val imageLink = "https://www.newsreader.example/2026/12/16/world/harbor-photo.html"
+        val slideshowLink = "https://www.newsreader.example/slideshow/2026/12/16/world/boats.html"
+        val captions = listOf("A tug at the pier.", "A ferry leaving.", "Barges at night.")
+        withContent(
+            "assets/${ContentServer.fileName(article)}.json" to """{"uri":"nyt://article/harbor","assetType":"article","title":"The harbor","url":"$article",""" +
+                """"article":{"isHybrid":true,"hybridContent":{"contents":"<html><body><a href='$imageLink'>photo</a> <a href='$slideshowLink'>boats</a></body></html>"}}}""",
+            "assets/${ContentServer.fileName(imageLink)}.json" to """{"uri":"nyt://image/harbor","assetType":"image","url":"$imageLink","image":${image("The harbor at dawn.", photo("harbor", 64))}}""",
+            "assets/${ContentServer.fileName(slideshowLink)}.json" to """{"uri":"nyt://slideshow/boats","assetType":"slideshow","url":"$slideshowLink",""" +
+                """"slideshow":{"slides":[${captions.mapIndexed { i, caption -> image(caption, photo("boat$i", 10 + i)) }.joinToString(",")}]}}""",
+        ) {
+            online()
+            app.contentResolver.acquireContentProviderClient("com.peltador.android.com.squareup.picasso")!!.close()
+            val intent = SingleArticleActivityNavigator().createUrlIntent(app, article, "section front", false, false, "nyt://article/harbor")
+            val articleScreen = Robolectric.buildActivity(SingleArticleActivity::class.java, intent).setup().get()
+            val web = (articleScreen.supportFragmentManager.findFragmentById(R.id.fragment_container) as WebViewFragment).hybridWebView!!
+            idleUntil { shadowOf(web).lastLoadDataWithBaseURL != null }
+            fun tap(link: String): FullscreenMediaActivity {
+                assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, link))
+                idleUntil { shadowOf(articleScreen).peekNextStartedActivity() != null }
+                return Robolectric.buildActivity(FullscreenMediaActivity::class.java, shadowOf(articleScreen).nextStartedActivity).setup().get()
+            }
+            // Picasso's dispatcher batches finished images on the device clock: let it run.
+            fun shown(done: () -> Boolean) = idleUntil { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); done() }
+
+            val photo = tap(imageLink)
+            shown { photo.findViewById<android.widget.ImageView>(R.id.imageView)?.drawable != null }
+            assertEquals(64, photo.findViewById<android.widget.ImageView>(R.id.imageView)!!.drawable.intrinsicWidth)
+
+            val slideshow = tap(slideshowLink)
+            shown { slideshow.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager)?.adapter != null }
+            val pager = slideshow.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager)!!
+            val pages = slideshow.supportFragmentManager.fragments.filterIsInstance<FullScreenSlideshowFragment>().single().childFragmentManager
+            captions.forEachIndexed { i, caption ->
+                pager.currentItem = i
+                fun page() = pages.fragments.filterIsInstance<FullScreenImageFragment>().firstOrNull { it.assetArgs?.position == i }?.view
+                shown { page()?.findViewById<android.widget.ImageView>(R.id.imageView)?.drawable != null }
+                assertEquals(10 + i, page()!!.findViewById<android.widget.ImageView>(R.id.imageView)!!.drawable.intrinsicWidth)
+                assertEquals(caption, page()!!.findViewById<TextView>(R.id.media_overlay_body)!!.text.toString())
+            }
+        }
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.BundleCompat
+import com.peltador.android.FullscreenMediaAssetLoader
 import com.peltador.android.databinding.FragmentFullScreenImageBinding
 import com.peltador.android.fragment.AssetArgs
 import com.peltador.android.video.FullscreenToolsController
@@ -14,10 +15,10 @@ import io.reactivex.disposables.CompositeDisposable
 import unnamed.Logger
 
 /**
- * One image of a full-screen slideshow, a page of its pager: the asset and the image's position
- * come in its [AssetArgs]. A tap shows or hides the full-screen tools, and the caption overlay
- * follows them. The fields are set by the fragment component (unnamed.FullScreenImageFragmentInjector)
- * on the first attach.
+ * One image of a full-screen slideshow, a page of its pager (the asset and the image's position
+ * come in its [AssetArgs]), or one image full screen by its URL. A tap shows or hides the
+ * full-screen tools, and the caption overlay follows them. The fields are set by the fragment
+ * component (unnamed.FullScreenImageFragmentInjector) on the first attach.
  */
 class FullScreenImageFragment : HiltFullScreenImageFragment() {
 
@@ -46,8 +47,10 @@ class FullScreenImageFragment : HiltFullScreenImageFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val viewBinding = binding ?: return
-        // The image, by the URL the page was opened with.
-        assetArgs?.assetUrl()?.let { Picasso.get().load(it).into(viewBinding.imageView) }
+        // A slideshow's page shows its slide (its largest crop, its caption); another page the image by the URL it was opened with.
+        val slide = assetArgs?.position?.let { (parentFragment as? FullScreenSlideshowFragment)?.slideshowAsset?.slideshow?.slides?.getOrNull(it) }
+        (slide?.let(FullscreenMediaAssetLoader::largestUrl) ?: assetArgs?.assetUrl())?.let { Picasso.get().load(it).into(viewBinding.imageView) }
+        viewBinding.mediaOverlayBody.text = slide?.caption?.full
         viewBinding.imageView.setOnClickListener { toolsController.toggleSyncAction() }
         disposables.add(toolsController.visibilitySubject.subscribe({ action ->
             viewBinding.mediaOverlay.visibility =

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.peltador.android.ad.cache.AdCache
 import com.peltador.android.databinding.FragmentFullScreenAdBinding
 import dagger.Lazy
 
@@ -28,6 +29,14 @@ class FullscreenAdFragment : FullscreenAdFragmentBase() {
     private var timeViewableStarted = false
     private var timeViewableEnded = false
     private var adLoaded = false
+
+    /** The slideshow's ad cache, which holds this page's ad (its slot [index]); bound by the slideshow's pager. */
+    var adCache: AdCache? = null
+        private set
+
+    fun bindAdCache(adCache: AdCache) {
+        this.adCache = adCache
+    }
 
     val index: Int
         get() = arguments?.getInt(ARG_INDEX) ?: 0

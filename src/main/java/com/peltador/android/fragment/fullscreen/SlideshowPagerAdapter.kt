@@ -3,7 +3,7 @@ package com.peltador.android.fragment.fullscreen
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.r
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.google.common.base.Optional
 import com.peltador.android.ad.cache.AdCache
 import com.peltador.android.ad.params.DFPContentType
@@ -17,7 +17,7 @@ class SlideshowPagerAdapter(
     private val slideshowAsset: SlideshowAsset,
     private val adCache: AdCache?,
     private val slideShowEventPageSender: SlideShowEventPageSender
-) : r(manager) {
+) : FragmentStatePagerAdapter(manager) {
 
     companion object {}
 
@@ -68,7 +68,7 @@ class SlideshowPagerAdapter(
      */
     fun imageIndexAt(position: Int): Optional<Int> = slots[position].let {
         when (it.type) {
-            IMAGE -> Optional.e(it.index)
+            IMAGE -> Optional.of(it.index)
             AD -> Optional.absent()
         }
     }
@@ -102,8 +102,8 @@ class SlideshowPagerAdapter(
 
     fun trackSlide(position: Int, isSoftEvent: Boolean, fragment: Fragment) {
         // Ad slots have no image index, so the pager position is sent instead.
-        val index = imageIndexAt(position).let { if (it.isPresent) it.c() else position }
-        slideShowEventPageSender.sendEvent(slideshowAsset, index, slots[position].type.toString().toLowerCase(), isSoftEvent,
+        val index = imageIndexAt(position).let { if (it.isPresent) it.get() else position }
+        slideShowEventPageSender.sendEvent(slideshowAsset, index, slots[position].type.toString().lowercase(), isSoftEvent,
             fragment)
     }
 
