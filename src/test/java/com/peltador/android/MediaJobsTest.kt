@@ -34,17 +34,17 @@ import unnamed.ArticleActivityComponent
 import unnamed.BestSellersCache
 import unnamed.EpisodeEntity
 import unnamed.FullscreenMediaIntents
+import unnamed.SingleArticleActivityNavigator
 import unnamed.EpisodeItem
 import unnamed.MainFeedMetaDataEntity
 import androidx.preference.PreferenceManager
 import com.peltador.android.listen.implementation.showpage.ShowPageViewModel
-import com.peltador.android.api.cms.AssetData
-import com.peltador.android.api.cms.Video
-import com.peltador.android.api.cms.graphql.GraphQlVideoAsset
-import com.peltador.android.assetretriever.AssetRetriever
-import com.peltador.android.media.util.VideoLauncherUtil
 import com.peltador.android.media.vrvideo.FullScreenVrActivity
-import unnamed.CacheOptions
+import com.peltador.android.analytics.event.video.VideoReferringSource
+import com.peltador.android.fragment.WebViewFragment
+import com.peltador.android.fragment.fullscreen.FullScreenImageFragment
+import com.peltador.android.fragment.fullscreen.FullScreenSlideshowFragment
+import ContentServer
 import com.peltador.android.statsig.override.OverrideType
 import com.peltador.android.statsig.override.StatsigLocalOverrides
 import unnamed.ListenTabFactory
@@ -133,6 +133,60 @@ class MediaJobsTest {
         idleUntil { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); image.drawable != null }
 
         assertEquals(64, image.drawable.intrinsicWidth)
+    }
+
+    /**
+     * Job 17: an image and a slideshow linked from a served article, tapped in its page, open full screen: the image, and
+     * the slideshow's images one page each with their captions (the assets from the content server).
+     */
+    @Test
+    fun anImageAndASlideshowTappedInAnArticleOpenFullScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        fun photo(name: String, width: Int) = java.io.File(app.cacheDir, "$name.png").also { f ->
+            f.outputStream().use { android.graphics.Bitmap.createBitmap(width, 48, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        }.let { "file://${it.path}" }
+        fun image(caption: String, url: String) = """{"caption":{"full":"$caption"},"crops":{"superJumbo":{"width":64,"height":48,"url":"$url"}}}"""
+        val article = "https://www.newsreader.example/2026/12/16/world/harbor.html"
+        val imageLink = "https://www.newsreader.example/2026/12/16/world/harbor-photo.html"
+        val slideshowLink = "https://www.newsreader.example/slideshow/2026/12/16/world/boats.html"
+        val captions = listOf("A tug at the pier.", "A ferry leaving.", "Barges at night.")
+        withContent(
+            "assets/${ContentServer.fileName(article)}.json" to """{"uri":"nyt://article/harbor","assetType":"article","title":"The harbor","url":"$article",""" +
+                """"article":{"isHybrid":true,"hybridContent":{"contents":"<html><body><a href='$imageLink'>photo</a> <a href='$slideshowLink'>boats</a></body></html>"}}}""",
+            "assets/${ContentServer.fileName(imageLink)}.json" to """{"uri":"nyt://image/harbor","assetType":"image","url":"$imageLink","image":${image("The harbor at dawn.", photo("harbor", 64))}}""",
+            "assets/${ContentServer.fileName(slideshowLink)}.json" to """{"uri":"nyt://slideshow/boats","assetType":"slideshow","url":"$slideshowLink",""" +
+                """"slideshow":{"slides":[${captions.mapIndexed { i, caption -> image(caption, photo("boat$i", 10 + i)) }.joinToString(",")}]}}""",
+        ) {
+            online()
+            app.contentResolver.acquireContentProviderClient("com.peltador.android.com.squareup.picasso")!!.close()
+            val intent = SingleArticleActivityNavigator().createUrlIntent(app, article, "section front", false, false, "nyt://article/harbor")
+            val articleScreen = Robolectric.buildActivity(SingleArticleActivity::class.java, intent).setup().get()
+            val web = (articleScreen.supportFragmentManager.findFragmentById(R.id.fragment_container) as WebViewFragment).hybridWebView!!
+            idleUntil { shadowOf(web).lastLoadDataWithBaseURL != null }
+            fun tap(link: String): FullscreenMediaActivity {
+                assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, link))
+                idleUntil { shadowOf(articleScreen).peekNextStartedActivity() != null }
+                return Robolectric.buildActivity(FullscreenMediaActivity::class.java, shadowOf(articleScreen).nextStartedActivity).setup().get()
+            }
+            // Picasso's dispatcher batches finished images on the device clock: let it run.
+            fun shown(done: () -> Boolean) = idleUntil { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); done() }
+
+            val photo = tap(imageLink)
+            shown { photo.findViewById<android.widget.ImageView>(R.id.imageView)?.drawable != null }
+            assertEquals(64, photo.findViewById<android.widget.ImageView>(R.id.imageView)!!.drawable.intrinsicWidth)
+
+            val slideshow = tap(slideshowLink)
+            shown { slideshow.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager)?.adapter != null }
+            val pager = slideshow.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager)!!
+            val pages = slideshow.supportFragmentManager.fragments.filterIsInstance<FullScreenSlideshowFragment>().single().childFragmentManager
+            captions.forEachIndexed { i, caption ->
+                pager.currentItem = i
+                fun page() = pages.fragments.filterIsInstance<FullScreenImageFragment>().firstOrNull { it.assetArgs?.position == i }?.view
+                shown { page()?.findViewById<android.widget.ImageView>(R.id.imageView)?.drawable != null }
+                assertEquals(10 + i, page()!!.findViewById<android.widget.ImageView>(R.id.imageView)!!.drawable.intrinsicWidth)
+                assertEquals(caption, page()!!.findViewById<TextView>(R.id.media_overlay_body)!!.text.toString())
+            }
+        }
     }
 
     @Test
@@ -270,25 +324,25 @@ class MediaJobsTest {
         else -> emptyList()
     }
 
-    /** Job 19: a 360° video opened from an article front, as VideoLauncherUtil starts it, plays full screen under the video's title. */
+    /** Job 19: a section front's 360° video, opened full screen as its inline view opens it, plays the served video under its title. */
     @Test
-    fun aVrVideoOpensFullScreenUnderItsTitle() {
+    fun aVrVideoOpensFullScreenUnderItsTitle() = withContent("assets/${ContentServer.fileName("nyt://video/reef-360")}.json" to
+        """{"uri":"nyt://video/reef-360","assetType":"video","title":"A 360° Reef","assetId":360,""" +
+            """"video":{"is360":true,"duration":90000,"renditions":[{"name":"hls","url":"https://vp.newsreader.example/reef/master.m3u8"}]}}""") {
         val app = RuntimeEnvironment.getApplication()
-        val video = GraphQlVideoAsset(AssetData(uri = "nyt://video/tour", title = "A 360° Tour", assetId = 360L), Video(is360 = true))
-        runBlocking { (graph().assetRetrieverProvider.get() as AssetRetriever).persistPromoAssets(listOf(video), CacheOptions("section")) }
-
-        val intent = VideoLauncherUtil.getVideoLaunchIntent(app, Intent(), 360L, "nyt://video/tour", true)
+        val intent = FullScreenVrActivity.newIntent(app, VideoReferringSource.SECTION_FRONT, -1L, "nyt://video/reef-360")
         val screen = Robolectric.buildActivity(FullScreenVrActivity::class.java, intent).setup().get()
-        idleUntil { screen.title == "A 360° Tour" }
+        idleUntil { screen.vrPresenter.currentItem != null }
 
-        assertEquals("A 360° Tour", screen.title.toString())
+        assertEquals("A 360° Reef", screen.title.toString())
+        assertEquals("https://vp.newsreader.example/reef/master.m3u8", screen.vrPresenter.currentItem?.videoUrl)
+        assertTrue(screen.vrPresenter.isPlaying)
     }
 
     /**
      * Job 19: a VR playlist opened as a section front's 360° card opens it (VideoPlaylistActivity.createIntent) shows
      * under the playlist's name its videos, each on a card of its pager under the video's title, with an ad card after
-     * the second: the playlist's front comes from the GraphQL server (here a local one), its videos from the app's
-     * assets (as the section fronts stored them).
+     * the second: the playlist's front and its videos come from the content server.
      */
     @Test
     fun aVrPlaylistShowsItsVideosTitlesOnTheCardsOfItsPager() {
@@ -299,24 +353,12 @@ class MediaJobsTest {
         }
         val front = """{"data":{"legacyCollection":{"__typename":"LegacyCollection","header":"360 Tours","longDescription":"",""" +
             """"groupings":[{"containers":[{"__typename":"LegacyCollectionContainer","relations":[$promos]}]}]}}}"""
-        val server = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext("/graphql") { exchange ->
-                val asksForThePlaylist = exchange.requestBody.readBytes().decodeToString().contains("nyt://legacycollection/360-tours")
-                val body = (if (asksForThePlaylist) front else """{"errors":[{"message":"not served here"}]}""").toByteArray()
-                exchange.responseHeaders.add("Content-Type", "application/json")
-                exchange.sendResponseHeaders(200, body.size.toLong())
-                exchange.responseBody.use { it.write(body) }
-            }
-            start()
+        val videos = titles.mapIndexed { i, title ->
+            "assets/${ContentServer.fileName("nyt://video/v$i")}.json" to """{"uri":"nyt://video/v$i","assetType":"video","title":"$title","assetId":${100 + i},""" +
+                """"url":"https://www.newsreader.example/video/v$i","video":{"is360":true,"renditions":[{"name":"hls","url":"https://vp.newsreader.example/v$i/master.m3u8"}]}}"""
         }
-        val previous = System.setProperty("graphql.baseUrl", "http://127.0.0.1:${server.address.port}/graphql")
-        try {
+        withContent("graphql/PromoModule/${ContentServer.fileName("nyt://legacycollection/360-tours")}.json" to front, *videos.toTypedArray()) {
             val app = RuntimeEnvironment.getApplication()
-            val videos = titles.mapIndexed { i, title ->
-                GraphQlVideoAsset(AssetData(uri = "nyt://video/v$i", title = title, assetId = 100L + i, url = "https://www.newsreader.example/video/v$i"),
-                    Video(is360 = true, renditions = listOf(com.peltador.android.api.cms.Rendition("hls", "https://vp.newsreader.example/v$i/master.m3u8"))))
-            }
-            runBlocking { (graph().assetRetrieverProvider.get() as AssetRetriever).persistPromoAssets(videos, CacheOptions("section")) }
             // A device on a network with internet access (the screen closes at once offline).
             online()
             val playlist = PlaylistData("360 Tours", 7L, "nyt://legacycollection/360-tours", "section")
@@ -330,9 +372,6 @@ class MediaJobsTest {
             assertEquals(4, pager.adapter!!.count)
             assertEquals(titles.take(2).toSet(), shownTitles().toSet())
             assertTrue(cards().any { it is com.peltador.android.media.vrvideo.ui.views.ads.VideoPagerAdCard })
-        } finally {
-            if (previous == null) System.clearProperty("graphql.baseUrl") else System.setProperty("graphql.baseUrl", previous)
-            server.stop(0)
         }
     }
 
