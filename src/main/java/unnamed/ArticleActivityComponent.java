@@ -15060,6 +15060,8 @@ public abstract class ArticleActivityComponent {
       // A new FeatureFlagReporter is built for each injection.
       MainActivityInjector.injectFeatureFlagReporter(activity, featureFlagReporter());
       MainActivityInjector.injectAudioState(activity, (AudioState) parentComponent.audioStateProvider.get());
+      MainActivityInjector.injectOnboardingActivityManager(activity, new com.peltador.android.onboarding.compose.OnboardingActivityManager((AppPreferences) parentComponent.appPreferencesProvider.get()));
+      MainActivityInjector.injectECommClient(activity, (ECommClient) parentComponent.eCommClientProvider.get());
       MainActivityInjector.injectAudioPipState(activity, (AudioPipState) parentComponent.audioPipStateProvider.get());
       MainActivityInjector.injectTabVisibilityManager(activity, (TabVisibilityManager) parentComponent.tabVisibilityManagerProvider.get());
       MainActivityInjector.injectPoisonPill(activity, (PoisonPill) parentComponent.poisonPillProvider.get());

@@ -2,10 +2,12 @@ package unnamed;
 
 import com.peltador.android.MainActivity;
 import com.peltador.android.analytics.properties.AnalyticsConfig;
+import com.peltador.android.entitlements.ECommClient;
 import com.peltador.android.media.audio.AudioPipState;
 import com.peltador.android.media.audio.AudioState;
 import com.peltador.android.media.audio.hybrid.HybridAudioHandler;
 import com.peltador.android.notification.SaveIntentHandler;
+import com.peltador.android.onboarding.compose.OnboardingActivityManager;
 import com.peltador.android.poisonpill.PoisonPill;
 import com.peltador.android.ribbon.DestinationDeeplinkHandler;
 import com.peltador.android.saved.SaveHandler;
@@ -51,6 +53,14 @@ public abstract class MainActivityInjector implements MembersInjector<MainActivi
 
   public static void injectAudioState(MainActivity instance, AudioState audioState) {
     instance.audioState = audioState;
+  }
+
+  public static void injectOnboardingActivityManager(MainActivity instance, OnboardingActivityManager onboardingActivityManager) {
+    instance.onboardingActivityManager = onboardingActivityManager;
+  }
+
+  public static void injectECommClient(MainActivity instance, ECommClient eCommClient) {
+    instance.eCommClient = eCommClient;
   }
 
   public static void injectAudioPipState(MainActivity instance, AudioPipState audioPipState) {

@@ -13,10 +13,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.peltador.android.analytics.properties.AnalyticsConfig
+import com.peltador.android.entitlements.ECommClient
 import com.peltador.android.media.audio.AudioPipState
 import com.peltador.android.media.audio.AudioState
 import com.peltador.android.media.audio.hybrid.HybridAudioHandler
 import com.peltador.android.notification.SaveIntentHandler
+import com.peltador.android.onboarding.compose.OnboardingActivityManager
 import com.peltador.android.poisonpill.PoisonPill
 import com.peltador.android.ribbon.DestinationDeeplinkHandler
 import com.peltador.android.saved.SaveHandler
@@ -32,8 +34,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 import unnamed.AppStateTracker
 import unnamed.AppTheme
 import unnamed.BottomNavigationHelper
@@ -85,6 +90,10 @@ class MainActivity : Hilt_MainActivity() {
     lateinit var destinationDeeplinkHandler: DestinationDeeplinkHandler
 
     lateinit var audioState: AudioState
+
+    lateinit var onboardingActivityManager: OnboardingActivityManager
+
+    lateinit var eCommClient: ECommClient
 
     lateinit var audioPipState: AudioPipState
 
@@ -179,8 +188,13 @@ class MainActivity : Hilt_MainActivity() {
                 launch { viewModel.prepareNextMessage(MESSAGE_UNIT, null) }
             }
         }
-        // A restored screen keeps the tab it showed; a new one opens the tab its intent names.
+        // A sign-out sends the reader back through onboarding.
+        val lastKnownLoginState = Ref.BooleanRef().apply { element = eCommClient.isLoggedIn() }
+        eCommClient.loginChangedFlow().onEach(LoginStateCollector(lastKnownLoginState, this)).launchIn(lifecycleScope)
+        // A restored screen keeps the tab it showed; a new one opens the tab its intent names, under
+        // onboarding on a fresh install (the ribbon loads its panels once onboarding has ended).
         if (savedInstanceState == null) {
+            onboardingActivityManager.showOnboardingIfPending(this)
             handleTabIntent(intent)
         } else {
             savedInstanceState.getString(STATE_TAB)?.let { selectTab(it) }

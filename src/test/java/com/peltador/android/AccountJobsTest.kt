@@ -252,6 +252,7 @@ class AccountJobsTest {
     fun theShareSheetOpenedForAnArticleShowsItsTitleAndShareButtons() {
         forgetComposeDispatch()
         val app = RuntimeEnvironment.getApplication()
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("FreshInstallLaunch", false).commit()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShareSheetLauncher.showShareSheet(main, ShareBottomSheetRequest.ArticleShare("https://www.example.com/a.html", null, "An article", null))
         fun sheet() = (main.supportFragmentManager.findFragmentByTag("ShareBottomSheetDialogFragment") as? ShareBottomSheetDialogFragment)

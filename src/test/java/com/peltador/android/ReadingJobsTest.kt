@@ -83,6 +83,7 @@ class ReadingJobsTest {
 
     @Test
     fun aLinkFromOutsideOpensTheArticleScreenOrTheMainScreensTab() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("FreshInstallLaunch", false).commit()
         fun opened(link: String): Intent {
             val view = Intent(Intent.ACTION_VIEW, Uri.parse(link))
             val activity = Robolectric.buildActivity(IntentFilterActivity::class.java, view).setup().get()
@@ -101,6 +102,7 @@ class ReadingJobsTest {
     @Test
     fun aMagicLinkWhoseSignInFailsStillOpensItsArticle() {
         val link = "https://www.newsreader.example/2026/12/16/world/a-story.html?code=expired&state=s1"
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("FreshInstallLaunch", false).commit()
         val activity = Robolectric.buildActivity(IntentFilterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
         // The sign-in answers on a background thread; the link goes on from the main thread after it.
         val deadline = System.currentTimeMillis() + 60_000
@@ -278,6 +280,7 @@ class ReadingJobsTest {
             """{"__typename":"DailyFiveArticle","asset":{"node":{"__typename":"Article","uri":"nyt://article/d1","url":"https://www.newsreader.example/d1.html",""" +
             """"headline":"The first story","summary":"About it.","lastModified":"2026-12-16T10:00:00Z"}}}]}}"""
         withContent("graphql/DailyFiveFeed.json" to feed, "graphql/DailyFiveFollowStatus.json" to """{"data":{"followStatus":[]}}""") {
+            PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("FreshInstallLaunch", false).commit()
             val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val graph = (RuntimeEnvironment.getApplication() as NYTApplication).generatedComponent() as ArticleActivityComponent.AppComponentImpl
             val tab = (graph.tabBadgeStoreProvider.get() as TabFragmentProxy).currentTabs().single { it.first == "dailyFive" }.second
@@ -297,6 +300,7 @@ class ReadingJobsTest {
     @Test
     fun theCookingPanelsFooterOpensTheCookingAppsStorePageWhenItIsNotInstalled() {
         val app = RuntimeEnvironment.getApplication()
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("FreshInstallLaunch", false).commit()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val cooking = ViewModelProvider(main)[CookingViewModel::class.java]
         cooking.onFooterClick(UserPanel(panelId = "cooking", panelType = "cooking", displayName = "Cooking", rank = 2), main)

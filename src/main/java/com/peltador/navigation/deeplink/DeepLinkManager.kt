@@ -1,9 +1,12 @@
 package com.peltador.navigation.deeplink
 
+import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import com.peltador.android.MainActivity
+import com.peltador.android.onboarding.compose.OnboardingActivityManager
+import com.peltador.android.utils.AppPreferences
 import javax.inject.Inject
 import javax.inject.Provider
 import javax.inject.Singleton
@@ -74,15 +77,17 @@ class DeepLinkManager(private val tabs: Provider<out Map<String, TabFactory>>) {
     /**
      * [intent] kept to this app's screens, with [queryParam] on its link's query where the link
      * lacks one; null when no screen of the app takes it. [redirectOnboarding] asks that a reader
-     * who has not finished onboarding be sent there first; this manager has no onboarding state,
-     * so the screen that opens decides.
+     * who has not finished onboarding be sent there first: the intent then opens onboarding, whose
+     * end opens the link's screen.
      */
     suspend fun createIntent(context: Context, intent: Intent, redirectOnboarding: Boolean, queryParam: String?): Intent? {
         val link = intent.dataString
         if (link != null && queryParam != null) {
             intent.data = Uri.parse(DeepLinkQueryHelper.INSTANCE.appendQueryParam(link, queryParam))
         }
-        return routeIntent(context, intent) ?: resolveIntent(context, intent)
+        val target = routeIntent(context, intent) ?: resolveIntent(context, intent)
+        val onboarding = OnboardingActivityManager(AppPreferences(context.applicationContext as Application))
+        return if (target != null && redirectOnboarding && onboarding.isOnboardingPending()) onboarding.redirectIntent(context, target) else target
     }
 
     /**

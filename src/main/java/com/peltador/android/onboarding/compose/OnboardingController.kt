@@ -1,6 +1,8 @@
 package com.peltador.android.onboarding.compose
 
 import android.app.Activity
+import android.content.Intent
+import androidx.core.content.IntentCompat
 import com.peltador.android.growthui.common.models.DataConfigId
 import com.peltador.android.utils.AppPreferences
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -64,6 +66,9 @@ class OnboardingController(
         appPreferences.setBoolean("FreeMonthNotificationsRepromptComplete", true)
         resetSteps()
         offerDataConfigId = null
+        // A link that sent the reader here first (OnboardingActivityManager.redirectIntent) opens now.
+        IntentCompat.getParcelableExtra(activity.intent, OnboardingActivityManager.EXTRA_NEXT_INTENT, Intent::class.java)
+            ?.let(activity::startActivity)
         activity.finish()
     }
 
