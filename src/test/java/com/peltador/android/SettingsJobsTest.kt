@@ -38,6 +38,9 @@ import org.robolectric.annotation.experimental.LazyApplication
 import unnamed.ArticleActivityComponent
 import unnamed.LocalOverride
 import unnamed.PrivacySettingsState
+import unnamed.RemoteConfigClient
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 
 /** Jobs 31, 33, 34 and 35 (settings, privacy, notification preferences, newsletters), from the started app. */
 @RunWith(RobolectricTestRunner::class)
@@ -86,25 +89,44 @@ class SettingsJobsTest {
         idleUntil { model.snackbarState.value != PrivacySettingsSnackbarState.NONE }
         assertEquals(PrivacySettingsSnackbarState.CCPA_ANON, model.snackbarState.value)
         assertEquals(PrivacySettingsState(), model.uiState().value)
+        // Its privacy policy row opens the policy's page; no file shows the FAQ row's page, so the screen has no such row.
+        fun nodes() = composeNodes(activity.window.decorView)
+        awaitFrames { nodes().withText("Privacy policy") != null }
+        assertTrue(nodes().withText("Privacy FAQ") == null)
+        nodes().withText("Privacy policy")!!.click()
+        val page = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to app.getString(R.string.subauth_privacy_policy_link), page.action to page.dataString)
     }
 
     /**
-     * Job 31: the newsletter recommendations opened from settings leave their loading state; with no GraphQL back end
-     * reachable they show the error state instead of loading for ever.
+     * Job 31: the newsletter recommendations opened from settings show the served recommendations the reader isn't
+     * subscribed to (each with its latest issue), and Sign up on one sends its subscription request.
      */
     @Test
-    fun newsletterRecommendationsShowTheErrorStateWhenTheBackEndCannotBeReached() {
-        val previous = System.setProperty("graphql.baseUrl", "http://localhost:1/graphql") // a port nothing listens on
-        try {
-            val app = RuntimeEnvironment.getApplication()
-            val intent = RecommendedNewsletterActivity.createIntent(app, RecommendedNewsletterSource.Settings)
-            val activity = Robolectric.buildActivity(RecommendedNewsletterActivity::class.java, intent).setup().get()
-            val model = ViewModelProvider(activity)[RecommendedNewsletterViewModel::class.java]
-            idleUntil { model.state.value != RecommendedNewsletterState.Loading }
-            assertEquals(RecommendedNewsletterState.Error, model.state.value)
-        } finally {
-            if (previous == null) System.clearProperty("graphql.baseUrl") else System.setProperty("graphql.baseUrl", previous)
-        }
+    fun newsletterRecommendationsShowTheUnsubscribedOnesAndSignUpSendsTheRequest() = withContent(
+        "graphql/RecommendedNewsletterDescriptions.json" to """{"data":{"recommendedNewsletters":[""" + listOf("A" to "Morning Brief", "B" to "Well", "C" to "Cooking")
+            .joinToString(",") { (code, name) -> """{"productCode":"$code","name":"$name","subheadline":null,"description":"About $name","frequency":"Daily","photoUrl":null,"isPublicationEnabled":true}""" } + "]}}",
+        "graphql/RecentNewsletterIssues.json" to """{"data":{"collections":[""" + listOf("a", "b", "c")
+            .joinToString(",") { """{"uri":"c/$it","issues":[{"__typename":"Article","title":"Issue $it","subtitle":null,"body":"Text $it"}]}""" } + "]}}",
+        "graphql/NewsletterSubscriptions.json" to """{"data":{"subscriptions":{"newsletters":[{"id":"B","slugName":"well","isSubscribed":true,"landingUrl":null,"description":null}]}}}""",
+        "graphql/SubscribeNewsletter.json" to """{"data":{"subscribeNewsletter":{"id":"s1"}}}""",
+    ) { server ->
+        forgetComposeDispatch()
+        val app = RuntimeEnvironment.getApplication() as NYTApplication
+        ((app.generatedComponent() as ArticleActivityComponent.AppComponentImpl).remoteConfigClientProvider.get() as RemoteConfigClient).setValue("newsletter_config",
+            """{"configs":[""" + listOf("A", "B", "C").joinToString(",") { """{"product":"p","code":"$it","uri":"u","collection":"c/${it.lowercase()}"}""" } + "]}")
+        val intent = RecommendedNewsletterActivity.createIntent(app, RecommendedNewsletterSource.Settings)
+        val activity = Robolectric.buildActivity(RecommendedNewsletterActivity::class.java, intent).setup().get()
+        val model = ViewModelProvider(activity)[RecommendedNewsletterViewModel::class.java]
+        idleUntil { model.state.value != RecommendedNewsletterState.Loading }
+        assertEquals(listOf("Morning Brief", "Cooking"), (model.state.value as RecommendedNewsletterState.Loaded).newsletterList.map { it.newsletter.name })
+        fun nodes() = composeNodes(activity.window.decorView)
+        val signUp = app.getString(R.string.cd_sign_up, "Morning Brief")
+        fun button() = nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(signUp) == true }
+        awaitFrames { nodes().withText("Morning Brief") != null && button() != null }
+        button()!!.click()
+        awaitFrames { "A" in model.subscribedProducts.value }
+        assertTrue(server.log().toString(), server.log().any { it.contains("SubscribeNewsletter") })
     }
 
     /**
