@@ -42,6 +42,8 @@ import com.peltador.abtests.CovidTabVariants
 import com.peltador.android.abra.LocalAbraManager
 import unnamed.RemoteConfigClient
 import unnamed.TabFragmentProxy
+import com.peltador.android.subauth.util.RegiInterface
+import com.peltador.subauth.ui.login.SubauthLoginActivity
 
 /** The launcher's other bottom-nav tabs (jobs 9 to 12), each opened on MainActivity with its tab link. */
 @RunWith(RobolectricTestRunner::class)
@@ -99,6 +101,14 @@ class TabJobsTest {
         idleUntil { sections()?.none { it is FetchState.Empty } == true }
         assertNull(activity.viewModels().filterIsInstance<YouScreenViewModel>().single().userState.value)
         sections()!!.forEach { assertEquals(FetchState.Success(emptyList<Any>()), it) }
+        // Its "Log In or Create Account" opens the sign-in screen, as the menu's log-in does.
+        awaitFrames { composeNodes(activity.window.decorView).withText(app.getString(R.string.loginOrCreate)) != null }
+        composeNodes(activity.window.decorView).withText(app.getString(R.string.loginOrCreate))!!.click()
+        awaitFrames { shadowOf(activity).peekNextStartedActivity() != null }
+        val login = shadowOf(activity).nextStartedActivity
+        assertEquals(SubauthLoginActivity::class.java.name, login.component?.className)
+        assertEquals(RegiInterface.REGI_OVERFLOW.name, login.getStringExtra(SubauthLoginActivity.EXTRA_REGI_INTERFACE))
+        Robolectric.buildActivity(SubauthLoginActivity::class.java, login).setup().apply { get().finish() }.destroy()
     }
 
     /**

@@ -8,6 +8,7 @@ import com.peltador.android.R
 import com.peltador.android.coroutinesutils.mutableStateIn
 import com.peltador.android.subauth.core.api.setup.Subauth
 import com.peltador.android.subauth.core.auth.userdetails.UserDetailsResult
+import com.peltador.android.subauth.util.RegiInterface
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -99,6 +100,9 @@ class YouScreenViewModel @Inject constructor(
             }
         }
     }
+
+    /** Opens the sign-in screen over [activity], as the overflow menu's log-in does. */
+    suspend fun login(activity: Activity) = subauthClient.requestLogin(activity, RegiInterface.REGI_OVERFLOW, "")
 
     fun navigateBack(activity: Activity) = mainActivityNavigator.open(activity)
 

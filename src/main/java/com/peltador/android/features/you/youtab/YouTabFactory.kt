@@ -47,8 +47,7 @@ class YouTabFactory : TabFactory {
         YouTabContent(
             viewModel = viewModel,
             onSettingsClick = { viewModel.openAccountSettings(context) },
-            // The logged-out content launches the login itself; the tab has nothing to add.
-            onSignInClick = {},
+            onSignInClick = { activity?.let { scope.launch { viewModel.login(it) } } },
             onBackClick = { activity?.let(viewModel::navigateBack) },
             deepLinkFlow = viewModel.deeplinkState,
             onDeepLinkConsumed = viewModel::clearDeeplink,
