@@ -270,7 +270,8 @@ class AccountJobsTest {
     /**
      * Job 27's product landing page, opened by its intent as the overflow menu's Subscribe item builds it: for a signed-out
      * reader it shows the remote configuration's All Access page (headline, bullet) under the login button; the billing
-     * stand-in's store has no price for its plans, so no offer is shown to buy (the price bar stays hidden).
+     * stand-in's store has no price for its plans, so no offer is shown to buy (the price bar stays hidden); its Log in
+     * opens the sign-in screen.
      */
     @Test
     fun theProductLandingPageShowsTheConfiguredPageWithNoOfferToBuyWithoutTheStoresPrices() {
@@ -286,6 +287,13 @@ class AccountJobsTest {
         assertTrue(activity.findViewById<View>(R.id.bullet_container)!!.viewTexts().any { it.startsWith("News") })
         assertTrue(shown(R.id.login_button))
         assertTrue(!shown(R.id.bottom_bar))
+        // Its Log in opens the sign-in screen (nobody can sign in there).
+        activity.findViewById<View>(R.id.login_button)!!.performClick()
+        assertTrue(eventually { shadowOf(activity).peekNextStartedActivity() != null })
+        val login = shadowOf(activity).nextStartedActivity
+        assertEquals(SubauthLoginActivity::class.java.name, login.component?.className)
+        assertEquals(RegiInterface.REGI_WELCOME.name, login.getStringExtra(SubauthLoginActivity.EXTRA_REGI_INTERFACE))
+        Robolectric.buildActivity(SubauthLoginActivity::class.java, login).setup().apply { get().finish() }.destroy()
     }
 
     /** Lets the main looper and real time (Compose delays, background loads) run until [done], for at most a minute. */

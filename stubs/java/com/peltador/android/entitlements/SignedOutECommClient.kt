@@ -5,6 +5,7 @@ package com.peltador.android.entitlements
 
 import android.content.Context
 import com.peltador.android.subauth.util.RegiInterface
+import com.peltador.subauth.ui.login.SubauthLoginActivity
 import io.reactivex.Observable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
@@ -25,8 +26,10 @@ class SignedOutECommClient : ECommClient {
 
     override fun getUserId(): String? = null
 
-    /** The sign-in service can't be reached here: the flow ends at once with nobody signed in. */
-    override suspend fun login(context: Context, regiInterface: RegiInterface, source: String?) = Unit
+    /** Opens the sign-in screen's stand-in and waits for the reader to leave it: nobody can sign in. */
+    override suspend fun login(context: Context, regiInterface: RegiInterface, source: String?) {
+        SubauthLoginActivity.awaitLogin(context, regiInterface)
+    }
 
     /** Nobody is signed in, so there is no one to sign out. */
     override fun logout() = Unit
