@@ -77,11 +77,12 @@ class SettingsJobsTest {
 
     /**
      * Job 34: the privacy settings screen reads the privacy configuration (no privacy region applies here, so no
-     * privacy-preference rows; a signed-out reader has no account to delete), and a reader's opt-out of the sale of
-     * their data is confirmed for this device.
+     * privacy-preference rows; a signed-out reader has no account to delete), a reader's opt-out of the sale of
+     * their data is confirmed for this device, and the privacy policy row opens the policy's page.
      */
     @Test
     fun privacySettingsReadTheConfigurationAndConfirmTheOptOutOnThisDevice() {
+        forgetComposeDispatch()
         val app = RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(PrivacySettingsActivity::class.java, Intent(app, PrivacySettingsActivity::class.java)).setup().get()
         val model = ViewModelProvider(activity)[PrivacySettingsViewModel::class.java]

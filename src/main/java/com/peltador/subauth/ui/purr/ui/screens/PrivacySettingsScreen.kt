@@ -18,9 +18,12 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.peltador.subauth.ui.purr.privacysettings.PrivacySettingsViewModel
+import com.peltador.android.R
 import unnamed.PrivacySettingsState
+import unnamed.UrlOpener
 
 /**
  * The privacy settings screen: the entries the privacy configuration shows, the CCPA opt-out
@@ -35,6 +38,7 @@ fun PrivacySettingsScreen(
     val state = uiState.value
     val snackbar by viewModel.snackbarState.collectAsState()
     val snackbarHostState = remember { SnackbarHostState() }
+    val context = LocalContext.current
     LaunchedEffect(snackbar) {
         snackbarMessage(snackbar)?.let { snackbarHostState.showSnackbar(it) }
         if (snackbar != PrivacySettingsSnackbarState.NONE) viewModel.snackbarShown()
@@ -56,8 +60,7 @@ fun PrivacySettingsScreen(
                 HorizontalDivider()
             }
             if (state.showCaliforniaNotices) SettingsRow("California notices")
-            SettingsRow("Privacy policy")
-            SettingsRow("Privacy FAQ")
+            SettingsRow("Privacy policy", onClick = { UrlOpener(context).open(context.getString(R.string.subauth_privacy_policy_link)) })
             if (state.showDeleteAccount) {
                 HorizontalDivider()
                 SettingsRow("Delete account")
