@@ -73,7 +73,7 @@ class ToolsJobsTest {
     /**
      * Job 42: the feedback form (menu Feedback) shows the app and account details its report carries, and sending files
      * the reader's message as a support ticket for the reader's email (the support SDK's stand-in keeps the ticket), then
-     * closes.
+     * closes; an empty message is refused first.
      */
     @Test
     fun feedbackFormShowsTheReportsDetailsAndSendsTheMessageAsATicket() {
@@ -89,13 +89,15 @@ class ToolsJobsTest {
             if (v is android.widget.EditText) fields += v else if (v is android.view.ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
         }
         collect(content)
+        fun send(v: android.view.View): android.view.View? = if (v is android.widget.Button) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { send(g.getChildAt(it)) } }
         fields[0].setText("reader@news.example")
+        // An empty message is refused: the form says the send failed, files no ticket and stays open.
+        send(content)!!.performClick()
+        assertTrue(idleUntil { content.texts().contains(app.getString(R.string.feedback_send_failed)) })
+        assertTrue(java.io.File(app.filesDir, "zendesk/tickets").listFiles().isNullOrEmpty() && !activity.isFinishing)
         fields[1].setText("The crossword does not load.")
-        (content as android.view.ViewGroup).let { root ->
-            fun send(v: android.view.View): android.view.View? = if (v is android.widget.Button) v
-                else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { send(g.getChildAt(it)) } }
-            send(root)!!.performClick()
-        }
+        send(content)!!.performClick()
         assertTrue(idleUntil { activity.isFinishing })
         val ticket = org.json.JSONObject(java.io.File(app.filesDir, "zendesk/tickets").listFiles()!!.single().readText())
         assertEquals("reader@news.example", ticket.getString("requester"))

@@ -35,6 +35,7 @@ class ZendeskFeedbackProvider(
     override suspend fun sendFeedback(email: String, body: String, screenshotPath: String?, extraFeedbackData: List<String>) {
         withContext(dispatchers.io) {
             validateEmail(email)
+            if (body.isBlank()) throw FeedbackProvider.InvalidSummaryException()
             val screenshot = screenshotPath?.let { File(it) }?.takeIf { it.exists() }
             val token = screenshot?.let { sdk.uploadFile(it.name, it, JPEG_MIME_TYPE) }
             val subject = body.lineSequence().firstOrNull { it.isNotBlank() }?.take(SUBJECT_LENGTH).orEmpty()
