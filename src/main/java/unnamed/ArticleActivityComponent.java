@@ -15863,7 +15863,7 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public void injectPostRegiLoginOfferBaseActivity(PostRegiLoginOfferBaseActivity activity) {
-            injectPostRegiLoginOfferBaseActivity(activity);
+            injectPostRegiLoginOfferBaseMembers(activity);
         }
 
         /**

@@ -48,6 +48,9 @@ import com.peltador.android.purr_ui.gdpr.settings.GDPRTrackerSettingsFragment
 import unnamed.PurrManagerClient
 import com.peltador.android.growthui.fullscreensaletakeover.FullScreenSaleTakeoverDialogFragment
 import com.peltador.android.productlanding.ProductLandingActivity
+import com.peltador.android.messaging.postloginregioffers.PostLoginRegiOfferManager
+import com.peltador.android.messaging.postloginregioffers.variant.view.NewPostLoginOfferActivity
+import com.peltador.android.messaging.postloginregioffers.variant.view.NewPostRegiOfferActivity
 import com.peltador.android.paywall.CampaignCodeSource
 import com.peltador.android.subauth.util.RegiInterface
 import unnamed.RemoteConfigClient
@@ -294,6 +297,23 @@ class AccountJobsTest {
         assertEquals(SubauthLoginActivity::class.java.name, login.component?.className)
         assertEquals(RegiInterface.REGI_WELCOME.name, login.getStringExtra(SubauthLoginActivity.EXTRA_REGI_INTERFACE))
         Robolectric.buildActivity(SubauthLoginActivity::class.java, login).setup().apply { get().finish() }.destroy()
+    }
+
+    /**
+     * Job 28: after a login the offer manager opens the post-login offer screen for an online non-subscriber; it and the
+     * post-registration offer (the same base) open, each given the app's sign-in client.
+     */
+    @Test
+    fun afterALoginThePostLoginOfferOpensAsDoesThePostRegistrationOffer() {
+        val app = RuntimeEnvironment.getApplication() as NYTApplication
+        online()
+        val host = Robolectric.buildActivity(AccountBenefitsActivity::class.java, AccountBenefitsActivity.createIntent(app)).setup().get()
+        ((app.generatedComponent() as ArticleActivityComponent.AppComponentImpl).postLoginRegiOfferManagerProvider.get() as PostLoginRegiOfferManager).onLoggedIn(host)
+        val offer = shadowOf(host).nextStartedActivity
+        assertEquals(NewPostLoginOfferActivity::class.java.name, offer.component?.className)
+        val login = Robolectric.buildActivity(NewPostLoginOfferActivity::class.java, offer).setup().get()
+        val regi = Robolectric.buildActivity(NewPostRegiOfferActivity::class.java, Intent(app, NewPostRegiOfferActivity::class.java)).setup().get()
+        listOf(login, regi).forEach { assertTrue(it.subauthClient != null && !it.isFinishing) }
     }
 
     /** Lets the main looper and real time (Compose delays, background loads) run until [done], for at most a minute. */
