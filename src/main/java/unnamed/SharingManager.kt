@@ -7,6 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import com.peltador.android.api.cms.Asset
 import com.peltador.android.share.IntentChooserTitle
+import com.peltador.android.share.ShareBroadcastReceiver
 import com.peltador.android.share.sheet.ShareBottomSheetRequest
 import com.peltador.android.share.sheet.ShareSheetLauncher
 import com.peltador.android.utils.ShareOrigin
@@ -44,7 +45,7 @@ open class SharingManager @Inject constructor() {
             .putExtra(Intent.EXTRA_TEXT, text)
         val subject = emailSubject?.takeIf { it.isNotBlank() } ?: shareTitle
         if (!subject.isNullOrBlank()) send.putExtra(Intent.EXTRA_SUBJECT, subject)
-        start(activity, Intent.createChooser(send, null))
+        start(activity, Intent.createChooser(send, null, ShareBroadcastReceiver.chooserSender(activity, url, shareTitle)))
     }
 
     /** Shares [url] on the app's own share sheet, with [content]'s title and [imageUrl], opened as [options] say. */

@@ -5,6 +5,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentSender
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
@@ -43,6 +44,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import unnamed.ArticleActivityComponent
+import unnamed.SharingManager
+import com.peltador.android.utils.ShareOrigin
 import unnamed.PushClickIntents
 import unnamed.PushClickMessage
 
@@ -63,15 +66,22 @@ class BackgroundJobsTest {
 
     private fun NYTApplication.graph() = generatedComponent() as ArticleActivityComponent.AppComponentImpl
 
-    /** Job 23: the share chooser's result reaches the receiver, which records the article as shared to the chosen app. */
+    /**
+     * Job 23: a share started as the article menu's Share starts it (the app's SharingManager) opens the system chooser,
+     * whose result (the app the reader picked, which the chooser adds) reaches the receiver: it records the article as
+     * shared to the chosen app.
+     */
     @Test
     fun theShareChoosersResultRecordsTheArticleAsSharedToTheChosenApp() {
         val app = startedApp()
-        app.sendBroadcast(Intent(app, ShareBroadcastReceiver::class.java)
-            .putExtra(ShareBroadcastReceiver.EXTRA_URL, "https://www.example.com/2026/12/16/world/story.html")
-            .putExtra(ShareBroadcastReceiver.EXTRA_URI, "nyt://article/0c5e7a0e-0d4f-5b3b-9a3e-1f2d3c4b5a69")
-            .putExtra(ShareBroadcastReceiver.EXTRA_HEADLINE, "A story")
-            .putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName("com.example.mail", "com.example.mail.Compose")))
+        (app.graph().sharingManagerProvider.get() as SharingManager)
+            .share(app, "https://www.example.com/2026/12/16/world/story.html", "A story", null, ShareOrigin.ARTICLE_FRONT)
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        // The platform's chooser reads its result sender under one of two keys, as its chooser-result flag says.
+        listOf(Intent.EXTRA_CHOOSER_RESULT_INTENT_SENDER, Intent.EXTRA_CHOSEN_COMPONENT_INTENT_SENDER)
+            .firstNotNullOf { chooser.getParcelableExtra(it, IntentSender::class.java) }
+            .sendIntent(app, 0, Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName("com.example.mail", "com.example.mail.Compose")), null, null)
         shadowOf(Looper.getMainLooper()).idle()
         val manager = app.graph().sharedArticleManagerProvider.get() as SharedArticleManager
         val shares = runBlocking {
@@ -79,7 +89,7 @@ class BackgroundJobsTest {
             repeat(600) { if (found.isEmpty()) { Thread.sleep(100); found = manager.getRecentShares(10) } }
             found
         }
-        assertEquals(listOf("nyt://article/0c5e7a0e-0d4f-5b3b-9a3e-1f2d3c4b5a69"), shares.map { it.uri })
+        assertEquals(listOf("https://www.example.com/2026/12/16/world/story.html" to "A story"), shares.map { it.uri to it.title })
         assertEquals("com.example.mail", shares.single().targetAppPackage)
     }
 

@@ -1,8 +1,10 @@
 package com.peltador.android.share
 
+import android.app.PendingIntent
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.IntentSender
 import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import android.os.Build
@@ -82,6 +84,12 @@ class ShareBroadcastReceiver : ShareBroadcastReceiverBase() {
     }
 
     companion object {
+        /** The chooser's result sender: the app the reader picks comes back here with the shared [url] and [headline]. */
+        fun chooserSender(context: Context, url: String?, headline: String?): IntentSender = PendingIntent.getBroadcast(
+            context, 0, Intent(context, ShareBroadcastReceiver::class.java).putExtra(EXTRA_URL, url).putExtra(EXTRA_HEADLINE, headline),
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE,
+        ).intentSender
+
         const val EXTRA_URL = "com.peltador.android.extra.SHARE_ASSET_URL"
         const val EXTRA_URI = "com.peltador.android.extra.SHARE_ASSET_URI"
         const val EXTRA_HEADLINE = "com.peltador.android.extra.SHARE_HEADLINE"

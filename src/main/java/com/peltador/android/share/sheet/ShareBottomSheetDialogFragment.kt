@@ -19,6 +19,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.peltador.android.share.IntentChooserTitle
+import com.peltador.android.share.ShareBroadcastReceiver
 import com.peltador.android.utils.ShareOrigin
 import kotlinx.coroutines.launch
 import androidx.core.os.BundleCompat
@@ -133,7 +134,7 @@ class ShareBottomSheetDialogFragment : Hilt_ShareBottomSheetDialogFragment() {
         val intent = Intent(Intent.ACTION_SEND).setType(if (image != null) "image/*" else "text/plain").setPackage(pkg)
             .putExtra(Intent.EXTRA_TEXT, text).putExtra(Intent.EXTRA_SUBJECT, subject)
         image?.let { intent.putExtra(Intent.EXTRA_STREAM, it).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION) }
-        startActivity(if (pkg == null) Intent.createChooser(intent, null) else intent)
+        startActivity(if (pkg == null) Intent.createChooser(intent, null, ShareBroadcastReceiver.chooserSender(requireContext(), request?.url, request?.title)) else intent)
     }
 
     companion object {
