@@ -15865,7 +15865,7 @@ public abstract class ArticleActivityComponent {
 
         @Override
         public void injectPostRegiLoginOfferBaseActivity(PostRegiLoginOfferBaseActivity activity) {
-            injectPostRegiLoginOfferBaseActivity(activity);
+            injectPostRegiLoginOfferBaseMembers(activity);
         }
 
         /**

@@ -48,6 +48,9 @@ import com.peltador.android.purr_ui.gdpr.settings.GDPRTrackerSettingsFragment
 import unnamed.PurrManagerClient
 import com.peltador.android.growthui.fullscreensaletakeover.FullScreenSaleTakeoverDialogFragment
 import com.peltador.android.productlanding.ProductLandingActivity
+import com.peltador.android.messaging.postloginregioffers.PostLoginRegiOfferManager
+import com.peltador.android.messaging.postloginregioffers.variant.view.NewPostLoginOfferActivity
+import com.peltador.android.messaging.postloginregioffers.variant.view.NewPostRegiOfferActivity
 import com.peltador.android.paywall.CampaignCodeSource
 import com.peltador.android.subauth.util.RegiInterface
 import unnamed.RemoteConfigClient
@@ -271,7 +274,8 @@ class AccountJobsTest {
     /**
      * Job 27's product landing page, opened by its intent as the overflow menu's Subscribe item builds it: for a signed-out
      * reader it shows the remote configuration's All Access page (headline, bullet) under the login button; the billing
-     * stand-in's store has no price for its plans, so no offer is shown to buy (the price bar stays hidden).
+     * stand-in's store has no price for its plans, so no offer is shown to buy (the price bar stays hidden); its Log in
+     * opens the sign-in screen.
      */
     @Test
     fun theProductLandingPageShowsTheConfiguredPageWithNoOfferToBuyWithoutTheStoresPrices() {
@@ -287,6 +291,30 @@ class AccountJobsTest {
         assertTrue(activity.findViewById<View>(R.id.bullet_container)!!.viewTexts().any { it.startsWith("News") })
         assertTrue(shown(R.id.login_button))
         assertTrue(!shown(R.id.bottom_bar))
+        // Its Log in opens the sign-in screen (nobody can sign in there).
+        activity.findViewById<View>(R.id.login_button)!!.performClick()
+        assertTrue(eventually { shadowOf(activity).peekNextStartedActivity() != null })
+        val login = shadowOf(activity).nextStartedActivity
+        assertEquals(SubauthLoginActivity::class.java.name, login.component?.className)
+        assertEquals(RegiInterface.REGI_WELCOME.name, login.getStringExtra(SubauthLoginActivity.EXTRA_REGI_INTERFACE))
+        Robolectric.buildActivity(SubauthLoginActivity::class.java, login).setup().apply { get().finish() }.destroy()
+    }
+
+    /**
+     * Job 28: after a login the offer manager opens the post-login offer screen for an online non-subscriber; it and the
+     * post-registration offer (the same base) open, each given the app's sign-in client.
+     */
+    @Test
+    fun afterALoginThePostLoginOfferOpensAsDoesThePostRegistrationOffer() {
+        val app = RuntimeEnvironment.getApplication() as NYTApplication
+        online()
+        val host = Robolectric.buildActivity(AccountBenefitsActivity::class.java, AccountBenefitsActivity.createIntent(app)).setup().get()
+        ((app.generatedComponent() as ArticleActivityComponent.AppComponentImpl).postLoginRegiOfferManagerProvider.get() as PostLoginRegiOfferManager).onLoggedIn(host)
+        val offer = shadowOf(host).nextStartedActivity
+        assertEquals(NewPostLoginOfferActivity::class.java.name, offer.component?.className)
+        val login = Robolectric.buildActivity(NewPostLoginOfferActivity::class.java, offer).setup().get()
+        val regi = Robolectric.buildActivity(NewPostRegiOfferActivity::class.java, Intent(app, NewPostRegiOfferActivity::class.java)).setup().get()
+        listOf(login, regi).forEach { assertTrue(it.subauthClient != null && !it.isFinishing) }
     }
 
     /** Lets the main looper and real time (Compose delays, background loads) run until [done], for at most a minute. */
