@@ -156,6 +156,10 @@ class MediaJobsTest {
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
 
         val screen = Robolectric.buildActivity(FullscreenVideoActivity::class.java, Intent(app, FullscreenVideoActivity::class.java)).setup()
+        fun views(v: android.view.View): List<android.view.View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } }.orEmpty())
+        // The screen's controls show at first, the cast button among them.
+        awaitFrames { views(screen.get().window.decorView).any { it is androidx.mediarouter.app.MediaRouteButton } }
+        assertTrue(views(screen.get().window.decorView).any { it is androidx.mediarouter.app.MediaRouteButton })
         assertTrue(pipState.isVideoVisible)
         screen.pause().stop().destroy()
         assertFalse(pipState.isVideoVisible)
