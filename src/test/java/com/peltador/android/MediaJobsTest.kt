@@ -59,6 +59,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import android.support.v4.media.MediaMetadataCompat
+import android.support.v4.media.session.MediaSessionCompat
 
 /** Jobs 24, 17, 18, 21, 7 and 19 (best-sellers, full-screen media and video, background audio, the listen feed and its show page, VR video and its playlist), from the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -144,6 +146,19 @@ class MediaJobsTest {
         assertEquals("file:///episode1.mp3", item.mediaUrl)
         assertEquals("The Morning Episode", item.displayTitle)
         assertTrue(service.mediaPlayer.player.playWhenReady)
+
+        // Android's session service hands the metadata a session sets to the session's controller; Robolectric's
+        // controller returns only what it is handed (ShadowMediaController.getMetadata), so the test hands it on.
+        fun Any.field(name: String): Any? = generateSequence<Class<*>>(javaClass) { it.superclass }
+            .first { c -> c.declaredFields.any { it.name == name } }.getDeclaredField(name).apply { isAccessible = true }.get(this)
+        val session = service.field("session") as MediaSessionCompat
+        val metadata = session.field("mImpl")!!.field("mMetadata") as MediaMetadataCompat
+        shadowOf(session.controller.mediaController as android.media.session.MediaController).setMetadata(metadata.mediaMetadata as android.media.MediaMetadata)
+        // The next change of the player's state (here a seek, as the listen screens' seek bar asks) posts the notification.
+        service.seekTo(0)
+        val manager = shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager::class.java))
+        idleUntil { manager.allNotifications.isNotEmpty() }
+        assertEquals("The Morning Episode", manager.allNotifications.single().extras.getCharSequence(android.app.Notification.EXTRA_TITLE).toString())
     }
 
     @Test
