@@ -56,3 +56,11 @@ fun forgetComposeDispatch() {
         (field("toRunOnFrame").get(dispatcher) as MutableCollection<*>).clear()
     }
 }
+
+/** Measures and lays out this view and all under it again, at its window's size (lazy lists compose their rows as they are laid out). */
+fun View.layOut() {
+    fun force(v: View) { v.forceLayout(); (v as? ViewGroup)?.children?.forEach { force(it) } }
+    force(this)
+    measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+    layout(0, 0, width, height)
+}

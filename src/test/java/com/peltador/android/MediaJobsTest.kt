@@ -50,7 +50,6 @@ import com.peltador.android.statsig.override.StatsigLocalOverrides
 import unnamed.ListenTabFactory
 import unnamed.LocalOverride
 import unnamed.MainTabIntentBuilder
-import unnamed.ShowEntity
 import com.peltador.android.media.vrvideo.PlaylistData
 import com.peltador.android.media.vrvideo.ui.activities.VideoPlaylistActivity
 import androidx.compose.ui.node.RootForTest
@@ -59,6 +58,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import ContentServer
 import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.MediaSessionCompat
 
@@ -198,88 +198,73 @@ class MediaJobsTest {
     }
 
     /**
-     * Job 7: a show link sent to the listen tab (on, through the app's own Statsig override) opens the show's page,
-     * which lists the stored show's episodes newest first; the show back end is out of reach (a port nothing listens
-     * on), so the page keeps the show's own URI and the stored copies.
+     * Job 7: a show link sent to the listen tab (on, through the app's own Statsig override) opens the page of a show
+     * not stored yet, which lists the episodes the back end serves for it, newest first.
      */
     @Test
-    fun aShowLinkOpensTheShowPageWithTheStoredEpisodesNewestFirst() {
-        val previous = System.setProperty("graphql.baseUrl", "http://localhost:1/graphql")
-        val app = RuntimeEnvironment.getApplication()
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("FreshInstallLaunch", false).commit()
-        val show = "nyt://legacycollection/the-show"
-        val database = graph().listenDatabaseProvider.get() as ListenDatabase
-        runBlocking {
-            database.showDao().insertAll(listOf(ShowEntity(show, "The Show", "", "About the show", "", "", false, 0)))
-            (1..3).forEach { database.episodeDao().insert(EpisodeEntity(uri = "nyt://audio/$it", typeName = "Audio",
-                headline = "Episode $it", audioUri = "nyt://audio/$it", audioContentType = null, fileUrl = "file:///$it.mp3",
-                length = 600, url = "", promoImageLarge = "", promoImageSmall = "", promoImageContentDescription = "",
-                showUri = show, summary = null, bylines = null, firstPublished = it.toLong())) }
-        }
-        val overrides = graph().statsigLocalOverridesProvider.get() as StatsigLocalOverrides
-        val key = "android_newsreader.show_listen_tab"
-        overrides.setOverride(key, LocalOverride("true", OverrideType.BOOLEAN))
-        try {
-            val host = Robolectric.buildActivity(MainActivity::class.java, MainTabIntentBuilder(MainActivity::class.java, app).tab("listen").build()).setup().get()
-            (graph().listenTabProvider.get() as ListenTabFactory).deepLinkChannel.sendShow(show)
-            fun page() = host.viewModelStore.viewModels().filterIsInstance<ShowPageViewModel>().singleOrNull()?.state?.value
-            idleUntil { page()?.episodeList?.size == 3 }
+    fun aShowLinkOpensTheShowPageWithTheServedEpisodesNewestFirst() {
+        val show = "nyt://legacycollection/tide-tables"
+        val episodes = listOf(1 to "Low Water", 3 to "Spring Tide", 2 to "Slack Water").map { (n, headline) -> servedEpisode(n, headline, show, "Tide Tables") }
+        withContent("graphql/SingleCollectionWithLatestItems/${ContentServer.fileName(show)}.json" to servedShow(show, "Tide Tables", *episodes.toTypedArray())) {
+            val app = RuntimeEnvironment.getApplication()
+            PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("FreshInstallLaunch", false).commit()
+            val overrides = graph().statsigLocalOverridesProvider.get() as StatsigLocalOverrides
+            val key = "android_newsreader.show_listen_tab"
+            overrides.setOverride(key, LocalOverride("true", OverrideType.BOOLEAN))
+            forgetComposeDispatch()
+            try {
+                val host = Robolectric.buildActivity(MainActivity::class.java, MainTabIntentBuilder(MainActivity::class.java, app).tab("listen").build()).setup().get()
+                (graph().listenTabProvider.get() as ListenTabFactory).deepLinkChannel.sendShow(show)
+                fun page() = host.viewModelStore.viewModels().filterIsInstance<ShowPageViewModel>().singleOrNull()?.state?.value
+                idleUntil { page()?.episodeList?.size == 3 }
 
-            assertEquals("The Show", page()?.showTitle)
-            assertEquals(listOf("Episode 3", "Episode 2", "Episode 1"), page()?.episodeList?.map { it.episode.header })
-        } finally {
-            overrides.clearOverride(key)
-            if (previous == null) System.clearProperty("graphql.baseUrl") else System.setProperty("graphql.baseUrl", previous)
+                assertEquals("Tide Tables", page()?.showTitle)
+                assertEquals(listOf("Spring Tide", "Slack Water", "Low Water"), page()?.episodeList?.map { it.episode.header })
+            } finally {
+                overrides.clearOverride(key)
+            }
         }
     }
 
-    /** Job 7: an episode of the listen feed opens its page under its headline and show; tapping the show opens the show's page. */
+    /**
+     * Job 7: an episode of the served listen feed (which the feed stores) opens its page under its headline and show, with the
+     * body the back end serves for it; tapping the show opens the show's page, which lists the show's served episodes newest first.
+     */
     @Test
-    fun anEpisodesPageShowsItsHeadlineAndShowWhichOpensTheShowPage() {
-        System.setProperty("graphql.baseUrl", "http://localhost:1/graphql")
-        val app = RuntimeEnvironment.getApplication()
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("FreshInstallLaunch", false).commit()
-        val database = graph().listenDatabaseProvider.get() as ListenDatabase
-        runBlocking {
-            database.showDao().insertAll(listOf(ShowEntity("nyt://legacycollection/the-show", "The Show", "", "About the show", "", "", false, 0)))
-            database.episodeDao().insert(EpisodeEntity(uri = "nyt://audio/1", typeName = "Audio", headline = "The Morning Episode",
-                audioUri = "nyt://audio/1", audioContentType = null, fileUrl = "file:///1.mp3", length = 600, url = "", promoImageLarge = "",
-                promoImageSmall = "", promoImageContentDescription = "", showUri = "nyt://legacycollection/the-show", summary = null,
-                bylines = null, firstPublished = 1L))
-            database.mainFeedMetadataDao().insertAll(listOf(MainFeedMetaDataEntity(episodeUri = "nyt://audio/1", collection = "Latest", collectionSortWeight = 0)))
-        }
-        val overrides = graph().statsigLocalOverridesProvider.get() as StatsigLocalOverrides
-        overrides.setOverride("android_newsreader.show_listen_tab", LocalOverride("true", OverrideType.BOOLEAN))
-        forgetComposeDispatch()
-        try {
-            val host = Robolectric.buildActivity(MainActivity::class.java, MainTabIntentBuilder(MainActivity::class.java, app).tab("listen").build()).setup().get()
-            fun nodes() = host.window.decorView.composeNodes()
-            fun texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
-            fun tap(text: String) = (nodes().firstOrNull { text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } ?: error(texts().toString()))
-                .config[SemanticsActions.OnClick].action!!.invoke()
-            // Compose composes lazy rows as it lays them out, and the screen is laid out on the device's frames: run the clock and lay it out.
-            fun frames(done: () -> Boolean) = idleUntil { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); host.window.decorView.layOut(); done() }
-            frames { "The Morning Episode" in texts() }
-            tap("The Morning Episode")
-            frames { "THE SHOW" in texts() }
-            assertTrue(texts().toString(), texts().containsAll(listOf("The Morning Episode", "THE SHOW")))
+    fun anEpisodesPageShowsItsServedBodyAndItsShowsPageTheServedEpisodes() {
+        val show = "nyt://legacycollection/the-show"
+        val morning = servedEpisode(1, "The Morning Episode", show, "The Show", "The tide turned at dawn.")
+        withContent("graphql/GetListenFrontPage.json" to servedFrontPage("Latest Snippets", morning),
+            "graphql/GetSingleEpisode/${ContentServer.fileName("nyt://audio/1")}.json" to """{"data":{"anyWork":$morning}}""",
+            "graphql/SingleCollectionWithLatestItems/${ContentServer.fileName(show)}.json" to
+                servedShow(show, "The Show", servedEpisode(3, "Tugboats at Midnight", show, "The Show"), morning)) {
+            val app = RuntimeEnvironment.getApplication()
+            PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("FreshInstallLaunch", false).commit()
+            val overrides = graph().statsigLocalOverridesProvider.get() as StatsigLocalOverrides
+            overrides.setOverride("android_newsreader.show_listen_tab", LocalOverride("true", OverrideType.BOOLEAN))
+            forgetComposeDispatch()
+            try {
+                val host = Robolectric.buildActivity(MainActivity::class.java, MainTabIntentBuilder(MainActivity::class.java, app).tab("listen").build()).setup().get()
+                fun nodes() = host.window.decorView.composeNodes()
+                fun texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+                fun tap(text: String) = (nodes().firstOrNull { text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } ?: error(texts().toString()))
+                    .config[SemanticsActions.OnClick].action!!.invoke()
+                // Compose composes lazy rows as it lays them out, and the screen is laid out on the device's frames: run the clock and lay it out.
+                fun frames(done: () -> Boolean) = idleUntil { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); host.window.decorView.layOut(); done() }
+                frames { "The Morning Episode" in texts() }
+                tap("The Morning Episode")
+                frames { "The tide turned at dawn." in texts() }
+                assertTrue(texts().toString(), texts().containsAll(listOf("The Morning Episode", "THE SHOW", "The tide turned at dawn.")))
 
-            tap("THE SHOW")
-            fun page() = host.viewModelStore.viewModels().filterIsInstance<ShowPageViewModel>().singleOrNull()?.state?.value
-            idleUntil { page()?.showTitle == "The Show" }
-            assertEquals("The Show", page()?.showTitle)
-        } finally {
-            overrides.clearOverride("android_newsreader.show_listen_tab")
-            System.clearProperty("graphql.baseUrl")
+                tap("THE SHOW")
+                fun page() = host.viewModelStore.viewModels().filterIsInstance<ShowPageViewModel>().singleOrNull()?.state?.value
+                idleUntil { page()?.episodeList?.size == 2 }
+                assertEquals("The Show", page()?.showTitle)
+                assertEquals(listOf("Tugboats at Midnight", "The Morning Episode"), page()?.episodeList?.map { it.episode.header })
+            } finally {
+                overrides.clearOverride("android_newsreader.show_listen_tab")
+            }
         }
-    }
-
-    /** Measures and lays out this view and all under it again, at its window's size. */
-    private fun android.view.View.layOut() {
-        fun force(v: android.view.View) { v.forceLayout(); (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).forEach { force(g.getChildAt(it)) } } }
-        force(this)
-        measure(android.view.View.MeasureSpec.makeMeasureSpec(width, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(height, android.view.View.MeasureSpec.EXACTLY))
-        layout(0, 0, width, height)
     }
 
     /** The semantics of the Compose windows under this view, each clickable row merged with its texts. */

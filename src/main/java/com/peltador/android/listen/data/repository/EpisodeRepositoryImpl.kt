@@ -54,7 +54,7 @@ class EpisodeRepositoryImpl(
 
     // Store 1: episodes by show
     private val episodesParallelStore = ParallelStore(
-        ::areEpisodesCached,
+        { showUri: String -> !areEpisodesCached(showUri) },
         { showUri ->
             val entities = episodeDao.getEpisodesByShow(showUri)
             entities.toEpisodes()
@@ -72,7 +72,7 @@ class EpisodeRepositoryImpl(
 
     // Store 2: latest episode by show
     private val latestEpisodeParallelStore = ParallelStore(
-        ::isLatestEpisodeCached,
+        { showUri: String -> !isLatestEpisodeCached(showUri) },
         { showUri ->
             val entities = episodeDao.getLatestEpisodesByShow(showUri)
             entities.toEpisodes()

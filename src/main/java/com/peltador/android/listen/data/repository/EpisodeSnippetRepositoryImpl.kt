@@ -91,11 +91,7 @@ class EpisodeSnippetRepositoryImpl(
         val shows = mutableListOf<ShowApiWrap>()
         val episodes = remoteDataSource.fetchFrontPage(collectionId) { shows += it }
         showDao.insertOrIgnoreAll(shows.distinctBy { it.uri }.map { it.toShowEntity() })
-        episodes.distinctBy { it.uri }.forEach { episode ->
-            if (episodeDao.getEpisodeByUri(episode.uri) == null) {
-                episodeDao.insert(episode.toEntity(ttlMillis(CacheTtl.SHORT)))
-            }
-        }
+        episodeDao.insertAll(episodes.distinctBy { it.uri }.map { it.toEntity(ttlMillis(CacheTtl.SHORT)) })
         // Snippets are read highest weight first, so the page's first snippet weighs most.
         val snippetCount = episodes.count { it.promoVideo != null && it.promoVideoUri != null }
         var snippetIndex = 0

@@ -5,6 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
+import androidx.room.Upsert
 import com.peltador.android.listen.data.repository.CacheTtl
 import kotlinx.coroutines.flow.Flow
 import unnamed.EpisodeEntity
@@ -48,13 +49,12 @@ interface EpisodeDao {
     suspend fun updateSecondsPlayed(uri: String, secondsPlayed: Long)
 
     /**
-     * A conflicting row throws; Room runs the list in one transaction, so none of the list is
-     * stored.
+     * A stored episode keeps its row (and so its playback position); the others are added.
      */
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertAll(episodes: List<EpisodeEntity>)
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Upsert
     suspend fun insert(episode: EpisodeEntity)
 
     /**

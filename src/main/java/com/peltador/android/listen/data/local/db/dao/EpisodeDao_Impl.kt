@@ -1,6 +1,7 @@
 package com.peltador.android.listen.`data`.local.db.dao
 
 import androidx.room.EntityInsertAdapter
+import androidx.room.EntityUpsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
@@ -20,9 +21,12 @@ public class EpisodeDao_Impl(
 
   private val __insertAdapterOfEpisodeEntity: EntityInsertAdapter<EpisodeEntity>
 
+  private val __upsertAdapterOfEpisodeEntity: EntityUpsertAdapter<EpisodeEntity>
+
   init {
     this.__db = __db
-    this.__insertAdapterOfEpisodeEntity = EpisodeInsertAdapter()
+    this.__insertAdapterOfEpisodeEntity = EpisodeInsertOrIgnoreAdapter()
+    this.__upsertAdapterOfEpisodeEntity = EntityUpsertAdapter<EpisodeEntity>(EpisodeInsertAdapter(), EpisodeUpdateAdapter())
   }
 
   public override suspend fun insertAll(episodes: List<EpisodeEntity>): Unit = performSuspending(__db, false, true) { _connection ->
@@ -30,7 +34,7 @@ public class EpisodeDao_Impl(
   }
 
   public override suspend fun insert(episode: EpisodeEntity): Unit = performSuspending(__db, false, true) { _connection ->
-    __insertAdapterOfEpisodeEntity.insert(_connection, episode)
+    __upsertAdapterOfEpisodeEntity.upsert(_connection, episode)
   }
 
   public override suspend fun updatePlayedState(uri: String, secondsPlayed: Long, lastPlayed: Long): Unit = performInTransactionSuspending(__db) {
