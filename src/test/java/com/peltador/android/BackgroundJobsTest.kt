@@ -88,6 +88,7 @@ class BackgroundJobsTest {
     fun theSharedKeyValueProviderAnswersAQueryWithTheValueASiblingAppPut() {
         val app = startedApp()
         val table = Uri.parse("content://com.peltador.android.sharedkv.provider/kv")
+        assertTrue(app.packageManager.resolveContentProvider(table.authority!!, 0)!!.exported)
         val put = app.contentResolver.call(table, "sharedkv_put", null, Bundle().apply {
             putString("sharedkv_namespace", "identity")
             putString("sharedkv_key", "reader_id")
@@ -248,6 +249,7 @@ class BackgroundJobsTest {
     fun theSessionProviderAnswersASiblingAppsQueryWithTheSessionItStarted() {
         val app = startedApp()
         val session = Uri.parse("content://com.peltador.android.eventtracker.session.provider/session")
+        assertTrue(app.packageManager.resolveContentProvider(session.authority!!, 0)!!.exported)
         val started = app.contentResolver.call(session, "getOrCreateSession", null, Bundle().apply {
             putLong("session_length", 1_800_000L)
             putLong("current_timestamp", 1_765_000_000_000L)
