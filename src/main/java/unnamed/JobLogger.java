@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Hands jobs to WorkManager and logs them: each job is unique work under its name, run by its
  * worker class after a delay in seconds, once its constraints hold. Scheduling keeps a job already
- * waiting under that name; a retry replaces it.
+ * waiting under that name; a job with params (its own data) runs after it; a retry replaces it.
  */
 public class JobLogger {
     public static final String TAG = "Jobs";
@@ -32,7 +32,7 @@ public class JobLogger {
     }
 
     public void scheduleWithParams(Class jobClass, String jobName, long delaySeconds, Map params, JobCallback callback) {
-        enqueue(jobClass, jobName, delaySeconds, params, callback, ExistingWorkPolicy.KEEP);
+        enqueue(jobClass, jobName, delaySeconds, params, callback, ExistingWorkPolicy.APPEND_OR_REPLACE);
     }
 
     public void retry(Class jobClass, String jobName, long delaySeconds, JobCallback callback) {

@@ -154,29 +154,32 @@ class BackgroundJobsTest {
         assertEquals(listOf(WorkInfo.State.ENQUEUED, WorkInfo.State.BLOCKED), schedule.map { it.state }.sorted())
     }
 
-    /** Job 36: a breaking-news push reaches the app's breaking-news job, which posts the alert's notification; its tap opens the click tracking. */
+    /** Job 36: two breaking-news pushes that come together reach the app's breaking-news job, which posts each alert's notification; its tap opens the click tracking. */
     @Test
-    fun aBreakingNewsPushPostsItsNotificationWhoseTapOpensTheClickTracking() {
+    fun twoBreakingNewsPushesTogetherEachPostTheirNotificationWhoseTapOpensTheClickTracking() {
         val app = startedApp()
         val service = Robolectric.buildService(NYTFirebaseMessagingService::class.java).create().get()
-        service.onMessageReceived(RemoteMessage(Bundle().apply {
-            putString("type", "bna")
-            putString("title", "Breaking News")
-            putString("message", "A breaking story")
-        }))
+        val titles = listOf("Storm Dalia reaches Porto", "Election called for March")
+        titles.forEach { title ->
+            service.onMessageReceived(RemoteMessage(Bundle().apply {
+                putString("type", "bna")
+                putString("title", title)
+                putString("message", "$title: the story")
+            }))
+        }
         val workManager = app.graph().workManager()
         var job = workManager.getWorkInfosForUniqueWork("handle_incoming_bna_job").get()
         repeat(600) {
-            if (job.singleOrNull()?.state?.isFinished != true) {
+            if (job.any { !it.state.isFinished }) {
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
                 Thread.sleep(50)
                 job = workManager.getWorkInfosForUniqueWork("handle_incoming_bna_job").get()
             }
         }
-        assertEquals(listOf(WorkInfo.State.SUCCEEDED), job.map { it.state })
-        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
-        assertEquals("Breaking News", posted.extras.getString(Notification.EXTRA_TITLE))
-        assertEquals(PushClickTrackingActivity::class.java.name, shadowOf(posted.contentIntent).savedIntent.component?.className)
+        assertEquals(listOf(WorkInfo.State.SUCCEEDED, WorkInfo.State.SUCCEEDED), job.map { it.state })
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        assertEquals(titles.sorted(), posted.mapNotNull { it.extras.getString(Notification.EXTRA_TITLE) }.sorted())
+        posted.forEach { assertEquals(PushClickTrackingActivity::class.java.name, shadowOf(it.contentIntent).savedIntent.component?.className) }
     }
 
     /**
