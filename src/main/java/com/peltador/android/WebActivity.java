@@ -1,7 +1,11 @@
 package com.peltador.android;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.MenuItem;
+import android.webkit.WebView;
 
+import com.peltador.android.activity.HelpActivity;
 import com.peltador.android.analytics.AnalyticsClient;
 import com.peltador.android.databinding.WebHolderBinding;
 import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope;
@@ -10,17 +14,19 @@ import com.peltador.android.fragment.WebViewFragment;
 import com.peltador.android.media.audio.AudioState;
 import com.peltador.android.menu.MenuManager;
 import com.peltador.android.navigation.factory.WebActivityIntentFactory;
+import com.peltador.android.utils.ShareOrigin;
 import com.peltador.navigation.deeplink.base.DeepLinkHandler;
 
 import unnamed.DockTracker;
 import unnamed.FeatureFlags;
 import unnamed.LaunchProductLandingHelper;
 import unnamed.RemoteConfig;
+import unnamed.SharingManager;
 
 /**
  * Shows a web page that is not an article of the app (the url of its intent, as
  * {@link WebActivityIntentFactory} puts it) in a web page fragment; the menu gives it only the
- * web page's items and share.
+ * web page's items and share, whose entries (built without handlers) this screen handles by id.
  */
 public class WebActivity extends HiltAppCompatActivity {
     // The members WebActivityMembersInjector sets, after the graph has set BaseAppCompatActivity's.
@@ -58,5 +64,22 @@ public class WebActivity extends HiltAppCompatActivity {
                     .replace(R.id.container, WebViewFragment.create(args))
                     .commit();
         }
+    }
+
+    /** Share sends the shown page's address through the share sheet; Help opens the help screen. */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.action_share) {
+            WebViewFragment page = (WebViewFragment) getSupportFragmentManager().findFragmentById(R.id.container);
+            WebView view = page == null ? null : page.getHybridWebView();
+            if (view != null) {
+                new SharingManager().share(this, view.getUrl(), view.getTitle(), null, ShareOrigin.ARTICLE_FRONT);
+                return true;
+            }
+        } else if (item.getItemId() == R.id.action_help) {
+            startActivity(new Intent(this, HelpActivity.class));
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 }

@@ -213,9 +213,12 @@ class ReadingJobsTest {
         }
     }
 
-    /** Job 16: a web page's intent (as the app's web navigator makes it) opens the web screen, which loads the page online. */
+    /**
+     * Job 16: a web page's intent (as the app's web navigator makes it) opens the web screen, which loads the page online;
+     * its menu's Share offers the page's address on the system chooser, and its Help opens the help screen.
+     */
     @Test
-    fun aWebPageOpensInTheAppsWebScreen() {
+    fun aWebPageOpensInTheAppsWebScreenWhoseMenuSharesItAndOpensHelp() {
         val page = "https://www.newsreader.example/help/contact.html"
         online()
         val intent = WebActivityIntentFactory.create(RuntimeEnvironment.getApplication(), page)
@@ -223,6 +226,13 @@ class ReadingJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.container) as WebViewFragment
         assertEquals(page, shadowOf(fragment.hybridWebView).lastLoadedUrl)
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.action_share))
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertTrue(chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith(page))
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.action_help))
+        val help = shadowOf(activity).nextStartedActivity
+        assertEquals(com.peltador.android.activity.HelpActivity::class.java.name, help.resolveActivity(activity.packageManager)?.className)
     }
 
     /** The device has an internet connection. */
