@@ -35,7 +35,8 @@ if [ "$mode" = main ]; then
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
     if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
       # aapt2-era library resources -> aapt v1 + API-29 framework (see sanitize-res.py)
-      if [ ! -d "$target/aar-res/$name" ] || [ "$d/.done" -nt "$target/aar-res/$name" ]; then
+      if [ ! -d "$target/aar-res/$name" ] || [ "$d/.done" -nt "$target/aar-res/$name" ] \
+          || [ "$(dirname "$0")/sanitize-res.py" -nt "$target/aar-res/$name" ]; then
         rm -rf "$target/aar-res/$name"
         python3 "$(dirname "$0")/sanitize-res.py" "$fw" "$d/res" "$target/aar-res/$name"
       fi

@@ -4,7 +4,8 @@
 Copies an AAR's aapt2-era res/ folder into a form that Debian's aapt (v1) links against the API-29
 framework: <id name=x/> becomes <item type="id" name=x/>; android: attributes, style items and
 references that the framework does not make public are dropped, as are <macro>, <overlayable>,
-files with inline aapt:attr resources and folders qualified for API 30 and later.
+files with inline aapt:attr resources and folders qualified for API 30 and later, but for layouts (Glance's
+generated layouts for API 31 and 33 stand only there, and its R names them all).
 The android: attrs dropped from declare-styleables are put back into the generated R by fix-styleables.py.
 """
 import os, re, shutil, subprocess, sys
@@ -84,7 +85,7 @@ def main(apk, src, out):
     ET.register_namespace('aapt', 'http://schemas.android.com/aapt')
     for d in sorted(os.listdir(src)):
         m = NEW_API.search(d)
-        if m and int(m.group(1)) >= 30:
+        if m and int(m.group(1)) >= 30 and not d.startswith('layout'):
             continue
         os.makedirs(os.path.join(out, d), exist_ok=True)
         for f in os.listdir(os.path.join(src, d)):

@@ -25,9 +25,8 @@ import com.peltador.android.notification.NotificationTrampolineActivity
 import com.peltador.android.widget.config.LargeWidgetConfigureActivity
 import com.peltador.android.widget.domain.WidgetConfigStore
 import com.peltador.android.widget.receiver.LargeWidgetReceiver
+import com.peltador.android.widget.receiver.MediumWidgetReceiver
 import com.peltador.android.widget.receiver.SmallWidgetReceiver
-import com.peltador.android.widget.ui.WidgetUiState
-import com.peltador.android.widget.ui.WidgetViewModel
 import com.peltador.android.share.ShareBroadcastReceiver
 import com.peltador.android.share.SharedArticleManager
 import kotlinx.coroutines.runBlocking
@@ -401,14 +400,21 @@ class BackgroundJobsTest {
         assertEquals(listOf("nyt://article/0c5e7a0e-0d4f-5b3b-9a3e-1f2d3c4b5a69"), queued.map { it.click.destinationUri })
     }
 
-    /** Job 38: placing a large widget opens its configure screen (as the provider's info names it), which stores the game chosen there for the widget: the content the widget draws then holds it. */
+    /**
+     * Job 38: placing a large widget opens its configure screen (as the provider's info names it), which stores the game
+     * chosen there for the widget; the widgets the launcher then updates each draw the served top headline (as the image
+     * described by it), the large one the chosen game as well.
+     */
     @Test
-    fun aPlacedLargeWidgetsConfigureScreenStoresTheChosenGameWhichTheWidgetShows() = withContent(
+    fun aPlacedLargeWidgetsConfigureScreenStoresTheChosenGameAndEachWidgetDrawsTheTopHeadline() = withContent(
         "graphql/OneWebViewHomeQuery.json" to """{"data":{"anyWork":{"__typename":"ProgrammingNode","assets":[""" +
-            """{"__typename":"Article","uri":"nyt://article/h1","lastModified":"2026-12-17T08:00:00Z","hybridLastModified":null}]}}}""",
-        "assets/nyt___article_h1.json" to """{"uri":"nyt://article/h1","assetType":"article","title":"Rivers rise","lastModified":1765958400,""" +
-            """"url":"https://www.newsreader.example/2026/12/17/world/rivers.html","promotionalMedia":{"image":{"crops":""" +
-            """{"articleLarge":{"width":600,"height":400,"url":"https://static.newsreader.example/rivers.jpg"}}}}}""",
+            """{"__typename":"Article","uri":"nyt://article/h1","lastModified":"2026-12-17T08:00:00Z","hybridLastModified":null},""" +
+            """{"__typename":"Article","uri":"nyt://article/h2","lastModified":"2026-12-17T08:00:00Z","hybridLastModified":null}]}}}""",
+        "assets/nyt___article_h1.json" to """{"uri":"nyt://article/h1","assetType":"article","title":"Rain returns to Lisbon","lastModified":1765958400,""" +
+            """"url":"https://www.newsreader.example/2026/12/17/world/rain.html","promotionalMedia":{"image":{"crops":""" +
+            """{"articleLarge":{"width":600,"height":400,"url":"https://static.newsreader.example/rain.jpg"}}}}}""",
+        "assets/nyt___article_h2.json" to """{"uri":"nyt://article/h2","assetType":"article","title":"Porto opens a new bridge","lastModified":1765958400,""" +
+            """"url":"https://www.newsreader.example/2026/12/17/world/bridge.html"}""",
     ) {
         val app = startedApp()
         online()
@@ -436,9 +442,35 @@ class BackgroundJobsTest {
         awaitFrames { screen.isFinishing }
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertEquals("crossword", (app.graph().widgetConfigStoreProvider.get() as WidgetConfigStore).getGameShortcut(9))
-        val drawn = (app.graph().widgetViewModelProvider.get() as WidgetViewModel).state
-        awaitFrames { drawn.value[9] !is WidgetUiState.Loading }
-        assertEquals("The Crossword", (drawn.value[9] as? WidgetUiState.Content)?.data?.gameShortcut?.label)
+        // The launcher places a small and a medium widget too, gives each its size and asks each receiver to update.
+        val placed = mapOf(7 to SmallWidgetReceiver::class.java, 8 to MediumWidgetReceiver::class.java, 9 to LargeWidgetReceiver::class.java)
+        val sizes = mapOf(7 to android.util.SizeF(110f, 110f), 8 to android.util.SizeF(320f, 110f), 9 to android.util.SizeF(320f, 180f))
+        placed.forEach { (id, receiver) ->
+            if (id != 9) {
+                shadowOf(widgets).addInstalledProvider(android.appwidget.AppWidgetProviderInfo().apply { provider = ComponentName(app, receiver) })
+                assertTrue(widgets.bindAppWidgetIdIfAllowed(id, ComponentName(app, receiver)))
+            }
+            widgets.updateAppWidgetOptions(id, Bundle().apply {
+                putParcelableArrayList(AppWidgetManager.OPTION_APPWIDGET_SIZES, arrayListOf(sizes.getValue(id)))
+            })
+            app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(ComponentName(app, receiver))
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
+        }
+        val shown = mapOf(
+            7 to listOf("Rain returns to Lisbon"),
+            8 to listOf("Rain returns to Lisbon"),
+            9 to listOf("Rain returns to Lisbon", "The Crossword"),
+        )
+        awaitFrames { shown.all { (id, texts) -> drawnTexts(shadowOf(widgets).getViewFor(id)).containsAll(texts) } }
+        shown.forEach { (id, texts) -> assertEquals("widget $id", texts, texts.filter { it in drawnTexts(shadowOf(widgets).getViewFor(id)) }) }
+    }
+
+    /** The texts a drawn view shows, as text or (for the images the widgets draw their headlines in) as its description. */
+    private fun drawnTexts(view: android.view.View?): List<String> = when (view) {
+        null -> emptyList()
+        is android.widget.AdapterView<*> -> (0 until (view.adapter?.count ?: 0)).flatMap { drawnTexts(view.adapter.getView(it, null, view)) }
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { drawnTexts(view.getChildAt(it)) }
+        else -> listOfNotNull((view as? android.widget.TextView)?.text?.toString(), view.contentDescription?.toString())
     }
 
     /** Job 40's install referrer: the store's INSTALL_REFERRER broadcast reaches the receiver the manifest names, which (injected by the app's graph) logs the referrer. */
