@@ -15759,6 +15759,7 @@ public abstract class ArticleActivityComponent {
             SingleArticleActivity_MembersInjector.injectFreeMonthTopOfNavEventSender(activity, (FreeMonthTopOfNavEventSender) parentImpl.freeMonthTopOfNavEventSenderProvider.get());
             SingleArticleActivity_MembersInjector.injectTopAppTipEventSender(activity, (TopAppTipEventSender) parentImpl.topAppTipEventSenderProvider.get());
             activity.actionSheetLauncher = (ActionSheetLauncher) actionSheetHostProvider.get();
+            activity.assetRetriever = (AssetRetriever) parentImpl.assetRetrieverProvider.get();
             return activity;
         }
 

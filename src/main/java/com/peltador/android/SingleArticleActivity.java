@@ -4,6 +4,10 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.peltador.android.abra.AbraManager;
+import com.peltador.android.api.cms.ArticleAsset;
+import com.peltador.android.api.cms.Asset;
+import com.peltador.android.assetretriever.AssetRequest;
+import com.peltador.android.assetretriever.AssetRetriever;
 import com.peltador.android.analytics.AnalyticsClient;
 import com.peltador.android.comments.menu.item.CommentHandler;
 import com.peltador.android.comments.menu.item.CommentsMenuItemPreparer;
@@ -26,6 +30,11 @@ import com.peltador.android.utils.AppPreferences;
 import com.peltador.android.utils.NetworkStatus;
 import com.peltador.navigation.deeplink.base.DeepLinkHandler;
 import com.peltador.onsitemessaging.core.OmaQueueRefreshObserver;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.rx2.RxSingleKt;
 
 import unnamed.AudioPlayer;
 import unnamed.DockTracker;
@@ -143,6 +152,15 @@ public class SingleArticleActivity extends Hilt_SingleArticleActivity {
     // The launcher through which the page's bridge asks this screen to bring up the action sheet.
     public ActionSheetLauncher actionSheetLauncher;
 
+    // Finds the asset of a link that comes with its web address alone.
+    public AssetRetriever assetRetriever;
+
+    @Override
+    protected void onDestroy() {
+        compositeDisposable.clear();
+        super.onDestroy();
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -160,6 +178,27 @@ public class SingleArticleActivity extends Hilt_SingleArticleActivity {
      * this as a coroutine body).
      */
     static void setUpArticle(SingleArticleActivity activity) {
+        Intent intent = activity.getIntent();
+        String url = intent.getStringExtra(SingleArticleActivityNavigator.EXTRA_ASSET_URL);
+        if (intent.getStringExtra(SingleArticleActivityNavigator.EXTRA_ASSET_URI) == null && url != null) {
+            // A link with its web address alone: the asset there decides, as a card's asset URI
+            // does, that the page is the article's hybrid body; a page with no article asset loads
+            // as a web page.
+            activity.compositeDisposable.add(RxSingleKt.<Asset>rxSingle(Dispatchers.getIO(),
+                    (scope, continuation) -> activity.assetRetriever.retrieveAsset(AssetRequest.from(null, url), null, continuation))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(asset -> {
+                        if (asset instanceof ArticleAsset && ((ArticleAsset) asset).getHybridBody() != null) {
+                            intent.putExtra(SingleArticleActivityNavigator.EXTRA_ASSET_URI, asset.getUri());
+                        }
+                        showPage(activity);
+                    }, error -> showPage(activity)));
+            return;
+        }
+        showPage(activity);
+    }
+
+    private static void showPage(SingleArticleActivity activity) {
         activity.getSupportFragmentManager()
                 .beginTransaction()
                 .replace(R.id.fragment_container, WebViewFragment.create(articleArgs(activity.getIntent())))

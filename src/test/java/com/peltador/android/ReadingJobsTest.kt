@@ -81,18 +81,21 @@ class ReadingJobsTest {
         }
     }
 
+    /** Job 3: a site link from outside opens the article screen on the article's page, as its card does; an app link opens its tab. */
     @Test
-    fun aLinkFromOutsideOpensTheArticleScreenOrTheMainScreensTab() {
+    fun aLinkFromOutsideOpensTheArticleScreenOrTheMainScreensTab() = withServedArticle { article ->
         fun opened(link: String): Intent {
             val view = Intent(Intent.ACTION_VIEW, Uri.parse(link))
             val activity = Robolectric.buildActivity(IntentFilterActivity::class.java, view).setup().get()
             shadowOf(Looper.getMainLooper()).idle()
             return shadowOf(activity).nextStartedActivity
         }
-        val article = "https://www.newsreader.example/2026/12/16/world/a-story.html"
         val toArticle = opened(article)
         assertEquals(SingleArticleActivity::class.java.name, toArticle.component?.className)
-        assertEquals(article, toArticle.getStringExtra(SingleArticleActivityNavigator.EXTRA_ASSET_URL))
+        val screen = Robolectric.buildActivity(SingleArticleActivity::class.java, toArticle).setup().get()
+        fun page() = (screen.supportFragmentManager.findFragmentById(R.id.fragment_container) as? WebViewFragment)?.hybridWebView
+        awaitMain { page()?.let { shadowOf(it).lastLoadDataWithBaseURL } != null }
+        assertTrue(shadowOf(page()).lastLoadDataWithBaseURL.data.contains("<h1>A story</h1>"))
         val toTab = opened("nytimes://play")
         assertEquals(MainActivity::class.java.name, toTab.component?.className)
         assertEquals("play", toTab.getStringExtra(MainTabIntentBuilder.EXTRA_TAB))
