@@ -21,7 +21,9 @@ class NotificationRouter(
     suspend fun targetIntent(context: Context, intent: Intent): Intent? {
         val message = PushClickIntents.fromIntent(intent)
         val link = message.destinationUri ?: intent.dataString ?: message.destinationUrl ?: return null
-        return deepLinkManager.resolveIntent(context, Intent(Intent.ACTION_VIEW, Uri.parse(link)), false, message.destinationUrl)
+        // The web address goes with the link, so that the article screen can load an article's app link by it.
+        val view = Intent(Intent.ACTION_VIEW, Uri.parse(link)).putExtra(SingleArticleActivityNavigator.EXTRA_ASSET_URL, message.destinationUrl)
+        return deepLinkManager.resolveIntent(context, view, false, message.destinationUrl)
     }
 
     /** Starts the target; false when nothing could be opened. */

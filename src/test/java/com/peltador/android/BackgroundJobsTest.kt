@@ -22,6 +22,7 @@ import com.peltador.android.jobs.UpdateWorker
 import com.peltador.android.push.FcmIntentService
 import com.peltador.android.notification.DefaultNotificationActionProvider
 import com.peltador.android.notification.NotificationTrampolineActivity
+import com.peltador.android.fragment.WebViewFragment
 import com.peltador.android.widget.config.LargeWidgetConfigureActivity
 import com.peltador.android.widget.domain.WidgetConfigStore
 import com.peltador.android.widget.receiver.LargeWidgetReceiver
@@ -105,20 +106,32 @@ class BackgroundJobsTest {
         }
     }
 
-    /** Job 37: a tapped breaking-news notification opens its article link in the app's link screen, and the trampoline closes. */
+    /**
+     * Job 37: a tapped breaking-news notification goes through the trampoline (which closes) to the app's link screen,
+     * which opens its article's app link in the article screen on the article's page.
+     */
     @Test
     fun aTappedNotificationOpensItsArticleInTheAppAndTheTrampolineCloses() {
-        val app = startedApp()
-        val link = "nyt://article/0c5e7a0e-0d4f-5b3b-9a3e-1f2d3c4b5a69"
-        val tap = PushClickIntents.toIntent(Intent(app, NotificationTrampolineActivity::class.java),
-            PushClickMessage(title = "Breaking news", topicTag = "breaking-news", destinationUri = link,
-                destinationUrl = "https://www.newsreader.example/2026/12/16/world/story.html"))
-        val trampoline = Robolectric.buildActivity(NotificationTrampolineActivity::class.java, tap).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val opened = shadowOf(app).nextStartedActivity
-        assertEquals(IntentFilterActivity::class.java.name, app.packageManager.resolveActivity(opened, 0)?.activityInfo?.name)
-        assertEquals(link, opened.dataString)
-        assertTrue(trampoline.isFinishing)
+        val link = "nyt://article/flood-1"
+        val url = "https://www.newsreader.example/2026/12/17/world/flood.html"
+        val asset = """{"uri":"$link","assetType":"article","title":"Flood","url":"$url",""" +
+            """"article":{"isHybrid":true,"hybridContent":{"contents":"<html><body><h1>The river floods</h1></body></html>"}}}"""
+        withContent("assets/${ContentServer.fileName(url)}.json" to asset) {
+            val app = startedApp()
+            val tap = PushClickIntents.toIntent(Intent(app, NotificationTrampolineActivity::class.java),
+                PushClickMessage(title = "Breaking news", topicTag = "breaking-news", destinationUri = link, destinationUrl = url))
+            val trampoline = Robolectric.buildActivity(NotificationTrampolineActivity::class.java, tap).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            val opened = shadowOf(app).nextStartedActivity
+            assertEquals(IntentFilterActivity::class.java.name, app.packageManager.resolveActivity(opened, 0)?.activityInfo?.name)
+            assertTrue(trampoline.isFinishing)
+            Robolectric.buildActivity(IntentFilterActivity::class.java, opened).setup()
+            shadowOf(Looper.getMainLooper()).idle()
+            val article = Robolectric.buildActivity(SingleArticleActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+            val page = article.supportFragmentManager.findFragmentById(R.id.fragment_container) as WebViewFragment
+            repeat(600) { if (shadowOf(page.hybridWebView).lastLoadDataWithBaseURL == null) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() } }
+            assertTrue(shadowOf(page.hybridWebView).lastLoadDataWithBaseURL.data.contains("<h1>The river floods</h1>"))
+        }
     }
 
     /** Job 38: the system's update of a pinned small widget reaches its receiver, which books the widgets' periodic refresh. */
@@ -162,6 +175,7 @@ class BackgroundJobsTest {
             putString("type", "bna")
             putString("title", "Breaking News")
             putString("message", "A breaking story")
+            putString("url", "https://www.newsreader.example/2026/12/17/world/breaking.html")
         }))
         val workManager = app.graph().workManager()
         var job = workManager.getWorkInfosForUniqueWork("handle_incoming_bna_job").get()
@@ -176,6 +190,7 @@ class BackgroundJobsTest {
         val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals("Breaking News", posted.extras.getString(Notification.EXTRA_TITLE))
         assertEquals(PushClickTrackingActivity::class.java.name, shadowOf(posted.contentIntent).savedIntent.component?.className)
+        assertTrue(posted.actions.map { it.title.toString() }.contains(app.getString(R.string.action_share)))
     }
 
     /**

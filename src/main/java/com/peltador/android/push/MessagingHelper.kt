@@ -1,5 +1,6 @@
 package com.peltador.android.push
 
+import android.app.Application
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -7,6 +8,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.app.NotificationCompat
 import com.peltador.android.R
+import com.peltador.android.notification.DefaultNotificationActionProvider
 import com.peltador.android.notification.NotificationTrampolineActivity
 import unnamed.Logger
 import unnamed.PushClickIntents
@@ -60,10 +62,15 @@ class MessagingHelper {
             .setContentIntent(tap)
             .setAutoCancel(true)
             .setPriority(NotificationCompat.PRIORITY_HIGH)
-            .build()
+        // An alert with a web address gets the Save and Share actions (NotificationContentBuilder's order).
+        click.destinationUrl?.takeIf { it.isNotBlank() }?.let { url ->
+            val actions = DefaultNotificationActionProvider(context.applicationContext as Application)
+            actions.applyTitle(notification, url)
+            actions.applyTitleAndText(notification, title.orEmpty(), url)
+        }
         val manager = context.getSystemService(NotificationManager::class.java) ?: return
         ensureChannel(context, manager)
-        manager.notify(notificationId, notification)
+        manager.notify(notificationId, notification.build())
     }
 
     private fun ensureChannel(context: Context, manager: NotificationManager) {

@@ -88,7 +88,7 @@ class DeepLinkManager(private val tabs: Provider<out Map<String, TabFactory>>) {
     /**
      * The screen of this app that shows [intent]'s link: the main screen on the tab whose factory
      * takes the link (a ribbon link below the tab names the ribbon's sub-tab), or the article screen
-     * for an article's web address on the publisher's hosts; null for any other link.
+     * for an article's app link or its web address on the publisher's hosts; null for any other link.
      */
     fun routeIntent(context: Context, intent: Intent): Intent? {
         val uri = intent.data ?: return null
@@ -100,6 +100,11 @@ class DeepLinkManager(private val tabs: Provider<out Map<String, TabFactory>>) {
             return builder.build()
         }
         val url = uri.toString()
+        // An article's app link, with its web address where the link's sender gave one (as an asset URL extra).
+        if (isDeepLink(uri) && uri.host == ARTICLE_HOST) {
+            val address = intent.getStringExtra(SingleArticleActivityNavigator.EXTRA_ASSET_URL)
+            return SingleArticleActivityNavigator().createIntent(context, url, address, null, source)
+        }
         if (isArticleUrl(url)) {
             return SingleArticleActivityNavigator().createUrlIntent(context, url, source, false, false, null)
         }
@@ -111,6 +116,9 @@ class DeepLinkManager(private val tabs: Provider<out Map<String, TabFactory>>) {
 
         /** The main screen's tab whose links name a sub-tab (DeepLinkResolver's rule). */
         private const val RIBBON_TAB = "ribbon"
+
+        /** The host of an article's app link (nyt://article/ID). */
+        private const val ARTICLE_HOST = "article"
 
         /** Whether the link is an article page on the publisher's hosts: a web address there ending in ".html". */
         @JvmStatic
