@@ -26,6 +26,7 @@ import com.peltador.android.ribbon.destinations.sectionfront.SectionFrontItem
 import com.peltador.android.ribbon.destinations.sectionfront.SectionFrontViewModel
 import com.peltador.android.api.config.model.UserPanel
 import com.peltador.android.ribbon.destinations.cooking.CookingViewModel
+import com.peltador.android.ribbon.destinations.cooking.CookingEvent
 import com.peltador.android.deeplink.types.handoff.HandoffSource
 import com.peltador.android.fragment.WebViewFragment
 import com.peltador.android.gateway.GatewayFragmentCard
@@ -296,7 +297,10 @@ class ReadingJobsTest {
         }
     }
 
-    /** Job 4: a reader without the cooking app who taps the cooking panel's footer is sent to the app's Play Store page. */
+    /**
+     * Job 4: a reader without the cooking app who taps the cooking panel's footer is sent to the app's Play Store page;
+     * a recipe card's tap opens the recipe's page in the app's web screen.
+     */
     @Test
     fun theCookingPanelsFooterOpensTheCookingAppsStorePageWhenItIsNotInstalled() {
         val app = RuntimeEnvironment.getApplication()
@@ -306,6 +310,15 @@ class ReadingJobsTest {
         val store = shadowOf(app).nextStartedActivity
         assertEquals("com.android.vending", store.`package`)
         assertEquals("https://play.google.com/store/apps/details?id=${HandoffSource.Cooking.packageName}", store.dataString)
+        // A recipe card's tap: its link goes through the app's link screen to the recipe's page in the web screen.
+        online()
+        val recipe = "https://cooking.newsreader.example/recipes/2048-saffron-rice"
+        cooking.onCookingEvent(main, UserPanel(panelId = "cooking", panelType = "cooking", displayName = "Cooking", rank = 2), CookingEvent(recipe, null, 0, "Recipes", 0))
+        Robolectric.buildActivity(IntentFilterActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val web = Robolectric.buildActivity(WebActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(recipe, shadowOf((web.supportFragmentManager.findFragmentById(R.id.container) as WebViewFragment).hybridWebView).lastLoadedUrl)
     }
 
     /**

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import com.peltador.android.MainActivity
+import com.peltador.android.navigation.factory.WebActivityIntentFactory
 import javax.inject.Inject
 import javax.inject.Provider
 import javax.inject.Singleton
@@ -87,8 +88,9 @@ class DeepLinkManager(private val tabs: Provider<out Map<String, TabFactory>>) {
 
     /**
      * The screen of this app that shows [intent]'s link: the main screen on the tab whose factory
-     * takes the link (a ribbon link below the tab names the ribbon's sub-tab), or the article screen
-     * for an article's app link or its web address on the publisher's hosts; null for any other link.
+     * takes the link (a ribbon link below the tab names the ribbon's sub-tab), the web screen for a
+     * sister app's link, or the article screen for an article's app link or its web address on the
+     * publisher's hosts; null for any other link.
      */
     fun routeIntent(context: Context, intent: Intent): Intent? {
         val uri = intent.data ?: return null
@@ -100,6 +102,8 @@ class DeepLinkManager(private val tabs: Provider<out Map<String, TabFactory>>) {
             return builder.build()
         }
         val url = uri.toString()
+        // A sister app's link reaches here when that app is not installed (the hand-off's rule): its page opens in the web screen.
+        if (NytUrl.isCooking(url) || NytUrl.isAthletic(url)) return WebActivityIntentFactory.create(context, url)
         // An article's app link, with its web address where the link's sender gave one (as an asset URL extra).
         if (isDeepLink(uri) && uri.host == ARTICLE_HOST) {
             val address = intent.getStringExtra(SingleArticleActivityNavigator.EXTRA_ASSET_URL)
