@@ -160,7 +160,7 @@ class ReadingJobsTest {
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith(url))
     }
 
-    /** Job 14: an app link the article's page hands to the app through its bridge (the openUrl command) opens in the app. */
+    /** Job 14: an article's app link the article's page hands to the app through its bridge (the openUrl command) opens in the article screen. */
     @Test
     fun anAppLinkTheArticlePageHandsToTheAppOpensInTheApp() = withServedArticle { url ->
         online()
@@ -173,8 +173,8 @@ class ReadingJobsTest {
             .invoke(bridge, """{"id":1,"command":"openUrl","arguments":{"url":"$link"}}""")
         awaitMain { shadowOf(activity).peekNextStartedActivity() != null }
         val opened = shadowOf(activity).nextStartedActivity
-        assertEquals(link, opened.dataString)
-        assertEquals(IntentFilterActivity::class.java.name, opened.resolveActivity(activity.packageManager)?.className)
+        assertEquals(SingleArticleActivity::class.java.name, opened.component?.className)
+        assertEquals(link, opened.getStringExtra(SingleArticleActivityNavigator.EXTRA_ASSET_URI))
     }
 
     /** Job 22: an open article's comments control (its menu's comments entry, online) opens the comments screen for that article. */
