@@ -30,6 +30,7 @@ import com.peltador.android.ribbon.destinations.sectionfront.SectionFrontItem
 import com.peltador.android.ribbon.destinations.sectionfront.SectionFrontViewModel
 import com.peltador.android.api.config.model.UserPanel
 import com.peltador.android.ribbon.destinations.cooking.CookingViewModel
+import com.peltador.android.ribbon.destinations.cooking.CookingEvent
 import com.peltador.android.deeplink.types.handoff.HandoffSource
 import com.peltador.android.fragment.WebViewFragment
 import com.peltador.android.gateway.GatewayFragmentCard
@@ -85,8 +86,9 @@ class ReadingJobsTest {
         }
     }
 
+    /** Job 3: a site link from outside opens the article screen on the article's page, as its card does; an app link opens its tab. */
     @Test
-    fun aLinkFromOutsideOpensTheArticleScreenOrTheMainScreensTab() {
+    fun aLinkFromOutsideOpensTheArticleScreenOrTheMainScreensTab() = withServedArticle { article ->
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("FreshInstallLaunch", false).commit()
         fun opened(link: String): Intent {
             val view = Intent(Intent.ACTION_VIEW, Uri.parse(link))
@@ -94,10 +96,12 @@ class ReadingJobsTest {
             shadowOf(Looper.getMainLooper()).idle()
             return shadowOf(activity).nextStartedActivity
         }
-        val article = "https://www.newsreader.example/2026/12/16/world/a-story.html"
         val toArticle = opened(article)
         assertEquals(SingleArticleActivity::class.java.name, toArticle.component?.className)
-        assertEquals(article, toArticle.getStringExtra(SingleArticleActivityNavigator.EXTRA_ASSET_URL))
+        val screen = Robolectric.buildActivity(SingleArticleActivity::class.java, toArticle).setup().get()
+        fun page() = (screen.supportFragmentManager.findFragmentById(R.id.fragment_container) as? WebViewFragment)?.hybridWebView
+        awaitMain { page()?.let { shadowOf(it).lastLoadDataWithBaseURL } != null }
+        assertTrue(shadowOf(page()).lastLoadDataWithBaseURL.data.contains("<h1>A story</h1>"))
         val toTab = opened("nytimes://play")
         assertEquals(MainActivity::class.java.name, toTab.component?.className)
         assertEquals("play", toTab.getStringExtra(MainTabIntentBuilder.EXTRA_TAB))
@@ -162,7 +166,7 @@ class ReadingJobsTest {
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith(url))
     }
 
-    /** Job 14: an app link the article's page hands to the app through its bridge (the openUrl command) opens in the app. */
+    /** Job 14: an article's app link the article's page hands to the app through its bridge (the openUrl command) opens in the article screen. */
     @Test
     fun anAppLinkTheArticlePageHandsToTheAppOpensInTheApp() = withServedArticle { url ->
         online()
@@ -175,8 +179,8 @@ class ReadingJobsTest {
             .invoke(bridge, """{"id":1,"command":"openUrl","arguments":{"url":"$link"}}""")
         awaitMain { shadowOf(activity).peekNextStartedActivity() != null }
         val opened = shadowOf(activity).nextStartedActivity
-        assertEquals(link, opened.dataString)
-        assertEquals(IntentFilterActivity::class.java.name, opened.resolveActivity(activity.packageManager)?.className)
+        assertEquals(SingleArticleActivity::class.java.name, opened.component?.className)
+        assertEquals(link, opened.getStringExtra(SingleArticleActivityNavigator.EXTRA_ASSET_URI))
     }
 
     /** Job 22: an open article's comments control (its menu's comments entry, online) opens the comments screen for that article. */
@@ -310,7 +314,10 @@ class ReadingJobsTest {
         }
     }
 
-    /** Job 4: a reader without the cooking app who taps the cooking panel's footer is sent to the app's Play Store page. */
+    /**
+     * Job 4: a reader without the cooking app who taps the cooking panel's footer is sent to the app's Play Store page;
+     * a recipe card's tap opens the recipe's page in the app's web screen.
+     */
     @Test
     fun theCookingPanelsFooterOpensTheCookingAppsStorePageWhenItIsNotInstalled() {
         val app = RuntimeEnvironment.getApplication()
@@ -321,6 +328,15 @@ class ReadingJobsTest {
         val store = shadowOf(app).nextStartedActivity
         assertEquals("com.android.vending", store.`package`)
         assertEquals("https://play.google.com/store/apps/details?id=${HandoffSource.Cooking.packageName}", store.dataString)
+        // A recipe card's tap: its link goes through the app's link screen to the recipe's page in the web screen.
+        online()
+        val recipe = "https://cooking.newsreader.example/recipes/2048-saffron-rice"
+        cooking.onCookingEvent(main, UserPanel(panelId = "cooking", panelType = "cooking", displayName = "Cooking", rank = 2), CookingEvent(recipe, null, 0, "Recipes", 0))
+        Robolectric.buildActivity(IntentFilterActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val web = Robolectric.buildActivity(WebActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(recipe, shadowOf((web.supportFragmentManager.findFragmentById(R.id.container) as WebViewFragment).hybridWebView).lastLoadedUrl)
     }
 
     /**
