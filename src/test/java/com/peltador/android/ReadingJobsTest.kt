@@ -170,6 +170,7 @@ class ReadingJobsTest {
     @Test
     fun anAppLinkTheArticlePageHandsToTheAppOpensInTheApp() = withServedArticle { url ->
         online()
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("FreshInstallLaunch", false).commit()
         val activity = articleWithItsMenu(url)
         val view = (activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as WebViewFragment).hybridWebView
         awaitMain { shadowOf(view).getJavascriptInterface("AndroidNativeInterface") != null }
