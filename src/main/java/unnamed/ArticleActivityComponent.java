@@ -3232,6 +3232,15 @@ public abstract class ArticleActivityComponent {
 
     public Provider gcpOutageManagerProvider;
 
+    // The outage check's entry points (ActivityEntryPoints): a launcher of the outage screen, and the app's one manager.
+    public com.peltador.android.gcpoutage.GcpOutageLauncher gcpOutageLauncher() {
+      return new com.peltador.android.gcpoutage.GcpOutageLauncher();
+    }
+
+    public com.peltador.android.gcpoutage.GcpOutageManager gcpOutageManager() {
+      return (com.peltador.android.gcpoutage.GcpOutageManager) gcpOutageManagerProvider.get();
+    }
+
     public Provider detailNavigatorProvider;
 
     public Provider playerPoolProvider;
@@ -19647,7 +19656,7 @@ public abstract class ArticleActivityComponent {
       com.peltador.android.InstallReferrerReceiverInjector, com.peltador.android.notification.NotificationActionReceiverInjector,
       SinglePageClientProvider, com.peltador.android.widget.di.WidgetGlanceEntryPoint,
       com.peltador.android.poisonpill.PoisonPillInjector, SuggestionProviderEntryPoint, OmaResponseCaptureEntryPoint,
-      com.peltador.android.LegacyInjector, com.peltador.android.ObjectGraph {
+      com.peltador.android.LegacyInjector, com.peltador.android.ObjectGraph, ActivityEntryPoints {
       public abstract ComponentBuilder componentBuilder();
       public abstract CoroutineScope applicationScope();
       public abstract void injectApplication(NYTApplication application);

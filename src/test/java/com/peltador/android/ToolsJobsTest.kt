@@ -103,17 +103,24 @@ class ToolsJobsTest {
     }
 
     /**
-     * Job 41: the outage screen sends the reader to the website on tap, and keeps checking the back end: once it
-     * answers as up again (here the status the developer setting forces), the main screen opens and the notice closes.
+     * Job 41: with the back end down (here the status the developer setting forces), the launcher opens the outage
+     * screen, which sends the reader to the website on tap and keeps checking the back end: once it answers as up
+     * again, the main screen opens and the notice closes.
      */
     @Test
-    fun outageScreenOpensTheWebsiteAndReturnsToTheMainScreenOnceTheBackEndIsUp() {
-        androidx.preference.PreferenceManager.getDefaultSharedPreferences(app).edit().putString("ForceGcpStatus", "UP").commit()
-        val intent = Intent(app, GcpOutageActivity::class.java).putExtra("URL_TO_OPEN", "https://www.news.example/a.html")
+    fun outageScreenOpensOverTheLauncherOpensTheWebsiteAndReturnsToTheMainScreenOnceTheBackEndIsUp() {
+        val prefs = androidx.preference.PreferenceManager.getDefaultSharedPreferences(app)
+        prefs.edit().putBoolean("FreshInstallLaunch", false).putString("ForceGcpStatus", "DOWN").commit()
+        // The app's start runs the start-up initializers it posts before the launcher shows.
+        shadowOf(Looper.getMainLooper()).idle()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        var intent: Intent? = null
+        assertTrue(idleUntil { intent = intent ?: shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == GcpOutageActivity::class.java.name }; intent != null })
+        prefs.edit().putString("ForceGcpStatus", "UP").commit()
         val controller = Robolectric.buildActivity(GcpOutageActivity::class.java, intent).setup()
         val outage = shadowOf(controller.get())
         controller.get().findViewById<android.view.View>(unnamed.ViewIds.go_to_website)!!.performClick()
-        assertEquals("https://www.news.example/a.html", outage.nextStartedActivity.dataString)
+        assertEquals("https://www.news.example/", outage.nextStartedActivity.dataString)
         assertTrue(idleUntil { controller.get().isFinishing })
         assertEquals(MainActivity::class.java.name, outage.nextStartedActivity.component?.className)
     }
