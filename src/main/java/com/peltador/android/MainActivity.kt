@@ -18,6 +18,7 @@ import com.peltador.android.media.audio.AudioState
 import com.peltador.android.media.audio.hybrid.HybridAudioHandler
 import com.peltador.android.notification.SaveIntentHandler
 import com.peltador.android.poisonpill.PoisonPill
+import com.peltador.statsig.StatsigNewsParameterStore
 import com.peltador.android.ribbon.DestinationDeeplinkHandler
 import com.peltador.android.saved.SaveHandler
 import com.peltador.android.utils.AppPreferences
@@ -166,6 +167,9 @@ class MainActivity : Hilt_MainActivity() {
             }
         }
         lifecycleScope.launch { mainTabController.prefetch() }
+        // The app's start checks the pill config (Statsig) against this version: a pill for it is stored, and the update
+        // check it starts answers here (onActivityResult).
+        poisonPill.sendAnalyticsEvent(this, StatsigNewsParameterStore.poisonPillConfig)
         // The launch itself is the first resume, which does not refresh.
         omaQueueRefreshObserver.bindResumes(this, skipFirstResume = true)
         omaQueueRefreshObserver.bindTabRoutes(this, currentTabRoute, FEED_TAB_ROUTES)

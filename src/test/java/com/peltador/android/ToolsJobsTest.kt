@@ -139,16 +139,20 @@ class ToolsJobsTest {
     }
 
     /**
-     * Job 41: once the app's pill config names this version (1.0.0), the poison pill screen shows the pill's title and
-     * description.
+     * Job 41: once the app's pill config (its Statsig parameter, set through the app's own override) names this version
+     * (1.0.0), the launcher's start stores the pill, and the poison pill screen shows its title and description.
      */
     @Test
     fun poisonPillScreenShowsThePillThatNamesThisVersion() {
         val pillJson = "{\"pills\":[{\"classifier\":{\"name\":\"matchAppVersion\",\"version\":\"1.0.0\"},\"dismissibleForDays\":7," +
             "\"title\":\"Update needed\",\"description\":\"This version has stopped working.\",\"descriptionLinks\":{}}]}"
-        val host = Robolectric.buildActivity(PoisonPillActivity::class.java, Intent(app, PoisonPillActivity::class.java)).setup().get()
+        androidx.preference.PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("FreshInstallLaunch", false).commit()
+        ((app as NYTApplication).generatedComponent() as unnamed.ArticleActivityComponent.AppComponentImpl).statsigLocalOverridesProvider.get()
+            .let { it as com.peltador.android.statsig.override.StatsigLocalOverrides }
+            .setOverride("android_newsreader.poison_pill_config", unnamed.LocalOverride(pillJson,
+                com.peltador.android.statsig.override.OverrideType.STRING))
+        Robolectric.buildActivity(MainActivity::class.java).setup()
         val poisonPill = com.peltador.android.poisonpill.PoisonPill.Factory(app).poisonPill
-        poisonPill.sendAnalyticsEvent(host, pillJson)
         assertTrue(idleUntil { kotlinx.coroutines.runBlocking { poisonPill.fetchAppUpdateInfo() } != null })
         val screen = Robolectric.buildActivity(PoisonPillActivity::class.java, Intent(app, PoisonPillActivity::class.java)).setup().get()
         val content = screen.findViewById<android.view.View>(android.R.id.content)!!
