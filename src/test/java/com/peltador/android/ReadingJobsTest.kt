@@ -282,6 +282,11 @@ class ReadingJobsTest {
         assertTrue((0 until list.childCount).any { list.getChildAt(it).findViewById<TextView>(R.id.title)?.text == "News" })
         assertEquals(false, politics.requireViewById<ToggleButton>(R.id.daily_five_item_follow_button).isChecked)
         politics.performClick()
+        // The sign-in screen opens; the reader leaves it signed out.
+        awaitMain { shadowOf(activity).peekNextStartedActivity() != null }
+        val login = shadowOf(activity).nextStartedActivity
+        assertEquals(SubauthLoginActivity::class.java.name, login.component?.className)
+        Robolectric.buildActivity(SubauthLoginActivity::class.java, login).setup().apply { get().finish() }.destroy()
         awaitMain { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(activity.getString(R.string.channels_login_error), ShadowToast.getTextOfLatestToast())
         assertEquals(false, politics.requireViewById<ToggleButton>(R.id.daily_five_item_follow_button).isChecked)
