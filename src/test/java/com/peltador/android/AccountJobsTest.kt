@@ -49,8 +49,8 @@ import unnamed.PurrManagerClient
 import com.peltador.android.growthui.fullscreensaletakeover.FullScreenSaleTakeoverDialogFragment
 import com.peltador.android.productlanding.ProductLandingActivity
 import com.peltador.android.messaging.postloginregioffers.PostLoginRegiOfferManager
-import com.peltador.android.messaging.postloginregioffers.variant.view.NewPostLoginOfferActivity
-import com.peltador.android.messaging.postloginregioffers.variant.view.NewPostRegiOfferActivity
+import com.peltador.android.messaging.postloginregioffers.PostLoginOfferActivity
+import com.peltador.android.messaging.postloginregioffers.PostRegiOfferActivity
 import com.peltador.android.paywall.CampaignCodeSource
 import com.peltador.android.subauth.util.RegiInterface
 import unnamed.RemoteConfigClient
@@ -301,20 +301,31 @@ class AccountJobsTest {
     }
 
     /**
-     * Job 28: after a login the offer manager opens the post-login offer screen for an online non-subscriber; it and the
-     * post-registration offer (the same base) open, each given the app's sign-in client.
+     * Job 28: after a login the offer manager opens the post-login offer for an online non-subscriber; it shows the remote
+     * configuration's offer (its legal copy) and, as the billing stand-in's store has no prices for its plans, no plan to
+     * buy but the store's error; Back closes it. The post-registration offer shows the same.
      */
     @Test
-    fun afterALoginThePostLoginOfferOpensAsDoesThePostRegistrationOffer() {
+    fun afterALoginThePostLoginOfferShowsTheOfferWithoutTheStoresPricesAndBackClosesIt() {
         val app = RuntimeEnvironment.getApplication() as NYTApplication
+        val graph = app.generatedComponent() as ArticleActivityComponent.AppComponentImpl
         online()
+        (graph.remoteConfigClientProvider.get() as RemoteConfigClient).setValue("product_landing_page", """{"policy_messages": "Cancel anytime.",
+            "all_access_package": {"headline": "All Access", "month_sku_id": "aa.month", "year_sku_id": "aa.year", "main_bullets": []}}""")
         val host = Robolectric.buildActivity(AccountBenefitsActivity::class.java, AccountBenefitsActivity.createIntent(app)).setup().get()
-        ((app.generatedComponent() as ArticleActivityComponent.AppComponentImpl).postLoginRegiOfferManagerProvider.get() as PostLoginRegiOfferManager).onLoggedIn(host)
+        (graph.postLoginRegiOfferManagerProvider.get() as PostLoginRegiOfferManager).onLoggedIn(host)
         val offer = shadowOf(host).nextStartedActivity
-        assertEquals(NewPostLoginOfferActivity::class.java.name, offer.component?.className)
-        val login = Robolectric.buildActivity(NewPostLoginOfferActivity::class.java, offer).setup().get()
-        val regi = Robolectric.buildActivity(NewPostRegiOfferActivity::class.java, Intent(app, NewPostRegiOfferActivity::class.java)).setup().get()
-        listOf(login, regi).forEach { assertTrue(it.subauthClient != null && !it.isFinishing) }
+        assertEquals(PostLoginOfferActivity::class.java.name, offer.component?.className)
+        listOf(Robolectric.buildActivity(PostLoginOfferActivity::class.java, offer).setup().get(),
+            Robolectric.buildActivity(PostRegiOfferActivity::class.java, PostRegiOfferActivity.createIntent(app)).setup().get()).forEach { activity ->
+            fun shown(id: Int) = activity.findViewById<View>(id)!!.visibility == View.VISIBLE
+            assertTrue(eventually { shown(R.id.container_error) && shown(R.id.container_bundle) })
+            assertEquals(app.getString(R.string.post_offer_store_error), activity.findViewById<TextView>(R.id.container_error)!!.text.toString())
+            assertEquals(listOf("Cancel anytime."), activity.findViewById<View>(R.id.container_legal)!!.viewTexts())
+            assertTrue(!shown(R.id.container_store_info))
+            activity.onBackPressedDispatcher.onBackPressed()
+            assertTrue(activity.isFinishing)
+        }
     }
 
     /** Lets the main looper and real time (Compose delays, background loads) run until [done], for at most a minute. */

@@ -1,9 +1,7 @@
 package com.peltador.android.messaging.postloginregioffers
 
 import android.app.Activity
-import android.content.Intent
 import com.peltador.android.abra.AbraManager
-import com.peltador.android.messaging.postloginregioffers.variant.view.NewPostLoginOfferActivity
 import com.peltador.android.utils.NetworkStatus
 import unnamed.SubauthClient
 
@@ -20,6 +18,6 @@ class PostLoginRegiOfferManagerImpl(
 
     override fun onLoggedIn(activity: Activity) {
         if (!networkInfo.isConnected() || subauthClient.isSubscriber()) return
-        activity.startActivity(Intent(activity, NewPostLoginOfferActivity::class.java))
+        activity.startActivity(PostLoginOfferActivity.createIntent(activity))
     }
 }
