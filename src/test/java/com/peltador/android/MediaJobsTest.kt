@@ -2,10 +2,9 @@ package com.peltador.android
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import com.peltador.android.bestsellers.BooksBestSellersActivity
-import com.peltador.android.bestsellers.vo.Book
-import com.peltador.android.bestsellers.vo.BookCategory
 import com.peltador.android.widget.BookRecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,7 +30,6 @@ import android.content.ComponentName
 import com.peltador.android.listen.domain.usecase.PlayPauseEpisodeUseCase
 import com.peltador.android.media.player.MediaService
 import unnamed.ArticleActivityComponent
-import unnamed.BestSellersCache
 import unnamed.EpisodeEntity
 import unnamed.FullscreenMediaIntents
 import unnamed.SingleArticleActivityNavigator
@@ -79,20 +77,39 @@ class MediaJobsTest {
         }
     }
 
+    /** Job 24: the best-sellers screen draws each served list's top five, each with its rank, title and author side by side. */
     @Test
-    fun bestSellersScreenShowsTheStoredListsBooks() {
-        val app = RuntimeEnvironment.getApplication()
-        val books = (1..5).map { Book("Title $it", "Author $it", it, it, null, null, 0, "", "", "", "", "2026-12-13") }
-        BestSellersCache(app.cacheDir).saveBestSellers(Unit, listOf(BookCategory("2026-12-13", "Hardcover Fiction", "2026-12-13", 5, books))).blockingGet()
+    fun bestSellersScreenDrawsTheServedListsTopFive() {
+        fun book(list: String, n: Int) = """{"bookList":{"__typename":"BestSellerBook","id":"$list$n","author":"$list author $n",""" +
+            """"title":"$list title $n","description":"","rank":$n,"weeksOnList":$n,"buyLinks":[]}}"""
+        fun list(name: String, size: Int) = """{"bookListSetContents":{"__typename":"BestSellerBookList","name":"$name",""" +
+            """"startDate":"2026-12-13T00:00:00Z","endDate":"2026-12-20T00:00:00Z","bestsellersDate":"2026-12-13",""" +
+            """"results":{"books":[${(1..size).joinToString(",") { book(name, it) }}]}}}"""
+        withContent("graphql/BestSellers.json" to """{"data":{"bestSellers":{"bookListSet":{"bookListSet":{"bookLists":[${list("Fiction", 7)},${list("Nonfiction", 6)}]}}}}}""") {
+            val app = RuntimeEnvironment.getApplication()
+            val activity = Robolectric.buildActivity(BooksBestSellersActivity::class.java, Intent(app, BooksBestSellersActivity::class.java)).setup().get()
+            val list = activity.findViewById<BookRecyclerView>(R.id.books_list)!!
+            idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
 
-        val activity = Robolectric.buildActivity(BooksBestSellersActivity::class.java, Intent(app, BooksBestSellersActivity::class.java)).setup().get()
-        val list = activity.findViewById<BookRecyclerView>(R.id.books_list)!!
-        idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
-        list.measure(1080, 1920); list.layout(0, 0, 1080, 1920)
-
-        val row = list.getChildAt(0)!!
-        assertEquals("Hardcover Fiction", row.findViewById<TextView>(R.id.book_other_category)!!.text.toString())
-        assertEquals("Title 1", row.findViewById<android.view.View>(R.id.other_rank_1)!!.findViewById<TextView>(R.id.other_books_title)!!.text.toString())
+            val rows = (0 until list.childCount).map { list.getChildAt(it) }
+            assertEquals(listOf("Fiction", "Nonfiction"), rows.map { it.findViewById<TextView>(R.id.book_other_category)!!.text.toString() })
+            for (row in rows) {
+                val name = row.findViewById<TextView>(R.id.book_other_category)!!.text
+                var above = row.findViewById<View>(R.id.book_other_category)!!.bottom
+                listOf(R.id.other_rank_1, R.id.other_rank_2, R.id.other_rank_3, R.id.other_rank_4, R.id.other_rank_5).forEachIndexed { i, id ->
+                    val slot = row.findViewById<View>(id)!!
+                    val (rank, title, author) = listOf(R.id.other_books_rank, R.id.other_books_title, R.id.other_books_author).map { slot.findViewById<TextView>(it)!! }
+                    assertEquals(listOf("${i + 1}", "$name title ${i + 1}", "$name author ${i + 1}"), listOf(rank, title, author).map { it.text.toString() })
+                    val drawn = "$name #${i + 1}: slot ${slot.left},${slot.top} ${slot.width}x${slot.height}; " +
+                        listOf(rank, title, author).joinToString { "${it.left},${it.top} ${it.width}x${it.height}" }
+                    assertTrue(drawn, slot.top >= above && listOf(rank, title, author).all { it.width > 0 && it.height > 0 })
+                    assertTrue(drawn, title.left >= rank.right && author.left >= rank.right && author.top >= title.bottom && author.bottom <= slot.height)
+                    above = slot.bottom
+                }
+            }
+        }
     }
 
     private fun graph() = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as ArticleActivityComponent.AppComponentImpl
