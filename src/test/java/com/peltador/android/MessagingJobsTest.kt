@@ -15,7 +15,6 @@ import com.peltador.android.libs.messagingarchitecture.model.MessageProperties
 import com.peltador.android.unfear.nytdesignsystem.model.StyledText
 import dagger.hilt.internal.GeneratedComponentManager
 import java.time.Duration
-import java.time.LocalDateTime
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -43,16 +42,15 @@ class MessagingJobsTest {
 
     private fun graph() = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as ArticleActivityComponent.AppComponentImpl
 
-    /** A popup for the home unit, queued as the on-site messaging back end gives it; the last message showed two days ago. */
-    private fun queueHomeMessage(text: String) = runBlocking {
+    /** A popup for the home unit, queued as the on-site messaging back end gives it. */
+    private fun queueHomeMessage(text: String, name: String = "welcome") = runBlocking {
         val message = Message(
-            audience = "all", name = "welcome", weight = 1, unit = "MobileNewsHome",
+            audience = "all", name = name, weight = 1, unit = "MobileNewsHome",
             placement = MessageProperties("popup", null), presentationRule = null, cadence = 24,
             action = null, cancelable = true, body = listOf(StyledText(text, NytTextStyle.MESSAGE_BUTTON)),
             kicker = "Hello", mediaResource = null, analyticsModuleName = "m", analyticsLabel = "l", staticContent = null,
         )
         (graph().messageDebugStoreProvider.get() as MessageQueue).replaceMessages(setOf("MobileNewsHome"), listOf(message))
-        graph().messagePreferencesStore().setLastMessageDateTime(LocalDateTime.now().minusDays(2))
     }
 
     private fun openMainScreen(): MainViewModel {
@@ -62,8 +60,9 @@ class MessagingJobsTest {
     }
 
     @Test
-    fun aQueuedHomeMessageShowsItsTextOverTheMainScreen() {
+    fun aNewDeviceShowsAQueuedHomeMessageOverTheMainScreen() {
         queueHomeMessage("Welcome back")
+        assertNull("a new device has shown no message yet", runBlocking { (graph().messageDebugStoreProvider.get() as MessageQueue).getLastMessageDateTime() })
         assertNotNull(openMainScreen().currentMessage.value as? PopupMessageState)
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
@@ -71,11 +70,12 @@ class MessagingJobsTest {
     }
 
     @Test
-    fun aDismissedMessageIsNotShownAgainWithinItsCadence() {
+    fun aSecondMessageWithinTheCadenceIsHeldBack() {
         queueHomeMessage("Welcome back")
         val shown = openMainScreen().currentMessage.value as PopupMessageState
         shown.onDismissRequest()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        queueHomeMessage("And another thing", name = "second")
         assertNull(openMainScreen().currentMessage.value)
     }
 

@@ -103,11 +103,11 @@ internal class MessageQueueImpl(
      */
     private suspend fun isAfterCoolDown(message: Message?): Boolean {
         val lastMessageDateTime = getLastMessageDateTime()
-        return if (lastMessageDateTime != null && message != null) {
-            // With no stored last-message time, or no message, this returns false, so nothing
-            // passes the cool-down. The check is strict: last 10:00 with cadence 24 allows
-            // delivery only after 10:00 the next day.
-            clock.now().isAfter(lastMessageDateTime.plusHours(message.cadence.toLong()))
+        return if (message != null) {
+            // With no stored last-message time nothing holds the message back. The check is strict:
+            // last 10:00 with cadence 24 allows delivery only after 10:00 the next day.
+            lastMessageDateTime == null ||
+                clock.now().isAfter(lastMessageDateTime.plusHours(message.cadence.toLong()))
         } else false
     }
 }
