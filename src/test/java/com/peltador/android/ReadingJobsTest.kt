@@ -68,22 +68,46 @@ class ReadingJobsTest {
 
     /** Job 15: a section's screen, opened by its intent factory, lists the headlines of the front the content server serves for it. */
     @Test
-    fun aSectionOpensItsFrontUnderItsTitle() {
+    fun aSectionOpensItsFrontUnderItsTitle() = withServedFront("world") {
+        val intent = SectionIntentFactory.sectionIntent(RuntimeEnvironment.getApplication(), SectionMeta(displayName = "World", name = "world"), "menu")
+        val activity = Robolectric.buildActivity(SectionActivity::class.java, intent).setup().get()
+        assertEquals("World", activity.title)
+        assertEquals(listOf("Rivers rise", "Rivers fall"), headlines(activity))
+    }
+
+    /** Job 3: a section's link (its web address, or an app link in each of the app's schemes) reaches the app and opens the section screen on its served front. */
+    @Test
+    fun aSectionsLinkOpensTheSectionScreenOnItsFront() = withServedFront("travel") {
+        val app = RuntimeEnvironment.getApplication()
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("FreshInstallLaunch", false).commit()
+        for (link in listOf("https://www.newsreader.example/section/travel", "nyt://section/travel", "nytimes://reader/sf/travel", "newsapp://reader/sf/travel")) {
+            val view = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+            assertEquals(link, IntentFilterActivity::class.java.name, app.packageManager.resolveActivity(view, 0)?.activityInfo?.name)
+            val links = Robolectric.buildActivity(IntentFilterActivity::class.java, view).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            val section = Robolectric.buildActivity(SectionActivity::class.java, shadowOf(links).nextStartedActivity).setup().get()
+            assertEquals(link, listOf("Rivers rise", "Rivers fall"), headlines(section))
+        }
+    }
+
+    /** Runs [test] online, with the content back end serving the front of the section [name]: two promos. */
+    private fun withServedFront(name: String, test: () -> Unit) {
         fun promo(id: Int, headline: String) = """{"asset":{"__typename":"Promo","uri":"nyt://promo/$id","url":"https://www.newsreader.example/p$id.html","type":"promo",""" +
             """"promotionalHeadline":"$headline","sourceId":"$id"}}"""
-        withContent("graphql/PromoModule/world" to """{"data":{"legacyCollection":{"__typename":"LegacyCollection","header":"World","longDescription":"",""" +
+        withContent("graphql/PromoModule/$name" to """{"data":{"legacyCollection":{"__typename":"LegacyCollection","header":"$name","longDescription":"",""" +
             """"groupings":[{"containers":[{"__typename":"LegacyCollectionContainer","relations":[${promo(1, "Rivers rise")},${promo(2, "Rivers fall")}]}]}]}}}""") {
             online()
-            val app = RuntimeEnvironment.getApplication()
-            val intent = SectionIntentFactory.sectionIntent(app, SectionMeta(displayName = "World", name = "world"), "menu")
-            val activity = Robolectric.buildActivity(SectionActivity::class.java, intent).setup().get()
-            assertEquals("World", activity.title)
-            val front = activity.supportFragmentManager.findFragmentById(R.id.container) as SectionFrontFragment
-            val list = front.requireView().requireViewById<RecyclerView>(R.id.sectionFrontRecyclerView)
-            fun headlines() = (0 until list.childCount).map { list.getChildAt(it).requireViewById<TextView>(R.id.row_sf_headline).text.toString() }
-            awaitMain { headlines().size == 2 }
-            assertEquals(listOf("Rivers rise", "Rivers fall"), headlines())
+            test()
         }
+    }
+
+    /** The headlines [activity]'s section front lists, once it lists two. */
+    private fun headlines(activity: SectionActivity): List<String> {
+        val front = activity.supportFragmentManager.findFragmentById(R.id.container) as SectionFrontFragment
+        val list = front.requireView().requireViewById<RecyclerView>(R.id.sectionFrontRecyclerView)
+        fun headlines() = (0 until list.childCount).map { list.getChildAt(it).requireViewById<TextView>(R.id.row_sf_headline).text.toString() }
+        awaitMain { headlines().size == 2 }
+        return headlines()
     }
 
     /** Job 3: a site link from outside opens the article screen on the article's page, as its card does; an app link opens its tab. */

@@ -13,8 +13,10 @@ import javax.inject.Provider
 import javax.inject.Singleton
 import unnamed.DeepLinkQueryHelper
 import unnamed.MainTabIntentBuilder
+import unnamed.SectionLauncher
 import unnamed.SingleArticleActivityNavigator
 import unnamed.TabFactory
+import unnamed.createSectionIntent
 
 /**
  * Tells the app's deep links and web addresses apart, for the screens that decide whether a
@@ -94,8 +96,8 @@ class DeepLinkManager(private val tabs: Provider<out Map<String, TabFactory>>) {
     /**
      * The screen of this app that shows [intent]'s link: the main screen on the tab whose factory
      * takes the link (a ribbon link below the tab names the ribbon's sub-tab), the web screen for a
-     * sister app's link, or the article screen for an article's app link or its web address on the
-     * publisher's hosts; null for any other link.
+     * sister app's link, the section screen for a section front's link, or the article screen for
+     * an article's app link or its web address on the publisher's hosts; null for any other link.
      */
     fun routeIntent(context: Context, intent: Intent): Intent? {
         val uri = intent.data ?: return null
@@ -109,6 +111,10 @@ class DeepLinkManager(private val tabs: Provider<out Map<String, TabFactory>>) {
         val url = uri.toString()
         // A sister app's link reaches here when that app is not installed (the hand-off's rule): its page opens in the web screen.
         if (NytUrl.isCooking(url) || NytUrl.isAthletic(url)) return WebActivityIntentFactory.create(context, url)
+        // A section front's link names its section after /section/ or /sf/ (as a web address's path, or an app link's host and path).
+        SECTION_PATHS.firstNotNullOfOrNull { "/${uri.host}${uri.path}".substringAfter(it, "").trim('/').ifEmpty { null } }?.let { name ->
+            return createSectionIntent(context, name, source.orEmpty()) ?: SectionLauncher.createIntent(context, name, name, source.orEmpty())
+        }
         // An article's app link, with its web address where the link's sender gave one (as an asset URL extra).
         if (isDeepLink(uri) && uri.host == ARTICLE_HOST) {
             val address = intent.getStringExtra(SingleArticleActivityNavigator.EXTRA_ASSET_URL)
@@ -128,6 +134,9 @@ class DeepLinkManager(private val tabs: Provider<out Map<String, TabFactory>>) {
 
         /** The host of an article's app link (nyt://article/ID). */
         private const val ARTICLE_HOST = "article"
+
+        /** The paths before a section front's name in its links. */
+        private val SECTION_PATHS = listOf("/section/", "/sf/")
 
         /** Whether the link is an article page on the publisher's hosts: a web address there ending in ".html". */
         @JvmStatic
