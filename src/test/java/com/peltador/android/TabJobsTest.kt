@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelStore
 import androidx.preference.PreferenceManager
 import com.peltador.android.coroutinesutils.FetchState
 import com.peltador.android.features.discovery.discoverytab.DiscoveryFragment
-import com.peltador.android.features.discovery.discoverytab.DiscoverySectionViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -21,6 +20,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import com.peltador.android.statsig.override.OverrideType
 import com.peltador.android.statsig.override.StatsigLocalOverrides
+import com.peltador.statsig.StatsigNewsParameterStore
 import unnamed.ArticleActivityComponent
 import com.peltador.android.shows.implementation.ShowsScreen
 import com.peltador.android.shows.implementation.ShowsTabViewModel
@@ -58,30 +58,27 @@ class TabJobsTest {
     }
 
     /**
-     * Job 12: the browse tab, opened with its tab link, lists the sections the sections config names (here set
-     * through the app's own Statsig override), each linking to its front, in the config's rank order.
+     * Job 12: the browse tab, opened with its tab link, lists the sections of the sections config that the Statsig
+     * stand-in fetched from the content server when the app started, in the config's rank order; a tap on one opens
+     * its front (the section's app link).
      */
     @Test
-    fun theBrowseTabListsTheConfiguredSectionsByRank() {
+    fun theBrowseTabListsTheServedSectionsByRankAndOpensOne() = withContent(
+        "statsig/initialize.json" to """{"param_stores":{"android_newsreader":{"sections_config":{"ref_type":"static","param_type":"object",""" +
+            """"value":{"sections":[{"name":"world","displayName":"World","rank":2},{"name":"arts","displayName":"Arts","rank":1}]}}}}}""",
+    ) {
         val app = RuntimeEnvironment.getApplication() as NYTApplication
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("FreshInstallLaunch", false).commit()
-        val overrides = (app.generatedComponent() as ArticleActivityComponent.AppComponentImpl).statsigLocalOverridesProvider.get() as StatsigLocalOverrides
-        val key = "android_newsreader.sections_config"
-        overrides.setOverride(
-            key,
-            LocalOverride("""{"sections":[{"name":"world","displayName":"World","rank":2},{"name":"arts","displayName":"Arts","rank":1}]}""", OverrideType.STRING),
-        )
-        try {
-            val intent = MainTabIntentBuilder(MainActivity::class.java, app).tab("discovery").build()
-            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-            idleUntil { activity.viewModels().filterIsInstance<DiscoverySectionViewModel>().any { it.state.value is FetchState.Success } }
-            assertTrue(activity.supportFragmentManager.fragments.any { it is DiscoveryFragment && it.isVisible })
-            val links = activity.viewModels().filterIsInstance<DiscoverySectionViewModel>().single().state.value.data!!.first.sectionLinks
-            assertEquals(listOf("Arts", "World"), links.map { it.title })
-            assertTrue(links.all { it.isDeepLink && it.url.isNotEmpty() })
-        } finally {
-            overrides.clearOverride(key) // the overrides outlive the test in this JVM
-        }
+        online()
+        idleUntil { StatsigNewsParameterStore.sectionsConfig.hasSections() } // the start's fetch has come
+        val activity = Robolectric.buildActivity(MainActivity::class.java, MainTabIntentBuilder(MainActivity::class.java, app).tab("discovery").build()).setup().get()
+        fun discovery() = activity.supportFragmentManager.fragments.filterIsInstance<DiscoveryFragment>().single().requireView() as ViewGroup
+        fun nodes() = composeNodes(discovery())
+        awaitFrames { (discovery().getChildAt(0) as RootForTest).measureAndLayoutForTest(); nodes().withText("World") != null }
+        assertTrue(nodes().withText("Arts")!!.boundsInRoot.top < nodes().withText("World")!!.boundsInRoot.top)
+        nodes().withText("Arts")!!.click()
+        awaitFrames { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals("newsapp://reader/sf/arts", shadowOf(activity).nextStartedActivity.dataString)
     }
 
     /**
