@@ -78,7 +78,13 @@ class TabJobsTest {
         assertTrue(nodes().withText("Arts")!!.boundsInRoot.top < nodes().withText("World")!!.boundsInRoot.top)
         nodes().withText("Arts")!!.click()
         awaitFrames { shadowOf(activity).peekNextStartedActivity() != null }
-        assertEquals("newsapp://reader/sf/arts", shadowOf(activity).nextStartedActivity.dataString)
+        val link = shadowOf(activity).nextStartedActivity
+        assertEquals("newsapp://reader/sf/arts", link.dataString)
+        // The link reaches the app's link screen, which opens the section's front.
+        assertEquals(IntentFilterActivity::class.java.name, app.packageManager.resolveActivity(link, 0)?.activityInfo?.name)
+        val links = Robolectric.buildActivity(IntentFilterActivity::class.java, link).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(SectionActivity::class.java.name, shadowOf(links).nextStartedActivity.component?.className)
     }
 
     /**
