@@ -12569,14 +12569,15 @@ public abstract class ArticleActivityComponent {
          */
         public java.util.Set getSearchItems() {
             // The sections the built modules contribute to the developer settings' set: the You tab's,
-            // and (job 43) the ratings, offline, saved, reader beta, bug reporting, recently viewed and
-            // onboarding sections the component builds.
+            // and (job 43) the ratings, offline, saved, reader beta, bug reporting, recently viewed,
+            // onboarding and portrait lock sections the component builds.
             return ImmutableSet.builder().add(com.peltador.android.features.you.youtab.FeaturesYouTabModule.INSTANCE
                     .provideDevSettingsSection$android_app((AppPreferences) appPreferencesProvider.get()))
                     .add(ratingsStore(), offlineStore(), savedStore(), betaSettingsStore(), devSettingsStore())
                     .add(com.peltador.android.recentlyviewed.RecentlyViewedModule.INSTANCE.provideRecentlyViewedState((RecentlyViewedManager) recentlyViewedManagerProvider.get()))
                     .add(com.peltador.android.onboarding.compose.OnboardingSingletonModule.Companion.provideSectionState((AppPreferences) appPreferencesProvider.get(),
                             ApplicationContextModule_ProvideContextFactory.provideContext(appContext)))
+                    .add(PortraitLockSetting.Companion.portraitLockItem())
                     .build();
         }
 

@@ -127,17 +127,23 @@ class ToolsJobsTest {
         assertEquals(MainActivity::class.java.name, outage.nextStartedActivity.component?.className)
     }
 
-    /** Job 43: the developer settings list the app's sections, and the search narrows them to the titles holding the query. */
+    /**
+     * Job 43: the developer settings show each section's rows, the search narrows the sections, and the portrait lock's
+     * switch, once on, lets the next screen rotate (the app's orientation rule reads its preference).
+     */
     @Test
-    fun devSettingsListTheAppsSectionsAndTheSearchNarrowsThem() {
-        val activity = Robolectric.buildActivity(DevSettingsActivity::class.java, Intent(app, DevSettingsActivity::class.java)).setup().get()
-        val column = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as android.view.ViewGroup
-        val list = column.getChildAt(1) as android.widget.ListView
-        fun titles() = (0 until list.adapter.count).map { list.adapter.getItem(it).toString() }
-        assertTrue(titles().toString(), titles().containsAll(listOf("Bug Reporting", "Offline", "Onboarding", "Saved")))
-        (column.getChildAt(0) as android.widget.EditText).setText("bug rep")
-        idleUntil { titles().size == 1 }
-        assertEquals(listOf("Bug Reporting"), titles())
+    fun devSettingsShowTheSectionsRowsAndTheirSwitchesChangeWhatTheAppDoes() {
+        val intent = Intent(app, DevSettingsActivity::class.java)
+        val activity = Robolectric.buildActivity(DevSettingsActivity::class.java, intent).setup().get()
+        assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.requestedOrientation)
+        val content = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!
+        assertTrue(content.composedTexts().toString(), idleUntil { content.composedTexts().containsAll(listOf("Ratings", "Review prompt: first seen (tap to clear)")) })
+        ((content.getChildAt(0) as android.view.ViewGroup).getChildAt(0) as android.widget.EditText).setText("portrait")
+        assertTrue(content.composedTexts().toString(), idleUntil { "Allow rotation" in content.composedTexts() && "Ratings" !in content.composedTexts() })
+        composeNodes(content).first { androidx.compose.ui.semantics.SemanticsProperties.ToggleableState in it.config }.click()
+        assertTrue(content.composedTexts().toString(), idleUntil { "Allow the app to rotate on every screen" in content.composedTexts() })
+        val next = Robolectric.buildActivity(DevSettingsActivity::class.java, intent).setup().get()
+        assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, next.requestedOrientation)
     }
 
     /**

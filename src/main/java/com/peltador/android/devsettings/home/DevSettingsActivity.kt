@@ -1,11 +1,18 @@
 package com.peltador.android.devsettings.home
 
 import android.os.Bundle
-import android.widget.ArrayAdapter
 import android.widget.EditText
 import android.widget.LinearLayout
-import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.unit.dp
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.Lifecycle
@@ -14,11 +21,12 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.peltador.android.devsettings.search.DevSettingsSearchManager
 import com.peltador.android.utils.snackbar.SnackbarUtil
 import kotlinx.coroutines.launch
-import unnamed.SectionState
+import unnamed.DevSettingsSection
 
 /**
- * The developer settings: every registered setting by title, and a search field that narrows the
- * list to the titles holding the query (DevSettingsSearchManager); an empty query shows them all.
+ * The developer settings: every registered section by title with its rows (each drawn by its own
+ * Draw()), and a search field that narrows the list to the sections whose titles hold the query
+ * (DevSettingsSearchManager); an empty query shows them all.
  */
 class DevSettingsActivity : AppCompatActivity() {
 
@@ -32,9 +40,18 @@ class DevSettingsActivity : AppCompatActivity() {
         // Injected from the activity component, as a Hilt base would, before the screen is built.
         (ActivityComponentManager(this).generatedComponent() as DevSettingsActivity_GeneratedInjector).injectDevSettingsActivity(this)
         super.onCreate(savedInstanceState)
-        val titles = ArrayAdapter<String>(this, android.R.layout.simple_list_item_1)
+        val shown = mutableStateOf(devSettingsSearchManager.items)
         val search = EditText(this)
-        val list = ListView(this).apply { adapter = titles }
+        val list = ComposeView(this).apply {
+            setContent {
+                LazyColumn {
+                    items(shown.value) { section ->
+                        Text(section.title, Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
+                        (section as? DevSettingsSection)?.items?.forEach { it.Draw() }
+                    }
+                }
+            }
+        }
         setContentView(
             LinearLayout(this).apply {
                 orientation = LinearLayout.VERTICAL
@@ -43,16 +60,10 @@ class DevSettingsActivity : AppCompatActivity() {
             }
         )
 
-        fun show(items: List<SectionState>) {
-            titles.clear()
-            titles.addAll(items.map { it.title })
-        }
-
-        show(devSettingsSearchManager.items)
         search.doAfterTextChanged { devSettingsSearchManager.search(it?.toString().orEmpty()) }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                devSettingsSearchManager.results.collect { show(it ?: devSettingsSearchManager.items) }
+                devSettingsSearchManager.results.collect { shown.value = it ?: devSettingsSearchManager.items }
             }
         }
     }

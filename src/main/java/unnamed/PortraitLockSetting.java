@@ -9,34 +9,21 @@ public interface PortraitLockSetting {
     public static final Defaults instance = new Defaults();
 
     /**
-     * Builds a single-switch section stored under the "portrait_lock" key. Masks 976 and 236 mark
-     * the arguments that take their defaults.
+     * Builds a single-switch section stored under the "portrait_lock" key (FeatureFlags.isRotationAllowed
+     * reads it); the switch asks for a restart.
      */
     public final SectionState portraitLockItem() {
-      return new SwitchSection(
+      return new DevSettingsSection(
           "Portrait Lock",
-          kotlin.collections.c.e(
-              DevSettingSwitchItemKt.c(
+          kotlin.collections.CollectionsKt.listOf(
+              DevSettingSwitchItemKt.devSettingSwitchItem(
                   "Allow rotation",
                   "Allow the app to rotate on every screen",
                   "App is fixed in portrait",
                   "portrait_lock",
                   false,
-                  true,
-                  null,
-                  null,
-                  null,
-                  null,
-            976,
-                  null)),
-          null,
-          false,
-          FunctionCategory.Features.INSTANCE,
-          null,
-          false,
-          false,
-          236,
-          null);
+                  true)),
+          FunctionCategory.Features.INSTANCE);
     }
   }
 }
