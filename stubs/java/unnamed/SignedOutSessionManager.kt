@@ -1,5 +1,5 @@
-// Stand-in for the sign-in SDK's session manager (the SDK is not served by any registry). Nobody is
-// ever signed in, so there is no session to refresh: a refresh or a wait finishes at once, and the
+// Stand-in for the sign-in SDK's session manager (the SDK is not served by any registry). The sign-in
+// stand-in gives no session token, so there is no session to refresh: a refresh or a wait finishes at once, and the
 // host's notifications change nothing.
 package unnamed
 

@@ -1,47 +1,29 @@
 // Stand-in for the sign-in/subscription SDK behind the app's SubauthClient (the SDK is not served by
-// any registry, and its service can't be reached here). Nobody is ever signed in, registered or
-// subscribed: no ids, cookies or tokens, no entitlements, a login prompt never signs anybody in, and
-// the store has no products, so a purchase fails. A login request opens the SDK's login screen
-// (its stand-in), where nobody can sign in. The privacy cookie is kept in memory only.
+// any registry, and its service can't be reached here). The reader signed in on the SDK's login
+// screen (its stand-in, SubauthLoginActivity) is reported until the app's logout (SubauthAccount):
+// logged in and registered, with a user id and an email; nobody is ever subscribed: no cookies or
+// tokens, no entitlements, and the store has no products, so a purchase fails. A login request opens
+// that login screen. The privacy cookie is kept in memory only.
 package unnamed
 
 import android.content.Context
 import android.content.Intent
+import com.peltador.subauth.ui.login.SubauthAccount
 import com.peltador.subauth.ui.login.SubauthLoginActivity
 import androidx.lifecycle.LifecycleOwner
 import com.peltador.android.subauth.core.api.client.NYTUser
-import com.peltador.android.subauth.core.database.userdata.UserData
 import com.peltador.android.subauth.util.RegiInterface
 import io.reactivex.Single
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
 
 class SignedOutSubauthClient : SubauthClient {
 
     @Volatile
     private var purrDirectiveCookie: String? = null
-
-    private val signedOutUser = object : NYTUser {
-        override val userId: String? = null
-        override val regiId: String? = null
-        override val entitlements: Set<String> = emptySet()
-        override val publisherProvidedID: String? = null
-        override val userData = UserData(email = null, givenName = null, signedIn = false)
-
-        override fun isLoggedIn(): Boolean = false
-
-        override fun isSubscriber(): Boolean = false
-
-        override fun email(): String? = null
-
-        override fun givenName(): String? = null
-
-        override fun stateChanges(): Flow<NYTUser.StateChangeType> = emptyFlow()
-    }
 
     private val noEntitlements = object : SubauthClient.UserEntitlements {
         override fun subscriptionLevels(): List<String> = emptyList()
@@ -53,19 +35,19 @@ class SignedOutSubauthClient : SubauthClient {
 
     private val authEvents = MutableSharedFlow<Unit>()
 
-    override val user: NYTUser get() = signedOutUser
+    override val user: NYTUser get() = SubauthAccount.user()
 
-    override fun user(): NYTUser = signedOutUser
+    override fun user(): NYTUser = SubauthAccount.user()
 
-    override val currentUser: NYTUser get() = signedOutUser
+    override val currentUser: NYTUser get() = SubauthAccount.user()
 
-    override fun currentUser(): NYTUser = signedOutUser
+    override fun currentUser(): NYTUser = SubauthAccount.user()
 
-    override val regiId: String? = null
+    override val regiId: String? get() = SubauthAccount.userId
 
-    override val userId: String? = null
+    override val userId: String? get() = SubauthAccount.userId
 
-    override fun userId(): String? = null
+    override fun userId(): String? = SubauthAccount.userId
 
     override fun userDetails(): TargetingData? = null
 
@@ -74,21 +56,20 @@ class SignedOutSubauthClient : SubauthClient {
     override suspend fun userData(): SubauthClient.UserEntitlements = noEntitlements
 
     override fun userState(): SubauthClient.UserStatus = object : SubauthClient.UserStatus {
-        override fun isLoggedIn(): Boolean = false
+        override fun isLoggedIn(): Boolean = SubauthAccount.isSignedIn
     }
 
-    override fun isLoggedIn(): Boolean = false
+    override fun isLoggedIn(): Boolean = SubauthAccount.isSignedIn
 
-    override fun isRegistered(): Boolean = false
+    override fun isRegistered(): Boolean = SubauthAccount.isSignedIn
 
     override fun isActive(): Boolean = true
 
-    // Nobody signs in or out, so no change ever comes.
-    override fun loginStateChanges(): Flow<Boolean> = emptyFlow()
+    override fun loginStateChanges(): Flow<Boolean> = SubauthAccount.changes()
 
-    override fun loggedInState(): Flow<Boolean> = flowOf(false)
+    override fun loggedInState(): Flow<Boolean> = SubauthAccount.signedInFlow()
 
-    override fun authState(): Flow<Boolean> = flowOf(false)
+    override fun authState(): Flow<Boolean> = SubauthAccount.signedInFlow()
 
     override fun getAuthState(): SubauthClient.AuthState = object : SubauthClient.AuthState {
         override val isSubscribed: Boolean = false
@@ -116,7 +97,7 @@ class SignedOutSubauthClient : SubauthClient {
 
     override fun subprods(): List<String> = emptyList()
 
-    override fun registeredUser(): Boolean = false
+    override fun registeredUser(): Boolean = SubauthAccount.isSignedIn
 
     override fun subProduct(): String? = null
 
@@ -145,11 +126,12 @@ class SignedOutSubauthClient : SubauthClient {
         promptMessage: String,
     ): Intent? = null
 
-    /** Opens the SDK's login screen and waits for the reader to leave it (see [SubauthLoginActivity]). */
+    /** Opens the SDK's login screen and waits for the reader to sign in or leave it (see [SubauthLoginActivity]). */
     override suspend fun requestLogin(context: Context, regiInterface: RegiInterface, campaignCode: String): Intent? =
         SubauthLoginActivity.awaitLogin(context, regiInterface)
 
-    override fun canHandle(result: Intent?): Boolean = false
+    /** A result of the login screen's sign-in, its reader still signed in. */
+    override fun canHandle(result: Intent?): Boolean = result != null && SubauthAccount.isSignedIn
 
     override suspend fun getProductDetails(productIds: List<String>, attempts: Int): ProductDetailsResult =
         ProductDetailsResult.Failure.Unavailable

@@ -1,17 +1,20 @@
 // Stand-in for the sign-in/privacy SDK's user object (the SDK is not served by any registry).
-// Only the members the app calls. Nobody is ever signed in: no user id, no cookies, no assisted
+// Only the members the app calls. The reader signed in on the login screen's stand-in
+// (SubauthAccount) is reported, with their user id, until the app's logout; no cookies, no assisted
 // login, no targeting data; a NYT-S cookie and an override set from the developer settings are kept
 // in memory only.
 package unnamed
+
+import com.peltador.subauth.ui.login.SubauthAccount
 
 class SubauthUser {
 
     @Volatile
     private var nytS: String? = null
 
-    suspend fun userId(): Long? = null
+    suspend fun userId(): Long? = SubauthAccount.userId?.toLong()
 
-    suspend fun isLoggedIn(): Boolean = false
+    suspend fun isLoggedIn(): Boolean = SubauthAccount.isSignedIn
 
     suspend fun isAssistedLoginEnabled(): Boolean = false
 
@@ -21,7 +24,7 @@ class SubauthUser {
         nytS = value
     }
 
-    /** The signed-in user's targeting data: nobody is signed in, so there is none. */
+    /** The signed-in user's targeting data: the service can't be reached, so there is none. */
     val rawTargetingData: TargetingData? = null
 
     @Volatile

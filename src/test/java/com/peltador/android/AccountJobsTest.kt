@@ -186,10 +186,11 @@ class AccountJobsTest {
 
     /**
      * Job 30's sign-in step: the welcome screen's login button moves onboarding on to its sign-in step, which opens the
-     * app's sign-in screen; leaving it signs nobody in and brings the reader back to the welcome step.
+     * app's sign-in screen; an empty password is refused there with a message and the screen stays; leaving it signs
+     * nobody in and brings the reader back to the welcome step.
      */
     @Test
-    fun onboardingsLogInButtonOpensTheSignInScreenAndLeavingItReturnsToWelcome() {
+    fun onboardingsSignInScreenRefusesAnEmptyPasswordAndLeavingItReturnsToWelcome() {
         val app = RuntimeEnvironment.getApplication()
         val onboarding = Robolectric.buildActivity(
             ComposeOnboardingActivity::class.java,
@@ -202,7 +203,14 @@ class AccountJobsTest {
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(SubauthLoginActivity::class.java.name, intent.component?.className)
         assertEquals(OnboardingStep.SubauthLoginPlaceholder, onboarding.navStateConductor.currentStep.value)
-        Robolectric.buildActivity(SubauthLoginActivity::class.java, intent).setup().apply { get().finish() }.destroy()
+        val screen = Robolectric.buildActivity(SubauthLoginActivity::class.java, intent).setup()
+        screen.get().requireViewById<TextView>(android.R.id.text1).text = "reader@example.com"
+        screen.get().requireViewById<View>(android.R.id.button1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.get().requireViewById<TextView>(android.R.id.message).run { isShown && text.isNotEmpty() })
+        assertTrue(!screen.get().isFinishing)
+        assertEquals(OnboardingStep.SubauthLoginPlaceholder, onboarding.navStateConductor.currentStep.value)
+        screen.apply { get().finish() }.destroy()
         assertTrue(eventually { onboarding.navStateConductor.currentStep.value == OnboardingStep.Welcome })
     }
 
@@ -291,7 +299,7 @@ class AccountJobsTest {
         assertTrue(activity.findViewById<View>(R.id.bullet_container)!!.viewTexts().any { it.startsWith("News") })
         assertTrue(shown(R.id.login_button))
         assertTrue(!shown(R.id.bottom_bar))
-        // Its Log in opens the sign-in screen (nobody can sign in there).
+        // Its Log in opens the sign-in screen.
         activity.findViewById<View>(R.id.login_button)!!.performClick()
         assertTrue(eventually { shadowOf(activity).peekNextStartedActivity() != null })
         val login = shadowOf(activity).nextStartedActivity

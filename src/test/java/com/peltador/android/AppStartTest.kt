@@ -1,15 +1,23 @@
 package com.peltador.android
 
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStore
+import com.peltador.android.features.settings.LogOutDialog
+import com.peltador.android.features.you.youtab.UserState
+import com.peltador.android.features.you.youtab.YouScreenViewModel
+import com.peltador.subauth.ui.login.SubauthLoginActivity
+import org.robolectric.shadows.ShadowAlertDialog
 import android.net.Uri
 import android.os.Looper
 import androidx.core.content.IntentCompat
 import com.peltador.android.growthui.postauth.PostAuthActivity
 import com.peltador.android.onboarding.compose.ComposeOnboardingActivity
 import com.peltador.android.onboarding.compose.OnboardingActivityManager
-import com.peltador.android.onboarding.compose.OnboardingSource
-import com.peltador.android.onboarding.compose.OnboardingTrigger
-import com.peltador.android.onboarding.compose.RegistrationType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -52,25 +60,33 @@ class AppStartTest {
 
     /**
      * Job 2 on a fresh install: the launcher opens onboarding (its welcome screen) over the main screen, whose ribbon
-     * asks for no panels while onboarding lasts. Onboarding ends only after a sign-in (without one its sign-in step goes
-     * back to the welcome screen: AccountJobsTest); here the flow its coordinator starts after one, as job 28's test
-     * takes it: the post-login offer closes, onboarding ends, and the main screen's ribbon asks the content server for
-     * its panels.
+     * asks for no panels while onboarding lasts. Get started opens the sign-in screen; an email and a password sign the
+     * reader in (not a subscriber), onboarding runs to its end (the post-login offer closes for a non-subscriber) and the
+     * ribbon asks the content server for its panels; the You tab greets the signed-in reader (no sign-in prompt); the
+     * app's Log out sends the reader back through onboarding.
      */
     @Test
-    fun aFreshInstallsLauncherOpensOnboardingAndTheRibbonLoadsItsPanelsOnceOnboardingEnds() = withContent(
+    fun aNewReaderSignsInThroughOnboardingToTheMainScreenAndLogsOutBackToOnboarding() = withContent(
         "graphql/GetUserPanels.json" to """{"data":{"userPanels":[]}}""",
     ) { server ->
         online()
         val app = RuntimeEnvironment.getApplication()
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(ComposeOnboardingActivity::class.java.name, opened.component?.className)
         val onboarding = Robolectric.buildActivity(ComposeOnboardingActivity::class.java, opened).setup().get()
-        awaitFrames { composeNodes(onboarding.window.decorView).withText(app.getString(R.string.welcome_primary_button)) != null }
+        fun onboardingText(id: Int) = composeNodes(onboarding.window.decorView).withText(app.getString(id))
+        awaitFrames { onboardingText(R.string.welcome_primary_button) != null }
         assertFalse(server.log().any { "GetUserPanels" in it })
 
-        onboarding.navStateConductor.startFlow(OnboardingSource.ReturningUser(RegistrationType.Returning), OnboardingTrigger.InteractiveLogin)
+        onboardingText(R.string.welcome_primary_button)!!.click()
+        awaitFrames { shadowOf(app).peekNextStartedActivity() != null }
+        val login = Robolectric.buildActivity(SubauthLoginActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        login.get().requireViewById<EditText>(android.R.id.text1).setText("reader@example.com")
+        login.get().requireViewById<EditText>(android.R.id.text2).setText("a password")
+        login.get().requireViewById<View>(android.R.id.button1).performClick()
+        assertTrue(login.get().isFinishing)
+        login.pause().stop().destroy()
         awaitFrames { shadowOf(app).peekNextStartedActivity() != null }
         val offer = Robolectric.buildActivity(PostAuthActivity::class.java, shadowOf(app).nextStartedActivity).setup()
         awaitFrames { offer.get().isFinishing }
@@ -78,6 +94,25 @@ class AppStartTest {
         awaitFrames { onboarding.isFinishing && server.log().any { "GetUserPanels" in it } }
         assertTrue(onboarding.isFinishing)
         assertTrue(server.log().toString(), server.log().any { "GetUserPanels" in it })
+
+        main.selectTab("you")
+        fun you() = main.viewModelStore.viewModels().filterIsInstance<YouScreenViewModel>().singleOrNull()
+        awaitFrames { you() != null && composeNodes(main.window.decorView).withText(app.getString(R.string.you_tab_title)) != null }
+        assertEquals(UserState("reader@example.com", ""), you()!!.userState.value)
+        assertEquals(null, composeNodes(main.window.decorView).withText(app.getString(R.string.loginOrCreate)))
+
+        LogOutDialog().show(main.supportFragmentManager, null)
+        awaitFrames { ShadowAlertDialog.getLatestDialog()?.isShowing == true }
+        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        awaitFrames { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(ComposeOnboardingActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+    }
+
+    /** The view models of the screen and of its navigation entries, nested hosts included. */
+    private fun ViewModelStore.viewModels(): List<ViewModel> = keys().mapNotNull { get(it) }.flatMap { vm ->
+        val entryStores = vm.javaClass.declaredFields.firstOrNull { Map::class.java.isAssignableFrom(it.type) }
+            ?.apply { isAccessible = true }?.get(vm) as? Map<*, *>
+        listOf(vm) + entryStores.orEmpty().values.filterIsInstance<ViewModelStore>().flatMap { it.viewModels() }
     }
 
     /** Job 3 on a fresh install: a link from outside goes to onboarding first, which holds the link's screen for its end. */

@@ -140,8 +140,8 @@ class ReadingJobsTest {
     }
 
     /**
-     * Job 14: the article menu's Save goes to the app's save for the open article; nobody can sign in here (the sign-in
-     * stand-in), so the save first asks the reader to log in on the save prompt.
+     * Job 14: the article menu's Save goes to the app's save for the open article; nobody is signed in, so the save
+     * first asks the reader to log in on the save prompt.
      */
     @Test
     fun savingAnOpenArticleAsksASignedOutReaderToLogIn() = withServedArticle { url ->
@@ -263,8 +263,8 @@ class ReadingJobsTest {
 
     /**
      * Job 25: the channels screen lists the channels the GraphQL server answers under their category, each with its follow state (the
-     * reader follows one); following another asks a signed-out reader to sign in (nobody can, here), so no follow
-     * request reaches the server and the reader is told the sign-in failed.
+     * reader follows one); following another asks a signed-out reader to sign in; one who leaves the sign-in screen
+     * stays signed out, so no follow request reaches the server and the reader is told the sign-in failed.
      */
     @Test
     fun theChannelsScreenListsTheServedChannelsAndFollowingNeedsASignIn() = withContent(

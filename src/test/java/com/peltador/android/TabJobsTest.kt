@@ -85,8 +85,8 @@ class TabJobsTest {
     }
 
     /**
-     * Job 11: the you tab, opened with its tab link, greets a signed-out reader (the sign-in stand-in has nobody
-     * signed in) with its sign-in prompt and marks its saved, history, list, shares and newsletter sections loaded
+     * Job 11: the you tab, opened with its tab link, greets a signed-out reader (nobody has signed in on the
+     * sign-in stand-in) with its sign-in prompt and marks its saved, history, list, shares and newsletter sections loaded
      * and empty, as it never asks the reader's stores without a signed-in reader.
      */
     @Test

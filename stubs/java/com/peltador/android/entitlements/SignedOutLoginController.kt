@@ -1,7 +1,8 @@
 // Stand-in for the sign-in/subscription SDK behind the app's LoginController (the SDK is not served by
-// any registry, and its service can't be reached here). As with SignedOutECommClient, nobody is ever
-// signed in, registered or subscribed; a login attempt fails, the store knows no products, nothing can
-// be bought and no purchase ever comes.
+// any registry, and its service can't be reached here). As with SignedOutECommClient, the reader signed
+// in on the sign-in screen's stand-in is reported (SubauthAccount: email, user id, signed in and
+// registered) until the app's logout; nobody is ever subscribed. A login attempt through this older
+// controller fails, the store knows no products, nothing can be bought and no purchase ever comes.
 package com.peltador.android.entitlements
 
 import android.content.Intent
@@ -14,17 +15,18 @@ import com.peltador.android.subauth.util.RegiInterface
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject
+import com.peltador.subauth.ui.login.SubauthAccount
 import unnamed.AppUser
 
 class SignedOutLoginController : LoginController {
 
     private val loginState = BehaviorSubject.createDefault(false)
 
-    override fun getEmail(): String? = null
+    override fun getEmail(): String? = SubauthAccount.email
 
-    override fun isLoggedIn(): Boolean = false
+    override fun isLoggedIn(): Boolean = SubauthAccount.isSignedIn
 
-    override fun isRegistered(): Boolean = false
+    override fun isRegistered(): Boolean = SubauthAccount.isSignedIn
 
     override fun isSubscriber(): Boolean = false
 
@@ -32,7 +34,7 @@ class SignedOutLoginController : LoginController {
 
     override fun isSmartLockEnabled(): Boolean = false
 
-    override fun getUserId(): String? = null
+    override fun getUserId(): String? = SubauthAccount.userId
 
     override fun getCampaignCode(): String? = null
 

@@ -1,6 +1,6 @@
 // Stand-in for the sign-in SDK's UI module entry (the SDK is not served by any registry). Only the
 // members the app calls: it is set up over the SDK and the screens' settings; the screens themselves
-// are shown through the SDK's user store, where nobody is ever signed in.
+// are shown through the SDK's user store (its login screen's stand-in signs a non-subscriber in).
 package com.peltador.subauth.ui
 
 import android.content.Context

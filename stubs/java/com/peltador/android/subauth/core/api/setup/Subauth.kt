@@ -1,6 +1,7 @@
 // Stand-in for the sign-in/privacy SDK's entry object (the SDK is not served by any registry).
-// Only the members the app calls. Nobody is ever signed in, so the user client reports a
-// logged-out (anonymous) user and no state change ever arrives.
+// Only the members the app calls. The user client and the user details report the reader signed in
+// on the login screen's stand-in (SubauthAccount: email, user id, no entitlements) until the app's
+// logout, and each sign-in and logout as a state change; otherwise an anonymous reader.
 package com.peltador.android.subauth.core.api.setup
 
 import com.peltador.android.subauth.core.api.client.NYTUser
@@ -20,11 +21,12 @@ import unnamed.SsoProviderApi
 import unnamed.SubAuthListener
 import unnamed.UnpaidPurchaseDebugOverrides
 import kotlinx.coroutines.flow.emptyFlow
-import kotlinx.coroutines.flow.flowOf
 import unnamed.ComposerCallbacks
 import unnamed.LoginResult3
 import unnamed.PurchaseApi
 import unnamed.SignedOutSessionManager
+import com.peltador.subauth.ui.login.SubauthAccount
+import kotlinx.coroutines.flow.map
 
 class Subauth(
     private val lireClientId: String? = null,
@@ -101,28 +103,16 @@ class Subauth(
     val sessionManager: ComposerCallbacks = SignedOutSessionManager()
 
     class UserClient {
-        fun isLoggedIn(): Boolean = false
+        fun isLoggedIn(): Boolean = SubauthAccount.isSignedIn
 
-        /** The signed-in reader's registration id; nobody is signed in, so there is none. */
-        fun getRegiId(): String? = null
+        /** The signed-in reader's registration id; none while nobody is signed in. */
+        fun getRegiId(): String? = SubauthAccount.userId
 
-        fun stateChangeFlow(): Flow<NYTUser.StateChangeType> = emptyFlow()
+        fun stateChangeFlow(): Flow<NYTUser.StateChangeType> =
+            SubauthAccount.changes().map { NYTUser.StateChangeType.LOGIN_STATUS_CHANGED }
 
-        /** The reader as the SDK knows them: nobody signs in, so an anonymous reader with no ids or entitlements. */
-        fun currentUser(): NYTUser = anonymousUser
-
-        private val anonymousUser = object : NYTUser {
-            override val userId: String? = null
-            override val regiId: String? = null
-            override val userData = UserData(email = null, givenName = null, signedIn = false)
-            override val entitlements: Set<String> = emptySet()
-            override val publisherProvidedID: String? = null
-            override fun isLoggedIn(): Boolean = false
-            override fun isSubscriber(): Boolean = false
-            override fun stateChanges(): Flow<NYTUser.StateChangeType> = emptyFlow()
-            override fun email(): String? = null
-            override fun givenName(): String? = null
-        }
+        /** The reader as the SDK knows them: the signed-in one, or an anonymous reader with no ids; no entitlements. */
+        fun currentUser(): NYTUser = SubauthAccount.user()
 
         /** The session's token; there is no session. */
         fun getSessionToken(): String? = null
@@ -152,11 +142,12 @@ class Subauth(
         suspend fun requestPasswordReset(email: String): Boolean = false
     }
 
-    /** Nobody is signed in, so there are no user details to fetch or to watch. */
+    /** The signed-in reader's details (their email), to fetch or to watch; none while nobody is signed in. */
     class UserDetailsProvider {
         suspend fun queryUserDetails(forceRefresh: Boolean): UserDetailsResult =
-            UserDetailsResult.Error("No user is signed in")
+            if (SubauthAccount.isSignedIn) UserDetailsResult.Success(SubauthAccount.user().userData, false)
+            else UserDetailsResult.Error("No user is signed in")
 
-        fun userDataFlow(): Flow<UserData?> = flowOf(null)
+        fun userDataFlow(): Flow<UserData?> = SubauthAccount.userFlow().map { it?.userData }
     }
 }
