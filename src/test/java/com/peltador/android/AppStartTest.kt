@@ -61,9 +61,9 @@ class AppStartTest {
     /**
      * Job 2 on a fresh install: the launcher opens onboarding (its welcome screen) over the main screen, whose ribbon
      * asks for no panels while onboarding lasts. Get started opens the sign-in screen; an email and a password sign the
-     * reader in (not a subscriber), onboarding runs to its end (the post-login offer closes for a non-subscriber) and the
-     * ribbon asks the content server for its panels; the You tab greets the signed-in reader (no sign-in prompt); the
-     * app's Log out sends the reader back through onboarding.
+     * reader in (not a subscriber), onboarding runs to its end (its post-login offer greets the reader, and Back closes
+     * it) and the ribbon asks the content server for its panels; the You tab has the signed-in reader (no sign-in
+     * prompt); the app's Log out sends the reader back through onboarding.
      */
     @Test
     fun aNewReaderSignsInThroughOnboardingToTheMainScreenAndLogsOutBackToOnboarding() = withContent(
@@ -88,8 +88,12 @@ class AppStartTest {
         assertTrue(login.get().isFinishing)
         login.pause().stop().destroy()
         awaitFrames { shadowOf(app).peekNextStartedActivity() != null }
+        // The post-login offer greets the signed-in reader by their email; Back closes it.
         val offer = Robolectric.buildActivity(PostAuthActivity::class.java, shadowOf(app).nextStartedActivity).setup()
-        awaitFrames { offer.get().isFinishing }
+        awaitFrames { composeNodes(offer.get().window.decorView).withText("reader@example.com") != null }
+        assertTrue(composeNodes(offer.get().window.decorView).withText("reader@example.com") != null)
+        offer.get().onBackPressedDispatcher.onBackPressed()
+        assertTrue(offer.get().isFinishing)
         offer.pause().stop().destroy()
         awaitFrames { onboarding.isFinishing && server.log().any { "GetUserPanels" in it } }
         assertTrue(onboarding.isFinishing)
