@@ -56,15 +56,15 @@ class Subauth(
 
     fun entitlementsManager(): EntitlementsManager = entitlementsManager
 
-    /** The reader's entitlements as the service sends them: nobody signs in, so no update ever comes. */
+    /** The reader's entitlements as the service sends them: none is ever granted, so no update ever comes. */
     class EntitlementsManager {
         fun subscriptionUpdates(): Flow<Set<String>> = emptyFlow()
     }
 
     /**
      * Sets the SDK up. The settings are taken as the SDK takes them; only the client id and the
-     * listeners are kept, since nothing else is read from the stand-in (nobody signs in, so no
-     * request is ever made and no listener is ever called).
+     * listeners are kept, since nothing else is read from the stand-in (no request is ever made,
+     * and the listeners are not told of the login screen stand-in's sign-ins and logouts).
      */
     class Builder {
         private var lireClientId: String? = null
