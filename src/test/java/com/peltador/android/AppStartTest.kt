@@ -7,7 +7,9 @@ import android.view.View
 import android.widget.EditText
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
-import com.peltador.android.features.settings.LogOutDialog
+import android.widget.TextView
+import androidx.preference.PreferenceFragmentCompat
+import com.peltador.android.features.settings.SettingsActivity
 import com.peltador.android.features.you.youtab.UserState
 import com.peltador.android.features.you.youtab.YouScreenViewModel
 import com.peltador.subauth.ui.login.SubauthLoginActivity
@@ -63,7 +65,7 @@ class AppStartTest {
      * asks for no panels while onboarding lasts. Get started opens the sign-in screen; an email and a password sign the
      * reader in (not a subscriber), onboarding runs to its end (its post-login offer greets the reader, and Back closes
      * it) and the ribbon asks the content server for its panels; the You tab has the signed-in reader (no sign-in
-     * prompt); the app's Log out sends the reader back through onboarding.
+     * prompt); the settings screen's Log out row, confirmed, sends the reader back through onboarding.
      */
     @Test
     fun aNewReaderSignsInThroughOnboardingToTheMainScreenAndLogsOutBackToOnboarding() = withContent(
@@ -105,7 +107,13 @@ class AppStartTest {
         assertEquals(UserState("reader@example.com", ""), you()!!.userState.value)
         assertEquals(null, composeNodes(main.window.decorView).withText(app.getString(R.string.loginOrCreate)))
 
-        LogOutDialog().show(main.supportFragmentManager, null)
+        // The menu's Settings opens the settings screen, whose Log out row asks to confirm signing out.
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, Intent(main, SettingsActivity::class.java)).setup().get()
+        val list = (settings.supportFragmentManager.findFragmentById(R.id.pref_container) as PreferenceFragmentCompat).listView
+        fun logOutRow() = (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(android.R.id.title)?.text == app.getString(R.string.logout) }
+        awaitFrames { logOutRow() != null }
+        logOutRow()!!.performClick()
         awaitFrames { ShadowAlertDialog.getLatestDialog()?.isShowing == true }
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         awaitFrames { shadowOf(app).peekNextStartedActivity() != null }

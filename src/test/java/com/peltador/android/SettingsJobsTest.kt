@@ -51,7 +51,7 @@ class SettingsJobsTest {
     @Before
     fun freshProcessOnADevice() = newProcessOnADevice()
 
-    /** Job 33: the menu's Settings entry opens the settings screen, whose rows lead to notifications and About. */
+    /** Job 33: the menu's Settings entry opens the settings screen, whose rows lead to notifications and About (no Log out when signed out). */
     @Test
     fun settingsScreenShowsItsPreferencesLeadingToNotificationsAndAbout() {
         val app = RuntimeEnvironment.getApplication()
@@ -62,6 +62,8 @@ class SettingsJobsTest {
         val about = fragment.findPreference<androidx.preference.Preference>(app.getString(R.string.about_category_key))!!
         assertEquals(NotificationsSettingsActivity::class.java.name, notifications.intent!!.component!!.className)
         assertEquals(AboutActivity::class.java.name, about.intent!!.component!!.className)
+        // A signed-out reader has no Log out row.
+        assertEquals(false, fragment.findPreference<androidx.preference.Preference>(app.getString(R.string.logout_key))!!.isVisible)
     }
 
     /** Job 33: a text size picked on the text size screen is stored in the app's preferences. */

@@ -4,7 +4,7 @@ import unnamed.EventTrackerStore
 import android.content.Intent
 import android.os.Bundle
 import androidx.preference.Preference
-import androidx.preference.PreferenceFragmentCompat
+import androidx.lifecycle.lifecycleScope
 import com.peltador.android.R
 import com.peltador.android.features.settings.push.NotificationsSettingsActivity
 import com.peltador.android.abra.AbraManager
@@ -21,13 +21,16 @@ import unnamed.PageTrackerScope
 import unnamed.RegiwallPresenter
 import unnamed.SettingsOptions
 import unnamed.SettingsRepository
+import unnamed.SettingsRenderer
+import unnamed.BaseHiltPreferenceFragment
 import unnamed.SubscriptionState2
 import unnamed.WebActivityNavigator
 
 /**
- * The settings home: notification settings, video autoplay and the About screen, each opening its own activity.
+ * The settings home: notification settings, video autoplay and the About screen, each opening its own activity,
+ * and for a signed-in reader a Log out row that asks to confirm signing out.
  */
-class SettingsFragment : PreferenceFragmentCompat() {
+class SettingsFragment : BaseHiltPreferenceFragment(), SettingsRenderer {
 
     lateinit var adapter: WebActivityNavigator
     lateinit var analyticsClient: AnalyticsClient
@@ -56,5 +59,19 @@ class SettingsFragment : PreferenceFragmentCompat() {
             AutoplayPreferencesActivity.createIntent(context)
         findPreference<Preference>(getString(R.string.about_category_key))?.intent =
             Intent(context, AboutActivity::class.java)
+        findPreference<Preference>(getString(R.string.logout_key))?.setOnPreferenceClickListener {
+            LogOutDialog().show(parentFragmentManager, null)
+            true
+        }
+        accountSettingsPresenter.attach(this, lifecycleScope)
+    }
+
+    override fun render(model: SettingsState) {
+        findPreference<Preference>(getString(R.string.logout_key))?.isVisible = model == AccountState.Active
+    }
+
+    override fun onDestroy() {
+        accountSettingsPresenter.detach()
+        super.onDestroy()
     }
 }

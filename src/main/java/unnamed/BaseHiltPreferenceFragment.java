@@ -9,10 +9,15 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.peltador.android.features.settings.SettingsFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class BaseHiltPreferenceFragment extends androidx.preference.c
-    implements GeneratedComponentHolder {
+public abstract class BaseHiltPreferenceFragment extends androidx.preference.PreferenceFragmentCompat
+    implements GeneratedComponentManagerHolder {
     /**
      * When true, getContext still returns the wrapper after the host context is gone instead of
      * returning null.
@@ -21,7 +26,7 @@ public abstract class BaseHiltPreferenceFragment extends androidx.preference.c
 
     private ContextWrapper componentContext;
     private boolean injected;
-    private volatile HiltComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;
 
     public BaseHiltPreferenceFragment() {
@@ -30,7 +35,7 @@ public abstract class BaseHiltPreferenceFragment extends androidx.preference.c
         injected = false;
     }
 
-    public ComponentManager componentManager() {
+    public FragmentComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -46,17 +51,17 @@ public abstract class BaseHiltPreferenceFragment extends androidx.preference.c
     private void ensureContextWrapper() {
         if (componentContext == null) {
             componentContext =
-                HiltComponentManager.createContextWrapper(super.getContext(), this);
+                FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read only once, together with the wrapper, so the flag reflects the first host
             // context.
-            disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     /*
      * Returns the component manager, creating it on first use.
      */
-    public final HiltComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking: the volatile field plus the lock ensure only one manager is ever
         // created and published per fragment.
         if (componentManager == null) {
@@ -72,8 +77,8 @@ public abstract class BaseHiltPreferenceFragment extends androidx.preference.c
     /*
      * Creates the component manager returned by getComponentManager.
      */
-    public HiltComponentManager createComponentManager() {
-        return new HiltComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -94,7 +99,7 @@ public abstract class BaseHiltPreferenceFragment extends androidx.preference.c
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.createFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
             this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -102,7 +107,7 @@ public abstract class BaseHiltPreferenceFragment extends androidx.preference.c
         // Both onAttach overloads call inject, so the flag limits injection to the first attach.
         if (!injected) {
             injected = true;
-            ((FragmentComponent) generatedComponent()).inject((SettingsFragment) UnsafeCasts.unsafeCast(this));
+            ((ArticleActivityComponent.FragmentComponentBase) generatedComponent()).inject((SettingsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -111,9 +116,9 @@ public abstract class BaseHiltPreferenceFragment extends androidx.preference.c
         super.onAttach(activity);
         // The wrapper is kept across attaches, so reattaching to a different activity would leave
         // it pointing at the old one; this check fails instead.
-        HiltPreconditions.checkState(
+        Preconditions.checkState(
             componentContext == null
-                || HiltComponentManager.unwrapActivity(componentContext) == activity,
+                || FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
         ensureContextWrapper();
@@ -127,6 +132,6 @@ public abstract class BaseHiltPreferenceFragment extends androidx.preference.c
         // Views inflated by this fragment get the context from createInflaterContext, not the
         // plain host context.
         return inflater.cloneInContext(
-            HiltComponentManager.createInflaterContext(inflater, this));
+            FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }
