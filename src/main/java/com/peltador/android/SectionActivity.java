@@ -1,6 +1,8 @@
 package com.peltador.android;
 
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 
 import com.peltador.android.media.audio.AudioState;
 import com.peltador.android.navigation.factory.IntentBuilder;
@@ -79,5 +81,23 @@ public class SectionActivity extends BaseInjectActivity {
                             getIntent().getStringExtra(EXTRA_SECTION_NAME), header, new SectionFrontParams()))
                     .commit();
         }
+    }
+
+    // The section screen's menu: the items that the menu registry keeps for it.
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        menuManager.addAllItems(menu);
+        return true;
+    }
+
+    @Override
+    public boolean onPrepareOptionsMenu(Menu menu) {
+        menuManager.prepareMenu(menu);
+        return super.onPrepareOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        return menuManager.onOptionsItemsSelected(item) || super.onOptionsItemSelected(item);
     }
 }

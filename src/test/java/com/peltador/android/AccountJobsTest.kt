@@ -20,7 +20,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import android.widget.EditText
 import android.widget.TextView
+import unnamed.SectionLauncher
 import androidx.recyclerview.widget.RecyclerView
 import com.peltador.android.accountbenefits.AccountBenefitsActivity
 import com.peltador.android.features.settings.push.NotificationsFragment
@@ -48,7 +50,6 @@ import com.peltador.android.purr_ui.gdpr.settings.GDPRTrackerSettingsFragment
 import unnamed.PurrManagerClient
 import com.peltador.android.growthui.fullscreensaletakeover.FullScreenSaleTakeoverDialogFragment
 import com.peltador.android.productlanding.ProductLandingActivity
-import com.peltador.android.messaging.postloginregioffers.PostLoginRegiOfferManager
 import com.peltador.android.messaging.postloginregioffers.PostLoginOfferActivity
 import com.peltador.android.messaging.postloginregioffers.PostRegiOfferActivity
 import com.peltador.android.paywall.CampaignCodeSource
@@ -309,7 +310,7 @@ class AccountJobsTest {
     }
 
     /**
-     * Job 28: after a login the offer manager opens the post-login offer for an online non-subscriber; it shows the remote
+     * Job 28: after a login from the menu the offer manager opens the post-login offer for an online non-subscriber; it shows the remote
      * configuration's offer (its legal copy) and, as the billing stand-in's store has no prices for its plans, no plan to
      * buy but the store's error; Back closes it. The post-registration offer shows the same.
      */
@@ -320,8 +321,15 @@ class AccountJobsTest {
         online()
         (graph.remoteConfigClientProvider.get() as RemoteConfigClient).setValue("product_landing_page", """{"policy_messages": "Cancel anytime.",
             "all_access_package": {"headline": "All Access", "month_sku_id": "aa.month", "year_sku_id": "aa.year", "main_bullets": []}}""")
-        val host = Robolectric.buildActivity(AccountBenefitsActivity::class.java, AccountBenefitsActivity.createIntent(app)).setup().get()
-        (graph.postLoginRegiOfferManagerProvider.get() as PostLoginRegiOfferManager).onLoggedIn(host)
+        // The menu's Log in on a section screen: the reader signs in, and the offer manager opens the post-login offer.
+        val host = Robolectric.buildActivity(SectionActivity::class.java, SectionLauncher.createIntent(app, "travel", "travel", "Travel")).setup().get()
+        assertTrue(shadowOf(host).clickMenuItem(R.id.login))
+        assertTrue(eventually { shadowOf(host).peekNextStartedActivity() != null })
+        val login = Robolectric.buildActivity(SubauthLoginActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        login.requireViewById<EditText>(android.R.id.text1).setText("reader@example.com")
+        login.requireViewById<EditText>(android.R.id.text2).setText("a password")
+        login.requireViewById<View>(android.R.id.button1).performClick()
+        assertTrue(eventually { shadowOf(host).peekNextStartedActivity() != null })
         val offer = shadowOf(host).nextStartedActivity
         assertEquals(PostLoginOfferActivity::class.java.name, offer.component?.className)
         listOf(Robolectric.buildActivity(PostLoginOfferActivity::class.java, offer).setup().get(),
