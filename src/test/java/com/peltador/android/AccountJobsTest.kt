@@ -15,11 +15,13 @@ import unnamed.LaunchProductLandingHelper
 import unnamed.OffersResult
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.peltador.android.accountbenefits.AccountBenefitsActivity
@@ -79,8 +81,9 @@ class AccountJobsTest {
     @Before
     fun freshProcessOnADevice() = newProcessOnADevice()
 
+    /** Job 30's welcome screen: its log-in button, and its Get started label drawn light on the dark button. */
     @Test
-    fun onboardingOpensOnItsWelcomeScreenWithTheLogInButton() {
+    fun onboardingOpensOnItsWelcomeScreenWithTheLogInButtonAndAReadableGetStarted() {
         val app = RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(
             ComposeOnboardingActivity::class.java,
@@ -89,6 +92,13 @@ class AccountJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.composedTestTags().contains("onboarding_welcome_login_button"))
         assertTrue(activity.composedTexts().contains(app.getString(com.peltador.android.onboarding.R.string.welcome_secondary_button)))
+        val getStarted = activity.composeNodes().single { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == app.getString(com.peltador.android.onboarding.R.string.welcome_primary_button) }
+        }
+        val layouts = mutableListOf<TextLayoutResult>()
+        getStarted.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
+        val color = layouts.single().layoutInput.style.color
+        assertTrue("Get started is drawn in $color", color.luminance() > 0.5f)
     }
 
     @Test

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.material.ripple.RippleAlpha
+import androidx.compose.material.LocalContentColor as MaterialContentColor
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonElevation
@@ -106,6 +107,8 @@ fun EmphasisButton(
     CompositionLocalProvider(
         LocalRippleConfiguration provides rippleConfiguration,
         LocalContentColor provides colors.contentColor,
+        // A label in material's Text reads material's own content colour.
+        MaterialContentColor provides colors.contentColor,
         LocalButtonIconSpacing provides theme.iconSpacing,
         LocalButtonIconSize provides iconSize,
         LocalMinimumInteractiveComponentSize provides minHeight,
