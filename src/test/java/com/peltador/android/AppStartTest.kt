@@ -5,8 +5,6 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelStore
 import android.widget.TextView
 import androidx.preference.PreferenceFragmentCompat
 import com.peltador.android.features.settings.SettingsActivity
@@ -118,13 +116,6 @@ class AppStartTest {
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         awaitFrames { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(ComposeOnboardingActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
-    }
-
-    /** The view models of the screen and of its navigation entries, nested hosts included. */
-    private fun ViewModelStore.viewModels(): List<ViewModel> = keys().mapNotNull { get(it) }.flatMap { vm ->
-        val entryStores = vm.javaClass.declaredFields.firstOrNull { Map::class.java.isAssignableFrom(it.type) }
-            ?.apply { isAccessible = true }?.get(vm) as? Map<*, *>
-        listOf(vm) + entryStores.orEmpty().values.filterIsInstance<ViewModelStore>().flatMap { it.viewModels() }
     }
 
     /** Job 3 on a fresh install: a link from outside goes to onboarding first, which holds the link's screen for its end. */

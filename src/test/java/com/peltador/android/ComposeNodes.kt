@@ -9,6 +9,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.core.view.children
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStore
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.Shadows.shadowOf
@@ -23,6 +25,13 @@ fun composeNodes(view: View): List<SemanticsNode> {
 /** The first node that reads [text]. */
 fun List<SemanticsNode>.withText(text: String) =
     firstOrNull { node -> SemanticsProperties.Text in node.config && node.config[SemanticsProperties.Text].any { it.text == text } }
+
+/** The view models of the screen and of its navigation entries, nested hosts included. */
+fun ViewModelStore.viewModels(): List<ViewModel> = keys().mapNotNull { get(it) }.flatMap { vm ->
+    val entryStores = vm.javaClass.declaredFields.firstOrNull { Map::class.java.isAssignableFrom(it.type) }
+        ?.apply { isAccessible = true }?.get(vm) as? Map<*, *>
+    listOf(vm) + entryStores.orEmpty().values.filterIsInstance<ViewModelStore>().flatMap { it.viewModels() }
+}
 
 /** Taps the node, as a reader's tap on it does. */
 fun SemanticsNode.click() {

@@ -394,11 +394,4 @@ class MediaJobsTest {
             assertTrue(cards().any { it is com.peltador.android.media.vrvideo.ui.views.ads.VideoPagerAdCard })
         }
     }
-
-    /** The view models of the screen and of its navigation entries, nested hosts included (as in TabJobsTest). */
-    private fun androidx.lifecycle.ViewModelStore.viewModels(): List<androidx.lifecycle.ViewModel> = keys().mapNotNull { get(it) }.flatMap { vm ->
-        val entryStores = vm.javaClass.declaredFields.firstOrNull { Map::class.java.isAssignableFrom(it.type) }
-            ?.apply { isAccessible = true }?.get(vm) as? Map<*, *>
-        listOf(vm) + entryStores.orEmpty().values.filterIsInstance<androidx.lifecycle.ViewModelStore>().flatMap { it.viewModels() }
-    }
 }

@@ -2,7 +2,6 @@ package com.peltador.android
 
 import android.os.Looper
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelStore
 import androidx.preference.PreferenceManager
 import com.peltador.android.coroutinesutils.FetchState
 import com.peltador.android.features.discovery.discoverytab.DiscoveryFragment
@@ -261,11 +260,4 @@ class TabJobsTest {
 
     /** The view models of the screen and of its navigation entries, nested hosts included. */
     private fun androidx.lifecycle.ViewModelStoreOwner.viewModels(): List<ViewModel> = viewModelStore.viewModels()
-
-    private fun ViewModelStore.viewModels(): List<ViewModel> = keys().mapNotNull { get(it) }.flatMap { vm ->
-        val entryStores = vm.javaClass.declaredFields
-            .firstOrNull { Map::class.java.isAssignableFrom(it.type) }
-            ?.apply { isAccessible = true }?.get(vm) as? Map<*, *>
-        listOf(vm) + entryStores.orEmpty().values.filterIsInstance<ViewModelStore>().flatMap { it.viewModels() }
-    }
 }

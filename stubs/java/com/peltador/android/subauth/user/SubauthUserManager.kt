@@ -15,11 +15,7 @@ class SubauthUserManager {
     suspend fun isLoggedIn(): Boolean = SubauthAccount.isSignedIn
 
     /** Returns whether a user is signed in afterwards: an empty email or password is refused. */
-    suspend fun login(email: String, password: String): Boolean {
-        if (email.isBlank() || password.isEmpty()) return false
-        SubauthAccount.signIn(email.trim())
-        return true
-    }
+    suspend fun login(email: String, password: String): Boolean = SubauthAccount.signIn(email, password)
 
     suspend fun logout() = SubauthAccount.signOut()
 

@@ -53,10 +53,15 @@ object SubauthAccount {
     /** The signed-in reader (null while nobody is): now, then on each sign-in and logout. */
     fun userFlow(): Flow<NYTUser?> = signedInFlow().map { if (it) user() else null }
 
-    /** Signs [email] in (a password is taken but there is no service to check it against). */
-    fun signIn(email: String) {
-        prefs()!!.edit().putString(EMAIL, email).putString(USER_ID, (100_000_000L + Random.nextLong(900_000_000L)).toString()).commit()
+    /**
+     * Signs [email] in (the password is taken but there is no service to check it against); an empty email or
+     * password is refused, and nobody is signed in. Returns whether the reader is signed in.
+     */
+    fun signIn(email: String, password: String): Boolean {
+        if (email.isBlank() || password.isEmpty()) return false
+        prefs()!!.edit().putString(EMAIL, email.trim()).putString(USER_ID, (100_000_000L + Random.nextLong(900_000_000L)).toString()).commit()
         changes.tryEmit(true)
+        return true
     }
 
     /** The app's logout: forgets the reader. */

@@ -42,12 +42,11 @@ class SubauthLoginActivity : ComponentActivity() {
     }
 
     private fun logIn(email: String, password: String, message: TextView) {
-        if (email.isEmpty() || password.isEmpty()) {
+        if (!SubauthAccount.signIn(email, password)) {
             message.text = "Enter your email and password."
             message.visibility = View.VISIBLE
             return
         }
-        SubauthAccount.signIn(email)
         val result = Intent().putExtra(EXTRA_EMAIL, email)
         setResult(RESULT_OK, result)
         pending?.complete(result)
