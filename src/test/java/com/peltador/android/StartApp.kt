@@ -23,20 +23,18 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.config.ConfigurationRegistry
 
 /**
  * No test: the README's start command (surefire's `start-app` execution, outside CI's suite). Starts the app as Android
  * does: the manifest's Application, then its MAIN/LAUNCHER activity and each screen that the screen on top opens (the
  * way Android starts them), for `app.seconds` (default 10) of loading; then draws the screen on top to `app.png`
- * (default target/first-screen.png) and prints the texts it shows; pom.xml's `app.runtime` picks Robolectric's native
- * graphics (NATIVE), or where its library has no build (Linux Arm) its default ones (LEGACY), with which no PNG is drawn.
- * The content back end: the stand-in at `app.server`
+ * (default target/first-screen.png) and prints the texts it shows. The content back end: the stand-in at `app.server`
  * (an address), or one started here on the directory `app.content`; without either, the app's own addresses. A new
  * install, or with `app.returning` a reader who has been through onboarding (whose end clears the fresh-install flag).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NYTApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class StartApp {
 
@@ -65,15 +63,11 @@ class StartApp {
                 shadowOf(app).nextStartedActivity?.takeIf { it.component?.packageName == app.packageName }?.let { screen = open(it) }
             }
             val root = screen.window.decorView
-            if (ConfigurationRegistry.get(GraphicsMode.Mode::class.java) == GraphicsMode.Mode.NATIVE) {
-                val picture = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-                root.draw(Canvas(picture))
-                val file = File(System.getProperty("app.png") ?: "target/first-screen.png").absoluteFile
-                file.outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
-                println("Screen on top: ${screen.javaClass.name}, drawn to $file")
-            } else {
-                println("Screen on top: ${screen.javaClass.name}; no PNG drawn (Robolectric's LEGACY graphics on ${System.getProperty("os.arch")})")
-            }
+            val picture = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(picture))
+            val file = File(System.getProperty("app.png") ?: "target/first-screen.png").absoluteFile
+            file.outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("Screen on top: ${screen.javaClass.name}, drawn to $file")
             println("Texts it shows:")
             (viewTexts(root) + composeNodes(root).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } })
                 .forEach { println("  $it") }
