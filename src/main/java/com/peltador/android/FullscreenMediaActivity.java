@@ -3,6 +3,7 @@ package com.peltador.android;
 import android.os.Bundle;
 
 import com.peltador.android.analytics.AnalyticsClient;
+import com.peltador.android.api.cms.Image;
 import com.peltador.android.assetretriever.AssetRetriever;
 import com.peltador.android.fragment.AssetArgs;
 import com.peltador.android.fragment.fullscreen.FullScreenImageFragment;
@@ -65,11 +66,11 @@ public class FullscreenMediaActivity extends HiltFullscreenMediaActivityBase {
         // One image by its URL: its page fills the screen (a restored screen keeps its page).
         String imageUrl = getIntent().getStringExtra(IntentBuilder.EXTRA_SINGLE_IMAGE_URL);
         if (savedInstanceState == null && imageUrl != null) {
-            showImage(imageUrl);
+            showImage(imageUrl, null);
         } else if (savedInstanceState == null && getIntent().getData() != null) {
-            // An asset by its URL (a link in an article): its image, or its slideshow, once the asset is had.
-            FullscreenMediaAssetLoader.load(this, assetRetriever, getIntent(), url -> {
-                showImage(url);
+            // An asset by its URL (a link in an article): its image (with its caption), or its slideshow, once the asset is had.
+            FullscreenMediaAssetLoader.load(this, assetRetriever, getIntent(), (url, image) -> {
+                showImage(url, image);
                 return kotlin.Unit.INSTANCE;
             }, slideshow -> {
                 getSupportFragmentManager().beginTransaction()
@@ -80,10 +81,10 @@ public class FullscreenMediaActivity extends HiltFullscreenMediaActivityBase {
         }
     }
 
-    private void showImage(String imageUrl) {
+    private void showImage(String imageUrl, Image image) {
         getSupportFragmentManager().beginTransaction()
                 .replace(android.R.id.content, FullScreenImageFragment.newInstance(
-                        new AssetArgs(null, imageUrl, null, null, 0, null, null, false, null, null, false, false, false, null)))
+                        new AssetArgs(null, imageUrl, null, null, 0, null, null, false, null, null, false, false, false, null), image))
                 .commitNow();
     }
 }

@@ -14,13 +14,13 @@ import unnamed.Logger
 
 /**
  * The asset a full-screen media intent names (by its data or asset extras, as HybridLinkHandlerImpl
- * opens the screen), retrieved while the screen lives: an image asset's largest crop is shown, a
- * slideshow asset's slides are; an asset that can't be had closes the screen.
+ * opens the screen), retrieved while the screen lives: an image asset's largest crop is shown with its
+ * caption, a slideshow asset's slides are; an asset that can't be had closes the screen.
  */
 internal object FullscreenMediaAssetLoader {
 
     @JvmStatic
-    fun load(activity: FragmentActivity, assetRetriever: AssetRetriever, intent: Intent, showImage: (String) -> Unit,
+    fun load(activity: FragmentActivity, assetRetriever: AssetRetriever, intent: Intent, showImage: (String, Image) -> Unit,
              showSlideshow: (SlideshowAsset) -> Unit) {
         activity.lifecycleScope.launch {
             val asset = try {
@@ -36,7 +36,7 @@ internal object FullscreenMediaAssetLoader {
                 return@launch
             }
             if (asset is SlideshowAsset) showSlideshow(asset)
-            largestUrl((asset as? ImageAsset)?.image)?.let(showImage)
+            (asset as? ImageAsset)?.image?.let { image -> largestUrl(image)?.let { showImage(it, image) } }
         }
     }
 

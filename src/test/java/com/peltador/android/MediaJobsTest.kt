@@ -154,8 +154,8 @@ class MediaJobsTest {
     }
 
     /**
-     * Job 17: an image and a slideshow linked from a served article, tapped in its page, open full screen: the image, and
-     * the slideshow's images one page each with their captions (the assets from the content server).
+     * Job 17: an image and a slideshow linked from a served article, tapped in its page, open full screen: the image (its
+     * caption over it once tapped), and the slideshow's images one page each with their captions (the assets from the content server).
      */
     @Test
     fun anImageAndASlideshowTappedInAnArticleOpenFullScreen() {
@@ -192,6 +192,9 @@ class MediaJobsTest {
             val photo = tap(imageLink)
             shown { photo.findViewById<android.widget.ImageView>(R.id.imageView)?.drawable != null }
             assertEquals(64, photo.findViewById<android.widget.ImageView>(R.id.imageView)!!.drawable.intrinsicWidth)
+            photo.findViewById<android.widget.ImageView>(R.id.imageView)!!.performClick()
+            assertEquals(android.view.View.VISIBLE, photo.findViewById<android.view.View>(R.id.media_overlay)!!.visibility)
+            assertEquals("The harbor at dawn.", photo.findViewById<TextView>(R.id.media_overlay_body)!!.text.toString())
 
             val slideshow = tap(slideshowLink)
             shown { slideshow.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager)?.adapter != null }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.BundleCompat
 import com.peltador.android.FullscreenMediaAssetLoader
+import com.peltador.android.api.cms.Image
 import com.peltador.android.databinding.FragmentFullScreenImageBinding
 import com.peltador.android.fragment.AssetArgs
 import com.peltador.android.video.FullscreenToolsController
@@ -16,8 +17,8 @@ import unnamed.Logger
 
 /**
  * One image of a full-screen slideshow, a page of its pager (the asset and the image's position
- * come in its [AssetArgs]), or one image full screen by its URL. A tap shows or hides the
- * full-screen tools, and the caption overlay follows them. The fields are set by the fragment
+ * come in its [AssetArgs]), or one image full screen by its URL (and its [image] when opened on an
+ * image asset). A tap shows or hides the full-screen tools, and the caption overlay follows them. The fields are set by the fragment
  * component (unnamed.FullScreenImageFragmentInjector) on the first attach.
  */
 class FullScreenImageFragment : HiltFullScreenImageFragment() {
@@ -29,6 +30,10 @@ class FullScreenImageFragment : HiltFullScreenImageFragment() {
 
     /** The graph's navigation factory; the tree shows none of its members. */
     lateinit var navigationFactory: Any
+
+    /** The image asset's image shown, as the full-screen screen had it. */
+    var image: Image? = null
+        private set
 
     private var binding: FragmentFullScreenImageBinding? = null
 
@@ -47,8 +52,8 @@ class FullScreenImageFragment : HiltFullScreenImageFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val viewBinding = binding ?: return
-        // A slideshow's page shows its slide (its largest crop, its caption); another page the image by the URL it was opened with.
-        val slide = assetArgs?.position?.let { (parentFragment as? FullScreenSlideshowFragment)?.slideshowAsset?.slideshow?.slides?.getOrNull(it) }
+        // A slideshow's page shows its slide, an image asset's page its image (its largest crop, its caption); another page the image by the URL it was opened with.
+        val slide = assetArgs?.position?.let { (parentFragment as? FullScreenSlideshowFragment)?.slideshowAsset?.slideshow?.slides?.getOrNull(it) } ?: image
         (slide?.let(FullscreenMediaAssetLoader::largestUrl) ?: assetArgs?.assetUrl())?.let { Picasso.get().load(it).into(viewBinding.imageView) }
         viewBinding.mediaOverlayBody.text = slide?.caption?.full
         viewBinding.imageView.setOnClickListener { toolsController.toggleSyncAction() }
@@ -66,7 +71,7 @@ class FullScreenImageFragment : HiltFullScreenImageFragment() {
 
     companion object {
         @JvmStatic
-        fun newInstance(args: AssetArgs): FullScreenImageFragment =
-            FullScreenImageFragment().apply { arguments = args.toBundle() }
+        fun newInstance(args: AssetArgs, image: Image? = null): FullScreenImageFragment =
+            FullScreenImageFragment().apply { arguments = args.toBundle(); this.image = image }
     }
 }
