@@ -19053,6 +19053,12 @@ public abstract class ArticleActivityComponent {
       injectWebViewFragment(fragment);
     }
 
+    // The font-resize dialog (the article menu's Text size) reads and stores the app's one text size store.
+    @Override
+    public void inject(com.peltador.android.preference.font.FontResizeDialogFragment fragment) {
+      com.peltador.android.preference.font.FontResizeDialogFragment_MembersInjector.injectTextSizePreferencesManager(fragment, appComponent.textSizePreferences());
+    }
+
     // The older tab set's one-page web tab (the Covid tab): its web view client is built for this fragment.
     @Override
     public void injectMainTabWebFragment(com.peltador.android.fragment.article.MainTabWebFragment fragment) {
@@ -19968,7 +19974,7 @@ public abstract class ArticleActivityComponent {
       com.peltador.android.media.audio.views.AudioDrawerDialogFragmentInjector, com.peltador.android.fragment.fullscreen.VideoFragmentComponent,
       com.peltador.android.fragment.WebViewFragmentComponent, AudioBottomSheetFragmentInjector,
       com.peltador.android.comments.CommentsFragment_GeneratedInjector, com.peltador.android.dailyfive.ui.DailyFiveFragmentInjector,
-      com.peltador.android.fragment.article.MainTabWebFragmentComponent {
+      com.peltador.android.fragment.article.MainTabWebFragmentComponent, com.peltador.android.preference.font.FontResizeDialogComponent {
       public abstract dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
       public abstract void inject(AudioDrawerDialogFragment fragment);
       public abstract void inject(NotificationsSettingsFragment fragment);

@@ -1,5 +1,6 @@
 package com.peltador.android
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.net.Uri
@@ -32,6 +33,7 @@ import com.peltador.android.api.config.model.UserPanel
 import com.peltador.android.ribbon.destinations.cooking.CookingViewModel
 import com.peltador.android.ribbon.destinations.cooking.CookingEvent
 import com.peltador.android.deeplink.types.handoff.HandoffSource
+import com.peltador.android.designsystem.text.NytFontSize
 import com.peltador.android.fragment.WebViewFragment
 import com.peltador.android.gateway.GatewayFragmentCard
 import com.peltador.android.navigation.factory.SectionIntentFactory
@@ -188,6 +190,24 @@ class ReadingJobsTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith(url))
+    }
+
+    /** Job 14: the article menu's Text size opens the font-size dialog, and the size picked there becomes the app's stored text size. */
+    @Test
+    fun theTextSizeOfAnOpenArticleStoresTheSizePickedOnItsDialog() = withServedArticle { url ->
+        val app = RuntimeEnvironment.getApplication()
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("FreshInstallLaunch", false).commit()
+        val activity = articleWithItsMenu(url)
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.menu_font_resize))
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        val rows = dialog.listView.adapter.run { (0 until count).map { getItem(it).toString() } }
+        assertTrue(dialog.isShowing)
+        assertEquals(NytFontSize.entries.map { app.getString(it.nameRes) }, rows)
+        dialog.listView.performItemClick(null, NytFontSize.entries.indexOf(NytFontSize.JUMBO), 0)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(NytFontSize.JUMBO.breakpoint, PreferenceManager.getDefaultSharedPreferences(app).getInt("text_size_breakpoint", -1))
     }
 
     /** Job 14: an article's app link the article's page hands to the app through its bridge (the openUrl command) opens in the article screen. */

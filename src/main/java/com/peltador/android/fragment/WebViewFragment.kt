@@ -24,6 +24,7 @@ import com.peltador.android.fragment.article.HtmlContentLoaderFactory
 import com.peltador.android.fragment.article.HybridEventManager
 import com.peltador.android.fragment.article.WebViewClientFactory
 import com.peltador.android.fragment.paywall.PaywallAssetHandler
+import com.peltador.android.home.ui.utils.FontResizeMenuHandler
 import com.peltador.android.hybrid.bridge.BridgeCommand
 import com.peltador.android.menu.MenuManager
 import com.peltador.android.readerhybrid.HybridWebView
@@ -203,7 +204,8 @@ class WebViewFragment : HiltWebViewFragment(), SwipeRefreshLayout.OnRefreshListe
 
     @Deprecated("Deprecated in Java")
     override fun onOptionsItemSelected(item: MenuItem): Boolean =
-        menuManager.onOptionsItemsSelected(item) || super.onOptionsItemSelected(item)
+        menuManager.onOptionsItemsSelected(item) || FontResizeMenuHandler().handleMenuItem(item, childFragmentManager) ||
+            super.onOptionsItemSelected(item)
 
     @Deprecated("Deprecated in Java")
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {

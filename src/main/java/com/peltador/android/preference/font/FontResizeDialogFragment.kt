@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager
 import com.peltador.android.preference.font.AbstractFontResizeDialog.Companion as FontResizeDialogTag
 import com.peltador.text.size.FontSizeBreakpoint as TextSize
 import com.peltador.text.size.TextSizePreferences as TextSizePreferencesManager
-import com.peltador.android.preference.font.AbstractFontResizeDialog as FontResizeDialogBase
+import com.peltador.android.preference.font.Hilt_FontResizeDialogFragment as FontResizeDialogBase
 
 class FontResizeDialogFragment : FontResizeDialogBase() {
     /**
