@@ -207,7 +207,7 @@ class ReadingJobsTest {
         dialog.listView.performItemClick(null, NytFontSize.entries.indexOf(NytFontSize.JUMBO), 0)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(NytFontSize.JUMBO.breakpoint, PreferenceManager.getDefaultSharedPreferences(app).getInt("text_size_breakpoint", -1))
+        assertEquals(NytFontSize.JUMBO.breakpoint, PreferenceManager.getDefaultSharedPreferences(app).getInt("com.peltador.font.resize.font_scale_choice", -1))
     }
 
     /** Job 14: an article's app link the article's page hands to the app through its bridge (the openUrl command) opens in the article screen. */

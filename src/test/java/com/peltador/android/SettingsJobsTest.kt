@@ -74,7 +74,7 @@ class SettingsJobsTest {
         val sizes = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as RadioGroup
         sizes.check(NytFontSize.entries.indexOf(NytFontSize.JUMBO) + 1)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(NytFontSize.JUMBO.breakpoint, PreferenceManager.getDefaultSharedPreferences(app).getInt("text_size_breakpoint", -1))
+        assertEquals(NytFontSize.JUMBO.breakpoint, PreferenceManager.getDefaultSharedPreferences(app).getInt("com.peltador.font.resize.font_scale_choice", -1))
     }
 
     /**

@@ -10,7 +10,7 @@ import io.reactivex.subjects.PublishSubject;
  * through the configured breakpoints. The font bus emits the new size after each change.
  */
 public class TextSizePreferences {
-    static final String KEY_TEXT_SIZE_BREAKPOINT = "text_size_breakpoint";
+    static final String KEY_TEXT_SIZE_BREAKPOINT = "com.peltador.font.resize.font_scale_choice";
 
     private final SharedPreferences preferences;
     private final FontSizeSelector config;
