@@ -3,8 +3,8 @@ package unnamed
 import com.peltador.android.R
 
 /**
- * The options menu's download entry (MenuItemRegistry, the offline downloads); the hosting screen
- * handles the tap by its id.
+ * The options menu's download entry (MenuItemRegistry, the offline downloads). No file says what
+ * it does, so it is not shown (README).
  */
 class DownloadMenuItem : MenuItem2(
     titleRes = R.string.action_download,
@@ -12,4 +12,6 @@ class DownloadMenuItem : MenuItem2(
     groupId = 0,
     order = null,
     showAsAction = 0,
-)
+) {
+    override val isVisible: Boolean? = false
+}

@@ -1,14 +1,24 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Intent
 import com.peltador.android.R
+import com.peltador.android.activity.HelpActivity
 
 /**
- * The options menu's help entry (MenuItemRegistry); the hosting screen handles the tap by its id.
+ * The options menu's help entry (MenuItemRegistry): it opens the help screen.
  */
-class HelpMenuItem : MenuItem2(
+class HelpMenuItem(activity: Activity) : MenuItem2(
     titleRes = R.string.action_help,
     itemId = R.id.action_help,
     groupId = 0,
     order = null,
     showAsAction = 0,
-)
+) {
+    init {
+        setOnItemClick {
+            activity.startActivity(Intent(activity, HelpActivity::class.java))
+            true
+        }
+    }
+}

@@ -4,14 +4,14 @@ import com.peltador.android.R
 
 /**
  * The options menu's promotion entry (MenuItemRegistry), highlighted and marked as one the paywall
- * affects; the hosting screen handles the tap by its id.
+ * affects. No file says what it does, so it is not shown (README).
  */
 class PromoMenuItem : MenuItem2(
     title = R.string.action_promo,
     id = R.id.action_promo,
     grpId = 0,
     orderInGrp = null,
-    isVisible = null,
+    isVisible = false,
     showAsAction = 0,
     highlighted = true,
     isPaywallAffected = true,

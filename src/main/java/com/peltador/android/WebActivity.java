@@ -26,7 +26,7 @@ import unnamed.SharingManager;
 /**
  * Shows a web page that is not an article of the app (the url of its intent, as
  * {@link WebActivityIntentFactory} puts it) in a web page fragment; the menu gives it only the
- * web page's items and share, whose entries (built without handlers) this screen handles by id.
+ * web page's items and share, whose entries this screen handles by id.
  */
 public class WebActivity extends HiltAppCompatActivity {
     // The members WebActivityMembersInjector sets, after the graph has set BaseAppCompatActivity's.

@@ -220,6 +220,19 @@ class ReadingJobsTest {
         assertEquals("nyt://article/a1", comments.getStringExtra(IntentBuilder.EXTRA_ASSET_URI))
     }
 
+    /** Issue 54: the article menu shows no Offers or Download (nothing gives them work); its Help opens the help screen, its Search the search screen. */
+    @Test
+    fun theArticleMenusHelpAndSearchOpenTheirScreens() = withServedArticle { url ->
+        val activity = articleWithItsMenu(url)
+        val menu = shadowOf(activity).optionsMenu
+        assertEquals(listOf(false, false), listOf(R.id.action_promo, R.id.action_download).map { menu.findItem(it).isVisible })
+        for ((id, screen) in listOf(R.id.action_help to com.peltador.android.activity.HelpActivity::class.java, R.id.action_search to SearchActivity::class.java)) {
+            shadowOf(activity).clickMenuItem(id)
+            awaitMain { shadowOf(activity).peekNextStartedActivity() != null }
+            assertEquals(screen.name, shadowOf(activity).nextStartedActivity.component?.className)
+        }
+    }
+
     /** Opens the article at [url] as its card does and prepares the menu once the page has the article. */
     private fun articleWithItsMenu(url: String): SingleArticleActivity {
         val intent = SingleArticleActivityNavigator().createUrlIntent(RuntimeEnvironment.getApplication(), url, "section front", false, false, "nyt://article/a1")
