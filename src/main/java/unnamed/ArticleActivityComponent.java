@@ -3696,7 +3696,8 @@ public abstract class ArticleActivityComponent {
             widgetIntentFactoryProvider = new SwitchingProvider(component, 3002);
             widgetViewModelProvider = DoubleCheck.provider(new SwitchingProvider(component, 3003));
             widgetDataProvider = new SwitchingProvider(component, 3004);
-            mediaPlayer2Provider = (Provider) this::mediaPlayer;
+            // The app's one player (scoped): MediaService plays on it and it is the MediaControl (case 515).
+            mediaPlayer2Provider = DoubleCheck.provider((Provider) this::mediaPlayer);
             widgetHeadlinesCacheProvider = (Provider) this::widgetHeadlinesStore;
             widgetGameShortcutsCacheProvider = (Provider) this::widgetGameShortcutsStore;
             widgetPodcastShortcutsCacheProvider = (Provider) this::widgetPodcastShortcutsStore;
@@ -11776,9 +11777,8 @@ public abstract class ArticleActivityComponent {
                                 (com.peltador.android.media.MediaControl) this.component.mediaControlProvider.get(),
                                 (VideoPlayerFactory) this.component.videoPlayerFactoryProvider.get());
                     case 515:
-                        // mediaPlayer() is called on the component directly rather than through a
-                        // provider field. Its result is obtained each time this case runs.
-                        return MediaControlModule.provideMediaControl(this.component.mediaPlayer());
+                        // The player MediaService plays on (mediaPlayer2Provider, scoped) is the MediaControl.
+                        return MediaControlModule.provideMediaControl((MediaPlayer2) this.component.mediaPlayer2Provider.get());
                     case 516:
                         return new VideoAdEvents();
                     case 517:

@@ -132,8 +132,16 @@ class MediaJobsTest {
         val play = graph().playPauseEpisodeUseCaseProvider.get() as PlayPauseEpisodeUseCase
         kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch { play(uri) }
         idleUntil { service.mediaPlayer.currentItem() != null }
+        // Android's session service hands the metadata a session sets to the session's controller and its callbacks (the
+        // app's MediaControllerBridge); Robolectric's controller has only what it is handed, so the test hands it on.
+        val session = service.field("session") as MediaSessionCompat
+        val metadata = session.field("mImpl")!!.field("mMetadata") as MediaMetadataCompat
+        shadowOf(session.controller.mediaController as android.media.session.MediaController).executeOnMetadataChanged(metadata.mediaMetadata as android.media.MediaMetadata)
         return service
     }
+
+    private fun Any.field(name: String): Any? = generateSequence<Class<*>>(javaClass) { it.superclass }
+        .first { c -> c.declaredFields.any { it.name == name } }.getDeclaredField(name).apply { isAccessible = true }.get(this)
 
     @Test
     fun fullscreenImageShowsTheImageAtItsUrl() {
@@ -217,13 +225,6 @@ class MediaJobsTest {
         assertEquals("The Morning Episode", item.displayTitle)
         assertTrue(service.mediaPlayer.player.playWhenReady)
 
-        // Android's session service hands the metadata a session sets to the session's controller; Robolectric's
-        // controller returns only what it is handed (ShadowMediaController.getMetadata), so the test hands it on.
-        fun Any.field(name: String): Any? = generateSequence<Class<*>>(javaClass) { it.superclass }
-            .first { c -> c.declaredFields.any { it.name == name } }.getDeclaredField(name).apply { isAccessible = true }.get(this)
-        val session = service.field("session") as MediaSessionCompat
-        val metadata = session.field("mImpl")!!.field("mMetadata") as MediaMetadataCompat
-        shadowOf(session.controller.mediaController as android.media.session.MediaController).setMetadata(metadata.mediaMetadata as android.media.MediaMetadata)
         // The next change of the player's state (here a seek, as the listen screens' seek bar asks) posts the notification.
         service.seekTo(0)
         val manager = shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager::class.java))
@@ -248,6 +249,19 @@ class MediaJobsTest {
         assertTrue(pipState.isVideoVisible)
         screen.pause().stop().destroy()
         assertFalse(pipState.isVideoVisible)
+    }
+
+    /** Jobs 21 and 18: the episode the service plays is the app's MediaControl's, so with no video the full-screen video screen closes itself. */
+    @Test
+    fun fullscreenVideoClosesItselfOverAnEpisodeWithoutVideo() {
+        val app = RuntimeEnvironment.getApplication()
+        storeEpisode(graph().listenDatabaseProvider.get() as ListenDatabase)
+        playThroughTheAppsService("nyt://audio/1")
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+
+        val screen = Robolectric.buildActivity(FullscreenVideoActivity::class.java, Intent(app, FullscreenVideoActivity::class.java)).setup().get()
+        awaitFrames { screen.isFinishing }
+        assertTrue(screen.isFinishing)
     }
 
     @Test
