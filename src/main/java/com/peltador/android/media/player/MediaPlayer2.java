@@ -200,7 +200,9 @@ public class MediaPlayer2 implements PlaybackControls, MediaControl {
 
     @Override
     public PlaybackVolume getVolume() {
-        return muted || player.getVolume() == 0f ? PlaybackVolume.OFF : PlaybackVolume.ON;
+        // From the values this class sets the player's volume from: the listen repository asks from its IO threads, and
+        // ExoPlayer answers on the main thread only.
+        return muted || volume == 0f ? PlaybackVolume.OFF : PlaybackVolume.ON;
     }
 
     @Override
