@@ -493,6 +493,7 @@ public class MediaService extends InjectingMediaService {
                 .putString(MediaMetadataCompat.METADATA_KEY_TITLE, item.getDisplayTitle())
                 .putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE, item.getDisplayTitle())
                 .putString(MediaMetadataCompat.METADATA_KEY_DISPLAY_DESCRIPTION, item.getDisplayDescription())
+                .putString(MediaMetadataItemsKt.METADATA_KEY_UNIQUE_ID, item.getUniqueId())
                 .putLong(MediaMetadataCompat.METADATA_KEY_DURATION, item.getDurationInMS());
         if (item.getAudioType() != null) {
             builder.putString(MediaMetadataItemsKt.METADATA_KEY_AUDIO_TYPE, item.getAudioType().title());
