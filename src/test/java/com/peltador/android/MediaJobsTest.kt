@@ -58,6 +58,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.MediaSessionCompat
+import android.support.v4.media.session.PlaybackStateCompat
 
 /** Jobs 24, 17, 18, 21, 7 and 19 (best-sellers, full-screen media and video, background audio, the listen feed and its show page, VR video and its playlist), from the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -122,12 +123,30 @@ class MediaJobsTest {
             bylines = null, firstPublished = 1L, videoUrl = videoUrl))
     }
 
-    /** Android binds the app's MediaService when the app's controller asks for it; the listen screens then play [uri]. */
-    private fun playThroughTheAppsService(uri: String): MediaService {
+    /** Android binds the app's MediaService when the app's controller asks for it. */
+    private fun bindTheAppsService(): MediaService {
         val app = RuntimeEnvironment.getApplication()
         val bind = Intent(app, MediaService::class.java).setAction(MediaService.ACTION_BIND_LOCAL)
         val service = Robolectric.buildService(MediaService::class.java, bind).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MediaService::class.java), service.onBind(bind))
+        return service
+    }
+
+    /**
+     * Android's session service hands the metadata a session sets to the session's controller and its callbacks; Robolectric's
+     * controller has only what it is handed (ShadowMediaController), so the test hands on the metadata [service] set last.
+     */
+    private fun handOnTheSessionsMetadata(service: MediaService) {
+        fun Any.field(name: String): Any? = generateSequence<Class<*>>(javaClass) { it.superclass }
+            .first { c -> c.declaredFields.any { it.name == name } }.getDeclaredField(name).apply { isAccessible = true }.get(this)
+        val session = service.field("session") as MediaSessionCompat
+        val metadata = session.field("mImpl")!!.field("mMetadata") as MediaMetadataCompat
+        shadowOf(session.controller.mediaController as android.media.session.MediaController).executeOnMetadataChanged(metadata.mediaMetadata as android.media.MediaMetadata)
+    }
+
+    /** The listen screens play [uri] in the app's MediaService. */
+    private fun playThroughTheAppsService(uri: String): MediaService {
+        val service = bindTheAppsService()
         // The listen screens play from their view model's coroutines; the player's steps come back to the main thread.
         val play = graph().playPauseEpisodeUseCaseProvider.get() as PlayPauseEpisodeUseCase
         kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch { play(uri) }
@@ -217,13 +236,7 @@ class MediaJobsTest {
         assertEquals("The Morning Episode", item.displayTitle)
         assertTrue(service.mediaPlayer.player.playWhenReady)
 
-        // Android's session service hands the metadata a session sets to the session's controller; Robolectric's
-        // controller returns only what it is handed (ShadowMediaController.getMetadata), so the test hands it on.
-        fun Any.field(name: String): Any? = generateSequence<Class<*>>(javaClass) { it.superclass }
-            .first { c -> c.declaredFields.any { it.name == name } }.getDeclaredField(name).apply { isAccessible = true }.get(this)
-        val session = service.field("session") as MediaSessionCompat
-        val metadata = session.field("mImpl")!!.field("mMetadata") as MediaMetadataCompat
-        shadowOf(session.controller.mediaController as android.media.session.MediaController).setMetadata(metadata.mediaMetadata as android.media.MediaMetadata)
+        handOnTheSessionsMetadata(service)
         // The next change of the player's state (here a seek, as the listen screens' seek bar asks) posts the notification.
         service.seekTo(0)
         val manager = shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager::class.java))
@@ -297,13 +310,17 @@ class MediaJobsTest {
     }
 
     /**
-     * Job 7: an episode of the served listen feed (which the feed stores) opens its page under its headline and show, with the
-     * body the back end serves for it; tapping the show opens the show's page, which lists the show's served episodes newest first.
+     * Jobs 7 and 21: an episode of the served listen feed (which the feed stores) opens its page under its headline and show, with
+     * the body the back end serves for it; its Play plays it in the app's service, and the page shows Pause while it plays and Play
+     * once paused; tapping the show opens the show's page, which lists the show's served episodes newest first.
      */
     @Test
     fun anEpisodesPageShowsItsServedBodyAndItsShowsPageTheServedEpisodes() {
         val show = "nyt://legacycollection/the-show"
-        val morning = servedEpisode(1, "The Morning Episode", show, "The Show", "The tide turned at dawn.")
+        // The episode's audio: half a minute of silent MP3 frames (MPEG-1 layer III, 32 kbit/s, 32 kHz, mono: 144 bytes each).
+        val audio = java.io.File.createTempFile("episode", ".mp3").apply { deleteOnExit() }
+        audio.writeBytes(ByteArray(144 * 800) { i -> byteArrayOf(-1, -5, 0x18, -64).getOrElse(i % 144) { 0 } })
+        val morning = servedEpisode(1, "The Morning Episode", show, "The Show", "The tide turned at dawn.").replace("file:///1.mp3", "file://${audio.path}")
         withContent("graphql/GetListenFrontPage.json" to servedFrontPage("Latest Snippets", morning),
             "graphql/GetSingleEpisode/${ContentServer.fileName("nyt://audio/1")}.json" to """{"data":{"anyWork":$morning}}""",
             "graphql/SingleCollectionWithLatestItems/${ContentServer.fileName(show)}.json" to
@@ -325,6 +342,17 @@ class MediaJobsTest {
                 tap("The Morning Episode")
                 frames { "The tide turned at dawn." in texts() }
                 assertTrue(texts().toString(), texts().containsAll(listOf("The Morning Episode", "THE SHOW", "The tide turned at dawn.")))
+
+                fun button(description: String) = nodes().filter { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+                val service = bindTheAppsService()
+                button("Play").single().config[SemanticsActions.OnClick].action!!.invoke()
+                frames { service.mediaPlayer.isPlaying }
+                handOnTheSessionsMetadata(service)
+                frames { button("Pause").isNotEmpty() }
+                assertTrue("state ${service.mediaPlayer.state()}", service.mediaPlayer.isPlaying && button("Pause").size == 1 && button("Play").isEmpty())
+                button("Pause").single().config[SemanticsActions.OnClick].action!!.invoke()
+                frames { button("Play").isNotEmpty() }
+                assertTrue("state ${service.mediaPlayer.state()}", service.mediaPlayer.state() == PlaybackStateCompat.STATE_PAUSED && button("Play").size == 1 && button("Pause").isEmpty())
 
                 tap("THE SHOW")
                 fun page() = host.viewModelStore.viewModels().filterIsInstance<ShowPageViewModel>().singleOrNull()?.state?.value

@@ -67,8 +67,9 @@ class MediaServiceAudioPlayer(
 
     override fun hasMediaItem(): Boolean = currentMediaItem() != null
 
-    // Playing or buffering toward play, as the session reports it; a paused item is not active.
-    override fun isPlaybackActive(): Boolean = controller.connectedService?.mediaPlayer?.state().let {
+    // Playing or buffering toward play, as the session reports it (the repository asks from its IO dispatcher, and the
+    // player answers on the main thread only); a paused item is not active.
+    override fun isPlaybackActive(): Boolean = controller.connectedService?.sessionToken?.let { MediaControllerCompat(context, it).playbackState?.state }.let {
         it == PlaybackStateCompat.STATE_PLAYING || it == PlaybackStateCompat.STATE_BUFFERING
     }
 
