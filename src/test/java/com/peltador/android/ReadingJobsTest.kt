@@ -192,12 +192,15 @@ class ReadingJobsTest {
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith(url))
     }
 
-    /** Job 14: the article menu's Text size opens the font-size dialog, and the size picked there becomes the app's stored text size. */
+    /** Job 14: the article menu's Text size opens the font-size dialog; the size picked there becomes the app's stored text size and the open page gets its config again. */
     @Test
     fun theTextSizeOfAnOpenArticleStoresTheSizePickedOnItsDialog() = withServedArticle { url ->
         val app = RuntimeEnvironment.getApplication()
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("FreshInstallLaunch", false).commit()
         val activity = articleWithItsMenu(url)
+        val page = shadowOf((activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as WebViewFragment).hybridWebView)
+        awaitMain { page.lastLoadDataWithBaseURL != null }
+        val before = page.lastEvaluatedJavascript
         assertTrue(shadowOf(activity).clickMenuItem(R.id.menu_font_resize))
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
@@ -208,6 +211,8 @@ class ReadingJobsTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(NytFontSize.JUMBO.breakpoint, PreferenceManager.getDefaultSharedPreferences(app).getInt("com.peltador.font.resize.font_scale_choice", -1))
+        awaitMain { page.lastEvaluatedJavascript != before }
+        assertTrue(page.lastEvaluatedJavascript.orEmpty().startsWith("window.hybridConfig = {"))
     }
 
     /** Job 14: an article's app link the article's page hands to the app through its bridge (the openUrl command) opens in the article screen. */
