@@ -1,11 +1,9 @@
 package com.peltador.android;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.webkit.WebView;
 
-import com.peltador.android.activity.HelpActivity;
 import com.peltador.android.analytics.AnalyticsClient;
 import com.peltador.android.databinding.WebHolderBinding;
 import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope;
@@ -26,7 +24,7 @@ import unnamed.SharingManager;
 /**
  * Shows a web page that is not an article of the app (the url of its intent, as
  * {@link WebActivityIntentFactory} puts it) in a web page fragment; the menu gives it only the
- * web page's items and share, whose entries this screen handles by id.
+ * web page's items and share, whose entry this screen handles by id.
  */
 public class WebActivity extends HiltAppCompatActivity {
     // The members WebActivityMembersInjector sets, after the graph has set BaseAppCompatActivity's.
@@ -66,7 +64,7 @@ public class WebActivity extends HiltAppCompatActivity {
         }
     }
 
-    /** Share sends the shown page's address through the share sheet; Help opens the help screen. */
+    /** Share sends the shown page's address through the share sheet (Help's entry opens the help screen itself). */
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_share) {
@@ -76,9 +74,6 @@ public class WebActivity extends HiltAppCompatActivity {
                 new SharingManager().share(this, view.getUrl(), view.getTitle(), null, ShareOrigin.ARTICLE_FRONT);
                 return true;
             }
-        } else if (item.getItemId() == R.id.action_help) {
-            startActivity(new Intent(this, HelpActivity.class));
-            return true;
         }
         return super.onOptionsItemSelected(item);
     }

@@ -304,6 +304,7 @@ class ReadingJobsTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         assertTrue(chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith(page))
         assertTrue(shadowOf(activity).clickMenuItem(R.id.action_help))
+        awaitMain { shadowOf(activity).peekNextStartedActivity() != null }
         val help = shadowOf(activity).nextStartedActivity
         assertEquals(com.peltador.android.activity.HelpActivity::class.java.name, help.resolveActivity(activity.packageManager)?.className)
     }
