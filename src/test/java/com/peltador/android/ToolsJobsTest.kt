@@ -200,6 +200,17 @@ class ToolsJobsTest {
             val content = activity.findViewById<android.view.View>(android.R.id.content)!!
             assertTrue(content.texts().toString(), idleUntil { content.texts().contains("Jane Doe") })
             assertTrue(content.texts().toString(), content.texts().any { it.contains("A fine story.") })
+            // The row's name and comment each have a place of their own on the screen: their rects don't intersect.
+            fun shown(v: android.view.View, text: String): android.view.View? = when (v) {
+                is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { shown(v.getChildAt(it), text) }
+                is android.widget.TextView -> v.takeIf { it.text.toString().contains(text) }
+                else -> null
+            }
+            fun rect(v: android.view.View) = IntArray(2).also { v.getLocationOnScreen(it) }
+                .let { android.graphics.Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+            val name = rect(shown(content, "Jane Doe")!!)
+            val text = rect(shown(content, "A fine story.")!!)
+            assertTrue("$name $text", !name.isEmpty && !text.isEmpty && !android.graphics.Rect.intersects(name, text))
         }
     }
 
