@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.net.Uri
+import android.graphics.Rect
 import android.os.Looper
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
@@ -44,6 +45,7 @@ import ContentServer
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -465,7 +467,7 @@ class ReadingJobsTest {
      */
     @Test
     fun theSearchScreenSendsItsQueryToTheSiteSearchAndListsTheHeadlines() {
-        fun doc(id: Int, headline: String) = """{"asset_id":"$id","uri":"nyt://article/s$id","headline":{"main":"$headline"},"multimedia":[]}"""
+        fun doc(id: Int, headline: String) = """{"asset_id":"$id","uri":"nyt://article/s$id","headline":{"main":"$headline"},"lead_paragraph":"Summary $id","multimedia":[]}"""
         withContent("svc/add/v1/sitesearch.json" to """{"response":{"meta":{"hits":2},"docs":[${doc(1, "Rivers rise")},${doc(2, "Rivers fall")}]}}""") { server ->
             online()
             val activity = Robolectric.buildActivity(SearchActivity::class.java, SearchActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
@@ -475,6 +477,11 @@ class ReadingJobsTest {
             awaitMain { headlines().size == 2 }
             assertEquals(listOf("Rivers rise", "Rivers fall"), headlines())
             assertTrue(server.log().single { "sitesearch" in it }.contains("q=rivers"))
+            // Each row's headline and summary have places of their own, and the list stands below the header.
+            fun rect(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+            val row = list.getChildAt(0)
+            assertFalse(Rect.intersects(rect(row.requireViewById<View>(R.id.row_search_headline)), rect(row.requireViewById<View>(R.id.row_search_summary))))
+            assertTrue(rect(list).top >= rect(activity.requireViewById(R.id.header_container)).bottom)
         }
     }
 
