@@ -211,6 +211,9 @@ class ToolsJobsTest {
             val name = rect(shown(content, "Jane Doe")!!)
             val text = rect(shown(content, "A fine story.")!!)
             assertTrue("$name $text", !name.isEmpty && !text.isEmpty && !android.graphics.Rect.intersects(name, text))
+            // The list stands below the tab row.
+            val tabs = rect(activity.requireViewById<android.view.View>(android.R.id.tabs))
+            assertTrue("$tabs", tabs.bottom > tabs.top && rect(activity.requireViewById<android.view.View>(R.id.viewpager)).top >= tabs.bottom)
         }
     }
 
