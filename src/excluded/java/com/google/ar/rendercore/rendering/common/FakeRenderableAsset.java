@@ -52,6 +52,8 @@ public class FakeRenderableAsset {
                 result.setCenter(readVector3(jsonReader));
             } else if (name.equals("size")) {
                 result.setSize(readVector3(jsonReader));
+            } else {
+                jsonReader.skipValue();
             }
         }
 
@@ -180,10 +182,14 @@ public class FakeRenderableAsset {
         switch (jsonReader.peek()) {
             case NUMBER:
                 String number = jsonReader.nextString();
-                if (number.contains(".")) {
-                    return Float.parseFloat(number);
-                } else {
-                    return Integer.parseInt(number);
+                try {
+                    if (number.contains(".")) {
+                        return Float.parseFloat(number);
+                    } else {
+                        return Integer.parseInt(number);
+                    }
+                } catch (NumberFormatException e) {
+                    throw new IOException("Could not parse number \"" + number + "\"", e);
                 }
             case BOOLEAN:
                 return jsonReader.nextBoolean();
@@ -262,6 +268,8 @@ public class FakeRenderableAsset {
                 result.setCenter(readVector3(jsonReader));
             } else if (name.equals("radius")) {
                 result.setRadius((float) jsonReader.nextDouble());
+            } else {
+                jsonReader.skipValue();
             }
         }
 
@@ -306,14 +314,14 @@ public class FakeRenderableAsset {
                     break;
 
                 default:
-                    throw new AssertionError("Invalid texture paramater: " + paramName);
+                    throw new IOException("Invalid texture paramater: " + paramName);
             }
         }
         jsonReader.endObject();
 
         // name is required; usage is optional.
         if (result.name == null) {
-            throw new AssertionError("No texture name specified");
+            throw new IOException("No texture name specified");
         }
 
         return result;
@@ -393,6 +401,8 @@ public class FakeRenderableAsset {
                 readRenderInfo(jsonReader);
             } else if (objName.equals("suggestedCollisionShape")) {
                 readCollisionGeometry(jsonReader);
+            } else {
+                jsonReader.skipValue();
             }
         }
         jsonReader.endObject();
