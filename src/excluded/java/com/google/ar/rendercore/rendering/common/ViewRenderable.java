@@ -13,8 +13,8 @@ import com.google.ar.rendercore.utilities.Preconditions;
 /** A renderable that renders a 2D {@link View} into a 3D scene. */
 public abstract class ViewRenderable extends Renderable {
   /**
-   * Static, so it is created once from the context of the first renderer that loads a layout, and
-   * reused for all later loads.
+   * Created from the context of the renderer that loads a layout, and cleared after each load so
+   * no context outlives its screen.
    */
   private static FrameLayout dummyLayout;
   private static final String TAG = ViewRenderable.class.getSimpleName();
@@ -84,6 +84,7 @@ public abstract class ViewRenderable extends Renderable {
     // Specifying root when inflating here preserves the LayoutParams of the inflated view.
     View view =
         LayoutInflater.from(renderer.getContext()).inflate(viewLayoutResId, dummyLayout, false);
+    dummyLayout = null;
     // If inflation yields no view, this returns null instead of throwing.
     if (view == null) {
       return null;
