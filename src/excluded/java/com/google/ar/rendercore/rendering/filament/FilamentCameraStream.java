@@ -289,12 +289,15 @@ public class FilamentCameraStream {
 
     if (cameraStream != null) {
       engine.destroyStream(cameraStream);
+      cameraStream = null;
     }
 
     if (cameraStreamRenderable != -1) {
       // The entity leaves the scene before the material, texture and buffers it refers to are
       // released.
       scene.remove(cameraStreamRenderable);
+      engine.getRenderableManager().destroy(cameraStreamRenderable);
+      EntityManager.get().destroy(cameraStreamRenderable);
       cameraStreamRenderable = -1;
     }
 
@@ -306,6 +309,16 @@ public class FilamentCameraStream {
     if (cameraMaterial != null) {
       cameraMaterial.dispose();
       cameraMaterial = null;
+    }
+
+    if (blurMaterialInstance != null) {
+      blurMaterialInstance.dispose();
+      blurMaterialInstance = null;
+    }
+
+    if (blurMaterial != null) {
+      blurMaterial.dispose();
+      blurMaterial = null;
     }
 
     if(cameraTexture != null) {
