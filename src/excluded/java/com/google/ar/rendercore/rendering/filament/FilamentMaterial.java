@@ -56,12 +56,15 @@ class FilamentMaterial extends Material implements AssetHolder {
     return material != null;
   }
 
-  /** Builds the Filament material from the given buffer and assigns it a new ID. */
+  /** Builds the Filament material from the given buffer and, if that succeeds, assigns a new ID. */
   public void createAssetFromBuffer(ByteBuffer source) {
-    buildFilamentResource(source);
-    // A fresh ID is taken on every build, so each load of this material gets an ID different from
-    // the previous one.
-    id = allocateNewId();
+    // A fresh ID is taken on every successful build, so each load of this material gets an ID
+    // different from the previous one.
+    if (buildFilamentResource(source)) {
+      id = allocateNewId();
+    } else {
+      id = ID_NO_DATA;
+    }
   }
 
   /** Returns the internal Filament material. */
