@@ -99,6 +99,11 @@ public class FilamentModel extends Model implements AssetHolder {
     // This requires the renderable built for this entity in buildRenderInstance.
     int renderableInstance = renderer.getEngine().getRenderableManager().getInstance(entity);
 
+    for (FilamentMaterialInstance oldInstance : materialInstances) {
+      oldInstance.dispose();
+    }
+    materialInstances.clear();
+
     for (int i = 0; i < submeshCount; i++) {
       FilamentMaterialParameters materialParameters = this.materialParameters.get(i);
       // Parameters and material indices are read per submesh. Each stored index selects an entry
@@ -336,6 +341,9 @@ public class FilamentModel extends Model implements AssetHolder {
     }
 
     private void buildMaterialParameters() {
+      compiledFilamentMaterialIndex.clear();
+      materialParameters.clear();
+      materialNames.clear();
       int materialCount = rendercoreBundle.materialsLength();
       if (materialCount == 0) {
         Log.i(TAG, "Building materials but the rendercore bundle has no materials");
@@ -506,6 +514,8 @@ public class FilamentModel extends Model implements AssetHolder {
 
     private void loadTextures() {
       // Add all textures to the list.
+      textures.clear();
+      samplers.clear();
       textureCount = model.texturesLength();
       for (int i = 0; i < textureCount; i++) {
         LullTextureDef texture = model.vr(i);
@@ -589,6 +599,7 @@ public class FilamentModel extends Model implements AssetHolder {
     }
 
     private void setupFilamentMaterials() {
+      compiledFilamentMaterials.clear();
       int length = rendercoreBundle.bil();
       for (int materialIndex = 0; materialIndex < length; materialIndex++) {
         LullMaterialRef materialRef = rendercoreBundle.vx(materialIndex);
@@ -609,6 +620,7 @@ public class FilamentModel extends Model implements AssetHolder {
                         fm.createAssetFromBuffer(RendercoreBufferUtils.copyByteBuffer(materialRef.bie()));
                       } catch (IOException e) {
                         Log.e(TAG, "Error reading material from rendercore bundle (.rcb)", e);
+                        return null;
                       }
                       return fm;
                     });
