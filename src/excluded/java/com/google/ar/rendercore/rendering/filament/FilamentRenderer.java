@@ -404,8 +404,11 @@ public class FilamentRenderer extends Renderer
   }
 
   public void initializeCameraStream(int cameraTextureId) {
-    // Replaces any earlier stream without disposing it. The stream draws into scene with the
+    // Disposes any earlier stream before replacing it. The stream draws into scene with the
     // optional custom material.
+    if (cameraStream != null) {
+      cameraStream.dispose();
+    }
     cameraStream = new FilamentCameraStream(cameraTextureId, this, scene, customCameraMaterial);
   }
 
