@@ -371,7 +371,8 @@ public class ApplicationModule {
     private void scheduleLatestFeedRefresh(final dagger.Lazy<ContentManager> contentManager) {
         // Runs once, 10 seconds later, on an io worker. The subscription it creates is added to
         // subscriptions.
-        Schedulers.io().createWorker().schedule(new Action0() {
+        final Scheduler.Worker worker = Schedulers.io().createWorker();
+        worker.schedule(new Action0() {
             @Override
             public void call() {
                 subscriptions.add(contentManager.get().subscribeLatestFeed().subscribe(new Action1<LatestFeed>() {
@@ -382,6 +383,7 @@ public class ApplicationModule {
                             ApplicationModule.this.latestFeed = latestFeed;
                         }
                     }, new LatestFeedSubscriberErrorHandler(ApplicationModule.class)));
+                worker.unsubscribe();
                 }
             }, 10, TimeUnit.SECONDS);
     }
