@@ -85,7 +85,7 @@ public class BaseActionBarActivity extends AppCompatActivity {
     public void setSupportActionBar(@Nullable Toolbar toolbar) {
         super.setSupportActionBar(toolbar);
         if (toolbar instanceof CustomToolbar) {
-            ActionBar nativeActionBar = getSupportActionBar();
+            ActionBar nativeActionBar = super.getSupportActionBar();
             wrappedActionBar = new CustomActionBarWrapper(nativeActionBar, (CustomToolbar) toolbar);
         } else {
             wrappedActionBar = null;
