@@ -38,6 +38,7 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -47,7 +48,6 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.rx2.asFlow
 import unnamed.BaseActivity
@@ -137,9 +137,9 @@ private fun loadWebContentOrError(
     isObserving: Boolean
 ) {
     if (entryPoint.networkMonitor().isOnline) {
-        // Prefers the page currently shown, so a retry or user-change reload stays on it instead
-        // of going back to content.url.
-        val url = view.url ?: content.url
+        // A user-change reload prefers the page currently shown, so it stays on it instead of
+        // going back to content.url.
+        val url = if (isObserving) content.url else view.url ?: content.url
         scope.launch {
             entryPoint.authClient().fetchProfile(url)
             // loadUrl is called on the main thread only after fetchProfile returns.
@@ -232,6 +232,13 @@ private fun rememberWebView(
     val activity = currentComponentActivity() as BaseActivity
     val lifecycle = LocalLifecycleOwner.current.lifecycle
     val isInteractive = item is HybridItem.EmbeddedInteractive
+    val observers = remember { mutableListOf<DefaultLifecycleObserver>() }
+    DisposableEffect(Unit) {
+        onDispose {
+            observers.forEach { lifecycle.removeObserver(it) }
+            observers.clear()
+        }
+    }
     // Keyed on Unit, so the register/unregister pair runs once, and both use the isInteractive
     // value from the first composition.
     DisposableEffect(Unit) {
@@ -289,6 +296,7 @@ private fun rememberWebView(
                     }
                 }
                 lifecycle.addObserver(observer)
+                observers += observer
             }
             val observer = object : DefaultLifecycleObserver {
                 override fun onResume(owner: LifecycleOwner) {
@@ -298,6 +306,7 @@ private fun rememberWebView(
                 }
             }
             lifecycle.addObserver(observer)
+            observers += observer
             observeSwipeFlags(this, activity, scrollState)
             if (entryPoint.featureFlags().isShareEnabled())
                 listenToShareEvents(item, this, scope)
@@ -409,11 +418,11 @@ private fun LoadWebContent(
     entryPoint: HybridEntryPoint,
     view: HybridWebView
 ) {
-    val scope = rememberCoroutineScope()
     val snackbar = LocalSnackbarUtil.current
     // Restarts, and starts a new user-change listener, whenever content changes.
     LaunchedEffect(content) {
-        loadWebContentOrError(entryPoint, view, content, snackbar, scope, isObserving = true)
+        loadWebContentOrError(entryPoint, view, content, snackbar, this, isObserving = true)
+        awaitCancellation()
     }
 }
 
@@ -457,13 +466,13 @@ private fun createWebViewClient(
                 }
                 if (content.injectHybridConfig) {
                     val pageViewId = pageTrackerScope.currentPageTracker()?.pageContext?.pageViewId
-                    // Blocks the thread running onContentLoaded until the config is ready. It
+                    // Fetches the config in a coroutine and injects it once ready. It
                     // still runs when there is no current page tracker or page view id.
-                    val hybridConfig = runBlocking {
-                        hybridConfigManager.getHybridConfig(null, pageViewId ?: "")
+                    scope.launch {
+                        val hybridConfig = hybridConfigManager.getHybridConfig(null, pageViewId ?: "")
+                        // A javascript: URL runs the config as script in the loaded page.
+                        webView.loadUrl("javascript:$hybridConfig")
                     }
-                    // A javascript: URL runs the config as script in the loaded page.
-                    webView.loadUrl("javascript:$hybridConfig")
                 }
             }
             if (content is HybridItem.EmbeddedInteractive) {
