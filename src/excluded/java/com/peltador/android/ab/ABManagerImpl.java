@@ -81,6 +81,10 @@ public class ABManagerImpl implements ABManager {
      */
     private final AtomicReference<aax> subscriptions =
             new AtomicReference<>(new aax());
+    /**
+     * Network status and analytics environment listeners. Not swapped by setCheckoutURL.
+     */
+    private final aax listenerSubscriptions = new aax();
 
     private Downloader downloader;
 
@@ -112,7 +116,7 @@ public class ABManagerImpl implements ABManager {
     }
 
     private void initialize() {
-        subscriptions.get().add(networkStatus
+        listenerSubscriptions.add(networkStatus
                 .axd()
                 .h(new yr<Boolean>() {
                     @Override
@@ -128,7 +132,7 @@ public class ABManagerImpl implements ABManager {
         loadSavedSession();
 
         // React to changes in analytics environment.
-        subscriptions.get().add(
+        listenerSubscriptions.add(
                 this.abTestingConfig
                         .configureAnalyticsEnv()
                         .f(new yr<Integer>() {
@@ -215,6 +219,7 @@ public class ABManagerImpl implements ABManager {
         endSession();
         connectivityType.onCompleted();
         subscriptions.get().unsubscribe();
+        listenerSubscriptions.unsubscribe();
     }
 
     @Override
@@ -226,7 +231,8 @@ public class ABManagerImpl implements ABManager {
 
     @Override
     public Optional<Session> getCurrentSession() {
-        return PLACEHOLDER.equals(currentSession.get()) ? Optional.VN() : Optional.bl(currentSession.get());
+        Session session = currentSession.get();
+        return PLACEHOLDER.equals(session) ? Optional.VN() : Optional.bl(session);
     }
 
     @Override
@@ -305,7 +311,7 @@ public class ABManagerImpl implements ABManager {
         List<ABTest> abTests = getABTests();
         ABTest abTest = null;
         for (ABTest abTestItem : abTests) {
-            if (abTestItem.getExperimentId().equalsIgnoreCase(testIdName)) {
+            if (abTestItem.getTestIdName().equalsIgnoreCase(testIdName)) {
                 abTest = abTestItem;
                 break;
             }
