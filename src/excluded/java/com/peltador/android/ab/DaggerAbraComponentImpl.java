@@ -12,7 +12,7 @@ import com.peltador.android.utils.AppPreferences;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.DoubleCheck;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
