@@ -300,10 +300,10 @@ public class SettingsActivity extends NYTBasePreferenceActivity {
             int hour = timeOf_m_h[0];
             int minute = timeOf_m_h[1];
 
-            // Hours 12 and up read PM, and only 13 and up are reduced. For example, 13:05 shows
-            // "01:05 PM", 12:30 shows "12:30 PM", and 0:15 shows "00:15 AM".
+            // Hours 12 and up read PM, 13 and up are reduced, and hour 0 reads 12. For example,
+            // 13:05 shows "01:05 PM", 12:30 shows "12:30 PM", and 0:15 shows "12:15 AM".
             String amPm = (hour < 12) ? " AM" : " PM";
-            hour = (hour >= 13) ? hour - 12 : hour;
+            hour = (hour >= 13) ? hour - 12 : (hour == 0 ? 12 : hour);
             updateFrequencyTimePref.setSummary("Currently set to " + twoDigits(hour) + ":" + twoDigits(minute) + amPm);
             updateFrequencyTimePref.setOnPreferenceClickListener(new UpdateTimeClickListener(this));
 
