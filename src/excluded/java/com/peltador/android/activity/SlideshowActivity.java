@@ -169,16 +169,18 @@ public class SlideshowActivity extends NYTMediaActivity implements View.OnTouchL
         final int screenWidth = DeviceInfo.getInstance().getWidth();
         final int screenHeight = DeviceInfo.getInstance().getHeight();
         final List<ImageEntity> imageEntities = new ArrayList<ImageEntity>();
-        // Images with no best-fit entity are left out of both the adapter and imagesById. The
-        // pager can then have fewer pages than images has entries, while currentIndex and the
-        // captions still index images.
+        final List<Image> shownImages = new ArrayList<Image>();
+        // Images with no best-fit entity are left out of the adapter, imagesById and images, so
+        // the pager pages and the entries of images keep the same indexes.
         for (final Image image : images) {
             final ImageEntity entity = image.getBestFitOrLargestImageEntity(screenWidth, screenHeight);
             if (entity != null) {
                 imageEntities.add(entity);
+                shownImages.add(image);
                 imagesById.put(image.getCmsId(), image);
             }
         }
+        images = shownImages;
         pagerAdapter.setImageEntities(imageEntities);
         pager.setOnPageChangeListener(new SlideshowPageChangeListener(this));
         // Restores the page read from the saved state before the page listener and item listener
