@@ -472,8 +472,9 @@ public class VideoActivity extends NYTMediaActivity implements AudioManager.OnAu
             progressDialog.dismiss();
             progressDialog = null;
         }
-        if (what == -38) { // player in an invalid state, set it up again
-            initPlayer();
+        if (what == -38 && videoPath != null) { // player in an invalid state, set it up again
+            videoView.setVideoURI(Uri.parse(videoPath));
+            startPlayback();
         } else {
             showDialog(DIALOG_PLAYBACK_ERROR);
         }
