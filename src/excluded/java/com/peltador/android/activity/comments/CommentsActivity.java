@@ -445,7 +445,9 @@ public class CommentsActivity extends NYTActionBarActivity implements CommentsLi
 
     public void postComment(Comment parent) {
         this.composeFragment.setReplyTo(parent);
-        this.tabsFragment.selectComment(parent);
+        if (this.tabsFragment != null) {
+            this.tabsFragment.selectComment(parent);
+        }
     }
 
     @Override
@@ -469,7 +471,6 @@ public class CommentsActivity extends NYTActionBarActivity implements CommentsLi
             startRegistration();
         } else if (tag.equals("dialogLogout")) {
             performLogout();
-            runOnLogout();
             invalidateOptionsMenu();
         }
     }
