@@ -87,6 +87,8 @@ public class AdBannerView extends RelativeLayout {
                   // Each height attribute is replaced with an onerror handler that removes the
                   // failing element, plus block display.
                   ad.setCreativeMarkup(hm.replaceAll("\" onerror=\"this.parentNode.removeChild(this)\" style=\"display:block;\" "));
+                } else {
+                  ad.setCreativeMarkup(dst);
                 }
 
             }
