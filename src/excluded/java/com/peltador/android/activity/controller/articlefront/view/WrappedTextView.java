@@ -119,7 +119,7 @@ public class WrappedTextView extends ExtraStatesTextView
     protected void onDraw(Canvas canvas)
     {
         annotatedLayout.getPaint().setColor(getCurrentTextColor());
-        annotatedLayout.getPaint().linkColor = getLinkTextColors().getColorForState(getDrawableState(), 2131230755);
+        annotatedLayout.getPaint().linkColor = getLinkTextColors().getColorForState(getDrawableState(), getLinkTextColors().getDefaultColor());
         annotatedLayout.draw(canvas);
     }
 
