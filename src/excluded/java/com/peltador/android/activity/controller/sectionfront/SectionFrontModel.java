@@ -1,6 +1,8 @@
 package com.peltador.android.activity.controller.sectionfront;
 
 import android.content.res.Resources;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 import com.peltador.android.AppConfig;
@@ -358,7 +360,7 @@ public class SectionFrontModel
              || (!sectionChanged || oldSectionChanged == sectionChanged)) {
           return;
        }
-       pendingRunnables.add(new SectionChangedRunnable(this));
+       new Handler(Looper.getMainLooper()).post(new SectionChangedRunnable(this));
     }
     
     public void postRunnable(Runnable runnable)
