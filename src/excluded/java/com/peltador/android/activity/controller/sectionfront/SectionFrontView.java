@@ -128,8 +128,10 @@ public abstract class SectionFrontView
 
 	public void hideViews(boolean hideTabs, boolean hideHeader)
 	{
-		emptyView.setVisibility(View.GONE);
-		headerView.setVisibility(View.GONE);
+		if (hideTabs)
+			emptyView.setVisibility(View.GONE);
+		if (hideHeader)
+			headerView.setVisibility(View.GONE);
 	}
 
 	public abstract ScrollPosition getArticleView();
