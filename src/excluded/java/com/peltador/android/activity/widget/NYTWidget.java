@@ -165,9 +165,11 @@ public class NYTWidget extends AppWidgetProvider {
 				// The model is read before removal so the report can still use its feed and
 				// category. The count reported is taken after removal.
 				widgetStore.removeWidgetModel(widgetId);
-				String renderType = ReportFacade.getInstance().getWidgetRenderType(model);
-				ReportFacade.getInstance().reportWidgetRemoved(widgetStore.getWidgetModels().size(),
-						model.getFeedUri(), model.getWidgetCategory(), renderType);
+				if(model != null) {
+					String renderType = ReportFacade.getInstance().getWidgetRenderType(model);
+					ReportFacade.getInstance().reportWidgetRemoved(widgetStore.getWidgetModels().size(),
+							model.getFeedUri(), model.getWidgetCategory(), renderType);
+				}
 			}
 
       // Runs for every delete broadcast, including those without an id.
