@@ -184,9 +184,9 @@ public abstract class AbstractAdContainerView extends FrameLayout {
      * {@link ResumableAdView} and cancels the current animation.
      */
     public void onPause() {
+        cancelCurrentAnimator();
         // Pause our ad in case it's resumable.
         pauseView(currentAdView);
-        cancelCurrentAnimator();
     }
 
     /**
@@ -375,7 +375,8 @@ public abstract class AbstractAdContainerView extends FrameLayout {
         } else if (numChildren == 1) {
             params.animationType = getSwapAdAnimationType();
         } else {
-            // If too many remove any extras.
+            // Complete any running swap, then remove any extras.
+            cancelCurrentAnimator();
             removeAdViews(true);
             params.animationType = getSwapAdAnimationType();
         }
@@ -390,6 +391,7 @@ public abstract class AbstractAdContainerView extends FrameLayout {
 
         // Insert ad view.
         adContainer.addView(view);
+        currentAdView = view;
     }
 
     /**
@@ -435,7 +437,11 @@ public abstract class AbstractAdContainerView extends FrameLayout {
 
         // Give animation a spin!
         fadeOutAnimator = createFadeAnimator(currentAdView, params, adView, 0.0f);
-        startAnimation(fadeOutAnimator);
+        if (fadeOutAnimator != null) {
+            startAnimation(fadeOutAnimator);
+        } else {
+            currentAdView = adView;
+        }
     }
 
     /**
