@@ -52,6 +52,8 @@ public abstract class AbstractAdProcessor {
 
     private Subscription loginChangeSubscription = null;
 
+    private Subscription feedSubscription = null;
+
     /**
      * The Ad Request types that are available for subclasses.
      */
@@ -140,7 +142,7 @@ public abstract class AbstractAdProcessor {
         // onNext may fire more than once. The first feed creates the client and later feeds update
         // it. Each emission retries the deferred requests, which dispatch only if the UI and
         // lifecycle states allow.
-        feedStore.getLatestFeed().observeOn(AppSchedulers.scheduler()).subscribe(new BaseSubscriber<LatestFeed>(AbstractAdProcessor.class) {
+        feedSubscription = feedStore.getLatestFeed().observeOn(AppSchedulers.scheduler()).subscribe(new BaseSubscriber<LatestFeed>(AbstractAdProcessor.class) {
             @Override
             public void onNext(final LatestFeed feed) {
                 if (adClient == null) {
@@ -385,6 +387,10 @@ public abstract class AbstractAdProcessor {
 
         if (loginChangeSubscription != null) {
             loginChangeSubscription.unsubscribe();
+        }
+
+        if (feedSubscription != null) {
+            feedSubscription.unsubscribe();
         }
     }
 
