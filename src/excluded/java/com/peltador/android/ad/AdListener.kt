@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import com.peltador.android.logging.NYTLogger
 import io.reactivex.subjects.SingleSubject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -128,6 +129,8 @@ constructor(
                         }
                     }
                 }
+            } catch (cancellation: CancellationException) {
+                throw cancellation
             } catch (throwable: Throwable) {
                 // If fetching or running the script throws, the ad is shown rather than collapsed,
                 // and the error is logged.
