@@ -10,4 +10,9 @@ public final class AdStringFactory implements Factory<String> {
   public static String createAdString() {
     return Preconditions.checkNotNull(AdModule.INSTANCE.generateUuid());
   }
+
+  @Override
+  public String get() {
+    return createAdString();
+  }
 }
