@@ -177,6 +177,8 @@ class SectionFrontAdScrollListener(
         // On pause, only ads still at least half visible get an end event.
         if (isHalfVisible(viewHolder).not()) return
 
+        if (viewHolder is FlexFrameAdViewHolder && shouldEndImpression(viewHolder).not()) return
+
         if (viewHolder is FlexFrameAdViewHolder) {
             trackImpressionViewableExit(viewHolder.adPosition)
             viewHolder.isViewableEndTracked = true
@@ -207,5 +209,11 @@ class SectionFrontAdScrollListener(
          * background.
          */
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
+        activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                owner.lifecycle.removeObserver(this)
+                this@SectionFrontAdScrollListener.onDestroy(owner)
+            }
+        })
     }
 }
