@@ -67,7 +67,9 @@ class AliceHelper(
             val formattedUri = if (uri?.startsWith("nyt://") == false) "nyt://$uri" else uri
 
             // With no cookies, nytCookies is the text "null", from toString() on a null result.
-            disposables += getNytCookiesAndFormat()
+            val request = CompositeDisposable()
+            disposables += request
+            request += getNytCookiesAndFormat()
                     .flatMap { formattedNytCookies ->
                         api.getAliceData(
                                 nytCookies = formattedNytCookies,
@@ -78,6 +80,7 @@ class AliceHelper(
                         )
                     }
                     .subscribeOn(scheduler)
+                    .doFinally { disposables.delete(request) }
                     .subscribe(
                             {
                                 responseReturned = true
@@ -102,8 +105,11 @@ class AliceHelper(
                             }
                     )
 
-            disposables += Observable.timer(remoteConfig.aliceTimeoutMillis(), TimeUnit.MILLISECONDS, scheduler)
+            val timeout = CompositeDisposable()
+            disposables += timeout
+            timeout += Observable.timer(remoteConfig.aliceTimeoutMillis(), TimeUnit.MILLISECONDS, scheduler)
                     .subscribeOn(scheduler)
+                    .doFinally { disposables.delete(timeout) }
                     .subscribe({
                         if (!responseReturned) {
                             networkResponse.onNext(cache.load() ?: mapOf())
