@@ -32,7 +32,7 @@ class AliceHelperOneWebview(
         val ioDispatcher = Dispatchers.IO
 
         // With no cached data, this step is skipped and only the fetch below runs.
-        aliceHelper.cachedAliceData()?.let {
+        aliceHelper.getCachedData()?.let {
             lifecycleScope.launch {
                 try {
                     val hybridAliceData =
@@ -50,7 +50,7 @@ class AliceHelperOneWebview(
         // Runs apart from the cached push, so fresh data may reach the page before or after it.
         lifecycleScope.launch {
             val aliceDataFlow = withContext(ioDispatcher) {
-                aliceHelper.fetchAliceData(DFPContentType.ContentType.SECTION_HOMEPAGE.value, url).asFlow()
+                aliceHelper.getAliceDataForUrl(DFPContentType.ContentType.SECTION_HOMEPAGE.value, url).asFlow()
             }
             aliceDataFlow
                 .onEach {
@@ -60,7 +60,7 @@ class AliceHelperOneWebview(
                         }
                     oneWebview.evaluateJavascript(hybridAliceData) { }
                     // Cached only after the script was evaluated, for the next call's early push.
-                    aliceHelper.cacheAliceData(it)
+                    aliceHelper.storeCachedData(it)
                 }
                 .catch {
                     NYTLogger.i(it, "Failed calling Alice upon triggering ads on Hybrid")
