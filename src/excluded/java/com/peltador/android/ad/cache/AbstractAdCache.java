@@ -7,6 +7,7 @@ import com.peltador.android.ad.AdClient;
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -16,9 +17,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AbstractAdCache implements DestroyObserver {
     private AdClient adClient;
-    private Map ads;
-    private CompositeDisposable disposables;
-    private CompositeDisposable loadDisposables;
+    private Map ads = new HashMap();
+    private CompositeDisposable disposables = new CompositeDisposable();
+    private CompositeDisposable loadDisposables = new CompositeDisposable();
     public static abstract class Entry {
     }
 
