@@ -2,6 +2,7 @@ package com.peltador.android.ad.ui.presenter
 
 import com.peltador.android.view.mvp.BasePresenter
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -66,6 +67,8 @@ open class ArticleFrontAdPresenter(
             } else {
                 hideAdView()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             onFailure.invoke()
             hideAdView()
