@@ -108,7 +108,8 @@ public class ArticleFrontAdapter extends RecyclerView.a<RecyclerView.w> {
 
     private boolean isAdBlock(ArticleBodyBlock block) {
         return block.type == ArticleBodyBlock.BodyType.SPONSORED_ADVERTISEMENT ||
-                block.type == ArticleBodyBlock.BodyType.EMBEDDED_ADVERTISEMENT;
+                block.type == ArticleBodyBlock.BodyType.EMBEDDED_ADVERTISEMENT ||
+                block.type == ArticleBodyBlock.BodyType.EMBEDDED_ADVERTISEMENT_COMBO;
     }
 
     private boolean isNextPosition(int index) {
