@@ -29,6 +29,10 @@ public class AdCoalescerSource extends CoalescerSourceBase<SectionAdapterItem> {
 
         this.adModule = adModule;
         this.adContainer = (ViewGroup) adModule.findViewById(R.id.section_front_watching_module_ad_containter);
+        if (adUnit != null && adContainer != null) {
+            AdViewBinder.bind(adContainer, adUnit);
+            adUnit = null;
+        }
 
         // Publishes a one-item list holding the new module.
         notifyDataChanged(new AdItem(adModule));
