@@ -245,10 +245,10 @@ public class SectionCoalescerSource extends SectionFrontCoalescerSource {
                     notPhotspotAssets.add(asset);
                 }
             }
-            // Throws IndexOutOfBoundsException if the index is negative or greater than the number
-            // of non-photospot assets. Example: 5 others, 2 photospot, index 3 gives o0 o1 o2 p0
-            // p1 o3 o4.
-            notPhotspotAssets.addAll(config.desiredPhotospotIndex, photospotAssets);
+            // Throws IndexOutOfBoundsException if the index is negative; an index greater than the
+            // number of non-photospot assets puts the photospot assets at the end. Example: 5
+            // others, 2 photospot, index 3 gives o0 o1 o2 p0 p1 o3 o4.
+            notPhotspotAssets.addAll(Math.min(config.desiredPhotospotIndex, notPhotspotAssets.size()), photospotAssets);
             return notPhotspotAssets;
         }
 
