@@ -1,5 +1,6 @@
 package com.peltador.android.ads.core.analytics
 
+import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -44,14 +45,14 @@ internal class VideoLifecycleEventHandler(
      * These sets live as long as the handler and onVideoLoop never clears them, so a looping video
      * reports each quartile and milestone only once.
      */
-    private val reportedQuartiles = mutableSetOf<Int>()
+    private val reportedQuartiles: MutableSet<Int> = Collections.synchronizedSet(mutableSetOf())
     private val reportedMilestones = mutableSetOf<Int>()
 
     /**
      * Lazy, so no progress is collected until autoplay or play calls startProgressJob.
      */
     private val progressJob: Job = scope.launch(start = CoroutineStart.LAZY) {
-        progressSource.progressFlow().collect { percentage ->
+        progressSource.progressFlow.collect { percentage ->
             val quartileProgress = progressSource.quartileProgress(percentage)
             // add returns false for a percentage already in the set, so each quartile is emitted
             // at most once.
