@@ -185,7 +185,7 @@ open class BannerAdView(
     companion object
 
     fun setMuted(enabled: Boolean) {
-        container.setForceDark(enabled)
+        (container as? PublisherAdView)?.videoController?.mute(enabled)
     }
 
     fun pauseAd() {
