@@ -133,13 +133,13 @@ fun DigitalVideoAdComponent(
     val isAutoPlayState = remember(autoPlay) { mutableStateOf(autoPlay) }
     val lifecycleOwner = LocalLifecycleOwner.current
 
-    nativeAdView.setAutoPlay(isMutedState.value)
+    nativeAdView.setAutoPlay(isAutoPlayState.value)
 
     // Keyed on nativeAdView: the observer is added once per ad view, and a new view releases the
     // old one and removes its observer before setting up again. onDispose also runs when this
     // leaves composition, so the ad view is released on the way out.
     DisposableEffect(nativeAdView) {
-        nativeAdView.setMuted(showControls)
+        nativeAdView.setMuted(isMutedState.value)
         val lifeCycleObserver = object : DefaultLifecycleObserver {
             // Pauses playback whenever the hosting lifecycle reaches ON_PAUSE, for as long as this
             // effect is active.
@@ -171,7 +171,7 @@ fun DigitalVideoAdComponent(
         VideoPlayer(
             view = nativeAdView,
             modifier = Modifier.align(Alignment.BottomCenter),
-            isMuted = isAutoPlayState.value
+            isMuted = isMutedState.value
         )
 
         if (!isAutoPlayState.value) {
@@ -190,7 +190,7 @@ fun DigitalVideoAdComponent(
                     return@clickable
                 }
                 if (isAutoPlayState.value) {
-                    nativeAdView.mute(true)
+                    nativeAdView.pause()
                 } else {
                     nativeAdView.play(true)
                 }
@@ -365,9 +365,9 @@ fun VideoPlayer(
                 // onGloballyPositioned fires after every layout or position change, so this mute
                 // call is repeated on each pass, not just once.
                 if (isMuted) {
-                    view.unmute()
-                } else {
                     view.mute(false)
+                } else {
+                    view.unmute()
                 }
             }
     )
