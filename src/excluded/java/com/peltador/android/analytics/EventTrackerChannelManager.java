@@ -140,7 +140,19 @@ class EventTrackerChannelManager {
                 String events = serializeEvents();
                 // Joins stored and in-memory events, skips an empty result, splits it into lines
                 // and groups them by 40 before posting each group.
-                persistenceManager.readString(FLUSH_FILE_ID).c(new bh(events)).d(new bi(events)).a(bj.emz).b(bk.emz).tK(40).c(bl.emz).b(new bfz() {
+                persistenceManager.readString(FLUSH_FILE_ID).c(new bh(events)).d(new bi(events)).a(bj.emz).b(new bfz() {
+                    @Override
+                    public Object call(final Object allEvents) {
+                        // Writes the joined events back to disk so they are kept until the upload
+                        // succeeds.
+                        return persistenceManager.storeString(FLUSH_FILE_ID, (String) allEvents).c(new bfz() {
+                            @Override
+                            public Object call(Object record) {
+                                return allEvents;
+                            }
+                        });
+                    }
+                }).b(bk.emz).tK(40).c(bl.emz).b(new bfz() {
                     @Override
                     public Object call(Object o) {
                         return uploadBatch((String) o);
@@ -150,12 +162,13 @@ class EventTrackerChannelManager {
                         return eventTrackerApi.w(bw.emK.get(config.aKV()), config.aLb(), json);
                     }
                 }).d(bhp.bUu()).a(new rx.d() {
+                    private boolean failed;
+
                     public void handleResponse(retrofit2.l<String> response) {
-                        if (response.isSuccessful()) {
-                            // Any successful response deletes the stored file. On other codes the
-                            // events stay on disk for the next upload.
-                            persistenceManager.delete(FLUSH_FILE_ID);
-                        } else {
+                        // The stored file is deleted only after every batch succeeded. On other
+                        // codes the events stay on disk for the next upload.
+                        if (!response.isSuccessful()) {
+                            failed = true;
                             logger.A("failed to upload events, server returned a {}", response.code());
                         }
                     }
@@ -172,6 +185,9 @@ class EventTrackerChannelManager {
 
                     @Override
                     public void tn() {
+                        if (!failed) {
+                            persistenceManager.delete(FLUSH_FILE_ID);
+                        }
                     }
                 });
             }
