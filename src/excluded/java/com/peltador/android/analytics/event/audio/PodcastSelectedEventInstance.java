@@ -131,6 +131,12 @@ public final class PodcastSelectedEventInstance extends PodcastSelectedAudioEven
       return this;
     }
 
+    public final Builder setAppVersion(String appVersion) {
+      this.appVersion = com.google.common.base.k.o(appVersion, "appVersion");
+      unsetFlags &= ~0x20;
+      return this;
+    }
+
     public final Builder setSourceApp(String sourceApp) {
       this.sourceApp = com.google.common.base.k.o(sourceApp, "sourceApp");
       unsetFlags &= ~0x40;
