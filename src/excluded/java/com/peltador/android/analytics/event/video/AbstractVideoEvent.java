@@ -79,7 +79,7 @@ public abstract class AbstractVideoEvent implements RoutableEvent, AppContext, V
       parameters.d("videoSection");
     }
     if ((this.getVideoType() != null) && this.getVideoType().isPresent()) {
-      parameters.a("videoType", this.getVideoType().c().title());
+      parameters.a("videoType", this.getVideoType().c().getTitle());
     } else {
       parameters.d("videoType");
     }
