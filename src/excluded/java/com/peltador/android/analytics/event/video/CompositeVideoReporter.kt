@@ -96,7 +96,7 @@ class CompositeVideoReporter(
     }
 
     override fun onVideoLoaded(videoItem: NYTMediaItem) {
-        reporters.forEach { it.onVideoResumed(videoItem) }
+        reporters.forEach { it.onVideoLoaded(videoItem) }
     }
 
     override fun onVideoError(videoItem: NYTMediaItem) {
