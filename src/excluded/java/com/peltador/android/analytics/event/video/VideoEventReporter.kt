@@ -75,10 +75,10 @@ class VideoEventReporter(
                     .setSubscriptionLevel(analyticsClient.subscriptionLevel)
                     .setEdition(analyticsClient.edition)
                     .setOrientation(analyticsClient.orientation)
-                    .setBuildNumber(networkStatus.currentStatus())
+                    .setBuildNumber(buildNumber)
                     .setAppVersion(DeviceUtils.appVersion())
-                    .setDevice(buildNumber)
-                    .setNetworkStatus(etSourceAppName)
+                    .setDevice(etSourceAppName)
+                    .setNetworkStatus(networkStatus.currentStatus())
                     .setTimestampSeconds(TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()))
                     .setClientEventTime(System.currentTimeMillis())
                     .setCaptionsAvailable(Optional.of(item.captionsAvailable().boolToInt()))
@@ -247,7 +247,7 @@ class VideoEventReporter(
                 val event = buildVideoEvent(item)
 
                 // Tagged with the VIDEO_PLAYER module, the same module used in reportCaptionsOff.
-                val builder = CaptionsOnEventInstance.builder().from(event).setModule(EventModuleType.VIDEO_PLAYER)
+                val builder = CaptionsOffEventInstance.builder().from(event).setModuleType(EventModuleType.VIDEO_PLAYER)
                 eventManager.dispatch(builder.build())
 
                 AppLogger.logInfo("CaptionsOff Event success")
