@@ -15,6 +15,7 @@ import com.peltador.android.analytics.eventtracker.et2.ET2Page
 import com.peltador.android.analytics.eventtracker.et2.ET2SinglePageClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import unnamed.Asset
 import unnamed.ET2ClientEntryPoint
 import unnamed.ET2ClientEntryPoints
@@ -67,7 +68,7 @@ private fun et2CoroutineScope(
     lifecycleScope: LifecycleCoroutineScope,
     block: suspend ET2CoroutineScope.() -> Unit
 ): ET2CoroutineScope = lifecycleScope.fromContext(context).also { et2Scope ->
-    lifecycleScope.c { et2Scope.block() }
+    lifecycleScope.launch { et2Scope.block() }
 }
 
 /**
