@@ -122,7 +122,7 @@ public final class GsonAdaptersCms implements TypeAdapterFactory {
       // The parameterized token keeps Integer as the element type. With a raw List, Gson's default
       // object adapter would turn JSON numbers into Double, so [1, 2] would become [1.0, 2.0]
       // instead of [1, 2].
-      this.imageCropMappingsSecondaryTypeAdapter = gson.getAdapter(TypeToken.getParameterized(List.class, Integer.class));
+      this.imageCropMappingsSecondaryTypeAdapter = (TypeAdapter<List<Integer>>) gson.getAdapter(TypeToken.getParameterized(List.class, Integer.class));
       this.marketingTypeAdapter = gson.getAdapter(Marketing.class);
       this.messageTypeAdapter = gson.getAdapter(Message.class);
       this.meterTypeAdapter = gson.getAdapter(Meter.class);
