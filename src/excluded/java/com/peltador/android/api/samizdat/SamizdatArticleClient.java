@@ -82,8 +82,7 @@ public class SamizdatArticleClient extends AbstractSamizdatClient {
                     SamizdatClientException excp =
                             new SamizdatClientException(ex, "Failed to fetch article");
                     ErrorReporter.report(excp);
-                    emitter.onNext(list);
-                    throw excp;
+                    emitter.onError(excp);
                 } else {
                     // A null, empty or whitespace-only next-batch value ends the stream.
                     if (Strings.nullToEmpty(list.getNextBatch()).trim().isEmpty()) {
