@@ -17,9 +17,9 @@ class SamizdatCMSClient(
     override fun configuration(): SamizdatConfig = samizdatConfigProvider.cms()
 
     fun fetchSourceResponse(path: String): Single<Response<h>> {
-        val request = makeRequest(path)
+        var request = makeRequest(path)
 
-        return fetch(request)
+        return Single.defer { fetch(request) }
             .map(ResponseValidator(path))
             .retry(BiPredicate { attempt, t ->
                 // retry once if the server time reveals a clock skew that can be adjusted
@@ -30,7 +30,7 @@ class SamizdatCMSClient(
                         request.timestamp,
                         serverTimeInfo.serverTime(),
                         serverTimeInfo.offset()
-                    )
+                    ).also { request = makeRequest(path) }
                 } else {
                     // Other errors, and any later failure, pass through to the subscriber.
                     false
