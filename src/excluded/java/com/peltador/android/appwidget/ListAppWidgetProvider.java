@@ -145,7 +145,7 @@ public class ListAppWidgetProvider extends AppWidgetProvider {
             AppWidgetManager manager = AppWidgetManager.getInstance(context);
             // Makes the list's adapter reload its items for this widget.
             manager.notifyAppWidgetViewDataChanged(appWidgetId, R.id.widget_list);
-            manager.updateAppWidget(appWidgetId, views);
+            manager.partiallyUpdateAppWidget(appWidgetId, views);
 
             this.getAnalyticsClient(context).trackEvent(AnalyticsEvent.named("Widget Refresh"));
             // Events are flushed right away, because the receiver's work is expected to end once
