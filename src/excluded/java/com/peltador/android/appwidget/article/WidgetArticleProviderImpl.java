@@ -105,7 +105,12 @@ public class WidgetArticleProviderImpl extends WidgetArticleProvider {
         wrapper.articles = SerializableWidgetArticle.fromArticleItems(articles);
         persistenceManager
             .store(Id.of(ArticleHolder.class, persistenceKey(section)), wrapper)
-            .doOnError(new Action1<Throwable>() {
+            .subscribe(new Action1<Object>() {
+                @Override
+                public void call(Object result) {
+                    // nothing to do on success
+                }
+            }, new Action1<Throwable>() {
                 @Override
                 public void call(Throwable throwable) {
                     LOGGER.error("Unable to save widget articles to persistence manager");
