@@ -86,7 +86,7 @@ interface ArticleFrontModule {
                 hybridAdScripts = hybridAdScripts,
                 hybridJsonParser = hybridJsonParser,
                 hybridAdViewCache = hybridAdViewCache,
-                overlayAd = featureFlagUtil.isHybridAdOverlayNotActive(),
+                overlayAd = !featureFlagUtil.isHybridAdOverlayNotActive(),
                 aliceHelper = aliceHelper,
                 abraManager = abraManager,
                 ioDispatcher = ioDispatcher,
