@@ -73,6 +73,8 @@ public class NextArticleFooterView extends LinearLayout {
     }
 
     private void bindImage(NextArticleItem nextArticle) {
+        disposables.clear();
+        Picasso.get().cancelRequest(imageView);
         Optional<ImageAsset> article = nextArticle.imageAsset();
 
         // An existing asset shows the view before any URL is known. A missing asset hides it,
