@@ -30,8 +30,8 @@ public class CommentsLoaderProcessor {
     @Inject
     protected CommentManager commentManager;
     /**
-     * Replays only the latest update to new subscribers. Every error path calls onError, which
-     * ends the subject, so no later update is delivered.
+     * Replays only the latest update to new subscribers. Every error path ends the current subject
+     * with onError and replaces it, so later updates reach those who call getUpdater again.
      */
     protected ReplaySubject<CommentsUpdate> subject = ReplaySubject.create(1);
     protected String currentUrl;
@@ -54,10 +54,11 @@ public class CommentsLoaderProcessor {
 
 
     public void publishUpdate(final String section, ArticleAsset article) {
-        // Offsets restart for every article so each tab's first fetch starts at the beginning.
-        offsetTab = new SparseIntArray(3);
-
         final String url = article.getUrl();
+        // Offsets restart for every new article so each tab's first fetch starts at the beginning.
+        if (!url.equals(currentUrl)) {
+            offsetTab = new SparseIntArray(3);
+        }
         compositeSubscription.add(commentManager.getCommentSummary(url).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<CommentSummary>() {
 
@@ -78,7 +79,7 @@ public class CommentsLoaderProcessor {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        subject.onError(throwable);
+                        publishError(throwable);
                     }
                 }));
 
@@ -104,7 +105,7 @@ public class CommentsLoaderProcessor {
             }, new Action1<Throwable>() {
                 @Override
                 public void call(Throwable throwable) {
-                    subject.onError(throwable);
+                    publishError(throwable);
                 }
             }));
         }
@@ -132,7 +133,7 @@ public class CommentsLoaderProcessor {
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
-                subject.onError(throwable);
+                publishError(throwable);
             }
         }));
     }
@@ -153,6 +154,12 @@ public class CommentsLoaderProcessor {
 
     public Observable<CommentsUpdate> getUpdater() {
         return subject.asObservable();
+    }
+
+    private void publishError(Throwable throwable) {
+        ReplaySubject<CommentsUpdate> failed = subject;
+        subject = ReplaySubject.create(1);
+        failed.onError(throwable);
     }
 
     public void loadMore(int tabIndex) {
