@@ -67,7 +67,7 @@ public class TabbedViewCommentsProcessor implements ViewPager.OnPageChangeListen
     }
 
     public void resetToFirstTab() {
-        suppressNextAnalytics =true;
+        suppressNextAnalytics = viewPager.getCurrentItem() != 0;
         // The flag is set first so the page callback triggered by this move is not tracked.
         viewPager.setCurrentItem(0);
     }
