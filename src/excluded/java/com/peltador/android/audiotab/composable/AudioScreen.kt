@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -65,7 +66,7 @@ fun AudioScreen(
                     PresentErrorDialog(audioTabViewModel)
                 },
                 shimmerView = {
-                    PresentErrorDialog(audioTabViewModel)
+                    CircularProgressIndicator()
                 },
             ) { audioTabData ->
                 val listState = rememberLazyListState()
