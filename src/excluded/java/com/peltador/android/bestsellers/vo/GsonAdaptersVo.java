@@ -294,7 +294,7 @@ public final class GsonAdaptersVo implements TypeAdapterFactory {
       Optional<String> summary = instance.summary();
       if (summary.isPresent()) {
         jsonWriter.name("summary");
-        jsonWriter.value(summary.c());
+        jsonWriter.value(summary.get());
       } else if (jsonWriter.getSerializeNulls()) {
         jsonWriter.name("summary");
         jsonWriter.nullValue();
@@ -302,7 +302,7 @@ public final class GsonAdaptersVo implements TypeAdapterFactory {
       Optional<String> imageURL = instance.imageURL();
       if (imageURL.isPresent()) {
         jsonWriter.name("imageURL");
-        jsonWriter.value(imageURL.c());
+        jsonWriter.value(imageURL.get());
       } else if (jsonWriter.getSerializeNulls()) {
         jsonWriter.name("imageURL");
         jsonWriter.nullValue();
@@ -1052,7 +1052,7 @@ public final class GsonAdaptersVo implements TypeAdapterFactory {
       Optional<String> summary = instance.summary();
       if (summary.isPresent()) {
         jsonWriter.name("description");
-        jsonWriter.value(summary.c());
+        jsonWriter.value(summary.get());
       } else if (jsonWriter.getSerializeNulls()) {
         jsonWriter.name("description");
         jsonWriter.nullValue();
@@ -1060,7 +1060,7 @@ public final class GsonAdaptersVo implements TypeAdapterFactory {
       Optional<String> imageURL = instance.imageURL();
       if (imageURL.isPresent()) {
         jsonWriter.name("book_image");
-        jsonWriter.value(imageURL.c());
+        jsonWriter.value(imageURL.get());
       } else if (jsonWriter.getSerializeNulls()) {
         jsonWriter.name("book_image");
         jsonWriter.nullValue();
