@@ -420,7 +420,7 @@ public final class ImmutableBookCategory implements BookCategory {
 		}
 
 		private String formatRequiredAttributesMessage() {
-			List<String> attributes = Lists.h();
+			List<String> attributes = Lists.newArrayList();
 			// Missing names are listed in bit order. Example: with only headlineDate and
 			// categoryName set, initBits is 0xc and the message names summaryDate and
 			// normalListSize.
