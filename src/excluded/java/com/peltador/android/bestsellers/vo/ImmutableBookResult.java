@@ -620,7 +620,7 @@ public final class ImmutableBookResult extends BookResult {
 
     private String formatRequiredAttributesMessage() {
       // Missing names are listed in bit order, not in the order setters were called.
-      List<String> attributes = Lists.h();
+      List<String> attributes = Lists.newArrayList();
       if ((initBits & INIT_BIT_HEADLINE_DATE) != 0) attributes.add("headlineDate");
       if ((initBits & INIT_BIT_CATEGORY_NAME) != 0) attributes.add("categoryName");
       if ((initBits & INIT_BIT_SUMMARY_DATE) != 0) attributes.add("summaryDate");
