@@ -40,7 +40,7 @@ class BlockRenditionJsonAdapter(moshi: Moshi) : JsonAdapter<BlockRendition>() {
         while (reader.hasNext()) {
             when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 0 -> {
