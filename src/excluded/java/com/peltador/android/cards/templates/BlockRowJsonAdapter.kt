@@ -54,7 +54,7 @@ class BlockRowJsonAdapter(moshi: Moshi) : JsonAdapter<BlockRow>() {
             // means renumbering these branches.
             when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 // An explicit null for a required list throws unexpectedNull at once, separate
