@@ -48,7 +48,7 @@ class PackageTemplateJsonAdapter(moshi: Moshi) : JsonAdapter<PackageTemplate>() 
     override fun toJson(writer: JsonWriter, value: PackageTemplate?) {
         // A null template is rejected here instead of being written as JSON null. Callers who need
         // null use nullSafe().
-        value?.writePackageTemplate(writer) ?: throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        writer.writePackageTemplate(value ?: throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values."))
     }
 
     /**
