@@ -72,7 +72,7 @@ class CardVideoJsonAdapter(
     private val nullableSensitivityAdapter: JsonAdapter<Sensitivity?> =
             moshi.adapter(Sensitivity::class.java, emptySet(), "sensitivity")
 
-    private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.java,
+    private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType,
             emptySet(), "playlistId")
 
     private val listOfStringAdapter: JsonAdapter<List<String>> =
