@@ -62,6 +62,7 @@ class ProgramView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     private val swipeRefreshLayout: SwipeRefreshLayout
     private lateinit var groupAdapter: GroupAdapter
     private lateinit var itemToDetailNavigator: ItemToDetailNavigator
+    private var stopped = false
     /**
      * Read from resources once, on first access.
      */
@@ -80,7 +81,7 @@ class ProgramView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         progressIndicator = findViewById(R.id.progress_indicator)
         swipeRefreshLayout = findViewById(R.id.swipe_refresh_layout)
         swipeRefreshLayout.setOnRefreshListener(this)
-        // Any text size change reloads the page; onStop disposes this subscription.
+        // Any text size change reloads the page; onStop disposes this subscription and onStart renews it.
         compositeDisposable += textSizeChangeEventBus.subscribe({ presenter.loadData() }, { Logger.e(it, "textSizeChangeEventBus") })
     }
 
@@ -164,6 +165,12 @@ class ProgramView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     fun onStart() {
         Logger.d("UPDT - ProgramView.onStart()")
+        if (stopped) {
+            stopped = false
+            compositeDisposable += textSizeChangeEventBus.subscribe({ presenter.loadData() }, { Logger.e(it, "textSizeChangeEventBus") })
+            itemToDetailNavigator.attachAssetProvider(ProgramAssetProvider(context, programAssetFetcher))
+            GroupAdapter.bindItemClicks(groupAdapter, itemToDetailNavigator, groupAdapter.disposables, feedbackHelper)
+        }
         presenter.attachView(this)
     }
 
@@ -175,5 +182,6 @@ class ProgramView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         presenter.detachView()
         groupAdapter.disposables.clear()
         itemToDetailNavigator.clear()
+        stopped = true
     }
 }
