@@ -44,6 +44,9 @@ public class CommentGsonParser implements CommentParser {
         try {
             JsonObject mainObject = JsonParser.parseString(data).getAsJsonObject();
             JsonObject results = mainObject.getAsJsonObject(RESULTS);
+            if (results == null) {
+                throw new JsonParseException("Missing \"" + RESULTS + "\" object");
+            }
 
             // Copy the top-level status into the results object before mapping it
             JsonPrimitive status = mainObject.getAsJsonPrimitive(STATUS);
