@@ -26,9 +26,19 @@ public class CommentHTMLParser {
         if (htmlString.contains("</a>") && htmlString.contains("href")) {
             int open = htmlString.indexOf("<a");
             int close = htmlString.indexOf("</a>") + 4;
+            if (open < 0 || open > close) {
+                return htmlString;
+            }
             String anchorTag = htmlString.substring(open, close);
-            int openHref = anchorTag.indexOf("href=\"") + 6;
-            int closeHref = anchorTag.indexOf("\"", anchorTag.indexOf("href=\"") + 6);
+            int hrefStart = anchorTag.indexOf("href=\"");
+            if (hrefStart < 0) {
+                return htmlString;
+            }
+            int openHref = hrefStart + 6;
+            int closeHref = anchorTag.indexOf("\"", openHref);
+            if (closeHref < 0) {
+                return htmlString;
+            }
             String targetLink = anchorTag.substring(openHref, closeHref);
 
             String prefix = htmlString.substring(0, open);
