@@ -227,7 +227,9 @@ public class SingleCommentPresenter implements ViewBinder<CommentView> {
                             public void onNext(FlagCommentResponse response) {
                                 activityAnalytics.trackFlagComment((AppCompatActivity) activity, true);
                                 snackbarUtil.makeSnackbar("Thank you for flagging, we'll review this comment").G();
-                                commentView.markAsFlagged();
+                                if (commentView != null) {
+                                    commentView.markAsFlagged();
+                                }
                             }
                         }));
             }
