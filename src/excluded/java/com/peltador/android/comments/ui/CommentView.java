@@ -4,6 +4,7 @@ import com.peltador.android.R;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.res.ColorStateList;
 import android.text.Html;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -58,6 +59,8 @@ public class CommentView extends Hilt_CommentView {
     TextView commenterName;
     CommentWrapper data;
     TextView flag;
+    private CharSequence flagDefaultText;
+    private ColorStateList flagDefaultColors;
     PublishSubject<Runnable> loginRequiringActionListener;
     TextView recommend;
     TextView reply;
@@ -168,6 +171,8 @@ public class CommentView extends Hilt_CommentView {
         this.commentPickIcon = (ImageView) findViewById(ResourceIds.ivCommentPickIcon);
         this.commentSeparator = findViewById(ResourceIds.llCommentSeparator);
         this.flag = (TextView) findViewById(ResourceIds.flagComment);
+        this.flagDefaultText = this.flag.getText();
+        this.flagDefaultColors = this.flag.getTextColors();
         this.recommend = (TextView) findViewById(ResourceIds.recommendComment);
         this.reply = (TextView) findViewById(ResourceIds.replyToComment);
     }
@@ -209,7 +214,10 @@ public class CommentView extends Hilt_CommentView {
         // cannot be flagged again from this view.
         if (this.data.getComment().getReportAbuseFlag().intValue() == UserFlagged.YES.getValue()) {
             markAsFlagged();
+            this.flag.setOnClickListener(null);
         } else {
+            this.flag.setText(this.flagDefaultText);
+            this.flag.setTextColor(this.flagDefaultColors);
             this.flag.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
