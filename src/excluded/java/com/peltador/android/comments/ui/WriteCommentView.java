@@ -83,7 +83,7 @@ public class WriteCommentView extends ScrollView {
     }
 
     private Disposable getBasicSubscription(final TextInputLayout target, final Observable<cd0> observable) {
-        return observable
+        return observable.observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new LoggingDisposableObserver<cd0>(WriteCommentView.class) {
                     @Override
                     public void onNext(cd0 textViewTextChangeEvent) {
