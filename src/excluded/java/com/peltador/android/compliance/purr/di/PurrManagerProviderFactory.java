@@ -11,6 +11,25 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class PurrManagerProviderFactory implements Factory<PurrPrivacyManager> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<OkHttpClient> okHttpClientProvider;
+    private final Provider<Boolean> enabledProvider;
+
+    public PurrManagerProviderFactory(
+            final Provider<Application> applicationProvider,
+            final Provider<OkHttpClient> okHttpClientProvider,
+            final Provider<Boolean> enabledProvider
+    ) {
+        this.applicationProvider = applicationProvider;
+        this.okHttpClientProvider = okHttpClientProvider;
+        this.enabledProvider = enabledProvider;
+    }
+
+    @Override
+    public PurrPrivacyManager get() {
+        return providePurrManager(applicationProvider.get(), okHttpClientProvider, enabledProvider.get());
+    }
+
     public static PurrPrivacyManager providePurrManager(
             final Application application,
             final Provider<OkHttpClient> okHttpClientProvider,
