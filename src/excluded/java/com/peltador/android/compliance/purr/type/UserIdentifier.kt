@@ -29,10 +29,10 @@ class UserIdentifier : InputType {
     override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller {
         writer ->
             writer.writeString("token", token)
-            if (demographicsToken!!.defined) {
+            if (demographicsToken?.defined == true) {
                 writer.writeString("demographicsToken", demographicsToken!!.value)
             }
-            if (profileToken!!.defined) {
+            if (profileToken?.defined == true) {
                 writer.writeString("profileToken", profileToken!!.value)
             }
     }
