@@ -207,10 +207,10 @@ fun LegacyMainActivityScreen(
 
 fun NavController.navigateToMainTab(mainTabFactory: MainTabFactory) {
     navigate(mainTabFactory.destination().route()) {
-        // Popping up to the start destination inclusively leaves only the chosen tab on the back
-        // stack, so switching tabs never makes it grow; launchSingleTop stops a second copy of a
-        // route that is already on top.
-        popUpTo(graph.findStartDestination().id) { inclusive = true }
+        // Popping up to the start destination while saving the popped state keeps switching tabs
+        // from growing the back stack and lets restoreState bring a tab back; launchSingleTop stops
+        // a second copy of a route that is already on top.
+        popUpTo(graph.findStartDestination().id) { saveState = true }
         launchSingleTop = true
         restoreState = true
     }
