@@ -38,6 +38,8 @@ internal suspend fun <Key : Any, Arg : Any> FlowCollector<FetchState<Key, Arg>>.
         } finally {
             child.end()
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // A failed params load emits an error and ends the load; a null result ends it with no
         // emit.
