@@ -51,13 +51,17 @@ public class FeedDAO extends FeedSource {
         return read.map(new Func1<Reader, LatestFeed>() {
             @Override
             public LatestFeed call(Reader reader) {
-                LatestFeed feed = getParser().parseLatestFeed(reader);
+                LatestFeed feed;
                 try {
-                    // The reader is closed only after parsing. The checked IOException is rethrown
-                    // unchecked so it reaches subscribers as onError.
-                    reader.close();
-                } catch (IOException e) {
-                    throw new RuntimeException(e);
+                    feed = getParser().parseLatestFeed(reader);
+                } finally {
+                    try {
+                        // The reader is closed after parsing, whether or not it succeeds. The checked
+                        // IOException is rethrown unchecked so it reaches subscribers as onError.
+                        reader.close();
+                    } catch (IOException e) {
+                        throw new RuntimeException(e);
+                    }
                 }
                 return feed;
             }
