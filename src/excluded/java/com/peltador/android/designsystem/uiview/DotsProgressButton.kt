@@ -114,8 +114,8 @@ class DotsProgressButton @JvmOverloads constructor(
                 iconView.setImageResource(iconResId)
                 iconView.visibility = View.VISIBLE
             } else {
-                // In text mode the idle state hides both the text and the indicator.
-                textView?.setInvisible(true)
+                // In text mode the idle state shows the text and hides the indicator.
+                textView?.setVisible(true)
                 iconView.visibility = View.GONE
             }
             stopLoading()
