@@ -107,6 +107,8 @@ class MediaView(
             is EmbeddedState.Video.Inline -> setInlineVideo(media)
         }
 
+        observerRemover?.invoke()
+        observerRemover = null
         if (media is EmbeddedState.Video.Inline) {
             // Every resume resets and reloads the inline video.
             val observer = object : DefaultLifecycleObserver {
