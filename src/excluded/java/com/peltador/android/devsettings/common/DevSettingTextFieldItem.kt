@@ -47,12 +47,13 @@ data class DevSettingTextFieldItem(
             title = title,
             value = text,
             onValueChange = { newValue ->
+                text = newValue
                 coroutineScope.launch {
                     // The handler returns the text to display after the change
                     val res = context.onTextChange(newValue)
-                    // The field shows this result rather than newValue, so typed text stays on
-                    // screen only once the handler's coroutine has finished and returned it.
-                    text = res
+                    // The field shows typed text at once and then takes this result, unless a
+                    // newer edit has arrived while the handler's coroutine was running.
+                    if (text == newValue) text = res
                     // Runs after every edit, not once per session.
                     if (requestRestart) ProgressStateHolder.show()
                 }
