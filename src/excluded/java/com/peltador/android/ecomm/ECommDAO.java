@@ -344,7 +344,7 @@ public class ECommDAO {
                 return UNKNOWN;
             }
             try {
-                return valueOf(name.toUpperCase(Locale.getDefault()));
+                return valueOf(name.toUpperCase(Locale.ROOT));
             } catch (IllegalArgumentException unused) {
                 return UNKNOWN;
             }
