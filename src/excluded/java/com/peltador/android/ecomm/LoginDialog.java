@@ -224,7 +224,7 @@ public class LoginDialog
         }
         catch (Throwable t)
         {
-            LOG.error("failed to parse lire login response.");
+            LOG.error("failed to parse lire login response.", t);
         }
     }
 
