@@ -157,9 +157,10 @@ class SmartLockTask
 
             when {
                 // Without an account type the credential is treated as email/password, so login()
-                // requires getPassword() to be present; Optional.get() throws otherwise.
+                // runs only when getPassword() is present.
                 smartLockResult.getAccountType().isPresent -> requestSSOAuth(smartLockResult)
-                else -> login(smartLockResult)
+                smartLockResult.getPassword().isPresent -> login(smartLockResult)
+                else -> resultSubject.onComplete()
             }
         } else {
             handleSmartLockError((smartLockResult as SmartLockFailure).throwable)
