@@ -20,9 +20,11 @@ class DoIfRegisteredDialogImpl(val eCommClient: ECommClient) : DoIfRegistered {
             setMessage(message)
             setPositiveButton(R.string.ecomm_login, ActionClickListener(onLogin))
             setNegativeButton(R.string.ecomm_cancel, CancelClickListener(subject))
+            setOnCancelListener { subject.onSuccess(ECommManager.LoginResponse.CANCEL) }
             show()
         }
-        // Emits exactly once: CANCEL from the negative button, or the login response.
+        // Emits exactly once: CANCEL from the negative button or a cancelled dialog, the login
+        // response, or the login error.
         return subject.toObservable()
     }
 
@@ -62,7 +64,7 @@ class DoIfRegisteredDialogImpl(val eCommClient: ECommClient) : DoIfRegistered {
                         }
                         subject.onSuccess(response)
                     }
-                    .subscribe()
+                    .subscribe({ }, { error -> subject.onError(error) })
             }
         }
     }
