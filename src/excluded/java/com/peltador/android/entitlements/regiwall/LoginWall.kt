@@ -1,5 +1,6 @@
 package com.peltador.android.entitlements.regiwall
 
+import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
@@ -43,6 +44,8 @@ class LoginWall(private val eCommClient: ECommClient) {
                 }
             }.setNegativeButton(
                 StringResources.cancel, ResumeOnClickListener(cancellableContinuation)
-            ).q()
+            ).setOnCancelListener { dialog ->
+                ResumeOnClickListener(cancellableContinuation).onClick(dialog, DialogInterface.BUTTON_NEGATIVE)
+            }.q()
     }.let { it is LoginResult.Success }
 }
