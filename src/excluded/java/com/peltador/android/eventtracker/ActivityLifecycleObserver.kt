@@ -17,7 +17,7 @@ class ActivityLifecycleObserver(private val activity: AppCompatActivity) : Lifec
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onStart() {
         // A soft launch reports PageSoftEvent; any other value reports a normal PageEvent.
-        when (appLifecycle.isSoftLaunch) {
+        when (if (::appLifecycle.isInitialized) appLifecycle.isSoftLaunch else null) {
             true -> {
                 AppLogger.log("\n\n\n\nReporting PageSoft event for ${activity.javaClass.simpleName} ->\n\n\n")
                 EventTracker.reportEvent(activity, EventModel.PageSoftEvent())
