@@ -16,7 +16,7 @@ class FragmentLifecycleObserver(private val fragment: Fragment) : LifecycleObser
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onStart() {
         // Only a true soft-launch flag sends PageSoftEvent; anything else sends PageEvent.
-        when (appLifecycle.isSoftLaunch) {
+        when (if (::appLifecycle.isInitialized) appLifecycle.isSoftLaunch else null) {
             true -> {
                 AppLogger.log("\n\n\n\nReporting PageSoft event for ${fragment.javaClass.simpleName} ->\n\n\n")
                 EventTracker.reportEvent(fragment, EventModel.PageSoftEvent())
