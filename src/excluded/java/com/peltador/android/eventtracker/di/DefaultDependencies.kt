@@ -172,12 +172,15 @@ class DefaultDependencies(
 
     /**
      * At BODY level every request and response, headers and body included, is written to logcat
-     * under the tag EventTracker.
+     * under the tag EventTracker; BODY is used only when that tag is loggable at DEBUG.
      */
     private fun createLoggingInterceptor(): HttpLoggingInterceptor =
         HttpLoggingInterceptor(object : HttpLoggingInterceptor.Logger {
             override fun log(message: String) {
                 Log.d("EventTracker", message)
             }
-        }).setLevel(HttpLoggingInterceptor.Level.BODY)
+        }).setLevel(
+            if (Log.isLoggable("EventTracker", Log.DEBUG)) HttpLoggingInterceptor.Level.BODY
+            else HttpLoggingInterceptor.Level.NONE
+        )
 }
