@@ -2,6 +2,7 @@ package com.peltador.android.eventtracker.di
 
 import okhttp3.logging.HttpLoggingInterceptor
 import org.json.JSONArray
+import org.json.JSONException
 import org.json.JSONObject
 import unnamed.EventLogger
 
@@ -11,12 +12,11 @@ internal class JsonPrettyPrintLogger : HttpLoggingInterceptor.Logger {
         // Only the first character is tested, so leading whitespace sends a JSON body down the
         // plain branch unindented.
         when {
-            // A message starting with "{" that doesn't parse makes JSONObject throw, and nothing
-            // here catches it.
+            // A message starting with "{" or "[" that doesn't parse is written as it is.
             message.startsWith("{") ->
-                EventLogger.write(JSONObject(message).toString(4))
+                EventLogger.write(try { JSONObject(message).toString(4) } catch (e: JSONException) { message })
             message.startsWith("[") ->
-                EventLogger.write(JSONArray(message).toString(4))
+                EventLogger.write(try { JSONArray(message).toString(4) } catch (e: JSONException) { message })
             else ->
                 EventLogger.write(message)
         }
