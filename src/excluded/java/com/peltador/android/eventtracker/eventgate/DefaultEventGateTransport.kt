@@ -2,8 +2,11 @@ package com.peltador.android.eventtracker.eventgate
 
 import com.peltador.android.eventtracker.model.Event
 import java.util.UUID
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -46,7 +49,7 @@ class DefaultEventGateTransport(
         flushJob?.cancel()
         flushJob = launch {
             delay(EVENT_FLUSH_DELAY_MS)
-            flushBuffer()
+            withContext(NonCancellable) { flushBuffer() }
         }
     }
 
@@ -97,6 +100,8 @@ class DefaultEventGateTransport(
                             .warn("EventGate retryable failure (code=${response.code()}); keeping ${chunk.size} buffered events for retry")
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (t: Exception) {
                 // A thrown request leaves its chunk in the buffer and moves on to the next chunk.
                 Logger.tag("ET2").error(t, "EventGate request failed")
