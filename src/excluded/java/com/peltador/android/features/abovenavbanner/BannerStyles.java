@@ -123,10 +123,10 @@ public abstract class BannerStyles {
             ExhaustiveGuard.noWhenBranchMatched();
             return null;
         }
-        // The value built on this call is stored only when the slot holds the a_4 marker.
+        // The value built on this call is stored when the slot holds the a_4 marker or differs from it.
         // Otherwise the earlier stored typography is returned, and the one just built is dropped.
         Object k = composer.Q();
-        if (k == Composer.a_4.a()) {
+        if (k == Composer.a_4.a() || !rememberedValue.equals(k)) {
             composer.J(rememberedValue);
             k = rememberedValue;
         }
