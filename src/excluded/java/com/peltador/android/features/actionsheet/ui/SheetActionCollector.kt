@@ -41,7 +41,7 @@ class SheetActionCollector(
                     action.articleHeadline,
                     action.articleUrl,
                     value.title,
-                    value.imageUrl,
+                    value.description,
                     value.detailImageUrl,
                 )
             }
