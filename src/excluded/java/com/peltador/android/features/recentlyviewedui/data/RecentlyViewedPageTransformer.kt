@@ -178,7 +178,7 @@ class RecentlyViewedPageTransformer(
             ),
         )
         return ViewportPage(
-            viewport = Viewport.TABLET,
+            viewport = Viewport.PHONE,
             storyGroups = storyGroups,
         )
     }
