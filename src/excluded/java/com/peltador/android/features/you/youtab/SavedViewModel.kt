@@ -71,7 +71,8 @@ class SavedViewModel(
     }
 
     fun shareArticle(activity: ComponentActivity?, uri: String, url: String?, title: String?, summary: String?) {
-        removeAsset(uri)
-        sharingManager.share(activity as AppCompatActivity, url, title, summary, ShareOrigin.YOU)
+        (activity as? AppCompatActivity)?.let {
+            sharingManager.share(it, url, title, summary, ShareOrigin.YOU)
+        }
     }
 }
