@@ -77,8 +77,8 @@ private fun ShrinkableText(
     modifier: Modifier = Modifier,
     scalar: Float = 0.8f
 ) {
-    var scaledTextStyle by remember { mutableStateOf(style) }
-    var readyToDraw by remember { mutableStateOf(false) }
+    var scaledTextStyle by remember(text, style) { mutableStateOf(style) }
+    var readyToDraw by remember(text, style) { mutableStateOf(false) }
     Text(
         text = text,
         modifier = modifier.drawWithContent {
@@ -94,7 +94,8 @@ private fun ShrinkableText(
         maxLines = 1,
         onTextLayout = { textLayoutResult ->
             if (!textLayoutResult.didOverflowWidth && !textLayoutResult.didOverflowHeight) {
-                // This is never reset, so later layouts draw at whatever size is current.
+                // This resets only when the text or style changes, so other later layouts draw at
+                // whatever size is current.
                 readyToDraw = true
             } else {
                 // Each layout that overflows the width or height shrinks the font by scalar and
