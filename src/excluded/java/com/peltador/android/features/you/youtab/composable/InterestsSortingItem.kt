@@ -64,7 +64,7 @@ fun LazyItemScope.InterestsSortingItem(
                 { window: BalloonWindow -> addTooltipBalloonWindow.value = window }
             },
             balloonContent = {
-                if (!toolTipState.value) {
+                if (toolTipState.value) {
                     ToolTipLayout(
                         stringResource(id = R.string.tooltip_add_interest_title),
                         stringResource(id = R.string.tooltip_add_interest_subtitle),
