@@ -2,6 +2,7 @@ package com.peltador.android.features.you.youtab.composable
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.ui.res.stringResource
 import com.peltador.android.R
@@ -52,9 +53,11 @@ private class YourInterestsAnimatedContent(
                         )
                     }
                 } else {
-                    // With no loaded interests, onboarding is ended instead of shown. This runs on
-                    // every composition that reaches this branch.
-                    viewModel.finishOnBoarding()
+                    // With no loaded interests, onboarding is ended instead of shown. This runs once
+                    // each time this branch enters composition.
+                    LaunchedEffect(targetState) {
+                        viewModel.finishOnBoarding()
+                    }
                 }
             }
 
