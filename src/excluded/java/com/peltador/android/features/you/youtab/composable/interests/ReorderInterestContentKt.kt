@@ -280,12 +280,11 @@ fun ReorderInterestContent(interestList: List<Interest>, dismiss: () -> Unit, se
 }
 
 /**
- * The title placeholder at index 0 is removed first, so updateList only gets interests. updateList
- * receives the remembered list itself, not a copy.
+ * The title placeholder at index 0 is left out, so updateList only gets interests. updateList
+ * receives a copy, and the remembered list keeps its title row.
  */
 private fun saveChanges(items: SnapshotStateList<Interest>, updateList: (List<Interest>) -> Unit, scope: CoroutineScope, sheetState: SheetState, dismiss: () -> Unit) {
-    items.removeAt(0)
-    updateList.invoke(items)
+    updateList.invoke(items.drop(1))
     // dismiss runs after sheetState.p() returns, inside the same coroutine started in scope.
     scope.launch {
         sheetState.p()
