@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -72,9 +73,9 @@ fun FilterInterestImageWithHeadline(
     // Counts as unviewed until the flow emits, so cards first draw undimmed.
     val hasBeenViewed by assetHasBeenViewed(asset.uri).collectAsState(initial = false)
 
-    // Keyed on isFocused, so each focus change re-reads the saved state from the handler instead
-    // of keeping a stale value.
-    val saved = remember(isFocused) { mutableStateOf(saveHandler.isSaved(asset.toSaveAsset())) }
+    // Keyed on isFocused and the asset, so each focus or asset change re-reads the saved state
+    // from the handler instead of keeping a stale value.
+    val saved = remember(isFocused, asset.uri) { mutableStateOf(saveHandler.isSaved(asset.toSaveAsset())) }
 
     val activity = findComponentActivity()
     var hasSentImpression by remember { mutableStateOf(false) }
@@ -89,11 +90,13 @@ fun FilterInterestImageWithHeadline(
     }
 
     // Keeps the save icon in step with the saved state of the asset
-    LifecycleLaunchedEffect(isFocused) {
-        // snapshotFlow emits again only when snapshot state read inside isSaved changes; otherwise
-        // only the first value arrives.
-        snapshotFlow { saveHandler.isSaved(asset.toSaveAsset()) }
-            .collect { saved.value = it }
+    key(asset.uri) {
+        LifecycleLaunchedEffect(isFocused) {
+            // snapshotFlow emits again only when snapshot state read inside isSaved changes; otherwise
+            // only the first value arrives.
+            snapshotFlow { saveHandler.isSaved(asset.toSaveAsset()) }
+                .collect { saved.value = it }
+        }
     }
 
     val filterInterestCardModifier = modifier
