@@ -195,8 +195,9 @@ fun SequentialCounter(
     // loop and shows "0".
     LaunchedEffect(score) {
         currentValue = 0f
-        // The bounce plays once the counter lands exactly on 85% of the score
+        // The bounce plays once, when the counter first reaches 85% of the score
         val animateThreshold = score * 0.85f
+        var hasBounced = false
         // Counts up in whole steps until the integer part matches the score, then adds one half
         // step, so a half-point score ends on ".5". For a score of 7.5 it shows 1 through 7, then
         // 7.5: eight steps, about 800 ms at the default interval.
@@ -206,7 +207,8 @@ fun SequentialCounter(
             } else {
                 currentValue += 1f
             }
-            if (currentValue == animateThreshold) {
+            if (!hasBounced && currentValue >= animateThreshold) {
+                hasBounced = true
                 // Launched in its own coroutine so counting keeps going during the 450 ms bounce
                 // (200 + 150 + 100). The digits use correctDotColor until the bounce ends.
                 scope.launch {
