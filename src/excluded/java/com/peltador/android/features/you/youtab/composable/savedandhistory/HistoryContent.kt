@@ -87,9 +87,9 @@ fun HistoryContent(
         viewModel.loadHistory()
     }
 
-    // Re-runs on every lifecycle state change, but consumes the link only once resumed and only
-    // when it targets the "recent" tab. Links for other tabs are left for their own screens.
-    LaunchedEffect(lifecycleState.value) {
+    // Re-runs on every lifecycle state or deep link change, but consumes the link only once resumed
+    // and only when it targets the "recent" tab. Links for other tabs are left for their own screens.
+    LaunchedEffect(lifecycleState.value, deeplinkState.value) {
         if (lifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
             val link = deeplinkState.value as? TabDeepLink
             if (link?.tab == "recent") {
