@@ -97,12 +97,12 @@ internal fun UserStoredItemContent(
     val windowSizeClass = if (activity == null) null else calculateWindowSizeClass(activity)
     val isTablet = windowSizeClass != null && !windowSizeClass.isCompact()
 
-    // remember has no key, so this keeps the value read for the first item shown in this slot.
-    // Only a resume or the save and unsave callbacks refresh it.
-    val isSaved = remember { mutableStateOf(handler.isSaved(item.toSaveItem())) }
+    // remember is keyed on the item, so the value is read again when another item takes this slot.
+    // Otherwise only a resume or the save and unsave callbacks refresh it.
+    val isSaved = remember(item) { mutableStateOf(handler.isSaved(item.toSaveItem())) }
 
     // Re-read the saved state every time the lifecycle owner resumes.
-    DisposableEffect(lifecycleOwner) {
+    DisposableEffect(lifecycleOwner, item) {
         val observer = LifecycleEventObserver { _, event ->
             when (event) {
                 // Picks up saves and unsaves made elsewhere while this owner was paused.
