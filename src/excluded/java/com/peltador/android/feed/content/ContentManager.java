@@ -317,7 +317,9 @@ public class ContentManager {
         }
 
         // Delete memory cache for removed SFs
-        sectionFrontCache.c(diff.removedSections);
+        for (final SectionMeta sectionMeta : diff.removedSections) {
+            sectionFrontCache.bp(id(sectionMeta));
+        }
 
         // Download missing SFs
         for (final SectionMeta sectionMeta : Collections2.a(diff.unchangedSections, lowPrioritySectionFilter)) {
