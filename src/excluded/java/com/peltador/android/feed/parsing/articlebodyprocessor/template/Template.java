@@ -159,7 +159,7 @@ public class Template implements LifecycleObserver {
     }
 
     /**
-     * Unless the portrait flag is on, only present, landscape dimensions pass the filter. A null
+     * Only present dimensions pass the filter, and unless the portrait flag is on, only landscape ones. A null
      * image never calls the crop lookup.
      */
     private n<ImageDimension> fetchTopRegionDimension(Image image, Context context) {
@@ -170,7 +170,8 @@ public class Template implements LifecycleObserver {
                 .c(new ItemFilter<Optional<ImageDimension>>() {
                     @Override
                     public boolean test(Optional<ImageDimension> maybeImageDimension) throws Exception {
-                        return featureFlagUtil.isPortraitTopRegionEnabled() || isLandscapeDimension(maybeImageDimension);
+                        return maybeImageDimension.isPresent()
+                                && (featureFlagUtil.isPortraitTopRegionEnabled() || isLandscapeDimension(maybeImageDimension));
                     }
                 })
                 .i(Template::unwrapDimension);
