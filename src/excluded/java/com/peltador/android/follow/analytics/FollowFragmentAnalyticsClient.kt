@@ -67,7 +67,7 @@ class FollowFragmentAnalyticsClient(
     }
 
     fun observeFeedLifecycle(feedFragment: FeedFragment) {
-        feedFragment.lifecycle.a(object : DefaultLifecycleObserver {
+        feedFragment.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onStart(owner: LifecycleOwner) {
                 // Each start resets the seen uris so items are reported again, then checks the
                 // feed list at once instead of waiting for a scroll.
