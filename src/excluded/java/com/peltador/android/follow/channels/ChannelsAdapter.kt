@@ -21,6 +21,7 @@ open class ChannelsAdapter(
      * Must be set through bindTextResizeEvent before the first onCreateViewHolder. The lazy
      * viewFactory reads it once and throws if it is unset.
      */
+    private lateinit var textResizeEvent: LiveData<Float>
     private lateinit var lifecycleOwner: LifecycleOwner
     private val inflater = LayoutInflater.from(context)
     /**
@@ -30,7 +31,7 @@ open class ChannelsAdapter(
     private val viewFactory: ChannelAdapterViewFactory by lazy {
         ChannelAdapterViewFactory(
             inflater,
-            textResizeEvent = textResizeEvent,
+            textSizeEvent = textResizeEvent,
             lifecycleOwner = lifecycleOwner
         )
     }
