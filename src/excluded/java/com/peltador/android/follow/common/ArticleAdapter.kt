@@ -89,15 +89,19 @@ class ArticleAdapter(
         }
 
         if (items[position].type === ItemType.AD) {
-            // The ad callbacks capture the position at bind time. A no-fill drops that slot from
-            // items and notifies, so later rows shift up by one.
+            // A no-fill looks up the ad item's current index, drops that slot from items and
+            // notifies, so later rows shift up by one.
+            val adItem = items[position]
             adCache.loadAd(
                 holder,
                 position,
                 notifyItemChanged = { notifyItemChanged(position, it) },
                 noFillCallback = {
-                    items.removeAt(position)
-                    notifyItemRemoved(position)
+                    val index = items.indexOfFirst { it === adItem }
+                    if (index >= 0) {
+                        items.removeAt(index)
+                        notifyItemRemoved(index)
+                    }
                 }
             )
         } else {
@@ -117,10 +121,9 @@ class ArticleAdapter(
     }
 
     /**
-     * Drops the save callback and the holder's bindings before the view is reused.
+     * Drops the holder's bindings before the view is reused.
      */
     override fun onViewRecycled(holder: FeedViewHolder) {
-        saveBehavior.unbind()
         holder.unbind()
     }
 
