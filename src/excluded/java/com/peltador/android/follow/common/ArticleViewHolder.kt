@@ -149,10 +149,9 @@ class ArticleViewHolder(
 
   private fun getImageUrl(item: FollowItem) =
     item.images()?.let {
-      // The named crop is preferred, then the map's first value. An empty crops map makes first()
-      // throw NoSuchElementException.
-      val horizontalImage = it.crops["largeHorizontalJumbo"] ?: it.crops.values.first()
-      horizontalImage.url
+      // The named crop is preferred, then the map's first value. An empty crops map yields no URL.
+      val horizontalImage = it.crops["largeHorizontalJumbo"] ?: it.crops.values.firstOrNull()
+      horizontalImage?.url
     }
 
   override fun unbind() {
