@@ -59,7 +59,10 @@ class FollowButton @JvmOverloads constructor(
 
     private fun animateBackgroundColor(color: Int) =
         colorAnimator
-            .animateColor(followText.currentTextColor, color) { animatedColor ->
+            .animateColor(
+                if (color == colorAnimator.accentColor()) colorAnimator.baseColor() else colorAnimator.accentColor(),
+                color
+            ) { animatedColor ->
                 backgroundLayer.setColorFilter(animatedColor, PorterDuff.Mode.MULTIPLY)
             }
             .start()
