@@ -99,14 +99,23 @@ class FeedAdapter(
 
 
     private fun bindAd(holder: FollowViewHolder, position: Int) {
+        val adItem = items[position]
         adCache.loadAd(holder,
                 position,
-                { notifyItemChanged(position, it) },
+                {
+                    val current = items.indexOfFirst { item -> item === adItem }
+                    if (current >= 0) {
+                        notifyItemChanged(current, it)
+                    }
+                },
                 {
                     // When the ad cannot be shown it is dropped from the list, and the removal is
-                    // announced at the same position.
-                    items.removeAt(position)
-                    notifyItemRemoved(position)
+                    // announced at its current position.
+                    val current = items.indexOfFirst { item -> item === adItem }
+                    if (current >= 0) {
+                        items.removeAt(current)
+                        notifyItemRemoved(current)
+                    }
                 })
     }
 
