@@ -2,6 +2,7 @@ package com.peltador.android.follow.management
 
 import com.peltador.android.follow.common.ChannelStatusMutator
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import unnamed.Logger as ErrorLogger
 import unnamed.FeedChangeManager
@@ -24,18 +25,27 @@ class ChannelStatusChangeManager constructor(
 
     fun onNewState(state: Map<String, Boolean>) {
         // Changes are sent in chunks of 50 channels
-        state.toList().let { list ->
-            list.windowed(50, 50, true).forEach {
-                launchMutation {
-                    val (included, removed) = toMutationLists(it.partition { isFollowed(it) })
-                    mutator.runMutation(included, removed)
+        launchMutation {
+            coroutineScope {
+                state.toList().let { list ->
+                    list.windowed(50, 50, true).forEach {
+                        launch {
+                            try {
+                                val (included, removed) = toMutationLists(it.partition { isFollowed(it) })
+                                mutator.runMutation(included, removed)
+                            } catch (e: Exception) {
+                                ErrorLogger.e(e)
+                            }
+                        }
+                    }
                 }
             }
-        }
-        // Runs right after the launches, without waiting for them; an empty map launches nothing
-        // and skips the refresh.
-        if (state.isNotEmpty()) {
-            feedChangeManager.refresh()
+            // Runs after every chunk has finished; an empty map launches nothing
+            // and skips the refresh.
+            if (state.isNotEmpty()) {
+                feedChangeManager.refresh()
+            }
+            true
         }
     }
 }
