@@ -707,7 +707,7 @@ public class ArticleFragment extends BaseAssetFragment {
             textToSpeech.get().stop();
         } else {
             // Read the article out loud using the TTS engine.
-            if (adapter != null && adapter.getItemCount() > 0) {
+            if (textToSpeech.get() != null && adapter != null && adapter.getItemCount() > 0) {
                 for (ArticleBodyBlock articleBlock : adapter.getArticleBlocks()) {
                     if (articleBlock.isText()) {
                         // QUEUE_ADD appends each block after the previous ones, so the text blocks
