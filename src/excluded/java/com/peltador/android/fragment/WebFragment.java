@@ -689,7 +689,7 @@ public class WebFragment extends BaseAssetFragment implements TitleReceivedWebCh
                 return delegate.shouldOverrideUrlLoading(view, url);
             } else {
                 view.loadUrl(Uri.parse(url).buildUpon().appendQueryParameter("hide-chrome", "1").build().toString(), customWebViewClient.getCustomHeaders());
-                return false;
+                return true;
             }
         }
 
