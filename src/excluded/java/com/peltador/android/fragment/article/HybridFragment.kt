@@ -54,9 +54,9 @@ class HybridFragment : ArticleFragment(), View.OnScrollChangeListener {
     override fun onUserVisible() {
         super.onUserVisible()
         webView?.apply {
-            // Requires the web view to already have a URL when the fragment becomes visible; a
-            // null url throws here.
-            timingHelper.onPageFinished(this, url!!)
+            // Reports page timing only once the web view has a URL; before the article load sets
+            // one, nothing is reported.
+            url?.let { timingHelper.onPageFinished(this, it) }
         }
     }
 
@@ -70,7 +70,7 @@ class HybridFragment : ArticleFragment(), View.OnScrollChangeListener {
         eventListener.events()
             .onEach { handleHybridEvent(it) }
             .catch { error -> handleError(error) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         // Runs before the article load below so the bridge command and the web and chrome clients
         // are in place when the page starts loading.
         setupWebView()
@@ -91,7 +91,7 @@ class HybridFragment : ArticleFragment(), View.OnScrollChangeListener {
         }
 
         webView?.let { webview ->
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 try {
                     WebViewRenderProcessClient.attach(webview, articlePerformanceTracker)
                 } catch (error: Throwable) {
@@ -102,7 +102,7 @@ class HybridFragment : ArticleFragment(), View.OnScrollChangeListener {
                 }
             }
             // Only subscribed when the flag is on. The collection ends with the fragment's
-            // lifecycle scope.
+            // view lifecycle scope.
             if (featureFlagUtil.isSharedTextEnabled())
                 eventBus.events(SharedTextEvent::class.java)
                     .asFlow()
@@ -113,7 +113,7 @@ class HybridFragment : ArticleFragment(), View.OnScrollChangeListener {
                             ErrorLogger.report(error, "cannot redirect to url")
                         }
                     }
-                    .launchIn(lifecycleScope)
+                    .launchIn(viewLifecycleOwner.lifecycleScope)
         }
     }
 
