@@ -27,6 +27,7 @@ import com.peltador.android.utils.snackbar.showOfflineSnackbar
 import com.peltador.android.widget.CustomWebViewClient
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.catch
@@ -53,6 +54,7 @@ class WebFragment :
 
     private var emptyView: View? = null
     private var webViewClient: CustomWebViewClient? = null
+    private var loadingStatesJob: Job? = null
 
     lateinit var mainDispatcher: CoroutineDispatcher
 
@@ -117,15 +119,16 @@ class WebFragment :
                 articlePerformanceTracker,
                 webViewRequestInterceptor,
             )
-        // Each call starts another collector that lasts as long as lifecycleScope. Cancellation is
-        // expected on teardown, so it is not logged.
-        hybridWebViewClient
+        // Each call replaces the previous collector, which lasts at most as long as the view.
+        // Cancellation is expected on teardown, so it is not logged.
+        loadingStatesJob?.cancel()
+        loadingStatesJob = hybridWebViewClient
             .loadingStates()
             .onEach { isLoading -> setRefreshing(isLoading) }
             .catch { t ->
                 if (t !is CancellationException) ErrorLogger.e(t)
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         webView?.apply {
             this.webViewClient = hybridWebViewClient
@@ -190,7 +193,7 @@ class WebFragment :
             .asFlow()
             .onEach {
                 // The asset is awaited off the main thread, and the result is used back in
-                // lifecycleScope's context to reach the web view.
+                // the view lifecycle scope's context to reach the web view.
                 val asset = withContext(ioDispatcher) { viewModel.asset.await() }
                 webView?.let { view ->
                     doOnSharedTextFound(view, asset) { selectedTextEvent ->
@@ -199,7 +202,7 @@ class WebFragment :
                 }
             }
             .catch { throwable -> logger.accept(throwable) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         // An existing client is kept rather than replaced when this runs again.
         if (webViewClient == null) {
             webViewClient = CustomWebViewClient(activity, deepLinkUtils)
@@ -235,6 +238,11 @@ class WebFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // Destroyed here, as onDestroy no longer sees the web view once it is cleared.
+        webView?.destroy()
+        webView = null
+        swipeRefreshLayout = null
+        emptyView = null
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
