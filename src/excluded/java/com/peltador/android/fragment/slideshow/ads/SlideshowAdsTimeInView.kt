@@ -48,6 +48,7 @@ class SlideshowAdsTimeInView(
     private fun endTimerIfHidden(ref: WeakReference<FullscreenAdFragment>) {
         if (ref.get()?.let { shouldEndTimer(it) } == true) {
             sendTimeViewableEnd()
+            ref.get()?.setTimeViewableEnded(true)
         }
     }
 
@@ -98,7 +99,7 @@ class SlideshowAdsTimeInView(
     suspend fun checkTimeInView() {
         // Fragments are handled in turn, so each one being timed holds up the rest for the
         // one-second wait.
-        fragmentRefs.forEach { impressionViewable(it, currentSlideType) }
+        fragmentRefs.toList().forEach { impressionViewable(it, currentSlideType) }
     }
 
     fun endAllTimers() {
