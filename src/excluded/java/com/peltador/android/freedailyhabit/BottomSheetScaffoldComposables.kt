@@ -409,7 +409,7 @@ private fun CarouselImage(
         AsyncImage(
             modifier = Modifier.fillMaxSize(),
             model = ImageRequest.Builder(LocalContext.current)
-                .data(imageUrls[index])
+                .data(imageUrls[index % imageUrls.size])
                 .crossfade(true)
                 .build(),
             placeholder = painterResource(R.drawable.free_daily_habit_icon),
