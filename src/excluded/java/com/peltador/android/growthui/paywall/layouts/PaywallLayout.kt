@@ -84,9 +84,10 @@ fun PaywallLayout(
 
     when (state) {
         is PaywallState.Error -> {
-            // Called during composition, so it runs on every recomposition while the state stays
-            // Error, not just once.
-            onRetry()
+            // Keyed on Unit, so it runs once per entry into Error, not on every recomposition.
+            LaunchedEffect(Unit) {
+                onRetry()
+            }
         }
 
         is PaywallState.Loading -> {
@@ -178,9 +179,8 @@ fun rememberPaywallLayoutParams(
     tabletWidthDp: Int = 0
 ): PaywallLayoutParams {
     val type = screenType()
-    // Recomputed only when type or orientation changes. A new tabletWidthDp alone keeps the old
-    // params.
-    return remember(type, orientation) {
+    // Recomputed when type, orientation or tabletWidthDp changes.
+    return remember(type, orientation, tabletWidthDp) {
         when (type) {
             ScreenType.PHONE -> PaywallLayoutParams(
                 widthFraction = 1f,
