@@ -332,7 +332,7 @@ fun PostFreeMonthOfferContent(
             // Footer
             PostFreeMonthOfferFooter(
                 Modifier.padding(
-                    top = (if (isWide) wideBottomPadding else compactBottomPadding) - PostFreeMonthOfferProgressHeight,
+                    top = (if (isWide) wideBottomPadding else compactBottomPadding) - (if (showBanner) PostFreeMonthOfferProgressHeight else 0.dp),
                 ),
                 termsAndConditions,
                 isWide,
