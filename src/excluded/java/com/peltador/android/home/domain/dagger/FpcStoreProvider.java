@@ -6,8 +6,19 @@ import com.peltador.android.home.domain.data.fpc.FpcStoreFactory;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class FpcStoreProvider implements Factory<Store<FeedPresentationConfig, String>> {
+   private final Provider<FpcStoreFactory> factoryProvider;
+
+   public FpcStoreProvider(Provider<FpcStoreFactory> factoryProvider) {
+      this.factoryProvider = factoryProvider;
+   }
+
+   @Override
+   public Store<FeedPresentationConfig, String> get() {
+      return provideFpcStore(factoryProvider.get());
+   }
    /**
     * Store construction lives in HomeCoreModule.provideFeedConfigCache; this only forwards the
     * factory and checks the result.
