@@ -7,8 +7,23 @@ import com.peltador.android.utils.FeatureFlagUtil;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class StyledSectionProvider implements Factory<ProgramStyler> {
+   private final Provider<StyledBlockFactory> blockFactoryProvider;
+   private final Provider<SectionFactory> sectionFactoryProvider;
+   private final Provider<FeatureFlagUtil> featureFlagUtilProvider;
+
+   public StyledSectionProvider(Provider<StyledBlockFactory> blockFactoryProvider, Provider<SectionFactory> sectionFactoryProvider, Provider<FeatureFlagUtil> featureFlagUtilProvider) {
+      this.blockFactoryProvider = blockFactoryProvider;
+      this.sectionFactoryProvider = sectionFactoryProvider;
+      this.featureFlagUtilProvider = featureFlagUtilProvider;
+   }
+
+   @Override
+   public ProgramStyler get() {
+      return provideStyledSection(blockFactoryProvider.get(), sectionFactoryProvider.get(), featureFlagUtilProvider.get());
+   }
    /**
     * All three dependencies go straight to HomeCoreModule.provideStyledProgramFactory, so a new
     * dependency there also needs a parameter here.
