@@ -38,7 +38,7 @@ public final class PageColumn {
       return false;
     }
     PageColumn column = (PageColumn) other;
-    if (!Intrinsics.areEqual(this.width, column.width)) {
+    if (Float.compare(this.width, column.width) != 0) {
       return false;
     }
     if (!Intrinsics.areEqual(this.blocks, column.blocks)) {
