@@ -178,12 +178,12 @@ class StyledCardMapper(
                 // The thumbnail crop follows the chosen rendition's aspect ratio when there is
                 // one.
                 val crop = stylableCard.buildCrop(
-                    videoAspectRatio = videoMedia?.url
+                    videoAspectRatio = videoMedia?.aspectRatio
                 )
                 MediaBlock.Video2.Inline(
                     showTitle = mediaStyle?.videoTitle === VideoTitle.OVERLAY && video.isCinemagraph.not(),
                     mediaItem = createMediaItem(video, videoUri, refSource),
-                    aspectRatio = AspectRatio.parse(videoMedia?.url ?: video.aspectRatio),
+                    aspectRatio = AspectRatio.parse(videoMedia?.aspectRatio ?: video.aspectRatio),
                     isVertical = video.isVertical,
                     thumbnail = crop?.url,
                     thumbnailAspectRatio = crop?.let { it.width.toDouble() / it.height }
