@@ -231,7 +231,7 @@ internal class StyledBlockItemsCalculator(
     fun createBuildableItems(blockGroupModelId: BlockGroupModelId): List<BlockGroup> =
         (rendition.columns to rendition.rows).let { (columns, rows) ->
             when {
-                columns != null -> columns.map { BlockGroup(buildVectorItems(blockGroupModelId, it)) }
+                columns != null -> columns.mapIndexed { index, bv -> BlockGroup(buildVectorItems(ColumnModelId(blockGroupModelId, index), bv)) }
                 rows != null -> listOf(BlockGroup(
                     rows.mapIndexed { index, bv -> index to bv }.flatMap { (index, bv) ->
                         buildVectorItems(RowModelId(blockGroupModelId, index), bv)
