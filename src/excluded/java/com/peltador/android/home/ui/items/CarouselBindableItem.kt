@@ -205,6 +205,7 @@ class CarouselBindableItem(
                 parent.addView(verticalLinearLayout)
             }
         } else {
+            parent.removeAllViews()
             parent.orientation = LinearLayout.HORIZONTAL
             addRecyclerViews(parent, allRows, config)
         }
