@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.children
+import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
@@ -24,7 +25,7 @@ class ConstraintSetFactory(context: Application) {
 
     private val appContext = context
     private val scope = CoroutineScope(Dispatchers.Default)
-    private val constraintSetCache: MutableMap<Int, ConstraintSet> = mutableMapOf()
+    private val constraintSetCache: MutableMap<Int, ConstraintSet> = ConcurrentHashMap()
     private val layoutInflater = LayoutInflater.from(context)
     private val asyncInflater = AsyncViewInflater(context)
 
