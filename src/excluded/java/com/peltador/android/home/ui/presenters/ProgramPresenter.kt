@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -114,10 +115,10 @@ class ProgramPresenter(
                 else -> null
             }.let {
                 if (it != null) {
-                    // hasData is true here because a Failure or CachedFailure state can still
-                    // carry earlier content, so the offline message is told there is something on
+                    // hasData is true only for a CachedFailure, which still carries earlier
+                    // content, so the offline message is told whether there is something on
                     // screen.
-                    handleFetchError(it, true)
+                    handleFetchError(it, state is DownloadState.CachedFailure)
                 } else {
                     state.data?.let {
                         val programState = it.getMeta()
@@ -300,6 +301,7 @@ class ProgramPresenter(
 
     override fun onDestroy() {
         job?.cancel()
+        scope.coroutineContext.cancelChildren()
         super.onDestroy()
     }
 
