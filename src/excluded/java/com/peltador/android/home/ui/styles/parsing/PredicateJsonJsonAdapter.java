@@ -85,7 +85,7 @@ public final class PredicateJsonJsonAdapter extends JsonAdapter<PredicateJson> {
             switch (selectName) {
                 case -1:
                     // Unknown names are skipped together with their value.
-                    reader.promoteNameToValue();
+                    reader.skipName();
                     reader.skipValue();
                     break;
                 case 0:
