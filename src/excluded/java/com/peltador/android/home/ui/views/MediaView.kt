@@ -86,7 +86,10 @@ class MediaView : ConstraintLayout {
             when (value) {
                 is StyledMedia.Video.Cover -> setVideoCover(value)
                 is StyledMedia.Video.Inline -> setInlineVideo(value)
-                is StyledMedia.Image -> loadImage(imageView, value)
+                is StyledMedia.Image -> {
+                    showImageView()
+                    loadImage(imageView, value)
+                }
                 is StyledMedia.Interactive -> setInteractive(value)
                 else -> showImageView()
             }
@@ -290,7 +293,7 @@ class MediaView : ConstraintLayout {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        disposables.d()
+        disposables.clear()
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
@@ -315,6 +318,7 @@ class MediaView : ConstraintLayout {
     }
 
     private fun setVideoCover(media: StyledMedia.Video.Cover) {
+        videoImageCover.visibility = VISIBLE
         videoImageCover.setAspectRatio(media.image().aspectRatio())
 
         val imageUrl = sizedImageUrl(media.imageUrl(), videoImageCover)
