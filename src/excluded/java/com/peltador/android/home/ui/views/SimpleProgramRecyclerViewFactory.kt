@@ -148,5 +148,9 @@ class SimpleProgramRecyclerViewFactory(
                     ?.let { updateColumn(it, column) }
                     ?: addColumn(linearLayout, column)
             }
+            .also {
+                recyclerViews.drop(columns.size).forEach { linearLayout.removeView(it) }
+                gutters.drop(columns.size).forEach { linearLayout.removeView(it) }
+            }
     }
 }
