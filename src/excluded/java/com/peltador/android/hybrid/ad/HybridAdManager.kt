@@ -63,9 +63,14 @@ class HybridAdManager(
                 val safeUri = assetUri ?: assetUrl
                 // Only creating the flow runs on ioDispatcher; collecting it, and so each
                 // evaluateJavascript call, runs on the scope's main dispatcher.
-                val aliceDataFlow = withContext(ioDispatcher) {
-                    aliceHelper.getAliceDataForUri(DFPContentType.ContentType.ARTICLE.value, safeUri)
-                        .asFlow()
+                val aliceDataFlow = try {
+                    withContext(ioDispatcher) {
+                        aliceHelper.getAliceDataForUri(DFPContentType.ContentType.ARTICLE.value, safeUri)
+                            .asFlow()
+                    }
+                } catch (e: Throwable) {
+                    logIfNotCancelled(e, "Failed calling Alice upon triggering ads on Hybrid")
+                    return@launch
                 }
                 // Push every Alice update into the hybrid page; errors are logged, not rethrown
                 aliceDataFlow
