@@ -22,7 +22,7 @@ class HybridAdOverlayHelper constructor(
     /**
      * Read once at construction. Later flag changes do not affect this instance.
      */
-    private val overlayEnabled = featureFlagUtil.isHybridAdOverlayNotActive()
+    private val overlayEnabled = !featureFlagUtil.isHybridAdOverlayNotActive()
 
     fun resumeAds() {
         if (overlayEnabled) {
