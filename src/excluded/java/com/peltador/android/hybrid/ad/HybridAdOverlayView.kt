@@ -207,10 +207,10 @@ class HybridAdOverlayView @JvmOverloads constructor(context: Context, attrs: Att
             return
         }
         if (childCount > 0) {
-            (0 until childCount).forEach {
+            (childCount - 1 downTo 0).forEach {
                 val child = getChildAt(it)
                 val adId = child.getTag(R.id.af_native_ad_overlay_id) as String
-                val translationValue = (adRects[adId]!!.top - currentScrollY).toFloat()
+                val translationValue = ((adRects[adId]?.top ?: 0) - currentScrollY).toFloat()
                 val vh = child.getTag(R.id.af_native_ad_overlay_vh) as HybridAdViewHolder
 
                 // If we're looping through a child and that child is not one of the currently desired nodes
@@ -227,7 +227,7 @@ class HybridAdOverlayView @JvmOverloads constructor(context: Context, attrs: Att
                     }
                     // Move the child off the screen without removing it
                     adCache.parkAd(vh)
-                    child.translationY = -(topRecycleBound + child.height).toFloat()
+                    child.translationY = (topRecycleBound - child.height).toFloat()
                 } else if (translationValue > bottomRecycleBound) {
 
                     debugMode {
@@ -394,6 +394,7 @@ class HybridAdOverlayView @JvmOverloads constructor(context: Context, attrs: Att
                         event.action, (x - hitRect.left).toFloat(), (y - hitRect.top).toFloat(),
                         event.metaState)
                 child.dispatchTouchEvent(newEvent)
+                newEvent.recycle()
                 return true
             }
         }
@@ -406,6 +407,7 @@ class HybridAdOverlayView @JvmOverloads constructor(context: Context, attrs: Att
             // Cancel is sent at (0, 0) to every child, whether or not it was touched.
             var newEvent = createMotionEvent(action, 0, 0)
             getChildAt(it).dispatchTouchEvent(newEvent)
+            newEvent.recycle()
         }
     }
 
