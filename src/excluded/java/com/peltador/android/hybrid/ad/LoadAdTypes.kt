@@ -1,6 +1,7 @@
 package com.peltador.android.hybrid.ad
 
 import com.peltador.android.hybrid.ad.models.HybridAdInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 suspend fun HybridAdManager.loadAdTypes(adInfoListJson: String) {
@@ -13,6 +14,8 @@ suspend fun HybridAdManager.loadAdTypes(adInfoListJson: String) {
             ) as Map<String, HybridAdInfo>
         }
         hybridAdViewCache.update(adInfoMap)
+    } catch (e: CancellationException) {
+        throw e
     } catch (t: Throwable) {
         logJsonError(t, "HybridAdInfo")
     }
