@@ -76,7 +76,11 @@ class RealHybridAdOverlayView @JvmOverloads constructor(
    */
   private fun dispatchActionToAds(action: Int) {
     (0 until childCount)
-      .forEach { getChildAt(it).dispatchTouchEvent(obtainMotionEvent(action, 0, 0)) }
+      .forEach {
+        val cancelEvent = obtainMotionEvent(action, 0, 0)
+        getChildAt(it).dispatchTouchEvent(cancelEvent)
+        cancelEvent.recycle()
+      }
   }
 
   /** Routes touch event to view at MotionEvent.getX(), MotionEvent.getY().  */
@@ -104,6 +108,7 @@ class RealHybridAdOverlayView @JvmOverloads constructor(
             event.metaState
             )
         child.dispatchTouchEvent(newEvent)
+        newEvent.recycle()
         return true
       }
     }
@@ -202,13 +207,13 @@ class RealHybridAdOverlayView @JvmOverloads constructor(
     if (childCount <= 0) {
       return
     }
-    for (i in 0..childCount - 1) {
+    for (i in childCount - 1 downTo 0) {
       val view = getChildAt(i)
       val adId = view.getTag(ViewIds.af_native_ad_overlay_id) as String
       val adRect = adRects[adId]
       // Offsetting by this moves the view's top to adRect.top - scrollY. For example, with top
       // 3000, scrollY 2500 and view.top 400, the offset is 100 and the new top is 500.
-      val translationY = adRect!!.top - scrollY - view.top
+      val translationY = (adRect?.top ?: 0) - scrollY - view.top
       val vh = view.getTag(ViewIds.af_native_ad_overlay_vh) as HybridAdViewHolder
 
       if (debugMode) {
@@ -326,10 +331,10 @@ class RealHybridAdOverlayView @JvmOverloads constructor(
       val childTop = adRect!!.top
       val childLeft = lp.leftMargin
       var translationY = childTop - scrollY
-      if (isAboveViewport(adId, child, translationY)) {
+      if (isAboveViewport(adId, child, translationY - child.top)) {
         translationY = topRecycleBound - height
       }
-      else if (isBelowViewport(child, translationY)) {
+      else if (isBelowViewport(child, translationY - child.top)) {
         translationY = bottomRecycleBound
       }
       child.layout(childLeft, translationY, childLeft + width, translationY + height)
@@ -425,7 +430,11 @@ class RealHybridAdOverlayView @JvmOverloads constructor(
       }
       else -> {
         // Any other action, such as a cancel, resets the scroll state for the next gesture.
-        verticalScrollStarted = false
+        // Additional pointers going down or up keep the current state.
+        if (event.actionMasked != MotionEvent.ACTION_POINTER_DOWN &&
+            event.actionMasked != MotionEvent.ACTION_POINTER_UP) {
+          verticalScrollStarted = false
+        }
         hybridWebView.dispatchTouchEvent(event)
       }
     }
