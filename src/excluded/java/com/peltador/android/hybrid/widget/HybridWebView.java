@@ -129,8 +129,8 @@ public class HybridWebView extends ObservableWebView implements HybridView {
 
     public int getSavedScrollPosition() {
         // Maps the saved fraction back to pixels. For example, top 100, height 1000 and fraction
-        // 0.5 give 100 + 900 * 0.5 = 550.
-        float cPos = (getContentHeight() - getTop()) * scrollPercent;
+        // 0.5 give 100 + 1000 * 0.5 = 600.
+        float cPos = getContentHeight() * scrollPercent;
         return Math.round((float)getTop() + cPos);
     }
 
