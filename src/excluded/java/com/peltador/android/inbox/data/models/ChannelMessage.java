@@ -49,7 +49,7 @@ public abstract class ChannelMessage implements MessageItem, Comparable {
         } else if (!getTimestamp().isPresent() && another.getTimestamp().isPresent()) {
             result = -1;
         } else {
-            if (getTimestamp().get().intValue() == another.getTimestamp().get().intValue()) {
+            if (getTimestamp().get().longValue() == another.getTimestamp().get().longValue()) {
                 result = 0;
             } else if (getTimestamp().get() > another.getTimestamp().get()) {
                 result = 1;
