@@ -149,6 +149,7 @@ public class ChannelMessageView extends LinearLayout {
     }
 
     private void bindImage() {
+        Picasso.with(getContext()).cancelRequest(messageImage);
         if (message.getImage().isPresent()) {
             loadImage(message.getImage().get().url());
         } else {
@@ -225,7 +226,10 @@ public class ChannelMessageView extends LinearLayout {
                             // is positive, then removes itself so the load runs only once.
                             if (getWidth() > 0) {
                                 getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                                loadImageSized(url);
+                                if (message.getImage().isPresent()
+                                        && url.equals(message.getImage().get().url())) {
+                                    loadImageSized(url);
+                                }
                             }
                         }
                     });
