@@ -180,6 +180,7 @@ public class InboxChannelCellView extends RelativeLayout {
      * is no URL.
      */
     private void loadIcon(final String url) {
+        Picasso.with(getContext()).cancelRequest(channelIcon);
         channelIcon.setImageResource(R.drawable.ic_icon_channel_load);
         if (!url.isEmpty()) {
             Picasso.with(getContext())
