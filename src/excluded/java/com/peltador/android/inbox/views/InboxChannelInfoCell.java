@@ -89,6 +89,8 @@ public class InboxChannelInfoCell extends RelativeLayout {
         if (channel.iconUrl().isPresent()) {
             loadIcon(channel.iconUrl().get());
         } else {
+            Picasso.with(getContext()).cancelRequest(channelIcon);
+            channelIcon.setImageDrawable(null);
             channelIcon.setBackgroundColor(getResources().getColor(R.color.gray80));
         }
     }
@@ -99,7 +101,7 @@ public class InboxChannelInfoCell extends RelativeLayout {
     void openChannelMessages(ChannelClickAction clickAction, View view) {
         if (channel != null) {
             Intent intent = ChannelMessageActivity.createIntent(getContext(),
-                    channel.channelId(), channel.title().get());
+                    channel.channelId(), channel.title().or(""));
 
             // Starting an activity from a non-Activity context needs FLAG_ACTIVITY_NEW_TASK, or
             // Android throws.
