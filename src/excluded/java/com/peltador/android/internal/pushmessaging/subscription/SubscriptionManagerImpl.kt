@@ -143,7 +143,7 @@ class SubscriptionManagerImpl(
         }
         // When the response has no results or no tags, the subscription is saved with an empty tag
         // set.
-        val responseTags = response.results?.get(0)?.tags?.toSet() ?: emptySet()
+        val responseTags = response.results?.firstOrNull()?.tags?.toSet() ?: emptySet()
         val expectedTags = when (tags) {
             AddDelTags.ADD_TAGS -> subscription.tags + pushTags
             AddDelTags.DEL_TAGS -> subscription.tags - pushTags
