@@ -216,7 +216,7 @@ public final class ImmutableDeviceConfig extends DeviceConfig {
    * @return A modified copy of {@code this} object
    */
   public final ImmutableDeviceConfig withDeviceId(Optional<String> optional) {
-    Optional<String> newValue = optional;
+    Optional<String> newValue = Preconditions.checkNotNull(optional, "deviceId");
     if (this.deviceId.equals(newValue)) return this;
     return new ImmutableDeviceConfig(this.appType, this.appVersion, this.osVersion, this.deviceType, this.deviceModel, this.buildType, newValue, this.nytHeaderValue, this.agentId);
   }
@@ -536,7 +536,7 @@ public final class ImmutableDeviceConfig extends DeviceConfig {
      * @return {@code this} builder for use in a chained invocation
      */
     public final Builder deviceId(Optional<String> deviceId) {
-      this.deviceId = deviceId;
+      this.deviceId = Preconditions.checkNotNull(deviceId, "deviceId");
       return this;
     }
 
