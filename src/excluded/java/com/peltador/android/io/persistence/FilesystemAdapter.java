@@ -64,9 +64,9 @@ class FilesystemAdapter {
         // Guarantees a trailing separator, so "/data/store" and "/data/store/" both become
         // "/data/store/".
         this.baseDir = baseDir + (baseDir.endsWith(File.separator) ? "" : File.separator);
-        // Matches exactly two '/'-free segments below baseDir, the layout built by
-        // getAbsolutePath. Example: baseDir "/d/" and "/d/YWI/eHk" give groups "YWI" and "eHk".
-        absolutePathPattern = Pattern.compile(this.baseDir + "([^/]+)/([^/]+)");
+        // Matches exactly two '/'-free segments below baseDir, the second also '.'-free, the layout
+        // built by getAbsolutePath. Example: baseDir "/d/" and "/d/YWI/eHk" give groups "YWI" and "eHk".
+        absolutePathPattern = Pattern.compile(this.baseDir + "([^/]+)/([^/.]+)");
     }
 
     boolean exists(Id id) {
@@ -118,7 +118,9 @@ class FilesystemAdapter {
     void promoteTmpFile(Id id) throws IOException {
         String absolutePath = getAbsolutePath(id);
         // Readers of the final path keep seeing the old content until this rename.
-        move(mkTmp(absolutePath), absolutePath);
+        if (!move(mkTmp(absolutePath), absolutePath)) {
+            throw new IOException("failed to rename temporary file onto " + absolutePath);
+        }
     }
 
     boolean deleteTmpFile(Id id) throws IOException {
