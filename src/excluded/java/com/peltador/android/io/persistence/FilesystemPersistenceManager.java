@@ -135,6 +135,7 @@ public class FilesystemPersistenceManager implements PersistenceManager {
     private List<Record<?>> listFiles(final l<Record<?>> filter) throws IOException {
         return Files.avi().dD(baseDir)
                 .c(Files.avj())
+                .c((l<File>) f -> !f.getName().endsWith(TMP_SUFFIX))
                 .b(new e<File, Record<?>>() {
                     @Override
                     public Record apply(File file) {
