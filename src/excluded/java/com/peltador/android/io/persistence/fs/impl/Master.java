@@ -38,6 +38,11 @@ class Master {
         // reuse the existing versions if the facade is already a directory
         if (facade.exists() && facade.isDirectory()) {
             for (File file : facade.listFiles()) {
+                // version files have numeric names; anything ending in "tmp" is an unfinished write
+                if (file.getName().endsWith("tmp")) {
+                    delete(file);
+                    continue;
+                }
                 initVersion(file);
             }
         }
@@ -84,6 +89,7 @@ class Master {
         BufferedSink sink = Okio.buffer(Okio.sink(temp));
         try {
             sink.writeAll(contents);
+            sink.close();
             createVersion(temp);
         }
         finally {
