@@ -37,7 +37,7 @@ class Versions {
     private void deleteOlderVersions(Version latest) {
         // Iterating a view of the synchronized set needs this explicit lock.
         synchronized (versionSet) {
-            Observable.from(versionSet.headSet(latest))
+            Observable.from(new TreeSet<Version>(versionSet.headSet(latest)))
                     .c(Version.IS_FREE)
                             .g(new CallAction<Version>() {
                                 @Override
