@@ -41,9 +41,12 @@ class LoginView
                 emailInput.bindEmailValidation { isValid ->
                     binding.loginButton.isEnabled = isValid
                 }
-                // Enter on the password field takes the same submit path as the login button.
+                // Enter on the password field takes the same submit path as the login button,
+                // and only while that button is enabled.
                 passwordInput.bindSubmitOnEnter {
-                    submitCredentials()
+                    if (binding.loginButton.isEnabled) {
+                        submitCredentials()
+                    }
                 }
                 passwordInput.bindPasswordToggle(passwordToggleContainer)
             }
