@@ -46,7 +46,7 @@ class RegistrationView @JvmOverloads constructor(
 
         screenshotSafe.setOnClickListener { submit() }
         bindPasswordToggle(passwordInput, passwordToggleContainer)
-        bindImeAction(passwordConfirmInput) { submit() }
+        bindImeAction(passwordConfirmInput) { if (screenshotSafe.isEnabled) submit() }
         bindPasswordToggle(passwordConfirmInput, confirmPasswordToggleContainer)
         // The register button stays enabled only while the email passes validation, so submit()
         // never re-checks the email.
