@@ -141,8 +141,8 @@ class SecureLoginWorkflowFragment : BaseFragment(),
      */
     private fun showOfflineError() =
         AlertDialog.Builder(requireContext())
-            .e(R.string.lire_offlineErr)
-            .i(android.R.string.ok) { _, _ -> presenter.close() }
+            .setMessage(R.string.lire_offlineErr)
+            .setPositiveButton(android.R.string.ok) { _, _ -> presenter.close() }
             .create()
             .apply { setCanceledOnTouchOutside(true) }
             .show()
