@@ -107,5 +107,6 @@ class PodcastViewHolder(
         ImageLoader.clear(thumbView)
         thumbView.setImageDrawable(null)
         itemView.setOnClickListener(null)
+        container.setOnClickListener(null)
     }
 }
