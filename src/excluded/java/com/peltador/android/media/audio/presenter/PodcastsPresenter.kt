@@ -27,7 +27,7 @@ class PodcastsPresenter(
 
     init {
         if (activity is LifecycleOwner) {
-            activity.lifecycle.a(this)
+            activity.lifecycle.addObserver(this)
         }
     }
 
@@ -39,7 +39,7 @@ class PodcastsPresenter(
     }
 
     // Lifecycle callback: binds the hosting activity as the view
-    override fun f(owner: LifecycleOwner) {
+    override fun onCreate(owner: LifecycleOwner) {
         attachView()
     }
 
@@ -90,7 +90,7 @@ class PodcastsPresenter(
     }
 
     // Lifecycle callback: releases the view and pending subscriptions
-    override fun w(owner: LifecycleOwner) {
+    override fun onDestroy(owner: LifecycleOwner) {
         unbind()
     }
 
