@@ -142,7 +142,7 @@ fun AudioFab(
 
         // Reads offsetAnimatable.value, so the tooltip anchor follows the FAB through drags and
         // animations.
-        val tooltipLayoutState by remember {
+        val tooltipLayoutState by remember(layoutInfo) {
             derivedStateOf { computeAnchorState(offsetAnimatable, layoutInfo) }
         }
 
@@ -177,7 +177,7 @@ private fun DraggableAudioFab(
                 // per-frame movement does not recompose the FAB.
                 translationX = offsetAnimatable.value.x
                 translationY = offsetAnimatable.value.y
-            }.pointerInput(Unit) {
+            }.pointerInput(fabState, snapPoints, layoutInfo) {
                 // Reset at each drag start so samples from an earlier drag don't affect this
                 // drag's release velocity.
                 val velocityTracker = VelocityTracker()
@@ -192,7 +192,7 @@ private fun DraggableAudioFab(
                         coroutineScope.launch {
                             // Threshold is 4000 px/s on the combined speed. (3000, 3000) gives
                             // about 4243 and counts as a fling.
-                            if (velocityMag > 4000f) {
+                            if (velocityMag > 4000f && velocity.x != 0f) {
                                 // A fast fling moves the FAB off screen along the fling direction
                                 val targetX: Float =
                                     if (velocity.x > 0f) {
@@ -300,7 +300,7 @@ private fun FloatingTooltip(
     // Stays 0 until the first measure, so the first frame places the tooltip only the spacing
     // above the anchor. It moves once onSizeChanged reports the height.
     var tooltipHeight by remember { mutableStateOf(0) }
-    val arrowOffset = (layoutInfo.fabWidthPx / 4f).dp
+    val arrowOffset = with(LocalDensity.current) { (layoutInfo.fabWidthPx / 4f).toDp() }
 
     AnimatedVisibility(
         visible = isVisible,
@@ -340,7 +340,7 @@ private fun FloatingTooltip(
                 Modifier
                     .onSizeChanged { size -> tooltipHeight = size.height }
                     .fillMaxWidth()
-                    .padding(horizontal = layoutInfo.edgePaddingPx.dp / 2f),
+                    .padding(horizontal = with(LocalDensity.current) { layoutInfo.edgePaddingPx.toDp() } / 2f),
             )
         }
     }
@@ -405,8 +405,9 @@ private fun PromotionalIcon(
         )
         Box(
             Modifier
-                .background(Color.Black)
-                .alpha(overlayAlpha),
+                .matchParentSize()
+                .alpha(overlayAlpha)
+                .background(Color.Black),
         )
         // The spinner is drawn last, so it sits on top of the icon and the overlay.
         if (isLoading) {
