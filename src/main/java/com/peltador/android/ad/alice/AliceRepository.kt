@@ -24,7 +24,7 @@ open class AliceRepository(
     private val adPerformanceTracker: AdPerformanceTracker
 ) {
 
-    // We currently do not unsubscribe
+    // Each request leaves this once it has finished; none is disposed early
     open val disposables = CompositeDisposable()
 
     /**
@@ -63,7 +63,9 @@ open class AliceRepository(
             } else {
                 path
             }
-            disposables += api.getAliceData(
+            val request = CompositeDisposable()
+            disposables += request
+            request += api.getAliceData(
                 cookieMonster.readStoredCookies("NYT-S", "nyt-a"),
                 deviceParams.deviceId,
                 deviceParams.deviceType,
@@ -71,6 +73,7 @@ open class AliceRepository(
                 url
             )
                 .subscribeOn(scheduler)
+                .doFinally { disposables.delete(request) }
                 .subscribe(
                     {
                         // Subscribers may get several maps: the response plus a timeout fallback
@@ -96,9 +99,12 @@ open class AliceRepository(
 
             // Runs alongside the request. If it fires first, the cached map is emitted, and a
             // later response is still emitted after it.
-            disposables += Observable
+            val timeout = CompositeDisposable()
+            disposables += timeout
+            timeout += Observable
                 .timer(remoteConfig.aliceTimeoutMillis(), TimeUnit.MILLISECONDS, scheduler)
                 .subscribeOn(scheduler)
+                .doFinally { disposables.delete(timeout) }
                 .subscribe({
                     if (!responseReceieved) {
                         // fall back to the cached user data if the request timed out
