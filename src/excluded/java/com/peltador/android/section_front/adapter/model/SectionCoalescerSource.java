@@ -305,9 +305,9 @@ public class SectionCoalescerSource extends BaseCoalescerSource {
 
             // Photo spot assets move as one block to photoSpotIndex, keeping their relative order.
             // Example: A, P, B, C with P in the photo spot and index 2 gives A, B, P, C.
-            // photoSpotIndex must lie between 0 and the number of remaining assets, or addAll
-            // throws IndexOutOfBoundsException.
-            reorderedAssets.addAll(params.photoSpotIndex, photoSpotList);
+            // A negative photoSpotIndex makes addAll throw IndexOutOfBoundsException; an index past
+            // the number of remaining assets puts the photo spot assets at the end.
+            reorderedAssets.addAll(Math.min(params.photoSpotIndex, reorderedAssets.size()), photoSpotList);
 
             return reorderedAssets;
         }
