@@ -286,15 +286,17 @@ class SmartLockTask(
 
         if (result is SmartLockCredentialResult) {
             resultSubject.onNext(SMART_LOCK_PASS)
-            // An absent account type means a stored password, so it logs in directly. A present
-            // one means a federated account, which goes through SSO.
+            // An absent account type with a stored password logs in directly. A present one means
+            // a federated account, which goes through SSO. With neither, the task just completes.
             val signInMethod = result.credentialAccountType.isPresent
 
             signInMethod.let { method ->
-                if (!method) {
+                if (!method && result.credentialPassword.isPresent) {
                     login(result)
                 } else if (method) {
                     requestSsoAuth(result)
+                } else {
+                    resultSubject.onComplete()
                 }
             }
         } else { /*is SmartLockErrorResult*/
