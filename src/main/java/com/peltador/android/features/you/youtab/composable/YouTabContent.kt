@@ -40,9 +40,9 @@ fun YouTabContent(
     val lifecycleState by lifecycleOwner.lifecycle.currentStateAsState()
 
     // consume the "you" deep link only while the lifecycle is resumed
-    LaunchedEffect(lifecycleState) {
-        // The effect restarts on every lifecycle change, and only the pass that sees RESUMED acts.
-        // A deep link value that changes while already resumed does not restart it.
+    LaunchedEffect(lifecycleState, deeplinkState) {
+        // The effect restarts on every lifecycle or deep link change, and only the pass that sees
+        // RESUMED acts.
         if (lifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
             val action = deeplinkState
             // Only a YouDeepLink whose destination is "you" is consumed here. Any other link is
