@@ -164,7 +164,7 @@ public class HybridWebView extends InjectableHybridView {
 
     /**
      * Maps the restored fraction back to pixels. For example, top 100, height 1000 and fraction
-     * 0.5 give 100 + 900 * 0.5 = 550. Zero when nothing was restored.
+     * 0.5 give 100 + 1000 * 0.5 = 600. Zero when nothing was restored.
      */
     /**
      * Configures this view for [type] of page and binds the native bridge with the given commands
@@ -192,7 +192,7 @@ public class HybridWebView extends InjectableHybridView {
     }
 
     public int getSavedScrollPosition() {
-        float cPos = (getContentHeight() - getTop()) * scrollPercent;
+        float cPos = getContentHeight() * scrollPercent;
         return Math.round((float) getTop() + cPos);
     }
 
