@@ -41,7 +41,10 @@ class LoginView @JvmOverloads constructor(
             findViewById<Button>(R.id.lvLoginButton)!!.isEnabled = it
         }
 
-        findViewById<EditText>(R.id.passwordInput)!!.keyboardNavigate { submitCredentials() }
+        // Like the login button, the keyboard action submits only while that button is enabled.
+        findViewById<EditText>(R.id.passwordInput)!!.keyboardNavigate {
+            if (findViewById<Button>(R.id.lvLoginButton)!!.isEnabled) submitCredentials()
+        }
         findViewById<EditText>(R.id.passwordInput)!!.makeCleanable(findViewById(R.id.passwordToggleContainer)!!)
     }
 
