@@ -40,9 +40,11 @@ class RegistrationView @JvmOverloads constructor(
         )
 
         val passwordConfirmInput = findViewById<EditText>(R.id.passwordConfirmInput)!!
-        // Only the confirm field's keyboard action submits; the password field only gets its
-        // cleanable toggle.
-        passwordConfirmInput.keyboardNavigate { submitRegistration() }
+        // Only the confirm field's keyboard action submits, and only while the create button is
+        // enabled; the password field only gets its cleanable toggle.
+        passwordConfirmInput.keyboardNavigate {
+            if (findViewById<Button>(R.id.createButton)!!.isEnabled) submitRegistration()
+        }
 
         passwordConfirmInput.makeCleanable(
             findViewById(R.id.confirmPasswordToggleContainer)!!
