@@ -214,7 +214,9 @@ class SyncPersistenceManager(private val serializationEngine: SerializationEngin
     }
 
     private fun listFiles(filter: Predicate<Record<*>>): List<Record<*>> {
+        // Temp files of unfinished writes end in TMP_SUFFIX, which decode rejects, so they are skipped.
         return FluentIterable.from(Files.fileTraverser().depthFirstPreOrder(baseDir)).filter(Files.isFile())
+                .filter { f -> !f!!.name.endsWith(TMP_SUFFIX) }
                 .transform { f -> @Suppress("UNCHECKED_CAST") Record<Any?>(getIdForFile(f!!) as Id<Any?>, f) }
                 .filter(filter).toList()
     }
