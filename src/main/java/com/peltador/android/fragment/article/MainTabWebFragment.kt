@@ -29,6 +29,7 @@ import com.peltador.android.utils.snackbar.showNoNetworkSnackBar
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -61,6 +62,7 @@ class MainTabWebFragment : HiltMainTabWebFragment(),
 
     private lateinit var args: MainTabWebFragmentArgs
     private var binding: FragmentWebWithToolbarBinding? = null
+    private var loadingJob: Job? = null
 
     /**
      * Parsed once per fragment instance. For example, " a.com, ,b.com" gives ["a.com", "b.com"]. A
@@ -127,11 +129,13 @@ class MainTabWebFragment : HiltMainTabWebFragment(),
             }
 
             // Keeps the refresh spinner in step with page loading. Errors other than cancellation
-            // are logged, and collection stops after the first one.
-            webViewClientProgressWrapper.loadingFlow()
+            // are logged, and collection stops after the first one. Each call replaces the previous
+            // collector, which lasts at most as long as the view.
+            loadingJob?.cancel()
+            loadingJob = webViewClientProgressWrapper.loadingFlow()
                 .onEach { isLoading -> webViewRefreshLayout.isRefreshing = isLoading }
                 .catch { if (it !is CancellationException) AppLogger.e(it) }
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
 
 
             viewEmpty.root.visibility = View.GONE
