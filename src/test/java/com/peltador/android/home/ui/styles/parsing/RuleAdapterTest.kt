@@ -43,6 +43,11 @@ class RuleAdapterTest {
         assertTrue(rule("""{"type":"or","operands":[{"type":"false"},{"type":"true"}]}""").holdsFor())
     }
 
+    @Test
+    fun aPredicateWithAFieldItDoesNotKnowIsStillRead() {
+        assertTrue(rule("""{"type":"true","note":"kept for editors"}""").holdsFor())
+    }
+
     @Test(expected = Exception::class)
     fun aRuleWithoutAnAnswerIsRejected() {
         rules.fromJson("""[{"priority":1,"question":"q","answer":{},"predicate":{"type":"true"}}]""")
