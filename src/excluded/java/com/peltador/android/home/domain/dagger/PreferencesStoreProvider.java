@@ -7,8 +7,21 @@ import com.peltador.android.utils.Clock2;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class PreferencesStoreProvider implements Factory<ExpiringPreference> {
+   private final Provider<SharedPreferences> preferencesProvider;
+   private final Provider<Clock2> clockProvider;
+
+   public PreferencesStoreProvider(Provider<SharedPreferences> preferencesProvider, Provider<Clock2> clockProvider) {
+      this.preferencesProvider = preferencesProvider;
+      this.clockProvider = clockProvider;
+   }
+
+   @Override
+   public ExpiringPreference get() {
+      return providePreferencesStore(preferencesProvider.get(), clockProvider.get());
+   }
    /**
     * Preferences and clock go unchanged to HomeCoreModule.provideExpiringPreference, where all
     * construction happens.
