@@ -49,7 +49,7 @@ class ValuePropDataJsonAdapter(moshi: Moshi) : JsonAdapter<ValuePropData>() {
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
             }
