@@ -90,7 +90,7 @@ class CherryVideoEntityJsonAdapter(moshi: Moshi) : JsonAdapter<CherryVideoEntity
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 -1 -> {
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 0 -> {
