@@ -36,7 +36,7 @@ class CherryVideoImageEntityJsonAdapter(moshi: Moshi) : JsonAdapter<CherryVideoI
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 -1 -> {
-                    reader.promoteNameToValue()
+                    reader.skipName()
                     reader.skipValue()
                 }
                 // url and type reject an explicit null here, or throw missingProperty if absent.
