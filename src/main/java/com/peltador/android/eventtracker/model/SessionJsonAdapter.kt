@@ -43,7 +43,7 @@ class SessionJsonAdapter(moshi: Moshi) : JsonAdapter<Session>() {
         }
         -1 -> {
           // Unknown names are skipped, so extra fields do not fail parsing.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }
