@@ -41,7 +41,7 @@ class RuleJsonJsonAdapter(moshi: Moshi): JsonAdapter<RuleJson>() {
             "predicate", "predicate", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }
