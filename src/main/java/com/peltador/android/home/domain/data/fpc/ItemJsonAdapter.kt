@@ -42,7 +42,7 @@ class ItemJsonAdapter(moshi: Moshi) : JsonAdapter<Item>() {
         3 -> mediaPart = nullableMediaPartAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }
