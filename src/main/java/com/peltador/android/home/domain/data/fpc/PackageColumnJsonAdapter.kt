@@ -43,7 +43,7 @@ class PackageColumnJsonAdapter(moshi: Moshi) : JsonAdapter<PackageColumn>() {
             "items", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           // Skipping unknown names lets extra fields pass without error.
           reader.skipValue()
         }
