@@ -34,7 +34,7 @@ class LinearizationStrategyJsonAdapter(moshi: Moshi) : JsonAdapter<Linearization
         1 -> blocks = nullableListOfBlockLinearizationParamsAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }
