@@ -128,7 +128,7 @@ class SingleCommentPresenter : Presenter<CommentView> {
                     // dispatcher, so the view and snackbar calls below run on the main thread.
                     activityAnalytics.reportFlagComment(true)
                     snackbarUtil.showMessage("Thank you for flagging, we'll review this comment")
-                    commentView!!.markAsFlagged()
+                    commentView?.markAsFlagged()
                 } catch (e: Exception) {
                     activityAnalytics.reportFlagComment(false)
                     snackbarUtil.showMessage("Error occurred while trying to submit report.")
