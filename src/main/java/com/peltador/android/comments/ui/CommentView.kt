@@ -3,6 +3,7 @@ package com.peltador.android.comments.ui
 import com.peltador.android.R
 import android.app.Activity
 import android.content.Context
+import android.content.res.ColorStateList
 import android.text.Html
 import android.text.SpannableStringBuilder
 import android.text.style.URLSpan
@@ -50,6 +51,8 @@ class CommentView : Hilt_CommentView {
 
     @JvmField
     var flag: TextView? = null
+    private var flagDefaultText: CharSequence? = null
+    private var flagDefaultColors: ColorStateList? = null
     @JvmField
     var recommend: TextView? = null
     @JvmField
@@ -143,6 +146,8 @@ class CommentView : Hilt_CommentView {
         commentPickIcon = findViewById(R.id.ivCommentPickIcon)
         commentSeparator = findViewById(R.id.llCommentSeparator)
         flag = findViewById(R.id.flagComment)
+        flagDefaultText = flag!!.text
+        flagDefaultColors = flag!!.textColors
         recommend = findViewById(R.id.recommendComment)
         reply = findViewById(R.id.replyToComment)
     }
@@ -204,7 +209,10 @@ class CommentView : Hilt_CommentView {
         // An already flagged comment gets no click listener and only the flagged styling.
         if (_data!!.comment.reportAbuseFlag == UserFlagged.YES.value) {
             markAsFlagged()
+            flag!!.setOnClickListener(null)
         } else {
+            flag!!.text = flagDefaultText
+            flag!!.setTextColor(flagDefaultColors)
             flag!!.setOnClickListener {
                 _loginRequiringActionListener!!.onNext(Runnable {
                     displayFlagDialog(
