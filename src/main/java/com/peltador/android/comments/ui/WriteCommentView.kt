@@ -252,7 +252,7 @@ class WriteCommentView : ScrollView {
     ): Disposable {
         // Any debounced change clears that layout's error, so it stays visible only until the user
         // edits the field.
-        return obs.subscribeWith(object : TextObserver<TextChangeEvent>(WriteCommentView::class.java) {
+        return obs.observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : TextObserver<TextChangeEvent>(WriteCommentView::class.java) {
             override fun onNext(onTextChangeEvent: TextChangeEvent) {
 				layout.isErrorEnabled = false
             }
