@@ -13,7 +13,6 @@ import androidx.annotation.DrawableRes
 import com.peltador.android.dailyfive.R
 import com.peltador.android.dailyfive.databinding.DotsLoadingIndicatorBinding
 import com.peltador.android.dailyfive.databinding.DotsProgressButtonBinding
-import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 
 class DotsProgressButton @JvmOverloads
@@ -110,7 +109,7 @@ constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0)
                     indicator.setImageResource(icon)
                     indicator.visibility = View.VISIBLE
                 } else {
-                    textView?.isInvisible = true
+                    textView?.isVisible = true
                     indicator.visibility = View.GONE
                 }
                 stopAnimation()
