@@ -387,7 +387,7 @@ public final class ImmutableBookDetails implements BookDetails {
 		}
 
 		private String formatRequiredAttributesMessage() {
-			List<String> attributes = Lists.h();
+			List<String> attributes = Lists.newArrayList();
 			// Missing names are listed in bit order, title before author.
 			if ((initBits & INIT_BIT_TITLE) != 0)
 				attributes.add("title");
