@@ -297,7 +297,7 @@ public final class ImmutableBookReviews implements BookReviews {
     }
 
     private String formatRequiredAttributesMessage() {
-      List<String> attributes = Lists.h();
+      List<String> attributes = Lists.newArrayList();
       // Missing names appear in bit order, regardless of which setters were called.
       if ((initBits & INIT_BIT_FIRST_CHAPTER_LINK) != 0) attributes.add("firstChapterLink");
       if ((initBits & INIT_BIT_ARTICLE_CHAPTER_LINK) != 0) attributes.add("articleChapterLink");
