@@ -44,8 +44,11 @@ class RuleAdapterTest {
     }
 
     @Test
-    fun aPredicateWithAFieldItDoesNotKnowIsStillRead() {
-        assertTrue(rule("""{"type":"true","note":"kept for editors"}""").holdsFor())
+    fun keysTheAdaptersDoNotKnowAreSkippedInARuleAndItsPredicate() {
+        val rule = rules.fromJson("""[{"id":"r1","priority":2,"question":"headline","answer":{"string":"large"},"predicate":{"type":"true","note":"kept for editors"}}]""")!!.single()
+        assertEquals("large", rule.value)
+        assertEquals(2, rule.priority)
+        assertTrue(rule.holdsFor())
     }
 
     @Test(expected = Exception::class)
