@@ -218,6 +218,44 @@ class ToolsJobsTest {
     }
 
     /**
+     * Job 22: on the comments screen each row shows its own comment's flag state, also a row the list reuses, as it
+     * scrolls, for a comment the reader has not flagged after it showed one the reader flagged.
+     */
+    @Test
+    @Config(shadows = [RealTabHost::class, RealTabSpec::class])
+    fun aCommentRowTheListReusesShowsItsOwnCommentsFlagState() {
+        val url = "https://www.news.example/2026/12/16/world/a-story.html"
+        val page = ContentServer.fileName(url) + ".json"
+        // The reader flagged the first 20 comments and not the last 5.
+        val comments = (1..25).joinToString(",") {
+            """{"commentID":$it,"userDisplayName":"Reader $it","commentBody":"Comment $it.","reportAbuseFlag":${if (it <= 20) 1 else 0}}"""
+        }
+        withContent(
+            "assets/nyt___article_c1.json" to """{"uri":"nyt://article/c1","assetType":"article","title":"A story","url":"$url"}""",
+            "svc/comments/get/GetCommentsAll/$page" to """{"status":"OK","results":{"comments":[$comments]}}""",
+            "svc/comments/get/GetCommentSummary/$page" to """{"status":"OK","results":{"totalCommentsFound":25,"totalParentCommentsFound":25,"canSubmit":1}}""",
+        ) {
+            val intent = com.peltador.android.navigation.factory.CommentActivityIntentFactory.createCommentsIntent(app, "nyt://article/c1", "A story")
+            val activity = Robolectric.buildActivity(com.peltador.android.comments.CommentsActivity::class.java, intent).setup().get()
+            val content = activity.findViewById<android.view.View>(android.R.id.content)!!
+            assertTrue(content.texts().toString(), idleUntil { content.texts().contains("Reader 1") })
+            fun lists(v: android.view.View): List<androidx.recyclerview.widget.RecyclerView> = when (v) {
+                is androidx.recyclerview.widget.RecyclerView -> listOf(v)
+                is android.view.ViewGroup -> (0 until v.childCount).flatMap { lists(v.getChildAt(it)) }
+                else -> emptyList()
+            }
+            val list = lists(content).first { it.texts().contains("Reader 1") }
+            assertTrue(list.texts().toString(), idleUntil { list.scrollBy(0, 200); "Reader 25" in list.texts() })
+            val rows = (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<com.peltador.android.comments.ui.CommentView>()
+            assertTrue(rows.any { it.commenterName!!.text == "Reader 25" })
+            rows.forEach { row ->
+                val flagged = row.commenterName!!.text.toString().removePrefix("Reader ").toInt() <= 20
+                assertEquals("${row.commenterName!!.text}", flagged, row.flag!!.text.toString() == "Flagged")
+            }
+        }
+    }
+
+    /**
      * Job 43: the programmed feed preview lists the feeds the GraphQL server names and, one tapped, shows its texts:
      * a feed whose events carry a tracking payload (any JSON) reads like any other.
      */
