@@ -201,7 +201,7 @@ public final class AccountCreatedEvent extends AccountCreatedEvent2
          */
         private String missingAttributesMessage()
         {
-            List attributes = Lists.h();
+            List attributes = Lists.newArrayList();
             if ((this.missingFlags & 1L) != 0L)
             {
                 attributes.add("buildNumber");

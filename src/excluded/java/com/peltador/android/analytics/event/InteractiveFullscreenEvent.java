@@ -317,7 +317,7 @@ public final class InteractiveFullscreenEvent extends LiveInteractiveEvent {
          * here, a bit in the initial mask and a clear in its setter.
          */
         private String formatRequiredAttributesMessage() {
-            List<String> attributes = Lists.h();
+            List<String> attributes = Lists.newArrayList();
             if ((initBits & 0x1L) != 0L) {
                 attributes.add("orientation");
             }

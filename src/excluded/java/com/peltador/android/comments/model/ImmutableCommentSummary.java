@@ -460,7 +460,7 @@ public final class ImmutableCommentSummary implements CommentSummary {
          * url to apiTimestamp.
          */
         private String formatRequiredAttributesMessage() {
-            List<String> attributes = Lists.h();
+            List<String> attributes = Lists.newArrayList();
             if ((initBits & INIT_BIT_URL) != 0) attributes.add("url");
             if ((initBits & INIT_BIT_COMMENT_QUESTION) != 0) attributes.add("commentQuestion");
             if ((initBits & INIT_BIT_TOTAL_COMMENTS_FOUND) != 0) attributes.add("totalCommentsFound");

@@ -2727,7 +2727,7 @@ public final class ImmutableCommentVO extends CommentVO {
       // Names are added in bit order, so the message lists missing attributes in that order.
       // Example: initBits 0x18000 yields depth followed by commentType. Each line must pair a name
       // with its own INIT_BIT constant, or the message will name the wrong attribute.
-      List<String> attributes = Lists.h();
+      List<String> attributes = Lists.newArrayList();
       if ((initBits & INIT_BIT_USER_ID) != 0) attributes.add("userID");
       if ((initBits & INIT_BIT_USER_DISPLAY_NAME) != 0) attributes.add("userDisplayName");
       if ((initBits & INIT_BIT_USER_TITLE) != 0) attributes.add("userTitle");

@@ -104,7 +104,7 @@ public final class ImmutableCommentsEnvelopeVO implements CommentsEnvelopeVO {
         }
 
         private String formatRequiredAttributesMessage() {
-            List<String> attributes = Lists.h();
+            List<String> attributes = Lists.newArrayList();
             if ((initBits & INIT_BIT_RESULTS) != 0) attributes.add("results");
             return "Cannot build CommentsEnvelopeVO, some of required attributes are not set " + attributes;
         }

@@ -668,7 +668,7 @@ public final class ImmutableWriteCommentRequest implements WriteCommentRequest {
     private String formatRequiredAttributesMessage() {
       // Names are added in the same order as the INIT_BIT constants, so the message lists every
       // missing attribute, not just the first one found.
-      List<String> attributes = Lists.h();
+      List<String> attributes = Lists.newArrayList();
       if ((initBits & INIT_BIT_USER_I_D) != 0) attributes.add("userID");
       if ((initBits & INIT_BIT_USER_EMAIL) != 0) attributes.add("userEmail");
       if ((initBits & INIT_BIT_USER_DISPLAY_NAME) != 0) attributes.add("userDisplayName");

@@ -343,7 +343,7 @@ public final class MediaErrorEventInstance extends AudioMediaErrorEvent {
      * timestampSeconds.
      */
     private String formatRequiredAttributesMessage() {
-      List<String> attributes = Lists.h();
+      List<String> attributes = Lists.newArrayList();
       if ((unsetFlags & 0x1L) != 0) {
         attributes.add("orientation");
       }

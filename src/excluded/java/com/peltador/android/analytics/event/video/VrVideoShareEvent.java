@@ -851,7 +851,7 @@ public final class VrVideoShareEvent extends AbstractVideoEvent3 {
     }
 
     private String missingAttributesMessage() {
-      List<String> attributes = Lists.h();
+      List<String> attributes = Lists.newArrayList();
       if ((missingBits & 0x1L) != 0) attributes.add("orientation");
       if ((missingBits & 0x2L) != 0) attributes.add("subscriptionLevel");
       if ((missingBits & 0x4L) != 0) attributes.add("edition");
