@@ -48,7 +48,7 @@ class ExpressionJsonJsonAdapter(
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }

@@ -114,7 +114,7 @@ public final class RuleJsonJsonAdapter extends JsonAdapter<RuleJson> {
                     }
                 }
             } else {
-                reader.promoteNameToValue();
+                reader.skipName();
                 reader.skipValue();
             }
         }
