@@ -12,11 +12,6 @@ import com.google.ar.rendercore.utilities.Preconditions;
 
 /** A renderable that renders a 2D {@link View} into a 3D scene. */
 public abstract class ViewRenderable extends Renderable {
-  /**
-   * Created from the context of the renderer that loads a layout, and cleared after each load so
-   * no context outlives its screen.
-   */
-  private static FrameLayout dummyLayout;
   private static final String TAG = ViewRenderable.class.getSimpleName();
 
   /**
@@ -76,15 +71,13 @@ public abstract class ViewRenderable extends Renderable {
 
     // The parent is never attached or shown. It only lets the inflater build layout params suited
     // to a FrameLayout.
-    if (dummyLayout == null) {
-      // Parent used only to generate layout params while inflating.
-      dummyLayout = new FrameLayout(renderer.getContext());
-    }
+    // Parent used only to generate layout params while inflating. Made from this renderer's context
+    // on each load, so no context outlives its screen.
+    FrameLayout dummyLayout = new FrameLayout(renderer.getContext());
 
     // Specifying root when inflating here preserves the LayoutParams of the inflated view.
     View view =
         LayoutInflater.from(renderer.getContext()).inflate(viewLayoutResId, dummyLayout, false);
-    dummyLayout = null;
     // If inflation yields no view, this returns null instead of throwing.
     if (view == null) {
       return null;

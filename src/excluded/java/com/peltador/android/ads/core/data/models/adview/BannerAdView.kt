@@ -7,7 +7,6 @@ import com.peltador.android.ads.core.data.models.VideoEvent
 import com.peltador.android.ads.core.data.models.VideoEventParser
 import com.peltador.android.ads.core.data.utils.getCreativeId
 import com.peltador.android.ads.core.data.utils.getLineItemId
-import com.peltador.android.ads.core.data.utils.setForceDark
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
