@@ -184,7 +184,8 @@ class AccountJobsTest {
             Intent(app, ComposeOnboardingActivity::class.java),
         ).setup().get()
         onboarding.navStateConductor.startFlow(OnboardingSource.RegistrationStandard(RegistrationType.Returning), OnboardingTrigger.InteractiveLogin)
-        shadowOf(Looper.getMainLooper()).idle()
+        // The post-auth step starts the offer from a Compose effect, after a frame.
+        assertTrue(eventually { shadowOf(onboarding).peekNextStartedActivity() != null })
         val intent = shadowOf(onboarding).nextStartedActivity
         assertEquals(DataConfigId.AllAccessPostLogin, intent.getSerializableExtra(PostAuthActivity.CONFIG_ID))
         val activity = Robolectric.buildActivity(PostAuthActivity::class.java, intent).setup().get()
