@@ -70,9 +70,8 @@ public abstract class ViewRenderable extends Renderable {
     Preconditions.checkNotNull(renderer, "Parameter \"renderer\" was null.");
 
     // The parent is never attached or shown. It only lets the inflater build layout params suited
-    // to a FrameLayout.
-    // Parent used only to generate layout params while inflating. Made from this renderer's context
-    // on each load, so no context outlives its screen.
+    // to a FrameLayout. Made from this renderer's context on each load, so no context outlives its
+    // screen.
     FrameLayout dummyLayout = new FrameLayout(renderer.getContext());
 
     // Specifying root when inflating here preserves the LayoutParams of the inflated view.
