@@ -212,7 +212,7 @@ internal fun ListenQueueItem(
             // The offset check also catches a row whose current anchor is Closed but which is
             // partly dragged.
             if (swipeState.currentValue != SwipeAnchor.Closed || swipeState.offset != 0f) {
-                isClosingExternally = true
+                isClosingExternally = swipeState.currentValue != SwipeAnchor.Closed
                 try {
                     swipeState.snapTo(SwipeAnchor.Closed)
                 } catch (e: CancellationException) {
