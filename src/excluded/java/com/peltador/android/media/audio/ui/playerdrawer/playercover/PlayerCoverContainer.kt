@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -154,12 +155,13 @@ fun PlayerCoverContainer(
         // the buttons. matchParentSize keeps it from changing the Box's measured size.
         AnimatedVisibility(
             visible = hasVideo && controlsVisible,
+            modifier = Modifier.matchParentSize(),
             enter = fadeIn(),
             exit = fadeOut(),
         ) {
             Box(
                 modifier = Modifier
-                    .matchParentSize()
+                    .fillMaxSize()
                     .background(Color.Black.copy(alpha = 0.3f)),
             )
         }
@@ -272,6 +274,7 @@ fun RenditionToggleButton(
         modifier = modifier
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
+                indication = null,
                 onClick = onClick,
             )
             .semantics(mergeDescendants = true) {
