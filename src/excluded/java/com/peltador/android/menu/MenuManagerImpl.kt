@@ -74,7 +74,7 @@ class MenuManagerImpl(
         disposables += Observable.merge(
             ecommClient.entitlementsChanges(),
             ecommClient.loginChanges()).
-                observeOn(Schedulers.io()).
+                observeOn(AndroidSchedulers.mainThread()).
                 subscribeOn(AndroidSchedulers.mainThread()).
             subscribe(
                 { refreshMenu() },
