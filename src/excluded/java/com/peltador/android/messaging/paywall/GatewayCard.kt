@@ -4,6 +4,7 @@ import android.graphics.Paint
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.TextAppearanceSpan
+import android.util.Log
 import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
@@ -79,7 +80,10 @@ class GatewayCard {
             .onErrorResumeNext(MeteredAssetsFallback.fallbackMeteredAssets(magnoliaApiService))
             .subscribe(
                 Consumer<MeteredAssetsGatewayResponse> { response -> wireUi(response.gateway) },
-                NoOpErrorConsumer()
+                Consumer<Throwable> { t ->
+                    Log.w("GatewayCard", "Gateway request failed, using default text", t)
+                    wireUi(null)
+                }
             )
         compositeDisposable.add(disposable)
     }
