@@ -131,7 +131,7 @@ class PaywallBottomSheet : ProductLandingView {
 
     fun detachView() {
         presenter.detachView()
-        disposables.dispose()
+        disposables.clear()
         // The reference is cleared after cancelling so later launches get a new, uncancelled
         // scope.
         scope?.cancel()
