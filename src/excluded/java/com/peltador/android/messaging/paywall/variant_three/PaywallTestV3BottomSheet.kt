@@ -184,6 +184,7 @@ class PaywallTestV3BottomSheet {
         val seeDetailsButton = binding.seeDetailsText
         val hideDetailsButton = binding.hideDetailsTextView
         val crossedOutButtonPrice = binding.bundlePriceText
+        var sheetCallbackAdded = false
 
         seeDetailsButton.setOnClickListener {
             showExpandedState(
@@ -203,7 +204,7 @@ class PaywallTestV3BottomSheet {
                     binding.seeDetailsText,
                     binding.bundlePriceText,
                     binding.hideDetailsTextView,
-                    binding.hideDetailsTextView,
+                    binding.variantOneMonthlyPriceButton,
                     binding.yearlyPriceTextView,
                     binding.variantOneTermsTextView
             )
@@ -224,9 +225,11 @@ class PaywallTestV3BottomSheet {
                                     it.basicPackage.yearSkuId
                             )
                     ).subscribe {
-                        // Runs on every bottom-bar emission and creates a new SheetCallback each
-                        // time.
-                        addSheetCallback()
+                        // Adds the SheetCallback on the first bottom-bar emission only.
+                        if (!sheetCallbackAdded) {
+                            addSheetCallback()
+                            sheetCallbackAdded = true
+                        }
                         // Idle and Loading show the error container and hide the online one. Any
                         // other non-Buttons state leaves visibility unchanged.
                         if (it is ProductLandingState.Idle || it is ProductLandingState.Loading)
