@@ -73,10 +73,10 @@ class PostLoginOfferActivity : BasePostLoginOfferActivity(), PostLoginRegiOfferV
             val headline = offerText.headlinePrefix + it
             // The appended text is shown in bold within the headline
             binding.postLoginHeadline.text = SpannableStringBuilder(headline).apply {
-                // indexOf finds the first match, so the bold span covers the first occurrence of
-                // the highlight text. With prefix "Hi " and highlight "Ann", the span is 3 to 6.
+                // The bold span starts right after the prefix, so it covers the appended
+                // highlight text. With prefix "Hi " and highlight "Ann", the span is 3 to 6.
                 setSpan(CustomTypefaceSpan(this@PostLoginOfferActivity, R.font.font_franklin_bold),
-                    indexOf(it), indexOf(it) + it.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                    offerText.headlinePrefix.length, headline.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             }
         }
