@@ -91,6 +91,10 @@ class PostRegiOfferActivity : BasePostRegiOfferActivity(), PostRegiOfferView {
      * "$4.25" is colored and struck through.
      */
     private fun showPricing(text: CharSequence) {
+        if (text.indexOf(" ") < 0) {
+            binding.textBundlePricing.text = text
+            return
+        }
         // Colors and strikes through the text up to the first space
         val coloredText = applySpan(
             text,
