@@ -14,6 +14,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -43,6 +44,7 @@ class ArticleGatewayView(
     private lateinit var listener: GatewayListener
     private var context: Context? = null
     lateinit var scope: CoroutineScope
+    private var loginJob: Job? = null
 
     fun show(
         fragmentManager: FragmentManager,
@@ -79,6 +81,8 @@ class ArticleGatewayView(
     }
 
     fun closeGateway() {
+        loginJob?.cancel()
+        loginJob = null
         gatewayClient.close()
     }
 
@@ -244,10 +248,11 @@ class ArticleGatewayView(
                     eCommClient.showGateway(it, RegiInterface.LINK_GATEWAY)
                 }
             }
-            // Each Login or CreateAccount action starts another collector in scope. It closes the
-            // gateway once a logged-in event arrives.
-            eCommClient.loginEvents()
-                .onEach { if (it.isLoggedIn) gatewayClient.close() }
+            // Each Login or CreateAccount action replaces the previous collector in scope. It closes
+            // the gateway once a logged-in event arrives, then stops.
+            loginJob?.cancel()
+            loginJob = eCommClient.loginEvents()
+                .onEach { if (it.isLoggedIn) closeGateway() }
                 .catch { Logger.error(it) }
                 .launchIn(scope)
         } else if (action == Gateway.Action.SeeOptions) {
