@@ -6,6 +6,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class SigningProvider implements Factory<UrlSigningInterceptor> {
+  @Override
+  public UrlSigningInterceptor get() {
+    return provideSigning();
+  }
+
   /**
    * Needs no inputs, so it can be resolved before its dependents.
    */
