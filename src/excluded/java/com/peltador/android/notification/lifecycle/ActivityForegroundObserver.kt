@@ -9,6 +9,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Build
 
 import com.peltador.android.NYTApplication
 import com.peltador.android.notification.AssetFetcherWrapper
@@ -27,7 +28,11 @@ class ActivityForegroundObserver private constructor(private val host: Activity)
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onHostStart() {
-        host.registerReceiver(this, filter)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            host.registerReceiver(this, filter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            host.registerReceiver(this, filter)
+        }
     }
 
     override fun onReceive(context: Context?, intent: Intent) {
