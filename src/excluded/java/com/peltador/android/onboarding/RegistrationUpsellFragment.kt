@@ -51,16 +51,17 @@ class RegistrationUpsellFragment : RegistrationUpsellBaseFragment(), Registratio
 
     private fun animatePrimer(imageView: View) {
         imageView.alpha = 0f
-        imageView.animate().alpha(1f).duration = 1250L
-        imageView.alpha = 1f
-        // When the fade-out ends, the presenter is told. After onDestroyView the presenter is
-        // null, so the call is skipped.
-        imageView.animate().alpha(0f).setDuration(750L)
-            .setListener(object : AnimatorListenerAdapter() {
-                override fun onAnimationEnd(animation: Animator) {
-                    presenter?.onPrimerAnimationEnd()
-                }
-            }).startDelay = 1000L
+        imageView.animate().alpha(1f).setDuration(1250L).withEndAction {
+            imageView.alpha = 1f
+            // When the fade-out ends, the presenter is told. After onDestroyView the presenter is
+            // null, so the call is skipped.
+            imageView.animate().alpha(0f).setDuration(750L)
+                .setListener(object : AnimatorListenerAdapter() {
+                    override fun onAnimationEnd(animation: Animator) {
+                        presenter?.onPrimerAnimationEnd()
+                    }
+                }).startDelay = 1000L
+        }
     }
 
     private fun observeLoginEvents() {
