@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 
 import com.google.common.base.Optional;
+import com.google.common.base.Strings;
 import com.google.common.collect.Sets;
 import com.peltador.android.R;
 import com.peltador.android.SessionManager;
@@ -155,8 +156,8 @@ public class AbstractECommClient implements RegiClient {
      */
     private io.reactivex.Observable<String> loadCampaignCode(final CampaignCodeSource source) {
         return feedStore.getFeed()
-                .l(AbstractECommClient::feedOrNull)
-                .j(feed -> resolveCampaignCode(source, feed));
+                .j(feed -> Strings.nullToEmpty(resolveCampaignCode(source, feed)))
+                .l(throwable -> Strings.nullToEmpty(resolveCampaignCode(source, feedOrNull(throwable))));
     }
 
     private String resolveCampaignCode(CampaignCodeSource source, LatestFeed latestFeed1) throws Exception {
@@ -426,7 +427,7 @@ public class AbstractECommClient implements RegiClient {
             return;
         }
         loadCampaignCode(source)
-                .d(RxErrors.fallbackTo(null))
+                .d(RxErrors.fallbackTo(""))
                 .g(new RxFunction<String, io.reactivex.Observable<ECommManager.PurchaseResponse>>() {
                     @Override
                     public io.reactivex.Observable<ECommManager.PurchaseResponse> apply(final String campaignCode) {
