@@ -178,7 +178,7 @@ public class GatewayPresenter implements ECommObservers, LoginCallback.Receiver 
                 String provider = commManager.getProvider().getTitle();
                 tracker.trackRegistration(provider, false);
                 for (LoginCallback listener : listeners) {
-                    listener.onLoginSuccess(response);
+                    listener.onLoginFailure(response);
                 }
             }
         }
