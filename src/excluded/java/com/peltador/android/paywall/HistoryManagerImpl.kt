@@ -3,6 +3,7 @@ package com.peltador.android.paywall
 import com.peltador.android.paywall.history.HistoryData
 import com.peltador.android.paywall.history.HistoryPersistenceManager
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.HistoryManager
 
@@ -12,17 +13,27 @@ class HistoryManagerImpl(
 ) : HistoryManager {
 
     private var historyData: HistoryData = HistoryData()
+    private val pendingReads = mutableSetOf<Long>()
+    private var isLoaded = false
+    private val loadJob: Job
 
     init {
-        // Load runs asynchronously; until it completes, hasBeenRead answers from the empty default
-        // HistoryData.
-        scope.launch {
-            historyData = persistenceManager.load(HistoryData.id)
+        // Load runs asynchronously; until it completes, hasBeenRead answers from the reads registered
+        // so far, which are then applied to the loaded HistoryData.
+        loadJob = scope.launch {
+            val loaded = persistenceManager.load(HistoryData.id)
+            synchronized(pendingReads) {
+                pendingReads.forEach { loaded.markRead(it) }
+                pendingReads.clear()
+                historyData = loaded
+                isLoaded = true
+            }
         }
     }
 
     override fun flush() {
         scope.launch {
+            loadJob.join()
             persistenceManager.save(HistoryData.id, historyData)
         }
     }
@@ -33,6 +44,7 @@ class HistoryManagerImpl(
 
     fun purge(){
         scope.launch {
+            loadJob.join()
             historyData.purge()
             persistenceManager.clear(HistoryData.id)
         }
@@ -40,11 +52,15 @@ class HistoryManagerImpl(
 
     override fun registerRead(assetId: Long) {
         // Only in memory; the mark reaches storage on the next flush or remove.
-        historyData.markRead(assetId)
+        synchronized(pendingReads) {
+            historyData.markRead(assetId)
+            if (!isLoaded) pendingReads.add(assetId)
+        }
     }
 
     override fun remove(assetIds: Collection<Long>) {
         scope.launch {
+            loadJob.join()
             // Stored copy is cleared, then rewritten with the remaining reads.
             persistenceManager.clear(HistoryData.id)
             historyData.removeAll(assetIds)
