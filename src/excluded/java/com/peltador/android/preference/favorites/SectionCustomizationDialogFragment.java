@@ -431,6 +431,7 @@ public class SectionCustomizationDialogFragment extends DialogFragment {
 			final List<SectionMeta> editionSections = contentManager.getEditionSectionList(latestFeed);
 			final List<SectionMeta> favorites = contentManager.getFavoriteSectionList(latestFeed);
 			adapter.setSections(editionSections, favorites);
+			adapter.notifyDataSetChanged();
 		}
 	}
 
