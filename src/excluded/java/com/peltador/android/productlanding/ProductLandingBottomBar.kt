@@ -74,6 +74,9 @@ class ProductLandingBottomBar @JvmOverloads constructor(
         binding.productLandingAnnualPriceButton.backgroundTintList = ColorStateList.valueOf(basicColor)
         binding.productLandingMonthlyPriceButton.backgroundTintList = ColorStateList.valueOf(basicColor)
         binding.productLandingSavePill.overlay.add(savePillOutline)
+        savePill.addUpdateListener {
+            binding.productLandingSavePill.alpha = it.animatedValue as Float
+        }
         // Overlay drawables are not sized by their view, so the outline is resized on every layout
         // to the pill's local size. For example, left 10 and right 110 give a width of 100.
         binding.productLandingSavePill
