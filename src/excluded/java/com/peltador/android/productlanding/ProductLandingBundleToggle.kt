@@ -168,12 +168,12 @@ class ProductLandingBundleToggle(context: Context, attrs: AttributeSet?) : Radio
 
     /**
      * Any other state type throws ClassCastException. The indicator jumps straight to an end
-     * without animating: 1.0 if all access was checked, 0.0 otherwise.
+     * without animating: 1.0 if the checked button sits on the right, 0.0 otherwise.
      */
     override fun onRestoreInstanceState(parcelable: Parcelable?) {
         val restoredState = parcelable as ToggleSavedState
         super.onRestoreInstanceState(restoredState.superState)
-        val animatorFraction = if (restoredState.value) 1.0f else 0.0f
+        val animatorFraction = if (restoredState.value != allAccessFirst) 1.0f else 0.0f
         indicatorAnimator.currentFraction = animatorFraction
     }
 
