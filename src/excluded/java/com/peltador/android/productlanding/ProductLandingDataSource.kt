@@ -34,6 +34,7 @@ class ProductLandingDataSource(
         Single.fromCallable { remoteConfig.remoteJson() }
             .timeout(1L, TimeUnit.SECONDS)
             .filter { it.isNotEmpty() }
+            .onErrorComplete()
             .map { ProductLandingResponse(1, it) }
             .doOnSuccess(::updateDatabase)
 
