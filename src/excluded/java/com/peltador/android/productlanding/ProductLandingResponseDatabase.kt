@@ -30,14 +30,14 @@ abstract class ProductLandingResponseDatabase : RoomDatabase() {
         private fun buildDatabase(context: Context) =
                 Room.databaseBuilder(context.applicationContext,
                         ProductLandingResponseDatabase::class.java, "product-landing-response")
-                        .addCallback(SeedOnOpenCallback(context))
+                        .addCallback(SeedOnOpenCallback(context.applicationContext))
                         .build()
 
         /**
          * Each call creates a new single-thread executor.
          */
         private fun runOnSingleThread(task: () -> Unit) =
-                Executors.newSingleThreadExecutor().execute(task)
+                Executors.newSingleThreadExecutor().let { it.execute(task); it.shutdown() }
 
         // Stores the bundled responses on a background thread.
         private fun seedDatabase(context: Context) {
