@@ -160,6 +160,10 @@ public final class ProductLandingResponseDatabase_Impl extends ProductLandingRes
     }
 
     @Override
+    public ProductLandingDao getResponseDao() {
+        return productLandingDao();
+    }
+
     public ProductLandingDao productLandingDao() {
         ProductLandingDao dao;
         // This is double-checked locking on a volatile field: at most one DAO is created per
