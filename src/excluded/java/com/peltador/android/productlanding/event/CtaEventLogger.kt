@@ -18,11 +18,11 @@ class CtaEventLogger(private val analyticsClient: AnalyticsTracker2,
             .setSubscriptionLevel(analyticsClient.subscriptionLevel)
             .setEdition(analyticsClient.edition)
             .setOrientation(analyticsClient.orientation)
-            .setSourceApp(networkStatus.currentStatus())
-            .setAppVersion(eventParams.buildVersionAndCode)
-            .setNetworkStatus(eventParams.appVersion)
+            .setSourceApp(eventParams.etSourceAppName)
+            .setAppVersion(eventParams.appVersion)
+            .setNetworkStatus(networkStatus.currentStatus())
             .setTimeStamp(TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()))
-            .setPageName(eventParams.etSourceAppName)
+            .setPageName(eventParams.buildVersionAndCode)
             .build()
         return event
     }
