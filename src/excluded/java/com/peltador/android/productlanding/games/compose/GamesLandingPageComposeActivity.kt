@@ -110,7 +110,7 @@ class GamesLandingPageComposeActivity : BaseLandingActivity() {
             initialize(ScopeOptions.Default)
         }
 
-        viewModel.load()
+        viewModel.loadLandingPage()
         // A false value from finishEvent leaves the activity open.
         viewModel.finishEvent.observe(this) { close ->
             if (close) {
