@@ -29,6 +29,7 @@ import androidx.compose.material.Tab
 import androidx.compose.material.TabRow
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -107,13 +108,14 @@ fun GamesLandingPage(
                 skuDetails = skuDetails,
             )
         }
-    ) { _ ->
+    ) { innerPadding ->
         LazyColumn(
             modifier = Modifier
-                .fillMaxSize(),
+                .fillMaxSize()
+                .padding(innerPadding),
         ) {
             // The whole page is a single lazy item, so it scrolls as one block. The Scaffold's
-            // inner padding is ignored.
+            // inner padding is applied to the list.
             item {
                 LandingPageContent(
                     landingPageData = landingPageData,
@@ -151,17 +153,18 @@ fun LandingPageContent(
             else -> ""
         }
 
-        // These handlers run during composition, not from a click, so they fire again on every
-        // recomposition of this content, including each page change. Receivers should expect
-        // repeated calls for the same tab.
-        headlineEventHandler(
-            tabs[pagerState.currentPage].headline(),
-            telegraphValue,
-        )
-        subHeadlineEventHandler(
-            tabs[pagerState.currentPage].subHeadline(),
-            telegraphValue,
-        )
+        // These handlers run as an effect keyed on the current page, so they fire once each
+        // time a page is shown rather than on every recomposition of this content.
+        LaunchedEffect(pagerState.currentPage) {
+            headlineEventHandler(
+                tabs[pagerState.currentPage].headline(),
+                telegraphValue,
+            )
+            subHeadlineEventHandler(
+                tabs[pagerState.currentPage].subHeadline(),
+                telegraphValue,
+            )
+        }
 
         Column(
             horizontalAlignment = Alignment.CenterHorizontally,
