@@ -169,13 +169,13 @@ class ProductLaunchBundlePrimerActivity : AppCompatActivity(), PlpView {
         findViewById<View>(R.id.cardAllAccessSubscription).let {
             it.findViewById<AppCompatTextView>(R.id.subscriptionIntroductoryPrice).text = ProductLandingPrices.introductoryPriceText(skuDetails)
             // The list price is shown, struck through, only when an introductory price exists.
-            // Assigning paintFlags replaces the existing flags rather than adding to them.
+            // The strike-through flag is added to the existing paint flags.
             if (skuDetails.introductoryPrice != null) {
                 findViewById<View>(R.id.cardAllAccessSubscription).apply {
                     findViewById<AppCompatTextView>(R.id.subscriptionPrice)
                         .apply {
                                 this.text = skuDetails.price
-                                paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                                paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                                 visibility = View.VISIBLE
                             }
                 }
@@ -192,7 +192,7 @@ class ProductLaunchBundlePrimerActivity : AppCompatActivity(), PlpView {
                     findViewById<AppCompatTextView>(R.id.subscriptionPrice)
                         .apply {
                                 this.text = skuDetails.price
-                                paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                                paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                                 visibility = View.VISIBLE
                             }
                 }
