@@ -65,9 +65,6 @@ class GDPRWebViewActivity : GDPRWebViewBaseActivity() {
                     // hiding the loading animation
                     hideLoading()
                     super.onPageFinished(view, url)
-                    if (webView.canGoBack()) {
-                        webView.goBack()
-                    }
                 }
 
                 override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
