@@ -10,6 +10,7 @@ import com.peltador.android.purr_ui.gdpr.settings.GDPRTrackerSettingsActivity
 import com.peltador.android.purr_ui.gdpr.webview.GDPRWebViewActivity
 import com.peltador.android.utils.NetworkStatus
 import java.lang.ref.WeakReference
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -92,6 +93,8 @@ class GDPROverlayPresenterImpl(
                         purrManagerClient.acceptAll()
                     }
                     onConsentAccepted()
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     onConsentError(e)
                 }
@@ -151,7 +154,7 @@ class GDPROverlayPresenterImpl(
 
     private fun onConsentAccepted() {
         Logger.info("gdpr consent")
-        view?.setLoading(true)
+        view?.setLoading(false)
         view?.hideBanner()
         eventSender.showSnackbar(snackbarAcceptSuccessMessage)
     }
