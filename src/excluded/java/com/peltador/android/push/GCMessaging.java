@@ -66,6 +66,7 @@ public class GCMessaging implements CloudMessaging {
                                                             @Override
                                                             public void call(String regId) {
                                                                 MessagingHelper.persistRegId(context, regId);
+                                                                regid = regId;
                                                                 final String msg = "Device registered with GCM; registration ID =" + regid;
                                                                 logger.debug(msg);
 
