@@ -15,7 +15,7 @@ import java.util.Map;
 public class PushReceiver implements PushMessageHandler {
 
     /**
-     * Only the two routing branches set this field; trackReceived reads it afterwards.
+     * Cleared for each message; only the two routing branches set a value, which trackReceived reads.
      */
     private String source;
     private final AnalyticsTracker2 analytics;
@@ -73,12 +73,15 @@ public class PushReceiver implements PushMessageHandler {
 
         // The breaking-news check comes first, so those pushes are scheduled even when no tags are
         // stored.
+        source = null;
         if (BreakingNewsAlertManager.isBNAIntent(pushData)) {
             scheduleBreakingNews(jobRequest, pushData);
         } else if (!hasNoChannels(subscriptionStore)) {
             handleLocalytics(pushData, pushHandler);
         }
-        // Receipt is tracked for every message, including ones neither branch handled.
-        trackReceived(source, pushData);
+        // Receipt is tracked for every message that one of the branches handled.
+        if (source != null) {
+            trackReceived(source, pushData);
+        }
     }
 }
