@@ -16,6 +16,7 @@ import com.peltador.android.utils.snackbar.SnackbarUtil
 import com.peltador.android.utils.snackbar.showLinkErrorMessage
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.catch
@@ -47,8 +48,8 @@ class HybridWebViewClient(
 ) : WebViewClient() {
     private var listener: PageLoadListener? = null
     /**
-     * Set by setup; a URL handled before that throws, and the catch below then ends collection, so
-     * no later URL is opened.
+     * Set by setup; a URL handled before that throws, and the error is logged without ending
+     * collection.
      */
     private lateinit var linkExtrasProvider: LinkExtrasProvider
     private val urlSubject = PublishSubject.create<String>()
@@ -61,9 +62,17 @@ class HybridWebViewClient(
             .take(1)
             .onCompletion {
                 // URLs arriving within 200 ms of each other collapse to the last one.
-                emitAll(urlOpenerFlow.drop(1).debounce(200))
+                emitAll(urlOpenerFlow.debounce(200))
             }
-            .onEach { handleURL(it) }
+            .onEach { url ->
+                try {
+                    handleURL(url)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Logger.error(e, "cannot redirect to url")
+                }
+            }
             .catch { Logger.error(it, "cannot redirect to url") }
             .launchIn(fragment.lifecycleScope)
     }
