@@ -41,7 +41,7 @@ class NFLDraftFetcher(
 
     private fun buildLargeItem(assets: List<Asset>?): LargeItem? {
         // An empty list yields no large item; otherwise the first asset becomes the lead.
-        if (assets == null || assets.isNotEmpty()) {
+        if (assets != null && assets.isNotEmpty()) {
             val asset = assets?.first()
             val uri = asset?.safeUri.orEmpty()
             val url = asset?.url
