@@ -26,7 +26,7 @@ internal class MoreRepository(
      */
     init {
         @OptIn(ExperimentalSerializationApi::class)
-        val sections = json.decodeFromStream<List<String>>(configStream)
+        val sections = configStream.use { json.decodeFromStream<List<String>>(it) }
         sectionOrder = sections
     }
 
