@@ -15,7 +15,6 @@ abstract class ProgramAssetDatabase : RoomDatabase() {
         fun build(context: Context): ProgramAssetDatabase {
             // A schema version bump needs its migration appended to this chain.
             return Room.databaseBuilder(context, ProgramAssetDatabase::class.java, "program-database")
-                    .fallbackToDestructiveMigrationFrom(1, 2, 3, 4)
                     .addMigrations(MIGRATION_1_2, MIGRATION_2_3, MIGRATION_3_4,
                             MIGRATION_4_5, MIGRATION_5_6, MIGRATION_6_7,
                             MIGRATION_7_8, MIGRATION_8_9, MIGRATION_9_10,
