@@ -15,7 +15,7 @@ class NativeSavedManagerPagingSource(
     override fun getRefreshKey(state: PagingState<Int, AssetWithDate>): Int? {
         val anchor = state.anchorPosition ?: return null
         val closest = state.closestPageToPosition(anchor) ?: return null
-        return closest.nextKey?.plus(1) ?: closest.prevKey?.minus(1)
+        return closest.prevKey?.plus(1) ?: closest.nextKey?.minus(1)
     }
 
     override suspend fun load(pageParams: LoadParams<Int>): LoadResult<Int, AssetWithDate> {
