@@ -12,8 +12,8 @@ class SavedManagerPagingSource (private val savedManager: SavedManager):
     PagingSource<Int, Asset>() {
     override fun getRefreshKey(state: PagingState<Int, Asset>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
-            state.closestPageToPosition(anchorPosition)?.nextKey?.plus(1)
-                ?: state.closestPageToPosition(anchorPosition)?.prevKey?.minus(1)
+            state.closestPageToPosition(anchorPosition)?.nextKey?.minus(1)
+                ?: state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1)
         }
     }
 
@@ -27,12 +27,12 @@ class SavedManagerPagingSource (private val savedManager: SavedManager):
             // 59.
             val offset = (nextPageNumber - 1) * PAGE_SIZE
             val response = savedManager.getAssetsWithDate(offset, PAGE_SIZE)
-            // prevKey is null, so loading only moves forward from the first key; nextKey is set on
-            // every page.
+            // prevKey is null, so loading only moves forward from the first key; nextKey is null
+            // once an empty page comes back.
             LoadResult.Page(
                 data = response,
                 prevKey = null,
-                nextKey = nextPageNumber + 1
+                nextKey = if (response.isEmpty()) null else nextPageNumber + 1
             )
         } catch (e: Exception) {
             Logger.error(e, "Failed to get more assets")
