@@ -27,7 +27,7 @@ class SavedListFlyWeight(
 
     private val loading = scope.async(start = CoroutineStart.LAZY) {
         // The async block will not execute until awaited, so the file is not read until the list is first needed.
-        internalList.emit(diskPersister.load())
+        mutex.withLock { internalList.emit(diskPersister.load()) }
     }
 
     val asFlow: Flow<SavedAssetIndexList> get() = internalList
