@@ -144,7 +144,7 @@ public class SearchActivity extends BaseActivity implements SearchView.OnQueryTe
         if (request.isLoadMore()) {
             searchQuery = ImmutableSearchQuery
                     .copyOf(searchQuery)
-                    .withPageNumber(searchQuery.pageNumber() + 1);
+                    .withPageNumber(request.pageNumber());
 
             // An empty extra page keeps the current list and only shows a snackbar.
             if (searchResults.getResults().isEmpty()) {
