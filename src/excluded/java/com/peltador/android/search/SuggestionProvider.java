@@ -1,10 +1,12 @@
 package com.peltador.android.search;
 
+import android.app.SearchManager;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.provider.BaseColumns;
 
 import com.peltador.android.NYTApplication;
 import com.peltador.android.api.search.SearchService;
@@ -21,7 +23,7 @@ public class SuggestionProvider extends ContentProvider {
     @Inject
     SearchService searchService;
 
-    MatrixCursor emptyCursor;
+    MatrixCursor emptyCursor = new MatrixCursor(new String[]{BaseColumns._ID, SearchManager.SUGGEST_COLUMN_TEXT_1});
 
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
