@@ -129,9 +129,11 @@ public class SearchResultViewHolder extends BaseSearchViewHolder {
                 date += " - " + byline;
             }
         }
-        // Text is set only when it is non-empty and not the literal "null".
+        // Text is shown only when it is non-empty and not the literal "null"; otherwise it is cleared.
         if (!TextUtils.isEmpty(date) && !"null".equalsIgnoreCase(date)) {
             bylineView.setText(date);
+        } else {
+            bylineView.setText("");
         }
     }
 }
