@@ -34,6 +34,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -53,6 +54,8 @@ public class SavedSectionFrontFragment extends SectionFrontFragment {
     private ProgressBar emptyProgressBar;
     private View emptyView;
     private ActionMode actionMode;
+    private Subscription loginSubscription;
+    private Subscription syncSubscription;
 
     public static SectionFrontFragment newInstance(String sectionName) {
         SavedSectionFrontFragment fragment = new SavedSectionFrontFragment();
@@ -72,7 +75,7 @@ public class SavedSectionFrontFragment extends SectionFrontFragment {
         View v = super.onCreateView(inflater, container, savedInstanceState);
 
         // Any login change, whatever its value, reloads the saved section.
-        eCommClient.getLoginChangedObservable().subscribe(new Action1<Boolean>() {
+        loginSubscription = eCommClient.getLoginChangedObservable().subscribe(new Action1<Boolean>() {
             @Override
             public void call(Boolean loggedIn) {
                 refreshSavedSection();
@@ -87,7 +90,7 @@ public class SavedSectionFrontFragment extends SectionFrontFragment {
         // The max of 100 matches the percent value set below.
         emptyProgressBar.setMax(100);
         //plug into the sync progress
-        savedManager.getPctSyncComplete()
+        syncSubscription = savedManager.getPctSyncComplete()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Float>() {
                     @Override
@@ -108,6 +111,19 @@ public class SavedSectionFrontFragment extends SectionFrontFragment {
                     }
                 });
         return v;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (loginSubscription != null) {
+            loginSubscription.unsubscribe();
+            loginSubscription = null;
+        }
+        if (syncSubscription != null) {
+            syncSubscription.unsubscribe();
+            syncSubscription = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -289,7 +305,7 @@ public class SavedSectionFrontFragment extends SectionFrontFragment {
                     for (int i = adapter.getItemCount()-1; i >= 0; i--) {
                         AdapterItem adapterItem = adapter.getItem(i);
                         if (!adapterItem.isAsset()) {
-                            return false;
+                            continue;
                         }
                         final Asset asset = adapterItem.getAsset();
                         if (selectionManager.isSelected(sectionName, asset.getAssetId())) {
