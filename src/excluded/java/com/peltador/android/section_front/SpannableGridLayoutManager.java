@@ -395,9 +395,9 @@ public class SpannableGridLayoutManager extends RecyclerView.LayoutManager {
         } else {
             Rect itemDecorInsetsForChild = sectionFrontRecyclerView.getItemDecorInsetsForChild(firstVisibleChild, state);
             anchor.position = getPosition(firstVisibleChild);
-            // The top inset is subtracted so the offset marks where the row's line begins.
-            // prepareFromAnchor adds this offset to the top padding.
-            anchor.offset = getDecoratedTop(firstVisibleChild) - itemDecorInsetsForChild.top;
+            // The top inset and top padding are subtracted so the offset marks where the row's
+            // line begins. prepareFromAnchor adds this offset to the top padding.
+            anchor.offset = getDecoratedTop(firstVisibleChild) - itemDecorInsetsForChild.top - getPaddingTop();
         }
 
         return true;
@@ -774,7 +774,7 @@ public class SpannableGridLayoutManager extends RecyclerView.LayoutManager {
             // The horizontal start is the width of all columns before startColumn, using the same
             // truncating math as getSpanWidth.
             int left = paddingLeft + manager.getSpanWidth(spanItem.startColumn) + decorInsets.left;
-            int right = left + manager.getDecoratedMeasuredWidth(view) + decorInsets.left;
+            int right = left + manager.getDecoratedMeasuredWidth(view);
 
             int top, bottom;
             if (layoutDirection == 1) {
