@@ -122,8 +122,8 @@ public class ArticleViewHolder extends BaseViewHolder implements SelectableHolde
         setHeadline(asset, section, read);
         setByline(asset, read);
         setSummary(asset, section, read);
-        updateSectionNumberColor(read);
         updateOrderedNumber(item);
+        updateSectionNumberColor(read);
 
         // isLargeLayout changes only under a SpannableGridLayoutManager. Under any other layout
         // manager it keeps the value from this holder's previous bind.
@@ -262,6 +262,7 @@ public class ArticleViewHolder extends BaseViewHolder implements SelectableHolde
                 bylineView.setVisibility(View.GONE);
             } else {
                 bylineView.setText(s);
+                bylineView.setVisibility(View.VISIBLE);
             }
         }
     }
