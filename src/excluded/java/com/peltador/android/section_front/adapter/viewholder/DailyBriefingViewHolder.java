@@ -141,6 +141,7 @@ public class DailyBriefingViewHolder extends BaseViewHolder implements Selectabl
                 bylineView.setVisibility(View.GONE);
             } else {
                 bylineView.setText(byline);
+                bylineView.setVisibility(View.VISIBLE);
             }
         }
     }
