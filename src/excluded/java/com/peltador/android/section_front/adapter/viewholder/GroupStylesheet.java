@@ -80,7 +80,7 @@ public final class GroupStylesheet {
         applyStyle(context, type, status, story, text, target);
 
         if (isRead) {
-            target.setTextColor(getTextColor(text));
+            target.setTextColor(context.getResources().getColor(getTextColor(text)));
         }
     }
 
@@ -253,7 +253,7 @@ public final class GroupStylesheet {
         NEWS29(Group.Type.NEWS, Group.Status.DEVELOPING, Story.STANDARD, Text.SUMMARY, R.style.News_Developing_Standard_Summary, false, false, LargeImageStyle.INSET),
         NEWS30(Group.Type.NEWS, Group.Status.DEVELOPING, Story.LEDE_GROUP, Text.SUMMARY, R.style.News_Developing_LedeGroup_Summary, false, false, LargeImageStyle.FULL_SPAN),
         NEWS31(Group.Type.NEWS, Group.Status.DEVELOPING, Story.LEDE_ITEM, Text.SUMMARY, R.style.News_Developing_LedeItem_Summary, false, false, LargeImageStyle.FULL_SPAN),
-        NEWS32(Group.Type.NEWS, Group.Status.DEVELOPING, Story.ANNEX, Text.SUMMARY, R.style.News_Developing_Refer_Headline, false, true, LargeImageStyle.INSET),
+        NEWS32(Group.Type.NEWS, Group.Status.DEVELOPING, Story.ANNEX, Text.SUMMARY, R.style.News_Developing_Annex_Summary, false, true, LargeImageStyle.INSET),
 
         //  -----------------------------------
         //  Urgent
