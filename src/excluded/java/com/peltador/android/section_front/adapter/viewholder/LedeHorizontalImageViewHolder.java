@@ -125,8 +125,8 @@ public class LedeHorizontalImageViewHolder extends SectionFrontViewHolder implem
         bindPhoto(assetFront, articleItem.section);
         bindKicker(assetFront, articleItem.section, hasRead);
         bindHeadline(assetFront, articleItem.section, hasRead);
-        updateSectionNumberColor(hasRead);
         bindSectionNumber(articleItem);
+        updateSectionNumberColor(hasRead);
     }
 
 
@@ -337,6 +337,8 @@ public class LedeHorizontalImageViewHolder extends SectionFrontViewHolder implem
                 // view has already been measured, so we don't need to add layout listener
                 loadImage(imageDimension, image);
             } else {
+                // A hidden view is never laid out, so it must be visible for the listener to fire.
+                image.setVisibility(View.VISIBLE);
                 //Set the aspect ratio of the view based on the dimension
                 if (image.getAspectRatioOption() == 0
                         || image.getAspectRatioOption() == 2) {
@@ -479,6 +481,9 @@ public class LedeHorizontalImageViewHolder extends SectionFrontViewHolder implem
     }
 
     protected void bindSectionNumber(AssetItem articleItem) {
+        if (sectionNumber == null) {
+            return;
+        }
         if (articleItem.isOrdered) {
             // orderIndex is zero-based; index 0 shows "1.".
             setSectionNumberText(articleItem.orderIndex + 1);
