@@ -72,13 +72,14 @@ public class LedePhonePackageHorizontalImageViewHolder extends SectionFrontViewH
         Section section = frontItem.section;
         Asset asset = frontItem.asset;
 
+        singleAsset = false;
         if (section != null && asset != null) {
             if (shouldShowGroupHeader(section)) {
                 groupManager.bindGroupHeader(asset, section, groupHeader, groupHeaderSeparator);
             } else {
                 if (section.getLedePackage() != null) {
-                    // Updated only when the group header is hidden and a lede package exists, so
-                    // otherwise a recycled holder keeps its previous value.
+                    // Updated only when the group header is hidden and a lede package exists;
+                    // otherwise it stays false for this item.
                     singleAsset = section.getLedePackage().getAssetIds().size() == 1;
                 }
             }
