@@ -59,7 +59,7 @@ public class TestLayoutActivity extends BaseActivity {
         adapter = new SectionFrontAdapter(this, networkStatus, layoutConfig, textSizeController, new LayoutStrategy(), featureFlagUtil);
         recyclerView.setAdapter(adapter);
         // Redraw the whole grid whenever the adapter reports a bound view holder
-        adapter.setOnBindListener(holder -> refreshAdapter(adapter, holder));
+        adapter.setOnBindListener(holder -> recyclerView.invalidate());
 
         final SectionFrontPresenter.Builder builder = new SectionFrontPresenter.Builder();
         int mask = 5 & 7;
