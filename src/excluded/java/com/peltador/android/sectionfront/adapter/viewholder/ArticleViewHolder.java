@@ -136,8 +136,8 @@ public class ArticleViewHolder extends BaseViewHolder implements PaddedViewHolde
         bindHeadline(asset, section, hasBeenRed);
         bindByline(asset, section, hasBeenRed);
         bindSummary(asset, section, hasBeenRed);
-        updateNumberColor(hasBeenRed);
         bindNumber(item);
+        updateNumberColor(hasBeenRed);
         ViewGroup.LayoutParams params = itemView.getLayoutParams();
         // Holders are recycled, so with other layout params isLede keeps its value from the
         // previous bind.
@@ -151,11 +151,13 @@ public class ArticleViewHolder extends BaseViewHolder implements PaddedViewHolde
     }
 
     /**
-     * Without a lede package, or with an empty id list, both flags keep their previous values.
+     * Without a lede package, or with an empty id list, both flags are false.
      * indexOf gives -1 for absent ids, so "last" needs membership. For ids [5, 7, 9], asset 9 is
      * in and last, and asset 7 is in but not last.
      */
     private void updateLedeStatus(Asset asset, Section section) {
+        isInLedePackage = false;
+        isLastInLedePackage = false;
         if (section.getLedePackage() != null) {
             long assetId = asset.getAssetId();
             List<Long> assets = section.getLedePackage().getAssetIds();
@@ -228,7 +230,7 @@ public class ArticleViewHolder extends BaseViewHolder implements PaddedViewHolde
         // Only interactive and video assets get an icon; video wins if both apply. Null clears any
         // icon from an earlier bind.
         if (asset instanceof InteractiveAsset) {
-            drawable = kicker.getContext().getResources().getDrawable(R.drawable.ic_interactive_kicker);
+            drawable = kicker.getContext().getResources().getDrawable(R.drawable.ic_interactive_kicker).mutate();
             if(hasBeenRead) {
                 drawable.setColorFilter(getKickerColor(hasBeenRead, kicker.getContext(), asset), PorterDuff.Mode.SRC_IN);
             }else {
