@@ -181,8 +181,8 @@ public class BaseLedeViewHolder extends ViewHolder2 implements SectionFrontListe
         bindKicker(assetSource, sectionFront, recentlyViewed);
         bindHeadline(assetSource, sectionFront, recentlyViewed);
 
-        applySectionNumberColor(recentlyViewed);
         bindSectionNumber(item);
+        applySectionNumberColor(recentlyViewed);
 
         if (footerView != null) {
             // Disposes the previous footer subscription before replacing it, so the old item's
@@ -372,7 +372,7 @@ public class BaseLedeViewHolder extends ViewHolder2 implements SectionFrontListe
             kicker.setTextColor(color);
 
             if (asset instanceof InteractiveAsset) {
-                Drawable drawable = repository.getContext().getResources().getDrawable(DrawableIds.ic_interactive_kicker);
+                Drawable drawable = repository.getContext().getResources().getDrawable(DrawableIds.ic_interactive_kicker).mutate();
                 // The interactive icon is tinted with the kicker color only when read. Otherwise
                 // the filter is cleared so an earlier tint does not persist.
                 if (recentlyViewed) {
@@ -399,9 +399,13 @@ public class BaseLedeViewHolder extends ViewHolder2 implements SectionFrontListe
         // for the numbered layout.
         if (item.featured) {
             setSectionNumber(item.priority);
-            sectionNumber.setVisibility(View.VISIBLE);
-            footerView.adjustForOrderedSection();
-        } else {
+            if (sectionNumber != null) {
+                sectionNumber.setVisibility(View.VISIBLE);
+            }
+            if (footerView != null) {
+                footerView.adjustForOrderedSection();
+            }
+        } else if (sectionNumber != null) {
             sectionNumber.setVisibility(View.GONE);
         }
     }
