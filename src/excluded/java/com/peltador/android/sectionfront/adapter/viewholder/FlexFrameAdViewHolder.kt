@@ -7,6 +7,7 @@ import com.google.android.gms.ads.AdSize
 import com.peltador.android.ad.cache.SlotCacheParams
 import com.peltador.android.ad.cache.AdCache
 import com.peltador.android.sectionfront.adapter.model.FlexFrameAdItem
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.ArticleItem
@@ -76,13 +77,14 @@ class FlexFrameAdViewHolder(
 
         // Only flex-frame-sized ads keep the advertisement label and use the spacer.
         if (flexFrameUtils.matchesFlexFrameSize(adSize)) {
-            show(spacer)
+            show(advertisementLabel, spacer)
         } else {
             hide(advertisementLabel, spacer)
         }
 
         adView.layoutParams = layoutParams
         loadingContainer.addView(adView)
+        show(itemView)
         if (flexFrameUtils.isDebugEnabled()) {
             addDebugOverlay(adView, adSize)
         }
@@ -125,6 +127,8 @@ class FlexFrameAdViewHolder(
                     clearAdViews()
                     show(itemView)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (th: Throwable) {
                 clearAdViews()
                 show(itemView)
