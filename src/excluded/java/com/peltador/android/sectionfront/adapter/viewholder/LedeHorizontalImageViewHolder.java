@@ -139,8 +139,8 @@ public class LedeHorizontalImageViewHolder extends BaseViewHolder implements Sel
         bindImage(asset, section);
         bindKicker(asset, section, hasBeenRead);
         bindHeadline(asset, section, hasBeenRead);
-        setSectionNumberColor(hasBeenRead);
         bindSectionNumber(item);
+        setSectionNumberColor(hasBeenRead);
         bindComments(asset);
     }
 
@@ -403,6 +403,7 @@ public class LedeHorizontalImageViewHolder extends BaseViewHolder implements Sel
             } else {
                 // The view has no width yet: apply the ratio now and load the image once it is laid out.
                 applyAspectRatio(imageDimension);
+                imageView.setVisibility(View.INVISIBLE);
                 imageView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
                     @Override
                     public void onLayoutChange(View v, int left, int top, int right, int bottom,
