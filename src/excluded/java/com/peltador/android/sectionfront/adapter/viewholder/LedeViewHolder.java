@@ -118,7 +118,8 @@ public class LedeViewHolder extends BaseLedeViewHolder {
     @Override
     public void bindMedia(final ItemState item, final SectionFront sectionFront, final ListItem listItem) {
         // On the banner path super.bindMedia is never called, so no media is bound for the row.
-        if (listItem.getImageDimension() == null && sectionFront.getLedePackage().hasBanner()) {
+        if (listItem.getImageDimension() == null && sectionFront.getLedePackage() != null
+                && sectionFront.getLedePackage().hasBanner()) {
             // Hide the space and show the horizontal package for Banner.
             setImageSpaceVisibility(View.GONE);
             setPackageVisibility(View.VISIBLE);
