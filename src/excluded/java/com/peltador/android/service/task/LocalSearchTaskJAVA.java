@@ -129,10 +129,13 @@ public class LocalSearchTaskJAVA extends SearchTask
 
     private void runSearch(List<String> terms, String normalizedQuery, SQLiteDatabase db) {
         Cursor cursor = queryCursor(terms, db);
-        List<RankedResult> rankedResults = findRankedHits(terms, normalizedQuery, cursor);
-        // toAssets repositions the cursor, so it must run before the close.
-        results = toAssets(cursor, topResults(rankedResults));
-        cursor.close();
+        try {
+            List<RankedResult> rankedResults = findRankedHits(terms, normalizedQuery, cursor);
+            // toAssets repositions the cursor, so it must run before the close.
+            results = toAssets(cursor, topResults(rankedResults));
+        } finally {
+            cursor.close();
+        }
     }
 
     private List<Asset> toAssets(Cursor cursor, List<RankedResult> rankedResults) {
