@@ -308,13 +308,15 @@ fun shareInstagramStory(
     onSuccess: (intent: Intent) -> Unit,
     onError: (message: String) -> Unit,
 ) {
-    // The button is marked busy before validation and cleared when the image load completes.
+    // The button is marked busy before validation and cleared on a validation error or when the
+    // image load completes.
     onButtonStateChanged(true)
     // Without a share URL or a story image there is nothing to load, so the error is raised at
     // once.
     if (shareUrl == null &&
         storyImage == null
     ) {
+        onButtonStateChanged(false)
         onError(
             context.getString(R.string.unable_to_share_to_instagram_stories)
         )
