@@ -88,6 +88,8 @@ internal class DefaultCrossAppKeyValueStore(
     // reprobeJob is read and written under [lock] by scheduleReprobe to prevent overlapping
     // re-probes; closed is checked again under the same lock before a new job is launched.
     @Volatile private var reprobeJob: Job? = null
+    /** Set when a re-probe found no providers, so the next op schedules another one. */
+    @Volatile private var reprobePending = false
     private val lock = Any()
     @Volatile private var closed = false
 
@@ -229,7 +231,10 @@ internal class DefaultCrossAppKeyValueStore(
      * re-probe when a cached primary is no longer resolvable).
      */
     private fun currentPrimary(): ProviderEndpoint? {
-        val cached = primary ?: return null
+        val cached = primary ?: run {
+            if (reprobePending) scheduleReprobe()
+            return null
+        }
         // Resolvability is checked on every call, so a primary that disappears is detected lazily
         // by the next op.
         if (resolver.isResolvable(cached.authority)) return cached
@@ -271,6 +276,7 @@ internal class DefaultCrossAppKeyValueStore(
         val results = resolver.discover()
         if (results.isEmpty()) {
             Logger.tag(LOG_TAG).warn("Re-probe: no providers found for namespace=%s", namespace)
+            reprobePending = true
             return
         }
 
@@ -283,6 +289,7 @@ internal class DefaultCrossAppKeyValueStore(
 
         val bestUri = SharedKeyValueUris.forAuthority(best.authority)
         primary = ProviderEndpoint(best.authority, bestUri)
+        reprobePending = false
         cache.value = provider.getAll(best.authority, namespace) ?: best.initialValues
         resolveJob = scope.launch {
             observer.observe(bestUri).collect { refreshCache() }
