@@ -48,8 +48,8 @@ class OneTapEventTracker(
         )
 
         // Report the completed login to the login controller
-        if (visible) {
-            // Only the true case tells the controller the login completed. Hiding progress sends
+        if (!visible) {
+            // Only the false case tells the controller the login completed. Showing progress sends
             // the event and nothing else.
             eCommClient.onSmartLockResult(SmartLockTask.Result.LOGIN_COMPLETE)
         }
