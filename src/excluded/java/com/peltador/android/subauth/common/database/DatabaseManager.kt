@@ -31,16 +31,16 @@ class DatabaseManager(
      * and the flow would show different entitlements.
      */
     override suspend fun getAllStorePurchaseEntitlements(): Set<String> =
-        mapToEntitlementKeyStringSet(subauthDatabase.entitlementDao().getEntitlementsForClient("SubauthStoreEnt"))
+        subauthDatabase.entitlementDao().getEntitlementsForClient("SubauthStoreEnt").mapToEntitlementKeyStringSet()
 
     /**
      * "SubauthEnt" must likewise match observeNytEntitlements.
      */
     override suspend fun getAllNYTLinkedEntitlements(): Set<String> =
-        mapToEntitlementKeyStringSet(subauthDatabase.entitlementDao().getEntitlementsForClient("SubauthEnt"))
+        subauthDatabase.entitlementDao().getEntitlementsForClient("SubauthEnt").mapToEntitlementKeyStringSet()
 
     override suspend fun getAllEntitlements(): Set<String> {
-        return mapToEntitlementKeyStringSet(subauthDatabase.entitlementDao().getAllEntitlements())
+        return subauthDatabase.entitlementDao().getAllEntitlements().mapToEntitlementKeyStringSet()
     }
 
     override suspend fun removeByKey(key: String) =
