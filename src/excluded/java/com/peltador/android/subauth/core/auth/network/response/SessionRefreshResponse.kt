@@ -25,5 +25,5 @@ data class SessionRefreshResponse(
      * Only the first error is exposed.
      */
     val error: SessionRefreshError?
-        get() = meta.errors?.get(0)
+        get() = meta.errors?.firstOrNull()
 }
