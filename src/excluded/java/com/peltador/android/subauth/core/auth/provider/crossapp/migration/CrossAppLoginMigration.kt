@@ -1,6 +1,7 @@
 package com.peltador.android.subauth.core.auth.provider.crossapp.migration
 
 import com.peltador.android.subauth.core.auth.provider.crossapp.CrossAppLoginBlob
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import unnamed.DeviceIdentityRepository
@@ -73,6 +74,8 @@ class CrossAppLoginMigration(
                     false
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.tag("SUBAUTH")
                 .error(e, "CrossAppLoginMigration: failed to seed $userKey")
