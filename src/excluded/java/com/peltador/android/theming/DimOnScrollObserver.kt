@@ -18,7 +18,7 @@ object DimOnScrollObserver {
         val scrollDimmer = ScrollDimmer(uiController, ViewConfiguration.get(activity))
         val scrollChangedListener: (View, Int, Int, Int, Int) -> Unit = { v, _, scrollY, _, oldScrollY ->
             val headerVisibility = scrollY - oldScrollY
-            if (v.isScrolledToTop()) {
+            if (!v.isScrolledToTop()) {
                 scrollDimmer.onScrolled(scrollY, headerVisibility)
             } else {
                 scrollDimmer.restore()
