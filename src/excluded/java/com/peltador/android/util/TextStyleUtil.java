@@ -15,7 +15,7 @@ public class TextStyleUtil {
     public static int getLineHeight(TextStyle style, float scaleFactor){
         TextPaint paint = createPaint(style, scaleFactor);
 
-        return Math.round(paint.getFontSpacing() * 2);
+        return Math.round(paint.getFontSpacing() * style.getLineMultiplier());
     }
 
     public static TextPaint createPaint(TextStyle textStyle, float scaleFactor){
