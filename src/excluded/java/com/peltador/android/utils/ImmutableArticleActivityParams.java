@@ -298,6 +298,11 @@ public final class ImmutableArticleActivityParams extends ArticleActivityParams 
             return this;
         }
 
+        public final Builder setCurrentPosition(AtomicInteger currentPosition) {
+            this.currentPosition = currentPosition;
+            return this;
+        }
+
         public final Builder setArticleID(long articleID) {
             this.articleID = articleID;
             optBits |= 0x1;
