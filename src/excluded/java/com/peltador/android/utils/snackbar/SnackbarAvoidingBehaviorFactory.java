@@ -36,7 +36,7 @@ public final class SnackbarAvoidingBehaviorFactory {
                 // much of the snackbar shows, capped at zero so it never moves down: translationY
                 // 0 with height 120 gives -120, translationY 80 gives -40. The captured view
                 // moves, not child.
-                view.setTranslationY((dependency.getVisibility() == 4 ? 0.0f : Math.min(0.0f, dependency.getTranslationY() - dependency.getHeight())) + 1);
+                view.setTranslationY(dependency.getVisibility() == 4 ? 0.0f : Math.min(0.0f, dependency.getTranslationY() - dependency.getHeight()));
                 return true;
             }
         };
