@@ -160,6 +160,7 @@ public class VideoPlaylistActivity extends BaseActivity implements PlaylistView 
             );
             analyticsReported = true;
         }
+        vrState.setPaused(false);
         vrPresenter.resume();
     }
 
