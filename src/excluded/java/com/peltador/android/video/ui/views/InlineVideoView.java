@@ -159,8 +159,9 @@ public class InlineVideoView extends FrameLayout implements InlineVideoMVPView {
 
             }
         });
-        // The overlay becomes visible when the fade starts. The thumbnail and the overlay entry
-        // animation follow when the fade ends.
+        // The thumbnail fades in. The overlay becomes visible when the fade starts and the overlay
+        // entry animation follows when the fade ends.
+        thumbnailCover.setVisibility(VISIBLE);
         thumbnailCover.startAnimation(fadeInAnimation);
     }
 
@@ -200,6 +201,7 @@ public class InlineVideoView extends FrameLayout implements InlineVideoMVPView {
 
     @Override
     public void hideOnboardingMessage() {
+        handler.removeCallbacks(hideOnboardingRunnable);
         fadeOutAnimation.cancel();
         onboardingMessage.setVisibility(GONE);
     }
