@@ -21,6 +21,8 @@ import com.peltador.text.size.ResizableTextView;
 
 import java.util.concurrent.TimeUnit;
 
+import javax.inject.Inject;
+
 import unnamed.Task;
 
 public class NextPlayingVideoView extends LinearLayout implements NextPlayingVideoMVPView {
@@ -39,10 +41,10 @@ public class NextPlayingVideoView extends LinearLayout implements NextPlayingVid
     ImageView playPauseIcon;
 
     CountDownTimer countDownTimer;
-    FontResizeController fontResizeController;
-    EndScreenPresenter presenter;
-    VrPresenter vrPresenter;
-    VideoEventReporter videoAnalytics;
+    @Inject FontResizeController fontResizeController;
+    @Inject EndScreenPresenter presenter;
+    @Inject VrPresenter vrPresenter;
+    @Inject VideoEventReporter videoAnalytics;
 
     /**
      * Keeps the time left across pause and resume. showCountdown resets it to the full duration.
