@@ -149,6 +149,9 @@ public class SFVrVideoView extends LinearLayout {
         groupHeader.reset();
         descriptionView.reset();
         titleView.setText("");
+        hidePlaylist();
+        creditsView.setVisibility(GONE);
+        sectionName = null;
     }
 
     private void updateCredits(VideoItem videoItem) {
