@@ -50,6 +50,7 @@ class PlayerPreloadManager(
             restrictedModeDetector.publicStateFlow.collect { shouldPreload ->
                 preloadEnabled = shouldPreload
                 if (!preloadEnabled) {
+                    preloadedItems.toList().forEach { removeMediaItem(it) }
                     preloadManager.reset()
                     preloadedItems.clear()
                 }
@@ -169,6 +170,7 @@ class PlayerPreloadManager(
     fun setPlaybackData(playbackData: List<PlaybackData>) {
         if (playbackData != dataSource.getData()) {
             Logger.debug("PlayerPreloadManager, set preload data")
+            preloadedItems.toList().forEach { removeMediaItem(it) }
             preloadManager.reset()
             preloadedItems.clear()
             dataSource.setData(playbackData)
@@ -197,8 +199,9 @@ class PlayerPreloadManager(
             }
             val playbackDataSize = dataSource.size()
 
-            if (index !in 0..playbackDataSize) {
+            if (index !in 0 until playbackDataSize) {
                 Logger.error("PlayerPreloadManager setCurrentPlayingIndex $index ignore, not in range")
+                return
             }
 
             Logger.debug("PlayerPreloadManager setCurrentPlayingIndex $index")
