@@ -46,7 +46,7 @@ internal class VideoPlayerState(
     }
 
     private fun computePlaybackState(player: Player): PlaybackState {
-        if (player.isPlaying) return PlaybackState.Loading
+        if (player.isPlaying) return PlaybackState.Playing
 
         return when (player.playbackState) {
             Player.STATE_READY -> PlaybackState.Ready
