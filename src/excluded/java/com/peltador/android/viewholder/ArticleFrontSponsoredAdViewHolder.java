@@ -91,7 +91,11 @@ public class ArticleFrontSponsoredAdViewHolder extends ArticleFrontViewHolder<As
       params.addRule(13);
       frameView.setLayoutParams(params);
       this.twinLoadingContainer.addView(frameView);
-      this.singleLoadingContainer.addView(frameView);
+      View singleFrameView = this.flexFrameUtils.createFrameView(adSize, displaySize);
+      RelativeLayout.LayoutParams singleParams = new RelativeLayout.LayoutParams(-2, -2);
+      singleParams.addRule(13);
+      singleFrameView.setLayoutParams(singleParams);
+      this.singleLoadingContainer.addView(singleFrameView);
    }
 
    /**
