@@ -12,6 +12,7 @@ import com.peltador.android.api.cms.Section;
 import com.peltador.android.utils.ImageCropConfig;
 import com.peltador.android.utils.ImageLoader;
 import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
 /**
  * Binds an Asset into a photo/video grid cell. Side padding depends on which column the cell falls
@@ -44,8 +45,7 @@ public class PhotoVideoViewHolder extends CardViewHolder {
         applyPadding(itemPosition);
 
         ImageDimension imageDimension = ImageCropConfig.SF_PHOTO_VIDEO.getDimension(imageView.getContext(), media.getImage());
-        // With no crop or no URL for this image, no load is started and imageView is left as it
-        // is.
+        // With no crop or no URL for this image, no load is started and imageView is cleared.
         if (imageDimension != null && imageDimension.getUrl() != null) {
             // Total horizontal padding across the row: two columns give 2*padding + 2*halfPadding,
             // any other count gives 4*padding. With padding 16, halfPadding 8 and 2 columns: 32 +
@@ -68,6 +68,9 @@ public class PhotoVideoViewHolder extends CardViewHolder {
                     imageView.setBackgroundColor(color);
                 }
             });
+        } else {
+            Picasso.get().cancelRequest(imageView);
+            imageView.setImageDrawable(null);
         }
 
         // Overlay and title are bound whether or not an image was loaded.
