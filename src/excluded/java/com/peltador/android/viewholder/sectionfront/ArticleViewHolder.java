@@ -258,6 +258,7 @@ public class ArticleViewHolder extends BaseViewHolder implements SectionNumberBi
                 byline.setVisibility(View.GONE);
             } else {
                 byline.setText(sb);
+                byline.setVisibility(View.VISIBLE);
             }
         }
     }
