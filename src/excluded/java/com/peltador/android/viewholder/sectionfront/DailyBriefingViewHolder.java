@@ -83,6 +83,7 @@ public class DailyBriefingViewHolder extends BaseViewHolder
 
     @Override
     public void bindAsRead(Asset asset, Section section) {
+        applyKickerStyle(asset, true);
         bindHeadline(asset, true);
         bindSummary(asset, true);
     }
