@@ -153,7 +153,7 @@ public class LedeHorizontalImageViewHolder extends BaseViewHolder implements Sec
                     kicker.setTextColor(kicker.getContext().getResources().getColor(R.color.black));
                 }
                 if (data instanceof InteractiveAsset) {
-                    Drawable interactiveKicker = kicker.getContext().getResources().getDrawable(R.drawable.ic_interactive_kicker);
+                    Drawable interactiveKicker = kicker.getContext().getResources().getDrawable(R.drawable.ic_interactive_kicker).mutate();
                     if(hasBeenRead) {
                         interactiveKicker.setColorFilter(grey30, PorterDuff.Mode.SRC_IN);
                     } else {
@@ -299,6 +299,8 @@ public class LedeHorizontalImageViewHolder extends BaseViewHolder implements Sec
             if (ledeImage.getWidth() > 0) {
                 loadImage(imageDimension, ledeImage);
             } else {
+                // A view hidden by an earlier bind gets no width from layout, so it is shown first.
+                ledeImage.setVisibility(View.VISIBLE);
                 // For these two options the view takes the crop's own ratio before it is measured,
                 // so its first layout already has the image's shape.
                 if (ledeImage.getAspectRatioOption() == 0 ||
