@@ -129,7 +129,7 @@ fun Thumb(scrubberState: ScrubberState, color: Color) {
         interactionSource = interactionSource,
         onDragStarted = { offset ->
             scrubberState.isDragging = true
-            currentDragPositionX = offset.x
+            currentDragPositionX = if (scrubberState.isRtl) totalWidth - offset.x else offset.x
             if (totalWidth > 0) {
                 // The drag begins at the touch point, so the thumb jumps there before any delta
                 // arrives.
