@@ -34,9 +34,9 @@ fun PlayerEventsTracker(
     val currentPosition = remember(index, player) { mutableLongStateOf(player.B()) }
     val duration = remember(index, player) { mutableLongStateOf(player.duration) }
 
-    // These are unkeyed, so the flags carry over when index or player changes.
-    val isEnded = remember { mutableStateOf(false) }
-    val wasPlaying = remember { mutableStateOf(false) }
+    // These are keyed on index and player, so the flags reset when either changes.
+    val isEnded = remember(index, player) { mutableStateOf(false) }
+    val wasPlaying = remember(index, player) { mutableStateOf(false) }
     // This is recreated on a page or player swap, and the DisposableEffect below clears the old
     // instance.
     val scheduler = remember(index, player) { MilestoneTracker() }
