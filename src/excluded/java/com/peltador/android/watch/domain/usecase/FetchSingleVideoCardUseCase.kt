@@ -2,6 +2,7 @@ package com.peltador.android.watch.domain.usecase
 
 import com.peltador.android.videomedia3.player.preload.PlayerPreloadManager
 import com.peltador.android.watch.data.repository.VideoAssetRepository
+import kotlin.coroutines.cancellation.CancellationException
 import unnamed.PreloadItem
 import unnamed.SingleVideoCard
 import unnamed.WatchTabLoadTracer
@@ -34,6 +35,6 @@ class FetchSingleVideoCardUseCase(
             // Rethrows a failed fetch so runCatching returns it as the failure; a throw from
             // start, preload or end also becomes a failed Result.
             result.getOrThrow()
-        }
+        }.onFailure { if (it is CancellationException) throw it }
     }
 }
