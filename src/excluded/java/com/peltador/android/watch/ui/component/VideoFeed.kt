@@ -533,6 +533,9 @@ private suspend fun scrollToItem(
                 lazyListState.animateScrollToItem(indexToScroll)
             }
         }
+        if (indexToScroll == 0) {
+            analyticEvents.onScrolledToTop()
+        }
     }
 }
 
