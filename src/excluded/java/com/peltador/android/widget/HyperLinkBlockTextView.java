@@ -1,6 +1,7 @@
 package com.peltador.android.widget;
 
 import android.content.Context;
+import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.URLSpan;
 import android.util.AttributeSet;
@@ -33,9 +34,9 @@ public class HyperLinkBlockTextView extends CustomFontTextView {
         URLSpan[] spans =
                 currentText.getSpans(0, currentText.length(), URLSpan.class);
 
-        super.setText(text, type);
-        // Assumes the stored text is a SpannableString; any other type throws ClassCastException.
-        SpannableString spannableString = (SpannableString) getText();
+        super.setText(text, type == BufferType.EDITABLE ? type : BufferType.SPANNABLE);
+        // Stores the text as spannable (or editable) so spans can be added to it.
+        Spannable spannableString = (Spannable) getText();
 
         for (URLSpan span : spans) {
             int end = currentText.getSpanEnd(span);
