@@ -49,7 +49,7 @@ public class SFTabLayout extends TabLayout {
 
     @Override
     public void addTab(TabLayout.Tab tab) {
-        addTab(tab, getTabCount() > 0);
+        addTab(tab, getTabCount() == 0);
     }
 
     @Override
