@@ -165,7 +165,7 @@ public class SectionFrontLayoutManager extends RecyclerView.LayoutManager {
                 // Clamps at the last item so its bottom stops at the bottom padding. Example: with
                 // no padding, dy 50, a 1000 px space and a last bottom of 1020, scrolled is
                 // max(-50, -20) = -20.
-                scrolled = Math.max(-dy, getVerticalSpace() - getDecoratedBottom(lastChild) + getPaddingBottom());
+                scrolled = Math.max(-dy, getVerticalSpace() - getDecoratedBottom(lastChild) + getPaddingTop());
             } else {
                 scrolled = -dy;
             }
@@ -213,8 +213,14 @@ public class SectionFrontLayoutManager extends RecyclerView.LayoutManager {
             absoluteEnd = verticalOrientation.getStartAfterPadding() - layoutState.spaceToFillPixels;
         }
 
-        // Rows are stacked downward from the top padding edge.
+        // Rows are stacked downward from the top padding edge, below the last child when
+        // appending, or so that they end at the first child when filling toward the head.
         int currentStart = verticalOrientation.getStartAfterPadding();
+        if (getChildCount() > 0) {
+            currentStart = layoutState.itemDirection == LayoutState.ITEM_DIRECTION_TAIL
+                    ? verticalOrientation.getDecoratedEnd(getChildAt(getChildCount() - 1))
+                    : verticalOrientation.getDecoratedStart(getChildAt(0));
+        }
 
         final List<View> willBeVisibleViews = new ArrayList<>();
         // Every item from the current position to the adapter's end (or start) is added and
@@ -249,6 +255,11 @@ public class SectionFrontLayoutManager extends RecyclerView.LayoutManager {
         int verticalSpanHeight = 0;
         View bottomSpannedView = null;
         final List<Row> rows = splitViewsIntoRows(willBeVisibleViews, state);
+        if (layoutState.itemDirection == LayoutState.ITEM_DIRECTION_HEAD) {
+            for (final Row row : rows) {
+                currentStart -= row.tallestItemHeight;
+            }
+        }
         for (final Row row : rows) {
             if (verticalSpanHeight > 0) {
                 verticalSpanHeight -= row.tallestItemHeight;
