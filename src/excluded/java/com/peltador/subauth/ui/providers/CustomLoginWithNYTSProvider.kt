@@ -54,6 +54,7 @@ object CustomLoginWithNYTSProvider {
             }
             SubauthUserUIDebugAPI.OverrideCustomLoginWithNYTS.FAILURE_WITH_DELAY -> {
                 Logger.tag("SUBAUTH").log("Dev Settings Override: Force Failure with delay")
+                delay(5000L)
                 notifyFailure("Dev Settings Override: Force Failure after sec delay", true)
             }
             SubauthUserUIDebugAPI.OverrideCustomLoginWithNYTS.NO_OVERRIDE -> {
