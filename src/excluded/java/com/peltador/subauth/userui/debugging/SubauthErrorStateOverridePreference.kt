@@ -77,7 +77,7 @@ class SubauthErrorStateOverridePreference @JvmOverloads constructor(
     }
 
     private fun applyOverride(override: LIREErrorStateOverride) {
-        subauthUserUI.setLIREErrorStateOverride(override)
+        if (::subauthUserUI.isInitialized) subauthUserUI.setLIREErrorStateOverride(override)
     }
 
     private fun applySelection(selection: String?) {
