@@ -94,7 +94,7 @@ fun RegistrationContent(
         TextFieldCollectEmail(
             emailState = username,
             errorMessage = error,
-            isTextFieldEnabled = !isButtonsAndLinksEnabled || !startingUserName.isNullOrEmpty(),
+            isTextFieldEnabled = isButtonsAndLinksEnabled && startingUserName.isNullOrEmpty(),
             autoFocus = false,
             onTextEntered = onEmailChange,
         )
