@@ -37,8 +37,8 @@ fun LinkableText(
     modifier: Modifier = Modifier,
     onClick: (String, String?) -> Unit
 ) {
-    // Every click reports the first token's title, even when a later token's link was hit. A null
-    // or empty list gives an empty title.
+    // Title of the first token, used for the single-token case. A null or empty list gives an
+    // empty title.
     val title = if (tokenList.isNullOrEmpty()) "" else tokenList.first().title
     val annotatedLinkString: AnnotatedString = buildStringWithLinks(text, tokenList)
 
@@ -83,7 +83,11 @@ fun LinkableText(
                             .getStringAnnotations(it, it)
                             .firstOrNull()
                             ?.also { span ->
-                                onClick(span.item, title)
+                                val spanTitle = tokenList?.firstOrNull { t ->
+                                    t.tag == span.tag && t.value == span.item &&
+                                        text.indexOf(t.text) == span.start
+                                }?.title ?: title
+                                onClick(span.item, spanTitle)
                             }
                     }
                     false -> return@ClickableText
