@@ -8,6 +8,7 @@ import com.peltador.android.eventtracker.context.PageContextDelegate
 import com.peltador.xwords.hybrid.GamesHybridManager
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import unnamed.PageViewInfo
@@ -17,6 +18,7 @@ import unnamed.TrackingData
 abstract class SpellingBeePage(layoutId: Int) : BaseLayoutActivity(layoutId) {
     protected lateinit var pageContext: PageContext
     private var loaded: Boolean = false
+    private var loadJob: Job? = null
 
     @SuppressLint("WrongConstant")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -39,8 +41,8 @@ abstract class SpellingBeePage(layoutId: Int) : BaseLayoutActivity(layoutId) {
         // The page view is sent once, on the first resume; later resumes only send a resume event.
         if (loaded) {
             EventTracker.track(pageContext, TrackerEvent.Resume())
-        } else if (!loaded) {
-            launch {
+        } else if (loadJob?.isActive != true) {
+            loadJob = launch {
                 // Suspends until the headers flow emits. Only its first value is used, and those
                 // headers go into the page view.
                 val (_, ecHeadersToSpellBee) = GamesHybridManager.headersFlow().first()
@@ -54,8 +56,8 @@ abstract class SpellingBeePage(layoutId: Int) : BaseLayoutActivity(layoutId) {
                 EventTracker.track(pageContext, TrackerEvent.PageView(), spellBeePageView)
                 // Subclasses get this hook only after the page view has been tracked.
                 onDataReady()
-                // Set only when the coroutine finishes, so a resume before then still takes this
-                // branch.
+                // Set only when the coroutine finishes; a resume before then launches nothing while
+                // this coroutine is still active.
                 loaded = true
             }
         }
