@@ -174,7 +174,9 @@ class BeautifySprite
         Bitmap bmp = Bitmap.createBitmap((int)Math.ceil(objectBound.width()), (int)Math.ceil(objectBound.height()), android.graphics.Bitmap.Config.ARGB_8888);
         offScreen.setBitmap(bmp);
         offScreen.save();
-        offScreen.translate(-objectBound.left, -objectBound.top);
+        Matrix fitMatrix = new Matrix();
+        fitMatrix.setRectToRect(originalBounds, new RectF(0.0F, 0.0F, objectBound.width(), objectBound.height()), Matrix.ScaleToFit.FILL);
+        offScreen.concat(fitMatrix);
         offScreen.drawPath(fillPath, fillPaint);
         offScreen.restore();
         meshVertices = toMeshVertices(corners);
@@ -456,7 +458,7 @@ class BeautifySprite
     {
         if(!points.isEmpty()) {
             Vector<DabPoint> pointVec = getPoints();
-            BufferedOutputStream writer;
+            BufferedOutputStream writer = null;
             try {
                 File tempFile = File.createTempFile("cachedDAB", ".bin", file);
                 if (tempFile != null) {
@@ -479,6 +481,8 @@ class BeautifySprite
                 clearPoints();
             } catch (IOException e) {
                 Logger.log("BeautifySprite cacheDABs(File, ByteBuffer) IOException");
+            } finally {
+                com.google.common.io.f.a(writer);
             }
         }
     }
