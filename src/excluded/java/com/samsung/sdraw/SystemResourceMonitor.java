@@ -58,7 +58,7 @@ class SystemResourceMonitor implements SystemThreadUnit {
     /**
      * A new resource gets the current policy right away.
      */
-    public void register(ResourceMonitored monitoredResource) {
+    public synchronized void register(ResourceMonitored monitoredResource) {
         monitored.add(monitoredResource);
         monitoredResource.setResourceMonitor(this);
         monitoredResource.setResourcePolicy(resource);
@@ -70,7 +70,7 @@ class SystemResourceMonitor implements SystemThreadUnit {
         }
     }
 
-    protected void evaluate() {
+    protected synchronized void evaluate() {
 
         Runtime rt = Runtime.getRuntime();
 
@@ -143,7 +143,7 @@ class SystemResourceMonitor implements SystemThreadUnit {
         return resource == MainResource.Memory || resource == MainResource.Storage;
     }
 
-    protected void setOutOfMemory() {
+    protected synchronized void setOutOfMemory() {
         // Forces the policy and notifies regardless of the previous state. The next evaluation may
         // override it.
         resource = MainResource.OutOfMemory;
