@@ -51,6 +51,7 @@ public final class WorkerUtils {
             // This sets the priority of the thread that runs the task, and a reused pool thread
             // keeps it.
             Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
+            runWithPriority();
         }
 
         public abstract void runWithPriority();
