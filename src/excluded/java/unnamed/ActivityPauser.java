@@ -18,6 +18,10 @@ public final class ActivityPauser implements ActivityCallbacks {
 	}
 
 	@Override
+	public final void dispatch(Application.ActivityLifecycleCallbacks callbacks) {
+		dispatchPaused(callbacks);
+	}
+
 	public final void dispatchPaused(Application.ActivityLifecycleCallbacks callbacks) {
 		// Reports the activity captured at construction as paused.
 		callbacks.onActivityPaused(activity);
