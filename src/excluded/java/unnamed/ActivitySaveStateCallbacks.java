@@ -22,6 +22,10 @@ public final class ActivitySaveStateCallbacks implements ActivityCallbacks {
     }
 
     @Override
+    public final void dispatch(Application.ActivityLifecycleCallbacks activityLifecycleCallbacks) {
+        dispatchSaveInstanceState(activityLifecycleCallbacks);
+    }
+
     public final void dispatchSaveInstanceState(Application.ActivityLifecycleCallbacks activityLifecycleCallbacks) {
         activityLifecycleCallbacks.onActivitySaveInstanceState(this.activity, this.bundle);
     }
