@@ -48,7 +48,7 @@ public final class AdSignalManager {
     }
 
     public final String getClickSignals(Context context, String str, View view, Activity activity) {
-        return this.manager.getClickSignals(context, null, view, activity);
+        return this.manager.getClickSignals(context, str, view, activity);
     }
 
     public final String getViewSignals(Context context, String str, View view, Activity activity) {
