@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.node.ObserverModifierNode
 import androidx.compose.ui.node.observeReads
 
 class AnimatedPlaceholderNode(
@@ -7,7 +8,7 @@ class AnimatedPlaceholderNode(
     private val enabled: Boolean,
     private val speed: Float,
     private val frameClock: FrameClock,
-) : DelegatingNode(), CompositionLocalConsumerNode, ModifierNodeMarker {
+) : DelegatingNode(), CompositionLocalConsumerNode, ObserverModifierNode, ModifierNodeMarker {
 
     private var animationHandle: AnimationHandle? = null
 
@@ -16,6 +17,10 @@ class AnimatedPlaceholderNode(
     }
 
     override fun onReset() {
+        scheduleRefresh()
+    }
+
+    override fun onObservedReadsChanged() {
         scheduleRefresh()
     }
 
