@@ -32,7 +32,7 @@ public abstract class ArrowBackIcons {
         pathData.relativeLineTo(1.41f, -1.41f);
         pathData.lineTo(7.83f, 13.0f);
         pathData.horizontalLineTo(20.0f);
-        pathData.verticalLineTo(-2.0f);
+        pathData.verticalLineTo(11.0f);
         pathData.close();
         // Fill, stroke and alpha values are passed in the order of the builder's parameter list.
         ImageVector icon = ImageVector.Builder.d(builder, pathData.getCommands(), fillType, "", solidBrush, 1.0f, null, 1.0f, 1.0f, strokeCap, strokeJoin, 1.0f, 0.0f, 0.0f, 0.0f, 14336, null).f();
