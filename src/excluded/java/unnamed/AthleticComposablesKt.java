@@ -462,7 +462,6 @@ public abstract class AthleticComposablesKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(530926468, $dirty, -1, "com.peltador.android.theathletic.AthleticTooltip (AthleticComposables.kt:127)");
             }
-            onTooltipClick.invoke();
             Density density = (Density) $composer4.consume(CompositionLocalsKt.f());
             Modifier.Companion modifier = Modifier.Companion;
             // The cached layout callback captures both onTooltipPositionChanged and density. It is
@@ -476,7 +475,7 @@ public abstract class AthleticComposablesKt {
             }
             Modifier modifierWrapped = SizeKt.A(SizeKt.h(LayoutCallbacks.onLayout(modifier, (Function1) value), 0.0F, 1, null), null, false, 3, null);
             LocalThemeState.ThemeTokensCompanion themeTokensCompanion = LocalThemeState.Companion;
-            Modifier modifierBackground = BackgroundKt.d(modifierWrapped, themeTokensCompanion.getColors($composer4, 6).getBackground(), null, 2, null);
+            Modifier modifierBackground = ClickableKt.q(BackgroundKt.d(modifierWrapped, themeTokensCompanion.getColors($composer4, 6).getBackground(), null, 2, null), false, null, null, null, onTooltipClick, 15, null);
             Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.i();
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy rowPolicy = RowKt.b(horizontalArrangement, alignment.l(), $composer4, 0);
@@ -504,8 +503,8 @@ public abstract class AthleticComposablesKt {
             Modifier modifierAlign = rowScope.align(PaddingModifier2.paddingExplicit(RowScope.e(rowScope, modifier, 1.0F, false, 2, null), Dp.i(25.0F), Dp.i(16.0F), Dp.i(14.0F), Dp.i(16.0F)), alignment.i());
             TextKt.h(StringResources_androidKt.stringResource(AthleticStrings.the_athletic_message_content, $composer4, 0), modifierAlign, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, themeTokensCompanion.getAppFonts($composer4, 6).getTooltipStyle(), $composer4, 0, 0, 65532);
-            // Only the padded close icon responds to clicks, and it calls
-            // onUserHasBeenSeenTooltip. The message text is not clickable.
+            // The padded close icon calls onUserHasBeenSeenTooltip; a click elsewhere on the row
+            // calls onTooltipClick.
             Modifier modifierClickable = ClickableKt.q(PaddingModifier2.padding(modifier, 0.0F, Dp.i(13.0F), Dp.i(20.0F), 0.0F, 9, null), false,
                     null, Role.j(Role.Companion.a()), null, onUserHasBeenSeenTooltip, 11, null);
             ImageVector imageVector = CloseIcon.get(IconStyles.Standard.INSTANCE);
