@@ -103,7 +103,8 @@ public final class AudioOffloadCapabilities
         }
 
         // Before S only a yes/no answer exists, so gapless support is never set on this path.
-        if (!AudioManager.isOffloadedPlaybackSupported(audioFormat, audioAttributes.getPlatformAttributes())) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
+                || !AudioManager.isOffloadedPlaybackSupported(audioFormat, audioAttributes.getPlatformAttributes())) {
             return OffloadSupport.UNSUPPORTED;
         }
         OffloadSupportBuilder builder = new OffloadSupportBuilder();
