@@ -66,8 +66,8 @@ extends AlphabetEncoding {
     @Override
     public final void encodeTo(Appendable appendable, byte[] bytes, int offset, int length) throws IOException {
         int total = bytes.length;
-        int index = 0;
-        Preconditions6.checkPositionIndexes(0, length, total);
+        int index = offset;
+        Preconditions6.checkPositionIndexes(offset, offset + length, total);
         // Each full 3-byte group becomes 4 characters. A length of 7 gives 8 characters plus 1
         // leftover byte.
         for (int remaining = length; remaining >= 3; remaining -= 3) {
@@ -83,9 +83,9 @@ extends AlphabetEncoding {
             appendable.append(alphabet.encode(chunk & 0x3F));
             index += 3;
         }
-        if (index < length) {
+        if (index < offset + length) {
             // The leftover 1 or 2 bytes are handled by encodeChunkTo.
-            this.encodeChunkTo(appendable, bytes, index, length - index);
+            this.encodeChunkTo(appendable, bytes, index, offset + length - index);
         }
     }
 }
