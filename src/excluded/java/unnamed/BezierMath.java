@@ -27,7 +27,7 @@ public abstract class BezierMath {
     float max = Math.max(p0, p3);
     // roots needs rootsOffset + 3 slots; rejected candidates still write NaN.
     for (int i = 0; i < rootCount; i++) {
-      float value = evaluateCubic(p0, p1, p2, p3, roots[i]);
+      float value = evaluateCubic(p0, p1, p2, p3, roots[rootsOffset + i]);
       min = Math.min(min, value);
       max = Math.max(max, value);
     }
