@@ -206,7 +206,7 @@ internal class BidiCursorHelper(private val layout: Layout) {
         val adjLineStart = lineStart - getLineStartOffset(lineIndex)
         val localLineAdjEnd = lineEnd - getLineStartOffset(lineIndex)
 
-        val bidi = getLineBidi(lineIndex)
+        val bidi = if (lineIndex < lineEnds.size) getLineBidi(lineIndex) else null
         val localBidi = bidi?.createLineBidi(adjLineStart, localLineAdjEnd)
 
         /**
