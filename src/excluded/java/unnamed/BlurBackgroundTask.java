@@ -55,6 +55,10 @@ public final class BlurBackgroundTask extends UiTask {
                     // The blur writes into the output allocation, and only this copy puts the
                     // result in the bitmap.
                     output.copyTo(blurredBitmap);
+                    input.destroy();
+                    output.destroy();
+                    blur.destroy();
+                    renderScript.destroy();
                     bitmapDrawable = new BitmapDrawable(context.getResources(), blurredBitmap);
                 } catch (RuntimeException e) {
                     bitmapDrawable = new BitmapDrawable(context.getResources(), bitmap);
