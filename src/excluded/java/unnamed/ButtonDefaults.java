@@ -71,13 +71,13 @@ public final class ButtonDefaults {
             pressedElevation = Dp2.fromFloat(8.0f);
         }
         if ((4 & $default) != 0) {
-            hoveredElevation = Dp2.fromFloat(0.0f);
+            hoveredElevation = Dp2.fromFloat(4.0f);
         }
         if ((8 & $default) != 0) {
             focusedElevation = Dp2.fromFloat(4.0f);
         }
         if ((16 & $default) != 0) {
-            disabledElevation = Dp2.fromFloat(4.0f);
+            disabledElevation = Dp2.fromFloat(0.0f);
         }
 
         // traceEventStart and traceEventEnd are both guarded by isTraceInProgress and bracket the
