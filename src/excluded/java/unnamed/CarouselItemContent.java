@@ -55,6 +55,6 @@ public final class CarouselItemContent implements ComposableFunction4 {
    @Override
    public Object invoke(Object scope, Object index, Object composer, Object changed) {
       this.itemContent((LazyItemScope) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }
