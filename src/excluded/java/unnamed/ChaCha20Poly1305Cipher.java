@@ -36,13 +36,14 @@ public abstract class ChaCha20Poly1305Cipher {
         int dataLen = buffer.remaining();
         // Round up to a multiple of 16; for example, dataLen 20 gives fullLen 32.
         int fullLen = dataLen % 16 == 0 ? dataLen : dataLen + 16 - dataLen % 16;
-        ByteBuffer acBuffer = ByteBuffer.allocate((int)(fullLen + 16)).order(ByteOrder.LITTLE_ENDIAN);
+        int aadFullLen = aad.length % 16 == 0 ? aad.length : aad.length + 16 - aad.length % 16;
+        ByteBuffer acBuffer = ByteBuffer.allocate((int)(aadFullLen + fullLen + 16)).order(ByteOrder.LITTLE_ENDIAN);
         acBuffer.put(aad);
-        acBuffer.position(0);
+        acBuffer.position(aadFullLen);
         acBuffer.put(buffer);
-        acBuffer.position(fullLen);
-        // The trailer is two little-endian longs: 0, then the ciphertext length.
-        acBuffer.putLong(0L);
+        acBuffer.position(aadFullLen + fullLen);
+        // The trailer is two little-endian longs: the associated data length, then the ciphertext length.
+        acBuffer.putLong(aad.length);
         acBuffer.putLong(dataLen);
         byte[] tag = Poly1305Mac.mac(polyKey, acBuffer.array());
         buffer.limit(buffer.limit() + 16);
