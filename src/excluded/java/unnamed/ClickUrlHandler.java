@@ -18,8 +18,8 @@ public final class ClickUrlHandler {
    public ClickUrlHandler(Context context, AdWebViewBridge adSender, zzbzb config) {
       this.context = context;
       this.adSender = adSender;
-      // adConfig starts disabled, with an empty template list.
-      this.adConfig = new zzbzb(false, Collections.EMPTY_LIST);
+      // Without a config, adConfig starts disabled, with an empty template list.
+      this.adConfig = config == null ? new zzbzb(false, Collections.EMPTY_LIST) : config;
    }
 
    public final void setOverridden() {
