@@ -49,7 +49,7 @@ public class ColorStops {
             index = -(index + 1); // Convert to insertion point.
             if (index == 0) {
                 return this.colors[0];
-            } else if (index == this.colors.length - 1) {
+            } else if (index == this.colors.length) {
                 return this.colors[this.colors.length - 1];
             } else {
                 // Interpolate between adjacent gradientStops.
