@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ComposerKt;
@@ -22,19 +23,19 @@ public final class CommonContentSingletons {
     public static Function2 backIconLambda = ComposableLambdaKt.composableLambdaInstance(
             1880574087,
             false,
-            (Function2) CommonContentSingletons::backIconContent
+            (Function2) (given0, given1) -> backIconContent((Composer) given0, (Integer) given1)
     );
 
     public static Function2 dividerLambda = ComposableLambdaKt.composableLambdaInstance(
             -1326031307,
             false,
-            (Function2) CommonContentSingletons::dividerContent
+            (Function2) (given0, given1) -> dividerContent((Composer) given0, (Integer) given1)
     );
 
     public static Function2 settingsIconLambda = ComposableLambdaKt.composableLambdaInstance(
             916299959,
             false,
-            (Function2) CommonContentSingletons::settingsIconContent
+            (Function2) (given0, given1) -> settingsIconContent((Composer) given0, (Integer) given1)
     );
 
     /**
