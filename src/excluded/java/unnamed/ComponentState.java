@@ -22,7 +22,7 @@ public final class ComponentState
 
 
 	/**
-	 * Copies context, owner, arguments, router and session into a new builder.
+	 * Copies context, owner, arguments, registry, router, session and flags into a new builder.
 	 */
 	public final StateBuilder toBuilder()
 	{
@@ -30,8 +30,10 @@ public final class ComponentState
 		builder.setContext(context);
 		builder.setOwner(owner);
 		builder.setArguments(arguments);
+		builder.setRegistry(registry);
 		builder.setRouter(router);
 		builder.setSession(session);
+		builder.setFlags(flags);
 		return builder;
 	}
 
