@@ -7,13 +7,15 @@ public final class ComposeLambdaWrapper implements Function2 {
    public final Function2 $content;
    public final int $defaultFlags;
    public final androidx.compose.animation.core.e $animation;
+   public final DialogTransitionState $dialogTransitionState;
    public final int $changedFlags;
 
     /**
-     * dialogTransitionState is not stored; render receives null in its place.
+     * dialogTransitionState is stored and passed to render.
      */
     public ComposeLambdaWrapper(androidx.compose.animation.core.e animation, DialogTransitionState dialogTransitionState, Function2 function2, int i, int i2) {
         this.$animation = animation;
+        this.$dialogTransitionState = dialogTransitionState;
         this.$content = function2;
         this.$changedFlags = i;
         this.$defaultFlags = i2;
@@ -24,6 +26,6 @@ public final class ComposeLambdaWrapper implements Function2 {
     */
    @Override
     public final Object invoke(Object composer, Object changed) {
-        return DialogTransitions.render(this.$animation, null, this.$content, this.$changedFlags, this.$defaultFlags, (y74) composer, ((Integer) changed).intValue());
+        return DialogTransitions.render(this.$animation, this.$dialogTransitionState, this.$content, this.$changedFlags, this.$defaultFlags, (y74) composer, ((Integer) changed).intValue());
     }
 }
