@@ -104,8 +104,7 @@ internal class ComposeTextPaint(flags: Int, density: Float) : TextPaint(flags) {
             getNativePaint().setStrokeMiterLimit(style.miter())
             getNativePaint().setStrokeCap(style.cap())
             getNativePaint().setStrokeJoin(style.join())
-            style.pathEffect() // the path effect is not applied
-            getNativePaint().setPathEffect(null)
+            getNativePaint().setPathEffect(style.pathEffect())
         } else {
             ExhaustiveGuard.unreachable()
         }
