@@ -18,7 +18,7 @@ public final class CompositeFactory implements InstanceFactory {
    }
 
    @Override
-   public final Object zzb() {
-      return new CompositeComponent((ComponentSource)this.firstProvider.zzb(), (ComponentSettings)this.secondProvider.zzb(), (Integer)this.thirdProvider.zzb());
+   public final Object get() {
+      return new CompositeComponent((ComponentSource)this.firstProvider.get(), (ComponentSettings)this.secondProvider.get(), (Integer)this.thirdProvider.get());
    }
 }
