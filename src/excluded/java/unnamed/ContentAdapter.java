@@ -65,9 +65,9 @@ public final class ContentAdapter implements Adapter {
         writer.name("key");
         adapter.toJson(writer, customScalarAdapters, value.getKey());
         writer.name("content");
-        final JsonListAdapter adapter2 = new ListAdapter(new NullableAdapter(new ObjectAdapter(TextRunContentAdapter.INSTANCE, true)));
+        final Adapter adapter2 = new ListAdapter(new NullableAdapter(new ObjectAdapter(TextRunContentAdapter.INSTANCE, true)));
 
-        adapter2.writeList(writer, customScalarAdapters, value.getContent());
+        adapter2.toJson(writer, customScalarAdapters, value.getContent());
     }
 
     @Override
