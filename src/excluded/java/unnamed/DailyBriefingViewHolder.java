@@ -154,13 +154,14 @@ public class DailyBriefingViewHolder extends unnamed.ViewHolder2 implements Alig
     public final void bindByline(Asset asset) {
         if (this.bylineView != null) {
             String byline = asset.getByline();
-            // A null or empty byline hides the view; this method never sets it visible. Video
+            // A null or empty byline hides the view; any other byline shows it. Video
             // assets pass their byline through formatVideoByline.
             if (TextUtils.isEmpty(byline)) {
                 this.bylineView.setVisibility(8);
                 return;
             }
             String text = "video".equals(asset.getAssetType()) ? formatVideoByline(byline) : byline;
+            this.bylineView.setVisibility(0);
             this.bylineView.setText(text);
         }
     }
