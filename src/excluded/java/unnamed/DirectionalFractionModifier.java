@@ -34,7 +34,7 @@ public final class DirectionalFractionModifier
         // Width is scaled by the fraction unless only the vertical direction is filled.
         int minWidth;
         int maxWidth;
-        if(LayoutConstraints.hasFixedWidth(constraints) && direction != Direction.Vertical)
+        if(LayoutConstraints.maxWidth(constraints) != Integer.MAX_VALUE && direction != Direction.Vertical)
         {
             int width = Math.round(LayoutConstraints.maxWidth(constraints) * fraction);
             int lowerWidth = LayoutConstraints.minWidth(constraints);
@@ -53,7 +53,7 @@ public final class DirectionalFractionModifier
         // Height is scaled by the fraction unless only the horizontal direction is filled.
         int minHeight;
         int maxHeight;
-        if(LayoutConstraints.hasFixedHeight(constraints) && direction != Direction.Horizontal)
+        if(LayoutConstraints.maxHeight(constraints) != Integer.MAX_VALUE && direction != Direction.Horizontal)
         {
             int height = Math.round(LayoutConstraints.maxHeight(constraints) * fraction);
             int lowerHeight = LayoutConstraints.minHeight(constraints);
