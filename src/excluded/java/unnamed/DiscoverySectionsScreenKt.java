@@ -167,8 +167,8 @@ public abstract class DiscoverySectionsScreenKt {
     }
 
     /**
-     * The error data must be a Pair carrying an Instant, or the casts throw. Runs during
-     * composition, so each time this slot is composed it shows the snackbar again.
+     * The error data must be a Pair carrying an Instant, or the casts throw. The snackbar is shown
+     * only when this slot is composed with a different error state.
      */
     public static final Unit errorContent(TimeStampUtil timeStampUtil, FetchState.FetchingError state, Composer composer, int i) {
         if (ComposerKt.isTraceInProgress()) {
@@ -176,8 +176,10 @@ public abstract class DiscoverySectionsScreenKt {
                     "com.peltador.android.features.discovery.discoverytab.composable.DiscoverySectionsScreen.<anonymous>.<anonymous> (DiscoverySectionsScreen.kt:73)");
         }
         // Mask 6 sends the two values after the text to their defaults.
-        SnackbarUtil.showText$default((SnackbarUtil) composer.consume(SnackbarLocals.getLocalSnackbarUtil()),
-                timeStampUtil.formatInstant((Instant) ((Pair) state.getData()).d()), 0, false, 6, null);
+        if (composer.changed(state)) {
+            SnackbarUtil.showText$default((SnackbarUtil) composer.consume(SnackbarLocals.getLocalSnackbarUtil()),
+                    timeStampUtil.formatInstant((Instant) ((Pair) state.getData()).d()), 0, false, 6, null);
+        }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
