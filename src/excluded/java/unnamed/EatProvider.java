@@ -14,8 +14,12 @@ public final class EatProvider implements Provider {
     }
 
     @Override
+    public final Object get() {
+        return zzb();
+    }
+
     public final Object zzb() {
-        ConfigHolder configHolder = (ConfigHolder) this.provider.zzb();
+        ConfigHolder configHolder = (ConfigHolder) this.provider.get();
         return new ServiceWrapper(configHolder);
     }
 }
