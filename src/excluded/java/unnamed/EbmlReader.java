@@ -62,7 +62,7 @@ public final class EbmlReader {
                 return false;
             }
             input.readFully(buffer.getData(), 0, 1, false);
-            tag = tag << 8 & ~0xffL | buffer.getData()[0] & 0xff;
+            tag = tag << 8 & 0xffffff00L | buffer.getData()[0] & 0xff;
         }
         long headerSize = readVarInt(bufferedStreamInput);
         long headerStart = this.position;
