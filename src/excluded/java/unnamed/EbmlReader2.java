@@ -65,7 +65,7 @@ public final class EbmlReader2 {
         return false;
       }
       input.f(buffer.e(), /* offset= */ 0, /* length= */ 1);
-      valueId = (valueId << 8) & ~0xFFL | (buffer.e()[0] & 0xFF);
+      valueId = (valueId << 8) & 0xFFFFFF00L | (buffer.e()[0] & 0xFF);
     }
     valueHeader = readVarInt(input);
     headerStart = position;
