@@ -87,7 +87,7 @@ public class EllipseContent implements PathSource, KeyframeAnimation.UpdateListe
             this.pathValid = true;
             return this.path;
         }
-        PointF pointF = (PointF) this.positionAnimation.getValue();
+        PointF pointF = (PointF) this.sizeAnimation.getValue();
         // This value's x and y are full width and height. For example, 100 by 60 gives radii 50
         // and 30, and control offsets of about 27.6 and 16.6.
         float f = pointF.x / 2.0f;
@@ -122,8 +122,8 @@ public class EllipseContent implements PathSource, KeyframeAnimation.UpdateListe
             path4.cubicTo(0.0f - f3, f2, f10, 0.0f + f4, f10, 0.0f);
             this.path.cubicTo(f10, 0.0f - f4, 0.0f - f3, f9, 0.0f, f11);
         }
-        PointF pointF2 = (PointF) this.sizeAnimation.getValue();
-        // The ellipse is built around the origin and then shifted by the second animation's value.
+        PointF pointF2 = (PointF) this.positionAnimation.getValue();
+        // The ellipse is built around the origin and then shifted by the position animation's value.
         this.path.offset(pointF2.x, pointF2.y);
         this.path.close();
         // Trimming is applied last, after the offset and close.
