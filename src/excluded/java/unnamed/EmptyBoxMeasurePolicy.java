@@ -20,8 +20,8 @@ public final class EmptyBoxMeasurePolicy implements IntrinsicMeasurePolicy {
 
     @Override
     public final MeasureResult measure_3p2s80s(MeasureScope measureScope, List measurables, long constraints) {
-        // Takes the maximum width and height from the constraints as its size and ignores the
+        // Takes the minimum width and height from the constraints as its size and ignores the
         // measurables.
-        return MeasureScope.x1(measureScope, Constraints.maxWidth(constraints), Constraints.maxHeight(constraints), null, EmptyBoxMeasurePolicy::placeNothing, 4, null);
+        return MeasureScope.x1(measureScope, Constraints.minWidth(constraints), Constraints.minHeight(constraints), null, EmptyBoxMeasurePolicy::placeNothing, 4, null);
     }
 }
