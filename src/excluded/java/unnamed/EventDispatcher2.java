@@ -16,7 +16,7 @@ public final class EventDispatcher2 {
 
 	public EventDispatcher2(CopyOnWriteArrayList listeners, int windowIndex, MediaPeriodId mediaPeriodId) {
 		this.listeners = listeners;
-		this.windowIndex = 0;
+		this.windowIndex = windowIndex;
 		this.mediaPeriodId = mediaPeriodId;
 	}
 
@@ -25,7 +25,7 @@ public final class EventDispatcher2 {
 	 * of them.
 	 */
 	public final EventDispatcher2 withMediaPeriodId(int windowIndex, MediaPeriodId mediaPeriodId) {
-		return new EventDispatcher2(this.listeners, 0, mediaPeriodId);
+		return new EventDispatcher2(this.listeners, windowIndex, mediaPeriodId);
 	}
 
 	public final void addEventListener(Handler handler, MediaEventListener listener) {
