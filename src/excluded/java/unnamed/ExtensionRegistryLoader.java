@@ -11,6 +11,8 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 public abstract class ExtensionRegistryLoader {
+  protected abstract ExtensionRegistryLite getInstance();
+
   /**
    * Only a request for exactly ExtensionRegistryLite tries the generated loader class. Other
    * classes go straight to ServiceLoader.
@@ -23,9 +25,9 @@ public abstract class ExtensionRegistryLoader {
         final Class<?> generatedLoader =
             Class.forName("com.google.protobuf.BlazeGeneratedExtensionRegistryLiteLoader", true,
                 classLoader);
-        Checks2.checkNotNull(generatedLoader.getConstructor().newInstance());
-        // A loaded registry is never returned; reaching this point always fails.
-        throw new NullPointerException();
+        ExtensionRegistryLoader loader = (ExtensionRegistryLoader) generatedLoader.getConstructor().newInstance();
+        // The generated loader supplies the registry.
+        return loader.getInstance();
       } catch (ClassNotFoundException ignored) {
         // Ignore and fall through.
       } catch (ReflectiveOperationException e) {
@@ -41,16 +43,13 @@ public abstract class ExtensionRegistryLoader {
 
     while (registries.hasNext()) {
       try {
-        Checks2.checkNotNull(registries.next());
+        extensions.add(registries.next().getInstance());
       } catch (ServiceConfigurationError e) {
         Logger logger = Logger.getLogger(GeneratedExtensionRegistryLoader.class.getName());
         Level level = Level.SEVERE;
         String message  = "Unable to load " + extensionRegistryClass.getSimpleName();
         logger.logp(level, "com.google.protobuf.GeneratedExtensionRegistryLoader", "load", message, e);
-        continue;
       }
-      // A loaded service is never collected; reaching this point always fails.
-      throw new NullPointerException();
     }
 
     // Exactly one provider is returned as is. None at all yields null.
