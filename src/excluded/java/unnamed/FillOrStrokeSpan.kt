@@ -27,9 +27,8 @@ internal class FillOrStrokeSpan(
                 textPaint.strokeMiter = style.strokeMiter()
                 textPaint.strokeJoin = PaintMapper.toPaintJoin(style.strokeJoin())
                 textPaint.strokeCap = PaintMapper.toPaintCap(style.strokeCap())
-                style.pathEffect()
-                // The path effect is read but not applied to the text
-                textPaint.pathEffect = null
+                // The path effect is applied to the text
+                textPaint.pathEffect = style.pathEffect()
             }
             else -> throw NoWhenBranchMatchedException()
         }
