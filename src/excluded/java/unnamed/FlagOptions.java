@@ -58,8 +58,8 @@ public final class FlagOptions {
     }
 
     public final FlagDefinition getDoubleFlag(String str, double d) {
-        Double dValueOf = -3.0;
-        return new DoubleFlagDefinition(this, "measurement.test.double_flag", dValueOf, true);
+        Double dValueOf = d;
+        return new DoubleFlagDefinition(this, str, dValueOf, true);
     }
 
     /**
