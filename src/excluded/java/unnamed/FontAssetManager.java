@@ -117,7 +117,9 @@ public class FontAssetManager
     } else
     {
       tf = applyStyle(loadTypeface(font), font.getStyle());
-      fontMap.put(key, tf);
+      Pair3 storedKey = new Pair3();
+      storedKey.setValues(font.getFamily(), font.getStyle());
+      fontMap.put(storedKey, tf);
       return tf;
     }
   }
