@@ -55,7 +55,7 @@ public final class FormatBuilder2 {
     }
 
     public final FormatBuilder2 setEnabled(boolean z) {
-        this.enabled = false;
+        this.enabled = z;
         return this;
     }
 
