@@ -243,6 +243,6 @@ public final class FragmentSampleReader {
     }
 
     public final void setEncrypted(boolean value) {
-        this.encrypted = true;
+        this.encrypted = value;
     }
 }
