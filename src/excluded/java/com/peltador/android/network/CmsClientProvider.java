@@ -11,8 +11,36 @@ import retrofit2.Retrofit;
 import unnamed.DeviceConfig;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class CmsClientProvider implements Factory<CmsContentSource> {
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<Retrofit.Builder> retrofitBuilderProvider;
+
+  private final Provider<CmsEnvironment> environmentProvider;
+
+  private final Provider<DeviceConfig> configProvider;
+
+  private final Provider<UrlSigningInterceptor> urlSigningResponseInterceptorProvider;
+
+  public CmsClientProvider(Provider<Application> applicationProvider,
+      Provider<Retrofit.Builder> retrofitBuilderProvider, Provider<CmsEnvironment> environmentProvider,
+      Provider<DeviceConfig> configProvider,
+      Provider<UrlSigningInterceptor> urlSigningResponseInterceptorProvider) {
+    this.applicationProvider = applicationProvider;
+    this.retrofitBuilderProvider = retrofitBuilderProvider;
+    this.environmentProvider = environmentProvider;
+    this.configProvider = configProvider;
+    this.urlSigningResponseInterceptorProvider = urlSigningResponseInterceptorProvider;
+  }
+
+  @Override
+  public CmsContentSource get() {
+    return provideCmsClient(applicationProvider.get(), retrofitBuilderProvider.get(),
+        environmentProvider.get(), configProvider.get(), urlSigningResponseInterceptorProvider.get());
+  }
+
   /**
    * Shares the UrlSigningInterceptor type with AuthProvider, and SigningProvider builds that type.
    */
