@@ -3,6 +3,11 @@ package com.peltador.android.messaging.gateway;
 import dagger.internal.Factory;
 
 public final class PaywallTestV2BottomSheetFactory implements Factory<PaywallTestV2BottomSheet> {
+    @Override
+    public PaywallTestV2BottomSheet get() {
+        return newInstance();
+    }
+
     /**
      * Each call returns a new, uncached instance.
      */
