@@ -6,6 +6,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class HybridScriptInflaterFactory implements Factory<HybridScriptInflater> {
+  @Override
+  public HybridScriptInflater get() {
+    return provideHybridScriptInflater();
+  }
+
   /**
    * Takes no dependencies; a null from the module fails at provision time.
    */
