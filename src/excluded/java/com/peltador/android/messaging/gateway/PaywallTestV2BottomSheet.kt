@@ -170,8 +170,8 @@ class PaywallTestV2BottomSheet : ProductLandingView {
 
         binding.bundleToggle.setToggleText(screenInfo.toggleText())
         binding.bundleToggle.setChecked(screenInfo.toggleChecked())
-        // Subscriptions go into disposables, which disposeResources disposes. A disposed
-        // CompositeDisposable disposes anything added afterwards.
+        // Subscriptions go into disposables, which disposeResources clears. A cleared
+        // CompositeDisposable still takes new subscriptions.
         binding.bundleToggle.checkedChanges().subscribe(
             presenter::onToggleChanged,
             {
@@ -441,7 +441,7 @@ class PaywallTestV2BottomSheet : ProductLandingView {
 
     fun disposeResources() {
         presenter.detachView()
-        disposables.dispose()
+        disposables.clear()
         // Clearing the scope lets ensureScope build a new one on the next login tap.
         scope?.cancel()
         scope = null
