@@ -79,12 +79,12 @@ class PostRegiOfferActivity : BaseActivity(), PostLoginRegiOfferView {
             // Header text is the offer prefix followed by the headline, which is set in bold
             with(offer.prefix() + it) {
                 with(SpannableStringBuilder(this)) {
-                    // indexOf returns the first match, so if the headline text also occurs inside
-                    // the prefix, the bold span starts there and not on the appended headline.
+                    // The bold span covers the last it.length characters, which are the appended
+                    // headline, even if the headline text also occurs inside the prefix.
                     setSpan(
                             CustomTypefaceSpan(this@PostRegiOfferActivity, R.font.font_franklin_bold),
-                            indexOf(it),
-                            indexOf(it) + it.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                            length - it.length,
+                            length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     binding.header.text = this
                 }
             }
