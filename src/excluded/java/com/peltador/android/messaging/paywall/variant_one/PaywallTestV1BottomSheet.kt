@@ -180,9 +180,13 @@ class PaywallTestV1BottomSheet {
 
     /**
      * Only the text before the first space is colored and struck through. For "9.99 monthly" that
-     * is "9.99", range 0 to 4. A price with no space gives an end of -1, which setSpan rejects.
+     * is "9.99", range 0 to 4. A price with no space is shown as it is.
      */
     private fun applyStrikethroughPrice(price: String, originalPriceTextView: TextView): TextView {
+        if (price.indexOf(" ") < 0) {
+            originalPriceTextView.text = price
+            return originalPriceTextView
+        }
         val colored: Spannable = applySpan(
             text = price,
             characterStyle = ForegroundColorSpan(
