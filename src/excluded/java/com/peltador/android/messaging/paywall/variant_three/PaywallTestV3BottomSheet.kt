@@ -427,8 +427,11 @@ class PaywallTestV3BottomSheet {
                 )
         )
         val strikethrough = StrikethroughSpan()
-        // data must contain a space. Otherwise indexOf returns -1 and setSpan throws
-        // IndexOutOfBoundsException. Example: "12.00 6.00" gives index 5, so characters 0–4 are
+        if (data.indexOf(" ") < 0) {
+            textView.text = data
+            return textView
+        }
+        // Here data contains a space. Example: "12.00 6.00" gives index 5, so characters 0–4 are
         // colored and then struck.
         val firstValue = applySpan(
                 data, foregroundColorSpan, 0, data.indexOf(
@@ -456,6 +459,10 @@ class PaywallTestV3BottomSheet {
         val foregroundColorSpan =
                 ForegroundColorSpan(ContextCompat.getColor(activity.applicationContext, PaywallColors.crossed_out_price_button_text_color))
         val strikethrough = StrikethroughSpan()
+        if (data.indexOf(" ") < 0) {
+            button.text = data
+            return button
+        }
         val firstValue = applySpan(
                 data, foregroundColorSpan, 0, data.indexOf(
                 " ",
