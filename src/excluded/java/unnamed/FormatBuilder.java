@@ -441,9 +441,8 @@ public final class FormatBuilder {
         return this.maxWidth;
     }
 
-    // The argument is ignored; the flag is always set.
     public final FormatBuilder setSubsampleFlag(boolean subsampleFlag) {
-        this.subsampleFlag = true;
+        this.subsampleFlag = subsampleFlag;
         return this;
     }
 
