@@ -14,6 +14,8 @@ import com.peltador.android.video.ui.presenter.InlineVideoPresenter;
 import com.peltador.android.video.ui.viewmodels.VideoItem;
 import com.peltador.android.widget.CustomFontTextView;
 
+import javax.inject.Inject;
+
 /**
  * Inline VR video with a caption. The presenter is bound to the video view only while this view is
  * attached to a window.
@@ -23,9 +25,9 @@ public class ArticleVrView extends LinearLayout {
     private final int videoHeight;
 
     CustomFontTextView captionView;
-    InlineVideoPresenter inlinePresenter;
+    @Inject InlineVideoPresenter inlinePresenter;
     InlineVideoView inlineVideoView;
-    VideoEventReporter videoAnalytics;
+    @Inject VideoEventReporter videoAnalytics;
 
     public ArticleVrView(Context context) {
         this(context, null);
