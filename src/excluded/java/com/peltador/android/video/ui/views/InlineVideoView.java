@@ -19,6 +19,8 @@ import com.peltador.android.widget.CustomFontTextView;
 
 import java.util.concurrent.TimeUnit;
 
+import javax.inject.Inject;
+
 import unnamed.Task;
 import unnamed.ThreeArgAction;
 
@@ -30,7 +32,7 @@ public class InlineVideoView extends FrameLayout implements InlineVideoMVPView {
     CustomFontTextView onboardingMessage;
     SFVideoImageCover thumbnailCover;
     VideoEndStateOverlayView endStateOverlay;
-    VrPresenter vrPresenter;
+    @Inject VrPresenter vrPresenter;
     private ThreeArgAction<InlineVideoView, Long, InlineVideoMVPView.LoadAction> loadAction;
     private final Runnable hideOnboardingRunnable;
     private long contentId;
