@@ -16,6 +16,8 @@ import com.peltador.android.video.ui.presenter.VideoEndPresenter;
 import com.peltador.android.video.ui.viewmodels.VideoItem;
 import com.squareup.picasso.Picasso;
 
+import javax.inject.Inject;
+
 import unnamed.Task;
 
 /**
@@ -34,8 +36,8 @@ public class FullScreenVideoEndView extends RelativeLayout implements FullScreen
     ImageView nextVideoImage;
     NextPlayingVideoView nextPlayingView;
 
-    EndScreenPresenter endPresenter;
-    VideoEndPresenter videoPresenter;
+    @Inject EndScreenPresenter endPresenter;
+    @Inject VideoEndPresenter videoPresenter;
 
     public FullScreenVideoEndView(Context context) {
         this(context, null);
