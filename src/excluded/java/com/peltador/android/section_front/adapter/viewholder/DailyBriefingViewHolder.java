@@ -80,11 +80,12 @@ public class DailyBriefingViewHolder extends BaseViewHolder implements Selectabl
     }
 
     /**
-     * Binds only headline and summary, in read colors. Kicker, byline and thumbnail stay as they
+     * Binds only kicker, headline and summary, in read colors. Byline and thumbnail stay as they
      * were.
      */
     @Override
     public void bindAsset(final Asset asset, final Section section) {
+        setKickerColor(asset, section, true);
         setHeadline(asset, section, true);
         setSummary(asset, section, true);
     }
