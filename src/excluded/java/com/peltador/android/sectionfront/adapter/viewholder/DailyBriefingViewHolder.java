@@ -83,6 +83,7 @@ public class DailyBriefingViewHolder extends BaseViewHolder implements PaddedVie
 
     @Override
     public void bindAsset(final Asset asset, final Section section) {
+        setKickerStyle(asset, section, true);
         setHeadline(asset, section, true);
         setSummary(asset, section, true);
     }
