@@ -190,7 +190,7 @@ public class ArticleViewHolder extends BaseViewHolder implements SelectableHolde
             // icon's shape but replaces its color. Unread clears the filter so the icon shows its
             // own colors.
             if (asset instanceof InteractiveAsset) {
-                Drawable drawable = kickerView.getContext().getResources().getDrawable(R.drawable.ic_interactive_kicker);
+                Drawable drawable = kickerView.getContext().getResources().getDrawable(R.drawable.ic_interactive_kicker).mutate();
                 if(isRead){
                     drawable.setColorFilter(readColor, PorterDuff.Mode.SRC_IN);
                 } else{
