@@ -165,7 +165,7 @@ public class LedeHorizontalImageViewHolder extends SectionFrontViewHolder implem
                 }
                 if (asset instanceof InteractiveAsset) {
                     Drawable icon =
-                            kicker.getContext().getResources().getDrawable(R.drawable.ic_interactive_kicker);
+                            kicker.getContext().getResources().getDrawable(R.drawable.ic_interactive_kicker).mutate();
                     if (hasRead) {
                         icon.setColorFilter(color, PorterDuff.Mode.SRC_IN);
                     } else {
