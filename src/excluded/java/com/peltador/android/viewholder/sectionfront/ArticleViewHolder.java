@@ -205,7 +205,7 @@ public class ArticleViewHolder extends BaseViewHolder implements SectionNumberBi
             }
 
             if (asset instanceof InteractiveAsset) {
-                Drawable imageResource = kicker.getContext().getResources().getDrawable(R.drawable.ic_interactive_kicker);
+                Drawable imageResource = kicker.getContext().getResources().getDrawable(R.drawable.ic_interactive_kicker).mutate();
                 if (hasBeenRead) {
                     imageResource.setColorFilter(readColor, PorterDuff.Mode.SRC_IN);
                 } else {
