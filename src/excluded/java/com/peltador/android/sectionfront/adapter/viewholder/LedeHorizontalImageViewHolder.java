@@ -178,7 +178,7 @@ public class LedeHorizontalImageViewHolder extends BaseViewHolder implements Sel
                 }
 
                 if (asset instanceof InteractiveAsset) {
-                    Drawable drawable = kickerView.getContext().getResources().getDrawable(R.drawable.ic_interactive_kicker);
+                    Drawable drawable = kickerView.getContext().getResources().getDrawable(R.drawable.ic_interactive_kicker).mutate();
                     if (hasBeenRead) {
                         // A read interactive kicker gets its icon tinted to the read kicker color.
                         // An unread one has any filter cleared.
