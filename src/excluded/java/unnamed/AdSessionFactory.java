@@ -26,10 +26,10 @@ public final class AdSessionFactory implements AdFactory {
     public final Object zzb() {
         // Providers are read in constructor order, first to fourth, matching the order of
         // Session's parameters. Keep the two orders aligned.
-        ReportSink s2sIntreg = (ReportSink) this.firstProvider.zzb();
-        TrackingSink s2sMeta = (TrackingSink) this.secondProvider.zzb();
-        com.google.android.gms.internal.ads.f5 adQueryConfig = (com.google.android.gms.internal.ads.f5) this.thirdProvider.zzb();
-        ErrorLog errorLogging = (ErrorLog) this.fourthProvider.zzb();
+        ReportSink s2sIntreg = (ReportSink) this.firstProvider.get();
+        TrackingSink s2sMeta = (TrackingSink) this.secondProvider.get();
+        com.google.android.gms.internal.ads.f5 adQueryConfig = (com.google.android.gms.internal.ads.f5) this.thirdProvider.get();
+        ErrorLog errorLogging = (ErrorLog) this.fourthProvider.get();
         return new Session(s2sIntreg, s2sMeta, adQueryConfig, errorLogging);
     }
 }
