@@ -32,9 +32,9 @@ public final class CompositeFactory4 implements InstanceSource {
     public final Object zzb() {
         // The first and third providers are resolved through zzb. The second and fourth are cast
         // to concrete factory types, so a provider of any other type throws ClassCastException.
-        Logger3 logger = (Logger3) this.firstProvider.zzb();
+        Logger3 logger = (Logger3) this.firstProvider.get();
         ClientContext2 context = ((ClientContextFactory) this.secondProvider).getClientContext();
-        Settings settings = (Settings) this.thirdProvider.zzb();
+        Settings settings = (Settings) this.thirdProvider.get();
         Options options = ((OptionsFactory) this.fourthProvider).zzb();
         // Every call builds a new CompositeResult and does not cache it.
         return new CompositeResult(logger, context, settings, options);
