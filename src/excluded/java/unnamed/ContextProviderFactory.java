@@ -27,13 +27,13 @@ public final class ContextProviderFactory
 	}
 
 	@Override
-	public final Object zzb()
+	public final Object get()
 	{
 		// contextProvider must be a ContextHolder3, or this throws ClassCastException.
 		Context contextHolder = ((ContextHolder3) this.contextProvider).getContext();
 
 		// Despite its name, schedulerProvider supplies the SignalData here.
-		SignalData signalData = (SignalData) this.schedulerProvider.zzb();
+		SignalData signalData = (SignalData) this.schedulerProvider.get();
 
 		// The scheduler is always the background one, not taken from a provider.
 		TaskScheduler scheduler = Schedulers.background();
