@@ -44,7 +44,7 @@ public final class DauFactory implements Provider {
     }
 
     @Override
-    public final Object zzb() {
-        return new Service2(((DataProvider) this.dataProvider).getSnapshot(), (Executor) this.executorProvider.zzb(), (Network) this.networkProvider.zzb(), (Context) this.contextProvider.zzb(), (NetworkAdapter) this.networkAdapterProvider.zzb(), (Storage) this.storageProvider.zzb(), (Service) this.serviceProvider.zzb(), (TaskScheduler) this.schedulerProvider.zzb(), (SignalContext) this.signalContextProvider.zzb(), (Analytics) this.analyticsProvider.zzb());
+    public final Object get() {
+        return new Service2(((DataProvider) this.dataProvider).getSnapshot(), (Executor) this.executorProvider.get(), (Network) this.networkProvider.get(), (Context) this.contextProvider.get(), (NetworkAdapter) this.networkAdapterProvider.get(), (Storage) this.storageProvider.get(), (Service) this.serviceProvider.get(), (TaskScheduler) this.schedulerProvider.get(), (SignalContext) this.signalContextProvider.get(), (Analytics) this.analyticsProvider.get());
     }
 }
