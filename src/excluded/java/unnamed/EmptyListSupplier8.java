@@ -7,6 +7,10 @@ public final class EmptyListSupplier8 implements ListSupplier2 {
     public static final EmptyListSupplier8 INSTANCE = new EmptyListSupplier8();
 
     @Override
+    public final Object get() {
+        return supplyEmptyList();
+    }
+
     public final Object supplyEmptyList() {
         // Reading the field makes sure its class is initialized first.
         List items = ListHolder.items;
