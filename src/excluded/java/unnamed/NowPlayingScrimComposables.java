@@ -15,7 +15,7 @@ public final class NowPlayingScrimComposables {
     /**
      * The key 1756882810 also appears in the trace calls below; change both together.
      */
-    public static Function2 scrimLambda = ComposableLambdaKt.composableLambdaInstance(1756882810, false, (Function2) NowPlayingScrimComposables::NowPlayingScrimContent);
+    public static Function2 scrimLambda = ComposableLambdaKt.composableLambdaInstance(1756882810, false, (Function2) (given0, given1) -> NowPlayingScrimContent((Composer) given0, (Integer) given1));
 
     public static Unit NowPlayingScrimContent(Composer composer, int chagned) {
         // When the changed mask says nothing needs rerunning, the whole group is skipped and no
