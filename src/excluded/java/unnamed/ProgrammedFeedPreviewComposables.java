@@ -12,10 +12,10 @@ public final class ProgrammedFeedPreviewComposables {
      * The key given to each composableLambda must match the key passed to traceEventStart in its
      * body. Keep keys stable and distinct.
      */
-    public static Function2 feedIdLambda = ComposableLambdaKt.composableLambdaInstance(-775501929, false, (Function2) ProgrammedFeedPreviewComposables::renderFeedId);
-    public static Function2 previewTitleLambda = ComposableLambdaKt.composableLambdaInstance(-167697760, false, (Function2) ProgrammedFeedPreviewComposables::renderPreviewTitle);
-    public static Function2 previewScreenLambda = ComposableLambdaKt.composableLambdaInstance(1557421284, false, (Function2) ProgrammedFeedPreviewComposables::renderPreviewScreen);
-    public static Function2 selectFeedLambda = ComposableLambdaKt.composableLambdaInstance(-1840824088, false, (Function2) ProgrammedFeedPreviewComposables::renderSelectFeed);
+    public static Function2 feedIdLambda = ComposableLambdaKt.composableLambdaInstance(-775501929, false, (Function2) (given0, given1) -> renderFeedId((y74) given0, (Integer) given1));
+    public static Function2 previewTitleLambda = ComposableLambdaKt.composableLambdaInstance(-167697760, false, (Function2) (given0, given1) -> renderPreviewTitle((y74) given0, (Integer) given1));
+    public static Function2 previewScreenLambda = ComposableLambdaKt.composableLambdaInstance(1557421284, false, (Function2) (given0, given1) -> renderPreviewScreen((y74) given0, (Integer) given1));
+    public static Function2 selectFeedLambda = ComposableLambdaKt.composableLambdaInstance(-1840824088, false, (Function2) (given0, given1) -> renderSelectFeed((y74) given0, (Integer) given1));
 
     public final Function2 getSelectFeedLambda() {
         return selectFeedLambda;
