@@ -23,7 +23,7 @@ public final class ProviderFactory6 implements ComponentProvider {
     @Override
     public final Object zzb() {
 
-        com.google.android.gms.internal.ads.w3 component = (com.google.android.gms.internal.ads.w3) source.zzb();
+        com.google.android.gms.internal.ads.w3 component = (com.google.android.gms.internal.ads.w3) source.get();
         Scheduler scheduler = Schedulers.defaultScheduler();
         return new AdsService(component, scheduler);
     }
