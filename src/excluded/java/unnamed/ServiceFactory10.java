@@ -36,6 +36,6 @@ public final class ServiceFactory10 implements ProviderFactory {
         // The argument order must match the AdService constructor. A provider that returns the
         // wrong type fails here with ClassCastException. AdEventRecorder is created fresh for each
         // service, so no two services share one.
-        return new AdService((Context) this.contextProvider.zzb(), (Executor) this.executorProvider.zzb(), (com.google.android.gms.ads.internal.client.zzr) this.clientProvider.zzb(), (AdConfiguration) this.configProvider.zzb(), (AdStorage) this.storageProvider.zzb(), (AdClock) this.clockProvider.zzb(), new AdEventRecorder(), (AdRequestInfo) this.requestProvider.zzb());
+        return new AdService((Context) this.contextProvider.get(), (Executor) this.executorProvider.get(), (com.google.android.gms.ads.internal.client.zzr) this.clientProvider.get(), (AdConfiguration) this.configProvider.get(), (AdStorage) this.storageProvider.get(), (AdClock) this.clockProvider.get(), new AdEventRecorder(), (AdRequestInfo) this.requestProvider.get());
     }
 }
