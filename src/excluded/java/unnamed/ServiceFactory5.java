@@ -32,11 +32,11 @@ public final class ServiceFactory5 implements day {
         // remaining values are fetched in the same order as the f3w constructor parameters, so
         // keep the two lists aligned when adding one.
         Scheduler3 scheduler = ProviderRegistry.b();
-        t5x executor = (t5x) this.executorProvider.zzb();
-        StorageClient storage = (StorageClient) this.settingsProvider.zzb();
-        x2w cache = (x2w) this.cacheProvider.zzb();
-        q1w log = (q1w) this.logProvider.zzb();
-        ChromeVariationsLoader analytics = (ChromeVariationsLoader) this.analyticsProvider.zzb();
+        t5x executor = (t5x) this.executorProvider.get();
+        StorageClient storage = (StorageClient) this.settingsProvider.get();
+        x2w cache = (x2w) this.cacheProvider.get();
+        q1w log = (q1w) this.logProvider.get();
+        ChromeVariationsLoader analytics = (ChromeVariationsLoader) this.analyticsProvider.get();
 
         return new f3w(context, scheduler, executor, storage, cache, log, analytics);
     }
