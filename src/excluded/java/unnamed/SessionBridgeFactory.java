@@ -20,9 +20,9 @@ public final class SessionBridgeFactory implements ValueProvider
     }
     
     @Override
-    public final Object zzb() {
+    public final Object get() {
         // nameProvider must be a Config4 and secondProvider a SessionParamsProvider. Any other
         // type fails the cast with ClassCastException.
-        return new SessionBridge(((Config4)this.nameProvider).get(), (SessionSettings)this.firstProvider.zzb(), ((SessionParamsProvider)this.secondProvider).get());
+        return new SessionBridge(((Config4)this.nameProvider).get(), (SessionSettings)this.firstProvider.get(), ((SessionParamsProvider)this.secondProvider).get());
     }
 }
