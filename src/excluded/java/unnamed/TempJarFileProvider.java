@@ -14,8 +14,8 @@ public final class TempJarFileProvider implements ValueProvider {
     }
 
     @Override
-    public final Object zzb() {
-        File dataDirectory = ((File) dirProvider.zzb());
+    public final Object get() {
+        File dataDirectory = ((File) dirProvider.get());
         File cacheDir = new File(dataDirectory, "drgd");
         // Builds a path only, and no directory or file is created, e.g.
         // dataDirectory/drgd/pcam.jar.tmp.
