@@ -13,7 +13,7 @@ import unnamed.ValueProvider;
  * Static setters that assign DailyFiveFragment fields directly, so those fields cannot be private.
  * Each setter touches one field, and the order of calls does not matter.
  */
-public final class DailyFiveFragmentMembersInjector implements MembersInjector<DailyFiveFragment> {
+public abstract class DailyFiveFragmentMembersInjector implements MembersInjector<DailyFiveFragment> {
   public static void injectFeatureFlagUtil(DailyFiveFragment instance,
       FeatureFlagUtil featureFlagUtil) {
     // No null check: whatever is passed, null included, is stored.
