@@ -16,7 +16,7 @@ import unnamed.InternalPreferences;
  * within this package. No argument is checked, so a null is stored as given. Setters can be called
  * in any order; each one overwrites only its own field.
  */
-public final class RecentlyViewedFragment_MembersInjector implements MembersInjector<RecentlyViewedFragment> {
+public abstract class RecentlyViewedFragment_MembersInjector implements MembersInjector<RecentlyViewedFragment> {
    public static void injectAnalytics(RecentlyViewedFragment fragment, RecentlyViewedAnalytics analytics) {
       fragment.analytics = analytics;
    }
