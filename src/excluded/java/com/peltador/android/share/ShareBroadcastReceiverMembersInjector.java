@@ -8,7 +8,7 @@ import dagger.MembersInjector;
  * Static setters writing directly into ShareBroadcastReceiver's fields. Those fields must stay
  * non-private for these writes to compile.
  */
-public final class ShareBroadcastReceiverMembersInjector implements MembersInjector<ShareBroadcastReceiver> {
+public abstract class ShareBroadcastReceiverMembersInjector implements MembersInjector<ShareBroadcastReceiver> {
     public static void injectReviewStorage(ShareBroadcastReceiver instance, ReviewStorage reviewStorage) {
         instance.reviewStorage = reviewStorage;
     }
