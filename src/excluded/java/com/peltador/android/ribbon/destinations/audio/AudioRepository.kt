@@ -20,7 +20,7 @@ class AudioRepository(
     init {
         // Decoded once, eagerly, at construction, so a malformed footer resource makes the
         // constructor throw.
-        footerConfig = JsonStreams.decodeFromStream(json, FooterConfig.serializer(), footerStream)
+        footerConfig = footerStream.use { JsonStreams.decodeFromStream(json, FooterConfig.serializer(), it) }
     }
 
     suspend fun createLockupItems() : AudioViewState {
