@@ -29,10 +29,10 @@ class GamesConfigProvider(
         fun Context.readConfiguration(isGamesUser: Boolean): NytGamesConfiguration {
             if (isGamesUser) {
                 val stream = resources.openRawResource(R.raw.playtabconfig_games_entitled)
-                return json.decodeFromStream(stream)
+                return stream.use { json.decodeFromStream<NytGamesConfiguration>(it) }
             }
             val stream = resources.openRawResource(R.raw.playtabconfig_non_games_entitled)
-            return json.decodeFromStream(stream)
+            return stream.use { json.decodeFromStream<NytGamesConfiguration>(it) }
         }
     }
 }
