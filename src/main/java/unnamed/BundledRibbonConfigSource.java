@@ -37,9 +37,10 @@ public final class BundledRibbonConfigSource implements RibbonConfigProvider {
     public final RibbonConfig parseBundledConfig() {
         try {
             GetUserPanelsQuery query = new GetUserPanelsQuery(Optional.Absent.INSTANCE);
-            InputStream stream = context.getResources().openRawResource(RawResources.ribbon_dev_panels);
             Buffer buffer = new Buffer();
-            buffer.writeAll(Okio.source(stream));
+            try (InputStream stream = context.getResources().openRawResource(RawResources.ribbon_dev_panels)) {
+                buffer.writeAll(Okio.source(stream));
+            }
             BufferedSourceJsonReader reader = new BufferedSourceJsonReader(buffer);
             GetUserPanelsQuery.Data data = (GetUserPanelsQuery.Data) query.adapter().fromJson(reader, scalarAdapters);
             // An empty panel list is thrown on purpose so the catch below treats it like a parse
