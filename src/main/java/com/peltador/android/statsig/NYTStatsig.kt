@@ -370,7 +370,7 @@ internal class NYTStatsig(
             val configJson = try {
                 application.resources.openRawResource(onDeviceEvalRawRes)
                     .bufferedReader()
-                    .readText()
+                    .use { it.readText() }
             } catch (e: Exception) {
                 Logger.logger.error(
                     e,
