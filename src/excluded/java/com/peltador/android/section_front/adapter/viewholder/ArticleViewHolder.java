@@ -144,6 +144,8 @@ public class ArticleViewHolder extends BaseViewHolder implements SelectableHolde
      * Flags change only when the section has a non-empty lede package.
      */
     private void setLedeFlags(Asset asset, Section section) {
+        isInLede = false;
+        isLastInLede = false;
         if (section.getLedePackage() != null) {
             long assetId = asset.getAssetId();
             List<Long> ledePackageAssetIds = section.getLedePackage().getAssetIds();
@@ -440,6 +442,9 @@ public class ArticleViewHolder extends BaseViewHolder implements SelectableHolde
      * bindItem requires the ordered number view: both branches use it without a null check.
      */
     protected void updateOrderedNumber(ArticleItem item) {
+        if (orderedSectionNumberView == null) {
+            return;
+        }
         if (item.showOrderedNumber) {
             // orderedPosition is zero-based, so position 0 shows "1.".
             setOrderedNumber(item.orderedPosition + 1);
