@@ -422,6 +422,9 @@ public class ArticleViewHolder extends BaseViewHolder implements PaddedViewHolde
     }
 
     protected void bindNumber(ArticleItem item) {
+        if (orderedSectionNumber == null) {
+            return;
+        }
         if (item.showOrderedNumber) {
             // orderedSectionIndex is zero-based: index 0 shows "1.".
             setNumberText(item.orderedSectionIndex + 1);
