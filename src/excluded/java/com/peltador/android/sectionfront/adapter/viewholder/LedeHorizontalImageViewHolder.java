@@ -569,6 +569,9 @@ public class LedeHorizontalImageViewHolder extends BaseViewHolder implements Sel
     }
 
     protected void bindSectionNumber(final ArticleItem item) {
+        if (sectionNumberView == null) {
+            return;
+        }
         if (item.showSectionNumber) {
             // sectionNumber is zero-based and shown one-based, so 0 becomes "1.".
             setSectionNumberText(item.sectionNumber + 1);
