@@ -69,6 +69,9 @@ public class SectionFrontViewHolder extends ViewHolder2 implements TextHeightMea
     }
 
     private void bindOrderedSection(SectionItem sectionItem) {
+        if (orderedNumberView == null) {
+            return;
+        }
         final boolean isOrderedSection = sectionItem.visuallyNumbered;
         if (isOrderedSection) {
             final int orderedNumber = sectionItem.position + 1; // position is 0-indexed
