@@ -85,6 +85,7 @@ public class LedeViewHolder extends BaseLedeViewHolder {
         SectionItem sectionItem = (SectionItem) item;
         SectionFront sectionFront = sectionItem.sectionFront;
         Asset asset = sectionItem.asset;
+        singleAssetLede = false;
         if (sectionFront != null && asset != null && sectionFront.getLedePackage() != null) {
             if (sectionFront.getLedePackage().getAssetIds() != null) {
                 singleAssetLede = sectionFront.getLedePackage().getAssetIds().size() == 1;
