@@ -151,6 +151,8 @@ public class ArticleViewHolder extends BaseViewHolder implements SectionNumberBi
      * an id repeats, the last match decides isLedeLast.
      */
     private void updateLedeState(Asset asset, Section section) {
+        isLede = false;
+        isLedeLast = false;
         if (section.getLedePackage() != null) {
             boolean isLedeAsset = false;
             long assetId = asset.getAssetId();
