@@ -104,7 +104,7 @@ public class SearchActivity
         // A load-more response is appended quietly and only reports an empty page. A first-page
         // response switches between showing the list and the no-results message.
         if (query.isIncrementOnComplete()) {
-            searchQuery = searchQuery.withSearchIndex(searchQuery.getSearchIndex() + 1);
+            searchQuery = searchQuery.withSearchIndex(query.getSearchIndex());
             if (results.getSearchResultsValue().isEmpty()) {
                 snackbarUtil.showMessage(com.peltador.android.R.string.search_no_more_on_load_more);
             }
