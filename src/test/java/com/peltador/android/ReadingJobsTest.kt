@@ -485,6 +485,27 @@ class ReadingJobsTest {
         }
     }
 
+    /** The legacy search screen's load more (its list's pager) asks the site search for the page after the last one each time. */
+    @Test
+    fun theSearchScreensLoadMoreAsksForTheNextPageEachTime() {
+        val doc = """{"asset_id":"1","uri":"nyt://article/s1","headline":{"main":"Rivers rise"},"lead_paragraph":"Summary 1","multimedia":[]}"""
+        withContent("svc/add/v1/sitesearch.json" to """{"response":{"meta":{"hits":30},"docs":[$doc]}}""") { server ->
+            online()
+            val activity = Robolectric.buildActivity(SearchActivity::class.java, SearchActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
+            activity.requireViewById<SearchView>(R.id.search).setQuery("rivers", true)
+            val list = activity.requireViewById<RecyclerView>(R.id.search_list)
+            awaitMain { (0 until list.childCount).any { list.getChildAt(it).findViewById<TextView>(R.id.row_search_headline) != null } }
+            repeat(2) {
+                // As the list's scroll listener does: the next page only once no page is loading.
+                assertFalse(activity.isLoading)
+                activity.loadNextPage()
+                awaitMain { !activity.isLoading }
+            }
+            val pages = server.log().filter { "sitesearch" in it }.map { Regex("[?&]page=(\\d+)").find(it)?.groupValues?.get(1) }
+            assertEquals(listOf("0", "1", "2"), pages)
+        }
+    }
+
     /**
      * Job 5: the ribbon's Today panel loads the home page (the hybrid body of the program the latest feed names, as the
      * home query brings it) into its web view; a section panel loads its front (a legacy collection the GraphQL server
