@@ -15,11 +15,11 @@ object SnackbarAvoidingBehaviorFactory {
 
         override fun onDependentViewChanged(parent: CoordinatorLayout, child: View, dependency: View): Boolean {
             // Moves the captured view, not child. Example: a settled Snackbar 144px tall gives
-            // min(0, 0 - 144) + 1 = -143; an INVISIBLE one gives 1.
+            // min(0, 0 - 144) = -144; an INVISIBLE one gives 0.
             view.translationY =
                 (if (dependency.visibility != View.INVISIBLE)
                     Math.min(0f, dependency.translationY - dependency.height)
-                else 0f) + 1
+                else 0f)
             // Returning true reports that the view's position changed.
             return true
         }
