@@ -178,6 +178,7 @@ public class VideoPlaylistActivity extends VideoPlaylistBaseActivity implements 
         if(!hasResumed) {
             hasResumed = true;
         }
+        vrState.setPaused(false);
         vrPresenter.onResume();
     }
 
