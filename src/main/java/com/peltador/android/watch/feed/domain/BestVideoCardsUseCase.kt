@@ -5,6 +5,7 @@ import com.peltador.android.watch.data.repository.VideoAssetRepository
 import com.peltador.android.watch.feed.data.VideoType
 import com.peltador.android.watch.ui.state.FeedUiItemType
 import com.peltador.android.watch.ui.state.uri
+import kotlin.coroutines.cancellation.CancellationException
 import unnamed.VideoInfo
 import unnamed.Span
 import unnamed.VideoCardWithBestRenditions as VideoCard
@@ -37,7 +38,8 @@ class BestVideoCardsUseCase(
                 watchTabLoadTracer.error(error)
             }
     } catch (e: Throwable) {
-        // Anything thrown while loading is returned as a failed Result.
+        // Anything thrown while loading is returned as a failed Result, except a cancellation.
+        if (e is CancellationException) throw e
         Result.failure(e)
     }
 
