@@ -439,4 +439,28 @@ class MediaJobsTest {
             assertTrue(cards().any { it is com.peltador.android.media.vrvideo.ui.views.ads.VideoPagerAdCard })
         }
     }
+
+    /** A VR playlist's screen (its content unserved), whose views [inflate] makes the 360° views of a front or an article in. */
+    private fun vrScreen(): VideoPlaylistActivity {
+        online()
+        val playlist = PlaylistData("360 Tours", 7L, "nyt://legacycollection/360-tours", null)
+        return Robolectric.buildActivity(VideoPlaylistActivity::class.java, VideoPlaylistActivity.createIntent(RuntimeEnvironment.getApplication(), playlist)).setup().get()
+    }
+
+    private fun VideoPlaylistActivity.inflate(layout: Int) = android.widget.FrameLayout(this).also { View.inflate(this, layout, it) }
+
+    /** Job 19: a VR video's onboarding message, dismissed and shown again, stays its full three seconds. */
+    @Test
+    fun aVrOnboardingMessageShownAgainStaysItsFullTime() = withContent {
+        val article = vrScreen().inflate(R.layout.article_vr_view_contents)
+        val video = article.findViewById<com.peltador.android.media.vrvideo.ui.views.InlineVrView>(R.id.video_container)!!
+        video.showOnboard()
+        video.cancelOnboard()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        video.showOnboard()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(2500))
+
+        assertEquals(View.VISIBLE, article.findViewById<View>(R.id.vrOnboardMsg)!!.visibility)
+    }
+
 }

@@ -87,8 +87,8 @@ public class InlineVrView extends BaseInlineVrView implements InlineVrMVPView {
         fadeInAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
-                // The overlay appears as the fade starts. The cover becomes visible and the end
-                // animation plays only when the fade ends.
+                // The overlay appears as the fade starts. The end animation plays only when the
+                // fade ends.
                 endOverlay.setVisibility(View.VISIBLE);
             }
 
@@ -104,6 +104,8 @@ public class InlineVrView extends BaseInlineVrView implements InlineVrMVPView {
             }
         });
 
+        // A gone view runs no animation, so the cover is shown for the fade to run.
+        coverImage.setVisibility(View.VISIBLE);
         coverImage.startAnimation(fadeInAnimation);
     }
 
@@ -126,6 +128,7 @@ public class InlineVrView extends BaseInlineVrView implements InlineVrMVPView {
 
     @Override
     public void cancelOnboard() {
+        handler.removeCallbacks(hideOnboardRunnable);
         fadeOutAnimation.cancel();
         onboardMessage.setVisibility(View.GONE);
     }
