@@ -463,4 +463,17 @@ class MediaJobsTest {
         assertEquals(View.VISIBLE, article.findViewById<View>(R.id.vrOnboardMsg)!!.visibility)
     }
 
+    /** Job 19: a section front's 360° row that showed a video's playlist link shows none once bound to an item that is no video. */
+    @Test
+    fun aVrRowReboundToANonVideoShowsNoPlaylistLink() = withContent {
+        val row = vrScreen().inflate(R.layout.sf_360_video_view_holder).findViewById<com.peltador.android.media.vrvideo.ui.views.SFVrView>(R.id.sf_video_view)!!
+        val video = com.peltador.android.api.cms.CmsVideoAsset(video = com.peltador.android.api.cms.Video(
+            renditions = listOf(com.peltador.android.api.cms.Rendition("hls", "https://vp.newsreader.example/reef/master.m3u8")),
+            playlist = com.peltador.android.api.cms.Video.Playlist(7L, "nyt://legacycollection/360-tours", "360 Tours")))
+        row.bind(unnamed.SectionFrontItem(null) { video })
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.playlist_info)!!.visibility)
+
+        row.bind(unnamed.SectionFrontItem(null) { com.peltador.android.api.cms.legacy.CmsAsset() })
+        assertEquals(View.GONE, row.findViewById<View>(R.id.playlist_info)!!.visibility)
+    }
 }

@@ -158,6 +158,9 @@ public class SFVrView extends SfVrBaseLayout {
         groupHeader.reset();
         descriptionView.reset();
         titleView.setText("");
+        hidePlaylist();
+        imageCredits.setVisibility(GONE);
+        itemTitle = null;
     }
 
     public void bind(final SectionFrontItem videoItem) {
@@ -180,7 +183,7 @@ public class SFVrView extends SfVrBaseLayout {
             return;
         }
 
-        // A null section keeps the previous itemTitle rather than clearing it.
+        // A null section leaves itemTitle cleared by resetViews.
         if (vrItem.getSection() != null) {
             itemTitle = vrItem.getSection();
         }
