@@ -103,6 +103,7 @@ class PlayerPreloadManager(
             restrictedModeDetector.restrictedMode.collect {
                 preloadEnabled = it
                 if (!preloadEnabled) {
+                    preloadQueue.toList().forEach { removeMediaItem(it) }
                     preloader.reset()
                     preloadQueue.clear()
                 }
@@ -201,6 +202,7 @@ class PlayerPreloadManager(
         if (media != playlist.getItems()) {
             logDebug("PlayerPreloadManager, set preload data")
             // Old entries are dropped before the new playlist is installed.
+            preloadQueue.toList().forEach { removeMediaItem(it) }
             preloader.reset()
             preloadQueue.clear()
             playlist.setItems(media)
