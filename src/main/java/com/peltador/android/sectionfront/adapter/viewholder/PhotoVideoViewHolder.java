@@ -62,6 +62,10 @@ public class PhotoVideoViewHolder extends SectionFrontBaseViewHolder {
 
             imageView.setAspectRatio(imageDimension.getWidth(), imageDimension.getHeight());
             imageLoader.get().load(imageDimension.getUrl()).resize(targetWidth, 0).into(imageView);
+        } else {
+            // The previous asset's image, or its load still pending, is cleared.
+            imageLoader.load(imageView);
+            imageView.setImageDrawable(null);
         }
 
         bindComments(asset);
