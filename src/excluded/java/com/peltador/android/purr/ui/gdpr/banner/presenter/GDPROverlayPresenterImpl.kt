@@ -125,7 +125,7 @@ class GDPROverlayPresenterImpl(
 
     private fun onConsentSuccess() {
         NYTLogger.info("gdpr consent")
-        getView()?.setLoading(true)
+        getView()?.setLoading(false)
         getView()?.close()
         tracker.showConsentSnackbar(snackbarSuccessMessage)
     }
@@ -138,7 +138,7 @@ class GDPROverlayPresenterImpl(
 
     private fun onRejectSuccess() {
         NYTLogger.info("gdpr reject")
-        getView()?.setLoading(true)
+        getView()?.setLoading(false)
         getView()?.close()
         // Reject uses the same success and error messages as consent.
         tracker.showRejectSnackbar(snackbarSuccessMessage)
