@@ -1,24 +1,35 @@
 package com.peltador.android.paywall.history
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.threeten.bp.Instant
 import unnamed.HistoryManager
 
 class HistoryManagerImpl(private val persistenceManager: HistoryPersistenceManager, private val scope: CoroutineScope) : HistoryManager {
     private var historyData: HistoryData = HistoryData()
+    private val pendingReads = mutableSetOf<String>()
+    private var isLoaded = false
+    private val loadJob: Job
 
     init {
-        // Replaces the history once the read completes; until then queries see an empty history,
-        // and reads registered meanwhile are discarded.
-        scope.launch {
-            historyData = persistenceManager.read(HistoryData.getKey())
+        // Replaces the history once the read completes; until then queries see the reads registered
+        // so far, which are then applied to the loaded history.
+        loadJob = scope.launch {
+            val loaded = persistenceManager.read(HistoryData.getKey())
+            synchronized(pendingReads) {
+                pendingReads.forEach { loaded.addAssetId(it) }
+                pendingReads.clear()
+                historyData = loaded
+                isLoaded = true
+            }
         }
     }
 
     override fun flush() {
         // Stores asynchronously, so flush returns before the write is done.
         scope.launch {
+            loadJob.join()
             persistenceManager.store(HistoryData.getKey(), historyData)
         }
     }
@@ -30,17 +41,22 @@ class HistoryManagerImpl(private val persistenceManager: HistoryPersistenceManag
     fun purge() {
         // Clears memory before deleting the stored copy.
         scope.launch {
+            loadJob.join()
             historyData.purge()
             persistenceManager.delete(HistoryData.getKey())
         }
     }
 
     override fun registerRead(assetUri: String) {
-        historyData.addAssetId(assetUri)
+        synchronized(pendingReads) {
+            historyData.addAssetId(assetUri)
+            if (!isLoaded) pendingReads.add(assetUri)
+        }
     }
 
     override fun remove(assetUris: Collection<String>) {
         scope.launch {
+            loadJob.join()
             // Drop the stored copy, then persist the trimmed in-memory history
             persistenceManager.delete(HistoryData.getKey())
             historyData.removeAssetIds(assetUris)

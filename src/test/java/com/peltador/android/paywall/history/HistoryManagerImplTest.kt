@@ -1,8 +1,10 @@
 package com.peltador.android.paywall.history
 
 import com.google.gson.Gson
+import com.peltador.android.io.Id
 import com.peltador.android.io.persistence.SyncPersistenceManager
 import com.peltador.android.io.serialization.GsonSerializationEngine
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.job
@@ -42,5 +44,22 @@ class HistoryManagerImplTest {
         val afterRemove = load(persistence)
         assertFalse(afterRemove.hasBeenRead("asset://article/1"))
         assertTrue(afterRemove.hasBeenRead("asset://article/2"))
+    }
+
+    @Test
+    fun aReadRegisteredWhileTheStoredHistoryLoadsIsKeptWithIt() = runBlocking {
+        val sync = SyncPersistenceManager(GsonSerializationEngine(Gson()), folder.root)
+        load(HistoryPersistenceManager(sync)).apply { registerRead("asset://article/1"); flush() }
+        settle()
+
+        val loading = CompletableDeferred<Unit>()
+        val history = HistoryManagerImpl(object : HistoryPersistenceManager(sync) {
+            override suspend fun read(id: Id<HistoryData>) = loading.await().let { super.read(id) }
+        }, scope)
+        history.registerRead("asset://article/2")
+        loading.complete(Unit)
+        settle()
+        assertTrue(history.hasBeenRead("asset://article/1"))
+        assertTrue(history.hasBeenRead("asset://article/2"))
     }
 }
