@@ -3,8 +3,10 @@ package com.peltador.android.paywall;
 import com.peltador.android.io.Id;
 import com.peltador.android.io.persistence.LegacyPersistenceManager;
 
+import java.util.ArrayList;
 import java.util.Deque;
 import java.util.LinkedList;
+import java.util.List;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.functions.Consumer;
@@ -14,24 +16,33 @@ public class HistoryManager {
     private final LegacyPersistenceManager persistenceManager;
     private static final String HISTORY_DATA_KEY = "HISTORY_DATA_KEY";
     HistoryData historyData;
+    private final List<Long> pendingReads = new ArrayList<>();
 
     public HistoryManager(LegacyPersistenceManager persistenceManager){
         this.persistenceManager = persistenceManager;
-        // Until a result handler runs, historyData stays null. Reads are then reported as unread
-        // and registerRead drops them. A read error starts an empty history.
+        // Until a result handler runs, historyData stays null. Reads registered meanwhile are kept
+        // and added to the loaded history. A read error starts an empty history.
         persistenceManager.read(Id.of(HistoryData.class, HISTORY_DATA_KEY))
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<HistoryData>() {
                     @Override
                     public void accept(HistoryData historyData) {
-                        HistoryManager.this.historyData = historyData;
+                        setHistoryData(historyData);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) {
-                        HistoryManager.this.historyData = new HistoryData();
+                        setHistoryData(new HistoryData());
                     }
                 });
+    }
+
+    private synchronized void setHistoryData(HistoryData loaded) {
+        for (long assetId : pendingReads) {
+            loaded.addAssetId(assetId);
+        }
+        pendingReads.clear();
+        historyData = loaded;
     }
 
 
@@ -45,9 +56,9 @@ public class HistoryManager {
     /**
      * Check if an article has already been read.
      */
-    public boolean hasBeenRead(long assetId){
+    public synchronized boolean hasBeenRead(long assetId){
         if(historyData == null){
-            return false;
+            return pendingReads.contains(assetId);
         }else{
             return historyData.containsAsset(assetId);
         }
@@ -70,8 +81,9 @@ public class HistoryManager {
     /**
      * Register an assetId was read.
      */
-    public void registerRead(long assetId){
+    public synchronized void registerRead(long assetId){
         if(historyData == null){
+            pendingReads.add(assetId);
             return;
         }
         historyData.addAssetId(assetId);
