@@ -49,6 +49,8 @@ import androidx.preference.PreferenceManager
 import com.peltador.android.compliance.purr.client.contracts.models.PurrGDPROptOutStatus
 import com.peltador.android.purr_ui.gdpr.settings.GDPRTrackerSettingsActivity
 import com.peltador.android.purr_ui.gdpr.settings.GDPRTrackerSettingsFragment
+import com.peltador.android.purr_ui.gdpr.webview.GDPRWebViewActivity
+import android.webkit.WebView
 import unnamed.PurrManagerClient
 import com.peltador.android.growthui.fullscreensaletakeover.FullScreenSaleTakeoverDialogFragment
 import com.peltador.android.productlanding.ProductLandingActivity
@@ -265,6 +267,18 @@ class AccountJobsTest {
         val purr = (app.generatedComponent() as ArticleActivityComponent.AppComponentImpl).purrManagerClientProvider.get() as PurrManagerClient
         assertTrue(eventually { purr.getOptOutStatus() == PurrGDPROptOutStatus.ALLOW_OPT_IN })
         assertTrue(box(R.string.settings_gdpr_opt_out_key).isChecked && !box(R.string.settings_gdpr_opt_in_key).isChecked)
+    }
+
+    /** Job 34's privacy web page: a link followed to a second page stays on that page once it has loaded. */
+    @Test
+    fun privacyWebPageStaysOnALinkedPageOnceItLoads() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(GDPRWebViewActivity::class.java, GDPRWebViewActivity.createIntent(app, "https://example.com/privacy")).setup().get()
+        val webView = activity.findViewById<WebView>(R.id.webView)!!
+        shadowOf(webView).pushEntryToHistory("https://example.com/privacy")
+        shadowOf(webView).pushEntryToHistory("https://example.com/cookies")
+        shadowOf(webView).webViewClient.onPageFinished(webView, "https://example.com/cookies")
+        assertEquals("https://example.com/cookies", webView.url)
     }
 
     /**

@@ -36,11 +36,8 @@ class GDPRWebViewActivity : BaseWebViewActivity() {
             override fun onPageFinished(view: WebView, url: String) {
                 hideProgress()
                 super.onPageFinished(view, url)
-                // Any page finished with history behind it sends the view back to the previous
-                // one, so the first loaded page stays on screen after each further navigation.
                 if (webView.canGoBack()) {
                     presenter.refresh()
-                    webView.goBack()
                 }
             }
 
