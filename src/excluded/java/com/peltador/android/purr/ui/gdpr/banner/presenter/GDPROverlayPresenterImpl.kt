@@ -8,6 +8,7 @@ import com.peltador.android.purr.R
 import com.peltador.android.purr.ui.gdpr.webview.GDPRWebViewActivity
 import com.peltador.android.utils.NetworkStatus
 import java.lang.ref.WeakReference
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -82,6 +83,8 @@ class GDPROverlayPresenterImpl(
                     // Runs on mainDispatcher, the scope's dispatcher, once withContext returns, so
                     // the view calls in the callbacks stay on the main thread.
                     onConsentSuccess()
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (error: Exception) {
                     onConsentError(error)
                 }
@@ -113,6 +116,8 @@ class GDPROverlayPresenterImpl(
                         purrManagerClient.rejectGdpr()
                     }
                     onRejectSuccess()
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (error: Exception) {
                     onRejectError(error)
                 }
