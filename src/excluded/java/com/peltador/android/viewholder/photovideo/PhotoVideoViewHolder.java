@@ -9,10 +9,10 @@ import com.peltador.android.api.cms.Asset;
 import com.peltador.android.api.cms.ImageAsset;
 import com.peltador.android.api.cms.ImageDimension;
 import com.peltador.android.api.cms.Section;
+import com.peltador.android.extensions.ImageViewExtensionsKt;
 import com.peltador.android.utils.ImageCropConfig;
 import com.peltador.android.utils.ImageLoader;
 import com.squareup.picasso.Callback;
-import com.squareup.picasso.Picasso;
 
 /**
  * Binds an Asset into a photo/video grid cell. Side padding depends on which column the cell falls
@@ -69,8 +69,7 @@ public class PhotoVideoViewHolder extends CardViewHolder {
                 }
             });
         } else {
-            Picasso.get().cancelRequest(imageView);
-            imageView.setImageDrawable(null);
+            ImageViewExtensionsKt.clearImageAndCancelRequests(imageView);
         }
 
         // Overlay and title are bound whether or not an image was loaded.
