@@ -144,7 +144,7 @@ public final class FrameSyncReader implements TrackSink {
         headerScratch.U(0);
         if (!header.a(headerScratch.q())) {
             bytesRead = 0;
-            state = 1;
+            state = 0;
             return;
         }
 
