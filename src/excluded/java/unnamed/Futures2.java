@@ -19,8 +19,8 @@ public abstract class Futures2 extends FuturesBase {
         if (listenableFuture.isDone()) {
             return listenableFuture;
         }
-        // the timeout argument is not used; a fixed value of 28500 is applied
-        return q.z(listenableFuture, 28500L, timeUnit, scheduledExecutorService);
+        // the caller's timeout value is applied
+        return q.z(listenableFuture, j, timeUnit, scheduledExecutorService);
     }
 
     public static void addCallback(ListenableFuture listenableFuture, ResultCallback9 resultCallback9, Executor executor) {
