@@ -36,10 +36,10 @@ public final class HandlerWrapper implements MessageHandler {
     return ((PooledMessage) message).sendTo(handler);
   }
 
-  // The message code is always 2.
+  // The message code is the one given.
   @Override
   public final boolean sendEmptyMessageAtTime(int what, long eventTime) {
-    return handler.sendEmptyMessageAtTime(2, eventTime);
+    return handler.sendEmptyMessageAtTime(what, eventTime);
   }
 
   @Override
@@ -54,11 +54,11 @@ public final class HandlerWrapper implements MessageHandler {
     return message;
   }
 
-  // The message code is always 31 with both arguments 0.
+  // The message code and both arguments are the ones given.
   @Override
   public final HandlerMessage obtainMessage(int what, int arg1, int arg2, Object obj) {
     PooledMessage message = obtain();
-    message.setMessage(handler.obtainMessage(31, 0, 0, obj), this);
+    message.setMessage(handler.obtainMessage(what, arg1, arg2, obj), this);
     return message;
   }
 
@@ -86,15 +86,14 @@ public final class HandlerWrapper implements MessageHandler {
 
   @Override
   public final void removeCallbacksAndMessages(Object token) {
-    // Passes null, which removes every pending callback and message on the handler, whatever token
-    // is given.
-    handler.removeCallbacksAndMessages(null);
+    // Passes the token; a null token removes every pending callback and message on the handler.
+    handler.removeCallbacksAndMessages(token);
   }
 
-  // The delay is always one second.
+  // The delay is the one given.
   @Override
   public final boolean postDelayed(Runnable runnable, long delayMs) {
-    return handler.postDelayed(runnable, 1000L);
+    return handler.postDelayed(runnable, delayMs);
   }
 
   @Override
