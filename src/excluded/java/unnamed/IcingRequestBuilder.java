@@ -35,7 +35,7 @@ public final class IcingRequestBuilder {
     }
 
     public final IcingRequestBuilder enable(boolean flag) {
-        this.enabled = true;
+        this.enabled = flag;
         return this;
     }
 
