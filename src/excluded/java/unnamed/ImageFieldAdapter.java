@@ -26,7 +26,7 @@ public final class ImageFieldAdapter implements Adapter {
     // Repeated image keys keep the last; a missing key gives Content with a null image.
     while (reader.selectName(imageField) == 0) {
       // The nullable wrapper lets an explicit JSON null become a null image.
-      image = (ImageBlock.Image) new NullableAdapter(new ObjectAdapter(ImageAdapter.instance, false)).fromJson(reader, customScalarAdapters);
+      image = (ImageBlock.Image) new NullableAdapter(new ObjectAdapter(ImageAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
     }
     return new ImageBlock.Content(image);
   }
@@ -42,6 +42,6 @@ public final class ImageFieldAdapter implements Adapter {
     value.getClass();
     // The image key is always written, even when the image is null.
     writer.name("image");
-    new NullableAdapter(new ObjectAdapter(ImageAdapter.instance, false)).toJson(writer, customScalarAdapters, value.getImage());
+    new NullableAdapter(new ObjectAdapter(ImageAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getImage());
   }
 }
