@@ -25,7 +25,7 @@ public final class ImageRequestBuilder extends AbstractBuilder implements ByteCo
 
 	public final ImageRequestBuilder setFormatCode(int format) {
 		this.ensureMutable();
-		((com.google.android.gms.internal.ads.wb) this.footerTextStyle).g0(2);
+		((com.google.android.gms.internal.ads.wb) this.footerTextStyle).g0(format);
 		return this;
 	}
 }
