@@ -7,11 +7,11 @@ public final class ImmutableBytes {
    public final byte[] bytes;
 
    /**
-    * Copies the first length bytes, so later changes to data do not show through.
+    * Copies length bytes starting at offset, so later changes to data do not show through.
     */
    public ImmutableBytes(byte[] data, int offset, int length) {
       this.bytes = new byte[length];
-      System.arraycopy(data, 0, this.bytes, 0, length);
+      System.arraycopy(data, offset, this.bytes, 0, length);
    }
 
    public static ImmutableBytes of(byte[] data) {
