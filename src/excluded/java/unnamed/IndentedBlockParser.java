@@ -48,15 +48,15 @@ public class IndentedBlockParser extends TextVisitor {
    }
 
    /**
-    * Any child is accepted. After a qualifying blank line, a trailing list child is first marked
+    * Any child is accepted. After a qualifying blank line, the enclosing list is first marked
     * not tight.
     */
    @Override
    public boolean canContain(NodeSnapshot child) {
       if (this.inContainer) {
-         NodeSnapshot lastChild = this.stack.getLastChild();
-         if (lastChild instanceof ListBlock) {
-            ((ListBlock)lastChild).setTight(false);
+         NodeSnapshot parent = this.stack.getParent();
+         if (parent instanceof ListBlock) {
+            ((ListBlock)parent).setTight(false);
          }
       }
 
