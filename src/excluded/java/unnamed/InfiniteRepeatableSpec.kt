@@ -89,7 +89,7 @@ class InfiniteRepeatableSpec<T, V>(
     ) = if (startOffsetNanos + playTime > durationNanos) {
         // Once past the first iteration, this uses the velocity at the end of one duration,
         // measured from the offset start.
-        animation.interpolateAt(
+        animation.interpolateBack(
             durationNanos - startOffsetNanos, initialValue, targetValue, initialVelocity
         )
     } else {
