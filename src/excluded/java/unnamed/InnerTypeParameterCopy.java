@@ -26,8 +26,8 @@ public final class InnerTypeParameterCopy implements TypeParameterDescriptor {
 
   @Override
   public boolean isReified() {
-    // Always reports reified, whatever the original declares.
-    return true;
+    // Reports reified only when the original declares it so.
+    return this.original.isReified();
   }
 
   @Override
@@ -102,6 +102,6 @@ public final class InnerTypeParameterCopy implements TypeParameterDescriptor {
 
   @Override
   public boolean isCapturedFromOuterDeclaration() {
-    return this.original.isCapturedFromOuterDeclaration();
+    return true;
   }
 }
