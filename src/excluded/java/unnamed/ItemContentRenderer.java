@@ -62,6 +62,6 @@ public final class ItemContentRenderer implements Function4Base {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         renderItem((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
