@@ -159,7 +159,7 @@ public abstract class JsonAdapters2 {
         @Override
         public void toJson( JsonWriter3 jsonWriter3, CustomScalarAdapters customScalarAdapters,  Object object) {
             Checks2.checkNotNull(object);
-            this.write(jsonWriter3, customScalarAdapters, null);
+            this.write(jsonWriter3, customScalarAdapters, (FileUpload) object);
         }
     };
 
