@@ -33,7 +33,7 @@ public final class KeySetBuilder
       copyOnWrite();
       isBuilt = false;
     }
-    KeyDataProto.setVersion((KeyDataProto) instance, 0);
+    KeyDataProto.setVersion((KeyDataProto) instance, version);
     return this;
   }
 }
