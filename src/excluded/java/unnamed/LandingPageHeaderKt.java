@@ -93,8 +93,8 @@ public abstract class LandingPageHeaderKt {
          } else {
             restartComposer.startReplaceGroup(-1153465981);
             int logoRes = logo.intValue();
-            // The logo uses the caller's modifier, padded by 10 dp.
-            androidx.compose.ui.b logoModifier = SizeKt.C(PaddingModifiers.padding(modifier, DpValue.fromFloat(10.0F)), null, false, 3, null);
+            // The logo uses the default empty modifier, padded by 10 dp.
+            androidx.compose.ui.b logoModifier = SizeKt.C(PaddingModifiers.padding(androidx.compose.ui.b.c_3, DpValue.fromFloat(10.0F)), null, false, 3, null);
             Painter painter = PainterResources_androidKt.painterResource(logoRes, restartComposer, 0);
             long tint = AppTheme.INSTANCE.colors(restartComposer, 6).getIcon().resolve(restartComposer, TplExtendedColor.UNSET);
             IconComposables.icon(painter, StringResources_androidKt.stringResource(R.string.app_logo_description, restartComposer, 0), logoModifier, tint, restartComposer, Painter.g, 0);
