@@ -19,7 +19,7 @@ public final class LazyIterableList extends AbstractList {
   }
 
   /**
-   * Each call pulls one element and recurses until the index is covered. An index past the end of
+   * Each call pulls one element at a time until the index is covered. An index past the end of
    * an exhausted iterator goes to Corrupted.fail().
    */
   @Override
@@ -27,9 +27,11 @@ public final class LazyIterableList extends AbstractList {
     if (this.backingList.size() > index) {
       return this.backingList.get(index);
     }
-    if (this.sourceIterator.hasNext()) {
+    while (this.sourceIterator.hasNext()) {
       this.backingList.add(this.sourceIterator.next());
-      return this.get(index);
+      if (this.backingList.size() > index) {
+        return this.backingList.get(index);
+      }
     }
     Corrupted.fail();
     return null;
