@@ -17,7 +17,7 @@ public abstract class LazySaveableStateHolderKt {
         // The low two bits equal to 2 mean no parameter changed. Bit 0 is passed as the force
         // flag.
         if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
-            composer.skipToGroupEnding();
+            composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-412824043, i, -1, "androidx.compose.foundation.lazy.layout.LazySaveableStateHolderProvider.<anonymous> (LazySaveableStateHolder.kt:49)");
@@ -51,7 +51,7 @@ public abstract class LazySaveableStateHolderKt {
             i2 = i;
         }
         if (!restartGroup.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            restartGroup.skipToGroupEnding();
+            restartGroup.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-709502251, i2, -1, "androidx.compose.foundation.lazy.layout.LazySaveableStateHolderProvider (LazySaveableStateHolder.kt:39)");
