@@ -10,11 +10,9 @@ import android.content.Context;
  * Both callbacks do nothing.
  */
 public final class LifecycleCallbacks3 implements DefaultLifecycleObserver {
-    @Override
     public void onAttach(LifecycleOwner activity, Context view) {
     }
 
-    @Override
     public void onCreate(Context instance) {
     }
 }
