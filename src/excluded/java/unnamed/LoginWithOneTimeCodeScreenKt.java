@@ -350,7 +350,7 @@ public abstract class LoginWithOneTimeCodeScreenKt {
             StateUtils.updateIfChanged(wV, bVarE, companion.e());
             // Weight 1 without fill gives this column the leftover height, which keeps the button
             // and the switch row below it.
-            Modifier bVarB = ColumnScope.weight(ColumnLayout.INSTANCE, bVar, 1.0f, false, 2, null);
+            Modifier bVarB = ColumnScope.weight(ColumnLayout.INSTANCE, aVar2, 1.0f, false, 2, null);
             MeasurePolicy v1dA2 = ColumnKt.columnMeasurePolicy(arrangement.j(), aVar.getStart(), w2, 0);
             int iCurrentCompositeKeyHash2 = Long.hashCode(CompositionKt.currentCompositeKeyHash(w2, 0));
             CompositionContext w2CurrentCompositionContext2 = w2.currentCompositionContext();
