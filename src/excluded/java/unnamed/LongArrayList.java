@@ -22,7 +22,7 @@ public final class LongArrayList {
         long[] current = this.elements;
         // Doubles the capacity when full, for example 32 to 64.
         if (currentSize == current.length) {
-            this.elements = Arrays.copyOf(current, current.length * 2);
+            this.elements = Arrays.copyOf(current, Math.max(1, current.length * 2));
         }
         long[] target = this.elements;
         int index = this.size;
