@@ -39,8 +39,9 @@ public final class MappedTrackSupport {
         int[] candidates = new int[length];
         int count = 0;
         for (int track = 0; track < length; track++) {
-            // Only tracks whose low three flag bits equal exactly 4 count as candidates.
-            if ((this.supportFlags[rendererIndex][groupIndex][track] & 7) == 4) {
+            // Tracks whose low three flag bits equal 4, or 3 when exceeding tracks are allowed, count as candidates.
+            int formatSupport = this.supportFlags[rendererIndex][groupIndex][track] & 7;
+            if (formatSupport == 4 || (allowExceeded && formatSupport == 3)) {
                 candidates[count] = track;
                 count++;
             }
