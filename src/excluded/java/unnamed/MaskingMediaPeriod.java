@@ -65,7 +65,7 @@ public final class MaskingMediaPeriod implements MediaPeriod, MediaPeriodCallbac
     public final void setStream(long value, boolean toKeyframe) {
         MediaPeriod mediaPeriod = this.mediaPeriod;
         String message = EventLogTags.TAG;
-        mediaPeriod.setStream(value, false);
+        mediaPeriod.setStream(value, toKeyframe);
     }
 
     public final void setPendingInitialSeekUs(long l) {
