@@ -281,7 +281,7 @@ public abstract class MediaRouterThemeHelper {
         // Only a non-opaque panel color is blended; opaque white is used as is.
         if (Color.alpha(color) != 0xFF) {
             // The layout's tag must be an Integer. A null tag fails on unboxing.
-            color = ColorMath.withAlpha(color, (Integer) volumeGroupLayout.getTag());
+            color = ColorMath.compositeColors(color, (Integer) volumeGroupLayout.getTag());
         }
         volumeSlider.h(color);
     }
