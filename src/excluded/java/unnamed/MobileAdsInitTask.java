@@ -15,7 +15,7 @@ public final class MobileAdsInitTask implements Runnable {
     public MobileAdsInitTask(FullScreenSaleTakeoverUIState initializer, Context context, String sdkName) {
         this.initializer = initializer;
         this.context = context;
-        this.sdkName = "admob";
+        this.sdkName = sdkName;
     }
 
     @Override // java.lang.Runnable
