@@ -63,9 +63,10 @@ public abstract class Mp4BoxSniffer {
             // A size of 1 means a 64-bit size follows in the next 8 bytes, making the header 16
             // bytes long.
             if (atomSize == 1L) {
+                buffer.reset(16);
                 input.peekFully(buffer.getData(), 8, 8);
                 headerSize += 8;
-                buffer.setPosition(16);
+                buffer.setPosition(8);
                 atomSize = buffer.readLong();
             } else if (atomSize == 0L) {
                 long endPosition = input.getLength();
@@ -131,7 +132,8 @@ public abstract class Mp4BoxSniffer {
                         return false;
                     }
                 } else if (atomDataSize != 0) {
-                    input.skipFully(atomDataSize);
+                    buffer.reset(atomDataSize);
+                    input.peekFully(buffer.getData(), 0, atomDataSize);
                 }
             }
         }
