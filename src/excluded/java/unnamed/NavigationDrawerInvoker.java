@@ -19,8 +19,10 @@ public final class NavigationDrawerInvoker implements Function2 {
     public final int changed1;
     public final DrawerShape shape;
     public final androidx.compose.ui.b modifier;
+    public final DrawerHost drawerHost;
 
     public NavigationDrawerInvoker(DrawerHost drawerHost, DrawerStateHolder drawerState, androidx.compose.ui.b modifier, DrawerContentSpec drawerContent, long containerColor, long contentColor, float tonalElevation, DrawerShape shape, ScrimSpec scrimColor, int changed, int changed1) {
+        this.drawerHost = drawerHost;
         this.drawerState = drawerState;
         this.modifier = modifier;
         this.drawerContent = drawerContent;
@@ -36,7 +38,7 @@ public final class NavigationDrawerInvoker implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // obj must be the ComposerRef and obj2 an Integer. The stored changed and changed1 values
-        // are passed through as given, and null takes the first argument's place.
-        return NavigationDrawerKt.n(null, this.drawerState, this.modifier, this.drawerContent, this.containerColor, this.contentColor, this.tonalElevation, this.shape, this.scrimColor, this.changed, this.changed1, (ComposerRef) obj, ((Integer) obj2).intValue());
+        // are passed through as given, and the stored drawer host takes the first argument's place.
+        return NavigationDrawerKt.n(this.drawerHost, this.drawerState, this.modifier, this.drawerContent, this.containerColor, this.contentColor, this.tonalElevation, this.shape, this.scrimColor, this.changed, this.changed1, (ComposerRef) obj, ((Integer) obj2).intValue());
     }
 }
