@@ -39,14 +39,14 @@ public final class PaddingModifierNode extends androidx.compose.ui.b.c implement
         }
         final int leftPx = measureScope.v1(calculateLeftPadding);
         final int horizontalPx = measureScope.v1(calculateRightPadding) + leftPx;
-        final int bottomPx = measureScope.v1(calculateBottomPadding);
-        final int verticalPx = measureScope.v1(calculateTopPadding) + bottomPx;
+        final int topPx = measureScope.v1(calculateTopPadding);
+        final int verticalPx = measureScope.v1(calculateBottomPadding) + topPx;
         // The child's bounds shrink by the total padding per axis. For example, 8px left plus 8px
         // right takes 16px off both the minimum and maximum width.
         final androidx.compose.ui.layout.k placeable = measurable.measure(ConstraintUtils.offset(constraints, -horizontalPx, -verticalPx));
         // Own size is the child's size plus padding, clamped back into the incoming constraints,
         // so it never exceeds what the parent allowed.
         return androidx.compose.ui.layout.h.x1(measureScope, ConstraintUtils.constrainWidth(constraints, placeable.Q0() + horizontalPx), ConstraintUtils.constrainHeight(constraints, placeable.H0() + verticalPx), null,
-                scope -> placeContent(placeable, leftPx, bottomPx, scope), 4, null);
+                scope -> placeContent(placeable, leftPx, topPx, scope), 4, null);
     }
 }
