@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -165,6 +166,10 @@ fun PartnershipLayoutV2(
                                 )
                             }
                         }
+                    } else if (productCard.offers is LoadState.Loading) {
+                        CircularProgressIndicator(
+                            modifier = Modifier.padding(vertical = Spacing.offerPadding),
+                        )
                     } else {
                         ErrorMessage(
                             modifier = Modifier.fillMaxWidth(),
