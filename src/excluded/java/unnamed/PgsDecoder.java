@@ -196,7 +196,7 @@ public final class PgsDecoder extends BaseSubtitleDecoder {
                     return;
                 }
 
-                int totalLength = buffer.readUnsignedInt();
+                int totalLength = (buffer.readUnsignedByte() << 16) | buffer.readUnsignedShort();
                 if (totalLength < 4) {
                     return;
                 }
@@ -205,7 +205,7 @@ public final class PgsDecoder extends BaseSubtitleDecoder {
                 this.objectHeight = buffer.readUnsignedShort();
                 // The total length includes the four width and height bytes, so 1004 leaves 1000
                 // bytes of pixel data.
-                this.objectBuffer.setLimit(totalLength - 4);
+                this.objectBuffer.reset(new byte[totalLength - 4], totalLength - 4);
                 remainingSegmentSize -= 7;
             }
 
