@@ -68,8 +68,10 @@ public class PhotoVideoViewHolder extends MediaOverlayViewHolder {
             this.disposables.add(this.imageLoader.loadImage(ImageCropConfig.SF_PHOTO_VIDEO, image.getImage()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(imageResult -> bindImage(imageResult), throwable -> Logger.logError(throwable, "Error in PhotoVideoViewHolder")));
             connectViews();
         } else {
-            // Without an image, the title and overlay keep their previous values; only the content
+            // Without an image, the title and overlay are still bound from this asset; the content
             // description is cleared.
+            bindOverlay(asset);
+            this.titleView.setText(asset.getDisplayTitle());
             this.itemView.setContentDescription(null);
         }
     }
