@@ -70,12 +70,12 @@ public final class PingRetryScheduler {
         if (((Boolean) ConfigProvider.getConfig().getValue(AdConfig.addPaQueryParam)).booleanValue()) {
             // Replace the query with the attempt number, then append the original query after it.
             Uri uri = Uri.parse(url);
-            String encodedQuery = String.valueOf(uri.getEncodedQuery());
+            String encodedQuery = uri.getEncodedQuery();
             Uri.Builder builder = uri.buildUpon();
             builder.clearQuery().appendQueryParameter("pa", Integer.toString(attempt));
             String baseUrl = String.valueOf(builder.build());
             // For example, query a=1 on attempt 2 becomes ?pa=2&a=1.
-            requestUrl = baseUrl + "&" + encodedQuery;
+            requestUrl = encodedQuery == null ? baseUrl : baseUrl + "&" + encodedQuery;
         } else {
             requestUrl = url;
         }
