@@ -532,7 +532,7 @@ public abstract class PinnedShowCardKt {
      */
     public static final v17 buildScrimGradient(CacheDrawScope scope) {
         // Radial scrim centred at the top middle, reaching the larger side of the drawing area.
-        BrushFactory brush = BrushFactory.Builder.verticalGradient$default(BrushFactory.BUILDER, ListsHolder.listOfNotNull(new ColorValue[]{ColorValue.toComposeColor(ColorValue.Companion.getBlack()), ColorValue.toComposeColor(SCRIM_COLOR)}), FloatPairCodec.fromPacked((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.b() >> 32)) / 2.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL), Math.max(Float.intBitsToFloat((int) (scope.b() >> 32)), Float.intBitsToFloat((int) (scope.b() & 0xffffffffL))), 0, 8, null);
+        BrushFactory brush = BrushFactory.Builder.radialGradient$default(BrushFactory.BUILDER, ListsHolder.listOfNotNull(new ColorValue[]{ColorValue.toComposeColor(ColorValue.Companion.getBlack()), ColorValue.toComposeColor(SCRIM_COLOR)}), FloatPairCodec.fromPacked((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.b() >> 32)) / 2.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL), Math.max(Float.intBitsToFloat((int) (scope.b() >> 32)), Float.intBitsToFloat((int) (scope.b() & 0xffffffffL))), 0, 8, null);
         // The brush is built before the lambda, so each run of the draw lambda reuses it.
         return scope.f((Function1<DrawScopeAdapter, Unit>) drawScope -> drawScrim(brush, drawScope));
     }
