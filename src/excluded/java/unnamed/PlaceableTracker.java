@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import androidx.collection.ScatterSet;
 import androidx.compose.ui.node.LayoutNode;
@@ -35,11 +36,11 @@ public final class PlaceableTracker {
     }
 
     public final boolean contains(androidx.compose.ui.layout.n line) {
-        return CollectionsKt.contains(this.keys, line);
+        return ArraysKt.contains(this.keys, line);
     }
 
     public final float getValueOrDefault(androidx.compose.ui.layout.n line, float defaultValue) {
-        int index = CollectionsKt.indexOf(this.keys, line);
+        int index = ArraysKt.indexOf(this.keys, line);
         return index < 0 ? defaultValue : values[index];
     }
 
@@ -72,6 +73,7 @@ public final class PlaceableTracker {
             } else if (staleCount > 0) {
                 androidx.compose.ui.layout.n[] lines = this.keys;
                 lines[index - staleCount] = lines[index];
+                this.values[index - staleCount] = this.values[index];
             }
             this.states[index] = 2;
         }
@@ -147,7 +149,7 @@ public final class PlaceableTracker {
     }
 
     public final void put(androidx.compose.ui.layout.n line, float value) {
-        int index = CollectionsKt.indexOf(this.keys, line);
+        int index = ArraysKt.indexOf(this.keys, line);
         if (index < 0) {
             int count = this.size;
             androidx.compose.ui.layout.n[] lines = this.keys;
