@@ -521,7 +521,8 @@ public abstract class PoisonPillScreenKt {
          // The host is finished only after startActivity returns. If no browser exists, the
          // exception is logged and the screen stays open.
          context.startActivity(intent);
-         Activity activity = findHostActivity(context);
+         LifecycleOwner owner = findHostActivity(context);
+         Activity activity = owner instanceof Activity ? (Activity) owner : null;
          if (activity != null) {
             activity.finish();
          }
