@@ -14,7 +14,7 @@ public final class Position {
      * the timestamp long are read.
      */
     public static Position readPosition(BufferedStreamInput inputStream, EventPayload scratch) {
-        inputStream.peekFully(scratch.getBuffer(), 0, 8);
+        inputStream.peekFully(scratch.getBuffer(), 0, 12);
         scratch.setPosition(0);
         int offset = scratch.readInt();
         long timestamp = scratch.readLong();
