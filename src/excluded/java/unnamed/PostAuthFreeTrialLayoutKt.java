@@ -309,7 +309,7 @@ public abstract class PostAuthFreeTrialLayoutKt {
                 boolean invalid = (dirty & 0xe000000) == 67108864 | restartComposer.changed(offerItem);
                 Object onContinue = restartComposer.rememberedValue();
                 if (invalid || onContinue == Composer.Companion.getEmpty()) {
-                    onContinue = (Function1) text -> selectOffer(onOfferSelected, offerItem, text);
+                    onContinue = (Function1) text -> selectOffer(onOfferSelected, offerItem, (String) text);
                     restartComposer.updateRememberedValue(onContinue);
                 }
                 // shifted & 0x380 moves continueText from bits 19 to 21 into bits 7 to 9. dirty >>
