@@ -46,24 +46,23 @@ public abstract class ProgrammedFeedExtensionsKt {
          // A given height is converted from its int value with Dp2.fromFloat. Without one,
          // SizeKt.h is called with its first optional argument defaulted (mask 1), so the 0.0F is
          // not used.
-         heightModifier = SizeKt.w(modifier, Dp2.fromFloat(height.intValue()));
+         heightModifier = SizeKt.w(aspectRatioModifier, Dp2.fromFloat(height.intValue()));
       } else {
-         heightModifier = SizeKt.h(modifier, 0.0F, 1, null);
+         heightModifier = SizeKt.h(aspectRatioModifier, 0.0F, 1, null);
       }
 
       androidx.compose.ui.b baseModifier;
       if (width != null) {
          // A given width is handled the same way as height, falling back to SizeKt.d with its
          // default argument.
-         baseModifier = SizeKt.i(modifier, Dp2.fromFloat(width.intValue()));
+         baseModifier = SizeKt.i(heightModifier, Dp2.fromFloat(width.intValue()));
       } else {
-         baseModifier = SizeKt.d(modifier, 0.0F, 1, null);
+         baseModifier = SizeKt.d(heightModifier, 0.0F, 1, null);
       }
 
-      // Each of the three modifiers above is built from the incoming modifier, not from one
-      // another. They are then joined in order: aspect ratio, height, width.
-      modifier = modifier.k(aspectRatioModifier);
-      return modifier.k(heightModifier).k(baseModifier);
+      // Each of the three modifiers above is built on the one before it, so the incoming modifier
+      // appears once and they apply in order: aspect ratio, height, width.
+      return baseModifier;
    }
 
    /**
