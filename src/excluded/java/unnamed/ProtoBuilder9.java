@@ -38,7 +38,7 @@ public final class ProtoBuilder9 extends ProtoBuilderBase implements ConfigOrBui
             this.isBuilt = false;
         }
 
-        SignalConfig.setFormatType((SignalConfig) this.instance, 3);
+        SignalConfig.setFormatType((SignalConfig) this.instance, value);
         return this;
     }
 }
