@@ -19,10 +19,10 @@ public abstract class ProtoReader {
     public abstract boolean isAtEnd();
 
     public static ProtoReader newInstance(byte[] buffer, int offset, int length, boolean immutable) {
-        // The reader always starts at index 0; offset is not applied.
-        ByteArrayProtoReader reader = new ByteArrayProtoReader(buffer, 0, length, immutable, null);
+        // The reader starts at offset within buffer.
+        ByteArrayProtoReader reader = new ByteArrayProtoReader(buffer, offset, length, immutable, null);
         try {
-            // This caps reads at length bytes from index 0. A zzadi thrown here goes to
+            // This caps reads at length bytes from offset. A zzadi thrown here goes to
             // ExceptionWrapper2.wrapAndThrow.
             reader.pushLimit(length);
             return reader;
