@@ -86,6 +86,7 @@ public final class PsExtractor extends BinarySeeker {
             // Reads at most 20000 bytes, or fewer when less input remains.
             int bytesAllocated = (int) Math.min(20000L, input.getLength() - inputPosition);
             this.buffer.ensureCapacity(bytesAllocated);
+            this.buffer.reset(bytesAllocated);
             input.readFully(this.buffer.getData(), 0, bytesAllocated);
             return this.searchTimestamp(this.buffer, timestamp, inputPosition);
         }
