@@ -26,7 +26,7 @@ public final class RequestBuilder5 extends ProtoBuilderBase implements ConfigOrB
             copyOnWrite();
             this.isBuilt = false;
         }
-        RequestMessage.setCount((RequestMessage) this.instance, 0);
+        RequestMessage.setCount((RequestMessage) this.instance, value);
         return this;
     }
 }
