@@ -19,12 +19,12 @@ public final class RoutingApolloInterceptor implements ApolloInterceptor {
     @Override
     public Flow a(s70 request, q70 chain) {
         Operation operation = request.g();
-        // Both tkh and qzd operations are handed to cacheInterceptor; chain is not consulted.
+        // Query operations are handed to cacheInterceptor and Mutation operations to networkInterceptor; chain is not consulted.
         if (operation instanceof Query) {
             return this.cacheInterceptor.execute(request);
         }
         if (operation instanceof Mutation) {
-            return this.cacheInterceptor.execute(request);
+            return this.networkInterceptor.execute(request);
         }
         // Any other operation type reaches bxj.a(""), and if that returns, null is returned.
         bxj.a("");
