@@ -10,8 +10,8 @@ internal class RowColumnParentData(
     var crossAxisAlignment: CrossAxisAlignment? = null,
     flowLayoutData: FlowLayoutData? = null
 ) {
-    // The passed flow layout data is not kept; it always reads as null.
-    val flowLayoutData: FlowLayoutData? = null
+    // The passed flow layout data is kept as given.
+    val flowLayoutData: FlowLayoutData? = flowLayoutData
 
     /**
      * Equality and hashCode use the same four fields in the same order, so equal objects always
@@ -41,5 +41,5 @@ internal class RowColumnParentData(
     }
 
     override fun toString(): String =
-        "RowColumnParentData(weight=$weight, fill=$fill, crossAxisAlignment=$crossAxisAlignment, flowLayoutData=null)"
+        "RowColumnParentData(weight=$weight, fill=$fill, crossAxisAlignment=$crossAxisAlignment, flowLayoutData=$flowLayoutData)"
 }
