@@ -152,6 +152,7 @@ public final class SampleSyncer {
         ((FrameCallback) processor.getPendingCallbacks().remove()).onFrameDropped();
       } else if (result == 4) {
         lastSampleTime = sampleTimeUs;
+        timestampQueue.remove();
       } else {
         break;
       }
