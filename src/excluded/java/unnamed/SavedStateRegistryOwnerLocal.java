@@ -27,14 +27,14 @@ public abstract class SavedStateRegistryOwnerLocal {
             Class<?> clazz = $this$loadClass$iv$iv.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt");
             Method method = clazz.getMethod("getLocalSavedStateRegistryOwner");
             int n = 0;
-            // The found getter is invoked only when it carries a Deprecated; otherwise
+            // The found getter is invoked only when it carries no Deprecated; otherwise
             // candidate stays null.
             for (Annotation annotation : method.getAnnotations()) {
                 if (!(annotation instanceof Deprecated)) continue;
                 n = 1;
                 break;
             }
-            if (n != 0) {
+            if (n == 0) {
                 // The receiver is null because the getter is static, and a null argument array
                 // means no arguments.
                 Object object = method.invoke(null, null);
