@@ -77,14 +77,14 @@ public final class ScreenStateReceiverRegistry {
 
     /**
      * Takes the same path as registration, which matches only if deferRegistration has not changed
-     * in between. A receiver registered before initialize but removed after it is only dropped
-     * from the map.
+     * in between. A receiver registered before initialize but removed after it is not in the map,
+     * so it is unregistered from the context.
      */
     public synchronized void unregisterReceiver(Context context, BroadcastReceiver receiver) {
         if (!this.deferRegistration) {
             context.unregisterReceiver(receiver);
-        } else {
-            this.receiverFilters.remove(receiver);
+        } else if (this.receiverFilters.remove(receiver) == null) {
+            context.unregisterReceiver(receiver);
         }
     }
 
