@@ -126,7 +126,7 @@ internal class ScrollableModifierNode(
                 state = state,
                 orientation = orientation,
                 useParentNode = useParentNode,
-                fallbackParent = getEffectiveParent(),
+                fallbackParent = fallbackParent,
                 enabled = enabled,
                 reverseDirection = reverseDirection,
                 flingBehavior = flingBehavior,
