@@ -34,7 +34,7 @@ public final class SectionFrontDecoration extends RecyclerView.ItemDecoration {
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             // The bounds include the child's margins, so the separator spans the item's laid-out
             // width.
-            int top = child.getTop() - params.topMargin;
+            int top = child.getTop() - params.topMargin - this.separatorHeight;
             int left = child.getLeft() - params.leftMargin;
             int right = child.getRight() + params.rightMargin;
             int bottom = top + this.separatorHeight;
