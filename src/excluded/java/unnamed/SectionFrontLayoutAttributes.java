@@ -89,7 +89,7 @@ public class SectionFrontLayoutAttributes {
         // The TypedArray must not be read after recycling, so every value is copied out before
         // this.
         attributes.recycle();
-        spanByType = builder.a();
+        spanByType = builder.build();
     }
 
     /**
