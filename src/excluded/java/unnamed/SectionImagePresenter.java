@@ -148,6 +148,7 @@ public class SectionImagePresenter {
             final SectionFront sectionFront,
             final Optional dimensionOpt) {
         if (dimensionOpt.isPresent()) {
+            imageView.setVisibility(View.VISIBLE);
             if (needsReload(((ImageDimension) dimensionOpt.c()).getUrl())) {
                 final LoadCallback loadCallback =
                         new LoadCallback() {
