@@ -17,6 +17,10 @@ public final class SessionFactory3 implements Provider {
    }
 
    @Override
+   public final Object get() {
+      return provide();
+   }
+
    public final Object provide() {
       Scheduler3 scheduler = ProviderRegistry.getScheduler();
       Config2 config = ((SnapshotSupplier)this.primary).getSnapshot();
