@@ -34,7 +34,7 @@ public final class SignalBuilder extends ProtoBuilderBase implements ConfigOrBui
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        ProtoConfig.clearBitField((ProtoConfig)this.instance, 0);
+        ProtoConfig.clearBitField((ProtoConfig)this.instance, n);
         return this;
     }
 }
