@@ -31,8 +31,8 @@ fun SleepTimerBottomSheet(
     val sleepTimerMinuteMap = options.buildOptionsMap()
 
     val fmtArgs = arrayOf(
-        remainingMillis / MINUTE_DURATION,
-        remainingMillis % MINUTE_DURATION,
+        remainingMillis.toDuration(DurationUnit.MILLISECONDS).inWholeSeconds / MINUTE_DURATION,
+        remainingMillis.toDuration(DurationUnit.MILLISECONDS).inWholeSeconds % MINUTE_DURATION,
     )
 
     val leftTime = stringResource(
