@@ -106,8 +106,28 @@ class SmallSet<Element> : SizedSet<Element>() {
         } else {
             @Suppress("UNCHECKED_CAST")
             val elementsSet = elements as MutableSet<Element>
-            elementsSet.iterator()
+            val delegate = elementsSet.iterator()
+            object : MutableIterator<Element> {
+                override fun hasNext(): Boolean = delegate.hasNext()
+
+                override fun next(): Element = delegate.next()
+
+                override fun remove() {
+                    delegate.remove()
+                    syncFromSet(elementsSet)
+                }
+            }
         }
+    }
+
+    private fun syncFromSet(set: MutableSet<Element>) {
+        this.elements = when (set.size) {
+            0 -> null
+            1 -> set.first()
+            in 2..4 -> set.toTypedArray<Any?>()
+            else -> set
+        }
+        this.setSize(set.size)
     }
 
     class ArrayIterator<Element>(array: Array<Element>) : MutableIterator<Element> {
