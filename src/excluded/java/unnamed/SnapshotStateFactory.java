@@ -48,7 +48,7 @@ public abstract class SnapshotStateFactory {
         Object rememberedValue = composer.rememberedValue();
         // The state is created once per remembered slot and reused on later compositions.
         if (rememberedValue == Composer.Empty.getEmpty()) {
-            rememberedValue = SnapshotStateUtilsKt.mutableStateOfDefault$default(obj, null, 2, null);
+            rememberedValue = mutableStateOfDefault(obj, null, 2, null);
             composer.updateRememberedValue(rememberedValue);
         }
         MutableValue mutableValue = (MutableValue) rememberedValue;
