@@ -146,8 +146,9 @@ open class SparseMap(initialCapacity: Int = 10) : Cloneable {
 
     // Marks the slot as deleted; the arrays are compacted lazily by gc().
     fun remove(key: Int) {
-        if (values[key] !== DELETED) {
-            values[key] = DELETED
+        val i = ArrayHelpers.binarySearch(keys, size, key)
+        if (i >= 0 && values[i] !== DELETED) {
+            values[i] = DELETED
             needsGc = true
         }
     }
