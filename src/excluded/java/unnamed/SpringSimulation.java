@@ -43,7 +43,7 @@ public final class SpringSimulation {
     }
 
     public final void setStiffness(float stiffness) {
-        if (getStiffness() <= 0.0f) {
+        if (stiffness <= 0.0f) {
             cvg.a("Spring stiffness constant must be positive.");
         }
         angularFrequency = Math.sqrt(stiffness);
