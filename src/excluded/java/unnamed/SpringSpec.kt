@@ -53,11 +53,11 @@ public override fun packComponents(
     millis: Float,
     velocity: Float
 ): Long {
-    val frequency = spring.angularFrequency
-    val position = spring.position
+    val springStiffness = stiffness
+    val springDampingRatio = dampingRatio
     // Both velocity and distance are scaled by threshold, and the estimate is multiplied by
     // 1,000,000. With threshold 0.01, a distance of 1 becomes 100.
-    return SpringEstimation.estimateDurationMillis(frequency, position, velocity / threshold, (value - millis) / threshold, 1f) *
+    return SpringEstimation.estimateDurationMillis(springStiffness, springDampingRatio, velocity / threshold, (value - millis) / threshold, 1f) *
                     1_000_000L
 }
 }
