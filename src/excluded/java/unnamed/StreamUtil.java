@@ -57,7 +57,7 @@ public abstract class StreamUtil {
     */
    public static boolean tryReadFullyAllowEnd(BufferedStreamInput input, byte[] target, int offset, int length, boolean allowEndOfInput) throws EOFException {
       try {
-         return input.readFullyOrEnd(target, 0, length, allowEndOfInput);
+         return input.readFullyOrEnd(target, offset, length, allowEndOfInput);
       } catch (EOFException e) {
          if(!allowEndOfInput) throw(e);
          return false;
