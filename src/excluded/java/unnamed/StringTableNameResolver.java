@@ -11,13 +11,14 @@ public final class StringTableNameResolver extends BaseNameResolver {
    public final JvmProtoBuf.StringTableTypes types;
 
    public StringTableNameResolver(JvmProtoBuf.StringTableTypes types, String[] strings) {
-      List localNames = types.w();
+      // The record list is expanded before the base resolver receives it.
+      super(strings, localNameSet(types.w()), RecordLists.expand(types.y()));
+      this.types = types;
+   }
+
+   private static Set localNameSet(List localNames) {
       // An empty local-name list maps to the shared empty set. Otherwise the names are copied into
       // a set.
-      Set localNameSet = localNames.isEmpty() ? SetsKt.emptySet() : CollectionsKt.s1((Iterable)localNames);
-      List records = types.y();
-      // The record list is expanded before the base resolver receives it.
-      super(strings, localNameSet, RecordLists.expand(records));
-      this.types = types;
+      return localNames.isEmpty() ? SetsKt.emptySet() : CollectionsKt.s1((Iterable)localNames);
    }
 }
