@@ -27,9 +27,9 @@ public final class TabHeaderComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-711913530, changed, -1, "com.peltador.android.features.you.youtab.composable.ComposableSingletons$TabHeaderContentKt.lambda$-711913530.<anonymous> (TabHeaderContent.kt:287)");
             }
-            // Converts a size of 16 to pixels with the current density and uses it for both width
-            // and height.
-            float iconSize = ((DensityConverter2) composer.consume(CompositionLocalsKt.f())).toPx(TextUnitFactory.of(16));
+            // Converts a size of 16 sp to density-independent units with the current font scale and
+            // uses it for both width and height.
+            float iconSize = ((DensityConverter2) composer.consume(CompositionLocalsKt.f())).P(TextUnitFactory.of(16));
             Images.image(PainterResources.load(DrawableIds_2.ic_caret, composer, 0), null,
                     SizeKt.o(androidx.compose.ui.b.c_3, iconSize, iconSize), Alignments.INSTANCE.getCenter(), null, 0.0F,
                     ((androidx.compose.ui.graphics.h.a) null)
