@@ -14,6 +14,5 @@ public final class TaskRunner implements Runnable {
     @Override  // java.lang.Runnable
     public final void run() {
         cronetRequest.start();
-        throw null;
     }
 }
