@@ -14,6 +14,7 @@ public final class TextComposable implements Function2 {
     public final String text;
     public final androidx.compose.ui.b modifier;
     public final long color;
+    public final AutoSizeConfig autoSize;
     public final long fontSize;
     public final androidx.compose.ui.text.font.m fontWeight;
     public final p fontFamily;
@@ -44,6 +45,7 @@ public final class TextComposable implements Function2 {
         this.text = text;
         this.modifier = modifier;
         this.color = color;
+        this.autoSize = autoSize;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
         this.fontFamily = fontFamily;
@@ -67,6 +69,6 @@ public final class TextComposable implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         // p0 must be a Composer2 and p1 an Integer, otherwise the casts throw ClassCastException.
         // Argument order must match basicText's parameter list exactly.
-        return BasicText.basicText(this.text, this.modifier, this.color, null, this.fontSize, this.fontWeight, this.fontFamily, this.fontStyle, this.letterSpacing, this.baselineShift, this.textGeometricTransform, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.onTextLayout, this.style, this.changedFlags, this.changedFlags1, this.defaultFlags, (Composer2) p0, (Integer) p1);
+        return BasicText.basicText(this.text, this.modifier, this.color, this.autoSize, this.fontSize, this.fontWeight, this.fontFamily, this.fontStyle, this.letterSpacing, this.baselineShift, this.textGeometricTransform, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.onTextLayout, this.style, this.changedFlags, this.changedFlags1, this.defaultFlags, (Composer2) p0, (Integer) p1);
     }
 }
