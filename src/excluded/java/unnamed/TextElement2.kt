@@ -26,7 +26,7 @@ class TextElement2(
     @JvmField val onPlaceholderLayout: Function1<*, *>?,
     @JvmField val selectionController: SelectionController?,
     @JvmField val color: ColorProducer?,
-    autoSize: TextAutoSize?,
+    @JvmField val autoSize: TextAutoSize?,
     @JvmField val onShowTranslation: Function1<*, *>?
 ) : ModifierNodeElement<TextModifierNode>() {
     override fun create(): TextModifierNode {
@@ -43,7 +43,7 @@ class TextElement2(
             onPlaceholderLayout = onPlaceholderLayout,
             selectionController = selectionController,
             color = color,
-            autoSize = null,
+            autoSize = autoSize,
             onShowTranslation = onShowTranslation,
         )
     }
@@ -56,7 +56,7 @@ class TextElement2(
         node.applyUpdates(
             node.updateColorAndStyle(color, style),
             node.updateText(text),
-            node.updateLayoutParams(style, placeholders, minLines, maxLines, softWrap, fontFamilyResolver, overflow, null),
+            node.updateLayoutParams(style, placeholders, minLines, maxLines, softWrap, fontFamilyResolver, overflow, autoSize),
             node.updateCallbacks(onTextLayout, onPlaceholderLayout, selectionController, onShowTranslation)
         )
     }
@@ -82,6 +82,7 @@ class TextElement2(
         if (minLines != other.minLines) return false
         if (onPlaceholderLayout !== other.onPlaceholderLayout) return false
         if (selectionController != other.selectionController) return false
+        if (autoSize != other.autoSize) return false
 
         return true
     }
@@ -103,6 +104,7 @@ class TextElement2(
         result = 31 * result + (selectionController?.hashCode() ?: 0)
         result = 31 * result + (color?.hashCode() ?: 0)
         result = 31 * result + (onShowTranslation?.hashCode() ?: 0)
+        result = 31 * result + (autoSize?.hashCode() ?: 0)
         return result
     }
 }
