@@ -23,8 +23,8 @@ public final class TextSplitter {
    }
 
    public static TextSplitter onChar(char separator) {
-      // The separator argument is ignored; this splitter always splits on ':'.
-      SingleCharMatcher matcher = new SingleCharMatcher(':');
+      // This splitter splits on the given separator character.
+      SingleCharMatcher matcher = new SingleCharMatcher(separator);
       return new TextSplitter(new DelegateHolder(matcher), null);
    }
 
