@@ -2,8 +2,8 @@ package unnamed
 
 object TimeMath {
     fun multiplyToLong(amount: Int, factor: Int = Multipliers.defaultFactor()): Long {
-        // Multiplied as Int, widened afterwards
-        val product = (amount * factor)
+        // Widened to Long, then multiplied
+        val product = (amount.toLong() * factor)
 
         return widenToLong(product.toLong())
     }
