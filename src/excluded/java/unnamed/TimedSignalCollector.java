@@ -37,6 +37,9 @@ public final class TimedSignalCollector implements SignalProvider {
 			// This path and the else branch below call tokenProvider, so they need
 			// USE_CONTEXT_TASK to have been off at construction.
 			if (!((Boolean) ConfigProvider2.getInstance().get(AdConfig.GUARDED_TASK_ENABLED)).booleanValue()) {
+				if (tokenProvider == null) {
+					return FutureUtils.immediate(new SignalResult(null, -1));
+				}
 				return FutureUtils.transformAsync(TaskFutures.toFuture(tokenProvider.fetchInfo(), null), DirectResultMapper.INSTANCE, ExecutorPools.backgroundExecutor);
 			}
 			Task task;
