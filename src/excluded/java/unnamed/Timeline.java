@@ -79,14 +79,25 @@ public abstract class Timeline {
     }
 
     /**
-     * Returns the window index played before the given one, or -1 if it is the first window.
+     * Returns the window index played before the given one for the repeat mode
+     * (0: off, 1: one, 2: all), or -1 if there is none.
      *
      * @param windowIndex        The index of the window whose previous window index is being queried.
      * @param repeatMode         The repeat mode.
      * @param shuffleModeEnabled Whether shuffling is enabled.
      */
     public int getPreviousWindowIndex(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
-        return windowIndex == getFirstWindowIndex(false) ? -1 : windowIndex - 1;
+        return switch (repeatMode) {
+            case 0 ->
+                    windowIndex == getFirstWindowIndex(shuffleModeEnabled) ? -1 : windowIndex - 1;
+            case 1 -> windowIndex;
+            case 2 ->
+                    windowIndex == getFirstWindowIndex(shuffleModeEnabled) ? getLastWindowIndex(shuffleModeEnabled) : windowIndex - 1;
+            default -> {
+                StateErrors.illegalState();
+                yield 0;
+            }
+        };
     }
 
     /**
