@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.animation.core.Transition;
+import androidx.transition.Transition;
 
 import android.animation.TimeInterpolator;
 import android.util.AndroidRuntimeException;
@@ -216,8 +216,7 @@ public class TransitionSet extends Transition {
             transition.setInterpolator(getInterpolator());
         }
         if ((this.changeFlags & 2) != 0) {
-            getEpicenterCallback();
-            transition.setEpicenterCallback(null);
+            transition.setEpicenterCallback(getEpicenterCallback());
         }
         if ((this.changeFlags & 4) != 0) {
             transition.setPathMotion(getPathMotion());
