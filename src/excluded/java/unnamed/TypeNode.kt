@@ -21,8 +21,8 @@ class TypeNode(var flags: Int = 0) {
         if (classifier != other.classifier) return false
         if (children != other.children) return false
         if (next != other.next) return false
-        // Compares parent and next nodes with their own equals, so comparison walks linked nodes.
-        if (parent != other.parent) return false
+        // Compares next nodes with their own equals, so comparison walks linked nodes; parent is checked only for presence.
+        if ((parent == null) != (other.parent == null)) return false
         if (variance != other.variance) return false
         if (typeParameterNames != other.typeParameterNames) return false
 
