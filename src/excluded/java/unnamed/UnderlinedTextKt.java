@@ -371,7 +371,8 @@ public abstract class UnderlinedTextKt {
          float underlineY = textLayoutRenderer.getLineBottom(line) + yLine;
          int lineStart = textLayoutRenderer.getLineStart(line);
          int lineEnd = TextLayoutRenderer.getLineEnd$default(textLayoutRenderer, line, false, 2, null);
-         FloatRect lineBounds = textLayoutRenderer.getBoundingBox(lineStart);
+         FloatRect lineBounds = lineStart < text.length() ? textLayoutRenderer.getBoundingBox(lineStart) : null;
+         float lineLeft = lineBounds != null ? lineBounds.getLeft() : 0.0F;
          float lineWidth;
          if (lineEnd > lineStart) {
             lineEnd--;
@@ -394,10 +395,10 @@ public abstract class UnderlinedTextKt {
                float halfWidth = lineWidth / 2.0F;
                xRange = AttributePairs.pairOf(center - halfWidth, center + halfWidth);
             } else {
-               xRange = AttributePairs.pairOf(lineBounds.getLeft(), lineBounds.getLeft() + lineWidth);
+               xRange = AttributePairs.pairOf(lineLeft, lineLeft + lineWidth);
             }
          } else {
-            xRange = AttributePairs.pairOf(lineBounds.getLeft(), lineBounds.getLeft() + lineWidth);
+            xRange = AttributePairs.pairOf(lineLeft, lineLeft + lineWidth);
          }
 
          float xStart = ((Number)xRange.a()).floatValue();
