@@ -5,7 +5,7 @@ public final class Utf8Validator2 extends Utf8Processor {
   @Override
   public final int validateUtf8(int index, byte[] array, int offset, int limit) {
     int i;
-    for (i = 0; i < limit && array[i] >= 0; i++) {
+    for (i = offset; i < limit && array[i] >= 0; i++) {
     }
     if (i >= limit) {
       return 0;
