@@ -31,10 +31,9 @@ public final class VideoGraphFactory implements GraphFactory {
             Exceptions.propagate(e);
             return null;
         }
-        reflectiveFactory.createVideoGraph(
+        return reflectiveFactory.createVideoGraph(
             context, graphInput, graphOptions, graphListener, executor,
-            0L, false
+            initialTimestampOffsetUs, renderFramesAutomatically
         );
-        return null;
     }
 }
