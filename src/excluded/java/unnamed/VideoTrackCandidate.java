@@ -175,10 +175,10 @@ public final class VideoTrackCandidate extends ConstraintRule {
    public final boolean isCompatible(ConstraintRule other) {
       // The other rule must also be a VideoTrackCandidate, or the cast throws.
       VideoTrackCandidate otherVideoCapabilities = (VideoTrackCandidate)other;
-      // Compatible only with an equal MIME type (two nulls count as equal) and both hardware flags
-      // matching.
-      if (Objects.equals(this.handle.mimeType, otherVideoCapabilities.handle.mimeType)) {
-         boolean allowMixedMimeTypes = this.trackParams.allowMixedMimeTypes;
+      // Compatible only with an equal MIME type (two nulls count as equal) or mixed MIME types
+      // allowed, and both hardware flags matching.
+      boolean allowMixedMimeTypes = this.trackParams.allowMixedMimeTypes;
+      if (allowMixedMimeTypes || Objects.equals(this.handle.mimeType, otherVideoCapabilities.handle.mimeType)) {
          if (this.hardwareAccelerated == otherVideoCapabilities.hardwareAccelerated && this.hardwareDecoder == otherVideoCapabilities.hardwareDecoder) {
             return true;
          }
@@ -205,6 +205,9 @@ public final class VideoTrackCandidate extends ConstraintRule {
 
       ComparisonChain2 chain = ComparisonChain2.start();
       boolean forceLowestBitrate = a.trackParams.forceLowestBitrate;
+      if (forceLowestBitrate) {
+         chain = chain.compareWith(a.frameRate, b.frameRate, FormatUtils.formatValueOrdering().a());
+      }
       return chain.compareWith(a.bitrate, b.bitrate, ordering).compareWith(a.frameRate, b.frameRate, ordering).result();
    }
 
