@@ -27,10 +27,11 @@ public class CustomSpinner extends Spinner {
 
 	@Override
 	public void setSelection(int position) {
+		boolean sameSelected = getSelectedItemPosition() == position;
 		super.setSelection(position);
 
 		// re-selecting the current position does not fire the listener, so notify it directly
-		if (getSelectedItemPosition() == position && itemSelectedListener != null) {
+		if (sameSelected && itemSelectedListener != null) {
 			long itemId = getAdapter().getItemId(position);
 			// The view argument is null, so a listener must not rely on it.
 			itemSelectedListener.onItemSelected(this, null, position, itemId);
