@@ -22,12 +22,13 @@ enum class CommentsGraphQl0325(override val variantName: String) : AbraVariant {
                 it.variantName == name
             }
 
-        // true for the GraphQl variant, null for anything else
+        // true for the GraphQl variant, false for control, null for anything else
         fun isGraphQl(variantName: String?): Boolean? = variantName?.let {
-            // CONTROL also maps to null, never false, so callers cannot tell control from an
+            // CONTROL maps to false, so callers can tell control from an
             // unknown name.
             when (findByVariantName(it)) {
                 GRAPHQL -> true
+                CONTROL -> false
                 else -> null
             }
         }
