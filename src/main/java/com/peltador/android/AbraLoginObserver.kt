@@ -4,6 +4,7 @@ import com.peltador.android.abra.AbraManager
 import com.peltador.android.entitlements.ECommClient
 import com.peltador.android.libs.messagingarchitecture.core.MessageQueueUpdater
 import com.peltador.onsitemessaging.core.OMAFormalMessageProvider
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
@@ -26,8 +27,14 @@ class AbraLoginObserver(
     fun initialize(scope: CoroutineScope) {
         sessionRepository.loginChangedFlow()
             .onEach {
-                abraManager.forceRefresh()
-                messageQueueUpdater.updateMessageQueue { formalMessageProvider.fetchFormalOverrides() }
+                try {
+                    abraManager.forceRefresh()
+                    messageQueueUpdater.updateMessageQueue { formalMessageProvider.fetchFormalOverrides() }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Logger.logError(e, "Failed to refresh Abra on login change")
+                }
             }
             .catch { e -> Logger.logError(e, "Failed to refresh Abra on login change") }
             .launchIn(scope)
