@@ -31,10 +31,14 @@ class ArticleCacheLogoutCleaner(
                     // Run under NonCancellable so the cleanup completes even if the scope is cancelled
                     withContext(NonCancellable) {
                         // The clears run in this order. If one throws, the later ones are skipped
-                        // and the exception goes to catch.
-                        articleCacheManager.clearAll()
-                        culturalItemRepository.clearCache()
-                        sharedWithYouTracker.clearTrackedShares()
+                        // and the exception is logged; collection continues for later emissions.
+                        try {
+                            articleCacheManager.clearAll()
+                            culturalItemRepository.clearCache()
+                            sharedWithYouTracker.clearTrackedShares()
+                        } catch (e: Exception) {
+                            Logger.logInfoWithArgs(e, "Failed to clear article cache on logout")
+                        }
                     }
                 }
             }
