@@ -67,7 +67,8 @@ public class FullscreenMediaActivity extends HiltFullscreenMediaActivityBase {
         String imageUrl = getIntent().getStringExtra(IntentBuilder.EXTRA_SINGLE_IMAGE_URL);
         if (savedInstanceState == null && imageUrl != null) {
             showImage(imageUrl, null);
-        } else if (savedInstanceState == null && getIntent().getData() != null) {
+        } else if (getSupportFragmentManager().findFragmentById(android.R.id.content) == null
+                && getIntent().getData() != null) {
             // An asset by its URL (a link in an article): its image (with its caption), or its slideshow, once the asset is had.
             FullscreenMediaAssetLoader.load(this, assetRetriever, getIntent(), (url, image) -> {
                 showImage(url, image);
