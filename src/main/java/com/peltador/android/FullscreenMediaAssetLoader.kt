@@ -22,7 +22,7 @@ internal object FullscreenMediaAssetLoader {
     @JvmStatic
     fun load(activity: FragmentActivity, assetRetriever: AssetRetriever, intent: Intent, showImage: (String, Image) -> Unit,
              showSlideshow: (SlideshowAsset) -> Unit) {
-        activity.lifecycleScope.launch {
+        activity.lifecycleScope.launchWhenStarted {
             val asset = try {
                 assetRetriever.retrieve(AssetRequest.fromIntent(intent), null)
             } catch (e: CancellationException) {
@@ -33,7 +33,7 @@ internal object FullscreenMediaAssetLoader {
             }
             if (asset == null) {
                 activity.finish()
-                return@launch
+                return@launchWhenStarted
             }
             if (asset is SlideshowAsset) showSlideshow(asset)
             (asset as? ImageAsset)?.image?.let { image -> largestUrl(image)?.let { showImage(it, image) } }
