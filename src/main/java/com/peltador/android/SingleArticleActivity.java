@@ -167,8 +167,8 @@ public class SingleArticleActivity extends Hilt_SingleArticleActivity {
         ActivitySingleArticleBinding binding = ActivitySingleArticleBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         ActionSheetRequestCollectorKt.collectActionSheetRequests(this);
-        // A recreated activity gets its page back from the fragment manager.
-        if (savedInstanceState == null) {
+        // A recreated activity gets its page back from the fragment manager, if it had one.
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null) {
             setUpArticle(this);
         }
     }
@@ -202,7 +202,7 @@ public class SingleArticleActivity extends Hilt_SingleArticleActivity {
         activity.getSupportFragmentManager()
                 .beginTransaction()
                 .replace(R.id.fragment_container, WebViewFragment.create(articleArgs(activity.getIntent())))
-                .commit();
+                .commitAllowingStateLoss();
     }
 
     /**
