@@ -4,6 +4,8 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.material3.DrawerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import com.peltador.android.comments.comments.view.CommentsDrawerScaffold
 import com.peltador.android.comments.comments.view.CommentsStartDestination
@@ -39,11 +41,14 @@ fun TabletArticleScreenLayout(
         if (showCommentsPanel) drawerState.open() else drawerState.close()
     }
 
-    // Runs whenever the drawer's open state changes, so a close by any path, including back, scrim
-    // or swipe, hides comments and clears the deep-link comment id. The helpers below also call
-    // onHideComments, so it can run twice for one close.
+    // Runs whenever the drawer's open state changes, so a close by any path after the drawer has
+    // opened, including back, scrim or swipe, hides comments and clears the deep-link comment id.
+    // The helpers below also call onHideComments, so it can run twice for one close.
+    val drawerHasOpened = remember { mutableStateOf(false) }
     LaunchedEffect(drawerState.isOpen) {
-        if (!drawerState.isOpen) {
+        if (drawerState.isOpen) {
+            drawerHasOpened.value = true
+        } else if (drawerHasOpened.value) {
             onHideComments()
             onClearDeepLinkCommentId()
         }
