@@ -95,7 +95,7 @@ public abstract class NYTActionBarActivity extends AppCompatActivity {
 
     @Override
     protected void onResumeFragments() {
-        // Deliberately does not call super.
+        super.onResumeFragments();
     }
 
     public void setActionBarTitle(String title) {
