@@ -114,6 +114,11 @@ public class ArticlePreviewEntity implements Serializable{
         return true;
     }
 
+    @Override
+    public int hashCode() {
+        return (int) (cmsId ^ (cmsId >>> 32));
+    }
+
     public String getSummary() {
         return summary;
     }
