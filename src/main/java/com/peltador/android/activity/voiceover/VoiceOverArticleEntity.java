@@ -70,6 +70,10 @@ public class VoiceOverArticleEntity implements TextToSpeakSource, Serializable {
     return articleUrl.equals(entity.articleUrl);
   }
 
+  @Override public int hashCode() {
+    return articleUrl != null ? articleUrl.hashCode() : 0;
+  }
+
   /**
    * The selection flag is flipped in place and is part of the serialized state.
    */
