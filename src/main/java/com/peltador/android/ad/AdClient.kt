@@ -296,6 +296,9 @@ class AdClient(
         aliceResponse: BehaviorSubject<Map<String, String>>,
         pageLevelAdConfig: PageLevelAdConfig
     ): Single<Optional<AdResult>> {
+        if ((adUnitConfig.orientationMask and DeviceUtils.orientationFlag(context)) == 0) {
+            return makeAdRequest(null, context, aliceResponse, pageLevelAdConfig)
+        }
         // The position and flag are set before updateSfAdConfig, so taxonomy configuration sees
         // them.
         val adRequestConfig = createBaseAdConfig(adUnitConfig, context).apply {
@@ -341,6 +344,9 @@ class AdClient(
             return Single.never()
         }
 
+        if ((adUnitConfig.orientationMask and DeviceUtils.orientationFlag(context)) == 0) {
+            return makeAdRequest(null, context, aliceResponse, pageLevelAdConfig)
+        }
         val baseAdConfig =
             createBaseAdConfig(adUnitConfig, context)
                 .apply { configureAdPosition(this, index, asset) }
@@ -363,6 +369,9 @@ class AdClient(
         index: Int,
         pageLevelAdConfig: PageLevelAdConfig
     ): Single<Optional<AdResult>> {
+        if ((adUnitConfig.orientationMask and DeviceUtils.orientationFlag(context)) == 0) {
+            return Single.error(Exception(NO_AD_REQUEST_SENT_MESSAGE))
+        }
         val baseAdConfig = createBaseAdConfig(adUnitConfig, context).apply {
             configureAdPosition(this, index)
         }
