@@ -121,7 +121,7 @@ abstract class AbstractAdCache(
         for (slot in adSlots) {
             // Slots already cached, including repeats within the same call, are not loaded again.
             if (!cacheItems.containsKey(slot)) {
-                createSlotLoader(slot)
+                preloadSlot(slot)
             }
         }
     }
