@@ -65,6 +65,7 @@ final public class DFPContentType {
 
         // A null map gives "art", and so does an empty content type value.
         if (mergedAdParams == null ||
+                mergedAdParams.get(BaseAdParamKey.CONTENT_TYPE.asString()) == null ||
                 mergedAdParams.get(BaseAdParamKey.CONTENT_TYPE.asString()).isEmpty()){
             contentType = ContentType.ARTICLE.value;
         } else {
