@@ -16,7 +16,7 @@ final public class ParamSanitizer {
         if (Strings.isNullOrEmpty(value)) return value;
 
         returnValue = value.replaceAll("[^A-Za-z0-9\\-]", "")
-                .toLowerCase(Locale.getDefault());
+                .toLowerCase(Locale.ROOT);
         // The cap of 30 characters applies after stripping, so long input keeps its first 30
         // allowed characters.
         if (returnValue.length() > 30) {
