@@ -14,8 +14,7 @@ public class SubscriberParam extends BaseAdParam {
 
     @Override
     public String getValue() {
-        final boolean isSubscriber = loginController.isLoggedIn()
-                || true;
+        final boolean isSubscriber = loginController.isLoggedIn();
 
         if (isSubscriber) {
             return Values.SUBSCRIBER.value;
