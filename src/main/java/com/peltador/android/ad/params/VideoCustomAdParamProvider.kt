@@ -42,6 +42,7 @@ class VideoCustomAdParamProvider(
      * Written by coroutines on defaultDispatcher and read by buildAdParams on the caller's thread;
      * until the first check completes it stays false, so early maps carry no NPA flag.
      */
+    @Volatile
     private var adsNpa = false
 
     private val scope = CoroutineScope(Job() + defaultDispatcher)
