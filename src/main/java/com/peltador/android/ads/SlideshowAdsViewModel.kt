@@ -53,7 +53,7 @@ class SlideshowAdsViewModel(
 
     fun isAdLoaded(index: Int): Boolean {
         // Loading also counts as loaded.
-        return adCache[index]?.value != AdViewState.Empty
+        return (adCache[index]?.value ?: AdViewState.Empty) != AdViewState.Empty
     }
 
     fun prefetchAds(adSlides: List<SlideshowSlide>, sectionName: String?, subSectionName: String?, contentUri: String?) {
