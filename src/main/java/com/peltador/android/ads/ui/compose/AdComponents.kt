@@ -113,7 +113,7 @@ fun AdWrapperUi(
 @Composable
 private fun AdContent(adState: AdState) {
     when (adState) {
-        is AdState.Loading -> AdLoading()
+        is AdState.Loading -> AdLoading(Modifier.fillMaxSize())
         is AdState.AdView -> AdView(adState.view)
         is AdState.Error -> {}
         // Error draws nothing, while Ignored still fills the space it is given.
