@@ -67,6 +67,7 @@ public class AnalyticsClient implements AnalyticsManager {
     private final String etLogKey;
     private final String uniqueIdKey;
     private final rx.Subscriber<AppConfig> configSubscriber;
+    private rx.Subscription configSubscription;
     private final String screenResolution;
     private final String ipAddress;
     private final ImmutableSet<String> sectionEventNames;
@@ -329,17 +330,17 @@ public class AnalyticsClient implements AnalyticsManager {
     @Override
     public void onFragmentResumed(androidx.fragment.app.FragmentActivity activity) throws AnalyticsException {
         // Subscribes for config updates before forwarding the resume to the delegate.
-        configProvider.getAppConfig()
+        configSubscription = configProvider.getAppConfig()
                 .subscribeOn(AppSchedulers.defaultScheduler())
-                .subscribe(configSubscriber);
+                .subscribe(rx.observers.Subscribers.from(configSubscriber));
         delegate.onFragmentResumed(activity);
     }
 
     @Override
     public void onFragmentPaused(androidx.fragment.app.FragmentActivity activity) {
-        // Skips unsubscribing when the subscriber is already unsubscribed.
-        if (!configSubscriber.isUnsubscribed()) {
-            configSubscriber.unsubscribe();
+        // Skips unsubscribing when the subscription is missing or already unsubscribed.
+        if (configSubscription != null && !configSubscription.isUnsubscribed()) {
+            configSubscription.unsubscribe();
         }
         delegate.onFragmentPaused(activity);
     }
@@ -425,7 +426,6 @@ public class AnalyticsClient implements AnalyticsManager {
         }
 
         analyticsEventBuilder.sendTo(this);
-        analyticsSink.onEvent(analyticsEventBuilder.build());
     }
 
     private void addMandatoryParams(AnalyticsEvent event) {
