@@ -9,7 +9,7 @@ class AnalyticsConfigUpdater(private val analyticsConfig: AnalyticsProperties) :
      * This runs on every feed emission, so the last feed received decides isTracking.
      */
     override fun onNext(latestFeed: LatestFeed) {
-        analyticsConfig.isTracking = !latestFeed.eventTrackerEnabled
+        analyticsConfig.isTracking = latestFeed.eventTrackerEnabled
     }
 
 }
