@@ -20,7 +20,7 @@ public class AnalyticsEvent implements Comparable<AnalyticsEvent>, Serializable 
     /*
    * A date formatter for viewing human readable dates from long values.
    */
-    private final ThreadLocal<SimpleDateFormat> simpleDateFormat = new ThreadLocal<SimpleDateFormat>() {
+    private static final ThreadLocal<SimpleDateFormat> simpleDateFormat = new ThreadLocal<SimpleDateFormat>() {
         @Override
         protected SimpleDateFormat initialValue() {
             // SimpleDateFormat is not thread-safe, so each thread gets its own instance. Locale.US
