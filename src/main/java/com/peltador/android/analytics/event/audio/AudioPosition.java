@@ -23,6 +23,8 @@ public enum AudioPosition {
             return SECTION;
         else if (ARTICLE.title().equals(title))
             return ARTICLE;
+        else if (PODCAST.title().equals(title))
+            return PODCAST;
         else if (AUTO.title().equals(title))
             return AUTO;
         return null;
