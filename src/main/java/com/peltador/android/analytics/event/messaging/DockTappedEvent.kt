@@ -14,10 +14,10 @@ interface DockTappedEvent {
     enum class DockMessageAttribute {
         SUBSCRIBE, LOGIN, REGISTER;
 
-        // Lowercased with the device's default locale, e.g. REGISTER gives "goto-register" under
-        // an English locale.
+        // Lowercased independently of the device's locale, e.g. REGISTER gives "goto-register"
+        // under any locale.
         fun title(): String {
-            return "goto-" + name.lowercase(Locale.getDefault())
+            return "goto-" + name.lowercase(Locale.ROOT)
         }
     }
 
