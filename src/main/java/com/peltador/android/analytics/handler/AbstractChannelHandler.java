@@ -57,7 +57,12 @@ public abstract class AbstractChannelHandler<E extends HasOrientation> implement
             public void addToMap(ImmutableMap.Builder<String, String> builder) {
                 Map<String, String> entries = new LinkedHashMap<>();
                 interceptor.addToMap(entries);
-                builder.putAll(entries);
+                Map<String, String> existing = builder.build();
+                for (Map.Entry<String, String> entry : entries.entrySet()) {
+                    if (!existing.containsKey(entry.getKey())) {
+                        builder.put(entry);
+                    }
+                }
             }
         });
     }
