@@ -42,7 +42,8 @@ data class StoryData(val base: BaseStoryData, val media: StoryDataImage?) : ISto
 }
 
 /**
- * Any Error raised while building the base data is logged and yields null instead of propagating.
+ * Any Error or NullPointerException raised while building the base data is logged and yields null
+ * instead of propagating.
  */
 fun HasPromotionalProperties.toStoryData(): IStoryData? {
     val categoryName = header?.section?.displayName
@@ -59,6 +60,9 @@ fun HasPromotionalProperties.toStoryData(): IStoryData? {
             timestamp!!.firstPublished
         )
     } catch (e: Error) {
+        Logger.logInfoThrowable(e)
+        return null
+    } catch (e: NullPointerException) {
         Logger.logInfoThrowable(e)
         return null
     }
