@@ -129,18 +129,34 @@ public final class GsonAdaptersGateway implements TypeAdapterFactory {
     private void readInButtonCopy(JsonReader in, ImmutableGateway.Builder builder) throws IOException {
       // nextString also accepts a JSON number and returns its text. It throws on a JSON null, an
       // object or an array.
+      if (in.peek() == JsonToken.NULL) {
+        in.nextNull();
+        return;
+      }
       builder.buttonCopy(in.nextString());
     }
 
     private void readInMainCopy(JsonReader in, ImmutableGateway.Builder builder) throws IOException {
+      if (in.peek() == JsonToken.NULL) {
+        in.nextNull();
+        return;
+      }
       builder.mainCopy(in.nextString());
     }
 
     private void readInOfferCopy(JsonReader in, ImmutableGateway.Builder builder) throws IOException {
+      if (in.peek() == JsonToken.NULL) {
+        in.nextNull();
+        return;
+      }
       builder.offerCopy(in.nextString());
     }
 
     private void readInOfferImageUrl(JsonReader in, ImmutableGateway.Builder builder) throws IOException {
+      if (in.peek() == JsonToken.NULL) {
+        in.nextNull();
+        return;
+      }
       builder.offerImageUrl(in.nextString());
     }
   }
