@@ -121,19 +121,35 @@ public final class GsonAdaptersMessage implements TypeAdapterFactory {
     }
 
     private void readInActionBodyCopy(JsonReader in, ImmutableMessage.Builder builder) throws IOException {
+      if (in.peek() == JsonToken.NULL) {
+        in.nextNull();
+        return;
+      }
       builder.actionBodyCopy(in.nextString());
     }
 
     private void readInActionButtonCopy(JsonReader in, ImmutableMessage.Builder builder) throws IOException {
+      if (in.peek() == JsonToken.NULL) {
+        in.nextNull();
+        return;
+      }
       builder.actionButtonCopy(in.nextString());
     }
 
     private void readInId(JsonReader in, ImmutableMessage.Builder builder) throws IOException {
+      if (in.peek() == JsonToken.NULL) {
+        in.nextNull();
+        return;
+      }
       // nextInt accepts 7 or "7", but throws on 7.5, on values beyond int range and on null.
       builder.idValue(in.nextInt());
     }
 
     private void readInMessage(JsonReader in, ImmutableMessage.Builder builder) throws IOException {
+      if (in.peek() == JsonToken.NULL) {
+        in.nextNull();
+        return;
+      }
       // nextString throws on a JSON null, an object or an array.
       builder.message(in.nextString());
     }
