@@ -178,25 +178,45 @@ public final class GsonAdaptersMeter implements TypeAdapterFactory {
     }
 
     private void readInEnabled(JsonReader in, ImmutableMeter.Builder builder) throws IOException {
-      builder.enabled(in.nextBoolean());
+      if (in.peek() == JsonToken.NULL) {
+        in.nextNull();
+      } else {
+        builder.enabled(in.nextBoolean());
+      }
     }
 
     private void readInExclusions(JsonReader in, ImmutableMeter.Builder builder) throws IOException {
-      builder.exclusions(this.exclusionsTypeAdapter.read(in));
+      if (in.peek() == JsonToken.NULL) {
+        in.nextNull();
+      } else {
+        builder.exclusions(this.exclusionsTypeAdapter.read(in));
+      }
     }
 
     private void readInLimit(JsonReader in, ImmutableMeter.Builder builder) throws IOException {
       // nextInt throws NumberFormatException for fractions or values outside int range, for
       // example 2147483648.
-      builder.limit(in.nextInt());
+      if (in.peek() == JsonToken.NULL) {
+        in.nextNull();
+      } else {
+        builder.limit(in.nextInt());
+      }
     }
 
     private void readInPeriod(JsonReader in, ImmutableMeter.Builder builder) throws IOException {
-      builder.period(in.nextString());
+      if (in.peek() == JsonToken.NULL) {
+        in.nextNull();
+      } else {
+        builder.period(in.nextString());
+      }
     }
 
     private void readInVersion(JsonReader in, ImmutableMeter.Builder builder) throws IOException {
-      builder.version(in.nextInt());
+      if (in.peek() == JsonToken.NULL) {
+        in.nextNull();
+      } else {
+        builder.version(in.nextInt());
+      }
     }
 
     private void readInCardMessaging(JsonReader in, ImmutableMeter.Builder builder) throws IOException {
