@@ -40,6 +40,7 @@ public class SamizdatResponse {
     }
 
     public boolean isTimeSkewed() {
-        return statusCode == 403;
+        return statusCode == 403
+                && RESPONSE_ERROR_SKEWED_REASON.equals(headers.get(RESPONSE_ERROR_HEADER));
     }
 }
