@@ -247,7 +247,7 @@ class ArPresenter(
                     id,
                     material,
                     duration,
-                    options.mapKeys { it.toString() }.mapValues { it as Any },
+                    options.filterValues { it != null }.mapKeys { it.key.toString() }.mapValues { it.value as Any },
                     command
                 )
             }
@@ -306,16 +306,22 @@ class ArPresenter(
                 // nothing to detach
             }
             is TrackingStateEventHandler -> {
-                mvpView?.removeTrackingStateEventHandler()
+                val next = latestListener<TrackingStateEventHandler>()
+                if (next != null) mvpView?.setTrackingStateEventHandler(next) else mvpView?.removeTrackingStateEventHandler()
             }
             is PlaneUpdateEventHandler -> {
-                mvpView?.removePlaneUpdateEventHandler()
+                val next = latestListener<PlaneUpdateEventHandler>()
+                if (next != null) mvpView?.setPlaneUpdateEventHandler(next) else mvpView?.removePlaneUpdateEventHandler()
             }
             is DownloadProgressEventHandler -> {
-                sceneLoader.get().removeDownloadProgressEventHandler()
+                val next = latestListener<DownloadProgressEventHandler>()
+                if (next != null) sceneLoader.get().setDownloadProgressEventHandler(next) else sceneLoader.get().removeDownloadProgressEventHandler()
             }
         }
     }
+
+    private inline fun <reified T : ArEventHandler> latestListener(): T? =
+        listeners.filterValues { it is T }.toSortedMap().values.lastOrNull() as T?
 
     private fun getArInfo(command: ArCommandSet) {
         val context = activity.applicationContext
