@@ -24,6 +24,7 @@ class ArProcessorImpl(private val gson: Gson,
                          eventCallback: ((ArEvent) -> Unit)) {
         try {
             val arCommand = gson.fromJson(command, ArCommand::class.java)
+                ?: return resultCallback(ArResult.error(message = "Error parsing ArCommand: empty command"))
             // if there are no observers, the view hasn't attached yet.
             if (subject.hasObservers()) {
                 subject.onNext(ArCommandSet(arCommand, resultCallback, eventCallback))
