@@ -22,23 +22,17 @@ class SceneProgressCounter {
      * Increment how many renderables for the given scene URL will need to be rendered
      */
     fun incrementExpected(sceneUrl: String) {
-        if (progressPerScene.containsKey(sceneUrl)) {
-            progressPerScene[sceneUrl]?.second?.incrementAndGet()
-        } else {
-            progressPerScene[sceneUrl] = AtomicInteger(0) to AtomicInteger(1)
-        }
+        progressPerScene.computeIfAbsent(sceneUrl) { AtomicInteger(0) to AtomicInteger(0) }
+            .second.incrementAndGet()
     }
 
     /**
      * Increment how many renderables have finished for the given scene URL
      */
     fun incrementProcessed(sceneUrl: String) {
-        if (progressPerScene.containsKey(sceneUrl)) {
-            progressPerScene[sceneUrl]?.first?.incrementAndGet()
-        } else {
-            // Processed before any expected is recorded starts at one processed and none expected.
-            progressPerScene[sceneUrl] = AtomicInteger(1) to AtomicInteger(0)
-        }
+        // Processed before any expected is recorded starts at one processed and none expected.
+        progressPerScene.computeIfAbsent(sceneUrl) { AtomicInteger(0) to AtomicInteger(0) }
+            .first.incrementAndGet()
     }
 
     /**
