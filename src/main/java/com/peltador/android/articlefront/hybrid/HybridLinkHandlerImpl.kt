@@ -100,10 +100,9 @@ class HybridLinkHandlerImpl(
         intent: Intent,
         url: String,
     ) {
-        // With NO_HISTORY, the launched activity is not kept on the back stack once the user
-        // leaves it.
+        // With NEW_TASK, the launched activity is started in a new task.
         if (NytUrl.opensInNewTask(url)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
     }
 
