@@ -59,6 +59,6 @@ class BestSellersFetcher(private val apolloClient: ApolloClient) {
             // The built list keeps no end date; every book of the list makes its normal list.
             normalListSize = results!!.books!!.size,
             books = results!!.books!!
-                .map { it!!.bookList!!.book.toBook(bestsellersDate) }
+                .map { it!!.bookList!!.book.toBook(name) }
         )
 }
