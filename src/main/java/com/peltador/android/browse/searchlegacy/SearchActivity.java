@@ -253,8 +253,8 @@ public class SearchActivity
     public void loadNextPage() {
         // Marks the query as load-more, so handlers append quietly and report problems with
         // snackbars instead of the full-screen message.
-        searchQuery = searchQuery.withSearchIndex(searchQuery.getSearchIndex() + 1).withIncrementOnComplete(true);
-        executeSearch(searchQuery);
+        searchQuery = searchQuery.withIncrementOnComplete(true);
+        executeSearch(searchQuery.withSearchIndex(searchQuery.getSearchIndex() + 1));
     }
 
     @Override
