@@ -21,7 +21,7 @@ public class SuggestionProvider extends ContentProvider {
 
     SearchRepository searchClient;
     /**
-     * Zero-column cursor shared by short input and any failure.
+     * Zero-column cursor; short input and any failure each get a fresh one of the same shape.
      */
     final MatrixCursor emptyCursor = new MatrixCursor(new String[]{});
 
@@ -35,7 +35,7 @@ public class SuggestionProvider extends ContentProvider {
     }
 
     Cursor emptyCursorOnError(final Throwable throwable) throws Exception {
-        return emptyCursor;
+        return new MatrixCursor(emptyCursor.getColumnNames());
     }
 
     @Override
@@ -63,7 +63,7 @@ public class SuggestionProvider extends ContentProvider {
         ensureSearchClient();
         // Input shorter than two characters skips the network call.
         if (uri.getLastPathSegment().length() < 2) {
-            return emptyCursor;
+            return new MatrixCursor(emptyCursor.getColumnNames());
         }
 
         // query must return a Cursor synchronously, so this blocks the calling thread until the
