@@ -12,10 +12,10 @@ class ConnectivityCallback : ConnectivityManager.NetworkCallback() {
      * Reports per network, so losing any one network posts offline.
      */
     override fun onAvailable(network: Network) {
-        connected.value = true
+        connected.postValue(true)
     }
 
     override fun onLost(network: Network) {
-        connected.value = false
+        connected.postValue(false)
     }
 }
