@@ -350,7 +350,7 @@ fun BugReportingScreen(
                                 color = LocalBugReportingColors.current.textPrimary,
                                 fontSize = 16.sp,
                             ),
-                        keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Email),
+                        keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Text),
                         cursorBrush = SolidColor(LocalBugReportingColors.current.textPrimary),
                         decorationBox = { innerTextField ->
                             Box(
