@@ -67,7 +67,7 @@ class BugReportingRepositoryImpl(
             toEmailAddress = to,
             subject = subject,
             body = body,
-            customerName = "Test user",
+            customerName = getUserInfo().name.orEmpty(),
             description = description,
             contentType = "text/plain",
             attributes = details,
