@@ -67,6 +67,11 @@ class CommentsActivity : Hilt_CommentsActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let { state ->
+            intent.putExtra(VIEW_STATE, state.getBoolean(VIEW_STATE))
+            intent.putExtra(COMMENT_DATA, state.getSerializable(COMMENT_DATA))
+            intent.putExtra("com.peltador.android.comments.PARENT_COMMENT", state.getSerializable("com.peltador.android.comments.PARENT_COMMENT"))
+        }
         initViewsAndPresenters()
         initToolBar()
         setState()
@@ -75,7 +80,7 @@ class CommentsActivity : Hilt_CommentsActivity() {
 
     private fun checkForReplyAction() {
         writeCommentPresenter.parentComment = (
-            intent.getSerializableExtra("com.peltador.android.comments.PARENT_COMMENT") as CommentVO
+            intent.getSerializableExtra("com.peltador.android.comments.PARENT_COMMENT") as CommentVO?
         )
     }
 
@@ -239,15 +244,15 @@ class CommentsActivity : Hilt_CommentsActivity() {
         // the write state simply follows the write-only flag.
         if (intent.hasExtra(VIEW_STATE)) {
             isWriteState = intent.getBooleanExtra(VIEW_STATE, false)
-            // COMMENT_DATA must accompany VIEW_STATE, because the non-null cast fails without it.
-            savedData = intent.getSerializableExtra(COMMENT_DATA) as NewComment
+            // COMMENT_DATA may accompany VIEW_STATE; without it no draft is restored.
+            savedData = intent.getSerializableExtra(COMMENT_DATA) as NewComment?
         } else {
             isWriteState = isWriteOnly
         }
 
         if (isWriteState) {
-            // In write state, the parent-comment extra must be present for the non-null cast in
-            // checkForReplyAction.
+            // In write state, the parent comment is taken from the extra; without it the comment
+            // is top-level.
             checkForReplyAction()
         }
         savedData?.let { writeCommentPresenter.setData(it) }
