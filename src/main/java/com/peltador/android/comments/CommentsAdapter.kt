@@ -143,9 +143,10 @@ class CommentsAdapter : RecyclerView.Adapter<ViewHolder>(),
             // The list is always replaced, never changed in place.
             this@CommentsAdapter.data = newList.toList()
 
-            // Grows by one page of 25 for every accepted page, whether it was appended or
-            // replaced.
-            this@CommentsAdapter.offset += COMMENT_LOAD_INCREMENT
+            // Grows by one page of 25 for every appended page, and restarts at one page when the
+            // list is replaced.
+            this@CommentsAdapter.offset =
+                if (append) this@CommentsAdapter.offset + COMMENT_LOAD_INCREMENT else COMMENT_LOAD_INCREMENT
             notifyDataSetChanged()
         }
     }
