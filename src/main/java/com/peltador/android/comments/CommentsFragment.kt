@@ -47,6 +47,7 @@ class CommentsFragment : Hilt_CommentsFragment() {
             .flatMap { store.getComments(presenter.articleUrl, tabListType!!) }
             .retry(2)
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnComplete { progressIndicatorFragment!!.hide(progressIndicator) }
             .subscribeOn(Schedulers.io())
             .subscribeWith(object : ErrorReportingSubscriber<CommentsPage>(CommentsFragment::class.java) {
                 // Runs only after the retries are used up. It shows the tab's empty state, hides
