@@ -132,6 +132,7 @@ class SingleCommentActivity : Hilt_SingleCommentActivity() {
         snackbarUtil.showResourceWithDuration(com.peltador.android.comments.R.string.single_comment_fetch_error, 0)
 
         launchCommentList()
+        finish()
     }
 
     /**
