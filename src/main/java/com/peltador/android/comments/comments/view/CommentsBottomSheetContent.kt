@@ -85,7 +85,7 @@ fun CommentsBottomSheetContent(
                         // The call runs in its own child coroutine so the collection keeps
                         // receiving state changes. It is cancelled when either key changes.
                         launch {
-                            sheetState.partialExpand()
+                            sheetState.expand()
                         }
                     }
                 }
