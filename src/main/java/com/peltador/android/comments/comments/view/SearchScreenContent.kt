@@ -202,7 +202,7 @@ fun LazyListScope.noResultFound(
 fun buildSearchResultsString(
     list: List<CommentUiRow<BaseCommentUiData>>
 ): String = buildString {
-    val filteredList = remember(list.size) {
+    val filteredList = remember(list) {
         list.filter { commentUi ->
             val shouldAppend = commentUi is CommentWithRepliesControlRow && commentUi.depth == 0
             shouldAppend
