@@ -3,6 +3,7 @@ package com.peltador.android.comments.conversations
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.DrawerValue
@@ -452,7 +453,7 @@ fun ConversationsFeedContent(
 }
 
 /**
- * The feed as its own screen shows it: themed by [featureFlagState], with [onCloseClick] as the
+ * The feed as its own screen shows it: themed by the system theme, with [onCloseClick] as the
  * header's back action.
  */
 @Composable
@@ -462,7 +463,7 @@ fun ConversationsFeedContent(
     modifier: Modifier = Modifier,
 ) {
     ConversationsFeedContent(
-        darkTheme = featureFlagState.isConversationsFabEnabled,
+        darkTheme = isSystemInDarkTheme(),
         modifier = modifier,
         onBack = onCloseClick,
     )
