@@ -32,7 +32,7 @@ object PromoConversationListItemMeasurePolicy : MeasurePolicy {
         // Both min and max height are fixed, which forces the divider to exactly the body's
         // height.
         val dividerPlaceable = divider.measure(
-            constraints.copy(minHeight = contentHeight, maxHeight = contentHeight),
+            constraints.copy(minWidth = 0, minHeight = contentHeight, maxHeight = contentHeight),
         )
 
         val totalWidth = dividerPlaceable.width + bodyPlaceable.width
