@@ -88,9 +88,11 @@ internal fun applyFlagRecommend(
     // Replaces the flag outright, so an id missing from flaggedIds clears a flag already set.
     val isFlagged = comment.id in flaggedIds
     val isRecommended = fresh?.isRecommended ?: comment.isRecommended
-    // A fresh count that is null, zero or negative keeps the current one: fresh 0 and current 12
-    // gives 12.
-    val recommendations = fresh?.recommendations?.takeIf { it > 0 } ?: comment.recommendations
+    // A fresh count that is null or negative keeps the current one, as does the 0 of an id-only
+    // entry that is still recommended: fresh 0 and current 12 gives 12 then, and 0 once the
+    // recommendation is removed.
+    val recommendations = fresh?.takeIf { it.recommendations > 0 || it.recommendations == 0 && !it.isRecommended }
+        ?.recommendations ?: comment.recommendations
     return target.copy(
         comment = comment.copy(
             isRecommended = isRecommended,
