@@ -40,8 +40,8 @@ class CommentThreadTreeFetcher(
             ?: throw IllegalStateException("No thread comment tree found.")
 
         // Null nodes are dropped, so the list can be shorter than the server's.
+        val rootOp by lazy { commentTree.comments.filterNotNull().first().graphqlComment.author.name }
         val comments = commentTree.comments.filterNotNull().map { commentNode ->
-            val rootOp = commentNode.graphqlComment.author.name
             // Replies are kept as ids, not as nested comments. An id that is not a valid Long
             // throws NumberFormatException and fails the whole call.
             val children = commentNode.graphqlComment.replyIDs?.map { it.toLong() } ?: emptyList()
