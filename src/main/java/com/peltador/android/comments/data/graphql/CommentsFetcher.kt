@@ -81,7 +81,7 @@ class CommentsFetcher(
         PageResult(
             hasNextPage = communityComments.pageInfo.hasNextPage,
             // cursor used on next pagination
-            endCursor = edges.firstOrNull()?.cursor,
+            endCursor = edges.lastOrNull()?.cursor,
             comments = comments
         )
     }
@@ -129,7 +129,7 @@ class CommentsFetcher(
 
         PageResult(
             hasNextPage = threads.pageInfo.hasNextPage,
-            endCursor = edges.firstOrNull()?.cursor, //cursor used on next pagination
+            endCursor = edges.lastOrNull()?.cursor, //cursor used on next pagination
             comments = comments
         )
     }
