@@ -91,8 +91,9 @@ class ConversationsFeedRepository(
 
 
     fun retry() {
-        nextUpdate.complete(Unit)
+        val signal = nextUpdate
         nextUpdate = CompletableDeferred()
+        signal.complete(Unit)
     }
 
     /**
