@@ -58,6 +58,8 @@ class RealMenuCommentsView @JvmOverloads constructor(
         binding.btnCommentsAction.alpha = 1f
         binding.btnCommentsAction.text = ""
         binding.btnCommentsActionBg.visibility = GONE
+        binding.authorAvatar.isGone = true
+        binding.blueCircle.isGone = true
     }
 
     /**
@@ -66,6 +68,8 @@ class RealMenuCommentsView @JvmOverloads constructor(
     private fun enableCommentButton() {
         isEnabled = true
         binding.btnCommentsActionBg.visibility = VISIBLE
+        binding.authorAvatar.isGone = true
+        binding.blueCircle.isGone = true
         binding.btnCommentsAction.alpha = 1f
     }
 
