@@ -196,7 +196,9 @@ class SearchCommentsViewModel(
             is SearchIntent.SubmitSearchQuery -> {
                 // Loading is shown at once, although the request waits out the debounce.
                 // performSearch resets isLoading on both success and failure.
-                showLoadingState(true)
+                if (intent.query != searchMutableState.value.query) {
+                    showLoadingState(true)
+                }
                 searchMutableState.update {
                     it.copy(
                         query = intent.query,
@@ -240,9 +242,13 @@ class SearchCommentsViewModel(
     }
 
     private fun handleConfirmFlag() {
+        val pendingIntent = tempCommentsIntent
+        // Cleared before the flag request starts, so a later confirm cannot flag the same
+        // comment again.
+        tempCommentsIntent = null
         viewModelScope.launch {
             // With no pending FlagComment, for example after ClearResult, a confirm does nothing.
-            when (val intent = tempCommentsIntent) {
+            when (val intent = pendingIntent) {
                 is SearchIntent.FlagComment -> {
                     flagComment(
                         commentID = intent.commentID,
@@ -253,9 +259,6 @@ class SearchCommentsViewModel(
                 else -> {
                 }
             }
-            // Cleared after the flag request returns, so a later confirm cannot flag the same
-            // comment again.
-            tempCommentsIntent = null
         }
     }
 
