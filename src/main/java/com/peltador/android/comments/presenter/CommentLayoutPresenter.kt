@@ -21,12 +21,14 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.PublishSubject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.rx2.asFlow
 import unnamed.ActivityAnalytics
 import unnamed.Presenter
@@ -52,6 +54,7 @@ open class CommentLayoutPresenter : Presenter<CommentsLayout?>, ViewPager.OnPage
     lateinit var activityAnalytics: ActivityAnalytics
     lateinit var compositeDisposable: CompositeDisposable
     val loginRequiringActionListener: PublishSubject<Runnable> = PublishSubject.create()
+    private var pendingLoginActionJob: Job? = null
     /**
      * Does nothing if no layout is bound yet. The runnable runs only when the user is logged in,
      * an asset is set, comments are enabled and the summary's canSubmit is above zero.
@@ -123,11 +126,14 @@ open class CommentLayoutPresenter : Presenter<CommentsLayout?>, ViewPager.OnPage
                                 NYTLogger.logException(e)
                             }
                         }
-                        // The action runs on each login-change emission while logged in, not once.
-                        // This collection lasts until the activity's lifecycle scope is cancelled.
-                        eCommClient
+                        // The action runs once, on the first login-change emission while logged in;
+                        // a later tap replaces any action still pending.
+                        // This collection ends after that emission or when the activity's lifecycle scope is cancelled.
+                        pendingLoginActionJob?.cancel()
+                        pendingLoginActionJob = eCommClient
                                 .loginChangedFlow()
                                 .filter { eCommClient.isLoggedIn() }
+                                .take(1)
                                 .catch { error -> NYTLogger.logException(error) }
                                 .onEach { action.run() }
                                 .launchIn(coroutineScope)
