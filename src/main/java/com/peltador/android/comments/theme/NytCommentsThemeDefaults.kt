@@ -65,7 +65,7 @@ internal object NytCommentsThemeDefaults {
 
         val sortByActionButtonStyle: ActionButtonStyle =
             defaults.actionButtonStyle().copy(
-                backgroundColor = overallAccent,
+                backgroundColor = where,
                 contentColor = overallAccent
             )
 
