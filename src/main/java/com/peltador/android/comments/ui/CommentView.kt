@@ -84,6 +84,7 @@ class CommentView : Hilt_CommentView {
     private fun init() {
         val inflater = LayoutInflater.from(context)
         inflater.inflate(R.layout.view_comment, this)
+        onFinishInflate()
 
         // setHolderLeftMargin casts to RecyclerView.LayoutParams, so this type must stay.
         layoutParams = RecyclerView.LayoutParams(
@@ -171,7 +172,7 @@ class CommentView : Hilt_CommentView {
 
         // HTML parsing folds raw newlines into spaces, so they become <br> to keep the line
         // breaks.
-        val bodyWithNewLines = comment.commentBody?.replace("\n", "<br>")
+        val bodyWithNewLines = comment.commentBody?.replace("\n", "<br>") ?: ""
         val htmlImageString = Html.fromHtml(bodyWithNewLines)
 
         val urls = htmlImageString.getSpans(0, htmlImageString.length, URLSpan::class.java)
