@@ -184,7 +184,7 @@ private fun <T : CommentUiData<out R>, R : CommentUiData<out R>> LazyListScope.p
     items(
         count = count,
         key = { pagedRowKey(startIndex, commentRows, it) },
-        contentType = commentRows.itemContentType(::contentType),
+        contentType = commentRows.itemContentType(::contentType).let { type -> { index: Int -> type(startIndex + index) } },
     ) { index ->
         pagedCommentItem(startIndex, commentRows, commentView, footerView, dividerRow, index)
     }
