@@ -46,9 +46,12 @@ internal fun TextWithClickableSection(
                         start = offset,
                         end = offset,
                     ).firstOrNull()
-                    if (annotation != null) {
-                        // Every segment with a url gets this callback with the tapped annotation,
-                        // whichever segment was hit.
+                    if (annotation != null &&
+                        annotation.tag == (clickableCommentsText.tag ?: "Underlined annotation") &&
+                        annotation.item == clickableCommentsText.url
+                    ) {
+                        // Only a segment whose tag and url match the tapped annotation gets this
+                        // callback.
                         clickableCommentsText.onClick?.invoke(annotation)
                     }
                 }
