@@ -42,7 +42,7 @@ fun CommentsHeader(
     val hasSorting = tab.hasSorting
     // The keys decide when the movable content is rebuilt. A rebuilt lambda discards the
     // composition state of the previous one.
-    val sortingContent = remember(showSorting, hasSorting, sortingOption) {
+    val sortingContent = remember(showSorting, hasSorting, sortingOption, commentRowList, onSortingSelected) {
         movableContentOf {
             // A tab without sorting gets a fixed-height spacer instead of the dropdown.
             if (hasSorting) {
