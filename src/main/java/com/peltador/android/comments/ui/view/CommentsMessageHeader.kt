@@ -63,9 +63,11 @@ fun CommentsMessageHeader(
                     // Only IllegalArgumentException from openUri is caught. The toast wording
                     // treats any such failure as a missing email client.
                     try {
-                        uriHandler.openUri(
-                            uri = url?.let { Uri.parse(it) }.toString(),
-                        )
+                        if (url != null) {
+                            uriHandler.openUri(
+                                uri = Uri.parse(url).toString(),
+                            )
+                        }
                     } catch (iae: IllegalArgumentException) {
                         logInfoWithArgs(iae, "Error email client isn't available")
                         Toast.makeText(context, "Please download an email client", Toast.LENGTH_SHORT).show()
