@@ -16,7 +16,7 @@ public final class LongArrayBuilder {
       long[] current = this.values;
       if (i == current.length) {
         // Doubles the capacity, e.g. 8 becomes 16.
-        this.values = Arrays.copyOf(current, i + i);
+        this.values = Arrays.copyOf(current, Math.max(1, i + i));
       }
       long[] target = this.values;
       int index = this.size;
