@@ -19,7 +19,7 @@ public final class BrushSpan extends CharacterStyle implements UpdateAppearance 
     this.alpha = alpha;
     // Starts at zero size, so no shader exists until setSize gives a non-empty size.
     this.sizeState =
-        SnapshotStateUtilsKt.mutableStateOfDefault(Size2.box(Size2.Companion.getZero()), null, 2, null);
+        SnapshotStateUtilsKt.mutableStateOf$default(Size2.box(Size2.Companion.getZero()), null, 2, null);
     // Derived from the size state, so the shader is rebuilt only when the size changes.
     this.shaderState = SnapshotStateUtilsKt.derivedStateOf(() -> createShader(this));
   }
