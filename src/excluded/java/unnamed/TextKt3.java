@@ -399,7 +399,7 @@ public abstract class TextKt3 {
             boolean textChanged = (dirty & 0xe) == 4;
             Object textState = restarted.rememberedValue();
             if (textChanged || textState == Composer.Companion.getEmpty()) {
-                textState = SnapshotStateUtilsKt.mutableStateOfDefaults$default(text, null, 2, null);
+                textState = SnapshotStateUtilsKt.mutableStateOf$default(text, null, 2, null);
                 restarted.updateRememberedValue(textState);
             }
             MutableValue displayedText = (MutableValue) textState;
@@ -408,7 +408,7 @@ public abstract class TextKt3 {
             // Remembered with no key, so the layout result survives text changes. It starts as
             // null until the first layout reports.
             if (layoutState == companion.getEmpty()) {
-                layoutState = SnapshotStateUtilsKt.mutableStateOfDefaults$default(null, null, 2, null);
+                layoutState = SnapshotStateUtilsKt.mutableStateOf$default(null, null, 2, null);
                 restarted.updateRememberedValue(layoutState);
             }
             MutableValue layoutResult = (MutableValue) layoutState;
