@@ -21,11 +21,12 @@ enum class ReqToCommRollout(override val variantName: String) : AbraVariant {
             isActive = false
         )
 
-        // Yields true only for ON; any other or unknown variant yields null.
+        // Yields true for ON, false for OFF; an unknown variant yields null.
         fun isOn(experimentResult: String?): Boolean? = experimentResult?.let {
             // A null experimentResult skips the lookup and returns null.
             when (findByVariantName(experimentResult)) {
                 ON -> true
+                OFF -> false
                 else -> null
             }
         }
