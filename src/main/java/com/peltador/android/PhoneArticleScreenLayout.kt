@@ -5,6 +5,8 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import com.peltador.android.comments.comments.view.CommentsBottomSheetScaffold
 import com.peltador.android.comments.comments.view.CommentsStartDestination
@@ -36,10 +38,13 @@ fun PhoneArticleScreenLayout(
         }
     }
     // Keyed on the settled sheet value, so this reruns each time the sheet settles. Whenever it
-    // lands on Hidden, including at first composition, the parent is told and the deep-link
+    // lands on Hidden after the sheet has shown, the parent is told and the deep-link
     // comment id is cleared.
+    val sheetHasShown = remember { mutableStateOf(false) }
     LaunchedEffect(commentsSheet.sheetState.currentValue) {
-        if (commentsSheet.sheetState.currentValue == SheetValue.Hidden) {
+        if (commentsSheet.sheetState.currentValue != SheetValue.Hidden) {
+            sheetHasShown.value = true
+        } else if (sheetHasShown.value) {
             onHideComments()
             onClearDeepLinkCommentId()
         }
