@@ -231,6 +231,26 @@ class MediaJobsTest {
         }
     }
 
+    /** Job 17: an image linked from an article, its full-screen screen turned while the image's asset is still being had, is shown. */
+    @Test
+    fun aLinkedImageTurnedWhileItsAssetLoadsIsShownFullScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        val file = java.io.File(app.cacheDir, "pier.png")
+        file.outputStream().use { android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        val link = "https://www.newsreader.example/2026/12/16/world/pier-photo.html"
+        withContent("assets/${ContentServer.fileName(link)}.json" to """{"uri":"nyt://image/pier","assetType":"image","url":"$link",""" +
+            """"image":{"caption":{"full":"The pier."},"crops":{"superJumbo":{"width":64,"height":48,"url":"file://${file.path}"}}}}""") {
+            online()
+            app.contentResolver.acquireContentProviderClient("com.peltador.android.com.squareup.picasso")!!.close()
+            val intent = Intent(app, FullscreenMediaActivity::class.java).setData(android.net.Uri.parse(link))
+            val screen = Robolectric.buildActivity(FullscreenMediaActivity::class.java, intent).setup()
+            screen.recreate()
+            fun image() = screen.get().findViewById<android.widget.ImageView>(R.id.imageView)
+            idleUntil { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); image()?.drawable != null }
+            assertEquals(64, image()!!.drawable.intrinsicWidth)
+        }
+    }
+
     @Test
     fun mediaServicePlaysTheEpisodeTheListenScreensPlay() {
         storeEpisode(graph().listenDatabaseProvider.get() as ListenDatabase)

@@ -167,6 +167,17 @@ class ReadingJobsTest {
         assertEquals(url, gate()?.assetUrl)
     }
 
+    /** Job 14: an article screen opened by its web address alone and turned while the address's asset is looked up shows the article's body. */
+    @Test
+    fun anArticleByItsAddressTurnedWhileItsAssetIsLookedUpShowsItsBody() = withServedArticle { url ->
+        val intent = SingleArticleActivityNavigator().createUrlIntent(RuntimeEnvironment.getApplication(), url, "section front", false, false, null)
+        val screen = Robolectric.buildActivity(SingleArticleActivity::class.java, intent).setup()
+        screen.recreate()
+        fun page() = (screen.get().supportFragmentManager.findFragmentById(R.id.fragment_container) as? WebViewFragment)?.hybridWebView
+        awaitMain { page()?.let { shadowOf(it).lastLoadDataWithBaseURL } != null }
+        assertTrue(shadowOf(page()).lastLoadDataWithBaseURL.data.contains("<h1>A story</h1>"))
+    }
+
     /**
      * Job 14: the article menu's Save goes to the app's save for the open article; nobody is signed in, so the save
      * first asks the reader to log in on the save prompt.
