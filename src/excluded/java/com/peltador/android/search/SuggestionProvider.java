@@ -46,18 +46,19 @@ public class SuggestionProvider extends ContentProvider {
     }
 
     /**
-     * Any failure is turned into emptyCursor, so suggestion errors are never thrown to the caller.
+     * Any failure is turned into a fresh cursor shaped like emptyCursor, so suggestion errors are
+     * never thrown to the caller.
      */
     private Cursor emptyCursorOnError(Throwable throwable) throws Exception {
-        return emptyCursor;
+        return new MatrixCursor(emptyCursor.getColumnNames());
     }
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         ensureInjected();
-        // Terms shorter than two characters get no service call; "a" returns emptyCursor.
+        // Terms shorter than two characters get no service call; "a" returns an empty cursor.
         if (uri.getLastPathSegment().length() < 2) {
-            return emptyCursor;
+            return new MatrixCursor(emptyCursor.getColumnNames());
         }
         return (Cursor) searchService.getSuggestions(uri.getLastPathSegment())
                 .g(IoScheduler.io())
