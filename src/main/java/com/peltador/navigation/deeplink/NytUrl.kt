@@ -98,7 +98,7 @@ class NytUrl(val url: String) {
         }
 
         /**
-         * Whether the screen a link opens stays off the back stack: a sister brand's page (cooking
+         * Whether the screen a link opens starts in a new task: a sister brand's page (cooking
          * or the Athletic) shown in this app because its own app did not take the link.
          */
         @JvmStatic
