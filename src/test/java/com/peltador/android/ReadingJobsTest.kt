@@ -517,6 +517,17 @@ class ReadingJobsTest {
         }
     }
 
+    /** The legacy search's suggestions give each short query an empty cursor of its own, so one a caller has closed is not handed out again. */
+    @Test
+    fun theSearchSuggestionsGiveEachShortQueryACursorOfItsOwn() {
+        val provider = Robolectric.setupContentProvider(com.peltador.android.browse.searchlegacy.SuggestionProvider::class.java)
+        val uri = Uri.parse("content://com.peltador.android.browse.searchlegacy.SuggestionProvider/search_suggest_query/a")
+        provider.query(uri, null, null, null, null)!!.close()
+        val next = provider.query(uri, null, null, null, null)!!
+        assertFalse(next.isClosed)
+        assertEquals(0, next.count)
+    }
+
     /**
      * Job 5: the ribbon's Today panel loads the home page (the hybrid body of the program the latest feed names, as the
      * home query brings it) into its web view; a section panel loads its front (a legacy collection the GraphQL server
