@@ -48,8 +48,8 @@ public class CommentsAdapter extends
      */
     private final static int START_REPLIES_NUMBER = 2;
     /**
-     * The offset grows by this amount for every page applied, even when the page held fewer
-     * comments.
+     * The offset grows by this amount for every page appended, even when the page held fewer
+     * comments, and restarts at it when the rows are replaced.
      */
     private final static int COMMENT_LOAD_INCREMENT = 25;
     private String tabName;
@@ -187,7 +187,7 @@ public class CommentsAdapter extends
         }
         data = builder.build();
 
-        offset += COMMENT_LOAD_INCREMENT;
+        offset = addOldValues ? offset + COMMENT_LOAD_INCREMENT : COMMENT_LOAD_INCREMENT;
         notifyDataSetChanged();
     }
 
@@ -302,7 +302,7 @@ public class CommentsAdapter extends
     }
 
     /**
-     * Replaces the rows instead of appending, but still advances the offset by one increment.
+     * Replaces the rows instead of appending, and restarts the offset at one increment.
      */
     public void setComments(CommentsPage commentsPage) {
         addComments(commentsPage, false);
