@@ -1,5 +1,6 @@
 package com.peltador.android.comments.discuss
 
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.peltador.android.comments.conversations.ConversationsFeedContent
@@ -15,7 +16,7 @@ fun DiscussTabContent(
     // No window insets are applied here, the feed draws its own toolbar, and scroll-to-top
     // requests come from the tab's signal.
     ConversationsFeedContent(
-        isConversationsFabEnabled,
+        isSystemInDarkTheme(),
         modifier,
         false,
         insets = InsetsFactory.windowInsets(0),
