@@ -132,7 +132,8 @@ abstract class CommonCommentsViewModel(
         return comment.copy(
             replies = mergedReplies,
             isRecommended = recommended?.isRecommended ?: comment.isRecommended,
-            recommendations = recommended?.recommendations?.takeIf { it > 0 } ?: comment.recommendations,
+            recommendations = recommended?.takeIf { it.recommendations > 0 || it.recommendations == 0 && !it.isRecommended }
+                ?.recommendations ?: comment.recommendations,
             isFlagged = flaggedIds.contains(comment.id),
         )
     }
