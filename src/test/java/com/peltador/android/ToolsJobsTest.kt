@@ -256,6 +256,27 @@ class ToolsJobsTest {
     }
 
     /**
+     * Job 22: the comments screen opened to write a new comment (the tablet's write button; no comment is replied to)
+     * opens on its write form and stays open.
+     */
+    @Test
+    @Config(shadows = [RealTabHost::class, RealTabSpec::class])
+    fun aWriteOnlyCommentsScreenForANewCommentOpensItsWriteForm() {
+        val url = "https://www.news.example/2026/12/16/world/a-story.html"
+        val page = ContentServer.fileName(url) + ".json"
+        withContent(
+            "assets/nyt___article_c1.json" to """{"uri":"nyt://article/c1","assetType":"article","title":"A story","url":"$url"}""",
+            "svc/comments/get/GetCommentsAll/$page" to """{"status":"OK","results":{"comments":[]}}""",
+            "svc/comments/get/GetCommentSummary/$page" to """{"status":"OK","results":{"totalCommentsFound":0,"totalParentCommentsFound":0,"canSubmit":1}}""",
+        ) {
+            val intent = com.peltador.android.navigation.factory.CommentActivityIntentFactory.createWriteOnlyIntent(app, "nyt://article/c1", "ALL", "A story")
+            val activity = Robolectric.buildActivity(com.peltador.android.comments.CommentsActivity::class.java, intent).setup().get()
+            idleUntil { activity.isFinishing || activity.writeCommentPresenter.isViewVisible() }
+            assertTrue(!activity.isFinishing && activity.writeCommentPresenter.isViewVisible())
+        }
+    }
+
+    /**
      * Job 43: the programmed feed preview lists the feeds the GraphQL server names and, one tapped, shows its texts:
      * a feed whose events carry a tracking payload (any JSON) reads like any other.
      */

@@ -11,17 +11,24 @@ import com.apollographql.apollo.api.parseResponse
 import com.apollographql.apollo.network.NetworkTransport
 import com.peltador.android.comments.common.util.TimeStampUtil
 import com.peltador.android.comments.conversations.analytics.ConversationsAnalytics
+import com.peltador.android.comments.conversations.model.ArticleData
+import com.peltador.android.comments.conversations.model.ConversationsCommentUiData
 import com.peltador.android.comments.data.graphql.*
 import com.peltador.android.comments.data.remote.conversations.ConversationsFeedPagingSourceFactory
 import com.peltador.android.comments.data.remote.flagcomment.FlagCommentDataSource
 import com.peltador.android.comments.data.remote.getcommentbypermid.*
+import com.peltador.android.comments.data.remote.recommendcomment.RecommendedComment
 import com.peltador.android.comments.data.remote.recommendcomment.RecommendCommentDataSource
 import com.peltador.android.comments.data.remote.writenewcomment.getuser.GetCurrentUserRemoteDataSource
 import com.peltador.android.comments.data.repository.*
+import com.peltador.android.comments.mvi.model.CommentWithRepliesControlRow
+import com.peltador.android.comments.mvi.model.DisplayConfigUiModel
+import com.peltador.android.comments.mvi.model.ExpansionStateUi
 import com.peltador.android.utils.NetworkStatus
 import java.lang.reflect.Proxy
 import java.time.Instant
 import java.time.ZoneOffset
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import okio.Buffer
@@ -84,5 +91,18 @@ class ConversationsFeedViewModelTest {
         assertEquals(listOf("top", "latest"), state.publishedFeeds.map { it.path })
         assertEquals("latest", state.currentKey?.path)
         assertFalse(state.isError)
+    }
+
+    @Test
+    fun aRecommendationTheReaderTakesBackShowsItsZeroCountAndAnIdOnlyEntryKeepsTheCount() {
+        val comment = ConversationsCommentUiData(
+            ArticleData("A story"), DisplayConfigUiModel.ARTICLE_COMMENTS, 7L, null, 0L, "Jane Doe", "", "1 hour ago", "A fine story.",
+            false, false, null, 0, persistentListOf(), 0, ExpansionStateUi.NONE, null, null, true, 1, false,
+        )
+        val row = CommentWithRepliesControlRow("7", 0, comment, null, false, false, false, null)
+        fun count(fresh: RecommendedComment) =
+            (applyFlagRecommend(row, emptySet(), mapOf(7L to fresh)) as CommentWithRepliesControlRow<ConversationsCommentUiData>).comment.recommendations
+        assertEquals(0, count(RecommendedComment(7L, false, 0)))
+        assertEquals(1, count(RecommendedComment(7L, true, 0)))
     }
 }
