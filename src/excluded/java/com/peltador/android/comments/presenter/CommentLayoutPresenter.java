@@ -251,7 +251,7 @@ public class CommentLayoutPresenter implements ViewBinder<CommentsLayout>, ViewP
         tempDisposables.add(eCommClient.loginWithRegi(RegiInterface.REGI_COMMENTS, "Comments")
                 .subscribe(response -> {
                 }, Logger::logDebugThrowable));
-        tempDisposables.add(eCommClient.getLoginResponseStream().filter(this::isLoggedIn)
+        tempDisposables.add(eCommClient.getLoginResponseStream().filter(this::isLoggedIn).take(1)
                 .subscribe(loggedIn -> action.run(), Logger::logDebugThrowable));
     }
 
