@@ -91,6 +91,7 @@ public class CommentView extends Hilt_CommentView {
 
     private void init() {
         LayoutInflater.from(getContext()).inflate(LayoutIds2.view_comment, this);
+        onFinishInflate();
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. RecyclerView.LayoutParams are required
         // because setHolderLeftMargin casts to that type.
         setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
