@@ -87,7 +87,7 @@ class CommentsFetcher(
     }
 
     // Maps a thread node or a reply at any nesting level to a Comment, recursing into its replies.
-    private fun Any.toComment(): Comment? {
+    private fun Any.toComment(parentAuthorName: String? = null): Comment? {
         // Replies to a Reply3 are not followed, so the tree stops at that depth; any other type
         // maps to null.
         val (fragment, replies) = when (this) {
@@ -102,13 +102,13 @@ class CommentsFetcher(
         val name = graphqlComment.author.name
         val replyIds = graphqlComment.replyIDs?.map { it.toLong() } ?: emptyList()
         // Replies that don't map are dropped instead of failing the page.
-        val children = replies?.mapNotNull { it.toComment() } ?: emptyList()
-        // Unlike the other path, each node passes its own author name.
+        val children = replies?.mapNotNull { it.toComment(name) } ?: emptyList()
+        // Each reply is labelled with the author it answers; a thread's root gets none.
         return graphqlComment.mapToComment(
             timeStampUtil,
             children,
             replyIds,
-            name,
+            parentAuthorName,
             ExpansionState.EXPANDED_BY_DEFAULT
         )
     }
