@@ -217,6 +217,24 @@ class ToolsJobsTest {
         }
     }
 
+    /** Job 22: the comments screen also lists a comment the service answers without a body, by its commenter's name. */
+    @Test
+    @Config(shadows = [RealTabHost::class, RealTabSpec::class])
+    fun commentsScreenListsACommentWithoutABody() {
+        val url = "https://www.news.example/2026/12/16/world/a-story.html"
+        val page = ContentServer.fileName(url) + ".json"
+        withContent(
+            "assets/nyt___article_c1.json" to """{"uri":"nyt://article/c1","assetType":"article","title":"A story","url":"$url"}""",
+            "svc/comments/get/GetCommentsAll/$page" to """{"status":"OK","results":{"comments":[{"commentID":7,"userDisplayName":"Jane Doe"}]}}""",
+            "svc/comments/get/GetCommentSummary/$page" to """{"status":"OK","results":{"totalCommentsFound":1,"totalParentCommentsFound":1,"canSubmit":1}}""",
+        ) {
+            val intent = com.peltador.android.navigation.factory.CommentActivityIntentFactory.createCommentsIntent(app, "nyt://article/c1", "A story")
+            val activity = Robolectric.buildActivity(com.peltador.android.comments.CommentsActivity::class.java, intent).setup().get()
+            val content = activity.findViewById<android.view.View>(android.R.id.content)!!
+            assertTrue(content.texts().toString(), idleUntil { content.texts().contains("Jane Doe") })
+        }
+    }
+
     /**
      * Job 22: on the comments screen each row shows its own comment's flag state, also a row the list reuses, as it
      * scrolls, for a comment the reader has not flagged after it showed one the reader flagged.
