@@ -64,12 +64,12 @@ class AdClient(
         }
     }
 
-    private fun createBaseAdConfig(adUnitConfig: AdUnitConfig, context: Context): AdRequestConfig {
+    private fun createBaseAdConfig(adUnitConfig: AdUnitConfig, context: Context): AdRequestConfig? {
         val ret = AdRequestConfig()
 
-        // The ad unit is not meant for the current orientation
+        // The ad unit is not meant for the current orientation, so no request is to go out
         if ((adUnitConfig.orientationMask and DeviceUtils.orientationFlag(context)) == 0) {
-            return ret
+            return null
         }
 
         // The fluid size id is matched directly and is not read as a resource. Any other id names
@@ -296,15 +296,12 @@ class AdClient(
         aliceResponse: BehaviorSubject<Map<String, String>>,
         pageLevelAdConfig: PageLevelAdConfig
     ): Single<Optional<AdResult>> {
-        if ((adUnitConfig.orientationMask and DeviceUtils.orientationFlag(context)) == 0) {
-            return makeAdRequest(null, context, aliceResponse, pageLevelAdConfig)
-        }
         // The position and flag are set before updateSfAdConfig, so taxonomy configuration sees
         // them.
-        val adRequestConfig = createBaseAdConfig(adUnitConfig, context).apply {
+        val adRequestConfig = createBaseAdConfig(adUnitConfig, context)?.apply {
             put("pos", pos)
             setFlag(true)
-        }
+        } ?: return makeAdRequest(null, context, aliceResponse, pageLevelAdConfig)
         updateSfAdConfig(
             adRequestConfig,
             context,
@@ -344,12 +341,10 @@ class AdClient(
             return Single.never()
         }
 
-        if ((adUnitConfig.orientationMask and DeviceUtils.orientationFlag(context)) == 0) {
-            return makeAdRequest(null, context, aliceResponse, pageLevelAdConfig)
-        }
         val baseAdConfig =
             createBaseAdConfig(adUnitConfig, context)
-                .apply { configureAdPosition(this, index, asset) }
+                ?.apply { configureAdPosition(this, index, asset) }
+                ?: return makeAdRequest(null, context, aliceResponse, pageLevelAdConfig)
         // Asset parameters apply only to article and slideshow assets. Other asset types keep only
         // the base config and position.
         if (asset is ArticleAsset || asset is SlideshowAsset) {
@@ -369,12 +364,9 @@ class AdClient(
         index: Int,
         pageLevelAdConfig: PageLevelAdConfig
     ): Single<Optional<AdResult>> {
-        if ((adUnitConfig.orientationMask and DeviceUtils.orientationFlag(context)) == 0) {
-            return Single.error(Exception(NO_AD_REQUEST_SENT_MESSAGE))
-        }
-        val baseAdConfig = createBaseAdConfig(adUnitConfig, context).apply {
+        val baseAdConfig = createBaseAdConfig(adUnitConfig, context)?.apply {
             configureAdPosition(this, index)
-        }
+        } ?: return Single.error(Exception(NO_AD_REQUEST_SENT_MESSAGE))
 
         updateSfAdConfig(
             baseAdConfig,
