@@ -125,7 +125,7 @@ private fun ColorfulVerticalDividerImpl(
     hasDivider: Boolean = false,
     style: VerticalDividerStyle = LocalCommentsTheme.current.verticalDividerStyle,
     depth: Int = 0,
-    maxDepth: Int = commentDepth - depth,
+    maxDepth: Int = commentDepth,
     padding: Dp = interCommentPadding,
 ) {
     // Recursion ends at the root row or once maxDepth falls to depth. With depth 0 and
