@@ -8,9 +8,9 @@ class FirebaseCrashlyticsLogger : CrashlyticsLogger {
     }
 
     /**
-     * This sets the Crashlytics user id rather than writing a log line.
+     * This writes a Crashlytics log line.
      */
     override fun log(userId: String) {
-        FirebaseCrashlytics.getInstance().setUserId(userId)
+        FirebaseCrashlytics.getInstance().log(userId)
     }
 }
