@@ -42,6 +42,8 @@ class ChannelsActivity : HiltChannelsActivity() {
 
     private val adapter = GroupAdapter<GroupieViewHolder>()
 
+    private val itemStates = mutableMapOf<String, StateFlow<ItemBaseState>>()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_channels)
@@ -81,9 +83,9 @@ class ChannelsActivity : HiltChannelsActivity() {
         )
     }
 
-    private fun itemState(uri: String): StateFlow<ItemBaseState> {
+    private fun itemState(uri: String): StateFlow<ItemBaseState> = itemStates.getOrPut(uri) {
         val follow = viewModel.observeChannel(uri)
-        return follow.map { ItemBaseState(it.following, !it.loading) }
+        follow.map { ItemBaseState(it.following, !it.loading) }
             .stateIn(lifecycleScope, SharingStarted.Eagerly, ItemBaseState(follow.value.following, !follow.value.loading))
     }
 }
