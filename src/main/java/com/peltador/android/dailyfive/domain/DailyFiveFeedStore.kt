@@ -48,9 +48,8 @@ class DailyFiveFeedStore(
                     }
                     deferredItems.await() to deferredFollowStatuses.await()
                 }
-                // Local reads are stamped with the current time, while remote fetches use
-                // lastRefresh().
-                val date = expirationChecker.now()
+                // Local reads and remote fetches are both stamped with lastRefresh().
+                val date = expirationChecker.lastRefresh()
                 assembleFeed(items, followStatuses, date)
             } catch (e: FileNotFoundException) {
                 null
