@@ -17,6 +17,7 @@ import com.peltador.android.entitlements.ECommClient as LoginController
 import com.peltador.android.entitlements.SimpleLoginResponse
 import com.peltador.android.eventtracker.context.PageContextWrapper
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
@@ -46,10 +47,13 @@ class DailyFiveViewModel(
         override fun publish(event: ChannelsUiEvent) = events.publish(DailyFiveEvent.ShowError)
     })
 
+    private var fetchJob: Job? = null
+
     private fun fetch(strategy: ParallelDownloadStrategy) {
-        // Each call starts another collection in viewModelScope. The returned Job is not kept, so
-        // earlier collections keep running.
-        repository.observeFeed(strategy, state.value?.feed)
+        // Each call starts another collection in viewModelScope. The returned Job is kept, so
+        // an earlier collection is cancelled first.
+        fetchJob?.cancel()
+        fetchJob = repository.observeFeed(strategy, state.value?.feed)
             .flowOn(ioDispatcher)
             .onEach { fetchState ->
                 state.value = reduce(state.value!!, fetchState)
