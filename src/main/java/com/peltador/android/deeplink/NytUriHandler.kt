@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.coroutineScope
 import com.peltador.navigation.deeplink.DeepLinkManager
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import unnamed.Logger as AppLogger
 import unnamed.DeepLinkQueryHelper
@@ -50,10 +51,12 @@ class NytUriHandler(
                 // Runs in the activity's lifecycle scope, so the work is cancelled if the activity
                 // is destroyed first.
                 activity.lifecycle.coroutineScope.launch {
-                    // Any exception from resolving or starting the intent sends the URI to the
-                    // external handler instead.
+                    // Any exception other than cancellation from resolving or starting the intent
+                    // sends the URI to the external handler instead.
                     try {
                         activity.startActivity(intentProvider())
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Exception) {
                         AppLogger.logThrowable(e, "Fallback: External URL - path: $uri")
                         fallbackHandler.openExternalUrl(activity, uri)
@@ -96,6 +99,8 @@ class NytUriHandler(
                             }
                         }
                         activity.startActivity(intent)
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Exception) {
                         AppLogger.logThrowable(e, "Fallback: External URL - path: $uri")
                         fallbackHandler.openExternalUrl(activity, uri)
