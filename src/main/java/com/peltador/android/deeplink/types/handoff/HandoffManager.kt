@@ -31,7 +31,7 @@ class HandoffManager(
                 // Assignment replaces any flags the launch intent already had. NEW_TASK is needed
                 // because the receiver may be a non-activity Context.
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            }.let(::startActivity)
+            }?.let(::startActivity)
     }
 
     fun Context.openAppOrStore(
@@ -44,14 +44,18 @@ class HandoffManager(
             // An installed app is opened at its launcher entry, with no deep link.
             launchPackage(packageName, null)
         } else {
-            Intent(Intent.ACTION_VIEW)
-                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                .apply {
-                    data = Uri.parse("https://play.google.com/store/apps/details?id=$packageName")
-                    // Restricted to the Play Store package, so if that app is absent startActivity
-                    // throws ActivityNotFoundException, which is not caught here.
-                    `package` = "com.android.vending"
-                }.let(application::startActivity)
+            try {
+                Intent(Intent.ACTION_VIEW)
+                    .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    .apply {
+                        data = Uri.parse("https://play.google.com/store/apps/details?id=$packageName")
+                        // Restricted to the Play Store package, so if that app is absent startActivity
+                        // throws ActivityNotFoundException, which is caught and logged below.
+                        `package` = "com.android.vending"
+                    }.let(application::startActivity)
+            } catch (e: ActivityNotFoundException) {
+                Logger.logInfoThrowable(e)
+            }
         }
     }
 
