@@ -30,9 +30,13 @@ class BulletLeadingMarginSpan(
         // This runs for every line the span covers. Drawing only where the span starts gives one
         // bullet on its first line, while wrapped lines get the indent alone.
         if ((text as Spanned).getSpanStart(this) == start) {
+            val oldTextSize = paint.textSize
+            val oldColor = paint.color
             paint.textSize = bulletTextSize.toFloat()
             paint.color = bulletColor
             canvas.drawText(bulletChar, x.toFloat(), baseline.toFloat(), paint)
+            paint.textSize = oldTextSize
+            paint.color = oldColor
         }
     }
 
