@@ -103,9 +103,9 @@ private fun TopToolTipArrow(backgroundColor: Color) {
             path = buildComposePath {
                 moveTo(0f, 0f)
                 lineTo(arrowSizePx, 0f)
-                // The third point lies above and left of the origin, so the arrow points up over
+                // The third point lies above the middle of the base, so the arrow points up over
                 // the bubble. A fill closes the path back to the start.
-                lineTo(-arrowSizePx / 2f, -arrowSizePx / 2f)
+                lineTo(arrowSizePx / 2f, -arrowSizePx / 2f)
             },
             color = backgroundColor
         )
