@@ -79,7 +79,10 @@ abstract class WebViewBinder<Model> constructor(
 
         trimViewKeys.forEach {
             loadJobs.remove(it)?.cancel()
-            cachedViews.remove(it)
+            cachedViews.remove(it)?.let { view ->
+                (view.parent as? ViewGroup)?.removeView(view)
+                view.destroy()
+            }
         }
     }
 
@@ -145,6 +148,8 @@ abstract class WebViewBinder<Model> constructor(
 
     fun updateModels(models: List<Model>, position: Int, cacheContainer: ViewGroup) {
         this.cacheContainer = cacheContainer
+        loadJobs.values.forEach { it.cancel() }
+        loadJobs.clear()
         activeViews.clear()
         cachedViews.values.onEach {
             (it.parent as? ViewGroup)?.removeView(it)
