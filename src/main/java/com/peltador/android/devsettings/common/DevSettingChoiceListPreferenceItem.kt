@@ -109,7 +109,7 @@ open class DevSettingChoiceListPreferenceItem(
         // A null context skips the read, leaving current null.
         val current = context?.let {
             preferences(context)
-                ?.getString(prefKey, null)
+                ?.getString(prefKey, defaultOption.prefValue)
         }
         val selectedOption = options.find { it.prefValue == current }
         // Falls back to the stored value when no option matches it
