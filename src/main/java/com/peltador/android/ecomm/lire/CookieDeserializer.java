@@ -30,8 +30,10 @@ public class CookieDeserializer implements JsonDeserializer<Cookie> {
         JsonObject cookieJson = json.getAsJsonObject();
         try {
 
-            cookie.setName(cookieJson.get(Cookie.KEY_NAME).getAsString());
-            cookie.setCipheredValue(cookieJson.get(Cookie.KEY_CIPHERED_VALUE).getAsString());
+            JsonElement nameJson = cookieJson.get(Cookie.KEY_NAME);
+            cookie.setName(nameJson.isJsonNull() ? null : nameJson.getAsString());
+            JsonElement cipheredValueJson = cookieJson.get(Cookie.KEY_CIPHERED_VALUE);
+            cookie.setCipheredValue(cipheredValueJson.isJsonNull() ? null : cipheredValueJson.getAsString());
             cookie.setValue((context.deserialize(cookieJson.get(Cookie.KEY_VALUE), CookieValue.class)));
 
         } catch (JsonParseException jsonParseException) {
