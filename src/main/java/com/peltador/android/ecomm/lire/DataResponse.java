@@ -44,7 +44,7 @@ public class DataResponse {
         String cookieValue = null;
         if(cookies != null){
             for(Cookie internalCookie : cookies){
-                if(internalCookie.getName().equals(cookie)){
+                if(internalCookie.getName() != null && internalCookie.getName().equals(cookie)){
                     cookieValue = internalCookie.getCipheredValue();
                     break;
                 }
