@@ -52,7 +52,9 @@ public final class CustomEditText extends EditText implements TextWatcher {
     // Password mode stays off unless the attribute enables it.
     passwordMode = attributes.getBoolean(R.styleable.CustomEditText_edittextpwd, false);
     setFont(fontPath);
-    setHintFont(hintFontPath);
+    if (TextUtils.isEmpty(getText())) {
+      setHintFont(hintFontPath);
+    }
     // The mask character is only read later, in charAt, so reading it after the transformation
     // setup below would also work.
     passwordChar = attributes.getText(R.styleable.CustomEditText_editcharpwd);
@@ -141,6 +143,9 @@ public final class CustomEditText extends EditText implements TextWatcher {
 
     @Override
     public CharSequence getTransformation(CharSequence source, View view) {
+      if (TextUtils.isEmpty(passwordChar)) {
+        return super.getTransformation(source, view);
+      }
       // The wrapper keeps a reference to source rather than a copy, so its length follows later
       // edits.
       return new MaskedCharSequence(source);
@@ -168,7 +173,7 @@ public final class CustomEditText extends EditText implements TextWatcher {
 
       @Override
       public CharSequence subSequence(int start, int end) {
-        return text.subSequence(start, end);
+        return new MaskedCharSequence(text.subSequence(start, end));
       }
     }
   }
