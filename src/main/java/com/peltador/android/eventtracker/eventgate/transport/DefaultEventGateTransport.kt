@@ -59,6 +59,9 @@ internal class DefaultEventGateTransport(
 
     private var flushJob: Job? = null
 
+    @Volatile
+    private var flushPending = false
+
     override fun sendEvent(event: Event, eventGateInfo: EventGateInfo, nativeAppUser: Map<String, Any>?) {
         launch {
             sendMutex.withLock {
@@ -203,12 +206,14 @@ internal class DefaultEventGateTransport(
 
     private fun scheduleFlush() {
         val current = flushJob
-        // Coalesces flushes: while a flush job is still active, no new one starts, and events
-        // enqueued meanwhile wait in the buffer.
-        if (current?.isActive == true) return
+        // Coalesces flushes: while a flush job is still waiting to take its batch, no new one
+        // starts, and events enqueued meanwhile leave in that batch.
+        if (current?.isActive == true && flushPending) return
+        flushPending = true
         flushJob = launch {
             // The 100 ms wait lets events sent in quick succession leave in the same batch.
             delay(100)
+            flushPending = false
             flushBuffer()
         }
     }
