@@ -63,10 +63,12 @@ class ET2SinglePageClient @Inject constructor() {
                 onPageEntered(newPage)
                 awaitCancellation()
             } finally {
+                val wasTracked = newPage in _pageStack.value
+                val wasTop = currentPage === newPage
                 _pageStack.update { it - newPage }
-                newPage.exit()
+                if (wasTracked) newPage.exit()
                 onPageExited(newPage)
-                currentPage?.enter()
+                if (wasTop) currentPage?.enter()
             }
         }
         return newPage
