@@ -10,19 +10,19 @@ class AppStateObserver(processLifecycle: LifecycleOwner = ProcessLifecycleOwner.
     private var stackPosition: StackPosition
 
     init {
-        // Any lifecycle state except DESTROYED counts as foreground here.
-        stackPosition = if (processLifecycle.lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)) {
+        // Only a started or resumed lifecycle counts as foreground here.
+        stackPosition = if (processLifecycle.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             StackPosition.FOREGROUND
         } else {
             StackPosition.BACKGROUND
         }
-        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
+        processLifecycle.lifecycle.addObserver(this)
     }
 
     fun isForeground() = stackPosition == StackPosition.FOREGROUND
 
     /**
-     * Foreground runs from onStart to onPause, so a started but paused process reads as
+     * Foreground runs from onStart or onResume to onPause, so a started but paused process reads as
      * background.
      */
     override fun onPause(owner: LifecycleOwner) {
@@ -30,6 +30,10 @@ class AppStateObserver(processLifecycle: LifecycleOwner = ProcessLifecycleOwner.
     }
 
     override fun onStart(owner: LifecycleOwner) {
+        stackPosition = StackPosition.FOREGROUND
+    }
+
+    override fun onResume(owner: LifecycleOwner) {
         stackPosition = StackPosition.FOREGROUND
     }
 
