@@ -32,7 +32,10 @@ public abstract class BannerText {
                 if (next instanceof BannerElement.Text) {
                     builder.append(((BannerElement.Text) next).getValue());
                 } else if (next instanceof BannerElement.Icon) {
-                    builder.append(((BannerElement.Icon) next).getContentDescription());
+                    String description = ((BannerElement.Icon) next).getContentDescription();
+                    if (description != null) {
+                        builder.append(description);
+                    }
                 } else if (next instanceof BannerElement.Link) {
                     BannerElement.Link l = (BannerElement.Link) next;
                     // A link's own accessibility label wins whenever it is non-null, even if
