@@ -150,7 +150,7 @@ class TopAppTipBannerSource(
         decision: TipClockDecision,
         candidate: Tip?,
     ): List<ActiveCampaign> = if (decision.visible && candidate != null &&
-        !dismissedCampaigns.contains(candidate.id)
+        !dismissedCampaigns.contains(candidate.historyId)
     ) {
         listOf(TipMapper.toCampaign(candidate))
     } else {
