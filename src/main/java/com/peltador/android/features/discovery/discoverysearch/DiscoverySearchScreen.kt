@@ -140,9 +140,9 @@ fun DiscoverySearchScreen(
     val isResults = mode == SearchMode.Results &&
             searchState is SearchState2.Open &&
             items.itemCount > 0
-    // While results are shown the search field area keeps its full height and scrolls away instead of shrinking.
+    // While results are shown the search field area scrolls away as it shrinks.
     val searchAreaHeight = if (isResults) {
-        state.headerOffset.height
+        state.headerOffset.height - state.headerOffset.offset
     } else {
         state.headerOffset.height - state.headerOffset.offset
     }
