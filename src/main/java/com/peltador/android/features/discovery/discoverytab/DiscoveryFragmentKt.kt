@@ -39,7 +39,9 @@ internal fun DiscoveryScreen(
             val state = rememberDiscoverySectionsState(toolbarTopHeight)
             // The collection lives in this destination's composition scope, so it stops when home
             // leaves composition.
-            scrollToTopEvents.onEach { state.scrollToTop(it) }.launchIn(rememberCoroutineScope())
+            LaunchedEffect(scrollToTopEvents, state) {
+                scrollToTopEvents.onEach { state.scrollToTop(it) }.launchIn(this)
+            }
             DiscoverySectionsScreen(
                 timeStampUtil = timeStampUtil,
                 downloadState = vm
@@ -70,9 +72,11 @@ internal fun DiscoveryScreen(
             }
             val state = rememberDiscoverySearchState(toolbarTopHeight)
             // A scroll-to-top event on the search screen returns to the home destination
-            scrollToTopEvents.onEach { navController.navigate(route = "home") }.launchIn(rememberCoroutineScope())
+            LaunchedEffect(scrollToTopEvents) {
+                scrollToTopEvents.onEach { navController.popBackStack(route = "home", inclusive = false) }.launchIn(this)
+            }
             DiscoverySearchScreen(
-                onClosed = { navController.navigate(route = "home") },
+                onClosed = { navController.popBackStack() },
                 state = state,
             )
         }
