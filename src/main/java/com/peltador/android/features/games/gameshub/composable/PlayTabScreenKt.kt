@@ -114,7 +114,7 @@ private fun gameContent(
 
     val sections = config.layout.sections
     val arrangement = viewModel.contentState.collectAsState().value
-    val showShimmer = !(viewModel.isLoading.collectAsState().value as Boolean)
+    val showShimmer = viewModel.isLoading.collectAsState().value as Boolean
 
     PlayTabContent(
         playTabState, config, result,
