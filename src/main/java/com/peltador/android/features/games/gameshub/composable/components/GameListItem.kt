@@ -48,8 +48,8 @@ fun GameListItem(
         // The row is never shorter than the padded image.
         val minRowHeight = imageSize + imagePadding * 2
         // Starts at the minimum so the first frame has a height. onSizeChanged then swaps in the
-        // measured row height, so the colored box spans the full row even when the text column is
-        // taller.
+        // measured text column height, so the colored box spans the full row even when the text
+        // column is taller.
         var rowHeight by remember { mutableStateOf(minRowHeight) }
         val density = LocalDensity.current
 
@@ -58,9 +58,6 @@ fun GameListItem(
         Row(
             Modifier
                 .clickable(onClick = onClick)
-                .onSizeChanged { size ->
-                    rowHeight = with(density) { size.height.toDp() }.coerceAtLeast(minRowHeight)
-                }
                 .background(AppTheme.colors.background),
             verticalAlignment = Alignment.CenterVertically,
         ) {
@@ -78,7 +75,13 @@ fun GameListItem(
                 )
             }
 
-            Column(Modifier.padding(horizontal = 12.dp, vertical = 12.dp)) {
+            Column(
+                Modifier
+                    .onSizeChanged { size ->
+                        rowHeight = with(density) { size.height.toDp() }.coerceAtLeast(minRowHeight)
+                    }
+                    .padding(horizontal = 12.dp, vertical = 12.dp)
+            ) {
                 Text(name, style = AppTheme.typography.title)
                 // A null description or byline still draws an empty Text, so its top padding keeps
                 // the spacing the same.
