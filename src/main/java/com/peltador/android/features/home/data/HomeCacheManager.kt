@@ -33,8 +33,11 @@ class HomeCacheManager internal constructor(
             } catch (e: FileNotFoundException) {
                 null
             }
-            val html = bodySource?.readText()?.let { HomeCacheEntry(it, homeCacheStore.get(HomeCacheKey.create())) }
-            bodySource?.close()
+            val html = try {
+                bodySource?.readText()?.let { HomeCacheEntry(it, homeCacheStore.get(HomeCacheKey.create())) }
+            } finally {
+                bodySource?.close()
+            }
             cacheFlag.setLoadedFromCache(true)
             html
         } catch (e: Exception) {
