@@ -137,7 +137,7 @@ class NotificationsFragment : HiltNotificationsFragment() {
                 }
                 is BlockPayload.ChangeFailed -> {
                     // Consumes the change failure so it is handled once.
-                    payload.getAndConsume()
+                    payload.getAndConsume() ?: return@observe
                     snackbarUtil.make(StringResourceIds.notification_change_failed).show()
                     // Rebinds every row so toggles are redrawn from their item data after a
                     // rejected change.
