@@ -38,7 +38,7 @@ object FeaturesYouTabModule {
             getFormattedStringValue = { formatOverride(appPreferences, key, this) },
             onUpdateValue = { context, value ->
                 val parsed = value.toIntOrNull()
-                if (parsed == null) {
+                if (parsed == null || parsed < 0) {
                     // toIntOrNull gives null for blank, non-numeric or out-of-Int-range text, so
                     // nothing is stored in that case.
                     Toast.makeText(context, "Please enter a non-negative integer.", Toast.LENGTH_SHORT).show()
