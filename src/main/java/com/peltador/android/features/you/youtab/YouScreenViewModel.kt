@@ -120,7 +120,7 @@ class YouScreenViewModel @Inject constructor(
         val userDataFlow = subauth.userDetailsProvider().userDataFlow()
         return userDataFlow
             .map { userData ->
-                userData?.isSignedIn()?.let { createUserState(userData.email(), userData.givenName()) }
+                userData?.takeIf { it.isSignedIn() == true }?.let { createUserState(it.email(), it.givenName()) }
             }
             .stateIn(
                 scope = viewModelScope,
