@@ -69,7 +69,7 @@ fun ArticlesStatsCard(
                     Image(
                         modifier =
                         Modifier
-                            .size(iconSize * density)
+                            .size(iconSize)
                             .align(Alignment.Start),
                         painter = painterResource(id = readerTierUI.iconRes),
                         contentDescription = null,
