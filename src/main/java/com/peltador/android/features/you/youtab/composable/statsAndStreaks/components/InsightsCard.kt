@@ -86,8 +86,8 @@ private fun InsightsCardContent(
                 painter = painterResource(id = R.drawable.ic_recap),
                 contentDescription = stringResource(id = R.string.reading_recap_chart),
                 modifier = Modifier
-                    .width(iconWidth * density)
-                    .height(iconHeight * density)
+                    .width(iconWidth)
+                    .height(iconHeight)
                     .align(Alignment.Start)
             )
             Spacer(modifier = Modifier.height(8.dp))
