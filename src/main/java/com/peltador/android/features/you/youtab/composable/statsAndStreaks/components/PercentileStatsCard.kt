@@ -96,7 +96,7 @@ private fun PercentileStatsCardContent(
                 painter = painterResource(percentileUI.getIcon()),
                 contentDescription = null,
                 modifier = Modifier
-                    .height(iconHeight * density)
+                    .height(iconHeight)
                     .align(Alignment.Start)
             )
             Spacer(modifier = Modifier.height(8.dp))
