@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
@@ -33,7 +34,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
-import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -66,7 +67,7 @@ import unnamed.YouTabDeeplink as DeepLink
  * [onItemClick] and comes back on [events], where the view model tracks it and opens the item. A
  * deep link naming a section's region ("you/saved") scrolls to that section.
  */
-@OptIn(ExperimentalMaterialApi::class)
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun UtilityYouTabScreen(
     onSettingsClick: () -> Unit,
@@ -281,7 +282,7 @@ private fun <T> SectionCarousel(
                         overflow = TextOverflow.Ellipsis,
                     )
                     subtitleOf(item)?.takeIf { it.isNotBlank() }?.let { subtitle ->
-                        Spacer(Modifier.width(4.dp))
+                        Spacer(Modifier.height(4.dp))
                         Text(text = subtitle, style = MaterialTheme.typography.bodySmall, maxLines = 2)
                     }
                 }
