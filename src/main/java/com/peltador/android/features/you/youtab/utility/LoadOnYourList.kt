@@ -14,5 +14,5 @@ internal suspend fun UtilityYouTabViewModel.loadOnYourList(): List<WatchNextItem
     culturalItemRepository.fetchAndCache(userId)?.let { count ->
         refreshCounter.value = count
     }
-    return culturalItemRepository.getItems(userId).map { it.toSaveableItem() }
+    return culturalItemRepository.getCached(userId).map { it.toSaveableItem() }
 }
