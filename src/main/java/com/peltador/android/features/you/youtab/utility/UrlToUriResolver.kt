@@ -1,6 +1,7 @@
 package com.peltador.android.features.you.youtab.utility
 
 import com.apollographql.apollo.ApolloClient
+import kotlin.coroutines.cancellation.CancellationException
 import unnamed.Logger
 import unnamed.ResolveUrlQuery
 import unnamed.ResolvedAsset
@@ -20,13 +21,15 @@ class UrlToUriResolver(
      *         and typename, or null if resolution fails
      */
     suspend fun resolve(url: String): ResolvedAsset? {
-        // Any exception while executing the query yields null instead of propagating.
+        // Any exception other than cancellation while executing the query yields null instead of propagating.
         val response = try {
             // Log the URL being resolved for debugging
             Logger.logDebug("UrlToUriResolver: Executing query for URL: %s", url)
 
             apolloClient.query(ResolveUrlQuery(url = url)).execute()
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.logInfoWithArgs(e, "UrlToUriResolver: Exception resolving URL: %s", url)
             return null
