@@ -93,7 +93,7 @@ private suspend fun UtilityYouTabViewModel.loadSharedWithYouArticles(): List<Sha
                         // Drops the query string, e.g. "a/b.html?src=x" becomes "a/b.html".
                         val articleUrl = item.url.substringBefore("?")
                         // Look up the cache by the query-less URL first, then by the full URL
-                        val cachedArticle = articleCacheManager.containsArticle(articleUrl)
+                        val cachedArticle = articleCacheManager.getCachedArticle(articleUrl)
                             ?: articleCacheManager.getCachedArticle(item.url)
                         // An empty cached title counts as missing, so the item falls through to
                         // the metadata branches instead of showing a blank title.
@@ -277,7 +277,7 @@ class UtilityYouTabViewModel(
 
     fun refreshAll() {
         trackRefresh()
-        pausePlayback()
+        refreshCounter.value++
     }
 
     /** Pauses the active audio playback. */
