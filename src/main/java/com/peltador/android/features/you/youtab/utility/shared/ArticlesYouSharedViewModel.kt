@@ -276,8 +276,8 @@ class ArticlesYouSharedViewModel(
     }
 
     private suspend fun handleReshareResponse(item: MediaItem.Gift, result: ShareResult.ShareResponse) {
-        // A null or empty code is treated as failure, and nothing reaches the share sheet.
-        val token = result.code?.takeIf { it.isNotEmpty() }
+        // A null or empty URL is treated as failure, and nothing reaches the share sheet.
+        val token = result.url?.takeIf { it.isNotEmpty() }
         if (token == null) {
             Logger.logVerboseMessage(
                 "[GiftSharing] reshare returned empty URL — no UI surfaced (REFL-456)",
@@ -288,7 +288,8 @@ class ArticlesYouSharedViewModel(
         val end = result.contents?.expirationDate?.let(::parseShareDate)
         // Skip persisting a share entry without a well-defined TTL window;
         // the share-sheet handoff below still runs.
-        if (start != null && end != null && !result.url.isNullOrEmpty()) {
+        val code = result.code
+        if (start != null && end != null && !code.isNullOrEmpty()) {
             // A fresh reshare is stored with zero views and as not expired.
             sharedArticleManager.recordShare(
                 uri = item.uri,
@@ -299,7 +300,7 @@ class ArticlesYouSharedViewModel(
                 null,
                 null,
                 startShareTimeMillis = start,
-                sharedById = result.url,
+                sharedById = code,
                 endShareTimeMillis = end,
                 numViews = 0,
                 isExpired = false,
