@@ -16,6 +16,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import com.peltador.android.utils.DeepLinkUtils
 import com.peltador.android.utils.FeatureFlagUtil
@@ -40,6 +41,7 @@ class WidgetFragment : BaseFragment(), RefreshableTab {
     lateinit var htmlContentLoader: WebContentLoader
     private var swipeRefreshLayout: SwipeRefreshLayout? = null
     private var hybridWebView: HybridWebView? = null
+    private var progressJob: Job? = null
 
     /**
      * Stores the URL only while the web view exists.
@@ -90,7 +92,8 @@ class WidgetFragment : BaseFragment(), RefreshableTab {
                         LifecycleScopes.of(this@WidgetFragment)
                     )
                     // Mirror the page-load progress in the pull-to-refresh indicator
-                    progressFlow().onEach { showProgress ->
+                    progressJob?.cancel()
+                    progressJob = progressFlow().onEach { showProgress ->
                         getSwipeRefreshLayout()?.isRefreshing = showProgress
                     }.catch {
                         // Any error ends the progress collection after logging; the indicator then
@@ -132,6 +135,8 @@ class WidgetFragment : BaseFragment(), RefreshableTab {
     }
 
     override fun onDestroyView() {
+        progressJob?.cancel()
+        progressJob = null
         hybridWebView?.apply {
             // Detach the web view from the refresh layout before destroying it.
             swipeRefreshLayout?.removeView(this)
