@@ -116,7 +116,7 @@ class FeedbackFieldProviderImpl(
         }
     }
 
-    override fun getLocale(): String = appDependencies.getAppVersion()
+    override fun getLocale(): String = Locale.getDefault().toString()
 
     // The feedback form's and the bug report's reads (ApiService).
     override suspend fun userAccount(): String = getUserAccount()
