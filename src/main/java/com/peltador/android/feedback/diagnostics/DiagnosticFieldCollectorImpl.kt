@@ -4,6 +4,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
 import kotlin.math.abs
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -162,6 +163,8 @@ class DiagnosticFieldCollectorImpl(
             userDataRepository.userData()
                 .rawEntitlements()
                 .toSet()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.logWtfThrowable(Exception("Can't retrieve active raw entitlements for diagnostics.", e))
             emptySet()
@@ -173,6 +176,8 @@ class DiagnosticFieldCollectorImpl(
     // No linked subscription gives an empty list. Errors are logged here and never reach guard.
     private suspend fun collectLinkedSubscriptions(): List<String> = try {
         userDataRepository.userData().linkedSubscription()?.entitlements?.map { it.rawValue } ?: emptyList()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Logger.logWtfThrowable(Exception("Can't retrieve active linked subscription for diagnostics.", e))
         emptyList()
