@@ -33,6 +33,7 @@ class FeedbackUploadJob(
             if (file.exists()) file else null
         }
         val appLogKey = inputData.getString(KEY_LOG_IDENTIFIER)!!
+        var retrying = false
 
         return try {
             zendeskSdk.identify(email)
@@ -50,12 +51,13 @@ class FeedbackUploadJob(
                 Logger.asWtf(ex)
                 ListenableWorker.Result.failure()
             } else {
+                retrying = true
                 ListenableWorker.Result.retry()
             }
         } finally {
-            // Deleted after every attempt, including retries, so a retried run finds no file and
-            // sends no screenshot.
-            screenshot?.delete()
+            // Deleted once the job finishes; kept while a retry is pending so the retried run can
+            // attach it.
+            if (!retrying) screenshot?.delete()
         }
     }
 

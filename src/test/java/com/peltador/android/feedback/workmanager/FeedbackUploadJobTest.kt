@@ -98,7 +98,7 @@ class FeedbackUploadJobTest {
         val uploader = RecordingUploader()
         val first = File.createTempFile("shot", ".jpg")
         assertTrue(job(RecordingSdk(failSubmit = true), uploader, first, attempt = 0).doWork() is ListenableWorker.Result.Retry)
-        assertFalse(first.exists())
+        assertTrue(first.exists())
         assertTrue(job(RecordingSdk(failSubmit = true), uploader, null, attempt = 1).doWork() is ListenableWorker.Result.Retry)
         assertTrue(job(RecordingSdk(failSubmit = true), uploader, null, attempt = 2).doWork() is ListenableWorker.Result.Failure)
         assertTrue(uploader.uploaded.isEmpty())
