@@ -37,7 +37,7 @@ class ZendeskFeedbackProvider(
             validateEmail(email)
             if (body.isBlank()) throw FeedbackProvider.InvalidSummaryException()
             val screenshot = screenshotPath?.let { File(it) }?.takeIf { it.exists() }
-            val token = screenshot?.let { sdk.uploadFile(it.name, it, JPEG_MIME_TYPE) }
+            val token = screenshot?.let { sdk.uploadFile(it.name, it, if (it.extension.equals("png", ignoreCase = true)) PNG_MIME_TYPE else JPEG_MIME_TYPE) }
             val subject = body.lineSequence().firstOrNull { it.isNotBlank() }?.take(SUBJECT_LENGTH).orEmpty()
             submit(email, subject, body, extraFeedbackData, listOfNotNull(token))
         }
@@ -69,6 +69,7 @@ class ZendeskFeedbackProvider(
 
     private companion object {
         const val JPEG_MIME_TYPE = "image/jpeg"
+        const val PNG_MIME_TYPE = "image/png"
         const val SUBJECT_LENGTH = 80
         val EMAIL = Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")
     }
