@@ -34,7 +34,7 @@ class ZendeskProvider(
     override suspend fun sendFeedback(email: String, body: String, screenshotPath: String?, extraFeedbackData: List<String>) {
         validateEmail(email)
         val screenshot = screenshotPath?.let { File(it) }?.takeIf { it.exists() }
-        val token = screenshot?.let { sdk.uploadFile(it.name, it, JPEG_MIME_TYPE) }
+        val token = screenshot?.let { sdk.uploadFile(it.name, it, PNG_MIME_TYPE) }
         submit(email, fieldProvider.getAppName(), description(body, extraFeedbackData), listOfNotNull(token))
     }
 
@@ -68,6 +68,7 @@ class ZendeskProvider(
 
     private companion object {
         const val JPEG_MIME_TYPE = "image/jpeg"
+        const val PNG_MIME_TYPE = "image/png"
         val EMAIL = Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")
     }
 }
