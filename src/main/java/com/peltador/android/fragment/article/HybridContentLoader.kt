@@ -34,7 +34,7 @@ class HybridContentLoader(
                 val source = fragment.assetViewModel()
                 val asset: Asset = source.loadAsset()
                 cache.onAssetLoaded(
-                    hashCode(),
+                    fragment.hashCode(),
                     asset,
                     HybridType.Article
                 )
