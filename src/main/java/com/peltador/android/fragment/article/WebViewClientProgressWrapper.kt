@@ -145,7 +145,7 @@ constructor(
         return handleUrl(view, url, redirect)
     }
 
-    // Returns true when the app consumed the URL and false when the WebView should go on with it.
+    // Returns true when the app consumed the URL, including URLs it loads itself with custom headers.
     private fun handleUrl(
         view: WebView,
         url: String,
@@ -196,7 +196,7 @@ constructor(
         } else {
             // Loaded inside the WebView itself
             webViewCustomHeaders.loadUrl(view, url)
-            return false
+            return true
         }
         return true
     }
