@@ -59,7 +59,10 @@ class SettingsPageEventSender(
 
   fun sendTrackerSettingsInteraction(title: String) {
     eventTrackerClient.sendEvent(pageContextWrapper, InteractionEvent(),
-        EventDetails("tracker settings link", title))
+        EventDetails("tracker settings link", title, "menu"),
+        listenerBuilderBlock = {
+          EventDataInteraction(SettingsTapInteraction())
+        })
   }
 
   fun sendTrackerSettingsLink(title: String) {
