@@ -42,6 +42,7 @@ class GcpOutageActivity : GcpOutageActivityBase(), NoGcpOutageCheck {
             object : DefaultLifecycleObserver {
                 override fun onPause(owner: LifecycleOwner) {
                     job.cancel()
+                    owner.lifecycle.removeObserver(this)
                 }
             }
         )
