@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * Draws a rounded rectangle of [color] behind the content, enlarged by [spread] on every side,
- * with its left and top edges moved by [offsetX] and [offsetY] and blurred by [blurRadius].
+ * shifted by [offsetX] and [offsetY] and blurred by [blurRadius].
  */
 fun Modifier.shadow(
     color: Color = Color.Black,
@@ -44,13 +44,12 @@ fun Modifier.shadow(
             frameworkPaint.color = (color.toArgb())
 
             val cornerRadius = borderRadius.toPx()
-            // The offsets move only the left and top edges, so a negative offsetY extends the
-            // rectangle upward instead of shifting it.
+            // The offsets shift the whole rectangle, so a negative offsetY moves it upward.
             it.drawRoundRect(
                 left = leftPixel + offsetX.toPx(),
                 top = topPixel + offsetY.toPx(),
-                right = rightPixel,
-                bottom = bottomPixel,
+                right = rightPixel + offsetX.toPx(),
+                bottom = bottomPixel + offsetY.toPx(),
                 radiusX = cornerRadius,
                 radiusY = cornerRadius,
                 paint
