@@ -200,7 +200,7 @@ fun LandingPageScreen(
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     when (state) {
-                        is LandingPageState.Exiting -> onBannerDismissed(state.isSubscribed)
+                        is LandingPageState.Exiting -> LaunchedEffect(state) { onBannerDismissed(state.isSubscribed) }
                         is LandingPageState.Idle -> Spinner(Modifier.size(64.dp), AppTheme.colors.surface)
                         is LandingPageState.Success -> {
                             val pageConfig = state.config
