@@ -62,7 +62,7 @@ class CardConstraintInitializer(
             val paddingLeft =
                 DeviceUtils.dpToPx(card.style.paddingEnd)
             val paddingRight =
-                DeviceUtils.dpToPx(card.style.paddingTop)
+                DeviceUtils.dpToPx(card.style.paddingEnd)
 
             // If the view has no grandparent yet, no offset is applied.
             view.parent?.let { viewGroup ->
