@@ -37,9 +37,9 @@ class ReportingTimingHelper(
 
     override fun start(identifier: String) {
 
-        // One scope is shared by every start() call, and cancelScope() cancels all pending reports
-        // at once.
-        if (null == scope) {
+        // One scope is shared by start() calls until it is cancelled, and cancelScope() cancels all
+        // pending reports at once.
+        if (scope?.isActive != true) {
             scope = CoroutineScope(Job() + defaultDispatcher)
         }
 
