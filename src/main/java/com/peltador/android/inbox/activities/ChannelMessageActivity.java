@@ -18,6 +18,7 @@ import com.peltador.android.utils.ActivityComponentFactory;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
+import rx.Subscription;
 import rx.functions.Action1;
 import unnamed.AppSchedulers;
 import unnamed.ChannelManager;
@@ -55,6 +56,8 @@ public class ChannelMessageActivity extends BaseActivity {
      */
     private Menu menu;
 
+    private Subscription isSubscribedSubscription;
+
     SnackbarUtil snackbarUtil;
 
     @Override
@@ -86,6 +89,14 @@ public class ChannelMessageActivity extends BaseActivity {
         super.onResume();
         // Runs on every resume, so returning from another screen reports another channel view.
         reportAnalytics();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (isSubscribedSubscription != null) {
+            isSubscribedSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
     
     private void reportAnalytics() {
@@ -119,8 +130,11 @@ public class ChannelMessageActivity extends BaseActivity {
     public boolean onPrepareOptionsMenu(Menu menu) {
         // The lookup runs on a background scheduler and its result is applied on the main thread.
         // The menu is shown first with its inflated visibility, then changed once the result
-        // arrives. A new lookup starts on each prepare, and its subscription is not kept.
-        channelManager.isSubscribed(channelId.get(), topicResolver.resolve(channelId.get()))
+        // arrives. A new lookup starts on each prepare and replaces any lookup still running.
+        if (isSubscribedSubscription != null) {
+            isSubscribedSubscription.unsubscribe();
+        }
+        isSubscribedSubscription = channelManager.isSubscribed(channelId.get(), topicResolver.resolve(channelId.get()))
                 .subscribeOn(AppSchedulers.defaultScheduler())
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribe(new Action1<Boolean>() {
