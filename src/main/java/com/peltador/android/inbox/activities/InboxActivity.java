@@ -12,11 +12,14 @@ import com.peltador.android.analytics.event.inbox.InboxReferringSource;
 import com.peltador.android.BaseActivity;
 import com.peltador.android.utils.ActivityComponentFactory;
 
+import javax.inject.Inject;
 import javax.inject.Provider;
 
 public class InboxActivity extends BaseActivity {
 
+    @Inject
     AnalyticsReporter analyticsReporter;
+    @Inject
     Provider<InboxReferringSource> referringSourceProvider;
     
     @Override
