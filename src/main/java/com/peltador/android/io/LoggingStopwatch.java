@@ -19,7 +19,7 @@ public class LoggingStopwatch {
 
     public void log(String fmt, Object... args) {
         // Turns "{}" placeholders into "%s" for String.format.
-        log(String.format(fmt.replace("{}", "%s"), args));
+        log(String.format(fmt.replace("%", "%%").replace("{}", "%s"), args));
     }
 
     public void log(String msg) {
