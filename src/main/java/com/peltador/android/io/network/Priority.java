@@ -24,8 +24,8 @@ public final class Priority implements Comparable<Priority> {
         if (parentPriority == null) {
             this.level = new int[]{priorityNumber};
         } else {
-            // The child's number goes first and the parent's path follows: LOW.sub(3) gives [3,
-            // 10].
+            // The parent's path goes first and the child's number follows: LOW.sub(3) gives [10,
+            // 3].
             this.level = copyArrayAndPushOne(parentPriority.level, priorityNumber);
         }
         this.asString = "Priority " + Arrays.toString(this.level);
@@ -33,8 +33,8 @@ public final class Priority implements Comparable<Priority> {
 
     private static int[] copyArrayAndPushOne(int[] a, int toPush) {
         int[] result = new int[(a.length + 1)];
-        System.arraycopy(a, 0, result, 1, a.length);
-        result[0] = toPush;
+        System.arraycopy(a, 0, result, 0, a.length);
+        result[a.length] = toPush;
         return result;
     }
 
