@@ -78,19 +78,23 @@ public class Request {
             return this;
         }
 
+        private static String methodName(Method method) {
+            return method == Method.OPTION ? "OPTIONS" : method.name();
+        }
+
         public Builder method(Method method) {
-            this.builderValue.method(method.name(), null);
+            this.builderValue.method(methodName(method), null);
             return this;
         }
 
         public Builder method(Method method, String requestBody) {
             // The body is sent as text/plain.
-            this.builderValue.method(method.name(), RequestBody.create(MediaType.parse(RequestType.TEXT.toString() + "/" + RequestSubType.PLAIN.toString()), requestBody));
+            this.builderValue.method(methodName(method), RequestBody.create(MediaType.parse(RequestType.TEXT.toString() + "/" + RequestSubType.PLAIN.toString()), requestBody));
             return this;
         }
 
         public Builder method(Method method, String requestBody, RequestType requestType, RequestSubType requestSubType) {
-            this.builderValue.method(method.name(), RequestBody.create(MediaType.parse(requestType.toString() + "/" + requestSubType.toString()), requestBody));
+            this.builderValue.method(methodName(method), RequestBody.create(MediaType.parse(requestType.toString() + "/" + requestSubType.toString()), requestBody));
             return this;
         }
 
