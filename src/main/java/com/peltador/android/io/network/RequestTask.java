@@ -61,7 +61,15 @@ class RequestTask implements Comparable<RequestTask> {
         public void onResponse(
           final com.squareup.okhttp.Response response) throws IOException
         {
-          final Response r = isLazyResponse ? new LazyResponse(response) : new Response(response);
+          final Response r;
+          try {
+            r = isLazyResponse ? new LazyResponse(response) : new Response(response);
+          } catch (IOException ioe) {
+            status = STATUS.Finished;
+            subscriber.onError(new NetworkingException(ioe, "failed to read response of %s %s",
+              response.request().method(), response.request().urlString()));
+            return;
+          }
           // Status becomes Finished before the value is emitted, so a subscriber reacting to it
           // already sees a finished task.
           status = STATUS.Finished;
