@@ -77,8 +77,12 @@ public class Response {
     final SetMultimap<String, HttpCookie> byName = HashMultimap.create();
 
     for (final String line : cookieStrings) {
-      for (final HttpCookie cookie : HttpCookie.parse(line)) {
-        byName.put(cookie.getName(), cookie);
+      try {
+        for (final HttpCookie cookie : HttpCookie.parse(line)) {
+          byName.put(cookie.getName(), cookie);
+        }
+      } catch (final IllegalArgumentException e) {
+        logger.warn("unable to parse response cookie header '{}'", line);
       }
     }
 
@@ -100,8 +104,8 @@ public class Response {
          */
         @Override
         public int compare(final HttpCookie c1, final HttpCookie c2) {
-          final int length1 = c1.getPath().length();
-          final int length2 = c2.getPath().length();
+          final int length1 = c1.getPath() == null ? 0 : c1.getPath().length();
+          final int length2 = c2.getPath() == null ? 0 : c2.getPath().length();
 
           // Paths "/" and "/a/b" have lengths 1 and 4, so the "/a/b" cookie wins. On equal lengths
           // either may be kept.
@@ -111,7 +115,7 @@ public class Response {
       final String chosenValue = chosen.getValue();
       try {
         builder.put(key, URLDecoder.decode(chosenValue, com.google.common.base.Charsets.UTF_8.name()));
-      } catch (final UnsupportedEncodingException e) {
+      } catch (final UnsupportedEncodingException | IllegalArgumentException e) {
         logger.warn("unable to decode response cookie string '{}'", chosenValue);
       }
     }
@@ -148,13 +152,14 @@ public class Response {
   }
 
   public Map<String, String> getCookies() {
-    // Swapping null for the placeholder claims the parse, so Set-Cookie headers are parsed at most
-    // once per response.
+    // Swapping null for the placeholder claims the parse; a caller that still sees the placeholder
+    // parses the Set-Cookie headers itself.
     if (cookies.compareAndSet(null, placeholderCookieMap)) {
       // winner of race! go ahead and compute
       cookies.compareAndSet(placeholderCookieMap, extractCookies(headers.get(SET_COOKIE)));
     }
-    return cookies.get();
+    final ImmutableMap<String, String> current = cookies.get();
+    return current == placeholderCookieMap ? extractCookies(headers.get(SET_COOKIE)) : current;
   }
 
   public String getFormattedResponse() {
