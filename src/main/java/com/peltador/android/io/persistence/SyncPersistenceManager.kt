@@ -217,8 +217,8 @@ class SyncPersistenceManager(private val serializationEngine: SerializationEngin
         // Temp files of unfinished writes end in TMP_SUFFIX, which decode rejects, so they are skipped.
         return FluentIterable.from(Files.fileTraverser().depthFirstPreOrder(baseDir)).filter(Files.isFile())
                 .filter { f -> !f!!.name.endsWith(TMP_SUFFIX) }
-                .transform { f -> @Suppress("UNCHECKED_CAST") Record<Any?>(getIdForFile(f!!) as Id<Any?>, f) }
-                .filter(filter).toList()
+                .transform { f -> getIdForFile(f!!)?.let { @Suppress("UNCHECKED_CAST") Record<Any?>(it as Id<Any?>, f) } }
+                .filterNotNull().filter { r -> filter.apply(r) }
     }
 
     private fun getIdForFile(f: File): Id<*>? {
