@@ -78,6 +78,7 @@ public class GsonSerializationEngine implements SerializationEngine {
       bufferedWriter = new BufferedWriter(new OutputStreamWriter(outputStream,
           Charsets.UTF_8.displayName()));
       CharStreams.copy(new StringReader(asJson), bufferedWriter);
+      bufferedWriter.flush();
     } catch (Throwable t) {
       throw new SerializationException(t, "cannot encode %s to json", object.getClass()
           .getSimpleName());
