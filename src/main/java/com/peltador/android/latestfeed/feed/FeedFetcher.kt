@@ -48,8 +48,8 @@ class FeedFetcher(
                 fetcher.fetch("latestfeed.json")
             }
                 .map { outcome: Outcome -> outcome.getOrThrow() as BufferedSource }
-                .doOnError { e -> Logger.logInfoWithArgs(e, "failed to fetch latest feed: ") }
-                .doOnSuccess { Logger.logErrorMessage("fetched latestfeed") }
+                .doOnError { e -> Logger.logError(e, "failed to fetch latest feed: ") }
+                .doOnSuccess { Logger.logInfo("fetched latestfeed") }
         }
     }
 
