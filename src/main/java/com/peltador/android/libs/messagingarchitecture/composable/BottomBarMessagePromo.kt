@@ -53,7 +53,7 @@ fun BottomBarMessagePopUp(
             .background(AppTheme.colors.base, RoundedCornerShape(4.dp)),
     ) {
         Row(
-            modifier
+            Modifier
                 .padding(top = 24.dp)
                 .padding(start = 24.dp)
                 .padding(end = 24.dp)
