@@ -6,10 +6,15 @@ import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
 import androidx.compose.material.OutlinedButton
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
@@ -29,9 +34,13 @@ fun MessageDialog(
     Surface(shape = RoundedCornerShape(4.dp), elevation = 2.dp) {
         Column {
             if (lottie != null) {
-                // onClickClose is passed only here, so with no lottie nothing in this dialog
-                // receives it.
+                // onClickClose goes to the lottie column here; with no lottie a plain close
+                // button receives it.
                 LottieColumnComposable(lottie, onClickClose, 24.dp)
+            } else {
+                IconButton(onClick = onClickClose, modifier = Modifier.align(Alignment.End)) {
+                    Icon(Icons.Default.Close, contentDescription = "Close")
+                }
             }
             // A new message gets a TIP kicker with the hand_wave animation above the headline.
             if (isNew) {
