@@ -5,6 +5,7 @@ import android.content.Context
 import com.peltador.android.api.retrofit.S3DataApi
 import java.io.File
 import java.security.MessageDigest
+import kotlin.coroutines.cancellation.CancellationException
 import okhttp3.ResponseBody
 import unnamed.Logger
 /**
@@ -22,6 +23,8 @@ class MessageImageRepository(
         try {
             val image = dataApi.fetch(url)
             saveImage(url, image)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.log(e, "Failed to fetch image or write it to file")
         }
