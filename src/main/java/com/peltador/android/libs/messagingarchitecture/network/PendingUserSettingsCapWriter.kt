@@ -88,6 +88,8 @@ class PendingUserSettingsCapWriter(
                     // An entry is removed only after its write succeeded.
                     capStore.deleteKey(entry.key)
                     sentCount++
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     retainedCount++
                     Logger.logException(e, "User Settings cap flush failed, retaining for retry")
