@@ -400,6 +400,7 @@ class AudioPlayerRepositoryImpl(
                 mediaControls.stop()
             }
             episodeRepository.touchEpisode(episode.uri)
+            mutex.withLock { endedEpisodeUri = null }
             // Loading is deferred until the media session is connected. The restore and the
             // initial progress below do not wait for it.
             mediaSessionController.runWhenConnected {
@@ -553,7 +554,8 @@ class AudioPlayerRepositoryImpl(
         // state. The mutex orders it against resetEndedPosition.
         withContext(NonCancellable) {
             mutex.withLock {
-                // Once an episode has been reported as ended, its tracked position is stored as 0.
+                // Once an episode has been reported as ended, its tracked position is stored as 0
+                // until an episode is started again.
                 // A late state update then cannot overwrite the reset done in resetEndedPosition.
                 val positionSec = if (episodeUri == endedEpisodeUri) {
                     0L
