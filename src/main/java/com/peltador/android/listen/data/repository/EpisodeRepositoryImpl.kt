@@ -113,7 +113,7 @@ class EpisodeRepositoryImpl(
 
     // Store 4: single episode
     private val episodeParallelStore = ParallelStore(
-        ::isEpisodeCached,
+        { uri: String -> !isEpisodeCached(uri) },
         { uri ->
             this@EpisodeRepositoryImpl.getEpisode(uri)
         },
