@@ -2,6 +2,7 @@ package com.peltador.android.listen.domain.usecase
 
 import com.peltador.android.listen.domain.model.Episode
 import com.peltador.android.listen.domain.model.SyntheticNarrationAsset
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.firstOrNull
 import unnamed.ShowRepository
 
@@ -16,6 +17,8 @@ class IconShowFromEpisodeUseCase(
             // flow or missing icon falls back.
             val show = showRepository.observeShow(showId).firstOrNull()
             show?.imageUrl ?: fallbackIcon(episode)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Lookup failures give the default asset instead of propagating.
             fallbackIcon(episode)
