@@ -182,10 +182,14 @@ class EpisodeDetailsViewModel(
         // isLoading is set before tracking, so repeated taps do nothing while it stays true.
         if (!assetIdToShare.isNullOrEmpty() && !state.value.isLoading) {
             _state.update { it.copy(isLoading = true) }
-            episodeDetailsEventTracker.trackOpenAsset(
-                coroutineScope = viewModelScope,
-                assetId = _state.value.episode?.assetId.orEmpty()
-            )
+            try {
+                episodeDetailsEventTracker.trackOpenAsset(
+                    coroutineScope = viewModelScope,
+                    assetId = _state.value.episode?.assetId.orEmpty()
+                )
+            } finally {
+                _state.update { it.copy(isLoading = false) }
+            }
         }
     }
 
