@@ -124,15 +124,18 @@ class MainBottomNavUi(
      * out child fragments.
      */
     private fun setupGdprOverlayForFragment(fragment: Fragment) {
+        fragment.parentFragmentManager.unregisterFragmentLifecycleCallbacks(gdprOverlayCallbacks)
         fragment.parentFragmentManager.registerFragmentLifecycleCallbacks(
-            object : FragmentManager.FragmentLifecycleCallbacks() {
-                override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
-                    super.onFragmentResumed(fm, f)
-                    f.launchUntilPaused { showGdprOverlay() }
-                }
-            },
+            gdprOverlayCallbacks,
             false
         )
+    }
+
+    private val gdprOverlayCallbacks = object : FragmentManager.FragmentLifecycleCallbacks() {
+        override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
+            super.onFragmentResumed(fm, f)
+            f.launchUntilPaused { showGdprOverlay() }
+        }
     }
 
     private fun populateMenu(
