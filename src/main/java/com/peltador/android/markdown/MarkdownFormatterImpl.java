@@ -66,9 +66,25 @@ public class MarkdownFormatterImpl implements MarkdownFormatter {
             }
         }
 
+        adjustForUnpairedTags(tagRanges, content);
         adjustTagOffsets(tagRanges);
 
         return tagRanges;
+    }
+
+    /**
+     * Moves each tag back by the unpaired markers before it, which stripMarkdownTags also removes;
+     * adjustTagOffsets then accounts for the paired ones.
+     */
+    private void adjustForUnpairedTags(Map<MarkdownTag, List<ValuePair<MkTag, MkTag>>> tagRanges,
+                                       String content) {
+        int pairedOffset = 0;
+        for (MkTag tag : collectSortedTags(tagRanges)) {
+            int removedBefore = tag.position
+                    - stripMarkdownTags(content.substring(0, tag.position)).length();
+            tag.position -= removedBefore - pairedOffset;
+            pairedOffset += tag.tag.length();
+        }
     }
 
     /**
@@ -100,8 +116,8 @@ public class MarkdownFormatterImpl implements MarkdownFormatter {
 
     private ValuePair<MkTag, MkTag> createTagPair(String tag, int index, int endIndex) {
         MkTag start = new MkTag(tag, MkTag.Type.START, index);
-        // the end tag is stored one position before the closing tag
-        MkTag end = new MkTag(tag, MkTag.Type.END, endIndex - 1);
+        // the end tag is stored at the position of the closing tag
+        MkTag end = new MkTag(tag, MkTag.Type.END, endIndex);
         ValuePair<MkTag, MkTag> pair = new ValuePair<>(start, end);
 
         return pair;
