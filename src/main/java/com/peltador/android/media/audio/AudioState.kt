@@ -158,7 +158,7 @@ class AudioState(
         navSource: StateFlow<String?>,
         navigateTo: (Any?) -> Unit,
     ): Flow<AudioFabState?> =
-        combine(player.currentMediaItem, fabAlignment, videoEnabled, navSource) { item, alignment, expanded, _ ->
+        combine(player.currentMediaItem, fabAlignment, videoEnabled, navSource, player.playbackState) { item, alignment, expanded, _, _ ->
             item?.let { fabStateFor(host, it, alignment, expanded, navigateTo) }
         }
 
