@@ -113,9 +113,9 @@ class AutoPopulatedQueue(
                 // Snapshot taken after the update, so a later call seeing the same items returns
                 // at the check above.
                 recommendedIds = currentItems().map { it.episode.uri }
-                // Stored as false, so any later call where the repository reports more fetches
-                // again.
-                hasMore = false
+                // Stored from the repository after the fetch, so a later call with the same answer
+                // returns at the check above.
+                hasMore = recommendationRepository.hasMore()
             }
         }
     }
