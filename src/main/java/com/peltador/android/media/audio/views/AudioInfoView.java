@@ -41,6 +41,7 @@ public class AudioInfoView extends LinearLayout {
 
     public void bind(final AudioInfoViewModel a) {
         if (a.getMediaIconUrl() == null) {
+            Picasso.get().cancelRequest(iconView);
             hideIcon();
             titleView.setText(orEmpty(a.getMediaTitle()));
         } else {
