@@ -113,6 +113,8 @@ public class AudioOnboardingBar extends AudioOnboardingBarBase implements AudioI
 
     @Override protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        showAnimator.cancel();
+        hideAnimator.cancel();
         presenter.detach();
     }
 
