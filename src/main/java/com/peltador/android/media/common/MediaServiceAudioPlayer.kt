@@ -96,6 +96,7 @@ class MediaServiceAudioPlayer(
 
     override fun pauseLocally() {
         pausedLocally = true
+        onMain { controller.connectedService?.pause() }
     }
 
     override fun seekTo(position: Long) = onMain {
