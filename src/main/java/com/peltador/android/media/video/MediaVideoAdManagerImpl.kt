@@ -15,12 +15,12 @@ class MediaVideoAdManagerImpl(private val adParamProvider: VideoCustomAdParamPro
         val section = asset.sectionNameOptional
         val subsection = asset.subSectionNameOptional
 
-        // Only the first feed emitted is read. This is null if the flow completes without
-        // emitting, or if the feed has no ad block.
+        // Only the first feed emitted is read. This is null if exceptions are not requested,
+        // if the flow completes without emitting, or if the feed has no ad block.
         val exceptions =
-                feedStore.latestFeedFlow().map { latest ->
+                if (showExceptions) feedStore.latestFeedFlow().map { latest ->
                     latest.ad?.dfpTaxonomyExceptions
-                }.firstOrNull()
+                }.firstOrNull() else null
 
         return AdUnitTaxonomy.create(pageTheme, pageTab, section, subsection, null, exceptions)
     }
