@@ -10,7 +10,7 @@ import io.reactivex.rxkotlin.plusAssign
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.peltador.android.media.vrvideo.ui.viewmodels.AdCardItem
@@ -132,9 +132,9 @@ class PlaylistAdCardPresenter(
         // clear() rather than dispose() keeps the container usable, so a later bind can subscribe
         // again.
         disposables.clear()
-        // Cancelling MainScope is permanent, so after detachView a later requestAd launches
-        // nothing on this presenter instance.
-        scope.cancel()
+        // Cancelling only the children keeps MainScope usable, so after detachView a later
+        // requestAd still launches on this presenter instance.
+        scope.coroutineContext.cancelChildren()
     }
 
     override fun bindView(view: PlaylistAdView) {
