@@ -65,6 +65,7 @@ class PlaylistCardPresenter(
     /** Finds the reference's video on the playlist's front and shows it in the card. */
     fun bindReference(reference: PlaylistVideoReference) {
         item = null
+        disposables.clear()
         disposables.add(store.get(playlistData.toSectionFront())
             .flatMap { front ->
                 rxSingle {
