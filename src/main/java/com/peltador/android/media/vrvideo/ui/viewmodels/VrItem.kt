@@ -25,7 +25,7 @@ data class VrItem(
     val playlistId: Long?,
     val playlistUri: String?
 ) : MediaTitled, CardItem {
-    override fun title(): String = videoId.toString()
+    override fun title(): String = title
 
     /** The text under the title on the player's overlay: the summary. */
     val description: String? get() = summary
