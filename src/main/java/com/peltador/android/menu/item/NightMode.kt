@@ -30,10 +30,12 @@ class NightMode(
             val item = event.menu.findItem(R.id.nightMode)
             // findItem returns null when this menu has no such item, and then nothing is changed.
             if (item != null) {
-                // The condition is evaluated, but the item is always shown
+                // The item is shown only when the feature flag is on and in the main activity
                 if (featureFlagUtil.isNightModeEnabled() && activity is MainActivity) {
+                    item.isVisible = true
+                } else {
+                    item.isVisible = false
                 }
-                item.isVisible = true
             }
         }
         setOnClick { _ ->
