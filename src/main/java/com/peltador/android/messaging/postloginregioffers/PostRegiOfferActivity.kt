@@ -95,7 +95,7 @@ class PostRegiOfferActivity : PostRegiOfferActivityBase(), PostLoginOfferPresent
     }
 
     fun trackBannerShown() {
-        eventTrackerClient.sendEvent(pageContextWrapper, ErrorEventType(),
+        eventTrackerClient.sendEvent(pageContextWrapper, EventParams(),
                 EventAction("regi offer", "Subscribe to read unlimited articles here and on the web"))
     }
 
