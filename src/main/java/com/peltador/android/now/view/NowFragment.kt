@@ -267,6 +267,7 @@ class NowFragment : BaseFragment(), ScrollableFragment {
         super.onStop()
         nowProgressBar.visibility = View.GONE
         disposables.clear()
+        (webView.parent as? ViewGroup)?.removeView(webView)
         // The destroyed view gets a plain WebViewClient in place of the hybrid one.
         webView.destroy()
         webView.webViewClient = WebViewClient()
