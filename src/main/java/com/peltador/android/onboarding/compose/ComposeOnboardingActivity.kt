@@ -53,7 +53,7 @@ class ComposeOnboardingActivity : BaseComposeActivity(), ComposeHost {
             navStateConductor.restoreSteps(savedFlowRoutes, savedScreenRoute, savedOfferToken)
         }
 
-        handlePreviewExtras()
+        if (savedInstanceState == null) handlePreviewExtras()
         handleRepromptPush(savedInstanceState)
         observeCredentialManagerFirstScreen()
 
