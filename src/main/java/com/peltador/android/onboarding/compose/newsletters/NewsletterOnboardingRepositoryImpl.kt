@@ -21,7 +21,7 @@ class NewsletterOnboardingRepositoryImpl(
 ) : NewsletterOnboardingRepository {
 
     /**
-     * Never throws. A fetch or parse failure and an empty list both give
+     * Throws only a cancellation. A fetch or parse failure and an empty list both give
      * an empty list, so callers cannot tell them apart.
      */
     override suspend fun fetchNewsletterOptions(): List<NewsletterOption> {
@@ -36,6 +36,8 @@ class NewsletterOnboardingRepositoryImpl(
                 NewsletterConfigMapper.toNewsletterOption(subBrand)
             }
             FetchResult.Outcome.Success(options)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             FetchResult.Outcome.Error(e)
         }
