@@ -107,7 +107,7 @@ class OnboardingNewslettersEventTracker(
     ) : EventParams(
         "newsletter" to EventParams(
             "product" to productName,
-            "productName" to brand
+            "brand" to brand
         )
     )
 
