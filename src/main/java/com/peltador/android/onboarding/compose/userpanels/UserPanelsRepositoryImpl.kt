@@ -4,6 +4,7 @@ import com.apollographql.apollo.ApolloClient
 import com.peltador.android.apolloschema.awaitResponse
 import com.peltador.android.coroutinesutils.FetchResult
 import com.peltador.android.utils.AppPreferences
+import kotlin.coroutines.cancellation.CancellationException
 import type.UserPanelsSelectionInput
 import unnamed.Logger
 import unnamed.UserPanelsRepository
@@ -46,6 +47,8 @@ class UserPanelsRepositoryImpl(
         )
 
         FetchResult.Outcome.Success(true)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         FetchResult.Outcome.Error(e)
     }
