@@ -1,5 +1,6 @@
 package com.peltador.android.onsitemessaging.devsettings
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import unnamed.Logger
@@ -58,6 +59,8 @@ class OmaManualRefresh {
     private suspend fun runRefresh(action: suspend () -> Boolean): Outcome =
         try {
             if (action()) Outcome.Success else Outcome.Failed
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.v(e, "OMA manual refresh failed")
             Outcome.Failed
