@@ -312,7 +312,8 @@ public class Asset extends AssetPreview implements SectionFrontItem, Serializabl
 		asset.stillUrl = cursor.getString(cursor.getColumnIndex(FIELD_STILL_URL));
 		asset.stillWidth = cursor.getInt(cursor.getColumnIndex(FIELD_STILL_WIDTH));
 		asset.stillHeight = cursor.getInt(cursor.getColumnIndex(FIELD_STILL_HEIGHT));
-		asset.ownerAssetId = cursor.getInt(cursor.getColumnIndex(FIELD_OWNER_ASSET_ID));
+		int ownerIndex = cursor.getColumnIndex(FIELD_OWNER_ASSET_ID);
+		asset.ownerAssetId = cursor.isNull(ownerIndex) ? -1L : cursor.getLong(ownerIndex);
 		asset.isLiveBlog = cursor.getInt(cursor.getColumnIndex(FIELD_IS_LIVE_BLOG)) == 1;
 		asset.isEmbedded = cursor.getInt(cursor.getColumnIndex(FIELD_IS_EMBEDDED)) == 1;
 		asset.alternateUrl = cursor.getString(cursor.getColumnIndex(FIELD_ALTERNATE_URL));
