@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Section-front list item for one asset. Identity is cmsId alone (see equals and hashCode). String
@@ -139,7 +140,7 @@ public class AssetPreview implements SectionFrontItem, Serializable {
 		}
 		// An empty or null kicker is rejected first. The kicker is then matched regardless of
 		// case.
-		return "OP-ED COLUMNIST".equals(this.kicker.toUpperCase());
+		return "OP-ED COLUMNIST".equals(this.kicker.toUpperCase(Locale.US));
 	}
 
 	public String getFeedName() {
@@ -504,9 +505,10 @@ public class AssetPreview implements SectionFrontItem, Serializable {
 			a.byLine = root.path("byline").textValue();
 			a.sectionDisplayName = root.path("section_name").path("display_name").textValue();
 			a.cmsId = System.currentTimeMillis();
-			// The 'Z' is matched as a literal, not parsed as a zone, so the time is read in the
-			// device's default time zone. A missing pub_date passes null to parse, which throws.
+			// The 'Z' is matched as a literal, not parsed as a zone, so the time is read in
+			// UTC. A missing pub_date passes null to parse, which throws.
 			SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
+			sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
 			a.pubDate = sdf.parse(root.path("pub_date").textValue()).getTime();
 
 			for(JsonNode mmNode : root.path("multimedia")) {
@@ -527,6 +529,7 @@ public class AssetPreview implements SectionFrontItem, Serializable {
 					ArrayList<Crop> crops = new ArrayList<Crop>();
 					crops.add(newCrop);
 					i.setCrops(crops);
+					a.images.add(i);
 
 				}
 
@@ -640,6 +643,7 @@ public class AssetPreview implements SectionFrontItem, Serializable {
 			ArrayList<Crop> crops = new ArrayList<Crop>();
 			crops.add(newCrop);
 			i.setCrops(crops);
+			a.images.add(i);
 		}
 		
 		return a;
