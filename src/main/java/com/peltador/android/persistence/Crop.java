@@ -60,6 +60,13 @@ public class Crop implements Serializable, Comparable<Crop> {
 		return true;
 	}
 	
+	@Override
+	public int hashCode() {
+		int result = 31 * width + height;
+		result = 31 * result + (url == null ? 0 : url.hashCode());
+		return result;
+	}
+	
 	public boolean isSquare(){
 		return this.width == this.height;
 	}
