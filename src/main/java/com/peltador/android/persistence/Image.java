@@ -268,7 +268,7 @@ public class Image implements Serializable {
 			// no crop has width within acceptable factor, so use largest if possible upscale
 			Crop largestCrop = getLargestCrop();
 			if (exact) {
-				if (largestCrop.getWidth() * maxUpscale >= targetWidth && largestCrop.getHeight() * acceptableUpscale >= targetHeight) {
+				if (largestCrop.getWidth() * maxUpscale >= targetWidth && largestCrop.getHeight() * maxUpscale >= targetHeight) {
 					return largestCrop;
 				}
 			} else if (largestCrop.getWidth() * maxUpscale >= targetWidth) {
@@ -368,7 +368,7 @@ public class Image implements Serializable {
 		image.setCaption(cursor.getString(cursor.getColumnIndex(FIELD_CAPTION)));
 		image.setCredit(cursor.getString(cursor.getColumnIndex(FIELD_CREDIT)));
 		image.setFeedName(cursor.getString(cursor.getColumnIndex(FIELD_FEED_NAME)));
-		image.setOwnerAssetId(cursor.getInt(cursor.getColumnIndex(FIELD_OWNER_ASSET_ID)));
+		image.setOwnerAssetId(cursor.getLong(cursor.getColumnIndex(FIELD_OWNER_ASSET_ID)));
 		return image;
 	}
 
