@@ -155,7 +155,11 @@ public class ImageStorage implements Serializable {
 		final AssetManager assetManager = AppConfig.getInstance().getContext().getAssets();
 		try {
 			final InputStream inputStream = assetManager.open(imageFilename);
-			bitmap = BitmapUtil.decodeStream(inputStream, null, imageStorageDirectory.createBitmapSaveOptions());
+			try {
+				bitmap = BitmapUtil.decodeStream(inputStream, null, imageStorageDirectory.createBitmapSaveOptions());
+			} finally {
+				inputStream.close();
+			}
 		} catch (final IOException e) {
 			// missing asset: null is returned
 		}
@@ -220,11 +224,14 @@ public class ImageStorage implements Serializable {
 				}
 				outFile.createNewFile();
 				final FileOutputStream fout = new FileOutputStream(outFile);
-				while ((count = zis.read(buffer)) != -1) {
-					fout.write(buffer, 0, count);
+				try {
+					while ((count = zis.read(buffer)) != -1) {
+						fout.write(buffer, 0, count);
+					}
+					zis.closeEntry();
+				} finally {
+					fout.close();
 				}
-				zis.closeEntry();
-				fout.close();
 				// Only entries that were written are counted; skipped entries are not.
 				savedItems++;
 			}
@@ -294,8 +301,10 @@ public class ImageStorage implements Serializable {
 		final File[] filteredFiles = imageStorageDirectory.getBaseDir().listFiles(imageFilter);
 
 		// Holds bare file names, not paths.
-		for (final File file : filteredFiles) {
-			imageNamesList.add(file.getName());
+		if (filteredFiles != null) {
+			for (final File file : filteredFiles) {
+				imageNamesList.add(file.getName());
+			}
 		}
 
 		return imageNamesList;
@@ -323,10 +332,18 @@ public class ImageStorage implements Serializable {
 
 		final byte[] buffer = new byte[1024];
 		int length = 0;
-		while ((length = inputStream.read(buffer)) > 0) {
-			os.write(buffer, 0, length);
+		boolean copied = false;
+		try {
+			while ((length = inputStream.read(buffer)) > 0) {
+				os.write(buffer, 0, length);
+			}
+			copied = true;
+		} finally {
+			os.close();
+			if (!copied) {
+				tempFile.delete();
+			}
 		}
-		os.close();
 		tempFile.renameTo(new File(getBaseDir(), imageName));
 	}
 
