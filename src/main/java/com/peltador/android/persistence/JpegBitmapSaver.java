@@ -26,8 +26,14 @@ public class JpegBitmapSaver
     if (bitmap != null)
     {
       FileOutputStream stream = new FileOutputStream(file);
-      bitmap.compress(Bitmap.CompressFormat.JPEG, 80, stream);
-      stream.close();
+      try
+      {
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 80, stream);
+      }
+      finally
+      {
+        stream.close();
+      }
     }
   }
 }
