@@ -27,8 +27,14 @@ public class PngBitmapSaver
     if (bitmap != null)
     {
       FileOutputStream stream = new FileOutputStream(file);
-      bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-      stream.close();
+      try
+      {
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+      }
+      finally
+      {
+        stream.close();
+      }
     }
   }
 }
