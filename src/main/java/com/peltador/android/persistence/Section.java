@@ -397,7 +397,7 @@ public class Section implements Serializable {
     public static boolean isMedia(String sectionUri) {
         return sectionUri != null
                 && (sectionUri.contains(VIDEO_URI) || sectionUri
-                .contains("slideshows"));
+                .contains("slideshow"));
     }
 
     /**
