@@ -54,7 +54,9 @@ class PoisonPillImpl(
 
     private val lifecycleCallbacks = object : Application.ActivityLifecycleCallbacks {
 
-        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+            if (activity is o90) activityRef = WeakReference(activity)
+        }
 
         override fun onActivityStarted(activity: Activity) = Unit
 
@@ -185,10 +187,12 @@ class PoisonPillImpl(
                 activeActivity,
                 appUpdateOptions,
                 42201,
-            ).onSuccess {
+            ).onSuccess { started ->
                 // Impression is only reported when the flow actually started.
-                activity.lifecycleScope.launch {
-                    eventFlow.emit(PoisonPillEvent.UiImpression)
+                if (started) {
+                    activity.lifecycleScope.launch {
+                        eventFlow.emit(PoisonPillEvent.UiImpression)
+                    }
                 }
             }.onFailure {
                 Timber.tag("PoisonPill")
