@@ -129,10 +129,10 @@ class BottomSheetPreferenceFragment : BottomSheetDialogFragment() {
         binding.prefBottomSheetOk.setOnClickListener {
             val v = itemContainer
                 .findViewById<View>(itemContainer.checkedRadioButtonId)
-            val value = v!!.tag as String
-            // The listener fires only when the choice differs from the initial value; the dialog
-            // is dismissed either way.
-            if (value != storedValue) {
+            val value = v?.tag as String?
+            // The listener fires only when a choice is made and it differs from the initial value;
+            // the dialog is dismissed either way.
+            if (value != null && value != storedValue) {
                 val key = arguments?.getCharSequence(KEY)!!.toString()
                 selectionListener?.onSelected(
                     key,
