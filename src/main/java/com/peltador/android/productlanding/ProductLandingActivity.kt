@@ -178,7 +178,7 @@ class ProductLandingActivity : Hilt_ProductLandingActivity(), ProductLandingScre
         binding?.itemPlpLegalText?.text =
             viewFactory.formatLegalText(legalText)
 
-        (0..screenInfo.bulletCount).forEach { _ ->
+        (0 until screenInfo.bulletCount).forEach { _ ->
             BundleDescriptionItemBinding.inflate(layoutInflater, null, false).apply {
                 binding?.bulletContainer?.addView(this.root.also {
                     this.root.tag = this
@@ -312,7 +312,7 @@ class ProductLandingActivity : Hilt_ProductLandingActivity(), ProductLandingScre
     private fun observeLoginEvents() {
         ecomm.loginChangedFlow()
             .onEach {
-                if (ecomm.isRegistered() || true) {
+                if (ecomm.isRegistered()) {
                     finish()
                 } else {
                     binding?.loginHeader?.loginButton?.visibility = View.GONE
