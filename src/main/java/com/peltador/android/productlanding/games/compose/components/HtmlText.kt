@@ -19,8 +19,8 @@ fun HtmlText(
     textSizeFloat: Float,
     @ColorRes textColor: Int,
 ) {
-    // All setup runs in factory, which AndroidView calls once when it creates the TextView; there
-    // is no update block.
+    // All setup runs in factory, which AndroidView calls once when it creates the TextView; the
+    // update block reapplies the text and text color on recomposition.
     AndroidView(
         factory = { ctx ->
             return@AndroidView TextView(ctx).apply {
@@ -40,6 +40,10 @@ fun HtmlText(
                 typeface = ResourcesCompat.getFont(ctx, FontResources.font_franklin_medium)
                 setTextColor(ContextCompat.getColor(ctx, textColor))
             }
+        },
+        update = { view ->
+            view.text = HtmlCompat.fromHtml(htmlString, HtmlCompat.FROM_HTML_MODE_COMPACT)
+            view.setTextColor(ContextCompat.getColor(view.context, textColor))
         },
         modifier = modifier,
     )
