@@ -47,7 +47,7 @@ class PushMessagingFactory(
             currentSubscriptions,
             user.userId,
             deviceId,
-            isSandbox = true
+            isSandbox = pushConfig.isSandbox
         )
         Logger.logErrorMessage("Migrating push subscriptgion $subscriptionToMigrate")
         appPreferences.setBoolean(PUSH_SHARED_PREFS_KEY_FOR_MIGRATION, true)
@@ -55,8 +55,8 @@ class PushMessagingFactory(
     }
 
     suspend fun make(): PushMessaging {
-        // Per group, builds the set of its channel tags, then keeps only tags present in every
-        // group. A null or empty group list gives null.
+        // Per group, builds the set of its channel tags, then merges the tags of all
+        // groups. A null or empty group list gives null.
         val groups =
             StatsigNewsParameterStore.pushMessagingConfig.notificationsGroups?.map {
                 it.channels.map { c ->
@@ -68,8 +68,8 @@ class PushMessagingFactory(
                         groupTitle = it.title
                     )
                 }.toSet()
-            }?.reduceOrNull { a, b -> a.intersect(b) }
-        // The breaking-news fallback applies only when groups is null. An empty intersection is
+            }?.reduceOrNull { a, b -> a.union(b) }
+        // The breaking-news fallback applies only when groups is null. An empty merged set is
         // passed through unchanged.
         val builder = PushMessaging.Builder(application)
             .appName("news-Android")
