@@ -7,6 +7,7 @@ import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
@@ -58,8 +59,9 @@ object WebViewRenderProcessClient {
     }
 
     var webviewResponseTimer: Timer? = null
+    val client = ResponsivenessClient(webViewResponsiveMutableStateFlow, webviewResponseTimer)
     withContext(Dispatchers.Main) {
-      WebViewCompat.setWebViewRenderProcessClient(view, ResponsivenessClient(webViewResponsiveMutableStateFlow, webviewResponseTimer))
+      WebViewCompat.setWebViewRenderProcessClient(view, client)
     }
 
     // start out as responsive; freezes are reported as they happen
@@ -68,14 +70,13 @@ object WebViewRenderProcessClient {
     webViewResponsiveMutableStateFlow
       .onCompletion { cause ->
         if (cause is CancellationException) {
-          withContext(Dispatchers.Main) {
+          withContext(NonCancellable + Dispatchers.Main) {
             WebViewCompat.setWebViewRenderProcessClient(view, null)
           }
           webviewResponseTimer?.cancel()
+          client.onRenderProcessResponsive(view, null)
         }
       }
-
-    webViewResponsiveMutableStateFlow
       .distinctUntilChanged { old, new -> old == new }
       .drop(1) // skip the initial RESPONSIVE value
       .collect { newState ->
@@ -115,12 +116,14 @@ object WebViewRenderProcessClient {
     override fun onRenderProcessResponsive(view: WebView, renderer: WebViewRenderProcess?) {
       // A responsive report cancels any pending timeout, so FREEZE_TIMEOUT is never set after
       // recovery.
-      responsiveState.value = WebViewResponsiveState.RESPONSIVE
-      freezeTimer?.cancel()
-      freezeTimer = null
+      synchronized(this) {
+        responsiveState.value = WebViewResponsiveState.RESPONSIVE
+        freezeTimer?.cancel()
+        freezeTimer = null
+      }
     }
 
-    override fun onRenderProcessUnresponsive(view: WebView, renderer: WebViewRenderProcess?) {
+    override fun onRenderProcessUnresponsive(view: WebView, renderer: WebViewRenderProcess?) = synchronized(this) {
       responsiveState.value = WebViewResponsiveState.FROZEN
 
       // Only the first freeze report starts a timer, so repeated freeze reports do not push back
@@ -132,8 +135,12 @@ object WebViewRenderProcessClient {
         timer.schedule(object : TimerTask() {
           override fun run() {
             // Runs on the timer's own thread; MutableStateFlow accepts writes from any thread.
-            responsiveState.value = WebViewResponsiveState.FREEZE_TIMEOUT
-            freezeTimer = null
+            synchronized(this@ResponsivenessClient) {
+              if (freezeTimer === timer) {
+                responsiveState.value = WebViewResponsiveState.FREEZE_TIMEOUT
+                freezeTimer = null
+              }
+            }
           }
         }, 15000L)
         freezeTimer = timer
