@@ -15,6 +15,7 @@ enum class ChipType {
          * Matching ignores case; unrecognised text gives null rather than throwing.
          */
         fun fromString(type: String): ChipType? = when (type.uppercase()) {
+            "GAME" -> GAME
             "SECTION" -> SECTION
             "STORYLINE" -> STORYLINE
             "COLUMN" -> COLUMN
