@@ -163,7 +163,9 @@ open class RecentlyViewedManager(
      * Drops these uris from memory and deletes their rows, so they count as unviewed again.
      */
     open fun updateReadBeforeButUpdatedColumn(assetUris: List<String>) {
-        viewedUris.removeAll { assetUris.contains(it) }
+        lock.withLock {
+            viewedUris.removeAll { assetUris.contains(it) }
+        }
         dao.deleteByUrls(assetUris)
     }
 
