@@ -23,6 +23,7 @@ import kotlinx.coroutines.sync.withLock
 import unnamed.AssetRepository
 import unnamed.MediaItem
 import java.util.concurrent.locks.ReentrantLock
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.concurrent.withLock
 
 /**
@@ -65,12 +66,19 @@ open class RecentlyViewedManager(
 
     /**
      * Fetches the server's reading history of the last 31 days into the `assets` table, then keeps
-     * only the [HISTORY_MAX_ROWS] newest rows. The repository logs and swallows its own failures.
+     * only the [HISTORY_MAX_ROWS] newest rows. A failed fetch, which the repository logs, trims
+     * nothing and does not count as done.
      */
     open suspend fun syncSuspending() {
         syncMutex.withLock {
             val params = HistoryParams(HISTORY_PAGE_SIZE, HistoryParams.defaultViewedAfter())
-            historyRepository.syncHistoryWithServer(params.pageSize, params.viewedAfter)
+            try {
+                historyRepository.syncHistoryWithServer(params.pageSize, params.viewedAfter)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                return@withLock
+            }
             assetDao.deleteBeyondLimit(HISTORY_MAX_ROWS)
             lastSyncMillis = System.currentTimeMillis()
         }

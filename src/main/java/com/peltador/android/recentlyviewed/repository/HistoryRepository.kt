@@ -54,8 +54,9 @@ class HistoryRepository(private val apolloClient: ApolloClient,
                 }
             }
         } catch (ex: Exception) {
-            // Failures are logged and swallowed, so callers never see them.
+            // Failures are logged and rethrown, so callers can see them.
             Logger.error(ex, "Error syncing history with server")
+            throw ex
         }
     }
 }
