@@ -5,10 +5,12 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.material.Surface
+import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AppTheme as NewTheme
 import com.peltador.android.recommendedNewsletter.composable.RecommendedNewsletterScreen
 import unnamed.AppTheme as ThemeTokens
 
+@AndroidEntryPoint
 class RecommendedNewsletterActivity : Hilt_RecommendedNewsletterActivity() {
     companion object {
         fun createIntent(
