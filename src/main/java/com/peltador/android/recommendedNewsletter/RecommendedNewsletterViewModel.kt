@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.NewsletterPreview
 import unnamed.NewsletterProduct
@@ -165,20 +166,20 @@ class RecommendedNewsletterViewModel(
             // failure leaves them in neither set and only logs.
             try {
                 // 1. add all codes into pending
-                _pending.value += productCodes
+                _pending.update { it + productCodes }
 
                 // 2. send the request
                 fetcher.subscribeToNewsletters(productCodes)
 
                 // 3. add all products into subscribed
-                _subscribed.value += productCodes
+                _subscribed.update { it + productCodes }
             } catch (ex: ApolloException) {
                 NYTLogger.error(ex)
             } catch (ex: Exception) {
                 NYTLogger.error(ex)
             } finally {
                 // 4. remove all products codes from pending
-                _pending.value -= productCodes
+                _pending.update { it - productCodes }
             }
         }
     }
