@@ -50,14 +50,15 @@ fun RecommendedNewsletterLandScape(
             // The whole header row is read out as a single description
             Row(
                 modifier = Modifier
-                    .fillMaxWidth()
-                    .clearAndSetSemantics { contentDescription = description },
+                    .fillMaxWidth(),
             ) {
                 Column(
                     modifier = Modifier.verticalScroll(rememberScrollState()),
                 ) {
                     Row(
-                        modifier = Modifier.padding(bottom = 12.dp),
+                        modifier = Modifier
+                            .padding(bottom = 12.dp)
+                            .clearAndSetSemantics { contentDescription = description },
                     ) {
                         NewsletterHeader(
                             newsletter = recommendedNewsletterPreviewData.newsletter,
