@@ -75,15 +75,17 @@ class RecommendedNewsletterFetcher(
         val recommendedNewsData = fetchRecommendedNewsletterDescriptions()
         val configValues = parseConfigurations()
         // Products with no configured collection add nothing to this list.
-        val collections: List<String> = recommendedNewsData.map { configValues[it.productCode] }.filterNotNull()
+        val configuredNewsData = recommendedNewsData.filter { configValues[it.productCode] != null }
+        val collections: List<String> = configuredNewsData.map { configValues[it.productCode] }.filterNotNull()
         val recentNewsletterIssues = fetchRecentNewsletterIssue(collections)
 
         val existingSubscriptions = fetchExistingSubscriptions()
         val previewList = mutableListOf<NewsletterPreview>()
-        // Recent issues are paired with the recommended newsletters by position.
-        recommendedNewsData.forEachIndexed { index, newsletterProduct ->
+        // Recent issues are paired by position with the recommended newsletters that have a collection;
+        // a newsletter without one gets no preview.
+        recommendedNewsData.forEach { newsletterProduct ->
             if (!existingSubscriptions.contains(newsletterProduct.productCode)) {
-                previewList.add(NewsletterPreview(newsletterProduct, recentNewsletterIssues[index]))
+                previewList.add(NewsletterPreview(newsletterProduct, recentNewsletterIssues.getOrNull(configuredNewsData.indexOf(newsletterProduct))))
             }
         }
         return previewList
