@@ -6,6 +6,7 @@ import androidx.room.RoomDatabase
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performBlocking
+import androidx.room.util.recursiveFetchMap
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
@@ -118,6 +119,12 @@ public class ResourceDao_Impl(
   private fun __fetchRelationshipsourcesAscomPeltadorAndroidResourcedownloaderDataSourceEntity(_connection: SQLiteConnection, _map: MutableMap<Long, MutableList<SourceEntity>>) {
     val __mapKeySet: Set<Long> = _map.keys
     if (__mapKeySet.isEmpty()) {
+      return
+    }
+    if (_map.size > 999) {
+      recursiveFetchMap(_map, true) { _tmpMap ->
+        __fetchRelationshipsourcesAscomPeltadorAndroidResourcedownloaderDataSourceEntity(_connection, _tmpMap)
+      }
       return
     }
     val _stringBuilder: StringBuilder = StringBuilder()
