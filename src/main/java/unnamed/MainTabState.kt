@@ -38,11 +38,11 @@ data class MainTabState(
 }
 
 /**
- * A tab header's collapse over [scroller]: [heightOffset] is how much of the header still shows, in
- * px (the full toolbar height when shown, 0 when scrolled away); setting it moves the toolbar there.
+ * A tab header's collapse over [scroller]: [heightOffset] is how far the header is pushed up, in px
+ * (0 when shown in full, minus the toolbar height when scrolled away); setting it moves the toolbar there.
  */
 class HeaderState(private val scroller: ToolbarScrollObserver) {
     var heightOffset: Float
-        get() = scroller.toolbarHeightPx
-        set(value) = scroller.setOffset(value - scroller.toolbarHeight)
+        get() = scroller.scrollOffset
+        set(value) = scroller.setOffset(value)
 }

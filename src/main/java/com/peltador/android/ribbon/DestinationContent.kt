@@ -171,7 +171,7 @@ fun DestinationContent(
         // recompositions.
         val destinationListStates = viewState.config.enabledPanels()
             .map { it.panelId }
-            .associateWith { rememberLazyListState() }
+            .associateWith { key(it) { rememberLazyListState() } }
         val defaultTabLoaded by viewModel.defaultTabLoaded.collectAsState()
 
         LaunchedEffect(defaultIndex) {
@@ -191,7 +191,7 @@ fun DestinationContent(
                 pagerState.animateScrollToPage(panelIndex)
             }
         }
-        LaunchedEffect(Unit) {
+        LaunchedEffect(pagerState, viewState.config) {
             // collectLatest cancels an unfinished scroll when another reselect event arrives.
             mainTabState.reselectEvents.collectLatest {
                 if (deeplinkState !is PanelDeeplink) {
@@ -449,7 +449,7 @@ fun Toolbar(
                 modifier = Modifier
                     .fillMaxWidth()
                     .layout { measurable, constraints ->
-                        val offset = headerState.heightOffset.roundToInt().toFloat()
+                        val offset = (headerHeightPx + headerState.heightOffset).roundToInt().toFloat()
                         // This mirrors the offset for collapseFraction, which the graphicsLayer
                         // reads in the same frame.
                         headerOffset.floatValue = offset
