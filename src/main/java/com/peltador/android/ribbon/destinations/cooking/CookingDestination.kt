@@ -259,17 +259,17 @@ fun CookingDestination(
                     { onEvent(seeAllEvent(module, position, module.title)) },
                 )
                 item {
-                    // Mid2 follows the third carousel (index 2) and Bottom follows the second
-                    // (index 1). Because the indexes differ, both can appear. With too few
+                    // Mid2 follows the second carousel (index 1) and Bottom follows the third
+                    // (index 2). Because the indexes differ, both can appear. With too few
                     // carousels, the matching ad is never shown. The item is emitted even when it
                     // draws nothing.
-                    if (adsByPosition.containsKey(AdPositions.Mid2) && index == 2) {
+                    if (adsByPosition.containsKey(AdPositions.Mid2) && index == 1) {
                         val ad = adsByPosition[AdPositions.Mid2]
                         if (ad != null) {
                             BannerAd(ad)
                             Spacer(Modifier.padding(bottom = 24.dp))
                         }
-                    } else if (adsByPosition.containsKey(AdPositions.Bottom) && index == 1) {
+                    } else if (adsByPosition.containsKey(AdPositions.Bottom) && index == 2) {
                         val ad = adsByPosition[AdPositions.Bottom]
                         if (ad != null) {
                             BannerAd(ad)
