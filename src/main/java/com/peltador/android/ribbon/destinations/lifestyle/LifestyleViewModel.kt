@@ -40,7 +40,7 @@ class LifestyleViewModel(val fetcher: DestinationArticleFetcher) : ViewModel() {
                 .doOnError {
                     NYTLogger.logError(it)
                 }
-                .subscribe()
+                .subscribe({ }, { })
         }
     }
 
