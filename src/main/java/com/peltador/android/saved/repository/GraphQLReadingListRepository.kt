@@ -7,6 +7,7 @@ import unnamed.ReadingListDownload
 import unnamed.SavedArticleEntity
 import unnamed.SavedItemsPage
 import unnamed.SyncTokenStore
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * GraphQL-backed implementation of [KeyValueStore3].
@@ -15,7 +16,7 @@ import unnamed.SyncTokenStore
  *   is null, accumulating entities. If the first page returns a
  *   `lastModified` value that matches our cached value the fetch
  *   short-circuits and returns an empty `skipDelete = true` download
- *   payload. On any exception we return a partial `skipDelete`
+ *   payload. On any exception other than cancellation we return a partial `skipDelete`
  *   download rather than rethrow.
  * - [store] sends `Mutation.savePublishedAsset` and returns Unit on
  *   success. A missing payload or a failed result is logged and then
@@ -55,6 +56,8 @@ class GraphQLReadingListRepository(
             // the next fetch does not short-circuit on a partial result.
             lastUpdatedStore.setLastUpdated(pageLastModified)
             ReadingListDownload(skipDelete = false, entities = accumulator)
+        } catch (c: CancellationException) {
+            throw c
         } catch (t: Exception) {
             // Return what was collected so far with skipDelete=true so a
             // failed download is not treated as a reading-list clear.
