@@ -100,10 +100,10 @@ class LowLevelOperations(
         val entities = savedArticleDao.findByUserAndStatus(userId, ArticleStatus.PENDING_ADD)
         Logger.logErrorMessage("[SavedSync] addPendingSavesToReadingList: count=${entities.size}")
         for (entity in entities) {
-            // A row is deleted only after its store call succeeds. Failed entries remain for the
+            // A row is marked synced only after its store call succeeds. Failed entries remain for the
             // next pass.
             if (addEntityToReadingList(entity)) {
-                savedArticleDao.deleteByUrl(entity.url)
+                savedArticleDao.updateStatus(entity.url, ArticleStatus.SYNCED)
                 Logger.logErrorMessage("[SavedSync] addPendingSavesToReadingList: SYNCED url=${entity.url}")
             }
         }
