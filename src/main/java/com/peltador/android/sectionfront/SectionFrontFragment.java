@@ -65,7 +65,7 @@ public class SectionFrontFragment extends HiltSectionFrontFragmentBase implement
     @Inject SectionFrontPresenter presenter;
     @Inject InlineVideoScrollListener videoAutoPlayScrollListener;
     // The front's items, typed for their rows (the fragment component's coalescer).
-    SectionFrontCoalescer coalescer;
+    @Inject SectionFrontCoalescer coalescer;
 
     private SectionFrontParams sectionFrontParams;
     private final HeadlineAdapter adapter = new HeadlineAdapter();
