@@ -44,6 +44,9 @@ public class PhotoVideoLedeViewHolder extends SectionFrontBaseViewHolder {
                 imageView.setAspectRatio(imageDimension.getWidth(), imageDimension.getHeight());
                 imageLoader.get().load(imageDimension.getUrl()).resize(containerWidth, 0).into(imageView);
             }
+        } else {
+            imageLoader.load(imageView);
+            imageView.setImageDrawable(null);
         }
         bindComments(asset);
         titleView.setText(asset.getTitle());
