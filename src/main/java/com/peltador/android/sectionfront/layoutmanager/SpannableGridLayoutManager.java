@@ -342,7 +342,8 @@ public class SpannableGridLayoutManager extends RecyclerView.LayoutManager {
         if (getChildCount() > 0) {
             View first = getChildAt(0);
             state.putInt(STATE_ANCHOR_POSITION, getPosition(first));
-            state.putInt(STATE_ANCHOR_OFFSET, getDecoratedTop(first) - getPaddingTop());
+            state.putInt(STATE_ANCHOR_OFFSET, getDecoratedTop(first)
+                    - ((RecyclerView.LayoutParams) first.getLayoutParams()).topMargin - getPaddingTop());
         } else {
             state.putInt(STATE_ANCHOR_POSITION, pendingAnchorPosition);
             state.putInt(STATE_ANCHOR_OFFSET, pendingAnchorOffset);
