@@ -33,8 +33,8 @@ public class DefaultArticleSummary extends BaseArticleSummaryView {
 
     public LayoutInflater inflater = LayoutInflater.from(getContext()) ;
     /**
-     * Field initializers run before the constructor body, so isLede is still false here and this
-     * pre-inflated view always uses the non-lede layout. It must stay below inflater, which
+     * Field initializers run before the constructor body, so isLede is still false here; the
+     * constructor inflates this view again once isLede is known. It must stay below inflater, which
      * inflateTextView reads.
      */
     public TextView summaryView = inflateTextView();
@@ -55,6 +55,7 @@ public class DefaultArticleSummary extends BaseArticleSummaryView {
         // isLede is read from attributes only after the fields above exist, so only views inflated
         // from now on can use the lede layout.
         setCustomAttrs(attrs);
+        summaryView = inflateTextView();
         loadBulletSpacing();
     }
 
@@ -124,6 +125,8 @@ public class DefaultArticleSummary extends BaseArticleSummaryView {
         final TextView summaryView = createTextView(summaryText, reuseTextView);
         if (shouldPadBottom) {
             summaryView.setPadding(0, 0, 0, bulletSpacing);
+        } else {
+            summaryView.setPadding(0, 0, 0, 0);
         }
         addView(summaryView);
     }
