@@ -145,7 +145,7 @@ public class SectionsFragment : BaseSectionsFragment(), ScrollableRecyclerHost, 
         }
         // renderState reads binding and adapter, so the observer is registered only after both are
         // assigned.
-        viewModel.getFeedState().observe(this) { lce ->
+        viewModel.getFeedState().observe(viewLifecycleOwner) { lce ->
             renderState(lce)
         }
         return binding.root
