@@ -7,10 +7,10 @@ enum class ShareContentType(val typename: String) {
     UNKNOWN("unknown");
     companion object {
         /**
-         * Names must match exactly. Any other name maps to UNKNOWN.
+         * Names match without regard to case. Any other name maps to UNKNOWN.
          */
         fun fromTypename(typename: String): ShareContentType {
-            return entries.find { it.typename == typename } ?: UNKNOWN
+            return entries.find { it.typename.equals(typename, ignoreCase = true) } ?: UNKNOWN
         }
     }
 }
