@@ -87,6 +87,10 @@ class ShareAssetManager(
                 val responseBody = response.body
                 if (responseBody != null) {
                     parseAssets(url, responseBody.string()).also { assets ->
+                        cachedAssets?.backgroundLocalFile
+                            ?.takeIf { it != assets?.backgroundLocalFile }?.let(::deleteFile)
+                        cachedAssets?.stickerLocalFile
+                            ?.takeIf { it != assets?.stickerLocalFile }?.let(::deleteFile)
                         cachedAssets = assets
                     }
                 } else {
@@ -106,7 +110,7 @@ class ShareAssetManager(
                     throw IOException("Request failed with code: ${response.code}")
                 }
                 // The name is fixed, so each call overwrites the previously shared image.
-                val destinationFile = resolveFile("smsShare.jpg")
+                val destinationFile = resolveFile("smsShare.png")
                 val responseBody = response.body
                 if (responseBody != null) {
                     val backgroundImageBitmap = BitmapFactory.decodeStream(responseBody.byteStream())
