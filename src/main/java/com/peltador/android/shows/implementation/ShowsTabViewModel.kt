@@ -162,7 +162,11 @@ class ShowsTabViewModel
              */
             val feedStateFlow =
                 refreshRequests.flatMapLatest {
-                    showsFeedRepository.feedFlow()
+                    showsFeedRepository.feedFlow().onEach { state ->
+                        if (state is FetchState.Success<*> || state is FetchState.FetchingError<*> || state is FetchState.Error) {
+                            refreshing.value = false
+                        }
+                    }
                 }
 
             /**
