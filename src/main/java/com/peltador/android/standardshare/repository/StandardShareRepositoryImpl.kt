@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Optional
 import com.peltador.android.apolloschema.await
 import com.peltador.android.standardshare.StandardShareItemType
 import com.peltador.android.standardshare.StandardSharePlatform
+import kotlin.coroutines.cancellation.CancellationException
 import type.ShareItemType
 import type.SharePlatform
 import unnamed.CreateShareMutation
@@ -24,7 +25,7 @@ internal class StandardShareRepositoryImpl(
     ): ShareState {
         // Every failure, including an empty payload, is returned as ShareError rather than thrown.
         return try {
-            Logger.logErrorMessage("[ShareHistory] Query.shareHistory REQUEST first=$first after=$after type=$types")
+            Logger.logVerboseMessage("[ShareHistory] Query.shareHistory REQUEST first=$first after=$after type=$types")
 
             // Null after or types are left absent from the query, which is not the same as sending
             // null; an empty types list is still sent as present.
@@ -57,8 +58,10 @@ internal class StandardShareRepositoryImpl(
                 hasNextPage = data.pageInfo.hasNextPage,
                 endCursor = data.pageInfo.endCursor,
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            Logger.logVerboseMessage("[ShareHistory] Query.shareHistory FAILED: ${e.message}")
+            Logger.logErrorMessage("[ShareHistory] Query.shareHistory FAILED: ${e.message}")
             ShareState.ShareError(e)
         }
     }
@@ -71,7 +74,7 @@ internal class StandardShareRepositoryImpl(
         uri: String,
         platform: StandardSharePlatform,
     ) {
-        Logger.logErrorMessage("[RecordShare] Mutation.createShare REQUEST uri=$uri platform=$platform")
+        Logger.logVerboseMessage("[RecordShare] Mutation.createShare REQUEST uri=$uri platform=$platform")
         val response = apolloClient
             .mutation(
                 CreateShareMutation(
@@ -85,7 +88,7 @@ internal class StandardShareRepositoryImpl(
         // With no payload, the response may still carry GraphQL errors, and they are logged before
         // throwing.
         if (data == null) {
-            Logger.logVerboseMessage(
+            Logger.logErrorMessage(
                 "[RecordShare] Mutation.createShare TRANSPORT_ERROR " +
                     "uri=$uri hasErrors=${response.hasErrors()} " +
                     "errors=${response.errors?.joinToString { it.message }}",
@@ -95,9 +98,9 @@ internal class StandardShareRepositoryImpl(
         // The server can answer without transport errors yet report success=false, with its reason
         // in message.
         if (data.success) {
-            Logger.logErrorMessage("[RecordShare] Mutation.createShare SUCCESS uri=$uri")
+            Logger.logVerboseMessage("[RecordShare] Mutation.createShare SUCCESS uri=$uri")
         } else {
-            Logger.logVerboseMessage(
+            Logger.logErrorMessage(
                 "[RecordShare] Mutation.createShare FAILED uri=$uri serverMessage=${data.message}",
             )
             error("Mutation.createShare failed for uri=$uri")
