@@ -368,7 +368,8 @@ public class Image implements Serializable {
 		image.setCaption(cursor.getString(cursor.getColumnIndex(FIELD_CAPTION)));
 		image.setCredit(cursor.getString(cursor.getColumnIndex(FIELD_CREDIT)));
 		image.setFeedName(cursor.getString(cursor.getColumnIndex(FIELD_FEED_NAME)));
-		image.setOwnerAssetId(cursor.getLong(cursor.getColumnIndex(FIELD_OWNER_ASSET_ID)));
+		int ownerIndex = cursor.getColumnIndex(FIELD_OWNER_ASSET_ID);
+		image.setOwnerAssetId(cursor.isNull(ownerIndex) ? -1L : cursor.getLong(ownerIndex));
 		return image;
 	}
 
