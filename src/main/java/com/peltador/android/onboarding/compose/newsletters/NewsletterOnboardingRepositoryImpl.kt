@@ -75,6 +75,8 @@ class NewsletterOnboardingRepositoryImpl(
                 throw NewsletterOnboardingException("AddNewsletterSubscription returned no message")
             }
             FetchResult.Outcome.Success(true)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             FetchResult.Outcome.Error(e)
         }
@@ -106,6 +108,8 @@ class NewsletterOnboardingRepositoryImpl(
                     ?.toSet()
                     ?: emptySet(),
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             FetchResult.Outcome.Error(e)
         }
