@@ -84,8 +84,8 @@ public class ImageStorage implements Serializable {
 	public void deleteFileRecursively(final File root) {
 		// Children are deleted first, because File.delete does not remove a directory that still
 		// has entries.
-		if (root.isDirectory()) {
-			final File[] files = root.listFiles();
+		final File[] files = root.isDirectory() ? root.listFiles() : null;
+		if (files != null) {
 			for (int i = 0; i < files.length; i++) {
 				deleteFileRecursively(files[i]);
 			}
