@@ -25,6 +25,7 @@ import unnamed.ChannelManager;
 import unnamed.MainThreadSchedulers;
 import com.peltador.android.utils.snackbar.SnackbarUtil;
 import unnamed.TopicResolver;
+import javax.inject.Inject;
 import javax.inject.Provider;
 
 public class ChannelMessageActivity extends BaseActivity {
@@ -43,11 +44,17 @@ public class ChannelMessageActivity extends BaseActivity {
 
     static final Logger LOGGER = LoggerFactory.getLogger(ChannelMessageActivity.class);
 
+    @Inject
     ChannelManager channelManager;
+    @Inject
     AnalyticsReporter analyticsReporter;
+    @Inject
     Provider<ChannelReferringSource> referringSourceProvider;
+    @Inject
     Provider<String> channelName;
+    @Inject
     Provider<String> channelId;
+    @Inject
     TopicResolver topicResolver;
 
     /**
@@ -58,6 +65,7 @@ public class ChannelMessageActivity extends BaseActivity {
 
     private Subscription isSubscribedSubscription;
 
+    @Inject
     SnackbarUtil snackbarUtil;
 
     @Override
