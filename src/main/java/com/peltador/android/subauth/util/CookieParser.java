@@ -26,10 +26,14 @@ public final class CookieParser {
         // keep every cookie per name so conflicts can be resolved by path below
         final SetMultimap<String, HttpCookie> cookieMap = HashMultimap.create();
         for (String cookieString : cookies) {
-            // One header string can yield several cookies. A malformed string makes
-            // HttpCookie.parse throw, which aborts the whole call.
-            for (final HttpCookie cookie : HttpCookie.parse(cookieString)) {
-                cookieMap.put(cookie.getName(), cookie);
+            // One header string can yield several cookies. A malformed string is logged and
+            // skipped.
+            try {
+                for (final HttpCookie cookie : HttpCookie.parse(cookieString)) {
+                    cookieMap.put(cookie.getName(), cookie);
+                }
+            } catch (IllegalArgumentException e1) {
+                Logger.debug("unable to parse response cookie header " + cookieString);
             }
         }
         // ImmutableMap rejects duplicate keys on build. Each name is put at most once below
@@ -50,7 +54,7 @@ public final class CookieParser {
                 // If decoding fails, only this name is left out of the result and the rest are
                 // still returned.
                 builder.put(k, URLDecoder.decode(cookieValue, com.google.common.base.Charsets.UTF_8.name()));
-            } catch (UnsupportedEncodingException e1) {
+            } catch (UnsupportedEncodingException | IllegalArgumentException e1) {
                 Logger.debug("unable to decode response cookie " + k);
             }
         }
