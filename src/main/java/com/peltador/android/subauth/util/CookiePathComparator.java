@@ -15,8 +15,8 @@ public final class CookiePathComparator implements Comparator<HttpCookie> {
 
     @Override
     public final int compare(HttpCookie first, HttpCookie second) {
-        int firstLength = first.getPath().length();
-        int secondLength = second.getPath().length();
+        int firstLength = first.getPath() == null ? 0 : first.getPath().length();
+        int secondLength = second.getPath() == null ? 0 : second.getPath().length();
         return firstLength < secondLength ? -1 : (firstLength == secondLength ? 0 : 1);
     }
 }
