@@ -128,6 +128,23 @@ class ToolsJobsTest {
     }
 
     /**
+     * Job 41: the reader leaves the outage screen and comes back to it several times (switching apps); each return
+     * checks the back end again, and the screen still holds a single status check, however often it resumes.
+     */
+    @Test
+    fun outageScreenResumedAgainAndAgainHoldsOneStatusCheck() {
+        val prefs = androidx.preference.PreferenceManager.getDefaultSharedPreferences(app)
+        prefs.edit().putBoolean("FreshInstallLaunch", false).putString("ForceGcpStatus", "DOWN").commit()
+        shadowOf(Looper.getMainLooper()).idle()
+        val controller = Robolectric.buildActivity(GcpOutageActivity::class.java, Intent(app, GcpOutageActivity::class.java)).setup()
+        val lifecycle = controller.get().lifecycle as androidx.lifecycle.LifecycleRegistry
+        val once = lifecycle.observerCount
+        repeat(3) { controller.pause().resume(); shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals(once, lifecycle.observerCount)
+        assertTrue(!controller.get().isFinishing)
+    }
+
+    /**
      * Job 43: the developer settings show each section's rows, the search narrows the sections, and the portrait lock's
      * switch, once on, lets the next screen rotate (the app's orientation rule reads its preference).
      */
