@@ -13,6 +13,7 @@ import com.peltador.android.designsystem.uiview.ProgressVisibility
 import com.peltador.android.entitlements.ECommClient
 import com.peltador.android.logging.NYTLogger
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
@@ -37,8 +38,11 @@ class ChannelsViewModel(
     val events: SingleLiveEvent<ChannelsUiEvent> = SingleLiveEvent()
     private val followChannelsState = FollowChannelsState(repository, events)
 
+    private var refreshJob: Job? = null
+
     private fun refreshChannels(strategy: ParallelDownloadStrategy) {
-        buildRefreshFlow(strategy).launchIn(viewModelScope)
+        refreshJob?.cancel()
+        refreshJob = buildRefreshFlow(strategy).launchIn(viewModelScope)
     }
 
     private fun buildRefreshFlow(strategy: ParallelDownloadStrategy): Flow<DownloadState<ChannelsData>> {
