@@ -24,8 +24,10 @@ public class CookieDeserializer implements JsonDeserializer<Cookie> {
         // Fields are read in order, so a failure keeps the ones already set. A missing name leaves
         // all three unset, and a missing value keeps name and cipheredValue.
         try {
-            cookie.setName(object.get("name").getAsString());
-            cookie.setCipheredValue(object.get("cipheredValue").getAsString());
+            JsonElement name = object.get("name");
+            cookie.setName(name.isJsonNull() ? null : name.getAsString());
+            JsonElement cipheredValue = object.get("cipheredValue");
+            cookie.setCipheredValue(cipheredValue.isJsonNull() ? null : cipheredValue.getAsString());
             cookie.setValue(context.<CookieValue>deserialize(object.get("value"), CookieValue.class));
         } catch (JsonParseException e) {
             // nothing to do here, fails when json is not complete
