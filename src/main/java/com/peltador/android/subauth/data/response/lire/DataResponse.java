@@ -46,8 +46,8 @@ public class DataResponse {
   public String getCookie(String key) {
     if (cookies != null) {
       for (Cookie cookie : cookies) {
-        // Each cookie name must be non-null here. The first cookie whose name matches wins.
-        if (cookie.getName().equals(key)) {
+        // A cookie without a name matches no key. The first cookie whose name matches wins.
+        if (cookie.getName() != null && cookie.getName().equals(key)) {
           return cookie.getCipheredValue();
         }
       }
