@@ -80,14 +80,15 @@ internal class ET2IsolatedPageClient(
                 awaitCancellation()
             } finally {
                 // The page is removed first so that currentPage below resolves to the page
-                // underneath, which is re-entered once this one exits.
+                // underneath, which is re-entered once this one exits if this one was on top.
+                val wasTop = currentPage === newPage
                 pageStack.update { stack ->
                     stack - newPage
                 }
 
                 newPage.exit()
 
-                currentPage?.enter()
+                if (wasTop) currentPage?.enter()
             }
         }
 
