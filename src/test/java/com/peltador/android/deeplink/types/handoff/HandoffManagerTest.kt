@@ -9,6 +9,7 @@ import android.net.Uri
 import com.peltador.navigation.deeplink.DeepLinkManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,5 +53,18 @@ class HandoffManagerTest {
         assertTrue(with(manager) { activity.tryOpenInApp(games, "games://puzzle") { tracked = true } })
         assertTrue(tracked)
         assertEquals(Uri.parse("games://puzzle"), shadowOf(activity).nextStartedActivity.data)
+    }
+
+    @Test
+    fun aSiblingAppWithoutALauncherEntryOrAStoreThatIsMissingOpensNothing() {
+        // A missing app on a device without the store app: no activity takes the store page.
+        shadowOf(app).checkActivities(true)
+        with(manager) { app.openAppOrStore(games) }
+        assertNull(shadowOf(app).nextStartedActivity)
+
+        // An installed app that has no launcher entry has no launch intent.
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = games.packageName })
+        with(manager) { app.openAppOrStore(games) }
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 }
