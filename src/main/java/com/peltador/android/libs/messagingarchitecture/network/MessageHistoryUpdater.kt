@@ -4,6 +4,7 @@ import com.apollographql.apollo.ApolloClient
 import com.peltador.android.apolloschema.await
 import com.peltador.statsig.StatsigNewsParameterStore
 import java.time.ZoneOffset
+import kotlin.coroutines.cancellation.CancellationException
 import type.MessageSelectionMessageCapInput
 import type.UserIdentifier
 import type.UserStateInput
@@ -79,6 +80,8 @@ class MessageHistoryUpdater(
         try {
             val mutationCaps = buildCapInputs(histories, caps)
             setUserState(mutationCaps)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Logger.logInfoWithArgs(
                 e,
