@@ -108,7 +108,7 @@ class PostLoginOfferActivity : PostLoginOfferActivityBase(), PostLoginOfferPrese
     }
 
     override fun trackBundleShown() {
-        eventTrackerClient.sendEvent(pageContextWrapper, ErrorEventType(), EventAction("post login offer", "post login offer"))
+        eventTrackerClient.sendEvent(pageContextWrapper, EventParams(), EventAction("post login offer", "post login offer"))
     }
 
     private fun showErrorView() {
