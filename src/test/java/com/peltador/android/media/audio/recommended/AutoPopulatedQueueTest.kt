@@ -38,6 +38,7 @@ class AutoPopulatedQueueTest {
     private val userQueue = MutableStateFlow(listOf("c"))
     private var fetches = 0
     private var answer = listOf("a", "b", "c")
+    private var more = false
 
     private inline fun <reified T> unused(): T = Proxy.newProxyInstance(
         T::class.java.classLoader, arrayOf(T::class.java),
@@ -61,7 +62,7 @@ class AutoPopulatedQueueTest {
         app,
         Dispatchers.Unconfined,
         object : RecommendationRepository {
-            override suspend fun hasMore() = false
+            override suspend fun hasMore() = more
             override suspend fun fetchRecommendations(): List<RecommendedEpisode> {
                 fetches++
                 return answer.map { RecommendedEpisode(episode(it)) }
@@ -108,6 +109,16 @@ class AutoPopulatedQueueTest {
         queue.refreshIfNeeded()
         assertEquals(2, fetches)
         assertEquals(listOf("b"), upNext()) // an empty answer keeps the list it had
+    }
+
+    @Test
+    fun whileTheRepositoryReportsMoreASecondTriggerWithNothingChangedFetchesNothingMore() = runBlocking {
+        more = true
+        playing.value = true
+        queue.refreshIfNeeded()
+        assertEquals(listOf("a", "b"), upNext())
+        queue.refreshIfNeeded()
+        assertEquals(1, fetches)
     }
 
     @Test
