@@ -48,16 +48,10 @@ fun GameCardSmall(
         var rowHeight by remember { mutableStateOf(minRowHeight) }
         val density = LocalDensity.current
 
-        // The artwork box is a child of this row, so the measured height never falls below
-        // rowHeight. rowHeight can only grow, for example when a longer text column makes the row
-        // taller.
+        // rowHeight follows the text column's measured height, so it grows and shrinks with it.
         Row(
             modifier = Modifier
                 .clickable(onClick = onClick)
-                .onSizeChanged { size ->
-                    rowHeight = with(density) { size.height.toDp() }
-                        .coerceAtLeast(minRowHeight)
-                }
                 .background(AppTheme.colors.background),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
@@ -82,6 +76,10 @@ fun GameCardSmall(
 
             Column(
                 modifier = Modifier
+                    .onSizeChanged { size ->
+                        rowHeight = with(density) { size.height.toDp() }
+                            .coerceAtLeast(minRowHeight)
+                    }
                     .padding(
                         horizontal = 12.dp,
                         vertical = 12.dp
