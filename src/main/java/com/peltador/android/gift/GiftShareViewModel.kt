@@ -40,14 +40,14 @@ class GiftShareViewModel(
             mutableState.value = when (val result = giftSharingRepository.createShareLink(url, pageViewId)) {
                 is ShareError -> ShareState.ErrorState(result)
                 is ShareResponse -> {
-                    val code = result.code
+                    val link = result.url
                     // A response without a link is treated as an unknown failure
-                    if (code.isNullOrEmpty()) {
+                    if (link.isNullOrEmpty()) {
                         ShareState.ErrorState(ShareError.UnknownError)
                     } else {
-                        // The share code, not the article url, becomes ReadyState.url.
+                        // The returned gift link, not the article url, becomes ReadyState.url.
                         ShareState.ReadyState(
-                            code,
+                            link,
                             uri,
                             title,
                             imageUrl,
