@@ -58,7 +58,7 @@ class WebContentLoader(
                 // A page given by its address loads as it is; otherwise the asset's own url.
                 val url = args.overrideUrl ?: args.assetUrl ?: run {
                     val asset = fragment.assetViewModel().loadAsset()
-                    cache.onAssetLoaded(hashCode(), asset, HybridType.Unknown)
+                    cache.onAssetLoaded(fragment.hashCode(), asset, HybridType.Unknown)
                     asset.urlOrEmpty
                 }
                 val cookieManager = CookieManager.getInstance()
