@@ -228,7 +228,7 @@ class MainTabWebFragment : HiltMainTabWebFragment(),
 
     override fun onUserVisibilityChanged(isVisible: Boolean) {
         binding?.apply {
-            webView.pauseWebView()
+            if (isVisible) webView.onResume() else webView.pauseWebView()
         }
     }
 
