@@ -133,6 +133,30 @@ class SettingsJobsTest {
     }
 
     /**
+     * Job 31: a recommended newsletter with no collection in the config is still shown, without an issue, and the
+     * others keep their own latest issue (the served issues are those of the configured collections only).
+     */
+    @Test
+    fun newsletterWithoutAConfiguredCollectionShowsNoIssueAndTheOthersKeepTheirOwn() = withContent(
+        "graphql/RecommendedNewsletterDescriptions.json" to """{"data":{"recommendedNewsletters":[""" + listOf("A" to "Morning Brief", "B" to "Well", "C" to "Cooking")
+            .joinToString(",") { (code, name) -> """{"productCode":"$code","name":"$name","subheadline":null,"description":"About $name","frequency":"Daily","photoUrl":null,"isPublicationEnabled":true}""" } + "]}}",
+        "graphql/RecentNewsletterIssues.json" to """{"data":{"collections":[""" + listOf("b", "c")
+            .joinToString(",") { """{"uri":"c/$it","issues":[{"__typename":"Article","title":"Issue $it","subtitle":null,"body":"Text $it"}]}""" } + "]}}",
+        "graphql/NewsletterSubscriptions.json" to """{"data":{"subscriptions":{"newsletters":[{"id":"B","slugName":"well","isSubscribed":true,"landingUrl":null,"description":null}]}}}""",
+    ) { _ ->
+        forgetComposeDispatch()
+        val app = RuntimeEnvironment.getApplication() as NYTApplication
+        ((app.generatedComponent() as ArticleActivityComponent.AppComponentImpl).remoteConfigClientProvider.get() as RemoteConfigClient).setValue("newsletter_config",
+            """{"configs":[""" + listOf("B", "C").joinToString(",") { """{"product":"p","code":"$it","uri":"u","collection":"c/${it.lowercase()}"}""" } + "]}")
+        val intent = RecommendedNewsletterActivity.createIntent(app, RecommendedNewsletterSource.Settings)
+        val activity = Robolectric.buildActivity(RecommendedNewsletterActivity::class.java, intent).setup().get()
+        val model = ViewModelProvider(activity)[RecommendedNewsletterViewModel::class.java]
+        idleUntil { model.state.value != RecommendedNewsletterState.Loading }
+        val shown = (model.state.value as? RecommendedNewsletterState.Loaded)?.newsletterList
+        assertEquals(listOf("Morning Brief" to null, "Cooking" to "Issue c"), shown?.map { it.newsletter.name to it.preview?.title })
+    }
+
+    /**
      * Job 35: the notifications screen the menu opens lists the push channels the push-messaging config names (here set
      * through the app's own Statsig override) under their group, and a channel switched on there is subscribed and
      * shows as selected.
