@@ -65,4 +65,26 @@ class LowLevelOperationsTest {
         assertEquals(listOf("add nyt://article/1", "remove nyt://article/1", "delete nyt://article/1"), calls)
         db.close()
     }
+
+    @Test
+    fun articleSavedOfflineStaysSavedLocallyOnceItsPendingAddIsSynced() = runBlocking {
+        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), SavedArticleDatabase::class.java)
+            .allowMainThreadQueries().build()
+        val ops = LowLevelOperations(
+            syncClient, readingList, db.articleDao(),
+            only<SubauthClient> { if (it == "userId") "reader-1" else null },
+            only<CacheCleaner> { null }, Dispatchers.IO, only<AssetRetriever> { null },
+        )
+        val article = object : Saveable {
+            override val uri = "nyt://article/2"
+            override val url = "https://example.com/2026/article-2.html"
+        }
+
+        ops.add(article)
+        ops.addPendingSavesToReadingList()
+        assertEquals(listOf("add nyt://article/2", "store nyt://article/2"), calls)
+        assertTrue(ops.isSaved(article.url))
+        assertEquals(1, ops.savedListSize())
+        db.close()
+    }
 }
