@@ -31,11 +31,7 @@ class NightMode(
             // findItem returns null when this menu has no such item, and then nothing is changed.
             if (item != null) {
                 // The item is shown only when the feature flag is on and in the main activity
-                if (featureFlagUtil.isNightModeEnabled() && activity is MainActivity) {
-                    item.isVisible = true
-                } else {
-                    item.isVisible = false
-                }
+                item.isVisible = featureFlagUtil.isNightModeEnabled() && activity is MainActivity
             }
         }
         setOnClick { _ ->

@@ -75,8 +75,8 @@ class RecommendedNewsletterFetcher(
         val recommendedNewsData = fetchRecommendedNewsletterDescriptions()
         val configValues = parseConfigurations()
         // Products with no configured collection add nothing to this list.
+        val collections: List<String> = recommendedNewsData.map { configValues[it.productCode] }.filterNotNull()
         val configuredNewsData = recommendedNewsData.filter { configValues[it.productCode] != null }
-        val collections: List<String> = configuredNewsData.map { configValues[it.productCode] }.filterNotNull()
         val recentNewsletterIssues = fetchRecentNewsletterIssue(collections)
 
         val existingSubscriptions = fetchExistingSubscriptions()

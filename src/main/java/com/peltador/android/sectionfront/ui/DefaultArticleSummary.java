@@ -32,12 +32,8 @@ public class DefaultArticleSummary extends BaseArticleSummaryView {
     public int bulletSpacing;
 
     public LayoutInflater inflater = LayoutInflater.from(getContext()) ;
-    /**
-     * Field initializers run before the constructor body, so isLede is still false here; the
-     * constructor inflates this view again once isLede is known. It must stay below inflater, which
-     * inflateTextView reads.
-     */
-    public TextView summaryView = inflateTextView();
+    /** Inflated in the constructor, once isLede is known. */
+    public TextView summaryView;
 
     public boolean isLede;
 
