@@ -24,7 +24,7 @@ class IntentWebCallback(private val application: Application) : WebCallback {
      */
     override fun handleUrl(url: String): Boolean {
         return if (url.startsWith("tel:")) {
-            application.startActivity(Intent("android.intent.action.DIAL").apply { data = Uri.parse(url) })
+            application.startActivity(Intent("android.intent.action.DIAL").apply { data = Uri.parse(url) }.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             true
         } else if (url.contains("privacy-policy.html")) {
             openPrivacyPolicy()
