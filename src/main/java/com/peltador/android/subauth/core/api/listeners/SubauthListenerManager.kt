@@ -10,6 +10,7 @@ import com.peltador.android.compliance.purr.directive.PrivacyConfiguration
 import com.peltador.android.subauth.core.purr.directive.TCFInfo
 
 import java.util.Date
+import java.util.concurrent.CopyOnWriteArraySet
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineDispatcher
@@ -41,10 +42,10 @@ class SubauthListenerManager(
     private val scope = CoroutineScope(dispatcher)
 
     /**
-     * mutableSetOf keeps insertion order, so listeners are called in the order they were added.
+     * CopyOnWriteArraySet keeps insertion order, so listeners are called in the order they were added.
      * Adding an equal listener a second time changes nothing.
      */
-    private val listeners: MutableSet<SubAuthListener> = mutableSetOf()
+    private val listeners: MutableSet<SubAuthListener> = CopyOnWriteArraySet()
 
     /**
      * A listener added here gets every event whose coroutine runs afterwards. The set is read when
