@@ -6,7 +6,6 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
-import kotlinx.coroutines.runBlocking
 import unnamed.ComposerCallbacks
 import unnamed.ProgressStateHolder
 
@@ -21,10 +20,8 @@ suspend fun purchaseToggle(
     subauthPurchase.onVisibilityChange(isChecked)
     ProgressStateHolder.INSTANCE.show()
     // Stored as the string "true" or "false", and the edit finishes before the function returns.
-    runBlocking {
-        datastore.edit { mutablePreferences: MutablePreferences ->
-            mutablePreferences[stringPreferencesKey(overrideLinkStatusKey)] = isChecked.toString()
-        }
+    datastore.edit { mutablePreferences: MutablePreferences ->
+        mutablePreferences[stringPreferencesKey(overrideLinkStatusKey)] = isChecked.toString()
     }
     // Echoes the input so callers can use it as the new checked state.
     return isChecked
