@@ -17,14 +17,14 @@ class GeoIpRepository(
 
     /**
      * Uses the cached response while it is under 24 hours old. Otherwise it queries the network
-     * and caches each emitted response, stamped with the request time rather than the arrival
+     * and caches each network response, stamped with the request time rather than the arrival
      * time.
      */
     override fun getGeo(geoIpHost: String): Observable<GeoIPResponse> {
         val now = System.currentTimeMillis()
 
         return getFreshCachedResponse(now)?.let { Observable.just(it) }
-            ?: getGeoFromNetwork(geoIpHost).doOnNext { writeToPrefs(it, now) }
+            ?: getGeoFromNetwork(geoIpHost, now)
     }
 
     /**
@@ -41,8 +41,9 @@ class GeoIpRepository(
         )
 
     // On failure or timeout, answer with the cached response, or the default one if nothing is cached.
-    private fun getGeoFromNetwork(geoIpHost: String): Observable<GeoIPResponse> = geoIPApi.getGeo(geoIpHost)
+    private fun getGeoFromNetwork(geoIpHost: String, now: Long): Observable<GeoIPResponse> = geoIPApi.getGeo(geoIpHost)
         .timeout(2, TimeUnit.SECONDS, scheduler)
+        .doOnNext { writeToPrefs(it, now) }
         .onErrorResumeNext(Function<Throwable, ObservableSource<out GeoIPResponse>> { _ ->
             readCachedJson().answerOrDefault()
         })
