@@ -15,7 +15,7 @@ interface KeyboardNavigable {
 
             fun isImeDoneAction() = actionId == EditorInfo.IME_ACTION_DONE
 
-            fun isEnterKey() = event?.keyCode == KeyEvent.KEYCODE_ENTER
+            fun isEnterKey() = event?.keyCode == KeyEvent.KEYCODE_ENTER && event?.action == KeyEvent.ACTION_DOWN
 
             if (isImeDoneAction() || isEnterKey()) {
                 block()
