@@ -71,8 +71,6 @@ class OneTapHelper(
                 /* extraFlags = */ 0,
                 /* options = */ null
             )
-            // Runs right after the UI is launched, before the user responds.
-            onResult(OneTapFailed)
         } catch (e: IntentSender.SendIntentException) {
             Logger.error(e, "Couldn't start One Tap UI ${e.localizedMessage}")
             onResult(OneTapFailure(e))
