@@ -72,6 +72,7 @@ class SmartLockTask(
     private var facebookHelper: FacebookHelper? = null
     private var loginHelper: GoogleLoginHelper? = null
     private var skipStart = false
+    private var runStarted = false
 
     val resultSubject = PublishSubject.create<Result>()
 
@@ -232,7 +233,7 @@ class SmartLockTask(
 
     private fun handleLireLoginFailure(throwable: Throwable) {
         logError(throwable, "handleLireLoginFailure")
-        resultSubject.onNext(LOGIN_FAIL)
+        resultSubject.onNext(LOGIN_SSO_FAIL)
         resultSubject.onComplete()
     }
 
@@ -387,12 +388,13 @@ class SmartLockTask(
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onStart() {
         // Offline or skipped starts emit nothing and leave the subject open for a later ON_START.
-        if (networkStatus.isOnline && !skipStart) {
+        if (networkStatus.isOnline && !skipStart && !runStarted) {
             Logger.info("Lifecycle.Event.ON_START")
             resultSubject.onNext(TASK_START)
             if (canStartSmartLock()) {
                 // The version is saved before the request, so a dismissed or interrupted prompt is
                 // not shown again for this version.
+                runStarted = true
                 saveLastCheck()
                 smartLockHelper?.requestCredentials()
             } else {
