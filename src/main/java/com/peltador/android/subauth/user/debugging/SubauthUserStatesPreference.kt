@@ -46,9 +46,10 @@ class SubauthUserStatesPreference : ListPreference {
 
         onPreferenceChangeListener =
             OnPreferenceChangeListener { preference: Preference?, newValue: Any? ->
+                val previousValue = selectedValue
                 GlobalScope.launch(Dispatchers.IO) {
                     when (newValue) {
-                        "No Override" -> if (selectedValue != "No Override" && selectedValue != null) {
+                        "No Override" -> if (previousValue != "No Override" && previousValue != null) {
                             logoutOfCurrentUser()
                         }
                         "Logged in User (Subscribed)" -> loginUser(true)
