@@ -58,6 +58,9 @@ fun PageLayout(
             }
         }
         items(page.links) { link ->
+            if (link === page.links.first()) {
+                LaunchedEffect(Unit) { interceptor?.onShown(SECTIONS) }
+            }
             LinkRow(link) { open(SECTIONS, link.url) }
         }
     }
