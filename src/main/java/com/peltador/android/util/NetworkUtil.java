@@ -154,7 +154,7 @@ public class NetworkUtil {
         // getHost returns null, not an empty string, for a URI that parses but has no host part.
         hostname = uri.getHost();
 
-        return hostname;
+        return hostname != null ? hostname : "";
     }
 
     public boolean isExternalUrl(String url) {
@@ -315,6 +315,8 @@ public class NetworkUtil {
                             return EntityUtils.toString(entity, HTTP.UTF_8);
                         }
                     }
+                } else {
+                    consumeQuietly(response);
                 }
             }
         } catch (IOException e) {
@@ -447,6 +449,17 @@ public class NetworkUtil {
         return value;
     }
 
+    private static void consumeQuietly(HttpResponse response) {
+        HttpEntity entity = response != null ? response.getEntity() : null;
+        if (entity != null) {
+            try {
+                entity.consumeContent();
+            } catch (IOException e) {
+                Log.w(LOG_TAG, "could not consume response content", e);
+            }
+        }
+    }
+
     public boolean postJsonSuccess(String uri, String payload) {
 
         if (!isNetworkConnected()) {
@@ -476,6 +489,7 @@ public class NetworkUtil {
             if (length != 0 && response != null && response.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
                 r = true;
             }
+            entity.consumeContent();
 
         } catch (Exception e) {
         }
@@ -560,7 +574,9 @@ public class NetworkUtil {
             Log.d(LOG_TAG, "Requesting: " + get.getURI().getHost() + get.getURI().getPath() + get.getURI().getQuery());
             HttpResponse response = execute(get);
 
-            return response != null && response.getStatusLine().getStatusCode() == HttpStatus.SC_OK ? true : false;
+            boolean ok = response != null && response.getStatusLine().getStatusCode() == HttpStatus.SC_OK;
+            consumeQuietly(response);
+            return ok;
 
         } catch (IOException e) {
             return false;
@@ -583,7 +599,9 @@ public class NetworkUtil {
             }
             post.setEntity(new StringEntity(sb.toString()));
             HttpResponse response = execute(post);
-            return response != null && response.getStatusLine().getStatusCode() == HttpStatus.SC_OK ? true : false;
+            boolean ok = response != null && response.getStatusLine().getStatusCode() == HttpStatus.SC_OK;
+            consumeQuietly(response);
+            return ok;
         } catch (IOException e) {
             return false;
         }
@@ -637,6 +655,7 @@ public class NetworkUtil {
 
             final HttpResponse response = execute(httpget);
             if (response == null || response.getStatusLine().getStatusCode() != HttpStatus.SC_OK) {
+                consumeQuietly(response);
                 return null;
             }
             final HttpEntity entity = response.getEntity();
@@ -662,7 +681,11 @@ public class NetworkUtil {
     public JsonParser fetchSettingsParser() throws IOException {
 
         org.htmlcleaner.HtmlCleaner cleaner = new org.htmlcleaner.HtmlCleaner();
-        String json = cleaner.clean(NetworkUtil.getInstance().fetchString(UrlConfig.getInstance().getSettingsUrl())).getText().toString();
+        String settings = NetworkUtil.getInstance().fetchString(UrlConfig.getInstance().getSettingsUrl());
+        if (settings == null) {
+            throw new IOException("Settings unavailable");
+        }
+        String json = cleaner.clean(settings).getText().toString();
 
         // Drops anything before the first brace. If there is no "{", indexOf gives -1 and
         // substring throws.
