@@ -1,5 +1,6 @@
 package com.peltador.android.utils.composeutils
 
+import androidx.appcompat.view.ContextThemeWrapper
 import androidx.appcompat.widget.Toolbar
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -25,7 +26,7 @@ fun CharmBraceletLayout(
             .fillMaxWidth()
             .height(toolbarSize),
         factory = { context ->
-            Toolbar(context, null, R.style.Widget_MaterialComponents_BottomAppBar_Colored).apply {
+            Toolbar(ContextThemeWrapper(context, R.style.Widget_MaterialComponents_BottomAppBar_Colored), null, 0).apply {
                 id = viewId
                 setNavigationIcon(navigationIcon)
                 setPopupTheme(popupTheme)
