@@ -60,6 +60,7 @@ class SnackbarUtil(private val activity: Activity) {
     private val networkMonitor: NetworkStatus
     private val franklinBoldFont: Typeface
     private val boldTypeface: Typeface
+    private var lastComposeMessage: SnackbarMessage? = null
 
     init {
         networkMonitor = NetworkStatus(activity.application)
@@ -232,9 +233,13 @@ class SnackbarUtil(private val activity: Activity) {
     private fun shouldUseCompose() = ComposeActivityMarker.isActivityUsingCompose(activity)
 
     private fun showComposeMessage(message: SnackbarMessage): () -> Unit {
+        lastComposeMessage = message
         viewModel.show(message)
         return {
-            viewModel.dismiss()
+            if (lastComposeMessage === message) {
+                lastComposeMessage = null
+                viewModel.dismiss()
+            }
         }
     }
 
