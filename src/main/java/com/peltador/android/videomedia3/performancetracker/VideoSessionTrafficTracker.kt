@@ -11,6 +11,7 @@ import unnamed.Logger
 import com.peltador.android.utils.NetworkStatus
 import androidx.media3.datasource.DataSpec
 import androidx.media3.datasource.TransferListener
+import androidx.media3.common.C
 
 class VideoSessionTrafficTracker(
     private val sessionIdProvider: NetworkStatus,
@@ -58,7 +59,7 @@ class VideoSessionTrafficTracker(
                             fetch.endTime = System.currentTimeMillis()
                             // This overwrites the span set at transfer start with the range of the
                             // ending spec.
-                            fetch.span = dataSpec.position..dataSpec.length
+                            fetch.span = dataSpec.byteSpan()
 
                             when (fetch) {
                                 is NamedFetch -> if (isPreload) reporter.onPreloadFetched(it, fetch) else reporter.onNamedFetched(
@@ -112,19 +113,19 @@ class VideoSessionTrafficTracker(
                             if (isPreload)
                                 this.preloadFetches += NamedFetch(
                                     System.currentTimeMillis(),
-                                    span = dataSpec.position..dataSpec.length,
+                                    span = dataSpec.byteSpan(),
                                     label = sessionIdProvider.getStatusName()
                                 )
                             else
                                 this.playbackFetches += NamedFetch(
                                     System.currentTimeMillis(),
-                                    span = dataSpec.position..dataSpec.length,
+                                    span = dataSpec.byteSpan(),
                                     label = sessionIdProvider.getStatusName()
                                 )
                         } else {
                             this.cacheFetches += CacheFetch(
                                 System.currentTimeMillis(),
-                                span = dataSpec.position..dataSpec.length,
+                                span = dataSpec.byteSpan(),
                             )
                         }
                     }
@@ -265,4 +266,9 @@ class VideoSessionTrafficTracker(
 
     /** A load that failed or was cancelled: the mapping is dropped either way. */
     fun onLoadAborted(dataSpec: DataSpec) = onLoadCanceled(dataSpec)
+
+    // Byte range of a spec; an unset length runs to the end of the resource.
+    private fun DataSpec.byteSpan(): LongRange =
+        if (length == C.LENGTH_UNSET.toLong()) position..Long.MAX_VALUE
+        else position until position + length
 }
