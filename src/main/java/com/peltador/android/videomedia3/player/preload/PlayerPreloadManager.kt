@@ -296,15 +296,15 @@ fun attachListeners() {
             currentIndex = index
             // Keep a window of six items around the playing index, clamped to the playlist bounds.
             val start = when {
-                maxIndex <= 6 || index <= 2 -> 0
-                // Only reached when maxIndex is above 6, so the start stays at least 1.
-                index >= maxIndex - 3 -> maxIndex - 6
+                maxIndex <= 5 || index <= 2 -> 0
+                // Only reached when maxIndex is above 5, so the start stays at least 1.
+                index >= maxIndex - 3 -> maxIndex - 5
                 else -> index - 2
             }
             val preloadWindowFrom = start
             // With maxIndex 20: index 10 gives start 8 and range 8..13; index 19 hits the end
-            // clamp, start 14, range 14..19; index 1 gives 0..5.
-            val preloadWindowTo = (preloadWindowFrom + 6).coerceIn(0, maxIndex)
+            // clamp, start 15, range 15..20; index 1 gives 0..5.
+            val preloadWindowTo = (preloadWindowFrom + 6).coerceIn(0, maxIndex + 1)
             val range = preloadWindowFrom until preloadWindowTo
 
             logDebug("PlayerPreloadManager update preload window for index $index [$range]" )
