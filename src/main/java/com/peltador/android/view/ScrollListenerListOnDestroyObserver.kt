@@ -4,6 +4,7 @@ import android.view.View
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import kotlin.jvm.internal.Ref
+import unnamed.ViewIds
 
 class ScrollListenerListOnDestroyObserver(
     private val listRef: Ref.ObjectRef<ScrollListenerList>,
@@ -16,6 +17,7 @@ class ScrollListenerListOnDestroyObserver(
     override fun onDestroy(owner: LifecycleOwner) {
         owner.lifecycle.removeObserver(this)
         listRef.element!!.listeners.clear()
-        view.setOnClickListener(null)
+        view.setOnScrollChangeListener(null)
+        view.setTag(ViewIds.on_scroll_change_listener, null)
     }
 }
