@@ -190,7 +190,8 @@ fun WatchTabContent(
             dismisser?.invoke()
             dismisser = snackbar.showRetry { viewModel.sendIntent(FeedAction.RefreshFeed) }
         } else if (!state.isOnline) {
-            // The dismisser is replaced without dismissing the snackbar already shown.
+            // The snackbar already shown is dismissed before the dismisser is replaced.
+            dismisser?.invoke()
             dismisser = snackbar.showOffline()
         } else if (state.isOnline) {
             dismisser?.invoke()
