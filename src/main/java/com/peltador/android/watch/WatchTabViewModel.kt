@@ -715,8 +715,12 @@ class WatchTabViewModel(
             val feed = uiState.value.videoList
             val more = runCatching { bestVideoCards.loadMore(feed, null) }.getOrNull().orEmpty()
             if (more.isNotEmpty()) {
-                uiState.update { it.copy(videoList = feed + more.map(FeedUiItemMapper::toVideoItem)) }
-                updateFeed(uiState.value.videoList, feed.size)
+                var pivot = 0
+                uiState.update {
+                    pivot = it.videoList.size
+                    it.copy(videoList = it.videoList + more.map(FeedUiItemMapper::toVideoItem))
+                }
+                updateFeed(uiState.value.videoList, pivot)
             }
         }
     }
@@ -764,7 +768,7 @@ class WatchTabViewModel(
                         if (result.isSuccess) {
                             uiState.update {
                                 it.copy(
-                                    videoList = feedSnapshot + result.getOrThrow().map(FeedUiItemMapper::toVideoItem),
+                                    videoList = it.videoList + result.getOrThrow().map(FeedUiItemMapper::toVideoItem),
                                 )
                             }
                             // Pivot 1 rebuilds ad insertions after the first item.
