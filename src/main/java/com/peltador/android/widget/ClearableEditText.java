@@ -38,7 +38,7 @@ public class ClearableEditText extends ExtraStatesEditText {
                 if (getPaddingLeft() == 0)
                     xPos = (float) (v.getWidth() - clearIcon.getBounds().width() - (invokingView.getPaddingRight() / 2));
                 else
-                    xPos = (float)(invokingView.getPaddingLeft() / 2);
+                    xPos = (float) (v.getWidth() - clearIcon.getBounds().width() - (invokingView.getPaddingRight() / 2));
 
                 Drawable leftDrawable = invokingView.getCompoundDrawables()[0];
                 int leftDrawablePadding = leftDrawable == null ? 0 : invokingView.getCompoundDrawablePadding();
