@@ -52,11 +52,11 @@ public class CustomFontTextView extends TextView {
 
     public CustomFontTextView(Context context, AttributeSet attrs) {
 
-        this(context, attrs, R.style.TextView);
+        this(context, attrs, android.R.attr.textViewStyle);
     }
 
     public CustomFontTextView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs);
+        super(context, attrs, defStyle);
         setPaintFlags(getPaintFlags() | Paint.SUBPIXEL_TEXT_FLAG);
 
         String typefaceName = null;
