@@ -32,7 +32,7 @@ class WidgetHeadlinesStore(
             fetch = {
                 fetchHeadlinesRefusingEmptyPersist()
             },
-            staleAfterMillis = 2000L,
+            staleAfterMillis = 2000L * 1000L,
         )
     }
 
