@@ -9,6 +9,7 @@ import com.peltador.android.widget.domain.model.WidgetHeadlineInput
 import com.peltador.android.widget.domain.model.WidgetStoryItem
 import java.time.Instant
 import java.time.temporal.ChronoUnit
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -80,7 +81,8 @@ class WidgetHeadlinesSource(
             }
             out
         }.onFailure {
-            // Exceptions are logged and then returned as a failed Result rather than thrown.
+            // Cancellation is rethrown; other exceptions are logged and then returned as a failed Result rather than thrown.
+            if (it is CancellationException) throw it
             Logger.logVerboseMessage("WidgetHeadlines", "outcome=failure", it)
         }
 
