@@ -10,6 +10,9 @@ public class ExtraStatesImageButton extends ImageButton implements ExtraStates {
 
     public ExtraStatesImageButton(Context context, AttributeSet attrs) {
         super(context, attrs);
+        if (helper == null) {
+            helper = new ExtraStatesHelper(this);
+        }
     }
 
     @Override
@@ -44,8 +47,8 @@ public class ExtraStatesImageButton extends ImageButton implements ExtraStates {
 
     @Override
     public int[] onCreateDrawableState(int extraSpace) {
-        // The helper is created lazily here and nowhere else. Setters and getters therefore rely
-        // on a drawable-state pass having run first.
+        // The helper is created here if a drawable-state pass runs before the constructor has
+        // finished; otherwise the constructor creates it.
         if (helper == null) {
             helper = new ExtraStatesHelper(this);
         }
