@@ -38,5 +38,5 @@ object DeepLinkMatcher {
     fun isDeepLinkUrl(url: String?) = !url.isNullOrBlank() && Uri.parse(url).isDeepLink
 
     @JvmStatic
-    fun isAuthCallbackUrl(url: String?) = Uri.parse(url).hasAuthCode
+    fun isAuthCallbackUrl(url: String?) = !url.isNullOrBlank() && Uri.parse(url).hasAuthCode
 }
