@@ -10,6 +10,7 @@ import unnamed.Logger
 import unnamed.MessageMapper
 import unnamed.OMAParams
 import unnamed.OmaResponse
+import kotlin.coroutines.cancellation.CancellationException
 
 class OMAFormalMessageProvider(
     private val integrationFactory: OMAIntegrationFactory,
@@ -54,11 +55,14 @@ class OMAFormalMessageProvider(
         val pageName = urlSource.accessExceptionMessage
         // A new page and integration are built on every call; nothing is cached here.
         val page = OMAPage(pageUrl, pageName, integrationFactory.createIntegration(urlSource))
-        // Any exception from the profile fetch or the page request is logged and becomes null.
+        // Any other exception from the profile fetch or the page request is logged and becomes null;
+        // cancellation propagates.
         return try {
             val profile = httpClient.fetchProfile()
             val response = page.values(null, profile)
             response
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.logInfoWithArgs(e, "Failed to fetch formal OMA response")
             null
