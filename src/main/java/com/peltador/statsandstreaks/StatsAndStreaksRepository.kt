@@ -10,6 +10,7 @@ import unnamed.StatsAndStreaksRemoteConfig
 import unnamed.UserStats
 import unnamed.UserStatsParser
 import unnamed.UserStatsQuery
+import kotlin.coroutines.cancellation.CancellationException
 
 class StatsAndStreaksRepository(
     private val apolloClient: ApolloClient,
@@ -66,6 +67,8 @@ class StatsAndStreaksRepository(
 
             val aggPlays = aggregateStats(userStats)
             return Pair(aggPlays, errors)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val errorMessage = e.message ?: "Unknown error"
             Logger.e(e, errorMessage)
