@@ -71,10 +71,15 @@ public class FontSizeSelector {
     }
 
     /**
-     * The default is resolved like any request, so an unmapped default of 60 gives the 50 entry.
+     * The default resolves to the nearest smaller entry, or the nearest larger one when none is smaller, so an
+     * unmapped default of 60 gives the 50 entry.
      */
     public FontSizeBreakpoint getDefault() {
-        return getBreakpointFor(defaultBreakpoint);
+        Integer key = breakpoints.floorKey(defaultBreakpoint);
+        if (key == null) {
+            key = breakpoints.ceilingKey(defaultBreakpoint);
+        }
+        return breakpoints.get(key);
     }
 
     public static final class Builder {
