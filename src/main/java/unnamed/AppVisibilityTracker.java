@@ -53,7 +53,7 @@ public final class AppVisibilityTracker implements DefaultLifecycleObserver {
 
     @Override
     public void onPause(LifecycleOwner LifecycleOwner) {
-        // Pause and resume only toggle the resumed flow; onStop leaves started unchanged.
+        // Pause and resume only toggle the resumed flow; onStop clears started.
         this.mutableResumed.setValue(false);
     }
 
@@ -77,5 +77,6 @@ public final class AppVisibilityTracker implements DefaultLifecycleObserver {
     @Override
     public void onStop(LifecycleOwner LifecycleOwner) {
         DefaultLifecycleObserver.super.onStop(LifecycleOwner);
+        this.mutableStarted.setValue(false);
     }
 }
