@@ -472,7 +472,7 @@ class AudioPlayerAnalytics(private val scope: ET2Scope,
             ),
             InteractionDetails(
                 sectionName = scope.trackingContext()?.eventParams()?.params()?.get("section") as? String ?: "unknown",
-                trackingType = if (isVideo) "audio" else "video"
+                trackingType = if (isVideo) "video" else "audio"
             ),
 
         )
