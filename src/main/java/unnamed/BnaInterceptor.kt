@@ -43,7 +43,7 @@ class BnaInterceptor(
         config.graphQLOperationAllowlist.forEach { rule ->
             rules.add(
                 GraphQLOperationAllowRule(
-                    operationName = "${rule.operationName}.OPERATION_NAME",
+                    operationName = rule.operationName,
                     description = rule.description,
                 ),
             )
