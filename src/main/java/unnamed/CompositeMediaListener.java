@@ -183,7 +183,7 @@ public final class CompositeMediaListener implements MediaAnalytics {
         MediaAnalytics[] mediaAnalyticsArr = this.listeners;
         int count = mediaAnalyticsArr.length;
         for (int index = 0; index < count; index++) {
-            mediaAnalyticsArr[index].onReplay(mediaItem);
+            mediaAnalyticsArr[index].onRestart(mediaItem);
         }
     }
 
