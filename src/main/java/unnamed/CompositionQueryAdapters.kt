@@ -330,7 +330,7 @@ object GetGenericPersonalizedCompositionQuery_ResponseAdapter {
             var surfaces: List<GetGenericPersonalizedCompositionQuery.Surface>? = null
             while (true) {
                 when (reader.selectName(listOf("surfaces"))) {
-                    0 -> surfaces = Surface.obj().list().fromJson(reader, customScalarAdapters)
+                    0 -> surfaces = Surface.obj().nullable().list().fromJson(reader, customScalarAdapters).filterNotNull()
                     else -> break
                 }
             }
