@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 
 /**
  * The app graph makes one over the application context (NYTApplication holds it). Its static
@@ -23,7 +24,17 @@ public class DeviceInfo {
         final String androidOsVersion = Build.VERSION.RELEASE;
         final int sdkInt = Build.VERSION.SDK_INT;
         final Field[] fields = Build.VERSION_CODES.class.getFields();
-        final String apiLevel = fields[sdkInt].getName();
+        String apiLevel = String.valueOf(sdkInt);
+        for (Field field : fields) {
+            try {
+                if (Modifier.isStatic(field.getModifiers()) && field.getType() == int.class && field.getInt(null) == sdkInt) {
+                    apiLevel = field.getName();
+                    break;
+                }
+            } catch (IllegalAccessException e) {
+                // skip fields that cannot be read
+            }
+        }
         final String deviceModel = Build.MODEL;
         final String deviceProduct = Build.PRODUCT;
         final String deviceManufacturer = Build.MANUFACTURER;
