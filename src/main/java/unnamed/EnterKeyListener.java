@@ -18,9 +18,8 @@ public final class EnterKeyListener implements Function1 {
     // Runs the callback on the Enter key (code 66) without consuming the event.
     public final Boolean onKeyEvent(KeyEvent keyEvent) {
         keyEvent.getClass();
-        // Key code 66 is reported for both press and release, so one Enter key can call onEnter
-        // twice.
-        if (keyEvent.getKeyCode() == 66) {
+        // Key code 66 is reported for both press and release, so only the press calls onEnter.
+        if (keyEvent.getKeyCode() == 66 && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
             Function0 function = this.onEnter;
             if (function != null) {
                 function.invoke();
