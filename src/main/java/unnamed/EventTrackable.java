@@ -37,9 +37,8 @@ public interface EventTrackable extends EventParams2, EventSource {
             Iterable errorsIterable = errors;
             ArrayList errorsMessages = new ArrayList(CollectionsKt.collectionSizeOrDefault(errorsIterable, 10));
             Iterator iterator = errorsIterable.iterator();
-            if (iterator.hasNext()) {
-                iterator.next();
-                throw null;
+            while (iterator.hasNext()) {
+                errorsMessages.add(String.valueOf(iterator.next()));
             }
             AvoVerificationError avoVerificationError = new AvoVerificationError((List) ((List) errorsMessages));
             return (ValueResult) (new ValueResult.Failure(avoVerificationError));
