@@ -8,6 +8,9 @@ import com.peltador.android.ads.core.targeting.models.AppTargetingKeys
 import com.peltador.android.ads.core.targeting.models.ViewTargetingKeys
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -26,6 +29,8 @@ class FeedAdRepository @JvmOverloads constructor(
     private val scope: CoroutineScope = CoroutineScope(Dispatchers.IO),
 ) : AdRepository {
 
+    private val collectors = SupervisorJob(scope.coroutineContext[Job])
+
     override fun observeAds(position: String, adTargeting: AdTargeting): Flow<AdState> {
         // A slot already loaded (or loading) is served from the cache; only a new one is requested.
         if (cache.hasAd(position)) return cache.observeItem(position)
@@ -33,7 +38,7 @@ class FeedAdRepository @JvmOverloads constructor(
         applyPrivacySettings(adTargeting)
         val pageKind = adTargeting.targeting[ViewTargetingKeys.ContentType.key]
         val extras = adTargeting.targeting
-        scope.launch {
+        scope.launch(collectors) {
             adEvents.emit(AdEvent.AdRequest(position, pageKind, extras))
             adSource.observeAds(position, adTargeting).collect { state ->
                 cache.setAdState(position, state)
@@ -54,6 +59,7 @@ class FeedAdRepository @JvmOverloads constructor(
     }
 
     override fun release() {
+        collectors.cancelChildren()
         cache.clear()
         adSource.release()
     }
