@@ -37,8 +37,8 @@ public final class HeaderField {
 
     public final int hashCode() {
         // The hash is 31 * hash(name) + hash(value), over the same two fields equals compares.
-        int result = this.name.hashCode();
-        return result * 31 + this.value.hashCode();
+        int result = this.name != null ? this.name.hashCode() : 0;
+        return result * 31 + (this.value != null ? this.value.hashCode() : 0);
     }
 
     public final String toString() {
