@@ -54,10 +54,10 @@ class InlineVideoScrollListener(
         if (video.isActive() && mediaItem != null && shouldAutoPlay(mediaItem) &&
             !isAudioPlaying && !adGate.isBlocking()) {
             val visibleFraction = visibleFraction(video, scrollDown)
-            // At half visibility or more, the video resumes only when the last check found no
+            // At half visibility or more, the video resumes only when the last check found a
             // connection. In every other case polling keeps running.
             if (visibleFraction >= 0.5) {
-                if (isConnected) {
+                if (!isConnected) {
                     startPolling()
                 } else {
                     video.resume()
