@@ -31,7 +31,7 @@ object InstagramIntents {
         return storyIntent(url).apply {
             if (background != null) setDataAndType(background, "image/*")
             if (sticker != null) {
-                type = type ?: "image/*"
+                if (type == null) type = "image/*"
                 putExtra(EXTRA_STICKER, sticker)
                 // The sticker travels as an extra, so Instagram is granted read access to it.
                 context.grantUriPermission(INSTAGRAM_PACKAGE, sticker, Intent.FLAG_GRANT_READ_URI_PERMISSION)
