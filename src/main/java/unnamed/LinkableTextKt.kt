@@ -42,12 +42,14 @@ fun LinkableText(
     color: Color = if(isNightMode()) CardInfoSubTextDark else CardInfoSubText,
 ) {
     // Built on every call, though only the multi-link branch below draws it.
-    val annotatedString = buildStringWithLinks(text, links, color, onLinkClick)
+    val annotatedString = buildStringWithLinks(text, links, color) { url, label ->
+        if (isClickable) onLinkClick(url, label)
+    }
     // Empty when links is null or empty, so the label passed on click is then "".
     val firstLabel = if (!links.isNullOrEmpty()) links.first().label else ""
     fun onLinkClicked(){
-        // Only the single-link box path checks isClickable; inline links in the annotated string
-        // call onLinkClick regardless.
+        // The single-link box path checks isClickable here; inline links in the annotated string
+        // check it in the callback passed to buildStringWithLinks.
         if (isClickable && links != null) {
             links.firstOrNull()?.url?.let {
                 onLinkClick(it, firstLabel)
