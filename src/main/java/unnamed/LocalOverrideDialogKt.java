@@ -240,8 +240,8 @@ public abstract class LocalOverrideDialogKt {
                 case UNKNOWN:
                     {
                         composer.startReplaceGroup(-901337896);
-                        String value = overrideValue.getValue();
-                        // The field starts from the override's value; null shows as empty.
+                        String value = getDialogText$lambda$0(dialogText);
+                        // The field shows the edited text; null shows as empty.
                         String text = value == null ? "" : value;
                         Modifier fieldModifier = PaddingModifier2.paddingWithDefaults(
                                 SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, Dp2.fromFloat(16.0F),
@@ -262,7 +262,7 @@ public abstract class LocalOverrideDialogKt {
                 case BOOLEAN:
                     {
                         composer.startReplaceGroup(-900933191);
-                        String value = overrideValue.getValue();
+                        String value = getDialogText$lambda$0(dialogText);
                         Boolean parsed;
                         boolean booleanValue;
                         // A null value, or one whose parse yields null, starts the switch off.
@@ -286,7 +286,7 @@ public abstract class LocalOverrideDialogKt {
                 case NUMBER:
                     {
                         composer.startReplaceGroup(-900584317);
-                        String value = overrideValue.getValue();
+                        String value = getDialogText$lambda$0(dialogText);
                         Double parsed;
                         double doubleValue;
                         // A null value, or one whose parse yields null, starts at 0.0.
