@@ -45,7 +45,7 @@ class LocaleManager
             context: Context,
             langCode: String,
         ): Context {
-            val config = context.resources.configuration
+            val config = Configuration(context.resources.configuration)
             val currentLocale = localeOf(config)
             val newLocale = Locale(langCode)
 
