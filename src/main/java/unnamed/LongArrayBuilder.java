@@ -10,7 +10,7 @@ public final class LongArrayBuilder {
       this.values = new long[initialCapacity];
     }
 
-    // The argument is not stored; a zero entry is appended.
+    // The argument is appended as a new entry.
     public final void add(long value) {
       int i = this.size;
       long[] current = this.values;
@@ -21,7 +21,7 @@ public final class LongArrayBuilder {
       long[] target = this.values;
       int index = this.size;
       this.size = index + 1;
-      target[index] = 0;
+      target[index] = value;
     }
 
     public final void addAll(long[] other) {
