@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 /**
  * The main screen's tabs: the tab factories the app component provides by tab name ("ribbon",
  * "play", "you", ...). [tabs] are the ones shown, in the order given; a disabled tab is left out.
@@ -19,6 +21,8 @@ class MainTabController(private val tabsByName: Map<String, TabFactory>) {
         tabs().forEach { tab ->
             try {
                 tab.prefetch()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Logger.logInfoWithArgs(e, "Unable to prefetch the %s", tab.analyticsName)
             }
