@@ -23,7 +23,7 @@ class MediaControllerBridge : MediaControllerCompat.Callback() {
     private val sessionEvents = PublishSubject.create<String>()
 
     override fun onCaptioningEnabledChanged(enabled: Boolean) {
-        playingStates.onNext(enabled)
+        super.onCaptioningEnabledChanged(enabled)
     }
 
     override fun onMetadataChanged(metadata: MediaMetadataCompat?) {
@@ -40,7 +40,10 @@ class MediaControllerBridge : MediaControllerCompat.Callback() {
     }
 
     override fun onPlaybackStateChanged(state: PlaybackStateCompat?) {
-        state?.let { playbackStates.onNext(it) }
+        state?.let {
+            playbackStates.onNext(it)
+            playingStates.onNext(it.state == PlaybackStateCompat.STATE_PLAYING)
+        }
     }
 
     override fun onSessionEvent(event: String?, extras: Bundle?) {
