@@ -94,7 +94,7 @@ public class MessagingOverrides(
       val shouldUseNonProductionEnv = betaEnabled && preferences.getBoolean("messages.use.non.production.environment", false)
 
       return if (shouldUseNonProductionEnv) {
-        Optional.Present(false)
+        Optional.Present(true)
       } else {
         Optional.Absent
       }
