@@ -10,5 +10,5 @@ sealed class Optional2 constructor(
 
     object Present : Optional2(true)
 
-    class Value(val value: String) : Optional2(false)
+    class Value(val value: String) : Optional2(true)
 }
