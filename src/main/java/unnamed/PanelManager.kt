@@ -139,7 +139,7 @@ class PanelManager(private val eventScope: ET2Scope) {
             // send the same events. Sending happens after the lock is released.
             synchronized(webEvents) {
                 webEvents.forEach { if (namesMatch(it.first, context)) ready.add(it) }
-                webEvents.removeAll { namesMatch(it.first, context) }
+                ready.forEach { webEvents.remove(it) }
             }
             ready.forEach { (_, pending) ->
                 eventScope.sendEvent(pending.type) { pending.params }
@@ -150,9 +150,9 @@ class PanelManager(private val eventScope: ET2Scope) {
 
 
     fun flushPendingEvents() {
-        // Snapshot and clear happen together, so concurrent flushes never send an event twice.
+        // Snapshot and removal happen together, so concurrent flushes never send an event twice.
         val events = synchronized(pendingEvents) {
-            pendingEvents.toList().also { pendingEvents.clear() }
+            pendingEvents.toList().also { pendingEvents.removeAll(it) }
         }
         events.forEach { pending ->
             eventScope.sendEvent(pending.type) { pending.params }
