@@ -54,17 +54,18 @@ public final class PlaybackHolder {
    }
 
    /**
-    * Children are ended before the recorder. The recorder gets "video.playbacks" set to 0 before
-    * it ends. Calling this twice does nothing more, because every field is already null.
+    * Children are ended before the recorder. The recorder gets "video.playbacks" set to the
+    * playback count before it ends. Calling this twice does nothing more, because every field is
+    * already null.
     */
    public final void releaseAll() {
       releasePlayer();
       releaseCallback();
       releaseListener();
-      count = 0;
       if (recorder != null) {
-         recorder.setMetric("video.playbacks", 0);
+         recorder.setMetric("video.playbacks", count);
       }
+      count = 0;
 
       if (recorder != null) {
          recorder.finish();
