@@ -10,8 +10,8 @@ public abstract class PlaybackPositionKt {
          return -111L;
       } else {
          long elapsed = SystemClock.elapsedRealtime() - state.getLastPositionUpdateTime();
-         // Speed is cast to long first, so 1.5 counts as 1.
-         return state.getPosition() + elapsed * (long)state.getPlaybackSpeed();
+         // Elapsed time is scaled by the speed first, then cast to long.
+         return state.getPosition() + (long)(elapsed * state.getPlaybackSpeed());
       }
    }
 }
