@@ -77,10 +77,10 @@ public final class PlayerPool {
      * The loop runs as many times as there were idle players at the start, so it at most doubles
      * them, capped at maxSize. An empty pool gains nothing.
      */
-    public final void prewarm() {
+    public final synchronized void prewarm() {
         int count = available.size();
         for (int i = 0; i < count; i++) {
-            if (available.size() < maxSize) {
+            if (available.size() + active.size() < maxSize) {
                 available.offer(factory.create(getTotalManaged()));
             }
         }
