@@ -16,7 +16,7 @@ public final class SampleCryptoInfo {
      */
     public final void set(int numSubSamples, int bytesOffset, int encryptedSize, long presentationTimeUs, int flags) {
         this.numSubSamples = numSubSamples;
-        this.bytesOffset = 0;
+        this.bytesOffset = bytesOffset;
         this.encryptedSize = encryptedSize;
         this.presentationTimeUs = presentationTimeUs;
         this.flags = flags;
