@@ -60,7 +60,8 @@ class TooltipHelper(
                 // Runs on cancel as well as end so the view always leaves the overlay's parent
                 // even if the fade is interrupted.
                 private fun removeTooltipView() {
-                    (binding.root.parent as ViewGroup).removeView(binding.root)
+                    (binding.root.parent as? ViewGroup)?.removeView(binding.root)
+                    binding.root.tag = null
                 }
 
                 override fun onAnimationCancel(animation: Animator) {
@@ -119,7 +120,7 @@ class TooltipHelper(
             binding.root.alpha = 0f
             binding.root.translationY = tooltipMargin.toFloat()
             overlay.add(binding.root)
-            binding.root.animate().translationY(0f).alpha(1f)
+            binding.root.animate().translationY(0f).alpha(1f).setListener(null)
                 .setDuration(ANIMATION_DURATION)
                 .setStartDelay(ANIMATION_START_DELAY)
             // Fades out on its own after 30 seconds.
