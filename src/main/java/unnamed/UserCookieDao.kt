@@ -28,6 +28,6 @@ class UserCookieDao(private val db: RoomDatabase) : RegistrationQuery {
 
     companion object {
 
-    	public fun emptyList(): List<*> = emptyList()
+    	public fun emptyList(): List<*> = kotlin.collections.emptyList<Any?>()
     }
 }
