@@ -758,6 +758,7 @@ public final class WatchTabVideoTracker implements PerformanceTracker2 {
    }
 
    public final void endViewSession() {
+      endTimeToFirstMotion(null, true);
       int playbackCount = 0;
       // playbackCount comes from the live holders, so it must be read before sessionsByUrl is
       // cleared. The other totals come from statsByUrl, which is cleared only at the end.
