@@ -102,8 +102,8 @@ fun WebviewScreen(
                         )
                         // Sent only with the start URL request.
                         val headers = hashMapOf("NYT-App-Type" to "Example-Android-phone")
-                        // Done before loadUrl so the first request carries the suffix; each call
-                        // appends it again.
+                        // Done before loadUrl so the first request carries the suffix; a suffix
+                        // already present is not appended again.
                         appendUserAgent(webView)
                         // Map keys are the bridged objects and values their JavaScript names;
                         // these are registered before loading.
@@ -130,7 +130,10 @@ fun WebviewScreen(
 
 fun appendUserAgent(webView: WebView) {
     val versionName = webView.context.getAppVersionName()
-    webView.settings.userAgentString += " example_android/$versionName"
+    val suffix = " example_android/$versionName"
+    if (webView.settings.userAgentString?.contains(suffix) != true) {
+        webView.settings.userAgentString += suffix
+    }
 }
 
 /**
