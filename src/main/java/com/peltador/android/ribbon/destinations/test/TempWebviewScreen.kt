@@ -140,9 +140,12 @@ fun TempWebViewScreen(
 
 fun WebView.appendAppUserAgent() {
     // For versionName "1.2.3" this appends " nyt_android/1.2.3"; the leading space separates it
-    // from the existing agent.
+    // from the existing agent. An agent that already carries it, as a reused WebView's does, is
+    // left as it is.
     val appUserAgent = " nyt_android/" + context.getAppVersionName()
-    settings.userAgentString += appUserAgent
+    if (settings.userAgentString?.contains(appUserAgent) != true) {
+        settings.userAgentString += appUserAgent
+    }
 }
 
 /**
