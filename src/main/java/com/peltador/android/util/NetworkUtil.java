@@ -368,7 +368,10 @@ public class NetworkUtil {
                     }
                 } else if (response.getStatusLine().getStatusCode() == HttpStatus.SC_INTERNAL_SERVER_ERROR) {
                     // Only a 500 is singled out; any other non-200 status returns null.
+                    consumeQuietly(response);
                     throw new Error500();
+                } else {
+                    consumeQuietly(response);
                 }
             }
         } catch (Error500 e) {
