@@ -195,10 +195,7 @@ internal class NYTStatsig(
                 val current = stateFlow.value
                 val next = when (current) {
                     is StatsigState.Idle -> StatsigState.Failed(e, getElapsedSinceInit())
-                    is StatsigState.Failed -> {
-                        StatsigState.Failed(e, getElapsedSinceInit())
-                        current
-                    }
+                    is StatsigState.Failed -> StatsigState.Failed(e, getElapsedSinceInit())
                     is StatsigState.Ready -> current
                 }
                 if (next !== current) changedState = next
