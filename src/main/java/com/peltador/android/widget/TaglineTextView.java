@@ -14,11 +14,11 @@ public class TaglineTextView extends CustomFontTextView {
     }
 
     public TaglineTextView(Context context, AttributeSet attrs) {
-        super(context, attrs, R.style.TextView);
+        super(context, attrs);
     }
 
     public TaglineTextView(Context context, AttributeSet attrs, int i) {
-        super(context, attrs);
+        super(context, attrs, i);
     }
 
     public void setTagLine(CharSequence taglineWithATags) {
