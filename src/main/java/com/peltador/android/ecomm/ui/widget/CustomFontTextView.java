@@ -29,7 +29,7 @@ public class CustomFontTextView extends TextView {
     }
 
     public CustomFontTextView(final Context context, final AttributeSet attrs) {
-        this(context, attrs, R.style.TextView);
+        this(context, attrs, android.R.attr.textViewStyle);
 
     }
 
