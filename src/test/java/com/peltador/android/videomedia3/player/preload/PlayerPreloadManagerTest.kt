@@ -60,4 +60,36 @@ class PlayerPreloadManagerTest {
 
         assertEquals(1, sessionsStarted)
     }
+
+    @Test
+    fun theLastVideoStaysPreloadedWhileItPlays() {
+        val context = RuntimeEnvironment.getApplication()
+        var sessionsStarted = 0
+        val sink = object : PerformanceTraceSink {
+            override fun startTrace(event: EventConvertible) =
+                PerformanceTracker.Token("VideoSession", UUID.randomUUID(), CompletableDeferred(null), Duration.ZERO).also { sessionsStarted++ }
+            override fun stopTrace(event: EventConvertible) = Unit
+            override fun setScreenName(screenName: String) = Unit
+            override fun completeTrace(token: PerformanceTracker.Token, attributes: MutableMap<Any?, Any?>?) = Unit
+        }
+        val network = NetworkStatus(context)
+        val tracker = PreloadTracker(sink, EventPropertiesCollector(emptySet<Any>()), CoroutineScope(Dispatchers.Unconfined))
+        val traffic = VideoSessionTrafficTracker(network, tracker, Dispatchers.Unconfined)
+        val selector = PageTransitionSelector()
+        val restriction = object : RestrictionConfig {
+            override fun isRestrictionEnabled() = true
+            override fun configChanges() = emptyFlow<Unit>()
+        }
+        val manager = PlayerPreloadManager(DefaultPreloadManager.Builder(context, selector).build(), selector, PlaylistIndexer(), tracker,
+            VideoSourceFactory(), SimpleCache(context.cacheDir.resolve("video-last"), NoOpCacheEvictor(), StandaloneDatabaseProvider(context)),
+            RestrictedModeDetector(context, restriction, Dispatchers.Unconfined, network), Dispatchers.Unconfined, traffic)
+        val urls = listOf("https://vp.example/a.mp4", "https://vp.example/b.mp4", "https://vp.example/c.mp4")
+
+        manager.setPreloadData(urls.map { VideoInfo(it, false, false) })
+        manager.setCurrentPlayingIndex(urls.last())
+        traffic.reportSessionStarted(urls.last())
+
+        // The preload session opened for the last video is still there, so playing it starts none.
+        assertEquals(0, sessionsStarted)
+    }
 }
