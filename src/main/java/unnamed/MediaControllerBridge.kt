@@ -22,10 +22,6 @@ class MediaControllerBridge : MediaControllerCompat.Callback() {
     private val playingStates = BehaviorSubject.create<Boolean>()
     private val sessionEvents = PublishSubject.create<String>()
 
-    override fun onCaptioningEnabledChanged(enabled: Boolean) {
-        super.onCaptioningEnabledChanged(enabled)
-    }
-
     override fun onMetadataChanged(metadata: MediaMetadataCompat?) {
         metadata?.let {
             // Null metadata is ignored and keeps the previous item current; a conversion that

@@ -30,15 +30,11 @@ public class ClearableEditText extends ExtraStatesEditText {
         setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                float xPos = 0;
                 EditText invokingView = (EditText) v;
+                float xPos = (float) (v.getWidth() - clearIcon.getBounds().width() - (invokingView.getPaddingRight() / 2));
 
                 float touchY = event.getY();
                 float height = (float)v.getHeight();
-                if (getPaddingLeft() == 0)
-                    xPos = (float) (v.getWidth() - clearIcon.getBounds().width() - (invokingView.getPaddingRight() / 2));
-                else
-                    xPos = (float) (v.getWidth() - clearIcon.getBounds().width() - (invokingView.getPaddingRight() / 2));
 
                 Drawable leftDrawable = invokingView.getCompoundDrawables()[0];
                 int leftDrawablePadding = leftDrawable == null ? 0 : invokingView.getCompoundDrawablePadding();

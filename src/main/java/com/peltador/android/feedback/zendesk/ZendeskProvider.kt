@@ -67,7 +67,6 @@ class ZendeskProvider(
     }
 
     private companion object {
-        const val JPEG_MIME_TYPE = "image/jpeg"
         const val PNG_MIME_TYPE = "image/png"
         val EMAIL = Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")
     }

@@ -196,7 +196,6 @@ constructor(
         } else {
             // Loaded inside the WebView itself
             webViewCustomHeaders.loadUrl(view, url)
-            return true
         }
         return true
     }

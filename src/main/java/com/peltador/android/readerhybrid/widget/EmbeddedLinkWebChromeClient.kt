@@ -80,7 +80,6 @@ class EmbeddedLinkWebChromeClient(
                     // When the router declines the URL, it is loaded into this same view.
                     if (!linkRouter.openExternalUrl(fragment, url)) {
                         view.loadUrl(url)
-                        return false
                     }
                     false
                 }

@@ -140,12 +140,8 @@ fun DiscoverySearchScreen(
     val isResults = mode == SearchMode.Results &&
             searchState is SearchState2.Open &&
             items.itemCount > 0
-    // While results are shown the search field area scrolls away as it shrinks.
-    val searchAreaHeight = if (isResults) {
-        state.headerOffset.height - state.headerOffset.offset
-    } else {
-        state.headerOffset.height - state.headerOffset.offset
-    }
+    // The search field area scrolls away as it shrinks.
+    val searchAreaHeight = state.headerOffset.height - state.headerOffset.offset
 
     // This also runs on first composition. Any new query or mode scrolls the list back to the top
     // and snaps the header offset to 0, which shows the search area at full height.
