@@ -15933,16 +15933,16 @@ public abstract class ArticleActivityComponent {
          * provider. The injected kep is tied to that one activity.
          */
         public final kep injectKep(kep instance) {
-            axc.a(instance, activity);
-            axc.d(instance, handoffManager());
-            axc.b(instance, (fp5) parentImpl.fp5Provider.get());
-            axc.e(instance, hybridLinkHandler());
-            axc.h(instance, (SnackbarUtil) snackbarUtilProvider.get());
-            axc.j(instance, (agp) parentImpl.agpProvider.get());
-            axc.i(instance, oep());
-            axc.g(instance, (LaunchProductLandingHelper) parentImpl.jqbProvider.get());
-            axc.f(instance, (vba) vbaProvider.get());
-            axc.c(instance, (ti6) parentImpl.ti6Provider.get());
+            kep_MembersInjector.injectActivity(instance, activity);
+            kep_MembersInjector.injectHandoffManager(instance, handoffManager());
+            kep_MembersInjector.injectFp5(instance, (fp5) parentImpl.fp5Provider.get());
+            kep_MembersInjector.injectHybridLinkHandler(instance, hybridLinkHandler());
+            kep_MembersInjector.injectSnackbarUtil(instance, (SnackbarUtil) snackbarUtilProvider.get());
+            kep_MembersInjector.injectAgp(instance, (agp) parentImpl.agpProvider.get());
+            kep_MembersInjector.injectOep(instance, oep());
+            kep_MembersInjector.injectLaunchProductLandingHelper(instance, (LaunchProductLandingHelper) parentImpl.jqbProvider.get());
+            kep_MembersInjector.injectVba(instance, (vba) vbaProvider.get());
+            kep_MembersInjector.injectTi6(instance, (ti6) parentImpl.ti6Provider.get());
             return instance;
         }
 
