@@ -15833,8 +15833,8 @@ public abstract class ArticleActivityComponent {
          */
         public final SubauthShowNewsUserStatePreference injectSubauthShowNewsUserStatePreference(
                 SubauthShowNewsUserStatePreference preference) {
-            c6m.a(preference, (Subauth) parentImpl.subauthProvider.get());
-            c6m.b(preference, (x0m) parentImpl.x0mProvider.get());
+            SubauthShowNewsUserStatePreference_MembersInjector.injectSubauth(preference, (Subauth) parentImpl.subauthProvider.get());
+            SubauthShowNewsUserStatePreference_MembersInjector.injectX0m(preference, (x0m) parentImpl.x0mProvider.get());
             return preference;
         }
 

@@ -8,7 +8,7 @@ import unnamed.x0m
 
 /**
  * The developer settings' entry for the News user state that subauth holds; the activity component
- * sets subauth and its x0m binding on it (through [unnamed.c6m]).
+ * sets subauth and its x0m binding on it (through [unnamed.SubauthShowNewsUserStatePreference_MembersInjector]).
  */
 class SubauthShowNewsUserStatePreference @JvmOverloads constructor(
     context: Context,
