@@ -15880,11 +15880,11 @@ public abstract class ArticleActivityComponent {
         }
 
         /**
-         * This is built through si0.a on every call. The IO and main dispatchers are static calls, not
+         * This is built through jb9_Factory.newInstance on every call. The IO and main dispatchers are static calls, not
          * providers, so they are not replaced by component bindings.
          */
         public jb9 jb9() {
-            return si0.a(new R2(), (ArticleOmaRepository) articleOmaRepositoryProvider.get(),
+            return jb9_Factory.newInstance(new R2(), (ArticleOmaRepository) articleOmaRepositoryProvider.get(),
                     (RecentlyViewedManager) parentImpl.recentlyViewedManagerProvider.get(), (AnalyticsClient) parentImpl.jsProvider.get(),
                     (n67) parentImpl.n67Provider.get(), (LaunchProductLandingHelper) parentImpl.jqbProvider.get(), IoDispatcherFactory.provide(), MainDispatcherFactory.provide(),
                     (NetworkStatus) parentImpl.ggeProvider.get(),

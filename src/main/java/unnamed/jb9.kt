@@ -8,7 +8,7 @@ import com.peltador.onsitemessaging.core.ArticleOmaRepository
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
- * A binding of the activity component, built anew per call (through its factory [si0]) over the
+ * A binding of the activity component, built anew per call (through its factory [jb9_Factory]) over the
  * article's OMA repository, the recently-viewed manager, the analytics client, the product landing
  * helper, the IO and main dispatchers, the network status and the post-login/registration offer
  * manager. No code in the tree reads a member of it or shows what more it holds.

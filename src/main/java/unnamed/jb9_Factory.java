@@ -9,14 +9,14 @@ import com.peltador.onsitemessaging.core.ArticleOmaRepository;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * The factory of {@link jb9} in Dagger's generated form: {@link #a} is its newInstance, which the
- * component calls as jb9's constructor is internal.
+ * The factory of {@link jb9} in Dagger's generated form; the component calls {@link #newInstance}
+ * as jb9's constructor is internal.
  */
-public final class si0 {
-  private si0() {
+public final class jb9_Factory {
+  private jb9_Factory() {
   }
 
-  public static jb9 a(R2 r2, ArticleOmaRepository articleOmaRepository,
+  public static jb9 newInstance(R2 r2, ArticleOmaRepository articleOmaRepository,
       RecentlyViewedManager recentlyViewedManager, AnalyticsClient analyticsClient, n67 n67,
       LaunchProductLandingHelper launchProductLandingHelper, CoroutineDispatcher ioDispatcher,
       CoroutineDispatcher mainDispatcher, NetworkStatus networkStatus,
