@@ -2,11 +2,12 @@ package unnamed
 
 import android.util.Log
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 
 import java.util.concurrent.atomic.AtomicBoolean
 
-class SingleLiveEvent<T> : zx4<T>(), EventPublisher<T> {
+class SingleLiveEvent<T> : MutableLiveData<T>(), EventPublisher<T> {
     private val pending = AtomicBoolean(false)
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
@@ -28,7 +29,7 @@ class SingleLiveEvent<T> : zx4<T>(), EventPublisher<T> {
     }
 
     /** Hands [event] to the observer that first sees it. */
-    override fun publish(event: T) = p(event)
+    override fun publish(event: T) = setValue(event)
 
     companion object
 }

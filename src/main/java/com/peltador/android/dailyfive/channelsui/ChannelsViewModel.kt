@@ -1,6 +1,7 @@
 package com.peltador.android.dailyfive.channelsui
 
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.peltador.android.coroutinesutils.FetchState as DownloadState
@@ -25,7 +26,6 @@ import com.peltador.android.analytics.eventtracker.BlockEvent as Block
 import com.peltador.android.dailyfive.domain.ChannelsFeed as ChannelsData
 import com.peltador.android.subauth.util.RegiInterface
 import unnamed.SingleLiveEvent
-import unnamed.zx4
 
 class ChannelsViewModel(
     private val repository: DailyFiveRepository,
@@ -34,7 +34,7 @@ class ChannelsViewModel(
     private val eCommClient: ECommClient
 ) : ViewModel() {
 
-    val channelsState: zx4<ChannelsViewState> = zx4(ChannelsViewState())
+    val channelsState: MutableLiveData<ChannelsViewState> = MutableLiveData(ChannelsViewState())
     val events: SingleLiveEvent<ChannelsUiEvent> = SingleLiveEvent()
     private val followChannelsState = FollowChannelsState(repository, events)
 
@@ -48,12 +48,12 @@ class ChannelsViewModel(
     private fun buildRefreshFlow(strategy: ParallelDownloadStrategy): Flow<DownloadState<ChannelsData>> {
         // Read once when the flow is built, so later emissions don't change what is passed to
         // observeChannels.
-        val currentChannels = channelsState.f()?.loadedData
+        val currentChannels = channelsState.value?.loadedData
 
         return repository.observeChannels(strategy, currentChannels)
             .flowOn(ioDispatcher)
             .onEach { newState ->
-                channelsState.p(channelsState.f()!!.reduceChannelsState(newState))
+                channelsState.value = channelsState.value!!.reduceChannelsState(newState)
 
                 // Follow statuses are only reapplied when the emission carries items.
                 newState.data?.followStatus?.let { followChannelsState.applyStatuses(it) }
@@ -62,8 +62,8 @@ class ChannelsViewModel(
                 // Any exception ends the flow, so no further updates arrive until another refresh
                 // is started.
                 NYTLogger.logException(it)
-                channelsState.p(channelsState.f()!!.copy(progressVisibility = ProgressVisibility.INVISIBLE))
-                events.p(ChannelsUiEvent.LoadError)
+                channelsState.value = channelsState.value!!.copy(progressVisibility = ProgressVisibility.INVISIBLE)
+                events.setValue(ChannelsUiEvent.LoadError)
             }
     }
 
@@ -87,13 +87,13 @@ class ChannelsViewModel(
             is DownloadState.FetchingError -> {
                 NYTLogger.logDownloadError("daily_five_channels", newState.error)
                 // Stale data stays on screen, and its metadata goes with the error event.
-                events.p(ChannelsUiEvent.StaleDataError(newState.data.fetchingDate))
+                events.setValue(ChannelsUiEvent.StaleDataError(newState.data.fetchingDate))
                 copy(loadedData = newState.data, progressVisibility = ProgressVisibility.INVISIBLE)
             }
 
             is DownloadState.Error -> {
                 NYTLogger.logDownloadError("daily_five_channels", newState.error)
-                events.p(ChannelsUiEvent.LoadError)
+                events.setValue(ChannelsUiEvent.LoadError)
                 // Earlier channels, if any, are kept; only the indicator is hidden.
                 copy(progressVisibility = ProgressVisibility.INVISIBLE)
             }
@@ -122,13 +122,13 @@ class ChannelsViewModel(
                     }
 
                     false -> {
-                        events.p(ChannelsUiEvent.LoginError)
+                        events.setValue(ChannelsUiEvent.LoginError)
                     }
                 }
             } catch (e: Exception) {
                 // Failures in login, the refresh or the follow toggle all surface as LoginError.
                 NYTLogger.logException(e)
-                events.p(ChannelsUiEvent.LoginError)
+                events.setValue(ChannelsUiEvent.LoginError)
             }
         }
     }
@@ -141,7 +141,7 @@ class ChannelsViewModel(
             viewModelScope.launch { followChannelsState.toggleChannelSubscription(uri) }
         } else {
             // The uri goes with the event so a later attemptLogin can follow this channel.
-            events.p(ChannelsUiEvent.LoginRequired(uri))
+            events.setValue(ChannelsUiEvent.LoginRequired(uri))
         }
     }
 
