@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 import com.peltador.android.api.bna.BNA;
-import com.peltador.android.api.parsing.a;
+import com.peltador.android.api.parsing.ParcelUtils;
 import com.peltador.android.api.paywall.EComm;
 import com.peltador.android.api.paywall.Gateway;
 import com.peltador.android.api.paywall.Meter;
@@ -58,7 +58,7 @@ public class OverrideCondition implements Parcelable, Serializable {
         splashPageConfig = in.readParcelable(SplashPageConfig.class.getClassLoader());
         // The condition map comes last here and in writeToParcel; keep the two calls paired and in
         // the same position.
-        condition = a.aG(in);
+        condition = ParcelUtils.readStringMap(in);
     }
 
     public Meter getMeter() {
@@ -110,6 +110,6 @@ public class OverrideCondition implements Parcelable, Serializable {
         dest.writeParcelable(bna, 0);
         dest.writeParcelable(ecomm, 0);
         dest.writeParcelable(splashPageConfig, 0);
-        a.b(dest, 0, condition);
+        ParcelUtils.writeStringMap(dest, 0, condition);
     }
 }

@@ -3,7 +3,7 @@ package com.peltador.android.api.paywall;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.peltador.android.api.parsing.a;
+import com.peltador.android.api.parsing.ParcelUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -117,7 +117,7 @@ public class Meter implements Parcelable {
         dest.writeString(period);
         dest.writeInt(version);
         // Card messages go last, matching the final read in the private constructor.
-        a.b(dest, 0, cardMessaging);
+        ParcelUtils.writeStringMap(dest, 0, cardMessaging);
     }
 
     public Meter() {
@@ -131,7 +131,7 @@ public class Meter implements Parcelable {
         limit = in.readInt();
         period = in.readString();
         version = in.readInt();
-        cardMessaging = a.aG(in);
+        cardMessaging = ParcelUtils.readStringMap(in);
     }
 
     public static final Creator<Meter> CREATOR = new Creator<Meter>() {

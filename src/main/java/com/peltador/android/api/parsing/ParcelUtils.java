@@ -7,18 +7,18 @@ import java.util.Map;
 
 /**
  * Parcel helpers for the string maps that the parcelable config models carry. Written from its
- * callers (api.paywall.Meter, api.cms.OverrideCondition), under the name they use.
+ * callers (api.paywall.Meter, api.cms.OverrideCondition).
  */
-public final class a {
+public final class ParcelUtils {
 
-    private a() {
+    private ParcelUtils() {
     }
 
     /**
      * Writes the map's size, then each key and value; a null map is written as size -1. The flags
      * are those the caller got in writeToParcel; strings need none.
      */
-    public static void b(Parcel dest, int flags, Map<String, String> map) {
+    public static void writeStringMap(Parcel dest, int flags, Map<String, String> map) {
         if (map == null) {
             dest.writeInt(-1);
             return;
@@ -31,9 +31,9 @@ public final class a {
     }
 
     /**
-     * Reads a map written by {@link #b(Parcel, int, Map)}; size -1 gives null.
+     * Reads a map written by {@link #writeStringMap(Parcel, int, Map)}; size -1 gives null.
      */
-    public static HashMap<String, String> aG(Parcel in) {
+    public static HashMap<String, String> readStringMap(Parcel in) {
         int size = in.readInt();
         if (size < 0) {
             return null;
