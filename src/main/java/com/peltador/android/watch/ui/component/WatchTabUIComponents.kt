@@ -55,6 +55,7 @@ import androidx.compose.ui.unit.coerceAtLeast
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.peltador.android.R
+import com.peltador.android.comments.ui.util.formatCommentCount
 import kotlinx.coroutines.delay
 import unnamed.fxl
 import unnamed.gkp
@@ -62,7 +63,6 @@ import unnamed.ibp
 import unnamed.m5n
 import unnamed.pkm
 import unnamed.qwl
-import unnamed.qx2
 import unnamed.rlm
 import unnamed.tkm
 import unnamed.uzd
@@ -362,7 +362,7 @@ fun CommentsButton(
             // shows only the icon.
             if (commentCount > 0) {
                 m5n.g(
-                    qx2.a(commentCount),
+                    formatCommentCount(commentCount),
                     rlm.a.N().withMaxFontSize(18.sp),
                     Modifier.testTag("comments_count_text"),
                 )
