@@ -57,8 +57,8 @@ import androidx.compose.ui.unit.sp
 import com.peltador.android.R
 import com.peltador.android.comments.ui.util.formatCommentCount
 import kotlinx.coroutines.delay
+import unnamed.AdaptiveWindow
 import unnamed.fxl
-import unnamed.gkp
 import unnamed.ibp
 import unnamed.m5n
 import unnamed.pkm
@@ -92,7 +92,7 @@ fun ControlPanel(
     isSaved: Boolean = false,
     onSaveClick: () -> Unit = {}
 ) {
-    val isLarge = xg4.c(gkp.a(true).a())
+    val isLarge = xg4.c(AdaptiveWindow.currentWindowAdaptiveInfo(true).windowSizeClass())
     Column(
         modifier = modifier.padding(bottom = tkm.a.i()),
         horizontalAlignment = Alignment.End
@@ -159,7 +159,7 @@ fun FloatingPlaybackSeekLabel(
 fun OfflineErrorHeader(
     modifier: Modifier = Modifier,
 ) {
-    val overlap = ibp.a(gkp.a(true).a())
+    val overlap = ibp.a(AdaptiveWindow.currentWindowAdaptiveInfo(true).windowSizeClass())
     val insets = WindowInsets.systemBars.asPaddingValues()
     // Modifier order matters here. The inset padding comes before the background, so the tint
     // starts below the system bars. The second padding sits inside the tinted area around the
@@ -193,7 +193,7 @@ fun OfflineErrorHeader(
 fun OnboardingSwipeUp(
     modifier: Modifier = Modifier,
 ) {
-    val isLarge = xg4.c(gkp.a(true).a())
+    val isLarge = xg4.c(AdaptiveWindow.currentWindowAdaptiveInfo(true).windowSizeClass())
     Box(
         modifier = modifier
             .testTag("Onboarding.Box")
@@ -377,7 +377,7 @@ fun PlaybackLabel(
     text: String,
     modifier: Modifier = Modifier,
 ) {
-    val isLarge = xg4.c(gkp.a(true).a())
+    val isLarge = xg4.c(AdaptiveWindow.currentWindowAdaptiveInfo(true).windowSizeClass())
     // Content stays composed while fading out, so the label remains visible for the 300ms exit
     // fade.
     AnimatedVisibility(

@@ -11,14 +11,14 @@ import androidx.window.core.layout.computeWindowSizeClass
  * With large widths supported, the width breakpoints go up to extra-large (the V2 set); otherwise
  * they stop at expanded (V1).
  */
-object gkp {
+object AdaptiveWindow {
     class WindowInfo(private val windowSizeClass: WindowSizeClass) {
         /** The window's size class. */
-        fun a(): WindowSizeClass = windowSizeClass
+        fun windowSizeClass(): WindowSizeClass = windowSizeClass
     }
 
     @Composable
-    fun a(supportLargeAndXLargeWidth: Boolean): WindowInfo {
+    fun currentWindowAdaptiveInfo(supportLargeAndXLargeWidth: Boolean): WindowInfo {
         val configuration = LocalConfiguration.current
         val widthDp = configuration.screenWidthDp
         val heightDp = configuration.screenHeightDp
