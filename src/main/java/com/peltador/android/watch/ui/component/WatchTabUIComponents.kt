@@ -58,6 +58,7 @@ import com.peltador.android.R
 import com.peltador.android.comments.ui.util.formatCommentCount
 import kotlinx.coroutines.delay
 import unnamed.AdaptiveWindow
+import unnamed.ScreenSize
 import unnamed.fxl
 import unnamed.ibp
 import unnamed.m5n
@@ -66,7 +67,6 @@ import unnamed.qwl
 import unnamed.rlm
 import unnamed.tkm
 import unnamed.uzd
-import unnamed.xg4
 
 private val AccentColor = Color(0xFF4A94EB)
 
@@ -92,7 +92,7 @@ fun ControlPanel(
     isSaved: Boolean = false,
     onSaveClick: () -> Unit = {}
 ) {
-    val isLarge = xg4.c(AdaptiveWindow.currentWindowAdaptiveInfo(true).windowSizeClass())
+    val isLarge = ScreenSize.isLarge(AdaptiveWindow.currentWindowAdaptiveInfo(true).windowSizeClass())
     Column(
         modifier = modifier.padding(bottom = tkm.a.i()),
         horizontalAlignment = Alignment.End
@@ -193,7 +193,7 @@ fun OfflineErrorHeader(
 fun OnboardingSwipeUp(
     modifier: Modifier = Modifier,
 ) {
-    val isLarge = xg4.c(AdaptiveWindow.currentWindowAdaptiveInfo(true).windowSizeClass())
+    val isLarge = ScreenSize.isLarge(AdaptiveWindow.currentWindowAdaptiveInfo(true).windowSizeClass())
     Box(
         modifier = modifier
             .testTag("Onboarding.Box")
@@ -377,7 +377,7 @@ fun PlaybackLabel(
     text: String,
     modifier: Modifier = Modifier,
 ) {
-    val isLarge = xg4.c(AdaptiveWindow.currentWindowAdaptiveInfo(true).windowSizeClass())
+    val isLarge = ScreenSize.isLarge(AdaptiveWindow.currentWindowAdaptiveInfo(true).windowSizeClass())
     // Content stays composed while fading out, so the label remains visible for the 300ms exit
     // fade.
     AnimatedVisibility(
