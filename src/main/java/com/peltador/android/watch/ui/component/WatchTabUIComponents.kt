@@ -58,9 +58,9 @@ import com.peltador.android.R
 import com.peltador.android.comments.ui.util.formatCommentCount
 import kotlinx.coroutines.delay
 import unnamed.AdaptiveWindow
+import unnamed.HeaderInsets
 import unnamed.ScreenSize
 import unnamed.fxl
-import unnamed.ibp
 import unnamed.m5n
 import unnamed.pkm
 import unnamed.qwl
@@ -159,7 +159,7 @@ fun FloatingPlaybackSeekLabel(
 fun OfflineErrorHeader(
     modifier: Modifier = Modifier,
 ) {
-    val overlap = ibp.a(AdaptiveWindow.currentWindowAdaptiveInfo(true).windowSizeClass())
+    val overlap = HeaderInsets.statusBarOverlap(AdaptiveWindow.currentWindowAdaptiveInfo(true).windowSizeClass())
     val insets = WindowInsets.systemBars.asPaddingValues()
     // Modifier order matters here. The inset padding comes before the background, so the tint
     // starts below the system bars. The second padding sits inside the tinted area around the
