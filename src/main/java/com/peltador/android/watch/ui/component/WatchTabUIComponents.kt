@@ -60,7 +60,7 @@ import kotlinx.coroutines.delay
 import unnamed.AdaptiveWindow
 import unnamed.HeaderInsets
 import unnamed.ScreenSize
-import unnamed.fxl
+import unnamed.WatchTabTextStyles
 import unnamed.m5n
 import unnamed.pkm
 import unnamed.qwl
@@ -226,7 +226,7 @@ fun OnboardingSwipeUp(
             Spacer(Modifier.height(tkm.a.e()))
             // A shadow with zero offset blurs evenly around the glyphs. This keeps the hint
             // readable over the fading part of the gradient.
-            val onboardingTextStyle = fxl.i(isLarge).copy(
+            val onboardingTextStyle = WatchTabTextStyles.hint(isLarge).copy(
                 fontWeight = FontWeight.Bold,
                 shadow = Shadow(
                     color = Color.Black.copy(alpha = 0.79f),
@@ -400,7 +400,7 @@ fun PlaybackLabel(
         ) {
             m5n.g(
                 text,
-                fxl.j(isLarge),
+                WatchTabTextStyles.label(isLarge),
                 Modifier,
                 0,
                 0,

@@ -6,9 +6,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
 /** Text styles of the watch tab's overlays, one size up on large screens. */
-object fxl {
+object WatchTabTextStyles {
     /** Hint text (the onboarding swipe hint). */
-    fun i(isLarge: Boolean): TextStyle = TextStyle(
+    fun hint(isLarge: Boolean): TextStyle = TextStyle(
         fontFamily = FontFamily.SansSerif,
         fontWeight = FontWeight.Medium,
         fontSize = if (isLarge) 16.sp else 14.sp,
@@ -16,7 +16,7 @@ object fxl {
     )
 
     /** Label text (the playback labels). */
-    fun j(isLarge: Boolean): TextStyle = TextStyle(
+    fun label(isLarge: Boolean): TextStyle = TextStyle(
         fontFamily = FontFamily.SansSerif,
         fontWeight = FontWeight.Bold,
         fontSize = if (isLarge) 18.sp else 14.sp,
