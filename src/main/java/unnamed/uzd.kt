@@ -34,7 +34,7 @@ object uzd {
             Icon(
                 painter = painterResource(if (isMuted) R.drawable.ic_volume_mute else R.drawable.ic_volume),
                 contentDescription = null,
-                tint = pkm.a.r().d(),
+                tint = OverlayColors.shared.content().color(),
             )
         }
     }

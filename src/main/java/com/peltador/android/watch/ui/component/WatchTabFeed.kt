@@ -56,12 +56,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import unnamed.FeedItemEventListener
+import unnamed.OverlayColors
 import unnamed.Saveable
 import unnamed.ShareSheetState
 import unnamed.VideoPlayerPool
 import unnamed.VideoPlayerWrapper
 import unnamed.currentComponentActivity
-import unnamed.pkm
 import unnamed.rlm
 import unnamed.tkm
 
@@ -297,13 +297,13 @@ private fun videoPage(
             Icon(
                 painter = painterResource(R.drawable.ic_play),
                 contentDescription = null,
-                tint = pkm.a.r().d(),
+                tint = OverlayColors.shared.content().color(),
                 modifier = Modifier.align(Alignment.Center).size(tkm.a.o()),
             )
         }
         Row(Modifier.align(Alignment.BottomStart).fillMaxWidth().padding(bottom = tkm.a.k())) {
             Column(Modifier.weight(1f).padding(horizontal = tkm.a.j())) {
-                item.label?.let { Text(it, color = pkm.a.r().d(), style = rlm.a.N()) }
+                item.label?.let { Text(it, color = OverlayColors.shared.content().color(), style = rlm.a.N()) }
                 Text(item.title, color = Color.White, fontSize = 18.sp, fontWeight = FontWeight.Bold)
                 Text(
                     item.summary,

@@ -59,10 +59,10 @@ import com.peltador.android.comments.ui.util.formatCommentCount
 import kotlinx.coroutines.delay
 import unnamed.AdaptiveWindow
 import unnamed.HeaderInsets
+import unnamed.OverlayColors
 import unnamed.ScreenSize
 import unnamed.WatchTabTextStyles
 import unnamed.m5n
-import unnamed.pkm
 import unnamed.qwl
 import unnamed.rlm
 import unnamed.tkm
@@ -172,7 +172,7 @@ fun OfflineErrorHeader(
                     bottom = insets.calculateBottomPadding()
                 )
             )
-            .background(color = pkm.a.f().d().copy(alpha = 0.95f))
+            .background(color = OverlayColors.shared.bannerBackground().color().copy(alpha = 0.95f))
             .padding(
                 top = tkm.a.i(),
                 bottom = tkm.a.i()
@@ -182,7 +182,7 @@ fun OfflineErrorHeader(
     ) {
         Text(
             text = stringResource(R.string.watch_tab_offline_error_header),
-            color = pkm.a.r().d(),
+            color = OverlayColors.shared.content().color(),
             textAlign = TextAlign.Center,
             style = rlm.a.N(),
         )
@@ -221,7 +221,7 @@ fun OnboardingSwipeUp(
                 modifier = Modifier
                     .testTag("Onboarding.Icon")
                     .size((if (isLarge) 20f else 14f).dp),
-                tint = pkm.a.r().d()
+                tint = OverlayColors.shared.content().color()
             )
             Spacer(Modifier.height(tkm.a.e()))
             // A shadow with zero offset blurs evenly around the glyphs. This keeps the hint
@@ -237,7 +237,7 @@ fun OnboardingSwipeUp(
             Text(
                 text = stringResource(R.string.swipe_up_hint),
                 modifier = Modifier.testTag("Onboarding.Text"),
-                color = pkm.a.r().d(),
+                color = OverlayColors.shared.content().color(),
                 textAlign = TextAlign.Center,
                 style = onboardingTextStyle
             )
@@ -275,7 +275,7 @@ fun SaveButton(
                 id = if (isSaved) R.drawable.ic_saved else R.drawable.ic_save
             ),
             contentDescription = null,
-            tint = pkm.a.r().d(),
+            tint = OverlayColors.shared.content().color(),
         )
     }
 }
@@ -388,7 +388,7 @@ fun PlaybackLabel(
     ) {
         val labelContentModifier = Modifier
             .background(
-                color = pkm.a.c().d(),
+                color = OverlayColors.shared.labelBackground().color(),
                 shape = RoundedCornerShape(tkm.a.o())
             )
             .then(if (isLarge) Modifier.height(44.dp) else Modifier)

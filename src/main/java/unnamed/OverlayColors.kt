@@ -5,23 +5,23 @@ import androidx.compose.ui.graphics.Color
 
 /**
  * Colour roles of the overlays drawn over video (labels, headers, icons). They sit on dark video
- * in both themes, so each role has one value. Read through the shared instance [a].
+ * in both themes, so each role has one value. Read through the shared instance [shared].
  */
-class pkm private constructor() {
+class OverlayColors private constructor() {
     class Role(private val swatch: TPLSwatch) {
         /** The role's colour in the current theme. */
         @Composable
-        fun d(): Color = swatch.getComposeColor()
+        fun color(): Color = swatch.getComposeColor()
     }
 
     /** Background of a floating label. */
-    fun c(): Role = label
+    fun labelBackground(): Role = label
 
     /** Background of a header banner. */
-    fun f(): Role = banner
+    fun bannerBackground(): Role = banner
 
     /** Text and icons over video. */
-    fun r(): Role = content
+    fun content(): Role = content
 
     companion object {
         private val label = Role(TPLSwatch(Color(0x99000000)))
@@ -29,6 +29,6 @@ class pkm private constructor() {
         private val content = Role(TPLSwatch(Color.White))
 
         @JvmField
-        val a = pkm()
+        val shared = OverlayColors()
     }
 }
