@@ -59,10 +59,10 @@ import unnamed.FeedItemEventListener
 import unnamed.OverlayColors
 import unnamed.Saveable
 import unnamed.ShareSheetState
+import unnamed.UtilityTextStyles
 import unnamed.VideoPlayerPool
 import unnamed.VideoPlayerWrapper
 import unnamed.currentComponentActivity
-import unnamed.rlm
 import unnamed.tkm
 
 /**
@@ -303,7 +303,7 @@ private fun videoPage(
         }
         Row(Modifier.align(Alignment.BottomStart).fillMaxWidth().padding(bottom = tkm.a.k())) {
             Column(Modifier.weight(1f).padding(horizontal = tkm.a.j())) {
-                item.label?.let { Text(it, color = OverlayColors.shared.content().color(), style = rlm.a.N()) }
+                item.label?.let { Text(it, color = OverlayColors.shared.content().color(), style = UtilityTextStyles.shared.boldSmall()) }
                 Text(item.title, color = Color.White, fontSize = 18.sp, fontWeight = FontWeight.Bold)
                 Text(
                     item.summary,
@@ -363,7 +363,7 @@ private fun videoPage(
 @Composable
 fun alertErrorMessage(modifier: Modifier = Modifier) {
     Column(modifier.padding(tkm.a.j()), horizontalAlignment = Alignment.CenterHorizontally) {
-        Text(stringResource(R.string.video_unavailable), color = Color.White, style = rlm.a.N())
+        Text(stringResource(R.string.video_unavailable), color = Color.White, style = UtilityTextStyles.shared.boldSmall())
     }
 }
 

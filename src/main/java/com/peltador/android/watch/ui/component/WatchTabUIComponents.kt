@@ -61,10 +61,10 @@ import unnamed.AdaptiveWindow
 import unnamed.HeaderInsets
 import unnamed.OverlayColors
 import unnamed.ScreenSize
+import unnamed.UtilityTextStyles
 import unnamed.WatchTabTextStyles
 import unnamed.m5n
 import unnamed.qwl
-import unnamed.rlm
 import unnamed.tkm
 import unnamed.uzd
 
@@ -184,7 +184,7 @@ fun OfflineErrorHeader(
             text = stringResource(R.string.watch_tab_offline_error_header),
             color = OverlayColors.shared.content().color(),
             textAlign = TextAlign.Center,
-            style = rlm.a.N(),
+            style = UtilityTextStyles.shared.boldSmall(),
         )
     }
 }
@@ -363,7 +363,7 @@ fun CommentsButton(
             if (commentCount > 0) {
                 m5n.g(
                     formatCommentCount(commentCount),
-                    rlm.a.N().withMaxFontSize(18.sp),
+                    UtilityTextStyles.shared.boldSmall().withMaxFontSize(18.sp),
                     Modifier.testTag("comments_count_text"),
                 )
             }
