@@ -59,6 +59,7 @@ import com.peltador.android.comments.ui.util.formatCommentCount
 import kotlinx.coroutines.delay
 import unnamed.AdaptiveWindow
 import unnamed.HeaderInsets
+import unnamed.MuteButton
 import unnamed.OverlayColors
 import unnamed.ScreenSize
 import unnamed.UtilityTextStyles
@@ -66,7 +67,6 @@ import unnamed.WatchTabTextStyles
 import unnamed.m5n
 import unnamed.qwl
 import unnamed.tkm
-import unnamed.uzd
 
 private val AccentColor = Color(0xFF4A94EB)
 
@@ -97,7 +97,7 @@ fun ControlPanel(
         modifier = modifier.padding(bottom = tkm.a.i()),
         horizontalAlignment = Alignment.End
     ) {
-        uzd.c(isMuted, onMuteClick, Modifier.testTag("Mute Button"))
+        MuteButton.Content(isMuted, onMuteClick, Modifier.testTag("Mute Button"))
 
         if (showCommentsButton) {
             // Each spacer is emitted only together with its button. The column therefore never

@@ -16,10 +16,10 @@ import androidx.compose.ui.semantics.stateDescription
 import com.peltador.android.R
 
 /** The mute button over a playing video. */
-object uzd {
+object MuteButton {
     /** Shows the muted or the sound-on icon; a tap calls [onClick], which flips the state. */
     @Composable
-    fun c(isMuted: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier) {
+    fun Content(isMuted: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier) {
         Box(
             modifier = modifier
                 .size(tkm.a.o())
