@@ -28,7 +28,7 @@ object m5n {
         modifier: Modifier = Modifier,
         maxLines: Int = 0,
         minLines: Int = 0,
-        layout: qwl? = null,
+        layout: TextLayoutOptions? = null,
         color: Long = 0L,
         onTextLayout: ((TextLayoutResult) -> Unit)? = null,
         contentDescription: String? = null,

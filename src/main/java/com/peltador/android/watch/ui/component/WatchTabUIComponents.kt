@@ -62,10 +62,10 @@ import unnamed.HeaderInsets
 import unnamed.MuteButton
 import unnamed.OverlayColors
 import unnamed.ScreenSize
+import unnamed.TextLayoutOptions
 import unnamed.UtilityTextStyles
 import unnamed.WatchTabTextStyles
 import unnamed.m5n
-import unnamed.qwl
 import unnamed.tkm
 
 private val AccentColor = Color(0xFF4A94EB)
@@ -404,7 +404,7 @@ fun PlaybackLabel(
                 Modifier,
                 0,
                 0,
-                qwl(1.0f, 0.0f, 0, TextAlign.Center, null),
+                TextLayoutOptions(1.0f, 0.0f, 0, TextAlign.Center, null),
                 0L,
                 null,
                 null,

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.style.TextOverflow
  * spacing (0 keeps the style's), [maxLines] caps the lines (0 for no cap), [textAlign] and
  * [overflow] (null keeps clipping) as Compose reads them.
  */
-data class qwl(
+data class TextLayoutOptions(
     val fontScale: Float,
     val letterSpacingEm: Float,
     val maxLines: Int,
