@@ -58,6 +58,7 @@ import com.peltador.android.R
 import com.peltador.android.comments.ui.util.formatCommentCount
 import kotlinx.coroutines.delay
 import unnamed.AdaptiveWindow
+import unnamed.DesignSystemText
 import unnamed.HeaderInsets
 import unnamed.MuteButton
 import unnamed.OverlayColors
@@ -65,7 +66,6 @@ import unnamed.ScreenSize
 import unnamed.TextLayoutOptions
 import unnamed.UtilityTextStyles
 import unnamed.WatchTabTextStyles
-import unnamed.m5n
 import unnamed.tkm
 
 private val AccentColor = Color(0xFF4A94EB)
@@ -361,7 +361,7 @@ fun CommentsButton(
             // The count label is hidden when the count is zero or negative, so an empty count
             // shows only the icon.
             if (commentCount > 0) {
-                m5n.g(
+                DesignSystemText.Content(
                     formatCommentCount(commentCount),
                     UtilityTextStyles.shared.boldSmall().withMaxFontSize(18.sp),
                     Modifier.testTag("comments_count_text"),
@@ -398,7 +398,7 @@ fun PlaybackLabel(
             modifier = labelContentModifier,
             contentAlignment = Alignment.Center
         ) {
-            m5n.g(
+            DesignSystemText.Content(
                 text,
                 WatchTabTextStyles.label(isLarge),
                 Modifier,

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.isSpecified
 
 /** The design system's text. */
-object m5n {
+object DesignSystemText {
     /**
      * Draws [text] in [style]. [maxLines] and [minLines] of 0 leave the line count free; [layout]
      * overrides the style's size, spacing, alignment and overflow; a [color] of 0 (ARGB) takes the
@@ -22,7 +22,7 @@ object m5n {
      * the text for accessibility.
      */
     @Composable
-    fun g(
+    fun Content(
         text: String,
         style: TextStyle,
         modifier: Modifier = Modifier,
