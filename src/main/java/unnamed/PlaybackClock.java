@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.util.Range;
+
+import androidx.media3.common.C;
 import com.google.android.gms.common.internal.Preconditions;
 
 public final class PlaybackClock {
@@ -16,19 +18,18 @@ public final class PlaybackClock {
         Range<Double> range = new Range<>(Double.valueOf(0.0d), Double.valueOf(1.0d));
         this.rateRange = range;
         this.smoothedRate = range.getUpper().doubleValue();
-        // -9223372036854775807 (Long.MIN_VALUE + 1) marks a time that is not set.
-        this.lastSourceTimeUs = -9223372036854775807L;
-        this.lastTargetTimeUs = -9223372036854775807L;
+        this.lastSourceTimeUs = C.TIME_UNSET;
+        this.lastTargetTimeUs = C.TIME_UNSET;
     }
 
     public final void update(long sourceTimeUs, long targetTimeUs) {
         double targetRate;
-        Preconditions.checkArgument(sourceTimeUs != -9223372036854775807L);
-        Preconditions.checkArgument(targetTimeUs != -9223372036854775807L);
+        Preconditions.checkArgument(sourceTimeUs != C.TIME_UNSET);
+        Preconditions.checkArgument(targetTimeUs != C.TIME_UNSET);
         // Needs a previous sample and a new source time; otherwise it uses the upper bound, which
         // also avoids dividing by zero. For example, source +100000 and target +50000 gives a rate
         // of 0.5.
-        if (this.lastSourceTimeUs != -9223372036854775807L && this.lastTargetTimeUs != -9223372036854775807L && sourceTimeUs != this.lastSourceTimeUs) {
+        if (this.lastSourceTimeUs != C.TIME_UNSET && this.lastTargetTimeUs != C.TIME_UNSET && sourceTimeUs != this.lastSourceTimeUs) {
             targetRate = (double) (targetTimeUs - this.lastTargetTimeUs) / (sourceTimeUs - this.lastSourceTimeUs);
         } else {
             targetRate = this.rateRange.getUpper().doubleValue();
@@ -44,8 +45,8 @@ public final class PlaybackClock {
 
     public final long getScaledTimeUs(long sourceTimeUs) {
         // With no reference point yet, the unset marker is returned.
-        if (this.lastSourceTimeUs == -9223372036854775807L) {
-            return -9223372036854775807L;
+        if (this.lastSourceTimeUs == C.TIME_UNSET) {
+            return C.TIME_UNSET;
         }
         long deltaTimeUs = sourceTimeUs - this.lastSourceTimeUs;
         double projectedDeltaUs = deltaTimeUs * this.smoothedRate;
@@ -64,7 +65,7 @@ public final class PlaybackClock {
 
     public final void reset() {
         this.smoothedRate = this.rateRange.getUpper().doubleValue();
-        this.lastSourceTimeUs = -9223372036854775807L;
-        this.lastTargetTimeUs = -9223372036854775807L;
+        this.lastSourceTimeUs = C.TIME_UNSET;
+        this.lastTargetTimeUs = C.TIME_UNSET;
     }
 }

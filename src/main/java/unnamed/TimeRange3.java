@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.C;
+
 public final class TimeRange3 {
 
-  public static final TimeRange3 UNSET = new TimeRange3(-3, -9223372036854775807L, -1L);
+  public static final TimeRange3 UNSET = new TimeRange3(-3, C.TIME_UNSET, -1L);
   public final long endUs;
   public final long startUs;
   public final int type;
@@ -22,7 +24,7 @@ public final class TimeRange3 {
   }
 
   public static TimeRange3 ofPosition(long positionUs) {
-    return new TimeRange3(0,-9223372036854775807L,positionUs);
+    return new TimeRange3(0,C.TIME_UNSET,positionUs);
   }
 
   public final int getType() {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.media3.common.C;
+
 public final class TimestampPair {
 	/**
-	 * Both fields start at, and reset to, Long.MIN_VALUE + 1. The two position getters read the
+	 * Both fields start at, and reset to, C.TIME_UNSET. The two position getters read the
 	 * same field, as do the two duration getters.
 	 */
-	public long position = -9223372036854775807L;
-	public long duration = -9223372036854775807L;
+	public long position = C.TIME_UNSET;
+	public long duration = C.TIME_UNSET;
 
 	public final long getPosition() {
 		return this.position;
@@ -17,8 +19,8 @@ public final class TimestampPair {
 	}
 
 	public final void reset() {
-		this.position = -9223372036854775807L;
-		this.duration = -9223372036854775807L;
+		this.position = C.TIME_UNSET;
+		this.duration = C.TIME_UNSET;
 	}
 
 	public final long getCurrentPosition() {
