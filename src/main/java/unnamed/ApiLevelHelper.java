@@ -8,7 +8,7 @@ public final class ApiLevelHelper {
 
     public final int getSdkDependentValue(Context context) {
         // Below API 31 no adjustment is read, and 0 is returned.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return FontWeightHelper.INSTANCE.getFontWeightAdjustment(context);
         }
         return 0;

@@ -28,7 +28,7 @@ public abstract class FileUtils {
                 fileOutputStream = new FileOutputStream(file);
                 // On API 34 and later, the file is made read-only after it is opened. Writes
                 // through the stream that is already open still go through.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     file.setReadOnly();
                 }
                 fileOutputStream.write(data);

@@ -18,7 +18,7 @@ public abstract class InstalledPackageFilter {
         PackageManager packageManager = context.getPackageManager();
         // API 33 and later need the PackageInfoFlags overload; older releases use the int form.
         // Both pass no flags.
-        List installedPackages = Build.VERSION.SDK_INT >= 33 ? packageManager.getInstalledPackages(PackageManager.PackageInfoFlags.of(0L)) : packageManager.getInstalledPackages(0);
+        List installedPackages = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? packageManager.getInstalledPackages(PackageManager.PackageInfoFlags.of(0L)) : packageManager.getInstalledPackages(0);
         installedPackages.getClass();
         List list2 = installedPackages;
         ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list2, 10));

@@ -12,7 +12,7 @@ public abstract class ReceiverCompat {
     public static final Intent registerReceiver(Context $this$compatRegisterReceiver, BroadcastReceiver receiver, IntentFilter filter, boolean exported) {
         // From API 33 the exported state is passed as a flag. Older releases have no such flag, so
         // exported is ignored there.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return $this$compatRegisterReceiver.registerReceiver(receiver, filter, exported ? Context.RECEIVER_EXPORTED : Context.RECEIVER_NOT_EXPORTED);
         } else {
             return $this$compatRegisterReceiver.registerReceiver(receiver, filter);

@@ -65,7 +65,7 @@ public class ScrollFeedbackCompat {
 
     public ScrollFeedbackCompat(View view) {
         // ScrollFeedbackProvider exists only from API 35, so older devices must not load it.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             this.feedback = new PlatformScrollFeedback(view);
         } else {
             this.feedback = new NoOpScrollFeedback();

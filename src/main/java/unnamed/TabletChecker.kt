@@ -66,7 +66,7 @@ object TabletChecker {
     @JvmStatic
     fun getBuildNumber(context: Context): Long {
         val info = packageInfo(context) ?: return 0L
-        return if (Build.VERSION.SDK_INT >= 28) info.longVersionCode else @Suppress("DEPRECATION") info.versionCode.toLong()
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) info.longVersionCode else @Suppress("DEPRECATION") info.versionCode.toLong()
     }
 
     /** Version name and build number, e.g. "10.2.1 (1234)". */

@@ -86,7 +86,7 @@ open class LoginActivity : AppCompatActivity(), LoginView2 {
             // On API 26 tablets the orientation is left unspecified. Elsewhere it is locked to the
             // sensor variant of the current orientation, so the device can flip 180 degrees but
             // not switch between portrait and landscape.
-            if (Build.VERSION.SDK_INT == 26) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
                 requestedOrientation = SCREEN_ORIENTATION_UNSPECIFIED
             } else if (valueAtRuntime == ORIENTATION_LANDSCAPE) {
                 requestedOrientation = SCREEN_ORIENTATION_SENSOR_LANDSCAPE
