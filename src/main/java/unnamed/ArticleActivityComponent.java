@@ -15461,7 +15461,7 @@ public abstract class ArticleActivityComponent {
     // hybrid_store preferences, on the application context.
     public SharedPreferences hybridStore() {
       return ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.applicationContextModule(parentComponent))
-          .getSharedPreferences("hybrid_store", 0);
+          .getSharedPreferences("hybrid_store", Context.MODE_PRIVATE);
     }
 
     public PurchaseCommand purchaseCommand() {

@@ -15,11 +15,11 @@ public final class EnterKeyListener implements Function1 {
         this.onEnter = onEnter;
     }
 
-    // Runs the callback on the Enter key (code 66) without consuming the event.
+    // Runs the callback on the Enter key without consuming the event.
     public final Boolean onKeyEvent(KeyEvent keyEvent) {
         keyEvent.getClass();
-        // Key code 66 is reported for both press and release, so only the press calls onEnter.
-        if (keyEvent.getKeyCode() == 66 && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
+        // KEYCODE_ENTER is reported for both press and release, so only the press calls onEnter.
+        if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
             Function0 function = this.onEnter;
             if (function != null) {
                 function.invoke();

@@ -4,6 +4,7 @@ import com.peltador.android.utils.NetworkStatus;
 
 import kotlin.collections.SetsKt;
 import android.app.Application;
+import android.content.Context;
 import android.net.ConnectivityManager;
 
 import com.squareup.moshi.Moshi;
@@ -18,7 +19,7 @@ public final class EventModule {
     public final ConnectivityManager provideConnectivityManager(final Application application) {
         // getSystemService may return null, and the cast does not check, so a null manager can
         // reach callers.
-        final Object systemService = application.getSystemService("connectivity");
+        final Object systemService = application.getSystemService(Context.CONNECTIVITY_SERVICE);
         return (ConnectivityManager)systemService;
     }
 

@@ -40,9 +40,8 @@ class FullscreenVideoClient(private val activity: Activity) : WebChromeClient() 
     originalUiVisibility = uiVisibility
     originalOrientation = activityOrientation
     customViewCallback = callback
-    // -1 for both sides is MATCH_PARENT, so the custom view fills the decor view.
-    contentFrame.addView(customView, FrameLayout.LayoutParams(-1, -1))
-    uiVisibility = 3078
+    contentFrame.addView(customView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
+    uiVisibility = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_IMMERSIVE
     val activityCallbacks = activity as? FragmentActivity
     if (activityCallbacks != null) {
        activityCallbacks.registerActivityLifecycleCallbacks(lifecycleCallbacks)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.TextView;
 
 import com.peltador.android.api.cms.ArticleAsset;
@@ -12,10 +13,10 @@ public abstract class LedeTextBinder {
         if (asset == null) {
             return;
         }
-        int i = 8;
+        int i = View.GONE;
         String displayTitle = asset.getDisplayTitle();
         if (sectionFront.getLedePackage() == null || !sectionFront.getLedePackage().hasBanner() || TextUtils.isEmpty(displayTitle)) {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
             textView2.setText(displayTitle);
         } else {
             if (asset instanceof ArticleAsset) {
@@ -24,10 +25,10 @@ public abstract class LedeTextBinder {
                 textView2.setText(asset.getSubHeadline());
             }
             textView.setText(asset.getDisplayTitle());
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         }
         if (!TextUtils.isEmpty(textView2.getText())) {
-            i = 0;
+            i = View.VISIBLE;
         }
         textView2.setVisibility(i);
     }

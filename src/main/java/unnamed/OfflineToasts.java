@@ -8,8 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class OfflineToasts {
     public static final void showOfflineError(Activity act) {
         Intrinsics.checkNotNullParameter(act, "act");
-        // Uses the application context so the toast does not hold the activity; 0 is
-        // Toast.LENGTH_SHORT.
-        Toast.makeText(act.getApplicationContext(), com.peltador.android.subauth.R.string.subauth_offline_error, 0).show();
+        // Uses the application context so the toast does not hold the activity.
+        Toast.makeText(act.getApplicationContext(), com.peltador.android.subauth.R.string.subauth_offline_error, Toast.LENGTH_SHORT).show();
     }
 }

@@ -19,7 +19,7 @@ public abstract class PushClickPendingIntents {
         intent.getClass();
         // Android matches PendingIntents while ignoring extras, so callers need distinct
         // requestCode values to keep different destinations apart.
-        PendingIntent activity = PendingIntent.getActivity(context, requestCode, PushClickIntents.toIntent(intent, message), 0xc000000);
+        PendingIntent activity = PendingIntent.getActivity(context, requestCode, PushClickIntents.toIntent(intent, message), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         activity.getClass();
         return activity;
     }

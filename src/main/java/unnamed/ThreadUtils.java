@@ -14,8 +14,7 @@ public abstract class ThreadUtils {
             @Override
             public Thread newThread(final Runnable runnable) {
                 final Thread thread = new Thread(runnable, s);
-                // 10 is Thread.MAX_PRIORITY.
-                thread.setPriority(10);
+                thread.setPriority(Thread.MAX_PRIORITY);
                 return thread;
             }
         };

@@ -13,7 +13,7 @@ public final class WakeLockManager {
    public boolean playing;
 
    public WakeLockManager(Context context) {
-      this.powerManager = (PowerManager) context.getApplicationContext().getSystemService("power");
+      this.powerManager = (PowerManager) context.getApplicationContext().getSystemService(Context.POWER_SERVICE);
    }
 
    public void setStayAwake(boolean stayAwake) {
@@ -24,7 +24,7 @@ public final class WakeLockManager {
             return;
          }
 
-         this.wakeLock = this.powerManager.newWakeLock(1, "ExoPlayer:WakeLockManager");
+         this.wakeLock = this.powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "ExoPlayer:WakeLockManager");
          // The lock is not reference counted, so one release undoes any number of acquire calls.
          this.wakeLock.setReferenceCounted(false);
       }

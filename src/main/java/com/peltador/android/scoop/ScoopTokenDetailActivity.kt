@@ -181,8 +181,8 @@ fun onTokenFieldClick(context: Context, label: String, text: String) {
     if (manager != null) {
         manager.setPrimaryClip(ClipData.newPlainText(label, text))
     }
-    // A duration of 0 is Toast.LENGTH_SHORT. The toast is shown whether or not the copy happened.
-    Toast.makeText(context, "Copied to clipboard.", 0).show()
+    // The toast is shown whether or not the copy happened.
+    Toast.makeText(context, "Copied to clipboard.", Toast.LENGTH_SHORT).show()
 }
 
 // Shows a labelled value; tapping a set value copies it to the clipboard.

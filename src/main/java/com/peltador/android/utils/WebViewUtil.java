@@ -122,9 +122,8 @@ public class WebViewUtil {
          }
 
          Intent intent = new Intent("android.intent.action.VIEW");
-         // 268435456 is FLAG_ACTIVITY_NEW_TASK, which lets the intent start from a context that is
-         // not an activity.
-         intent.setFlags(268435456);
+         // FLAG_ACTIVITY_NEW_TASK lets the intent start from a context that is not an activity.
+         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
          intent.setData(Uri.parse(url));
 
          try {

@@ -154,14 +154,14 @@ public class MediaNotificationBuilder {
                 .setColor(ContextCompat.getColor(context, DesignColors.ds_notification_black))
                 .setColorized(true)
                 .setSmallIcon(DrawableIds.t_logo_white_notification)
-                .setVisibility(1)
+                .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
                 .setContentIntent(createContentIntent())
                 .setDeleteIntent(exitPendingIntent)
                 .setContentTitle(title)
                 .setShowWhen(false)
                 .setOngoing(playbackState == PlaybackStateCompat.STATE_PLAYING)
                 .setGroup("Media")
-                .setPriority(0);
+                .setPriority(NotificationCompat.PRIORITY_DEFAULT);
 
         // This field keeps the target referenced while the load runs, and clearImageTarget drops
         // it. On a normal load the callback runs twice: first with the placeholder from

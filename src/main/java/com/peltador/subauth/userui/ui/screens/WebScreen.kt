@@ -13,9 +13,9 @@ fun WebScreen(url: String, webView: WebView, onFinishedLoading: (() -> Unit)? = 
   // The factory runs once when the view is created, so a later url change does not reload the
   // page.
   AndroidView(factory = {
-    webView.setLayoutParams(ViewGroup.LayoutParams(-1, -1))
+    webView.setLayoutParams(ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
     webView.getSettings().setJavaScriptEnabled(true)
-    if (Build.VERSION.SDK_INT >= 29) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
       webView.getSettings().setForceDark(WebSettings.FORCE_DARK_OFF)
     }
     webView.setWebViewClient(FinishedLoadingWebViewClient(onFinishedLoading))
