@@ -81,12 +81,12 @@ public final class AssetJsonAdapter implements Adapter {
                continue;
             }
 
-            uri = (String) Adapters.StringAdapter.fromJson(reader, scalars);
+            uri = Adapters.StringAdapter.fromJson(reader, scalars);
             continue;
          }
 
          // A repeated name overwrites the earlier value, so the last one read wins.
-         typename = (String) Adapters.StringAdapter.fromJson(reader, scalars);
+         typename = Adapters.StringAdapter.fromJson(reader, scalars);
       }
    }
 

@@ -33,9 +33,9 @@ public final class AssetJsonAdapter3 implements Adapter {
         while (true) {
             int index = reader.selectName(NAMES);
             if (index == 0) {
-                uri = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                uri = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                url = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
                 // The Instant conversion comes from the DateTime adapter registered in
                 // customScalarAdapters. A null value stays null.

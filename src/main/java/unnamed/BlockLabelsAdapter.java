@@ -29,11 +29,11 @@ public final class BlockLabelsAdapter implements Adapter {
         while (true) {
             int index = jsonReader.selectName(fieldNames);
             if (index == 0) {
-                typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (index == 1) {
-                identifier = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                identifier = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (index == 2) {
-                heroBlockLabel = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                heroBlockLabel = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
                 // All four fields are required. The first missing one, in list order, is reported
                 // through Assertions.missingField, and null is returned.
@@ -60,7 +60,7 @@ public final class BlockLabelsAdapter implements Adapter {
                     Unreachable.fail();
                     return null;
                 }
-                listBlockLabel = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                listBlockLabel = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -42,7 +42,7 @@ public final class BundledRibbonConfigSource implements RibbonConfigProvider {
                 buffer.writeAll(Okio.source(stream));
             }
             BufferedSourceJsonReader reader = new BufferedSourceJsonReader(buffer);
-            GetUserPanelsQuery.Data data = (GetUserPanelsQuery.Data) query.adapter().fromJson(reader, scalarAdapters);
+            GetUserPanelsQuery.Data data = query.adapter().fromJson(reader, scalarAdapters);
             // An empty panel list is thrown on purpose so the catch below treats it like a parse
             // failure: logged, then answered with EMPTY.
             if (data.getUserPanels().isEmpty()) {

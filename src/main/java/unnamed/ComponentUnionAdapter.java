@@ -28,7 +28,7 @@ public final class ComponentUnionAdapter implements Adapter {
         typename = null;
         // Only __typename is read in this loop, and if it repeats, the last value wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         if (typename != null) {
             // The checks are independent, so one typename can fill several fragments. Each check

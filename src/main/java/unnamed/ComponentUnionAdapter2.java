@@ -26,7 +26,7 @@ public final class ComponentUnionAdapter2 implements Adapter {
         // Only "__typename" is read in this loop. Fragment fields are read after the type checks
         // below.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         if (typename != null) {
             // The two checks are independent. A typename in both possible-type sets fills both

@@ -30,7 +30,7 @@ public final class ComponentWrapperAdapter implements Adapter {
 
       // Any other name ends the loop; a repeated "__typename" keeps the last value.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         typename = (String)Adapters.StringAdapter.fromJson(reader, scalarAdapters);
+         typename = Adapters.StringAdapter.fromJson(reader, scalarAdapters);
       }
 
       if (typename != null) {

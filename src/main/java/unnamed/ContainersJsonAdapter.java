@@ -25,7 +25,7 @@ public final class ContainersJsonAdapter implements Adapter {
         // Reading stops at the first name other than "containers" or at the end of the object. If
         // the field repeats, the last value wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            list = (List) new ListAdapter(new NullableAdapter(new ObjectAdapter(PromoGroupJsonAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
+            list = new ListAdapter(new NullableAdapter(new ObjectAdapter(PromoGroupJsonAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
         }
         // A field that is absent or null both end in the missing-field error below.
         if (list != null) {

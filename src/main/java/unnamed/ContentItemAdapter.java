@@ -27,7 +27,7 @@ public final class ContentItemAdapter implements Adapter {
         // __typename is the only listed field, so the loop reads it and stops at the first other
         // key.
         while (jsonReader.selectName(RESPONSE_FIELDS) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // __typename is required. Without it, reading fails with an illegal-state error.
         if (str != null) {

@@ -39,7 +39,7 @@ public final class DirectiveValueJsonAdapter implements Adapter {
             }
 
             // A repeated "value" overwrites the earlier one.
-            value = (AllowInvitesToDeviceContactsDirectiveValue) AllowInvitesDirectiveValueAdapter.INSTANCE.fromJson(reader, adapters);
+            value = AllowInvitesDirectiveValueAdapter.INSTANCE.fromJson(reader, adapters);
         }
     }
 

@@ -46,7 +46,7 @@ public final class DismissedStateJsonAdapter
         while (true) {
             switch (reader.selectName(DismissedStateJsonAdapter.FIELD_NAMES)) {
                 case 0: {
-                    key = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    key = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 case 1: {

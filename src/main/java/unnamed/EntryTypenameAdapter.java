@@ -22,7 +22,7 @@ public final class EntryTypenameAdapter implements Adapter<VideoAsset2.Section2>
         String typename = null;
         // Reads only the __typename key; a repeated key overwrites the earlier value.
         while (reader.selectName(TYPENAME_KEYS) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The same reader is then handed to AssetSectionAdapter for the remaining fields.
         reader.rewind();

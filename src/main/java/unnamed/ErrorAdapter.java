@@ -23,10 +23,10 @@ public final class ErrorAdapter implements Adapter {
          switch(reader.selectName(FIELD_NAMES)) {
          case 0:
             // typename is read as a non-null string. A missing message is allowed and stays null.
-            typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 1:
-            message = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            message = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          default:
             // __typename is required. If it is absent, a missing-field error is raised and no

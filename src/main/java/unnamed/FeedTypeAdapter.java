@@ -23,7 +23,7 @@ public final class FeedTypeAdapter implements Adapter {
     while (true) {
       // Only __typename is consumed here; any other field ends the loop.
       if (reader.selectName(TYPENAME_KEYS) == 0) {
-        typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       } else {
         if (typename != null) {
           if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ScoopFeed"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {

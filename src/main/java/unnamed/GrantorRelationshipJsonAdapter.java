@@ -33,7 +33,7 @@ public final class GrantorRelationshipJsonAdapter implements Adapter {
         while (true) {
             int i = reader.selectName(fieldNames);
             if (i == 0) {
-                string = (String) Adapters.StringAdapter.fromJson(reader, sb);
+                string = Adapters.StringAdapter.fromJson(reader, sb);
             } else if (i != 1) {
                 if (string == null) {
                     Assertions.missingField(reader, "sourceSystem");

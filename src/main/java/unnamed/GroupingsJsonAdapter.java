@@ -25,7 +25,7 @@ public final class GroupingsJsonAdapter implements Adapter {
         // Loops while v1 returns index 0, the groupings name; a repeated groupings key replaces
         // the earlier list.
         while (jsonReader.selectName(names) == 0) {
-            list = (List) new ListAdapter(new NullableAdapter(new ObjectAdapter(ContainersAdapter.INSTANCE, false))).fromJson(jsonReader, customScalarAdapters);
+            list = new ListAdapter(new NullableAdapter(new ObjectAdapter(ContainersAdapter.INSTANCE, false))).fromJson(jsonReader, customScalarAdapters);
         }
         // The list stays null only if no groupings value was read.
         if (list != null) {

@@ -51,10 +51,10 @@ public final class HeadlineAdapter implements Adapter {
                         return null;
                     }
                     // If a name repeats, the later value overwrites the earlier one.
-                    headline = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    headline = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
                 else {
-                    typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             }
         }

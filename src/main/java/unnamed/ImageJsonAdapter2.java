@@ -43,23 +43,23 @@ public final class ImageJsonAdapter2 implements Adapter {
 
       switch(selected) {
         case 0:
-          typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+          typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 
           continue;
         case 1:
-          width = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+          width = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
 
           continue;
         case 2:
-          url = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+          url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 
           continue;
         case 3:
-          name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+          name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 
           continue;
         case 4:
-          height = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+          height = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
 
           continue;
         default:

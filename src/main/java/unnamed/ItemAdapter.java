@@ -33,15 +33,15 @@ public final class ItemAdapter implements Adapter {
       // The case numbers are positions in NAMES; any other result ends the read and goes to
       // validation.
       switch (reader.selectName(NAMES)) {
-        case 0:id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        case 0:id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         break;
         // Image is read with the nullable adapter and is never checked below, so an absent or null
         // image is accepted.
-        case 1:image = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+        case 1:image = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         break;
-        case 2:title = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        case 2:title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         break;
-        case 3:details = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        case 3:details = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         break;
         default:
           // No more known fields: validate the required ones and build the result.

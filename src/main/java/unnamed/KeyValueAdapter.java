@@ -29,10 +29,10 @@ public final class KeyValueAdapter implements Adapter {
         while (true) {
             switch (jsonReader.selectName(FIELD_NAMES)) {
                 case 0:
-                    key = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    key = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1:
-                    value = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    value = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 default:
                     // When both fields are missing, only "key" is reported.

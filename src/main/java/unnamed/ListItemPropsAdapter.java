@@ -40,10 +40,10 @@ public final class ListItemPropsAdapter implements Adapter {
                 case 0:
                     // __typename and id use the plain string adapter. Unlike the fields below,
                     // they have no nullable wrapper.
-                    typename = (String) AdapterFactories.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    typename = AdapterFactories.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1:
-                    id = (String) AdapterFactories.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                    id = AdapterFactories.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 2:
                     // Optional object fields go through a nullable wrapper around a
@@ -58,7 +58,7 @@ public final class ListItemPropsAdapter implements Adapter {
                     break;
                 case 5:
                     // mediaPosition uses only the nullable wrapper around its own adapter.
-                    mediaPosition = (MediaPosition) AdapterFactories.toNullableAdapter(MediaPosition_ResponseAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
+                    mediaPosition = AdapterFactories.toNullableAdapter(MediaPosition_ResponseAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 6:
                     topLabel = (ListItemProps.TopLabel) AdapterFactories.toNullableAdapter(AdapterFactories.withNullability(ListItemTopLabelAdapter.INSTANCE, true)).fromJson(jsonReader, customScalarAdapters);

@@ -25,7 +25,7 @@ public final class MediaItemJsonAdapter2 implements Adapter {
         // Reads only while the next name is __typename, so __typename must come first in the
         // object.
         while (reader.selectName(NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         if (typename != null) {
             VideoAsset2 videoAsset;

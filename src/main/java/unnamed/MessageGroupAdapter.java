@@ -59,10 +59,10 @@ public final class MessageGroupAdapter implements Adapter {
                         list = new ListAdapter(new ObjectAdapter(OnsiteMessagingQuery_ResponseAdapter.Message.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                     }
                 } else {
-                    bool = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                    bool = Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
-                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

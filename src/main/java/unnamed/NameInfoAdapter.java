@@ -33,8 +33,8 @@ public final class NameInfoAdapter implements Adapter {
     // earlier value.
     while (true) {
       switch (reader.selectName(NAMES)) {
-        case 0: displayName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
-        case 1: name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+        case 0: displayName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+        case 1: name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
         default:
         // Both fields are required. An absent or null value is reported through missingField, and
         // no partial object is built.

@@ -54,12 +54,12 @@ public final class NameTypeAdapter implements Adapter {
                         // the order of the local variables.
                         return new VideoAsset2.Subsection2(strFromJson2, strFromJson3, strFromJson);
                     }
-                    strFromJson = (String) BuiltInAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    strFromJson = BuiltInAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
                 } else {
-                    strFromJson3 = (String) BuiltInAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    strFromJson3 = BuiltInAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                strFromJson2 = (String) BuiltInAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                strFromJson2 = BuiltInAdapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -24,7 +24,7 @@ public final class OnScoopFeedAdapter implements Adapter {
     String url = null;
 
     while (reader.selectName(RESPONSE_NAMES) == 0) {
-      url = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+      url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
 
     if (url == null) {

@@ -40,18 +40,18 @@ public final class PanelAdapter implements Adapter
 			{
 				case 0:
 				{
-					m = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+					m = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
 					continue;
 				}
 				case 1:
 				{
-					CC_Fifth = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+					CC_Fifth = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
 					continue;
 				}
 				case 2:
 				{
 					// eventAsset, panelSource and extras are nullable and stay null when absent.
-					CC_Sixth = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+					CC_Sixth = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
 					continue;
 				}
 				case 3:

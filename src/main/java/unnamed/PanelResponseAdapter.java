@@ -42,16 +42,16 @@ public final class PanelResponseAdapter implements Adapter {
       while (true) {
          switch (reader.selectName(RESPONSE_NAMES)) {
          case 0:
-            __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 1:
-            panelId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            panelId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 2:
             panelType = PanelType_ResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             break;
          case 3:
-            displayName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            displayName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 4:
             deeplinkAliases = (List) new NullableAdapter(new ListAdapter(Adapters.StringAdapter))

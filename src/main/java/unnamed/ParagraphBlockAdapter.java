@@ -24,7 +24,7 @@ public final class ParagraphBlockAdapter implements Adapter {
       String __typename = null;
 
       while(reader.selectName(RESPONSE_FIELDS) == 0) {
-         __typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+         __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
 
       if (__typename != null) {

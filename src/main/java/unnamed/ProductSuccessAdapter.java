@@ -24,7 +24,7 @@ public final class ProductSuccessAdapter implements Adapter {
         while (true) {
             int index = reader.selectName(RESPONSE_KEYS);
             if (index == 0) {
-                productCode = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                productCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 if (success != null) {
                     return new UnsubscribeNewsletterMutation.UnsubscribeNewsletter(productCode, success);
@@ -34,7 +34,7 @@ public final class ProductSuccessAdapter implements Adapter {
                 Unreachable.fail();
                 return null;
             } else {
-                success = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                success = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

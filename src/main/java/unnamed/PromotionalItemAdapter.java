@@ -40,11 +40,11 @@ public final class PromotionalItemAdapter implements Adapter {
         while (true) {
             int fieldIndex = jsonReader.selectName(FIELD_NAMES);
             if (fieldIndex == 0) {
-                typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (fieldIndex == 1) {
-                headline = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                headline = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (fieldIndex == 2) {
-                summary = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                summary = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (fieldIndex != 3) {
                 // __typename has to have been seen before the fields run out, because fragment
                 // selection depends on it. Without it, reading fails.

@@ -22,7 +22,7 @@ public final class RenderedRepresentationJsonAdapter implements Adapter {
         while(true) {
         int index = reader.selectName(FIELD_NAMES);
 	if (index == 0) {
-        	str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+        	str = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         } else {
         	return new MediaItemData.Byline2(str);
         }

@@ -28,7 +28,7 @@ public final class ResponseJsonAdapter implements Adapter {
         // selectName returns 0 only for __typename. The loop ends at any other name, and a
         // repeated __typename keeps the last value.
         while (jsonReader.selectName(FIELD_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         jsonReader.rewind();
         PublishedProperties fromJson = PublishedPropertiesJsonAdapter.INSTANCE.fromJson(jsonReader, customScalarAdapters);

@@ -22,7 +22,7 @@ public final class ResultDataAdapter implements Adapter {
         // Loops while v1 reports index 0 of TYPENAME_FIELDS. If __typename repeats, the last value
         // read wins.
         while (reader.selectName(TYPENAME_FIELDS) == 0) {
-            typeName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typeName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         reader.rewind();
         TargetingParam targetingParam = KeyValueAdapter.INSTANCE.fromJson(reader, customScalarAdapters);

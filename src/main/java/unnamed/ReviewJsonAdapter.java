@@ -29,15 +29,15 @@ public final class ReviewJsonAdapter implements Adapter {
             int index = reader.selectName(RESPONSE_NAMES);
             switch (index) {
                 case 0:
-                    typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 
                     break;
                 case 1:
-                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 
                     break;
                 case 2:
-                    html = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    html = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 
                     break;
                 // Any index other than the three fields lands here. The events are then read from

@@ -30,10 +30,10 @@ public final class SchedulePairJsonAdapter implements Adapter {
             // Any result other than 0 or 1 ends reading and checks the required fields.
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    schedule = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    schedule = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // Both fields are required. Name is checked first, so when both are missing

@@ -67,7 +67,7 @@ public final class SectionJsonAdapter implements Adapter {
 
                     // Elements pass through a nullable wrapper, so null entries are kept. The list
                     // itself must end non-null or parsing fails below.
-                    groupings = (List) new ListAdapter(new NullableAdapter(new ObjectAdapter(ContainersJsonAdapter.INSTANCE, false))).fromJson(reader, adapters);
+                    groupings = new ListAdapter(new NullableAdapter(new ObjectAdapter(ContainersJsonAdapter.INSTANCE, false))).fromJson(reader, adapters);
                     continue;
                 }
 

@@ -39,9 +39,9 @@ public final class SeoPairAdapter implements Adapter {
                     Unreachable.fail();
                     return null;
                 }
-                seo = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                seo = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
-                defaultText = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                defaultText = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

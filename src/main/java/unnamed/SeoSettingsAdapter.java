@@ -24,11 +24,11 @@ public final class SeoSettingsAdapter implements Adapter {
         while (true) {
             int index = jsonReader.selectName(KEYS);
             if (index == 0) {
-                defaultText = (String) BuiltInAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                defaultText = BuiltInAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
             } else if (index != 1) {
                 break;
             } else {
-                seoText = (String) BuiltInAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
+                seoText = BuiltInAdapters.STRING_ADAPTER.fromJson(jsonReader, customScalarAdapters);
             }
         }
         // Both fields are required. When both are absent, default is reported first, so seo is

@@ -40,10 +40,10 @@ public final class SuccessMessageAdapter implements Adapter {
                     Unreachable.raise();
                     return null;
                 } else {
-                    str = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    str = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
-                bool = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                bool = Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

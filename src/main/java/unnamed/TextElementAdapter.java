@@ -75,7 +75,7 @@ public final class TextElementAdapter implements Adapter {
                         return null;
                      }
 
-                     typename = (String)Adapters.StringAdapter.fromJson(reader, scalarAdapters);
+                     typename = Adapters.StringAdapter.fromJson(reader, scalarAdapters);
                   } else {
                      contentColor = ColorContentType_ResponseAdapter.INSTANCE.fromJson(reader, scalarAdapters);
                   }
@@ -88,7 +88,7 @@ public final class TextElementAdapter implements Adapter {
                inlineText = (InlineText)new NullableAdapter(scalarAdapters.responseAdapterFor(type.InlineText.Companion.getType())).fromJson(reader, scalarAdapters);
             }
          } else {
-            id = (String)Adapters.StringAdapter.fromJson(reader, scalarAdapters);
+            id = Adapters.StringAdapter.fromJson(reader, scalarAdapters);
          }
       }
    }

@@ -39,13 +39,13 @@ int index = reader.selectName(FIELD_NAMES);
 
 	switch (index) {
 	case 0:
-		__typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+		__typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 		break;
 	case 1:
-		uri = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+		uri = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 		break;
 	case 2:
-		str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+		str = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
 		break;
 	case 3:
 		list = (List) new NullableAdapter(new ListAdapter(new ObjectAdapter(TrackingParamJsonAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);

@@ -22,7 +22,7 @@ public final class TypedFragmentAdapter implements Adapter {
         String typename = null;
         // Unlike a union, the fragment is always read after __typename, with no type check.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         reader.rewind();
         OnUserPrivacyDirectives userPrivacyDirectives = ConfigJsonAdapter.INSTANCE.fromJson(reader, customScalarAdapters);

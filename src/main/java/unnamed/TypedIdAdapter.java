@@ -34,7 +34,7 @@ public final class TypedIdAdapter implements Adapter {
          int nameIdx = reader.selectName(NAMES);
          if (nameIdx != 0) {
             if (nameIdx == 1) {
-               id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+               id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                reader.rewind();
                // The text element is read from the same reader rather than a nested field, which
@@ -57,7 +57,7 @@ public final class TypedIdAdapter implements Adapter {
                }
             }
          } else {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
          }
       }
    }

@@ -27,7 +27,7 @@ public final class TypedItemJsonAdapter implements Adapter {
 
     // Only __typename is read here, and the loop stops at the first other name.
     while (reader.selectName(FIELD_NAMES) == 0) {
-      typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+      typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
 
     // Without __typename no fragment can be chosen, so it is required.

@@ -34,7 +34,7 @@ public final class TypenameAdapter3 implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String __typename = null;
         while(reader.selectName(RESPONSE_FIELD_NAMES) == 0) {
-            __typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
 
         if (__typename == null) {

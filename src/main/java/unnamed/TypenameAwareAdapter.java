@@ -23,7 +23,7 @@ public final class TypenameAwareAdapter implements Adapter {
         String typename = null;
         // If __typename repeats, the last value wins.
         while (reader.selectName(ROOT_KEYS) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         if (typename == null) {
             // A missing __typename is an error rather than an empty result.

@@ -20,7 +20,7 @@ public final class TypenameAwareAdapter2 implements Adapter {
         String __typename = null;
         // Loops while v1 matches index 0, the only name in RESERVED_NAMES; if __typename repeats,
         // the last value wins.
-        while (reader.selectName(RESERVED_NAMES) == 0) { __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); }
+        while (reader.selectName(RESERVED_NAMES) == 0) { __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); }
 
         reader.rewind();
 

@@ -21,7 +21,7 @@ public final class UnpJsonAdapter implements Adapter {
         // The loop only matches "__typename" and stops at the first name outside FIELD_NAMES. The
         // fragment adapters below then read from that point.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            str2 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            str2 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         reader.rewind();
         PublishedProperties publishedProperties = PublishedPropertiesJsonAdapter.INSTANCE.fromJson(reader, customScalarAdapters);

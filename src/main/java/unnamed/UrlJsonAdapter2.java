@@ -26,7 +26,7 @@ public final class UrlJsonAdapter2 implements Adapter {
         String url = null;
         // Loops while the next selected name is url. A repeated url keeps the last value read.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            url = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // An absent or null url is reported as a missing "url" field instead of producing a
         // Rendition.

@@ -36,14 +36,14 @@ public final class ViewEventAdapter implements Adapter {
             // not matter. Any result outside 0..4 goes to the required-field checks.
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                __typename = (String) AdapterFactories.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                __typename = AdapterFactories.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                id = (String) AdapterFactories.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                id = AdapterFactories.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
-                name = (String) AdapterFactories.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                name = AdapterFactories.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
             } else if (index == 3) {
                 // moment is the only optional field and may stay null.
-                componentViewLifecycle = (ComponentViewLifecycle) AdapterFactories.toNullableAdapter(ComponentViewLifecycle_ResponseAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                componentViewLifecycle = AdapterFactories.toNullableAdapter(ComponentViewLifecycle_ResponseAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             } else if (index != 4) {
                 // __typename, id, eventName and payload are required. They are checked in this
                 // order, so only the first missing one is reported to JsonErrors.missingField.

@@ -67,7 +67,7 @@ public final class TrackedAdJsonAdapter extends JsonAdapter<TrackedAd> {
                 case 0:
                     // A present but null id fails at once with unexpectedNull. An absent id is
                     // caught after the object ends, as missingProperty.
-                    id = (Integer) this.intAdapter.fromJson(jsonReader);
+                    id = this.intAdapter.fromJson(jsonReader);
                     if (id == null) {
                         JsonDataException exception = Util.unexpectedNull("id", "id", jsonReader);
                         Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"id\", \"id\", reader)");
@@ -75,7 +75,7 @@ public final class TrackedAdJsonAdapter extends JsonAdapter<TrackedAd> {
                     }
                     break;
                 case 1:
-                    timeStamp = (Long) this.longAdapter.fromJson(jsonReader);
+                    timeStamp = this.longAdapter.fromJson(jsonReader);
                     if (timeStamp == null) {
                         JsonDataException exception = Util.unexpectedNull("timeStamp", "timeStamp", jsonReader);
                         Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"timeStam…     \"timeStamp\", reader)");
@@ -84,16 +84,16 @@ public final class TrackedAdJsonAdapter extends JsonAdapter<TrackedAd> {
                     break;
                 case 2:
                     // The three string fields may be absent or null and stay null in the result.
-                    articleId = (String) this.nullableStringAdapter.fromJson(jsonReader);
+                    articleId = this.nullableStringAdapter.fromJson(jsonReader);
                     break;
                 case 3:
-                    articleOrder = (String) this.nullableStringAdapter.fromJson(jsonReader);
+                    articleOrder = this.nullableStringAdapter.fromJson(jsonReader);
                     break;
                 case 4:
-                    pageViewId = (String) this.nullableStringAdapter.fromJson(jsonReader);
+                    pageViewId = this.nullableStringAdapter.fromJson(jsonReader);
                     break;
                 case 5:
-                    html = (String) this.stringAdapter.fromJson(jsonReader);
+                    html = this.stringAdapter.fromJson(jsonReader);
                     if (html == null) {
                         JsonDataException exception = Util.unexpectedNull("html", "html", jsonReader);
                         Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"html\", \"html\",\n            reader)");

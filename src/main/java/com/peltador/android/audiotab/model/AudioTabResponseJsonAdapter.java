@@ -58,7 +58,7 @@ public final class AudioTabResponseJsonAdapter extends JsonAdapter<AudioTabRespo
 
                     case 0:
                         // If a key appears more than once, the last value wins.
-                        introductionText = (String)stringAdapter.fromJson(reader);
+                        introductionText = stringAdapter.fromJson(reader);
                         // An explicit JSON null is rejected here with unexpectedNull. A field that
                         // never appears is reported as missingProperty only after the object ends.
                         if (introductionText == null) {
@@ -69,7 +69,7 @@ public final class AudioTabResponseJsonAdapter extends JsonAdapter<AudioTabRespo
                         break;
 
                     case 1:
-                        conclusionText = (String)stringAdapter.fromJson(reader);
+                        conclusionText = stringAdapter.fromJson(reader);
                         if (conclusionText == null) {
                             JsonDataException exception = Util.unexpectedNull("conclusionText", "conclusionText", reader);
                             Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(\"conclusi\u2026\"conclusionText\", reader)");

@@ -45,7 +45,7 @@ public final class GamesProductLandingListItemJsonAdapter extends JsonAdapter<Ga
             if (t == -1) {
                 reader.skipName();
                 reader.skipValue();
-            } else if (t == 0 && (str = (String) this.stringAdapter.fromJson(reader)) == null) {
+            } else if (t == 0 && (str = this.stringAdapter.fromJson(reader)) == null) {
                 JsonDataException x = Util.unexpectedNull("title", "title", reader);
                 Intrinsics.checkNotNullExpressionValue(x, "unexpectedNull(\"title\", \u2026tle\",\n            reader)");
                 throw x;

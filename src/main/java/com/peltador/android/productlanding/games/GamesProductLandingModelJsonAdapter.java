@@ -74,7 +74,7 @@ public final class GamesProductLandingModelJsonAdapter extends JsonAdapter<Games
                 case 0:
                     // An explicit JSON null for a required field throws immediately. An absent
                     // field is reported after endObject.
-                    str = (String) this.stringAdapter.fromJson(reader);
+                    str = this.stringAdapter.fromJson(reader);
                     if (str == null) {
                         JsonDataException x = Util.unexpectedNull("title", "title", reader);
                         Intrinsics.checkNotNullExpressionValue(x, "unexpectedNull(\"title\", \u2026tle\",\n            reader)");
@@ -92,10 +92,10 @@ public final class GamesProductLandingModelJsonAdapter extends JsonAdapter<Games
                     break;
                 case 2:
                     // Optional fields end up null whether they are absent or explicitly null.
-                    str2 = (String) this.nullableStringAdapter.fromJson(reader);
+                    str2 = this.nullableStringAdapter.fromJson(reader);
                     break;
                 case 3:
-                    str3 = (String) this.stringAdapter.fromJson(reader);
+                    str3 = this.stringAdapter.fromJson(reader);
                     if (str3 == null) {
                         JsonDataException x3 = Util.unexpectedNull("policy", "policy", reader);
                         Intrinsics.checkNotNullExpressionValue(x3, "unexpectedNull(\"policy\",\u2026        \"policy\", reader)");
@@ -103,13 +103,13 @@ public final class GamesProductLandingModelJsonAdapter extends JsonAdapter<Games
                     }
                     break;
                 case 4:
-                    str4 = (String) this.nullableStringAdapter.fromJson(reader);
+                    str4 = this.nullableStringAdapter.fromJson(reader);
                     break;
                 case 5:
-                    str5 = (String) this.nullableStringAdapter.fromJson(reader);
+                    str5 = this.nullableStringAdapter.fromJson(reader);
                     break;
                 case 6:
-                    str6 = (String) this.stringAdapter.fromJson(reader);
+                    str6 = this.stringAdapter.fromJson(reader);
                     if (str6 == null) {
                         JsonDataException x4 = Util.unexpectedNull("monthlyIdentifier", "monthlyIdentifier", reader);
                         Intrinsics.checkNotNullExpressionValue(x4, "unexpectedNull(\"monthlyI\u2026nthlyIdentifier\", reader)");
@@ -117,7 +117,7 @@ public final class GamesProductLandingModelJsonAdapter extends JsonAdapter<Games
                     }
                     break;
                 case 7:
-                    str7 = (String) this.stringAdapter.fromJson(reader);
+                    str7 = this.stringAdapter.fromJson(reader);
                     if (str7 == null) {
                         JsonDataException x5 = Util.unexpectedNull("yearlyIdentifier", "yearlyIdentifier", reader);
                         Intrinsics.checkNotNullExpressionValue(x5, "unexpectedNull(\"yearlyId\u2026earlyIdentifier\", reader)");
@@ -125,7 +125,7 @@ public final class GamesProductLandingModelJsonAdapter extends JsonAdapter<Games
                     }
                     break;
                 case 8:
-                    str8 = (String) this.stringAdapter.fromJson(reader);
+                    str8 = this.stringAdapter.fromJson(reader);
                     if (str8 == null) {
                         JsonDataException x6 = Util.unexpectedNull("savings", "savings", reader);
                         Intrinsics.checkNotNullExpressionValue(x6, "unexpectedNull(\"savings\"\u2026       \"savings\", reader)");

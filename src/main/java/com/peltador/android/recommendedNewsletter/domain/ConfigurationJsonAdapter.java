@@ -47,19 +47,19 @@ public final class ConfigurationJsonAdapter extends JsonAdapter<Configuration> {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
-                            if (index == 3 && (collection = (String) stringAdapter.fromJson(reader)) == null) {
+                            if (index == 3 && (collection = stringAdapter.fromJson(reader)) == null) {
                                 JsonDataException error = Util.unexpectedNull("collection", collectionName, reader);
                                 throw error;
                             }
-                        } else if ((uri = (String) stringAdapter.fromJson(reader)) == null) {
+                        } else if ((uri = stringAdapter.fromJson(reader)) == null) {
                             JsonDataException error = Util.unexpectedNull(uriName, uriName, reader);
                             throw error;
                         }
-                    } else if ((code = (String) stringAdapter.fromJson(reader)) == null) {
+                    } else if ((code = stringAdapter.fromJson(reader)) == null) {
                         JsonDataException error = Util.unexpectedNull("code", "code", reader);
                         throw error;
                     }
-                } else if ((product = (String) stringAdapter.fromJson(reader)) == null) {
+                } else if ((product = stringAdapter.fromJson(reader)) == null) {
                     JsonDataException error = Util.unexpectedNull("product", "product", reader);
                     throw error;
                 }

@@ -38,7 +38,7 @@ public final class NewsletterFirebaseRemoteConfigJsonAdapter extends JsonAdapter
         while (reader.hasNext()) {
             int index = reader.selectName(options);
             if (index != -1) {
-                if (index == 0 && (configurations = (Configuration[]) arrayOfConfigurationAdapter.fromJson(reader)) == null) {
+                if (index == 0 && (configurations = arrayOfConfigurationAdapter.fromJson(reader)) == null) {
                     JsonDataException error = Util.unexpectedNull("configs", "configs", reader);
                     throw error;
                 }

@@ -29,7 +29,7 @@ public final class ContentSeriesJsonAdapter extends JsonAdapter<ContentSeries> {
     // One nullable String adapter serves both fields.
     JsonAdapter stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "name");
     Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl…      emptySet(), \"name\")");
-    nullableStringAdapter = (JsonAdapter) stringAdapter;
+    nullableStringAdapter = stringAdapter;
   }
 
   @Override
@@ -47,11 +47,11 @@ public final class ContentSeriesJsonAdapter extends JsonAdapter<ContentSeries> {
           break;
 
         case 0:
-          name = (String) nullableStringAdapter.fromJson(reader);
+          name = nullableStringAdapter.fromJson(reader);
           break;
 
         case 1:
-          displayName = (String) nullableStringAdapter.fromJson(reader);
+          displayName = nullableStringAdapter.fromJson(reader);
           break;
         default: break;
       }

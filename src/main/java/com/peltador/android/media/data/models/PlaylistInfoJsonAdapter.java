@@ -56,19 +56,19 @@ public final class PlaylistInfoJsonAdapter extends JsonAdapter<PlaylistInfo> {
           break;
 
         case 0:
-          idValue = (Long) nullableLongAdapter.fromJson(reader);
+          idValue = nullableLongAdapter.fromJson(reader);
           break;
 
         case 1:
-          headline = (String) nullableStringAdapter.fromJson(reader);
+          headline = nullableStringAdapter.fromJson(reader);
           break;
 
         case 2:
-          url = (String) nullableStringAdapter.fromJson(reader);
+          url = nullableStringAdapter.fromJson(reader);
           break;
 
         case 3:
-          displayName = (String) nullableStringAdapter.fromJson(reader);
+          displayName = nullableStringAdapter.fromJson(reader);
           break;
         default: break;
       }

@@ -63,11 +63,11 @@ public final class PlaylistJsonAdapter extends JsonAdapter<Playlist> {
           break;
 
         case 0:
-          headline = (String) nullableStringAdapter.fromJson(reader);
+          headline = nullableStringAdapter.fromJson(reader);
           break;
 
         case 1:
-          idValue = (Long) longAdapter.fromJson(reader);
+          idValue = longAdapter.fromJson(reader);
           // A JSON null fails here through unexpectedNull, which gives a different error from the
           // missing-key error below.
           if (idValue == null) {

@@ -58,11 +58,11 @@ public final class RenditionJsonAdapter extends JsonAdapter<Rendition> {
           break;
 
         case 0:
-          url = (String) nullableStringAdapter.fromJson(reader);
+          url = nullableStringAdapter.fromJson(reader);
           break;
 
         case 1:
-          width = (Integer) intAdapter.fromJson(reader);
+          width = intAdapter.fromJson(reader);
           // A JSON null for width fails at once, before the rest of the object is read.
           if (width == null) {
             JsonDataException nullWidthError = Util.unexpectedNull("width", "width", reader);
@@ -71,7 +71,7 @@ public final class RenditionJsonAdapter extends JsonAdapter<Rendition> {
           }
           break;
         case 2:
-          height = (Integer) intAdapter.fromJson(reader);
+          height = intAdapter.fromJson(reader);
 
           // Same rule as width: a JSON null height is rejected while reading.
           if (height == null) {
@@ -81,10 +81,10 @@ public final class RenditionJsonAdapter extends JsonAdapter<Rendition> {
           }
           break;
         case 3:
-          videoCodec = (String) nullableStringAdapter.fromJson(reader);
+          videoCodec = nullableStringAdapter.fromJson(reader);
           break;
         case 4:
-          type = (String) nullableStringAdapter.fromJson(reader);
+          type = nullableStringAdapter.fromJson(reader);
           break;
         default: break;
       }

@@ -46,11 +46,11 @@ public final class SectionJsonAdapter extends JsonAdapter<Section> {
           break;
 
         case 0:
-          displayName = (String) nullableStringAdapter.fromJson(reader);
+          displayName = nullableStringAdapter.fromJson(reader);
           break;
 
         case 1:
-          content = (String) nullableStringAdapter.fromJson(reader);
+          content = nullableStringAdapter.fromJson(reader);
           break;
         default: break;
       }
