@@ -7,7 +7,7 @@ import android.content.Intent;
 public abstract class ActivityIntents implements Factory {
   /** Obtains the intent for the provided activity. */
   public static Intent getIntentFor(Activity activity) {
-    // The resolver's result must pass the non-null return check before the cast.
-    return (Intent) NullChecks2.checkProvidesReturn(IntentResolver.INSTANCE.getIntentFor(activity));
+    // The resolver's result must pass the non-null return check.
+    return NullChecks2.checkProvidesReturn(IntentResolver.INSTANCE.getIntentFor(activity));
   }
 }

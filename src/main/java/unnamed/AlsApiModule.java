@@ -11,6 +11,6 @@ public abstract class AlsApiModule implements Factory {
      * Delegates to AlsApiProvider and passes the result through checkProvidesReturn.
      */
     public static AlsApi createAlsApi(Retrofit retrofit) {
-        return (AlsApi) NullChecks2.checkProvidesReturn(AlsApiProvider.INSTANCE.provideAlsApi(retrofit));
+        return NullChecks2.checkProvidesReturn(AlsApiProvider.INSTANCE.provideAlsApi(retrofit));
     }
 }

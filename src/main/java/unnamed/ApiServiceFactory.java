@@ -10,7 +10,7 @@ public abstract class ApiServiceFactory implements Factory {
 
     public static GlobalResourcesApi createGlobalResourcesApi(ApiModule apiModule, Retrofit.Builder retrofit) {
         // The created API goes through checkProvidesReturn before it is handed out.
-        return (GlobalResourcesApi) Preconditions.checkNotNullFromProvides(apiModule.createGlobalResourcesApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(apiModule.createGlobalResourcesApi(retrofit));
     }
 
     /**

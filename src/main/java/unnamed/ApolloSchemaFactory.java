@@ -12,6 +12,6 @@ public abstract class ApolloSchemaFactory implements Factory {
      * resources and preferences.
      */
     public static GraphQlEnvironmentResolver provideSchema(Resources resources, SharedPreferences sharedPreferences) {
-        return (GraphQlEnvironmentResolver) NullChecks2.checkProvidesReturn(ApolloSchemaModule.repository.provideGraphQlEnvironmentResolver(resources, sharedPreferences));
+        return NullChecks2.checkProvidesReturn(ApolloSchemaModule.repository.provideGraphQlEnvironmentResolver(resources, sharedPreferences));
     }
 }

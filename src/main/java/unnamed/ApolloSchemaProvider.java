@@ -7,9 +7,9 @@ import com.peltador.android.apolloschema.ApolloSchemaModule;
 
 public abstract class ApolloSchemaProvider implements Factory {
    /**
-    * The schema is built from preferences and passes checkProvidesReturn before the cast.
+    * The schema is built from preferences and passes checkProvidesReturn.
     */
    public static ApolloSchema provideApolloSchema(SharedPreferences preferences) {
-      return (ApolloSchema)NullChecks2.checkProvidesReturn(ApolloSchemaModule.INSTANCE.createSchema(preferences));
+      return NullChecks2.checkProvidesReturn(ApolloSchemaModule.INSTANCE.createSchema(preferences));
    }
 }

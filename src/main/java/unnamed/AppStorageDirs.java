@@ -11,6 +11,6 @@ public abstract class AppStorageDirs implements Factory {
      * NullChecks2.checkProvidesReturn before it is returned.
      */
     public static File resolveFilesDir(Application app) {
-        return (File) NullChecks2.checkProvidesReturn(AppModule2.Companion.getFilesDirectory(app));
+        return NullChecks2.checkProvidesReturn(AppModule2.Companion.getFilesDirectory(app));
     }
 }

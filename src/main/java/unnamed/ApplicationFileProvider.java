@@ -13,6 +13,6 @@ public abstract class ApplicationFileProvider implements Factory {
     * Returns app's cache directory after it passes through Preconditions.checkNotNullFromProvides.
     */
    public static File getCacheDirectory(Application app) {
-      return (File) Preconditions.checkNotNullFromProvides(CacheDirectoryProvider.INSTANCE.getCacheDirectory(app));
+      return Preconditions.checkNotNullFromProvides(CacheDirectoryProvider.INSTANCE.getCacheDirectory(app));
    }
 }

@@ -11,6 +11,6 @@ public abstract class ApplicationStringProvider implements Factory {
     * Returns app's instance id after it passes through Preconditions.checkNotNullFromProvides.
     */
    public static String resolveAppString(Application app) {
-      return (String) Preconditions.checkNotNullFromProvides(BugReportingProvider.INSTANCE.getInstanceId(app));
+      return Preconditions.checkNotNullFromProvides(BugReportingProvider.INSTANCE.getInstanceId(app));
    }
 }

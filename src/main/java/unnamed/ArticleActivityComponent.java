@@ -874,9 +874,7 @@ public abstract class ArticleActivityComponent {
      * build() is the one the component receives. It returns this so calls can be chained.
      */
     public Builder applicationModule(ApplicationContextModule module) {
-      // The result of Preconditions.checkNotNull is cast back to ApplicationContextModule. If it were any other type, this
-      // line would throw ClassCastException instead of storing it.
-      appContext = (ApplicationContextModule) Preconditions.checkNotNull(module);
+      appContext = Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -19337,7 +19335,7 @@ public abstract class ArticleActivityComponent {
     public ServiceComponentBuilder service(Service service1) {
       // Rejects null at once, so a null never reaches build(). Calling it again replaces the
       // earlier value.
-      this.service = (Service) Preconditions.checkNotNull(service1);
+      this.service = Preconditions.checkNotNull(service1);
       return this;
     }
   }
@@ -19376,13 +19374,13 @@ public abstract class ArticleActivityComponent {
 
     @Override
     public ViewModelComponentBuilder savedStateHandle(SavedStateHandle savedStateHandle1) {
-      this.savedStateHandle = (SavedStateHandle) Preconditions.checkNotNull(savedStateHandle1);
+      this.savedStateHandle = Preconditions.checkNotNull(savedStateHandle1);
       return this;
     }
 
     @Override
     public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle1) {
-      this.viewModelLifecycle = (ViewModelLifecycle) Preconditions.checkNotNull(viewModelLifecycle1);
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle1);
       return this;
     }
   }
@@ -19414,7 +19412,7 @@ public abstract class ArticleActivityComponent {
 
     @Override
     public ActivityViewComponentBuilder view(View view1) {
-      this.view = (View) Preconditions.checkNotNull(view1);
+      this.view = Preconditions.checkNotNull(view1);
       return this;
     }
   }
@@ -19450,7 +19448,7 @@ public abstract class ArticleActivityComponent {
 
     @Override
     public ViewComponentBuilder view(View view1) {
-      this.view = (View) Preconditions.checkNotNull(view1);
+      this.view = Preconditions.checkNotNull(view1);
       return this;
     }
   }
@@ -19489,7 +19487,7 @@ public abstract class ArticleActivityComponent {
 
     @Override
     public FragmentComponentBuilder fragment(Fragment fragment1) {
-      this.fragment = (Fragment) Preconditions.checkNotNull(fragment1);
+      this.fragment = Preconditions.checkNotNull(fragment1);
       return this;
     }
   }
@@ -19511,7 +19509,7 @@ public abstract class ArticleActivityComponent {
 
     @Override
     public ActivityComponentBuilder activity(Activity activity1) {
-      this.activity = (Activity) Preconditions.checkNotNull(activity1);
+      this.activity = Preconditions.checkNotNull(activity1);
       return this;
     }
 
@@ -19648,7 +19646,7 @@ public abstract class ArticleActivityComponent {
 
     @Override
     public ReceiverComponentBuilder savedStateHandleHolder(SavedStateHandleHolder receiverModule1) {
-      this.receiverModule = (SavedStateHandleHolder) Preconditions.checkNotNull(receiverModule1);
+      this.receiverModule = Preconditions.checkNotNull(receiverModule1);
       return this;
     }
   }

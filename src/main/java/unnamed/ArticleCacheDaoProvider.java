@@ -8,6 +8,6 @@ public abstract class ArticleCacheDaoProvider implements Factory {
      * Returns the DAO after a non-null check on the module's result.
      */
     public static ArticleCacheDao provideCacheDao(ArticleCacheDatabase articleCacheDatabase) {
-        return (ArticleCacheDao) NullChecks2.checkProvidesReturn(ArticleCacheModule.instance.createCacheDao(articleCacheDatabase));
+        return NullChecks2.checkProvidesReturn(ArticleCacheModule.instance.createCacheDao(articleCacheDatabase));
     }
 }

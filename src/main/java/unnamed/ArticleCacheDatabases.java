@@ -9,9 +9,9 @@ import com.peltador.android.articlecache.db.ArticleCacheDatabase;
 
 public abstract class ArticleCacheDatabases implements Factory {
     /**
-     * Returns the module's database after the provision check, cast to ArticleCacheDatabase.
+     * Returns the module's database after the provision check.
      */
     public static ArticleCacheDatabase getDatabase(final Context context) {
-        return (ArticleCacheDatabase) Preconditions.checkNotNullFromProvides(ArticleCacheModule.INSTANCE.provideDatabase(context));
+        return Preconditions.checkNotNullFromProvides(ArticleCacheModule.INSTANCE.provideDatabase(context));
     }
 }

@@ -12,6 +12,6 @@ public abstract class AssetRetrieverModule implements Factory {
      * injection.
      */
     public static AssetIdentifierStore provideAssetRetriever(AssetRetrieverDatabase assetRetrieverDatabase) {
-        return (AssetIdentifierStore) Preconditions.checkNotNullFromProvides(com.peltador.android.assetretriever.AssetStoreFactory.Companion.createAssetIdentifierStore(assetRetrieverDatabase));
+        return Preconditions.checkNotNullFromProvides(com.peltador.android.assetretriever.AssetStoreFactory.Companion.createAssetIdentifierStore(assetRetrieverDatabase));
     }
 }

@@ -10,10 +10,10 @@ import com.squareup.moshi.Moshi;
 
 public abstract class ConfigRepositoryFactory implements Factory {
     /**
-     * The result of configApi.create is checked by Preconditions.checkNotNullFromProvides before the cast.
+     * The result of configApi.create is checked by Preconditions.checkNotNullFromProvides.
      */
     public static ConfigRepository createConfigRepository(RemoteConfigModule configApi, Context application, RemoteConfigSource configStore, Moshi moshi) {
-        return (ConfigRepository) Preconditions.checkNotNullFromProvides(configApi.create(application, configStore, moshi));
+        return Preconditions.checkNotNullFromProvides(configApi.create(application, configStore, moshi));
     }
 
     /** The graph's form: the module, the application context, the remote config source and Moshi. */

@@ -10,6 +10,6 @@ public abstract class ContextComponents {
      * context.
      */
     public static final SinglePageClientProvider singlePageClientProvider(Context context) {
-        return (SinglePageClientProvider) EntryPointAccessors.fromApplication(context, SinglePageClientProvider.class);
+        return EntryPointAccessors.fromApplication(context, SinglePageClientProvider.class);
     }
 }

@@ -5,9 +5,9 @@ import com.peltador.android.performancetrackerclientphoenix.dimodules.DatadogMod
 
 public abstract class DatadogProviders implements Factory {
     /**
-     * The module's result passes the provides-return check before the cast.
+     * The module's result passes the provides-return check.
      */
     public static Span provideDatadogLogger(DatadogModule module, DatadogTraceSpan.Factory factory) {
-        return (Span) NullChecks2.checkProvidesReturn(module.provideTracer(factory));
+        return NullChecks2.checkProvidesReturn(module.provideTracer(factory));
     }
 }

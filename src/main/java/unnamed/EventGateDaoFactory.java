@@ -16,7 +16,7 @@ public final class EventGateDaoFactory implements Factory {
     }
 
     public static EventGateDao provideDao(EventGateBufferedEventDatabase eventGateBufferedEventDatabase) {
-        return (EventGateDao) NullChecks2.checkProvidesReturn(EventTrackerModule.INSTANCE.provideBufferDao(eventGateBufferedEventDatabase));
+        return NullChecks2.checkProvidesReturn(EventTrackerModule.INSTANCE.provideBufferDao(eventGateBufferedEventDatabase));
     }
 
     @Override

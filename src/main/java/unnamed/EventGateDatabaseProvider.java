@@ -25,7 +25,7 @@ public final class EventGateDatabaseProvider implements Factory {
      * the process's one instance.
      */
     public static EventGateBufferedEventDatabase provideDatabase(Application app) {
-        return (EventGateBufferedEventDatabase) NullChecks2.checkProvidesReturn(EventTrackerModule.INSTANCE.createDatabase(app));
+        return NullChecks2.checkProvidesReturn(EventTrackerModule.INSTANCE.createDatabase(app));
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class ExecutorFactory implements Provider {
      * Throws if the module returns null, since this provider declares a non-null result.
      */
     public static Executor provideExecutor() {
-        return (Executor) Preconditions.checkNotNull(ExecutorModule.provideExecutor(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ExecutorModule.provideExecutor(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

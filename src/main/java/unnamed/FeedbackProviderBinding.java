@@ -12,9 +12,9 @@ public abstract class FeedbackProviderBinding implements Factory {
    public static FeedbackProvider provideFeedbackProvider(
       EventTracker2 eventTracker, ZendeskSdk zendeskSdk, ApiService apiService, ResourceProvider2 resourceProvider, RemoteConfig collectionStore
    ) {
-      // The module's result passes through Preconditions.checkNotNullFromProvides before the cast. This method
+      // The module's result passes through Preconditions.checkNotNullFromProvides. This method
       // only forwards its five arguments.
-      return (FeedbackProvider) Preconditions.checkNotNullFromProvides(
+      return Preconditions.checkNotNullFromProvides(
             FeedbackModule.INSTANCE
             .provideZendeskProvider(eventTracker, zendeskSdk, apiService, resourceProvider, collectionStore)
          );

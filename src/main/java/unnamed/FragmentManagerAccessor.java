@@ -6,6 +6,6 @@ import dagger.internal.Preconditions;
 
 public abstract class FragmentManagerAccessor implements Factory {
     public static FragmentManager getHostFragmentManager(androidx.fragment.app.FragmentActivity host) {
-        return (FragmentManager) Preconditions.checkNotNullFromProvides(FragmentHostResolver.INSTANCE.resolveHost(host));
+        return Preconditions.checkNotNullFromProvides(FragmentHostResolver.INSTANCE.resolveHost(host));
     }
 }

@@ -5,6 +5,6 @@ import dagger.internal.Preconditions;
 
 public abstract class FragmentModuleLoginLauncherFactory implements Factory {
     public static LoginLauncher provide(FragmentModule activityParams, LaunchRegistry launchRegistry) {
-        return (LoginLauncher) Preconditions.checkNotNullFromProvides(new LoginLauncher(activityParams, launchRegistry));
+        return Preconditions.checkNotNullFromProvides(new LoginLauncher(activityParams, launchRegistry));
     }
 }

@@ -5,6 +5,6 @@ import dagger.internal.Preconditions;
 
 public abstract class FragmentModuleSubscriptionLauncherFactory implements Factory {
     public static SubscriptionLauncher provide(FragmentModule activityParams, LaunchRegistry launchRegistry) {
-        return (SubscriptionLauncher) Preconditions.checkNotNullFromProvides(new SubscriptionLauncher(activityParams, launchRegistry));
+        return Preconditions.checkNotNullFromProvides(new SubscriptionLauncher(activityParams, launchRegistry));
     }
 }

@@ -10,10 +10,10 @@ public abstract class FullScreenSaleTakeoverModule implements Factory {
 
     /**
      * Chooses the takeover repository from the injected map and passes it through
-     * checkProvidesReturn before the cast.
+     * checkProvidesReturn.
      */
     public static FullScreenSaleTakeoverConfigRepository provideRepository(GrowthConfigRepositories configRepositories, Map sets) {
-        return (FullScreenSaleTakeoverConfigRepository) Preconditions.checkNotNullFromProvides(configRepositories.getFullScreenSaleTakeoverRepository(sets));
+        return Preconditions.checkNotNullFromProvides(configRepositories.getFullScreenSaleTakeoverRepository(sets));
     }
 
 }

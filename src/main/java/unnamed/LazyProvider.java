@@ -28,7 +28,7 @@ public final class LazyProvider implements Provider {
         if (provider instanceof DoubleCheck) {
             return provider;
         }
-        return new LazyProvider((Provider) NullChecks2.requireNotNull(provider));
+        return new LazyProvider(NullChecks2.requireNotNull(provider));
     }
 
     public static Provider wrapLazy(Provider provider) {

@@ -6,6 +6,6 @@ import dagger.internal.Factory;
 
 public abstract class MoshiModule implements Factory {
     public static com.squareup.moshi.Moshi provideMoshi(EventModule moshiFactory) {
-        return (com.squareup.moshi.Moshi) Preconditions.checkNotNull(moshiFactory.provideMoshi());
+        return Preconditions.checkNotNull(moshiFactory.provideMoshi());
     }
 }

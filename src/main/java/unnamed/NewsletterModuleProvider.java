@@ -17,7 +17,7 @@ public final class NewsletterModuleProvider implements OrderedItemsSource {
             items = (List) NewsletterModuleDefaults.Companion.defaultOrder();
         }
 
-        return (List) items;
+        return items;
     }
 
     @Override

@@ -16,6 +16,6 @@ public abstract class PreferenceStoreFactory implements Factory {
     }
 
     public static Store provideStore(SharedPreferences sharedPreferences, EventTracker.Configuration tracker) {
-        return (Store) Preconditions.checkNotNullFromProvides(EventTrackerModule3.INSTANCE.provideStore(sharedPreferences, tracker));
+        return Preconditions.checkNotNullFromProvides(EventTrackerModule3.INSTANCE.provideStore(sharedPreferences, tracker));
     }
 }

@@ -9,13 +9,13 @@ import android.content.SharedPreferences;
 public abstract class PreferencesModule implements Factory {
 
     public static MapHolder providePreferences(SharedPreferences preferencesFactory) {
-        return (MapHolder) Preconditions.checkNotNull(MapHolderFactory.create(preferencesFactory));
+        return Preconditions.checkNotNull(MapHolderFactory.create(preferencesFactory));
     }
 
     /**
      * The graph's named SharedPreferences binding (case 36): the app's preferences, bound under a name.
      */
     public static SharedPreferences provideNamedPreferences(SharedPreferences preferences, android.content.res.Resources resources) {
-        return (SharedPreferences) Preconditions.checkNotNull(preferences);
+        return Preconditions.checkNotNull(preferences);
     }
 }

@@ -9,6 +9,6 @@ import com.peltador.android.internal.pushmessaging.model.PushEnvironment;
 
 public abstract class PushMessagingModule_ProvidePushModelFactory implements Factory {
     public static PushEnvironment providePushModel(PushMessagingModule pushMessagingModule, Application application) {
-        return (PushEnvironment) Preconditions.checkNotNullFromProvides(pushMessagingModule.readPushEnvironment(application));
+        return Preconditions.checkNotNullFromProvides(pushMessagingModule.readPushEnvironment(application));
     }
 }

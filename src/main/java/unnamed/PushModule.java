@@ -8,15 +8,14 @@ import com.peltador.android.internal.pushmessaging.model.PushEnvironment;
 
 public abstract class PushModule implements PushModuleBindings {
    /**
-    * The provisioned value goes through checkNotNullFromProvision and is then cast. A result of
-    * any other type throws ClassCastException.
+    * The provisioned value goes through checkNotNullFromProvision.
     */
    public static FcmTokenProviderFactory createPushComponent(
       PushMessagingModule pushMessagingModule,
       Application application,
       PushEnvironment pilotTypeProvider
    ) {
-      return (FcmTokenProviderFactory) Preconditions.checkNotNullFromComponent(
+      return Preconditions.checkNotNullFromComponent(
          pushMessagingModule.createTokenStorage(application, pilotTypeProvider));
    }
 }

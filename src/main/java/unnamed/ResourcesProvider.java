@@ -11,6 +11,6 @@ public abstract class ResourcesProvider implements Factory {
      * Gets Resources from AppResourcesModule, checked by NullChecks2.requireProvided.
      */
     public static Resources getAppResources(Application application) {
-        return (Resources) Preconditions.checkNotNullFromProvides(AppResourcesModule.INSTANCE.provideResources(application));
+        return Preconditions.checkNotNullFromProvides(AppResourcesModule.INSTANCE.provideResources(application));
     }
 }

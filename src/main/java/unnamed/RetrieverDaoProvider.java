@@ -8,6 +8,6 @@ import com.peltador.android.assetretriever.AssetRetrieverModule;
 public abstract class RetrieverDaoProvider implements Factory {
     public static AssetDao getDao(AssetRetrieverDatabase assetRetrieverDatabase) {
         // Static access to the module's AssetDao, checked by NullChecks2 before it is returned.
-        return (AssetDao)NullChecks2.checkProvidesReturn(AssetRetrieverModule.INSTANCE.provideAssetDao(assetRetrieverDatabase));
+        return NullChecks2.checkProvidesReturn(AssetRetrieverModule.INSTANCE.provideAssetDao(assetRetrieverDatabase));
     }
 }

@@ -8,7 +8,7 @@ import com.peltador.android.scoop.ScoopModule;
 public abstract class ScoopOAuthProvider implements Factory {
     public static ScoopOAuthManager getScoopOAuthManager(ScoopClientFactory scoopClientFactory) {
         // Each call asks ScoopModule.INSTANCE for a manager built from the given factory. The
-        // result passes through checkProvidesReturn before the cast.
-        return (ScoopOAuthManager) NullChecks2.checkProvidesReturn(ScoopModule.INSTANCE.createOAuthManager(scoopClientFactory));
+        // result passes through checkProvidesReturn.
+        return NullChecks2.checkProvidesReturn(ScoopModule.INSTANCE.createOAuthManager(scoopClientFactory));
     }
 }

@@ -8,6 +8,6 @@ public final class ScopedLauncherModule {
     }
 
     public static ScopedLauncher provide(CoroutineScope coroutineScope) {
-        return (ScopedLauncher) Preconditions.checkNotNullFromProvides(new ScopedLauncher(coroutineScope));
+        return Preconditions.checkNotNullFromProvides(new ScopedLauncher(coroutineScope));
     }
 }

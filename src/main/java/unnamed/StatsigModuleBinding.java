@@ -18,6 +18,6 @@ public abstract class StatsigModuleBinding implements Factory {
      * scope, user flow and overrides are passed on unchanged.
      */
     public static StatsigStore provideStatsig(Application application, CoroutineScope coroutineScope, StateFlow userFlow, StatsigLocalOverrides statsigLocalOverrides) {
-        return (StatsigStore) Preconditions.checkNotNullFromProvides(StatsigModule.INSTANCE.provideStatsigManager(application, coroutineScope, userFlow, statsigLocalOverrides));
+        return Preconditions.checkNotNullFromProvides(StatsigModule.INSTANCE.provideStatsigManager(application, coroutineScope, userFlow, statsigLocalOverrides));
     }
 }

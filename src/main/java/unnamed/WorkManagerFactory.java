@@ -13,7 +13,7 @@ public abstract class WorkManagerFactory implements Factory {
      * Builds the WorkManager for the application from the given configuration.
      */
     public static WorkManager createWorkManager(Application application, Configuration workManagerConfig) {
-        return (WorkManager) Preconditions.checkNotNullFromProvides(WorkManagerProvider.INSTANCE.create(application, workManagerConfig));
+        return Preconditions.checkNotNullFromProvides(WorkManagerProvider.INSTANCE.create(application, workManagerConfig));
     }
 
     /**

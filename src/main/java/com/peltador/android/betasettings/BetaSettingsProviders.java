@@ -8,7 +8,6 @@ import dagger.internal.Preconditions;
 
 public abstract class BetaSettingsProviders implements Factory {
     public static SectionState fromFlow(Flow flow) {
-        // Casts the result of checkNotNullFromProvides; any other type throws ClassCastException.
-        return (SectionState) Preconditions.checkNotNullFromProvides(ReaderBetaSettingsModule.Companion.provideSectionState(flow));
+        return Preconditions.checkNotNullFromProvides(ReaderBetaSettingsModule.Companion.provideSectionState(flow));
     }
 }

@@ -25,8 +25,7 @@ public final class CommentsActivityModule_Companion_ProvideCommentsViewFactory i
    * Static so callers that already hold an Activity can skip the provider.
    */
   public static MenuCommentsView provideCommentsView(Activity activity) {
-    // The cast is needed because the checked result comes back untyped.
-    return (MenuCommentsView) Preconditions.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         CommentsActivityModule.Companion.provideCommentsView(activity));
   }
 

@@ -29,11 +29,11 @@ public final class CommentsSingletonModule_Companion_ProvideCommentMetaStoreFact
      * rejected here rather than surfacing later at first use.
      */
     public static CommentMetaStore provideCommentMetaStore(CommentFetcher commentFetcher, CommentSummaryStore commentSummaryStore) {
-        return (CommentMetaStore) Preconditions.checkNotNull(CommentsSingletonModule.COMPANION.provideCommentMetaStore(commentFetcher, commentSummaryStore));
+        return Preconditions.checkNotNull(CommentsSingletonModule.COMPANION.provideCommentMetaStore(commentFetcher, commentSummaryStore));
     }
 
     @Override
     public CommentMetaStore get() {
-        return provideCommentMetaStore((CommentFetcher) this.commentFetcherProvider.get(), (CommentSummaryStore) this.commentSummaryStoreProvider.get());
+        return provideCommentMetaStore(this.commentFetcherProvider.get(), this.commentSummaryStoreProvider.get());
     }
 }

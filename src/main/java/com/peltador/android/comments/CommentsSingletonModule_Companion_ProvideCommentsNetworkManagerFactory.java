@@ -25,7 +25,7 @@ public final class CommentsSingletonModule_Companion_ProvideCommentsNetworkManag
      * A null manager from the module is rejected here instead of being handed on to callers.
      */
     public static CommentsNetworkManager provideCommentsNetworkManager(Lazy okHttpClient) {
-        return (CommentsNetworkManager) Preconditions.checkNotNull(CommentsSingletonModule.COMPANION.provideCommentsNetworkManager(okHttpClient));
+        return Preconditions.checkNotNull(CommentsSingletonModule.COMPANION.provideCommentsNetworkManager(okHttpClient));
     }
 
     @Override

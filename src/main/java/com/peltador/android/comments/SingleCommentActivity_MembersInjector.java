@@ -92,20 +92,20 @@ public final class SingleCommentActivity_MembersInjector implements MembersInjec
      * Base-class fields are set before the activity's own.
      */
     public void injectMembers(SingleCommentActivity singleCommentActivity) {
-        BaseActivityInjector.injectCompositeDisposable(singleCommentActivity, (CompositeDisposable) this.compositeDisposableProvider.get());
-        BaseActivityInjector.injectLocaleUtils(singleCommentActivity, (LocaleWrapper) this.localeUtilsProvider.get());
-        BaseActivityInjector.injectStamper(singleCommentActivity, (Stamper) this.stamperProvider.get());
-        BaseActivityInjector.injectMediaLifecycleObserver(singleCommentActivity, (MediaLifecycleObserver) this.mediaLifecycleObserverProvider.get());
-        BaseActivityInjector.injectMainActivityNavigator(singleCommentActivity, (MainActivityNavigator) this.mainActivityNavigatorProvider.get());
-        BaseActivityInjector.injectSnackbarUtil(singleCommentActivity, (SnackbarUtil) this.snackbarUtilProvider.get());
-        BaseActivityInjector.injectScreenshotTracker(singleCommentActivity, (ScreenshotTracker) this.screenshotTrackerProvider.get());
+        BaseActivityInjector.injectCompositeDisposable(singleCommentActivity, this.compositeDisposableProvider.get());
+        BaseActivityInjector.injectLocaleUtils(singleCommentActivity, this.localeUtilsProvider.get());
+        BaseActivityInjector.injectStamper(singleCommentActivity, this.stamperProvider.get());
+        BaseActivityInjector.injectMediaLifecycleObserver(singleCommentActivity, this.mediaLifecycleObserverProvider.get());
+        BaseActivityInjector.injectMainActivityNavigator(singleCommentActivity, this.mainActivityNavigatorProvider.get());
+        BaseActivityInjector.injectSnackbarUtil(singleCommentActivity, this.snackbarUtilProvider.get());
+        BaseActivityInjector.injectScreenshotTracker(singleCommentActivity, this.screenshotTrackerProvider.get());
         // The activity's own fields. None is read during injection, so their order only decides
         // when each provider is called.
-        injectAssetRetriever(singleCommentActivity, (AssetRetriever) this.assetRetrieverProvider.get());
-        injectCommentStore(singleCommentActivity, (CommentStore) this.commentStoreProvider.get());
-        injectAdapter(singleCommentActivity, (CommentsAdapter) this.adapterProvider.get());
-        injectNetworkStatus(singleCommentActivity, (NetworkStatus) this.networkStatusProvider.get());
-        injectCommentLayoutPresenter(singleCommentActivity, (CommentLayoutPresenter) this.commentLayoutPresenterProvider.get());
+        injectAssetRetriever(singleCommentActivity, this.assetRetrieverProvider.get());
+        injectCommentStore(singleCommentActivity, this.commentStoreProvider.get());
+        injectAdapter(singleCommentActivity, this.adapterProvider.get());
+        injectNetworkStatus(singleCommentActivity, this.networkStatusProvider.get());
+        injectCommentLayoutPresenter(singleCommentActivity, this.commentLayoutPresenterProvider.get());
     }
 
 }

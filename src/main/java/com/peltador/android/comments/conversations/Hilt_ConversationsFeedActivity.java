@@ -102,7 +102,7 @@ public abstract class Hilt_ConversationsFeedActivity extends ComponentActivity
         if (!injected) {
             injected = true;
             ((ConversationsFeedActivity_GeneratedInjector) generatedComponent())
-                    .injectConversationsFeedActivity(((ConversationsFeedActivity) UnsafeCasts.<ConversationsFeedActivity>unsafeCast(this)));
+                    .injectConversationsFeedActivity(UnsafeCasts.<ConversationsFeedActivity>unsafeCast(this));
         }
     }
 

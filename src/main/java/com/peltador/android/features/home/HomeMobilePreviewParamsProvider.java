@@ -10,6 +10,6 @@ public abstract class HomeMobilePreviewParamsProvider implements Factory {
      * Preconditions.checkNotNullFromProvides.
      */
     public static MobilePreviewParams provideMobilePreviewParams() {
-        return (MobilePreviewParams) Preconditions.checkNotNullFromProvides(HomeSingletonComponent.Companion.provideMobilePreviewParams());
+        return Preconditions.checkNotNullFromProvides(HomeSingletonComponent.Companion.provideMobilePreviewParams());
     }
 }

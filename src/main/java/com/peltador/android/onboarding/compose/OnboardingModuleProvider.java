@@ -13,10 +13,10 @@ import unnamed.SectionState;
  */
 public abstract class OnboardingModuleProvider implements Factory {
     /**
-     * The module result passes through checkProvidesReturn before the cast, so this provider adds
+     * The module result passes through checkProvidesReturn, so this provider adds
      * no other logic.
      */
     public static SectionState provideOnboarding(AppPreferences appPreferences, Context context) {
-        return (SectionState) NullChecks2.checkProvidesReturn(OnboardingSingletonModule.Companion.provideSectionState(appPreferences, context));
+        return NullChecks2.checkProvidesReturn(OnboardingSingletonModule.Companion.provideSectionState(appPreferences, context));
     }
 }
