@@ -30,7 +30,7 @@ public final class TooltipFrameBinding implements ViewBinding {
             Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(ViewIds5.layout_frame_tooltip)));
             return null;
         } else {
-            return new TooltipFrameBinding((View) view, tooltipFrame);
+            return new TooltipFrameBinding(view, tooltipFrame);
         }
     }
 

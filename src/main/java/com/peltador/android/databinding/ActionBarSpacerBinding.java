@@ -53,8 +53,8 @@ public final class ActionBarSpacerBinding implements ViewBinding {
     }
 
     // The spacer is the root view itself, so both fields refer to one object.
-    View actionBarSpacer = (View) rootView;
+    View actionBarSpacer = rootView;
 
-    return new ActionBarSpacerBinding((View) rootView, actionBarSpacer);
+    return new ActionBarSpacerBinding(rootView, actionBarSpacer);
   }
 }

@@ -64,7 +64,7 @@ public class CardImageAndCaptionBinding extends ViewDataBinding {
     public static CardImageAndCaptionBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                      boolean attachToRoot,
                                                      DataBindingComponent bindingComponent) {
-        return (CardImageAndCaptionBinding) DataBindingUtil
+        return DataBindingUtil
                 .<CardImageAndCaptionBinding>inflate(inflater,
                         R.layout.card_image_and_caption,
                         root, attachToRoot, bindingComponent);

@@ -48,7 +48,7 @@ public class CardImageBinding extends ViewDataBinding {
 
     public static CardImageBinding inflate(LayoutInflater inflater, ViewGroup root,
                                            boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (CardImageBinding) DataBindingUtil
+        return DataBindingUtil
                 .<CardImageBinding>inflate(inflater, R.layout.card_image, root, attachToRoot,
                         bindingComponent);
     }

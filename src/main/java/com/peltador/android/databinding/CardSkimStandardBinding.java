@@ -65,7 +65,7 @@ public class CardSkimStandardBinding extends ViewDataBinding {
     public static CardSkimStandardBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                   boolean attachToRoot,
                                                   DataBindingComponent bindingComponent) {
-        return (CardSkimStandardBinding) DataBindingUtil
+        return DataBindingUtil
                 .<CardSkimStandardBinding>inflate(inflater, R.layout.card_skim_standard, root,
                         attachToRoot, bindingComponent);
     }

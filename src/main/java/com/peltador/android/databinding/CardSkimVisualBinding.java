@@ -66,7 +66,7 @@ public class CardSkimVisualBinding extends ViewDataBinding {
     public static CardSkimVisualBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                 boolean attachToRoot,
                                                 DataBindingComponent bindingComponent) {
-        return (CardSkimVisualBinding) DataBindingUtil
+        return DataBindingUtil
                 .<CardSkimVisualBinding>inflate(inflater, R.layout.card_skim_visual, root,
                         attachToRoot, bindingComponent);
     }
