@@ -392,7 +392,7 @@ public abstract class CenterModalKt {
                         composer.startReplaceGroup(-2007773805);
                         // The Android Context from the composition local is used to resolve the
                         // relative path.
-                        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         Message.MediaAsset.RemoteAnimation remoteAnim = (Message.MediaAsset.RemoteAnimation) mediaAsset;
                         String relativePath = remoteAnim.pathFor(isDarkTheme);
                         // Both a null themed path and a path that does not resolve lead to the
@@ -726,7 +726,7 @@ public abstract class CenterModalKt {
      * use the default ratio.
      */
     public static final LottieComposition getImageLottieComposition(LottieCompositionResult state) {
-        return (LottieComposition) state.getValue();
+        return state.getValue();
     }
 
     /**
@@ -734,7 +734,7 @@ public abstract class CenterModalKt {
      * branch.
      */
     public static final LottieComposition getIconLottieComposition(LottieCompositionResult state) {
-        return (LottieComposition) state.getValue();
+        return state.getValue();
     }
 
     /**

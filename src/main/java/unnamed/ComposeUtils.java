@@ -25,7 +25,7 @@ public abstract class ComposeUtils {
             $composer.endReplaceGroup();
             return null;
         }
-        Integer iValueOf = Integer.valueOf(((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getIdentifier(icon, type, ((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getPackageName()));
+        Integer iValueOf = Integer.valueOf($composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getResources().getIdentifier(icon, type, $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getPackageName()));
         // getIdentifier returns 0 when nothing matches, which is turned into null here.
         if (iValueOf.intValue() != 0) {
             num = iValueOf;

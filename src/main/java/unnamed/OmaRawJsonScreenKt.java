@@ -129,7 +129,7 @@ public abstract class OmaRawJsonScreenKt {
         ScopeUpdateScope scopeUpdateScope = current.endRestartGroup();
         if (scopeUpdateScope != null) {
             final Modifier finalModifier = currentModifier;
-            scopeUpdateScope.updateScope((scopeComposer, scopeFlags) -> recomposeOmaRawJsonScreen(campaign, onBack, finalModifier, changed, defaults, (Composer) scopeComposer, (int) scopeFlags));
+            scopeUpdateScope.updateScope((scopeComposer, scopeFlags) -> recomposeOmaRawJsonScreen(campaign, onBack, finalModifier, changed, defaults, scopeComposer, (int) scopeFlags));
         }
     }
 

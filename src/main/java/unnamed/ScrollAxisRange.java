@@ -9,8 +9,8 @@ public final class ScrollAxisRange
     public final Function0<Float> value;
     
     public ScrollAxisRange(final Function0<Float> value, final Function0<Float> maxValue, final boolean reverseScrolling) {
-        this.value = (Function0<Float>)value;
-        this.maxValue = (Function0<Float>)maxValue;
+        this.value = value;
+        this.maxValue = maxValue;
         this.reverseScrolling = reverseScrolling;
     }
     

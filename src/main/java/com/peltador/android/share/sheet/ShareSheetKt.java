@@ -346,7 +346,7 @@ public abstract class ShareSheetKt {
             // than the caller's placeholder.
             int finalBodyTextAlign = bodyTextAlign;
             restartScope.updateScope((nextComposer, force) -> updateShareSheetContent(headline, showHeadlinesLabel,
-                    subheading, body, finalBodyTextAlign, changed, defaults, (Composer) nextComposer, (Integer) force));
+                    subheading, body, finalBodyTextAlign, changed, defaults, nextComposer, force));
         }
     }
 
@@ -421,7 +421,7 @@ public abstract class ShareSheetKt {
                 StateUtils.set(updater, materialized, nodeFactory.getSetModifier());
                 BoxScope boxScope = BoxScopeInstance.INSTANCE;
                 ImageRequest squareRequest = ImageRequests_androidKt.placeholder(new ImageRequest.Builder(
-                        (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
+                        restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                         .data(((ImageCrop2.SquareCrop) imageCrop).getImageUrl()), ShareIcons.icon_default_article_image).build();
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 AsyncImages.asyncImage(squareRequest, null, AspectRatioKt.aspectRatio(ModifierFactories.height(modifierCompanion, Dp2.fromFloat(224.0F)),
@@ -446,7 +446,7 @@ public abstract class ShareSheetKt {
             } else if (imageCrop instanceof ImageCrop2.AspectRatio) {
                 restartComposer.startReplaceGroup(1298931468);
                 AsyncImages.asyncImage(ImageRequests_androidKt.placeholder(new ImageRequest.Builder(
-                        (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
+                        restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                         .data(((ImageCrop2.AspectRatio) imageCrop).getImageUrl()), ShareIcons.icon_default_article_image)
                         .build(), null, ClipKt.clip(ModifierFactories.height(imageModifier, Dp2.fromFloat(224.0F)),
                         CornerShapes.roundedCorner(SpacingTokens.INSTANCE.getSpacingXxs())), null, null, null,
@@ -463,7 +463,7 @@ public abstract class ShareSheetKt {
                 }
                 restartComposer.startReplaceGroup(1299471395);
                 AsyncImages.asyncImage(ImageRequests_androidKt.placeholder(new ImageRequest.Builder(
-                        (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
+                        restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                         .data(((ImageCrop2.FullSheet) imageCrop).getImageUrl()), ShareIcons.icon_default_article_image).build(),
                         null, ModifierFactories.heightInMax(imageModifier, Dp2.fromFloat(500.0F)), null, null, null,
                         ContentScale.Companion.getFillHeight(), 0.0F, null, 0, false, restartComposer, 1572912, 0, 1976);
@@ -479,7 +479,7 @@ public abstract class ShareSheetKt {
         if (restartScope != null) {
             Modifier finalModifier = imageModifier;
             restartScope.updateScope((nextComposer, force) -> updateShareSheetImage(imageCrop, showGiftBadge, badgeVisible,
-                    finalModifier, changed, defaults, (Composer) nextComposer, (Integer) force));
+                    finalModifier, changed, defaults, nextComposer, force));
         }
     }
 
@@ -714,7 +714,7 @@ public abstract class ShareSheetKt {
         ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope((nextComposer, force) -> updateActionLabel(label, actionIcon, changed,
-                    (Composer) nextComposer, (Integer) force));
+                    nextComposer, force));
         }
     }
 
@@ -757,8 +757,8 @@ public abstract class ShareSheetKt {
         }
         ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope((nextComposer, force) -> updateDragHandle(color, changed, (Composer) nextComposer,
-                    (Integer) force));
+            restartScope.updateScope((nextComposer, force) -> updateDragHandle(color, changed, nextComposer,
+                    force));
         }
     }
 
@@ -821,7 +821,7 @@ public abstract class ShareSheetKt {
         if (restartScope != null) {
             Modifier finalModifier = modifier;
             restartScope.updateScope((nextComposer, force) -> updateGiftArticleBadge(finalModifier, visible, changed, defaults,
-                    (Composer) nextComposer, (Integer) force));
+                    nextComposer, force));
         }
     }
 
@@ -1232,7 +1232,7 @@ public abstract class ShareSheetKt {
             // The restart lambda passes the original changed and defaults, not dirty. The update
             // function adds bit 0 so the body reruns.
             restartScope.updateScope((nextComposer, force) -> updateNYTShareBottomSheet(request, sheetItems, onItemClick,
-                    finalModifier, closeButtonAction, changed, defaults, (Composer) nextComposer, (Integer) force));
+                    finalModifier, closeButtonAction, changed, defaults, nextComposer, force));
         }
     }
 
@@ -1508,7 +1508,7 @@ public abstract class ShareSheetKt {
             boolean finalLoading = loading;
             restartScope.updateScope((nextComposer, force) -> updateShareCircleButton(label, iconRes, finalModifier,
                     finalStyle, finalTextColor, finalDescription, finalIconTint, finalLoading, onClick, changed, defaults,
-                    (Composer) nextComposer, (Integer) force));
+                    nextComposer, force));
         }
     }
 
@@ -1564,7 +1564,7 @@ public abstract class ShareSheetKt {
         ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope((nextComposer, force) -> updateShareSheetCarousel(list, onItemClick, changed,
-                    (Composer) nextComposer, (Integer) force));
+                    nextComposer, force));
         }
     }
 }
