@@ -103,7 +103,7 @@ public final class AssetMapper {
         String summary = mediaItem.getSummary();
         String url = mediaItem.getUrl();
         String kicker = mediaItem.getKicker();
-        MediaItemData.Byline2 byline2 = (MediaItemData.Byline2) CollectionsKt.getOrNull(mediaItem.getBylines(), 0);
+        MediaItemData.Byline2 byline2 = CollectionsKt.getOrNull(mediaItem.getBylines(), 0);
         String renderedRepresentation = byline2 != null ? byline2.getRenderedRepresentation() : null;
         MediaItemData.Subsection2 subsection = mediaItem.getSubsection();
         Subsection subsection2 = new Subsection(subsection != null ? subsection.getDisplayName() : null, null);

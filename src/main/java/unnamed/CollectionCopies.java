@@ -39,7 +39,7 @@ public abstract class CollectionCopies {
         if (size != 1) {
             return Collections.unmodifiableList(new ArrayList((Collection)list));
         }
-        return Collections.singletonList(CollectionsKt.first((List)list));
+        return Collections.singletonList(CollectionsKt.first(list));
     }
 
     /**

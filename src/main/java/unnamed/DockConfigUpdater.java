@@ -16,7 +16,7 @@ public final class DockConfigUpdater {
 
   public DockConfigUpdater(Activity activity) {
     super();
-    this.activity = (Activity) Objects.requireNonNull(activity);
+    this.activity = Objects.requireNonNull(activity);
   }
 
   public final void updateDock(boolean showHeader, boolean showTabs, int appON) {

@@ -130,7 +130,7 @@ public final class EmbedMapper {
         String kicker = feedPublicationAsset.getKicker();
         // Only the byline at index 0 is used. A missing first byline or a missing rendering leaves
         // the byline null.
-        FeedPublicationAsset.Byline byline2 = (FeedPublicationAsset.Byline) CollectionsKt.getOrNull(feedPublicationAsset.getBylines(), 0);
+        FeedPublicationAsset.Byline byline2 = CollectionsKt.getOrNull(feedPublicationAsset.getBylines(), 0);
         String str2 = (byline2 == null || (renderedRepresentation = byline2.getRenderedRepresentation()) == null) ? null : renderedRepresentation;
         FeedPublicationAsset.Subsection subsection = feedPublicationAsset.getSubsection();
         String displayName = subsection != null ? subsection.getDisplayName() : null;

@@ -40,7 +40,7 @@ public interface EventTrackable extends EventParams2, EventSource {
             while (iterator.hasNext()) {
                 errorsMessages.add(String.valueOf(iterator.next()));
             }
-            AvoVerificationError avoVerificationError = new AvoVerificationError((List) ((List) errorsMessages));
+            AvoVerificationError avoVerificationError = new AvoVerificationError((List) errorsMessages);
             return (ValueResult) (new ValueResult.Failure(avoVerificationError));
         }
     }

@@ -12,7 +12,7 @@ public abstract class MathUtils3 {
    }
 
    public static final float lerp(float start, float stop, float fraction) {
-      return (float)start * (1.0F - (float)fraction) + (float)stop * fraction;
+      return start * (1.0F - fraction) + stop * fraction;
    }
 
    public static final int lerpInt(int start, int stop, float fraction) {

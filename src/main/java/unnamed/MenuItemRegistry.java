@@ -84,7 +84,7 @@ public final class MenuItemRegistry
             return;
         }
 
-        List<MenuItem2> sectionItems = (List<MenuItem2>) itemSource.getItems();
+        List<MenuItem2> sectionItems = itemSource.getItems();
 
         for (MenuItem2 item : sectionItems)
         {

@@ -35,7 +35,7 @@ public class PageTrackerScope implements ET2Scope {
 
     public PageTrackerScope(ET2SinglePageClient client) {
         // A null client is rejected at construction.
-        this.client = (ET2SinglePageClient) Objects.requireNonNull(client);
+        this.client = Objects.requireNonNull(client);
     }
 
     /**

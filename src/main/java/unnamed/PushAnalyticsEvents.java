@@ -28,7 +28,7 @@ public abstract class PushAnalyticsEvents {
             String timeZoneId = TimeZone.getDefault().getID();
             // Each call takes a fresh timestamp and a random event id, and it invokes both id
             // providers again.
-            return new TrackedEvent(new CommandRequest.Delivery(new PushDeliveryEvent(System.currentTimeMillis(), pushAnalyticsConfig.getSourceApp(), "delivery", UUID.randomUUID().toString(), SDK_VERSION, "et2sdk", payload, pushToken, (String) pushAnalyticsConfig.getAgentIdProvider().invoke(), (String) pushAnalyticsConfig.getLastSessionIdProvider().invoke(), sendId, campaignId, timeZoneId)), 0L);
+            return new TrackedEvent(new CommandRequest.Delivery(new PushDeliveryEvent(System.currentTimeMillis(), pushAnalyticsConfig.getSourceApp(), "delivery", UUID.randomUUID().toString(), SDK_VERSION, "et2sdk", payload, pushToken, pushAnalyticsConfig.getAgentIdProvider().invoke(), pushAnalyticsConfig.getLastSessionIdProvider().invoke(), sendId, campaignId, timeZoneId)), 0L);
         }
         Logger.tag("PushAnalytics").error("validation failure: required field(s) [%s] missing; push dropped", "push_token");
         return null;

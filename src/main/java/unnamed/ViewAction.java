@@ -12,7 +12,7 @@ public final class ViewAction implements Runnable {
   public ViewAction(ViewCallback callback, View view) {
     this.view = view;
     // A null callback fails here rather than when the action runs.
-    this.listener = (ViewCallback) Objects.requireNonNull(callback);
+    this.listener = Objects.requireNonNull(callback);
   }
 
   /** Runs the action (as the inline 360° views post it). */

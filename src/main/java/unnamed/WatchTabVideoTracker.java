@@ -818,7 +818,7 @@ public final class WatchTabVideoTracker implements PerformanceTracker2 {
             }
          }
 
-         Integer selectedBandwidth = (Integer)CollectionsKt.maxOrNull((Iterable<Integer>) (Iterable) meanBandwidths);
+         Integer selectedBandwidth = CollectionsKt.maxOrNull((Iterable<Integer>) (Iterable) meanBandwidths);
          String meanBandwidthText;
          if (selectedBandwidth != null) {
             meanBandwidthText = String.valueOf(selectedBandwidth.intValue());

@@ -64,7 +64,7 @@ public class AdRequestBuilder {
          List<AdSize> arrayList =  new ArrayList<>();
         arrayList.add(this.defaultSize);
         arrayList.addAll(this.sizes);
-        return (AdSize[]) arrayList.toArray(new AdSize[0]);
+        return arrayList.toArray(new AdSize[0]);
     }
 
     public String getPageName() {
@@ -72,7 +72,7 @@ public class AdRequestBuilder {
     }
 
     public String getContentUrl() {
-        return (String) this.params.get(BaseAdParamKey.CONTENT_URL.key);
+        return this.params.get(BaseAdParamKey.CONTENT_URL.key);
     }
 
     public String getPath() {

@@ -24,7 +24,7 @@ public class ToggleSavedState extends View.BaseSavedState {
 
     public void writeToParcel(final Parcel out, final int flags) {
         super.writeToParcel(out, flags);
-        out.writeInt((int)(this.value ? 1 : 0));
+        out.writeInt(this.value ? 1 : 0);
     }
 
     static {

@@ -80,7 +80,7 @@ public class PushSubscriptionManager {
     /** Registers the device with the stored tags, naming the channel it came from. */
     @SuppressWarnings("unchecked")
     public Observable<Set<String>> registerSubscriptionsFor(String channelName) {
-        return (Observable<Set<String>>) (Observable) tagManager.registerTags(null, channelName, getStoredTags())
+        return (Observable<Set<String>>) tagManager.registerTags(null, channelName, getStoredTags())
                 .map(new ChannelSetPersister(this));
     }
 
@@ -104,7 +104,7 @@ public class PushSubscriptionManager {
     /** Subscribes to the channels' tags; on failure, logs it and answers [tags] unchanged. */
     @SuppressWarnings("unchecked")
     public Observable<Set<String>> addTagsSafe(ImmutableSet<Channel> channels, Set<String> tags) {
-        return ((Observable<Set<String>>) (Observable) tagManager.addTags(toTags(channels))
+        return ((Observable<Set<String>>) tagManager.addTags(toTags(channels))
                 .map(new ChannelSetRecorder(this)))
                 .doOnError(ChannelErrorConsumer.INSTANCE)
                 .onErrorReturnItem(tags);
@@ -113,7 +113,7 @@ public class PushSubscriptionManager {
     /** Unsubscribes from the channels' tags; on failure, logs it and answers [tags] unchanged. */
     @SuppressWarnings("unchecked")
     public Observable<Set<String>> removeTagsSafe(ImmutableSet<Channel> channels, Set<String> tags) {
-        return ((Observable<Set<String>>) (Observable) tagManager.delTags(toTags(channels))
+        return ((Observable<Set<String>>) tagManager.delTags(toTags(channels))
                 .map(new ChannelSetRecorder(this)))
                 .doOnError(ChannelErrorConsumer.INSTANCE)
                 .onErrorReturnItem(tags);

@@ -53,7 +53,7 @@ public final class LocalyticsChannelHandler extends AbstractChannelHandler<Local
         // Events of other types, and all events while the channel is disabled, are dropped without
         // throwing.
         if (event instanceof LocalyticsEvent && localyticsChannel.isEnabled()) {
-            Localytics.tagEvent(((LocalyticsEvent) event).getEventName(Channel.Localytics), getEventAttributes(event));
+            Localytics.tagEvent(event.getEventName(Channel.Localytics), getEventAttributes(event));
         }
     }
 

@@ -28,7 +28,7 @@ public abstract class BannerText {
             StringBuilder builder = new StringBuilder();
             // The segments are only joined when the accessibility label is null or was cleared by
             // the check above.
-            for (BannerElement next : (List<BannerElement>) content.getSegments()) {
+            for (BannerElement next : content.getSegments()) {
                 if (next instanceof BannerElement.Text) {
                     builder.append(((BannerElement.Text) next).getValue());
                 } else if (next instanceof BannerElement.Icon) {

@@ -34,7 +34,7 @@ public abstract class ShowsAudioParser {
             try {
                Json format = jsonFormat;
                format.getSerializersModule();
-               MobileHeaderDto.Audio audio = ((MobileHeaderDto) format.decodeFromString(MobileHeaderDto.Companion.serializer(), json)).getAudio();
+               MobileHeaderDto.Audio audio = format.decodeFromString(MobileHeaderDto.Companion.serializer(), json).getAudio();
                if (audio != null) {
                   // blank strings and non-positive counts are treated as absent
                   String color = audio.getColor();

@@ -20,6 +20,6 @@ public abstract class SplashPageOverride implements Serializable {
     }
     // Returns a new immutable copy so callers cannot change the parsed tags. ImmutableList.copyOf
     // throws on null elements.
-    return ImmutableList.copyOf(((Body) body().or(ImmutableBody.builder().build())).parsedTags());
+    return ImmutableList.copyOf(body().or(ImmutableBody.builder().build()).parsedTags());
   }
 }

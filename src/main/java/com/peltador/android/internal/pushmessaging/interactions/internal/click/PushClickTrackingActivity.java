@@ -39,7 +39,7 @@ public final class PushClickTrackingActivity extends Activity {
 
     // Retrieve the destination PendingIntent from the extras.
     PendingIntent destinationIntent =
-        (PendingIntent) IntentCompat.getParcelableExtra(getIntent(),
+        IntentCompat.getParcelableExtra(getIntent(),
             "com.peltador.android.internal.pushmessaging.DESTINATION_INTENT",
             PendingIntent.class);
     // Without the extra there is nothing to open, so the activity just closes.
