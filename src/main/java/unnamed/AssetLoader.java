@@ -10,7 +10,6 @@ public abstract class AssetLoader implements Factory
      */
     public static AssetStore loadAsset(AssetStoreConfig request)
     {
-        AssetStore parent = NullChecks2.checkProvidesReturn(com.peltador.android.assetretriever.AssetRetrieverModule.INSTANCE.provideAssetStore(request));
-        return parent;
+        return NullChecks2.checkProvidesReturn(com.peltador.android.assetretriever.AssetRetrieverModule.INSTANCE.provideAssetStore(request));
     }
 }

@@ -19,8 +19,7 @@ public final class EventModule {
     public final ConnectivityManager provideConnectivityManager(final Application application) {
         // getSystemService may return null, and the cast does not check, so a null manager can
         // reach callers.
-        final Object systemService = application.getSystemService(Context.CONNECTIVITY_SERVICE);
-        return (ConnectivityManager)systemService;
+        return (ConnectivityManager)application.getSystemService(Context.CONNECTIVITY_SERVICE);
     }
 
     public final EventInterceptor provideEventInterceptor(final Set<EventInterceptor> set) {

@@ -17,8 +17,7 @@ class FullscreenVideoClient(private val activity: Activity) : WebChromeClient() 
     get() {
       // Assumes the window's decor view is a FrameLayout; any other view type throws
       // ClassCastException.
-      val decorView = activity.getWindow().getDecorView() as FrameLayout
-      return decorView
+      return activity.getWindow().getDecorView() as FrameLayout
     }
   private var uiVisibility: Int
     get() {
@@ -49,8 +48,7 @@ class FullscreenVideoClient(private val activity: Activity) : WebChromeClient() 
   }
   public override fun getDefaultVideoPoster(): Bitmap? {
     // A blank 10x10 ARGB bitmap is returned in place of the default poster.
-    val poster = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888)
-    return poster
+    return Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888)
   }
   /**
    * The same instance is registered on entry and unregistered on hide.
