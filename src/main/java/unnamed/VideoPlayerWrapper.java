@@ -124,13 +124,13 @@ public final class VideoPlayerWrapper {
                }
 
                switch(state) {
-               case 1:
+               case Player.STATE_IDLE:
                   Logger.logErrorMessage("VideoPlayer " + playerId + " is idle");
                   playing = false;
                   endBufferingSession("player-idle");
                   playbackStates.remove(videoUrl);
                   break;
-               case 2:
+               case Player.STATE_BUFFERING:
                   // Only buffering during playback opens a session, and only one at a time;
                   // buffering before play starts is not tracked.
                   if (playing && !buffering) {
@@ -141,10 +141,10 @@ public final class VideoPlayerWrapper {
                      performanceTracker.startBuffering(videoUrl, bufferedMs);
                   }
 
-                  // Cleared while buffering; state 3 sets it again from the player.
+                  // Cleared while buffering; STATE_READY sets it again from the player.
                   playing = false;
                   break;
-               case 3:
+               case Player.STATE_READY:
                   Logger.logErrorMessage("VideoPlayer " + playerId + " is ready" + " playSent: " + sent.getPlaySent() + " readySent: " + sent.getReadySent());
                   // Each event is reported once per URL record, however often the player re-enters
                   // this state.
@@ -162,7 +162,7 @@ public final class VideoPlayerWrapper {
                   endBufferingSession("player-ready");
                   playing = exoPlayer.isPlaying();
                   break;
-               case 4:
+               case Player.STATE_ENDED:
                   Logger.logErrorMessage("VideoPlayer " + playerId + " ended");
                   playing = false;
                   endBufferingSession("player-ended");
@@ -263,7 +263,7 @@ public final class VideoPlayerWrapper {
    }
 
    public final boolean isPrepared() {
-      return this.exoPlayer.getPlaybackState() != 1;
+      return this.exoPlayer.getPlaybackState() != Player.STATE_IDLE;
    }
 
    public final void pause() {

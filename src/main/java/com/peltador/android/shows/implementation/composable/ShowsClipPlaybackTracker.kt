@@ -31,8 +31,8 @@ internal fun ShowsClipPlaybackTracker(
         } else {
             val listener = object : Player.Listener {
                 override fun onIsPlayingChanged(playing: Boolean) {
-                    // Ignore a stop while the player is buffering (playback state 2).
-                    if (!playing && player.playbackState == 2) {
+                    // Ignore a stop while the player is buffering.
+                    if (!playing && player.playbackState == Player.STATE_BUFFERING) {
                         return
                     }
 
