@@ -86,7 +86,7 @@ public abstract class NYTActionBarActivity extends AppCompatActivity {
     protected void onPause() {
         // Reporting and page tracking are stopped before super.onPause, while SessionTracker is
         // told after it.
-        ReportFacade.getInstance().resumeSession();
+        ReportFacade.getInstance().endSession();
         PageTracker.getInstance().onActivityPaused();
         super.onPause();
 

@@ -28,7 +28,7 @@ public abstract class NYTActivity extends Activity {
     protected void onPause() {
         // Session reporting is switched before super.onPause, and SessionTracker is told only
         // after it, as in the other base activities.
-        ReportFacade.getInstance().resumeSession();
+        ReportFacade.getInstance().endSession();
         super.onPause();
         SessionTracker.activityPaused();
     }

@@ -41,7 +41,7 @@ public abstract class NYTBaseActivity extends AppCompatActivity {
 
     @Override
     protected void onPause() {
-        ReportFacade.getInstance().resumeSession();
+        ReportFacade.getInstance().endSession();
         super.onPause();
         SessionTracker.activityPaused();
     }

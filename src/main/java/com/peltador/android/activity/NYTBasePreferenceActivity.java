@@ -46,7 +46,7 @@ public abstract class NYTBasePreferenceActivity extends PreferenceActivity {
 
     @Override
     protected void onPause() {
-        ReportFacade.getInstance().resumeSession();
+        ReportFacade.getInstance().endSession();
         super.onPause();
         SessionTracker.activityPaused();
     }

@@ -670,10 +670,10 @@ public class ReportFacade {
     }
 
     /**
-     * Does nothing until a session object exists, so resuming before any begin or report call is a
+     * Does nothing until a session object exists, so ending before any begin or report call is a
      * no-op.
      */
-    public void resumeSession() {
+    public void endSession() {
         if (analyticsSession != null) {
             analyticsSession.close(currentTags());
             analyticsSession.upload();
