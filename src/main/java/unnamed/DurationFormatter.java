@@ -18,8 +18,8 @@ public abstract class DurationFormatter {
         return CollectionsKt.joinToString((Iterable) CollectionsKt.listOfNotNull(new String[]{hours > 0 ? hours + " hr" + (hours > 1 ? "s" : "") : null, minutes + " min"}), " ", "", "", -1, "...", null);
     }
 
-    public static final String formatRemainingDuration(long duration, long elapsed) {
-        return formatDuration(kotlin.ranges.RangesKt.coerceAtLeast(elapsed - duration, 0L));
+    public static final String formatRemainingDuration(long elapsed, long duration) {
+        return formatDuration(kotlin.ranges.RangesKt.coerceAtLeast(duration - elapsed, 0L));
     }
 
     public static final float progressFraction(long elapsed, long duration) {
