@@ -8,7 +8,7 @@ public abstract class Clock4 {
     public static final Clock4 DEFAULT = new DefaultClock4();
 
     /**
-     * Current time in milliseconds.
+     * Current time in nanoseconds.
      */
-    public abstract long nowMillis();
+    public abstract long nowNanos();
 }

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class DefaultClock4 extends Clock4 {
     @Override
-    public final long nowMillis() {
+    public final long nowNanos() {
         return System.nanoTime();
     }
 }

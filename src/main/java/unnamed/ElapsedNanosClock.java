@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 public final class ElapsedNanosClock extends Clock4 {
     @Override
-    public final long nowMillis() {
+    public final long nowNanos() {
         return SystemClock.elapsedRealtime() * 1000000;
     }
 }

@@ -8,7 +8,7 @@ import android.os.SystemClock;
 public final class ElapsedRealtimeClock extends Clock4 {
 
     @Override // Clock4
-    public final long nowMillis() {
+    public final long nowNanos() {
         return SystemClock.elapsedRealtimeNanos();
     }
 }
