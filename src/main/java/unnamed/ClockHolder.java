@@ -12,7 +12,7 @@ public abstract class ClockHolder {
             selected = new ElapsedRealtimeClock();
         } catch (Throwable error) {
             SystemClock.elapsedRealtime();
-            selected = new ElapsedNanosClock();
+            selected = new ElapsedMillisClock();
         }
         clock = selected;
     }
