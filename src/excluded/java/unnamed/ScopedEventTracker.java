@@ -24,7 +24,7 @@ public final class ScopedEventTracker implements ls9 {
         String eventTypeText = ", eventContext = " + eventContext;
         Logger.logDebug(attributes + eventType + eventTypeText);
         // 56 is 8+16+32, so elementName, elementLabel and dataType go out as null.
-        dispatchScopedEventWithDefaults(this, new AnalyticsEvent3.DockClick(), eventName, eventLabel, null, null, null, eventContext, contentIds, contentType, map, 56, null);
+        dispatchScopedEventWithDefaults(this, new AnalyticsEvent3.Impression(), eventName, eventLabel, null, null, null, eventContext, contentIds, contentType, map, 56, null);
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope
 class ActionSheetEventSender(private val et2Scope: ET2Scope) {
 
     fun sendSheetShown(url: String, uri: String?, context: ActionSheetContext) =
-        send(AnalyticsEvent3.DockClick(), "sheet", url, uri, context)
+        send(AnalyticsEvent3.Impression(), "sheet", url, uri, context)
 
     fun sendCommentsTapped(url: String, uri: String?, context: ActionSheetContext) =
         send(AnalyticsEvent3.Interaction(), "comments", url, uri, context)

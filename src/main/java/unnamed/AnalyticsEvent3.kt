@@ -5,7 +5,7 @@ package unnamed
  */
 sealed class AnalyticsEvent3(val subject: String) {
     /** Something was shown (a dock, a card, a module). */
-    class DockClick : AnalyticsEvent3("impression")
+    class Impression : AnalyticsEvent3("impression")
 
     /** The user acted on something. */
     class DockSubscribe : AnalyticsEvent3("interaction")

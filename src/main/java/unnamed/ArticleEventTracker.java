@@ -12,14 +12,14 @@ public final class ArticleEventTracker {
     }
 
     /**
-     * Impressions carry no action details and go out as DockClick. The registerimpression value is
+     * Impressions carry no action details and go out as Impression. The registerimpression value is
      * passed through ImpressionParams.
      */
     public void trackArticleImpression(String articleUri, Integer registerimpression) {
         Map impressionParams = IndexArgsKt.toIndexMap(registerimpression);
         DockEventBuilder event = new DockEventBuilder("you-article-impression", articleUri, "recently-viewed", null, null, null, null, null, "recently-viewed", impressionParams, 248, null);
         InteractionDetails interactionDetails = new InteractionDetails(null, "recently-viewed", null, 5, null);
-        EventSender.send$default(this.scope, new AnalyticsEvent3.DockClick(), event, interactionDetails, null, 8, null);
+        EventSender.send$default(this.scope, new AnalyticsEvent3.Impression(), event, interactionDetails, null, 8, null);
     }
 
     /**
@@ -27,7 +27,7 @@ public final class ArticleEventTracker {
      * params are attached.
      */
     public void trackRecentlyViewedHub() {
-        EventSender.send$default(this.scope, new AnalyticsEvent3.DockClick(),
+        EventSender.send$default(this.scope, new AnalyticsEvent3.Impression(),
                 new DockEventBuilder("recently-viewed-hub", "viewed-recently-viewed-hub", "recently-viewed", null, null, null, null,
                         null, "recently-viewed", null, 760, null),
                 new InteractionDetails(null, "recently-viewed", null, 5, null), null, 8, null);
@@ -58,7 +58,7 @@ public final class ArticleEventTracker {
         DockEventBuilder event = new DockEventBuilder(eventName, articleUri, "recently-viewed", null, null, null, null, actionDetails, "recently-viewed", impressionParams, 120, null);
         InteractionDetails interactionDetails = new InteractionDetails(null, "recently-viewed", null, 5, null);
         // Interactions are sent as DockSubscribe, while impressions and the hub view use
-        // DockClick. Keep this split when adding events.
+        // Impression. Keep this split when adding events.
         EventSender.send$default(this.scope, new AnalyticsEvent3.DockSubscribe(), event, interactionDetails, null, 8, null);
     }
 }

@@ -18,5 +18,5 @@ class AthleticEventTracker(private val pageTrackerScope: PageTrackerScope) {
     fun trackReadOpened() = send(AnalyticsEvent3.Interaction(), "read opened")
 
     /** The charm was shown; sent from the screen's coroutine [scope]. */
-    suspend fun trackImpression(scope: CoroutineScope) = send(AnalyticsEvent3.DockClick(), "charm")
+    suspend fun trackImpression(scope: CoroutineScope) = send(AnalyticsEvent3.Impression(), "charm")
 }

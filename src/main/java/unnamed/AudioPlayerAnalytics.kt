@@ -430,12 +430,12 @@ class AudioPlayerAnalytics(private val scope: ET2Scope,
         i: Int,
         response: Map<String, Any?>?
     ) {
-        // This sends DockClick with no InteractionDetails, so no section lookup or trackingType is
+        // This sends Impression with no InteractionDetails, so no section lookup or trackingType is
         // attached. sectionName goes into actionDetails.trackingId instead, and the algos params
         // come from a lambda passed as additionalParams.
         EventSender.send(
             scope,
-            AnalyticsEvent3.DockClick(),
+            AnalyticsEvent3.Impression(),
             DockEventBuilder(
                 pos = "Section_1 Item_${i}",
                 action = trackingId.orEmpty(),

@@ -11,7 +11,7 @@ import type.ComponentViewLifecycle
  * are sent as no event.
  */
 fun analyticsEvent(event: ComponentTrackableEvent): AnalyticsEvent3? = when (event.moment) {
-    ComponentViewLifecycle.VIEW_INTERSECTION -> AnalyticsEvent3.DockClick()
+    ComponentViewLifecycle.VIEW_INTERSECTION -> AnalyticsEvent3.Impression()
     ComponentViewLifecycle.TAP -> AnalyticsEvent3.Interaction()
     else -> null
 }

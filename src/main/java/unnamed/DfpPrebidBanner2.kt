@@ -30,5 +30,5 @@ object DfpPrebidBanner2 {
         interactionDetails: EventParams?,
         mask: Int,
         @Suppress("UNUSED_PARAMETER") marker: Any?,
-    ) = EventSender.send(scope, AnalyticsEvent3.DockClick(), builder, if (mask and 2 != 0) null else interactionDetails)
+    ) = EventSender.send(scope, AnalyticsEvent3.Impression(), builder, if (mask and 2 != 0) null else interactionDetails)
 }

@@ -86,7 +86,7 @@ class DockTracker(
         )
         EventTracker.track(
             PageContextDelegate.pageContextFor(owner),
-            AnalyticsEvent3.DockClick().subject,
+            AnalyticsEvent3.Impression().subject,
             event.params()
         )
     }

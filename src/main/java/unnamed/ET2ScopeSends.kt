@@ -15,7 +15,7 @@ fun ET2Scope.sendEvent(subject: EventSubject, extra: () -> EventParams?) =
     sendEvent(
         when (subject) {
             is EventSubject.Interaction -> AnalyticsEvent3.Interaction()
-            is EventSubject.Impression -> AnalyticsEvent3.DockClick()
+            is EventSubject.Impression -> AnalyticsEvent3.Impression()
             is EventSubject.Page -> AnalyticsEvent3.PageView()
             else -> throw IllegalArgumentException("No ET2 action for subject $subject")
         },

@@ -12,7 +12,7 @@ public final class GamesCardTracker {
 
    public final void trackCard(GameItem home, CardType cardType) {
       ET2Scope scope = this.scope;
-      EventSender.send(scope, (AnalyticsEvent3) (new AnalyticsEvent3.DockClick()), new DockEventBuilder((String) null, home.getName(), cardType.getId(), (String) null, (String) null, (String) null, (String) null, (ActionDetails) null, TrackedPage.Companion.defaultPage.getPageName(), null, 761, null), (InteractionDetails) null, null, 12, (Object) null);
+      EventSender.send(scope, (AnalyticsEvent3) (new AnalyticsEvent3.Impression()), new DockEventBuilder((String) null, home.getName(), cardType.getId(), (String) null, (String) null, (String) null, (String) null, (ActionDetails) null, TrackedPage.Companion.defaultPage.getPageName(), null, 761, null), (InteractionDetails) null, null, 12, (Object) null);
    }
 
    public final void trackCardTap(GameItem home, CardType cardType) {

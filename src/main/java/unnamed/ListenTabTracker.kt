@@ -26,7 +26,7 @@ class ListenTabTracker(
     /** One impression of the screen's sections, with the number of items each shows. */
     fun trackImpressions(sectionSizes: List<Int>) {
         val extra = sectionSizes.mapIndexed { section, size -> "section_$section" to size.toString() }.toMap()
-        EventSender.send(scope, AnalyticsEvent3.DockClick(), DockEventBuilder(moduleName = moduleName, extra = extra))
+        EventSender.send(scope, AnalyticsEvent3.Impression(), DockEventBuilder(moduleName = moduleName, extra = extra))
     }
 
     private fun sendInteraction(label: String, uri: String, index: Int, section: Int) {

@@ -65,7 +65,7 @@ fun PageTrackerScope.sendEvent(
     interactionDetails: EventParams? = null,
 ) {
     val event = when (type) {
-        is EventType.Impression -> AnalyticsEvent3.DockClick()
+        is EventType.Impression -> AnalyticsEvent3.Impression()
         is EventType.Interaction -> AnalyticsEvent3.Interaction()
         is EventType.Page -> AnalyticsEvent3.PageView()
         else -> throw IllegalArgumentException("No ET2 event for $type")

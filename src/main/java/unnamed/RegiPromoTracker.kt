@@ -20,11 +20,11 @@ class RegiPromoTracker(val tracker: PageTrackerScope) {
     )
 
     /**
-     * The impression is sent as a DockClick event with no interaction details.
+     * The impression is sent as an Impression event with no interaction details.
      */
     fun trackBarImpression() {
         tracker.sendEvent(
-            event = AnalyticsEvent3.DockClick(),
+            event = AnalyticsEvent3.Impression(),
             contentInfo = buildCountdownBar(),
         )
     }

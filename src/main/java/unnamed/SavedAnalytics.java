@@ -23,7 +23,7 @@ public final class SavedAnalytics {
 
     public void trackArticleOrAssetImpression(String assetId, SavedRegion region, Integer num) {
         // Asset-family regions report asset impressions; other regions report article impressions.
-        EventSender.send(this.tracker, new AnalyticsEvent3.DockClick(), new DockEventBuilder(region.isAssetFamily$you_tab() ? "you-asset-impression" : "you-article-impression", assetId, region.getRegion(), null, null, null, null, null, "saved", IndexArgsKt.toIndexMap(num), 248, null), new InteractionDetails(null, "saved", null, 5, null), null, 8, null);
+        EventSender.send(this.tracker, new AnalyticsEvent3.Impression(), new DockEventBuilder(region.isAssetFamily$you_tab() ? "you-asset-impression" : "you-article-impression", assetId, region.getRegion(), null, null, null, null, null, "saved", IndexArgsKt.toIndexMap(num), 248, null), new InteractionDetails(null, "saved", null, 5, null), null, 8, null);
     }
 
     public void trackMediaOrAudioPlay(String assetId, SavedRegion region, Integer num) {
@@ -44,7 +44,7 @@ public final class SavedAnalytics {
 
     public void trackSavedHubViewed() {
         // Fixed names only, with no asset or index.
-        EventSender.send(this.tracker, new AnalyticsEvent3.DockClick(), new DockEventBuilder("saved-hub", "viewed-saved-hub", "saved", null, null, null, null, null, "saved", null, 760, null), new InteractionDetails(null, "saved", null, 5, null), null, 8, null);
+        EventSender.send(this.tracker, new AnalyticsEvent3.Impression(), new DockEventBuilder("saved-hub", "viewed-saved-hub", "saved", null, null, null, null, null, "saved", null, 760, null), new InteractionDetails(null, "saved", null, 5, null), null, 8, null);
     }
 
     public void trackShare(String assetId, SavedRegion region, Integer num) {

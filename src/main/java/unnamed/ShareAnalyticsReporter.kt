@@ -15,7 +15,7 @@ class ShareAnalyticsReporter(private val et2Scope: ET2Scope) {
         modalProperties: ShareModalProperties,
         analyticsSource: String?,
     ) = send(
-        AnalyticsEvent3.DockClick(),
+        AnalyticsEvent3.Impression(),
         action = "share-modal-shown",
         analyticsSource = analyticsSource,
         sourceLabel = sourceLabel,
@@ -30,7 +30,7 @@ class ShareAnalyticsReporter(private val et2Scope: ET2Scope) {
         isScreenshot: Boolean,
         isKebabRecirc: Boolean,
     ) = send(
-        AnalyticsEvent3.DockClick(),
+        AnalyticsEvent3.Impression(),
         action = "gift-modal-shown",
         analyticsSource = source,
         url = url,

@@ -18,7 +18,7 @@ class YouTabTracker(
     }
 
     /**
-     * Goes through trackEvent, so it is sent as a DockClick on the you tab page with the optional
+     * Goes through trackEvent, so it is sent as an Impression on the you tab page with the optional
      * index.
      */
     override fun trackAssetImpression(assetId: String, section: UtilitySection, index: Int?) {
@@ -52,7 +52,7 @@ class YouTabTracker(
      */
     fun trackArticleImpression(assetId: String, section: UtilitySection) {
         scope.sendEvent(
-            action = AnalyticsEvent3.DockClick(),
+            action = AnalyticsEvent3.Impression(),
             builder =
                 DockEventBuilder(
                     eventName = "you-article-impression",
@@ -133,7 +133,7 @@ class YouTabTracker(
      */
     fun trackNewsletterImpression(product: String, assetId: String) {
         scope.sendEvent(
-            action = AnalyticsEvent3.DockClick(),
+            action = AnalyticsEvent3.Impression(),
             builder =
                 DockEventBuilder(
                     eventName = "you-newsletter-impression",
@@ -173,7 +173,7 @@ class YouTabTracker(
      */
     fun trackSectionImpression(section: UtilitySection) {
         scope.sendEvent(
-            action = AnalyticsEvent3.DockClick(),
+            action = AnalyticsEvent3.Impression(),
             builder =
                 DockEventBuilder(
                     assetId = section.region,
@@ -247,7 +247,7 @@ class YouTabTracker(
     }
 
     /**
-     * The common path for impression events: DockClick, the "you tab" module and page, and the
+     * The common path for impression events: Impression, the "you tab" module and page, and the
      * index in extra when it is not null.
      */
     fun trackEvent(
@@ -257,7 +257,7 @@ class YouTabTracker(
         index: Int?,
     ) {
         scope.sendEvent(
-            action = AnalyticsEvent3.DockClick(),
+            action = AnalyticsEvent3.Impression(),
             builder =
                 DockEventBuilder(
                     eventName = eventName,

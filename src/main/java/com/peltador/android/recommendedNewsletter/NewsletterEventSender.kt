@@ -52,7 +52,7 @@ class NewsletterEventSender(private val et2Scope: ET2SimpleScope) {
      */
     fun sendRegionEvent(region: String) {
         et2Scope.send(
-            EventKind.DockClick(),
+            EventKind.Impression(),
             target =
                 EventProperties(
                     objectName = "newsletter",
@@ -64,7 +64,7 @@ class NewsletterEventSender(private val et2Scope: ET2SimpleScope) {
 
     fun sendUnavailableEvent() {
         et2Scope.send(
-            EventKind.DockClick(),
+            EventKind.Impression(),
             target =
                 EventProperties(
                     objectName = "newsletter - unavailable",
@@ -75,7 +75,7 @@ class NewsletterEventSender(private val et2Scope: ET2SimpleScope) {
 
     fun sendErrorEvent() {
         et2Scope.send(
-            EventKind.DockClick(),
+            EventKind.Impression(),
             target =
                 EventProperties(
                     objectName = "newsletter - error",
@@ -94,7 +94,7 @@ class NewsletterEventSender(private val et2Scope: ET2SimpleScope) {
         productData: NewsletterProduct,
     ) {
         et2Scope.send(
-            EventKind.DockClick(),
+            EventKind.Impression(),
             target =
                 EventProperties(
                     objectName = name,

@@ -74,7 +74,7 @@ internal class GrowthUIAnalyticsAdapter(private val analyticsClient: PageTracker
         interactionType: String?,
         incomingProperties: Map<String, String>?,
     ) = trackPageEvent(
-        eventType = AnalyticsEvent3.DockClick(),
+        eventType = AnalyticsEvent3.Impression(),
         type = type,
         dockName = dockName,
         dockType = navType,

@@ -162,9 +162,9 @@ object ET2Events {
             ),
             elementSpan = "watch-tab",
         )
-        // The impression goes out as a DockClick with no interaction details, unlike the other
+        // The impression goes out as an Impression with no interaction details, unlike the other
         // dock events here, which use DockSubscribe.
-        sendEvent(AnalyticsEvent3.DockClick(), impressionPayload)
+        sendEvent(AnalyticsEvent3.Impression(), impressionPayload)
     }
 
     fun ET2Scope.trackMediaComplete(

@@ -42,7 +42,7 @@ class DismissibleRegiwallCard : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        et2Scope.sendEvent(AnalyticsEvent3.DockClick(), EventParams("name" to "gateway", "label" to "regiwall"))
+        et2Scope.sendEvent(AnalyticsEvent3.Impression(), EventParams("name" to "gateway", "label" to "regiwall"))
     }
 
     private fun sendInteraction(label: String) {

@@ -39,6 +39,6 @@ class RegiwallCard : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        et2Scope.sendEvent(AnalyticsEvent3.DockClick(), EventParams("name" to "gateway", "label" to "regiwall"))
+        et2Scope.sendEvent(AnalyticsEvent3.Impression(), EventParams("name" to "gateway", "label" to "regiwall"))
     }
 }

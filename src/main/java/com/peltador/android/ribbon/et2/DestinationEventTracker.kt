@@ -187,7 +187,7 @@ class DestinationEventTracker(
         // and 3 report -2, 0 and 1.
         panelProvider.panels.forEachIndexed { index, panel ->
             eventSender.trackEventParams(
-                EventKind.DockClick(),
+                EventKind.Impression(),
                 EventParams(
                     Pair("context", panel.analytics.et2name),
                     Pair("panel_source", panel.analytics.panelSource),
@@ -323,11 +323,11 @@ class DestinationEventTracker(
         if (sentKeys.contains(queued.key) || currentPanel != queued.panel) return
 
         if (queued.cardImpression != null) {
-            eventSender.sendEvent(EventKind.DockClick(), queued.eventModule) {
+            eventSender.sendEvent(EventKind.Impression(), queued.eventModule) {
                 queued.cardImpression
             }
         } else {
-            eventSender.sendEvent(EventKind.DockClick(), queued.eventModule) {
+            eventSender.sendEvent(EventKind.Impression(), queued.eventModule) {
                 queued.extraData
             }
         }

@@ -8,7 +8,7 @@ import unnamed.send
 
 /**
  * Sends the comment screens' events as ET2 dock events on [et2Scope]: taps as DockSubscribe,
- * impressions as DockClick, as the other comments trackers do; a posted comment or reply (the
+ * impressions as Impression, as the other comments trackers do; a posted comment or reply (the
  * write-new flow's one event) as DockSubscribe.
  */
 class Et2CommentsAnalyticsTracker(
@@ -27,7 +27,7 @@ class Et2CommentsAnalyticsTracker(
 
     override fun sendCommentImpressionEvent(context: String, region: String, label: String) {
         et2Scope.send(
-            AnalyticsEvent3.DockClick(),
+            AnalyticsEvent3.Impression(),
             DockEventBuilder(
                 dockName = NAME_COMMENT_IMPRESSION,
                 regionName = region,

@@ -14,11 +14,11 @@ class RealAgreementAnalytics(
     private val et2Scope: ET2Scope,
 ) : AgreementAnalytics {
     /**
-     * Unlike the other gate events, this is a DockClick with a region and no action details.
+     * Unlike the other gate events, this is an Impression with a region and no action details.
      */
     override fun sendGateShown(tab: String) {
         et2Scope.send(
-            Et2Event.DockClick(),
+            Et2Event.Impression(),
             DockEventBuilder(
                 decoration = NAME_COMMENTS,
                 name = LABEL_GATE,

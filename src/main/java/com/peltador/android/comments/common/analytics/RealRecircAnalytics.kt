@@ -38,7 +38,7 @@ class RealRecircAnalytics(
      */
     override fun sendFooterShown() {
         et2Scope.send(
-            Et2Event.DockClick(),
+            Et2Event.Impression(),
             DockEventBuilder(
                 decoration = NAME_IMPRESSION,
                 name = NAME_IMPRESSION,

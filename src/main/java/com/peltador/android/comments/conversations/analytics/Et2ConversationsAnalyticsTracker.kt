@@ -104,7 +104,7 @@ class Et2ConversationsAnalyticsTracker(
      * This is the only deduplicated block event.
      */
     override fun sendBlockImpressionEvent(tab: String, commentId: Long, threadId: Long?) =
-        sendBlockEvent(commentId, tab, NAME_BLOCK_IMPRESSION, AnalyticsEvent3.DockClick(), true, threadId, Companion::blockImpressionElement)
+        sendBlockEvent(commentId, tab, NAME_BLOCK_IMPRESSION, AnalyticsEvent3.Impression(), true, threadId, Companion::blockImpressionElement)
 
     /**
      * No threadId is passed, so the label is null.
@@ -141,7 +141,7 @@ class Et2ConversationsAnalyticsTracker(
 
     override fun sendInlinePromoImpression(label: String?) {
         et2Scope.send(
-            AnalyticsEvent3.DockClick(),
+            AnalyticsEvent3.Impression(),
             DockEventBuilder(
                 context = CONTEXT_COMMENTS_PANEL,
                 regionName = REGION_INLINE,

@@ -57,7 +57,7 @@ class FreeMonthTopOfNavEventSender(
         // Impressions carry the days-left text as the label but, unlike taps, set no interaction
         // type.
         eventTracker.trackEvent(
-            AnalyticsEvent3.DockClick(),
+            AnalyticsEvent3.Impression(),
             buildEventPayload(isUrgent, DAYS_UNTIL_FREEBIE_END),
             InteractionDetails(interactionLabel = daysLeft)
         )

@@ -41,9 +41,9 @@ class TopAppTipEventSender(
     suspend fun sendImpression(pageName: String, tipId: String, key: String) {
         // Nothing is sent unless the deduper's claim returns true for this tip, key and page.
         if (!impressionDeduper.claim(tipId, key, pageName)) return
-        // Impressions are reported as DockClick and carry no action or interaction details.
+        // Impressions are reported as Impression and carry no action or interaction details.
         eventSender.sendEvent(
-            eventId = AnalyticsEvent3.DockClick(),
+            eventId = AnalyticsEvent3.Impression(),
             dockEventBuilder = DockEventBuilder(
                 dockType = TIP_DOCK_TYPE,
                 dockState = pageName,

@@ -34,7 +34,7 @@ class DiscoveryEventTracker(private val scope: ET2Scope, private val activity: A
     /** Sends the impression of one module of the tab ([moduleName], e.g. a carousel's title). */
     fun trackImpression(moduleName: String) {
         scope.sendEvent(
-            AnalyticsEvent3.DockClick(),
+            AnalyticsEvent3.Impression(),
             EventParams("module" to EventParams("name" to moduleName)),
         )
     }

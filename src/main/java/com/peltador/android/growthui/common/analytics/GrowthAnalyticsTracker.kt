@@ -45,7 +45,7 @@ class GrowthAnalyticsTracker(private val et2Scope: ET2Scope) : AnalyticsTracker2
         incomingProperties: Map<String, String>?,
     ) {
         et2Scope.sendEvent(
-            AnalyticsEvent3.DockClick(),
+            AnalyticsEvent3.Impression(),
             DockEventBuilder(
                 eventName = type,
                 moduleName = dockName,

@@ -42,7 +42,7 @@ class FreeMonthOnboardingPlaceholderViewModel(
 
     /** Records the placeholder's impression (the event whose subject is "impression") once all its text has shown. */
     fun trackImpression() {
-        et2Scope.sendEvent(AnalyticsEvent3.DockClick(), DockEventBuilder(PageName.Placeholder.entry.pageId()))
+        et2Scope.sendEvent(AnalyticsEvent3.Impression(), DockEventBuilder(PageName.Placeholder.entry.pageId()))
     }
 
     fun showRedemptionDialog() {

@@ -91,7 +91,7 @@ class FreeMonthRedemptionViewModel(
             prepare(Et2Page.FreeMonthRedemption)
             EventSender.send(
                 et2Scope,
-                AnalyticsEvent3.DockClick(),
+                AnalyticsEvent3.Impression(),
                 DockEventBuilder(Et2Page.FreeMonthRedemption.entry.pageId())
             )
         }

@@ -60,7 +60,7 @@ class OnboardingNewslettersEventTracker(
     suspend fun trackImpression() {
         analytics.enterPage(PageType.OnboardingNewsletters)
         analytics.sendImpression(
-            event = AnalyticsEvent3.DockClick(),
+            event = AnalyticsEvent3.Impression(),
             metadata = buildMetadata()
         )
     }
@@ -90,7 +90,7 @@ class OnboardingNewslettersEventTracker(
      */
     fun trackPreCheckedImpression() {
         analytics.sendImpression(
-            event = AnalyticsEvent3.DockClick(),
+            event = AnalyticsEvent3.Impression(),
             metadata = DockEventBuilder(
                 pageName = "sub-onboarding-newsletter-signup-pre-checked",
                 context = "sub-onboarding-redesign"

@@ -212,7 +212,7 @@ class OnboardingNotificationsViewModel(
             subOnboardingVariant = "sub-onboarding-redesign",
         ).let { pageEvent ->
             et2Scope.sendEvent(
-                AnalyticsEvent3.DockClick(),
+                AnalyticsEvent3.Impression(),
                 pageEvent
             )
         }
