@@ -19,8 +19,8 @@ object DfpPrebidBanner2 {
     fun position(block: Int, index: Int): String = "$block-$index"
 
     /**
-     * An impression of the element [builder] describes, as the default-argument call is made: bit
-     * 2 of [mask] means no interaction details.
+     * An impression of the element [builder] describes, as the default-argument call is made: the 2
+     * bit of [mask] (1 is [builder]) means no interaction details.
      */
     @JvmStatic
     @JvmName("trackInteractiveElementImpression\$default")

@@ -18,8 +18,9 @@ object EventSender {
     ) = scope.sendEvent(action, builder, interactionDetails, additionalParams)
 
     /**
-     * The Java callers' form of [send], as Kotlin's default-argument call is made: bit 8 of [mask]
-     * means no additional params.
+     * The Java callers' form of [send], as Kotlin's default-argument call is made: [mask] has a bit
+     * for each parameter after [scope] (1 [action], 2 [builder], 4 [interactionDetails], 8
+     * [additionalParams]); only 8, no additional params, is read.
      */
     @JvmStatic
     @JvmName("send\$default")
