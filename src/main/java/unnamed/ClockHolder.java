@@ -3,10 +3,10 @@ package unnamed;
 import android.os.SystemClock;
 
 public abstract class ClockHolder {
-    public static final Clock4 clock;
+    public static final NanoClock clock;
 
     static {
-        Clock4 selected;
+        NanoClock selected;
         try {
             SystemClock.elapsedRealtimeNanos();
             selected = new ElapsedRealtimeClock();
@@ -17,7 +17,7 @@ public abstract class ClockHolder {
         clock = selected;
     }
 
-    public static Clock4 getClock() {
+    public static NanoClock getClock() {
         return clock;
     }
 }

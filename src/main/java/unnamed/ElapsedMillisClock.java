@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.SystemClock;
 
-public final class ElapsedMillisClock extends Clock4 {
+public final class ElapsedMillisClock extends NanoClock {
     @Override
     public final long nowNanos() {
         return SystemClock.elapsedRealtime() * 1000000;

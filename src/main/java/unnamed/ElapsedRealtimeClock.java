@@ -5,9 +5,9 @@ import android.os.SystemClock;
 /**
  * Reads SystemClock's elapsed realtime counter, which keeps counting through deep sleep.
  */
-public final class ElapsedRealtimeClock extends Clock4 {
+public final class ElapsedRealtimeClock extends NanoClock {
 
-    @Override // Clock4
+    @Override // NanoClock
     public final long nowNanos() {
         return SystemClock.elapsedRealtimeNanos();
     }

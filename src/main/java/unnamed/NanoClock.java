@@ -1,11 +1,11 @@
 package unnamed;
 
-public abstract class Clock4 {
+public abstract class NanoClock {
 
     /**
      * One shared default clock instance.
      */
-    public static final Clock4 DEFAULT = new DefaultClock4();
+    public static final NanoClock DEFAULT = new DefaultClock4();
 
     /**
      * Current time in nanoseconds.
