@@ -5,7 +5,7 @@ public abstract class NanoClock {
     /**
      * One shared default clock instance.
      */
-    public static final NanoClock DEFAULT = new DefaultClock4();
+    public static final NanoClock DEFAULT = new SystemNanoClock();
 
     /**
      * Current time in nanoseconds.

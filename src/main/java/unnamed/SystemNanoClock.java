@@ -4,7 +4,7 @@ package unnamed;
  * The shared default NanoClock: the JVM's monotonic nanosecond counter, the same unit as its
  * SystemClock-based siblings.
  */
-public final class DefaultClock4 extends NanoClock {
+public final class SystemNanoClock extends NanoClock {
     @Override
     public final long nowNanos() {
         return System.nanoTime();
