@@ -19262,7 +19262,7 @@ public abstract class ArticleActivityComponent {
     @Override
     public void injectService(com.peltador.android.firebase.NYTFirebaseMessagingService service) {
       Context context = ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component));
-      service.setNytJobScheduler(new EventTracker2(com.lyft.kronos.AndroidClockFactory.createKronosClock(context), new JobLogger(component.workManager())));
+      service.setNytJobScheduler(new AppJobScheduler(com.lyft.kronos.AndroidClockFactory.createKronosClock(context), new JobLogger(component.workManager())));
       service.setPushClientManager((PushClientManager) component.pushClientManagerProvider.get());
       service.setFcmBroadcastProcessor(new FcmBroadcastProcessor(java.util.Collections.singletonList(
           new BreakingNewsMessageHandler((ProcessRestartTracker) component.processRestartTrackerProvider.get()))));

@@ -20,7 +20,7 @@ public class BreakingNewsMessageHandler implements PushMessageHandler {
         Map<String, String> data = pushMessagingEvent.getData();
         // This local scheduler shadows the field of the same name, which is a
         // ProcessRestartTracker.
-        EventTracker2 scheduler = pushMessagingEvent.getScheduler();
+        AppJobScheduler scheduler = pushMessagingEvent.getScheduler();
         if (BreakingNewsAlertManager.isBNAIntent(data)) {
             scheduleIncomingBna(scheduler, data);
             return;
@@ -30,7 +30,7 @@ public class BreakingNewsMessageHandler implements PushMessageHandler {
                 "No handler for message " + new Gson().toJson(data));
     }
 
-    public final void scheduleIncomingBna(EventTracker2 scheduler, Map<String, String> data) {
+    public final void scheduleIncomingBna(AppJobScheduler scheduler, Map<String, String> data) {
         // The full data map goes to HandleIncomingBNAWorker under the job name
         // handle_incoming_bna_job.
         scheduler.scheduleJobWithParams(

@@ -10,7 +10,7 @@ import com.peltador.android.feedback.providers.ResourceProvider2;
 
 public abstract class FeedbackProviderBinding implements Factory {
    public static FeedbackProvider provideFeedbackProvider(
-      EventTracker2 eventTracker, ZendeskSdk zendeskSdk, ApiService apiService, ResourceProvider2 resourceProvider, RemoteConfig collectionStore
+      AppJobScheduler eventTracker, ZendeskSdk zendeskSdk, ApiService apiService, ResourceProvider2 resourceProvider, RemoteConfig collectionStore
    ) {
       // The module's result passes through Preconditions.checkNotNullFromProvides. This method
       // only forwards its five arguments.

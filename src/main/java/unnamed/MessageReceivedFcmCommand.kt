@@ -11,9 +11,9 @@ class MessageReceivedFcmCommand(
     val pushClientManager: PushClientManager,
     private val messageData: Map<String, String>,
     val context: Context,
-    private val jobScheduler: EventTracker2,
+    private val jobScheduler: AppJobScheduler,
 ) : PushMessage {
     override fun getData(): Map<String, String> = messageData
 
-    override fun getScheduler(): EventTracker2 = jobScheduler
+    override fun getScheduler(): AppJobScheduler = jobScheduler
 }

@@ -9,5 +9,5 @@ import java.util.Map;
 public interface PushMessage {
     Map<String, String> getData();
 
-    EventTracker2 getScheduler();
+    AppJobScheduler getScheduler();
 }

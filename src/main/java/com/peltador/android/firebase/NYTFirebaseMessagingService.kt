@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import unnamed.EventTracker2 as AppJobScheduler
+import unnamed.AppJobScheduler
 import unnamed.FcmBroadcastProcessor
 import unnamed.MessageReceivedFcmCommand
 

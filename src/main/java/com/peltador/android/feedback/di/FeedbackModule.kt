@@ -16,7 +16,7 @@ import unnamed.RemoteConfig
 import unnamed.ConsentSource
 import unnamed.DeviceConfig
 import unnamed.DiagnosticFieldCollector
-import unnamed.EventTracker2
+import unnamed.AppJobScheduler
 import unnamed.FeedbackFieldSource
 import unnamed.FeedbackSettings
 import unnamed.LocalStore
@@ -104,7 +104,7 @@ object FeedbackModule {
      */
     @Provides
     fun provideZendeskProvider(
-        eventTracker: EventTracker2,
+        eventTracker: AppJobScheduler,
         sdk: ZendeskSdk,
         apiService: ApiService,
         resourceProvider: ResourceProvider2,

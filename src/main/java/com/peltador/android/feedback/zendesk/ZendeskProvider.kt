@@ -4,7 +4,7 @@ import com.peltador.android.feedback.FeedbackProvider
 import com.peltador.android.feedback.providers.ResourceProvider2
 import java.io.File
 import unnamed.ApiService
-import unnamed.EventTracker2
+import unnamed.AppJobScheduler
 import unnamed.RemoteConfig
 
 /**
@@ -13,7 +13,7 @@ import unnamed.RemoteConfig
  * an upload.
  */
 class ZendeskProvider(
-    private val eventTracker: EventTracker2,
+    private val eventTracker: AppJobScheduler,
     private val sdk: ZendeskSdk,
     private val fieldProvider: ApiService,
     @Suppress("unused") private val remoteConfig: RemoteConfig,

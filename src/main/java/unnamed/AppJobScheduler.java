@@ -6,11 +6,11 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EventTracker2 {
+public final class AppJobScheduler {
     public final KronosClock clock;
     public final JobLogger logger;
 
-    public EventTracker2(KronosClock clock, JobLogger logger) {
+    public AppJobScheduler(KronosClock clock, JobLogger logger) {
         Intrinsics.checkNotNullParameter(clock, "clock");
         Intrinsics.checkNotNullParameter(logger, "logger");
         this.clock = clock;
