@@ -28,12 +28,12 @@ public final class AnalyticsTracker {
      * the second ActionDetails slot. This one uses the module name "show carousel".
      */
     public final Object trackShowCarouselTap(String str, int i, int i2, Continuation continuation) {
-        DfpPrebidBanner2.sendInteraction(this.scope, DfpPrebidBanner2.interactionType(), new DockEventBuilder(DfpPrebidBanner2.position(i, i2), "go to show details", null, null, null, null, null, new ActionDetails(null, str, null, null, null, null, 61, null), "show carousel", null, 636, null));
+        AudioEventSender.sendInteraction(this.scope, AudioEventSender.interactionType(), new DockEventBuilder(AudioEventSender.position(i, i2), "go to show details", null, null, null, null, null, new ActionDetails(null, str, null, null, null, null, 61, null), "show carousel", null, 636, null));
         return Unit.INSTANCE;
     }
 
     public final Object trackEpisodeSnippetsTap(String str, int i, int i2, Continuation continuation) {
-        DfpPrebidBanner2.sendInteraction(this.scope, DfpPrebidBanner2.interactionType(), new DockEventBuilder(DfpPrebidBanner2.position(i, i2), "go to episode details", null, null, null, null, null, new ActionDetails(null, str, null, null, null, null, 61, null), "snippets", null, 636, null));
+        AudioEventSender.sendInteraction(this.scope, AudioEventSender.interactionType(), new DockEventBuilder(AudioEventSender.position(i, i2), "go to episode details", null, null, null, null, null, new ActionDetails(null, str, null, null, null, null, 61, null), "snippets", null, 636, null));
         return Unit.INSTANCE;
     }
 
@@ -42,7 +42,7 @@ public final class AnalyticsTracker {
      * str2 instead of "snippets".
      */
     public final Object trackEpisodeDetailsTap(String str, int i, int i2, String str2, Continuation continuation) {
-        DfpPrebidBanner2.sendInteraction(this.scope, DfpPrebidBanner2.interactionType(), new DockEventBuilder(DfpPrebidBanner2.position(i, i2), "go to episode details", null, null, null, null, null, new ActionDetails(null, str, null, null, null, null, 61, null), str2, null, 636, null));
+        AudioEventSender.sendInteraction(this.scope, AudioEventSender.interactionType(), new DockEventBuilder(AudioEventSender.position(i, i2), "go to episode details", null, null, null, null, null, new ActionDetails(null, str, null, null, null, null, 61, null), str2, null, 636, null));
         return Unit.INSTANCE;
     }
 
@@ -50,7 +50,7 @@ public final class AnalyticsTracker {
      * Passes no module name, unlike the carousel and snippets taps.
      */
     public final Object trackShowDetailsTap(String str, int i, int i2, Continuation continuation) {
-        DfpPrebidBanner2.sendInteraction(this.scope, DfpPrebidBanner2.interactionType(), new DockEventBuilder(DfpPrebidBanner2.position(i, i2), "go to show details", null, null, null, null, null, new ActionDetails(null, str, null, null, null, null, 61, null), null, null, 892, null));
+        AudioEventSender.sendInteraction(this.scope, AudioEventSender.interactionType(), new DockEventBuilder(AudioEventSender.position(i, i2), "go to show details", null, null, null, null, null, new ActionDetails(null, str, null, null, null, null, 61, null), null, null, 892, null));
         return Unit.INSTANCE;
     }
 
@@ -59,12 +59,12 @@ public final class AnalyticsTracker {
      * str2, str and str3 fill the first, second and fourth ActionDetails slots.
      */
     public final Object trackSnippetView(String str, String str2, String str3, int i, Continuation continuation) {
-        DfpPrebidBanner2.trackInteractiveElementImpression$default(this.scope, new DockEventBuilder(DfpPrebidBanner2.position(i, 0), null, null, null, null, null, null, new ActionDetails(str2, str, null, str3, null, null, 52, null), "snippets", null, 638, null), null, 2, null);
+        AudioEventSender.trackInteractiveElementImpression$default(this.scope, new DockEventBuilder(AudioEventSender.position(i, 0), null, null, null, null, null, null, new ActionDetails(str2, str, null, str3, null, null, 52, null), "snippets", null, 638, null), null, 2, null);
         return Unit.INSTANCE;
     }
 
     public final Object trackSave(String str, int i, int i2, Continuation continuation) {
-        DfpPrebidBanner2.sendInteraction(this.scope, DfpPrebidBanner2.interactionType(), new DockEventBuilder(DfpPrebidBanner2.position(i, i2), "save", null, null, null, null, null, new ActionDetails(null, str, null, null, null, null, 61, null), null, null, 892, null));
+        AudioEventSender.sendInteraction(this.scope, AudioEventSender.interactionType(), new DockEventBuilder(AudioEventSender.position(i, i2), "save", null, null, null, null, null, new ActionDetails(null, str, null, null, null, null, 61, null), null, null, 892, null));
         return Unit.INSTANCE;
     }
 
@@ -72,12 +72,12 @@ public final class AnalyticsTracker {
      * Also passes "contextual action menu" in the fourth ActionDetails slot.
      */
     public final Object trackShare(String str, int i, int i2, Continuation continuation) {
-        DfpPrebidBanner2.sendInteraction(this.scope, DfpPrebidBanner2.interactionType(), new DockEventBuilder(DfpPrebidBanner2.position(i, i2), "share", null, null, null, null, null, new ActionDetails(null, str, null, "contextual action menu", null, null, 53, null), "snippets", null, 636, null));
+        AudioEventSender.sendInteraction(this.scope, AudioEventSender.interactionType(), new DockEventBuilder(AudioEventSender.position(i, i2), "share", null, null, null, null, null, new ActionDetails(null, str, null, "contextual action menu", null, null, 53, null), "snippets", null, 636, null));
         return Unit.INSTANCE;
     }
 
     public final Object trackShowSnippetsTap(String str, int i, int i2, Continuation continuation) {
-        DfpPrebidBanner2.sendInteraction(this.scope, DfpPrebidBanner2.interactionType(), new DockEventBuilder(DfpPrebidBanner2.position(i, i2), "go to show details", null, null, null, null, null, new ActionDetails(null, str, null, null, null, null, 61, null), "snippets", null, 636, null));
+        AudioEventSender.sendInteraction(this.scope, AudioEventSender.interactionType(), new DockEventBuilder(AudioEventSender.position(i, i2), "go to show details", null, null, null, null, null, new ActionDetails(null, str, null, null, null, null, 61, null), "snippets", null, 636, null));
         return Unit.INSTANCE;
     }
 

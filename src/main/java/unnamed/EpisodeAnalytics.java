@@ -35,8 +35,8 @@ public final class EpisodeAnalytics {
      * are set: only the fields, the name and the ActionDetails are passed explicitly.
      */
     public Object trackEpisodeDetailsOpen(final String uri, final int block, final int position, final Continuation continuation) {
-        DfpPrebidBanner2.sendInteraction(this.eventTracker, DfpPrebidBanner2.interactionType(),
-                new DockEventBuilder(DfpPrebidBanner2.position(block, position), "go to episode details", null, null, null, null, null,
+        AudioEventSender.sendInteraction(this.eventTracker, AudioEventSender.interactionType(),
+                new DockEventBuilder(AudioEventSender.position(block, position), "go to episode details", null, null, null, null, null,
                 new ActionDetails(null, uri, null, null, null, null, 61, null), null, null, 892, null));
         return Unit.INSTANCE;
     }
@@ -45,15 +45,15 @@ public final class EpisodeAnalytics {
      * Follow and unfollow taps carry no block or position, so both are passed as 0.
      */
     public Object trackFollowTap(final String uri, final Continuation continuation) {
-        DfpPrebidBanner2.sendInteraction(this.eventTracker, DfpPrebidBanner2.interactionType(),
-                new DockEventBuilder(DfpPrebidBanner2.position(0, 0), "follow_tap", null, null, null, null, null,
+        AudioEventSender.sendInteraction(this.eventTracker, AudioEventSender.interactionType(),
+                new DockEventBuilder(AudioEventSender.position(0, 0), "follow_tap", null, null, null, null, null,
                 new ActionDetails(null, uri, null, null, null, null, 61, null), null, null, 892, null));
         return Unit.INSTANCE;
     }
 
     public Object trackSave(final String uri, final int block, final int position, final Continuation continuation) {
-        DfpPrebidBanner2.sendInteraction(this.eventTracker, DfpPrebidBanner2.interactionType(),
-                new DockEventBuilder(DfpPrebidBanner2.position(block, position), "save", null, null, null, null, null,
+        AudioEventSender.sendInteraction(this.eventTracker, AudioEventSender.interactionType(),
+                new DockEventBuilder(AudioEventSender.position(block, position), "save", null, null, null, null, null,
                 new ActionDetails(null, uri, null, null, null, null, 61, null), null, null, 892, null));
         return Unit.INSTANCE;
     }
@@ -63,15 +63,15 @@ public final class EpisodeAnalytics {
      * action menu". Its mask is therefore 53 rather than 61, with bit 8 cleared.
      */
     public Object trackShare(final String uri, final int block, final int position, final Continuation continuation) {
-        DfpPrebidBanner2.sendInteraction(this.eventTracker, DfpPrebidBanner2.interactionType(),
-                new DockEventBuilder(DfpPrebidBanner2.position(block, position), "share", null, null, null, null, null,
+        AudioEventSender.sendInteraction(this.eventTracker, AudioEventSender.interactionType(),
+                new DockEventBuilder(AudioEventSender.position(block, position), "share", null, null, null, null, null,
                 new ActionDetails(null, uri, null, "contextual action menu", null, null, 53, null), null, null, 892, null));
         return Unit.INSTANCE;
     }
 
     public Object trackUnfollowTap(final String uri, final Continuation continuation) {
-        DfpPrebidBanner2.sendInteraction(this.eventTracker, DfpPrebidBanner2.interactionType(),
-                new DockEventBuilder(DfpPrebidBanner2.position(0, 0), "unfollow_tap", null, null, null, null, null,
+        AudioEventSender.sendInteraction(this.eventTracker, AudioEventSender.interactionType(),
+                new DockEventBuilder(AudioEventSender.position(0, 0), "unfollow_tap", null, null, null, null, null,
                 new ActionDetails(null, uri, null, null, null, null, 61, null), null, null, 892, null));
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope
  * The audio screens' way to send ET2 events on the scope's current page: interactions on a tapped
  * item, whose block and place in the block name its position, and impressions of an element.
  */
-object DfpPrebidBanner2 {
+object AudioEventSender {
     @JvmStatic
     fun sendInteraction(scope: ET2Scope, action: AnalyticsEvent3, builder: EventParams?) =
         EventSender.send(scope, action, builder)
