@@ -6,7 +6,7 @@ import com.peltador.android.navigation.NavigationSource
  * The article opened from a ribbon panel ([url]), as the detail navigator takes it: an article
  * of the panel named [et2Name], from an XPN panel.
  */
-fun articleEvent(url: String, et2Name: String?): AnalyticsEvent2 = AnalyticsEvent2(
+fun articleEvent(url: String, et2Name: String?): AssetTrackingData = AssetTrackingData(
     assetUrl = url,
     assetType = "article",
     assetId = url,

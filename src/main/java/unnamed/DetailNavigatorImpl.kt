@@ -18,7 +18,7 @@ class DetailNavigatorImpl @Inject constructor(
     }
 
     private fun createIntent(activity: ComponentActivity, item: Any): Intent = when (item) {
-        is AnalyticsEvent2 -> articleNavigator.createIntent(
+        is AssetTrackingData -> articleNavigator.createIntent(
             activity, null, item.assetUrl, item.category, item.source ?: item.navigationSource.name,
         )
         is ArticleTrackingData -> articleNavigator.createIntent(

@@ -39,7 +39,7 @@ import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.flow.Flow
 import unnamed.AdViewState as AdState
 import unnamed.AdViewWrapper
-import unnamed.AnalyticsEvent2
+import unnamed.AssetTrackingData
 import unnamed.AppTheme
 import unnamed.FetchStateLayout
 import unnamed.ListContent
@@ -244,7 +244,7 @@ private fun buildStoryTrackingEvent(
     sectionName: String,
     pos: Int,
     et2Name: String?,
-): AnalyticsEvent2 = AnalyticsEvent2(
+): AssetTrackingData = AssetTrackingData(
     assetUrl = item.uri,
     assetType = "article",
     assetId = item.url,

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import unnamed.AdViewState
-import unnamed.AnalyticsEvent2
+import unnamed.AssetTrackingData
 import unnamed.DestinationEventReporter
 import unnamed.DetailNavigator
 import unnamed.FrontContent
@@ -86,7 +86,7 @@ class SectionFrontViewModel(
     /**
      * With a null activity, neither the open event nor the navigation happens.
      */
-    fun navigateToItem(activity: ComponentActivity?, item: AnalyticsEvent2) {
+    fun navigateToItem(activity: ComponentActivity?, item: AssetTrackingData) {
         activity?.let {
             destinationEventTracker.onContentOpened()
             itemToDetailNavigator.navigate(it, item)

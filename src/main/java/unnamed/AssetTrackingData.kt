@@ -6,7 +6,7 @@ import com.peltador.android.navigation.NavigationSource
  * A tapped story as handed to the detail navigator, with the analytics of the tap: where it was
  * opened from, its ET2 name and tracking params, and extra string and integer args.
  */
-data class AnalyticsEvent2(
+data class AssetTrackingData(
     val assetUrl: String,
     val assetType: String,
     val assetId: String?,
