@@ -61,7 +61,7 @@ class AbraExposureObserver private constructor(tests: List<TestSpec>, private va
                     lifecycleOwner.abTestsApi(),abra,et2Scope))
         }
 
-        private val contextEventName = AnalyticsEvent3.ContextEvent().subjectName()
-        private val pageEventName = AnalyticsEvent3.PageEvent().subjectName()
+        private val contextEventName = Et2Event.ContextEvent().subjectName()
+        private val pageEventName = Et2Event.PageEvent().subjectName()
     }
 }

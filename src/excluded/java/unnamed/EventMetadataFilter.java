@@ -10,8 +10,8 @@ public final class EventMetadataFilter implements EventMetadataSource {
    }
 
    @Override
-   public Metadata resolveMetadata(AnalyticsEvent3 event) {
+   public Metadata resolveMetadata(Et2Event event) {
       // Only page and interaction events get the metadata. Every other event, and null, gets null.
-      return !(event instanceof AnalyticsEvent3.PageEvent) && !(event instanceof AnalyticsEvent3.InteractionEvent) ? null : this.metadata;
+      return !(event instanceof Et2Event.PageEvent) && !(event instanceof Et2Event.InteractionEvent) ? null : this.metadata;
    }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.SharedFlow;
 public interface EventTracker4 {
 
    // Applies only the default for the options argument when its bit is set in the mask.
-   static void sendEventWithDefaults(EventTracker4 eventTracker, AnalyticsEvent3 analyticsEvent3, Map map, String firstValue, String secondValue, String thirdValue, String fourthValue, String fifthValue, EventOptions eventOptions, int mask, Object superMarker) {
+   static void sendEventWithDefaults(EventTracker4 eventTracker, Et2Event analyticsEvent3, Map map, String firstValue, String secondValue, String thirdValue, String fourthValue, String fifthValue, EventOptions eventOptions, int mask, Object superMarker) {
       // Only a null superMarker is supported; any other value reports that super calls with
       // default arguments are not supported.
       if (superMarker == null) {
@@ -29,7 +29,7 @@ public interface EventTracker4 {
 
    void setGlobalProperties(Map map);
 
-   void sendEvent(AnalyticsEvent3 analyticsEvent3, Map map, String firstValue, String secondValue, String thirdValue, String fourthValue, String fifthValue, EventOptions eventOptions);
+   void sendEvent(Et2Event analyticsEvent3, Map map, String firstValue, String secondValue, String thirdValue, String fourthValue, String fifthValue, EventOptions eventOptions);
 
    void start();
 

@@ -15,11 +15,11 @@ class RumEventListener : EventTracker2.TrackerListener {
             // Events match by subject string, so ViewStart and AlternateViewStart both open a
             // view. Other page-view events are ignored.
             when (event.subject) {
-                AnalyticsEvent3.ViewStart().subject,
-                AnalyticsEvent3.AlternateViewStart().subject -> {
+                Et2Event.ViewStart().subject,
+                Et2Event.AlternateViewStart().subject -> {
                     GlobalRumMonitor.get().startView(event.pageviewId, buildViewName(event.data))
                 }
-                AnalyticsEvent3.ViewStop().subject -> {
+                Et2Event.ViewStop().subject -> {
                     GlobalRumMonitor.get().stopView(event.pageviewId)
                 }
                 else -> {}

@@ -10,35 +10,35 @@ import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope
 class ActionSheetEventSender(private val et2Scope: ET2Scope) {
 
     fun sendSheetShown(url: String, uri: String?, context: ActionSheetContext) =
-        send(AnalyticsEvent3.Impression(), "sheet", url, uri, context)
+        send(Et2Event.Impression(), "sheet", url, uri, context)
 
     fun sendCommentsTapped(url: String, uri: String?, context: ActionSheetContext) =
-        send(AnalyticsEvent3.Interaction(), "comments", url, uri, context)
+        send(Et2Event.Interaction(), "comments", url, uri, context)
 
     fun sendGiftTapped(url: String, uri: String?, context: ActionSheetContext) =
-        send(AnalyticsEvent3.Interaction(), "gift", url, uri, context)
+        send(Et2Event.Interaction(), "gift", url, uri, context)
 
     fun sendLinkTapped(url: String, uri: String?, context: ActionSheetContext) =
-        send(AnalyticsEvent3.Interaction(), "link", url, uri, context)
+        send(Et2Event.Interaction(), "link", url, uri, context)
 
     fun sendAddedToQueue(uri: String?, url: String, context: ActionSheetContext) =
-        send(AnalyticsEvent3.Interaction(), "add-to-queue", url, uri, context)
+        send(Et2Event.Interaction(), "add-to-queue", url, uri, context)
 
     fun sendRemovedFromQueue(uri: String?, url: String, context: ActionSheetContext) =
-        send(AnalyticsEvent3.Interaction(), "remove-from-queue", url, uri, context)
+        send(Et2Event.Interaction(), "remove-from-queue", url, uri, context)
 
     fun sendSaved(uri: String?, url: String, context: ActionSheetContext) =
-        send(AnalyticsEvent3.Interaction(), "save", url, uri, context)
+        send(Et2Event.Interaction(), "save", url, uri, context)
 
     fun sendUnsaved(uri: String?, url: String, context: ActionSheetContext) =
-        send(AnalyticsEvent3.Interaction(), "unsave", url, uri, context)
+        send(Et2Event.Interaction(), "unsave", url, uri, context)
 
     /** The share row's text goes out as the element's label. */
     fun sendShared(url: String, text: String?, context: ActionSheetContext) =
-        send(AnalyticsEvent3.Interaction(), "share", url, null, context, label = text)
+        send(Et2Event.Interaction(), "share", url, null, context, label = text)
 
     private fun send(
-        event: AnalyticsEvent3,
+        event: Et2Event,
         element: String,
         url: String,
         uri: String?,

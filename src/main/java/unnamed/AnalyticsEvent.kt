@@ -5,17 +5,17 @@ package unnamed
  */
 sealed class AnalyticsEvent {
     data class PageEvent constructor(
-        val eventType: AnalyticsEvent3,
+        val eventType: Et2Event,
         val pageEventAsset: PageEventAsset
     ) : AnalyticsEvent()
 
     data class ImpressionEvent(
-        val eventType: AnalyticsEvent3,
+        val eventType: Et2Event,
         val eventData: EventData
     ) : AnalyticsEvent()
 
     data class InteractionEvent(
-        val eventType: AnalyticsEvent3,
+        val eventType: Et2Event,
         val eventData: EventData,
         val isLoginComplete: Boolean?
     ) : AnalyticsEvent()

@@ -49,6 +49,6 @@ class AnalyticsListener(private val et2Scope: ET2Scope) {
             "muteEnabled" to trackingData?.isMuted,
             "event_timestamp" to trackingData?.eventTimestamp?.toString(),
         )
-        et2Scope.sendEvent(AnalyticsEvent3.Interaction(), params)
+        et2Scope.sendEvent(Et2Event.Interaction(), params)
     }
 }

@@ -19,7 +19,7 @@ public final class ArticleEventTracker {
         Map impressionParams = IndexArgsKt.toIndexMap(registerimpression);
         DockEventBuilder event = new DockEventBuilder("you-article-impression", articleUri, "recently-viewed", null, null, null, null, null, "recently-viewed", impressionParams, 248, null);
         InteractionDetails interactionDetails = new InteractionDetails(null, "recently-viewed", null, 5, null);
-        EventSender.send$default(this.scope, new AnalyticsEvent3.Impression(), event, interactionDetails, null, 8, null);
+        EventSender.send$default(this.scope, new Et2Event.Impression(), event, interactionDetails, null, 8, null);
     }
 
     /**
@@ -27,7 +27,7 @@ public final class ArticleEventTracker {
      * params are attached.
      */
     public void trackRecentlyViewedHub() {
-        EventSender.send$default(this.scope, new AnalyticsEvent3.Impression(),
+        EventSender.send$default(this.scope, new Et2Event.Impression(),
                 new DockEventBuilder("recently-viewed-hub", "viewed-recently-viewed-hub", "recently-viewed", null, null, null, null,
                         null, "recently-viewed", null, 760, null),
                 new InteractionDetails(null, "recently-viewed", null, 5, null), null, 8, null);
@@ -59,6 +59,6 @@ public final class ArticleEventTracker {
         InteractionDetails interactionDetails = new InteractionDetails(null, "recently-viewed", null, 5, null);
         // Interactions are sent as DockSubscribe, while impressions and the hub view use
         // Impression. Keep this split when adding events.
-        EventSender.send$default(this.scope, new AnalyticsEvent3.DockSubscribe(), event, interactionDetails, null, 8, null);
+        EventSender.send$default(this.scope, new Et2Event.DockSubscribe(), event, interactionDetails, null, 8, null);
     }
 }

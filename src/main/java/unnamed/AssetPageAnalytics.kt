@@ -19,13 +19,13 @@ class AssetPageAnalytics(private val et2Scope: ET2Scope) : AssetAnalytics {
 
     override fun trackEntry() {
         entered = true
-        et2Scope.sendEvent(AnalyticsEvent3.PageView(), params("entry"))
+        et2Scope.sendEvent(Et2Event.PageView(), params("entry"))
     }
 
     override fun trackExit() {
         if (!entered) return
         entered = false
-        et2Scope.sendEvent(AnalyticsEvent3.Interaction(), params("exit"))
+        et2Scope.sendEvent(Et2Event.Interaction(), params("exit"))
     }
 
     override fun record(data: AssetAnalyticsData) {

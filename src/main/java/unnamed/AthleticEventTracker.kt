@@ -5,18 +5,18 @@ import kotlinx.coroutines.CoroutineScope
 /** Sends the sports-app charm's impression and its taps (open in app, download prompt and its answers) through the page scope. */
 class AthleticEventTracker(private val pageTrackerScope: PageTrackerScope) {
 
-    private fun send(event: AnalyticsEvent3, label: String) {
+    private fun send(event: Et2Event, label: String) {
         pageTrackerScope.sendEvent(event, EventParams("module" to "athletic charm", "label" to label), null) { null }
     }
 
-    fun trackOpenInApp() = send(AnalyticsEvent3.Interaction(), "open in app")
+    fun trackOpenInApp() = send(Et2Event.Interaction(), "open in app")
 
-    fun trackDownloadPrompt() = send(AnalyticsEvent3.Interaction(), "download prompt")
+    fun trackDownloadPrompt() = send(Et2Event.Interaction(), "download prompt")
 
-    fun trackPromptDismissed() = send(AnalyticsEvent3.Interaction(), "download prompt dismissed")
+    fun trackPromptDismissed() = send(Et2Event.Interaction(), "download prompt dismissed")
 
-    fun trackReadOpened() = send(AnalyticsEvent3.Interaction(), "read opened")
+    fun trackReadOpened() = send(Et2Event.Interaction(), "read opened")
 
     /** The charm was shown; sent from the screen's coroutine [scope]. */
-    suspend fun trackImpression(scope: CoroutineScope) = send(AnalyticsEvent3.Impression(), "charm")
+    suspend fun trackImpression(scope: CoroutineScope) = send(Et2Event.Impression(), "charm")
 }

@@ -8,11 +8,11 @@ import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope
  */
 object AudioEventSender {
     @JvmStatic
-    fun sendInteraction(scope: ET2Scope, action: AnalyticsEvent3, builder: EventParams?) =
+    fun sendInteraction(scope: ET2Scope, action: Et2Event, builder: EventParams?) =
         EventSender.send(scope, action, builder)
 
     @JvmStatic
-    fun interactionType(): AnalyticsEvent3 = EventSender.defaultTarget()
+    fun interactionType(): Et2Event = EventSender.defaultTarget()
 
     /** The tapped item's block and its place in the block, as "block-index". */
     @JvmStatic
@@ -30,5 +30,5 @@ object AudioEventSender {
         interactionDetails: EventParams?,
         mask: Int,
         @Suppress("UNUSED_PARAMETER") marker: Any?,
-    ) = EventSender.send(scope, AnalyticsEvent3.Impression(), builder, if (mask and 2 != 0) null else interactionDetails)
+    ) = EventSender.send(scope, Et2Event.Impression(), builder, if (mask and 2 != 0) null else interactionDetails)
 }

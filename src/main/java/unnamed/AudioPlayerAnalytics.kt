@@ -18,7 +18,7 @@ class AudioPlayerAnalytics(private val scope: ET2Scope,
     fun trackCollapse(trackingId: String) {
         EventSender.send(
             scope,
-            AnalyticsEvent3.DockSubscribe(),
+            Et2Event.DockSubscribe(),
             DockEventBuilder(
                 pos = "expanded player",
                 action = "collapse",
@@ -36,7 +36,7 @@ class AudioPlayerAnalytics(private val scope: ET2Scope,
     fun trackExpand(trackingId: String) {
         EventSender.send(
             scope,
-            AnalyticsEvent3.DockSubscribe(),
+            Et2Event.DockSubscribe(),
             DockEventBuilder(
                 pos = "floating player",
                 action = "expand",
@@ -58,7 +58,7 @@ class AudioPlayerAnalytics(private val scope: ET2Scope,
     fun trackDismiss(trackingId: String) {
         EventSender.send(
             scope,
-            AnalyticsEvent3.DockSubscribe(),
+            Et2Event.DockSubscribe(),
             DockEventBuilder(
                 pos = "expanded_player",
                 action = "dismiss",
@@ -76,7 +76,7 @@ class AudioPlayerAnalytics(private val scope: ET2Scope,
     fun trackGoToArticle(trackingId: String) {
         EventSender.send(
             scope,
-            AnalyticsEvent3.DockSubscribe(),
+            Et2Event.DockSubscribe(),
             DockEventBuilder(
                 pos = "expanded_player",
                 action = "go to article",
@@ -98,7 +98,7 @@ class AudioPlayerAnalytics(private val scope: ET2Scope,
     fun trackEnterPip(trackingId: String) {
         EventSender.send(
             scope,
-            AnalyticsEvent3.DockSubscribe(),
+            Et2Event.DockSubscribe(),
             DockEventBuilder(
                 pos = "video player",
                 action = "enter pip",
@@ -116,7 +116,7 @@ class AudioPlayerAnalytics(private val scope: ET2Scope,
     fun trackEnterFullscreen(trackingId: String) {
         EventSender.send(
             scope,
-            AnalyticsEvent3.DockSubscribe(),
+            Et2Event.DockSubscribe(),
             DockEventBuilder(
                 pos = "video player",
                 action = "enter fullscreen",
@@ -134,7 +134,7 @@ class AudioPlayerAnalytics(private val scope: ET2Scope,
     fun trackExitPip(trackingId: String) {
         EventSender.send(
             scope,
-            AnalyticsEvent3.DockSubscribe(),
+            Et2Event.DockSubscribe(),
             DockEventBuilder(
                 pos = "video player",
                 action = "exit pip",
@@ -152,7 +152,7 @@ class AudioPlayerAnalytics(private val scope: ET2Scope,
     fun trackExitFullscreen(trackingId: String) {
         EventSender.send(
             scope,
-            AnalyticsEvent3.DockSubscribe(),
+            Et2Event.DockSubscribe(),
             DockEventBuilder(
                 pos = "video player",
                 action = "exit fullscreen",
@@ -170,7 +170,7 @@ class AudioPlayerAnalytics(private val scope: ET2Scope,
     fun trackShare(trackingId: String) {
         EventSender.send(
             scope,
-            AnalyticsEvent3.DockSubscribe(),
+            Et2Event.DockSubscribe(),
             DockEventBuilder(
                 pos = "expanded_player",
                 action = "share",
@@ -192,7 +192,7 @@ class AudioPlayerAnalytics(private val scope: ET2Scope,
     fun trackSaveToggle(save: Boolean, trackingId: String) {
         EventSender.send(
             scope,
-            AnalyticsEvent3.DockSubscribe(),
+            Et2Event.DockSubscribe(),
             DockEventBuilder(
                 pos = "expanded_player",
                 action = if (save) "save_tap" else "remove_save_tap",
@@ -211,7 +211,7 @@ class AudioPlayerAnalytics(private val scope: ET2Scope,
     fun trackQueueToggle(trackingId: String, add: Boolean) {
         EventSender.send(
             scope,
-            AnalyticsEvent3.DockSubscribe(),
+            Et2Event.DockSubscribe(),
             DockEventBuilder(
                 pos = "expanded_player",
                 action = if (add) "add_to_queue" else "remove_from_queue",
@@ -234,7 +234,7 @@ class AudioPlayerAnalytics(private val scope: ET2Scope,
     fun trackPlaybackSpeedChange(trackingId: String, speed: Float, selectedOption: String) {
         EventSender.send(
             scope,
-            AnalyticsEvent3.DockSubscribe(),
+            Et2Event.DockSubscribe(),
             DockEventBuilder(
                 pos = "playback speed",
                 action = trackingId,
@@ -260,7 +260,7 @@ class AudioPlayerAnalytics(private val scope: ET2Scope,
     fun trackSleepTimerStarted(trackingId: String, duration: Long, selectedOption: String) {
         EventSender.send(
             scope,
-            AnalyticsEvent3.DockSubscribe(),
+            Et2Event.DockSubscribe(),
             DockEventBuilder(
                 pos = "sleep timer",
                 action = trackingId,
@@ -286,7 +286,7 @@ class AudioPlayerAnalytics(private val scope: ET2Scope,
     fun trackSleepTimerCanceled(trackingId: String, selectedOption: String) {
         EventSender.send(
             scope,
-            AnalyticsEvent3.DockSubscribe(),
+            Et2Event.DockSubscribe(),
             DockEventBuilder(
                 pos = "sleep timer",
                 action = trackingId,
@@ -308,7 +308,7 @@ class AudioPlayerAnalytics(private val scope: ET2Scope,
     fun trackSleepTimerExpired(trackingId: String, selectedOption: String) {
         EventSender.send(
             scope,
-            AnalyticsEvent3.DockSubscribe(),
+            Et2Event.DockSubscribe(),
             DockEventBuilder(
                 pos = "sleep timer",
                 action = trackingId,
@@ -365,7 +365,7 @@ class AudioPlayerAnalytics(private val scope: ET2Scope,
     private fun trackUpNextAction(previousUiActionLabel: String, action: String, trackingId: String?, index: Int) {
         EventSender.send(
             scope,
-            AnalyticsEvent3.DockSubscribe(),
+            Et2Event.DockSubscribe(),
             DockEventBuilder(
                 pos = "Section_1 Item_$index",
                 action = trackingId ?: "",
@@ -435,7 +435,7 @@ class AudioPlayerAnalytics(private val scope: ET2Scope,
         // come from a lambda passed as additionalParams.
         EventSender.send(
             scope,
-            AnalyticsEvent3.Impression(),
+            Et2Event.Impression(),
             DockEventBuilder(
                 pos = "Section_1 Item_${i}",
                 action = trackingId.orEmpty(),
@@ -458,7 +458,7 @@ class AudioPlayerAnalytics(private val scope: ET2Scope,
 
         EventSender.send(
             scope,
-            AnalyticsEvent3.DockSubscribe(),
+            Et2Event.DockSubscribe(),
             DockEventBuilder(
                 pos = module,
                 action = if (isVideo) "switch to video" else "switch to audio",

@@ -23,7 +23,7 @@ class AudioSessionEventTracker(private val scope: ET2Scope) {
 
     private fun send(action: String, item: NYTMediaItem, streamId: String, vararg extra: Pair<String, Any?>) {
         scope.sendEvent(
-            AnalyticsEvent3.Interaction(),
+            Et2Event.Interaction(),
             EventParams(
                 "media" to EventParams(
                     "media_id" to item.mediaId,

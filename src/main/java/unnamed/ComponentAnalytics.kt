@@ -10,9 +10,9 @@ import type.ComponentViewLifecycle
  * an impression, a tap an interaction. Other moments (the feed load, which is a page, and media)
  * are sent as no event.
  */
-fun analyticsEvent(event: ComponentTrackableEvent): AnalyticsEvent3? = when (event.moment) {
-    ComponentViewLifecycle.VIEW_INTERSECTION -> AnalyticsEvent3.Impression()
-    ComponentViewLifecycle.TAP -> AnalyticsEvent3.Interaction()
+fun analyticsEvent(event: ComponentTrackableEvent): Et2Event? = when (event.moment) {
+    ComponentViewLifecycle.VIEW_INTERSECTION -> Et2Event.Impression()
+    ComponentViewLifecycle.TAP -> Et2Event.Interaction()
     else -> null
 }
 

@@ -16,7 +16,7 @@ class CredentialManagerEventTracker(private val et2Scope: ET2Scope) {
 
     private fun send(action: String, vararg extra: Pair<String, Any?>) {
         et2Scope.sendEvent(
-            AnalyticsEvent3.Interaction(),
+            Et2Event.Interaction(),
             EventParams(
                 "module" to EventParams(
                     "name" to "credential-manager",

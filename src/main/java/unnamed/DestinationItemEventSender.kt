@@ -17,6 +17,6 @@ class DestinationItemEventSender(
             is TrackableItem -> item.url
             else -> null
         }
-        et2Scope.sendEvent(AnalyticsEvent3.Interaction(), EventParams("module" to destination, "url" to url))
+        et2Scope.sendEvent(Et2Event.Interaction(), EventParams("module" to destination, "url" to url))
     }
 }

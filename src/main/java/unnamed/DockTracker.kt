@@ -43,7 +43,7 @@ class DockTracker(
         )
         EventTracker.track(
             PageContextDelegate.pageContextFor(owner),
-            AnalyticsEvent3.DockSubscribe().subject,
+            Et2Event.DockSubscribe().subject,
             event.params()
         )
     }
@@ -86,7 +86,7 @@ class DockTracker(
         )
         EventTracker.track(
             PageContextDelegate.pageContextFor(owner),
-            AnalyticsEvent3.Impression().subject,
+            Et2Event.Impression().subject,
             event.params()
         )
     }

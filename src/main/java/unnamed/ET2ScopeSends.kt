@@ -4,7 +4,7 @@ import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope
 import kotlinx.coroutines.CoroutineScope
 
 /** Sends [event] on the current page with the params [eventAction] gives at send time. */
-fun ET2Scope.send(event: AnalyticsEvent3, eventAction: () -> EventParams?) =
+fun ET2Scope.send(event: Et2Event, eventAction: () -> EventParams?) =
     sendEvent(event, extra = eventAction)
 
 /**
@@ -14,9 +14,9 @@ fun ET2Scope.send(event: AnalyticsEvent3, eventAction: () -> EventParams?) =
 fun ET2Scope.sendEvent(subject: EventSubject, extra: () -> EventParams?) =
     sendEvent(
         when (subject) {
-            is EventSubject.Interaction -> AnalyticsEvent3.Interaction()
-            is EventSubject.Impression -> AnalyticsEvent3.Impression()
-            is EventSubject.Page -> AnalyticsEvent3.PageView()
+            is EventSubject.Interaction -> Et2Event.Interaction()
+            is EventSubject.Impression -> Et2Event.Impression()
+            is EventSubject.Page -> Et2Event.PageView()
             else -> throw IllegalArgumentException("No ET2 action for subject $subject")
         },
         extra = extra,

@@ -18,7 +18,7 @@ object ET2Tracking {
     /** Sends an interaction on the current page with [builder]'s and [interactionDetails]' params. */
     @JvmStatic
     fun sendInteraction(scope: ET2Scope, builder: EventParams?, interactionDetails: EventParams?) {
-        scope.sendEvent(AnalyticsEvent3.Interaction(), builder, interactionDetails)
+        scope.sendEvent(Et2Event.Interaction(), builder, interactionDetails)
     }
 
     /**
@@ -38,6 +38,6 @@ object ET2Tracking {
     /** Sends an interaction whose params [params] makes only when the event is sent. */
     @JvmStatic
     fun sendLazyInteraction(scope: ET2Scope, params: () -> EventParams?) {
-        scope.sendEvent(AnalyticsEvent3.Interaction(), extra = params)
+        scope.sendEvent(Et2Event.Interaction(), extra = params)
     }
 }

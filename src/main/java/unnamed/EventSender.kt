@@ -11,7 +11,7 @@ object EventSender {
     @JvmOverloads
     fun send(
         scope: ET2Scope,
-        action: AnalyticsEvent3,
+        action: Et2Event,
         builder: EventParams? = null,
         interactionDetails: EventParams? = null,
         additionalParams: () -> EventParams? = { null },
@@ -26,7 +26,7 @@ object EventSender {
     @JvmName("send\$default")
     fun sendDefault(
         scope: ET2Scope,
-        action: AnalyticsEvent3,
+        action: Et2Event,
         builder: EventParams?,
         interactionDetails: EventParams?,
         additionalParams: Any?,
@@ -45,7 +45,7 @@ object EventSender {
     @JvmStatic
     fun send(
         scope: ET2Scope,
-        action: AnalyticsEvent3,
+        action: Et2Event,
         builder: EventParams?,
         interactionDetails: EventParams?,
         additionalParams: (() -> EventParams?)?,
@@ -55,7 +55,7 @@ object EventSender {
 
     /** The kind of event the Java callers send when they name none: an interaction. */
     @JvmStatic
-    fun defaultTarget(): AnalyticsEvent3 = AnalyticsEvent3.DockSubscribe()
+    fun defaultTarget(): Et2Event = Et2Event.DockSubscribe()
 }
 
 /** The page the scope currently tracks, or null. */

@@ -12,11 +12,11 @@ public final class GamesCardTracker {
 
    public final void trackCard(GameItem home, CardType cardType) {
       ET2Scope scope = this.scope;
-      EventSender.send(scope, (AnalyticsEvent3) (new AnalyticsEvent3.Impression()), new DockEventBuilder((String) null, home.getName(), cardType.getId(), (String) null, (String) null, (String) null, (String) null, (ActionDetails) null, TrackedPage.Companion.defaultPage.getPageName(), null, 761, null), (InteractionDetails) null, null, 12, (Object) null);
+      EventSender.send(scope, (Et2Event) (new Et2Event.Impression()), new DockEventBuilder((String) null, home.getName(), cardType.getId(), (String) null, (String) null, (String) null, (String) null, (ActionDetails) null, TrackedPage.Companion.defaultPage.getPageName(), null, 761, null), (InteractionDetails) null, null, 12, (Object) null);
    }
 
    public final void trackCardTap(GameItem home, CardType cardType) {
       ET2Scope scope = this.scope;
-      EventSender.send(scope, (AnalyticsEvent3) (new AnalyticsEvent3.DockSubscribe()), new DockEventBuilder("asset tap", (String) null, cardType.getId(), (String) null, (String) null, (String) null, (String) null, new ActionDetails(home.getName(), null, home.getUrl(), "play-tab", null, null, 50, null), TrackedPage.Companion.defaultPage.getPageName(), null, 634, null), new InteractionDetails((String) null, TrackedPage.Companion.defaultPage.getPageName(), "tap", 1, null), null, 8, (Object) null);
+      EventSender.send(scope, (Et2Event) (new Et2Event.DockSubscribe()), new DockEventBuilder("asset tap", (String) null, cardType.getId(), (String) null, (String) null, (String) null, (String) null, new ActionDetails(home.getName(), null, home.getUrl(), "play-tab", null, null, 50, null), TrackedPage.Companion.defaultPage.getPageName(), null, 634, null), new InteractionDetails((String) null, TrackedPage.Companion.defaultPage.getPageName(), "tap", 1, null), null, 8, (Object) null);
    }
 }

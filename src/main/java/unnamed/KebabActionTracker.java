@@ -22,7 +22,7 @@ public final class KebabActionTracker {
     // Only recirculation events carry the is_kebab_recirc detail. All other events get an empty
     // list.
     List details = inRecirc ? kotlin.collections.CollectionsKt.listOf(kotlin.TuplesKt.to("is_kebab_recirc", Boolean.valueOf(true))) : kotlin.collections.CollectionsKt.emptyList();
-    EventSender.send(scope, new AnalyticsEvent3.DockSubscribe(), 
+    EventSender.send(scope, new Et2Event.DockSubscribe(), 
       new DockEventBuilder(action, "kebab-action-sheet", null, null, null, null, null, new ActionDetails(null, description, id, null, null, details, 25, null), kebabContext.getEventContext(), null, 636, null), 
       new InteractionDetails(null, kebabContext.getInteractionLabel(), "tap", 1, null));
   }

@@ -26,13 +26,13 @@ class ListenTabTracker(
     /** One impression of the screen's sections, with the number of items each shows. */
     fun trackImpressions(sectionSizes: List<Int>) {
         val extra = sectionSizes.mapIndexed { section, size -> "section_$section" to size.toString() }.toMap()
-        EventSender.send(scope, AnalyticsEvent3.Impression(), DockEventBuilder(moduleName = moduleName, extra = extra))
+        EventSender.send(scope, Et2Event.Impression(), DockEventBuilder(moduleName = moduleName, extra = extra))
     }
 
     private fun sendInteraction(label: String, uri: String, index: Int, section: Int) {
         EventSender.send(
             scope,
-            AnalyticsEvent3.Interaction(),
+            Et2Event.Interaction(),
             DockEventBuilder(
                 moduleName = moduleName,
                 actionDetails = ActionDetails(label = label, uri = uri),

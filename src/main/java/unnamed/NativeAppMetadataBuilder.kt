@@ -126,7 +126,7 @@ class NativeAppMetadataBuilder(
         when (platform) {
             // Both client aliases collapse to the default name, and any other platform passes
             // through unchanged.
-            AnalyticsEvent3.PrimaryClientAlias().value, AnalyticsEvent3.SecondaryClientAlias().value -> DefaultClientNames.defaultName
+            Et2Event.PrimaryClientAlias().value, Et2Event.SecondaryClientAlias().value -> DefaultClientNames.defaultName
             else -> platform
         }
 

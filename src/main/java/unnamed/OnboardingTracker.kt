@@ -6,7 +6,7 @@ class OnboardingTracker(private val tracker: PageTrackerScope) {
      * Every event goes out as a Subscribe with interaction action "tap". Only source varies here.
      */
     fun track(event: DockEventBuilder, source: String) {
-        tracker.sendInteraction(AnalyticsEvent3.DockSubscribe(), event, InteractionDetails(context = source, type = "tap"))
+        tracker.sendInteraction(Et2Event.DockSubscribe(), event, InteractionDetails(context = source, type = "tap"))
     }
 
     fun trackSelection(source: String, label: String) {

@@ -23,7 +23,7 @@ public final class OnsiteMessagingTracker {
 
     public final void reportPageView(ArticleMeterState articleMeterState) {
         // The lambda defers building params until the sender invokes it.
-        EventSender.send(this.scope, new AnalyticsEvent3.PageView(), null, null, () -> {
+        EventSender.send(this.scope, new Et2Event.PageView(), null, null, () -> {
             return create(articleMeterState);
         }, 6, null);
     }
@@ -32,7 +32,7 @@ public final class OnsiteMessagingTracker {
         // A delta of -1 sends no timing event.
         if (articleMeterState.getMeterLatencyDelta() != -1L) {
             // The delta is sent as decimal text in "region", so 250 becomes "250".
-            EventSender.send(this.scope, new AnalyticsEvent3.Impression(), new EventParams(
+            EventSender.send(this.scope, new Et2Event.Impression(), new EventParams(
                     TuplesKt.to("name", "timing"),
                     TuplesKt.to("context", "script-load"), TuplesKt.to("label", "meter"),
                     TuplesKt.to("region", String.valueOf(articleMeterState.getMeterLatencyDelta()))), null, null, 12, null);

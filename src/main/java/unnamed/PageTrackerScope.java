@@ -105,8 +105,8 @@ public class PageTrackerScope implements ET2Scope {
     }
 
     @Override // com.peltador.android.eventtracker.pagetracker.scope.ET2Scope
-    public void sendScopedEvent(EventParams2 eventParams2, AnalyticsEvent3 analyticsEvent3, EventParams eventParams, EventParams extraParams, Function0 function0) {
-        ET2Scope.super.sendScopedEvent(eventParams2, analyticsEvent3, eventParams, extraParams, function0);
+    public void sendScopedEvent(EventParams2 eventParams2, Et2Event et2Event, EventParams eventParams, EventParams extraParams, Function0 function0) {
+        ET2Scope.super.sendScopedEvent(eventParams2, et2Event, eventParams, extraParams, function0);
     }
 
     @Override // com.peltador.android.eventtracker.pagetracker.scope.ET2Scope
@@ -115,8 +115,8 @@ public class PageTrackerScope implements ET2Scope {
     }
 
     @Override // com.peltador.android.eventtracker.pagetracker.scope.ET2Scope
-    public void sendEvent(AnalyticsEvent3 analyticsEvent3, EventParams eventParams, EventParams extraParams, Function0 function0) {
-        ET2Scope.super.sendEvent(analyticsEvent3, eventParams, extraParams, function0);
+    public void sendEvent(Et2Event et2Event, EventParams eventParams, EventParams extraParams, Function0 function0) {
+        ET2Scope.super.sendEvent(et2Event, eventParams, extraParams, function0);
     }
 
     @Override // com.peltador.android.eventtracker.pagetracker.scope.ET2Scope

@@ -52,7 +52,7 @@ suspend fun PageTrackerScope.enterPage(page: PageType): TrackingContext =
 
 /** Sends a page view of the screen [screen] on the current page. */
 fun PageTrackerScope.sendScreen(screen: PageType) {
-    sendEvent(AnalyticsEvent3.PageView(), screen.asset.params)
+    sendEvent(Et2Event.PageView(), screen.asset.params)
 }
 
 /**
@@ -65,16 +65,16 @@ fun PageTrackerScope.sendEvent(
     interactionDetails: EventParams? = null,
 ) {
     val event = when (type) {
-        is EventType.Impression -> AnalyticsEvent3.Impression()
-        is EventType.Interaction -> AnalyticsEvent3.Interaction()
-        is EventType.Page -> AnalyticsEvent3.PageView()
+        is EventType.Impression -> Et2Event.Impression()
+        is EventType.Interaction -> Et2Event.Interaction()
+        is EventType.Page -> Et2Event.PageView()
         else -> throw IllegalArgumentException("No ET2 event for $type")
     }
     sendEvent(event, eventData, interactionDetails)
 }
 
 /** Sends the impression [event] on the current page with [metadata]. */
-fun PageTrackerScope.sendImpression(event: AnalyticsEvent3, metadata: EventParams?) {
+fun PageTrackerScope.sendImpression(event: Et2Event, metadata: EventParams?) {
     sendEvent(event, metadata)
 }
 
@@ -83,7 +83,7 @@ fun PageTrackerScope.sendImpression(event: AnalyticsEvent3, metadata: EventParam
  * [dimens] given at send time.
  */
 fun PageTrackerScope.sendInteraction(
-    event: AnalyticsEvent3,
+    event: Et2Event,
     metadata: EventParams?,
     interaction: EventParams?,
     dimens: () -> EventParams? = { null },
@@ -107,7 +107,7 @@ fun PageTrackerScope.trackPage(
 
 /** Sends [event] on the current page with [params], [pageParams] and the [extras] read now. */
 fun PageTrackerScope.trackEventParams(
-    event: AnalyticsEvent3,
+    event: Et2Event,
     params: EventParams?,
     pageParams: EventParams?,
     extras: () -> EventParams? = { null },
@@ -117,7 +117,7 @@ fun PageTrackerScope.trackEventParams(
 
 /** Sends [event] on the current page with its [module], the [interaction] and the [extras] read now. */
 fun PageTrackerScope.trackEvent(
-    event: AnalyticsEvent3,
+    event: Et2Event,
     module: DockEventBuilder,
     interaction: InteractionDetails?,
     extras: () -> EventParams? = { null },
@@ -130,7 +130,7 @@ fun PageTrackerScope.trackEvent(
  * [interactionDetails].
  */
 fun PageTrackerScope.sendEvent(
-    eventId: AnalyticsEvent3,
+    eventId: Et2Event,
     dockEventBuilder: DockEventBuilder,
     interactionDetails: InteractionDetails? = null,
 ) {

@@ -40,10 +40,10 @@ class PanelManager(private val eventScope: ET2Scope) {
      * Returns false when an equal PendingEvent is already held, so duplicates are not queued
      * twice.
      */
-    fun addPendingEvent(type: AnalyticsEvent3, params: EventParams): Boolean =
+    fun addPendingEvent(type: Et2Event, params: EventParams): Boolean =
         pendingEvents.add(PendingEvent(type, params))
 
-    fun addWebEvent(type: AnalyticsEvent3, params: EventParams) {
+    fun addWebEvent(type: Et2Event, params: EventParams) {
         // A null context never satisfies namesMatch, so an event stored without one is never
         // released by trackPanel.
         val context = contextOf(params)

@@ -24,7 +24,7 @@ class RegiPromoTracker(val tracker: PageTrackerScope) {
      */
     fun trackBarImpression() {
         tracker.sendEvent(
-            event = AnalyticsEvent3.Impression(),
+            event = Et2Event.Impression(),
             contentInfo = buildCountdownBar(),
         )
     }
@@ -34,7 +34,7 @@ class RegiPromoTracker(val tracker: PageTrackerScope) {
      */
     fun trackCtaTap(label: String, widgetVerb: String) {
         tracker.sendEvent(
-            event = AnalyticsEvent3.DockSubscribe(),
+            event = Et2Event.DockSubscribe(),
             contentInfo = buildCountdownBar(
                 cta = ActionDetails(type = widgetVerb, label = label),
             ),

@@ -11,7 +11,7 @@ class SaveEventTracker(private val et2Scope: ET2Scope) {
 
     private fun send(assetUri: String, url: String?, action: String) {
         et2Scope.sendEvent(
-            AnalyticsEvent3.Interaction(),
+            Et2Event.Interaction(),
             EventParams("module" to mapOf("name" to action), "asset" to mapOf("uri" to assetUri, "url" to url)),
         )
     }

@@ -24,7 +24,7 @@ class SaveTracker(private val et2Scope: ET2Scope) {
         trackingId: String? = null,
     ) {
         et2Scope.sendEvent(
-            AnalyticsEvent3.Interaction(),
+            Et2Event.Interaction(),
             EventParams(
                 "module" to EventParams(
                     "element" to EventParams(

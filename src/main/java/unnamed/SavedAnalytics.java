@@ -18,12 +18,12 @@ public final class SavedAnalytics {
      * savedRegion must not be null, since its region is read. index goes through toIndexMap.
      */
     public final void trackSavedEvent(String eventName, String assetId, SavedRegion savedRegion, String action, String actionDetail, Integer index) {
-        EventSender.send(this.tracker, new AnalyticsEvent3.DockSubscribe(), new DockEventBuilder(eventName, assetId, savedRegion.getRegion(), null, null, null, null, new ActionDetails(actionDetail, null, null, action, null, null, 54, null), "saved", IndexArgsKt.toIndexMap(index), 120, null), new InteractionDetails(null, "saved", null, 5, null), null, 8, null);
+        EventSender.send(this.tracker, new Et2Event.DockSubscribe(), new DockEventBuilder(eventName, assetId, savedRegion.getRegion(), null, null, null, null, new ActionDetails(actionDetail, null, null, action, null, null, 54, null), "saved", IndexArgsKt.toIndexMap(index), 120, null), new InteractionDetails(null, "saved", null, 5, null), null, 8, null);
     }
 
     public void trackArticleOrAssetImpression(String assetId, SavedRegion region, Integer num) {
         // Asset-family regions report asset impressions; other regions report article impressions.
-        EventSender.send(this.tracker, new AnalyticsEvent3.Impression(), new DockEventBuilder(region.isAssetFamily$you_tab() ? "you-asset-impression" : "you-article-impression", assetId, region.getRegion(), null, null, null, null, null, "saved", IndexArgsKt.toIndexMap(num), 248, null), new InteractionDetails(null, "saved", null, 5, null), null, 8, null);
+        EventSender.send(this.tracker, new Et2Event.Impression(), new DockEventBuilder(region.isAssetFamily$you_tab() ? "you-asset-impression" : "you-article-impression", assetId, region.getRegion(), null, null, null, null, null, "saved", IndexArgsKt.toIndexMap(num), 248, null), new InteractionDetails(null, "saved", null, 5, null), null, 8, null);
     }
 
     public void trackMediaOrAudioPlay(String assetId, SavedRegion region, Integer num) {
@@ -33,7 +33,7 @@ public final class SavedAnalytics {
     public void trackRegionTabTap(SavedRegion region, Integer num) {
         // The region's name goes where other events put the asset id, and the region field is
         // always that of ALL.
-        EventSender.send(this.tracker, new AnalyticsEvent3.DockSubscribe(), new DockEventBuilder("you-tab-tap", region.getRegion(), SavedRegion.ALL.getRegion(), null, null, null, null, new ActionDetails("taps-tab", null, null, "tab-tap", null, null, 54, null), "saved", IndexArgsKt.toIndexMap(num), 120, null), new InteractionDetails(null, "saved", null, 5, null), null, 8, null);
+        EventSender.send(this.tracker, new Et2Event.DockSubscribe(), new DockEventBuilder("you-tab-tap", region.getRegion(), SavedRegion.ALL.getRegion(), null, null, null, null, new ActionDetails("taps-tab", null, null, "tab-tap", null, null, 54, null), "saved", IndexArgsKt.toIndexMap(num), 120, null), new InteractionDetails(null, "saved", null, 5, null), null, 8, null);
     }
 
     public void trackSaveToggle(String assetId, boolean saved, SavedRegion region, Integer num) {
@@ -44,7 +44,7 @@ public final class SavedAnalytics {
 
     public void trackSavedHubViewed() {
         // Fixed names only, with no asset or index.
-        EventSender.send(this.tracker, new AnalyticsEvent3.Impression(), new DockEventBuilder("saved-hub", "viewed-saved-hub", "saved", null, null, null, null, null, "saved", null, 760, null), new InteractionDetails(null, "saved", null, 5, null), null, 8, null);
+        EventSender.send(this.tracker, new Et2Event.Impression(), new DockEventBuilder("saved-hub", "viewed-saved-hub", "saved", null, null, null, null, null, "saved", null, 760, null), new InteractionDetails(null, "saved", null, 5, null), null, 8, null);
     }
 
     public void trackShare(String assetId, SavedRegion region, Integer num) {

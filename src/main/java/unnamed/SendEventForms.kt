@@ -7,7 +7,7 @@ import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope
  * [contentInfo] of what it concerns and the [interaction] that caused it.
  */
 fun ET2Scope.sendEvent(
-    event: AnalyticsEvent3,
+    event: Et2Event,
     contentInfo: EventParams? = null,
     interaction: EventParams? = null,
 ) = sendEvent(event, contentInfo, interaction) { null }

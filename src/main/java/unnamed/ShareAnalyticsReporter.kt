@@ -15,7 +15,7 @@ class ShareAnalyticsReporter(private val et2Scope: ET2Scope) {
         modalProperties: ShareModalProperties,
         analyticsSource: String?,
     ) = send(
-        AnalyticsEvent3.Impression(),
+        Et2Event.Impression(),
         action = "share-modal-shown",
         analyticsSource = analyticsSource,
         sourceLabel = sourceLabel,
@@ -30,7 +30,7 @@ class ShareAnalyticsReporter(private val et2Scope: ET2Scope) {
         isScreenshot: Boolean,
         isKebabRecirc: Boolean,
     ) = send(
-        AnalyticsEvent3.Impression(),
+        Et2Event.Impression(),
         action = "gift-modal-shown",
         analyticsSource = source,
         url = url,
@@ -46,7 +46,7 @@ class ShareAnalyticsReporter(private val et2Scope: ET2Scope) {
         isScreenshot: Boolean,
         isKebabRecirc: Boolean,
     ) = send(
-        AnalyticsEvent3.Interaction(),
+        Et2Event.Interaction(),
         action = "share",
         platform = platform,
         analyticsSource = analyticsSource,
@@ -65,7 +65,7 @@ class ShareAnalyticsReporter(private val et2Scope: ET2Scope) {
         isScreenshot: Boolean,
         isKebabRecirc: Boolean,
     ) = send(
-        AnalyticsEvent3.Interaction(),
+        Et2Event.Interaction(),
         action = "app-not-installed",
         platform = platform,
         analyticsSource = analyticsSource,
@@ -83,7 +83,7 @@ class ShareAnalyticsReporter(private val et2Scope: ET2Scope) {
         isScreenshot: Boolean,
         isKebabRecirc: Boolean,
     ) = send(
-        AnalyticsEvent3.Interaction(),
+        Et2Event.Interaction(),
         action = "copy-link",
         analyticsSource = analyticsSource,
         sourceLabel = sourceLabel,
@@ -100,7 +100,7 @@ class ShareAnalyticsReporter(private val et2Scope: ET2Scope) {
         isScreenshot: Boolean,
         isKebabRecirc: Boolean,
     ) = send(
-        AnalyticsEvent3.Interaction(),
+        Et2Event.Interaction(),
         action = "native-share",
         analyticsSource = analyticsSource,
         sourceLabel = sourceLabel,
@@ -116,7 +116,7 @@ class ShareAnalyticsReporter(private val et2Scope: ET2Scope) {
         url: String,
         isScreenshot: Boolean,
     ) = send(
-        AnalyticsEvent3.Interaction(),
+        Et2Event.Interaction(),
         action = "share",
         platform = "instagram-story",
         analyticsSource = analyticsSource,
@@ -130,7 +130,7 @@ class ShareAnalyticsReporter(private val et2Scope: ET2Scope) {
         listOf("is_screenshot" to isScreenshot, "is_kebab_recirc" to isKebabRecirc)
 
     private fun send(
-        event: AnalyticsEvent3,
+        event: Et2Event,
         action: String,
         platform: String? = null,
         analyticsSource: String? = null,

@@ -11,7 +11,7 @@ class SingleArticleTracker(private val et2Scope: ET2Scope) {
 
     fun sendScreenshotShared(assetUri: String?) {
         et2Scope.sendEvent(
-            AnalyticsEvent3.Interaction(),
+            Et2Event.Interaction(),
             EventParams("module" to "screenshot share", "uri" to assetUri),
         )
     }

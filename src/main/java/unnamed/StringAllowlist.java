@@ -11,7 +11,7 @@ public final class StringAllowlist {
      * Built once at class load. isAllowed checks for exact membership.
      */
     public static final Set<String> allowedValues = ImmutableSet.copyOf(
-            new AnalyticsEvent3.Builder().build());
+            new Et2Event.Builder().build());
 
     public static boolean isAllowed(String limitedString) {
         return allowedValues.contains(limitedString);

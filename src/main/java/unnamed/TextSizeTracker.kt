@@ -8,7 +8,7 @@ class TextSizeTracker(private val et2Scope: ET2Scope) {
 
     fun trackTextSizeSelected(size: NytFontSize) {
         et2Scope.sendEvent(
-            AnalyticsEvent3.Interaction(),
+            Et2Event.Interaction(),
             ElementEvent("text size", size.name.lowercase()),
             PageEventInfo(page = "text size", action = "tap")
         )

@@ -19,7 +19,7 @@ class TrackingCommand(private val et2Scope: ET2Scope) : BridgeCommand("trackInte
             objectType = context.getOptionalString(KEY_TYPE),
         )
         val extra = context.getMap(KEY_DATA)
-        et2Scope.sendEvent(AnalyticsEvent3.Interaction(), properties) {
+        et2Scope.sendEvent(Et2Event.Interaction(), properties) {
             extra?.let { EventParams(*it.toList().toTypedArray()) }
         }
         return BridgeCommandResult.success(id)

@@ -74,7 +74,7 @@ class TrackingContext(
     fun exit() = pause()
 
     /** Sends an event of this page, with the page's data under the event's own. */
-    fun send(event: AnalyticsEvent3, vararg params: EventParams?) {
+    fun send(event: Et2Event, vararg params: EventParams?) {
         EventTracker.track(pageContext, event.subject, pageParams().merge(*params.filterNotNull().toTypedArray()))
     }
 }

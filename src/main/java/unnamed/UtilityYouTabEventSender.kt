@@ -41,7 +41,7 @@ class UtilityYouTabEventSender(private val scope: ET2Scope) : UtilityYouTabEvent
 
     override fun trackTabSwipe(direction: SwipeDirection) {
         scope.sendEvent(
-            action = AnalyticsEvent3.DockSubscribe(),
+            action = Et2Event.DockSubscribe(),
             builder = DockEventBuilder(
                 eventName = "you-tab-swipe",
                 moduleName = "you tab",
@@ -53,7 +53,7 @@ class UtilityYouTabEventSender(private val scope: ET2Scope) : UtilityYouTabEvent
 
     override fun trackRefresh() {
         scope.sendEvent(
-            action = AnalyticsEvent3.DockSubscribe(),
+            action = Et2Event.DockSubscribe(),
             builder = DockEventBuilder(
                 eventName = "you-refresh",
                 moduleName = "you tab",

@@ -8,16 +8,16 @@ import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope
  */
 class YouScreenEventSender(private val et2Scope: ET2Scope) : YouTabEventSender {
 
-    override fun screenStarted() = et2Scope.sendEvent(AnalyticsEvent3.PageView(), params("screen", "start"))
+    override fun screenStarted() = et2Scope.sendEvent(Et2Event.PageView(), params("screen", "start"))
 
-    override fun screenPaused() = et2Scope.sendEvent(AnalyticsEvent3.Interaction(), params("screen", "pause"))
+    override fun screenPaused() = et2Scope.sendEvent(Et2Event.Interaction(), params("screen", "pause"))
 
-    override fun screenStopped() = et2Scope.sendEvent(AnalyticsEvent3.Interaction(), params("screen", "stop"))
+    override fun screenStopped() = et2Scope.sendEvent(Et2Event.Interaction(), params("screen", "stop"))
 
     override fun accountSettingsClicked() =
-        et2Scope.sendEvent(AnalyticsEvent3.Interaction(), params("element", "account settings"))
+        et2Scope.sendEvent(Et2Event.Interaction(), params("element", "account settings"))
 
-    override fun changeNameClicked() = et2Scope.sendEvent(AnalyticsEvent3.Interaction(), params("element", "change name"))
+    override fun changeNameClicked() = et2Scope.sendEvent(Et2Event.Interaction(), params("element", "change name"))
 
     private fun params(key: String, value: String) = EventParams("page" to "you tab", key to value)
 }

@@ -52,7 +52,7 @@ class YouTabTracker(
      */
     fun trackArticleImpression(assetId: String, section: UtilitySection) {
         scope.sendEvent(
-            action = AnalyticsEvent3.Impression(),
+            action = Et2Event.Impression(),
             builder =
                 DockEventBuilder(
                     eventName = "you-article-impression",
@@ -69,7 +69,7 @@ class YouTabTracker(
      */
     fun trackCarouselSwipe(section: UtilitySection, direction: SwipeDirection) {
         scope.sendEvent(
-            action = AnalyticsEvent3.DockSubscribe(),
+            action = Et2Event.DockSubscribe(),
             builder =
                 DockEventBuilder(
                     eventName = "you-carousel-swipe",
@@ -89,7 +89,7 @@ class YouTabTracker(
      */
     fun trackManageNewsletters() {
         scope.sendEvent(
-            action = AnalyticsEvent3.DockSubscribe(),
+            action = Et2Event.DockSubscribe(),
             builder =
                 DockEventBuilder(
                     eventName = "you-manage-newsletters",
@@ -111,7 +111,7 @@ class YouTabTracker(
      */
     fun trackMediaPlay(assetId: String, section: UtilitySection) {
         scope.sendEvent(
-            action = AnalyticsEvent3.DockSubscribe(),
+            action = Et2Event.DockSubscribe(),
             builder =
                 DockEventBuilder(
                     eventName = "you-media-play",
@@ -133,7 +133,7 @@ class YouTabTracker(
      */
     fun trackNewsletterImpression(product: String, assetId: String) {
         scope.sendEvent(
-            action = AnalyticsEvent3.Impression(),
+            action = Et2Event.Impression(),
             builder =
                 DockEventBuilder(
                     eventName = "you-newsletter-impression",
@@ -151,7 +151,7 @@ class YouTabTracker(
      */
     fun trackNewsletterTap(product: String, assetId: String) {
         scope.sendEvent(
-            action = AnalyticsEvent3.DockSubscribe(),
+            action = Et2Event.DockSubscribe(),
             builder =
                 DockEventBuilder(
                     eventName = "you-newsletter-tap",
@@ -173,7 +173,7 @@ class YouTabTracker(
      */
     fun trackSectionImpression(section: UtilitySection) {
         scope.sendEvent(
-            action = AnalyticsEvent3.Impression(),
+            action = Et2Event.Impression(),
             builder =
                 DockEventBuilder(
                     assetId = section.region,
@@ -189,7 +189,7 @@ class YouTabTracker(
      */
     fun trackSeeAll(section: UtilitySection, element: SeeAllElement) {
         scope.sendEvent(
-            action = AnalyticsEvent3.DockSubscribe(),
+            action = Et2Event.DockSubscribe(),
             builder =
                 DockEventBuilder(
                     eventName = "you-see-all",
@@ -216,7 +216,7 @@ class YouTabTracker(
         elementLabel: String,
     ) {
         scope.sendEvent(
-            action = AnalyticsEvent3.DockSubscribe(),
+            action = Et2Event.DockSubscribe(),
             builder =
                 DockEventBuilder(
                     eventName = eventName,
@@ -257,7 +257,7 @@ class YouTabTracker(
         index: Int?,
     ) {
         scope.sendEvent(
-            action = AnalyticsEvent3.Impression(),
+            action = Et2Event.Impression(),
             builder =
                 DockEventBuilder(
                     eventName = eventName,
@@ -276,7 +276,7 @@ class YouTabTracker(
      */
     fun trackQueueSwipe(direction: SwipeDirection) {
         scope.sendEvent(
-            action = AnalyticsEvent3.DockSubscribe(),
+            action = Et2Event.DockSubscribe(),
             builder =
                 DockEventBuilder(
                     eventName = "you-carousel-swipe",
@@ -296,7 +296,7 @@ class YouTabTracker(
      */
     fun trackYourQueueTap() {
         scope.sendEvent(
-            action = AnalyticsEvent3.DockSubscribe(),
+            action = Et2Event.DockSubscribe(),
             builder =
                 DockEventBuilder(
                     eventName = "you-your-queue",

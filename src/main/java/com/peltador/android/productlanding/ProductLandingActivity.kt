@@ -41,7 +41,7 @@ import androidx.lifecycle.LifecycleOwner as CoroutineHost
 import unnamed.ProductLandingScreenInfo
 import unnamed.ClickTarget
 import unnamed.BundleDescriptionItemBinding
-import unnamed.AnalyticsEvent3
+import unnamed.Et2Event
 import androidx.core.content.ContextCompat
 
 class ProductLandingActivity : Hilt_ProductLandingActivity(), ProductLandingScreen,
@@ -299,7 +299,7 @@ class ProductLandingActivity : Hilt_ProductLandingActivity(), ProductLandingScre
 
     private fun trackLoginTap() {
         et2Scope.sendEvent(
-            AnalyticsEvent3.Interaction(),
+            Et2Event.Interaction(),
             ElementEvent(
                 "login",
                 "login on plp",

@@ -7,7 +7,7 @@ import com.peltador.android.eventtracker.pagetracker.scope.ET2CoroutineScope
 import com.peltador.android.paywall.CampaignCodeSource
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsEvent3
+import unnamed.Et2Event
 import unnamed.ClickTarget
 import unnamed.ElementEvent
 import unnamed.EventParams
@@ -77,7 +77,7 @@ class ProductLandingPresenter(
     fun purchase(sku: String, campaignCode: CampaignCodeSource, referrer: String) {
         val owner = host ?: return
         et2Scope?.sendEvent(
-            AnalyticsEvent3.Interaction(),
+            Et2Event.Interaction(),
             ElementEvent("purchase", sku, ClickTarget("button")),
             EventParams(*screenText.toList().toTypedArray(), "campaign" to campaignCode.name, "referrer" to referrer),
             { PageEventInfo(page = "product landing page", action = "tap") },

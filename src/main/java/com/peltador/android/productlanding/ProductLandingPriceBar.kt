@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
-import unnamed.AnalyticsEvent3
+import unnamed.Et2Event
 import unnamed.ClickTarget
 import unnamed.ElementEvent
 import unnamed.PageEventInfo
@@ -56,7 +56,7 @@ class ProductLandingPriceBar @JvmOverloads constructor(
         button.setOnClickListener { _: View ->
             clicks.onNext(plan.sku)
             et2Scope.sendEvent(
-                AnalyticsEvent3.Interaction(),
+                Et2Event.Interaction(),
                 ElementEvent("all access", "all access $label", ClickTarget("button")),
                 PageEventInfo(page = "product landing page", action = "tap"),
             )

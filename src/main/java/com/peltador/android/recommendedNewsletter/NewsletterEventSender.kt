@@ -4,7 +4,7 @@ import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope as ET2Simple
 import kotlinx.coroutines.CoroutineScope
 import unnamed.EventComponent
 import unnamed.EventDetails
-import unnamed.AnalyticsEvent3 as EventKind
+import unnamed.Et2Event as EventKind
 import unnamed.EventParams
 import unnamed.EventProperties
 import unnamed.NewsletterProduct

@@ -2,7 +2,7 @@ package com.peltador.android.productlanding.adapters
 
 import android.content.Context
 import androidx.lifecycle.LifecycleCoroutineScope
-import unnamed.AnalyticsEvent3
+import unnamed.Et2Event
 import unnamed.AnalyticsTracker2
 import unnamed.AttributePairs
 import unnamed.EventParams
@@ -74,7 +74,7 @@ internal class GrowthUIAnalyticsAdapter(private val analyticsClient: PageTracker
         interactionType: String?,
         incomingProperties: Map<String, String>?,
     ) = trackPageEvent(
-        eventType = AnalyticsEvent3.Impression(),
+        eventType = Et2Event.Impression(),
         type = type,
         dockName = dockName,
         dockType = navType,
@@ -96,7 +96,7 @@ internal class GrowthUIAnalyticsAdapter(private val analyticsClient: PageTracker
         componentContext: String?,
         abTest: String?,
     ) = trackPageEvent(
-        eventType = AnalyticsEvent3.DockSubscribe(),
+        eventType = Et2Event.DockSubscribe(),
         type = type,
         dockName = dockName,
         navType = navType,
@@ -113,7 +113,7 @@ internal class GrowthUIAnalyticsAdapter(private val analyticsClient: PageTracker
      * dockName comes before abTest.
      */
     private fun trackPageEvent(
-        eventType: AnalyticsEvent3,
+        eventType: Et2Event,
         type: String,
         dockName: String? = null,
         navType: String? = null,

@@ -2,7 +2,7 @@ package com.peltador.android.watch.analytics
 
 import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope
 import unnamed.ActionDetails
-import unnamed.AnalyticsEvent3
+import unnamed.Et2Event
 import unnamed.DockEventBuilder
 import unnamed.EventParams
 import unnamed.InteractionDetails
@@ -34,7 +34,7 @@ object ET2Events {
             elementSpan = "watch-tab"
         )
         val interactionShare = InteractionDetails(elementSpan = "watch-tab", name = "open")
-        sendEvent(AnalyticsEvent3.DockSubscribe(), dockShare, interactionShare)
+        sendEvent(Et2Event.DockSubscribe(), dockShare, interactionShare)
     }
 
     fun ET2Scope.trackSwipe(
@@ -52,7 +52,7 @@ object ET2Events {
             elementSpan = "watch-tab",
         )
         val interactionSwipe = InteractionDetails(name = if (isUp) "swipe up" else "swipe down")
-        sendEvent(AnalyticsEvent3.DockSubscribe(), swipeUpEventPayload, interactionSwipe)
+        sendEvent(Et2Event.DockSubscribe(), swipeUpEventPayload, interactionSwipe)
     }
 
     fun ET2Scope.trackPause(position: Int, videoId: String) {
@@ -100,7 +100,7 @@ object ET2Events {
             elementSpan = "watch tab",
         )
         val interactionSave = InteractionDetails(elementSpan = "watch tab", name = "tap")
-        sendEvent(AnalyticsEvent3.DockSubscribe(), saveEventPayload, interactionSave)
+        sendEvent(Et2Event.DockSubscribe(), saveEventPayload, interactionSave)
     }
 
     fun ET2Scope.trackReturnToTop() {
@@ -108,7 +108,7 @@ object ET2Events {
             pageSection = "return to top",
         )
         val interactionReturnToTop = InteractionDetails(elementSpan = "watch tab", name = "tap")
-        sendEvent(AnalyticsEvent3.DockSubscribe(), returnToTopPayload, interactionReturnToTop)
+        sendEvent(Et2Event.DockSubscribe(), returnToTopPayload, interactionReturnToTop)
     }
 
     fun ET2Scope.trackReadMore(position: Int, videoId: String, isReadMore: Boolean) {
@@ -120,7 +120,7 @@ object ET2Events {
         )
         // isReadMore true means the text is being expanded. The videoId travels as mediaType.
         val interactionReadMore = InteractionDetails(name = if (isReadMore) "expand" else "collapse")
-        sendEvent(AnalyticsEvent3.DockSubscribe(), readMorePayload, interactionReadMore)
+        sendEvent(Et2Event.DockSubscribe(), readMorePayload, interactionReadMore)
     }
 
     /**
@@ -164,7 +164,7 @@ object ET2Events {
         )
         // The impression goes out as an Impression with no interaction details, unlike the other
         // dock events here, which use DockSubscribe.
-        sendEvent(AnalyticsEvent3.Impression(), impressionPayload)
+        sendEvent(Et2Event.Impression(), impressionPayload)
     }
 
     fun ET2Scope.trackMediaComplete(
@@ -247,7 +247,7 @@ object ET2Events {
             "videoUri" to videoPayload.videoUri,
             "videoUrl" to videoPayload.videoUrl,
         )
-        val playerEventTracker = AnalyticsEvent3.DockView()
+        val playerEventTracker = Et2Event.DockView()
         val interactionComponentVideo = InteractionDetails(name = playerEvent.eventName)
         // The payload is passed as a lambda, so buildPayload runs only when sendEvent invokes it.
         sendEvent(
@@ -268,7 +268,7 @@ object ET2Events {
             action = ActionDetails(mediaType = videoId),
             elementSpan = "watch-tab",
         )
-        sendEvent(AnalyticsEvent3.DockSubscribe(), eventPayload)
+        sendEvent(Et2Event.DockSubscribe(), eventPayload)
     }
 
     fun ET2Scope.trackMuteToggle(

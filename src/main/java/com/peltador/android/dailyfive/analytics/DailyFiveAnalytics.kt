@@ -3,7 +3,7 @@ package com.peltador.android.dailyfive.analytics
 import com.peltador.android.analytics.eventtracker.BlockEvent
 import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope
 import unnamed.ActionDetails
-import unnamed.AnalyticsEvent3
+import unnamed.Et2Event
 import unnamed.DockEventBuilder
 import unnamed.send
 
@@ -15,7 +15,7 @@ class DailyFiveAnalytics(private val et2Scope: ET2Scope) {
      * [moduleName] names the module the channel is listed in.
      */
     fun trackChannelTap(uri: String, title: String?, block: BlockEvent, pageType: String, moduleName: String) {
-        et2Scope.send(AnalyticsEvent3.Interaction()) {
+        et2Scope.send(Et2Event.Interaction()) {
             DockEventBuilder(
                 eventName = "channel-tap",
                 moduleName = moduleName,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsEvent3
+import unnamed.Et2Event
 import unnamed.EventParams
 import unnamed.PageEventAsset
 import unnamed.PageTrackingOptions
@@ -93,7 +93,7 @@ class ET2SinglePageClient @Inject constructor() {
      * Sends [event] on the current page. With no page tracked, it goes out with a context of its
      * own.
      */
-    fun sendEvent(event: AnalyticsEvent3, vararg params: EventParams?) {
+    fun sendEvent(event: Et2Event, vararg params: EventParams?) {
         val page = currentPage
         if (page != null) {
             page.send(event, *params)

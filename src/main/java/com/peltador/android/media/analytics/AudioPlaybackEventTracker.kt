@@ -2,7 +2,7 @@ package com.peltador.android.media.analytics
 
 import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope
 import com.peltador.android.media.common.NYTMediaItem
-import unnamed.AnalyticsEvent3
+import unnamed.Et2Event
 import unnamed.EventParams
 
 /**
@@ -37,7 +37,7 @@ class AudioPlaybackEventTracker(private val scope: ET2Scope) {
 
     private fun send(action: String, item: NYTMediaItem, vararg extra: Pair<String, Any?>) {
         scope.sendEvent(
-            AnalyticsEvent3.Interaction(),
+            Et2Event.Interaction(),
             EventParams(
                 "media" to EventParams(
                     "media_id" to item.mediaId,

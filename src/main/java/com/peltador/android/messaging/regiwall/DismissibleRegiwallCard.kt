@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.peltador.android.R
 import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope
-import unnamed.AnalyticsEvent3
+import unnamed.Et2Event
 import unnamed.EventParams
 
 /**
@@ -42,10 +42,10 @@ class DismissibleRegiwallCard : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        et2Scope.sendEvent(AnalyticsEvent3.Impression(), EventParams("name" to "gateway", "label" to "regiwall"))
+        et2Scope.sendEvent(Et2Event.Impression(), EventParams("name" to "gateway", "label" to "regiwall"))
     }
 
     private fun sendInteraction(label: String) {
-        et2Scope.sendEvent(AnalyticsEvent3.Interaction(), EventParams("name" to "gateway", "label" to label))
+        et2Scope.sendEvent(Et2Event.Interaction(), EventParams("name" to "gateway", "label" to label))
     }
 }

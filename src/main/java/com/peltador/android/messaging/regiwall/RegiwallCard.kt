@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope
-import unnamed.AnalyticsEvent3
+import unnamed.Et2Event
 import unnamed.EventParams
 import unnamed.RemoteConfig
 
@@ -32,13 +32,13 @@ class RegiwallCard : Fragment() {
             addView(Button(context).apply {
                 text = remoteConfig.regiwallButtonText()
                 setOnClickListener {
-                    et2Scope.sendEvent(AnalyticsEvent3.Interaction(), EventParams("name" to "gateway", "label" to "create account"))
+                    et2Scope.sendEvent(Et2Event.Interaction(), EventParams("name" to "gateway", "label" to "create account"))
                 }
             })
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        et2Scope.sendEvent(AnalyticsEvent3.Impression(), EventParams("name" to "gateway", "label" to "regiwall"))
+        et2Scope.sendEvent(Et2Event.Impression(), EventParams("name" to "gateway", "label" to "regiwall"))
     }
 }

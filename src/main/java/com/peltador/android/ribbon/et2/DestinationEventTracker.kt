@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.first
 import unnamed.ActionDetails
 import unnamed.CardImpression
 import unnamed.DockEventBuilder
-import unnamed.AnalyticsEvent3 as EventKind
+import unnamed.Et2Event as EventKind
 import unnamed.EventParams
 import unnamed.InteractionDetails
 import unnamed.PageEvent

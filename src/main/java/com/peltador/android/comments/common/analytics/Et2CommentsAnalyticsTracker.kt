@@ -2,7 +2,7 @@ package com.peltador.android.comments.common.analytics
 
 import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope
 import unnamed.ActionDetails
-import unnamed.AnalyticsEvent3
+import unnamed.Et2Event
 import unnamed.DockEventBuilder
 import unnamed.send
 
@@ -16,7 +16,7 @@ class Et2CommentsAnalyticsTracker(
 ) : CommentsAnalytics, WriteNewCommentsAnalyticsTracker {
     override fun sendRecommendCommentEvent(moduleContext: String, moduleRegion: String, isRecommended: Boolean) {
         et2Scope.send(
-            AnalyticsEvent3.DockSubscribe(),
+            Et2Event.DockSubscribe(),
             DockEventBuilder(
                 dockName = if (isRecommended) NAME_RECOMMEND else NAME_UNRECOMMEND,
                 regionName = moduleRegion,
@@ -27,7 +27,7 @@ class Et2CommentsAnalyticsTracker(
 
     override fun sendCommentImpressionEvent(context: String, region: String, label: String) {
         et2Scope.send(
-            AnalyticsEvent3.Impression(),
+            Et2Event.Impression(),
             DockEventBuilder(
                 dockName = NAME_COMMENT_IMPRESSION,
                 regionName = region,
@@ -39,14 +39,14 @@ class Et2CommentsAnalyticsTracker(
 
     override fun sendSearchStartEvent() {
         et2Scope.send(
-            AnalyticsEvent3.DockSubscribe(),
+            Et2Event.DockSubscribe(),
             DockEventBuilder(dockName = NAME_SEARCH_START),
         )
     }
 
     override fun sendExpandThreadEvent(moduleContext: String, depth: Int, moduleRegion: String) {
         et2Scope.send(
-            AnalyticsEvent3.DockSubscribe(),
+            Et2Event.DockSubscribe(),
             DockEventBuilder(
                 actionDetails = ActionDetails(element = ELEMENT_EXPAND),
                 dockName = NAME_EXPAND_THREAD,
@@ -59,7 +59,7 @@ class Et2CommentsAnalyticsTracker(
 
     override fun sendNewCommentEvent(isReply: Boolean) {
         et2Scope.send(
-            AnalyticsEvent3.DockSubscribe(),
+            Et2Event.DockSubscribe(),
             DockEventBuilder(dockName = if (isReply) NAME_NEW_REPLY else NAME_NEW_COMMENT),
         )
     }

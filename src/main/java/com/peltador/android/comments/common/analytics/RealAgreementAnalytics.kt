@@ -3,7 +3,7 @@ package com.peltador.android.comments.common.analytics
 import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope
 import unnamed.ActionDetails
 import unnamed.DockEventBuilder
-import unnamed.AnalyticsEvent3 as Et2Event
+import unnamed.Et2Event
 import unnamed.send
 
 /**

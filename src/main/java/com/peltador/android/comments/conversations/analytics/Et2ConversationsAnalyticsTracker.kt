@@ -2,7 +2,7 @@ package com.peltador.android.comments.conversations.analytics
 
 import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope
 import unnamed.ActionDetails
-import unnamed.AnalyticsEvent3
+import unnamed.Et2Event
 import unnamed.DockEventBuilder
 import unnamed.send
 
@@ -53,7 +53,7 @@ class Et2ConversationsAnalyticsTracker(
         commentId: Long,
         tab: String,
         name: String,
-        subject: AnalyticsEvent3 = AnalyticsEvent3.DockSubscribe(),
+        subject: Et2Event = Et2Event.DockSubscribe(),
         dedupe: Boolean = false,
         threadId: Long? = null,
         element: (BlockInfo) -> ActionDetails?
@@ -104,7 +104,7 @@ class Et2ConversationsAnalyticsTracker(
      * This is the only deduplicated block event.
      */
     override fun sendBlockImpressionEvent(tab: String, commentId: Long, threadId: Long?) =
-        sendBlockEvent(commentId, tab, NAME_BLOCK_IMPRESSION, AnalyticsEvent3.Impression(), true, threadId, Companion::blockImpressionElement)
+        sendBlockEvent(commentId, tab, NAME_BLOCK_IMPRESSION, Et2Event.Impression(), true, threadId, Companion::blockImpressionElement)
 
     /**
      * No threadId is passed, so the label is null.
@@ -118,13 +118,13 @@ class Et2ConversationsAnalyticsTracker(
     override fun sendFeedbackClickEvent() {
         // This event is not tied to a block, so it has no region or context.
         et2Scope.send(
-            AnalyticsEvent3.DockSubscribe(),
+            Et2Event.DockSubscribe(),
             DockEventBuilder(dockName = NAME_LEAVE_FEEDBACK)
         )
     }
 
     override fun sendInlinePromoClick(label: String?, carouselPromoIndex: Int?, commentId: Long?) {
-        val subject = AnalyticsEvent3.DockSubscribe()
+        val subject = Et2Event.DockSubscribe()
         // The zero-based index becomes one-based, so 0 gives "carousel-1". Without an index, no
         // action details are sent, and commentId is dropped too.
         val details = carouselPromoIndex?.let {
@@ -141,7 +141,7 @@ class Et2ConversationsAnalyticsTracker(
 
     override fun sendInlinePromoImpression(label: String?) {
         et2Scope.send(
-            AnalyticsEvent3.Impression(),
+            Et2Event.Impression(),
             DockEventBuilder(
                 context = CONTEXT_COMMENTS_PANEL,
                 regionName = REGION_INLINE,
@@ -158,7 +158,7 @@ class Et2ConversationsAnalyticsTracker(
         sendBlockEvent(commentId, tab, NAME_RECOMMEND, threadId = threadId) { recommendElement(commentId, it) }
 
     override fun sendTabSwitchEvent(fromTab: String, toTab: String) {
-        val subject = AnalyticsEvent3.DockSubscribe()
+        val subject = Et2Event.DockSubscribe()
         // The destination tab goes in xPath and the origin tab in context.
         val details = ActionDetails(xPath = toTab)
         et2Scope.send(subject, DockEventBuilder(

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
-import unnamed.AnalyticsEvent3
+import unnamed.Et2Event
 import unnamed.EventParams
 import unnamed.EventParams2
 import unnamed.PageEventAsset
@@ -57,7 +57,7 @@ interface ET2Scope {
      * params merged in that order.
      */
     fun sendEvent(
-        action: AnalyticsEvent3,
+        action: Et2Event,
         builder: EventParams? = null,
         interactionDetails: EventParams? = null,
         extra: () -> EventParams? = { null },
@@ -71,7 +71,7 @@ interface ET2Scope {
      */
     fun sendScopedEvent(
         event: EventParams2,
-        action: AnalyticsEvent3,
+        action: Et2Event,
         builder: EventParams? = null,
         interactionDetails: EventParams? = null,
         extra: () -> EventParams? = { null },

@@ -2,7 +2,7 @@ package com.peltador.android.features.abovenavbanner.freemonth
 
 import com.peltador.android.features.abovenavbanner.TopOfNavImpressionDeduper
 import kotlinx.coroutines.flow.Flow
-import unnamed.AnalyticsEvent3
+import unnamed.Et2Event
 import unnamed.DockEventBuilder
 import unnamed.InteractionDetails
 import unnamed.PageTrackerScope
@@ -38,7 +38,7 @@ class FreeMonthTopOfNavEventSender(
         daysLeft: String
     ) {
         eventTracker.trackEvent(
-            AnalyticsEvent3.DockSubscribe(),
+            Et2Event.DockSubscribe(),
             buildEventPayload(isUrgent, CTA_SUBSCRIBE),
             InteractionDetails(interactionLabel = daysLeft, interactionType = "tap")
         )
@@ -57,7 +57,7 @@ class FreeMonthTopOfNavEventSender(
         // Impressions carry the days-left text as the label but, unlike taps, set no interaction
         // type.
         eventTracker.trackEvent(
-            AnalyticsEvent3.Impression(),
+            Et2Event.Impression(),
             buildEventPayload(isUrgent, DAYS_UNTIL_FREEBIE_END),
             InteractionDetails(interactionLabel = daysLeft)
         )

@@ -2,7 +2,7 @@ package com.peltador.android.features.abovenavbanner.tip
 
 import com.peltador.android.features.abovenavbanner.TopOfNavImpressionDeduper
 import unnamed.ActionDetails
-import unnamed.AnalyticsEvent3
+import unnamed.Et2Event
 import unnamed.DockEventBuilder
 import unnamed.InteractionDetails
 import unnamed.PageNameTracker
@@ -23,7 +23,7 @@ class TopAppTipEventSender(
      */
     fun sendClose(pageName: String, tipId: String) {
         eventSender.sendEvent(
-            AnalyticsEvent3.DockSubscribe(),
+            Et2Event.DockSubscribe(),
             dockEventBuilder = DockEventBuilder(
                 dockType = TIP_DOCK_TYPE,
                 dockState = pageName,
@@ -43,7 +43,7 @@ class TopAppTipEventSender(
         if (!impressionDeduper.claim(tipId, key, pageName)) return
         // Impressions are reported as Impression and carry no action or interaction details.
         eventSender.sendEvent(
-            eventId = AnalyticsEvent3.Impression(),
+            eventId = Et2Event.Impression(),
             dockEventBuilder = DockEventBuilder(
                 dockType = TIP_DOCK_TYPE,
                 dockState = pageName,
@@ -72,7 +72,7 @@ class TopAppTipEventSender(
         )
 
         eventSender.sendEvent(
-            AnalyticsEvent3.DockSubscribe(),
+            Et2Event.DockSubscribe(),
             dockEventBuilder = DockEventBuilder(
                 dockType = TIP_DOCK_TYPE,
                 dockState = pageName,

@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsEvent3
+import unnamed.Et2Event
 import unnamed.EventParams
 import unnamed.PageEventAsset
 
@@ -26,7 +26,7 @@ class DiscoveryEventTracker(private val scope: ET2Scope, private val activity: A
     /** Sends the refresh interaction on the current page. */
     fun trackRefresh() {
         scope.sendEvent(
-            AnalyticsEvent3.Interaction(),
+            Et2Event.Interaction(),
             EventParams("module" to EventParams("name" to "browse tab", "element" to EventParams("name" to "refresh"))),
         )
     }
@@ -34,7 +34,7 @@ class DiscoveryEventTracker(private val scope: ET2Scope, private val activity: A
     /** Sends the impression of one module of the tab ([moduleName], e.g. a carousel's title). */
     fun trackImpression(moduleName: String) {
         scope.sendEvent(
-            AnalyticsEvent3.Impression(),
+            Et2Event.Impression(),
             EventParams("module" to EventParams("name" to moduleName)),
         )
     }
@@ -42,7 +42,7 @@ class DiscoveryEventTracker(private val scope: ET2Scope, private val activity: A
     /** Sends the tap on a link of the tab that opens [uri]. */
     fun trackLinkClick(uri: String) {
         scope.sendEvent(
-            AnalyticsEvent3.Interaction(),
+            Et2Event.Interaction(),
             EventParams("module" to EventParams("name" to "browse tab", "element" to EventParams("name" to "link", "url" to uri))),
         )
     }

@@ -9,7 +9,7 @@ import com.peltador.android.hybrid.bridge.BridgeCommandResult
 import com.peltador.android.hybrid.bridge.BridgeContext
 import com.peltador.android.push.PushClientManager
 import kotlinx.coroutines.rx2.awaitFirst
-import unnamed.AnalyticsEvent3
+import unnamed.Et2Event
 import unnamed.EventProperties
 import unnamed.yqe
 
@@ -41,7 +41,7 @@ class UpdateSubscriptionCommand(
             pushClientManager.unsubscribe(setOf(tag)).awaitFirst()
         }
         et2Scope.sendEvent(
-            AnalyticsEvent3.Interaction(),
+            Et2Event.Interaction(),
             EventProperties(objectName = tag, action = if (subscribe) "subscribe" else "unsubscribe"),
         )
         return BridgeCommandResult.success(id, mapOf(KEY_TAG to tag, KEY_SUBSCRIBED to (tag in tags)))

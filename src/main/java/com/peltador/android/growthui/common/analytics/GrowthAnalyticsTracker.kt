@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsAdapter
-import unnamed.AnalyticsEvent3
+import unnamed.Et2Event
 import unnamed.AnalyticsTracker2
 import unnamed.DockEventBuilder
 import unnamed.EventParams
@@ -45,7 +45,7 @@ class GrowthAnalyticsTracker(private val et2Scope: ET2Scope) : AnalyticsTracker2
         incomingProperties: Map<String, String>?,
     ) {
         et2Scope.sendEvent(
-            AnalyticsEvent3.Impression(),
+            Et2Event.Impression(),
             DockEventBuilder(
                 eventName = type,
                 moduleName = dockName,
@@ -66,7 +66,7 @@ class GrowthAnalyticsTracker(private val et2Scope: ET2Scope) : AnalyticsTracker2
         abTest: String?,
     ) {
         et2Scope.sendEvent(
-            AnalyticsEvent3.DockSubscribe(),
+            Et2Event.DockSubscribe(),
             DockEventBuilder(
                 eventName = type,
                 moduleName = dockName,

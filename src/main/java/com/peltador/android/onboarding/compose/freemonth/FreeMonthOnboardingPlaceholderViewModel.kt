@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.peltador.android.onboarding.compose.OnboardingController
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsEvent3
+import unnamed.Et2Event
 import unnamed.DockEventBuilder
 import unnamed.PageName
 import unnamed.PageTrackerScope
@@ -42,12 +42,12 @@ class FreeMonthOnboardingPlaceholderViewModel(
 
     /** Records the placeholder's impression (the event whose subject is "impression") once all its text has shown. */
     fun trackImpression() {
-        et2Scope.sendEvent(AnalyticsEvent3.Impression(), DockEventBuilder(PageName.Placeholder.entry.pageId()))
+        et2Scope.sendEvent(Et2Event.Impression(), DockEventBuilder(PageName.Placeholder.entry.pageId()))
     }
 
     fun showRedemptionDialog() {
         // Records the interaction against the placeholder page id.
-        et2Scope.sendEvent(AnalyticsEvent3.Interaction(), DockEventBuilder(PageName.Placeholder.entry.pageId()))
+        et2Scope.sendEvent(Et2Event.Interaction(), DockEventBuilder(PageName.Placeholder.entry.pageId()))
     }
 
     fun trackPage() = viewModelScope.launch(ioDispatcher) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import com.peltador.android.onboarding.compose.OnboardingController
-import unnamed.AnalyticsEvent3
+import unnamed.Et2Event
 import unnamed.DockEventBuilder
 import unnamed.PageName as Et2Page
 import unnamed.EventSender
@@ -91,7 +91,7 @@ class FreeMonthRedemptionViewModel(
             prepare(Et2Page.FreeMonthRedemption)
             EventSender.send(
                 et2Scope,
-                AnalyticsEvent3.Impression(),
+                Et2Event.Impression(),
                 DockEventBuilder(Et2Page.FreeMonthRedemption.entry.pageId())
             )
         }

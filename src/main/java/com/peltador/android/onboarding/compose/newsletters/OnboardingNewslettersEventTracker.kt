@@ -2,7 +2,7 @@ package com.peltador.android.onboarding.compose.newsletters
 
 import com.peltador.android.onboarding.compose.OnboardingController
 import kotlinx.coroutines.CoroutineScope
-import unnamed.AnalyticsEvent3
+import unnamed.Et2Event
 import unnamed.ActionDetails
 import unnamed.DockEventBuilder
 import unnamed.EventParams
@@ -33,7 +33,7 @@ class OnboardingNewslettersEventTracker(
 
     fun trackEvent(interactionDetails: ActionDetails, newsletterEventDetails: NewsletterEvent? = null) {
         analytics.sendInteraction(
-            event = AnalyticsEvent3.DockSubscribe(),
+            event = Et2Event.DockSubscribe(),
             metadata = buildMetadata(interactionDetails),
             interaction = InteractionDetails(
                 context = "sub-onboarding-redesign",
@@ -60,7 +60,7 @@ class OnboardingNewslettersEventTracker(
     suspend fun trackImpression() {
         analytics.enterPage(PageType.OnboardingNewsletters)
         analytics.sendImpression(
-            event = AnalyticsEvent3.Impression(),
+            event = Et2Event.Impression(),
             metadata = buildMetadata()
         )
     }
@@ -90,7 +90,7 @@ class OnboardingNewslettersEventTracker(
      */
     fun trackPreCheckedImpression() {
         analytics.sendImpression(
-            event = AnalyticsEvent3.Impression(),
+            event = Et2Event.Impression(),
             metadata = DockEventBuilder(
                 pageName = "sub-onboarding-newsletter-signup-pre-checked",
                 context = "sub-onboarding-redesign"

@@ -13,7 +13,7 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.AnalyticsEvent3
+import unnamed.Et2Event
 import unnamed.Logger
 import unnamed.OnboardingTracker
 import unnamed.PageEventData
@@ -212,7 +212,7 @@ class OnboardingNotificationsViewModel(
             subOnboardingVariant = "sub-onboarding-redesign",
         ).let { pageEvent ->
             et2Scope.sendEvent(
-                AnalyticsEvent3.Impression(),
+                Et2Event.Impression(),
                 pageEvent
             )
         }

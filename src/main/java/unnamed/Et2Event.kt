@@ -3,16 +3,16 @@ package unnamed
 /**
  * The kinds of event an ET2 scope sends; [subject] is the string that goes on the wire.
  */
-sealed class AnalyticsEvent3(val subject: String) {
+sealed class Et2Event(val subject: String) {
     /** Something was shown (a dock, a card, a module). */
-    class Impression : AnalyticsEvent3("impression")
+    class Impression : Et2Event("impression")
 
     /** The user acted on something. */
-    class DockSubscribe : AnalyticsEvent3("interaction")
+    class DockSubscribe : Et2Event("interaction")
 
-    class Interaction : AnalyticsEvent3("interaction")
+    class Interaction : Et2Event("interaction")
 
-    class PageView : AnalyticsEvent3("page")
+    class PageView : Et2Event("page")
 
     override fun toString(): String = subject
 
