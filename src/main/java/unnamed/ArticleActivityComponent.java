@@ -11065,7 +11065,7 @@ public abstract class ArticleActivityComponent {
                                 (SynchronizationState) component.synchronizationStateProvider.get());
                     case 245:
                         return new LowLevelOperations((SavedSyncClient) component.savedAssetRepositoryProvider.get(),
-                                (KeyValueStore3) component.readingListRepositoryProvider.get(),
+                                (ReadingListRepository) component.readingListRepositoryProvider.get(),
                                 (SavedArticleDao) component.savedArticleDaoProvider.get(),
                                 (SubauthClient) component.subauthClientProvider.get(),
                                 (LastUpdatedStore) component.savedAssetCacheProvider.get(), IoDispatcherFactory.provide(),

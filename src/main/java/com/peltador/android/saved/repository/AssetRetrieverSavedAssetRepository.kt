@@ -11,7 +11,7 @@ import unnamed.SubauthClient
 /**
  * [SavedSyncClient] over the asset retriever: adding a saved item retrieves its asset into the
  * signed-in user's saved cache (so a failed retrieval stops the add), and a saved item's asset is
- * read through the same cache. The reading list itself is changed through KeyValueStore3.
+ * read through the same cache. The reading list itself is changed through ReadingListRepository.
  */
 class AssetRetrieverSavedAssetRepository(
     private val assetRetriever: AssetRetriever,

@@ -1,6 +1,6 @@
 package com.peltador.android.saved.repository
 
-import unnamed.KeyValueStore3
+import unnamed.ReadingListRepository
 import unnamed.LastUpdatedStore
 import unnamed.Logger
 import unnamed.ReadingListDownload
@@ -10,7 +10,7 @@ import unnamed.SyncTokenStore
 import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * GraphQL-backed implementation of [KeyValueStore3].
+ * GraphQL-backed implementation of [ReadingListRepository].
  *
  * - [fetch] pages through the saved items until the next page cursor
  *   is null, accumulating entities. If the first page returns a
@@ -28,7 +28,7 @@ class GraphQLReadingListRepository(
     private val savedQueryFactory: SavedQueryFactory,
     private val lastUpdatedStore: LastUpdatedStore,
     private val syncTokenStore: SyncTokenStore
-) : KeyValueStore3 {
+) : ReadingListRepository {
 
     override suspend fun fetch(): ReadingListDownload {
         val accumulator = mutableListOf<SavedArticleEntity>()

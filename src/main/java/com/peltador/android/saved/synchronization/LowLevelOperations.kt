@@ -16,7 +16,7 @@ import kotlinx.coroutines.runBlocking
 import unnamed.AssetRetrieverInput
 import unnamed.CacheCleaner
 import unnamed.CacheOptions
-import unnamed.KeyValueStore3
+import unnamed.ReadingListRepository
 import unnamed.Logger
 import unnamed.MassDeleteDetector
 import unnamed.SavedArticleEntity
@@ -29,7 +29,7 @@ import unnamed.SubauthClient
 // perform low level operations.
 class LowLevelOperations(
     private val syncClient: SavedSyncClient,
-    private val keyValueStore: KeyValueStore3,
+    private val keyValueStore: ReadingListRepository,
     private val savedArticleDao: SavedArticleDao,
     private val subauthClient: SubauthClient,
     private val cacheCleaner: CacheCleaner,

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.CacheCleaner
-import unnamed.KeyValueStore3
+import unnamed.ReadingListRepository
 import unnamed.ReadingListDownload
 import unnamed.SavedSyncClient
 import unnamed.Saveable
@@ -27,7 +27,7 @@ class LowLevelOperationsTest {
     private val calls = mutableListOf<String>()
 
     /** The server's reading list and saved-item API, recorded. */
-    private val readingList = object : KeyValueStore3 {
+    private val readingList = object : ReadingListRepository {
         override suspend fun fetch(): ReadingListDownload = error("not fetched here")
         override suspend fun store(key: String) { calls += "store $key" }
         override suspend fun remove(key: String) { calls += "remove $key" }

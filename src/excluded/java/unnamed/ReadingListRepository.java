@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Each operation takes a continuation and returns its outcome as Object.
  */
-public interface KeyValueStore3 {
+public interface ReadingListRepository {
     public static final Defaults Companion = Defaults.INSTANCE;
 
     Object fetch(CoroutineContinuation continuation);

@@ -5,7 +5,7 @@ package unnamed
  * [remove] takes one off. (The Java form of this interface in src/excluded/java is its decompiled
  * twin.)
  */
-interface KeyValueStore3 {
+interface ReadingListRepository {
     suspend fun fetch(): ReadingListDownload
 
     suspend fun store(key: String)
