@@ -29,7 +29,7 @@ import unnamed.SubauthClient
 // perform low level operations.
 class LowLevelOperations(
     private val syncClient: SavedSyncClient,
-    private val keyValueStore: ReadingListRepository,
+    private val readingListRepository: ReadingListRepository,
     private val savedArticleDao: SavedArticleDao,
     private val subauthClient: SubauthClient,
     private val cacheCleaner: CacheCleaner,
@@ -67,7 +67,7 @@ class LowLevelOperations(
             return false
         }
         return try {
-            keyValueStore.store(savedArticle.uri)
+            readingListRepository.store(savedArticle.uri)
             true
         } catch (e: Exception) {
             Logger.log(
@@ -84,7 +84,7 @@ class LowLevelOperations(
             return false
         }
         return try {
-            keyValueStore.remove(savedArticle.uri)
+            readingListRepository.remove(savedArticle.uri)
             true
         } catch (e: Exception) {
             Logger.log(
@@ -142,7 +142,7 @@ class LowLevelOperations(
             return
         }
         Logger.logErrorMessage("[SavedSync] addToReadingList: REQUEST url=${saveable.url}")
-        keyValueStore.store(saveable.uri)
+        readingListRepository.store(saveable.uri)
         Logger.logErrorMessage("[SavedSync] addToReadingList: OK url=${saveable.url}")
     }
 
@@ -155,7 +155,7 @@ class LowLevelOperations(
             return
         }
         Logger.logErrorMessage("[SavedSync] removeFromReadingList: REQUEST url=${saveable.url}")
-        keyValueStore.remove(saveable.uri)
+        readingListRepository.remove(saveable.uri)
         Logger.logErrorMessage("[SavedSync] removeFromReadingList: OK url=${saveable.url}")
     }
 
@@ -209,7 +209,7 @@ class LowLevelOperations(
         return populated
     }
 
-    suspend fun fetchReadingList() = keyValueStore.fetch()
+    suspend fun fetchReadingList() = readingListRepository.fetch()
 
     suspend fun add(saveable: Saveable) {
         val userId = currentUserId()

@@ -11,7 +11,7 @@ import unnamed.ListenRepository
 
 class ObserveEpisodeUseCase(
     private val dispatcher: CoroutineDispatcher,
-    private val keyValueStore: EpisodeRepository,
+    private val episodeRepository: EpisodeRepository,
     private val listenRepository: ListenRepository
 ) {
     /**
@@ -20,7 +20,7 @@ class ObserveEpisodeUseCase(
      */
     operator fun invoke(episodeId: String): Flow<EpisodeAndShow> =
         combine(
-            keyValueStore.episodeByIdFlow(episodeId),
+            episodeRepository.episodeByIdFlow(episodeId),
             listenRepository.observeShows()
         ) { episode, showList ->
             val show = showList.find { it.uri == episode.showUri }

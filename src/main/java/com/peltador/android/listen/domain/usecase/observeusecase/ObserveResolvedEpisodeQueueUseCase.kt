@@ -35,7 +35,7 @@ class ObserveResolvedEpisodeQueueUseCase(
     private val scope: CoroutineScope,
     private val episodeQueueSource: EpisodeQueueSource,
     private val repository: ListenRepository,
-    private val keyValueStore: EpisodeRepository,
+    private val episodeRepository: EpisodeRepository,
     private val fetchShowByIdUseCase: FetchShowByIdUseCase,
     private val fetchEpisodeUseCase: FetchEpisodeUseCase,
 ) {
@@ -134,10 +134,10 @@ class ObserveResolvedEpisodeQueueUseCase(
     private suspend fun refetchKeepingLength(uri: String): FetchState<*> {
         // Read before the refetch, which may overwrite it; a missing entry counts as zero and
         // nothing is restored.
-        val originalLength = keyValueStore.getEpisode(uri)?.length ?: 0L
+        val originalLength = episodeRepository.getEpisode(uri)?.length ?: 0L
         val state = fetchEpisodeUseCase(uri, forceRefresh = true).last()
         if (episodeRefetchSucceeded(state) && originalLength > 0) {
-            keyValueStore.patchEpisodeLength(uri, originalLength)
+            episodeRepository.patchEpisodeLength(uri, originalLength)
         }
         return state
     }
