@@ -34,13 +34,13 @@ import unnamed.PlaybackItem
 import unnamed.RemoteImage
 import unnamed.ShowLink
 import unnamed.TextBlockContent
-import unnamed.UiState2
+import unnamed.EpisodeDetailsUiState
 import unnamed.appColors
 import unnamed.resolve
 
 @Composable
 fun EpisodeDetailsScreen(
-    state: UiState2,
+    state: EpisodeDetailsUiState,
     modifier: Modifier = Modifier,
     onIntent: (Intent) -> Unit = {},
 ) {

@@ -27,7 +27,7 @@ import unnamed.ActionSheetItem
 import unnamed.ActionSheetPresenter
 import unnamed.EpisodeDetailsTracker
 import unnamed.EpisodeRef
-import unnamed.UiState2
+import unnamed.EpisodeDetailsUiState
 import unnamed.toPlaybackState as mapToPlaybackUiModel
 import unnamed.mapToUiModel
 
@@ -48,7 +48,7 @@ class EpisodeDetailsViewModel(
     /**
      * The episode stays null until the first emission from the episode flow.
      */
-    private val _state = MutableStateFlow(UiState2(episode = null))
+    private val _state = MutableStateFlow(EpisodeDetailsUiState(episode = null))
     val state = _state.asStateFlow()
 
     /**

@@ -6,7 +6,7 @@ import com.peltador.android.coroutinesutils.FetchState
  * What the episode details screen shows: the episode (null until it first loads), the player, the
  * saved episode uris, whether an asset page is being opened, and the state of the last fetch.
  */
-data class UiState2(
+data class EpisodeDetailsUiState(
     val episode: EpisodeDetailsUiModel?,
     val playbackState: PlaybackState = PlaybackState(),
     val savedUris: Set<String> = emptySet(),
