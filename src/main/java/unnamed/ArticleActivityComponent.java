@@ -1837,8 +1837,8 @@ public abstract class ArticleActivityComponent {
       initializeVideoCardsBindings();
       initializeSectionsScreenBindings();
       initializeHomeStyleBindings();
-      initializeAccountsIntakeBindings();
-      initializeIntakeWaveBindings();
+      initializeLoginAndPrivacyBindings();
+      initializeNowScreenBindings();
       initializeOlderScreensBindings();
       initializeCommentsScreensBindings();
       initializeOlderArticleBindings();
@@ -1855,10 +1855,10 @@ public abstract class ArticleActivityComponent {
       initializeGamesLandingBindings();
       initializeFeatureRowsBindings();
       initializeProgramScreenBindings();
-      initializeReviewMendsBindings();
+      initializePushSubscriptionBindings();
     }
 
-    /** The app component's bindings for the article page (job 14) (ids 3500-3599, getSwitchArticlePageBindings()). */
+    /** The app component's bindings for the article page (ids 3500-3599, getSwitchArticlePageBindings()). */
     public final void initializeArticlePageBindings() {
       // The reader's standing the gateway and the privacy prompt read (MeteredAccess, AuthClient, SubscriberStatus): the AuthClient, case 60.
       subscriberStatusProvider = subscriptionRepositoryProvider;
@@ -1869,13 +1869,13 @@ public abstract class ArticleActivityComponent {
       deviceCommandProvider = new SwitchingProvider(component, 3502);
     }
 
-    /** The app component's bindings for the in-app web page and the hand-off to sibling apps (jobs 16, 4) (ids 3600-3699, getSwitchWebPageBindings()). */
+    /** The app component's bindings for the in-app web page and the hand-off to sibling apps (ids 3600-3699, getSwitchWebPageBindings()). */
     public final void initializeWebPageBindings() {
       // The section-front fetcher over the Apollo client (the cooking panel's collections, the promo modules, section fronts).
       graphQlSectionFrontFetcherProvider = DoubleCheck.provider(new SwitchingProvider(component, 3601));
     }
 
-    /** The app component's bindings for the play tab and the subscribe/landing pages (jobs 6, 27) (ids 3700-3799, getSwitchPlayAndLandingBindings()). */
+    /** The app component's bindings for the play tab and the subscribe/landing pages (ids 3700-3799, getSwitchPlayAndLandingBindings()). */
     public final void initializePlayAndLandingBindings() {
       // The play tab's games configuration (the app's raw playtabconfig files), its cards with the reader's
       // progress, and the games progress API the progress repository reads.
@@ -1900,7 +1900,7 @@ public abstract class ArticleActivityComponent {
     public Provider growthUIAuthTypeProvider;
     public Provider userAuthTypeProvider;
 
-    /** The app component's provider fields that built code reads and nothing else assigned (issue 14's start graph, all areas) (ids 3800-3899, getSwitchUnboundFieldsBindings()). */
+    /** The app component's provider fields that built code reads and nothing else assigned (ids 3800-3899, getSwitchUnboundFieldsBindings()). */
     public final void initializeUnboundFieldsBindings() {
       // Fields read under another name of a binding the component holds.
       adCoordinatorProvider = sfRefresherProvider;
@@ -1920,7 +1920,7 @@ public abstract class ArticleActivityComponent {
       webViewBridgeProvider = DoubleCheck.provider(new SwitchingProvider(component, 3806));
       // The show page's show-uri lookup: the listen data's resolver over the app's GraphQL client.
       resolveShowUriUseCaseProvider = new SwitchingProvider(component, 3807);
-      // The show page's show-and-episodes flow; its preferences are the entitlements client (the first commit's PageInfo2).
+      // The show page's show-and-episodes flow; its preferences are the entitlements client (PageInfo2).
       observeShowAndEpisodeListUseCaseProvider = new SwitchingProvider(component, 3808);
       // The podcast episodes' date formatter, as AppModule.provideDateFormatter gives it (AppModule itself stays out).
       dateTimeFormatterProvider = DoubleCheck.provider(new SwitchingProvider(component, 3809));
@@ -1941,13 +1941,13 @@ public abstract class ArticleActivityComponent {
     /** The daily five's repository (3900, scoped): the channels screen's view model reads it. */
     public Provider dailyFiveRepositoryProvider;
 
-    /** The app component's bindings for the reading area's files brought in (issue 16) (ids 3900-3999, getSwitchReadingAreaBindings()). */
+    /** The app component's bindings for the reading area (ids 3900-3999, getSwitchReadingAreaBindings()). */
     public final void initializeReadingAreaBindings() {
       dailyFiveRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 3900));
       searchRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 3960));
     }
 
-    /** The app component's bindings for the features and accounts areas' files brought in (issues 19, 20) (ids 4000-4099, getSwitchFeaturesAreaBindings()). */
+    /** The app component's bindings for the features and accounts areas (ids 4000-4099, getSwitchFeaturesAreaBindings()). */
     public final void initializeFeaturesAreaBindings() {
     }
 
@@ -1959,7 +1959,7 @@ public abstract class ArticleActivityComponent {
     public Provider commentManagerProvider;
     public Provider commentStoreProvider;
 
-    /** The app component's bindings for the tracking, data and comments areas' files brought in (issues 18, 21, 22) (ids 4100-4199, getSwitchTrackingAreaBindings()). */
+    /** The app component's bindings for the tracking, data and comments areas (ids 4100-4199, getSwitchTrackingAreaBindings()). */
     public final void initializeTrackingAreaBindings() {
       // The comments service's requests over the app's OkHttp client; the fetcher, stores and manager are singletons.
       commentsNetworkManagerProvider = DoubleCheck.provider(com.peltador.android.comments.CommentsSingletonModule_Companion_ProvideCommentsNetworkManagerFactory.create(okHttpClientProvider));
@@ -1970,7 +1970,7 @@ public abstract class ArticleActivityComponent {
       commentStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 4102));
     }
 
-    /** The app component's bindings for the unnamed package's files brought in (issues 23-26) (ids 4200-4299, getSwitchUnnamedAreaBindings()). */
+    /** The app component's bindings for the unnamed package (ids 4200-4299, getSwitchUnnamedAreaBindings()). */
     public final void initializeUnnamedAreaBindings() {
     }
 
@@ -1984,7 +1984,7 @@ public abstract class ArticleActivityComponent {
 
     public Provider sceneFileDownloadServiceProvider;
 
-    /** The app component's bindings for AR in articles (job 20) (ids 4400-4499, getSwitchArBindings()). */
+    /** The app component's bindings for AR in articles (ids 4400-4499, getSwitchArBindings()). */
     public final void initializeArBindings() {
       arProcessorProvider = DoubleCheck.provider(new SwitchingProvider(component, 4400));
       arSystemMemoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 4401));
@@ -1998,11 +1998,11 @@ public abstract class ArticleActivityComponent {
     public Provider aliceRepositoryProvider;
     public Provider adPerformanceTrackerProvider;
 
-    /** The app component's bindings for the section fronts' video cards and their section-front data (job 19, issue 16/17) (ids 4500-4599, getSwitchVideoCardsBindings()). */
+    /** The app component's bindings for the section fronts' video cards and their section-front data (ids 4500-4599, getSwitchVideoCardsBindings()). */
     public final void initializeVideoCardsBindings() {
     }
 
-    /** The app component's bindings for the sections screen and the browse tab's search (jobs 12, 5, issue 16/20) (ids 4600-4699, getSwitchSectionsScreenBindings()). */
+    /** The app component's bindings for the sections screen and the browse tab's search (ids 4600-4699, getSwitchSectionsScreenBindings()). */
     public final void initializeSectionsScreenBindings() {
       // The sections tab of tabsByName() (case 4650, scoped): the sections screen's fragment in the tab's container.
       sectionsTabProvider = DoubleCheck.provider(new SwitchingProvider(component, 4650));
@@ -2027,14 +2027,14 @@ public abstract class ArticleActivityComponent {
     }
     public Provider sectionsTabProvider;
 
-    /** The app component's bindings for the home style engine (issue 16) (ids 4700-4799, getSwitchHomeStyleBindings()). */
+    /** The app component's bindings for the home style engine (ids 4700-4799, getSwitchHomeStyleBindings()). */
     public final void initializeHomeStyleBindings() {
       sectionPageReporterProvider = DoubleCheck.provider(new SwitchingProvider(component, 4700));
       homeTabProvider = DoubleCheck.provider(new SwitchingProvider(component, 4701));
     }
 
-    /** The app component's bindings for the accounts area's files brought in this stop (issue 19) (ids 4800-4899, getSwitchAccountsIntakeBindings()). */
-    public final void initializeAccountsIntakeBindings() {
+    /** The app component's bindings for the login controller, the privacy SDK's client and the OMA response capture (ids 4800-4899, getSwitchLoginAndPrivacyBindings()). */
+    public final void initializeLoginAndPrivacyBindings() {
       loginControllerProvider = DoubleCheck.provider(new SwitchingProvider(component, 4800));
       purrManagerClientProvider = DoubleCheck.provider(new SwitchingProvider(component, 4850));
       omaResponseCaptureProvider = DoubleCheck.provider(new SwitchingProvider(component, 4851));
@@ -2054,8 +2054,8 @@ public abstract class ArticleActivityComponent {
     /** The login controller that the older post-login offer screen watches for purchases. */
     public Provider loginControllerProvider;
 
-    /** The app component's bindings for the media, reading and features files brought in this stop (issues 16, 17, 20) (ids 4900-4999, getSwitchIntakeWaveBindings()). */
-    public final void initializeIntakeWaveBindings() {
+    /** The app component's bindings for the Now screen's dispatch list (ids 4900-4999, getSwitchNowScreenBindings()). */
+    public final void initializeNowScreenBindings() {
       // The Now screen's dispatch list repository over its two Apollo 4 fetchers (scoped: it keeps the list last seen).
       nowDispatchRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 4950));
       covidTabProvider = DoubleCheck.provider(new SwitchingProvider(component, 4960));
@@ -2073,39 +2073,39 @@ public abstract class ArticleActivityComponent {
       return (RecentlyViewedManager) recentlyViewedManager.get();
     }
 
-    /** The app component's bindings for the comments screens (job 22, issue 18) (ids 5100-5199, getSwitchCommentsScreensBindings()). */
+    /** The app component's bindings for the comments screens (ids 5100-5199, getSwitchCommentsScreensBindings()). */
     public final void initializeCommentsScreensBindings() {
     }
 
-    /** The app component's bindings for the older article and web fragments (job 14, issue 16) (ids 5200-5299, getSwitchOlderArticleBindings()). */
+    /** The app component's bindings for the older article and web fragments (ids 5200-5299, getSwitchOlderArticleBindings()). */
     public final void initializeOlderArticleBindings() {
     }
 
-    /** The app component's bindings for the section front's adapters and rows (job 15, issue 16) (ids 5300-5399, getSwitchSectionFrontRowsBindings()). */
+    /** The app component's bindings for the section front's adapters and rows (ids 5300-5399, getSwitchSectionFrontRowsBindings()). */
     public final void initializeSectionFrontRowsBindings() {
     }
 
-    /** The app component's bindings for the older main and You tab screens (issue 20) (ids 5400-5499, getSwitchFeatureScreensBindings()). */
+    /** The app component's bindings for the older main and You tab screens (ids 5400-5499, getSwitchFeatureScreensBindings()). */
     public final void initializeFeatureScreensBindings() {
     }
 
-    /** The app component's bindings for push messages and notification actions (jobs 36, 37, issue 21) (ids 5500-5599, getSwitchPushEntryBindings()). */
+    /** The app component's bindings for push messages and notification actions (ids 5500-5599, getSwitchPushEntryBindings()). */
     public final void initializePushEntryBindings() {
     }
 
-    /** The app component's bindings for the background workers and shared providers (jobs 39, 40, issues 21, 22) (ids 5600-5699, getSwitchBackgroundWorkersBindings()). */
+    /** The app component's bindings for the background workers and shared providers (ids 5600-5699, getSwitchBackgroundWorkersBindings()). */
     public final void initializeBackgroundWorkersBindings() {
     }
 
-    /** The app component's bindings for unnamed classes M-R (issue 25) (ids 5700-5799, getSwitchUnnamedMRBindings()). */
+    /** The app component's bindings for unnamed classes M-R (ids 5700-5799, getSwitchUnnamedMRBindings()). */
     public final void initializeUnnamedMRBindings() {
     }
 
-    /** The app component's bindings for unnamed classes S-Z (issue 26) (ids 5800-5899, getSwitchUnnamedSZBindings()). */
+    /** The app component's bindings for unnamed classes S-Z (ids 5800-5899, getSwitchUnnamedSZBindings()). */
     public final void initializeUnnamedSZBindings() {
     }
 
-    /** The app component's bindings for the section front adapters (issue 16) (ids 5900-5999, getSwitchSectionFrontAdaptersBindings()). */
+    /** The app component's bindings for the section front adapters (ids 5900-5999, getSwitchSectionFrontAdaptersBindings()). */
     public final void initializeSectionFrontAdaptersBindings() {
       // The screens' time labels (the gift hub's, history's, saved see-all's, shared articles' view models, the
       // article actions): the app's one utils TimeStampUtil (case 673), not the comments' formatter.
@@ -2131,7 +2131,7 @@ public abstract class ArticleActivityComponent {
       osVersionProvider = DoubleCheck.provider(new SwitchingProvider(component, 6004));
     }
 
-    /** The app component's bindings for push parsing and click tracking (issue 21) (ids 6100-6199, getSwitchPushParsingBindings()). */
+    /** The app component's bindings for push parsing and click tracking (ids 6100-6199, getSwitchPushParsingBindings()). */
     public final void initializePushParsingBindings() {
       bufferedEventDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 6100));
       bufferManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 6101));
@@ -2144,24 +2144,24 @@ public abstract class ArticleActivityComponent {
     public Provider bufferedEventDatabaseProvider;
     public Provider bufferManagerProvider;
 
-    /** The app component's bindings for the asset prefetch service (issue 22) (ids 6200-6299, getSwitchAssetPrefetchBindings()). */
+    /** The app component's bindings for the asset prefetch service (ids 6200-6299, getSwitchAssetPrefetchBindings()). */
     public final void initializeAssetPrefetchBindings() {
       // The repository (case 6202, over the app's one asset database) that the downloader (case 6201) fills.
       assetRetrieverRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 6202));
       assetDownloaderProvider = DoubleCheck.provider(new SwitchingProvider(component, 6201));
     }
 
-    /** The app component's bindings for the games landing screens (issue 19) (ids 6300-6399, getSwitchGamesLandingBindings()). */
+    /** The app component's bindings for the games landing screens (ids 6300-6399, getSwitchGamesLandingBindings()). */
     public final void initializeGamesLandingBindings() {
     }
 
-    /** The app component's bindings for the features area screens (issue 20) (ids 6400-6499, getSwitchFeatureRowsBindings()). */
+    /** The app component's bindings for the features area screens (ids 6400-6499, getSwitchFeatureRowsBindings()). */
     public final void initializeFeatureRowsBindings() {
       // The games hub's configuration source, which GamesConfigurationProvider reads (id 6400).
       gamesConfigSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 6400));
     }
 
-    /** The app component's bindings for the home program screen (issue 16) (ids 6500-6599, getSwitchProgramScreenBindings()). */
+    /** The app component's bindings for the home program screen (ids 6500-6599, getSwitchProgramScreenBindings()). */
     public final void initializeProgramScreenBindings() {
     }
 
@@ -2171,8 +2171,8 @@ public abstract class ArticleActivityComponent {
       return (BreakingNewsAlertManager) breakingNewsAlertManagerProvider.get();
     }
 
-    /** The app component's bindings for mends from the review (issues 16, 21) (ids 6600-6699, getSwitchReviewMendsBindings()). */
-    public final void initializeReviewMendsBindings() {
+    /** The app component's bindings for the push layer and its subscription worker (ids 6600-6699, getSwitchPushSubscriptionBindings()). */
+    public final void initializePushSubscriptionBindings() {
       // The push layer, completed once the app has made it (NYTApplication), and the worker map's
       // assisted factory of its subscription worker, which sends each subscription through it.
       pushMessagingProvider = DoubleCheck.provider(new SwitchingProvider(component, 6600));
@@ -2182,11 +2182,11 @@ public abstract class ArticleActivityComponent {
     public Provider pushMessagingProvider;
     public Provider subscriptionWorkerProvider;
 
-    /** The app component's bindings for the older screens of the You and Play tabs and the main screen (issues 20, 23) (ids 5000-5099, getSwitchOlderScreensBindings()). */
+    /** The app component's bindings for the older screens of the You and Play tabs and the main screen (ids 5000-5099, getSwitchOlderScreensBindings()). */
     public final void initializeOlderScreensBindings() {
     }
 
-    /** The app component's bindings for 360°/VR video (job 19) (ids 4300-4399, getSwitchVrVideoBindings()). */
+    /** The app component's bindings for 360°/VR video (ids 4300-4399, getSwitchVrVideoBindings()). */
     public final void initializeVrVideoBindings() {
       adCacheParamsProvider = new SwitchingProvider(component, 4300);
       adClientFactoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 4301));
@@ -2194,7 +2194,7 @@ public abstract class ArticleActivityComponent {
       adPerformanceTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 4303));
     }
 
-    /** The reading screens' bindings of the app component (ids 2600-2699; issue 14, run-time). */
+    /** The reading screens' bindings of the app component (ids 2600-2699). */
     public final void initializeReadingBindings() {
       // The post-login offer's manager (the application module's provider; scoped).
       postLoginRegiOfferManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 2600));
@@ -2277,8 +2277,8 @@ public abstract class ArticleActivityComponent {
     public Provider recircAnalyticsProvider;
     public Provider stringManagerProvider;
 
-    // Provider fields the pieces read on the app component and no piece declares (issue 14, part
-    // app-fields): each is bound in initializeRestoredBindings2() where the type its reads cast to is built.
+    // Provider fields the pieces read on the app component and no piece declares:
+    // each is bound in initializeRestoredBindings2() where the type its reads cast to is built.
     public Provider accountClientProvider;
     public Provider articleCacheDatabaseProvider;
     public Provider activityRegistryProvider;
@@ -2571,8 +2571,8 @@ public abstract class ArticleActivityComponent {
     }
 
     /**
-     * The provider fields the pieces read on the app component and no piece declares (issue 14, part
-     * app-fields), bound after initializeRestoredBindings() under ids 743 and up: each provides the
+     * The provider fields the pieces read on the app component and no piece declares, bound
+     * after initializeRestoredBindings() under ids 743 and up: each provides the
      * type its reads cast to through that class's built constructor over the component's other
      * providers (scoped), or is the binding the component already holds for that type.
      */
@@ -2755,7 +2755,7 @@ public abstract class ArticleActivityComponent {
 
     /**
      * Provider fields that the start's path reads (the Application's injection, its initializers
-     * and what they build) and no piece assigns (issue 14, run-time side), bound under ids 1100 and
+     * and what they build) and no piece assigns, bound under ids 1100 and
      * up (getStartBindings()) to the type their reads cast to, or to the binding the component
      * already holds for that type. Runs after the other initialize methods.
      */
@@ -2782,7 +2782,7 @@ public abstract class ArticleActivityComponent {
       jsonParserProvider = DoubleCheck.provider(new SwitchingProvider(component, 1101));
       publishSubjectProvider = DoubleCheck.provider(new SwitchingProvider(component, 1102));
       savedAssetCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 1103));
-      // The poison pill (issue 14, start: its initializer is in the app's set): the repository
+      // The poison pill (its initializer is in the app's set): the repository
       // over the pill's data store (one file, also the in-app update repository's), the pill and
       // root JSON adapters over the app's Moshi, the pill JSON flow the config reads (the same
       // flow, as PoisonPillImpl emits into what PoisonPillConfigImpl maps), the event flow, the
@@ -3149,14 +3149,14 @@ public abstract class ArticleActivityComponent {
       // (case 1162) and the preload tracker (case 758), at most three (case 2101, scoped).
       feedStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 2100));
       playerPoolProvider = DoubleCheck.provider(new SwitchingProvider(component, 2101));
-      // The launcher's injection (MainActivity, issue 14), ids 2300 and up (getLauncherBindings()):
+      // The launcher's injection (MainActivity), ids 2300 and up (getLauncherBindings()):
       // the reader's subscription state the sale eligibility check reads (case 2300).
       saleFlow = DoubleCheck.provider(new SwitchingProvider(component, 2300));
       // The process restart tracker's foreground checker and restart notifier (case 295, which the
       // FCM service's breaking-news handler reads) are the bindings of cases 296 and 297.
       foregroundCheckerProvider = provider296;
       restartNotifierProvider = provider297;
-      // The media jobs' bindings (issue 17), ids 2900 and up (getMediaBindings()): the app's analytics
+      // The media screens' bindings, ids 2900 and up (getMediaBindings()): the app's analytics
       // tracker every activity's ActivityAnalytics reports to (@Inject constructor, singleton, case 2900;
       // analyticsTrackerProvider is the growth screens' tracker interface, which its other reads take).
       appAnalyticsTrackerProvider = DoubleCheck.provider(new SwitchingProvider(component, 2900));
@@ -3170,13 +3170,13 @@ public abstract class ArticleActivityComponent {
       observeEpisodeSnippetsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 2905));
       observeEpisodesInCollectionsUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(component, 2906));
       // The main screen's view model tells the comScore wrapper (case 1117) whether the feed's
-      // marketing section turns measurement off (issue 14, ids 2500 and up: getLauncherBindings()).
+      // marketing section turns measurement off (ids 2500 and up: getLauncherBindings()).
       appLaunchTrackerProvider = comScoreWrapperProvider;
       // The ribbon's search (DiscoverySearchViewModel) over the section fronts kept on disk (case 2500).
       persisterStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 2500));
       // The main screen's listen tab (tabsByName(), case 2501, scoped).
       listenTabProvider = DoubleCheck.provider(new SwitchingProvider(component, 2501));
-      // The background audio service's injection (MediaService, job 21): the read history over the
+      // The background audio service's injection (MediaService): the read history over the
       // app's files directory (case 2907); the playback position tracker over the streaming
       // measurement's collector and the tracked items (case 2908); the podcast episodes it lists to
       // media browsers, from the listen database, and their search (cases 2909, 2910); the media
@@ -3191,26 +3191,26 @@ public abstract class ArticleActivityComponent {
       mediaPlaybackSpansProvider = DoubleCheck.provider(new SwitchingProvider(component, 2913));
       // The ribbon toolbar's top-app tip reads its messages from the on-site message queue (case 2502).
       messageStateStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 2502));
-      // The full-screen video's view model (job 18): the player's mute state and speed, observed from
+      // The full-screen video's view model: the player's mute state and speed, observed from
       // the audio player repository (its PlaybackSettingsSource part, cases 2914, 2915).
       playbackPositionObserverProvider = DoubleCheck.provider(new SwitchingProvider(component, 2914));
       playbackStateObserverProvider = DoubleCheck.provider(new SwitchingProvider(component, 2915));
-      // The full-screen media screen's feature flag resolver (job 17): the app's feature flags (case 1129).
+      // The full-screen media screen's feature flag resolver: the app's feature flags (case 1129).
       featureFlagResolverProvider = featureFlagUtilProvider;
       // The browse tab's sections use case reads the section carousels (case 2504, scoped).
       sectionCarouselsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 2504));
       // The ads-targeting client's request settings (the play and watch tabs' ad slots; case 2505, scoped).
       alsConfigProvider = DoubleCheck.provider(new SwitchingProvider(component, 2505));
       alsEventFlowProvider = DoubleCheck.provider(new SwitchingProvider(component, 2506));
-      // The you tab (job 11, ids 3200 and up: getTabsBindings()): the asset fetcher its view model and
+      // The you tab (ids 3200 and up: getTabsBindings()): the asset fetcher its view model and
       // the asset retriever read, over the content back end's stand-in (case 3201, scoped).
       audioHistoryStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 3201));
-      // The shows tab (job 9): its view model's episode play use case over the audio player (case 3202).
+      // The shows tab: its view model's episode play use case over the audio player (case 3202).
       audioPlaybackStoreProvider = new SwitchingProvider(component, 3202);
     }
 
     /**
-     * The tools' jobs (feedback, health gates, developer tools; ids 3100 and up, getToolsBindings()):
+     * The tools (feedback, health gates, developer tools; ids 3100 and up, getToolsBindings()):
      * the feedback form's texts (the feedback resources' provider, which
      * is also the form's ResourceProvider), the outage screen's manager (case 3101, scoped), the
      * install's facts the feedback reports carry (case 3102).
@@ -5237,7 +5237,7 @@ public abstract class ArticleActivityComponent {
       bindingProvider40 = DoubleCheck.provider(new SwitchingProvider(component, 40));
       bindingProvider39 = DoubleCheck.provider(new SwitchingProvider(component, 39));
       scoopInterceptorProvider = bindingProvider39;
-      // The network clients' bindings (issue 14, part scoop): the scoop token chain under ids 39 to 41
+      // The network clients' bindings: the scoop token chain under ids 39 to 41
       // (storage 41, token manager 40, which the scoop token screen injects too), and the app's first
       // and third OkHttp interceptors under ids 900 and 901 (see getNetworkBindings).
       scoopStorageProvider = bindingProvider41;
@@ -8582,9 +8582,9 @@ public abstract class ArticleActivityComponent {
                     case 47:
                         return getSwitchHomeStyleBindings();
                     case 48:
-                        return getSwitchAccountsIntakeBindings();
+                        return getSwitchLoginAndPrivacyBindings();
                     case 49:
-                        return getSwitchIntakeWaveBindings();
+                        return getSwitchNowScreenBindings();
                     case 50:
                         return getSwitchOlderScreensBindings();
                     case 51:
@@ -8618,7 +8618,7 @@ public abstract class ArticleActivityComponent {
                     case 65:
                         return getSwitchProgramScreenBindings();
                     case 66:
-                        return getSwitchReviewMendsBindings();
+                        return getSwitchPushSubscriptionBindings();
                     case 24:
                         return getListenBindings();
                     case 32:
@@ -8840,7 +8840,7 @@ public abstract class ArticleActivityComponent {
                 }
             }
 
-            // Creates the instance bound to ids 3500 and up: the article page (job 14) (see initializeArticlePageBindings).
+            // Creates the instance bound to ids 3500 and up: the article page (see initializeArticlePageBindings).
             public final Object getSwitchArticlePageBindings() {
                 switch (id) {
                     case 3500:
@@ -8854,7 +8854,7 @@ public abstract class ArticleActivityComponent {
                 }
             }
 
-            // Creates the instance bound to ids 3600 and up: the in-app web page and the hand-off to sibling apps (jobs 16, 4) (see initializeWebPageBindings).
+            // Creates the instance bound to ids 3600 and up: the in-app web page and the hand-off to sibling apps (see initializeWebPageBindings).
             public final Object getSwitchWebPageBindings() {
                 switch (id) {
                     case 3601:
@@ -8866,7 +8866,7 @@ public abstract class ArticleActivityComponent {
                 }
             }
 
-            // Creates the instance bound to ids 3700 and up: the play tab and the subscribe/landing pages (jobs 6, 27) (see initializePlayAndLandingBindings).
+            // Creates the instance bound to ids 3700 and up: the play tab and the subscribe/landing pages (see initializePlayAndLandingBindings).
             public final Object getSwitchPlayAndLandingBindings() {
                 switch (id) {
                     case 3701:
@@ -8960,7 +8960,7 @@ public abstract class ArticleActivityComponent {
                 }
             }
 
-            // Creates the instance bound to ids 3900 and up: the reading area's files brought in (issue 16) (see initializeReadingAreaBindings).
+            // Creates the instance bound to ids 3900 and up: the reading area (see initializeReadingAreaBindings).
             public final Object getSwitchReadingAreaBindings() {
                 switch (id) {
                     case 3960: {
@@ -9009,7 +9009,7 @@ public abstract class ArticleActivityComponent {
                 }
             }
 
-            // Creates the instance bound to ids 4000 and up: the features and accounts areas' files brought in (issues 19, 20) (see initializeFeaturesAreaBindings).
+            // Creates the instance bound to ids 4000 and up: the features and accounts areas (see initializeFeaturesAreaBindings).
             public final Object getSwitchFeaturesAreaBindings() {
                 switch (id) {
                     default:
@@ -9017,7 +9017,7 @@ public abstract class ArticleActivityComponent {
                 }
             }
 
-            // Creates the instance bound to ids 4100 and up: the tracking, data and comments areas' files brought in (issues 18, 21, 22) (see initializeTrackingAreaBindings).
+            // Creates the instance bound to ids 4100 and up: the tracking, data and comments areas (see initializeTrackingAreaBindings).
             public final Object getSwitchTrackingAreaBindings() {
                 switch (id) {
                     case 4100:
@@ -9035,7 +9035,7 @@ public abstract class ArticleActivityComponent {
                 }
             }
 
-            // Creates the instance bound to ids 4500 and up: the section fronts' video cards and their section-front data (job 19, issue 16/17) (see initializeVideoCardsBindings).
+            // Creates the instance bound to ids 4500 and up: the section fronts' video cards and their section-front data (see initializeVideoCardsBindings).
             public final Object getSwitchVideoCardsBindings() {
                 switch (id) {
                     default:
@@ -9043,7 +9043,7 @@ public abstract class ArticleActivityComponent {
                 }
             }
 
-            // Creates the instance bound to ids 4600 and up: the sections screen and the browse tab's search (jobs 12, 5, issue 16/20) (see initializeSectionsScreenBindings).
+            // Creates the instance bound to ids 4600 and up: the sections screen and the browse tab's search (see initializeSectionsScreenBindings).
             public final Object getSwitchSectionsScreenBindings() {
                 switch (id) {
                     case 4650:
@@ -9054,7 +9054,7 @@ public abstract class ArticleActivityComponent {
                 }
             }
 
-            // Creates the instance bound to ids 4700 and up: the home style engine (issue 16) (see initializeHomeStyleBindings).
+            // Creates the instance bound to ids 4700 and up: the home style engine (see initializeHomeStyleBindings).
             public final Object getSwitchHomeStyleBindings() {
                 switch (id) {
                     case 4700:
@@ -9070,8 +9070,8 @@ public abstract class ArticleActivityComponent {
                 }
             }
 
-            // Creates the instance bound to ids 4800 and up: the accounts area's files brought in this stop (issue 19) (see initializeAccountsIntakeBindings).
-            public final Object getSwitchAccountsIntakeBindings() {
+            // Creates the instance bound to ids 4800 and up: the login controller, the privacy SDK's client and the OMA response capture (see initializeLoginAndPrivacyBindings).
+            public final Object getSwitchLoginAndPrivacyBindings() {
                 switch (id) {
                     case 4800:
                         return new com.peltador.android.entitlements.SignedOutLoginController();
@@ -9084,8 +9084,8 @@ public abstract class ArticleActivityComponent {
                 }
             }
 
-            // Creates the instance bound to ids 4900 and up: the media, reading and features files brought in this stop (issues 16, 17, 20) (see initializeIntakeWaveBindings).
-            public final Object getSwitchIntakeWaveBindings() {
+            // Creates the instance bound to ids 4900 and up: the Now screen's dispatch list (see initializeNowScreenBindings).
+            public final Object getSwitchNowScreenBindings() {
                 switch (id) {
                     case 4950: {
                         com.peltador.android.apollo.QueryExecutor queryExecutor = new com.peltador.android.apollo.QueryExecutor(
@@ -9104,7 +9104,7 @@ public abstract class ArticleActivityComponent {
                 }
             }
 
-            // Creates the instance bound to ids 5100 and up: the comments screens (job 22, issue 18) (see initializeCommentsScreensBindings).
+            // Creates the instance bound to ids 5100 and up: the comments screens (see initializeCommentsScreensBindings).
             public final Object getSwitchCommentsScreensBindings() {
                 switch (id) {
                     default:
@@ -9112,7 +9112,7 @@ public abstract class ArticleActivityComponent {
                 }
             }
 
-            // Creates the instance bound to ids 5200 and up: the older article and web fragments (job 14, issue 16) (see initializeOlderArticleBindings).
+            // Creates the instance bound to ids 5200 and up: the older article and web fragments (see initializeOlderArticleBindings).
             public final Object getSwitchOlderArticleBindings() {
                 switch (id) {
                     default:
@@ -9120,7 +9120,7 @@ public abstract class ArticleActivityComponent {
                 }
             }
 
-            // Creates the instance bound to ids 5300 and up: the section front's adapters and rows (job 15, issue 16) (see initializeSectionFrontRowsBindings).
+            // Creates the instance bound to ids 5300 and up: the section front's adapters and rows (see initializeSectionFrontRowsBindings).
             public final Object getSwitchSectionFrontRowsBindings() {
                 switch (id) {
                     default:
@@ -9128,7 +9128,7 @@ public abstract class ArticleActivityComponent {
                 }
             }
 
-            // Creates the instance bound to ids 5400 and up: the older main and You tab screens (issue 20) (see initializeFeatureScreensBindings).
+            // Creates the instance bound to ids 5400 and up: the older main and You tab screens (see initializeFeatureScreensBindings).
             public final Object getSwitchFeatureScreensBindings() {
                 switch (id) {
                     default:
@@ -9136,7 +9136,7 @@ public abstract class ArticleActivityComponent {
                 }
             }
 
-            // Creates the instance bound to ids 5500 and up: push messages and notification actions (jobs 36, 37, issue 21) (see initializePushEntryBindings).
+            // Creates the instance bound to ids 5500 and up: push messages and notification actions (see initializePushEntryBindings).
             public final Object getSwitchPushEntryBindings() {
                 switch (id) {
                     default:
@@ -9144,7 +9144,7 @@ public abstract class ArticleActivityComponent {
                 }
             }
 
-            // Creates the instance bound to ids 5600 and up: the background workers and shared providers (jobs 39, 40, issues 21, 22) (see initializeBackgroundWorkersBindings).
+            // Creates the instance bound to ids 5600 and up: the background workers and shared providers (see initializeBackgroundWorkersBindings).
             public final Object getSwitchBackgroundWorkersBindings() {
                 switch (id) {
                     default:
@@ -9152,7 +9152,7 @@ public abstract class ArticleActivityComponent {
                 }
             }
 
-            // Creates the instance bound to ids 5700 and up: unnamed classes M-R (issue 25) (see initializeUnnamedMRBindings).
+            // Creates the instance bound to ids 5700 and up: unnamed classes M-R (see initializeUnnamedMRBindings).
             public final Object getSwitchUnnamedMRBindings() {
                 switch (id) {
                     default:
@@ -9160,7 +9160,7 @@ public abstract class ArticleActivityComponent {
                 }
             }
 
-            // Creates the instance bound to ids 5800 and up: unnamed classes S-Z (issue 26) (see initializeUnnamedSZBindings).
+            // Creates the instance bound to ids 5800 and up: unnamed classes S-Z (see initializeUnnamedSZBindings).
             public final Object getSwitchUnnamedSZBindings() {
                 switch (id) {
                     default:
@@ -9168,7 +9168,7 @@ public abstract class ArticleActivityComponent {
                 }
             }
 
-            // Creates the instance bound to ids 5900 and up: the section front adapters (issue 16) (see initializeSectionFrontAdaptersBindings).
+            // Creates the instance bound to ids 5900 and up: the section front adapters (see initializeSectionFrontAdaptersBindings).
             public final Object getSwitchSectionFrontAdaptersBindings() {
                 switch (id) {
                     default:
@@ -9199,7 +9199,7 @@ public abstract class ArticleActivityComponent {
                 }
             }
 
-            // Creates the instance bound to ids 6100 and up: push parsing and click tracking (issue 21) (see initializePushParsingBindings).
+            // Creates the instance bound to ids 6100 and up: push parsing and click tracking (see initializePushParsingBindings).
             public final Object getSwitchPushParsingBindings() {
                 switch (id) {
                     case 6100:
@@ -9213,7 +9213,7 @@ public abstract class ArticleActivityComponent {
                 }
             }
 
-            // Creates the instance bound to ids 6200 and up: the asset prefetch service (issue 22) (see initializeAssetPrefetchBindings).
+            // Creates the instance bound to ids 6200 and up: the asset prefetch service (see initializeAssetPrefetchBindings).
             public final Object getSwitchAssetPrefetchBindings() {
                 switch (id) {
                     case 6201: {
@@ -9237,7 +9237,7 @@ public abstract class ArticleActivityComponent {
                 }
             }
 
-            // Creates the instance bound to ids 6300 and up: the games landing screens (issue 19) (see initializeGamesLandingBindings).
+            // Creates the instance bound to ids 6300 and up: the games landing screens (see initializeGamesLandingBindings).
             public final Object getSwitchGamesLandingBindings() {
                 switch (id) {
                     default:
@@ -9245,7 +9245,7 @@ public abstract class ArticleActivityComponent {
                 }
             }
 
-            // Creates the instance bound to ids 6400 and up: the features area screens (issue 20) (see initializeFeatureRowsBindings).
+            // Creates the instance bound to ids 6400 and up: the features area screens (see initializeFeatureRowsBindings).
             public final Object getSwitchFeatureRowsBindings() {
                 switch (id) {
                     case 6400:
@@ -9257,7 +9257,7 @@ public abstract class ArticleActivityComponent {
                 }
             }
 
-            // Creates the instance bound to ids 6500 and up: the home program screen (issue 16) (see initializeProgramScreenBindings).
+            // Creates the instance bound to ids 6500 and up: the home program screen (see initializeProgramScreenBindings).
             public final Object getSwitchProgramScreenBindings() {
                 switch (id) {
                     default:
@@ -9265,8 +9265,8 @@ public abstract class ArticleActivityComponent {
                 }
             }
 
-            // Creates the instance bound to ids 6600 and up: mends from the review (issues 16, 21) (see initializeReviewMendsBindings).
-            public final Object getSwitchReviewMendsBindings() {
+            // Creates the instance bound to ids 6600 and up: the push layer and its subscription worker (see initializePushSubscriptionBindings).
+            public final Object getSwitchPushSubscriptionBindings() {
                 switch (id) {
                     case 6600:
                         return kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
@@ -9283,7 +9283,7 @@ public abstract class ArticleActivityComponent {
                 }
             }
 
-            // Creates the instance bound to ids 5000 and up: the older screens of the You and Play tabs and the main screen (issues 20, 23) (see initializeOlderScreensBindings).
+            // Creates the instance bound to ids 5000 and up: the older screens of the You and Play tabs and the main screen (see initializeOlderScreensBindings).
             public final Object getSwitchOlderScreensBindings() {
                 switch (id) {
                     default:
@@ -9352,7 +9352,7 @@ public abstract class ArticleActivityComponent {
                 }
             }
 
-            // Creates the instance bound to ids 4200 and up: the unnamed package's files brought in (issues 23-26) (see initializeUnnamedAreaBindings).
+            // Creates the instance bound to ids 4200 and up: the unnamed package (see initializeUnnamedAreaBindings).
             public final Object getSwitchUnnamedAreaBindings() {
                 switch (id) {
                     default:
@@ -9414,7 +9414,7 @@ public abstract class ArticleActivityComponent {
                 }
             }
 
-            // Creates the instance bound to ids 2900 and up: the media jobs' bindings (see the end of
+            // Creates the instance bound to ids 2900 and up: the media screens' bindings (see the end of
             // initializeStartBindings).
             public final Object getMediaBindings() {
                 switch (id) {
@@ -9719,7 +9719,7 @@ public abstract class ArticleActivityComponent {
                         return new com.peltador.android.abra.LocalAbraManager();
                     case 1158:
                         // The Datadog RUM session the watch tab's video tracker joins its traces to:
-                        // RUM isn't in the build, so no session is known (commentsRepoSource, which
+                        // RUM is not set up, so no session is known (commentsRepoSource, which
                         // the reader took before, holds the CommentsRepoSource the Application takes).
                         return (RumSessionProvider) () -> null;
                     case 1159:
@@ -12449,7 +12449,7 @@ public abstract class ArticleActivityComponent {
          */
         public final ApplicationContextModule applicationContextModule;
 
-        // Start (issue 14), the Application's side: the methods injectNytApplication calls that
+        // Start, the Application's side: the methods injectNytApplication calls that
         // the pieces lack, and the start-up component that StartupInitializer runs.
 
         /** The app's WorkManager, set up once (WorkManagerSetup) with the Hilt worker factory over workerProviders(). */
@@ -12508,8 +12508,8 @@ public abstract class ArticleActivityComponent {
             return true;
         }
 
-        // Values the pieces read through methods of the app component that no piece declares (issue 14,
-        // part app-fields), each the type its consumers take, built over the component's providers.
+        // Values the pieces read through methods of the app component that no piece declares,
+        // each the type its consumers take, built over the component's providers.
 
         /** The banner sources the banner controller shows: the top app tip (index 24) and the free month (index 55). */
         public java.util.Set bannerSources() {
@@ -12563,11 +12563,11 @@ public abstract class ArticleActivityComponent {
 
         /**
          * The dev settings sections the search manager looks through: the @IntoSet contributions of the
-         * built modules (the You tab's carousel limits); the other modules' sections wait in src/excluded.
+         * built modules (the You tab's carousel limits).
          */
         public java.util.Set getSearchItems() {
             // The sections the built modules contribute to the developer settings' set: the You tab's,
-            // and (job 43) the ratings, offline, saved, reader beta, bug reporting, recently viewed,
+            // and the ratings, offline, saved, reader beta, bug reporting, recently viewed,
             // onboarding and portrait lock sections the component builds.
             return ImmutableSet.builder().add(com.peltador.android.features.you.youtab.FeaturesYouTabModule.INSTANCE
                     .provideDevSettingsSection$android_app((AppPreferences) appPreferencesProvider.get()))
@@ -13303,7 +13303,7 @@ public abstract class ArticleActivityComponent {
             this.providerN = new SwitchingProvider(appComponent, activityComponent, self, 32);
             this.providerO = new SwitchingProvider(appComponent, activityComponent, self, 33);
             this.providerP = new SwitchingProvider(appComponent, activityComponent, self, 34);
-            // The watch tab's ad source: the app's ad repository, as the other ad managers read it (issue 14).
+            // The watch tab's ad source: the app's ad repository, as the other ad managers read it.
             this.providerP0 = appComponent.adSettingsProvider;
             this.providerQ = new SwitchingProvider(appComponent, activityComponent, self, 35);
             this.providerR = new SwitchingProvider(appComponent, activityComponent, self, 36);
@@ -13482,7 +13482,7 @@ public abstract class ArticleActivityComponent {
                                 new com.peltador.android.dailyfive.analytics.DailyFiveAnalytics((ET2Scope) appComponent.et2ScopeProvider.get()),
                                 (ECommClient) appComponent.eCommClientProvider.get());
                     case 3900:
-                        // The channels screen's view model (issue 16's block).
+                        // The channels screen's view model.
                         return new com.peltador.android.dailyfive.channelsui.ChannelsViewModel(
                                 (com.peltador.android.dailyfive.domain.DailyFiveRepository) appComponent.dailyFiveRepositoryProvider.get(), IoDispatcherFactory.provide(),
                                 new com.peltador.android.dailyfive.analytics.DailyFiveAnalytics((ET2Scope) appComponent.et2ScopeProvider.get()),
@@ -15288,7 +15288,7 @@ public abstract class ArticleActivityComponent {
       return activity;
     }
 
-    // Job 41/43 screens (tools, ids 3100 and up in the app component): the generated injectors of
+    // The tools' screens (ids 3100 and up in the app component): the generated injectors of
     // the poison pill and scoop token screens under the tree's names, and the outage screen's.
     @Override
     public void onPoisonPill(PoisonPillActivity activity) {
@@ -16418,7 +16418,7 @@ public abstract class ArticleActivityComponent {
             this.screenshotTrackerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 4));
             this.bitmapProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 5));
             this.fullscreenToolsControllerProvider = this.bitmapProvider;
-            // The app's performance tracker, which FullscreenVideoActivity is injected with (job 21's video side, job 18).
+            // The app's performance tracker, which FullscreenVideoActivity is injected with.
             this.performanceTrackerProvider = parentComponent.performanceTrackerProvider;
             this.activityControllerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 6));
             this.mSubscribeProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 9));
@@ -16449,7 +16449,7 @@ public abstract class ArticleActivityComponent {
             this.articleOmaRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 23));
             this.discoveryTrackerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 19));
             this.binding24Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 24));
-            // The activity's VR presenter (job 19): its video players and controls act on the one presenter.
+            // The activity's VR presenter: its video players and controls act on the one presenter.
             this.vrPresenterProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 4300));
             // The VR playlist's pager: its pages, its page listener, the page requests of its cards and their countdown (one each per activity).
             this.videoPlaylistAdapterProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 4301));
@@ -16698,7 +16698,7 @@ public abstract class ArticleActivityComponent {
             this.binding82Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 82));
             this.playTabProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 83));
             // The launcher's helper and its tab controller over the app component's tabs by name
-            // (1100, 1101, scoped; issue 14, run-time).
+            // (1100, 1101, scoped).
             this.mainActivityHelperProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 1100));
             this.mainTabControllerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 1101));
             // The activity's share tracker (the web share delegate) and asset navigator (the item
@@ -16727,12 +16727,12 @@ public abstract class ArticleActivityComponent {
             this.customViewHandlerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 1117));
             this.fragmentHostProvider = new SwitchingProvider(parentComponent, parentFactory, self, 1118);
             // The hybrid audio handler's action runner, the main thread (2500), and this activity's
-            // audio controls, the player sheet (2501); scoped (issue 14, the launcher).
+            // audio controls, the player sheet (2501); scoped.
             this.beProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 2500));
             this.uProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 2501));
         }
 
-        /** The reading screens' bindings of this component (ids 2600-2699; issue 14, run-time). */
+        /** The reading screens' bindings of this component (ids 2600-2699). */
         public final void initializeReadingBindings() {
             // The menu's items for this activity (MenuItemRegistry.itemsForActivity(); unscoped).
             this.menuItemsProvider = new SwitchingProvider(parentComponent, parentFactory, self, 2600);
