@@ -10,7 +10,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 36: a push delivery event goes to Event Gate in an envelope whose timestamp, source and ids follow the event's data. */
+/** A push delivery event goes to Event Gate in an envelope whose timestamp, source and ids follow the event's data. */
 class EventGateMapperTest {
     private fun event(data: Map<String, Any>) = EventGateBufferedEvent(
         id = 1, created = 0, generalExtras = null,

@@ -5,7 +5,7 @@ import com.peltador.android.onsitemessaging.api.MessageCapLevel
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 32: an on-site message's cap is counted under a key that the cap level decides. */
+/** An on-site message's cap is counted under a key that the cap level decides. */
 class MessageCapRepositoryTest {
     private val repository = MessageCapRepository(ApolloClient.Builder().serverUrl("http://localhost:8089/graphql").build())
 

@@ -3,7 +3,7 @@ package unnamed
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** The cross-app key-value providers an install reads (job 40): one authority a sibling app, under the install's suffix. */
+/** The cross-app key-value providers an install reads: one authority a sibling app, under the install's suffix. */
 class SharedKvAuthoritiesTest {
 
     @Test

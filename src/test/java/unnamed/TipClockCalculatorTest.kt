@@ -8,7 +8,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 32: a top-of-nav tip waits its cadence, shows for its display time, then expires and is capped once. */
+/** A top-of-nav tip waits its cadence, shows for its display time, then expires and is capped once. */
 class TipClockCalculatorTest {
     private val tip = TipClockCandidate(historyId = "tip-1", messageCapName = "cap-1", cadence = 2, displayDuration = 3)
 

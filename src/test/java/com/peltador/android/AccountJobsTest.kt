@@ -75,7 +75,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Jobs 26 to 30 (log in, subscribe, post-auth offers, account benefits, onboarding), from the app's start. */
+/** Log in, subscribe, post-auth offers, account benefits and onboarding, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NYTApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -84,7 +84,7 @@ class AccountJobsTest {
     @Before
     fun freshProcessOnADevice() = newProcessOnADevice()
 
-    /** Job 30's welcome screen: its log-in button, and its Get started label drawn light on the dark button. */
+    /** Onboarding's welcome screen: its log-in button, and its Get started label drawn light on the dark button. */
     @Test
     fun onboardingOpensOnItsWelcomeScreenWithTheLogInButtonAndAReadableGetStarted() {
         val app = RuntimeEnvironment.getApplication()
@@ -148,7 +148,7 @@ class AccountJobsTest {
     }
 
     /**
-     * Job 27: the play tab's subscribe link (its product landing helper) opens the growth landing page, whose view model
+     * The play tab's subscribe link (its product landing helper) opens the growth landing page, whose view model
      * reaches its offer state for a signed-out reader: the configured All Access card with the back button, holding no
      * offers because the billing stand-in's store has no products; the screen shows it.
      */
@@ -174,7 +174,7 @@ class AccountJobsTest {
     }
 
     /**
-     * Job 28: onboarding's flow after a login (the source its coordinator picks on a fresh install for a non-subscriber)
+     * Onboarding's flow after a login (the source its coordinator picks on a fresh install for a non-subscriber)
      * opens the post-login offer at its post-auth step; the offer reaches its state for a signed-out reader (nobody signed
      * in, holding none of its products: the offer is hidden) and closes on it.
      */
@@ -199,7 +199,7 @@ class AccountJobsTest {
     }
 
     /**
-     * Job 30's sign-in step: the welcome screen's login button moves onboarding on to its sign-in step, which opens the
+     * Onboarding's sign-in step: the welcome screen's login button moves onboarding on to its sign-in step, which opens the
      * app's sign-in screen; an empty password is refused there with a message and the screen stays; leaving it signs
      * nobody in and brings the reader back to the welcome step.
      */
@@ -229,7 +229,7 @@ class AccountJobsTest {
     }
 
     /**
-     * Job 27's sale takeover: on the launcher's home tab, with the beta setting that always shows it, the takeover opens
+     * The sale takeover: on the launcher's home tab, with the beta setting that always shows it, the takeover opens
      * over the main screen for a signed-out reader; its learn-more button opens the All Access landing page.
      */
     @Test
@@ -251,7 +251,7 @@ class AccountJobsTest {
     }
 
     /**
-     * Job 34's tracker settings: the screen opens with the reader's stored choice (trackers allowed) checked; tapping
+     * The tracker settings: the screen opens with the reader's stored choice (trackers allowed) checked; tapping
      * the essential-only choice while online opts the reader out through the privacy client the app shares.
      */
     @Test
@@ -269,7 +269,7 @@ class AccountJobsTest {
         assertTrue(box(R.string.settings_gdpr_opt_out_key).isChecked && !box(R.string.settings_gdpr_opt_in_key).isChecked)
     }
 
-    /** Job 34's privacy web page: a link followed to a second page stays on that page once it has loaded. */
+    /** The privacy web page: a link followed to a second page stays on that page once it has loaded. */
     @Test
     fun privacyWebPageStaysOnALinkedPageOnceItLoads() {
         val app = RuntimeEnvironment.getApplication()
@@ -282,7 +282,7 @@ class AccountJobsTest {
     }
 
     /**
-     * Job 23's share sheet: opened over the main screen as an article's share action opens it (ShareSheetLauncher), it
+     * The share sheet: opened over the main screen as an article's share action opens it (ShareSheetLauncher), it
      * shows the article's title and its share buttons, and a tapped button starts its share.
      */
     @Test
@@ -306,7 +306,7 @@ class AccountJobsTest {
     }
 
     /**
-     * Job 27's product landing page, opened by its intent as the overflow menu's Subscribe item builds it: for a signed-out
+     * The product landing page, opened by its intent as the overflow menu's Subscribe item builds it: for a signed-out
      * reader it shows the remote configuration's All Access page (headline, bullet) under the login button; the billing
      * stand-in's store has no price for its plans, so no offer is shown to buy (the price bar stays hidden); its Log in
      * opens the sign-in screen.
@@ -335,7 +335,7 @@ class AccountJobsTest {
     }
 
     /**
-     * Job 28: after a login from the menu the offer manager opens the post-login offer for an online non-subscriber; it shows the remote
+     * After a login from the menu the offer manager opens the post-login offer for an online non-subscriber; it shows the remote
      * configuration's offer (its legal copy) and, as the billing stand-in's store has no prices for its plans, no plan to
      * buy but the store's error; Back closes it. The post-registration offer shows the same.
      */

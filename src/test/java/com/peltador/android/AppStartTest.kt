@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Job 1 (app start) and job 2 (the launcher), from the app's own Application and launcher activity. */
+/** The app's start and the launcher, from the app's own Application and launcher activity. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NYTApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -59,7 +59,7 @@ class AppStartTest {
     }
 
     /**
-     * Job 2 on a fresh install: the launcher opens onboarding (its welcome screen) over the main screen, whose ribbon
+     * On a fresh install: the launcher opens onboarding (its welcome screen) over the main screen, whose ribbon
      * asks for no panels while onboarding lasts. Get started opens the sign-in screen; an email and a password sign the
      * reader in (not a subscriber), onboarding runs to its end (its post-login offer greets the reader, and Back closes
      * it) and the ribbon asks the content server for its panels; the You tab has the signed-in reader (no sign-in
@@ -118,7 +118,7 @@ class AppStartTest {
         assertEquals(ComposeOnboardingActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }
 
-    /** Job 3 on a fresh install: a link from outside goes to onboarding first, which holds the link's screen for its end. */
+    /** On a fresh install: a link from outside goes to onboarding first, which holds the link's screen for its end. */
     @Test
     fun aLinkFromOutsideOnAFreshInstallGoesThroughOnboardingFirst() {
         val app = RuntimeEnvironment.getApplication()

@@ -68,7 +68,7 @@ class BackgroundJobsTest {
     private fun NYTApplication.graph() = generatedComponent() as ArticleActivityComponent.AppComponentImpl
 
     /**
-     * Job 23: a share started as the article menu's Share starts it (the app's SharingManager) opens the system chooser,
+     * A share started as the article menu's Share starts it (the app's SharingManager) opens the system chooser,
      * whose result (the app the reader picked, which the chooser adds) reaches the receiver: it records the article as
      * shared to the chosen app.
      */
@@ -94,7 +94,7 @@ class BackgroundJobsTest {
         assertEquals("com.example.mail", shares.single().targetAppPackage)
     }
 
-    /** Job 40: a sibling app writes a shared value through the provider, and a query of the namespace answers it. */
+    /** A sibling app writes a shared value through the provider, and a query of the namespace answers it. */
     @Test
     fun theSharedKeyValueProviderAnswersAQueryWithTheValueASiblingAppPut() {
         val app = startedApp()
@@ -118,7 +118,7 @@ class BackgroundJobsTest {
     }
 
     /**
-     * Job 37: a tapped breaking-news notification goes through the trampoline (which closes) to the app's link screen,
+     * A tapped breaking-news notification goes through the trampoline (which closes) to the app's link screen,
      * which opens its article's app link in the article screen on the article's page.
      */
     @Test
@@ -146,7 +146,7 @@ class BackgroundJobsTest {
         }
     }
 
-    /** Job 38: the system's update of a pinned small widget reaches its receiver, which books the widgets' periodic refresh. */
+    /** The system's update of a pinned small widget reaches its receiver, which books the widgets' periodic refresh. */
     @Test
     fun aPinnedSmallWidgetsUpdateBooksTheWidgetsPeriodicRefresh() {
         val app = startedApp()
@@ -164,7 +164,7 @@ class BackgroundJobsTest {
     }
 
     /**
-     * Job 39: the scheduled update runs through the app's worker factory, prefetches the tabs (the home tab: the home query
+     * The scheduled update runs through the app's worker factory, prefetches the tabs (the home tab: the home query
      * of the program the latest feed names, and the program's assets, which the prefetch service downloads) and books its
      * next run behind the start's.
      */
@@ -194,7 +194,7 @@ class BackgroundJobsTest {
         assertTrue(server.log().toString(), server.log().any { it.endsWith("-> 200 assets/nyt___article_u1.json") })
     }
 
-    /** Job 36: two breaking-news pushes that come together reach the app's breaking-news job, which posts each alert's notification; its tap opens the click tracking. */
+    /** Two breaking-news pushes that come together reach the app's breaking-news job, which posts each alert's notification; its tap opens the click tracking. */
     @Test
     fun twoBreakingNewsPushesTogetherEachPostTheirNotificationWhoseTapOpensTheClickTracking() {
         val app = startedApp()
@@ -225,7 +225,7 @@ class BackgroundJobsTest {
     }
 
     /**
-     * Job 40: a log whose upload failed waits zipped in the log directory; the retry worker, run through the app's worker
+     * A log whose upload failed waits zipped in the log directory; the retry worker, run through the app's worker
      * factory, sends it to the log storage (here a local server) and deletes it.
      */
     @Test
@@ -263,7 +263,7 @@ class BackgroundJobsTest {
         }
     }
 
-    /** Job 36: the push intent service, started (as Android starts it) with a breaking-news push's data, posts the alert's notification. */
+    /** The push intent service, started (as Android starts it) with a breaking-news push's data, posts the alert's notification. */
     @Test
     fun aPushStartedAtThePushIntentServicePostsItsNotification() {
         val app = startedApp()
@@ -275,7 +275,7 @@ class BackgroundJobsTest {
         assertEquals("Breaking News", notifications.allNotifications.single().extras.getString(Notification.EXTRA_TITLE))
     }
 
-    /** Job 37: a notification's Share button, tapped, reaches the action receiver, which opens the share chooser with the article's link. */
+    /** A notification's Share button, tapped, reaches the action receiver, which opens the share chooser with the article's link. */
     @Test
     fun aNotificationsShareButtonOpensTheShareChooserWithTheArticlesLink() {
         val app = startedApp()
@@ -289,7 +289,7 @@ class BackgroundJobsTest {
         assertEquals("A story\n$link", chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)?.getStringExtra(Intent.EXTRA_TEXT))
     }
 
-    /** Job 40: a sibling app starts the shared session through the session provider, and its query answers that session. */
+    /** A sibling app starts the shared session through the session provider, and its query answers that session. */
     @Test
     fun theSessionProviderAnswersASiblingAppsQueryWithTheSessionItStarted() {
         val app = startedApp()
@@ -309,7 +309,7 @@ class BackgroundJobsTest {
         }
     }
 
-    /** Job 40: the started app hands its event reporter and store to the event upload job and books it as periodic work. */
+    /** The started app hands its event reporter and store to the event upload job and books it as periodic work. */
     @Test
     fun theStartedAppBooksTheEventUploadJob() {
         val app = startedApp()
@@ -317,7 +317,7 @@ class BackgroundJobsTest {
         assertEquals(listOf(WorkInfo.State.ENQUEUED), upload.map { it.state })
     }
 
-    /** Job 40: the started app's push layer works out the reader's subscription, and its worker subscribes the device to the channel's topic. */
+    /** The started app's push layer works out the reader's subscription, and its worker subscribes the device to the channel's topic. */
     @Test
     fun theSubscriptionWorkerSubscribesTheDeviceToTheDefaultChannelsTopic() {
         val app = startedApp()
@@ -329,7 +329,7 @@ class BackgroundJobsTest {
     }
 
     /**
-     * Job 39: work enqueued for the asset prefetch service is run as the job scheduler runs it (the service bound, the job
+     * Work enqueued for the asset prefetch service is run as the job scheduler runs it (the service bound, the job
      * started, its callback handing out the work): the service downloads the named asset and the asset repository keeps it.
      */
     @Test
@@ -349,7 +349,7 @@ class BackgroundJobsTest {
     }
 
     /**
-     * Job 39: an article queued for offline through the app's asset retriever (as the saved list queues it) is downloaded
+     * An article queued for offline through the app's asset retriever (as the saved list queues it) is downloaded
      * by the prefetch service from the content server and kept, with its source, in the asset repository; a named asset
      * the server lacks doesn't stop the service, and the run books the next one.
      */
@@ -388,7 +388,7 @@ class BackgroundJobsTest {
             job.transientExtras, null, 0, false, false, false, null, null, null))
         repeat(600) { if (completed.count > 0) { shadowOf(Looper.getMainLooper()).idle(); completed.await(100, java.util.concurrent.TimeUnit.MILLISECONDS) } }
     }
-    /** Job 40: an event the app tracks is stored in the ET2 buffer, and the upload job, run through the app's worker factory, sends it to the collector. */
+    /** An event the app tracks is stored in the ET2 buffer, and the upload job, run through the app's worker factory, sends it to the collector. */
     @Test
     fun aTrackedEventIsStoredAndTheUploadJobSendsItToTheCollector() {
         val received = java.util.concurrent.ConcurrentLinkedQueue<String>()
@@ -422,7 +422,7 @@ class BackgroundJobsTest {
         }
     }
 
-    /** Job 37: a notification's tap goes to the push layer's click tracking, which records the click (kept until its ET2 event is sent) and opens the trampoline. */
+    /** A notification's tap goes to the push layer's click tracking, which records the click (kept until its ET2 event is sent) and opens the trampoline. */
     @Test
     fun aNotificationsTapIsRecordedByTheClickTrackingWhichThenOpensTheTrampoline() {
         val app = startedApp()
@@ -444,7 +444,7 @@ class BackgroundJobsTest {
     }
 
     /**
-     * Job 38: placing a large widget opens its configure screen (as the provider's info names it), which stores the game
+     * Placing a large widget opens its configure screen (as the provider's info names it), which stores the game
      * chosen there for the widget; the widgets the launcher then updates each draw the served top headline (as the image
      * described by it), the large one the chosen game as well.
      */
@@ -516,7 +516,7 @@ class BackgroundJobsTest {
         else -> listOfNotNull((view as? android.widget.TextView)?.text?.toString(), view.contentDescription?.toString())
     }
 
-    /** Job 40's install referrer: the store's INSTALL_REFERRER broadcast reaches the receiver the manifest names, which (injected by the app's graph) logs the referrer. */
+    /** The install referrer: the store's INSTALL_REFERRER broadcast reaches the receiver the manifest names, which (injected by the app's graph) logs the referrer. */
     @Test
     fun theStoresInstallReferrerBroadcastReachesTheReceiverWhichLogsTheReferrer() {
         val app = startedApp()

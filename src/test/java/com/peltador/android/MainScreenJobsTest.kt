@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import unnamed.MainTabIntentBuilder
 
-/** The main screen's tabs (jobs 5, 8, 12 and 13's top stories), each opened from the launcher on the started app. */
+/** The main screen's tabs, each opened from the launcher on the started app. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NYTApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

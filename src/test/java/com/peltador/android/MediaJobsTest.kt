@@ -60,7 +60,7 @@ import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
 
-/** Jobs 24, 17, 18, 21, 7 and 19 (best-sellers, full-screen media and video, background audio, the listen feed and its show page, VR video and its playlist), from the app's start. */
+/** Best-sellers, full-screen media and video, background audio, the listen feed and its show page, VR video and its playlist, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NYTApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -78,7 +78,7 @@ class MediaJobsTest {
         }
     }
 
-    /** Job 24: the best-sellers screen draws each served list's top five, each with its rank, title and author side by side. */
+    /** The best-sellers screen draws each served list's top five, each with its rank, title and author side by side. */
     @Test
     fun bestSellersScreenDrawsTheServedListsTopFive() {
         fun book(list: String, n: Int) = """{"bookList":{"__typename":"BestSellerBook","id":"$list$n","author":"$list author $n",""" +
@@ -175,7 +175,7 @@ class MediaJobsTest {
     }
 
     /**
-     * Job 17: an image and a slideshow linked from a served article, tapped in its page, open full screen: the image (its
+     * An image and a slideshow linked from a served article, tapped in its page, open full screen: the image (its
      * caption over it once tapped), and the slideshow's images one page each with their captions (the assets from the content server).
      */
     @Test
@@ -231,7 +231,7 @@ class MediaJobsTest {
         }
     }
 
-    /** Job 17: an image linked from an article, its full-screen screen turned while the image's asset is still being had, is shown. */
+    /** An image linked from an article, its full-screen screen turned while the image's asset is still being had, is shown. */
     @Test
     fun aLinkedImageTurnedWhileItsAssetLoadsIsShownFullScreen() {
         val app = RuntimeEnvironment.getApplication()
@@ -287,7 +287,7 @@ class MediaJobsTest {
         assertFalse(pipState.isVideoVisible)
     }
 
-    /** Jobs 21 and 18: the episode the service plays is the app's MediaControl's, so with no video the full-screen video screen closes itself. */
+    /** The episode the service plays is the app's MediaControl's, so with no video the full-screen video screen closes itself. */
     @Test
     fun fullscreenVideoClosesItselfOverAnEpisodeWithoutVideo() {
         val app = RuntimeEnvironment.getApplication()
@@ -318,7 +318,7 @@ class MediaJobsTest {
     }
 
     /**
-     * Job 7: a show link sent to the listen tab (on, through the app's own Statsig override) opens the page of a show
+     * A show link sent to the listen tab (on, through the app's own Statsig override) opens the page of a show
      * not stored yet, which lists the episodes the back end serves for it, newest first.
      */
     @Test
@@ -347,7 +347,7 @@ class MediaJobsTest {
     }
 
     /**
-     * Jobs 7 and 21: an episode of the served listen feed (which the feed stores) opens its page under its headline and show, with
+     * An episode of the served listen feed (which the feed stores) opens its page under its headline and show, with
      * the body the back end serves for it; its Play plays it in the app's service, and the page shows Pause while it plays and Play
      * once paused; tapping the show opens the show's page, which lists the show's served episodes newest first.
      */
@@ -409,7 +409,7 @@ class MediaJobsTest {
         else -> emptyList()
     }
 
-    /** Job 19: a section front's 360° video, opened full screen as its inline view opens it, plays the served video under its title. */
+    /** A section front's 360° video, opened full screen as its inline view opens it, plays the served video under its title. */
     @Test
     fun aVrVideoOpensFullScreenUnderItsTitle() = withContent("assets/${ContentServer.fileName("nyt://video/reef-360")}.json" to
         """{"uri":"nyt://video/reef-360","assetType":"video","title":"A 360° Reef","assetId":360,""" +
@@ -425,7 +425,7 @@ class MediaJobsTest {
     }
 
     /**
-     * Job 19: a VR playlist opened as a section front's 360° card opens it (VideoPlaylistActivity.createIntent) shows
+     * A VR playlist opened as a section front's 360° card opens it (VideoPlaylistActivity.createIntent) shows
      * under the playlist's name its videos, each on a card of its pager under the video's title, with an ad card after
      * the second: the playlist's front and its videos come from the content server.
      */
@@ -469,7 +469,7 @@ class MediaJobsTest {
 
     private fun VideoPlaylistActivity.inflate(layout: Int) = android.widget.FrameLayout(this).also { View.inflate(this, layout, it) }
 
-    /** Job 19: a VR video's onboarding message, dismissed and shown again, stays its full three seconds. */
+    /** A VR video's onboarding message, dismissed and shown again, stays its full three seconds. */
     @Test
     fun aVrOnboardingMessageShownAgainStaysItsFullTime() = withContent {
         val article = vrScreen().inflate(R.layout.article_vr_view_contents)
@@ -483,7 +483,7 @@ class MediaJobsTest {
         assertEquals(View.VISIBLE, article.findViewById<View>(R.id.vrOnboardMsg)!!.visibility)
     }
 
-    /** Job 19: a section front's 360° row that showed a video's playlist link shows none once bound to an item that is no video. */
+    /** A section front's 360° row that showed a video's playlist link shows none once bound to an item that is no video. */
     @Test
     fun aVrRowReboundToANonVideoShowsNoPlaylistLink() = withContent {
         val row = vrScreen().inflate(R.layout.sf_360_video_view_holder).findViewById<com.peltador.android.media.vrvideo.ui.views.SFVrView>(R.id.sf_video_view)!!

@@ -31,7 +31,7 @@ import unnamed.ArticleActivityComponent
 import unnamed.MessageQueue
 import unnamed.PopupMessageState
 
-/** Job 32 (in-app messages), from the app's own Application and its main screen. */
+/** In-app messages, from the app's own Application and its main screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NYTApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -70,7 +70,7 @@ class ReadingJobsTest {
     @Before
     fun freshProcessOnADevice() = newProcessOnADevice()
 
-    /** Job 15: a section's screen, opened by its intent factory, lists the headlines of the front the content server serves for it. */
+    /** A section's screen, opened by its intent factory, lists the headlines of the front the content server serves for it. */
     @Test
     fun aSectionOpensItsFrontUnderItsTitle() = withServedFront("world") {
         val intent = SectionIntentFactory.sectionIntent(RuntimeEnvironment.getApplication(), SectionMeta(displayName = "World", name = "world"), "menu")
@@ -79,7 +79,7 @@ class ReadingJobsTest {
         assertEquals(listOf("Rivers rise", "Rivers fall"), headlines(activity))
     }
 
-    /** Job 3: a section's link (its web address, or an app link in each of the app's schemes) reaches the app and opens the section screen on its served front. */
+    /** A section's link (its web address, or an app link in each of the app's schemes) reaches the app and opens the section screen on its served front. */
     @Test
     fun aSectionsLinkOpensTheSectionScreenOnItsFront() = withServedFront("travel") {
         val app = RuntimeEnvironment.getApplication()
@@ -114,7 +114,7 @@ class ReadingJobsTest {
         return headlines()
     }
 
-    /** Job 3: a site link from outside opens the article screen on the article's page, as its card does; an app link opens its tab. */
+    /** A site link from outside opens the article screen on the article's page, as its card does; an app link opens its tab. */
     @Test
     fun aLinkFromOutsideOpensTheArticleScreenOrTheMainScreensTab() = withServedArticle { article ->
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("FreshInstallLaunch", false).commit()
@@ -152,7 +152,7 @@ class ReadingJobsTest {
     }
 
     /**
-     * Job 14: an article card's intent opens the article screen on its page, which shows the article's hybrid body as the
+     * An article card's intent opens the article screen on its page, which shows the article's hybrid body as the
      * asset retriever has it from the content back end; the article is metered and the meter (its stand-in refuses every
      * view) keeps it behind the gateway, whose card the page shows.
      */
@@ -167,7 +167,7 @@ class ReadingJobsTest {
         assertEquals(url, gate()?.assetUrl)
     }
 
-    /** Job 14: an article screen opened by its web address alone and turned while the address's asset is looked up shows the article's body. */
+    /** An article screen opened by its web address alone and turned while the address's asset is looked up shows the article's body. */
     @Test
     fun anArticleByItsAddressTurnedWhileItsAssetIsLookedUpShowsItsBody() = withServedArticle { url ->
         val intent = SingleArticleActivityNavigator().createUrlIntent(RuntimeEnvironment.getApplication(), url, "section front", false, false, null)
@@ -179,7 +179,7 @@ class ReadingJobsTest {
     }
 
     /**
-     * Job 14: the article menu's Save goes to the app's save for the open article; nobody is signed in, so the save
+     * The article menu's Save goes to the app's save for the open article; nobody is signed in, so the save
      * first asks the reader to log in on the save prompt.
      */
     @Test
@@ -193,7 +193,7 @@ class ReadingJobsTest {
         Robolectric.buildActivity(SubauthLoginActivity::class.java, login).setup().apply { get().finish() }.destroy()
     }
 
-    /** Job 14: the article menu's Share offers the open article's address through the system's share chooser. */
+    /** The article menu's Share offers the open article's address through the system's share chooser. */
     @Test
     fun sharingAnOpenArticleOffersItsAddressOnTheSystemChooser() = withServedArticle { url ->
         val activity = articleWithItsMenu(url)
@@ -205,7 +205,7 @@ class ReadingJobsTest {
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith(url))
     }
 
-    /** Job 14: the article menu's Text size opens the font-size dialog; the size picked there becomes the app's stored text size and the open page gets its config again. */
+    /** The article menu's Text size opens the font-size dialog; the size picked there becomes the app's stored text size and the open page gets its config again. */
     @Test
     fun theTextSizeOfAnOpenArticleStoresTheSizePickedOnItsDialog() = withServedArticle { url ->
         val app = RuntimeEnvironment.getApplication()
@@ -228,7 +228,7 @@ class ReadingJobsTest {
         assertTrue(page.lastEvaluatedJavascript.orEmpty().startsWith("window.hybridConfig = {"))
     }
 
-    /** Job 14: an article's app link the article's page hands to the app through its bridge (the openUrl command) opens in the article screen. */
+    /** An article's app link the article's page hands to the app through its bridge (the openUrl command) opens in the article screen. */
     @Test
     fun anAppLinkTheArticlePageHandsToTheAppOpensInTheApp() = withServedArticle { url ->
         online()
@@ -246,7 +246,7 @@ class ReadingJobsTest {
         assertEquals(link, opened.getStringExtra(SingleArticleActivityNavigator.EXTRA_ASSET_URI))
     }
 
-    /** Job 22: an open article's comments control (its menu's comments entry, online) opens the comments screen for that article. */
+    /** An open article's comments control (its menu's comments entry, online) opens the comments screen for that article. */
     @Test
     fun theCommentsControlOfAnOpenArticleOpensItsCommentsScreen() = withServedArticle { url ->
         online()
@@ -258,7 +258,7 @@ class ReadingJobsTest {
         assertEquals("nyt://article/a1", comments.getStringExtra(IntentBuilder.EXTRA_ASSET_URI))
     }
 
-    /** Issue 54: the article menu shows no Offers or Download (nothing gives them work); its Help opens the help screen, its Search the search screen. */
+    /** The article menu shows no Offers or Download (nothing gives them work); its Help opens the help screen, its Search the search screen. */
     @Test
     fun theArticleMenusHelpAndSearchOpenTheirScreens() = withServedArticle { url ->
         val activity = articleWithItsMenu(url)
@@ -300,7 +300,7 @@ class ReadingJobsTest {
     }
 
     /**
-     * Job 16: a web page's intent (as the app's web navigator makes it) opens the web screen, which loads the page online;
+     * A web page's intent (as the app's web navigator makes it) opens the web screen, which loads the page online;
      * its menu's Share offers the page's address on the system chooser, and its Help opens the help screen.
      */
     @Test
@@ -323,7 +323,7 @@ class ReadingJobsTest {
     }
 
     /** The device has an internet connection. */
-    /** Job 4: a cooking link tapped on an in-app web page hands off to the cooking app when the device has it. */
+    /** A cooking link tapped on an in-app web page hands off to the cooking app when the device has it. */
     @Test
     fun aCookingLinkOnAWebPageOpensTheInstalledCookingApp() {
         val app = RuntimeEnvironment.getApplication()
@@ -338,7 +338,7 @@ class ReadingJobsTest {
     }
 
     /**
-     * Job 25: the channels screen lists the channels the GraphQL server answers under their category, each with its follow state (the
+     * The channels screen lists the channels the GraphQL server answers under their category, each with its follow state (the
      * reader follows one); following another asks a signed-out reader to sign in; one who leaves the sign-in screen
      * stays signed out, so no follow request reaches the server and the reader is told the sign-in failed.
      */
@@ -370,8 +370,8 @@ class ReadingJobsTest {
     }
 
     /**
-     * The daily five (issues 16, 18): the tab set's daily five tab shows the reader's daily five, a row for each text of the
-     * feed the GraphQL server answers (its salutation and its article); job 25: its toolbar's channels action opens the
+     * The daily five: the tab set's daily five tab shows the reader's daily five, a row for each text of the
+     * feed the GraphQL server answers (its salutation and its article); its toolbar's channels action opens the
      * channels screen.
      */
     @Test
@@ -397,7 +397,7 @@ class ReadingJobsTest {
     }
 
     /**
-     * Job 4: a reader without the cooking app who taps the cooking panel's footer is sent to the app's Play Store page;
+     * A reader without the cooking app who taps the cooking panel's footer is sent to the app's Play Store page;
      * a recipe card's tap opens the recipe's page in the app's web screen.
      */
     @Test
@@ -422,7 +422,7 @@ class ReadingJobsTest {
     }
 
     /**
-     * Job 20: an article whose body holds an AR embed shows it over the page's AR view, and the embed's commands (its
+     * An article whose body holds an AR embed shows it over the page's AR view, and the embed's commands (its
      * script's NYTAND.enqueue) go to the app's AR processor and on to the AR view's presenter, whose answer comes back to
      * the page: this machine has no AR support, as a device without ARCore, so initializeAr is refused as such.
      */
@@ -444,7 +444,7 @@ class ReadingJobsTest {
         assertEquals("""NYTG.onCommandResult({"id":7,"success":false,"error":"platformDoesNotSupportAR"});""", web.lastEvaluatedJavascript)
     }
     /**
-     * Job 14: the article's page asks for the action sheet of a story it links to (its bridge's showBottomSheetActions);
+     * The article's page asks for the action sheet of a story it links to (its bridge's showBottomSheetActions);
      * the sheet comes up over the article with the rows it was given, and its comments row opens that story.
      */
     @Test
@@ -473,7 +473,7 @@ class ReadingJobsTest {
     }
 
     /**
-     * The legacy search screen (issue 16), opened by its intent factory, with a query typed and
+     * The legacy search screen, opened by its intent factory, with a query typed and
      * submitted in its search field: the query goes to the site search at the search.baseUrl setting, and the screen lists the results' headlines.
      */
     @Test
@@ -529,7 +529,7 @@ class ReadingJobsTest {
     }
 
     /**
-     * Job 5: the ribbon's Today panel loads the home page (the hybrid body of the program the latest feed names, as the
+     * The ribbon's Today panel loads the home page (the hybrid body of the program the latest feed names, as the
      * home query brings it) into its web view; a section panel loads its front (a legacy collection the GraphQL server
      * answers), which the store keeps as JSON and reads back with its assets (the app's Moshi), and lists the front's
      * promos by their headlines, in the front's order.
@@ -575,7 +575,7 @@ class ReadingJobsTest {
     }
 
     /**
-     * The sections screen (issue 16), opened as the main screen's sections tab with its tab link: it lists the ranked
+     * The sections screen, opened as the main screen's sections tab with its tab link: it lists the ranked
      * sections of the latest feed the content back end serves (here a local server), in rank order, without the homepage.
      */
     @Test

@@ -42,7 +42,7 @@ import unnamed.RemoteConfigClient
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 
-/** Jobs 31, 33, 34 and 35 (settings, privacy, notification preferences, newsletters), from the started app. */
+/** Settings, privacy, notification preferences and newsletters, from the started app. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NYTApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -51,7 +51,7 @@ class SettingsJobsTest {
     @Before
     fun freshProcessOnADevice() = newProcessOnADevice()
 
-    /** Job 33: the menu's Settings entry opens the settings screen, whose rows lead to notifications and About (no Log out when signed out). */
+    /** The menu's Settings entry opens the settings screen, whose rows lead to notifications and About (no Log out when signed out). */
     @Test
     fun settingsScreenShowsItsPreferencesLeadingToNotificationsAndAbout() {
         val app = RuntimeEnvironment.getApplication()
@@ -66,7 +66,7 @@ class SettingsJobsTest {
         assertEquals(false, fragment.findPreference<androidx.preference.Preference>(app.getString(R.string.logout_key))!!.isVisible)
     }
 
-    /** Job 33: a text size picked on the text size screen is stored in the app's preferences. */
+    /** A text size picked on the text size screen is stored in the app's preferences. */
     @Test
     fun pickedTextSizeIsStored() {
         val app = RuntimeEnvironment.getApplication()
@@ -78,7 +78,7 @@ class SettingsJobsTest {
     }
 
     /**
-     * Job 34: the privacy settings screen reads the privacy configuration (no privacy region applies here, so no
+     * The privacy settings screen reads the privacy configuration (no privacy region applies here, so no
      * privacy-preference rows; a signed-out reader has no account to delete), a reader's opt-out of the sale of
      * their data is confirmed for this device, and the privacy policy row opens the policy's page.
      */
@@ -102,7 +102,7 @@ class SettingsJobsTest {
     }
 
     /**
-     * Job 31: the newsletter recommendations opened from settings show the served recommendations the reader isn't
+     * The newsletter recommendations opened from settings show the served recommendations the reader isn't
      * subscribed to (each with its latest issue), and Sign up on one sends its subscription request.
      */
     @Test
@@ -133,7 +133,7 @@ class SettingsJobsTest {
     }
 
     /**
-     * Job 31: a recommended newsletter with no collection in the config is still shown, without an issue, and the
+     * A recommended newsletter with no collection in the config is still shown, without an issue, and the
      * others keep their own latest issue (the served issues are those of the configured collections only).
      */
     @Test
@@ -157,7 +157,7 @@ class SettingsJobsTest {
     }
 
     /**
-     * Job 35: the notifications screen the menu opens lists the push channels the push-messaging config names (here set
+     * The notifications screen the menu opens lists the push channels the push-messaging config names (here set
      * through the app's own Statsig override) under their group, and a channel switched on there is subscribed and
      * shows as selected.
      */
@@ -209,7 +209,7 @@ class SettingsJobsTest {
     }
 
     /**
-     * Job 30's newsletter step: on the onboarding screen, its view model reads the reader's subscriptions from the
+     * Onboarding's newsletter step: on the onboarding screen, its view model reads the reader's subscriptions from the
      * GraphQL service (here a local server) and shows the subscribed newsletter as chosen.
      */
     @Test
@@ -225,7 +225,7 @@ class SettingsJobsTest {
         assertTrue(model.uiState.value.isSubscribed("NL"))
     }
 
-    /** Job 33: About's legal row opens the licences screen, which lists the app's libraries under their licence. */
+    /** About's legal row opens the licences screen, which lists the app's libraries under their licence. */
     @Test
     fun aboutsLegalRowListsTheLibrariesUnderTheirLicence() {
         val app = RuntimeEnvironment.getApplication()
@@ -242,7 +242,7 @@ class SettingsJobsTest {
         assertEquals(listOf("Apache License 2.0", "androidx.appcompat:appcompat 1.7.1"), lines.map { it.text.toString() })
     }
 
-    /** Job 33: the settings' Autoplay row opens the autoplay screen, which shows its choices in words, and the video choice tapped there is stored. */
+    /** The settings' Autoplay row opens the autoplay screen, which shows its choices in words, and the video choice tapped there is stored. */
     @Test
     fun autoplayChoiceTappedFromTheSettingsIsStored() {
         val app = RuntimeEnvironment.getApplication()
@@ -261,7 +261,7 @@ class SettingsJobsTest {
         assertEquals(app.getString(R.string.autoplay_never_value), PreferenceManager.getDefaultSharedPreferences(app).getString("autoplay_video_setting", null))
     }
 
-    /** Job 35: the Compose notification preferences list the config's channel, and its switch subscribes it. */
+    /** The Compose notification preferences list the config's channel, and its switch subscribes it. */
     @Test
     fun composeNotificationPreferencesSubscribeTheSwitchedChannel() {
         val app = RuntimeEnvironment.getApplication() as NYTApplication

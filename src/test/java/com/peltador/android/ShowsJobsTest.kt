@@ -31,7 +31,7 @@ import unnamed.LocalOverride
 import unnamed.MainTabIntentBuilder
 import unnamed.ShowEntity
 
-/** Job 9 (the shows tab and its All Shows screen), from the app's start; in a JVM of its own, as each job class runs. */
+/** The shows tab and its All Shows screen, from the app's start; in a JVM of its own, as each such test class runs. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NYTApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -44,7 +44,7 @@ import unnamed.TabFragmentProxy
 import com.peltador.android.subauth.util.RegiInterface
 import com.peltador.subauth.ui.login.SubauthLoginActivity
 
-/** The launcher's other bottom-nav tabs (jobs 9 to 12), each opened on MainActivity with its tab link. */
+/** The launcher's other bottom-nav tabs, each opened on MainActivity with its tab link. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NYTApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -57,7 +57,7 @@ class TabJobsTest {
     }
 
     /**
-     * Job 12: the browse tab, opened with its tab link, lists the sections of the sections config that the Statsig
+     * The browse tab, opened with its tab link, lists the sections of the sections config that the Statsig
      * stand-in fetched from the content server when the app started, in the config's rank order; a tap on one opens
      * its front (the section's app link).
      */
@@ -87,7 +87,7 @@ class TabJobsTest {
     }
 
     /**
-     * Job 11: the you tab, opened with its tab link, greets a signed-out reader (nobody has signed in on the
+     * The you tab, opened with its tab link, greets a signed-out reader (nobody has signed in on the
      * sign-in stand-in) with its sign-in prompt and marks its saved, history, list, shares and newsletter sections loaded
      * and empty, as it never asks the reader's stores without a signed-in reader.
      */
@@ -114,7 +114,7 @@ class TabJobsTest {
     }
 
     /**
-     * Job 10: the discuss tab (switched on through the app's own Statsig override), opened with its tab link, lists
+     * The discuss tab (switched on through the app's own Statsig override), opened with its tab link, lists
      * the conversation feeds the comments back end publishes (here a local GraphQL server), ordered by rank, and opens
      * on the first of them.
      */
@@ -142,7 +142,7 @@ class TabJobsTest {
     }
 
     /**
-     * Job 9: the shows tab (switched on through the app's own Statsig override), opened with its tab link, leaves its
+     * The shows tab (switched on through the app's own Statsig override), opened with its tab link, leaves its
      * loading state; with the shows back end out of reach (its feed, composition and episodes are GraphQL queries the
      * stand-ins don't answer) it shows its error screen instead of loading for ever.
      */
@@ -167,7 +167,7 @@ class TabJobsTest {
     }
 
     /**
-     * Job 6: the play tab, opened with its tab link on a device online, shows the games hub's cards from the games
+     * The play tab, opened with its tab link on a device online, shows the games hub's cards from the games
      * configuration (a free and a subscriber game); the reader has no games entitlement (the billing stand-in answers
      * unpaid), so the tab holds them as a non-subscriber's and the subscriber game shows no progress.
      */
@@ -189,7 +189,7 @@ class TabJobsTest {
     }
 
     /**
-     * Job 12: the browse tab's search, opened from its search bar, sends the query typed in its field to the site search
+     * The browse tab's search, opened from its search bar, sends the query typed in its field to the site search
      * (here a local server at the search.baseUrl setting) and lists the results' headlines.
      */
     @Test
@@ -229,7 +229,7 @@ class TabJobsTest {
     }
 
     /**
-     * Job 13: with the Covid tab's test variant allocated, the older tab set holds the Covid tab, and its screen, opened
+     * With the Covid tab's test variant allocated, the older tab set holds the Covid tab, and its screen, opened
      * on a device online, loads the tracker page that the remote config names into its web view.
      */
     @Test

@@ -71,7 +71,7 @@ class ToolsJobsTest {
     }
 
     /**
-     * Job 42: the feedback form (menu Feedback) shows the app and account details its report carries, and sending files
+     * The feedback form (menu Feedback) shows the app and account details its report carries, and sending files
      * the reader's message as a support ticket for the reader's email (the support SDK's stand-in keeps the ticket), then
      * closes; an empty message is refused first.
      */
@@ -105,7 +105,7 @@ class ToolsJobsTest {
     }
 
     /**
-     * Job 41: with the back end down (here the status the developer setting forces), the launcher opens the outage
+     * With the back end down (here the status the developer setting forces), the launcher opens the outage
      * screen, which sends the reader to the website on tap and keeps checking the back end: once it answers as up
      * again, the main screen opens and the notice closes.
      */
@@ -128,7 +128,7 @@ class ToolsJobsTest {
     }
 
     /**
-     * Job 41: the reader leaves the outage screen and comes back to it several times (switching apps); each return
+     * The reader leaves the outage screen and comes back to it several times (switching apps); each return
      * checks the back end again, and the screen still holds a single status check, however often it resumes.
      */
     @Test
@@ -145,7 +145,7 @@ class ToolsJobsTest {
     }
 
     /**
-     * Job 43: the developer settings show each section's rows, the search narrows the sections, and the portrait lock's
+     * The developer settings show each section's rows, the search narrows the sections, and the portrait lock's
      * switch, once on, lets the next screen rotate (the app's orientation rule reads its preference).
      */
     @Test
@@ -164,7 +164,7 @@ class ToolsJobsTest {
     }
 
     /**
-     * Job 41: once the app's pill config (its Statsig parameter, set through the app's own override) names this version
+     * Once the app's pill config (its Statsig parameter, set through the app's own override) names this version
      * (1.0.0), the launcher's start stores the pill, and the poison pill screen shows its title and description.
      */
     @Test
@@ -185,7 +185,7 @@ class ToolsJobsTest {
         assertTrue(content.composedTexts().toString(), content.composedTexts().any { it.contains("This version has stopped working.") })
     }
 
-    /** Job 22: a reply opens the write-comment form, which names the commenter replied to and offers the comment fields. */
+    /** A reply opens the write-comment form, which names the commenter replied to and offers the comment fields. */
     @Test
     fun replyOpensTheWriteCommentFormNamingTheCommenter() {
         val intent = Intent(app, WriteNewCommentActivity::class.java).putExtra("com.peltador.android.extra.ENABLE_COMMENTS_NODE", true)
@@ -199,7 +199,7 @@ class ToolsJobsTest {
     }
 
     /**
-     * Job 22: the comments screen, opened for an article as the article's comments button opens it, lists the comments
+     * The comments screen, opened for an article as the article's comments button opens it, lists the comments
      * the comments service answers for the article's address (the commenter's name and the comment's text).
      */
     @Test
@@ -234,7 +234,7 @@ class ToolsJobsTest {
         }
     }
 
-    /** Job 22: the comments screen also lists a comment the service answers without a body, by its commenter's name. */
+    /** The comments screen also lists a comment the service answers without a body, by its commenter's name. */
     @Test
     @Config(shadows = [RealTabHost::class, RealTabSpec::class])
     fun commentsScreenListsACommentWithoutABody() {
@@ -253,7 +253,7 @@ class ToolsJobsTest {
     }
 
     /**
-     * Job 22: on the comments screen each row shows its own comment's flag state, also a row the list reuses, as it
+     * On the comments screen each row shows its own comment's flag state, also a row the list reuses, as it
      * scrolls, for a comment the reader has not flagged after it showed one the reader flagged.
      */
     @Test
@@ -291,7 +291,7 @@ class ToolsJobsTest {
     }
 
     /**
-     * Job 22: the comments screen opened to write a new comment (the tablet's write button; no comment is replied to)
+     * The comments screen opened to write a new comment (the tablet's write button; no comment is replied to)
      * opens on its write form and stays open.
      */
     @Test
@@ -312,7 +312,7 @@ class ToolsJobsTest {
     }
 
     /**
-     * Job 43: the programmed feed preview lists the feeds the GraphQL server names and, one tapped, shows its texts:
+     * The programmed feed preview lists the feeds the GraphQL server names and, one tapped, shows its texts:
      * a feed whose events carry a tracking payload (any JSON) reads like any other.
      */
     @Test
@@ -356,7 +356,7 @@ class ToolsJobsTest {
     }
 
     /**
-     * Job 22: the viewing-comments screen, opened on its comments list as the app's launch helper opens it, lists the
+     * The viewing-comments screen, opened on its comments list as the app's launch helper opens it, lists the
      * threads the community GraphQL service answers for the article (the commenter's name and the comment's text).
      */
     @Test
@@ -381,7 +381,7 @@ class ToolsJobsTest {
     }
 
     /**
-     * Job 22: the conversations feed screen, opened with its own intent, lists the feeds the comments back end publishes
+     * The conversations feed screen, opened with its own intent, lists the feeds the comments back end publishes
      * (here a local GraphQL server) in its filter and the first feed's threads (commenter and text). The bottom sheet's drag handle takes the first focus (the device is
      * not in touch mode) and shows its tooltip, a popup that checks its place on every frame: frames run a step at a time.
      */

@@ -13,7 +13,7 @@ import org.junit.Test
 import unnamed.BannerItem
 import unnamed.BannerSource
 
-/** Job 32: the space above the navigation shows the most urgent banner not dismissed, and reports each change once. */
+/** The space above the navigation shows the most urgent banner not dismissed, and reports each change once. */
 class DefaultBannerControllerTest {
     private class Banner(override val key: String, priority: BannerPriority) : BannerItem {
         override val config = BannerItem.Config(priority)

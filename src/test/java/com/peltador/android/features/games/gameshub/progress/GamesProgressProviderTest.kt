@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import unnamed.LoadStatus
 
-/** Job 6: the Play tab's progress asks for today's puzzle ids, then their progress, and keeps what it loaded when a later fetch fails. */
+/** The Play tab's progress asks for today's puzzle ids, then their progress, and keeps what it loaded when a later fetch fails. */
 class GamesProgressProviderTest {
     private class Api : GamesProgressApi {
         var idsFail = false
