@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Statsig client SDK (remote parameter stores), the members the app calls. The served SDK
- * refuses to start without the app's client key, which the tree hides (issue 15: Secrets gives an empty key),
+ * refuses to start without the app's client key, which the app doesn't hold (its Secrets give an empty key),
  * and its service can't be had here. This client starts with any key and, as the SDK does when it starts, fetches
  * the initialize response in the background, from the content stand-in (the "content.baseUrl" system property,
  * default http://localhost:8094/) at statsig/initialize, the file statsig/initialize.json of its content directory:

@@ -1,6 +1,5 @@
 // Stand-in for the AR renderer (Sceneform-era com.google.ar.rendercore.rendering.common.Renderer;
-// the first commit's own copy waits in src/excluded/java as it needs Filament, which no registry
-// here serves). Only the members the app calls. It holds the scene it would draw and draws nothing.
+// the real one needs Filament, which no registry here serves). Only the members the app calls. It holds the scene it would draw and draws nothing.
 package com.google.ar.rendercore.rendering.common;
 
 import com.google.ar.rendercore.Node;
