@@ -22,8 +22,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.peltador.android.autoplay.AutoplayVideoOption
 
-// The autoplay settings screen's sections. The first commit holds them only as compiler output
-// (AutoplayPreferencesComposables.java beside this file's package, left out); this is their source.
+// The autoplay settings screen's sections.
 
 /**
  * A column with a header, a description, a divider and one row for every AutoplayVideoOption,

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Kotlin's collection helpers (kotlin.collections.CollectionsKt) under the name the decompiled
+ * Kotlin's collection helpers (kotlin.collections.CollectionsKt) under the name its
  * callers use.
  */
 public final class CollectionUtils {

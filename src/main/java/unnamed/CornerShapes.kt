@@ -5,7 +5,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 
 // Compose's RoundedCornerShape factories take Dp, an inline class: their JVM names are mangled and
-// Java cannot call them. The decompiled Java callers pass the Dp values as Float and reach the
+// Java cannot call them. The Java callers pass the Dp values as Float and reach the
 // factories through these, under the names they use.
 object CornerShapes {
 

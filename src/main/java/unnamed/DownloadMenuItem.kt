@@ -3,8 +3,8 @@ package unnamed
 import com.peltador.android.R
 
 /**
- * The options menu's download entry (MenuItemRegistry, the offline downloads). No file says what
- * it does, so it is not shown (README).
+ * The options menu's download entry (MenuItemRegistry, the offline downloads). Nothing gives it
+ * work, so it is not shown.
  */
 class DownloadMenuItem : MenuItem2(
     titleRes = R.string.action_download,

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Kotlin's list builders (kotlin.collections.CollectionsKt) under the name the decompiled callers
+ * Kotlin's list builders (kotlin.collections.CollectionsKt) under the name its callers
  * use: the empty list under each of its names, a list of the given elements and a list's last index.
  */
 public final class EmptyLists {

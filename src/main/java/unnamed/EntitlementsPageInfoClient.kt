@@ -7,7 +7,7 @@ import com.peltador.subauth.ui.models.SubauthUiParams
  * The entitlements client's view of the signed-in reader ([PageInfo2]) over the sign-in SDK: the
  * login state, user id and credentials are the SDK client's; signing in shows the SDK's sign-in
  * screens through its user store and succeeds only when the reader comes back signed in. It is also
- * the listen use cases' [SyntheticNarrationPreferences] (the first commit's PageInfo2 there too): a
+ * the listen use cases' [SyntheticNarrationPreferences]: a
  * reader entitled to the content gets each show's episodes as published.
  */
 class EntitlementsPageInfoClient(

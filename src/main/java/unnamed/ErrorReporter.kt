@@ -11,8 +11,7 @@ import com.peltador.android.growthui.common.models.GrowthUIPurchaseResult
 import com.peltador.android.logging.NYTLogger
 
 /**
- * Reports failures that the app survives: the caller carries on after each call. (The first commit's
- * unnamed/ErrorReporter.java is another class under this name, a Play services ads callback, and stays out.)
+ * Reports failures that the app survives: the caller carries on after each call.
  */
 object ErrorReporter {
 

@@ -7,8 +7,7 @@ import com.peltador.navigation.deeplink.DeepLinkManager
 
 /**
  * Builds the intent that opens the main screen ([activityClass]) on a tab, optionally on one of its
- * sub-tabs, with the referring source. (The first commit calls it `ConfigBuilder`, a name that
- * `unnamed/ConfigBuilder.java`, a protobuf builder, already holds.)
+ * sub-tabs, with the referring source.
  *
  * [prepare] starts from a fresh selection; [configure] opens the tab settings that follow it.
  */

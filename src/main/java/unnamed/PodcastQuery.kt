@@ -5,8 +5,8 @@ import com.apollographql.apollo.api.Query
 /**
  * The response shape of the podcast series query, as PodcastEpisodeMapper reads it: the program's
  * series with its items and its episode connection, each episode node carrying the [Episode2]
- * fragment. The operation's document and adapters are not in the tree, and nothing in the build runs
- * it; the shape is what the mapper needs.
+ * fragment. The operation's document and adapters are not here, and nothing runs it; the shape is
+ * what the mapper needs.
  */
 class PodcastQuery {
 

@@ -39,8 +39,7 @@ import com.peltador.android.R
 import com.peltador.android.poisonpill.model.Pill
 
 // The poison-pill screen: the app's header, a hairline divider, then the pill's title and its
-// description with its links. The first commit holds this file only in its compiled form
-// (PoisonPillScreenKt.java, which stays out of the build); this is its source.
+// description with its links.
 
 @Composable
 fun PoisonPillScreen(poisonPillState: SettingItem, pill: Pill) {

@@ -11,8 +11,6 @@ import dagger.internal.Preconditions;
 /**
  * The view-model graph's factory of the post-auth screen's config repository: of the app graph's
  * four post-auth repositories (keyed by DataConfigId), the one the screen's saved CONFIG_ID names.
- * (The waiting unnamed.PostAuthConfigFactory is the older form of the app graph's factories, now
- * First..FourthPostAuthConfigFactory.)
  */
 public final class PostAuthRepositoryFactory {
 

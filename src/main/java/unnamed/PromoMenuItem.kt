@@ -4,7 +4,7 @@ import com.peltador.android.R
 
 /**
  * The options menu's promotion entry (MenuItemRegistry), highlighted and marked as one the paywall
- * affects. No file says what it does, so it is not shown (README).
+ * affects. Nothing gives it work, so it is not shown.
  */
 class PromoMenuItem : MenuItem2(
     title = R.string.action_promo,

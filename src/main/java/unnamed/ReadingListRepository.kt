@@ -2,8 +2,7 @@ package unnamed
 
 /**
  * The user's reading list on the server: [fetch] downloads it, [store] adds an asset uri to it and
- * [remove] takes one off. (The Java form of this interface in src/excluded/java is its decompiled
- * twin.)
+ * [remove] takes one off.
  */
 interface ReadingListRepository {
     suspend fun fetch(): ReadingListDownload

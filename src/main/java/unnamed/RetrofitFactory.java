@@ -4,7 +4,7 @@ import retrofit2.Retrofit;
 
 /**
  * Dagger's factory of the graph's plain Retrofit (the ads targeting API's): the builder pointed at the
- * ads targeting service, which can't be had here, so at a local stand-in (system property
+ * ads targeting service, which can't be had here, so at a local server (system property
  * {@code als.baseUrl}).
  */
 public final class RetrofitFactory {

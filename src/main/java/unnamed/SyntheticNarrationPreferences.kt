@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * The listen preferences that ObserveShowAndEpisodeListUseCase reads (the decompiled code named this
- * type PageInfo2, the type the entitlements client is bound to; [EntitlementsPageInfoClient] implements both).
+ * The listen preferences that ObserveShowAndEpisodeListUseCase reads ([EntitlementsPageInfoClient]
+ * implements both this and PageInfo2, the type the entitlements client is bound to).
  */
 interface SyntheticNarrationPreferences {
 

@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Start and end as longs; the interface fixes no unit or ordering. (Kotlin form of the waiting
- * TimeInterval.java: its Kotlin implementers override these as properties.)
+ * Start and end as longs; the interface fixes no unit or ordering. Its Kotlin implementers
+ * override these as properties.
  */
 interface TimeInterval {
     val startTimeInterval: Long

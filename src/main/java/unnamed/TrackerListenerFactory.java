@@ -4,9 +4,8 @@ import com.peltador.android.performancetrackerclientphoenix.dimodules.DatadogMod
 import dagger.internal.Preconditions;
 
 /**
- * The graph's factory of the event tracker's Datadog listener, in Dagger's generated form (the form
- * the waiting DatadogProviders2 shows for the older tracker): a listener that opens a Datadog RUM view
- * for each page view.
+ * The graph's factory of the event tracker's Datadog listener, in Dagger's generated form: a
+ * listener that opens a Datadog RUM view for each page view.
  */
 public final class TrackerListenerFactory {
   private TrackerListenerFactory() {

@@ -3,9 +3,6 @@ package unnamed
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.boundsInRoot
 
-// The source of ViewportCheckKt (the compiled form, with obfuscated Compose names, stays out as
-// unnamed/ViewportCheckKt.java).
-
 /** Whether the element is attached and more than [isVisibleFraction] of its area shows. */
 fun LayoutCoordinates.isVisibleAndLarge(isVisibleFraction: Float): Boolean =
     isAttached && isLargerThanFraction(isVisibleFraction)

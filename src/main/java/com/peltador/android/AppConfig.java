@@ -111,7 +111,7 @@ public final class AppConfig {
         return DeviceInfo.getInstance(context).isTablet();
     }
 
-    /** The entitlements ping: a setting, so it can point at a local stand-in; null while none is set. */
+    /** The entitlements ping: a setting, so it can point at a local server; null while none is set. */
     public String getEntitlementsUrl() {
         return preferences.getString(KEY_ENTITLEMENTS_URL, null);
     }

@@ -5,7 +5,7 @@ import com.peltador.android.entitlements.AppComponent;
 
 /**
  * The old generation's access to its server settings. The WAL endpoint is a setting in the app's
- * preferences (key {@link #KEY_WAL_ENDPOINT}), so it can point at a local stand-in; it is null
+ * preferences (key {@link #KEY_WAL_ENDPOINT}), so it can point at a local server; it is null
  * while none is set.
  */
 public final class ConfigProvider {

@@ -4,7 +4,7 @@ import com.peltador.android.AppConfig;
 
 /**
  * The old generation's server addresses. Each is a setting in the app's preferences, so it can point
- * at a local stand-in; a setting that is not there reads as null.
+ * at a local server; a setting that is not there reads as null.
  */
 public final class UrlConfig {
 

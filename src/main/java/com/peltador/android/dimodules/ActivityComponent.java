@@ -2,8 +2,7 @@ package com.peltador.android.dimodules;
 
 /**
  * The per-activity object graph that an {@link com.peltador.android.ActivityComponentHost} owns.
- * Views, fragments and view holders call its {@code inject(...)} method for their own type; each
- * such method is declared here when its target class is in the build.
+ * Views, fragments and view holders call its {@code inject(...)} method for their own type.
  */
 public interface ActivityComponent {
     void inject(com.peltador.android.registration.RegistrationActivity activity);

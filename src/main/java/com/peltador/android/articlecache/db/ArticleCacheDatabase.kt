@@ -1,7 +1,7 @@
 package com.peltador.android.articlecache.db
 
 import androidx.room.RoomDatabase
-// The first commit's names for the three DAOs: the metadata DAO is the cultural_items DAO, the
+// The three DAOs under this database's names for them: the metadata DAO is the cultural_items DAO, the
 // article DAO the article_cache DAO and the page DAO the shared_with_you store.
 import unnamed.CulturalContentDao as ArticleCacheDao
 import unnamed.ArticleCacheDao as ArticleDao
