@@ -4,7 +4,7 @@ import com.peltador.android.abra.AbraManager;
 
 /**
  * The app component's helper over the Abra test manager; it holds the manager its test reads go through.
- * The app component builds it (a graph accessor); no caller in the tree reads a member of it, so
+ * The app component builds it (a graph accessor); no caller reads a member of it, so
  * it holds what it is built over.
  */
 public final class AbraHelper {

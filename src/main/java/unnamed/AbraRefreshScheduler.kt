@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * A binding of the app graph (case 486's scheduler of Abra refreshes, over the push registry, the app state observer, the app scope and the Abra manager wrapper); the tree shows no member of it beyond its constructor.
+ * A binding of the app graph (case 486's scheduler of Abra refreshes, over the push registry, the app state observer, the app scope and the Abra manager wrapper); no code uses a member of it beyond its constructor.
  */
 class AbraRefreshScheduler(
     @Suppress("unused") private val pushRegistry: PushRegistry,

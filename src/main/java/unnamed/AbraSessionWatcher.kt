@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * A binding of the app graph (case 462's watcher of the app's sessions for Abra, over the app state observer and the Abra manager wrapper); the tree shows no member of it beyond its constructor.
+ * A binding of the app graph (case 462's watcher of the app's sessions for Abra, over the app state observer and the Abra manager wrapper); no code uses a member of it beyond its constructor.
  */
 class AbraSessionWatcher(
     @Suppress("unused") private val appStateObserver: com.peltador.android.eventtracker.state.AppStateObserver,

@@ -4,6 +4,6 @@ import type.AccountInfo
 
 /**
  * A binding of the app's graph: the activity component builds a new one on every call over the app-level
- * account info. No code in the tree reads a member of it or shows what more it holds.
+ * account info. No code reads a member of it.
  */
 class AccountStatusReporter(private val accountInfo: AccountInfo)

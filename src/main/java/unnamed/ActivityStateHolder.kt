@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * The activity's state holder (case 80 of the activity component); no caller in the tree reads a member of it.
+ * The activity's state holder (case 80 of the activity component); no caller reads a member of it.
  */
 class ActivityStateHolder

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * A binding of the app graph (case 475's ad feature switch, over the ad module, the feature flag provider and Abra); the tree shows no member of it beyond its constructor.
+ * A binding of the app graph (case 475's ad feature switch, over the ad module, the feature flag provider and Abra); no code uses a member of it beyond its constructor.
  */
 class AdFeature(
     @Suppress("unused") private val adModule: com.peltador.android.ad.AdModule,

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * A binding of the app graph (case 418's ad configuration for the user, over the ad module, the application, the subscription state, the consent source and Abra); the tree shows no member of it beyond its constructor.
+ * A binding of the app graph (case 418's ad configuration for the user, over the ad module, the application, the subscription state, the consent source and Abra); no code uses a member of it beyond its constructor.
  */
 class AdUserConfig(
     @Suppress("unused") private val adModule: com.peltador.android.ad.AdModule,

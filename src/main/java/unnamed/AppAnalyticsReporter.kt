@@ -6,8 +6,7 @@ import com.peltador.android.utils.NetworkStatus
 
 /**
  * A binding the app graph builds over AnalyticsClient, AnalyticsConfig, DeviceConfig,
- * NetworkStatus and three Strings. No code in the tree reads a member of it, and none shows what
- * more it holds.
+ * NetworkStatus and three Strings. No code reads a member of it.
  */
 class AppAnalyticsReporter(
     @Suppress("unused") private val analyticsClient: AnalyticsClient,

@@ -4,7 +4,7 @@ import android.content.Context
 import java.time.Clock
 
 /**
- * A binding of the app graph; the tree shows no member of it beyond the arguments its factory
+ * A binding of the app graph; no code uses a member of it beyond the arguments its factory
  * (com.peltador.android.dimodules.AppDataStoreFactory) is given.
  */
 class AppDataStore(

@@ -3,6 +3,6 @@ package unnamed
 import android.app.Application
 
 /**
- * A binding of the app graph. No code in the tree reads a member of it, and none shows what more it holds.
+ * A binding of the app graph. No code reads a member of it.
  */
 class AppIdentity(private val dispatchers: DispatchersModule, private val application: Application)

@@ -3,8 +3,7 @@ package unnamed
 import android.app.Application
 
 /**
- * A binding the app graph builds over Application. No code in the tree reads a member of it, and
- * none shows what more it holds.
+ * A binding the app graph builds over Application. No code reads a member of it.
  */
 class AppInfo(
     @Suppress("unused") private val application: Application,

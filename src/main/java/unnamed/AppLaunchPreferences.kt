@@ -5,8 +5,8 @@ import com.peltador.android.utils.AppPreferences
 import com.peltador.android.utils.NetworkStatus
 
 /**
- * A binding the app graph builds over AppPreferences, Context, NetworkStatus. No code in the tree
- * reads a member of it, and none shows what more it holds.
+ * A binding the app graph builds over AppPreferences, Context, NetworkStatus. No code
+ * reads a member of it.
  */
 class AppLaunchPreferences(
     @Suppress("unused") private val context: Context,

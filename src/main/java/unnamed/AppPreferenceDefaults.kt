@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * A binding of the app graph (case 539's defaults of the app preferences, from the resources over the shared preferences); the tree shows no member of it beyond its constructor.
+ * A binding of the app graph (case 539's defaults of the app preferences, from the resources over the shared preferences); no code uses a member of it beyond its constructor.
  */
 class AppPreferenceDefaults(
     @Suppress("unused") private val resources: android.content.res.Resources,

@@ -5,7 +5,7 @@ import com.peltador.android.utils.AppPreferences
 import dagger.Lazy
 
 /**
- * A binding of the app graph (AppSessionModule, case 47); the tree shows no member of it beyond what
+ * A binding of the app graph (AppSessionModule, case 47); no code uses a member of it beyond what
  * its factory is given.
  */
 class AppSession(

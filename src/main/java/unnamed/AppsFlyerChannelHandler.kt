@@ -4,7 +4,7 @@ import com.peltador.android.analytics.appsflyer.AppsFlyerClient
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
- * A binding of the app graph; the tree shows no member of it beyond its constructor.
+ * A binding of the app graph; no code uses a member of it beyond its constructor.
  */
 class AppsFlyerChannelHandler(
     private val appsFlyerClient: AppsFlyerClient,

@@ -3,7 +3,7 @@ package unnamed
 import com.peltador.android.analytics.appsflyer.AppsFlyerClient
 
 /**
- * A binding of the app graph; the tree shows no member of it beyond its constructor.
+ * A binding of the app graph; no code uses a member of it beyond its constructor.
  */
 class AppsFlyerIdentity(
     private val appsFlyerKey: String,

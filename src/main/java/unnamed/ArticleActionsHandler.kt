@@ -9,7 +9,7 @@ import com.peltador.android.utils.snackbar.SnackbarUtil
 
 /**
  * A binding of the app's graph, built for each activity over its save, share and comment
- * handlers; the tree shows none of its members.
+ * handlers; no code uses any of its members.
  */
 class ArticleActionsHandler(
     private val activity: Activity,

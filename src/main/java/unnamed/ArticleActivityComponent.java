@@ -1909,7 +1909,7 @@ public abstract class ArticleActivityComponent {
       // The best-sellers book dialog's cover loader (over the app's image loader) and the video ads' autoplay config.
       bookImageLoaderProvider = new SwitchingProvider(component, 3800);
       adUserInfoSourceProvider = new SwitchingProvider(component, 3801);
-      // The feed repository's source and the audio session observer's store (built classes; the tree shows no members of either).
+      // The feed repository's source and the audio session observer's store (built classes; no code uses a member of either).
       feedDataSourceProvider = new SwitchingProvider(component, 3802);
       audioSessionStoreProvider = new SwitchingProvider(component, 3803);
       // The network's BNA interceptor reads its allow lists from the Statsig parameter store.
@@ -2996,7 +2996,7 @@ public abstract class ArticleActivityComponent {
       // stored GraphQL responses with: the app's Apollo client's, so the stored and the fetched
       // responses read alike (case 1169, scoped).
       feedSourceConfigProvider = DoubleCheck.provider(new SwitchingProvider(component, 1169));
-      // Fields whose readers only cast them to a type the tree shows no member of (the graph's
+      // Fields whose readers only cast them to a type no code uses a member of (the graph's
       // bindings of 89 such types): a plain instance of each (cases 1170-1259 but 1216, scoped), so their
       // consumers are built.
       activityRegistryProvider = DoubleCheck.provider(new SwitchingProvider(component, 1170));
@@ -3991,12 +3991,12 @@ public abstract class ArticleActivityComponent {
             return NetworkEntriesFactory.provide(networkModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(appContextHolder));
         }
 
-        /** The entries EntriesHolder holds, a multibound set: no class in the tree contributes one, so the set is empty. */
+        /** The entries EntriesHolder holds, a multibound set: no class contributes one, so the set is empty. */
         public Set holderEntries() {
             return ImmutableSet.of();
         }
 
-        /** The purr store's entries, a multibound set: no class in the tree contributes one, so the set is empty. */
+        /** The purr store's entries, a multibound set: no class contributes one, so the set is empty. */
         public Set purrEntries() {
             return ImmutableSet.of();
         }
@@ -8130,12 +8130,12 @@ public abstract class ArticleActivityComponent {
             return new MetricsTracker(metricsReporters(), (PerformanceTraceSink) metricsConfigProvider.get(), (ForegroundState) metricsDispatcherProvider.get(), (CoroutineScope) coroutineScopeProvider.get());
         }
 
-        /** MetricsTracker's multibound set of event sources: no class in the tree contributes one, so the set is empty. */
+        /** MetricsTracker's multibound set of event sources: no class contributes one, so the set is empty. */
         public Set metricsReporters() {
             return ImmutableSet.of();
         }
 
-        /** The performance trace sinks bound into a set besides Datadog's: no class in the tree contributes one, so the set is empty. */
+        /** The performance trace sinks bound into a set besides Datadog's: no class contributes one, so the set is empty. */
         public Set buildTraceSinkSet() {
             return ImmutableSet.of();
         }
@@ -9723,7 +9723,7 @@ public abstract class ArticleActivityComponent {
                         // the reader took before, holds the CommentsRepoSource the Application takes).
                         return (RumSessionProvider) () -> null;
                     case 1159:
-                        // The privacy service's client, a type the tree shows no member of, which
+                        // The privacy service's client, a type no code uses a member of, which
                         // the PURR manager (case 70, purrClientProvider, read as PurrManager by the
                         // privacy view models) and the PURR web view take; the read of
                         // purrClientProvider there made case 70 call itself.
@@ -16583,7 +16583,7 @@ public abstract class ArticleActivityComponent {
 
         /**
          * Member injection of the startup helper and of the hybrid web view configurer, which the
-         * module makes: the tree shows no member of either to set.
+         * module makes: no code uses a member of either to set.
          */
         public static ActivityStartupHelper injectActivityStartupHelper(ActivityComponentImpl component, ActivityStartupHelper helper) {
             return helper;
@@ -16702,13 +16702,13 @@ public abstract class ArticleActivityComponent {
             this.mainActivityHelperProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 1100));
             this.mainTabControllerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 1101));
             // The activity's share tracker (the web share delegate) and asset navigator (the item
-            // handlers, recently viewed, video): types the tree shows no member of (1102, 1103, scoped).
+            // handlers, recently viewed, video): types no code uses a member of (1102, 1103, scoped).
             this.shareTrackerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 1102));
             this.assetNavigatorProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 1103));
             // The launcher's activity callbacks: the tree's ComponentFactory.createActivityCallbacks()
             // (1104, unscoped as that factory method makes a new one on each call).
             this.activityCallbacksProvider = new SwitchingProvider(parentComponent, parentFactory, self, 1104);
-            // Read only as types the tree shows no member of: a plain instance of each (1105-1115,
+            // Read only as types no code uses a member of: a plain instance of each (1105-1115,
             // scoped); the gateway's article state (a class without dependencies), the web
             // views' full-screen video client over this activity (scoped) and the fragment host,
             // this activity (1116-1118).
@@ -16742,7 +16742,7 @@ public abstract class ArticleActivityComponent {
             // so the chrome client and the event manager share it).
             this.hybridWebViewHolderProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 2601));
             // SectionActivity's notification permission helper: case 42, which batch two gives this field, is the
-            // article footer's module (another generation's id); a type the tree shows no member of, so a plain
+            // article footer's module (another generation's id); a type no code uses a member of, so a plain
             // instance (2602, scoped).
             this.notificationPermissionProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 2602));
         }

@@ -4,7 +4,7 @@ import dagger.Lazy;
 
 /**
  * Holds the article analytics tracker lazily: building the holder does not build the tracker.
- * The app component builds it (a graph accessor); no caller in the tree reads a member of it, so
+ * The app component builds it (a graph accessor); no caller reads a member of it, so
  * it holds what it is built over.
  */
 public final class ArticleAnalyticsTrackerHolder {

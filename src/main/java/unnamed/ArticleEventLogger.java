@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Logs the events of one article screen, named by the screen's name and type, in the app's
  * environment. The activity component hands out a {@link Factory} (case 76) that builds one per
- * screen; no caller in the tree reads a member of the logger.
+ * screen; no caller reads a member of the logger.
  */
 public final class ArticleEventLogger {
     private final AppEnvironment appEnvironment;

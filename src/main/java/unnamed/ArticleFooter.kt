@@ -8,7 +8,7 @@ import com.peltador.android.utils.snackbar.SnackbarUtil
 
 /**
  * A binding of the app's graph ([ArticleFooterModule]'s), which the graph casts to
- * [NotificationPermissionHelper]; the tree shows none of its members.
+ * [NotificationPermissionHelper]; no code uses any of its members.
  */
 class ArticleFooter(
     private val networkStatus: NetworkStatus,

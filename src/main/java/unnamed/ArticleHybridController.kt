@@ -6,7 +6,7 @@ import dagger.Lazy
 
 /**
  * A binding of the app's graph, built for each article fragment from the lazy hybrid content loader, the comments
- * bindings, the network status, the dispatchers and the event reporter; the tree shows none of its members.
+ * bindings, the network status, the dispatchers and the event reporter; no code uses any of its members.
  */
 class ArticleHybridController(
     private val hybridContentLoader: Lazy<*>,

@@ -4,7 +4,7 @@ import com.peltador.android.utils.NetworkStatus
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Controls the article state of an activity over its repository (case 8); no caller in the tree reads a member of it.
+ * Controls the article state of an activity over its repository (case 8); no caller reads a member of it.
  */
 class ArticleStateController(
     private val repository: ArticleStateRepository,

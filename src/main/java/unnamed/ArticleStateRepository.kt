@@ -4,7 +4,7 @@ import com.peltador.android.utils.NetworkStatus
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The article state of an activity, over the network status, the app environment and the app's coroutine scope (case 9); no caller in the tree reads a member of it.
+ * The article state of an activity, over the network status, the app environment and the app's coroutine scope (case 9); no caller reads a member of it.
  */
 class ArticleStateRepository(
     private val networkStatus: NetworkStatus,

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A binding of the app's graph (createArticleWebPoolProvider(), over the article web pool's
- * eligibility); the tree shows none of its members.
+ * eligibility); no code uses any of its members.
  */
 public final class ArticleWebPoolProvider {
     private final ArticleWebPoolEligibility eligibility;

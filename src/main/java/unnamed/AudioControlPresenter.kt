@@ -9,7 +9,7 @@ import com.peltador.android.utils.snackbar.SnackbarUtil
 
 /**
  * A binding of the app's graph, built for each audio control view from the app's media bindings, the activity's snackbar
- * util, a new duration formatter and the network status; the tree shows none of its members.
+ * util, a new duration formatter and the network status; no code uses any of its members.
  */
 class AudioControlPresenter(
     private val mediaControllerBridge: MediaControllerBridge,

@@ -5,7 +5,7 @@ import com.peltador.android.utils.AppPreferences
 
 /**
  * The audio drawer's controller of a view, over the app's audio manager and preferences (built by
- * AudioDrawerControllerFactory for the view component); no caller in the tree reads a member of it.
+ * AudioDrawerControllerFactory for the view component); no caller reads a member of it.
  */
 class AudioDrawerController(
     private val audioManager: AudioManager,

@@ -8,7 +8,7 @@ import com.peltador.android.utils.NetworkStatus
 
 /**
  * A binding of the app's graph, built on the Application over the app-level audio and media objects. No
- * code in the tree reads a member of it or shows what more it holds.
+ * code reads a member of it.
  */
 class AudioSessionHelper(
     private val application: Application,

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The attachments of a bug report (case 560's feedback attachments): the device and build information on the context; the tree shows no member of it beyond its constructor.
+ * The attachments of a bug report (case 560's feedback attachments): the device and build information on the context; no code uses a member of it beyond its constructor.
  */
 class BugReportInfo(
     @Suppress("unused") private val context: android.content.Context,

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * A binding of the app graph, named only as the type its provider is cast to. No code in the tree reads a
- * member of it, and none shows what more it holds.
+ * A binding of the app graph, named only as the type its provider is cast to. No code reads a
+ * member of it.
  */
 interface CallbackDispatcher

@@ -3,8 +3,7 @@ package unnamed
 import dagger.Lazy
 
 /**
- * A binding the app graph builds over Lazy. No code in the tree reads a member of it, and none
- * shows what more it holds.
+ * A binding the app graph builds over Lazy. No code reads a member of it.
  */
 class ClientHolder(
     @Suppress("unused") private val lazy: Lazy<*>,

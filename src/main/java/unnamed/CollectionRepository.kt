@@ -3,8 +3,7 @@ package unnamed
 import com.apollographql.apollo.ApolloClient
 
 /**
- * A binding of the app graph. No code in the tree reads a member of it, and none shows what more
- * it holds.
+ * A binding of the app graph. No code reads a member of it.
  */
 class CollectionRepository(
     private val apolloClient: ApolloClient,

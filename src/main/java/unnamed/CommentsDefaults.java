@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A binding of the app's graph, made through Dagger's create() form with no dependencies for each
- * ArticleHybridController; the tree shows none of its members.
+ * ArticleHybridController; no code uses any of its members.
  */
 public final class CommentsDefaults {
     private CommentsDefaults() {}

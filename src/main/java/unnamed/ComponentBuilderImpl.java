@@ -5,7 +5,7 @@ import dagger.hilt.components.SingletonComponent;
 /**
  * The app component's builder under the {@link ComponentBuilder} entry point (componentBuilder()): it
  * keeps the component and the params it is given, and is itself what it builds (a
- * {@link SignalProvider} declares no member). Nothing in the tree calls it. The second constructor
+ * {@link SignalProvider} declares no member). Nothing calls it. The second constructor
  * argument is the generated code's unused accessor tag, always null.
  */
 public final class ComponentBuilderImpl implements ComponentBuilder, SignalProvider {

@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 /**
  * A singleton the app component hands to the Application (NYTApplicationInjector.injectConfigHelper sets
- * NYTApplication.configHelper), so the graph builds it while the application starts. No caller in the tree
- * reads a member of it, and none shows what more it holds.
+ * NYTApplication.configHelper), so the graph builds it while the application starts. No caller
+ * reads a member of it.
  */
 class ConfigHelper @Inject constructor()

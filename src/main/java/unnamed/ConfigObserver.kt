@@ -4,7 +4,7 @@ import com.peltador.android.api.config.model.AppConfig
 
 /**
  * A binding of the app graph, named only through its [Factory], which the graph builds over the app
- * config (configObserverFactory()). No code in the tree reads a member of either.
+ * config (configObserverFactory()). No code reads a member of either.
  */
 class ConfigObserver {
     class Factory(private val appConfig: AppConfig)

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A binding of the app's graph (configReader(), over the remote config); the tree shows none of its members.
+ * A binding of the app's graph (configReader(), over the remote config); no code uses any of its members.
  */
 public final class ConfigReader {
     private final RemoteConfig config;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /**
- * A binding of the app's graph (configRegistry(), over its config map and the config fetcher); the tree shows none of its members.
+ * A binding of the app's graph (configRegistry(), over its config map and the config fetcher); no code uses any of its members.
  */
 public final class ConfigRegistry {
     private final Map configs;

@@ -3,7 +3,7 @@ package unnamed;
 import com.squareup.moshi.Moshi;
 
 /**
- * A binding of the app's graph (its primary, secondary and additional config stores, over the growth screens' config source); the tree shows none of its members.
+ * A binding of the app's graph (its primary, secondary and additional config stores, over the growth screens' config source); no code uses any of its members.
  */
 public final class ConfigStore {
     private final ConfigSource source;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A binding of the app's graph (primaryConfigValue()/secondaryConfigValue(), over the remote config); the tree shows none of its members.
+ * A binding of the app's graph (primaryConfigValue()/secondaryConfigValue(), over the remote config); no code uses any of its members.
  */
 public final class ConfigValue {
     private final RemoteConfig config;

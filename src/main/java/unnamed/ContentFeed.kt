@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * A binding of the app graph (case 493's content feed over its API); the tree shows no member of it beyond its constructor.
+ * A binding of the app graph (case 493's content feed over its API); no code uses a member of it beyond its constructor.
  */
 class ContentFeed(
     @Suppress("unused") private val api: ContentFeedApi,

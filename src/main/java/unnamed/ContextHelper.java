@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * What the app component builds over the application context for its context-bound helpers; it holds the context.
- * The app component builds it (a graph accessor); no caller in the tree reads a member of it, so
+ * The app component builds it (a graph accessor); no caller reads a member of it, so
  * it holds what it is built over.
  */
 public final class ContextHelper {

@@ -4,7 +4,7 @@ import android.app.Application
 import com.squareup.moshi.Moshi
 
 /**
- * A binding of the app graph. No code in the tree reads a member of it, and none shows what more it holds.
+ * A binding of the app graph. No code reads a member of it.
  */
 class DataConfigSource(
     private val module: PaywallModule,

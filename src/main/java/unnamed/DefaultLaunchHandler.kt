@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * A binding of the app graph: the launch handler the app graph registers under key 0. No code in the tree
- * reads a member of it, and none shows what more it holds.
+ * A binding of the app graph: the launch handler the app graph registers under key 0. No code
+ * reads a member of it.
  */
 class DefaultLaunchHandler

@@ -6,7 +6,7 @@ import java.util.Set;
 
 /**
  * The graph's factory of the event tracker listeners a module contributes as a whole set, in Dagger's
- * generated form. No class in the tree contributes one, so the set is empty.
+ * generated form. No class contributes one, so the set is empty.
  */
 public final class DefaultTrackerListeners {
   private DefaultTrackerListeners() {

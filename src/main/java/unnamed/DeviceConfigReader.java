@@ -4,7 +4,7 @@ import android.app.Application;
 
 /**
  * The device-configuration reader over the application.
- * The app component builds it (a graph accessor); no caller in the tree reads a member of it, so
+ * The app component builds it (a graph accessor); no caller reads a member of it, so
  * it holds what it is built over.
  */
 public final class DeviceConfigReader {

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import com.peltador.android.entitlements.ECommClient
 
 /**
- * A binding of the app's graph, built from the shared preferences and the e-commerce client; the tree shows none of its members.
+ * A binding of the app's graph, built from the shared preferences and the e-commerce client; no code uses any of its members.
  */
 class ECommPreferences(
     private val sharedPreferences: SharedPreferences,

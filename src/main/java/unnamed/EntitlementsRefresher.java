@@ -5,7 +5,7 @@ import java.time.Clock;
 
 /**
  * The entitlements refresher over the sign-in SDK and the app's clock.
- * The app component builds it (a graph accessor); no caller in the tree reads a member of it, so
+ * The app component builds it (a graph accessor); no caller reads a member of it, so
  * it holds what it is built over.
  */
 public final class EntitlementsRefresher {

@@ -4,8 +4,8 @@ import android.app.Application
 import android.content.SharedPreferences
 
 /**
- * A binding the app graph builds over Application, SharedPreferences, a flag. No code in the tree
- * reads a member of it, and none shows what more it holds.
+ * A binding the app graph builds over Application, SharedPreferences, a flag. No code
+ * reads a member of it.
  */
 class EnvironmentPreferences(
     @Suppress("unused") private val application: Application,

@@ -6,7 +6,7 @@ import com.peltador.android.media.util.CaptionPrefManager
 
 /**
  * A binding the app graph builds over CaptionPrefManager, ET2Scope, MediaControl,
- * VideoPlayerFactory. No code in the tree reads a member of it, and none shows what more it holds.
+ * VideoPlayerFactory. No code reads a member of it.
  */
 class Et2VideoTracker(
     @Suppress("unused") private val eT2Scope: ET2Scope,

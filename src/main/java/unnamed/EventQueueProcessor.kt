@@ -4,8 +4,8 @@ import io.reactivex.subjects.PublishSubject
 import java.util.Queue
 
 /**
- * A binding the app graph builds over PublishSubject, Queue. No code in the tree reads a member of
- * it, and none shows what more it holds.
+ * A binding the app graph builds over PublishSubject, Queue. No code reads a member of
+ * it.
  */
 class EventQueueProcessor(
     @Suppress("unused") private val publishSubject: PublishSubject<*>,

@@ -4,7 +4,7 @@ import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope;
 
 /**
  * Handles events on the page's ET2 scope; it holds the scope, as the app component builds it.
- * The app component builds it (a graph accessor); no caller in the tree reads a member of it, so
+ * The app component builds it (a graph accessor); no caller reads a member of it, so
  * it holds what it is built over.
  */
 public final class EventScopeHandler {

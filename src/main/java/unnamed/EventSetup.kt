@@ -5,7 +5,7 @@ import dagger.Lazy
 import okhttp3.OkHttpClient
 
 /**
- * A binding of the app graph (EventSetupModule, case 9); the tree shows no member of it beyond what
+ * A binding of the app graph (EventSetupModule, case 9); no code uses a member of it beyond what
  * its factory is given.
  */
 class EventSetup(

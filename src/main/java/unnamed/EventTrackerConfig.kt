@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * A binding of the app graph (case 82's, the event tracker's configuration over the sign-in client and the tracker environment); the tree shows no member of it beyond its constructor.
+ * A binding of the app graph (case 82's, the event tracker's configuration over the sign-in client and the tracker environment); no code uses a member of it beyond its constructor.
  */
 class EventTrackerConfig(
     @Suppress("unused") private val subauthClient: SubauthClient,

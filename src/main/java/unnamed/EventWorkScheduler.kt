@@ -3,8 +3,8 @@ package unnamed
 import androidx.work.WorkManager
 
 /**
- * A binding the app graph builds over PushEventTracker, WorkManager. No code in the tree reads a
- * member of it, and none shows what more it holds.
+ * A binding the app graph builds over PushEventTracker, WorkManager. No code reads a
+ * member of it.
  */
 class EventWorkScheduler(
     @Suppress("unused") private val pushEventTracker: PushEventTracker,

@@ -3,8 +3,8 @@ package unnamed
 import android.app.Application
 
 /**
- * A binding the app graph builds over Application, FeatureFlags. No code in the tree reads a
- * member of it, and none shows what more it holds.
+ * A binding the app graph builds over Application, FeatureFlags. No code reads a
+ * member of it.
  */
 class ExperimentsProvider(
     @Suppress("unused") private val application: Application,

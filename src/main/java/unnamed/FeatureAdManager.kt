@@ -5,8 +5,7 @@ import com.peltador.android.abra.AbraManager
 import com.peltador.android.eventtracker.pagetracker.scope.ET2Scope
 
 /**
- * A binding of the app graph. No code in the tree reads a member of it, and none shows what more
- * it holds.
+ * A binding of the app graph. No code reads a member of it.
  */
 class FeatureAdManager(
     private val adRepository: AdRepository,

@@ -7,8 +7,8 @@ import javax.inject.Inject
 /**
  * A singleton the app component hands to the Application (NYTApplicationInjector.injectFeatureFlagStore
  * sets NYTApplication.featureFlagStore), so the graph builds it while the application starts, over the
- * app's feature flags, its ECommClient and resources (FeatureFlagStoreFactory). No caller in the tree
- * reads a member of it, and none shows what more it holds. It is also a step of the graph's start-up
+ * app's feature flags, its ECommClient and resources (FeatureFlagStoreFactory). No caller
+ * reads a member of it. It is also a step of the graph's start-up
  * task set (getStartupTaskSet), whose work the tree doesn't show.
  */
 class FeatureFlagStore @Inject constructor(

@@ -3,7 +3,7 @@ package unnamed;
 
 /**
  * The feed page store over the mobile-preview parameters the feed pages are fetched with.
- * The app component builds it (a graph accessor); no caller in the tree reads a member of it, so
+ * The app component builds it (a graph accessor); no caller reads a member of it, so
  * it holds what it is built over.
  */
 public final class FeedPageStore {

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * A binding of the app graph: the feedback service's configuration (feedbackConfigProvider), which
- * feedbackProvider() hands to its factory. The graph only names it as a type; no code in the tree
- * reads a member of it, and none shows what more it holds.
+ * feedbackProvider() hands to its factory. The graph only names it as a type; no code
+ * reads a member of it.
  */
 interface FeedbackConfig

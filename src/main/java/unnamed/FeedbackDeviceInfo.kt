@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * A binding of the app graph: the device information the feedback fields read
- * (feedbackDeviceInfoProvider). The graph only names it as a type; no code in the tree reads a
- * member of it, and none shows what more it holds.
+ * (feedbackDeviceInfoProvider). The graph only names it as a type; no code reads a
+ * member of it.
  */
 interface FeedbackDeviceInfo

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * A binding of the app graph (case 66's, the Firebase analytics channel with its handlers and interceptors); the tree shows no member of it beyond its constructor.
+ * A binding of the app graph (case 66's, the Firebase analytics channel with its handlers and interceptors); no code uses a member of it beyond its constructor.
  */
 class FirebaseAnalyticsChannel(
     @Suppress("unused") private val firebaseModule: com.peltador.android.firebase.FirebaseModule,

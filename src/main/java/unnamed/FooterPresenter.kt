@@ -4,7 +4,7 @@ import com.peltador.android.media.analytics.AudioPlaybackEventTracker
 
 /**
  * A binding of the app's graph, built for each view over the event collector and a new audio
- * events helper; the tree shows none of its members.
+ * events helper; no code uses any of its members.
  */
 class FooterPresenter(
     private val eventCollector: EventCollector,

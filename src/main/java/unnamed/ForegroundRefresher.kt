@@ -4,7 +4,7 @@ import com.peltador.android.eventtracker.state.AppStateObserver
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * A binding of the app graph; the tree shows no member of it beyond its constructor.
+ * A binding of the app graph; no code uses a member of it beyond its constructor.
  */
 class ForegroundRefresher(
     private val registry: PushRegistry,

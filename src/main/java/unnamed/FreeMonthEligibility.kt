@@ -5,7 +5,7 @@ import com.peltador.android.subauth.core.api.setup.Subauth
 
 /**
  * A binding the app graph builds over FreeMonthPreferences, FreeMonthSubscriptionRecord, Subauth,
- * SubscriptionState2. No code in the tree reads a member of it, and none shows what more it holds.
+ * SubscriptionState2. No code reads a member of it.
  */
 class FreeMonthEligibility(
     @Suppress("unused") private val subauth: Subauth,

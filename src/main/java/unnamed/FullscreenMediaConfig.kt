@@ -2,6 +2,6 @@ package unnamed
 
 /**
  * A binding of the app's graph: the full-screen media screen's configuration, made anew for each
- * injection of FullscreenMediaActivity. The tree shows none of its members.
+ * injection of FullscreenMediaActivity. No code uses any of its members.
  */
 class FullscreenMediaConfig

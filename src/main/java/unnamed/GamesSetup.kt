@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * A binding of the app graph (case 584's games set-up over the context, the feature flags and the games configuration and progress providers); the tree shows no member of it beyond its constructor.
+ * A binding of the app graph (case 584's games set-up over the context, the feature flags and the games configuration and progress providers); no code uses a member of it beyond its constructor.
  */
 class GamesSetup(
     @Suppress("unused") private val context: android.content.Context,

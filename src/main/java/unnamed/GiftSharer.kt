@@ -2,6 +2,6 @@ package unnamed
 
 /**
  * A binding of the app's graph (the app component's giftSharerProvider, set on GiftShareHubActivity); the
- * graph only casts the provider's value to this type, and no code in the tree reads a member of it.
+ * graph only casts the provider's value to this type, and no code reads a member of it.
  */
 interface GiftSharer

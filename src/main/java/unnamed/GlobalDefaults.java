@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A binding of the app's graph: the global defaults the feedback setup is built with
- * (GlobalDefaults.create()); the tree shows none of its members.
+ * (GlobalDefaults.create()); no code uses any of its members.
  */
 public final class GlobalDefaults {
     private GlobalDefaults() {

@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * A binding of the app's graph, which only casts a provider's value to it; the tree shows none of its members.
+ * A binding of the app's graph, which only casts a provider's value to it; no code uses any of its members.
  */
 interface HybridScriptSource

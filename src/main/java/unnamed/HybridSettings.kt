@@ -2,6 +2,6 @@ package unnamed
 
 /**
  * A binding of the app's graph (the activity component returns it from its hybridSettingsProvider); the graph only casts the provider's value to this type, and no
- * code in the tree reads a member of it or shows what more it holds.
+ * code reads a member of it.
  */
 interface HybridSettings

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * A binding of the app graph (case 266's tracker of the launch's performance, sharing the trace sink, the app start tracker and the application scope with case 207); the tree shows no member of it beyond its constructor.
+ * A binding of the app graph (case 266's tracker of the launch's performance, sharing the trace sink, the app start tracker and the application scope with case 207); no code uses a member of it beyond its constructor.
  */
 class LaunchPerformanceTracker(
     @Suppress("unused") private val appLaunchTrace: AppLaunchTrace,

@@ -2,6 +2,6 @@ package unnamed
 
 /**
  * A binding of the app graph, named only as the type its provider is cast to (subscriptionStatusManager()).
- * No code in the tree reads a member of it, and none shows what more it holds.
+ * No code reads a member of it.
  */
 interface LoginStateStore

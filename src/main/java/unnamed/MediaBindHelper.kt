@@ -5,7 +5,7 @@ import com.peltador.android.media.MediaServiceConnection
 
 /**
  * A binding of the app's graph, built per activity from the media notification helper and the media service connection;
- * the tree shows none of its members.
+ * no code uses any of its members.
  */
 class MediaBindHelper(
     private val activity: Activity,

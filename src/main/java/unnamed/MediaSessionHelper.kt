@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * A type of the app graph, which only casts a bound value to it; the tree shows no member of it.
+ * A type of the app graph, which only casts a bound value to it; no code uses a member of it.
  */
 interface MediaSessionHelper

@@ -1,7 +1,6 @@
 package unnamed
 
 /**
- * A binding the app graph builds with no dependencies. No code in the tree reads a member of it,
- * and none shows what more it holds.
+ * A binding the app graph builds with no dependencies. No code reads a member of it.
  */
 class MessageEventBus

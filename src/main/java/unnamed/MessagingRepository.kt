@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * A binding of the app graph (case 442's messaging repository over the messaging store); the tree shows no member of it beyond its constructor.
+ * A binding of the app graph (case 442's messaging repository over the messaging store); no code uses a member of it beyond its constructor.
  */
 class MessagingRepository(
     @Suppress("unused") private val store: MessagingStore,

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * A binding of the app graph (case 489's scopes of on-site messaging, over the messaging module and the on-site messaging scopes); the tree shows no member of it beyond its constructor.
+ * A binding of the app graph (case 489's scopes of on-site messaging, over the messaging module and the on-site messaging scopes); no code uses a member of it beyond its constructor.
  */
 class MessagingScopes(
     @Suppress("unused") private val messagingModule: DataModule,

@@ -4,8 +4,8 @@ import android.app.Application
 import com.peltador.android.utils.NetworkStatus
 
 /**
- * A binding the app graph builds over Application, NetworkStatus. No code in the tree reads a
- * member of it, and none shows what more it holds.
+ * A binding the app graph builds over Application, NetworkStatus. No code reads a
+ * member of it.
  */
 class NavigationConnectivityChecker(
     @Suppress("unused") private val networkStatus: NetworkStatus,

@@ -1,7 +1,6 @@
 package unnamed
 
 /**
- * A binding of the app graph. No code in the tree reads a member of it, and none shows what more
- * it holds.
+ * A binding of the app graph. No code reads a member of it.
  */
 class NetworkMapper

@@ -7,7 +7,7 @@ import com.peltador.android.internal.pushmessaging.model.PushSettingsStore;
 
 /**
  * A binding of the app's graph (createNotificationPreferencesManager(): the notification defaults,
- * the app's preferences, its resources and the push settings); the tree shows none of its members.
+ * the app's preferences, its resources and the push settings); no code uses any of its members.
  */
 public final class NotificationPreferencesManager {
     private final NotificationPreferencesDefaults defaults;

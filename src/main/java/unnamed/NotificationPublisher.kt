@@ -4,7 +4,7 @@ import com.peltador.android.analytics.AnalyticsClient
 
 /**
  * A binding of the app's graph over the analytics client, a breaking news helper and the content
- * cache; the tree shows none of its members.
+ * cache; no code uses any of its members.
  */
 class NotificationPublisher(
     private val analyticsClient: AnalyticsClient,

@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * A binding of the app graph; the tree shows no member of it beyond its constructor.
+ * A binding of the app graph; no code uses a member of it beyond its constructor.
  */
 class NotificationStore(private val source: NotificationSource)

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * A binding of the app graph (case 281's notifications helper); the tree shows no member of it beyond its constructor.
+ * A binding of the app graph (case 281's notifications helper); no code uses a member of it beyond its constructor.
  */
 class NotificationsHelper(
     @Suppress("unused") private val featureFlags: FeatureFlags,

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * A binding of the app graph, named only through its [Callback], the page event callback the graph
- * provides (pageEventCallback()). No code in the tree reads a member of either.
+ * provides (pageEventCallback()). No code reads a member of either.
  */
 interface PageEventReporter {
     interface Callback

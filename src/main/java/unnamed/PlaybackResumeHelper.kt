@@ -2,8 +2,8 @@ package unnamed
 
 /**
  * Resumes episodes where they were left, bound by the app graph over the playback position cache
- * and the full-length video setting (AudioState holds it). No code in the tree reads a member of
- * it, and none shows what more it holds.
+ * and the full-length video setting (AudioState holds it). No code reads a member of
+ * it.
  */
 class PlaybackResumeHelper(
     @Suppress("unused") private val playbackPositionCache: PlaybackPositionCache,

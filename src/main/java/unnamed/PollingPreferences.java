@@ -4,7 +4,7 @@ import com.peltador.android.utils.AppPreferences;
 
 /**
  * The polling settings kept in the app's preferences.
- * The app component builds it (a graph accessor); no caller in the tree reads a member of it, so
+ * The app component builds it (a graph accessor); no caller reads a member of it, so
  * it holds what it is built over.
  */
 public final class PollingPreferences {

@@ -3,8 +3,7 @@ package unnamed
 import android.content.SharedPreferences
 
 /**
- * A binding the app graph builds over SharedPreferences. No code in the tree reads a member of it,
- * and none shows what more it holds.
+ * A binding the app graph builds over SharedPreferences. No code reads a member of it.
  */
 class PrefsStatsigLocalOverrides(
     @Suppress("unused") private val sharedPreferences: SharedPreferences,

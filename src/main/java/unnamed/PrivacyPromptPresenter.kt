@@ -5,7 +5,7 @@ import com.peltador.android.utils.AppPreferences
 
 /**
  * A binding of the app's graph, built for each activity over its privacy settings, consent banner
- * and image manager; the tree shows none of its members.
+ * and image manager; no code uses any of its members.
  */
 class PrivacyPromptPresenter(
     private val activity: Activity,

@@ -4,6 +4,6 @@ import javax.inject.Inject
 
 /**
  * The reader's push preferences, as the activities are handed them
- * (BaseActivityInjector.injectPushPreferences); no caller in the tree reads a member of it.
+ * (BaseActivityInjector.injectPushPreferences); no caller reads a member of it.
  */
 class PushPreferences @Inject constructor()

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The activity's push subscription control over the push subscription helper (the component's pushSubscriptionController()); no caller in the tree reads a member of it.
+ * The activity's push subscription control over the push subscription helper (the component's pushSubscriptionController()); no caller reads a member of it.
  */
 class PushSubscriptionController(
     private val pushSubscriptionHelper: PushSubscriptionHelper,

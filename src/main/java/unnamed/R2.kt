@@ -2,6 +2,6 @@ package unnamed
 
 /**
  * A binding of the app's graph (the app component's R2(), the first dependency of [jb9]). No code in the
- * tree reads a member of it or shows what more it holds.
+ * tree reads a member of it.
  */
 class R2

@@ -6,7 +6,7 @@ import com.peltador.android.recentlyviewed.RecentlyViewedManager
 /**
  * A binding of the app's graph, built for each fragment over the application context, the asset
  * repository, the feature flags, the recently viewed manager, the asset navigator and the playback
- * state; the tree shows none of its members.
+ * state; no code uses any of its members.
  */
 class RecentlyViewedLoader(
     private val context: Context,

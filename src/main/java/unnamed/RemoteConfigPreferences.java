@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 /**
  * The remote-config values kept in the app's shared preferences, over the application context.
- * The app component builds it (a graph accessor); no caller in the tree reads a member of it, so
+ * The app component builds it (a graph accessor); no caller reads a member of it, so
  * it holds what it is built over.
  */
 public final class RemoteConfigPreferences {

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * The remote-config repository over the application context, the stored remote-config values and
  * their reader.
- * The app component builds it (a graph accessor); no caller in the tree reads a member of it, so
+ * The app component builds it (a graph accessor); no caller reads a member of it, so
  * it holds what it is built over.
  */
 public final class RemoteConfigRepository {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /**
- * A binding of the app's graph (remoteConfigResolver(), over the offers and the remote config map); the tree shows none of its members.
+ * A binding of the app's graph (remoteConfigResolver(), over the offers and the remote config map); no code uses any of its members.
  */
 public final class RemoteConfigResolver {
     private final OfferRepository offers;

@@ -3,7 +3,7 @@ package unnamed
 import android.app.Application
 
 /**
- * A binding of the app graph; the tree shows no member of it beyond its constructor.
+ * A binding of the app graph; no code uses a member of it beyond its constructor.
  */
 class RemoteStreamBuffer(
     private val application: Application,

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * A binding of the app graph (case 290's settings of the remote logging stream of the given name); the tree shows no member of it beyond its constructor.
+ * A binding of the app graph (case 290's settings of the remote logging stream of the given name); no code uses a member of it beyond its constructor.
  */
 class RemoteStreamSettings(
     @Suppress("unused") private val application: android.app.Application,

@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * A binding the app graph builds over ProcessRestartTracker. No code in the tree reads a member of
- * it, and none shows what more it holds.
+ * A binding the app graph builds over ProcessRestartTracker. No code reads a member of
+ * it.
  */
 class RestartAwarePushFilter(
     @Suppress("unused") private val processRestartTracker: ProcessRestartTracker,

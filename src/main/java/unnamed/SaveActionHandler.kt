@@ -5,8 +5,8 @@ import com.peltador.android.saved.SaveHandler
 import com.peltador.android.saved.SavedManager
 
 /**
- * A binding of the app's graph that keeps its component's activity. No code in the tree reads a member of
- * it or shows what more it holds.
+ * A binding of the app's graph that keeps its component's activity. No code reads a member of
+ * it.
  */
 class SaveActionHandler(
     private val activity: Activity,

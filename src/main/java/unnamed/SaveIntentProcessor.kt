@@ -4,7 +4,7 @@ import com.peltador.android.notification.parsing.SaveIntentParser
 
 /**
  * A binding of the app's graph, built anew on each call over the activity's save-intent parser
- * and a save tracker; the tree shows none of its members.
+ * and a save tracker; no code uses any of its members.
  */
 class SaveIntentProcessor(
     private val saveIntentParser: SaveIntentParser,

@@ -4,6 +4,6 @@ import android.content.Context
 
 /**
  * A binding of the app's graph, built on the application context over the app's SaveSyncStore. No code in
- * the tree reads a member of it or shows what more it holds.
+ * the tree reads a member of it.
  */
 class SaveSyncManager(private val context: Context, private val saveSyncStore: SaveSyncStore)

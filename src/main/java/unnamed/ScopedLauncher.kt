@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * A binding of the app's graph, built over the app component's CoroutineScope. No code in the tree reads a
- * member of it or shows what more it holds.
+ * A binding of the app's graph, built over the app component's CoroutineScope. No code reads a
+ * member of it.
  */
 class ScopedLauncher(private val coroutineScope: CoroutineScope)

@@ -2,6 +2,6 @@ package unnamed
 
 /**
  * The activity's screen delegate, as the activity component hands it out (screenDelegate(), the
- * DockEventTracker of case 72); no caller in the tree reads a member of it.
+ * DockEventTracker of case 72); no caller reads a member of it.
  */
 interface ScreenDelegate

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A module of the app's Dagger graph that the graph holds; no binding of it is in the tree. */
+/** A module of the app's Dagger graph that the graph holds; it declares no binding. */
 public final class SecondComponentModule {
 }

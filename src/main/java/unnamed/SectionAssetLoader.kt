@@ -5,8 +5,8 @@ import com.peltador.android.assetretriever.AssetRetriever
 import com.peltador.android.utils.NetworkStatus
 
 /**
- * A binding of the app's graph, built on the application context. No code in the tree reads a member of
- * it or shows what more it holds.
+ * A binding of the app's graph, built on the application context. No code reads a member of
+ * it.
  */
 class SectionAssetLoader(
     private val context: Context,

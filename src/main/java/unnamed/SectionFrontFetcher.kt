@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * A binding of the app graph (case 401's section front fetcher over the Apollo client, its fetch config, the asset retriever, the front mapper and the device config); the tree shows no member of it beyond its constructor.
+ * A binding of the app graph (case 401's section front fetcher over the Apollo client, its fetch config, the asset retriever, the front mapper and the device config); no code uses a member of it beyond its constructor.
  */
 class SectionFrontFetcher(
     @Suppress("unused") private val apolloClient: com.apollographql.apollo.ApolloClient,

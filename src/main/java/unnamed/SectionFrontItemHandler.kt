@@ -11,7 +11,7 @@ import com.peltador.android.utils.NetworkStatus
 
 /**
  * A binding of the app's graph, built per section front fragment from the activity, the fragment and the app's media,
- * feed and tracking bindings (the media control passed twice, as the graph does); the tree shows none of its members.
+ * feed and tracking bindings (the media control passed twice, as the graph does); no code uses any of its members.
  */
 class SectionFrontItemHandler(
     private val activity: Activity,

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The settings a section front is created with (SectionFrontFactory hands them to the fragment). No
- * code in the tree reads a member of it.
+ * code reads a member of it.
  */
 public final class SectionFrontParams {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Dagger's factory of the activity graph's section-menu binding: the activity's section metadata
- * provider, handed on as it is. Nothing in the tree reads the binding.
+ * provider, handed on as it is. Nothing reads the binding.
  */
 public final class SectionMenuModule {
   private SectionMenuModule() {

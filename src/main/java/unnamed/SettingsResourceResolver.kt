@@ -4,7 +4,7 @@ import android.content.res.Resources
 import com.peltador.android.utils.AppPreferences
 
 /**
- * A binding of the app graph. No code in the tree reads a member of it, and none shows what more it holds.
+ * A binding of the app graph. No code reads a member of it.
  */
 class SettingsResourceResolver(
     private val settingsStore: SettingsStore,

@@ -1,7 +1,6 @@
 package unnamed
 
 /**
- * A type the app graph casts a binding to. No code in the tree reads a member of it, and none
- * shows what more it holds.
+ * A type the app graph casts a binding to. No code reads a member of it.
  */
 interface SettingsSource

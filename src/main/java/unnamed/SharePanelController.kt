@@ -4,7 +4,7 @@ import android.app.Activity
 
 /**
  * A binding of the app's graph, built for each activity over its share targets and the share
- * config; the tree shows none of its members.
+ * config; no code uses any of its members.
  */
 class SharePanelController(
     private val activity: Activity,

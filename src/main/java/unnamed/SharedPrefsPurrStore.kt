@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The purr store over the purr module's private preference file and the app's default preferences (as PurrModule.provideStore builds it); the tree shows no member of it beyond its constructor.
+ * The purr store over the purr module's private preference file and the app's default preferences (as PurrModule.provideStore builds it); no code uses a member of it beyond its constructor.
  */
 class SharedPrefsPurrStore(
     @Suppress("unused") private val sharedPreferences: android.content.SharedPreferences,

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * A binding of the app graph (case 57's, the Statsig local override that follows the sign-in client's user); the tree shows no member of it beyond its constructor.
+ * A binding of the app graph (case 57's, the Statsig local override that follows the sign-in client's user); no code uses a member of it beyond its constructor.
  */
 class StatsigSubauthLocalOverride(
     @Suppress("unused") private val application: android.app.Application,

@@ -4,7 +4,7 @@ import android.content.Context
 import com.squareup.moshi.Moshi
 
 /**
- * A binding of the app graph; the tree shows no member of it beyond its constructor.
+ * A binding of the app graph; no code uses a member of it beyond its constructor.
  */
 class StoreSource(
     private val context: Context,

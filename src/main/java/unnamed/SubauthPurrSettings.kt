@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * A binding of the app graph (case 71's, the sign-in SDK's side of the purr (privacy) settings); the tree shows no member of it beyond its constructor.
+ * A binding of the app graph (case 71's, the sign-in SDK's side of the purr (privacy) settings); no code uses a member of it beyond its constructor.
  */
 class SubauthPurrSettings(
     @Suppress("unused") private val subauthModule: Any,

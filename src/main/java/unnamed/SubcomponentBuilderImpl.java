@@ -4,7 +4,7 @@ import dagger.hilt.components.SingletonComponent;
 
 /**
  * The app component's subcomponent builder (createSubcomponentBuilder()): it holds the component it
- * builds for; the tree shows none of its members. The second constructor argument is the generated
+ * builds for; no code uses any of its members. The second constructor argument is the generated
  * code's unused accessor tag, always null.
  */
 public final class SubcomponentBuilderImpl implements SubcomponentBuilder {

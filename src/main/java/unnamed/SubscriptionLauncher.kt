@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * A binding of the app's graph: a new launcher on every call, built from the activity's FragmentModule and
- * the app-wide launch registry. No code in the tree reads a member of it or shows what more it holds.
+ * the app-wide launch registry. No code reads a member of it.
  */
 class SubscriptionLauncher(
     private val activityParams: FragmentModule,

@@ -5,7 +5,7 @@ import com.peltador.android.utils.FeatureFlagUtil
 
 /**
  * A binding the app graph builds over Context, FeatureFlagUtil, SummaryTextBuilder. No code in the
- * tree reads a member of it, and none shows what more it holds.
+ * tree reads a member of it.
  */
 class SummaryCardBinder(
     @Suppress("unused") private val context: Context,

@@ -3,8 +3,8 @@ package unnamed
 import android.content.Context
 
 /**
- * A binding the app graph builds over Context, SummaryStyles. No code in the tree reads a member
- * of it, and none shows what more it holds.
+ * A binding the app graph builds over Context, SummaryStyles. No code reads a member
+ * of it.
  */
 class SummaryLinkStyler(
     @Suppress("unused") private val context: Context,

@@ -3,8 +3,7 @@ package unnamed
 import android.content.Context
 
 /**
- * A binding the app graph builds over Context. No code in the tree reads a member of it, and none
- * shows what more it holds.
+ * A binding the app graph builds over Context. No code reads a member of it.
  */
 class SummaryStyles(
     @Suppress("unused") private val context: Context,

@@ -4,7 +4,7 @@ import android.content.Context
 
 /**
  * A binding the app graph builds over Context, SummaryLinkStyler, SummaryStyles. No code in the
- * tree reads a member of it, and none shows what more it holds.
+ * tree reads a member of it.
  */
 class SummaryTextBuilder(
     @Suppress("unused") private val context: Context,

@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 /**
  * A singleton the app component hands to the Application (NYTApplicationInjector.injectUserStatusManager sets
- * NYTApplication.userStatusManager), so the graph builds it while the application starts. No caller in the tree
- * reads a member of it, and none shows what more it holds.
+ * NYTApplication.userStatusManager), so the graph builds it while the application starts. No caller
+ * reads a member of it.
  */
 class UserStatusManager @Inject constructor()

@@ -9,7 +9,7 @@ import dagger.Lazy
 /**
  * A binding the app graph builds over AnalyticsClient, AppLaunchInfo, CaptionPrefManager,
  * EventReporter, a Lazy, NetworkStatus, PageContext, SubauthClient and three Strings. No code in
- * the tree reads a member of it, and none shows what more it holds.
+ * the tree reads a member of it.
  */
 class VideoAnalyticsTracker(
     @Suppress("unused") private val analyticsClient: AnalyticsClient,

@@ -5,7 +5,7 @@ import androidx.media3.datasource.cache.Cache
 import dagger.Lazy
 
 /**
- * A binding of the app graph; the tree shows no member of it beyond its constructor.
+ * A binding of the app graph; no code uses a member of it beyond its constructor.
  */
 class VideoMediaSourceFactory(
     private val context: Context,

@@ -2,6 +2,6 @@ package unnamed
 
 /**
  * A type the app graph's bindings hand on (the graph casts a provider's value to it). No code in
- * the tree reads a member of it, and none shows what more it holds.
+ * the tree reads a member of it.
  */
 class VideoPlayerFactory

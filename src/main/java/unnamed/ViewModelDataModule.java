@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A module of the app's Dagger graph that the graph builds and holds; no binding of it is in the tree. */
+/** A module of the app's Dagger graph that the graph builds and holds; it declares no binding. */
 public final class ViewModelDataModule {
   public ViewModelDataModule() {
   }

@@ -4,7 +4,7 @@ import android.app.Activity
 
 /**
  * A binding of the app's graph, built for each web fragment over its activity, the share tracker
- * and the share options; the tree shows none of its members.
+ * and the share options; no code uses any of its members.
  */
 class WebShareDelegate(
     private val activity: Activity,

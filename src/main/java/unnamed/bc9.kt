@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * A binding of the activity component, built anew per call over its xa9, ua9 and sj0 bindings and
- * the IO and main dispatchers. No code in the tree reads a member of it or shows what more it holds.
+ * the IO and main dispatchers. No code reads a member of it.
  */
 class bc9(
     private val xa9: xa9,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * A binding of the activity component, built anew per call (through its factory [jb9_Factory]) over the
  * article's OMA repository, the recently-viewed manager, the analytics client, the product landing
  * helper, the IO and main dispatchers, the network status and the post-login/registration offer
- * manager. No code in the tree reads a member of it or shows what more it holds.
+ * manager. No code reads a member of it.
  */
 class jb9 internal constructor(
     private val r2: R2,

@@ -7,8 +7,7 @@ import com.peltador.android.utils.snackbar.SnackbarUtil;
 
 /**
  * A member-injected binding of the activity component (its injectKep sets these fields through
- * {@link kep_MembersInjector}), tied to the activity it was injected in. No code in the tree reads a member of it
- * or shows what more it holds.
+ * {@link kep_MembersInjector}), tied to the activity it was injected in. No code reads a member of it.
  */
 public class kep {
     public Activity activity;

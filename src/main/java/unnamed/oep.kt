@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * A binding of the app's graph: a new one is set on every injected [kep]. No code in the tree reads
- * a member of it or shows what more it holds.
+ * A binding of the app's graph: a new one is set on every injected [kep]. No code reads
+ * a member of it.
  */
 class oep

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * A binding of the activity component, built anew per call over a new [yqe]. No code in the tree
- * reads a member of it or shows what more it holds.
+ * A binding of the activity component, built anew per call over a new [yqe]. No code
+ * reads a member of it.
  */
 class pam(private val yqe: yqe)

@@ -2,6 +2,6 @@ package unnamed
 
 /**
  * A binding of the app's graph: a new one is set on every injected SingleArticleActivity. No code in the
- * tree reads a member of it or shows what more it holds.
+ * tree reads a member of it.
  */
 class r2j

@@ -1,7 +1,7 @@
 package com.peltador.android.dimodules
 
 /**
- * A binding of the app graph (case 466's Abra configuration over the network state, the subscription state and Abra); the tree shows no member of it beyond its constructor.
+ * A binding of the app graph (case 466's Abra configuration over the network state, the subscription state and Abra); no code uses a member of it beyond its constructor.
  */
 class AbraConfig(
     @Suppress("unused") private val networkStatus: com.peltador.android.utils.NetworkStatus,

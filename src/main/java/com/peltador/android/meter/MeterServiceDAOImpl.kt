@@ -10,7 +10,7 @@ import unnamed.MeterScheduler
 import unnamed.UserStateRepository
 
 /**
- * A binding of the app graph; the tree shows no member of it beyond its constructor.
+ * A binding of the app graph; no code uses a member of it beyond its constructor.
  */
 class MeterServiceDAOImpl(
     private val meterUrl: String,

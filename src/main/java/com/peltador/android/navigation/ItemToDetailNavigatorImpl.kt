@@ -6,7 +6,7 @@ import unnamed.EventTrackerStore
 import unnamed.NavigationConnectivityChecker
 
 /**
- * A binding of the app graph; the tree shows no member of it beyond its constructor.
+ * A binding of the app graph; no code uses a member of it beyond its constructor.
  */
 class ItemToDetailNavigatorImpl(
     private val connectivityChecker: NavigationConnectivityChecker,

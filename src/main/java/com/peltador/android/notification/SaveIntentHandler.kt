@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 /**
  * Handles the save intents the main screen receives. Its save handler, saved manager and asset
- * retriever are lazy, so building it builds none of them; no caller in the tree reads a member of
+ * retriever are lazy, so building it builds none of them; no caller reads a member of
  * it yet.
  */
 class SaveIntentHandler @Inject constructor(

@@ -7,7 +7,7 @@ import unnamed.SubSectionDaoInterface
 import unnamed.TimeProvider
 
 /**
- * A binding of the app graph; the tree shows no member of it beyond its constructor.
+ * A binding of the app graph; no code uses a member of it beyond its constructor.
  */
 class SavedSubSectionRepository(
     private val dao: SubSectionDaoInterface,

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The scroll listener of a section front's list, which the photo/video front adds to its grid and
- * hands its adapter (setSpanCount); no code in the tree reads a member of it.
+ * hands its adapter (setSpanCount); no code reads a member of it.
  */
 public class ScrollStateTracker extends RecyclerView.OnScrollListener {
 }

@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 /**
  * The alert a screen shows when the account is logged out by force, over its [activity] and the
- * account's [eCommClient] (as ForcedLogoutAlert_Factory builds it); no caller in the tree reads a
+ * account's [eCommClient] (as ForcedLogoutAlert_Factory builds it); no caller reads a
  * member of it yet.
  */
 class ForcedLogoutAlert @Inject constructor(

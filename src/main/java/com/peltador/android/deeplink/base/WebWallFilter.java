@@ -4,7 +4,7 @@ import com.peltador.android.entitlements.ECommClient;
 
 /**
  * The web-wall filter over the reader's entitlements (the ECommClient), which the item-to-detail navigator takes.
- * The app component builds it (a graph accessor); no caller in the tree reads a member of it, so
+ * The app component builds it (a graph accessor); no caller reads a member of it, so
  * it holds what it is built over.
  */
 public final class WebWallFilter {

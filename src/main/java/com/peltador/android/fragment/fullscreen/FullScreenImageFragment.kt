@@ -28,7 +28,7 @@ class FullScreenImageFragment : HiltFullScreenImageFragment() {
 
     lateinit var toolsController: FullscreenToolsController
 
-    /** The graph's navigation factory; the tree shows none of its members. */
+    /** The graph's navigation factory; no code uses any of its members. */
     lateinit var navigationFactory: Any
 
     /** The image asset's image shown, as the full-screen screen had it. */

@@ -6,7 +6,7 @@ import unnamed.SaleManager
 import unnamed.SaleTracker
 
 /**
- * The paywall shown over a screen. Nothing in the tree shows it or its content; it holds the sale's
+ * The paywall shown over a screen. Nothing shows it or its content; it holds the sale's
  * manager and tracker and the app's coroutine scope, which the fragment component
  * (unnamed.PaywallDialogFragmentInjector) sets on the first attach.
  */

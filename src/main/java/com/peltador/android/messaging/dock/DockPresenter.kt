@@ -8,7 +8,7 @@ import unnamed.RemoteConfig
 import unnamed.SubauthClient
 
 /**
- * A binding of the app graph; the tree shows no member of it beyond its constructor.
+ * A binding of the app graph; no code uses a member of it beyond its constructor.
  */
 class DockPresenter(
     private val subauthClient: SubauthClient,

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import unnamed.RecordCache
 
 /**
- * A binding of the app graph; the tree shows no member of it beyond its constructor.
+ * A binding of the app graph; no code uses a member of it beyond its constructor.
  */
 class LegacyResourceStoreMigration(
     private val sharedPreferences: SharedPreferences,

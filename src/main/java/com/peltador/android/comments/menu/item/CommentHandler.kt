@@ -26,7 +26,7 @@ class CommentHandler(
 ) {
     /**
      * Opens the comments screen of the asset at [uri] when the device is online, else tells the
-     * reader there is no network. The comments screen in the tree takes the asset alone: the section
+     * reader there is no network. The comments screen takes the asset alone: the section
      * name and the formatted comment count are not handed on.
      */
     fun openCommentsScreen(sectionName: String?, uri: String, commentCount: String?) {

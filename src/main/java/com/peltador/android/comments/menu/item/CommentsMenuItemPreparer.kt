@@ -7,8 +7,7 @@ import com.peltador.android.utils.snackbar.SnackbarUtil
 
 /**
  * A binding of the app's graph, built over the host activity, its comments menu view, the network status
- * and the snackbar helper, and set on SingleArticleActivity. No code in the tree reads a member of it or
- * shows what more it holds.
+ * and the snackbar helper, and set on SingleArticleActivity. No code reads a member of it.
  */
 class CommentsMenuItemPreparer(
     private val activity: AppCompatActivity,

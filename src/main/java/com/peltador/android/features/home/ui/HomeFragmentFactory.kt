@@ -15,7 +15,7 @@ import unnamed.FeatureFlags
  */
 class HomeFragmentFactory(
     private val homeUseCase: Lazy<HomeUseCase>,
-    // The graph's home navigator (createHomeNavigator()); the tree shows no member of it.
+    // The graph's home navigator (createHomeNavigator()); no code uses a member of it.
     private val homeNavigator: Any,
     private val appPreferences: AppPreferences,
     private val featureFlags: FeatureFlags,

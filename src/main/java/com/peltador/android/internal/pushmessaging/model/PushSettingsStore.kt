@@ -3,6 +3,6 @@ package com.peltador.android.internal.pushmessaging.model
 import android.content.SharedPreferences
 
 /**
- * A binding of the app graph. No code in the tree reads a member of it, and none shows what more it holds.
+ * A binding of the app graph. No code reads a member of it.
  */
 class PushSettingsStore(private val sharedPreferences: SharedPreferences)

@@ -1,7 +1,7 @@
 package com.peltador.android.libs.messagingarchitecture.di
 
 /**
- * A binding of the app graph (case 476's message queue over the message repository, the queue updater and the message preferences); the tree shows no member of it beyond its constructor.
+ * A binding of the app graph (case 476's message queue over the message repository, the queue updater and the message preferences); no code uses a member of it beyond its constructor.
  */
 class MessageQueueBinding(
     @Suppress("unused") private val repository: unnamed.MessageRepository,

@@ -6,7 +6,7 @@ import unnamed.PodcastEpisodeMapper;
 
 /**
  * A binding of the app's graph (createPodcastFetcher(): the GraphQL client, the fetcher's config and
- * the episode mapper, {@link PodcastEpisodeMapper}); the tree shows none of its members.
+ * the episode mapper, {@link PodcastEpisodeMapper}); no code uses any of its members.
  */
 public final class PodcastFetcher {
     private final ApolloClient apolloClient;

@@ -1,7 +1,7 @@
 package com.peltador.android.features.games.gameshub.playtab
 
 /**
- * A binding of the app graph (case 478's source of the games Play tab, over the games context helper and the Play tab preferences); the tree shows no member of it beyond its constructor.
+ * A binding of the app graph (case 478's source of the games Play tab, over the games context helper and the Play tab preferences); no code uses a member of it beyond its constructor.
  */
 class PlayTabSource(
     @Suppress("unused") private val gamesContextHelper: unnamed.GamesContextHelper,
