@@ -438,7 +438,7 @@ class BackgroundJobsTest {
         val tracking = Robolectric.buildActivity(PushClickTrackingActivity::class.java, tap).create().get()
         assertEquals(NotificationTrampolineActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
         assertTrue(tracking.isFinishing)
-        // The click waits on the device until its ET2 event can be sent: that needs the Avo ingest options (a team id), which nothing in the tree installs.
+        // The click waits on the device until its ET2 event can be sent: that needs the Avo ingest options (a team id), which nothing installs.
         val queued = unnamed.PushClickStore(app.getSharedPreferences("nyt_push_messaging_interactions", 0)).getClicks()
         assertEquals(listOf("nyt://article/0c5e7a0e-0d4f-5b3b-9a3e-1f2d3c4b5a69"), queued.map { it.click.destinationUri })
     }
