@@ -6,7 +6,7 @@ import android.net.Uri
 
 /**
  * A deep-link handler of the games generation (UriMatcher and its path handlers): it says whether
- * it takes a link and builds the intent that opens it. Not the built [UriHandler], which only opens
+ * it takes a link and builds the intent that opens it. Not [UriHandler], which only opens
  * a URL outside the app.
  */
 interface DeeplinkUriHandler {

@@ -182,7 +182,7 @@ class DiscoverQuery(
         /**
          * The operation and its two section fragments. The asset fragments they spread
          * (ArticleAsset, InteractiveAsset, VideoAsset, ImageAsset, SlideshowAsset, AudioAsset,
-         * AthleticLiveBlogAsset, PromoAsset) are the ones the built asset adapters read.
+         * AthleticLiveBlogAsset, PromoAsset) are the ones the asset adapters read.
          */
         val OPERATION_DOCUMENT: String
             get() = "query Discover(\$headerImpressions: String!, \$sectionIds: [String!]!, \$first: Int!, \$personalizationAppType: PersonalizationAppType, \$personalizationDeviceType: PersonalizationDeviceType, \$stateCode: String, \$userCountry: String, \$appVersion: String, \$userId: String) { discover(headerImpressions: \$headerImpressions, appType: \$personalizationAppType, deviceType: \$personalizationDeviceType, stateCode: \$stateCode, userCountry: \$userCountry, appVersion: \$appVersion, userId: \$userId) { sections(ids: \$sectionIds) { __typename id ...FirstPageSection ...SecondPageSection } } } fragment FirstPageSection on FirstPageSection { title subtitle groups { items(first: \$first) { node { __typename ...ArticleAsset ...InteractiveAsset ...VideoAsset ...ImageAsset ...SlideshowAsset ...AudioAsset ...AthleticLiveBlogAsset ...PromoAsset } } } } fragment SecondPageSection on SecondPageSection { title subtitle groups { items(first: \$first) { node { __typename ...ArticleAsset ...InteractiveAsset ...VideoAsset ...ImageAsset ...SlideshowAsset ...AudioAsset ...AthleticLiveBlogAsset ...PromoAsset } } } }"

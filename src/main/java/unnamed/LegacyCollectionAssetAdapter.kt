@@ -23,7 +23,7 @@ import type.adapter.Sensitivity_ResponseAdapter
  * Response adapter of the LegacyCollectionAsset fragment ([LegacyCollectionAsset2]), as Apollo
  * generates it, in the form of the other asset fragments' adapters: nested objects have their own
  * adapters below; column, ad targeting, section and the promotional media's Video/Image/Slideshow
- * fragments are read again from the object's start with the built fragment adapters.
+ * fragments are read again from the object's start with the fragment adapters.
  */
 object LegacyCollectionAssetAdapter : Adapter<LegacyCollectionAsset2> {
   val RESPONSE_NAMES: List<String> = listOf("uri", "headline", "summary", "url", "kicker", "bylines", "column", "commentProperties", "lastModified", "lastMajorModification", "sourceId", "type", "promotionalMedia", "advertisingProperties", "adTargetingParams", "slug", "section", "subsection")

@@ -2,7 +2,7 @@ package unnamed
 
 import com.peltador.android.listen.domain.model.Show
 
-// The Kotlin forms the listen mappers call of the built DurationFormatter and ShowMapper2.
+// The Kotlin forms the listen mappers call of DurationFormatter and ShowMapper2.
 
 /** The share of [length] these seconds played are, 0 for an unknown length. */
 fun Long.progressFraction(length: Long): Float = DurationFormatter.progressFraction(this, length)

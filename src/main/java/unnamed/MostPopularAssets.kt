@@ -16,7 +16,7 @@ import com.apollographql.apollo.api.possibleTypes
 /**
  * The asset list that the most-popular feed's PrimaryAssets and SecondaryAssets fragments select
  * (`assets { edges { node { __typename ...on Article { ...ArticleAsset } ... } } }`): each node is
- * one of the asset kinds, read by the built asset fragments' adapters from the node's start.
+ * one of the asset kinds, read by the asset fragments' adapters from the node's start.
  */
 class MostPopularAssets(private val edges: List<Edge?>?) {
     fun edges(): List<Edge?>? = edges

@@ -177,7 +177,7 @@ class MostPopularQuery(
         /**
          * The operation and its two fragments. The asset fragments it spreads (ArticleAsset,
          * InteractiveAsset, VideoAsset, SlideshowAsset, PromoAsset, AudioAsset,
-         * LegacyCollectionAsset) are the ones the built asset adapters read.
+         * LegacyCollectionAsset) are the ones the asset adapters read.
          */
         val OPERATION_DOCUMENT: String
             get() = "query MostPopular(\$id: String!, \$paths: [String!]!, \$first: Int!, \$appType: PersonalizationAppType, \$deviceType: PersonalizationDeviceType, \$personalizationOptIn: Boolean, \$organizationCode: String, \$accountType: String, \$accountId: String) { feed(id: \$id, paths: \$paths, appType: \$appType, deviceType: \$deviceType, personalizationOptIn: \$personalizationOptIn, organizationCode: \$organizationCode, accountType: \$accountType, accountId: \$accountId) { entries { __typename ...PrimaryAssets ...SecondaryAssets } } } fragment PrimaryAssets on FeedEntry { primaryAssets(first: \$first) { edges { node { __typename ...ArticleAsset ...InteractiveAsset ...VideoAsset ...SlideshowAsset ...PromoAsset ...AudioAsset ... on Playlist { __typename uri } ...LegacyCollectionAsset } } } } fragment SecondaryAssets on FeedEntry { secondaryAssets(first: \$first) { edges { node { __typename ...ArticleAsset ...InteractiveAsset ...VideoAsset ...SlideshowAsset ...PromoAsset ...AudioAsset ... on Playlist { __typename uri } ...LegacyCollectionAsset } } } }"

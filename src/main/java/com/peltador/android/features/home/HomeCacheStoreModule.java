@@ -7,7 +7,7 @@ import unnamed.TimestampStore;
 
 /**
  * The application component's factory of the home cache's store (its case 216, read as the
- * {@link TimestampStore} the built HomeCacheManager takes): when the cached home page was last
+ * {@link TimestampStore} the HomeCacheManager takes): when the cached home page was last
  * written, kept in the app's shared preferences under the store name {@link #STORE_NAME}, on the
  * wall clock.
  */

@@ -108,7 +108,7 @@ fun SummaryAndSignUpLoading() = NewsletterSubscriptionSuccessful()
 fun NewsletterPlaceholder() = NewsletterSubscriptionSuccessful()
 
 /*
- * The screen's names (RecommendedNewsletterScreen.kt) for the parts above and the built pages.
+ * The screen's names (RecommendedNewsletterScreen.kt) for the parts above and the pages.
  */
 
 /** The product code of a newsletter, the id the screen signs up and checks subscriptions with. */

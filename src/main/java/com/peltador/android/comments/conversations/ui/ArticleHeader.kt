@@ -170,7 +170,7 @@ private fun ArticleHeaderPreviewWithPhoto() {
                 storyline = "Breaking News",
                 headline = "A Run on Drinking Water Opened Flint to Contamination",
                 imageUrl = "https://images.example/multimedia/sample-article-photo.png",
-                // sectionType = "": the built ArticleData has no section type
+                // sectionType = "": ArticleData has no section type
             ), model = DisplayConfigUiModel(
                 sectionPill = true,
                 kickerPill = true,
@@ -193,7 +193,7 @@ private fun ArticleHeaderPreviewLongKickerWithPhoto() {
                 storyline = "Breaking News",
                 headline = "Former Officer Told Probation Officer She Took Protesters’ Side, Graphic Warned",
                 imageUrl = "https://images.example/multimedia/sample-article-photo.png",
-                // sectionType = "": the built ArticleData has no section type
+                // sectionType = "": ArticleData has no section type
             ), model = DisplayConfigUiModel(
                 sectionPill = true,
                 kickerPill = true,
@@ -216,7 +216,7 @@ private fun ArticleHeaderPreviewAllLabelsMaxFont() {
                 storyline = "Breaking News",
                 headline = """""",
                 imageUrl = null,
-                // sectionType = "": the built ArticleData has no section type
+                // sectionType = "": ArticleData has no section type
             ), model = DisplayConfigUiModel(
                 sectionPill = true,
                 kickerPill = true,
@@ -239,7 +239,7 @@ private fun ArticleHeaderPreview2() {
                 storyline = "Breaking News",
                 headline = "A Run on Drinking Water Opened Flint to Contamination",
                 imageUrl = null,
-                // sectionType = "": the built ArticleData has no section type
+                // sectionType = "": ArticleData has no section type
             ), model = DisplayConfigUiModel(
                 sectionPill = true,
                 kickerPill = false,
@@ -262,7 +262,7 @@ private fun ArticleHeaderPreview3() {
                 kicker = "Breaking New",
                 headline = "A Run on Drinking Water Opened Flint to Contamination",
                 imageUrl = null,
-                // sectionType = "": the built ArticleData has no section type
+                // sectionType = "": ArticleData has no section type
             ), model = DisplayConfigUiModel(
                 sectionPill = false,
                 kickerPill = true,
@@ -283,7 +283,7 @@ private fun ArticleHeaderPreview() {
             data = ArticleData(
                 headline = "A Run on Drinking Water Opened Flint to Contamination",
                 imageUrl = null,
-                // sectionType = "": the built ArticleData has no section type
+                // sectionType = "": ArticleData has no section type
             ), model = DisplayConfigUiModel(
                 sectionPill = false,
                 kickerPill = false,

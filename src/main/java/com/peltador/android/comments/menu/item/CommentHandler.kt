@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * A binding of the app's graph, built for each activity over its host activity, the network
  * status, the snackbar helper, the reader's account, the comment-count formatter and the IO and
  * main dispatchers, and set on SingleArticleActivity. The article menu's comments entry and the
- * section front's footer (SectionFrontFooter.openComments, waiting) open the comments screen
+ * section front's footer (SectionFrontFooter.openComments) open the comments screen
  * through it.
  */
 class CommentHandler(

@@ -5,7 +5,7 @@ import com.peltador.android.home.domain.data.MediaOption
 import com.peltador.android.home.ui.styles.PageSize
 import com.peltador.android.home.ui.styles.StyleFactory
 
-/** The card layouts are the built [CardConstraintLayoutIds]. */
+/** The card layouts are [CardConstraintLayoutIds]. */
 private typealias CardConstraintLayout = CardConstraintLayoutIds
 
 /**

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.asStateFlow
 /**
  * Where the audio FAB sits on the screen: the alignment it was last moved to, kept in the saved
  * state so the FAB comes back in the same place after the screen is made again. It starts at the
- * bottom end, as the built audio state's FAB does.
+ * bottom end, as the audio state's FAB does.
  */
 class AudioFabAlignmentHandler(
     private val savedStateHandle: SavedStateHandle,
