@@ -3,8 +3,8 @@ package unnamed
 import androidx.appcompat.app.AppCompatActivity
 
 /**
- * A binding of the app's graph, built anew for each ask from the activity and the feature config source; the tree shows
- * none of its members.
+ * A binding of the app's graph, built anew for each ask from the activity and the feature config source; no code uses
+ * any of its members.
  */
 class ActivityFeature(
     private val activity: AppCompatActivity,

@@ -2,5 +2,5 @@ package unnamed
 
 import android.content.SharedPreferences
 
-/** A binding of the app's graph (built over the shared preferences) whose members the tree doesn't show. */
+/** A binding of the app's graph (built over the shared preferences) whose members no code uses. */
 class ApolloSchema(private val preferences: SharedPreferences)

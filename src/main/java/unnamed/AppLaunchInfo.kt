@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * A type the app graph's bindings hand on (the graph casts a provider's value to it). No code in
- * the tree reads a member of it.
+ * A type the app graph's bindings hand on (the graph casts a provider's value to it). No code
+ * reads a member of it.
  */
 class AppLaunchInfo

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * A binding of the app's graph, which only declares it as a type or casts a provider's value to it; the tree shows none
+ * A binding of the app's graph, which only declares it as a type or casts a provider's value to it; no code uses any
  * of its members.
  */
 interface AppService

@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 /**
  * Tracks the app's foreground and background state for the main screen.
- * The app component provides it to MainActivity (MainActivityInjector.injectAppStateTracker); no caller in the
- * tree reads a member of it.
+ * The app component provides it to MainActivity (MainActivityInjector.injectAppStateTracker); no caller
+ * reads a member of it.
  */
 class AppStateTracker @Inject constructor()

@@ -3761,7 +3761,7 @@ public abstract class ArticleActivityComponent {
             return nytPushMessagingUserProviderImpl();
         }
 
-        // Three modules' start-up contributions; the tree shows no element of them.
+        // Three modules' start-up contributions; no element of them is bound.
         public Set firstInitializerSet() {
             return ImmutableSet.of();
         }
@@ -5045,7 +5045,7 @@ public abstract class ArticleActivityComponent {
           feedbackExtras());
     }
 
-    // The extra fields a feedback report carries; the tree binds none.
+    // The extra fields a feedback report carries; none is bound.
     public Map feedbackExtras() {
       return ImmutableMap.of();
     }
@@ -5363,7 +5363,7 @@ public abstract class ArticleActivityComponent {
       return buildExtraSet();
     }
 
-    // The extra set's contributions; the tree shows no element of it.
+    // The extra set's contributions; no element of it is bound.
     public ImmutableSet buildExtraSet() {
       return ImmutableSet.of();
     }
@@ -5372,7 +5372,7 @@ public abstract class ArticleActivityComponent {
       return PerformanceTrackerFactory.create(datadogModule, performanceTrackerConfigBuilder());
     }
 
-    // The listeners the tracker starts with; the tree binds none.
+    // The listeners the tracker starts with; none is bound.
     public Set performanceTrackerConfigBuilder() {
       return ImmutableSet.of();
     }
@@ -7593,7 +7593,7 @@ public abstract class ArticleActivityComponent {
         }
 
         // Three steps of the start-up task set: the config step fetches the remote config and makes it
-        // current (RemoteConfig.refresh); the tree shows no work of the other two.
+        // current (RemoteConfig.refresh); the other two do nothing.
         public AppInitializer initializerTask() {
             return InitializerFactory.provide(new DefaultInitializerAction());
         }
@@ -8005,7 +8005,7 @@ public abstract class ArticleActivityComponent {
             return builder.build();
         }
 
-        // The user module's two start steps around initializerProvider's; the tree shows no work of them.
+        // The user module's two start steps around initializerProvider's; they do nothing.
         public AppInitializer primaryInitializer() {
             return InitializerFactory.provide(new DefaultInitializerAction());
         }

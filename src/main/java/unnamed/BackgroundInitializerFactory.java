@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Dagger's factory of the start-up initializer of the background work. The tree shows none of its work, so the
- * initializer it gives does nothing the tree holds.
+ * Dagger's factory of the start-up initializer of the background work. The initializer it gives does
+ * nothing.
  */
 public final class BackgroundInitializerFactory {
     private static final AppInitializer INSTANCE = () -> { };

@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 /**
  * The helper of the main screen's bottom navigation.
- * The app component provides it to MainActivity (MainActivityInjector.injectBottomNavigationHelper); no caller in the
- * tree reads a member of it.
+ * The app component provides it to MainActivity (MainActivityInjector.injectBottomNavigationHelper); no caller
+ * reads a member of it.
  */
 class BottomNavigationHelper @Inject constructor()

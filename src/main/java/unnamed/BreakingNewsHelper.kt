@@ -6,7 +6,7 @@ import com.peltador.android.meter.MeterServiceDAOImpl
 import com.peltador.android.push.BreakingNewsAlertManager
 
 /**
- * A binding of the app's graph whose members the tree doesn't show: built over the analytics
+ * A binding of the app's graph whose members no code uses: built over the analytics
  * client, the breaking news alert manager, the subauth client, the stats tracker, the resources
  * and the meter service.
  */

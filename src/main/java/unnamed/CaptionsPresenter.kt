@@ -5,8 +5,8 @@ import com.peltador.android.media.MediaControl
 import com.peltador.android.media.util.CaptionPrefManager
 
 /**
- * A binding of the app's graph, built for each view from the activity and the app's media and caption bindings; the tree
- * shows none of its members.
+ * A binding of the app's graph, built for each view from the activity and the app's media and caption bindings; no code
+ * uses any of its members.
  */
 class CaptionsPresenter(
     private val activity: Activity,

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Set;
 
 /**
- * Dagger's factory of the config-set module's contribution to the graph's config set. The tree shows no element of it, so it is empty.
+ * Dagger's factory of the config-set module's contribution to the graph's config set. It is empty.
  */
 public final class ConfigSetFactory {
     private ConfigSetFactory() {

@@ -2,6 +2,6 @@ package unnamed
 
 /**
  * A binding the app graph builds with no dependencies and hands to the remote config source. No code
- * in the tree reads a member of it.
+ * reads a member of it.
  */
 class ConfigTracker

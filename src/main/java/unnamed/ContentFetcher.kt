@@ -3,8 +3,8 @@ package unnamed
 import javax.inject.Provider
 
 /**
- * A binding of the app's graph, built from the fragment component's article and fullscreen tools providers; the tree
- * shows none of its members.
+ * A binding of the app's graph, built from the fragment component's article and fullscreen tools providers; no code
+ * uses any of its members.
  */
 class ContentFetcher(
     private val articleProvider: Provider<*>,

@@ -6,7 +6,7 @@ import java.util.Set;
 
 /**
  * Dagger's factory of the feature modules's contribution to the app's start-up initializers (buildAppInitializers).
- * The tree shows no element of it, so the contribution is empty.
+ * The contribution is empty.
  */
 public final class FeatureInitializersFactory {
     private FeatureInitializersFactory() {

@@ -4,7 +4,7 @@ import java.util.Map;
 
 /**
  * A binding of the app's graph (feedbackSetup(): the app environment, the feedback settings, the page
- * and session info, the global defaults, the log sink and the feedback extras); the tree shows none of
+ * and session info, the global defaults, the log sink and the feedback extras); no code uses any of
  * its members.
  */
 public final class FeedbackSetup {

@@ -7,7 +7,7 @@ import com.peltador.android.recentlyviewed.RecentlyViewedSource;
 
 /**
  * The main thread's handler, on which {@link ExecutorUtils2} posts its callbacks; the app's graph
- * also binds one over the recently viewed source, whose other members the tree doesn't show.
+ * also binds one over the recently viewed source, whose other members no code uses.
  */
 public final class HandlerProvider {
     private static volatile Handler handler;

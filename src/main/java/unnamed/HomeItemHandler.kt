@@ -11,7 +11,7 @@ import com.peltador.android.utils.NetworkStatus
 
 /**
  * A binding of the app's graph, built for each fragment like SectionFrontItemHandler, over the
- * media, save, feed and recently viewed services of the home screen's items; the tree shows none
+ * media, save, feed and recently viewed services of the home screen's items; no code uses any
  * of its members.
  */
 class HomeItemHandler(

@@ -8,8 +8,8 @@ import okhttp3.OkHttpClient;
 
 /**
  * A binding of the app's graph (createHttpClientFactory(): the HTTP cache config, the BNA interceptor,
- * the graph's interceptor set, the application, the CMS client and the session id); the tree shows
- * none of its members.
+ * the graph's interceptor set, the application, the CMS client and the session id); no code uses
+ * any of its members.
  */
 public final class HttpClientFactory {
     private final HttpCacheConfig cacheConfig;

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * A binding of the app's graph, built anew with no dependencies for each ActivityNavigator; the tree shows none of its
+ * A binding of the app's graph, built anew with no dependencies for each ActivityNavigator; no code uses any of its
  * members.
  */
 class NavigationOptions

@@ -7,7 +7,7 @@ import java.util.Set;
 
 /**
  * Dagger's factory of the network module's contribution to the app's start-up initializers (buildAppInitializers).
- * The tree shows no element of it, so the contribution is empty.
+ * The contribution is empty.
  */
 public final class NetworkEntriesFactory {
     private NetworkEntriesFactory() {

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * What the post-login and post-registration offer screens are to the offer flow; the tree shows none
+ * What the post-login and post-registration offer screens are to the offer flow; no code uses any
  * of its members.
  */
 interface OfferHost

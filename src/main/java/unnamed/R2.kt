@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * A binding of the app's graph (the app component's R2(), the first dependency of [jb9]). No code in the
- * tree reads a member of it.
+ * A binding of the app's graph (the app component's R2(), the first dependency of [jb9]). No code
+ * reads a member of it.
  */
 class R2

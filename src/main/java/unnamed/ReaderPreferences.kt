@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 /**
  * The reader's settings, as the main screen is handed them.
- * The app component provides it to MainActivity (MainActivityInjector.injectReaderPreferences); no caller in the
- * tree reads a member of it.
+ * The app component provides it to MainActivity (MainActivityInjector.injectReaderPreferences); no caller
+ * reads a member of it.
  */
 class ReaderPreferences @Inject constructor()

@@ -3,8 +3,8 @@ package unnamed;
 import com.squareup.moshi.Moshi;
 
 /**
- * A binding of the app's graph (requestHandler(): the request source and the shared Moshi); the tree
- * shows none of its members.
+ * A binding of the app's graph (requestHandler(): the request source and the shared Moshi); no code
+ * uses any of its members.
  */
 public final class RequestHandler {
     private final RequestSource source;

@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 
 /**
- * A binding of the app's graph, built on the application context over the app's SaveSyncStore. No code in
- * the tree reads a member of it.
+ * A binding of the app's graph, built on the application context over the app's SaveSyncStore. No code
+ * reads a member of it.
  */
 class SaveSyncManager(private val context: Context, private val saveSyncStore: SaveSyncStore)

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Set;
 
 /**
- * Dagger's factory of the shared-set module's contribution to the graph's shared set. The tree shows no element of it, so it is empty.
+ * Dagger's factory of the shared-set module's contribution to the graph's shared set. It is empty.
  */
 public final class SharedSetFactory {
     private SharedSetFactory() {

@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 /**
  * The start-up work the application builds lazily after onCreate (NYTApplication.runDeferredWork gets it off the main thread) and the main screen is handed.
- * The app component provides it to MainActivity (MainActivityInjector.injectStartupTasks); no caller in the
- * tree reads a member of it.
+ * The app component provides it to MainActivity (MainActivityInjector.injectStartupTasks); no caller
+ * reads a member of it.
  */
 class StartupTasks @Inject constructor()

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A binding of the app's graph (subscriptionStatusManager(): the entitlements store, the purchase
- * client, the sign-in client, the subscription config and the login state); the tree shows none of its
+ * client, the sign-in client, the subscription config and the login state); no code uses any of its
  * members.
  */
 public final class SubscriptionStatusManager {

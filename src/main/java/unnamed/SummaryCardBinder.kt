@@ -4,8 +4,8 @@ import android.content.Context
 import com.peltador.android.utils.FeatureFlagUtil
 
 /**
- * A binding the app graph builds over Context, FeatureFlagUtil, SummaryTextBuilder. No code in the
- * tree reads a member of it.
+ * A binding the app graph builds over Context, FeatureFlagUtil, SummaryTextBuilder. No code
+ * reads a member of it.
  */
 class SummaryCardBinder(
     @Suppress("unused") private val context: Context,

@@ -3,8 +3,8 @@ package unnamed
 import android.content.Context
 
 /**
- * A binding the app graph builds over Context, SummaryLinkStyler, SummaryStyles. No code in the
- * tree reads a member of it.
+ * A binding the app graph builds over Context, SummaryLinkStyler, SummaryStyles. No code
+ * reads a member of it.
  */
 class SummaryTextBuilder(
     @Suppress("unused") private val context: Context,

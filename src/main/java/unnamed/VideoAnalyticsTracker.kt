@@ -8,8 +8,8 @@ import dagger.Lazy
 
 /**
  * A binding the app graph builds over AnalyticsClient, AppLaunchInfo, CaptionPrefManager,
- * EventReporter, a Lazy, NetworkStatus, PageContext, SubauthClient and three Strings. No code in
- * the tree reads a member of it.
+ * EventReporter, a Lazy, NetworkStatus, PageContext, SubauthClient and three Strings. No code
+ * reads a member of it.
  */
 class VideoAnalyticsTracker(
     @Suppress("unused") private val analyticsClient: AnalyticsClient,

@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 /**
  * Shows what is new after an update.
- * The app component provides it to MainActivity (MainActivityInjector.injectWhatsNewPresenter); no caller in the
- * tree reads a member of it.
+ * The app component provides it to MainActivity (MainActivityInjector.injectWhatsNewPresenter); no caller
+ * reads a member of it.
  */
 class WhatsNewPresenter @Inject constructor()

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * A binding of the app's graph: a new one is set on every injected SingleArticleActivity. No code in the
- * tree reads a member of it.
+ * A binding of the app's graph: a new one is set on every injected SingleArticleActivity. No code
+ * reads a member of it.
  */
 class yba

@@ -111,8 +111,8 @@ public class SingleArticleActivity extends Hilt_SingleArticleActivity {
 
     public TopAppTipEventSender topAppTipEventSender;
 
-    // The activity's own bindings of the app's graph (the graph's b1l setters), whose members the
-    // tree doesn't show.
+    // The activity's own bindings of the app's graph (the graph's b1l setters), whose members no
+    // code uses.
     public hf2 hf2;
 
     public dlk dlk;

@@ -79,8 +79,8 @@ public class HybridWebView extends InjectableHybridView {
 
     public PageContextFlows eT2MilestoneListener;
 
-    // Also set by the activity component's injector (its injectHybridWebViewMembers); no code in the
-    // tree reads these here.
+    // Also set by the activity component's injector (its injectHybridWebViewMembers); no code
+    // reads these here.
     public Activity activity;
 
     public HandoffManager handoffManager;

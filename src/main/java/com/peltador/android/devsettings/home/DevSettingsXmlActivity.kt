@@ -8,7 +8,7 @@ import unnamed.DevSettingsXmlActivityInjector
 
 /**
  * The developer settings screen of the preference-XML form, beside [DevSettingsActivity]. Nothing
- * in the tree starts it or shows its settings; it holds the snackbar helper its component injects.
+ * starts it or shows its settings; it holds the snackbar helper its component injects.
  */
 class DevSettingsXmlActivity : AppCompatActivity() {
 

@@ -4,8 +4,8 @@ import com.peltador.android.utils.AppPreferences
 import unnamed.TruncatorConfig
 
 /**
- * A binding of the app's graph, built for each paywall fragment from the truncator config and the app preferences; the
- * tree shows none of its members.
+ * A binding of the app's graph, built for each paywall fragment from the truncator config and the app preferences; no
+ * code uses any of its members.
  */
 class TruncatorCard(
     private val truncatorConfig: TruncatorConfig,

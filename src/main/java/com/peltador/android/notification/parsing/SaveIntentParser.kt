@@ -10,8 +10,8 @@ import unnamed.SaveEventTracker
 /**
  * A binding of the app's graph: the parser of the main screen's save intents (the save intent
  * processor's), built anew per call on the application context, the asset retriever, the saved
- * manager, the event reporter, a save event tracker and a navigation intent factory. No code in the
- * tree reads a member of it.
+ * manager, the event reporter, a save event tracker and a navigation intent factory. No code
+ * reads a member of it.
  */
 class SaveIntentParser(
     private val context: Context,

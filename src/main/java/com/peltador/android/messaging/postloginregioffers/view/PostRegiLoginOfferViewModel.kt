@@ -8,8 +8,8 @@ import unnamed.SubscriptionManager
 
 /**
  * The post-registration/login offer screen's view model, a binding of the app's graph over the
- * analytics client, the subscription manager, the graph's Moshi and the screen's saved state; the
- * tree shows none of its members.
+ * analytics client, the subscription manager, the graph's Moshi and the screen's saved state; no
+ * code uses any of its members.
  */
 class PostRegiLoginOfferViewModel(
     private val analyticsClient: AnalyticsClient,
