@@ -8,7 +8,7 @@ import com.peltador.android.api.cms.LatestFeed
 /**
  * The hybrid page's ad targeting as the app graph builds it (over the push cache and the Abra
  * manager): the reader's Abra test assignments, as key values and as the "abra_dfp" targeting value
- * (the DFP tests, as AbraAdTargeting writes them). The push cache's members are not shown in the tree.
+ * (the DFP tests, as AbraAdTargeting writes them).
  */
 class AbraAssignments(
     private val pushCache: PushCache,

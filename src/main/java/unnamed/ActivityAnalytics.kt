@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 /**
  * Reports the reader's comment actions from an article's comments screen, as named events through
- * [AnalyticsTracker2]. The event names are the comment events the app reports elsewhere in the tree
+ * [AnalyticsTracker2]. The event names are the comment events the app reports elsewhere
  * ("Comment Written", "Comment Reply Written", "Comment Recommended", "Comment Flagged"); where the
  * caller says whether the action went through, the event carries it as "1" or "0".
  */

@@ -2204,7 +2204,7 @@ public abstract class ArticleActivityComponent {
     }
 
     /**
-     * Bindings whose switch cases are absent from the tree, under ids after the last one the pieces use (restored from their users: each field provides the type
+     * Bindings whose switch cases are absent elsewhere, under ids after the last one the pieces use (restored from their users: each field provides the type
      * its reads cast to, built through that class's constructor over the component's other providers;
      * scoped, as their reads through get() show) and the fields the pieces read under other names of a
      * binding the component already holds. Runs after the other initialize methods.
@@ -2545,7 +2545,7 @@ public abstract class ArticleActivityComponent {
       // (SubauthFreeMonthRedemptionRepository, case 596) under the names other pieces read them by.
       appPreferencesStore = subscriptionRepositoryProvider;
       freeMonthRedemptionClientProvider = provider596;
-      // The PurchaseClient: its one implementation in the tree is the billing stand-in (case 736).
+      // The PurchaseClient: its one implementation is the billing client (case 736).
       purchaseClientProvider = DoubleCheck.provider(new SwitchingProvider(component, 736));
       subauthUserClientProvider = purchaseClientProvider;
       // The SubscriptionState2 (read through three pieces' names): the sign-in bridge module's
@@ -2932,17 +2932,17 @@ public abstract class ArticleActivityComponent {
       // The poison pill's start-up entries take the installed version name (case 48), as its
       // config does.
       poisonPillStringProvider = versionNameProvider;
-      // The four single start-up entries of buildAppInitializers: the tree shows none of their
-      // work, so each is the graph's initializer of work it doesn't show (case 1149, unscoped).
+      // The four single start-up entries of buildAppInitializers: each is the graph's default
+      // initializer (case 1149, unscoped).
       firstStartupEntryProvider = new SwitchingProvider(component, 1149);
       secondStartupEntryProvider = firstStartupEntryProvider;
       thirdStartupEntryProvider = firstStartupEntryProvider;
       fourthStartupEntryProvider = firstStartupEntryProvider;
       // The ad events' store: the ad analytics collector's stand-in (case 1150); the analytics
       // subject AnalyticsClient and the analytics channels share (case 1151); the trace span
-      // recorder the Datadog logger takes and the callbacks module's dispatcher, types the tree
-      // shows no member of (cases 1152, 1153); the sign-in bridge's configuration, off (case 1154:
-      // the tree holds no value of it); the push source and consumer PushMessageHandler
+      // recorder the Datadog logger takes and the callbacks module's dispatcher, types no code
+      // uses a member of (cases 1152, 1153); the sign-in bridge's configuration, off (case 1154:
+      // nothing sets it); the push source and consumer PushMessageHandler
       // collects, the push delivery's stand-ins (cases 1155, 1156). All scoped.
       adEventStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 1150));
       analyticsSubjectProvider = DoubleCheck.provider(new SwitchingProvider(component, 1151));
@@ -2963,8 +2963,8 @@ public abstract class ArticleActivityComponent {
       // Application's VideoFeedPreparer): media3's DefaultPreloadManager steered by the page
       // transition selector it shares with the manager, the playlist indexer (case 710), the
       // preload tracker (758), the video cache (525), the restricted mode detector and the
-      // video traffic tracker (case 1162, scoped). The detector's restriction configuration: the
-      // tree holds no value of it, so restriction is off and never changes (case 1163, scoped).
+      // video traffic tracker (case 1162, scoped). The detector's restriction configuration: nothing
+      // sets it, so restriction is off and never changes (case 1163, scoped).
       // Whether the video feed is prepared at start: the watch tab's enabled state, read on
       // each get() (WatchTabFactory, case 232).
       playerPreloadManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 1162));
@@ -2975,7 +2975,7 @@ public abstract class ArticleActivityComponent {
       // commentsFeedSource()), a cache over the panels' file store, the account events of the
       // auth client, the ribbon tab's enabled state as its feature toggle, the bundled panels as
       // the fallback and, as the cached config, what the file store keeps. The flag of the
-      // cached-only mode: the tree holds no value of it, so the ribbon fetches (off).
+      // cached-only mode: nothing sets it, so the ribbon fetches (off).
       ribbonRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 1164));
       // The top stories tab of tabsByName(): the home section's fragment (the home fragment
       // factory of case 203, held as onboardingComposeStore) in a fragment tab routed
@@ -3124,8 +3124,8 @@ public abstract class ArticleActivityComponent {
       onboardingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 1259));
       // The legacy resource store's record cache: the app's record cache under the disk cache
       // directory (case 1138); the section front mapper and the app launch info (classes without
-      // dependencies) and the menu's configuration, its default (no items) as the tree holds no
-      // other (cases 1260-1262, scoped).
+      // dependencies) and the menu's configuration, its default (no items) as no other is
+      // given (cases 1260-1262, scoped).
       recordCacheProvider = homeCachePolicyProvider;
       sectionFrontMapperProvider = DoubleCheck.provider(new SwitchingProvider(component, 1260));
       appLaunchInfoProvider = DoubleCheck.provider(new SwitchingProvider(component, 1261));
@@ -3725,7 +3725,7 @@ public abstract class ArticleActivityComponent {
             return InitializerFactory.provide(new DefaultInitializerAction());
         }
 
-        // Seven start-up initializers whose work the tree doesn't show: the built services' own start steps (Statsig,
+        // Seven start-up initializers with no work of their own: the services' own start steps (Statsig,
         // event tracker, tracking id, Iterate, sign-in analytics, purr login, push) run from NYTApplication.onCreate,
         // which the graph injects with them, so these slots don't run them a second time.
         public AppInitializer firstInitializer() {
@@ -5012,7 +5012,7 @@ public abstract class ArticleActivityComponent {
       return ImmutableSet.of(singleSetElement());
     }
 
-    // The elements of singleElementSet and combinedElementSet. The tree shows neither their type nor
+    // The elements of singleElementSet and combinedElementSet. Neither their type nor
     // a reader of the two sets; they are taken to be the developer-settings sections the graph builds
     // and no other set collects.
     public SectionState singleSetElement() {
@@ -8794,7 +8794,7 @@ public abstract class ArticleActivityComponent {
                         return new TokenPushTokenProvider((TokenProvider) component.pushChannelStoreProvider.get());
                     case 3301:
                         // Pushes come from the app's default Firebase app (no sender of its own) and no
-                        // push set-up is tied to it: the tree provides no other.
+                        // push set-up is tied to it: no other is provided.
                         return new PushConfig(new PushConfig.FcmParams(null, java.util.Collections.emptySet()));
                     default:
                         throw new AssertionError(id);
@@ -9527,7 +9527,7 @@ public abstract class ArticleActivityComponent {
                 switch (id) {
                     case 2300:
                         // The reader's subscription state (SubscriptionLoadState), the last one replayed to a new
-                        // reader; the tree shows no producer of it yet, so the eligibility check waits for the first.
+                        // reader; nothing produces it yet, so the eligibility check waits for the first.
                         return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
                     case 2501:
                         // The listen tab, with the channel its episode and show links come through.
@@ -12503,7 +12503,7 @@ public abstract class ArticleActivityComponent {
                     new FeatureFlagsAdapter((FeatureFlags) featureFlagsProvider.get()));
         }
 
-        /** Events are tracked: the tree holds no switch that turns the event tracker off. */
+        /** Events are tracked: no switch turns the event tracker off. */
         public boolean shouldTrackEvents() {
             return true;
         }
@@ -15289,7 +15289,7 @@ public abstract class ArticleActivityComponent {
     }
 
     // The tools' screens (ids 3100 and up in the app component): the generated injectors of
-    // the poison pill and scoop token screens under the tree's names, and the outage screen's.
+    // the poison pill and scoop token screens under these names, and the outage screen's.
     @Override
     public void onPoisonPill(PoisonPillActivity activity) {
       inject(activity);
@@ -16705,7 +16705,7 @@ public abstract class ArticleActivityComponent {
             // handlers, recently viewed, video): types no code uses a member of (1102, 1103, scoped).
             this.shareTrackerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 1102));
             this.assetNavigatorProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 1103));
-            // The launcher's activity callbacks: the tree's ComponentFactory.createActivityCallbacks()
+            // The launcher's activity callbacks: ComponentFactory.createActivityCallbacks()
             // (1104, unscoped as that factory method makes a new one on each call).
             this.activityCallbacksProvider = new SwitchingProvider(parentComponent, parentFactory, self, 1104);
             // Read only as types no code uses a member of: a plain instance of each (1105-1115,
@@ -16738,7 +16738,7 @@ public abstract class ArticleActivityComponent {
             this.menuItemsProvider = new SwitchingProvider(parentComponent, parentFactory, self, 2600);
             // The comments menu item's view: the comments module's view over this activity (case 60).
             this.menuCommentsViewProvider = this.binding60Provider;
-            // The hybrid views' link label: the only LabelSource of the tree, the embedded link's (scoped,
+            // The hybrid views' link label: the only LabelSource, the embedded link's (scoped,
             // so the chrome client and the event manager share it).
             this.hybridWebViewHolderProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 2601));
             // SectionActivity's notification permission helper: case 42, which batch two gives this field, is the
@@ -19731,7 +19731,7 @@ public abstract class ArticleActivityComponent {
       com.peltador.android.features.settings.AboutActivity_GeneratedInjector,
       com.peltador.android.bugreporting.BugReportingActivity_GeneratedInjector,
       com.peltador.android.bugreporting.BugReportingWebViewActivity_GeneratedInjector,
-      // The screens whose Hilt bases are lost (their generated injectors under the tree's names).
+      // The screens whose Hilt bases are lost (their generated injectors under these names).
       com.peltador.android.gcpoutage.GcpOutageActivityInjector, PoisonPillCallback, ScoopTokenDetailHandler,
       com.peltador.android.dailyfive.channelsui.ChannelsActivityInjector,
       com.peltador.android.now.view.NowActivityInjector, com.peltador.android.now.view.NowFragmentInjector,

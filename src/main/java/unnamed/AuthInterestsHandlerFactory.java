@@ -3,8 +3,8 @@ package unnamed;
 import com.peltador.android.interests.InterestsManager;
 
 /**
- * Dagger's factory form of the auth variant of the interests handler the activity component builds; the tree shows
- * none of the handler's members, so the variant holds only what the graph passes it.
+ * Dagger's factory form of the auth variant of the interests handler the activity component builds; no code uses
+ * the handler's members, so the variant holds only what the graph passes it.
  */
 public final class AuthInterestsHandlerFactory {
     private AuthInterestsHandlerFactory() {}

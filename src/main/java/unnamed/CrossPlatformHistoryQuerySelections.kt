@@ -116,7 +116,7 @@ object HistoryCreativeWorkPropertiesSelections {
 
 /** The fragment HistoryPromoImageFragment on Image (crops limited to thumbLarge and square320). */
 object HistoryPromoImageFragmentSelections {
-    /** The schema type of an image's caption, which the tree's schema classes do not declare. */
+    /** The schema type of an image's caption, which no schema class here declares. */
     private val captionType: ObjectType = ObjectType.Builder("ImageCaption").build()
 
     private val __caption: List<CompiledSelection> = listOf(

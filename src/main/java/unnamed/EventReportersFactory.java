@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.Set;
 
 /**
- * Dagger's factory of the event module's contributed event reporters (eventReporters()). The module provides none in the tree, so it is empty.
+ * Dagger's factory of the event module's contributed event reporters (eventReporters()). The module provides none, so it is empty.
  */
 public final class EventReportersFactory {
     private EventReportersFactory() {

@@ -9,7 +9,7 @@ import javax.inject.Inject
  * sets NYTApplication.featureFlagStore), so the graph builds it while the application starts, over the
  * app's feature flags, its ECommClient and resources (FeatureFlagStoreFactory). No caller
  * reads a member of it. It is also a step of the graph's start-up
- * task set (getStartupTaskSet), whose work the tree doesn't show.
+ * task set (getStartupTaskSet).
  */
 class FeatureFlagStore @Inject constructor(
     private val featureFlags: FeatureFlags,

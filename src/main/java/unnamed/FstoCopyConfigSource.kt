@@ -3,7 +3,7 @@ package unnamed
 import com.peltador.android.remoteconfig.source.RemoteConfigSource
 
 /**
- * The app's remote config source (case 439, remoteConfigSourceProvider): the values of the remote config's own source; the free-trial offer's OMA copy holder is kept beside it, and the tree reads no key of it through this source.
+ * The app's remote config source (case 439, remoteConfigSourceProvider): the values of the remote config's own source; the free-trial offer's OMA copy holder is kept beside it, and no code reads a key of it through this source.
  */
 class FstoCopyConfigSource(
     remoteConfig: RemoteConfig,

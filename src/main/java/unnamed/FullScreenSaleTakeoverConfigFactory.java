@@ -16,8 +16,8 @@ import com.squareup.moshi.Moshi;
 public final class FullScreenSaleTakeoverConfigFactory {
 
     /**
-     * The repository's fallback JSON when the remote value is missing or unreadable: the tree
-     * bundles no default takeover config, so it is the empty object (the takeover's default data).
+     * The repository's fallback JSON when the remote value is missing or unreadable: no default
+     * takeover config is bundled, so it is the empty object (the takeover's default data).
      */
     static final String DEFAULT_CONFIG_JSON = "{}";
 

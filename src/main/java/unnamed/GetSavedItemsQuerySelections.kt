@@ -124,7 +124,7 @@ object SavedAssetSelections {
 
 /** The fragment SavedArticleAsset on Article: the groups, slug, desk, featuredAudio and column. */
 object SavedArticleAssetSelections {
-    /** Schema types the tree's schema classes do not declare. */
+    /** Schema types that no schema class here declares. */
     private val featuredAudioType: ObjectType = ObjectType.Builder("FeaturedAudio").build()
     private val audioType: ObjectType = ObjectType.Builder("Audio").build()
     private val podcastSeriesType: ObjectType = ObjectType.Builder("PodcastSeries").build()

@@ -24,7 +24,7 @@ import type.PublishedAsset
  * The selections of the OnImage fragment, as GetShowsQuery's document spreads it.
  */
 object ImageDataSelections {
-    /** The schema type of an image's caption, which the tree's schema classes do not declare. */
+    /** The schema type of an image's caption, which no schema class here declares. */
     private val captionType: ObjectType = ObjectType.Builder("ImageCaption").build()
 
     private val __caption: List<CompiledSelection> = listOf(

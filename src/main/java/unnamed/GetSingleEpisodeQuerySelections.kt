@@ -56,7 +56,7 @@ object GetSingleEpisodeQuerySelections {
 
 /** The fragment OnParagraphBlock on ParagraphBlock. */
 object OnParagraphBlockSelections {
-    /** The schema type of an inline's formats, which the tree's schema classes do not declare. */
+    /** The schema type of an inline's formats, which no schema class here declares. */
     private val formatType: ObjectType = ObjectType.Builder("Format").build()
 
     private val __formats: List<CompiledSelection> = listOf(

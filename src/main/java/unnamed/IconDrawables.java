@@ -50,6 +50,6 @@ public abstract class IconDrawables {
     public static int unmuted = 2131231916;
     public static int up = 2131231917;
 
-    // The tree holds no id for this drawable: it reads the app's R.
+    // No id for this drawable is held here: it reads the app's R.
     public static int ic_arrow_back = com.peltador.android.R.drawable.ic_arrow_back;
 }

@@ -24,7 +24,7 @@ import type.TrackingEventPayload;
  * adapters its operations read (the JSON tracking payload of the feed's and views' events, the feed texts' inline
  * text, the DateTime instants, the spacing-scale sizes). The OkHttp client is
  * taken lazily and built on the first request, so building the Apollo client does not build the HTTP client.
- * The server address is the {@code graphql.baseUrl} system property (the tree's environment strings hold no
+ * The server address is the {@code graphql.baseUrl} system property (the environment strings hold no
  * address), this machine's {@code http://localhost:8094/graphql} (the content server of stubs/server) when it is unset.
  */
 public final class InterceptorsModule {

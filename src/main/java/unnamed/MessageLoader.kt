@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * A binding of the app graph (MessageLoaderModule) over the message statuses and the message DAO; the
- * tree shows no member of it beyond its constructor.
+ * A binding of the app graph (MessageLoaderModule) over the message statuses and the message DAO; no
+ * code uses a member of it beyond its constructor.
  */
 class MessageLoader(
     private val statusStore: MessageStatusStore,

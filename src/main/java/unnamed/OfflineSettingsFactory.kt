@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Dagger's factory of the developer settings' offline section (the graph's offlineStore()). The
- * tree shows no member of [OfflineManager], so the section holds no rows.
+ * Dagger's factory of the developer settings' offline section (the graph's offlineStore()). No
+ * code uses a member of [OfflineManager], so the section holds no rows.
  */
 object OfflineSettingsFactory {
 

@@ -87,7 +87,7 @@ object HasPromotionalPropertiesSelections {
 }
 
 /**
- * The selections of the OnListenCreativeWork fragment. The schema types the tree does not declare
+ * The selections of the OnListenCreativeWork fragment. The schema types no schema class here declares
  * (a promotion, a video rendition, a featured audio) are named here only.
  */
 object OnListenCreativeWorkSelections {

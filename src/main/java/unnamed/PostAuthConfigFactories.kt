@@ -21,7 +21,7 @@ private fun postAuthConfigRepository(
     moshi: Moshi,
 ): PostAuthConfigRepository = PostAuthConfigRepository(
     id,
-    // The tree bundles no default post-auth config: the empty object, so the screen's defaults apply.
+    // No default post-auth config is bundled: the empty object, so the screen's defaults apply.
     "{}",
     PlanFetcher { skus -> offers.fetchOffers(skus) },
     module.create(context, remoteConfigSource, moshi),

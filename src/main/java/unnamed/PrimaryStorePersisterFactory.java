@@ -7,8 +7,8 @@ import com.squareup.moshi.Moshi;
 import dagger.internal.Preconditions;
 
 /**
- * The graph's factory of the primary stores' persister, in Dagger's generated form. The tree shows no
- * member of StorePersistence to keep values with, so the store library's no-op persister is given:
+ * The graph's factory of the primary stores' persister, in Dagger's generated form. StorePersistence has no member
+ * to keep values with, so the store library's no-op persister is given:
  * a store built on it keeps nothing between runs.
  */
 public final class PrimaryStorePersisterFactory {

@@ -28,9 +28,9 @@ import org.apache.http.protocol.HttpContext;
 
 /**
  * The app graph's module of the remote log uploader: the uploader over the app's log files, an S3 client and the retry
- * scheduler. The storage's address is the {@code logging.s3.endpoint} system property (the tree holds no address), this
+ * scheduler. The storage's address is the {@code logging.s3.endpoint} system property (no address is given), this
  * machine's {@code http://localhost:8091} when it is unset, and its bucket the {@code logging.s3.bucket} property. The
- * storage's keys are not in the tree (the app keeps them hidden, and nothing here decodes them): requests go unsigned.
+ * storage's keys are not given (the app keeps them hidden, and nothing here decodes them): requests go unsigned.
  */
 public final class RemoteLoggingModule {
   public static final String ENDPOINT_PROPERTY = "logging.s3.endpoint";

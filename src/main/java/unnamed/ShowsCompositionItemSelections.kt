@@ -33,7 +33,7 @@ object ShowsCuratorOverrideSelections {
 }
 
 /**
- * The selections of the ShowsCompositionItem fragment. Schema types the tree does not declare (the
+ * The selections of the ShowsCompositionItem fragment. Schema types no schema class here declares (the
  * home personalization properties, a promotion, a video rendition, a featured audio) are named
  * here only.
  */

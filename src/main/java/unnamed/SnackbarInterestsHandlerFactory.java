@@ -5,8 +5,8 @@ import com.peltador.android.utils.snackbar.SnackbarUtil;
 import com.peltador.navigation.deeplink.DeepLinkManager;
 
 /**
- * Dagger's factory form of the snackbar variant of the interests handler the activity component builds; the tree shows
- * none of the handler's members, so the variant holds only what the graph passes it.
+ * Dagger's factory form of the snackbar variant of the interests handler the activity component builds; no code uses
+ * the handler's members, so the variant holds only what the graph passes it.
  */
 public final class SnackbarInterestsHandlerFactory {
     private SnackbarInterestsHandlerFactory() {}

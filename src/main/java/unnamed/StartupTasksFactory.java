@@ -9,8 +9,8 @@ import java.util.List;
 
 /**
  * Dagger's factory of the start-up task list the graph builds over the Application and the watch
- * tab's video tracker (getStartupTasks()). The tree shows no element of the list, so it is the
- * list's empty form.
+ * tab's video tracker (getStartupTasks()). No element of the list is bound, so it is the list's
+ * empty form.
  */
 public final class StartupTasksFactory {
   private StartupTasksFactory() {

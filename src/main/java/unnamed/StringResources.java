@@ -110,7 +110,7 @@ public abstract class StringResources
     public static int avid_reader = com.peltador.android.R.string.avid_reader;
     public static int engaged_reader = com.peltador.android.R.string.engaged_reader;
 
-    // The tree holds no id for this key: it reads the app's R.
+    // No id for this key is held here: it reads the app's R.
     public static int subauth_smart_lock_save_key = com.peltador.android.R.string.subauth_smart_lock_save_key;
 
     // The comments environment setting (key and its values): read from the app's R.

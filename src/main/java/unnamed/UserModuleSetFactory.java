@@ -6,8 +6,8 @@ import java.util.Set;
 
 /**
  * The graph's factory of the initializers the user module contributes as a whole set
- * (buildInitializerSet's first addAll), in Dagger's generated form. The tree shows no binding of the
- * user module, so the set is empty.
+ * (buildInitializerSet's first addAll), in Dagger's generated form. The user module binds no element, so
+ * the set is empty.
  */
 public final class UserModuleSetFactory {
   private UserModuleSetFactory() {

@@ -10,8 +10,8 @@ import unnamed.RemoteConfig
 
 /**
  * Receives the store's install referrer broadcast once the app is installed. The app component
- * injects it ([InstallReferrerReceiverInjector]) before it reads the broadcast; the tree shows no use
- * of the referrer beyond receiving it, so it is logged.
+ * injects it ([InstallReferrerReceiverInjector]) before it reads the broadcast; nothing uses the referrer beyond
+ * receiving it, so it is logged.
  */
 class InstallReferrerReceiver : BroadcastReceiver() {
 

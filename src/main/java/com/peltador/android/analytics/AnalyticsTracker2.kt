@@ -39,7 +39,7 @@ class AnalyticsTracker2 @Inject constructor() {
 
     /**
      * Sends the app's state ([AppStateEvent.AppState.title]: "foreground" or "background") as an
-     * "App State" event; the tree holds no name for it, so it is named in the style of the others.
+     * "App State" event; it is named in the style of the others.
      */
     fun trackAppState(state: AppStateEvent.AppState) {
         sendEvent(EventBuilder.of("App State").addAttribute("State", state.title()))

@@ -8,8 +8,8 @@ import javax.inject.Singleton;
 /**
  * Reports what the reader does with comments and with sign-up, as named events through
  * {@link AnalyticsTracker2}. The callers give the values (the comment action such as "Write",
- * "Reply", "Flag" or "Submit", the comments tab, the referring source); the tree holds none of the
- * event names, so they are named here in the style of the other analytics events.
+ * "Reply", "Flag" or "Submit", the comments tab, the referring source); the event names are named here
+ * in the style of the other analytics events.
  */
 @Singleton
 public class EngagementEventReporter {

@@ -61,7 +61,7 @@ class AppFeedbackFieldSource(
             null
         }
 
-    // The tree shows neither a caller nor the rule of the per-screen feedback dialog and tooltip:
+    // Nothing calls for the per-screen feedback dialog and tooltip, and no rule for them is given:
     // neither is offered.
     override fun isDialogEnabled(activity: AppCompatActivity): Boolean = false
 

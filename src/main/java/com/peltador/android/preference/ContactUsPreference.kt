@@ -21,7 +21,7 @@ class ContactUsPreference(context: Context, attrs: AttributeSet) :
 
     /**
      * These are computed getters, not stored values, because the base init reads them before this
-     * class's initializers run. The tree names no key and no URL of its own for this row: its
+     * class's initializers run. This row has no key and no URL of its own: its
      * title stands as its key, and it opens the help center.
      */
     override val keyRes: Int

@@ -13,8 +13,8 @@ import com.peltador.android.video.VideoEnv;
  * The user's app settings as they stand in the default shared preferences: the video autoplay
  * choice and the video environment.
  *
- * The tree holds none of the keys that the settings screens write these under, so the keys are
- * named here. The autoplay choice is stored as the pref value string of an
+ * The keys that the settings screens write these under are named
+ * here. The autoplay choice is stored as the pref value string of an
  * {@link AutoplayVideoOption}, the video environment as the name of a {@link VideoEnv}.
  */
 public class AppPreferencesManager {

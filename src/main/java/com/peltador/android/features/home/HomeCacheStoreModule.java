@@ -13,7 +13,7 @@ import unnamed.TimestampStore;
  */
 public final class HomeCacheStoreModule {
 
-    /** The store name the home cache's timestamps are kept under (the tree does not name one). */
+    /** The store name the home cache's timestamps are kept under (none is named elsewhere). */
     static final String STORE_NAME = "home-cache";
 
     private HomeCacheStoreModule() {

@@ -29,7 +29,7 @@ class SavedArticleDatabase_Impl : SavedArticleDatabase() {
     override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
         // Room indexes each migration by its start and end versions, so list order does not choose
         // the upgrade path. Only the 1 to 2 step is known; the auto-migrations of the later
-        // versions up to 7 (declared below) are not in the tree.
+        // versions up to 7 (declared below) are not given.
         val migrations: MutableList<Migration> = ArrayList<Migration>()
         migrations.add(SavedArticlesMigration1To2())
         return migrations

@@ -5,7 +5,7 @@ import unnamed.BackingService;
 
 /**
  * The graph's factory of the messaging settings' backing service (case 46, which BackingServiceClient
- * takes), in Dagger's generated form. The tree shows no member of the service.
+ * takes), in Dagger's generated form. No code uses a member of the service.
  */
 public final class MessagingSettingsModule {
   private MessagingSettingsModule() {

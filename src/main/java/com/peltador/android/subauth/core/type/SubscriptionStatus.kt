@@ -3,8 +3,8 @@ package com.peltador.android.subauth.core.type
 import com.apollographql.apollo.api.EnumType
 
 /**
- * A subscription's status as the user details query reads it. The tree names none of the schema's
- * values, so every raw value parses to the fallback constant.
+ * A subscription's status as the user details query reads it. None of the schema's values is named
+ * here, so every raw value parses to the fallback constant.
  */
 public enum class SubscriptionStatus(
   public val rawValue: String
