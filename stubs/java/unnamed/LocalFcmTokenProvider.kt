@@ -1,5 +1,5 @@
 // Stand-in for Firebase Cloud Messaging's registration token call (FirebaseMessaging.getToken: the push vendor can't be
-// reached here, and the default Firebase app needs the google-services config the tree doesn't hold): the device's
+// reached here, and the default Firebase app needs the google-services config, which isn't here): the device's
 // token is one made on this device and kept in its preferences. A new token reaches the app as the vendor hands it
 // over, through the messaging service's onNewToken.
 package unnamed

@@ -1,5 +1,5 @@
 // Stand-in for Firebase Cloud Messaging's topic subscriptions (FirebaseMessaging.subscribeToTopic/unsubscribeFromTopic: the push
-// vendor can't be reached here, and the default Firebase app needs the google-services config the tree doesn't hold): the topics
+// vendor can't be reached here, and the default Firebase app needs the google-services config, which isn't here): the topics
 // this device is subscribed to are kept in its preferences, as the vendor would keep them for the device's token.
 package unnamed
 

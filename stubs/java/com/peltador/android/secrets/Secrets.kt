@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's hidden key table (the keys of the outside services that the app sets up:
- * Statsig, Datadog, the push sender, Iterate, DataDome). The table's data is not in the tree, so each
+ * Statsig, Datadog, the push sender, Iterate, DataDome). The table's data is not here, so each
  * entry's decode() gives an empty key: nothing is decoded and no key is written here.
  */
 package com.peltador.android.secrets
