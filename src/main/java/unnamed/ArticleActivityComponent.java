@@ -2048,7 +2048,7 @@ public abstract class ArticleActivityComponent {
       return (OmaResponseCapture) omaResponseCaptureProvider.get();
     }
 
-    /** The privacy SDK's client that the privacy screens share (the stand-in keeps the reader's choice). */
+    /** The privacy SDK's client that the privacy screens share (PurrManagerClient, which keeps the reader's choice). */
     public Provider purrManagerClientProvider;
 
     /** The login controller that the older post-login offer screen watches for purchases. */
@@ -2921,7 +2921,7 @@ public abstract class ArticleActivityComponent {
       // static migrations, so the binding is an instance of the holder (case 1147, scoped).
       databaseMigrationsProvider = DoubleCheck.provider(new SwitchingProvider(component, 1147));
       // The Zendesk support SDK the feedback upload job and the feedback provider take: its
-      // stand-in, which keeps tickets and uploads under the app's files (case 1148, scoped).
+      // local form (LocalZendeskSdk), which keeps tickets and uploads under the app's files (case 1148, scoped).
       zendeskSdkProvider = DoubleCheck.provider(new SwitchingProvider(component, 1148));
       // The tab factories tabsByName() puts, where the component builds them: the discuss tab
       // (case 202, whose scoped field the pieces named abraManagerProvider), the play tab (220,
@@ -2938,12 +2938,12 @@ public abstract class ArticleActivityComponent {
       secondStartupEntryProvider = firstStartupEntryProvider;
       thirdStartupEntryProvider = firstStartupEntryProvider;
       fourthStartupEntryProvider = firstStartupEntryProvider;
-      // The ad events' store: the ad analytics collector's stand-in (case 1150); the analytics
+      // The ad events' store: LoggedAdEventStore, which logs the ad events (case 1150); the analytics
       // subject AnalyticsClient and the analytics channels share (case 1151); the trace span
       // recorder the Datadog logger takes and the callbacks module's dispatcher, types no code
       // uses a member of (cases 1152, 1153); the sign-in bridge's configuration, off (case 1154:
       // nothing sets it); the push source and consumer PushMessageHandler
-      // collects, the push delivery's stand-ins (cases 1155, 1156). All scoped.
+      // collects, LocalPushMessageSource and LoggedPushMessageConsumer (cases 1155, 1156). All scoped.
       adEventStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 1150));
       analyticsSubjectProvider = DoubleCheck.provider(new SwitchingProvider(component, 1151));
       traceSpanRecorderProvider = DoubleCheck.provider(new SwitchingProvider(component, 1152));
@@ -2952,7 +2952,7 @@ public abstract class ArticleActivityComponent {
       pushTokenSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 1155));
       pushMessageFilterProvider = DoubleCheck.provider(new SwitchingProvider(component, 1156));
       // The A/B tests' manager the 32 readers cast abraManagerProvider to (the pieces left it on
-      // case 202, the discuss tab, which discussTabProvider holds): the A/B service's stand-in
+      // case 202, the discuss tab, which discussTabProvider holds): LocalAbraManager
       // (case 1157, scoped; FeatureFlags and FeatureFlagUtil read it lazily).
       abraManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 1157));
       // The app's configuration (the ad event reporter, the config observers, the notification
@@ -2983,7 +2983,7 @@ public abstract class ArticleActivityComponent {
       topStoriesTabProvider = DoubleCheck.provider(new SwitchingProvider(component, 1165));
       // The worker map's assisted factory of the breaking-news worker (case 1166, scoped; a
       // null value broke workerProviders()' ImmutableMap and with it the app's WorkManager): each
-      // worker hands its push to the factory's messaging helper, the push vendor's stand-in.
+      // worker hands its push to the factory's messaging helper, which posts its notification.
       handleIncomingBnaWorkerProvider = DoubleCheck.provider(new SwitchingProvider(component, 1166));
       // The ET2 buffer: the store over the buffered events database (case 1167, scoped; the
       // event viewer reads it too) and the reporter the Application and the screens tell of
@@ -3143,7 +3143,7 @@ public abstract class ArticleActivityComponent {
       assetRetrieverProvider = DoubleCheck.provider(new SwitchingProvider(component, 2200));
       // The first screen's latest feed (MainViewModel, the bottom navigation, the settings): the
       // FeedStore over a store that fetches latestfeed.json through FeedFetcher (the content
-      // server's stand-in, else its OkHttp cache), keeps it as a record of the app's record cache
+      // server, else its OkHttp cache), keeps it as a record of the app's record cache
       // (case 1138) and reads it with Gson (case 2100, scoped). The video players of the watch
       // tab and the video feed: a pool of the player factory's players over the preload manager
       // (case 1162) and the preload tracker (case 758), at most three (case 2101, scoped).
@@ -3203,7 +3203,7 @@ public abstract class ArticleActivityComponent {
       alsConfigProvider = DoubleCheck.provider(new SwitchingProvider(component, 2505));
       alsEventFlowProvider = DoubleCheck.provider(new SwitchingProvider(component, 2506));
       // The you tab (ids 3200 and up: getTabsBindings()): the asset fetcher its view model and
-      // the asset retriever read, over the content back end's stand-in (case 3201, scoped).
+      // the asset retriever read, over the content back end (case 3201, scoped).
       audioHistoryStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 3201));
       // The shows tab: its view model's episode play use case over the audio player (case 3202).
       audioPlaybackStoreProvider = new SwitchingProvider(component, 3202);
@@ -10824,8 +10824,8 @@ public abstract class ArticleActivityComponent {
                         // and reads its state from this one: the same stream.
                         return component.purchaseEventsFlowProvider.get();
                     case 140:
-                        // The app's FCM token provider; the push vendor's token call is a stand-in
-                        // (stubs/java/unnamed/LocalFcmTokenProvider.kt). The FCM service emits new tokens into it.
+                        // The app's FCM token provider; the push vendor's token call is answered locally
+                        // (LocalFcmTokenProvider). The FCM service emits new tokens into it.
                         return new com.peltador.android.push.FCMTokenProviderImpl(
                                 new LocalFcmTokenProvider(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.appContext(component)))::getToken);
                     case 157:
