@@ -61,7 +61,7 @@ import com.peltador.android.subauth.util.RegiInterface
 import unnamed.SingleArticleActivityNavigator
 import com.peltador.android.sectionsui.ui.SectionsFragment
 
-/** Reading jobs (14 article, 15 section front, 3 links), from the app's own Application. */
+/** Reading: the article, the section front and links, from the app's own Application. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NYTApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
