@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.DpKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -128,11 +129,11 @@ public abstract class CenterModalKt {
             // remembered under its own key.
             SurfaceComposable.Surface(
                 null,
-                CornerShapes.roundedCorner(Dp2.fromFloat(4f)),
+                CornerShapes.roundedCorner(DpKt.getDp(4f)),
                 0L,
                 0L,
                 null,
-                Dp2.fromFloat(2f),
+                DpKt.getDp(2f),
                 (Function2) ComposableLambdaKt.rememberComposableLambda(
                     -576971723,
                     true,
@@ -304,7 +305,7 @@ public abstract class CenterModalKt {
                         StateUtils.observe(boxUpdater, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
                         StateUtils.updateIfChanged(boxUpdater, boxModifier, nodeCompanion.getSetModifier());
                         BoxScope boxScope = BoxScopeInstance.INSTANCE;
-                        final float d = Dp2.fromFloat(12f);
+                        final float d = DpKt.getDp(12f);
                         AsyncImagePainter painter = AsyncImagePainters.rememberAsyncImagePainter(
                             drawableResId,
                             null, null, null, 0,
@@ -329,7 +330,7 @@ public abstract class CenterModalKt {
                 }
                 // This 20dp gap is emitted even when neither a raw nor a drawable resource was
                 // found.
-                final float imageBottomSpacing = Dp2.fromFloat(20f);
+                final float imageBottomSpacing = DpKt.getDp(20f);
                 SpacerKt.Spacer(
                     PaddingModifier2.paddingFrom(
                         companion, 0.0f,
@@ -374,7 +375,7 @@ public abstract class CenterModalKt {
                         null, null, null, 0,
                         composer, 0, 30
                     );
-                    final float d = Dp2.fromFloat(12f);
+                    final float d = DpKt.getDp(12f);
                     final ContentScale contentScale = ContentScale.Companion.getCrop();
                     ImageKt.Image(
                         painter, null,
@@ -447,7 +448,7 @@ public abstract class CenterModalKt {
                             composer.startReplaceGroup(-2006399389);
                             composer.endReplaceGroup();
                         }
-                        final float animBottomSpacing = Dp2.fromFloat(20f);
+                        final float animBottomSpacing = DpKt.getDp(20f);
                         SpacerKt.Spacer(
                             PaddingModifier2.paddingFrom(
                                 companion, 0.0f,
@@ -495,10 +496,10 @@ public abstract class CenterModalKt {
                         );
                         SpacerKt.Spacer(weightedModifier, composer, 0);
 
-                        final float iconSpacer = Dp2.fromFloat(16f);
-                        final float iconSize = Dp2.fromFloat(0f);
+                        final float iconSpacer = DpKt.getDp(16f);
+                        final float iconSize = DpKt.getDp(0f);
                         long iconColor = ThemeValues.onSurface(composer, 6);
-                        final float iconTopPadding = Dp2.fromFloat(24f);
+                        final float iconTopPadding = DpKt.getDp(24f);
 
                         IconButtonComposable.IconButton(
                             iconSpacer,
@@ -507,7 +508,7 @@ public abstract class CenterModalKt {
                             onDismiss,
                             PaddingModifier2.paddingFrom(
                                 companion, 0.0f,
-                                Dp2.fromFloat(24f),
+                                DpKt.getDp(24f),
                                 iconTopPadding,
                                 0.0f, 9, null
                             ),
@@ -523,8 +524,8 @@ public abstract class CenterModalKt {
             if (subtitle != null) {
                 composer.startReplaceGroup(-2005721171);
                 TextStyle subtitleTextStyle = ThemeValues.subtitleStyle(composer, 6);
-                final float subtitleHPadding = Dp2.fromFloat(32f);
-                final float subtitleVPadding = Dp2.fromFloat(4f);
+                final float subtitleHPadding = DpKt.getDp(32f);
+                final float subtitleVPadding = DpKt.getDp(4f);
                 Modifier subtitleModifier = PaddingModifier2.paddingSymmetric(companion, subtitleHPadding, subtitleVPadding);
                 ButtonComposable.Text(
                     subtitle, subtitleModifier,
@@ -540,8 +541,8 @@ public abstract class CenterModalKt {
             }
 
             // Title text
-            final float titleHPadding = Dp2.fromFloat(32f);
-            final float titleBottomPadding = Dp2.fromFloat(16f);
+            final float titleHPadding = DpKt.getDp(32f);
+            final float titleBottomPadding = DpKt.getDp(16f);
             Modifier titleModifier = PaddingModifier2.paddingFrom(
                 PaddingModifier2.paddingSymmetricWithDefaults(companion, titleHPadding, 0.0f, 2, null),
                 0.0f, 0.0f, 0.0f, titleBottomPadding, 7, null
@@ -556,13 +557,13 @@ public abstract class CenterModalKt {
             // Button
             if (buttonText != null) {
                 composer.startReplaceGroup(-2005230503);
-                final float btnBorderWidth = Dp2.fromFloat(1f);
+                final float btnBorderWidth = DpKt.getDp(1f);
                 BorderStroke borderStroke = BorderStrokeFactory.create(
                     btnBorderWidth,
                     ThemeValues.border(composer, 6)
                 );
-                final float btnHPadding = Dp2.fromFloat(32f);
-                final float btnBottomPadding = Dp2.fromFloat(16f);
+                final float btnHPadding = DpKt.getDp(32f);
+                final float btnBottomPadding = DpKt.getDp(16f);
                 // The button fills the width left after 32dp of horizontal padding, and has 16dp
                 // below it.
                 Modifier buttonModifier = SizeKt.fillMaxWidth(
@@ -590,7 +591,7 @@ public abstract class CenterModalKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2004552688);
-                final float fallbackBottomPadding = Dp2.fromFloat(32f);
+                final float fallbackBottomPadding = DpKt.getDp(32f);
                 Modifier fallbackModifier = PaddingModifier2.paddingFrom(
                     companion, 0.0f, 0.0f, 0.0f,
                     fallbackBottomPadding, 7, null

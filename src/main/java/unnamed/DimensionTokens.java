@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.DpKt;
+
 /**
  * Sizes in dp. smallPadding, iconSpacing and itemSpacing are all 4 dp; each field changes
  * independently.
@@ -17,14 +19,14 @@ public final class DimensionTokens {
     static {
         DimensionTokens dimensionTokens = new DimensionTokens();
         instance = dimensionTokens;
-        smallPadding = Dp2.fromFloat(4.0f);
-        hairline = Dp2.fromFloat(1.6f);
-        mediumPadding = Dp2.fromFloat(15.0f);
-        largeSize = Dp2.fromFloat(40.0f);
-        iconSpacing = Dp2.fromFloat(4.0f);
-        itemSpacing = Dp2.fromFloat(4.0f);
+        smallPadding = DpKt.getDp(4.0f);
+        hairline = DpKt.getDp(1.6f);
+        mediumPadding = DpKt.getDp(15.0f);
+        largeSize = DpKt.getDp(40.0f);
+        iconSpacing = DpKt.getDp(4.0f);
+        itemSpacing = DpKt.getDp(4.0f);
         // 48 dp minimum touch target.
-        minTouchTarget = Dp2.fromFloat(48.0f);
+        minTouchTarget = DpKt.getDp(48.0f);
     }
 
     public final float getItemSpacing() {

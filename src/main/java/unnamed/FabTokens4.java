@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.DpKt;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import androidx.compose.material3.tokens.ShapeKeyTokens;
 
@@ -96,16 +97,16 @@ public final class FabTokens4 {
         iconColor = disabledContainerColor;
         secondaryColor = ColorSchemeKeyTokens.Secondary;
         containerShape = ShapeKeyTokens.CornerFull;
-        // Sizes go through Dp2.fromFloat. fabSize and iconSize are both 28, while fabIconSize,
+        // Sizes go through DpKt.getDp. fabSize and iconSize are both 28, while fabIconSize,
         // textSize, badgeSize and badgeIconSize are 24.
-        fabSize = Dp2.fromFloat(28.0f);
-        iconSize = Dp2.fromFloat(28.0f);
+        fabSize = DpKt.getDp(28.0f);
+        iconSize = DpKt.getDp(28.0f);
         primaryContainerColor = ColorSchemeKeyTokens.PrimaryContainer;
         onPrimaryContainerColor = ColorSchemeKeyTokens.OnPrimaryContainer;
         primaryColor = ColorSchemeKeyTokens.Primary;
         onPrimaryColor = ColorSchemeKeyTokens.OnPrimary;
-        fabIconSize = Dp2.fromFloat(24.0f);
-        textSize = Dp2.fromFloat(24.0f);
+        fabIconSize = DpKt.getDp(24.0f);
+        textSize = DpKt.getDp(24.0f);
         // iconContainerColor and pressedContainerColor alias PrimaryContainer. onContainerColor,
         // secondaryLabelColor and pressedLabelColor alias OnPrimaryContainer.
         iconContainerColor = primaryContainerColor;
@@ -114,18 +115,18 @@ public final class FabTokens4 {
         // held by secondaryColor.
         activeColor = primaryColor;
         secondaryLabelColor = onContainerColor;
-        iconPadding = Dp2.fromFloat(16.0f);
+        iconPadding = DpKt.getDp(16.0f);
         pressedContainerColor = iconContainerColor;
         pressedLabelColor = secondaryLabelColor;
         pressedIconColor = activeColor;
         tertiaryColor = pressedIconColor;
         // cornerShape and borderShape both alias containerShape, so all three are CornerFull.
         cornerShape = containerShape;
-        containerHeight = Dp2.fromFloat(40.0f);
-        minWidth = Dp2.fromFloat(32.0f);
-        borderWidth = Dp2.fromFloat(2.0f);
+        containerHeight = DpKt.getDp(40.0f);
+        minWidth = DpKt.getDp(32.0f);
+        borderWidth = DpKt.getDp(2.0f);
         borderShape = cornerShape;
-        largeContainerHeight = Dp2.fromFloat(52.0f);
+        largeContainerHeight = DpKt.getDp(52.0f);
         // variantIconColor and variantLabelColor alias OnSurfaceVariant.
         variantColor = ColorSchemeKeyTokens.OnSurfaceVariant;
         variantContainerColor = selectedContainerColor;
@@ -135,22 +136,22 @@ public final class FabTokens4 {
         // Outline.
         focusOutlineColor = outlineColor;
         // spacing, focusIndicatorWidth, trailingSpacing and iconPadding all share the value 16.
-        spacing = Dp2.fromFloat(16.0f);
-        focusIndicatorWidth = Dp2.fromFloat(16.0f);
+        spacing = DpKt.getDp(16.0f);
+        focusIndicatorWidth = DpKt.getDp(16.0f);
         variantIconColor = variantColor;
         variantFocusColor = focusContainerColor;
         trailingAltColor = variantFocusColor;
         trailingColor = focusOutlineColor;
         trailingIconColor = trailingAltColor;
-        trailingSpacing = Dp2.fromFloat(16.0f);
+        trailingSpacing = DpKt.getDp(16.0f);
         variantLabelColor = variantIconColor;
         focusColor = trailingIconColor;
         outlineAltColor = focusColor;
         trailingOutlineColor = trailingColor;
         dividerColor = outlineAltColor;
         trailingFocusColor = trailingOutlineColor;
-        badgeSize = Dp2.fromFloat(24.0f);
-        badgeIconSize = Dp2.fromFloat(24.0f);
+        badgeSize = DpKt.getDp(24.0f);
+        badgeIconSize = DpKt.getDp(24.0f);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.DpKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -53,7 +54,7 @@ public abstract class LocalOverrideDialogKt {
                         "com.peltador.android.statsig.devsettings.ui.LocalOverrideDialog.<anonymous> (LocalOverrideDialog.kt:35)");
             }
             Modifier surfaceModifier = PaddingModifier2.padding(
-                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Dp2.fromFloat(4.0F));
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), DpKt.getDp(4.0F));
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int stable = MaterialTheme.$stable;
             SurfaceComposable.Surface(surfaceModifier, materialTheme.getShapes(composer, stable).getMedium(),
@@ -193,7 +194,7 @@ public abstract class LocalOverrideDialogKt {
                         "com.peltador.android.statsig.devsettings.ui.LocalOverrideDialog.<anonymous>.<anonymous> (LocalOverrideDialog.kt:42)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier columnModifier = SizeKt.fillMaxWidth(PaddingModifier2.padding(modifierCompanion, Dp2.fromFloat(8.0F)),
+            Modifier columnModifier = SizeKt.fillMaxWidth(PaddingModifier2.padding(modifierCompanion, DpKt.getDp(8.0F)),
                     1.0F);
             Alignment.Companion alignments = Alignment.Companion;
             Alignment.Horizontal horizontalAlignment = alignments.getCenterHorizontally();
@@ -227,7 +228,7 @@ public abstract class LocalOverrideDialogKt {
             // Padding mask 7 leaves start, top and end at their defaults, so the title gets only a
             // 16dp bottom padding.
             ButtonComposable.Text(title, PaddingModifier2.paddingWithDefaults(modifierCompanion, 0.0F, 0.0F, 0.0F,
-                    Dp2.fromFloat(16.0F), 7, null), 0L, 0L, null, null, null, 0L, null, null, 0L,
+                    DpKt.getDp(16.0F), 7, null), 0L, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, titleStyle, composer, 48, 0, 65532);
             // The input widget depends on the override's value type.
             OverrideType type = overrideValue.getType();
@@ -244,7 +245,7 @@ public abstract class LocalOverrideDialogKt {
                         // The field shows the edited text; null shows as empty.
                         String text = value == null ? "" : value;
                         Modifier fieldModifier = PaddingModifier2.paddingWithDefaults(
-                                SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, Dp2.fromFloat(16.0F),
+                                SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, DpKt.getDp(16.0F),
                                 7, null);
                         // Remembered without keys. That holds because dialogText is itself
                         // remembered for the dialog's lifetime, so the captured holder never
@@ -340,12 +341,12 @@ public abstract class LocalOverrideDialogKt {
             // Mask 11 leaves start, top and bottom at their defaults: only an 8dp end gap between
             // buttons.
             Modifier clearModifier = PaddingModifier2.paddingWithDefaults(modifierCompanion, 0.0F, 0.0F,
-                    Dp2.fromFloat(8.0F), 0.0F, 11, null);
+                    DpKt.getDp(8.0F), 0.0F, 11, null);
             OverrideDialogComposables overrideDialogComposables = OverrideDialogComposables.INSTANCE;
             ButtonKt.TextButton(onClear, clearModifier, false, null, null, null, null, null, null,
                     (Function3) overrideDialogComposables.getClearButtonComposable(), composer, 805306416, 508);
             ButtonKt.TextButton(onDismiss, PaddingModifier2.paddingWithDefaults(modifierCompanion, 0.0F, 0.0F,
-                    Dp2.fromFloat(8.0F), 0.0F, 11, null), false, null, null, null, null, null,
+                    DpKt.getDp(8.0F), 0.0F, 11, null), false, null, null, null, null, null,
                     null, (Function3) overrideDialogComposables.getCancelButtonComposable(), composer, 805306416, 508);
             // Rebuilt when onConfirm changes so a click never calls an old callback. The text is
             // read at click time, so the latest edit is sent.

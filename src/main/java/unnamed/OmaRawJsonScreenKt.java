@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.DpKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -116,7 +117,7 @@ public abstract class OmaRawJsonScreenKt {
             DevSettingsAppBarKt.SimpleAppBar(onBack, ComposableLambdaKt.rememberComposableLambda(879665393, true, (Function2) (innerComposer, flags) -> RawJsonLabel(campaign, (Composer) innerComposer, (int) flags), current, 54), null, null, current, (dirty >> 3) & 14 | 48, 12);
             // The scroll state starts at offset 0 and is remembered across recompositions. Padding
             // is 16 dp.
-            SelectionContainerKt.SelectionContainer(PaddingModifier2.padding(ScrollKt.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, current, 0, 1), true, null, false), Dp2.fromFloat(16.0F)), (Function2) ComposableLambdaKt.rememberComposableLambda(-1911960418, true, (Function2) (innerComposer, flags) -> RawJsonText(str, (Composer) innerComposer, (int) flags), current, 54), current, 48, 0);
+            SelectionContainerKt.SelectionContainer(PaddingModifier2.padding(ScrollKt.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, current, 0, 1), true, null, false), DpKt.getDp(16.0F)), (Function2) ComposableLambdaKt.rememberComposableLambda(-1911960418, true, (Function2) (innerComposer, flags) -> RawJsonText(str, (Composer) innerComposer, (int) flags), current, 54), current, 48, 0);
             current.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.DpKt;
+
 public final class SpacingDimens {
    public static final SpacingDimens INSTANCE = new SpacingDimens();
    public static final float largeSize;
@@ -19,10 +21,10 @@ public final class SpacingDimens {
    }
 
    static {
-      largeSize = Dp2.fromFloat(50.0F);
-      smallSize = Dp2.fromFloat(30.0F);
+      largeSize = DpKt.getDp(50.0F);
+      smallSize = DpKt.getDp(30.0F);
       // Must follow both assignments it reads. Total is the large size plus two small: 50 + 2 × 30
       // = 110.
-      totalSize = Dp2.fromFloat(largeSize + Dp2.fromFloat(2 * smallSize));
+      totalSize = DpKt.getDp(largeSize + DpKt.getDp(2 * smallSize));
    }
 }

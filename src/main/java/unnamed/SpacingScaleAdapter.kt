@@ -4,14 +4,14 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import androidx.compose.ui.unit.Dp as Dp2
+import androidx.compose.ui.unit.Dp
 
 /**
  * Maps spacing-scale numbers in JSON to and from spacing token values, falling back to spacing1 in
  * both directions.
  */
-class SpacingScaleAdapter : Adapter<Dp2> {
-  fun readSpacing(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Dp2 {
+class SpacingScaleAdapter : Adapter<Dp> {
+  fun readSpacing(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Dp {
     // The double is narrowed to Float and matched exactly, so 2.5 maps to spacing2_5 while 3.5 or
     // 9 fall to the else branch.
     val value = reader.nextDouble().toFloat()
@@ -38,7 +38,7 @@ class SpacingScaleAdapter : Adapter<Dp2> {
     }
     }
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Dp2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Dp {
     return readSpacing(reader, customScalarAdapters)
   }
 
@@ -46,7 +46,7 @@ class SpacingScaleAdapter : Adapter<Dp2> {
    * Matching goes by token value, so a Dp that equals no token is written as 1; a round trip turns
    * it into spacing1.
    */
-  fun writeSpacing(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Dp2) {
+  fun writeSpacing(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Dp) {
         when {
             // If two tokens share a value, the first branch wins.
             value.equals(SpacingTokens.spacing0_5) -> writer.value(0.5f)
@@ -69,7 +69,7 @@ class SpacingScaleAdapter : Adapter<Dp2> {
         }
     }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Dp2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Dp) {
     writeSpacing(writer, customScalarAdapters, value)
   }
 

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.unit.Dp as Dp2
+import androidx.compose.ui.unit.Dp
 
 /**
  * Every property has a default, so TileTheme() alone yields a complete theme and callers override
@@ -18,9 +18,9 @@ data class TileTheme(
     // Colors, border and shape
     val backgroundColor: TplExtendedColor = TplColors.Swatch19,
     val borderColor: TplExtendedColor = TplColors.Swatch13,
-    val cornerRadius: Dp2 = Dp2(0f),
-    val dividerSpacing: Dp2? = SpacingTokens.dividerSpacing(),
-    val borderWidth: Dp2 = Dp2(1f),
+    val cornerRadius: Dp = Dp(0f),
+    val dividerSpacing: Dp? = SpacingTokens.dividerSpacing(),
+    val borderWidth: Dp = Dp(1f),
 
     // Top Label
     val topLabelColor: TplExtendedColor = TplColors.Swatch01,
@@ -52,13 +52,13 @@ data class TileTheme(
     // Alignment
     val horizontalAlignment: Alignment.Horizontal = Alignment.Start,
     val verticalAlignment: Alignment.Vertical = Alignment.Top,
-    val verticalPadding: Dp2 = SpacingTokens.baseSpacing(),
-    val horizontalPadding: Dp2 = SpacingTokens.baseSpacing(),
+    val verticalPadding: Dp = SpacingTokens.baseSpacing(),
+    val horizontalPadding: Dp = SpacingTokens.baseSpacing(),
 
     // Content Alignment
     val contentVerticalAlignment: Alignment.Vertical = Alignment.Top,
     val contentHorizontalAlignment: Alignment.Horizontal = Alignment.Start,
-    val contentVerticalSpacing: Dp2 = SpacingTokens.baseSpacing(),
+    val contentVerticalSpacing: Dp = SpacingTokens.baseSpacing(),
     val contentTextAlignment: TextAlign = TextAlign.Start,
 
     // Media Alignment

@@ -4,7 +4,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.unit.Dp as tz6
+import androidx.compose.ui.unit.Dp
 import com.peltador.android.tpl.TPLColorBehavior
 import com.peltador.android.tpl.button.ButtonSize
 
@@ -19,17 +19,17 @@ data class ToastTheme(
     val backgroundColor: TplExtendedColor = TplColors.swatch15,
     val horizontalAlignment: Alignment.Horizontal = Alignment.Start,
     val textAlignment: TextAlign = TextAlign.Start,
-    val horizontalSpacing: tz6 = SpacingTokens.spacingA,
-    val verticalSpacing: tz6 = SpacingTokens.spacingB,
-    val horizontalPadding: tz6 = SpacingTokens.spacingA,
-    val verticalPadding: tz6 = SpacingTokens.spacingC,
-    val minHeight: tz6 = tz6(56f),
-    val maxWidth: tz6? = tz6(400f),
-    val outerPadding: tz6 = SpacingTokens.spacingA,
-    val shape: Shape = RoundedCornerShape(tz6(3f)),
+    val horizontalSpacing: Dp = SpacingTokens.spacingA,
+    val verticalSpacing: Dp = SpacingTokens.spacingB,
+    val horizontalPadding: Dp = SpacingTokens.spacingA,
+    val verticalPadding: Dp = SpacingTokens.spacingC,
+    val minHeight: Dp = Dp(56f),
+    val maxWidth: Dp? = Dp(400f),
+    val outerPadding: Dp = SpacingTokens.spacingA,
+    val shape: Shape = RoundedCornerShape(Dp(3f)),
     val buttonHeight: ButtonSize = ButtonSize.Compact,
     val iconButtonHeight: LayoutMode = LayoutMode.CompactMode,
     val iconButtonWeight: ThemeMode = ThemeMode.Light,
     val textButtonHeight: ButtonSize = ButtonSize.Compact,
-    val shadowElevation: tz6 = tz6(2f),
+    val shadowElevation: Dp = Dp(2f),
 )

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.DpKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ComposerKt;
@@ -15,7 +16,7 @@ public abstract class WatchTabPadding {
         if (ContentScaleUtils.isLandscapeTablet(sizeCandidate) && sizeCandidate.getWidth() / sizeCandidate.getHeight() < 0.95f) {
             topSpacing = SpacingTokens.INSTANCE.getTopSpacing();
         } else {
-            topSpacing = Dp2.fromFloat(0.0f);
+            topSpacing = DpKt.getDp(0.0f);
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -67,7 +67,7 @@ import unnamed.ColorKt;
 import androidx.compose.runtime.ComposerKt;
 import unnamed.CornerShapes;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import unnamed.Dp2;
+import androidx.compose.ui.unit.DpKt;
 import unnamed.ExhaustiveGuard;
 import unnamed.FontWeightUtils;
 import unnamed.IconButtonColorDefaults;
@@ -424,7 +424,7 @@ public abstract class ShareSheetKt {
                         restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                         .data(((ImageCrop2.SquareCrop) imageCrop).getImageUrl()), ShareIcons.icon_default_article_image).build();
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                AsyncImages.asyncImage(squareRequest, null, AspectRatioKt.aspectRatio(ModifierFactories.height(modifierCompanion, Dp2.fromFloat(224.0F)),
+                AsyncImages.asyncImage(squareRequest, null, AspectRatioKt.aspectRatio(ModifierFactories.height(modifierCompanion, DpKt.getDp(224.0F)),
                         1.0F, false), null, null, null, ContentScale.Companion.getCrop(), 0.0F, null, 0, false,
                         restartComposer, 1573296, 0, 1976);
                 if (showGiftBadge) {
@@ -448,7 +448,7 @@ public abstract class ShareSheetKt {
                 AsyncImages.asyncImage(ImageRequests_androidKt.placeholder(new ImageRequest.Builder(
                         restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                         .data(((ImageCrop2.AspectRatio) imageCrop).getImageUrl()), ShareIcons.icon_default_article_image)
-                        .build(), null, ClipKt.clip(ModifierFactories.height(imageModifier, Dp2.fromFloat(224.0F)),
+                        .build(), null, ClipKt.clip(ModifierFactories.height(imageModifier, DpKt.getDp(224.0F)),
                         CornerShapes.roundedCorner(SpacingTokens.INSTANCE.getSpacingXxs())), null, null, null,
                         ContentScale.Companion.getFillHeight(), 0.0F, null, 0, false, restartComposer, 1572912, 0, 1976);
                 restartComposer.endReplaceGroup();
@@ -465,7 +465,7 @@ public abstract class ShareSheetKt {
                 AsyncImages.asyncImage(ImageRequests_androidKt.placeholder(new ImageRequest.Builder(
                         restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                         .data(((ImageCrop2.FullSheet) imageCrop).getImageUrl()), ShareIcons.icon_default_article_image).build(),
-                        null, ModifierFactories.heightInMax(imageModifier, Dp2.fromFloat(500.0F)), null, null, null,
+                        null, ModifierFactories.heightInMax(imageModifier, DpKt.getDp(500.0F)), null, null, null,
                         ContentScale.Companion.getFillHeight(), 0.0F, null, 0, false, restartComposer, 1572912, 0, 1976);
                 restartComposer.endReplaceGroup();
             }
@@ -699,7 +699,7 @@ public abstract class ShareSheetKt {
             Painter painter = PainterResources_androidKt.painterResource(actionIcon.getIconRes(), restartComposer, 0);
             long iconTint = themeTokensCompanion.colors(restartComposer, 6).getContentPrimary();
             IconComposable.Icon(painter, StringResources_androidKt.stringResource(actionIcon.getContentDescriptionRes(), restartComposer, 0),
-                    ModifierFactories.size(modifierCompanion, Dp2.fromFloat(16.0F)), iconTint, restartComposer, Painter.$stable | 0x180, 0);
+                    ModifierFactories.size(modifierCompanion, DpKt.getDp(16.0F)), iconTint, restartComposer, Painter.$stable | 0x180, 0);
             // This closes the row. The spacer that follows sits below it inside the column, which
             // the next endNode closes.
             restartComposer.endNode();
@@ -946,7 +946,7 @@ public abstract class ShareSheetKt {
             // Mask 12 leaves the third and fourth corner values at their defaults. Only the first
             // two get 10 dp.
             Modifier backgroundModifier = ModifierFactories.background(ClipKt.clip(SizeKt.fillMaxWidth(sheetModifier, 1.0F),
-                    CornerShapes.roundedCornerDefault(Dp2.fromFloat(10.0F), Dp2.fromFloat(10.0F), 0.0F, 0.0F, 12, null)),
+                    CornerShapes.roundedCornerDefault(DpKt.getDp(10.0F), DpKt.getDp(10.0F), 0.0F, 0.0F, 12, null)),
                     backgroundColor, RectangleShapeKt.getRectangleShape());
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical topArrangement = arrangement.getTop();
@@ -1467,7 +1467,7 @@ public abstract class ShareSheetKt {
             if (loading) {
                 restartComposer.startReplaceGroup(1400654183);
                 long indicatorColor = LocalThemeTokens.Companion.colors(restartComposer, 6).getContentTertiary();
-                ProgressIndicators.circularProgressIndicator(ModifierFactories.size(modifierCompanion, Dp2.fromFloat(20.0F)), 0.0F,
+                ProgressIndicators.circularProgressIndicator(ModifierFactories.size(modifierCompanion, DpKt.getDp(20.0F)), 0.0F,
                         indicatorColor, 0.0F, false, 0L, restartComposer, 6, 58);
                 restartComposer.endReplaceGroup();
             } else {
@@ -1477,7 +1477,7 @@ public abstract class ShareSheetKt {
                 // (0x70000) to the second slot. dirty >> 9 & 0x1c00 brings iconTint (0x380000) to
                 // the fourth slot.
                 IconComposable.Icon(PainterResources_androidKt.painterResource(iconRes, restartComposer, dirty >> 3 & 0xe), description,
-                        ModifierFactories.size(modifierCompanion, Dp2.fromFloat(24.0F)), iconTint, restartComposer,
+                        ModifierFactories.size(modifierCompanion, DpKt.getDp(24.0F)), iconTint, restartComposer,
                         Painter.$stable | 0x180 | dirty >> 12 & 0x70 | dirty >> 9 & 0x1c00, 0);
                 restartComposer.endReplaceGroup();
             }
