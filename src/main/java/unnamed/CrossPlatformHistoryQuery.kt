@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.CompiledField
 
 /**
  * viewedAfter is declared String! in the operation. first and after are declared nullable and
- * wrapped in Optional3.
+ * wrapped in Optional.
  */
 data class CrossPlatformHistoryQuery(
     val viewedAfter: String,

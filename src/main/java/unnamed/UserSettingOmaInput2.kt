@@ -3,7 +3,7 @@ package unnamed
 import com.apollographql.apollo.api.Optional
 
 /**
- * Every field defaults to Optional3.Absent, so a no-argument instance carries no settings and
+ * Every field defaults to Optional.Absent, so a no-argument instance carries no settings and
  * callers set only the fields they change.
  */
 data class UserSettingOmaInput2(

@@ -3,7 +3,7 @@ package com.peltador.android.comments.data.type
 import com.apollographql.apollo.api.Optional
 
 /**
- * Every field defaults to Optional3.Absent. For first and after, a present null is a separate
+ * Every field defaults to Optional.Absent. For first and after, a present null is a separate
  * state from Absent.
  */
 data class CommunityThreadsFeedInput(

@@ -3,7 +3,7 @@ package com.peltador.android.comments.data.type
 import com.apollographql.apollo.api.Optional
 
 /**
- * All seven filters default to Optional3.Absent, so an empty instance sets none. The nullable type
+ * All seven filters default to Optional.Absent, so an empty instance sets none. The nullable type
  * arguments let each hold an explicit null apart from Absent.
  */
 data class CommunityThreadsFeedSettingsInput(

@@ -24,7 +24,7 @@ public object ClientContext_InputAdapter : Adapter<ClientContext> {
     customScalarAdapters: CustomScalarAdapters,
     value: ClientContext,
   ) {
-    // A field that is not Optional3.Present is skipped, so its key is left out rather than written
+    // A field that is not Optional.Present is skipped, so its key is left out rather than written
     // as null.
     if (value.name is Optional.Present) {
       writer.name("name")
