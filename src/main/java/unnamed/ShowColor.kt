@@ -1,8 +1,8 @@
 package unnamed
 
-import androidx.compose.ui.graphics.Color as Color2
+import androidx.compose.ui.graphics.Color
 
 /**
- * Holds separate Color2 values for light and dark appearance.
+ * Holds separate Color values for light and dark appearance.
  */
-data class ShowColor(val light: Color2, val dark: Color2)
+data class ShowColor(val light: Color, val dark: Color)

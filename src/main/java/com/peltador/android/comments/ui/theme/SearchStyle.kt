@@ -1,7 +1,7 @@
 package com.peltador.android.comments.ui.theme
 
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.graphics.Color as Color2
+import androidx.compose.ui.graphics.Color
 
 /**
  * Each text style pairs with the colour of the same name; the Old fields form a second, separate
@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color as Color2
  */
 data class SearchStyle(
     val infoMessageTextStyle: TextStyle, val infoMessageOldTextStyle: TextStyle,
-    val infoMessageTextColor: Color2, val infoMessageOldTextColor: Color2,
-    val iconColor: Color2 = Color2.Unspecified,
-    val textColor: Color2 = Color2.Unspecified,
+    val infoMessageTextColor: Color, val infoMessageOldTextColor: Color,
+    val iconColor: Color = Color.Unspecified,
+    val textColor: Color = Color.Unspecified,
 )

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.graphics.Color as Color2
+import androidx.compose.ui.graphics.Color
 import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.ui.text.style.TextDecoration as TextLineDecoration
 
@@ -18,7 +18,7 @@ internal fun TextWithClickableSection(
     data: ImmutableList<ClickableCommentsText>,
     modifier: Modifier = Modifier,
     style: TextStyle? = null,
-    contentColor: Color2 = Color2.Unspecified,
+    contentColor: Color = Color.Unspecified,
 ) {
     // Content the annotated string depends on
     val contents = remember(data) {
@@ -62,7 +62,7 @@ internal fun TextWithClickableSection(
 
 private fun createUnderlinedString(
     data: List<ClickableCommentsText>,
-    contentColor: Color2,
+    contentColor: Color,
 ): AnnotatedString {
     return AnnotatedString.Builder().apply {
         data.forEach { clickableCommentsText ->
