@@ -1,11 +1,11 @@
 package com.peltador.android.eventtracker.di
 
 import com.peltador.android.external.store3.base.Parser
-import okio.BufferedSource as h
+import okio.BufferedSource
 
 /**
  * Stateless, so one shared instance is enough for every Store.
  */
-object StringParser : Parser<h, String> {
-  override fun apply(it: h): String = it.readUtf8()
+object StringParser : Parser<BufferedSource, String> {
+  override fun apply(it: BufferedSource): String = it.readUtf8()
 }
