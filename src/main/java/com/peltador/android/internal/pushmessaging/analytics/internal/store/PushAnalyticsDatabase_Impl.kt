@@ -1,7 +1,7 @@
 package com.peltador.android.internal.pushmessaging.analytics.internal.store
 
 import androidx.room.InvalidationTracker
-import androidx.room.RoomOpenDelegate as h
+import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import kotlin.reflect.KClass
@@ -19,14 +19,14 @@ internal class PushAnalyticsDatabase_Impl : PushAnalyticsDatabase() {
     PendingEventDaoImpl(this)
   }
 
-  protected override fun createOpenDelegate(): h {
-    val _openDelegate: h = object : h(1, "263ccd64557d2216a274689c93cc7030", "17b53650739bc42392bd7d990a471ac9") {
+  protected override fun createOpenDelegate(): RoomOpenDelegate {
+    val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(1, "263ccd64557d2216a274689c93cc7030", "17b53650739bc42392bd7d990a471ac9") {
       public override fun createAllTables(connection: SupportSQLiteDatabaseWrapper) {
         // AUTOINCREMENT keeps SQLite from reusing ids of deleted rows, so an id collected from a
         // load never points at a later event.
         connection.execSQL("CREATE TABLE IF NOT EXISTS `pending_events` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `eventType` TEXT NOT NULL, `payload` TEXT NOT NULL, `createdAt` INTEGER NOT NULL)")
         connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-        // The hash written here must equal the first hash passed to h above; the two change
+        // The hash written here must equal the first hash passed to RoomOpenDelegate above; the two change
         // together.
         connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '263ccd64557d2216a274689c93cc7030')")
       }
@@ -50,7 +50,7 @@ internal class PushAnalyticsDatabase_Impl : PushAnalyticsDatabase() {
       public override fun onPostMigrate(connection: SupportSQLiteDatabaseWrapper) {
       }
 
-      public override fun onValidateSchema(connection: SupportSQLiteDatabaseWrapper): h.ValidationResult {
+      public override fun onValidateSchema(connection: SupportSQLiteDatabaseWrapper): RoomOpenDelegate.ValidationResult {
         val _columnsPendingEvents: MutableMap<String, TableInfo.Column> = mutableMapOf()
         // The fourth argument is the primary-key position: 1 for id, 0 for the other columns.
         // These entries must mirror the CREATE TABLE statement, or validation fails.
@@ -65,10 +65,10 @@ internal class PushAnalyticsDatabase_Impl : PushAnalyticsDatabase() {
         // Any difference in columns, types, nullability, keys or indices fails validation; the
         // message carries both the expected and the found shapes.
         if (!_infoPendingEvents.equals(_existingPendingEvents)) {
-          return h.ValidationResult(false, "pending_events(com.peltador.android.internal.pushmessaging.analytics.internal.store.PendingEventRow).\n Expected:\n" +
+          return RoomOpenDelegate.ValidationResult(false, "pending_events(com.peltador.android.internal.pushmessaging.analytics.internal.store.PendingEventRow).\n Expected:\n" +
               _infoPendingEvents + "\n Found:\n" + _existingPendingEvents)
         }
-        return h.ValidationResult(true, null)
+        return RoomOpenDelegate.ValidationResult(true, null)
       }
     }
     return _openDelegate
