@@ -10,7 +10,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.platform.UriHandler
-import androidx.compose.ui.text.AnnotatedString as b
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
@@ -321,7 +321,7 @@ class MessageStateFactory(
     @Composable
     private fun renderSheetContent(
         message: Message,
-        textPair: Pair<b, b>,
+        textPair: Pair<AnnotatedString, AnnotatedString>,
         uriHandler: UriHandler,
         callback: MessageListener?,
         scope: CoroutineScope,
