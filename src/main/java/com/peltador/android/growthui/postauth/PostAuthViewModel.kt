@@ -29,7 +29,7 @@ import unnamed.UserAuthType
 import androidx.lifecycle.viewModelScope
 import unnamed.isFreeTrialPlan
 import unnamed.priceText
-import androidx.appcompat.app.AppCompatActivity as o90
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModel
 
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -192,7 +192,7 @@ class PostAuthViewModel(
     }
 
     fun launchPurchase(
-        activity: o90,
+        activity: AppCompatActivity,
         offer: PurchasePlan,
     ) {
         purchaseLauncher.launch(this.viewModelScope, activity, offer)

@@ -20,7 +20,7 @@ import unnamed.DataConfigs
 import com.peltador.android.utils.NetworkStatus
 import unnamed.OfferItem
 import unnamed.PostFreeMonthData
-import androidx.appcompat.app.AppCompatActivity as o90
+import androidx.appcompat.app.AppCompatActivity
 
 class PostFreeMonthOfferViewModel constructor(
     private val repository: PostFreeMonthDataRepository,
@@ -90,7 +90,7 @@ class PostFreeMonthOfferViewModel constructor(
         }
     }
 
-    fun startPurchase(activity: o90, offer: OfferItem) {
+    fun startPurchase(activity: AppCompatActivity, offer: OfferItem) {
         purchaseLauncher.launch(viewModelScope, activity, offer)
     }
 
