@@ -11,8 +11,8 @@ import androidx.compose.ui.node.DrawModifierNode
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
 import unnamed.ThemeColors
-import androidx.compose.foundation.interaction.FocusInteraction.Focus as a8a
-import androidx.compose.foundation.interaction.HoverInteraction.Enter as tm8
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
 
 class CircularAvatarPressIndicatorNode(
     private val interactionSource: InteractionSource
@@ -86,22 +86,22 @@ class CircularAvatarPressIndicatorNode(
                 }
             }
 
-            // Any interaction that is not a8a, including a press or release, clears the focused
+            // Any interaction that is not FocusInteraction.Focus, including a press or release, clears the focused
             // flag.
             launch {
                 interactionSource.interactions.collect { interaction ->
                     when (interaction) {
-                        is a8a -> focusedState.value = true
+                        is FocusInteraction.Focus -> focusedState.value = true
                         else -> focusedState.value = false
                     }
                 }
             }
 
-            // Any interaction that is not tm8, including a press, clears the hovered flag.
+            // Any interaction that is not HoverInteraction.Enter, including a press, clears the hovered flag.
             launch {
                 interactionSource.interactions.collect { interaction ->
                     when (interaction) {
-                        is tm8 -> hoveredState.value = true
+                        is HoverInteraction.Enter -> hoveredState.value = true
                         else -> hoveredState.value = false
                     }
                 }
