@@ -5,7 +5,7 @@ import android.os.Message
 import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebView
-import androidx.fragment.app.FragmentActivity as f
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.peltador.android.utils.snackbar.SnackbarUtil
 import com.peltador.navigation.deeplink.NytUrl
@@ -21,7 +21,7 @@ import unnamed.HybridLinkHandler as PrivacyPrompter
  * Handles requests to open a new window and delegates video posters and custom views to [webViewFactory].
  */
 class EmbeddedLinkWebChromeClient(
-    private val fragment: f,
+    private val fragment: FragmentActivity,
     private val linkRouter: LinkRouter,
     private val snackbarUtil: SnackbarUtil,
     private val linkHandler: PrivacyPrompter,

@@ -1,6 +1,6 @@
 package com.peltador.android.subauth.core.auth.util
 
-import androidx.fragment.app.FragmentActivity as f
+import androidx.fragment.app.FragmentActivity
 import com.peltador.android.subauth.core.api.client.NYTUser
 import unnamed.AppVersionTracker
 import unnamed.CredentialStatus
@@ -10,7 +10,7 @@ import unnamed.SubauthUserClientAPI
 import unnamed.toCredentialStatus
 
 class CredentialManagerLifecycleObserver(
-    activity: f,
+    activity: FragmentActivity,
     user: NYTUser,
     subauthUserClientAPI: SubauthUserClientAPI,
     appVersionTracker: AppVersionTracker,

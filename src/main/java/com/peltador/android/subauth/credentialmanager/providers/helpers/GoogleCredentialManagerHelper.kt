@@ -13,7 +13,7 @@ import androidx.credentials.exceptions.GetCredentialException
 import androidx.credentials.exceptions.GetCredentialInterruptedException
 import androidx.credentials.exceptions.GetCredentialUnsupportedException
 import androidx.credentials.exceptions.NoCredentialException
-import androidx.fragment.app.FragmentActivity as f
+import androidx.fragment.app.FragmentActivity
 import com.peltador.android.subauth.credentialmanager.models.LireSSOResponse
 import com.peltador.android.subauth.credentialmanager.providers.wrappers.GoogleSdkWrapper
 import unnamed.CredentialLoginResult
@@ -22,10 +22,10 @@ import unnamed.CredentialSaveResult
 import unnamed.LoginResult
 import unnamed.SavePasswordResult
 import unnamed.SubauthUserClientAPI
-import androidx.credentials.GetCredentialResponse as ee9
+import androidx.credentials.GetCredentialResponse
 import timber.log.Timber
-import androidx.credentials.CreateCredentialResponse as x05
-import androidx.credentials.CreatePasswordResponse as y15
+import androidx.credentials.CreateCredentialResponse
+import androidx.credentials.CreatePasswordResponse
 
 class GoogleCredentialManagerHelper(
     @JvmField val sdkWrapper: GoogleSdkWrapper = GoogleSdkWrapper(),
@@ -34,7 +34,7 @@ class GoogleCredentialManagerHelper(
     private val userClient = SubauthUserClientAPI()
 
     suspend fun credentialManagerLogin(
-        activity: f,
+        activity: FragmentActivity,
         callback: suspend () -> LireSSOResponse,
     ): CredentialLoginResult = try {
         val result = sdkWrapper.getCredential(activity, callback)
@@ -48,7 +48,7 @@ class GoogleCredentialManagerHelper(
      * sign-in service to log in with; none found, or the picker dismissed, ends the login quietly.
      */
     suspend fun login(
-        activity: f,
+        activity: FragmentActivity,
         callback: suspend () -> LireSSOResponse,
     ): LoginResult = when (val result = credentialManagerLogin(activity, callback)) {
         is CredentialLoginResult.Password, is CredentialLoginResult.GoogleIdToken -> userClient.login(result)
@@ -90,15 +90,15 @@ class GoogleCredentialManagerHelper(
     }
 
     /**
-     * A y15 result yields Loading, not a final success state; any other credential type is an
+     * A CreatePasswordResponse result yields Loading, not a final success state; any other credential type is an
      * error.
      */
-    fun mapCredentialResult(credential: x05): CredentialSaveResult = when (credential) {
-        is y15 -> CredentialSaveResult.Loading
+    fun mapCredentialResult(credential: CreateCredentialResponse): CredentialSaveResult = when (credential) {
+        is CreatePasswordResponse -> CredentialSaveResult.Loading
         else -> CredentialSaveResult.Error("Unsupported credential type")
     }
 
-    fun mapGetResponse(response: ee9): CredentialLoginResult {
+    fun mapGetResponse(response: GetCredentialResponse): CredentialLoginResult {
         return CredentialMapper.map(response.credential)
     }
 
