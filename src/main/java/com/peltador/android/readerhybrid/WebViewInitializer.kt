@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.DarkModeManager
 import unnamed.Logger as ErrorLogger
-import javax.inject.Provider as y91
+import javax.inject.Provider
 import unnamed.ScriptBridge as HybridScripts
 
 /**
@@ -36,7 +36,7 @@ class WebViewInitializer(
     private val webViewBridge: WebViewBridge,
     private val hybridScriptInflater: HybridScriptInflater,
     private val darkModeManager: DarkModeManager,
-    private val pageContextWrapper: y91<PageContextWrapper>,
+    private val pageContextWrapper: Provider<PageContextWrapper>,
     private val defaultDispatcher: CoroutineDispatcher,
     private val ioDispatcher: CoroutineDispatcher,
     private val mainDispatcher: CoroutineDispatcher
