@@ -1,7 +1,7 @@
 package com.peltador.android.share.sheet
 
 import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.animation.slideInVertically as C
+import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -305,7 +305,7 @@ private fun GiftArticleBadge(
     AnimatedVisibility(
         visible = visible,
         modifier = modifier,
-        enter = C(tween(durationMillis = 500)) { it },
+        enter = slideInVertically(tween(durationMillis = 500)) { it },
     ) {
         Text(
             text = stringResource(R.string.gift_article),
