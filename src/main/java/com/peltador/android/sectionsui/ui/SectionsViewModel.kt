@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
 import android.content.Intent
 import android.net.Uri
-import androidx.lifecycle.MutableLiveData as m24
+import androidx.lifecycle.MutableLiveData
 
 import unnamed.EventSubject
 import unnamed.EventData
@@ -31,7 +31,7 @@ class SectionsViewModel(
     private val deepLinkManager: DeepLinkManager,
     private val et2Scope: ET2Scope,
 ) : ViewModel() {
-    private val feedState = m24<Lce<List<SectionListItem>>>()
+    private val feedState = MutableLiveData<Lce<List<SectionListItem>>>()
 
     init {
         // The feed is loaded once per view model, not on every subscription to the feed state.
@@ -119,5 +119,5 @@ class SectionsViewModel(
         activity.startActivity(Intent(activity, SearchActivity::class.java))
     }
 
-    fun getFeedState(): m24<Lce<List<SectionListItem>>> = feedState
+    fun getFeedState(): MutableLiveData<Lce<List<SectionListItem>>> = feedState
 }
