@@ -29,7 +29,7 @@ import unnamed.SettingItem
 import androidx.lifecycle.DefaultLifecycleObserver
 import timber.log.Timber
 import unnamed.BaseActivity as o90
-import androidx.lifecycle.LifecycleOwner as s6c
+import androidx.lifecycle.LifecycleOwner
 import com.google.android.play.core.appupdate.AppUpdateManager
 import androidx.lifecycle.lifecycleScope
 import com.google.android.play.core.appupdate.AppUpdateOptions
@@ -137,7 +137,7 @@ class PoisonPillImpl(
         return repo.getPill()
     }
 
-    override fun onStart(owner: s6c) {
+    override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
         owner.lifecycleScope.launch {
             // No update work at all unless a pill is stored.
@@ -329,7 +329,7 @@ class PoisonPillImpl(
         checkForUpdates(activity)
     }
 
-    override fun onResume(owner: s6c) {
+    override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         owner.lifecycleScope.launch {
             if (!isAppPoison()) return@launch
@@ -368,7 +368,7 @@ class PoisonPillImpl(
         }
     }
 
-    override fun onStop(owner: s6c) {
+    override fun onStop(owner: LifecycleOwner) {
         super.onStop(owner)
         owner.lifecycleScope.launch {
             if (!isAppPoison()) return@launch
@@ -382,11 +382,11 @@ class PoisonPillImpl(
         }
     }
 
-    override fun onPause(owner: s6c) {
+    override fun onPause(owner: LifecycleOwner) {
         super.onPause(owner)
     }
 
-    override fun onDestroy(owner: s6c) {
+    override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
     }
 
@@ -451,7 +451,7 @@ class PoisonPillImpl(
         }
     }
 
-    override fun onCreate(owner: s6c) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
     }
 
