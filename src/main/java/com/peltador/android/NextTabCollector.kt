@@ -2,11 +2,11 @@ package com.peltador.android
 
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.TabFactory
-import androidx.navigation.NavController as l9e
+import androidx.navigation.NavController
 import unnamed.navigateToTab
 
 internal class NextTabCollector(
-    private val navController: l9e,
+    private val navController: NavController,
     private val activity: MainActivity,
 ) : FlowCollector<TabFactory> {
     /**
