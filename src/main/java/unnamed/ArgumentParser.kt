@@ -1,11 +1,9 @@
 package unnamed
 
-import kotlin.Pair as jx9
-
 object ArgumentParser {
     @JvmStatic
-    fun parseAttributes(attributes: String): jx9<Map<String, String>, List<String>> {
-        if (attributes.isBlank()) return jx9(emptyMap(), emptyList())
+    fun parseAttributes(attributes: String): Pair<Map<String, String>, List<String>> {
+        if (attributes.isBlank()) return Pair(emptyMap(), emptyList())
         val map = LinkedHashMap<String, String>()
         val list = ArrayList<String>()
         // A piece with a colon after its first character becomes a trimmed key and value. Any
@@ -21,6 +19,6 @@ object ArgumentParser {
                 list.add(rawAttr)
             }
         }
-        return jx9(map, list)
+        return Pair(map, list)
     }
 }
