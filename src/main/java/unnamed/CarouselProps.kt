@@ -1,6 +1,6 @@
 package unnamed
 
-import com.apollographql.apollo.api.Fragment.Data as FragmentData
+import com.apollographql.apollo.api.Fragment
 import type.CarouselSize
 
 /**
@@ -12,7 +12,7 @@ class CarouselProps(
   val size: CarouselSize?,
   val children: List<Child>,
   val typeName: String
-) : FragmentData {
+) : Fragment.Data {
   /**
    * Keep this in sync with hashCode when a field is added.
    */

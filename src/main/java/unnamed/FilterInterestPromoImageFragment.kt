@@ -1,12 +1,12 @@
 package unnamed
 
-import com.apollographql.apollo.api.Fragment.Data as FragmentData
+import com.apollographql.apollo.api.Fragment
 import java.time.Instant
 
 /**
  * Compared by value across all eight fields, including the nested caption, crops and renditions.
  */
-class FilterInterestPromoImageFragment : FragmentData {
+class FilterInterestPromoImageFragment : Fragment.Data {
     val typename: String
 
     val uri: String

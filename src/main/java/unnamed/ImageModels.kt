@@ -1,6 +1,6 @@
 package unnamed
 
-import com.apollographql.apollo.api.Fragment.Data as Fragment2
+import com.apollographql.apollo.api.Fragment
 import java.time.Instant
 
 /**
@@ -16,7 +16,7 @@ data class ImageModels(
     val lastModified: Instant?,
     val lastMajorModification: Instant?,
     val crops: List<Crop>,
-) : Fragment2 {
+) : Fragment.Data {
     data class Caption(
         val __typename: String,
         val text: String,

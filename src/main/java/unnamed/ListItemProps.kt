@@ -1,6 +1,6 @@
 package unnamed
 
-import com.apollographql.apollo.api.Fragment.Data as Fragment
+import com.apollographql.apollo.api.Fragment
 import type.MediaPosition
 
 /**
@@ -18,7 +18,7 @@ data class ListItemProps(
   val bottomLabel: BottomLabel?,
   val byline: Byline?,
   val trackable: TrackableEvents
-) : Fragment {
+) : Fragment.Data {
   data class Headline(
     val __typename: String,
     val id: String,

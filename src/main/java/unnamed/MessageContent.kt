@@ -1,6 +1,6 @@
 package unnamed
 
-import com.apollographql.apollo.api.Fragment.Data as Fragment2
+import com.apollographql.apollo.api.Fragment
 import com.peltador.android.onsitemessaging.api.MessageProperties
 
 /**
@@ -31,7 +31,7 @@ data class MessageContent(
     val sequenceInfo: SequenceInfo?,
 
     val weight: Int
-) : Fragment2 {
+) : Fragment.Data {
     /**
      * Each nested wrapper pairs a __typename with its MessageProperties.
      */

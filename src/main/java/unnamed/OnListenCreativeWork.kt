@@ -1,6 +1,6 @@
 package unnamed
 
-import com.apollographql.apollo.api.Fragment.Data as Fragment2
+import com.apollographql.apollo.api.Fragment
 import type.CollectionType
 
 /**
@@ -15,7 +15,7 @@ public class OnListenCreativeWork(
     public val onArticle: OnArticle?,
     public val onAudioContainer: OnAudioContainer?,
     public val onHasPromotionalProperties: HasPromotionalProperties?,
-) : Fragment2 {
+) : Fragment.Data {
     /**
      * collections is compared element by element in order. The same items in a different order
      * make two instances unequal, and an empty list is a valid value distinct from any non-empty

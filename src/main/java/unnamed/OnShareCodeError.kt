@@ -1,6 +1,6 @@
 package unnamed
 
-import com.apollographql.apollo.api.Fragment.Data as Fragment2
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Fragment data; code and message may each be null independently.
@@ -9,4 +9,4 @@ data class OnShareCodeError(
   val __typename: String,
   val code: String?,
   val message: String?
-) : Fragment2
+) : Fragment.Data

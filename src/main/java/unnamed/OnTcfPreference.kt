@@ -3,7 +3,7 @@ package unnamed
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Fragment.Data as Fragment2
+import com.apollographql.apollo.api.Fragment
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -17,7 +17,7 @@ import com.apollographql.apollo.api.obj
  */
 data class OnTcfPreference(
     val userTcfData: UserTcfData?,
-) : Fragment2 {
+) : Fragment.Data {
     data class UserTcfData(
         val tcString: String,
         val noticeVersion: String,

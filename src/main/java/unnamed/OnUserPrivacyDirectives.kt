@@ -1,6 +1,6 @@
 package unnamed
 
-import com.apollographql.apollo.api.Fragment.Data as FragmentResponses
+import com.apollographql.apollo.api.Fragment
 
 import com.peltador.android.subauth.core.type.AcceptableTrackersDirectiveValue
 import com.peltador.android.subauth.core.type.AdConfigurationDirectiveValue
@@ -33,7 +33,7 @@ data class OnUserPrivacyDirectives(
     val preFilledTextWithLink: PreFilledTextWithLink,
     val loadGPP: LoadGPP,
     val geoGatedMarketingTrackers: GeoGatedMarketingTrackers
-) : FragmentResponses {
+) : Fragment.Data {
     /**
      * Replaces the generated data-class string and labels the output OnUserPrivacyDirectives; a
      * new property must be added here by hand or it will not be printed.

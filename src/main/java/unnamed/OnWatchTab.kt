@@ -1,6 +1,6 @@
 package unnamed
 
-import com.apollographql.apollo.api.Fragment.Data as Fragment2
+import com.apollographql.apollo.api.Fragment
 import type.Sensitivity
 
 /**
@@ -10,7 +10,7 @@ import type.Sensitivity
 data class OnWatchTab(
     val __typename: String,
     val cards: List<Card>,
-) : Fragment2 {
+) : Fragment.Data {
     data class AdvertisingProperties(
         val sensitivity: Sensitivity,
     )

@@ -1,10 +1,10 @@
 package unnamed
 
-import com.apollographql.apollo.api.Fragment.Data as Fragment2
+import com.apollographql.apollo.api.Fragment
 
 data class PromotionalProperties(
     val promotionalMedia: PromotionalMedia?
-) : Fragment2 {
+) : Fragment.Data {
     /**
      * Every asset field is nullable, so callers must check each one before use.
      */

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.apollographql.apollo.api.Fragment.Data as Fragment
+import com.apollographql.apollo.api.Fragment
 import type.AudioAssetContentType
 
 /**
@@ -16,7 +16,7 @@ data class SavedArticleAsset(
     val savedPublishedProperties: SavedPublishedProperties,
     val savedCreativeWorkProperties: SavedCreativeWorkProperties,
     val savedPromotionalProperties: SavedPromotionalProperties,
-) : Fragment {
+) : Fragment.Data {
     /** featuredAudio { asset { ... } } */
     data class AssetHolder(
         val asset: Asset?,

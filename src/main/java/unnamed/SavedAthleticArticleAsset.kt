@@ -1,6 +1,6 @@
 package unnamed
 
-import com.apollographql.apollo.api.Fragment.Data as Fragment
+import com.apollographql.apollo.api.Fragment
 
 /**
  * The fragment SavedAthleticArticleAsset on AthleticArticle: the three property groups.
@@ -10,4 +10,4 @@ data class SavedAthleticArticleAsset(
     val savedPublishedProperties: SavedPublishedProperties,
     val savedCreativeWorkProperties: SavedCreativeWorkProperties,
     val savedPromotionalProperties: SavedPromotionalProperties
-) : Fragment
+) : Fragment.Data

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.apollographql.apollo.api.Fragment.Data as Fragment2
+import com.apollographql.apollo.api.Fragment
 import type.Tone
 
 /**
@@ -13,7 +13,7 @@ data class SavedCreativeWorkProperties(
     val kicker: String,
     val section: Section?,
     val subsection: Subsection?
-) : Fragment2 {
+) : Fragment.Data {
 
     data class Headline(
         val __typename: String,

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.apollographql.apollo.api.Fragment.Data as Fragment
+import com.apollographql.apollo.api.Fragment
 
 /**
  * The fragment SavedInteractiveAsset on Interactive: the three property groups plus slug and desk.
@@ -12,4 +12,4 @@ data class SavedInteractiveAsset(
     val savedPublishedProperties: SavedPublishedProperties,
     val savedCreativeWorkProperties: SavedCreativeWorkProperties,
     val savedPromotionalProperties: SavedPromotionalProperties
-) : Fragment
+) : Fragment.Data

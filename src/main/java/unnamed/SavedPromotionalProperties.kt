@@ -1,13 +1,13 @@
 package unnamed
 
-import com.apollographql.apollo.api.Fragment.Data as Fragment2
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Either level may be null: promotionalImage itself, or its image.
  */
 data class SavedPromotionalProperties(
     val promotionalImage: PromotionalImage?,
-) : Fragment2 {
+) : Fragment.Data {
     data class Image(
         val __typename: String,
         val onImage: OnImage,

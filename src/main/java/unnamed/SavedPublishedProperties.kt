@@ -1,6 +1,6 @@
 package unnamed
 
-import com.apollographql.apollo.api.Fragment.Data as Fragment2
+import com.apollographql.apollo.api.Fragment
 import java.time.Instant
 
 /**
@@ -14,4 +14,4 @@ data class SavedPublishedProperties(
     val lastMajorModification: Instant?,
     val sourceId: String,
     val type: String,
-) : Fragment2
+) : Fragment.Data

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.apollographql.apollo.api.Fragment.Data as Fragment
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Data class equality and copy cover __typename and all three property groups.
@@ -10,4 +10,4 @@ data class SavedWirecutterArticleAsset(
     val savedPublishedProperties: SavedPublishedProperties,
     val savedCreativeWorkProperties: SavedCreativeWorkProperties,
     val savedPromotionalProperties: SavedPromotionalProperties,
-) : Fragment
+) : Fragment.Data

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.apollographql.apollo.api.Fragment.Data as Fragment2
+import com.apollographql.apollo.api.Fragment
 
 import java.time.Instant
 
@@ -13,4 +13,4 @@ data class SearchPublished(
     val firstPublished: Instant?,
     val lastMajorModification: Instant?,
     val lastModified: Instant?,
-) : Fragment2
+) : Fragment.Data

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.apollographql.apollo.api.Fragment.Data as Fragment2
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Both trackingParams and its entries may be null.
@@ -10,7 +10,7 @@ data class SectionFrontPanelFragment(
     val uri: String,
     val sectionKey: String?,
     val trackingParams: List<TrackingParam?>?
-) : Fragment2 {
+) : Fragment.Data {
     data class TrackingParam(
         val __typename: String,
         val key: String,

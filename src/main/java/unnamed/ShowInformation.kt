@@ -1,6 +1,6 @@
 package unnamed
 
-import com.apollographql.apollo.api.Fragment.Data as Fragment2
+import com.apollographql.apollo.api.Fragment
 
 /**
  * Only promotionalMedia and its onImage may be null. All other fields are required.
@@ -13,7 +13,7 @@ data class ShowInformation constructor(
   val longDescription: String,
   val mobileHeader: String,
   val promotionalMedia: PromotionalMedia?
-) : Fragment2 {
+) : Fragment.Data {
   data class PromotionalMedia constructor(
     val __typename: String,
     val onImage: ImageData?

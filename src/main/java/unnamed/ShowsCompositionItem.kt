@@ -1,7 +1,7 @@
 package unnamed
 
 import java.time.Instant
-import com.apollographql.apollo.api.Fragment.Data as FragmentData
+import com.apollographql.apollo.api.Fragment
 import type.CollectionType
 
 /**
@@ -18,7 +18,7 @@ public data class ShowsCompositionItem(
   public val onHasPromotions: OnHasPromotions?,
   public val onArticle: OnArticle?,
   public val onHasPromotionalProperties: HasPromotionalProperties?,
-) : FragmentData {
+) : Fragment.Data {
   public data class Collection(
     public val collectionType: CollectionType,
     public val slug: String,
