@@ -2,12 +2,11 @@ package com.peltador.android.features.home.ui
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
-import kotlin.Lazy as ValueHolder2
 import androidx.lifecycle.ViewModelStoreOwner
 
 class ViewModelsDefaultExtras(
     private val extrasProducer: (() -> CreationExtras?)?,
-    private val ownerDelegate: ValueHolder2<ViewModelStoreOwner>
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : () -> CreationExtras {
     override fun invoke(): CreationExtras {
         // Fallback order: the producer's extras, then the owner's default extras if it has a

@@ -3,12 +3,11 @@ package com.peltador.android.features.home.ui
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
-import kotlin.Lazy as ValueHolder2
 import androidx.lifecycle.ViewModelStoreOwner
 
 class ViewModelsDefaultFactory(
     private val thisViewModels: Fragment,
-    private val ownerDelegate: ValueHolder2<ViewModelStoreOwner>
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
         // Prefers the owner's default factory; when the owner has none, falls back to this

@@ -1,11 +1,10 @@
 package com.peltador.android.features.home.ui
 
-import kotlin.Lazy as ValueHolder2
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
 class ViewModelsDefaultStore(
-    private val ownerDelegate: ValueHolder2<ViewModelStoreOwner>
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
         // The store is taken from the owner resolved via ownerDelegate, not held here.
