@@ -16,7 +16,6 @@ import com.peltador.android.analytics.eventtracker.EventTrackerClient
 import javax.inject.Inject
 import unnamed.LoggingDisposableObserver
 import com.peltador.android.R
-import kotlin.Unit as ClickEvent
 import unnamed.EventAction
 import unnamed.EventProperties
 import unnamed.PageLocation
@@ -118,7 +117,7 @@ class MeterPaywallGateway : MeterPaywallGatewayBase() {
         }
     }
 
-    private fun onLoginClick(clickEvent: ClickEvent) {
+    private fun onLoginClick(clickEvent: Unit) {
         actions().onNext(Gateway.Action.Login)
     }
 
@@ -137,8 +136,8 @@ class MeterPaywallGateway : MeterPaywallGatewayBase() {
      * Tracks the tap before emitting SeeOptions, so the event is recorded before subscribers
      * react. It holds the gateway until the subscription is disposed.
      */
-    class PaywallButtonObserver(loggingClass: Class<out Any>, private val gateway: MeterPaywallGateway) : LoggingDisposableObserver<ClickEvent>(loggingClass) {
-        override fun onNext(clickEvent: ClickEvent) {
+    class PaywallButtonObserver(loggingClass: Class<out Any>, private val gateway: MeterPaywallGateway) : LoggingDisposableObserver<Unit>(loggingClass) {
+        override fun onNext(clickEvent: Unit) {
             gateway.trackSeeOptions()
             gateway.actions().onNext(Gateway.Action.SeeOptions)
         }

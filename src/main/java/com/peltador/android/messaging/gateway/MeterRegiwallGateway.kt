@@ -16,7 +16,6 @@ import com.peltador.android.analytics.eventtracker.EventTrackerClient
 import javax.inject.Inject
 import unnamed.LoggingDisposableObserver
 import com.peltador.android.R
-import kotlin.Unit as ClickEvent
 import unnamed.EventAction
 import unnamed.EventProperties
 import unnamed.PageLocation
@@ -115,7 +114,7 @@ class MeterRegiwallGateway : MeterRegiwallGatewayBase() {
         }
     }
 
-    private fun onLoginClick(clickEvent: ClickEvent) {
+    private fun onLoginClick(clickEvent: Unit) {
         actions().onNext(Gateway.Action.Login)
     }
 
@@ -135,8 +134,8 @@ class MeterRegiwallGateway : MeterRegiwallGatewayBase() {
      * Records the create-account tap first, then emits CreateAccount. It keeps the gateway
      * referenced until the subscription is disposed.
      */
-    class RegiwallButtonObserver(loggingClass: Class<out Any>, private val gateway: MeterRegiwallGateway) : LoggingDisposableObserver<ClickEvent>(loggingClass) {
-        override fun onNext(clickEvent: ClickEvent) {
+    class RegiwallButtonObserver(loggingClass: Class<out Any>, private val gateway: MeterRegiwallGateway) : LoggingDisposableObserver<Unit>(loggingClass) {
+        override fun onNext(clickEvent: Unit) {
             gateway.trackCreateAccount()
             gateway.actions().onNext(Gateway.Action.CreateAccount)
         }

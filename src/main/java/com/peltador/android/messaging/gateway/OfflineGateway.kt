@@ -14,7 +14,6 @@ import androidx.core.content.res.ResourcesCompat
 import javax.inject.Inject
 import unnamed.LoggingDisposableObserver
 import com.peltador.android.R
-import kotlin.Unit as ClickEvent
 import unnamed.RemoteConfig
 import com.jakewharton.rxbinding3.view.clicks
 
@@ -66,8 +65,8 @@ class OfflineGateway : OfflineGatewayBase() {
     /**
      * An OK tap only emits Dismiss and sends no analytics event.
      */
-    class OfflineButtonObserver(loggingClass: Class<out Any>, private val gateway: OfflineGateway) : LoggingDisposableObserver<ClickEvent>(loggingClass) {
-        override fun onNext(clickEvent: ClickEvent) {
+    class OfflineButtonObserver(loggingClass: Class<out Any>, private val gateway: OfflineGateway) : LoggingDisposableObserver<Unit>(loggingClass) {
+        override fun onNext(clickEvent: Unit) {
             gateway.actions().onNext(Gateway.Action.Dismiss)
         }
     }
