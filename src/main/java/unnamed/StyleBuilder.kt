@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.ui.graphics.Shape as ShaderFactory2
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import com.peltador.android.tpl.button.ButtonSize
 import com.peltador.android.tpl.button.ButtonWidth
@@ -20,7 +20,7 @@ class StyleBuilder(
     private var textSize: Float? = null,
     private var lineHeight: Float? = null,
     private var letterSpacing: Float? = null,
-    private var font: ShaderFactory2? = null,
+    private var font: Shape? = null,
     private var buttonSize: ButtonWidth? = null,
     private var buttonStyle: ButtonSize? = null,
     private var cornerRadius: Dp? = null,
@@ -44,7 +44,7 @@ class StyleBuilder(
     private var shadowRadius: Float? = null,
     private var shadowOffset: Float? = null,
     private var shadowColor: TplExtendedColor? = null,
-    private var typeface: ShaderFactory2? = null,
+    private var typeface: Shape? = null,
     private var animation: LayoutMode? = null,
     private var transition: ThemeMode? = null,
     private var iconSize: Dp? = null,
@@ -147,7 +147,7 @@ class StyleBuilder(
 
     // Stores into font, which feeds shape in build(). The typeface field feeds iconButtonShape,
     // and only the constructor sets it.
-    fun setFont(typeface: ShaderFactory2?) {
+    fun setFont(typeface: Shape?) {
         this.font = typeface
     }
 
