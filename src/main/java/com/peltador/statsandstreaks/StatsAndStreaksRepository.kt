@@ -5,7 +5,7 @@ import com.peltador.android.apolloschema.toMyTimesResponse
 import unnamed.AggregateUserStats
 import com.apollographql.apollo.api.Optional
 import unnamed.Logger
-import com.apollographql.apollo.api.Error as ResponseError
+import com.apollographql.apollo.api.Error
 import unnamed.StatsAndStreaksRemoteConfig
 import unnamed.UserStats
 import unnamed.UserStatsParser
@@ -34,10 +34,10 @@ class StatsAndStreaksRepository(
     }
 
     // Pages through the user stats query until no next page is left; any failure is returned as a single error.
-    suspend fun fetchUserStats(): Pair<AggregateUserStats?, List<ResponseError>> {
+    suspend fun fetchUserStats(): Pair<AggregateUserStats?, List<Error>> {
         val userStats = mutableListOf<UserStats>()
         var cursor: String? = null
-        val errors = mutableListOf<ResponseError>()
+        val errors = mutableListOf<Error>()
         var hasNext = true
         try {
             // A value that isn't an integer is logged and falls back to a 750-day range.
@@ -72,7 +72,7 @@ class StatsAndStreaksRepository(
         } catch (e: Exception) {
             val errorMessage = e.message ?: "Unknown error"
             Logger.e(e, errorMessage)
-            val myTimesError = ResponseError.Builder(errorMessage).build()
+            val myTimesError = Error.Builder(errorMessage).build()
             return Pair(null, listOf(myTimesError))
         }
     }
