@@ -5,7 +5,7 @@ import android.view.View
 import unnamed.DrawableIds
 import unnamed.ItemChannelHeaderBinding
 import unnamed.LayoutIds
-import com.xwray.groupie.ExpandableGroup as ToggleableGroup
+import com.xwray.groupie.ExpandableGroup
 import com.xwray.groupie.ExpandableItem as ToggleableGroupItem
 import com.xwray.groupie.viewbinding.BindableItem
 
@@ -15,7 +15,7 @@ class ChannelHeaderViewItem(private val title: String) : BindableItem<ItemChanne
      * Assigned by setOnToggleListener. That call must come before the first bind or click, or
      * reading this throws UninitializedPropertyAccessException.
      */
-    private lateinit var expandableGroup: ToggleableGroup
+    private lateinit var expandableGroup: ExpandableGroup
 
     override fun bind(viewBinding: ItemChannelHeaderBinding, position: Int) {
         viewBinding.title.text = title
@@ -45,7 +45,7 @@ class ChannelHeaderViewItem(private val title: String) : BindableItem<ItemChanne
     override fun getLayout(): Int =
         LayoutIds.item_channel_header
 
-    override fun setOnToggleListener(onToggleListener: ToggleableGroup) {
+    override fun setOnToggleListener(onToggleListener: ExpandableGroup) {
         expandableGroup = onToggleListener
     }
 
