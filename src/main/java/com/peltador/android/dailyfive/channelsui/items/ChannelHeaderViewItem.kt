@@ -6,10 +6,10 @@ import unnamed.DrawableIds
 import unnamed.ItemChannelHeaderBinding
 import unnamed.LayoutIds
 import com.xwray.groupie.ExpandableGroup
-import com.xwray.groupie.ExpandableItem as ToggleableGroupItem
+import com.xwray.groupie.ExpandableItem
 import com.xwray.groupie.viewbinding.BindableItem
 
-class ChannelHeaderViewItem(private val title: String) : BindableItem<ItemChannelHeaderBinding>(), ToggleableGroupItem {
+class ChannelHeaderViewItem(private val title: String) : BindableItem<ItemChannelHeaderBinding>(), ExpandableItem {
 
     /**
      * Assigned by setOnToggleListener. That call must come before the first bind or click, or
