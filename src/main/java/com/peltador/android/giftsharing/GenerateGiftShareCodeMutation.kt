@@ -5,7 +5,7 @@ import unnamed.GenerateGiftShareCodeVariablesAdapter
 import com.apollographql.apollo.api.Mutation
 import unnamed.OnShareCodeData
 import unnamed.OnShareCodeError
-import com.apollographql.apollo.api.Optional as OptionalInput
+import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CompiledField
 import unnamed.GenerateGiftShareCodeMutationSelections
 
-data class GenerateGiftShareCodeMutation(val url: Any, val options: OptionalInput<ShareCodeOptions>) :
+data class GenerateGiftShareCodeMutation(val url: Any, val options: Optional<ShareCodeOptions>) :
     Mutation<GenerateGiftShareCodeMutation.GenerateGiftShareCodeData> {
   override fun id(): String = OPERATION_ID
 

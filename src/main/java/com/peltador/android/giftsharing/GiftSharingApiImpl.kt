@@ -1,7 +1,7 @@
 package com.peltador.android.giftsharing
 
 import com.apollographql.apollo.ApolloClient
-import com.apollographql.apollo.api.Optional as OptionalInput
+import com.apollographql.apollo.api.Optional
 import com.peltador.android.giftsharing.GiftHistoryResponse as OfferPayload
 import com.peltador.android.giftsharing.GiftHistoryUtils.checkResponse
 import com.peltador.android.giftsharing.GiftSharingMappers.toGiftSharingException
@@ -24,10 +24,10 @@ internal class GiftSharingApiImpl(private val apolloClient: ApolloClient) : Gift
             ?: throw GiftHistoryFetchException()
 
     override suspend fun shareGift(request: GiftShareRequest): PurchasedProduct {
-        val shareCodeOptions = ShareCodeOptions(OptionalInput.Present(request.entitlementIds))
+        val shareCodeOptions = ShareCodeOptions(Optional.Present(request.entitlementIds))
         val mutation = GenerateGiftShareCodeMutation(
                 url = request.url,
-                options = OptionalInput.present(shareCodeOptions))
+                options = Optional.present(shareCodeOptions))
         // Missing data carries no server code, so this exception keeps the default
         // ErrorCode.UNKNOWN.
         val createShareCode = apolloClient.mutation(mutation).execute().data?.createShareCode

@@ -3,7 +3,7 @@ package com.peltador.android.dailyfive.domain
 import com.apollographql.apollo.ApolloClient
 import com.peltador.android.apolloschema.awaitResponse
 import unnamed.Bulk_follow_status_request
-import com.apollographql.apollo.api.Optional as InputValue
+import com.apollographql.apollo.api.Optional
 
 class ChannelStatusMutator(private val apolloClient: ApolloClient) {
     suspend fun followTopic(id: String): Boolean {
@@ -23,8 +23,8 @@ class ChannelStatusMutator(private val apolloClient: ApolloClient) {
      */
     private fun buildMutation(follow: List<String>?, unfollow: List<String>?) =
         Bulk_follow_status_request(
-            channelFollow = InputValue.Present(follow),
-            channelUnfollow = InputValue.Present(unfollow),
+            channelFollow = Optional.Present(follow),
+            channelUnfollow = Optional.Present(unfollow),
         )
 
     private suspend fun runMutation(follow: List<String>? = null, unfollow: List<String>? = null): Boolean {

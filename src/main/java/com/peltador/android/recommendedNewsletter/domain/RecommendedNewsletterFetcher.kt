@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import type.NewsletterProductsInput
 import unnamed.ExistingSubscriptionsParser
 import com.apollographql.apollo.ApolloClient as GraphQLClient
-import com.apollographql.apollo.api.Optional as GraphQLInput
+import com.apollographql.apollo.api.Optional
 import unnamed.NewsletterIssue
 import unnamed.NewsletterPreview
 import unnamed.NewsletterProduct
@@ -33,8 +33,8 @@ class RecommendedNewsletterFetcher(
     private fun buildProductInputs(productInputs: Set<String>): List<NewsletterProductsInput> {
         return productInputs.map { NewsletterProductsInput(
             productCode = it,
-            isFreeTrial = GraphQLInput.present(false),
-            freeTrialSignupTime = GraphQLInput.present(0),
+            isFreeTrial = Optional.present(false),
+            freeTrialSignupTime = Optional.present(0),
         )
         }.toList()
     }
@@ -58,7 +58,7 @@ class RecommendedNewsletterFetcher(
     private suspend fun fetchRecentNewsletterIssue(collections: List<String>): List<NewsletterIssue> {
         val response = apolloClient.query(
             RecentNewsletterIssuesQuery(
-                collections, GraphQLInput.present(1)
+                collections, Optional.present(1)
             )
         ).await()
         val data = response.data!!

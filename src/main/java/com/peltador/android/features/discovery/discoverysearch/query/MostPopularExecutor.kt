@@ -10,7 +10,7 @@ import type.PersonalizationDeviceType
 import unnamed.AssetConverter
 import unnamed.Logger
 import unnamed.MostPopularQuery
-import com.apollographql.apollo.api.Optional as OptionalArg
+import com.apollographql.apollo.api.Optional
 import unnamed.PrimaryAssetsFragment
 import unnamed.PurchaseStateProvider
 import unnamed.SecondaryAssetsFragment
@@ -50,8 +50,8 @@ class MostPopularExecutor(
 
     suspend fun fetch(): List<MostPopularItem> = try {
         val args = listOf("discover/mostpopular")
-        val appType = OptionalArg.present(PersonalizationAppType.NATIVE)
-        val deviceType = OptionalArg.present(PersonalizationDeviceType.MOBILE)
+        val appType = Optional.present(PersonalizationAppType.NATIVE)
+        val deviceType = Optional.present(PersonalizationDeviceType.MOBILE)
         val response = apolloClient.query(
             MostPopularQuery(
                 "discover",
