@@ -2,9 +2,9 @@ package com.peltador.android.ad.tracking
 
 import java.util.regex.Matcher
 
-import com.squareup.moshi.JsonClass as GeneratedAdapter
+import com.squareup.moshi.JsonClass
 
-@GeneratedAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TrackedAd(
         val id: Int,
         val timeStamp: Long,
