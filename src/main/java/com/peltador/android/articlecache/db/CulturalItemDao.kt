@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase
 import kotlin.reflect.KClass
 import unnamed.CulturalContentDao
 import unnamed.CulturalContent
-import androidx.room.EntityInsertAdapter as EntityInsertionAdapter
+import androidx.room.EntityInsertAdapter
 import androidx.room.util.performSuspending
 import unnamed.StatementUtil as SqliteStatementUtil
 import androidx.sqlite.SQLiteStatement
@@ -18,7 +18,7 @@ public class CulturalItemDao(
 ) : CulturalContentDao {
   private val __db: RoomDatabase
 
-  private val __insertionAdapterOfCulturalContent: EntityInsertionAdapter<CulturalContent>
+  private val __insertionAdapterOfCulturalContent: EntityInsertAdapter<CulturalContent>
   init {
     this.__db = __db
     this.__insertionAdapterOfCulturalContent = CulturalItemInsertionAdapter()

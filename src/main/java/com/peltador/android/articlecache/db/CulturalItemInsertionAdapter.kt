@@ -1,7 +1,7 @@
 package com.peltador.android.articlecache.db
 
 import unnamed.CulturalContent
-import androidx.room.EntityInsertAdapter as EntityInsertionAdapter
+import androidx.room.EntityInsertAdapter
 import androidx.sqlite.SQLiteStatement
 
 /**
@@ -9,7 +9,7 @@ import androidx.sqlite.SQLiteStatement
  * row with the same id in full, including its user_id and cached_at.
  */
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
-public class CulturalItemInsertionAdapter : EntityInsertionAdapter<CulturalContent>() {
+public class CulturalItemInsertionAdapter : EntityInsertAdapter<CulturalContent>() {
   public override fun createQuery(): String = "INSERT OR REPLACE INTO `cultural_items` (`id`,`title`,`details`,`image_url`,`item_type`,`action`,`action_ref_uri`,`rating_value`,`saved_at`,`user_id`,`cached_at`) VALUES (?,?,?,?,?,?,?,?,?,?,?)"
 
   public override fun bind(statement: SQLiteStatement, entity: CulturalContent) {

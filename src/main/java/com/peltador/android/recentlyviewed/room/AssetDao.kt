@@ -7,7 +7,7 @@ import io.reactivex.Single
 import java.time.OffsetDateTime
 import unnamed.AssetRepository
 import androidx.room.EntityDeleteOrUpdateAdapter as EntityDeletionAdapter
-import androidx.room.EntityInsertAdapter as InsertAdapter
+import androidx.room.EntityInsertAdapter
 import unnamed.MediaItem
 import androidx.room.RoomRawQuery as RoomSqlQuery
 import androidx.room.util.getTotalChangedRows as countChanges
@@ -23,7 +23,7 @@ import androidx.room.util.performSuspending
 class AssetDao(
     internal val database: RoomDatabase,
 ) : AssetRepository {
-    private val insertAdapter: InsertAdapter<MediaItem> = AssetInsertionAdapter()
+    private val insertAdapter: EntityInsertAdapter<MediaItem> = AssetInsertionAdapter()
     private val updateAdapter: EntityDeletionAdapter<MediaItem> = AssetUpdateAdapter()
 
     override fun insert(asset: MediaItem) {

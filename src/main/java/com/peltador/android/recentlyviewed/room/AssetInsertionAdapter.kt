@@ -1,6 +1,6 @@
 package com.peltador.android.recentlyviewed.room
 
-import androidx.room.EntityInsertAdapter as InsertAdapter
+import androidx.room.EntityInsertAdapter
 import unnamed.MediaItem
 import androidx.sqlite.SQLiteStatement
 import unnamed.formatOffsetDateTime
@@ -9,7 +9,7 @@ import unnamed.formatOffsetDateTime
  * Binds a MediaItem to the INSERT below. Parameter positions are 1-based and must follow the
  * column list in createQuery.
  */
-class AssetInsertionAdapter : InsertAdapter<MediaItem>() {
+class AssetInsertionAdapter : EntityInsertAdapter<MediaItem>() {
     override fun bind(statement: SQLiteStatement, entity: MediaItem) {
         statement.bindText(1, entity.uri)
         statement.bindText(2, entity.url)

@@ -1,7 +1,7 @@
 package com.peltador.android.libs.messagingarchitecture.db
 
 import androidx.room.RoomDatabase
-import androidx.room.EntityInsertAdapter as EntityInsertionAdapter
+import androidx.room.EntityInsertAdapter
 import unnamed.MessageHistoryEntry
 import unnamed.PendingUserSettingsSource
 import androidx.room.util.performSuspending
@@ -12,7 +12,7 @@ import unnamed.StatementUtil
  * in bulk and cleared whole or per key.
  */
 class PendingUserSettingsDao(private val db: RoomDatabase) : PendingUserSettingsSource {
-    private val insertAdapter: EntityInsertionAdapter<MessageHistoryEntry> = PendingUserSettingsInsertAdapter()
+    private val insertAdapter: EntityInsertAdapter<MessageHistoryEntry> = PendingUserSettingsInsertAdapter()
 
     override suspend fun insert(data: List<MessageHistoryEntry>) {
         performSuspending(db, false, true) { connection ->

@@ -1,10 +1,10 @@
 package com.peltador.android.libs.messagingarchitecture.db
 
-import androidx.room.EntityInsertAdapter as EntityInsertionAdapter
+import androidx.room.EntityInsertAdapter
 import unnamed.MessageHistoryEntry
 import androidx.sqlite.SQLiteStatement
 
-class PendingUserSettingsInsertAdapter : EntityInsertionAdapter<MessageHistoryEntry>() {
+class PendingUserSettingsInsertAdapter : EntityInsertAdapter<MessageHistoryEntry>() {
   override fun createQuery(): String {
     // A row clashing on a unique or primary key is replaced, not rejected, so re-inserting an
     // entry updates it.
