@@ -23,7 +23,7 @@ import com.peltador.android.comments.ui.theme.LocalCommentsTheme
 import com.peltador.android.comments.ui.util.formatCommentCount
 import com.peltador.android.comments.ui.view.CommentActionBarAction
 import java.util.Locale
-import androidx.compose.material.Scaffold as NytScaffold
+import androidx.compose.material.Scaffold
 
 @Composable
 fun CommentsScreen(
@@ -72,7 +72,7 @@ fun CommentsScreen(
     }
 
     Box(modifier = modifier.fillMaxSize()) {
-        NytScaffold(
+        Scaffold(
             scaffoldState = scaffoldState,
             topBar = {
                 val titleText = if (state.commentsTabs.isNotEmpty()) {

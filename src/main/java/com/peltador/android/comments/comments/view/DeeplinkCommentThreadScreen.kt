@@ -18,7 +18,7 @@ import com.peltador.android.comments.ui.theme.LocalCommentsTheme
 import com.peltador.android.comments.ui.view.CommentActionBarAction
 import com.peltador.android.comments.R
 import unnamed.SpacingTokens as Dimens
-import androidx.compose.material.Scaffold as appScaffold
+import androidx.compose.material.Scaffold
 
 @Composable
 internal fun DeeplinkCommentThreadScreen(
@@ -86,7 +86,7 @@ internal fun DeeplinkCommentThreadScreen(
     // System back calls the same onBack as the top bar.
     BackHandler(onBack = onBack)
 
-    appScaffold(
+    Scaffold(
         scaffoldState = scaffoldState,
         topBar = {
             Column {

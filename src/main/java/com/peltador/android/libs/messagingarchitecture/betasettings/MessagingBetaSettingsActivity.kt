@@ -25,7 +25,7 @@ import com.peltador.android.libs.messagingarchitecture.betasettings.composable.O
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import androidx.compose.material.Scaffold as AppScaffold
+import androidx.compose.material.Scaffold
 import unnamed.AppTheme
 import unnamed.ColorTokens
 
@@ -49,7 +49,7 @@ class MessagingBetaSettingsActivity : Hilt_MessagingBetaSettingsActivity() {
             // stack.
             val navController = rememberNavController()
             AppTheme {
-                AppScaffold(
+                Scaffold(
                     topBar = {
                         TopAppBar(
                             title = { Text(startScreen.title) },
