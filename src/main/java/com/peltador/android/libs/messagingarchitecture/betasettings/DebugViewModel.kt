@@ -23,7 +23,7 @@ import kotlinx.serialization.json.Json as JsonFactory
 import kotlinx.serialization.builtins.ListSerializer
 import unnamed.MessageDao as Loader
 import unnamed.Logger
-import kotlinx.serialization.json.JsonBuilder as LoggingInterceptorBuilder
+import kotlinx.serialization.json.JsonBuilder
 import unnamed.MessageDefaults
 import unnamed.MessageHistoryEntry
 import unnamed.MessageKeys as MessageIds
@@ -267,7 +267,7 @@ public class DebugViewModel @Inject constructor(
         private const val TEST_PROFILE_ID: String = "test-audience"
     }
 
-    private fun configureStorage(builder: LoggingInterceptorBuilder): Unit {
+    private fun configureStorage(builder: JsonBuilder): Unit {
         builder.prettyPrint = true
     }
 }
