@@ -18,7 +18,7 @@ import dagger.hilt.EntryPoints
 import unnamed.ComposablePosition
 import unnamed.MessageAnalyticsEntryPoint
 import unnamed.MessageState
-import androidx.lifecycle.ViewModel as MessageViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.currentComponentActivity
 import androidx.lifecycle.viewModelScope
 
@@ -53,7 +53,7 @@ fun sendAnalyticsFor(message: Message) {
 /**
  * Debounces the unit flow by 250ms and only returns the first message available for a unit.
  */
-fun MessageViewModel.firstMessageForUnit(
+fun ViewModel.firstMessageForUnit(
     onDismiss: () -> Unit = {},
     unitName: String,
     unitToMessageMap: StateFlow<Map<String, ComposablePosition>>,
@@ -82,7 +82,7 @@ fun MessageViewModel.firstMessageForUnit(
  * known here, so only dialog and sheet messages show.
  */
 @JvmName("firstMessageForUnitList")
-fun MessageViewModel.firstMessageForUnit(
+fun ViewModel.firstMessageForUnit(
     dismissSelf: () -> Unit = {},
     unit: String,
     messages: StateFlow<List<Message>>,
