@@ -26,7 +26,7 @@ import unnamed.EventsSender
 import unnamed.FullScreenSaleTakeoverScreen
 import unnamed.SaleTakeoverTheme
 import unnamed.ThemeConfig as ThemeSettings
-import androidx.compose.foundation.isSystemInDarkTheme as activeModalBlocked
+import androidx.compose.foundation.isSystemInDarkTheme
 
 class FullScreenSaleTakeoverDialogFragment : BaseDialogFragment() {
 
@@ -55,7 +55,7 @@ class FullScreenSaleTakeoverDialogFragment : BaseDialogFragment() {
                     eventSender.sendImpression(state.headline.text, state.isFreeMonthUser, state.isFinalDays)
                 }
                 // In the free month's final days the takeover is drawn in the reverse of the device theme
-                val isBlocked = if (state.reverseDeviceTheme) !activeModalBlocked() else activeModalBlocked()
+                val isBlocked = if (state.reverseDeviceTheme) !isSystemInDarkTheme() else isSystemInDarkTheme()
                 SaleTakeoverTheme(
                     theme,
                     isDialogBlocked = isBlocked,
