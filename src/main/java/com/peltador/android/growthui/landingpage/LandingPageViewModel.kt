@@ -24,7 +24,7 @@ import com.peltador.android.growthui.common.models.GrowthUIAuthType.LoggedIn as 
 import unnamed.ItemList
 import unnamed.LandingPageConfig
 import unnamed.LandingPageRepository
-import androidx.activity.ComponentActivity as LifecycleOwner
+import androidx.activity.ComponentActivity
 import com.peltador.android.utils.NetworkStatus
 import unnamed.OfferItem
 import unnamed.OffersResult
@@ -64,7 +64,7 @@ class LandingPageViewModel(
         updateState(lpState, authType, isInternetConnected)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), Idle)
 
-    fun launchPurchase(activity: LifecycleOwner, offer: OfferItem) {
+    fun launchPurchase(activity: ComponentActivity, offer: OfferItem) {
         purchaseLauncher.launch(viewModelScope, activity, offer)
     }
 
