@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsAdapter
 import unnamed.AnalyticsTracker2 as AnalyticsTracker
-import kotlin.collections.ArrayDeque as EventDeque
+import kotlin.collections.ArrayDeque
 import unnamed.Logger
 import unnamed.UnscopedAnalyticsAdapter
 
@@ -18,7 +18,7 @@ internal class PageEventQueue(
     private val pageRegistrar: AnalyticsTracker,
 ) {
     private var adapter: AnalyticsAdapter? = null
-    private val pendingEvents: EventDeque<(AnalyticsAdapter) -> Unit> = EventDeque()
+    private val pendingEvents: ArrayDeque<(AnalyticsAdapter) -> Unit> = ArrayDeque()
     private val lock = Any()
     private var lifecycleScope: LifecycleCoroutineScope? = null
 
