@@ -27,7 +27,7 @@ import unnamed.GrowthNavigator
 import unnamed.GrowthTheme
 import unnamed.NoOpActivityTracker
 import unnamed.OfferItem as PurchasePlan
-import androidx.window.core.layout.WindowSizeClass as SizeCandidate
+import androidx.window.core.layout.WindowSizeClass
 import androidx.window.core.layout.computeWindowSizeClass
 import unnamed.ThemeConfig
 import androidx.window.layout.WindowMetricsCalculator
@@ -88,7 +88,7 @@ class PostFreeMonthInterstitialActivity : Hilt_PostFreeMonthInterstitialActivity
         val heightDp = windowMetrics.bounds.height() / resources.displayMetrics.density
         // Only a match in the compact width class (min width 0 dp) among the default breakpoints
         // counts as compact.
-        return SizeCandidate.BREAKPOINTS_V1.computeWindowSizeClass(widthDp, heightDp).minWidthDp == 0
+        return WindowSizeClass.BREAKPOINTS_V1.computeWindowSizeClass(widthDp, heightDp).minWidthDp == 0
     }
 
     @Composable
