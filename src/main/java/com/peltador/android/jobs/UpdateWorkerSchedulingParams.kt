@@ -4,12 +4,12 @@ import java.util.concurrent.TimeUnit
 import kotlin.random.Random
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
-import dagger.Lazy as LazyProvider
+import dagger.Lazy
 import unnamed.Logger
 import unnamed.RemoteConfig
 import unnamed.TimeOfDayKt.nextTimeMillisAt
 
-class UpdateWorkerSchedulingParams(private val remoteConfigProvider: LazyProvider<RemoteConfig>) {
+class UpdateWorkerSchedulingParams(private val remoteConfigProvider: Lazy<RemoteConfig>) {
 
     fun computeDelayFromConfig(): Long {
         // Any failure to read or parse the config JSON falls back to 07:01 and 16:03 with a
