@@ -1,11 +1,11 @@
 package com.peltador.android.watch.ui.component
 
-import androidx.compose.runtime.MutableIntState as IndexState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
 import kotlinx.coroutines.flow.FlowCollector
 
 class PageIndexCollector(
-    private val indexState: IndexState,
+    private val indexState: MutableIntState,
     private val changeHandlerState: State<(Int) -> Unit>
 ) : FlowCollector<Int> {
 
@@ -18,6 +18,6 @@ class PageIndexCollector(
 }
 
 // The values behind the index and handler delegates.
-private fun getIndexValue(indexState: IndexState): Int = indexState.intValue
+private fun getIndexValue(indexState: MutableIntState): Int = indexState.intValue
 
 private fun getActiveChangeHandler(changeHandlerState: State<(Int) -> Unit>): (Int) -> Unit = changeHandlerState.value

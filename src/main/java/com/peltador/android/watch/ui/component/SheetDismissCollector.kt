@@ -1,14 +1,14 @@
 package com.peltador.android.watch.ui.component
 
-import androidx.compose.runtime.MutableIntState as IndexState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState as MutableStateHolder
 import kotlinx.coroutines.flow.FlowCollector
 
 class SheetDismissCollector(
     private val onSheetDismiss: (Boolean, Int) -> Unit,
     private val controlsVisible: MutableStateHolder<Boolean>,
-    private val indexState: IndexState,
-    private val currentIndexState: IndexState
+    private val indexState: MutableIntState,
+    private val currentIndexState: MutableIntState
 ) : FlowCollector<Boolean> {
 
     override suspend fun emit(contentVisible: Boolean) {
@@ -35,10 +35,10 @@ private fun setControlsVisible(controlsVisible: MutableStateHolder<Boolean>, vis
     controlsVisible.value = visible
 }
 
-private fun getIndexValue(indexState: IndexState): Int = indexState.intValue
+private fun getIndexValue(indexState: MutableIntState): Int = indexState.intValue
 
-private fun getCurrentIndexValue(currentIndexState: IndexState): Int = currentIndexState.intValue
+private fun getCurrentIndexValue(currentIndexState: MutableIntState): Int = currentIndexState.intValue
 
-private fun setCurrentIndexValue(currentIndexState: IndexState, index: Int) {
+private fun setCurrentIndexValue(currentIndexState: MutableIntState, index: Int) {
     currentIndexState.intValue = index
 }
