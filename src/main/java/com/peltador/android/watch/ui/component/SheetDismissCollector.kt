@@ -1,12 +1,12 @@
 package com.peltador.android.watch.ui.component
 
 import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableState as MutableStateHolder
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.FlowCollector
 
 class SheetDismissCollector(
     private val onSheetDismiss: (Boolean, Int) -> Unit,
-    private val controlsVisible: MutableStateHolder<Boolean>,
+    private val controlsVisible: MutableState<Boolean>,
     private val indexState: MutableIntState,
     private val currentIndexState: MutableIntState
 ) : FlowCollector<Boolean> {
@@ -29,9 +29,9 @@ class SheetDismissCollector(
 }
 
 // The values behind the controls-visible and index delegates.
-private fun isControlsVisible(controlsVisible: MutableStateHolder<Boolean>): Boolean = controlsVisible.value
+private fun isControlsVisible(controlsVisible: MutableState<Boolean>): Boolean = controlsVisible.value
 
-private fun setControlsVisible(controlsVisible: MutableStateHolder<Boolean>, visible: Boolean) {
+private fun setControlsVisible(controlsVisible: MutableState<Boolean>, visible: Boolean) {
     controlsVisible.value = visible
 }
 
