@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 import unnamed.ProductLandingBinding
 import unnamed.ElementEvent
 import unnamed.PageEventInfo
-import androidx.lifecycle.LifecycleOwner as CoroutineHost
+import androidx.lifecycle.LifecycleOwner
 import unnamed.ProductLandingScreenInfo
 import unnamed.ClickTarget
 import unnamed.BundleDescriptionItemBinding
@@ -45,7 +45,7 @@ import unnamed.Et2Event
 import androidx.core.content.ContextCompat
 
 class ProductLandingActivity : Hilt_ProductLandingActivity(), ProductLandingScreen,
-    CoroutineHost {
+    LifecycleOwner {
 
     @Inject
     lateinit var ioScheduler: Scheduler

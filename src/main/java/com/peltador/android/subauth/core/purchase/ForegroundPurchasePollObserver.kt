@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 import androidx.lifecycle.DefaultLifecycleObserver as AppLifecycleObserver
-import androidx.lifecycle.LifecycleOwner as AppLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Observes foreground transitions: on every [onStart] once an [onStop] has been seen,
@@ -19,11 +19,11 @@ class ForegroundPurchasePollObserver(
      */
     private var stopped = false
 
-    override fun onStop(owner: AppLifecycleOwner) {
+    override fun onStop(owner: LifecycleOwner) {
         stopped = true
     }
 
-    override fun onStart(owner: AppLifecycleOwner) {
+    override fun onStart(owner: LifecycleOwner) {
         // Skips the initial start, before any stop has been seen.
         if (!stopped) return
         // A new start can launch while an earlier call is still running.
