@@ -6,7 +6,7 @@ import android.graphics.Typeface
 import android.text.TextPaint
 import android.text.style.TypefaceSpan
 import androidx.annotation.FontRes
-import androidx.core.content.res.ResourcesCompat as FontCallbackHolder
+import androidx.core.content.res.ResourcesCompat
 
 class CustomTypefaceSpan(context: Context, @FontRes typefaceRes: Int) :
     TypefaceSpan("serif") {
@@ -14,7 +14,7 @@ class CustomTypefaceSpan(context: Context, @FontRes typefaceRes: Int) :
      * Loaded once from the application context, so the span keeps no reference to the caller's
      * context. If this is null, the paint keeps its font.
      */
-    private val typeFace: Typeface? = FontCallbackHolder.getFont(
+    private val typeFace: Typeface? = ResourcesCompat.getFont(
         context.applicationContext, typefaceRes
     )
 
