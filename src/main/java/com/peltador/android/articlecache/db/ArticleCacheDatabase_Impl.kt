@@ -10,7 +10,7 @@ import unnamed.ArticleCacheDao as ArticleDao
 import unnamed.SharedWithYouStore as PageDao
 import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.execSQL
-import androidx.sqlite.SQLiteConnection as SupportSQLiteDatabaseWrapper
+import androidx.sqlite.SQLiteConnection
 import androidx.room.util.TableInfo
 
 /**
@@ -44,7 +44,7 @@ public class ArticleCacheDatabase_Impl : ArticleCacheDatabase() {
     // a different schema. Changing any table, column or index here needs a new version and a
     // migration.
     val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(5, "ada88598688ea7557e7249aa2eb229d4", "6b1e3cabf6f28741255a3a19c9e4d40f") {
-      public override fun createAllTables(connection: SupportSQLiteDatabaseWrapper) {
+      public override fun createAllTables(connection: SQLiteConnection) {
         // uri is the primary key, so the unique index on it adds no new constraint.
         // onValidateSchema still expects that index, so removing it from either place fails
         // validation.
@@ -70,33 +70,33 @@ public class ArticleCacheDatabase_Impl : ArticleCacheDatabase() {
 
       // Drops only the three entity tables. room_master_table survives and is overwritten on the
       // next createAllTables.
-      public override fun dropAllTables(connection: SupportSQLiteDatabaseWrapper) {
+      public override fun dropAllTables(connection: SQLiteConnection) {
         connection.execSQL("DROP TABLE IF EXISTS `article_cache`")
         connection.execSQL("DROP TABLE IF EXISTS `shared_with_you`")
         connection.execSQL("DROP TABLE IF EXISTS `cultural_items`")
       }
 
-      public override fun onCreate(connection: SupportSQLiteDatabaseWrapper) {
+      public override fun onCreate(connection: SQLiteConnection) {
       }
 
       // Tracking is started on every open, so observers of the three tables hear about writes.
-      public override fun onOpen(connection: SupportSQLiteDatabaseWrapper) {
+      public override fun onOpen(connection: SQLiteConnection) {
         internalInitInvalidationTracker(connection)
       }
 
       // Triggers are cleared before migrations run, so migration statements act on the tables
       // without them. onOpen sets tracking up again afterwards.
-      public override fun onPreMigrate(connection: SupportSQLiteDatabaseWrapper) {
+      public override fun onPreMigrate(connection: SQLiteConnection) {
         dropFtsSyncTriggers(connection)
       }
 
-      public override fun onPostMigrate(connection: SupportSQLiteDatabaseWrapper) {
+      public override fun onPostMigrate(connection: SQLiteConnection) {
       }
 
       // Compares each table read from the file with its expected shape and returns on the first
       // mismatch, so later tables go unchecked. Column arguments are name, type, not-null,
       // primary-key position (1 for the key column, 0 otherwise) and default value.
-      public override fun onValidateSchema(connection: SupportSQLiteDatabaseWrapper): RoomOpenDelegate.ValidationResult {
+      public override fun onValidateSchema(connection: SQLiteConnection): RoomOpenDelegate.ValidationResult {
         val _columnsArticleCache: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsArticleCache.put("uri", TableInfo.Column("uri", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY))
         _columnsArticleCache.put("url", TableInfo.Column("url", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))

@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase
 import androidx.room.paging.LimitOffsetPagingSource
 import unnamed.MediaItem
 import androidx.room.RoomRawQuery as RoomSqlQuery
-import androidx.sqlite.SQLiteConnection as SqlConnection
+import androidx.sqlite.SQLiteConnection
 import unnamed.binder
 import unnamed.getColumnIndex
 import unnamed.parseOffsetDateTime
@@ -36,7 +36,7 @@ class AssetPagingSource(
  * Runs one page query and maps each row to a MediaItem, reading the same columns with the same
  * null and 0/1 rules as AssetDao.
  */
-private fun RoomSqlQuery.queryPage(connection: SqlConnection): List<MediaItem> {
+private fun RoomSqlQuery.queryPage(connection: SQLiteConnection): List<MediaItem> {
     // binder binds the page's arguments before the first step. Parameters left unbound are NULL in
     // SQLite.
     val statement = connection.prepare(sql).also(binder)

@@ -8,7 +8,7 @@ import kotlin.reflect.KClass
 import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.execSQL
 import unnamed.SubSectionDaoInterface
-import androidx.sqlite.SQLiteConnection as SupportSQLiteDatabaseWrapper
+import androidx.sqlite.SQLiteConnection
 import androidx.room.util.TableInfo
 
 class SavedSubSectionDatabase_Impl : SavedSubSectionDatabase() {
@@ -50,7 +50,7 @@ class SavedSubSectionDatabase_Impl : SavedSubSectionDatabase() {
             "00d737476b0a920539b03ecf15209500"
         ) {
             @Override
-            override fun createAllTables(db: SupportSQLiteDatabaseWrapper) {
+            override fun createAllTables(db: SQLiteConnection) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `saved_subsections` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, `link` TEXT, `image_url` TEXT, PRIMARY KEY(`id`))"
                 )
                 db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)"
@@ -62,30 +62,30 @@ class SavedSubSectionDatabase_Impl : SavedSubSectionDatabase() {
             }
 
             @Override
-            override fun dropAllTables(db: SupportSQLiteDatabaseWrapper) {
+            override fun dropAllTables(db: SQLiteConnection) {
                 db.execSQL("DROP TABLE IF EXISTS `saved_subsections`")
             }
 
             @Override
-            override fun onCreate(db: SupportSQLiteDatabaseWrapper) {
+            override fun onCreate(db: SQLiteConnection) {
             }
 
             @Override
-            override fun onOpen(db: SupportSQLiteDatabaseWrapper) {
+            override fun onOpen(db: SQLiteConnection) {
                 internalInitInvalidationTracker(db)
             }
 
             @Override
-            override fun onPreMigrate(db: SupportSQLiteDatabaseWrapper) {
+            override fun onPreMigrate(db: SQLiteConnection) {
                 dropFtsSyncTriggers(db)
             }
 
             @Override
-            override fun onPostMigrate(db: SupportSQLiteDatabaseWrapper) {
+            override fun onPostMigrate(db: SQLiteConnection) {
             }
 
             @Override
-            override fun onValidateSchema(db: SupportSQLiteDatabaseWrapper): RoomOpenDelegate.ValidationResult {
+            override fun onValidateSchema(db: SQLiteConnection): RoomOpenDelegate.ValidationResult {
                 // The expected shape must mirror the CREATE TABLE above. id is NOT NULL with
                 // primary-key position 1, and title is NOT NULL. link and image_url are nullable,
                 // and no column has a default.

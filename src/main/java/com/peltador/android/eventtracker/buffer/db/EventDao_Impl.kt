@@ -6,7 +6,6 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.getLastInsertedRowId
 import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performSuspending
-import androidx.sqlite.SQLiteConnection as SqlConnection
 import androidx.sqlite.SQLiteStatement
 import com.peltador.android.eventtracker.buffer.UploadStatus
 import com.peltador.android.eventtracker.buffer.ValidationStatus

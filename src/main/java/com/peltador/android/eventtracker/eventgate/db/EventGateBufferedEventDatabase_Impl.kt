@@ -7,7 +7,7 @@ import kotlin.reflect.KClass
 import androidx.room.util.dropFtsSyncTriggers
 import unnamed.EventGateDao
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLiteConnection as SqlConnection
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 import androidx.room.util.TableInfo
 
@@ -22,7 +22,7 @@ public class EventGateBufferedEventDatabase_Impl : EventGateBufferedEventDatabas
     // room_master_table in createAllTables.
     val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(2,
         "55b3d59fce360a089ebbb1063e683141", "045f2e5ee7d4c0692e9bdfe0df19fc27") {
-      public override fun createAllTables(connection: SqlConnection): Unit {
+      public override fun createAllTables(connection: SQLiteConnection): Unit {
         // These column types and nullability must match what onValidateSchema expects, or opening
         // fails validation.
         connection.execSQL("CREATE TABLE IF NOT EXISTS `eventgate_events` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `created` INTEGER NOT NULL, `event` TEXT NOT NULL, `generalExtras` TEXT)")
@@ -32,25 +32,25 @@ public class EventGateBufferedEventDatabase_Impl : EventGateBufferedEventDatabas
         connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '55b3d59fce360a089ebbb1063e683141')")
       }
 
-      public override fun dropAllTables(connection: SqlConnection): Unit {
+      public override fun dropAllTables(connection: SQLiteConnection): Unit {
         connection.execSQL("DROP TABLE IF EXISTS `eventgate_events`")
       }
 
-      public override fun onCreate(connection: SqlConnection): Unit {
+      public override fun onCreate(connection: SQLiteConnection): Unit {
       }
 
-      public override fun onOpen(connection: SqlConnection): Unit {
+      public override fun onOpen(connection: SQLiteConnection): Unit {
         internalInitInvalidationTracker(connection)
       }
 
-      public override fun onPreMigrate(connection: SqlConnection): Unit {
+      public override fun onPreMigrate(connection: SQLiteConnection): Unit {
         dropFtsSyncTriggers(connection)
       }
 
-      public override fun onPostMigrate(connection: SqlConnection): Unit {
+      public override fun onPostMigrate(connection: SQLiteConnection): Unit {
       }
 
-      public override fun onValidateSchema(connection: SqlConnection):
+      public override fun onValidateSchema(connection: SQLiteConnection):
           RoomOpenDelegate.ValidationResult {
         val _columnsEventgateEvents: MutableMap<String, TableInfo.Column> = mutableMapOf()
         // The fourth argument is the primary key position: 1 for id, 0 for every other column.

@@ -13,7 +13,7 @@ import unnamed.ExtrasJsonCodec as GeneralEventGateExtrasConverter
 import androidx.room.EntityInsertAdapter
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.appendPlaceholders
-import androidx.sqlite.SQLiteConnection as SqlConnection
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION")
@@ -123,7 +123,7 @@ public class EventGateDaoImpl(
      * Column indices are resolved once before the loop and throw if a column is missing. event is
      * read without a null check because the schema declares it NOT NULL.
      */
-    private fun queryAllAsList(sql: String, _connection: SqlConnection): List<EventGateRow> {
+    private fun queryAllAsList(sql: String, _connection: SQLiteConnection): List<EventGateRow> {
       val _stmt: SQLiteStatement = _connection.prepare(sql)
       try {
         val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
@@ -161,7 +161,7 @@ public class EventGateDaoImpl(
     private fun queryAllEvents(
       sql: String,
       _class: EventGateDaoImpl,
-      _connection: SqlConnection,
+      _connection: SQLiteConnection,
     ): List<EventGateBufferedEvent> {
       val _stmt: SQLiteStatement = _connection.prepare(sql)
       try {
@@ -204,7 +204,7 @@ public class EventGateDaoImpl(
     private fun deleteAllExcept(
       sql: String,
       keepCount: Int,
-      _connection: SqlConnection,
+      _connection: SQLiteConnection,
     ): Int {
       val _stmt: SQLiteStatement = _connection.prepare(sql)
       try {
@@ -220,14 +220,14 @@ public class EventGateDaoImpl(
     private fun insertAndReturnIds(
       _class: EventGateDaoImpl,
       events: List<EventGateBufferedEvent>,
-      _connection: SqlConnection,
+      _connection: SQLiteConnection,
     ): List<Long> = _class.__insertAdapterOfEventGateBufferedEvent.insertAndReturnIdsList(_connection,
         events)
 
     private fun deleteByIds(
       sql: String,
       ids: List<Long>,
-      _connection: SqlConnection,
+      _connection: SQLiteConnection,
     ): Int {
       val _stmt: SQLiteStatement = _connection.prepare(sql)
       try {

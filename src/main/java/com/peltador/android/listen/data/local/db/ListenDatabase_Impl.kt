@@ -16,7 +16,7 @@ import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import unnamed.Migration25To26
 import androidx.room.util.dropFtsSyncTriggers
-import androidx.sqlite.SQLiteConnection as SqlConnection
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 import androidx.room.util.TableInfo
 import unnamed.ThirdMigration
@@ -53,7 +53,7 @@ public class ListenDatabase_Impl : ListenDatabase() {
     // detect a schema that changed without a version bump.
     val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(28,
         "109f061de88891e60effec0224612544", "e102a03c5d5eb0611009e49d566ea190") {
-      public override fun createAllTables(connection: SqlConnection) {
+      public override fun createAllTables(connection: SQLiteConnection) {
         // These statements and the TableInfo built in onValidateSchema must describe the same
         // schema, or a freshly created database fails validation. showUri in episodes is plain
         // text with no foreign key, so an episode may name a show that is not stored.
@@ -72,7 +72,7 @@ public class ListenDatabase_Impl : ListenDatabase() {
         connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '109f061de88891e60effec0224612544')")
       }
 
-      public override fun dropAllTables(connection: SqlConnection) {
+      public override fun dropAllTables(connection: SQLiteConnection) {
         connection.execSQL("DROP TABLE IF EXISTS `shows`")
         connection.execSQL("DROP TABLE IF EXISTS `episodes`")
         connection.execSQL("DROP TABLE IF EXISTS `episode_queue`")
@@ -80,22 +80,22 @@ public class ListenDatabase_Impl : ListenDatabase() {
       }
 
       // No rows are seeded, so every table starts empty on a new install.
-      public override fun onCreate(connection: SqlConnection) {
+      public override fun onCreate(connection: SQLiteConnection) {
       }
 
-      public override fun onOpen(connection: SqlConnection) {
+      public override fun onOpen(connection: SQLiteConnection) {
         connection.execSQL("PRAGMA foreign_keys = ON")
         internalInitInvalidationTracker(connection)
       }
 
-      public override fun onPreMigrate(connection: SqlConnection) {
+      public override fun onPreMigrate(connection: SQLiteConnection) {
         dropFtsSyncTriggers(connection)
       }
 
-      public override fun onPostMigrate(connection: SqlConnection) {
+      public override fun onPostMigrate(connection: SQLiteConnection) {
       }
 
-      public override fun onValidateSchema(connection: SqlConnection): RoomOpenDelegate.ValidationResult {
+      public override fun onValidateSchema(connection: SQLiteConnection): RoomOpenDelegate.ValidationResult {
         val _columnsShows: MutableMap<String, TableInfo.Column> = mutableMapOf()
         // Column arguments are name, declared type, NOT NULL, position in the primary key (0 means
         // not part of it), default value, and where the column came from. Each table's

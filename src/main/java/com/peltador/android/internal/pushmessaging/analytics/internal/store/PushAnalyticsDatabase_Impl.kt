@@ -8,7 +8,7 @@ import kotlin.reflect.KClass
 import unnamed.PendingEventDao
 import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.execSQL
-import androidx.sqlite.SQLiteConnection as SupportSQLiteDatabaseWrapper
+import androidx.sqlite.SQLiteConnection
 import androidx.room.util.TableInfo
 
 internal class PushAnalyticsDatabase_Impl : PushAnalyticsDatabase() {
@@ -21,7 +21,7 @@ internal class PushAnalyticsDatabase_Impl : PushAnalyticsDatabase() {
 
   protected override fun createOpenDelegate(): RoomOpenDelegate {
     val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(1, "263ccd64557d2216a274689c93cc7030", "17b53650739bc42392bd7d990a471ac9") {
-      public override fun createAllTables(connection: SupportSQLiteDatabaseWrapper) {
+      public override fun createAllTables(connection: SQLiteConnection) {
         // AUTOINCREMENT keeps SQLite from reusing ids of deleted rows, so an id collected from a
         // load never points at a later event.
         connection.execSQL("CREATE TABLE IF NOT EXISTS `pending_events` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `eventType` TEXT NOT NULL, `payload` TEXT NOT NULL, `createdAt` INTEGER NOT NULL)")
@@ -31,26 +31,26 @@ internal class PushAnalyticsDatabase_Impl : PushAnalyticsDatabase() {
         connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '263ccd64557d2216a274689c93cc7030')")
       }
 
-      public override fun dropAllTables(connection: SupportSQLiteDatabaseWrapper) {
+      public override fun dropAllTables(connection: SQLiteConnection) {
         // Only pending_events is dropped; room_master_table stays.
         connection.execSQL("DROP TABLE IF EXISTS `pending_events`")
       }
 
-      public override fun onCreate(connection: SupportSQLiteDatabaseWrapper) {
+      public override fun onCreate(connection: SQLiteConnection) {
       }
 
-      public override fun onOpen(connection: SupportSQLiteDatabaseWrapper) {
+      public override fun onOpen(connection: SQLiteConnection) {
         internalInitInvalidationTracker(connection)
       }
 
-      public override fun onPreMigrate(connection: SupportSQLiteDatabaseWrapper) {
+      public override fun onPreMigrate(connection: SQLiteConnection) {
         dropFtsSyncTriggers(connection)
       }
 
-      public override fun onPostMigrate(connection: SupportSQLiteDatabaseWrapper) {
+      public override fun onPostMigrate(connection: SQLiteConnection) {
       }
 
-      public override fun onValidateSchema(connection: SupportSQLiteDatabaseWrapper): RoomOpenDelegate.ValidationResult {
+      public override fun onValidateSchema(connection: SQLiteConnection): RoomOpenDelegate.ValidationResult {
         val _columnsPendingEvents: MutableMap<String, TableInfo.Column> = mutableMapOf()
         // The fourth argument is the primary-key position: 1 for id, 0 for the other columns.
         // These entries must mirror the CREATE TABLE statement, or validation fails.
