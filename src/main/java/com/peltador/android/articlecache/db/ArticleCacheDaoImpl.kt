@@ -7,7 +7,7 @@ import kotlin.reflect.KClass
 import unnamed.ArticleCacheDao
 import unnamed.CachedArticle
 import androidx.room.EntityInsertAdapter
-import androidx.room.RoomRawQuery as PagingQuery
+import androidx.room.RoomRawQuery
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
@@ -637,13 +637,13 @@ public class ArticleCacheDaoImpl(
         ORDER BY shared_by_at DESC
     """
     // Only the user id is bound here, at index 1; the paging parameters come after it.
-    val _rawQuery: PagingQuery = PagingQuery(_sql) { _stmt ->
+    val _rawQuery: RoomRawQuery = RoomRawQuery(_sql) { _stmt ->
       _stmt.bindText(1, userId)
     }
     // Passing the table name lets the paging source invalidate itself when article_cache changes,
     // so the list is reloaded after a share is added or cleared.
     return object : LimitOffsetPagingSource<CachedArticle>(_rawQuery, db, "article_cache") {
-      public override suspend fun convertRows(limitOffsetQuery: PagingQuery, itemCount: Int): List<CachedArticle> =
+      public override suspend fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int): List<CachedArticle> =
           performSuspending(db, true, false) { _connection ->
         val _stmt: SQLiteStatement = _connection.prepare(limitOffsetQuery.sql)
         // The query passed in already carries the page's limit and offset, so its own binding

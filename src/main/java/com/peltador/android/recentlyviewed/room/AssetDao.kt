@@ -9,7 +9,7 @@ import unnamed.AssetRepository
 import androidx.room.EntityDeleteOrUpdateAdapter as EntityDeletionAdapter
 import androidx.room.EntityInsertAdapter
 import unnamed.MediaItem
-import androidx.room.RoomRawQuery as RoomSqlQuery
+import androidx.room.RoomRawQuery
 import androidx.room.util.getTotalChangedRows as countChanges
 import unnamed.getColumnIndex
 import unnamed.parseOffsetDateTime
@@ -186,7 +186,7 @@ class AssetDao(
      */
     override fun pagingSource(): PagingSource<Int, MediaItem> =
         AssetPagingSource(
-            RoomSqlQuery("SELECT * FROM assets ORDER BY datetime(last_accessed) DESC"),
+            RoomRawQuery("SELECT * FROM assets ORDER BY datetime(last_accessed) DESC"),
             this,
             database,
             arrayOf("assets"),

@@ -3,7 +3,7 @@ package com.peltador.android.recentlyviewed.room
 import androidx.room.RoomDatabase
 import androidx.room.paging.LimitOffsetPagingSource
 import unnamed.MediaItem
-import androidx.room.RoomRawQuery as RoomSqlQuery
+import androidx.room.RoomRawQuery
 import androidx.sqlite.SQLiteConnection
 import unnamed.binder
 import unnamed.getColumnIndex
@@ -15,7 +15,7 @@ import androidx.room.util.performSuspending
  * page and reloads when the listed tables change.
  */
 class AssetPagingSource(
-    query: RoomSqlQuery,
+    query: RoomRawQuery,
     private val assetDao: AssetDao,
     database: RoomDatabase,
     tables: Array<String>,
@@ -25,7 +25,7 @@ class AssetPagingSource(
      * itemCount is not used. The rows come only from the page query, which runs read-only without
      * a transaction on the DAO's database.
      */
-    override suspend fun convertRows(limitOffsetQuery: RoomSqlQuery, itemCount: Int): List<MediaItem> = performSuspending(
+    override suspend fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int): List<MediaItem> = performSuspending(
         assetDao.database,
         isReadOnly = true,
         inTransaction = false
@@ -36,7 +36,7 @@ class AssetPagingSource(
  * Runs one page query and maps each row to a MediaItem, reading the same columns with the same
  * null and 0/1 rules as AssetDao.
  */
-private fun RoomSqlQuery.queryPage(connection: SQLiteConnection): List<MediaItem> {
+private fun RoomRawQuery.queryPage(connection: SQLiteConnection): List<MediaItem> {
     // binder binds the page's arguments before the first step. Parameters left unbound are NULL in
     // SQLite.
     val statement = connection.prepare(sql).also(binder)
