@@ -6,7 +6,7 @@ import androidx.room.RxRoom
 import io.reactivex.Single
 import java.time.OffsetDateTime
 import unnamed.AssetRepository
-import androidx.room.EntityDeleteOrUpdateAdapter as EntityDeletionAdapter
+import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import unnamed.MediaItem
 import androidx.room.RoomRawQuery
@@ -24,7 +24,7 @@ class AssetDao(
     internal val database: RoomDatabase,
 ) : AssetRepository {
     private val insertAdapter: EntityInsertAdapter<MediaItem> = AssetInsertionAdapter()
-    private val updateAdapter: EntityDeletionAdapter<MediaItem> = AssetUpdateAdapter()
+    private val updateAdapter: EntityDeleteOrUpdateAdapter<MediaItem> = AssetUpdateAdapter()
 
     override fun insert(asset: MediaItem) {
         performBlocking(database, isReadOnly = false, inTransaction = true) { connection ->

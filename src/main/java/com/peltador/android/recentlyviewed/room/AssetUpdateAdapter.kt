@@ -1,6 +1,6 @@
 package com.peltador.android.recentlyviewed.room
 
-import androidx.room.EntityDeleteOrUpdateAdapter as EntityDeletionAdapter
+import androidx.room.EntityDeleteOrUpdateAdapter
 import unnamed.MediaItem
 import androidx.sqlite.SQLiteStatement
 import unnamed.formatOffsetDateTime
@@ -9,7 +9,7 @@ import unnamed.formatOffsetDateTime
  * Binds a MediaItem to the UPDATE below. Positions 1 to 13 follow the SET list, and 14 is the
  * WHERE clause.
  */
-class AssetUpdateAdapter : EntityDeletionAdapter<MediaItem>() {
+class AssetUpdateAdapter : EntityDeleteOrUpdateAdapter<MediaItem>() {
     /**
      * OR REPLACE settles a unique-constraint conflict by removing the other row instead of
      * failing. When no row matches the uri, nothing changes.
