@@ -10,7 +10,7 @@ import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import unnamed.MediaItem
 import androidx.room.RoomRawQuery
-import androidx.room.util.getTotalChangedRows as countChanges
+import androidx.room.util.getTotalChangedRows
 import unnamed.getColumnIndex
 import unnamed.parseOffsetDateTime
 import androidx.room.util.performBlocking
@@ -219,7 +219,7 @@ class AssetDao(
                 statement.step()
                 // This is read on the same connection right after step(), inside the same
                 // transaction as the DELETE.
-                countChanges(connection)
+                getTotalChangedRows(connection)
             } finally {
                 statement.close()
             }
