@@ -8,7 +8,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.Scope
 import com.google.android.gms.tasks.Task
 import com.peltador.android.subauth.credentialmanager.models.LireSSOResponse
-import androidx.credentials.GetPasswordOption as CredentialConfig
+import androidx.credentials.GetPasswordOption
 import androidx.credentials.CredentialManager
 import androidx.credentials.GetCredentialRequest as CredentialRequest
 import com.google.android.libraries.identity.googleid.GetGoogleIdOption as GoogleIdOption
@@ -36,7 +36,7 @@ class GoogleSdkWrapper {
     }
 
     private suspend fun getCredentialRequest(getClientId: suspend () -> LireSSOResponse): CredentialRequest {
-        val googleParams = CredentialConfig(isAutoSelectAllowed = false)
+        val googleParams = GetPasswordOption(isAutoSelectAllowed = false)
         // The client id is fetched through the suspending callback each time a request is built,
         // not cached.
         val clientId = getClientId().data.config.clientId
