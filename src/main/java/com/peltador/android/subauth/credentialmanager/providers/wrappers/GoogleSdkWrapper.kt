@@ -10,7 +10,7 @@ import com.google.android.gms.tasks.Task
 import com.peltador.android.subauth.credentialmanager.models.LireSSOResponse
 import androidx.credentials.GetPasswordOption
 import androidx.credentials.CredentialManager
-import androidx.credentials.GetCredentialRequest as CredentialRequest
+import androidx.credentials.GetCredentialRequest
 import com.google.android.libraries.identity.googleid.GetGoogleIdOption as GoogleIdOption
 import unnamed.Logger
 import androidx.credentials.CreatePasswordRequest as SignInRequest
@@ -35,7 +35,7 @@ class GoogleSdkWrapper {
             }
     }
 
-    private suspend fun getCredentialRequest(getClientId: suspend () -> LireSSOResponse): CredentialRequest {
+    private suspend fun getCredentialRequest(getClientId: suspend () -> LireSSOResponse): GetCredentialRequest {
         val googleParams = GetPasswordOption(isAutoSelectAllowed = false)
         // The client id is fetched through the suspending callback each time a request is built,
         // not cached.
@@ -47,7 +47,7 @@ class GoogleSdkWrapper {
             .setAutoSelectEnabled(false)
             .build()
 
-        return CredentialRequest(listOf(googleIdOption, googleParams))
+        return GetCredentialRequest(listOf(googleIdOption, googleParams))
     }
 
     fun getSignInIntent(context: Context, options: GoogleSignInOptions): Intent {
