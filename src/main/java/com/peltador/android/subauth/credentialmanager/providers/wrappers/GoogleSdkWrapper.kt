@@ -11,7 +11,7 @@ import com.peltador.android.subauth.credentialmanager.models.LireSSOResponse
 import androidx.credentials.GetPasswordOption
 import androidx.credentials.CredentialManager
 import androidx.credentials.GetCredentialRequest
-import com.google.android.libraries.identity.googleid.GetGoogleIdOption as GoogleIdOption
+import com.google.android.libraries.identity.googleid.GetGoogleIdOption
 import unnamed.Logger
 import androidx.credentials.CreatePasswordRequest as SignInRequest
 
@@ -41,7 +41,7 @@ class GoogleSdkWrapper {
         // not cached.
         val clientId = getClientId().data.config.clientId
 
-        val googleIdOption = GoogleIdOption.Builder()
+        val googleIdOption = GetGoogleIdOption.Builder()
             .setFilterByAuthorizedAccounts(true)
             .setServerClientId(clientId)// google client id key
             .setAutoSelectEnabled(false)
