@@ -13,7 +13,7 @@ import androidx.credentials.CredentialManager
 import androidx.credentials.GetCredentialRequest
 import com.google.android.libraries.identity.googleid.GetGoogleIdOption
 import unnamed.Logger
-import androidx.credentials.CreatePasswordRequest as SignInRequest
+import androidx.credentials.CreatePasswordRequest
 
 class GoogleSdkWrapper {
     private var client: CredentialManager? = null
@@ -83,6 +83,6 @@ class GoogleSdkWrapper {
     suspend fun sendCredentials(context: Context, id: String, nonce: String) =
         getClient(context).createCredential(
             context = context,
-            request = SignInRequest(id, nonce)
+            request = CreatePasswordRequest(id, nonce)
         )
 }
