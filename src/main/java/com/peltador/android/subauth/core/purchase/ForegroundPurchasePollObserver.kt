@@ -3,7 +3,7 @@ package com.peltador.android.subauth.core.purchase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-import androidx.lifecycle.DefaultLifecycleObserver as AppLifecycleObserver
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
 /**
@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner
 class ForegroundPurchasePollObserver(
     private val scope: CoroutineScope,
     private val onForeground: suspend () -> Unit,
-) : AppLifecycleObserver {
+) : DefaultLifecycleObserver {
     /**
      * Never reset to false, so after the first stop every later start triggers a launch.
      */
