@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import android.webkit.URLUtil as Checks
+import android.webkit.URLUtil
 import unnamed.LabelSource
 import unnamed.Logger
 import unnamed.HybridLinkHandler as PrivacyPrompter
@@ -78,7 +78,7 @@ class HybridEventManager(
             is HybridEventListener.Event.Prompt -> {
                 // Invalid values are dropped. The cast requires the activity to be a
                 // FragmentActivity.
-                if (Checks.isValidUrl(it.value())) {
+                if (URLUtil.isValidUrl(it.value())) {
                     intentLauncher.handleUrlLoading(activity as FragmentActivity, it.value(), navigator.label())
                 }
             }
