@@ -7,11 +7,11 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import androidx.core.app.ActivityCompat
-import androidx.activity.result.ActivityResultLauncher as ResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 
 class NotificationPermissionRequester {
     private var activityRef: WeakReference<Activity>? = null
-    private var launcher: ResultLauncher<String>? = null
+    private var launcher: ActivityResultLauncher<String>? = null
     private var pendingResult: CompletableDeferred<Boolean>? = null
     private var callback: (() -> Unit)? = null
     private var requested = false
@@ -36,7 +36,7 @@ class NotificationPermissionRequester {
         pendingResult = null
     }
 
-    fun attach(activity: Activity, launcher: ResultLauncher<String>, callback: () -> Unit) {
+    fun attach(activity: Activity, launcher: ActivityResultLauncher<String>, callback: () -> Unit) {
         this.activityRef = WeakReference(activity)
         this.launcher = launcher
         this.callback = callback
