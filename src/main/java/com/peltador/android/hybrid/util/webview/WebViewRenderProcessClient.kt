@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.flow.distinctUntilChanged
-import androidx.webkit.WebViewFeature as FeatureSupport
+import androidx.webkit.WebViewFeature
 import androidx.webkit.WebViewRenderProcess as RenderProcess
 import androidx.webkit.WebViewRenderProcessClient as RenderProcessCallback
 import androidx.webkit.WebViewCompat as WebViewSupport
@@ -21,7 +21,7 @@ object WebViewRenderProcessClient {
 
     // Resets the render process client of the view when the feature is supported.
     private fun attachRenderProcessClient(view: WebView) = when {
-        FeatureSupport.isFeatureSupported("WEB_VIEW_RENDERER_CLIENT_BASIC_USAGE") -> WebViewSupport.setWebViewRenderProcessClient(view, null)
+        WebViewFeature.isFeatureSupported("WEB_VIEW_RENDERER_CLIENT_BASIC_USAGE") -> WebViewSupport.setWebViewRenderProcessClient(view, null)
         else -> Unit
     }
 
@@ -32,7 +32,7 @@ object WebViewRenderProcessClient {
     fun webViewResponsiveStateFlow(view: WebView): Flow<WebViewResponsiveState> =
         callbackFlow {
             when {
-                FeatureSupport.isFeatureSupported("WEB_VIEW_RENDERER_CLIENT_BASIC_USAGE") -> {
+                WebViewFeature.isFeatureSupported("WEB_VIEW_RENDERER_CLIENT_BASIC_USAGE") -> {
                     val responsiveState = object : RenderProcessCallback() {
                         override fun onRenderProcessUnresponsive(webView: WebView, renderer: RenderProcess?) {
                             try {
