@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.flow.distinctUntilChanged
 import androidx.webkit.WebViewFeature
-import androidx.webkit.WebViewRenderProcess as RenderProcess
+import androidx.webkit.WebViewRenderProcess
 import androidx.webkit.WebViewRenderProcessClient as RenderProcessCallback
 import androidx.webkit.WebViewCompat as WebViewSupport
 
@@ -34,7 +34,7 @@ object WebViewRenderProcessClient {
             when {
                 WebViewFeature.isFeatureSupported("WEB_VIEW_RENDERER_CLIENT_BASIC_USAGE") -> {
                     val responsiveState = object : RenderProcessCallback() {
-                        override fun onRenderProcessUnresponsive(webView: WebView, renderer: RenderProcess?) {
+                        override fun onRenderProcessUnresponsive(webView: WebView, renderer: WebViewRenderProcess?) {
                             try {
                                 trySendBlocking(WebViewResponsiveState.FROZEN)
                             } catch (e: CancellationException) {
@@ -44,7 +44,7 @@ object WebViewRenderProcessClient {
                             }
                         }
 
-                        override fun onRenderProcessResponsive(webView: WebView, rndr: RenderProcess?) {
+                        override fun onRenderProcessResponsive(webView: WebView, rndr: WebViewRenderProcess?) {
                             try {
                                 trySendBlocking(WebViewResponsiveState.RESPONSIVE)
                             } catch (e: CancellationException) {
