@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import androidx.webkit.WebViewFeature
 import androidx.webkit.WebViewRenderProcess
 import androidx.webkit.WebViewRenderProcessClient as RenderProcessCallback
-import androidx.webkit.WebViewCompat as WebViewSupport
+import androidx.webkit.WebViewCompat
 
 object WebViewRenderProcessClient {
     /**
@@ -21,7 +21,7 @@ object WebViewRenderProcessClient {
 
     // Resets the render process client of the view when the feature is supported.
     private fun attachRenderProcessClient(view: WebView) = when {
-        WebViewFeature.isFeatureSupported("WEB_VIEW_RENDERER_CLIENT_BASIC_USAGE") -> WebViewSupport.setWebViewRenderProcessClient(view, null)
+        WebViewFeature.isFeatureSupported("WEB_VIEW_RENDERER_CLIENT_BASIC_USAGE") -> WebViewCompat.setWebViewRenderProcessClient(view, null)
         else -> Unit
     }
 
@@ -54,7 +54,7 @@ object WebViewRenderProcessClient {
                     }
                     // The client is registered before the initial RESPONSIVE is sent, so a state
                     // change right after registration is not lost.
-                    WebViewSupport.setWebViewRenderProcessClient(view, responsiveState)
+                    WebViewCompat.setWebViewRenderProcessClient(view, responsiveState)
                     send(WebViewResponsiveState.RESPONSIVE)
                     // Keeps the flow open until the collector cancels, then clears the view's
                     // client so it stops referring to this producer.
