@@ -4,7 +4,7 @@ import android.content.res.Resources
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import androidx.collection.LruCache as MemoryCache
+import androidx.collection.LruCache
 import java.io.BufferedReader
 import java.io.InputStreamReader
 
@@ -12,7 +12,7 @@ class HybridScriptInflater constructor(
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) {
     // Scripts already read, keyed by raw resource id
-    private val cache = MemoryCache<Int, String>(10)
+    private val cache = LruCache<Int, String>(10)
 
     /**
      * A cached script is returned without switching context; only a cache miss reads the raw
