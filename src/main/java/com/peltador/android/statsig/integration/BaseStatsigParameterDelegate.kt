@@ -14,14 +14,14 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import unnamed.LocalOverride
-import kotlin.properties.ReadOnlyProperty as ParameterDelegate
+import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 import unnamed.StatsigEvent
 import unnamed.putOverride
 
 public abstract class BaseStatsigParameterDelegate<T> internal constructor(
     private val isLocked: Boolean,
-) : ParameterDelegate<StatsigStoreIntegration, T> {
+) : ReadOnlyProperty<StatsigStoreIntegration, T> {
 
     private lateinit var parameter: StatsigStoreParameter<T>
 
@@ -122,7 +122,7 @@ public abstract class BaseStatsigParameterDelegate<T> internal constructor(
     operator fun provideDelegate(
         thisRef: StatsigStoreIntegration,
         prop: KProperty<*>,
-    ): ParameterDelegate<StatsigStoreIntegration, T> {
+    ): ReadOnlyProperty<StatsigStoreIntegration, T> {
         // Must run before getValue or observeValue, since parameter is lateinit.
         parameter = resolveParameter(thisRef, prop) ?: return this
         storeName = thisRef.storeName

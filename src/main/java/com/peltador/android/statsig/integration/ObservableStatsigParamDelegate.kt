@@ -1,14 +1,14 @@
 package com.peltador.android.statsig.integration
 
 import kotlin.reflect.KProperty
-import kotlin.properties.ReadOnlyProperty as ParameterDelegate
+import kotlin.properties.ReadOnlyProperty
 
 /**
  * A property delegate that returns an [ObservableStatsigParam].
  */
 class ObservableStatsigParamDelegate<T> internal constructor(
     private val inner: BaseStatsigParameterDelegate<T>,
-) : ParameterDelegate<StatsigStoreIntegration, ObservableStatsigParam<T>> {
+) : ReadOnlyProperty<StatsigStoreIntegration, ObservableStatsigParam<T>> {
 
     /**
      * Assigned only in provideDelegate; reading it before that throws
@@ -24,7 +24,7 @@ class ObservableStatsigParamDelegate<T> internal constructor(
     fun provideDelegate(
         thisRef: StatsigStoreIntegration,
         prop: KProperty<*>,
-    ): ParameterDelegate<StatsigStoreIntegration, ObservableStatsigParam<T>> {
+    ): ReadOnlyProperty<StatsigStoreIntegration, ObservableStatsigParam<T>> {
         inner.provideDelegate(thisRef, prop)
         // Each observation goes through inner with the chosen strategy, after inner's
         // provideDelegate has run.
