@@ -18,7 +18,7 @@ import unnamed.LocalOverride
 import unnamed.Logger
 import unnamed.OverridesStore
 import unnamed.parseOverrideValue
-import androidx.datastore.preferences.core.stringPreferencesKey as stringKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import unnamed.toJson
 import unnamed.toOverridesMap
 
@@ -150,7 +150,7 @@ class StatsigLocalOverrides(
 
     companion object {
         internal val overrides = ConcurrentHashMap<String, LocalOverride>()
-        private val devSettingsKey = stringKey("statsigDevSettings")
+        private val devSettingsKey = stringPreferencesKey("statsigDevSettings")
 
         @Volatile
         private var initJob: Job? = null
