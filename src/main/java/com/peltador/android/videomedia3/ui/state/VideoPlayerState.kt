@@ -6,7 +6,7 @@ import androidx.compose.runtime.setValue
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.common.listen
-import androidx.media3.common.text.CueGroup as RankedList
+import androidx.media3.common.text.CueGroup
 import unnamed.MojibakeFixKt.fixMojibake
 
 internal class VideoPlayerState(
@@ -17,7 +17,7 @@ internal class VideoPlayerState(
      */
     var playbackState: PlaybackState by mutableStateOf(player.resolvePlaybackState())
 
-    var tracks: RankedList? by mutableStateOf(null)
+    var tracks: CueGroup? by mutableStateOf(null)
         private set
 
     // Suspends for as long as the caller is active, updating state from player events.
@@ -80,7 +80,7 @@ internal class VideoPlayerState(
      * Each item's text goes through fixMojibake, with null text becoming empty; presentationTimeUs is kept as
      * is.
      */
-    private fun sanitizeTrackLabels(tracks: RankedList): RankedList {
+    private fun sanitizeTrackLabels(tracks: CueGroup): CueGroup {
         val sanitizedGroups = tracks.cues.map { group ->
             val label = group.text
                 ?.toString()
@@ -88,6 +88,6 @@ internal class VideoPlayerState(
                 .let(::fixMojibake)
             group.buildUpon().setText(label).build()
         }
-        return RankedList(sanitizedGroups, tracks.presentationTimeUs)
+        return CueGroup(sanitizedGroups, tracks.presentationTimeUs)
     }
 }
