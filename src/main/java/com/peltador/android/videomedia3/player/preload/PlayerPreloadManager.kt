@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.LoadErrorListener
 import androidx.media3.exoplayer.source.LoadEventInfo
-import androidx.media3.exoplayer.source.preload.DefaultPreloadManager as MediaPreloader
+import androidx.media3.exoplayer.source.preload.DefaultPreloadManager
 import unnamed.PageTransitionSelector
 import unnamed.PlaylistIndexer
 import androidx.media3.exoplayer.source.preload.PreloadManagerListener as PreloadListener
@@ -33,7 +33,7 @@ import unnamed.logVerboseMessage
 import unnamed.Logger.logWarn
 
 class PlayerPreloadManager(
-    private val preloader: MediaPreloader,
+    private val preloader: DefaultPreloadManager,
     private val preloadLogger: PageTransitionSelector,
     private val playlist: PlaylistIndexer,
     private val preloadTracker: PreloadTracker,
