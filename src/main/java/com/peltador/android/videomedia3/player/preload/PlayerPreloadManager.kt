@@ -24,7 +24,7 @@ import androidx.media3.exoplayer.source.LoadEventInfo
 import androidx.media3.exoplayer.source.preload.DefaultPreloadManager
 import unnamed.PageTransitionSelector
 import unnamed.PlaylistIndexer
-import androidx.media3.exoplayer.source.preload.PreloadManagerListener as PreloadListener
+import androidx.media3.exoplayer.source.preload.PreloadManagerListener
 import androidx.media3.exoplayer.source.MediaLoadData as SampleInfo
 import unnamed.VideoInfo
 import unnamed.VideoSourceFactory
@@ -227,7 +227,7 @@ class PlayerPreloadManager(
  * Called once from init, before the restricted-mode collector starts.
  */
 fun attachListeners() {
-    preloader.addListener(object : PreloadListener {
+    preloader.addListener(object : PreloadManagerListener {
             override fun onCompleted(mediaItem: MediaItem) {
                 logDebug("PlayerPreloadManager: preload completed for ${mediaItem.mediaId}")
                 preloadTracker.onPreloadCompleted(mediaItem.mediaId)
