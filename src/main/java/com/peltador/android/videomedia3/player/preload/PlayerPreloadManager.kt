@@ -25,7 +25,7 @@ import androidx.media3.exoplayer.source.preload.DefaultPreloadManager
 import unnamed.PageTransitionSelector
 import unnamed.PlaylistIndexer
 import androidx.media3.exoplayer.source.preload.PreloadManagerListener
-import androidx.media3.exoplayer.source.MediaLoadData as SampleInfo
+import androidx.media3.exoplayer.source.MediaLoadData
 import unnamed.VideoInfo
 import unnamed.VideoSourceFactory
 import unnamed.logDebug
@@ -58,7 +58,7 @@ class PlayerPreloadManager(
                 windowIndex: Int,
                 mediaPeriodId: MediaSource.MediaPeriodId?,
                 loadEventInfo: LoadEventInfo,
-                mediaLoadData: SampleInfo,
+                mediaLoadData: MediaLoadData,
                 retryCount: Int
             ) {
                 logDebug("PlayerPreloadManager: media source load started")
@@ -67,7 +67,7 @@ class PlayerPreloadManager(
                 trafficTracker.onLoadStarted(mediaItem, loadEventInfo.dataSpec)
             }
 
-            override fun onLoadCompleted(windowIndex: Int, mediaPeriodId: MediaSource.MediaPeriodId?, loadEventInfo: LoadEventInfo, mediaLoadData: SampleInfo) {
+            override fun onLoadCompleted(windowIndex: Int, mediaPeriodId: MediaSource.MediaPeriodId?, loadEventInfo: LoadEventInfo, mediaLoadData: MediaLoadData) {
                 logDebug("PlayerPreloadManager: media source load completed ")
                 val mediaItem = findMediaItem(loadEventInfo.uri.toString()) ?: return
                 logDebug("PlayerPreloadManager: media source load completed $mediaItem")
@@ -78,7 +78,7 @@ class PlayerPreloadManager(
                 windowIndex: Int,
                 mediaPeriodId: MediaSource.MediaPeriodId?,
                 loadEventInfo: LoadEventInfo,
-                mediaLoadData: SampleInfo,
+                mediaLoadData: MediaLoadData,
                 error: IOException,
                 wasCanceled: Boolean
             ) {
@@ -87,7 +87,7 @@ class PlayerPreloadManager(
                 trafficTracker.onLoadAborted(loadEventInfo.dataSpec)
             }
 
-            override fun onLoadCanceled(windowIndex: Int, mediaPeriodId: MediaSource.MediaPeriodId?, loadEventInfo: LoadEventInfo, mediaLoadData: SampleInfo) {
+            override fun onLoadCanceled(windowIndex: Int, mediaPeriodId: MediaSource.MediaPeriodId?, loadEventInfo: LoadEventInfo, mediaLoadData: MediaLoadData) {
                 val mediaItem = findMediaItem(loadEventInfo.uri.toString()) ?: return
                 logDebug("PlayerPreloadManager: media source load canceled $mediaItem")
                 trafficTracker.onLoadAborted(loadEventInfo.dataSpec)
