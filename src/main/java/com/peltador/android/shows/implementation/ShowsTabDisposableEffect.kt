@@ -1,7 +1,7 @@
 package com.peltador.android.shows.implementation
 
 import androidx.lifecycle.LifecycleEventObserver
-import androidx.compose.runtime.DisposableEffectResult as DisposeCallback
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.LifecycleOwner
 /**
  * On dispose, removes the lifecycle observer and sends [ShowsEvent.OnPause] to the view model.
@@ -10,7 +10,7 @@ internal class ShowsTabDisposableEffect(
     private val lifecycleOwner: LifecycleOwner,
     private val observer: LifecycleEventObserver,
     private val model: ShowsTabViewModel,
-) : DisposeCallback {
+) : DisposableEffectResult {
 
     /**
      * The observer is removed before OnPause is sent, so this pause is the last event the view
