@@ -27,7 +27,7 @@ import unnamed.ActionSheetPresenter
 import unnamed.AppTheme
 import unnamed.AudioPlayerAnalytics
 import unnamed.BaseBottomSheetFragment
-import androidx.fragment.app.FragmentActivity as LifecycleOwner
+import androidx.fragment.app.FragmentActivity
 import com.peltador.android.media.MediaControl as MediaController
 import unnamed.PlayerDrawerState
 import unnamed.StyleResources
@@ -43,8 +43,8 @@ class AudioBottomSheetFragment : BaseBottomSheetFragment() {
          * dismissAllowingStateLoss is used instead.
          */
         fun dismiss(host: Activity) {
-            // Throws ClassCastException if host is not a LifecycleOwner; show does the same.
-            val fm = (host as LifecycleOwner).supportFragmentManager
+            // Throws ClassCastException if host is not a FragmentActivity; show does the same.
+            val fm = (host as FragmentActivity).supportFragmentManager
             (fm.findFragmentByTag("audio_bottom_sheet") as? DialogFragment)?.let {
                 if (fm.isStateSaved) {
                     it.dismissAllowingStateLoss()
@@ -55,7 +55,7 @@ class AudioBottomSheetFragment : BaseBottomSheetFragment() {
         }
 
         fun show(host: Activity) {
-            val fm = (host as LifecycleOwner).supportFragmentManager
+            val fm = (host as FragmentActivity).supportFragmentManager
 
             // Showing after state is saved would throw, so the request is dropped silently. The
             // tag check keeps at most one sheet, and dismiss finds it by the same tag.
