@@ -6,7 +6,7 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
-import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as RequestPermissionContract
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 
 /**
@@ -19,7 +19,7 @@ fun RequestCastLocalNetworkPermissionEffect() {
     if (Build.VERSION.SDK_INT < 37) return
     val context = LocalContext.current
     val launcher = rememberLauncherForActivityResult(
-        RequestPermissionContract(),
+        ActivityResultContracts.RequestPermission(),
     ) { }
     // Runs once per entry into composition. The empty callback ignores a denial, so a later entry
     // asks again.
