@@ -6,7 +6,7 @@ import com.peltador.android.media.audio.video.FullLengthVideoResolver
 import com.peltador.android.media.common.NYTMediaItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import java.util.concurrent.Executor as ActionRunner
+import java.util.concurrent.Executor
 import unnamed.AudioPlayer
 import unnamed.AudioUiController
 import dagger.Lazy
@@ -18,7 +18,7 @@ import unnamed.ToastUtils
 
 class HybridAudioHandler(
     private val context: Context,
-    private val scheduler: ActionRunner,
+    private val scheduler: Executor,
     private val player: AudioPlayer,
     private val mediaSession: MediaSessionController,
     private val audioManager: AudioManager,
