@@ -78,7 +78,7 @@ import unnamed.hasThumbnailBadge
 import unnamed.isCompact
 import unnamed.loading
 import unnamed.rememberSurfaceStyle
-import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass as rememberWindowSizeClass
+import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass
 
 private const val GIFT_HELP_URL = "https://help.publisher.example/gift-articles"
 
@@ -103,7 +103,7 @@ fun ArticlesYouSharedScreen(
     val context: Context = LocalContext.current
     val configDensity = LocalDensity.current
     val activity = currentComponentActivity()
-    val windowSizeClass = activity?.let { rememberWindowSizeClass(it) }
+    val windowSizeClass = activity?.let { calculateWindowSizeClass(it) }
     // With no activity, windowSizeClass is null, so the screen falls back to phone layout and 16dp
     // padding.
     val isTablet = windowSizeClass != null && !isCompact(windowSizeClass)
