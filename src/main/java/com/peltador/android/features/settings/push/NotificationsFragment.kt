@@ -17,7 +17,7 @@ import com.peltador.android.utils.snackbar.SnackbarUtil
 import com.peltador.android.fragment.settings.SettingsPageEventSender
 import unnamed.PushSubscriptionHelper
 import javax.inject.Inject
-import com.xwray.groupie.viewbinding.BindableItem as BindingItem
+import com.xwray.groupie.viewbinding.BindableItem
 import com.xwray.groupie.viewbinding.GroupieViewHolder as BindingViewHolder
 import unnamed.ChannelToggleItem
 import unnamed.GroupHeaderItem
@@ -48,8 +48,8 @@ class NotificationsFragment : HiltNotificationsFragment() {
      * Flat list: each group's header followed by its channel rows, then one settings footer. Two
      * groups with 2 and 3 channels give 1+2+1+3+1 = 8 items; an empty list gives only the footer.
      */
-    private fun createSections(groups: List<NotificationsGroupItems>): List<BindingItem<*>> {
-        val items = mutableListOf<BindingItem<*>>()
+    private fun createSections(groups: List<NotificationsGroupItems>): List<BindableItem<*>> {
+        val items = mutableListOf<BindableItem<*>>()
 
         for (group in groups) {
             items += listOf(createHeaderItem(group.groupTitle))
