@@ -18,7 +18,7 @@ import com.peltador.android.fragment.settings.SettingsPageEventSender
 import unnamed.PushSubscriptionHelper
 import javax.inject.Inject
 import com.xwray.groupie.viewbinding.BindableItem
-import com.xwray.groupie.viewbinding.GroupieViewHolder as BindingViewHolder
+import com.xwray.groupie.viewbinding.GroupieViewHolder
 import unnamed.ChannelToggleItem
 import unnamed.GroupHeaderItem
 import com.xwray.groupie.GroupAdapter as ItemAdapter
@@ -39,7 +39,7 @@ class NotificationsFragment : HiltNotificationsFragment() {
     @Inject
     lateinit var sharedPreferences: SharedPreferences
     private val viewModelLazy = viewModels<NotificationsViewModel>()
-    private val adapter = ItemAdapter<BindingViewHolder<*>>()
+    private val adapter = ItemAdapter<GroupieViewHolder<*>>()
 
     private lateinit var binding: NotificationsFragmentBinding
     private lateinit var item: ChannelToggleItem
