@@ -21,7 +21,7 @@ import com.xwray.groupie.viewbinding.BindableItem
 import com.xwray.groupie.viewbinding.GroupieViewHolder
 import unnamed.ChannelToggleItem
 import unnamed.GroupHeaderItem
-import com.xwray.groupie.GroupAdapter as ItemAdapter
+import com.xwray.groupie.GroupAdapter
 import unnamed.NotificationChannelItem
 import com.peltador.android.databinding.NotificationsFragmentBinding
 
@@ -39,7 +39,7 @@ class NotificationsFragment : HiltNotificationsFragment() {
     @Inject
     lateinit var sharedPreferences: SharedPreferences
     private val viewModelLazy = viewModels<NotificationsViewModel>()
-    private val adapter = ItemAdapter<GroupieViewHolder<*>>()
+    private val adapter = GroupAdapter<GroupieViewHolder<*>>()
 
     private lateinit var binding: NotificationsFragmentBinding
     private lateinit var item: ChannelToggleItem
