@@ -11,7 +11,7 @@ import unnamed.HomeFetchResult
 import unnamed.HomeLoadState
 import unnamed.HomeQuery
 import unnamed.HomeResponseMapper
-import com.apollographql.apollo.network.http.HttpInfo as ItemListState
+import com.apollographql.apollo.network.http.HttpInfo
 import unnamed.ResponseContextHandler
 import unnamed.Span
 
@@ -75,7 +75,7 @@ class HomeDataFetcher internal constructor(
         // Success needs both no GraphQL errors and no transport exception.
         val result: Result<HomeFetchResult> = if (!resp.hasErrors() && resp.exception == null) {
             // The handler runs even if the data later turns out to be null.
-            errorHandler.handle(resp.executionContext[ItemListState])
+            errorHandler.handle(resp.executionContext[HttpInfo])
             resp.data?.let { data ->
                 val parsingSpan = tracer.createChild("Parsing")
                 parsingSpan.start(false)
