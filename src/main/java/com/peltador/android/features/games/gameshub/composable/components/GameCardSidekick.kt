@@ -21,7 +21,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 import unnamed.AppTheme
-import coil3.compose.rememberAsyncImagePainter as rememberImagePainter
+import coil3.compose.rememberAsyncImagePainter
 
 @Composable
 fun GameCardSidekick(
@@ -117,7 +117,7 @@ private fun GameImage(
             modifier = Modifier
                 .padding(top = 23.dp)
                 .size(42.dp),
-            painter = rememberImagePainter(model = imageUrl),
+            painter = rememberAsyncImagePainter(model = imageUrl),
             contentDescription = null,
         )
     }
