@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import com.peltador.android.R
 import com.peltador.android.features.games.gameshub.configuration.models.NytGamesConfiguration
-import kotlinx.serialization.json.Json as JsonFactory
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.decodeFromStream
 
 class GamesConfigProvider(
@@ -20,7 +20,7 @@ class GamesConfigProvider(
 
     companion object {
         private val json =
-            JsonFactory {
+            Json {
                 isLenient = true
             }
 

@@ -5,7 +5,7 @@ import com.peltador.android.libs.messagingarchitecture.network.AbraOverrides
 import com.peltador.android.libs.messagingarchitecture.network.TestOverride
 import com.peltador.android.utils.AppPreferences
 import com.apollographql.apollo.api.Optional
-import kotlinx.serialization.json.Json as JsonFormat
+import kotlinx.serialization.json.Json
 
 public class MessagingOverrides(
   private val repository: AbraOverridesRepository,
@@ -40,7 +40,7 @@ public class MessagingOverrides(
     val overridesList = repository.getOverrides()?.map { (k, v) -> TestOverride(integration, k, v) }.orEmpty()
     val overridesJson = AbraOverrides(overridesList)
 
-    return Optional.present(JsonFormat.Default.encodeToString(AbraOverrides.serializer(), overridesJson))
+    return Optional.present(Json.Default.encodeToString(AbraOverrides.serializer(), overridesJson))
   }
 
   public val jkiddOverride: Optional<String>

@@ -17,7 +17,7 @@ import com.peltador.android.external.store3.base.Fetcher
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import unnamed.SubauthClient
-import kotlinx.serialization.json.Json as UrlParamCodec
+import kotlinx.serialization.json.Json
 
 private val StringSerializer = String.serializer()
 
@@ -81,8 +81,8 @@ class CommentManager(
     override fun fetch(key: Id<CommentsPage>): Single<CommentsPage> = fetchPage(key)
 
     fun decodeParams(json: String): Map<String, String> {
-        UrlParamCodec.serializersModule
-        return UrlParamCodec.decodeFromString(
+        Json.serializersModule
+        return Json.decodeFromString(
             MapSerializer(
                 StringSerializer,
                 StringSerializer
@@ -100,8 +100,8 @@ class CommentManager(
             "lis" to listType,
             "off" to offset.toString()
         )
-        UrlParamCodec.serializersModule
-        return UrlParamCodec.encodeToString(
+        Json.serializersModule
+        return Json.encodeToString(
             MapSerializer(StringSerializer, StringSerializer),
             params
         )

@@ -5,13 +5,13 @@ import kotlinx.coroutines.rx2.await
 import kotlinx.serialization.builtins.nullable
 import unnamed.FirebaseConfigSource
 import unnamed.Logger as AppLogger
-import kotlinx.serialization.json.Json as ConfigDecoder
+import kotlinx.serialization.json.Json
 import unnamed.GamesConfigSource as GamesConfigurationProvider
 import unnamed.RemoteConfig
 
 class GamesConfigurationRepository(
     private val remoteConfig: RemoteConfig,
-    private val decoder: ConfigDecoder,
+    private val decoder: Json,
     private val firebaseConfigSource: FirebaseConfigSource,
 ) : GamesConfigurationProvider {
 
