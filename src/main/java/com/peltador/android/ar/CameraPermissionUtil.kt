@@ -7,7 +7,7 @@ import android.app.Activity
 import android.content.pm.PackageManager
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
-import androidx.core.content.ContextCompat as ContextDrawables
+import androidx.core.content.ContextCompat
 
 private val CAMERA_PERMISSION = Manifest.permission.CAMERA
 
@@ -15,7 +15,7 @@ private val CAMERA_PERMISSION = Manifest.permission.CAMERA
  * Any result other than PERMISSION_GRANTED reads as false.
  */
 fun hasCameraPermission(activity: Activity): Boolean {
-    return if ((ContextDrawables.checkSelfPermission(activity, CAMERA_PERMISSION)) != PackageManager.PERMISSION_GRANTED) {
+    return if ((ContextCompat.checkSelfPermission(activity, CAMERA_PERMISSION)) != PackageManager.PERMISSION_GRANTED) {
         false
     } else
         true

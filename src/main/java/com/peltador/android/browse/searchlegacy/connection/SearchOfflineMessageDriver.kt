@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.map
 import com.peltador.android.browse.searchlegacy.R
 import com.peltador.android.browse.searchlegacy.SearchActivity
-import androidx.core.content.ContextCompat as SystemServices
+import androidx.core.content.ContextCompat
 
 /**
  * Encapsulates some of the offline text message display rules; i.e., the message shown
@@ -18,7 +18,7 @@ class SearchOfflineMessageDriver(private val searchActivity: SearchActivity) {
 
     private val connectionManager = run {
         val connectivityManager =
-            SystemServices.getSystemService(searchActivity, ConnectivityManager::class.java)!!
+            ContextCompat.getSystemService(searchActivity, ConnectivityManager::class.java)!!
         SearchConnectionManager(connectivityManager)
     }
 
