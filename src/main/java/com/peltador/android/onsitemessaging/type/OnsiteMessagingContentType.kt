@@ -1,6 +1,6 @@
 package com.peltador.android.onsitemessaging.type
 
-import com.apollographql.apollo.api.EnumType as EnumDescriptor
+import com.apollographql.apollo.api.EnumType
 
 enum class OnsiteMessagingContentType(val rawValue: String) {
   STRING("STRING"),
@@ -17,7 +17,7 @@ enum class OnsiteMessagingContentType(val rawValue: String) {
     /**
      * Lists only known values; UNKNOWN__ is left out.
      */
-    val type: EnumDescriptor = EnumDescriptor(name = "OnsiteMessagingContentType",
+    val type: EnumType = EnumType(name = "OnsiteMessagingContentType",
         values = listOf("STRING", "NUMBER", "BOOLEAN", "JSON"))
 
     /**

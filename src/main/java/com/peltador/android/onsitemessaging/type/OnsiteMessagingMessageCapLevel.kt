@@ -1,6 +1,6 @@
 package com.peltador.android.onsitemessaging.type
 
-import com.apollographql.apollo.api.EnumType as EnumDescriptor
+import com.apollographql.apollo.api.EnumType
 
 enum class OnsiteMessagingMessageCapLevel(val rawValue: String) {
   UNIT("UNIT"),
@@ -16,7 +16,7 @@ enum class OnsiteMessagingMessageCapLevel(val rawValue: String) {
     /**
      * Lists only known values; UNKNOWN__ is left out.
      */
-    val type: EnumDescriptor = EnumDescriptor(name = "OnsiteMessagingMessageCapLevel",
+    val type: EnumType = EnumType(name = "OnsiteMessagingMessageCapLevel",
         values = listOf("UNIT", "MESSAGE", "AUDIENCE"))
 
     /**
