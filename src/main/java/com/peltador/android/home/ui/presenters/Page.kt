@@ -1,7 +1,7 @@
 package com.peltador.android.home.ui.presenters
 
 import com.peltador.android.home.ui.styles.PageStyle
-import com.xwray.groupie.Group as HomeGroup
+import com.xwray.groupie.Group
 
 /**
  * Represents the Home Screen Page, the data to be taken by the view.
@@ -9,5 +9,5 @@ import com.xwray.groupie.Group as HomeGroup
 data class Page(
     val reference: String,
     val style: PageStyle,
-    val groups: List<HomeGroup>
+    val groups: List<Group>
 )
