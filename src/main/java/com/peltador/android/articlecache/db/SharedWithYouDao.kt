@@ -7,7 +7,7 @@ import androidx.room.util.performSuspending
 import unnamed.SharedWithYouRecord
 import unnamed.SharedWithYouStore
 import androidx.sqlite.SQLiteStatement
-import androidx.room.util.getColumnIndexOrThrow as columnIndexOf
+import androidx.room.util.getColumnIndexOrThrow
 
 /**
  * Room-style store for the shared_with_you table. Every statement is closed in a finally block, so
@@ -30,13 +30,13 @@ class SharedWithYouDao(
                 statement.bindText(1, urlBase)
                 // Columns are looked up by name once, before stepping, so the column order of
                 // SELECT * does not matter.
-                val urlBaseIndex = columnIndexOf(statement, "url_base")
-                val urlIndex = columnIndexOf(statement, "url")
-                val resolvedUriIndex = columnIndexOf(statement, "resolved_uri")
-                val sharedToUserIdIndex = columnIndexOf(statement, "shared_to_user_id")
-                val sharedSourceIndex = columnIndexOf(statement, "shared_source")
-                val sharedSourceLabelIndex = columnIndexOf(statement, "shared_source_label")
-                val sharedAtIndex = columnIndexOf(statement, "shared_at")
+                val urlBaseIndex = getColumnIndexOrThrow(statement, "url_base")
+                val urlIndex = getColumnIndexOrThrow(statement, "url")
+                val resolvedUriIndex = getColumnIndexOrThrow(statement, "resolved_uri")
+                val sharedToUserIdIndex = getColumnIndexOrThrow(statement, "shared_to_user_id")
+                val sharedSourceIndex = getColumnIndexOrThrow(statement, "shared_source")
+                val sharedSourceLabelIndex = getColumnIndexOrThrow(statement, "shared_source_label")
+                val sharedAtIndex = getColumnIndexOrThrow(statement, "shared_at")
                 // Only the first matching row is read. No match returns null.
                 if (statement.step()) {
                     SharedWithYouRecord(
@@ -87,13 +87,13 @@ class SharedWithYouDao(
             val statement = connection.prepare(sql)
             try {
                 statement.bindLong(1, limit.toLong())
-                val urlBaseIndex = columnIndexOf(statement, "url_base")
-                val urlIndex = columnIndexOf(statement, "url")
-                val resolvedUriIndex = columnIndexOf(statement, "resolved_uri")
-                val sharedToUserIdIndex = columnIndexOf(statement, "shared_to_user_id")
-                val sharedSourceIndex = columnIndexOf(statement, "shared_source")
-                val sharedSourceLabelIndex = columnIndexOf(statement, "shared_source_label")
-                val sharedAtIndex = columnIndexOf(statement, "shared_at")
+                val urlBaseIndex = getColumnIndexOrThrow(statement, "url_base")
+                val urlIndex = getColumnIndexOrThrow(statement, "url")
+                val resolvedUriIndex = getColumnIndexOrThrow(statement, "resolved_uri")
+                val sharedToUserIdIndex = getColumnIndexOrThrow(statement, "shared_to_user_id")
+                val sharedSourceIndex = getColumnIndexOrThrow(statement, "shared_source")
+                val sharedSourceLabelIndex = getColumnIndexOrThrow(statement, "shared_source_label")
+                val sharedAtIndex = getColumnIndexOrThrow(statement, "shared_at")
                 val result = ArrayList<SharedWithYouRecord>()
                 // An empty table gives an empty list, not null.
                 while (statement.step()) {
