@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit
 
 
 import unnamed.LayoutRes
-import com.jakewharton.rxbinding3.widget.TextViewTextChangeEvent as TextChangeEvent
+import com.jakewharton.rxbinding3.widget.TextViewTextChangeEvent
 import com.jakewharton.rxbinding3.widget.textChangeEvents
 import unnamed.LoggingDisposableObserver as TextObserver
 
@@ -52,9 +52,9 @@ class WriteCommentView : ScrollView {
     private lateinit var authorLocation: EditText
     private lateinit var commentBody: EditText
 
-    lateinit var nameObservable: Observable<TextChangeEvent>
-    lateinit var locationObservable: Observable<TextChangeEvent>
-    lateinit var bodyObservable: Observable<TextChangeEvent>
+    lateinit var nameObservable: Observable<TextViewTextChangeEvent>
+    lateinit var locationObservable: Observable<TextViewTextChangeEvent>
+    lateinit var bodyObservable: Observable<TextViewTextChangeEvent>
 
     private var defaultAuthor: String? = null
     private var defaultLocation: String? = null
@@ -248,12 +248,12 @@ class WriteCommentView : ScrollView {
      * on any text changes.
      */
     private fun getBasicSubscription(layout: TextInputLayout,
-                                     obs: Observable<TextChangeEvent>
+                                     obs: Observable<TextViewTextChangeEvent>
     ): Disposable {
         // Any debounced change clears that layout's error, so it stays visible only until the user
         // edits the field.
-        return obs.observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : TextObserver<TextChangeEvent>(WriteCommentView::class.java) {
-            override fun onNext(onTextChangeEvent: TextChangeEvent) {
+        return obs.observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : TextObserver<TextViewTextChangeEvent>(WriteCommentView::class.java) {
+            override fun onNext(onTextChangeEvent: TextViewTextChangeEvent) {
 				layout.isErrorEnabled = false
             }
         })
@@ -266,8 +266,8 @@ class WriteCommentView : ScrollView {
      */
     private val bodySubscription: Disposable
         get() = bodyObservable.observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : TextObserver<TextChangeEvent>(WriteCommentView::class.java) {
-                    override fun onNext(onTextChangeEvent: TextChangeEvent) {
+                .subscribeWith(object : TextObserver<TextViewTextChangeEvent>(WriteCommentView::class.java) {
+                    override fun onNext(onTextChangeEvent: TextViewTextChangeEvent) {
                         val text = onTextChangeEvent.text
 						val length = text.length
                         bodyCharCount.text = getBodyCharCountText(length)
