@@ -22,8 +22,8 @@ import kotlinx.coroutines.rx2.collect
 import com.peltador.android.utils.NetworkStatus
 import kotlinx.collections.immutable.ImmutableList as ReadOnlyList
 import androidx.lifecycle.ViewModel as ScopedViewModel
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.persistentListOf as emptyReadOnlyList
-import kotlinx.collections.immutable.toImmutableList as toReadOnlyList
 import androidx.lifecycle.viewModelScope as viewModelCoroutineScope
 
 /** Fallback feed key used when the published-feeds API returns no [pathName]. */
@@ -73,7 +73,7 @@ class ConversationsPromoViewModel(
             resolvedFeedKey = feedKey
             repository.fetchPromoData(feedKey)
                 .onSuccess { edges ->
-                    _carouselCards.value = edges.map { e -> e.toCarouselCard() }.toReadOnlyList()
+                    _carouselCards.value = edges.map { e -> e.toCarouselCard() }.toImmutableList()
                 }
                 .onFailure {
                     // Clearing the cards lets the network observer's empty check trigger a retry.
@@ -177,10 +177,10 @@ class ConversationsPromoViewModel(
         val comment = mapped.copy(
             replies = listOfNotNull(
                 firstReply?.copy(replies = emptyReadOnlyList())
-            ).toReadOnlyList(),
+            ).toImmutableList(),
         )
         val rows = listOf(comment).flattenComments(addDividerBetweenRoots = false)
         // Only comment rows are kept; the card is keyed by the top comment's id.
-        return CarouselCard(comment.id, rows.filterIsInstance<CommentWithRepliesControlRow<ConversationsCommentUiData>>().toReadOnlyList())
+        return CarouselCard(comment.id, rows.filterIsInstance<CommentWithRepliesControlRow<ConversationsCommentUiData>>().toImmutableList())
     }
 }

@@ -15,7 +15,7 @@ import com.peltador.android.comments.ui.modifiers.testTag
 import com.peltador.android.comments.ui.theme.CommentsTheme
 import com.peltador.android.comments.ui.theme.HeaderMessageStyle
 import unnamed.logInfoWithArgs
-import kotlinx.collections.immutable.toImmutableList as toCommentRowList
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * Builds the prompt from clickable sections: the title and message, then an optional styled link,
@@ -85,7 +85,7 @@ fun CommentsMessageHeader(
         }
     }
     TextWithClickableSection(
-        clickableSections.toCommentRowList(),
+        clickableSections.toImmutableList(),
         Modifier.testTag("Comments Guideline Link"),
         style.textStyle.copy(
             color = style.contentColor,
