@@ -11,7 +11,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.graphics.Color
 import kotlinx.collections.immutable.ImmutableList
-import androidx.compose.ui.text.style.TextDecoration as TextLineDecoration
+import androidx.compose.ui.text.style.TextDecoration
 
 @Composable
 internal fun TextWithClickableSection(
@@ -72,7 +72,7 @@ private fun createUnderlinedString(
                 val style = pushStyle(
                     SpanStyle(
                         color = contentColor,
-                        textDecoration = TextLineDecoration.Underline,
+                        textDecoration = TextDecoration.Underline,
                     ),
                 )
                 // The finally pops the style even if append throws, keeping pushes and pops
