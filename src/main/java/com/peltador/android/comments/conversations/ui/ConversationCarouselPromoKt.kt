@@ -68,7 +68,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import unnamed.SpacingTokens as AppDimens
 import unnamed.AppTheme
-import androidx.compose.material3.CircularProgressIndicator as LoadingSpinner
+import androidx.compose.material3.CircularProgressIndicator
 import com.peltador.android.comments.ui.R as UiR
 
 /**
@@ -234,7 +234,7 @@ private fun ConversationCarouselCard(
         // description lets screen readers announce loading.
         if (isSelected) {
             val loadingText = stringResource(R.string.conversations_loading)
-            LoadingSpinner(
+            CircularProgressIndicator(
                 modifier = Modifier
                     .align(Alignment.Center)
                     .semantics { contentDescription = loadingText },

@@ -28,7 +28,7 @@ import com.peltador.android.comments.R
 import com.peltador.android.comments.mvi.newcomment.state.WriteNewCommentUIState
 import kotlinx.coroutines.launch
 import unnamed.AppTheme
-import androidx.compose.material3.CircularProgressIndicator as ProgressIndicator
+import androidx.compose.material3.CircularProgressIndicator
 
 @Composable
 fun WriteNewCommentContent(
@@ -93,7 +93,7 @@ fun WriteNewCommentContent(
             .fillMaxSize(),
     ) {
         if (isLoading) {
-            ProgressIndicator(
+            CircularProgressIndicator(
                 modifier = Modifier.align(Alignment.Center),
                 color = AppTheme.colors.progressIndicator,
             )
