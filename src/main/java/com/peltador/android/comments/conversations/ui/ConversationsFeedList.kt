@@ -45,7 +45,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import unnamed.AppTheme
 import unnamed.CommentsSpacing
-import androidx.compose.ui.layout.onVisibilityChanged as withImpressionTracking
+import androidx.compose.ui.layout.onVisibilityChanged
 
 @Composable
 private fun CommentBody(
@@ -330,7 +330,7 @@ fun ConversationListItem(
         modifier =
             Modifier
                 .padding(horizontal = externalHorizontalPadding)
-                .withImpressionTracking(
+                .onVisibilityChanged(
                     minFractionVisible = BLOCK_IMPRESSION_MIN_VISIBLE_FRACTION,
                 ) { visible ->
                     if (visible) {
