@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 import unnamed.CommentLinks
 import androidx.compose.foundation.layout.WindowInsets as Dimens
 import unnamed.LocalAppCompatActivity
-import androidx.lifecycle.compose.LocalLifecycleOwner as LocalHostLifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import unnamed.NytScaffold
 import unnamed.currentAdaptiveInfo
 import androidx.compose.foundation.layout.WindowInsets as dimensOf
@@ -149,7 +149,7 @@ private fun PhoneLayout(
     }
 
     // Hide the sheet when the lifecycle owner pauses
-    val lifecycleOwner = LocalHostLifecycleOwner.current
+    val lifecycleOwner = LocalLifecycleOwner.current
     // The observer is removed on dispose, so a new lifecycle owner or sheet state never leaves an
     // old observer registered.
     DisposableEffect(lifecycleOwner, sheetState) {
@@ -283,7 +283,7 @@ private fun TabletLayout(
     }
 
     // Close the drawer when the lifecycle owner pauses
-    val lifecycleOwner = LocalHostLifecycleOwner.current
+    val lifecycleOwner = LocalLifecycleOwner.current
     DisposableEffect(lifecycleOwner, drawerState) {
         val lifecycleObserver = androidx.lifecycle.LifecycleEventObserver { _, event ->
             if (event == androidx.lifecycle.Lifecycle.Event.ON_PAUSE && drawerState.isOpen) {
