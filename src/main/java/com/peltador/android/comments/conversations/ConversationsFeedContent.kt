@@ -45,7 +45,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import unnamed.NytScaffold
 import unnamed.currentAdaptiveInfo
 import androidx.compose.foundation.layout.WindowInsets as dimensOf
-import dagger.hilt.android.EntryPointAccessors.fromApplication as entryPointOf
+import dagger.hilt.android.EntryPointAccessors
 import androidx.compose.foundation.layout.systemBars as systemDefault
 
 /**
@@ -380,7 +380,7 @@ private fun rememberConversationsFeedCallbacks(onBack: () -> Unit): FeedCallback
     val activity = LocalAppCompatActivity.current
     // The navigator is looked up once per context rather than on every recomposition.
     val singleArticleActivityNavigator = remember(context) {
-        entryPointOf(context, SingleArticleActivityNavigatorProvider::class.java).singleArticleActivityNavigator()
+        EntryPointAccessors.fromApplication(context, SingleArticleActivityNavigatorProvider::class.java).singleArticleActivityNavigator()
     }
     // Keyed on everything the lambdas capture, so the same FeedCallbacks instance is kept across
     // recompositions. A new onBack instance rebuilds it.
