@@ -45,8 +45,8 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import unnamed.NytScaffold
 import unnamed.currentAdaptiveInfo
 import androidx.compose.foundation.layout.WindowInsets as dimensOf
+import androidx.compose.foundation.layout.systemBars
 import dagger.hilt.android.EntryPointAccessors
-import androidx.compose.foundation.layout.systemBars as systemDefault
 
 /**
  * Main composable for the Conversations Feed.
@@ -58,7 +58,7 @@ fun ConversationsFeedContent(
     modifier: Modifier = Modifier,
     showComments: Boolean = true,
     onBack: () -> Unit = {},
-    dimens: Dimens = Dimens.systemDefault,
+    dimens: Dimens = Dimens.systemBars,
     skipPartiallyExpanded: Boolean = false,
     scrollToTopSignal: Flow<Int> = emptyFlow(),
 ) {
