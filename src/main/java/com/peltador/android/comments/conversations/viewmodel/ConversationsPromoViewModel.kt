@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.collect
 import com.peltador.android.utils.NetworkStatus
-import kotlinx.collections.immutable.ImmutableList as ReadOnlyList
+import kotlinx.collections.immutable.ImmutableList
 import androidx.lifecycle.ViewModel as ScopedViewModel
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.persistentListOf as emptyReadOnlyList
@@ -38,8 +38,8 @@ class ConversationsPromoViewModel(
     private val networkStatus: NetworkStatus,
 ) : ScopedViewModel() {
 
-    private val _carouselCards = MutableStateFlow<ReadOnlyList<CarouselCard>>(emptyReadOnlyList())
-    val carouselCards: StateFlow<ReadOnlyList<CarouselCard>> = _carouselCards
+    private val _carouselCards = MutableStateFlow<ImmutableList<CarouselCard>>(emptyReadOnlyList())
+    val carouselCards: StateFlow<ImmutableList<CarouselCard>> = _carouselCards
 
     /**
      * Buffered, so sends do not suspend until the default buffer of 64 fills; receiveAsFlow hands
