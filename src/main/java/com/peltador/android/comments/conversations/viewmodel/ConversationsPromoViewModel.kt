@@ -23,7 +23,7 @@ import com.peltador.android.utils.NetworkStatus
 import kotlinx.collections.immutable.ImmutableList
 import androidx.lifecycle.ViewModel as ScopedViewModel
 import kotlinx.collections.immutable.toImmutableList
-import kotlinx.collections.immutable.persistentListOf as emptyReadOnlyList
+import kotlinx.collections.immutable.persistentListOf
 import androidx.lifecycle.viewModelScope as viewModelCoroutineScope
 
 /** Fallback feed key used when the published-feeds API returns no [pathName]. */
@@ -38,7 +38,7 @@ class ConversationsPromoViewModel(
     private val networkStatus: NetworkStatus,
 ) : ScopedViewModel() {
 
-    private val _carouselCards = MutableStateFlow<ImmutableList<CarouselCard>>(emptyReadOnlyList())
+    private val _carouselCards = MutableStateFlow<ImmutableList<CarouselCard>>(persistentListOf())
     val carouselCards: StateFlow<ImmutableList<CarouselCard>> = _carouselCards
 
     /**
@@ -77,7 +77,7 @@ class ConversationsPromoViewModel(
                 }
                 .onFailure {
                     // Clearing the cards lets the network observer's empty check trigger a retry.
-                    _carouselCards.value = emptyReadOnlyList()
+                    _carouselCards.value = persistentListOf()
                 }
         }
     }
@@ -176,7 +176,7 @@ class ConversationsPromoViewModel(
         val firstReply = mapped.replies.take(1).firstOrNull()
         val comment = mapped.copy(
             replies = listOfNotNull(
-                firstReply?.copy(replies = emptyReadOnlyList())
+                firstReply?.copy(replies = persistentListOf())
             ).toImmutableList(),
         )
         val rows = listOf(comment).flattenComments(addDividerBetweenRoots = false)
