@@ -24,7 +24,7 @@ import kotlinx.collections.immutable.ImmutableList
 import androidx.lifecycle.ViewModel as ScopedViewModel
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.persistentListOf
-import androidx.lifecycle.viewModelScope as viewModelCoroutineScope
+import androidx.lifecycle.viewModelScope
 
 /** Fallback feed key used when the published-feeds API returns no [pathName]. */
 private const val DEFAULT_FALLBACK_KEY = ""
@@ -62,7 +62,7 @@ class ConversationsPromoViewModel(
     }
 
     private fun fetchPromoData() {
-        viewModelCoroutineScope.launch {
+        viewModelScope.launch {
             // Falls back to an empty key when the call fails, returns no feeds, or the first feed
             // has no pathName.
             val feedKey = repository.fetchPublishedFeeds().getOrNull()?.firstOrNull()
@@ -89,7 +89,7 @@ class ConversationsPromoViewModel(
 
             is ConversationsPromoIntent.PromoTitleClicked -> {
                 analytics.sendInlinePromoClick(intent.tab, null, null)
-                viewModelCoroutineScope.launch {
+                viewModelScope.launch {
                     _effect.send(
                         ConversationsPromoEffect.OpenConversationsFeed(
                             feedKey = resolvedFeedKey,
@@ -126,7 +126,7 @@ class ConversationsPromoViewModel(
         // this one resolves.
         _pendingCommentId.value = commentId
         analytics.sendInlinePromoClick(tab, index, commentId)
-        viewModelCoroutineScope.launch {
+        viewModelScope.launch {
             // Fetches up to 20 edges to check whether the clicked comment is still in the feed: if
             // so the feed opens at it, otherwise its article opens.
             repository.fetchPromoData(feedKey, 20)
@@ -158,7 +158,7 @@ class ConversationsPromoViewModel(
     }
 
     private fun subscribeOnNetworkStateChange() {
-        viewModelCoroutineScope.launch {
+        viewModelScope.launch {
             // Retry loading the promo on every network status change while no cards are shown
             networkStatus.statusFlow().collect {
                 // Only refetches while the carousel is empty, so loaded cards are not replaced on
