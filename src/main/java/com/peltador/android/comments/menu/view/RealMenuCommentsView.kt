@@ -13,7 +13,7 @@ import com.peltador.android.comments.R
 import com.peltador.android.comments.databinding.ViewActionCommentsBinding
 import com.peltador.android.comments.mvi.commentsstatus.state.CommentsStateForArticle
 import com.peltador.android.comments.ui.util.formatCommentCount
-import coil3.transform.CircleCropTransformation as CircleTransformation
+import coil3.transform.CircleCropTransformation
 import coil3.request.ImageRequest as ImageLoadRequest
 import androidx.lifecycle.LifecycleOwner
 import unnamed.SharedDrawables
@@ -105,7 +105,7 @@ class RealMenuCommentsView @JvmOverloads constructor(
                 val requestBuilder = ImageLoadRequest.Builder(binding.authorAvatar.context)
                     .data(avatarUrl)
                     .target(binding.authorAvatar) // Set photo into the ImageView when loaded
-                requestBuilder.transformations(CircleTransformation()) // Make it circular
+                requestBuilder.transformations(CircleCropTransformation()) // Make it circular
                 requestBuilder.placeholder(R.drawable.avatar_circle_default)
                 requestBuilder.error(R.drawable.avatar_circle_default)
                 imageLoader.enqueue(requestBuilder.build())
@@ -124,7 +124,7 @@ class RealMenuCommentsView @JvmOverloads constructor(
                 val requestBuilder = ImageLoadRequest.Builder(binding.authorAvatar.context)
                     .data(avatarUrl)
                     .target(binding.authorAvatar) // Set photo into the ImageView when loaded
-                requestBuilder.transformations(CircleTransformation()) // Make it circular
+                requestBuilder.transformations(CircleCropTransformation()) // Make it circular
                 requestBuilder.placeholder(R.drawable.avatar_circle_default)
                 requestBuilder.error(R.drawable.avatar_circle_default)
                 imageLoader.enqueue(requestBuilder.build())
