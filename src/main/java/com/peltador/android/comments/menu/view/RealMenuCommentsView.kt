@@ -14,7 +14,7 @@ import com.peltador.android.comments.databinding.ViewActionCommentsBinding
 import com.peltador.android.comments.mvi.commentsstatus.state.CommentsStateForArticle
 import com.peltador.android.comments.ui.util.formatCommentCount
 import coil3.transform.CircleCropTransformation
-import coil3.request.ImageRequest as ImageLoadRequest
+import coil3.request.ImageRequest
 import androidx.lifecycle.LifecycleOwner
 import unnamed.SharedDrawables
 import coil3.request.error
@@ -102,7 +102,7 @@ class RealMenuCommentsView @JvmOverloads constructor(
                 // both loading and failure.
                 val avatarUrl = state.reporterReply.avatarUrl
                 val imageLoader = SingletonImageLoader.get(binding.authorAvatar.context)
-                val requestBuilder = ImageLoadRequest.Builder(binding.authorAvatar.context)
+                val requestBuilder = ImageRequest.Builder(binding.authorAvatar.context)
                     .data(avatarUrl)
                     .target(binding.authorAvatar) // Set photo into the ImageView when loaded
                 requestBuilder.transformations(CircleCropTransformation()) // Make it circular
@@ -121,7 +121,7 @@ class RealMenuCommentsView @JvmOverloads constructor(
                 binding.btnCommentsAction.text = formatCommentCount(state.count)
                 val avatarUrl = state.reporterReply.avatarUrl
                 val imageLoader = SingletonImageLoader.get(binding.authorAvatar.context)
-                val requestBuilder = ImageLoadRequest.Builder(binding.authorAvatar.context)
+                val requestBuilder = ImageRequest.Builder(binding.authorAvatar.context)
                     .data(avatarUrl)
                     .target(binding.authorAvatar) // Set photo into the ImageView when loaded
                 requestBuilder.transformations(CircleCropTransformation()) // Make it circular
