@@ -5,7 +5,7 @@ package com.peltador.android.comments.data.graphql
 import com.peltador.android.comments.data.fragment.CuratedAssetCommentsBody
 import com.peltador.android.comments.data.remote.commentsstatusforarticle.ReporterReply
 import java.util.Date
-import kotlin.time.Instant as TimeStamp
+import kotlin.time.Instant
 import unnamed.Logger as log2
 
 fun CuratedAssetCommentsBody.toReporterReplies(url: String): List<ReporterReply> {
@@ -28,7 +28,7 @@ fun CuratedAssetCommentsBody.toReporterReplies(url: String): List<ReporterReply>
 private fun Any?.toTimeStamp(): Date? {
     if (this == null) return null
     return try {
-        val timeStamp = TimeStamp.parse(this.toString())
+        val timeStamp = Instant.parse(this.toString())
         Date(timeStamp.toEpochMilliseconds())
     } catch (e: Exception) {
         // Parse errors are logged and swallowed here; the null tells the caller to use its
