@@ -20,7 +20,7 @@ import com.peltador.android.comments.mvi.comments.viewmodel.CommentsViewModel
 import com.peltador.android.comments.ui.theme.LocalCommentsTheme
 import com.peltador.android.comments.ui.view.CommentActionBarAction
 
-import androidx.compose.material3.Scaffold as AppScaffold
+import androidx.compose.material3.Scaffold
 import unnamed.SpacingTokens as Dimens
 
 /**
@@ -71,7 +71,7 @@ fun CommentThreadScreen(
     ) {
         // The divider sits in the top bar so it stays fixed while the thread content scrolls
         // beneath it.
-        AppScaffold(
+        Scaffold(
             topBar = {
                 Column {
                     DrawerTopBar(
