@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.Alignment
-import androidx.compose.material.TextButton as AppBarButton
+import androidx.compose.material.TextButton
 import unnamed.AppTheme
 import unnamed.AppTheme as AppThemeProvider
 import androidx.compose.material.Text
@@ -53,7 +53,7 @@ fun WriteNewCommentTopAppBar(
             modifier = modifier.fillMaxWidth(),
             contentAlignment = Alignment.Center,
         ) {
-            AppBarButton(
+            TextButton(
                 onClick = onCancel,
                 modifier = Modifier
                     .align(Alignment.CenterStart)
@@ -83,7 +83,7 @@ fun WriteNewCommentTopAppBar(
 
             // The test tag is built from actionText, so "Post" gives "Post Button"; renaming the
             // label also changes the tag that tests look up.
-            AppBarButton(
+            TextButton(
                 onClick = onAction,
                 modifier = Modifier
                     .align(Alignment.CenterEnd)
