@@ -12,7 +12,7 @@ import unnamed.AppTheme
 import unnamed.AppTheme as AppThemeProvider
 import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
-import androidx.compose.material.AppBarDefaults as TopBarDefaults
+import androidx.compose.material.AppBarDefaults
 import unnamed.FontFamilies.bodyFamily as appFontFamily
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.padding
@@ -45,7 +45,7 @@ fun WriteNewCommentTopAppBar(
 ) {
     TopAppBar(
         backgroundColor = AppTheme.colors.bgPrimary,
-        elevation = TopBarDefaults.TopAppBarElevation,
+        elevation = AppBarDefaults.TopAppBarElevation,
     ) {
         // The caller's modifier sizes this inner Box, not the TopAppBar, so it cannot change the
         // bar's background or elevation.
