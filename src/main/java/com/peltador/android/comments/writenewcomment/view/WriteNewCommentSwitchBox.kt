@@ -25,7 +25,7 @@ import unnamed.AppTheme
 import unnamed.SpacingTokens as CommentSpacing
 import unnamed.TypographyTokens as CommentTypography
 import unnamed.AppTheme as PreviewTheme
-import androidx.compose.ui.tooling.preview.Preview as PreviewWriteComment
+import androidx.compose.ui.tooling.preview.Preview
 
 @Composable
 private fun SwitchBoxLabelContent() {
@@ -95,7 +95,7 @@ fun WriteNewCommentSwitchBox(
     }
 }
 
-@PreviewWriteComment
+@Preview
 @Composable
 private fun WriteNewCommentSwitchRowPreview() {
     PreviewTheme {
