@@ -30,7 +30,7 @@ import unnamed.DeepLinkQueryHelper
 import unnamed.HybridLinkHandler
 import unnamed.Logger
 import com.peltador.android.utils.NetworkStatus
-import androidx.browser.customtabs.CustomTabsIntent as TabIntent
+import androidx.browser.customtabs.CustomTabsIntent
 import unnamed.ToastUtils
 import unnamed.UrlChecker
 
@@ -86,7 +86,7 @@ class HybridLinkHandlerImpl(
         context: Context,
         url: String,
     ) {
-        TabIntent.Builder()
+        CustomTabsIntent.Builder()
             .setStartAnimations(context, AnimResources.slide_in_bottom, 0)
             .setExitAnimations(context, 0, AnimResources.slide_out_bottom)
             .setShowTitle(true)
