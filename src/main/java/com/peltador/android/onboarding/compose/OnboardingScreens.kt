@@ -31,13 +31,13 @@ import com.peltador.android.utils.snackbar.SnackbarUtil
 import unnamed.FreeMonthNotificationsContent
 import unnamed.OnLifecycleEvent
 import unnamed.OnboardingActions
-import android.app.Activity as OnboardingHost
+import android.app.Activity
 import unnamed.RegiNotificationsContent
 import unnamed.markFirstLayout
 
 @Composable
 internal fun OnboardingScreens(
-    host: OnboardingHost,
+    host: Activity,
     snackbarUtil: SnackbarUtil,
     onboardingController: OnboardingController,
     viewModel: OnboardingViewModel,
