@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
-import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 /**
  * Passes horizontal fling velocity to onFling and reports onIdle when a gesture ends without a
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1
 class HorizontalTouchListener(
     context: Context,
     val onFling: Function1<Float, Boolean>,
-    val onIdle: NoArgFunction<Boolean>
+    val onIdle: Function0<Boolean>
 ) : View.OnTouchListener {
 
     private val gestureDetector =
