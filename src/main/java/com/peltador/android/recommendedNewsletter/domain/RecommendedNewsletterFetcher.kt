@@ -4,7 +4,7 @@ import com.peltador.android.apolloschema.await
 import com.squareup.moshi.JsonAdapter
 import type.NewsletterProductsInput
 import unnamed.ExistingSubscriptionsParser
-import com.apollographql.apollo.ApolloClient as GraphQLClient
+import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Optional
 import unnamed.NewsletterIssue
 import unnamed.NewsletterPreview
@@ -22,7 +22,7 @@ import unnamed.NewsletterSubscriptionsQuery as UserQuery
  * product codes.
  */
 class RecommendedNewsletterFetcher(
-    private val apolloClient: GraphQLClient,
+    private val apolloClient: ApolloClient,
     private val recommendedNewsletterParser: RecommendedNewsletterParser,
     private val recentNewsletterIssuesParser: RecentNewsletterIssuesParser,
     private val existingSubscriptionsParser: ExistingSubscriptionsParser,
