@@ -9,7 +9,7 @@ import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
-import javax.inject.Provider as LazyProvider
+import javax.inject.Provider
 
 class PushClientHelper(
     private val context: Context,
@@ -17,7 +17,7 @@ class PushClientHelper(
     private val deviceType: String,
     private val sharedPreferences: SharedPreferences,
     private val appSharedPrefs: SharedPreferences,
-    private val pushApi: LazyProvider<PushApi>,
+    private val pushApi: Provider<PushApi>,
     private val timeZone: TimeZone
 ) {
     val regCountSubject: PublishSubject<Int> = PublishSubject.create<Int>()
