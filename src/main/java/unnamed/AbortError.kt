@@ -1,11 +1,11 @@
 package unnamed
 
-import androidx.credentials.exceptions.domerrors.DomError as CredentialException
+import androidx.credentials.exceptions.domerrors.DomError
 
 /**
  * Fixes the exception type to the abort credential type string.
  */
-class AbortError : CredentialException("androidx.credentials.TYPE_ABORT_ERROR") {
+class AbortError : DomError("androidx.credentials.TYPE_ABORT_ERROR") {
     companion object {
     }
 }

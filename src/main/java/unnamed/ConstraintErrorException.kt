@@ -1,11 +1,11 @@
 package unnamed
 
-import androidx.credentials.exceptions.domerrors.DomError as CredentialException
+import androidx.credentials.exceptions.domerrors.DomError
 
 /**
  * Every instance carries the same fixed constraint-error type string.
  */
-class ConstraintErrorException : CredentialException("androidx.credentials.TYPE_CONSTRAINT_ERROR") {
+class ConstraintErrorException : DomError("androidx.credentials.TYPE_CONSTRAINT_ERROR") {
 
     companion object ConstraintErrorCompanion
 }

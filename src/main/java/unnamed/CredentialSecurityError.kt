@@ -1,12 +1,12 @@
 package unnamed
 
-import androidx.credentials.exceptions.domerrors.DomError as CredentialException
+import androidx.credentials.exceptions.domerrors.DomError
 
 /**
  * Fixes the credential error type string so that callers do not pass it. The empty companion
  * object gives extensions a place to attach.
  */
-class CredentialSecurityError : CredentialException("androidx.credentials.TYPE_SECURITY_ERROR") {
+class CredentialSecurityError : DomError("androidx.credentials.TYPE_SECURITY_ERROR") {
 
     companion object
 }

@@ -1,11 +1,11 @@
 package unnamed
 
-import androidx.credentials.exceptions.domerrors.DomError as CredentialException
+import androidx.credentials.exceptions.domerrors.DomError
 
 /**
- * Always passes the fixed TYPE_NOT_ALLOWED_ERROR string to CredentialException.
+ * Always passes the fixed TYPE_NOT_ALLOWED_ERROR string to DomError.
  */
-class CredentialTypeNotAllowedException : CredentialException(TYPE_NOT_ALLOWED_ERROR) {
+class CredentialTypeNotAllowedException : DomError(TYPE_NOT_ALLOWED_ERROR) {
 
     companion object {
         internal const val TYPE_NOT_ALLOWED_ERROR = "androidx.credentials.TYPE_NOT_ALLOWED_ERROR"

@@ -1,10 +1,10 @@
 package unnamed
 
-import androidx.credentials.exceptions.domerrors.DomError as TypedCredentialError
+import androidx.credentials.exceptions.domerrors.DomError
 
 /**
  * Every instance reports this same fixed error type string.
  */
-class InvalidCharacterErrorException : TypedCredentialError("androidx.credentials.TYPE_INVALID_CHARACTER_ERROR") {
+class InvalidCharacterErrorException : DomError("androidx.credentials.TYPE_INVALID_CHARACTER_ERROR") {
     companion object
 }
