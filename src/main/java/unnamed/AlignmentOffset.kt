@@ -5,14 +5,14 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
-import androidx.compose.ui.window.PopupPositionProvider as OffsetProvider
+import androidx.compose.ui.window.PopupPositionProvider
 
 /**
- * AlignmentOffset implements [OffsetProvider] and positions a popup with the corner/edge of the
+ * AlignmentOffset implements [PopupPositionProvider] and positions a popup with the corner/edge of the
  * popup content specified by [alignment] pinned to the corner/edge of the anchor element
  * based on [alignment]. Then the popup is shifted by [offset].
  */
-internal class AlignmentOffset(private val alignment: Alignment, private val offset: IntOffset) : OffsetProvider {
+internal class AlignmentOffset(private val alignment: Alignment, private val offset: IntOffset) : PopupPositionProvider {
 
     override fun calculatePosition(
         anchorBounds: IntRect,
