@@ -2,7 +2,7 @@ package unnamed
 
 import type.UserSettingOmaInput
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.Adapter as ResponseAdapter
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters as ScalarAdapterRegistry
 import com.apollographql.apollo.api.Mutation as GraphqlMutation
 import com.apollographql.apollo.api.CompiledField
@@ -24,7 +24,7 @@ data class SetUserSettingOmaMutation(
 
     override fun name(): String = "SetUserSettingOma"
 
-    override fun adapter(): ResponseAdapter<Data> {
+    override fun adapter(): Adapter<Data> {
         return SetUserSettingOmaAdapter.INSTANCE.obj()
     }
 
