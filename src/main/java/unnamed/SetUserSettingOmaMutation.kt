@@ -3,7 +3,7 @@ package unnamed
 import type.UserSettingOmaInput
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.CustomScalarAdapters as ScalarAdapterRegistry
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation as GraphqlMutation
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter as VariablesWriter
@@ -36,7 +36,7 @@ data class SetUserSettingOmaMutation(
         return query
     }
 
-    override fun serializeVariables(writer: VariablesWriter, scalarAdapters: ScalarAdapterRegistry, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: VariablesWriter, scalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         SetUserSettingOmaVariablesAdapter.serializeVariables(writer, this, scalarAdapters, withDefaultValues)
     }
 
