@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation as GraphqlMutation
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.json.JsonWriter as VariablesWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 data class SetUserSettingOmaMutation(
     val input: UserSettingOmaInput
@@ -36,7 +36,7 @@ data class SetUserSettingOmaMutation(
         return query
     }
 
-    override fun serializeVariables(writer: VariablesWriter, scalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, scalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         SetUserSettingOmaVariablesAdapter.serializeVariables(writer, this, scalarAdapters, withDefaultValues)
     }
 
