@@ -1,9 +1,9 @@
 package unnamed
 
-import androidx.compose.ui.geometry.Rect as FloatRect
+import androidx.compose.ui.geometry.Rect
 
 public class HingeInfo(
-    public val bounds: FloatRect,
+    public val bounds: Rect,
     public val isFlat: Boolean,
     public val isVertical: Boolean,
     public val isSeparating: Boolean,
