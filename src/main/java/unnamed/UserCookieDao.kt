@@ -2,7 +2,7 @@ package unnamed
 
 import android.database.Cursor
 import androidx.room.RoomDatabase
-import androidx.room.RoomSQLiteQuery as SqlQuery
+import androidx.room.RoomSQLiteQuery
 
 class UserCookieDao(private val db: RoomDatabase) : RegistrationQuery {
 
@@ -11,7 +11,7 @@ class UserCookieDao(private val db: RoomDatabase) : RegistrationQuery {
     override fun query(): Cursor {
         // No placeholders, since both filters are literals; the tables have no join condition, so
         // every matching user row pairs with every matching cookie row.
-        val statement = SqlQuery.Companion.acquire(
+        val statement = RoomSQLiteQuery.Companion.acquire(
                 """
         SELECT 
             u.email as email, 
