@@ -1,7 +1,7 @@
 package unnamed
 
 import android.app.Application
-import com.google.firebase.FirebaseApp as FirebaseApps
+import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions as FirebaseAppOptions
 import com.google.firebase.messaging.FirebaseMessaging
 import com.peltador.android.push.FCMTokenProviderImpl
@@ -19,7 +19,7 @@ class FcmTokenProviderFactory(
         val firebaseApp = if (firebaseConfig != null && supportedPushNotificationSettings.contains(settings)) {
             // Registers a separately named app built from the given config, leaving the default
             // app as it is.
-            FirebaseApps.initializeApp(
+            FirebaseApp.initializeApp(
                 application,
                 FirebaseAppOptions.Builder()
                     .setApplicationId(firebaseConfig.applicationId)
@@ -32,7 +32,7 @@ class FcmTokenProviderFactory(
             )
         } else {
             // Used when no config is given or these settings are not in the supported set.
-            FirebaseApps.getInstance()
+            FirebaseApp.getInstance()
         }
 
         // Messaging comes from whichever app was chosen above.
