@@ -2,7 +2,7 @@ package unnamed
 
 import android.app.Application
 import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions as FirebaseAppOptions
+import com.google.firebase.FirebaseOptions
 import com.google.firebase.messaging.FirebaseMessaging
 import com.peltador.android.push.FCMTokenProviderImpl
 import com.peltador.android.internal.pushmessaging.model.PushMessagingSettings
@@ -21,7 +21,7 @@ class FcmTokenProviderFactory(
             // app as it is.
             FirebaseApp.initializeApp(
                 application,
-                FirebaseAppOptions.Builder()
+                FirebaseOptions.Builder()
                     .setApplicationId(firebaseConfig.applicationId)
                     .setApiKey(firebaseConfig.apiKey)
                     .setProjectId(firebaseConfig.projectId)
