@@ -59,7 +59,7 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import com.peltador.android.onboarding.compose.notifications.NotificationsAdvance
 import com.peltador.android.tpl.button.PrimaryButton as ContinueButton
 import com.peltador.android.tpl.button.SecondaryButton as StandardButton
-import androidx.compose.ui.platform.testTag as tagged
+import androidx.compose.ui.platform.testTag
 import unnamed.LabelText as ActionText
 import unnamed.SpacingTokens as Dimens
 import unnamed.TabletChecker.isTablet
@@ -196,7 +196,7 @@ fun RegiNotificationsContent(
     val requiresScroll = scrollState.canScrollBackward || scrollState.canScrollForward
 
     BoxWithConstraints(
-        modifier = modifier.fillMaxSize().tagged("onboarding_regi_notifications_screen"),
+        modifier = modifier.fillMaxSize().testTag("onboarding_regi_notifications_screen"),
     ) {
         val isTablet = isTablet(LocalContext.current)
         val isLandscape =
@@ -343,7 +343,7 @@ private fun CTAButtons(
                         .fillMaxWidth()
                         .padding(bottom = Dimens.buttonSpacing)
                         .align(Alignment.CenterHorizontally)
-                        .tagged(stringResource(R.string.user_panels_continue)),
+                        .testTag(stringResource(R.string.user_panels_continue)),
                 enabled = !isRegistered,
             ) {
                 Text(text = stringResource(R.string.user_panels_continue))
@@ -364,7 +364,7 @@ private fun CTAButtons(
                 .clickable { onNotRightNow() }
                 .minimumInteractiveComponentSize()
                 .padding(bottom = Dimens.smallSpacing)
-                .tagged(skipText),
+                .testTag(skipText),
         )
     }
 }
@@ -404,7 +404,7 @@ private fun GoToSettingsBanner(
                     Modifier
                         .wrapContentWidth()
                         .padding(bottom = Dimens.buttonSpacing)
-                        .tagged(stringResource(R.string.go_to_settings)),
+                        .testTag(stringResource(R.string.go_to_settings)),
                 style =
                     LocalButtonStyles.current.secondary.copy(
                         contentColor = TplColors.buttonContent.swapped(),
