@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope
 import unnamed.ActualPlayerEventListener
 import unnamed.BuildVersionProvider
 import com.datadog.android.core.configuration.Configuration
-import com.datadog.android.Datadog as DataDog
+import com.datadog.android.Datadog
 import com.datadog.android.log.Logs
 import com.datadog.android.log.LogsConfiguration
 import com.datadog.android.privacy.TrackingConsent
@@ -186,9 +186,9 @@ interface PerformanceTrackerClientModule {
 
                 // Datadog is initialized before the logger is built and before device info is
                 // logged through it.
-                DataDog.initialize(application, dataDogConfiguration, TrackingConsent.GRANTED)
+                Datadog.initialize(application, dataDogConfiguration, TrackingConsent.GRANTED)
                 Logs.enable(LogsConfiguration.Builder().build())
-                DataDog.setVerbosity(Log.VERBOSE)
+                Datadog.setVerbosity(Log.VERBOSE)
 
                 loggerBuilder.setService("android-core")
                     .setNetworkInfoEnabled(true)
