@@ -4,13 +4,13 @@ import type.UserSettingOmaInput
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.Mutation as GraphqlMutation
+import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.json.JsonWriter
 
 data class SetUserSettingOmaMutation(
     val input: UserSettingOmaInput
-) : GraphqlMutation<SetUserSettingOmaMutation.Data> {
+) : Mutation<SetUserSettingOmaMutation.Data> {
     companion object {
         /**
          * This selection set must stay in step with the nested classes below, which the adapter
@@ -43,7 +43,7 @@ data class SetUserSettingOmaMutation(
     /**
      * setUserSettingOma itself may be null, so check it before reading messagecaps.
      */
-    data class Data(val setUserSettingOma: SetUserSettingOma?) : GraphqlMutation.Data
+    data class Data(val setUserSettingOma: SetUserSettingOma?) : Mutation.Data
 
     data class SetUserSettingOma(val messagecaps: List<Messagecap>?)
 
