@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.collect
 import com.peltador.android.utils.NetworkStatus
 import kotlinx.collections.immutable.ImmutableList
-import androidx.lifecycle.ViewModel as ScopedViewModel
+import androidx.lifecycle.ViewModel
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import androidx.lifecycle.viewModelScope
@@ -36,7 +36,7 @@ class ConversationsPromoViewModel(
     private val repository: ConversationsFeedRepository,
     private val analytics: ConversationsAnalytics,
     private val networkStatus: NetworkStatus,
-) : ScopedViewModel() {
+) : ViewModel() {
 
     private val _carouselCards = MutableStateFlow<ImmutableList<CarouselCard>>(persistentListOf())
     val carouselCards: StateFlow<ImmutableList<CarouselCard>> = _carouselCards
