@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.FeedbackStatus
 import unnamed.HistoryItem
-import kotlinx.serialization.json.Json as JsonFactory
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.builtins.ListSerializer
 import unnamed.MessageDao as Loader
 import unnamed.Logger
@@ -28,7 +28,6 @@ import unnamed.MessageDefaults
 import unnamed.MessageHistoryEntry
 import unnamed.MessageKeys as MessageIds
 import unnamed.MessageQueue
-import kotlinx.serialization.json.Json as Storage
 import unnamed.SupportedUnits
 
 /**
@@ -44,7 +43,7 @@ public class DebugViewModel @Inject constructor(
     supportedMessagingUnits: SupportedUnits
 ) : ViewModel() {
 
-    private val storage: Storage = JsonFactory {
+    private val storage: Json = Json {
         configureStorage(this)
     }
 
@@ -150,7 +149,7 @@ public class DebugViewModel @Inject constructor(
     public fun convertJson(jsonMessage: String) {
         // Decoding runs on the caller before launch, so malformed JSON throws to the caller and
         // the queue is left unchanged.
-        val decodedMessage = Storage.Default.decodeFromString(Message.serializer(), jsonMessage)
+        val decodedMessage = Json.Default.decodeFromString(Message.serializer(), jsonMessage)
         viewModelScope.launch {
             // The decoded message is placed ahead of every message already queued.
             val newMessages = listOf(decodedMessage) + messageQueue.messages()
