@@ -1,7 +1,6 @@
 package com.peltador.android.designsystem.uicompose.composable
 
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Color as colorValueFromArgb
 
 /**
  * Maps each lowercase letter a to z to one avatar glyph path and one background color, with one
@@ -15,102 +14,102 @@ enum class TemplateAvatar(
     A(
         character = 'a',
         glyphFileName = "/NYT-Avatar-500px-A.webp",
-        backgroundColor = colorValueFromArgb(0xFFF8B6B6),
+        backgroundColor = Color(0xFFF8B6B6),
     ),
     B(
         character = 'b',
         glyphFileName = "/NYT-Avatar-500px-B.webp",
-        backgroundColor = colorValueFromArgb(0xFFF2C3AF),
+        backgroundColor = Color(0xFFF2C3AF),
     ),
     C(
         character = 'c',
         glyphFileName = "/NYT-Avatar-500px-C.webp",
-        backgroundColor = colorValueFromArgb(0xFFEACFA5),
+        backgroundColor = Color(0xFFEACFA5),
     ),
     D(
         character = 'd',
         glyphFileName = "/NYT-Avatar-500px-D.webp",
-        backgroundColor = colorValueFromArgb(0xFFE5DD97),
+        backgroundColor = Color(0xFFE5DD97),
     ),
     E(
         character = 'e',
         glyphFileName = "/NYT-Avatar-500px-E.webp",
-        backgroundColor = colorValueFromArgb(0xFFE7EDB0),
+        backgroundColor = Color(0xFFE7EDB0),
     ),
     F(
         character = 'f',
         glyphFileName = "/NYT-Avatar-500px-F.webp",
-        backgroundColor = colorValueFromArgb(0xFFDFC6D4),
+        backgroundColor = Color(0xFFDFC6D4),
     ),
     G(
         character = 'g',
         glyphFileName = "/NYT-Avatar-500px-G.webp",
-        backgroundColor = colorValueFromArgb(0xFFC8BFD4),
+        backgroundColor = Color(0xFFC8BFD4),
     ),
     H(
         character = 'h',
         glyphFileName = "/NYT-Avatar-500px-H.webp",
-        backgroundColor = colorValueFromArgb(0xFFC7D0DF),
+        backgroundColor = Color(0xFFC7D0DF),
     ),
     I(
         character = 'i',
         glyphFileName = "/NYT-Avatar-500px-I.webp",
-        backgroundColor = colorValueFromArgb(0xFFC6DCEB),
+        backgroundColor = Color(0xFFC6DCEB),
     ),
     J(
         character = 'j',
         glyphFileName = "/NYT-Avatar-500px-J.webp",
-        backgroundColor = colorValueFromArgb(0xFFC6E5EB),
+        backgroundColor = Color(0xFFC6E5EB),
     ),
     K(
         character = 'k',
         glyphFileName = "/NYT-Avatar-500px-K.webp",
-        backgroundColor = colorValueFromArgb(0xFFB6E4E0),
+        backgroundColor = Color(0xFFB6E4E0),
     ),
     L(
         character = 'l',
         glyphFileName = "/NYT-Avatar-500px-L.webp",
-        backgroundColor = colorValueFromArgb(0xFFB5E5D1),
+        backgroundColor = Color(0xFFB5E5D1),
     ),
     M(
         character = 'm',
         glyphFileName = "/NYT-Avatar-500px-M.webp",
-        backgroundColor = colorValueFromArgb(0xFFC1DFC0),
+        backgroundColor = Color(0xFFC1DFC0),
     ),
     N(
         character = 'n',
         glyphFileName = "/NYT-Avatar-500px-N.webp",
-        backgroundColor = colorValueFromArgb(0xFFD3E0AB),
+        backgroundColor = Color(0xFFD3E0AB),
     ),
     O(
         character = 'o',
         glyphFileName = "/NYT-Avatar-500px-O.webp",
-        backgroundColor = colorValueFromArgb(0xFFD7DEA4),
+        backgroundColor = Color(0xFFD7DEA4),
     ),
     P(
         character = 'p',
         glyphFileName = "/NYT-Avatar-500px-P.webp",
-        backgroundColor = colorValueFromArgb(0xFFB5C3BE),
+        backgroundColor = Color(0xFFB5C3BE),
     ),
     Q(
         character = 'q',
         glyphFileName = "/NYT-Avatar-500px-Q.webp",
-        backgroundColor = colorValueFromArgb(0xFFBDCCBC),
+        backgroundColor = Color(0xFFBDCCBC),
     ),
     R(
         character = 'r',
         glyphFileName = "/NYT-Avatar-500px-R.webp",
-        backgroundColor = colorValueFromArgb(0xFFD1D4BD),
+        backgroundColor = Color(0xFFD1D4BD),
     ),
     S(
         character = 's',
         glyphFileName = "/NYT-Avatar-500px-S.webp",
-        backgroundColor = colorValueFromArgb(0xFFDFDECB),
+        backgroundColor = Color(0xFFDFDECB),
     ),
     T(
         character = 't',
         glyphFileName = "/NYT-Avatar-500px-T.webp",
-        backgroundColor = colorValueFromArgb(0xFFEFECDF),
+        backgroundColor = Color(0xFFEFECDF),
     ),
     /**
      * From U on, the colors repeat A to F in order. U uses A's 0xFFF8B6B6 and Z uses F's
@@ -119,32 +118,32 @@ enum class TemplateAvatar(
     U(
         character = 'u',
         glyphFileName = "/NYT-Avatar-500px-U.webp",
-        backgroundColor = colorValueFromArgb(0xFFF8B6B6),
+        backgroundColor = Color(0xFFF8B6B6),
     ),
     V(
         character = 'v',
         glyphFileName = "/NYT-Avatar-500px-V.webp",
-        backgroundColor = colorValueFromArgb(0xFFF2C3AF),
+        backgroundColor = Color(0xFFF2C3AF),
     ),
     W(
         character = 'w',
         glyphFileName = "/NYT-Avatar-500px-W.webp",
-        backgroundColor = colorValueFromArgb(0xFFEACFA5),
+        backgroundColor = Color(0xFFEACFA5),
     ),
     X(
         character = 'x',
         glyphFileName = "/NYT-Avatar-500px-X.webp",
-        backgroundColor = colorValueFromArgb(0xFFE5DD97),
+        backgroundColor = Color(0xFFE5DD97),
     ),
     Y(
         character = 'y',
         glyphFileName = "/NYT-Avatar-500px-Y.webp",
-        backgroundColor = colorValueFromArgb(0xFFE7EDB0),
+        backgroundColor = Color(0xFFE7EDB0),
     ),
     Z(
         character = 'z',
         glyphFileName = "/NYT-Avatar-500px-Z.webp",
-        backgroundColor = colorValueFromArgb(0xFFDFC6D4),
+        backgroundColor = Color(0xFFDFC6D4),
     ),
     ;
 
