@@ -16,7 +16,6 @@ import androidx.compose.material.AppBarDefaults
 import unnamed.FontFamilies.bodyFamily as appFontFamily
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.unit.sp as scaledSp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.platform.testTag
 
@@ -64,7 +63,7 @@ fun WriteNewCommentTopAppBar(
                     text = cancelText,
                     modifier = Modifier.testTag("New Comment Header"),
                     color = AppTheme.colors.textPrimary,
-                    fontSize = 16.scaledSp,
+                    fontSize = 16.sp,
                     fontFamily = appFontFamily,
                     fontWeight = FontWeight.Medium,
                     letterSpacing = 0.sp,
@@ -76,7 +75,7 @@ fun WriteNewCommentTopAppBar(
             Text(
                 text = title,
                 color = AppTheme.colors.textPrimary,
-                fontSize = 18.scaledSp,
+                fontSize = 18.sp,
                 fontFamily = appFontFamily,
                 fontWeight = FontWeight.Bold,
             )
@@ -97,7 +96,7 @@ fun WriteNewCommentTopAppBar(
                         true -> AppTheme.colors.textPrimary
                         else -> AppTheme.colors.labelPrimary
                     },
-                    fontSize = 16.scaledSp,
+                    fontSize = 16.sp,
                     fontFamily = appFontFamily,
                     fontWeight = FontWeight.Medium,
                     letterSpacing = 0.sp,
