@@ -39,12 +39,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
 import unnamed.CommentLinks
-import androidx.compose.foundation.layout.WindowInsets as Dimens
+import androidx.compose.foundation.layout.WindowInsets
 import unnamed.LocalAppCompatActivity
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import unnamed.NytScaffold
 import unnamed.currentAdaptiveInfo
-import androidx.compose.foundation.layout.WindowInsets as dimensOf
 import androidx.compose.foundation.layout.systemBars
 import dagger.hilt.android.EntryPointAccessors
 
@@ -58,7 +57,7 @@ fun ConversationsFeedContent(
     modifier: Modifier = Modifier,
     showComments: Boolean = true,
     onBack: () -> Unit = {},
-    dimens: Dimens = Dimens.systemBars,
+    dimens: WindowInsets = WindowInsets.systemBars,
     skipPartiallyExpanded: Boolean = false,
     scrollToTopSignal: Flow<Int> = emptyFlow(),
 ) {
@@ -113,7 +112,7 @@ private fun PhoneLayout(
     viewModel: ConversationsFeedViewModel,
     selectedArticleCommentsData: ArticleData?,
     showComments: Boolean,
-    dimens: Dimens,
+    dimens: WindowInsets,
     skipPartiallyExpanded: Boolean,
     scrollToTopSignal: Flow<Int>,
 ) {
@@ -253,7 +252,7 @@ private fun TabletLayout(
     viewModel: ConversationsFeedViewModel,
     selectedArticleCommentsData: ArticleData?,
     showComments: Boolean,
-    dimens: Dimens,
+    dimens: WindowInsets,
     scrollToTopSignal: Flow<Int>,
 ) {
     var selectedCommentId by remember { mutableStateOf<Long?>(null) }
@@ -327,7 +326,7 @@ private fun TabletLayout(
             scope.launch { drawerState.close() }
         },
     ) {
-        NytScaffold(contentDimens = dimensOf(0)) {
+        NytScaffold(contentDimens = WindowInsets(0)) {
             val onDrawerOpenCommentClicked: (commentId: Long, commentCount: Int, article: ArticleData) -> Unit =
                 { commentId, _, article ->
                     viewModel.handleIntent(ConversationsViewModelIntent.SelectArticleComments(article))
@@ -439,7 +438,7 @@ fun ConversationsFeedContent(
     darkTheme: Boolean,
     modifier: Modifier = Modifier,
     showComments: Boolean = true,
-    insets: Dimens,
+    insets: WindowInsets,
     includeToolbar: Boolean = true,
     scrollToTopSignal: Flow<Int> = emptyFlow(),
 ) {
