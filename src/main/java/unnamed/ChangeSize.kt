@@ -3,10 +3,9 @@ package unnamed
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.IntSize
-import androidx.compose.ui.unit.IntSize as Size
 internal class ChangeSize(
     val alignment: Alignment,
-    val size: (Size) -> Size,
+    val size: (IntSize) -> IntSize,
     val animationSpec: FiniteAnimationSpec<IntSize>,
     val clip: Boolean
 ) {
