@@ -10,7 +10,6 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieAnimatable
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.peltador.android.utils.composeutils.launchWhileStarted
-import unnamed.LottieResource
 
 /**
  * Pairs a composition source with the suspend animation run on it once the composition has loaded.
@@ -41,5 +40,5 @@ data class LottieAnimationDetail(
 
     /** The animation as the message layouts take it; null until the composition has loaded. */
     @Composable
-    fun composition(): LottieResource? = toLottieAnimatable()
+    fun composition(): LottieAnimatable? = toLottieAnimatable()
 }

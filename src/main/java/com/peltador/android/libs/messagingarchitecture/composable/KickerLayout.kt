@@ -8,13 +8,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import unnamed.AppTheme as DesignTheme
-import unnamed.LottieResource
+import com.airbnb.lottie.compose.LottieAnimatable
 
 /**
  * Centres the animation and the text vertically against each other in one row.
  */
 @Composable
-fun KickerLayout(lottie: LottieResource?, text: String, modifier: Modifier = Modifier) =
+fun KickerLayout(lottie: LottieAnimatable?, text: String, modifier: Modifier = Modifier) =
     Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
         // With no lottie, the text starts flush at the row edge. The 4dp gap exists only beside an
         // animation.

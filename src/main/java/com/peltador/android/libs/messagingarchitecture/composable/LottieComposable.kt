@@ -12,12 +12,11 @@ import androidx.compose.ui.unit.dp
 import com.airbnb.lottie.compose.LottieAnimatable
 import com.airbnb.lottie.compose.LottieAnimation
 import unnamed.AppTheme
-import unnamed.LottieResource
 import com.peltador.android.libs.messagingarchitecture.composable.IconCloseTooltip as CloseButton
 
 /** Draws [lottie] at its current progress. */
 @Composable
-fun LottieComposable(lottie: LottieResource, modifier: Modifier = Modifier) {
+fun LottieComposable(lottie: LottieAnimatable, modifier: Modifier = Modifier) {
     LottieAnimation(
         composition = lottie.composition,
         progress = { lottie.progress },
@@ -30,7 +29,7 @@ fun LottieComposable(lottie: LottieResource, modifier: Modifier = Modifier) {
  * button over its top end corner.
  */
 @Composable
-fun LottieColumnComposable(lottie: LottieResource, onClickClose: () -> Unit, topPadding: Dp) {
+fun LottieColumnComposable(lottie: LottieAnimatable, onClickClose: () -> Unit, topPadding: Dp) {
     Box(modifier = Modifier.fillMaxWidth()) {
         LottieComposable(
             lottie = lottie,

@@ -20,13 +20,13 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import com.peltador.android.libs.messagingarchitecture.core.LottieAnimations
 import unnamed.AppTheme as DesignTheme
-import unnamed.LottieResource
+import com.airbnb.lottie.compose.LottieAnimatable
 
 @Composable
 fun MessageDialog(
     text: AnnotatedString,
     buttonText: AnnotatedString,
-    lottie: LottieResource?,
+    lottie: LottieAnimatable?,
     isNew: Boolean,
     onClickButton: () -> Unit,
     onClickClose: () -> Unit,
