@@ -10,7 +10,7 @@ import com.peltador.android.utils.AppPreferences
 import com.peltador.statsig.StatsigNewsParameterStore
 import com.peltador.statsig.StatsigOnsiteMessagingParameterStore
 import kotlinx.coroutines.CoroutineScope
-import unnamed.ClientContext
+import dagger.Lazy
 import com.peltador.android.utils.DeviceUtils
 import unnamed.OMAParams
 import unnamed.ParameterListMapper
@@ -20,7 +20,7 @@ import unnamed.SubauthClient
 class OMAIntegrationFactory(
     private val application: Application,
     private val appVersion: String,
-    private val clientContext: ClientContext,
+    private val clientContext: Lazy<*>,
     private val fetcher: OMAFetcher,
     private val meterApi: MeterAPI,
     private val repository: Repository,
