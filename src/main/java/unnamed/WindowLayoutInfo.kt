@@ -1,21 +1,17 @@
 package unnamed
 
 import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
+import androidx.compose.material3.windowsizeclass.WindowHeightSizeClass
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
+import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 
-/** Material's width size classes (Compact, Medium, Expanded), by the name the layout code uses. */
-typealias WidthSizeClass = androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
-
-/** Material's height size classes (Compact, Medium, Expanded), by the name the layout code uses. */
-typealias HeightSizeClass = androidx.compose.material3.windowsizeclass.WindowHeightSizeClass
-
 /** The window's width and height size classes. */
-class WindowLayoutSizeClass(val widthClass: WidthSizeClass, val heightClass: HeightSizeClass)
+class WindowLayoutSizeClass(val widthClass: WindowWidthSizeClass, val heightClass: WindowHeightSizeClass)
 
 /** What the layout code knows of the current window: its [sizeClass]. */
 class WindowLayoutInfo(val sizeClass: WindowLayoutSizeClass)
