@@ -13273,9 +13273,9 @@ public abstract class ArticleActivityComponent {
             this.providerLowerX = new SwitchingProvider(appComponent, activityComponent, self, 16);
             this.providerLowerY = new SwitchingProvider(appComponent, activityComponent, self, 17);
             this.providerLowerZ = new SwitchingProvider(appComponent, activityComponent, self, 18);
-            // providerA and providerLowerS0 are wrapped with LazyProvider. The other wrapped
+            // providerA and providerLowerS0 are wrapped with SingleCheck. The other wrapped
             // fields use DelegateFactory.
-            this.providerA = LazyProvider.wrap(new SwitchingProvider(appComponent, activityComponent, self, 20));
+            this.providerA = SingleCheck.provider(new SwitchingProvider(appComponent, activityComponent, self, 20));
             this.searchQueryFactoryProvider = this.providerA;
             this.providerB = new SwitchingProvider(appComponent, activityComponent, self, 19);
             this.providerC = new SwitchingProvider(appComponent, activityComponent, self, 21);
@@ -13347,7 +13347,7 @@ public abstract class ArticleActivityComponent {
             this.providerLowerP0 = new SwitchingProvider(appComponent, activityComponent, self, 58);
             this.providerLowerQ0 = new SwitchingProvider(appComponent, activityComponent, self, 61);
             this.providerLowerR0 = new SwitchingProvider(appComponent, activityComponent, self, 62);
-            this.providerLowerS0 = LazyProvider.wrap(new SwitchingProvider(appComponent, activityComponent, self, 64));
+            this.providerLowerS0 = SingleCheck.provider(new SwitchingProvider(appComponent, activityComponent, self, 64));
             this.programmedFeedAdManagerFactoryProvider = this.providerLowerS0;
             this.providerLowerT0 = new SwitchingProvider(appComponent, activityComponent, self, 63);
             this.providerLowerU0 = new SwitchingProvider(appComponent, activityComponent, self, 65);
@@ -16430,9 +16430,9 @@ public abstract class ArticleActivityComponent {
             this.binding7Provider = new SwitchingProvider(parentComponent, parentFactory, self, 7);
             this.binding10Provider = new SwitchingProvider(parentComponent, parentFactory, self, 10);
             this.binding11Provider = new SwitchingProvider(parentComponent, parentFactory, self, 11);
-            // Id 13 goes through LazyProvider.wrap instead of DoubleCheck.provider. Id 76 in batch four is the
+            // Id 13 goes through SingleCheck.provider instead of DoubleCheck.provider. Id 76 in batch four is the
             // only other binding wrapped this way.
-            this.binding13Provider = LazyProvider.wrap(new SwitchingProvider(parentComponent, parentFactory, self, 13));
+            this.binding13Provider = SingleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 13));
             this.fragmentActivityProvider = this.binding13Provider;
             this.webViewProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 14));
             this.binding12Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 12));
@@ -16685,8 +16685,8 @@ public abstract class ArticleActivityComponent {
             this.b5dProvider = new SwitchingProvider(parentComponent, parentFactory, self, 85);
             // The inline videos' audio setup of this activity (86, scoped), read by the view component.
             this.audioControllerFactoryProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 86));
-            // Second LazyProvider.wrap use, matching id 13 in batch one.
-            this.binding76Provider = LazyProvider.wrap(new SwitchingProvider(parentComponent, parentFactory, self, 76));
+            // Second SingleCheck.provider use, matching id 13 in batch one.
+            this.binding76Provider = SingleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 76));
             this.binding77Provider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 77));
             this.linkHandlerProvider = DoubleCheck.provider(new SwitchingProvider(parentComponent, parentFactory, self, 79));
             // The video launcher (79) that the full-screen video fetcher (78) reads.
