@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import android.app.Activity;
 import android.content.Intent;
@@ -8,6 +9,6 @@ public abstract class ActivityIntents implements Factory {
   /** Obtains the intent for the provided activity. */
   public static Intent getIntentFor(Activity activity) {
     // The resolver's result must pass the non-null return check.
-    return NullChecks2.checkProvidesReturn(IntentResolver.INSTANCE.getIntentFor(activity));
+    return Preconditions.checkNotNullFromProvides(IntentResolver.INSTANCE.getIntentFor(activity));
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import com.peltador.android.ads.network.api.AlsApi;
 
 import dagger.internal.Factory;
@@ -8,9 +9,9 @@ import retrofit2.Retrofit;
 
 public abstract class AlsApiModule implements Factory {
     /**
-     * Delegates to AlsApiProvider and passes the result through checkProvidesReturn.
+     * Delegates to AlsApiProvider and passes the result through checkNotNullFromProvides.
      */
     public static AlsApi createAlsApi(Retrofit retrofit) {
-        return NullChecks2.checkProvidesReturn(AlsApiProvider.INSTANCE.provideAlsApi(retrofit));
+        return Preconditions.checkNotNullFromProvides(AlsApiProvider.INSTANCE.provideAlsApi(retrofit));
     }
 }

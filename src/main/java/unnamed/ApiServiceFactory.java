@@ -9,7 +9,7 @@ import retrofit2.Retrofit;
 public abstract class ApiServiceFactory implements Factory {
 
     public static GlobalResourcesApi createGlobalResourcesApi(ApiModule apiModule, Retrofit.Builder retrofit) {
-        // The created API goes through checkProvidesReturn before it is handed out.
+        // The created API goes through checkNotNullFromProvides before it is handed out.
         return Preconditions.checkNotNullFromProvides(apiModule.createGlobalResourcesApi(retrofit));
     }
 

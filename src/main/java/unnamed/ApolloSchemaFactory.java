@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -12,6 +13,6 @@ public abstract class ApolloSchemaFactory implements Factory {
      * resources and preferences.
      */
     public static GraphQlEnvironmentResolver provideSchema(Resources resources, SharedPreferences sharedPreferences) {
-        return NullChecks2.checkProvidesReturn(ApolloSchemaModule.repository.provideGraphQlEnvironmentResolver(resources, sharedPreferences));
+        return Preconditions.checkNotNullFromProvides(ApolloSchemaModule.repository.provideGraphQlEnvironmentResolver(resources, sharedPreferences));
     }
 }

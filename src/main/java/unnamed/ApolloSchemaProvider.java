@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import android.content.SharedPreferences;
 
@@ -7,9 +8,9 @@ import com.peltador.android.apolloschema.ApolloSchemaModule;
 
 public abstract class ApolloSchemaProvider implements Factory {
    /**
-    * The schema is built from preferences and passes checkProvidesReturn.
+    * The schema is built from preferences and passes checkNotNullFromProvides.
     */
    public static ApolloSchema provideApolloSchema(SharedPreferences preferences) {
-      return NullChecks2.checkProvidesReturn(ApolloSchemaModule.INSTANCE.createSchema(preferences));
+      return Preconditions.checkNotNullFromProvides(ApolloSchemaModule.INSTANCE.createSchema(preferences));
    }
 }

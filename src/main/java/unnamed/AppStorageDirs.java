@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import android.app.Application;
 
@@ -8,9 +9,9 @@ import java.io.File;
 public abstract class AppStorageDirs implements Factory {
     /**
      * The directory comes from AppModule2's provider and passes through
-     * NullChecks2.checkProvidesReturn before it is returned.
+     * Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static File resolveFilesDir(Application app) {
-        return NullChecks2.checkProvidesReturn(AppModule2.Companion.getFilesDirectory(app));
+        return Preconditions.checkNotNullFromProvides(AppModule2.Companion.getFilesDirectory(app));
     }
 }

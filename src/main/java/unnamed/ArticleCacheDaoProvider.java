@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import com.peltador.android.articlecache.db.ArticleCacheDatabase;
 
@@ -8,6 +9,6 @@ public abstract class ArticleCacheDaoProvider implements Factory {
      * Returns the DAO after a non-null check on the module's result.
      */
     public static ArticleCacheDao provideCacheDao(ArticleCacheDatabase articleCacheDatabase) {
-        return NullChecks2.checkProvidesReturn(ArticleCacheModule.instance.createCacheDao(articleCacheDatabase));
+        return Preconditions.checkNotNullFromProvides(ArticleCacheModule.instance.createCacheDao(articleCacheDatabase));
     }
 }

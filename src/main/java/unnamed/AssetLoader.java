@@ -1,15 +1,16 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import com.peltador.android.assetretriever.AssetStore;
 import dagger.internal.Factory;
 
 public abstract class AssetLoader implements Factory
 {
     /**
-     * Returns the AssetStore for the config, passed through checkProvidesReturn.
+     * Returns the AssetStore for the config, passed through checkNotNullFromProvides.
      */
     public static AssetStore loadAsset(AssetStoreConfig request)
     {
-        return NullChecks2.checkProvidesReturn(com.peltador.android.assetretriever.AssetRetrieverModule.INSTANCE.provideAssetStore(request));
+        return Preconditions.checkNotNullFromProvides(com.peltador.android.assetretriever.AssetRetrieverModule.INSTANCE.provideAssetStore(request));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import com.peltador.android.performancetrackerclientphoenix.dimodules.DatadogModule;
 
@@ -8,6 +9,6 @@ public abstract class DatadogProviders implements Factory {
      * The module's result passes the provides-return check.
      */
     public static Span provideDatadogLogger(DatadogModule module, DatadogTraceSpan.Factory factory) {
-        return NullChecks2.checkProvidesReturn(module.provideTracer(factory));
+        return Preconditions.checkNotNullFromProvides(module.provideTracer(factory));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import com.peltador.android.eventtracker.eventgate.db.EventGateBufferedEventDatabase;
 import javax.inject.Provider;
@@ -16,7 +17,7 @@ public final class EventGateDaoFactory implements Factory {
     }
 
     public static EventGateDao provideDao(EventGateBufferedEventDatabase eventGateBufferedEventDatabase) {
-        return NullChecks2.checkProvidesReturn(EventTrackerModule.INSTANCE.provideBufferDao(eventGateBufferedEventDatabase));
+        return Preconditions.checkNotNullFromProvides(EventTrackerModule.INSTANCE.provideBufferDao(eventGateBufferedEventDatabase));
     }
 
     @Override

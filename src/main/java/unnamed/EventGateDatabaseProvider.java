@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import android.app.Application;
 
@@ -25,7 +26,7 @@ public final class EventGateDatabaseProvider implements Factory {
      * the process's one instance.
      */
     public static EventGateBufferedEventDatabase provideDatabase(Application app) {
-        return NullChecks2.checkProvidesReturn(EventTrackerModule.INSTANCE.createDatabase(app));
+        return Preconditions.checkNotNullFromProvides(EventTrackerModule.INSTANCE.createDatabase(app));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import com.peltador.android.eventtracker.eventgate.EventGateEventStream;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -35,7 +36,7 @@ public final class EventStreamFactory implements Factory {
   }
 
   public static EventGateBuffer provideEventStream(EventGateDao config, EventGateEventStream stream) {
-    Object message = NullChecks2.checkProvidesReturn(EventTrackerModule.INSTANCE.createBuffer(config, stream));
+    Object message = Preconditions.checkNotNullFromProvides(EventTrackerModule.INSTANCE.createBuffer(config, stream));
     return (EventGateBuffer) message;
   }
 }

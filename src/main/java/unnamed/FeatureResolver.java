@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 
 import dagger.internal.Factory;
 public abstract class FeatureResolver implements Factory {
@@ -7,7 +9,7 @@ public abstract class FeatureResolver implements Factory {
     public static HeaderImpressionTracker resolveFeature(ConfigModule module,
                                                             AnalyticsTracker2 gA4EventTracker) {
 
-        return NullChecks2.checkProvidesReturn(module.gamesV2(gA4EventTracker));
+        return Preconditions.checkNotNullFromProvides(module.gamesV2(gA4EventTracker));
 
     }
 

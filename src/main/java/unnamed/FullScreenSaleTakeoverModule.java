@@ -10,7 +10,7 @@ public abstract class FullScreenSaleTakeoverModule implements Factory {
 
     /**
      * Chooses the takeover repository from the injected map and passes it through
-     * checkProvidesReturn.
+     * checkNotNullFromProvides.
      */
     public static FullScreenSaleTakeoverConfigRepository provideRepository(GrowthConfigRepositories configRepositories, Map sets) {
         return Preconditions.checkNotNullFromProvides(configRepositories.getFullScreenSaleTakeoverRepository(sets));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import com.peltador.android.recentlyviewed.RecentlyViewedManager;
 import com.peltador.android.recentlyviewed.RecentlyViewedModule;
@@ -7,7 +8,7 @@ import com.peltador.android.recentlyviewed.RecentlyViewedModule;
 public abstract class RecentlyViewedProvider implements Factory {
 
     public static SectionState provideRecentlyViewed(RecentlyViewedManager recentlyViewedManager) {
-        return NullChecks2.checkProvidesReturn(RecentlyViewedModule.INSTANCE.provideRecentlyViewedState(recentlyViewedManager));
+        return Preconditions.checkNotNullFromProvides(RecentlyViewedModule.INSTANCE.provideRecentlyViewedState(recentlyViewedManager));
     }
 
 }

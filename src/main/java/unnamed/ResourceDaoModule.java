@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import com.peltador.android.resourcedownloader.data.ResourceDao;
 import com.peltador.android.resourcedownloader.data.ResourceDatabase;
@@ -12,6 +13,6 @@ public abstract class ResourceDaoModule implements Factory {
     // Provides the ResourceDao obtained through ResourceModule.
     public static ResourceDao provideResourceDao(ResourceDatabase database) {
         // The DAO comes straight from the database (ResourceModule.provideResourceDao does only this).
-        return (ResourceDao)NullChecks2.checkProvidesReturn((Object)database.resourceDao());
+        return (ResourceDao)Preconditions.checkNotNullFromProvides((Object)database.resourceDao());
     }
 }

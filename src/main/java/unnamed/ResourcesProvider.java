@@ -8,7 +8,7 @@ import android.content.res.Resources;
 
 public abstract class ResourcesProvider implements Factory {
     /**
-     * Gets Resources from AppResourcesModule, checked by NullChecks2.requireProvided.
+     * Gets Resources from AppResourcesModule, checked by Preconditions.checkNotNullFromProvides.
      */
     public static Resources getAppResources(Application application) {
         return Preconditions.checkNotNullFromProvides(AppResourcesModule.INSTANCE.provideResources(application));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import com.peltador.android.subauth.core.di.SubauthModule;
 
@@ -12,7 +13,7 @@ public abstract class SubauthFlowProvider implements Factory {
      * ClassCastException.
      */
     public static MutableSharedFlow provideSubauthFlow(SubauthModule subauthModule) {
-        return (MutableSharedFlow) NullChecks2.checkProvidesReturn(subauthModule.provideSharedFlow());
+        return (MutableSharedFlow) Preconditions.checkNotNullFromProvides(subauthModule.provideSharedFlow());
     }
 
 }

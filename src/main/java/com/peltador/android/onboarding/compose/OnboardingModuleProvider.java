@@ -5,7 +5,7 @@ import android.content.Context;
 import com.peltador.android.utils.AppPreferences;
 
 import dagger.internal.Factory;
-import unnamed.NullChecks2;
+import dagger.internal.Preconditions;
 import unnamed.SectionState;
 
 /**
@@ -13,10 +13,10 @@ import unnamed.SectionState;
  */
 public abstract class OnboardingModuleProvider implements Factory {
     /**
-     * The module result passes through checkProvidesReturn, so this provider adds
+     * The module result passes through checkNotNullFromProvides, so this provider adds
      * no other logic.
      */
     public static SectionState provideOnboarding(AppPreferences appPreferences, Context context) {
-        return NullChecks2.checkProvidesReturn(OnboardingSingletonModule.Companion.provideSectionState(appPreferences, context));
+        return Preconditions.checkNotNullFromProvides(OnboardingSingletonModule.Companion.provideSectionState(appPreferences, context));
     }
 }
