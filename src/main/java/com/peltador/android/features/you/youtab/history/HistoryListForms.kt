@@ -1,53 +1,7 @@
 package com.peltador.android.features.you.youtab.history
 
-import com.peltador.android.navigation.NavigationSource
 import unnamed.ArticleTrackingData
 import unnamed.UserStoredStoryListItem
-
-// The named forms the history list calls: the same records under its own field names.
-
-/**
- * The same record under the names the history list gives its fields, in declaration order:
- * url, asset type, content id, section, subsection, interactive, live blog, image, navigation
- * source, then the tap's event fields.
- */
-internal fun AnalyticsEvent2(
-    ribbonTitle: String,
-    saveEvent: String,
-    sectionName: String,
-    headlineText: String,
-    subType: String,
-    isInteractive: Boolean,
-    disableShare: Boolean,
-    imageUrl: String?,
-    sourceReferrer: NavigationSource,
-    filterRequestId: String?,
-    floorEditionPrefs: String?,
-    edHomeProgram: String?,
-    edHomeTitle: String?,
-    dbPref: String?,
-    edHomeUrl: String?,
-    editorialOverride: String?,
-    imageAssestMetaData: Map<String, String>?,
-): ArticleTrackingData = ArticleTrackingData(
-    url = ribbonTitle,
-    assetType = saveEvent,
-    contentId = sectionName,
-    section = headlineText,
-    subsection = subType,
-    isInteractive = isInteractive,
-    isLiveBlog = disableShare,
-    imageUrl = imageUrl,
-    navigationSource = sourceReferrer,
-    programTitle = filterRequestId,
-    referringSource = floorEditionPrefs,
-    eventAction = edHomeProgram,
-    elementName = edHomeTitle,
-    elementDetail = dbPref,
-    elementType = edHomeUrl,
-    recipesSource = editorialOverride,
-    moduleName = imageAssestMetaData,
-)
 
 /**
  * The same row under the names the history list gives its fields, in declaration order: the

@@ -18,7 +18,6 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import unnamed.ArticleEventTracker
-import unnamed.ArticleTrackingData as Event
 import unnamed.DetailNavigator
 import unnamed.Logger
 import unnamed.PodcastEpisodeRepository
@@ -29,7 +28,7 @@ import androidx.lifecycle.ViewModel
 import androidx.paging.PagingData
 import com.peltador.android.api.cms.Asset
 import com.peltador.android.navigation.NavigationSource
-import unnamed.ArticleTrackingData as AnalyticsEvent2
+import unnamed.ArticleTrackingData
 import unnamed.MediaItem as MediaItem3
 import unnamed.UserStoredStoryListItem
 import unnamed.TimeStampFormatter.Companion.formatTimestamp
@@ -139,7 +138,7 @@ class HistoryViewModel(
         ShareSheetLauncher.showShareSheet(activity, request)
     }
 
-    fun navigateToDetail(activity: ComponentActivity?, item: Event, index: Int?) {
+    fun navigateToDetail(activity: ComponentActivity?, item: ArticleTrackingData, index: Int?) {
         activity ?: return
         itemToDetailNavigator.navigate(activity, item.withIndex(index))
     }
@@ -175,7 +174,7 @@ class HistoryViewModel(
     }
 
     // Replaces the item's string params with its list index, if one is given.
-    private fun Event.withIndex(index: Int?): Event {
+    private fun ArticleTrackingData.withIndex(index: Int?): ArticleTrackingData {
         if (index == null) return this
         // Any existing string params are dropped. For example, index 3 gives {"index" to "3"}.
         return copy(stringParams = mapOf("index" to index.toString()))
@@ -230,25 +229,25 @@ internal fun PagingData<MediaItem3>.toNativeSavedContent(
 ): PagingData<UserStoredStoryListItem> =
     mapItems { it.toSavedContent(timeStampUtil, episodeDurationsByUri) }
 
-fun MediaItem3.toNativeArticle(): AnalyticsEvent2 =
-    AnalyticsEvent2(
-        ribbonTitle = getUri(),
-        saveEvent = "article",
-        sectionName = fileUri(),
-        headlineText = getDisplayTimestamp(),
-        subType = getDisplayTimestamp(),
+fun MediaItem3.toNativeArticle(): ArticleTrackingData =
+    ArticleTrackingData(
+        url = getUri(),
+        assetType = "article",
+        contentId = fileUri(),
+        section = getDisplayTimestamp(),
+        subsection = getDisplayTimestamp(),
         isInteractive = getContentType() == "promo" || getContentType() == "interactive",
-        disableShare = false,
+        isLiveBlog = false,
         imageUrl = null,
-        sourceReferrer = NavigationSource.YOU_TAB_RECENTS,
-        filterRequestId = null,
-        floorEditionPrefs = fileUri(),
-        edHomeProgram = "recently-viewed",
-        edHomeTitle = "taps-article",
-        dbPref = "article-tap",
-        edHomeUrl = "you-article-tap",
-        editorialOverride = "recently-viewed",
-        imageAssestMetaData = null,
+        navigationSource = NavigationSource.YOU_TAB_RECENTS,
+        programTitle = null,
+        referringSource = fileUri(),
+        eventAction = "recently-viewed",
+        elementName = "taps-article",
+        elementDetail = "article-tap",
+        elementType = "you-article-tap",
+        recipesSource = "recently-viewed",
+        moduleName = null,
     )
 
 fun MediaItem3.toSavedContent(

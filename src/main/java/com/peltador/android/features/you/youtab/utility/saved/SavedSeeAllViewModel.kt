@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import unnamed.ArticleTrackingData as AnalyticsEvent2
+import unnamed.ArticleTrackingData
 import unnamed.DetailNavigator
 import unnamed.ItemFilters
 import unnamed.EpisodeRepository as KeyValueStore
@@ -162,7 +162,7 @@ class SavedSeeAllViewModel(
     /**
      * Opens the detail screen for [item], with the analytics fields of the current tab.
      */
-    fun openDetail(activity: ComponentActivity?, item: AnalyticsEvent2, index: Int?) {
+    fun openDetail(activity: ComponentActivity?, item: ArticleTrackingData, index: Int?) {
         activity ?: return
         itemToDetailNavigator.navigate(activity, buildAnalyticsEvent(item, index))
     }
@@ -237,10 +237,10 @@ class SavedSeeAllViewModel(
     }
 
     /**
-     * Builds the [AnalyticsEvent2] passed to [DetailNavigator.navigate]: sets the
+     * Builds the [ArticleTrackingData] passed to [DetailNavigator.navigate]: sets the
      * current region and, when given, the item's index.
      */
-    private fun buildAnalyticsEvent(base: AnalyticsEvent2, index: Int?): AnalyticsEvent2 {
+    private fun buildAnalyticsEvent(base: ArticleTrackingData, index: Int?): ArticleTrackingData {
         val region = currentRegion()
         // An index of 3 gives mapOf("index" to "3"); a null index leaves col1 null.
         val indexMap = index?.let { mapOf("index" to it.toString()) }
@@ -346,7 +346,7 @@ fun parseSavedDate(item: SavedArticleEntity) = try {
  * sectionName fills both section and subsection, and "promo" assets are tracked as interactive
  * too.
  */
-fun SavedArticleEntity.toArticleTrackingData() = AnalyticsEvent2(
+fun SavedArticleEntity.toArticleTrackingData() = ArticleTrackingData(
     url = url,
     assetType = "article",
     contentId = uri,
