@@ -1766,7 +1766,7 @@ public abstract class ArticleActivityComponent {
       this.contributors = contributorsParam;
       this.queueProvider = queueProvider;
       this.dispatchers = dispatchersParam;
-      // The pieces' own module fields: those of a constructor module's type hold that module; the
+      // The further module fields: those of a constructor module's type hold that module; the
       // others, modules with a public no-argument constructor that the constructor is not handed,
       // are made here, as Dagger's builder makes such a module when none is set.
       this.appContextHolder = appContextParam;
@@ -1789,7 +1789,7 @@ public abstract class ArticleActivityComponent {
       this.eventTrackerModule = new EventTrackerModule();
       this.statsigModule = com.peltador.statsig.di.StatsigModule.INSTANCE;
       this.showsModule = new ShowsModule();
-      // The 28 initialize methods (the pieces' init methods, in the order the pieces stand) run
+      // The 28 initialize methods run
       // strictly in this order, and each receives the same 18 modules in the same order. A new
       // method added to the sequence must be called here in its place, with the same argument list.
       initProviders1To30(screenshotTrackerProvider, mProvider, appContextParam, datadogModule, queueProvider, vbaProvider, firebaseModuleParam, eventModuleParam, scopeParam, dataModuleParam, appContextModuleParam, servicesModuleParam, storageModuleParam, s3ModuleParam, dispatchersParam, contributorsParam, clientModuleParam, configModuleParam);
@@ -2204,9 +2204,9 @@ public abstract class ArticleActivityComponent {
     }
 
     /**
-     * Bindings whose switch cases are absent elsewhere, under ids after the last one the pieces use (restored from their users: each field provides the type
+     * Bindings whose switch cases are absent elsewhere, under ids 657 and up (each field provides the type
      * its reads cast to, built through that class's constructor over the component's other providers;
-     * scoped, as their reads through get() show) and the fields the pieces read under other names of a
+     * scoped, as their reads through get() show) and the fields read under other names of a
      * binding the component already holds. Runs after the other initialize methods.
      */
     public Provider abdProvider;
@@ -2277,8 +2277,8 @@ public abstract class ArticleActivityComponent {
     public Provider recircAnalyticsProvider;
     public Provider stringManagerProvider;
 
-    // Provider fields the pieces read on the app component and no piece declares:
-    // each is bound in initializeRestoredBindings2() where the type its reads cast to is built.
+    // Provider fields read on the app component under these names: each is bound in
+    // initializeRestoredBindings2() where the type its reads cast to is built.
     public Provider accountClientProvider;
     public Provider articleCacheDatabaseProvider;
     public Provider activityRegistryProvider;
@@ -2533,7 +2533,7 @@ public abstract class ArticleActivityComponent {
       interestPanelsStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 731));
       graphQLCacheProvider = DoubleCheck.provider(new SwitchingProvider(component, 732));
       recircAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider(component, 733));
-      // Interfaces read through fields no piece assigns, bound as @Binds binds them to their one
+      // Interfaces read through fields nothing else assigns, bound as @Binds binds them to their one
       // implementation: the comments agreement repository is binding 468 (RealCommenterAgreementRepository),
       // the poison pill is PoisonPillImpl, the e-commerce client the sign-in stand-in.
       commenterAgreementRepositoryProvider = bindingProvider468;
@@ -2542,13 +2542,13 @@ public abstract class ArticleActivityComponent {
       chatRepositoryProvider = eCommClientProvider;
       bottomNavConfigProvider = eCommClientProvider;
       // The AuthClient (SubauthUserClientImpl, case 60) and the free-month redemption repository
-      // (SubauthFreeMonthRedemptionRepository, case 596) under the names other pieces read them by.
+      // (SubauthFreeMonthRedemptionRepository, case 596) under the names their readers call them by.
       appPreferencesStore = subscriptionRepositoryProvider;
       freeMonthRedemptionClientProvider = provider596;
       // The PurchaseClient: its one implementation is the billing client (case 736).
       purchaseClientProvider = DoubleCheck.provider(new SwitchingProvider(component, 736));
       subauthUserClientProvider = purchaseClientProvider;
-      // The SubscriptionState2 (read through three pieces' names): the sign-in bridge module's
+      // The SubscriptionState2 (read under three names): the sign-in bridge module's
       // entitlements client over SubscriptionState2Impl (case 737, scoped).
       purchaseManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 737));
       commentsRepository = purchaseManagerProvider;
@@ -2561,7 +2561,7 @@ public abstract class ArticleActivityComponent {
       // The Stamper of the base activity's block (unscoped @Inject class, case 739).
       stamperProvider = new SwitchingProvider(component, 739);
       // The EventPropertiesCollector the traces and performance trackers read through this name
-      // (case 740, scoped); no piece contributes to its PropertiesProvider set.
+      // (case 740, scoped), over an empty PropertiesProvider set.
       commentThreadFetcher = DoubleCheck.provider(new SwitchingProvider(component, 740));
       // The DetailNavigator the item screens and the handoff manager open assets through (case 741, scoped).
       detailNavigatorProvider = DoubleCheck.provider(new SwitchingProvider(component, 741));
@@ -2571,7 +2571,7 @@ public abstract class ArticleActivityComponent {
     }
 
     /**
-     * The provider fields the pieces read on the app component and no piece declares, bound
+     * The provider fields read on the app component that nothing else binds, bound
      * after initializeRestoredBindings() under ids 743 and up: each provides the
      * type its reads cast to through that class's built constructor over the component's other
      * providers (scoped), or is the binding the component already holds for that type.
@@ -2616,7 +2616,7 @@ public abstract class ArticleActivityComponent {
       // commenter preferences and the reporter replies are kept in it.
       collectorProvider = provider552;
       reporterReplyPreferencesProvider = provider552;
-      // Fields the pieces read and never assign, for bindings the component holds under other
+      // Fields read and assigned nowhere else, for bindings the component holds under other
       // names (the type most of their reads cast to): the ET2 page scope (case 79), the network
       // status (677), the curated shows repository (227), the play-episode use case (454), the
       // consent source (664) and the asset converter (698).
@@ -2627,7 +2627,7 @@ public abstract class ArticleActivityComponent {
       playEpisodeUseCaseProvider = playEpisodeProvider;
       consentSourceProvider = purrConsentStoreProvider;
       assetMapperProvider = articleIndexProvider;
-      // Fields the pieces read and never assign, bound through the built constructors of the types
+      // Fields read and assigned nowhere else, bound through the built constructors of the types
       // their reads cast to (cases 786-792, scoped; the inflater and the observer with their
       // classes' own default arguments, the message repository over the message queue of case 763).
       hybridScriptInflaterProvider = DoubleCheck.provider(new SwitchingProvider(component, 786));
@@ -2654,7 +2654,7 @@ public abstract class ArticleActivityComponent {
       // The ad events stream the ad repositories emit into and the ad event source (303) reads.
       adEventsProvider = DoubleCheck.provider(new SwitchingProvider(component, 794));
       // The recently-viewed manager (case 279) and its asset database (case 280), under the names
-      // the Application, the history repository and the pieces read them by.
+      // the Application, the history repository and their other readers call them by.
       recentlyViewedManager = provider279;
       assetDatabaseProvider = provider280;
       assetDatabase = provider280;
@@ -2666,8 +2666,8 @@ public abstract class ArticleActivityComponent {
       // (and eCommClientProvider itself): their built constructors name ECommClient there.
       sessionRepositoryProvider = eCommClientProvider;
       entitlementSourceProvider = eCommClientProvider;
-      // Fields the pieces read and never assign whose binding the component holds in a field no
-      // piece reads: the case that builds the type the reads cast to, by the module or factory of
+      // Fields read and assigned nowhere else whose binding the component holds in a field not
+      // read elsewhere: the case that builds the type the reads cast to, by the module or factory of
       // that name (way 1). The build's version name (case 48), app id (68) and build type (84).
       // (The remote stream socket and network manager, and the connectivity manager, are bound
       // where their cases' fields are.)
@@ -2692,11 +2692,11 @@ public abstract class ArticleActivityComponent {
       assetCacheProvider = bindingProvider410;
       videoAdManagerProvider = provider498;
       // The DatadogTraceSink (case 209), the AppStartTracker (213) and the PageTracker (212), held
-      // under names no piece reads.
+      // under names their readers don't use.
       datadogTraceSinkProvider = feedRepositoryProvider;
       appStartTrackerProvider = adManagerProvider;
       pageTrackerProvider = bookmarkStoreProvider;
-      // The saved-articles pieces read the sign-in client (case 157) as the user session.
+      // The saved-articles code reads the sign-in client (case 157) as the user session.
       userSessionProvider = subauthClientProvider;
       // More of them, by the module or class named for the field: the AppsFlyer key (case 88), id
       // (97), conversion listener (89) and channel handler (85); the Scoop token source (40) and
@@ -2729,7 +2729,7 @@ public abstract class ArticleActivityComponent {
       deepLinkEventSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 797));
       sharedWithYouStoreProvider = DoubleCheck.provider(new SwitchingProvider(component, 798));
       culturalItemRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(component, 799));
-      // The Application's injected fields that no piece assigned (its start-up pieces), each bound
+      // The Application's injected fields (its start-up parts) that nothing else assigns, each bound
       // to the type injectNytApplication casts it to (cases 766-779, scoped), or to the binding the
       // component holds for that type: the StatsigStore (case 56), the DeviceInfo (case 98), and
       // the sign-in client the user-status reads take (subauthClientProvider).
@@ -2755,7 +2755,7 @@ public abstract class ArticleActivityComponent {
 
     /**
      * Provider fields that the start's path reads (the Application's injection, its initializers
-     * and what they build) and no piece assigns, bound under ids 1100 and
+     * and what they build) and nothing else assigns, bound under ids 1100 and
      * up (getStartBindings()) to the type their reads cast to, or to the binding the component
      * already holds for that type. Runs after the other initialize methods.
      */
@@ -2819,7 +2819,7 @@ public abstract class ArticleActivityComponent {
       // (case 1135) and the prefetch jobs of the tabs tabsByName() gives (case 1136); scoped.
       updateWorkerSchedulerProvider = DoubleCheck.provider(new SwitchingProvider(component, 1135));
       registrationServiceProvider = DoubleCheck.provider(new SwitchingProvider(component, 1136));
-      // The PageInfo2 the pieces made as a DelegateFactory and never bound (the Application's
+      // The PageInfo2 made as a DelegateFactory and given no delegate elsewhere (the Application's
       // AnalyticsSubauthHelper reads it): SubauthBridgeModule.providePageInfoClient over the
       // entitlements client (case 1137, scoped as the module's @Singleton).
       DelegateFactory.setDelegate(pageInfoProvider, DoubleCheck.provider(new SwitchingProvider(component, 1137)));
@@ -2924,7 +2924,7 @@ public abstract class ArticleActivityComponent {
       // local form (LocalZendeskSdk), which keeps tickets and uploads under the app's files (case 1148, scoped).
       zendeskSdkProvider = DoubleCheck.provider(new SwitchingProvider(component, 1148));
       // The tab factories tabsByName() puts, where the component builds them: the discuss tab
-      // (case 202, whose scoped field the pieces named abraManagerProvider), the play tab (220,
+      // (case 202, the scoped provider an earlier initialize method puts in abraManagerProvider), the play tab (220,
       // sharedFlowStore) and the ribbon tab (221, videoCatalogStore).
       discussTabProvider = DoubleCheck.provider(new SwitchingProvider(component, 202));
       playTabProvider = sharedFlowStore;
@@ -2951,7 +2951,7 @@ public abstract class ArticleActivityComponent {
       subauthBridgeConfigProvider = DoubleCheck.provider(new SwitchingProvider(component, 1154));
       pushTokenSourceProvider = DoubleCheck.provider(new SwitchingProvider(component, 1155));
       pushMessageFilterProvider = DoubleCheck.provider(new SwitchingProvider(component, 1156));
-      // The A/B tests' manager the 32 readers cast abraManagerProvider to (the pieces left it on
+      // The A/B tests' manager the 32 readers cast abraManagerProvider to (an earlier initialize method sets it to
       // case 202, the discuss tab, which discussTabProvider holds): LocalAbraManager
       // (case 1157, scoped; FeatureFlags and FeatureFlagUtil read it lazily).
       abraManagerProvider = DoubleCheck.provider(new SwitchingProvider(component, 1157));
@@ -3287,7 +3287,7 @@ public abstract class ArticleActivityComponent {
       return componentImpl.appContext;
     }
 
-    // The pieces name the same accessors of the context module (and of two other modules) in their own ways.
+    // Callers name the same accessors of the context module (and of two other modules) in different ways.
     public static ApplicationContextModule appContext(AppComponentImpl componentImpl) {
       return componentImpl.appContext;
     }
@@ -3316,7 +3316,7 @@ public abstract class ArticleActivityComponent {
       return componentImpl.appContext;
     }
 
-    // The obfuscated piece's name for the same accessor.
+    // The same accessor under the one-letter name its two callers use.
     public static ApplicationContextModule o(AppComponentImpl componentImpl) {
       return componentImpl.appContext;
     }
@@ -3829,7 +3829,7 @@ public abstract class ArticleActivityComponent {
             // Rule: provider130 must already hold a DelegateProvider when this runs. setDelegate
             // attaches the wrapped index-130 provider to it, so holders that captured provider130
             // earlier resolve through it. The field itself is not reassigned.
-            // The pieces create these seven DelegateFactories under other names (deferredProvider,
+            // Other initialize methods create seven DelegateFactories under other names (deferredProvider,
             // formatConfigProvider, pageInfoProvider ...), whose reads name types no binding set here
             // provides: each set field is created just before its delegate is set (the switch reads the
             // fields only on get(), so nothing captured it earlier).
@@ -7637,8 +7637,7 @@ public abstract class ArticleActivityComponent {
         }
 
         // Provider that resolves its dependency from the component by id
-        // The piece AppComponent2 (its provider fields, methods and the bindings with ids 0 to 99)
-        // follows. Its own description of the class:
+        // The provider fields, methods and the bindings with ids 0 to 99 follow.
         // Holds one provider field per binding and builds the remaining objects in plain methods. Each
         // SwitchingProvider receives this instance and an int id. A provider field is null until
         // something assigns it, so calling get() on it earlier throws NullPointerException. The plain
@@ -8409,7 +8408,6 @@ public abstract class ArticleActivityComponent {
             return new SonicShowsDataSource((ApolloClient) apolloClientProvider.get());
         }
 
-        // The piece AppComponent2.2 declared this class "extends AppComponentBase"; its members follow.
         /*
          * Outer holder for the application component; all bindings are wired in the nested
          * AppComponentImpl.
@@ -8536,7 +8534,7 @@ public abstract class ArticleActivityComponent {
                 return provider.component;
             }
 
-            // The other pieces' names for the same accessor.
+            // The same accessor under the other names its callers use.
             public static ArticleActivityComponent.AppComponentImpl componentOf(ArticleActivityComponent.AppComponentImpl.SwitchingProvider provider) {
                 return provider.component;
             }
@@ -12323,7 +12321,7 @@ public abstract class ArticleActivityComponent {
         public final AppComponentImpl self = this;
         public final ExtensionsModule extensionsModule = new ExtensionsModule();
 
-        // The module accessors of the ad, purr, messaging and extensions bindings. The pieces' init
+        // The module accessors of the ad, purr, messaging and extensions bindings. The initialize
         // methods name screenshotTrackerProvider's module "purrModule" and dataModule "messagingModule";
         // the ad module is the AdModule object, which holds no state.
         public static ScreenshotTrackerModule getPurrModule(AppComponentImpl componentImpl) {
@@ -12342,7 +12340,7 @@ public abstract class ArticleActivityComponent {
             return componentImpl.extensionsModule;
         }
 
-        // The other pieces' name for getSubauthModule.
+        // getSubauthModule under the name the sign-in client's binding calls it by.
         public static Object provideSubauthModule(AppComponentImpl componentImpl) {
             return getSubauthModule(componentImpl);
         }
@@ -12449,8 +12447,8 @@ public abstract class ArticleActivityComponent {
          */
         public final ApplicationContextModule applicationContextModule;
 
-        // Start, the Application's side: the methods injectNytApplication calls that
-        // the pieces lack, and the start-up component that StartupInitializer runs.
+        // Start, the Application's side: the methods injectNytApplication calls
+        // and the start-up component that StartupInitializer runs.
 
         /** The app's WorkManager, set up once (WorkManagerSetup) with the Hilt worker factory over workerProviders(). */
         private volatile androidx.work.WorkManager workManager;
@@ -12508,7 +12506,7 @@ public abstract class ArticleActivityComponent {
             return true;
         }
 
-        // Values the pieces read through methods of the app component that no piece declares,
+        // Values read through these methods of the app component,
         // each the type its consumers take, built over the component's providers.
 
         /** The banner sources the banner controller shows: the top app tip (index 24) and the free month (index 55). */
@@ -12788,7 +12786,7 @@ public abstract class ArticleActivityComponent {
             return new AdTargeting();
         }
 
-        // Binding methods the view models' constructions call and no piece declares, each the
+        // Binding methods the view models' constructions call, each the
         // built constructor's parameter at that place, written as Dagger writes an @Inject class's.
         public ActionSheetEventSender actionSheetItemFactory() {
             return new ActionSheetEventSender((ET2Scope) appComponent.et2ScopeProvider.get());
@@ -15101,7 +15099,7 @@ public abstract class ArticleActivityComponent {
       return (SnackbarUtil) snackbarUtilProvider.get();
     }
 
-    // The undo bar the activity switch's save handler takes (getEventContainer() in that piece).
+    // The undo bar the activity switch's save handler takes.
     public UndoBarController getEventContainer() {
       return new UndoBarController((SnackbarUtil) snackbarUtilProvider.get());
     }
@@ -17263,8 +17261,8 @@ public abstract class ArticleActivityComponent {
             injectPurrUIWebViewMembers(initializer);
         }
 
-    // The piece ActivityCImpl (this component under Hilt's names: its own provider fields, inject
-    // methods and the SwitchingProvider the initialize method above builds) follows. Its description:
+    // The component's members under Hilt's names (its own provider fields, inject methods and the
+    // SwitchingProvider the initialize method above builds) follow. Its description:
     // Activity-level component. Singleton bindings are read through singletonCImpl, bindings that
     // outlive configuration changes through activityRetainedCImpl, and this activity's own
     // bindings through the Provider fields below.
@@ -18058,8 +18056,8 @@ public abstract class ArticleActivityComponent {
             return cover;
         }
 
-        // The piece MediaComponent (this view component's injector entry points and presenter
-        // factories, with its own names for the two parent components) follows.
+        // This view component's injector entry points and presenter factories follow, with their
+        // own names for the two parent components (appComponent and parentComponent).
         // Wires media and section-front views. App-wide dependencies come from appComponent and
         // activity-level ones from parentComponent, so any view injected here is tied to the activity
         // behind parentComponent.
@@ -19990,7 +19988,7 @@ public abstract class ArticleActivityComponent {
       public abstract void injectLogOutDialog(LogOutDialog dialog);
       public abstract void inject(NotificationsFragment fragment);
       public abstract void inject(WebViewFragment fragment);
-      // The FragmentComponent piece's overrides, merged into FragmentComponentImpl.
+      // Injections FragmentComponentImpl implements under these names.
       public abstract void injectAboutFragmentBinding(AboutFragment aboutFragment);
       public abstract void injectSlideshowBinding(FullScreenSlideshowFragment fullScreenSlideshowFragment);
       public abstract void injectFullscreenAdBinding(FullscreenAdFragment fullscreenAdFragment);
