@@ -24,8 +24,8 @@ class EntitlementsPageInfoClient(
     override suspend fun clearCredentials(): String? = subauthClient.clearCredentials()
 
     /** [signInId] names where the sign-in was asked from; the SDK's screens are the same from everywhere. */
-    override suspend fun signIn(context: Context, signInId: String): PageResult2 {
+    override suspend fun signIn(context: Context, signInId: String): SignInOutcome {
         val signedIn = userStore.showUi(context, SubauthUiParams(context.resources))
-        return if (signedIn && subauthClient.isLoggedIn()) PageResult2.LoginSuccess else PageResult2.Cancelled
+        return if (signedIn && subauthClient.isLoggedIn()) SignInOutcome.LoginSuccess else SignInOutcome.Cancelled
     }
 }

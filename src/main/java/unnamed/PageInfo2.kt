@@ -18,5 +18,5 @@ interface PageInfo2 {
     suspend fun clearCredentials(): String?
 
     /** Shows the sign-in screen for [signInId] (where it was asked from) and returns how it ended. */
-    suspend fun signIn(context: Context, signInId: String): PageResult2
+    suspend fun signIn(context: Context, signInId: String): SignInOutcome
 }

@@ -8,7 +8,7 @@ import com.peltador.android.onboarding.compose.OnboardingFlowCoordinator
 import com.peltador.android.onboarding.compose.OnboardingTrigger
 import kotlinx.coroutines.launch
 import unnamed.PageInfo2
-import unnamed.PageResult2
+import unnamed.SignInOutcome
 
 // ViewModel for the subauth-login-placeholder step. Owns the one-time trigger flag and the launch
 // itself, not the Composable.
@@ -40,7 +40,7 @@ internal class SubauthLoginPlaceholderViewModel(
                         context,
                         signInId = "regiPrimer",
                     )
-                if (result is PageResult2.LoginSuccess) {
+                if (result is SignInOutcome.LoginSuccess) {
                     flowCoordinator.handleTrigger(OnboardingTrigger.InteractiveLogin)
                 } else {
                     navStateConductor.stepBack()
