@@ -261,23 +261,23 @@ fun MediaItem3.toSavedContent(
     // Durations of zero or less are treated as unknown.
     val durationMs = if (isPodcast) podcastDurations[fileUri()]?.takeIf { it > 0L } else null
     val time = formatTimestamp(getDateCreated().toInstant().toEpochMilli(), timestampUtil)
-    // Non-podcast items get a null bylineOverride.
+    // Non-podcast items get a null title.
     val podcastTitle = if (isPodcast) pickPodcastTitle(getDisplayTimestamp(), fileName(), fileSize()) else null
     return UserStoredStoryListItem(
-        id = fileUri(),
-        safeUri = titleLabel,
-        assetId = fileUri(),
-        assetUri = titleLabel,
-        headline = getHeadline(),
-        bylineOverride = podcastTitle,
+        safeUri = fileUri(),
+        urlOrEmpty = titleLabel,
+        uri = fileUri(),
+        url = titleLabel,
+        displayName = getHeadline(),
+        title = podcastTitle,
         imageUrl = fileType(),
-        storedDate = "Viewed $time",
-        section = getAssetUri(),
-        isOpinion = Asset.isOpinion(getDisplayTimestamp()),
+        footerLabel = "Viewed $time",
+        summary = getAssetUri(),
+        isOpinionSection = Asset.isOpinion(getDisplayTimestamp()),
         isAudioSection = isPodcast,
-        isVideo = isVideo(),
-        analyticsEventData = toNativeArticle(),
-        isPodcast = false,
-        podcastDurationMs = durationMs,
+        isVideoSection = isVideo(),
+        navItem = toNativeArticle(),
+        isSavedSection = false,
+        audioDurationSec = durationMs,
     )
 }
