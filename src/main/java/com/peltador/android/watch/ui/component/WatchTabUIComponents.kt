@@ -57,7 +57,7 @@ import androidx.compose.ui.unit.sp
 import com.peltador.android.R
 import com.peltador.android.comments.ui.util.formatCommentCount
 import kotlinx.coroutines.delay
-import unnamed.AdaptiveWindow
+import unnamed.currentWindowSizes
 import unnamed.DesignSystemText
 import unnamed.HeaderInsets
 import unnamed.MuteButton
@@ -92,7 +92,7 @@ fun ControlPanel(
     isSaved: Boolean = false,
     onSaveClick: () -> Unit = {}
 ) {
-    val isLarge = ScreenSize.isLarge(AdaptiveWindow.currentWindowAdaptiveInfo(true).windowSizeClass())
+    val isLarge = ScreenSize.isLarge(currentWindowSizes(true).windowSizeClass)
     Column(
         modifier = modifier.padding(bottom = tkm.a.i()),
         horizontalAlignment = Alignment.End
@@ -159,7 +159,7 @@ fun FloatingPlaybackSeekLabel(
 fun OfflineErrorHeader(
     modifier: Modifier = Modifier,
 ) {
-    val overlap = HeaderInsets.statusBarOverlap(AdaptiveWindow.currentWindowAdaptiveInfo(true).windowSizeClass())
+    val overlap = HeaderInsets.statusBarOverlap(currentWindowSizes(true).windowSizeClass)
     val insets = WindowInsets.systemBars.asPaddingValues()
     // Modifier order matters here. The inset padding comes before the background, so the tint
     // starts below the system bars. The second padding sits inside the tinted area around the
@@ -193,7 +193,7 @@ fun OfflineErrorHeader(
 fun OnboardingSwipeUp(
     modifier: Modifier = Modifier,
 ) {
-    val isLarge = ScreenSize.isLarge(AdaptiveWindow.currentWindowAdaptiveInfo(true).windowSizeClass())
+    val isLarge = ScreenSize.isLarge(currentWindowSizes(true).windowSizeClass)
     Box(
         modifier = modifier
             .testTag("Onboarding.Box")
@@ -377,7 +377,7 @@ fun PlaybackLabel(
     text: String,
     modifier: Modifier = Modifier,
 ) {
-    val isLarge = ScreenSize.isLarge(AdaptiveWindow.currentWindowAdaptiveInfo(true).windowSizeClass())
+    val isLarge = ScreenSize.isLarge(currentWindowSizes(true).windowSizeClass)
     // Content stays composed while fading out, so the label remains visible for the 300ms exit
     // fade.
     AnimatedVisibility(
