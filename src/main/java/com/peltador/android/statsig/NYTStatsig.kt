@@ -194,8 +194,7 @@ internal class NYTStatsig(
             while (true) {
                 val current = stateFlow.value
                 val next = when (current) {
-                    is StatsigState.Idle -> StatsigState.Failed(e, getElapsedSinceInit())
-                    is StatsigState.Failed -> StatsigState.Failed(e, getElapsedSinceInit())
+                    is StatsigState.Idle, is StatsigState.Failed -> StatsigState.Failed(e, getElapsedSinceInit())
                     is StatsigState.Ready -> current
                 }
                 if (next !== current) changedState = next
