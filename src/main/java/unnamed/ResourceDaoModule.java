@@ -13,6 +13,6 @@ public abstract class ResourceDaoModule implements Factory {
     // Provides the ResourceDao obtained through ResourceModule.
     public static ResourceDao provideResourceDao(ResourceDatabase database) {
         // The DAO comes straight from the database (ResourceModule.provideResourceDao does only this).
-        return (ResourceDao)Preconditions.checkNotNullFromProvides((Object)database.resourceDao());
+        return Preconditions.checkNotNullFromProvides(database.resourceDao());
     }
 }

@@ -25,6 +25,6 @@ public final class SpacingDimens {
       smallSize = DpKt.getDp(30.0F);
       // Must follow both assignments it reads. Total is the large size plus two small: 50 + 2 × 30
       // = 110.
-      totalSize = DpKt.getDp(largeSize + DpKt.getDp(2 * smallSize));
+      totalSize = DpKt.getDp(largeSize + 2 * smallSize);
    }
 }

@@ -1,6 +1,5 @@
 package com.peltador.android.features.abovenavbanner;
 
-import java.util.List;
 
 import kotlin.text.StringsKt;
 

@@ -1,7 +1,6 @@
 package com.peltador.android.share.sheet;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import android.content.Context;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.EnterExitTransitionKt;
